@@ -1,0 +1,31 @@
+package eu.prirero.lib.ksafe.internal
+
+import java.io.File
+
+/**
+ * Best-effort quarantine of a corrupt persistence store: copies its exact bytes to a
+ * timestamped sidecar next to it. Failures are ignored.
+ */
+internal fun quarantineCorruptStoreFile(file: File): Unit = runCatching {
+    val parent = file.parentFile
+    val name = file.name
+    val now = System.currentTimeMillis()
+
+    val quarantineName = corruptQuarantineName(name, now)
+    // An existing sidecar makes copyTo throw; runCatching swallows it, so that copy is skipped.
+    file.copyTo(File(parent, quarantineName))
+}.run { }
+
+/**
+ * Sweeps the quarantine copies of [storeFile] in its parent directory.
+ */
+internal fun sweepCorruptQuarantineCopies(storeFile: File) {
+    // absoluteFile gives a bare relative name a parent directory to sweep.
+    val parent = storeFile.absoluteFile.parentFile ?: return
+    val name = storeFile.name
+    sweepCorruptQuarantineCopies(
+        primaryName = name,
+        listNames = { parent.listFiles()?.map { it.name } ?: emptyList() },
+        deleteByName = { old -> File(parent, old).delete() },
+    )
+}

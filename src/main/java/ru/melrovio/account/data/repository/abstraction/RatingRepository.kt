@@ -1,0 +1,10 @@
+package ru.melrovio.account.data.repository.abstraction
+
+import ru.melrovio.account.data.source.remote.model.RatingHistoryResponse
+
+interface RatingRepository {
+    /**
+     * days is an unbounded Int at this level.
+     */
+    suspend fun getRatingHistory(days: Int): List<RatingHistoryResponse>
+}

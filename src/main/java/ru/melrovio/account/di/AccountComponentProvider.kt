@@ -1,0 +1,5 @@
+package ru.melrovio.account.di
+
+interface AccountComponentProvider {
+    fun provideAccountComponent(): AccountComponent
+}

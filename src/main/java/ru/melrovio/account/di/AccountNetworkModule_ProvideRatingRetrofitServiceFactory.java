@@ -1,0 +1,39 @@
+package ru.melrovio.account.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import ru.melrovio.account.data.source.remote.service.RatingRetrofitService;
+
+/**
+ * Keeps no instance: every get() resolves a Retrofit and asks the module again, so any reuse must
+ * come from the provider or the caller.
+ */
+public final class AccountNetworkModule_ProvideRatingRetrofitServiceFactory implements Factory<RatingRetrofitService> {
+    private final AccountNetworkModule module;
+    private final Provider<Retrofit> retrofitProvider;
+
+    public AccountNetworkModule_ProvideRatingRetrofitServiceFactory(AccountNetworkModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public RatingRetrofitService get() {
+        return provideRatingRetrofitService(this.module, this.retrofitProvider.get());
+    }
+
+    public static AccountNetworkModule_ProvideRatingRetrofitServiceFactory create(AccountNetworkModule module, Provider<Retrofit> retrofitProvider) {
+        return new AccountNetworkModule_ProvideRatingRetrofitServiceFactory(module, retrofitProvider);
+    }
+
+    public static RatingRetrofitService provideRatingRetrofitService(AccountNetworkModule instance, Retrofit retrofit) {
+        // A null from the module method throws NullPointerException here rather than reaching
+        // injection sites.
+        return Preconditions.checkNotNullFromProvides(instance.provideRatingRetrofitService(retrofit));
+    }
+}

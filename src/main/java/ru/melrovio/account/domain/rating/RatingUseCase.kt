@@ -1,0 +1,13 @@
+package ru.melrovio.account.domain.rating
+
+import ru.melrovio.core.domain.rating.RatingData
+
+/**
+ * Current rating data plus converted rating history.
+ */
+interface RatingUseCase {
+
+    suspend fun getRatingData(): RatingData
+
+    suspend fun getRatingHistory(): List<RatingHistory>
+}

@@ -1,0 +1,39 @@
+package ru.melrovio.account.presentation.balance
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import ru.melrovio.core.R
+
+/**
+ * Only the companion factories build these directions, so each destination always gets its
+ * employeeId argument.
+ */
+class FundsWithdrawalFragmentDirections private constructor() {
+    private data class ToFundsWithdrawn(
+        val employeeId: Int
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.toFundsWithdrawn
+
+        override fun getArguments(): Bundle = Bundle().apply {
+            // The bundle key must match the argument name the destination reads, or employeeId
+            // arrives missing.
+            putInt("employeeId", this@ToFundsWithdrawn.employeeId)
+        }
+    }
+
+    private data class ToBalance(
+        val employeeId: Int
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.toBalance
+
+        override fun getArguments(): Bundle = Bundle().apply {
+            putInt("employeeId", this@ToBalance.employeeId)
+        }
+    }
+
+    companion object {
+        fun toFundsWithdrawn(employeeId: Int): NavDirections = ToFundsWithdrawn(employeeId)
+
+        fun toBalance(employeeId: Int): NavDirections = ToBalance(employeeId)
+    }
+}

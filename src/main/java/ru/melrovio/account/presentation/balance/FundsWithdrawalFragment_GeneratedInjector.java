@@ -1,0 +1,8 @@
+package ru.melrovio.account.presentation.balance;
+
+/**
+ * Implemented by the Hilt component, which fills this fragment's injected fields.
+ */
+public interface FundsWithdrawalFragment_GeneratedInjector {
+  void injectFundsWithdrawalFragment(FundsWithdrawalFragment fundsWithdrawalFragment);
+}

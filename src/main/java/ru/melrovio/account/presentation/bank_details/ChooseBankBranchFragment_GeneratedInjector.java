@@ -1,0 +1,8 @@
+package ru.melrovio.account.presentation.bank_details;
+
+public interface ChooseBankBranchFragment_GeneratedInjector {
+  /**
+   * Hilt's component implements this to inject the fragment's annotated fields.
+   */
+  void injectChooseBankBranchFragment(ChooseBankBranchFragment chooseBankBranchFragment);
+}

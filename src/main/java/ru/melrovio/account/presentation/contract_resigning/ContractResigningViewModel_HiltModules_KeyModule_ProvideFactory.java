@@ -1,0 +1,30 @@
+package ru.melrovio.account.presentation.contract_resigning;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ContractResigningViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ContractResigningViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if the module returns null, because a provided key may never be null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ContractResigningViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The one stateless instance is created on the first create() call, and class initialization
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ContractResigningViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ContractResigningViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

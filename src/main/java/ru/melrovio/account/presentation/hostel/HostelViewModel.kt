@@ -1,0 +1,24 @@
+package ru.melrovio.account.presentation.hostel
+
+import javax.inject.Inject
+import ru.melrovio.account.domain.hostel.HostelUseCase
+import ru.melrovio.core.presentation.base.BaseViewModel
+
+internal class HostelViewModel @Inject constructor(
+    private val hostelUseCase: HostelUseCase
+) : BaseViewModel() {
+
+    fun departureFromTheHostel() {
+        // The Content state is set and the account screen opened only after the use case call
+        // succeeds.
+        doSafeWork(
+            action = {
+                hostelUseCase.departureFromTheHostel()
+            },
+            onSuccess = {
+                baseState.value = BaseState.Content
+                navigate(HostelFragmentDirections.toAccount())
+            }
+        )
+    }
+}

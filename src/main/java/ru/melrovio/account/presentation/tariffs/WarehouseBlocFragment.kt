@@ -1,0 +1,45 @@
+package ru.melrovio.account.presentation.tariffs
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
+import dagger.hilt.android.AndroidEntryPoint
+import ru.melrovio.account.R
+import ru.melrovio.account.databinding.FragmentWarehouseBlocBinding
+import ru.melrovio.core.presentation.base.BaseFragment
+import ru.melrovio.core.presentation.customviews.DividerViewModel_
+
+@AndroidEntryPoint
+class WarehouseBlocFragment: BaseFragment<WarehouseBlocViewModel>(R.layout.fragment_warehouse_bloc) {
+    override val viewModel: WarehouseBlocViewModel by viewModels()
+    private val args: WarehouseBlocFragmentArgs by navArgs()
+    private val binding: FragmentWarehouseBlocBinding by ViewBindingDelegate(this, FragmentWarehouseBlocBinding::class)
+
+    override fun initView() = with(binding) {
+        toolbar.apply {
+            title = args.warehouseBloc.name
+            setNavigationOnClickListener(getNavigationClickListener())
+        }
+        // Epoxy rebuilds the list from the navigation argument alone. An empty tariff list yields
+        // no rows and no dividers.
+        tariffsErv.withModels {
+            args.warehouseBloc.tariffList.forEachIndexed { index, tariff ->
+                add(TariffViewModel_().apply {
+                    // The id is built from blocName and operationName, so that pair must be unique
+                    // within the list for Epoxy to tell rows apart.
+                    id(tariff.blocName, tariff.operationName)
+                    blocName(tariff.blocName)
+                    operationName(tariff.operationName)
+                    preRate(tariff.preRate)
+                    rate(tariff.rate)
+                })
+                // No divider after the last tariff
+                if (index != args.warehouseBloc.tariffList.lastIndex) {
+                    // Divider ids use the index and a "divider_" prefix, so they stay distinct
+                    // from each other and from tariff ids.
+                    add(DividerViewModel_().apply { id("divider_$index") })
+                }
+            }
+        }
+    }
+}

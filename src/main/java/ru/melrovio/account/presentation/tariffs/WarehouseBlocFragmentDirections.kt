@@ -1,0 +1,12 @@
+package ru.melrovio.account.presentation.tariffs
+
+import androidx.navigation.NavDirections
+import ru.melrovio.core.NavGraphDirections
+
+/**
+ * Private constructor: used only through the companion, which delegates to NavGraphDirections.
+ */
+class WarehouseBlocFragmentDirections private constructor() {
+  companion object {
+    fun actionToSplash(): NavDirections = NavGraphDirections.actionToSplash()}
+}

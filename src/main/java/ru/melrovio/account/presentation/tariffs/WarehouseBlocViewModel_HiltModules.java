@@ -1,0 +1,39 @@
+package ru.melrovio.account.presentation.tariffs;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class WarehouseBlocViewModel_HiltModules {
+  private WarehouseBlocViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the @StringKey on binds below, because the key set and the view
+      // model map are matched by this exact name.
+      return "ru.melrovio.account.presentation.tariffs.WarehouseBlocViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.melrovio.account.presentation.tariffs.WarehouseBlocViewModel")
+    public abstract ViewModel binds(WarehouseBlocViewModel vm);
+  }
+}

@@ -1,0 +1,8 @@
+package ru.melrovio.account.presentation.team.report_violation;
+
+/**
+ * The component implements this to inject the fragment's members.
+ */
+public interface ReportViolationFirstFragment_GeneratedInjector {
+  void injectReportViolationFirstFragment(ReportViolationFirstFragment reportViolationFirstFragment);
+}

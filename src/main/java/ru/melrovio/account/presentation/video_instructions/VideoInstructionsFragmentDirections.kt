@@ -1,0 +1,12 @@
+package ru.melrovio.account.presentation.video_instructions
+
+import androidx.navigation.NavDirections
+import ru.melrovio.core.NavGraphDirections
+
+/**
+ * Defines no actions of its own; only forwards the graph-wide splash action.
+ */
+class VideoInstructionsFragmentDirections private constructor() {
+  companion object {
+    fun actionToSplash(): NavDirections = NavGraphDirections.actionToSplash()}
+}

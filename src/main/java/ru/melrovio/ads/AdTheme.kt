@@ -1,0 +1,5 @@
+package ru.melrovio.ads
+
+public enum class AdTheme {
+    System, Light, Dark
+}

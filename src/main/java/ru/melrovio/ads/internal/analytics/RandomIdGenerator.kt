@@ -1,0 +1,35 @@
+package ru.melrovio.ads.internal.analytics
+
+import java.security.SecureRandom
+import java.util.UUID
+
+internal object RandomIdGenerator {
+    /**
+     * Create random UUID
+     */
+    fun generateId(): UUID {
+        val randomBytes = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        // Sets the high nibble of byte 6 to 4, the UUID version field.
+        randomBytes[6] = ((randomBytes[6].toInt() and 0x0f) or 0x40).toByte() // version = 4
+        return createUUIDFromBytes(randomBytes)
+    }
+
+    private fun createUUIDFromBytes(data: ByteArray): UUID {
+        assert(data.size == 16)
+
+        var l1: Long = 0
+        var l2: Long = 0
+        var i = 0
+        while (i < 8) {
+            // Packs the bytes big-endian. The 0xFF mask stops a negative byte from sign-extending
+            // over earlier bits.
+            l1 = l1 shl 8 or (data[i].toLong() and 0xFF)
+            i++
+        }
+        while (i < 16) {
+            l2 = l2 shl 8 or (data[i].toLong() and 0xFF)
+            i++
+        }
+        return UUID(l1, l2)
+    }
+}

@@ -1,0 +1,29 @@
+package ru.melrovio.ads.internal.ui
+
+import android.content.ClipData
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+
+/**
+ * Copies plain text, waits 5 seconds, then reports false through setCopied and clears the job.
+ */
+private suspend fun copyTextWithTransition(
+    clipboard: Clipboard,
+    label: String,
+    text: String,
+    setCopied: (Boolean) -> Unit,
+    copiedJob: MutableState<Job?>,
+) {
+    val copiedClipEntry = ClipData.newPlainText(label, text)
+    clipboard.setClipEntry(ClipEntry(copiedClipEntry))
+    try {
+        delay(5_000L)
+    } finally {
+        // Also runs when the coroutine is cancelled during the delay.
+        setCopied(false)
+        copiedJob.value = null
+    }
+}

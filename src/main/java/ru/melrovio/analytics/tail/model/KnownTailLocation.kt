@@ -1,0 +1,347 @@
+package ru.melrovio.analytics.tail.model
+
+import kotlinx.parcelize.Parcelize
+
+private const val ANALYTICS_CODE_LOCATION_DELIMITER = '-'
+
+/**
+ * Parcelize writes enum constants by name, so renaming or removing a constant breaks reading
+ * parcels written before the change. Reordering constants does not.
+ */
+@Parcelize
+enum class KnownTailLocation(override val value: String) : TailLocation {
+    SEARCH_PHOTO("SPA"),
+    SEARCH_PHOTO_ADS("APA"),
+    SEARCH_PHOTO_TEXT("SPT"),
+    SEARCH_BARCODE("SBA"),
+    SEARCH_TEXT_HELP_TAG("SHT"),
+    SEARCH_TEXT_HELP_TAG_ADS("AHT"),
+    SEARCH_TEXT_BRAND("STB"),
+    SEARCH_TEXT_BRAND_ADV_BLOCK("ATB"),
+    SEARCH_ADV_BLOCK("SAB"),
+    SEARCH_AUTO_PARTS_SEARCH("SAR"),
+    SEARCH_AUTO_PARTS_SEARCH_ADV_BLOCK("SAA"),
+    SEARCH_TEXT("SNT"),
+    SEARCH_TEXT_HISTORY("SNH"),
+    SEARCH_TEXT_HISTORY_ADS("ANH"),
+    SEARCH_TEXT_SUGGEST("SNS"),
+    SEARCH_TEXT_SUGGEST_ADS("ANS"),
+    SEARCH_VOICE("SVR"),
+    SEARCH_VOICE_ADS("AVR"),
+    SEARCH_BANNER("SBE"),
+    SEARCH_BANNER_ADS("SAE"),
+    SEARCH_VENDOR_PRODUCTS_BLOCK("SCV"),
+    SEARCH_VENDOR_PRODUCTS_BLOCK_ADS("SAV"),
+    SEARCH_YOU_WATCHED_CAROUSEL("SUC"),
+    SEARCH_TAG_SEARCH_RECOMMENDATION("STR"),
+    SEARCH_MAYBE_YOUR_LIKE("SCM"),
+    SEARCH_PERSONAL_NEWS("SCN"),
+    SEARCH_SUGGEST_TAG("SST"),
+    SEARCH_ADV_BLOCK_SUGGEST_TAG("AST"),
+    MAIN_BIG_BANNER("MBB"),
+    MAIN_BIG_BANNER_ADS("AMB"),
+    MAIN_MARKETING_BANNER("MBL"),
+    MAIN_MARKETING_BANNER_ADV("MBA"),
+    MAIN_TV_BANNER("MBT"),
+    MAIN_TV_BANNER_ADS("ABT"),
+    MAIN_TV_BANNER_ADDITIONAL("MBG"),
+    MAIN_TV_BANNER_ADDITIONAL_2("MBF"),
+    MAIN_HORIZONTAL_BANNER("MBH"),
+    MAIN_HORIZONTAL_BANNER_ADS("ABH"),
+    MAIN_TV_CAROUSEL_BANNER("MTV"),
+    MAIN_TV_CAROUSEL_BANNER_ADS("MAT"),
+    MAIN_SELECTED_FOR_YOU("MCS"),
+    MAIN_BIG_SALE("PCS"),
+    MAIN_BIG_SALE_ADS("PSA"),
+    MAIN_POPULAR_BRANDS("MCP"),
+    MAIN_PROMO_PRODUCT("MAB"),
+    MAIN_DIAMOND_CAROUSEL("MDC"),
+    MAIN_DIAMOND_CAROUSEL_ADS("MDA"),
+    MAIN_PURCHASES("MCH"),
+    MAIN_SALE_SEARCH_BAR("MHS"),
+    MAIN_SALE_SEARCH_BAR_ADS("MHA"),
+    FIND_SIMILAR_OUT_OF_STOCK("FOS"),
+    FIND_SIMILAR_OUT_OF_STOCK_ADS("FOA"),
+    MAIN_SEARCH_HINTS("MTC"),
+    MAIN_SEARCH_HINTS_ADS("MTA"),
+    MAIN_ONBOARDING_SELLER("MOS"),
+    MAIN_CAROUSEL_CLUSTER_SELECTIONS("MCC"),
+    MAIN_CAROUSEL_CLUSTER_SELECTION_ADS("MCA"),
+    MAIN_SERVICES_CAROUSEL("MSS"),
+    //скидки на горячие товары
+    CATEGORY_BIG_BANNER("PBC"),
+    CATEGORY_BIG_BANNER_ADS("PBA"),
+    BIG_SALE_CATEGORY("PCB"),
+    BIG_SALE_CATEGORY_ADS("PAP"),
+    BIG_SALE_BANNER("PBB"),
+    BIG_SALE_BANNER_ADS("PPA"),
+    CATEGORY_PROMO_BANNER("CBA"),
+    CATEGORY_PROMO_BANNER_ADS("CQA"),
+    BIG_SALE_SPECIAL_BANNER("PBG"),
+    BIG_SALE_SPECIAL_BANNER_ADS("PBF"),
+    BRAND_BIG_BANNER("BBB"),
+    BRAND_BIG_BANNER_ADV_BLOCK("BQA"),
+    BRAND_BANNER("BBA"),
+    BRAND_BANNER_ADV_BLOCK("BWA"),
+    BRAND_CATALOG("BCA"),
+    BRAND_CATALOG_ADV_BLOCK("BEA"),
+    BRAND_BESTSELLERS("BCB"),
+    BRAND_CAROUSEL("BCR"),
+    BRAND_CAROUSEL_ADV_BLOCK("BTA"),
+    BRAND_PROMO_CAROUSEL("BCP"),
+    CATALOG_MAIN("CCC"),
+    CATALOG_RESALE("CRR"),
+    EGROC_CATALOG("SSS"),
+    CATALOG_TAG_RECOMMENDATION("CTC"),
+    CATALOG_ADV_BLOCK("CAB"),
+    CATALOG_RESALE_CATEGORIES("RCC"), // рекомендации с категориями отдел бу товаров
+    CATALOG_FIND_SIMILAR("FSA"),
+    CATALOG_FIND_SIMILAR_ADS("FAA"),
+    CATALOG_SPECIAL_DISCOUNT("CSD"),
+    CATALOG_SPECIAL_DISCOUNT_ADS("CAD"),
+    CATALOG_HERO_PRODUCTS_BLOCK("PCH"),
+    CATALOG_HERO_PRODUCTS_BLOCK_ADS("PAH"),
+    CATALOG_INFINITE_G_SELECTED_FOR_YOU("CIS"), // каталог бесконечной ленты Подобрали для вас
+    CATALOG_INFINITE_G_SELECTED_FOR_YOU_ADS("CAI"),
+    CATALOG_CONTEXTUAL_BANNER("SBH"),
+    CATALOG_CONTEXTUAL_BANNER_ADS("SAH"),
+    WB_BRANDS("SRR"),
+    WB_BRANDS_ADS("SRA"),
+    WB_BRANDS_CATEGORY("SCC"),
+    WB_BRANDS_CATEGORY_ADS("SAC"),
+    WB_BRANDS_BRAND("SBS"),
+    WB_BRANDS_BRAND_ADS("SSA"),
+    WB_BRANDS_BANNER("SXB"),
+    WB_BRANDS_BANNER_AD("SXA"),
+    WB_BRANDS_PROMO_BLOCK("SUF"),
+    WB_BRANDS_PROMO_BLOCK_ADS("SAF"),
+    SHOP_IN_SHOP_PC_CAROUSEL_ADS("XIA"),
+    SHOP_IN_SHOP_PC_CAROUSEL_SIMILAR_ITEMS("XIS"),
+    SHOP_IN_SHOP_PC_CAROUSEL_RELATED_ITEMS("XCB"),
+    SHOP_IN_SHOP_PC_ITEM_SUPPLIER_RECOMMENDATIONS("XSR"),
+    SHOP_IN_SHOP_PC_TAGGED_PRODUCT_OFFER("XPT"),
+    SHOP_IN_SHOP_PC_ACTION_BANNER("XAB"),
+    SHOP_IN_SHOP_PC_ACTION_BANNER_ADS("XAA"),
+    SHOP_IN_SHOP_PC_ITEM_SUPPLIER_CATALOG("XSC"),
+    SHOP_IN_SHOP_PC_BRAND_BLOCK("XBB"),
+    SHOP_IN_SHOP_PC_BRAND_BLOCK_ADS("XBQ"),
+    SHOP_IN_SHOP_PC_ITEM_MINIMAL_COST("XMC"),
+    PC_CAROUSEL_ADS("ICA"),
+    PC_CAROUSEL_RECENTLY_VIEWED("ICV"),
+    PC_CAROUSEL_SIMILAR_ITEMS("ICS"),
+    PC_CAROUSEL_RELATED_ITEMS("ICB"),
+    PC_BRAND_BLOCK("IBB"),
+    PC_BRAND_BLOCK_ADS("IBA"),
+    PC_ACTION_BANNER("IAB"),
+    PC_ACTION_BANNER_AVD("IAA"),
+    PC_SIMILAR_ITEMS("ISP"),
+    PC_SIMILAR_ITEMS_ADS("ISA"),
+    PC_SIMILAR_ITEMS_BUTTON("IBS"),
+    FIT_THE_LOOK_ITEMS("OBC"),
+    FIT_THE_LOOK_ITEMS_ADS("OBA"),
+    PC_ITEM_SUPPLIER_CATALOG("ISC"),
+    PC_ITEM_MINIMAL_COST("IMC"),
+    PC_MULTI_CARD_OTHER_OFFER("IMO"), // "Предложения других продавцов"
+    PC_TAGGED_PRODUCT_OFFER("IPT"), // "Предложения других продавцов по тегу"
+    PC_ITEM_CAROUSEL_OTHER_SELLERS_OFFERS("ICO"), // вторая карусель товаров на ПЦ
+    PC_ITEM_CAROUSEL_OTHER_SELLERS_OFFERS_ADS("IAO"), // вторая карусель товаров на ПЦ
+    /**
+     * This code equals CATALOG_FIND_SIMILAR's, so reports from here can't be told apart from
+     * catalog reports by location alone.
+     */
+    PC_DUPLICATES_FIND_SIMILAR_ALL("FSA"), // дублируется с локацией CATALOG_FIND_SIMILAR
+    PC_ITEM_SUPPLIER_RECOMMENDATIONS("ISR"),
+    PC_NOT_FOUND_RECOMMENDATIONS("NCC"), // ничего не найдено
+    PC_NOT_FOUND_RECOMMENDATIONS_ADS("NCA"), // ничего не найдено
+    ITEM_BRAND_CATEGORY("IBC"), // бренд категория
+    ITEM_BRAND_CATEGORY_ADV_BLOCK("ABC"), // бренд категория
+    ITEM_CATEGORY("ICC"),
+    ITEM_CATEGORY_ADV_BLOCK("IAC"),
+    ITEM_BANNER_SNIPPET("ISB"),
+    ITEM_BANNER_SNIPPET_ADS("ASB"),
+    ITEM_BANNER_SLIDER("IBR"),
+    ITEM_BANNER_SLIDER_ADS("ABR"),
+    PC_REVIEWS_RECOMMENDATION("FRS"),
+    PC_REVIEWS_RECOMMENDATION_ADS("FRA"),
+    TASK_MECHANICS("IBT"),
+    TASK_MECHANICS_ADV_BLOCK("IAT"),
+    SP_SUPPLIER_SHELF_BLOCK("SSB"),
+    /**
+     * FSA is the third use of this code, after CATALOG_FIND_SIMILAR and
+     * PC_DUPLICATES_FIND_SIMILAR_ALL. A new placement that needs its own statistics should not
+     * copy it.
+     */
+    SP_FIND_SIMILAR("FSA"),
+    SP_SUPPLIER_BANNER_BIG("SBB"),
+    SP_CATEGORY_SHELF("SCT"),
+    SP_CATEGORY_SHELF_ADS("SAT"),
+    SP_SELLER_PAGE_FROM_CATALOG("CSP"),
+    EXPRESS_RECOMMENDATION("CLE"),
+    EXPRESS_RECOMMENDATION_AD("CAL"),
+    EXPRESS_PROMO("CCE"),
+    EXPRESS_PROMO_AD("CAC"),
+    EXPRESS_SELLERS("ESS"),
+    EXPRESS_CATEGORY("CED"),
+    EXPRESS_CATEGORY_AD("CEA"),
+    PAID_REVIEWS_TAB_RECS("FPF"),
+    PAID_REVIEWS_TAB_RECS_AD("FFA"),
+    DELIVERY("DLV"),
+    DELIVERY_REGULAR_PURCHASES("DCR"), // по сути регулярные покупки из доставок
+    DELIVERY_RECENTLY_VIEWED("DCV"),
+    DELIVERY_RANDOM_CATEGORY("DRC"), // рандомная категория в списке товаров доставки
+    DELIVERIES_AD_BANNERS("DLB"), // клик в баннере (табб "доставки")
+    AD_BY_DELIVERIES_BANNERS("DLA"), // клик в баннере (табб "доставки")
+    DELIVERY_TRACKER_RECOMMENDATION("DLR"), // клик на рекомендательном блоке трекера доставки
+    DELIVERY_TRACKER_RECOMMENDATION_ADS("DRA"), // клик на рекомендательном блоке трекера доставки
+    DELIVERY_QR_RECOMMENDATION("QRT"), // QR-код
+    DELIVERY_QR_RECOMMENDATION_ADS("QRA"), // QR-код
+    DELIVERY_REFUNDED_RECS("DCG"), // Рекомендации по возвратам в доставках
+    DELIVERY_REFUND_RECS_AD("DCA"), // Рекомендации по возвратам в доставках
+    DELIVERY_SIMILAR_PRODUCTS("DMB"),
+    DELIVERY_SIMILAR_PRODUCTS_ADS("DMA"),
+    CART_RECENTLY_VIEWED("CER"), // корзина карусель недавно просмотренные
+    CART_CAROUSEL_MAYBE_YOU_INTERESTED("TCM"),
+    CART_CAROUSEL_MAYBE_YOU_INTERESTED_ADS("TCA"),
+    CART_CAROUSEL_BOUGHT_TOGETHER("CCB"),
+    CART_CAROUSEL_BOUGHT_TOGETHER_ADS("ACB"),
+    CART_SEE_SIMILAR("CSI"),
+    CART_RECOMMENDATIONS("CCS"),
+    CART_RECOMMENDATIONS_ADS("CSA"),
+    CART_RECOMMENDATIONS_NOT_EMPTY("CRA"),
+    CART_MINIMAL_COST("CMC"),
+    CART_GROUP_SUPPLIER("CGS"),
+    CART_RECOMMENDATIONS_ADS_NOT_EMPTY("CRS"),
+    SHARED_CART("CSC"), // Поделиться корзиной
+    AI_RECOMMENDATIONS_CART("TAI"),
+    CART_PREVIEW_SIMILAR("PRS"),
+    CART_PREVIEW_SIMILAR_ADS("PRA"),
+    CART_PREVIEW_RECS("BPC"), // Рекомендации на странице предварительной корзины "Оформление заказа"
+    CART_PREVIEW_RECS_ADS("BPA"), // Рекомендации на странице предварительной корзины "Оформление заказа"
+    CART_SUCCESS_ORDER_RECS_SLIDER("TBR"),
+    CART_SUCCESS_ORDER_RECS_SLIDER_ADS("TAR"),
+    CART_SUCCESS_ORDER_RECS_SNIPPET_BANNER("TBS"),
+    CART_SUCCESS_ORDER_RECS_SNIPPET_BANNER_ADS("TAA"),
+    FAVORITES_CAROUSEL_SIMILAR_ITEMS("FCS"),
+    FAVORITES_CAROUSEL_SIMILAR_ITEMS_ADS("FCA"),
+    FAVORITES_CAROUSEL_RECENTLY_VIEWED("FCV"),
+    FAVORITES_RECENT_PHOTO("FRP"),
+    WAITING_LIST("WTL"),
+    WAITING_LIST_ADS("WTA"),
+    WAITING_LIST_PUSH("WLP"),
+    WAITING_LIST_CAROUSEL_SIMILAR_ITEMS("LCS"),
+    WAITING_LIST_CAROUSEL_SIMILAR_ITEMS_ADS("LCA"),
+    WAITING_LIST_CAROUSEL_RECOMMENDED_FOR_YOU("LCR"),
+    LK_CAROUSEL_RECENTLY_VIEWED("LCV"),
+    LK_CAROUSEL_RECENTLY_VIEWED_ADS("LVA"), // недавно просмотренные рекомендации на главной ЛК
+    FAVORITES_BRANDS("FBR"),
+    FAVORITES_BRANDS_ADV_BLOCK("FBA"),
+    FAVORITE_SELLERS("FSB"),
+    NOTIFICATION_ITEM_AVAILABLE("NIA"),
+    NOTIFICATION_CLICK_NOTIFICATION("NCN"),
+    VIDEOREVIEWS("VRW"),
+    VIDEOREVIEWS_ITEMS_FROM_VIDEO("VCV"),
+    PROMOTIONS_OF_THE_DAY_BANNER("CBU"), // Промо - Баннер
+    PROMOTIONS_OF_THE_DAY_BANNER_ADV("CUA"), // Промо - Баннер
+    PROMO_CAROUSEL_DISCOUNTS("PCD"), // карусель скидки на лучшие товары
+    PROMO_CAROUSEL_DISCOUNTS_ADS("PAD"), // карусель скидки на лучшие товары
+    PROMO_CAROUSEL_VENDER("PVC"), // карусель бренды наших продавцов
+    PROMO_CAROUSEL_VENDER_ADS("PAC"), // карусель бренды наших продавцов
+    PROMO_CLUSTER_SELECTIONS("PCC"), // карусель подборки
+    PROMO_CLUSTER_SELECTIONS_ADS("PAS"), // карусель подборки
+    PROMO_LK_LOTTERY("LKL"), // карусель "розыгрыши"
+    PROMO_LK_LOTTERY_ADS("LLA"), // карусель "розыгрыши"
+    PROMO_DRAW_ADS("UAA"),
+    PROMO_DRAW_SELECTIONS("LSP"),
+    PROMO_DIAMOND_CAROUSEL("PDC"),
+    PROMO_DIAMOND_CAROUSEL_ADS("PDA"),
+    PURCHASES("PRC"),
+    PURCHASES_REGULAR("PRR"),
+    PURCHASE_SEE_SIMILAR_AD("PAR"),
+    PURCHASES_SEE_SIMILAR("PSP"),
+    PURCHASES_REGULAR_CAROUSEL("PRG"),
+    PURCHASES_REGULAR_CAROUSEL_ADS("PAG"),
+    PURCHASES_REGULAR_GRID("PFG"),
+    DIRECT("AAA"),
+    DIRECT_ADS("ADI"),
+    FROM_PUSH("PCA"),
+    FROM_PUSH_ADS("PAA"),
+    PRODUCT_TO_RATE("DRE"),
+    PERSONAL_PAGE("LMP"),
+    PERSONAL_PAGE_BANNERS("LKB"),
+    AD_BY_PERSONAL_PAGE_BANNERS("LKA"),
+    PERSONAL_PAGE_STORIES("LST"), // лк истории
+    PERSONAL_PAGE_STORIES_ADS("LSA"), // лк истории
+    PERSONAL_PAGE_SERVICES("LSS"), // лк услуги
+    FEEDBACKS_WAITING("FEW"), // ожидается ваш отзыв
+    FEEDBACKS_QUESTIONS("FEQ"),
+    FEEDBACKS_FEEDBACKS("FEF"),
+    FEEDBACKS_PAID_REVIEW_BANNER("FLC"), // баннер платных отзывов
+    FEEDBACKS_PAID_REVIEW_BANNER_ADS("FLD"), // баннер платных отзывов
+    FEEDBACKS_PAID_REVIEW_CATALOG("FLE"),
+    FEEDBACKS_PAID_REVIEW_STAT_EMPTY_ADS("FLF"),
+    PERSONAL_RECOMMENDATIONS_IN_PERSONAL_PAGE("LKS"), // ЛК Я рекомендую
+    PERSONAL_RECOMMENDATIONS_ADS_IN_PERSONAL_PAGE("LAB"), // ЛК Я рекомендую
+    THANK_YOU_PAGE_BANNER("TBB"),
+    THANK_YOU_PAGE_BANNER_ADS("TAB"),
+    THANK_YOU_PAGE_GIFTS_WIDGET("TGB"),
+    /**
+     * The TRAVEL codes have four characters and the rest have three. Code that parses or pads
+     * location strings can't assume a fixed length.
+     */
+    TRAVEL_SBS("TSBS"),
+    TRAVEL_CMS("TCMS"),
+    TRAVEL_TEAA("TEAA"),
+    TRAVEL_TAAA("TAAA"),
+    TRAVEL_TTPD("TTPD"),
+    TRAVEL_TTHD("TTHD"),
+    TRAVEL_TTCP("TTCP"),
+    TRAVEL_TTSR("TTSR"),
+    TRAVEL_THSR("THSR"),
+    TRAVEL_THPD("THPD"),
+    TRAVEL_TACC("TACC"),
+    TRAVEL_TAIC("TAIC"),
+    TRAVEL_TASR("TASR"),
+    TRAVEL_TARC("TARC"),
+    TRAVEL_TAEC("TAEC"),
+    ACHIEVEMENTS_SELECTED_FOR_YOU("KOM"), // Подобрали для вас
+    ACHIEVEMENTS_PROMO_PRODUCT("KAM"), // Рекомендуем
+    PERSONAL_RECOMMENDATIONS_IN_CLUB("WCI"), // Клуб Я рекомендую
+    PERSONAL_RECOMMENDATIONS_IN_CLUB_ADS("WCD"), // Клуб Я рекомендую
+    CHAT("CHT"),
+    AI_CHAT("WBK"),
+    RETURNS("REF"),
+    BIG_SALE_RECOMMENDATIONS("PWW"),
+    BIG_SALE_RECOMMENDATIONS_ADS("PWA"),
+    SHOP_IN_SHOP_SELECTION("XKI"),
+    SHOP_IN_SHOP_RECOMMENDATIONS("XMS"),
+    SHOP_IN_SHOP_RECOMMENDATIONS_ADS("XMA"),
+    SHOP_IN_SHOP_CATEGORY("XCC"),
+    SHOP_IN_SHOP_CATEGORY_ADS("XCA"),
+    SHOP_IN_SHOP_CATEGORY_MAYBE_YOUR_LIKE("XCR"), // Возможно вам понравится
+    SHOP_IN_SHOP_SEARCH("XSS"), // Search в им
+    SHOP_IN_SHOP_SEARCH_ADS("XSA"), // Search в им
+    SHOP_IN_SHOP_SEARCH_MAYBE_YOUR_LIKE("XCM"), // Возможно вам понравится в поиске им
+    SHOP_IN_SHOP_DIRECT("XDL"),
+    SHOP_IN_SHOP_DIRECT_ADS("XDA"),
+    SIMILAR_PRODUCTS_FOR_CART_STALE("CUB"), // ПОХОЖИЕ ТОВАРЫ В ПРОТУХШЕЙ КОРЗИНЕ
+    /**
+     * The semicolon closes the constant list and must stay on the last constant if members are
+     * added to the enum body.
+     */
+    SIMILAR_PRODUCTS_FOR_CART_STALE_ADS("CAU"); // ПОХОЖИЕ ТОВАРЫ В ПРОТУХШЕЙ КОРЗИНЕ
+}
+
+/**
+ * @param withAnalyticsCodeFormat решает использовать ли [locationWithFormat] или [value]
+ */
+fun TailLocation.getLocation(withAnalyticsCodeFormat: Boolean): String {
+    // The formatted string is used only when both conditions hold. If the flag is true but the
+    // receiver is not an AnalyticsCodeTailLocation, the result quietly falls back to value instead
+    // of failing. So passing true does not guarantee the formatted code, for example for a
+    // KnownTailLocation that implements only TailLocation.
+    return if (withAnalyticsCodeFormat && this is AnalyticsCodeTailLocation) {
+        this.locationWithFormat
+    } else {
+        value
+    }
+}

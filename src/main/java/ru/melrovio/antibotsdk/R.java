@@ -1,0 +1,5 @@
+package ru.melrovio.antibotsdk;
+
+public final class R {
+    private R() {}
+}

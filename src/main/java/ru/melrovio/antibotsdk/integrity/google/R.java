@@ -1,0 +1,5 @@
+package ru.melrovio.antibotsdk.integrity.google;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.buyer.cartsync;
+
+public final class R {
+    private R() {}
+}

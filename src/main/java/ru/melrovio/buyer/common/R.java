@@ -1,0 +1,5 @@
+package ru.melrovio.buyer.common;
+
+public final class R {
+    private R() {}
+}

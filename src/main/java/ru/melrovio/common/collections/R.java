@@ -1,0 +1,5 @@
+package ru.melrovio.common.collections;
+
+public final class R {
+    private R() {}
+}

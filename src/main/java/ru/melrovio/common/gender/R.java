@@ -1,0 +1,5 @@
+package ru.melrovio.common.gender;
+
+public final class R {
+    private R() {}
+}

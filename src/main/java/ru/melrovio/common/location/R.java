@@ -1,0 +1,5 @@
+package ru.melrovio.common.location;
+
+public final class R {
+    private R() {}
+}

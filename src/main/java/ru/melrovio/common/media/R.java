@@ -1,0 +1,5 @@
+package ru.melrovio.common.media;
+
+public final class R {
+    private R() {}
+}

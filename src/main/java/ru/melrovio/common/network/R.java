@@ -1,0 +1,5 @@
+package ru.melrovio.common.network;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.core.data.constants
+
+enum class DomainType {
+    TEST, STAGE, PROD
+}

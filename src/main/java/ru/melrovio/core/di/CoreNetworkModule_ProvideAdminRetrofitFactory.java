@@ -1,0 +1,50 @@
+package ru.melrovio.core.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+import ru.melrovio.core.data.source.local.prefs.PreferenceStorage;
+
+/**
+ * Dagger factory for the admin Retrofit. It keeps no instance, so each get() builds through the
+ * module again, and any reuse depends on the component's scoping.
+ */
+public final class CoreNetworkModule_ProvideAdminRetrofitFactory implements Factory<Retrofit> {
+  private final CoreNetworkModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
+
+  public CoreNetworkModule_ProvideAdminRetrofitFactory(CoreNetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.preferenceStorageProvider = preferenceStorageProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // Both providers are resolved on every call, the client before the preference storage.
+    return provideAdminRetrofit(module, okHttpClientProvider.get(), preferenceStorageProvider.get());
+  }
+
+  public static CoreNetworkModule_ProvideAdminRetrofitFactory create(CoreNetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
+    return new CoreNetworkModule_ProvideAdminRetrofitFactory(module, okHttpClientProvider, preferenceStorageProvider);
+  }
+
+  public static Retrofit provideAdminRetrofit(CoreNetworkModule instance,
+      OkHttpClient okHttpClient, PreferenceStorage preferenceStorage) {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideAdminRetrofit(okHttpClient, preferenceStorage));
+  }
+}

@@ -1,0 +1,8 @@
+package ru.melrovio.core.presentation
+
+interface InfoDialogCallBack {
+    /**
+     * Receives the tag of the dialog whose button was clicked.
+     */
+    fun onDialogButtonClicked(dialogTag: String)
+}

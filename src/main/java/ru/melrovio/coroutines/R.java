@@ -1,0 +1,5 @@
+package ru.melrovio.coroutines;
+
+public final class R {
+    private R() {}
+}

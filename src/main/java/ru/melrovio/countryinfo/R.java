@@ -1,0 +1,5 @@
+package ru.melrovio.countryinfo;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,12 @@
+package ru.melrovio.data.remote
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent JSON fields decode as count 0 and an empty path.
+ */
+@Serializable
+internal class SavedShippingsImgEntity(
+	val count: Int = 0,
+	val path: String = "",
+)

@@ -1,0 +1,5 @@
+package ru.melrovio.delivery;
+
+public final class R {
+    private R() {}
+}

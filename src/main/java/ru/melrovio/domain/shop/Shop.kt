@@ -1,0 +1,5 @@
+package ru.melrovio.domain.shop
+
+import android.os.Parcelable
+
+sealed interface Shop : Parcelable

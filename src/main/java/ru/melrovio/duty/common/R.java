@@ -1,0 +1,5 @@
+package ru.melrovio.duty.common;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.fintech.balance;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.fintech.cashback;
+
+public final class R {
+    private R() {}
+}

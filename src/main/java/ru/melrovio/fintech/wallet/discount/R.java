@@ -1,0 +1,5 @@
+package ru.melrovio.fintech.wallet.discount;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.fintech.wallet.status;
+
+public final class R {
+    private R() {}
+}

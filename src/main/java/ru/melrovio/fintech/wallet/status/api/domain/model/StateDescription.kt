@@ -1,0 +1,1 @@
+package ru.melrovio.fintech.wallet.status.api.domain.model

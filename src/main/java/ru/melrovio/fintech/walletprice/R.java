@@ -1,0 +1,5 @@
+package ru.melrovio.fintech.walletprice;
+
+public final class R {
+    private R() {}
+}

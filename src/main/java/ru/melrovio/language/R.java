@@ -1,0 +1,5 @@
+package ru.melrovio.language;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.libanalytics;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,45 @@
+package ru.melrovio.main.rid
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+enum class RidDeliveryType(val value: Int) : Parcelable {
+    COURIER_DELIVERY(5),
+    COURIER_DELIVERY_LARGE_PRODUCT_PLUS(98),
+    COURIER_DELIVERY_EXPRESS(100),
+    WB_TRACK(101),
+    DELIVERY_TO_PICKPOINT(6),
+    DELIVERY_TO_PICKPOINT_LARGE_PRODUCT_PLUS(99),
+    LARGE_PRODUCT_COURIER_DELIVERY(17),
+    RETURN_TO_SUPPLIER_BY_SELF_PICKUP(30),
+    DELIVERY_ISRAEL_MEEST(33),
+    DELIVERY_TO_POSTAMAT(86),
+    LARGE_PRODUCT_SIZE_COURIER_DELIVERY_WB_EXPRESS(87),
+    DELIVERY_TO_PARCEL_TERMINAL(102),
+    COURIER_DELIVERY_SUPER_EXPRESS(103),
+    DARKSTORE_DOOR_TO_DOOR_DELIVERY(105),
+    DARKSTORE_DELIVERY_TO_PICKPOINT(106),
+    CLICK_AND_COLLECT_SELF_PICKUP(111),
+    DELIVERY_TO_KIOSK(112),
+    CLICK_AND_COLLECT_DBSP(113),
+    DBS_SMALL_SIZE_PRODUCT_COURIER_DELIVERY(125),
+    DBS_LARGE_PRODUCT_DELIVERY_BY_COURIER(127),
+    EDBS_SMALL_SIZE_PRODUCT_COURIER_DELIVERY(135),
+    EDBS_LARGE_SIZE_PRODUCT_COURIER_DELIVERY(137),
+    DIGITAL_PRODUCT_WBD(200),
+    WB_SMALL_SIZE_PRODUCT_COURIER_DELIVERY(333),
+    WB_AUTOMOBILE_COURIER_DELIVERY(444),
+    EXTRA_LARGE_SIZE_PRODUCT_COURIER_DELIVERY(555),
+    MOVE_BETWEEN_WAREHOUSES(777);
+
+    companion object {
+        /**
+         * Returns null for a code with no entry. It is a linear search over entries, and the codes
+         * are not in declaration order.
+         */
+        fun from(value: Int): RidDeliveryType? {
+            return entries.find { it.value == value }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.mapkit.map;
+
+public final class R {
+    private R() {}
+}

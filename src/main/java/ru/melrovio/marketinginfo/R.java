@@ -1,0 +1,5 @@
+package ru.melrovio.marketinginfo;
+
+public final class R {
+    private R() {}
+}

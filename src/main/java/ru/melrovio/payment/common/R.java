@@ -1,0 +1,5 @@
+package ru.melrovio.payment.common;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.price.core;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.price.models;
+
+public final class R {
+    private R() {}
+}

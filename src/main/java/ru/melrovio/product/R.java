@@ -1,0 +1,6 @@
+package ru.melrovio.product;
+
+public final class R {
+  private R() {
+  }
+}

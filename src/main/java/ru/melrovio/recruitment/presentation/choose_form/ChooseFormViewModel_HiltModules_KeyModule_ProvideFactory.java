@@ -1,0 +1,26 @@
+package ru.melrovio.recruitment.presentation.choose_form;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * This factory is stateless, so create() hands out one shared instance.
+ */
+public final class ChooseFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ChooseFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ChooseFormViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ChooseFormViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChooseFormViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,48 @@
+package ru.melrovio.recruitment.presentation.choose_warehouse;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.melrovio.recruitment.domain.choose_warehouse.ChooseWarehouseUseCase;
+
+/**
+ * Holds providers rather than values. Each get() pulls a SavedStateHandle and a use case from them
+ * and builds a new view model.
+ */
+public final class ChooseWarehouseViewModel_Factory implements Factory<ChooseWarehouseViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider<ChooseWarehouseUseCase> chooseWarehouseUseCaseProvider;
+
+  /**
+   * The providers are stored without a null check, so a null provider fails only when get() runs.
+   */
+  public ChooseWarehouseViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ChooseWarehouseUseCase> chooseWarehouseUseCaseProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.chooseWarehouseUseCaseProvider = chooseWarehouseUseCaseProvider;
+  }
+
+  @Override
+  public ChooseWarehouseViewModel get() {
+    return newInstance(savedStateHandleProvider.get(), chooseWarehouseUseCaseProvider.get());
+  }
+
+  public static ChooseWarehouseViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ChooseWarehouseUseCase> chooseWarehouseUseCaseProvider) {
+    return new ChooseWarehouseViewModel_Factory(savedStateHandleProvider, chooseWarehouseUseCaseProvider);
+  }
+
+  /**
+   * Skips the providers for callers that already hold both arguments. Arguments are passed in
+   * constructor order.
+   */
+  public static ChooseWarehouseViewModel newInstance(SavedStateHandle savedStateHandle,
+      ChooseWarehouseUseCase chooseWarehouseUseCase) {
+    return new ChooseWarehouseViewModel(savedStateHandle, chooseWarehouseUseCase);
+  }
+}

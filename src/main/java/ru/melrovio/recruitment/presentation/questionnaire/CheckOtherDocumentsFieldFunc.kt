@@ -1,0 +1,11 @@
+package ru.melrovio.recruitment.presentation.questionnaire
+
+class CheckOtherDocumentsFieldFunc(
+        private val viewModel: QuestionnaireViewModel,
+) : (Boolean) -> Boolean {
+
+    /**
+     * Passes fromTextChanged through and returns the view model's check result.
+     */
+    override fun invoke(fromTextChanged: Boolean) = viewModel.checkOtherDocumentsField(fromTextChanged)
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.team.base.activities;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,28 @@
+package ru.melrovio.team.base.adapter.templates
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import ru.melrovio.team.base.adapter.BaseRowHolder
+import ru.melrovio.team.base.adapter.templates.builder.ViewHeaderBuilder
+import ru.melrovio.team.databinding.ItemBaseHeaderBinding
+
+class BaseHeaderHolder(val builder: ViewHeaderBuilder) : BaseRowHolder()
+
+fun adapterBaseHeaderDelegate(): AdapterDelegate<List<BaseRowHolder>> {
+    /**
+     * attachToRoot is false because RecyclerView attaches the row itself; attaching here would
+     * fail.
+     */
+    return DslViewBindingListAdapterDelegate<BaseHeaderHolder, BaseRowHolder, ItemBaseHeaderBinding>({ layoutInflater: LayoutInflater, parent: ViewGroup ->
+        ItemBaseHeaderBinding.inflate(layoutInflater, parent, false)
+    }, { item, _, _ ->
+        item is BaseHeaderHolder
+    }, {
+        bind {
+            // All header content comes from the builder, which is applied again on every bind.
+            binding.cHeader.initUI(item.builder)
+        }
+    }, { parent: ViewGroup -> LayoutInflater.from(parent.context) })
+}

@@ -1,0 +1,34 @@
+package ru.melrovio.team.base.adapter.templates.builder
+
+class ViewHeaderBuilder private constructor() {
+
+    companion object {
+        /**
+         * Each Builder wraps one instance, so setters called after build() still change the built
+         * header.
+         */
+        fun newBuilder(): Builder = ViewHeaderBuilder().Builder()
+    }
+
+    /**
+     * Title and comment stay hidden unless a Builder setter replaces them.
+     */
+    var titleState: TextStateNew = TextStateNew.Hide
+        private set
+    var commentState: TextStateNew = TextStateNew.Hide
+        private set
+
+    inner class Builder {
+
+        fun setCommentState(value: TextStateNew): Builder = apply {
+            this@ViewHeaderBuilder.commentState = value
+        }
+
+        fun setTitleState(value: TextStateNew): Builder = apply {
+            this@ViewHeaderBuilder.titleState = value
+        }
+
+        fun build(): ViewHeaderBuilder = this@ViewHeaderBuilder
+
+    }
+}

@@ -1,0 +1,27 @@
+package ru.melrovio.team.base.api.entity
+
+/**
+ * Mirrors QuestionnaireFromEsiaResponse without externalOID; Gson may leave these non-null Strings
+ * null when a key is missing.
+ */
+class QuestionnaireFromTinkoffResponse(
+    val name: String,
+    val familyName: String,
+    val fatherName: String,
+    val birthday: String,
+    val birthPlace: String,
+    val birthRegion: String,
+    val birthCountry: String,
+    val citizenship: String,
+    val phone: String,
+    val passportNumber: String,
+    val passportBy: String,
+    val passportGotDate: String,
+    val passportDepCode: String,
+    val registrationAddress: String,
+    val actualAddress: String,
+    val snils: String,
+    val inn: String,
+    val email: String,
+    val isMale: Boolean
+)

@@ -1,0 +1,5 @@
+package ru.melrovio.team.base.data;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,26 @@
+package ru.melrovio.team.base.data.api.preferences
+
+/**
+ * Typed facade over one key-value store; every call resolves a key by its name, so two keys with
+ * equal names share an entry.
+ */
+interface AppPreferences {
+    fun <Data : Any> field(key: AppPreferencesKey.WithDefault<Data>): AppPreferencesFieldWithDefault<Data>
+    fun <Data : Any> field(key: AppPreferencesKey.WithoutDefault<Data>): AppPreferencesField<Data>
+
+    suspend fun contains(key: AppPreferencesKey<*>): Boolean
+    suspend fun remove(key: AppPreferencesKey<*>)
+
+    /**
+     * Returns null when nothing is stored under the key.
+     */
+    suspend operator fun <Data : Any> get(key: AppPreferencesKey.WithoutDefault<Data>): Data?
+    suspend operator fun <Data : Any> get(key: AppPreferencesKey.WithoutDefault<Data>, defaultValue: Data?): Data?
+    suspend operator fun <Data : Any> get(key: AppPreferencesKey.WithDefault<Data>): Data
+    suspend operator fun <Data : Any> get(key: AppPreferencesKey.WithDefault<Data>, defaultValue: Data): Data
+
+    /**
+     * Accepts keys with or without a default; writing ignores the default.
+     */
+    suspend operator fun <Data : Any> set(key: AppPreferencesKey<Data>, value: Data)
+}

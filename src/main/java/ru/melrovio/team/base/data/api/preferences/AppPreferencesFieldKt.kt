@@ -1,0 +1,34 @@
+@file:JvmName("AppPreferencesFieldKt")
+
+package ru.melrovio.team.base.data.api.preferences
+
+import ru.melrovio.team.base.data.api.preferences.internal.withConversion
+
+/**
+ * The result keeps the same key and storage, so it reads and writes the original entry. Only
+ * values are mapped: toBase before writing, fromBase after reading.
+ */
+internal fun <T : Any, R : Any> AppPreferencesField<T>.withConversion(
+    toBase: (value: R) -> T,
+    fromBase: (value: T) -> R,
+): AppPreferencesField<R> {
+    return AppPreferencesFieldImpl(
+        key = key,
+        accessor = accessor.withConversion(toBase, fromBase),
+        storage = storage
+    )
+}
+
+/**
+ * Same as above, but keeps the non-null get.
+ */
+internal fun <T : Any, R : Any> AppPreferencesFieldWithDefault<T>.withConversion(
+    toBase: (value: R) -> T,
+    fromBase: (value: T) -> R,
+): AppPreferencesFieldWithDefault<R> {
+    return AppPreferencesFieldWithDefaultImpl(
+        key = key,
+        accessor = accessor.withConversion(toBase, fromBase),
+        storage = storage,
+    )
+}

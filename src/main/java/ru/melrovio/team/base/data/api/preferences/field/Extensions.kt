@@ -1,0 +1,60 @@
+package ru.melrovio.team.base.data.api.preferences.field
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
+import kotlinx.serialization.json.Json
+import ru.melrovio.team.base.data.api.network.serialization.decodeFromStringOrNull
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesField
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesFieldWithDefault
+import ru.melrovio.team.base.data.api.preferences.withConversion
+
+/**
+ * Read, apply block, write back: two separate suspending calls.
+ */
+@Suppress("NOTHING_TO_INLINE")
+suspend inline fun <Data> AppPreferencesFieldWithDefault<Data>.modify(block: (Data) -> Data) {
+    set(block(get()))
+}
+
+/**
+ * Same, with default passed to get for an unset field.
+ */
+@Suppress("NOTHING_TO_INLINE")
+suspend inline fun <Data> AppPreferencesField<Data>.modify(default: Data, block: (Data) -> Data) {
+    set(block(get(default)))
+}
+
+/**
+ * The serializer is looked up in the Json's serializersModule; the lookup throws if T has none.
+ */
+inline fun <reified T> AppPreferencesField<String>.asSerializable(serializer: Json): AppPreferencesField<T?> {
+    val typeSerializer = serializer.serializersModule.serializer<T>()
+    return asSerializable(serializer, typeSerializer)
+}
+
+/**
+ * Null skips the serializer in both directions.
+ */
+fun <T> AppPreferencesField<String>.asSerializable(serializer: Json, typeSerializer: KSerializer<T>): AppPreferencesField<T?> {
+    return withConversion(
+        convertTo = { if (it != null) serializer.encodeToString(typeSerializer, it) else null },
+        convertFrom = { if (it != null) serializer.decodeFromStringOrNull(typeSerializer, it) else null },
+    )
+}
+
+inline fun <reified T> AppPreferencesFieldWithDefault<String>.asSerializable(serializer: Json): AppPreferencesFieldWithDefault<T> {
+    val typeSerializer = serializer.serializersModule.serializer<T>()
+
+    return asSerializable(serializer, typeSerializer)
+}
+
+fun <T> AppPreferencesFieldWithDefault<String>.asSerializable(
+    serializer: Json,
+    typeSerializer: KSerializer<T>
+): AppPreferencesFieldWithDefault<T> {
+    // decodeFromString throws on stored text that typeSerializer cannot decode.
+    return withConversion(
+        convertTo = { serializer.encodeToString(typeSerializer, it) },
+        convertFrom = { serializer.decodeFromString(typeSerializer, it) }
+    )
+}

@@ -1,0 +1,8 @@
+package ru.melrovio.team.base.di;
+
+public final class R {
+
+    private R() {
+    }
+
+}

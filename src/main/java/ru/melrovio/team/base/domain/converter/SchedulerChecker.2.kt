@@ -1,0 +1,33 @@
+package ru.melrovio.team.base.domain.converter
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.coroutineContext
+
+// True when the current coroutine is not running on the main dispatcher.
+val DEFAULT_SCHEDULER_CHECKER: suspend () -> Boolean = {
+    val interceptor = coroutineContext[ContinuationInterceptor] as? CoroutineDispatcher
+    interceptor != Dispatchers.Main && interceptor != Dispatchers.Main.immediate
+}
+/**
+ * Always reports off the main dispatcher, so any checks guarded by it never fire.
+ */
+val NO_OP_SCHEDULER_CHECKER: suspend () -> Boolean = { true }
+
+/**
+ * Installs checker only while block runs. The previous one is restored even if block throws, so
+ * nested calls unwind in order.
+ */
+inline fun <R> SchedulerChecker.withChecker(
+    checker: suspend () -> Boolean,
+    block: () -> R,
+): R {
+    val oldChecker = this.checker
+    this.checker = checker
+    try {
+        return block()
+    } finally {
+        this.checker = oldChecker
+    }
+}

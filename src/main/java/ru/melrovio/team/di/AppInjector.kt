@@ -1,0 +1,9 @@
+package ru.melrovio.team.di
+
+object AppInjector {
+
+    /**
+     * Must be assigned before the first read, or it throws UninitializedPropertyAccessException.
+     */
+    lateinit var appComponent: AppComponent
+}

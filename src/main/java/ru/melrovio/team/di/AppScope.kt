@@ -1,0 +1,13 @@
+package ru.melrovio.team.di
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.MustBeDocumented
+
+/**
+ * Runtime-retained scope. A binding marked with it is created once per AppComponent.
+ */
+@MustBeDocumented
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AppScope

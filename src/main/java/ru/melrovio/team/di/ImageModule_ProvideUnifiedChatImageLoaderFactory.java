@@ -1,0 +1,52 @@
+package ru.melrovio.team.di;
+
+import coil3.ImageLoader;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the unified chat ImageLoader from the default loader plus a finished OkHttpClient.
+ */
+@SuppressWarnings({
+  "nullness:initialization.field.uninitialized",
+  "nullness:argument",
+  "nullness:return",
+  "nullness:type.argument",
+  "KotlinInternal",
+  "KotlinInternalInJava"
+})
+public final class ImageModule_ProvideUnifiedChatImageLoaderFactory implements Factory<ImageLoader> {
+  private final Provider<ImageLoader> defaultImageLoaderProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private ImageModule_ProvideUnifiedChatImageLoaderFactory(
+      Provider<ImageLoader> defaultImageLoaderProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.defaultImageLoaderProvider = defaultImageLoaderProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public ImageLoader get() {
+    // The default loader is resolved before the client, following argument order. Nothing is
+    // cached, so each call builds again.
+    return provideUnifiedChatImageLoader(defaultImageLoaderProvider.get(), okHttpClientProvider.get());
+  }
+
+  public static ImageModule_ProvideUnifiedChatImageLoaderFactory create(
+      Provider<ImageLoader> defaultImageLoaderProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    return new ImageModule_ProvideUnifiedChatImageLoaderFactory(defaultImageLoaderProvider, okHttpClientProvider);
+  }
+
+  // Can be called directly with ready arguments. A null result from the module still throws.
+  public static ImageLoader provideUnifiedChatImageLoader(ImageLoader defaultImageLoader,
+      OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(ImageModule.INSTANCE.provideUnifiedChatImageLoader(defaultImageLoader, okHttpClient));
+  }
+}

@@ -1,0 +1,18 @@
+package ru.melrovio.team.domain.abstraction
+
+import ru.melrovio.team.domain.model.AcceptTermsModel
+import ru.melrovio.team.domain.model.ArbitrageModel
+import ru.melrovio.team.domain.model.ArbitrageVotingModel
+
+interface ArbitrageAbs {
+    suspend fun getArbitrageList(): List<ArbitrageModel>
+    /**
+     * The outcome depends only on the boolean, so name it at call sites to keep the choice
+     * readable.
+     */
+    suspend fun voteArbitrage(id: String, isRecover: Boolean)
+    suspend fun getAcceptTermsArbitrage(): AcceptTermsModel
+    suspend fun agreeAcceptTermsArbitrage()
+    suspend fun acceptArbitrageResult(id: String)
+    suspend fun getArbitrageVotingList(): ArbitrageVotingModel
+}

@@ -1,0 +1,31 @@
+package ru.melrovio.team.domain.model
+
+import java.util.Date
+
+import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
+
+/**
+ * Same fields as QuestionnaireFromAlfaModel. isMale is a nullable Boolean, so null means not given
+ * rather than false.
+ */
+class QuestionnaireFromEsiaModel(
+    val name: String?,
+    val familyName: String?,
+    val fatherName: String?,
+    val birthday: Date?,
+    val birthCity: String?,
+    val birthRegion: String?,
+    val birthCountry: String?,
+    val citizenship: Citizenship,
+    val phone: String?,
+    val passportNumber: String?,
+    val passportBy: String?,
+    val passportGotDate: Date?,
+    val passportDepCode: String?,
+    val registrationAddress: String?,
+    val actualAddress: String?,
+    val snils: String?,
+    val inn: String?,
+    val email: String?,
+    val isMale: Boolean?
+)

@@ -1,0 +1,4 @@
+package ru.melrovio.team.domain.models
+
+// GENERATED
+class ItemPVZModelExternalSyntheticBackport0 {}

@@ -1,0 +1,54 @@
+package ru.melrovio.team.domain.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+class NoveltyModel(
+    val all: List<ItemNoveltyModel>,
+    val unreadCount: Int
+) : Parcelable {
+    sealed class TypeNovelty : Parcelable {
+
+        @Parcelize
+        data class Survey(val data: ItemNoveltyModel.ItemNoveltySurveyModel) : TypeNovelty()
+
+        @Parcelize
+        object Regular : TypeNovelty()
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        with(dest) {
+            // The size goes first so CREATOR can rebuild the list, and the write order here must
+            // match the read order there.
+            writeInt(all.size)
+            all.forEach { model ->
+                model.writeToParcel(this, flags)
+            }
+            writeInt(unreadCount)
+        }
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<NoveltyModel> =
+            object : Parcelable.Creator<NoveltyModel> {
+                override fun createFromParcel(source: Parcel): NoveltyModel = with(source) {
+                    NoveltyModel(
+                        all = List(readInt()) {
+                            ItemNoveltyModel.CREATOR.createFromParcel(
+                                this
+                            )
+                        },
+                        unreadCount = readInt()
+
+                    )
+
+                }
+
+                override fun newArray(size: Int): Array<NoveltyModel?> = arrayOfNulls(size)
+            }
+    }
+}

@@ -1,0 +1,11 @@
+package ru.melrovio.team.domain.models
+
+/**
+ * Only processUUID is guaranteed; each of the three name parts may be null.
+ */
+class StartChangingPhoneResModel(
+    val processUUID: String,
+    val familyName: String?,
+    val name: String?,
+    val fatherName: String?
+)

@@ -1,0 +1,223 @@
+package ru.melrovio.team.domain.repos.abstraction
+
+import java.util.Date
+
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
+
+import ru.melrovio.team.base.api.entity.InfoMessageResponse
+import ru.melrovio.team.base.api.entity.SlotsByFPVZRequest
+import ru.melrovio.team.domain.models.AuthDoneReqModel
+import ru.melrovio.team.domain.models.AuthInfoResModel
+import ru.melrovio.team.domain.models.ChangeContractTypeModel
+import ru.melrovio.team.domain.models.CloseContractModel
+import ru.melrovio.team.domain.models.CloseContractReqModel
+import ru.melrovio.team.domain.models.ContractAvailableModel
+import ru.melrovio.team.domain.models.ContractInviteFpvzModel
+import ru.melrovio.team.domain.models.ContractInviteWhModel
+import ru.melrovio.team.domain.models.ContractModel
+import ru.melrovio.team.domain.models.ContractOpenState
+import ru.melrovio.team.domain.models.ContractVacancyModel
+import ru.melrovio.team.domain.models.DataByEnterToCabinetReqModel
+import ru.melrovio.team.domain.models.DataByEnterToCabinetResModel
+import ru.melrovio.team.domain.models.DataByInviteModel
+import ru.melrovio.team.domain.models.EmployeeShortInfoModel
+import ru.melrovio.team.domain.models.FPVZ
+import ru.melrovio.team.domain.models.FPVZState
+import ru.melrovio.team.domain.models.ItemApprovalDocsModel
+import ru.melrovio.team.domain.models.ItemContractModel
+import ru.melrovio.team.domain.models.ItemFaqModel
+import ru.melrovio.team.domain.models.ItemTariffRateModel
+import ru.melrovio.team.domain.models.ItemWhResModel
+import ru.melrovio.team.domain.models.LoadDocsModel
+import ru.melrovio.team.domain.models.PapersModel
+import ru.melrovio.team.domain.models.QrInviteModel
+import ru.melrovio.team.domain.models.QrMinibusModel
+import ru.melrovio.team.domain.models.SlotByFVPZManagerReqModel
+import ru.melrovio.team.domain.models.SlotByFVPZModel
+import ru.melrovio.team.domain.models.SourcesModel
+import ru.melrovio.team.domain.models.StartChangingPhoneReqModel
+import ru.melrovio.team.domain.models.StartChangingPhoneResModel
+import ru.melrovio.team.domain.models.UserInfoExtraModel
+import ru.melrovio.team.domain.models.UserInfoModel
+import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
+import ru.melrovio.team.features.driversCE.entity.DriversCEModel
+import ru.melrovio.team.features.driversCE.entity.RSDriversCEState
+import ru.melrovio.team.features.personnelReserve.entity.PRPositionModel
+import ru.melrovio.team.features.personnelReserve.entity.PRStateModel
+import ru.melrovio.team.features.personnelReserve.entity.PRStatusModel
+
+/**
+ * A single interface covering contract opening, FPVZ offices and slots, documents, personnel
+ * reserve, drivers and papers.
+ */
+interface QuestionnaireAbs {
+    suspend fun addContract(contractId: String)
+
+    /**
+     * Takes the same Long office and vacancy pair as openContractFpvzOfficeSelect.
+     */
+    suspend fun selectFPVZ(officeID: Long, vacancyID: Long)
+
+    suspend fun getFPVZ(): List<FPVZ>
+
+    /**
+     * Returns the same FPVZ type as getFPVZ.
+     */
+    suspend fun getConsultations(): List<FPVZ>
+
+    suspend fun feedbackFPVZ()
+
+    suspend fun getTariffRatesByOfficeId(
+        id: Long,
+        isLost: Boolean
+    ): List<ItemTariffRateModel>
+
+    suspend fun getSlotsByFVPZ(officeID: Long): List<SlotByFVPZModel>
+
+    /**
+     * Takes SlotsByFPVZRequest, an api entity, where most methods here take domain models.
+     */
+    suspend fun reserveSlot(slotID: String, data: SlotsByFPVZRequest)
+
+    suspend fun getFPVZState(): FPVZState
+
+    suspend fun getDataByInvite(): DataByInviteModel
+
+    suspend fun getQrInvite(): QrInviteModel
+
+    suspend fun getQrMinibus(): QrMinibusModel
+
+    suspend fun startChangingPhone(request: StartChangingPhoneReqModel): StartChangingPhoneResModel
+
+    suspend fun getSources(vacancyTypeIdentifier: String): List<SourcesModel>
+
+    suspend fun setSlotByFVPZManager(uuid: String, request: SlotByFVPZManagerReqModel)
+
+    suspend fun getLoadDocsModel(): LoadDocsModel
+
+    suspend fun validateDocFiles()
+
+    /**
+     * MultipartBody.Part ties this method to OkHttp, so callers must build the part themselves.
+     */
+    suspend fun uploadDocFile(fileName: String, file: MultipartBody.Part)
+
+    suspend fun getContractDocs(contractId: String): List<ItemApprovalDocsModel>
+
+    suspend fun signApprovalDocs(request: List<String>)
+
+    suspend fun authDone(
+        request: AuthDoneReqModel
+    )
+
+    suspend fun getContractVacancies(): List<ContractVacancyModel>
+
+    suspend fun getContractsAvailable(): List<ContractAvailableModel>
+
+    suspend fun getUserInfo(): UserInfoModel
+
+    suspend fun getPRCities(): List<String>
+
+    suspend fun getPRPositions(): List<PRPositionModel>
+
+    suspend fun getPRStatus(): PRStatusModel
+
+    suspend fun sendPRQuestionnaire(tgName: String, position: String, cities: List<String>)
+
+    suspend fun getPRState(): PRStateModel
+
+    suspend fun getContract(): ContractModel
+
+    suspend fun getContractByEmployee(): List<ItemContractModel>
+
+    suspend fun getContractOpenState(): ContractOpenState
+
+    /**
+     * contractTypeID is a String here, while changeContractType takes the
+     * EmployeeInfo.ContractType value.
+     */
+    suspend fun signContract(contractTypeID: String, request: List<String>)
+
+    suspend fun openContractApprove(contractId: String, documents: List<String>)
+
+    /**
+     * Returns a String. openContractV3 then takes a contractId together with the vacancyId.
+     */
+    suspend fun openContractStart(vacancyId: String): String
+
+    suspend fun openContractV3(contractId: String, vacancyId: String)
+
+    suspend fun openContractCancel()
+
+    suspend fun openContractFpvzOfficeSelect(officeId: Long, fpvzVacancyId: Long)
+
+    /**
+     * dayInternship is passed as a String, not a Date like sendPatent uses.
+     */
+    suspend fun openContractFpvzSlotBook(
+        slotUuid: String,
+        educatorId: Long,
+        officeId: Long,
+        dayInternship: String
+    )
+
+    suspend fun openContractFpvzFeedback()
+
+    suspend fun getContractInviteWh(): ContractInviteWhModel
+
+    suspend fun getContractInviteFpvz(): ContractInviteFpvzModel
+
+    suspend fun deleteContractInviteWh()
+
+    suspend fun getWarehouses(countryId: String): List<ItemWhResModel>
+
+    suspend fun getDriversCE(): List<DriversCEModel>
+
+    suspend fun closeContract(request: CloseContractReqModel): CloseContractModel
+
+    suspend fun getCurrentWarehouse(vacancyId: String): ItemWhResModel
+
+    /**
+     * Takes the EmployeeInfo.ContractType that BaseConvertAbs.convertFromContractIdToContractType
+     * produces from an Int.
+     */
+    suspend fun changeContractType(type: EmployeeInfo.ContractType): ChangeContractTypeModel
+
+    suspend fun getFaqV2(): List<ItemFaqModel>
+
+    /**
+     * Patent validity is given as two java.util.Date values.
+     */
+    suspend fun sendPatent(patentNumber: String, dateStart: Date, dateEnd: Date)
+
+    suspend fun setDataByEnterToCabinet(request: DataByEnterToCabinetReqModel): DataByEnterToCabinetResModel
+
+    suspend fun getEmployeeShortInfo(): EmployeeShortInfoModel
+
+    suspend fun getRSDriversCEState(): RSDriversCEState
+
+    suspend fun getUserInfoExtra(): UserInfoExtraModel
+
+    suspend fun getAuthInfo(country: String): AuthInfoResModel
+
+    suspend fun getPapers(docType: Int): PapersModel
+
+    /**
+     * Returns an OkHttp ResponseBody. The caller must read it once and close it, or the connection
+     * is not released.
+     */
+    suspend fun downloadPaper(archiveId: String): ResponseBody
+
+    /**
+     * Same ResponseBody rule as downloadPaper: read once, then close.
+     */
+    suspend fun downloadStaticFile(url: String): ResponseBody
+
+    suspend fun requestPaper(docType: Int)
+
+    /**
+     * Returns InfoMessageResponse, an api entity, instead of a domain model.
+     */
+    suspend fun resignContract(contractId: String): InfoMessageResponse
+}

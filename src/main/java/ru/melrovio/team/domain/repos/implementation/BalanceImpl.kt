@@ -1,0 +1,139 @@
+package ru.melrovio.team.domain.repos.implementation
+
+import android.util.Base64
+
+import java.util.UUID
+
+import javax.inject.Inject
+
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
+import org.bouncycastle.crypto.signers.Ed25519Signer
+import org.bouncycastle.util.encoders.Hex
+
+import ru.melrovio.team._utils.getResult
+import ru.melrovio.team.base.api.entity.BalanceValueResponse
+import ru.melrovio.team.base.api.entity.SealResponse
+import ru.melrovio.team.base.api.entity.TransferOfFinRequest
+import ru.melrovio.team.base.api.services.BalanceService
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.domain.models.BalanceValueModel
+import ru.melrovio.team.domain.models.CommissionByTransferMoneyState
+import ru.melrovio.team.domain.models.DoTransferOfFinModel
+import ru.melrovio.team.domain.models.RequisitesModel
+import ru.melrovio.team.domain.models.SealModel
+import ru.melrovio.team.domain.repos.abstraction.BalanceAbs
+import ru.melrovio.team.features.requisites.entity.CountryBankByRequisite
+
+class BalanceImpl @Inject constructor(
+    private val serviceBalance: BalanceService,
+    private val appPreferences: AppPreferences
+) : BalanceAbs {
+
+    override suspend fun doTransferOfFin(request: DoTransferOfFinModel, sealModel: SealModel) {
+        // The same UUID goes into the signed string and into the request uid, which ties the two
+        // together.
+        val uuid = UUID.randomUUID().toString()
+        val amount = when(val commission = request.commissionState) {
+            is CommissionByTransferMoneyState.Commission -> {
+                // The signed amount is net of commission, but the request below sends the gross
+                // request.amount. For example, with an amount of 1000 and a commission of 50, the
+                // string signs 950 while the request carries 1000.
+                request.amount - commission.amount.toInt()
+            }
+            CommissionByTransferMoneyState.None -> request.amount
+        }
+
+        // Payload that is signed with the stored key pair
+        val dataToEncrypt = listOf(
+            uuid,
+            sealModel.merchantId,
+            sealModel.uid,
+            amount,
+            sealModel.bankBik,
+            sealModel.account,
+            sealModel.paymentTypeId,
+            sealModel.currency,
+        ).joinToString(":")
+
+        val keyPair = appPreferences.get(AppPreferencesKey.transactionsKeyPair)
+        // Without a stored key pair, the request still goes out, with the sign "empty" and a blank
+        // public key.
+        val sign = keyPair?.let { cipher(dataToEncrypt, keyPair.private) } ?: "empty"
+        val publicKey = keyPair?.public ?: ""
+
+        val request = TransferOfFinRequest(
+            amount = request.amount,
+            sign = sign,
+            uid = uuid,
+            data = dataToEncrypt,
+            publicKey = publicKey,
+        )
+        serviceBalance.doTransferOfFin(request).getResult()
+    }
+
+    override suspend fun getFundValue(): BalanceValueModel {
+        val response: BalanceValueResponse = serviceBalance.getFundValue().getResult()
+        return BalanceValueModel(response.value)
+    }
+
+    override suspend fun getSeal(): SealModel {
+        val response: SealResponse = serviceBalance.getSeal().getResult()
+        return SealModel(
+            merchantId = response.merchantId,
+            currency = response.currency,
+            bankBik = response.bankBik,
+            account = response.account,
+            paymentTypeId = response.paymentTypeId,
+            uid = response.uid,
+        )
+    }
+
+    override suspend fun getRequisites(): RequisitesModel {
+        val response = serviceBalance.getRequisites()
+        // Requisites without a BIK are treated as absent
+        val requisites = response.requisites?.takeIf { it.bik.isNullOrBlank().not() }
+
+        // An unknown or missing country drops the whole requisite item, while isAddable is still
+        // returned.
+        val requisite = when(requisites?.country) {
+            "ru" -> CountryBankByRequisite.RU
+            "kz" -> CountryBankByRequisite.KZ
+            "by" -> CountryBankByRequisite.BY
+            "am" -> CountryBankByRequisite.AM
+            "kg" -> CountryBankByRequisite.KG
+            else -> null
+        }
+        return RequisitesModel(
+            requisite = if (requisites != null && requisite != null) {
+                RequisitesModel.ItemRequisite(
+                    id = requisites.id.orEmpty(),
+                    account = requisites.account.orEmpty(),
+                    country = requisite,
+                    bik = requisites.bik.orEmpty(),
+                    bankName = requisites.bank.orEmpty(),
+                    isMain = requisites.isMain ?: false,
+                    isChangeable = requisites.isChangeable ?: false,
+                )
+            } else
+                null,
+            isAddable = response.isAddable ?: false,
+        )
+    }
+
+    // Ed25519 signature of the data, Base64-encoded; the private key is hex-encoded
+    private fun cipher(data: String, privateKey: String): String {
+        // Kotlin's toByteArray encodes as UTF-8, so these are the bytes that get signed.
+        val message = data.toByteArray()
+        // The decoded key needs at least 32 bytes from offset 0, or construction throws.
+        val privateKey1 = Ed25519PrivateKeyParameters(Hex.decode(privateKey), 0)
+        val signer = Ed25519Signer()
+        signer.init(true, privateKey1)
+        signer.update(message, 0, message.size)
+        val signature = signer.generateSignature()
+        // Flag 0 is Base64.DEFAULT, which wraps lines at 76 characters and adds a trailing
+        // newline. A 64-byte signature gives 88 characters, so the output has an inner line break
+        // as well.
+        return Base64.encodeToString(signature, 0)
+    }
+}

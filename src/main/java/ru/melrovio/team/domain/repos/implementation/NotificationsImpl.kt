@@ -1,0 +1,216 @@
+package ru.melrovio.team.domain.repos.implementation
+
+import javax.inject.Inject
+
+import ru.melrovio.team._utils.DateFormats
+import ru.melrovio.team._utils.getResult
+import ru.melrovio.team._utils.getResultNullable
+import ru.melrovio.team.base.api.entity.AnswerNoveltySurveyRequest
+import ru.melrovio.team.base.api.entity.FeedbackCabinetRequest
+import ru.melrovio.team.base.api.entity.NoveltiesResponse
+import ru.melrovio.team.base.api.services.NotificationsService
+import ru.melrovio.team.domain.models.FeedbackCabinetReqModel
+import ru.melrovio.team.domain.models.ItemNoveltyModel
+import ru.melrovio.team.domain.models.NoveltyModel
+import ru.melrovio.team.domain.models.OperationModel
+import ru.melrovio.team.domain.models.TransportPlansModel
+import ru.melrovio.team.domain.models.WMSPasswordStateModel
+import ru.melrovio.team.domain.models.WarehousePermissionsBlockModel
+import ru.melrovio.team.domain.models.WarehousePermissionsInfoModel
+import ru.melrovio.team.domain.models.WarehousePermissionsModel
+import ru.melrovio.team.domain.models.WarehousePermissionsState
+import ru.melrovio.team.domain.repos.abstraction.NotificationsAbs
+
+class NotificationsImpl @Inject constructor(
+    private val serviceNotification: NotificationsService
+) : NotificationsAbs {
+
+    /**
+     * Return NoveltyModel
+     * */
+    override suspend fun getUserNotifications(): NoveltyModel {
+        // Only the items under groups.all.list are mapped. The unread count comes straight from
+        // the server and is not counted from the items.
+        return serviceNotification
+            .getUserNotifications()
+            .getResult()
+            .let { data ->
+                data.groups.all.list
+                    .map { it -> convertFromItemNoveltyResponseToItemNoveltyModel(it) }
+                    .let { NoveltyModel(it, data.unreadCount) }
+            }
+    }
+
+    /**
+     * Send answer on novelty survey from user
+     */
+    override suspend fun answerNoveltySurvey(data: ItemNoveltyModel) {
+        // Only items whose type is TypeNovelty.Survey are accepted. Any other type throws
+        // ClassCastException before a request is sent.
+        val answer = (data.type as NoveltyModel.TypeNovelty.Survey).data
+        // A null custom text is sent as an empty string. The chosen answer ids go unchanged.
+        val request = AnswerNoveltySurveyRequest(
+            answerIds = answer.userAnswer.answerIds,
+            customText = answer.userAnswer.customText.orEmpty()
+        )
+        serviceNotification.answerNoveltySurvey(data.id, request).getResult()
+    }
+
+    /**
+     * Send push token
+     */
+    override suspend fun sendPushToken(token: String) {
+        serviceNotification.sendPushToken(token).getResult()
+    }
+
+    /**
+     * @param noveltiesIds ids of the novelties to mark as read
+     */
+    override suspend fun readAllNovelties(noveltiesIds: List<String>) {
+        serviceNotification.readAllNovelties(noveltiesIds).getResult()
+    }
+
+    override suspend fun getTransportPlans(): TransportPlansModel {
+        val resp = serviceNotification.getTransportPlans().getResult()
+
+        return TransportPlansModel(
+            state = TransportPlansModel.State.values().find { it.value == resp.state } ?: TransportPlansModel.State.NOT_ALLOWED,
+            list = resp.transportPlans?.map {
+                TransportPlansModel.TransportPlan(
+                    date = DateFormats.getDate(it.arrivalDtPrognosis, DateFormats.Format.SERVER_FULL)
+                )
+            }.orEmpty()
+        )
+    }
+
+    override suspend fun getTransportPlansState(): TransportPlansModel.State {
+        val resp = serviceNotification.getTransportPlansState().getResult()
+        // This uses the same fallback as getTransportPlans: an unknown state value is treated as
+        // NOT_ALLOWED.
+        return TransportPlansModel.State.values().find { it.value == resp.state } ?: TransportPlansModel.State.NOT_ALLOWED
+    }
+
+    override suspend fun getWarehousePermissionsState(): WarehousePermissionsState {
+        return serviceNotification
+            .getWarehousePermissionsState()
+            .getResult()
+            .state
+            .let { value -> WarehousePermissionsState.values().find { it.value == value } ?: WarehousePermissionsState.DENY }
+    }
+
+    override suspend fun getWarehousePermissions(): List<WarehousePermissionsModel> {
+        return serviceNotification
+            .getWarehousePermissions()
+            .getResult()
+            .map {
+                WarehousePermissionsModel(
+                    address = it.address,
+                    allow = it.allow,
+                    lat = it.lat,
+                    lng = it.lng,
+                    infoMessage = it.infoMessage,
+                    officeID = it.officeID,
+                    officeName = it.officeName
+                )
+            }
+    }
+
+    override suspend fun getWarehousePermissionsBlock(officeId: Int): WarehousePermissionsInfoModel {
+        return serviceNotification
+            .getWarehousePermissionsBlock(officeId)
+            .getResult()
+            .map {
+                WarehousePermissionsBlockModel(
+                    allow = it.allow,
+                    infoMessage = it.infoMessage,
+                    name = it.name,
+                    operations = it.operations?.map { operation ->
+                        OperationModel(
+                            allow = operation.allow,
+                            infoMessage = operation.infoMessage,
+                            name = operation.name
+                        )
+                    },
+                )
+            }
+            .run { WarehousePermissionsInfoModel(list = this) }
+    }
+
+    private fun convertFromItemNoveltyResponseToItemNoveltyModel(
+        data: NoveltiesResponse.Groups.ItemGroup.ItemNoveltyResponse
+    ) = ItemNoveltyModel(
+        id = data.id,
+        importance = ItemNoveltyModel.Importance.values().firstOrNull { it.value == data.importance }
+            ?: ItemNoveltyModel.Importance.UNKNOWN,
+        text = data.text,
+        htmlText = data.htmlText,
+        title = data.title,
+        date = DateFormats.getDate(data.creationDT, DateFormats.Format.SERVER_FULL),
+        isRead = data.isRead,
+        link = if (data.followText.isEmpty()) ItemNoveltyModel.Link.None
+        else ItemNoveltyModel.Link.Allow(followUrl = data.followUrl, followText = data.followText),
+        type = data.enquiry
+            ?.let { enq ->
+                ItemNoveltyModel.ItemNoveltySurveyModel(
+                    notifyId = enq.notif_id,
+                    type = ItemNoveltyModel.ItemNoveltySurveyModel.NoveltySurveyType.values()
+                        .firstOrNull { it.type == enq.type }
+                        ?: ItemNoveltyModel.ItemNoveltySurveyModel.NoveltySurveyType.UNKNOWN,
+                    allowCustom = enq.allow_custom,
+                    answers = enq.answers.map {
+                        ItemNoveltyModel.ItemNoveltySurveyModel.ItemNoveltySurveyAnswersModel(
+                            answerId = it.id,
+                            answerText = it.text
+                        )
+                    },
+                    userVote = enq.user_answer != null,
+                    userAnswer = enq.user_answer
+                        ?.let {
+                            ItemNoveltyModel.ItemNoveltySurveyModel.ItemNoveltySurveyUserAnswerModel(
+                                notifyId = it.id,
+                                answerIds = ArrayList(it.answer_ids),
+                                customText = it.custom_text
+                            )
+
+                        }
+                        ?: ItemNoveltyModel.ItemNoveltySurveyModel.ItemNoveltySurveyUserAnswerModel(
+                            notifyId = enq.notif_id,
+                            answerIds = ArrayList()
+                        )
+                )
+            }
+            .run {
+                // An item without an enquiry is a regular novelty. With one, it is a survey
+                // wrapping the mapped data.
+                if (this == null) NoveltyModel.TypeNovelty.Regular
+                else NoveltyModel.TypeNovelty.Survey(data = this)
+            },
+        imageUrl = data.imageUrl,
+        videoUrl = data.videoUrl,
+        readCount = data.readCount
+    )
+
+    override suspend fun fetchWMSPasswordState(): WMSPasswordStateModel {
+        val response = serviceNotification
+            .fetchWMSPasswordState()
+            .getResult()
+
+        // A missing ttl is reported as 0 seconds.
+        return WMSPasswordStateModel(
+            status = response.description,
+            timeTtlSecond = response.ttl ?: 0
+        )
+    }
+
+    override suspend fun fetchWMSPassword(): String {
+        return serviceNotification
+            .generateWMSPassword()
+            .getResult()
+            .password
+    }
+
+    override suspend fun setFeedbackCabinet(request: FeedbackCabinetReqModel) {
+        FeedbackCabinetRequest(request.text)
+            .run { serviceNotification.setFeedbackCabinet(this).getResultNullable() }
+    }
+}

@@ -1,0 +1,1 @@
+package ru.melrovio.team.feature.account.external.core

@@ -1,0 +1,6 @@
+package ru.melrovio.team.feature.auth;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,81 @@
+package ru.melrovio.team.feature.auth.data.local
+
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.tasks.await
+import ru.melrovio.team.base.data.api.cache.factory.CachedMutableSharedFlowDelegateFactory
+import ru.melrovio.team.base.data.api.cleanup.LogoutDataCleaner
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.di.AppStatic
+import ru.melrovio.team.library.coroutines.operations.rethrow
+import ru.melrovio.team.library.coroutines.operations.timberLogger
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+
+/**
+ * Clears locally stored session data on logout and publishes logout and block events through
+ * shared flows.
+ */
+class AuthLocalDataSourceImpl @Inject constructor(
+    private val appPreferences: AppPreferences,
+    private val logoutDataCleaner: LogoutDataCleaner,
+    @AppStatic cachedMutableSharedFlowDelegateFactory: CachedMutableSharedFlowDelegateFactory,
+) : AuthLocalDataSource {
+
+    override val logoutEvents: MutableSharedFlow<Unit> by cachedMutableSharedFlowDelegateFactory.createMutableSharedFlow<Unit>()
+    override val blockUserEvents: MutableSharedFlow<Unit> by cachedMutableSharedFlowDelegateFactory.createMutableSharedFlow<Unit>()
+
+    /**
+     * Only notifies subscribers; unlike logout, no stored data is removed here.
+     */
+    override suspend fun blockUser() {
+        blockUserEvents.emit(Unit)
+    }
+
+    override suspend fun logout() {
+        // Stored values go first, so anything reacting to the later logout event finds no tokens,
+        // keys or cached data from the previous user.
+        appPreferences.remove(AppPreferencesKey.AuthorizationTokens)
+        appPreferences.remove(AppPreferencesKey.TransactionsKeyPair)
+        appPreferences.remove(AppPreferencesKey.CorrelationId)
+        appPreferences.remove(AppPreferencesKey.EmployeeId)
+        appPreferences.remove(AppPreferencesKey.EmployeeBirthDate)
+        appPreferences.remove(AppPreferencesKey.HasRatingInformationVisible)
+        appPreferences.remove(AppPreferencesKey.CacheInfo)
+        appPreferences.remove(AppPreferencesKey.CacheUserInfo)
+        appPreferences.remove(AppPreferencesKey.CacheQuestionnaireType)
+        appPreferences.remove(AppPreferencesKey.CacheExternalCabinet)
+        appPreferences.remove(AppPreferencesKey.CacheEmployeeInfo)
+        appPreferences.remove(AppPreferencesKey.CacheEmployeeBalance)
+        appPreferences.remove(AppPreferencesKey.CacheEmployeeTransportPlanState)
+        appPreferences.remove(AppPreferencesKey.CacheEmployeeQrMinibusState)
+        appPreferences.remove(AppPreferencesKey.CachePersonnelReverseState)
+        appPreferences.remove(AppPreferencesKey.CacheWarehousePermissionsState)
+        appPreferences.remove(AppPreferencesKey.CacheFixDamageRoles)
+        appPreferences.remove(AppPreferencesKey.FixDamageLastSeenComment)
+        appPreferences.remove(AppPreferencesKey.FirstOpenQrCodeRecruitmentStatus)
+        appPreferences.remove(AppPreferencesKey.ShowHotelsScanQrOnboarding)
+        appPreferences.remove(AppPreferencesKey.TariffsSelectedBlocks)
+        appPreferences.remove(AppPreferencesKey.TariffsSelectedOperations)
+        appPreferences.remove(AppPreferencesKey.LostSelectedBlocks)
+        appPreferences.remove(AppPreferencesKey.LostSelectedOperations)
+        // Cancellation goes to the handler; any other failure is only logged.
+        val logger = timberLogger()
+        val handler = rethrow()
+        // The CancellationException catch must stay ahead of the Throwable catch, or cancellation
+        // would only be logged.
+        try {
+            FirebaseMessaging.getInstance().unregister().await()
+        } catch (e: CancellationException) {
+            handler.invoke(e)
+        } catch (e: Throwable) {
+            logger.invoke(e)
+        }
+
+        // Reached even when unregistering fails, so that failure never blocks local cleanup.
+        logoutDataCleaner.requestCleanup()
+        // Emitted last, after storage is cleared and cleanup is requested.
+        logoutEvents.emit(Unit)
+    }
+}

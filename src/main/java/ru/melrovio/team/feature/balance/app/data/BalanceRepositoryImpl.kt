@@ -1,0 +1,152 @@
+package ru.melrovio.team.feature.balance.app.data
+
+import javax.inject.Inject
+
+import ru.melrovio.team.base.data.api.cache.state.CacheState
+import ru.melrovio.team.base.data.api.cache.state.probablyFetch
+import ru.melrovio.team.base.domain.converter.convert
+import ru.melrovio.team.base.domain.converter.convertEach
+import ru.melrovio.team.feature.balance.app.api.remote.BalanceRemoteDataSource
+import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceRequisiteSaveRequest
+import ru.melrovio.team.feature.balance.app.data.converter.BalanceFundDataToDomainConverter
+import ru.melrovio.team.feature.balance.app.data.converter.BalanceInfoDataToDomainConverter
+import ru.melrovio.team.feature.balance.app.data.converter.BalanceOperationDataToDomainConverter
+import ru.melrovio.team.feature.balance.app.data.converter.ExecutiveItemDataToDomainConverter
+import ru.melrovio.team.feature.balance.app.data.converter.OrdersInfoDataToDomainConverter
+import ru.melrovio.team.feature.balance.app.data.converter.RequisiteBankDataToDomainConverter
+import ru.melrovio.team.feature.balance.app.data.converter.RequisiteHistoryDataToDomainConverter
+import ru.melrovio.team.feature.balance.app.data.converter.RequisitesDataToDomainConverter
+import ru.melrovio.team.feature.balance.app.data.local.BalanceLocalDataSource
+import ru.melrovio.team.feature.balance.app.domain.BalanceRepository
+import ru.melrovio.team.feature.balance.app.domain.entity.BalanceFund
+import ru.melrovio.team.feature.balance.app.domain.entity.BalanceInfo
+import ru.melrovio.team.feature.balance.app.domain.entity.BalanceOperation
+import ru.melrovio.team.feature.balance.app.domain.entity.ExecutiveItem
+import ru.melrovio.team.feature.balance.app.domain.entity.OrdersInfo
+import ru.melrovio.team.feature.balance.app.domain.entity.RequisiteBank
+import ru.melrovio.team.feature.balance.app.domain.entity.RequisiteHistoryItem
+import ru.melrovio.team.feature.balance.app.domain.entity.Requisites
+
+/**
+ * Turns data-layer entities from the local and remote sources into domain entities, one converter
+ * per entity type.
+ */
+class BalanceRepositoryImpl @Inject constructor(
+    private val localDataSource: BalanceLocalDataSource,
+    private val remoteDataSource: BalanceRemoteDataSource,
+    private val fundConverter: BalanceFundDataToDomainConverter,
+    private val operationConverter: BalanceOperationDataToDomainConverter,
+    private val infoConverter: BalanceInfoDataToDomainConverter,
+    private val ordersInfoConverter: OrdersInfoDataToDomainConverter,
+    private val executiveItemConverter: ExecutiveItemDataToDomainConverter,
+    private val requisitesConverter: RequisitesDataToDomainConverter,
+    private val requisiteHistoryConverter: RequisiteHistoryDataToDomainConverter,
+    private val requisiteBankConverter: RequisiteBankDataToDomainConverter,
+) : BalanceRepository {
+    /**
+     * Fund, orders info, requisites and requisite history have no local cache and always go to the
+     * remote source.
+     */
+    override suspend fun getFund(): BalanceFund {
+        return convert(remoteDataSource.getFund(), fundConverter)
+    }
+
+    override suspend fun getOrdersInfo(): OrdersInfo {
+        return convert(remoteDataSource.getBalanceOrdersInfo(), ordersInfoConverter)
+    }
+
+    /**
+     * rv, n and filter are forwarded to the remote source unchanged; a null filter stays null.
+     */
+    override suspend fun getOperations(
+        rv: Int,
+        n: Int,
+        filter: Int?,
+    ): List<BalanceOperation> {
+        return convertEach(
+            remoteDataSource.getOperations(rv, n, filter),
+            operationConverter
+        )
+    }
+
+    override suspend fun getInfo(fetchStrategy: Byte): List<BalanceInfo> {
+        // Info, the executive list and the banks are cached, and fetchStrategy is passed to
+        // probablyFetch unchanged to decide between the local cache and the remote call.
+        return probablyFetch(
+            local = localDataSource::info,
+            remote = {
+                convertEach(remoteDataSource.getBalanceInfo(), infoConverter)
+            },
+            fetchStrategy = fetchStrategy,
+            localGet = CacheState<List<BalanceInfo>>::asContent,
+        )
+    }
+
+    override suspend fun getExecutiveList(fetchStrategy: Byte): List<ExecutiveItem> {
+        return probablyFetch(
+            local = localDataSource::executiveList,
+            remote = {
+                convertEach(remoteDataSource.getBalanceExecutiveList().orEmpty(), executiveItemConverter)
+            },
+            fetchStrategy = fetchStrategy,
+            localGet = CacheState<List<ExecutiveItem>>::asContent,
+        )
+    }
+
+    override suspend fun getRequisites(): Requisites {
+        return convert(remoteDataSource.getRequisites(), requisitesConverter)
+    }
+
+    override suspend fun getRequisitesHistory(): List<RequisiteHistoryItem> {
+        return convertEach(remoteDataSource.getRequisitesHistory(), requisiteHistoryConverter)
+    }
+
+    override suspend fun getRequisiteBanks(fetchStrategy: Byte): List<RequisiteBank> {
+        return probablyFetch(
+            local = localDataSource::requisiteBanks,
+            remote = {
+                convertEach(
+                    remoteDataSource.getRequisitesBanks().banks.orEmpty(),
+                    requisiteBankConverter
+                )
+            },
+            fetchStrategy = fetchStrategy,
+            localGet = CacheState<List<RequisiteBank>>::asContent,
+        )
+    }
+
+    override suspend fun createRequisite(
+        account: String,
+        bik: String,
+        country: String,
+        isMain: Boolean,
+    ) {
+        remoteDataSource.createRequisite(
+            BalanceRequisiteSaveRequest(
+                account,
+                bik,
+                country,
+                isMain,
+            )
+        )
+    }
+
+    override suspend fun changeRequisite(
+        id: String,
+        account: String,
+        bik: String,
+        country: String,
+        isMain: Boolean,
+    ) {
+        // Sends the same body as createRequisite; only the id selects which requisite is changed.
+        remoteDataSource.changeRequisite(
+            id,
+            BalanceRequisiteSaveRequest(
+                account,
+                bik,
+                country,
+                isMain,
+            )
+        )
+    }
+}

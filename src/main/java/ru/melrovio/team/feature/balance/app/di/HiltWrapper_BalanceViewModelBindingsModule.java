@@ -1,0 +1,10 @@
+package ru.melrovio.team.feature.balance.app.di;
+
+/**
+ * Declares no bindings; every binding comes from the included module.
+ */
+@dagger.Module(
+    includes = BalanceViewModelBindingsModule.class
+)
+public final class HiltWrapper_BalanceViewModelBindingsModule {
+}

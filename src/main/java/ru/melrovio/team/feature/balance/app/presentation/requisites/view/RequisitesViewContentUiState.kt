@@ -1,0 +1,14 @@
+package ru.melrovio.team.feature.balance.app.presentation.requisites.view
+
+import ru.melrovio.team.library.resources.TextResource
+
+/**
+ * Only receiverName may be null. Every other field is always present.
+ */
+internal data class RequisitesViewContentUiState(
+    val bankName: TextResource,
+    val receiverName: TextResource?,
+    val bik: TextResource,
+    val accountNumber: TextResource,
+    val isChangeEnabled: Boolean,
+)

@@ -1,0 +1,8 @@
+package ru.melrovio.team.feature.block.user.presentation.blockUserInfo
+
+/**  Элемент истории обращения. */
+internal data class AppealHistoryItemUiEntity(
+    val hasRead: Boolean,
+    val message: AppealHistoryMessageUiEntity,
+    val supportResponse: AppealHistoryMessageUiEntity?,
+)

@@ -1,0 +1,12 @@
+package ru.melrovio.team.feature.block.user.presentation.createAppeal
+
+import ru.melrovio.team.base.presentation.action.Action
+
+/**
+ * User inputs that the create-appeal screen sends through onAction.
+ */
+internal sealed interface CreateAppealAction : Action {
+    data object OnBackClick : CreateAppealAction
+    data class OnCommentChanged(val value: String) : CreateAppealAction
+    data object OnCreateAppealClick : CreateAppealAction
+}

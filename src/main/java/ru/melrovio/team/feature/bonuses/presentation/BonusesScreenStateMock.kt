@@ -1,0 +1,298 @@
+package ru.melrovio.team.feature.bonuses.presentation
+
+import java.time.LocalDate
+import java.time.LocalDateTime
+import ru.melrovio.team.base.domain.id.EmployeeId
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import ru.melrovio.team.feature.bonuses.domain.BonusProgressItem
+import ru.melrovio.team.feature.bonuses.domain.BonusProgressMetric
+import ru.melrovio.team.feature.bonuses.domain.BonusProgressTarget
+import ru.melrovio.team.feature.bonuses.domain.BonusesProgress
+
+/**
+ * Fixed preview data with one BonusesScreenState per Stage, all for the same employee.
+ */
+internal object BonusesScreenStateMock {
+
+    private val employeeId = EmployeeId(2994466L)
+    /**
+     * Keep these above activeItems and pastItems: object properties initialise top to bottom, and
+     * those lists read these values while being built.
+     */
+    private val monthPeriodStart = LocalDate.parse("2026-06-01").atTime(8, 0)
+    private val monthPeriodEnd = LocalDate.parse("2026-06-30").atTime(20, 0)
+
+    /**
+     * Each entry has exactly one branch in screenState. The when is exhaustive, so a new entry
+     * needs a new branch before it compiles.
+     */
+    enum class Stage {
+        Loading,
+        ActiveContent,
+        PastContent,
+        EmptyAll,
+        EmptyActive,
+        EmptyPast,
+        EmptyFilter,
+        Error
+    }
+
+    fun screenState(stage: Stage): BonusesScreenState {
+        return when (stage) {
+            // Loading and Error leave selectedTab and pastFilter at their defaults, the Active tab
+            // and All filter.
+            Stage.Loading -> BonusesScreenState(
+                employeeId = employeeId,
+                bonuses = LcenState.Loading
+            )
+            // ActiveContent and PastContent carry identical data and differ only in selectedTab.
+            Stage.ActiveContent -> BonusesScreenState(
+                employeeId = employeeId,
+                bonuses = LcenState.Content(
+                    BonusesProgress(
+                        activeItems = activeItems,
+                        pastItems = pastItems
+                    )
+                ),
+                selectedTab = BonusesTab.Active
+            )
+            Stage.PastContent -> BonusesScreenState(
+                employeeId = employeeId,
+                bonuses = LcenState.Content(
+                    BonusesProgress(
+                        activeItems = activeItems,
+                        pastItems = pastItems
+                    )
+                ),
+                selectedTab = BonusesTab.Past
+            )
+            // Both lists are empty and the tab stays at the default Active.
+            Stage.EmptyAll -> BonusesScreenState(
+                employeeId = employeeId,
+                bonuses = LcenState.Content(
+                    BonusesProgress(
+                        activeItems = emptyList(),
+                        pastItems = emptyList()
+                    )
+                )
+            )
+            // Past items stay filled, so only the selected Active tab has nothing to show.
+            Stage.EmptyActive -> BonusesScreenState(
+                employeeId = employeeId,
+                bonuses = LcenState.Content(
+                    BonusesProgress(
+                        activeItems = emptyList(),
+                        pastItems = pastItems
+                    )
+                ),
+                selectedTab = BonusesTab.Active
+            )
+            // Active items stay filled, so only the selected Past tab is empty.
+            Stage.EmptyPast -> BonusesScreenState(
+                employeeId = employeeId,
+                bonuses = LcenState.Content(
+                    BonusesProgress(
+                        activeItems = activeItems,
+                        pastItems = emptyList()
+                    )
+                ),
+                selectedTab = BonusesTab.Past
+            )
+            // Unlike EmptyPast, the past list is not empty here. The filter keeps past-2
+            // (currentBonus 0) and drops past-1 (currentBonus 8000).
+            Stage.EmptyFilter -> BonusesScreenState(
+                employeeId = employeeId,
+                bonuses = LcenState.Content(
+                    BonusesProgress(
+                        activeItems = activeItems,
+                        pastItems = pastItems.filter { it.currentBonus == 0 }
+                    )
+                ),
+                selectedTab = BonusesTab.Past,
+                pastFilter = BonusesPastFilter.Completed
+            )
+            Stage.Error -> BonusesScreenState(
+                employeeId = employeeId,
+                bonuses = LcenState.Error(
+                    message = "Preview error"
+                )
+            )
+        }
+    }
+
+    /**
+     * active-2 and active-3 share periods and targets (1000, 2000, 3000) but have metric values of
+     * 2672 and 3. active-1 has a value of 3500, above its top target of 2000.
+     */
+    private val activeItems = listOf(
+        BonusProgressItem(
+            id = "active-1",
+            storeId = 507,
+            storeName = "Коледино",
+            periodStart = LocalDate.parse("2026-06-15").atTime(20, 0),
+            periodEnd = LocalDate.parse("2026-06-15").atTime(8, 0),
+            nextBonus = 2000,
+            currentBonus = 1000,
+            operations = List(5) { "операция" },
+            metrics = listOf(
+                BonusProgressMetric(
+                    title = "Выработка",
+                    value = 3500,
+                    targets = listOf(
+                        BonusProgressTarget(
+                            position = 1,
+                            iconToken = "silver",
+                            bonus = 2500,
+                            targetValue = 1000
+                        ),
+                        BonusProgressTarget(
+                            position = 2,
+                            iconToken = "gold",
+                            bonus = 5000,
+                            targetValue = 2000
+                        )
+                    )
+                )
+            )
+        ),
+        BonusProgressItem(
+            id = "active-2",
+            storeId = 507,
+            storeName = "Коледино",
+            periodStart = monthPeriodStart,
+            periodEnd = monthPeriodEnd,
+            nextBonus = 3000,
+            currentBonus = 0,
+            operations = List(40) { "операция" },
+            metrics = listOf(
+                BonusProgressMetric(
+                    title = "Выработка",
+                    value = 2672,
+                    targets = listOf(
+                        BonusProgressTarget(
+                            position = 1,
+                            iconToken = "bronze",
+                            bonus = 3000,
+                            targetValue = 1000
+                        ),
+                        BonusProgressTarget(
+                            position = 2,
+                            iconToken = "silver",
+                            bonus = 6000,
+                            targetValue = 2000
+                        ),
+                        BonusProgressTarget(
+                            position = 3,
+                            iconToken = "gold",
+                            bonus = 9000,
+                            targetValue = 3000
+                        )
+                    )
+                )
+            )
+        ),
+        BonusProgressItem(
+            id = "active-3",
+            storeId = 120,
+            storeName = "Электросталь",
+            periodStart = monthPeriodStart,
+            periodEnd = monthPeriodEnd,
+            nextBonus = 3000,
+            currentBonus = 0,
+            operations = List(40) { "операция" },
+            metrics = listOf(
+                BonusProgressMetric(
+                    title = "Выработка",
+                    value = 3,
+                    targets = listOf(
+                        BonusProgressTarget(
+                            position = 1,
+                            iconToken = "bronze",
+                            bonus = 3000,
+                            targetValue = 1000
+                        ),
+                        BonusProgressTarget(
+                            position = 2,
+                            iconToken = "silver",
+                            bonus = 6000,
+                            targetValue = 2000
+                        ),
+                        BonusProgressTarget(
+                            position = 3,
+                            iconToken = "gold",
+                            bonus = 9000,
+                            targetValue = 3000
+                        )
+                    )
+                )
+            )
+        )
+    )
+
+    /**
+     * past-1 has a value of 15_112, just above its top target of 15_000. past-2 has one target of
+     * 5000 and currentBonus 0, which keeps it in the EmptyFilter list.
+     */
+    private val pastItems = listOf(
+        BonusProgressItem(
+            id = "past-1",
+            storeId = 507,
+            storeName = "Коледино",
+            periodStart = monthPeriodStart,
+            periodEnd = monthPeriodEnd,
+            nextBonus = 15_000,
+            currentBonus = 8000,
+            operations = List(5) { "операция" },
+            metrics = listOf(
+                BonusProgressMetric(
+                    title = "Выработка",
+                    value = 15_112,
+                    targets = listOf(
+                        BonusProgressTarget(
+                            position = 1,
+                            iconToken = "silver",
+                            bonus = 10_000,
+                            targetValue = 8000
+                        ),
+                        BonusProgressTarget(
+                            position = 2,
+                            iconToken = "gold",
+                            bonus = 20_000,
+                            targetValue = 15_000
+                        )
+                    )
+                )
+            )
+        ),
+        BonusProgressItem(
+            id = "past-2",
+            storeId = 507,
+            storeName = "Коледино",
+            periodStart = monthPeriodStart,
+            periodEnd = monthPeriodEnd,
+            nextBonus = 5_000,
+            currentBonus = 0,
+            operations = List(5) { "операция" },
+            metrics = listOf(
+                BonusProgressMetric(
+                    title = "Выработка",
+                    value = 9000,
+                    targets = listOf(
+                        BonusProgressTarget(
+                            position = 1,
+                            iconToken = "gold",
+                            bonus = 10_000,
+                            targetValue = 5000
+                        )
+                    )
+                )
+            )
+        )
+    )
+
+    private const val operationPlaceholder = "операция"
+    private const val officeKoledino = "Коледино"
+    private const val metricOutput = "Выработка"
+    private const val imageGold = "gold"
+    private const val imageSilver = "silver"
+}

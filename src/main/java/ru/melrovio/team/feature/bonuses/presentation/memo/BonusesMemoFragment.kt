@@ -1,0 +1,39 @@
+package ru.melrovio.team.feature.bonuses.presentation.memo
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import ru.melrovio.team.base.presentation.viewmodel.injectViewModel
+import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
+import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
+
+@AndroidEntryPoint
+class BonusesMemoFragment : Hilt_BonusesMemoFragment() {
+
+    @Composable
+    override fun Content() {
+        val viewModel = injectViewModel<BonusesMemoViewModel>()
+        // Collects state only while the lifecycle is at least STARTED.
+        val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+        val onAction = viewModel.rememberOnAction()
+        val eventsFlow = viewModel.rememberEventsFlow()
+        val navController = findNavController()
+        // Keyed on navController so the callback keeps its identity across recompositions and is
+        // rebuilt only when the controller changes.
+        val onBack: () -> Unit = remember(navController) { navController::popBackStack }
+
+        BonusesMemoScreenWithEvents(
+            state = uiState,
+            onAction = onAction,
+            eventsFlow = eventsFlow,
+            onBack = onBack,
+        )
+    }
+
+    override val isBottomBarVisible: Boolean = true
+}

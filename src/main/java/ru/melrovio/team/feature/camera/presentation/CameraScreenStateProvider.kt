@@ -1,0 +1,12 @@
+package ru.melrovio.team.feature.camera.presentation
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+/**
+ * Preview sample that sets only the title and keeps every other default.
+ */
+private class CameraScreenStateProvider : PreviewParameterProvider<CameraScreenState> {
+    override val values: Sequence<CameraScreenState> = sequenceOf(
+        CameraScreenState(toolbarTitle = "До 6 фото"),
+    )
+}

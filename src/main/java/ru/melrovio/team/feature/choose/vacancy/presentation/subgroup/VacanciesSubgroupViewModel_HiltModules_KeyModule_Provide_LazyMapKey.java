@@ -1,0 +1,18 @@
+package ru.melrovio.team.feature.choose.vacancy.presentation.subgroup;
+
+/**
+ * Holds the {@link String} key for the {@link dagger.multibindings.LazyClassKey} binding.
+ * <p>
+ * The {@link String} key is the binary name of the given class.
+ */
+public final class VacanciesSubgroupViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Never read here, but its type ties this holder to the class named by the string key.
+   */
+  static VacanciesSubgroupViewModel keepFieldType;
+
+  /**
+   * The {@link String} key.
+   */
+  public static String lazyClassKeyName = "ru.melrovio.team.feature.choose.vacancy.presentation.subgroup.VacanciesSubgroupViewModel";
+}

@@ -1,0 +1,9 @@
+package ru.melrovio.team.feature.drivers.ce.exam.app.data.converter
+
+import ru.melrovio.team.base.domain.converter.BaseConverter
+import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.StepStatus
+
+/**
+ * Other converters inject this type rather than the implementation.
+ */
+internal abstract class StepStatusDataToDomainConverter : BaseConverter<String, StepStatus>()

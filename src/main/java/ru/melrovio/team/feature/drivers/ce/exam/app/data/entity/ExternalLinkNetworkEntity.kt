@@ -1,0 +1,13 @@
+package ru.melrovio.team.feature.drivers.ce.exam.app.data.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only paragraphs may be null; title and isShown are required when decoding.
+ */
+@Serializable
+internal class ExternalLinkNetworkEntity(
+    val title: String,
+    val paragraphs: List<String>?,
+    val isShown: Boolean,
+)

@@ -1,0 +1,13 @@
+package ru.melrovio.team.feature.drivers.ce.exam.app.data.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Callers must handle a null items value separately from an empty list.
+ */
+@Serializable
+internal class StepsNetworkEntity(
+    val title: String,
+    val items: List<StepItemNetworkEntity>?,
+    val isShown: Boolean
+)

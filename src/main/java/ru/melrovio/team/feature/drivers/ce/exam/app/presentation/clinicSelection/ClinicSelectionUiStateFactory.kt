@@ -1,0 +1,11 @@
+package ru.melrovio.team.feature.drivers.ce.exam.app.presentation.clinicSelection
+
+import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
+
+/**
+ * Fixes UiStateFactory's type parameters for this screen; a concrete subclass supplies the
+ * mapping.
+ */
+internal abstract class ClinicSelectionUiStateFactory : UiStateFactory<
+    ClinicSelectionScreenState, ClinicSelectionUiState, ClinicSelectionScreenAction
+    >()

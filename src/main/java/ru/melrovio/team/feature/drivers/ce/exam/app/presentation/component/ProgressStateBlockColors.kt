@@ -1,0 +1,11 @@
+package ru.melrovio.team.feature.drivers.ce.exam.app.presentation.component
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Data class, so instances with equal colors compare equal.
+ */
+internal data class ProgressStateBlockColors(
+    val titleColor: Color,
+    val subtitleColor: Color,
+)

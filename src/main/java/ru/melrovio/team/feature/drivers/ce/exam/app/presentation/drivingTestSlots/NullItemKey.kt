@@ -1,0 +1,8 @@
+package ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlots
+
+/**
+ * Always returns null, whatever item it is given.
+ */
+private object NullItemKey : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

@@ -1,0 +1,20 @@
+package ru.melrovio.team.feature.drivers.ce.exam.app.presentation.modal
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import kotlin.sequences.Sequence
+import kotlin.sequences.sequenceOf
+
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.examInformation.ExamInformationMockScreenState
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.examInformation.ExamInformationScreenState
+
+/**
+ * Gives previews two mock exam states: the planned bus QR and the onboarding bus QR.
+ */
+private class QrWithLogoScreenStateProvider : PreviewParameterProvider<ExamInformationScreenState> {
+    override val values: Sequence<ExamInformationScreenState> =
+        sequenceOf(
+            ExamInformationMockScreenState.qrForBusPlanned,
+            ExamInformationMockScreenState.qrForBusOnboarding
+        )
+}

@@ -1,0 +1,10 @@
+package ru.melrovio.team.feature.faq.api.entity
+
+import androidx.annotation.Keep
+
+@Keep
+class FaqSectionResponse (
+    val id : Int,
+
+    val title : String
+)

@@ -1,0 +1,53 @@
+package ru.melrovio.team.feature.faq.presentation.detail
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import ru.melrovio.team.base.presentation.fragment.ComposeFragment
+import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
+import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
+
+@AndroidEntryPoint
+class FaqDetailFragment : ComposeFragment() {
+
+    override val isBottomBarVisible: Boolean = true
+
+    @Composable
+    override fun Content() {
+        // The view model is scoped to the current lifecycle owner and observes its lifecycle
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // The view model lookup below needs both interfaces; any other owner throws
+        // IllegalArgumentException here.
+        require(lifecycleOwner is HasDefaultViewModelProviderFactory && lifecycleOwner is ViewModelStoreOwner)
+        // Keyed by class in the owner's store, so every recomposition gets the same instance.
+        val viewModel: FaqDetailViewModel = ViewModelProvider.create(
+            lifecycleOwner.viewModelStore,
+            lifecycleOwner.defaultViewModelProviderFactory,
+            lifecycleOwner.defaultViewModelCreationExtras,
+        )[FaqDetailViewModel::class]
+        lifecycleOwner.lifecycle.addObserver(viewModel as LifecycleObserver)
+        
+        val onAction = viewModel.rememberOnAction()
+        val onEvents = viewModel.rememberEventsFlow()
+        
+        // Collection pauses while the lifecycle is below STARTED, so state updates only reach a
+        // visible screen.
+        val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+
+        val findNavController = findNavController()
+        
+        FaqDetailScreenWithEvents(
+            state = uiState,
+            onEvents = onEvents,
+            onAction = onAction,
+            onUpPressed = findNavController::popBackStack
+        )
+    }
+}

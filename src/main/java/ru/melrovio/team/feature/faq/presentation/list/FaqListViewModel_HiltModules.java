@@ -1,0 +1,43 @@
+package ru.melrovio.team.feature.faq.presentation.list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class FaqListViewModel_HiltModules  {
+  private FaqListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule  {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class, keyed by class name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FaqListViewModel.class)
+    public abstract ViewModel binds(FaqListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule  {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class as a known key. The value true carries no other meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FaqListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

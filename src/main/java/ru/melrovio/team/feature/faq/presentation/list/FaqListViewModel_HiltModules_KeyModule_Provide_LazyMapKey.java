@@ -1,0 +1,10 @@
+package ru.melrovio.team.feature.faq.presentation.list;
+
+/**
+ * Same key name as the binds entry. The two must stay equal for the entries to pair.
+ */
+public final class FaqListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "ru.melrovio.team.feature.faq.presentation.list.FaqListViewModel";
+
+  static FaqListViewModel keepFieldType;
+}

@@ -1,0 +1,13 @@
+package ru.melrovio.team.feature.faq.presentation.subSection;
+
+public final class FaqSubSectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps the view model type referenced, so code shrinkers retain the class named below.
+   */
+  static FaqSubSectionViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name, because the map is keyed by this string.
+   */
+  public static String lazyClassKeyName = "ru.melrovio.team.feature.faq.presentation.subSection.FaqSubSectionViewModel";
+}

@@ -1,0 +1,6 @@
+package ru.melrovio.team.feature.map.api;
+
+public final class R {
+  private R() {
+  }
+}

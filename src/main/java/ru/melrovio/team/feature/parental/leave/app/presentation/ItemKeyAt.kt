@@ -1,0 +1,11 @@
+package ru.melrovio.team.feature.parental.leave.app.presentation
+
+internal class ItemKeyAt(
+    private val key: (SectionUiState) -> Any?,
+    private val items: List<SectionUiState>,
+) : (Int) -> Any? {
+    /**
+     * Looks up the section at index on each call; index must be within items.
+     */
+    override fun invoke(index: Int): Any? = key(items[index])
+}

@@ -1,0 +1,28 @@
+package ru.melrovio.team.feature.pay.of.fine.presentation.converter
+
+import javax.inject.Inject
+
+import ru.melrovio.team.base.domain.money.Money
+import ru.melrovio.team.base.presentation.language.Currency
+import ru.melrovio.team.base.presentation.number.money.format
+import ru.melrovio.team.feature.pay.of.fine.R
+import ru.melrovio.team.feature.pay.of.fine.domain.entity.PenaltyByEmployee
+import ru.melrovio.team.feature.pay.of.fine.presentation.PayOfFinePenaltyUiState
+import ru.melrovio.team.library.resources.extensions.toTextResource
+
+class PenaltyByEmployeeToUiConverterImpl @Inject constructor() :
+    PenaltyByEmployeeToUiConverter() {
+    override suspend fun doConversion(from: PenaltyByEmployee): PayOfFinePenaltyUiState {
+        // The three labels are fixed string resources, so only the reason, comment and sum change
+        // per penalty. The sum is always formatted as Russian rubles, and no currency is read from
+        // the penalty.
+        return PayOfFinePenaltyUiState(
+            labelBlockFinePenalty = R.string.pay_of_fine_block_reason.toTextResource(),
+            blockFinePenalty = from.title.toTextResource(),
+            labelCommentFinePenalty = R.string.pay_of_fine_comment.toTextResource(),
+            commentFinePenalty = from.comment.toTextResource(),
+            labelFinePenaltySum = R.string.pay_of_fine_fine_sum.toTextResource(),
+            fineSum = Money.from(from.amount).format(Currency.RussianRuble).toTextResource()
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package ru.melrovio.team.feature.push.notifications.app.presentation
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+private class PushNotificationsScreenStatePreviewProvider : PreviewParameterProvider<PushNotificationsScreenState> {
+    /**
+     * Each value gives a separate preview, covering the content, empty, error and loading states.
+     */
+    override val values = sequenceOf(
+        ScreenStateMock.content,
+        ScreenStateMock.empty,
+        ScreenStateMock.error,
+        ScreenStateMock.loading,
+    )
+}

@@ -1,0 +1,9 @@
+package ru.melrovio.team.feature.questionnaire.presentation
+
+/**
+ * Declaration order, Referral then Prefill, fixes the ordinals; reordering changes them.
+ */
+internal enum class CreateQuestionnaireLoadStage {
+    Referral,
+    Prefill,
+}

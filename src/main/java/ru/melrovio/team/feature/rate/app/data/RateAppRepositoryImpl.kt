@@ -1,0 +1,53 @@
+package ru.melrovio.team.feature.rate.app.data
+
+import javax.inject.Inject
+
+import ru.melrovio.team.base.data.api.cache.state.CacheState
+import ru.melrovio.team.base.data.api.cache.state.probablyFetch
+import ru.melrovio.team.base.domain.converter.convert
+import ru.melrovio.team.feature.rate.app.api.data.entity.AppRatingReportRequest
+import ru.melrovio.team.feature.rate.app.api.data.entity.AppRatingSetStateRequest
+import ru.melrovio.team.feature.rate.app.api.data.remote.RateAppRemoteDataSource
+import ru.melrovio.team.feature.rate.app.data.converter.AppRatingStateDomainToDataConverter
+import ru.melrovio.team.feature.rate.app.data.local.RateAppLocalDataSource
+import ru.melrovio.team.feature.rate.app.domain.RateAppRepository
+import ru.melrovio.team.feature.rate.app.domain.entity.AppRatingState
+
+class RateAppRepositoryImpl @Inject constructor(
+    private val localDataSource: RateAppLocalDataSource,
+    private val remoteDataSource: RateAppRemoteDataSource,
+    private val appRatingStateDomainToDataConverter: AppRatingStateDomainToDataConverter
+) : RateAppRepository {
+
+    /**
+     * localDataSource::shouldShow is the cache that probablyFetch reads and refills. getLocal
+     * casts its content to Boolean, so that cache must only ever hold a Boolean.
+     */
+    override suspend fun shouldShow(fetchStrategy: Byte): Boolean {
+        // The first parameter of probablyFetch is left at its default
+        return probablyFetch(
+            cache = localDataSource::shouldShow, fetchStrategy = fetchStrategy,
+            getLocal = { it.asContent() as Boolean },
+            getRemote = {
+                remoteDataSource.shouldShow().show
+            }
+        )
+    }
+
+    override suspend fun setAppRatingState(state: AppRatingState) {
+        // The cache is cleared before the remote call, so the next shouldShow refetches even if
+        // the request below throws.
+        localDataSource.shouldShow = CacheState.None
+        val dataState = state.convert(appRatingStateDomainToDataConverter)
+        val request = AppRatingSetStateRequest(dataState)
+        remoteDataSource.setAppRatingState(request)
+    }
+
+    /**
+     * Feedback is sent without touching the shouldShow cache.
+     */
+    override suspend fun uploadFeedback(feedback: String) {
+        val request = AppRatingReportRequest(feedback)
+        remoteDataSource.uploadFeedback(request)
+    }
+}

@@ -1,0 +1,9 @@
+package ru.melrovio.team.feature.referral.domain.entity
+
+/**
+ * A button always has a title; only the subtitle may be absent.
+ */
+internal data class ReferralButton(
+    val title: String,
+    val subtitle: String?,
+)

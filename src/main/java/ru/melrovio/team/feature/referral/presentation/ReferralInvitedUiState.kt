@@ -1,0 +1,10 @@
+package ru.melrovio.team.feature.referral.presentation
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+internal data class ReferralInvitedUiState(
+    val title: String?,
+    val bonus: ReferralBonusUiState?,
+    val invitees: List<ReferralInviteeUiState>,
+)

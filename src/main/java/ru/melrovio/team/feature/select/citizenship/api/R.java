@@ -1,0 +1,9 @@
+package ru.melrovio.team.feature.select.citizenship.api;
+
+/**
+ * Android resource IDs of this module; it declares none.
+ */
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.team.feature.select.type.filled.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,13 @@
+package ru.melrovio.team.feature.seller.vacancies.presentation.details
+
+import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
+
+/**
+ * Maps SellerVacancyDetailsScreenState to SellerVacancyDetailsUiState, with actions typed as
+ * SellerVacancyDetailsAction.
+ */
+internal abstract class SellerVacancyDetailsUiStateFactory : UiStateFactory<
+        SellerVacancyDetailsScreenState,
+        SellerVacancyDetailsUiState,
+        SellerVacancyDetailsAction
+        >()

@@ -1,0 +1,29 @@
+package ru.melrovio.team.feature.tarificator.app.data.converter
+
+import javax.inject.Inject
+import ru.melrovio.team.feature.tarificator.app.api.data.entity.ContestItemDto
+import ru.melrovio.team.feature.tarificator.app.domain.entity.ContestItem
+import ru.melrovio.team.feature.tarificator.app.domain.entity.ContestStatus
+
+class ContestItemDataToDomainConverterImpl @Inject constructor() : ContestItemDataToDomainConverter() {
+
+    /**
+     * Null strings become empty, and a null isUnread counts as read. The raw status string is kept
+     * as statusText next to the parsed ContestStatus. commentPenalty is copied into
+     * messagePenalty.
+     */
+    override suspend fun doConversion(from: ContestItemDto): ContestItem {
+        return ContestItem(
+            ticketId = from.ticketId,
+            createDate = from.createDt.orEmpty(),
+            updateDate = from.updateDt.orEmpty(),
+            amount = from.amount,
+            status = ContestStatus.fromToken(from.status),
+            statusText = from.status.orEmpty(),
+            message = from.message.orEmpty(),
+            hasNewMessages = from.isUnread == true,
+            titlePenalty = from.titlePenalty.orEmpty(),
+            messagePenalty = from.commentPenalty.orEmpty(),
+        )
+    }
+}

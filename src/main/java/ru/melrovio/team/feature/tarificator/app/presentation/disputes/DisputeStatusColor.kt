@@ -1,0 +1,6 @@
+package ru.melrovio.team.feature.tarificator.app.presentation.disputes
+
+/**
+ * A colour role rather than a concrete colour, shared by row and detail states.
+ */
+internal enum class DisputeStatusColor { POSITIVE, NEGATIVE, NEUTRAL }

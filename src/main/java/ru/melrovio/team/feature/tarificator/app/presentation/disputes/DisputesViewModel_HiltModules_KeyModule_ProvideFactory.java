@@ -1,0 +1,26 @@
+package ru.melrovio.team.feature.tarificator.app.presentation.disputes;
+
+import dagger.internal.Factory;
+
+public final class DisputesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DisputesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DisputesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays creating INSTANCE until create() is first called.
+   */
+  private static final class InstanceHolder {
+    static final DisputesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DisputesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,7 @@
+package ru.melrovio.team.feature.user.info.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package ru.melrovio.team.feature.user.info.data.converter
+
+import ru.melrovio.team.base.domain.converter.BaseConverter
+import ru.melrovio.team.feature.user.info.api.domain.entity.UserInfo
+import ru.melrovio.team.feature.user.info.data.entity.PersistentUserInfo
+
+/**
+ * Fixes domain-to-persistent conversion of UserInfo over BaseConverter.
+ */
+internal abstract class UserInfoDomainToPersistentConverter :
+    BaseConverter<UserInfo, PersistentUserInfo>()

@@ -1,0 +1,10 @@
+package ru.melrovio.team.feature.wbpro.presentation;
+
+public final class WbProViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static WbProViewModel keepFieldType;
+
+  /**
+   * Must stay equal to the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "ru.melrovio.team.feature.wbpro.presentation.WbProViewModel";
+}

@@ -1,0 +1,58 @@
+package ru.melrovio.team.feature.web.viewer.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import ru.melrovio.team.base.presentation.navigation.launchUrl
+import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
+import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
+
+@AndroidEntryPoint
+class WebViewerFragment : Hilt_WebViewerFragment() {
+
+    override val isBottomBarVisible: Boolean = false
+
+    @Composable
+    override fun Content() {
+        // The view model is taken from the current lifecycle owner's store and observes its lifecycle
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // The check lets the owner be used as both a store owner and a factory provider below. An
+        // owner without a default factory fails here with IllegalArgumentException before any view
+        // model is created.
+        require(lifecycleOwner is HasDefaultViewModelProviderFactory && lifecycleOwner is ViewModelStoreOwner)
+        val viewModel = ViewModelProvider.create(
+            lifecycleOwner.viewModelStore,
+            lifecycleOwner.defaultViewModelProviderFactory,
+            lifecycleOwner.defaultViewModelCreationExtras
+        ).get(WebViewerViewModel::class)
+        lifecycleOwner.lifecycle.addObserver(viewModel)
+
+        val onAction = viewModel.rememberOnAction()
+        val events = viewModel.rememberEventsFlow()
+        // Collection runs only while the lifecycle is at least STARTED, so the screen receives no
+        // state updates while stopped.
+        val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle()
+        val context = LocalContext.current
+        val navController = findNavController()
+        // Keyed on navController, so the same callback instance is passed down until the
+        // controller itself changes.
+        val onNavigateBack = remember<() -> Unit>(navController) { navController::popBackStack }
+        // Keyed on context for the same reason: a stable callback across recompositions.
+        val onLaunchUrl = remember<(String) -> Unit>(context) { context::launchUrl }
+
+        WebViewerScreenWithEvents(
+            uiState = uiState.value,
+            onAction = onAction,
+            event = events,
+            onNavigateBack = onNavigateBack,
+            onLaunchUrl = onLaunchUrl
+        )
+    }
+}

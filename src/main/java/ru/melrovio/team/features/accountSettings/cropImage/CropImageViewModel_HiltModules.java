@@ -1,0 +1,44 @@
+package ru.melrovio.team.features.accountSettings.cropImage;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CropImageViewModel_HiltModules {
+  private CropImageViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule returns. Renaming or moving CropImageViewModel
+     * means updating both strings.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.melrovio.team.features.accountSettings.cropImage.CropImageViewModel")
+    public abstract ViewModel binds(CropImageViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.melrovio.team.features.accountSettings.cropImage.CropImageViewModel";
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package ru.melrovio.team.features.authorization.chooseAppLanguage;
+
+public final class DSChooseAppLanguageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Field typed to the ViewModel keeps the class referenced.
+   */
+  static DSChooseAppLanguageViewModel keepFieldType;
+
+  /**
+   * Must match the ViewModel's fully qualified name; rename both together.
+   */
+  public static String lazyClassKeyName = "ru.melrovio.team.features.authorization.chooseAppLanguage.DSChooseAppLanguageViewModel";
+}

@@ -1,0 +1,14 @@
+package ru.melrovio.team.features.authorization.enterPhone;
+
+public final class DSEnterPhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This is the lazy map key. It must equal the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "ru.melrovio.team.features.authorization.enterPhone.DSEnterPhoneViewModel";
+
+  /**
+   * Keeps the view model type referenced so code shrinking cannot remove or rename the class the
+   * key names.
+   */
+  static DSEnterPhoneViewModel keepFieldType;
+}

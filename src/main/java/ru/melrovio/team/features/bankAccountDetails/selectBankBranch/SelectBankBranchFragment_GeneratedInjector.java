@@ -1,0 +1,5 @@
+package ru.melrovio.team.features.bankAccountDetails.selectBankBranch;
+
+public interface SelectBankBranchFragment_GeneratedInjector {
+  void injectSelectBankBranchFragment(SelectBankBranchFragment selectBankBranchFragment);
+}

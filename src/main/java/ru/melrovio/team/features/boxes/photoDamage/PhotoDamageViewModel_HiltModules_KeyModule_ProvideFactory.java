@@ -1,0 +1,26 @@
+package ru.melrovio.team.features.boxes.photoDamage;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PhotoDamageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PhotoDamageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance; the holder class delays creation until first use, and class
+    // initialisation makes it thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key provider returns null, so a null key never reaches the set.
+    return Preconditions.checkNotNullFromProvides(PhotoDamageViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PhotoDamageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PhotoDamageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

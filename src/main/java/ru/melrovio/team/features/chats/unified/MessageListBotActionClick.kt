@@ -1,0 +1,12 @@
+package ru.melrovio.team.features.chats.unified
+
+import ru.melrovio.team.features.chats.unified.entity.BotAction
+
+/**
+ * Forwards the tapped bot action to the view model unchanged.
+ */
+private class MessageListBotActionClick(private val receiver: UnifiedChatViewModel) : (BotAction) -> Unit {
+    override fun invoke(p0: BotAction) {
+        receiver.onBotActionClick(p0)
+    }
+}

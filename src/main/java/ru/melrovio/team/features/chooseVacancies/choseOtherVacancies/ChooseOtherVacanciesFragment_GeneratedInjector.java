@@ -1,0 +1,5 @@
+package ru.melrovio.team.features.chooseVacancies.choseOtherVacancies;
+
+public interface ChooseOtherVacanciesFragment_GeneratedInjector {
+  void injectChooseOtherVacanciesFragment(ChooseOtherVacanciesFragment chooseOtherVacanciesFragment);
+}

@@ -1,0 +1,32 @@
+package ru.melrovio.team.features.chooseVacancies.views
+
+import ru.melrovio.team.base.formatter.CurrencyState
+import ru.melrovio.team.base.formatter.FormatterMoneyBuilder
+import ru.melrovio.team.base.formatter.FractionState
+import ru.melrovio.team.base.formatter.LocaleType
+import ru.melrovio.team.base.formatter.formatMoney
+import ru.melrovio.team.base.map.entity.PinState
+import ru.melrovio.team.base.map.entity.ValueState
+
+internal class GroupProductionFullInfo(pinState: PinState,
+                                       valueState: ValueState,
+                                       localeType: LocaleType,
+                                       isRateIncreased: Boolean
+): GroupObjectFullInfo(pinState, valueState, localeType, isRateIncreased) {
+    /**
+     * The key combines pin colour and income formatted with currency and no fraction, so incomes
+     * that differ only in their fractional part give the same key.
+     */
+    override fun getUUID(): Any = "GroupProductionFullInfo_" +
+            (when(val it = pinState) {
+                is PinState.Hide -> "PinStateHide"
+                is PinState.Show -> "PinStateShow${it.colorResId}"
+            }) +
+            (when(val it = valueState) {
+                is ValueState.Hide -> "ValueStateHide"
+                is ValueState.Show -> "ValueStateShow${formatMoney(it.income, FormatterMoneyBuilder.newBuilder()
+                        .setFractionState(FractionState.None)
+                        .setCurrencyState(CurrencyState.Show(localeType)).build()
+                )}"
+            })
+}

@@ -1,0 +1,33 @@
+package ru.melrovio.team.features.chooseVacancies.views
+
+import ru.melrovio.team.base.formatter.CurrencyState
+import ru.melrovio.team.base.formatter.FormatterMoneyBuilder
+import ru.melrovio.team.base.formatter.FractionState
+import ru.melrovio.team.base.formatter.LocaleType
+import ru.melrovio.team.base.formatter.formatMoney
+import ru.melrovio.team.base.map.entity.PinState
+import ru.melrovio.team.base.map.entity.ValueState
+
+internal class GroupWarehouseFullInfo(isRateIncreased: Boolean,
+                                      pinState: PinState,
+                                      valueState: ValueState,
+                                      localeType: LocaleType
+): GroupObjectFullInfo(pinState, valueState, localeType, isRateIncreased) {
+    /**
+     * The key combines the rate flag, pin colour and income formatted with no fraction, so incomes
+     * that differ only in their fractional part share one key.
+     */
+    override fun getUUID(): Any = "GroupWarehouseFullInfo_" +
+            (if(isRateIncreased) "RateIncreaseStateHide" else "RateIncreaseStateShow") +
+                    when(val it = pinState) {
+                        is PinState.Hide -> "PinStateHide"
+                        is PinState.Show -> "PinStateShow${it.colorResId}"
+                    } +
+                    when(val it = valueState) {
+                        is ValueState.Hide -> "ValueStateHide"
+                        is ValueState.Show   -> "ValueStateShow${formatMoney(it.income, FormatterMoneyBuilder.newBuilder()
+                                .setFractionState(FractionState.None)
+                                .setCurrencyState(CurrencyState.Show(localeType)).build()
+                        )}"
+                    }
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.team.features.chooseWarehouse.selectCitizenshipAny;
+
+public interface SelectCitizenshipAnyFragment_GeneratedInjector {
+  void injectSelectCitizenshipAnyFragment(SelectCitizenshipAnyFragment selectCitizenshipAnyFragment);
+}

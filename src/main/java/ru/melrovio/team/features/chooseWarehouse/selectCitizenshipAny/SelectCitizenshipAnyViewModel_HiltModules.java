@@ -1,0 +1,43 @@
+package ru.melrovio.team.features.chooseWarehouse.selectCitizenshipAny;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SelectCitizenshipAnyViewModel_HiltModules {
+  private SelectCitizenshipAnyViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the KeyModule string, because Hilt finds the view model by that
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.melrovio.team.features.chooseWarehouse.selectCitizenshipAny.SelectCitizenshipAnyViewModel")
+    public abstract ViewModel binds(SelectCitizenshipAnyViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Keep this identical to the BindsModule map key, or the lookup fails.
+      return "ru.melrovio.team.features.chooseWarehouse.selectCitizenshipAny.SelectCitizenshipAnyViewModel";
+    }
+  }
+}

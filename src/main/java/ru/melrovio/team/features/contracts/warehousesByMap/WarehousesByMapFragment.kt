@@ -1,0 +1,105 @@
+package ru.melrovio.team.features.contracts.warehousesByMap
+
+import android.os.Bundle
+import android.view.View
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import ru.melrovio.team.base.BaseFragment
+import ru.melrovio.team.base.dialogs.BaseBottomSheetBehaviorDialog
+import ru.melrovio.team.base.map.ActionByMap
+import ru.melrovio.team.base.map.CameraUpdateReasonType
+import ru.melrovio.team.base.map.ObjectByMapImpl
+import ru.melrovio.team.base.map.StateMap
+import ru.melrovio.team.databinding.FragmentWarehouseMapBinding
+import ru.melrovio.team.features.chooseVacancies.dialogs.ActionDialog
+import ru.melrovio.team.features.chooseWarehouse.dialog.ActionChooseWarehouseDialog
+
+@AndroidEntryPoint
+class WarehousesByMapFragment : BaseFragment<WarehousesByMapViewModel, FragmentWarehouseMapBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registerPermissions()
+    }
+
+    override fun onStop() {
+        // The map is stopped before super.onStop. In onStart it is started before super.onStart.
+        vb.cMap.stateMap = StateMap.Stop
+        super.onStop()
+    }
+
+    override fun onStart() {
+        vb.cMap.stateMap = StateMap.Start
+        super.onStart()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        vb.cMap.setAction(object : ActionByMap {
+            override fun detectCurrentLocation() = vm.requestPermissionsByUserLocation()
+            override fun setCameraUpdate(reason: CameraUpdateReasonType, zoom: Float, isFinishUpdate: Boolean) {
+                // Only camera moves caused by user gestures hide both sheets. Moves with any other
+                // reason leave an expanded sheet open.
+                if(reason == CameraUpdateReasonType.GESTURES) {
+                    vb.cDialogWarehouse.setState(BottomSheetBehavior.STATE_HIDDEN)
+                    vb.cDialogProduction.setState(BottomSheetBehavior.STATE_HIDDEN)
+                }
+                vm.setCameraUpdate(zoom, isFinishUpdate)
+            }
+
+            override fun selectMark(item: ObjectByMapImpl) {
+                vm.selectMarkFromMap(item)
+            }
+        })
+
+        // Only the warehouse sheet has its button hidden. The production sheet keeps its button.
+        vb.cDialogWarehouse.hideButton()
+        vb.cDialogWarehouse.initBottomSheetCallback()
+        // This callback ignores sheet state changes. The sheet's visibility is driven only by
+        // setState calls in this fragment.
+        vb.cDialogWarehouse.actionDialog = object : ActionDialog {
+            override fun onStateChanged(value: BaseBottomSheetBehaviorDialog.State) {}
+        }
+        // Both sheets start hidden and are expanded only when the view model emits detail data.
+        vb.cDialogWarehouse.setState(BottomSheetBehavior.STATE_HIDDEN)
+
+        vb.cDialogProduction.initBottomSheetCallback()
+        vb.cDialogProduction.actionDialog = object : ActionDialog {
+            override fun onStateChanged(value: BaseBottomSheetBehaviorDialog.State) {}
+        }
+        vb.cDialogProduction.setState(BottomSheetBehavior.STATE_HIDDEN)
+    }
+
+    override fun initCustomObservers() {
+        // Observers are bound to the view's lifecycle, so they stop when the view is destroyed
+        // even if the fragment itself stays alive.
+        vm.toMoveByMap.observe(
+            viewLifecycleOwner,
+        ) { position -> vb.cMap.toMove(position, true) }
+        vm.setItemsByMap.observe(
+            viewLifecycleOwner,
+        ) { list -> vb.cMap.setItems(list) }
+
+        vm.showActionChooseWarehouseDialog.observe(
+            viewLifecycleOwner,
+        ) { ActionChooseWarehouseDialog.openDialog(this) }
+        vm.showDialogWarehouseDetail.observe(
+            viewLifecycleOwner,
+        ) { data ->
+            vb.cDialogWarehouse.initUI(data)
+            // Content is filled before expanding, so the sheet never opens showing the previous
+            // item.
+            vb.cDialogWarehouse.setState(BottomSheetBehavior.STATE_EXPANDED)
+        }
+        vm.showDialogProductionDetail.observe(
+            viewLifecycleOwner,
+        ) { data ->
+            vb.cDialogProduction.initUI(data)
+            vb.cDialogProduction.setState(BottomSheetBehavior.STATE_EXPANDED)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package ru.melrovio.team.features.driversCE.selectDriversCE;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DSSelectDriversCEViewModel_HiltModules {
+  private DSSelectDriversCEViewModel_HiltModules() {
+  }
+
+  /**
+   * The true value only marks the class key as present, so the view model map knows this type can
+   * be injected.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DSSelectDriversCEViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Places the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DSSelectDriversCEViewModel.class)
+    public abstract ViewModel binds(DSSelectDriversCEViewModel vm);
+  }
+}

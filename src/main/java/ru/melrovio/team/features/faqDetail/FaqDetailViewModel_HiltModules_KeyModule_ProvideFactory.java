@@ -1,0 +1,30 @@
+package ru.melrovio.team.features.faqDetail;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Has no state, so one shared instance is returned for every create() call.
+ */
+public final class FaqDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FaqDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws a NullPointerException if the module method ever returns null instead of the key.
+    return Preconditions.checkNotNullFromProvides(FaqDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * Kept in a nested holder class so the instance is built on first use.
+     */
+    private static final FaqDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FaqDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package ru.melrovio.team.features.faqShort;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers FaqShortViewModel in two multibindings, a key set and a view model map.
+ */
+public final class FaqShortViewModel_HiltModules {
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This string must equal the StringKey below exactly, because the set entry and the map key
+      // pair up by this name.
+      return "ru.melrovio.team.features.faqShort.FaqShortViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.melrovio.team.features.faqShort.FaqShortViewModel")
+    public abstract ViewModel binds(FaqShortViewModel viewModel);
+  }
+
+  private FaqShortViewModel_HiltModules() {
+  }
+}

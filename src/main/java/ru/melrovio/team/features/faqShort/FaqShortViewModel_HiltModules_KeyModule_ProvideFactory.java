@@ -1,0 +1,30 @@
+package ru.melrovio.team.features.faqShort;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Has no state, so one shared instance serves every create() call.
+ */
+public final class FaqShortViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FaqShortViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws a NullPointerException if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(FaqShortViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * Kept in a nested holder class so the instance is built on first use.
+     */
+    private static final FaqShortViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FaqShortViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

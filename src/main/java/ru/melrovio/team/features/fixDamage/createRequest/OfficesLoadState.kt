@@ -1,0 +1,11 @@
+package ru.melrovio.team.features.fixDamage.createRequest
+
+/**
+ * Offices loading state; a value holds exactly one of these three.
+ */
+internal enum class OfficesLoadState {
+
+    Loading,
+    Content,
+    Error,
+}

@@ -1,0 +1,10 @@
+package ru.melrovio.team.features.fixDamage.createRequest.converters
+
+import ru.melrovio.team.base.domain.converter.BaseConverter
+import ru.melrovio.team.domain.models.PtsOptionModel
+import ru.melrovio.team.features.fixDamage.createRequest.entity.PtsOptionParcelable
+
+/**
+ * Declares the mapping from a parcelable option back to its domain form.
+ */
+internal abstract class PtsOptionParcelToDomainConverter: BaseConverter<PtsOptionParcelable, PtsOptionModel>()

@@ -1,0 +1,12 @@
+package ru.melrovio.team.features.fixDamage.options
+
+import ru.melrovio.team.base.DSBaseViewModel
+
+/**
+ * Callback that reads queryExecutor when invoked, not when it is constructed.
+ */
+class LoadDataDoQuery11(private val viewModel: DSBaseViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.queryExecutor.doQuery()
+    }
+}

@@ -1,0 +1,12 @@
+package ru.melrovio.team.features.fixDamage.requestDetail
+
+import kotlin.enums.EnumEntries
+import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
+
+/**
+ * Supplies every RequestDetailMockUIState.Stage entry, in declaration order, to the preview
+ * parameter provider.
+ */
+private class FixDamageRequestDetailStageProvider : PreviewEnumParameterProvider<RequestDetailMockUIState.Stage>() {
+    override val entries: EnumEntries<RequestDetailMockUIState.Stage> = RequestDetailMockUIState.Stage.entries
+}

@@ -1,0 +1,6 @@
+package ru.melrovio.team.features.fixDamage.requestDetail
+
+import ru.melrovio.team.base.DSBaseViewModel
+
+/** Повтор запроса через исполнитель модели */
+fun DSBaseViewModel.loadImageRetry5(): () -> Unit = { queryExecutor.doQuery() }

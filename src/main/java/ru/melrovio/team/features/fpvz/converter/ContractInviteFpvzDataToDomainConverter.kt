@@ -1,0 +1,11 @@
+package ru.melrovio.team.features.fpvz.converter
+
+import ru.melrovio.team.base.api.entity.ContractInviteFpvzResponse
+import ru.melrovio.team.base.domain.converter.BaseConverter
+import ru.melrovio.team.domain.models.ContractInviteFpvzModel
+
+/**
+ * Injection type for mapping a whole invite response; the implementation below supplies
+ * doConversion.
+ */
+abstract class ContractInviteFpvzDataToDomainConverter : BaseConverter<ContractInviteFpvzResponse, ContractInviteFpvzModel>()

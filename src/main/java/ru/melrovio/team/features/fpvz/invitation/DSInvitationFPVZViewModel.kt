@@ -1,0 +1,1 @@
+package ru.melrovio.team.features.fpvz.invitation

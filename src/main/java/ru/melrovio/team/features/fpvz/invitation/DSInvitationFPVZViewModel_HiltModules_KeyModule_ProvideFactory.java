@@ -1,0 +1,28 @@
+package ru.melrovio.team.features.fpvz.invitation;
+
+import dagger.internal.Factory;
+
+public final class DSInvitationFPVZViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance. The holder class delays creating it until the first call.
+   */
+  public static DSInvitationFPVZViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always true; only the presence of the key matters.
+   */
+  public static boolean provide() {
+    return DSInvitationFPVZViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final DSInvitationFPVZViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DSInvitationFPVZViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

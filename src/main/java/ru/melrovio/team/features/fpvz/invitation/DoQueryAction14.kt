@@ -1,0 +1,10 @@
+package ru.melrovio.team.features.fpvz.invitation
+
+import ru.melrovio.team.base.DSBaseViewModel
+
+class DoQueryAction14(private val model: DSBaseViewModel,): () -> Unit {
+   override fun invoke() {
+      // The executor is read from the model on each call, not at construction.
+      model.queryExecutor.doQuery()
+   }
+}

@@ -1,0 +1,16 @@
+package ru.melrovio.team.features.fpvz.invitation
+
+import ru.melrovio.team.base.DSBaseViewModel
+
+/**
+ * Zero-argument callback. Both invoke and runQuery end in one doQuery call.
+ */
+class ExistingQuestionnaireRetry10(private val viewModel: DSBaseViewModel) :
+    () -> Unit {
+    override fun invoke() =
+        runQuery()
+
+    fun runQuery() {
+        viewModel.queryExecutor.doQuery()
+    }
+}

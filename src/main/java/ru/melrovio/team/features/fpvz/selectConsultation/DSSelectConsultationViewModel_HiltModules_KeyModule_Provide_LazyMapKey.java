@@ -1,0 +1,11 @@
+package ru.melrovio.team.features.fpvz.selectConsultation;
+
+public final class DSSelectConsultationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This typed field keeps the view model class reachable, because the key itself is only a
+   * string.
+   */
+  static DSSelectConsultationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "ru.melrovio.team.features.fpvz.selectConsultation.DSSelectConsultationViewModel";
+}

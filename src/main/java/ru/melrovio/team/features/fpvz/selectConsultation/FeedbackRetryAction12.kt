@@ -1,0 +1,14 @@
+package ru.melrovio.team.features.fpvz.selectConsultation
+
+import ru.melrovio.team.base.DSBaseViewModel
+
+/**
+ * Retry callback that holds only the base view model and reuses its query executor.
+ */
+private class FeedbackRetryAction12(
+    private val baseViewModel: DSBaseViewModel
+) : () -> Unit {
+    override fun invoke() {
+        baseViewModel.queryExecutor.doQuery()
+    }
+}

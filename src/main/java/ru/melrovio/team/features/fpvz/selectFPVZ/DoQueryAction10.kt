@@ -1,0 +1,14 @@
+package ru.melrovio.team.features.fpvz.selectFPVZ
+
+import ru.melrovio.team.base.DSBaseViewModel
+
+/**
+ * Callback that reruns the view model's query executor every time it is invoked.
+ */
+class DoQueryAction10(private val baseViewModel: DSBaseViewModel) : () -> Unit {
+  override operator fun invoke() = runQuery()
+
+  private fun runQuery() {
+    baseViewModel.queryExecutor.doQuery()
+  }
+}

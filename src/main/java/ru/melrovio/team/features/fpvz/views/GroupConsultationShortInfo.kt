@@ -1,0 +1,18 @@
+package ru.melrovio.team.features.fpvz.views
+
+import android.content.Context
+
+import ru.melrovio.team.R
+import ru.melrovio.team.base.map.GroupObjects
+import ru.melrovio.team.base.map.ViewProviderType
+
+class GroupConsultationShortInfo : GroupObjects() {
+
+    /**
+     * Fixed id: every instance shares this id and the same pin drawable.
+     */
+    override fun getUUID(): Any = "GroupConsultationShortInfo"
+
+    override fun initViewProviderType(context: Context): ViewProviderType =
+        ViewProviderType.DrawableResourceType(R.drawable.ic_pin_consultation)
+}

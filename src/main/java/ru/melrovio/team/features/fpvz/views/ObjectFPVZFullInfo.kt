@@ -1,0 +1,26 @@
+package ru.melrovio.team.features.fpvz.views
+
+import ru.melrovio.team.base.map.ObjectByMapImpl
+import ru.melrovio.team.base.views.DistanceToMeType
+import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
+
+class ObjectFPVZFullInfo(
+    val coordinate: Coordinate,
+    val officeId: Long,
+    val vacancyID: Long,
+    val address: String,
+    val group: GroupFPVZFullInfo
+): ObjectByMapImpl() {
+
+    override fun initCoordinate(): Coordinate = coordinate
+
+    override fun getUUID(): Any = "ObjectFPVZFullInfo ${group.getUUID()} $officeId $vacancyID $address"
+
+    /**
+     * "distance" is always present; it holds a value only for DistanceToMeType.Data and null
+     * otherwise.
+     */
+    override fun toFeatureProperties(): Map<String, Any?> = mapOf(
+        "distance" to (group.distanceToMe as? DistanceToMeType.Data)?.value
+    )
+}

@@ -1,0 +1,10 @@
+package ru.melrovio.team.features.hotels.reserve.acceptDocuments;
+
+public final class HotelsReserveAcceptDocumentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must stay equal to the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "ru.melrovio.team.features.hotels.reserve.acceptDocuments.HotelsReserveAcceptDocumentsViewModel";
+
+  static HotelsReserveAcceptDocumentsViewModel keepFieldType;
+}

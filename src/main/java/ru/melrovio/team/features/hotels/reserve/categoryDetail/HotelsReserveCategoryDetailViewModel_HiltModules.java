@@ -1,0 +1,41 @@
+package ru.melrovio.team.features.hotels.reserve.categoryDetail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HotelsReserveCategoryDetailViewModel_HiltModules {
+  private HotelsReserveCategoryDetailViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Enters the view model into the ViewModel map under its class key, so it can be created by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HotelsReserveCategoryDetailViewModel.class)
+    public abstract ViewModel binds(HotelsReserveCategoryDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Records the class as a known key. The value true only marks that the key is present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HotelsReserveCategoryDetailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

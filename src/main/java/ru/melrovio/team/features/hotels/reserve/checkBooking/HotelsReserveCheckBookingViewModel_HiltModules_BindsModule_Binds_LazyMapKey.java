@@ -1,0 +1,10 @@
+package ru.melrovio.team.features.hotels.reserve.checkBooking;
+
+public final class HotelsReserveCheckBookingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's full class name, because the lazy key is matched by this string.
+   */
+  public static String lazyClassKeyName = "ru.melrovio.team.features.hotels.reserve.checkBooking.HotelsReserveCheckBookingViewModel";
+
+  static HotelsReserveCheckBookingViewModel keepFieldType;
+}

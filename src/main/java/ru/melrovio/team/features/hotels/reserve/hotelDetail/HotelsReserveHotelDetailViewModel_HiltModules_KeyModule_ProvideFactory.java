@@ -1,0 +1,24 @@
+package ru.melrovio.team.features.hotels.reserve.hotelDetail;
+
+import dagger.internal.Factory;
+
+public final class HotelsReserveHotelDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static HotelsReserveHotelDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Holds no state, so one instance is shared. The holder class creates it on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    // Delegates so that the key value is defined only in the module method.
+    return HotelsReserveHotelDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final HotelsReserveHotelDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HotelsReserveHotelDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

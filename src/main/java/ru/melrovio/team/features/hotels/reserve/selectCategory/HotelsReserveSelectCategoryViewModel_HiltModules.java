@@ -1,0 +1,43 @@
+package ru.melrovio.team.features.hotels.reserve.selectCategory;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HotelsReserveSelectCategoryViewModel_HiltModules {
+  private HotelsReserveSelectCategoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map, keyed by class name, so the class itself is loaded
+     * only when that key is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HotelsReserveSelectCategoryViewModel.class)
+    public abstract ViewModel binds(HotelsReserveSelectCategoryViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HotelsReserveSelectCategoryViewModel.class)
+    public static boolean provide() {
+      // The value itself is never read here; the entry only marks this class as having a Hilt view
+      // model binding.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package ru.melrovio.team.features.hotels.reserve.selectPlace.views
+
+class GroupHotelShortInfo : GroupObjectShortInfo() {
+
+    /**
+     * Constant key, so every instance has the same UUID.
+     */
+    override val UUID: Any
+        get() = "GroupHotelShortInfo"
+}

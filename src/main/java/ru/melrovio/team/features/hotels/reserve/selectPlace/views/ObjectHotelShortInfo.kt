@@ -1,0 +1,19 @@
+package ru.melrovio.team.features.hotels.reserve.selectPlace.views
+
+import ru.melrovio.team.base.map.ObjectByMapImpl
+import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
+
+class ObjectHotelShortInfo(
+    val id: Int,
+    val coordinate: Coordinate,
+    val group: GroupHotelShortInfo
+) : ObjectByMapImpl() {
+
+    override fun initCoordinate(): Coordinate = coordinate
+
+    /**
+     * Taken from the group's constant key, so all these objects share one UUID whatever their id.
+     */
+    override val UUID: Any
+        get() = group.UUID
+}

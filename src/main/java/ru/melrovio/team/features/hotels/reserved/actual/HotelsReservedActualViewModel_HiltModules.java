@@ -1,0 +1,45 @@
+package ru.melrovio.team.features.hotels.reserved.actual;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HotelsReservedActualViewModel_HiltModules {
+  private HotelsReservedActualViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the class-keyed ViewModel map that Hilt's view model factory looks
+     * up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HotelsReservedActualViewModel.class)
+    public abstract ViewModel binds(HotelsReservedActualViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The map value is always true and carries no data. Only the key matters, because it marks the
+     * class as an injectable view model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HotelsReservedActualViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

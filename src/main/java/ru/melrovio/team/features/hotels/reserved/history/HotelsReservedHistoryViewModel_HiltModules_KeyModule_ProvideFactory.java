@@ -1,0 +1,28 @@
+package ru.melrovio.team.features.hotels.reserved.history;
+
+import dagger.internal.Factory;
+
+public final class HotelsReservedHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * One shared instance is enough because this factory holds no state.
+   */
+  public static HotelsReservedHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HotelsReservedHistoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays creating the instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    static final HotelsReservedHistoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HotelsReservedHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,15 @@
+package ru.melrovio.team.features.hotels.reserved.planned;
+
+public final class HotelsReservedPlannedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+
+  /**
+   * Must equal the fully qualified class name used as the map key.
+   */
+  public static String lazyClassKeyName = "ru.melrovio.team.features.hotels.reserved.planned.HotelsReservedPlannedViewModel";
+
+  /**
+   * Keeps the type referenced so the name above still matches after shrinking.
+   */
+  static HotelsReservedPlannedViewModel keepFieldType;
+
+}

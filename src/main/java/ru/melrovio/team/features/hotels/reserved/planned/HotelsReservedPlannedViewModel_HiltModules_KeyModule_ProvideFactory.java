@@ -1,0 +1,28 @@
+package ru.melrovio.team.features.hotels.reserved.planned;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance serves every request.
+ */
+public final class HotelsReservedPlannedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static HotelsReservedPlannedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HotelsReservedPlannedViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: the singleton is created lazily and thread-safely on the first create() call.
+   */
+  private static final class InstanceHolder {
+    static final HotelsReservedPlannedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HotelsReservedPlannedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package ru.melrovio.team.features.hotels.reserved.plannedDetail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HotelsReservedPlannedDetailViewModel_HiltModules {
+  private HotelsReservedPlannedDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the ViewModel map. The key is the class name as a string, so the
+     * class isn't loaded until it is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HotelsReservedPlannedDetailViewModel.class)
+    public abstract ViewModel binds(HotelsReservedPlannedDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true. It marks this class as an injectable view model in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HotelsReservedPlannedDetailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package ru.melrovio.team.features.hotels.reserved.plannedDetail;
+
+public final class HotelsReservedPlannedDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+
+  /**
+   * Must equal the fully qualified class name used as the map key.
+   */
+  public static String lazyClassKeyName = "ru.melrovio.team.features.hotels.reserved.plannedDetail.HotelsReservedPlannedDetailViewModel";
+
+  /**
+   * Keeps the type referenced so the name above still matches after shrinking.
+   */
+  static HotelsReservedPlannedDetailViewModel keepFieldType;
+
+}

@@ -1,0 +1,32 @@
+package ru.melrovio.team.features.introduction;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class IntroductionViewModel_Factory implements Factory<IntroductionViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  public IntroductionViewModel_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public IntroductionViewModel get() {
+    // Reads the provider on every call, so each get() builds a new view model.
+    return newInstance(applicationProvider.get());
+  }
+
+  public static IntroductionViewModel_Factory create(Provider<Application> applicationProvider) {
+    return new IntroductionViewModel_Factory(applicationProvider);
+  }
+
+  /**
+   * Static path that skips providers; the caller supplies the application.
+   */
+  public static IntroductionViewModel newInstance(Application application) {
+    return new IntroductionViewModel(application);
+  }
+}

@@ -1,0 +1,29 @@
+package ru.melrovio.team.features.loadDocs;
+
+import dagger.internal.Factory;
+
+/**
+ * The factory is stateless, so create() always returns the one shared instance.
+ */
+public final class LoadDocsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static LoadDocsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return LoadDocsViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return LoadDocsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers building the instance until create() is first called, and class
+   * initialisation makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final LoadDocsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoadDocsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+package ru.melrovio.team.features.novelties
+
+import ru.melrovio.team.base.DSBaseViewModel
+
+/**
+ * Invoking it reruns the view model's query executor; holds no state.
+ */
+class DSNoveltiesViewModelGetDataQuery10(
+    private val viewModel: DSBaseViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.queryExecutor.doQuery()
+    }
+}

@@ -1,0 +1,44 @@
+package ru.melrovio.team.features.novelties.showUserAnswer;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * This holds the two modules that register the view model. The private constructor keeps it from
+ * ever being instantiated.
+ */
+public final class NoveltyShowUserAnswerViewModel_HiltModules {
+  private NoveltyShowUserAnswerViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This must equal the @StringKey below and the view model's fully qualified class name,
+      // including the showUserAnswer package. Otherwise Hilt cannot match the key to the binding.
+      return "ru.melrovio.team.features.novelties.showUserAnswer.NoveltyShowUserAnswerViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.melrovio.team.features.novelties.showUserAnswer.NoveltyShowUserAnswerViewModel")
+    public abstract ViewModel binds(NoveltyShowUserAnswerViewModel vm);
+  }
+}

@@ -1,0 +1,166 @@
+package ru.melrovio.team.features.papers.choosePaper
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.flow.receiveAsFlow
+
+import ru.melrovio.team.R
+import ru.melrovio.team.base.domain.locale.Country
+import ru.melrovio.team.feature.parental.leave.app.api.PageType
+
+import wildberries.designsystem.DesignSystem
+import wildberries.designsystem.material.sectionheader.SectionHeader
+import wildberries.designsystem.material.sectionheader.SectionHeaderContent
+import wildberries.designsystem.material.sectionheader.SectionHeaderSize
+import wildberries.designsystem.navbar.NavBarAppearances
+import wildberries.designsystem.navbar.NavBarBackIcon
+import wildberries.designsystem.navbar.NavBarTitle
+import wildberries.designsystem.theme.WasabiTheme
+
+@AndroidEntryPoint
+class ChoosePaperFragment : Hilt_ChoosePaperFragment<ChoosePaperViewModel>() {
+
+    @Composable
+    override fun AppContent() {
+        val papersUi = vm.papersUi
+
+        // Keyed on vm, so collection starts once and restarts only if the view model instance
+        // changes. receiveAsFlow consumes the channel, so each navigation event is handled by one
+        // collector exactly once, not replayed after recomposition.
+        LaunchedEffect(vm) {
+            vm.navigation.receiveAsFlow().collect {
+                when (it) {
+                    is ChoosePaperViewModel.Navigation.ToOrderPaper -> {
+                        navigateToDirection(
+                            ChoosePaperFragmentDirections.toOrderPaperFragment(it.data)
+                        )
+                    }
+                    is ChoosePaperViewModel.Navigation.ToSalarySheet -> {
+                        navigateToDirection(
+                            ChoosePaperFragmentDirections.toSalarySheetPaperFragment(it.data)
+                        )
+                    }
+                }
+            }
+        }
+
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            topBar = {
+                DesignSystem.SmallNavBar(
+                    modifier = Modifier
+                        .background(WasabiTheme.colors.bgLevel1)
+                        .padding(bottom = 8.dp),
+                    startContent = {
+                        NavBarBackIcon(onClick = { vm.handleOnBackPressed() })
+                    },
+                    appearance = NavBarAppearances.accentControl()
+                        .copy(horizontalAlignment = Alignment.CenterHorizontally),
+                    titleContent = {
+                        NavBarTitle(
+                            title = stringResource(id = R.string.choose_paper_toolbar_title),
+                            subtitle = vm.stringWithEmployeeIdAndRealTime
+                        )
+                    }
+                )
+            },
+            containerColor = WasabiTheme.colors.bgLevel1
+        ) {
+            LazyColumn(
+                modifier = Modifier
+                    .padding(it)
+                    .fillMaxSize()
+                    .background(WasabiTheme.colors.bgLevel1),
+                contentPadding = PaddingValues(vertical = WasabiTheme.padding.sPx6),
+                verticalArrangement = Arrangement.spacedBy(WasabiTheme.padding.sPx10)
+            ) {
+                // With no papers the whole section, header included, is left out, so no bare
+                // header is shown.
+                if (papersUi.isNotEmpty()) {
+                    // Stable keys keep each section's item state when the other section appears or
+                    // disappears.
+                    item(key = "section_orders") {
+                        // All papers are composed inside this one lazy item, so they are laid out
+                        // together rather than one by one.
+                        Orders(papersUi)
+                    }
+                }
+                // The reminders section is shown only when the country is Russia.
+                if (vm.country == Country.Russia) {
+                    item(key = "section_reminders") {
+                        Reminders()
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Reminders() {
+        SectionHeader(
+            content = SectionHeaderContent.Title(stringResource(R.string.choose_paper_reminders_section_header)),
+            modifier = Modifier.padding(horizontal = WasabiTheme.padding.sPx4),
+            size = SectionHeaderSize.H3
+        )
+        // The page type id tells the parental leave screen which page to open.
+        ChoosePaperListItem(
+            title = stringResource(R.string.choose_paper_reminders_maternity_title),
+            onClick = {
+                navigateToDirection(
+                    ChoosePaperFragmentDirections.toParentalLeaveFragment(PageType.MATERNITY.id)
+                )
+            },
+            withDivider = true
+        )
+        // The last reminder has no divider, the same rule that Orders applies to its final row.
+        ChoosePaperListItem(
+            title = stringResource(R.string.choose_paper_reminders_childcare_title),
+            onClick = {
+                navigateToDirection(
+                    ChoosePaperFragmentDirections.toParentalLeaveFragment(PageType.CHILDCARE.id)
+                )
+            },
+            withDivider = false
+        )
+    }
+
+    @Composable
+    private fun Orders(papersUI: List<ChoosePaperViewModel.UIState>) {
+        SectionHeader(
+            content = SectionHeaderContent.Title(stringResource(R.string.choose_paper_section_orders_title)),
+            modifier = Modifier.padding(start = WasabiTheme.padding.sPx4),
+            size = SectionHeaderSize.H3
+        )
+
+        papersUI.forEachIndexed { index, state ->
+            val title = stringResource(state.titleRes)
+            val subtitle = stringResource(state.subtitleRes)
+            // Every row but the last gets a divider. With three papers, lastIndex is 2, so rows 0
+            // and 1 get one and row 2 does not. The empty case never reaches here because of the
+            // isNotEmpty guard.
+            val isNotLast = index < papersUI.lastIndex
+            ChoosePaperListItem(
+                title = title,
+                subtitle = subtitle,
+                withDivider = isNotLast,
+                onClick = {
+                    vm.onPaperClick(state)
+                }
+            )
+        }
+    }
+}

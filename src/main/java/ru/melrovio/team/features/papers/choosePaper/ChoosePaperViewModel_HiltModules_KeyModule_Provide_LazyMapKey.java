@@ -1,0 +1,11 @@
+package ru.melrovio.team.features.papers.choosePaper;
+
+public final class ChoosePaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Keeps a typed reference to the key class.
+  static ChoosePaperViewModel keepFieldType;
+
+  /**
+   * Must match the BindsModule key holder's name for the same class.
+   */
+  public static String lazyClassKeyName = "ru.melrovio.team.features.papers.choosePaper.ChoosePaperViewModel";
+}

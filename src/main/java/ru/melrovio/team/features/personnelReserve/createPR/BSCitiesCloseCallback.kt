@@ -1,0 +1,12 @@
+package ru.melrovio.team.features.personnelReserve.createPR
+
+/**
+ * Forwards the close event only; no local state changes here.
+ */
+internal class BSCitiesCloseCallback(
+    private val viewModel: DSCreatePRViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.onBSCitiesClose()
+    }
+}

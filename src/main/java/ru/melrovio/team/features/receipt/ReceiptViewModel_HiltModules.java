@@ -1,0 +1,37 @@
+package ru.melrovio.team.features.receipt;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ReceiptViewModel_HiltModules {
+  private ReceiptViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.melrovio.team.features.receipt.ReceiptViewModel")
+    public abstract ViewModel binds(ReceiptViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.melrovio.team.features.receipt.ReceiptViewModel";
+    }
+  }
+}

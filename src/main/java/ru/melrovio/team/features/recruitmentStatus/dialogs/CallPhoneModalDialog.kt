@@ -1,0 +1,92 @@
+package ru.melrovio.team.features.recruitmentStatus.dialogs
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.net.toUri
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
+
+/**
+ * Показывает диалог подтверждения звонка.
+ */
+class CallPhoneModalDialog : DialogFragment() {
+
+    private val displayPhone: String
+        get() = requireArguments().getString(ARG_DISPLAY_PHONE) ?: ""
+
+    /**
+     * Only this value goes into the tel: URI, while displayPhone is only shown. A missing argument
+     * gives "tel:" instead of a crash.
+     */
+    private val dialPhone: String
+        get() = requireArguments().getString(ARG_DIAL_PHONE) ?: ""
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            // A transparent window leaves only the Compose content's own background visible.
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // Ties the composition to the view tree's lifecycle, so it is released with the dialog's
+        // view.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            VariableWasabiTheme {
+                CallPhoneModalContent(
+                    displayPhone = displayPhone,
+                    onCallClick = ::dialAndDismiss,
+                    onCancelClick = { dismissAllowingStateLoss() },
+                )
+            }
+        }
+    }
+
+    /**
+     * ACTION_VIEW with a tel: URI opens the dialer without placing the call, so no call permission
+     * is needed.
+     */
+    private fun dialAndDismiss() {
+        val intent = Intent(Intent.ACTION_VIEW).apply {
+            data = "tel:$dialPhone".toUri()
+        }
+        startActivity(intent)
+        // Allowing state loss lets the dismiss go through even when the started activity has
+        // already caused state to be saved.
+        dismissAllowingStateLoss()
+    }
+
+    companion object {
+        private const val TAG = "CallPhoneModalDialog"
+        private const val ARG_DISPLAY_PHONE = "arg_display_phone"
+        private const val ARG_DIAL_PHONE = "arg_dial_phone"
+
+        /**
+         * Shown in the parent's own fragment manager, not its child manager.
+         */
+        fun open(
+            parent: Fragment,
+            displayPhone: String,
+            dialPhone: String
+        ) {
+            CallPhoneModalDialog().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_DISPLAY_PHONE, displayPhone)
+                    putString(ARG_DIAL_PHONE, dialPhone)
+                }
+            }.show(parent.parentFragmentManager, TAG)
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package ru.melrovio.team.features.selectWarehouse.marks
+
+import android.content.Context
+import android.widget.LinearLayout
+import ru.melrovio.team.R
+import ru.melrovio.team._utils.setBackground
+import ru.melrovio.team.base.adapter.templates.builder.RadiusStateNew
+import ru.melrovio.team.base.imageLoader.Type
+import ru.melrovio.team.base.imageLoader.loader
+import ru.melrovio.team.base.views.Colors
+import ru.melrovio.team.base.views.DSImage
+import ru.melrovio.team.base.views.DSText
+import ru.melrovio.team.base.views.DSText.CustomBuilder
+import ru.melrovio.team.base.views.DSText.TextParams
+import ru.melrovio.team.base.views.StateBackground
+import ru.melrovio.team.base.views.setBuilder
+
+/**
+ * Zoomed-in variant of the rate-increased warehouse info mark, built from
+ * view_object_wh_info_rate_increased_zoom_in. initUI supplies the text afterwards.
+ */
+class ObjectInfoWHRateIncreasedZoomInView @JvmOverloads constructor(
+    context: Context
+) : LinearLayout(context) {
+
+    private val sTitle: DSText
+    private val sSubtitle: DSText
+
+    init {
+        orientation = VERTICAL
+        // Inflation must precede the findViewById calls below, because these ids exist only in
+        // this layout. The !! calls throw if cEllipseDown or llContainer is missing.
+        inflate(context, R.layout.view_object_wh_info_rate_increased_zoom_in, this)
+
+        findViewById<DSImage>(R.id.cEllipseDown)!!.loader(Type.FromRes(R.drawable.new_ic_ellipse, R.color.color_row_primary))
+
+        // Gives llContainer the ds_row_primary_default fill with RadiusStateNew.All20 corners on
+        // all sides.
+        findViewById<LinearLayout>(R.id.llContainer)!!.setBackground(
+            StateBackground.Color.ColorInt(
+                Colors.Res(R.color.ds_row_primary_default),
+                radiusState = RadiusStateNew.All20
+            )
+        )
+
+        // These non-null vals are bound once, after inflation, and initUI writes through them.
+        sTitle = this.findViewById(R.id.sTitle)
+        sSubtitle = this.findViewById(R.id.sSubtitle)
+    }
+
+    /**
+     * Both strings are shown as given. The subtitle uses the 12 medium style and the title the 12
+     * regular style, both in ds_text_primary_default.
+     */
+    fun initUI(
+        title: String,
+        subtitle: String
+    ) {
+        sSubtitle.setBuilder(
+            CustomBuilder.newBuilder()
+                .setState(
+                    DSText.State.Custom.ColorInt(
+                        textParams = listOf(
+                            TextParams(
+                                textFrom = TextParams.TextFrom.Str(subtitle),
+                                textAppearance = R.style.TextAppearance_Comment_12_Med,
+                                color = R.color.ds_text_primary_default
+                            )
+                        )
+                    )
+                )
+                .build()
+        )
+        sTitle.setBuilder(
+            CustomBuilder.newBuilder()
+                .setState(
+                    DSText.State.Custom.ColorInt(
+                        textParams = listOf(
+                            TextParams(
+                                textFrom = TextParams.TextFrom.Str(title),
+                                textAppearance = R.style.TextAppearance_Comment_12_Reg,
+                                color = R.color.ds_text_primary_default
+                            )
+                        )
+                    )
+                )
+                .build()
+        )
+    }
+
+}

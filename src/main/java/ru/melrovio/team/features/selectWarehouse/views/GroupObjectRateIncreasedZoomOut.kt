@@ -1,0 +1,16 @@
+package ru.melrovio.team.features.selectWarehouse.views
+
+import android.content.Context
+import ru.melrovio.team.base.map.GroupObjects
+import ru.melrovio.team.features.selectWarehouse.marks.ObjectInfoWHRateIncreasedZoomOutView
+
+abstract class GroupObjectRateIncreasedZoomOut : GroupObjects() {
+
+    /**
+     * The zoomed-out rate-increased marker has no text, so the view is built bare and returned as
+     * its concrete type.
+     */
+    override fun initViewForViewProvider(context: Context): ObjectInfoWHRateIncreasedZoomOutView {
+        return ObjectInfoWHRateIncreasedZoomOutView(context)
+    }
+}

@@ -1,0 +1,22 @@
+package ru.melrovio.team.features.selectWarehouse.views
+
+import ru.melrovio.team.base.map.ObjectByMapImpl
+import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
+
+class ObjectOfficeActiveZoomOut(
+    val coordinate: Coordinate,
+    val address: String,
+    val group: GroupOfficeActiveZoomOut,
+    val officeId: Int
+) : ObjectByMapImpl() {
+
+    override fun initCoordinate() = coordinate
+
+    /**
+     * The id is "ObjectOfficeActiveZoomOut GroupOfficeActiveZoomOut" for every object, whatever
+     * its coordinate or officeId.
+     */
+    override fun getUUID(): Any {
+        return "ObjectOfficeActiveZoomOut " + group.getUUID()
+    }
+}

@@ -1,0 +1,14 @@
+package ru.melrovio.team.features.tariffs.chooseBlock
+
+class BlockItemsContentType(
+    private val contentType: Function1<Any?, Any?>,
+    private val items: List<Any?>
+) :
+    Function1<Int, Any?> {
+    /**
+     * Turns an index into the content type of the item there; out-of-range indices throw.
+     */
+    override fun invoke(index: Int): Any? {
+        return contentType.invoke(items[index])
+    }
+}

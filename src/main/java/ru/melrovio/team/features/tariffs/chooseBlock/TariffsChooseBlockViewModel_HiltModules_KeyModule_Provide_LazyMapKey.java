@@ -1,0 +1,11 @@
+package ru.melrovio.team.features.tariffs.chooseBlock;
+
+public final class TariffsChooseBlockViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's full class name, because the lazy key is matched by this string.
+   */
+  public static String lazyClassKeyName = "ru.melrovio.team.features.tariffs.chooseBlock.TariffsChooseBlockViewModel";
+
+  // Keeps the view model class referenced for the lazy class key.
+  static TariffsChooseBlockViewModel keepFieldType;
+}

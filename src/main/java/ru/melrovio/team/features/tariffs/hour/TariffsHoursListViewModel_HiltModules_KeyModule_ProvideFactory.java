@@ -1,0 +1,27 @@
+package ru.melrovio.team.features.tariffs.hour;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TariffsHoursListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TariffsHoursListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if provide() returns null, because a @Provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(TariffsHoursListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The single stateless instance is created lazily, the first time create() is called.
+   */
+  private static final class InstanceHolder {
+    private static final TariffsHoursListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TariffsHoursListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

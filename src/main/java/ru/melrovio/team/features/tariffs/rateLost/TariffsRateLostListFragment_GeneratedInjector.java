@@ -1,0 +1,8 @@
+package ru.melrovio.team.features.tariffs.rateLost;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface TariffsRateLostListFragment_GeneratedInjector {
+  void injectTariffsRateLostListFragment(TariffsRateLostListFragment tariffsRateLostListFragment);
+}

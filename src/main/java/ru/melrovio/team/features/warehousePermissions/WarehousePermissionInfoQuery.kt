@@ -1,0 +1,49 @@
+package ru.melrovio.team.features.warehousePermissions
+
+import com.google.gson.Gson
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.executor.QueryExecutor
+import ru.melrovio.team.domain.models.WarehousePermissionsInfoModel
+
+/**
+ * Loads the permission info from the server, the cache, or the server with the result stored in the cache.
+ */
+suspend fun CoroutineScope.warehousePermissionInfoQuery(
+    typeQuery: QueryExecutor.TypeQuery,
+    isFromCache: Ref.BooleanRef,
+    executor: QueryExecutor,
+): WarehousePermissionsInfoModel? {
+    // isFromCache is set before any load in every branch, so the caller still knows the intended
+    // source if the query throws.
+    return when (typeQuery) {
+        is QueryExecutor.TypeQuery.Combine -> {
+            isFromCache.element = false
+            @Suppress("UNCHECKED_CAST")
+            typeQuery.query.invoke(this@warehousePermissionInfoQuery).apply {
+                // Combine writes the server result as JSON under keyCache before returning it; a
+                // null result is stored as well.
+                executor.appPreferences.set(
+                    typeQuery.keyCache as AppPreferencesKey,
+                    Gson().toJson(this)
+                )
+            } as WarehousePermissionsInfoModel?
+        }
+
+        is QueryExecutor.TypeQuery.OnlyCache -> {
+            isFromCache.element = true
+            // A missing cache entry reaches Gson as null and gives null; otherwise the JSON is
+            // read back as a WarehousePermissionsInfoModel.
+            Gson().fromJson(
+                executor.appPreferences.get(typeQuery.keyCache) as String?,
+                WarehousePermissionsInfoModel::class.java
+            )  as WarehousePermissionsInfoModel?
+        }
+
+        is QueryExecutor.TypeQuery.OnlyServer -> {
+            isFromCache.element = false
+            typeQuery.query.invoke(this) as WarehousePermissionsInfoModel?
+        }
+    }
+}

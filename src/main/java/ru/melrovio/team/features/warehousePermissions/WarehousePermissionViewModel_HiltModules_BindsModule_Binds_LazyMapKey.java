@@ -1,0 +1,16 @@
+package ru.melrovio.team.features.warehousePermissions;
+
+/**
+ * Keeps the key as a class name string. It must match the view model's full class name.
+ */
+public final class WarehousePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps the view model type referenced for the lazy class key.
+   */
+  static WarehousePermissionViewModel keepFieldType;
+
+  /**
+   * Class name used as the lazy class key.
+   */
+  public static String lazyClassKeyName = "ru.melrovio.team.features.warehousePermissions.WarehousePermissionViewModel";
+}

@@ -1,0 +1,13 @@
+package ru.melrovio.team.features.wmsPassword
+
+import ru.melrovio.team.base.DSBaseViewModel
+
+/**
+ * Re-reads queryExecutor on each invoke, so it runs whatever executor the model holds then.
+ */
+internal class DoQueryCallback6(private val model: DSBaseViewModel) : () -> Unit {
+
+    override fun invoke() {
+        model.queryExecutor.doQuery()
+    }
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.team.library.barcode;
+
+public final class R {
+  private R() {}
+}

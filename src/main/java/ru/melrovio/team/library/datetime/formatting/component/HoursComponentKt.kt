@@ -1,0 +1,29 @@
+@file:JvmName("HoursComponentKt")
+
+package ru.melrovio.team.library.datetime.formatting.component
+
+import java.time.temporal.ChronoField
+
+import ru.melrovio.team.library.datetime.formatting.formatter.internal.appendNumber
+import ru.melrovio.team.library.datetime.formatting.formatter.internal.formatter
+
+/**
+ * Top-level values, so all HoursComponentImpl instances share these two formatters. Width 1 allows
+ * single-digit hours such as 7.
+ */
+internal val cachedFormatterForShort by formatter {
+    appendNumber(
+        chrono = ChronoField.HOUR_OF_DAY,
+        width = 1
+    )
+}
+
+/**
+ * Width 2 gives two-digit hours, for example 07.
+ */
+internal val cachedFormatterForFull by formatter {
+    appendNumber(
+        chrono = ChronoField.HOUR_OF_DAY,
+        width = 2
+    )
+}

@@ -1,0 +1,24 @@
+@file:JvmName("MinutesComponentKt")
+
+package ru.melrovio.team.library.datetime.formatting.component
+
+import java.time.temporal.ChronoField
+
+import ru.melrovio.team.library.datetime.formatting.formatter.internal.appendNumber
+import ru.melrovio.team.library.datetime.formatting.formatter.internal.formatter
+
+/**
+ * A minWidth of 1 leaves the value unpadded, so minute 5 prints as "5".
+ */
+internal val cachedFormatterForShort by
+    formatter {
+        appendNumber(ChronoField.MINUTE_OF_HOUR, minWidth = 1)
+    }
+
+/**
+ * A minWidth of 2 pads with a zero, so minute 5 prints as "05".
+ */
+internal val cachedFormatterForFull by
+    formatter {
+        appendNumber(ChronoField.MINUTE_OF_HOUR, minWidth = 2)
+    }

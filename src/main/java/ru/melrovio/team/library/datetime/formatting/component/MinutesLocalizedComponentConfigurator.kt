@@ -1,0 +1,16 @@
+package ru.melrovio.team.library.datetime.formatting.component
+
+import ru.melrovio.team.library.datetime.formatting.DateTimeFormattingDsl
+
+@DateTimeFormattingDsl
+public interface MinutesLocalizedComponentConfigurator {
+
+    public operator fun MinutesLocalizedComponent.invoke()
+
+    /**
+     * Applies the user's invoke body with component as its receiver.
+     */
+    public fun configure(component: MinutesLocalizedComponent) {
+        component.invoke()
+    }
+}

@@ -1,0 +1,39 @@
+package ru.melrovio.team.library.datetime.formatting.component
+
+import ru.melrovio.team.library.datetime.formatting.DateTimeFormattingDsl
+
+/**
+ * secondsIso only delegates to seconds, so overriding seconds changes both. Dictionary keys are
+ * seconds 0 to 59 as Long, for example 5L for the fifth second.
+ */
+@DateTimeFormattingDsl
+interface SecondsComponent {
+    /**
+     * Выводит текущую секунду (с точностью до минуты)
+     * с двумя цифрами
+     */
+    fun secondsShort()
+
+    /**
+     * Выводит текущую секунду (с точностью до минуты)
+     * с двумя цифрами и нулями спереди при необходимости
+     */
+    fun seconds()
+
+    /**
+     * Выводит текущую секунду (с точностью до минуты) в стандарте ISO
+     * Аналог вызова функции [seconds]
+     */
+    fun secondsIso(): Unit = seconds()
+
+    /**
+     * Выводит секунду при помощи [provider]
+     */
+    fun secondsOf(provider: (Int) -> String)
+
+    /**
+     * Выводит секунды на основании [dictionary],
+     * ключом которого является секунда
+     */
+    fun secondsOf(dictionary: Map<Long, String>)
+}

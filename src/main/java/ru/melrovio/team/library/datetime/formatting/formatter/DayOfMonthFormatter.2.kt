@@ -1,0 +1,63 @@
+package ru.melrovio.team.library.datetime.formatting.formatter
+
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.MonthDay
+import java.time.OffsetDateTime
+import java.time.ZonedDateTime
+
+import ru.melrovio.team.library.datetime.formatting.component.DayOfMonthFormatBuilder
+import ru.melrovio.team.library.datetime.formatting.component.DayOfMonthFormatBuilderImpl
+import ru.melrovio.team.library.datetime.formatting.locale.LocaleHolder
+
+/**
+ * The formatter is responsible for printing the day of the month.
+ */
+public interface DayOfMonthFormatter : Formatter {
+
+    public fun format(
+        source: LocalDate,
+        language: LocaleHolder?
+    ): String
+
+    public fun format(
+        source: LocalDateTime,
+        language: LocaleHolder?
+    ): String
+
+    /**
+     * MonthDay has an overload because it carries a day of month without a year. Types with no day
+     * field, such as LocalTime, have none.
+     */
+    public fun format(
+        source: MonthDay,
+        language: LocaleHolder?
+    ): String
+
+    public fun format(
+        source: OffsetDateTime,
+        language: LocaleHolder?
+    ): String
+
+    public fun format(
+        source: ZonedDateTime,
+        language: LocaleHolder?
+    ): String
+}
+
+/**
+ * Kotlin's lazy defaults to synchronized mode, so configuration runs once, on the first read of
+ * value, even across threads.
+ */
+public fun lazyDayOfMonthFormat(configuration: DayOfMonthFormatBuilder.() -> Unit): Lazy<DayOfMonthFormatter> =
+    lazy {
+        buildDayOfMonthFormat(configuration)
+    }
+
+/**
+ * Each call creates a new builder and formatter; nothing is cached here.
+ */
+public fun buildDayOfMonthFormat(configuration: DayOfMonthFormatBuilder.() -> Unit): DayOfMonthFormatter {
+    val builder = DayOfMonthFormatBuilderImpl(configuration = configuration)
+    return builder.build()
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.team.library.logging;
+
+public final class R {
+	private R() {}
+}

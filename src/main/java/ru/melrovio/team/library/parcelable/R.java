@@ -1,0 +1,6 @@
+package ru.melrovio.team.library.parcelable;
+
+public final class R {
+
+	private R() {}
+}

@@ -1,0 +1,7 @@
+package ru.melrovio.team.library.resources.text;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package ru.melrovio.team.library.ui.kit.components
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Fixed sample value with no format restrictions, 240dp square.
+ */
+internal val wbJobQrCodeLambda: @Composable (() -> Unit) = {
+    WBJobQrCode(value = "234322>2", formatRestrictions = null, modifier = Modifier.size(240.dp))
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.team.library.ui.kit.graphics;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.melrovio.team.localization;
+
+public final class R {
+  private R() {}
+}

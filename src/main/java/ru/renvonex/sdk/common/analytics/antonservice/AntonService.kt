@@ -1,0 +1,15 @@
+package ru.renvonex.sdk.common.analytics.antonservice
+
+import kotlinx.serialization.json.JsonObject
+
+internal interface AntonService {
+
+    fun setCommonParameter(key: String, value: String)
+
+    fun logEvent(name: String, parameters: JsonObject)
+
+    /**
+     * This call suspends, while the other two members are plain calls.
+     */
+    suspend fun logAppInstallIfNeeded(attributionDataJsonObject: JsonObject)
+}

@@ -1,0 +1,5 @@
+package ru.renvonex.sdk.common.app
+
+public enum class AppState {
+    Foreground, Background
+}

@@ -1,0 +1,1 @@
+package ru.renvonex.sdk.common.di

@@ -1,0 +1,33 @@
+package ru.renvonex.sdk.common.di
+
+import kotlin.reflect.KClass
+import toothpick.Scope
+import toothpick.Toothpick
+import toothpick.config.CanBeBound
+import toothpick.config.CanBeNamed
+import toothpick.configuration.Configuration
+
+fun renvonexSdkRoot(): Scope {
+    // Opens the root scope, or reuses it if it is already open.
+    val scope = Toothpick.openScope(RenvonexSdkScope::class)
+    return scope
+}
+
+fun configureSdkDi() {
+    Toothpick.setConfiguration(Configuration.forProduction())
+}
+
+/**
+ * Lookups and withName both use fixedAnnotationName, so qualified bindings and lookups use the
+ * same name.
+ */
+inline fun <reified T : Any> Scope.getInstance(qualifier: KClass<out Annotation>): T {
+    return getInstance(T::class.java, qualifier.fixedAnnotationName())
+}
+
+fun <T> CanBeNamed<T>.withName(annotationClassWithQualifierAnnotation: KClass<out Annotation>): CanBeBound<T> {
+    return withName(annotationClassWithQualifierAnnotation.fixedAnnotationName())
+}
+
+/** Qualified name of the annotation class with '$' replaced by '.', used as a binding name. */
+fun KClass<out Annotation>.fixedAnnotationName() = qualifiedName!!.replace('$', '.')

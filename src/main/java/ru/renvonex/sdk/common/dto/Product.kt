@@ -1,0 +1,33 @@
+package ru.renvonex.sdk.common.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable and defaults to null, so a missing JSON key decodes as null; SerialName
+ * maps snake_case keys onto these properties.
+ */
+@Serializable
+data class Product(
+    var brand: String? = null,
+    @SerialName("brand_id")
+    var brandId: Int? = null,
+    var category: String? = null,
+    @SerialName("category_id")
+    var categoryId: Int? = null,
+    var color: String? = null,
+    @SerialName("imt_id")
+    var imtId: Int? = null,
+    @SerialName("is_deleted")
+    var isDeleted: Boolean? = null,
+    var name: String? = null,
+    @SerialName("nm_id")
+    var nmId: Int? = null,
+    @SerialName("pics_count")
+    var picsCount: Int? = null,
+    var price: Int? = null,
+    var quantity: Int? = null,
+    var rating: Int? = null,
+    @SerialName("supplier_id")
+    var supplierId: Int? = null
+)

@@ -1,0 +1,5 @@
+package ru.renvonex.sdk.common.model
+
+enum class PaymentsWidgetType {
+    Plan, Fact
+}

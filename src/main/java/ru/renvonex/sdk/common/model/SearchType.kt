@@ -1,0 +1,3 @@
+package ru.renvonex.sdk.common.model
+
+enum class SearchType { RENVONEX, AUTHORS, ARTICLES }

@@ -1,0 +1,8 @@
+package ru.renvonex.sdk.common.usecase
+
+internal interface IsIgnoreRemoteFeatureFlagsUseCase {
+    /**
+     * Returns synchronously, so it can be read outside a coroutine.
+     */
+    operator fun invoke(): Boolean
+}

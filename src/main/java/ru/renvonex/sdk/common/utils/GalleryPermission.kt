@@ -1,0 +1,5 @@
+package ru.renvonex.sdk.common.utils
+
+enum class GalleryPermission {
+    FULL, PARTIAL, DENIED,
+}

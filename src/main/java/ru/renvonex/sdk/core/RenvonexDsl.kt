@@ -1,0 +1,4 @@
+package ru.renvonex.sdk.core
+
+@DslMarker
+annotation class RenvonexDsl

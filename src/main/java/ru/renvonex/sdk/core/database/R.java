@@ -1,0 +1,5 @@
+package ru.renvonex.sdk.core.database;
+
+public final class R {
+    private R() {}
+}

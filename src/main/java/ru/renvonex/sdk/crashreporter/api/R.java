@@ -1,0 +1,5 @@
+package ru.renvonex.sdk.crashreporter.api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.renvonex.sdk.initializer;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.renvonex.sdk.internal.di;
+
+public final class R {
+    private R() {}
+}

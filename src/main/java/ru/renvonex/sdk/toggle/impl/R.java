@@ -1,0 +1,5 @@
+package ru.renvonex.sdk.toggle.impl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,16 @@
+package ru.renvonex.sdk.ui.data.api
+
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import ru.renvonex.sdk.ui.data.dto.TriggerEventsDto
+
+internal interface TriggerApi {
+
+    /**
+     * Response<Unit> lets the caller read status codes instead of Retrofit throwing on HTTP
+     * errors.
+     */
+    @POST("v1/events")
+    suspend fun postEvents(@Body triggerEvents: TriggerEventsDto): Response<Unit>
+}

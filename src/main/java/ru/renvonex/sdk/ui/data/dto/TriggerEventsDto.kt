@@ -1,0 +1,11 @@
+package ru.renvonex.sdk.ui.data.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Sends the batch as an object holding an events array, not a bare list.
+ */
+@Serializable
+internal data class TriggerEventsDto(
+    val events: List<TriggerEventDto>
+)

@@ -1,0 +1,9 @@
+package ru.renvonex.sdk.ui.domain.model
+
+/**
+ * Only LIKE and VIEW are defined as trigger event kinds.
+ */
+internal enum class TriggerEventType {
+    LIKE,
+    VIEW
+}

@@ -1,0 +1,8 @@
+package ru.renvonex.sdk.ui.domain.model
+
+/**
+ * Nothing here rejects an empty or duplicated events list.
+ */
+internal data class TriggerEvents(
+    val events: List<TriggerEvent>,
+)

@@ -1,0 +1,77 @@
+package ru.renvonex.sdk.ui.presentation.feed
+
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import cafe.adriel.voyager.navigator.LocalNavigator
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import ru.wb.renvonex.analytics.api.event.ContentSource
+import ru.renvonex.sdk.common.utils.CommandFlow
+import ru.renvonex.sdk.common.utils.shareLink
+import ru.renvonex.sdk.internal.di.RenvonexDi
+
+/**
+ * Handling runs inside onEach, which sits before flowWithLifecycle. So commands are acted on only
+ * while the lifecycle is at least STARTED.
+ */
+@Composable
+internal fun ContentPagerCommandsObserver(
+    commands: CommandFlow<ContentPagerCommand>
+) {
+    // Null when no dispatcher owner is provided, and NavigateBack then does nothing.
+    val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    val navigator = LocalNavigator.current
+    val context = LocalContext.current
+    val owner = LocalLifecycleOwner.current
+
+    // Keyed on Unit, so collection starts once and keeps the navigator, context and lifecycle
+    // owner captured at that point.
+    LaunchedEffect(Unit) {
+        commands
+            .onEach { command ->
+                when (command) {
+                    is ContentPagerCommand.NavigateToProductDetails ->
+                        RenvonexDi.config.listeners.onProductClick(command.productDetailsParams)
+
+                    is ContentPagerCommand.NavigateToProductsPanel -> {
+                        RenvonexDi.config.listeners.onProductsClick(
+                            command.products,
+                            command.tailObject
+                        )
+                    }
+
+                    ContentPagerCommand.NavigateBack -> {
+                        onBackPressedDispatcher?.onBackPressed()
+                    }
+
+                    ContentPagerCommand.NavigateToLoginScreen -> {
+                        RenvonexDi.config.listeners.onLoginClick()
+                    }
+
+                    is ContentPagerCommand.NavigateToAuthorFeed -> {
+                        // When no navigator is in scope, the push is skipped silently.
+                        navigator?.push(
+                            RenvonexContentPagerScreen(
+                                null,
+                                null,
+                                ContentSource.Custom("profile"),
+                                null,
+                                null
+                            )
+                        )
+                    }
+
+                    is ContentPagerCommand.ShareContent -> {
+                        shareLink(context, command.shareLink)
+                    }
+                }
+            }
+            .flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
+            .launchIn(this)
+    }
+}

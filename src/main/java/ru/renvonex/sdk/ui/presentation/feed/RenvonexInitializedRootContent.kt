@@ -1,0 +1,55 @@
+package ru.renvonex.sdk.ui.presentation.feed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.NavigatorDisposeBehavior
+import ru.wb.player.core.shared.PlayerPool
+import ru.wb.renvonex.player.di.localVideoViewWidgetScreenModelFactory
+import ru.wb.renvonex.player.ui.local.localPlayerPool
+import ru.wb.renvonex.sdk.comments.ui.localCommentsSharedScreenModel
+import ru.wb.renvonex.sdk.stream.view.impl.di.localStreamViewScreenModelFactory
+import ru.renvonex.sdk.common.di.localTPScope
+import ru.renvonex.sdk.internal.di.RenvonexDi
+import ru.renvonex.sdk.ui.presentation.comments.rememberCommentsSharedScreenModel
+import ru.renvonex.sdk.ui.presentation.stream.rememberStreamViewScreenModelFactory
+import ru.renvonex.sdk.ui.presentation.videowidget.rememberVideoViewWidgetScreenModelFactory
+
+@Composable
+internal fun RenvonexInitializedRootContent() {
+    val rootScope = localTPScope.current
+
+    // viewModel() calls this factory only when no cached instance exists. The instance is resolved
+    // from the root scope, not constructed directly.
+    val mainViewModel: RenvonexMainViewModel = viewModel<RenvonexMainViewModel>(
+        factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return rootScope.getInstance(modelClass)
+            }
+        },
+    )
+
+    // Unkeyed remember, so provideFeed runs once while this stays composed.
+    val feedScreen = remember { mainViewModel.provideFeed() }
+    val commentsSharedScreenModel = rememberCommentsSharedScreenModel()
+    val videoViewScreenModelFactory = rememberVideoViewWidgetScreenModelFactory()
+    val streamViewScreenModelFactory = rememberStreamViewScreenModelFactory()
+
+    // The player pool comes from the RenvonexDi components scope, not rootScope.
+    CompositionLocalProvider(
+        localPlayerPool provides RenvonexDi.components.scope.getInstance(PlayerPool::class.java, null),
+        localCommentsSharedScreenModel provides commentsSharedScreenModel,
+        localVideoViewWidgetScreenModelFactory provides videoViewScreenModelFactory,
+        localStreamViewScreenModelFactory provides streamViewScreenModelFactory,
+    ) {
+        // disposeSteps = false stops the Navigator from disposing screens as they leave the stack.
+        Navigator(
+            screen = feedScreen,
+            disposeBehavior = NavigatorDisposeBehavior(disposeSteps = false),
+        )
+    }
+}

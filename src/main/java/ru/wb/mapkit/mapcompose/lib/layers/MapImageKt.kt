@@ -1,0 +1,69 @@
+package ru.wb.mapkit.mapcompose.lib.layers
+
+import android.graphics.Bitmap
+import androidx.annotation.DrawableRes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import org.maplibre.android.maps.ImageStretches
+import org.maplibre.android.maps.Style
+import ru.wb.mapkit.mapcompose.lib.MapApplier
+import ru.wb.mapkit.mapcompose.lib.core.localStyle
+import ru.wb.mapkit.mapcompose.util.convertDrawableToBitmap
+import org.maplibre.android.maps.ImageContent as MapLibreImageContent
+
+@Composable
+fun MapImage(id: String, @DrawableRes imageResId: Int, stretchOptions: ImageStretchOptions? = null) {
+    val context = LocalContext.current
+    // Keyed only on the resource id, so the bitmap is decoded once and reused across
+    // recompositions.
+    val bitmap = remember(imageResId) {
+        convertDrawableToBitmap(context, imageResId)
+    }
+    MapImage(id, bitmap, stretchOptions)
+}
+
+@Composable
+fun MapImage(id: String, bitmap: Bitmap, stretchOptions: ImageStretchOptions? = null) {
+    val style = localStyle.current
+    val localFactory = remember(style, id, stretchOptions, bitmap) {
+        {
+            // Register the image in the style only if it is not there yet
+            if (style.isFullyLoaded && style.getImage(id) == null) {
+                // With stretch options, the image is registered with horizontal stretches,
+                // vertical stretches and a content box. Without them, it is a plain image.
+                if (stretchOptions != null) {
+                    style.addImage(
+                        id, bitmap, stretchOptions.stretchesX.toMapLibre(),
+                        stretchOptions.stretchesY.toMapLibre(), stretchOptions.content.toMapLibre()
+                    )
+                } else {
+                    style.addImage(id, bitmap)
+                }
+            }
+            MapImageNode(id, bitmap, style)
+        }
+    }
+    // The node carries no mutable properties to sync, so update is empty.
+    ComposeNode<MapImageNode, MapApplier>(
+        factory = localFactory,
+        update = { }
+    )
+}
+
+/**
+ * Maps one to one, so an empty list stays empty.
+ */
+private fun List<ImageStretch>.toMapLibre(): List<ImageStretches> {
+    return this.map {
+        ImageStretches(it.start, it.end)
+    }
+}
+
+private fun ImageContent.toMapLibre(): MapLibreImageContent {
+    // The argument order is left, top, right, bottom.
+    return MapLibreImageContent(
+        this.left, this.top, this.right, this.bottom
+    )
+}

@@ -1,0 +1,6 @@
+package ru.wb.player.core;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package ru.wb.renvonex.analytics.impl;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,8 @@
+package ru.wb.renvonex.appsflyer.api.domain
+
+interface SubscribeAppsFlyerAnalyticsUseCase {
+    /**
+     * Takes only the author id; no other subscription details are passed.
+     */
+    operator fun invoke(authorId: Int)
+}

@@ -1,0 +1,8 @@
+package ru.wb.renvonex.author.api.domain.usecase
+
+/**
+ * Returns Long?, so callers must handle null.
+ */
+internal interface GetUserIdUseCase {
+    suspend operator fun invoke(): Long?
+}

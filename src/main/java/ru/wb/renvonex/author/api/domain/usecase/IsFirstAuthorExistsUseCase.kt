@@ -1,0 +1,8 @@
+package ru.wb.renvonex.author.api.domain.usecase
+
+internal interface IsFirstAuthorExistsUseCase {
+    /**
+     * Returns only true or false, with no ApiResult to report an error.
+     */
+    suspend operator fun invoke(): Boolean
+}

@@ -1,0 +1,10 @@
+package ru.wb.renvonex.compose.screens
+
+import cafe.adriel.voyager.core.screen.Screen
+
+/**
+ * Returns a Voyager Screen, so callers navigate without referencing the implementation.
+ */
+interface NotificationSettingsScreenProvider {
+    fun provide(fromBerries: Boolean): Screen
+}

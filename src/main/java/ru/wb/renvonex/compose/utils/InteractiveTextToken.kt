@@ -1,0 +1,11 @@
+package ru.wb.renvonex.compose.utils
+
+/**
+ * start and end are character offsets of text within its source string.
+ */
+private data class InteractiveTextToken(
+    val start: Int,
+    val end: Int,
+    val text: String,
+    val type: InteractiveTextTokenType,
+)

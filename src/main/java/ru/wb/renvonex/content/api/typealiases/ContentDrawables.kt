@@ -1,0 +1,7 @@
+package ru.wb.renvonex.content.api.typealiases
+
+/**
+ * Aliases the presentation module's generated drawable resource class so code can refer to it by a
+ * shorter name.
+ */
+typealias ContentDrawables = ru.wb.renvonex.content.presentation.R.drawable

@@ -1,0 +1,60 @@
+package ru.wb.renvonex.content.impl.data.datasource
+
+import java.net.UnknownHostException
+import javax.inject.Inject
+import kotlinx.serialization.json.Json
+import ru.wb.renvonex.content.impl.data.api.RenvonexRecommendationApi
+import ru.wb.renvonex.content.impl.data.dto.RenvonexRecsBodyDto
+import ru.wb.renvonex.content.impl.data.dto.RenvonexRecsHistoryResponseDto
+import ru.renvonex.sdk.common.network.ApiResult
+import ru.renvonex.sdk.common.network.ErrorDTO
+
+/**
+ * Wraps the recommendation request so every outcome comes back as an ApiResult. Exceptions from
+ * the call are caught and never reach the caller.
+ */
+internal class RenvonexRecommendationRemoteDataSource @Inject constructor(private val api: RenvonexRecommendationApi) {
+
+    suspend fun fetchOtherRenvonex(
+        body: RenvonexRecsBodyDto,
+        abTestHeader: String?,
+    ): ApiResult<List<RenvonexRecsHistoryResponseDto>> = try {
+        val response = api.fetchOtherRenvonex(body, abTestHeader)
+
+        if (response.isSuccessful) {
+            val result: List<RenvonexRecsHistoryResponseDto> = when (response.code()) {
+                // 204 No Content: the body is treated as Unit
+                204 -> Unit as List<RenvonexRecsHistoryResponseDto>
+                else -> response.body() as List<RenvonexRecsHistoryResponseDto>
+            }
+            ApiResult.Success(result)
+        } else {
+            // Read the error body before branching on the code, because string() consumes the body
+            // and it can only be read once.
+            val errorJson = response.errorBody()?.string()
+            when (response.code()) {
+                // A 401 carries only the code. The error body is not parsed.
+                401 -> ApiResult.Failed(code = 401)
+                else -> {
+                    // A missing or empty error body gives a null DTO, so the fallback texts below
+                    // apply.
+                    val errorDto = errorJson?.takeIf { it.isNotEmpty() }?.let {
+                        Json.decodeFromString(ErrorDTO.serializer(), it)
+                    }
+                    ApiResult.Failed(
+                        code = response.code(),
+                        error = errorDto?.error ?: "Unknown Error",
+                        errorText = errorDto?.message ?: "Неизвестная ошибка",
+                    )
+                }
+            }
+        }
+    } catch (e: Exception) {
+        // Only UnknownHostException gets code -1. Other failures carry no code, just the
+        // exception.
+        when (e) {
+            is UnknownHostException -> ApiResult.Failed(code = -1, exception = e)
+            else -> ApiResult.Failed(exception = e)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ru.wb.renvonex.content.impl.data.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * With no SerialName, the JSON key must be exactly "ids".
+ */
+@Serializable
+internal class AuthorShardContentDto(val ids: List<Int>)

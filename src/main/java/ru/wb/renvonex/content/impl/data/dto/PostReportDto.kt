@@ -1,0 +1,9 @@
+package ru.wb.renvonex.content.impl.data.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class PostReportDto(
+    val id: Int,
+    val complain: ComplainDto,
+)

@@ -1,0 +1,1 @@
+package ru.wb.renvonex.content.impl.data.repository

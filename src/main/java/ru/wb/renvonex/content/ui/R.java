@@ -1,0 +1,6 @@
+package ru.wb.renvonex.content.ui;
+
+public final class R {
+
+    private R() {}
+}

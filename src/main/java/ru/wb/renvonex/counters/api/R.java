@@ -1,0 +1,6 @@
+package ru.wb.renvonex.counters.api;
+
+public final class R {
+
+    private R() {}
+}

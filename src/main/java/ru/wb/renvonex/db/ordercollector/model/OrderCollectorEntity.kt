@@ -1,0 +1,10 @@
+package ru.wb.renvonex.db.ordercollector.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "order_collector")
+data class OrderCollectorEntity(
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    val order: String,
+)

@@ -1,0 +1,8 @@
+package ru.wb.renvonex.enrichtoken
+
+interface SupplierIdProvider {
+    /**
+     * The operator form lets callers get the id by invoking the provider directly.
+     */
+    operator fun invoke(): String
+}

@@ -1,0 +1,11 @@
+package ru.wb.renvonex.faq.impl.data
+
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+internal interface FaqApi {
+
+    @GET
+    suspend fun fetchCollection(@Url url: String): Response<FaqResponseDto>
+}

@@ -1,0 +1,32 @@
+package ru.wb.renvonex.geo.impl.domain
+
+import ru.wb.renvonex.geo.impl.data.GeoInfoRepository
+
+import toothpick.Factory
+import toothpick.Scope
+
+public class GeoInfoProviderImpl__Factory : Factory<GeoInfoProviderImpl> {
+    public override fun createInstance(scope: Scope): GeoInfoProviderImpl {
+        val targetScope = getTargetScope(scope)
+        // Unqualified lookup, so GeoInfoRepository must be bound in this scope or a parent.
+        val parentScopeInstance0 = targetScope.getInstance(GeoInfoRepository::class.java) as GeoInfoRepository
+        return GeoInfoProviderImpl(parentScopeInstance0)
+    }
+
+    public override fun getTargetScope(scope: Scope): Scope {
+        return scope
+    }
+
+    /**
+     * No scope or singleton flags, so every injection creates a new provider instance.
+     */
+    public override fun hasReleasableAnnotation(): Boolean = false
+
+    public override fun hasScopeAnnotation(): Boolean = false
+
+    public override fun hasSingletonAnnotation(): Boolean = false
+
+    public override fun hasProvidesSingletonAnnotation(): Boolean = false
+
+    public override fun hasProvidesReleasableAnnotation(): Boolean = false
+}

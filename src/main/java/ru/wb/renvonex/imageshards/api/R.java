@@ -1,0 +1,6 @@
+package ru.wb.renvonex.imageshards.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,133 @@
+package ru.wb.renvonex.imageshards.impl.data.repository
+
+import android.util.Log
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlin.time.Duration
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+import ru.wb.renvonex.cdnrebalancer.api.model.CdnRouteName
+import ru.wb.renvonex.cdnrebalancer.api.usecase.GetCdnRebalancerHostsUseCase
+import ru.wb.renvonex.common.di.qualifier.AppTag
+import ru.wb.renvonex.common.di.qualifier.CoroutineDispatchers
+import ru.wb.renvonex.imageshards.api.domain.model.Shard
+import ru.wb.renvonex.imageshards.impl.data.datasource.ImageShardsRemoteDataSource
+import ru.wb.renvonex.imageshards.impl.data.mapper.ImageShardsMapper
+import ru.wb.renvonex.imageshards.impl.domain.repository.ImageShardsRepository
+import ru.renvonex.sdk.common.network.ApiResult
+
+@Singleton
+internal class ImageShardsRepositoryImpl @Inject constructor(
+    private val imageShardsRemoteDataSource: ImageShardsRemoteDataSource,
+    private val getCdnRebalancerHostsUseCase: GetCdnRebalancerHostsUseCase,
+    @AppTag private val appTag: String,
+    private val mapper: ImageShardsMapper,
+    @CoroutineDispatchers.IO
+    private val ioDispatcher: CoroutineDispatcher,
+) : ImageShardsRepository {
+
+    /**
+     * Written on the IO dispatcher but read without suspension from any thread, so each write must
+     * be visible to readers at once.
+     */
+    @Volatile
+    private var imageShards: Map<String, Shard>? = null
+
+    @Volatile
+    private var originImageShards: Map<String, Shard>? = null
+
+    override suspend fun fetchImageShardsSafe(
+        retries: Int,
+        retryDelay: Duration,
+    ): Boolean = withContext(ioDispatcher) {
+        // Runs retries + 1 attempts, so retries = 2 allows three tries. A negative value skips the
+        // loop entirely.
+        for (i in 0..retries) {
+            // Both CDN lookups run concurrently. The origin result is awaited after the
+            // recommended one and is stored whichever branch is taken.
+            val originShards: Deferred<Map<String, Shard>> = async {
+                mapper.map(
+                    getCdnRebalancerHostsUseCase(
+                        routeName = CdnRouteName.MediaBasketRoute,
+                        isOrigin = true,
+                    )
+                )
+            }
+
+            val recommendShards = async {
+                mapper.map(
+                    getCdnRebalancerHostsUseCase(routeName = CdnRouteName.MediaBasketRoute)
+                )
+            }.await()
+
+            // Overwritten on every attempt, even with an empty map. A non-null empty map then
+            // bypasses the default fallback in getCachedImageShards.
+            originImageShards = originShards.await()
+
+            if (recommendShards.isEmpty()) {
+                imageShards = originImageShards
+                if (!imageShards.isNullOrEmpty()) {
+                    Log.i(appTag, MESSAGE_SUCCESS_FETCH_ORIGIN_IMAGE_SHARDS)
+                    return@withContext true
+                }
+
+                val imageShardsResult = imageShardsRemoteDataSource.getImageShards()
+                when (imageShardsResult) {
+                    is ApiResult.Success -> {
+                        imageShards = mapper.map(imageShardsResult.data)
+                        Log.i(appTag, MESSAGE_SUCCESS_FETCH_FALLBACK_IMAGE_SHARDS)
+                        return@withContext true
+                    }
+
+                    is ApiResult.Failed -> {
+                        Log.w(appTag, String.format(MESSAGE_ERROR_FETCH_IMAGE_SHARDS, (i + 1).toString()))
+                        // No delay after the last attempt. Only a failure of the remote data
+                        // source leads to a retry.
+                        if (i == retries) {
+                            return@withContext false
+                        } else {
+                            delay(retryDelay)
+                        }
+                    }
+                }
+
+            } else {
+                Log.i(appTag, MESSAGE_SUCCESS_FETCH_RECOMMEND_IMAGE_SHARDS)
+                imageShards = recommendShards
+                return@withContext true
+            }
+        }
+        // Reached only when retries is negative, because every attempt inside the loop either
+        // returns or delays and continues.
+        return@withContext false
+    }
+
+    /**
+     * Before any fetch, both fields are null and the defaults are returned.
+     */
+    override fun getCachedImageShards(failover: Boolean): Map<String, Shard> =
+        (if (failover) originImageShards else imageShards) ?: DefaultImageShards
+
+    override fun getDefaultImageShards(): Map<String, Shard> = DefaultImageShards
+
+    override suspend fun checkAvailability(url: String): Boolean =
+        imageShardsRemoteDataSource.checkAvailability(url)
+
+    private companion object {
+        private const val MESSAGE_SUCCESS_FETCH_RECOMMEND_IMAGE_SHARDS =
+            "ImageShards fetched successfully from recommend"
+        private const val MESSAGE_SUCCESS_FETCH_FALLBACK_IMAGE_SHARDS =
+            "ImageShards fallback fetched successfully"
+        private const val MESSAGE_SUCCESS_FETCH_ORIGIN_IMAGE_SHARDS =
+            "ImageShards origin fetched successfully"
+        private const val MESSAGE_ERROR_FETCH_IMAGE_SHARDS =
+            "Failed to get image shards (attempt = %s)"
+    }
+}

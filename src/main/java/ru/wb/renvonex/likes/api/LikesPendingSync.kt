@@ -1,0 +1,5 @@
+package ru.wb.renvonex.likes.api
+
+interface LikesPendingSync {
+    suspend fun pushUnsynced(): Boolean
+}

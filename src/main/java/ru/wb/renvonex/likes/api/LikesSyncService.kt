@@ -1,0 +1,5 @@
+package ru.wb.renvonex.likes.api
+
+interface LikesSyncService {
+    fun syncIfNeeded()
+}

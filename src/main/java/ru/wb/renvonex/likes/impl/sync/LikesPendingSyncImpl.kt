@@ -1,0 +1,58 @@
+package ru.wb.renvonex.likes.impl.sync
+
+import javax.inject.Inject
+
+import ru.wb.renvonex.feature.common.likessubsfavs.sync.isIdempotentNotFoundError
+import ru.wb.renvonex.feature.common.likessubsfavs.sync.pushUnsyncedUserContentRows
+import ru.wb.renvonex.likes.api.LikesPendingSync
+import ru.wb.renvonex.likes.impl.source.local.LikesLocalDataSource
+import ru.wb.renvonex.likes.impl.source.remote.LikesRemoteDataSource
+import ru.wb.renvonex.network.likes.api.models.ChangeTimeResponseDTO
+import ru.renvonex.sdk.common.network.ApiResult
+
+class LikesPendingSyncImpl @Inject constructor(
+    private val localDataSource: LikesLocalDataSource,
+    private val remoteDataSource: LikesRemoteDataSource,
+) : LikesPendingSync {
+
+    /**
+     * Pushes every locally changed like or unlike to the server and returns what
+     * pushUnsyncedUserContentRows reports.
+     */
+    override suspend fun pushUnsynced(): Boolean {
+        val items = localDataSource.getUnsyncedForPendingPush()
+        // Rows with likeAuthorId 0 are passed as local only. Each row's own changeTime is the
+        // marker handed to completePendingRemotePush.
+        return pushUnsyncedUserContentRows(
+            items = items,
+            isLocalOnly = { it.likeAuthorId == 0 },
+            remote = { item ->
+                val resp = if (item.isLiked) {
+                    remoteDataSource.like(item.contentId, item.likeAuthorId)
+                } else {
+                    remoteDataSource.removeLike(item.contentId, item.likeAuthorId)
+                }
+                when (resp) {
+                    is ApiResult.Failed -> {
+                        // A not-found failure accepted by isIdempotentNotFoundError becomes a
+                        // success with an empty ChangeTimeResponseDTO, so the shared push handles
+                        // it like a completed call.
+                        if (isIdempotentNotFoundError(resp)) {
+                            ApiResult.Success(ChangeTimeResponseDTO())
+                        } else {
+                            resp
+                        }
+                    }
+                    is ApiResult.Success -> resp
+                }
+            },
+            changeMarker = { it.changeTime },
+            markSynced = { item, marker ->
+                localDataSource.completePendingRemotePush(
+                    contentId = item.contentId,
+                    changeTime = marker,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package ru.wb.renvonex.likes.impl.sync
+
+import androidx.room.withTransaction
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineScope
+
+import ru.wb.renvonex.db.AppDatabase
+import ru.wb.renvonex.feature.common.likessubsfavs.sync.BaseSyncManager
+import ru.wb.renvonex.likes.impl.source.local.LikesLocalDataSource
+import ru.wb.renvonex.likes.impl.source.remote.LikesRemoteDataSource
+import ru.renvonex.sdk.common.coroutines.CoroutineScopeFactory
+import ru.renvonex.sdk.common.util.isIsoDateGreaterThan
+import ru.renvonex.sdk.crashreporter.api.CrashReporter
+
+/**
+ * Singleton, so all callers share one backgroundScope and one sync state.
+ */
+@Singleton
+class LikesSyncManagerImpl @Inject constructor(
+    private val appDatabase: AppDatabase,
+    private val localDataSource: LikesLocalDataSource,
+    private val remoteDataSource: LikesRemoteDataSource,
+    coroutineScopeFactory: CoroutineScopeFactory,
+    crashReporter: CrashReporter,
+) : BaseSyncManager(
+    syncManagerName = TAG,
+    crashReporter = crashReporter,
+),
+    LikesSyncManager {
+
+    override val backgroundScope: CoroutineScope =
+        coroutineScopeFactory.createBackgroundScope(scopeName = "LikesSyncManagerImpl")
+
+    override fun getLocalDataSource(): LikesLocalDataSource = localDataSource
+
+    override suspend fun sync(serverChangeTime: String) {
+        executeSync(serverChangeTime) { serverTime ->
+            val contentLikedIds = remoteDataSource.getContentLikedIds()
+            // Insert, synced flag and change time commit together, so a failure applies none of
+            // them.
+            appDatabase.withTransaction {
+                getLocalDataSource().addAll(contentLikedIds)
+                getLocalDataSource().setSynced(true)
+                val localChangeTime = getLocalDataSource().getLastChangeTime()
+                // The stored time only moves forward. An older serverTime is ignored, and an empty
+                // store takes any value.
+                if (localChangeTime == null || isIsoDateGreaterThan(serverTime, localChangeTime)) {
+                    getLocalDataSource().saveLastChangeTime(serverTime)
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "LikesSyncManager"
+    }
+}

@@ -1,0 +1,7 @@
+package ru.wb.renvonex.network.author.api;
+
+public final class R {
+
+    private R() {
+    }
+}

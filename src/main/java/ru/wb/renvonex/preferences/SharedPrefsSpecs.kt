@@ -1,0 +1,21 @@
+package ru.wb.renvonex.preferences
+
+import kotlinx.serialization.serializer
+
+val SearchHistorySpec: AppPreferences.JsonSpec<List<String>> = AppPreferences.JsonSpec(
+    "KEY_SEARCH_HISTORY_ORDERED",
+    emptyList(),
+    serializer<List<String>>(),
+    AppPreferences.defaultGroup,
+)
+
+/**
+ * A separate key from SearchHistorySpec, so offer searches keep their own JSON list, empty by
+ * default.
+ */
+val OfferSearchHistorySpec: AppPreferences.JsonSpec<List<String>> = AppPreferences.JsonSpec(
+    "KEY_OFFER_SEARCH_HISTORY",
+    emptyList(),
+    serializer<List<String>>(),
+    AppPreferences.defaultGroup,
+)

@@ -1,0 +1,7 @@
+package ru.wb.renvonex.productdetails.ui;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package ru.wb.renvonex.profile.subscriptions.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,18 @@
+package ru.wb.renvonex.recommendation.impl.data.mapper
+
+import javax.inject.Inject
+
+import ru.wb.renvonex.recommendation.api.data.model.RecommendedContentItemIdDTO
+import ru.wb.renvonex.recommendation.api.domain.model.RecommendedContentItemId
+
+class RecommendedContentMapper @Inject constructor() {
+
+    /**
+     * Copies contentId and recsys unchanged; no check or default is applied.
+     */
+    fun mapToDomain(contentItemIdDto: RecommendedContentItemIdDTO): RecommendedContentItemId =
+        RecommendedContentItemId(
+            contentId = contentItemIdDto.contentId,
+            recsys = contentItemIdDto.recsys
+        )
+}

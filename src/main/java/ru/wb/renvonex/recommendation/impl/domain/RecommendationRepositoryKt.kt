@@ -1,0 +1,1 @@
+package ru.wb.renvonex.recommendation.impl.domain

@@ -1,0 +1,8 @@
+package ru.wb.renvonex.sdk.comments.api.domain.usecase
+
+/**
+ * Takes the same contentId key as the get and set pending-text use cases.
+ */
+interface ClearPendingCommentTextUseCase {
+    fun invoke(contentId: Int)
+}

@@ -1,0 +1,13 @@
+package ru.wb.renvonex.sdk.comments.impl.data.api.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Internal request DTO to delete a comment.
+ */
+@Serializable
+internal data class DeleteCommentRequestDTO(
+    @SerialName("uuid")
+    val id: String
+)

@@ -1,0 +1,12 @@
+package ru.wb.renvonex.sdk.comments.impl.domain.repository
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The counter flow takes no content id; the id enters only through loadRemotely.
+ */
+internal interface CommentsCounterRepository {
+    val counter: Flow<Int>
+    suspend fun loadRemotely(contentId: Int)
+    suspend fun updatePlus(diff: Int)
+}

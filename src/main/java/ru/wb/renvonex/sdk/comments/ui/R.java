@@ -1,0 +1,7 @@
+package ru.wb.renvonex.sdk.comments.ui;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package ru.wb.renvonex.sdk.startup.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package ru.wb.renvonex.sdk.startup.impl;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,1 @@
+package ru.wb.renvonex.sdk.stream.view.impl.ws.socket

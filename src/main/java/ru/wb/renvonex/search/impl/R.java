@@ -1,0 +1,5 @@
+package ru.wb.renvonex.search.impl;
+
+public final class R {
+    private R() {}
+}

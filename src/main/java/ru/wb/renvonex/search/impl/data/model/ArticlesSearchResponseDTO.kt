@@ -1,0 +1,13 @@
+package ru.wb.renvonex.search.impl.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Полный ответ сервера на поиск статей
+ *
+ * [items] - список найденных статей для поиска
+ */
+@Serializable
+internal data class ArticlesSearchResponseDTO(
+    val items: List<ArticlesSearchResultDTO>,
+)

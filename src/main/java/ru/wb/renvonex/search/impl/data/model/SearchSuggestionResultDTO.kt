@@ -1,0 +1,11 @@
+package ru.wb.renvonex.search.impl.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Without a default, decoding fails when the "query" key is missing.
+ */
+@Serializable
+internal data class SearchSuggestionResultDTO(
+    val query: String
+)

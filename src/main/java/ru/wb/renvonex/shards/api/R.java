@@ -1,0 +1,5 @@
+package ru.wb.renvonex.shards.api;
+
+public final class R {
+    private R() {}
+}

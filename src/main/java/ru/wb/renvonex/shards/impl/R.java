@@ -1,0 +1,5 @@
+package ru.wb.renvonex.shards.impl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,10 @@
+package ru.wb.renvonex.shards.impl.data.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class FrameDto(
+    @SerialName("max_entity_id") val maxEntityId: Int?,
+    val shards: List<String>,
+)

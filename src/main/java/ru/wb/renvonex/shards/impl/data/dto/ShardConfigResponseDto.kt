@@ -1,0 +1,10 @@
+package ru.wb.renvonex.shards.impl.data.dto
+
+import kotlinx.serialization.Serializable
+
+/** Ответ с конфигурацией шардов для статей и авторов. */
+@Serializable
+internal data class ShardConfigResponseDto(
+    val articles: ShardConfigDto,
+    val authors: ShardConfigDto,
+)

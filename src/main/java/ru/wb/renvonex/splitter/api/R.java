@@ -1,0 +1,5 @@
+package ru.wb.renvonex.splitter.api;
+
+public final class R {
+    private R() {}
+}

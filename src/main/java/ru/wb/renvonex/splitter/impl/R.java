@@ -1,0 +1,5 @@
+package ru.wb.renvonex.splitter.impl;
+
+public final class R {
+    private R() {}
+}

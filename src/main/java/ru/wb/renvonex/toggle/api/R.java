@@ -1,0 +1,5 @@
+package ru.wb.renvonex.toggle.api;
+
+public final class R {
+    private R() {}
+}

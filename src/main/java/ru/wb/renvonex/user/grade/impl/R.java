@@ -1,0 +1,5 @@
+package ru.wb.renvonex.user.grade.impl;
+
+public final class R {
+    private R() {}
+}

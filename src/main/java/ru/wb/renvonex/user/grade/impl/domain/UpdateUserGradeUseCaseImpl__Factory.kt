@@ -1,0 +1,45 @@
+package ru.wb.renvonex.user.grade.impl.domain
+
+import ru.wb.renvonex.user.grade.impl.data.UserGradeRepository
+import toothpick.Factory
+import toothpick.Scope
+
+class UpdateUserGradeUseCaseImpl__Factory : Factory<UpdateUserGradeUseCaseImpl> {
+
+    override fun createInstance(scope: Scope): UpdateUserGradeUseCaseImpl {
+        // The target scope is the requesting scope itself, so the repository is resolved from
+        // there.
+        val parentScope = getTargetScope(scope)
+        return UpdateUserGradeUseCaseImpl(
+            repository = parentScope.getInstance(UserGradeRepository::class.java),
+        )
+    }
+
+    override fun getTargetScope(scope: Scope): Scope {
+        return scope
+    }
+
+    /**
+     * All flags are false, so each request builds a new instance that is never kept as a singleton
+     * or releasable.
+     */
+    override fun hasProvidesReleasableAnnotation(): Boolean {
+        return false
+    }
+
+    override fun hasProvidesSingletonAnnotation(): Boolean {
+        return false
+    }
+
+    override fun hasReleasableAnnotation(): Boolean {
+        return false
+    }
+
+    override fun hasScopeAnnotation(): Boolean {
+        return false
+    }
+
+    override fun hasSingletonAnnotation(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,5 @@
+package ru.wb.renvonex.usersession.api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.wb.renvonex.wallet.impl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,249 @@
+package wildberries.designsystem.colorpalette.marketplace
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Maps the Renvonex brand palette onto primitive colours.
+ */
+data class SubBrandRenvonex(
+    override val primitive: Primitive,
+    override val gradientPrimaryDot1: Color,
+    override val gradientPrimaryDot2: Color,
+    override val gradientPrimaryDot3: Color,
+    override val gradientPrimaryDot4: Color,
+    override val gradientPrimaryDot5: Color,
+    override val gradientPrimaryDot6: Color,
+    override val gradientPrimaryDot7: Color,
+    override val gradientPrimaryDot8: Color,
+    override val tealGlow350: Color,
+    override val tealGlow850: Color,
+) : SubBrand {
+
+    /**
+     * Every token is a getter, so it reads the current primitive on each access. Equality,
+     * hashCode and copy cover only the constructor values, and copy(primitive = ...) moves all of
+     * these tokens together.
+     */
+    override val brand150: Color get() = primitive.purpleCold150
+    override val brand200: Color get() = primitive.purpleCold200
+    override val brand250: Color get() = primitive.purpleCold250
+    override val brand300: Color get() = primitive.purpleCold300
+    override val brand350: Color get() = primitive.purpleCold350
+    override val brand400: Color get() = primitive.purpleCold400
+    /**
+     * From here the steps shift upward: brand450 reads purpleCold550 and brand500 reads
+     * purpleCold600. A step number here does not match the primitive step of the same number.
+     */
+    override val brand450: Color get() = primitive.purpleCold550
+    override val brand500: Color get() = primitive.purpleCold600
+    /**
+     * brand500 and brand550 resolve to the same colour, purpleCold600.
+     */
+    override val brand550: Color get() = primitive.purpleCold600
+    /**
+     * brand580 through brand620 all resolve to purpleCold700, so these five steps look identical
+     * in this brand.
+     */
+    override val brand580: Color get() = primitive.purpleCold700
+    override val brand590: Color get() = primitive.purpleCold700
+    override val brand600: Color get() = primitive.purpleCold700
+    override val brand610: Color get() = primitive.purpleCold700
+    override val brand620: Color get() = primitive.purpleCold700
+    override val brand650: Color get() = primitive.purpleCold750
+    override val brand700: Color get() = primitive.purpleCold800
+    override val brand750: Color get() = primitive.purpleCold850
+    override val brand800: Color get() = primitive.purpleCold900
+    override val brand850: Color get() = primitive.purpleCold950
+    override val brand900: Color get() = primitive.purpleCold970
+    /**
+     * brand900 and brand950 both read purpleCold970.
+     */
+    override val brand950: Color get() = primitive.purpleCold970
+    override val brand970: Color get() = primitive.purpleCold990
+    /**
+     * The alpha tokens follow the shifted base. brand850 is purpleCold950, so brand850A50 takes
+     * purpleCold950A50.
+     */
+    override val brand850A50: Color get() = primitive.purpleCold950A50
+    override val brand850A70: Color get() = primitive.purpleCold950A70
+    /**
+     * The 500 alpha tokens read purpleCold700 with alpha, while brand500 itself reads
+     * purpleCold600.
+     */
+    override val brand500A40: Color get() = primitive.purpleCold700A40
+    override val brand500A60: Color get() = primitive.purpleCold700A60
+
+    /**
+     * The secondary brand repeats the brand mapping step for step, without the 580 to 620 steps.
+     * Changing one ramp does not change the other.
+     */
+    override val brandSecondary150: Color get() = primitive.purpleCold150
+    override val brandSecondary200: Color get() = primitive.purpleCold200
+    override val brandSecondary250: Color get() = primitive.purpleCold250
+    override val brandSecondary300: Color get() = primitive.purpleCold300
+    override val brandSecondary350: Color get() = primitive.purpleCold350
+    override val brandSecondary400: Color get() = primitive.purpleCold400
+    override val brandSecondary450: Color get() = primitive.purpleCold550
+    override val brandSecondary500: Color get() = primitive.purpleCold600
+    override val brandSecondary550: Color get() = primitive.purpleCold600
+    override val brandSecondary600: Color get() = primitive.purpleCold700
+    override val brandSecondary650: Color get() = primitive.purpleCold750
+    override val brandSecondary700: Color get() = primitive.purpleCold800
+    override val brandSecondary750: Color get() = primitive.purpleCold850
+    override val brandSecondary800: Color get() = primitive.purpleCold900
+    override val brandSecondary850: Color get() = primitive.purpleCold950
+    override val brandSecondary900: Color get() = primitive.purpleCold970
+    override val brandSecondary950: Color get() = primitive.purpleCold970
+    override val brandSecondary970: Color get() = primitive.purpleCold990
+    override val brandSecondary850A50: Color get() = primitive.purpleCold950A50
+    override val brandSecondary850A70: Color get() = primitive.purpleCold950A70
+    override val brandSecondary500A40: Color get() = primitive.purpleCold700A40
+    override val brandSecondary500A60: Color get() = primitive.purpleCold700A60
+
+    override val success150: Color get() = primitive.green150
+    override val success200: Color get() = primitive.green200
+    override val success250: Color get() = primitive.green250
+    override val success300: Color get() = primitive.green300
+    override val success350: Color get() = primitive.green350
+    override val success400: Color get() = primitive.green400
+    override val success450: Color get() = primitive.green450
+    override val success500: Color get() = primitive.green500
+    override val success550: Color get() = primitive.green550
+    override val success600: Color get() = primitive.green600
+    override val success650: Color get() = primitive.green650
+    override val success700: Color get() = primitive.green700
+    override val success750: Color get() = primitive.green750
+    override val success800: Color get() = primitive.green800
+    override val success850: Color get() = primitive.green850
+    override val success900: Color get() = primitive.green900
+    override val success950: Color get() = primitive.green950
+    override val success850A50: Color get() = primitive.green850A50
+    override val success850A70: Color get() = primitive.green850A70
+    override val success500A40: Color get() = primitive.green500A40
+    override val success500A60: Color get() = primitive.green500A60
+
+    override val warning150: Color get() = primitive.orange150
+    /**
+     * Warning has no 200, 300, 400, 450 or 850 steps, yet it has 850 alpha tokens. Those read
+     * orange850 with alpha directly.
+     */
+    override val warning250: Color get() = primitive.orange250
+    override val warning350: Color get() = primitive.orange350
+    override val warning500: Color get() = primitive.orange500
+    override val warning550: Color get() = primitive.orange550
+    override val warning600: Color get() = primitive.orange600
+    override val warning650: Color get() = primitive.orange650
+    override val warning700: Color get() = primitive.orange700
+    override val warning750: Color get() = primitive.orange750
+    override val warning800: Color get() = primitive.orange800
+    override val warning900: Color get() = primitive.orange900
+    override val warning950: Color get() = primitive.orange950
+    override val warning850A50: Color get() = primitive.orange850A50
+    override val warning850A70: Color get() = primitive.orange850A70
+    override val warning500A40: Color get() = primitive.orange500A40
+    override val warning500A60: Color get() = primitive.orange500A60
+
+    override val danger150: Color get() = primitive.red150
+    override val danger250: Color get() = primitive.red250
+    override val danger350: Color get() = primitive.red350
+    override val danger450: Color get() = primitive.red450
+    override val danger500: Color get() = primitive.red500
+    override val danger550: Color get() = primitive.red550
+    override val danger600: Color get() = primitive.red600
+    override val danger650: Color get() = primitive.red650
+    override val danger700: Color get() = primitive.red700
+    override val danger750: Color get() = primitive.red750
+    override val danger850: Color get() = primitive.red850
+    override val danger950: Color get() = primitive.red950
+    /**
+     * The danger800 alpha tokens read red850 with alpha. This set has no plain danger800 or
+     * danger850 base to compare against.
+     */
+    override val danger800A50: Color get() = primitive.red850A50
+    override val danger800A70: Color get() = primitive.red850A70
+    override val danger500A40: Color get() = primitive.red500A40
+    override val danger500A60: Color get() = primitive.red500A60
+
+    override val neutral0: Color get() = primitive.neutral0
+    override val neutral100: Color get() = primitive.neutral100
+    override val neutral150: Color get() = primitive.neutral150
+    override val neutral200: Color get() = primitive.neutral200
+    override val neutral250: Color get() = primitive.neutral250
+    override val neutral300: Color get() = primitive.neutral300
+    override val neutral350: Color get() = primitive.neutral350
+    override val neutral400: Color get() = primitive.neutral400
+    override val neutral500: Color get() = primitive.neutral500
+    override val neutral550: Color get() = primitive.neutral550
+    override val neutral600: Color get() = primitive.neutral600
+    override val neutral650: Color get() = primitive.neutral650
+    override val neutral750: Color get() = primitive.neutral750
+    override val neutral800: Color get() = primitive.neutral800
+    override val neutral850: Color get() = primitive.neutral850
+    override val neutral900: Color get() = primitive.neutral900
+    override val neutral950: Color get() = primitive.neutral950
+    override val neutral970: Color get() = primitive.neutral970
+    override val neutral1000: Color get() = primitive.neutral1000
+
+    /**
+     * Rating stars use the same orange steps as warning, so any change to either ramp should be
+     * made in both.
+     */
+    override val ratingStar150: Color get() = primitive.orange150
+    override val ratingStar250: Color get() = primitive.orange250
+    override val ratingStar350: Color get() = primitive.orange350
+    override val ratingStar500: Color get() = primitive.orange500
+    override val ratingStar550: Color get() = primitive.orange550
+    override val ratingStar600: Color get() = primitive.orange600
+    override val ratingStar650: Color get() = primitive.orange650
+    override val ratingStar700: Color get() = primitive.orange700
+    override val ratingStar750: Color get() = primitive.orange750
+    override val ratingStar800: Color get() = primitive.orange800
+    override val ratingStar900: Color get() = primitive.orange900
+    override val ratingStar950: Color get() = primitive.orange950
+    override val ratingStar850A50: Color get() = primitive.orange850A50
+    override val ratingStar850A70: Color get() = primitive.orange850A70
+    override val ratingStar500A40: Color get() = primitive.orange500A40
+    override val ratingStar500A60: Color get() = primitive.orange500A60
+
+    override val logoVariativeLogoNeutral: Color get() = primitive.neutral0
+    /**
+     * The brand logo colour comes from lime, not from the purple ramp that feeds the brand tokens.
+     */
+    override val logoVariativeLogoBrand: Color get() = primitive.lime600
+    /**
+     * neutralVariative1 reads neutral50, a step that no neutral token in this class exposes.
+     */
+    override val neutralVariative1: Color get() = primitive.neutral50
+    override val neutralVariative2: Color get() = primitive.neutral150
+
+    /**
+     * Control tokens point to the brand and neutral getters above, not to primitives. Remapping
+     * brand600 or neutral970 therefore also changes these controls.
+     */
+    override val controlBrandAccentBgDefaultLight: Color get() = brand600
+    override val controlBrandAccentBgDefaultDark: Color get() = brand600
+    override val controlBrandAccentBgHoveredLight: Color get() = brand650
+    override val controlBrandAccentBgHoveredDark: Color get() = brand650
+    override val controlBrandAccentBgPressedLight: Color get() = brand750
+    override val controlBrandAccentBgPressedDark: Color get() = brand750
+    /**
+     * Disabled is the only accent background where light and dark differ: neutral970 in light,
+     * neutral200 in dark.
+     */
+    override val controlBrandAccentBgDisabledLight: Color get() = neutral970
+    override val controlBrandAccentBgDisabledDark: Color get() = neutral200
+    /**
+     * Accent content uses neutral1000 in both modes. Only the disabled content colour changes
+     * between light and dark.
+     */
+    override val controlBrandAccentContentDefaultLight: Color get() = neutral1000
+    override val controlBrandAccentContentDefaultDark: Color get() = neutral1000
+    override val controlBrandAccentContentDisabledLight: Color get() = neutral850
+    override val controlBrandAccentContentDisabledDark: Color get() = neutral350
+    /**
+     * The light-accent background swaps ends of the ramp: brand950 in light and brand200 in dark.
+     */
+    override val controlBrandAccentLightBgDefaultLight: Color get() = brand950
+    override val controlBrandAccentLightBgDefaultDark: Color get() = brand200
+    override val controlBrandAccentLightBgHoveredLight: Color get() = brand900
+}

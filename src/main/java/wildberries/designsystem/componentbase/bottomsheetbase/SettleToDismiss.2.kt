@@ -1,0 +1,15 @@
+package wildberries.designsystem.componentbase.bottomsheetbase
+
+@PublishedApi
+internal suspend fun settleToDismiss(
+    state: SheetState,
+    velocity: Float,
+    onDismissRequest: (DismissReason) -> Unit,
+) {
+    // Dismiss is reported only when settling ends at Hidden. Any other resting value reports
+    // nothing.
+    state.settle(velocity)
+    if (state.currentValue == SheetValue.Hidden) {
+        onDismissRequest(DismissReason.Swiped)
+    }
+}

@@ -1,0 +1,102 @@
+package wildberries.designsystem.icons.fill
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+import wildberries.designsystem.icons.Icons
+
+/**
+ * Plain accessor for call sites that want a function; the vector is cached at file level, so
+ * nothing is remembered per composition.
+ */
+@Composable
+public fun Icons.Fill.messageInclude(): ImageVector = Icons.Fill.MessageInclude
+
+/**
+ * Null until the first read; after that it holds the one built vector, which every later read
+ * returns.
+ */
+private var _MessageInclude: ImageVector? = null
+
+public val Icons.Fill.MessageInclude: ImageVector
+    get() {
+        // The `!!` is needed because Kotlin does not smart-cast a mutable top-level property after
+        // a null check.
+        if (_MessageInclude != null) return _MessageInclude!!
+
+        // Viewport 24 matches 24.dp, so one path unit is one dp. autoMirror = true flips the icon
+        // horizontally in right-to-left layouts.
+        _MessageInclude = ImageVector.Builder(
+            name = "MessageInclude",
+            defaultWidth = 24.dp,
+            defaultHeight = 24.dp,
+            viewportWidth = 24f,
+            viewportHeight = 24f,
+            autoMirror = true,
+        ).apply {
+            // A single outline with the default non-zero fill. The arrow is carved as a notch into
+            // that outline, so no even-odd rule is needed.
+            path(
+                fill = SolidColor(Color(0xFF000000)),
+                stroke = null,
+                fillAlpha = 1.0f,
+                strokeAlpha = 1.0f,
+                strokeLineWidth = 0.0f,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
+                strokeLineMiter = 4.0f,
+                pathFillType = DefaultFillType,
+            ) {
+                moveTo(18.23f, 3.0f)
+                curveTo(20.06f, 3.0f, 20.97f, 3.0f, 21.64f, 3.37f)
+                curveTo(22.23f, 3.69f, 22.7f, 4.2f, 22.96f, 4.82f)
+                curveTo(23.26f, 5.52f, 23.18f, 6.43f, 23.01f, 8.25f)
+                lineTo(22.41f, 14.65f)
+                curveTo(22.26f, 16.18f, 22.19f, 16.95f, 21.85f, 17.53f)
+                curveTo(21.54f, 18.05f, 21.09f, 18.45f, 20.55f, 18.71f)
+                curveTo(19.94f, 19.0f, 19.17f, 19.0f, 17.63f, 19.0f)
+                horizontalLineTo(15.05f)
+                curveTo(15.03f, 19.0f, 15.02f, 19.0f, 15.01f, 19.0f)
+                curveTo(15.0f, 19.0f, 15.0f, 19.0f, 14.99f, 19.01f)
+                curveTo(14.98f, 19.01f, 14.97f, 19.02f, 14.96f, 19.03f)
+                lineTo(9.85f, 22.31f)
+                curveTo(9.25f, 22.7f, 8.95f, 22.89f, 8.7f, 22.87f)
+                curveTo(8.48f, 22.86f, 8.28f, 22.75f, 8.15f, 22.58f)
+                curveTo(8.0f, 22.38f, 8.0f, 22.02f, 8.0f, 21.3f)
+                verticalLineTo(19.0f)
+                horizontalLineTo(6.37f)
+                curveTo(4.83f, 19.0f, 4.06f, 19.0f, 3.45f, 18.71f)
+                curveTo(2.91f, 18.45f, 2.46f, 18.05f, 2.15f, 17.53f)
+                curveTo(1.81f, 16.95f, 1.74f, 16.18f, 1.59f, 14.65f)
+                // The left edge breaks off at y = 12 and rejoins at y = 10. The arrow traced
+                // between those points is background cut into the bubble and open to its left
+                // side.
+                lineTo(1.34f, 12.0f)
+                horizontalLineTo(11.59f)
+                lineTo(9.79f, 13.79f)
+                curveTo(9.4f, 14.18f, 9.4f, 14.82f, 9.79f, 15.21f)
+                curveTo(10.18f, 15.6f, 10.82f, 15.6f, 11.21f, 15.21f)
+                lineTo(14.71f, 11.71f)
+                curveTo(15.1f, 11.32f, 15.1f, 10.68f, 14.71f, 10.29f)
+                lineTo(11.21f, 6.79f)
+                curveTo(10.82f, 6.4f, 10.18f, 6.4f, 9.79f, 6.79f)
+                curveTo(9.4f, 7.18f, 9.4f, 7.82f, 9.79f, 8.21f)
+                lineTo(11.59f, 10.0f)
+                horizontalLineTo(1.16f)
+                lineTo(0.99f, 8.25f)
+                curveTo(0.82f, 6.43f, 0.74f, 5.52f, 1.04f, 4.82f)
+                curveTo(1.3f, 4.2f, 1.77f, 3.69f, 2.36f, 3.37f)
+                curveTo(3.03f, 3.0f, 3.94f, 3.0f, 5.77f, 3.0f)
+                horizontalLineTo(18.23f)
+                close()
+            }
+        }.build()
+
+        return _MessageInclude!!
+    }

@@ -1,0 +1,201 @@
+package wildberries.designsystem.icons.stroke
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+import wildberries.designsystem.icons.Icons
+
+// Lazily built and cached on first access
+private var _battery3: ImageVector? = null
+
+/**
+ * Composable accessor for call sites written as a function; it returns the same cached vector as
+ * the property below.
+ */
+@Composable
+fun Icons.Stroke.battery3() = Icons.Stroke.battery3
+
+/**
+ * The first access builds the vector and stores it in _battery3, and later accesses return that
+ * same instance.
+ */
+val Icons.Stroke.battery3: ImageVector
+    get() {
+        if (_battery3 != null) {
+            // The !! is needed because a mutable top-level property cannot be smart-cast after the
+            // null check.
+            return _battery3!!
+        }
+        // The 24 by 24 viewport at 24dp maps one path unit to 1dp at the default size. With
+        // autoMirror, the icon flips horizontally in right-to-left layouts, so the terminal moves
+        // to the left.
+        _battery3 = ImageVector.Builder(
+            name = "Battery3",
+            defaultWidth = 24.dp,
+            defaultHeight = 24.dp,
+            viewportWidth = 24f,
+            viewportHeight = 24f,
+            autoMirror = true,
+        ).apply {
+            path(
+                fill = SolidColor(Color(0xFF000000)),
+                strokeAlpha = 1f,
+                stroke = null,
+                strokeLineWidth = 0.0f,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
+                strokeLineMiter = 4.0f,
+                pathFillType = DefaultFillType,
+            ) {
+                // This is the first of three bars. Each is 2 units wide and spans y 8 to 15, and
+                // bars sit at x 4, 7 and 10, 1 unit apart.
+                moveTo(6.0f, 9.0f)
+                // Control points 0.55 from the corner approximate a quarter circle of radius 1, so
+                // the bar ends are round.
+                curveTo(6.0f, 8.45f, 5.55f, 8.0f, 5.0f, 8.0f)
+                curveTo(4.45f, 8.0f, 4.0f, 8.45f, 4.0f, 9.0f)
+                verticalLineTo(14.0f)
+                curveTo(4.0f, 14.55f, 4.45f, 15.0f, 5.0f, 15.0f)
+                curveTo(5.55f, 15.0f, 6.0f, 14.55f, 6.0f, 14.0f)
+                verticalLineTo(9.0f)
+                close()
+            }
+            path(
+                fill = SolidColor(Color(0xFF000000)),
+                strokeAlpha = 1f,
+                stroke = null,
+                strokeLineWidth = 0.0f,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
+                strokeLineMiter = 4.0f,
+                pathFillType = DefaultFillType,
+            ) {
+                // This bar spans x 10 to 12, the rightmost of the three. All bars stay inside the
+                // body's hollow of x 3 to 19 and y 7 to 16, so paint order does not change the
+                // result.
+                moveTo(11.0f, 8.0f)
+                curveTo(11.55f, 8.0f, 12.0f, 8.45f, 12.0f, 9.0f)
+                verticalLineTo(14.0f)
+                curveTo(12.0f, 14.55f, 11.55f, 15.0f, 11.0f, 15.0f)
+                curveTo(10.45f, 15.0f, 10.0f, 14.55f, 10.0f, 14.0f)
+                verticalLineTo(9.0f)
+                curveTo(10.0f, 8.45f, 10.45f, 8.0f, 11.0f, 8.0f)
+                close()
+            }
+            path(
+                fill = SolidColor(Color(0xFF000000)),
+                strokeAlpha = 1f,
+                stroke = null,
+                strokeLineWidth = 0.0f,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
+                strokeLineMiter = 4.0f,
+                pathFillType = DefaultFillType,
+            ) {
+                moveTo(9.0f, 9.0f)
+                curveTo(9.0f, 8.45f, 8.55f, 8.0f, 8.0f, 8.0f)
+                curveTo(7.45f, 8.0f, 7.0f, 8.45f, 7.0f, 9.0f)
+                verticalLineTo(14.0f)
+                curveTo(7.0f, 14.55f, 7.45f, 15.0f, 8.0f, 15.0f)
+                curveTo(8.55f, 15.0f, 9.0f, 14.55f, 9.0f, 14.0f)
+                verticalLineTo(9.0f)
+                close()
+            }
+            // Even-odd fill leaves the second contour unfilled whatever its winding, giving a
+            // 2-unit wall such as x 1 to 3 and x 19 to 21.
+            path(
+                fill = SolidColor(Color(0xFF000000)),
+                strokeAlpha = 1f,
+                stroke = null,
+                strokeLineWidth = 0.0f,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
+                strokeLineMiter = 4.0f,
+                pathFillType = PathFillType.EvenOdd,
+            ) {
+                // The outer contour is a rounded rectangle from x 1 to 21 and y 5 to 18.
+                moveTo(5.16f, 5.0f)
+                horizontalLineTo(16.84f)
+                curveTo(17.37f, 5.0f, 17.82f, 5.0f, 18.2f, 5.03f)
+                curveTo(18.59f, 5.06f, 18.98f, 5.13f, 19.36f, 5.33f)
+                curveTo(19.93f, 5.61f, 20.39f, 6.07f, 20.67f, 6.64f)
+                curveTo(20.87f, 7.02f, 20.94f, 7.41f, 20.97f, 7.8f)
+                curveTo(21.0f, 8.18f, 21.0f, 8.63f, 21.0f, 9.16f)
+                verticalLineTo(13.84f)
+                curveTo(21.0f, 14.37f, 21.0f, 14.82f, 20.97f, 15.2f)
+                curveTo(20.94f, 15.59f, 20.87f, 15.98f, 20.67f, 16.36f)
+                curveTo(20.39f, 16.93f, 19.93f, 17.39f, 19.36f, 17.67f)
+                curveTo(18.98f, 17.87f, 18.59f, 17.94f, 18.2f, 17.97f)
+                curveTo(17.82f, 18.0f, 17.37f, 18.0f, 16.84f, 18.0f)
+                horizontalLineTo(5.16f)
+                curveTo(4.63f, 18.0f, 4.18f, 18.0f, 3.8f, 17.97f)
+                curveTo(3.41f, 17.94f, 3.02f, 17.87f, 2.64f, 17.67f)
+                curveTo(2.07f, 17.39f, 1.61f, 16.93f, 1.33f, 16.36f)
+                curveTo(1.13f, 15.98f, 1.06f, 15.59f, 1.03f, 15.2f)
+                curveTo(1.0f, 14.82f, 1.0f, 14.37f, 1.0f, 13.84f)
+                verticalLineTo(9.16f)
+                curveTo(1.0f, 8.63f, 1.0f, 8.18f, 1.03f, 7.8f)
+                curveTo(1.06f, 7.41f, 1.13f, 7.02f, 1.33f, 6.64f)
+                curveTo(1.61f, 6.07f, 2.07f, 5.61f, 2.64f, 5.33f)
+                curveTo(3.02f, 5.13f, 3.41f, 5.06f, 3.8f, 5.03f)
+                curveTo(4.18f, 5.0f, 4.63f, 5.0f, 5.16f, 5.0f)
+                close()
+                // The inner contour runs from x 3 to 19 and y 7 to 16 and becomes the hollow.
+                moveTo(3.97f, 7.02f)
+                curveTo(3.7f, 7.05f, 3.6f, 7.08f, 3.55f, 7.11f)
+                curveTo(3.36f, 7.2f, 3.2f, 7.36f, 3.11f, 7.55f)
+                curveTo(3.08f, 7.6f, 3.05f, 7.7f, 3.02f, 7.97f)
+                curveTo(3.0f, 8.25f, 3.0f, 8.62f, 3.0f, 9.2f)
+                verticalLineTo(13.8f)
+                curveTo(3.0f, 14.38f, 3.0f, 14.75f, 3.02f, 15.03f)
+                curveTo(3.05f, 15.3f, 3.08f, 15.4f, 3.11f, 15.45f)
+                curveTo(3.2f, 15.64f, 3.36f, 15.8f, 3.55f, 15.89f)
+                curveTo(3.6f, 15.92f, 3.7f, 15.95f, 3.97f, 15.98f)
+                curveTo(4.25f, 16.0f, 4.62f, 16.0f, 5.2f, 16.0f)
+                horizontalLineTo(16.8f)
+                curveTo(17.38f, 16.0f, 17.75f, 16.0f, 18.03f, 15.98f)
+                curveTo(18.3f, 15.95f, 18.4f, 15.92f, 18.45f, 15.89f)
+                curveTo(18.64f, 15.8f, 18.8f, 15.64f, 18.89f, 15.45f)
+                curveTo(18.92f, 15.4f, 18.95f, 15.3f, 18.98f, 15.03f)
+                curveTo(19.0f, 14.75f, 19.0f, 14.38f, 19.0f, 13.8f)
+                verticalLineTo(9.2f)
+                curveTo(19.0f, 8.62f, 19.0f, 8.25f, 18.98f, 7.97f)
+                curveTo(18.95f, 7.7f, 18.92f, 7.6f, 18.89f, 7.55f)
+                curveTo(18.8f, 7.36f, 18.64f, 7.2f, 18.45f, 7.11f)
+                curveTo(18.4f, 7.08f, 18.3f, 7.05f, 18.03f, 7.02f)
+                curveTo(17.75f, 7.0f, 17.38f, 7.0f, 16.8f, 7.0f)
+                horizontalLineTo(5.2f)
+                curveTo(4.62f, 7.0f, 4.25f, 7.0f, 3.97f, 7.02f)
+                close()
+            }
+            path(
+                fill = SolidColor(Color(0xFF000000)),
+                strokeAlpha = 1f,
+                stroke = null,
+                strokeLineWidth = 0.0f,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
+                strokeLineMiter = 4.0f,
+                pathFillType = DefaultFillType,
+            ) {
+                // The terminal spans x 22 to 24 and y 9.5 to 14.5, reaching the right edge of the
+                // viewport, and leaves a 1-unit gap after the body.
+                moveTo(23.0f, 9.5f)
+                curveTo(23.55f, 9.5f, 24.0f, 9.95f, 24.0f, 10.5f)
+                verticalLineTo(13.5f)
+                curveTo(24.0f, 14.05f, 23.55f, 14.5f, 23.0f, 14.5f)
+                curveTo(22.45f, 14.5f, 22.0f, 14.05f, 22.0f, 13.5f)
+                verticalLineTo(10.5f)
+                curveTo(22.0f, 9.95f, 22.45f, 9.5f, 23.0f, 9.5f)
+                close()
+            }
+        }.build()
+        return _battery3!!
+    }

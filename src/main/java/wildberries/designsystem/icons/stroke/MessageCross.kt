@@ -1,0 +1,165 @@
+package wildberries.designsystem.icons.stroke
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType.Companion.EvenOdd
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector.Builder
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+import wildberries.designsystem.icons.Icons
+
+/**
+ * Composable accessor that returns the same cached vector as the property, so composition and
+ * non-composable call sites share one instance.
+ */
+@Composable
+public fun Icons.Stroke.messageCross(): ImageVector = Icons.Stroke.MessageCross
+
+
+/**
+ * Holds the built vector. It is null until the first read of MessageCross and is never reset
+ * afterwards.
+ */
+private var _MessageCross: ImageVector? = null
+
+/**
+ * Built lazily on first access, so the paths are only parsed if the icon is used. Every later read
+ * returns the cached instance.
+ */
+public val Icons.Stroke.MessageCross: ImageVector
+    get() {
+        if (_MessageCross != null) {
+            return _MessageCross!!
+        }
+        // Viewport and default size are both 24, so one path unit equals one dp at default size;
+        // at 48.dp each unit becomes 2dp. autoMirror flips the drawing horizontally in
+        // right-to-left layouts, which moves the tail from bottom-left to bottom-right.
+        _MessageCross = Builder(
+            name = "MessageCross",
+            defaultWidth = 24.dp,
+            defaultHeight = 24.dp,
+            viewportWidth = 24f,
+            viewportHeight = 24f,
+            autoMirror = true
+        ).apply {
+            // The cross uses the default non-zero fill as one solid shape. It spans about x
+            // 8.4–15.6 and y 7.4–14.6, which lies inside the bubble's hole, so it never overlaps
+            // the outline.
+            path(
+                fill = SolidColor(Color(0xFF000000))
+            ) {
+                // The four inner corners sit 1.41 (about √2) from the centre (12, 11): 10.59 and
+                // 13.41 horizontally, 9.59 and 12.41 vertically. This keeps the arms at 45° with
+                // rounded ends.
+                moveTo(10.21f, 7.79f)
+                curveTo(9.82f, 7.4f, 9.18f, 7.4f, 8.79f, 7.79f)
+                curveTo(8.4f, 8.18f, 8.4f, 8.82f, 8.79f, 9.21f)
+                lineTo(10.59f, 11.0f)
+                lineTo(8.79f, 12.79f)
+                curveTo(8.4f, 13.18f, 8.4f, 13.82f, 8.79f, 14.21f)
+                curveTo(9.18f, 14.6f, 9.82f, 14.6f, 10.21f, 14.21f)
+                lineTo(12.0f, 12.41f)
+                lineTo(13.79f, 14.21f)
+                curveTo(14.18f, 14.6f, 14.82f, 14.6f, 15.21f, 14.21f)
+                curveTo(15.6f, 13.82f, 15.6f, 13.18f, 15.21f, 12.79f)
+                lineTo(13.41f, 11.0f)
+                lineTo(15.21f, 9.21f)
+                curveTo(15.6f, 8.82f, 15.6f, 8.18f, 15.21f, 7.79f)
+                curveTo(14.82f, 7.4f, 14.18f, 7.4f, 13.79f, 7.79f)
+                lineTo(12.0f, 9.59f)
+                lineTo(10.21f, 7.79f)
+                close()
+            }
+            // EvenOdd turns the second contour into a hole. Only the band between the outer edge
+            // (y 2 to 19) and the inner edge (y 4 to 17) is filled, about 2 units thick.
+            path(
+                fill = SolidColor(Color(0xFF000000)),
+                pathFillType = EvenOdd
+            ) {
+                moveTo(17.24f, 2.0f)
+                horizontalLineTo(6.76f)
+                curveTo(5.88f, 2.0f, 5.15f, 2.0f, 4.57f, 2.05f)
+                curveTo(3.96f, 2.1f, 3.4f, 2.21f, 2.89f, 2.49f)
+                curveTo(2.1f, 2.92f, 1.48f, 3.61f, 1.13f, 4.44f)
+                curveTo(0.9f, 4.97f, 0.85f, 5.54f, 0.86f, 6.15f)
+                curveTo(0.87f, 6.74f, 0.94f, 7.46f, 1.03f, 8.33f)
+                lineTo(1.58f, 13.82f)
+                curveTo(1.65f, 14.55f, 1.71f, 15.15f, 1.8f, 15.64f)
+                curveTo(1.89f, 16.16f, 2.03f, 16.63f, 2.29f, 17.06f)
+                curveTo(2.69f, 17.74f, 3.29f, 18.28f, 4.01f, 18.62f)
+                curveTo(4.46f, 18.83f, 4.94f, 18.92f, 5.46f, 18.96f)
+                curveTo(5.89f, 18.99f, 6.4f, 19.0f, 7.0f, 19.0f)
+                // Tail: the outer edge drops from y 19 to about 23.4 near x 7–8.8, then returns
+                // diagonally to (15.29, 19).
+                verticalLineTo(22.21f)
+                lineTo(7.0f, 22.22f)
+                curveTo(7.0f, 22.25f, 7.0f, 22.33f, 7.01f, 22.41f)
+                curveTo(7.01f, 22.48f, 7.04f, 22.73f, 7.22f, 22.98f)
+                curveTo(7.41f, 23.23f, 7.7f, 23.39f, 8.02f, 23.41f)
+                curveTo(8.32f, 23.44f, 8.55f, 23.32f, 8.61f, 23.29f)
+                curveTo(8.68f, 23.25f, 8.75f, 23.21f, 8.78f, 23.19f)
+                lineTo(8.79f, 23.18f)
+                lineTo(15.29f, 19.0f)
+                horizontalLineTo(16.69f)
+                curveTo(17.43f, 19.0f, 18.04f, 19.0f, 18.54f, 18.96f)
+                curveTo(19.06f, 18.92f, 19.54f, 18.83f, 19.99f, 18.62f)
+                curveTo(20.71f, 18.28f, 21.31f, 17.74f, 21.71f, 17.06f)
+                curveTo(21.97f, 16.63f, 22.11f, 16.16f, 22.2f, 15.64f)
+                curveTo(22.29f, 15.15f, 22.35f, 14.55f, 22.42f, 13.82f)
+                lineTo(22.97f, 8.33f)
+                curveTo(23.06f, 7.46f, 23.13f, 6.74f, 23.14f, 6.15f)
+                curveTo(23.15f, 5.54f, 23.09f, 4.97f, 22.87f, 4.44f)
+                curveTo(22.52f, 3.61f, 21.9f, 2.92f, 21.11f, 2.49f)
+                curveTo(20.59f, 2.21f, 20.04f, 2.1f, 19.43f, 2.05f)
+                curveTo(18.85f, 2.0f, 18.12f, 2.0f, 17.24f, 2.0f)
+                close()
+                moveTo(3.85f, 4.25f)
+                curveTo(4.02f, 4.16f, 4.26f, 4.08f, 4.74f, 4.04f)
+                curveTo(5.23f, 4.0f, 5.87f, 4.0f, 6.8f, 4.0f)
+                horizontalLineTo(17.2f)
+                curveTo(18.13f, 4.0f, 18.77f, 4.0f, 19.26f, 4.04f)
+                curveTo(19.74f, 4.08f, 19.98f, 4.16f, 20.15f, 4.25f)
+                curveTo(20.54f, 4.46f, 20.85f, 4.8f, 21.03f, 5.22f)
+                curveTo(21.1f, 5.39f, 21.15f, 5.63f, 21.14f, 6.12f)
+                curveTo(21.13f, 6.61f, 21.07f, 7.25f, 20.98f, 8.18f)
+                lineTo(20.44f, 13.58f)
+                curveTo(20.36f, 14.36f, 20.31f, 14.88f, 20.23f, 15.29f)
+                curveTo(20.16f, 15.69f, 20.09f, 15.89f, 20.0f, 16.03f)
+                curveTo(19.8f, 16.37f, 19.5f, 16.64f, 19.14f, 16.81f)
+                curveTo(18.99f, 16.88f, 18.78f, 16.94f, 18.38f, 16.97f)
+                curveTo(17.97f, 17.0f, 17.44f, 17.0f, 16.66f, 17.0f)
+                horizontalLineTo(15.05f)
+                curveTo(15.04f, 17.0f, 15.02f, 17.0f, 14.99f, 17.0f)
+                curveTo(14.96f, 17.0f, 14.91f, 17.0f, 14.84f, 17.02f)
+                curveTo(14.76f, 17.03f, 14.68f, 17.05f, 14.6f, 17.09f)
+                curveTo(14.54f, 17.11f, 14.49f, 17.14f, 14.47f, 17.16f)
+                curveTo(14.45f, 17.17f, 14.42f, 17.18f, 14.42f, 17.18f)
+                // The inner tail diagonal from (14.42, 17.18) to (9, 20.67) runs parallel to the
+                // outer one, keeping the tail band about 2 units wide.
+                lineTo(9.0f, 20.67f)
+                verticalLineTo(18.16f)
+                lineTo(9.0f, 18.16f)
+                curveTo(9.0f, 18.14f, 9.0f, 18.07f, 9.0f, 18.01f)
+                curveTo(8.99f, 17.93f, 8.97f, 17.78f, 8.88f, 17.6f)
+                curveTo(8.77f, 17.39f, 8.61f, 17.23f, 8.4f, 17.12f)
+                curveTo(8.22f, 17.03f, 8.07f, 17.01f, 7.99f, 17.0f)
+                curveTo(7.93f, 17.0f, 7.86f, 17.0f, 7.84f, 17.0f)
+                lineTo(7.84f, 17.0f)
+                horizontalLineTo(7.34f)
+                curveTo(6.56f, 17.0f, 6.03f, 17.0f, 5.62f, 16.97f)
+                curveTo(5.22f, 16.94f, 5.01f, 16.88f, 4.86f, 16.81f)
+                curveTo(4.5f, 16.64f, 4.2f, 16.37f, 4.0f, 16.03f)
+                curveTo(3.91f, 15.89f, 3.84f, 15.69f, 3.77f, 15.29f)
+                curveTo(3.69f, 14.88f, 3.64f, 14.36f, 3.56f, 13.58f)
+                lineTo(3.02f, 8.18f)
+                curveTo(2.93f, 7.25f, 2.87f, 6.61f, 2.86f, 6.12f)
+                curveTo(2.85f, 5.63f, 2.9f, 5.39f, 2.97f, 5.22f)
+                curveTo(3.15f, 4.8f, 3.46f, 4.46f, 3.85f, 4.25f)
+                close()
+            }
+        }.build()
+        // Non-null here because the assignment above has just run.
+        return _MessageCross!!
+    }

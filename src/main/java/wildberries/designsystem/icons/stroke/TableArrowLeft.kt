@@ -1,0 +1,122 @@
+package wildberries.designsystem.icons.stroke
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+import wildberries.designsystem.icons.Icons
+
+/**
+ * Returns the same cached vector as the property, so either form can be used in composable code.
+ */
+@Composable
+fun Icons.Stroke.tableArrowLeft(): ImageVector = Icons.Stroke.TableArrowLeft
+
+/**
+ * Starts null. The first read of the property builds the vector and stores it here, and later
+ * reads reuse that instance.
+ */
+private var cachedTableArrowLeft: ImageVector? = null
+
+/**
+ * The viewport (24×24) matches the default size (24dp), so one path unit draws as 1dp. autoMirror
+ * is false, so the arrow keeps pointing left in right-to-left layouts.
+ */
+val Icons.Stroke.TableArrowLeft: ImageVector
+    get() = cachedTableArrowLeft ?: ImageVector.Builder(
+        name = "TableArrowLeft",
+        defaultWidth = 24.dp,
+        defaultHeight = 24.dp,
+        viewportWidth = 24f,
+        viewportHeight = 24f,
+        autoMirror = false,
+    ).apply {
+        path(
+            fill = SolidColor(Color(0xFF000000)),
+            pathFillType = PathFillType.EvenOdd,
+        ) {
+            // Outer rounded square from 2 to 22 on both axes, with corners that curve in about 1.8
+            // units.
+            moveTo(7.76f, 2f)
+            horizontalLineTo(16.24f)
+            curveTo(17.05f, 2f, 17.71f, 2f, 18.25f, 2.04f)
+            curveTo(18.81f, 2.09f, 19.33f, 2.19f, 19.82f, 2.44f)
+            curveTo(20.57f, 2.82f, 21.18f, 3.43f, 21.56f, 4.18f)
+            curveTo(21.81f, 4.67f, 21.91f, 5.19f, 21.96f, 5.75f)
+            curveTo(22f, 6.29f, 22f, 6.95f, 22f, 7.76f)
+            verticalLineTo(16.24f)
+            curveTo(22f, 17.05f, 22f, 17.71f, 21.96f, 18.25f)
+            curveTo(21.91f, 18.81f, 21.81f, 19.33f, 21.56f, 19.82f)
+            curveTo(21.18f, 20.57f, 20.57f, 21.18f, 19.82f, 21.56f)
+            curveTo(19.33f, 21.81f, 18.81f, 21.91f, 18.25f, 21.96f)
+            curveTo(17.71f, 22f, 17.05f, 22f, 16.24f, 22f)
+            horizontalLineTo(7.76f)
+            curveTo(6.95f, 22f, 6.29f, 22f, 5.75f, 21.96f)
+            curveTo(5.19f, 21.91f, 4.67f, 21.81f, 4.18f, 21.56f)
+            curveTo(3.43f, 21.18f, 2.82f, 20.57f, 2.44f, 19.82f)
+            curveTo(2.19f, 19.33f, 2.09f, 18.81f, 2.04f, 18.25f)
+            curveTo(2f, 17.71f, 2f, 17.05f, 2f, 16.24f)
+            verticalLineTo(7.76f)
+            curveTo(2f, 6.95f, 2f, 6.29f, 2.04f, 5.75f)
+            curveTo(2.09f, 5.19f, 2.19f, 4.67f, 2.44f, 4.18f)
+            curveTo(2.82f, 3.43f, 3.43f, 2.82f, 4.18f, 2.44f)
+            curveTo(4.67f, 2.19f, 5.19f, 2.09f, 5.75f, 2.04f)
+            curveTo(6.29f, 2f, 6.95f, 2f, 7.76f, 2f)
+            close()
+
+            // Hole for the wide left cell, inset 2 units (4..20 vertically, 4..15 horizontally).
+            // Its right edge leaves a notch, so the arrow stays filled and joins the divider at x
+            // 15..17.
+            moveTo(5.91f, 4.04f)
+            curveTo(5.47f, 4.07f, 5.25f, 4.14f, 5.09f, 4.22f)
+            curveTo(4.72f, 4.41f, 4.41f, 4.72f, 4.22f, 5.09f)
+            curveTo(4.14f, 5.25f, 4.07f, 5.47f, 4.04f, 5.91f)
+            curveTo(4f, 6.36f, 4f, 6.94f, 4f, 7.8f)
+            verticalLineTo(16.2f)
+            curveTo(4f, 17.06f, 4f, 17.64f, 4.04f, 18.09f)
+            curveTo(4.07f, 18.53f, 4.14f, 18.75f, 4.22f, 18.91f)
+            curveTo(4.41f, 19.28f, 4.72f, 19.59f, 5.09f, 19.78f)
+            curveTo(5.25f, 19.86f, 5.47f, 19.93f, 5.91f, 19.96f)
+            curveTo(6.36f, 20f, 6.94f, 20f, 7.8f, 20f)
+            horizontalLineTo(15f)
+            verticalLineTo(13f)
+            // Arrow shaft runs from y 11 to 13 (2 units thick, centred on 12). The head's tip sits
+            // at x 6.5.
+            lineTo(9.91f, 13f)
+            lineTo(11.21f, 14.29f)
+            curveTo(11.6f, 14.68f, 11.6f, 15.32f, 11.21f, 15.71f)
+            curveTo(10.82f, 16.1f, 10.18f, 16.1f, 9.79f, 15.71f)
+            lineTo(6.79f, 12.71f)
+            curveTo(6.61f, 12.52f, 6.5f, 12.27f, 6.5f, 12f)
+            curveTo(6.5f, 11.73f, 6.61f, 11.48f, 6.79f, 11.29f)
+            lineTo(9.79f, 8.29f)
+            curveTo(10.18f, 7.9f, 10.82f, 7.9f, 11.21f, 8.29f)
+            curveTo(11.6f, 8.68f, 11.6f, 9.32f, 11.21f, 9.71f)
+            lineTo(9.91f, 11f)
+            horizontalLineTo(15f)
+            verticalLineTo(4f)
+            horizontalLineTo(7.8f)
+            curveTo(6.94f, 4f, 6.36f, 4f, 5.91f, 4.04f)
+            close()
+
+            // Hole for the narrow right cell, x 17..20. The gap from 15 to 17 is the 2-unit
+            // divider.
+            moveTo(18.09f, 19.96f)
+            curveTo(17.8f, 19.99f, 17.45f, 20f, 17f, 20f)
+            lineTo(17f, 4f)
+            curveTo(17.45f, 4f, 17.8f, 4.01f, 18.09f, 4.04f)
+            curveTo(18.53f, 4.07f, 18.75f, 4.14f, 18.91f, 4.22f)
+            curveTo(19.28f, 4.41f, 19.59f, 4.72f, 19.78f, 5.09f)
+            curveTo(19.86f, 5.25f, 19.93f, 5.47f, 19.96f, 5.91f)
+            curveTo(20f, 6.36f, 20f, 6.94f, 20f, 7.8f)
+            verticalLineTo(16.2f)
+            curveTo(20f, 17.06f, 20f, 17.64f, 19.96f, 18.09f)
+            curveTo(19.93f, 18.53f, 19.86f, 18.75f, 19.78f, 18.91f)
+            curveTo(19.59f, 19.28f, 19.28f, 19.59f, 18.91f, 19.78f)
+            curveTo(18.75f, 19.86f, 18.53f, 19.93f, 18.09f, 19.96f)
+            close()
+        }
+    }.build().also { cachedTableArrowLeft = it }

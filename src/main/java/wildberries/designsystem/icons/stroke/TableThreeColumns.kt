@@ -1,0 +1,129 @@
+package wildberries.designsystem.icons.stroke
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+import wildberries.designsystem.icons.Icons
+
+public val Icons.Stroke.TableThreeColumns: ImageVector
+    get() {
+        if (_TableThreeColumns != null) {
+            return _TableThreeColumns!!
+        }
+        // The vector is built only on the first read; later reads return this same cached
+        // instance.
+        _TableThreeColumns = ImageVector.Builder(
+            name = "TableThreeColumns",
+            defaultWidth = 24.dp,
+            defaultHeight = 24.dp,
+            viewportWidth = 24f,
+            viewportHeight = 24f,
+        ).apply {
+            // EvenOdd turns each inner subpath into a hole in the outer rounded square; the stroke
+            // arguments have no effect because stroke is null and its width is 0. Winding
+            // direction does not matter under this rule, which is why the middle subpath may run
+            // either way. The three holes must stay apart, or any overlap would be filled again.
+            path(
+                fill = SolidColor(Color(0xFF000000)),
+                stroke = null,
+                strokeLineWidth = 0.0f,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
+                strokeLineMiter = 4.0f,
+                pathFillType = PathFillType.EvenOdd
+            ) {
+                // The outer rounded square runs from 2 to 22 on both axes inside the 24-unit
+                // viewport.
+                moveTo(16.24f, 2.0f)
+                horizontalLineTo(7.76f)
+                curveTo(6.95f, 2.0f, 6.29f, 2.0f, 5.75f, 2.04f)
+                curveTo(5.19f, 2.09f, 4.67f, 2.19f, 4.18f, 2.44f)
+                curveTo(3.43f, 2.82f, 2.82f, 3.43f, 2.44f, 4.18f)
+                curveTo(2.19f, 4.67f, 2.09f, 5.19f, 2.04f, 5.75f)
+                curveTo(2.0f, 6.29f, 2.0f, 6.95f, 2.0f, 7.76f)
+                verticalLineTo(16.24f)
+                curveTo(2.0f, 17.05f, 2.0f, 17.71f, 2.04f, 18.25f)
+                curveTo(2.09f, 18.81f, 2.19f, 19.33f, 2.44f, 19.82f)
+                curveTo(2.82f, 20.57f, 3.43f, 21.18f, 4.18f, 21.56f)
+                curveTo(4.67f, 21.81f, 5.19f, 21.91f, 5.75f, 21.96f)
+                curveTo(6.29f, 22.0f, 6.95f, 22.0f, 7.76f, 22.0f)
+                horizontalLineTo(16.24f)
+                curveTo(17.05f, 22.0f, 17.71f, 22.0f, 18.25f, 21.96f)
+                curveTo(18.81f, 21.91f, 19.33f, 21.81f, 19.82f, 21.56f)
+                curveTo(20.57f, 21.18f, 21.18f, 20.57f, 21.56f, 19.82f)
+                curveTo(21.81f, 19.33f, 21.91f, 18.81f, 21.96f, 18.25f)
+                curveTo(22.0f, 17.71f, 22.0f, 17.05f, 22.0f, 16.24f)
+                verticalLineTo(7.76f)
+                curveTo(22.0f, 6.95f, 22.0f, 6.29f, 21.96f, 5.75f)
+                curveTo(21.91f, 5.19f, 21.81f, 4.67f, 21.56f, 4.18f)
+                curveTo(21.18f, 3.43f, 20.57f, 2.82f, 19.82f, 2.44f)
+                curveTo(19.33f, 2.19f, 18.81f, 2.09f, 18.25f, 2.04f)
+                curveTo(17.71f, 2.0f, 17.05f, 2.0f, 16.24f, 2.0f)
+                close()
+                // The left hole spans x 4 to 8, making a column 4 wide, the same as the middle and
+                // right columns.
+                moveTo(5.09f, 4.22f)
+                curveTo(5.25f, 4.14f, 5.47f, 4.07f, 5.91f, 4.04f)
+                curveTo(6.36f, 4.0f, 6.94f, 4.0f, 7.8f, 4.0f)
+                horizontalLineTo(8.0f)
+                lineTo(8.0f, 20.0f)
+                horizontalLineTo(7.8f)
+                curveTo(6.94f, 20.0f, 6.36f, 20.0f, 5.91f, 19.96f)
+                curveTo(5.47f, 19.93f, 5.25f, 19.86f, 5.09f, 19.78f)
+                curveTo(4.72f, 19.59f, 4.41f, 19.28f, 4.22f, 18.91f)
+                curveTo(4.14f, 18.75f, 4.07f, 18.53f, 4.04f, 18.09f)
+                curveTo(4.0f, 17.64f, 4.0f, 17.06f, 4.0f, 16.2f)
+                verticalLineTo(7.8f)
+                curveTo(4.0f, 6.94f, 4.0f, 6.36f, 4.04f, 5.91f)
+                curveTo(4.07f, 5.47f, 4.14f, 5.25f, 4.22f, 5.09f)
+                curveTo(4.41f, 4.72f, 4.72f, 4.41f, 5.09f, 4.22f)
+                close()
+                // The middle hole spans x 10 to 14. This leaves dividers from 8 to 10 and from 14
+                // to 16, each 2 units wide. Across the width: 2 margin + 2 frame + 4 + 2 + 4 + 2 +
+                // 4 + 2 frame + 2 margin = 24.
+                moveTo(10.0f, 20.0f)
+                horizontalLineTo(14.0f)
+                lineTo(14.0f, 4.0f)
+                horizontalLineTo(10.0f)
+                lineTo(10.0f, 20.0f)
+                close()
+                // The right hole spans x 16 to 20. Its rounded corners mirror the left hole's.
+                moveTo(16.0f, 4.0f)
+                lineTo(16.0f, 20.0f)
+                horizontalLineTo(16.2f)
+                curveTo(17.06f, 20.0f, 17.64f, 20.0f, 18.09f, 19.96f)
+                curveTo(18.53f, 19.93f, 18.75f, 19.86f, 18.91f, 19.78f)
+                curveTo(19.28f, 19.59f, 19.59f, 19.28f, 19.78f, 18.91f)
+                curveTo(19.86f, 18.75f, 19.93f, 18.53f, 19.96f, 18.09f)
+                curveTo(20.0f, 17.64f, 20.0f, 17.06f, 20.0f, 16.2f)
+                verticalLineTo(7.8f)
+                curveTo(20.0f, 6.94f, 20.0f, 6.36f, 19.96f, 5.91f)
+                curveTo(19.93f, 5.47f, 19.86f, 5.25f, 19.78f, 5.09f)
+                curveTo(19.59f, 4.72f, 19.28f, 4.41f, 18.91f, 4.22f)
+                curveTo(18.75f, 4.14f, 18.53f, 4.07f, 18.09f, 4.04f)
+                curveTo(17.64f, 4.0f, 17.06f, 4.0f, 16.2f, 4.0f)
+                horizontalLineTo(16.0f)
+                close()
+            }
+        }.build()
+
+        return _TableThreeColumns!!
+    }
+
+/**
+ * File-private cache, null until the getter first runs.
+ */
+private var _TableThreeColumns: ImageVector? = null
+
+/**
+ * Returns the same cached vector as the property.
+ */
+@Composable
+public fun Icons.Stroke.tableThreeColumns(): ImageVector =
+    Icons.Stroke.TableThreeColumns

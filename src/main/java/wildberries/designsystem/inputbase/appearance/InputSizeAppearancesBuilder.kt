@@ -1,0 +1,186 @@
+package wildberries.designsystem.inputbase.appearance
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import wildberries.designsystem.componentbase.icon.IconSize
+import wildberries.designsystem.inputbase.textstyle.InputBaseStateTextStyles
+import wildberries.designsystem.inputbase.textstyle.InputTextStyle
+import wildberries.designsystem.theme.WasabiTheme
+
+/**
+ * Holds the target appearance for each input size: small, medium and large.
+ */
+class InputSizeAppearancesBuilder(val colorAppearance: InputAppearance) {
+
+    /** The small (smaller) size of the input. */
+    @InputSizeAppearanceDsl
+    @Composable
+    fun small(): InputAppearance {
+        // Only shape, text styles, sizes and spacings are replaced, so colors always come from
+        // colorAppearance. The fixed 9 dp top and bottom padding takes 18 dp of the 38 dp minimum
+        // height, leaving 20 dp.
+        return colorAppearance.copy(
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx3),
+            textStyle = rememberSmallInputTextStyles(),
+            // Sizes
+            minHeight = 38.dp,
+            contentMargin = PaddingValues(vertical = WasabiTheme.spacing.sPx1),
+            innerPadding = PaddingValues(
+                start = WasabiTheme.spacing.sPx3,
+                top = 9.dp,
+                end = WasabiTheme.spacing.sPx2,
+                bottom = 9.dp,
+            ),
+            contentPadding = PaddingValues(bottom = WasabiTheme.spacing.sPx0_5),
+            /* ---------- icons and paddings ---------- */
+            startIconSpacing = WasabiTheme.spacing.sPx1,
+            topIconSpacing = WasabiTheme.spacing.sPx1,
+            actionIconSpacing = WasabiTheme.spacing.sPx1_5,
+            iconSize = IconSize.Size16.size,
+            actionButtonPadding = PaddingValues(),
+        )
+    }
+
+    /** The medium size of the input. */
+    @InputSizeAppearanceDsl
+    @Composable
+    fun medium(): InputAppearance {
+        return colorAppearance.copy(
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
+            textStyle = rememberMediumInputTextStyles(),
+            // Sizes
+            minHeight = 44.dp,
+            contentMargin = PaddingValues(vertical = WasabiTheme.spacing.sPx1),
+            innerPadding = PaddingValues(
+                start = WasabiTheme.spacing.sPx4,
+                top = WasabiTheme.spacing.sPx3,
+                end = WasabiTheme.spacing.sPx3,
+                bottom = WasabiTheme.spacing.sPx3,
+            ),
+            contentPadding = PaddingValues(bottom = WasabiTheme.spacing.sPx0_5),
+            /* ---------- icons and paddings ---------- */
+            startIconSpacing = WasabiTheme.spacing.sPx1,
+            topIconSpacing = WasabiTheme.spacing.sPx1,
+            actionIconSpacing = WasabiTheme.spacing.sPx2,
+            iconSize = IconSize.Size20.size,
+            actionButtonPadding = PaddingValues(vertical = 3.5.dp),
+        )
+    }
+
+    /** The large (taller) size of the input. */
+    @InputSizeAppearanceDsl
+    @Composable
+    fun large(): InputAppearance {
+        // The 8 dp of extra height over medium (52 vs 44) matches the extra action button padding:
+        // 2 × (7.5 − 3.5) = 8 dp. The bottom content padding is sPx1 here, against sPx0_5 for the
+        // other sizes.
+        return colorAppearance.copy(
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx5),
+            textStyle = rememberLargeInputTextStyles(),
+            // Sizes
+            minHeight = 52.dp,
+            contentMargin = PaddingValues(vertical = WasabiTheme.spacing.sPx1),
+            innerPadding = PaddingValues(
+                start = WasabiTheme.spacing.sPx4,
+                top = WasabiTheme.spacing.sPx4,
+                end = WasabiTheme.spacing.sPx3,
+                bottom = WasabiTheme.spacing.sPx4,
+            ),
+            contentPadding = PaddingValues(bottom = WasabiTheme.spacing.sPx1),
+            /* ---------- icons and paddings ---------- */
+            startIconSpacing = WasabiTheme.spacing.sPx1,
+            topIconSpacing = WasabiTheme.spacing.sPx1,
+            actionIconSpacing = WasabiTheme.spacing.sPx2,
+            iconSize = IconSize.Size20.size,
+            actionButtonPadding = PaddingValues(vertical = 7.5.dp),
+        )
+    }
+
+    /**
+     * Utility functions
+     */
+
+    @Composable
+    private fun rememberMediumInputTextStyles(): InputTextStyle {
+        // This body style also sets the action button, action text, focused action, prefix and
+        // suffix.
+        val placeholder = WasabiTheme.textStyle.body.textStyle
+        val label = WasabiTheme.textStyle.description.textStyle
+        // Despite the names, the enabled state's placeholder slot gets the description style and
+        // its label slot gets the body style. The typed input also uses the description style.
+        val enabled = InputBaseStateTextStyles(placeholder = label, label = placeholder)
+        // The error pair keeps the enabled slot mapping, using the accent variants:
+        // descriptionAccent for the placeholder slot and bodyAccent for the label slot.
+        val error = InputBaseStateTextStyles(
+            placeholder = WasabiTheme.textStyle.descriptionAccent.textStyle,
+            label = WasabiTheme.textStyle.bodyAccent.textStyle,
+        )
+        // The InputTextStyle is rebuilt only when one of these four keys differs from the previous
+        // composition. Any style that feeds the result must also be a key, or theme changes would
+        // keep a stale value.
+        return remember(enabled, placeholder, label, error) {
+            InputTextStyle(
+                enabled = enabled,
+                actionButton = placeholder,
+                input = label,
+                actionText = placeholder,
+                focusedAction = placeholder,
+                prefix = placeholder,
+                suffix = placeholder,
+                error = error,
+            )
+        }
+    }
+
+    @Composable
+    private fun rememberSmallInputTextStyles(): InputTextStyle {
+        val placeholder = WasabiTheme.textStyle.body.textStyle
+        val label = WasabiTheme.textStyle.description.textStyle
+        val enabled = InputBaseStateTextStyles(placeholder = label, label = placeholder)
+        val error = InputBaseStateTextStyles(
+            placeholder = WasabiTheme.textStyle.bodyAccent.textStyle,
+            label = WasabiTheme.textStyle.bodyAccent.textStyle,
+        )
+        // The error styles only act as a remember key; the enabled styles are reused for the error state.
+        return remember(enabled, placeholder, label, error) {
+            InputTextStyle(
+                enabled = enabled,
+                actionButton = placeholder,
+                input = label,
+                actionText = placeholder,
+                focusedAction = placeholder,
+                prefix = placeholder,
+                suffix = placeholder,
+                error = enabled,
+            )
+        }
+    }
+
+    @Composable
+    private fun rememberLargeInputTextStyles(): InputTextStyle {
+        val placeholder = WasabiTheme.textStyle.action.textStyle
+        val label = WasabiTheme.textStyle.description.textStyle
+        // Same crossed mapping as the other sizes, but here the label slot and the action, prefix
+        // and suffix slots take the action style rather than body.
+        val enabled = InputBaseStateTextStyles(placeholder = label, label = placeholder)
+        val error = InputBaseStateTextStyles(
+            placeholder = WasabiTheme.textStyle.descriptionAccent.textStyle,
+            label = WasabiTheme.textStyle.actionAccent.textStyle,
+        )
+        return remember(enabled, placeholder, label, error) {
+            InputTextStyle(
+                enabled = enabled,
+                actionButton = placeholder,
+                input = label,
+                actionText = placeholder,
+                focusedAction = placeholder,
+                prefix = placeholder,
+                suffix = placeholder,
+                error = error,
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package wildberries.designsystem.inputbase.scope
+
+/**
+ * Scope для рендера аффиксов инпута (префиксы, суффиксы).
+ */
+@InputPrefixSuffixScopeMarker
+interface InputAffixScope: InputScope

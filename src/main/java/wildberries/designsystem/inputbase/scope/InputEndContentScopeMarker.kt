@@ -1,0 +1,6 @@
+package wildberries.designsystem.inputbase.scope
+
+/**
+ * Marks composables written as extensions on InputEndContentScope.
+ */
+annotation class InputEndContentScopeMarker

@@ -1,0 +1,6 @@
+package wildberries.designsystem.inputbase.scope
+
+@InputLabelScopeMarker
+interface InputLabelScope : InputScope {
+    val animationProgress: Float
+}

@@ -1,0 +1,8 @@
+package wildberries.designsystem.inputcount.appearance
+
+/**
+ * Keeps an outer color-step receiver from being used implicitly inside a nested scope with the
+ * same marker.
+ */
+@DslMarker
+public annotation class InputCountColorAppearanceBuilderMarker

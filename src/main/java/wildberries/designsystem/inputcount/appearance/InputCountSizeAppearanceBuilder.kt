@@ -1,0 +1,84 @@
+package wildberries.designsystem.inputcount.appearance
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import wildberries.designsystem.theme.WasabiTheme
+
+/**
+ * Second DSL step: it holds the colored appearance and returns the final one. The internal
+ * constructor means callers outside the module reach it only through a color step.
+ */
+@InputCountSizeAppearanceBuilderMarker
+public class InputCountSizeAppearanceBuilder internal constructor(
+    override val appearance: InputCountAppearance,
+) : InputCountAppearanceBuilder {
+
+    /**
+     * Height exceeds contentHeight by 2dp here (38 vs 36), by 4dp for medium and by 8dp for large.
+     * The reversed padding mirrors the normal padding: here sPx2/sPx1 becomes sPx1/sPx2.
+     */
+    @InputCountSizeAppearanceBuilderMarker
+    @Composable
+    public fun small(): InputCountAppearance =
+        appearance.copy(
+            startIconColor = appearance.startIconColor,
+            endIconColor = appearance.endIconColor,
+            height = 38.dp,
+            contentHeight = 36.dp,
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx3),
+            paddingValues = PaddingValues(
+                start = WasabiTheme.spacing.sPx2,
+                end = WasabiTheme.spacing.sPx1,
+            ),
+            reversedPaddingValues = PaddingValues(
+                start = WasabiTheme.spacing.sPx1,
+                end = WasabiTheme.spacing.sPx2,
+            ),
+            textStyle = WasabiTheme.textStyle.body,
+        )
+
+    /**
+     * Medium and large both use the action text style, while small uses body.
+     */
+    @InputCountSizeAppearanceBuilderMarker
+    @Composable
+    public fun medium(): InputCountAppearance =
+        appearance.copy(
+            startIconColor = appearance.startIconColor,
+            endIconColor = appearance.endIconColor,
+            height = 44.dp,
+            contentHeight = 40.dp,
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
+            paddingValues = PaddingValues(
+                start = WasabiTheme.spacing.sPx3,
+                end = WasabiTheme.spacing.sPx1,
+            ),
+            reversedPaddingValues = PaddingValues(
+                start = WasabiTheme.spacing.sPx1,
+                end = WasabiTheme.spacing.sPx3,
+            ),
+            textStyle = WasabiTheme.textStyle.action,
+        )
+
+    @InputCountSizeAppearanceBuilderMarker
+    @Composable
+    public fun large(): InputCountAppearance =
+        appearance.copy(
+            startIconColor = appearance.startIconColor,
+            endIconColor = appearance.endIconColor,
+            height = 52.dp,
+            contentHeight = 44.dp,
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx5),
+            paddingValues = PaddingValues(
+                start = WasabiTheme.spacing.sPx4,
+                end = WasabiTheme.spacing.sPx1,
+            ),
+            reversedPaddingValues = PaddingValues(
+                start = WasabiTheme.spacing.sPx1,
+                end = WasabiTheme.spacing.sPx4,
+            ),
+            textStyle = WasabiTheme.textStyle.action,
+        )
+}

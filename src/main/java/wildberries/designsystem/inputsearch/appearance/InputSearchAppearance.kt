@@ -1,0 +1,49 @@
+package wildberries.designsystem.inputsearch.appearance
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+
+import wildberries.designsystem.componentbase.icon.IconSize
+import wildberries.designsystem.inputbase.appearance.InputAppearance
+import wildberries.designsystem.inputbase.appearance.InputAppearances
+import wildberries.designsystem.inputbase.appearance.InputColorAppearanceBuilder
+import wildberries.designsystem.inputbase.appearance.InputSizeAppearancesBuilder
+import wildberries.designsystem.inputbase.colors.InputAnimatedStateColors
+import wildberries.designsystem.inputbase.colors.InputBaseStateColors
+import wildberries.designsystem.theme.WasabiTheme
+
+/**
+ * Builds colors from the primary input appearance, replacing the enabled background and every text
+ * state with the theme's transparent color.
+ */
+@Composable
+fun InputColorAppearanceBuilder.transparent(): InputSizeAppearancesBuilder {
+    return InputSizeAppearancesBuilder(
+        InputAppearances.primary().colorAppearance.copy(
+            backgroundColor = InputBaseStateColors(
+                enabled = WasabiTheme.colors.bgTransparent,
+            ),
+            textColor = InputAnimatedStateColors(
+                enabled = WasabiTheme.colors.bgTransparent,
+                hovered = WasabiTheme.colors.bgTransparent,
+                focused = WasabiTheme.colors.bgTransparent,
+                pressed = WasabiTheme.colors.bgTransparent,
+                disabled = WasabiTheme.colors.bgTransparent,
+            )
+        )
+    )
+}
+
+
+/**
+ * Navigation bar size: large with a 48.dp minimum height, bRx4 rounded corners and 24-size icons.
+ */
+@Composable
+fun InputSizeAppearancesBuilder.navBar(): InputAppearance {
+    return large().copy(
+        minHeight = 48.dp,
+        shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
+        iconSize = IconSize.Size24.size
+    )
+}

@@ -1,0 +1,10 @@
+package wildberries.designsystem.listitem
+
+import androidx.compose.foundation.layout.LayoutScopeMarker
+
+/**
+ * Receiver for description-slot content; the marker blocks implicit calls on outer list-item
+ * scopes.
+ */
+@LayoutScopeMarker
+interface ListItemDescriptionScope : ListItemScope

@@ -1,0 +1,9 @@
+package wildberries.designsystem.listitem
+
+import androidx.compose.foundation.layout.LayoutScopeMarker
+
+/**
+ * Receiver for divider-slot content; the marker blocks implicit calls on outer list-item scopes.
+ */
+@LayoutScopeMarker
+interface ListItemDividerScope : ListItemScope

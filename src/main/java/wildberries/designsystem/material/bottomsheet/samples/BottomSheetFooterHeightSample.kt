@@ -1,0 +1,21 @@
+package wildberries.designsystem.material.bottomsheet.samples
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import wildberries.designsystem.material.bottomsheet.BottomSheet
+import wildberries.designsystem.material.bottomsheet.Footer
+
+@Preview(showBackground = true, name = "Bottom Sheet Footer Height")
+@Composable
+fun BottomSheetFooterHeightSample() {
+    // In this variant the Footer sits inside the content lambda after the text, not in the footer
+    // slot.
+    BottomSheet(onDismissRequest = {}) {
+        Text(text = "Высота футера рассчитывается автоматически")
+        Footer(
+            onClick = {},
+            text = "Button"
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package wildberries.designsystem.material.bottomsheet.samples
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import wildberries.designsystem.material.bottomsheet.BottomSheet
+import wildberries.designsystem.material.bottomsheet.Footer
+
+@Preview(showBackground = true, name = "Bottom Sheet With Footer")
+@Composable
+fun BottomSheetFooterSample() {
+    // Here the footer goes through its own footer parameter, separate from the trailing content
+    // lambda.
+    BottomSheet(
+        footer = {
+            Footer(onClick = {}, text = "Button")
+        },
+        onDismissRequest = {},
+    ) {
+        Text(text = "Контент модального окна в состоянии Expanded")
+    }
+}

@@ -1,0 +1,7 @@
+package wildberries.designsystem.material.buttonblock.annotation
+
+/**
+ * DSL marker: keeps outer receivers out of nested appearance builder lambdas.
+ */
+@DslMarker
+annotation class ButtonBlockAppearanceMarker

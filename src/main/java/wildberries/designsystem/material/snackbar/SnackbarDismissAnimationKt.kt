@@ -1,0 +1,9 @@
+package wildberries.designsystem.material.snackbar
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Given in dp, so the distance is the same across screen densities.
+ */
+private val SwipeDismissThreshold: Dp = 32.dp // Swipe distance needed to dismiss the snackbar

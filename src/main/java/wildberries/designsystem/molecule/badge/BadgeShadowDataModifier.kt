@@ -1,0 +1,18 @@
+package wildberries.designsystem.molecule.badge
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Carries shadow colour and elevation as a modifier element; only this class can construct it.
+ */
+class BadgeShadowDataModifier private constructor(
+    val color: Color,
+    val elevation: Dp,
+) : Modifier.Element {
+
+    override fun toString(): String {
+        return "BadgeShadowDataModifier(color=$color, elevation=$elevation)"
+    }
+}

@@ -1,0 +1,58 @@
+package wildberries.designsystem.organism.placeholder.scope
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.LayoutScopeMarker
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import wildberries.designsystem.atom.text.Text
+import wildberries.designsystem.atom.text.TextContent
+import wildberries.designsystem.atom.text.asSimpleTextContent
+
+@LayoutScopeMarker
+@Composable
+fun PlaceholderTextScope.PlaceholderText(
+    title: TextContent<*>,
+    modifier: Modifier = Modifier,
+    subtitle: TextContent<*>? = null
+) {
+    // spacedBy puts the gap only between children, so a title without a subtitle gets no trailing
+    // space.
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(appearance.textBlockGap),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            content = title,
+            color = appearance.titleColor,
+            textAlign = appearance.titleTextAlign,
+            style = appearance.titleTextStyle
+        )
+        // A null subtitle adds no second Text, rather than an empty one.
+        if (subtitle != null) Text(
+            content = subtitle,
+            color = appearance.subtitleColor,
+            textAlign = appearance.subtitleTextAlign,
+            style = appearance.subtitleTextStyle
+        )
+    }
+}
+
+@LayoutScopeMarker
+@Composable
+fun PlaceholderTextScope.PlaceholderText(
+    title: String,
+    modifier: Modifier = Modifier,
+    subtitle: String? = null
+) {
+    // Strings are wrapped as simple text content; a null subtitle stays null, so only the title is
+    // shown.
+    PlaceholderText(
+        title = title.asSimpleTextContent(),
+        modifier = modifier,
+        subtitle = subtitle?.asSimpleTextContent(),
+    )
+}

@@ -1,0 +1,7 @@
+package wildberries.designsystem.progresscircular
+
+/**
+ * @param maxWidth Максимальная ширина элемента.
+ * @param maxHeight Максимальная высота элемента.
+ */
+internal data class MaxBounds(val maxWidth: Int, val maxHeight: Int)

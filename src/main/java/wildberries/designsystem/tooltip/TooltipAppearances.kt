@@ -1,0 +1,37 @@
+package wildberries.designsystem.tooltip
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
+import wildberries.designsystem.molecule.button.appearance.size.extraSmallIconButton
+import wildberries.designsystem.theme.WasabiTheme
+
+public object TooltipAppearances {
+
+    @Composable
+    @ReadOnlyComposable
+    public fun default(): TooltipAppearance {
+        val colors = WasabiTheme.colors
+        val textStyle = WasabiTheme.textStyle
+        val cornerRadius = WasabiTheme.cornerRadius
+        val padding = WasabiTheme.padding
+        // Title and text share the tooltipContent colour and differ only in style,
+        // descriptionAccent versus description. The caret padding uses sPx6, while the content
+        // uses sPx3 horizontally and sPx2 vertically.
+        return TooltipAppearance(
+            containerColor = colors.tooltipBg,
+            titleColor = colors.tooltipContent,
+            textColor = colors.tooltipContent,
+            titleStyle = textStyle.descriptionAccent,
+            textStyle = textStyle.description,
+            closeButtonAppearance = ButtonAppearances.inline().neutralLight().extraSmallIconButton(),
+            contentPadding = PaddingValues(
+                horizontal = padding.sPx3,
+                vertical = padding.sPx2
+            ),
+            cornerRadius = cornerRadius.bRx3,
+            minCaretHorizontalPadding = padding.sPx6,
+        )
+    }
+}

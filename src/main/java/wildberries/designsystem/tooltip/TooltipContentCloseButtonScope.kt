@@ -1,0 +1,6 @@
+package wildberries.designsystem.tooltip
+
+/**
+ * Declares no members of its own beyond TooltipContentScope.
+ */
+public interface TooltipContentCloseButtonScope: TooltipContentScope

@@ -1,0 +1,6 @@
+package wildberries.designsystem.tooltip
+
+/**
+ * Receiver that makes TooltipText callable within tooltip content.
+ */
+interface TooltipContentTextScope : TooltipContentScope

@@ -1,0 +1,1 @@
+package wildberries.designsystem.typography

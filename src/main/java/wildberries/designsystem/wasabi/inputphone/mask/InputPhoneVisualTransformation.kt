@@ -1,0 +1,107 @@
+package wildberries.designsystem.wasabi.inputphone.mask
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+
+// Visual transformation to show real input phone part with default color and mask part with maskColor.
+internal class InputPhoneVisualTransformation(
+    val mask: InputPhoneMask,
+    val maskColor: Color
+) : VisualTransformation {
+
+    private val originalToTransformed = mutableListOf<Int>()
+    private val transformedToOriginal = mutableListOf<Int>()
+
+    /**
+     * Raw input is shown unchanged with an identity mapping, but any spans on the incoming text
+     * are dropped.
+     */
+    override fun filter(text: AnnotatedString): TransformedText = when (
+        val phoneFormatResult = mask.format(text)
+    ) {
+        // Not formatted, return as is.
+        is FormatResult.Raw -> TransformedText(
+            text = AnnotatedString(text.text),
+            offsetMapping = OffsetMapping.Identity
+        )
+        // Formatted by mask. Return formatted text.
+        is FormatResult.Formatted -> {
+            // Calculating offset mapping functions.
+            val (phoneNumber, originalToTransformed, transformedToOriginal) = reformat(phoneFormatResult)
+            // Formatting to show mask part.
+            val formattedOutput = AnnotatedString.Builder().apply {
+                // The real part carries no span, so it keeps the field's default text color.
+                append(phoneNumber.realPhonePart) // Defaults color if not set.
+                withStyle(SpanStyle(color = maskColor)) { // Overrides color for mask part.
+                    append(phoneFormatResult.maskPart)
+                }
+            }.toAnnotatedString()
+            // Must provide correct offset mapping functions for correct text editing.
+            TransformedText(
+                text = formattedOutput,
+                offsetMapping = InputPhoneOffsetMapping(
+                    origToTrans = originalToTransformed,
+                    transToOrig = transformedToOriginal
+                )
+            )
+        }
+    }
+
+    // Calculate offset mapping functions for the formatted result.
+    private fun reformat(phoneFormatResult: FormatResult.Formatted): Transformation {
+        // These lists are reused on every call and handed to the offset mapping, so they are
+        // cleared before refilling.
+        originalToTransformed.clear()
+        transformedToOriginal.clear()
+        val phoneWithMask = phoneFormatResult.realPhonePart + phoneFormatResult.maskPart
+        val phoneWithDigits = phoneWithMask
+        var digitsCountBeforeOffset = 0
+        // E.g. real "12 3" plus mask "_-__" gives originalToTransformed [0,1,3,4] and
+        // transformedToOriginal [0,1,2,2,3,3,3,3].
+        for ((offset, originalChar) in phoneWithDigits.withIndex()) {
+            val isTransformedDigit = when {
+                // Separators and every mask-part position count as non-digits, so transformed
+                // offsets there snap to the next original digit position.
+                originalChar == ' ' || originalChar == '-' -> false
+                offset > phoneFormatResult.realPhonePart.lastIndex -> false
+                else -> true
+            }
+            if (isTransformedDigit) {
+                originalToTransformed.add(offset)
+                transformedToOriginal.add(
+                    offset - digitsCountBeforeOffset
+                )
+            } else {
+                transformedToOriginal.add(
+                    offset - digitsCountBeforeOffset
+                )
+                // Counts the non-digit positions seen so far, which is the shift between
+                // transformed and original offsets.
+                digitsCountBeforeOffset++
+            }
+        }
+
+        // Extra entry maps the cursor at the end of the input to just after the last digit, or to
+        // 0 when there are no digits.
+        originalToTransformed.add(originalToTransformed.maxOrNull()?.plus(1) ?: 0)
+
+        // If mask is fully formatted.
+        if (phoneWithDigits.length == phoneFormatResult.realPhonePart.length) {
+            // Only with an empty mask part does the transformed end offset need its own entry.
+            transformedToOriginal.add(transformedToOriginal.maxOrNull()?.plus(1) ?: 0)
+        }
+
+        return Transformation(phoneFormatResult, originalToTransformed, transformedToOriginal)
+    }
+
+    // Data class to store reformat result and calculated functions.
+    private data class Transformation(
+        val phoneNumber: FormatResult.Formatted,
+        val originalToTransformed: List<Int>,
+        val transformedToOriginal: List<Int>
+    )
+}
