@@ -1,0 +1,65 @@
+#!/usr/bin/env python3
+"""Builds the app's resources with Debian's aapt 1 into TARGET/resources.ap_ and writes the R classes.
+
+R classes are made for the app's package, each AAR's package and each package of the compiled
+sources that uses an R; those whose R.java stands in the sources (with its pinned ids) are not
+written again. Also writes com/android/tools/test_config.properties, which points Robolectric at
+the built resources.
+Usage: aapt.py ROOT TARGET FRAMEWORK_RES_APK
+"""
+import os
+import re
+import shutil
+import subprocess
+import sys
+
+root, target, framework = sys.argv[1:4]
+src = os.path.join(target, "src-main")
+gen = os.path.join(target, "generated-sources", "r")
+manifest = os.path.join(root, "src", "main", "AndroidManifest.xml")
+res = os.path.join(root, "src", "main", "res")
+apk = os.path.join(target, "resources.ap_")
+aar = os.path.join(root, "libs", "target", "aar")
+
+app_package = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read()).group(1)
+packages = [p for p in open(os.path.join(aar, "packages.txt")).read().split(":") if p]
+res_dirs = [d for d in open(os.path.join(aar, "res-dirs.txt")).read().split("\n") if d]
+
+tree_r = set()
+for dirpath, _, files in os.walk(src):
+    for f in files:
+        if not f.endswith((".kt", ".java")):
+            continue
+        text = open(os.path.join(dirpath, f), encoding="utf-8", errors="replace").read()
+        pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+        pkg = pkg.group(1) if pkg else ""
+        if f == "R.java":
+            tree_r.add(pkg)
+        if re.search(r"\bR\.", text):
+            packages.append(pkg)
+        packages.extend(re.findall(r"^\s*import\s+([\w.]+)\.R\b", text, re.M))
+
+extra = sorted(set(p for p in packages if p and p != app_package))
+if os.path.isdir(gen):
+    shutil.rmtree(gen)
+os.makedirs(gen)
+cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+       "-M", manifest, "-I", framework, "-J", gen, "-F", apk]
+if os.path.isdir(res):
+    cmd += ["-S", res]
+for d in res_dirs:
+    cmd += ["-S", d]
+if extra:
+    cmd += ["--extra-packages", ":".join(extra)]
+subprocess.run(cmd, check=True)
+
+for pkg in tree_r:
+    path = os.path.join(gen, *pkg.split("."), "R.java")
+    if os.path.exists(path):
+        os.remove(path)
+
+tools = os.path.join(target, "test-classes", "com", "android", "tools")
+os.makedirs(tools, exist_ok=True)
+with open(os.path.join(tools, "test_config.properties"), "w") as f:
+    f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n"
+            % (os.path.abspath(apk), os.path.abspath(manifest), app_package))
