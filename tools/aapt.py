@@ -1,13 +1,15 @@
 #!/usr/bin/env python3
-"""Builds the app's resources with Debian's aapt 1 into TARGET/resources.ap_ and writes the R classes.
+"""Builds the app's resources with Debian's aapt 1 into TARGET/resources.ap_ and compiles the R classes.
 
 R classes are made for the app's package, each AAR's package and each package of the compiled
 sources that uses an R; those whose R.java stands in the sources (with its pinned ids) are not
-written again. Also writes com/android/tools/test_config.properties, which points Robolectric at
+written again. The others are compiled into TARGET/classes here, and again only when the
+resources or the list of packages change, since javac takes a minute over them. Also writes com/android/tools/test_config.properties, which points Robolectric at
 the built resources.
 Usage: aapt.py ROOT TARGET FRAMEWORK_RES_APK
 """
 import os
+import hashlib
 import re
 import shutil
 import subprocess
@@ -40,9 +42,16 @@ for dirpath, _, files in os.walk(src):
         packages.extend(re.findall(r"^\s*import\s+([\w.]+)\.R\b", text, re.M))
 
 extra = sorted(set(p for p in packages if p and p != app_package))
-if os.path.isdir(gen):
+key = hashlib.sha256(repr((extra, sorted(tree_r), open(manifest, "rb").read(), res_dirs, sorted(
+    (os.path.join(d, f), os.path.getmtime(os.path.join(d, f)))
+    for d, _, fs in os.walk(res) for f in fs))).encode()).hexdigest()
+key_file = os.path.join(target, "aapt.key")
+classes = os.path.join(target, "classes")
+fresh = os.path.exists(key_file) and open(key_file).read() == key and os.path.exists(apk)
+if not fresh and os.path.isdir(gen):
     shutil.rmtree(gen)
-os.makedirs(gen)
+if not fresh:
+    os.makedirs(gen)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
        "-M", manifest, "-I", framework, "-J", gen, "-F", apk]
 if os.path.isdir(res):
@@ -51,12 +60,16 @@ for d in res_dirs:
     cmd += ["-S", d]
 if extra:
     cmd += ["--extra-packages", ":".join(extra)]
-subprocess.run(cmd, check=True)
-
-for pkg in tree_r:
-    path = os.path.join(gen, *pkg.split("."), "R.java")
-    if os.path.exists(path):
-        os.remove(path)
+if not fresh:
+    subprocess.run(cmd, check=True)
+    for pkg in tree_r:
+        path = os.path.join(gen, *pkg.split("."), "R.java")
+        if os.path.exists(path):
+            os.remove(path)
+    sources = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs if f.endswith(".java")]
+    os.makedirs(classes, exist_ok=True)
+    subprocess.run(["javac", "-J-Xmx3g", "-nowarn", "-encoding", "UTF-8", "-d", classes] + sources, check=True)
+    open(key_file, "w").write(key)
 
 tools = os.path.join(target, "test-classes", "com", "android", "tools")
 os.makedirs(tools, exist_ok=True)
