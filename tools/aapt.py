@@ -3,7 +3,8 @@
 
 R classes are made for the app's package, each AAR's package and each package of the compiled
 sources that uses an R; those whose R.java stands in the sources (with its pinned ids) are not
-written again. The others are compiled into TARGET/classes here, and again only when the
+written again: their ids are pinned in a generated values/public.xml (TARGET/pinned-res) for each
+resource that the res folders define. The others are compiled into TARGET/classes here, and again only when the
 resources or the list of packages change, since javac takes a minute over them. Also writes com/android/tools/test_config.properties, which points Robolectric at
 the built resources.
 Usage: aapt.py ROOT TARGET FRAMEWORK_RES_APK
@@ -27,7 +28,7 @@ app_package = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").r
 packages = [p for p in open(os.path.join(aar, "packages.txt")).read().split(":") if p]
 res_dirs = [d for d in open(os.path.join(aar, "res-dirs.txt")).read().split("\n") if d]
 
-tree_r = set()
+tree_r, pinned = set(), {}
 for dirpath, _, files in os.walk(src):
     for f in files:
         if not f.endswith((".kt", ".java")):
@@ -37,12 +38,54 @@ for dirpath, _, files in os.walk(src):
         pkg = pkg.group(1) if pkg else ""
         if f == "R.java":
             tree_r.add(pkg)
+            for cls in re.finditer(r"public static (?:final )?class (\w+) \{(.*?)\n\s*\}", text, re.S):
+                for m in re.finditer(r"public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);", cls.group(2)):
+                    pinned[(cls.group(1), m.group(1))] = int(m.group(2), 0)
         if re.search(r"\bR\.", text):
             packages.append(pkg)
         packages.extend(re.findall(r"^\s*import\s+([\w.]+)\.R\b", text, re.M))
 
+
+
+def defined_resources(dirs):
+    """(type, R field name) -> resource name, for what the res folders define."""
+    found = {}
+    for d in dirs:
+        for sub in os.listdir(d) if os.path.isdir(d) else []:
+            kind = sub.split("-")[0]
+            for f in os.listdir(os.path.join(d, sub)):
+                path = os.path.join(d, sub, f)
+                text = open(path, encoding="utf-8", errors="replace").read() if f.endswith(".xml") else ""
+                if kind == "values":
+                    for m in re.finditer(r"<(\w[\w-]*)\s[^>]*?name=\"([^\"]+)\"[^>]*>", text):
+                        tag, name = m.group(1), m.group(2)
+                        t = re.search(r'type="(\w+)"', m.group(0)) if tag == "item" else None
+                        typ = t.group(1) if t else {"string-array": "array", "integer-array": "array",
+                                                    "declare-styleable": None, "enum": None, "flag": None,
+                                                    "public": None, "item": None, "eat-comment": None}.get(tag, tag)
+                        if typ:
+                            found[(typ, name.replace(".", "_"))] = name
+                else:
+                    found[(kind, f.split(".")[0])] = f.split(".")[0]
+                for m in re.finditer(r"@\+id/(\w+)", text):
+                    found[("id", m.group(1))] = m.group(1)
+    return found
+
+
+pinned_res = os.path.join(target, "pinned-res")
+defined = defined_resources([res] + res_dirs)
+os.makedirs(os.path.join(pinned_res, "values"), exist_ok=True)
+with open(os.path.join(pinned_res, "values", "public.xml"), "w", encoding="utf-8") as f:
+    f.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n")
+    for (typ, field), value in sorted(pinned.items(), key=lambda e: e[1]):
+        if (typ, field) in defined:
+            f.write('    <public type="%s" name="%s" id="0x%08x"/>\n' % (typ, defined[(typ, field)], value))
+            if typ == "id":  # aapt 1 pins only the ids that values define, not those of layouts' @+id
+                f.write('    <item type="id" name="%s"/>\n' % field)
+    f.write("</resources>\n")
+
 extra = sorted(set(p for p in packages if p and p != app_package))
-key = hashlib.sha256(repr((extra, sorted(tree_r), open(manifest, "rb").read(), res_dirs, sorted(
+key = hashlib.sha256(repr((open(os.path.join(pinned_res, "values", "public.xml")).read(), extra, sorted(tree_r), open(manifest, "rb").read(), res_dirs, sorted(
     (os.path.join(d, f), os.path.getmtime(os.path.join(d, f)))
     for d, _, fs in os.walk(res) for f in fs))).encode()).hexdigest()
 key_file = os.path.join(target, "aapt.key")
@@ -54,6 +97,7 @@ if not fresh:
     os.makedirs(gen)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
        "-M", manifest, "-I", framework, "-J", gen, "-F", apk]
+cmd += ["-S", pinned_res]
 if os.path.isdir(res):
     cmd += ["-S", res]
 for d in res_dirs:
