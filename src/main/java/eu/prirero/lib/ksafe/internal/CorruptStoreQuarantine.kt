@@ -29,3 +29,24 @@ internal fun sweepCorruptQuarantineCopies(storeFile: File) {
         deleteByName = { old -> File(parent, old).delete() },
     )
 }
+
+/** How many quarantine copies of one store are kept, the newest. */
+private const val MAX_CORRUPT_QUARANTINE_COPIES = 3
+
+private const val CORRUPT_QUARANTINE_INFIX = ".corrupt-"
+
+internal fun corruptQuarantineName(name: String, now: Long): String = "$name$CORRUPT_QUARANTINE_INFIX$now"
+
+/** Deletes all but the newest [MAX_CORRUPT_QUARANTINE_COPIES] quarantine copies of [primaryName]. */
+internal fun sweepCorruptQuarantineCopies(
+    primaryName: String,
+    listNames: () -> List<String>,
+    deleteByName: (String) -> Unit,
+) {
+    val prefix = primaryName + CORRUPT_QUARANTINE_INFIX
+    listNames()
+        .mapNotNull { name -> name.removePrefix(prefix).toLongOrNull()?.takeIf { name.startsWith(prefix) }?.let { name to it } }
+        .sortedByDescending { it.second }
+        .drop(MAX_CORRUPT_QUARANTINE_COPIES)
+        .forEach { deleteByName(it.first) }
+}
