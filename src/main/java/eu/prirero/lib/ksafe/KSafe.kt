@@ -10,6 +10,7 @@ import eu.prirero.lib.ksafe.internal.KSafeCore
 import eu.prirero.lib.ksafe.internal.KSafeEncryption
 import eu.prirero.lib.ksafe.internal.quarantineCorruptStoreFile
 import eu.prirero.lib.ksafe.internal.sweepCorruptQuarantineCopies
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,16 +33,18 @@ class KSafe internal constructor(
 
     init {
         val storeFile = context.applicationContext.preferencesDataStoreFile(fileName)
-        val dataStore = PreferenceDataStoreFactory.create(
-            corruptionHandler = ReplaceFileCorruptionHandler {
-                quarantineCorruptStoreFile(storeFile)
-                sweepCorruptQuarantineCopies(storeFile)
-                emptyPreferences()
-            },
-            scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
-            produceFile = { storeFile },
-        )
-        core = KSafeCore(dataStore, engine, fileName)
+        core = cores.computeIfAbsent(storeFile.absolutePath) {
+            val dataStore = PreferenceDataStoreFactory.create(
+                corruptionHandler = ReplaceFileCorruptionHandler {
+                    quarantineCorruptStoreFile(storeFile)
+                    sweepCorruptQuarantineCopies(storeFile)
+                    emptyPreferences()
+                },
+                scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
+                produceFile = { storeFile },
+            )
+            KSafeCore(dataStore, engine, fileName)
+        }
     }
 
     /** Null when nothing is stored under [key]. */
@@ -51,5 +54,11 @@ class KSafe internal constructor(
 
     private companion object {
         const val DEFAULT_FILE_NAME = "ksafe"
+
+        /**
+         * DataStore allows one instance per file in a process, so the instances of one file (the
+         * app makes one at attach time and one for injection) share its core and its engine.
+         */
+        val cores = ConcurrentHashMap<String, KSafeCore>()
     }
 }

@@ -51,6 +51,12 @@ class KSafeTest {
     }
 
     @Test
+    fun twoInstancesOfOneFileSeeEachOthersWrites() = runBlocking {
+        KSafe(context, "store", engine).core.putRaw("lang", "ru", KSafeWriteMode.Plain, String.serializer())
+        assertEquals("ru", KSafe(context, "store", engine).core.getRaw("lang", null, text))
+    }
+
+    @Test
     fun aNewStoreReadsBackPlainAndEncryptedValuesFromTheFile() = withDataStore { store ->
         val writer = KSafeCore(store, engine, "store")
         writer.putRaw("count", 7, KSafeWriteMode.Plain, Int.serializer())
