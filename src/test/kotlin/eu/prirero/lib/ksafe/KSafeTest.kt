@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import eu.prirero.lib.ksafe.internal.KSafeCore
 import eu.prirero.lib.ksafe.internal.sweepCorruptQuarantineCopies
 import kotlinx.coroutines.CoroutineScope
@@ -111,10 +112,11 @@ class KSafeTest {
 
     @Test
     fun sweepKeepsTheNewestThreeQuarantineCopies() {
-        val names = listOf("s.corrupt-1", "s.corrupt-5", "s.corrupt-3", "s.corrupt-4", "s", "t.corrupt-0")
-        val deleted = mutableListOf<String>()
-        sweepCorruptQuarantineCopies("s", { names }, { deleted += it })
-        assertEquals(listOf("s.corrupt-1"), deleted)
+        val dir = context.filesDir
+        val names = listOf("s", "s.corrupt-1", "s.corrupt-5", "s.corrupt-3", "s.corrupt-4", "t.corrupt-0")
+        names.forEach { File(dir, it).writeText("x") }
+        sweepCorruptQuarantineCopies(File(dir, "s"))
+        assertEquals(names - "s.corrupt-1", names.filter { File(dir, it).exists() })
     }
 
     private fun withDataStore(block: suspend (androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>) -> Unit) =
