@@ -27,14 +27,14 @@ internal suspend fun <T> Paginator<T>.loadOrGetPageState(
         page: Int,
         data: MutableList<T>,
         metadata: Any?,
-    ) -> OffsetPageState,
+    ) -> OffsetPageState<T>,
     initErrorState: (
         exception: Exception,
         page: Int,
         data: MutableList<T>,
         metadata: Any?,
-    ) -> OffsetPageState,
-): OffsetPageState {
+    ) -> OffsetPageState<T>,
+): OffsetPageState<T> {
     // Falls back to the global logger when this paginator has none
     val requestLogger = logger ?: PaginatorLogger.global
     if (requestLogger != null && requestLogger.isEnabled(LogLevel.DEBUG, LogComponent.NAVIGATION)) {

@@ -29,7 +29,7 @@ import java.util.concurrent.CancellationException
  * @throws FinalPageExceededException If the target page exceeds [finalPage].
  * @throws LoadGuardedException If [loadGuard] refuses to load the target page.
  */
-public suspend fun <T : Any> CoroutineScope.goNextPage(
+public suspend fun <T> CoroutineScope.goNextPage(
     lockGoNextPage: Boolean,
     paginator: Paginator<T>,
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-internal class PaginatorJumpAction<T : Any>(
+internal class PaginatorJumpAction<T>(
     private val lockJump: Boolean,
     private val bookmark: BookmarkInt,
     private val paginator: Paginator<T>,
@@ -57,7 +57,7 @@ internal class PaginatorJumpAction<T : Any>(
                 ?: core.loadFromPersistentCache(bookmark.page)
             // Only a full page counts as a hit: non-empty and exactly capacity items, or any size
             // when capacity is unlimited. A partial page is loaded again.
-            if (cacheState is PageState.SuccessState &&
+            if (cacheState is PageState.SuccessState<*> &&
                 cacheState.data.isNotEmpty() &&
                 (core.isCapacityUnlimited || cacheState.data.size == core.capacity)
             ) {
@@ -80,8 +80,8 @@ internal class PaginatorJumpAction<T : Any>(
             rollbackState = cacheState
             loadStarted = true
 
-            core.setStartContextPage(bookmark.page)
-            core.setEndContextPage(bookmark.page)
+            core.startContextPage = bookmark.page
+            core.endContextPage = bookmark.page
 
             val page = bookmark.page
             log(LogLevel.DEBUG) { "loadOrGetPageState: page=$page forceLoading=true" }
@@ -94,7 +94,7 @@ internal class PaginatorJumpAction<T : Any>(
             ) as OffsetPageState.Progress<T>
             // Written before loading so observers see progress. It keeps the old items and
             // metadata, cut to capacity.
-            paginator.cache.setState(progressState, persistent = true)
+            paginator.cache.setState(progressState, silently = true)
             core.expandStartContextPage(progressState)
             core.expandEndContextPage(progressState)
             if (enableCacheFlow) core.repeatCacheFlow()
@@ -124,9 +124,9 @@ internal class PaginatorJumpAction<T : Any>(
             }
             // The load has finished, so a cancellation from here on does not roll back.
             loadStarted = false
-            paginator.cache.setState(newState, persistent = true)
+            paginator.cache.setState(newState, silently = true)
             val coreResult = paginator.core
-            if (newState is PageState.SuccessState &&
+            if (newState is PageState.SuccessState<*> &&
                 newState.data.isNotEmpty() &&
                 (coreResult.isCapacityUnlimited || newState.data.size == coreResult.capacity)
             ) {
@@ -136,7 +136,7 @@ internal class PaginatorJumpAction<T : Any>(
                 // The result is not a full page, so it cannot widen the context. Try the full page
                 // to the left first, else pass the right neighbour, which may be null.
                 val left = paginator.cache.getStateOf(paginator.cache.startContextPage - 1)
-                if (left is PageState.SuccessState &&
+                if (left is PageState.SuccessState<*> &&
                     left.data.isNotEmpty() &&
                     (coreResult.isCapacityUnlimited ||
                         left.data.size == coreResult.capacity)
@@ -161,7 +161,7 @@ internal class PaginatorJumpAction<T : Any>(
                 // Runs in NonCancellable so the rollback can finish even though this coroutine is
                 // already cancelled.
                 withContext(NonCancellable) {
-                    jumpCleanup(paginator, startRef, endRef, rollbackState, bookmark)
+                    paginator.restoreJump(startRef, endRef, rollbackState, bookmark)
                 }
             }
             throw e

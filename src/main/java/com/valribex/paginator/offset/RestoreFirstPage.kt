@@ -21,9 +21,9 @@ internal fun <T> Paginator<T>.restoreFirstPage(
     core.endContextPage = savedEndContextPage
 
     if (savedFirstPageState != null) {
-        cache.setState<Any, List<T>, Any?>(
-            state = savedFirstPageState as OffsetPageState,
-            updateTimeStamp = true,
+        cache.setState(
+            state = savedFirstPageState as OffsetPageState<T>,
+            silently = true,
         )
     } else {
         // The first page is always page 1, so it is removed when it had no saved state.

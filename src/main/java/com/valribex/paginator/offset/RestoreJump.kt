@@ -24,9 +24,9 @@ internal fun <T> Paginator<T>.restoreJump(
     core.endContextPage = savedEndContextPage
 
     if (savedPageState != null) {
-        cache.setState<Any, List<T>, Any?>(
-            state = savedPageState as OffsetPageState,
-            updateTimeStamp = true,
+        cache.setState(
+            state = savedPageState as OffsetPageState<T>,
+            silently = true,
         )
     } else {
         // With no saved state, the jump target is identified only by the bookmark's page number.

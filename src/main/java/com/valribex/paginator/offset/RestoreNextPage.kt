@@ -19,9 +19,9 @@ internal fun <T> Paginator<T>.restoreNextPage(
     // rather than kept.
     if (savedNextPageState != null) {
         // Any non-null value must be an OffsetPageState, or the cast throws ClassCastException.
-        cache.setState<Any, List<T>, Any?>(
-            state = savedNextPageState as OffsetPageState,
-            updateTimeStamp = true,
+        cache.setState(
+            state = savedNextPageState as OffsetPageState<T>,
+            silently = true,
         )
     } else {
         cache.removeFromCache(savedNextPage)

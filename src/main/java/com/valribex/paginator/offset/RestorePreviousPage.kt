@@ -18,9 +18,9 @@ internal fun <T> Paginator<T>.restorePreviousPage(
     // A null saved state means the previous page was absent before navigation, so its cache entry
     // is dropped instead of kept.
     if (savedPreviousPageState != null) {
-        cache.setState<Any, List<T>, Any?>(
-            state = savedPreviousPageState as OffsetPageState,
-            updateTimeStamp = true,
+        cache.setState(
+            state = savedPreviousPageState as OffsetPageState<T>,
+            silently = true,
         )
     } else {
         cache.removeFromCache(savedPreviousPage)

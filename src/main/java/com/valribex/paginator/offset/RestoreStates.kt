@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  * The operation runs under the navigation mutex and ends with a final snapshot emission.
  */
 internal suspend fun <T> Paginator<T>.restoreStates(
-    savedStates: Map<Int, OffsetPageState?>,
+    savedStates: Map<Int, OffsetPageState<T>?>,
 ) {
     // Holding the navigation mutex keeps other navigation from interleaving with a partial
     // restore.
@@ -21,7 +21,7 @@ internal suspend fun <T> Paginator<T>.restoreStates(
         // An empty map changes no pages but still emits the snapshot.
         savedStates.forEach { (pageNumber, state) ->
             if (state != null) {
-                cache.setState<Any, List<T>, Any?>(state, true)
+                cache.setState(state, true)
             } else {
                 cache.removeFromCache(pageNumber)
             }

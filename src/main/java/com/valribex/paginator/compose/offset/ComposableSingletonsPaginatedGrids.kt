@@ -19,14 +19,14 @@ internal object ComposableSingletonsPaginatedGridsKt {
    */
   internal val lambdaMinus1833328724:
       @Composable
-          (PageState.ProgressState) -> Unit =
+          (PageState.ProgressState<*>) -> Unit =
       {
         PaginatorLoadingIndicator()
       }
 
   internal val lambdaMinus994753622:
       @Composable
-          (PageState.ProgressState) -> Unit =
+          (PageState.ProgressState<*>) -> Unit =
       {
         PaginatorLoadingIndicator()
       }
@@ -36,7 +36,7 @@ internal object ComposableSingletonsPaginatedGridsKt {
    */
   internal val lambda148255194:
       @Composable
-          (PageState.ProgressState) -> Unit =
+          (PageState.ProgressState<*>) -> Unit =
       {
         PaginatorLoadingIndicator(
             orientation =
@@ -46,7 +46,7 @@ internal object ComposableSingletonsPaginatedGridsKt {
 
   internal val lambdaMinus1434923432:
       @Composable
-          (PageState.ProgressState) -> Unit =
+          (PageState.ProgressState<*>) -> Unit =
       {
         PaginatorLoadingIndicator(
             orientation =

@@ -16,7 +16,7 @@ internal object ComposableSingletonsPaginatedLazyColumnKt {
    */
   internal val lambdaMinus1912486060:
       @Composable
-          (PageState.ProgressState) -> Unit =
+          (PageState.ProgressState<*>) -> Unit =
       {
         PaginatorLoadingIndicator()
       }
@@ -26,7 +26,7 @@ internal object ComposableSingletonsPaginatedLazyColumnKt {
    */
   internal val lambda1748161558:
       @Composable
-          (PageState.ProgressState) -> Unit =
+          (PageState.ProgressState<*>) -> Unit =
       {
         PaginatorLoadingIndicator()
       }

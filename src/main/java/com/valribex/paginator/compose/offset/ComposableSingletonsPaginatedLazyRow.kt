@@ -18,7 +18,7 @@ internal object ComposableSingletonsPaginatedLazyRowKt {
    */
   internal val lambda25075530:
       @Composable
-          (PageState.ProgressState) -> Unit =
+          (PageState.ProgressState<*>) -> Unit =
       {
         PaginatorLoadingIndicator(
             orientation =
@@ -31,7 +31,7 @@ internal object ComposableSingletonsPaginatedLazyRowKt {
    */
   internal val lambda1705043340:
       @Composable
-          (PageState.ProgressState) -> Unit =
+          (PageState.ProgressState<*>) -> Unit =
       {
         PaginatorLoadingIndicator(
             orientation =

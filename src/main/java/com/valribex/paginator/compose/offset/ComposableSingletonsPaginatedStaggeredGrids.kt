@@ -19,14 +19,14 @@ internal object ComposableSingletonsPaginatedStaggeredGridsKt {
    */
   internal val lambda1644314838:
       @Composable
-          (PageState.ProgressState) -> Unit =
+          (PageState.ProgressState<*>) -> Unit =
       {
         PaginatorLoadingIndicator()
       }
 
   internal val lambda557143124:
       @Composable
-          (PageState.ProgressState) -> Unit =
+          (PageState.ProgressState<*>) -> Unit =
       {
         PaginatorLoadingIndicator()
       }
@@ -37,7 +37,7 @@ internal object ComposableSingletonsPaginatedStaggeredGridsKt {
    */
   internal val lambda653006102:
       @Composable
-          (PageState.ProgressState) -> Unit =
+          (PageState.ProgressState<*>) -> Unit =
       {
         PaginatorLoadingIndicator(
             orientation =
@@ -47,7 +47,7 @@ internal object ComposableSingletonsPaginatedStaggeredGridsKt {
 
   internal val lambdaMinus434165612:
       @Composable
-          (PageState.ProgressState) -> Unit =
+          (PageState.ProgressState<*>) -> Unit =
       {
         PaginatorLoadingIndicator(
             orientation =

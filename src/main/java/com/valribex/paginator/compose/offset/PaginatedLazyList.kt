@@ -83,8 +83,8 @@ public fun <T : Any> Paginator<T>.rememberPaginated(
     // Header and footer counts are read from holder state, so this call recomposes when paginated
     // publishes new counts. They stay 0 until paginated has run.
     controller.BindToLazyList(
-        state = state,
-        itemCount = this.rememberPaginatorDataItemCount().intValue,
+        listState = state,
+        dataItemCount = rememberPaginatorDataItemCount(this).intValue,
         headerCount = holder.headerCount,
         footerCount = holder.footerCount,
         restartKey = restartKey,

@@ -34,23 +34,23 @@ import kotlinx.coroutines.flow.map
  *
  * @param T Type of items contained in each page.
  */
-fun <T : Any> List<PageState<T>>.toUiState(isStarted: Boolean): PaginatorUiState<T> =
+fun <T> List<PageState<T>>.toUiState(isStarted: Boolean): PaginatorUiState<T> =
     if (!isStarted || this.isEmpty()) {
         // An unstarted paginator shows Idle even when it holds pages.
         PaginatorUiState.Idle
     } else if (
         this.size == 1 && this.single() is PageState.ProgressState
-        && (this.single() as PageState.ProgressState).data.isEmpty()
+        && (this.single() as PageState.ProgressState).data.isNullOrEmpty()
     ) {
         PaginatorUiState.Loading(this.single() as PageState.ProgressState)
     } else if (
         this.size == 1 && this.single() is PageState.SuccessState
-        && (this.single() as PageState.SuccessState).data.isEmpty()
+        && (this.single() as PageState.SuccessState).data.isNullOrEmpty()
     ) {
         PaginatorUiState.Empty(this.single() as PageState.SuccessState)
     } else if (
         this.size == 1 && this.single() is PageState.ErrorState
-        && (this.single() as PageState.ErrorState).data.isEmpty()
+        && (this.single() as PageState.ErrorState).data.isNullOrEmpty()
     ) {
         PaginatorUiState.Error(this.single() as PageState.ErrorState)
     } else {
@@ -58,26 +58,26 @@ fun <T : Any> List<PageState<T>>.toUiState(isStarted: Boolean): PaginatorUiState
         // success states and all other states stay as the prepend indicator, even if they carry
         // data.
         val first = this.first()
-            .let { if (it is PageState.SuccessState) it.takeIf { s -> s.data.isEmpty() } else it }
+            .let { if (it is PageState.SuccessState) it.takeIf { s -> s.data.isNullOrEmpty() } else it }
         // Every state's data is flattened, including the first and last. For example,
         // [Progress([]), Success([a,b]), Error([c])] gives data [a,b,c].
-        val list: List<T> = this.flatMap { it.data }
+        val list: List<T> = this.flatMap { it.data.orEmpty() }
         // This follows the same rule as first. With a single state, first and last are that same
         // state.
         val last = this.last()
-            .let { if (it is PageState.SuccessState) it.takeIf { s -> s.data.isEmpty() } else it }
+            .let { if (it is PageState.SuccessState) it.takeIf { s -> s.data.isNullOrEmpty() } else it }
         // A single state with data also lands here. For example, Success([a]) gives prepend null,
         // data [a], append null.
         PaginatorUiState.Content(
-            prepend = first,
-            data = list,
-            append = last,
+            prependState = first,
+            items = list,
+            appendState = last,
         )
     }
 
 /**
  * Maps each emitted list of page states to a [PaginatorUiState], reading [isStarted] on every emission.
  */
-fun <T : Any> Flow<List<PageState<T>>>.asUiState(
+fun <T> Flow<List<PageState<T>>>.asUiState(
     isStarted: () -> Boolean,
 ): Flow<PaginatorUiState<T>> = this.map { it.toUiState(isStarted()) }

@@ -3,7 +3,7 @@ package com.valribex.paginator.core.page
 import com.valribex.paginator.core.load.Metadata
 import kotlinx.atomicfu.atomic
 
-sealed interface PageState<out E : Any> {
+interface PageState<out E> {
 
     val data: List<E>?
 
@@ -11,13 +11,13 @@ sealed interface PageState<out E : Any> {
 
     val metadata: Metadata?
 
-    fun <R : Any> withData(data: List<R>): PageState<R>
+    fun <R> withData(data: List<R>): PageState<R>
 
-    sealed interface ProgressState<out E : Any> : PageState<E>
+    interface ProgressState<out E> : PageState<E>
 
-    sealed interface SuccessState<out E : Any> : PageState<E>
+    interface SuccessState<out E> : PageState<E>
 
-    sealed interface ErrorState<out E : Any> : PageState<E> {
+    interface ErrorState<out E> : PageState<E> {
         val exception: Exception
     }
 

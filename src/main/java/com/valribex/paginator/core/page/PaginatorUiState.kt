@@ -1,27 +1,27 @@
 package com.valribex.paginator.core.page
 
-sealed interface PaginatorUiState<out T : Any> {
+sealed interface PaginatorUiState<out T> {
 
     /**
      * Typed Nothing, so the single Idle object fits any PaginatorUiState<T> through covariance.
      */
     data object Idle : PaginatorUiState<Nothing>
 
-    data class Loading<out T : Any>(
+    data class Loading<out T>(
         val state: PageState.ProgressState<T>,
     ) : PaginatorUiState<T>
 
-    data class Content<out T : Any>(
+    data class Content<out T>(
         val prependState: PageState<T>?,
         val items: List<T>,
         val appendState: PageState<T>?,
     ) : PaginatorUiState<T>
 
-    data class Error<out T : Any>(
+    data class Error<out T>(
         val state: PageState.ErrorState<T>,
     ) : PaginatorUiState<T>
 
-    data class Empty<out T : Any>(
+    data class Empty<out T>(
         val state: PageState.SuccessState<T>,
     ) : PaginatorUiState<T>
 }

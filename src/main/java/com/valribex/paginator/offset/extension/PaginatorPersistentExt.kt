@@ -28,8 +28,8 @@ suspend fun <T> Paginator<T>.warmUpFromPersistent(
     states.forEach { state ->
         if (cache.getStateOf(state.page) == null) {
             cache.setState(
-                value = state,
-                removeNulls = true
+                state = state,
+                silently = true
             )
             merged++
         }

@@ -123,7 +123,7 @@ fun <T, ID : Any> MutablePaginator<T>.observe(
     // cannot drop the entry of a newer one.
     newJob.invokeOnCompletion {
         activeReactiveSubscriptions.update { map ->
-            if (map[this] === newJob) map - this else map
+            if (map[this] === newJob) map.minus<MutablePaginator<*>, Job>(this) else map
         }
     }
     // Started only after registration and the completion handler are in place, so even a Job that
@@ -172,11 +172,11 @@ private suspend fun <T, ID : Any> MutablePaginator<T>.applyEvent(
                         // A null item removes every match. Removal shifts the next element into
                         // index i, so i is not advanced.
                         if (item != null) {
-                            setElement(item, state.page, i, emitEvent = true)
+                            setElement(item, state.page, i, silently = true)
                             i++
                         } else {
                             // removal shifts the next element into index i
-                            removeElement(state.page, i, emitEvent = true)
+                            removeElement(state.page, i, silently = true)
                         }
                         continue
                     }
@@ -274,11 +274,11 @@ private fun <T, ID : Any> MutablePaginator<T>.insertAt(
                 while (i < state.data.size) {
                     if (source.identity(state.data[i]) == targetId) {
                         if (item != null) {
-                            setElement(item, state.page, i, emitEvent = true)
+                            setElement(item, state.page, i, silently = true)
                             i++
                         } else {
                             // removal shifts the next element into index i
-                            removeElement(state.page, i, emitEvent = true)
+                            removeElement(state.page, i, silently = true)
                         }
                         continue
                     }
@@ -291,8 +291,8 @@ private fun <T, ID : Any> MutablePaginator<T>.insertAt(
         }
     }
     return when (position) {
-        InsertPosition.Head -> prependElement(item, initPageState = initPageState)
-        InsertPosition.Tail -> addElement(item, initPageState = initPageState)
+        InsertPosition.Head -> prependElement(item, initSuccessPageState = initPageState)
+        InsertPosition.Tail -> addElement(item, initSuccessPageState = initPageState)
         is InsertPosition.At -> {
             // A page that is not cached cannot take the item, so false sends the event to the
             // unknown-item policy.

@@ -13,37 +13,37 @@ import kotlinx.coroutines.flow.sample
 /**
  * Bridges a Compose scroll reader to a [ScrollCallback].
  *
- *  - Wraps a single `LaunchedEffect(controllerKey, sourceKey, restartKey, scrollSampleMillis)`
+ *  - Wraps a single `LaunchedEffect(controller, listState, restartKey, scrollSampleMillis)`
  *    that restarts only when one of those keys changes.
  *  - Inside the effect, the snapshotFlow reads scroll values, samples them at
  *    `scrollSampleMillis` granularity (no sampling when it is not positive),
  *    drops empty windows, then applies `distinctUntilChanged` on the packed
  *    [ScrollWindow] so the callback only sees changed windows.
  *
- * @param controllerKey key — the effect restarts when its value changes.
- * @param sourceKey key — the effect restarts when its value changes.
+ * @param controller key — the effect restarts when its value changes.
+ * @param listState key — the effect restarts when its value changes.
  * @param restartKey extra key mixed into the [LaunchedEffect] keys.
  */
 @Composable
 internal fun BindScrollInternal(
-    controllerKey: Any,
-    sourceKey: Any,
+    controller: Any,
+    listState: Any,
     restartKey: Any?,
     scrollSampleMillis: Long,
     dataItemCount: Int,
     headerCount: Int,
-    reader: ScrollSignalReader,
-    callback: ScrollCallback,
+    readSignal: ScrollSignalReader,
+    onScroll: ScrollCallback,
 ) {
     // Stable read-references that keep the snapshot we compute on each tick.
     val countState = rememberUpdatedState(dataItemCount)
     val headerState = rememberUpdatedState(headerCount)
-    val readerState = rememberUpdatedState(reader)
-    val callbackState = rememberUpdatedState(callback)
+    val readerState = rememberUpdatedState(readSignal)
+    val callbackState = rememberUpdatedState(onScroll)
 
     // Reader, callback and counts are not keys, so changes to them reach the running flow through
     // the states above without restarting it.
-    LaunchedEffect(controllerKey, sourceKey, restartKey, scrollSampleMillis) {
+    LaunchedEffect(controller, listState, restartKey, scrollSampleMillis) {
         // The block re-runs when any state it reads changes, and snapshotFlow emits only when the
         // result differs from the last one.
         val flow: Flow<ScrollWindow> = snapshotFlow {
@@ -51,8 +51,8 @@ internal fun BindScrollInternal(
             ScrollWindow.from(
                 firstVisibleIndex = signal.firstVisibleIndex,
                 lastVisibleIndex = signal.lastVisibleIndex,
-                totalItemCount = countState.value,
-                headerCount = headerState.value,
+                dataItemCount = countState.value,
+                dataOffset = headerState.value,
             )
         }
 

@@ -1,0 +1,22 @@
+package com.valribex.paginator.compose.core
+
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
+
+/**
+ * A scroll position: the first visible item and how far it is scrolled.
+ */
+data class LazyGridScrollSnapshot(
+    val firstVisibleItemIndex: Int,
+    val firstVisibleItemScrollOffset: Int,
+) {
+    companion object {
+        /** The top of the list; stands for "nothing saved". */
+        val empty: LazyGridScrollSnapshot = LazyGridScrollSnapshot(0, 0)
+
+        val saver: Saver<LazyGridScrollSnapshot, Any> = listSaver(
+            save = { listOf(it.firstVisibleItemIndex, it.firstVisibleItemScrollOffset) },
+            restore = { LazyGridScrollSnapshot(it[0], it[1]) },
+        )
+    }
+}

@@ -1,0 +1,71 @@
+package com.valribex.paginator.compose.core.internal
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshotFlow
+
+import com.valribex.paginator.compose.core.LazyGridScrollSnapshot
+import com.valribex.paginator.compose.core.ScrollSnapshotRegistry
+
+@Composable
+internal fun BindLazyGridScrollPreservation(
+    gridState: LazyGridState,
+    key: Any,
+    scrollKey: String?,
+) {
+    // A null scrollKey means no saveable state, so only the registry can restore. Changing
+    // scrollKey starts again from the empty snapshot.
+    val state: MutableState<LazyGridScrollSnapshot>? = scrollKey?.let { stableKey ->
+        rememberSaveable(
+            stableKey,
+            stateSaver = LazyGridScrollSnapshot.saver,
+        ) { mutableStateOf(LazyGridScrollSnapshot.empty) }
+    }
+
+    // Restore from the in-memory registry first, then from the saved state.
+    LaunchedEffect(gridState, key) {
+        // The empty snapshot counts as nothing saved.
+        val snapshot = (ScrollSnapshotRegistry.peek(key) as? LazyGridScrollSnapshot)
+            ?: state?.value?.takeIf { saved -> saved != LazyGridScrollSnapshot.empty }
+            ?: return@LaunchedEffect
+
+        // Skips the restore when the saved index is past the current item count. This happens when
+        // items have not loaded yet or the list has shrunk. An empty grid never restores.
+        if (snapshot.firstVisibleItemIndex < gridState.layoutInfo.totalItemsCount) {
+            gridState.scrollToItem(
+                snapshot.firstVisibleItemIndex,
+                snapshot.firstVisibleItemScrollOffset,
+            )
+        }
+    }
+
+    if (state != null) {
+        LaunchedEffect(gridState, scrollKey) {
+            snapshotFlow {
+                LazyGridScrollSnapshot(
+                    gridState.firstVisibleItemIndex,
+                    gridState.firstVisibleItemScrollOffset,
+                )
+            }.collect { snapshot -> state.value = snapshot }
+        }
+    }
+
+    // Records the final position under key on leaving composition, so a later binding with the
+    // same key restores from memory.
+    DisposableEffect(gridState, key) {
+        onDispose {
+            ScrollSnapshotRegistry.put(
+                key,
+                LazyGridScrollSnapshot(
+                    gridState.firstVisibleItemIndex,
+                    gridState.firstVisibleItemScrollOffset,
+                ),
+            )
+        }
+    }
+}
