@@ -3,8 +3,7 @@ package ru.renvonex.sdk.common.di
 import kotlin.reflect.KClass
 import toothpick.Scope
 import toothpick.Toothpick
-import toothpick.config.CanBeBound
-import toothpick.config.CanBeNamed
+import toothpick.config.Binding
 import toothpick.configuration.Configuration
 
 fun renvonexSdkRoot(): Scope {
@@ -25,7 +24,7 @@ inline fun <reified T : Any> Scope.getInstance(qualifier: KClass<out Annotation>
     return getInstance(T::class.java, qualifier.fixedAnnotationName())
 }
 
-fun <T> CanBeNamed<T>.withName(annotationClassWithQualifierAnnotation: KClass<out Annotation>): CanBeBound<T> {
+fun <T> Binding<T>.CanBeNamed.withName(annotationClassWithQualifierAnnotation: KClass<out Annotation>): Binding<T>.CanBeBound {
     return withName(annotationClassWithQualifierAnnotation.fixedAnnotationName())
 }
 

@@ -10,8 +10,6 @@ import ru.renvonex.sdk.common.di.renvonexSdkRoot
 import ru.renvonex.service.RenvonexService
 import toothpick.Scope
 import toothpick.config.Binding
-import toothpick.config.BindingImpl
-import toothpick.config.CanBeNamed
 import toothpick.config.Module
 
 /**
@@ -82,17 +80,10 @@ class RenvonexSDKInitContextImpl(private val isSdk: Boolean) : RenvonexSDKInitCo
     private fun newModule(): Module {
         return checker?.let { checker ->
             object : Module() {
-                override fun add(binding: Binding<out Any?>) {
-                    super.add(binding)
-                    checker.add(binding)
-                }
-
-                // bind goes through the overridden add, so bindings created by bind are also
-                // recorded by the checker.
-                override fun <T : Any?> bind(key: Class<T>): CanBeNamed<T> {
-                    val binding = BindingImpl(key)
-                    add(binding)
-                    return binding as CanBeNamed<T>
+                // Each binding that bind creates is also recorded by the checker.
+                override fun <T : Any?> bind(key: Class<T>): Binding<T>.CanBeNamed {
+                    val before = bindingSet.toSet()
+                    return super.bind(key).also { (bindingSet - before).forEach(checker::add) }
                 }
             }
         } ?: Module()

@@ -208,7 +208,7 @@ class WBLocationEngine(
         }.milliseconds
         return LocationEngineOptions(
             provider = LocationManager.GPS_PROVIDER,
-            logInterval = logInterval,
+            interval = logInterval,
         )
     }
 

@@ -62,10 +62,11 @@ internal class PlaytimeListenerImpl : PlaytimeListener {
     /**
      * Folds in the running interval first, so 4 s of playing since the last update is included.
      */
-    override fun getPlaytime(): Duration {
-        updateTimes()
-        return playingTime
-    }
+    override val playtime: Duration
+        get() {
+            updateTimes()
+            return playingTime
+        }
 
     override fun toString(): String {
         return "PlaytimeListener(isPlaying=$isPlaying, playingTime=$playingTime, " +

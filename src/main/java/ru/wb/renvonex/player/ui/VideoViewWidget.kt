@@ -276,7 +276,7 @@ private fun VideoPlayback(
     // This is set again on every recomposition, and the callback goes through
     // rememberUpdatedState, so the latest onMediaItemStart runs. Only a transition to index 0
     // triggers it.
-    session.engine.setOnMediaItemTransition { index ->
+    session.engine.onMediaItemTransition = { index ->
         if (index == 0) {
             currentOnMediaItemStart.value.invoke()
         }
@@ -286,7 +286,7 @@ private fun VideoPlayback(
     // value, including the first one collected.
     LaunchedEffect(Unit) {
         //Todo возможно просто нужно слушать события, вместо стейта
-        snapshotFlow { (session.state.value as PlayerSession.ExoplayerState).isPlayWhenReady }
+        snapshotFlow { (session.state.value as PlayerSession.ExoplayerState).playWhenReady }
             .collect { playWhenReady ->
                 if (playWhenReady.not()) {
                     currentOnPause.value.invoke()

@@ -34,7 +34,7 @@ fun PlayPauseButton(
         remember {
             derivedStateOf {
                 val exoplayerState = player.state.value
-                !exoplayerState.isPlayWhenReady
+                !exoplayerState.playWhenReady
             }
         }
     val isVideoEnded = remember { mutableStateOf(false) }
@@ -55,7 +55,7 @@ fun PlayPauseButton(
         snapshotFlow { player.state.value }
             .distinctUntilChanged()
             .collect { exoplayerState ->
-                isVideoEnded.value = exoplayerState.state == PlayerSession.PlayerState.STATE_ENDED
+                isVideoEnded.value = exoplayerState.playerState == PlayerSession.PlayerState.STATE_ENDED
             }
     }
     PlayPauseButtonContent(
@@ -89,7 +89,7 @@ private fun PlayPauseButtonContent(
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
-        val currentState = session.state.value.state
+        val currentState = session.state.value.playerState
         val icon =
             when {
                 // An ended video keeps play-when-ready on, so the ended check is needed to show
