@@ -36,7 +36,7 @@ interface DateFormatter {
 
     fun formatTime(date: ZonedDateTime): String
 
-    fun formatTime(date: Date): String
+    fun formatTime(date: Date?): String
 
     fun formatDayMonthWithTimeZone(date: OffsetDateTime): String
 
@@ -62,9 +62,9 @@ interface DateFormatter {
 
 	fun formatDiffTimeWithSeconds(time: Calendar): String
 
-    fun formatCountdownTime(date: Date): String
+    fun formatCountdownTime(date: Date?): String
 
-    fun formatCountdownTimeWithSeconds(date: Date): String
+    fun formatCountdownTimeWithSeconds(date: Date?): String
 
     fun formatDayMonthYear(date: Date): String
 
@@ -96,9 +96,9 @@ interface DateFormatter {
 
     fun formatMonthOrToday(date: Date): String
 
-    fun formatDayMonthWithPastYearsOrToday(date: LocalDate?): String
+    fun formatDayMonthWithPastYearsOrToday(date: LocalDate): String
 
-    fun formatDayMonthWithPastYearsOrToday(date: OffsetDateTime?): String
+    fun formatDayMonthWithPastYearsOrToday(date: OffsetDateTime): String
 
     fun formatDayMonthDayOfWeekWithPastYears(date: OffsetDateTime): String
 
@@ -106,9 +106,9 @@ interface DateFormatter {
 
     fun formatDayMonthWithPastYearsOrTodayOrEarlier(date: LocalDate?): String
 
-    fun formatDayMonthDayOfWeekWithPastYearsOrEarlier(date: OffsetDateTime): String
+    fun formatDayMonthDayOfWeekWithPastYearsOrEarlier(date: OffsetDateTime?): String
 
-    fun formatDayMonthOrTodayWithHour(date: Date): String
+    fun formatDayMonthOrTodayWithHour(date: Date?): String?
 
     fun formatDayMonthYear(date: LocalDateTime): String
 
@@ -142,9 +142,9 @@ interface DateFormatter {
 
     fun formatDayMonthDayOfWeek(date: OffsetDateTime): String
 
-    fun formatDayMonthDayOfWeekHourOrEarlier(date: OffsetDateTime): String
+    fun formatDayMonthDayOfWeekHourOrEarlier(date: OffsetDateTime?): String
 
-    fun formatDayMonthDayOfWeekHourOrEarlier(date: LocalDateTime): String
+    fun formatDayMonthDayOfWeekHourOrEarlier(date: LocalDateTime?): String
 
     fun formatDayShortMonth(localDate: LocalDate): String
 
@@ -182,11 +182,11 @@ interface DateFormatter {
 	/**
 	 * Short month names unless the caller passes false.
 	 */
-	fun formatRangeMonth(startDate: LocalDate, endDate: LocalDate, isShortMonth: Boolean = true): String
+	fun formatRangeMonth(startDate: LocalDate, endDate: LocalDate?, isShortMonth: Boolean = true): String
 
-	fun formatRangeWithMonth(minDate: LocalDateTime, maxDate: LocalDateTime): String
+	fun formatRangeWithMonth(minDate: LocalDateTime?, maxDate: LocalDateTime?): String
 
-	fun formatRangeWithMonth(minDate: OffsetDateTime, maxDate: OffsetDateTime): String
+	fun formatRangeWithMonth(minDate: OffsetDateTime?, maxDate: OffsetDateTime?): String
 
 	fun formatDayMonthAtTime12HourFormat(date: OffsetDateTime): String
 

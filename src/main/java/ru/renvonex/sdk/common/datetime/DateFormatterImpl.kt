@@ -224,7 +224,7 @@ class DateFormatterImpl @Inject constructor(
     }
 
     override fun formatMonthOrToday(date: Date): String {
-        return if (ru.renvonex.sdk.common.datetime.isToday(date)) {
+        return if (date.isToday()) {
             appContext.getString(R.string.today_text)
         } else {
             formatMonth.format(date)
@@ -586,7 +586,7 @@ class DateFormatterImpl @Inject constructor(
     override fun formatDayMonthOrTodayWithHour(date: Date?): String? {
         if (date == null) return null
 
-        val datePart: String = if (ru.renvonex.sdk.common.datetime.isToday(date)) {
+        val datePart: String = if (date.isToday()) {
             appContext.getString(R.string.today_text)
         } else {
             formatMonth.format(date)

@@ -35,7 +35,7 @@ inline fun Screen.tpModule(body: Module.() -> Unit) {
  * in the same module that the screen scope installs when it is first opened.
  */
 fun Screen.getOrCreateTpModule(): ScreenModule {
-    return ScreenLifecycleStore.get(this, typeOf<ScreenModule>()) { ScreenModule() }
+    return ScreenLifecycleStore.get(this) { ScreenModule() }
 }
 
 @Composable
@@ -44,23 +44,19 @@ inline fun <reified T : ScreenModel> Screen.rememberTPScreenModel(
 ): T {
     val rootScope = LocalTPScope.current
     val screenModelStore = remember(this) {
-        ScreenLifecycleStore.get(this, typeOf<ScreenModelStore>()) { ScreenModelStore }
+        ScreenLifecycleStore.get(this) { ScreenModelStore }
     }
 
     // Key is screen key, class name and tag ("default" when null). The same class on the same
     // screen shares one cached instance unless the tags differ.
     val screenModelKey = "$key:${T::class.multiplatformName}:${tag ?: "default"}"
     return remember(screenModelKey) {
-        val realScreenModelKey =
-            "$key:${T::class.multiplatformName}:${tag ?: "default"}"
-        screenModelStore.lastScreenModelKey.value = realScreenModelKey
         // Reuses a model already in the store, so the DI scope is only asked for a new instance on
-        // the first request for this key.
-        val screenModel = screenModelStore.screenModels.getOrPut(realScreenModelKey) {
+        // the first request for this key. The store builds the same key and records it as the last
+        // one used.
+        screenModelStore.getOrPut<T>(this, tag) {
             createScreenModel(rootScope, T::class)
-        } as T
-
-        screenModel
+        }
     }
 }
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so absent JSON keys still decode.
  */
 @Serializable
-internal data class FavoriteOffersListResponse(
+data class FavoriteOffersListResponse(
     @SerialName("root_ids") val rootIds: List<Long>? = null,
     val error: String? = null,
     val message: String? = null,

@@ -54,7 +54,7 @@ public data class Offer(
 ) {
     // A missing expiresAt gives -1, so such an offer always counts as expired.
     @SerialName("expiresAtTs")
-    public val expiresAtTs: Long = expiresAt?.iso8601toSeconds() ?: -1
+    public val expiresAtTs: Long = expiresAt?.let(::iso8601toSeconds) ?: -1
 
     // Expiry date formatted as "dd.MM"
     @SerialName("expDayMonth")

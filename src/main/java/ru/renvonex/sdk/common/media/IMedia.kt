@@ -7,7 +7,7 @@ import androidx.media3.common.MediaItem
 import ru.renvonex.sdk.common.utils.scaleToFitSize
 
 interface IMedia {
-    val video: MediaItem
+    val video: MediaItem?
     val preview: Preview
     val cover: Preview
 

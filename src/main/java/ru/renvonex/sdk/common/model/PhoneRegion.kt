@@ -32,7 +32,7 @@ enum class PhoneRegion(
      * Requires digits only and a length of exactly maxDigits, so mask separators must be stripped
      * first.
      */
-    fun isPhoneNumberValid(phoneNumber: String) = isDigits(phoneNumber) && phoneNumber.length == maxDigits
+    fun isPhoneNumberValid(phoneNumber: String) = phoneNumber.isDigits() && phoneNumber.length == maxDigits
 
     fun withPlus() = "+$code"
 

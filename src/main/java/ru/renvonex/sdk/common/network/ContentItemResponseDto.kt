@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * total_num has no default, so a response without it fails to decode.
  */
 @Serializable
-internal data class ContentItemResponseDto(
+data class ContentItemResponseDto(
     val previews: List<ContentItemDTO>? = null,
     @SerialName("total_num") val totalNum: Int,
 )

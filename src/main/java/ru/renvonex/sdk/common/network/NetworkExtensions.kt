@@ -40,13 +40,13 @@ internal inline fun <reified T> executeApiRequest(f: () -> Response<T>): ApiResu
                 ApiResult.Failed(
                     data.code(),
                     errorDTO?.error ?: "Unknown Error",
-                    customMessage = errorDTO?.message ?: "Неизвестная ошибка"
+                    message = errorDTO?.message ?: "Неизвестная ошибка"
                 )
             }
         }
     } catch (e: Exception) {
-        if (e is UnknownHostException) ApiResult.Failed(-1, throwable = e)
-        else ApiResult.Failed(throwable = e)
+        if (e is UnknownHostException) ApiResult.Failed(-1, t = e)
+        else ApiResult.Failed(t = e)
 
     }
 }
@@ -68,7 +68,7 @@ internal inline fun <T, R> executeApiRequest(mapper: DTOMapper<T, R>, f: () -> R
             ApiResult.Failed(data.code(), "Error from Backend")
         }
     } catch (e: Exception) {
-        ApiResult.Failed(throwable = e)
+        ApiResult.Failed(t = e)
     }
 }
 
@@ -87,6 +87,6 @@ internal suspend inline fun <T, R> executeApiRequest(mapper: DTOSuspendMapper<T,
             ApiResult.Failed(data.code(), "Error from Backend")
         }
     } catch (e: Exception) {
-        ApiResult.Failed(throwable = e)
+        ApiResult.Failed(t = e)
     }
 }

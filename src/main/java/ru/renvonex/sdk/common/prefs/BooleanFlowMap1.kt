@@ -13,6 +13,6 @@ class BooleanFlowMap1(
     private val defaultValue: Boolean
 ) : Flow<Boolean> {
     public override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(BooleanFlowMap1Collector<Any>(collector, field, defaultValue))
+        upstream.collect(GetBooleanMapCollector<Any>(collector, field, defaultValue))
     }
 }

@@ -1,7 +1,7 @@
 package ru.renvonex.sdk.common.prefs
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class BooleanFlowMap2Collector<T>(
@@ -14,7 +14,7 @@ class BooleanFlowMap2Collector<T>(
      */
     public override suspend fun emit(value: T) {
         // Emits null when the key has never been stored
-        val stored: Boolean? = (value as Preferences).get(PreferencesKeys.booleanKey(field))
+        val stored: Boolean? = (value as Preferences).get(booleanPreferencesKey(field))
         downstream.emit(stored)
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class FlowIntMapFlow(private val upstream: Flow<Preferences>, private val field: String, private val defaultValue: Int) : Flow<Int> {
 
     override suspend fun collect(collector: FlowCollector<Int>) {
-        upstream.collect(FlowIntMapCollector(collector, field, defaultValue))
+        upstream.collect(IntFlowMap1Collector<Preferences>(collector, field, defaultValue))
     }
 }

@@ -1,7 +1,7 @@
 package ru.renvonex.sdk.common.prefs
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class IntFlowMap1Collector<T>(
@@ -14,7 +14,7 @@ class IntFlowMap1Collector<T>(
      * unchanged.
      */
     public override suspend fun emit(value: T) {
-        val stored: Int? = (value as Preferences).get(PreferencesKeys.intKey(field))
+        val stored: Int? = (value as Preferences).get(intPreferencesKey(field))
         downstream.emit(stored ?: defaultValue)
     }
 }

@@ -1,7 +1,7 @@
 package ru.renvonex.sdk.common.prefs
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class LongFlowMap1Collector<T>(
@@ -13,7 +13,7 @@ class LongFlowMap1Collector<T>(
      */
     public override suspend fun emit(value: T) {
         // Emits null when the key has never been stored
-        val stored: Long? = (value as Preferences).get(PreferencesKeys.longKey(field))
+        val stored: Long? = (value as Preferences).get(longPreferencesKey(field))
         downstream.emit(stored)
     }
 }

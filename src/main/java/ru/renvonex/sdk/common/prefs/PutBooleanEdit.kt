@@ -1,7 +1,7 @@
 package ru.renvonex.sdk.common.prefs
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * Suspend edit transform; set replaces any earlier value stored under field.
@@ -11,6 +11,6 @@ internal class PutBooleanEdit(
     private val value: Boolean
 ) : suspend (MutablePreferences) -> Unit {
     public override suspend operator fun invoke(mutablePreferences: MutablePreferences) {
-        mutablePreferences.set(PreferencesKeys.booleanKey(field), value)
+        mutablePreferences.set(booleanPreferencesKey(field), value)
     }
 }

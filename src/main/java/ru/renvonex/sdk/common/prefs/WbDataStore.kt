@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
  * Typed wrapper over one Preferences DataStore. Use each key name with a single type, because keys
  * of different types with the same name address the same entry.
  */
-internal class WbDataStore(context: Context) {
+class WbDataStore(context: Context) {
 
     companion object {
         /**

@@ -1,7 +1,7 @@
 package ru.renvonex.sdk.common.prefs
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 
 /**
  * Internal class for storing integer values in DataStore.
@@ -14,6 +14,6 @@ internal class WbDataStorePutInt2(
      * Replaces any value already stored under this key in the given preferences.
      */
     suspend operator fun invoke(prefs: MutablePreferences) {
-        prefs[PreferencesKeys.intKey(key)] = value
+        prefs[intPreferencesKey(key)] = value
     }
 }

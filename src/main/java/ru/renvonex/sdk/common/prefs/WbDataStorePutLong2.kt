@@ -1,7 +1,7 @@
 package ru.renvonex.sdk.common.prefs
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * Internal class for storing long values in DataStore.
@@ -14,6 +14,6 @@ internal class WbDataStorePutLong2(
      * Replaces any value already stored under this key; reading it back needs a long key.
      */
     suspend operator fun invoke(prefs: MutablePreferences) {
-        prefs[PreferencesKeys.longKey(key)] = value
+        prefs[longPreferencesKey(key)] = value
     }
 }

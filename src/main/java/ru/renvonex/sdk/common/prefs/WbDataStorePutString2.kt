@@ -1,7 +1,7 @@
 package ru.renvonex.sdk.common.prefs
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Internal class for storing string values in DataStore.
@@ -14,6 +14,6 @@ internal class WbDataStorePutString2(
      * Replaces any value already stored under this key; reading it back needs a string key.
      */
     suspend operator fun invoke(prefs: MutablePreferences) {
-        prefs[PreferencesKeys.stringKey(key)] = value
+        prefs[stringPreferencesKey(key)] = value
     }
 }

@@ -1,7 +1,7 @@
 package ru.renvonex.sdk.common.prefs
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
  * Internal class for storing string set values in DataStore.
@@ -14,6 +14,6 @@ internal class WbDataStorePutStringSet2(
      * Stores the set as given; an empty set is written as a value, not treated as removal.
      */
     suspend operator fun invoke(prefs: MutablePreferences) {
-        prefs[PreferencesKeys.stringSetKey(key)] = value
+        prefs[stringSetPreferencesKey(key)] = value
     }
 }

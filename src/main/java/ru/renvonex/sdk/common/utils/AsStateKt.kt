@@ -8,27 +8,27 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import ru.renvonex.sdk.common.coroutines.getScreenModelScope
-import ru.renvonex.sdk.common.coroutines.getViewModelScope
+import ru.renvonex.sdk.common.coroutines.screenModelScope
+import ru.renvonex.sdk.common.coroutines.viewModelScope
 
 context(model: ScreenModel)
 fun <T> Flow<T>.asState(initial: T): State<T> =
-    asState(model.getScreenModelScope(), initial)
+    asState(model.screenModelScope, initial)
 
 context(model: ViewModel)
 fun <T> Flow<T>.asState(initial: T): State<T> =
-    asState(model.getViewModelScope(), initial)
+    asState(model.viewModelScope, initial)
 
 context(model: ScreenModel)
 /**
  * The current value seeds the state, so readers never see a placeholder before collection starts.
  */
 fun <T> StateFlow<T>.asState(): State<T> =
-    asState(model.getScreenModelScope(), value)
+    asState(model.screenModelScope, value)
 
 context(model: ViewModel)
 fun <T> StateFlow<T>.asState(): State<T> =
-    asState(model.getViewModelScope(), value)
+    asState(model.viewModelScope, value)
 
 /**
  * Collection runs in the given scope, so updates stop when that scope is cancelled; until the

@@ -607,7 +607,7 @@ fun <T> Flow<TriState<T>>.unwrapTriState(): Flow<T> = flow {
     collect { value ->
         when (value) {
             is TriState.Error -> {
-                throw value.followupCause
+                throw value.error
             }
             is TriState.Progress -> {
                 // noop

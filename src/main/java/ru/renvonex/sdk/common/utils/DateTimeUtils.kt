@@ -357,15 +357,15 @@ fun notificationDiff(
 
     if (monthsDiff >= 2) {
         return TimeDiffOutput(
-            diffText = R.string.notification_time_months_ago,
-            value1 = "2"
+            res = R.string.notification_time_months_ago,
+            day = "2"
         )
     }
 
     if (monthsDiff >= 1) {
         return TimeDiffOutput(
-            diffText = R.string.notification_time_months_ago,
-            value1 = "1"
+            res = R.string.notification_time_months_ago,
+            day = "1"
         )
     }
 
@@ -373,8 +373,8 @@ fun notificationDiff(
     return when {
         daysDiff >= 7 ->
             TimeDiffOutput(
-                diffText = R.string.notification_time_weeks_ago,
-                value1 = (daysDiff / 7).toString()
+                res = R.string.notification_time_weeks_ago,
+                day = (daysDiff / 7).toString()
             )
         else -> {
             val date1 = time.toLocalDate(timeZone)
@@ -383,26 +383,26 @@ fun notificationDiff(
             when {
                 date1 == date2 ->
                     TimeDiffOutput(
-                        diffText = R.string.notification_time_days_ago,
-                        dayText = R.string.days_today,
-                        value2 = timeString,
+                        res = R.string.notification_time_days_ago,
+                        dayRes = R.string.days_today,
+                        time = timeString,
                     )
 
                 // The previous calendar day, so a gap of a few minutes across midnight still
                 // counts as yesterday.
                 date2.minus(1, DateTimeUnit.DAY) == date1 ->
                     TimeDiffOutput(
-                        diffText = R.string.notification_time_days_ago,
-                        dayText = R.string.days_yesterday,
-                        value2 = timeString,
+                        res = R.string.notification_time_days_ago,
+                        dayRes = R.string.days_yesterday,
+                        time = timeString,
                     )
                 else ->
                     TimeDiffOutput(
-                        diffText = R.string.notification_time_days_ago,
-                        value1 = date1.dayOfWeek.getDisplayName(
+                        res = R.string.notification_time_days_ago,
+                        day = date1.dayOfWeek.getDisplayName(
                             TextStyle.SHORT, locale
                         ).replaceFirstChar { it.uppercase() },
-                        value2 = timeString,
+                        time = timeString,
                     )
             }
         }

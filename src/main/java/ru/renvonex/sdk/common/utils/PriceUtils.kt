@@ -17,7 +17,7 @@ public inline fun BigDecimal?.toPrice(
 ): String {
     // movePointRight(2) converts rubles to kopecks, and longValue drops any remaining fraction,
     // e.g. 100.999 becomes 10099. A null receiver stays null and formats as "0".
-    val integer = this?.movePointRight(2)?.longValue()
+    val integer = this?.movePointRight(2)?.toLong()
 
     return integer.toPrice(
         currencySymbol,

@@ -7,4 +7,4 @@ package ru.renvonex.sdk.common.value
  *
  * @return **true** если просрочка, иначе **false**
  * */
-internal inline fun OfferState.isMonetizedExpired() = (this as? OfferState.Monetized)?.offer?.isExpired() ?: false
+internal inline fun OfferState.isMonetizedExpired() = (this as? OfferState.Monetized)?.offer?.isExpired ?: false

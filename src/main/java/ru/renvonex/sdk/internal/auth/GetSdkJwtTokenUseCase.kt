@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package ru.renvonex.sdk.internal.auth
 
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import ru.renvonex.sdk.auth.api.domain.RenvonexAuthInternalParamsProvider
 import ru.renvonex.sdk.common.coroutines.CoroutineScopeFactory
 
 @Singleton
-internal class AntonTokenRepository @Inject constructor(
+class AntonTokenRepository @Inject constructor(
     coroutineScopeFactory: CoroutineScopeFactory,
     private val localDataSource: AntonTokenLocalDataSource,
     private val remoteDataSource: AntonTokenRemoteDataSource,

@@ -18,7 +18,7 @@ import ru.renvonex.sdk.auth.api.domain.RenvonexAuthInternalParamsProvider
 import ru.renvonex.sdk.common.network.ApiResult
 
 @Singleton
-internal class LikesInteractorImpl @Inject constructor(
+class LikesInteractorImpl @Inject constructor(
     authProvider: RenvonexAuthInternalParamsProvider,
     likesSyncManager: LikesSyncManager,
     private val localDataSource: LikesLocalDataSource,

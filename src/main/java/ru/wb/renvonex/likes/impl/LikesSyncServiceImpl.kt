@@ -18,7 +18,7 @@ import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.ErrorDTO
 
 @Singleton
-internal class LikesSyncServiceImpl @Inject constructor(
+class LikesSyncServiceImpl @Inject constructor(
   coroutineScopeFactory: CoroutineScopeFactory,
   localStorage: LikesLocalDataSource,
   private val likesApi: LikesApi,
@@ -62,10 +62,10 @@ internal class LikesSyncServiceImpl @Inject constructor(
       }
     } catch (e: UnknownHostException) {
       // A host that cannot be resolved gets code -1, which sets it apart from server errors.
-      ApiResult.Failed(code = -1, throwable = e)
+      ApiResult.Failed(errorCode = -1, t = e)
     } catch (e: Exception) {
       // Any other failure keeps only the throwable, with no HTTP code.
-      ApiResult.Failed(throwable = e)
+      ApiResult.Failed(t = e)
     }
     // Only the change time is passed on; failures pass through unchanged.
     return result.map { it.changeTime }

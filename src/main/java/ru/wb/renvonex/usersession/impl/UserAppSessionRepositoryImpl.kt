@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package ru.wb.renvonex.usersession.impl
 
 import android.util.Log
@@ -26,7 +28,7 @@ import ru.renvonex.sdk.common.app.ApplicationVisibilitySource
 import ru.renvonex.sdk.common.coroutines.CoroutineScopeFactory
 
 @Singleton
-internal class UserAppSessionRepositoryImpl @Inject constructor(
+class UserAppSessionRepositoryImpl @Inject constructor(
     private val userSessionDao: UserSessionDao,
     private val mapper: UserSessionMapper,
     prefs: AppPreferences,

@@ -7,7 +7,7 @@ import toothpick.InjectConstructor
  * Реализация для SDK: ID поставщика не задан, всегда возвращается null.
  */
 @InjectConstructor
-internal class SupplierIdUseCaseSdkImpl : SupplierIdUseCase {
+class SupplierIdUseCaseSdkImpl : SupplierIdUseCase {
     /**
      * Callers must treat null as the normal result here.
      */

@@ -2,7 +2,7 @@ package ru.renvonex.sdk.common.analytics.antonservice
 
 import kotlinx.serialization.json.JsonObject
 
-internal interface AntonService {
+interface AntonService {
 
     fun setCommonParameter(key: String, value: String)
 

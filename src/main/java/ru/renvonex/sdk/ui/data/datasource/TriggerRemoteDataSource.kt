@@ -7,7 +7,7 @@ import ru.renvonex.sdk.common.network.ErrorDTO
 import ru.renvonex.sdk.ui.data.api.TriggerApi
 import ru.renvonex.sdk.ui.data.dto.TriggerEventsDto
 
-internal class TriggerRemoteDataSource(
+class TriggerRemoteDataSource(
     private val api: TriggerApi,
 ) {
 
@@ -46,8 +46,8 @@ internal class TriggerRemoteDataSource(
         } catch (e: Exception) {
             // -1 marks a failed host lookup; other exceptions keep the default code.
             when (e) {
-                is UnknownHostException -> ApiResult.Failed(errorCode = -1, throwable = e)
-                else -> ApiResult.Failed(throwable = e)
+                is UnknownHostException -> ApiResult.Failed(errorCode = -1, t = e)
+                else -> ApiResult.Failed(t = e)
             }
         }
     }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Sends the batch as an object holding an events array, not a bare list.
  */
 @Serializable
-internal data class TriggerEventsDto(
+data class TriggerEventsDto(
     val events: List<TriggerEventDto>
 )

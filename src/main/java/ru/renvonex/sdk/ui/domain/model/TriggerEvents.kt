@@ -3,6 +3,6 @@ package ru.renvonex.sdk.ui.domain.model
 /**
  * Nothing here rejects an empty or duplicated events list.
  */
-internal data class TriggerEvents(
+data class TriggerEvents(
     val events: List<TriggerEvent>,
 )

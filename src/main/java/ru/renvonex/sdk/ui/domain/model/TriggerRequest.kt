@@ -3,7 +3,7 @@ package ru.renvonex.sdk.ui.domain.model
 /**
  * A null request falls back to MORE_CONTENT with no ids.
  */
-internal data class TriggerRequest(
+data class TriggerRequest(
     val reason: TriggerReason,
     val lastBatchIds: List<Int>,
 )

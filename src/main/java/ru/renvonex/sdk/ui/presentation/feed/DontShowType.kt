@@ -3,7 +3,7 @@ package ru.renvonex.sdk.ui.presentation.feed
 /**
  * Constants may be renamed freely; analyticsName holds the external string.
  */
-internal enum class DontShowType(val analyticsName: String) {
+enum class DontShowType(val analyticsName: String) {
     CONTENT("content"),
     AUTHOR("author")
 }

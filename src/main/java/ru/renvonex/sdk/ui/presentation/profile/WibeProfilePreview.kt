@@ -3,7 +3,7 @@ package ru.renvonex.sdk.ui.presentation.profile
 /**
  * viewsCount is ready-to-show text; the item prints it unchanged.
  */
-internal data class WibeProfilePreview(
+data class WibeProfilePreview(
     val id: Int,
     val authorId: Int,
     val index: Int,

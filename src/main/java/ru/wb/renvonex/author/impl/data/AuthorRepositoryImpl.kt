@@ -38,7 +38,7 @@ import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.renvonex.sdk.crashreporter.api.CrashReporter
 
 @Singleton
-internal class AuthorRepositoryImpl @Inject constructor(
+class AuthorRepositoryImpl @Inject constructor(
     private val authorApi: AuthorApi,
     private val authorMapper: AuthorMapper,
     private val saveAuthorMapper: SaveAuthorMapper,

@@ -26,7 +26,7 @@ internal class HomeAuthorFetcher(
             } else {
                 val errorBody = response.errorBody()?.string()
                 if (response.code() == 401) {
-                    ApiResult.Failed(status = 401)
+                    ApiResult.Failed(errorCode = 401)
                 } else {
                     // An empty or absent body falls back to the default error and message.
                     // Malformed JSON throws and is caught below as a failure.
@@ -34,7 +34,7 @@ internal class HomeAuthorFetcher(
                         Json.decodeFromString<ErrorDTO>(it)
                     }
                     ApiResult.Failed(
-                        status = response.code(),
+                        errorCode = response.code(),
                         error = errorDTO?.error ?: "Unknown Error",
                         message = errorDTO?.message
                             ?: "Неизвестная ошибка"
@@ -44,9 +44,9 @@ internal class HomeAuthorFetcher(
         } catch (e: Exception) {
             // An unknown host gets status -1, though every failure still ends as Unit.
             if (e is UnknownHostException) {
-                ApiResult.Failed(status = -1, throwable = e)
+                ApiResult.Failed(errorCode = -1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
         return when (result) {

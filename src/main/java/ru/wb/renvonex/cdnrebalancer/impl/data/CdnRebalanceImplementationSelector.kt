@@ -8,7 +8,7 @@ import ru.wb.renvonex.cdnrebalancer.api.NoOpCDNHostListSource
 import ru.wb.renvonex.cdnrebalancer.api.model.CdnHost
 
 @Singleton
-internal class CdnRebalanceImplementationSelector @Inject constructor(
+class CdnRebalanceImplementationSelector @Inject constructor(
     private val cdnRebalanceRepository: Provider<CdnRebalanceRepository>,
     private val cdnHostListSource: CDNHostListSource,
 ) {

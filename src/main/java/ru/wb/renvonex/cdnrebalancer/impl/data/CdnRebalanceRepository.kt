@@ -14,7 +14,7 @@ import ru.wb.renvonex.cdnrebalancer.impl.mapper.CdnRebalanceMapper
 import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 
 @Singleton
-internal class CdnRebalanceRepository @Inject constructor(
+class CdnRebalanceRepository @Inject constructor(
     private val rebalancerApi: RebalancerApi,
     private val localDataSource: CdnRebalancerLocalDataSource,
     private val mapper: CdnRebalanceMapper,

@@ -6,7 +6,7 @@ import ru.wb.renvonex.cdnrebalancer.api.model.CdnHost
 import ru.wb.renvonex.cdnrebalancer.api.usecase.GetCdnHostRangeMethodUseCase
 import ru.wb.renvonex.cdnrebalancer.impl.data.CdnRebalanceImplementationSelector
 
-internal class GetCdnHostRangeMethodUseCaseImpl @Inject constructor(private val repository: CdnRebalanceImplementationSelector) :
+class GetCdnHostRangeMethodUseCaseImpl @Inject constructor(private val repository: CdnRebalanceImplementationSelector) :
     GetCdnHostRangeMethodUseCase {
     override suspend operator fun invoke(cdnRouteName: String, id: Int): CdnHost? {
         val cdnHosts = repository.getCdnRebalancerHosts(cdnRouteName, false)

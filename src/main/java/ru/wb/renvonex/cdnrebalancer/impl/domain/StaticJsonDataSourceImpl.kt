@@ -68,7 +68,7 @@ class StaticJsonDataSourceImpl @Inject constructor(
         return try {
             ApiResult.Success(requestStaticJson(spec))
         } catch (e: retrofit2.HttpException) {
-            ApiResult.Failed(e.code(), message = e.message(), cause = e)
+            ApiResult.Failed(e.code(), message = e.message(), t = e)
         }
     }
 

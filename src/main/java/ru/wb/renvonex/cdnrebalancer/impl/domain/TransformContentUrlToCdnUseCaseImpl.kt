@@ -8,7 +8,7 @@ import ru.wb.renvonex.cdnrebalancer.api.model.CdnRouteName
 import ru.wb.renvonex.cdnrebalancer.api.usecase.TransformContentUrlToCdnUseCase
 import ru.wb.renvonex.cdnrebalancer.impl.data.CdnRebalanceImplementationSelector
 
-internal class TransformContentUrlToCdnUseCaseImpl @Inject constructor(
+class TransformContentUrlToCdnUseCaseImpl @Inject constructor(
     private val implementationSelector: CdnRebalanceImplementationSelector
 ) : TransformContentUrlToCdnUseCase {
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only host is required and decoding fails without it; absent fields default to null.
  */
 @Serializable
-internal class CdnHostDTO(
+class CdnHostDTO(
     @SerialName("vol_range_from")
     val volRangeFrom: Long? = null,
 

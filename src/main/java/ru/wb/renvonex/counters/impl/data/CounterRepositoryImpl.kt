@@ -122,9 +122,9 @@ class CounterRepositoryImpl @Inject constructor(
         } catch (e: UnknownHostException) {
             // This must come before the Exception catch, which would otherwise take it and lose
             // the -1 code.
-            ApiResult.Failed(-1, throwable = e)
+            ApiResult.Failed(-1, t = e)
         } catch (e: Exception) {
-            ApiResult.Failed(throwable = e)
+            ApiResult.Failed(t = e)
         }
     }
 

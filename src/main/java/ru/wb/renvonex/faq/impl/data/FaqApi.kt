@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Url
 
-internal interface FaqApi {
+interface FaqApi {
 
     @GET
     suspend fun fetchCollection(@Url url: String): Response<FaqResponseDto>

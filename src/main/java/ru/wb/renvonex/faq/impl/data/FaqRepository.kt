@@ -50,7 +50,7 @@ class FaqRepository @Inject constructor(
                 // A 401 carries only its code, with no error or message.
                 if (response.code() == 401) {
                     ApiResult.Failed(
-                        code = 401
+                        errorCode = 401
                     )
                 } else {
                     val errorDto: ErrorDTO? = if (errorString != null) {
@@ -61,7 +61,7 @@ class FaqRepository @Inject constructor(
                         null
                     }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error = errorDto?.error ?: "Unknown Error",
                         message = errorDto?.message ?: "Неизвестная ошибка"
                     )
@@ -70,12 +70,12 @@ class FaqRepository @Inject constructor(
         } catch (e: UnknownHostException) {
             // Code -1 marks an unresolved host. This catch must stay before the generic one.
             ApiResult.Failed(
-                code = -1,
-                exception = e
+                errorCode = -1,
+                t = e
             )
         } catch (e: Exception) {
             ApiResult.Failed(
-                exception = e
+                t = e
             )
         }
         return result.map { response: FaqResponseDto ->

@@ -8,7 +8,7 @@ import ru.wb.renvonex.faq.api.FaqUseCase
 import ru.wb.renvonex.faq.impl.data.FaqRepository
 import ru.renvonex.sdk.common.network.ApiResult
 
-internal class FaqUseCaseImpl @Inject constructor(
+class FaqUseCaseImpl @Inject constructor(
     private val faqRepository: FaqRepository
 ) : FaqUseCase {
     /**

@@ -3,7 +3,7 @@ package ru.wb.renvonex.favourites.api.models
 /**
  * События обновления данных по избранному.
  */
-internal sealed class FavouritesEvent(open val contentId: Int) {
+sealed class FavouritesEvent(open val contentId: Int) {
 
     /**
      * Событие добавления контента в избранное

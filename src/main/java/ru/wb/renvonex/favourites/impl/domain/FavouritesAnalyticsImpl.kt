@@ -25,7 +25,7 @@ import ru.wb.renvonex.favourites.api.FavouritesAnalytics
 import ru.renvonex.sdk.common.coroutines.screenModelScope
 
 @Singleton
-internal class FavouritesAnalyticsImpl @Inject constructor(
+class FavouritesAnalyticsImpl @Inject constructor(
     private val analytics: Analytics,
     @Jsons.Analytics private val json: Json,
 ) : FavouritesAnalytics {

@@ -92,9 +92,9 @@ class FavouritesSyncServiceImpl @Inject constructor(
             // A host that cannot be resolved is marked with code -1; other exceptions carry only
             // the throwable.
             if (e is UnknownHostException) {
-                ApiResult.Failed(code = -1, throwable = e)
+                ApiResult.Failed(errorCode = -1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
         // Callers receive only the timestamp string, not the whole DTO.

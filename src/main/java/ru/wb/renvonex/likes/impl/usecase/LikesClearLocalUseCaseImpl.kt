@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.wb.renvonex.likes.api.usecase.LikesClearLocalUseCase
 import ru.wb.renvonex.likes.impl.source.local.LikesLocalDataSource
 
-internal class LikesClearLocalUseCaseImpl @Inject constructor(
+class LikesClearLocalUseCaseImpl @Inject constructor(
     private val likesLocalDataSource: LikesLocalDataSource,
 ) : LikesClearLocalUseCase {
     /**

@@ -12,7 +12,7 @@ import ru.wb.renvonex.network.antonservice.api.models.AntonTokenResponse
 /**
  * api для работы с антоном
  */
-internal interface AntonServiceApi {
+interface AntonServiceApi {
 
     /**
      * Метод для получения токена для аналитики

@@ -17,7 +17,7 @@ import ru.wb.renvonex.network.subscriptions.api.models.SubscriptionsDto
  * Paged calls default to page 1 with 10 items. Calls returning Response leave non-2xx handling to
  * the caller instead of throwing.
  */
-internal interface SubscriptionsApi {
+interface SubscriptionsApi {
     @GET("api/core/v1/subs/subscribers/profile")
     suspend fun getMyFollowers(
         @Query("page") page: Int = 1,

@@ -243,7 +243,7 @@ internal class ProductRepositoryImpl @Inject constructor(
                 val errorString = response.errorBody()?.string()
                 // A 401 is reported by code alone, without parsing the error body.
                 if (response.code() == 401) {
-                    ApiResult.Failed(code = 401)
+                    ApiResult.Failed(errorCode = 401)
                 } else {
                     // An empty error body skips decoding. A body that fails to decode throws and
                     // ends up in the catch below as Failed with a cause.
@@ -251,7 +251,7 @@ internal class ProductRepositoryImpl @Inject constructor(
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { Json.decodeFromString<ErrorDTO>(it) }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error = errorDto?.error ?: "Unknown Error",
                         message = errorDto?.message ?: "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430",
                     )
@@ -260,9 +260,9 @@ internal class ProductRepositoryImpl @Inject constructor(
         } catch (exception: Exception) {
             if (exception is UnknownHostException) {
                 // A missing host is marked with code -1. Other exceptions carry no code.
-                ApiResult.Failed(code = -1, cause = exception)
+                ApiResult.Failed(errorCode = -1, t = exception)
             } else {
-                ApiResult.Failed(cause = exception)
+                ApiResult.Failed(t = exception)
             }
         }
 

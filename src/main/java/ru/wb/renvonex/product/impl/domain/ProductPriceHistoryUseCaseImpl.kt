@@ -47,10 +47,10 @@ class ProductPriceHistoryUseCaseImpl @Inject constructor(
         } catch (e: UnknownHostException) {
             // An unreachable host gets code -1 so it can be told apart from other exceptions; here
             // both still end as null.
-            ApiResult.Failed(-1, throwable = e)
+            ApiResult.Failed(-1, t = e)
         } catch (e: Exception) {
             // Every other exception also becomes Failed, so this method never throws to callers.
-            ApiResult.Failed(throwable = e)
+            ApiResult.Failed(t = e)
         }
 
         // The newest entry is picked by timestamp, not list order: timestamps 100 and 200 with

@@ -22,7 +22,7 @@ import ru.renvonex.sdk.auth.api.domain.RenvonexAuthInternalParamsProvider
 import ru.renvonex.sdk.common.network.ApiResult
 
 @Singleton
-internal class SubscriptionsInteractorImpl @Inject constructor(
+class SubscriptionsInteractorImpl @Inject constructor(
     authProvider: RenvonexAuthInternalParamsProvider,
     private val localDataSource: SubscriptionsLocalDataSource,
     private val remoteDataSource: SubscriptionsRemoteDataSource,

@@ -30,7 +30,7 @@ import ru.renvonex.sdk.common.network.errors.NoInternetException
  * offset 40 requests page 3. Limit must not be zero, and an offset that is not a multiple of limit
  * rounds down to its page.
  */
-internal class SubscriptionsRepositoryImpl @Inject constructor(
+class SubscriptionsRepositoryImpl @Inject constructor(
     private val subscriptionsApi: SubscriptionsApi,
     private val subscriptionsMapper: SubscriptionsMapper,
     private val subscriptionsInteractor: SubscriptionsInteractor,
@@ -106,7 +106,7 @@ internal class SubscriptionsRepositoryImpl @Inject constructor(
                         json.decodeFromString<ErrorDTO>(errorBody)
                     }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         message = errorDTO?.message ?: UNKNOWN_ERROR,
                         error = errorDTO?.error ?: "Unknown Error"
                     )
@@ -116,7 +116,7 @@ internal class SubscriptionsRepositoryImpl @Inject constructor(
             // An UnknownHostException is tagged with code -1. Other exceptions keep the default
             // code.
             when (e) {
-                is UnknownHostException -> ApiResult.Failed(code = -1, t = e)
+                is UnknownHostException -> ApiResult.Failed(errorCode = -1, t = e)
                 else -> ApiResult.Failed(t = e)
             }
         }

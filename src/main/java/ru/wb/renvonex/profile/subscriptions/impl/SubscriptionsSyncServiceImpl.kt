@@ -58,7 +58,7 @@ class SubscriptionsSyncServiceImpl @Inject constructor(
                     // below turns that into a Failed with the throwable.
                     val errorDto = errorBodyString?.let { Json.decodeFromString(ErrorDTO.serializer(), it) }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error = errorDto?.error ?: "Unknown Error",
                         message = errorDto?.message ?: "Неизвестная ошибка"
                     )
@@ -68,9 +68,9 @@ class SubscriptionsSyncServiceImpl @Inject constructor(
             // A host lookup failure gets code -1 so offline can be told apart from other errors,
             // which carry no code.
             if (e is UnknownHostException) {
-                ApiResult.Failed(code = -1, throwable = e)
+                ApiResult.Failed(errorCode = -1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }).map { it.changeTime }
     }

@@ -21,7 +21,7 @@ import ru.renvonex.sdk.common.network.ErrorDTO
 import ru.renvonex.sdk.common.prefs.WbDataStore
 
 @Singleton
-internal class RecCategoriesRepositoryImpl @Inject constructor(
+class RecCategoriesRepositoryImpl @Inject constructor(
     private val recommendationApi: RecommendationApi,
     private val mapper: RecCategoryMapper,
     private val prefs: AppPreferences,
@@ -118,9 +118,9 @@ internal class RecCategoriesRepositoryImpl @Inject constructor(
             // An unresolved host gets code -1, so callers can tell it apart from other exceptions,
             // which carry no code.
             if (e is UnknownHostException) {
-                ApiResult.Failed(-1, throwable = e)
+                ApiResult.Failed(-1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
     }

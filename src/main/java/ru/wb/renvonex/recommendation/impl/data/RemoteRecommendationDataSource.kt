@@ -19,7 +19,7 @@ import ru.renvonex.sdk.common.network.ErrorDTO
  * Wraps recommendationApi calls into ApiResult. Each public method maps HTTP errors and exceptions
  * into Failed instead of letting them escape.
  */
-internal class RemoteRecommendationDataSource @Inject constructor(
+class RemoteRecommendationDataSource @Inject constructor(
     private val recommendationApi: RecommendationApi,
     private val wbAnalyticsDeviceId: AnalyticsDeviceId,
     private val userEventsMapper: UserEventsMapper,
@@ -114,8 +114,8 @@ internal class RemoteRecommendationDataSource @Inject constructor(
             // Only UnknownHostException gets code -1. Every other exception, including ones thrown
             // while building the request, uses ApiResult's default code.
             when (e) {
-                is UnknownHostException -> ApiResult.Failed(-1, throwable = e)
-                else -> ApiResult.Failed(throwable = e)
+                is UnknownHostException -> ApiResult.Failed(-1, t = e)
+                else -> ApiResult.Failed(t = e)
             }
         }
     }
@@ -180,8 +180,8 @@ internal class RemoteRecommendationDataSource @Inject constructor(
             }
         } catch (e: Exception) {
             when (e) {
-                is UnknownHostException -> ApiResult.Failed(-1, throwable = e)
-                else -> ApiResult.Failed(throwable = e)
+                is UnknownHostException -> ApiResult.Failed(-1, t = e)
+                else -> ApiResult.Failed(t = e)
             }
         }
     }
@@ -213,8 +213,8 @@ internal class RemoteRecommendationDataSource @Inject constructor(
             }
         } catch (e: Exception) {
             when (e) {
-                is UnknownHostException -> ApiResult.Failed(-1, throwable = e)
-                else -> ApiResult.Failed(throwable = e)
+                is UnknownHostException -> ApiResult.Failed(-1, t = e)
+                else -> ApiResult.Failed(t = e)
             }
         }
     }

@@ -8,7 +8,7 @@ import ru.wb.renvonex.content.api.domain.model.ContentType
 import ru.renvonex.sdk.common.dto.WbRecHistoryParams
 import ru.renvonex.sdk.common.network.ApiResult
 
-internal interface RecommendationRepository {
+interface RecommendationRepository {
     /**
      * feedName has no default, so callers must pass it even when it is null. previousBatch and
      * interests default to empty lists. An explicit null previousBatch is still allowed.

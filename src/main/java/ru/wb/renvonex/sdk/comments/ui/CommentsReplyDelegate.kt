@@ -26,7 +26,7 @@ class CommentsReplyDelegate(
     suspend fun submitReply(replyComment: Comment): ApiResult<Comment> {
             // Checked before anything else, so no sending state is set for blank input.
             if (uiModel.value.myComment.text.isBlank()) {
-                return ApiResult.Failed(errorText = ERROR_EMPTY_COMMENT)
+                return ApiResult.Failed(message = ERROR_EMPTY_COMMENT)
             }
         val mutableComments = uiModel.value.allComments.toMutableList()
         // A reply to a reply attaches to that reply's parent. Only a top-level comment is its own

@@ -9,7 +9,7 @@ import ru.renvonex.sdk.common.value.Emoji
 /**
  * Lists are ImmutableList, so a state instance cannot be changed through them after it is built.
  */
-internal data class CommentsUiState(
+data class CommentsUiState(
     val firstAuthorId: Int?,
     val allComments: ImmutableList<Comment>,
     val shownComments: ImmutableList<Comment>,

@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 
-internal interface SplitterApi {
+interface SplitterApi {
     /**
      * Retrofit resolves a leading slash against the base URL's host and drops any path in that
      * URL.

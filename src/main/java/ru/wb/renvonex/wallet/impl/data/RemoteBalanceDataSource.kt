@@ -29,13 +29,13 @@ class RemoteBalanceDataSource @Inject constructor(
                 val errorText = response.errorBody()?.string()
                 // A 401 keeps only its code, and the error body is dropped.
                 if (response.code() == 401) {
-                    ApiResult.Failed(code = 401)
+                    ApiResult.Failed(errorCode = 401)
                 } else {
                     // The error body is parsed only when it is non-empty
                     val errorDto = errorText?.takeIf { it.isNotEmpty() }
                         ?.let { Json.decodeFromString(ErrorDTO.serializer(), it) }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error = errorDto?.error ?: "Unknown Error",
                         message = errorDto?.message ?: "Неизвестная ошибка",
                     )
@@ -45,9 +45,9 @@ class RemoteBalanceDataSource @Inject constructor(
             // A failed host lookup gets code -1, apart from any HTTP code. Other exceptions carry
             // no code.
             if (e is UnknownHostException) {
-                ApiResult.Failed(code = -1, throwable = e)
+                ApiResult.Failed(errorCode = -1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
         return result.get()

@@ -29,7 +29,7 @@ class RemoteWalletStatusDataSourceImpl @Inject constructor(
                 // Consumed before the 401 branch, because the body stream can be read only once.
                 val errorText = response.errorBody()?.string()
                 if (response.code() == 401) {
-                    ApiResult.Failed(code = 401)
+                    ApiResult.Failed(errorCode = 401)
                 } else {
                     // The error body is parsed only when it is non-empty
                     val errorDto = errorText?.takeIf { it.isNotEmpty() }
@@ -37,7 +37,7 @@ class RemoteWalletStatusDataSourceImpl @Inject constructor(
                     // A missing or empty body, or missing fields, fall back to generic English and
                     // Russian texts.
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error = errorDto?.error ?: "Unknown Error",
                         message = errorDto?.message ?: "Неизвестная ошибка",
                     )
@@ -46,9 +46,9 @@ class RemoteWalletStatusDataSourceImpl @Inject constructor(
         } catch (e: Exception) {
             // Code -1 marks an unreachable host. Other exceptions keep no code.
             if (e is UnknownHostException) {
-                ApiResult.Failed(code = -1, throwable = e)
+                ApiResult.Failed(errorCode = -1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
         return result.get()

@@ -200,9 +200,9 @@ internal class WalletRepositoryImpl @Inject constructor(
         } catch (e: Exception) {
             // -1 marks an unresolved host, so callers can tell it apart from other failures.
             if (e is UnknownHostException) {
-                ApiResult.Failed(-1, throwable = e)
+                ApiResult.Failed(-1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
 

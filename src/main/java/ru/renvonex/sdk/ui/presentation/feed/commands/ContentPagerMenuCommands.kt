@@ -5,7 +5,7 @@ import ru.renvonex.sdk.auth.api.domain.LoginInfo
 /**
  * Sealed, so a when over a command can list every subtype.
  */
-internal sealed interface ContentPagerMenuCommands {
+sealed interface ContentPagerMenuCommands {
     data class NavigateToLoginWelcomeScreen(
         val loginInfo: LoginInfo,
     ) : ContentPagerMenuCommands

@@ -9,7 +9,7 @@ import ru.renvonex.sdk.ui.presentation.feed.utils.idFromSlugOrNull
  * Maps a deeplink string to a RenvonexDeeplinkResult. Any shape it does not recognise falls back to
  * Feed, so callers always get a destination.
  */
-internal class RenvonexDeeplinkHandler @Inject constructor(private val crashReporter: CrashReporter) {
+class RenvonexDeeplinkHandler @Inject constructor(private val crashReporter: CrashReporter) {
 
     private val deeplinkParamsProvider = RenvonexDeeplinkParamsProvider()
 

@@ -11,7 +11,7 @@ import ru.renvonex.sdk.common.network.ApiResult
  * Contract for author data. The first-author cache calls below are separate from the lookups by
  * slug or id.
  */
-internal interface AuthorRepository {
+interface AuthorRepository {
     suspend fun checkIfSlugExists(slug: String): ApiResult<Boolean>
     suspend fun saveFirstAuthor(author: Author): ApiResult<Author>
 

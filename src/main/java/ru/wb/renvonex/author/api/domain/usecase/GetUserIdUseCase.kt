@@ -3,6 +3,6 @@ package ru.wb.renvonex.author.api.domain.usecase
 /**
  * Returns Long?, so callers must handle null.
  */
-internal interface GetUserIdUseCase {
+interface GetUserIdUseCase {
     suspend operator fun invoke(): Long?
 }

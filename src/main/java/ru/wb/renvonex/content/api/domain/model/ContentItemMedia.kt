@@ -23,11 +23,11 @@ internal class ContentItemMedia(
      */
     override val preview: IMedia.Preview = when (contentItem.type) {
         ContentType.STREAM -> IMedia.Preview(
-            image = contentItem.author?.avatarLink,
+            data = contentItem.author?.avatarLink,
         )
 
         ContentType.GALLERY -> IMedia.Preview(
-            image = contentItem.thumbnail
+            data = contentItem.thumbnail
                 ?: contentItem.images?.previewWebp
                 ?: contentItem.images?.smallPreviewWebp
                 ?: contentItem.images?.previewWebp0
@@ -35,14 +35,14 @@ internal class ContentItemMedia(
         )
 
         else -> IMedia.Preview(
-            image = contentItem.thumbnail
+            data = contentItem.thumbnail
                 ?: contentItem.images?.previewWebp
                 ?: contentItem.images?.smallPreviewWebp,
         )
     }
 
     override val cover: IMedia.Preview = IMedia.Preview(
-        image = contentItem.images?.cover
+        data = contentItem.images?.cover
     )
 
     // Embeds the HLS manifest into a base64 data URI

@@ -16,7 +16,7 @@ import ru.wb.renvonex.profile.subscriptions.api.SubscriptionsInteractor
 
 import toothpick.Lazy
 
-internal class CacheContentActualizer @Inject constructor(
+class CacheContentActualizer @Inject constructor(
     private val subscriptionsInteractor: SubscriptionsInteractor,
     private val likesInteractor: LikesInteractor,
     private val favouritesInteractor: FavouritesInteractor,

@@ -13,7 +13,7 @@ import ru.renvonex.sdk.common.network.ErrorDTO
  * Wraps the recommendation request so every outcome comes back as an ApiResult. Exceptions from
  * the call are caught and never reach the caller.
  */
-internal class RenvonexRecommendationRemoteDataSource @Inject constructor(private val api: RenvonexRecommendationApi) {
+class RenvonexRecommendationRemoteDataSource @Inject constructor(private val api: RenvonexRecommendationApi) {
 
     suspend fun fetchOtherRenvonex(
         body: RenvonexRecsBodyDto,
@@ -34,7 +34,7 @@ internal class RenvonexRecommendationRemoteDataSource @Inject constructor(privat
             val errorJson = response.errorBody()?.string()
             when (response.code()) {
                 // A 401 carries only the code. The error body is not parsed.
-                401 -> ApiResult.Failed(code = 401)
+                401 -> ApiResult.Failed(errorCode = 401)
                 else -> {
                     // A missing or empty error body gives a null DTO, so the fallback texts below
                     // apply.
@@ -42,9 +42,9 @@ internal class RenvonexRecommendationRemoteDataSource @Inject constructor(privat
                         Json.decodeFromString(ErrorDTO.serializer(), it)
                     }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error = errorDto?.error ?: "Unknown Error",
-                        errorText = errorDto?.message ?: "Неизвестная ошибка",
+                        message = errorDto?.message ?: "Неизвестная ошибка",
                     )
                 }
             }
@@ -53,8 +53,8 @@ internal class RenvonexRecommendationRemoteDataSource @Inject constructor(privat
         // Only UnknownHostException gets code -1. Other failures carry no code, just the
         // exception.
         when (e) {
-            is UnknownHostException -> ApiResult.Failed(code = -1, exception = e)
-            else -> ApiResult.Failed(exception = e)
+            is UnknownHostException -> ApiResult.Failed(errorCode = -1, t = e)
+            else -> ApiResult.Failed(t = e)
         }
     }
 }

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * With no SerialName, the JSON key must be exactly "ids".
  */
 @Serializable
-internal class AuthorShardContentDto(val ids: List<Int>)
+class AuthorShardContentDto(val ids: List<Int>)

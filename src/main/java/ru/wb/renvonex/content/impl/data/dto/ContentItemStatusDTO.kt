@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing publication_date decodes as null, and the date stays an unparsed string.
  */
 @Serializable
-internal data class ContentItemStatusDTO(
+data class ContentItemStatusDTO(
     @SerialName("id")
     val id: Int,
     @SerialName("status")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only id is required; an absent is_video_loaded or stream decodes as null.
  */
 @Serializable
-internal data class PostContentResponseDto(
+data class PostContentResponseDto(
     @SerialName("id")
     val id: Int,
     @SerialName("is_video_loaded")

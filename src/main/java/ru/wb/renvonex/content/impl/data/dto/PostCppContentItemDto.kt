@@ -12,7 +12,7 @@ import ru.renvonex.sdk.common.network.TagsDto
  * null. The JSON key "source" fills videoCreationSource.
  */
 @Serializable
-internal data class PostCppContentItemDto(
+data class PostCppContentItemDto(
     var id: Int? = null,
     var type: String? = null,
     var title: String? = null,

@@ -3,7 +3,7 @@ package ru.wb.renvonex.content.impl.data.dto
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PostReportDto(
+data class PostReportDto(
     val id: Int,
     val complain: ComplainDto,
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class RenvonexRecsBodyDto(
+data class RenvonexRecsBodyDto(
     val nm: Long,
     @SerialName("author_id")
     val authorId: Int,

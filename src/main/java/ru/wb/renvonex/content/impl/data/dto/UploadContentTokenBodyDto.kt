@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON keys are id, to_publish, keys and source; only toPublish is renamed.
  */
 @Serializable
-internal data class UploadContentTokenBodyDto(
+data class UploadContentTokenBodyDto(
     val id: Long,
     @SerialName("to_publish") val toPublish: Boolean,
     val keys: UploadContentTokenImagesDto,

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails when uploader_token is missing or null, since it has no default.
  */
 @Serializable
-internal data class UploadContentTokenResponseDto(
+data class UploadContentTokenResponseDto(
     @SerialName("uploader_token") val uploaderToken: String,
 )

@@ -73,7 +73,7 @@ internal class PreparedPlaylistPrefetcher(
                         // does not throw it.
                         rethrowIfCancellation(error)
                         PreparedPlaylistPrefetchResult(
-                            content = ApiResult.Failed(message = error.message, throwable = error),
+                            content = ApiResult.Failed(message = error.message, t = error),
                             loadedIdsCount = 0,
                             isFinished = false,
                         )

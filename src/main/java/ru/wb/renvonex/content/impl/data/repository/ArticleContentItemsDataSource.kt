@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package ru.wb.renvonex.content.impl.data.repository
 
 import java.net.UnknownHostException
@@ -140,9 +142,9 @@ class ArticleContentItemsDataSource @Inject constructor(
 				// An unknown host maps to code -1. Other exceptions keep the default code of
 				// Failed.
 				if (e is UnknownHostException) {
-					ApiResult.Failed(-1, throwable = e)
+					ApiResult.Failed(-1, t = e)
 				} else {
-					ApiResult.Failed(throwable = e)
+					ApiResult.Failed(t = e)
 				}
 			}
 
@@ -333,9 +335,9 @@ class ArticleContentItemsDataSource @Inject constructor(
 			}
 		} catch (e: Exception) {
 			if (e is UnknownHostException) {
-				ApiResult.Failed(-1, throwable = e)
+				ApiResult.Failed(-1, t = e)
 			} else {
-				ApiResult.Failed(throwable = e)
+				ApiResult.Failed(t = e)
 			}
 		}
 		// The last-page check and mapping run only on success. A null previews list gives an empty

@@ -43,7 +43,7 @@ import toothpick.Lazy
  * so asking for another author replaces the cached entry.
  */
 @Singleton
-internal class ContentFromShardsRepositoryImpl @Inject constructor(
+class ContentFromShardsRepositoryImpl @Inject constructor(
     private val shardsRepository: ShardsRepository,
     private val counterRepository: CounterRepository,
     private val storiesMapper: StoriesMapper,

@@ -44,11 +44,11 @@ class ContentRepositoryImpl @Inject constructor(
             }
         } catch (e: UnknownHostException) {
             // A host lookup failure gets code -1, setting it apart from HTTP status failures.
-            ApiResult.Failed(errorException = e, errorCode = -1)
+            ApiResult.Failed(t = e, errorCode = -1)
         } catch (e: Exception) {
             // Any other exception, including an error body that fails to decode as JSON, becomes a
             // failure with no code given.
-            ApiResult.Failed(errorException = e)
+            ApiResult.Failed(t = e)
         }
     }
 }

@@ -57,9 +57,9 @@ class ContentRepositoryImpl @Inject constructor(
             // Code -1 lets callers tell a failed host lookup apart from other exceptions, which
             // carry no code.
             if (e is UnknownHostException) {
-                ApiResult.Failed(-1, throwable = e)
+                ApiResult.Failed(-1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
         // The three state maps are derived from the same DTO and passed into the mapper alongside
@@ -97,9 +97,9 @@ class ContentRepositoryImpl @Inject constructor(
             }
         } catch (e: Exception) {
             if (e is UnknownHostException) {
-                ApiResult.Failed(-1, throwable = e)
+                ApiResult.Failed(-1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
         return result.map { dto ->

@@ -16,7 +16,7 @@ import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.utils.flowOf
 
 @Singleton
-internal class ContentRepositoryImpl(
+class ContentRepositoryImpl(
     private val videoContentItemsRepository: VideoContentItemsRepository,
     private val renvonexRecommendationRepository: RenvonexRecommendationRepository,
 ) : ContentRepository {

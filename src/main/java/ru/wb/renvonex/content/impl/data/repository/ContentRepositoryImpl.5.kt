@@ -18,7 +18,7 @@ import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.ErrorDTO
 
 @Singleton
-internal class ContentRepositoryImpl @Inject constructor(
+class ContentRepositoryImpl @Inject constructor(
     private val contentApi: ContentApi,
     private val mapper: ContentItemMapper,
     private val bannersMapper: BannersMapper,
@@ -64,7 +64,7 @@ internal class ContentRepositoryImpl @Inject constructor(
                 // With no readable error body the generic error and message strings are used, so
                 // callers always get non-null text.
                 ApiResult.Failed(
-                    code = response.code(),
+                    errorCode = response.code(),
                     error = errorDto?.error ?: "Unknown Error",
                     message = errorDto?.message ?: "Неизвестная ошибка",
                 )
@@ -73,8 +73,8 @@ internal class ContentRepositoryImpl @Inject constructor(
             // UnknownHostException gets code -1 so callers can tell a host lookup failure apart
             // from other exceptions, which keep the default code.
             when (e) {
-                is UnknownHostException -> ApiResult.Failed(-1, throwable = e)
-                else -> ApiResult.Failed(throwable = e)
+                is UnknownHostException -> ApiResult.Failed(-1, t = e)
+                else -> ApiResult.Failed(t = e)
             }
         }
         // Local copies are dropped only after the server confirms the deletion, so a failed or
@@ -119,15 +119,15 @@ internal class ContentRepositoryImpl @Inject constructor(
                         Json.decodeFromString(ErrorDTO.serializer(), nonEmptyString)
                     }
                 ApiResult.Failed(
-                    code = response.code(),
+                    errorCode = response.code(),
                     error = errorDto?.error ?: "Unknown Error",
                     message = errorDto?.message ?: "Неизвестная ошибка",
                 )
             }
         } catch (e: Exception) {
             when (e) {
-                is UnknownHostException -> ApiResult.Failed(-1, throwable = e)
-                else -> ApiResult.Failed(throwable = e)
+                is UnknownHostException -> ApiResult.Failed(-1, t = e)
+                else -> ApiResult.Failed(t = e)
             }
         }
     }
@@ -154,7 +154,7 @@ internal class ContentRepositoryImpl @Inject constructor(
                             Json.decodeFromString(ErrorDTO.serializer(), nonEmptyString)
                         }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error = errorDto?.error ?: "Unknown Error",
                         message = errorDto?.message ?: "Неизвестная ошибка",
                     )
@@ -162,8 +162,8 @@ internal class ContentRepositoryImpl @Inject constructor(
             }
         } catch (e: Exception) {
             when (e) {
-                is UnknownHostException -> ApiResult.Failed(-1, throwable = e)
-                else -> ApiResult.Failed(throwable = e)
+                is UnknownHostException -> ApiResult.Failed(-1, t = e)
+                else -> ApiResult.Failed(t = e)
             }
         }
         return result.map { bannersMapper.mapToDomain(it) }

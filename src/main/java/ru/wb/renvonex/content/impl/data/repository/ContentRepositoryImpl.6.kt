@@ -25,7 +25,7 @@ import ru.renvonex.sdk.common.network.ErrorDTO
  * turned into [ApiResult] values.
  */
 @Singleton
-internal class ContentRepositoryImpl(
+class ContentRepositoryImpl(
     private val contentApi: ContentApi,
     private val uploadContentMapper: UploadContentMapper,
     private val reportMapper: ReportMapper,
@@ -80,11 +80,11 @@ internal class ContentRepositoryImpl(
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     -1,
-                    exception = e
+                    t = e
                 )
             } else {
                 ApiResult.Failed(
-                    exception = e
+                    t = e
                 )
             }
         }
@@ -122,11 +122,11 @@ internal class ContentRepositoryImpl(
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     -1,
-                    exception = e
+                    t = e
                 )
             } else {
                 ApiResult.Failed(
-                    exception = e
+                    t = e
                 )
             }
         }
@@ -178,11 +178,11 @@ internal class ContentRepositoryImpl(
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     -1,
-                    exception = e
+                    t = e
                 )
             } else {
                 ApiResult.Failed(
-                    exception = e
+                    t = e
                 )
             }
         }

@@ -44,7 +44,7 @@ class ContentRepositoryImpl(
 
                     when (response.code()) {
                         // 401 carries only the code, with no message or error text.
-                        401 -> ApiResult.Failed(code = 401)
+                        401 -> ApiResult.Failed(errorCode = 401)
 
                         else -> {
                             // A missing or empty error body leaves parsed null, so both fallback
@@ -56,7 +56,7 @@ class ContentRepositoryImpl(
                                 ?.let { Json.decodeFromString<ErrorDTO>(it) }
 
                             ApiResult.Failed(
-                                code = response.code(),
+                                errorCode = response.code(),
                                 message = parsed?.message ?: "Неизвестная ошибка",
                                 error = parsed?.error ?: "Unknown Error"
                             )
@@ -68,7 +68,7 @@ class ContentRepositoryImpl(
             // UnknownHostException must be caught before the generic Exception, which would
             // otherwise absorb it. Code -1 sets an unresolved host apart from other failures.
             ApiResult.Failed(
-                code = -1,
+                errorCode = -1,
                 t = e,
             )
         } catch (e: Exception) {
@@ -110,7 +110,7 @@ class ContentRepositoryImpl(
                     val rawError = response.errorBody()?.string()
 
                     when (response.code()) {
-                        401 -> ApiResult.Failed(code = 401)
+                        401 -> ApiResult.Failed(errorCode = 401)
 
                         else -> {
                             val parsed = rawError
@@ -118,7 +118,7 @@ class ContentRepositoryImpl(
                                 ?.let { Json.decodeFromString<ErrorDTO>(it) }
 
                             ApiResult.Failed(
-                                code = response.code(),
+                                errorCode = response.code(),
                                 message = parsed?.message ?: "Неизвестная ошибка",
                                 error = parsed?.error ?: "Unknown Error"
                             )
@@ -128,7 +128,7 @@ class ContentRepositoryImpl(
             }
         } catch (e: UnknownHostException) {
             ApiResult.Failed(
-                code = -1,
+                errorCode = -1,
                 t = e,
             )
         } catch (e: Exception) {

@@ -100,9 +100,9 @@ class ContentRepositoryImpl(
             }
         } catch (e: UnknownHostException) {
             // A code of -1 marks an unresolved host. Other exceptions carry only the throwable.
-            ApiResult.Failed(-1, throwable = e)
+            ApiResult.Failed(-1, t = e)
         } catch (e: Exception) {
-            ApiResult.Failed(throwable = e)
+            ApiResult.Failed(t = e)
         }
 
         when (apiResult) {

@@ -35,7 +35,7 @@ import ru.renvonex.sdk.common.network.ErrorDTO
  * A single instance keeps the per-id view counts and caches shared across all callers.
  */
 @Singleton
-internal class ContentRepositoryImpl @Inject constructor(
+class ContentRepositoryImpl @Inject constructor(
     private val contentApi: ContentApi,
     private val mapper: ContentItemMapper,
     private val uploadContentMapper: UploadContentMapper,
@@ -154,9 +154,9 @@ internal class ContentRepositoryImpl @Inject constructor(
             // The -1 code marks a host lookup failure so callers can tell it apart from other
             // exceptions, which carry no code.
             if (e is UnknownHostException) {
-                ApiResult.Failed(-1, throwable = e)
+                ApiResult.Failed(-1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
         return result.map { contentDto ->

@@ -46,9 +46,9 @@ private suspend fun VideoContentItemsRepository.profileContentItem(
     } catch (e: Exception) {
         if (e is UnknownHostException) {
             // -1 marks an unresolved host; other exceptions keep the default code.
-            ApiResult.Failed(-1, throwable = e)
+            ApiResult.Failed(-1, t = e)
         } else {
-            ApiResult.Failed(throwable = e)
+            ApiResult.Failed(t = e)
         }
     }
     // On failure the mapper gets null for the fetched item; the input DTO is still mapped.

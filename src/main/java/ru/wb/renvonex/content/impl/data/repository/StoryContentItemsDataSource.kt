@@ -37,14 +37,14 @@ class StoryContentItemsDataSource @Inject constructor(
                 val errorText = apiResponse.errorBody()?.string()
                 // A 401 result carries only the code; the error body is not parsed.
                 if (apiResponse.code() == 401) {
-                    ApiResult.Failed(code = 401)
+                    ApiResult.Failed(errorCode = 401)
                 } else {
                     // An absent or empty error body gives no DTO, so both fallback texts are used.
                     val errorDto = errorText
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { Json.decodeFromString(ErrorDTO.serializer(), it) }
                     ApiResult.Failed(
-                        code = apiResponse.code(),
+                        errorCode = apiResponse.code(),
                         error = errorDto?.error ?: "Unknown Error",
                         message = errorDto?.message
                             ?: "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430",
@@ -55,9 +55,9 @@ class StoryContentItemsDataSource @Inject constructor(
             // A missing host is marked with code -1 so callers can tell it apart from other thrown
             // errors.
             if (e is UnknownHostException) {
-                ApiResult.Failed(code = -1, throwable = e)
+                ApiResult.Failed(errorCode = -1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
         // Null previews give an empty list.

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package ru.wb.renvonex.content.impl.data.repository
 
 import java.net.UnknownHostException
@@ -44,7 +46,7 @@ import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.ErrorDTO
 
 @Singleton
-internal class VideoContentItemsRepository @Inject constructor(
+class VideoContentItemsRepository @Inject constructor(
     private val contentApi: ContentApi,
     private val contentItemMapper: ContentItemMapper,
     private val billingRepository: BillingRepository,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Sent with the snake_case key article_ids; limit is passed through unchanged.
  */
 @Serializable
-internal data class FavouritesCheckRequestDTO(
+data class FavouritesCheckRequestDTO(
     @SerialName("article_ids") val articleIds: List<Int>,
     val limit: Int,
 )

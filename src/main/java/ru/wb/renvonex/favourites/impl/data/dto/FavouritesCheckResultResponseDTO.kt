@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * JSON object keys arrive as strings and are parsed into Int keys.
  */
 @Serializable
-internal data class FavouritesCheckResultResponseDTO(
+data class FavouritesCheckResultResponseDTO(
     val results: Map<Int, Boolean>,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * savingFolderDate stays a raw string; nothing here parses or checks its format.
  */
 @Serializable
-internal data class FavouritesHistoryResponseDTO(
+data class FavouritesHistoryResponseDTO(
     @SerialName("content_id") val contentId: Int,
     @SerialName("saving_folder_date") val savingFolderDate: String,
 )

@@ -90,9 +90,9 @@ internal class GeoInfoRepositoryImpl(
                 // A host lookup failure is reported as code -1. Other exceptions carry only the
                 // throwable.
                 if (e is UnknownHostException) {
-                    ApiResult.Failed(-1, throwable = e)
+                    ApiResult.Failed(-1, t = e)
                 } else {
-                    ApiResult.Failed(throwable = e)
+                    ApiResult.Failed(t = e)
                 }
             }
             val geoInfoDTO = networkResult.getOrNull()

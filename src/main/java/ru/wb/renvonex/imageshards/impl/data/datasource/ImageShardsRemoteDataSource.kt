@@ -59,11 +59,11 @@ class ImageShardsRemoteDataSource @Inject constructor(
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     statusCode = -1,
-                    exception = e
+                    t = e
                 )
             } else {
                 ApiResult.Failed(
-                    exception = e
+                    t = e
                 )
             }
         }

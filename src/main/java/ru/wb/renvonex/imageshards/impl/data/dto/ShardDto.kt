@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so decoding fails if minVol or maxVol is absent.
  */
 @Serializable
-internal data class ShardDto(
+data class ShardDto(
     @SerialName("minVol")
     val minVolume: Int,
     @SerialName("maxVol")

@@ -24,7 +24,7 @@ import ru.wb.renvonex.imageshards.impl.domain.repository.ImageShardsRepository
 import ru.renvonex.sdk.common.network.ApiResult
 
 @Singleton
-internal class ImageShardsRepositoryImpl @Inject constructor(
+class ImageShardsRepositoryImpl @Inject constructor(
     private val imageShardsRemoteDataSource: ImageShardsRemoteDataSource,
     private val getCdnRebalancerHostsUseCase: GetCdnRebalancerHostsUseCase,
     @AppTag private val appTag: String,

@@ -43,7 +43,7 @@ class LikesRemoteDataSourceImpl @Inject constructor(
                 // is never parsed.
                 if (response.code() == 401) {
                     ApiResult.Failed(
-                        code = 401,
+                        errorCode = 401,
                         description = null,
                         error = null,
                         thr = null
@@ -57,7 +57,7 @@ class LikesRemoteDataSourceImpl @Inject constructor(
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { Json.decodeFromString(ErrorDTO.serializer(), it) }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         description = errorBody?.error
                             ?: "Unknown Error",
                         error = errorBody?.message
@@ -71,14 +71,14 @@ class LikesRemoteDataSourceImpl @Inject constructor(
             // carried in thr.
             if (e is UnknownHostException) {
                 ApiResult.Failed(
-                    code = -1,
+                    errorCode = -1,
                     description = null,
                     error = null,
                     thr = e
                 )
             } else {
                 ApiResult.Failed(
-                    code = null,
+                    errorCode = null,
                     description = null,
                     error = null,
                     thr = e
@@ -109,7 +109,7 @@ class LikesRemoteDataSourceImpl @Inject constructor(
                 val errorString = response.errorBody()?.string()
                 if (response.code() == 401) {
                     ApiResult.Failed(
-                        code = 401,
+                        errorCode = 401,
                         description = null,
                         error = null,
                         thr = null
@@ -120,7 +120,7 @@ class LikesRemoteDataSourceImpl @Inject constructor(
                         ?.let { Json.decodeFromString(ErrorDTO.serializer(), it) }
 
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         description = errorBody?.error
                             ?: "Unknown Error",
                         error = errorBody?.message
@@ -132,14 +132,14 @@ class LikesRemoteDataSourceImpl @Inject constructor(
         } catch (e: Exception) {
             if (e is UnknownHostException) {
                 ApiResult.Failed(
-                    code = -1,
+                    errorCode = -1,
                     description = null,
                     error = null,
                     thr = e
                 )
             } else {
                 ApiResult.Failed(
-                    code = null,
+                    errorCode = null,
                     description = null,
                     error = null,
                     thr = e

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing or null "nm_id" decodes to null instead of failing.
  */
 @Serializable
-internal data class FullColorsDTO(
+data class FullColorsDTO(
     @SerialName("nm_id")
     val nmId: Long? = null
 )

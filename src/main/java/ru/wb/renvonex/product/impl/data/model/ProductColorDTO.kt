@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so absent JSON keys decode without failing.
  */
 @Serializable
-internal data class ProductColorDTO(
+data class ProductColorDTO(
     val name: String? = null,
     val id: Long? = null,
 )

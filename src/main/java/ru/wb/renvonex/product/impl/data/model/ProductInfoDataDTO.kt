@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * SerialName binds the snake_case JSON keys; null defaults let absent keys decode without error.
  */
 @Serializable
-internal data class ProductInfoDataDTO(
+data class ProductInfoDataDTO(
     @SerialName("subject_id")
     val subjectId: Long? = null,
     @SerialName("subject_root_id")

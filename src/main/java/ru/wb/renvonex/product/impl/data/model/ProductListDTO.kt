@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Absent or null "products" decodes to null, not an empty list; callers must handle both.
  */
 @Serializable
-internal data class ProductListDTO(
+data class ProductListDTO(
     val products: List<ProductDTO>? = null,
 )

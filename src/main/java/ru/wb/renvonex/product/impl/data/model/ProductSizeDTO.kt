@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only optionId has no default, so decoding fails when it is absent.
  */
 @Serializable
-internal data class ProductSizeDTO(
+data class ProductSizeDTO(
     val name: String? = null,
     val origName: String? = null,
     val rank: Long? = null,

@@ -14,7 +14,7 @@ import ru.renvonex.sdk.common.network.ApiResult
 /**
  * Replays locally pending subscription changes to the server, one entry per author.
  */
-internal class SubscriptionsPendingSyncImpl @Inject constructor(
+class SubscriptionsPendingSyncImpl @Inject constructor(
     private val localDataSource: SubscriptionsLocalDataSource,
     private val remoteDataSource: SubscriptionsRemoteDataSource,
 ) : SubscriptionsPendingSync {

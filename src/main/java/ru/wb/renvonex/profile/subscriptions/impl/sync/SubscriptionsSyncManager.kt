@@ -2,7 +2,7 @@ package ru.wb.renvonex.profile.subscriptions.impl.sync
 
 import ru.wb.renvonex.feature.common.likessubsfavs.sync.SyncStatusProvider
 
-internal interface SubscriptionsSyncManager : SyncStatusProvider {
+interface SubscriptionsSyncManager : SyncStatusProvider {
     /**
      * Refreshes local subscriptions from the server, tagged with serverChangeTime.
      */

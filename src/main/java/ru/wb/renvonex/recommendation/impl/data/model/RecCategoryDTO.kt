@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No property has a default, so decoding fails if any field is missing.
  */
 @Serializable
-internal data class RecCategoryDTO(
+data class RecCategoryDTO(
     val id: Int,
     val name: String,
     val image: String

@@ -3,7 +3,7 @@ package ru.wb.renvonex.recommendation.impl.data.model
 /**
  * Every list defaults to empty, so RecommendedHistory() means no recorded events.
  */
-internal data class RecommendedHistory(
+data class RecommendedHistory(
     val views: List<UserEvent.Watched> = emptyList(),
     val liked: List<UserEvent.Liked> = emptyList(),
     val clicks: List<UserEvent.Clicked> = emptyList(),

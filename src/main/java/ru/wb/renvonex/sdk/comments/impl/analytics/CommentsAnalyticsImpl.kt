@@ -19,7 +19,7 @@ import ru.wb.renvonex.sdk.comments.api.analytics.CommentsAnalytics
  * screen is not reported again from another.
  */
 @Singleton
-internal class CommentsAnalyticsImpl @Inject constructor(
+class CommentsAnalyticsImpl @Inject constructor(
     private val analytics: Analytics,
     @Jsons.Analytics
     private val json: Json

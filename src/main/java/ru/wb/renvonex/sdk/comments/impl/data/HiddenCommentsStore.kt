@@ -6,7 +6,7 @@ import javax.inject.Singleton
 import ru.wb.renvonex.sdk.comments.api.domain.model.HiddenCommentsState
 
 @Singleton
-internal class HiddenCommentsStore @Inject constructor() {
+class HiddenCommentsStore @Inject constructor() {
 
     private val map = ConcurrentHashMap<Int, HiddenCommentsState>()
 

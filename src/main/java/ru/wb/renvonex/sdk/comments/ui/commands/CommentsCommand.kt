@@ -6,7 +6,7 @@ import ru.renvonex.sdk.auth.api.domain.LoginInfo
  * One-shot commands from the comments screen to its UI. CommentAddOk carries a nullable index, so
  * consumers must handle a missing position for the new comment.
  */
-internal sealed interface CommentsCommand {
+sealed interface CommentsCommand {
     data class ScrollToComment(val index: Int) : CommentsCommand
     data class NavigateToLoginScreen(val loginInfo: LoginInfo) : CommentsCommand
     data class CommentAddOk(val newCommentIndex: Int?) : CommentsCommand

@@ -30,7 +30,7 @@ import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.ErrorDTO
 
 @Singleton
-internal class SearchRepositoryImpl @Inject constructor(
+class SearchRepositoryImpl @Inject constructor(
     private val searchApi: SearchApi,
     private val getCachedFirstAuthorIdUseCaseProvider: Provider<GetCachedFirstAuthorIdUseCase>,
     private val contentSearchRepositoryProvider: Provider<ContentSearchRepository>,
@@ -85,7 +85,7 @@ internal class SearchRepositoryImpl @Inject constructor(
                         Json.decodeFromString(ErrorDTO.serializer(), errorBodyStr)
                     }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         title = errorDTO?.error ?: "Unknown Error",
                         subtitle = errorDTO?.message ?: "Неизвестная ошибка",
                     )
@@ -96,11 +96,11 @@ internal class SearchRepositoryImpl @Inject constructor(
             // exceptions, which carry no code.
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
-                    code = -1,
-                    throwable = exceprion,
+                    errorCode = -1,
+                    t = exceprion,
                 )
             } else {
-                ApiResult.Failed(throwable = exceprion)
+                ApiResult.Failed(t = exceprion)
             }
         }
         return when (apiResult) {
@@ -150,7 +150,7 @@ internal class SearchRepositoryImpl @Inject constructor(
                         Json.decodeFromString(ErrorDTO.serializer(), errorBodyStr)
                     }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         title = errorDTO?.error ?: "Unknown Error",
                         subtitle = errorDTO?.message ?: "Неизвестная ошибка",
                     )
@@ -159,11 +159,11 @@ internal class SearchRepositoryImpl @Inject constructor(
         } catch (exceprion: Exception) {
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
-                    code = -1,
-                    throwable = exceprion,
+                    errorCode = -1,
+                    t = exceprion,
                 )
             } else {
-                ApiResult.Failed(throwable = exceprion)
+                ApiResult.Failed(t = exceprion)
             }
         }
         return when (apiResult) {
@@ -245,7 +245,7 @@ internal class SearchRepositoryImpl @Inject constructor(
                         Json.decodeFromString(ErrorDTO.serializer(), errorBodyStr)
                     }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         title = errorDTO?.error ?: "Unknown Error",
                         subtitle = errorDTO?.message ?: "Неизвестная ошибка",
                     )
@@ -254,11 +254,11 @@ internal class SearchRepositoryImpl @Inject constructor(
         } catch (exceprion: Exception) {
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
-                    code = -1,
-                    throwable = exceprion,
+                    errorCode = -1,
+                    t = exceprion,
                 )
             } else {
-                ApiResult.Failed(throwable = exceprion)
+                ApiResult.Failed(t = exceprion)
             }
         }
         val data = when (apiResult) {
@@ -324,7 +324,7 @@ internal class SearchRepositoryImpl @Inject constructor(
                         Json.decodeFromString(ErrorDTO.serializer(), errorBodyStr)
                     }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         title = errorDTO?.error ?: "Unknown Error",
                         subtitle = errorDTO?.message ?: "Неизвестная ошибка",
                     )
@@ -333,11 +333,11 @@ internal class SearchRepositoryImpl @Inject constructor(
         } catch (exceprion: Exception) {
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
-                    code = -1,
-                    throwable = exceprion,
+                    errorCode = -1,
+                    t = exceprion,
                 )
             } else {
-                ApiResult.Failed(throwable = exceprion)
+                ApiResult.Failed(t = exceprion)
             }
         }
         return when (apiResult) {
@@ -387,7 +387,7 @@ internal class SearchRepositoryImpl @Inject constructor(
                         Json.decodeFromString(ErrorDTO.serializer(), errorBodyStr)
                     }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         title = errorDTO?.error ?: "Unknown Error",
                         subtitle = errorDTO?.message ?: "Неизвестная ошибка",
                     )
@@ -396,11 +396,11 @@ internal class SearchRepositoryImpl @Inject constructor(
         } catch (exceprion: Exception) {
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
-                    code = -1,
-                    throwable = exceprion,
+                    errorCode = -1,
+                    t = exceprion,
                 )
             } else {
-                ApiResult.Failed(throwable = exceprion)
+                ApiResult.Failed(t = exceprion)
             }
         }
         // The current author id is resolved on every call, so isMy follows account changes between

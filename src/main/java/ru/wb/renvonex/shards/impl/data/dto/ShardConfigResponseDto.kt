@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** Ответ с конфигурацией шардов для статей и авторов. */
 @Serializable
-internal data class ShardConfigResponseDto(
+data class ShardConfigResponseDto(
     val articles: ShardConfigDto,
     val authors: ShardConfigDto,
 )

@@ -59,7 +59,7 @@ class ShardsRepositoryImpl @Inject constructor(
             ApiResult.Success(constructUrl(shardItemType, createDefaultHostname(shard), config.shardPath, shardItemType.id))
         } catch (exception: Exception) {
             Log.w("CDN", "Can not get url from fallback", exception)
-            ApiResult.Failed(message = exception.message, throwable = exception)
+            ApiResult.Failed(message = exception.message, t = exception)
         }
     }
 

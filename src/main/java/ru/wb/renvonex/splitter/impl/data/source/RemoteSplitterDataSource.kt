@@ -56,9 +56,9 @@ class RemoteSplitterDataSource @Inject constructor(
         } catch (e: Exception) {
             // Only an unresolved host gets code -1; either way the caller sees an empty map.
             if (e is UnknownHostException) {
-                ApiResult.Failed(code = -1, throwable = e)
+                ApiResult.Failed(errorCode = -1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
 

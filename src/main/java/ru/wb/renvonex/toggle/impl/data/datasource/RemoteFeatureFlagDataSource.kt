@@ -58,13 +58,13 @@ class RemoteFeatureFlagDataSource @Inject constructor(
                 val errorBody = response.errorBody()?.string()
                 // A 401 returns only the code; the body is read but not parsed.
                 if (response.code() == 401) {
-                    ApiResult.Failed(code = 401)
+                    ApiResult.Failed(errorCode = 401)
                 } else {
                     val errModel = errorBody?.takeIf { it.isNotEmpty() }?.let {
                         Json.decodeFromString<ErrorDTO>(it)
                     }
                     ApiResult.Failed(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error = errModel?.error ?: "Unknown Error",
                         message = errModel?.message ?: "Неизвестная ошибка"
                     )
@@ -81,9 +81,9 @@ class RemoteFeatureFlagDataSource @Inject constructor(
             // A missing host gets code -1 so callers can tell it apart from other failures, which
             // carry only the exception.
             if (throwable is UnknownHostException) ApiResult.Failed(
-                code = -1,
-                exception = throwable
-            ) else ApiResult.Failed(exception = throwable)
+                errorCode = -1,
+                t = throwable
+            ) else ApiResult.Failed(t = throwable)
         }
     }
 }

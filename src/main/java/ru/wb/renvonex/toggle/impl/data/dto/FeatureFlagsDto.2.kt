@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import ru.wb.renvonex.toggle.api.domain.model.CommonRange
 
 @Serializable
-internal class FeatureFlagsDto(
+class FeatureFlagsDto(
     val oneMillionContest: Boolean?,
     private val callCenterSupport: Boolean?,
     val enableSentryNonFatal: Boolean?,

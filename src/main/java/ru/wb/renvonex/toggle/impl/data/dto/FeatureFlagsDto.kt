@@ -7,7 +7,7 @@ import ru.wb.renvonex.toggle.api.domain.model.CommonRange
 // Remote feature flags; only tracingConfigSimpleRate, cppMonetization, customGallery and
 // actualPlatformRulesDate may be absent from the payload.
 @Serializable
-internal data class FeatureFlagsDto(
+data class FeatureFlagsDto(
     @SerialName("one_million_contest")
     val oneMillionContest: Boolean?,
     @SerialName("enable_call_center_support")

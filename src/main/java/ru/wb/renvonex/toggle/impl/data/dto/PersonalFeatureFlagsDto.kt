@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * feature_flags may arrive as JSON null, so readers must handle having no flag set.
  */
 @Serializable
-internal class PersonalFeatureFlagsDto(
+class PersonalFeatureFlagsDto(
     @SerialName(value = "feature_flags")
     val featureFlags: FeatureFlagsDto?,
 )

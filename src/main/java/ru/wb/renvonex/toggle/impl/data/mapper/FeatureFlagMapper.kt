@@ -31,7 +31,7 @@ import ru.renvonex.sdk.common.utils.ensureTrailingSlash
  * Builds the domain FeatureFlags from the remote DTO. Each missing remote value is filled from a
  * caller-supplied fallback.
  */
-internal class FeatureFlagMapper @Inject constructor(
+class FeatureFlagMapper @Inject constructor(
     private val dateFormatter: DateFormatter,
     @CoroutineDispatchers.Default
     private val defaultDispatcher: CoroutineDispatcher,

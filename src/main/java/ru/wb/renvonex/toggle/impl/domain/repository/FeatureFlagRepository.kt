@@ -3,7 +3,7 @@ package ru.wb.renvonex.toggle.impl.domain.repository
 import kotlinx.coroutines.flow.Flow
 import ru.wb.renvonex.toggle.api.domain.model.FeatureFlags
 
-internal interface FeatureFlagRepository {
+interface FeatureFlagRepository {
 
     suspend fun fetchCommonFeatureFlagsSafe(retries: Int)
     suspend fun fetchPersonalFeatureFlagsSafe()

@@ -16,7 +16,7 @@ import ru.renvonex.sdk.common.usecase.IsIgnoreRemoteFeatureFlagsUseCase
 import ru.renvonex.service.RenvonexService
 
 @Singleton
-internal class FeatureFlagsService @Inject constructor(
+class FeatureFlagsService @Inject constructor(
     private val configFields: ConfigFields,
     private val applicationVisibilitySource: ApplicationVisibilitySource,
     private val isIgnoreRemoteFeatureFlagsUseCase: IsIgnoreRemoteFeatureFlagsUseCase,

@@ -127,9 +127,9 @@ internal class UserGradeRepository @Inject constructor(
         } catch (e: Exception) {
             // Unknown host gets code -1; other exceptions keep the default code.
             if (e is UnknownHostException) {
-                ApiResult.Failed(-1, throwable = e)
+                ApiResult.Failed(-1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
 

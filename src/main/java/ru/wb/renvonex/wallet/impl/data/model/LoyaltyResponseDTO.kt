@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class LoyaltyResponseDTO(
+data class LoyaltyResponseDTO(
     @SerialName("user_id")
     val userId: String,
     @SerialName("curr")

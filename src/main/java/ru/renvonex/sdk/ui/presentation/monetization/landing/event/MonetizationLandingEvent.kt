@@ -3,7 +3,7 @@ package ru.renvonex.sdk.ui.presentation.monetization.landing.event
 /**
  * User actions on the monetization landing screen; none carries data.
  */
-internal sealed interface MonetizationLandingEvent {
+sealed interface MonetizationLandingEvent {
     data object OnGoToRenvonexClick : MonetizationLandingEvent
     data object OnOfferClick : MonetizationLandingEvent
     data object OnCloseClick : MonetizationLandingEvent

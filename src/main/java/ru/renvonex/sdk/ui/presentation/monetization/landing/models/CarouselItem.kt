@@ -9,7 +9,7 @@ import ru.renvonex.sdk.common.R as commonR
 /**
  * Pairs a drawable with its caption; both fields hold resource IDs.
  */
-internal data class CarouselItem(
+data class CarouselItem(
     @DrawableRes val picture: Int,
     @StringRes val textRes: Int,
 ) {

@@ -37,7 +37,7 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
                 val errorText = response.errorBody()?.string()
                 // For 401 only the code is returned, and the error body that was read is dropped.
                 if (response.code() == 401) {
-                    ApiResult.Failed(code = 401)
+                    ApiResult.Failed(errorCode = 401)
                 } else {
                     // Empty error bodies are treated as absent
                     val errorDto = errorText
@@ -54,9 +54,9 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
             // A host lookup failure gets code -1, which keeps it apart from HTTP failures and
             // other exceptions.
             if (e is UnknownHostException) {
-                ApiResult.Failed(code = -1, exception = e)
+                ApiResult.Failed(errorCode = -1, t = e)
             } else {
-                ApiResult.Failed(exception = e)
+                ApiResult.Failed(t = e)
             }
         }
 
@@ -77,7 +77,7 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
             } else {
                 val errorText = response.errorBody()?.string()
                 if (response.code() == 401) {
-                    ApiResult.Failed(code = 401)
+                    ApiResult.Failed(errorCode = 401)
                 } else {
                     // Empty error bodies are treated as absent
                     val errorDto = errorText
@@ -91,9 +91,9 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
             }
         } catch (e: Exception) {
             if (e is UnknownHostException) {
-                ApiResult.Failed(code = -1, exception = e)
+                ApiResult.Failed(errorCode = -1, t = e)
             } else {
-                ApiResult.Failed(exception = e)
+                ApiResult.Failed(t = e)
             }
         }
 

@@ -20,7 +20,7 @@ import ru.renvonex.sdk.common.network.ErrorDTO
  * Wraps SubscriptionsApi. subscribe and unsubscribe turn every Exception into ApiResult.Failed
  * rather than throwing it.
  */
-internal class SubscriptionsRemoteDataSourceImpl @Inject constructor(
+class SubscriptionsRemoteDataSourceImpl @Inject constructor(
     private val subscriptionsApi: SubscriptionsApi
 ): SubscriptionsRemoteDataSource {
     override suspend fun subscribe(id: Int): ApiResult<SubsChangeTimeDto> {
@@ -62,10 +62,10 @@ internal class SubscriptionsRemoteDataSourceImpl @Inject constructor(
             val exception = if (e is UnknownHostException) {
                 ApiResult.Failed(
                     statusCode = -1,
-                    throwable = e
+                    t = e
                 )
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
             return exception
         }
@@ -102,10 +102,10 @@ internal class SubscriptionsRemoteDataSourceImpl @Inject constructor(
             val exception = if (e is UnknownHostException) {
                 ApiResult.Failed(
                     statusCode = -1,
-                    throwable = e
+                    t = e
                 )
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
             return exception
         }

@@ -21,7 +21,7 @@ import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.utils.awaitAll
 
 @Singleton
-internal class CommentsRepositoryImpl @Inject constructor(
+class CommentsRepositoryImpl @Inject constructor(
     private val remoteDataSource: CommentsRemoteDataSource,
     private val localDataSource: CommentsLocalDataSource,
     private val getAuthorUseCaseProvider: GetAuthorUseCase,

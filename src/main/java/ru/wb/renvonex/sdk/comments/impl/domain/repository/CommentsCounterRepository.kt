@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The counter flow takes no content id; the id enters only through loadRemotely.
  */
-internal interface CommentsCounterRepository {
+interface CommentsCounterRepository {
     val counter: Flow<Int>
     suspend fun loadRemotely(contentId: Int)
     suspend fun updatePlus(diff: Int)

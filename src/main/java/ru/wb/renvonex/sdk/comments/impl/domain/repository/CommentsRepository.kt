@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import ru.wb.renvonex.sdk.comments.api.domain.model.Comment
 import ru.renvonex.sdk.common.network.ApiResult
 
-internal interface CommentsRepository {
+interface CommentsRepository {
     suspend fun addCommentLocally(comment: Comment)
     suspend fun getCommentsAndSyncLocally(contentId: Int, commentsPath: String, page: Int): List<Comment>
     suspend fun getComments(articleId: Int, commentsPath: String, page: Int): List<Comment>

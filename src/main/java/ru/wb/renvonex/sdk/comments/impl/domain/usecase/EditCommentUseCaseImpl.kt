@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.wb.renvonex.sdk.comments.api.domain.usecase.EditCommentUseCase
 import ru.wb.renvonex.sdk.comments.impl.domain.repository.CommentsRepository
 
-internal class EditCommentUseCaseImpl @Inject constructor(
+class EditCommentUseCaseImpl @Inject constructor(
     private val repository: CommentsRepository
 ) : EditCommentUseCase {
     /**

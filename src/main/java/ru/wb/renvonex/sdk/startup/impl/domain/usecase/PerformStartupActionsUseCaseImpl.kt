@@ -34,7 +34,7 @@ import ru.renvonex.sdk.common.usecase.UpdateClientIdUseCase
 import ru.renvonex.sdk.common.utils.RateLimiter
 import ru.renvonex.sdk.common.utils.onEachLatest
 
-internal class PerformStartupActionsUseCaseImpl @Inject constructor(
+class PerformStartupActionsUseCaseImpl @Inject constructor(
     private val prefs: AppPreferences,
     private val prepareGeoInfoCacheUseCase: PrepareGeoInfoCacheUseCase,
     private val fetchImageShardsSafe: FetchImageShardsSafeUseCase,

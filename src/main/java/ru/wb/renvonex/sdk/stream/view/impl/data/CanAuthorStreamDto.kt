@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * A missing "can_stream" key fails decoding; it never falls back to false.
  */
 @Serializable
-internal data class CanAuthorStreamDto(
+data class CanAuthorStreamDto(
     @SerialName("can_stream") val canStream: Boolean
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The product list travels under the "nms" key. Both keys are required, with no defaults.
  */
 @Serializable
-internal data class PostStreamProductsDto(
+data class PostStreamProductsDto(
     @SerialName("nms") val products: List<StreamProductItemDto>,
     @SerialName("stream_id") val streamId: Int
 )

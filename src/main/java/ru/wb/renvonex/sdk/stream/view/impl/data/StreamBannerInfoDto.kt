@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * of failing; startedAt stays an unparsed string.
  */
 @Serializable
-internal data class StreamBannerInfoDto(
+data class StreamBannerInfoDto(
     @SerialName("article_id")
     val articleId: Int? = null,
     @SerialName("title")

@@ -81,7 +81,7 @@ class StreamRemoteDataSource @Inject constructor(
                 )
             } else {
                 ApiResult.Failed(
-                    throwable = e
+                    t = e
                 )
             }
         }
@@ -123,7 +123,7 @@ class StreamRemoteDataSource @Inject constructor(
             )
         } else {
             ApiResult.Failed(
-                throwable = e
+                t = e
             )
         }
     }
@@ -164,7 +164,7 @@ class StreamRemoteDataSource @Inject constructor(
                 )
             } else {
                 ApiResult.Failed(
-                    throwable = e
+                    t = e
                 )
             }
         }
@@ -202,7 +202,7 @@ class StreamRemoteDataSource @Inject constructor(
             )
         } else {
             ApiResult.Failed(
-                throwable = e
+                t = e
             )
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys are required; without defaults, a missing key fails decoding.
  */
 @Serializable
-internal data class StreamsActiveDto(
+data class StreamsActiveDto(
     @SerialName("author_id") val authorId: Int,
     @SerialName("stream_id") val streamId: Int
 )

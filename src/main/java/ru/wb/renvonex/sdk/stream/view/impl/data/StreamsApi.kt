@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface StreamsApi {
+interface StreamsApi {
     /**
      * Each status is sent as a repeated status query parameter.
      */

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonIgnoreUnknownKeys
 
-internal sealed interface StreamRpcResponse {
+sealed interface StreamRpcResponse {
 
   data class CommentSendError(val reason: CommentSendErrorReason) : StreamRpcResponse
 

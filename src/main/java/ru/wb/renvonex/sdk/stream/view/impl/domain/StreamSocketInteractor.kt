@@ -25,7 +25,7 @@ import ru.wb.renvonex.sdk.stream.view.impl.ws.state.SocketStateMachine
 import ru.wb.renvonex.sdk.stream.view.impl.ws.subscriptionFlow
 
 @Singleton
-internal class StreamSocketInteractor @Inject constructor(
+class StreamSocketInteractor @Inject constructor(
     private val wsStreamConnectionManager: WsStreamConnectionManager,
     private val socket: SocketService,
     private val eventsMapper: StreamEventsMapper,

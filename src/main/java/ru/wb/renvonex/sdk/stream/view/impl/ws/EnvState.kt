@@ -3,7 +3,7 @@ package ru.wb.renvonex.sdk.stream.view.impl.ws
 /**
  * App lifecycle signal with exactly two states: resumed and paused.
  */
-internal enum class EnvState {
+enum class EnvState {
     ON_APP_RESUME,
     ON_APP_PAUSE
 }

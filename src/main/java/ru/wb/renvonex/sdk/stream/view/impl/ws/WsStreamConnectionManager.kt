@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 
 import ru.wb.renvonex.sdk.stream.view.impl.ws.state.SocketStateMachine
 
-internal class WsStreamConnectionManager(
+class WsStreamConnectionManager(
     private val socket: SocketService,
     private val envStatesListener: EnvStatesListener,
     private val streamWebSocketUrl: String

@@ -17,7 +17,7 @@ import ru.renvonex.sdk.common.di.config.ConfigFields
  */
 
 @Suppress("LongParameterList")
-internal class CommentsApiProvider @Inject constructor(
+class CommentsApiProvider @Inject constructor(
     private val configFields: ConfigFields,
     @param:OkHttpInterceptors.WbxValidationKey private val wbxValidationKeyInterceptor: Interceptor,
     @param:OkHttpInterceptors.Ddos private val ddosInterceptor: Provider<Interceptor>,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * capital letter, unlike the snake_case keys.
  */
 @Serializable
-internal data class CommentDTO(
+data class CommentDTO(
     val uuid: String,
     @SerialName("article_id")
     val articleId: Int? = null,

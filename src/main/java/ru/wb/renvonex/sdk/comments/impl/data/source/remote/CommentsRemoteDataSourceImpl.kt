@@ -214,9 +214,9 @@ internal class CommentsRemoteDataSourceImpl @Inject constructor(
         } catch (e: Exception) {
             // Only an unresolved host gets code -1; other exceptions carry just the throwable.
             if (e is UnknownHostException) {
-                ApiResult.Failed(-1, throwable = e)
+                ApiResult.Failed(-1, t = e)
             } else {
-                ApiResult.Failed(throwable = e)
+                ApiResult.Failed(t = e)
             }
         }
 

@@ -6,4 +6,4 @@ import androidx.compose.runtime.Stable
  * No range is enforced on zoom here; callers own any clamping.
  */
 @Stable
-internal data class ZoomState(val isActive: Boolean, val name: String, val zoom: Float)
+data class ZoomState(val isActive: Boolean, val name: String, val zoom: Float)

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
  * The default id is taken from RequestNumber.next each time an instance is created.
  */
 @Serializable
-internal open class WsStreamRequest(
+open class WsStreamRequest(
     open val content: JsonObject,
     val id: Int = RequestNumber.next
 )

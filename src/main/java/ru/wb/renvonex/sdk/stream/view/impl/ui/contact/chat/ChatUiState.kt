@@ -5,7 +5,7 @@ import androidx.compose.runtime.Stable
 import ru.wb.renvonex.sdk.stream.view.impl.R
 
 @Stable
-internal enum class ChatUiState(@StringRes val buttonText: Int) {
+enum class ChatUiState(@StringRes val buttonText: Int) {
     HIDDEN(R.string.show_chat),
     COMPACT(R.string.hide_chat);
 
