@@ -82,7 +82,7 @@ interface AppPreferences {
         fun accept(visitor: PreferenceVisitor)
     }
 
-    class StringSpec(
+    open class StringSpec(
         override val name: String,
         override val default: String = "",
         override val group: Group = defaultGroup
@@ -90,7 +90,7 @@ interface AppPreferences {
         override fun accept(visitor: PreferenceVisitor) = visitor.visitString(this)
     }
 
-    class IntSpec(
+    open class IntSpec(
         override val name: String,
         override val default: Int = 0,
         override val group: Group = defaultGroup
@@ -98,7 +98,7 @@ interface AppPreferences {
         override fun accept(visitor: PreferenceVisitor) = visitor.visitInt(this)
     }
 
-    class LongSpec(
+    open class LongSpec(
         override val name: String,
         override val default: Long = 0L,
         override val group: Group = defaultGroup
@@ -106,7 +106,7 @@ interface AppPreferences {
         override fun accept(visitor: PreferenceVisitor) = visitor.visitLong(this)
     }
 
-    class BooleanSpec(
+    open class BooleanSpec(
         override val name: String,
         override val default: Boolean = false,
         override val group: Group = defaultGroup
@@ -129,7 +129,7 @@ interface AppPreferences {
     /**
      * T is erased at runtime, so the serializer has to be passed in explicitly.
      */
-    class JsonSpec<T : Any>(
+    open class JsonSpec<T : Any>(
         override val name: String,
         override val default: T,
         val serializer: KSerializer<T>,
@@ -138,7 +138,7 @@ interface AppPreferences {
         override fun accept(visitor: PreferenceVisitor) = visitor.visitJson(this)
     }
 
-    class NullableStringSpec(
+    open class NullableStringSpec(
         override val name: String,
         override val group: Group = defaultGroup
     ) : Spec<String?> {
@@ -150,7 +150,7 @@ interface AppPreferences {
         override fun accept(visitor: PreferenceVisitor) = visitor.visitNullableString(this)
     }
 
-    class NullableIntSpec(
+    open class NullableIntSpec(
         override val name: String,
         override val group: Group = defaultGroup
     ) : Spec<Int?> {
@@ -159,7 +159,7 @@ interface AppPreferences {
         override fun accept(visitor: PreferenceVisitor) = visitor.visitNullableInt(this)
     }
 
-    class NullableLongSpec(
+    open class NullableLongSpec(
         override val name: String,
         override val group: Group = defaultGroup
     ) : Spec<Long?> {
@@ -168,7 +168,7 @@ interface AppPreferences {
         override fun accept(visitor: PreferenceVisitor) = visitor.visitNullableLong(this)
     }
 
-    class NullableBooleanSpec(
+    open class NullableBooleanSpec(
         override val name: String,
         override val group: Group = defaultGroup
     ) : Spec<Boolean?> {
@@ -187,7 +187,7 @@ interface AppPreferences {
         override fun accept(visitor: PreferenceVisitor) = visitor.visitNullableEnum(this)
     }
 
-    class NullableJsonSpec<T : Any>(
+    open class NullableJsonSpec<T : Any>(
         override val name: String,
         val serializer: KSerializer<T>,
         override val group: Group = defaultGroup

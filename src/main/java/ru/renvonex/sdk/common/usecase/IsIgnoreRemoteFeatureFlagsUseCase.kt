@@ -1,6 +1,6 @@
 package ru.renvonex.sdk.common.usecase
 
-internal interface IsIgnoreRemoteFeatureFlagsUseCase {
+interface IsIgnoreRemoteFeatureFlagsUseCase {
     /**
      * Returns synchronously, so it can be read outside a coroutine.
      */

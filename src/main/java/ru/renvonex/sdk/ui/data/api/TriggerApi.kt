@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import ru.renvonex.sdk.ui.data.dto.TriggerEventsDto
 
-internal interface TriggerApi {
+interface TriggerApi {
 
     /**
      * Response<Unit> lets the caller read status codes instead of Retrofit throwing on HTTP

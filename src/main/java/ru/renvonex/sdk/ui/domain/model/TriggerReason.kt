@@ -3,6 +3,6 @@ package ru.renvonex.sdk.ui.domain.model
 /**
  * apiCode is what GetPagerVideosUseCase passes to the repository as reasonCode.
  */
-internal enum class TriggerReason(val apiCode: String) {
+enum class TriggerReason(val apiCode: String) {
     MORE_CONTENT("more_content")
 }

@@ -93,7 +93,7 @@ internal class AuthorProfileViewModel(
             } catch (e: Exception) {
                 // Cancellation is passed on so a cancelled load is neither logged nor shown as an
                 // error.
-                rethrowIfCancellation(e)
+                e.rethrowIfCancellation()
                 crashReporter.logNonFatal(e)
                 _state.value = AuthorProfileScreenState.Error(e)
             }
@@ -124,7 +124,7 @@ internal class AuthorProfileViewModel(
                     } else state
                 }
             } catch (e: Exception) {
-                rethrowIfCancellation(e)
+                e.rethrowIfCancellation()
                 crashReporter.logNonFatal(e)
                 _state.update { state ->
                     if (state is AuthorProfileScreenState.Content) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * name is parsed but not carried into FaqItem.
  */
 @Serializable
-internal data class FaqResponseDto(
+data class FaqResponseDto(
     val name: String,
     val questions: List<FaqResponseQuestionDto>,
 )

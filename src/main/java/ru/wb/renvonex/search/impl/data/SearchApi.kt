@@ -11,7 +11,7 @@ import ru.wb.renvonex.search.impl.data.model.RenvonexSearchResponseDTO
 /**
  * Апи для поиска
  */
-internal interface SearchApi {
+interface SearchApi {
 
     /**
      * Получить список статей для поиска по запросу

@@ -8,7 +8,7 @@ import ru.wb.renvonex.splitter.impl.data.source.RemoteSplitterDataSource
  * Neither field has a default, so JSON missing either one fails deserialization.
  */
 @Serializable
-internal class SplitterTypeAndProperties(
+class SplitterTypeAndProperties(
     val type: String,
     val properties: List<RemoteSplitterDataSource.SplitterPropertyDto>
 )

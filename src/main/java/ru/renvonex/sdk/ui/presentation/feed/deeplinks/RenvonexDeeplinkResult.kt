@@ -7,7 +7,7 @@ import ru.renvonex.sdk.common.model.tail.TailLocation
  * Sealed, so a when over results must handle every destination, and every result carries the
  * params it was built with.
  */
-internal sealed class RenvonexDeeplinkResult(
+sealed class RenvonexDeeplinkResult(
     val params: RenvonexDeeplinkParams,
 ) {
     /**

@@ -7,7 +7,7 @@ import ru.renvonex.sdk.common.network.ApiResult
 /**
  * Репозиторий для управления данными First Author
  */
-internal interface FirstAuthorRepository {
+interface FirstAuthorRepository {
 
     /**
      * StateFlow с данными First Author

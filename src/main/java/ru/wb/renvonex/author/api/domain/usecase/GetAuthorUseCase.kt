@@ -6,7 +6,7 @@ import ru.renvonex.sdk.common.network.ApiResult
 /**
  * Overloaded by argument type: a String is treated as the slug and an Int as the numeric id.
  */
-internal interface GetAuthorUseCase {
+interface GetAuthorUseCase {
     suspend operator fun invoke(slug: String): ApiResult<Author>
     suspend operator fun invoke(id: Int): ApiResult<Author>
 }

@@ -1,6 +1,6 @@
 package ru.wb.renvonex.author.api.domain.usecase
 
-internal interface IsFirstAuthorExistsUseCase {
+interface IsFirstAuthorExistsUseCase {
     /**
      * Returns only true or false, with no ApiResult to report an error.
      */

@@ -30,7 +30,7 @@ class CdnRebalancerLocalDataSource @Inject constructor(
                 // Cancellation is rethrown so the coroutine still stops. Other failures are only
                 // reported, and the save silently does nothing. An encode error never reaches
                 // putString, so the stored routes stay as they were.
-                rethrowIfCancellation(e)
+                e.rethrowIfCancellation()
                 crashReporter.logNonFatal(e)
             }
         }
@@ -47,7 +47,7 @@ class CdnRebalancerLocalDataSource @Inject constructor(
                     .takeIf { it.isNotBlank() }
                     ?.let { json.decodeFromString<CdnRoutesDTO>(it) }
             } catch (e: Exception) {
-                rethrowIfCancellation(e)
+                e.rethrowIfCancellation()
                 crashReporter.logNonFatal(e)
                 null
             }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Encoded as the nested history object; only longViews is renamed, to long_views.
  */
 @Serializable
-internal data class RenvonexRecsHistoryBodyDto(
+data class RenvonexRecsHistoryBodyDto(
     val likes: List<Int>,
     val views: List<Int>,
     @SerialName("long_views")

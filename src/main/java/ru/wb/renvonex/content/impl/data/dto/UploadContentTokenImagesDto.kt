@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Either webp preview key may be null; JSON names use snake_case.
  */
 @Serializable
-internal data class UploadContentTokenImagesDto(
+data class UploadContentTokenImagesDto(
     @SerialName("preview_webp") val previewWebp: String?,
     @SerialName("small_preview_webp") val smallPreviewWebp: String?,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Encoded with keys ddos_token and device_id; visible only inside this module.
  */
 @Serializable
-internal data class AntonTokenRequest(
+data class AntonTokenRequest(
     @SerialName("ddos_token")
     val ddosToken: String,
     @SerialName("device_id")

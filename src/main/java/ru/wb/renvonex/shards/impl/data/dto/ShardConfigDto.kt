@@ -3,7 +3,7 @@ package ru.wb.renvonex.shards.impl.data.dto
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ShardConfigDto(
+data class ShardConfigDto(
     val shardPath: String,
     val frames: List<FrameDto>,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON keys count and nmId fill limit and article; the other fields use their own property names.
  */
 @Serializable
-internal data class QuantityLimitDto(
+data class QuantityLimitDto(
     @SerialName(value = "count")
     val limit: Int,
     val subjectId: Long?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All four texts are non-null with no defaults, so a missing or null text fails decoding.
  */
 @Serializable
-internal data class RepudiationTextsDto(
+data class RepudiationTextsDto(
     val newText1: String,
     val newText2: String,
     val newText3: String,

@@ -15,7 +15,7 @@ import ru.wb.renvonex.sdk.comments.impl.data.api.models.DeleteCommentRequestDTO
 import ru.wb.renvonex.sdk.comments.impl.data.api.models.EditCommentRequestDTO
 import ru.wb.renvonex.sdk.comments.impl.data.api.models.PostCommentDTO
 
-internal interface CommentsBaseApi {
+interface CommentsBaseApi {
 
     /**
      * Retrofit resolves a relative fullUrl against the base URL, and the caller supplies any query

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so a missing key fails decoding.
  */
 @Serializable
-internal data class StreamProductItemDto(
+data class StreamProductItemDto(
     @SerialName("marktext")
     val markText: String,
     @SerialName("nm_id")

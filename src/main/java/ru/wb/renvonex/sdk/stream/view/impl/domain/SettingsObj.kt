@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonIgnoreUnknownKeys
  */
 @Serializable
 @JsonIgnoreUnknownKeys
-internal data class SettingsObj(
+data class SettingsObj(
     @SerialName("chat_enabled")
     val isChatEnabled: Boolean,
     @SerialName("reactions_enabled")

@@ -2,7 +2,7 @@ package ru.wb.renvonex.sdk.comments.impl.data.source.local
 
 import ru.wb.renvonex.sdk.comments.api.domain.model.Comment
 
-internal interface CommentsLocalDataSource {
+interface CommentsLocalDataSource {
 
     suspend fun getAddedCommentUuidsForVideo(contentId: Int): List<String>
 

@@ -7,7 +7,7 @@ import ru.renvonex.sdk.common.network.ApiResult
  * Return shapes differ by call: listing returns a plain list, post, reply and replies wrap results
  * in ApiResult, and delete and edit report only a Boolean.
  */
-internal interface CommentsRemoteDataSource {
+interface CommentsRemoteDataSource {
     suspend fun getComments(articleId: Int, commentsPath: String, page: Int): List<Comment>
     suspend fun postComment(contentId: Int, authorId: Int, text: String): ApiResult<Comment>
     suspend fun replyToComment(

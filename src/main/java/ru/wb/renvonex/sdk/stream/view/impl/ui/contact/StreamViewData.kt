@@ -11,7 +11,7 @@ import ru.wb.renvonex.sdk.stream.view.impl.ui.contact.products.StreamProductsSta
 /**
  * Immutable screen data, so changes go through copy().
  */
-internal data class StreamViewData(
+data class StreamViewData(
     val streamId: Int,
     val productsData: StreamProductsData,
     val hlsUrl: String,
