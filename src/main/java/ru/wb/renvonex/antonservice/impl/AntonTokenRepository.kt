@@ -40,7 +40,7 @@ class AntonTokenRepository @Inject constructor(
     init {
         // Flags the stored token as stale whenever the authorization state changes
         authParams.observe()
-            .distinctUntilChangedBy { it.isAuthorized() }
+            .distinctUntilChangedBy { it.isAuthorized }
             .drop(count = 1)
             .onEach { isAuthChange = true }
             .launchIn(coroutineScope)

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialized under the key content_id, so renaming contentId keeps the JSON field.
  */
 @Serializable
-internal data class TriggerEventPayloadDto(
+data class TriggerEventPayloadDto(
     @SerialName("content_id")
     val contentId: Int
 )

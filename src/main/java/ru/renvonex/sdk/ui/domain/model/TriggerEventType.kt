@@ -3,7 +3,7 @@ package ru.renvonex.sdk.ui.domain.model
 /**
  * Only LIKE and VIEW are defined as trigger event kinds.
  */
-internal enum class TriggerEventType {
+enum class TriggerEventType {
     LIKE,
     VIEW
 }

@@ -174,7 +174,7 @@ class AuthorRepositoryImpl @Inject constructor(
         // first seeing the current value.
         return firstAuthor.asStateFlow().onStart {
             // Without authorization, collectors only get the current value and no request is made.
-            if (!authProvider().isAuthorized()) return@onStart
+            if (!authProvider().isAuthorized) return@onStart
 
             safeApiCall { authorApi.first() }
                 .map { authorMapper.toDomain(it, null) }

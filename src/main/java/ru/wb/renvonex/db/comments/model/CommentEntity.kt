@@ -1,6 +1,6 @@
 package ru.wb.renvonex.db.comments.model
 
-import ru.wb.renvonex.db.common.utils.toTs
+import ru.renvonex.sdk.common.utils.toTs
 
 /**
  * creationTs is derived from creationDate only when omitted at construction; copy() with a new

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are non-null, so a JSON entry missing either fails decoding.
  */
 @Serializable
-internal data class FaqResponseQuestionDto(
+data class FaqResponseQuestionDto(
     val title: String,
     val answer: String
 )

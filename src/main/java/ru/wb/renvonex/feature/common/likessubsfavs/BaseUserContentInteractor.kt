@@ -44,7 +44,7 @@ abstract class BaseUserContentInteractor(
 
     /** Гард авторизации: неавторизованному пользователю возвращает `null`, не вызывая [block]. */
     protected suspend fun <T> runIfAuthorized(block: suspend () -> T?): T? {
-        if (!authProvider().isAuthorized()) return null
+        if (!authProvider().isAuthorized) return null
         // A null returned by block looks the same as the unauthorized case.
         return block()
     }

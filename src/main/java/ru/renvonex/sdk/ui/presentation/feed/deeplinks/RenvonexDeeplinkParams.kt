@@ -7,7 +7,7 @@ import ru.renvonex.sdk.common.model.tail.TailLocation
  * Query-derived context attached to every result. location and tailLocation are null when absent
  * or blank.
  */
-internal data class RenvonexDeeplinkParams(
+data class RenvonexDeeplinkParams(
     val contentSource: ContentSource,
     val location: String?,
     val tailLocation: TailLocation?,

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * [items] - список найденных статей для поиска
  */
 @Serializable
-internal data class ArticlesSearchResponseDTO(
+data class ArticlesSearchResponseDTO(
     val items: List<ArticlesSearchResultDTO>,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails if items is missing; an empty array is accepted.
  */
 @Serializable
-internal data class AuthorSearchResponseDTO(
+data class AuthorSearchResponseDTO(
     val items: List<AuthorSearchResultDTO>,
 )

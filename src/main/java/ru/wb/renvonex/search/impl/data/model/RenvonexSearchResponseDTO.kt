@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails when items is absent, since the list has no default.
  */
 @Serializable
-internal data class RenvonexSearchResponseDTO(
+data class RenvonexSearchResponseDTO(
     @SerialName("items")
     val items: List<RenvonexSearchResultDTO>
 )

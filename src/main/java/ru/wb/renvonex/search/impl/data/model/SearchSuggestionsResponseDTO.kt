@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The items key is required; a response without it fails to decode.
  */
 @Serializable
-internal data class SearchSuggestionsResponseDTO(
+data class SearchSuggestionsResponseDTO(
     @SerialName("items")
     val items: List<SearchSuggestionResultDTO>
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class FrameDto(
+data class FrameDto(
     @SerialName("max_entity_id") val maxEntityId: Int?,
     val shards: List<String>,
 )

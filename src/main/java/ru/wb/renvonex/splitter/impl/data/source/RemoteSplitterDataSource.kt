@@ -24,7 +24,7 @@ class RemoteSplitterDataSource @Inject constructor(
      */
     suspend fun requestSafe(): Map<String, Map<String, String>> {
         val result: ApiResult<List<SplitterTypeAndProperties>> = try {
-            val response = splitterApi.getSplitterProperties(deviceIdProvider.getValue())
+            val response = splitterApi.getSplitterProperties(deviceIdProvider.value)
             if (response.isSuccessful) {
                 if (response.code() == 204) {
                     // No content: the cast fails and ends up as a failed result

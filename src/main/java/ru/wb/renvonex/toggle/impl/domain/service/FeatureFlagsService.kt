@@ -36,7 +36,7 @@ class FeatureFlagsService @Inject constructor(
             fetchFeatureFlagsSafe(1)
             // SDK mode stops after the common flags and never requests personal ones.
             if (configFields.isSdk()) return@launch
-            val authorized = authProvider().isAuthorized()
+            val authorized = authProvider().isAuthorized
             if (authorized) {
                 fetchPersonalFeatureFlagsSafeUseCase.invoke()
             }
@@ -57,7 +57,7 @@ class FeatureFlagsService @Inject constructor(
                 applicationVisibilitySource.awaitForeground()
                 fetchFeatureFlagsSafe(1)
                 if (!configFields.isSdk()) {
-                    val authorized = authProvider().isAuthorized()
+                    val authorized = authProvider().isAuthorized
                     if (authorized) {
                         fetchPersonalFeatureFlagsSafeUseCase.invoke()
                     }

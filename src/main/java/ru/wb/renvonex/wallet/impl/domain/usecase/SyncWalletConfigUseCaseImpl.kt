@@ -48,7 +48,7 @@ internal class SyncWalletConfigUseCaseImpl @Inject constructor(
             .collectIn(scope) { authorizationParams ->
                 supervisorScope {
                     launchLogged {
-                        if (authorizationParams.isAuthorized()) {
+                        if (authorizationParams.isAuthorized) {
                             // Balance is fetched only for an authorized user, retried up to 5
                             // times; the grade update below runs either way, up to 3 times.
                             retryIfError(5) { updateBalanceUseCase.invoke() }
@@ -57,11 +57,11 @@ internal class SyncWalletConfigUseCaseImpl @Inject constructor(
                     launchLogged {
                         retryIfError(3) { updateUserGradeUseCase.invoke() }
                     }
-                    if (authorizationParams.isAuthorized()) {
+                    if (authorizationParams.isAuthorized) {
                         updateWalletStatusService.onCreate(this)
                     }
                     launchLogged {
-                        repository.syncWalletConfig(isAuthorized = authorizationParams.isAuthorized())
+                        repository.syncWalletConfig(isAuthorized = authorizationParams.isAuthorized)
                     }
                 }
             }

@@ -84,7 +84,7 @@ internal class WalletLimitUseCaseImpl @Inject constructor(
 		authParams: RenvonexAuthInternalParams,
 	): Money2 {
 		// Unauthorized users always get the settings maximum in RUB, whatever is stored for them.
-		return if (authParams.isAuthorized()) {
+		return if (authParams.isAuthorized) {
 			(walletInfo?.limit ?: getDefaultWalletLimit(walletStatus)).applyScale()
 		} else {
 			getWalletSettingsUseCase.awaitSafe().maximumAmountForWalletPayment.asLocal(Currency.RUB)

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * @param comments List of comment DTOs, or null if absent.
  */
 @Serializable
-internal data class CommentsDTO(
+data class CommentsDTO(
     val comments: List<CommentDTO>? = null
 )

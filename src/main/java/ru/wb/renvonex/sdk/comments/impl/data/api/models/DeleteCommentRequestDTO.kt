@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Internal request DTO to delete a comment.
  */
 @Serializable
-internal data class DeleteCommentRequestDTO(
+data class DeleteCommentRequestDTO(
     @SerialName("uuid")
     val id: String
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * @param text The new text content of the comment.
  */
 @Serializable
-internal data class EditCommentRequestDTO(
+data class EditCommentRequestDTO(
     val id: Int,
     val text: String
 )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Stable
  * Only nickName is nullable; every other field must be supplied.
  */
 @Stable
-internal data class StreamAuthorData(
+data class StreamAuthorData(
     val name: String,
     val nickName: String?,
     val avatarUrl: String,
