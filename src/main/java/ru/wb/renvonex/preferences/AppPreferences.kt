@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer
 
 interface AppPreferences {
 
-    fun <T> get(spec: Spec<T>): T
+    operator fun <T> get(spec: Spec<T>): T
 
     /**
      * commit defaults to false; the Preference overload and delegated writes share that default.

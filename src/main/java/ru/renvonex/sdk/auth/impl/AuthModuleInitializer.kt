@@ -1,5 +1,7 @@
 package ru.renvonex.sdk.auth.impl
 
+import toothpick.ktp.binding.bind
+
 import ru.renvonex.initializer.ModuleInitializer
 import ru.renvonex.sdk.auth.api.domain.SupplierIdUseCase
 import ru.renvonex.sdk.auth.impl.domain.SupplierIdUseCaseSdkImpl

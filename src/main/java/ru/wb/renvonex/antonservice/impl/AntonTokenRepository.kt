@@ -35,7 +35,7 @@ class AntonTokenRepository @Inject constructor(
      */
     private val mutex = Mutex()
     private val coroutineScope: CoroutineScope =
-        coroutineScopeFactory.createBackgroundScope(usage = "AntonTokenRepository")
+        coroutineScopeFactory.createBackgroundScope(name = "AntonTokenRepository")
 
     init {
         // Flags the stored token as stale whenever the authorization state changes

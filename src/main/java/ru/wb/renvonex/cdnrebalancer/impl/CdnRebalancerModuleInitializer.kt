@@ -1,5 +1,7 @@
 package ru.wb.renvonex.cdnrebalancer.impl
 
+import toothpick.ktp.binding.bind
+
 import ru.wb.renvonex.cdnrebalancer.api.StaticJsonDataSource
 import ru.wb.renvonex.cdnrebalancer.api.usecase.GetCdnHostRangeMethodUseCase
 import ru.wb.renvonex.cdnrebalancer.api.usecase.GetCdnRebalancerHostsUseCase

@@ -1,5 +1,7 @@
 package ru.wb.renvonex.common.impl
 
+import toothpick.ktp.binding.bind
+
 import java.time.Clock
 import java.util.Locale
 

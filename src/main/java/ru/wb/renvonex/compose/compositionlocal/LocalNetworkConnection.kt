@@ -8,4 +8,4 @@ import ru.renvonex.sdk.common.network.NetworkInfo
  * Информация о текущем сетевом подключении
  *
  */
-val LocalNetworkConnection = compositionLocalOf { NetworkInfo(connection = NetworkConnection.UNKNOWN) }
+val LocalNetworkConnection = compositionLocalOf { NetworkInfo(networkConnection = NetworkConnection.UNKNOWN) }

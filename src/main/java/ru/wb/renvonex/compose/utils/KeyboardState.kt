@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package ru.wb.renvonex.compose.utils
 
 import androidx.compose.foundation.layout.WindowInsets

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.wb.renvonex.compose.utils
 
 import androidx.compose.material3.SheetState

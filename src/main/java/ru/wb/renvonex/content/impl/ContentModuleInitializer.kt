@@ -1,5 +1,7 @@
 package ru.wb.renvonex.content.impl
 
+import toothpick.ktp.binding.bind
+
 import ru.wb.renvonex.content.api.domain.interactor.GetAuthorContentItemsInteractor
 import ru.wb.renvonex.content.api.domain.repository.ContentFromShardsRepository
 import ru.wb.renvonex.content.api.domain.repository.ContentRepository

@@ -1,5 +1,7 @@
 package ru.wb.renvonex.geo.impl
 
+import toothpick.ktp.binding.bind
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import ru.wb.renvonex.geo.api.domain.ActiveShippingProvider

@@ -1,5 +1,7 @@
 package ru.wb.renvonex.splitter.impl
 
+import toothpick.ktp.binding.bind
+
 import ru.wb.renvonex.splitter.api.AbTestGroupProvider
 import ru.wb.renvonex.splitter.api.FetchAbTestGroupsUseCase
 import ru.wb.renvonex.splitter.impl.data.SplitterApi

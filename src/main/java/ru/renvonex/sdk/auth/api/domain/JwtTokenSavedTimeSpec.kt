@@ -6,7 +6,7 @@ import ru.wb.renvonex.preferences.AppPreferences
  * Reads as 0 until a time is stored; kept in the encrypted group.
  */
 object JwtTokenSavedTimeSpec : AppPreferences.LongSpec(
-    key = "KEY_JWT_TOKEN_SAVED_TIME",
+    name = "KEY_JWT_TOKEN_SAVED_TIME",
     default = 0L,
     group = AppPreferences.encryptedGroup,
 )

@@ -6,6 +6,6 @@ import ru.wb.renvonex.preferences.AppPreferences
  * Has no default, so it reads as null until a token is stored.
  */
 object JwtTokenSpec : AppPreferences.NullableStringSpec(
-    key = "KEY_JWT_TOKEN",
+    name = "KEY_JWT_TOKEN",
     group = AppPreferences.encryptedGroup,
 )

@@ -1,5 +1,7 @@
 package ru.renvonex.sdk.auth.impl.di
 
+import toothpick.ktp.binding.bind
+
 import ru.renvonex.initializer.ModuleInitializer
 import ru.renvonex.sdk.auth.api.analytics.RenvonexAuthDialogAnalytics
 import ru.renvonex.sdk.auth.impl.analytics.RenvonexAuthDialogAnalyticsImpl

@@ -7,5 +7,5 @@ package ru.wb.renvonex.analytics.api.event
         "инджектить Analytics и отправлять событие")
 interface SendAnalyticsEventUseCase {
     val counterId: Int
-    fun invoke(analyticsEvent: AnalyticsEvent)
+    operator fun invoke(analyticsEvent: AnalyticsEvent)
 }

@@ -17,7 +17,7 @@ class DdosInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
 
-        builder.addHeader(X_WBAAS_TOKEN, ddosClient.getToken())
+        builder.addHeader(X_WBAAS_TOKEN, ddosClient.token)
         val response = chain.proceed(builder.build())
 
         // 498 with a token get/refresh header means the anti-bot token has to be renewed
@@ -44,7 +44,7 @@ class DdosInterceptor @Inject constructor(
         val builderNew = chain.request().newBuilder()
         // Clears any token header already on the original request before the fresh one is added.
         builderNew.removeHeader(X_WBAAS_TOKEN)
-        builderNew.addHeader(X_WBAAS_TOKEN, ddosClient.getToken())
+        builderNew.addHeader(X_WBAAS_TOKEN, ddosClient.token)
         return chain.proceed(builderNew.build())
     }
 }

@@ -21,7 +21,7 @@ class RefreshAntiBotTokenIfEmptyUseCaseImpl @Inject constructor(
         // Check and refresh run under one lock, so concurrent callers cannot both see an empty
         // token and each trigger a refresh.
         mutex.withLock {
-            if (wbAntiBot.getToken()
+            if (wbAntiBot.token
                     .isEmpty()
             ) {
                 wbAntiBot.refreshToken()

@@ -39,12 +39,12 @@ import ru.renvonex.sdk.crashreporter.api.CrashReporter
 
 @Singleton
 class AuthorRepositoryImpl @Inject constructor(
-    private val authorApi: AuthorApi,
-    private val authorMapper: AuthorMapper,
+    internal val authorApi: AuthorApi,
+    internal val authorMapper: AuthorMapper,
     private val saveAuthorMapper: SaveAuthorMapper,
     private val prefs: AppPreferences,
     private val shardsRepository: ShardsRepository,
-    private val contentFromShardsRepository: ContentFromShardsRepository,
+    internal val contentFromShardsRepository: ContentFromShardsRepository,
     private val counterRepository: CounterRepository,
     private val firstAuthorRepository: FirstAuthorRepository,
     private val subscriptionsInteractor: SubscriptionsInteractor,

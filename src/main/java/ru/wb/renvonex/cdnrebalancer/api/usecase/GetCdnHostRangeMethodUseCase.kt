@@ -7,5 +7,5 @@ interface GetCdnHostRangeMethodUseCase {
     /**
      * Resolves a single host for the route from an integer id.
      */
-    suspend operator fun invoke(cdnRouteName: CdnRouteName, id: Int): CdnHost
+    suspend operator fun invoke(cdnRouteName: CdnRouteName, id: Int): CdnHost?
 }

@@ -4,5 +4,5 @@ interface TransformContentUrlToCdnUseCase {
     /**
      * Maps a content URL to a CDN URL. It suspends, so it must be called from a coroutine.
      */
-    suspend operator fun invoke(url: String): String
+    suspend operator fun invoke(url: String?): String?
 }

@@ -1,5 +1,6 @@
 package ru.wb.renvonex.cdnrebalancer.impl.data
 
+import ru.wb.renvonex.cdnrebalancer.api.model.CdnRouteName
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
@@ -21,9 +22,9 @@ class CdnRebalanceImplementationSelector @Inject constructor(
         }
     }
 
-    suspend fun getCdnRebalancerHosts(cdnRouteName: String, isRecommended: Boolean): List<CdnHost> =
+    suspend fun getCdnRebalancerHosts(cdnRouteName: CdnRouteName, isRecommended: Boolean): List<CdnHost> =
         if (cdnHostListSource == NoOpCDNHostListSource) {
-            cdnRebalanceRepository.get().getCdnRebalancerHosts(cdnRouteName, isRecommended)
+            cdnRebalanceRepository.get().getCdnRebalancerHosts(cdnRouteName.value, isRecommended)
         } else {
             // Any other bound source answers directly, skipping the repository's fetch and cache.
             cdnHostListSource.getCdnRebalancerHosts(cdnRouteName, isRecommended)

@@ -43,7 +43,7 @@ internal class CdnRoutesSyncService @Inject constructor(
      * address stored after the last IP-triggered fetch.
      */
     @Volatile
-    private var lastIp = deviceIpAddressGetter.deviceIpAddress
+    private var lastIp = deviceIpAddressGetter.getDeviceIpAddress()
 
     override fun onCreate() {
         fetchCdnRoutesEvery5Minutes()
@@ -78,9 +78,9 @@ internal class CdnRoutesSyncService @Inject constructor(
 
                 // The address is read again after the fetch. A change that happens during the
                 // fetch is stored without causing another fetch.
-                if (isActive && lastIp != deviceIpAddressGetter.deviceIpAddress) {
+                if (isActive && lastIp != deviceIpAddressGetter.getDeviceIpAddress()) {
                     cdnBalanceRepository.fetchCdnRebalanceRoutes()
-                    lastIp = deviceIpAddressGetter.deviceIpAddress
+                    lastIp = deviceIpAddressGetter.getDeviceIpAddress()
                 }
 
                 if (!isActive) return@launch

@@ -1,5 +1,6 @@
 package ru.wb.renvonex.cdnrebalancer.impl.domain
 
+import ru.wb.renvonex.cdnrebalancer.api.model.CdnRouteName
 import javax.inject.Inject
 
 import ru.wb.renvonex.cdnrebalancer.api.model.CdnHost
@@ -8,7 +9,7 @@ import ru.wb.renvonex.cdnrebalancer.impl.data.CdnRebalanceImplementationSelector
 
 class GetCdnHostRangeMethodUseCaseImpl @Inject constructor(private val repository: CdnRebalanceImplementationSelector) :
     GetCdnHostRangeMethodUseCase {
-    override suspend operator fun invoke(cdnRouteName: String, id: Int): CdnHost? {
+    override suspend operator fun invoke(cdnRouteName: CdnRouteName, id: Int): CdnHost? {
         val cdnHosts = repository.getCdnRebalancerHosts(cdnRouteName, false)
         // Integer division maps an id to its volume: id 1234567 gives volId 12.
         val volId = id / RANGE_METHOD_VALUE

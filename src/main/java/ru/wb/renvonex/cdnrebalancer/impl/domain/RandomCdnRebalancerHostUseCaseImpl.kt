@@ -14,7 +14,7 @@ class RandomCdnRebalancerHostUseCaseImpl @Inject constructor(
     override suspend fun get(): String {
         // randomOrNull gives null for an empty host list. That null, or a null host, drops through
         // to a default origin host.
-        return getCdnRebalancerHostsUseCase.invoke(CdnRouteName.renvonexBasketRoute)
+        return getCdnRebalancerHostsUseCase.invoke(CdnRouteName.RenvonexBasketRoute)
             .randomOrNull()?.host ?: DefaultOriginHosts.random()
     }
 

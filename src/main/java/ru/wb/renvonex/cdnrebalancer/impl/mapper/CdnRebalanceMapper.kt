@@ -8,12 +8,12 @@ import ru.wb.renvonex.cdnrebalancer.impl.dto.CdnHostDTO
 class CdnRebalanceMapper @Inject constructor() {
 
     /**
-     * Renames the DTO's host field to webAddr; the other fields pass through unchanged.
+     * Copies the DTO field for field.
      */
     fun map(dto: CdnHostDTO) = CdnHost(
         volRangeFrom = dto.volRangeFrom,
         volRangeTo = dto.volRangeTo,
-        webAddr = dto.host,
+        host = dto.host,
         shardName = dto.shardName,
     )
 }

@@ -44,7 +44,7 @@ class CdnRebalancerLocalDataSource @Inject constructor(
                 // reported and also yields null. Callers cannot tell "nothing saved" from "saved
                 // but unreadable".
                 jsonString
-                    .takeIf { it.isNotBlank() }
+                    ?.takeIf { it.isNotBlank() }
                     ?.let { json.decodeFromString<CdnRoutesDTO>(it) }
             } catch (e: Exception) {
                 e.rethrowIfCancellation()

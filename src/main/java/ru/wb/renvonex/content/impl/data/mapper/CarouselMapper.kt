@@ -14,7 +14,7 @@ class CarouselMapper @Inject constructor() : DTOMapper<CarouselDTO, Carousel> {
         Carousel(
             id = dtoModel.id,
             title = dtoModel.title,
-            nms = dtoModel.nms,
+            articules = dtoModel.nms,
             type = dtoModel.type,
             source = dtoModel.source,
         )

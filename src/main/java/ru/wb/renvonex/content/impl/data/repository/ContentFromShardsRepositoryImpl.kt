@@ -45,19 +45,19 @@ import toothpick.Lazy
 @Singleton
 class ContentFromShardsRepositoryImpl @Inject constructor(
     private val shardsRepository: ShardsRepository,
-    private val counterRepository: CounterRepository,
+    internal val counterRepository: CounterRepository,
     private val storiesMapper: StoriesMapper,
     private val contentApi: ContentApi,
-    private val mapper: ContentItemMapper,
+    internal val mapper: ContentItemMapper,
     private val getRecommendedContentIdsUseCase: GetRecommendedContentIdsUseCase,
-    private val subscriptionsInteractor: SubscriptionsInteractor,
-    private val likesInteractor: LikesInteractor,
-    private val favouritesInteractor: FavouritesInteractor,
+    internal val subscriptionsInteractor: SubscriptionsInteractor,
+    internal val likesInteractor: LikesInteractor,
+    internal val favouritesInteractor: FavouritesInteractor,
     private val crashReporter: CrashReporter,
     private val staticJsonDataSource: StaticJsonDataSource,
-    private val isFirstAuthorExistsUseCase: Lazy<IsFirstAuthorExistsUseCase>,
-    private val configFields: ConfigFields,
-    private val getCachedFeatureFlagsUseCase: GetCachedFeatureFlagsUseCase,
+    internal val isFirstAuthorExistsUseCase: Lazy<IsFirstAuthorExistsUseCase>,
+    internal val configFields: ConfigFields,
+    internal val getCachedFeatureFlagsUseCase: GetCachedFeatureFlagsUseCase,
 ) : ContentFromShardsRepository {
 
     private val storiesJsonSpec = StaticJsonDataSource.Spec<StoriesDto>(
@@ -463,7 +463,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
             ids.mapNotNull { byId[it] }
         }
 
-    private suspend fun fetchContentItemWithFallback(id: Int): ApiResult<ContentItemDTO> {
+    internal suspend fun fetchContentItemWithFallback(id: Int): ApiResult<ContentItemDTO> {
         // When the shard URL cannot be resolved, the shard request is skipped and the API is
         // called directly.
         val shardUrl = (

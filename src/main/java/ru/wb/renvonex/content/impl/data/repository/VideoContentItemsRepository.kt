@@ -47,12 +47,12 @@ import ru.renvonex.sdk.common.network.ErrorDTO
 
 @Singleton
 class VideoContentItemsRepository @Inject constructor(
-    private val contentApi: ContentApi,
-    private val contentItemMapper: ContentItemMapper,
-    private val billingRepository: BillingRepository,
+    internal val contentApi: ContentApi,
+    internal val contentItemMapper: ContentItemMapper,
+    internal val billingRepository: BillingRepository,
     private val counterRepository: CounterRepository,
     private val searchRepository: SearchRepository,
-    private val contentFromShardsRepository: ContentFromShardsRepository,
+    internal val contentFromShardsRepository: ContentFromShardsRepository,
     @CoroutineDispatchers.Default private val dispatcher: CoroutineDispatcher,
     private val cacheContentActualizer: CacheContentActualizer,
     private val subscriptionsInteractor: SubscriptionsInteractor,
@@ -131,7 +131,7 @@ class VideoContentItemsRepository @Inject constructor(
      * Items are matched by id. A repeat replaces the old entry in place, so cache positions, which
      * the page offsets index into, stay stable and no duplicate is added.
      */
-    private fun mergeItemsIntoRecommendedCache(newItems: List<ContentItem>) {
+    internal fun mergeItemsIntoRecommendedCache(newItems: List<ContentItem>) {
         for (item in newItems) {
             val i = recommendedVideosCache.indexOfFirst { it.id == item.id }
             if (i >= 0) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * id, preview_url and title must be present to decode; author may be absent.
  */
 @Serializable
-internal data class ArticlesSearchResultDTO(
+data class ArticlesSearchResultDTO(
     val id: Int,
     @SerialName("preview_url")
     val previewUrl: String,

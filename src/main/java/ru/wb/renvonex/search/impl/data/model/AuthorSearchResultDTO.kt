@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing verification flags decode as false, but an explicit JSON null stays null.
  */
 @Serializable
-internal data class AuthorSearchResultDTO(
+data class AuthorSearchResultDTO(
     val id: Int,
     val name: String,
     @SerialName("avatar_link") val avatarLink: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All three snake_case keys are required, because no property has a default.
  */
 @Serializable
-internal data class RenvonexSearchResultDTO(
+data class RenvonexSearchResultDTO(
     @SerialName("id")
     val id: Int,
     @SerialName("preview_url")

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Without a default, decoding fails when the "query" key is missing.
  */
 @Serializable
-internal data class SearchSuggestionResultDTO(
+data class SearchSuggestionResultDTO(
     val query: String
 )
