@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
 import cafe.adriel.voyager.core.model.ScreenModel
-import cafe.adriel.voyager.core.model.ScreenModelStore
+import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.platform.multiplatformName
 import cafe.adriel.voyager.core.screen.Screen
 import kotlin.reflect.KClass
@@ -43,20 +43,11 @@ inline fun <reified T : ScreenModel> Screen.rememberTPScreenModel(
     tag: String? = null,
 ): T {
     val rootScope = LocalTPScope.current
-    val screenModelStore = remember(this) {
-        ScreenLifecycleStore.get(this) { ScreenModelStore }
-    }
-
-    // Key is screen key, class name and tag ("default" when null). The same class on the same
-    // screen shares one cached instance unless the tags differ.
-    val screenModelKey = "$key:${T::class.multiplatformName}:${tag ?: "default"}"
-    return remember(screenModelKey) {
-        // Reuses a model already in the store, so the DI scope is only asked for a new instance on
-        // the first request for this key. The store builds the same key and records it as the last
-        // one used.
-        screenModelStore.getOrPut<T>(this, tag) {
-            createScreenModel(rootScope, T::class)
-        }
+    // Voyager keys the model by screen key, class name and tag ("default" when null), so the same
+    // class on the same screen shares one cached instance unless the tags differ; the DI scope is
+    // only asked for a new instance on the first request for that key.
+    return rememberScreenModel(tag) {
+        createScreenModel(rootScope, T::class)
     }
 }
 

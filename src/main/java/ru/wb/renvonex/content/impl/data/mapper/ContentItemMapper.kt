@@ -1,5 +1,6 @@
 package ru.wb.renvonex.content.impl.data.mapper
 
+import ru.wb.renvonex.content.api.domain.model.ContentStatus
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -202,4 +203,62 @@ open class ContentItemMapper @Inject constructor(
             ContentTypeDto.UNKNOWN -> ContentType.UNKNOWN
         }
     }
+
+    /**
+     * Builds the domain item from one DTO. The liked, favourite and subscribed maps mark the item
+     * and its author; an id missing from a map counts as false.
+     */
+    private suspend fun toDomainOnDispatcher(
+        dtoModel: ContentItemDTO,
+        mapper: ContentItemMapper,
+        likedIdsMap: Map<Int, Boolean>?,
+        favouriteIdsMap: Map<Int, Boolean>?,
+        subscribedIdsMap: Map<Int, Boolean>?,
+    ): ContentItem = ContentItem(
+        id = dtoModel.id,
+        slug = dtoModel.slug,
+        portal = dtoModel.portal,
+        type = toDomain(dtoModel.type),
+        category = toDomain(dtoModel.category),
+        title = dtoModel.title.orEmpty(),
+        description = dtoModel.description.orEmpty(),
+        readingTime = dtoModel.readingTime,
+        viewsNum = dtoModel.viewsNum ?: 0,
+        likesNum = dtoModel.likesNum ?: 0,
+        commentsNum = dtoModel.commentsNum ?: 0,
+        images = toDomain(dtoModel.images, true),
+        allowComments = dtoModel.allowComments,
+        thumbnail = dtoModel.thumbnail,
+        isHidden = dtoModel.isHidden,
+        textStatus = dtoModel.textStatus,
+        textStatusBasic = dtoModel.textStatusBasic,
+        status = dtoModel.textStatus?.let(ContentStatus::fromDtoValue),
+        publicationDate = dtoModel.publicationDate,
+        modifiedDate = dtoModel.modifiedDate,
+        creationDate = dtoModel.creationDate,
+        startEventDate = dtoModel.startEventDate,
+        endEventDate = dtoModel.endEventDate,
+        author = dtoModel.authorDTO?.let { mapper.authorMapper.toDomain(it, subscribedIdsMap) },
+        url = dtoModel.url,
+        isAdult = dtoModel.isAdult ?: false,
+        isBoosting = dtoModel.isBoosting ?: false,
+        pinned = dtoModel.pinned,
+        isPinned = (dtoModel.pinned ?: 0) > 0,
+        offerId = dtoModel.offerId,
+        carousels = dtoModel.carousels.orEmpty().map(mapper.carouselMapper::toDomain),
+        telegramMessageId = dtoModel.telegramMessageId,
+        storyId = dtoModel.storyId,
+        isVideoLoaded = dtoModel.isVideoLoaded,
+        supplierId = dtoModel.supplierId,
+        userId = dtoModel.userId,
+        text = dtoModel.text,
+        tags = toDomain(dtoModel.tags),
+        sales = dtoModel.buysNum ?: 0,
+        commentsPath = dtoModel.commentsPath,
+        markText = dtoModel.markText,
+        erid = dtoModel.erid,
+        isLiked = likedIdsMap?.get(dtoModel.id) ?: false,
+        isFavourite = favouriteIdsMap?.get(dtoModel.id) ?: false,
+        manifest = dtoModel.masterManifest,
+    )
 }

@@ -24,9 +24,9 @@ class NoCdnContentItemMapper @Inject constructor(
 ) {
     override suspend fun toDomain(
         dtoModel: ContentItemDTO,
-        subscribedIdsMap: Map<Int, Boolean>,
-        likedIdsMap: Map<Int, Boolean>,
-        favouriteIdsMap: Map<Int, Boolean>
+        subscribedIdsMap: Map<Int, Boolean>?,
+        likedIdsMap: Map<Int, Boolean>?,
+        favouriteIdsMap: Map<Int, Boolean>?
     ): ContentItem {
         // The parent's result is kept whole except for images, which copy() replaces; every other
         // field stays as the parent built it.
