@@ -3,7 +3,7 @@ package ru.wb.renvonex.compose.utils
 /**
  * This enum is private, so it can only be used in this file.
  */
-private enum class InteractiveTextTokenType {
+internal enum class InteractiveTextTokenType {
     MENTION,
     HASHTAG,
 }

@@ -62,7 +62,7 @@ class RemoteRecommendationDataSource @Inject constructor(
                 interests = interests,
             )
             // The SDK build talks to its own endpoint
-            val response = if (configFields.isSdk()) {
+            val response = if (configFields.isSdk) {
                 // Same arguments as the non-SDK call. Only the endpoint differs.
                 recommendationApi.getRecommendedContentIdsSdk(
                     abTestHeader = abTestHeader,
@@ -144,7 +144,7 @@ class RemoteRecommendationDataSource @Inject constructor(
             feedName = null,
         )
         return try {
-            val response = if (configFields.isSdk()) {
+            val response = if (configFields.isSdk) {
                 recommendationApi.getArticleIdsFromShardsSdk(
                     abTestHeader = abTestHeader,
                     contentType = contentType,

@@ -36,7 +36,7 @@ class GetAuthorContentPreviewsUseCaseImpl(
                 }.filterNotNull().toImmutableList()
                 PreviewsResult(
                     previews = previews,
-                    isLastPage = page.isLast(),
+                    isLastPage = page.isLast,
                     offsetDelta = contentResult.data.size
                 )
             }

@@ -201,7 +201,7 @@ class ArticleContentItemsDataSource @Inject constructor(
 			// Offset 20, size 10 and totalNum 30 give 30 >= 30, so this is the last page.
 			if (page.offset() + page.size() >= totalNum) page.setLast()
 
-			val isLast = page.isLast()
+			val isLast = page.isLast
 			// Items whose ids are already cached are skipped, so refetching an overlapping page
 			// never duplicates entries. The returned list still includes them.
 			val newItems = updatedList.filter { cachedList.none { cachedItem -> cachedItem.id == it.id } }
@@ -277,7 +277,7 @@ class ArticleContentItemsDataSource @Inject constructor(
 			authorArticlesCache = AuthorArticlesCache(
 				authorId = authorId,
 				contentItems = ContentItems(list = currentList + newItems, totalCount = contentArticleCount),
-				isAllCached = page.isLast()
+				isAllCached = page.isLast
 			)
 
 			// Only the fetched page is returned, while the cache keeps the accumulated list.

@@ -29,7 +29,7 @@ internal suspend fun ContentFromShardsRepositoryImpl.loadContentItemsWithoutRemo
         val authorIds: List<Int> = results.mapNotNull { it.getOrNull()?.authorDTO?.id }
         // Outside the SDK config this is always true. Only the SDK config asks the use case.
         val isFirstAuthorExists: Boolean =
-            if (configFields.isSdk()) {
+            if (configFields.isSdk) {
                 isFirstAuthorExistsUseCase.get().invoke()
             } else {
                 true

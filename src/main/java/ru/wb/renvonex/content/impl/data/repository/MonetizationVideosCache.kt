@@ -5,7 +5,7 @@ import ru.wb.renvonex.content.api.domain.model.MonetizedContentItems
 /**
  * Cached monetized items for one authorId, with a flag for whether the list is complete.
  */
-private data class MonetizationVideosCache(
+internal data class MonetizationVideosCache(
     val authorId: Int,
     val contentItems: MonetizedContentItems,
     val isAllCached: Boolean,

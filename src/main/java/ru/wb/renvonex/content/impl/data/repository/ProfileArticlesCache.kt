@@ -9,7 +9,7 @@ import ru.wb.renvonex.content.api.domain.model.ContentStatus
  * A null dateFilter, status or sortOrder is a separate filter value. Only contentItems can be
  * reassigned.
  */
-private data class ProfileArticlesCache(
+internal data class ProfileArticlesCache(
     val dateFilter: ContentDateFilter?,
     val status: ContentStatus?,
     var contentItems: ContentItems,

@@ -94,7 +94,7 @@ class VideoContentItemsRepository @Inject constructor(
         }
 
         // Последняя страница уже получена — возвращаем пустой список
-        if (page.isLast()) {
+        if (page.isLast) {
             emit(ApiResult.Success(emptyList()))
             return@flow
         }
@@ -221,7 +221,7 @@ class VideoContentItemsRepository @Inject constructor(
             return@flow
         }
 
-        if (page.isLast()) {
+        if (page.isLast) {
             emit(ApiResult.Success(emptyList()))
             return@flow
         }
@@ -319,7 +319,7 @@ class VideoContentItemsRepository @Inject constructor(
         isSelfVideos: Boolean,
         paidPromotionOnly: Boolean,
     ): ApiResult<List<ContentItem>> {
-        if (page.isLast()) {
+        if (page.isLast) {
             return ApiResult.Success(emptyList())
         }
 
@@ -468,7 +468,7 @@ class VideoContentItemsRepository @Inject constructor(
                     if (page.offset() + page.size() >= totalNum) {
                         page.setLast()
                     }
-                    val isAllCached = page.isLast()
+                    val isAllCached = page.isLast
                     // Only ids not yet cached are appended, so fetching a page again does not add
                     // duplicates. The whole server page is still returned, including items that
                     // are not published.
@@ -567,7 +567,7 @@ class VideoContentItemsRepository @Inject constructor(
                 monetizationVideosCache = MonetizationVideosCache(
                     authorId,
                     MonetizedContentItems(cachedList + notCached, totalNum),
-                    page.isLast(),
+                    page.isLast,
                 )
                 // All server items are returned, including ones already cached.
                 ApiResult.Success(MonetizedContentItems(newItems, totalNum))
@@ -625,7 +625,7 @@ class VideoContentItemsRepository @Inject constructor(
                     authorVideosCache = AuthorVideosCache(
                         authorId,
                         ContentItems(cachedList + notCached, totalCount),
-                        page.isLast(),
+                        page.isLast,
                     )
                     ApiResult.Success(newItems)
                 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing or null id decodes to null instead of failing.
  */
 @Serializable
-internal data class ArticlesSearchResultAuthorDTO(
+data class ArticlesSearchResultAuthorDTO(
     val id: Int? = null,
 )

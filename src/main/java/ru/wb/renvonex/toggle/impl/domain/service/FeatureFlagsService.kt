@@ -32,10 +32,10 @@ class FeatureFlagsService @Inject constructor(
         scope.launch {
             // Outside SDK mode, ignored remote flags skip every fetch. In SDK mode the common
             // flags are always fetched.
-            if (!configFields.isSdk() && isIgnoreRemoteFeatureFlagsUseCase()) return@launch
+            if (!configFields.isSdk && isIgnoreRemoteFeatureFlagsUseCase()) return@launch
             fetchFeatureFlagsSafe(1)
             // SDK mode stops after the common flags and never requests personal ones.
-            if (configFields.isSdk()) return@launch
+            if (configFields.isSdk) return@launch
             val authorized = authProvider().isAuthorized
             if (authorized) {
                 fetchPersonalFeatureFlagsSafeUseCase.invoke()
@@ -50,13 +50,13 @@ class FeatureFlagsService @Inject constructor(
         scope.launch {
             while (isActive) {
                 // Re-checked on every pass, so the loop ends once remote flags become ignored.
-                if (!configFields.isSdk() && isIgnoreRemoteFeatureFlagsUseCase()) break
+                if (!configFields.isSdk && isIgnoreRemoteFeatureFlagsUseCase()) break
                 // The delay comes first, so the earliest re-fetch happens at least 5 minutes after
                 // onCreate. While the app is in the background, the loop suspends below.
                 delay(5.minutes)
                 applicationVisibilitySource.awaitForeground()
                 fetchFeatureFlagsSafe(1)
-                if (!configFields.isSdk()) {
+                if (!configFields.isSdk) {
                     val authorized = authProvider().isAuthorized
                     if (authorized) {
                         fetchPersonalFeatureFlagsSafeUseCase.invoke()

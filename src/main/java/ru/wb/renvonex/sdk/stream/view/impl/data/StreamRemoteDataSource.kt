@@ -53,7 +53,7 @@ class StreamRemoteDataSource @Inject constructor(
                 val errorBody = response.errorBody()?.string()?.takeIf { it.isNotEmpty() }
                 // A 401 carries only the code, with no description or message.
                 if (response.code() == 401) {
-                    ApiResult.Failed<List<StreamsActiveDto>>(
+                    ApiResult.Failed(
                         errorCode = 401
                     )
                 } else {
@@ -64,7 +64,7 @@ class StreamRemoteDataSource @Inject constructor(
                     }
                     // The fallback texts are used when the body is absent or blank, or when
                     // ErrorDTO lacks error or message.
-                    ApiResult.Failed<List<StreamsActiveDto>>(
+                    ApiResult.Failed(
                         errorCode = response.code(),
                         description = errorDto?.error ?: "Unknown Error",
                         message = errorDto?.message ?: "Неизвестная ошибка"
@@ -75,7 +75,7 @@ class StreamRemoteDataSource @Inject constructor(
             // An unresolvable host is the only exception tagged with errorCode -1. Other
             // exceptions pass only the throwable.
             if (e is UnknownHostException) {
-                ApiResult.Failed<List<StreamsActiveDto>>(
+                ApiResult.Failed(
                     errorCode = -1,
                     throwable = e
                 )
@@ -101,14 +101,14 @@ class StreamRemoteDataSource @Inject constructor(
         } else {
             val errorBody = response.errorBody()?.string()?.takeIf { it.isNotEmpty() }
             if (response.code() == 401) {
-                ApiResult.Failed<Map<String, StreamInfoDto>>(
+                ApiResult.Failed(
                     errorCode = 401
                 )
             } else {
                 val errorDto = errorBody?.let {
                     Json.decodeFromString(ErrorDTO.serializer(), it)
                 }
-                ApiResult.Failed<Map<String, StreamInfoDto>>(
+                ApiResult.Failed(
                     errorCode = response.code(),
                     description = errorDto?.error ?: "Unknown Error",
                     message = errorDto?.message ?: "Неизвестная ошибка"
@@ -117,7 +117,7 @@ class StreamRemoteDataSource @Inject constructor(
         }
     } catch (e: Exception) {
         if (e is UnknownHostException) {
-            ApiResult.Failed<Map<String, StreamInfoDto>>(
+            ApiResult.Failed(
                 errorCode = -1,
                 throwable = e
             )
@@ -142,14 +142,14 @@ class StreamRemoteDataSource @Inject constructor(
             } else {
                 val errorBody = response.errorBody()?.string()?.takeIf { it.isNotEmpty() }
                 if (response.code() == 401) {
-                    ApiResult.Failed<PostStreamProductsDto>(
+                    ApiResult.Failed(
                         errorCode = 401
                     )
                 } else {
                     val errorDto = errorBody?.let {
                         Json.decodeFromString(ErrorDTO.serializer(), it)
                     }
-                    ApiResult.Failed<PostStreamProductsDto>(
+                    ApiResult.Failed(
                         errorCode = response.code(),
                         description = errorDto?.error ?: "Unknown Error",
                         message = errorDto?.message ?: "Неизвестная ошибка"
@@ -158,7 +158,7 @@ class StreamRemoteDataSource @Inject constructor(
             }
         } catch (e: Exception) {
             if (e is UnknownHostException) {
-                ApiResult.Failed<PostStreamProductsDto>(
+                ApiResult.Failed(
                     errorCode = -1,
                     throwable = e
                 )
@@ -180,14 +180,14 @@ class StreamRemoteDataSource @Inject constructor(
         } else {
             val errorBody = response.errorBody()?.string()?.takeIf { it.isNotEmpty() }
             if (response.code() == 401) {
-                ApiResult.Failed<CanAuthorStreamDto>(
+                ApiResult.Failed(
                     errorCode = 401
                 )
             } else {
                 val errorDto = errorBody?.let {
                     Json.decodeFromString(ErrorDTO.serializer(), it)
                 }
-                ApiResult.Failed<CanAuthorStreamDto>(
+                ApiResult.Failed(
                     errorCode = response.code(),
                     description = errorDto?.error ?: "Unknown Error",
                     message = errorDto?.message ?: "Неизвестная ошибка"
@@ -196,7 +196,7 @@ class StreamRemoteDataSource @Inject constructor(
         }
     } catch (e: Exception) {
         if (e is UnknownHostException) {
-            ApiResult.Failed<CanAuthorStreamDto>(
+            ApiResult.Failed(
                 errorCode = -1,
                 throwable = e
             )
