@@ -4,5 +4,5 @@ package ru.wb.renvonex.antibot.api.domain
  * Suspending invoke operator, so it can only be called from a coroutine.
  */
 interface GetOneTimeAntiBotAuthTokenUseCase {
-    suspend operator fun invoke(): String
+    suspend operator fun invoke(): String?
 }

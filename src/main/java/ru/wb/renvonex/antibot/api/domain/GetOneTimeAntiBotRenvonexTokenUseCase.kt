@@ -4,5 +4,5 @@ package ru.wb.renvonex.antibot.api.domain
  * Suspending invoke operator, so it can only be called from a coroutine.
  */
 interface GetOneTimeAntiBotRenvonexTokenUseCase {
-    suspend operator fun invoke(): String
+    suspend operator fun invoke(): String?
 }

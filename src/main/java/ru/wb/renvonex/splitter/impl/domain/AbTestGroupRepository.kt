@@ -5,9 +5,9 @@ import ru.wb.renvonex.splitter.api.AbTestGroupType
 interface AbTestGroupRepository {
 
     @Throws(IllegalStateException::class)
-    suspend fun getPropertyValueOrThrow(type: AbTestGroupType, property: String): String
+    suspend fun getPropertyValueOrThrow(type: AbTestGroupType, property: String): String?
 
-    suspend fun getPropertyValue(type: AbTestGroupType, property: String): String
+    suspend fun getPropertyValue(type: AbTestGroupType, property: String): String?
 
     suspend fun getAsHeader(type: AbTestGroupType): String
 

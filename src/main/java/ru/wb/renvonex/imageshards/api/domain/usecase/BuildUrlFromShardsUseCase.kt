@@ -10,5 +10,5 @@ interface BuildUrlFromShardsUseCase {
     operator fun invoke(
         id: Long,
         shards: Map<String, Shard>,
-    ): String
+    ): String?
 }

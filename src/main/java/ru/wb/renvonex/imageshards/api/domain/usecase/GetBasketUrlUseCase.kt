@@ -9,7 +9,7 @@ interface GetBasketUrlUseCase {
         id: Long,
         basketUrlType: BasketUrlType = BasketUrlType.Image(),
         shardsMapType: ShardsMapType = ShardsMapType.Undefined
-    ): String
+    ): String?
 
     /**
      * Int overload mirroring the Long one; both default to an image URL type and an undefined
@@ -19,5 +19,5 @@ interface GetBasketUrlUseCase {
         id: Int,
         basketUrlType: BasketUrlType = BasketUrlType.Image(),
         shardsMapType: ShardsMapType = ShardsMapType.Undefined
-    ): String
+    ): String?
 }

@@ -7,5 +7,5 @@ interface ProductPriceHistoryUseCase {
     /**
      * Suspending, so call it from a coroutine or another suspend function.
      */
-    suspend fun getLastPrice(url: String): Long
+    suspend fun getLastPrice(url: String): Long?
 }

@@ -4,5 +4,5 @@ interface GetRandomCommentPlaceholderUseCase {
     /**
      * Takes no arguments, so the placeholder is not tied to any content.
      */
-    operator fun invoke(): String
+    operator fun invoke(): String?
 }

@@ -9,5 +9,5 @@ interface GetRandomStreamChatPlaceholderUseCase {
     /**
      * Возвращает рандомный placeholder строку.
      */
-    operator fun invoke(): String
+    operator fun invoke(): String?
 }
