@@ -6,9 +6,9 @@ import wildberries.molly.logger.sink.LogSink
 public interface LoggerConfiguration {
 
     /**
-     * Values are nullable here, though LoggerBuilder only stores non-null ones.
+     * Null when no metadata was put.
      */
-    public val metadata: Map<String, Any?>
+    public val metadata: Map<String, Any>?
 
     public val name: String?
 

@@ -13,22 +13,22 @@ internal class LoggerSample {
      * Suspending, since calls made on logger itself go through CoroutineLogger.
      */
     suspend fun getProducts() {
-        logger.i {
+        logger.info {
             message = "Товар добавлен в корзину"
         }
 
-        logger.i {
+        logger.info {
             message = "Товар добавлен в корзину"
             putExtras("id" to 123, "type" to "some_type")
         }
 
-        logger.e(IllegalArgumentException("Недопустимое значение аргумента"))
+        logger.error(IllegalArgumentException("Недопустимое значение аргумента"))
 
-        logger.e {
+        logger.error {
             exception(
                 throwable = IllegalArgumentException("Недопустимое значение аргумента"),
-                controlProbability = 0.3f,
-                tags = listOf("product_illegal_state")
+                sampleRate = 0.3f,
+                fingerprints = listOf("product_illegal_state")
             )
             putExtra("id", 123)
             message = "Товар добавлен в корзину"
@@ -39,13 +39,13 @@ internal class LoggerSample {
      * Not suspending, so it logs through the blocking PlainLogger instead.
      */
     fun map()  {
-        logger.blocking.w("Недопустимое значение аргумента")
+        logger.blocking.warn("Недопустимое значение аргумента")
         with(logger.blocking) {
-            w(IllegalArgumentException("Недопустимое значение аргумента")) {
+            warn(IllegalArgumentException("Недопустимое значение аргумента")) {
                 putExtra("id", 123)
             }
         }
-        logger.blocking.d("Загружены пвз из ассетов")
+        logger.blocking.debug { message = "Загружены пвз из ассетов" }
     }
 
 }

@@ -8,6 +8,6 @@ import wildberries.molly.logger.sink.NoOpLogSink
  */
 public object NoOpLogger : Logger(configuration = DelegatingLoggerConfiguration(
     name = "NoOp",
-    sink = NoOpLogSink,
-    minLogLevel = LogLevel.DISABLED
+    sinkOverride = NoOpLogSink,
+    minLogLevelOverride = LogLevel.DISABLED
 ))

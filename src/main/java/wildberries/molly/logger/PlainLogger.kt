@@ -20,11 +20,11 @@ public open class PlainLogger(
   /**
    * A level is enabled when it is at or above the minimum, by LogLevel's ordering.
    */
-  public fun isDebugEnabled(): Boolean = LogLevel.DEBUG >= minLogLevel
-  public fun isInfoEnabled(): Boolean = LogLevel.INFO >= minLogLevel
-  public fun isWarningEnabled(): Boolean = LogLevel.WARNING >= minLogLevel
-  public fun isErrorEnabled(): Boolean = LogLevel.ERROR >= minLogLevel
-  public fun isFatalEnabled(): Boolean = LogLevel.FATAL >= minLogLevel
+  public val isDebugEnabled: Boolean get() = LogLevel.DEBUG >= minLogLevel
+  public val isInfoEnabled: Boolean get() = LogLevel.INFO >= minLogLevel
+  public val isWarningEnabled: Boolean get() = LogLevel.WARNING >= minLogLevel
+  public val isErrorEnabled: Boolean get() = LogLevel.ERROR >= minLogLevel
+  public val isFatalEnabled: Boolean get() = LogLevel.FATAL >= minLogLevel
 
   /**
    * Public because the public inline methods below call it. Each record gets a fresh scope tagged
@@ -49,7 +49,7 @@ public open class PlainLogger(
    * Inline, so the lambda is not allocated, and it never runs when the level is disabled.
    */
   public inline fun debug(action: LogRecordScope.() -> Unit) {
-    if (!isDebugEnabled()) return
+    if (!isDebugEnabled) return
 
     val scope = getScope(LogLevel.DEBUG)
     scope.action()
@@ -57,7 +57,7 @@ public open class PlainLogger(
   }
 
   public inline fun info(action: LogRecordScope.() -> Unit) {
-    if (!isInfoEnabled()) return
+    if (!isInfoEnabled) return
 
     val scope = getScope(LogLevel.INFO)
     scope.action()
@@ -65,7 +65,7 @@ public open class PlainLogger(
   }
 
   public inline fun info(message: String, action: LogRecordScope.() -> Unit = {}) {
-    if (!isInfoEnabled()) return
+    if (!isInfoEnabled) return
 
     val scope = getScope(LogLevel.INFO)
     // Set before the action, so the action may still replace the message.
@@ -75,7 +75,7 @@ public open class PlainLogger(
   }
 
   public inline fun warn(action: LogRecordScope.() -> Unit) {
-    if (!isWarningEnabled()) return
+    if (!isWarningEnabled) return
 
     val scope = getScope(LogLevel.WARNING)
     scope.action()
@@ -83,7 +83,7 @@ public open class PlainLogger(
   }
 
   public inline fun warn(message: String, action: LogRecordScope.() -> Unit = {}) {
-    if (!isWarningEnabled()) return
+    if (!isWarningEnabled) return
 
     val scope = getScope(LogLevel.WARNING)
     scope.message = message
@@ -92,7 +92,7 @@ public open class PlainLogger(
   }
 
   public inline fun warn(exception: Throwable, message: String? = null, action: LogRecordScope.() -> Unit = {}) {
-    if (!isWarningEnabled()) return
+    if (!isWarningEnabled) return
 
     val scope = getScope(LogLevel.WARNING)
     // A null message becomes an empty string. Message and exception are set before the action, so
@@ -104,7 +104,7 @@ public open class PlainLogger(
   }
 
   public inline fun error(action: LogRecordScope.() -> Unit) {
-    if (!isErrorEnabled()) return
+    if (!isErrorEnabled) return
 
     val scope = getScope(LogLevel.ERROR)
     scope.action()
@@ -116,7 +116,7 @@ public open class PlainLogger(
     message: String? = null,
     action: LogRecordScope.() -> Unit = {}
   ) {
-    if (!isErrorEnabled()) return
+    if (!isErrorEnabled) return
 
     val scope = getScope(LogLevel.ERROR)
     scope.message = message ?: ""
@@ -126,7 +126,7 @@ public open class PlainLogger(
   }
 
   public inline fun fatal(action: LogRecordScope.() -> Unit) {
-    if (!isFatalEnabled()) return
+    if (!isFatalEnabled) return
 
     val scope = getScope(LogLevel.FATAL)
     scope.action()
@@ -138,7 +138,7 @@ public open class PlainLogger(
     message: String? = null,
     action: LogRecordScope.() -> Unit = {}
   ) {
-    if (!isFatalEnabled()) return
+    if (!isFatalEnabled) return
 
     val scope = getScope(LogLevel.FATAL)
     scope.message = message ?: ""

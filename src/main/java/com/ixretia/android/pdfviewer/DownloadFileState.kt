@@ -1,0 +1,10 @@
+package com.ixretia.android.pdfviewer
+
+/**
+ * State of the PDF download in PdfFileStateViewModel.
+ */
+enum class DownloadFileState {
+    Loading,
+    Success,
+    Failed,
+}
