@@ -21,7 +21,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -218,7 +217,7 @@ fun PdfViewer(
 
 @Composable
 private fun LazyListState.currentVisibleItems(): List<Int> {
-    return rememberSaveable(this) {
+    val visibleItems by remember(this) {
         derivedStateOf {
             // Falls back to the first page while nothing has been laid out yet
             if (this.layoutInfo.visibleItemsInfo.isEmpty()) {
@@ -226,8 +225,9 @@ private fun LazyListState.currentVisibleItems(): List<Int> {
             } else {
                 this.layoutInfo.visibleItemsInfo.map { it.index }
             }
-        }.value
+        }
     }
+    return visibleItems
 }
 
 @Composable

@@ -2,14 +2,14 @@ package com.ixretia.android.pdfviewer.vm
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixretia.android.pdfviewer.PdfOptions
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.rendering.PDFRenderer
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Opens [file] with [PdfRenderer] and renders its pages into bitmaps, at the width of the list
- * that shows them (the screen's width until the list is laid out).
+ * Opens [file] with PdfBox-Android and renders its pages into bitmaps on a white background, at
+ * the width of the list that shows them (the screen's width until the list is laid out).
  */
 class PdfViewerViewModel(
     context: Context,
@@ -48,20 +48,21 @@ class PdfViewerViewModel(
     // Snapshot state, so a page that finishes rendering recomposes the item that reads it.
     private val pages = mutableStateMapOf<Int, Bitmap>()
 
-    // PdfRenderer keeps one page open at a time; rendering and closing hold this lock.
+    // A PDDocument is used by one thread at a time; rendering and closing hold this lock.
     private val lock = Any()
-    private var renderer: PdfRenderer? = null
+    private var document: PDDocument? = null
 
     init {
+        PDFBoxResourceLoader.init(context.applicationContext)
         viewModelScope.launch(Dispatchers.IO) {
-            // A file PdfRenderer can't open shows no pages.
+            // A file that is no readable PDF shows no pages.
             val opened = try {
-                PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+                PDDocument.load(file)
             } catch (e: IOException) {
                 null
             }
-            synchronized(lock) { renderer = opened }
-            _pageCount.value = opened?.pageCount ?: 0
+            synchronized(lock) { document = opened }
+            _pageCount.value = opened?.numberOfPages ?: 0
             _initFinished.value = true
         }
     }
@@ -75,22 +76,18 @@ class PdfViewerViewModel(
         for (index in visibleItems) {
             if (index in pages || index !in 0 until pageCount.value) continue
             val bitmap = synchronized(lock) {
-                renderer?.openPage(index)?.use { page ->
-                    val width = size.width.takeIf { it > 0 } ?: screenWidth
-                    Bitmap.createBitmap(width, width * page.height / page.width, Bitmap.Config.ARGB_8888).apply {
-                        eraseColor(Color.WHITE)
-                        page.render(this, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                    }
-                }
-            } ?: return@withContext
+                val opened = document ?: return@withContext
+                val width = size.width.takeIf { it > 0 } ?: screenWidth
+                PDFRenderer(opened).renderImage(index, width / opened.getPage(index).mediaBox.width)
+            }
             withContext(Dispatchers.Main) { pages[index] = bitmap }
         }
     }
 
     override fun onCleared() {
         synchronized(lock) {
-            renderer?.close()
-            renderer = null
+            document?.close()
+            document = null
         }
         super.onCleared()
     }
