@@ -38,9 +38,10 @@ for dirpath, _, files in os.walk(src):
         pkg = pkg.group(1) if pkg else ""
         if f == "R.java":
             tree_r.add(pkg)
-            for cls in re.finditer(r"public static (?:final )?class (\w+) \{(.*?)\n\s*\}", text, re.S):
-                for m in re.finditer(r"public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);", cls.group(2)):
-                    pinned[(cls.group(1), m.group(1))] = int(m.group(2), 0)
+            parts = re.split(r"public static (?:final )?class (\w+)", text)
+            for cls, body in zip(parts[1::2], parts[2::2]):
+                for m in re.finditer(r"public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);", body):
+                    pinned[(cls, m.group(1))] = int(m.group(2), 0)
         if re.search(r"\bR\.", text):
             packages.append(pkg)
         packages.extend(re.findall(r"^\s*import\s+([\w.]+)\.R\b", text, re.M))
