@@ -40,7 +40,7 @@ for dirpath, _, files in os.walk(src):
             tree_r.add(pkg)
             parts = re.split(r"public static (?:final )?class (\w+)", text)
             for cls, body in zip(parts[1::2], parts[2::2]):
-                for m in re.finditer(r"public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);", body):
+                for m in re.finditer(r"(\w+) = (0x[0-9a-fA-F]+|\d+);", body):  # declared or set in static {}
                     pinned[(cls, m.group(1))] = int(m.group(2), 0)
         if re.search(r"\bR\.", text):
             packages.append(pkg)
@@ -79,7 +79,8 @@ os.makedirs(os.path.join(pinned_res, "values"), exist_ok=True)
 with open(os.path.join(pinned_res, "values", "public.xml"), "w", encoding="utf-8") as f:
     f.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n")
     for (typ, field), value in sorted(pinned.items(), key=lambda e: e[1]):
-        if (typ, field) in defined:
+        # aapt 1 wants attr as the first type, so an attr can't keep an id of another type order.
+        if (typ, field) in defined and typ != "attr":
             f.write('    <public type="%s" name="%s" id="0x%08x"/>\n' % (typ, defined[(typ, field)], value))
             if typ == "id":  # aapt 1 pins only the ids that values define, not those of layouts' @+id
                 f.write('    <item type="id" name="%s"/>\n' % field)
@@ -105,12 +106,38 @@ for d in res_dirs:
     cmd += ["-S", d]
 if extra:
     cmd += ["--extra-packages", ":".join(extra)]
+
+
+def add_missing_styleable_fields():
+    """Styleable indexes of android: attributes newer than API 29 (android:lStar) that the AARs'
+    code reads are not made by aapt 1: each points at the same attribute in the app namespace."""
+    for name in os.listdir(aar):
+        r_txt, aar_manifest = os.path.join(aar, name, "R.txt"), os.path.join(aar, name, "AndroidManifest.xml")
+        if not (os.path.exists(r_txt) and os.path.exists(aar_manifest)):
+            continue
+        pkg = re.search(r'package="([^"]+)"', open(aar_manifest, encoding="utf-8").read()).group(1)
+        r_java = os.path.join(gen, *pkg.split("."), "R.java")
+        if not os.path.exists(r_java):
+            continue
+        text = open(r_java, encoding="utf-8").read()
+        added = []
+        for field in re.findall(r"^int styleable (\w+_android_\w+) ", open(r_txt).read(), re.M):
+            if not re.search(r"\b%s = " % field, text):
+                alias = re.search(r"\b%s = (\d+);" % field.replace("_android_", "_"), text)
+                if alias:
+                    added.append("        public static final int %s = %s;\n" % (field, alias.group(1)))
+        if added:
+            text = re.sub(r"(public static final class styleable \{\n)", lambda m: m.group(1) + "".join(added), text)
+            open(r_java, "w", encoding="utf-8").write(text)
+
+
 if not fresh:
     subprocess.run(cmd, check=True)
     for pkg in tree_r:
         path = os.path.join(gen, *pkg.split("."), "R.java")
         if os.path.exists(path):
             os.remove(path)
+    add_missing_styleable_fields()
     sources = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs if f.endswith(".java")]
     os.makedirs(classes, exist_ok=True)
     subprocess.run(["javac", "-J-Xmx3g", "-nowarn", "-encoding", "UTF-8", "-d", classes] + sources, check=True)

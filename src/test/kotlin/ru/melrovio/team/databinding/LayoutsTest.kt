@@ -43,10 +43,8 @@ class LayoutsTest {
                     missingClasses += missing.message.orEmpty()
                     continue
                 }
-                // Two gaps of the build, not of the layouts: androidx.core reads R.styleable.ColorStateListItem_android_lStar,
-                // which aapt 1 (API 29) leaves out; media3-ui's exo_player_view comes before exoplayer-ui's of the same name.
-                if (causes.any { it is NoSuchFieldError && it.message == "ColorStateListItem_android_lStar" } ||
-                    causes.any { it is ClassCastException && "exoplayer2.ui.AspectRatioFrameLayout" in it.message.orEmpty() }) {
+                // A gap of the build, not of the layouts: media3-ui's exo_player_view comes before exoplayer-ui's of the same name.
+                if (causes.any { it is ClassCastException && "exoplayer2.ui.AspectRatioFrameLayout" in it.message.orEmpty() }) {
                     buildGaps += name
                     continue
                 }
