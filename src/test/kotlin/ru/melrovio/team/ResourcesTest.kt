@@ -13,7 +13,8 @@ class ResourcesTest {
 
     @Test
     fun everyPinnedIdOfTheAppsRResolves() {
-        val classes = listOf(R.string::class.java, R.color::class.java, R.dimen::class.java, R.drawable::class.java, R.style::class.java)
+        val classes = listOf(R.string::class.java, R.color::class.java, R.dimen::class.java, R.drawable::class.java, R.style::class.java,
+            R.plurals::class.java, R.mipmap::class.java, R.font::class.java, R.xml::class.java, R.menu::class.java)
         for (type in classes) {
             // The ball flags are base.presentation's drawables (that R names them too), defined with that part.
             for (field in type.declaredFields.filter { it.type == Int::class.javaPrimitiveType && !it.name.startsWith("ic_ball_flag_") }) {
