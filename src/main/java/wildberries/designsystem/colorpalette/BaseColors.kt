@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import wildberries.designsystem.colorpalette.marketplace.Primitive
 import wildberries.designsystem.colorpalette.marketplace.PrimitiveMain
 import wildberries.designsystem.colorpalette.marketplace.SubBrand
+import kotlin.ReplaceWith
 
 /**
  * ReplaceWith lists both imports so the IDE quick-fix can rewrite a usage into
@@ -23,7 +24,7 @@ import wildberries.designsystem.colorpalette.marketplace.SubBrand
  */
 object BaseColors : SubBrand {
 
-    private val primitive: Primitive = PrimitiveMain
+    override val primitive: Primitive = PrimitiveMain
 
     /**
      * Long literals are read as 0xAARRGGBB, so the leading FF keeps every palette tone fully
@@ -135,4 +136,1553 @@ object BaseColors : SubBrand {
     override val blueberry670 = Color(0xFF7158FE)
     override val blueberry780 = Color(0xFF968FFF)
     override val blueberry960 = Color(0xFFEFECFF)
+
+    // Lookup table from design token names to their colors.
+
+
+    /**
+     * Getter-only tokens have no backing field and are resolved from the primitive on each access.
+     * Tokens assigned a Color literal are built once and ignore the primitive.
+     */
+    override val brand150: Color get() = primitive.purple150
+
+    override val brand250: Color get() = primitive.purple250
+
+    override val brand300: Color get() = primitive.purple300
+
+    override val brand350: Color get() = primitive.purple350
+
+    override val brand400: Color get() = primitive.purple400
+
+    override val brand450: Color get() = primitive.purple450
+
+    override val brand500: Color get() = primitive.purple500
+
+    override val brand550: Color get() = primitive.purple550
+
+    override val brand580: Color get() = primitive.purple580
+
+    override val brand590: Color get() = primitive.purple590
+
+    override val brand600: Color get() = primitive.purple600
+
+    override val brand610: Color get() = primitive.purple610
+
+    override val brand620: Color get() = primitive.purple620
+
+    override val brand650: Color get() = primitive.purple650
+
+    override val brand700: Color get() = primitive.purple700
+
+    override val brand750: Color get() = primitive.purple750
+
+    override val brand800: Color get() = primitive.purple800
+
+    override val brand850: Color get() = primitive.purple850
+
+    override val brand900: Color get() = primitive.purple900
+
+    override val brand970: Color get() = primitive.purple970
+
+    override val brand850A50: Color get() = primitive.purple850A50
+
+    override val brand850A70: Color get() = primitive.purple850A70
+
+    override val brand500A40: Color get() = primitive.purple500A40
+
+    override val brand500A60: Color get() = primitive.purple500A60
+
+    /**
+     * Steps 150, 350, 400, 550, 800, 970 and the four alpha variants of this scale read the same
+     * purple primitives as the brand scale. Editing those primitives changes both scales at once,
+     * while the literal steps stay as written here.
+     */
+    override val brandSecondary150: Color get() = primitive.purple150
+
+    override val brandSecondary350: Color get() = primitive.purple350
+
+    override val brandSecondary400: Color get() = primitive.purple400
+
+    override val brandSecondary550: Color get() = primitive.purple550
+
+    override val brandSecondary800: Color get() = primitive.purple800
+
+    override val brandSecondary970: Color get() = primitive.purple970
+
+    override val brandSecondary850A50: Color get() = primitive.purple850A50
+
+    override val brandSecondary850A70: Color get() = primitive.purple850A70
+
+    override val brandSecondary500A40: Color get() = primitive.purple500A40
+
+    override val brandSecondary500A60: Color get() = primitive.purple500A60
+
+
+    /**
+     * The status scales map step for step onto a single primitive hue: green for success, orange
+     * for warning, red for danger. Only the steps declared here exist on each scale.
+     */
+    override val success150: Color get() = primitive.green150
+
+    override val success200: Color get() = primitive.green200
+
+    override val success250: Color get() = primitive.green250
+
+    override val success300: Color get() = primitive.green300
+
+    override val success350: Color get() = primitive.green350
+
+    override val success400: Color get() = primitive.green400
+
+    override val success450: Color get() = primitive.green450
+
+    override val success500: Color get() = primitive.green500
+
+    override val success550: Color get() = primitive.green550
+
+    override val success600: Color get() = primitive.green600
+
+    override val success650: Color get() = primitive.green650
+
+    override val success700: Color get() = primitive.green700
+
+    override val success750: Color get() = primitive.green750
+
+    override val success800: Color get() = primitive.green800
+
+    override val success850: Color get() = primitive.green850
+
+    override val success900: Color get() = primitive.green900
+
+    override val success950: Color get() = primitive.green950
+
+    override val success850A50: Color get() = primitive.green850A50
+
+    override val success850A70: Color get() = primitive.green850A70
+
+    override val success500A40: Color get() = primitive.green500A40
+
+    override val success500A60: Color get() = primitive.green500A60
+
+
+    override val warning150: Color get() = primitive.orange150
+
+    override val warning250: Color get() = primitive.orange250
+
+    override val warning350: Color get() = primitive.orange350
+
+    override val warning500: Color get() = primitive.orange500
+
+    override val warning550: Color get() = primitive.orange550
+
+    override val warning600: Color get() = primitive.orange600
+
+    override val warning650: Color get() = primitive.orange650
+
+    override val warning700: Color get() = primitive.orange700
+
+    override val warning750: Color get() = primitive.orange750
+
+    override val warning800: Color get() = primitive.orange800
+
+    override val warning900: Color get() = primitive.orange900
+
+    override val warning950: Color get() = primitive.orange950
+
+    override val warning850A50: Color get() = primitive.orange850A50
+
+    override val warning850A70: Color get() = primitive.orange850A70
+
+    override val warning500A40: Color get() = primitive.orange500A40
+
+    override val warning500A60: Color get() = primitive.orange500A60
+
+
+    override val danger150: Color get() = primitive.red150
+
+    override val danger250: Color get() = primitive.red250
+
+    override val danger350: Color get() = primitive.red350
+
+    override val danger450: Color get() = primitive.red450
+
+    override val danger500: Color get() = primitive.red500
+
+    override val danger550: Color get() = primitive.red550
+
+    override val danger600: Color get() = primitive.red600
+
+    override val danger650: Color get() = primitive.red650
+
+    override val danger700: Color get() = primitive.red700
+
+    override val danger750: Color get() = primitive.red750
+
+    override val danger850: Color get() = primitive.red850
+
+    override val danger950: Color get() = primitive.red950
+
+    /**
+     * Unlike the other alpha tokens, these two carry 800 in their names but read the primitive's
+     * 850 alpha variants.
+     */
+    override val danger800A50: Color get() = primitive.red850A50
+
+    override val danger800A70: Color get() = primitive.red850A70
+
+    override val danger500A40: Color get() = primitive.red500A40
+
+    override val danger500A60: Color get() = primitive.red500A60
+
+
+    /**
+     * Neutral passes through unchanged, from neutral0 to neutral1000, with the same step names as
+     * the primitive.
+     */
+    override val neutral0: Color get() = primitive.neutral0
+
+    override val neutral100: Color get() = primitive.neutral100
+
+    override val neutral150: Color get() = primitive.neutral150
+
+    override val neutral200: Color get() = primitive.neutral200
+
+    override val neutral250: Color get() = primitive.neutral250
+
+    override val neutral300: Color get() = primitive.neutral300
+
+    override val neutral350: Color get() = primitive.neutral350
+
+    override val neutral400: Color get() = primitive.neutral400
+
+    override val neutral500: Color get() = primitive.neutral500
+
+    override val neutral550: Color get() = primitive.neutral550
+
+    override val neutral600: Color get() = primitive.neutral600
+
+    override val neutral650: Color get() = primitive.neutral650
+
+    override val neutral750: Color get() = primitive.neutral750
+
+    override val neutral800: Color get() = primitive.neutral800
+
+    override val neutral850: Color get() = primitive.neutral850
+
+    override val neutral900: Color get() = primitive.neutral900
+
+    override val neutral950: Color get() = primitive.neutral950
+
+    override val neutral970: Color get() = primitive.neutral970
+
+    override val neutral1000: Color get() = primitive.neutral1000
+
+
+    /**
+     * Reads the same primitives as warning150 and warning250, so the rating stars and those
+     * warning steps always match.
+     */
+    override val ratingStar150: Color get() = primitive.orange150
+
+    override val ratingStar250: Color get() = primitive.orange250
+
+    /**
+     * Holds the two colours this set defines outside primitive. They are built once, not on every
+     * read.
+     */
+    // Colours this set defines outside primitive.
+        // ARGB 0xFF129F99
+        override val tealGlow350 = Color(4279410585)
+
+        // ARGB 0xFFB9FFD8
+        override val tealGlow850 = Color(4290379736)
+
+        // RANGE CALENDAR COLOR TOKENS
+        private override val calendarRangeHighlightLight = Color(0xFFFBF2FF)
+
+        private override val calendarRangeHighlightDark = Color(0xFF241F2D)
+
+
+
+        private override val brand340 = Color(0xFF4F416D)
+
+        private override val brand351 = Color(0xFF6305B0)
+
+        private override val brand501 = Color(0xFF7D738C)
+
+        private override val brand530 = Color(0xFF7E63A9)
+
+        private override val brand601 = Color(0xFFA733FF)
+
+        private override val brand720 = Color(0xFFB7ACC5)
+
+        private override val danger470 = Color(0xFF8B666D)
+
+        private override val danger570 = Color(0xFFFA2B55)
+
+        private override val danger640 = Color(0xFFFF4760)
+
+        private override val danger720 = Color(0xFFC5A8AD)
+
+        private override val neutral960 = Color(0xFFF6F6F9)
+
+
+
+        private override val success180 = Color(0xFF203C2E)
+
+        private override val success451 = Color(0xFF1DCB74)
+
+        private override val success480 = Color(0xFF6E877B)
+
+        private override val success710 = Color(0xFFA9C0B4)
+
+        private override val success930 = Color(0xFFE4F8EE)
+
+
+        private override val warning180 = Color(0xFF4A2812)
+
+        private override val warning490 = Color(0xFF927968)
+
+        private override val warning640 = Color(0xFFFE6F49)
+
+        private override val warning730 = Color(0xFFC9B5A9)
+
+        private override val warning960 = Color(0xFFFFF2EA)
+
+
+        private override val raspberries200: Color = Color(0xFF471F34)
+
+        private override val raspberries480: Color = Color(0xFFDC1984)
+
+        private override val raspberries510: Color = Color(0xFFF90D79)
+
+        private override val raspberries560: Color = Color(0xFFEA3672)
+
+        private override val raspberries800: Color = Color(0xFFFF99D1)
+
+        private override val raspberries950: Color = Color(0xFFFCE8F3)
+
+        private override val sky160: Color = Color(0xFF103341)
+
+        private override val sky380: Color = Color(0xFF0088C2)
+
+        private override val sky650: Color = Color(0xFF67BAE4)
+
+        private override val sky920: Color = Color(0xFFD8F2FD)
+
+        private override val mint130: Color = Color(0xFF0A3638)
+
+        private override val mint350: Color = Color(0xFF059DAE)
+
+        private override val mint420: Color = Color(0xFF05C7D1)
+
+        private override val mint920: Color = Color(0xFFD8FBFD)
+
+
+        private override val river200 = Color(0xFF12354F)
+
+        private override val river500 = Color(0xFF0098FE)
+
+        private override val river900 = Color(0xFFD1ECFF)
+
+
+        private override val blueberry210 = Color(0xFF2A2843)
+
+
+        private override val blueberry670 = Color(0xFF7158FE)
+
+
+        private override val blueberry780 = Color(0xFF968FFF)
+
+
+        private override val blueberry960 = Color(0xFFEFECFF)
+
+
+        /**
+         * Alpha is an Int from 0 to 255, and the number in each name is a percentage truncated,
+         * not rounded, to that scale. For example, 15% is 0.15 × 255 = 38.25, stored as 38; 50% is
+         * 127.5, stored as 127; 90% is 229.5, stored as 229. Keep the same truncation when adding
+         * a step.
+         */
+        private override val opacityWhite0 = Color(255, 255, 255, 0)
+
+        private override val opacityWhite15 = Color(255, 255, 255, 38)
+
+        private override val opacityWhite30 = Color(255, 255, 255, 76)
+
+        private override val opacityWhite50 = Color(255, 255, 255, 127)
+
+        private override val opacityWhite60 = Color(255, 255, 255, 153)
+
+        private override val opacityWhite75 = Color(255, 255, 255, 191)
+
+        private override val opacityWhite90 = Color(255, 255, 255, 229)
+
+
+        private override val opacityBlack0 = Color(0, 0, 0, 0)
+
+        private override val opacityBlack20 = Color(0, 0, 0, 51)
+
+        private override val opacityBlack30 = Color(0, 0, 0, 76)
+
+        private override val opacityBlack60 = Color(0, 0, 0, 153)
+
+        /**
+         * The 04 suffix means 4%: 0.04 × 255 = 10.2, stored as 10. It is listed after
+         * opacityBlack60 but is the faintest black in the set.
+         */
+        private override val opacityBlack04 = Color(0, 0, 0, 10)
+
+
+        /**
+         * Gray steps use the same truncation (5% is 12.75, stored as 12; 40% is 102). Each step
+         * has its own RGB, so they are not one gray at different opacities.
+         */
+        private override val opacityGray5 = Color(61, 61, 143, 12)
+
+        private override val opacityGray30 = Color(45, 45, 83, 76)
+
+        private override val opacityGray40 = Color(167, 167, 190, 102)
+
+    /**
+     * Rating star shades map one to one onto the orange scale with the same step and alpha suffix.
+     * For example, ratingStar850A50 reads orange850A50.
+     */
+    override val ratingStar350: Color get() = primitive.orange350
+
+    override val ratingStar500: Color get() = primitive.orange500
+
+    override val ratingStar550: Color get() = primitive.orange550
+
+    override val ratingStar600: Color get() = primitive.orange600
+
+    override val ratingStar650: Color get() = primitive.orange650
+
+    override val ratingStar700: Color get() = primitive.orange700
+
+    override val ratingStar750: Color get() = primitive.orange750
+
+    override val ratingStar800: Color get() = primitive.orange800
+
+    override val ratingStar900: Color get() = primitive.orange900
+
+    override val ratingStar950: Color get() = primitive.orange950
+
+    override val ratingStar850A50: Color get() = primitive.orange850A50
+
+    override val ratingStar850A70: Color get() = primitive.orange850A70
+
+    override val ratingStar500A40: Color get() = primitive.orange500A40
+
+    override val ratingStar500A60: Color get() = primitive.orange500A60
+
+    override val logoVariativeLogoNeutral: Color get() = primitive.purple600
+
+    override val logoVariativeLogoBrand: Color get() = primitive.purple600
+
+    override val neutralVariative1: Color get() = primitive.neutral100
+
+    override val neutralVariative2: Color get() = primitive.neutral100
+
+
+    /**
+     * Solid accent backgrounds use one shade for both themes. Only the disabled pair switches, to
+     * neutral970 in light and neutral200 in dark. The danger, success and warning groups repeat
+     * this pattern.
+     */
+    override val controlBrandAccentBgDefaultLight: Color get() = brand600
+
+    override val controlBrandAccentBgDefaultDark: Color get() = brand600
+
+    override val controlBrandAccentBgHoveredLight: Color get() = brand650
+
+    override val controlBrandAccentBgHoveredDark: Color get() = brand650
+
+    override val controlBrandAccentBgPressedLight: Color get() = brand750
+
+    override val controlBrandAccentBgPressedDark: Color get() = brand750
+
+    override val controlBrandAccentBgDisabledLight: Color get() = neutral970
+
+    override val controlBrandAccentBgDisabledDark: Color get() = neutral200
+
+    override val controlBrandAccentContentDefaultLight: Color get() = neutral1000
+
+    override val controlBrandAccentContentDefaultDark: Color get() = neutral1000
+
+    override val controlBrandAccentContentDisabledLight: Color get() = neutral850
+
+    override val controlBrandAccentContentDisabledDark: Color get() = neutral350
+
+
+    /**
+     * Light-accent backgrounds run in opposite directions per theme. For default, hovered and
+     * pressed, light goes 950, 900, 850 and dark goes 200, 250, 300, stepping by 50 toward the
+     * middle of the scale each time.
+     */
+    override val controlBrandAccentLightBgDefaultLight: Color get() = brand950
+
+    override val controlBrandAccentLightBgDefaultDark: Color get() = brand200
+
+    override val controlBrandAccentLightBgHoveredLight: Color get() = brand900
+
+    override val controlBrandAccentLightBgHoveredDark: Color get() = brand250
+
+    override val controlBrandAccentLightBgPressedLight: Color get() = brand850
+
+    override val controlBrandAccentLightBgPressedDark: Color get() = brand300
+
+    override val controlBrandAccentLightBgDisabledLight: Color get() = neutral970
+
+    override val controlBrandAccentLightBgDisabledDark: Color get() = neutral200
+
+    /**
+     * Content shades also step per state, in opposite directions: light goes 600, 500, 450 and
+     * dark goes 750, 800, 900.
+     */
+    override val controlBrandAccentLightContentDefaultLight: Color get() = brand600
+
+    override val controlBrandAccentLightContentDefaultDark: Color get() = brand750
+
+    override val controlBrandAccentLightContentHoveredLight: Color get() = brand500
+
+    override val controlBrandAccentLightContentHoveredDark: Color get() = brand800
+
+    override val controlBrandAccentLightContentPressedLight: Color get() = brand450
+
+    override val controlBrandAccentLightContentPressedDark: Color get() = brand900
+
+    override val controlBrandAccentLightContentDisabledLight: Color get() = neutral850
+
+    override val controlBrandAccentLightContentDisabledDark: Color get() = neutral350
+
+    /**
+     * This pair stays on the brand scale (950 light, 350 dark), while the pair above uses
+     * neutral850 and neutral350.
+     */
+    override val controlBrandAccentLightContentDisabledColorLight: Color get() = brand950
+
+    override val controlBrandAccentLightContentDisabledColorDark: Color get() = brand350
+
+
+    override val controlDangerAccentBgDefaultLight: Color get() = primitive.red550
+
+    override val controlDangerAccentBgDefaultDark: Color get() = primitive.red550
+
+    override val controlDangerAccentBgHoveredLight: Color get() = primitive.red600
+
+    override val controlDangerAccentBgHoveredDark: Color get() = primitive.red600
+
+    override val controlDangerAccentBgPressedLight: Color get() = primitive.red700
+
+    override val controlDangerAccentBgPressedDark: Color get() = primitive.red700
+
+    override val controlDangerAccentBgDisabledLight: Color get() = neutral970
+
+    override val controlDangerAccentBgDisabledDark: Color get() = neutral200
+
+
+    override val controlDangerAccentLightBgDefaultLight: Color get() = primitive.red950
+
+    override val controlDangerAccentLightBgDefaultDark: Color get() = primitive.red150
+
+    override val controlDangerAccentLightBgHoveredLight: Color get() = primitive.red850
+
+    override val controlDangerAccentLightBgHoveredDark: Color get() = primitive.red250
+
+    override val controlDangerAccentLightBgPressedLight: Color get() = primitive.red750
+
+    override val controlDangerAccentLightBgPressedDark: Color get() = primitive.red350
+
+    override val controlDangerAccentLightBgDisabledLight: Color get() = neutral970
+
+    override val controlDangerAccentLightBgDisabledDark: Color get() = neutral200
+
+    override val controlDangerAccentLightContentDefaultLight: Color get() = primitive.red550
+
+    override val controlDangerAccentLightContentDefaultDark: Color get() = primitive.red600
+
+    override val controlDangerAccentLightContentHoveredLight: Color get() = primitive.red500
+
+    override val controlDangerAccentLightContentHoveredDark: Color get() = primitive.red650
+
+    override val controlDangerAccentLightContentPressedLight: Color get() = primitive.red450
+
+    override val controlDangerAccentLightContentPressedDark: Color get() = primitive.red750
+
+    override val controlDangerAccentLightContentDisabledLight: Color get() = neutral850
+
+    override val controlDangerAccentLightContentDisabledDark: Color get() = neutral350
+
+
+    override val controlSuccessAccentBgDefaultLight: Color get() = primitive.green400
+
+    override val controlSuccessAccentBgDefaultDark: Color get() = primitive.green400
+
+    override val controlSuccessAccentBgHoveredLight: Color get() = primitive.green450
+
+    override val controlSuccessAccentBgHoveredDark: Color get() = primitive.green450
+
+    override val controlSuccessAccentBgPressedLight: Color get() = primitive.green500
+
+    override val controlSuccessAccentBgPressedDark: Color get() = primitive.green500
+
+    override val controlSuccessAccentBgDisabledLight: Color get() = neutral970
+
+    override val controlSuccessAccentBgDisabledDark: Color get() = neutral200
+
+    override val controlSuccessAccentLightBgDefaultLight: Color get() = primitive.green950
+
+    override val controlSuccessAccentLightBgDefaultDark: Color get() = primitive.green150
+
+    override val controlSuccessAccentLightBgHoveredLight: Color get() = primitive.green850
+
+    override val controlSuccessAccentLightBgHoveredDark: Color get() = primitive.green250
+
+    override val controlSuccessAccentLightBgPressedLight: Color get() = primitive.green750
+
+    override val controlSuccessAccentLightBgPressedDark: Color get() = primitive.green300
+
+    override val controlSuccessAccentLightBgDisabledLight: Color get() = neutral970
+
+    override val controlSuccessAccentLightBgDisabledDark: Color get() = neutral200
+
+    override val controlSuccessAccentLightContentDefaultLight: Color get() = primitive.green400
+
+    override val controlSuccessAccentLightContentDefaultDark: Color get() = primitive.green500
+
+    override val controlSuccessAccentLightContentHoveredLight: Color get() = primitive.green350
+
+    override val controlSuccessAccentLightContentHoveredDark: Color get() = primitive.green550
+
+    override val controlSuccessAccentLightContentPressedLight: Color get() = primitive.green300
+
+    override val controlSuccessAccentLightContentPressedDark: Color get() = primitive.green650
+
+    override val controlSuccessAccentLightContentDisabledLight: Color get() = neutral850
+
+    override val controlSuccessAccentLightContentDisabledDark: Color get() = neutral350
+
+
+    /**
+     * Warning draws on the same orange scale as the rating stars. orange600, for instance, also
+     * feeds ratingStar600, so changing an orange shade moves both groups.
+     */
+    override val controlWarningAccentBgDefaultLight: Color get() = primitive.orange600
+
+    override val controlWarningAccentBgDefaultDark: Color get() = primitive.orange600
+
+    override val controlWarningAccentBgHoveredLight: Color get() = primitive.orange650
+
+    override val controlWarningAccentBgHoveredDark: Color get() = primitive.orange650
+
+    override val controlWarningAccentBgPressedLight: Color get() = primitive.orange700
+
+    override val controlWarningAccentBgPressedDark: Color get() = primitive.orange700
+
+    override val controlWarningAccentBgDisabledLight: Color get() = neutral970
+
+    override val controlWarningAccentBgDisabledDark: Color get() = neutral200
+
+    override val controlWarningAccentLightBgDefaultLight: Color get() = primitive.orange950
+
+    override val controlWarningAccentLightBgDefaultDark: Color get() = primitive.orange150
+
+    override val controlWarningAccentLightBgHoveredLight: Color get() = primitive.orange900
+
+    override val controlWarningAccentLightBgHoveredDark: Color get() = primitive.orange250
+
+    override val controlWarningAccentLightBgPressedLight: Color get() = primitive.orange800
+
+    override val controlWarningAccentLightBgPressedDark: Color get() = primitive.orange350
+
+    override val controlWarningAccentLightBgDisabledLight: Color get() = neutral970
+
+    override val controlWarningAccentLightBgDisabledDark: Color get() = neutral200
+
+    override val controlWarningAccentLightContentDefaultLight: Color get() = primitive.orange600
+
+    override val controlWarningAccentLightContentDefaultDark: Color get() = primitive.orange650
+
+    override val controlWarningAccentLightContentHoveredLight: Color get() = primitive.orange550
+
+    override val controlWarningAccentLightContentHoveredDark: Color get() = primitive.orange700
+
+    override val controlWarningAccentLightContentPressedLight: Color get() = primitive.orange500
+
+    override val controlWarningAccentLightContentPressedDark: Color get() = primitive.orange750
+
+    override val controlWarningAccentLightContentDisabledLight: Color get() = neutral850
+
+    override val controlWarningAccentLightContentDisabledDark: Color get() = neutral350
+
+    /**
+     * Only the default background pair is defined for pink here.
+     */
+    override val controlPinkAccentBgDefaultLight: Color get() = primitive.pink600
+
+    override val controlPinkAccentBgDefaultDark: Color get() = primitive.pink600
+
+
+    /// controlPinkAccent
+    /// PINK
+
+    override val controlPinkAccentBgHoveredLight get() = primitive.pink500
+
+    override val controlPinkAccentBgHoveredDark get() = primitive.pink500
+
+    override val controlPinkAccentBgPressedLight get() = primitive.pink550
+
+    override val controlPinkAccentBgPressedDark get() = primitive.pink550
+
+    /**
+     * All accents share the disabled colors: neutral970/neutral200 for backgrounds and
+     * neutral850/neutral350 for content. A disabled control therefore looks the same whatever its
+     * accent.
+     */
+    override val controlPinkAccentBgDisabledLight get() = neutral970
+
+    override val controlPinkAccentBgDisabledDark get() = neutral200
+
+
+    /**
+     * In the light theme the soft background starts near the top of the scale and steps down as
+     * the control is hovered and then pressed (950, 900, 800). The dark theme starts near the
+     * bottom and steps up (150, 250, 300).
+     */
+    override val controlPinkAccentLightBgDefaultLight get() = primitive.pink950
+
+    override val controlPinkAccentLightBgDefaultDark get() = primitive.pink150
+
+    override val controlPinkAccentLightBgHoveredLight get() = primitive.pink900
+
+    override val controlPinkAccentLightBgHoveredDark get() = primitive.pink250
+
+    override val controlPinkAccentLightBgPressedLight get() = primitive.pink800
+
+    override val controlPinkAccentLightBgPressedDark get() = primitive.pink300
+
+    override val controlPinkAccentLightBgDisabledLight get() = neutral970
+
+    override val controlPinkAccentLightBgDisabledDark get() = neutral200
+
+
+    /**
+     * The default content color is pink550 in both themes, but interaction moves the two themes in
+     * opposite directions. The light theme goes 450 then 350, while the dark theme goes 700 then
+     * 800.
+     */
+    override val controlPinkAccentLightContentDefaultLight get() = primitive.pink550
+
+    override val controlPinkAccentLightContentDefaultDark get() = primitive.pink550
+
+    override val controlPinkAccentLightContentHoveredLight get() = primitive.pink450
+
+    override val controlPinkAccentLightContentHoveredDark get() = primitive.pink700
+
+    override val controlPinkAccentLightContentPressedLight get() = primitive.pink350
+
+    override val controlPinkAccentLightContentPressedDark get() = primitive.pink800
+
+    override val controlPinkAccentLightContentDisabledLight get() = neutral850
+
+    override val controlPinkAccentLightContentDisabledDark get() = neutral350
+
+
+    /// controlMintAccent
+    /// MINT
+
+    override val controlMintAccentBgDefaultLight get() = primitive.mint550
+
+    override val controlMintAccentBgDefaultDark get() = primitive.mint550
+
+    /**
+     * The mint hover background (500) sits below the default (550) and pressed (600) sits above
+     * it. Blue, by contrast, goes up for both hover and press (600, 700).
+     */
+    override val controlMintAccentBgHoveredLight get() = primitive.mint500
+
+    override val controlMintAccentBgHoveredDark get() = primitive.mint500
+
+    override val controlMintAccentBgPressedLight get() = primitive.mint600
+
+    override val controlMintAccentBgPressedDark get() = primitive.mint600
+
+    override val controlMintAccentBgDisabledLight get() = neutral970
+
+    override val controlMintAccentBgDisabledDark get() = neutral200
+
+
+    override val controlMintAccentLightBgDefaultLight get() = primitive.mint950
+
+    override val controlMintAccentLightBgDefaultDark get() = primitive.mint100
+
+    override val controlMintAccentLightBgHoveredLight get() = primitive.mint940
+
+    override val controlMintAccentLightBgHoveredDark get() = primitive.mint200
+
+    override val controlMintAccentLightBgPressedLight get() = primitive.mint930
+
+    override val controlMintAccentLightBgPressedDark get() = primitive.mint300
+
+    override val controlMintAccentLightBgDisabledLight get() = neutral970
+
+    override val controlMintAccentLightBgDisabledDark get() = neutral200
+
+
+    override val controlMintAccentLightContentDefaultLight get() = primitive.mint600
+
+    override val controlMintAccentLightContentDefaultDark get() = primitive.mint600
+
+    override val controlMintAccentLightContentHoveredLight get() = primitive.mint500
+
+    override val controlMintAccentLightContentHoveredDark get() = primitive.mint700
+
+    override val controlMintAccentLightContentPressedLight get() = primitive.mint400
+
+    override val controlMintAccentLightContentPressedDark get() = primitive.mint800
+
+    override val controlMintAccentLightContentDisabledLight get() = neutral850
+
+    override val controlMintAccentLightContentDisabledDark get() = neutral350
+
+
+    /// controlBlueAccent
+    /// BLUE
+
+    override val controlBlueAccentBgDefaultLight get() = primitive.blue500
+
+    override val controlBlueAccentBgDefaultDark get() = primitive.blue500
+
+    override val controlBlueAccentBgHoveredLight get() = primitive.blue600
+
+    override val controlBlueAccentBgHoveredDark get() = primitive.blue600
+
+    override val controlBlueAccentBgPressedLight get() = primitive.blue700
+
+    override val controlBlueAccentBgPressedDark get() = primitive.blue700
+
+    override val controlBlueAccentBgDisabledLight get() = neutral970
+
+    override val controlBlueAccentBgDisabledDark get() = neutral200
+
+
+    override val controlBlueAccentLightBgDefaultLight get() = primitive.blue900
+
+    override val controlBlueAccentLightBgDefaultDark get() = primitive.blue200
+
+    override val controlBlueAccentLightBgHoveredLight get() = primitive.blue800
+
+    override val controlBlueAccentLightBgHoveredDark get() = primitive.blue300
+
+    override val controlBlueAccentLightBgPressedLight get() = primitive.blue700
+
+    override val controlBlueAccentLightBgPressedDark get() = primitive.blue400
+
+    override val controlBlueAccentLightBgDisabledLight get() = neutral970
+
+    override val controlBlueAccentLightBgDisabledDark get() = neutral200
+
+
+    override val controlBlueAccentLightContentDefaultLight get() = primitive.blue500
+
+    override val controlBlueAccentLightContentDefaultDark get() = primitive.blue500
+
+    override val controlBlueAccentLightContentHoveredLight get() = primitive.blue400
+
+    override val controlBlueAccentLightContentHoveredDark get() = primitive.blue600
+
+    override val controlBlueAccentLightContentPressedLight get() = primitive.blue300
+
+    override val controlBlueAccentLightContentPressedDark get() = primitive.blue700
+
+    override val controlBlueAccentLightContentDisabledLight get() = neutral850
+
+    override val controlBlueAccentLightContentDisabledDark get() = neutral350
+
+
+    /// controlSkyAccent
+    /// SKY
+
+    override val controlSkyAccentBgDefaultLight get() = primitive.sky600
+
+    /**
+     * Sky uses fine steps (600, 610, 620), so hover and press differ only slightly from the
+     * default.
+     */
+    override val controlSkyAccentBgDefaultDark get() = primitive.sky600
+
+    override val controlSkyAccentBgHoveredLight get() = primitive.sky610
+
+    override val controlSkyAccentBgHoveredDark get() = primitive.sky610
+
+    override val controlSkyAccentBgPressedLight get() = primitive.sky620
+
+    override val controlSkyAccentBgPressedDark get() = primitive.sky620
+
+    override val controlSkyAccentBgDisabledLight get() = neutral970
+
+    override val controlSkyAccentBgDisabledDark get() = neutral200
+
+
+    override val controlSkyAccentLightBgDefaultLight get() = primitive.sky950
+
+    override val controlSkyAccentLightBgDefaultDark get() = primitive.sky150
+
+    override val controlSkyAccentLightBgHoveredLight get() = primitive.sky940
+
+    override val controlSkyAccentLightBgHoveredDark get() = primitive.sky160
+
+    override val controlSkyAccentLightBgPressedLight get() = primitive.sky930
+
+    override val controlSkyAccentLightBgPressedDark get() = primitive.sky170
+
+    override val controlSkyAccentLightBgDisabledLight get() = neutral970
+
+    override val controlSkyAccentLightBgDisabledDark get() = neutral200
+
+
+    override val controlSkyAccentLightContentDefaultLight get() = primitive.sky500
+
+    override val controlSkyAccentLightContentDefaultDark get() = primitive.sky700
+
+    override val controlSkyAccentLightContentHoveredLight get() = primitive.sky400
+
+    override val controlSkyAccentLightContentHoveredDark get() = primitive.sky800
+
+    override val controlSkyAccentLightContentPressedLight get() = primitive.sky300
+
+    override val controlSkyAccentLightContentPressedDark get() = primitive.sky900
+
+    override val controlSkyAccentLightContentDisabledLight get() = neutral850
+
+    override val controlSkyAccentLightContentDisabledDark get() = neutral350
+
+
+    /// bgLevel
+    /// LEVEL
+
+    override val bgLevelLevelMinus1Light get() = neutral970
+
+    /**
+     * In the light theme, level -1 and level 2 are the same colour (neutral970), and level 1 is
+     * neutral1000. In the dark theme the levels rise evenly: neutral0, 100, 150.
+     */
+    override val bgLevelLevelMinus1Dark get() = neutral0
+
+    override val bgLevelLevel1Light get() = neutral1000
+
+    override val bgLevelLevel1Dark get() = neutral100
+
+    override val bgLevelLevel2Light get() = neutral970
+
+    override val bgLevelLevel2Dark get() = neutral150
+
+
+    /// inputStroke
+    /// STROKE
+
+    override val inputStrokeSelectedLight get() = controlBrandAccentLightContentDefaultLight
+
+    /**
+     * This resolves to the brand accent's default content color, as do the caret and the active
+     * tab-bar content. Changing that token changes all three.
+     */
+    override val inputStrokeSelectedDark get() = controlBrandAccentLightContentDefaultDark
+
+
+    /// skeleton
+    /// SKELETON
+
+    override val skeletonLevelMinus1Light get() = neutral1000
+
+    /**
+     * Skeleton shades are the opposite of the matching background level in the light theme: minus1
+     * 1000 vs 970, level1 970 vs 1000, level2 1000 vs 970. In the dark theme each is one step
+     * above the background: 100 vs 0, 150 vs 100, 200 vs 150.
+     */
+    override val skeletonLevelMinus1Dark get() = neutral100
+
+    override val skeletonLevel1Light get() = neutral970
+
+    override val skeletonLevel1Dark get() = neutral150
+
+    override val skeletonLevel2Light get() = neutral1000
+
+    override val skeletonLevel2Dark get() = neutral200
+
+
+    /// SegmentControl
+    /// SEGMENT
+
+    override val segmentControlSegmentBgLight get() = neutral970
+
+    override val segmentControlSegmentBgDark get() = primitive.neutral0
+
+    /**
+     * Content is neutral150 (light) and neutral970 (dark) whether or not the segment is selected,
+     * so only the background marks the selection.
+     */
+    override val segmentControlSegmentContentLight get() = neutral150
+
+    override val segmentControlSegmentContentDark get() = neutral970
+
+    override val segmentControlSegmentSelectedBgLight get() = primitive.neutral1000
+
+    override val segmentControlSegmentSelectedBgDark get() = primitive.neutral100
+
+    override val segmentControlSegmentSelectedContentLight get() = neutral150
+
+    override val segmentControlSegmentSelectedContentDark get() = primitive.neutral970
+
+
+    override val caretDefaultLight get() = controlBrandAccentLightContentDefaultLight
+
+    override val caretDefaultDark get() = controlBrandAccentLightContentDefaultDark
+
+
+    /// TabBar
+    /// TABBAR
+
+    override val tabBarBgLight get() = bgLevelLevel1Light
+
+    /**
+     * The tab bar reads the level-1 background getters, so it follows any change to
+     * bgLevelLevel1Light/Dark.
+     */
+    override val tabBarBgDark get() = bgLevelLevel1Dark
+
+    override val tabBarContentOnLight get() = controlBrandAccentLightContentDefaultLight
+
+    override val tabBarContentOnDark get() = controlBrandAccentLightContentDefaultDark
+
+    override val tabBarContentOffLight get() = neutral800
+
+    override val tabBarContentOffDark: Color
+        get() = neutral400
+
+    override val progressBarFilledLight: Color
+        get() = controlBrandAccentLightContentDefaultLight
+
+
+    override val progressBarFilledDark: Color
+        get() = controlBrandAccentLightContentDefaultDark
+
+
+    override val progressBarFilledSecondaryLight: Color
+        get() = brandSecondary600
+
+
+    override val progressBarFilledSecondaryDark: Color
+        get() = brandSecondary650
+
+
+    override val progressBarEmptyLight: Color
+        get() = neutral900
+
+
+    override val progressBarEmptyDark: Color
+        get() = neutral200
+
+
+    /**
+     * The secondary bar's empty track reuses the primary track's colours in both themes. Only the
+     * filled part differs between the two bars.
+     */
+    override val progressBarEmptySecondaryLight: Color
+        get() = neutral900
+
+
+    override val progressBarEmptySecondaryDark: Color
+        get() = neutral200
+
+
+    fun getTokenToColorMap(): Map<String, Color> {
+        return tokenToColorMap
+    }
+
+
+    // PRIMARY COLOR TOKENS
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ui-kit/migration-guide")
+    override val brand400A40: Color
+        get() = primitive.purple500A40
+
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ui-kit/migration-guide")
+    override val brand400A60: Color
+        get() = primitive.purple500A60
+
+
+    // SUCCESS COLOR TOKENS
+    override val success800A50: Color
+        get() = primitive.green850A50
+
+    override val success800A70: Color
+        get() = primitive.green850A70
+
+    override val success500A50: Color
+        get() = primitive.green500A40
+
+
+    /**
+     * Deprecated tokens still return a colour, so existing callers render as before and only get a
+     * compiler warning.
+     */
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ui-kit/migration-guide")
+    override val danger960: Color
+        get() = primitive.red950
+
+    override val tokenToColorMap: Map<String, Color> = hashMapOf(
+        ".brand.150" to brand150,
+        ".brand.200" to brand200,
+        ".brand.250" to brand250,
+        ".brand.300" to brand300,
+        ".brand.350" to brand350,
+        ".brand.400" to brand400,
+        ".brand.450" to brand450,
+        ".brand.500" to brand500,
+        ".brand.550" to brand550,
+        ".brand.580" to brand580,
+        ".brand.590" to brand590,
+        ".brand.600" to brand600,
+        ".brand.610" to brand610,
+        ".brand.620" to brand620,
+        ".brand.650" to brand650,
+        ".brand.700" to brand700,
+        ".brand.750" to brand750,
+        ".brand.800" to brand800,
+        ".brand.850" to brand850,
+        ".brand.900" to brand900,
+        ".brand.950" to brand950,
+        ".brand.970" to brand970,
+        ".brand.850A50" to brand850A50,
+        ".brand.850A70" to brand850A70,
+        ".brand.500A40" to brand500A40,
+        ".brand.500A60" to brand500A60,
+        ".brandSecondary.150" to brandSecondary150,
+        ".brandSecondary.200" to brandSecondary200,
+        ".brandSecondary.250" to brandSecondary250,
+        ".brandSecondary.300" to brandSecondary300,
+        ".brandSecondary.350" to brandSecondary350,
+        ".brandSecondary.400" to brandSecondary400,
+        ".brandSecondary.450" to brandSecondary450,
+        ".brandSecondary.500" to brandSecondary500,
+        ".brandSecondary.550" to brandSecondary550,
+        ".brandSecondary.600" to brandSecondary600,
+        ".brandSecondary.650" to brandSecondary650,
+        ".brandSecondary.700" to brandSecondary700,
+        ".brandSecondary.750" to brandSecondary750,
+        ".brandSecondary.800" to brandSecondary800,
+        ".brandSecondary.850" to brandSecondary850,
+        ".brandSecondary.900" to brandSecondary900,
+        ".brandSecondary.950" to brandSecondary950,
+        ".brandSecondary.970" to brandSecondary970,
+        ".brandSecondary.850A50" to brandSecondary850A50,
+        ".brandSecondary.850A70" to brandSecondary850A70,
+        ".brandSecondary.500A40" to brandSecondary500A40,
+        ".brandSecondary.500A60" to brandSecondary500A60,
+        ".success.150" to success150,
+        ".success.200" to success200,
+        ".success.250" to success250,
+        ".success.300" to success300,
+        ".success.350" to success350,
+        ".success.400" to success400,
+        ".success.450" to success450,
+        ".success.500" to success500,
+        ".success.550" to success550,
+        ".success.600" to success600,
+        ".success.650" to success650,
+        ".success.700" to success700,
+        ".success.750" to success750,
+        ".success.800" to success800,
+        ".success.850" to success850,
+        ".success.900" to success900,
+        ".success.950" to success950,
+        ".success.850A50" to success850A50,
+        ".success.850A70" to success850A70,
+        ".success.500A40" to success500A40,
+        ".success.500A60" to success500A60,
+        ".warning.150" to warning150,
+        ".warning.250" to warning250,
+        ".warning.350" to warning350,
+        ".warning.500" to warning500,
+        ".warning.550" to warning550,
+        ".warning.600" to warning600,
+        ".warning.650" to warning650,
+        ".warning.700" to warning700,
+        ".warning.750" to warning750,
+        ".warning.800" to warning800,
+        ".warning.900" to warning900,
+        ".warning.950" to warning950,
+        ".warning.850A50" to warning850A50,
+        ".warning.850A70" to warning850A70,
+        ".warning.500A40" to warning500A40,
+        ".warning.500A60" to warning500A60,
+        ".danger.150" to danger150,
+        ".danger.250" to danger250,
+        ".danger.350" to danger350,
+        ".danger.450" to danger450,
+        ".danger.500" to danger500,
+        ".danger.550" to danger550,
+        ".danger.600" to danger600,
+        ".danger.650" to danger650,
+        ".danger.700" to danger700,
+        ".danger.750" to danger750,
+        ".danger.850" to danger850,
+        ".danger.950" to danger950,
+        ".danger.800A50" to danger800A50,
+        ".danger.800A70" to danger800A70,
+        ".danger.500A40" to danger500A40,
+        ".danger.500A60" to danger500A60,
+        ".neutral.0" to neutral0,
+        ".neutral.100" to neutral100,
+        ".neutral.150" to neutral150,
+        ".neutral.200" to neutral200,
+        ".neutral.250" to neutral250,
+        ".neutral.300" to neutral300,
+        ".neutral.350" to neutral350,
+        ".neutral.400" to neutral400,
+        ".neutral.500" to neutral500,
+        ".neutral.550" to neutral550,
+        ".neutral.600" to neutral600,
+        ".neutral.650" to neutral650,
+        ".neutral.750" to neutral750,
+        ".neutral.800" to neutral800,
+        ".neutral.850" to neutral850,
+        ".neutral.900" to neutral900,
+        ".neutral.950" to neutral950,
+        ".neutral.970" to neutral970,
+        ".neutral.1000" to neutral1000,
+        ".gradient.primary.dot1" to gradientPrimaryDot1,
+        ".gradient.primary.dot2" to gradientPrimaryDot2,
+        ".gradient.primary.dot3" to gradientPrimaryDot3,
+        ".gradient.primary.dot4" to gradientPrimaryDot4,
+        ".gradient.primary.dot5" to gradientPrimaryDot5,
+        ".gradient.primary.dot6" to gradientPrimaryDot6,
+        ".gradient.primary.dot7" to gradientPrimaryDot7,
+        ".gradient.primary.dot8" to gradientPrimaryDot8,
+        ".ratingStar.150" to ratingStar150,
+        ".ratingStar.250" to ratingStar250,
+        ".ratingStar.350" to ratingStar350,
+        ".ratingStar.500" to ratingStar500,
+        ".ratingStar.550" to ratingStar550,
+        ".ratingStar.600" to ratingStar600,
+        ".ratingStar.650" to ratingStar650,
+        ".ratingStar.700" to ratingStar700,
+        ".ratingStar.750" to ratingStar750,
+        ".ratingStar.800" to ratingStar800,
+        ".ratingStar.900" to ratingStar900,
+        ".ratingStar.950" to ratingStar950,
+        ".ratingStar.850A50" to ratingStar850A50,
+        ".ratingStar.850A70" to ratingStar850A70,
+        ".ratingStar.500A40" to ratingStar500A40,
+        ".ratingStar.500A60" to ratingStar500A60,
+        ".tealGlow.350" to tealGlow350,
+        ".tealGlow.850" to tealGlow850,
+        ".logoVariative.logoNeutral" to logoVariativeLogoNeutral,
+        ".logoVariative.logoBrand" to logoVariativeLogoBrand,
+        ".neutralVariative.1" to neutralVariative1,
+        ".neutralVariative.2" to neutralVariative2,
+        ".control.brand.accent.bg.default.light" to controlBrandAccentBgDefaultLight,
+        ".control.brand.accent.bg.default.dark" to controlBrandAccentBgDefaultDark,
+        ".control.brand.accent.bg.hovered.light" to controlBrandAccentBgHoveredLight,
+        ".control.brand.accent.bg.hovered.dark" to controlBrandAccentBgHoveredDark,
+        ".control.brand.accent.bg.pressed.light" to controlBrandAccentBgPressedLight,
+        ".control.brand.accent.bg.pressed.dark" to controlBrandAccentBgPressedDark,
+        ".control.brand.accent.bg.disabled.light" to controlBrandAccentBgDisabledLight,
+        ".control.brand.accent.bg.disabled.dark" to controlBrandAccentBgDisabledDark,
+        ".control.brand.accent.content.default.light" to controlBrandAccentContentDefaultLight,
+        ".control.brand.accent.content.default.dark" to controlBrandAccentContentDefaultDark,
+        ".control.brand.accent.content.disabled.light" to controlBrandAccentContentDisabledLight,
+        ".control.brand.accent.content.disabled.dark" to controlBrandAccentContentDisabledDark,
+        ".control.brand.accentLight.bg.default.light" to controlBrandAccentLightBgDefaultLight,
+        ".control.brand.accentLight.bg.default.dark" to controlBrandAccentLightBgDefaultDark,
+        ".control.brand.accentLight.bg.hovered.light" to controlBrandAccentLightBgHoveredLight,
+        ".control.brand.accentLight.bg.hovered.dark" to controlBrandAccentLightBgHoveredDark,
+        ".control.brand.accentLight.bg.pressed.light" to controlBrandAccentLightBgPressedLight,
+        ".control.brand.accentLight.bg.pressed.dark" to controlBrandAccentLightBgPressedDark,
+        ".control.brand.accentLight.bg.disabled.light" to controlBrandAccentLightBgDisabledLight,
+        ".control.brand.accentLight.bg.disabled.dark" to controlBrandAccentLightBgDisabledDark,
+        ".control.brand.accentLight.content.default.light" to controlBrandAccentLightContentDefaultLight,
+        ".control.brand.accentLight.content.default.dark" to controlBrandAccentLightContentDefaultDark,
+        ".control.brand.accentLight.content.hovered.light" to controlBrandAccentLightContentHoveredLight,
+        ".control.brand.accentLight.content.hovered.dark" to controlBrandAccentLightContentHoveredDark,
+        ".control.brand.accentLight.content.pressed.light" to controlBrandAccentLightContentPressedLight,
+        ".control.brand.accentLight.content.pressed.dark" to controlBrandAccentLightContentPressedDark,
+        ".control.brand.accentLight.content.disabled.light" to controlBrandAccentLightContentDisabledLight,
+        ".control.brand.accentLight.content.disabled.dark" to controlBrandAccentLightContentDisabledDark,
+        ".control.brand.accentLight.content.disabledColor.light" to controlBrandAccentLightContentDisabledColorLight,
+        ".control.brand.accentLight.content.disabledColor.dark" to controlBrandAccentLightContentDisabledColorDark,
+        ".control.danger.accent.bg.default.light" to controlDangerAccentBgDefaultLight,
+        ".control.danger.accent.bg.default.dark" to controlDangerAccentBgDefaultDark,
+        ".control.danger.accent.bg.hovered.light" to controlDangerAccentBgHoveredLight,
+        ".control.danger.accent.bg.hovered.dark" to controlDangerAccentBgHoveredDark,
+        ".control.danger.accent.bg.pressed.light" to controlDangerAccentBgPressedLight,
+        ".control.danger.accent.bg.pressed.dark" to controlDangerAccentBgPressedDark,
+        ".control.danger.accent.bg.disabled.light" to controlDangerAccentBgDisabledLight,
+        ".control.danger.accent.bg.disabled.dark" to controlDangerAccentBgDisabledDark,
+        ".control.danger.accentLight.bg.default.light" to controlDangerAccentLightBgDefaultLight,
+        ".control.danger.accentLight.bg.default.dark" to controlDangerAccentLightBgDefaultDark,
+        ".control.danger.accentLight.bg.hovered.light" to controlDangerAccentLightBgHoveredLight,
+        ".control.danger.accentLight.bg.hovered.dark" to controlDangerAccentLightBgHoveredDark,
+        ".control.danger.accentLight.bg.pressed.light" to controlDangerAccentLightBgPressedLight,
+        ".control.danger.accentLight.bg.pressed.dark" to controlDangerAccentLightBgPressedDark,
+        ".control.danger.accentLight.bg.disabled.light" to controlDangerAccentLightBgDisabledLight,
+        ".control.danger.accentLight.bg.disabled.dark" to controlDangerAccentLightBgDisabledDark,
+        ".control.danger.accentLight.content.default.light" to controlDangerAccentLightContentDefaultLight,
+        ".control.danger.accentLight.content.default.dark" to controlDangerAccentLightContentDefaultDark,
+        ".control.danger.accentLight.content.hovered.light" to controlDangerAccentLightContentHoveredLight,
+        ".control.danger.accentLight.content.hovered.dark" to controlDangerAccentLightContentHoveredDark,
+        ".control.danger.accentLight.content.pressed.light" to controlDangerAccentLightContentPressedLight,
+        ".control.danger.accentLight.content.pressed.dark" to controlDangerAccentLightContentPressedDark,
+        ".control.danger.accentLight.content.disabled.light" to controlDangerAccentLightContentDisabledLight,
+        ".control.danger.accentLight.content.disabled.dark" to controlDangerAccentLightContentDisabledDark,
+        ".control.success.accent.bg.default.light" to controlSuccessAccentBgDefaultLight,
+        ".control.success.accent.bg.default.dark" to controlSuccessAccentBgDefaultDark,
+        ".control.success.accent.bg.hovered.light" to controlSuccessAccentBgHoveredLight,
+        ".control.success.accent.bg.hovered.dark" to controlSuccessAccentBgHoveredDark,
+        ".control.success.accent.bg.pressed.light" to controlSuccessAccentBgPressedLight,
+        ".control.success.accent.bg.pressed.dark" to controlSuccessAccentBgPressedDark,
+        ".control.success.accent.bg.disabled.light" to controlSuccessAccentBgDisabledLight,
+        ".control.success.accent.bg.disabled.dark" to controlSuccessAccentBgDisabledDark,
+        ".control.success.accentLight.bg.default.light" to controlSuccessAccentLightBgDefaultLight,
+        ".control.success.accentLight.bg.default.dark" to controlSuccessAccentLightBgDefaultDark,
+        ".control.success.accentLight.bg.hovered.light" to controlSuccessAccentLightBgHoveredLight,
+        ".control.success.accentLight.bg.hovered.dark" to controlSuccessAccentLightBgHoveredDark,
+        ".control.success.accentLight.bg.pressed.light" to controlSuccessAccentLightBgPressedLight,
+        ".control.success.accentLight.bg.pressed.dark" to controlSuccessAccentLightBgPressedDark,
+        ".control.success.accentLight.bg.disabled.light" to controlSuccessAccentLightBgDisabledLight,
+        ".control.success.accentLight.bg.disabled.dark" to controlSuccessAccentLightBgDisabledDark,
+        ".control.success.accentLight.content.default.light" to controlSuccessAccentLightContentDefaultLight,
+        ".control.success.accentLight.content.default.dark" to controlSuccessAccentLightContentDefaultDark,
+        ".control.success.accentLight.content.hovered.light" to controlSuccessAccentLightContentHoveredLight,
+        ".control.success.accentLight.content.hovered.dark" to controlSuccessAccentLightContentHoveredDark,
+        ".control.success.accentLight.content.pressed.light" to controlSuccessAccentLightContentPressedLight,
+        ".control.success.accentLight.content.pressed.dark" to controlSuccessAccentLightContentPressedDark,
+        ".control.success.accentLight.content.disabled.light" to controlSuccessAccentLightContentDisabledLight,
+        ".control.success.accentLight.content.disabled.dark" to controlSuccessAccentLightContentDisabledDark,
+        ".control.warning.accent.bg.default.light" to controlWarningAccentBgDefaultLight,
+        ".control.warning.accent.bg.default.dark" to controlWarningAccentBgDefaultDark,
+        ".control.warning.accent.bg.hovered.light" to controlWarningAccentBgHoveredLight,
+        ".control.warning.accent.bg.hovered.dark" to controlWarningAccentBgHoveredDark,
+        ".control.warning.accent.bg.pressed.light" to controlWarningAccentBgPressedLight,
+        ".control.warning.accent.bg.pressed.dark" to controlWarningAccentBgPressedDark,
+        ".control.warning.accent.bg.disabled.light" to controlWarningAccentBgDisabledLight,
+        ".control.warning.accent.bg.disabled.dark" to controlWarningAccentBgDisabledDark,
+        ".control.warning.accentLight.bg.default.light" to controlWarningAccentLightBgDefaultLight,
+        ".control.warning.accentLight.bg.default.dark" to controlWarningAccentLightBgDefaultDark,
+        ".control.warning.accentLight.bg.hovered.light" to controlWarningAccentLightBgHoveredLight,
+        ".control.warning.accentLight.bg.hovered.dark" to controlWarningAccentLightBgHoveredDark,
+        ".control.warning.accentLight.bg.pressed.light" to controlWarningAccentLightBgPressedLight,
+        ".control.warning.accentLight.bg.pressed.dark" to controlWarningAccentLightBgPressedDark,
+        ".control.warning.accentLight.bg.disabled.light" to controlWarningAccentLightBgDisabledLight,
+        ".control.warning.accentLight.bg.disabled.dark" to controlWarningAccentLightBgDisabledDark,
+        ".control.warning.accentLight.content.default.light" to controlWarningAccentLightContentDefaultLight,
+        ".control.warning.accentLight.content.default.dark" to controlWarningAccentLightContentDefaultDark,
+        ".control.warning.accentLight.content.hovered.light" to controlWarningAccentLightContentHoveredLight,
+        ".control.warning.accentLight.content.hovered.dark" to controlWarningAccentLightContentHoveredDark,
+        ".control.warning.accentLight.content.pressed.light" to controlWarningAccentLightContentPressedLight,
+        ".control.warning.accentLight.content.pressed.dark" to controlWarningAccentLightContentPressedDark,
+        ".control.warning.accentLight.content.disabled.light" to controlWarningAccentLightContentDisabledLight,
+        ".control.warning.accentLight.content.disabled.dark" to controlWarningAccentLightContentDisabledDark,
+        ".control.pink.accent.bg.default.light" to controlPinkAccentBgDefaultLight,
+        ".control.pink.accent.bg.default.dark" to controlPinkAccentBgDefaultDark,
+        ".control.pink.accent.bg.hovered.light" to controlPinkAccentBgHoveredLight,
+        ".control.pink.accent.bg.hovered.dark" to controlPinkAccentBgHoveredDark,
+        ".control.pink.accent.bg.pressed.light" to controlPinkAccentBgPressedLight,
+        ".control.pink.accent.bg.pressed.dark" to controlPinkAccentBgPressedDark,
+        ".control.pink.accent.bg.disabled.light" to controlPinkAccentBgDisabledLight,
+        ".control.pink.accent.bg.disabled.dark" to controlPinkAccentBgDisabledDark,
+        ".control.pink.accentLight.bg.default.light" to controlPinkAccentLightBgDefaultLight,
+        ".control.pink.accentLight.bg.default.dark" to controlPinkAccentLightBgDefaultDark,
+        ".control.pink.accentLight.bg.hovered.light" to controlPinkAccentLightBgHoveredLight,
+        ".control.pink.accentLight.bg.hovered.dark" to controlPinkAccentLightBgHoveredDark,
+        ".control.pink.accentLight.bg.pressed.light" to controlPinkAccentLightBgPressedLight,
+        ".control.pink.accentLight.bg.pressed.dark" to controlPinkAccentLightBgPressedDark,
+        ".control.pink.accentLight.bg.disabled.light" to controlPinkAccentLightBgDisabledLight,
+        ".control.pink.accentLight.bg.disabled.dark" to controlPinkAccentLightBgDisabledDark,
+        ".control.pink.accentLight.content.default.light" to controlPinkAccentLightContentDefaultLight,
+        ".control.pink.accentLight.content.default.dark" to controlPinkAccentLightContentDefaultDark,
+        ".control.pink.accentLight.content.hovered.light" to controlPinkAccentLightContentHoveredLight,
+        ".control.pink.accentLight.content.hovered.dark" to controlPinkAccentLightContentHoveredDark,
+        ".control.pink.accentLight.content.pressed.light" to controlPinkAccentLightContentPressedLight,
+        ".control.pink.accentLight.content.pressed.dark" to controlPinkAccentLightContentPressedDark,
+        ".control.pink.accentLight.content.disabled.light" to controlPinkAccentLightContentDisabledLight,
+        ".control.pink.accentLight.content.disabled.dark" to controlPinkAccentLightContentDisabledDark,
+        ".control.mint.accent.bg.default.light" to controlMintAccentBgDefaultLight,
+        ".control.mint.accent.bg.default.dark" to controlMintAccentBgDefaultDark,
+        ".control.mint.accent.bg.hovered.light" to controlMintAccentBgHoveredLight,
+        ".control.mint.accent.bg.hovered.dark" to controlMintAccentBgHoveredDark,
+        ".control.mint.accent.bg.pressed.light" to controlMintAccentBgPressedLight,
+        ".control.mint.accent.bg.pressed.dark" to controlMintAccentBgPressedDark,
+        ".control.mint.accent.bg.disabled.light" to controlMintAccentBgDisabledLight,
+        ".control.mint.accent.bg.disabled.dark" to controlMintAccentBgDisabledDark,
+        ".control.mint.accentLight.bg.default.light" to controlMintAccentLightBgDefaultLight,
+        ".control.mint.accentLight.bg.default.dark" to controlMintAccentLightBgDefaultDark,
+        ".control.mint.accentLight.bg.hovered.light" to controlMintAccentLightBgHoveredLight,
+        ".control.mint.accentLight.bg.hovered.dark" to controlMintAccentLightBgHoveredDark,
+        ".control.mint.accentLight.bg.pressed.light" to controlMintAccentLightBgPressedLight,
+        ".control.mint.accentLight.bg.pressed.dark" to controlMintAccentLightBgPressedDark,
+        ".control.mint.accentLight.bg.disabled.light" to controlMintAccentLightBgDisabledLight,
+        ".control.mint.accentLight.bg.disabled.dark" to controlMintAccentLightBgDisabledDark,
+        ".control.mint.accentLight.content.default.light" to controlMintAccentLightContentDefaultLight,
+        ".control.mint.accentLight.content.default.dark" to controlMintAccentLightContentDefaultDark,
+        ".control.mint.accentLight.content.hovered.light" to controlMintAccentLightContentHoveredLight,
+        ".control.mint.accentLight.content.hovered.dark" to controlMintAccentLightContentHoveredDark,
+        ".control.mint.accentLight.content.pressed.light" to controlMintAccentLightContentPressedLight,
+        ".control.mint.accentLight.content.pressed.dark" to controlMintAccentLightContentPressedDark,
+        ".control.mint.accentLight.content.disabled.light" to controlMintAccentLightContentDisabledLight,
+        ".control.mint.accentLight.content.disabled.dark" to controlMintAccentLightContentDisabledDark,
+        ".control.blue.accent.bg.default.light" to controlBlueAccentBgDefaultLight,
+        ".control.blue.accent.bg.default.dark" to controlBlueAccentBgDefaultDark,
+        ".control.blue.accent.bg.hovered.light" to controlBlueAccentBgHoveredLight,
+        ".control.blue.accent.bg.hovered.dark" to controlBlueAccentBgHoveredDark,
+        ".control.blue.accent.bg.pressed.light" to controlBlueAccentBgPressedLight,
+        ".control.blue.accent.bg.pressed.dark" to controlBlueAccentBgPressedDark,
+        ".control.blue.accent.bg.disabled.light" to controlBlueAccentBgDisabledLight,
+        ".control.blue.accent.bg.disabled.dark" to controlBlueAccentBgDisabledDark,
+        ".control.blue.accentLight.bg.default.light" to controlBlueAccentLightBgDefaultLight,
+        ".control.blue.accentLight.bg.default.dark" to controlBlueAccentLightBgDefaultDark,
+        ".control.blue.accentLight.bg.hovered.light" to controlBlueAccentLightBgHoveredLight,
+        ".control.blue.accentLight.bg.hovered.dark" to controlBlueAccentLightBgHoveredDark,
+        ".control.blue.accentLight.bg.pressed.light" to controlBlueAccentLightBgPressedLight,
+        ".control.blue.accentLight.bg.pressed.dark" to controlBlueAccentLightBgPressedDark,
+        ".control.blue.accentLight.bg.disabled.light" to controlBlueAccentLightBgDisabledLight,
+        ".control.blue.accentLight.bg.disabled.dark" to controlBlueAccentLightBgDisabledDark,
+        ".control.blue.accentLight.content.default.light" to controlBlueAccentLightContentDefaultLight,
+        ".control.blue.accentLight.content.default.dark" to controlBlueAccentLightContentDefaultDark,
+        ".control.blue.accentLight.content.hovered.light" to controlBlueAccentLightContentHoveredLight,
+        ".control.blue.accentLight.content.hovered.dark" to controlBlueAccentLightContentHoveredDark,
+        ".control.blue.accentLight.content.pressed.light" to controlBlueAccentLightContentPressedLight,
+        ".control.blue.accentLight.content.pressed.dark" to controlBlueAccentLightContentPressedDark,
+        ".control.blue.accentLight.content.disabled.light" to controlBlueAccentLightContentDisabledLight,
+        ".control.blue.accentLight.content.disabled.dark" to controlBlueAccentLightContentDisabledDark,
+        ".control.sky.accent.bg.default.light" to controlSkyAccentBgDefaultLight,
+        ".control.sky.accent.bg.default.dark" to controlSkyAccentBgDefaultDark,
+        ".control.sky.accent.bg.hovered.light" to controlSkyAccentBgHoveredLight,
+        ".control.sky.accent.bg.hovered.dark" to controlSkyAccentBgHoveredDark,
+        ".control.sky.accent.bg.pressed.light" to controlSkyAccentBgPressedLight,
+        ".control.sky.accent.bg.pressed.dark" to controlSkyAccentBgPressedDark,
+        ".control.sky.accent.bg.disabled.light" to controlSkyAccentBgDisabledLight,
+        ".control.sky.accent.bg.disabled.dark" to controlSkyAccentBgDisabledDark,
+        ".control.sky.accentLight.bg.default.light" to controlSkyAccentLightBgDefaultLight,
+        ".control.sky.accentLight.bg.default.dark" to controlSkyAccentLightBgDefaultDark,
+        ".control.sky.accentLight.bg.hovered.light" to controlSkyAccentLightBgHoveredLight,
+        ".control.sky.accentLight.bg.hovered.dark" to controlSkyAccentLightBgHoveredDark,
+        ".control.sky.accentLight.bg.pressed.light" to controlSkyAccentLightBgPressedLight,
+        ".control.sky.accentLight.bg.pressed.dark" to controlSkyAccentLightBgPressedDark,
+        ".control.sky.accentLight.bg.disabled.light" to controlSkyAccentLightBgDisabledLight,
+        ".control.sky.accentLight.bg.disabled.dark" to controlSkyAccentLightBgDisabledDark,
+        ".control.sky.accentLight.content.default.light" to controlSkyAccentLightContentDefaultLight,
+        ".control.sky.accentLight.content.default.dark" to controlSkyAccentLightContentDefaultDark,
+        ".control.sky.accentLight.content.hovered.light" to controlSkyAccentLightContentHoveredLight,
+        ".control.sky.accentLight.content.hovered.dark" to controlSkyAccentLightContentHoveredDark,
+        ".control.sky.accentLight.content.pressed.light" to controlSkyAccentLightContentPressedLight,
+        ".control.sky.accentLight.content.pressed.dark" to controlSkyAccentLightContentPressedDark,
+        ".control.sky.accentLight.content.disabled.light" to controlSkyAccentLightContentDisabledLight,
+        ".control.sky.accentLight.content.disabled.dark" to controlSkyAccentLightContentDisabledDark,
+        ".bgLevel.level -1.light" to bgLevelLevelMinus1Light,
+        ".bgLevel.level -1.dark" to bgLevelLevelMinus1Dark,
+        ".bgLevel.level 1 base.light" to bgLevelLevel1Light,
+        ".bgLevel.level 1 base.dark" to bgLevelLevel1Dark,
+        ".bgLevel.level 2.light" to bgLevelLevel2Light,
+        ".bgLevel.level 2.dark" to bgLevelLevel2Dark,
+        ".input.stroke.selected.light" to inputStrokeSelectedLight,
+        ".input.stroke.selected.dark" to inputStrokeSelectedDark,
+        ".skeleton.levelMinus1.light" to skeletonLevelMinus1Light,
+        ".skeleton.levelMinus1.dark" to skeletonLevelMinus1Dark,
+        ".skeleton.level1.light" to skeletonLevel1Light,
+        ".skeleton.level1.dark" to skeletonLevel1Dark,
+        ".skeleton.level2.light" to skeletonLevel2Light,
+        ".skeleton.level2.dark" to skeletonLevel2Dark,
+        ".segmentControl.segment.bg.light" to segmentControlSegmentBgLight,
+        ".segmentControl.segment.bg.dark" to segmentControlSegmentBgDark,
+        ".segmentControl.segment.content.light" to segmentControlSegmentContentLight,
+        ".segmentControl.segment.content.dark" to segmentControlSegmentContentDark,
+        ".segmentControl.segmentSelected.bg.light" to segmentControlSegmentSelectedBgLight,
+        ".segmentControl.segmentSelected.bg.dark" to segmentControlSegmentSelectedBgDark,
+        ".segmentControl.segmentSelected.content.light" to segmentControlSegmentSelectedContentLight,
+        ".segmentControl.segmentSelected.content.dark" to segmentControlSegmentSelectedContentDark,
+        ".caret.default.light" to caretDefaultLight,
+        ".caret.default.dark" to caretDefaultDark,
+        ".tabBar.bg.light" to tabBarBgLight,
+        ".tabBar.bg.dark" to tabBarBgDark,
+        ".tabBar.content.on.light" to tabBarContentOnLight,
+        ".tabBar.content.on.dark" to tabBarContentOnDark,
+        ".tabBar.content.off.light" to tabBarContentOffLight,
+        ".tabBar.content.off.dark" to tabBarContentOffDark,
+        ".progressBar.filled.light" to progressBarFilledLight,
+        ".progressBar.filled.dark" to progressBarFilledDark,
+        ".progressBar.filledSecondary.light" to progressBarFilledSecondaryLight,
+        ".progressBar.filledSecondary.dark" to progressBarFilledSecondaryDark,
+        ".progressBar.empty.light" to progressBarEmptyLight,
+        ".progressBar.empty.dark" to progressBarEmptyDark,
+        ".progressBar.emptySecondary.light" to progressBarEmptySecondaryLight,
+        ".progressBar.emptySecondary.dark" to progressBarEmptySecondaryDark,
+        ".calendar.range.highlight.light" to calendarRangeHighlightLight,
+        ".calendar.range.highlight.dark" to calendarRangeHighlightDark,
+        ".brand.400A40" to brand400A40,
+        ".brand.400A60" to brand400A60,
+        ".success.800A50" to success800A50,
+        ".success.800A70" to success800A70,
+        ".success.500A50" to success500A50,
+        ".danger.960" to danger960,
+        ".success.180" to success180,
+        ".success.451" to success451,
+        ".success.480" to success480,
+        ".success.710" to success710,
+        ".success.930" to success930,
+        ".brand.340" to brand340,
+        ".brand.351" to brand351,
+        ".brand.501" to brand501,
+        ".brand.530" to brand530,
+        ".brand.601" to brand601,
+        ".brand.720" to brand720,
+        ".warning.180" to warning180,
+        ".warning.490" to warning490,
+        ".warning.640" to warning640,
+        ".warning.730" to warning730,
+        ".warning.960" to warning960,
+        ".danger.470" to danger470,
+        ".danger.570" to danger570,
+        ".danger.640" to danger640,
+        ".danger.720" to danger720,
+        ".neutral.960" to neutral960,
+        ".raspberries.200" to raspberries200,
+        ".raspberries.480" to raspberries480,
+        ".raspberries.510" to raspberries510,
+        ".raspberries.560" to raspberries560,
+        ".raspberries.800" to raspberries800,
+        ".raspberries.950" to raspberries950,
+        ".sky.160" to sky160,
+        ".sky.380" to sky380,
+        ".sky.650" to sky650,
+        ".sky.920" to sky920,
+        ".mint.130" to mint130,
+        ".mint.350" to mint350,
+        ".mint.420" to mint420,
+        ".mint.920" to mint920,
+        ".opacity.white.0" to opacityWhite0,
+        ".opacity.white.15" to opacityWhite15,
+        ".opacity.white.30" to opacityWhite30,
+        ".opacity.white.50" to opacityWhite50,
+        ".opacity.white.60" to opacityWhite60,
+        ".opacity.white.75" to opacityWhite75,
+        ".opacity.white.90" to opacityWhite90,
+        ".opacity.black.0" to opacityBlack0,
+        ".opacity.black.20" to opacityBlack20,
+        ".opacity.black.30" to opacityBlack30,
+        ".opacity.black.60" to opacityBlack60,
+        ".opacity.black.04" to opacityBlack04,
+        ".opacity.gray.5" to opacityGray5,
+        ".opacity.gray.30" to opacityGray30,
+        ".opacity.gray.40" to opacityGray40,
+        ".river.200" to river200,
+        ".river.500" to river500,
+        ".river.900" to river900,
+        ".blueberry.210" to blueberry210,
+        ".blueberry.670" to blueberry670,
+        ".blueberry.780" to blueberry780,
+        ".blueberry.960" to blueberry960,
+    )
 }

@@ -23,6 +23,47 @@ import wildberries.designsystem.inputcount.scope.EndInputCountButtonScope
 import wildberries.designsystem.inputcount.scope.StartInputCountButtonScope
 import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
 import wildberries.designsystem.theme.toBrush
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.KeyboardActionHandler
+import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.unit.Density
+import wildberries.designsystem.skeletoneffect.localSkeletonShouldShow
+import android.icu.text.DecimalFormat
+import androidx.compose.ui.text.input.KeyboardType
+import wildberries.designsystem.inputcount.scope.EndInputCountButton
+import wildberries.designsystem.inputcount.scope.StartInputCountButton
+import kotlin.ReplaceWith
+import androidx.compose.runtime.Immutable
+import kotlin.Deprecated
+import android.content.Context
+import android.util.Log
+import android.widget.Toast
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import wildberries.designsystem.componentbase.icon.IconSize
+import wildberries.designsystem.theme.LocalDesignSystemTheme
+import wildberries.designsystem.theme.Theme
 
 @Composable
 fun InputCount(
@@ -120,6 +161,650 @@ fun InputCount(
                     )
                 }
             },
+        )
+    }
+}
+
+// Numeric InputCount: builds the start and end button slots and the text change handler,
+// then delegates to the text-based InputCount overload.
+@Composable
+fun <T : Number> InputCount(
+    value: T,
+    onValueChange: (T) -> Unit,
+    onStartButtonClick: (Boolean) -> Unit,
+    onEndButtonClick: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    appearance: InputCountAppearance = InputCountAppearances.accent().medium(),
+    decimalFormat: DecimalFormat = value.defaultDecimalFormat,
+    minValue: T = value.minValue,
+    maxValue: T = value.maxValue,
+    inputCountState: InputCountState = InputCountState.Editable,
+    isError: Boolean = false,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+) {
+    // The enabled flag is passed to the click callback too, so the caller learns whether the step
+    // was allowed.
+    val startButton: @Composable StartInputCountButtonScope.() -> Unit = {
+        val enabled = value.isMoreThan(minValue) && !inputCountState.readOnly
+        StartInputCountButton(onClick = { onStartButtonClick(enabled) }, enabled = enabled)
+    }
+
+    // Disabled once value reaches maxValue or the state is read-only.
+    val endButton: @Composable EndInputCountButtonScope.() -> Unit = {
+        val enabled = value.isLessThan(maxValue) && !inputCountState.readOnly
+        EndInputCountButton(onClick = { onEndButtonClick(enabled) }, enabled = enabled)
+    }
+
+    // The field always shows the formatted value, so typed text appears only after onValueChange
+    // updates value.
+    val text = decimalFormat.format(value)
+
+    // Keyed on value because the filter regex and parsing depend on the current value; stale keys
+    // would clamp against old bounds.
+    val onTextChange = remember(
+        value,
+        onValueChange,
+        minValue,
+        decimalFormat,
+        maxValue
+    ) {
+        { text: String ->
+            val filtered = text.replace(value.regex, "")
+            // Text that is blank after filtering, such as a cleared field, becomes minValue rather
+            // than being left empty.
+            val coercedValue = if (filtered.isNotBlank()) {
+                val parsed = parseValue(value, filtered, decimalFormat)
+                // The parsed number is clamped into [minValue, maxValue]: with maxValue 99, typing
+                // "150" reports 99.
+                coerceInGeneric(parsed, minValue, maxValue)
+            } else {
+                minValue
+            }
+            onValueChange(coercedValue)
+        }
+    }
+
+    InputCount(
+        startButton = startButton,
+        endButton = endButton,
+        text = text,
+        onTextChange = onTextChange,
+        modifier = modifier,
+        appearance = appearance,
+        state = inputCountState,
+        isError = isError,
+        visualTransformation = visualTransformation,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        onTextLayout = onTextLayout,
+        interactionSource = interactionSource
+    )
+}
+
+/**
+ * @param value Текущее значение счетчика (строка)
+ * @param onValueChange Колбэк изменения значения
+ * @param modifier [Modifier] для компонента
+ * @param appearance Визуальное состояние компонента
+ * @param inputCountState Состояние счётчика
+ * @param isError Состояние ошибки
+ * @param visualTransformation [VisualTransformation] для форматирования отображаемого текста
+ * @param keyboardOptions [KeyboardOptions] для поля ввода
+ * @param keyboardActions [KeyboardActions] для обработки действий IME
+ * @param onTextLayout Колбэк получения результата измерения текста
+ * @param interactionSource [MutableInteractionSource] для отслеживания взаимодействий пользователя
+ */
+@Deprecated(
+    message = "Эта версия компонента устарела. Используйте версию с параметрами startIconButton и endIconButton.",
+    replaceWith = ReplaceWith(
+        """
+            InputCount(
+                startIconButton = {},
+                endIconButton = {},
+                value = value,
+                onValueChange = onValueChange,
+                modifier = modifier,
+                appearance = appearance,
+                inputCountState = inputCountState,
+                isError = isError,
+                visualTransformation = visualTransformation,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
+                onTextLayout = onTextLayout,
+                interactionSource = interactionSource,
+            )
+        """
+    )
+)
+/**
+ * Adapts the scope-taking startButton and endButton slots to the newer overload. Each is wrapped
+ * in a lambda that takes no arguments and supplies the scope. The scope is not remembered, so it
+ * is rebuilt on every recomposition and tracks appearance changes. The default interactionSource
+ * is remembered here and passed through, so one source survives recompositions of this wrapper.
+ */
+@Composable
+fun InputCount(
+    value: String,
+    onValueChange: (String) -> Unit,
+    startButton: @Composable (InputCountButtonScope) -> Unit,
+    endButton: @Composable (InputCountButtonScope) -> Unit,
+    modifier: Modifier = Modifier,
+    appearance: InputCountAppearance = InputCountAppearances.accent().medium(),
+    inputCountState: InputCountState = InputCountState.Editable,
+    isError: Boolean = false,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+) {
+    // Both button slots share one scope built from the current appearance
+    val scope = InputCountButtonScope(appearance)
+    // The named arguments startIconButton and endIconButton do not exist in this overload, so this
+    // call resolves to the newer InputCount and never back to itself. Renaming them to startButton
+    // or endButton would recurse.
+    InputCount(
+        value = value,
+        onValueChange = onValueChange,
+        startIconButton = { startButton(scope) },
+        endIconButton = { endButton(scope) },
+        appearance = appearance,
+        inputCountState = inputCountState,
+        modifier = modifier,
+        isError = isError,
+        visualTransformation = visualTransformation,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        onTextLayout = onTextLayout,
+        interactionSource = interactionSource,
+    )
+}
+
+// Deprecated overload: wraps the start and end buttons into the icon button slots of the
+// current InputCount, giving both of them one button scope built from the appearance.
+@Deprecated(
+    message =
+        "Эта версия компонента устарела. " + "Используйте версию с параметрами startIconButton и endIconButton.",
+    replaceWith = ReplaceWith(
+        "\n            InputCount(\n                startIconButton = {},\n                endIconButton = {},\n                state = state,\n                modifier = modifier,\n                appearance = appearance,\n                inputCountState = inputCountState,\n                isError = isError,\n                visualTransformation = visualTransformation,\n                outputTransformation = outputTransformation,\n                keyboardOptions = keyboardOptions,\n                keyboardActions = keyboardActions,\n                onTextLayout = onTextLayout,\n                interactionSource = interactionSource,\n            )\n        ",
+    ),
+)
+@Composable
+fun InputCount(
+    state: TextFieldState,
+    startButton: @Composable (InputCountButtonScope) -> Unit,
+    endButton: @Composable (InputCountButtonScope) -> Unit,
+    modifier: Modifier = Modifier,
+    appearance: InputCountAppearance = InputCountAppearances.accent().medium(),
+    inputCountState: InputCountState? = InputCountState.Editable,
+    isError: Boolean = false,
+    inputTransformation: InputTransformation? = null,
+    outputTransformation: OutputTransformation? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    onKeyboardAction: KeyboardActionHandler? = null,
+    onTextLayout: ((Density, () -> TextLayoutResult) -> Unit)? = null,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+) {
+    // Both buttons get this one scope, so they take their button styling from the same appearance
+    // as the field. It is rebuilt on each recomposition from the current appearance.
+    val scope = InputCountButtonScope(appearance)
+    // Arguments are passed by position, so their order must match the newer overload's parameter
+    // list. The two button lambdas have the same type, so swapping them would still compile but
+    // put each button on the wrong side. Each lambda drops the scope parameter by closing over the
+    // shared scope.
+    InputCount(
+        { startButton(scope) },
+        { endButton(scope) },
+        state,
+        modifier,
+        appearance,
+        inputCountState,
+        isError,
+        inputTransformation,
+        outputTransformation,
+        keyboardOptions,
+        onKeyboardAction,
+        onTextLayout,
+        interactionSource,
+    )
+}
+
+/**
+ * Поле ввода счетчика.
+ *
+ * @param size размер поля ввода счетчика
+ * @param readOnly активирует состояние "Только чтение"
+ * @param isError активирует состояние "Ошибка"
+ */
+@Deprecated(
+    message = "Используйте функцию с параметром `appearance`.",
+    replaceWith = ReplaceWith(
+        expression = """
+            InputCount(
+                value = value,
+                onValueChange = onValueChange,
+                startButton = startButton,
+                endButton = endButton,
+                modifier = modifier,
+                appearance = InputCountAppearance(
+                    containerBrush = colors.containerBrush(LocalDesignSystemTheme.current),
+                    containerBorderColor = colors.containerBorderColor(LocalDesignSystemTheme.current),
+                    containerErrorBorderColor = colors.containerErrorBorderColor(LocalDesignSystemTheme.current),
+                    cursorColor = colors.cursorColor(LocalDesignSystemTheme.current),
+                    textColor = colors.textColor(LocalDesignSystemTheme.current),
+                    defaultIconColor = colors.defaultIconColor(LocalDesignSystemTheme.current),
+                    hoveredIconColor = colors.hoveredIconColor(LocalDesignSystemTheme.current),
+                    pressedIconColor = colors.pressedIconColor(LocalDesignSystemTheme.current),
+                    disabledIconColor = colors.disabledIconColor(LocalDesignSystemTheme.current),
+                    rippleColor = colors.rippleColor(LocalDesignSystemTheme.current),
+                    height = size.height,
+                    buttonWidth = size.buttonWidth,
+                    shape = size.shape,
+                    startButtonContentPaddings = size.startButtonContentPaddings,
+                    endButtonContentPaddings = size.endButtonContentPaddings,
+                    inputTextStyle = size.inputTextStyle,
+                    iconSize = if (size == InputCountSize.Small) {
+                        IconSize.Size16
+                    } else {
+                        IconSize.Size20
+                    },
+                ),
+                readOnlyState = if (readOnly) {
+                    InputCountReadOnlyState.ReadOnly
+                } else {
+                    InputCountReadOnlyState.None
+                },
+                isError = isError,
+                visualTransformation = visualTransformation,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
+                onTextLayout = onTextLayout,
+                interactionSource = interactionSource,
+            )
+        """,
+        imports = [
+            "wildberries.designsystem.componentbase.icon.IconSize",
+            "wildberries.designsystem.inputcount.appearance.InputCountAppearance",
+            "wildberries.designsystem.inputcount.InputCountReadOnlyState,",
+            "wildberries.designsystem.inputcount.InputCountSize,",
+            "wildberries.designsystem.theme.LocalDesignSystemTheme"
+        ],
+    )
+)
+/**
+ * Deprecated wrapper that builds an appearance from `colors` and `size` and hands everything else
+ * unchanged to the appearance-based overload, so visuals and behaviour should match a direct call
+ * with the equivalent appearance. The suggested replacement resolves every colour against
+ * `LocalDesignSystemTheme.current`, so the result follows the theme active at the call site, and
+ * it uses `IconSize.Size16` only for `InputCountSize.Small` and `IconSize.Size20` for every other
+ * size, including the default `Medium`. `readOnly` becomes `InputCountReadOnlyState.ReadOnly` when
+ * true and `None` otherwise. This overload takes a `TextFieldValue`, which carries selection and
+ * composition along with the text, so the caller keeps control of the cursor position and must
+ * pass the value it receives back in. The default `interactionSource` is remembered for this call
+ * site, so hover and press state survive recomposition. Creating a new source on every
+ * recomposition would reset that state.
+ */
+@Composable
+fun InputCount(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    startButton: @Composable InputCountButtonScope.() -> Unit,
+    endButton: @Composable InputCountButtonScope.() -> Unit,
+    modifier: Modifier = Modifier,
+    isError: Boolean = false,
+    readOnly: Boolean = false,
+    size: InputCountSize = InputCountSize.Medium,
+    colors: InputCountColors = InputCountColors.Default,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+) = InputCount(
+    value = value,
+    onValueChange = onValueChange,
+    startButton = startButton,
+    endButton = endButton,
+    modifier = modifier,
+    appearance = getInputCountAppearance(colors, size),
+    readOnlyState = getReadOnlyState(readOnly),
+    isError = isError,
+    visualTransformation = visualTransformation,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+    onTextLayout = onTextLayout,
+    interactionSource = interactionSource,
+)
+
+/**
+ * Bundles the format with the properties container. Being a data class, its equality decides
+ * whether the remembered change handler is rebuilt, since that handler is keyed on it.
+ */
+@Immutable
+internal data class InputCountLocals<T : Number>(
+    val decimalFormat: DecimalFormat,
+    val inputCountProperties: InputCountPropertiesContainer<T>
+)
+
+@Composable
+private fun <T : Number> rememberInputCountLocals(
+    value: T,
+    minValue: T,
+    maxValue: T,
+    decimalFormat: DecimalFormat
+): InputCountLocals<T> {
+    /**
+     * Keyed only on value, so a new container is built whenever value changes. A change to only
+     * minValue or maxValue keeps the old bounds until value changes too.
+     */
+    val inputCountPropertiesContainer = remember(value) {
+        // The branch follows the runtime type of value. Int gets the Int container and every other
+        // Number is cast to Float, so T must be Int or Float. Any other type makes the casts below
+        // throw ClassCastException.
+        if (value is Int) {
+            IntInputCountPropertiesContainer(
+                minValue = minValue as Int,
+                maxValue = maxValue as Int
+            )
+        } else {
+            FloatInputCountPropertiesContainer(
+                minValue = minValue as Float,
+                maxValue = maxValue as Float
+            )
+        }
+    }.also {
+        // Runs on every recomposition, not just when the container is created, so the container
+        // always holds the latest value and format.
+        it.value = value
+        it.decimalFormat = decimalFormat
+    } as InputCountPropertiesContainer<T>
+
+    return InputCountLocals(
+        decimalFormat = decimalFormat,
+        inputCountProperties = inputCountPropertiesContainer
+    )
+}
+
+/**
+ * This overload requires callers to opt in to ExperimentalFoundationApi.
+ */
+@ExperimentalFoundationApi
+@Composable
+fun InputCount(
+    decreaseContent: @Composable (onClick: () -> Unit, enabled: Boolean, appearance: InputCountAppearance) -> Unit,
+    increaseContent: @Composable (onClick: () -> Unit, enabled: Boolean, appearance: InputCountAppearance) -> Unit,
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    modifier: Modifier,
+    appearance: InputCountAppearance,
+    state: InputCountState,
+    enabled: Boolean,
+    visualTransformation: VisualTransformation,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    onFocusChange: (FocusState) -> Unit,
+    interactionSource: MutableInteractionSource,
+) {
+    // The button slots get onClick from InputCountContent and add enabled and appearance, so the
+    // caller chooses between the enabled and disabled button look.
+    InputCountContent(
+        decreaseButtons = { decreaseContent(it, enabled, appearance) },
+        increaseButton = { increaseContent(it, enabled, appearance) },
+        modifier = modifier,
+        appearance = appearance,
+        textField = {
+            BasicTextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = Modifier.align(Alignment.CenterVertically),
+                readOnly = state.isReadingOnly,
+                enabled = enabled,
+                visualTransformation = visualTransformation,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
+                interactionSource = interactionSource,
+                cursorBrush = SolidColor(appearance.cursorColor),
+                singleLine = true,
+                textStyle = appearance.inputTextStyle.copy(color = appearance.textColor),
+                onTextLayout = { if (value.selection.end == 2) Log.d("zxc", "text is ${value.text} layout: ${it.getCursorRect(2)}") },
+                modifierLtr = Modifier.onFocusChanged(onFocusChange)
+
+            )
+        }
+    )
+}
+
+/**
+ * Editing being off because of enabled is handled by the text field's own enabled flag, not by
+ * this state.
+ */
+private fun getReadOnlyState(readOnly: Boolean) = if (readOnly) InputCountState.ReadOnly else InputCountState.Editable
+
+// Keeps the text field laid out left-to-right regardless of the surrounding layout direction.
+@Composable
+private fun ForceLayoutLtrDirection(
+    textFieldContent: @Composable () -> Unit,
+) {
+    CompositionLocalProvider(
+        value = LocalLayoutDirection provides LayoutDirection.Ltr,
+        content = { textFieldContent() }
+    )
+}
+
+@Stable
+private fun MutableState<TextFieldValue>.setInputFieldValue(value: TextFieldValue) {
+    this.value = value
+}
+
+@Stable
+private fun MutableState<String>.setInputText(text: String) {
+    this.value = text
+}
+
+/**
+ * Each color is a function of Theme rather than a fixed value, so callers can override a single
+ * slot and keep the theme defaults for the rest.
+ */
+object InputCountDefaults {
+    @Composable
+    fun colors(
+        containerBrush: (Theme) -> Brush = Theme::inputCountContainerBrush,
+        containerBorderColor: (Theme) -> Color = Theme::inputCountContainerBorderColor,
+        containerErrorBorderColor: (Theme) -> Color = Theme::textErrorColor,
+        cursorColor: (Theme) -> Color = Theme::inputCountCursorColor,
+        textColor: (Theme) -> Color = Theme::inputCountTextColor,
+        defaultIconColor: (Theme) -> Color = Theme::inputCountButtonDefaultIconColor,
+        hoverColor: (Theme) -> Color = Theme::inputCountButtonHoverColor,
+        pressedColor: (Theme) -> Color = Theme::inputCountButtonPressedColor,
+        disabledIconColor: (Theme) -> Color = Theme::inputCountButtonDisabledIconColor,
+        rippleColor: (Theme) -> Color = Theme::inputCountButtonRippleColor
+    ): InputCountColors = InputCountColors(
+        containerBrush = containerBrush,
+        containerBorderColor = containerBorderColor,
+        containerErrorBorderColor = containerErrorBorderColor,
+        cursorColor = cursorColor,
+        textColor = textColor,
+        defaultIconColor = defaultIconColor,
+        hoveredIconColor = hoverColor,
+        pressedIconColor = pressedColor,
+        disabledIconColor = disabledIconColor,
+        rippleColor = rippleColor
+    )
+
+    /**
+     * Default, hovered, pressed and disabled icon colors all resolve to the same theme color, so
+     * disabled buttons give no hover or press feedback. The error border color is the same one the
+     * enabled set uses.
+     */
+    @Composable
+    fun disabledColors(
+        containerBrush: (Theme) -> Brush = Theme::inputCountDisabledContainerBrush,
+        containerBorderColor: (Theme) -> Color = Theme::inputCountDisabledContainerBorderColor,
+        containerErrorBorderColor: (Theme) -> Color = Theme::textErrorColor,
+        cursorColor: (Theme) -> Color = Theme::inputCountDisabledCursorColor,
+        textColor: (Theme) -> Color = Theme::inputCountDisabledTextColor,
+        defaultIconColor: (Theme) -> Color = Theme::inputCountButtonDisabledIconColor,
+        hoverColor: (Theme) -> Color = Theme::inputCountButtonDisabledIconColor,
+        pressedColor: (Theme) -> Color = Theme::inputCountButtonDisabledIconColor,
+        disabledIconColor: (Theme) -> Color = Theme::inputCountButtonDisabledIconColor,
+        rippleColor: (Theme) -> Color = Theme::inputCountButtonRippleColor
+    ): InputCountColors = InputCountColors(
+        containerBrush = containerBrush,
+        containerBorderColor = containerBorderColor,
+        containerErrorBorderColor = containerErrorBorderColor,
+        cursorColor = cursorColor,
+        textColor = textColor,
+        defaultIconColor = defaultIconColor,
+        hoveredIconColor = hoverColor,
+        pressedIconColor = pressedColor,
+        disabledIconColor = disabledIconColor,
+        rippleColor = rippleColor
+    )
+
+    @Suppress("ConstPropertyName")
+    internal object Size {
+        // Heights and button sizes go in pairs: Small is 24 high with 16 buttons, and Medium is 32
+        // high with 20 buttons.
+        const val SmallHeightDp: Int = 24
+        const val MediumHeightDp: Int = 32
+        const val SmallButtonSizeDp: Int = 16
+        const val MediumButtonSizeDp: Int = 20
+    }
+
+    /**
+     * Padding sits only on the outer edge and on top and bottom. The side facing the text field
+     * has none, so the button meets the field directly.
+     */
+    internal val startButtonContentPaddings = PaddingValues(
+        start = 4.dp,
+        top = 4.dp,
+        bottom = 4.dp
+    )
+    internal val endButtonContentPaddings = PaddingValues(
+        end = 4.dp,
+        top = 4.dp,
+        bottom = 4.dp
+    )
+}
+
+@Composable
+private fun getInputCountAppearance(colors: InputCountColors, size: InputCountSize): InputCountAppearance = with(LocalDesignSystemTheme.current) {
+    // Only Small gets the 16 dp icon. Every other size falls back to 20 dp, which matches the
+    // button sizes in InputCountDefaults.Size.
+    val iconSize = if (size == InputCountSize.Small) IconSize.Size16 else IconSize.Size20
+    // The arguments are positional, so their order must match the InputCountAppearance constructor
+    // exactly. Swapping two colors of the same type would still compile.
+    InputCountAppearance(
+        colors.containerBrush(this),
+        colors.containerBorderColor(this),
+        colors.containerErrorBorderColor(this),
+        colors.cursorColor(this),
+        colors.textColor(this),
+        colors.defaultIconColor(this),
+        colors.hoveredIconColor(this),
+        colors.pressedIconColor(this),
+        colors.disabledIconColor(this),
+        colors.rippleColor(this),
+        size.height,
+        size.buttonWidth,
+        size.shape,
+        size.startButtonContentPaddings,
+        size.endButtonContentPaddings,
+        size.inputTextStyle,
+        iconSize,
+    )
+}
+
+@Composable
+fun TitledInputCount(
+    modifier: Modifier = Modifier,
+    title: String
+) {
+    // The amount starts at 2.0 and lives only in this composition, so it resets when
+    // TitledInputCount leaves and re-enters composition.
+    var state by remember { mutableDoubleStateOf(2.0) }
+
+        // The amount is held here and written back through onAmountChange, so the field shows
+        // whatever value the callback last stored.
+        InputCount(
+            itemsAmount = state,
+            onAmountChange = { state = it },
+            decreaseContent = { onClick, enabled, appearance ->
+                if (enabled) {
+                    InputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_minus), appearance = appearance)
+                } else {
+                    DisabledInputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_minus), appearance = appearance)
+                }
+            },
+            increaseContent = { onClick, enabled, appearance ->
+                if (enabled) {
+                    InputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_plus), appearance = appearance)
+                } else {
+                    DisabledInputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_plus), appearance = appearance)
+                }
+            },
+            modifier = modifier
+        )
+}
+
+private fun titledInputCountValue(state: MutableDoubleState): Double = state.doubleValue
+
+private fun setTitledInputCountValue(state: MutableDoubleState, value: Double) {
+    state.doubleValue = value
+}
+
+/**
+ * The delta is added without bounds. For example, 2.0 with a delta of -1.0 becomes 1.0. A click
+ * while disabled changes nothing and only shows a toast.
+ */
+private fun titledInputCountOnClick(
+    delta: Double,
+    context: Context,
+    state: MutableDoubleState,
+    enabled: Boolean
+) {
+    if (enabled) {
+        setTitledInputCountValue(state, titledInputCountValue(state) + delta)
+    } else {
+        Toast.makeText(context, "On disabled button clicked", Toast.LENGTH_SHORT).show()
+    }
+}
+
+@Composable
+private fun InputCountPreview() {
+    val value: TextFieldState = rememberTextFieldState("Hello")
+    // Fractional amounts are allowed. With the "#.##" format below, 3.09 shows as "3.09" and 3.0
+    // shows as "3", with at most two fraction digits.
+    val itemsAmount = 3.09
+
+    AppTheme {
+        InputCount(
+            modifier = Modifier.padding(vertical = 8.dp, horizontal = 16.dp),
+            decreaseContent = { onClick, enabled, appearance ->
+                if (enabled) {
+                    InputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_minus), appearance = appearance)
+                } else {
+                    DisabledInputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_minus), appearance = appearance)
+                }
+            },
+            increaseContent = { onClick, enabled, appearance ->
+                if (enabled) {
+                    InputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_plus), appearance = appearance)
+                } else {
+                    DisabledInputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_plus), appearance = appearance)
+                }
+            },
+            textState = value,
+            itemsAmount = itemsAmount,
+            onAmountChange = {  },
+            size = InputCountSize.Medium,
+            decimalFormat = DecimalFormat("#.##"),
+            minValue = 2,
+            maxValue = 8.9
         )
     }
 }

@@ -11,6 +11,23 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import wildberries.designsystem.inputcount.appearance.InputCountAppearance
 import wildberries.designsystem.inputcount.appearance.InputCountAppearances
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.KeyboardActionHandler
+import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Density
+import wildberries.designsystem.spacing.Spacing
+import wildberries.designsystem.theme.DayTheme
+import wildberries.designsystem.theme.DesignSystemTheme
 
 // Deprecated entry point that wraps the start and end button slots
 // and forwards them to the newer InputCount overload.
@@ -78,4 +95,173 @@ fun InputCount(
         onTextLayout = onTextLayout,
         interactionSource = interactionSource,
     )
+}
+
+/**
+ * The replacement folds colors and size into one appearance, resolving each color against the
+ * current theme. It uses 16 icons for Small and 20 for every other size, and turns readOnly into a
+ * read-only state.
+ */
+@Deprecated(
+    message = "Используйте функцию с параметром `appearance`.",
+    replaceWith = ReplaceWith(
+        """
+            InputCount(
+                state = state,
+                startButton = startButton,
+                endButton = endButton,
+                modifier = modifier,
+                appearance = InputCountAppearance(
+                    containerBrush = colors.containerBrush(LocalDesignSystemTheme.current),
+                    containerBorderColor = colors.containerBorderColor(LocalDesignSystemTheme.current),
+                    containerErrorBorderColor = colors.containerErrorBorderColor(LocalDesignSystemTheme.current),
+                    cursorColor = colors.cursorColor(LocalDesignSystemTheme.current),
+                    textColor = colors.textColor(LocalDesignSystemTheme.current),
+                    defaultIconColor = colors.defaultIconColor(LocalDesignSystemTheme.current),
+                    hoveredIconColor = colors.hoveredIconColor(LocalDesignSystemTheme.current),
+                    pressedIconColor = colors.pressedIconColor(LocalDesignSystemTheme.current),
+                    disabledIconColor = colors.disabledIconColor(LocalDesignSystemTheme.current),
+                    rippleColor = colors.rippleColor(LocalDesignSystemTheme.current),
+                    height = size.height,
+                    buttonWidth = size.buttonWidth,
+                    shape = size.shape,
+                    startButtonContentPaddings = size.startButtonContentPaddings,
+                    endButtonContentPaddings = size.endButtonContentPaddings,
+                    inputTextStyle = size.inputTextStyle,
+                    iconSize = if (size == InputCountSize.Small) {
+                        IconSize.Size16
+                    } else {
+                        IconSize.Size20
+                    }
+                ),
+                readOnlyState = if (readOnly) {
+                    InputCountReadOnlyState.ReadOnly
+                } else {
+                    InputCountReadOnlyState.None
+                },
+                isError = isError,
+                inputTransformation = inputTransformation,
+                outputTransformation = outputTransformation,
+                keyboardOptions = keyboardOptions,
+                onKeyboardAction = onKeyboardAction,
+                onTextLayout = onTextLayout,
+                interactionSource = interactionSource,
+            )
+        """,
+        imports = [
+            "wildberries.designsystem.componentbase.icon.IconSize",
+            "wildberries.designsystem.inputcount.appearance.InputCountAppearance",
+            "wildberries.designsystem.inputcount.InputCountReadOnlyState,",
+            "wildberries.designsystem.inputcount.InputCountSize,",
+            "wildberries.designsystem.theme.LocalDesignSystemTheme",
+        ]
+    )
+)
+/**
+ * The default source is remembered, so the same instance is kept across recompositions.
+ */
+@Composable
+fun InputCount(
+    state: TextFieldState,
+    startButton: @Composable InputCountButtonScope.() -> Unit,
+    endButton: @Composable InputCountButtonScope.() -> Unit,
+    modifier: Modifier = Modifier,
+    isError: Boolean = false,
+    readOnly: Boolean = false,
+    inputTransformation: InputTransformation? = null,
+    outputTransformation: OutputTransformation? = null,
+    size: InputCountSize = InputCountSize.Medium,
+    colors: InputCountColors = InputCountColors.Default,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    onKeyboardAction: KeyboardActionHandler? = null,
+    onTextLayout: ((Density, () -> TextLayoutResult?) -> Unit)? = null,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+) {
+    // Forwards every argument unchanged except three. Colors and size become one appearance, and
+    // readOnly becomes a read-only state.
+    InputCount(
+        state = state,
+        startButton = startButton,
+        endButton = endButton,
+        modifier = modifier,
+        appearance = getInputCountAppearance(colors, size),
+        readOnlyState = getReadOnlyState(readOnly),
+        isError = isError,
+        inputTransformation = inputTransformation,
+        outputTransformation = outputTransformation,
+        keyboardOptions = keyboardOptions,
+        onKeyboardAction = onKeyboardAction,
+        onTextLayout = onTextLayout,
+        interactionSource = interactionSource,
+    )
+}
+
+@Composable
+private fun InputCountPreview() {
+    DesignSystemTheme(DayTheme) {
+        TitledInputCount(modifier = Modifier, titleText = "InputCount")
+    }
+}
+
+@Composable
+private fun TitledInputCount(
+    modifier: Modifier,
+    titleText: String
+) {
+    // Used both as the starting value and as the step for both buttons.
+    val initialAmount: Double = 50.0
+    val maximumAmount: Double = 1e11
+    // Remembered so the amount survives recomposition. A double state holds the primitive value
+    // without boxing.
+    val titledState = remember { mutableDoubleStateOf(initialAmount) }
+    val titledContext = LocalContext.current
+
+    Column(
+        verticalArrangement = Arrangement.spacedBy(Spacing.SPx1),
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        // This child's own alignment overrides the column's Start alignment, so only the title is
+        // centered.
+        BasicText(
+            text = titleText,
+            modifier = Modifier.align(Alignment.CenterHorizontally)
+        )
+
+        // The value is read from the state on each recomposition, so every change made by the
+        // handlers is shown.
+        InputCount(
+            value = readTitledState(titledState),
+            onValueChange = { nextValue -> setTitledState(titledState, nextValue) },
+            onDecrement = remember(titledContext) {
+                { enabled -> onTitledInputCountChanged(initialAmount, titledContext, titledState, enabled) }
+            },
+            onIncrement = remember(titledContext) {
+                { enabled -> onTitledInputCountSelected(initialAmount, titledContext, titledState, enabled) }
+            },
+            modifier = modifier,
+            maxValue = maximumAmount,
+            size = InputCountSize.Large,
+            visualTransformation = ExampleVisualTransformation()
+        )
+    }
+}
+
+private fun readTitledState(state: MutableDoubleState): Double = state.doubleValue
+
+/**
+ * Serves as the decrement handler. An enabled press subtracts one step, so with a step of 50.0 the
+ * value 50.0 becomes 0.0. A disabled press leaves the value untouched and only shows a toast.
+ */
+private fun onTitledInputCountChanged(
+    step: Double,
+    context: Context,
+    state: MutableDoubleState,
+    enabled: Boolean
+) {
+    if (enabled) {
+        setTitledState(state, readTitledState(state) - step)
+    } else {
+        Toast.makeText(context, "On disabled button clicked", Toast.LENGTH_SHORT).show()
+    }
 }

@@ -27,6 +27,15 @@ import wildberries.designsystem.inputprice.scope.InputPricePlaceholderScope
 import wildberries.designsystem.inputprice.scope.InputPricePlaceholderScopeImpl
 import wildberries.designsystem.inputprice.scope.InputPriceStartContentScope
 import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.unit.LayoutDirection
+import wildberries.designsystem.atom.textfield.DesignSystemTextField
+import wildberries.designsystem.textfield.base.TextFieldState
 
 /**
  * A single-line price input field that filters entered text with [priceFilter].
@@ -131,3 +140,40 @@ fun InputPrice(
         onTextLayout = onTextLayout,
     )
 }
+
+// Optionally transforms the entered text and then passes it on.
+private inline fun applyFilterAndNotify(
+    onValueChange: (String) -> Unit,
+    filter: ((String) -> String?)?,
+    text: String
+) {
+    val filtered = if (filter != null) {
+        // A null result from the filter keeps the raw text.
+        filter(text) ?: text
+    } else {
+        text
+    }
+
+    onValueChange(filtered)
+}
+
+/**
+ * Forces price text to lay out left to right so digits and separators keep their order under an
+ * RTL layout. Alignment still follows the layout direction: Left under LTR, Right under RTL. The
+ * placeholder only gets the direction, so its alignment is left as it was.
+ */
+@Composable
+private fun withPriceTextSettings(
+    appearance: InputAppearance,
+): InputAppearance = appearance.copy(
+    inputTextTextStyle = appearance.textStyles.inputTextTextStyle.copy(
+        textAlign = if (LocalLayoutDirection.current == LayoutDirection.Ltr)
+            TextAlign.Left
+        else
+            TextAlign.Right,
+        textDirection = TextDirection.Ltr,
+    ),
+    placeholderTextStyle = appearance.textStyles.placeholderTextStyle.copy(
+        textDirection = TextDirection.Ltr,
+    ),
+)

@@ -1,6 +1,13 @@
 package wildberries.designsystem.onboardingtooltip
 
 import androidx.compose.foundation.layout.LayoutScopeMarker
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import kotlinx.collections.immutable.ImmutableList
+import wildberries.designsystem.material.buttonblock.ButtonBlock
+import wildberries.designsystem.material.buttonblock.ButtonBlockOrientation
+import wildberries.designsystem.material.buttonblock.ButtonConfiguration
+import wildberries.designsystem.molecule.button.ButtonShape
 
 @Deprecated(
     message = "Эта версия компонента не будет поддерживаться. Используйте wildberries.designsystem.tooltiponboarding.scope.TooltipOnboardingButtonBlockScope.",
@@ -10,3 +17,20 @@ import androidx.compose.foundation.layout.LayoutScopeMarker
  */
 @LayoutScopeMarker
 public interface OnboardingTooltipBottomScope
+
+/**
+ * Only callable inside OnboardingTooltipBottomScope. Forwards every argument unchanged to
+ * ButtonBlock, so by default the buttons sit in a horizontal row with the small shape.
+ */
+@Composable
+fun OnboardingTooltipBottomScope.BottomButtons(
+    configurations: ImmutableList<ButtonConfiguration>,
+    modifier: Modifier = Modifier,
+    orientation: ButtonBlockOrientation = ButtonBlockOrientation.Horizontal,
+    shape: ButtonShape = ButtonShape.Small,
+) = ButtonBlock(
+    orientation = orientation,
+    configurations = configurations,
+    modifier = modifier,
+    shape = shape,
+)

@@ -12,7 +12,7 @@ internal object MarketplaceDarkColorTokens : ColorTokens<MarketplaceThemeAdditio
      * PrimitiveMain feeds the marketplace sub-brand; swapping the primitive changes every
      * brand-derived color in this theme.
      */
-    override val theme: Theme = ThemeDark(brand = SubBrandMarketplace(primitive = PrimitiveMain))
+    override val theme: Theme = ThemeDark(subBrand = SubBrandMarketplace(primitive = PrimitiveMain))
     override val themeAdditional: MarketplaceThemeAdditional = MarketplaceThemeAdditionalDarkColorTokens
     override val themeType = ThemeType.Dark
 }

@@ -10,7 +10,7 @@ import wildberries.designsystem.colorpalette.ThemeType
  */
 internal object MarketplaceLightColorTokens : ColorTokens<MarketplaceThemeAdditional> {
     override val theme: Theme = ThemeLight(
-        brand = SubBrandMarketplace(PrimitiveMain),
+        subBrand = SubBrandMarketplace(PrimitiveMain),
     )
 
     override val themeAdditional: MarketplaceThemeAdditional = MarketplaceThemeAdditionalLightColorTokens

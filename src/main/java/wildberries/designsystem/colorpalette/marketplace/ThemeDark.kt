@@ -5,7 +5,5134 @@ import wildberries.designsystem.colorpalette.Theme
 
 class ThemeDark(private val subBrand: SubBrand) : Theme {
     // Maps design token names to their colours; a repeated name keeps its last colour.
-    private val tokenToColorMap: Map<String, Color> =
+
+    /**
+     * Every property is a getter with no backing field, so it reads subBrand on each access
+     * instead of caching a Color when the theme is built.
+     */
+    override val bgLevelMinus1: Color
+        get() = subBrand.bgLevelLevelMinus1Dark
+
+    override val bgLevel1: Color
+        get() = subBrand.bgLevelLevel1Dark
+
+    override val bgLevel2: Color
+        get() = subBrand.bgLevelLevel2Dark
+
+    override val bgLevel2Alternative: Color
+        get() = subBrand.neutral150
+
+    override val bgWhiteConst: Color
+        get() = subBrand.neutral1000
+
+    override val bgBlackConst: Color
+        get() = subBrand.neutral0
+
+    override val bgAccent: Color
+        get() = subBrand.controlBrandAccentBgDefaultDark
+
+    /**
+     * bgAccentSecondary, its Const variant and its Inverted variant all resolve to
+     * brandSecondary600 in this theme.
+     */
+    override val bgAccentSecondary: Color
+        get() = subBrand.brandSecondary600
+
+    override val bgAccentSecondaryConst: Color
+        get() = subBrand.brandSecondary600
+
+    override val bgAccentSecondaryInverted: Color
+        get() = subBrand.brandSecondary600
+
+    override val bgAccentLight: Color
+        get() = subBrand.controlBrandAccentLightBgDefaultDark
+
+    override val bgAccentSecondaryLight: Color
+        get() = subBrand.brandSecondary200
+
+    override val bgSuccess: Color
+        get() = subBrand.controlSuccessAccentBgDefaultDark
+
+    override val bgSuccessLight: Color
+        get() = subBrand.controlSuccessAccentLightBgDefaultDark
+
+    override val bgDanger: Color
+        get() = subBrand.controlDangerAccentBgDefaultDark
+
+    override val bgDangerLight: Color
+        get() = subBrand.controlDangerAccentLightBgDefaultDark
+
+    override val bgWarning: Color
+        get() = subBrand.controlWarningAccentBgDefaultDark
+
+    override val bgWarningLight: Color
+        get() = subBrand.controlWarningAccentLightBgDefaultDark
+
+    override val bgOrange: Color
+        get() = subBrand.controlWarningAccentBgDefaultLight
+
+    override val bgOrangeLight: Color
+        get() = subBrand.controlWarningAccentLightBgDefaultDark
+
+    /**
+     * bgGreen, bgRed and the other named-hue backgrounds read the same tokens as their semantic
+     * counterparts, such as bgSuccess and bgDanger. They read those tokens directly rather than
+     * through those properties, so editing one mapping leaves the other unchanged.
+     */
+    override val bgGreen: Color
+        get() = subBrand.controlSuccessAccentBgDefaultDark
+
+    override val bgGreenLight: Color
+        get() = subBrand.controlSuccessAccentLightBgDefaultDark
+
+    override val bgMint: Color
+        get() = subBrand.controlMintAccentBgDefaultDark
+
+    override val bgMintLight: Color
+        get() = subBrand.controlMintAccentLightBgDefaultDark
+
+    override val bgBlue: Color
+        get() = subBrand.controlBlueAccentBgDefaultDark
+
+    override val bgBlueLight: Color
+        get() = subBrand.controlBlueAccentLightBgDefaultDark
+
+    override val bgSky: Color
+        get() = subBrand.controlSkyAccentBgDefaultDark
+
+    override val bgSkyLight: Color
+        get() = subBrand.controlSkyAccentLightBgDefaultDark
+
+    /**
+     * Purple has no control token here, so both purple backgrounds read primitive steps 600 and
+     * 200 directly.
+     */
+    override val bgPurple: Color
+        get() = subBrand.primitive.purple600
+
+    override val bgPurpleLight: Color
+        get() = subBrand.primitive.purple200
+
+    override val bgPink: Color
+        get() = subBrand.controlPinkAccentBgDefaultDark
+
+    override val bgPinkLight: Color
+        get() = subBrand.controlPinkAccentLightBgDefaultDark
+
+    override val bgRed: Color
+        get() = subBrand.controlDangerAccentBgDefaultDark
+
+    override val bgRedLight: Color
+        get() = subBrand.controlDangerAccentLightBgDefaultDark
+
+    override val bgGray: Color
+        get() = subBrand.neutral650
+
+    /**
+     * neutral1000 also backs bgWhiteConst, strokeWhiteConst and controlsBgNeutralDefault.
+     */
+    override val bgLevel1Inverted: Color
+        get() = subBrand.neutral1000
+
+    override val bgLevel2Inverted: Color
+        get() = subBrand.neutral970
+
+    override val bgTransparent: Color
+        get() = subBrand.primitive.neutral1000A0
+
+    override val textIconPrimary: Color
+        get() = subBrand.neutral970
+
+    override val textIconSecondary: Color
+        get() = subBrand.neutral650
+
+    override val textIconTertiary: Color
+        get() = subBrand.neutral400
+
+    override val textIconQuaternary: Color
+        get() = subBrand.neutral300
+
+    /**
+     * Text and icon accents read the AccentLight content tokens, not the solid Accent background
+     * tokens used by the bg* properties.
+     */
+    override val textIconAccent: Color
+        get() = subBrand.controlBrandAccentLightContentDefaultDark
+
+    override val textIconAccentSecondary: Color
+        get() = subBrand.brandSecondary600
+
+    override val textIconSuccess: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultDark
+
+    override val textIconWarning: Color
+        get() = subBrand.controlWarningAccentLightContentDefaultDark
+
+    override val textIconDanger: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultDark
+
+    /**
+     * The black Const text reads neutral150, while bgBlackConst reads neutral0, so the two black
+     * Const roles do not share a token.
+     */
+    override val textIconBlackPrimaryConst: Color
+        get() = subBrand.neutral150
+
+    override val textIconBlackSecondaryConst: Color
+        get() = subBrand.primitive.neutral0A60
+
+    override val textIconWhitePrimaryConst: Color
+        get() = subBrand.neutral1000
+
+    override val textIconWhiteSecondaryConst: Color
+        get() = subBrand.primitive.neutral1000A75
+
+    override val textIconWhiteTertiaryConst: Color
+        get() = subBrand.primitive.neutral1000A50
+
+    override val textIconPrimaryInverted: Color
+        get() = subBrand.neutral150
+
+    override val textIconSecondaryInverted: Color
+        get() = subBrand.primitive.neutral600
+
+    /**
+     * textIconPurple and strokePurple read primitive purple700 because there is no purple control
+     * content token.
+     */
+    override val textIconPurple: Color
+        get() = subBrand.primitive.purple700
+
+    override val textIconGreen: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultDark
+
+    override val textIconOrange: Color
+        get() = subBrand.controlWarningAccentLightContentDefaultDark
+
+    override val textIconRed: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultDark
+
+    override val textIconPink: Color
+        get() = subBrand.controlPinkAccentLightContentDefaultDark
+
+    override val textIconBlue: Color
+        get() = subBrand.controlBlueAccentLightContentDefaultDark
+
+    override val textIconSky: Color
+        get() = subBrand.controlSkyAccentLightContentDefaultDark
+
+    override val textIconMint: Color
+        get() = subBrand.controlMintAccentLightContentDefaultDark
+
+    override val textIconTransparent: Color
+        get() = subBrand.primitive.neutral0A0
+
+    /**
+     * The Const accent, success and danger text colors read the Light content tokens even in this
+     * dark theme. Their Inverted counterparts below read the Dark tokens.
+     */
+    override val textIconAccentConst: Color
+        get() = subBrand.controlBrandAccentLightContentDefaultLight
+
+    override val textIconAccentConstInverted: Color
+        get() = subBrand.controlBrandAccentLightContentDefaultDark
+
+    override val textIconSuccessConst: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultLight
+
+    override val textIconSuccessConstInverted: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultDark
+
+    override val textIconDangerConst: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+    override val textIconDangerConstInverted: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultDark
+
+    /**
+     * strokePrimary shares its token with textIconAccent, so the two stay in step when that token
+     * changes.
+     */
+    override val strokePrimary: Color
+        get() = subBrand.controlBrandAccentLightContentDefaultDark
+
+    override val strokeAccentSecondary: Color
+        get() = subBrand.brandSecondary600
+
+    override val strokeSecondary: Color
+        get() = subBrand.neutral200
+
+    override val strokeTertiary: Color
+        get() = subBrand.neutral350
+
+    override val strokeForLevel1: Color
+        get() = subBrand.neutralVariative1
+
+    override val strokeWhiteConst: Color
+        get() = subBrand.neutral1000
+
+    override val strokeBlackConst: Color
+        get() = subBrand.neutral100
+
+    override val strokeSuccess: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultDark
+
+    override val strokeWarning: Color
+        get() = subBrand.controlWarningAccentLightContentDefaultDark
+
+    override val strokeDanger: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultDark
+
+    override val strokeOrange: Color
+        get() = subBrand.controlWarningAccentLightContentDefaultDark
+
+    override val strokeBlue: Color
+        get() = subBrand.controlBlueAccentLightContentDefaultDark
+
+    override val strokeSky: Color
+        get() = subBrand.controlSkyAccentLightContentDefaultDark
+
+    override val strokePurple: Color
+        get() = subBrand.primitive.purple700
+
+    override val strokeRed: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultDark
+
+    override val strokeMint: Color
+        get() = subBrand.controlMintAccentLightContentDefaultDark
+
+    override val strokePink: Color
+        get() = subBrand.controlPinkAccentLightContentDefaultDark
+
+    override val strokeGreen: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultDark
+
+    override val strokeTransparent: Color
+        get() = subBrand.primitive.neutral0A0
+
+    /**
+     * For the brand, success, danger and warning controls, the Default, Hovered and Pressed states
+     * read the matching control*Dark tokens. Adding a state for one of them means adding the
+     * matching token to SubBrand.
+     */
+    override val controlsBgAccentDefault: Color
+        get() = subBrand.controlBrandAccentBgDefaultDark
+
+    override val controlsBgAccentHovered: Color
+        get() = subBrand.controlBrandAccentBgHoveredDark
+
+    override val controlsBgAccentPressed: Color
+        get() = subBrand.controlBrandAccentBgPressedDark
+
+    /**
+     * Brand accent and accent-light controls are the only ones with their own Disabled token.
+     * Every other Disabled state in this class falls back to neutral200.
+     */
+    override val controlsBgAccentDisabled: Color
+        get() = subBrand.controlBrandAccentBgDisabledDark
+
+    /**
+     * The secondary ramp steps up by 50 per state: 600 for default, 650 for hovered, 700 for
+     * pressed.
+     */
+    override val controlsBgAccentSecondaryDefault: Color
+        get() = subBrand.brandSecondary600
+
+    override val controlsBgAccentSecondaryHovered: Color
+        get() = subBrand.brandSecondary650
+
+    override val controlsBgAccentSecondaryPressed: Color
+        get() = subBrand.brandSecondary700
+
+    override val controlsBgAccentSecondaryDisabled: Color
+        get() = subBrand.neutral200
+
+    override val controlsBgAccentLightDefault: Color
+        get() = subBrand.controlBrandAccentLightBgDefaultDark
+
+    override val controlsBgAccentLightHovered: Color
+        get() = subBrand.controlBrandAccentLightBgHoveredDark
+
+    override val controlsBgAccentLightPressed: Color
+        get() = subBrand.controlBrandAccentLightBgPressedDark
+
+    override val controlsBgAccentLightDisabled: Color
+        get() = subBrand.controlBrandAccentLightBgDisabledDark
+
+    /**
+     * The light secondary ramp follows the same 50-step spacing as the solid one: 200, 250, 300.
+     */
+    override val controlsBgAccentSecondaryLightDefault: Color
+        get() = subBrand.brandSecondary200
+
+    override val controlsBgAccentSecondaryLightHovered: Color
+        get() = subBrand.brandSecondary250
+
+    override val controlsBgAccentSecondaryLightPressed: Color
+        get() = subBrand.brandSecondary300
+
+    override val controlsBgAccentSecondaryLightDisabled: Color
+        get() = subBrand.neutral200
+
+    /**
+     * This ramp runs downward, the opposite way from the secondary ramps: 1000 for default, 950
+     * for hovered, 900 for pressed.
+     */
+    override val controlsBgNeutralDefault: Color
+        get() = subBrand.neutral1000
+
+    override val controlsBgNeutralHovered: Color
+        get() = subBrand.neutral950
+
+    override val controlsBgNeutralPressed: Color
+        get() = subBrand.neutral900
+
+    override val controlsBgNeutralDisabled: Color
+        get() = subBrand.neutral200
+
+    /**
+     * Inverted, Light and LightAlt neutral controls use the same 200/250/300/200 ramp. Changing
+     * one of them does not change the others.
+     */
+    override val controlsBgNeutralInvertedDefault: Color
+        get() = subBrand.neutral200
+
+    override val controlsBgNeutralInvertedHovered: Color
+        get() = subBrand.neutral250
+
+    override val controlsBgNeutralInvertedPressed: Color
+        get() = subBrand.neutral300
+
+    override val controlsBgNeutralInvertedDisabled: Color
+        get() = subBrand.neutral200
+
+    override val controlsBgNeutralLightDefault: Color
+        get() = subBrand.neutral200
+
+    override val controlsBgNeutralLightHovered: Color
+        get() = subBrand.neutral250
+
+    override val controlsBgNeutralLightPressed: Color
+        get() = subBrand.neutral300
+
+    override val controlsBgNeutralLightDisabled: Color
+        get() = subBrand.neutral200
+
+    override val controlsBgNeutralLightAltDefault: Color
+        get() = subBrand.neutral200
+
+    override val controlsBgNeutralLightAltHovered: Color
+        get() = subBrand.neutral250
+
+    override val controlsBgNeutralLightAltPressed: Color
+        get() = subBrand.neutral300
+
+    override val controlsBgNeutralLightAltDisabled: Color
+        get() = subBrand.neutral200
+
+    /**
+     * Ghost states come from the primitive palette's alpha-suffixed neutrals rather than the
+     * subBrand neutral steps. The exception is Disabled, which uses neutral200 like the other
+     * controls.
+     */
+    override val controlsBgGhostDefault: Color
+        get() = subBrand.primitive.neutral0A0
+
+    override val controlsBgGhostHovered: Color
+        get() = subBrand.primitive.neutral700A10
+
+    override val controlsBgGhostPressed: Color
+        get() = subBrand.primitive.neutral700A25
+
+    override val controlsBgGhostDisabled: Color
+        get() = subBrand.neutral200
+
+    override val controlsBgSuccessDefault: Color
+        get() = subBrand.controlSuccessAccentBgDefaultDark
+
+    override val controlsBgSuccessHovered: Color
+        get() = subBrand.controlSuccessAccentBgHoveredDark
+
+    override val controlsBgSuccessPressed: Color
+        get() = subBrand.controlSuccessAccentBgPressedDark
+
+    override val controlsBgSuccessDisabled: Color
+        get() = subBrand.neutral200
+
+    override val controlsBgSuccessLightDefault: Color
+        get() = subBrand.controlSuccessAccentLightBgDefaultDark
+
+    override val controlsBgSuccessLightHovered: Color
+        get() = subBrand.controlSuccessAccentLightBgHoveredDark
+
+    override val controlsBgSuccessLightPressed: Color
+        get() = subBrand.controlSuccessAccentLightBgPressedDark
+
+    override val controlsBgSuccessLightDisabled: Color
+        get() = subBrand.neutral200
+
+    override val controlsBgDangerDefault: Color
+        get() = subBrand.controlDangerAccentBgDefaultDark
+
+    override val controlsBgDangerHovered: Color
+        get() = subBrand.controlDangerAccentBgHoveredDark
+
+    override val controlsBgDangerPressed: Color
+        get() = subBrand.controlDangerAccentBgPressedDark
+
+    override val controlsBgDangerDisabled: Color
+        get() = subBrand.neutral200
+
+    override val controlsBgDangerLightDefault: Color
+        get() = subBrand.controlDangerAccentLightBgDefaultDark
+
+    override val controlsBgDangerLightHovered: Color
+        get() = subBrand.controlDangerAccentLightBgHoveredDark
+
+    override val controlsBgDangerLightPressed: Color
+        get() = subBrand.controlDangerAccentLightBgPressedDark
+
+    override val controlsBgDangerLightDisabled: Color
+        get() = subBrand.neutral200
+
+    override val controlsBgWarningDefault: Color
+        get() = subBrand.controlWarningAccentBgDefaultDark
+
+    override val controlsBgWarningHovered: Color
+        get() = subBrand.controlWarningAccentBgHoveredDark
+
+    override val controlsBgWarningPressed: Color
+        get() = subBrand.controlWarningAccentBgPressedDark
+
+    override val controlsBgWarningDisabled: Color
+        get() = subBrand.neutral200
+
+    override val controlsBgWarningLightDefault: Color
+        get() = subBrand.controlWarningAccentLightBgDefaultDark
+
+    /**
+     * WarningLight resolves to the same warning-accent tokens as OrangeLight. The two names stay
+     * in step only while both keep pointing here.
+     */
+    fun getControlsBgWarningLightHovered(): Color =
+        subBrand.controlWarningAccentLightBgHoveredDark
+
+
+    fun getControlsBgWarningLightPressed(): Color =
+        subBrand.controlWarningAccentLightBgPressedDark
+
+
+    /**
+     * Every accent background family (Warning, Pink, Mint, Blue, Purple, Green, Red, Orange)
+     * shares sub-brand neutral200 when disabled. Sky and Gradient are the exceptions.
+     */
+    fun getControlsBgWarningLightDisabled(): Color = subBrand.neutral200
+
+
+    /**
+     * Disabled reuses the default token, so a disabled control looks the same as an idle one.
+     */
+    fun getControlsBgNeutralOpacityDefault(): Color = subBrand.primitive.neutral0A60
+
+
+    fun getControlsBgNeutralOpacityHovered(): Color = subBrand.primitive.neutral0A80
+
+
+    fun getControlsBgNeutralOpacityPressed(): Color = subBrand.primitive.neutral0
+
+
+    fun getControlsBgNeutralOpacityDisabled(): Color = subBrand.primitive.neutral0A60
+
+
+    fun getControlsBgNeutralLightOpacityDefault(): Color = subBrand.primitive.neutral1000A10
+
+
+    fun getControlsBgNeutralLightOpacityHovered(): Color = subBrand.primitive.neutral1000A20
+
+
+    fun getControlsBgNeutralLightOpacityPressed(): Color = subBrand.primitive.neutral1000A25
+
+
+    fun getControlsBgNeutralLightOpacityDisabled(): Color = subBrand.primitive.neutral1000A10
+
+
+    /**
+     * Default and disabled are both neutral1000A0. Hovered and pressed are the only states that
+     * add a tint.
+     */
+    fun getControlsBgGhostOpacityDefault(): Color = subBrand.primitive.neutral1000A0
+
+
+    fun getControlsBgGhostOpacityHovered(): Color = subBrand.primitive.neutral1000A15
+
+
+    fun getControlsBgGhostOpacityPressed(): Color = subBrand.primitive.neutral1000A25
+
+
+    fun getControlsBgGhostOpacityDisabled(): Color = subBrand.primitive.neutral1000A0
+
+
+    fun getControlsBgNeutralInvertedOpacityDefault(): Color = subBrand.primitive.neutral1000A75
+
+
+    fun getControlsBgNeutralInvertedOpacityHovered(): Color = subBrand.primitive.neutral1000A90
+
+
+    fun getControlsBgNeutralInvertedOpacityPressed(): Color = subBrand.primitive.neutral1000
+
+
+    fun getControlsBgNeutralInvertedOpacityDisabled(): Color = subBrand.primitive.neutral1000A20
+
+
+    /**
+     * Default and disabled are the same opaque sub-brand neutral1000.
+     */
+    fun getControlsBgWhiteConstDefault(): Color = subBrand.neutral1000
+
+
+    /**
+     * Here hovered and pressed step down from the opaque default (A90, then A75). The
+     * WhiteConstOpacity set below steps up instead (A75, A90, then opaque).
+     */
+    fun getControlsBgWhiteConstHovered(): Color = subBrand.primitive.neutral1000A90
+
+
+    fun getControlsBgWhiteConstPressed(): Color = subBrand.primitive.neutral1000A75
+
+
+    fun getControlsBgWhiteConstDisabled(): Color = subBrand.neutral1000
+
+
+    /**
+     * Same four tokens as NeutralInvertedOpacity. Editing one set does not update the other.
+     */
+    fun getControlsBgWhiteConstOpacityDefault(): Color = subBrand.primitive.neutral1000A75
+
+
+    fun getControlsBgWhiteConstOpacityHovered(): Color = subBrand.primitive.neutral1000A90
+
+
+    fun getControlsBgWhiteConstOpacityPressed(): Color = subBrand.primitive.neutral1000
+
+
+    fun getControlsBgWhiteConstOpacityDisabled(): Color = subBrand.primitive.neutral1000A20
+
+
+    /**
+     * BlackConst uses the sub-brand neutral ladder 200, 250 and 300 for default, hovered and
+     * pressed. Disabled falls back to the default value.
+     */
+    fun getControlsBgBlackConstDefault(): Color = subBrand.neutral200
+
+
+    fun getControlsBgBlackConstHovered(): Color = subBrand.neutral250
+
+
+    fun getControlsBgBlackConstPressed(): Color = subBrand.neutral300
+
+
+    fun getControlsBgBlackConstDisabled(): Color = subBrand.neutral200
+
+
+    /**
+     * Same four tokens as NeutralOpacity, including a disabled value equal to default.
+     */
+    fun getControlsBgBlackConstOpacityDefault(): Color = subBrand.primitive.neutral0A60
+
+
+    fun getControlsBgBlackConstOpacityHovered(): Color = subBrand.primitive.neutral0A80
+
+
+    fun getControlsBgBlackConstOpacityPressed(): Color = subBrand.primitive.neutral0
+
+
+    fun getControlsBgBlackConstOpacityDisabled(): Color = subBrand.primitive.neutral0A60
+
+
+    fun getControlsBgPinkDefault(): Color = subBrand.controlPinkAccentBgDefaultDark
+
+
+    fun getControlsBgPinkHovered(): Color = subBrand.controlPinkAccentBgHoveredDark
+
+
+    fun getControlsBgPinkPressed(): Color = subBrand.controlPinkAccentBgPressedDark
+
+
+    fun getControlsBgPinkDisabled(): Color = subBrand.neutral200
+
+
+    fun getControlsBgPinkLightDefault(): Color = subBrand.controlPinkAccentLightBgDefaultDark
+
+
+    fun getControlsBgPinkLightHovered(): Color = subBrand.controlPinkAccentLightBgHoveredDark
+
+
+    fun getControlsBgPinkLightPressed(): Color = subBrand.controlPinkAccentLightBgPressedDark
+
+
+    fun getControlsBgPinkLightDisabled(): Color = subBrand.neutral200
+
+
+    fun getControlsBgMintDefault(): Color = subBrand.controlMintAccentBgDefaultDark
+
+
+    fun getControlsBgMintHovered(): Color = subBrand.controlMintAccentBgHoveredDark
+
+
+    fun getControlsBgMintPressed(): Color = subBrand.controlMintAccentBgPressedDark
+
+
+    fun getControlsBgMintDisabled(): Color = subBrand.neutral200
+
+
+    fun getControlsBgMintLightDefault(): Color = subBrand.controlMintAccentLightBgDefaultDark
+
+
+    fun getControlsBgMintLightHovered(): Color = subBrand.controlMintAccentLightBgHoveredDark
+
+
+    fun getControlsBgMintLightPressed(): Color = subBrand.controlMintAccentLightBgPressedDark
+
+
+    fun getControlsBgMintLightDisabled(): Color = subBrand.neutral200
+
+
+    fun getControlsBgBlueDefault(): Color = subBrand.controlBlueAccentBgDefaultDark
+
+
+    fun getControlsBgBlueHovered(): Color = subBrand.controlBlueAccentBgHoveredDark
+
+
+    fun getControlsBgBluePressed(): Color = subBrand.controlBlueAccentBgPressedDark
+
+
+    fun getControlsBgBlueDisabled(): Color = subBrand.neutral200
+
+
+    fun getControlsBgBlueLightDefault(): Color = subBrand.controlBlueAccentLightBgDefaultDark
+
+
+    fun getControlsBgBlueLightHovered(): Color = subBrand.controlBlueAccentLightBgHoveredDark
+
+
+    fun getControlsBgBlueLightPressed(): Color = subBrand.controlBlueAccentLightBgPressedDark
+
+
+    fun getControlsBgBlueLightDisabled(): Color = subBrand.neutral200
+
+
+    /**
+     * Purple reads primitive colours directly rather than sub-brand control tokens. A sub-brand
+     * therefore cannot override it except through its primitive palette.
+     */
+    fun getControlsBgPurpleDefault(): Color = subBrand.primitive.purple600
+
+
+    fun getControlsBgPurpleHovered(): Color = subBrand.primitive.purple650
+
+
+    fun getControlsBgPurplePressed(): Color = subBrand.primitive.purple700
+
+
+    fun getControlsBgPurpleDisabled(): Color = subBrand.neutral200
+
+
+    fun getControlsBgPurpleLightDefault(): Color = subBrand.primitive.purple200
+
+
+    fun getControlsBgPurpleLightHovered(): Color = subBrand.primitive.purple250
+
+
+    fun getControlsBgPurpleLightPressed(): Color = subBrand.primitive.purple300
+
+
+    fun getControlsBgPurpleLightDisabled(): Color = subBrand.neutral200
+
+
+    /**
+     * Green, Red and Orange are backed by the Success, Danger and Warning control tokens
+     * respectively.
+     */
+    fun getControlsBgGreenDefault(): Color = subBrand.controlSuccessAccentBgDefaultDark
+
+
+    fun getControlsBgGreenHovered(): Color = subBrand.controlSuccessAccentBgHoveredDark
+
+
+    fun getControlsBgGreenPressed(): Color = subBrand.controlSuccessAccentBgPressedDark
+
+
+    fun getControlsBgGreenDisabled(): Color = subBrand.neutral200
+
+
+    fun getControlsBgGreenLightDefault(): Color = subBrand.controlSuccessAccentLightBgDefaultDark
+
+
+    fun getControlsBgGreenLightHovered(): Color = subBrand.controlSuccessAccentLightBgHoveredDark
+
+
+    fun getControlsBgGreenLightPressed(): Color = subBrand.controlSuccessAccentLightBgPressedDark
+
+
+    fun getControlsBgGreenLightDisabled(): Color = subBrand.neutral200
+
+
+    fun getControlsBgRedDefault(): Color = subBrand.controlDangerAccentBgDefaultDark
+
+
+    fun getControlsBgRedHovered(): Color = subBrand.controlDangerAccentBgHoveredDark
+
+
+    fun getControlsBgRedPressed(): Color = subBrand.controlDangerAccentBgPressedDark
+
+
+    fun getControlsBgRedDisabled(): Color = subBrand.neutral200
+
+
+    fun getControlsBgRedLightDefault(): Color = subBrand.controlDangerAccentLightBgDefaultDark
+
+
+    fun getControlsBgRedLightHovered(): Color = subBrand.controlDangerAccentLightBgHoveredDark
+
+
+    fun getControlsBgRedLightPressed(): Color = subBrand.controlDangerAccentLightBgPressedDark
+
+
+    fun getControlsBgRedLightDisabled(): Color = subBrand.neutral200
+
+
+    fun getControlsBgOrangeDefault(): Color = subBrand.controlWarningAccentBgDefaultDark
+
+
+    fun getControlsBgOrangeHovered(): Color = subBrand.controlWarningAccentBgHoveredDark
+
+
+    fun getControlsBgOrangePressed(): Color = subBrand.controlWarningAccentBgPressedDark
+
+
+    fun getControlsBgOrangeDisabled(): Color = subBrand.neutral200
+
+
+    fun getControlsBgOrangeLightDefault(): Color = subBrand.controlWarningAccentLightBgDefaultDark
+
+
+    fun getControlsBgOrangeLightHovered(): Color = subBrand.controlWarningAccentLightBgHoveredDark
+
+
+    fun getControlsBgOrangeLightPressed(): Color = subBrand.controlWarningAccentLightBgPressedDark
+
+
+    fun getControlsBgOrangeLightDisabled(): Color = subBrand.neutral200
+
+
+    /**
+     * Gradient states are translucent white over the gradient, rising from A0 to A5 to A7.
+     * Disabled switches to a mid neutral, neutral500A60.
+     */
+    fun getControlsBgGradientDefault(): Color = subBrand.primitive.neutral1000A0
+
+
+    fun getControlsBgGradientHovered(): Color = subBrand.primitive.neutral1000A5
+
+
+    fun getControlsBgGradientPressed(): Color = subBrand.primitive.neutral1000A7
+
+
+    fun getControlsBgGradientDisabled(): Color = subBrand.primitive.neutral500A60
+
+
+    /**
+     * Sky is the only accent family with its own disabled tokens instead of the shared neutral200.
+     */
+    fun getControlsBgSkyDefault(): Color = subBrand.controlSkyAccentBgDefaultDark
+
+
+    fun getControlsBgSkyHovered(): Color = subBrand.controlSkyAccentBgHoveredDark
+
+
+    fun getControlsBgSkyPressed(): Color = subBrand.controlSkyAccentBgPressedDark
+
+
+    fun getControlsBgSkyDisabled(): Color = subBrand.controlSkyAccentBgDisabledDark
+
+
+    fun getControlsBgSkyLightDefault(): Color = subBrand.controlSkyAccentLightBgDefaultDark
+
+
+    fun getControlsBgSkyLightHovered(): Color = subBrand.controlSkyAccentLightBgHoveredDark
+
+
+    fun getControlsBgSkyLightPressed(): Color = subBrand.controlSkyAccentLightBgPressedDark
+
+
+    fun getControlsBgSkyLightDisabled(): Color = subBrand.controlSkyAccentLightBgDisabledDark
+
+
+    /**
+     * Hovered and pressed are both neutral1000, so those two states cannot be told apart by text
+     * colour.
+     */
+    fun getControlsTextIconPrimaryDefault(): Color = subBrand.neutral950
+
+
+    fun getControlsTextIconPrimaryHovered(): Color = subBrand.neutral1000
+
+
+    fun getControlsTextIconPrimaryPressed(): Color = subBrand.neutral1000
+
+
+    /**
+     * Primary, Tertiary, Accent, AccentSecondary and PrimaryAccent disabled read
+     * primitive.neutral350, while Secondary and Success disabled read the sub-brand's own
+     * neutral350. Changing the sub-brand value therefore moves only the latter two.
+     */
+    fun getControlsTextIconPrimaryDisabled(): Color = subBrand.primitive.neutral350
+
+
+    /**
+     * Each step moves 100 up the neutral ladder: 650, 750, 850. Tertiary (400–600) and Quaternary
+     * (300–500) follow the same pattern.
+     */
+    fun getControlsTextIconSecondaryDefault(): Color = subBrand.neutral650
+
+
+    fun getControlsTextIconSecondaryHovered(): Color = subBrand.neutral750
+
+
+    fun getControlsTextIconSecondaryPressed(): Color = subBrand.neutral850
+
+
+    fun getControlsTextIconSecondaryDisabled(): Color = subBrand.neutral350
+
+
+    fun getControlsTextIconTertiaryDefault(): Color = subBrand.neutral400
+
+
+    fun getControlsTextIconTertiaryHovered(): Color = subBrand.neutral500
+
+
+    fun getControlsTextIconTertiaryPressed(): Color = subBrand.neutral600
+
+
+    fun getControlsTextIconTertiaryDisabled(): Color = subBrand.primitive.neutral350
+
+
+    /**
+     * Quaternary disabled, neutral200, sits below its default, neutral300, on the same ladder.
+     */
+    fun getControlsTextIconQuaternaryDefault(): Color = subBrand.neutral300
+
+
+    fun getControlsTextIconQuaternaryHovered(): Color = subBrand.neutral400
+
+
+    fun getControlsTextIconQuaternaryPressed(): Color = subBrand.neutral500
+
+
+    fun getControlsTextIconQuaternaryDisabled(): Color = subBrand.neutral200
+
+
+    /**
+     * Accent text reads the Light variant's content tokens, not the solid accent ones.
+     */
+    fun getControlsTextIconAccentDefault(): Color =
+        subBrand.controlBrandAccentLightContentDefaultDark
+
+
+    fun getControlsTextIconAccentHovered(): Color =
+        subBrand.controlBrandAccentLightContentHoveredDark
+
+
+    fun getControlsTextIconAccentPressed(): Color =
+        subBrand.controlBrandAccentLightContentPressedDark
+
+
+    fun getControlsTextIconAccentDisabled(): Color = subBrand.primitive.neutral350
+
+
+    /**
+     * Steps by 100 on the secondary brand ladder: 750, 850, 950.
+     */
+    fun getControlsTextIconAccentSecondaryDefault(): Color = subBrand.brandSecondary750
+
+
+    fun getControlsTextIconAccentSecondaryHovered(): Color = subBrand.brandSecondary850
+
+
+    fun getControlsTextIconAccentSecondaryPressed(): Color = subBrand.brandSecondary950
+
+
+    fun getControlsTextIconAccentSecondaryDisabled(): Color = subBrand.primitive.neutral350
+
+
+    /**
+     * Default is the primitive neutral950, not the sub-brand one, and carries no brand colour.
+     * Only hovered and pressed switch to the brand accent content tokens.
+     */
+    fun getControlsTextIconPrimaryAccentDefault(): Color = subBrand.primitive.neutral950
+
+
+    fun getControlsTextIconPrimaryAccentHovered(): Color =
+        subBrand.controlBrandAccentLightContentHoveredDark
+
+
+    fun getControlsTextIconPrimaryAccentPressed(): Color =
+        subBrand.controlBrandAccentLightContentPressedDark
+
+
+    fun getControlsTextIconPrimaryAccentDisabled(): Color = subBrand.primitive.neutral350
+
+
+    fun getControlsTextIconSuccessDefault(): Color =
+        subBrand.controlSuccessAccentLightContentDefaultDark
+
+
+    fun getControlsTextIconSuccessHovered(): Color =
+        subBrand.controlSuccessAccentLightContentHoveredDark
+
+
+    fun getControlsTextIconSuccessPressed(): Color =
+        subBrand.controlSuccessAccentLightContentPressedDark
+
+
+    /**
+     * Success disabled uses the sub-brand neutral350, not the primitive one used by the Accent
+     * rows above.
+     */
+    fun getControlsTextIconSuccessDisabled(): Color = subBrand.neutral350
+
+
+    fun getControlsTextIconDangerDefault(): Color =
+        subBrand.controlDangerAccentLightContentDefaultDark
+
+
+    fun getControlsTextIconDangerHovered(): Color =
+        subBrand.controlDangerAccentLightContentHoveredDark
+
+    /**
+     * Every property is a getter, so nothing is cached here: each read goes through to subBrand.
+     * The danger pressed colour is the same token as controlsTextIconRedPressed and
+     * controlsStrokeDangerPressed.
+     */
+    override val controlsTextIconDangerPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedDark
+
+
+    /**
+     * Danger and warning disabled read primitive.neutral350 straight from subBrand.primitive. The
+     * colour-named groups below (green, blue, sky and the rest) use subBrand.neutral300 instead.
+     */
+    override val controlsTextIconDangerDisabled: Color
+        get() = subBrand.primitive.neutral350
+
+
+    /**
+     * The warning tokens also back controlsTextIconOrange* and controlsStrokeWarning*. Changing
+     * one of these SubBrand tokens changes all three groups.
+     */
+    override val controlsTextIconWarningDefault: Color
+        get() = subBrand.controlWarningAccentLightContentDefaultDark
+
+
+    override val controlsTextIconWarningHovered: Color
+        get() = subBrand.controlWarningAccentLightContentHoveredDark
+
+
+    override val controlsTextIconWarningPressed: Color
+        get() = subBrand.controlWarningAccentLightContentPressedDark
+
+
+    override val controlsTextIconWarningDisabled: Color
+        get() = subBrand.primitive.neutral350
+
+
+    /**
+     * These share neutral150, neutral100 and neutral0 with controlsTextIconPrimaryInverted* and
+     * controlsStrokeBlackConst*. Only the disabled colour differs: primitive.neutralGray850 here,
+     * against neutral850 and neutral200 there.
+     */
+    override val controlsTextIconBlackPrimaryConstDefault: Color
+        get() = subBrand.neutral150
+
+
+    override val controlsTextIconBlackPrimaryConstHovered: Color
+        get() = subBrand.neutral100
+
+
+    override val controlsTextIconBlackPrimaryConstPressed: Color
+        get() = subBrand.neutral0
+
+
+    override val controlsTextIconBlackPrimaryConstDisabled: Color
+        get() = subBrand.primitive.neutralGray850
+
+
+    override val controlsTextIconBlackSecondaryConstDefault: Color
+        get() = subBrand.primitive.neutral0A60
+
+
+    override val controlsTextIconBlackSecondaryConstHovered: Color
+        get() = subBrand.primitive.neutral0A70
+
+
+    override val controlsTextIconBlackSecondaryConstPressed: Color
+        get() = subBrand.primitive.neutral0A80
+
+
+    override val controlsTextIconBlackSecondaryConstDisabled: Color
+        get() = subBrand.primitive.neutral0A30
+
+
+    /**
+     * Across default, hovered and pressed, white primary steps neutral1000, A90, A75. White
+     * secondary below runs the other way: A75, A90, neutral1000. Keep each group's order if you
+     * edit one of them.
+     */
+    override val controlsTextIconWhitePrimaryConstDefault: Color
+        get() = subBrand.primitive.neutral1000
+
+
+    override val controlsTextIconWhitePrimaryConstHovered: Color
+        get() = subBrand.primitive.neutral1000A90
+
+
+    override val controlsTextIconWhitePrimaryConstPressed: Color
+        get() = subBrand.primitive.neutral1000A75
+
+
+    override val controlsTextIconWhitePrimaryConstDisabled: Color
+        get() = subBrand.primitive.neutral1000A30
+
+
+    override val controlsTextIconWhiteSecondaryConstDefault: Color
+        get() = subBrand.primitive.neutral1000A75
+
+
+    override val controlsTextIconWhiteSecondaryConstHovered: Color
+        get() = subBrand.primitive.neutral1000A90
+
+
+    override val controlsTextIconWhiteSecondaryConstPressed: Color
+        get() = subBrand.primitive.neutral1000
+
+
+    override val controlsTextIconWhiteSecondaryConstDisabled: Color
+        get() = subBrand.primitive.neutral1000A30
+
+
+    /**
+     * White tertiary starts lower, at A50, then rises through A75 to A90. All three white groups
+     * share A30 for disabled.
+     */
+    override val controlsTextIconWhiteTertiaryConstDefault: Color
+        get() = subBrand.primitive.neutral1000A50
+
+
+    override val controlsTextIconWhiteTertiaryConstHovered: Color
+        get() = subBrand.primitive.neutral1000A75
+
+
+    override val controlsTextIconWhiteTertiaryConstPressed: Color
+        get() = subBrand.primitive.neutral1000A90
+
+
+    override val controlsTextIconWhiteTertiaryConstDisabled: Color
+        get() = subBrand.primitive.neutral1000A30
+
+
+    override val controlsTextIconPrimaryInvertedDefault: Color
+        get() = subBrand.neutral150
+
+
+    override val controlsTextIconPrimaryInvertedHovered: Color
+        get() = subBrand.neutral100
+
+
+    override val controlsTextIconPrimaryInvertedPressed: Color
+        get() = subBrand.neutral0
+
+
+    override val controlsTextIconPrimaryInvertedDisabled: Color
+        get() = subBrand.neutral850
+
+
+    /**
+     * Pressed reads subBrand.neutral970 rather than a primitive A-step like the other three states
+     * in this group.
+     */
+    override val controlsTextIconTertiaryAlphaDefault: Color
+        get() = subBrand.primitive.neutral1000A30
+
+
+    override val controlsTextIconTertiaryAlphaHovered: Color
+        get() = subBrand.primitive.neutral1000A60
+
+
+    override val controlsTextIconTertiaryAlphaPressed: Color
+        get() = subBrand.neutral970
+
+
+    override val controlsTextIconTertiaryAlphaDisabled: Color
+        get() = subBrand.primitive.neutral1000A15
+
+
+    /**
+     * Green reuses the success dark tokens. It resolves to the same colours as
+     * controlsStrokeSuccess* and controlsTextIconSuccessConstInverted* except in the disabled
+     * state.
+     */
+    override val controlsTextIconGreenDefault: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultDark
+
+
+    override val controlsTextIconGreenHovered: Color
+        get() = subBrand.controlSuccessAccentLightContentHoveredDark
+
+
+    override val controlsTextIconGreenPressed: Color
+        get() = subBrand.controlSuccessAccentLightContentPressedDark
+
+
+    override val controlsTextIconGreenDisabled: Color
+        get() = subBrand.neutral300
+
+
+    override val controlsTextIconBlueDefault: Color
+        get() = subBrand.controlBlueAccentLightContentDefaultDark
+
+
+    override val controlsTextIconBlueHovered: Color
+        get() = subBrand.controlBlueAccentLightContentHoveredDark
+
+
+    override val controlsTextIconBluePressed: Color
+        get() = subBrand.controlBlueAccentLightContentPressedDark
+
+
+    override val controlsTextIconBlueDisabled: Color
+        get() = subBrand.neutral300
+
+
+    override val controlsTextIconSkyDefault: Color
+        get() = subBrand.controlSkyAccentLightContentDefaultDark
+
+
+    override val controlsTextIconSkyHovered: Color
+        get() = subBrand.controlSkyAccentLightContentHoveredDark
+
+
+    override val controlsTextIconSkyPressed: Color
+        get() = subBrand.controlSkyAccentLightContentPressedDark
+
+
+    override val controlsTextIconSkyDisabled: Color
+        get() = subBrand.neutral300
+
+
+    override val controlsTextIconOrangeDefault: Color
+        get() = subBrand.controlWarningAccentLightContentDefaultDark
+
+
+    override val controlsTextIconOrangeHovered: Color
+        get() = subBrand.controlWarningAccentLightContentHoveredDark
+
+
+    override val controlsTextIconOrangePressed: Color
+        get() = subBrand.controlWarningAccentLightContentPressedDark
+
+
+    override val controlsTextIconOrangeDisabled: Color
+        get() = subBrand.neutral300
+
+
+    override val controlsTextIconPurpleDefault: Color
+        get() = subBrand.primitive.purple700
+
+
+    override val controlsTextIconPurpleHovered: Color
+        get() = subBrand.primitive.purple800
+
+
+    override val controlsTextIconPurplePressed: Color
+        get() = subBrand.primitive.purple900
+
+
+    override val controlsTextIconPurpleDisabled: Color
+        get() = subBrand.neutral300
+
+
+    override val controlsTextIconPinkDefault: Color
+        get() = subBrand.controlPinkAccentLightContentDefaultDark
+
+
+    override val controlsTextIconPinkHovered: Color
+        get() = subBrand.controlPinkAccentLightContentHoveredDark
+
+
+    override val controlsTextIconPinkPressed: Color
+        get() = subBrand.controlPinkAccentLightContentPressedDark
+
+
+    override val controlsTextIconPinkDisabled: Color
+        get() = subBrand.neutral300
+
+
+    /**
+     * Red is the danger dark token set under a colour name. It matches controlsStrokeDanger* and
+     * controlsTextIconDangerConstInverted* in every state but disabled.
+     */
+    override val controlsTextIconRedDefault: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultDark
+
+
+    override val controlsTextIconRedHovered: Color
+        get() = subBrand.controlDangerAccentLightContentHoveredDark
+
+
+    override val controlsTextIconRedPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedDark
+
+
+    override val controlsTextIconRedDisabled: Color
+        get() = subBrand.neutral300
+
+
+    override val controlsTextIconMintDefault: Color
+        get() = subBrand.controlMintAccentLightContentDefaultDark
+
+
+    override val controlsTextIconMintHovered: Color
+        get() = subBrand.controlMintAccentLightContentHoveredDark
+
+
+    override val controlsTextIconMintPressed: Color
+        get() = subBrand.controlMintAccentLightContentPressedDark
+
+
+    override val controlsTextIconMintDisabled: Color
+        get() = subBrand.neutral300
+
+
+    /**
+     * In this dark theme, AccentInverted reads the ...Light brand tokens. It resolves to exactly
+     * the same four colours as controlsTextIconAccentConst*.
+     */
+    override val controlsTextIconAccentInvertedDefault: Color
+        get() = subBrand.controlBrandAccentLightContentDefaultLight
+
+
+    override val controlsTextIconAccentInvertedHovered: Color
+        get() = subBrand.controlBrandAccentLightContentHoveredLight
+
+
+    override val controlsTextIconAccentInvertedPressed: Color
+        get() = subBrand.controlBrandAccentLightContentPressedLight
+
+
+    override val controlsTextIconAccentInvertedDisabled: Color
+        get() = subBrand.brand850
+
+
+    override val controlsTextIconDangerInvertedDefault: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+
+    override val controlsTextIconDangerInvertedHovered: Color
+        get() = subBrand.controlDangerAccentLightContentHoveredLight
+
+
+    override val controlsTextIconDangerInvertedPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedDark
+
+
+    override val controlsTextIconDangerInvertedDisabled: Color
+        get() = subBrand.primitive.neutral850
+
+
+    override val controlsTextIconAccentConstDefault: Color
+        get() = subBrand.controlBrandAccentLightContentDefaultLight
+
+
+    override val controlsTextIconAccentConstHovered: Color
+        get() = subBrand.controlBrandAccentLightContentHoveredLight
+
+
+    override val controlsTextIconAccentConstPressed: Color
+        get() = subBrand.controlBrandAccentLightContentPressedLight
+
+
+    override val controlsTextIconAccentConstDisabled: Color
+        get() = subBrand.brand850
+
+
+    /**
+     * The const-inverted pair reads the ...Dark tokens, the counterpart of the ...Light tokens
+     * used by AccentConst above. Its disabled colour is brand350 where AccentConst uses brand850.
+     */
+    override val controlsTextIconAccentConstInvertedDefault: Color
+        get() = subBrand.controlBrandAccentLightContentDefaultDark
+
+
+    override val controlsTextIconAccentConstInvertedHovered: Color
+        get() = subBrand.controlBrandAccentLightContentHoveredDark
+
+
+    override val controlsTextIconAccentConstInvertedPressed: Color
+        get() = subBrand.controlBrandAccentLightContentPressedDark
+
+
+    override val controlsTextIconAccentConstInvertedDisabled: Color
+        get() = subBrand.brand350
+
+
+    /**
+     * SuccessConst reads the ...Light success tokens and SuccessConstInverted reads the ...Dark
+     * ones, the same split as the accent const pair.
+     */
+    override val controlsTextIconSuccessConstDefault: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultLight
+
+
+    override val controlsTextIconSuccessConstHovered: Color
+        get() = subBrand.controlSuccessAccentLightContentHoveredLight
+
+
+    override val controlsTextIconSuccessConstPressed: Color
+        get() = subBrand.controlSuccessAccentLightContentPressedLight
+
+
+    override val controlsTextIconSuccessConstDisabled: Color
+        get() = subBrand.neutral850
+
+
+    override val controlsTextIconSuccessConstInvertedDefault: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultDark
+
+
+    override val controlsTextIconSuccessConstInvertedHovered: Color
+        get() = subBrand.controlSuccessAccentLightContentHoveredDark
+
+
+    override val controlsTextIconSuccessConstInvertedPressed: Color
+        get() = subBrand.controlSuccessAccentLightContentPressedDark
+
+
+    override val controlsTextIconSuccessConstInvertedDisabled: Color
+        get() = subBrand.neutral300
+
+
+    /**
+     * DangerConst follows the same Light/Dark split. Its inverted Dark tokens are the ones also
+     * used by the red and danger stroke groups.
+     */
+    override val controlsTextIconDangerConstDefault: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+
+    override val controlsTextIconDangerConstHovered: Color
+        get() = subBrand.controlDangerAccentLightContentHoveredLight
+
+
+    override val controlsTextIconDangerConstPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedLight
+
+
+    override val controlsTextIconDangerConstDisabled: Color
+        get() = subBrand.neutral200
+
+
+    override val controlsTextIconDangerConstInvertedDefault: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultDark
+
+
+    override val controlsTextIconDangerConstInvertedHovered: Color
+        get() = subBrand.controlDangerAccentLightContentHoveredDark
+
+
+    override val controlsTextIconDangerConstInvertedPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedDark
+
+
+    override val controlsTextIconDangerConstInvertedDisabled: Color
+        get() = subBrand.neutral300
+
+
+    /**
+     * The primary stroke uses the brand dark content tokens, so it matches
+     * controlsTextIconAccentConstInverted* for default, hovered and pressed.
+     */
+    override val controlsStrokePrimaryDefault: Color
+        get() = subBrand.controlBrandAccentLightContentDefaultDark
+
+
+    override val controlsStrokePrimaryHovered: Color
+        get() = subBrand.controlBrandAccentLightContentHoveredDark
+
+
+    override val controlsStrokePrimaryPressed: Color
+        get() = subBrand.controlBrandAccentLightContentPressedDark
+
+
+    /**
+     * Every stroke group shown uses neutral200 for disabled. Text and icon groups mostly use
+     * neutral300 or neutral850, so a disabled control's border and label are read from different
+     * steps.
+     */
+    override val controlsStrokePrimaryDisabled: Color
+        get() = subBrand.neutral200
+
+
+    /**
+     * The secondary accent stroke is the only group here that reads the brandSecondary scale. It
+     * moves 750, 850, 950 from default to pressed.
+     */
+    override val controlsStrokeAccentSecondaryDefault: Color
+        get() = subBrand.brandSecondary750
+
+
+    override val controlsStrokeAccentSecondaryHovered: Color
+        get() = subBrand.brandSecondary850
+
+
+    override val controlsStrokeAccentSecondaryPressed: Color
+        get() = subBrand.brandSecondary950
+
+
+    override val controlsStrokeAccentSecondaryDisabled: Color
+        get() = subBrand.neutral200
+
+
+    /**
+     * The secondary stroke moves up the neutral scale by 100 per state: 300, 400, 500.
+     */
+    override val controlsStrokeSecondaryDefault: Color
+        get() = subBrand.neutral300
+
+
+    override val controlsStrokeSecondaryHovered: Color
+        get() = subBrand.neutral400
+
+
+    override val controlsStrokeSecondaryPressed: Color
+        get() = subBrand.neutral500
+
+
+    override val controlsStrokeSecondaryDisabled: Color
+        get() = subBrand.neutral200
+
+
+    override val controlsStrokeSuccessDefault: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultDark
+
+
+    override val controlsStrokeSuccessHovered: Color
+        get() = subBrand.controlSuccessAccentLightContentHoveredDark
+
+
+    override val controlsStrokeSuccessPressed: Color
+        get() = subBrand.controlSuccessAccentLightContentPressedDark
+
+
+    override val controlsStrokeSuccessDisabled: Color
+        get() = subBrand.neutral200
+
+
+    override val controlsStrokeDangerDefault: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultDark
+
+
+    override val controlsStrokeDangerHovered: Color
+        get() = subBrand.controlDangerAccentLightContentHoveredDark
+
+
+    override val controlsStrokeDangerPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedDark
+
+
+    override val controlsStrokeDangerDisabled: Color
+        get() = subBrand.neutral200
+
+
+    override val controlsStrokeWarningDefault: Color
+        get() = subBrand.controlWarningAccentLightContentDefaultDark
+
+
+    override val controlsStrokeWarningHovered: Color
+        get() = subBrand.controlWarningAccentLightContentHoveredDark
+
+
+    override val controlsStrokeWarningPressed: Color
+        get() = subBrand.controlWarningAccentLightContentPressedDark
+
+
+    override val controlsStrokeWarningDisabled: Color
+        get() = subBrand.neutral200
+
+
+    override val controlsStrokeBlackConstDefault: Color
+        get() = subBrand.neutral150
+
+
+    override val controlsStrokeBlackConstHovered: Color
+        get() = subBrand.neutral100
+
+
+    override val controlsStrokeBlackConstPressed: Color
+        get() = subBrand.neutral0
+
+
+    override val controlsStrokeBlackConstDisabled: Color
+        get() = subBrand.neutral200
+
+
+    /**
+     * The default state reads subBrand.neutral1000, while the hovered, pressed and disabled states
+     * read A-steps from subBrand.primitive.
+     */
+    override val controlsStrokeWhiteConstDefault: Color
+        get() = subBrand.neutral1000
+
+
+    override val controlsStrokeWhiteConstHovered: Color
+        get() = subBrand.primitive.neutral1000A90
+
+
+    override val controlsStrokeWhiteConstPressed: Color
+        get() = subBrand.primitive.neutral1000A75
+
+
+    override val controlsStrokeWhiteConstDisabled: Color
+        get() = subBrand.primitive.neutral1000A30
+
+
+    /**
+     * This reuses the success dark default token, the same value as controlsStrokeSuccessDefault.
+     */
+    override val controlsStrokeGreenDefault: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultDark
+
+    /**
+     * Every token is a getter, not a stored field, so it is read from subBrand on each access.
+     * Because subBrand is a val, one instance always maps onto the same sub-brand, and a different
+     * palette needs a new ThemeDark.
+     */
+    override val controlsStrokeGreenHovered: Color
+        get() = subBrand.controlSuccessAccentLightContentHoveredDark
+
+    override val controlsStrokeGreenPressed: Color
+        get() = subBrand.controlSuccessAccentLightContentPressedDark
+
+    /**
+     * Disabled strokes for green, blue, orange, purple, pink, red and mint all share
+     * primitive.neutral200, so these colors look alike once disabled.
+     */
+    override val controlsStrokeGreenDisabled: Color
+        get() = subBrand.primitive.neutral200
+
+
+    override val controlsStrokeBlueDefault: Color
+        get() = subBrand.controlBlueAccentLightContentDefaultDark
+
+    override val controlsStrokeBlueHovered: Color
+        get() = subBrand.controlBlueAccentLightContentHoveredDark
+
+    override val controlsStrokeBluePressed: Color
+        get() = subBrand.controlBlueAccentLightContentPressedDark
+
+    override val controlsStrokeBlueDisabled: Color
+        get() = subBrand.primitive.neutral200
+
+
+    override val controlsStrokeOrangeDefault: Color
+        get() = subBrand.controlWarningAccentLightContentDefaultDark
+
+    override val controlsStrokeOrangeHovered: Color
+        get() = subBrand.controlWarningAccentLightContentHoveredDark
+
+    override val controlsStrokeOrangePressed: Color
+        get() = subBrand.controlWarningAccentLightContentPressedDark
+
+    override val controlsStrokeOrangeDisabled: Color
+        get() = subBrand.primitive.neutral200
+
+
+    /**
+     * Purple strokes take raw primitive steps instead of control tokens. Each state is one step
+     * darker: 700 default, 800 hovered, 900 pressed.
+     */
+    override val controlsStrokePurpleDefault: Color
+        get() = subBrand.primitive.purple700
+
+    override val controlsStrokePurpleHovered: Color
+        get() = subBrand.primitive.purple800
+
+    override val controlsStrokePurplePressed: Color
+        get() = subBrand.primitive.purple900
+
+    override val controlsStrokePurpleDisabled: Color
+        get() = subBrand.primitive.neutral200
+
+
+    override val controlsStrokePinkDefault: Color
+        get() = subBrand.controlPinkAccentLightContentDefaultDark
+
+    override val controlsStrokePinkHovered: Color
+        get() = subBrand.controlPinkAccentLightContentHoveredDark
+
+    override val controlsStrokePinkPressed: Color
+        get() = subBrand.controlPinkAccentLightContentPressedDark
+
+    override val controlsStrokePinkDisabled: Color
+        get() = subBrand.primitive.neutral200
+
+
+    override val controlsStrokeRedDefault: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultDark
+
+    override val controlsStrokeRedHovered: Color
+        get() = subBrand.controlDangerAccentLightContentHoveredDark
+
+    override val controlsStrokeRedPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedDark
+
+    override val controlsStrokeRedDisabled: Color
+        get() = subBrand.primitive.neutral200
+
+
+    override val controlsStrokeMintDefault: Color
+        get() = subBrand.controlMintAccentLightContentDefaultDark
+
+    override val controlsStrokeMintHovered: Color
+        get() = subBrand.controlMintAccentLightContentHoveredDark
+
+    override val controlsStrokeMintPressed: Color
+        get() = subBrand.controlMintAccentLightContentPressedDark
+
+    override val controlsStrokeMintDisabled: Color
+        get() = subBrand.primitive.neutral200
+
+
+    override val controlsStrokeNeutralHardDefault: Color
+        get() = subBrand.primitive.neutral950
+
+    /**
+     * Hovered and pressed both resolve to neutral1000, so a hard neutral stroke does not change
+     * between hover and press.
+     */
+    override val controlsStrokeNeutralHardHovered: Color
+        get() = subBrand.primitive.neutral1000
+
+    override val controlsStrokeNeutralHardPressed: Color
+        get() = subBrand.primitive.neutral1000
+
+    override val controlsStrokeNeutralHardDisabled: Color
+        get() = subBrand.primitive.neutral300
+
+
+    override val controlsStrokeSkyDefault: Color
+        get() = subBrand.controlSkyAccentLightContentDefaultDark
+
+    override val controlsStrokeSkyHovered: Color
+        get() = subBrand.controlSkyAccentLightContentHoveredDark
+
+    override val controlsStrokeSkyPressed: Color
+        get() = subBrand.controlSkyAccentLightContentPressedDark
+
+    override val controlsStrokeSkyDisabled: Color
+        get() = subBrand.neutral300
+
+
+    /**
+     * Primary button backgrounds delegate to the shared controlsBgAccent tokens. Checkbox and
+     * switch "on" backgrounds read the same tokens, so changing them recolors all three controls.
+     */
+    override val buttonPrimaryBgDefault: Color
+        get() = controlsBgAccentDefault
+
+    override val buttonPrimaryBgHovered: Color
+        get() = controlsBgAccentHovered
+
+    override val buttonPrimaryBgPressed: Color
+        get() = controlsBgAccentPressed
+
+    /**
+     * Loading reuses the pressed background, so a loading primary button looks the same as one
+     * held down.
+     */
+    override val buttonPrimaryBgLoading: Color
+        get() = controlsBgAccentPressed
+
+    override val buttonPrimaryBgDisabled: Color
+        get() = subBrand.neutral200
+
+    override val buttonPrimaryContentPrimaryDefault: Color
+        get() = subBrand.controlBrandAccentContentDefaultDark
+
+    override val buttonPrimaryContentPrimaryDisabled: Color
+        get() = subBrand.controlBrandAccentContentDisabledDark
+
+    /**
+     * Secondary content on the primary button is a constant white token, so it does not follow the
+     * sub-brand palette.
+     */
+    override val buttonPrimaryContentSecondaryDefault: Color
+        get() = textIconWhiteSecondaryConst
+
+    override val buttonPrimaryContentSecondaryDisabled: Color
+        get() = subBrand.neutral350
+
+
+    override val buttonSecondaryBgDefault: Color
+        get() = controlsBgNeutralLightDefault
+
+    override val buttonSecondaryBgHovered: Color
+        get() = controlsBgNeutralLightHovered
+
+    override val buttonSecondaryBgPressed: Color
+        get() = controlsBgNeutralLightPressed
+
+    override val buttonSecondaryBgDisabled: Color
+        get() = controlsBgNeutralLightDisabled
+
+    override val buttonSecondaryContentPrimaryDefault: Color
+        get() = textIconAccent
+
+    override val buttonSecondaryContentPrimaryDisabled: Color
+        get() = textIconTertiary
+
+    override val buttonSecondaryContentSecondaryDefault: Color
+        get() = subBrand.brand700
+
+    override val buttonSecondaryContentSecondaryDisabled: Color
+        get() = textIconTertiary
+
+
+    override val buttonTertiaryBgDefault: Color
+        get() = controlsBgGhostDefault
+
+    override val buttonTertiaryBgHovered: Color
+        get() = controlsBgGhostHovered
+
+    override val buttonTertiaryBgPressed: Color
+        get() = controlsBgGhostPressed
+
+    override val buttonTertiaryBgDisabled: Color
+        get() = controlsBgGhostDisabled
+
+    override val buttonTertiaryContentPrimaryDefault: Color
+        get() = textIconAccent
+
+    override val buttonTertiaryContentPrimaryDisabled: Color
+        get() = textIconTertiary
+
+    override val buttonTertiaryContentSecondaryDefault: Color
+        get() = subBrand.brand700
+
+    override val buttonTertiaryContentSecondaryDisabled: Color
+        get() = textIconTertiary
+
+
+
+    override val buttonWhiteConstBgDefault: Color
+        get() = controlsBgWhiteConstDefault
+
+    override val buttonWhiteConstBgHovered: Color
+        get() = controlsBgWhiteConstHovered
+
+    override val buttonWhiteConstBgPressed: Color
+        get() = controlsBgWhiteConstPressed
+
+    override val buttonWhiteConstBgDisabled: Color
+        get() = controlsBgWhiteConstDisabled
+
+
+    override val buttonWhiteConstContentPrimaryDefault: Color
+        get() = textIconAccent
+
+    override val buttonWhiteConstContentPrimaryDisabled: Color
+        get() = textIconTertiary
+
+
+    override val buttonWhiteConstContentSecondaryDefault: Color
+        get() = textIconSecondary
+
+    override val buttonWhiteConstContentSecondaryDisabled: Color
+        get() = textIconTertiary
+
+
+    override val buttonInvertedSecondaryBgDefault: Color
+        get() = subBrand.neutral970
+
+    override val buttonInvertedSecondaryBgHovered: Color
+        get() = subBrand.neutral900
+
+    override val buttonInvertedSecondaryBgPressed: Color
+        get() = subBrand.neutral850
+
+    /**
+     * The disabled background equals the default one (neutral970). The disabled state here is
+     * shown only through the content colors, which are both neutral850.
+     */
+    override val buttonInvertedSecondaryBgDisabled: Color
+        get() = subBrand.neutral970
+
+    override val buttonInvertedSecondaryBgError: Color
+        get() = subBrand.danger500
+
+    override val buttonInvertedSecondaryContentPrimaryDefault: Color
+        get() = subBrand.brand600
+
+    override val buttonInvertedSecondaryContentPrimaryDisabled: Color
+        get() = subBrand.neutral850
+
+    override val buttonInvertedSecondaryContentSecondaryDefault: Color
+        get() = subBrand.neutral800
+
+    override val buttonInvertedSecondaryContentSecondaryDisabled: Color
+        get() = subBrand.neutral850
+
+
+    /**
+     * The background steps by state: neutral200 default, 250 hovered, 300 pressed. Disabled drops
+     * to neutral100.
+     */
+    override val buttonInvertedPrimaryBgDefault: Color
+        get() = subBrand.neutral200
+
+
+    override val buttonInvertedPrimaryBgHovered: Color
+        get() = subBrand.neutral250
+
+
+    override val buttonInvertedPrimaryBgPressed: Color
+        get() = subBrand.neutral300
+
+
+    override val buttonInvertedPrimaryBgDisabled: Color
+        get() = subBrand.neutral100
+
+
+    override val buttonInvertedPrimaryContentPrimaryDefault: Color
+        get() = subBrand.brand750
+
+
+    override val buttonInvertedPrimaryContentPrimaryDisabled: Color
+        get() = subBrand.neutral350
+
+
+    override val buttonInvertedPrimaryContentSecondaryDefault: Color
+        get() = subBrand.neutral400
+
+
+    override val buttonInvertedPrimaryContentSecondaryDisabled: Color
+        get() = subBrand.neutral350
+
+
+    /**
+     * Inline buttons map each state onto a controlsTextIcon family, so they follow any change to
+     * those tokens.
+     */
+    override val buttonInlinePrimaryDefault: Color
+        get() = controlsTextIconAccentDefault
+
+    override val buttonInlinePrimaryHovered: Color
+        get() = controlsTextIconAccentHovered
+
+    override val buttonInlinePrimaryPressed: Color
+        get() = controlsTextIconAccentPressed
+
+    override val buttonInlinePrimaryDisabled: Color
+        get() = controlsTextIconAccentDisabled
+
+    override val buttonInlineSecondaryDefault: Color
+        get() = controlsTextIconSecondaryDefault
+
+    override val buttonInlineSecondaryHovered: Color
+        get() = controlsTextIconSecondaryHovered
+
+    override val buttonInlineSecondaryPressed: Color
+        get() = controlsTextIconSecondaryPressed
+
+    override val buttonInlineSecondaryDisabled: Color
+        get() = controlsTextIconSecondaryDisabled
+
+    override val buttonInlineTertiaryDefault: Color
+        get() = controlsTextIconPrimaryAccentDefault
+
+    override val buttonInlineTertiaryHovered: Color
+        get() = controlsTextIconPrimaryAccentHovered
+
+    override val buttonInlineTertiaryPressed: Color
+        get() = controlsTextIconPrimaryAccentPressed
+
+    override val buttonInlineTertiaryDisabled: Color
+        get() = controlsTextIconPrimaryAccentDisabled
+
+
+    override val buttonInlinePrimaryInvertedDefault: Color
+        get() = controlsTextIconPrimaryInvertedDefault
+
+    override val buttonInlinePrimaryInvertedHovered: Color
+        get() = controlsTextIconPrimaryInvertedHovered
+
+    override val buttonInlinePrimaryInvertedPressed: Color
+        get() = controlsTextIconPrimaryInvertedPressed
+
+    override val buttonInlinePrimaryInvertedDisabled: Color
+        get() = controlsTextIconPrimaryInvertedDisabled
+
+
+    override val progressBarFilled: Color
+        get() = subBrand.progressBarFilledDark
+
+    override val progressBarEmpty: Color
+        get() = subBrand.progressBarEmptyDark
+
+    override val progressBarSecondaryFilled: Color
+        get() = subBrand.progressBarFilledSecondaryDark
+
+    override val progressBarSecondaryEmpty: Color
+        get() = subBrand.progressBarEmptySecondaryDark
+
+
+    override val radioButtonContentOnDefault: Color
+        get() = controlsTextIconAccentDefault
+
+    override val radioButtonContentOnHovered: Color
+        get() = controlsTextIconAccentHovered
+
+    override val radioButtonContentOnPressed: Color
+        get() = controlsTextIconAccentPressed
+
+    /**
+     * Disabled "on" reads brand300 directly instead of an accent-disabled token.
+     * checkboxBgOnDisabled uses the same value, so the two controls stay matched.
+     */
+    override val radioButtonContentOnDisabled: Color
+        get() = subBrand.brand300
+
+    /**
+     * Error uses textIconDanger whether the radio is on or off, so in error, color alone does not
+     * tell selected from unselected.
+     */
+    override val radioButtonContentOnError: Color
+        get() = textIconDanger
+
+    override val radioButtonContentOffDefault: Color
+        get() = controlsTextIconQuaternaryDefault
+
+    override val radioButtonContentOffHovered: Color
+        get() = controlsTextIconQuaternaryHovered
+
+    override val radioButtonContentOffPressed: Color
+        get() = controlsTextIconQuaternaryPressed
+
+    override val radioButtonContentOffDisabled: Color
+        get() = controlsTextIconQuaternaryDisabled
+
+    override val radioButtonContentOffError: Color
+        get() = textIconDanger
+
+
+    override val counterNotificationPrimaryBg: Color
+        get() = bgRed
+
+    override val counterNotificationPrimaryContent: Color
+        get() = textIconWhitePrimaryConst
+
+
+    override val checkboxContentOnDefault: Color
+        get() = textIconWhitePrimaryConst
+
+    override val checkboxContentOnDisabled: Color
+        get() = textIconWhiteSecondaryConst
+
+    /**
+     * The unchecked mark is transparent at rest. It appears only on hover (neutral350) and press
+     * (neutral400).
+     */
+    override val checkboxContentOffDefault: Color
+        get() = textIconTransparent
+
+    override val checkboxContentOffHovered: Color
+        get() = subBrand.neutral350
+
+    override val checkboxContentOffPressed: Color
+        get() = subBrand.neutral400
+
+    override val checkboxContentOffDisabled: Color
+        get() = textIconTransparent
+
+    /**
+     * In error the unchecked mark stays transparent, and the error shows only through
+     * checkboxBgOffError.
+     */
+    override val checkboxContentOffError: Color
+        get() = textIconTransparent
+
+    override val checkboxBgOnDefault: Color
+        get() = controlsBgAccentDefault
+
+    override val checkboxBgOnHovered: Color
+        get() = controlsBgAccentHovered
+
+    override val checkboxBgOnPressed: Color
+        get() = controlsBgAccentPressed
+
+    override val checkboxBgOnDisabled: Color
+        get() = subBrand.brand300
+
+    override val checkboxBgOnError: Color
+        get() = controlsBgDangerDefault
+
+    /**
+     * Unchecked backgrounds reuse the secondary stroke tokens, so editing those strokes also
+     * changes the unchecked checkbox.
+     */
+    override val checkboxBgOffDefault: Color
+        get() = controlsStrokeSecondaryDefault
+
+    override val checkboxBgOffHovered: Color
+        get() = controlsStrokeSecondaryHovered
+
+    override val checkboxBgOffPressed: Color
+        get() = controlsStrokeSecondaryPressed
+
+    override val checkboxBgOffDisabled: Color
+        get() = subBrand.neutral200
+
+    override val checkboxBgOffError: Color
+        get() = controlsBgDangerDefault
+
+    override val switchBgOnDefault: Color
+        get() = controlsBgAccentDefault
+
+    override val switchBgOnHovered: Color
+        get() = controlsBgAccentHovered
+
+    override val switchBgOnPressed: Color
+        get() = controlsBgAccentPressed
+
+    override val switchBgOnDisabled: Color
+        get() = bgAccentLight
+
+    /**
+     * The off track steps neutral300, 350 and 400 for default, hovered and pressed, matching the
+     * unchecked checkbox mark. Disabled is neutral200.
+     */
+    override val switchBgOffDefault: Color
+        get() = subBrand.neutral300
+
+    override val switchBgOffHovered: Color
+        get() = subBrand.neutral350
+
+    override val switchBgOffPressed: Color
+        get() = subBrand.neutral400
+
+    override val switchBgOffDisabled: Color
+        get() = subBrand.neutral200
+
+    /**
+     * One thumb color covers every state, on or off, enabled or disabled.
+     */
+    override val switchCircleDefault: Color
+        get() = bgWhiteConst
+
+
+
+	/**
+	 * Disabled switch parts are neutral 1000 with alpha: 15 for the circle, 30 for the icon, so
+	 * the icon stays more visible than the circle.
+	 */
+	override val switchCircleDisabled: Color = subBrand.primitive.neutral1000A15
+
+	override val switchIconDisabled: Color = subBrand.primitive.neutral1000A30
+
+
+
+
+
+
+
+
+
+	override val loaderPrimary: Color = subBrand.brand750
+
+	override val loaderSecondary: Color = subBrand.neutral400
+
+	/**
+	 * Neutral 1000 is used here as the constant white loader colour.
+	 */
+	override val loaderWhiteConst: Color = subBrand.neutral1000
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+	// Input
+	override val inputBgPrimary: Color = controlsBgNeutralLightDefault
+
+	override val inputBgSecondary: Color = subBrand.primitive.neutral250
+
+	override val inputBgAccent: Color = bgAccentLight
+
+	/**
+	 * At rest the input border uses the transparent text/icon token. A visible border appears from
+	 * hover on, through neutral 250 then 300 when pressed.
+	 */
+	override val inputStrokeDefault: Color = textIconTransparent
+
+	override val inputStrokeHovered: Color = subBrand.neutral250
+
+	override val inputStrokePressed: Color = subBrand.neutral300
+
+	/**
+	 * The selected border is a dark-specific token supplied by subBrand, not a step of the neutral
+	 * scale.
+	 */
+	override val inputStrokeSelected: Color = subBrand.inputStrokeSelectedDark
+
+	override val inputStrokeError: Color = strokeDanger
+
+	override val inputStrokeDisabled: Color = subBrand.neutral200
+
+
+
+	/**
+	 * Enabled on states map straight onto the accent light control backgrounds, one getter per
+	 * interaction state.
+	 */
+	override val chipsPrimaryBgOnDefault: Color = controlsBgAccentLightDefault
+
+
+	override val chipsPrimaryBgOnHovered: Color = controlsBgAccentLightHovered
+
+
+	override val chipsPrimaryBgOnPressed: Color = controlsBgAccentLightPressed
+
+
+	/**
+	 * The disabled on background is the same as the enabled default. Disabled is told apart only
+	 * by the Brand350 text and icon colours.
+	 */
+	override val chipsPrimaryBgOnDisabled: Color = controlsBgAccentLightDefault
+
+
+	override val chipsPrimaryBgOffDefault: Color = controlsBgNeutralLightDefault
+
+
+	override val chipsPrimaryBgOffHovered: Color = controlsBgNeutralLightHovered
+
+
+	override val chipsPrimaryBgOffPressed: Color = controlsBgNeutralLightPressed
+
+
+	override val chipsPrimaryBgOffDisabled: Color = controlsBgAccentDisabled
+
+
+	override val chipsPrimaryTextOnDefault: Color = controlsTextIconAccentDefault
+
+
+	override val chipsPrimaryTextOnHovered: Color = controlsTextIconAccentHovered
+
+
+	override val chipsPrimaryTextOnPressed: Color = controlsTextIconAccentPressed
+
+
+	override val chipsPrimaryTextOnDisabled: Color = subBrand.brand350
+
+
+	/**
+	 * Off-state chip text stays the primary text colour across default, hovered and pressed.
+	 * Interaction is shown only by background changes.
+	 */
+	override val chipsPrimaryTextOffDefault: Color = textIconPrimary
+
+
+	override val chipsPrimaryTextOffHovered: Color = textIconPrimary
+
+
+	override val chipsPrimaryTextOffPressed: Color = textIconPrimary
+
+
+	override val chipsPrimaryTextOffDisabled: Color = subBrand.primitive.neutral350
+
+
+	override val chipsPrimaryIconOnDefault: Color = controlsTextIconAccentDefault
+
+
+	override val chipsPrimaryIconOnHovered: Color = controlsTextIconAccentHovered
+
+
+	override val chipsPrimaryIconOnPressed: Color = controlsTextIconAccentPressed
+
+
+	override val chipsPrimaryIconOnDisabled: Color = subBrand.brand350
+
+
+	override val chipsPrimaryIconOffDefault: Color = textIconPrimary
+
+
+	override val chipsPrimaryIconOffHovered: Color = textIconPrimary
+
+
+	override val chipsPrimaryIconOffPressed: Color = textIconPrimary
+
+
+	override val chipsPrimaryIconOffDisabled: Color = subBrand.neutral350
+
+
+	/**
+	 * Counter backgrounds use the accent text/icon colour in both on and off default states.
+	 */
+	override val chipsPrimaryCounterBgOnDefault: Color = textIconAccent
+
+
+	/**
+	 * The disabled on counter borrows the inverted-constant disabled accent control colour.
+	 */
+	override val chipsPrimaryCounterBgOnDisabled: Color = controlsTextIconAccentConstInvertedDisabled
+
+
+	override val chipsPrimaryCounterBgOffDefault: Color = textIconAccent
+
+
+	override val chipsPrimaryCounterBgOffDisabled: Color = subBrand.neutral400
+
+
+	/**
+	 * Counter text is Brand200 in every on/off and enabled/disabled combination. Only the counter
+	 * background reflects the disabled state.
+	 */
+	override val chipsPrimaryCounterTextOffDefault: Color = subBrand.brand200
+
+
+	override val chipsPrimaryCounterTextOffDisabled: Color = subBrand.brand200
+
+
+	override val chipsPrimaryCounterTextOnDefault: Color = subBrand.brand200
+
+
+	override val chipsPrimaryCounterTextOnDisabled: Color = subBrand.brand200
+
+
+	/**
+	 * Close icons take brand 850 at 50 alpha by default and 70 alpha when hovered or pressed.
+	 * Hovered and pressed look the same.
+	 */
+	override val chipsPrimaryCloseIconOnDefault: Color = subBrand.brand850A50
+
+
+	override val chipsPrimaryCloseIconOnHovered: Color = subBrand.brand850A70
+
+
+	override val chipsPrimaryCloseIconOnPressed: Color = subBrand.brand850A70
+
+
+	override val chipsPrimaryCloseIconOnDisabled: Color = controlsTextIconAccentDisabled
+
+
+	/**
+	 * Off-state close icons use neutral 1000 at 40 alpha, rising to 60 for both hovered and
+	 * pressed.
+	 */
+	override val chipsPrimaryCloseIconOffDefault: Color = subBrand.primitive.neutral1000A40
+
+
+	override val chipsPrimaryCloseIconOffHovered: Color = subBrand.primitive.neutral1000A60
+
+
+	override val chipsPrimaryCloseIconOffPressed: Color = subBrand.primitive.neutral1000A60
+
+
+	/**
+	 * The primary close icon's disabled off state reuses the primary chip's disabled off text
+	 * colour. Outline close and chevron icons and primary chevrons do the same, so changing
+	 * getChipsPrimaryTextOffDisabled recolours all of them.
+	 */
+	override val chipsPrimaryCloseIconOffDisabled: Color = chipsPrimaryTextOffDisabled
+
+
+	override val chipsPrimaryChevronIconOnDefault: Color = subBrand.brand850A50
+
+
+	/**
+	 * Hovered, pressed and disabled chevrons take the chip text colour of the same state. Only the
+	 * default state uses the semi-transparent brand tone.
+	 */
+	override val chipsPrimaryChevronIconOnHovered: Color = chipsPrimaryTextOnHovered
+
+
+	override val chipsPrimaryChevronIconOnPressed: Color = chipsPrimaryTextOnPressed
+
+
+	override val chipsPrimaryChevronIconOnDisabled: Color = chipsPrimaryTextOnDisabled
+
+
+	override val chipsPrimaryChevronIconOffDefault: Color = subBrand.primitive.neutral1000A30
+
+
+	override val chipsPrimaryChevronIconOffHovered: Color = chipsPrimaryTextOffHovered
+
+
+	override val chipsPrimaryChevronIconOffPressed: Color = chipsPrimaryTextOffPressed
+
+
+	override val chipsPrimaryChevronIconOffDisabled: Color = chipsPrimaryTextOffDisabled
+
+
+	/**
+	 * On and off pairs of outline backgrounds resolve to the same control getters.
+	 */
+	override val chipsOutlineBgOnDefault: Color = controlsBgNeutralLightDefault
+
+
+	override val chipsOutlineBgOnHovered: Color = controlsBgNeutralLightHovered
+
+
+	override val chipsOutlineBgOnPressed: Color = controlsBgNeutralLightPressed
+
+
+	override val chipsOutlineBgOnDisabled: Color = controlsBgNeutralLightDisabled
+
+
+	override val chipsOutlineBgOffDefault: Color = controlsBgNeutralLightDefault
+
+
+	override val chipsOutlineBgOffHovered: Color = controlsBgNeutralLightHovered
+
+
+	override val chipsOutlineBgOffPressed: Color = controlsBgNeutralLightPressed
+
+
+	override val chipsOutlineBgOffDisabled: Color = controlsBgNeutralLightDisabled
+
+
+	override val chipsOutlineIconOnDefault: Color = controlsTextIconAccentDefault
+
+
+	override val chipsOutlineIconOnHovered: Color = controlsTextIconAccentHovered
+
+
+	override val chipsOutlineIconOnPressed: Color = controlsTextIconAccentPressed
+
+
+	override val chipsOutlineIconOnDisabled: Color = subBrand.neutral350
+
+
+	override val chipsOutlineIconOffDefault: Color = controlsTextIconAccentDefault
+
+
+	override val chipsOutlineIconOffHovered: Color = controlsTextIconAccentHovered
+
+
+	override val chipsOutlineIconOffPressed: Color = controlsTextIconAccentPressed
+
+
+	override val chipsOutlineIconOffDisabled: Color = subBrand.neutral350
+
+
+	override val chipsOutlineTextOnDefault: Color = textIconPrimary
+
+
+	override val chipsOutlineTextOnHovered: Color = textIconPrimary
+
+
+	override val chipsOutlineTextOnPressed: Color = textIconPrimary
+
+
+	override val chipsOutlineTextOnDisabled: Color = subBrand.neutral350
+
+
+	override val chipsOutlineTextOffDefault: Color = textIconPrimary
+
+
+	override val chipsOutlineTextOffHovered: Color = textIconPrimary
+
+
+	override val chipsOutlineTextOffPressed: Color = textIconPrimary
+
+
+	override val chipsOutlineTextOffDisabled: Color = subBrand.neutral350
+
+
+	/**
+	 * Unlike primary and tertiary chips, the outline on counter uses Brand800 rather than the
+	 * accent text/icon token.
+	 */
+	override val chipsOutlineCounterBgOnDefault: Color = subBrand.brand800
+
+
+	override val chipsOutlineCounterBgOnDisabled: Color = subBrand.brand350
+
+
+	override val chipsOutlineCounterBgOffDefault: Color = textIconAccent
+
+
+	override val chipsOutlineCounterBgOffDisabled: Color = subBrand.primitive.neutral400
+
+
+	override val chipsOutlineCounterTextOnDefault: Color = subBrand.brand200
+
+
+	override val chipsOutlineCounterTextOnDisabled: Color = subBrand.brand200
+
+
+	override val chipsOutlineCounterTextOffDefault: Color = subBrand.brand200
+
+
+	override val chipsOutlineCounterTextOffDisabled: Color = subBrand.brand200
+
+
+	override val chipsOutlineCloseIconOffDefault: Color = subBrand.neutral400
+
+
+	/**
+	 * Outline close icons switch from neutral 400 to neutral 970 on hover and press, identically
+	 * in on and off states.
+	 */
+	override val chipsOutlineCloseIconOffHovered: Color = subBrand.neutral970
+
+
+	override val chipsOutlineCloseIconOffPressed: Color = subBrand.neutral970
+
+
+	override val chipsOutlineCloseIconOffDisabled: Color = chipsPrimaryTextOffDisabled
+
+
+	override val chipsOutlineCloseIconOnDefault: Color = subBrand.neutral400
+
+
+	override val chipsOutlineCloseIconOnHovered: Color = subBrand.neutral970
+
+
+	override val chipsOutlineCloseIconOnPressed: Color = subBrand.neutral970
+
+
+	override val chipsOutlineCloseIconOnDisabled: Color = chipsPrimaryTextOffDisabled
+
+
+	/**
+	 * The outline chevron follows the primary chip's off-state text for both on and off. Only the
+	 * resting colour uses a semi-transparent neutral instead.
+	 */
+	override val chipsOutlineChevronIconOnDefault: Color = subBrand.primitive.neutral1000A30
+
+
+	override val chipsOutlineChevronIconOnHovered: Color = chipsPrimaryTextOffHovered
+
+
+	override val chipsOutlineChevronIconOnPressed: Color = chipsPrimaryTextOffPressed
+
+
+	override val chipsOutlineChevronIconOnDisabled: Color = chipsPrimaryTextOffDisabled
+
+
+	override val chipsOutlineChevronIconOffDefault: Color = subBrand.primitive.neutral1000A30
+
+
+	override val chipsOutlineChevronIconOffHovered: Color = chipsPrimaryTextOffHovered
+
+
+	override val chipsOutlineChevronIconOffPressed: Color = chipsPrimaryTextOffPressed
+
+
+	override val chipsOutlineChevronIconOffDisabled: Color = chipsPrimaryTextOffDisabled
+
+
+	/**
+	 * Outline chips share one background for on and off, so selection shows only by the stroke:
+	 * primary stroke when on, transparent when off.
+	 */
+	override val chipsOutlineStrokeOnDefault: Color = strokePrimary
+
+
+	override val chipsOutlineStrokeOnHovered: Color = strokePrimary
+
+
+	override val chipsOutlineStrokeOnPressed: Color = strokePrimary
+
+
+	override val chipsOutlineStrokeOnDisabled: Color = subBrand.brand350
+
+
+	override val chipsOutlineStrokeOffDefault: Color = strokeTransparent
+
+
+	override val chipsOutlineStrokeOffHovered: Color = strokeTransparent
+
+
+	override val chipsOutlineStrokeOffPressed: Color = strokeTransparent
+
+
+	override val chipsOutlineStrokeOffDisabled: Color = strokeTransparent
+
+
+	/**
+	 * Tertiary on backgrounds come from dark-specific subBrand control tokens rather than the
+	 * shared control getters.
+	 */
+	override val chipsTertiaryBgOnDefault: Color = subBrand.controlBrandAccentLightBgDefaultDark
+
+
+	override val chipsTertiaryBgOnHovered: Color = subBrand.controlBrandAccentLightBgHoveredDark
+
+
+	override val chipsTertiaryBgOnPressed: Color = subBrand.controlBrandAccentLightBgPressedDark
+
+
+	/**
+	 * As with primary chips, the disabled on background repeats the default on token.
+	 */
+	override val chipsTertiaryBgOnDisabled: Color = subBrand.controlBrandAccentLightBgDefaultDark
+
+
+
+	/**
+	 * Off backgrounds step up the neutral scale with interaction: 250 default, 300 hovered, 350
+	 * pressed. Disabled drops below the default to 200.
+	 */
+	override val chipsTertiaryBgOffDefault: Color = subBrand.neutral250
+
+
+	override val chipsTertiaryBgOffHovered: Color = subBrand.neutral300
+
+
+	override val chipsTertiaryBgOffPressed: Color = subBrand.neutral350
+
+
+	override val chipsTertiaryBgOffDisabled: Color = subBrand.neutral200
+
+
+	override val chipsTertiaryIconOnDefault: Color = controlsTextIconAccentDefault
+
+
+	override val chipsTertiaryIconOnHovered: Color = controlsTextIconAccentHovered
+
+
+	override val chipsTertiaryIconOnPressed: Color = controlsTextIconAccentPressed
+
+
+	override val chipsTertiaryIconOnDisabled: Color = subBrand.brand350
+
+
+	override val chipsTertiaryIconOffDefault: Color = controlsTextIconAccentDefault
+
+
+	override val chipsTertiaryIconOffHovered: Color = controlsTextIconAccentHovered
+
+
+	override val chipsTertiaryIconOffPressed: Color = controlsTextIconAccentPressed
+
+
+	override val chipsTertiaryIconOffDisabled: Color = subBrand.neutral350
+
+
+	override val chipsTertiaryCounterBgOnDefault: Color = textIconAccent
+
+
+	override val chipsTertiaryCounterBgOnDisabled: Color = subBrand.brand350
+
+
+	override val chipsTertiaryCounterBgOffDefault: Color = textIconAccent
+
+
+	override val chipsTertiaryCounterBgOffDisabled: Color = subBrand.neutral400
+
+
+	override val chipsTertiaryCounterTextOffDefault: Color = subBrand.brand200
+
+
+	override val chipsTertiaryCounterTextOffDisabled: Color = subBrand.brand200
+
+
+	override val chipsTertiaryCounterTextOnDefault: Color = subBrand.brand200
+
+
+	override val chipsTertiaryCounterTextOnDisabled: Color = subBrand.brand200
+
+
+	override val chipsTertiaryTextOnDefault: Color = controlsTextIconAccentDefault
+
+
+	override val chipsTertiaryTextOnHovered: Color = controlsTextIconAccentHovered
+
+
+	override val chipsTertiaryTextOnPressed: Color = controlsTextIconAccentPressed
+
+
+    /**
+     * Every token here is a getter, so it is read again from subBrand on each access, and
+     * ThemeDark stores no colors of its own.
+     */
+    override val chipsTertiaryTextOnDisabled: Color
+        get() = subBrand.brand350
+
+    override val chipsTertiaryTextOffDefault: Color
+        get() = subBrand.neutral970
+
+    override val chipsTertiaryTextOffHovered: Color
+        get() = subBrand.neutral970
+
+    override val chipsTertiaryTextOffPressed: Color
+        get() = subBrand.neutral970
+
+    override val chipsTertiaryTextOffDisabled: Color
+        get() = subBrand.neutral350
+
+    override val chipsTertiaryCloseIconOnDefault: Color
+        get() = subBrand.brand400
+
+    override val chipsTertiaryCloseIconOnHovered: Color
+        get() = subBrand.brand750
+
+    override val chipsTertiaryCloseIconOnPressed: Color
+        get() = subBrand.brand750
+
+    override val chipsTertiaryCloseIconOnDisabled: Color
+        get() = subBrand.brand350
+
+    override val chipsTertiaryCloseIconOffDefault: Color
+        get() = subBrand.neutral400
+
+    override val chipsTertiaryCloseIconOffHovered: Color
+        get() = subBrand.neutral970
+
+    override val chipsTertiaryCloseIconOffPressed: Color
+        get() = subBrand.neutral970
+
+    override val chipsTertiaryCloseIconOffDisabled: Color
+        get() = subBrand.neutral300
+
+    override val chipsTertiaryChevronIconOnDefault: Color
+        get() = subBrand.brand700
+
+    override val chipsTertiaryChevronIconOnHovered: Color
+        get() = subBrand.brand750
+
+    override val chipsTertiaryChevronIconOnPressed: Color
+        get() = subBrand.brand750
+
+    override val chipsTertiaryChevronIconOnDisabled: Color
+        get() = subBrand.brand350
+
+    override val chipsTertiaryChevronIconOffDefault: Color
+        get() = subBrand.neutral400
+
+    override val chipsTertiaryChevronIconOffHovered: Color
+        get() = subBrand.neutral970
+
+    override val chipsTertiaryChevronIconOffPressed: Color
+        get() = subBrand.neutral970
+
+    override val chipsTertiaryChevronIconOffDisabled: Color
+        get() = subBrand.neutral300
+
+    override val separatorDefault: Color
+        get() = subBrand.primitive.neutral500A20
+
+    override val snackbarBg: Color
+        get() = subBrand.neutral1000
+
+    override val snackbarText: Color
+        get() = subBrand.neutral150
+
+    /**
+     * The four snackbar icons alias shared textIcon tokens instead of palette entries, so they
+     * follow any change to those tokens. An alias chain must never lead back to a token that reads
+     * it, or the getters call each other until the stack overflows.
+     */
+    override val snackbarIconDefault: Color
+        get() = textIconAccent
+
+    override val snackbarIconSuccess: Color
+        get() = textIconSuccess
+
+    override val snackbarIconWarning: Color
+        get() = textIconWarning
+
+    override val snackbarIconError: Color
+        get() = textIconDanger
+
+    override val tooltipBg: Color
+        get() = subBrand.neutral970
+
+    override val tooltipContent: Color
+        get() = subBrand.neutral100
+
+    override val pageIndicatorAccentActive: Color
+        get() = textIconAccent
+
+    override val pageIndicatorAccentNoActive: Color
+        get() = subBrand.neutral400
+
+    override val pageIndicatorBlackConstActive: Color
+        get() = subBrand.neutral100
+
+    override val pageIndicatorBlackConstNoActive: Color
+        get() = subBrand.primitive.neutral0A20
+
+    override val pageIndicatorWhiteConstActive: Color
+        get() = subBrand.neutral1000
+
+    override val pageIndicatorWhiteConstNoActive: Color
+        get() = subBrand.primitive.neutral1000A20
+
+    override val overlayFullScreen: Color
+        get() = subBrand.primitive.neutral0A70
+
+    override val overlayPhoto: Color
+        get() = subBrand.primitive.neutral0A0
+
+    override val overlayLoaderPage: Color
+        get() = subBrand.primitive.neutral0A50
+
+    /**
+     * The skeleton level tokens come from SubBrand entries with a Dark suffix, so each sub-brand
+     * supplies its own dark shades.
+     */
+    override val skeletonForLevelMinus1: Color
+        get() = subBrand.skeletonLevelMinus1Dark
+
+    override val skeletonForLevel1: Color
+        get() = subBrand.skeletonLevel1Dark
+
+    override val skeletonForLevel2: Color
+        get() = subBrand.skeletonLevel2Dark
+
+    /**
+     * The Const and Opacity skeleton tokens read subBrand.primitive directly instead of the
+     * sub-brand neutral scale used by most tokens here.
+     */
+    override val skeletonWhiteConstOpacity: Color
+        get() = subBrand.primitive.neutral1000A30
+
+    override val skeletonDefaultDarkConst: Color
+        get() = subBrand.primitive.neutral970
+
+    override val skeletonDefaultLightConst: Color
+        get() = subBrand.primitive.neutral150
+
+    override val skeletonBlackConstOpacity: Color
+        get() = subBrand.primitive.neutral0A15
+
+    override val skeletonOpacity: Color
+        get() = subBrand.primitive.neutral1000A10
+
+    /**
+     * This has the same value as skeletonBlackConstOpacity. Changing one does not change the
+     * other.
+     */
+    override val skeletonOpacityInverted: Color
+        get() = subBrand.primitive.neutral0A15
+
+    override val scrollBarDefault: Color
+        get() = subBrand.neutral200
+
+    override val scrollBarHovered: Color
+        get() = subBrand.neutral250
+
+    override val scrollBarPressed: Color
+        get() = subBrand.brand750
+
+    /**
+     * All three ripple variants resolve to neutral1000. They are separate tokens, so editing one
+     * leaves the other two unchanged.
+     */
+    override val rippleColored: Color
+        get() = subBrand.neutral1000
+
+    override val rippleGray: Color
+        get() = subBrand.neutral1000
+
+    override val rippleTransparent: Color
+        get() = subBrand.neutral1000
+
+    override val textHighlightSlider: Color
+        get() = subBrand.brand750
+
+    override val textHighlightBg: Color
+        get() = subBrand.brand350
+
+    /**
+     * Default, hovered and pressed brand links alias control tokens, while visited and disabled
+     * read the palette directly. A change to the controls accent therefore moves only the first
+     * three.
+     */
+    override val linkBrandDefault: Color
+        get() = controlsTextIconAccentDefault
+
+    override val linkBrandHovered: Color
+        get() = controlsTextIconAccentHovered
+
+    override val linkBrandPressed: Color
+        get() = controlsTextIconAccentPressed
+
+    override val linkBrandVisited: Color
+        get() = subBrand.brand950
+
+    override val linkBrandDisabled: Color
+        get() = subBrand.neutral200
+
+    override val linkClassicDefault: Color
+        get() = controlsTextIconBlueDefault
+
+    override val linkClassicHovered: Color
+        get() = controlsTextIconBlueHovered
+
+    override val linkClassicPressed: Color
+        get() = controlsTextIconBluePressed
+
+    /**
+     * The visited classic link aliases textIconPurple rather than a blue control token.
+     */
+    override val linkClassicVisited: Color
+        get() = textIconPurple
+
+    override val linkClassicDisabled: Color
+        get() = controlsTextIconBlueDisabled
+
+    /**
+     * The divider reuses the level-2 background token, so it changes whenever bgLevel2 does.
+     */
+    override val tabsDivider: Color
+        get() = bgLevel2
+
+    override val tabsStatesDefault: Color
+        get() = controlsTextIconPrimaryAccentDefault
+
+    override val tabsStatesHovered: Color
+        get() = controlsTextIconPrimaryAccentHovered
+
+    override val tabsStatesPressed: Color
+        get() = controlsTextIconPrimaryAccentPressed
+
+    override val tabsStatesDisabled: Color
+        get() = controlsTextIconPrimaryAccentDisabled
+
+    /**
+     * The selected state aliases the accent control color, while the other tab states use the
+     * primaryAccent set.
+     */
+    override val tabsStatesSelected: Color
+        get() = controlsTextIconAccentDefault
+
+    override val modalBg: Color
+        get() = subBrand.neutralVariative2
+
+    override val dropdownBg: Color
+        get() = subBrand.neutral200
+
+    override val shadowLarge: Color
+        get() = subBrand.primitive.neutral0A80
+
+    override val shadowMedium: Color
+        get() = subBrand.primitive.neutral100A80
+
+    /**
+     * This currently has the same value as shadowMedium.
+     */
+    override val shadowMediumLight: Color
+        get() = subBrand.primitive.neutral100A80
+
+    override val logoPrimary: Color
+        get() = subBrand.logoVariativeLogoBrand
+
+
+    /**
+     * Segment control, caret, tab bar and calendar colors come from Dark-suffixed SubBrand entries
+     * rather than from the shared neutral and brand scales.
+     */
+    override val segmentControlSegmentBg: Color
+        get() = subBrand.segmentControlSegmentBgDark
+
+    override val segmentControlSegmentContent: Color
+        get() = subBrand.segmentControlSegmentContentDark
+
+    override val segmentControlSegmentSelectedBg: Color
+        get() = subBrand.segmentControlSegmentSelectedBgDark
+
+    override val segmentControlSegmentSelectedContent: Color
+        get() = subBrand.segmentControlSegmentSelectedContentDark
+
+    override val caretDefault: Color
+        get() = subBrand.caretDefaultDark
+
+    override val tabBarBg: Color
+        get() = subBrand.tabBarBgDark
+
+    override val tabBarContentOn: Color
+        get() = subBrand.tabBarContentOnDark
+
+    override val tabBarContentOff: Color
+        get() = subBrand.tabBarContentOffDark
+
+    override val calendarRangeHighlight: Color
+        get() = subBrand.calendarRangeHighlightDark
+
+
+    /**
+     * These alias control tokens, unlike tabBarContentOn and tabBarContentOff, which come from
+     * Dark-suffixed SubBrand entries.
+     */
+    override val tabBarContentDefault: Color
+        get() = controlsTextIconSecondaryDefault
+
+
+    override val tabBarContentSelected: Color
+        get() = controlsTextIconAccentDefault
+
+
+    override val bgLevel2alternative: Color
+        get() = subBrand.neutral150
+
+
+    override val bgLevel2inverted: Color
+        get() = subBrand.neutral970
+
+
+    /**
+     * The input background follows the light neutral control background, not a bg token.
+     */
+    override val inputBgDefault: Color
+        get() = controlsBgNeutralLightDefault
+
+
+    /**
+     * These two repeat the values of pageIndicatorBlackConstActive and NoActive. Editing one pair
+     * does not carry over to the other.
+     */
+    override val pageIndicatorNeutralActive: Color
+        get() = subBrand.neutral100
+
+    override val pageIndicatorNeutralNoActive: Color
+        get() = subBrand.primitive.neutral0A20
+
+    override val controlsStrokePurpleDefaul: Color
+        get() = subBrand.primitive.purple750
+
+
+    /**
+     * Loading content aliases the white Const text-icon tokens, while the default primary button
+     * content reads neutral1000 and opacityWhite75 directly.
+     */
+    override val buttonPrimaryContentPrimaryLoading: Color
+        get() = textIconWhitePrimaryConst
+
+    override val buttonPrimaryContentSecondaryLoading: Color
+        get() = textIconWhiteSecondaryConst
+
+    /**
+     * The off and on disabled counter backgrounds share primitive neutral400.
+     */
+    override val chipsOutlineCounterBgOffDisabledOff: Color
+        get() = subBrand.primitive.neutral400
+
+    override val chipsOutlineCounterBgOnDisabledOn: Color
+        get() = subBrand.primitive.neutral400
+
+
+    /**
+     * This reads brand750 directly, while pageIndicatorAccentActive aliases textIconAccent. The
+     * two only match while those sources agree.
+     */
+    override val pageIndicatorAccentDefault: Color
+        get() = subBrand.brand750
+
+    override val pageIndicatorAccentDisabled: Color
+        get() = subBrand.neutral400
+
+    /**
+     * These two repeat pageIndicatorNeutralActive and NoActive under separate names.
+     */
+    override val pageIndicatorNeutralDefault: Color
+        get() = subBrand.neutral100
+
+    override val pageIndicatorNeutralDisabled: Color
+        get() = subBrand.primitive.neutral0A20
+
+    override val bgAirToVacuum: Color
+        get() = subBrand.neutral0
+
+    override val bgAirToCoal: Color
+        get() = subBrand.neutral100
+
+    override val bgAshToVacuum: Color
+        get() = subBrand.neutral0
+
+    override val bgAirToSmoke: Color
+        get() = subBrand.neutral150
+
+    override val bgAshToCoal: Color
+        get() = subBrand.neutral100
+
+    override val bgAshToSmoke: Color
+        get() = subBrand.neutral150
+
+    override val bgSuccessSecondary: Color
+        get() = subBrand.success180
+
+    override val textPrimary: Color
+        get() = subBrand.neutral960
+
+    override val textSecondary: Color
+        get() = subBrand.neutral650
+
+    override val textTertiary: Color
+        get() = subBrand.neutral400
+
+    override val textLink: Color
+        get() = subBrand.brand750
+
+    override val textSuccess: Color
+        get() = subBrand.success451
+
+    override val textDanger: Color
+        get() = subBrand.danger640
+
+    override val textWarning: Color
+        get() = subBrand.warning600
+
+    override val textBlackPrimaryConst: Color
+        get() = subBrand.neutral150
+
+    override val textBlackSecondaryConst: Color
+        get() = subBrand.opacityBlack60
+
+    override val textWhitePrimaryConst: Color
+        get() = subBrand.neutral1000
+
+    override val textWhiteSecondaryConst: Color
+        get() = subBrand.opacityWhite75
+
+    override val textWhiteTertiaryConst: Color
+        get() = subBrand.opacityWhite50
+
+    /**
+     * This currently has the same value as textBlackPrimaryConst.
+     */
+    override val textPrimaryInverted: Color
+        get() = subBrand.neutral150
+
+    override val iconPrimary: Color
+        get() = subBrand.brand750
+
+    override val iconPrimaryHovered: Color
+        get() = subBrand.brand800
+
+    override val iconPrimaryPressed: Color
+        get() = subBrand.brand950
+
+    override val iconSecondary: Color
+        get() = subBrand.neutral400
+
+    override val iconSecondaryHovered: Color
+        get() = subBrand.neutral500
+
+    override val iconSecondaryPressed: Color
+        get() = subBrand.neutral600
+
+    override val iconTertiary: Color
+        get() = subBrand.neutral300
+
+    override val iconContraste: Color
+        get() = subBrand.neutral960
+
+    override val iconContrasteInverted: Color
+        get() = subBrand.neutral100
+
+    override val iconSuccess: Color
+        get() = subBrand.success451
+
+    override val iconDanger: Color
+        get() = subBrand.danger640
+
+    override val iconWarning: Color
+        get() = subBrand.warning600
+
+    override val iconWhiteConst: Color
+        get() = subBrand.neutral1000
+
+    override val iconBlackConst: Color
+        get() = subBrand.neutral100
+
+    override val strokeContrasteInverted: Color
+        get() = subBrand.neutral100
+
+    override val progressBarAccent: Color
+        get() = subBrand.brand750
+
+    override val progressBarSuccess: Color
+        get() = subBrand.success451
+
+    override val progressBarError: Color
+        get() = subBrand.danger640
+
+    override val progressBarNoFilled: Color
+        get() = subBrand.neutral200
+
+    /**
+     * The default primary content currently matches textWhitePrimaryConst and
+     * textWhiteSecondaryConst, but it reads the palette rather than aliasing them.
+     */
+    override val buttonPrimaryContentDefaultPrimary: Color
+        get() = subBrand.neutral1000
+
+    override val buttonPrimaryContentDefaultSecondary: Color
+        get() = subBrand.opacityWhite75
+
+    /**
+     * The disabled primary and secondary button content share neutral350.
+     */
+    override val buttonPrimaryContentDisabledPrimary: Color
+        get() = subBrand.neutral350
+
+    override val buttonPrimaryContentDisabledSecondary: Color
+        get() = subBrand.neutral350
+
+    override val buttonSecondaryContentDefaultPrimary: Color
+        get() = subBrand.brand750
+
+    override val buttonSecondaryContentDefaultSecondary: Color
+        get() = subBrand.neutral400
+
+    override val buttonSecondaryContentDisabledPrimary: Color
+        get() = subBrand.neutral350
+
+    override val buttonSecondaryContentDisabledSecondary: Color
+        get() = subBrand.neutral350
+
+    override val buttonSecondaryContentError: Color
+        get() = subBrand.danger640
+
+    override val buttonSecondaryColoredBgDefault: Color
+        get() = subBrand.brand200
+
+    override val buttonSecondaryColoredBgHovered: Color
+        get() = subBrand.brand250
+
+    override val buttonSecondaryColoredBgPressed: Color
+        get() = subBrand.brand300
+
+    override val buttonSecondaryColoredBgDisabled: Color
+        get() = subBrand.neutral200
+
+    override val buttonSecondaryColoredContentDefaultPrimary: Color
+        get() = subBrand.brand750
+
+    fun getButtonSecondaryColoredContentDefaultSecondary(): Color = subBrand.neutral400
+
+    fun getButtonSecondaryColoredContentDisabledPrimary(): Color = subBrand.neutral350
+
+    fun getButtonSecondaryColoredContentDisabledSecondary(): Color = subBrand.neutral350
+
+    fun getButtonSecondaryColoredContentError(): Color = subBrand.danger640
+
+    fun getButtonTertiaryContentDefaultPrimary(): Color = subBrand.brand750
+
+    fun getButtonTertiaryContentDefaultSecondary(): Color = subBrand.neutral400
+
+    fun getButtonTertiaryContentDisabledPrimary(): Color = subBrand.neutral350
+
+    fun getButtonTertiaryContentDisabledSecondary(): Color = subBrand.neutral350
+
+    fun getButtonTertiaryContentError(): Color = subBrand.danger640
+
+    /**
+     * Buy background steps Warning600, 650, 700. Inline warning uses 600, 700, 750, so the two
+     * share only the default shade.
+     */
+    fun getButtonBuyBgDefault(): Color = subBrand.warning600
+
+    fun getButtonBuyBgHovered(): Color = subBrand.warning650
+
+    fun getButtonBuyBgPressed(): Color = subBrand.warning700
+
+    /**
+     * Disabled backgrounds for buy and inline buttons, unchecked checkbox and unchecked switch all
+     * use Neutral200.
+     */
+    fun getButtonBuyBgDisabled(): Color = subBrand.neutral200
+
+    fun getButtonBuyContentDefaultPrimary(): Color = subBrand.neutral1000
+
+    fun getButtonBuyContentDefaultSecondary(): Color = subBrand.opacityWhite75
+
+    fun getButtonBuyContentDisabledPrimary(): Color = subBrand.neutral350
+
+    fun getButtonBuyContentDisabledSecondary(): Color = subBrand.neutral350
+
+    fun getButtonInvertedPrimaryContentDefaultPrimary(): Color = subBrand.brand750
+
+    fun getButtonInvertedPrimaryContentDefaultSecondary(): Color = subBrand.neutral400
+
+    fun getButtonInvertedPrimaryContentDisabledPrimary(): Color = subBrand.neutral350
+
+    fun getButtonInvertedPrimaryContentDisabledSecondary(): Color = subBrand.neutral350
+
+    fun getButtonInvertedSecondaryContentDefaultPrimary(): Color = subBrand.brand600
+
+    fun getButtonInvertedSecondaryContentDefaultSecondary(): Color = subBrand.neutral800
+
+    /**
+     * Inverted-secondary and white-constant buttons share one mapping (Brand600, Neutral800,
+     * Neutral850). Their disabled content uses Neutral850, where the other button families use
+     * Neutral350. Change both families together to keep them identical.
+     */
+    fun getButtonInvertedSecondaryContentDisabledPrimary(): Color = subBrand.neutral850
+
+    fun getButtonInvertedSecondaryContentDisabledSecondary(): Color = subBrand.neutral850
+
+    fun getButtonInvertedSecondaryContentError(): Color = subBrand.danger570
+
+    fun getButtonWhiteConstContentDefaultPrimary(): Color = subBrand.brand600
+
+    fun getButtonWhiteConstContentDefaultSecondary(): Color = subBrand.neutral800
+
+    fun getButtonWhiteConstContentDisabledPrimary(): Color = subBrand.neutral850
+
+    fun getButtonWhiteConstContentDisabledSecondary(): Color = subBrand.neutral850
+
+    /**
+     * Inline ghost tertiary starts on Neutral960 and moves to the brand scale (Brand750, then 800)
+     * only on hover and press.
+     */
+    fun getButtonInlineGhostTertiaryDefault(): Color = subBrand.neutral960
+
+    fun getButtonInlineGhostTertiaryHovered(): Color = subBrand.brand750
+
+    fun getButtonInlineGhostTertiaryPressed(): Color = subBrand.brand800
+
+    fun getButtonInlineGhostTertiaryDisabled(): Color = subBrand.neutral200
+
+    fun getButtonInlineWhiteConstDefault(): Color = subBrand.opacityWhite90
+
+    fun getButtonInlineWhiteConstHovered(): Color = subBrand.neutral1000
+
+    fun getButtonInlineWhiteConstPressed(): Color = subBrand.opacityWhite75
+
+    fun getButtonInlineWhiteConstDisabled(): Color = subBrand.opacityWhite30
+
+    fun getButtonInlineSuccessDefault(): Color = subBrand.success451
+
+    fun getButtonInlineSuccessHovered(): Color = subBrand.success500
+
+    fun getButtonInlineSuccessPressed(): Color = subBrand.success550
+
+    fun getButtonInlineSuccessDisabled(): Color = subBrand.neutral200
+
+    fun getButtonInlineWarningDefault(): Color = subBrand.warning600
+
+    fun getButtonInlineWarningHovered(): Color = subBrand.warning700
+
+    fun getButtonInlineWarningPressed(): Color = subBrand.warning750
+
+    fun getButtonInlineWarningDisabled(): Color = subBrand.neutral200
+
+    fun getButtonInlineDangerDefault(): Color = subBrand.danger640
+
+    fun getButtonInlineDangerHovered(): Color = subBrand.danger700
+
+    fun getButtonInlineDangerPressed(): Color = subBrand.danger750
+
+    fun getButtonInlineDangerDisabled(): Color = subBrand.neutral200
+
+    fun getButtonInlineBlueDefault(): Color = subBrand.danger640
+
+    fun getButtonInlineBlueHovered(): Color = subBrand.danger700
+
+    fun getButtonInlineBluePressed(): Color = subBrand.danger750
+
+    fun getButtonInlineBlueDisabled(): Color = subBrand.neutral200
+
+    /**
+     * Constant tokens resolve to the two ends of the neutral scale, Neutral1000 and Neutral0, so
+     * the sub-brand's values for those steps decide them.
+     */
+    fun getConstantWhitePrimary(): Color = subBrand.neutral1000
+
+    fun getConstantBlackPrimary(): Color = subBrand.neutral0
+
+    /**
+     * Radio, checkbox and switch step through one scale for hover and press. Checked radio and
+     * checkbox go Brand750, 800, 850. Unchecked radio, checkbox and switch all go Neutral300, 350,
+     * 400, with Neutral200 when disabled.
+     */
+    fun getRadioButtonContentDefaultOn(): Color = subBrand.brand750
+
+    fun getRadioButtonContentHoveredOn(): Color = subBrand.brand800
+
+    fun getRadioButtonContentPressedOn(): Color = subBrand.brand850
+
+    fun getRadioButtonContentDisabledOn(): Color = subBrand.neutral200
+
+    /**
+     * Error maps to Danger570 in both the on and off states, so colour alone does not separate a
+     * checked radio in error from an unchecked one.
+     */
+    fun getRadioButtonContentErrorOn(): Color = subBrand.danger570
+
+    fun getRadioButtonContentDefaultOff(): Color = subBrand.neutral300
+
+    fun getRadioButtonContentHoveredOff(): Color = subBrand.neutral350
+
+    fun getRadioButtonContentPressedOff(): Color = subBrand.neutral400
+
+    fun getRadioButtonContentDisabledOff(): Color = subBrand.neutral200
+
+    fun getRadioButtonContentErrorOff(): Color = subBrand.danger570
+
+    /**
+     * Each notification kind pairs a primary shade with a lower-numbered secondary from the same
+     * scale, for example Brand601 with Brand200 or Danger570 with Danger150.
+     */
+    fun getNotificationNeutral(): Color = subBrand.neutral150
+
+    fun getNotificationBrandPrimary(): Color = subBrand.brand601
+
+    fun getNotificationBrandSecondary(): Color = subBrand.brand200
+
+    fun getNotificationSuccessPrimary(): Color = subBrand.success451
+
+    fun getNotificationSuccessSecondary(): Color = subBrand.success180
+
+    fun getNotificationWarningPrimary(): Color = subBrand.warning600
+
+    fun getNotificationWarningSecondary(): Color = subBrand.warning180
+
+    fun getNotificationDangerPrimary(): Color = subBrand.danger570
+
+    fun getNotificationDangerSecondary(): Color = subBrand.danger150
+
+    /**
+     * Checked content (Neutral1000) sits on the CheckBoxBg "On" colours, Brand750 by default, so
+     * keep the two contrasting if either changes. Unchecked content in the default, disabled and
+     * error states uses OpacityWhite0 rather than a neutral shade.
+     */
+    fun getCheckBoxContentDefaultOn(): Color = subBrand.neutral1000
+
+    fun getCheckBoxContentDefaultOff(): Color = subBrand.opacityWhite0
+
+    fun getCheckBoxContentHoveredOff(): Color = subBrand.neutral350
+
+    fun getCheckBoxContentPressedOff(): Color = subBrand.neutral400
+
+    fun getCheckBoxContentDisabledOff(): Color = subBrand.opacityWhite0
+
+    /**
+     * Disabled checked content uses OpacityWhite75 over the Brand300 background returned by
+     * getCheckBoxBgDisabledOn.
+     */
+    fun getCheckBoxContentDisabledOn(): Color = subBrand.opacityWhite75
+
+    fun getCheckBoxContentErrorOff(): Color = subBrand.opacityWhite0
+
+    fun getCheckBoxBgDefaultOn(): Color = subBrand.brand750
+
+    fun getCheckBoxBgHoveredOn(): Color = subBrand.brand800
+
+    fun getCheckBoxBgPressedOn(): Color = subBrand.brand850
+
+    fun getCheckBoxBgDisabledOn(): Color = subBrand.brand300
+
+    fun getCheckBoxBgErrorOn(): Color = subBrand.danger570
+
+    fun getCheckBoxBgDefaultOff(): Color = subBrand.neutral300
+
+    fun getCheckBoxBgHoveredOff(): Color = subBrand.neutral350
+
+    fun getCheckBoxBgPressedOff(): Color = subBrand.neutral400
+
+    fun getCheckBoxBgDisabledOff(): Color = subBrand.neutral200
+
+    fun getCheckBoxBgErrorOff(): Color = subBrand.danger570
+
+    fun getButtonSuccessDefault(): Color = subBrand.success451
+
+    fun getButtonDangerDefault(): Color = subBrand.danger570
+
+    /**
+     * Switch "On" runs Brand601, 650, 700, lower on the scale than radio and checkbox. Disabled
+     * "On" shares Brand300 with the checkbox.
+     */
+    fun getSwitchBgDefaultOn(): Color = subBrand.brand601
+
+    fun getSwitchBgHoveredOn(): Color = subBrand.brand650
+
+    fun getSwitchBgPressedOn(): Color = subBrand.brand700
+
+    fun getSwitchBgDisabledOn(): Color = subBrand.brand300
+
+    fun getSwitchBgDefaultOff(): Color = subBrand.neutral300
+
+    fun getSwitchBgHoveredOff(): Color = subBrand.neutral350
+
+    fun getSwitchBgPressedOff(): Color = subBrand.neutral400
+
+    fun getSwitchBgDisabledOff(): Color = subBrand.neutral200
+
+    fun getLoaderError(): Color = subBrand.danger640
+
+    fun getFilledAreaBgDefault(): Color = subBrand.neutral200
+
+    fun getFilledAreaStrokeDefaultOff(): Color = subBrand.neutral200
+
+    fun getFilledAreaStrokeHoveredOff(): Color = subBrand.neutral250
+
+    fun getFilledAreaStrokePressedOff(): Color = subBrand.neutral300
+
+    fun getFilledAreaStrokeDefaultOn(): Color = subBrand.brand750
+
+    /**
+     * Filled-area stroke error uses Danger640, the inline danger button shade, not the Danger570
+     * used by radio and checkbox errors.
+     */
+    fun getFilledAreaStrokeError(): Color = subBrand.danger640
+
+    fun getFilledAreaStrokeDisabled(): Color = subBrand.neutral200
+
+    fun getChipsPrimaryBgDefaultOff(): Color = subBrand.neutral150
+
+    fun getChipsPrimaryBgHoveredOff(): Color = subBrand.neutral200
+
+    fun getChipsPrimaryBgPressedOff(): Color = subBrand.neutral250
+
+    /**
+     * Selected chip backgrounds step Brand250, 300, 340. Unselected ones step Neutral150, 200,
+     * 250, and disabled unselected reuses the default Neutral150.
+     */
+    fun getChipsPrimaryBgDefaultOn(): Color = subBrand.brand250
+
+    fun getChipsPrimaryBgHoveredOn(): Color = subBrand.brand300
+
+    fun getChipsPrimaryBgPressedOn(): Color = subBrand.brand340
+
+    fun getChipsPrimaryBgDisabledOff(): Color = subBrand.neutral150
+
+    fun getChipsPrimaryTextDefaultOff(): Color = subBrand.neutral960
+
+    fun getChipsPrimaryTextDefaultOn(): Color = subBrand.brand750
+
+    /**
+     * Hovered text matches the default Neutral960, so hover shows only through the background.
+     */
+    fun getChipsPrimaryTextHoveredOff(): Color = subBrand.neutral960
+
+    fun getChipsPrimaryTextDisabledOff(): Color = subBrand.neutral350
+
+    fun getChipsPrimaryIconDefault(): Color = subBrand.brand750
+
+    fun getChipsPrimaryIconDisabled(): Color = subBrand.neutral350
+
+    /**
+     * Counter text stays Brand200 in both states. Only the background changes, from Brand800 to
+     * Neutral400, to mark disabled.
+     */
+    fun getChipsPrimaryCounterBgDefault(): Color = subBrand.brand800
+
+    fun getChipsPrimaryCounterBgDisabled(): Color = subBrand.neutral400
+
+    fun getChipsPrimaryCounterTextDefault(): Color = subBrand.brand200
+
+    fun getChipsPrimaryCounterTextDisabled(): Color = subBrand.brand200
+
+    fun getChipsPrimaryCloseIconDefaultOff(): Color = subBrand.neutral400
+
+    /**
+     * Close and chevron icons in selected chips use Brand530 by default and Brand750 on hover, the
+     * same shade as the selected text.
+     */
+    fun getChipsPrimaryCloseIconDefaultOn(): Color = subBrand.brand530
+
+    fun getChipsPrimaryCloseIconOnlyHoveredOff(): Color = subBrand.neutral960
+
+    fun getChipsPrimaryCloseIconOnlyHoveredOn(): Color = subBrand.brand750
+
+    fun getChipsPrimaryCloseIconDisabled(): Color = subBrand.neutral300
+
+    fun getChipsPrimaryChevronIconDefaultOff(): Color = subBrand.neutral400
+
+    fun getChipsPrimaryChevronIconDefaultOn(): Color = subBrand.brand530
+
+    fun getChipsPrimaryChevronIconHoveredOff(): Color = subBrand.neutral960
+
+    fun getChipsPrimaryChevronIconHoveredOn(): Color = subBrand.brand750
+
+    fun getChipsPrimaryChevronIconDisabled(): Color = subBrand.neutral300
+
+    fun getChipsSecondaryBgDefault(): Color = subBrand.neutral150
+
+    fun getChipsSecondaryBgHovered(): Color = subBrand.neutral200
+
+    fun getChipsSecondaryBgPressed(): Color = subBrand.neutral250
+
+    fun getChipsSecondaryBgDisabled(): Color = subBrand.neutral150
+
+    fun getChipsSecondaryIconDefault(): Color = subBrand.brand750
+
+    fun getChipsSecondaryIconDisabled(): Color = subBrand.neutral350
+
+    fun getChipsSecondaryTextDefault(): Color = subBrand.neutral960
+
+    fun getChipsSecondaryTextHovered(): Color = subBrand.neutral960
+
+    fun getChipsSecondaryTextDisabled(): Color = subBrand.neutral350
+
+    fun getChipsSecondaryCloseIconDefault(): Color = subBrand.neutral400
+
+    fun getChipsSecondaryCloseIconOnlyHovered(): Color = subBrand.neutral960
+
+    fun getChipsSecondaryCloseIconDisabled(): Color = subBrand.neutral300
+
+    fun getChipsSecondaryChevronIconDefault(): Color = subBrand.neutral400
+
+    fun getChipsSecondaryChevronIconHovered(): Color = subBrand.neutral960
+
+    fun getChipsSecondaryChevronIconDisabled(): Color = subBrand.neutral300
+
+    fun getChipsSecondaryStrokeActiveDefault(): Color = subBrand.brand750
+
+
+    /**
+     * Default, hovered and pressed step up the brand scale as 250, 300 and 340. chipsTertiaryBg*On
+     * uses the same three steps.
+     */
+    override val mainSearchBgDefault: Color get() = subBrand.brand250
+
+    override val mainSearchBgHovered: Color get() = subBrand.brand300
+
+    override val mainSearchBgPressed: Color get() = subBrand.brand340
+
+    override val mainSearchContentDefault: Color get() = subBrand.brand750
+
+
+    /**
+     * Button text and the default icon share brand600. The warning icon shares warning600 with the
+     * peach promo tokens.
+     */
+    override val snackBarBg: Color get() = subBrand.neutral1000
+
+    override val snackBarText: Color get() = subBrand.neutral150
+
+    override val snackBarButtonBg: Color get() = subBrand.neutral960
+
+    override val snackBarButtonText: Color get() = subBrand.brand600
+
+    override val snackBarIconDefault: Color get() = subBrand.brand600
+
+    override val snackBarIconSuccess: Color get() = subBrand.success450
+
+    override val snackBarIconWarning: Color get() = subBrand.warning600
+
+    override val snackBarIconError: Color get() = subBrand.danger570
+
+
+    /**
+     * skeletonColored reads an opacity token, not a neutral step like the other two skeleton
+     * colors.
+     */
+    override val skeletonDefault: Color get() = subBrand.neutral150
+
+    override val skeletonAdditional: Color get() = subBrand.neutral200
+
+    override val skeletonColored: Color get() = subBrand.opacityWhite30
+
+
+    override val alertContentInfo: Color get() = subBrand.brand950
+
+    override val alertContentSuccess: Color get() = subBrand.success930
+
+    override val alertContentWarning: Color get() = subBrand.warning960
+
+    /**
+     * Deprecated tokens must still be overridden because Theme declares them. The annotation makes
+     * code that reaches them through ThemeDark get a deprecation warning.
+     */
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val alertContentError: Color get() = subBrand.danger960
+
+    override val alertContentNeutral: Color get() = subBrand.neutral960
+
+
+    /**
+     * These backgrounds repeat promoSecondaryBg values: brand200 as Blackberry, success180 as
+     * Green, warning180 as Peach and danger150 as Red. The neutral one differs, with neutral150
+     * here and neutral200 there.
+     */
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val alertBgInfo: Color get() = subBrand.brand200
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val alertBgSuccess: Color get() = subBrand.success180
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val alertBgWarning: Color get() = subBrand.warning180
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val alertBgError: Color get() = subBrand.danger150
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val alertBgNeutral: Color get() = subBrand.neutral150
+
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val alertCloseInfo: Color get() = subBrand.brand501
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val alertCloseSuccess: Color get() = subBrand.success480
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val alertCloseWarning: Color get() = subBrand.warning490
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val alertCloseError: Color get() = subBrand.danger470
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val alertCloseNeutral: Color get() = subBrand.neutral500
+
+
+    /**
+     * The alternative inactive indicator uses opacityBlack20 instead of a neutral step.
+     */
+    override val pageIndicatorStandartActive: Color get() = subBrand.brand750
+
+    override val pageIndicatorStandartNoActive: Color get() = subBrand.neutral400
+
+    override val pageIndicatorAlternativeActive: Color get() = subBrand.neutral100
+
+    override val pageIndicatorAlternativeNoActive: Color get() = subBrand.opacityBlack20
+
+
+    /**
+     * The default cell background and calendarCellTodayStrokeActive both use opacityWhite0.
+     */
+    override val calendarCellDefaultBgDefault: Color get() = subBrand.opacityWhite0
+
+    override val calendarCellDefaultBgHovered: Color get() = subBrand.neutral150
+
+
+    /**
+     * Active primary uses brand601, a step apart from the brand600 used by the snackbar.
+     */
+    override val calendarCellDefaultBgActivePrimary: Color get() = subBrand.brand601
+
+    override val calendarCellDefaultBgActiveSecondary: Color get() = subBrand.brand250
+
+
+    override val calendarCellTodayStrokeDefault: Color get() = subBrand.neutral200
+
+    override val calendarCellTodayStrokeActive: Color get() = subBrand.opacityWhite0
+
+
+    override val listBgHovered: Color get() = subBrand.neutral100
+
+    override val listBgPressed: Color get() = subBrand.neutral150
+
+
+    override val promoSecondaryBgGreen: Color get() = subBrand.success180
+
+    override val promoSecondaryBgRed: Color get() = subBrand.danger150
+
+    override val promoSecondaryBgSky: Color get() = subBrand.sky160
+
+    override val promoSecondaryBgPeach: Color get() = subBrand.warning180
+
+    override val promoSecondaryBgRaspberries: Color get() = subBrand.raspberries200
+
+    override val promoSecondaryBgBlackberry: Color get() = subBrand.brand200
+
+    override val promoSecondaryBgMint: Color get() = subBrand.mint130
+
+    override val promoSecondaryBgRiver: Color get() = subBrand.river200
+
+    /**
+     * NeutralPrimary and NeutralSecondary backgrounds both resolve to neutral200, but their
+     * content tokens differ: neutral960 and neutral650.
+     */
+    override val promoSecondaryBgNeutralPrimary: Color get() = subBrand.neutral200
+
+    override val promoSecondaryBgNeutralSecondary: Color get() = subBrand.neutral200
+
+    override val promoSecondaryBgCashback: Color get() = subBrand.blueberry210
+
+
+    override val promoSecondaryContentRed: Color get() = subBrand.danger640
+
+    override val promoSecondaryContentGreen: Color get() = subBrand.success451
+
+    override val promoSecondaryContentRaspberries: Color get() = subBrand.raspberries800
+
+    override val promoSecondaryContentWbClub: Color get() = subBrand.raspberries510
+
+    override val promoSecondaryContentSky: Color get() = subBrand.sky650
+
+    override val promoSecondaryContentRiver: Color get() = subBrand.river500
+
+    override val promoSecondaryContentPeach: Color get() = subBrand.warning600
+
+    override val promoSecondaryContentBlackberry: Color get() = subBrand.brand750
+
+    override val promoSecondaryContentMint: Color get() = subBrand.mint420
+
+    override val promoSecondaryContentNeutralPrimary: Color get() = subBrand.neutral960
+
+    override val promoSecondaryContentNeutralSecondary: Color get() = subBrand.neutral650
+
+    override val promoSecondaryContentCashback: Color get() = subBrand.blueberry780
+
+
+    /**
+     * Most primary backgrounds reuse the secondary content color of the same hue, for example
+     * danger640 for Red and mint420 for Mint. Raspberries differs: raspberries480 here and
+     * raspberries800 for content. Each token is its own getter, so changing one never moves the
+     * other.
+     */
+    override val promoPrimaryBgRed: Color get() = subBrand.danger640
+
+    override val promoPrimaryBgGreen: Color get() = subBrand.success451
+
+    override val promoPrimaryBgRaspberries: Color get() = subBrand.raspberries480
+
+    override val promoPrimaryBgSky: Color get() = subBrand.sky650
+
+    override val promoPrimaryBgRiver: Color get() = subBrand.river500
+
+    override val promoPrimaryBgPeach: Color get() = subBrand.warning600
+
+    override val promoPrimaryBgBlackberry: Color get() = subBrand.brand750
+
+    override val promoPrimaryBgMint: Color get() = subBrand.mint420
+
+    override val promoPrimaryBgNeutralSecondary: Color get() = subBrand.neutral650
+
+    override val promoPrimaryBgNeutralPrimary: Color get() = subBrand.neutral960
+
+
+    /**
+     * The BlackConst background, the BlackConst content and promoPrimaryContentNeutral all resolve
+     * to neutral150. Both WhiteConst tokens resolve to neutral1000.
+     */
+    override val promoPrimaryBgBlackConst: Color get() = subBrand.neutral150
+
+    override val promoPrimaryBgWhiteConst: Color get() = subBrand.neutral1000
+
+    override val promoPrimaryContentWhiteConst: Color get() = subBrand.neutral1000
+
+    override val promoPrimaryContentBlackConst: Color get() = subBrand.neutral150
+
+    override val promoPrimaryContentNeutral: Color get() = subBrand.neutral150
+
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val additionResaleBadgeBg: Color get() = subBrand.tealGlow350
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FILE_ID/DS-Ui-kit")
+    override val additionResaleBadgeContent: Color get() = subBrand.tealGlow850
+
+
+    /**
+     * Primary and secondary chip icons resolve to identical values. Line is brand750, disabled is
+     * neutral350, and fill is brand800 on and neutral600 off. The block-bodied getters behave
+     * exactly like the expression getters above.
+     */
+    override val chipsPrimaryIconLineDefault: Color
+        get() {
+            return subBrand.brand750
+        }
+
+
+    override val chipsPrimaryIconLineDisabled: Color
+        get() {
+            return subBrand.neutral350
+        }
+
+
+    override val chipsPrimaryIconFillDefaultOn: Color
+        get() {
+            return subBrand.brand800
+        }
+
+
+    override val chipsPrimaryIconFillDefaultOff: Color
+        get() {
+            return subBrand.neutral600
+        }
+
+
+    override val chipsPrimaryCloseIconDefault: Color
+        get() {
+            return subBrand.brand530
+        }
+
+
+    override val chipsPrimaryStrokeActiveDefault: Color
+        get() {
+            return subBrand.brand750
+        }
+
+
+    override val chipsPrimaryStrokeActiveHovered: Color
+        get() {
+            return subBrand.brand850
+        }
+
+
+    override val chipsPrimaryStrokeActivePressed: Color
+        get() {
+            return subBrand.brand950
+        }
+
+
+    override val chipsSecondaryIconLineDefault: Color
+        get() {
+            return subBrand.brand750
+        }
+
+
+    override val chipsSecondaryIconLineDisabled: Color
+        get() {
+            return subBrand.neutral350
+        }
+
+
+    override val chipsSecondaryIconFillDefaultOn: Color
+        get() {
+            return subBrand.brand800
+        }
+
+
+    override val chipsSecondaryIconFillDefaultOff: Color
+        get() {
+            return subBrand.neutral600
+        }
+
+
+    /**
+     * The counter background brand800 pairs with text from the low end of the same scale,
+     * brand200.
+     */
+    override val chipsSecondaryCounterBgDefault: Color
+        get() {
+            return subBrand.brand800
+        }
+
+
+    override val chipsSecondaryCounterTextDefault: Color
+        get() {
+            return subBrand.brand200
+        }
+
+
+    override val chipsTertiaryIconDefault: Color
+        get() {
+            return subBrand.brand750
+        }
+
+
+    override val chipsTertiaryIconDisabled: Color
+        get() {
+            return subBrand.neutral350
+        }
+
+
+    override val chipsTertiaryTextDefaultOff: Color
+        get() {
+            return subBrand.neutral960
+        }
+
+
+    override val chipsTertiaryTextDefaultOn: Color
+        get() {
+            return subBrand.brand750
+        }
+
+
+    override val chipsTertiaryTextDisabledOff: Color
+        get() {
+            return subBrand.neutral350
+        }
+
+
+    /**
+     * The off background steps through neutral200, 250 and 300 for default, hovered and pressed.
+     * Disabled reuses neutral200, so it matches the default off background.
+     */
+    override val chipsTertiaryBgDefaultOff: Color
+        get() {
+            return subBrand.neutral200
+        }
+
+
+    override val chipsTertiaryBgHoveredOff: Color
+        get() {
+            return subBrand.neutral250
+        }
+
+
+    override val chipsTertiaryBgPressedOff: Color
+        get() {
+            return subBrand.neutral300
+        }
+
+
+    override val chipsTertiaryBgDefaultOn: Color
+        get() {
+            return subBrand.brand250
+        }
+
+
+    override val chipsTertiaryBgHoveredOn: Color
+        get() {
+            return subBrand.brand300
+        }
+
+
+    override val chipsTertiaryBgPressedOn: Color
+        get() {
+            return subBrand.brand340
+        }
+
+
+    override val chipsTertiaryBgDisabledOff: Color
+        get() {
+            return subBrand.neutral200
+        }
+
+
+    /**
+     * Close and chevron icons take the same value for each state. Default is neutral400 off and
+     * brand530 on, hover is neutral960 off and brand750 on, and disabled is neutral300.
+     */
+    override val chipsTertiaryCloseIconDefaultOff: Color
+        get() {
+            return subBrand.neutral400
+        }
+
+
+    override val chipsTertiaryCloseIconDefaultOn: Color
+        get() {
+            return subBrand.brand530
+        }
+
+
+    override val chipsTertiaryCloseIconOnlyHoveredOff: Color
+        get() {
+            return subBrand.neutral960
+        }
+
+
+    override val chipsTertiaryCloseIconOnlyHoveredOn: Color
+        get() {
+            return subBrand.brand750
+        }
+
+
+    override val chipsTertiaryCloseIconDisabled: Color
+        get() {
+            return subBrand.neutral300
+        }
+
+
+    override val chipsTertiaryChevronIconDefaultOff: Color
+        get() {
+            return subBrand.neutral400
+        }
+
+
+    override val chipsTertiaryChevronIconDefaultOn: Color
+        get() {
+            return subBrand.brand530
+        }
+
+
+    override val chipsTertiaryChevronIconHoveredOff: Color
+        get() {
+            return subBrand.neutral960
+        }
+
+
+    override val chipsTertiaryChevronIconHoveredOn: Color
+        get() {
+            return subBrand.brand750
+        }
+
+
+    override val chipsTertiaryChevronIconDisabled: Color
+        get() {
+            return subBrand.neutral300
+        }
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    /**
+     * Buy background gets darker as the state changes: hovered 0x94017f, then pressed 0x8a0174,
+     * both below the default's 0xCB11AB.
+     */
+    override val buttonBuyBgDefault: Color
+        get() = Color(0xFFCB11AB)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonBuyBgHovered: Color
+        get() = Color(0xFF94017f)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonBuyBgDisabled: Color
+        get() = Color(0xFF9B9B9B)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonBuyBgPressed: Color
+        get() = Color(0xFF8a0174)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonBuyContentDefaultPrimary: Color
+        get() = Color(0xFFFFFFFF)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonBuyContentDefaultSecondary: Color
+        get() = Color(0xFF2e2e2e)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    /**
+     * Literals are 0xAARRGGBB. 0x61 is 97 of 255, about 38% opacity. A literal like 0x61FFFFFF
+     * fits in an Int and picks the Color(Int) overload, while 0xFF... literals are Long. Both read
+     * as ARGB, so changing only the alpha byte keeps the meaning.
+     */
+    override val buttonBuyContentDisabledPrimary: Color
+        get() = Color(0x61FFFFFF)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonBuyContentDisabledSecondary: Color
+        get() = Color(0x61454545)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    /**
+     * Same literal as buttonInlineDangerDefault, kept as a separate value.
+     */
+    override val buttonDangerDefault: Color
+        get() = Color(0xFFEC4541)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    /**
+     * All four states return the same opaque white, so hover, press and disable give no color
+     * change for this token set.
+     */
+    override val buttonInlineWhiteConstDefault: Color
+        get() = Color(0xFFFFFFFF)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineWhiteConstHovered: Color
+        get() = Color(0xFFFFFFFF)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineWhiteConstDisabled: Color
+        get() = Color(0xFFFFFFFF)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineWhiteConstPressed: Color
+        get() = Color(0xFFFFFFFF)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInvertedPrimaryContentDefaultPrimary: Color
+        get() = Color(0xFFFFFFFF)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    /**
+     * Disabled content is the default primary color with alpha lowered to 0x61, about 38%:
+     * 0xFFFFFFFF becomes 0x61FFFFFF.
+     */
+    override val buttonInvertedPrimaryContentDisabledPrimary: Color
+        get() = Color(0x61FFFFFF)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInvertedPrimaryContentDefaultSecondary: Color
+        get() = Color(0xFF111111)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    /**
+     * Same 0x61 alpha applied to the default secondary 0x111111.
+     */
+    override val buttonInvertedPrimaryContentDisabledSecondary: Color
+        get() = Color(0x61111111)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInvertedSecondaryContentError: Color
+        get() = Color(0xFFCF3230)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInvertedSecondaryContentDefaultPrimary: Color
+        get() = Color(0xFF454545)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInvertedSecondaryContentDefaultSecondary: Color
+        get() = Color(0xFFb3b3b3)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    /**
+     * Matches buttonInvertedSecondaryContentDefaultPrimary 0x454545 at about 38% opacity.
+     */
+    override val buttonInvertedSecondaryContentDisabledPrimary: Color
+        get() = Color(0x61454545)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    /**
+     * Matches buttonInvertedSecondaryContentDefaultSecondary 0xB3B3B3 at about 38% opacity.
+     */
+    override val buttonInvertedSecondaryContentDisabledSecondary: Color
+        get() = Color(0x61B3B3B3)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineBlueDefault: Color
+        get() = Color(0xFF3b8aff)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineBlueHovered: Color
+        get() = Color(0xFF98c2ff)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    /**
+     * Disabled backgrounds and inline colors use an opaque grey, 0xFF9B9B9B, shared by buy, blue,
+     * danger, success, warning and ghost tertiary, rather than a faded version of the default.
+     * Changing it here affects only this token; the others repeat the literal.
+     */
+    override val buttonInlineBlueDisabled: Color
+        get() = Color(0xFF9B9B9B)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineBluePressed: Color
+        get() = Color(0xFF518dfd)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineDangerDefault: Color
+        get() = Color(0xFFEC4541)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineDangerHovered: Color
+        get() = Color(0xFFf57879)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineDangerDisabled: Color
+        get() = Color(0xFF9B9B9B)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineDangerPressed: Color
+        get() = Color(0xFFfa5453)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineSuccessDefault: Color
+        get() = Color(0xFF39a100)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineSuccessHovered: Color
+        get() = Color(0xFF72c425)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineSuccessDisabled: Color
+        get() = Color(0xFF9B9B9B)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineSuccessPressed: Color
+        get() = Color(0xFF2c8000)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineWarningDefault: Color
+        get() = Color(0xFFFFB80F)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineWarningHovered: Color
+        get() = Color(0xFFffc938)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineWarningDisabled: Color
+        get() = Color(0xFF9B9B9B)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineWarningPressed: Color
+        get() = Color(0xFFf7ad00)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    /**
+     * Default is white at alpha 0x99, which is 153 of 255, about 60% opacity. Hovered and pressed
+     * both go to fully opaque white, so those two states look identical.
+     */
+    override val buttonInlineGhostTertiaryDefault: Color
+        get() = Color(0x99FFFFFF)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineGhostTertiaryHovered: Color
+        get() = Color(0xFFFFFFFF)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineGhostTertiaryDisabled: Color
+        get() = Color(0xFF9B9B9B)
+
+
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit/migration-guide"
+    )
+    override val buttonInlineGhostTertiaryPressed: Color
+        get() = Color(0xFFFFFFFF)
+
+    /**
+     * This is the default-primary value 0xff00d940 with its alpha dropped to 0x80, so it is about
+     * 50% of the primary.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonSecondaryColoredContentDefaultSecondary: Color
+        get() = Color(0x8000d940)
+
+    /**
+     * Both disabled content tokens return the same opaque value, so primary and secondary content
+     * cannot be told apart when disabled.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonSecondaryColoredContentDisabledPrimary: Color
+        get() = Color(0xff2a2e36)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonSecondaryColoredContentDisabledSecondary: Color
+        get() = Color(0xff2a2e36)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonSecondaryColoredContentError: Color
+        get() = Color(0xffff3419)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonSuccessDefault: Color
+        get() = Color(0xff00d940)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonTertiaryContentDefaultPrimary: Color
+        get() = Color(0xffffffff)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonTertiaryContentDefaultSecondary: Color
+        get() = Color(0x80ffffff)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonTertiaryContentDisabledPrimary: Color
+        get() = Color(0xff565656)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonTertiaryContentDisabledSecondary: Color
+        get() = Color(0xff4287ff)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonTertiaryContentError: Color
+        get() = Color(0xffff5f44)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonWhiteConstContentDefaultPrimary: Color
+        get() = Color(0xff3c75ff)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonWhiteConstContentDefaultSecondary: Color
+        get() = Color(0xff666666)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonWhiteConstContentDisabledPrimary: Color
+        get() = Color(0xff9fc1ff)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val buttonWhiteConstContentDisabledSecondary: Color
+        get() = Color(0xffb1b1b1)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxBgDefaultOff: Color
+        get() = Color(0xff202329)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxBgDefaultOn: Color
+        get() = Color(0xff00d940)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxBgDisabledOff: Color
+        get() = Color(0xff2a2e36)
+
+    /**
+     * Disabled-on is the default-on colour at alpha 0x80, so it blends with whatever lies under
+     * the checkbox.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxBgDisabledOn: Color
+        get() = Color(0x8000d940)
+
+    /**
+     * Error-off and hovered-off share the default-off background 0xff202329. Only the on states
+     * differ by state for error, and the hovered-on token is translucent.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxBgErrorOff: Color
+        get() = Color(0xff202329)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxBgErrorOn: Color
+        get() = Color(0xffff3419)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxBgHoveredOff: Color
+        get() = Color(0xff202329)
+
+    /**
+     * This is the only hovered-on background at alpha 0x80 with an RGB that no other token here
+     * uses. Being translucent, its final look depends on the layer beneath.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxBgHoveredOn: Color
+        get() = Color(0x80a4ffbc)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxBgPressedOff: Color
+        get() = Color(0xff2a2e36)
+
+    /**
+     * Pressed-on equals default-on, so pressing a checked box does not change its background.
+     * Pressed-off does differ: 0xff2a2e36 against 0xff202329.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxBgPressedOn: Color
+        get() = Color(0xff00d940)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxContentDefaultOff: Color
+        get() = Color(0xff767d8e)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxContentDefaultOn: Color
+        get() = Color(0xfff1f2f6)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxContentDisabledOff: Color
+        get() = Color(0xff565d6c)
+
+    /**
+     * Alpha 0xcc is 204/255, about 80% opacity. This is the only token in this object with that
+     * alpha; all others are either 0xff or 0x80.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxContentDisabledOn: Color
+        get() = Color(0xcce8fcd8)
+
+    /**
+     * Error-off and hovered-off content share the default-off value 0xff767d8e. Pressed-off,
+     * below, is the only off-state content token with its own value.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxContentErrorOff: Color
+        get() = Color(0xff767d8e)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxContentHoveredOff: Color
+        get() = Color(0xff767d8e)
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://www.figma.com/design/FIGMA_FILE_KEY/%F0%9F%94%A5-DS-Ui-kit-1.3?node-id=16967-11174&t=SHARE_TOKEN")
+    override val checkBoxContentPressedOff: Color
+        get() = Color(0xff9fa8c6)
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    // Every constructor parameter has the same type, Color. Passing arguments by position with a
+    // token added, removed or reordered still compiles and silently gives colors to the wrong
+    // slots. Named arguments keep each value bound to its own token.
+    override var chipsPrimaryBgDefaultOff: Color = chipsPrimaryBgDefaultOff
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    // These are plain var fields, not Compose State, so assigning a new color after construction
+    // does not trigger recomposition. Composables that already read the old value keep showing it
+    // until something else makes them recompose.
+    override var chipsPrimaryBgDefaultOn: Color = chipsPrimaryBgDefaultOn
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    // No level is given in the annotation, so it defaults to WARNING. Code that reads or writes
+    // this property through a ThemeDark reference still compiles, with a warning at each use.
+    override var chipsPrimaryBgDisabledOff: Color = chipsPrimaryBgDisabledOff
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    // Initializers here only copy their own parameter and never read another property. Because of
+    // this, the order of declarations does not change any value.
+    override var chipsPrimaryBgHoveredOff: Color = chipsPrimaryBgHoveredOff
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    // Color is a value class holding a packed Long, and the property's type is non-null. The field
+    // can therefore store the color unboxed, and assigning it copies the value rather than sharing
+    // an object.
+    override var chipsPrimaryBgHoveredOn: Color = chipsPrimaryBgHoveredOn
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryBgPressedOff: Color = chipsPrimaryBgPressedOff
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryBgPressedOn: Color = chipsPrimaryBgPressedOn
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    // The Off and On variants are independent fields. Changing one never updates the other, so a
+    // state pair stays consistent only if both are assigned.
+    override var chipsPrimaryChevronIconDefaultOff: Color = chipsPrimaryChevronIconDefaultOff
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryChevronIconDefaultOn: Color = chipsPrimaryChevronIconDefaultOn
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryChevronIconDisabled: Color = chipsPrimaryChevronIconDisabled
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryChevronIconHoveredOff: Color = chipsPrimaryChevronIconHoveredOff
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryChevronIconHoveredOn: Color = chipsPrimaryChevronIconHoveredOn
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryCloseIconDefaultOff: Color = chipsPrimaryCloseIconDefaultOff
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryCloseIconDefaultOn: Color = chipsPrimaryCloseIconDefaultOn
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryCloseIconDisabled: Color = chipsPrimaryCloseIconDisabled
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryCloseIconOnlyHoveredOff: Color = chipsPrimaryCloseIconOnlyHoveredOff
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryCloseIconOnlyHoveredOn: Color = chipsPrimaryCloseIconOnlyHoveredOn
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    // The property overrides a member of Theme, so code holding this object as a Theme reaches
+    // this field. Whether that access reports the deprecation depends on how Theme declares the
+    // member, not on the annotation here.
+    override var chipsPrimaryCounterBgDefault: Color = chipsPrimaryCounterBgDefault
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryCounterBgDisabled: Color = chipsPrimaryCounterBgDisabled
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryCounterTextDefault: Color = chipsPrimaryCounterTextDefault
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryCounterTextDisabled: Color = chipsPrimaryCounterTextDisabled
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryIconDefault: Color = chipsPrimaryIconDefault
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryIconDisabled: Color = chipsPrimaryIconDisabled
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryTextDefaultOff: Color = chipsPrimaryTextDefaultOff
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryTextDefaultOn: Color = chipsPrimaryTextDefaultOn
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryTextDisabledOff: Color = chipsPrimaryTextDisabledOff
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsPrimaryTextHoveredOff: Color = chipsPrimaryTextHoveredOff
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    // Secondary tokens start here, and from this point the names drop the Off/On suffix on Bg.
+    // Each secondary background state therefore has exactly one field, whatever the chip's on/off
+    // state.
+    override var chipsSecondaryBgDefault: Color = chipsSecondaryBgDefault
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsSecondaryBgDisabled: Color = chipsSecondaryBgDisabled
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsSecondaryBgHovered: Color = chipsSecondaryBgHovered
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsSecondaryBgPressed: Color = chipsSecondaryBgPressed
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsSecondaryChevronIconDefault: Color = chipsSecondaryChevronIconDefault
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsSecondaryChevronIconDisabled: Color = chipsSecondaryChevronIconDisabled
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsSecondaryChevronIconHovered: Color = chipsSecondaryChevronIconHovered
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsSecondaryCloseIconDefault: Color = chipsSecondaryCloseIconDefault
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsSecondaryCloseIconDisabled: Color = chipsSecondaryCloseIconDisabled
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    // chipsSecondaryCloseIconOnlyHovered has a single field, while the primary group splits the
+    // same token into Off and On variants. Code that maps primary tokens onto secondary ones
+    // cannot rely on a matching pair here.
+    override var chipsSecondaryCloseIconOnlyHovered: Color = chipsSecondaryCloseIconOnlyHovered
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsSecondaryIconDefault: Color = chipsSecondaryIconDefault
+
+
+    // This color token will be removed in next versions. Please replace it
+    // using migrations guides.
+    @Deprecated(
+        message = "This color token will be removed in next versions. Please " +
+                "replace it using migrations guides: " +
+                "https://design.example/migration-guide"
+    )
+    override var chipsSecondaryIconDisabled: Color = chipsSecondaryIconDisabled
+
+
+    /**
+     * Every member here carries this annotation at the default WARNING level. Reading any token
+     * through a ThemeDark reference still compiles but raises a deprecation warning. Raising the
+     * level to ERROR would turn each such read into a build failure.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val chipsSecondaryStrokeActiveDefault: Color
+        get() = Color(0xFF141414)
+
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val chipsSecondaryTextDefault: Color
+        get() = Color(0xFF1D1D1D)
+
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val chipsSecondaryTextDisabled: Color
+        get() = Color(0xFFCCCCCC)
+
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val chipsSecondaryTextHovered: Color
+        get() = Color(0xFF323232)
+
+
+    /**
+     * Opaque black and white. iconBlackConst and iconWhiteConst return the same values as separate
+     * literals.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val constantBlackPrimary: Color
+        get() = Color(0xFF000000)
+
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val constantWhitePrimary: Color
+        get() = Color(0xFFFFFFFF)
+
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val filledAreaBgDefault: Color
+        get() = Color(0xFFF2F2F2)
+
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val filledAreaStrokeDefaultOff: Color
+        get() = Color(0xFFF2F2F2)
+
+
+    /**
+     * Reuses the purple 0xFF8052FF of controlsStrokePurpleDefaul. The two are separate literals,
+     * so editing one leaves the other unchanged.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val filledAreaStrokeDefaultOn: Color
+        get() = Color(0xFF8052FF)
+
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val filledAreaStrokeDisabled: Color
+        get() = Color(0xFFE6E6E6)
+
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val filledAreaStrokeError: Color
+        get() = Color(0xFFF0175A)
+
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val filledAreaStrokeHoveredOff: Color
+        get() = Color(0xFFE6E6E6)
+
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val filledAreaStrokePressedOff: Color
+        get() = Color(0xFFE6E6E6)
+
+
+    /**
+     * The three error-like tokens are unrelated literals, none derived from another: loaderError
+     * 0xFF9C0734, filledAreaStrokeError 0xFFF0175A and iconDanger 0xFFB3143F.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
+    override val loaderError: Color
+        get() = Color(0xFF9C0734)
+
+
+    // Notification
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
+    override val notificationSuccessPrimary
+        get() = palette.green600!!
+
+
+    /**
+     * All notification "Secondary" tokens resolve to systemWhite (success, danger, brand,
+     * warning). Only the primary tokens differ per kind.
+     */
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
+    override val notificationSuccessSecondary get() = palette.systemWhite
+
+
+    /**
+     * red400 also backs progressBarError. Editing that palette shade recolours both the danger
+     * notification and the error progress bar.
+     */
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
+    override val notificationDangerPrimary
+        get() = palette.red400!!
+
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
+    override val notificationDangerSecondary get() = palette.systemWhite
+
+
+    /**
+     * blackberry400 is shared with pageIndicatorAccentDefault, progressBarAccent and
+     * promoPrimaryBgBlackberry. All four move together if the palette shade changes.
+     */
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
+    override val notificationBrandPrimary
+        get() = palette.blackberry400!!
+
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
+    override val notificationBrandSecondary get() = palette.systemWhite
+
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
+    override val notificationNeutral
+        get() = palette.grey700!!
+
+
+    /**
+     * orange200 is the only 200-level shade among the notification primaries. The others use 400,
+     * 600 or 700.
+     */
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
+    override val notificationWarningPrimary
+        get() = palette.orange200!!
+
+
+    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
+    override val notificationWarningSecondary get() = palette.systemWhite
+
+    override val tokenToColorMap: Map<String, Color> =
         hashMapOf(
             ".bg.level -1" to bgLevelMinus1,
             ".bg.level 1 base" to bgLevel1,

@@ -2,6 +2,7 @@ package wildberries.designsystem.colorpalette.marketplace
 
 import androidx.compose.ui.graphics.Color
 import wildberries.designsystem.colorpalette.Theme
+import kotlin.reflect.full.memberProperties
 
 // Light theme of the marketplace palette: maps design token names to their colors.
 @Suppress("LargeClass", "TooManyFunctions")
@@ -11,6 +12,3427 @@ class ThemeLight(private val subBrand: SubBrand) : Theme {
  * Built once when the theme is constructed. Each value is read from its property at that moment,
  * so the map keeps those colors even if a property would later return something else.
  */
+
+    /**
+     * Every member is a getter, so each read goes through subBrand instead of a value captured at
+     * construction. The subBrand passed in decides every colour.
+     */
+    override val bgLevelMinus1: Color get() = subBrand.bgLevelLevelMinus1Light
+
+    override val bgLevel1: Color get() = subBrand.bgLevelLevel1Light
+
+    override val bgLevel2: Color get() = subBrand.bgLevelLevel2Light
+
+    /**
+     * These three declare no type, so it is inferred from the subBrand member. It must stay Color,
+     * or a subtype of it, for the override to compile.
+     */
+    override val bgLevel2Alternative get() = subBrand.neutral1000
+
+    override val bgWhiteConst get() = subBrand.neutral1000
+
+    override val bgBlackConst get() = subBrand.neutral0
+
+    override val bgAccent: Color get() = subBrand.controlBrandAccentBgDefaultLight
+
+    /**
+     * Plain, Const and Inverted secondary accents all resolve to brandSecondary600 here. Giving
+     * one of them its own token does not move the others.
+     */
+    override val bgAccentSecondary: Color get() = subBrand.brandSecondary600
+
+    override val bgAccentSecondaryConst get() = subBrand.brandSecondary600
+
+    override val bgAccentSecondaryInverted: Color get() = subBrand.brandSecondary600
+
+    override val bgAccentLight: Color get() = subBrand.controlBrandAccentLightBgDefaultLight
+
+    override val bgAccentSecondaryLight: Color get() = subBrand.brandSecondary950
+
+    override val bgSuccess: Color get() = subBrand.controlSuccessAccentBgDefaultLight
+
+    override val bgSuccessLight: Color get() = subBrand.controlSuccessAccentLightBgDefaultLight
+
+    override val bgDanger: Color get() = subBrand.controlDangerAccentBgDefaultLight
+
+    override val bgDangerLight: Color get() = subBrand.controlDangerAccentLightBgDefaultLight
+
+    override val bgWarning: Color get() = subBrand.controlWarningAccentBgDefaultLight
+
+    override val bgWarningLight: Color get() = subBrand.controlWarningAccentLightBgDefaultLight
+
+    /**
+     * Orange, green and red backgrounds reuse the warning, success and danger tokens. Text/icon
+     * and stroke colours repeat the same pairing. Each line must be edited on its own to keep the
+     * pairs in step.
+     */
+    override val bgOrange: Color get() = subBrand.controlWarningAccentBgDefaultLight
+
+    override val bgOrangeLight: Color get() = subBrand.controlWarningAccentLightBgDefaultLight
+
+    override val bgGreen: Color get() = subBrand.controlSuccessAccentBgDefaultLight
+
+    override val bgGreenLight: Color get() = subBrand.controlSuccessAccentLightBgDefaultLight
+
+    override val bgMint: Color get() = subBrand.controlMintAccentBgDefaultLight
+
+    override val bgMintLight: Color get() = subBrand.controlMintAccentLightBgDefaultLight
+
+    override val bgBlue: Color get() = subBrand.controlBlueAccentBgDefaultLight
+
+    override val bgBlueLight: Color get() = subBrand.controlBlueAccentLightBgDefaultLight
+
+    override val bgSky: Color get() = subBrand.controlSkyAccentBgDefaultLight
+
+    override val bgSkyLight: Color get() = subBrand.controlSkyAccentLightBgDefaultLight
+
+    /**
+     * Purple uses no control token, so it reads the raw primitive shades 950 and 600.
+     * textIconPurple and strokePurple use the same 600.
+     */
+    override val bgPurple: Color get() = subBrand.primitive.purple600
+
+    override val bgPurpleLight: Color get() = subBrand.primitive.purple950
+
+    override val bgPink: Color get() = subBrand.controlPinkAccentBgDefaultLight
+
+    override val bgPinkLight: Color get() = subBrand.controlPinkAccentLightBgDefaultLight
+
+    override val bgRed: Color get() = subBrand.controlDangerAccentBgDefaultLight
+
+    override val bgRedLight: Color get() = subBrand.controlDangerAccentLightBgDefaultLight
+
+    override val bgGray: Color get() = subBrand.neutral600
+
+    override val bgLevel1Inverted: Color get() = subBrand.neutral100
+
+    override val bgLevel2Inverted: Color get() = subBrand.neutral150
+
+    /**
+     * textIconTransparent and strokeTransparent read this same primitive, so all three stay
+     * identical.
+     */
+    override val bgTransparent: Color get() = subBrand.primitive.neutral1000A0
+
+
+    /**
+     * This shares neutral150 with textIconBlackPrimaryConst. bgBlackConst uses neutral0 and
+     * strokeBlackConst uses neutral100, so the "black" tokens are not one shade.
+     */
+    override val textIconPrimary: Color get() = subBrand.neutral150
+
+    override val textIconSecondary: Color get() = subBrand.neutral550
+
+    override val textIconTertiary: Color get() = subBrand.neutral800
+
+    override val textIconQuaternary: Color get() = subBrand.neutral900
+
+    override val textIconAccent: Color get() = subBrand.controlBrandAccentLightContentDefaultLight
+
+    override val textIconAccentSecondary: Color get() = subBrand.brandSecondary600
+
+    override val textIconSuccess: Color get() = subBrand.controlSuccessAccentLightContentDefaultLight
+
+    override val textIconWarning: Color get() = subBrand.controlWarningAccentLightContentDefaultLight
+
+    override val textIconDanger: Color get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+    override val textIconBlackPrimaryConst get() = subBrand.neutral150
+
+    override val textIconBlackSecondaryConst get() = subBrand.primitive.neutral0A60
+
+    override val textIconWhitePrimaryConst get() = subBrand.neutral1000
+
+    override val textIconWhiteSecondaryConst get() = subBrand.primitive.neutral1000A75
+
+    override val textIconWhiteTertiaryConst get() = subBrand.primitive.neutral1000A50
+
+    override val textIconPrimaryInverted: Color get() = subBrand.neutral970
+
+    /**
+     * Read from the primitive palette, not from a subBrand neutral like textIconPrimaryInverted.
+     */
+    override val textIconSecondaryInverted: Color get() = subBrand.primitive.neutral650
+
+    override val textIconPurple: Color get() = subBrand.primitive.purple600
+
+    override val textIconGreen: Color get() = subBrand.controlSuccessAccentLightContentDefaultLight
+
+    override val textIconOrange: Color get() = subBrand.controlWarningAccentLightContentDefaultLight
+
+    override val textIconRed: Color get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+    override val textIconPink: Color get() = subBrand.controlPinkAccentLightContentDefaultLight
+
+    override val textIconBlue: Color get() = subBrand.controlBlueAccentLightContentDefaultLight
+
+    override val textIconSky: Color get() = subBrand.controlSkyAccentLightContentDefaultLight
+
+    override val textIconMint: Color get() = subBrand.controlMintAccentLightContentDefaultLight
+
+    override val textIconTransparent: Color get() = subBrand.primitive.neutral1000A0
+
+    /**
+     * Here each Const colour resolves to the same token as its non-Const twin; only the Inverted
+     * ones differ.
+     */
+    override val textIconAccentConst: Color get() = subBrand.controlBrandAccentLightContentDefaultLight
+
+    /**
+     * The Inverted text/icon constants are the only members here that take Dark tokens. Each is
+     * paired with the Light token of the same name above it.
+     */
+    override val textIconAccentConstInverted: Color get() = subBrand.controlBrandAccentLightContentDefaultDark
+
+    override val textIconSuccessConst: Color get() = subBrand.controlSuccessAccentLightContentDefaultLight
+
+    override val textIconSuccessConstInverted: Color get() = subBrand.controlSuccessAccentLightContentDefaultDark
+
+    override val textIconDangerConst: Color get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+    override val textIconDangerConstInverted: Color get() = subBrand.controlDangerAccentLightContentDefaultDark
+
+
+    /**
+     * Stroke primary reuses the accent text/icon token, not the accent background token.
+     */
+    override val strokePrimary: Color get() = subBrand.controlBrandAccentLightContentDefaultLight
+
+    override val strokeAccentSecondary: Color get() = subBrand.brandSecondary600
+
+    override val strokeSecondary: Color get() = subBrand.neutral900
+
+    override val strokeTertiary: Color get() = subBrand.neutral800
+
+    override val strokeForLevel1: Color get() = subBrand.neutral1000
+
+    override val strokeWhiteConst: Color get() = subBrand.neutral1000
+
+    override val strokeBlackConst: Color get() = subBrand.neutral100
+
+    override val strokeSuccess: Color get() = subBrand.controlSuccessAccentLightContentDefaultLight
+
+    override val strokeWarning: Color get() = subBrand.controlWarningAccentLightContentDefaultLight
+
+    override val strokeDanger: Color get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+    override val strokeOrange: Color get() = subBrand.controlWarningAccentLightContentDefaultLight
+
+    override val strokeBlue: Color get() = subBrand.controlBlueAccentLightContentDefaultLight
+
+    override val strokeSky: Color get() = subBrand.controlSkyAccentLightContentDefaultLight
+
+    override val strokePurple: Color get() = subBrand.primitive.purple600
+
+    override val strokeRed: Color get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+    override val strokeMint: Color get() = subBrand.controlMintAccentLightContentDefaultLight
+
+    override val strokePink: Color get() = subBrand.controlPinkAccentLightContentDefaultLight
+
+    override val strokeGreen: Color get() = subBrand.controlSuccessAccentLightContentDefaultLight
+
+    override val strokeTransparent: Color get() = subBrand.primitive.neutral1000A0
+
+
+    /**
+     * Brand accent controls have their own Hovered, Pressed and Disabled tokens. Most other groups
+     * below take neutral970 for Disabled instead.
+     */
+    override val controlsBgAccentDefault: Color get() = subBrand.controlBrandAccentBgDefaultLight
+
+    override val controlsBgAccentHovered: Color get() = subBrand.controlBrandAccentBgHoveredLight
+
+    override val controlsBgAccentPressed: Color get() = subBrand.controlBrandAccentBgPressedLight
+
+    override val controlsBgAccentDisabled: Color get() = subBrand.controlBrandAccentBgDisabledLight
+
+    /**
+     * Secondary states step 600, 650, 700 for default, hovered and pressed, moving 50 up the scale
+     * per step.
+     */
+    override val controlsBgAccentSecondaryDefault: Color get() = subBrand.brandSecondary600
+
+    override val controlsBgAccentSecondaryHovered: Color get() = subBrand.brandSecondary650
+
+    override val controlsBgAccentSecondaryPressed: Color get() = subBrand.brandSecondary700
+
+    override val controlsBgAccentSecondaryDisabled: Color get() = subBrand.neutral970
+
+    override val controlsBgAccentLightDefault: Color get() = subBrand.controlBrandAccentLightBgDefaultLight
+
+    override val controlsBgAccentLightHovered: Color get() = subBrand.controlBrandAccentLightBgHoveredLight
+
+    override val controlsBgAccentLightPressed: Color get() = subBrand.controlBrandAccentLightBgPressedLight
+
+    override val controlsBgAccentLightDisabled: Color get() = subBrand.controlBrandAccentLightBgDisabledLight
+
+    /**
+     * The light secondary variant runs the other way: 950, 900, 850.
+     */
+    override val controlsBgAccentSecondaryLightDefault: Color get() = subBrand.brandSecondary950
+
+    override val controlsBgAccentSecondaryLightHovered: Color get() = subBrand.brandSecondary900
+
+    override val controlsBgAccentSecondaryLightPressed: Color get() = subBrand.brandSecondary850
+
+    override val controlsBgAccentSecondaryLightDisabled: Color get() = subBrand.neutral970
+
+    /**
+     * Default is read from the primitive palette, while hovered and pressed (300, 400) come from
+     * subBrand's own neutrals.
+     */
+    override val controlsBgNeutralDefault: Color get() = subBrand.primitive.neutral200
+
+    override val controlsBgNeutralHovered: Color get() = subBrand.neutral300
+
+    override val controlsBgNeutralPressed: Color get() = subBrand.neutral400
+
+    override val controlsBgNeutralDisabled: Color get() = subBrand.neutral970
+
+    /**
+     * Disabled repeats Default (neutral1000), so a disabled control has the same fill as an idle
+     * one. Hovered and pressed use the A90 and A75 primitives.
+     */
+    override val controlsBgNeutralInvertedDefault: Color get() = subBrand.neutral1000
+
+    override val controlsBgNeutralInvertedHovered: Color get() = subBrand.primitive.neutral1000A90
+
+    override val controlsBgNeutralInvertedPressed: Color get() = subBrand.primitive.neutral1000A75
+
+    override val controlsBgNeutralInvertedDisabled: Color get() = subBrand.neutral1000
+
+    /**
+     * Disabled equals Default here too (neutral970). Only hovered and pressed (950, 900) differ.
+     */
+    override val controlsBgNeutralLightDefault: Color get() = subBrand.neutral970
+
+    override val controlsBgNeutralLightHovered: Color get() = subBrand.neutral950
+
+    override val controlsBgNeutralLightPressed: Color get() = subBrand.neutral900
+
+    override val controlsBgNeutralLightDisabled: Color get() = subBrand.neutral970
+
+    /**
+     * Disabled repeats Default (neutral1000). Hovered and pressed are 900 and 850.
+     */
+    override val controlsBgNeutralLightAltDefault: Color get() = subBrand.neutral1000
+
+    override val controlsBgNeutralLightAltHovered: Color get() = subBrand.neutral900
+
+    override val controlsBgNeutralLightAltPressed: Color get() = subBrand.neutral850
+
+    override val controlsBgNeutralLightAltDisabled: Color get() = subBrand.neutral1000
+
+    /**
+     * Default is the same primitive as bgTransparent. Hovered and pressed use the neutral700 A10
+     * and A25 primitives.
+     */
+    override val controlsBgGhostDefault: Color get() = subBrand.primitive.neutral1000A0
+
+    override val controlsBgGhostHovered: Color get() = subBrand.primitive.neutral700A10
+
+    override val controlsBgGhostPressed: Color get() = subBrand.primitive.neutral700A25
+
+    override val controlsBgGhostDisabled: Color get() = subBrand.neutral970
+
+    override val controlsBgSuccessDefault: Color get() = subBrand.controlSuccessAccentBgDefaultLight
+
+    override val controlsBgSuccessHovered: Color get() = subBrand.controlSuccessAccentBgHoveredLight
+
+    override val controlsBgSuccessPressed: Color get() = subBrand.controlSuccessAccentBgPressedLight
+
+    override val controlsBgSuccessDisabled: Color get() = subBrand.neutral970
+
+    override val controlsBgSuccessLightDefault: Color get() = subBrand.controlSuccessAccentLightBgDefaultLight
+
+    override val controlsBgSuccessLightHovered: Color get() = subBrand.controlSuccessAccentLightBgHoveredLight
+
+    override val controlsBgSuccessLightPressed: Color get() = subBrand.controlSuccessAccentLightBgPressedLight
+
+    override val controlsBgSuccessLightDisabled: Color get() = subBrand.neutral970
+
+    override val controlsBgDangerDefault: Color get() = subBrand.controlDangerAccentBgDefaultLight
+
+    override val controlsBgDangerHovered: Color get() = subBrand.controlDangerAccentBgHoveredLight
+
+    override val controlsBgDangerPressed: Color get() = subBrand.controlDangerAccentBgPressedLight
+
+    override val controlsBgDangerDisabled: Color get() = subBrand.neutral970
+
+    override val controlsBgDangerLightDefault: Color get() = subBrand.controlDangerAccentLightBgDefaultLight
+
+    override val controlsBgDangerLightHovered: Color get() = subBrand.controlDangerAccentLightBgHoveredLight
+
+    override val controlsBgDangerLightPressed: Color get() = subBrand.controlDangerAccentLightBgPressedLight
+
+    override val controlsBgDangerLightDisabled: Color get() = subBrand.neutral970
+
+    override val controlsBgWarningDefault: Color get() = subBrand.controlWarningAccentBgDefaultLight
+
+    override val controlsBgWarningHovered: Color get() = subBrand.controlWarningAccentBgHoveredLight
+
+    override val controlsBgWarningPressed: Color get() = subBrand.controlWarningAccentBgPressedLight
+
+    override val controlsBgWarningDisabled: Color get() = subBrand.neutral970
+
+
+    /**
+     * Every property is a getter, so each read goes back to subBrand and nothing is cached here.
+     * These are the same tokens as the Orange Light group, but the two groups are separate entries
+     * and must be edited together to stay in step.
+     */
+    override val controlsBgWarningLightDefault: Color get() = subBrand.controlWarningAccentLightBgDefaultLight
+
+    override val controlsBgWarningLightHovered: Color get() = subBrand.controlWarningAccentLightBgHoveredLight
+
+    override val controlsBgWarningLightPressed: Color get() = subBrand.controlWarningAccentLightBgPressedLight
+
+    /**
+     * Disabled uses the shared subBrand.neutral970, as do the Pink, Mint, Blue, Purple, Green, Red
+     * and Orange groups, so changing that one token changes all of their disabled states together.
+     */
+    override val controlsBgWarningLightDisabled: Color get() = subBrand.neutral970
+
+
+    /**
+     * These are the same four primitives as the White Const Opacity group. In the same way,
+     * Neutral Inverted Opacity matches Black Const Opacity.
+     */
+    override val controlsBgNeutralOpacityDefault: Color get() = subBrand.primitive.neutral1000A75
+
+    override val controlsBgNeutralOpacityHovered: Color get() = subBrand.primitive.neutral1000A90
+
+    override val controlsBgNeutralOpacityPressed: Color get() = subBrand.primitive.neutral1000
+
+    override val controlsBgNeutralOpacityDisabled: Color get() = subBrand.primitive.neutral1000A20
+
+
+    override val controlsBgNeutralLightOpacityDefault: Color get() = subBrand.primitive.neutral700A10
+
+    override val controlsBgNeutralLightOpacityHovered: Color get() = subBrand.primitive.neutral700A25
+
+    override val controlsBgNeutralLightOpacityPressed: Color get() = subBrand.primitive.neutral700A40
+
+    override val controlsBgNeutralLightOpacityDisabled: Color get() = subBrand.primitive.neutral700A10
+
+
+    /**
+     * Default and Disabled share the neutral1000A0 token, so a disabled ghost control matches an
+     * idle one. Hovered and Pressed reuse the A10 and A25 steps of the Neutral Light Opacity
+     * group.
+     */
+    override val controlsBgGhostOpacityDefault: Color get() = subBrand.primitive.neutral1000A0
+
+    override val controlsBgGhostOpacityHovered: Color get() = subBrand.primitive.neutral700A10
+
+    override val controlsBgGhostOpacityPressed: Color get() = subBrand.primitive.neutral700A25
+
+    override val controlsBgGhostOpacityDisabled: Color get() = subBrand.primitive.neutral1000A0
+
+
+    override val controlsBgNeutralInvertedOpacityDefault: Color get() = subBrand.primitive.neutral0A60
+
+    override val controlsBgNeutralInvertedOpacityHovered: Color get() = subBrand.primitive.neutral0A80
+
+    override val controlsBgNeutralInvertedOpacityPressed: Color get() = subBrand.primitive.neutral0
+
+    override val controlsBgNeutralInvertedOpacityDisabled: Color get() = subBrand.primitive.neutral0A60
+
+
+    /**
+     * Default and Disabled read subBrand.neutral1000, while Hovered and Pressed read primitive
+     * alpha variants. Those step from A90 to A75 as the state deepens, the reverse of the White
+     * Const Opacity group, which goes A75, A90, then full neutral1000.
+     */
+    override val controlsBgWhiteConstDefault: Color get() = subBrand.neutral1000
+
+    override val controlsBgWhiteConstHovered: Color get() = subBrand.primitive.neutral1000A90
+
+    override val controlsBgWhiteConstPressed: Color get() = subBrand.primitive.neutral1000A75
+
+    override val controlsBgWhiteConstDisabled: Color get() = subBrand.neutral1000
+
+
+    override val controlsBgWhiteConstOpacityDefault: Color get() = subBrand.primitive.neutral1000A75
+
+    override val controlsBgWhiteConstOpacityHovered: Color get() = subBrand.primitive.neutral1000A90
+
+    override val controlsBgWhiteConstOpacityPressed: Color get() = subBrand.primitive.neutral1000
+
+    override val controlsBgWhiteConstOpacityDisabled: Color get() = subBrand.primitive.neutral1000A20
+
+
+    /**
+     * Disabled repeats Default, and the active states step neutral200, 250, 300.
+     */
+    override val controlsBgBlackConstDefault: Color get() = subBrand.neutral200
+
+    override val controlsBgBlackConstHovered: Color get() = subBrand.neutral250
+
+    override val controlsBgBlackConstPressed: Color get() = subBrand.neutral300
+
+    override val controlsBgBlackConstDisabled: Color get() = subBrand.neutral200
+
+
+    override val controlsBgBlackConstOpacityDefault: Color get() = subBrand.primitive.neutral0A60
+
+    override val controlsBgBlackConstOpacityHovered: Color get() = subBrand.primitive.neutral0A80
+
+    override val controlsBgBlackConstOpacityPressed: Color get() = subBrand.primitive.neutral0
+
+    override val controlsBgBlackConstOpacityDisabled: Color get() = subBrand.primitive.neutral0A60
+
+
+    override val controlsBgPinkDefault: Color get() = subBrand.controlPinkAccentBgDefaultLight
+
+    override val controlsBgPinkHovered: Color get() = subBrand.controlPinkAccentBgHoveredLight
+
+    override val controlsBgPinkPressed: Color get() = subBrand.controlPinkAccentBgPressedLight
+
+    override val controlsBgPinkDisabled: Color get() = subBrand.neutral970
+
+
+    override val controlsBgPinkLightDefault: Color get() = subBrand.controlPinkAccentLightBgDefaultLight
+
+    override val controlsBgPinkLightHovered: Color get() = subBrand.controlPinkAccentLightBgHoveredLight
+
+    override val controlsBgPinkLightPressed: Color get() = subBrand.controlPinkAccentLightBgPressedLight
+
+    override val controlsBgPinkLightDisabled: Color get() = subBrand.neutral970
+
+
+    override val controlsBgMintDefault: Color get() = subBrand.controlMintAccentBgDefaultLight
+
+    override val controlsBgMintHovered: Color get() = subBrand.controlMintAccentBgHoveredLight
+
+    override val controlsBgMintPressed: Color get() = subBrand.controlMintAccentBgPressedLight
+
+    override val controlsBgMintDisabled: Color get() = subBrand.neutral970
+
+
+    override val controlsBgMintLightDefault: Color get() = subBrand.controlMintAccentLightBgDefaultLight
+
+    override val controlsBgMintLightHovered: Color get() = subBrand.controlMintAccentLightBgHoveredLight
+
+    override val controlsBgMintLightPressed: Color get() = subBrand.controlMintAccentLightBgPressedLight
+
+    override val controlsBgMintLightDisabled: Color get() = subBrand.neutral970
+
+
+    override val controlsBgBlueDefault: Color get() = subBrand.controlBlueAccentBgDefaultLight
+
+    override val controlsBgBlueHovered: Color get() = subBrand.controlBlueAccentBgHoveredLight
+
+    override val controlsBgBluePressed: Color get() = subBrand.controlBlueAccentBgPressedLight
+
+    override val controlsBgBlueDisabled: Color get() = subBrand.neutral970
+
+
+    override val controlsBgBlueLightDefault: Color get() = subBrand.controlBlueAccentLightBgDefaultLight
+
+    override val controlsBgBlueLightHovered: Color get() = subBrand.controlBlueAccentLightBgHoveredLight
+
+    override val controlsBgBlueLightPressed: Color get() = subBrand.controlBlueAccentLightBgPressedLight
+
+    override val controlsBgBlueLightDisabled: Color get() = subBrand.neutral970
+
+
+    /**
+     * Purple reads the primitive palette directly, unlike the other accent colours, which read
+     * subBrand control tokens. Its states step 600, 650, 700.
+     */
+    override val controlsBgPurpleDefault: Color get() = subBrand.primitive.purple600
+
+    override val controlsBgPurpleHovered: Color get() = subBrand.primitive.purple650
+
+    override val controlsBgPurplePressed: Color get() = subBrand.primitive.purple700
+
+    override val controlsBgPurpleDisabled: Color get() = subBrand.neutral970
+
+
+    /**
+     * The light variant steps downward as the state deepens, going from 950 to 900 to 850.
+     */
+    override val controlsBgPurpleLightDefault: Color get() = subBrand.primitive.purple950
+
+    override val controlsBgPurpleLightHovered: Color get() = subBrand.primitive.purple900
+
+    override val controlsBgPurpleLightPressed: Color get() = subBrand.primitive.purple850
+
+    override val controlsBgPurpleLightDisabled: Color get() = subBrand.neutral970
+
+
+    /**
+     * Green, Red and Orange map onto the Success, Danger and Warning control tokens respectively.
+     */
+    override val controlsBgGreenDefault: Color get() = subBrand.controlSuccessAccentBgDefaultLight
+
+    override val controlsBgGreenHovered: Color get() = subBrand.controlSuccessAccentBgHoveredLight
+
+    override val controlsBgGreenPressed: Color get() = subBrand.controlSuccessAccentBgPressedLight
+
+    override val controlsBgGreenDisabled: Color get() = subBrand.neutral970
+
+
+    override val controlsBgGreenLightDefault: Color get() = subBrand.controlSuccessAccentLightBgDefaultLight
+
+    override val controlsBgGreenLightHovered: Color get() = subBrand.controlSuccessAccentLightBgHoveredLight
+
+    override val controlsBgGreenLightPressed: Color get() = subBrand.controlSuccessAccentLightBgPressedLight
+
+    override val controlsBgGreenLightDisabled: Color get() = subBrand.neutral970
+
+
+    override val controlsBgRedDefault: Color get() = subBrand.controlDangerAccentBgDefaultLight
+
+    override val controlsBgRedHovered: Color get() = subBrand.controlDangerAccentBgHoveredLight
+
+    override val controlsBgRedPressed: Color get() = subBrand.controlDangerAccentBgPressedLight
+
+    override val controlsBgRedDisabled: Color get() = subBrand.neutral970
+
+
+    override val controlsBgRedLightDefault: Color get() = subBrand.controlDangerAccentLightBgDefaultLight
+
+    override val controlsBgRedLightHovered: Color get() = subBrand.controlDangerAccentLightBgHoveredLight
+
+    override val controlsBgRedLightPressed: Color get() = subBrand.controlDangerAccentLightBgPressedLight
+
+    override val controlsBgRedLightDisabled: Color get() = subBrand.neutral970
+
+
+    override val controlsBgOrangeDefault: Color get() = subBrand.controlWarningAccentBgDefaultLight
+
+    override val controlsBgOrangeHovered: Color get() = subBrand.controlWarningAccentBgHoveredLight
+
+    override val controlsBgOrangePressed: Color get() = subBrand.controlWarningAccentBgPressedLight
+
+    override val controlsBgOrangeDisabled: Color get() = subBrand.neutral970
+
+
+    override val controlsBgOrangeLightDefault: Color get() = subBrand.controlWarningAccentLightBgDefaultLight
+
+    override val controlsBgOrangeLightHovered: Color get() = subBrand.controlWarningAccentLightBgHoveredLight
+
+    override val controlsBgOrangeLightPressed: Color get() = subBrand.controlWarningAccentLightBgPressedLight
+
+    override val controlsBgOrangeLightDisabled: Color get() = subBrand.neutral970
+
+
+    /**
+     * The states step A0, A30, A40, and Disabled is set apart at A75.
+     */
+    override val controlsBgGradientDefault: Color get() = subBrand.primitive.neutral1000A0
+
+    override val controlsBgGradientHovered: Color get() = subBrand.primitive.neutral1000A30
+
+    override val controlsBgGradientPressed: Color get() = subBrand.primitive.neutral1000A40
+
+    override val controlsBgGradientDisabled: Color get() = subBrand.primitive.neutral1000A75
+
+
+    override val controlsBgSkyDefault: Color get() = subBrand.controlSkyAccentBgDefaultLight
+
+    override val controlsBgSkyHovered: Color get() = subBrand.controlSkyAccentBgHoveredLight
+
+    override val controlsBgSkyPressed: Color get() = subBrand.controlSkyAccentBgPressedLight
+
+    /**
+     * Sky is the only background group with its own disabled tokens. The other accent groups all
+     * fall back to the shared subBrand.neutral970.
+     */
+    override val controlsBgSkyDisabled: Color get() = subBrand.controlSkyAccentBgDisabledLight
+
+
+    override val controlsBgSkyLightDefault: Color get() = subBrand.controlSkyAccentLightBgDefaultLight
+
+    override val controlsBgSkyLightHovered: Color get() = subBrand.controlSkyAccentLightBgHoveredLight
+
+    override val controlsBgSkyLightPressed: Color get() = subBrand.controlSkyAccentLightBgPressedLight
+
+    override val controlsBgSkyLightDisabled: Color get() = subBrand.controlSkyAccentLightBgDisabledLight
+
+
+    /**
+     * Text and icon roles move to lower neutral numbers as the state deepens, for example Primary
+     * goes 150, 100, 0 and Secondary goes 600, 500, 400. Each role's Disabled is neutral850,
+     * except Quaternary.
+     */
+    override val controlsTextIconPrimaryDefault: Color get() = subBrand.neutral150
+
+    override val controlsTextIconPrimaryHovered: Color get() = subBrand.neutral100
+
+    override val controlsTextIconPrimaryPressed: Color get() = subBrand.neutral0
+
+    override val controlsTextIconPrimaryDisabled: Color get() = subBrand.neutral850
+
+
+    override val controlsTextIconSecondaryDefault: Color get() = subBrand.neutral600
+
+    override val controlsTextIconSecondaryHovered: Color get() = subBrand.neutral500
+
+    override val controlsTextIconSecondaryPressed: Color get() = subBrand.neutral400
+
+    override val controlsTextIconSecondaryDisabled: Color get() = subBrand.neutral850
+
+
+    override val controlsTextIconTertiaryDefault: Color get() = subBrand.neutral800
+
+    override val controlsTextIconTertiaryHovered: Color get() = subBrand.neutral750
+
+    override val controlsTextIconTertiaryPressed: Color get() = subBrand.neutral600
+
+    override val controlsTextIconTertiaryDisabled: Color get() = subBrand.neutral850
+
+
+    override val controlsTextIconQuaternaryDefault: Color get() = subBrand.neutral900
+
+    override val controlsTextIconQuaternaryHovered: Color get() = subBrand.neutral800
+
+    override val controlsTextIconQuaternaryPressed: Color get() = subBrand.neutral750
+
+    /**
+     * Quaternary's Disabled is neutral950 rather than the neutral850 used by the other text and
+     * icon roles.
+     */
+    override val controlsTextIconQuaternaryDisabled: Color get() = subBrand.neutral950
+
+
+    override val controlsTextIconAccentDefault: Color get() = subBrand.controlBrandAccentLightContentDefaultLight
+
+    override val controlsTextIconAccentHovered: Color get() = subBrand.controlBrandAccentLightContentHoveredLight
+
+    override val controlsTextIconAccentPressed: Color get() = subBrand.controlBrandAccentLightContentPressedLight
+
+    override val controlsTextIconAccentDisabled: Color get() = subBrand.neutral850
+
+
+    /**
+     * The secondary accent reads brandSecondary steps 600, 500, 450 instead of control content
+     * tokens.
+     */
+    override val controlsTextIconAccentSecondaryDefault: Color get() = subBrand.brandSecondary600
+
+    override val controlsTextIconAccentSecondaryHovered: Color get() = subBrand.brandSecondary500
+
+    override val controlsTextIconAccentSecondaryPressed: Color get() = subBrand.brandSecondary450
+
+    override val controlsTextIconAccentSecondaryDisabled: Color get() = subBrand.neutral850
+
+
+    /**
+     * Default reads primitive.neutral150, while Hovered and Pressed read the brand accent content
+     * tokens. This role therefore only takes the accent colour on interaction. The Primary role
+     * reads subBrand.neutral150, which is a different member from primitive.neutral150.
+     */
+    override val controlsTextIconPrimaryAccentDefault: Color get() = subBrand.primitive.neutral150
+
+    override val controlsTextIconPrimaryAccentHovered: Color get() = subBrand.controlBrandAccentLightContentHoveredLight
+
+    override val controlsTextIconPrimaryAccentPressed: Color get() = subBrand.controlBrandAccentLightContentPressedLight
+
+    override val controlsTextIconPrimaryAccentDisabled: Color get() = subBrand.neutral850
+
+
+    override val controlsTextIconSuccessDefault: Color get() = subBrand.controlSuccessAccentLightContentDefaultLight
+
+    override val controlsTextIconSuccessHovered: Color get() = subBrand.controlSuccessAccentLightContentHoveredLight
+
+    override val controlsTextIconSuccessPressed: Color get() = subBrand.controlSuccessAccentLightContentPressedLight
+
+    override val controlsTextIconSuccessDisabled: Color get() = subBrand.neutral850
+
+
+    override val controlsTextIconDangerDefault: Color get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+    override val controlsTextIconDangerHovered: Color get() = subBrand.controlDangerAccentLightContentHoveredLight
+
+    /**
+     * Every member is a custom getter with no backing field, so each read goes back to subBrand
+     * and nothing is cached here; a color is only as stable as the SubBrand property it reads.
+     */
+    override val controlsTextIconDangerPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedLight
+
+    /**
+     * Colored text variants share subBrand.neutral850 as their disabled color, so disabled hues
+     * look alike instead of keeping a tinted shade.
+     */
+    override val controlsTextIconDangerDisabled: Color
+        get() = subBrand.neutral850
+
+    override val controlsTextIconWarningDefault: Color
+        get() = subBrand.controlWarningAccentLightContentDefaultLight
+
+    override val controlsTextIconWarningHovered: Color
+        get() = subBrand.controlWarningAccentLightContentHoveredLight
+
+    override val controlsTextIconWarningPressed: Color
+        get() = subBrand.controlWarningAccentLightContentPressedLight
+
+    override val controlsTextIconWarningDisabled: Color
+        get() = subBrand.neutral850
+
+    /**
+     * Black const text steps down the neutral scale as the control is hovered and then pressed:
+     * 150, 100, 0.
+     */
+    override val controlsTextIconBlackPrimaryConstDefault: Color
+        get() = subBrand.neutral150
+
+    override val controlsTextIconBlackPrimaryConstHovered: Color
+        get() = subBrand.neutral100
+
+    override val controlsTextIconBlackPrimaryConstPressed: Color
+        get() = subBrand.neutral0
+
+    /**
+     * This disabled color comes from primitive.neutralGray850, not the subBrand.neutral850 used by
+     * the colored variants.
+     */
+    override val controlsTextIconBlackPrimaryConstDisabled: Color
+        get() = subBrand.primitive.neutralGray850
+
+    /**
+     * Secondary black is neutral0 at rising alpha: A60 default, A70 hovered, A80 pressed, and A30
+     * when disabled.
+     */
+    override val controlsTextIconBlackSecondaryConstDefault: Color
+        get() = subBrand.primitive.neutral0A60
+
+    override val controlsTextIconBlackSecondaryConstHovered: Color
+        get() = subBrand.primitive.neutral0A70
+
+    override val controlsTextIconBlackSecondaryConstPressed: Color
+        get() = subBrand.primitive.neutral0A80
+
+    override val controlsTextIconBlackSecondaryConstDisabled: Color
+        get() = subBrand.primitive.neutral0A30
+
+    /**
+     * White primary loses opacity on interaction: full, then A90, then A75. The white secondary
+     * and tertiary sets below run the other way and gain opacity on press.
+     */
+    override val controlsTextIconWhitePrimaryConstDefault: Color
+        get() = subBrand.primitive.neutral1000
+
+    override val controlsTextIconWhitePrimaryConstHovered: Color
+        get() = subBrand.primitive.neutral1000A90
+
+    override val controlsTextIconWhitePrimaryConstPressed: Color
+        get() = subBrand.primitive.neutral1000A75
+
+    override val controlsTextIconWhitePrimaryConstDisabled: Color
+        get() = subBrand.primitive.neutral1000A30
+
+    /**
+     * Secondary runs A75, A90, then full; tertiary runs A50, A75, A90. Every white const disabled
+     * state uses A30.
+     */
+    override val controlsTextIconWhiteSecondaryConstDefault: Color
+        get() = subBrand.primitive.neutral1000A75
+
+    override val controlsTextIconWhiteSecondaryConstHovered: Color
+        get() = subBrand.primitive.neutral1000A90
+
+    override val controlsTextIconWhiteSecondaryConstPressed: Color
+        get() = subBrand.primitive.neutral1000
+
+    override val controlsTextIconWhiteSecondaryConstDisabled: Color
+        get() = subBrand.primitive.neutral1000A30
+
+    override val controlsTextIconWhiteTertiaryConstDefault: Color
+        get() = subBrand.primitive.neutral1000A50
+
+    override val controlsTextIconWhiteTertiaryConstHovered: Color
+        get() = subBrand.primitive.neutral1000A75
+
+    override val controlsTextIconWhiteTertiaryConstPressed: Color
+        get() = subBrand.primitive.neutral1000A90
+
+    override val controlsTextIconWhiteTertiaryConstDisabled: Color
+        get() = subBrand.primitive.neutral1000A30
+
+    override val controlsTextIconPrimaryInvertedDefault: Color
+        get() = subBrand.neutral950
+
+    /**
+     * Hovered and Pressed read the same token, so inverted primary text looks the same in those
+     * two states.
+     */
+    override val controlsTextIconPrimaryInvertedHovered: Color
+        get() = subBrand.neutral1000
+
+    override val controlsTextIconPrimaryInvertedPressed: Color
+        get() = subBrand.neutral1000
+
+    override val controlsTextIconPrimaryInvertedDisabled: Color
+        get() = subBrand.primitive.neutral350
+
+    override val controlsTextIconTertiaryAlphaDefault: Color
+        get() = subBrand.primitive.neutral0A30
+
+    override val controlsTextIconTertiaryAlphaHovered: Color
+        get() = subBrand.primitive.neutral0A60
+
+    /**
+     * Pressed uses the opaque neutral150, unlike the alpha-suffixed tokens used for the other
+     * three states.
+     */
+    override val controlsTextIconTertiaryAlphaPressed: Color
+        get() = subBrand.neutral150
+
+    override val controlsTextIconTertiaryAlphaDisabled: Color
+        get() = subBrand.primitive.neutral0A20
+
+    /**
+     * Green reads the success tokens, as the SuccessConst text entries and the success and green
+     * strokes do.
+     */
+    override val controlsTextIconGreenDefault: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultLight
+
+    override val controlsTextIconGreenHovered: Color
+        get() = subBrand.controlSuccessAccentLightContentHoveredLight
+
+    override val controlsTextIconGreenPressed: Color
+        get() = subBrand.controlSuccessAccentLightContentPressedLight
+
+    override val controlsTextIconGreenDisabled: Color
+        get() = subBrand.neutral850
+
+    override val controlsTextIconBlueDefault: Color
+        get() = subBrand.controlBlueAccentLightContentDefaultLight
+
+    override val controlsTextIconBlueHovered: Color
+        get() = subBrand.controlBlueAccentLightContentHoveredLight
+
+    override val controlsTextIconBluePressed: Color
+        get() = subBrand.controlBlueAccentLightContentPressedLight
+
+    override val controlsTextIconBlueDisabled: Color
+        get() = subBrand.neutral850
+
+    override val controlsTextIconSkyDefault: Color
+        get() = subBrand.controlSkyAccentLightContentDefaultLight
+
+    override val controlsTextIconSkyHovered: Color
+        get() = subBrand.controlSkyAccentLightContentHoveredLight
+
+    override val controlsTextIconSkyPressed: Color
+        get() = subBrand.controlSkyAccentLightContentPressedLight
+
+    override val controlsTextIconSkyDisabled: Color
+        get() = subBrand.neutral850
+
+    /**
+     * Orange reads the same warning tokens as controlsTextIconWarning and controlsStrokeWarning,
+     * so retuning a warning token in SubBrand moves every orange entry too.
+     */
+    override val controlsTextIconOrangeDefault: Color
+        get() = subBrand.controlWarningAccentLightContentDefaultLight
+
+    override val controlsTextIconOrangeHovered: Color
+        get() = subBrand.controlWarningAccentLightContentHoveredLight
+
+    override val controlsTextIconOrangePressed: Color
+        get() = subBrand.controlWarningAccentLightContentPressedLight
+
+    override val controlsTextIconOrangeDisabled: Color
+        get() = subBrand.neutral850
+
+    /**
+     * Purple reads raw primitive steps (600, 500, 450) rather than a control accent token like the
+     * other hues.
+     */
+    override val controlsTextIconPurpleDefault: Color
+        get() = subBrand.primitive.purple600
+
+    override val controlsTextIconPurpleHovered: Color
+        get() = subBrand.primitive.purple500
+
+    override val controlsTextIconPurplePressed: Color
+        get() = subBrand.primitive.purple450
+
+    override val controlsTextIconPurpleDisabled: Color
+        get() = subBrand.neutral850
+
+    override val controlsTextIconPinkDefault: Color
+        get() = subBrand.controlPinkAccentLightContentDefaultLight
+
+    override val controlsTextIconPinkHovered: Color
+        get() = subBrand.controlPinkAccentLightContentHoveredLight
+
+    override val controlsTextIconPinkPressed: Color
+        get() = subBrand.controlPinkAccentLightContentPressedLight
+
+    override val controlsTextIconPinkDisabled: Color
+        get() = subBrand.neutral850
+
+    /**
+     * Red reads the same danger tokens as the DangerConst text entries and controlsStrokeDanger;
+     * here these sets differ only by name.
+     */
+    override val controlsTextIconRedDefault: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+    override val controlsTextIconRedHovered: Color
+        get() = subBrand.controlDangerAccentLightContentHoveredLight
+
+    override val controlsTextIconRedPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedLight
+
+    override val controlsTextIconRedDisabled: Color
+        get() = subBrand.neutral850
+
+    override val controlsTextIconMintDefault: Color
+        get() = subBrand.controlMintAccentLightContentDefaultLight
+
+    override val controlsTextIconMintHovered: Color
+        get() = subBrand.controlMintAccentLightContentHoveredLight
+
+    override val controlsTextIconMintPressed: Color
+        get() = subBrand.controlMintAccentLightContentPressedLight
+
+    override val controlsTextIconMintDisabled: Color
+        get() = subBrand.neutral850
+
+    /**
+     * Inverted accent entries take the Dark-suffixed brand tokens even inside this light theme.
+     * AccentInverted and AccentConstInverted resolve to identical colors in all four states.
+     */
+    override val controlsTextIconAccentInvertedDefault: Color
+        get() = subBrand.controlBrandAccentLightContentDefaultDark
+
+    override val controlsTextIconAccentInvertedHovered: Color
+        get() = subBrand.controlBrandAccentLightContentHoveredDark
+
+    override val controlsTextIconAccentInvertedPressed: Color
+        get() = subBrand.controlBrandAccentLightContentPressedDark
+
+    /**
+     * Inverted variants disable to a low-numbered step (brand350 here, neutral300 and neutral200
+     * for success and danger), where their non-inverted pairs use 850.
+     */
+    override val controlsTextIconAccentInvertedDisabled: Color
+        get() = subBrand.brand350
+
+    override val controlsTextIconDangerInvertedDefault: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultDark
+
+    override val controlsTextIconDangerInvertedHovered: Color
+        get() = subBrand.controlDangerAccentLightContentHoveredDark
+
+    /**
+     * Unlike the Default and Hovered entries beside it, Pressed reads the Light-suffixed danger
+     * token, so it resolves to the same color as controlsTextIconDangerPressed and
+     * controlsTextIconDangerConstPressed.
+     */
+    override val controlsTextIconDangerInvertedPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedLight
+
+    override val controlsTextIconDangerInvertedDisabled: Color
+        get() = subBrand.primitive.neutral300
+
+    override val controlsTextIconAccentConstDefault: Color
+        get() = subBrand.controlBrandAccentLightContentDefaultLight
+
+    override val controlsTextIconAccentConstHovered: Color
+        get() = subBrand.controlBrandAccentLightContentHoveredLight
+
+    override val controlsTextIconAccentConstPressed: Color
+        get() = subBrand.controlBrandAccentLightContentPressedLight
+
+    override val controlsTextIconAccentConstDisabled: Color
+        get() = subBrand.brand850
+
+    override val controlsTextIconAccentConstInvertedDefault: Color
+        get() = subBrand.controlBrandAccentLightContentDefaultDark
+
+    override val controlsTextIconAccentConstInvertedHovered: Color
+        get() = subBrand.controlBrandAccentLightContentHoveredDark
+
+    override val controlsTextIconAccentConstInvertedPressed: Color
+        get() = subBrand.controlBrandAccentLightContentPressedDark
+
+    override val controlsTextIconAccentConstInvertedDisabled: Color
+        get() = subBrand.brand350
+
+    override val controlsTextIconSuccessConstDefault: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultLight
+
+    override val controlsTextIconSuccessConstHovered: Color
+        get() = subBrand.controlSuccessAccentLightContentHoveredLight
+
+    override val controlsTextIconSuccessConstPressed: Color
+        get() = subBrand.controlSuccessAccentLightContentPressedLight
+
+    override val controlsTextIconSuccessConstDisabled: Color
+        get() = subBrand.neutral850
+
+    override val controlsTextIconSuccessConstInvertedDefault: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultDark
+
+    override val controlsTextIconSuccessConstInvertedHovered: Color
+        get() = subBrand.controlSuccessAccentLightContentHoveredDark
+
+    override val controlsTextIconSuccessConstInvertedPressed: Color
+        get() = subBrand.controlSuccessAccentLightContentPressedDark
+
+    override val controlsTextIconSuccessConstInvertedDisabled: Color
+        get() = subBrand.neutral300
+
+    override val controlsTextIconDangerConstDefault: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+    override val controlsTextIconDangerConstHovered: Color
+        get() = subBrand.controlDangerAccentLightContentHoveredLight
+
+    override val controlsTextIconDangerConstPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedLight
+
+    override val controlsTextIconDangerConstDisabled: Color
+        get() = subBrand.neutral850
+
+    override val controlsTextIconDangerConstInvertedDefault: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultDark
+
+    override val controlsTextIconDangerConstInvertedHovered: Color
+        get() = subBrand.controlDangerAccentLightContentHoveredDark
+
+    override val controlsTextIconDangerConstInvertedPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedDark
+
+    override val controlsTextIconDangerConstInvertedDisabled: Color
+        get() = subBrand.neutral200
+
+    /**
+     * The primary stroke uses the same brand tokens as controlsTextIconAccentConst, so changing
+     * one set changes the other.
+     */
+    override val controlsStrokePrimaryDefault: Color
+        get() = subBrand.controlBrandAccentLightContentDefaultLight
+
+    override val controlsStrokePrimaryHovered: Color
+        get() = subBrand.controlBrandAccentLightContentHoveredLight
+
+    override val controlsStrokePrimaryPressed: Color
+        get() = subBrand.controlBrandAccentLightContentPressedLight
+
+    override val controlsStrokePrimaryDisabled: Color
+        get() = subBrand.neutral850
+
+    /**
+     * The secondary accent and secondary strokes step down their scales on interaction: 600, 500,
+     * 450 and 900, 800, 750.
+     */
+    override val controlsStrokeAccentSecondaryDefault: Color
+        get() = subBrand.brandSecondary600
+
+    override val controlsStrokeAccentSecondaryHovered: Color
+        get() = subBrand.brandSecondary500
+
+    override val controlsStrokeAccentSecondaryPressed: Color
+        get() = subBrand.brandSecondary450
+
+    override val controlsStrokeAccentSecondaryDisabled: Color
+        get() = subBrand.neutral850
+
+    override val controlsStrokeSecondaryDefault: Color
+        get() = subBrand.neutral900
+
+    override val controlsStrokeSecondaryHovered: Color
+        get() = subBrand.neutral800
+
+    override val controlsStrokeSecondaryPressed: Color
+        get() = subBrand.neutral750
+
+    override val controlsStrokeSecondaryDisabled: Color
+        get() = subBrand.neutral850
+
+    override val controlsStrokeSuccessDefault: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultLight
+
+    override val controlsStrokeSuccessHovered: Color
+        get() = subBrand.controlSuccessAccentLightContentHoveredLight
+
+    override val controlsStrokeSuccessPressed: Color
+        get() = subBrand.controlSuccessAccentLightContentPressedLight
+
+    override val controlsStrokeSuccessDisabled: Color
+        get() = subBrand.neutral850
+
+    override val controlsStrokeDangerDefault: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+    override val controlsStrokeDangerHovered: Color
+        get() = subBrand.controlDangerAccentLightContentHoveredLight
+
+    override val controlsStrokeDangerPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedLight
+
+    override val controlsStrokeDangerDisabled: Color
+        get() = subBrand.neutral850
+
+    override val controlsStrokeWarningDefault: Color
+        get() = subBrand.controlWarningAccentLightContentDefaultLight
+
+    override val controlsStrokeWarningHovered: Color
+        get() = subBrand.controlWarningAccentLightContentHoveredLight
+
+    override val controlsStrokeWarningPressed: Color
+        get() = subBrand.controlWarningAccentLightContentPressedLight
+
+    override val controlsStrokeWarningDisabled: Color
+        get() = subBrand.neutral850
+
+    override val controlsStrokeBlackConstDefault: Color
+        get() = subBrand.neutral150
+
+    override val controlsStrokeBlackConstHovered: Color
+        get() = subBrand.neutral100
+
+    override val controlsStrokeBlackConstPressed: Color
+        get() = subBrand.neutral0
+
+    /**
+     * The black const stroke disables to neutral200, not the 850 used by the other strokes.
+     */
+    override val controlsStrokeBlackConstDisabled: Color
+        get() = subBrand.neutral200
+
+    /**
+     * The default white stroke is the opaque subBrand.neutral1000. The other states switch to
+     * alpha variants of primitive.neutral1000.
+     */
+    override val controlsStrokeWhiteConstDefault: Color
+        get() = subBrand.neutral1000
+
+    override val controlsStrokeWhiteConstHovered: Color
+        get() = subBrand.primitive.neutral1000A90
+
+    override val controlsStrokeWhiteConstPressed: Color
+        get() = subBrand.primitive.neutral1000A75
+
+    override val controlsStrokeWhiteConstDisabled: Color
+        get() = subBrand.primitive.neutral1000A30
+
+    override val controlsStrokeGreenDefault: Color
+        get() = subBrand.controlSuccessAccentLightContentDefaultLight
+
+    override val controlsStrokeGreenHovered: Color
+        get() = subBrand.controlSuccessAccentLightContentHoveredLight
+
+
+    /**
+     * Every property is a getter with no backing field, so each read resolves the color again from
+     * subBrand or from another property of this theme. The Disabled stroke of every accent family
+     * shares the neutral850 primitive, so a disabled control looks the same whatever its accent.
+     */
+    override val controlsStrokeGreenPressed: Color
+        get() = subBrand.controlSuccessAccentLightContentPressedLight
+
+
+    override val controlsStrokeGreenDisabled: Color
+        get() = subBrand.primitive.neutral850
+
+
+    override val controlsStrokeBlueDefault: Color
+        get() = subBrand.controlBlueAccentLightContentDefaultLight
+
+
+    override val controlsStrokeBlueHovered: Color
+        get() = subBrand.controlBlueAccentLightContentHoveredLight
+
+
+    override val controlsStrokeBluePressed: Color
+        get() = subBrand.controlBlueAccentLightContentPressedLight
+
+
+    override val controlsStrokeBlueDisabled: Color
+        get() = subBrand.primitive.neutral850
+
+
+    override val controlsStrokeOrangeDefault: Color
+        get() = subBrand.controlWarningAccentLightContentDefaultLight
+
+
+    override val controlsStrokeOrangeHovered: Color
+        get() = subBrand.controlWarningAccentLightContentHoveredLight
+
+
+    override val controlsStrokeOrangePressed: Color
+        get() = subBrand.controlWarningAccentLightContentPressedLight
+
+
+    override val controlsStrokeOrangeDisabled: Color
+        get() = subBrand.primitive.neutral850
+
+
+    /**
+     * Purple has no control token on the sub-brand and reads the primitive scale directly:
+     * Default, Hovered and Pressed step 600, 500, 450.
+     */
+    override val controlsStrokePurpleDefault: Color
+        get() = subBrand.primitive.purple600
+
+
+    override val controlsStrokePurpleHovered: Color
+        get() = subBrand.primitive.purple500
+
+
+    override val controlsStrokePurplePressed: Color
+        get() = subBrand.primitive.purple450
+
+
+    override val controlsStrokePurpleDisabled: Color
+        get() = subBrand.primitive.neutral850
+
+
+    override val controlsStrokePinkDefault: Color
+        get() = subBrand.controlPinkAccentLightContentDefaultLight
+
+
+    override val controlsStrokePinkHovered: Color
+        get() = subBrand.controlPinkAccentLightContentHoveredLight
+
+
+    override val controlsStrokePinkPressed: Color
+        get() = subBrand.controlPinkAccentLightContentPressedLight
+
+
+    override val controlsStrokePinkDisabled: Color
+        get() = subBrand.primitive.neutral850
+
+
+    override val controlsStrokeRedDefault: Color
+        get() = subBrand.controlDangerAccentLightContentDefaultLight
+
+
+    override val controlsStrokeRedHovered: Color
+        get() = subBrand.controlDangerAccentLightContentHoveredLight
+
+
+    override val controlsStrokeRedPressed: Color
+        get() = subBrand.controlDangerAccentLightContentPressedLight
+
+
+    override val controlsStrokeRedDisabled: Color
+        get() = subBrand.primitive.neutral850
+
+
+    override val controlsStrokeMintDefault: Color
+        get() = subBrand.controlMintAccentLightContentDefaultLight
+
+
+    override val controlsStrokeMintHovered: Color
+        get() = subBrand.controlMintAccentLightContentHoveredLight
+
+
+    override val controlsStrokeMintPressed: Color
+        get() = subBrand.controlMintAccentLightContentPressedLight
+
+
+    override val controlsStrokeMintDisabled: Color
+        get() = subBrand.primitive.neutral850
+
+
+    /**
+     * Neutral hard follows the same pattern on the neutral scale, stepping 150, 100, 0.
+     */
+    override val controlsStrokeNeutralHardDefault: Color
+        get() = subBrand.primitive.neutral150
+
+
+    override val controlsStrokeNeutralHardHovered: Color
+        get() = subBrand.primitive.neutral100
+
+
+    override val controlsStrokeNeutralHardPressed: Color
+        get() = subBrand.primitive.neutral0
+
+
+    override val controlsStrokeNeutralHardDisabled: Color
+        get() = subBrand.primitive.neutral850
+
+
+    override val controlsStrokeSkyDefault: Color
+        get() = subBrand.controlSkyAccentLightContentDefaultLight
+
+
+    override val controlsStrokeSkyHovered: Color
+        get() = subBrand.controlSkyAccentLightContentHoveredLight
+
+
+    override val controlsStrokeSkyPressed: Color
+        get() = subBrand.controlSkyAccentLightContentPressedLight
+
+
+    override val controlsStrokeSkyDisabled: Color
+        get() = subBrand.neutral850
+
+
+    /**
+     * Primary button backgrounds delegate to controlsBgAccent*. The "on" backgrounds of checkbox
+     * and switch delegate there too, so changing those tokens changes all three controls.
+     */
+    override val buttonPrimaryBgDefault: Color
+        get() = controlsBgAccentDefault
+
+
+    override val buttonPrimaryBgHovered: Color
+        get() = controlsBgAccentHovered
+
+
+    override val buttonPrimaryBgPressed: Color
+        get() = controlsBgAccentPressed
+
+
+    /**
+     * Loading reuses the Pressed color rather than a color of its own.
+     */
+    override val buttonPrimaryBgLoading: Color
+        get() = controlsBgAccentPressed
+
+
+    override val buttonPrimaryBgDisabled: Color
+        get() = subBrand.neutral970
+
+
+    override val buttonPrimaryContentPrimaryDefault: Color
+        get() = subBrand.controlBrandAccentContentDefaultLight
+
+
+    override val buttonPrimaryContentPrimaryDisabled: Color
+        get() = subBrand.controlBrandAccentContentDisabledLight
+
+
+    override val buttonPrimaryContentSecondaryDefault: Color
+        get() = textIconWhiteSecondaryConst
+
+
+    override val buttonPrimaryContentSecondaryDisabled: Color
+        get() = subBrand.neutral850
+
+
+    /**
+     * Secondary and tertiary backgrounds map one-to-one onto the neutral-light and ghost control
+     * families, so their states follow those families.
+     */
+    override val buttonSecondaryBgDefault: Color
+        get() = controlsBgNeutralLightDefault
+
+
+    override val buttonSecondaryBgHovered: Color
+        get() = controlsBgNeutralLightHovered
+
+
+    override val buttonSecondaryBgPressed: Color
+        get() = controlsBgNeutralLightPressed
+
+
+    override val buttonSecondaryBgDisabled: Color
+        get() = controlsBgNeutralLightDisabled
+
+
+    override val buttonSecondaryContentPrimaryDefault: Color
+        get() = textIconAccent
+
+
+    override val buttonSecondaryContentPrimaryDisabled: Color
+        get() = textIconTertiary
+
+
+    /**
+     * Secondary content in its default state comes straight from the brand scale. Its disabled
+     * state goes through textIconTertiary, as the primary content does.
+     */
+    override val buttonSecondaryContentSecondaryDefault: Color
+        get() = subBrand.brand750
+
+
+    override val buttonSecondaryContentSecondaryDisabled: Color
+        get() = textIconTertiary
+
+
+    override val buttonTertiaryBgDefault: Color
+        get() = controlsBgGhostDefault
+
+
+    override val buttonTertiaryBgHovered: Color
+        get() = controlsBgGhostHovered
+
+
+    override val buttonTertiaryBgPressed: Color
+        get() = controlsBgGhostPressed
+
+
+    override val buttonTertiaryBgDisabled: Color
+        get() = controlsBgGhostDisabled
+
+
+    override val buttonTertiaryContentPrimaryDefault: Color
+        get() = textIconAccent
+
+
+    override val buttonTertiaryContentPrimaryDisabled: Color
+        get() = textIconTertiary
+
+
+    override val buttonTertiaryContentSecondaryDefault: Color
+        get() = subBrand.brand750
+
+
+    override val buttonTertiaryContentSecondaryDisabled: Color
+        get() = textIconTertiary
+
+
+    /**
+     * The white-const button takes its backgrounds from the controlsBgWhiteConst* family and its
+     * content from the shared text/icon colors.
+     */
+    override val buttonWhiteConstBgDefault: Color
+        get() = controlsBgWhiteConstDefault
+
+
+    override val buttonWhiteConstBgHovered: Color
+        get() = controlsBgWhiteConstHovered
+
+
+    override val buttonWhiteConstBgPressed: Color
+        get() = controlsBgWhiteConstPressed
+
+
+    override val buttonWhiteConstBgDisabled: Color
+        get() = controlsBgWhiteConstDisabled
+
+
+    override val buttonWhiteConstContentPrimaryDefault: Color
+        get() = textIconAccent
+
+
+    override val buttonWhiteConstContentPrimaryDisabled: Color
+        get() = textIconTertiary
+
+
+    override val buttonWhiteConstContentSecondaryDefault: Color
+        get() = textIconSecondary
+
+
+    override val buttonWhiteConstContentSecondaryDisabled: Color
+        get() = textIconTertiary
+
+
+    /**
+     * The Disabled background equals the Default one, so a disabled button differs only through
+     * its content color, neutral350.
+     */
+    override val buttonInvertedSecondaryBgDefault: Color
+        get() = subBrand.neutral200
+
+
+    override val buttonInvertedSecondaryBgHovered: Color
+        get() = subBrand.neutral250
+
+
+    override val buttonInvertedSecondaryBgPressed: Color
+        get() = subBrand.neutral300
+
+
+    override val buttonInvertedSecondaryBgDisabled: Color
+        get() = subBrand.neutral200
+
+
+    /**
+     * Error is the only state on this button that leaves the neutral scale.
+     */
+    override val buttonInvertedSecondaryBgError: Color
+        get() = subBrand.danger550
+
+
+    override val buttonInvertedSecondaryContentPrimaryDefault: Color
+        get() = subBrand.brand750
+
+
+    override val buttonInvertedSecondaryContentPrimaryDisabled: Color
+        get() = subBrand.neutral350
+
+
+    override val buttonInvertedSecondaryContentSecondaryDefault: Color
+        get() = subBrand.neutral400
+
+
+    override val buttonInvertedSecondaryContentSecondaryDisabled: Color
+        get() = subBrand.neutral350
+
+
+    /**
+     * Disabled again equals Default. Hovered and Pressed use the A75 and A50 primitive variants of
+     * the same neutral1000.
+     */
+    override val buttonInvertedPrimaryBgDefault: Color
+        get() = subBrand.neutral1000
+
+
+    override val buttonInvertedPrimaryBgHovered: Color
+        get() = subBrand.primitive.neutral1000A75
+
+
+    override val buttonInvertedPrimaryBgPressed: Color
+        get() = subBrand.primitive.neutral1000A50
+
+
+    override val buttonInvertedPrimaryBgDisabled: Color
+        get() = subBrand.neutral1000
+
+
+    override val buttonInvertedPrimaryContentPrimaryDefault: Color
+        get() = subBrand.brand600
+
+
+    override val buttonInvertedPrimaryContentPrimaryDisabled: Color
+        get() = subBrand.neutral850
+
+
+    override val buttonInvertedPrimaryContentSecondaryDefault: Color
+        get() = subBrand.neutral800
+
+
+    override val buttonInvertedPrimaryContentSecondaryDisabled: Color
+        get() = subBrand.neutral850
+
+
+    /**
+     * Each inline variant maps one-to-one onto a controlsTextIcon* family, state for state.
+     */
+    override val buttonInlinePrimaryDefault: Color
+        get() = controlsTextIconAccentDefault
+
+
+    override val buttonInlinePrimaryHovered: Color
+        get() = controlsTextIconAccentHovered
+
+
+    override val buttonInlinePrimaryPressed: Color
+        get() = controlsTextIconAccentPressed
+
+
+    override val buttonInlinePrimaryDisabled: Color
+        get() = controlsTextIconAccentDisabled
+
+
+    override val buttonInlineSecondaryDefault: Color
+        get() = controlsTextIconSecondaryDefault
+
+
+    override val buttonInlineSecondaryHovered: Color
+        get() = controlsTextIconSecondaryHovered
+
+
+    override val buttonInlineSecondaryPressed: Color
+        get() = controlsTextIconSecondaryPressed
+
+
+    override val buttonInlineSecondaryDisabled: Color
+        get() = controlsTextIconSecondaryDisabled
+
+
+    override val buttonInlineTertiaryDefault: Color
+        get() = controlsTextIconPrimaryAccentDefault
+
+
+    override val buttonInlineTertiaryHovered: Color
+        get() = controlsTextIconPrimaryAccentHovered
+
+
+    override val buttonInlineTertiaryPressed: Color
+        get() = controlsTextIconPrimaryAccentPressed
+
+
+    override val buttonInlineTertiaryDisabled: Color
+        get() = controlsTextIconPrimaryAccentDisabled
+
+
+    override val buttonInlinePrimaryInvertedDefault: Color
+        get() = controlsTextIconPrimaryInvertedDefault
+
+
+    override val buttonInlinePrimaryInvertedHovered: Color
+        get() = controlsTextIconPrimaryInvertedHovered
+
+
+    override val buttonInlinePrimaryInvertedPressed: Color
+        get() = controlsTextIconPrimaryInvertedPressed
+
+
+    override val buttonInlinePrimaryInvertedDisabled: Color
+        get() = controlsTextIconPrimaryInvertedDisabled
+
+
+    /**
+     * Progress bar colors come from the sub-brand's Light tokens rather than from other colors of
+     * this theme.
+     */
+    override val progressBarFilled: Color
+        get() = subBrand.progressBarFilledLight
+
+
+    override val progressBarEmpty: Color
+        get() = subBrand.progressBarEmptyLight
+
+
+    override val progressBarSecondaryFilled: Color
+        get() = subBrand.progressBarFilledSecondaryLight
+
+
+    override val progressBarSecondaryEmpty: Color
+        get() = subBrand.progressBarEmptySecondaryLight
+
+
+    /**
+     * Radio "on" reuses the accent text/icon states, except Disabled, which uses brand900.
+     */
+    override val radioButtonContentOnDefault: Color
+        get() = controlsTextIconAccentDefault
+
+
+    override val radioButtonContentOnHovered: Color
+        get() = controlsTextIconAccentHovered
+
+
+    override val radioButtonContentOnPressed: Color
+        get() = controlsTextIconAccentPressed
+
+
+    override val radioButtonContentOnDisabled: Color
+        get() = subBrand.brand900
+
+
+    /**
+     * Error shares textIconDanger between "on" and "off", so a radio in error shows the same color
+     * whether it is selected or not.
+     */
+    override val radioButtonContentOnError: Color
+        get() = textIconDanger
+
+
+    override val radioButtonContentOffDefault: Color
+        get() = controlsTextIconQuaternaryDefault
+
+
+    override val radioButtonContentOffHovered: Color
+        get() = controlsTextIconQuaternaryHovered
+
+
+    override val radioButtonContentOffPressed: Color
+        get() = controlsTextIconQuaternaryPressed
+
+
+    override val radioButtonContentOffDisabled: Color
+        get() = controlsTextIconQuaternaryDisabled
+
+
+    override val radioButtonContentOffError: Color
+        get() = textIconDanger
+
+
+    override val counterNotificationPrimaryBg: Color
+        get() = bgRed
+
+
+    override val counterNotificationPrimaryContent: Color
+        get() = textIconWhitePrimaryConst
+
+
+    /**
+     * The checkmark color stays the same when disabled. For a checked box, the disabled state
+     * shows only through the background, brand900.
+     */
+    override val checkboxContentOnDefault: Color
+        get() = textIconWhitePrimaryConst
+
+
+    override val checkboxContentOnDisabled: Color
+        get() = textIconWhitePrimaryConst
+
+
+    /**
+     * An unchecked box has transparent content, except on hover and press, which show a neutral
+     * mark (850, then 800).
+     */
+    override val checkboxContentOffDefault: Color
+        get() = textIconTransparent
+
+
+    override val checkboxContentOffHovered: Color
+        get() = subBrand.neutral850
+
+
+    override val checkboxContentOffPressed: Color
+        get() = subBrand.neutral800
+
+
+    override val checkboxContentOffDisabled: Color
+        get() = textIconTransparent
+
+
+    override val checkboxContentOffError: Color
+        get() = textIconTransparent
+
+
+    override val checkboxBgOnDefault: Color
+        get() = controlsBgAccentDefault
+
+
+    override val checkboxBgOnHovered: Color
+        get() = controlsBgAccentHovered
+
+
+    override val checkboxBgOnPressed: Color
+        get() = controlsBgAccentPressed
+
+
+    override val checkboxBgOnDisabled: Color
+        get() = subBrand.brand900
+
+
+    /**
+     * Error uses the same danger background for checked and unchecked boxes.
+     */
+    override val checkboxBgOnError: Color
+        get() = controlsBgDangerDefault
+
+
+    /**
+     * The unchecked background takes the secondary stroke colors, not a background family.
+     */
+    override val checkboxBgOffDefault: Color
+        get() = controlsStrokeSecondaryDefault
+
+
+    override val checkboxBgOffHovered: Color
+        get() = controlsStrokeSecondaryHovered
+
+
+    override val checkboxBgOffPressed: Color
+        get() = controlsStrokeSecondaryPressed
+
+
+    /**
+     * Unchecked Disabled leaves the stroke family for a fixed neutral950.
+     */
+    override val checkboxBgOffDisabled: Color
+        get() = subBrand.neutral950
+
+
+    override val checkboxBgOffError: Color
+        get() = controlsBgDangerDefault
+
+
+    override val switchBgOnDefault: Color
+        get() = controlsBgAccentDefault
+
+
+    override val switchBgOnHovered: Color
+        get() = controlsBgAccentHovered
+
+
+    override val switchBgOnPressed: Color
+        get() = controlsBgAccentPressed
+
+
+    /**
+     * Disabled "on" uses bgAccentLight instead of a controlsBgAccent* state.
+     */
+    override val switchBgOnDisabled: Color
+        get() = bgAccentLight
+
+
+    /**
+     * The "off" track steps 900, 850, 800 through Default, Hovered and Pressed. Its Disabled state
+     * uses the A10 primitive variant.
+     */
+    override val switchBgOffDefault: Color
+        get() = subBrand.neutral900
+
+
+    override val switchBgOffHovered: Color
+        get() = subBrand.neutral850
+
+
+    override val switchBgOffPressed: Color
+        get() = subBrand.neutral800
+
+
+    override val switchBgOffDisabled: Color
+        get() = subBrand.primitive.neutral700A10
+
+
+    /**
+     * The circle is bgWhiteConst in both states, so a disabled switch differs only through its
+     * track and switchIconDisabled.
+     */
+    override val switchCircleDefault: Color
+        get() = bgWhiteConst
+
+
+    override val switchCircleDisabled: Color
+        get() = bgWhiteConst
+
+
+    override val switchIconDisabled: Color
+        get() = subBrand.neutral900
+
+/**
+ * Every token is a getter rather than a stored value, so each read goes back to subBrand and
+ * nothing is captured when the theme is built.
+ */
+override val loaderPrimary: Color get() = subBrand.brand600
+
+override val loaderSecondary: Color get() = subBrand.neutral800
+
+override val loaderWhiteConst: Color get() = subBrand.neutral1000
+
+/**
+ * Tokens named without subBrand read another token of this theme, so they change with whatever
+ * that token resolves to rather than pointing at a fixed palette entry.
+ */
+override val inputBgPrimary: Color get() = controlsBgNeutralLightDefault
+
+override val inputBgSecondary: Color get() = controlsBgNeutralLightAltDefault
+
+override val inputBgAccent: Color get() = bgAccentLight
+
+/**
+ * The default input stroke borrows a text and icon token, while the hovered and pressed strokes
+ * use neutral900 and neutral850.
+ */
+override val inputStrokeDefault: Color get() = textIconTransparent
+
+override val inputStrokeHovered: Color get() = subBrand.neutral900
+
+override val inputStrokePressed: Color get() = subBrand.neutral850
+
+override val inputStrokeSelected: Color get() = subBrand.inputStrokeSelectedLight
+
+override val inputStrokeError: Color get() = strokeDanger
+
+override val inputStrokeDisabled: Color get() = subBrand.neutral970
+
+override val chipsPrimaryBgOnDefault: Color get() = controlsBgAccentLightDefault
+
+override val chipsPrimaryBgOnHovered: Color get() = controlsBgAccentLightHovered
+
+override val chipsPrimaryBgOnPressed: Color get() = controlsBgAccentLightPressed
+
+/**
+ * In the on state, disabled keeps the default background; the disabled look comes only from the
+ * text and icon tokens switching to brand850.
+ */
+override val chipsPrimaryBgOnDisabled: Color get() = controlsBgAccentLightDefault
+
+override val chipsPrimaryBgOffDefault: Color get() = controlsBgNeutralLightDefault
+
+override val chipsPrimaryBgOffHovered: Color get() = controlsBgNeutralLightHovered
+
+override val chipsPrimaryBgOffPressed: Color get() = controlsBgNeutralLightPressed
+
+/**
+ * In the off state, disabled switches to the shared disabled accent background instead of keeping
+ * the default one.
+ */
+override val chipsPrimaryBgOffDisabled: Color get() = controlsBgAccentDisabled
+
+override val chipsPrimaryTextOnDefault: Color get() = controlsTextIconAccentDefault
+
+override val chipsPrimaryTextOnHovered: Color get() = controlsTextIconAccentHovered
+
+override val chipsPrimaryTextOnPressed: Color get() = controlsTextIconAccentPressed
+
+override val chipsPrimaryTextOnDisabled: Color get() = subBrand.brand850
+
+override val chipsPrimaryTextOffDefault: Color get() = textIconPrimary
+
+override val chipsPrimaryTextOffHovered: Color get() = textIconPrimary
+
+override val chipsPrimaryTextOffPressed: Color get() = textIconPrimary
+
+/**
+ * Unlike the neighbouring disabled tokens, this one reads neutral850 through subBrand.primitive,
+ * and the outline chip's disabled close and chevron icons inherit it from here.
+ */
+override val chipsPrimaryTextOffDisabled: Color get() = subBrand.primitive.neutral850
+
+override val chipsPrimaryIconOnDefault: Color get() = controlsTextIconAccentDefault
+
+override val chipsPrimaryIconOnHovered: Color get() = controlsTextIconAccentHovered
+
+override val chipsPrimaryIconOnPressed: Color get() = controlsTextIconAccentPressed
+
+override val chipsPrimaryIconOnDisabled: Color get() = subBrand.brand850
+
+override val chipsPrimaryIconOffDefault: Color get() = textIconPrimary
+
+override val chipsPrimaryIconOffHovered: Color get() = textIconPrimary
+
+override val chipsPrimaryIconOffPressed: Color get() = textIconPrimary
+
+override val chipsPrimaryIconOffDisabled: Color get() = subBrand.neutral850
+
+/**
+ * The counter background uses the same accent token whether the chip is on or off, and only the
+ * disabled counters differ.
+ */
+override val chipsPrimaryCounterBgOnDefault: Color get() = textIconAccent
+
+override val chipsPrimaryCounterBgOnDisabled: Color get() = controlsTextIconAccentConstDisabled
+
+override val chipsPrimaryCounterBgOffDefault: Color get() = textIconAccent
+
+override val chipsPrimaryCounterBgOffDisabled: Color get() = subBrand.neutral850
+
+/**
+ * Counter text is neutral1000 in every state, so only the counter background shows that a counter
+ * is disabled.
+ */
+override val chipsPrimaryCounterTextOffDefault: Color get() = subBrand.neutral1000
+
+override val chipsPrimaryCounterTextOffDisabled: Color get() = subBrand.neutral1000
+
+override val chipsPrimaryCounterTextOnDefault: Color get() = subBrand.neutral1000
+
+override val chipsPrimaryCounterTextOnDisabled: Color get() = subBrand.neutral1000
+
+override val chipsPrimaryCloseIconOnDefault: Color get() = subBrand.brand500A40
+
+override val chipsPrimaryCloseIconOnHovered: Color get() = subBrand.brand500A60
+
+override val chipsPrimaryCloseIconOnPressed: Color get() = subBrand.brand500A60
+
+/**
+ * The disabled close icon follows this chip's disabled text token, so the two stay in step when
+ * either is changed.
+ */
+override val chipsPrimaryCloseIconOnDisabled: Color get() = chipsPrimaryTextOnDisabled
+
+override val chipsPrimaryCloseIconOffDefault: Color get() = subBrand.primitive.neutral0A30
+
+override val chipsPrimaryCloseIconOffHovered: Color get() = subBrand.primitive.neutral0A50
+
+override val chipsPrimaryCloseIconOffPressed: Color get() = subBrand.primitive.neutral0A50
+
+override val chipsPrimaryCloseIconOffDisabled: Color get() = chipsPrimaryTextOffDisabled
+
+override val chipsPrimaryChevronIconOnDefault: Color get() = subBrand.brand500A40
+
+/**
+ * Only the default chevron colour is set here; the hovered, pressed and disabled chevron colours
+ * follow the same chip's text tokens.
+ */
+override val chipsPrimaryChevronIconOnHovered: Color get() = chipsPrimaryTextOnHovered
+
+override val chipsPrimaryChevronIconOnPressed: Color get() = chipsPrimaryTextOnPressed
+
+override val chipsPrimaryChevronIconOnDisabled: Color get() = chipsPrimaryTextOnDisabled
+
+override val chipsPrimaryChevronIconOffDefault: Color get() = subBrand.primitive.neutral0A30
+
+override val chipsPrimaryChevronIconOffHovered: Color get() = chipsPrimaryTextOffHovered
+
+override val chipsPrimaryChevronIconOffPressed: Color get() = chipsPrimaryTextOffPressed
+
+override val chipsPrimaryChevronIconOffDisabled: Color get() = chipsPrimaryTextOffDisabled
+
+override val chipsOutlineBgOnDefault: Color get() = controlsBgNeutralLightDefault
+
+override val chipsOutlineBgOnHovered: Color get() = controlsBgNeutralLightHovered
+
+override val chipsOutlineBgOnPressed: Color get() = controlsBgNeutralLightPressed
+
+override val chipsOutlineBgOnDisabled: Color get() = controlsBgNeutralLightDisabled
+
+override val chipsOutlineBgOffDefault: Color get() = controlsBgNeutralLightDefault
+
+override val chipsOutlineBgOffHovered: Color get() = controlsBgNeutralLightHovered
+
+override val chipsOutlineBgOffPressed: Color get() = controlsBgNeutralLightPressed
+
+override val chipsOutlineBgOffDisabled: Color get() = controlsBgNeutralLightDisabled
+
+override val chipsOutlineIconOnDefault: Color get() = controlsTextIconAccentDefault
+
+override val chipsOutlineIconOnHovered: Color get() = controlsTextIconAccentHovered
+
+override val chipsOutlineIconOnPressed: Color get() = controlsTextIconAccentPressed
+
+override val chipsOutlineIconOnDisabled: Color get() = subBrand.primitive.neutral850
+
+override val chipsOutlineIconOffDefault: Color get() = controlsTextIconAccentDefault
+
+override val chipsOutlineIconOffHovered: Color get() = controlsTextIconAccentHovered
+
+override val chipsOutlineIconOffPressed: Color get() = controlsTextIconAccentPressed
+
+override val chipsOutlineIconOffDisabled: Color get() = subBrand.neutral850
+
+override val chipsOutlineTextOnDefault: Color get() = textIconPrimary
+
+override val chipsOutlineTextOnHovered: Color get() = textIconPrimary
+
+override val chipsOutlineTextOnPressed: Color get() = textIconPrimary
+
+override val chipsOutlineTextOnDisabled: Color get() = subBrand.neutral850
+
+override val chipsOutlineTextOffDefault: Color get() = textIconPrimary
+
+override val chipsOutlineTextOffHovered: Color get() = textIconPrimary
+
+override val chipsOutlineTextOffPressed: Color get() = textIconPrimary
+
+override val chipsOutlineTextOffDisabled: Color get() = subBrand.neutral850
+
+override val chipsOutlineCounterBgOnDefault: Color get() = subBrand.brand700
+
+override val chipsOutlineCounterBgOnDisabled: Color get() = subBrand.brand900
+
+override val chipsOutlineCounterBgOffDefault: Color get() = textIconAccent
+
+override val chipsOutlineCounterBgOffDisabled: Color get() = subBrand.primitive.neutral850
+
+/**
+ * The outline counter text reads neutral1000 through subBrand.primitive, whereas the primary and
+ * tertiary counters read it from subBrand directly.
+ */
+override val chipsOutlineCounterTextOnDefault: Color get() = subBrand.primitive.neutral1000
+
+override val chipsOutlineCounterTextOnDisabled: Color get() = subBrand.primitive.neutral1000
+
+override val chipsOutlineCounterTextOffDefault: Color get() = subBrand.primitive.neutral1000
+
+override val chipsOutlineCounterTextOffDisabled: Color get() = subBrand.primitive.neutral1000
+
+override val chipsOutlineCloseIconOffDefault: Color get() = subBrand.primitive.neutral0A30
+
+override val chipsOutlineCloseIconOffHovered: Color get() = subBrand.primitive.neutral0A50
+
+override val chipsOutlineCloseIconOffPressed: Color get() = subBrand.primitive.neutral0A50
+
+/**
+ * The outline chip's disabled close icons, on and off alike, take the primary chip's off-disabled
+ * text colour rather than an outline token.
+ */
+override val chipsOutlineCloseIconOffDisabled: Color get() = chipsPrimaryTextOffDisabled
+
+override val chipsOutlineCloseIconOnDefault: Color get() = subBrand.primitive.neutral0A30
+
+override val chipsOutlineCloseIconOnHovered: Color get() = subBrand.primitive.neutral0A50
+
+override val chipsOutlineCloseIconOnPressed: Color get() = subBrand.primitive.neutral0A50
+
+override val chipsOutlineCloseIconOnDisabled: Color get() = chipsPrimaryTextOffDisabled
+
+override val chipsOutlineChevronIconOnDefault: Color get() = subBrand.primitive.neutral0A30
+
+/**
+ * The outline chip's chevron icons reuse the primary chip's off-state text tokens, so recolouring
+ * primary chip text also recolours these icons.
+ */
+override val chipsOutlineChevronIconOnHovered: Color get() = chipsPrimaryTextOffHovered
+
+override val chipsOutlineChevronIconOnPressed: Color get() = chipsPrimaryTextOffPressed
+
+override val chipsOutlineChevronIconOnDisabled: Color get() = chipsPrimaryTextOffDisabled
+
+override val chipsOutlineChevronIconOffDefault: Color get() = subBrand.primitive.neutral0A30
+
+override val chipsOutlineChevronIconOffHovered: Color get() = chipsPrimaryTextOffHovered
+
+override val chipsOutlineChevronIconOffPressed: Color get() = chipsPrimaryTextOffPressed
+
+override val chipsOutlineChevronIconOffDisabled: Color get() = chipsPrimaryTextOffDisabled
+
+override val chipsOutlineStrokeOnDefault: Color get() = strokePrimary
+
+override val chipsOutlineStrokeOnHovered: Color get() = strokePrimary
+
+override val chipsOutlineStrokeOnPressed: Color get() = strokePrimary
+
+override val chipsOutlineStrokeOnDisabled: Color get() = subBrand.brand850
+
+/**
+ * An outline chip draws a stroke only in the on state; the off state uses the transparent stroke
+ * token in every state, including disabled.
+ */
+override val chipsOutlineStrokeOffDefault: Color get() = strokeTransparent
+
+override val chipsOutlineStrokeOffHovered: Color get() = strokeTransparent
+
+override val chipsOutlineStrokeOffPressed: Color get() = strokeTransparent
+
+override val chipsOutlineStrokeOffDisabled: Color get() = strokeTransparent
+
+override val chipsTertiaryBgOnDefault: Color get() = subBrand.controlBrandAccentLightBgDefaultLight
+
+override val chipsTertiaryBgOnHovered: Color get() = subBrand.controlBrandAccentLightBgHoveredLight
+
+override val chipsTertiaryBgOnPressed: Color get() = subBrand.controlBrandAccentLightBgPressedLight
+
+/**
+ * Disabled keeps the default background here as well, both on and off, so only the text and icon
+ * tokens mark the disabled state.
+ */
+override val chipsTertiaryBgOnDisabled: Color get() = subBrand.controlBrandAccentLightBgDefaultLight
+
+override val chipsTertiaryBgOffDefault: Color get() = subBrand.neutral1000
+
+override val chipsTertiaryBgOffHovered: Color get() = subBrand.neutral900
+
+override val chipsTertiaryBgOffPressed: Color get() = subBrand.neutral850
+
+override val chipsTertiaryBgOffDisabled: Color get() = subBrand.neutral1000
+
+override val chipsTertiaryIconOnDefault: Color get() = controlsTextIconAccentDefault
+
+override val chipsTertiaryIconOnHovered: Color get() = controlsTextIconAccentHovered
+
+override val chipsTertiaryIconOnPressed: Color get() = controlsTextIconAccentPressed
+
+override val chipsTertiaryIconOnDisabled: Color get() = subBrand.brand850
+
+override val chipsTertiaryIconOffDefault: Color get() = controlsTextIconAccentDefault
+
+override val chipsTertiaryIconOffHovered: Color get() = controlsTextIconAccentHovered
+
+override val chipsTertiaryIconOffPressed: Color get() = controlsTextIconAccentPressed
+
+override val chipsTertiaryIconOffDisabled: Color get() = subBrand.neutral850
+
+override val chipsTertiaryCounterBgOnDefault: Color get() = textIconAccent
+
+override val chipsTertiaryCounterBgOnDisabled: Color get() = subBrand.brand900
+
+override val chipsTertiaryCounterBgOffDefault: Color get() = textIconAccent
+
+override val chipsTertiaryCounterBgOffDisabled: Color get() = subBrand.neutral850
+
+override val chipsTertiaryCounterTextOffDefault: Color get() = subBrand.neutral1000
+
+override val chipsTertiaryCounterTextOffDisabled: Color get() = subBrand.neutral1000
+
+override val chipsTertiaryCounterTextOnDefault: Color get() = subBrand.neutral1000
+
+override val chipsTertiaryCounterTextOnDisabled: Color get() = subBrand.neutral1000
+
+override val chipsTertiaryTextOnDefault: Color get() = controlsTextIconAccentDefault
+
+override val chipsTertiaryTextOnHovered: Color get() = controlsTextIconAccentHovered
+
+override val chipsTertiaryTextOnPressed: Color get() = controlsTextIconAccentPressed
+
+override val chipsTertiaryTextOnDisabled: Color get() = subBrand.brand850
+
+    /**
+     * Every token here is a getter rather than a stored value, so each read goes back to subBrand
+     * instead of a colour captured when the theme was built. Off-state text stays neutral150 when
+     * hovered or pressed; only disabled changes, to neutral850.
+     */
+    override val chipsTertiaryTextOffDefault: Color get() = subBrand.neutral150
+
+    override val chipsTertiaryTextOffHovered: Color get() = subBrand.neutral150
+
+    override val chipsTertiaryTextOffPressed: Color get() = subBrand.neutral150
+
+    override val chipsTertiaryTextOffDisabled: Color get() = subBrand.neutral850
+
+    override val chipsTertiaryCloseIconOnDefault: Color get() = subBrand.brand800
+
+    override val chipsTertiaryCloseIconOnHovered: Color get() = subBrand.brand600
+
+    override val chipsTertiaryCloseIconOnPressed: Color get() = subBrand.brand600
+
+    override val chipsTertiaryCloseIconOnDisabled: Color get() = subBrand.brand850
+
+    override val chipsTertiaryCloseIconOffDefault: Color get() = subBrand.neutral800
+
+    /**
+     * The off close icon moves from neutral800 at rest to neutral150 when hovered or pressed.
+     */
+    override val chipsTertiaryCloseIconOffHovered: Color get() = subBrand.neutral150
+
+    override val chipsTertiaryCloseIconOffPressed: Color get() = subBrand.neutral150
+
+    override val chipsTertiaryCloseIconOffDisabled: Color get() = subBrand.neutral900
+
+    override val chipsTertiaryChevronIconOnDefault: Color get() = subBrand.brand800
+
+    override val chipsTertiaryChevronIconOnHovered: Color get() = subBrand.brand600
+
+    override val chipsTertiaryChevronIconOnPressed: Color get() = subBrand.brand600
+
+    override val chipsTertiaryChevronIconOnDisabled: Color get() = subBrand.brand850
+
+    override val chipsTertiaryChevronIconOffDefault: Color get() = subBrand.neutral800
+
+    /**
+     * This matches the close icon off states, neutral800 at rest and neutral150 on interaction.
+     */
+    override val chipsTertiaryChevronIconOffHovered: Color get() = subBrand.neutral150
+
+    override val chipsTertiaryChevronIconOffPressed: Color get() = subBrand.neutral150
+
+    override val chipsTertiaryChevronIconOffDisabled: Color get() = subBrand.neutral900
+
+    override val separatorDefault: Color get() = subBrand.primitive.neutral500A15
+
+    override val snackbarBg: Color get() = subBrand.neutral100
+
+    override val snackbarText: Color get() = subBrand.neutral970
+
+    /**
+     * Snackbar icons are resolved through this Theme's own text-icon tokens, so any override of
+     * textIconAccent, textIconSuccess, textIconWarning or textIconDanger also changes these.
+     */
+    override val snackbarIconDefault: Color get() = textIconAccent
+
+    override val snackbarIconSuccess: Color get() = textIconSuccess
+
+    override val snackbarIconWarning: Color get() = textIconWarning
+
+    override val snackbarIconError: Color get() = textIconDanger
+
+    override val tooltipBg: Color get() = subBrand.neutral100
+
+    override val tooltipContent: Color get() = subBrand.neutral970
+
+    override val pageIndicatorAccentActive: Color get() = textIconAccent
+
+    override val pageIndicatorAccentNoActive: Color get() = subBrand.neutral800
+
+    override val pageIndicatorBlackConstActive: Color get() = subBrand.neutral100
+
+    /**
+     * The black- and white-const indicators use fixed primitives and neutral ends, not text or
+     * accent tokens.
+     */
+    override val pageIndicatorBlackConstNoActive: Color get() = subBrand.primitive.neutral0A20
+
+    override val pageIndicatorWhiteConstActive: Color get() = subBrand.neutral1000
+
+    override val pageIndicatorWhiteConstNoActive: Color get() = subBrand.primitive.neutral1000A20
+
+    override val overlayFullScreen: Color get() = subBrand.primitive.neutral0A50
+
+    override val overlayPhoto: Color get() = subBrand.primitive.neutral0A4
+
+    override val overlayLoaderPage: Color get() = subBrand.primitive.neutral1000A75
+
+    /**
+     * Skeleton and the later segment, caret, tab-bar and calendar tokens take the sub-brand's
+     * *Light variants, which is what makes this the light theme.
+     */
+    override val skeletonForLevelMinus1: Color get() = subBrand.skeletonLevelMinus1Light
+
+    override val skeletonForLevel1: Color get() = subBrand.skeletonLevel1Light
+
+    override val skeletonForLevel2: Color get() = subBrand.skeletonLevel2Light
+
+    override val skeletonWhiteConstOpacity: Color get() = subBrand.primitive.neutral1000A30
+
+    override val skeletonDefaultDarkConst: Color get() = subBrand.primitive.neutral970
+
+    override val skeletonDefaultLightConst: Color get() = subBrand.primitive.neutral150
+
+    override val skeletonBlackConstOpacity: Color get() = subBrand.primitive.neutral0A15
+
+    override val skeletonOpacity: Color get() = subBrand.primitive.neutral0A10
+
+    override val skeletonOpacityInverted: Color get() = subBrand.primitive.neutral1000A30
+
+    override val scrollBarDefault: Color get() = subBrand.neutral900
+
+    override val scrollBarHovered: Color get() = subBrand.neutral850
+
+    override val scrollBarPressed: Color get() = subBrand.brand600
+
+    override val rippleColored: Color get() = subBrand.neutral1000
+
+    override val rippleGray: Color get() = subBrand.neutral650
+
+    /**
+     * This shares rippleGray's colour.
+     */
+    override val rippleTransparent: Color get() = subBrand.neutral650
+
+    override val textHighlightSlider: Color get() = subBrand.brand600
+
+    override val textHighlightBg: Color get() = subBrand.brand950
+
+    /**
+     * Brand links follow the accent control tokens for default, hovered and pressed. Only visited
+     * and disabled take their own sub-brand colours.
+     */
+    override val linkBrandDefault: Color get() = controlsTextIconAccentDefault
+
+    override val linkBrandHovered: Color get() = controlsTextIconAccentHovered
+
+    override val linkBrandPressed: Color get() = controlsTextIconAccentPressed
+
+    override val linkBrandVisited: Color get() = subBrand.brand450
+
+    override val linkBrandDisabled: Color get() = subBrand.neutral850
+
+    override val linkClassicDefault: Color get() = controlsTextIconBlueDefault
+
+    override val linkClassicHovered: Color get() = controlsTextIconBlueHovered
+
+    override val linkClassicPressed: Color get() = controlsTextIconBluePressed
+
+    /**
+     * Visited classic links follow textIconPurple rather than a blue control state.
+     */
+    override val linkClassicVisited: Color get() = textIconPurple
+
+    override val linkClassicDisabled: Color get() = controlsTextIconBlueDisabled
+
+    /**
+     * The tab divider follows bgLevel2, so changing that background also moves the divider.
+     */
+    override val tabsDivider: Color get() = bgLevel2
+
+    override val tabsStatesDefault: Color get() = controlsTextIconPrimaryAccentDefault
+
+    override val tabsStatesHovered: Color get() = controlsTextIconPrimaryAccentHovered
+
+    override val tabsStatesPressed: Color get() = controlsTextIconPrimaryAccentPressed
+
+    override val tabsStatesDisabled: Color get() = controlsTextIconPrimaryAccentDisabled
+
+    override val tabsStatesSelected: Color get() = controlsTextIconAccentDefault
+
+    override val modalBg: Color get() = subBrand.neutral1000
+
+    override val dropdownBg: Color get() = subBrand.neutral1000
+
+    override val shadowLarge: Color get() = subBrand.primitive.neutral100A15
+
+    override val shadowMedium: Color get() = subBrand.primitive.neutral100A10
+
+    override val shadowMediumLight: Color get() = subBrand.primitive.neutral100A7
+
+    override val logoPrimary: Color get() = subBrand.logoVariativeLogoNeutral
+
+    override val segmentControlSegmentBg: Color get() = subBrand.segmentControlSegmentBgLight
+
+    override val segmentControlSegmentContent: Color get() = subBrand.segmentControlSegmentContentLight
+
+    override val segmentControlSegmentSelectedBg: Color get() = subBrand.segmentControlSegmentSelectedBgLight
+
+    override val segmentControlSegmentSelectedContent: Color get() = subBrand.segmentControlSegmentSelectedContentLight
+
+    override val caretDefault: Color get() = subBrand.caretDefaultLight
+
+    override val tabBarBg: Color get() = subBrand.tabBarBgLight
+
+    override val tabBarContentOn: Color get() = subBrand.tabBarContentOnLight
+
+    override val tabBarContentOff: Color get() = subBrand.tabBarContentOffLight
+
+    override val calendarRangeHighlight: Color get() = subBrand.calendarRangeHighlightLight
+
+    /**
+     * Unlike tabBarContentOn and tabBarContentOff, these two alias control tokens, so control
+     * overrides reach them.
+     */
+    override val tabBarContentDefault: Color get() = controlsTextIconSecondaryDefault
+
+    override val tabBarContentSelected: Color get() = controlsTextIconAccentDefault
+
+
+    // Override interface bg
+    override val bgLevel2alternative: Color get() = subBrand.neutral1000
+
+    /**
+     * This is the same colour as textPrimary.
+     */
+    override val bgLevel2inverted: Color get() = subBrand.neutral150
+
+
+    // Override interface input
+    override val inputBgDefault: Color get() = controlsBgNeutralLightDefault
+
+
+    // Override interface pageIndicator
+    override val pageIndicatorNeutralActive: Color get() = subBrand.neutral100
+
+    override val pageIndicatorNeutralNoActive: Color get() = subBrand.primitive.neutral0A20
+
+
+    // Override interface controls
+    override val controlsStrokePurpleDefaul: Color get() = subBrand.primitive.purple600
+
+
+    // Override interface buttonPrimaryContent
+    override val buttonPrimaryContentPrimaryLoading: Color get() = textIconWhitePrimaryConst
+
+    override val buttonPrimaryContentSecondaryLoading: Color get() = textIconWhiteSecondaryConst
+
+
+    // Override interface chipsOutlineCounterBg
+    override val chipsOutlineCounterBgOffDisabledOff: Color get() = subBrand.neutral850
+
+    /**
+     * This is read from subBrand.primitive rather than subBrand.neutral850 as the Off counterpart
+     * is, so the two disabled counters come from different sources.
+     */
+    override val chipsOutlineCounterBgOnDisabledOn: Color get() = subBrand.primitive.neutral850
+
+
+    // Override interface pageIndicator
+    override val pageIndicatorAccentDefault: Color get() = subBrand.brand600
+
+    /**
+     * This has the same colour as pageIndicatorAccentNoActive.
+     */
+    override val pageIndicatorAccentDisabled: Color get() = subBrand.neutral800
+
+    override val pageIndicatorNeutralDefault: Color get() = subBrand.neutral100
+
+    override val pageIndicatorNeutralDisabled: Color get() = subBrand.primitive.neutral0A20
+
+
+    // Override interface bg
+    override val bgAirToVacuum: Color get() = subBrand.neutral1000
+
+    /**
+     * In this theme every Air* background maps to neutral1000 and every Ash* background maps to
+     * neutral960, whatever the second half of the name is.
+     */
+    override val bgAirToCoal: Color get() = subBrand.neutral1000
+
+    override val bgAshToVacuum: Color get() = subBrand.neutral960
+
+    override val bgAirToSmoke: Color get() = subBrand.neutral1000
+
+    override val bgAshToCoal: Color get() = subBrand.neutral960
+
+    override val bgAshToSmoke: Color get() = subBrand.neutral960
+
+    override val bgSuccessSecondary: Color get() = subBrand.success930
+
+
+    // Override interface text
+    override val textPrimary: Color get() = subBrand.neutral150
+
+    override val textSecondary: Color get() = subBrand.neutral600
+
+    override val textTertiary: Color get() = subBrand.neutral800
+
+    override val textLink: Color get() = subBrand.brand600
+
+    override val textSuccess: Color get() = subBrand.success400
+
+    override val textDanger: Color get() = subBrand.danger570
+
+    override val textWarning: Color get() = subBrand.warning600
+
+    override val textBlackPrimaryConst: Color get() = subBrand.neutral150
+
+    /**
+     * The secondary and tertiary constant texts use the opacity colours, not solid neutrals.
+     */
+    override val textBlackSecondaryConst: Color get() = subBrand.opacityBlack60
+
+    override val textWhitePrimaryConst: Color get() = subBrand.neutral1000
+
+    override val textWhiteSecondaryConst: Color get() = subBrand.opacityWhite75
+
+    override val textWhiteTertiaryConst: Color get() = subBrand.opacityWhite50
+
+    override val textPrimaryInverted: Color get() = subBrand.neutral960
+
+
+    // Override interface icon
+    override val iconPrimary: Color get() = subBrand.brand600
+
+    /**
+     * The hovered and pressed icons step down from brand600 through brand500 to brand400.
+     */
+    override val iconPrimaryHovered: Color get() = subBrand.brand500
+
+    override val iconPrimaryPressed: Color get() = subBrand.brand400
+
+    override val iconSecondary: Color get() = subBrand.neutral800
+
+    /**
+     * The secondary icon steps from neutral800 to neutral750 to neutral600.
+     */
+    override val iconSecondaryHovered: Color get() = subBrand.neutral750
+
+    override val iconSecondaryPressed: Color get() = subBrand.neutral600
+
+    override val iconTertiary: Color get() = subBrand.neutral900
+
+    override val iconContraste: Color get() = subBrand.neutral100
+
+    override val iconContrasteInverted: Color get() = subBrand.neutral960
+
+    override val iconSuccess: Color get() = subBrand.success400
+
+    override val iconDanger: Color get() = subBrand.danger570
+
+    override val iconWarning: Color get() = subBrand.warning600
+
+    override val iconWhiteConst: Color get() = subBrand.neutral1000
+
+    override val iconBlackConst: Color get() = subBrand.neutral100
+
+
+    // Override interface stroke
+    override val strokeContrasteInverted: Color get() = subBrand.neutral1000
+
+
+    // Override interface progressBar
+    override val progressBarAccent: Color get() = subBrand.brand600
+
+    override val progressBarSuccess: Color get() = subBrand.success400
+
+    override val progressBarError: Color get() = subBrand.danger570
+
+    override val progressBarNoFilled: Color get() = subBrand.neutral900
+
+
+    // Override interface buttonPrimaryContent
+    override val buttonPrimaryContentDefaultPrimary: Color get() = subBrand.neutral1000
+
+    /**
+     * The secondary content on primary buttons uses opacityWhite75, the same as
+     * textWhiteSecondaryConst.
+     */
+    override val buttonPrimaryContentDefaultSecondary: Color get() = subBrand.opacityWhite75
+
+    override val buttonPrimaryContentDisabledPrimary: Color get() = subBrand.neutral850
+
+    /**
+     * Both disabled contents share neutral850, so primary and secondary look the same when
+     * disabled.
+     */
+    override val buttonPrimaryContentDisabledSecondary: Color get() = subBrand.neutral850
+
+
+    // Override interface buttonSecondaryContent
+    override val buttonSecondaryContentDefaultPrimary: Color get() = subBrand.brand600
+
+    override val buttonSecondaryContentDefaultSecondary: Color get() = subBrand.neutral800
+
+    override val buttonSecondaryContentDisabledPrimary: Color get() = subBrand.neutral850
+
+    /**
+     * As on primary buttons, both disabled contents here use neutral850.
+     */
+    override val buttonSecondaryContentDisabledSecondary: Color get() = subBrand.neutral850
+
+    override val buttonSecondaryContentError: Color get() = subBrand.danger570
+
+
+    // Override interface buttonSecondaryColored
+    override val buttonSecondaryColoredBgDefault: Color get() = subBrand.brand950
+
+    /**
+     * The background steps from brand950 to brand900 to brand850 across default, hovered and
+     * pressed. Disabled drops to neutral960.
+     */
+    override val buttonSecondaryColoredBgHovered: Color get() = subBrand.brand900
+
+    override val buttonSecondaryColoredBgPressed: Color get() = subBrand.brand850
+
+    override val buttonSecondaryColoredBgDisabled: Color get() = subBrand.neutral960
+
+    override val buttonSecondaryColoredContentDefaultPrimary: Color get() = subBrand.brand600
+
+    override val buttonSecondaryColoredContentDefaultSecondary: Color get() = subBrand.neutral800
+
+    val isDarkTheme = false
+
+    val buttonPrimaryContentHoveredPrimary: Color get() = subBrand.neutral0
+
+    val buttonPrimaryContentHoveredSecondary: Color get() = subBrand.neutral50
+
+    val buttonPrimaryContentPressedPrimary: Color get() = subBrand.neutral0
+
+    val buttonPrimaryContentPressedSecondary: Color get() = subBrand.neutral50
+
+    override val buttonSecondaryColoredContentDisabledPrimary: Color get() = subBrand.neutral850
+
+    override val buttonSecondaryColoredContentDisabledSecondary: Color get() = subBrand.neutral850
+
+    override val buttonSecondaryColoredContentError: Color get() = subBrand.danger570
+
+    override val buttonTertiaryContentDefaultPrimary: Color get() = subBrand.brand600
+
+    override val buttonTertiaryContentDefaultSecondary: Color get() = subBrand.neutral800
+
+    override val buttonTertiaryContentDisabledPrimary: Color get() = subBrand.neutral850
+
+    override val buttonTertiaryContentDisabledSecondary: Color get() = subBrand.neutral850
+
+    override val buttonTertiaryContentError: Color get() = subBrand.danger570
+
+
+    /**
+     * Buy button states step upward through warning600, 650 and 700, the same default, hovered and
+     * pressed pattern as the primary button's brand steps.
+     */
+    override val buttonBuyBgDefault: Color get() = subBrand.warning600
+
+    override val buttonBuyBgHovered: Color get() = subBrand.warning650
+
+    override val buttonBuyBgPressed: Color get() = subBrand.warning700
+
+    override val buttonBuyBgDisabled: Color get() = subBrand.neutral960
+
+    override val buttonBuyContentDefaultPrimary: Color get() = subBrand.neutral1000
+
+    override val buttonBuyContentDefaultSecondary: Color get() = subBrand.opacityWhite75
+
+    override val buttonBuyContentDisabledPrimary: Color get() = subBrand.neutral850
+
+    override val buttonBuyContentDisabledSecondary: Color get() = subBrand.neutral850
+
+    override val buttonInvertedPrimaryContentDefaultPrimary: Color get() = subBrand.brand600
+
+    override val buttonInvertedPrimaryContentDefaultSecondary: Color get() = subBrand.neutral800
+
+    override val buttonInvertedPrimaryContentDisabledPrimary: Color get() = subBrand.neutral850
+
+    override val buttonInvertedPrimaryContentDisabledSecondary: Color get() = subBrand.neutral850
+
+    /**
+     * Inverted secondary content uses its own set (brand750, neutral400, neutral350, danger640)
+     * rather than the shared brand600, neutral800, neutral850 set.
+     */
+    override val buttonInvertedSecondaryContentDefaultPrimary: Color get() = subBrand.brand750
+
+    override val buttonInvertedSecondaryContentDefaultSecondary: Color get() = subBrand.neutral400
+
+    override val buttonInvertedSecondaryContentDisabledPrimary: Color get() = subBrand.neutral350
+
+    override val buttonInvertedSecondaryContentDisabledSecondary: Color get() = subBrand.neutral350
+
+    override val buttonInvertedSecondaryContentError: Color get() = subBrand.danger640
+
+    override val buttonWhiteConstContentDefaultPrimary: Color get() = subBrand.brand600
+
+    override val buttonWhiteConstContentDefaultSecondary: Color get() = subBrand.neutral800
+
+    override val buttonWhiteConstContentDisabledPrimary: Color get() = subBrand.neutral850
+
+    override val buttonWhiteConstContentDisabledSecondary: Color get() = subBrand.neutral850
+
+    override val buttonInlineGhostTertiaryDefault: Color get() = subBrand.neutral150
+
+    override val buttonInlineGhostTertiaryHovered: Color get() = subBrand.brand600
+
+    override val buttonInlineGhostTertiaryPressed: Color get() = subBrand.brand500
+
+    override val buttonInlineGhostTertiaryDisabled: Color get() = subBrand.neutral850
+
+    override val buttonInlineWhiteConstDefault: Color get() = subBrand.opacityWhite90
+
+    override val buttonInlineWhiteConstHovered: Color get() = subBrand.neutral1000
+
+    override val buttonInlineWhiteConstPressed: Color get() = subBrand.opacityWhite75
+
+    override val buttonInlineWhiteConstDisabled: Color get() = subBrand.opacityWhite30
+
+    /**
+     * Hovered and pressed share success350, so these two states show the same color.
+     */
+    override val buttonInlineSuccessDefault: Color get() = subBrand.success400
+
+    override val buttonInlineSuccessHovered: Color get() = subBrand.success350
+
+    override val buttonInlineSuccessPressed: Color get() = subBrand.success350
+
+    override val buttonInlineSuccessDisabled: Color get() = subBrand.neutral850
+
+    /**
+     * Inline warning and danger also step downward: warning600, 550, 500 and danger570, 500, 450.
+     */
+    override val buttonInlineWarningDefault: Color get() = subBrand.warning600
+
+    override val buttonInlineWarningHovered: Color get() = subBrand.warning550
+
+    override val buttonInlineWarningPressed: Color get() = subBrand.warning500
+
+    override val buttonInlineWarningDisabled: Color get() = subBrand.neutral850
+
+    override val buttonInlineDangerDefault: Color get() = subBrand.danger570
+
+    override val buttonInlineDangerHovered: Color get() = subBrand.danger500
+
+    override val buttonInlineDangerPressed: Color get() = subBrand.danger450
+
+    override val buttonInlineDangerDisabled: Color get() = subBrand.neutral850
+
+    override val buttonInlineBlueDefault: Color get() = subBrand.danger570
+
+    override val buttonInlineBlueHovered: Color get() = subBrand.danger500
+
+    override val buttonInlineBluePressed: Color get() = subBrand.danger450
+
+    override val buttonInlineBlueDisabled: Color get() = subBrand.neutral850
+
+    /**
+     * In this theme neutral1000 serves as constant white and neutral0 as constant black. Roles
+     * mapped to those two, such as buttonBuyContentDefaultPrimary, equal these constants.
+     */
+    override val constantWhitePrimary: Color get() = subBrand.neutral1000
+
+    override val constantBlackPrimary: Color get() = subBrand.neutral0
+
+    /**
+     * The on states reuse the primary button's brand600, 650, 700 sequence, as do checkBoxBg and
+     * switchBg on states. Changing one set alone makes these controls differ from the primary
+     * button.
+     */
+    override val radioButtonContentDefaultOn: Color get() = subBrand.brand600
+
+    override val radioButtonContentHoveredOn: Color get() = subBrand.brand650
+
+    override val radioButtonContentPressedOn: Color get() = subBrand.brand700
+
+    override val radioButtonContentDisabledOn: Color get() = subBrand.neutral960
+
+    override val radioButtonContentErrorOn: Color get() = subBrand.danger570
+
+    /**
+     * Off states step through neutral900, 850 and 800 here and in the checkBoxBg and switchBg off
+     * states.
+     */
+    override val radioButtonContentDefaultOff: Color get() = subBrand.neutral900
+
+    override val radioButtonContentHoveredOff: Color get() = subBrand.neutral850
+
+    override val radioButtonContentPressedOff: Color get() = subBrand.neutral800
+
+    override val radioButtonContentDisabledOff: Color get() = subBrand.neutral960
+
+    /**
+     * Error uses danger570 for both on and off, so an error radio shows one color whichever state
+     * it is in.
+     */
+    override val radioButtonContentErrorOff: Color get() = subBrand.danger570
+
+    override val notificationNeutral: Color get() = subBrand.neutral960
+
+    override val notificationBrandPrimary: Color get() = subBrand.brand600
+
+    override val notificationBrandSecondary: Color get() = subBrand.brand950
+
+    override val notificationSuccessPrimary: Color get() = subBrand.success450
+
+    override val notificationSuccessSecondary: Color get() = subBrand.success930
+
+    override val notificationWarningPrimary: Color get() = subBrand.warning600
+
+    override val notificationWarningSecondary: Color get() = subBrand.warning960
+
+    override val notificationDangerPrimary: Color get() = subBrand.danger570
+
+    override val notificationDangerSecondary: Color get() = subBrand.danger960
+
+    /**
+     * Checked content is neutral1000 in both default and disabled. Only checkBoxBg changes to show
+     * the disabled state.
+     */
+    override val checkBoxContentDefaultOn: Color get() = subBrand.neutral1000
+
+    /**
+     * Unchecked content uses opacityWhite0 in the default, disabled and error states.
+     */
+    override val checkBoxContentDefaultOff: Color get() = subBrand.opacityWhite0
+
+    override val checkBoxContentHoveredOff: Color get() = subBrand.neutral850
+
+    override val checkBoxContentPressedOff: Color get() = subBrand.neutral800
+
+    override val checkBoxContentDisabledOff: Color get() = subBrand.opacityWhite0
+
+    override val checkBoxContentDisabledOn: Color get() = subBrand.neutral1000
+
+    override val checkBoxContentErrorOff: Color get() = subBrand.opacityWhite0
+
+    override val checkBoxBgDefaultOn: Color get() = subBrand.brand600
+
+    override val checkBoxBgHoveredOn: Color get() = subBrand.brand650
+
+    override val checkBoxBgPressedOn: Color get() = subBrand.brand700
+
+    override val checkBoxBgDisabledOn: Color get() = subBrand.brand900
+
+    override val checkBoxBgErrorOn: Color get() = subBrand.danger570
+
+    override val checkBoxBgDefaultOff: Color get() = subBrand.neutral900
+
+    override val checkBoxBgHoveredOff: Color get() = subBrand.neutral850
+
+    override val checkBoxBgPressedOff: Color get() = subBrand.neutral800
+
+    override val checkBoxBgDisabledOff: Color get() = subBrand.neutral960
+
+    override val checkBoxBgErrorOff: Color get() = subBrand.danger570
+
+    override val buttonSuccessDefault: Color get() = subBrand.success450
+
+    override val buttonDangerDefault: Color get() = subBrand.danger570
+
+    override val switchBgDefaultOn: Color get() = subBrand.brand600
+
+    override val switchBgHoveredOn: Color get() = subBrand.brand650
+
+    override val switchBgPressedOn: Color get() = subBrand.brand700
+
+    override val switchBgDisabledOn: Color get() = subBrand.brand900
+
+    override val switchBgDefaultOff: Color get() = subBrand.neutral900
+
+    override val switchBgHoveredOff: Color get() = subBrand.neutral850
+
+    override val switchBgPressedOff: Color get() = subBrand.neutral800
+
+    /**
+     * The disabled-off radio and checkbox use neutral960, but the disabled-off switch uses
+     * opacityGray5.
+     */
+    override val switchBgDisabledOff: Color get() = subBrand.opacityGray5
+
+    override val loaderError: Color get() = subBrand.danger570
+
+    override val filledAreaBgDefault: Color get() = subBrand.neutral960
+
+    /**
+     * The off stroke states match the chipsPrimaryBg off states: neutral960, 900 and 850.
+     */
+    override val filledAreaStrokeDefaultOff: Color get() = subBrand.neutral960
+
+    override val filledAreaStrokeHoveredOff: Color get() = subBrand.neutral900
+
+    override val filledAreaStrokePressedOff: Color get() = subBrand.neutral850
+
+    override val filledAreaStrokeDefaultOn: Color get() = subBrand.brand600
+
+    override val filledAreaStrokeError: Color get() = subBrand.danger570
+
+    override val filledAreaStrokeDisabled: Color get() = subBrand.neutral960
+
+    override val chipsPrimaryBgDefaultOff: Color get() = subBrand.neutral960
+
+    override val chipsPrimaryBgHoveredOff: Color get() = subBrand.neutral900
+
+    override val chipsPrimaryBgPressedOff: Color get() = subBrand.neutral850
+
+    override val chipsPrimaryBgDefaultOn: Color get() = subBrand.brand950
+
+    override val chipsPrimaryBgHoveredOn: Color get() = subBrand.brand900
+
+    override val chipsPrimaryBgPressedOn: Color get() = subBrand.brand850
+
+    override val chipsPrimaryBgDisabledOff: Color get() = subBrand.neutral960
+
+    override val chipsPrimaryTextDefaultOff: Color get() = subBrand.neutral150
+
+    override val chipsPrimaryTextDefaultOn: Color get() = subBrand.brand600
+
+    override val chipsPrimaryTextHoveredOff: Color get() = subBrand.neutral150
+
+    override val chipsPrimaryTextDisabledOff: Color get() = subBrand.neutral850
+
+    override val chipsPrimaryIconDefault: Color get() = subBrand.brand600
+
+    override val chipsPrimaryIconDisabled: Color get() = subBrand.neutral850
+
+    override val chipsPrimaryCounterBgDefault: Color get() = subBrand.brand700
+
+    override val chipsPrimaryCounterBgDisabled: Color get() = subBrand.neutral850
+
+    /**
+     * Counter text stays neutral1000 when disabled. Only the counter background changes, to
+     * neutral850.
+     */
+    override val chipsPrimaryCounterTextDefault: Color get() = subBrand.neutral1000
+
+    override val chipsPrimaryCounterTextDisabled: Color get() = subBrand.neutral1000
+
+    /**
+     * Off icons start at neutral800 and on icons at brand800. On hover they take the matching text
+     * color, neutral150 when off and brand600 when on.
+     */
+    override val chipsPrimaryCloseIconDefaultOff: Color get() = subBrand.neutral800
+
+    override val chipsPrimaryCloseIconDefaultOn: Color get() = subBrand.brand800
+
+    override val chipsPrimaryCloseIconOnlyHoveredOff: Color get() = subBrand.neutral150
+
+    override val chipsPrimaryCloseIconOnlyHoveredOn: Color get() = subBrand.brand600
+
+    override val chipsPrimaryCloseIconDisabled: Color get() = subBrand.neutral900
+
+    override val chipsPrimaryChevronIconDefaultOff: Color get() = subBrand.neutral800
+
+    override val chipsPrimaryChevronIconDefaultOn: Color get() = subBrand.brand800
+
+    override val chipsPrimaryChevronIconHoveredOff: Color get() = subBrand.neutral150
+
+    override val chipsPrimaryChevronIconHoveredOn: Color get() = subBrand.brand600
+
+    override val chipsPrimaryChevronIconDisabled: Color get() = subBrand.neutral900
+
+    override val chipsSecondaryBgDefault: Color get() = subBrand.neutral960
+
+    override val chipsSecondaryBgHovered: Color get() = subBrand.neutral900
+
+    override val chipsSecondaryBgPressed: Color get() = subBrand.neutral850
+
+    override val chipsSecondaryBgDisabled: Color get() = subBrand.neutral960
+
+    override val chipsSecondaryIconDefault: Color get() = subBrand.brand600
+
+    override val chipsSecondaryIconDisabled: Color get() = subBrand.neutral850
+
+    override val chipsSecondaryTextDefault: Color get() = subBrand.neutral150
+
+    override val chipsSecondaryTextHovered: Color get() = subBrand.neutral150
+
+    override val chipsSecondaryTextDisabled: Color get() = subBrand.neutral850
+
+    override val chipsSecondaryCloseIconDefault: Color get() = subBrand.neutral800
+
+    override val chipsSecondaryCloseIconOnlyHovered: Color get() = subBrand.neutral150
+
+    override val chipsSecondaryCloseIconDisabled: Color get() = subBrand.neutral900
+
+    override val chipsSecondaryChevronIconDefault: Color get() = subBrand.neutral800
+
+    override val chipsSecondaryChevronIconHovered: Color get() = subBrand.neutral150
+
+    override val chipsSecondaryChevronIconDisabled: Color get() = subBrand.neutral900
+
+    override val chipsSecondaryStrokeActiveDefault: Color get() = subBrand.brand600
+
+    override val chipsTertiaryIconDefault: Color get() = subBrand.brand600
+
+    /**
+     * Every Color property below is a getter over subBrand. tokenToColorMap reads each one by
+     * reflection while the object is built, keyed by the property name exactly as spelled. Adding
+     * a Color property here adds a map entry, and renaming one changes its key. The map keeps the
+     * values read at construction, while the getters read subBrand on every access.
+     */
+    override val chipsTertiaryIconDisabled: Color
+        get() = subBrand.neutral850
+
+    override val chipsTertiaryTextDefaultOff: Color
+        get() = subBrand.neutral150
+
+    override val chipsTertiaryTextDefaultOn: Color
+        get() = subBrand.brand600
+
+    override val chipsTertiaryTextDisabledOff: Color
+        get() = subBrand.neutral850
+
+    override val chipsTertiaryBgDefaultOff: Color
+        get() = subBrand.neutral1000
+
+    /**
+     * Interaction states step down the neutral scale: default neutral1000, hovered neutral900,
+     * pressed neutral850.
+     */
+    override val chipsTertiaryBgHoveredOff: Color
+        get() = subBrand.neutral900
+
+    override val chipsTertiaryBgPressedOff: Color
+        get() = subBrand.neutral850
+
+    /**
+     * The On backgrounds step down the brand scale the same way: brand950, brand900, brand850.
+     * mainSearch uses the same three values.
+     */
+    override val chipsTertiaryBgDefaultOn: Color
+        get() = subBrand.brand950
+
+    override val chipsTertiaryBgHoveredOn: Color
+        get() = subBrand.brand900
+
+    override val chipsTertiaryBgPressedOn: Color
+        get() = subBrand.brand850
+
+    /**
+     * Disabled-off shares neutral1000 with default-off, so the background alone does not tell the
+     * two states apart.
+     */
+    override val chipsTertiaryBgDisabledOff: Color
+        get() = subBrand.neutral1000
+
+    override val chipsTertiaryCloseIconDefaultOff: Color
+        get() = subBrand.neutral800
+
+    override val chipsTertiaryCloseIconDefaultOn: Color
+        get() = subBrand.brand800
+
+    override val chipsTertiaryCloseIconOnlyHoveredOff: Color
+        get() = subBrand.neutral150
+
+    override val chipsTertiaryCloseIconOnlyHoveredOn: Color
+        get() = subBrand.brand600
+
+    override val chipsTertiaryCloseIconDisabled: Color
+        get() = subBrand.neutral900
+
+    override val chipsTertiaryChevronIconDefaultOff: Color
+        get() = subBrand.neutral800
+
+    override val chipsTertiaryChevronIconDefaultOn: Color
+        get() = subBrand.brand800
+
+    override val chipsTertiaryChevronIconHoveredOff: Color
+        get() = subBrand.neutral150
+
+    override val chipsTertiaryChevronIconHoveredOn: Color
+        get() = subBrand.brand600
+
+    override val chipsTertiaryChevronIconDisabled: Color
+        get() = subBrand.neutral900
+
+    override val mainSearchBgDefault: Color
+        get() = subBrand.brand950
+
+    override val mainSearchBgHovered: Color
+        get() = subBrand.brand900
+
+    override val mainSearchBgPressed: Color
+        get() = subBrand.brand850
+
+    override val mainSearchContentDefault: Color
+        get() = subBrand.brand600
+
+    override val snackBarBg: Color
+        get() = subBrand.neutral100
+
+    override val snackBarText: Color
+        get() = subBrand.neutral960
+
+    override val snackBarButtonBg: Color
+        get() = subBrand.neutral200
+
+    /**
+     * The button text and the default icon share brand750.
+     */
+    override val snackBarButtonText: Color
+        get() = subBrand.brand750
+
+    override val snackBarIconDefault: Color
+        get() = subBrand.brand750
+
+    override val snackBarIconSuccess: Color
+        get() = subBrand.success451
+
+    override val snackBarIconWarning: Color
+        get() = subBrand.warning600
+
+    override val snackBarIconError: Color
+        get() = subBrand.danger640
+
+    override val skeletonDefault: Color
+        get() = subBrand.neutral960
+
+    override val skeletonAdditional: Color
+        get() = subBrand.neutral1000
+
+    override val skeletonColored: Color
+        get() = subBrand.opacityWhite30
+
+    override val alertContentInfo: Color
+        get() = subBrand.brand200
+
+    override val alertContentSuccess: Color
+        get() = subBrand.success180
+
+    override val alertContentWarning: Color
+        get() = subBrand.warning180
+
+    /**
+     * A deprecated token is still a Color property, so tokenToColorMap includes it under its name.
+     * Removing one also removes its key from the map.
+     */
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val alertContentError: Color
+        get() = subBrand.danger150
+
+    override val alertContentNeutral: Color
+        get() = subBrand.neutral150
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val alertBgInfo: Color
+        get() = subBrand.brand950
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val alertBgSuccess: Color
+        get() = subBrand.success930
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val alertBgWarning: Color
+        get() = subBrand.warning960
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val alertBgError: Color
+        get() = subBrand.danger960
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val alertBgNeutral: Color
+        get() = subBrand.neutral960
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val alertCloseInfo: Color
+        get() = subBrand.brand720
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val alertCloseSuccess: Color
+        get() = subBrand.success710
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val alertCloseWarning: Color
+        get() = subBrand.warning730
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val alertCloseError: Color
+        get() = subBrand.danger720
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val alertCloseNeutral: Color
+        get() = subBrand.neutral750
+
+    override val pageIndicatorStandartActive: Color
+        get() = subBrand.brand600
+
+    override val pageIndicatorStandartNoActive: Color
+        get() = subBrand.neutral800
+
+    override val pageIndicatorAlternativeActive: Color
+        get() = subBrand.neutral100
+
+    override val pageIndicatorAlternativeNoActive: Color
+        get() = subBrand.opacityBlack20
+
+    /**
+     * The default cell background and the active today stroke both use opacityWhite0.
+     */
+    override val calendarCellDefaultBgDefault: Color
+        get() = subBrand.opacityWhite0
+
+    override val calendarCellDefaultBgHovered: Color
+        get() = subBrand.neutral960
+
+    override val calendarCellDefaultBgActivePrimary: Color
+        get() = subBrand.brand600
+
+    override val calendarCellDefaultBgActiveSecondary: Color
+        get() = subBrand.brand950
+
+    override val calendarCellTodayStrokeDefault: Color
+        get() = subBrand.neutral900
+
+    override val calendarCellTodayStrokeActive: Color
+        get() = subBrand.opacityWhite0
+
+    override val listBgHovered: Color
+        get() = subBrand.neutral960
+
+    override val listBgPressed: Color
+        get() = subBrand.neutral900
+
+    override val promoSecondaryBgGreen: Color
+        get() = subBrand.success930
+
+    override val promoSecondaryBgRed: Color
+        get() = subBrand.danger960
+
+    override val promoSecondaryBgSky: Color
+        get() = subBrand.sky920
+
+    override val promoSecondaryBgPeach: Color
+        get() = subBrand.warning960
+
+    override val promoSecondaryBgRaspberries: Color
+        get() = subBrand.raspberries950
+
+    override val promoSecondaryBgBlackberry: Color
+        get() = subBrand.brand950
+
+    override val promoSecondaryBgMint: Color
+        get() = subBrand.mint920
+
+    override val promoSecondaryBgRiver: Color
+        get() = subBrand.river900
+
+    /**
+     * Both neutral promo backgrounds resolve to neutral960, so this theme does not tell them
+     * apart.
+     */
+    override val promoSecondaryBgNeutralPrimary: Color
+        get() = subBrand.neutral960
+
+    override val promoSecondaryBgNeutralSecondary: Color
+        get() = subBrand.neutral960
+
+    override val promoSecondaryBgCashback: Color
+        get() = subBrand.blueberry960
+
+    override val promoSecondaryContentRed: Color
+        get() = subBrand.danger570
+
+    override val promoSecondaryContentGreen: Color
+        get() = subBrand.success400
+
+    override val promoSecondaryContentRaspberries: Color
+        get() = subBrand.raspberries480
+
+    override val promoSecondaryContentWbClub: Color
+        get() = subBrand.raspberries510
+
+    override val promoSecondaryContentSky: Color
+        get() = subBrand.sky380
+
+    override val promoSecondaryContentRiver: Color
+        get() = subBrand.river500
+
+    override val promoSecondaryContentPeach: Color
+        get() = subBrand.warning600
+
+    override val promoSecondaryContentBlackberry: Color
+        get() = subBrand.brand600
+
+    override val promoSecondaryContentMint: Color
+        get() = subBrand.mint350
+
+    override val promoSecondaryContentNeutralPrimary: Color
+        get() = subBrand.neutral150
+
+    override val promoSecondaryContentNeutralSecondary: Color
+        get() = subBrand.neutral600
+
+    override val promoSecondaryContentCashback: Color
+        get() = subBrand.blueberry670
+
+    /**
+     * The primary backgrounds reuse the secondary content color of the same hue: Red danger570,
+     * Green success400, Raspberries raspberries480, River river500, Peach warning600, Blackberry
+     * brand600. Changing one side of such a pair without the other breaks that match. Sky and Mint
+     * differ, with sky650 and mint420 here against sky380 and mint350.
+     */
+    override val promoPrimaryBgRed: Color
+        get() = subBrand.danger570
+
+    override val promoPrimaryBgGreen: Color
+        get() = subBrand.success400
+
+    override val promoPrimaryBgRaspberries: Color
+        get() = subBrand.raspberries480
+
+    override val promoPrimaryBgSky: Color
+        get() = subBrand.sky650
+
+    override val promoPrimaryBgRiver: Color
+        get() = subBrand.river500
+
+    override val promoPrimaryBgPeach: Color
+        get() = subBrand.warning600
+
+    override val promoPrimaryBgBlackberry: Color
+        get() = subBrand.brand600
+
+    override val promoPrimaryBgMint: Color
+        get() = subBrand.mint420
+
+    override val promoPrimaryBgNeutralSecondary: Color
+        get() = subBrand.neutral600
+
+    override val promoPrimaryBgNeutralPrimary: Color
+        get() = subBrand.neutral150
+
+    /**
+     * These Const tokens still resolve through subBrand, so they follow whatever palette is passed
+     * in. BlackConst gives neutral150, the same as NeutralPrimary, and WhiteConst gives
+     * neutral1000.
+     */
+    override val promoPrimaryBgBlackConst: Color
+        get() = subBrand.neutral150
+
+    override val promoPrimaryBgWhiteConst: Color
+        get() = subBrand.neutral1000
+
+    override val promoPrimaryContentWhiteConst: Color
+        get() = subBrand.neutral1000
+
+    override val promoPrimaryContentBlackConst: Color
+        get() = subBrand.neutral150
+
+    override val promoPrimaryContentNeutral: Color
+        get() = subBrand.neutral960
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val additionResaleBadgeBg: Color
+        get() = subBrand.tealGlow350
+
+    @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migrations")
+    override val additionResaleBadgeContent: Color
+        get() = subBrand.tealGlow850
+
+    override val chipsPrimaryIconLineDefault: Color
+        get() = subBrand.brand600
+
+    override val chipsPrimaryIconLineDisabled: Color
+        get() = subBrand.neutral850
+
+    override val chipsPrimaryIconFillDefaultOn: Color
+        get() = subBrand.brand700
+
+    override val chipsPrimaryIconFillDefaultOff: Color
+        get() = subBrand.neutral600
+
+    override val chipsPrimaryCloseIconDefault: Color
+        get() = subBrand.brand800
+
+    /**
+     * Stroke states step by a hundred per state: brand600, then brand500 when hovered, then
+     * brand400 when pressed.
+     */
+    override val chipsPrimaryStrokeActiveDefault: Color
+        get() = subBrand.brand600
+
+    override val chipsPrimaryStrokeActiveHovered: Color
+        get() = subBrand.brand500
+
+    override val chipsPrimaryStrokeActivePressed: Color
+        get() = subBrand.brand400
+
+    override val chipsSecondaryIconLineDefault: Color
+        get() = subBrand.brand600
+
+    override val chipsSecondaryIconLineDisabled: Color
+        get() = subBrand.neutral850
+
+    override val chipsSecondaryIconFillDefaultOn: Color
+        get() = subBrand.brand700
+
+    override val chipsSecondaryIconFillDefaultOff: Color
+        get() = subBrand.neutral600
+
+    override val chipsSecondaryCounterBgDefault: Color
+        get() = subBrand.brand700
+
+    override val chipsSecondaryCounterTextDefault: Color
+        get() = subBrand.neutral1000
+
 override val tokenToColorMap: Map<String, Color> = hashMapOf(
         //    BASE
         //    BG

@@ -4,3 +4,13 @@ package wildberries.designsystem.componentbase.bottomsheetbase
  * Must be called from a coroutine and returns whatever expand returns.
  */
 internal suspend fun SheetState.expandSheet() = this.expand()
+
+/**
+ * Published internal wrapper, so public inline functions can call expand.
+ */
+@PublishedApi
+internal suspend fun expandSheet(
+    state: SheetState,
+) {
+    state.expand()
+}

@@ -13,6 +13,19 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import wildberries.designsystem.foundation.extensions.custom.layout.getHeightOrZero
 import wildberries.designsystem.foundation.extensions.custom.layout.getWidthOrZero
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.unit.offset
+import wildberries.designsystem.foundation.extensions.custom.layout.ZERO_CONSTRAINTS
+import wildberries.designsystem.foundation.extensions.custom.layout.heightOrZero
+import wildberries.designsystem.foundation.extensions.custom.layout.layoutId
+import wildberries.designsystem.foundation.extensions.custom.layout.substractConstraintSafely
+import wildberries.designsystem.foundation.extensions.custom.layout.widthOrZero
 
 private fun calculateWidth(
     leadingPlaceableWidth: Int,
@@ -295,3 +308,364 @@ private fun calculateStartPositionForMultilineTextField(padding: Float, maxTitle
     padding + maxTitleHeight.alignCenter(minTitleHeight + maxTitleHeight)
 
 private fun Float.alignCenter(space: Float) = (space - this) * .5f
+
+/**
+ * [Leading, Trailing, Prefix, Suffix] are measured one after another with min constraints reset to zero,
+ * each one getting the width left by the previous ones.
+ * Title and TextField get the width left after all of them.
+ *
+ * This avoids a situation where a single one, for example [Suffix], takes the whole available width.
+ */
+class TextFieldMeasurePolicy(
+    private val singleLine: Boolean,
+    private val animationProgress: Float,
+    private val paddingValues: PaddingValues,
+    private val minTitleHeight: Int,
+    private val maxTitleHeight: Int
+) : MeasurePolicy {
+
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints
+    ): MeasureResult {
+
+        val bottomPaddingPx = paddingValues.calculateBottomPadding().roundToPx()
+        // Min width and height are reset so a parent with fixed or minimum size cannot force
+        // Leading, Trailing, Prefix or Suffix to fill the whole field.
+        val maxWidthConstraints = constraints.copy(minWidth = 0, minHeight = 0)
+
+        // Slots are measured in a fixed order: Leading, Trailing, Prefix, Suffix. Each later slot
+        // gets only the width the earlier ones left. Constraints.offset never goes below zero, so
+        // once the width is used up, the later slots get zero width.
+        val leadingPlaceable =
+            measurables.firstOrNull { it.layoutId == "Leading" }?.measure(maxWidthConstraints)
+        val leadingWidth = leadingPlaceable.widthOrZero
+        val resultingHeight = maxOf(0, leadingPlaceable.heightOrZero)
+
+        val trailingPlaceable = measurables.firstOrNull { it.layoutId == "Trailing" }
+            ?.measure(
+                maxWidthConstraints.offset(horizontal = -leadingWidth)
+            )
+        val widthAfterTrailing = leadingWidth + trailingPlaceable.widthOrZero
+        val heightAfterTrailing = maxOf(resultingHeight, trailingPlaceable.heightOrZero)
+
+        val prefixPlaceable = measurables.firstOrNull { it.layoutId == "Prefix" }
+            ?.measure(
+                maxWidthConstraints.offset(horizontal = -widthAfterTrailing)
+            )
+        val widthAfterPrefix = widthAfterTrailing + prefixPlaceable.widthOrZero
+        val heightAfterPrefix = maxOf(heightAfterTrailing, prefixPlaceable.heightOrZero)
+
+        val suffixPlaceable = measurables.firstOrNull { it.layoutId == "Suffix" }
+            ?.measure(
+                maxWidthConstraints.offset(horizontal = -widthAfterPrefix)
+            )
+        val widthAfterSuffix = widthAfterPrefix + suffixPlaceable.widthOrZero
+        val heightAfterSuffix = maxOf(heightAfterPrefix, suffixPlaceable.heightOrZero)
+
+        // A Trailing slot with non-zero width replaces the end padding. A zero-width Trailing
+        // counts as absent, so the padding applies.
+        val trailingPaddingOffset = if (trailingPlaceable.widthOrZero > 0) 0
+        else paddingValues.calculateRightPadding(layoutDirection).roundToPx()
+
+        // For example, with max width 300, Leading 40, Suffix 20, no Trailing and 16 padding on
+        // each side, the offset is -92 and Title gets 208.
+        val mainWidthConstraintOffset =
+            -widthAfterSuffix - (trailingPaddingOffset + paddingValues.calculateLeftPadding(layoutDirection).roundToPx())
+
+        val mainHeightConstraintOffset =
+            -bottomPaddingPx
+
+        val contentConstraints =
+            maxWidthConstraints.offset(
+                horizontal = mainWidthConstraintOffset,
+                vertical = mainHeightConstraintOffset
+            )
+
+        // Title is measured before TextField because its height sets titleMaxOffset, which limits
+        // the TextField height.
+        val titlePlaceable =
+            measurables.firstOrNull { it.layoutId == "Title" }?.measure(contentConstraints)
+
+        //region Description/Label measurement
+        // Min intrinsic heights reserve vertical space for description and label
+        val descriptionMinIntrinsicHeight =
+            measurables.firstOrNull { it.layoutId == "Description" }
+                ?.minIntrinsicHeight(constraints.minWidth) ?: 0
+        // Both reserves are measured at constraints.minWidth. Under loose constraints that width
+        // is zero, not the final field width.
+        val labelMinIntrinsicHeight = measurables.firstOrNull { it.layoutId == "Label" }
+            ?.minIntrinsicHeight(constraints.minWidth) ?: 0
+        //endregion
+
+        val topPaddingPx = paddingValues.calculateTopPadding().roundToPx()
+        // For example, a 20 px title with 12 px top padding gives max(10, 12) = 12.
+        val titleMaxOffset = maxOf(titlePlaceable.heightOrZero / 2, topPaddingPx)
+
+        // Only slot widths are taken off horizontally here, and the incoming min width is kept.
+        // Vertically, the bottom padding, the title offset and the Description and Label reserves
+        // are taken off, so those two still fit below.
+        val textFieldConstraints = constraints.offset(
+            horizontal = -widthAfterSuffix,
+            vertical = mainHeightConstraintOffset - titleMaxOffset - descriptionMinIntrinsicHeight - labelMinIntrinsicHeight
+        ).copy(minHeight = 0)
+
+        // first throws if there is no TextField child. TextField and Container are required, and
+        // every other slot is optional.
+        val textFieldPlaceable =
+            measurables.first { it.layoutId == "TextField" }.measure(textFieldConstraints)
+
+
+        // Placeholder uses the TextField constraints with min width reset to zero
+        val placeholderConstraints = textFieldConstraints.copy(minWidth = 0)
+        val placeholderPlaceable =
+            measurables.firstOrNull { it.layoutId == "Placeholder" }
+                ?.measure(placeholderConstraints)
+
+        // The main row height is the taller of TextField and Placeholder, plus the title offset
+        // and the bottom padding.
+        val textFieldAndPlaceholderHeight =
+            maxOf(
+                textFieldPlaceable.heightOrZero,
+                placeholderPlaceable.heightOrZero
+            ) + titleMaxOffset + bottomPaddingPx
+
+        val resultingHeightBeforeTextField =
+            maxOf(heightAfterSuffix, textFieldAndPlaceholderHeight)
+        // Width is fixed before Description and Label are measured. Both are capped to it, so they
+        // wrap inside the field and do not widen it.
+        val width = calculateWidth(
+            leadingWidth = leadingWidth,
+            trailingWidth = trailingPlaceable.widthOrZero,
+            prefixWidth = prefixPlaceable.widthOrZero,
+            suffixWidth = suffixPlaceable.widthOrZero,
+            middleWidth = textFieldPlaceable.widthOrZero,
+            titleWidth = titlePlaceable.widthOrZero,
+            placeholderWidth = placeholderPlaceable.widthOrZero,
+            constraints = constraints,
+            density = density,
+            paddingValues = paddingValues
+        )
+
+        //region Description/Label measurement
+        val descriptionPlaceable =
+            measurables.firstOrNull { it.layoutId == "Description" }?.measure(
+                maxWidthConstraints.offset(
+                    vertical = -resultingHeightBeforeTextField
+                ).copy(maxWidth = width, minHeight = 0)
+            )
+        val descriptionHeight = descriptionPlaceable.heightOrZero
+
+        // Label gets the height left after the main row and Description.
+        val labelPlaceable = measurables.firstOrNull { it.layoutId == "Label" }?.measure(
+            maxWidthConstraints.offset(vertical = -resultingHeightBeforeTextField - descriptionHeight)
+                .copy(
+                    maxWidth = width,
+                    minHeight = 0
+                )
+        )
+        val labelHeight = labelPlaceable.heightOrZero
+        //endregion
+
+        val height = calculateHeight(
+            leadingHeight = leadingPlaceable.heightOrZero,
+            trailingHeight = trailingPlaceable.heightOrZero,
+            prefixHeight = prefixPlaceable.heightOrZero,
+            suffixHeight = suffixPlaceable.heightOrZero,
+            middleHeight = textFieldPlaceable.height,
+            titleHeight = titlePlaceable.heightOrZero,
+            placeholderHeight = placeholderPlaceable.heightOrZero,
+            descriptionHeight = descriptionHeight,
+            labelHeight = labelHeight,
+            animationProgress = animationProgress,
+            constraints = constraints,
+            density = density,
+            paddingValues = paddingValues,
+            minTitleHeight = minTitleHeight,
+            maxTitleHeight = maxTitleHeight,
+            singleLine = singleLine
+        )
+
+        // Container covers everything except Description and Label, which sit outside it. For
+        // example, a height of 120 with Description 16 and Label 14 gives a Container of 90.
+        val containerHeight = height - descriptionHeight - labelHeight
+        // An infinite min size is not valid in Constraints. In that case min falls back to 0 and
+        // only max stays unbounded.
+        val containerPlaceable = measurables.first { it.layoutId == "Container" }.measure(
+            Constraints(
+                minWidth = if (width != Constraints.Infinity) width else 0,
+                maxWidth = width,
+                minHeight = if (containerHeight != Constraints.Infinity) containerHeight else 0,
+                maxHeight = containerHeight
+            )
+        )
+
+        return layout(width = width, height = height) {
+            place(
+                height = height,
+                width = width,
+                minTitleHeight = minTitleHeight,
+                maxTitleHeight = maxTitleHeight,
+                leading = leadingPlaceable,
+                trailing = trailingPlaceable,
+                prefix = prefixPlaceable,
+                suffix = suffixPlaceable,
+                textField = textFieldPlaceable,
+                title = titlePlaceable,
+                placeholder = placeholderPlaceable,
+                container = containerPlaceable,
+                animationProgress = animationProgress,
+                singleLine = singleLine,
+                density = density,
+                layoutDirection = layoutDirection,
+                paddingValues = paddingValues,
+                description = descriptionPlaceable,
+                label = labelPlaceable
+            )
+        }
+    }
+
+    /**
+     * All four intrinsic overrides pass their min or max measurer to shared helpers, so the size
+     * arithmetic stays in calculateWidth and calculateHeight.
+     */
+    override fun IntrinsicMeasureScope.maxIntrinsicHeight(
+        measurables: List<IntrinsicMeasurable>,
+        width: Int
+    ): Int {
+        return intrinsicHeight(
+            measurables = measurables,
+            width = width,
+            intrinsicMeasurer = IntrinsicMeasurable::maxIntrinsicHeight
+        )
+    }
+
+    override fun IntrinsicMeasureScope.minIntrinsicHeight(
+        measurables: List<IntrinsicMeasurable>,
+        width: Int
+    ): Int {
+        return intrinsicHeight(
+            measurables = measurables,
+            width = width,
+            intrinsicMeasurer = IntrinsicMeasurable::minIntrinsicHeight
+        )
+    }
+
+    override fun IntrinsicMeasureScope.maxIntrinsicWidth(
+        measurables: List<IntrinsicMeasurable>,
+        height: Int
+    ): Int {
+        return intrinsicWidth(
+            measurables = measurables,
+            height = height,
+            intrinsicMeasurer = IntrinsicMeasurable::maxIntrinsicWidth
+        )
+    }
+
+    override fun IntrinsicMeasureScope.minIntrinsicWidth(
+        measurables: List<IntrinsicMeasurable>,
+        height: Int
+    ): Int {
+        return intrinsicWidth(
+            measurables = measurables,
+            height = height,
+            intrinsicMeasurer = IntrinsicMeasurable::minIntrinsicWidth
+        )
+    }
+
+    /**
+     * ZERO_CONSTRAINTS keeps calculateWidth from being bounded by parent constraints. Description
+     * and Label do not affect the intrinsic width.
+     */
+    private fun IntrinsicMeasureScope.intrinsicWidth(
+        measurables: List<IntrinsicMeasurable>,
+        height: Int,
+        intrinsicMeasurer: IntrinsicMeasurable.(Int) -> Int
+    ): Int {
+        val middleWidth = measurables.first { it.layoutId == "TextField" }.intrinsicMeasurer(height)
+        val titleWidth = measurables.firstOrNull { it.layoutId == "Title" }?.intrinsicMeasurer(height) ?: 0
+        val trailingWidth = measurables.firstOrNull { it.layoutId == "Trailing" }?.intrinsicMeasurer(height) ?: 0
+        val leadingWidth = measurables.firstOrNull { it.layoutId == "Leading" }?.intrinsicMeasurer(height) ?: 0
+        val prefixWidth = measurables.firstOrNull { it.layoutId == "Prefix" }?.intrinsicMeasurer(height) ?: 0
+        val suffixWidth = measurables.firstOrNull { it.layoutId == "Suffix" }?.intrinsicMeasurer(height) ?: 0
+        val placeholderWidth = measurables.firstOrNull { it.layoutId == "Placeholder" }?.intrinsicMeasurer(height) ?: 0
+
+        return calculateWidth(
+            leadingWidth = leadingWidth,
+            trailingWidth = trailingWidth,
+            prefixWidth = prefixWidth,
+            suffixWidth = suffixWidth,
+            middleWidth = middleWidth,
+            titleWidth = titleWidth,
+            placeholderWidth = placeholderWidth,
+            constraints = ZERO_CONSTRAINTS,
+            density = density,
+            paddingValues = paddingValues
+        )
+    }
+
+    private fun IntrinsicMeasureScope.intrinsicHeight(
+        measurables: List<IntrinsicMeasurable>,
+        width: Int,
+        intrinsicMeasurer: IntrinsicMeasurable.(Int) -> Int
+    ): Int {
+        // This follows the order used in measure. Each slot takes its max intrinsic width off
+        // widthLeft, and the slots after it are measured at what remains.
+        var widthLeft = width
+
+        measurables.firstOrNull { it.layoutId == "Leading" }
+            ?.let { widthLeft = substractConstraintSafely(widthLeft, it.maxIntrinsicWidth(Constraints.Infinity)) }
+        // Leading and Trailing heights are queried at the full width, not at widthLeft.
+        val leadingHeight = measurables.firstOrNull { it.layoutId == "Leading" }?.intrinsicMeasurer(width) ?: 0
+
+        measurables.firstOrNull { it.layoutId == "Trailing" }
+            ?.let { widthLeft = substractConstraintSafely(widthLeft, it.maxIntrinsicWidth(Constraints.Infinity)) }
+        val trailingHeight = measurables.firstOrNull { it.layoutId == "Trailing" }?.intrinsicMeasurer(width) ?: 0
+
+        // Title is queried before Prefix and Suffix are subtracted. Its width moves from widthLeft
+        // to the full width as animationProgress goes from 0 to 1. For example, width 300,
+        // widthLeft 200 and progress 0.5 give 250.
+        val titleHeight = measurables.firstOrNull { it.layoutId == "Title" }
+            ?.intrinsicMeasurer(lerp(widthLeft, width, animationProgress)) ?: 0
+
+        // The height is read at the width left before this slot. Only after that is its own width
+        // subtracted for the slots that follow.
+        val prefixHeight = measurables.firstOrNull { it.layoutId == "Prefix" }?.let {
+            val height = it.intrinsicMeasurer(widthLeft)
+            widthLeft = substractConstraintSafely(widthLeft, it.maxIntrinsicWidth(Constraints.Infinity))
+            height
+        } ?: 0
+
+        val suffixHeight = measurables.firstOrNull { it.layoutId == "Suffix" }?.let {
+            val height = it.intrinsicMeasurer(widthLeft)
+            widthLeft = substractConstraintSafely(widthLeft, it.maxIntrinsicWidth(Constraints.Infinity))
+            height
+        } ?: 0
+
+        // TextField and Placeholder get the width left after all four slots. Description and Label
+        // use the full width.
+        val textFieldHeight = measurables.first { it.layoutId == "TextField" }.intrinsicMeasurer(widthLeft)
+        val placeholderHeight = measurables.firstOrNull { it.layoutId == "Placeholder" }?.intrinsicMeasurer(widthLeft) ?: 0
+        val descriptionHeight = measurables.firstOrNull { it.layoutId == "Description" }?.intrinsicMeasurer(width) ?: 0
+        val labelHeight = measurables.firstOrNull { it.layoutId == "Label" }?.intrinsicMeasurer(width) ?: 0
+
+        return calculateHeight(
+            leadingHeight = leadingHeight,
+            trailingHeight = trailingHeight,
+            prefixHeight = prefixHeight,
+            suffixHeight = suffixHeight,
+            middleHeight = textFieldHeight,
+            titleHeight = titleHeight,
+            placeholderHeight = placeholderHeight,
+            descriptionHeight = descriptionHeight,
+            labelHeight = labelHeight,
+            animationProgress = animationProgress,
+            constraints = ZERO_CONSTRAINTS,
+            density = density,
+            paddingValues = paddingValues,
+            minTitleHeight = minTitleHeight,
+            maxTitleHeight = maxTitleHeight,
+            singleLine = singleLine
+        )
+    }
+}

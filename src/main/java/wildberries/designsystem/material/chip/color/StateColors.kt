@@ -5,6 +5,11 @@ import androidx.compose.ui.graphics.Color
 import wildberries.designsystem.theme.LocalDesignSystemTheme
 import wildberries.designsystem.theme.Theme
 import wildberries.designsystem.theme.toBrush
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Brush
+import wildberries.designsystem.theme.DayTheme
+import wildberries.designsystem.theme.localDesignSystemTheme
+import wildberries.designsystem.theme.unspecified
 
 /**
  * Every state is resolved against this one theme; the results no longer follow theme changes.
@@ -131,4 +136,195 @@ internal fun StateColors.toActualStateColor(): StateColors {
         selectedHovered,
         selectedPressed,
     )
+}
+
+/**
+ * The class reads its own deprecated lambdas, which would otherwise raise deprecation warnings.
+ */
+@Suppress("DEPRECATION")
+class StateColors(
+    val disabledBrush: Brush,
+    val defaultBrush: Brush,
+    val defaultHoveredBrush: Brush,
+    val defaultPressedBrush: Brush,
+    val selectedDisabledBrush: Brush,
+    val selectedBrush: Brush,
+    val selectedHoveredBrush: Brush,
+    val selectedPressedBrush: Brush,
+    @Deprecated(message = "Используйте disabledBrush.")
+    val disabled: (Theme) -> Color = { Color.Unspecified },
+    @Deprecated(message = "Используйте defaultBrush.")
+    val default: (Theme) -> Color = { Color.Unspecified },
+    @Deprecated(message = "Используйте defaultHoveredBrush.")
+    val defaultHovered: (Theme) -> Color = { Color.Unspecified },
+    @Deprecated(message = "Используйте defaultPressedBrush.")
+    val defaultPressed: ((Theme) -> Color)? = null,
+    @Deprecated(message = "Используйте selectedBrush.")
+    val selected: (Theme) -> Color = { Color.Unspecified },
+    @Deprecated(message = "Используйте selectedHoveredBrush.")
+    val selectedHovered: (Theme) -> Color = { Color.Unspecified },
+    @Deprecated(message = "Используйте selectedPressedBrush.")
+    val selectedPressed: ((Theme) -> Color)? = null,
+) {
+    @Deprecated(
+        message = "Используйте конструктор с параметрами `Brush`.",
+        replaceWith = ReplaceWith(
+            """
+            StateColors(
+                disabledBrush = disabled(DayTheme).toBrush(),
+                defaultBrush = default(DayTheme).toBrush(),
+                defaultHoveredBrush = defaultHovered(DayTheme).toBrush(),
+                defaultPressedBrush = defaultPressed?.invoke(DayTheme).toBrush(),
+                selectedBrush = selected(DayTheme).toBrush(),
+                selectedHoveredBrush = selectedHovered(DayTheme).toBrush(),
+                selectedPressedBrush = selectedPressed?.invoke(DayTheme).toBrush(),
+            )
+        """,
+            imports = [
+                "wildberries.designsystem.material.chip.color.StateColors",
+                "wildberries.designsystem.theme.DayTheme",
+                "wildberries.designsystem.theme.toBrush",
+            ],
+        ),
+    )
+    // Each lambda is called once with DayTheme here, so the brushes stay fixed to the day palette
+    // whatever theme is current later. Only getColor reads the current theme, through the kept
+    // lambdas.
+    constructor(
+        disabled: (Theme) -> Color,
+        default: (Theme) -> Color,
+        defaultHovered: (Theme) -> Color,
+        defaultPressed: ((Theme) -> Color)? = null,
+        selected: (Theme) -> Color,
+        selectedHovered: (Theme) -> Color,
+        selectedPressed: ((Theme) -> Color)? = null,
+    ) : this(
+        disabledBrush = disabled(DayTheme).toBrush(),
+        defaultBrush = default(DayTheme).toBrush(),
+        defaultHoveredBrush = defaultHovered(DayTheme).toBrush(),
+        defaultPressedBrush = defaultPressed?.invoke(DayTheme)?.toBrush() ?: defaultHovered(DayTheme)
+            .toBrush(),
+        selectedDisabledBrush = disabled(DayTheme).toBrush(),
+        selectedBrush = selected(DayTheme).toBrush(),
+        selectedHoveredBrush = selectedHovered(DayTheme).toBrush(),
+        selectedPressedBrush = selectedPressed?.invoke(DayTheme)?.toBrush()
+            ?: selectedHovered(DayTheme).toBrush(),
+        disabled = disabled,
+        default = default,
+        defaultHovered = defaultHovered,
+        defaultPressed = defaultPressed,
+        selected = selected,
+        selectedHovered = selectedHovered,
+        selectedPressed = selectedPressed,
+    )
+
+    // Every brush is Brush.unspecified and every lambda returns Color.Unspecified, so both
+    // getBrush and getColor give unspecified values in any state.
+    companion object {
+        @Suppress("DEPRECATION")
+        val Unspecified: StateColors = StateColors(
+            disabledBrush = Brush.unspecified,
+            defaultBrush = Brush.unspecified,
+            defaultHoveredBrush = Brush.unspecified,
+            defaultPressedBrush = Brush.unspecified,
+            selectedDisabledBrush = Brush.unspecified,
+            selectedBrush = Brush.unspecified,
+            selectedHoveredBrush = Brush.unspecified,
+            selectedPressedBrush = Brush.unspecified,
+            disabled = { Color.Unspecified },
+            default = { Color.Unspecified },
+            defaultHovered = { Color.Unspecified },
+            defaultPressed = { Color.Unspecified },
+            selected = { Color.Unspecified },
+            selectedHovered = { Color.Unspecified },
+            selectedPressed = { Color.Unspecified },
+        )
+    }
+
+    // This goes through the lambda constructor, so every brush, including selectedDisabledBrush,
+    // is rebuilt from the lambdas under DayTheme. Brushes set earlier through the brush copy are
+    // replaced.
+    fun copy(
+        disabled: (Theme) -> Color = this.disabled,
+        default: (Theme) -> Color = this.default,
+        defaultHovered: (Theme) -> Color = this.defaultHovered,
+        defaultPressed: ((Theme) -> Color)? = this.defaultPressed,
+        selected: (Theme) -> Color = this.selected,
+        selectedHovered: (Theme) -> Color = this.selectedHovered,
+        selectedPressed: ((Theme) -> Color)? = this.selectedPressed,
+    ) = StateColors(
+        disabled,
+        default,
+        defaultHovered,
+        defaultPressed,
+        selected,
+        selectedHovered,
+        selectedPressed,
+    )
+
+    // The lambdas are not passed on and take their defaults, so getColor on the result gives
+    // Color.Unspecified in every state except pressed, where it falls back to default. A null
+    // pressed brush falls back to the matching hovered brush.
+    fun copy(
+        disabledBrush: Brush = this.disabledBrush,
+        defaultBrush: Brush = this.defaultBrush,
+        defaultHoveredBrush: Brush = this.defaultHoveredBrush,
+        defaultPressedBrush: Brush? = this.defaultPressedBrush,
+        selectedDisabledBrush: Brush = this.selectedDisabledBrush,
+        selectedBrush: Brush = this.selectedBrush,
+        selectedHoveredBrush: Brush = this.selectedHoveredBrush,
+        selectedPressedBrush: Brush? = this.selectedPressedBrush,
+    ) = StateColors(
+        disabledBrush = disabledBrush,
+        defaultBrush = defaultBrush,
+        defaultHoveredBrush = defaultHoveredBrush,
+        defaultPressedBrush = defaultPressedBrush ?: defaultHoveredBrush,
+        selectedDisabledBrush = selectedDisabledBrush,
+        selectedBrush = selectedBrush,
+        selectedHoveredBrush = selectedHoveredBrush,
+        selectedPressedBrush = selectedPressedBrush ?: selectedHoveredBrush,
+    )
+
+    // Branch order decides ties: disabled wins over everything, and hovered wins over pressed.
+    // With no pressed lambda, a pressed chip shows its resting colour.
+    @Composable
+    @ReadOnlyComposable
+    fun getColor(
+        selected: Boolean,
+        hovered: Boolean = false,
+        enabled: Boolean = true,
+        pressed: Boolean = false,
+    ) =
+        when {
+            !enabled -> disabled(localDesignSystemTheme.current)
+            hovered && selected -> selectedHovered(localDesignSystemTheme.current)
+            pressed && selected -> selectedPressed?.invoke(localDesignSystemTheme.current)
+                ?: this.selected(localDesignSystemTheme.current)
+
+            hovered -> defaultHovered(localDesignSystemTheme.current)
+            pressed -> defaultPressed?.invoke(localDesignSystemTheme.current)
+                ?: default(localDesignSystemTheme.current)
+
+            selected -> this.selected(localDesignSystemTheme.current)
+            else -> default(localDesignSystemTheme.current)
+        }
+
+    // Order differs from getColor: disabled is split by selection, and pressed wins over hovered
+    // unless the chip is both selected and hovered.
+    @Composable
+    internal fun getBrush(
+        selected: Boolean,
+        hovered: Boolean = false,
+        enabled: Boolean = true,
+        pressed: Boolean = false,
+    ): Brush = when {
+        !enabled && selected -> selectedDisabledBrush
+        !enabled -> disabledBrush
+        hovered && selected -> selectedHoveredBrush
+        pressed && selected -> selectedPressedBrush
+        pressed -> defaultPressedBrush
+        hovered -> defaultHoveredBrush
+        selected -> selectedBrush
+        else -> defaultBrush
+    }
 }
