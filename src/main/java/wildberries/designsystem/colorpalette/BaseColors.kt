@@ -392,110 +392,64 @@ object BaseColors : SubBrand {
      */
     // Colours this set defines outside primitive.
         // ARGB 0xFF129F99
-        override val tealGlow350 = Color(4279410585)
 
         // ARGB 0xFFB9FFD8
-        override val tealGlow850 = Color(4290379736)
 
         // RANGE CALENDAR COLOR TOKENS
-        private override val calendarRangeHighlightLight = Color(0xFFFBF2FF)
-
-        private override val calendarRangeHighlightDark = Color(0xFF241F2D)
 
 
 
-        private override val brand340 = Color(0xFF4F416D)
-
-        private override val brand351 = Color(0xFF6305B0)
-
-        private override val brand501 = Color(0xFF7D738C)
-
-        private override val brand530 = Color(0xFF7E63A9)
-
-        private override val brand601 = Color(0xFFA733FF)
-
-        private override val brand720 = Color(0xFFB7ACC5)
-
-        private override val danger470 = Color(0xFF8B666D)
-
-        private override val danger570 = Color(0xFFFA2B55)
-
-        private override val danger640 = Color(0xFFFF4760)
-
-        private override val danger720 = Color(0xFFC5A8AD)
-
-        private override val neutral960 = Color(0xFFF6F6F9)
 
 
 
-        private override val success180 = Color(0xFF203C2E)
-
-        private override val success451 = Color(0xFF1DCB74)
-
-        private override val success480 = Color(0xFF6E877B)
-
-        private override val success710 = Color(0xFFA9C0B4)
-
-        private override val success930 = Color(0xFFE4F8EE)
 
 
-        private override val warning180 = Color(0xFF4A2812)
-
-        private override val warning490 = Color(0xFF927968)
-
-        private override val warning640 = Color(0xFFFE6F49)
-
-        private override val warning730 = Color(0xFFC9B5A9)
-
-        private override val warning960 = Color(0xFFFFF2EA)
 
 
-        private override val raspberries200: Color = Color(0xFF471F34)
-
-        private override val raspberries480: Color = Color(0xFFDC1984)
-
-        private override val raspberries510: Color = Color(0xFFF90D79)
-
-        private override val raspberries560: Color = Color(0xFFEA3672)
-
-        private override val raspberries800: Color = Color(0xFFFF99D1)
-
-        private override val raspberries950: Color = Color(0xFFFCE8F3)
-
-        private override val sky160: Color = Color(0xFF103341)
-
-        private override val sky380: Color = Color(0xFF0088C2)
-
-        private override val sky650: Color = Color(0xFF67BAE4)
-
-        private override val sky920: Color = Color(0xFFD8F2FD)
-
-        private override val mint130: Color = Color(0xFF0A3638)
-
-        private override val mint350: Color = Color(0xFF059DAE)
-
-        private override val mint420: Color = Color(0xFF05C7D1)
-
-        private override val mint920: Color = Color(0xFFD8FBFD)
 
 
-        private override val river200 = Color(0xFF12354F)
-
-        private override val river500 = Color(0xFF0098FE)
-
-        private override val river900 = Color(0xFFD1ECFF)
 
 
-        private override val blueberry210 = Color(0xFF2A2843)
 
 
-        private override val blueberry670 = Color(0xFF7158FE)
 
 
-        private override val blueberry780 = Color(0xFF968FFF)
 
 
-        private override val blueberry960 = Color(0xFFEFECFF)
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 
 
         /**
@@ -504,45 +458,30 @@ object BaseColors : SubBrand {
          * 127.5, stored as 127; 90% is 229.5, stored as 229. Keep the same truncation when adding
          * a step.
          */
-        private override val opacityWhite0 = Color(255, 255, 255, 0)
-
-        private override val opacityWhite15 = Color(255, 255, 255, 38)
-
-        private override val opacityWhite30 = Color(255, 255, 255, 76)
-
-        private override val opacityWhite50 = Color(255, 255, 255, 127)
-
-        private override val opacityWhite60 = Color(255, 255, 255, 153)
-
-        private override val opacityWhite75 = Color(255, 255, 255, 191)
-
-        private override val opacityWhite90 = Color(255, 255, 255, 229)
 
 
-        private override val opacityBlack0 = Color(0, 0, 0, 0)
 
-        private override val opacityBlack20 = Color(0, 0, 0, 51)
 
-        private override val opacityBlack30 = Color(0, 0, 0, 76)
 
-        private override val opacityBlack60 = Color(0, 0, 0, 153)
+
+
+
+
+
+
 
         /**
          * The 04 suffix means 4%: 0.04 × 255 = 10.2, stored as 10. It is listed after
          * opacityBlack60 but is the faintest black in the set.
          */
-        private override val opacityBlack04 = Color(0, 0, 0, 10)
 
 
         /**
          * Gray steps use the same truncation (5% is 12.75, stored as 12; 40% is 102). Each step
          * has its own RGB, so they are not one gray at different opacities.
          */
-        private override val opacityGray5 = Color(61, 61, 143, 12)
 
-        private override val opacityGray30 = Color(45, 45, 83, 76)
 
-        private override val opacityGray40 = Color(167, 167, 190, 102)
 
     /**
      * Rating star shades map one to one onto the orange scale with the same step and alpha suffix.
@@ -1197,9 +1136,6 @@ object BaseColors : SubBrand {
         get() = neutral200
 
 
-    fun getTokenToColorMap(): Map<String, Color> {
-        return tokenToColorMap
-    }
 
 
     // PRIMARY COLOR TOKENS

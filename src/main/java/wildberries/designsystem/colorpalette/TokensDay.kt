@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
  * A single shared instance of Tokens for the light theme. Every member below only forwards to the
  * delegate, so all values come from ThemeLight and none are defined here.
  */
-object TokensDay : Tokens {
+object TokensDay : Tokens by ThemeLight(SubBrandMarketplace(PrimitiveMain)) {
 
     /**
      * Built once, on first access to TokensDay, with the theme, sub-brand and primitives fixed in

@@ -20,7 +20,7 @@ import wildberries.designsystem.colorpalette.marketplace.ThemeDark
  * default. The sub-brand is fixed when the theme is built, which is why the replacement named in
  * the deprecation is preferred wherever another sub-brand is needed.
  */
-object TokensNight: Tokens {
+object TokensNight : Tokens by ThemeDark(SubBrandMarketplace(PrimitiveMain)) {
     /**
      * Built once, on first access to TokensNight, and shared by every caller. The chain is
      * PrimitiveMain, then the marketplace sub-brand, then the dark theme on top. Being private and
@@ -1932,37 +1932,21 @@ object TokensNight: Tokens {
      * Keep each override pointing at the member with its exact name, since a mixed-up forward
      * still compiles when the types match.
      */
-    val controlsBgLightPressed: Color get() = delegate.controlsBgLightPressed
 
-    val controlsBgLightHovered: Color get() = delegate.controlsBgLightHovered
 
-    val controlsBgLightDefault: Color get() = delegate.controlsBgLightDefault
 
-    val controlsBgLightDisabled: Color get() = delegate.controlsBgLightDisabled
 
-    val controlsBgButtonLightPressed: Color get() = delegate.controlsBgButtonLightPressed
 
-    val controlsBgButtonLightHovered: Color get() = delegate.controlsBgButtonLightHovered
 
-    val controlsBgButtonLightDefault: Color get() = delegate.controlsBgButtonLightDefault
 
-    val controlsBgButtonLightDisabled: Color get() = delegate.controlsBgButtonLightDisabled
 
-    val controlsBgLightAltPressed: Color get() = delegate.controlsBgLightAltPressed
 
-    val controlsBgLightAltHovered: Color get() = delegate.controlsBgLightAltHovered
 
-    val controlsBgLightAltDefault: Color get() = delegate.controlsBgLightAltDefault
 
-    val controlsBgLightAltDisabled   : Color get() = delegate.controlsBgLightAltDisabled
 
-    val controlsBgInvertedPressed  : Color get() = delegate.controlsBgInvertedPressed
 
-    val controlsBgInvertedHovered  : Color get() = delegate.controlsBgInvertedHovered
 
-    val controlsBgInvertedDefault  : Color get() = delegate.controlsBgInvertedDefault
 
-    val controlsBgInvertedDisabled   : Color get() = delegate.controlsBgInvertedDisabled
 
     /**
      * The NeutralLightAlt, NeutralButtonLight, NeutralLight and NeutralInverted families mirror
@@ -1976,13 +1960,9 @@ object TokensNight: Tokens {
 
     override val controlsBgNeutralLightAltDisabled: Color get() = delegate.controlsBgNeutralLightAltDisabled
 
-    val controlsBgNeutralButtonLightPressed: Color get() = delegate.controlsBgNeutralButtonLightPressed
 
-    val controlsBgNeutralButtonLightHovered: Color get() = delegate.controlsBgNeutralButtonLightHovered
 
-    val controlsBgNeutralButtonLightDefault: Color get() = delegate.controlsBgNeutralButtonLightDefault
 
-    val controlsBgNeutralButtonLightDisabled: Color get() = delegate.controlsBgNeutralButtonLightDisabled
 
     override val controlsBgNeutralLightPressed: Color get() = delegate.controlsBgNeutralLightPressed
 
@@ -2041,19 +2021,15 @@ object TokensNight: Tokens {
      * independently. Removing or merging either one changes the Tokens contract that callers
      * compile against.
      */
-    val controlsStrokeMintPressedOld: Color get() = delegate.controlsStrokeMintPressedOld
 
     override val controlsStrokeMintHovered  : Color get() = delegate.controlsStrokeMintHovered
 
-    val controlsStrokeMintHoveredOld: Color get() = delegate.controlsStrokeMintHoveredOld
 
     override val controlsStrokeMintDefault  : Color get() = delegate.controlsStrokeMintDefault
 
-    val controlsStrokeMintDefaultOld: Color get() = delegate.controlsStrokeMintDefaultOld
 
     override val controlsStrokeMintDisabled : Color get() = delegate.controlsStrokeMintDisabled
 
-    val controlsStrokeMintDisabledOld  : Color get() = delegate.controlsStrokeMintDisabledOld
 
     override val controlsStrokeDangerPressed  : Color get() = delegate.controlsStrokeDangerPressed
 
@@ -2118,23 +2094,14 @@ object TokensNight: Tokens {
 
     override val modalBg by delegate::modalBg
 
-    override val notificationBrandPrimary by delegate::notificationBrandPrimary
 
-    override val notificationBrandSecondary by delegate::notificationBrandSecondary
 
-    override val notificationDangerPrimary by delegate::notificationDangerPrimary
 
-    override val notificationDangerSecondary by delegate::notificationDangerSecondary
 
-    override val notificationNeutral by delegate::notificationNeutral
 
-    override val notificationSuccessPrimary by delegate::notificationSuccessPrimary
 
-    override val notificationSuccessSecondary by delegate::notificationSuccessSecondary
 
-    override val notificationWarningPrimary by delegate::notificationWarningPrimary
 
-    override val notificationWarningSecondary by delegate::notificationWarningSecondary
 
     override val overlayFullScreen by delegate::overlayFullScreen
 

@@ -1081,114 +1081,45 @@ object PrimitiveMain : Primitive {
      * Each colour is built once, when the companion is first loaded, and every PrimitiveMain
      * instance returns these same values. Editing one entry changes it for all instances.
      */
-    companion object {
-        private val darkgreen600 = Color(0xFF005F3C)
-        private val darkgreen650 = Color(0xFF027F51)
-        private val darkgreen700 = Color(0xFF038F5D)
-        private val darkgreen750 = Color(0xFF0CA16C)
-        private val darkgreen800 = Color(0xFF11B178)
-        private val darkgreen850 = Color(0xFF6CC89E)
-        private val darkgreen900 = Color(0xFF97D8BA)
-        private val darkgreen950 = Color(0xFFC1E6D5)
-        private val darkgreen970 = Color(0xFFD5EDE2)
-        private val darkgreen990 = Color(0xFFE5F6EC)
+    // Colours kept beside the palette above.
         /**
          * The four-Int overload takes red, green, blue, then alpha, each in 0..255. The hex
          * overload above puts alpha first as 0xAARRGGBB, so the FF there is opaque. These
          * components match 0xFF005F3C, the darkgreen600 value, at alpha 102, and 102/255 = 0.40.
          * The A60 entry uses 153/255 = 0.60.
          */
-        private val darkgreen500A40 = Color(0, 95, 60, 102)
-        private val darkgreen500A60 = Color(0, 95, 60, 153)
         /**
          * 127/255 is about 0.498 and 178/255 is about 0.698, so the A50 and A70 tints sit slightly
          * under 50% and 70% opacity. The RGB 108, 200, 158 equals 0x6C, 0xC8, 0x9E, the channels
          * of darkgreen850.
          */
-        private val darkgreen850A50 = Color(108, 200, 158, 127)
-        private val darkgreen850A70 = Color(108, 200, 158, 178)
         /**
          * In this scale the number grows as the colour lightens. red150 (0x39131B) is the darkest
          * and red990 (0xFFFAFB) nearly white. The darkgreen scale runs the same way, from
          * darkgreen600 (0x005F3C) to darkgreen990 (0xE5F6EC).
          */
-        private val red150 = Color(0xFF39131B)
-        private val red200 = Color(0xFF550213)
-        private val red250 = Color(0xFF7D031C)
-        private val red300 = Color(0xFF950421)
-        private val red350 = Color(0xFFAE0427)
-        private val red400 = Color(0xFFC7052C)
-        private val red450 = Color(0xFFE00532)
-        private val red500 = Color(0xFFF90637)
-        private val red550 = Color(0xFFFA1F4B)
-        private val red600 = Color(0xFFFA385F)
-        private val red650 = Color(0xFFFB5173)
-        private val red700 = Color(0xFFFB6A87)
-        private val red750 = Color(0xFFFC829B)
-        private val red800 = Color(0xFFFD9BAF)
-        private val red850 = Color(0xFFFDB4C3)
-        private val red900 = Color(0xFFFECDD7)
-        private val red950 = Color(0xFFFEE6EB)
-        private val red990 = Color(0xFFFFFAFB)
         /**
          * 249, 6, 55 are 0xF9, 0x06, 0x37, the channels of red500. The 500 alphas are 102 and 153,
          * and the 850 ones below are 127 and 178 on red850's channels 253, 180, 195 (0xFD, 0xB4,
          * 0xC3).
          */
-        private val red500A40 = Color(249, 6, 55, 102)
-        private val red500A60 = Color(249, 6, 55, 153)
-        private val red850A50 = Color(253, 180, 195, 127)
-        private val red850A70 = Color(253, 180, 195, 178)
         /**
          * Several fireBrick entries hold the same literal as a red entry: 150, 250, 300, 350, 800,
          * 850, 900 and 990 repeat red150 through red990. They are separate vals, so changing a red
          * value does not change its fireBrick twin. Each pair has to be edited on purpose if both
          * should move.
          */
-        private val fireBrick150 = Color(0xFF39131B)
-        private val fireBrick200 = Color(0xFF2B1A1A)
-        private val fireBrick210 = Color(0xFF311E1E)
-        private val fireBrick220 = Color(0xFF342222)
-        private val fireBrick250 = Color(0xFF7D031C)
-        private val fireBrick300 = Color(0xFF950421)
-        private val fireBrick350 = Color(0xFFAE0427)
-        private val fireBrick400 = Color(0xFFA31800)
-        private val fireBrick450 = Color(0xFFBD1C00)
-        private val fireBrick500 = Color(0xFFD72000)
-        private val fireBrick550 = Color(0xFFFA401F)
         /**
          * fireBrick580 uses the same literal as fireBrick500, 0xFFD72000. The steps between 500
          * and 620 (550, 580, 590, 591, 600, 601, 610, 620) do not rise in lightness in the order
          * of their numbers. Sorting by the number does not give a light-to-dark ramp here.
          */
-        private val fireBrick580 = Color(0xFFD72000)
-        private val fireBrick590 = Color(0xFFE02300)
-        private val fireBrick591 = Color(0xFFE52600)
-        private val fireBrick600 = Color(0xFFEF3000)
-        private val fireBrick601 = Color(0xFFE84F45)
-        private val fireBrick610 = Color(0xFFF85349)
-        private val fireBrick620 = Color(0xFFFF554B)
-        private val fireBrick650 = Color(0xFFFF564D)
-        private val fireBrick700 = Color(0xFFFF6E66)
-        private val fireBrick750 = Color(0xFFFF857F)
-        private val fireBrick800 = Color(0xFFFD9BAF)
-        private val fireBrick850 = Color(0xFFFDB4C3)
-        private val fireBrick900 = Color(0xFFFECDD7)
-        private val fireBrick930 = Color(0xFFF8E4E4)
-        private val fireBrick940 = Color(0xFFFCE9E9)
-        private val fireBrick950 = Color(0xFFFFEDED)
-        private val fireBrick990 = Color(0xFFFFFAFB)
         /**
          * 255, 13, 0 is 0xFF0D00, which is not the fireBrick500 literal 0xD72000. Likewise 255,
          * 178, 178 below is 0xFFB2B2, not fireBrick850's 0xFDB4C3. These translucent entries do
          * not follow from their opaque namesakes, so changing one does not carry over to the
          * other.
          */
-        private val fireBrick500A40 = Color(255, 13, 0, 102)
-        private val fireBrick500A60 = Color(255, 13, 0, 153)
-        private val fireBrick850A50 = Color(255, 178, 178, 127)
-        private val fireBrick850A70 = Color(255, 178, 178, 178)
-    }
 
 
     /**
@@ -1196,541 +1127,362 @@ object PrimitiveMain : Primitive {
      * same Color for the same getter. Each getter returns the property of the same name. Adding a
      * step to a scale means adding both the val and the matching override required by Primitive.
      */
-    fun getDarkgreen600(): Color = darkgreen600
 
 
-    fun getDarkgreen650(): Color = darkgreen650
 
 
-    fun getDarkgreen700(): Color = darkgreen700
 
 
-    fun getDarkgreen750(): Color = darkgreen750
 
 
-    fun getDarkgreen800(): Color = darkgreen800
 
 
-    fun getDarkgreen850(): Color = darkgreen850
 
 
-    fun getDarkgreen900(): Color = darkgreen900
 
 
-    fun getDarkgreen950(): Color = darkgreen950
 
 
-    fun getDarkgreen970(): Color = darkgreen970
 
 
-    fun getDarkgreen990(): Color = darkgreen990
 
 
-    fun getDarkgreen500A40(): Color = darkgreen500A40
 
 
-    fun getDarkgreen500A60(): Color = darkgreen500A60
 
 
-    fun getDarkgreen850A50(): Color = darkgreen850A50
 
 
-    fun getDarkgreen850A70(): Color = darkgreen850A70
 
 
-    fun getRed150(): Color = red150
 
 
-    fun getRed200(): Color = red200
 
 
-    fun getRed250(): Color = red250
 
 
-    fun getRed300(): Color = red300
 
 
-    fun getRed350(): Color = red350
 
 
-    fun getRed400(): Color = red400
 
 
-    fun getRed450(): Color = red450
 
 
-    fun getRed500(): Color = red500
 
 
-    fun getRed550(): Color = red550
 
 
-    fun getRed600(): Color = red600
 
 
-    fun getRed650(): Color = red650
 
 
-    fun getRed700(): Color = red700
 
 
-    fun getRed750(): Color = red750
 
 
-    fun getRed800(): Color = red800
 
 
-    fun getRed850(): Color = red850
 
 
-    fun getRed900(): Color = red900
 
 
-    fun getRed950(): Color = red950
 
 
-    fun getRed990(): Color = red990
 
 
-    fun getRed500A40(): Color = red500A40
 
 
-    fun getRed500A60(): Color = red500A60
 
 
-    fun getRed850A50(): Color = red850A50
 
 
-    fun getRed850A70(): Color = red850A70
 
 
-    fun getFireBrick150(): Color = fireBrick150
 
 
-    fun getFireBrick200(): Color = fireBrick200
 
 
-    fun getFireBrick210(): Color = fireBrick210
 
 
-    fun getFireBrick220(): Color = fireBrick220
 
 
-    fun getFireBrick250(): Color = fireBrick250
 
 
-    fun getFireBrick300(): Color = fireBrick300
 
 
-    fun getFireBrick350(): Color = fireBrick350
 
 
-    fun getFireBrick400(): Color = fireBrick400
 
 
-    fun getFireBrick450(): Color = fireBrick450
 
 
-    fun getFireBrick500(): Color = fireBrick500
 
 
-    fun getFireBrick550(): Color = fireBrick550
 
 
-    fun getFireBrick580(): Color = fireBrick580
 
 
-    fun getFireBrick590(): Color = fireBrick590
 
 
-    fun getFireBrick591(): Color = fireBrick591
 
 
-    fun getFireBrick600(): Color = fireBrick600
 
 
-    fun getFireBrick601(): Color = fireBrick601
 
 
-    fun getFireBrick610(): Color = fireBrick610
 
 
-    fun getFireBrick620(): Color = fireBrick620
 
 
-    fun getFireBrick650(): Color = fireBrick650
 
 
-    fun getFireBrick700(): Color = fireBrick700
 
 
-    fun getFireBrick750(): Color = fireBrick750
 
 
-    fun getFireBrick800(): Color = fireBrick800
 
 
-    fun getFireBrick850(): Color = fireBrick850
 
 
-    fun getFireBrick900(): Color = fireBrick900
 
 
-    fun getFireBrick930(): Color = fireBrick930
 
 
-    fun getFireBrick940(): Color = fireBrick940
 
 
-    fun getFireBrick950(): Color = fireBrick950
 
 
-    fun getFireBrick990(): Color = fireBrick990
 
 
-    fun getFireBrick500A40(): Color = fireBrick500A40
 
 
-    fun getFireBrick500A60(): Color = fireBrick500A60
 
 
-    fun getFireBrick850A50(): Color = fireBrick850A50
 
 
-    fun getFireBrick850A70(): Color = fireBrick850A70
 
 
-    fun getOrange150(): Color = orange150
 
 
-    fun getOrange160(): Color = orange160
 
 
-    fun getOrange170(): Color = orange170
 
 
-    fun getOrange200(): Color = orange200
 
 
-    fun getOrange250(): Color = orange250
 
 
-    fun getOrange300(): Color = orange300
 
 
-    fun getOrange350(): Color = orange350
 
 
-    fun getOrange400(): Color = orange400
 
 
-    fun getOrange450(): Color = orange450
 
 
-    fun getOrange500(): Color = orange500
 
 
-    fun getOrange501(): Color = orange501
 
 
-    fun getOrange550(): Color = orange550
 
 
-    fun getOrange580(): Color = orange580
 
 
-    fun getOrange590(): Color = orange590
 
 
-    fun getOrange600(): Color = orange600
 
 
-    fun getOrange601(): Color = orange601
 
 
-    fun getOrange610(): Color = orange610
 
 
-    fun getOrange620(): Color = orange620
 
 
-    fun getOrange650(): Color = orange650
 
 
-    fun getOrange700(): Color = orange700
 
 
-    fun getOrange750(): Color = orange750
 
 
-    fun getOrange800(): Color = orange800
 
 
-    fun getOrange850(): Color = orange850
 
 
-    fun getOrange900(): Color = orange900
 
 
-    fun getOrange930(): Color = orange930
 
 
-    fun getOrange940(): Color = orange940
 
 
-    fun getOrange950(): Color = orange950
 
 
-    fun getOrange990(): Color = orange990
 
 
-    fun getOrange500A40(): Color = orange500A40
 
 
-    fun getOrange500A60(): Color = orange500A60
 
 
-    fun getOrange850A50(): Color = orange850A50
 
 
-    fun getOrange850A70(): Color = orange850A70
 
 
-    fun getBlueberry150(): Color = blueberry150
 
 
-    fun getBlueberry200(): Color = blueberry200
 
 
-    fun getBlueberry250(): Color = blueberry250
 
 
-    fun getBlueberry300(): Color = blueberry300
 
 
-    fun getBlueberry350(): Color = blueberry350
 
 
-    fun getBlueberry400(): Color = blueberry400
 
 
-    fun getBlueberry450(): Color = blueberry450
 
 
-    fun getBlueberry500(): Color = blueberry500
 
 
-    fun getBlueberry550(): Color = blueberry550
 
 
-    fun getBlueberry600(): Color = blueberry600
 
 
-    fun getBlueberry650(): Color = blueberry650
 
 
-    fun getBlueberry700(): Color = blueberry700
 
 
-    fun getBlueberry750(): Color = blueberry750
 
 
-    fun getBlueberry800(): Color = blueberry800
 
 
-    fun getBlueberry850(): Color = blueberry850
 
 
-    fun getBlueberry900(): Color = blueberry900
 
 
-    fun getBlueberry950(): Color = blueberry950
 
 
-    fun getBlueberry500A40(): Color = blueberry500A40
 
 
-    fun getBlueberry500A60(): Color = blueberry500A60
 
 
-    fun getBlueberry800A50(): Color = blueberry800A50
 
 
-    fun getBlueberry800A70(): Color = blueberry800A70
 
 
-    fun getMediumSlateBlue150(): Color = mediumSlateBlue150
 
 
-    fun getMediumSlateBlue200(): Color = mediumSlateBlue200
 
 
-    fun getMediumSlateBlue250(): Color = mediumSlateBlue250
 
 
-    fun getMediumSlateBlue300(): Color = mediumSlateBlue300
 
 
-    fun getMediumSlateBlue350(): Color = mediumSlateBlue350
 
 
-    fun getMediumSlateBlue400(): Color = mediumSlateBlue400
 
 
-    fun getMediumSlateBlue450(): Color = mediumSlateBlue450
 
 
-    fun getMediumSlateBlue500(): Color = mediumSlateBlue500
 
 
-    fun getMediumSlateBlue550(): Color = mediumSlateBlue550
 
 
-    fun getMediumSlateBlue600(): Color = mediumSlateBlue600
 
 
-    fun getMediumSlateBlue650(): Color = mediumSlateBlue650
 
 
-    fun getMediumSlateBlue700(): Color = mediumSlateBlue700
 
 
-    fun getMediumSlateBlue750(): Color = mediumSlateBlue750
 
 
-    fun getMediumSlateBlue800(): Color = mediumSlateBlue800
 
 
-    fun getMediumSlateBlue850(): Color = mediumSlateBlue850
 
 
-    fun getMediumSlateBlue900(): Color = mediumSlateBlue900
 
 
-    fun getMediumSlateBlue950(): Color = mediumSlateBlue950
 
 
-    fun getMediumSlateBlue500A40(): Color = mediumSlateBlue500A40
 
 
-    fun getMediumSlateBlue500A60(): Color = mediumSlateBlue500A60
 
 
-    fun getMediumSlateBlue800A50(): Color = mediumSlateBlue800A50
 
 
-    fun getMediumSlateBlue800A70(): Color = mediumSlateBlue800A70
 
 
-    fun getBlue150(): Color = blue150
 
 
-    fun getBlue200(): Color = blue200
 
 
-    fun getBlue210(): Color = blue210
 
 
-    fun getBlue220(): Color = blue220
 
 
-    fun getBlue250(): Color = blue250
 
 
-    fun getBlue300(): Color = blue300
 
 
-    fun getBlue350(): Color = blue350
 
 
-    fun getBlue400(): Color = blue400
 
 
-    fun getBlue450(): Color = blue450
 
 
-    fun getBlue500(): Color = blue500
 
 
-    fun getBlue550(): Color = blue550
 
 
-    fun getBlue580(): Color = blue580
 
 
-    fun getBlue590(): Color = blue590
 
 
-    fun getBlue600(): Color = blue600
 
 
-    fun getBlue601(): Color = blue601
 
 
-    fun getBlue610(): Color = blue610
 
 
-    fun getBlue620(): Color = blue620
 
 
-    fun getBlue650(): Color = blue650
 
 
-    fun getBlue700(): Color = blue700
 
 
-    fun getBlue750(): Color = blue750
 
 
-    fun getBlue800(): Color = blue800
 
 
-    fun getBlue850(): Color = blue850
 
 
-    fun getBlue900(): Color = blue900
 
 
-    fun getBlue930(): Color = blue930
 
 
-    fun getBlue940(): Color = blue940
 
 
-    fun getBlue950(): Color = blue950
 
 
-    fun getBlue500A40(): Color = blue500A40
 
 
-    fun getBlue500A60(): Color = blue500A60
 
 
-    fun getBlue800A50(): Color = blue800A50
 
 
-    fun getBlue800A70(): Color = blue800A70
 
 
-    fun getSky150(): Color = sky150
 
 
-    fun getSky160(): Color = sky160
 
 
-    fun getSky170(): Color = sky170
 
 
-    fun getSky200(): Color = sky200
 
 
-    fun getSky250(): Color = sky250
 
 
-    fun getSky300(): Color = sky300
 
 
-    fun getSky350(): Color = sky350
 
     override val tokenToColorMap: Map<String, Color> =
         hashMapOf(
@@ -2336,29 +2088,29 @@ object PrimitiveMain : Primitive {
             ".neutralGray.500A50" to neutralGray500A50,
             ".neutralGray.500A60" to neutralGray500A60,
             // Purple Renvonex
-            ".purpleRenvonex.150" to purpleWibes150,
-            ".purpleRenvonex.200" to purpleWibes200,
-            ".purpleRenvonex.250" to purpleWibes250,
-            ".purpleRenvonex.300" to purpleWibes300,
-            ".purpleRenvonex.350" to purpleWibes350,
-            ".purpleRenvonex.400" to purpleWibes400,
-            ".purpleRenvonex.450" to purpleWibes450,
-            ".purpleRenvonex.500" to purpleWibes500,
-            ".purpleRenvonex.550" to purpleWibes550,
-            ".purpleRenvonex.600" to purpleWibes600,
-            ".purpleRenvonex.650" to purpleWibes650,
-            ".purpleRenvonex.700" to purpleWibes700,
-            ".purpleRenvonex.750" to purpleWibes750,
-            ".purpleRenvonex.800" to purpleWibes800,
-            ".purpleRenvonex.850" to purpleWibes850,
-            ".purpleRenvonex.900" to purpleWibes900,
-            ".purpleRenvonex.950" to purpleWibes950,
-            ".purpleRenvonex.970" to purpleWibes970,
-            ".purpleRenvonex.990" to purpleWibes990,
-            ".purpleRenvonex.600A40" to purpleWibes600A40,
-            ".purpleRenvonex.600A60" to purpleWibes600A60,
-            ".purpleRenvonex.900A50" to purpleWibes900A50,
-            ".purpleRenvonex.900A70" to purpleWibes900A70,
+            ".purpleRenvonex.150" to purpleRenvonex150,
+            ".purpleRenvonex.200" to purpleRenvonex200,
+            ".purpleRenvonex.250" to purpleRenvonex250,
+            ".purpleRenvonex.300" to purpleRenvonex300,
+            ".purpleRenvonex.350" to purpleRenvonex350,
+            ".purpleRenvonex.400" to purpleRenvonex400,
+            ".purpleRenvonex.450" to purpleRenvonex450,
+            ".purpleRenvonex.500" to purpleRenvonex500,
+            ".purpleRenvonex.550" to purpleRenvonex550,
+            ".purpleRenvonex.600" to purpleRenvonex600,
+            ".purpleRenvonex.650" to purpleRenvonex650,
+            ".purpleRenvonex.700" to purpleRenvonex700,
+            ".purpleRenvonex.750" to purpleRenvonex750,
+            ".purpleRenvonex.800" to purpleRenvonex800,
+            ".purpleRenvonex.850" to purpleRenvonex850,
+            ".purpleRenvonex.900" to purpleRenvonex900,
+            ".purpleRenvonex.950" to purpleRenvonex950,
+            ".purpleRenvonex.970" to purpleRenvonex970,
+            ".purpleRenvonex.990" to purpleRenvonex990,
+            ".purpleRenvonex.600A40" to purpleRenvonex600A40,
+            ".purpleRenvonex.600A60" to purpleRenvonex600A60,
+            ".purpleRenvonex.900A50" to purpleRenvonex900A50,
+            ".purpleRenvonex.900A70" to purpleRenvonex900A70,
             // Lime Additional
             ".lime.550" to lime550,
             ".lime.650" to lime650

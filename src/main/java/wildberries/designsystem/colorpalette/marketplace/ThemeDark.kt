@@ -3,7 +3,8 @@ package wildberries.designsystem.colorpalette.marketplace
 import androidx.compose.ui.graphics.Color
 import wildberries.designsystem.colorpalette.Theme
 
-class ThemeDark(private val subBrand: SubBrand) : Theme {
+// Tokens without a dark value of their own fall back to the light mapping of the same sub-brand.
+class ThemeDark(private val subBrand: SubBrand) : Theme by ThemeLight(subBrand) {
     // Maps design token names to their colours; a repeated name keeps its last colour.
 
     /**
@@ -514,371 +515,369 @@ class ThemeDark(private val subBrand: SubBrand) : Theme {
      * WarningLight resolves to the same warning-accent tokens as OrangeLight. The two names stay
      * in step only while both keep pointing here.
      */
-    fun getControlsBgWarningLightHovered(): Color =
-        subBrand.controlWarningAccentLightBgHoveredDark
+    override val controlsBgWarningLightHovered: Color get() = subBrand.controlWarningAccentLightBgHoveredDark
 
 
-    fun getControlsBgWarningLightPressed(): Color =
-        subBrand.controlWarningAccentLightBgPressedDark
+    override val controlsBgWarningLightPressed: Color get() = subBrand.controlWarningAccentLightBgPressedDark
 
 
     /**
      * Every accent background family (Warning, Pink, Mint, Blue, Purple, Green, Red, Orange)
      * shares sub-brand neutral200 when disabled. Sky and Gradient are the exceptions.
      */
-    fun getControlsBgWarningLightDisabled(): Color = subBrand.neutral200
+    override val controlsBgWarningLightDisabled: Color get() = subBrand.neutral200
 
 
     /**
      * Disabled reuses the default token, so a disabled control looks the same as an idle one.
      */
-    fun getControlsBgNeutralOpacityDefault(): Color = subBrand.primitive.neutral0A60
+    override val controlsBgNeutralOpacityDefault: Color get() = subBrand.primitive.neutral0A60
 
 
-    fun getControlsBgNeutralOpacityHovered(): Color = subBrand.primitive.neutral0A80
+    override val controlsBgNeutralOpacityHovered: Color get() = subBrand.primitive.neutral0A80
 
 
-    fun getControlsBgNeutralOpacityPressed(): Color = subBrand.primitive.neutral0
+    override val controlsBgNeutralOpacityPressed: Color get() = subBrand.primitive.neutral0
 
 
-    fun getControlsBgNeutralOpacityDisabled(): Color = subBrand.primitive.neutral0A60
+    override val controlsBgNeutralOpacityDisabled: Color get() = subBrand.primitive.neutral0A60
 
 
-    fun getControlsBgNeutralLightOpacityDefault(): Color = subBrand.primitive.neutral1000A10
+    override val controlsBgNeutralLightOpacityDefault: Color get() = subBrand.primitive.neutral1000A10
 
 
-    fun getControlsBgNeutralLightOpacityHovered(): Color = subBrand.primitive.neutral1000A20
+    override val controlsBgNeutralLightOpacityHovered: Color get() = subBrand.primitive.neutral1000A20
 
 
-    fun getControlsBgNeutralLightOpacityPressed(): Color = subBrand.primitive.neutral1000A25
+    override val controlsBgNeutralLightOpacityPressed: Color get() = subBrand.primitive.neutral1000A25
 
 
-    fun getControlsBgNeutralLightOpacityDisabled(): Color = subBrand.primitive.neutral1000A10
+    override val controlsBgNeutralLightOpacityDisabled: Color get() = subBrand.primitive.neutral1000A10
 
 
     /**
      * Default and disabled are both neutral1000A0. Hovered and pressed are the only states that
      * add a tint.
      */
-    fun getControlsBgGhostOpacityDefault(): Color = subBrand.primitive.neutral1000A0
+    override val controlsBgGhostOpacityDefault: Color get() = subBrand.primitive.neutral1000A0
 
 
-    fun getControlsBgGhostOpacityHovered(): Color = subBrand.primitive.neutral1000A15
+    override val controlsBgGhostOpacityHovered: Color get() = subBrand.primitive.neutral1000A15
 
 
-    fun getControlsBgGhostOpacityPressed(): Color = subBrand.primitive.neutral1000A25
+    override val controlsBgGhostOpacityPressed: Color get() = subBrand.primitive.neutral1000A25
 
 
-    fun getControlsBgGhostOpacityDisabled(): Color = subBrand.primitive.neutral1000A0
+    override val controlsBgGhostOpacityDisabled: Color get() = subBrand.primitive.neutral1000A0
 
 
-    fun getControlsBgNeutralInvertedOpacityDefault(): Color = subBrand.primitive.neutral1000A75
+    override val controlsBgNeutralInvertedOpacityDefault: Color get() = subBrand.primitive.neutral1000A75
 
 
-    fun getControlsBgNeutralInvertedOpacityHovered(): Color = subBrand.primitive.neutral1000A90
+    override val controlsBgNeutralInvertedOpacityHovered: Color get() = subBrand.primitive.neutral1000A90
 
 
-    fun getControlsBgNeutralInvertedOpacityPressed(): Color = subBrand.primitive.neutral1000
+    override val controlsBgNeutralInvertedOpacityPressed: Color get() = subBrand.primitive.neutral1000
 
 
-    fun getControlsBgNeutralInvertedOpacityDisabled(): Color = subBrand.primitive.neutral1000A20
+    override val controlsBgNeutralInvertedOpacityDisabled: Color get() = subBrand.primitive.neutral1000A20
 
 
     /**
      * Default and disabled are the same opaque sub-brand neutral1000.
      */
-    fun getControlsBgWhiteConstDefault(): Color = subBrand.neutral1000
+    override val controlsBgWhiteConstDefault: Color get() = subBrand.neutral1000
 
 
     /**
      * Here hovered and pressed step down from the opaque default (A90, then A75). The
      * WhiteConstOpacity set below steps up instead (A75, A90, then opaque).
      */
-    fun getControlsBgWhiteConstHovered(): Color = subBrand.primitive.neutral1000A90
+    override val controlsBgWhiteConstHovered: Color get() = subBrand.primitive.neutral1000A90
 
 
-    fun getControlsBgWhiteConstPressed(): Color = subBrand.primitive.neutral1000A75
+    override val controlsBgWhiteConstPressed: Color get() = subBrand.primitive.neutral1000A75
 
 
-    fun getControlsBgWhiteConstDisabled(): Color = subBrand.neutral1000
+    override val controlsBgWhiteConstDisabled: Color get() = subBrand.neutral1000
 
 
     /**
      * Same four tokens as NeutralInvertedOpacity. Editing one set does not update the other.
      */
-    fun getControlsBgWhiteConstOpacityDefault(): Color = subBrand.primitive.neutral1000A75
+    override val controlsBgWhiteConstOpacityDefault: Color get() = subBrand.primitive.neutral1000A75
 
 
-    fun getControlsBgWhiteConstOpacityHovered(): Color = subBrand.primitive.neutral1000A90
+    override val controlsBgWhiteConstOpacityHovered: Color get() = subBrand.primitive.neutral1000A90
 
 
-    fun getControlsBgWhiteConstOpacityPressed(): Color = subBrand.primitive.neutral1000
+    override val controlsBgWhiteConstOpacityPressed: Color get() = subBrand.primitive.neutral1000
 
 
-    fun getControlsBgWhiteConstOpacityDisabled(): Color = subBrand.primitive.neutral1000A20
+    override val controlsBgWhiteConstOpacityDisabled: Color get() = subBrand.primitive.neutral1000A20
 
 
     /**
      * BlackConst uses the sub-brand neutral ladder 200, 250 and 300 for default, hovered and
      * pressed. Disabled falls back to the default value.
      */
-    fun getControlsBgBlackConstDefault(): Color = subBrand.neutral200
+    override val controlsBgBlackConstDefault: Color get() = subBrand.neutral200
 
 
-    fun getControlsBgBlackConstHovered(): Color = subBrand.neutral250
+    override val controlsBgBlackConstHovered: Color get() = subBrand.neutral250
 
 
-    fun getControlsBgBlackConstPressed(): Color = subBrand.neutral300
+    override val controlsBgBlackConstPressed: Color get() = subBrand.neutral300
 
 
-    fun getControlsBgBlackConstDisabled(): Color = subBrand.neutral200
+    override val controlsBgBlackConstDisabled: Color get() = subBrand.neutral200
 
 
     /**
      * Same four tokens as NeutralOpacity, including a disabled value equal to default.
      */
-    fun getControlsBgBlackConstOpacityDefault(): Color = subBrand.primitive.neutral0A60
+    override val controlsBgBlackConstOpacityDefault: Color get() = subBrand.primitive.neutral0A60
 
 
-    fun getControlsBgBlackConstOpacityHovered(): Color = subBrand.primitive.neutral0A80
+    override val controlsBgBlackConstOpacityHovered: Color get() = subBrand.primitive.neutral0A80
 
 
-    fun getControlsBgBlackConstOpacityPressed(): Color = subBrand.primitive.neutral0
+    override val controlsBgBlackConstOpacityPressed: Color get() = subBrand.primitive.neutral0
 
 
-    fun getControlsBgBlackConstOpacityDisabled(): Color = subBrand.primitive.neutral0A60
+    override val controlsBgBlackConstOpacityDisabled: Color get() = subBrand.primitive.neutral0A60
 
 
-    fun getControlsBgPinkDefault(): Color = subBrand.controlPinkAccentBgDefaultDark
+    override val controlsBgPinkDefault: Color get() = subBrand.controlPinkAccentBgDefaultDark
 
 
-    fun getControlsBgPinkHovered(): Color = subBrand.controlPinkAccentBgHoveredDark
+    override val controlsBgPinkHovered: Color get() = subBrand.controlPinkAccentBgHoveredDark
 
 
-    fun getControlsBgPinkPressed(): Color = subBrand.controlPinkAccentBgPressedDark
+    override val controlsBgPinkPressed: Color get() = subBrand.controlPinkAccentBgPressedDark
 
 
-    fun getControlsBgPinkDisabled(): Color = subBrand.neutral200
+    override val controlsBgPinkDisabled: Color get() = subBrand.neutral200
 
 
-    fun getControlsBgPinkLightDefault(): Color = subBrand.controlPinkAccentLightBgDefaultDark
+    override val controlsBgPinkLightDefault: Color get() = subBrand.controlPinkAccentLightBgDefaultDark
 
 
-    fun getControlsBgPinkLightHovered(): Color = subBrand.controlPinkAccentLightBgHoveredDark
+    override val controlsBgPinkLightHovered: Color get() = subBrand.controlPinkAccentLightBgHoveredDark
 
 
-    fun getControlsBgPinkLightPressed(): Color = subBrand.controlPinkAccentLightBgPressedDark
+    override val controlsBgPinkLightPressed: Color get() = subBrand.controlPinkAccentLightBgPressedDark
 
 
-    fun getControlsBgPinkLightDisabled(): Color = subBrand.neutral200
+    override val controlsBgPinkLightDisabled: Color get() = subBrand.neutral200
 
 
-    fun getControlsBgMintDefault(): Color = subBrand.controlMintAccentBgDefaultDark
+    override val controlsBgMintDefault: Color get() = subBrand.controlMintAccentBgDefaultDark
 
 
-    fun getControlsBgMintHovered(): Color = subBrand.controlMintAccentBgHoveredDark
+    override val controlsBgMintHovered: Color get() = subBrand.controlMintAccentBgHoveredDark
 
 
-    fun getControlsBgMintPressed(): Color = subBrand.controlMintAccentBgPressedDark
+    override val controlsBgMintPressed: Color get() = subBrand.controlMintAccentBgPressedDark
 
 
-    fun getControlsBgMintDisabled(): Color = subBrand.neutral200
+    override val controlsBgMintDisabled: Color get() = subBrand.neutral200
 
 
-    fun getControlsBgMintLightDefault(): Color = subBrand.controlMintAccentLightBgDefaultDark
+    override val controlsBgMintLightDefault: Color get() = subBrand.controlMintAccentLightBgDefaultDark
 
 
-    fun getControlsBgMintLightHovered(): Color = subBrand.controlMintAccentLightBgHoveredDark
+    override val controlsBgMintLightHovered: Color get() = subBrand.controlMintAccentLightBgHoveredDark
 
 
-    fun getControlsBgMintLightPressed(): Color = subBrand.controlMintAccentLightBgPressedDark
+    override val controlsBgMintLightPressed: Color get() = subBrand.controlMintAccentLightBgPressedDark
 
 
-    fun getControlsBgMintLightDisabled(): Color = subBrand.neutral200
+    override val controlsBgMintLightDisabled: Color get() = subBrand.neutral200
 
 
-    fun getControlsBgBlueDefault(): Color = subBrand.controlBlueAccentBgDefaultDark
+    override val controlsBgBlueDefault: Color get() = subBrand.controlBlueAccentBgDefaultDark
 
 
-    fun getControlsBgBlueHovered(): Color = subBrand.controlBlueAccentBgHoveredDark
+    override val controlsBgBlueHovered: Color get() = subBrand.controlBlueAccentBgHoveredDark
 
 
-    fun getControlsBgBluePressed(): Color = subBrand.controlBlueAccentBgPressedDark
+    override val controlsBgBluePressed: Color get() = subBrand.controlBlueAccentBgPressedDark
 
 
-    fun getControlsBgBlueDisabled(): Color = subBrand.neutral200
+    override val controlsBgBlueDisabled: Color get() = subBrand.neutral200
 
 
-    fun getControlsBgBlueLightDefault(): Color = subBrand.controlBlueAccentLightBgDefaultDark
+    override val controlsBgBlueLightDefault: Color get() = subBrand.controlBlueAccentLightBgDefaultDark
 
 
-    fun getControlsBgBlueLightHovered(): Color = subBrand.controlBlueAccentLightBgHoveredDark
+    override val controlsBgBlueLightHovered: Color get() = subBrand.controlBlueAccentLightBgHoveredDark
 
 
-    fun getControlsBgBlueLightPressed(): Color = subBrand.controlBlueAccentLightBgPressedDark
+    override val controlsBgBlueLightPressed: Color get() = subBrand.controlBlueAccentLightBgPressedDark
 
 
-    fun getControlsBgBlueLightDisabled(): Color = subBrand.neutral200
+    override val controlsBgBlueLightDisabled: Color get() = subBrand.neutral200
 
 
     /**
      * Purple reads primitive colours directly rather than sub-brand control tokens. A sub-brand
-     * therefore cannot override it except through its primitive palette.
+     * therefore cannot override it except through its primitive subBrand.primitive.
      */
-    fun getControlsBgPurpleDefault(): Color = subBrand.primitive.purple600
+    override val controlsBgPurpleDefault: Color get() = subBrand.primitive.purple600
 
 
-    fun getControlsBgPurpleHovered(): Color = subBrand.primitive.purple650
+    override val controlsBgPurpleHovered: Color get() = subBrand.primitive.purple650
 
 
-    fun getControlsBgPurplePressed(): Color = subBrand.primitive.purple700
+    override val controlsBgPurplePressed: Color get() = subBrand.primitive.purple700
 
 
-    fun getControlsBgPurpleDisabled(): Color = subBrand.neutral200
+    override val controlsBgPurpleDisabled: Color get() = subBrand.neutral200
 
 
-    fun getControlsBgPurpleLightDefault(): Color = subBrand.primitive.purple200
+    override val controlsBgPurpleLightDefault: Color get() = subBrand.primitive.purple200
 
 
-    fun getControlsBgPurpleLightHovered(): Color = subBrand.primitive.purple250
+    override val controlsBgPurpleLightHovered: Color get() = subBrand.primitive.purple250
 
 
-    fun getControlsBgPurpleLightPressed(): Color = subBrand.primitive.purple300
+    override val controlsBgPurpleLightPressed: Color get() = subBrand.primitive.purple300
 
 
-    fun getControlsBgPurpleLightDisabled(): Color = subBrand.neutral200
+    override val controlsBgPurpleLightDisabled: Color get() = subBrand.neutral200
 
 
     /**
      * Green, Red and Orange are backed by the Success, Danger and Warning control tokens
      * respectively.
      */
-    fun getControlsBgGreenDefault(): Color = subBrand.controlSuccessAccentBgDefaultDark
+    override val controlsBgGreenDefault: Color get() = subBrand.controlSuccessAccentBgDefaultDark
 
 
-    fun getControlsBgGreenHovered(): Color = subBrand.controlSuccessAccentBgHoveredDark
+    override val controlsBgGreenHovered: Color get() = subBrand.controlSuccessAccentBgHoveredDark
 
 
-    fun getControlsBgGreenPressed(): Color = subBrand.controlSuccessAccentBgPressedDark
+    override val controlsBgGreenPressed: Color get() = subBrand.controlSuccessAccentBgPressedDark
 
 
-    fun getControlsBgGreenDisabled(): Color = subBrand.neutral200
+    override val controlsBgGreenDisabled: Color get() = subBrand.neutral200
 
 
-    fun getControlsBgGreenLightDefault(): Color = subBrand.controlSuccessAccentLightBgDefaultDark
+    override val controlsBgGreenLightDefault: Color get() = subBrand.controlSuccessAccentLightBgDefaultDark
 
 
-    fun getControlsBgGreenLightHovered(): Color = subBrand.controlSuccessAccentLightBgHoveredDark
+    override val controlsBgGreenLightHovered: Color get() = subBrand.controlSuccessAccentLightBgHoveredDark
 
 
-    fun getControlsBgGreenLightPressed(): Color = subBrand.controlSuccessAccentLightBgPressedDark
+    override val controlsBgGreenLightPressed: Color get() = subBrand.controlSuccessAccentLightBgPressedDark
 
 
-    fun getControlsBgGreenLightDisabled(): Color = subBrand.neutral200
+    override val controlsBgGreenLightDisabled: Color get() = subBrand.neutral200
 
 
-    fun getControlsBgRedDefault(): Color = subBrand.controlDangerAccentBgDefaultDark
+    override val controlsBgRedDefault: Color get() = subBrand.controlDangerAccentBgDefaultDark
 
 
-    fun getControlsBgRedHovered(): Color = subBrand.controlDangerAccentBgHoveredDark
+    override val controlsBgRedHovered: Color get() = subBrand.controlDangerAccentBgHoveredDark
 
 
-    fun getControlsBgRedPressed(): Color = subBrand.controlDangerAccentBgPressedDark
+    override val controlsBgRedPressed: Color get() = subBrand.controlDangerAccentBgPressedDark
 
 
-    fun getControlsBgRedDisabled(): Color = subBrand.neutral200
+    override val controlsBgRedDisabled: Color get() = subBrand.neutral200
 
 
-    fun getControlsBgRedLightDefault(): Color = subBrand.controlDangerAccentLightBgDefaultDark
+    override val controlsBgRedLightDefault: Color get() = subBrand.controlDangerAccentLightBgDefaultDark
 
 
-    fun getControlsBgRedLightHovered(): Color = subBrand.controlDangerAccentLightBgHoveredDark
+    override val controlsBgRedLightHovered: Color get() = subBrand.controlDangerAccentLightBgHoveredDark
 
 
-    fun getControlsBgRedLightPressed(): Color = subBrand.controlDangerAccentLightBgPressedDark
+    override val controlsBgRedLightPressed: Color get() = subBrand.controlDangerAccentLightBgPressedDark
 
 
-    fun getControlsBgRedLightDisabled(): Color = subBrand.neutral200
+    override val controlsBgRedLightDisabled: Color get() = subBrand.neutral200
 
 
-    fun getControlsBgOrangeDefault(): Color = subBrand.controlWarningAccentBgDefaultDark
+    override val controlsBgOrangeDefault: Color get() = subBrand.controlWarningAccentBgDefaultDark
 
 
-    fun getControlsBgOrangeHovered(): Color = subBrand.controlWarningAccentBgHoveredDark
+    override val controlsBgOrangeHovered: Color get() = subBrand.controlWarningAccentBgHoveredDark
 
 
-    fun getControlsBgOrangePressed(): Color = subBrand.controlWarningAccentBgPressedDark
+    override val controlsBgOrangePressed: Color get() = subBrand.controlWarningAccentBgPressedDark
 
 
-    fun getControlsBgOrangeDisabled(): Color = subBrand.neutral200
+    override val controlsBgOrangeDisabled: Color get() = subBrand.neutral200
 
 
-    fun getControlsBgOrangeLightDefault(): Color = subBrand.controlWarningAccentLightBgDefaultDark
+    override val controlsBgOrangeLightDefault: Color get() = subBrand.controlWarningAccentLightBgDefaultDark
 
 
-    fun getControlsBgOrangeLightHovered(): Color = subBrand.controlWarningAccentLightBgHoveredDark
+    override val controlsBgOrangeLightHovered: Color get() = subBrand.controlWarningAccentLightBgHoveredDark
 
 
-    fun getControlsBgOrangeLightPressed(): Color = subBrand.controlWarningAccentLightBgPressedDark
+    override val controlsBgOrangeLightPressed: Color get() = subBrand.controlWarningAccentLightBgPressedDark
 
 
-    fun getControlsBgOrangeLightDisabled(): Color = subBrand.neutral200
+    override val controlsBgOrangeLightDisabled: Color get() = subBrand.neutral200
 
 
     /**
      * Gradient states are translucent white over the gradient, rising from A0 to A5 to A7.
      * Disabled switches to a mid neutral, neutral500A60.
      */
-    fun getControlsBgGradientDefault(): Color = subBrand.primitive.neutral1000A0
+    override val controlsBgGradientDefault: Color get() = subBrand.primitive.neutral1000A0
 
 
-    fun getControlsBgGradientHovered(): Color = subBrand.primitive.neutral1000A5
+    override val controlsBgGradientHovered: Color get() = subBrand.primitive.neutral1000A5
 
 
-    fun getControlsBgGradientPressed(): Color = subBrand.primitive.neutral1000A7
+    override val controlsBgGradientPressed: Color get() = subBrand.primitive.neutral1000A7
 
 
-    fun getControlsBgGradientDisabled(): Color = subBrand.primitive.neutral500A60
+    override val controlsBgGradientDisabled: Color get() = subBrand.primitive.neutral500A60
 
 
     /**
      * Sky is the only accent family with its own disabled tokens instead of the shared neutral200.
      */
-    fun getControlsBgSkyDefault(): Color = subBrand.controlSkyAccentBgDefaultDark
+    override val controlsBgSkyDefault: Color get() = subBrand.controlSkyAccentBgDefaultDark
 
 
-    fun getControlsBgSkyHovered(): Color = subBrand.controlSkyAccentBgHoveredDark
+    override val controlsBgSkyHovered: Color get() = subBrand.controlSkyAccentBgHoveredDark
 
 
-    fun getControlsBgSkyPressed(): Color = subBrand.controlSkyAccentBgPressedDark
+    override val controlsBgSkyPressed: Color get() = subBrand.controlSkyAccentBgPressedDark
 
 
-    fun getControlsBgSkyDisabled(): Color = subBrand.controlSkyAccentBgDisabledDark
+    override val controlsBgSkyDisabled: Color get() = subBrand.controlSkyAccentBgDisabledDark
 
 
-    fun getControlsBgSkyLightDefault(): Color = subBrand.controlSkyAccentLightBgDefaultDark
+    override val controlsBgSkyLightDefault: Color get() = subBrand.controlSkyAccentLightBgDefaultDark
 
 
-    fun getControlsBgSkyLightHovered(): Color = subBrand.controlSkyAccentLightBgHoveredDark
+    override val controlsBgSkyLightHovered: Color get() = subBrand.controlSkyAccentLightBgHoveredDark
 
 
-    fun getControlsBgSkyLightPressed(): Color = subBrand.controlSkyAccentLightBgPressedDark
+    override val controlsBgSkyLightPressed: Color get() = subBrand.controlSkyAccentLightBgPressedDark
 
 
-    fun getControlsBgSkyLightDisabled(): Color = subBrand.controlSkyAccentLightBgDisabledDark
+    override val controlsBgSkyLightDisabled: Color get() = subBrand.controlSkyAccentLightBgDisabledDark
 
 
     /**
      * Hovered and pressed are both neutral1000, so those two states cannot be told apart by text
      * colour.
      */
-    fun getControlsTextIconPrimaryDefault(): Color = subBrand.neutral950
+    override val controlsTextIconPrimaryDefault: Color get() = subBrand.neutral950
 
 
-    fun getControlsTextIconPrimaryHovered(): Color = subBrand.neutral1000
+    override val controlsTextIconPrimaryHovered: Color get() = subBrand.neutral1000
 
 
-    fun getControlsTextIconPrimaryPressed(): Color = subBrand.neutral1000
+    override val controlsTextIconPrimaryPressed: Color get() = subBrand.neutral1000
 
 
     /**
@@ -886,128 +885,118 @@ class ThemeDark(private val subBrand: SubBrand) : Theme {
      * primitive.neutral350, while Secondary and Success disabled read the sub-brand's own
      * neutral350. Changing the sub-brand value therefore moves only the latter two.
      */
-    fun getControlsTextIconPrimaryDisabled(): Color = subBrand.primitive.neutral350
+    override val controlsTextIconPrimaryDisabled: Color get() = subBrand.primitive.neutral350
 
 
     /**
      * Each step moves 100 up the neutral ladder: 650, 750, 850. Tertiary (400–600) and Quaternary
      * (300–500) follow the same pattern.
      */
-    fun getControlsTextIconSecondaryDefault(): Color = subBrand.neutral650
+    override val controlsTextIconSecondaryDefault: Color get() = subBrand.neutral650
 
 
-    fun getControlsTextIconSecondaryHovered(): Color = subBrand.neutral750
+    override val controlsTextIconSecondaryHovered: Color get() = subBrand.neutral750
 
 
-    fun getControlsTextIconSecondaryPressed(): Color = subBrand.neutral850
+    override val controlsTextIconSecondaryPressed: Color get() = subBrand.neutral850
 
 
-    fun getControlsTextIconSecondaryDisabled(): Color = subBrand.neutral350
+    override val controlsTextIconSecondaryDisabled: Color get() = subBrand.neutral350
 
 
-    fun getControlsTextIconTertiaryDefault(): Color = subBrand.neutral400
+    override val controlsTextIconTertiaryDefault: Color get() = subBrand.neutral400
 
 
-    fun getControlsTextIconTertiaryHovered(): Color = subBrand.neutral500
+    override val controlsTextIconTertiaryHovered: Color get() = subBrand.neutral500
 
 
-    fun getControlsTextIconTertiaryPressed(): Color = subBrand.neutral600
+    override val controlsTextIconTertiaryPressed: Color get() = subBrand.neutral600
 
 
-    fun getControlsTextIconTertiaryDisabled(): Color = subBrand.primitive.neutral350
+    override val controlsTextIconTertiaryDisabled: Color get() = subBrand.primitive.neutral350
 
 
     /**
      * Quaternary disabled, neutral200, sits below its default, neutral300, on the same ladder.
      */
-    fun getControlsTextIconQuaternaryDefault(): Color = subBrand.neutral300
+    override val controlsTextIconQuaternaryDefault: Color get() = subBrand.neutral300
 
 
-    fun getControlsTextIconQuaternaryHovered(): Color = subBrand.neutral400
+    override val controlsTextIconQuaternaryHovered: Color get() = subBrand.neutral400
 
 
-    fun getControlsTextIconQuaternaryPressed(): Color = subBrand.neutral500
+    override val controlsTextIconQuaternaryPressed: Color get() = subBrand.neutral500
 
 
-    fun getControlsTextIconQuaternaryDisabled(): Color = subBrand.neutral200
+    override val controlsTextIconQuaternaryDisabled: Color get() = subBrand.neutral200
 
 
     /**
      * Accent text reads the Light variant's content tokens, not the solid accent ones.
      */
-    fun getControlsTextIconAccentDefault(): Color =
-        subBrand.controlBrandAccentLightContentDefaultDark
+    override val controlsTextIconAccentDefault: Color get() = subBrand.controlBrandAccentLightContentDefaultDark
 
 
-    fun getControlsTextIconAccentHovered(): Color =
-        subBrand.controlBrandAccentLightContentHoveredDark
+    override val controlsTextIconAccentHovered: Color get() = subBrand.controlBrandAccentLightContentHoveredDark
 
 
-    fun getControlsTextIconAccentPressed(): Color =
-        subBrand.controlBrandAccentLightContentPressedDark
+    override val controlsTextIconAccentPressed: Color get() = subBrand.controlBrandAccentLightContentPressedDark
 
 
-    fun getControlsTextIconAccentDisabled(): Color = subBrand.primitive.neutral350
+    override val controlsTextIconAccentDisabled: Color get() = subBrand.primitive.neutral350
 
 
     /**
      * Steps by 100 on the secondary brand ladder: 750, 850, 950.
      */
-    fun getControlsTextIconAccentSecondaryDefault(): Color = subBrand.brandSecondary750
+    override val controlsTextIconAccentSecondaryDefault: Color get() = subBrand.brandSecondary750
 
 
-    fun getControlsTextIconAccentSecondaryHovered(): Color = subBrand.brandSecondary850
+    override val controlsTextIconAccentSecondaryHovered: Color get() = subBrand.brandSecondary850
 
 
-    fun getControlsTextIconAccentSecondaryPressed(): Color = subBrand.brandSecondary950
+    override val controlsTextIconAccentSecondaryPressed: Color get() = subBrand.brandSecondary950
 
 
-    fun getControlsTextIconAccentSecondaryDisabled(): Color = subBrand.primitive.neutral350
+    override val controlsTextIconAccentSecondaryDisabled: Color get() = subBrand.primitive.neutral350
 
 
     /**
      * Default is the primitive neutral950, not the sub-brand one, and carries no brand colour.
      * Only hovered and pressed switch to the brand accent content tokens.
      */
-    fun getControlsTextIconPrimaryAccentDefault(): Color = subBrand.primitive.neutral950
+    override val controlsTextIconPrimaryAccentDefault: Color get() = subBrand.primitive.neutral950
 
 
-    fun getControlsTextIconPrimaryAccentHovered(): Color =
-        subBrand.controlBrandAccentLightContentHoveredDark
+    override val controlsTextIconPrimaryAccentHovered: Color get() = subBrand.controlBrandAccentLightContentHoveredDark
 
 
-    fun getControlsTextIconPrimaryAccentPressed(): Color =
-        subBrand.controlBrandAccentLightContentPressedDark
+    override val controlsTextIconPrimaryAccentPressed: Color get() = subBrand.controlBrandAccentLightContentPressedDark
 
 
-    fun getControlsTextIconPrimaryAccentDisabled(): Color = subBrand.primitive.neutral350
+    override val controlsTextIconPrimaryAccentDisabled: Color get() = subBrand.primitive.neutral350
 
 
-    fun getControlsTextIconSuccessDefault(): Color =
-        subBrand.controlSuccessAccentLightContentDefaultDark
+    override val controlsTextIconSuccessDefault: Color get() = subBrand.controlSuccessAccentLightContentDefaultDark
 
 
-    fun getControlsTextIconSuccessHovered(): Color =
-        subBrand.controlSuccessAccentLightContentHoveredDark
+    override val controlsTextIconSuccessHovered: Color get() = subBrand.controlSuccessAccentLightContentHoveredDark
 
 
-    fun getControlsTextIconSuccessPressed(): Color =
-        subBrand.controlSuccessAccentLightContentPressedDark
+    override val controlsTextIconSuccessPressed: Color get() = subBrand.controlSuccessAccentLightContentPressedDark
 
 
     /**
      * Success disabled uses the sub-brand neutral350, not the primitive one used by the Accent
      * rows above.
      */
-    fun getControlsTextIconSuccessDisabled(): Color = subBrand.neutral350
+    override val controlsTextIconSuccessDisabled: Color get() = subBrand.neutral350
 
 
-    fun getControlsTextIconDangerDefault(): Color =
-        subBrand.controlDangerAccentLightContentDefaultDark
+    override val controlsTextIconDangerDefault: Color get() = subBrand.controlDangerAccentLightContentDefaultDark
 
 
-    fun getControlsTextIconDangerHovered(): Color =
-        subBrand.controlDangerAccentLightContentHoveredDark
+    override val controlsTextIconDangerHovered: Color get() = subBrand.controlDangerAccentLightContentHoveredDark
 
     /**
      * Every property is a getter, so nothing is cached here: each read goes through to subBrand.
@@ -1773,7 +1762,7 @@ class ThemeDark(private val subBrand: SubBrand) : Theme {
 
     /**
      * Secondary content on the primary button is a constant white token, so it does not follow the
-     * sub-brand palette.
+     * sub-brand subBrand.primitive.
      */
     override val buttonPrimaryContentSecondaryDefault: Color
         get() = textIconWhiteSecondaryConst
@@ -3243,377 +3232,283 @@ class ThemeDark(private val subBrand: SubBrand) : Theme {
     override val buttonSecondaryColoredContentDefaultPrimary: Color
         get() = subBrand.brand750
 
-    fun getButtonSecondaryColoredContentDefaultSecondary(): Color = subBrand.neutral400
 
-    fun getButtonSecondaryColoredContentDisabledPrimary(): Color = subBrand.neutral350
 
-    fun getButtonSecondaryColoredContentDisabledSecondary(): Color = subBrand.neutral350
 
-    fun getButtonSecondaryColoredContentError(): Color = subBrand.danger640
 
-    fun getButtonTertiaryContentDefaultPrimary(): Color = subBrand.brand750
 
-    fun getButtonTertiaryContentDefaultSecondary(): Color = subBrand.neutral400
 
-    fun getButtonTertiaryContentDisabledPrimary(): Color = subBrand.neutral350
 
-    fun getButtonTertiaryContentDisabledSecondary(): Color = subBrand.neutral350
 
-    fun getButtonTertiaryContentError(): Color = subBrand.danger640
 
     /**
      * Buy background steps Warning600, 650, 700. Inline warning uses 600, 700, 750, so the two
      * share only the default shade.
      */
-    fun getButtonBuyBgDefault(): Color = subBrand.warning600
 
-    fun getButtonBuyBgHovered(): Color = subBrand.warning650
 
-    fun getButtonBuyBgPressed(): Color = subBrand.warning700
 
     /**
      * Disabled backgrounds for buy and inline buttons, unchecked checkbox and unchecked switch all
      * use Neutral200.
      */
-    fun getButtonBuyBgDisabled(): Color = subBrand.neutral200
 
-    fun getButtonBuyContentDefaultPrimary(): Color = subBrand.neutral1000
 
-    fun getButtonBuyContentDefaultSecondary(): Color = subBrand.opacityWhite75
 
-    fun getButtonBuyContentDisabledPrimary(): Color = subBrand.neutral350
 
-    fun getButtonBuyContentDisabledSecondary(): Color = subBrand.neutral350
 
-    fun getButtonInvertedPrimaryContentDefaultPrimary(): Color = subBrand.brand750
 
-    fun getButtonInvertedPrimaryContentDefaultSecondary(): Color = subBrand.neutral400
 
-    fun getButtonInvertedPrimaryContentDisabledPrimary(): Color = subBrand.neutral350
 
-    fun getButtonInvertedPrimaryContentDisabledSecondary(): Color = subBrand.neutral350
 
-    fun getButtonInvertedSecondaryContentDefaultPrimary(): Color = subBrand.brand600
 
-    fun getButtonInvertedSecondaryContentDefaultSecondary(): Color = subBrand.neutral800
 
     /**
      * Inverted-secondary and white-constant buttons share one mapping (Brand600, Neutral800,
      * Neutral850). Their disabled content uses Neutral850, where the other button families use
      * Neutral350. Change both families together to keep them identical.
      */
-    fun getButtonInvertedSecondaryContentDisabledPrimary(): Color = subBrand.neutral850
 
-    fun getButtonInvertedSecondaryContentDisabledSecondary(): Color = subBrand.neutral850
 
-    fun getButtonInvertedSecondaryContentError(): Color = subBrand.danger570
 
-    fun getButtonWhiteConstContentDefaultPrimary(): Color = subBrand.brand600
 
-    fun getButtonWhiteConstContentDefaultSecondary(): Color = subBrand.neutral800
 
-    fun getButtonWhiteConstContentDisabledPrimary(): Color = subBrand.neutral850
 
-    fun getButtonWhiteConstContentDisabledSecondary(): Color = subBrand.neutral850
 
     /**
      * Inline ghost tertiary starts on Neutral960 and moves to the brand scale (Brand750, then 800)
      * only on hover and press.
      */
-    fun getButtonInlineGhostTertiaryDefault(): Color = subBrand.neutral960
 
-    fun getButtonInlineGhostTertiaryHovered(): Color = subBrand.brand750
 
-    fun getButtonInlineGhostTertiaryPressed(): Color = subBrand.brand800
 
-    fun getButtonInlineGhostTertiaryDisabled(): Color = subBrand.neutral200
 
-    fun getButtonInlineWhiteConstDefault(): Color = subBrand.opacityWhite90
 
-    fun getButtonInlineWhiteConstHovered(): Color = subBrand.neutral1000
 
-    fun getButtonInlineWhiteConstPressed(): Color = subBrand.opacityWhite75
 
-    fun getButtonInlineWhiteConstDisabled(): Color = subBrand.opacityWhite30
 
-    fun getButtonInlineSuccessDefault(): Color = subBrand.success451
 
-    fun getButtonInlineSuccessHovered(): Color = subBrand.success500
 
-    fun getButtonInlineSuccessPressed(): Color = subBrand.success550
 
-    fun getButtonInlineSuccessDisabled(): Color = subBrand.neutral200
 
-    fun getButtonInlineWarningDefault(): Color = subBrand.warning600
 
-    fun getButtonInlineWarningHovered(): Color = subBrand.warning700
 
-    fun getButtonInlineWarningPressed(): Color = subBrand.warning750
 
-    fun getButtonInlineWarningDisabled(): Color = subBrand.neutral200
 
-    fun getButtonInlineDangerDefault(): Color = subBrand.danger640
 
-    fun getButtonInlineDangerHovered(): Color = subBrand.danger700
 
-    fun getButtonInlineDangerPressed(): Color = subBrand.danger750
 
-    fun getButtonInlineDangerDisabled(): Color = subBrand.neutral200
 
-    fun getButtonInlineBlueDefault(): Color = subBrand.danger640
 
-    fun getButtonInlineBlueHovered(): Color = subBrand.danger700
 
-    fun getButtonInlineBluePressed(): Color = subBrand.danger750
 
-    fun getButtonInlineBlueDisabled(): Color = subBrand.neutral200
 
     /**
      * Constant tokens resolve to the two ends of the neutral scale, Neutral1000 and Neutral0, so
      * the sub-brand's values for those steps decide them.
      */
-    fun getConstantWhitePrimary(): Color = subBrand.neutral1000
 
-    fun getConstantBlackPrimary(): Color = subBrand.neutral0
 
     /**
      * Radio, checkbox and switch step through one scale for hover and press. Checked radio and
      * checkbox go Brand750, 800, 850. Unchecked radio, checkbox and switch all go Neutral300, 350,
      * 400, with Neutral200 when disabled.
      */
-    fun getRadioButtonContentDefaultOn(): Color = subBrand.brand750
+    override val radioButtonContentDefaultOn: Color get() = subBrand.brand750
 
-    fun getRadioButtonContentHoveredOn(): Color = subBrand.brand800
+    override val radioButtonContentHoveredOn: Color get() = subBrand.brand800
 
-    fun getRadioButtonContentPressedOn(): Color = subBrand.brand850
+    override val radioButtonContentPressedOn: Color get() = subBrand.brand850
 
-    fun getRadioButtonContentDisabledOn(): Color = subBrand.neutral200
+    override val radioButtonContentDisabledOn: Color get() = subBrand.neutral200
 
     /**
      * Error maps to Danger570 in both the on and off states, so colour alone does not separate a
      * checked radio in error from an unchecked one.
      */
-    fun getRadioButtonContentErrorOn(): Color = subBrand.danger570
+    override val radioButtonContentErrorOn: Color get() = subBrand.danger570
 
-    fun getRadioButtonContentDefaultOff(): Color = subBrand.neutral300
+    override val radioButtonContentDefaultOff: Color get() = subBrand.neutral300
 
-    fun getRadioButtonContentHoveredOff(): Color = subBrand.neutral350
+    override val radioButtonContentHoveredOff: Color get() = subBrand.neutral350
 
-    fun getRadioButtonContentPressedOff(): Color = subBrand.neutral400
+    override val radioButtonContentPressedOff: Color get() = subBrand.neutral400
 
-    fun getRadioButtonContentDisabledOff(): Color = subBrand.neutral200
+    override val radioButtonContentDisabledOff: Color get() = subBrand.neutral200
 
-    fun getRadioButtonContentErrorOff(): Color = subBrand.danger570
+    override val radioButtonContentErrorOff: Color get() = subBrand.danger570
 
     /**
      * Each notification kind pairs a primary shade with a lower-numbered secondary from the same
      * scale, for example Brand601 with Brand200 or Danger570 with Danger150.
      */
-    fun getNotificationNeutral(): Color = subBrand.neutral150
+    override val notificationNeutral: Color get() = subBrand.neutral150
 
-    fun getNotificationBrandPrimary(): Color = subBrand.brand601
+    override val notificationBrandPrimary: Color get() = subBrand.brand601
 
-    fun getNotificationBrandSecondary(): Color = subBrand.brand200
 
-    fun getNotificationSuccessPrimary(): Color = subBrand.success451
 
-    fun getNotificationSuccessSecondary(): Color = subBrand.success180
 
-    fun getNotificationWarningPrimary(): Color = subBrand.warning600
 
-    fun getNotificationWarningSecondary(): Color = subBrand.warning180
 
-    fun getNotificationDangerPrimary(): Color = subBrand.danger570
 
-    fun getNotificationDangerSecondary(): Color = subBrand.danger150
 
     /**
      * Checked content (Neutral1000) sits on the CheckBoxBg "On" colours, Brand750 by default, so
      * keep the two contrasting if either changes. Unchecked content in the default, disabled and
      * error states uses OpacityWhite0 rather than a neutral shade.
      */
-    fun getCheckBoxContentDefaultOn(): Color = subBrand.neutral1000
 
-    fun getCheckBoxContentDefaultOff(): Color = subBrand.opacityWhite0
 
-    fun getCheckBoxContentHoveredOff(): Color = subBrand.neutral350
 
-    fun getCheckBoxContentPressedOff(): Color = subBrand.neutral400
 
-    fun getCheckBoxContentDisabledOff(): Color = subBrand.opacityWhite0
 
     /**
      * Disabled checked content uses OpacityWhite75 over the Brand300 background returned by
      * getCheckBoxBgDisabledOn.
      */
-    fun getCheckBoxContentDisabledOn(): Color = subBrand.opacityWhite75
 
-    fun getCheckBoxContentErrorOff(): Color = subBrand.opacityWhite0
 
-    fun getCheckBoxBgDefaultOn(): Color = subBrand.brand750
 
-    fun getCheckBoxBgHoveredOn(): Color = subBrand.brand800
 
-    fun getCheckBoxBgPressedOn(): Color = subBrand.brand850
 
-    fun getCheckBoxBgDisabledOn(): Color = subBrand.brand300
 
-    fun getCheckBoxBgErrorOn(): Color = subBrand.danger570
 
-    fun getCheckBoxBgDefaultOff(): Color = subBrand.neutral300
 
-    fun getCheckBoxBgHoveredOff(): Color = subBrand.neutral350
 
-    fun getCheckBoxBgPressedOff(): Color = subBrand.neutral400
 
-    fun getCheckBoxBgDisabledOff(): Color = subBrand.neutral200
 
-    fun getCheckBoxBgErrorOff(): Color = subBrand.danger570
 
-    fun getButtonSuccessDefault(): Color = subBrand.success451
 
-    fun getButtonDangerDefault(): Color = subBrand.danger570
 
     /**
      * Switch "On" runs Brand601, 650, 700, lower on the scale than radio and checkbox. Disabled
      * "On" shares Brand300 with the checkbox.
      */
-    fun getSwitchBgDefaultOn(): Color = subBrand.brand601
+    override val switchBgDefaultOn: Color get() = subBrand.brand601
 
-    fun getSwitchBgHoveredOn(): Color = subBrand.brand650
+    override val switchBgHoveredOn: Color get() = subBrand.brand650
 
-    fun getSwitchBgPressedOn(): Color = subBrand.brand700
+    override val switchBgPressedOn: Color get() = subBrand.brand700
 
-    fun getSwitchBgDisabledOn(): Color = subBrand.brand300
+    override val switchBgDisabledOn: Color get() = subBrand.brand300
 
-    fun getSwitchBgDefaultOff(): Color = subBrand.neutral300
+    override val switchBgDefaultOff: Color get() = subBrand.neutral300
 
-    fun getSwitchBgHoveredOff(): Color = subBrand.neutral350
+    override val switchBgHoveredOff: Color get() = subBrand.neutral350
 
-    fun getSwitchBgPressedOff(): Color = subBrand.neutral400
+    override val switchBgPressedOff: Color get() = subBrand.neutral400
 
-    fun getSwitchBgDisabledOff(): Color = subBrand.neutral200
+    override val switchBgDisabledOff: Color get() = subBrand.neutral200
 
-    fun getLoaderError(): Color = subBrand.danger640
 
-    fun getFilledAreaBgDefault(): Color = subBrand.neutral200
 
-    fun getFilledAreaStrokeDefaultOff(): Color = subBrand.neutral200
 
-    fun getFilledAreaStrokeHoveredOff(): Color = subBrand.neutral250
 
-    fun getFilledAreaStrokePressedOff(): Color = subBrand.neutral300
 
-    fun getFilledAreaStrokeDefaultOn(): Color = subBrand.brand750
 
     /**
      * Filled-area stroke error uses Danger640, the inline danger button shade, not the Danger570
      * used by radio and checkbox errors.
      */
-    fun getFilledAreaStrokeError(): Color = subBrand.danger640
 
-    fun getFilledAreaStrokeDisabled(): Color = subBrand.neutral200
 
-    fun getChipsPrimaryBgDefaultOff(): Color = subBrand.neutral150
+    override val chipsPrimaryBgDefaultOff: Color get() = subBrand.neutral150
 
-    fun getChipsPrimaryBgHoveredOff(): Color = subBrand.neutral200
+    override val chipsPrimaryBgHoveredOff: Color get() = subBrand.neutral200
 
-    fun getChipsPrimaryBgPressedOff(): Color = subBrand.neutral250
+    override val chipsPrimaryBgPressedOff: Color get() = subBrand.neutral250
 
     /**
      * Selected chip backgrounds step Brand250, 300, 340. Unselected ones step Neutral150, 200,
      * 250, and disabled unselected reuses the default Neutral150.
      */
-    fun getChipsPrimaryBgDefaultOn(): Color = subBrand.brand250
+    override val chipsPrimaryBgDefaultOn: Color get() = subBrand.brand250
 
-    fun getChipsPrimaryBgHoveredOn(): Color = subBrand.brand300
+    override val chipsPrimaryBgHoveredOn: Color get() = subBrand.brand300
 
-    fun getChipsPrimaryBgPressedOn(): Color = subBrand.brand340
+    override val chipsPrimaryBgPressedOn: Color get() = subBrand.brand340
 
-    fun getChipsPrimaryBgDisabledOff(): Color = subBrand.neutral150
+    override val chipsPrimaryBgDisabledOff: Color get() = subBrand.neutral150
 
-    fun getChipsPrimaryTextDefaultOff(): Color = subBrand.neutral960
+    override val chipsPrimaryTextDefaultOff: Color get() = subBrand.neutral960
 
-    fun getChipsPrimaryTextDefaultOn(): Color = subBrand.brand750
+    override val chipsPrimaryTextDefaultOn: Color get() = subBrand.brand750
 
     /**
      * Hovered text matches the default Neutral960, so hover shows only through the background.
      */
-    fun getChipsPrimaryTextHoveredOff(): Color = subBrand.neutral960
+    override val chipsPrimaryTextHoveredOff: Color get() = subBrand.neutral960
 
-    fun getChipsPrimaryTextDisabledOff(): Color = subBrand.neutral350
+    override val chipsPrimaryTextDisabledOff: Color get() = subBrand.neutral350
 
-    fun getChipsPrimaryIconDefault(): Color = subBrand.brand750
+    override val chipsPrimaryIconDefault: Color get() = subBrand.brand750
 
-    fun getChipsPrimaryIconDisabled(): Color = subBrand.neutral350
+    override val chipsPrimaryIconDisabled: Color get() = subBrand.neutral350
 
     /**
      * Counter text stays Brand200 in both states. Only the background changes, from Brand800 to
      * Neutral400, to mark disabled.
      */
-    fun getChipsPrimaryCounterBgDefault(): Color = subBrand.brand800
+    override val chipsPrimaryCounterBgDefault: Color get() = subBrand.brand800
 
-    fun getChipsPrimaryCounterBgDisabled(): Color = subBrand.neutral400
+    override val chipsPrimaryCounterBgDisabled: Color get() = subBrand.neutral400
 
-    fun getChipsPrimaryCounterTextDefault(): Color = subBrand.brand200
+    override val chipsPrimaryCounterTextDefault: Color get() = subBrand.brand200
 
-    fun getChipsPrimaryCounterTextDisabled(): Color = subBrand.brand200
+    override val chipsPrimaryCounterTextDisabled: Color get() = subBrand.brand200
 
-    fun getChipsPrimaryCloseIconDefaultOff(): Color = subBrand.neutral400
+    override val chipsPrimaryCloseIconDefaultOff: Color get() = subBrand.neutral400
 
     /**
      * Close and chevron icons in selected chips use Brand530 by default and Brand750 on hover, the
      * same shade as the selected text.
      */
-    fun getChipsPrimaryCloseIconDefaultOn(): Color = subBrand.brand530
+    override val chipsPrimaryCloseIconDefaultOn: Color get() = subBrand.brand530
 
-    fun getChipsPrimaryCloseIconOnlyHoveredOff(): Color = subBrand.neutral960
+    override val chipsPrimaryCloseIconOnlyHoveredOff: Color get() = subBrand.neutral960
 
-    fun getChipsPrimaryCloseIconOnlyHoveredOn(): Color = subBrand.brand750
+    override val chipsPrimaryCloseIconOnlyHoveredOn: Color get() = subBrand.brand750
 
-    fun getChipsPrimaryCloseIconDisabled(): Color = subBrand.neutral300
+    override val chipsPrimaryCloseIconDisabled: Color get() = subBrand.neutral300
 
-    fun getChipsPrimaryChevronIconDefaultOff(): Color = subBrand.neutral400
+    override val chipsPrimaryChevronIconDefaultOff: Color get() = subBrand.neutral400
 
-    fun getChipsPrimaryChevronIconDefaultOn(): Color = subBrand.brand530
+    override val chipsPrimaryChevronIconDefaultOn: Color get() = subBrand.brand530
 
-    fun getChipsPrimaryChevronIconHoveredOff(): Color = subBrand.neutral960
+    override val chipsPrimaryChevronIconHoveredOff: Color get() = subBrand.neutral960
 
-    fun getChipsPrimaryChevronIconHoveredOn(): Color = subBrand.brand750
+    override val chipsPrimaryChevronIconHoveredOn: Color get() = subBrand.brand750
 
-    fun getChipsPrimaryChevronIconDisabled(): Color = subBrand.neutral300
+    override val chipsPrimaryChevronIconDisabled: Color get() = subBrand.neutral300
 
-    fun getChipsSecondaryBgDefault(): Color = subBrand.neutral150
+    override val chipsSecondaryBgDefault: Color get() = subBrand.neutral150
 
-    fun getChipsSecondaryBgHovered(): Color = subBrand.neutral200
+    override val chipsSecondaryBgHovered: Color get() = subBrand.neutral200
 
-    fun getChipsSecondaryBgPressed(): Color = subBrand.neutral250
+    override val chipsSecondaryBgPressed: Color get() = subBrand.neutral250
 
-    fun getChipsSecondaryBgDisabled(): Color = subBrand.neutral150
+    override val chipsSecondaryBgDisabled: Color get() = subBrand.neutral150
 
-    fun getChipsSecondaryIconDefault(): Color = subBrand.brand750
+    override val chipsSecondaryIconDefault: Color get() = subBrand.brand750
 
-    fun getChipsSecondaryIconDisabled(): Color = subBrand.neutral350
+    override val chipsSecondaryIconDisabled: Color get() = subBrand.neutral350
 
-    fun getChipsSecondaryTextDefault(): Color = subBrand.neutral960
 
-    fun getChipsSecondaryTextHovered(): Color = subBrand.neutral960
 
-    fun getChipsSecondaryTextDisabled(): Color = subBrand.neutral350
 
-    fun getChipsSecondaryCloseIconDefault(): Color = subBrand.neutral400
+    override val chipsSecondaryCloseIconDefault: Color get() = subBrand.neutral400
 
-    fun getChipsSecondaryCloseIconOnlyHovered(): Color = subBrand.neutral960
+    override val chipsSecondaryCloseIconOnlyHovered: Color get() = subBrand.neutral960
 
-    fun getChipsSecondaryCloseIconDisabled(): Color = subBrand.neutral300
+    override val chipsSecondaryCloseIconDisabled: Color get() = subBrand.neutral300
 
-    fun getChipsSecondaryChevronIconDefault(): Color = subBrand.neutral400
+    override val chipsSecondaryChevronIconDefault: Color get() = subBrand.neutral400
 
-    fun getChipsSecondaryChevronIconHovered(): Color = subBrand.neutral960
+    override val chipsSecondaryChevronIconHovered: Color get() = subBrand.neutral960
 
-    fun getChipsSecondaryChevronIconDisabled(): Color = subBrand.neutral300
+    override val chipsSecondaryChevronIconDisabled: Color get() = subBrand.neutral300
 
-    fun getChipsSecondaryStrokeActiveDefault(): Color = subBrand.brand750
 
 
     /**
@@ -4576,423 +4471,6 @@ class ThemeDark(private val subBrand: SubBrand) : Theme {
 
     // This color token will be removed in next versions. Please replace it
     // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    // Every constructor parameter has the same type, Color. Passing arguments by position with a
-    // token added, removed or reordered still compiles and silently gives colors to the wrong
-    // slots. Named arguments keep each value bound to its own token.
-    override var chipsPrimaryBgDefaultOff: Color = chipsPrimaryBgDefaultOff
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    // These are plain var fields, not Compose State, so assigning a new color after construction
-    // does not trigger recomposition. Composables that already read the old value keep showing it
-    // until something else makes them recompose.
-    override var chipsPrimaryBgDefaultOn: Color = chipsPrimaryBgDefaultOn
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    // No level is given in the annotation, so it defaults to WARNING. Code that reads or writes
-    // this property through a ThemeDark reference still compiles, with a warning at each use.
-    override var chipsPrimaryBgDisabledOff: Color = chipsPrimaryBgDisabledOff
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    // Initializers here only copy their own parameter and never read another property. Because of
-    // this, the order of declarations does not change any value.
-    override var chipsPrimaryBgHoveredOff: Color = chipsPrimaryBgHoveredOff
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    // Color is a value class holding a packed Long, and the property's type is non-null. The field
-    // can therefore store the color unboxed, and assigning it copies the value rather than sharing
-    // an object.
-    override var chipsPrimaryBgHoveredOn: Color = chipsPrimaryBgHoveredOn
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryBgPressedOff: Color = chipsPrimaryBgPressedOff
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryBgPressedOn: Color = chipsPrimaryBgPressedOn
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    // The Off and On variants are independent fields. Changing one never updates the other, so a
-    // state pair stays consistent only if both are assigned.
-    override var chipsPrimaryChevronIconDefaultOff: Color = chipsPrimaryChevronIconDefaultOff
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryChevronIconDefaultOn: Color = chipsPrimaryChevronIconDefaultOn
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryChevronIconDisabled: Color = chipsPrimaryChevronIconDisabled
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryChevronIconHoveredOff: Color = chipsPrimaryChevronIconHoveredOff
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryChevronIconHoveredOn: Color = chipsPrimaryChevronIconHoveredOn
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryCloseIconDefaultOff: Color = chipsPrimaryCloseIconDefaultOff
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryCloseIconDefaultOn: Color = chipsPrimaryCloseIconDefaultOn
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryCloseIconDisabled: Color = chipsPrimaryCloseIconDisabled
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryCloseIconOnlyHoveredOff: Color = chipsPrimaryCloseIconOnlyHoveredOff
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryCloseIconOnlyHoveredOn: Color = chipsPrimaryCloseIconOnlyHoveredOn
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    // The property overrides a member of Theme, so code holding this object as a Theme reaches
-    // this field. Whether that access reports the deprecation depends on how Theme declares the
-    // member, not on the annotation here.
-    override var chipsPrimaryCounterBgDefault: Color = chipsPrimaryCounterBgDefault
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryCounterBgDisabled: Color = chipsPrimaryCounterBgDisabled
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryCounterTextDefault: Color = chipsPrimaryCounterTextDefault
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryCounterTextDisabled: Color = chipsPrimaryCounterTextDisabled
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryIconDefault: Color = chipsPrimaryIconDefault
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryIconDisabled: Color = chipsPrimaryIconDisabled
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryTextDefaultOff: Color = chipsPrimaryTextDefaultOff
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryTextDefaultOn: Color = chipsPrimaryTextDefaultOn
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryTextDisabledOff: Color = chipsPrimaryTextDisabledOff
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsPrimaryTextHoveredOff: Color = chipsPrimaryTextHoveredOff
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    // Secondary tokens start here, and from this point the names drop the Off/On suffix on Bg.
-    // Each secondary background state therefore has exactly one field, whatever the chip's on/off
-    // state.
-    override var chipsSecondaryBgDefault: Color = chipsSecondaryBgDefault
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsSecondaryBgDisabled: Color = chipsSecondaryBgDisabled
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsSecondaryBgHovered: Color = chipsSecondaryBgHovered
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsSecondaryBgPressed: Color = chipsSecondaryBgPressed
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsSecondaryChevronIconDefault: Color = chipsSecondaryChevronIconDefault
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsSecondaryChevronIconDisabled: Color = chipsSecondaryChevronIconDisabled
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsSecondaryChevronIconHovered: Color = chipsSecondaryChevronIconHovered
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsSecondaryCloseIconDefault: Color = chipsSecondaryCloseIconDefault
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsSecondaryCloseIconDisabled: Color = chipsSecondaryCloseIconDisabled
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    // chipsSecondaryCloseIconOnlyHovered has a single field, while the primary group splits the
-    // same token into Off and On variants. Code that maps primary tokens onto secondary ones
-    // cannot rely on a matching pair here.
-    override var chipsSecondaryCloseIconOnlyHovered: Color = chipsSecondaryCloseIconOnlyHovered
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsSecondaryIconDefault: Color = chipsSecondaryIconDefault
-
-
-    // This color token will be removed in next versions. Please replace it
-    // using migrations guides.
-    @Deprecated(
-        message = "This color token will be removed in next versions. Please " +
-                "replace it using migrations guides: " +
-                "https://design.example/migration-guide"
-    )
-    override var chipsSecondaryIconDisabled: Color = chipsSecondaryIconDisabled
-
-
-    /**
-     * Every member here carries this annotation at the default WARNING level. Reading any token
-     * through a ThemeDark reference still compiles but raises a deprecation warning. Raising the
-     * level to ERROR would turn each such read into a build failure.
-     */
     @Deprecated("This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/migration-guide")
     override val chipsSecondaryStrokeActiveDefault: Color
         get() = Color(0xFF141414)
@@ -5078,7 +4556,7 @@ class ThemeDark(private val subBrand: SubBrand) : Theme {
     // Notification
     @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
     override val notificationSuccessPrimary
-        get() = palette.green600!!
+        get() = subBrand.primitive.green600!!
 
 
     /**
@@ -5086,7 +4564,7 @@ class ThemeDark(private val subBrand: SubBrand) : Theme {
      * warning). Only the primary tokens differ per kind.
      */
     @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
-    override val notificationSuccessSecondary get() = palette.systemWhite
+    override val notificationSuccessSecondary get() = subBrand.primitive.neutral1000
 
 
     /**
@@ -5095,29 +4573,23 @@ class ThemeDark(private val subBrand: SubBrand) : Theme {
      */
     @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
     override val notificationDangerPrimary
-        get() = palette.red400!!
+        get() = subBrand.primitive.red400!!
 
 
     @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
-    override val notificationDangerSecondary get() = palette.systemWhite
+    override val notificationDangerSecondary get() = subBrand.primitive.neutral1000
 
 
     /**
      * blackberry400 is shared with pageIndicatorAccentDefault, progressBarAccent and
      * promoPrimaryBgBlackberry. All four move together if the palette shade changes.
      */
-    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
-    override val notificationBrandPrimary
-        get() = palette.blackberry400!!
 
 
     @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
-    override val notificationBrandSecondary get() = palette.systemWhite
+    override val notificationBrandSecondary get() = subBrand.primitive.neutral1000
 
 
-    @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
-    override val notificationNeutral
-        get() = palette.grey700!!
 
 
     /**
@@ -5126,11 +4598,11 @@ class ThemeDark(private val subBrand: SubBrand) : Theme {
      */
     @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
     override val notificationWarningPrimary
-        get() = palette.orange200!!
+        get() = subBrand.primitive.orange200!!
 
 
     @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
-    override val notificationWarningSecondary get() = palette.systemWhite
+    override val notificationWarningSecondary get() = subBrand.primitive.neutral1000
 
     override val tokenToColorMap: Map<String, Color> =
         hashMapOf(

@@ -2656,11 +2656,11 @@ override val chipsTertiaryTextOnDisabled: Color get() = subBrand.brand850
 
     val buttonPrimaryContentHoveredPrimary: Color get() = subBrand.neutral0
 
-    val buttonPrimaryContentHoveredSecondary: Color get() = subBrand.neutral50
+    val buttonPrimaryContentHoveredSecondary: Color get() = subBrand.primitive.neutral50
 
     val buttonPrimaryContentPressedPrimary: Color get() = subBrand.neutral0
 
-    val buttonPrimaryContentPressedSecondary: Color get() = subBrand.neutral50
+    val buttonPrimaryContentPressedSecondary: Color get() = subBrand.primitive.neutral50
 
     override val buttonSecondaryColoredContentDisabledPrimary: Color get() = subBrand.neutral850
 
