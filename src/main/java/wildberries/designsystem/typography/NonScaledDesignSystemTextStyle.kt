@@ -3,6 +3,7 @@ package wildberries.designsystem.typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
 
 import wildberries.designsystem.typography.text.lineThrough

@@ -10,7 +10,7 @@ import wildberries.designsystem.typography.text.underline
  * Wrapper for [DesignSystemTextStyle] that doesn't transform text
  * @param textStyle text style to wrap over.
  */
-internal data class NotDecoratedDesignSystemTextStyle(override val textStyle: TextStyle) : DesignSystemTextStyle {
+data class NotDecoratedDesignSystemTextStyle(override val textStyle: TextStyle) : DesignSystemTextStyle {
 
     /**
      * Rewraps the decorated style so the result still leaves text untransformed.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package wildberries.designsystem.typography.font
 
 import androidx.compose.runtime.Immutable
