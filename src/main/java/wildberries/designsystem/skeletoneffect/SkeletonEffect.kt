@@ -19,7 +19,7 @@ internal data class SkeletonEffect(
     private val rotationInDegrees: Int,
     private val gradientColors: List<Color>,
     private val gradientColorStops: List<Float>?,
-    private val skeletonWidth: Float,
+    val skeletonWidth: Float,
 ) {
 
     private val animatedState = Animatable(0F)

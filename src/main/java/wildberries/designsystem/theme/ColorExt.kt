@@ -3,6 +3,7 @@ package wildberries.designsystem.theme
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.isSpecified
 
 inline fun Color.takeOrElseThemeColor(block: () -> (Theme) -> Color): (Theme) -> Color =
     if (isSpecified) {
@@ -15,7 +16,7 @@ inline fun Color?.takeOrElseIfNotNull(block: () -> (Theme) -> Color): ((Theme) -
     // A null color stays null, so callers can tell "no override" apart from an unspecified color.
     if (this == null) return null
 
-    return if (isSpecified) {
+    return if (this.isSpecified) {
         { this }
     } else {
         block()

@@ -16,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalLayoutDirection
 import kotlin.ReplaceWith
-import wildberries.designsystem.colorpalette.ColorTokens
 import wildberries.designsystem.colorpalette.CustomColorTokens
 import wildberries.designsystem.colorpalette.LocalColorTokens
 import wildberries.designsystem.cornerradius.LocalCornerRadiiTokens
@@ -156,7 +155,7 @@ fun DesignSystemTheme(
 @Suppress("DEPRECATION")
 @Composable
 fun WasabiTheme(
-    colorTokens: ColorTokens<*> = WasabiTheme.colorTokens,
+    colorTokens: wildberries.designsystem.colorpalette.ColorTokens<*> = WasabiTheme.colorTokens,
     cornerRadiiTokens: CornerRadiiTokens = WasabiTheme.cornerRadius,
     fontFamilyTokens: FontFamilyTokens = rememberFontFamilyTokens(),
     spacingTokens: SpacingTokens = WasabiTheme.spacing,

@@ -79,7 +79,7 @@ object WasabiTheme {
     inline fun <T : ThemeAdditional> additionalColors(): T = (colorTokens as ColorTokens<T>).themeAdditional
 
     @Composable
-    inline fun isLightTheme(): Boolean = colorTokens.isLightTheme()
+    inline fun isLightTheme(): Boolean = colorTokens.isLightTheme
 
     @Composable
     inline fun <T : ThemeAdditional> findColorOrNull(tokenName: String): Color? =

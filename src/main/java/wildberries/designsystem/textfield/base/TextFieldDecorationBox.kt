@@ -206,7 +206,7 @@ fun TextFieldDecorationBox(
         // requiredHeightIn keeps the minimum height even when the incoming constraints allow less.
         TextFieldLayout(
             modifier = modifier.requiredHeightIn(min = MIN_INPUT_HEIGHT),
-            innerTextField = innerTextFieldContent,
+            textField = innerTextFieldContent,
             placeholder = placeholderDecoration,
             title = titleDecoration,
             leading = leadingDecoration,
@@ -214,11 +214,11 @@ fun TextFieldDecorationBox(
             prefix = prefixDecoration,
             suffix = suffixDecoration,
             description = descriptionDecoration,
-            labelOnTop = labelOnTopDecoration,
+            label = labelOnTopDecoration,
             container = container,
             singleLine = singleLine,
-            titleTransitionProgress = titleProgress,
-            contentPadding = contentPadding,
+            animationProgress = titleProgress,
+            paddingValues = contentPadding,
             textStyle = textStyle,
         )
     }

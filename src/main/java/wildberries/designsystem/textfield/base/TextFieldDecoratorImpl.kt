@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState as InternalTextFieldState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import wildberries.designsystem.textfield.base.colors.TextFieldColors
 
@@ -58,7 +59,7 @@ internal class TextFieldDecoratorImpl(
             value = value,
             enabled = enabled,
             textStyle = textStyle,
-            isSingle = lineLimits is TextFieldLineLimits.SingleLine,
+            singleLine = lineLimits is TextFieldLineLimits.SingleLine,
             labelOnTop = labelOnTop,
             title = title,
             placeholder = placeholder,
@@ -69,11 +70,11 @@ internal class TextFieldDecoratorImpl(
             description = description,
             isError = isError,
             interactionSource = interactionSource,
-            shape = shape,
+            shape = shape ?: RectangleShape,
             colors = colors,
             contentPadding = contentPadding,
             textFieldState = textFieldState,
-            innerTextField = innerTextField
+            innerTextFieldContent = innerTextField
         )
     }
 }

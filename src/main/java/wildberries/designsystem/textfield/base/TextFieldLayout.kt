@@ -57,8 +57,8 @@ internal fun TextFieldLayout(
                 singleLine = singleLine,
                 animationProgress = animationProgress,
                 paddingValues = paddingValues,
-                focusedTitleLineHeight = focusedTitleLineHeight,
-                emptyTitleLineHeight = unfocusedTitleLineHeight,
+                minTitleHeight = focusedTitleLineHeight,
+                maxTitleHeight = unfocusedTitleLineHeight,
             )
         }
 

@@ -11,8 +11,8 @@ import androidx.compose.ui.util.lerp
 import kotlin.comparisons.maxOf
 import kotlin.math.max
 import kotlin.math.roundToInt
-import wildberries.designsystem.foundation.extensions.custom.layout.getHeightOrZero
-import wildberries.designsystem.foundation.extensions.custom.layout.getWidthOrZero
+import wildberries.designsystem.foundation.extensions.custom.layout.heightOrZero
+import wildberries.designsystem.foundation.extensions.custom.layout.widthOrZero
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
@@ -20,12 +20,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layoutId
+import wildberries.designsystem.foundation.extensions.custom.layout.layoutId
 import androidx.compose.ui.unit.offset
 import wildberries.designsystem.foundation.extensions.custom.layout.ZERO_CONSTRAINTS
-import wildberries.designsystem.foundation.extensions.custom.layout.heightOrZero
-import wildberries.designsystem.foundation.extensions.custom.layout.layoutId
 import wildberries.designsystem.foundation.extensions.custom.layout.substractConstraintSafely
-import wildberries.designsystem.foundation.extensions.custom.layout.widthOrZero
 
 private fun calculateWidth(
     leadingPlaceableWidth: Int,
@@ -140,13 +138,13 @@ internal fun Placeable.PlacementScope.place(
     labelPlaceable?.place(IntOffset.Zero)
 
     // place container
-    val labelOnTopHeight = getHeightOrZero(labelPlaceable)
+    val labelOnTopHeight = labelPlaceable.heightOrZero
     // Everything below the top label is offset by its height, which is why every later y starts
     // from originY.
     containerPlaceable.place(0, labelOnTopHeight)
 
     // container Height exclude label on top and bottom helper text
-    val containerHeight = totalHeight - getHeightOrZero(descriptionPlaceable) - labelOnTopHeight
+    val containerHeight = totalHeight - descriptionPlaceable.heightOrZero - labelOnTopHeight
 
 
     // place leading icon if present
@@ -198,7 +196,7 @@ internal fun Placeable.PlacementScope.place(
     // place prefix if present
     prefixPlaceable?.let {
         it.placeRelative(
-            getWidthOrZero(leadingPlaceable),
+            leadingPlaceable.widthOrZero,
             calculateVerticalPosition(
                 singleLine = singleLine,
                 containerHeight = containerHeight,
@@ -217,7 +215,7 @@ internal fun Placeable.PlacementScope.place(
     suffixPlaceable?.let {
         // The suffix is right-aligned against the trailing icon, or the edge when there is none.
         it.placeRelative(
-            width - getWidthOrZero(trailingPlaceable) - it.width,
+            width - trailingPlaceable.widthOrZero - it.width,
             calculateVerticalPosition(
                 singleLine = singleLine,
                 containerHeight = containerHeight,
@@ -233,7 +231,7 @@ internal fun Placeable.PlacementScope.place(
     }
 
     // Text and placeholder share this x so the placeholder overlays the input.
-    val horizontalOffset =  getWidthOrZero(leadingPlaceable) + getWidthOrZero(prefixPlaceable)
+    val horizontalOffset =  leadingPlaceable.widthOrZero + prefixPlaceable.widthOrZero
 
     // place input field
     textFieldPlaceable.placeRelative(
@@ -270,7 +268,7 @@ internal fun Placeable.PlacementScope.place(
     }
 
     // place description at the bottom
-    descriptionPlaceable?.placeRelative(0, originY + getHeightOrZero(containerPlaceable))
+    descriptionPlaceable?.placeRelative(0, originY + containerPlaceable.heightOrZero)
 }
 
 /**
@@ -435,13 +433,13 @@ class TextFieldMeasurePolicy(
         // Width is fixed before Description and Label are measured. Both are capped to it, so they
         // wrap inside the field and do not widen it.
         val width = calculateWidth(
-            leadingWidth = leadingWidth,
-            trailingWidth = trailingPlaceable.widthOrZero,
-            prefixWidth = prefixPlaceable.widthOrZero,
-            suffixWidth = suffixPlaceable.widthOrZero,
-            middleWidth = textFieldPlaceable.widthOrZero,
-            titleWidth = titlePlaceable.widthOrZero,
-            placeholderWidth = placeholderPlaceable.widthOrZero,
+            leadingPlaceableWidth = leadingWidth,
+            trailingPlaceableWidth = trailingPlaceable.widthOrZero,
+            prefixPlaceableWidth = prefixPlaceable.widthOrZero,
+            suffixPlaceableWidth = suffixPlaceable.widthOrZero,
+            textFieldPlaceableWidth = textFieldPlaceable.widthOrZero,
+            titlePlaceableWidth = titlePlaceable.widthOrZero,
+            placeholderPlaceableWidth = placeholderPlaceable.widthOrZero,
             constraints = constraints,
             density = density,
             paddingValues = paddingValues
@@ -472,7 +470,7 @@ class TextFieldMeasurePolicy(
             trailingHeight = trailingPlaceable.heightOrZero,
             prefixHeight = prefixPlaceable.heightOrZero,
             suffixHeight = suffixPlaceable.heightOrZero,
-            middleHeight = textFieldPlaceable.height,
+            textFieldHeight = textFieldPlaceable.height,
             titleHeight = titlePlaceable.heightOrZero,
             placeholderHeight = placeholderPlaceable.heightOrZero,
             descriptionHeight = descriptionHeight,
@@ -483,7 +481,7 @@ class TextFieldMeasurePolicy(
             paddingValues = paddingValues,
             minTitleHeight = minTitleHeight,
             maxTitleHeight = maxTitleHeight,
-            singleLine = singleLine
+            isSingleLine = singleLine
         )
 
         // Container covers everything except Description and Label, which sit outside it. For
@@ -502,25 +500,25 @@ class TextFieldMeasurePolicy(
 
         return layout(width = width, height = height) {
             place(
-                height = height,
+                totalHeight = height,
                 width = width,
                 minTitleHeight = minTitleHeight,
                 maxTitleHeight = maxTitleHeight,
-                leading = leadingPlaceable,
-                trailing = trailingPlaceable,
-                prefix = prefixPlaceable,
-                suffix = suffixPlaceable,
-                textField = textFieldPlaceable,
-                title = titlePlaceable,
-                placeholder = placeholderPlaceable,
-                container = containerPlaceable,
+                leadingPlaceable = leadingPlaceable,
+                trailingPlaceable = trailingPlaceable,
+                prefixPlaceable = prefixPlaceable,
+                suffixPlaceable = suffixPlaceable,
+                textFieldPlaceable = textFieldPlaceable,
+                titlePlaceable = titlePlaceable,
+                placeholderPlaceable = placeholderPlaceable,
+                containerPlaceable = containerPlaceable,
                 animationProgress = animationProgress,
                 singleLine = singleLine,
                 density = density,
                 layoutDirection = layoutDirection,
                 paddingValues = paddingValues,
-                description = descriptionPlaceable,
-                label = labelPlaceable
+                descriptionPlaceable = descriptionPlaceable,
+                labelPlaceable = labelPlaceable
             )
         }
     }
@@ -591,13 +589,13 @@ class TextFieldMeasurePolicy(
         val placeholderWidth = measurables.firstOrNull { it.layoutId == "Placeholder" }?.intrinsicMeasurer(height) ?: 0
 
         return calculateWidth(
-            leadingWidth = leadingWidth,
-            trailingWidth = trailingWidth,
-            prefixWidth = prefixWidth,
-            suffixWidth = suffixWidth,
-            middleWidth = middleWidth,
-            titleWidth = titleWidth,
-            placeholderWidth = placeholderWidth,
+            leadingPlaceableWidth = leadingWidth,
+            trailingPlaceableWidth = trailingWidth,
+            prefixPlaceableWidth = prefixWidth,
+            suffixPlaceableWidth = suffixWidth,
+            textFieldPlaceableWidth = middleWidth,
+            titlePlaceableWidth = titleWidth,
+            placeholderPlaceableWidth = placeholderWidth,
             constraints = ZERO_CONSTRAINTS,
             density = density,
             paddingValues = paddingValues
@@ -614,12 +612,12 @@ class TextFieldMeasurePolicy(
         var widthLeft = width
 
         measurables.firstOrNull { it.layoutId == "Leading" }
-            ?.let { widthLeft = substractConstraintSafely(widthLeft, it.maxIntrinsicWidth(Constraints.Infinity)) }
+            ?.let { widthLeft = widthLeft.substractConstraintSafely(it.maxIntrinsicWidth(Constraints.Infinity)) }
         // Leading and Trailing heights are queried at the full width, not at widthLeft.
         val leadingHeight = measurables.firstOrNull { it.layoutId == "Leading" }?.intrinsicMeasurer(width) ?: 0
 
         measurables.firstOrNull { it.layoutId == "Trailing" }
-            ?.let { widthLeft = substractConstraintSafely(widthLeft, it.maxIntrinsicWidth(Constraints.Infinity)) }
+            ?.let { widthLeft = widthLeft.substractConstraintSafely(it.maxIntrinsicWidth(Constraints.Infinity)) }
         val trailingHeight = measurables.firstOrNull { it.layoutId == "Trailing" }?.intrinsicMeasurer(width) ?: 0
 
         // Title is queried before Prefix and Suffix are subtracted. Its width moves from widthLeft
@@ -632,13 +630,13 @@ class TextFieldMeasurePolicy(
         // subtracted for the slots that follow.
         val prefixHeight = measurables.firstOrNull { it.layoutId == "Prefix" }?.let {
             val height = it.intrinsicMeasurer(widthLeft)
-            widthLeft = substractConstraintSafely(widthLeft, it.maxIntrinsicWidth(Constraints.Infinity))
+            widthLeft = widthLeft.substractConstraintSafely(it.maxIntrinsicWidth(Constraints.Infinity))
             height
         } ?: 0
 
         val suffixHeight = measurables.firstOrNull { it.layoutId == "Suffix" }?.let {
             val height = it.intrinsicMeasurer(widthLeft)
-            widthLeft = substractConstraintSafely(widthLeft, it.maxIntrinsicWidth(Constraints.Infinity))
+            widthLeft = widthLeft.substractConstraintSafely(it.maxIntrinsicWidth(Constraints.Infinity))
             height
         } ?: 0
 
@@ -654,7 +652,7 @@ class TextFieldMeasurePolicy(
             trailingHeight = trailingHeight,
             prefixHeight = prefixHeight,
             suffixHeight = suffixHeight,
-            middleHeight = textFieldHeight,
+            textFieldHeight = textFieldHeight,
             titleHeight = titleHeight,
             placeholderHeight = placeholderHeight,
             descriptionHeight = descriptionHeight,
@@ -665,7 +663,7 @@ class TextFieldMeasurePolicy(
             paddingValues = paddingValues,
             minTitleHeight = minTitleHeight,
             maxTitleHeight = maxTitleHeight,
-            singleLine = singleLine
+            isSingleLine = singleLine
         )
     }
 }

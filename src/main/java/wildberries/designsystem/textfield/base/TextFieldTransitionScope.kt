@@ -48,15 +48,15 @@ object TextFieldTransitionScope {
                 when {
                     // Fades out over 67 ms, linear and with no delay, finishing before the 150 ms
                     // title tween.
-                    isTransitioningTo(Focused.Empty, Unfocused.Empty) ->
+                    Focused.Empty isTransitioningTo Unfocused.Empty ->
                         tween(50 + 17, easing = LinearEasing)
 
                     // Fades in over 83 ms after a 67 ms delay, so it ends at 150 ms, together with
                     // the other tweens.
-                    isTransitioningTo(Unfocused.Empty, Focused.Empty) ->
+                    Unfocused.Empty isTransitioningTo Focused.Empty ->
                         tween(83, 67, LinearEasing)
 
-                    isTransitioningTo(Unfocused.NotEmpty, Unfocused.Empty) ->
+                    Unfocused.NotEmpty isTransitioningTo Unfocused.Empty ->
                         tween(83, 67, LinearEasing)
 
                     else -> spring()

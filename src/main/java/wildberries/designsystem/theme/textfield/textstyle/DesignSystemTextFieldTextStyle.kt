@@ -10,14 +10,14 @@ import wildberries.designsystem.typography.text.style.TextStyles
  * Every text style comes from the shared TextStyles; the theme is read only for the value color.
  */
 fun getDesignSystemTextFieldTextStyle(theme: Theme) = TextFieldTextStyle(
-    title = TextFieldTitleTextStyle(
-        inactive = TextStyles.description.puma,
-        active = TextStyles.action.capybara
+    titleTextStyle = TextFieldTitleTextStyle(
+        unfocused = TextStyles.description.puma,
+        focused = TextStyles.action.capybara
     ),
-    error = TextStyles.action.capybara,
-    description = TextStyles.description.puma,
-    value = TextStyles.action.capybara.copy(color = theme.colors.textPrimary),
-    prefix = TextStyles.action.capybara,
-    header = TextStyles.action.capybara,
-    footer = TextStyles.action.capybara
+    labelOnTopTextStyle = TextStyles.action.capybara,
+    descriptionTextStyle = TextStyles.description.puma,
+    inputTextTextStyle = TextStyles.action.capybara.copy(color = theme.colors.textPrimary),
+    placeholderTextStyle = TextStyles.action.capybara,
+    prefixTextStyle = TextStyles.action.capybara,
+    suffixTextStyle = TextStyles.action.capybara
 )
