@@ -29,8 +29,7 @@ public val Icons.Fill.ManHockey: ImageVector
         // The viewport matches the 24dp default size, so one path unit is one dp at that size;
         // autoMirror flips the icon horizontally in right-to-left layouts.
         _ManHockey = Builder(name = "ManHockey", defaultWidth = 24.0.dp, defaultHeight =
-                24.0.dp, viewportWidth = 24.0f, viewportHeight = 24.0f, autoMirror = true).apply
-        {
+                24.0.dp, viewportWidth = 24.0f, viewportHeight = 24.0f, autoMirror = true).apply {
             // Even-odd fill: the two small closed subpaths after the outline lie inside it, so
             // they show as unfilled gaps rather than being painted over.
             path(fill = SolidColor(Color(0xFF000000)), stroke = null, strokeLineWidth = 0.0f,

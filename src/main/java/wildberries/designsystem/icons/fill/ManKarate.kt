@@ -28,8 +28,7 @@ public val Icons.Fill.ManKarate: ImageVector
         // The viewport matches the 24dp default size, so one path unit is one dp at that size;
         // autoMirror flips the icon horizontally in right-to-left layouts.
         _ManKarate = Builder(name = "ManKarate", defaultWidth = 24.0.dp, defaultHeight =
-                24.0.dp, viewportWidth = 24.0f, viewportHeight = 24.0f, autoMirror = true).apply
-        {
+                24.0.dp, viewportWidth = 24.0f, viewportHeight = 24.0f, autoMirror = true).apply {
             // The body is a single closed subpath with no inner cut-outs, so the default fill rule
             // is enough here.
             path(fill = SolidColor(Color(0xFF000000)), stroke = null, strokeLineWidth = 0.0f,

@@ -13,7 +13,7 @@ import wildberries.designsystem.icons.isRtl
 // Picks the mirrored variant in right-to-left layouts.
 @Composable
 fun Icons.Stroke.documentOut(): ImageVector =
-    if (isRtl) Icons.Stroke.rtl else Icons.Stroke.DocumentOut
+    if (isRtl()) Icons.Stroke.rtl else Icons.Stroke.DocumentOut
 
 /**
  * Holds the left-to-right icon after its first build. It is null until the getter first runs, and

@@ -55,7 +55,7 @@ public val Icons.Stroke.DocumentStamp: ImageVector
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
                 pathFillType = DefaultFillType,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
             ) {
                 // Top text line: a bar from x 7 to 17 and y 6 to 8. Each end is a half circle of
                 // radius 1 made of two cubic curves whose control points sit 0.55 from the
@@ -78,7 +78,7 @@ public val Icons.Stroke.DocumentStamp: ImageVector
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
                 pathFillType = DefaultFillType,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
             ) {
                 // Second text line, the same 2-unit rounded bar but ending at x 14, 3 units
                 // shorter than the first.
@@ -100,7 +100,7 @@ public val Icons.Stroke.DocumentStamp: ImageVector
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
                 pathFillType = DefaultFillType,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
             ) {
                 // Closed wavy outline of the stamp, roughly x 6.5 to 13 and y 13.5 to 20. It has
                 // no inner contour, so it is filled solid. It sits inside the empty interior of
@@ -302,7 +302,7 @@ public val Icons.Stroke.DocumentStamp: ImageVector
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
                 pathFillType = PathFillType.EvenOdd,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
             ) {
                 // Outer edge of the document, spanning x 3 to 21 and y 1 to 23. This leaves a
                 // 1-unit margin at the top and bottom of the 24-unit viewport and 3 units on each

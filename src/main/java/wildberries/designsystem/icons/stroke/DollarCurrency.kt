@@ -45,7 +45,7 @@ public val Icons.Stroke.DollarCurrency: ImageVector
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
                 pathFillType = PathFillType.EvenOdd,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
             ) {
                 // Starts on the stem, which runs between x 11 and 13. Half-circle caps of radius 1
                 // are centred at (12, 2) and (12, 22), so the sign spans y 1 to 23.

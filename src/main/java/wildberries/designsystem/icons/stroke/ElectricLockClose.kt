@@ -46,7 +46,7 @@ public val Icons.Stroke.ElectricLockClose: ImageVector
                 strokeLineWidth = 0.0f,
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = DefaultFillType,
             ) {
                 moveTo(12.82f, 11.75f)
@@ -73,7 +73,7 @@ public val Icons.Stroke.ElectricLockClose: ImageVector
                 strokeLineWidth = 0.0f,
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = PathFillType.EvenOdd,
             ) {
                 moveTo(12f, 1f)

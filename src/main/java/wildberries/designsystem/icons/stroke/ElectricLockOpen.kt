@@ -45,7 +45,7 @@ public val Icons.Stroke.ElectricLockOpen: ImageVector
                 strokeLineWidth = 0.0f,
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = DefaultFillType,
             ) {
                 moveTo(12.82f, 11.75f)
@@ -71,7 +71,7 @@ public val Icons.Stroke.ElectricLockOpen: ImageVector
                 strokeLineWidth = 0.0f,
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = PathFillType.EvenOdd,
             ) {
                 // The outer shackle is an arc of radius 5.5 around (12.5, 5.5). It ends in a

@@ -55,7 +55,7 @@ public val Icons.Stroke.FaceId: ImageVector
                 strokeLineWidth = 0f,
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = DefaultFillType,
             ) {
                 // Top-left corner bracket, 2 units thick (y 2 to 4 and x 2 to 4), with arms ending
@@ -134,7 +134,7 @@ public val Icons.Stroke.FaceId: ImageVector
                 strokeLineWidth = 0f,
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = DefaultFillType,
             ) {
                 // Top-right bracket, the top-left one mirrored about x = 12. For example, 7.86
@@ -216,7 +216,7 @@ public val Icons.Stroke.FaceId: ImageVector
                 strokeLineWidth = 0f,
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = DefaultFillType,
             ) {
                 // Bottom-left bracket, the top-left one mirrored about y = 12. Its arm ends are at
@@ -290,7 +290,7 @@ public val Icons.Stroke.FaceId: ImageVector
                 strokeLineWidth = 0f,
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = DefaultFillType,
             ) {
                 // Bottom-right bracket, mirrored about both axes. Its arm ends are at x = 16.14
@@ -357,7 +357,7 @@ public val Icons.Stroke.FaceId: ImageVector
                 strokeLineWidth = 0f,
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = DefaultFillType,
             ) {
                 // Left eye: a capsule 2 wide (x 6 to 8) and 4 tall (y 7 to 11). Each end is a half
@@ -377,7 +377,7 @@ public val Icons.Stroke.FaceId: ImageVector
                 strokeLineWidth = 0f,
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = DefaultFillType,
             ) {
                 // Nose: a 2-wide stem from y 7 down to 13 that turns left into a foot ending at x
@@ -402,7 +402,7 @@ public val Icons.Stroke.FaceId: ImageVector
                 strokeLineWidth = 0f,
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = DefaultFillType,
             ) {
                 // Right eye, the left eye mirrored about x = 12 (x 16 to 18, same y range).
@@ -421,7 +421,7 @@ public val Icons.Stroke.FaceId: ImageVector
                 strokeLineWidth = 0f,
                 strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = DefaultStrokeLineJoin,
-                strokeLineMiterLimit = 4f,
+                strokeLineMiter = 4f,
                 pathFillType = DefaultFillType,
             ) {
                 // Mouth: a 2-unit-thick arc, with its lower edge at y = 19 and its upper edge at y

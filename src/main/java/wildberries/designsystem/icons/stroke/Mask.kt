@@ -32,7 +32,7 @@ val Icons.Stroke.Mask: ImageVector
             // Mouth: arcs at y 17.5 and y 15.5 form a band 2 units thick, mirrored around x = 12
             // (13.73 + 10.27 = 24).
             path(
-                fill = SolidColor(color = Color(0xFF000000)),
+                fill = SolidColor(Color(0xFF000000)),
             ) {
                 moveTo(13.73f, 14.86f)
                 curveTo(14.08f, 14.44f, 14.72f, 14.38f, 15.14f, 14.73f)
@@ -47,7 +47,7 @@ val Icons.Stroke.Mask: ImageVector
             }
             // Left eye: arcs at y 9 and y 11 give the same 2-unit thickness as the mouth.
             path(
-                fill = SolidColor(color = Color(0xFF000000)),
+                fill = SolidColor(Color(0xFF000000)),
             ) {
                 moveTo(8.5f, 9f)
                 curveTo(9.35f, 9f, 10.28f, 9.36f, 10.83f, 10.19f)
@@ -63,7 +63,7 @@ val Icons.Stroke.Mask: ImageVector
             // The left eye's outline shifted 7 units right (8.5 to 15.5), keeping the eyes
             // symmetric around x = 12.
             path(
-                fill = SolidColor(color = Color(0xFF000000)),
+                fill = SolidColor(Color(0xFF000000)),
             ) {
                 moveTo(15.5f, 9f)
                 curveTo(16.35f, 9f, 17.28f, 9.36f, 17.83f, 10.19f)
@@ -79,7 +79,7 @@ val Icons.Stroke.Mask: ImageVector
             // EvenOdd makes the area inside the second contour a hole whatever either contour's
             // winding, leaving a rim 2 units thick at top (2.75 to 4.75) and bottom (21 to 23).
             path(
-                fill = SolidColor(color = Color(0xFF000000)),
+                fill = SolidColor(Color(0xFF000000)),
                 pathFillType = PathFillType.EvenOdd,
             ) {
                 moveTo(20.75f, 2.04f)

@@ -28,7 +28,7 @@ val Icons.Stroke.Maximize: ImageVector
             // Top-right arrow. The 0.71 offsets are about 1/√2, so the 45° shaft is 2 units wide,
             // matching the 2-unit arms with radius-1 rounded ends.
             path(
-                fill = SolidColor(color = Color(0xFF000000)),
+                fill = SolidColor(Color(0xFF000000)),
             ) {
                 moveTo(13.29f, 9.29f)
                 curveTo(12.9f, 9.68f, 12.9f, 10.32f, 13.29f, 10.71f)
@@ -49,7 +49,7 @@ val Icons.Stroke.Maximize: ImageVector
             // Bottom-left arrow: the first arrow rotated 180° about (12, 12), so 13.29 becomes 24
             // - 13.29 = 10.71.
             path(
-                fill = SolidColor(color = Color(0xFF000000)),
+                fill = SolidColor(Color(0xFF000000)),
             ) {
                 moveTo(10.71f, 14.71f)
                 curveTo(11.1f, 14.32f, 11.1f, 13.68f, 10.71f, 13.29f)

@@ -36,7 +36,7 @@ public val Icons.Stroke.PositionHorizontalMiddle: ImageVector
                 strokeLineWidth = 0.0f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = NonZero,
             ) {
                 // Top bar spans x 2..22 and y 4..6. Control points 0.55 from each end give ends
@@ -56,7 +56,7 @@ public val Icons.Stroke.PositionHorizontalMiddle: ImageVector
                 strokeLineWidth = 0.0f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = NonZero,
             ) {
                 // Same bar as the first, shifted down 14 units to y 18..20.
@@ -78,7 +78,7 @@ public val Icons.Stroke.PositionHorizontalMiddle: ImageVector
                 strokeLineWidth = 0.0f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = EvenOdd,
             ) {
                 // The frame is centred on y = 12. It has a 2-unit gap to each bar: 6 to 8 above

@@ -35,7 +35,7 @@ public val Icons.Stroke.PositionLeft: ImageVector
                 strokeLineWidth = 0.0f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = NonZero,
             ) {
                 moveTo(20.0f, 3.0f)
@@ -55,7 +55,7 @@ public val Icons.Stroke.PositionLeft: ImageVector
                 strokeLineWidth = 0.0f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = EvenOdd,
             ) {
                 // The frame is centred on y = 12, the midpoint of the bar's 2..22 span. The frame

@@ -127,7 +127,7 @@ val Icons.Stroke.TableArrowUp: ImageVector
             strokeLineWidth = 0f,
             strokeLineCap = DefaultStrokeLineCap,
             strokeLineJoin = DefaultStrokeLineJoin,
-            strokeLineMiterLimit = 4f,
+            strokeLineMiter = 4f,
             pathFillType = PathFillType.EvenOdd,
         ).build()
         // Every later access returns this same instance without rebuilding.

@@ -56,7 +56,7 @@ val Icons.Stroke.TableContent: ImageVector
             strokeLineWidth = 0f,
             strokeLineCap = DefaultStrokeLineCap,
             strokeLineJoin = DefaultStrokeLineJoin,
-            strokeLineMiterLimit = 4f,
+            strokeLineMiter = 4f,
             pathFillType = PathFillType.NonZero,
         ).addPath(
             pathData = PathBuilder().apply {
@@ -79,7 +79,7 @@ val Icons.Stroke.TableContent: ImageVector
             strokeLineWidth = 0f,
             strokeLineCap = DefaultStrokeLineCap,
             strokeLineJoin = DefaultStrokeLineJoin,
-            strokeLineMiterLimit = 4f,
+            strokeLineMiter = 4f,
             pathFillType = PathFillType.NonZero,
         ).addPath(
             pathData = PathBuilder().apply {
@@ -154,7 +154,7 @@ val Icons.Stroke.TableContent: ImageVector
             strokeLineWidth = 0f,
             strokeLineCap = DefaultStrokeLineCap,
             strokeLineJoin = DefaultStrokeLineJoin,
-            strokeLineMiterLimit = 4f,
+            strokeLineMiter = 4f,
             pathFillType = PathFillType.EvenOdd,
         ).build()
         // Every later access returns this same instance without rebuilding.
