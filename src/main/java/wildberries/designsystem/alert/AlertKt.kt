@@ -66,9 +66,9 @@ val ALERT_INFO_ICON: Icon.Solid = Icon.Solid(
  * Default padding for the content column (title, description, inline button).
  */
 val contentColumnPaddingValues = PaddingValues(
-    start = Spacing.sPx1,
-    top = Spacing.sPx0_5,
-    end = Spacing.sPx1,
+    start = Spacing.SPx1,
+    top = Spacing.SPx0_5,
+    end = Spacing.SPx1,
 )
 
 // Internal
@@ -128,7 +128,7 @@ fun Alert(
         )
 
     Row(
-        modifier = containerModifier.padding(all = WasabiTheme.spacing.sPx3),
+        modifier = containerModifier.padding(all = WasabiTheme.spacing.SPx3),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
@@ -143,12 +143,12 @@ fun Alert(
         }
         // Spacers are always emitted, so an empty icon or end-action slot still leaves its gap in
         // the row.
-        SpacerWidth(width = WasabiTheme.spacing.sPx2)
+        SpacerWidth(width = WasabiTheme.spacing.SPx2)
         // Weight 1 gives this column all leftover width, so the end action and close button keep
         // their own measured size.
         Column(
             modifier = Modifier.align(Alignment.CenterVertically).weight(1f),
-            verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.sPx1),
+            verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.SPx1),
             horizontalAlignment = Alignment.Start,
         ) {
             // Slots always stack in this order, with sPx1 only between the ones that are present.
@@ -156,11 +156,11 @@ fun Alert(
             description?.invoke(containerScopeImpl)
             bottomAction?.invoke(containerScopeImpl)
         }
-        SpacerWidth(width = WasabiTheme.spacing.sPx1)
+        SpacerWidth(width = WasabiTheme.spacing.SPx1)
         Box(modifier = Modifier.align(Alignment.CenterVertically), contentAlignment = Alignment.TopStart) {
             endAction?.invoke(containerScopeImpl)
         }
-        SpacerWidth(width = WasabiTheme.spacing.sPx2)
+        SpacerWidth(width = WasabiTheme.spacing.SPx2)
         // The close button sits last, outside any Box, so its own size sets the right edge of the
         // row.
         closeButton?.invoke(containerScopeImpl)
@@ -219,7 +219,7 @@ fun Alert(
                 onClick = onClick,
                 interactionSource = interactionSource,
             ),
-            horizontalArrangement = Arrangement.spacedBy(Spacing.sPx1),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.SPx1),
             verticalAlignment = Alignment.Top,
         ) {
             // The icon is tinted with the alert's start icon color before drawing, so the caller's
@@ -296,7 +296,7 @@ fun Modifier.alertContainerModifier(
     onClick: (() -> Unit)? = null,
     interactionSource: MutableInteractionSource? = null,
 ): Modifier = fillMaxWidth()
-    .clip(shape = RoundedCornerShape(Spacing.sPx4))
+    .clip(shape = RoundedCornerShape(Spacing.SPx4))
     .background(brush = colors.containerBrush(theme))
     .then(
         if (onClick != null) {
@@ -309,7 +309,7 @@ fun Modifier.alertContainerModifier(
             Modifier
         },
     )
-    .padding(all = Spacing.sPx3)
+    .padding(all = Spacing.SPx3)
 
 /**
  * Maps the public alignment option onto the Row's vertical alignment, covering both enum values.
@@ -333,7 +333,7 @@ private fun TitleDescriptionButtonContent(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Spacing.sPx1),
+        verticalArrangement = Arrangement.spacedBy(Spacing.SPx1),
     ) {
         val theme = LocalDesignSystemTheme.current
         // Title and description are each drawn only when given, and the column spacing applies
@@ -442,7 +442,7 @@ private fun ButtonInlineConfig.withAlertConfiguration(colors: AlertColors): Butt
     colors = colors.buttonInlineColor,
     indication = buttonInlineRipple(
         colors.buttonInlineColor,
-        PaddingValues(horizontal = Spacing.sPx2),
+        PaddingValues(horizontal = Spacing.SPx2),
     ),
     interactionSource = remember { MutableInteractionSource() },
 )
@@ -452,8 +452,8 @@ private fun ButtonInlineConfig.withAlertConfiguration(colors: AlertColors): Butt
 @Composable
 private fun AlertPreview() {
     Column(
-        modifier = Modifier.padding(WasabiTheme.spacing.sPx1),
-        verticalArrangement = Arrangement.spacedBy(space = WasabiTheme.spacing.sPx0_5),
+        modifier = Modifier.padding(WasabiTheme.spacing.SPx1),
+        verticalArrangement = Arrangement.spacedBy(space = WasabiTheme.spacing.SPx0_5),
     ) {
         // Covers the slot API with a title, description, bottom action and close button, without a
         // start icon.
@@ -505,8 +505,8 @@ private fun AlertPreview() {
 @Composable
 private fun AlertSkeletonEndActionPreview() {
     Column(
-        modifier = Modifier.padding(WasabiTheme.spacing.sPx1),
-        verticalArrangement = Arrangement.spacedBy(space = WasabiTheme.spacing.sPx0_5),
+        modifier = Modifier.padding(WasabiTheme.spacing.SPx1),
+        verticalArrangement = Arrangement.spacedBy(space = WasabiTheme.spacing.SPx0_5),
     ) {
         // Placeholder text in skeleton mode, shown above the alert for comparison.
         SkeletonContent(true) {

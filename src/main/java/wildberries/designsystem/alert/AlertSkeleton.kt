@@ -47,7 +47,7 @@ internal fun AlertSkeleton(
 
   Row(
     modifier = alertContainerModifier(modifier, colors, theme),
-    horizontalArrangement = Arrangement.spacedBy(Spacing.sPx1),
+    horizontalArrangement = Arrangement.spacedBy(Spacing.SPx1),
     verticalAlignment = Alignment.Top
   ) {
     // Read once so every placeholder in this alert uses the same skeleton type.
@@ -63,14 +63,14 @@ internal fun AlertSkeleton(
         SkeletonBox(
           modifier = Modifier.size(ALERT_START_ICON_SKELETON_SIZE),
           skeletonType = skeletonType,
-          shape = RoundedCornerShape(CornerRadii.bRx1_5),
+          shape = RoundedCornerShape(CornerRadii.BRx1_5),
         )
       }
     }
 
     Column(
       modifier = Modifier.padding(contentColumnPaddingValues),
-      verticalArrangement = Arrangement.spacedBy(Spacing.sPx1)
+      verticalArrangement = Arrangement.spacedBy(Spacing.SPx1)
     ) {
       if (titleExist) {
         SkeletonText(

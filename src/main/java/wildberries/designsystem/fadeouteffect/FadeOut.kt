@@ -26,7 +26,7 @@ fun DrawScope.drawFluidFadeOutEffect(
     if (size.isEmpty()) return
     // An unspecified height fades the lower half: height 100 moves the origin to y 50 and fades
     // 50px.
-    val fadeHeightPx = height.toPx() ?: (size.height / 2)
+    val fadeHeightPx = height.toPx(this) ?: (size.height / 2)
     drawContext.transform.translate(0f, size.height - fadeHeightPx)
     drawContext.size = Size(size.width, fadeHeightPx)
     // DstOut keeps content where the brush is transparent and erases it where the brush is white,
@@ -90,9 +90,9 @@ private fun DrawScope.drawFadeOutEffectInternal(
 ) {
     // An unspecified width follows layoutDirection, not the explicit text direction: the full
     // width in LTR, but 0 in RTL, which draws no gradient.
-    val widthPx = fadeWidth.toPx() ?: calculateDefaultWidthPx()
-    val heightPx = fadeHeight.toPx() ?: size.height
-    val fullyFadedWidthPx = fullyFadedWidth.toPx() ?: 0f
+    val widthPx = fadeWidth.toPx(this) ?: calculateDefaultWidthPx()
+    val heightPx = fadeHeight.toPx(this) ?: size.height
+    val fullyFadedWidthPx = fullyFadedWidth.toPx(this) ?: 0f
     // An explicit text direction overrides the layout direction.
     when (explicitLayoutDirection?.isLtr() ?: layoutDirection.isLtr()) {
         true -> drawLeftToRightFadeOutEffect(widthPx, heightPx, fullyFadedWidthPx, explicitLayoutDirection)

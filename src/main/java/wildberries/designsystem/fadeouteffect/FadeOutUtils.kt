@@ -9,7 +9,7 @@ fun resolveFadeWidth(lineHeightPx: Float, customFadeWidth: UnitSize = UnitSize.U
     return when {
         customFadeWidth.isSpecified -> customFadeWidth
         lineHeightPx > 0 -> UnitSize.px(calculateFadeWidth(lineHeightPx))
-        else -> UnitSize.dp(FADE_WIDTH)
+        else -> UnitSize.dp(FADE_WIDTH.value)
     }
 }
 

@@ -15,9 +15,9 @@ fun ContentDrawScope.drawMultiLineTextFadeOut(
     showMoreTextWidth: UnitSize,
     showMoreTextHeight: UnitSize
 ) = drawFadeOutEffect(
-    fadeWidth = UnitSize.dp(FADE_WIDTH.value),
-    showMoreTextHeight = showMoreTextHeight,
-    showMoreTextWidth = showMoreTextWidth
+    width = UnitSize.dp(FADE_WIDTH.value),
+    height = showMoreTextHeight,
+    fullyFadedWidth = showMoreTextWidth
 )
 
 /**
@@ -30,10 +30,10 @@ fun ContentDrawScope.drawMultiLineTextFadeOut(
     showMoreTextHeight: UnitSize,
     customFadeWidth: UnitSize = UnitSize.Unspecified
 ) = drawFadeOutEffect(
-    fadeWidth = resolveFadeWidth(
+    width = resolveFadeWidth(
         lineHeightPx = lineHeightPx,
         customFadeWidth = customFadeWidth
     ),
-    showMoreTextHeight = showMoreTextHeight,
-    showMoreTextWidth = showMoreTextWidth
+    height = showMoreTextHeight,
+    fullyFadedWidth = showMoreTextWidth
 )

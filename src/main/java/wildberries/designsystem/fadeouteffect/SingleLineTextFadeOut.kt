@@ -19,7 +19,7 @@ fun ContentDrawScope.drawSingleLineTextFadeOut(
     lineHeight: Dp,
     customFadeWidth: Dp = Dp.Unspecified
 ) = drawFadeOutEffect(
-    fadeWidth = resolveFadeWidth(
+    width = resolveFadeWidth(
         lineHeightPx = lineHeight.toPx(),
         customFadeWidth = customFadeWidth.toUnitSize()
     )

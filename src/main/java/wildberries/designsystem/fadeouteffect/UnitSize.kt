@@ -7,7 +7,6 @@ package wildberries.designsystem.fadeouteffect
  * - [isPx]
  * - [isUnspecified]
  */
-@ConsistentCopyVisibility
 @JvmInline
 value class UnitSize private constructor(
     private val packedValue: Long

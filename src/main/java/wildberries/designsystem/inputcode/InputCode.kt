@@ -264,12 +264,12 @@ private fun InputCodePreview() {
         modifier = Modifier
             .fillMaxSize()
             .background(color = Color.White)
-            .padding(WasabiTheme.spacing.sPx4),
+            .padding(WasabiTheme.spacing.SPx4),
         contentAlignment = Alignment.CenterStart,
     ) {
         Column(
             verticalArrangement = Arrangement
-                .spacedBy(WasabiTheme.spacing.sPx4),
+                .spacedBy(WasabiTheme.spacing.SPx4),
             horizontalAlignment = Alignment.Start,
         ) {
             // The previews pass KeyboardOptions without an imeAction. The Done action from the

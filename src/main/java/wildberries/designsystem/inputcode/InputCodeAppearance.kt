@@ -18,10 +18,10 @@ import wildberries.designsystem.typography.DesignSystemTextStyles
  */
 @Immutable
 class InputCodeAppearance(
-    val itemSpacing: Dp = Spacing.sPx1,
+    val itemSpacing: Dp = Spacing.SPx1,
     val height: Dp = 52.dp,
     val width: Dp = 44.dp,
-    val shape: Shape = RoundedCornerShape(CornerRadii.bRx3),
+    val shape: Shape = RoundedCornerShape(CornerRadii.BRx3),
     val textStyle: DesignSystemTextStyle = DesignSystemTextStyles.elephant,
     val contentColor: Color = Color.Unspecified,
     val errorContentColor: Color = Color.Unspecified,

@@ -570,7 +570,7 @@ fun InputCount(
                 cursorBrush = SolidColor(appearance.cursorColor),
                 singleLine = true,
                 textStyle = appearance.inputTextStyle.copy(color = appearance.textColor),
-                onTextLayout = { if (value.selection.end == 2) Log.d("zxc", "text is ${value.text} layout: ${it.getCursorRect(2)}") },
+                onTextLayout = { if (value.selection.end == 2) Log.d("zxc", "text is ${value.text} layout: ${it.cursorRect(2)}") },
                 modifierLtr = Modifier.onFocusChanged(onFocusChange)
 
             )

@@ -40,7 +40,7 @@ sealed interface InputCountSize {
         override val shape: Shape = RoundedCornerShape(CornerRadii.BRx5)
         override val startButtonContentPaddings: PaddingValues = getStartButtonContentPaddings(Spacing.SPx4)
         override val endButtonContentPaddings: PaddingValues = getEndButtonContentPaddings(Spacing.SPx4)
-        override val inputTextStyle: DesignSystemTextStyle = DesignSystemTextStyles.Capybara
+        override val inputTextStyle: DesignSystemTextStyle = DesignSystemTextStyles.capybara
     }
 
     @Deprecated(
@@ -54,7 +54,7 @@ sealed interface InputCountSize {
         override val shape: Shape = RoundedCornerShape(CornerRadii.BRx4)
         override val startButtonContentPaddings: PaddingValues = getStartButtonContentPaddings(Spacing.SPx3)
         override val endButtonContentPaddings: PaddingValues = getEndButtonContentPaddings(Spacing.SPx3)
-        override val inputTextStyle: DesignSystemTextStyle = DesignSystemTextStyles.Capybara
+        override val inputTextStyle: DesignSystemTextStyle = DesignSystemTextStyles.capybara
     }
 
     @Deprecated(
@@ -68,7 +68,7 @@ sealed interface InputCountSize {
         override val shape: Shape = RoundedCornerShape(CornerRadii.BRx3)
         override val startButtonContentPaddings: PaddingValues = getStartButtonContentPaddings(Spacing.SPx2)
         override val endButtonContentPaddings: PaddingValues = getEndButtonContentPaddings(Spacing.SPx2)
-        override val inputTextStyle: DesignSystemTextStyle = DesignSystemTextStyles.Horse
+        override val inputTextStyle: DesignSystemTextStyle = DesignSystemTextStyles.horse
     }
 
     @Deprecated(

@@ -433,8 +433,8 @@ private fun SkeletonContent(appearance: InputAppearance, hasDescription: Boolean
         if (hasDescription) {
             Box(
                 modifier = Modifier.padding(
-                    start = WasabiTheme.spacing.sPx4,
-                    top = WasabiTheme.spacing.sPx1,
+                    start = WasabiTheme.spacing.SPx4,
+                    top = WasabiTheme.spacing.SPx1,
                 ),
             ) {
                 // The description placeholder spans 62% of the available width, e.g. 124dp of a

@@ -41,9 +41,9 @@ object InputPriceAppearances {
                 ),
                 textStyle = textStyle,
                 contentPadding = PaddingValues(
-                    horizontal = Spacing.sPx4
+                    horizontal = Spacing.SPx4
                 ),
-                shape = RoundedCornerShape(cornerRadiiTokens.bRx5)
+                shape = RoundedCornerShape(cornerRadiiTokens.BRx5)
             )
         }
     }

@@ -35,7 +35,7 @@ public object InputSearchAppearances {
         val backgroundColor = WasabiTheme.colors.inputBgDefault
         val colors = LocalDesignSystemTextFieldColors.current
         val textStyle = LocalDesignSystemTextFieldTextStyle.current
-        val radius = WasabiTheme.cornerRadius.bRx5
+        val radius = WasabiTheme.cornerRadius.BRx5
         val shape = RoundedCornerShape(radius)
 
         // A new shape is created on every call; RoundedCornerShape compares by corner size, so an

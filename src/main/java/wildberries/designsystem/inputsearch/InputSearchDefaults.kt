@@ -51,7 +51,7 @@ internal fun getSearchIconOrNull(searchIconRes: Int?): (@Composable () -> Unit)?
                         color = WasabiTheme.colors.textIconTertiary
                     )
                 )
-                SpacerWidth(WasabiTheme.spacing.sPx2)
+                SpacerWidth(WasabiTheme.spacing.SPx2)
             }
         }
     } else {

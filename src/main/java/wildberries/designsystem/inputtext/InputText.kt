@@ -407,7 +407,7 @@ private fun SkeletonContent(
 ) {
     Column(modifier = modifier) {
         if (hasLabelOnTop) {
-            Box(modifier = Modifier.padding(bottom = WasabiTheme.spacing.sPx1)) {
+            Box(modifier = Modifier.padding(bottom = WasabiTheme.spacing.SPx1)) {
                 // The label bar spans 32% of the column width, for example 96.dp in a 300.dp
                 // column.
                 SkeletonText(
@@ -429,8 +429,8 @@ private fun SkeletonContent(
             // top gap.
             Box(
                 modifier = Modifier.padding(
-                    start = WasabiTheme.spacing.sPx4,
-                    top = WasabiTheme.spacing.sPx1,
+                    start = WasabiTheme.spacing.SPx4,
+                    top = WasabiTheme.spacing.SPx1,
                 ),
             ) {
                 // The description bar spans 62% of the width, for example 186.dp in a 300.dp
@@ -448,9 +448,9 @@ private fun SkeletonContent(
 private fun InputTextPreview() {
     ThemePreview {
         Column(
-            verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.sPx3),
+            verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.SPx3),
             modifier = Modifier
-                .padding(all = WasabiTheme.spacing.sPx2)
+                .padding(all = WasabiTheme.spacing.SPx2)
                 .verticalScroll(rememberScrollState()),
         ) {
             InputText(

@@ -49,13 +49,13 @@ public interface ListItemAppearance {
 
     public val colors: ListItemColors get() = ListItemColors.unspecified
 
-    public val descriptionTextStyle: DesignSystemTextStyle get() = DesignSystemTextStyle.unspecified
+    public val descriptionTextStyle: DesignSystemTextStyle get() = DesignSystemTextStyle.Unspecified
 
     public val iconSize: IconSize get() = IconSize.Size24
 
-    public val labelTextStyle: DesignSystemTextStyle get() = DesignSystemTextStyle.unspecified
+    public val labelTextStyle: DesignSystemTextStyle get() = DesignSystemTextStyle.Unspecified
 
     public val shape: Shape get() = RectangleShape
 
-    public val titleTextStyle: DesignSystemTextStyle get() = DesignSystemTextStyle.unspecified
+    public val titleTextStyle: DesignSystemTextStyle get() = DesignSystemTextStyle.Unspecified
 }

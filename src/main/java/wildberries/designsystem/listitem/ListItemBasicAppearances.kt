@@ -32,12 +32,12 @@ object ListItemBasicAppearances {
         ListItemBasicAppearance(
             0.dp,
             0.dp,
-            spacing.sPx4,
-            spacing.sPx4,
+            spacing.SPx4,
+            spacing.SPx4,
             Alignment.CenterVertically,
             Alignment.CenterVertically,
             0.dp,
-            spacing.sPx2,
+            spacing.SPx2,
             0.dp,
             0.dp,
             textStyle.description,
@@ -84,9 +84,9 @@ object ListItemBasicAppearances {
         startContentTopPadding: Dp = 0.dp,
         centerContentTopPadding: Dp = 0.dp,
         endContentTopPadding: Dp = 0.dp,
-        startCenterGap: Dp = Spacing.sPx4,
-        verticalContentPadding: Dp = Spacing.sPx2,
-        centerEndGap: Dp = Spacing.sPx4,
+        startCenterGap: Dp = Spacing.SPx4,
+        verticalContentPadding: Dp = Spacing.SPx2,
+        centerEndGap: Dp = Spacing.SPx4,
     ): ListItemBasicAppearance {
         val theme = LocalDesignSystemTheme.current
         // The theme is a key next to every argument, so a theme switch rebuilds the appearance

@@ -48,7 +48,7 @@ fun ListItemContentEndScope.ListItemEndLabel(
     labelColor: Color = WasabiTheme.colors.textIconSecondary,
     disabledLabelColor: Color = WasabiTheme.colors.textIconTertiary,
     labelStyle: DesignSystemTextStyle = WasabiTheme.textStyle.body,
-    contentTopPadding: Dp = WasabiTheme.spacing.sPx0_5,
+    contentTopPadding: Dp = WasabiTheme.spacing.SPx0_5,
     content: @Composable () -> Unit
 ) {
     // The String is wrapped as TextContent. All behaviour lives in the TextContent overload.
@@ -92,7 +92,7 @@ fun ListItemContentEndScope.ListItemEndLabel(
     labelMaxLines: Int = 1,
     labelColor: Color = WasabiTheme.colors.textIconSecondary,
     labelStyle: DesignSystemTextStyle = WasabiTheme.textStyle.body,
-    contentTopPadding: Dp = WasabiTheme.spacing.sPx0_5,
+    contentTopPadding: Dp = WasabiTheme.spacing.SPx0_5,
     content: @Composable () -> Unit
 ) {
     // The label is a String and the click parameters are named, so this resolves to the
@@ -125,7 +125,7 @@ fun ListItemContentEndScope.ListItemEndLabel(
     labelColor: Color = WasabiTheme.colors.textIconSecondary,
     disabledLabelColor: Color = WasabiTheme.colors.textIconTertiary,
     labelStyle: DesignSystemTextStyle = WasabiTheme.textStyle.body,
-    contentTopPadding: Dp = WasabiTheme.spacing.sPx0_5,
+    contentTopPadding: Dp = WasabiTheme.spacing.SPx0_5,
     content: @Composable () -> Unit
 ) {
     // With no label there is no Row and no spacer. Only the content is drawn, and
@@ -170,7 +170,7 @@ fun ListItemContentEndScope.ListItemEndLabel(
                 skeletonWidth = ListItemTextSkeletonWidth.Width(38.dp),
                 modifier = Modifier.weight(1f, fill = false)
             )
-            SpacerWidth(WasabiTheme.spacing.sPx1)
+            SpacerWidth(WasabiTheme.spacing.SPx1)
             // The top padding applies only to the content, not the label. This shifts the content
             // down from the Row's vertical centre by contentTopPadding.
             Box(
@@ -225,7 +225,7 @@ fun ListItemContentEndScope.ListItemEndLabel(
     labelMaxLines: Int = 1,
     labelColor: Color = WasabiTheme.colors.textIconSecondary,
     labelStyle: DesignSystemTextStyle = WasabiTheme.textStyle.body,
-    contentTopPadding: Dp = WasabiTheme.spacing.sPx0_5,
+    contentTopPadding: Dp = WasabiTheme.spacing.SPx0_5,
     content: @Composable () -> Unit
 ) {
     // The named onClick, interactionSource and indication arguments select the non-deprecated
@@ -261,7 +261,7 @@ fun ListItemContentEndScope.ListItemEndLabelIcon(
     labelColor: Color = WasabiTheme.colors.textIconSecondary,
     disabledLabelColor: Color = WasabiTheme.colors.textIconTertiary,
     labelStyle: DesignSystemTextStyle = WasabiTheme.textStyle.body,
-    contentTopPadding: Dp = WasabiTheme.spacing.sPx0_5
+    contentTopPadding: Dp = WasabiTheme.spacing.SPx0_5
 ) {
     // disabledLabelColor and disabledIconColor are both forwarded. This overload fully controls
     // disabled styling.
@@ -297,7 +297,7 @@ fun ListItemContentEndScope.ListItemEndLabelIcon(
     labelColor: Color = WasabiTheme.colors.textIconSecondary,
     disabledLabelColor: Color = WasabiTheme.colors.textIconTertiary,
     labelStyle: DesignSystemTextStyle = WasabiTheme.textStyle.body,
-    contentTopPadding: Dp = WasabiTheme.spacing.sPx0_5
+    contentTopPadding: Dp = WasabiTheme.spacing.SPx0_5
 ) {
     // The skeleton flag is read here, at the call site, and captured by the content lambda. The
     // skeleton type is read inside the lambda.
@@ -361,7 +361,7 @@ fun ListItemContentEndScope.ListItemEndLabelIcon(
     disabledIconColor: Color = WasabiTheme.colors.textIconQuaternary,
     labelColor: Color = WasabiTheme.colors.textIconSecondary,
     labelStyle: DesignSystemTextStyle = WasabiTheme.textStyle.body,
-    contentTopPadding: Dp = WasabiTheme.spacing.sPx0_5
+    contentTopPadding: Dp = WasabiTheme.spacing.SPx0_5
 ) {
     // No disabledLabelColor is passed here, so the target overload decides the disabled label
     // colour.
@@ -409,7 +409,7 @@ fun ListItemContentEndScope.ListItemEndLabelIcon(
     disabledIconColor: Color = WasabiTheme.colors.textIconQuaternary,
     labelColor: Color = WasabiTheme.colors.textIconSecondary,
     labelStyle: DesignSystemTextStyle = WasabiTheme.textStyle.body,
-    contentTopPadding: Dp = WasabiTheme.spacing.sPx0_5
+    contentTopPadding: Dp = WasabiTheme.spacing.SPx0_5
 ) {
     val isSkeletonVisible = LocalSkeletonShouldShow.current
     // No onClick is passed, so this label-and-icon row never handles clicks.
@@ -430,7 +430,7 @@ fun ListItemContentEndScope.ListItemEndLabelIcon(
             icon.setColorFiltersIfEmpty(
                 if (!enabled) disabledIconColor else iconColor
             ).Image(
-                modifier = Modifier.size(WasabiTheme.spacing.sPx6)
+                modifier = Modifier.size(WasabiTheme.spacing.SPx6)
             )
         }
     }

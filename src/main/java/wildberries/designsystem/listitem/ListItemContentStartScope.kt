@@ -82,7 +82,7 @@ fun ListItemContentStartScope.ListItemStartIcon(
     )
 )
 /**
- * Unlike the painter overloads, this one sizes the icon with WasabiTheme.spacing.sPx6 rather than
+ * Unlike the painter overloads, this one sizes the icon with WasabiTheme.spacing.SPx6 rather than
  * appearance.iconSize.
  */
 @LayoutScopeMarker
@@ -105,6 +105,6 @@ fun ListItemContentStartScope.ListItemStartIcon(
             colorFilter = if (!enabled) disabledIconColor else iconColor
         )
         .Image(
-            modifier = modifier.size(WasabiTheme.spacing.sPx6)
+            modifier = modifier.size(WasabiTheme.spacing.SPx6)
         )
 }

@@ -49,7 +49,7 @@ internal fun ListItemLayout(
     interactionSource: MutableInteractionSource,
     enabled: Boolean,
     modifier: Modifier = Modifier,
-    verticalContentGap: Dp = WasabiTheme.spacing.sPx1
+    verticalContentGap: Dp = WasabiTheme.spacing.SPx1
 ) {
 
     val density = LocalDensity.current

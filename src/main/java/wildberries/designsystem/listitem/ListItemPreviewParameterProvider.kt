@@ -66,8 +66,8 @@ internal class ListItemPreviewParameterProvider : PreviewParameterProvider<ListI
                         .setColorFiltersIfEmpty(WasabiTheme.colors.textIconTertiary)
                         .Image(
                             modifier = Modifier
-                                .padding(start = Spacing.sPx1_5)
-                                .size(Spacing.sPx6)
+                                .padding(start = Spacing.SPx1_5)
+                                .size(Spacing.SPx6)
                         )
                 }
             )
@@ -101,8 +101,8 @@ internal class ListItemPreviewParameterProvider : PreviewParameterProvider<ListI
                         .setColorFiltersIfEmpty(WasabiTheme.colors.textIconTertiary)
                         .Image(
                             modifier = Modifier
-                                .padding(start = Spacing.sPx1_5)
-                                .size(Spacing.sPx6)
+                                .padding(start = Spacing.SPx1_5)
+                                .size(Spacing.SPx6)
                         )
                 }
             )

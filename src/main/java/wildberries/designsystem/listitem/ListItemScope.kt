@@ -207,7 +207,7 @@ internal fun ListItemIconSkeleton(
     SkeletonBox(
         modifier = modifier.size(18.dp),
         innerPadding = PaddingValues(3.dp),
-        shape = RoundedCornerShape(WasabiTheme.spacing.sPx1_5),
+        shape = RoundedCornerShape(WasabiTheme.spacing.SPx1_5),
         skeletonType = skeletonType,
     )
 }

@@ -651,9 +651,9 @@ public class NavBarAppearance(
     )
     /**
      * Same fallback rule: when asLegacyButtonAppearance() gives null, the result is
-     * DesignSystemTextStyle.unspecified.
+     * DesignSystemTextStyle.Unspecified.
      */
     public val controlTextStyle: DesignSystemTextStyle
         get() = controlsAppearance.asLegacyButtonAppearance()?.controlTextStyle
-            ?: DesignSystemTextStyle.unspecified
+            ?: DesignSystemTextStyle.Unspecified
 }

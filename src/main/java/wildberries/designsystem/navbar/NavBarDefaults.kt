@@ -34,22 +34,22 @@ object NavBarDefaults {
 
     val defaultContentGap: Dp
         @Composable
-        get() = WasabiTheme.padding.sPx1_5
+        get() = WasabiTheme.padding.SPx1_5
 
     val defaultCollapsedPaddings: PaddingValues
         @Composable
         get() = PaddingValues(
-            horizontal = WasabiTheme.padding.sPx1,
-            vertical = WasabiTheme.padding.sPx0_5,
+            horizontal = WasabiTheme.padding.SPx1,
+            vertical = WasabiTheme.padding.SPx0_5,
         )
 
     val defaultExpandedPaddings: PaddingValues
         @Composable
         get() = PaddingValues(
-            start = WasabiTheme.padding.sPx4,
-            top = WasabiTheme.padding.sPx1,
-            end = WasabiTheme.padding.sPx4,
-            bottom = WasabiTheme.padding.sPx2,
+            start = WasabiTheme.padding.SPx4,
+            top = WasabiTheme.padding.SPx1,
+            end = WasabiTheme.padding.SPx4,
+            bottom = WasabiTheme.padding.SPx2,
         )
 
     /**

@@ -91,7 +91,7 @@ fun NavBarEndContentScope.NavBarIcon(
             enabled = enabled,
             clickable = clickable,
             colors = appearance.controlColors,
-            paddingValues = PaddingValues(Spacing.sPx3),
+            paddingValues = PaddingValues(Spacing.SPx3),
             interactionSource = interactionSource,
             indication = appearance.controlIndication,
         )
@@ -158,7 +158,7 @@ fun NavBarEndContentScope.NavBarText(
                 text = text,
                 textStyle = appearance.controlTextStyle,
             ),
-            paddingValues = PaddingValues(Spacing.sPx3),
+            paddingValues = PaddingValues(Spacing.SPx3),
             enabled = enabled,
             clickable = clickable,
             colors = appearance.controlColors,

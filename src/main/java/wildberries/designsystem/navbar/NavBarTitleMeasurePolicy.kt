@@ -12,8 +12,8 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import kotlin.math.max
 import kotlin.math.roundToInt
-import wildberries.designsystem.foundation.extensions.custom.layout.getHeightOrZero
-import wildberries.designsystem.foundation.extensions.custom.layout.getWidthOrZero
+import wildberries.designsystem.foundation.extensions.custom.layout.heightOrZero
+import wildberries.designsystem.foundation.extensions.custom.layout.widthOrZero
 
 /**
  * Places the title above an optional subtitle. collapsedFraction blends each child's horizontal
@@ -55,33 +55,33 @@ class NavBarTitleMeasurePolicy(
         val usedWidth = if (constraints.hasBoundedWidth) {
             constraints.maxWidth
         } else {
-            max(titlePlaceable.getWidthOrZero(), subtitlePlaceable.getWidthOrZero())
+            max(titlePlaceable.widthOrZero, subtitlePlaceable.widthOrZero)
         }
         // Gap between title and subtitle, interpolated from the collapsed to the expanded value
         val adjustedVerticalGap =
             (collapsedVerticalGap + (expandedVerticalGap - collapsedVerticalGap) * expandedFraction).roundToInt()
         // The gap is added only when a subtitle is present. For example, collapsed 4, expanded 12
         // and expandedFraction 0.25 give a gap of 4 + 8 * 0.25 = 6.
-        val usedHeight = titlePlaceable.getHeightOrZero() +
+        val usedHeight = titlePlaceable.heightOrZero +
             (if (subtitlePlaceable != null) adjustedVerticalGap else 0) +
-            subtitlePlaceable.getHeightOrZero()
+            subtitlePlaceable.heightOrZero
 
         return layout(usedWidth, usedHeight) {
             // Each child's x blends its collapsed and expanded positions. For example, width 100,
             // child 40, collapsed Center (30), expanded Start (0) and collapsedFraction 0.5 give x
             // = 15.
             val titleX =
-                contentCollapsedHorizontalAlignment.align(titlePlaceable.getWidthOrZero(), usedWidth, layoutDirection) * collapsedFraction +
-                    contentExpandedHorizontalAlignment.align(titlePlaceable.getWidthOrZero(), usedWidth, layoutDirection) * expandedFraction
+                contentCollapsedHorizontalAlignment.align(titlePlaceable.widthOrZero, usedWidth, layoutDirection) * collapsedFraction +
+                    contentExpandedHorizontalAlignment.align(titlePlaceable.widthOrZero, usedWidth, layoutDirection) * expandedFraction
             val subtitleX =
-                contentCollapsedHorizontalAlignment.align(subtitlePlaceable.getWidthOrZero(), usedWidth, layoutDirection) * collapsedFraction +
-                    contentExpandedHorizontalAlignment.align(subtitlePlaceable.getWidthOrZero(), usedWidth, layoutDirection) * expandedFraction
+                contentCollapsedHorizontalAlignment.align(subtitlePlaceable.widthOrZero, usedWidth, layoutDirection) * collapsedFraction +
+                    contentExpandedHorizontalAlignment.align(subtitlePlaceable.widthOrZero, usedWidth, layoutDirection) * expandedFraction
 
             // toInt truncates the blended x toward zero.
             titlePlaceable?.place(x = titleX.toInt(), y = 0)
             subtitlePlaceable?.place(
                 x = subtitleX.toInt(),
-                y = titlePlaceable.getHeightOrZero() + adjustedVerticalGap
+                y = titlePlaceable.heightOrZero + adjustedVerticalGap
             )
         }
     }

@@ -65,7 +65,7 @@ internal object ComposableSingletonsOnboardingTooltip {
                         ButtonContent.Title("Title"),
                     ),
                 ),
-                Modifier.padding(top = WasabiTheme.padding.sPx3),
+                Modifier.padding(top = WasabiTheme.padding.SPx3),
             )
         }
 }

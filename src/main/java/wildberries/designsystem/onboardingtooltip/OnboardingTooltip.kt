@@ -122,7 +122,7 @@ fun OnboardingTooltip(
                         color = tooltipBackgroundColor,
                         shape = appearance.tooltipShape.toShape()
                     )
-                    .padding(WasabiTheme.padding.sPx4),
+                    .padding(WasabiTheme.padding.SPx4),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -228,12 +228,12 @@ private fun OnboardingTipAnimatedPreview() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .padding(WasabiTheme.padding.sPx4)
+            .padding(WasabiTheme.padding.SPx4)
     ) {
         Box(
             modifier = Modifier
                 .onboardingTooltipTarget(targetProvider)
-                .size(WasabiTheme.spacing.sPx25, WasabiTheme.spacing.sPx25)
+                .size(WasabiTheme.spacing.SPx25, WasabiTheme.spacing.SPx25)
                 .border(1.dp, Color.Red)
                 .align(BiasAlignment(widthBias, heightBias))
         )
@@ -252,12 +252,12 @@ private fun OnboardingTipPreview() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .padding(WasabiTheme.padding.sPx4)
+            .padding(WasabiTheme.padding.SPx4)
     ) {
         Box(
             modifier = Modifier
                 .onboardingTooltipTarget(targetProvider)
-                .size(WasabiTheme.spacing.sPx25, WasabiTheme.spacing.sPx4)
+                .size(WasabiTheme.spacing.SPx25, WasabiTheme.spacing.SPx4)
                 .border(1.dp, Color.Red)
                 .align(Alignment.CenterEnd)
         )

@@ -25,7 +25,7 @@ public object OnboardingTooltipAppearances {
     @Composable
     public fun defaultAppearance(
         overlayTintColor: Color = WasabiTheme.colors.overlayFullScreen,
-        targetAreaShape: RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx3),
+        targetAreaShape: RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx3),
         tooltipShape: OnboardingTooltipShape = OnboardingTooltipShape.Large,
         titleStyle: DesignSystemTextStyle = WasabiTheme.textStyle.actionAccent,
         titleTextAlign: TextAlign = TextAlign.Center,
@@ -33,9 +33,9 @@ public object OnboardingTooltipAppearances {
         subtitleStyle: DesignSystemTextStyle = WasabiTheme.textStyle.body,
         subtitleTextAlign: TextAlign = TextAlign.Center,
         subtitleColor: Color = WasabiTheme.colors.textIconPrimary,
-        titleToSubtitleSpace: Dp = WasabiTheme.spacing.sPx1,
-        iconSize: Dp = WasabiTheme.spacing.sPx12,
-        iconToTitleSpace: Dp = WasabiTheme.spacing.sPx3,
+        titleToSubtitleSpace: Dp = WasabiTheme.spacing.SPx1,
+        iconSize: Dp = WasabiTheme.spacing.SPx12,
+        iconToTitleSpace: Dp = WasabiTheme.spacing.SPx3,
     ): OnboardingTooltipAppearance =
         OnboardingTooltipAppearance(
             overlayTintColor = overlayTintColor,

@@ -9,17 +9,17 @@ interface OnboardingTooltipShape {
 
     object Small : OnboardingTooltipShape {
         @Composable
-        override fun toShape(): RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx3)
+        override fun toShape(): RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx3)
     }
 
     object Medium : OnboardingTooltipShape {
         @Composable
-        override fun toShape(): RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4)
+        override fun toShape(): RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx4)
     }
 
     object Large : OnboardingTooltipShape {
         @Composable
-        override fun toShape(): RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx5)
+        override fun toShape(): RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx5)
     }
 
     /**

@@ -63,7 +63,7 @@ internal class TooltipLabelLayoutNode(
         // touches. When that state changes, onObservedReadsChanged calls back here to read the new
         // value and subscribe again, and invalidateMeasurement makes measure pick it up.
         observeReads {
-            currentLocation = provider.getTargetLocation()
+            currentLocation = provider.targetLocation
             invalidateMeasurement()
         }
     }

@@ -8,7 +8,7 @@ object ProgressLinearStepsAppearances {
     @Composable
     fun default(): ProgressLinearStepsAppearance {
         return ProgressLinearStepsAppearance(
-            stepsGap = WasabiTheme.padding.sPx1,
+            stepsGap = WasabiTheme.padding.SPx1,
         )
     }
 }

@@ -343,14 +343,14 @@ fun SegmentControl(
     modifier: Modifier = Modifier,
     shape: RoundedCornerShape =
         RoundedCornerShape(
-            WasabiTheme.cornerRadius.bRx4,
+            WasabiTheme.cornerRadius.BRx4,
         ),
     thumbShape: RoundedCornerShape =
         RoundedCornerShape(size = 14.dp),
-    thumbElevation: Dp = WasabiTheme.spacing.sPx6,
+    thumbElevation: Dp = WasabiTheme.spacing.SPx6,
     colors: SegmentControlColors = SegmentControlColors.Default,
-    containerInnerPaddings: PaddingValues = PaddingValues(WasabiTheme.spacing.sPx0_5),
-    tabsContentVerticalPadding: Dp = WasabiTheme.spacing.sPx1_5,
+    containerInnerPaddings: PaddingValues = PaddingValues(WasabiTheme.spacing.SPx0_5),
+    tabsContentVerticalPadding: Dp = WasabiTheme.spacing.SPx1_5,
     content: SegmentControlScope.() -> Unit,
 ) {
     // Packs the legacy separate parameters into one appearance for the main overload.
@@ -408,14 +408,14 @@ fun SegmentControl(
     modifier: Modifier = Modifier,
     shape: RoundedCornerShape =
         RoundedCornerShape(
-            WasabiTheme.cornerRadius.bRx4,
+            WasabiTheme.cornerRadius.BRx4,
         ),
     thumbShape: RoundedCornerShape =
         RoundedCornerShape(size = 14.dp),
-    thumbElevation: Dp = WasabiTheme.spacing.sPx6,
+    thumbElevation: Dp = WasabiTheme.spacing.SPx6,
     colors: SegmentControlColors = SegmentControlColors.Default,
-    containerInnerPaddings: PaddingValues = PaddingValues(WasabiTheme.spacing.sPx0_5),
-    tabsContentVerticalPadding: Dp = WasabiTheme.spacing.sPx1_5,
+    containerInnerPaddings: PaddingValues = PaddingValues(WasabiTheme.spacing.SPx0_5),
+    tabsContentVerticalPadding: Dp = WasabiTheme.spacing.SPx1_5,
 ) {
     SegmentControl(
         state = state,
@@ -447,13 +447,13 @@ fun SegmentControl(
     selectedTabIndex: Int,
     onTabClicked: (index: Int, tab: SegmentedTab) -> Unit,
     modifier: Modifier = Modifier,
-    shape: RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
+    shape: RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx4),
     thumbShape: RoundedCornerShape =
         RoundedCornerShape(size = 14.dp),
-    thumbElevation: Dp = WasabiTheme.spacing.sPx6,
+    thumbElevation: Dp = WasabiTheme.spacing.SPx6,
     colors: SegmentControlColors = SegmentControlColors.Default,
-    containerInnerPaddings: PaddingValues = PaddingValues(WasabiTheme.spacing.sPx0_5),
-    tabsContentVerticalPadding: Dp = WasabiTheme.spacing.sPx1_5,
+    containerInnerPaddings: PaddingValues = PaddingValues(WasabiTheme.spacing.SPx0_5),
+    tabsContentVerticalPadding: Dp = WasabiTheme.spacing.SPx1_5,
     content: SegmentControlScope.() -> Unit,
 ) {
     val segmentControlScopeImpl =
@@ -521,13 +521,13 @@ fun SegmentControl(
     onTabClicked: (index: Int, tab: SegmentedTab) -> Unit,
     segmentedTabs: SnapshotStateList<SegmentedTab>,
     modifier: Modifier = Modifier,
-    shape: RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
+    shape: RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx4),
     thumbShape: RoundedCornerShape =
         RoundedCornerShape(size = 14.dp),
-    thumbElevation: Dp = WasabiTheme.spacing.sPx6,
+    thumbElevation: Dp = WasabiTheme.spacing.SPx6,
     colors: SegmentControlColors = SegmentControlColors.Default,
-    containerInnerPaddings: PaddingValues = PaddingValues(WasabiTheme.spacing.sPx0_5),
-    tabsContentVerticalPadding: Dp = WasabiTheme.spacing.sPx1_5,
+    containerInnerPaddings: PaddingValues = PaddingValues(WasabiTheme.spacing.SPx0_5),
+    tabsContentVerticalPadding: Dp = WasabiTheme.spacing.SPx1_5,
 ) {
     val items = segmentedTabs.toSegmentControlItems()
     val appearance =
@@ -569,13 +569,13 @@ fun SegmentControl(
     onTabClicked: (key: StableKey, tab: SegmentedTab) -> Unit,
     segmentedTabs: SnapshotStateList<SegmentedTab>,
     modifier: Modifier = Modifier,
-    shape: RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
+    shape: RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx4),
     thumbShape: RoundedCornerShape =
         RoundedCornerShape(size = 14.dp),
-    thumbElevation: Dp = WasabiTheme.spacing.sPx6,
+    thumbElevation: Dp = WasabiTheme.spacing.SPx6,
     colors: SegmentControlColors = SegmentControlColors.Default,
-    containerInnerPaddings: PaddingValues = PaddingValues(WasabiTheme.spacing.sPx0_5),
-    tabsContentVerticalPadding: Dp = WasabiTheme.spacing.sPx1_5,
+    containerInnerPaddings: PaddingValues = PaddingValues(WasabiTheme.spacing.SPx0_5),
+    tabsContentVerticalPadding: Dp = WasabiTheme.spacing.SPx1_5,
 ) {
     val items = segmentedTabs.toSegmentControlItems()
     val appearance =
@@ -669,7 +669,7 @@ private fun Segments(
                     Modifier
                         .weight(1f)
                         .padding(
-                            horizontal = WasabiTheme.spacing.sPx2,
+                            horizontal = WasabiTheme.spacing.SPx2,
                             vertical = tabsContentVerticalPadding,
                         ),
                 contentAlignment = Alignment.Center,

@@ -82,7 +82,7 @@ fun StickyBar(
             contentAlignment = Alignment.TopStart
         ) {
             Column(
-                modifier = Modifier.padding(WasabiTheme.padding.sPx2),
+                modifier = Modifier.padding(WasabiTheme.padding.SPx2),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -91,7 +91,7 @@ fun StickyBar(
                     // A spacer goes only between sections that are present, in the order addon,
                     // buttons, description. There is never a leading or trailing gap.
                     if (buttonBlock != null || description != null) {
-                        Spacer(modifier = Modifier.height(WasabiTheme.spacing.sPx1_5))
+                        Spacer(modifier = Modifier.height(WasabiTheme.spacing.SPx1_5))
                     }
                 }
 
@@ -102,7 +102,7 @@ fun StickyBar(
                 if (description != null) {
                     // The spacer is added only if something is drawn above the description.
                     if (addonBlock != null || buttonBlock != null) {
-                        Spacer(modifier = Modifier.height(WasabiTheme.spacing.sPx1_5))
+                        Spacer(modifier = Modifier.height(WasabiTheme.spacing.SPx1_5))
                     }
                     description()
                 }

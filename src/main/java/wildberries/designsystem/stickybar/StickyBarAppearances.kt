@@ -15,7 +15,7 @@ internal object StickyBarAppearances {
     @Composable
     fun default() = StickyBarAppearance(
         buttonButtonBlockAppearance = ButtonBlockAppearances.vertical().large(),
-        cornerRadius = WasabiTheme.cornerRadius.bRx7,
+        cornerRadius = WasabiTheme.cornerRadius.BRx7,
         backgroundColor = WasabiTheme.colors.bgLevel1,
         topShadow = null
     )

@@ -23,7 +23,7 @@ public sealed interface TooltipAlignment {
  */
 public fun TooltipAlignment.isAtLeft(layoutDirection: LayoutDirection): Boolean = when (this) {
     TooltipAlignment.Left -> true
-    else -> TooltipDefaults.getValueByDirection(
+    else -> TooltipDefaults.valueByDirection(
         layoutDirection = layoutDirection,
         ltrValue = this == TooltipAlignment.Start,
         rtlValue = this == TooltipAlignment.End

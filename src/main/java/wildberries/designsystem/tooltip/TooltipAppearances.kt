@@ -27,11 +27,11 @@ public object TooltipAppearances {
             textStyle = textStyle.description,
             closeButtonAppearance = ButtonAppearances.inline().neutralLight().extraSmallIconButton(),
             contentPadding = PaddingValues(
-                horizontal = padding.sPx3,
-                vertical = padding.sPx2
+                horizontal = padding.SPx3,
+                vertical = padding.SPx2
             ),
-            cornerRadius = cornerRadius.bRx3,
-            minCaretHorizontalPadding = padding.sPx6,
+            cornerRadius = cornerRadius.BRx3,
+            minCaretHorizontalPadding = padding.SPx6,
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package wildberries.designsystem.tooltip
 
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -22,14 +24,14 @@ object TooltipDefaults {
     /**
      * Минимальный отступ между краем footage/content и краем экрана/инсетов.
      */
-    val safeSpacing: Dp @Composable get() = WasabiTheme.spacing.sPx2
+    val safeSpacing: Dp @Composable get() = WasabiTheme.spacing.SPx2
 
     /**
      * Минимальное расстояние между боксом тултипа и его anchor'ом.
      */
-    val spaceBetweenAnchorAndTooltip: Dp @Composable get() = WasabiTheme.spacing.sPx1
+    val spaceBetweenAnchorAndTooltip: Dp @Composable get() = WasabiTheme.spacing.SPx1
 
-    val closeButtonGap: Dp @Composable get() = WasabiTheme.spacing.sPx1
+    val closeButtonGap: Dp @Composable get() = WasabiTheme.spacing.SPx1
 
     @Deprecated("Теперь размер указателя зависит от TooltipAlignment, используйте caretSize(TooltipAlignment)")
     val caretSize = DpSize(width = 20.dp, height = 7.dp)

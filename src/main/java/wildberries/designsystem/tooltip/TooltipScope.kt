@@ -387,8 +387,8 @@ private fun calculateHorizontalMaxWidth(
         TooltipAlignment.Right -> right
         // Start and End are resolved against the layout direction, so under RTL they measure the
         // opposite side from LTR.
-        TooltipAlignment.Start -> TooltipDefaults.getValueByDirection(layoutDirection, left, right)
-        TooltipAlignment.End -> TooltipDefaults.getValueByDirection(layoutDirection, right, left)
+        TooltipAlignment.Start -> TooltipDefaults.valueByDirection(layoutDirection, left, right)
+        TooltipAlignment.End -> TooltipDefaults.valueByDirection(layoutDirection, right, left)
         else -> return screenWidthDp
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package wildberries.designsystem.tooltip
 
 import androidx.compose.animation.core.MutableTransitionState

@@ -82,7 +82,7 @@ public object AlertAppearances {
         titleStyle = WasabiTheme.textStyle.title3,
         descriptionStyle = WasabiTheme.textStyle.body,
         startIcon = painterResource(R.drawable.ds_info_fill_24),
-        shape = RoundedCornerShape(WasabiTheme.spacing.sPx4),
+        shape = RoundedCornerShape(WasabiTheme.spacing.SPx4),
         actionButtonAppearance = ButtonAppearances.inline().brand().smallWithoutPaddings(),
         colors = AlertColors(
             containerBrush = WasabiTheme.colors.controlsBgNeutralLightDefault.toBrush(),
@@ -114,9 +114,9 @@ public object AlertAppearances {
                 shape = appearance.cornerRadius,
                 padding = PaddingValues(
                     start = start,
-                    top = WasabiTheme.padding.sPx2,
+                    top = WasabiTheme.padding.SPx2,
                     end = end,
-                    bottom = WasabiTheme.padding.sPx2,
+                    bottom = WasabiTheme.padding.SPx2,
                 ),
                 rippleColor = appearance.rippleColor,
             ),

@@ -29,13 +29,13 @@ public fun AlertStartIconScope.AlertStartIcon(
         Box(
             modifier = modifier
                 .size(appearance.startIconSize.size)
-                .padding(WasabiTheme.padding.sPx0_5),
+                .padding(WasabiTheme.padding.SPx0_5),
             contentAlignment = Alignment.TopStart,
         ) {
             SkeletonBox(
                 modifier = Modifier.matchParentSize(),
                 type = appearance.skeletonType,
-                shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx1_5),
+                shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx1_5),
             )
         }
     } else {

@@ -23,12 +23,12 @@ internal fun LoaderWithProgressIndicatorSample() {
     val progressIndicator = { 1f }
 
     Loader(
-        progressIndicator = progressIndicator,
+        progress = progressIndicator,
         type = LoaderType.Primary,
     )
 
     Loader(
-        progressIndicator = progressIndicator,
+        progress = progressIndicator,
         type = LoaderType.Custom {
             it.colors.textIconWarning.toBrush()
         }

@@ -9,13 +9,13 @@ import wildberries.designsystem.typography.withBynSymbolSpan
  * Декорирует текст стилем и применяет span для символов BYN.
  */
 fun DesignSystemTextStyle.decorateTextWithBynSymbols(text: String): AnnotatedString =
-    withBynSymbolSpan(this.decorateText(AnnotatedString(text)))
+    this.decorateText(AnnotatedString(text)).withBynSymbolSpan()
 
 /**
  * Декорирует текст стилем и применяет span для символов BYN.
  */
 fun DesignSystemTextStyle.decorateTextWithBynSymbols(text: AnnotatedString): AnnotatedString =
-    withBynSymbolSpan(this.decorateText(text))
+    this.decorateText(text).withBynSymbolSpan()
 
 /**
  * This returns the same object as the typography local, not a copy. A value provided through

@@ -75,7 +75,7 @@ public fun DesignSystemText(
         // Decoration reads the caller's `style`, not `mergedStyle`. When `style` is unspecified,
         // the fallback from `getDefaultTextStyle` shapes layout only and plays no part in which
         // glyphs or spans are added.
-        val decoratedText = decorateTextWithBynSymbols(style, text)
+        val decoratedText = style.decorateTextWithBynSymbols(text)
         when (textFade) {
             // `overflow` and `softWrap` reach only `BasicText`. With any `TextFade` they are
             // ignored, and the fade composable decides how clipped lines look.
@@ -97,7 +97,7 @@ public fun DesignSystemText(
                 minLines = minLines,
                 onTextLayout = onTextLayout,
                 textFade = textFade,
-                textStyle = textStyle
+                style = textStyle
             )
 
             is TextFade.JustFadeout -> JustFadeoutText(
@@ -107,12 +107,12 @@ public fun DesignSystemText(
                 minLines = minLines,
                 onTextLayout = onTextLayout,
                 textFade = textFade,
-                textStyle = textStyle
+                style = textStyle
             )
 
             is TextFade.Fluid -> FluidFadeoutText(
                 text = decoratedText,
-                textStyle = textStyle,
+                style = textStyle,
                 modifier = defaultModifier,
                 maxLines = maxLines,
                 textFade = textFade,
@@ -146,7 +146,7 @@ public fun DesignSystemText(
                 minLines = minLines,
                 onTextLayout = onTextLayout,
                 textFade = textFade,
-                textStyle = textStyle
+                style = textStyle
             )
 
             is TextFade.JustFadeout -> JustFadeoutText(
@@ -156,12 +156,12 @@ public fun DesignSystemText(
                 minLines = minLines,
                 onTextLayout = onTextLayout,
                 textFade = textFade,
-                textStyle = textStyle
+                style = textStyle
             )
 
             is TextFade.Fluid -> FluidFadeoutText(
                 text = style.decorateText(AnnotatedString(text)),
-                textStyle = textStyle,
+                style = textStyle,
                 modifier = defaultModifier,
                 maxLines = maxLines,
                 textFade = textFade,
@@ -213,7 +213,7 @@ public fun DesignSystemText(
     // share the result. `inlineContent` is passed to every branch, so placeholder ids in the text
     // must still match keys in that map after decoration.
     val decoratedText = if (LocalUseBynSymbolGlyphOverride.current) {
-        decorateTextWithBynSymbols(style, text)
+        style.decorateTextWithBynSymbols(text)
     } else {
         style.decorateText(text)
     }
@@ -238,7 +238,7 @@ public fun DesignSystemText(
             inlineContent = inlineContent,
             onTextLayout = onTextLayout,
             textFade = textFade,
-            textStyle = textStyle
+            style = textStyle
         )
 
         is TextFade.Expandable -> ExpandableFadeoutText(
@@ -249,12 +249,12 @@ public fun DesignSystemText(
             inlineContent = inlineContent,
             onTextLayout = onTextLayout,
             textFade = textFade,
-            textStyle = textStyle
+            style = textStyle
         )
 
         is TextFade.Fluid -> FluidFadeoutText(
             text = decoratedText,
-            textStyle = textStyle,
+            style = textStyle,
             modifier = defaultModifier,
             maxLines = maxLines,
             textFade = textFade,
@@ -295,7 +295,7 @@ public fun Text(
     val defaultModifier = modifier
 
     if (LocalUseBynSymbolGlyphOverride.current) {
-        val decoratedText = decorateTextWithBynSymbols(style, text)
+        val decoratedText = style.decorateTextWithBynSymbols(text)
         when (textFade) {
             null -> BasicText(
                 text = decoratedText,
@@ -315,7 +315,7 @@ public fun Text(
                 minLines = minLines,
                 onTextLayout = onTextLayout,
                 textFade = textFade,
-                textStyle = textStyle
+                style = textStyle
             )
 
             is TextFade.JustFadeout -> JustFadeoutText(
@@ -325,12 +325,12 @@ public fun Text(
                 minLines = minLines,
                 onTextLayout = onTextLayout,
                 textFade = textFade,
-                textStyle = textStyle
+                style = textStyle
             )
 
             is TextFade.Fluid -> FluidFadeoutText(
                 text = decoratedText,
-                textStyle = textStyle,
+                style = textStyle,
                 modifier = defaultModifier,
                 maxLines = maxLines,
                 textFade = textFade,
@@ -358,7 +358,7 @@ public fun Text(
                 minLines = minLines,
                 onTextLayout = onTextLayout,
                 textFade = textFade,
-                textStyle = textStyle
+                style = textStyle
             )
 
             is TextFade.JustFadeout -> JustFadeoutText(
@@ -368,12 +368,12 @@ public fun Text(
                 minLines = minLines,
                 onTextLayout = onTextLayout,
                 textFade = textFade,
-                textStyle = textStyle
+                style = textStyle
             )
 
             is TextFade.Fluid -> FluidFadeoutText(
                 text = style.decorateText(AnnotatedString(text)),
-                textStyle = textStyle,
+                style = textStyle,
                 modifier = defaultModifier,
                 maxLines = maxLines,
                 textFade = textFade,
@@ -415,7 +415,7 @@ public fun Text(
     val defaultModifier = modifier
 
     val decoratedText = if (LocalUseBynSymbolGlyphOverride.current) {
-        decorateTextWithBynSymbols(style, text)
+        style.decorateTextWithBynSymbols(text)
     } else {
         style.decorateText(text)
     }
@@ -440,7 +440,7 @@ public fun Text(
             inlineContent = inlineContent,
             onTextLayout = onTextLayout,
             textFade = textFade,
-            textStyle = textStyle
+            style = textStyle
         )
 
         is TextFade.Expandable -> ExpandableFadeoutText(
@@ -451,12 +451,12 @@ public fun Text(
             inlineContent = inlineContent,
             onTextLayout = onTextLayout,
             textFade = textFade,
-            textStyle = textStyle
+            style = textStyle
         )
 
         is TextFade.Fluid -> FluidFadeoutText(
             text = decoratedText,
-            textStyle = textStyle,
+            style = textStyle,
             modifier = defaultModifier,
             maxLines = maxLines,
             textFade = textFade,
@@ -499,7 +499,7 @@ public fun DesignSystemText(
     val defaultModifier = modifier
 
     if (LocalUseBynSymbolGlyphOverride.current) {
-        val decoratedText = decorateTextWithBynSymbols(style, text)
+        val decoratedText = style.decorateTextWithBynSymbols(text)
         when (textFade) {
             // `autoSize` reaches only the plain `BasicText` branches. Setting a `TextFade`
             // silently drops auto sizing.
@@ -522,7 +522,7 @@ public fun DesignSystemText(
                 minLines = minLines,
                 onTextLayout = onTextLayout,
                 textFade = textFade,
-                textStyle = textStyle
+                style = textStyle
             )
 
             is TextFade.Expandable -> ExpandableFadeoutText(
@@ -532,12 +532,12 @@ public fun DesignSystemText(
                 minLines = minLines,
                 onTextLayout = onTextLayout,
                 textFade = textFade,
-                textStyle = textStyle
+                style = textStyle
             )
 
             is TextFade.Fluid -> FluidFadeoutText(
                 text = decoratedText,
-                textStyle = textStyle,
+                style = textStyle,
                 modifier = defaultModifier,
                 maxLines = maxLines,
                 textFade = textFade,
@@ -566,7 +566,7 @@ public fun DesignSystemText(
                 minLines = minLines,
                 onTextLayout = onTextLayout,
                 textFade = textFade,
-                textStyle = textStyle
+                style = textStyle
             )
 
             is TextFade.JustFadeout -> JustFadeoutText(
@@ -576,12 +576,12 @@ public fun DesignSystemText(
                 minLines = minLines,
                 onTextLayout = onTextLayout,
                 textFade = textFade,
-                textStyle = textStyle
+                style = textStyle
             )
 
             is TextFade.Fluid -> FluidFadeoutText(
                 text = style.decorateText(AnnotatedString(text)),
-                textStyle = textStyle,
+                style = textStyle,
                 modifier = defaultModifier,
                 maxLines = maxLines,
                 textFade = textFade,
@@ -625,7 +625,7 @@ public fun DesignSystemText(
     val defaultModifier = modifier
 
     val decoratedText = if (LocalUseBynSymbolGlyphOverride.current) {
-        decorateTextWithBynSymbols(style, text)
+        style.decorateTextWithBynSymbols(text)
     } else {
         style.decorateText(text)
     }
@@ -651,7 +651,7 @@ public fun DesignSystemText(
             inlineContent = inlineContent,
             onTextLayout = onTextLayout,
             textFade = textFade,
-            textStyle = textStyle
+            style = textStyle
         )
 
         is TextFade.Expandable -> ExpandableFadeoutText(
@@ -662,12 +662,12 @@ public fun DesignSystemText(
             inlineContent = inlineContent,
             onTextLayout = onTextLayout,
             textFade = textFade,
-            textStyle = textStyle
+            style = textStyle
         )
 
         is TextFade.Fluid -> FluidFadeoutText(
             text = decoratedText,
-            textStyle = textStyle,
+            style = textStyle,
             modifier = defaultModifier,
             maxLines = maxLines,
             textFade = textFade,
@@ -699,12 +699,12 @@ private fun DesignSystemTextAutoSizePreview() {
 }
 
 /**
- * Only the exact `DesignSystemTextStyle.unspecified` value triggers the fallback. Any other style,
+ * Only the exact `DesignSystemTextStyle.Unspecified` value triggers the fallback. Any other style,
  * even one with unset fields, is returned as is, and `block` is not run. Being inline, `block` can
  * call composable getters when used from a composable.
  */
 private inline fun DesignSystemTextStyle.takeOrElse(block: () -> DesignSystemTextStyle): DesignSystemTextStyle {
-    if (this != DesignSystemTextStyle.unspecified) return this
+    if (this != DesignSystemTextStyle.Unspecified) return this
     return block()
 }
 

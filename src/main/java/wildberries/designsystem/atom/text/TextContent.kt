@@ -16,3 +16,9 @@ sealed interface TextContent<T : CharSequence> {
         val inlineContent: Map<String, InlineTextContent> = emptyMap()
     ) : TextContent<AnnotatedString>
 }
+
+fun String.asSimpleTextContent(): TextContent.Simple = TextContent.Simple(this)
+
+fun AnnotatedString.asAnnotatedTextContent(
+    inlineContent: Map<String, InlineTextContent> = emptyMap(),
+): TextContent.Annotated = TextContent.Annotated(this, inlineContent)

@@ -33,6 +33,6 @@ internal val descriptionLambda: @Composable () -> Unit = {
         text = "Description",
         style = TextStyles.description.puma.copy(color = LocalDesignSystemTheme.current.colors.textSecondary),
         modifier = Modifier
-            .padding(start = Spacing.sPx4, end = Spacing.sPx4, top = Spacing.sPx1)
+            .padding(start = Spacing.SPx4, end = Spacing.SPx4, top = Spacing.SPx1)
     )
 }

@@ -311,7 +311,7 @@ private fun SkeletonContent(
                     modifier = Modifier
                         .height(11.dp)
                         .fillMaxWidth(0.32f),
-                    innerPadding = PaddingValues(vertical = 4.5.dp),
+                    padding = PaddingValues(vertical = 4.5.dp),
                     shape = shape
                 )
             }
@@ -338,7 +338,7 @@ private fun SkeletonContent(
                     modifier = Modifier
                         .height(9.dp)
                         .fillMaxWidth(0.62f),
-                    innerPadding = PaddingValues(vertical = Spacing.SPx1),
+                    padding = PaddingValues(vertical = Spacing.SPx1),
                     shape = shape
                 )
             }

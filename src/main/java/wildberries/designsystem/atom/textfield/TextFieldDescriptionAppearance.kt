@@ -14,7 +14,7 @@ import wildberries.designsystem.typography.DesignSystemTextStyle
 class TextFieldDescriptionAppearance(
     val textColor: Color,
     val indication: Indication? = null,
-    val textStyle: DesignSystemTextStyle = DesignSystemTextStyle.unspecified
+    val textStyle: DesignSystemTextStyle = DesignSystemTextStyle.Unspecified
 ) {
 
     fun copy(

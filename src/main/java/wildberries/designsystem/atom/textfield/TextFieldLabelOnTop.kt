@@ -22,7 +22,7 @@ import wildberries.designsystem.typography.DesignSystemTextStyles
  */
 class TextFieldLabelOnTop(
     val text: TextContent<*>,
-    val textStyle: DesignSystemTextStyle = DesignSystemTextStyles.Capybara,
+    val textStyle: DesignSystemTextStyle = DesignSystemTextStyles.capybara,
     val textMaxLines: Int = 1,
     val textColor: Color = Color.Unspecified,
     val modifier: Modifier = Modifier
@@ -32,7 +32,7 @@ class TextFieldLabelOnTop(
      */
     constructor(
         text: String,
-        textStyle: DesignSystemTextStyle = DesignSystemTextStyles.Capybara,
+        textStyle: DesignSystemTextStyle = DesignSystemTextStyles.capybara,
         textMaxLines: Int = 1,
         textColor: Color = Color.Unspecified,
         modifier: Modifier = Modifier
@@ -48,7 +48,7 @@ class TextFieldLabelOnTop(
         Text(
             text = text,
             modifier = modifier
-                .padding(bottom = Spacing.sPx2),
+                .padding(bottom = Spacing.SPx2),
             color = color,
             overflow = TextOverflow.Clip,
             style = textStyle,

@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.util.lerp
 import kotlin.math.roundToInt
-import wildberries.designsystem.foundation.extensions.custom.layout.getHeightOrZero
-import wildberries.designsystem.foundation.extensions.custom.layout.getWidthOrZero
+import wildberries.designsystem.foundation.extensions.custom.layout.heightOrZero
+import wildberries.designsystem.foundation.extensions.custom.layout.widthOrZero
 import wildberries.designsystem.inputbase.decoration.InputLayoutPlacementStrategy
 import wildberries.designsystem.inputbase.decoration.InputPlaceable
 
@@ -34,7 +34,7 @@ object BasicInputLayoutPlacementStrategy : InputLayoutPlacementStrategy {
         // The top label sits at the origin. Its height, or zero when it is absent, pushes the
         // container and its contents down.
         inputPlaceable.labelOnTop?.placeRelative(IntOffset.Zero)
-        val labelOnTopHeight = inputPlaceable.labelOnTop.getHeightOrZero()
+        val labelOnTopHeight = inputPlaceable.labelOnTop.heightOrZero
         val containerY = with(inputPlaceable.container) {
             place(x = 0, y = labelOnTopHeight)
             labelOnTopHeight
@@ -63,7 +63,7 @@ object BasicInputLayoutPlacementStrategy : InputLayoutPlacementStrategy {
         // Right-aligned, so the end content's right edge sits exactly at the end padding.
         inputPlaceable.endContent?.let { placeable ->
             placeable.placeRelative(
-                x = width - endPaddingFallback - placeable.getWidthOrZero(),
+                x = width - endPaddingFallback - placeable.widthOrZero,
                 y = containerY + Alignment.CenterVertically.align(placeable.height, height),
             )
         }
@@ -87,7 +87,7 @@ object BasicInputLayoutPlacementStrategy : InputLayoutPlacementStrategy {
                 paddingWhenLabelFloatingTop
             }
             label.placeRelative(
-                x = startPaddingFallback + inputPlaceable.startContent.getWidthOrZero(),
+                x = startPaddingFallback + inputPlaceable.startContent.widthOrZero,
                 y = lerp(
                     start = labelStaticY, stop = labelFloatY,
                     fraction = labelAnimationProgress(),
@@ -103,7 +103,7 @@ object BasicInputLayoutPlacementStrategy : InputLayoutPlacementStrategy {
         }
         inputPlaceable.prefix?.let { placeable ->
             placeable.placeRelative(
-                x = startPaddingFallback + inputPlaceable.startContent.getWidthOrZero(),
+                x = startPaddingFallback + inputPlaceable.startContent.widthOrZero,
                 y = textVerticalPosition(
                     singleLine = singleLine,
                     height = height,
@@ -120,7 +120,7 @@ object BasicInputLayoutPlacementStrategy : InputLayoutPlacementStrategy {
         // Placed just before the end content, so its right edge meets the end content's left edge.
         inputPlaceable.suffix?.let { placeable ->
             placeable.placeRelative(
-                x = width - endPaddingFallback - inputPlaceable.endContent.getWidthOrZero() - placeable.width,
+                x = width - endPaddingFallback - inputPlaceable.endContent.widthOrZero - placeable.width,
                 y = textVerticalPosition(
                     singleLine = singleLine,
                     height = height,
@@ -136,7 +136,7 @@ object BasicInputLayoutPlacementStrategy : InputLayoutPlacementStrategy {
         }
         // The placeholder reuses this x, so it overlays the text exactly.
         val textFieldX = startPaddingFallback +
-                inputPlaceable.startContent.getWidthOrZero() + inputPlaceable.prefix.getWidthOrZero()
+                inputPlaceable.startContent.widthOrZero + inputPlaceable.prefix.widthOrZero
         inputPlaceable.textField.placeRelative(
             x = textFieldX,
             y = textVerticalPosition(
@@ -173,7 +173,7 @@ object BasicInputLayoutPlacementStrategy : InputLayoutPlacementStrategy {
         inputPlaceable.description?.run {
             placeRelative(
                 x = 0,
-                y = inputPlaceable.container.getHeightOrZero() + labelOnTopHeight,
+                y = inputPlaceable.container.heightOrZero + labelOnTopHeight,
             )
         }
     }

@@ -23,22 +23,22 @@ class InputSizeAppearancesBuilder(val colorAppearance: InputAppearance) {
         // colorAppearance. The fixed 9 dp top and bottom padding takes 18 dp of the 38 dp minimum
         // height, leaving 20 dp.
         return colorAppearance.copy(
-            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx3),
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx3),
             textStyle = rememberSmallInputTextStyles(),
             // Sizes
             minHeight = 38.dp,
-            contentMargin = PaddingValues(vertical = WasabiTheme.spacing.sPx1),
+            contentMargin = PaddingValues(vertical = WasabiTheme.spacing.SPx1),
             innerPadding = PaddingValues(
-                start = WasabiTheme.spacing.sPx3,
+                start = WasabiTheme.spacing.SPx3,
                 top = 9.dp,
-                end = WasabiTheme.spacing.sPx2,
+                end = WasabiTheme.spacing.SPx2,
                 bottom = 9.dp,
             ),
-            contentPadding = PaddingValues(bottom = WasabiTheme.spacing.sPx0_5),
+            contentPadding = PaddingValues(bottom = WasabiTheme.spacing.SPx0_5),
             /* ---------- icons and paddings ---------- */
-            startIconSpacing = WasabiTheme.spacing.sPx1,
-            topIconSpacing = WasabiTheme.spacing.sPx1,
-            actionIconSpacing = WasabiTheme.spacing.sPx1_5,
+            startIconSpacing = WasabiTheme.spacing.SPx1,
+            topIconSpacing = WasabiTheme.spacing.SPx1,
+            actionIconSpacing = WasabiTheme.spacing.SPx1_5,
             iconSize = IconSize.Size16.size,
             actionButtonPadding = PaddingValues(),
         )
@@ -49,22 +49,22 @@ class InputSizeAppearancesBuilder(val colorAppearance: InputAppearance) {
     @Composable
     fun medium(): InputAppearance {
         return colorAppearance.copy(
-            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx4),
             textStyle = rememberMediumInputTextStyles(),
             // Sizes
             minHeight = 44.dp,
-            contentMargin = PaddingValues(vertical = WasabiTheme.spacing.sPx1),
+            contentMargin = PaddingValues(vertical = WasabiTheme.spacing.SPx1),
             innerPadding = PaddingValues(
-                start = WasabiTheme.spacing.sPx4,
-                top = WasabiTheme.spacing.sPx3,
-                end = WasabiTheme.spacing.sPx3,
-                bottom = WasabiTheme.spacing.sPx3,
+                start = WasabiTheme.spacing.SPx4,
+                top = WasabiTheme.spacing.SPx3,
+                end = WasabiTheme.spacing.SPx3,
+                bottom = WasabiTheme.spacing.SPx3,
             ),
-            contentPadding = PaddingValues(bottom = WasabiTheme.spacing.sPx0_5),
+            contentPadding = PaddingValues(bottom = WasabiTheme.spacing.SPx0_5),
             /* ---------- icons and paddings ---------- */
-            startIconSpacing = WasabiTheme.spacing.sPx1,
-            topIconSpacing = WasabiTheme.spacing.sPx1,
-            actionIconSpacing = WasabiTheme.spacing.sPx2,
+            startIconSpacing = WasabiTheme.spacing.SPx1,
+            topIconSpacing = WasabiTheme.spacing.SPx1,
+            actionIconSpacing = WasabiTheme.spacing.SPx2,
             iconSize = IconSize.Size20.size,
             actionButtonPadding = PaddingValues(vertical = 3.5.dp),
         )
@@ -78,22 +78,22 @@ class InputSizeAppearancesBuilder(val colorAppearance: InputAppearance) {
         // 2 × (7.5 − 3.5) = 8 dp. The bottom content padding is sPx1 here, against sPx0_5 for the
         // other sizes.
         return colorAppearance.copy(
-            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx5),
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx5),
             textStyle = rememberLargeInputTextStyles(),
             // Sizes
             minHeight = 52.dp,
-            contentMargin = PaddingValues(vertical = WasabiTheme.spacing.sPx1),
+            contentMargin = PaddingValues(vertical = WasabiTheme.spacing.SPx1),
             innerPadding = PaddingValues(
-                start = WasabiTheme.spacing.sPx4,
-                top = WasabiTheme.spacing.sPx4,
-                end = WasabiTheme.spacing.sPx3,
-                bottom = WasabiTheme.spacing.sPx4,
+                start = WasabiTheme.spacing.SPx4,
+                top = WasabiTheme.spacing.SPx4,
+                end = WasabiTheme.spacing.SPx3,
+                bottom = WasabiTheme.spacing.SPx4,
             ),
-            contentPadding = PaddingValues(bottom = WasabiTheme.spacing.sPx1),
+            contentPadding = PaddingValues(bottom = WasabiTheme.spacing.SPx1),
             /* ---------- icons and paddings ---------- */
-            startIconSpacing = WasabiTheme.spacing.sPx1,
-            topIconSpacing = WasabiTheme.spacing.sPx1,
-            actionIconSpacing = WasabiTheme.spacing.sPx2,
+            startIconSpacing = WasabiTheme.spacing.SPx1,
+            topIconSpacing = WasabiTheme.spacing.SPx1,
+            actionIconSpacing = WasabiTheme.spacing.SPx2,
             iconSize = IconSize.Size20.size,
             actionButtonPadding = PaddingValues(vertical = 7.5.dp),
         )

@@ -44,7 +44,7 @@ public fun InputDescriptionScope.InputDescription(
     // Top alignment keeps the counter level with the first line when the text wraps.
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.sPx2),
+        horizontalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.SPx2),
         verticalAlignment = Alignment.Top,
     ) {
         if (text != null) {

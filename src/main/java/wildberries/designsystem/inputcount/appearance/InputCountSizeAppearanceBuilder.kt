@@ -27,14 +27,14 @@ public class InputCountSizeAppearanceBuilder internal constructor(
             endIconColor = appearance.endIconColor,
             height = 38.dp,
             contentHeight = 36.dp,
-            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx3),
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx3),
             paddingValues = PaddingValues(
-                start = WasabiTheme.spacing.sPx2,
-                end = WasabiTheme.spacing.sPx1,
+                start = WasabiTheme.spacing.SPx2,
+                end = WasabiTheme.spacing.SPx1,
             ),
             reversedPaddingValues = PaddingValues(
-                start = WasabiTheme.spacing.sPx1,
-                end = WasabiTheme.spacing.sPx2,
+                start = WasabiTheme.spacing.SPx1,
+                end = WasabiTheme.spacing.SPx2,
             ),
             textStyle = WasabiTheme.textStyle.body,
         )
@@ -50,14 +50,14 @@ public class InputCountSizeAppearanceBuilder internal constructor(
             endIconColor = appearance.endIconColor,
             height = 44.dp,
             contentHeight = 40.dp,
-            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx4),
             paddingValues = PaddingValues(
-                start = WasabiTheme.spacing.sPx3,
-                end = WasabiTheme.spacing.sPx1,
+                start = WasabiTheme.spacing.SPx3,
+                end = WasabiTheme.spacing.SPx1,
             ),
             reversedPaddingValues = PaddingValues(
-                start = WasabiTheme.spacing.sPx1,
-                end = WasabiTheme.spacing.sPx3,
+                start = WasabiTheme.spacing.SPx1,
+                end = WasabiTheme.spacing.SPx3,
             ),
             textStyle = WasabiTheme.textStyle.action,
         )
@@ -70,14 +70,14 @@ public class InputCountSizeAppearanceBuilder internal constructor(
             endIconColor = appearance.endIconColor,
             height = 52.dp,
             contentHeight = 44.dp,
-            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx5),
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx5),
             paddingValues = PaddingValues(
-                start = WasabiTheme.spacing.sPx4,
-                end = WasabiTheme.spacing.sPx1,
+                start = WasabiTheme.spacing.SPx4,
+                end = WasabiTheme.spacing.SPx1,
             ),
             reversedPaddingValues = PaddingValues(
-                start = WasabiTheme.spacing.sPx1,
-                end = WasabiTheme.spacing.sPx4,
+                start = WasabiTheme.spacing.SPx1,
+                end = WasabiTheme.spacing.SPx4,
             ),
             textStyle = WasabiTheme.textStyle.action,
         )

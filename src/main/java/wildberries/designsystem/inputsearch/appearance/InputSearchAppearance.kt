@@ -43,7 +43,7 @@ fun InputColorAppearanceBuilder.transparent(): InputSizeAppearancesBuilder {
 fun InputSizeAppearancesBuilder.navBar(): InputAppearance {
     return large().copy(
         minHeight = 48.dp,
-        shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
+        shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx4),
         iconSize = IconSize.Size24.size
     )
 }

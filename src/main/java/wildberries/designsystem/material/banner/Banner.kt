@@ -315,7 +315,7 @@ fun Banner(
     iconConfig: IconConfig? = null,
     interactionSource: MutableInteractionSource? = null,
     colors: BannerColors = BannerColors.Default,
-    shape: RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx6),
+    shape: RoundedCornerShape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx6),
     contentPadding: PaddingValues = PaddingValues(),
 ) {
     // Only containerBrush and rippleColor are taken from colors, each resolved against the current
@@ -429,7 +429,7 @@ private fun BannerPreview() {
         modifier = Modifier
             .fillMaxSize()
             .background(Color.DarkGray),
-        verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.sPx2),
+        verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.SPx2),
         horizontalAlignment = Alignment.Start,
     ) {
         // This banner has no onClick, so it is not clickable. Its edge is placed at the end.
@@ -437,7 +437,7 @@ private fun BannerPreview() {
             modifier = Modifier
                 .fillMaxWidth(),
             appearance = BannerAppearances.default().copy(
-                contentPadding = PaddingValues(WasabiTheme.spacing.sPx4),
+                contentPadding = PaddingValues(WasabiTheme.spacing.SPx4),
                 edge = BannerEdge.End,
             ),
             edgeContent = {
@@ -473,7 +473,7 @@ private fun BannerPreview() {
                     )
                 ),
                 rippleColor = colors.rippleTransparent,
-                contentPadding = PaddingValues(WasabiTheme.spacing.sPx4),
+                contentPadding = PaddingValues(WasabiTheme.spacing.SPx4),
                 verticalAlignment = Alignment.Top,
             ),
             edgeContent = {
@@ -510,7 +510,7 @@ private fun BannerPreview() {
             Banner(
                 onClick = {},
                 appearance = BannerAppearances.default().copy(
-                    contentPadding = PaddingValues(WasabiTheme.spacing.sPx4),
+                    contentPadding = PaddingValues(WasabiTheme.spacing.SPx4),
                 ),
                 edgeContent = {
                     BannerCustomEdge {
@@ -546,7 +546,7 @@ private fun BannerPreview() {
         Banner(
             onClick = {},
             appearance = BannerAppearances.default().copy(
-                contentPadding = PaddingValues(WasabiTheme.spacing.sPx4),
+                contentPadding = PaddingValues(WasabiTheme.spacing.SPx4),
             ),
             edgeContent = {
                 BannerCustomEdge {

@@ -12,10 +12,10 @@ sealed interface BannerEdge {
      * its start.
      */
     data object Start : BannerEdge {
-        override val paddings: PaddingValues = PaddingValues(end = Spacing.sPx4)
+        override val paddings: PaddingValues = PaddingValues(end = Spacing.SPx4)
     }
 
     data object End : BannerEdge {
-        override val paddings: PaddingValues = PaddingValues(start = Spacing.sPx4)
+        override val paddings: PaddingValues = PaddingValues(start = Spacing.SPx4)
     }
 }

@@ -62,7 +62,7 @@ sealed interface TitleTextSize {
             message = "Используйте функцию textStyle",
             replaceWith = ReplaceWith("textStyle()"),
         )
-        override val titleTextStyle: DesignSystemTextStyle = DesignSystemTextStyle.unspecified,
+        override val titleTextStyle: DesignSystemTextStyle = DesignSystemTextStyle.Unspecified,
     ) : TitleTextSize {
 
         /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package wildberries.designsystem.material.bottomsheet
 
 import androidx.compose.foundation.layout.WindowInsets

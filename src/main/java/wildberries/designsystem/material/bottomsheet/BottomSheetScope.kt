@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package wildberries.designsystem.material.bottomsheet
 
 import androidx.compose.foundation.layout.LayoutScopeMarker
@@ -106,7 +108,7 @@ fun BottomSheetScope.OutsideCloseIcon(
     iconColor: Color = WasabiTheme.colors.controlsTextIconSecondaryDefault,
     backgroundColor: Color = WasabiTheme.colors.controlsBgNeutralLightDefault,
     paddingValues: PaddingValues = PaddingValues(
-        end = WasabiTheme.padding.sPx2,
+        end = WasabiTheme.padding.SPx2,
         bottom = BottomSheetDefaults.DragHandleSize.height / 2,
     ),
 ) {
@@ -157,7 +159,7 @@ fun BottomSheetScope.Header(
     // The extra space under the end content applies only when there is no action label and no
     // skeleton is showing.
     val buttonBottomPaddingPx = if (!skeletonShouldShow && actionLabel == null) {
-        with(density) { WasabiTheme.padding.sPx3.roundToPx() }
+        with(density) { WasabiTheme.padding.SPx3.roundToPx() }
     } else {
         0
     }
@@ -453,4 +455,4 @@ private fun calculateHeaderLayoutParams(
  */
 val ContentHorizontalSpacing: Dp
     @Composable
-    get() = LocalSpacingTokens.current.sPx2
+    get() = LocalSpacingTokens.current.SPx2

@@ -33,7 +33,7 @@ object `ComposableSingletons$BottomSheetSampleKt` {
             @Composable (BottomSheetScope.() -> Unit) = {
         Column(
             modifier = Modifier
-                .padding(WasabiTheme.spacing.sPx4),
+                .padding(WasabiTheme.spacing.SPx4),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
         }

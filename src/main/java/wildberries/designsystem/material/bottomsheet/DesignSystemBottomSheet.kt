@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package wildberries.designsystem.material.bottomsheet
 
 import androidx.compose.foundation.background
@@ -329,7 +331,7 @@ fun BottomSheetStyledContent(
     Column(
         modifier = Modifier
             .padding(
-                top = WasabiTheme.spacing.sPx1_5
+                top = WasabiTheme.spacing.SPx1_5
             )
             .fillMaxWidth()
             .let {

@@ -58,7 +58,7 @@ private fun ButtonBlockLayout(
             // buttons at equal width.
             Column(
                 modifier = modifier,
-                verticalArrangement = Arrangement.spacedBy(space = WasabiTheme.spacing.sPx1),
+                verticalArrangement = Arrangement.spacedBy(space = WasabiTheme.spacing.SPx1),
                 horizontalAlignment = Alignment.Start,
                 content = {
                     ButtonItems(
@@ -76,7 +76,7 @@ private fun ButtonBlockLayout(
             // labels.
             Row(
                 modifier = modifier,
-                horizontalArrangement = Arrangement.spacedBy(space = WasabiTheme.spacing.sPx1),
+                horizontalArrangement = Arrangement.spacedBy(space = WasabiTheme.spacing.SPx1),
                 verticalAlignment = Alignment.Top,
                 content = {
                     ButtonItems(

@@ -214,7 +214,7 @@ sealed interface SectionHeaderSize {
     data class Custom(
         val title: @Composable () -> Unit,
         val titleSkeleton: @Composable () -> Unit,
-        override val textStyle: DesignSystemTextStyle = DesignSystemTextStyle.unspecified,
+        override val textStyle: DesignSystemTextStyle = DesignSystemTextStyle.Unspecified,
         override val buttonPadding: PaddingValues = PaddingValues(),
         override val titlePadding: PaddingValues = PaddingValues(),
         override val titleAlignment: Alignment.Vertical = Alignment.Top

@@ -72,10 +72,10 @@ public fun Snackbar(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     contentPadding: PaddingValues = snackbarContainerPadding(),
-    itemsSpacing: Dp = WasabiTheme.spacing.sPx3,
+    itemsSpacing: Dp = WasabiTheme.spacing.SPx3,
     containerColor: Color = WasabiTheme.colors.snackbarBg,
     textColor: Color = WasabiTheme.colors.snackbarText,
-    shape: Shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx5),
+    shape: Shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx5),
 ) {
     val state = snackbarData.state
     val content = snackbarData.content
@@ -216,10 +216,10 @@ public fun Snackbar(
     duration: Duration = SNACKBAR_DEFAULT_DURATION,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     contentPadding: PaddingValues = snackbarContainerPadding(),
-    itemsSpacing: Dp = WasabiTheme.spacing.sPx3,
+    itemsSpacing: Dp = WasabiTheme.spacing.SPx3,
     containerColor: Color = WasabiTheme.colors.snackbarBg,
     textColor: Color = WasabiTheme.colors.snackbarText,
-    shape: Shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx5),
+    shape: Shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx5),
     onClick: (() -> Unit)? = null,
     leadingContent: SnackbarLeadingContent? = null,
     actionContent: SnackbarActionContent? = null,

@@ -185,7 +185,7 @@ public class BadgeAppearance private constructor(
             shape = RectangleShape,
             background = Brush.unspecified,
             titleColor = Color.Unspecified,
-            titleStyle = DesignSystemTextStyle.unspecified,
+            titleStyle = DesignSystemTextStyle.Unspecified,
             contentAlignment = Alignment.CenterHorizontally,
             contentPadding = PaddingValues(),
         )

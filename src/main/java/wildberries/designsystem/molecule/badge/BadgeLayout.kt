@@ -43,7 +43,7 @@ fun BadgeLayout(
     startIcon: (@Composable () -> Unit)? = null,
     endIcon: (@Composable () -> Unit)? = null
 ) {
-    val iconAndTextHorizontalSpacing = WasabiTheme.spacing.sPx0_5
+    val iconAndTextHorizontalSpacing = WasabiTheme.spacing.SPx0_5
     val density = LocalDensity.current
     val layoutDirection = LocalLayoutDirection.current
 

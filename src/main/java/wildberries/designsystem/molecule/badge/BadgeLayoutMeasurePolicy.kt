@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.util.fastFirstOrNull
 import androidx.compose.ui.util.fastSumBy
 import wildberries.designsystem.componentbase.icon.IconSize
-import wildberries.designsystem.foundation.extensions.custom.layout.getHeightOrZero
-import wildberries.designsystem.foundation.extensions.custom.layout.getWidthOrZero
+import wildberries.designsystem.foundation.extensions.custom.layout.heightOrZero
+import wildberries.designsystem.foundation.extensions.custom.layout.widthOrZero
 
 /**
  * Lays out an optional start icon, text and end icon in one row, each found by layoutId. When
@@ -65,19 +65,19 @@ internal class BadgeLayoutMeasurePolicy(
             ?.takeIf { iconSize <= remainingWidthConstraint }
             ?.measure(measureConstraints)
             ?.also { placeable ->
-                remainingWidthConstraint -= placeable.getWidthOrZero()
-                totalContentWidth += placeable.getWidthOrZero()
+                remainingWidthConstraint -= placeable.widthOrZero
+                totalContentWidth += placeable.widthOrZero
             }
 
-        val maxChildrenHeight = maxOf(0, startIconPlaceable?.getHeightOrZero() ?: 0)
+        val maxChildrenHeight = maxOf(0, startIconPlaceable?.heightOrZero ?: 0)
 
         val endIconPlaceable = measurables
             .fastFirstOrNull { it.layoutId == BadgeItem.END_ICON }
             ?.takeIf { iconSize <= remainingWidthConstraint }
             ?.measure(measureConstraints)
             ?.also { placeable ->
-                remainingWidthConstraint -= placeable.getWidthOrZero()
-                totalContentWidth += placeable.getWidthOrZero()
+                remainingWidthConstraint -= placeable.widthOrZero
+                totalContentWidth += placeable.widthOrZero
             }
 
         // The text is skipped unless its minimum width plus padding on both sides still fits. For
@@ -88,14 +88,14 @@ internal class BadgeLayoutMeasurePolicy(
             ?.measure(measureConstraints.copy(maxWidth = remainingWidthConstraint))
             ?.also {
                 // Both text paddings are counted here because place() puts them around the text.
-                totalContentWidth += it.getWidthOrZero() + textPaddingHorizontal * 2
+                totalContentWidth += it.widthOrZero + textPaddingHorizontal * 2
             }
 
         val childrenTotalHeight = maxOf(
             maxChildrenHeight,
-            startIconPlaceable?.getHeightOrZero() ?: 0,
-            endIconPlaceable?.getHeightOrZero() ?: 0,
-            textPlaceable?.getHeightOrZero() ?: 0
+            startIconPlaceable?.heightOrZero ?: 0,
+            endIconPlaceable?.heightOrZero ?: 0,
+            textPlaceable?.heightOrZero ?: 0
         )
         val containerHeight = childrenTotalHeight + yPadding
         // The content width includes the horizontal paddings from here on
@@ -158,7 +158,7 @@ internal class BadgeLayoutMeasurePolicy(
                     space = containerHeight
                 )
             )
-            startOffset += startIconPlaceable.getWidthOrZero()
+            startOffset += startIconPlaceable.widthOrZero
         }
         if (textPlaceable != null) {
             textPlaceable.placeRelative(
@@ -168,7 +168,7 @@ internal class BadgeLayoutMeasurePolicy(
                     space = containerHeight
                 )
             )
-            startOffset += textStartPadding + textPlaceable.getWidthOrZero() + textEndPadding
+            startOffset += textStartPadding + textPlaceable.widthOrZero + textEndPadding
         }
         if (endIconPlaceable != null) {
             endIconPlaceable.placeRelative(

@@ -30,7 +30,7 @@ sealed interface BadgeSize {
          * Keep this token matched with getCornerRadius(), which reads the same name from
          * WasabiTheme during composition; this value comes from the static CornerRadii instead.
          */
-        override val cornerRadius: Dp = CornerRadii.bRx2
+        override val cornerRadius: Dp = CornerRadii.BRx2
 
         /**
          * Горизонтальный отступ при закруглении с одной стороны
@@ -43,7 +43,7 @@ sealed interface BadgeSize {
          * Same token as getHorizontalRectangleSidePadding(); both sizes use sPx3 for the flat
          * side.
          */
-        override val horizontalRectangleSidePadding: Dp = Spacing.sPx3
+        override val horizontalRectangleSidePadding: Dp = Spacing.SPx3
 
         /**
          * Горизонтальный отступ при закруглении с двух сторон
@@ -56,7 +56,7 @@ sealed interface BadgeSize {
          * minHeight below must stay declared before skeletonDefaultSize, which reads it while the
          * object initializes; declared after it, the skeleton would take an unset height.
          */
-        override val horizontalRoundedSidePadding: Dp = Spacing.sPx1
+        override val horizontalRoundedSidePadding: Dp = Spacing.SPx1
 
         /**
          * Минимальная высота
@@ -87,7 +87,7 @@ sealed interface BadgeSize {
          */
         @Composable
         override fun getCornerRadius(): Dp =
-            WasabiTheme.cornerRadius.bRx2
+            WasabiTheme.cornerRadius.BRx2
 
         /**
          * Вертикальный отступ
@@ -101,14 +101,14 @@ sealed interface BadgeSize {
          */
         @Composable
         override fun getHorizontalRoundedSidePadding(): Dp =
-            WasabiTheme.spacing.sPx1
+            WasabiTheme.spacing.SPx1
 
         /**
          * Горизонтальный отступ при закруглении с одной стороны
          */
         @Composable
         override fun getHorizontalRectangleSidePadding(): Dp =
-            WasabiTheme.spacing.sPx3
+            WasabiTheme.spacing.SPx3
 
     }
 
@@ -128,7 +128,7 @@ sealed interface BadgeSize {
          * Same token as getCornerRadius() below, taken from the static CornerRadii rather than
          * WasabiTheme.
          */
-        override val cornerRadius: Dp = CornerRadii.bRx3
+        override val cornerRadius: Dp = CornerRadii.BRx3
 
         /**
          * Горизонтальный отступ при закруглении с одной стороны
@@ -141,7 +141,7 @@ sealed interface BadgeSize {
          * Matches Small's flat-side padding; only radius, rounded-side and vertical padding differ
          * between sizes.
          */
-        override val horizontalRectangleSidePadding: Dp = Spacing.sPx3
+        override val horizontalRectangleSidePadding: Dp = Spacing.SPx3
 
         /**
          * Горизонтальный отступ при закруглении с двух сторон
@@ -154,7 +154,7 @@ sealed interface BadgeSize {
          * Medium's rounded side padding is sPx1_5 against Small's sPx1; the getter below must use
          * the same token.
          */
-        override val horizontalRoundedSidePadding: Dp = Spacing.sPx1_5
+        override val horizontalRoundedSidePadding: Dp = Spacing.SPx1_5
 
         /**
          * Минимальная высота
@@ -178,35 +178,35 @@ sealed interface BadgeSize {
          * Mirrors getVerticalPadding(), which reads sPx1 from WasabiTheme instead of the static
          * Spacing.
          */
-        override val verticalPadding: Dp = Spacing.sPx1
+        override val verticalPadding: Dp = Spacing.SPx1
 
         /**
          * Радиус закругления
          */
         @Composable
         override fun getCornerRadius(): Dp =
-            WasabiTheme.cornerRadius.bRx3
+            WasabiTheme.cornerRadius.BRx3
 
         /**
          * Вертикальный отступ
          */
         @Composable
         override fun getVerticalPadding(): Dp =
-            WasabiTheme.spacing.sPx1
+            WasabiTheme.spacing.SPx1
 
         /**
          * Горизонтальный отступ при закруглении с двух сторон
          */
         @Composable
         override fun getHorizontalRoundedSidePadding(): Dp =
-            WasabiTheme.spacing.sPx1_5
+            WasabiTheme.spacing.SPx1_5
 
         /**
          * Горизонтальный отступ при закруглении с одной стороны
          */
         @Composable
         override fun getHorizontalRectangleSidePadding(): Dp =
-            WasabiTheme.spacing.sPx3
+            WasabiTheme.spacing.SPx3
 
     }
 
@@ -275,7 +275,7 @@ sealed interface BadgeSize {
     /**
      * Goes on the side that is not rounded: the start side when the radius is
      * BadgeCornerRadius.End, the end side when it is Start. For example, Medium with End gives
-     * start = Spacing.sPx3 and end = Spacing.sPx1_5.
+     * start = Spacing.SPx3 and end = Spacing.SPx1_5.
      */
     val horizontalRectangleSidePadding: Dp
 

@@ -146,7 +146,7 @@ private fun ButtonPreview() {
     modifier = Modifier
       .fillMaxSize()
       .background(WasabiTheme.colors.bgLevel1),
-    verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.sPx2)
+    verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.SPx2)
   ) {
     Button(onClick = {}) {}
     // Passing true forces LocalSkeletonShouldShow on for the nested Button, so it takes the

@@ -61,7 +61,7 @@ sealed interface ButtonShape {
 
         override val loaderSize: LoaderSize = LoaderSize.Size24
 
-        override val itemArrangement: Dp = Spacing.sPx2
+        override val itemArrangement: Dp = Spacing.SPx2
 
     }
 
@@ -85,7 +85,7 @@ sealed interface ButtonShape {
 
         override val loaderSize: LoaderSize = LoaderSize.Size24
 
-        override val itemArrangement: Dp = Spacing.sPx2
+        override val itemArrangement: Dp = Spacing.SPx2
 
     }
 
@@ -116,7 +116,7 @@ sealed interface ButtonShape {
          * Small scales everything down together: 16 dp icon and loader, buffalo title and sPx1_5
          * spacing instead of sPx2.
          */
-        override val itemArrangement: Dp = Spacing.sPx1_5
+        override val itemArrangement: Dp = Spacing.SPx1_5
 
     }
 
@@ -136,7 +136,7 @@ sealed interface ButtonShape {
         override val subtitleTextStyle: DesignSystemTextStyle? = null,
         override val iconSize: IconSize = IconSize.Size24,
         override val loaderSize: LoaderSize = LoaderSize.Size24,
-        override val itemArrangement: Dp = Spacing.sPx2,
+        override val itemArrangement: Dp = Spacing.SPx2,
         override val additionalTextStyle: DesignSystemTextStyle = DesignSystemTextStyles.zebra,
     ) : ButtonShape {
 
@@ -148,7 +148,7 @@ sealed interface ButtonShape {
             subtitleTextStyle: DesignSystemTextStyle? = null,
             iconSize: IconSize = IconSize.Size24,
             loaderSize: LoaderSize = LoaderSize.Size24,
-            itemArrangement: Dp = Spacing.sPx2,
+            itemArrangement: Dp = Spacing.SPx2,
         ) : this(
             height,
             shape,

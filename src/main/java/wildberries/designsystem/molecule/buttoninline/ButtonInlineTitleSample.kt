@@ -14,6 +14,6 @@ fun ButtonInlineTitleSample() {
         content = ButtonInlineContent.Title("Title"),
         modifier = Modifier.fillMaxWidth(),
         colors = ButtonInlineColors.Primary,
-        height = Spacing.sPx1,
+        height = Spacing.SPx1,
     )
 }

@@ -17,7 +17,7 @@ object CheckboxAppearances {
         sizeSide = 20.dp,
         padding = PaddingValues(2.dp),
         borderWidth = 2.dp,
-        cornerRadius = WasabiTheme.cornerRadius.bRx1_5,
+        cornerRadius = WasabiTheme.cornerRadius.BRx1_5,
         colors = defaultColors()
     )
 
@@ -30,7 +30,7 @@ object CheckboxAppearances {
         sizeSide = 18.dp,
         padding = PaddingValues(1.dp),
         borderWidth = 2.dp,
-        cornerRadius = WasabiTheme.cornerRadius.bRx1_5,
+        cornerRadius = WasabiTheme.cornerRadius.BRx1_5,
         colors = defaultColors()
     )
 

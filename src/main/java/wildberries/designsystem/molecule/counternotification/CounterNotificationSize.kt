@@ -36,7 +36,7 @@ interface CounterNotificationSize {
         override val textStyle: (Density) -> DesignSystemTextStyle =
             { NonScaledDesignSystemTextStyle(it, TextStyles.horse) }
 
-        override val horizontalPadding: Dp = Spacing.sPx1
+        override val horizontalPadding: Dp = Spacing.SPx1
     }
 
     @Suppress("KDocUnresolvedReference")
@@ -47,7 +47,7 @@ interface CounterNotificationSize {
         override val textStyle: (Density) -> DesignSystemTextStyle =
             { NonScaledDesignSystemTextStyle(it, TextStyles.puma) }
 
-        override val horizontalPadding: Dp = Spacing.sPx1
+        override val horizontalPadding: Dp = Spacing.SPx1
     }
 
     @Suppress("KDocUnresolvedReference")
@@ -59,7 +59,7 @@ interface CounterNotificationSize {
             { NonScaledDesignSystemTextStyle(it, TextStyles.cat) }
 
         /**
-         * Unlike Large and Medium, Small uses a fixed 3.dp instead of Spacing.sPx1.
+         * Unlike Large and Medium, Small uses a fixed 3.dp instead of Spacing.SPx1.
          */
         override val horizontalPadding: Dp = 3.dp
     }

@@ -52,19 +52,19 @@ object DetailListItemDefaults {
 
     val labelEndContentGap: Dp
         @Composable
-        get() = WasabiTheme.spacing.sPx1
+        get() = WasabiTheme.spacing.SPx1
 
     val valueEndContentGap: Dp
         @Composable
-        get() = WasabiTheme.spacing.sPx1
+        get() = WasabiTheme.spacing.SPx1
 
     val verticalSpacing: Dp
         @Composable
-        get() = WasabiTheme.spacing.sPx0_5
+        get() = WasabiTheme.spacing.SPx0_5
 
     val horizontalSpacing: Dp
         @Composable
-        get() = WasabiTheme.spacing.sPx4
+        get() = WasabiTheme.spacing.SPx4
 
     @Composable
     fun defaultDetailListItemRipple(): IndicationNodeFactory = ripple(

@@ -13,7 +13,7 @@ import wildberries.designsystem.spacing.Spacing
 @Composable
 private fun SwitchPreview() {
     FlowRow(
-        horizontalArrangement = Arrangement.spacedBy(Spacing.sPx1)
+        horizontalArrangement = Arrangement.spacedBy(Spacing.SPx1)
     ) {
 
         Switch(

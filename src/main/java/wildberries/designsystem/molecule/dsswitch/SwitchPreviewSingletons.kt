@@ -29,7 +29,7 @@ internal object SwitchPreviewSingletons {
                         isChecked = state,
                         onCheckedChange = { state = it },
                         modifier = Modifier
-                            .padding(WasabiTheme.spacing.sPx4),
+                            .padding(WasabiTheme.spacing.SPx4),
                         switchState = SwitchState.Default,
                         appearance = appearance,
                     )
@@ -44,7 +44,7 @@ internal object SwitchPreviewSingletons {
                         isChecked = checked,
                         onCheckedChange = { checked = it },
                         modifier = Modifier
-                            .padding(WasabiTheme.spacing.sPx4),
+                            .padding(WasabiTheme.spacing.SPx4),
                         switchState = state,
                         onClick = { },
                         appearance = appearance,

@@ -22,6 +22,6 @@ fun SwitchSample() {
         interactionState = SwitchState.Default,
         onDisabledClick = {},
 
-        modifier = Modifier.padding(WasabiTheme.spacing.sPx4)
+        modifier = Modifier.padding(WasabiTheme.spacing.SPx4)
     )
 }

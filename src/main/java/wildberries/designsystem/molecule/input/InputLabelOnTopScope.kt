@@ -34,7 +34,7 @@ fun InputLabelOnTopScope.InputLabelOnTop(
     // The bottom padding sets the gap between the label and the field below it.
     DesignSystemText(
         text = text,
-        modifier = modifier.padding(bottom = Spacing.sPx2),
+        modifier = modifier.padding(bottom = Spacing.SPx2),
         color = color,
         maxLines = textMaxLines,
         fade = TextFade.JustFadeout(),

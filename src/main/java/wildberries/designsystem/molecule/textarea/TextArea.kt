@@ -613,7 +613,7 @@ private fun TextCounter(theme: Theme, counterText: TextFieldDescription?) {
         DesignSystemText(
             text = counterText.text,
             color = counterText.descriptionTextColor(theme),
-            textStyle = DesignSystemTextStyles.Puma
+            textStyle = DesignSystemTextStyles.puma
         )
 }
 
@@ -632,7 +632,7 @@ private fun RowScope.DescriptionOrSpace(
             modifier = Modifier.weight(1f)
                 .makeClickableIf(condition = description.isClickable(), description),
             color = description.descriptionTextColor(theme),
-            textStyle = DesignSystemTextStyles.Puma
+            textStyle = DesignSystemTextStyles.puma
         )
     else
         Spacer(

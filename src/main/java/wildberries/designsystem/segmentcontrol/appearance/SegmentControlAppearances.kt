@@ -37,9 +37,9 @@ object SegmentControlAppearances {
         // does not follow cornerRadius changes, and both shadow colors stay the same in every
         // theme.
         return SegmentControlAppearance(
-            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx4),
             thumbShape = RoundedCornerShape(14.dp),
-            thumbElevation = WasabiTheme.spacing.sPx6,
+            thumbElevation = WasabiTheme.spacing.SPx6,
             colors = SegmentControlColors(
                 containerBrush = WasabiTheme.colors.bgLevelMinus1.toBrush(),
                 titleColor = WasabiTheme.colors.textIconPrimary,
@@ -49,8 +49,8 @@ object SegmentControlAppearances {
                 thumbShadowSpotColor = SegmentControlColors.DefaultShadowColor,
                 disabledContentColor = WasabiTheme.colors.textIconSecondary,
             ),
-            contentPadding = PaddingValues(WasabiTheme.spacing.sPx0_5),
-            tabsContentVerticalPadding = WasabiTheme.spacing.sPx1_5,
+            contentPadding = PaddingValues(WasabiTheme.spacing.SPx0_5),
+            tabsContentVerticalPadding = WasabiTheme.spacing.SPx1_5,
         )
     }
 }

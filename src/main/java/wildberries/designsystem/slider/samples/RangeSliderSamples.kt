@@ -66,7 +66,7 @@ fun RangeSliderCustomLabelsSample() {
         textStyle = WasabiTheme.textStyle.descriptionAccent,
         textIconAccent = WasabiTheme.colors.textIconAccent,
         textIconQuaternary = WasabiTheme.colors.textIconQuaternary,
-        spacing = WasabiTheme.spacing.sPx2,
+        spacing = WasabiTheme.spacing.SPx2,
     )
     Column(modifier = Modifier.fillMaxWidth()) {
         RangeSlider(

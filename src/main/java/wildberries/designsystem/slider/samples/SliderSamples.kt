@@ -51,7 +51,7 @@ fun SliderCustomLabelsSample() {
         labelTextStyle = WasabiTheme.textStyle.descriptionAccent,
         labelTextColorStart = WasabiTheme.colors.textIconAccent,
         labelTextColorEnd = WasabiTheme.colors.textIconQuaternary,
-        labelsSpacing = WasabiTheme.spacing.sPx2,
+        labelsSpacing = WasabiTheme.spacing.SPx2,
     )
 
     // Both sliders share one value and one appearance, and differ only in their labels and enabled

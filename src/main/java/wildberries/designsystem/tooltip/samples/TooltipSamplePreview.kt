@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package wildberries.designsystem.tooltip.samples
 
 import androidx.compose.foundation.BasicTooltipState

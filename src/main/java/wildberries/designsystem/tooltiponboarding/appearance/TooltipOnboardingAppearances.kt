@@ -35,9 +35,9 @@ public object TooltipOnboardingAppearances {
             maxWidth = TooltipOnboardingDefaults.maxWidth,
             minHeight = 48.dp,
             targetShape = RoundedCornerShape(0.dp),
-            titleDescriptionMargin = WasabiTheme.spacing.sPx3,
-            titleMargin = WasabiTheme.spacing.sPx1,
-            contentPadding = PaddingValues(WasabiTheme.spacing.sPx4),
+            titleDescriptionMargin = WasabiTheme.spacing.SPx3,
+            titleMargin = WasabiTheme.spacing.SPx1,
+            contentPadding = PaddingValues(WasabiTheme.spacing.SPx4),
             buttonBlockAppearance = ButtonBlockAppearances.horizontal().small(),
             horizontalAlignment = Alignment.CenterHorizontally
         )

@@ -44,7 +44,7 @@ internal object ComposableSingletonsAccordionItemSample {
         // area is red. The box fills the width at a fixed 200.dp height.
         Box(
             modifier = Modifier
-                .padding(WasabiTheme.padding.sPx2)
+                .padding(WasabiTheme.padding.SPx2)
                 .background(color = WasabiTheme.colors.bgRedLight)
                 .fillMaxWidth()
                 .height(200.dp)
@@ -83,7 +83,7 @@ internal object ComposableSingletonsAccordionItemSample {
     val contentBoxSecond: @Composable ColumnScope.() -> Unit = @Composable {
         Box(
             modifier = Modifier
-                .padding(WasabiTheme.padding.sPx2)
+                .padding(WasabiTheme.padding.SPx2)
                 .background(color = WasabiTheme.colors.bgRedLight)
                 .fillMaxWidth()
                 .height(200.dp)

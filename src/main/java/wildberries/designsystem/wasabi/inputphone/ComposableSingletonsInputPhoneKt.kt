@@ -53,7 +53,7 @@ internal object ComposableSingletonsInputPhoneKt {
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = WasabiTheme.padding.sPx4),
+                    .padding(horizontal = WasabiTheme.padding.SPx4),
                 label = lambda700407279,
                 placeholder = lambda1331022899,
                 startContent = {

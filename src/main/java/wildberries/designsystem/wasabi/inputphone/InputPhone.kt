@@ -316,7 +316,7 @@ private fun SkeletonContent(
     ) {
         if (hasLabelOnTop) {
             Box(
-                modifier = Modifier.padding(bottom = WasabiTheme.spacing.sPx1),
+                modifier = Modifier.padding(bottom = WasabiTheme.spacing.SPx1),
                 contentAlignment = Alignment.TopStart,
             ) {
                 // The top label bar spans 32% of the available width.
@@ -339,7 +339,7 @@ private fun SkeletonContent(
             // The start padding and top gap line the bar up under the box where the description
             // text would begin.
             Box(
-                modifier = Modifier.padding(start = WasabiTheme.spacing.sPx4, top = WasabiTheme.spacing.sPx1),
+                modifier = Modifier.padding(start = WasabiTheme.spacing.SPx4, top = WasabiTheme.spacing.SPx1),
                 contentAlignment = Alignment.TopStart,
             ) {
                 // The description bar spans 62% of the available width.

@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.util.lerp
 import kotlin.math.roundToInt
-import wildberries.designsystem.foundation.extensions.custom.layout.getHeightOrZero
-import wildberries.designsystem.foundation.extensions.custom.layout.getWidthOrZero
+import wildberries.designsystem.foundation.extensions.custom.layout.heightOrZero
+import wildberries.designsystem.foundation.extensions.custom.layout.widthOrZero
 import wildberries.designsystem.inputbase.decoration.InputLayoutPlacementStrategy
 import wildberries.designsystem.inputbase.decoration.InputPlaceable
 
@@ -36,7 +36,7 @@ internal object PhoneInputLayoutPlacementStrategy : InputLayoutPlacementStrategy
         inputPlaceable.labelOnTop?.placeRelative(IntOffset.Zero)
 
         // Everything except the top label is shifted down by the top label's height
-        val containerY = getHeightOrZero(inputPlaceable.labelOnTop)
+        val containerY = inputPlaceable.labelOnTop.heightOrZero
 
         inputPlaceable.container.place(x = 0, y = containerY)
 
@@ -98,9 +98,9 @@ internal object PhoneInputLayoutPlacementStrategy : InputLayoutPlacementStrategy
             // placeRelative mirrors x in RTL, so there the offset counts from the right edge and
             // must clear the end content.
             val labelOffsetX = if (layoutDirection == LayoutDirection.Ltr) {
-                getWidthOrZero(inputPlaceable.startContent) + contentPaddingStart
+                inputPlaceable.startContent.widthOrZero + contentPaddingStart
             } else {
-                getWidthOrZero(inputPlaceable.endContent) + contentPaddingEnd
+                inputPlaceable.endContent.widthOrZero + contentPaddingEnd
             }
 
             val labelOffsetYAnimateProgress = lerp(
@@ -138,7 +138,7 @@ internal object PhoneInputLayoutPlacementStrategy : InputLayoutPlacementStrategy
 
         inputPlaceable.prefix?.let {
 
-            val prefixX = contentPaddingStart + getWidthOrZero(inputPlaceable.startContent)
+            val prefixX = contentPaddingStart + inputPlaceable.startContent.widthOrZero
 
             it.place(
                 prefixX, calculateTextVerticalPosition(placeable = it)
@@ -148,7 +148,7 @@ internal object PhoneInputLayoutPlacementStrategy : InputLayoutPlacementStrategy
         inputPlaceable.suffix?.let {
 
             // Suffix sits flush against the end content; its x is measured from the left edge.
-            val suffixX = width - contentPaddingEnd - getWidthOrZero(inputPlaceable.endContent) - it.width
+            val suffixX = width - contentPaddingEnd - inputPlaceable.endContent.widthOrZero - it.width
 
             it.place(
                 suffixX, calculateTextVerticalPosition(placeable = it)
@@ -157,7 +157,7 @@ internal object PhoneInputLayoutPlacementStrategy : InputLayoutPlacementStrategy
 
         // The text field starts after the prefix; the placeholder reuses this x so it overlays the
         // text.
-        val tfX = contentPaddingStart + getWidthOrZero(inputPlaceable.startContent) + getWidthOrZero(inputPlaceable.prefix)
+        val tfX = contentPaddingStart + inputPlaceable.startContent.widthOrZero + inputPlaceable.prefix.widthOrZero
 
         inputPlaceable.textField.place(
             tfX,
@@ -174,7 +174,7 @@ internal object PhoneInputLayoutPlacementStrategy : InputLayoutPlacementStrategy
         // Description hangs under the container, at its full height.
         inputPlaceable.description?.let {
             it.place(
-                x = 0, y = getHeightOrZero(inputPlaceable.container) + containerY
+                x = 0, y = inputPlaceable.container.heightOrZero + containerY
             )
         }
     }

@@ -342,8 +342,8 @@ private fun SkeletonContent(
             // The start and top padding offset the description line from the field block.
             Box(
                 modifier = Modifier.padding(
-                    start = WasabiTheme.spacing.sPx4,
-                    top = WasabiTheme.spacing.sPx1
+                    start = WasabiTheme.spacing.SPx4,
+                    top = WasabiTheme.spacing.SPx1
                 )
             ) {
                 // The line spans 0.62 of the available width. Its height follows the description

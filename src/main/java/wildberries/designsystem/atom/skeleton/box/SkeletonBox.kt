@@ -50,12 +50,12 @@ fun SkeletonBox(
 @Composable
 private fun SkeletonSample() {
     val skeleton = SkeletonType.Custom(
-        skeleton = @Composable {
+        skeletonProvider = @Composable {
             // Each cycle waits 1500 ms, then runs for 800 ms, so the effect restarts every 2300
             // ms. The three stops pair one-to-one with the three colors.
             rememberSkeleton(
-                bounds = SkeletonBounds.Window,
-                theme = SkeletonTheme(
+                skeletonBounds = SkeletonBounds.Window,
+                skeletonTheme = SkeletonTheme(
                     animationSpec = infiniteRepeatable(
                         animation = tween(
                             durationMillis = 800,
@@ -65,18 +65,18 @@ private fun SkeletonSample() {
                         repeatMode = RepeatMode.Restart
                     ),
                     blendMode = BlendMode.DstAtop,
-                    opacity = 15,
-                    colors = listOf(
+                    rotationInDegrees = 15,
+                    gradientColors = listOf(
                         Color.Red.copy(alpha = 0.25f),
                         Color.Red.copy(alpha = 0.0f),
                         Color.Red.copy(alpha = 0.25f)
                     ),
-                    stops = listOf(
+                    gradientColorStops = listOf(
                         0.0f,
                         0.5f,
                         1.0f
                     ),
-                    angle = 300.dp
+                    skeletonWidth = 300.dp
                 )
             )
         }

@@ -577,8 +577,8 @@ public fun SkeletonText(
     // the style padding unchanged.
     SkeletonBox(
         modifier = modifier.requiredHeight(textStyle.skeletonHeight),
-        type = skeletonType,
-        paddings = textStyle.skeletonPadding + padding,
+        skeletonType = skeletonType,
+        padding = textStyle.skeletonPadding + padding,
         shape = fullRoundedCornerShape
     )
 }

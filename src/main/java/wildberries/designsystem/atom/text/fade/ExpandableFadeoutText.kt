@@ -115,11 +115,11 @@ fun ExpandableFadeoutText(
                 .drawWithCache {
                     // State read here invalidates the draw cache when the label size changes.
                     val fadeoutSize = fadeoutSizeState.value
-                    val height = UnitSize.px(fadeoutSize.height)
+                    val height = UnitSize.px(fadeoutSize.height.toFloat())
                     // The fade on the last line spans at least the label width: 40px of free space
                     // and a 120px label give 120px.
                     val lastLineEmptySpace = UnitSize.px(
-                        max(lastLineEmptySpaceInPx.floatValue, fadeoutSize.width.toFloat()).toInt()
+                        max(lastLineEmptySpaceInPx.floatValue, fadeoutSize.width.toFloat())
                     )
 
                     onDrawWithContent {

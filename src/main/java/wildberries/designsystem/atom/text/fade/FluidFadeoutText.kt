@@ -31,7 +31,7 @@ fun FluidFadeoutText(
     // derivedStateOf notifies readers only when the Boolean flips, not on every new layout result.
     val isVisualOverflowState = remember {
         derivedStateOf {
-            textLayoutResultState.value.isVisualHeightOverflow
+            textLayoutResultState.value.isVisualHeightOverflow()
         }
     }
     // Keyed on textFade so a changed fadeHeight rebuilds the lambda; otherwise the old value stays
@@ -45,7 +45,7 @@ fun FluidFadeoutText(
             // redraw, not a recomposition.
             if (isVisualOverflowState.value) {
                 drawFluidFadeOutEffect(
-                    fadeHeight = textFade.fadeHeight,
+                    height = textFade.fadeHeight,
                 )
             }
         }

@@ -72,7 +72,7 @@ private fun SingleLineJustFadeoutText(
     // draw.
     val textLayoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
     val lastLineHeightPx = remember {
-        derivedStateOf { textLayoutResult.value?.let(::lastLineHeightPx) ?: 0f }
+        derivedStateOf { textLayoutResult.value?.let(TextLayoutResult::lastLineHeightPx) ?: 0f }
     }
 
     // Recomputed only when style, text or layout direction changes, so a new direction picks the
@@ -96,7 +96,7 @@ private fun SingleLineJustFadeoutText(
     // Read inside the draw lambda, so a new layout result invalidates drawing without recomposing
     // this function.
     val isWidthOverflow = remember {
-        derivedStateOf { isVisualWidthOverflow(textLayoutResult.value) }
+        derivedStateOf { textLayoutResult.value.isVisualWidthOverflow() }
     }
     // Offscreen compositing renders the text and the fade into one layer before it is combined
     // with what lies behind.
@@ -115,11 +115,10 @@ private fun SingleLineJustFadeoutText(
                     // layout reports a width overflow.
                     if (isWidthOverflow.value) {
                         drawFadeOutEffect(
-                            scope = this,
-                            layoutDirection = textDirection,
-                            fadeWidth = resolveFadeWidth(lastLineHeightPx.value, textFade.fadeWidth),
-                            containerWidth = UnitSize.px(size.height),
-                            fullyFadedPart = textFade.fullyFadedPart
+                            textDirection = textDirection,
+                            width = resolveFadeWidth(lastLineHeightPx.value, textFade.fadeWidth),
+                            height = UnitSize.px(size.height),
+                            fullyFadedWidth = textFade.fullyFadedPart
                         )
                     }
                 }
@@ -227,11 +226,11 @@ private fun MultilineJustFadeoutText(
     onTextLayout: SimpleTextLayout = null
 ) {
     val textLayoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
-    val isWidthOverflow = remember { derivedStateOf { isVisualWidthOverflow(textLayoutResult.value) } }
+    val isWidthOverflow = remember { derivedStateOf { textLayoutResult.value.isVisualWidthOverflow() } }
     // Both values are 0f until the first layout, so an unspecified fully faded part starts at zero
     // width.
-    val lastLineEmptySpacePx = remember { derivedStateOf { textLayoutResult.value?.let(::calculateLastLineEmptySpaceInPx) ?: 0f } }
-    val lastLineHeightPx = remember { derivedStateOf { textLayoutResult.value?.let(::lastLineHeightPx) ?: 0f } }
+    val lastLineEmptySpacePx = remember { derivedStateOf { textLayoutResult.value?.let(TextLayoutResult::calculateLastLineEmptySpaceInPx) ?: 0f } }
+    val lastLineHeightPx = remember { derivedStateOf { textLayoutResult.value?.let(TextLayoutResult::lastLineHeightPx) ?: 0f } }
 
     BasicText(
         text = text,
@@ -257,10 +256,9 @@ private fun MultilineJustFadeoutText(
                 }
                 if (isWidthOverflow.value) {
                     drawFadeOutEffect(
-                        scope = this,
-                        fadeWidth = resolveFadeWidth(lastLineHeightPx.value, textFade.fadeWidth),
-                        containerWidth = heightPerLine,
-                        fullyFadedPart = fullyFadedPartWidth
+                        width = resolveFadeWidth(lastLineHeightPx.value, textFade.fadeWidth),
+                        height = heightPerLine,
+                        fullyFadedWidth = fullyFadedPartWidth
                     )
                 }
             }

@@ -93,7 +93,7 @@ interface TextFade {
          * Dp overload of the primary constructor; each width is converted separately with
          * toUnitSize.
          */
-        constructor(fadeWidth: Dp = Dp.Unspecified, fullyFadedPart: Dp = Dp.Unspecified) : this(
+        constructor(fadeWidth: Dp, fullyFadedPart: Dp = Dp.Unspecified) : this(
             fadeWidth = fadeWidth.toUnitSize(),
             fullyFadedPart = fullyFadedPart.toUnitSize()
         )

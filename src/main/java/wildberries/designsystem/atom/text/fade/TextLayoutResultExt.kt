@@ -29,3 +29,6 @@ internal fun TextLayoutResult?.isVisualHeightOverflow(): Boolean {
     if (this == null) return false
     return multiParagraph?.didExceedMaxLines ?: false
 }
+
+/** An optional callback that receives each new text layout. */
+internal typealias SimpleTextLayout = ((TextLayoutResult) -> Unit)?

@@ -19,8 +19,8 @@ internal class ListItemLiteAppearanceSizeBuilderImpl(
     @ListItemLiteAppearanceSizeBuilderMarker
     @Composable
     override fun large(): ListItemLiteAppearance = appearance.copy(
-        contentGap = WasabiTheme.spacing.sPx3,
-        verticalContentPadding = WasabiTheme.spacing.sPx3,
+        contentGap = WasabiTheme.spacing.SPx3,
+        verticalContentPadding = WasabiTheme.spacing.SPx3,
         startContentHorizontalPadding = 0.dp,
         endContentHorizontalPadding = 0.dp,
         titleTextStyle = WasabiTheme.textStyle.action,
@@ -32,8 +32,8 @@ internal class ListItemLiteAppearanceSizeBuilderImpl(
     @ListItemLiteAppearanceSizeBuilderMarker
     @Composable
     override fun medium(): ListItemLiteAppearance = appearance.copy(
-        contentGap = WasabiTheme.spacing.sPx2,
-        verticalContentPadding = WasabiTheme.spacing.sPx2,
+        contentGap = WasabiTheme.spacing.SPx2,
+        verticalContentPadding = WasabiTheme.spacing.SPx2,
         startContentHorizontalPadding = 0.dp,
         endContentHorizontalPadding = 0.dp,
         titleTextStyle = WasabiTheme.textStyle.body,
@@ -49,8 +49,8 @@ internal class ListItemLiteAppearanceSizeBuilderImpl(
     @ListItemLiteAppearanceSizeBuilderMarker
     @Composable
     override fun small(): ListItemLiteAppearance = appearance.copy(
-        contentGap = WasabiTheme.spacing.sPx2,
-        verticalContentPadding = WasabiTheme.spacing.sPx2,
+        contentGap = WasabiTheme.spacing.SPx2,
+        verticalContentPadding = WasabiTheme.spacing.SPx2,
         startContentHorizontalPadding = 0.dp,
         endContentHorizontalPadding = 0.dp,
         titleTextStyle = WasabiTheme.textStyle.body,

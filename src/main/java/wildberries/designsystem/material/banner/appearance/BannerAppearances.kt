@@ -38,7 +38,7 @@ internal object BannerAppearances {
     ) = BannerAppearance(
         containerBrush = Brush.unspecified,
         rippleColor = themeColorTokens.rippleTransparent,
-        shape = RoundedCornerShape(cornerRadiiTokens.bRx6),
+        shape = RoundedCornerShape(cornerRadiiTokens.BRx6),
         contentPadding = PaddingValues(),
         edge = BannerEdge.Start,
         edgeContentVerticalAlignment = Alignment.CenterVertically,

@@ -27,13 +27,13 @@ internal fun ContentBetweenEdges(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.sPx1),
+        verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.SPx1),
         horizontalAlignment = Alignment.Start
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.sPx1),
+                verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.SPx1),
             ) {
                 // A null slot emits nothing, so spacedBy adds no gap for it.
                 labelContent?.invoke(scope)

@@ -67,7 +67,7 @@ internal fun SkeletonContent(
             // weight(1f) lets the column take whatever row width the edge slot leaves.
             Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.sPx1),
+                verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.SPx1),
                 horizontalAlignment = Alignment.Start,
             ) {
                 if (labelContent != null) {

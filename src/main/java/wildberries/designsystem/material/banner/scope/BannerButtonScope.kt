@@ -43,10 +43,10 @@ fun BannerButtonScope.BannerButtonInline(
     val bottomPadding = appearance.contentPadding.calculateBottomPadding()
     // The custom ripple, padded horizontally by sPx2, is only used when the banner leaves at least
     // sPx4 on both the left and the bottom.
-    val ripple = if (leftPadding >= WasabiTheme.spacing.sPx4 && bottomPadding >= WasabiTheme.spacing.sPx4) {
+    val ripple = if (leftPadding >= WasabiTheme.spacing.SPx4 && bottomPadding >= WasabiTheme.spacing.SPx4) {
         buttonInlineRipple(
             colors = colors,
-            contentPadding = PaddingValues(horizontal = WasabiTheme.padding.sPx2),
+            contentPadding = PaddingValues(horizontal = WasabiTheme.padding.SPx2),
         )
     } else {
         null // fall back to the default indication

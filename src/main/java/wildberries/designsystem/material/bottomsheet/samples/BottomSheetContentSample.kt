@@ -27,7 +27,7 @@ internal fun BottomSheetScope.BottomSheetContentSample() {
         Modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = WasabiTheme.spacing.sPx4, vertical = WasabiTheme.spacing.sPx4)
+            .padding(horizontal = WasabiTheme.spacing.SPx4, vertical = WasabiTheme.spacing.SPx4)
             .padding(bottom = footerHeight.value),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -33,22 +33,22 @@ class ChipSizeAppearanceBuilder(
             endIconSize = IconSize.Size16,
             counterSize = CounterNotificationSize.Medium,
             borderWidth = 2.dp,
-            shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx3),
+            shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx3),
             paddingValues = PaddingValues(
-                horizontal = WasabiTheme.spacing.sPx2,
+                horizontal = WasabiTheme.spacing.SPx2,
                 vertical = 7.dp
             ),
             paddingValues1 = PaddingValues(
-                horizontal = WasabiTheme.spacing.sPx1,
-                vertical = WasabiTheme.spacing.sPx0_5
+                horizontal = WasabiTheme.spacing.SPx1,
+                vertical = WasabiTheme.spacing.SPx0_5
             ),
             paddingValues2 = PaddingValues(
                 top = 3.dp,
                 start = 0.dp,
-                end = WasabiTheme.spacing.sPx1,
+                end = WasabiTheme.spacing.SPx1,
                 bottom = 3.dp
             ),
-            spacing = WasabiTheme.spacing.sPx0_5,
+            spacing = WasabiTheme.spacing.SPx0_5,
             textStyle = WasabiTheme.textStyle.body,
             maxLines = 1
         )
@@ -68,20 +68,20 @@ class ChipSizeAppearanceBuilder(
             borderWidth = 1.dp,
             shape = RoundedCornerShape(10.dp),
             paddingValues = PaddingValues(
-                horizontal = WasabiTheme.spacing.sPx1_5,
+                horizontal = WasabiTheme.spacing.SPx1_5,
                 vertical = 0.dp
             ),
             paddingValues1 = PaddingValues(
-                horizontal = WasabiTheme.spacing.sPx0_5,
+                horizontal = WasabiTheme.spacing.SPx0_5,
                 vertical = 1.5.dp
             ),
             paddingValues2 = PaddingValues(
                 top = 3.dp,
                 start = 0.dp,
-                end = WasabiTheme.spacing.sPx1,
+                end = WasabiTheme.spacing.SPx1,
                 bottom = 3.dp
             ),
-            spacing = WasabiTheme.spacing.sPx0_5,
+            spacing = WasabiTheme.spacing.SPx0_5,
             textStyle = WasabiTheme.textStyle.description,
             maxLines = 1
         )

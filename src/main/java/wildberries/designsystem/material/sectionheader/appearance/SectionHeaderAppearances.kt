@@ -68,7 +68,7 @@ object SectionHeaderAppearances {
     }
 
     /**
-     * titleTextStyle/subtitleTextStyle - [DesignSystemTextStyle.unspecified]
+     * titleTextStyle/subtitleTextStyle - [DesignSystemTextStyle.Unspecified]
      * titleEndContentGap - 8.dp
      */
     @Composable
@@ -80,8 +80,8 @@ object SectionHeaderAppearances {
             subtitleColor = Color.Unspecified,
             rippleColor = WasabiTheme.colors.rippleTransparent,
             endButtonAppearance = ButtonAppearance.unspecified.asSectionHeaderEndContentAppearance(),
-            titleTextStyle = DesignSystemTextStyle.unspecified,
-            subtitleTextStyle = DesignSystemTextStyle.unspecified,
+            titleTextStyle = DesignSystemTextStyle.Unspecified,
+            subtitleTextStyle = DesignSystemTextStyle.Unspecified,
             skeletonType = SkeletonType.Default,
             titleSubtitleGap = 0.dp,
             titleEndContentGap = 8.dp,

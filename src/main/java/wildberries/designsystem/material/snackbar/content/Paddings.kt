@@ -10,8 +10,8 @@ import wildberries.designsystem.theme.WasabiTheme
 @Composable
 internal fun snackbarContainerPadding(): PaddingValues =
     PaddingValues(
-        start = WasabiTheme.spacing.sPx4,
-        top = WasabiTheme.spacing.sPx3,
-        end = WasabiTheme.spacing.sPx3,
-        bottom = WasabiTheme.spacing.sPx3
+        start = WasabiTheme.spacing.SPx4,
+        top = WasabiTheme.spacing.SPx3,
+        end = WasabiTheme.spacing.SPx3,
+        bottom = WasabiTheme.spacing.SPx3
     )

@@ -104,8 +104,8 @@ sealed interface SnackbarActionContent {
             // its own.
             val indication = rippleWithPaddings(
                 color = WasabiTheme.colors.controlsTextIconAccentDefault.copy(alpha = 0.2f),
-                cornerRadius = WasabiTheme.cornerRadius.bRx4,
-                paddings = PaddingValues(horizontal = WasabiTheme.spacing.sPx3),
+                cornerRadius = WasabiTheme.cornerRadius.BRx4,
+                paddings = PaddingValues(horizontal = WasabiTheme.spacing.SPx3),
             )
 
             DsButton(

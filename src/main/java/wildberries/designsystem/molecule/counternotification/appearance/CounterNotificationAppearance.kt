@@ -118,7 +118,7 @@ public class CounterNotificationAppearance private constructor(
             textPaddingValues = PaddingValues(),
             size = Dp.Unspecified,
             borderWidth = Dp.Unspecified,
-            textStyle = DesignSystemTextStyle.unspecified
+            textStyle = DesignSystemTextStyle.Unspecified
         )
     }
 }

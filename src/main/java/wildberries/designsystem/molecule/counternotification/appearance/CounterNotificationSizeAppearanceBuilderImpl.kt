@@ -30,7 +30,7 @@ internal class CounterNotificationSizeAppearanceBuilderImpl(override val appeara
     @CounterNotificationSizeAppearanceBuilderMarker
     override fun medium() = appearance.copy(
         shape = CircleShape,
-        padding = PaddingValues(horizontal = WasabiTheme.spacing.sPx1),
+        padding = PaddingValues(horizontal = WasabiTheme.spacing.SPx1),
         height = 18.dp,
         borderWidth = 1.dp,
         textStyle = WasabiTheme.textStyle.description
@@ -40,7 +40,7 @@ internal class CounterNotificationSizeAppearanceBuilderImpl(override val appeara
     @CounterNotificationSizeAppearanceBuilderMarker
     override fun large() = appearance.copy(
         shape = CircleShape,
-        padding = PaddingValues(horizontal = WasabiTheme.spacing.sPx1),
+        padding = PaddingValues(horizontal = WasabiTheme.spacing.SPx1),
         height = 24.dp,
         borderWidth = 1.dp,
         textStyle = WasabiTheme.textStyle.body
@@ -56,6 +56,6 @@ internal class CounterNotificationSizeAppearanceBuilderImpl(override val appeara
         padding = PaddingValues(),
         height = 8.dp,
         borderWidth = 1.dp,
-        textStyle = DesignSystemTextStyle.unspecified
+        textStyle = DesignSystemTextStyle.Unspecified
     )
 }

@@ -130,7 +130,7 @@ private fun Modifier.verticalScrollbar(
         return this
     }
 
-    val bRx = WasabiTheme.cornerRadius.bRx2
+    val bRx = WasabiTheme.cornerRadius.BRx2
 
     return drawWithCache {
         // The thumb is always 70% of the viewport height, whatever the content length.

@@ -113,7 +113,7 @@ internal fun Content(
                             color = colors.titleTextColor(theme).takeIf { it.isSpecified }
                                 ?: ModalColors.Default.titleTextColor(theme),
                             textAlign = TextAlign.Center,
-                            style = DesignSystemTextStyles.Pig,
+                            style = DesignSystemTextStyles.pig,
                         )
                     }
                     if (subtitle != null) {
@@ -121,7 +121,7 @@ internal fun Content(
                             color = colors.subtitleTextColor(theme).takeIf { it.isSpecified }
                                 ?: ModalColors.Default.subtitleTextColor(theme),
                             textAlign = TextAlign.Center,
-                            style = DesignSystemTextStyles.Horse,
+                            style = DesignSystemTextStyles.horse,
                         )
                     }
                 }

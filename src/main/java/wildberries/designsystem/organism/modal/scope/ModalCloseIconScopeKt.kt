@@ -75,7 +75,7 @@ public fun ModalCloseIconScope.ModalCloseIcon(
             Image(
                 painter = painter,
                 contentDescription = "Modal close icon",
-                modifier = Modifier.padding(WasabiTheme.spacing.sPx2),
+                modifier = Modifier.padding(WasabiTheme.spacing.SPx2),
                 colorFilter = ColorFilter.tint(appearance.closeIconColor)
             )
         }

@@ -29,9 +29,9 @@ object PlaceholderAppearances {
             subtitleTextAlign = TextAlign.Center,
             illustrationSize = 72.dp,
             buttonBlockAppearance = ButtonBlockAppearances.vertical().large(),
-            buttonBlockPadding = PaddingValues(spacings.sPx3),
-            contentGap = spacings.sPx4,
-            textBlockGap = spacings.sPx1_5,
+            buttonBlockPadding = PaddingValues(spacings.SPx3),
+            contentGap = spacings.SPx4,
+            textBlockGap = spacings.SPx1_5,
             maxWidth = 380.dp,
         )
     }

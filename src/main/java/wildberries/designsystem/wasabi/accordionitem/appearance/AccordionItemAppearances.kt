@@ -16,10 +16,10 @@ object AccordionItemAppearances {
         dividerPosition: AccordionItemDividerPosition = AccordionItemDividerPosition.None
     ): AccordionItemAppearance {
         return AccordionItemAppearance(
-            headerContentGap = WasabiTheme.padding.sPx2,
+            headerContentGap = WasabiTheme.padding.SPx2,
             headerPaddings = PaddingValues(
-                top = WasabiTheme.padding.sPx3,
-                bottom = WasabiTheme.padding.sPx3,
+                top = WasabiTheme.padding.SPx3,
+                bottom = WasabiTheme.padding.SPx3,
             ),
             headerVerticalAlignment = Alignment.CenterVertically,
             dividerPosition = dividerPosition,

@@ -52,14 +52,14 @@ fun EndContent(
                 SkeletonText(
                     textStyle = WasabiTheme.textStyle.body,
                     modifier = modifier.fillMaxWidth(fraction),
-                    contentPaddings = PaddingValues(vertical = LocalSpacingTokens.current.sPx1_5),
+                    contentPaddings = PaddingValues(vertical = LocalSpacingTokens.current.SPx1_5),
                     skeletonType = LocalSkeletonType.current,
                 )
             } else {
                 ButtonInline(
                     onClick = onClick,
                     content = ButtonInlineContent.Title(actionLabel),
-                    modifier = modifier.padding(vertical = LocalSpacingTokens.current.sPx1),
+                    modifier = modifier.padding(vertical = LocalSpacingTokens.current.SPx1),
                     colors = ButtonInlineColors.Primary,
                 )
             }

@@ -54,7 +54,7 @@ fun TextContent(
                 onFirstLineHeightMeasure = onTitleFirstLineHeightMeasure,
             )
             // The gap is added only with a title, even when there is no subtitle.
-            Spacer(Modifier.padding(top = LocalSpacingTokens.current.sPx1))
+            Spacer(Modifier.padding(top = LocalSpacingTokens.current.SPx1))
         }
         if (subtitle != null) {
             TextItem(

@@ -125,7 +125,7 @@ internal class ButtonOutlineAppearancesBuilderImpl(
         val appearance = appearance.copy(
             textBrush = colors.controlsTextIconWhitePrimaryConstDefault.toBrush(),
             disabledTextBrush = colors.controlsTextIconWhitePrimaryConstDisabled.toBrush(),
-            skeletonStyle = ButtonSkeletonStyle.Fill(skeletonType = colors.skeletonDefaultDarkConst.getSkeletonType()),
+            skeletonStyle = ButtonSkeletonStyle.Fill(skeletonType = colors.skeletonDefaultDarkConst.skeletonType),
             border = ButtonBorder(
                 width = borderWidth,
                 brush = colors.controlsStrokeWhiteConstDefault.toBrush(),

@@ -38,9 +38,9 @@ interface ButtonSize {
         override val loaderSize: LoaderSize = LoaderSize.Size24
         @Composable
         override fun contentPaddingValues(): PaddingValues =
-            PaddingValues(horizontal = WasabiTheme.spacing.sPx4, vertical = 0.dp)
+            PaddingValues(horizontal = WasabiTheme.spacing.SPx4, vertical = 0.dp)
         @Composable
-        override fun contentGap(): Dp = WasabiTheme.spacing.sPx2
+        override fun contentGap(): Dp = WasabiTheme.spacing.SPx2
         /**
          * The shape is derived from cornerRadius(), so overriding only cornerRadius() keeps the
          * two consistent. Overriding shape() alone would not.
@@ -48,7 +48,7 @@ interface ButtonSize {
         @Composable
         override fun shape(): Shape = RoundedCornerShape(cornerRadius())
         @Composable
-        override fun cornerRadius(): Dp = WasabiTheme.cornerRadius.bRx5
+        override fun cornerRadius(): Dp = WasabiTheme.cornerRadius.BRx5
         @Composable
         override fun titleTextStyle(): DesignSystemTextStyle = WasabiTheme.textStyle.actionAccent
         @Composable
@@ -65,13 +65,13 @@ interface ButtonSize {
         override val loaderSize: LoaderSize = LoaderSize.Size20
         @Composable
         override fun contentPaddingValues(): PaddingValues =
-            PaddingValues(horizontal = WasabiTheme.spacing.sPx4, vertical = 0.dp)
+            PaddingValues(horizontal = WasabiTheme.spacing.SPx4, vertical = 0.dp)
         @Composable
-        override fun contentGap(): Dp = WasabiTheme.spacing.sPx1_5
+        override fun contentGap(): Dp = WasabiTheme.spacing.SPx1_5
         @Composable
         override fun shape(): Shape = RoundedCornerShape(cornerRadius())
         @Composable
-        override fun cornerRadius(): Dp = WasabiTheme.cornerRadius.bRx4
+        override fun cornerRadius(): Dp = WasabiTheme.cornerRadius.BRx4
         @Composable
         override fun titleTextStyle(): DesignSystemTextStyle = WasabiTheme.textStyle.actionAccent
         @Composable
@@ -88,13 +88,13 @@ interface ButtonSize {
         override val loaderSize: LoaderSize = LoaderSize.Size16
         @Composable
         override fun contentPaddingValues(): PaddingValues =
-            PaddingValues(horizontal = WasabiTheme.spacing.sPx3, vertical = 0.dp)
+            PaddingValues(horizontal = WasabiTheme.spacing.SPx3, vertical = 0.dp)
         @Composable
-        override fun contentGap(): Dp = WasabiTheme.spacing.sPx1_5
+        override fun contentGap(): Dp = WasabiTheme.spacing.SPx1_5
         @Composable
         override fun shape(): Shape = RoundedCornerShape(cornerRadius())
         @Composable
-        override fun cornerRadius(): Dp = WasabiTheme.cornerRadius.bRx3
+        override fun cornerRadius(): Dp = WasabiTheme.cornerRadius.BRx3
         @Composable
         override fun titleTextStyle(): DesignSystemTextStyle = WasabiTheme.textStyle.bodyAccent
         @Composable
@@ -111,9 +111,9 @@ interface ButtonSize {
         override val loaderSize: LoaderSize = LoaderSize.Size16
         @Composable
         override fun contentPaddingValues(): PaddingValues =
-            PaddingValues(horizontal = WasabiTheme.spacing.sPx2, vertical = 0.dp)
+            PaddingValues(horizontal = WasabiTheme.spacing.SPx2, vertical = 0.dp)
         @Composable
-        override fun contentGap(): Dp = WasabiTheme.spacing.sPx1_5
+        override fun contentGap(): Dp = WasabiTheme.spacing.SPx1_5
         @Composable
         override fun shape(): Shape = RoundedCornerShape(cornerRadius())
         @Composable
