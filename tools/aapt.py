@@ -28,12 +28,13 @@ app_package = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").r
 packages = [p for p in open(os.path.join(aar, "packages.txt")).read().split(":") if p]
 res_dirs = [d for d in open(os.path.join(aar, "res-dirs.txt")).read().split("\n") if d]
 
-tree_r, pinned = set(), {}
+tree_r, pinned, texts = set(), {}, []
 for dirpath, _, files in os.walk(src):
     for f in files:
         if not f.endswith((".kt", ".java")):
             continue
         text = open(os.path.join(dirpath, f), encoding="utf-8", errors="replace").read()
+        texts.append(text)
         pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
         pkg = pkg.group(1) if pkg else ""
         if f == "R.java":
@@ -86,6 +87,7 @@ with open(os.path.join(pinned_res, "values", "public.xml"), "w", encoding="utf-8
                 f.write('    <item type="id" name="%s"/>\n' % field)
     f.write("</resources>\n")
 
+all_sources = "\n".join(texts)
 extra = sorted(set(p for p in packages if p and p != app_package))
 key = hashlib.sha256(repr((open(os.path.join(pinned_res, "values", "public.xml")).read(), extra, sorted(tree_r), open(manifest, "rb").read(), res_dirs, sorted(
     (os.path.join(d, f), os.path.getmtime(os.path.join(d, f)))
@@ -131,6 +133,33 @@ def add_missing_styleable_fields():
             open(r_java, "w", encoding="utf-8").write(text)
 
 
+def keep_used_fields():
+    """aapt writes every resource into every R class (750 MB for 200 packages, more than javac
+    holds). An AAR's R keeps the fields its R.txt lists; a source package's R those that the
+    sources name."""
+    used = set(re.findall(r"\bR\.(\w+)\.(\w+)", all_sources))
+    by_package = {}
+    for name in os.listdir(aar):
+        r_txt, aar_manifest = os.path.join(aar, name, "R.txt"), os.path.join(aar, name, "AndroidManifest.xml")
+        if os.path.exists(r_txt) and os.path.exists(aar_manifest):
+            pkg = re.search(r'package="([^"]+)"', open(aar_manifest, encoding="utf-8").read()).group(1)
+            fields = by_package.setdefault(pkg, set())
+            fields.update(re.findall(r"^int(?:\[\])? (\w+) (\w+) ", open(r_txt).read(), re.M))
+    for d, _, fs in os.walk(gen):
+        for f in fs:
+            path = os.path.join(d, f)
+            text = re.sub(r"/\*.*?\*/", "", open(path, encoding="utf-8").read(), flags=re.S)
+            pkg = re.search(r"^package ([\w.]+);", text, re.M).group(1)
+            keep = by_package.get(pkg, used)
+            parts = re.split(r"(public static final class \w+ \{)", text)
+            for i in range(2, len(parts), 2):
+                cls = re.search(r"class (\w+)", parts[i - 1]).group(1)
+                parts[i] = re.sub(r"\s*public static final int(?:\[\])? (\w+)\s*=\s*(?:\{[^}]*\}|[^;]*);",
+                                  lambda m: m.group(0) if (cls, m.group(1)) in keep else "", parts[i])
+            out = parts
+            open(path, "w", encoding="utf-8").write("".join(out))
+
+
 if not fresh:
     subprocess.run(cmd, check=True)
     for pkg in tree_r:
@@ -138,6 +167,7 @@ if not fresh:
         if os.path.exists(path):
             os.remove(path)
     add_missing_styleable_fields()
+    keep_used_fields()
     sources = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs if f.endswith(".java")]
     os.makedirs(classes, exist_ok=True)
     subprocess.run(["javac", "-J-Xmx3g", "-nowarn", "-encoding", "UTF-8", "-d", classes] + sources, check=True)
