@@ -22,7 +22,7 @@ const val URL_TAG = "url"
 
 inline fun AnnotatedString.Builder.linkifyPhoneNumber(linksColor: Color, number: String) {
     // подчёркивает все вхождения номера телефона и помечает их аннотацией CALL
-    indexesOf(toAnnotatedString().toString(), number).forEach { index ->
+    toAnnotatedString().toString().indexesOf(number).forEach { index ->
         addStyle(
             style = SpanStyle(
                 color = linksColor,

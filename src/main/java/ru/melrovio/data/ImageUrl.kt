@@ -11,12 +11,12 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 @Serializable(ImageUrl.Serializer::class)
-actual open class ImageUrl actual constructor(url: String) : Parcelable {
+open class ImageUrl constructor(url: String) : Parcelable {
     /**
      * Only construction adds the scheme, and the check is case-sensitive. A later assignment to
      * url stores the value as given.
      */
-    actual var url: String = imageURLOf(url)
+    var url: String = imageURLOf(url)
 
     override fun toString(): String = url
 

@@ -9,5 +9,5 @@ interface GetLanguageUseCase {
         targetLanguageCode: String?,
         countryCode: CountryCode,
         isLanguageSelectionEnabled: Boolean,
-    ): Language
+    ): LanguageCode
 }

@@ -104,6 +104,10 @@ inline fun <K : Any, V : Any> mapOfNotNullValues(vararg pairs: Pair<K, V?>): Map
     return mapOf<K, V?>(*pairs).filterNullValues()
 }
 
+/** Copies this map without its entries whose value is null. */
+@Suppress("UNCHECKED_CAST")
+fun <K, V : Any> Map<K, V?>.filterNullValues(): Map<K, V> = filterValues { it != null } as Map<K, V>
+
 inline fun <K: Any, V> buildPersistentMap(builderAction: (MutableMap<K, V>) -> Unit): PersistentMap<K, V> {
     val persistentMap = persistentMapOf<K, V>()
     return persistentMap.builder().apply(builderAction).build()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class CommandFlow<out T>(scope: CoroutineScope) : AbstractFlow<T>() {
+class CommandFlow<out T>(scope: CoroutineScope) : AbstractFlow<@UnsafeVariance T>() {
 
     /**
      * With an unlimited buffer, tryEmit fails only after cancellation. Values sent before

@@ -2,6 +2,9 @@ package ru.melrovio.util
 
 import kotlinx.coroutines.flow.FlowCollector
 
+/** Placeholder for "no value yet"; never handed downstream. */
+internal val NO_VALUE = Any()
+
 class ConflatedShare3Collector<T>(
     private val collector: FlowCollector<T>
 ): FlowCollector<Any?> {

@@ -16,9 +16,10 @@ const val QUERY_SEPARATOR = "&"
 
 const val QUERY_VALUE_SEPARATOR = ";"
 
-inline fun Url.mutate(mutator: URLBuilder.() -> Unit): Url = URLBuilder(this).apply(mutator).build()
+inline fun Url.mutate(mutator: URLBuilder.(URLBuilder) -> Unit): Url = URLBuilder(this).apply { mutator(this) }.build()
 
-inline fun Url.mutateToString(mutator: URLBuilder.() -> Unit): String = URLBuilder(this).apply(mutator).buildString()
+inline fun Url.mutateToString(mutator: URLBuilder.(URLBuilder) -> Unit): String =
+    URLBuilder(this).apply { mutator(this) }.buildString()
 
 /**
  * Assigning replaces any values already stored under that name instead of adding another.

@@ -33,7 +33,7 @@ sealed class TriState<T> {
         class NotSuccessException(val triState: TriState<*>) : Exception()
 
         // Any state other than Success aborts the caller's body.
-        operator fun <T> component1(triState: TriState<out T>): T = when (triState) {
+        fun <T> component1(triState: TriState<out T>): T = when (triState) {
             is Success<T> -> triState.value
             else -> throw NotSuccessException(triState)
         }

@@ -30,14 +30,14 @@ fun <T> TriState<out T>.requireSuccess(): T = (this as TriState.Success).value
 
 inline fun <T, R> TriState<T>.mapSuccess(mapper: (T) -> R): TriState<R> = when (this) {
     is TriState.Success -> TriState.Success(mapper(value))
-    is TriState.Progress -> this
-    is TriState.Error -> this
+    is TriState.Progress -> TriState.Progress(progress)
+    is TriState.Error -> TriState.Error(error)
 }
 
 inline fun <T, R> TriState<T>.flatMapSuccess(mapper: (T) -> TriState<R>): TriState<R> = when (this) {
     is TriState.Success -> mapper(value)
-    is TriState.Progress -> this
-    is TriState.Error -> this
+    is TriState.Progress -> TriState.Progress(progress)
+    is TriState.Error -> TriState.Error(error)
 }
 fun <T> Flow<T>.asTriStateFlow(): Flow<TriState<T>> = this
     .transform<T, TriState<T>> { emit(TriState.Success(it)) }
@@ -135,7 +135,7 @@ operator fun <Response : Any> TriState<Response>.plus(b: TriState<out Response>)
     when (this) {
         is TriState.Error -> return this
         is TriState.Progress -> return this
-        is TriState.Success -> return b
+        is TriState.Success -> return b as TriState<Response>
     }
 }
 

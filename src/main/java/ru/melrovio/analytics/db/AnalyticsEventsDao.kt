@@ -9,7 +9,7 @@ import ru.melrovio.analytics.domain.ApiData
 
 @Suppress("ConflictingOnPlatformDeclaration")
 @Dao
-actual interface AnalyticsEventsDao {
+interface AnalyticsEventsDao {
     /**
      * REPLACE overwrites a stored row that has the same key, rather than failing.
      */
@@ -17,7 +17,7 @@ actual interface AnalyticsEventsDao {
     suspend fun add(item: EventEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    actual fun add(items: List<EventEntity>)
+    fun add(items: List<EventEntity>)
 
     /**
      * A null apiKey or apiUrl turns off that filter. The caller owns the returned Cursor and must
@@ -32,7 +32,7 @@ actual interface AnalyticsEventsDao {
         LIMIT :limit
         """
     )
-    actual fun queryFirst(apiKey: String?, apiUrl: String?, limit: Int): Cursor
+    fun queryFirst(apiKey: String?, apiUrl: String?, limit: Int): Cursor
 
     /**
      * Returns the total delta for the group with the lowest apiKey, or null when the table is
@@ -52,7 +52,7 @@ actual interface AnalyticsEventsDao {
         LIMIT 1
         """
     )
-    actual suspend fun getFirstApiData(): ApiData?
+    suspend fun getFirstApiData(): ApiData?
 
     @Query(
         """
@@ -64,7 +64,7 @@ actual interface AnalyticsEventsDao {
     /**
      * Deletes at most count rows chosen by the subquery, and returns how many were removed.
      */
-    actual suspend fun deleteEvents(count: Int): Int
+    suspend fun deleteEvents(count: Int): Int
 
     @Query(
         """

@@ -26,8 +26,8 @@ data class CatalogParameters(val parameters: Map<String, String>) {
      * Both hashes follow the map's iteration order, so the same entries in another order give a
      * different hash.
      */
-    val md5hash = md5(asHeaderString())
-    val md5hashWithoutCurrency = md5(asHeaderStringWithoutCurrency())
+    val md5hash = asHeaderString().md5()
+    val md5hashWithoutCurrency = asHeaderStringWithoutCurrency().md5()
 
     private fun asHeaderStringWithoutCurrency(): String {
         return parameters

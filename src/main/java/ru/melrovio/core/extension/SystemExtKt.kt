@@ -1,7 +1,6 @@
 package ru.melrovio.core.extension
 
 /**
- * Constant getter: always false.
+ * Constant: always false.
  */
-val isDebug: Boolean
-    get() = false
+fun isDebug(): Boolean = false

@@ -7,15 +7,15 @@ import androidx.fragment.app.Fragment
 import android.view.View
 
 /**
- * The public constructors set exactly one of the two fields; both can be null only after
- * unparceling.
+ * The public constructors set at most one of the two fields; both are null for TextWrapper(null)
+ * (no text) and may be after unparceling.
  */
 data class TextWrapper private constructor(
     private val string: String?,
     private val resourceId: Int?,
 ) : Parcelable {
 
-    constructor(stringText: String) : this(stringText, null)
+    constructor(stringText: String?) : this(stringText, null)
     constructor(resourceId: Int) : this(null, resourceId)
 
     companion object {
@@ -69,3 +69,7 @@ fun Context.getString(textWrapper: TextWrapper): String = textWrapper.get(this)
  */
 fun Fragment.getString(textWrapper: TextWrapper): String = requireContext().getString(textWrapper)
 fun View.getString(textWrapper: TextWrapper): String = context.getString(textWrapper)
+
+fun getString(fragment: Fragment, textWrapper: TextWrapper): String = fragment.getString(textWrapper)
+
+fun getString(view: View, textWrapper: TextWrapper): String = view.getString(textWrapper)

@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,8 +16,8 @@ import ru.melrovio.core.data.source.remote.network.TokenAuthenticator;
  * the module again, and any reuse depends on the component's scoping. How the three parts are
  * attached is decided by the module.
  */
-public final class CoreNetworkModule_ProvideJobAuthOkHttpClientFactory implements Factory<OkHttpClient> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvideJobAuthOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
 
   private final Provider<JobCookieInterceptor> interceptorProvider;
 
@@ -25,7 +25,7 @@ public final class CoreNetworkModule_ProvideJobAuthOkHttpClientFactory implement
 
   private final Provider<TokenAuthenticator> authenticatorProvider;
 
-  public CoreNetworkModule_ProvideJobAuthOkHttpClientFactory(CoreNetworkModule module,
+  public NetworkModule_ProvideJobAuthOkHttpClientFactory(NetworkModule module,
       Provider<JobCookieInterceptor> interceptorProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<TokenAuthenticator> authenticatorProvider) {
@@ -42,14 +42,14 @@ public final class CoreNetworkModule_ProvideJobAuthOkHttpClientFactory implement
     return provideJobAuthOkHttpClient(module, interceptorProvider.get(), loggingInterceptorProvider.get(), authenticatorProvider.get());
   }
 
-  public static CoreNetworkModule_ProvideJobAuthOkHttpClientFactory create(CoreNetworkModule module,
+  public static NetworkModule_ProvideJobAuthOkHttpClientFactory create(NetworkModule module,
       Provider<JobCookieInterceptor> interceptorProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<TokenAuthenticator> authenticatorProvider) {
-    return new CoreNetworkModule_ProvideJobAuthOkHttpClientFactory(module, interceptorProvider, loggingInterceptorProvider, authenticatorProvider);
+    return new NetworkModule_ProvideJobAuthOkHttpClientFactory(module, interceptorProvider, loggingInterceptorProvider, authenticatorProvider);
   }
 
-  public static OkHttpClient provideJobAuthOkHttpClient(CoreNetworkModule instance,
+  public static OkHttpClient provideJobAuthOkHttpClient(NetworkModule instance,
       JobCookieInterceptor interceptor, HttpLoggingInterceptor loggingInterceptor,
       TokenAuthenticator authenticator) {
     // Throws NullPointerException if the module method returns null.

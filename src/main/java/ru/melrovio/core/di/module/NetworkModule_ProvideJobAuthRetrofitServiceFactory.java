@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,12 +13,12 @@ import ru.melrovio.core.data.source.remote.network.JobAuthRetrofitService;
  * Dagger factory for JobAuthRetrofitService. It keeps no instance, so each get() asks the module
  * again, and any reuse depends on the component's scoping.
  */
-public final class CoreNetworkModule_ProvideJobAuthRetrofitServiceFactory implements Factory<JobAuthRetrofitService> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvideJobAuthRetrofitServiceFactory implements Factory<JobAuthRetrofitService> {
+  private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public CoreNetworkModule_ProvideJobAuthRetrofitServiceFactory(CoreNetworkModule module,
+  public NetworkModule_ProvideJobAuthRetrofitServiceFactory(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -30,12 +30,12 @@ public final class CoreNetworkModule_ProvideJobAuthRetrofitServiceFactory implem
     return provideJobAuthRetrofitService(module, retrofitProvider.get());
   }
 
-  public static CoreNetworkModule_ProvideJobAuthRetrofitServiceFactory create(
-      CoreNetworkModule module, Provider<Retrofit> retrofitProvider) {
-    return new CoreNetworkModule_ProvideJobAuthRetrofitServiceFactory(module, retrofitProvider);
+  public static NetworkModule_ProvideJobAuthRetrofitServiceFactory create(
+      NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideJobAuthRetrofitServiceFactory(module, retrofitProvider);
   }
 
-  public static JobAuthRetrofitService provideJobAuthRetrofitService(CoreNetworkModule instance,
+  public static JobAuthRetrofitService provideJobAuthRetrofitService(NetworkModule instance,
       Retrofit retrofit) {
     // Throws NullPointerException if the module method returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideJobAuthRetrofitService(retrofit));

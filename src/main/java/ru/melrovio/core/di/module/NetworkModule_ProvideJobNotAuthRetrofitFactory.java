@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,14 +15,14 @@ import ru.melrovio.core.data.source.local.prefs.PreferenceStorage;
  * Dagger factory for the JobNotAuth Retrofit. It keeps no instance, so each get() builds through
  * the module again, and any reuse depends on the component's scoping.
  */
-public final class CoreNetworkModule_ProvideJobNotAuthRetrofitFactory implements Factory<Retrofit> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvideJobNotAuthRetrofitFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  public CoreNetworkModule_ProvideJobNotAuthRetrofitFactory(CoreNetworkModule module,
+  public NetworkModule_ProvideJobNotAuthRetrofitFactory(NetworkModule module,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<PreferenceStorage> preferenceStorageProvider) {
     this.module = module;
@@ -36,13 +36,13 @@ public final class CoreNetworkModule_ProvideJobNotAuthRetrofitFactory implements
     return provideJobNotAuthRetrofit(module, okHttpClientProvider.get(), preferenceStorageProvider.get());
   }
 
-  public static CoreNetworkModule_ProvideJobNotAuthRetrofitFactory create(CoreNetworkModule module,
+  public static NetworkModule_ProvideJobNotAuthRetrofitFactory create(NetworkModule module,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<PreferenceStorage> preferenceStorageProvider) {
-    return new CoreNetworkModule_ProvideJobNotAuthRetrofitFactory(module, okHttpClientProvider, preferenceStorageProvider);
+    return new NetworkModule_ProvideJobNotAuthRetrofitFactory(module, okHttpClientProvider, preferenceStorageProvider);
   }
 
-  public static Retrofit provideJobNotAuthRetrofit(CoreNetworkModule instance,
+  public static Retrofit provideJobNotAuthRetrofit(NetworkModule instance,
       OkHttpClient okHttpClient, PreferenceStorage preferenceStorage) {
     // Throws NullPointerException if the module method returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideJobNotAuthRetrofit(okHttpClient, preferenceStorage));

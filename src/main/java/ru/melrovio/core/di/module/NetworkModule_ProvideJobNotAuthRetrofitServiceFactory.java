@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,12 +13,12 @@ import ru.melrovio.core.data.source.remote.network.JobNotAuthRetrofitService;
  * Dagger factory for JobNotAuthRetrofitService. It keeps no instance, so each get() asks the
  * module again, and any reuse depends on the component's scoping.
  */
-public final class CoreNetworkModule_ProvideJobNotAuthRetrofitServiceFactory implements Factory<JobNotAuthRetrofitService> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvideJobNotAuthRetrofitServiceFactory implements Factory<JobNotAuthRetrofitService> {
+  private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public CoreNetworkModule_ProvideJobNotAuthRetrofitServiceFactory(CoreNetworkModule module,
+  public NetworkModule_ProvideJobNotAuthRetrofitServiceFactory(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -30,12 +30,12 @@ public final class CoreNetworkModule_ProvideJobNotAuthRetrofitServiceFactory imp
     return provideJobNotAuthRetrofitService(module, retrofitProvider.get());
   }
 
-  public static CoreNetworkModule_ProvideJobNotAuthRetrofitServiceFactory create(
-      CoreNetworkModule module, Provider<Retrofit> retrofitProvider) {
-    return new CoreNetworkModule_ProvideJobNotAuthRetrofitServiceFactory(module, retrofitProvider);
+  public static NetworkModule_ProvideJobNotAuthRetrofitServiceFactory create(
+      NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideJobNotAuthRetrofitServiceFactory(module, retrofitProvider);
   }
 
-  public static JobNotAuthRetrofitService provideJobNotAuthRetrofitService(CoreNetworkModule instance,
+  public static JobNotAuthRetrofitService provideJobNotAuthRetrofitService(NetworkModule instance,
       Retrofit retrofit) {
     // Throws NullPointerException if the module method returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideJobNotAuthRetrofitService(retrofit));

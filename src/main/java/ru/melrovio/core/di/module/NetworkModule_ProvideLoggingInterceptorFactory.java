@@ -1,14 +1,14 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class CoreNetworkModule_ProvideLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvideLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
+  private final NetworkModule module;
 
-  public CoreNetworkModule_ProvideLoggingInterceptorFactory(CoreNetworkModule module) {
+  public NetworkModule_ProvideLoggingInterceptorFactory(NetworkModule module) {
     this.module = module;
   }
 
@@ -18,15 +18,15 @@ public final class CoreNetworkModule_ProvideLoggingInterceptorFactory implements
     return provideLoggingInterceptor(module);
   }
 
-  public static CoreNetworkModule_ProvideLoggingInterceptorFactory create(CoreNetworkModule module) {
-    return new CoreNetworkModule_ProvideLoggingInterceptorFactory(module);
+  public static NetworkModule_ProvideLoggingInterceptorFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideLoggingInterceptorFactory(module);
   }
 
   /**
    * A null from the module method becomes a NullPointerException here, so consumers never receive
    * a null interceptor.
    */
-  public static HttpLoggingInterceptor provideLoggingInterceptor(CoreNetworkModule instance) {
+  public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor());
   }
 }

@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,12 +8,12 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class CoreNetworkModule_ProvideNotAuthOkHttpClientFactory implements Factory<OkHttpClient> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvideNotAuthOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
 
   private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public CoreNetworkModule_ProvideNotAuthOkHttpClientFactory(CoreNetworkModule module,
+  public NetworkModule_ProvideNotAuthOkHttpClientFactory(NetworkModule module,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -26,12 +26,12 @@ public final class CoreNetworkModule_ProvideNotAuthOkHttpClientFactory implement
     return provideNotAuthOkHttpClient(module, loggingInterceptorProvider.get());
   }
 
-  public static CoreNetworkModule_ProvideNotAuthOkHttpClientFactory create(CoreNetworkModule module,
+  public static NetworkModule_ProvideNotAuthOkHttpClientFactory create(NetworkModule module,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
-    return new CoreNetworkModule_ProvideNotAuthOkHttpClientFactory(module, loggingInterceptorProvider);
+    return new NetworkModule_ProvideNotAuthOkHttpClientFactory(module, loggingInterceptorProvider);
   }
 
-  public static OkHttpClient provideNotAuthOkHttpClient(CoreNetworkModule instance,
+  public static OkHttpClient provideNotAuthOkHttpClient(NetworkModule instance,
       HttpLoggingInterceptor loggingInterceptor) {
     // A null from the module method becomes a NullPointerException here instead of reaching
     // injection sites.

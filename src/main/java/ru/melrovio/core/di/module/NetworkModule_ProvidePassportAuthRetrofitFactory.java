@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,14 +11,14 @@ import retrofit2.Retrofit;
 
 import ru.melrovio.core.data.source.local.prefs.PreferenceStorage;
 
-public final class CoreNetworkModule_ProvidePassportAuthRetrofitFactory implements Factory<Retrofit> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvidePassportAuthRetrofitFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  public CoreNetworkModule_ProvidePassportAuthRetrofitFactory(CoreNetworkModule module,
+  public NetworkModule_ProvidePassportAuthRetrofitFactory(NetworkModule module,
       Provider<OkHttpClient> okHttpClientProvider, Provider<PreferenceStorage> preferenceStorageProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -32,12 +32,12 @@ public final class CoreNetworkModule_ProvidePassportAuthRetrofitFactory implemen
     return providePassportAuthRetrofit(module, okHttpClientProvider.get(), preferenceStorageProvider.get());
   }
 
-  public static CoreNetworkModule_ProvidePassportAuthRetrofitFactory create(CoreNetworkModule module,
+  public static NetworkModule_ProvidePassportAuthRetrofitFactory create(NetworkModule module,
       Provider<OkHttpClient> okHttpClientProvider, Provider<PreferenceStorage> preferenceStorageProvider) {
-    return new CoreNetworkModule_ProvidePassportAuthRetrofitFactory(module, okHttpClientProvider, preferenceStorageProvider);
+    return new NetworkModule_ProvidePassportAuthRetrofitFactory(module, okHttpClientProvider, preferenceStorageProvider);
   }
 
-  public static Retrofit providePassportAuthRetrofit(CoreNetworkModule instance,
+  public static Retrofit providePassportAuthRetrofit(NetworkModule instance,
       OkHttpClient okHttpClient, PreferenceStorage preferenceStorage) {
     // Several factories here yield plain Retrofit. This one returns whatever
     // providePassportAuthRetrofit builds from this client and storage, and rejects null with

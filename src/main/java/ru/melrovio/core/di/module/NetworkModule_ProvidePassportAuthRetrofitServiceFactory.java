@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,12 +9,12 @@ import retrofit2.Retrofit;
 
 import ru.melrovio.core.data.source.remote.network.PassportAuthRetrofitService;
 
-public final class CoreNetworkModule_ProvidePassportAuthRetrofitServiceFactory implements Factory<PassportAuthRetrofitService> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvidePassportAuthRetrofitServiceFactory implements Factory<PassportAuthRetrofitService> {
+  private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public CoreNetworkModule_ProvidePassportAuthRetrofitServiceFactory(CoreNetworkModule module,
+  public NetworkModule_ProvidePassportAuthRetrofitServiceFactory(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -27,12 +27,12 @@ public final class CoreNetworkModule_ProvidePassportAuthRetrofitServiceFactory i
     return providePassportAuthRetrofitService(module, retrofitProvider.get());
   }
 
-  public static CoreNetworkModule_ProvidePassportAuthRetrofitServiceFactory create(
-      CoreNetworkModule module, Provider<Retrofit> retrofitProvider) {
-    return new CoreNetworkModule_ProvidePassportAuthRetrofitServiceFactory(module, retrofitProvider);
+  public static NetworkModule_ProvidePassportAuthRetrofitServiceFactory create(
+      NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvidePassportAuthRetrofitServiceFactory(module, retrofitProvider);
   }
 
-  public static PassportAuthRetrofitService providePassportAuthRetrofitService(CoreNetworkModule module,
+  public static PassportAuthRetrofitService providePassportAuthRetrofitService(NetworkModule module,
       Retrofit retrofit) {
     // A null from the module method is rejected with NullPointerException rather than handed to
     // callers.

@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,14 +11,14 @@ import retrofit2.Retrofit;
 
 import ru.melrovio.core.data.source.local.prefs.PreferenceStorage;
 
-public final class CoreNetworkModule_ProvidePassportRetrofitFactory implements Factory<Retrofit> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvidePassportRetrofitFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  public CoreNetworkModule_ProvidePassportRetrofitFactory(CoreNetworkModule module,
+  public NetworkModule_ProvidePassportRetrofitFactory(NetworkModule module,
       Provider<OkHttpClient> okHttpClientProvider, Provider<PreferenceStorage> preferenceStorageProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -32,12 +32,12 @@ public final class CoreNetworkModule_ProvidePassportRetrofitFactory implements F
     return providePassportRetrofit(module, okHttpClientProvider.get(), preferenceStorageProvider.get());
   }
 
-  public static CoreNetworkModule_ProvidePassportRetrofitFactory create(CoreNetworkModule module,
+  public static NetworkModule_ProvidePassportRetrofitFactory create(NetworkModule module,
       Provider<OkHttpClient> okHttpClientProvider, Provider<PreferenceStorage> preferenceStorageProvider) {
-    return new CoreNetworkModule_ProvidePassportRetrofitFactory(module, okHttpClientProvider, preferenceStorageProvider);
+    return new NetworkModule_ProvidePassportRetrofitFactory(module, okHttpClientProvider, preferenceStorageProvider);
   }
 
-  public static Retrofit providePassportRetrofit(CoreNetworkModule instance,
+  public static Retrofit providePassportRetrofit(NetworkModule instance,
       OkHttpClient okHttpClient, PreferenceStorage preferenceStorage) {
     // Unlike the ServiceNalog and YandexGeo builders, this one also takes PreferenceStorage. A
     // null result from the module throws NullPointerException.

@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,12 +9,12 @@ import retrofit2.Retrofit;
 
 import ru.melrovio.core.data.source.remote.network.PassportRetrofitService;
 
-public final class CoreNetworkModule_ProvidePassportRetrofitServiceFactory implements Factory<PassportRetrofitService> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvidePassportRetrofitServiceFactory implements Factory<PassportRetrofitService> {
+  private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public CoreNetworkModule_ProvidePassportRetrofitServiceFactory(CoreNetworkModule module,
+  public NetworkModule_ProvidePassportRetrofitServiceFactory(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -27,12 +27,12 @@ public final class CoreNetworkModule_ProvidePassportRetrofitServiceFactory imple
     return providePassportRetrofitService(module, retrofitProvider.get());
   }
 
-  public static CoreNetworkModule_ProvidePassportRetrofitServiceFactory create(
-      CoreNetworkModule module, Provider<Retrofit> retrofitProvider) {
-    return new CoreNetworkModule_ProvidePassportRetrofitServiceFactory(module, retrofitProvider);
+  public static NetworkModule_ProvidePassportRetrofitServiceFactory create(
+      NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvidePassportRetrofitServiceFactory(module, retrofitProvider);
   }
 
-  public static PassportRetrofitService providePassportRetrofitService(CoreNetworkModule module,
+  public static PassportRetrofitService providePassportRetrofitService(NetworkModule module,
       Retrofit retrofit) {
     // A null from the module method is turned into a NullPointerException here, not passed on to
     // injection sites.

@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,12 +9,12 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class CoreNetworkModule_ProvideServiceNalogRetrofitFactory implements Factory<Retrofit> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvideServiceNalogRetrofitFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public CoreNetworkModule_ProvideServiceNalogRetrofitFactory(CoreNetworkModule module,
+  public NetworkModule_ProvideServiceNalogRetrofitFactory(NetworkModule module,
       Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -27,12 +27,12 @@ public final class CoreNetworkModule_ProvideServiceNalogRetrofitFactory implemen
     return provideServiceNalogRetrofit(module, okHttpClientProvider.get());
   }
 
-  public static CoreNetworkModule_ProvideServiceNalogRetrofitFactory create(CoreNetworkModule module,
+  public static NetworkModule_ProvideServiceNalogRetrofitFactory create(NetworkModule module,
       Provider<OkHttpClient> okHttpClientProvider) {
-    return new CoreNetworkModule_ProvideServiceNalogRetrofitFactory(module, okHttpClientProvider);
+    return new NetworkModule_ProvideServiceNalogRetrofitFactory(module, okHttpClientProvider);
   }
 
-  public static Retrofit provideServiceNalogRetrofit(CoreNetworkModule instance,
+  public static Retrofit provideServiceNalogRetrofit(NetworkModule instance,
       OkHttpClient okHttpClient) {
     // A null from the module method throws NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideServiceNalogRetrofit(okHttpClient));

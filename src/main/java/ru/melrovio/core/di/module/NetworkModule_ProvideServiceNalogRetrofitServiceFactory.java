@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,12 +9,12 @@ import retrofit2.Retrofit;
 
 import ru.melrovio.core.data.source.remote.network.ServiceNalogRetrofitService;
 
-public final class CoreNetworkModule_ProvideServiceNalogRetrofitServiceFactory implements Factory<ServiceNalogRetrofitService> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvideServiceNalogRetrofitServiceFactory implements Factory<ServiceNalogRetrofitService> {
+  private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public CoreNetworkModule_ProvideServiceNalogRetrofitServiceFactory(CoreNetworkModule module,
+  public NetworkModule_ProvideServiceNalogRetrofitServiceFactory(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -27,13 +27,13 @@ public final class CoreNetworkModule_ProvideServiceNalogRetrofitServiceFactory i
     return provideServiceNalogRetrofitService(module, retrofitProvider.get());
   }
 
-  public static CoreNetworkModule_ProvideServiceNalogRetrofitServiceFactory create(
-      CoreNetworkModule module, Provider<Retrofit> retrofitProvider) {
-    return new CoreNetworkModule_ProvideServiceNalogRetrofitServiceFactory(module, retrofitProvider);
+  public static NetworkModule_ProvideServiceNalogRetrofitServiceFactory create(
+      NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideServiceNalogRetrofitServiceFactory(module, retrofitProvider);
   }
 
   public static ServiceNalogRetrofitService provideServiceNalogRetrofitService(
-      CoreNetworkModule instance, Retrofit retrofit) {
+      NetworkModule instance, Retrofit retrofit) {
     // If the module returns null, this throws NullPointerException, so callers never see a null
     // service.
     return Preconditions.checkNotNullFromProvides(instance.provideServiceNalogRetrofitService(retrofit));

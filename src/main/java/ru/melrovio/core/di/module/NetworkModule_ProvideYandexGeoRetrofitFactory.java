@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,12 +9,12 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class CoreNetworkModule_ProvideYandexGeoRetrofitFactory implements Factory<Retrofit> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvideYandexGeoRetrofitFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public CoreNetworkModule_ProvideYandexGeoRetrofitFactory(CoreNetworkModule module,
+  public NetworkModule_ProvideYandexGeoRetrofitFactory(NetworkModule module,
       Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -27,12 +27,12 @@ public final class CoreNetworkModule_ProvideYandexGeoRetrofitFactory implements 
     return provideYandexGeoRetrofit(module, okHttpClientProvider.get());
   }
 
-  public static CoreNetworkModule_ProvideYandexGeoRetrofitFactory create(CoreNetworkModule module,
+  public static NetworkModule_ProvideYandexGeoRetrofitFactory create(NetworkModule module,
       Provider<OkHttpClient> okHttpClientProvider) {
-    return new CoreNetworkModule_ProvideYandexGeoRetrofitFactory(module, okHttpClientProvider);
+    return new NetworkModule_ProvideYandexGeoRetrofitFactory(module, okHttpClientProvider);
   }
 
-  public static Retrofit provideYandexGeoRetrofit(CoreNetworkModule instance,
+  public static Retrofit provideYandexGeoRetrofit(NetworkModule instance,
       OkHttpClient okHttpClient) {
     // A null returned by the module method is rejected here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideYandexGeoRetrofit(okHttpClient));

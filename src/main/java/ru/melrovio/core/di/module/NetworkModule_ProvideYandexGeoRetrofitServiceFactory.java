@@ -1,4 +1,4 @@
-package ru.melrovio.core.di;
+package ru.melrovio.core.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,12 +9,12 @@ import retrofit2.Retrofit;
 
 import ru.melrovio.core.data.source.remote.network.YandexGeoRetrofitService;
 
-public final class CoreNetworkModule_ProvideYandexGeoRetrofitServiceFactory implements Factory<YandexGeoRetrofitService> {
-  private final CoreNetworkModule module;
+public final class NetworkModule_ProvideYandexGeoRetrofitServiceFactory implements Factory<YandexGeoRetrofitService> {
+  private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public CoreNetworkModule_ProvideYandexGeoRetrofitServiceFactory(CoreNetworkModule module,
+  public NetworkModule_ProvideYandexGeoRetrofitServiceFactory(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -27,12 +27,12 @@ public final class CoreNetworkModule_ProvideYandexGeoRetrofitServiceFactory impl
     return provideYandexGeoRetrofitService(module, retrofitProvider.get());
   }
 
-  public static CoreNetworkModule_ProvideYandexGeoRetrofitServiceFactory create(
-      CoreNetworkModule module, Provider<Retrofit> retrofitProvider) {
-    return new CoreNetworkModule_ProvideYandexGeoRetrofitServiceFactory(module, retrofitProvider);
+  public static NetworkModule_ProvideYandexGeoRetrofitServiceFactory create(
+      NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideYandexGeoRetrofitServiceFactory(module, retrofitProvider);
   }
 
-  public static YandexGeoRetrofitService provideYandexGeoRetrofitService(CoreNetworkModule module,
+  public static YandexGeoRetrofitService provideYandexGeoRetrofitService(NetworkModule module,
       Retrofit retrofit) {
     // A null from the module method fails fast with NullPointerException instead of reaching
     // injection sites.

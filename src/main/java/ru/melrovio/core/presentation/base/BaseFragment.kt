@@ -13,11 +13,15 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
 import com.google.android.material.snackbar.Snackbar
 
+import dagger.Lazy
+import javax.inject.Inject
 import ru.melrovio.core.R
+import ru.melrovio.core.di.InjectingSavedStateViewModelFactory
 import ru.melrovio.core.extension.dpToPixSize
 import ru.melrovio.core.extension.getColorCompat
 import ru.melrovio.core.extension.hideSoftInput
@@ -33,6 +37,13 @@ abstract class BaseFragment(layoutRes: Int) : Fragment(layoutRes) {
     protected val navigationClickListener = OnSingleClickListener { viewModel.onNavigateBack() }
 
     abstract val viewModel: BaseViewModel
+
+    /** Set by the screen's component (BaseFragment_MembersInjector); makes [viewModel] by viewModels(). */
+    @Inject
+    lateinit var defaultViewModelFactory: Lazy<InjectingSavedStateViewModelFactory>
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory.get().create(this, arguments)
 
     private var progressLayout: FrameLayout? = null
     private var errorLayout: ConstraintLayout? = null

@@ -79,7 +79,7 @@ class AuthRepositoryImpl @Inject constructor (
         )
     }
 
-    override fun getCookie(): String = preferenceStorage.getCookie()
+    override fun getCookie(): String = preferenceStorage.getCookie().orEmpty()
 
     override fun observeLogout(): SharedFlow<Unit> {
         return logoutFlow.asSharedFlow()

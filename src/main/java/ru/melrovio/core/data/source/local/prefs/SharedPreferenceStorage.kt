@@ -12,17 +12,32 @@ import javax.inject.Inject
  */
 class SharedPreferenceStorage @Inject constructor(@ApplicationContext val context: Context) : PreferenceStorage {
 
-    override var cookie by stringPreference(COOKIE, null)
+    private var cookieValue by stringPreference(COOKIE, null)
     /**
      * Until a value is stored, userId, userRole and userType read as -1; cookie and domainType
      * read as null.
      */
-    override var userId by intPreference(USER_ID, -1)
-    override var userRole by intPreference(USER_ROLE, -1)
-    override var userType by intPreference(USER_TYPE, -1)
-    override var domainType by stringPreference(DOMAIN_TYPE, null)
-    override var isFundsWithdrawalInfoDialogShown by booleanPreference(IS_FUNDS_WITHDRAWAL_INFO_DIALOG_SHOWN, false)
-    override var isSettingsOnBoardingShown by booleanPreference(IS_SETTINGS_ON_BOARDING_SHOWN, false)
+    private var userIdValue by intPreference(USER_ID, -1)
+    private var userRoleValue by intPreference(USER_ROLE, -1)
+    private var userTypeValue by intPreference(USER_TYPE, -1)
+    private var domainTypeValue by stringPreference(DOMAIN_TYPE, null)
+    private var fundsWithdrawalInfoDialogShown by booleanPreference(IS_FUNDS_WITHDRAWAL_INFO_DIALOG_SHOWN, false)
+    private var settingsOnBoardingShown by booleanPreference(IS_SETTINGS_ON_BOARDING_SHOWN, false)
+
+    override fun getCookie(): String? = cookieValue
+    override fun setCookie(cookie: String?) { cookieValue = cookie }
+    override fun getUserId(): Int = userIdValue
+    override fun setUserId(userId: Int) { userIdValue = userId }
+    override fun getUserRole(): Int = userRoleValue
+    override fun setUserRole(userRole: Int) { userRoleValue = userRole }
+    override fun getUserType(): Int = userTypeValue
+    override fun setUserType(userType: Int) { userTypeValue = userType }
+    override fun getDomainType(): String? = domainTypeValue
+    override fun setDomainType(domainType: String?) { domainTypeValue = domainType }
+    override fun isFundsWithdrawalInfoDialogShown(): Boolean = fundsWithdrawalInfoDialogShown
+    override fun setFundsWithdrawalInfoDialogShown(shown: Boolean) { fundsWithdrawalInfoDialogShown = shown }
+    override fun isSettingsOnBoardingShown(): Boolean = settingsOnBoardingShown
+    override fun setSettingsOnBoardingShown(shown: Boolean) { settingsOnBoardingShown = shown }
 
     companion object {
         const val COOKIE = "COOKIE"
