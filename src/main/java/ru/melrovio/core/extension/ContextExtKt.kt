@@ -11,9 +11,11 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
-/** [dp] density-independent pixels in this display's pixels. */
-fun Context.dpToPixSize(dp: Float): Float =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
+/** [dp] density-independent pixels as a whole number of this display's pixels. */
+fun Context.dpToPixSize(dp: Float): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).toInt()
+
+fun dpToPixSize(context: Context, dp: Number): Int = context.dpToPixSize(dp.toFloat())
 
 fun Context.getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
 

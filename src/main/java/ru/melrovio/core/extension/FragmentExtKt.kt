@@ -40,6 +40,7 @@ fun <T> delegate(liveData: MutableLiveData<T>): ReadWriteProperty<Any?, T> = obj
     }
 }
 
+@JvmName("liveDataDelegate")
 fun <T> MutableLiveData<T>.delegate(): ReadWriteProperty<Any?, T> = delegate(this)
 
 fun Fragment.hasPermissions(vararg permissions: String): Boolean = permissions.all {

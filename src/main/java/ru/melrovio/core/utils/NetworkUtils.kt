@@ -28,11 +28,11 @@ private suspend fun <T> processedApi(
         return response.body()
     } else {
         // Outside 200..299, the error body is parsed as JSON into LegalErrorException with the
-        // HTTP code; with no error body, ServerErrorException gets only the code.
-        response.errorBody()?.let { errorBody ->
-            val errorData = Gson().fromJson(errorBody.charStream(), BaseErrorData::class.java)
-            throw LegalErrorException(errorData, response.code())
+        // HTTP code; with no (or an empty) error body, ServerErrorException gets only the code.
+        val errorData = response.errorBody()?.let { errorBody ->
+            Gson().fromJson(errorBody.charStream(), BaseErrorData::class.java)
         } ?: throw ServerErrorException(response.code())
+        throw LegalErrorException(errorData, response.code())
     }
 }
 

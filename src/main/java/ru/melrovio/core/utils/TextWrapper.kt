@@ -70,6 +70,8 @@ fun Context.getString(textWrapper: TextWrapper): String = textWrapper.get(this)
 fun Fragment.getString(textWrapper: TextWrapper): String = requireContext().getString(textWrapper)
 fun View.getString(textWrapper: TextWrapper): String = context.getString(textWrapper)
 
+@JvmName("getStringOfFragment")
 fun getString(fragment: Fragment, textWrapper: TextWrapper): String = fragment.getString(textWrapper)
 
+@JvmName("getStringOfView")
 fun getString(view: View, textWrapper: TextWrapper): String = view.getString(textWrapper)

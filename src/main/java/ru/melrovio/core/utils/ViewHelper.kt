@@ -34,7 +34,7 @@ object ViewHelper {
         val constraintsBuilder = CalendarConstraints.Builder()
             .setValidator(validator)
 
-        return MaterialDatePicker.Builder.datePicker<Long>()
+        return MaterialDatePicker.Builder.datePicker()
             .setCalendarConstraints(constraintsBuilder.build())
             .build()
             .apply {

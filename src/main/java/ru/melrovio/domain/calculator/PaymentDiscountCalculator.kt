@@ -24,7 +24,7 @@ class PaymentDiscountCalculator(
     ): Money2 {
         // A zero price or a zero coefficient returns the price unchanged for both wallet and other
         // payment methods, before any method-specific rule runs.
-        if (productPrice.isZero || paymentDiscountCalculatorParameters.discount.coefficient == BigDecimal.ZERO) {
+        if (productPrice.isZero() || paymentDiscountCalculatorParameters.discount.coefficient == BigDecimal.ZERO) {
             // если цена = 0 или скидки процент = 0
             return productPrice
         }
@@ -90,9 +90,9 @@ class PaymentDiscountCalculator(
             productPrice
         } else {
             val discountResult = wbWalletPriceCalculator.calculate(
-                productPrice = productPrice,
-                discount = paymentDiscountParameters.discount,
-                discountRounding = paymentDiscountParameters.discountRoundingInfo,
+                price = productPrice,
+                sale = paymentDiscountParameters.discount,
+                wbWalletDiscountRoundingInfo = paymentDiscountParameters.discountRoundingInfo,
             )
 
             // Logistics counts toward the cap unless it is already inside the price. The discount

@@ -15,6 +15,6 @@ class ProductSaleCalculator {
         else (originalPrice.decimal - finalPrice.decimal)
             .divide(originalPrice.decimal, 2, RoundingMode.DOWN)
             .multiply(BigDecimal.valueOf(100))
-            .intValue()
+            .toInt()
     }
 }

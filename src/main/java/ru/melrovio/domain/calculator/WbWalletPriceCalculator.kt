@@ -33,7 +33,7 @@ class WbWalletPriceCalculator {
         val discount = sale.calc(price, 2)
         val mod = discount.mod(discountRounding.multiplicity)
         // A discount that is already a multiple needs no rounding.
-        if (mod.isZero) return calcOld(price, sale)
+        if (mod.isZero()) return calcOld(price, sale)
         // With multiplicity 10, a discount of 137 leaves mod 7 and is rounded to 130.
         val roundedDiscount = discount - mod
         val priceWithDiscount = price - roundedDiscount

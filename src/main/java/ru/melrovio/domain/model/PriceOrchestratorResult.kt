@@ -705,7 +705,7 @@ sealed interface PriceOrchestratorResult: Parcelable {
          */
         fun isDiscountFromBasePriceMoreOrEqualsToMinimal(): Boolean {
             return when {
-                price.base.isZero -> false
+                price.base.isZero() -> false
                 else -> {
                     // Logistics is not added here, so the percent compares bare prices on both
                     // sides.

@@ -1,12 +1,12 @@
 package ru.melrovio.core.domain.questionnaire
 
 /**
- * Names and birth date are non-null, but Passport's fields may be null.
+ * Any of these may be null until the questionnaire is filled in.
  */
 interface MainPersonalData {
-    val birthDate: String
-    val passport: Passport
-    val firstName: String
-    val lastName: String
-    val middleName: String
+    val birthDate: String?
+    val passport: Passport?
+    val firstName: String?
+    val lastName: String?
+    val middleName: String?
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.melrovio.core.domain.BaseSimpleConverter
 
 class QuestionnaireFieldConverter @Inject constructor() :
-    BaseSimpleConverter<String, QuestionnaireField> {
+    BaseSimpleConverter<String, QuestionnaireField?> {
     /**
      * The match is exact and case-sensitive. Any other string yields null rather than an error.
      */

@@ -17,26 +17,26 @@ class RecruitmentStatusDataConverter @Inject constructor(
 ) : BaseSimpleConverter<QuestionnaireResponse, RecruitmentStatusData> {
 
     override fun convert(data: QuestionnaireResponse) = RecruitmentStatusData(
-        recruitmentStatus = recruitmentStatusConverter.convert(data),
+        status = recruitmentStatusConverter.convert(data),
         workTime = data.officeInfo?.workTime.orEmpty(),
         fullName = data.fullName.orEmpty(),
         enableQrCode = data.enableQrCode ?: true,
-        isEmptyRegistrationDate = data.isRegDateEmpty ?: false,
+        isRegDateEmpty = data.isRegDateEmpty ?: false,
         contractType = contractTypeConverter.convert(data.contractTypeId!!),
-        additionalInfo = data.additionalTextInfo,
-        warehouseInfo = WarehouseInfo(
-            warehouseId = data.officeInfo?.officeID ?: -1,
+        additionalTextInfo = data.additionalTextInfo,
+        warehouse = WarehouseInfo(
+            id = data.officeInfo?.officeID ?: -1,
             vacancyType = data.officeInfo?.vacancyType ?: 3,
             name = data.officeInfo?.name.orEmpty(),
             address = data.officeInfo?.address.orEmpty(),
-            latitude = data.officeInfo?.lat ?: 0.0,
-            longitude = data.officeInfo?.lon ?: 0.0,
-            salaryIncrease = data.officeInfo?.totalWorkersRequired ?: 0,
-            salarySchema = false,
+            lat = data.officeInfo?.lat ?: 0.0,
+            lng = data.officeInfo?.lon ?: 0.0,
+            totalWorkersRequired = data.officeInfo?.totalWorkersRequired ?: 0,
+            transport = false,
             employmentType = data.officeInfo?.employmentType ?: 2,
-            salaryIncrease50Plus = data.officeInfo?.isRateIncreased ?: false,
-            workerHostel = data.officeInfo?.isHostelProvided ?: false,
-            workerFoodComponent = data.officeInfo?.isFoodProvided ?: false,
+            isRateIncreased = data.officeInfo?.isRateIncreased ?: false,
+            isHostelProvided = data.officeInfo?.isHostelProvided ?: false,
+            isFoodProvided = data.officeInfo?.isFoodProvided ?: false,
             vaccineInfoCondition = data.officeInfo?.vaccineInfoCondition ?: 0,
             tariffs = data.officeInfo?.tariffs.orEmpty()
         )

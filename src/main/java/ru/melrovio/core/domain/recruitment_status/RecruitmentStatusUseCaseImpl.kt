@@ -40,7 +40,7 @@ class RecruitmentStatusUseCaseImpl @Inject constructor(
     }
 
     override suspend fun editDateOfRegistration(date: String) {
-        questionnaireRepository.updateQuestionnaire(date = date)
+        questionnaireRepository.updateQuestionnaire(dateOfRegistration = date)
     }
 
     override suspend fun getEmployeeRegisterInfo() = recruitingRepository.getEmployeeRegisterInfo()
@@ -57,7 +57,7 @@ class RecruitmentStatusUseCaseImpl @Inject constructor(
      */
     override suspend fun getRole(): RoleResult {
         return recruitingRepository.getRole().let {
-            RoleResult(role = roleTypeConverter.convert(it.role))
+            RoleResult(roleType = roleTypeConverter.convert(it.role))
         }
     }
 

@@ -7,7 +7,7 @@ import ru.melrovio.core.domain.BaseConverter
 /**
  * Maps server role codes to RoleType and back, using the codes in RoleTypeValue.
  */
-class RoleTypeConverter @Inject constructor() : BaseConverter<Int, RoleType> {
+class RoleTypeConverter @Inject constructor() : BaseConverter<Int?, RoleType> {
 
     override fun convert(data: Int?): RoleType {
         // Null and code 0 both throw a plain Throwable, so a catch that handles only

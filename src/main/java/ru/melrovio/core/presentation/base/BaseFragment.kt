@@ -83,7 +83,7 @@ abstract class BaseFragment(layoutRes: Int) : Fragment(layoutRes) {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.CENTER))
-        progress.elevation = requireContext().dpToPixSize(10f)
+        progress.elevation = requireContext().dpToPixSize(10f).toFloat()
         // Clickable so touches are consumed by the overlay and do not reach the content
         // underneath.
         progress.isClickable = true
@@ -97,7 +97,7 @@ abstract class BaseFragment(layoutRes: Int) : Fragment(layoutRes) {
     private fun initError() {
         // Inflated without a parent, so its layout params come from the addView call below.
         val error = LayoutInflater.from(requireContext()).inflate(R.layout.view_error, null) as ConstraintLayout
-        error.elevation = requireContext().dpToPixSize(10f)
+        error.elevation = requireContext().dpToPixSize(10f).toFloat()
         error.isClickable = true
         error.isGone = true
         (view as? ViewGroup)?.addView(error,

@@ -81,7 +81,8 @@ abstract class BaseViewModel : ViewModel() {
         // set.
         when (result) {
             is ResultWrapper.Success -> {
-                doOnSuccess(result)
+                @Suppress("UNCHECKED_CAST")
+                doOnSuccess(result as ResultWrapper.Success<T>)
             }
             is ResultWrapper.LegalError -> {
                 doOnLegalError(result)

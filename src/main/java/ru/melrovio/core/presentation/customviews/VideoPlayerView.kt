@@ -43,7 +43,7 @@ class VideoPlayerView : CardView {
         val inflater = LayoutInflater.from(context)
         binding = ViewVideoPlayerBinding::class.inflate(inflater, this, true)
 
-        radius = context.dpToPixSize(8f)
+        radius = context.dpToPixSize(8f).toFloat()
         elevation = 0f
 
         binding.playerView.apply {

@@ -103,7 +103,7 @@ public fun MapLibreMap.moveToCluster(sourceId: String, feature: Feature) {
                 val position = point?.latLng ?: return@getStyle
 
                 val targetPosition: CameraPosition = CameraPosition.Builder(cameraPosition)
-                    .zoom(newZoom)
+                    .zoom(newZoom.toDouble())
                     .target(position)
                     .build()
                 animateCameraToPosition(targetPosition)

@@ -74,7 +74,7 @@ class AuthRepositoryImpl @Inject constructor (
         throw LegalErrorException(
             response.errorBody()?.run {
                 Gson().fromJson<LoginErrorData>(this.charStream(), object : TypeToken<LoginErrorData>() {}.type) as LoginErrorData
-            },
+            } ?: LoginErrorData(),
             response.code()
         )
     }

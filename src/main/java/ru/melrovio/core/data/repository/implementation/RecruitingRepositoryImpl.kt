@@ -41,7 +41,7 @@ class RecruitingRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getWarehouses(ids: List<Int>): List<WarehousesResponse> {
+    override suspend fun getWarehouses(ids: List<Int>?): List<WarehousesResponse> {
         // Crashlytics log lines are breadcrumbs attached to a later crash report. Writing one
         // before the call means the request still shows up if it crashes.
         FirebaseCrashlytics.getInstance().log("Запрос списка складов(@GET /api/v1/office/list)")

@@ -12,7 +12,7 @@ class YandexGeoRepositoryImpl @Inject constructor(
     private val yandexGeoRetrofitService: YandexGeoRetrofitService
 ) : YandexGeoRepository {
 
-    override suspend fun getSuggestions(query: String?): SortedMap<String, GeoObject>? {
+    override suspend fun getSuggestions(query: String): SortedMap<String, GeoObject>? {
         // Every query is prefixed with the country name so results are biased to Russia.
         val response = yandexGeoRetrofitService.getAddressSuggests(API_KEY, "json", "ru_RU", "Россия, $query")
         if (response.isSuccessful) {

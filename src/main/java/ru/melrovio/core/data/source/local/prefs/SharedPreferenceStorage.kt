@@ -21,8 +21,8 @@ class SharedPreferenceStorage @Inject constructor(@ApplicationContext val contex
     private var userRoleValue by intPreference(USER_ROLE, -1)
     private var userTypeValue by intPreference(USER_TYPE, -1)
     private var domainTypeValue by stringPreference(DOMAIN_TYPE, null)
-    private var fundsWithdrawalInfoDialogShown by booleanPreference(IS_FUNDS_WITHDRAWAL_INFO_DIALOG_SHOWN, false)
-    private var settingsOnBoardingShown by booleanPreference(IS_SETTINGS_ON_BOARDING_SHOWN, false)
+    private var fundsWithdrawalDialogShownValue by booleanPreference(IS_FUNDS_WITHDRAWAL_INFO_DIALOG_SHOWN, false)
+    private var settingsOnBoardingShownValue by booleanPreference(IS_SETTINGS_ON_BOARDING_SHOWN, false)
 
     override fun getCookie(): String? = cookieValue
     override fun setCookie(cookie: String?) { cookieValue = cookie }
@@ -34,10 +34,10 @@ class SharedPreferenceStorage @Inject constructor(@ApplicationContext val contex
     override fun setUserType(userType: Int) { userTypeValue = userType }
     override fun getDomainType(): String? = domainTypeValue
     override fun setDomainType(domainType: String?) { domainTypeValue = domainType }
-    override fun isFundsWithdrawalInfoDialogShown(): Boolean = fundsWithdrawalInfoDialogShown
-    override fun setFundsWithdrawalInfoDialogShown(shown: Boolean) { fundsWithdrawalInfoDialogShown = shown }
-    override fun isSettingsOnBoardingShown(): Boolean = settingsOnBoardingShown
-    override fun setSettingsOnBoardingShown(shown: Boolean) { settingsOnBoardingShown = shown }
+    override fun isFundsWithdrawalInfoDialogShown(): Boolean = fundsWithdrawalDialogShownValue
+    override fun setFundsWithdrawalInfoDialogShown(shown: Boolean) { fundsWithdrawalDialogShownValue = shown }
+    override fun isSettingsOnBoardingShown(): Boolean = settingsOnBoardingShownValue
+    override fun setSettingsOnBoardingShown(shown: Boolean) { settingsOnBoardingShownValue = shown }
 
     companion object {
         const val COOKIE = "COOKIE"
