@@ -28,8 +28,8 @@ data class ProductStock(
          * midnight.
          */
         fun toTimeRange() = DeliveryDate.TimeRange(
-            startTime = LocalTime.of(startTimeInHours.takeIf { it < 24 && it >= 0 } ?: 0, 0),
-            endTime = LocalTime.of(endTimeInHours.takeIf { it < 24 && it >= 0 } ?: 0, 0),
+            from = LocalTime.of(startTimeInHours.takeIf { it < 24 && it >= 0 } ?: 0, 0),
+            to = LocalTime.of(endTimeInHours.takeIf { it < 24 && it >= 0 } ?: 0, 0),
             offset = offset,
         )
     }

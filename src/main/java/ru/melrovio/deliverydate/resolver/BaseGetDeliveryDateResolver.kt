@@ -27,7 +27,7 @@ open class BaseGetDeliveryDateResolver {
         val customDurationHours = if (
             deliveryHoursFromStock != null &&
             deliveryHoursFromStock != 0 &&
-            (deliveryTypeByCatalog == null || !deliveryTypeByCatalog.isEmpty())
+            (deliveryTypeByCatalog == null || !deliveryTypeByCatalog.isEmpty)
         ) deliveryHoursFromStock.hours else defaultDtHours
         // With neither a stock value nor a default, the window starts 48 hours after now.
         val durationHours = customDurationHours ?: 2.days
@@ -85,7 +85,7 @@ open class BaseGetDeliveryDateResolver {
         // unchanged.
         if (date.dayOfYear != 1) return date
         // Первого января дата сдвигается на день, кроме курьерской DBS в ПВЗ и типов DBS/EDBS/TypeCC
-        val isExcluded = deliveryTypeByCatalog != null && if (deliveryTypeByCatalog.isDbsToPvz()) {
+        val isExcluded = deliveryTypeByCatalog != null && if (deliveryTypeByCatalog.isDbsToPvz) {
             selectedShippingIsCourier
         } else {
             listOf(DBS, EDBS, TypeCC).any { deliveryTypeByCatalog.contains(it) }

@@ -45,7 +45,7 @@ public class DeliveryDateFormatResolver {
             isTomorrow -> {
                 // Express wording needs both a dark store type and the feature flag, and a null
                 // type gives the plain label.
-                if(deliveryType?.isDarkStore() == true && isDarkStoreEnabled) {
+                if(deliveryType?.isDarkStore == true && isDarkStoreEnabled) {
                     context.getString(R.string.delivery_tomorrow_express)
                 } else {
                     context.getString(R.string.delivery_tomorrow)

@@ -44,11 +44,11 @@ class GetDeliveryDatesBySelectorResolver : BaseGetDeliveryDateResolver() {
     ): DeliveryDate {
         // Zero delivery hours or an empty delivery type leaves no usable lead time from the stock.
         // The fallback for missing stock is returned before any selector is resolved.
-        if (deliveryHoursFromStock == 0 || priorityStockDeliveryType.isEmpty()) {
+        if (deliveryHoursFromStock == 0 || priorityStockDeliveryType.isEmpty) {
             return getDeliveryDateOnStockLack(
-                currentDateTime = currentLocalDateTime,
-                defaultDeliveryHours = remoteSettings.defaultDtHours,
-                priorityStockDeliveryType = priorityStockDeliveryType,
+                dateTimeNow = currentLocalDateTime,
+                defaultDtHours = remoteSettings.defaultDtHours,
+                deliveryTypeByCatalog = priorityStockDeliveryType,
                 maxDeliveryHour = remoteSettings.maxDeliveryHour,
                 deliveryHoursFromStock = deliveryHoursFromStock,
                 selectedShippingIsCourier = selectedShippingIsCourier,
@@ -93,12 +93,11 @@ class GetDeliveryDatesBySelectorResolver : BaseGetDeliveryDateResolver() {
                 deliveryDateMin = deliveryDateMin.addBusinessDaysIfNeeded(remoteSettings.transferDaysForB2BDBS, isBusinessDelivery)
                 // The window is min plus 6 days, so up to seven calendar days.
                 // addTimeIfSpecialDate may still change the end time.
-                val deliveryDateMax = deliveryDateMin
-                    .plusDays(6)
-                    .addTimeIfSpecialDate(
-                        deliveryType = priorityStockDeliveryType,
-                        isCourierSelected = selectedShippingIsCourier
-                    )
+                val deliveryDateMax = addTimeIfSpecialDate(
+                    date = deliveryDateMin.plusDays(6),
+                    deliveryTypeByCatalog = priorityStockDeliveryType,
+                    selectedShippingIsCourier = selectedShippingIsCourier
+                )
 
                 // Each day gets one all-day interval, and the first day is not filtered by the
                 // minimum's time of day.
@@ -235,7 +234,7 @@ class GetDeliveryDatesBySelectorResolver : BaseGetDeliveryDateResolver() {
         // The first entry whose timesSummary equals the delivery hours wins. Missing settings, a
         // missing ru list or no match give 0, leaving the date unchanged.
         val timeForReduce = timesForReduceEdbsDeliveryTime?.ru?.find {
-            it.timesSummary == deliveryTime
+            it?.timesSummary == deliveryTime
         }?.reduceMinutes ?: 0
 
         // For example, 120 minutes turns 18:00 into 16:00; a minimum of 01:00 would move to the
@@ -264,7 +263,7 @@ class GetDeliveryDatesBySelectorResolver : BaseGetDeliveryDateResolver() {
                 from = deliveryDateMin,
                 to = deliveryDateMax,
                 deliveryHours = deliveryHoursFromStock,
-                defaultInterval = null,
+                fixedTimeInterval = null,
                 offset = offset,
             )
 
@@ -324,19 +323,19 @@ class GetDeliveryDatesBySelectorResolver : BaseGetDeliveryDateResolver() {
             DeliveryDate.SelectableDateTime.Selected(
                 date = firstDaySlot.date,
                 dateId = firstDaySlot.dateId,
-                timeRange = firstSlot,
-                timeRangeId = firstSlot.id,
-                availableSlots = dateTimeSlotsPerDay,
+                time = firstSlot,
+                timeId = firstSlot.id,
+                dateTimeSlots = dateTimeSlotsPerDay,
                 deliveryHours = deliveryHoursFromStock,
-                cartOptionDate = deliveryDateMin,
-                deliverySelector = selector,
+                estimatedDeliveryDate = deliveryDateMin,
+                selector = selector,
             )
         } else {
             DeliveryDate.SelectableDateTime.NotSelected(
-                availableSlots = dateTimeSlotsPerDay,
+                dateTimeSlots = dateTimeSlotsPerDay,
                 deliveryHours = deliveryHoursFromStock,
-                cartOptionDate = deliveryDateMin,
-                deliverySelector = selector,
+                estimatedDeliveryDate = deliveryDateMin,
+                selector = selector,
             )
         }
     }
@@ -384,10 +383,10 @@ class GetDeliveryDatesBySelectorResolver : BaseGetDeliveryDateResolver() {
                 else dateTimeFrom
 
             return DeliveryDate.SelectPlaceholder(
-                date = deliveryDateProbablyMin,
+                from = deliveryDateProbablyMin,
                 deliveryHours = deliveryHoursFromStock,
-                dateCartOption = dateTimeFrom,
-                deliverySelector = deliveryDateSelector,
+                estimatedDeliveryDate = dateTimeFrom,
+                deliveryDateSelector = deliveryDateSelector,
                 offset = timeSlots.firstOrNull()?.timeSlots?.firstOrNull()?.timeFrom?.offset,
             )
         }
@@ -401,19 +400,19 @@ class GetDeliveryDatesBySelectorResolver : BaseGetDeliveryDateResolver() {
             DeliveryDate.SelectableDateTime.Selected(
                 date = firstDaySlot.date,
                 dateId = firstDaySlot.dateId,
-                timeRange = firstSlot,
-                availableSlots = availableSlots,
+                time = firstSlot,
+                dateTimeSlots = availableSlots,
                 deliveryHours = deliveryHoursFromStock,
-                timeRangeId = firstSlot.id,
-                cartOptionDate = dateTimeFrom,
-                deliverySelector = deliveryDateSelector,
+                timeId = firstSlot.id,
+                estimatedDeliveryDate = dateTimeFrom,
+                selector = deliveryDateSelector,
             )
         } else {
             DeliveryDate.SelectableDateTime.NotSelected(
-                availableSlots = availableSlots,
+                dateTimeSlots = availableSlots,
                 deliveryHours = deliveryHoursFromStock,
-                cartOptionDate = dateTimeFrom,
-                deliverySelector = deliveryDateSelector,
+                estimatedDeliveryDate = dateTimeFrom,
+                selector = deliveryDateSelector,
             )
         }
     }
@@ -476,19 +475,19 @@ class GetDeliveryDatesBySelectorResolver : BaseGetDeliveryDateResolver() {
             DeliveryDate.SelectableDateTime.Selected(
                 date = firstDaySlot.date,
                 dateId = firstDaySlot.dateId,
-                timeRange = firstSlot,
-                availableSlots = availableSlots,
+                time = firstSlot,
+                dateTimeSlots = availableSlots,
                 deliveryHours = deliveryHoursFromStock,
-                timeRangeId = firstSlot.id,
-                cartOptionDate = dateFrom,
-                deliverySelector = deliveryDateSelector,
+                timeId = firstSlot.id,
+                estimatedDeliveryDate = dateFrom,
+                selector = deliveryDateSelector,
             )
         } else {
             DeliveryDate.SelectableDateTime.NotSelected(
-                availableSlots = availableSlots,
+                dateTimeSlots = availableSlots,
                 deliveryHours = deliveryHoursFromStock,
-                cartOptionDate = dateFrom,
-                deliverySelector = deliveryDateSelector,
+                estimatedDeliveryDate = dateFrom,
+                selector = deliveryDateSelector,
             )
         }
     }
@@ -506,19 +505,18 @@ class GetDeliveryDatesBySelectorResolver : BaseGetDeliveryDateResolver() {
         // KGT stock gets min plus 6 days. Other stock ends 48 hours after dateFrom, as adjusted by
         // getDeliveryDateAndAddSpecialTimeIfNeed.
         val deliveryDateMax = if (priorityStockType in StockType.KGT_STOCK_TYPES)
-            dateFrom
-                .plusDays(6)
-                .addTimeIfSpecialDate(
-                    deliveryType = priorityStockDeliveryType,
-                    isCourierSelected = selectedShippingIsCourier
-                )
-        else dateFrom
-            .getDeliveryDateAndAddSpecialTimeIfNeed(
-                deliveryHours = 2.days.inWholeHours.toInt(),
-                priorityStockDeliveryType = priorityStockDeliveryType,
-                maxDeliveryHour = maxDeliveryHour,
-                selectedShippingIsCourier = selectedShippingIsCourier,
+            addTimeIfSpecialDate(
+                date = dateFrom.plusDays(6),
+                deliveryTypeByCatalog = priorityStockDeliveryType,
+                selectedShippingIsCourier = selectedShippingIsCourier
             )
+        else getDeliveryDateAndAddSpecialTimeIfNeed(
+            currentLocalDateTime = dateFrom,
+            deliveryHoursFromStock = 2.days.inWholeHours.toInt(),
+            deliveryTypeByCatalog = priorityStockDeliveryType,
+            maxDeliveryHour = maxDeliveryHour,
+            selectedShippingIsCourier = selectedShippingIsCourier,
+        )
 
         val defaultTimeInterval = getFixedTimeInterval(
             priorityStockType = priorityStockType,
@@ -532,7 +530,7 @@ class GetDeliveryDatesBySelectorResolver : BaseGetDeliveryDateResolver() {
             from = dateFrom,
             to = deliveryDateMax,
             deliveryHours = deliveryHoursFromStock,
-            defaultInterval = defaultTimeInterval,
+            fixedTimeInterval = defaultTimeInterval,
             offset = defaultTimeInterval?.offset,
         )
     }

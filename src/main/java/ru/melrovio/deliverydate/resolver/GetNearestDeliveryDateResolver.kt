@@ -20,15 +20,15 @@ class GetNearestDeliveryDateResolver : BaseGetDeliveryDateResolver() {
     ): DeliveryDate.Single {
         // Zero delivery hours or an empty catalog type counts as out of stock. The date then comes
         // from the default hours and the evening hour, and the helper's offset is kept.
-        return if (deliveryHoursFromStock == 0 || (deliveryTypeByCatalog != null && deliveryTypeByCatalog.isEmpty())) {
+        return if (deliveryHoursFromStock == 0 || (deliveryTypeByCatalog != null && deliveryTypeByCatalog.isEmpty)) {
             // нет на складах
             val dtDeliveryDate = getDeliveryDateOnStockLack(
-                currentLocalDateTime = currentLocalDateTime,
+                dateTimeNow = currentLocalDateTime,
                 defaultDtHours = defaultDtHours,
                 deliveryTypeByCatalog = deliveryTypeByCatalog,
-                eveningHour = maxDeliveryHour,
-                arrivalAtTheEndOfTheDay = deliveryHoursFromStock,
-                considerPickupOrDeliveryToHomeForDTD = selectedShippingIsCourier,
+                maxDeliveryHour = maxDeliveryHour,
+                deliveryHoursFromStock = deliveryHoursFromStock,
+                selectedShippingIsCourier = selectedShippingIsCourier,
             )
             DeliveryDate.Single(
                 from = dtDeliveryDate.from,
@@ -42,7 +42,7 @@ class GetNearestDeliveryDateResolver : BaseGetDeliveryDateResolver() {
                 deliveryTypeByCatalog = deliveryTypeByCatalog,
                 checkMaxDeliveryHour = checkMaxDeliveryHour,
                 maxDeliveryHour = maxDeliveryHour,
-                considerPickupOrDeliveryToHomeForDTD = selectedShippingIsCourier,
+                selectedShippingIsCourier = selectedShippingIsCourier,
             )
             // In-stock dates keep the stock's own hours and never carry an offset.
             DeliveryDate.Single(
