@@ -42,5 +42,5 @@ data class BalanceModel(
      * Only a strictly negative availableFundsWalletRub counts as arrested, so zero does not;
      * availableFundsWalletRubOriginal is never consulted.
      */
-    fun isWalletArrested() = availableFundsWalletRub.isNegative
+    fun isWalletArrested() = availableFundsWalletRub.isNegative()
 }

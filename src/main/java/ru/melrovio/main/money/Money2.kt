@@ -31,9 +31,9 @@ sealed class Money2 : Parcelable, Comparable<Money2> {
      */
     val isNotPenny get() = decimal >= BigDecimal.ONE
     fun isNotZero() = !isZero()
-    val isNotNegative get() = decimal >= BigDecimal.ZERO
-    val isPositive get() = decimal > BigDecimal.ZERO
-    val isNegative get() = decimal < BigDecimal.ZERO
+    fun isNotNegative() = decimal >= BigDecimal.ZERO
+    fun isPositive() = decimal > BigDecimal.ZERO
+    fun isNegative() = decimal < BigDecimal.ZERO
     val isNotPositive get() = decimal <= BigDecimal.ZERO
 
     /**

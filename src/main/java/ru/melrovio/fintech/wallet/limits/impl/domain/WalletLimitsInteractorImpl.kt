@@ -13,7 +13,7 @@ class WalletLimitsInteractorImpl : WalletLimitsInteractor {
 
     override fun getLimitsState(
         summaryPrice: Money2,
-        balanceInfo: BalanceModel?,
+        balanceInfo: BalanceModel,
         sumWalletDiscount: Money2,
         walletStatus: WalletStatus,
         summaryPriceWithoutWalletDiscount: Money2,
