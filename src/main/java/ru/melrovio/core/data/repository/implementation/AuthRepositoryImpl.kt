@@ -74,12 +74,12 @@ class AuthRepositoryImpl @Inject constructor (
         throw LegalErrorException(
             response.errorBody()?.run {
                 Gson().fromJson<LoginErrorData>(this.charStream(), object : TypeToken<LoginErrorData>() {}.type) as LoginErrorData
-            },
+            } ?: LoginErrorData(),
             response.code()
         )
     }
 
-    override fun getCookie(): String = preferenceStorage.getCookie()
+    override fun getCookie(): String = preferenceStorage.getCookie().orEmpty()
 
     override fun observeLogout(): SharedFlow<Unit> {
         return logoutFlow.asSharedFlow()

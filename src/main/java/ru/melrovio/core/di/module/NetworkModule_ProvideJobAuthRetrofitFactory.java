@@ -1,0 +1,50 @@
+package ru.melrovio.core.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+import ru.melrovio.core.data.source.local.prefs.PreferenceStorage;
+
+/**
+ * Dagger factory for the JobAuth Retrofit. It keeps no instance, so each get() builds through the
+ * module again, and any reuse depends on the component's scoping.
+ */
+public final class NetworkModule_ProvideJobAuthRetrofitFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
+
+  public NetworkModule_ProvideJobAuthRetrofitFactory(NetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.preferenceStorageProvider = preferenceStorageProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // Both providers are resolved on every call, the client before the preference storage.
+    return provideJobAuthRetrofit(module, okHttpClientProvider.get(), preferenceStorageProvider.get());
+  }
+
+  public static NetworkModule_ProvideJobAuthRetrofitFactory create(NetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
+    return new NetworkModule_ProvideJobAuthRetrofitFactory(module, okHttpClientProvider, preferenceStorageProvider);
+  }
+
+  public static Retrofit provideJobAuthRetrofit(NetworkModule instance,
+      OkHttpClient okHttpClient, PreferenceStorage preferenceStorage) {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideJobAuthRetrofit(okHttpClient, preferenceStorage));
+  }
+}
