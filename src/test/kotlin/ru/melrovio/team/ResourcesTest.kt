@@ -16,8 +16,7 @@ class ResourcesTest {
         val classes = listOf(R.string::class.java, R.color::class.java, R.dimen::class.java, R.drawable::class.java, R.style::class.java,
             R.plurals::class.java, R.mipmap::class.java, R.font::class.java, R.xml::class.java, R.menu::class.java)
         for (type in classes) {
-            // The ball flags are base.presentation's drawables (that R names them too), defined with that part.
-            for (field in type.declaredFields.filter { it.type == Int::class.javaPrimitiveType && !it.name.startsWith("ic_ball_flag_") }) {
+            for (field in type.declaredFields.filter { it.type == Int::class.javaPrimitiveType }) {
                 val name = context.resources.getResourceName(field.getInt(null))
                 assertEquals(field.name, name.substringAfter('/').replace('.', '_'))
             }
