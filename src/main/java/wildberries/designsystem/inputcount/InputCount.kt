@@ -33,7 +33,7 @@ import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.unit.Density
-import wildberries.designsystem.skeletoneffect.localSkeletonShouldShow
+import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
 import android.icu.text.DecimalFormat
 import androidx.compose.ui.text.input.KeyboardType
 import wildberries.designsystem.inputcount.scope.EndInputCountButton

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp
  * one.
  */
 @Stable
-public class PageIndicatorSize private constructor(
+public class PageIndicatorSize internal constructor(
     public val defaultDotSize: Dp,
     public val edgeDotSize: Dp,
     public val spacerWidth: Dp,

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import wildberries.designsystem.theme.ThemePreview
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.typography.DesignSystemTextStyle
+import wildberries.designsystem.typography.DesignSystemTextStyles
 
 /**
  * Отображает маску из пикселей вместо текста
@@ -72,7 +73,7 @@ fun Modifier.pixelMask(
 }
 
 @Composable
-private fun resolvePainter(): Painter = if (WasabiTheme.isLightTheme) {
+private fun resolvePainter(): Painter = if (WasabiTheme.isLightTheme()) {
     painterResource(id = R.drawable.pixel_mask_light)
 } else {
     painterResource(id = R.drawable.pixel_mask_dark)
@@ -95,8 +96,9 @@ private fun Modifier.appearanceModifier(
 private fun PixelMaskPreview() {
     ThemePreview {
         Column(modifier = Modifier.padding(16.dp)) {
+            val previewTextStyles = listOf(DesignSystemTextStyles.whale, DesignSystemTextStyles.elephant, DesignSystemTextStyles.pig, DesignSystemTextStyles.bear, DesignSystemTextStyles.crocodile, DesignSystemTextStyles.hippo, DesignSystemTextStyles.miniPig, DesignSystemTextStyles.capybara, DesignSystemTextStyles.deer, DesignSystemTextStyles.unicorn, DesignSystemTextStyles.elk, DesignSystemTextStyles.horse, DesignSystemTextStyles.buffalo, DesignSystemTextStyles.heron, DesignSystemTextStyles.zebra, DesignSystemTextStyles.puma, DesignSystemTextStyles.lion, DesignSystemTextStyles.hamster, DesignSystemTextStyles.chameleon, DesignSystemTextStyles.cat)
             // One mask per text style shows how height tracks each style's lineHeight.
-            DesignSystemTextStyle.entries.forEachIndexed { index, entry ->
+            previewTextStyles.forEachIndexed { index, entry ->
                 PixelMask(
                     appearance = PixelMaskAppearance(
                         textStyle = entry,
@@ -104,7 +106,7 @@ private fun PixelMaskPreview() {
                     )
                 )
                 // The spacer goes only between items, not after the last one.
-                if (index != DesignSystemTextStyle.entries.lastIndex) {
+                if (index != previewTextStyles.lastIndex) {
                     Spacer(modifier = Modifier.height(4.dp))
                 }
             }

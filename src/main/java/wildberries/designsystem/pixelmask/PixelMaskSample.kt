@@ -25,7 +25,7 @@ fun PixelMaskSample() {
         PixelMask(
             PixelMaskAppearance(
                 textStyle = WasabiTheme.textStyle.display,
-                cellSize = 3.dp
+                cornerRadius = 3.dp
             )
         )
     }
@@ -47,7 +47,7 @@ fun PixelMaskModifierSample() {
                 enabled = true,
                 appearance = PixelMaskAppearance(
                     textStyle = WasabiTheme.textStyle.display,
-                    cellSize = 3.dp
+                    cornerRadius = 3.dp
                 )
             ),
             style = WasabiTheme.textStyle.display

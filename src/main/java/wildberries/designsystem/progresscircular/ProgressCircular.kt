@@ -37,7 +37,7 @@ import wildberries.designsystem.progresscircular.appearance.ProgressCircularAppe
 import wildberries.designsystem.progresscircular.appearance.ProgressCircularAppearances
 import wildberries.designsystem.progresscircular.appearance.ProgressCircularDefaults
 import wildberries.designsystem.skeletoneffect.SkeletonContent
-import wildberries.designsystem.skeletoneffect.localSkeletonShouldShow
+import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
 
 /**
  * Circle progress indicator.
@@ -139,7 +139,7 @@ fun ProgressCircular(
 
     // While a skeleton is shown, only the stroke width is used, and no progress is drawn or
     // exposed to semantics.
-    if (localSkeletonShouldShow.current) {
+    if (LocalSkeletonShouldShow.current) {
         ProgressCircularSkeletonContentLayout(
             strokeWidth = appearance.strokeWidth,
             modifier = actualModifier,

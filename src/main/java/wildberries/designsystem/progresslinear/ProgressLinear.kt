@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import wildberries.designsystem.skeletoneffect.localSkeletonShouldShow
+import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
 import wildberries.designsystem.theme.ThemePreview
 
 @Composable
@@ -24,7 +24,7 @@ fun ProgressLinear(
     appearance: ProgressLinearAppearance = ProgressLinearAppearances.default(),
 ) {
     // The skeleton replaces the whole bar, so progress is never read while it shows.
-    if (localSkeletonShouldShow.current) {
+    if (LocalSkeletonShouldShow.current) {
         ProgressLinearSkeleton(appearance, modifier)
         return
     }

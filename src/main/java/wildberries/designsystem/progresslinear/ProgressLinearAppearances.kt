@@ -20,6 +20,6 @@ public object ProgressLinearAppearances {
         progressBrush = WasabiTheme.colors.progressBarFilled.toBrush(),
         trackBrush = WasabiTheme.colors.progressBarEmpty.toBrush(),
         height = 4.dp,
-        shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRFull),
+        shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRFull),
     )
 }

@@ -27,14 +27,10 @@ fun ProgressLinearSteps(
 
 @Composable
 private fun ProgressLinearStepsPreview() {
-    ThemePreview {
-        ProgressLinearSteps { }
-    }
+    ThemePreview(ComposableSingletons.ProgressLinearStepsKt.lambda1503120381)
 }
 
 @Composable
 private fun ProgressLinearStepsWithAnimationPreview() {
-    ThemePreview {
-        ProgressLinearSteps { }
-    }
+    ThemePreview(ComposableSingletons.ProgressLinearStepsKt.lambda_915760187)
 }

@@ -32,3 +32,8 @@ public fun ProgressLinearStepsScope.ProgressLinearStep(
         descriptionContent?.invoke()
     }
 }
+
+/** The steps' scope: the Row that lays them out side by side. */
+internal class ProgressLinearStepsScopeImpl(
+    rowScope: RowScope,
+) : ProgressLinearStepsScope, RowScope by rowScope

@@ -12,7 +12,7 @@ import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.molecule.button.appearance.size.extraSmallIconButton
 import wildberries.designsystem.molecule.button.icon.ButtonIcon
-import wildberries.designsystem.skeletoneffect.localSkeletonShouldShow
+import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
 
 /**
  * The default appearance is an inline, neutral-light, extra-small icon button.
@@ -26,7 +26,7 @@ public fun AlertCloseButtonScope.AlertCloseButton(
     interactionSource: MutableInteractionSource? = null,
 ) {
     // The close button is hidden while the skeleton is shown
-    if (localSkeletonShouldShow.current) return
+    if (LocalSkeletonShouldShow.current) return
     // The cross icon is fixed. Callers can change only the click handler, modifier, appearance and
     // interaction source.
     ButtonIcon(

@@ -38,8 +38,8 @@ import wildberries.designsystem.atom.loader.Loader
 import wildberries.designsystem.atom.skeleton.box.SkeletonBox
 import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.ripple.ripple
-import wildberries.designsystem.skeletoneffect.localSkeletonShouldShow
-import wildberries.designsystem.skeletoneffect.localSkeletonType
+import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
+import wildberries.designsystem.skeletoneffect.LocalSkeletonType
 import wildberries.designsystem.theme.localDesignSystemTheme
 
 /**
@@ -67,14 +67,14 @@ fun Switch(
 
     // While a skeleton is shown, a placeholder of the same size and corner shape replaces the
     // switch, with no toggle or click handling.
-    if (localSkeletonShouldShow.current) {
+    if (LocalSkeletonShouldShow.current) {
         Box(
             modifier = modifier,
             contentAlignment = Alignment.Center,
         ) {
             SkeletonBox(
                 modifier = switchSizeModifier,
-                type = localSkeletonType.current,
+                type = LocalSkeletonType.current,
                 cornerShape = RoundedCornerShape(size = SwitchDefaults.trackCornerRadius),
             )
         }

@@ -32,7 +32,7 @@ fun PageIndicatorPagerSample() {
         )
 
         PageIndicator(
-            modifier = Modifier.padding(WasabiTheme.padding.SPx1), state = pageIndicatorState
+            modifier = Modifier.padding(WasabiTheme.padding.SPx1), pageIndicatorState = pageIndicatorState
         )
     }
 }

@@ -30,7 +30,7 @@ import wildberries.designsystem.inputbase.appearance.InputAppearance
 import wildberries.designsystem.inputbase.appearance.InputAppearances
 import wildberries.designsystem.inputbase.decoration.localInputLayoutPolicy
 import wildberries.designsystem.inputbase.ext.contentOrNull
-import wildberries.designsystem.skeletoneffect.localSkeletonShouldShow
+import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.wasabi.inputtextarea.layoupolicy.InputTextAreaLayoutPolicy
 import wildberries.designsystem.wasabi.inputtextarea.scope.InputTextAreaDescriptionScope
@@ -72,7 +72,7 @@ fun InputTextArea(
     // transformations have no effect. Only the appearance and whether a description slot exists
     // shape the placeholder. Defaulted parameters such as scrollState and interactionSource are
     // still evaluated and remembered before this check runs.
-    if (localSkeletonShouldShow.current) {
+    if (LocalSkeletonShouldShow.current) {
         SkeletonContent(appearance, description != null, modifier)
         return
     }
@@ -207,7 +207,7 @@ fun InputTextArea(
 ) {
     // This skeleton check works the same way as in the state-based overload. Input is skipped and
     // only the appearance and the description flag are used.
-    if (localSkeletonShouldShow.current) {
+    if (LocalSkeletonShouldShow.current) {
         SkeletonContent(appearance, description != null, modifier)
         return
     }

@@ -38,11 +38,11 @@ fun SectionHeaderTitleScope.SectionHeaderTitle(
     maxLines: Int = Int.MAX_VALUE,
     textFade: TextFade? = null
 ) {
-    val localSkeletonShouldShow = LocalSkeletonShouldShow.current
+    val LocalSkeletonShouldShow = LocalSkeletonShouldShow.current
 
     // While the skeleton is shown, a fixed 128.dp placeholder with the title text style stands in
     // for the text. The early return keeps the real text from composing.
-    if (localSkeletonShouldShow) {
+    if (LocalSkeletonShouldShow) {
         SkeletonText(
             textStyle = appearance.titleTextStyle.textStyle,
             modifier = modifier.width(128.dp),
