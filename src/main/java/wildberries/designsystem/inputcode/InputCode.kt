@@ -79,13 +79,12 @@ public fun InputCode(
                 interactionSource = interactionSource,
 
                 decorator = { innerTextField ->
-                    Decoration(
-                        appearance = appearance,
+                    appearance.Decoration(
                         value = value,
                         length = length,
-                        state = inputState,
+                        inputState = inputState,
                         interactionSource = interactionSource,
-                        caretPosition = value.length,
+                        selectionIndex = value.length,
                         hideCode = hideCode,
                     )
                 }
@@ -144,13 +143,12 @@ public fun InputCode(
                 interactionSource = interactionSource,
 
                 decorator = { innerTextField ->
-                    Decoration(
-                        appearance = appearance,
+                    appearance.Decoration(
                         value = value.text,
                         length = length,
-                        state = inputState,
+                        inputState = inputState,
                         interactionSource = interactionSource,
-                        caretPosition = value.selection.end,
+                        selectionIndex = value.selection.end,
                         hideCode = hideCode,
                     )
                 }
@@ -199,13 +197,12 @@ public fun InputCode(
                 override fun Decoration(innerTextField: @Composable () -> Unit) {
                     // The caret cell follows state.selection.end, so moving the selection inside
                     // the field moves the highlighted cell.
-                    Decoration(
-                        appearance = appearance,
+                    appearance.Decoration(
                         value = state.text.toString(),
                         length = length,
-                        state = inputState,
+                        inputState = inputState,
                         interactionSource = interactionSource,
-                        caretPosition = state.selection.end,
+                        selectionIndex = state.selection.end,
                         hideCode = hideCode,
                     )
                 }
@@ -232,8 +229,7 @@ private fun SkeletonContent(
 ) {
     // This lays out the same number of cells as the real input. The skeleton then keeps the size
     // and spacing the code field will have.
-    InputCodeCharContainer(
-        appearance = appearance,
+    appearance.InputCodeCharContainer(
         length = length,
         modifier = modifier,
     ) { index ->

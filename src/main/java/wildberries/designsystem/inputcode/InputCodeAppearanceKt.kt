@@ -57,7 +57,7 @@ internal fun InputCodeAppearance.getBorderColor(focused: Boolean, pressed: Boole
 private fun animateColorAsState(inputState: InputState, targetValue: Color): State<Color> {
     return when {
         // tween takes whole milliseconds, so the 150 ms duration is converted to Int.
-        inputState.isTextFieldEnabled -> animateColorAsState(
+        inputState.isTextFieldEnabled() -> animateColorAsState(
             targetValue = targetValue, animationSpec = tween(
                 durationMillis = StateChangeAnimationDuration.toInt(DurationUnit.MILLISECONDS)
             ), label = StateChangeAnimationLabel

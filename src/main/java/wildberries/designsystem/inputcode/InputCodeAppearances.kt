@@ -15,11 +15,11 @@ public object InputCodeAppearances {
         // only when the colors change.
         return remember(theme) {
             InputCodeAppearance(
-                textColor = theme.textIconPrimary,
-                errorTextColor = theme.textIconDanger,
-                loadingTextColor = theme.textIconAccent,
-                successTextColor = theme.textIconSuccess,
-                placeHolderTextColor = theme.textIconTertiary,
+                contentColor = theme.textIconPrimary,
+                errorContentColor = theme.textIconDanger,
+                loadingContentColor = theme.textIconAccent,
+                successContentColor = theme.textIconSuccess,
+                disabledContentColor = theme.textIconTertiary,
                 containerColor = theme.inputBgPrimary,
                 disabledContainerColor = theme.inputBgPrimary,
                 borderColor = theme.inputStrokeDefault,
@@ -41,11 +41,11 @@ public object InputCodeAppearances {
         val theme = WasabiTheme.colors
         return remember(theme) {
             InputCodeAppearance(
-                textColor = theme.textIconPrimary,
-                errorTextColor = theme.textIconDanger,
-                loadingTextColor = theme.textIconAccent,
-                successTextColor = theme.textIconSuccess,
-                placeHolderTextColor = theme.textIconTertiary,
+                contentColor = theme.textIconPrimary,
+                errorContentColor = theme.textIconDanger,
+                loadingContentColor = theme.textIconAccent,
+                successContentColor = theme.textIconSuccess,
+                disabledContentColor = theme.textIconTertiary,
                 containerColor = theme.inputBgSecondary,
                 disabledContainerColor = theme.inputBgSecondary,
                 borderColor = theme.inputStrokeDefault,

@@ -235,7 +235,7 @@ private fun CodeChar(
                 text = value,
                 color = contentColorState.value,
                 textAlign = TextAlign.Center,
-                textStyle = appearance.textStyle,
+                style = appearance.textStyle,
             )
             else -> Box(
                 modifier = Modifier

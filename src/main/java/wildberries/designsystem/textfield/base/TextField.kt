@@ -234,3 +234,73 @@ fun TextField(
         scrollState = scrollState,
     )
 }
+
+/** A bare text field over a String whose whole look is drawn by [decorator]. */
+@Composable
+fun TextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    singleLine: Boolean = false,
+    interactionSource: MutableInteractionSource? = null,
+    decorator: @Composable (innerTextField: @Composable () -> Unit) -> Unit,
+) = BasicTextField(
+    value = value,
+    onValueChange = onValueChange,
+    modifier = modifier,
+    enabled = enabled,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+    singleLine = singleLine,
+    interactionSource = interactionSource,
+    decorationBox = decorator,
+)
+
+/** A bare text field over a [TextFieldValue] whose whole look is drawn by [decorator]. */
+@Composable
+fun TextField(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    singleLine: Boolean = false,
+    interactionSource: MutableInteractionSource? = null,
+    decorator: @Composable (innerTextField: @Composable () -> Unit) -> Unit,
+) = BasicTextField(
+    value = value,
+    onValueChange = onValueChange,
+    modifier = modifier,
+    enabled = enabled,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+    singleLine = singleLine,
+    interactionSource = interactionSource,
+    decorationBox = decorator,
+)
+
+/** A bare text field over a foundation TextFieldState whose whole look is drawn by [decorator]. */
+@Composable
+fun TextField(
+    state: androidx.compose.foundation.text.input.TextFieldState,
+    decorator: androidx.compose.foundation.text.input.TextFieldDecorator,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource? = null,
+    lineLimits: TextFieldLineLimits = TextFieldLineLimits.Default,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    onKeyboardActionHandler: KeyboardActionHandler? = null,
+) = BasicTextField(
+    state = state,
+    modifier = modifier,
+    enabled = enabled,
+    keyboardOptions = keyboardOptions,
+    onKeyboardAction = onKeyboardActionHandler,
+    lineLimits = lineLimits,
+    interactionSource = interactionSource,
+    decorator = decorator,
+)
