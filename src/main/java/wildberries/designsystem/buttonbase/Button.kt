@@ -20,7 +20,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
 import wildberries.designsystem.ripple.ripple
-import wildberries.designsystem.wasabi.materialfork.surface.Surface
 
 @Composable
 public fun Button(
@@ -32,7 +31,7 @@ public fun Button(
     clickable: Boolean = true,
     shape: Shape = DesignSystemButtonDefaults.shape,
     border: BorderStroke? = null,
-    contentPadding: PaddingValues = DesignSystemButtonDefaults.contentPadding,
+    contentPadding: PaddingValues = DesignSystemButtonDefaults.ContentPadding,
     interactionSource: MutableInteractionSource? = null,
     indication: Indication? = ripple(),
     loadingContent: (@Composable () -> Unit)? = null,
@@ -44,7 +43,7 @@ public fun Button(
 
     Surface(
         onClick = onClick,
-        brush = containerBrush,
+        containerBrush = containerBrush,
         contentColor = contentColor,
         modifier = modifier.semantics {
             role = Role.Button
@@ -63,8 +62,8 @@ public fun Button(
         Box(
             modifier = Modifier
                 .defaultMinSize(
-                    minWidth = DesignSystemButtonDefaults.minWidth,
-                    minHeight = DesignSystemButtonDefaults.minHeight
+                    minWidth = DesignSystemButtonDefaults.MinWidth,
+                    minHeight = DesignSystemButtonDefaults.MinHeight
                 )
                 .padding(contentPadding),
             contentAlignment = Alignment.Center

@@ -68,7 +68,7 @@ public fun Surface(
     shadowElevation: Dp = 0.dp,
     border: BorderStroke? = null,
     interactionSource: MutableInteractionSource? = null,
-    indication: Indication = ripple(),
+    indication: Indication? = ripple(),
     content: @Composable BoxScope.() -> Unit
 ) {
     // Elevation builds up across nested surfaces. A 2.dp parent plus 1.dp here gives descendants
