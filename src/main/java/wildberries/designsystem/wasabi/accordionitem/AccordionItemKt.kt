@@ -84,7 +84,7 @@ public fun AccordionItem(
     // Only the title differs: the string is wrapped in AccordionItemTitle, and every other
     // argument is passed on unchanged.
     AccordionItem(
-        title = { AccordionItemTitle(title = title) },
+        title = { AccordionItemTitle(text = title) },
         onClick = onClick,
         isExpanded = isExpanded,
         endContent = endContent,

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import wildberries.designsystem.atom.text.fade.TextFade
 import wildberries.designsystem.icons.Icons
-import wildberries.designsystem.icons.stroke.placeholder
+import wildberries.designsystem.icons.stroke.Placeholder
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.wasabi.accordionitem.scope.AccordionItemEndContentScope
 import wildberries.designsystem.wasabi.accordionitem.scope.AccordionItemIconChevron
@@ -29,7 +29,7 @@ internal object ComposableSingletonsAccordionItemSample {
     @JvmField
     val startIcon: @Composable AccordionItemStartContentScope.() -> Unit = @Composable {
         AccordionItemIcon(
-            icon = Icons.Stroke.placeholder,
+            imageVector = Icons.Stroke.Placeholder,
         )
     }
 
@@ -70,7 +70,7 @@ internal object ComposableSingletonsAccordionItemSample {
     @JvmField
     val startIconSecond: @Composable AccordionItemStartContentScope.() -> Unit = @Composable {
         AccordionItemIcon(
-            icon = Icons.Stroke.placeholder,
+            imageVector = Icons.Stroke.Placeholder,
         )
     }
 
