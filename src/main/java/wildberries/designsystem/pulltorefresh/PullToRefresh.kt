@@ -98,7 +98,7 @@ public fun PullToRefreshBox(
     state: androidx.compose.material3.pulltorefresh.PullToRefreshState =
         androidx.compose.material3.pulltorefresh.rememberPullToRefreshState(),
     contentAlignment: Alignment = Alignment.TopStart,
-    indicatorThresholdPosition: Dp = PullToRefreshDefaults.positionalThreshold,
+    indicatorThresholdPosition: Dp = PullToRefreshDefaults.PositionalThreshold,
     colors: PullToRefreshColors = PullToRefreshColors.Default,
     content: @Composable BoxScope.() -> Unit,
 ) {
@@ -156,7 +156,7 @@ public fun DesignSystemIndicator(
     modifier: Modifier = Modifier,
     containerColor: Color = Color.Unspecified,
     color: Color = Color.Unspecified,
-    threshold: Dp = PullToRefreshDefaults.positionalThreshold,
+    threshold: Dp = PullToRefreshDefaults.PositionalThreshold,
 ) {
     // Both indicator overloads meet in CoreIndicator, which sees only the core state.
     CoreIndicator(
@@ -198,7 +198,7 @@ public fun DesignSystemIndicator(
     modifier: Modifier = Modifier,
     containerColor: Color = Color.Unspecified,
     color: Color = Color.Unspecified,
-    threshold: Dp = PullToRefreshDefaults.positionalThreshold,
+    threshold: Dp = PullToRefreshDefaults.PositionalThreshold,
 ) {
     // The material3 state goes through the same asCore conversion, so it gets the same drawing as
     // the design-system state.
@@ -226,7 +226,7 @@ public fun CoreIndicator(
     modifier: Modifier = Modifier,
     containerColor: Color = Color.Unspecified,
     color: Color = Color.Unspecified,
-    threshold: Dp = PullToRefreshDefaults.positionalThreshold,
+    threshold: Dp = PullToRefreshDefaults.PositionalThreshold,
 ) {
     // The shadow color always comes from the current theme, not from the parameters, so only the
     // container and arc colors can be overridden.
@@ -253,8 +253,8 @@ public fun CoreIndicator(
             val loaderType = remember(color) { LoaderType.Custom { SolidColor(color) } }
             if (refreshing) {
                 Loader(
-                    loaderSize = loaderSize,
-                    loaderType = loaderType,
+                    size = loaderSize,
+                    type = loaderType,
                 )
             } else {
                 // Progress is capped at 0.8 so the arc never closes into a full ring while
@@ -264,8 +264,8 @@ public fun CoreIndicator(
                 // not read through a stale capture.
                 Loader(
                     progress = remember(state) { { state.distanceFraction.coerceAtMost(0.8f) } },
-                    loaderSize = loaderSize,
-                    loaderType = loaderType,
+                    size = loaderSize,
+                    type = loaderType,
                     modifier = Modifier.rotate(((state.distanceFraction) * 150f)),
                 )
             }

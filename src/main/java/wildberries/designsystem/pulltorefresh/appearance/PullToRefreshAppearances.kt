@@ -14,6 +14,6 @@ object PullToRefreshAppearances {
         containerColor = WasabiTheme.colors.bgLevel1,
         indicatorColor = WasabiTheme.colors.loaderPrimary,
         contentAlignment = Alignment.Companion.TopStart,
-        indicatorThresholdPosition = PullToRefreshDefaults.positionalThreshold
+        indicatorThresholdPosition = PullToRefreshDefaults.PositionalThreshold
     )
 }
