@@ -41,8 +41,8 @@ fun ListItemLabelScope.ListItemLabel(
     ListItemText(
         text = text,
         enabled = enabled,
-        textColor = color,
-        disabledTextColor = disabledColor,
+        color = color,
+        disabledColor = disabledColor,
         style = style,
         maxLines = maxLines,
         skeletonWidth = ListItemTextSkeletonWidth.Fraction(LabelSkeletonFraction),
@@ -168,8 +168,8 @@ fun ListItemMultilineLabelScope.ListItemMultilineLabelValue(
             ListItemText(
                 text = text,
                 enabled = enabled,
-                textColor = textColor,
-                disabledTextColor = disabledTextColor,
+                color = textColor,
+                disabledColor = disabledTextColor,
                 style = textStyle,
                 maxLines = textMaxLines,
                 skeletonWidth = ListItemTextSkeletonWidth.Fraction(LabelSkeletonFraction),
@@ -182,8 +182,8 @@ fun ListItemMultilineLabelScope.ListItemMultilineLabelValue(
                 ListItemText(
                     text = provider,
                     enabled = enabled,
-                    textColor = valueColor,
-                    disabledTextColor = disabledValueColor,
+                    color = valueColor,
+                    disabledColor = disabledValueColor,
                     style = valueStyle,
                     maxLines = valueMaxLines,
                     skeletonWidth = ListItemTextSkeletonWidth.Width(60.dp),
