@@ -62,7 +62,7 @@ class RenvonexBuilder internal constructor(private val appContext: Context) {
         val geoParams: GeoParams = geo.build()
         return RenvonexConfig(
             appContext = appContext,
-            internalParamsProvider = auth.build(),
+            authParamsProvider = auth.build(),
             listeners = nav.build(),
             crashReporter = crashReporter.build(),
             analyticsSdkParams = analytics.build(),
@@ -76,7 +76,7 @@ class RenvonexBuilder internal constructor(private val appContext: Context) {
             countryInfo = geoParams.countryInfo,
             cdnHostListSource = cdn.build(),
             shouldClearCached = shouldClearCached,
-            getRecHistory = wbRenvonexRecHistory.build()
+            wbRecHistoryParams = wbRenvonexRecHistory.build()
         )
     }
 }

@@ -14,10 +14,10 @@ interface DraftPostDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(draft: DraftPostEntity): Long
 
-    @Query("SELECT * FROM draft_post WHERE id = :id")
+    @Query("SELECT * FROM draft_posts WHERE id = :id")
     suspend fun getById(id: Int): DraftPostEntity?
 
-    @Query("DELETE FROM draft_post WHERE id = :id")
+    @Query("DELETE FROM draft_posts WHERE id = :id")
     suspend fun delete(id: Int)
 
 }

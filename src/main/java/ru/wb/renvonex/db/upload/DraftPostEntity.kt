@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Leaving id at 0 lets Room generate it, because the key is autoGenerate.
  */
-@Entity(tableName = "draft_post")
+@Entity(tableName = "draft_posts")
 data class DraftPostEntity(
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val rawHtml: String,

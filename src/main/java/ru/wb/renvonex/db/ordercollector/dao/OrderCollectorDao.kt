@@ -10,7 +10,7 @@ import ru.wb.renvonex.db.ordercollector.model.OrderCollectorEntity
 @Dao
 interface OrderCollectorDao {
 
-    @Query("SELECT * FROM order_collector")
+    @Query("SELECT * FROM orders_collector")
     fun observe(): Flow<List<OrderCollectorEntity>>
 
     /**
@@ -19,6 +19,6 @@ interface OrderCollectorDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(orderCollector: OrderCollectorEntity): Long
 
-    @Query("DELETE FROM order_collector WHERE id = :orderId")
+    @Query("DELETE FROM orders_collector WHERE id = :orderId")
     suspend fun delete(orderId: Long)
 }
