@@ -30,13 +30,13 @@ public class MessengerCacheDao_Impl(
   private val __upsertAdapterOfMessengerChatUserEntity: EntityUpsertAdapter<MessengerChatUserEntity>
   init {
     this.__db = __db
-    this.__upsertAdapterOfMessengerDirectEntity = EntityUpsertAdapter<MessengerDirectEntity>(MessengerDirectEntityInsertAdapter(), MessengerDirectEntityDeleteOrUpdateAdapter())
-    this.__upsertAdapterOfMessengerGroupEntity = EntityUpsertAdapter<MessengerGroupEntity>(MessengerGroupEntityInsertAdapter(), MessengerGroupEntityDeleteOrUpdateAdapter())
-    this.__upsertAdapterOfMessengerUnreadEntity = EntityUpsertAdapter<MessengerUnreadEntity>(MessengerUnreadEntityInsertAdapter(), MessengerUnreadEntityDeleteOrUpdateAdapter())
-    this.__upsertAdapterOfMessengerMessageEntity = EntityUpsertAdapter<MessengerMessageEntity>(MessengerMessageEntityInsertAdapter(), MessengerMessageEntityDeleteOrUpdateAdapter())
-    this.__upsertAdapterOfMessengerReactionEntity = EntityUpsertAdapter<MessengerReactionEntity>(MessengerReactionEntityInsertAdapter(), MessengerReactionEntityDeleteOrUpdateAdapter())
-    this.__upsertAdapterOfMessengerReactionAuthorEntity = EntityUpsertAdapter<MessengerReactionAuthorEntity>(MessengerReactionAuthorEntityInsertAdapter(), MessengerReactionAuthorEntityDeleteOrUpdateAdapter())
-    this.__upsertAdapterOfMessengerChatUserEntity = EntityUpsertAdapter<MessengerChatUserEntity>(MessengerChatUserEntityInsertAdapter(), MessengerChatUserEntityDeleteOrUpdateAdapter())
+    this.__upsertAdapterOfMessengerDirectEntity = EntityUpsertAdapter<MessengerDirectEntity>(MessengerDirectInsertAdapter(), MessengerDirectUpdateAdapter())
+    this.__upsertAdapterOfMessengerGroupEntity = EntityUpsertAdapter<MessengerGroupEntity>(MessengerGroupInsertAdapter(), MessengerGroupUpdateAdapter())
+    this.__upsertAdapterOfMessengerUnreadEntity = EntityUpsertAdapter<MessengerUnreadEntity>(MessengerUnreadInsertAdapter(), MessengerUnreadUpdateAdapter())
+    this.__upsertAdapterOfMessengerMessageEntity = EntityUpsertAdapter<MessengerMessageEntity>(MessengerMessageInsertAdapter(), MessengerMessageUpdateAdapter())
+    this.__upsertAdapterOfMessengerReactionEntity = EntityUpsertAdapter<MessengerReactionEntity>(MessengerReactionInsertAdapter(), MessengerReactionUpdateAdapter())
+    this.__upsertAdapterOfMessengerReactionAuthorEntity = EntityUpsertAdapter<MessengerReactionAuthorEntity>(MessengerReactionAuthorInsertAdapter(), MessengerReactionAuthorUpdateAdapter())
+    this.__upsertAdapterOfMessengerChatUserEntity = EntityUpsertAdapter<MessengerChatUserEntity>(MessengerChatUserInsertAdapter(), MessengerChatUserUpdateAdapter())
   }
 
   override suspend fun replaceMessagesForStream(streamId: String, messages: List<MessengerMessageEntity>): Unit = performInTransactionSuspending(__db) {
