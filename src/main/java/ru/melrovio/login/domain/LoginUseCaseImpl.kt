@@ -28,7 +28,7 @@ class LoginUseCaseImpl @Inject constructor(
     override suspend fun getRole(): RoleResult {
         val response = recruitingRepository.getRole()
         return RoleResult(
-            role = roleTypeConverter.convert(response.role)
+            roleType = roleTypeConverter.convert(response.role)
         )
     }
 

@@ -29,7 +29,7 @@ class SmsCodeUseCaseImpl @Inject constructor(
         val response = recruitingRepository.getRole()
         // Only the role field of the response is used; it is converted to the domain type before
         // wrapping.
-        return RoleResult(role = roleTypeConverter.convert(response.role))
+        return RoleResult(roleType = roleTypeConverter.convert(response.role))
     }
 
     override fun setUserType(value: UserType) {

@@ -86,7 +86,7 @@ class AccountConverter @Inject constructor(
             accountEntity.balance,
             accountEntity.hostelId ?: 0,
             contractTypeConverter.convert(accountEntity.contractTypeId),
-            accountEntity.documentsToSign.map { Document(it.id, it.caption, it.url) },
+            accountEntity.documentsToSign.map { Document(it.id, it.caption.orEmpty(), it.url.orEmpty()) },
             accountEntity.lockInfo,
             accountEntity.lastUpdateTime
         )

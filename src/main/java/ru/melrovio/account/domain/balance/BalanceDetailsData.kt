@@ -2,6 +2,7 @@ package ru.melrovio.account.domain.balance
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BalanceDetailsData(
     val totalBalance: Double = 0.0,
@@ -38,7 +39,7 @@ data class BalanceDetailsData(
             override fun createFromParcel(parcel: Parcel): BalanceDetailsData {
                 val totalBalance = parcel.readDouble()
                 val order = if (parcel.readInt() == 0) null
-                else BalanceOrder.CREATOR.createFromParcel(parcel)
+                else parcelableCreator<BalanceOrder>().createFromParcel(parcel)
 
                 // readString can return null, so the map is built with nullable types and cast
                 // afterwards.

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.melrovio.core.domain.BaseSimpleConverter
 
-class BalanceItemTypeConverter @Inject constructor() : BaseSimpleConverter {
+class BalanceItemTypeConverter @Inject constructor() : BaseSimpleConverter<Any?, Any> {
     override fun convert(value: Any?): Any {
         // Throws if value is null or not a Number.
         return convert((value as Number).toInt())

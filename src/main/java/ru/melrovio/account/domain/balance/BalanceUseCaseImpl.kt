@@ -27,8 +27,8 @@ class BalanceUseCaseImpl @Inject constructor(
         val balanceData = coroutineScope.async { balanceRepository.getBalanceData() }
         val balanceState = coroutineScope.async { balanceRepository.getBalanceState() }
         return balanceDataConverter.convert(
-            balanceData = balanceData.await(),
-            balanceState = balanceState.await()
+            dataResponse = balanceData.await(),
+            balanceStateResponse = balanceState.await()
         )
     }
 

@@ -9,7 +9,7 @@ import ru.melrovio.core.utils.DateHelper
 
 class RatingHistoryConverter @Inject constructor(
     private val ratingTypeConverter: RatingTypeConverter
-) : BaseSimpleConverter<RatingHistoryResponse, RatingHistory> {
+) : BaseSimpleConverter<RatingHistoryResponse, RatingHistory?> {
 
     /**
      * Yields null when rating is absent or the date fails to parse.

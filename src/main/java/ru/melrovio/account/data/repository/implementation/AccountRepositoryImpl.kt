@@ -45,7 +45,7 @@ class AccountRepositoryImpl @Inject constructor(
         val account = accountConverter.convertEntityToDomain(getLocalAccount())
         // Freshly synced data carries no cacheDate; after a failed sync the stored cacheDate is
         // kept.
-        return if (wasSynced) account.copy(cacheDate = null) else account
+        return if (wasSynced) account.copy(lastTimeUpdate = null) else account
     }
 
     override suspend fun enterToAccountByPassport(passport: String): AccountEnterResponse {
@@ -59,7 +59,7 @@ class AccountRepositoryImpl @Inject constructor(
                 val errorBody = response.errorBody()
                 if (errorBody != null) {
                     val error: BaseErrorData = Gson().fromJson(errorBody.charStream(), AccountEnterError::class.java)
-                    throw LegalErrorException(data = error, code = response.code())
+                    throw LegalErrorException(body = error, code = response.code())
                 }
                 throw ServerErrorException(code = response.code())
             }
@@ -80,7 +80,7 @@ class AccountRepositoryImpl @Inject constructor(
                 val errorBody = response.errorBody()
                 if (errorBody != null) {
                     val error: BaseErrorData = Gson().fromJson(errorBody.charStream(), AccountEnterError::class.java)
-                    throw LegalErrorException(data = error, code = response.code())
+                    throw LegalErrorException(body = error, code = response.code())
                 }
                 throw ServerErrorException(code = response.code())
             }

@@ -73,7 +73,7 @@ internal class ChangePhoneRepositoryImpl @Inject constructor(
                 processUUID!!,
                 ChangePhoneRequest(
                     employeeID = employeeID,
-                    birthdate = birthDate,
+                    birthDate = birthDate,
                     passportDepCode = passportDepCode,
                 )
             )

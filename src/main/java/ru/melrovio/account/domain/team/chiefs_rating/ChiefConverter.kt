@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.account.data.source.remote.model.ChiefResponseItem
 import ru.melrovio.core.domain.BaseSimpleConverter
 
-class ChiefConverter @Inject constructor() : BaseSimpleConverter<ChiefResponseItem, Chief> {
+class ChiefConverter @Inject constructor() : BaseSimpleConverter<ChiefResponseItem, Chief?> {
 
     /**
      * Null when chiefID or rating is missing. Missing name parts become empty but the spaces stay,

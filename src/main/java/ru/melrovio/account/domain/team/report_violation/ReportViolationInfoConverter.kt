@@ -6,7 +6,7 @@ import ru.melrovio.account.data.source.remote.model.ReportViolationInfoResponse
 import ru.melrovio.core.domain.BaseSimpleConverter
 
 class ReportViolationInfoConverter @Inject constructor() :
-    BaseSimpleConverter<ReportViolationInfoResponse, ReportViolationInfo> {
+    BaseSimpleConverter<ReportViolationInfoResponse, ReportViolationInfo?> {
 
     /**
      * A response without text converts to null so callers can drop it. iconUrl passes through even
