@@ -65,10 +65,10 @@ interface StoriesDao {
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
     suspend fun insertViewedStoryCard(entities: List<ViewedStoriesEntity>)
 
-    @Query("SELECT * FROM viewed_story_cards")
+    @Query("SELECT * FROM viewed_stories")
     fun getViewedStoryCards(): Flow<List<ViewedStoriesEntity>>
 
-    @Query("SELECT * FROM viewed_story_cards WHERE userId = :userId")
+    @Query("SELECT * FROM viewed_stories WHERE userId = :userId")
     suspend fun getViewedStoriesForUser(userId: String): List<ViewedStoriesEntity>
 
     /**

@@ -527,21 +527,13 @@ public class StoriesDao_Impl(
     }
   }
 
-  /**
-   * A null userId is bound as NULL. Because `userId = NULL` is never true in SQL, this returns an
-   * empty list rather than the rows with no user.
-   */
-  public override suspend fun getViewedStoriesForUser(userId: String?): List<ViewedStoriesEntity> {
+  public override suspend fun getViewedStoriesForUser(userId: String): List<ViewedStoriesEntity> {
     val _sql: String = "SELECT * FROM viewed_stories WHERE userId = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        if (userId == null) {
-          _stmt.bindNull(_argIndex)
-        } else {
-          _stmt.bindText(_argIndex, userId)
-        }
+        _stmt.bindText(_argIndex, userId)
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfStoryCardId: Int = getColumnIndexOrThrow(_stmt, "storyCardId")
         val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")

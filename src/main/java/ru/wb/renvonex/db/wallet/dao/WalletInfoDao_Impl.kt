@@ -72,7 +72,7 @@ public class WalletInfoDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfLimit)
           }
-          _tmpLimit = __money2Converter.to(_tmp)
+          _tmpLimit = __money2Converter.to(_tmp) ?: error("Expected NON-NULL 'Money2', but it was NULL.")
           _result = WalletInfoEntity(_tmpUserId,_tmpLimit)
         } else {
           _result = null
@@ -106,7 +106,7 @@ public class WalletInfoDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfLimit)
           }
-          _tmpLimit = __money2Converter.to(_tmp)
+          _tmpLimit = __money2Converter.to(_tmp) ?: error("Expected NON-NULL 'Money2', but it was NULL.")
           _result = WalletInfoEntity(_tmpUserId,_tmpLimit)
         } else {
           _result = null
