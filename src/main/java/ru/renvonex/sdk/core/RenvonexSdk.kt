@@ -11,7 +11,7 @@ import ru.renvonex.sdk.params.toCoreFlavor
 
 public object RenvonexSdk {
     private val mutex = Mutex()
-    private val initializedFlow: StateFlow<Boolean> = RenvonexDi.isInitialized()
+    private val initializedFlow: StateFlow<Boolean> = RenvonexDi.isInitialized
 
     public fun isInitialized(): StateFlow<Boolean> = initializedFlow
 
