@@ -10,7 +10,7 @@ interface AccountUseCase {
 
     suspend fun getAccount(): Account
 
-    suspend fun getInfoMessage(): InfoMessage
+    suspend fun getInfoMessage(): InfoMessage?
 
     fun isSettingsOnboardingShown(): Boolean
 

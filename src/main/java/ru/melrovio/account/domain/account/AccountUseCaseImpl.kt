@@ -22,7 +22,7 @@ class AccountUseCaseImpl @Inject constructor(
     /**
      * Always requests the info message with id 0.
      */
-    override suspend fun getInfoMessage(): InfoMessage = infoMessageRepository.getInfoMessage(0)
+    override suspend fun getInfoMessage(): InfoMessage? = infoMessageRepository.getInfoMessage(0)
 
     override fun isSettingsOnboardingShown(): Boolean = preferenceStorage.isSettingsOnBoardingShown()
 

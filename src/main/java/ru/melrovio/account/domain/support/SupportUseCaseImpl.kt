@@ -12,12 +12,12 @@ internal class SupportUseCaseImpl @Inject constructor() : SupportUseCase {
     override fun getList(): List<SupportContent> =
             listOf(
                     SupportContent(
-                            textRes = R.string.employee_faq,
+                            titleRes = R.string.employee_faq,
                             iconRes = R.drawable.ic_faq,
                             clickAction = SupportContent.ClickAction.NAVIGATE_TO_FAQ
                     ),
                     SupportContent(
-                            textRes = R.string.my_appeals,
+                            titleRes = R.string.my_appeals,
                             iconRes = R.drawable.ic_appeal,
                             clickAction = SupportContent.ClickAction.NAVIGATE_TO_APPEALS
                     )

@@ -28,8 +28,8 @@ class TopTariffsFragment : Hilt_TopTariffsFragment(R.layout.fragment_top_tariffs
                     add(TariffViewModel_().apply {
                         // blocName together with operationName must be unique within the list,
                         // because the pair is the model id.
-                        id(tariff.blocName, tariff.operationName)
-                        blocName(tariff.blocName)
+                        id(tariff.warehouseName, tariff.operationName)
+                        blocName(tariff.warehouseName)
                         operationName(tariff.operationName)
                         preRate(tariff.preRate)
                         rate(tariff.rate)

@@ -27,8 +27,8 @@ class WarehouseBlocFragment: BaseFragment<WarehouseBlocViewModel>(R.layout.fragm
                 add(TariffViewModel_().apply {
                     // The id is built from blocName and operationName, so that pair must be unique
                     // within the list for Epoxy to tell rows apart.
-                    id(tariff.blocName, tariff.operationName)
-                    blocName(tariff.blocName)
+                    id(tariff.warehouseName, tariff.operationName)
+                    blocName(tariff.warehouseName)
                     operationName(tariff.operationName)
                     preRate(tariff.preRate)
                     rate(tariff.rate)

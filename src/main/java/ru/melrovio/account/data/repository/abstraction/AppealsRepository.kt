@@ -8,7 +8,7 @@ interface AppealsRepository {
     /**
      * state is a raw String, and this contract does not restrict its values.
      */
-    suspend fun getAppeals(state: String): AppealsResponse
+    suspend fun getAppeals(state: String?): AppealsResponse
     suspend fun getAppealThemes(): AppealThemesResponse
     suspend fun createAppeal(appealCreationRequest: AppealCreationRequest)
     /**

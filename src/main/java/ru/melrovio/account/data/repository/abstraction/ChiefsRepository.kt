@@ -7,6 +7,6 @@ interface ChiefsRepository {
     /**
      * index and n are raw Ints with no bounds enforced by this contract.
      */
-    suspend fun getChiefs(index: Int, n: Int): ChiefsResponse
+    suspend fun getChiefs(index: Int, n: Int): ChiefsResponse?
     suspend fun estimateChief(estimateChiefRequest: EstimateChiefRequest)
 }

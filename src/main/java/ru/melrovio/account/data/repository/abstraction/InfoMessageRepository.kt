@@ -8,5 +8,5 @@ interface InfoMessageRepository {
      * The default read = null applies to every implementation, because Kotlin forbids overrides
      * from restating it.
      */
-    suspend fun getInfoMessage(location: Int, read: Boolean? = null): InfoMessage
+    suspend fun getInfoMessage(location: Int, read: Boolean? = null): InfoMessage?
 }

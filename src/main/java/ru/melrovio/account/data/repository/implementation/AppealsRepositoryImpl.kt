@@ -17,7 +17,7 @@ class AppealsRepositoryImpl @Inject constructor(
     private val appealsRetrofitService: NotificationsService
 ) : AppealsRepository {
 
-    override suspend fun getAppeals(state: String): AppealsResponse {
+    override suspend fun getAppeals(state: String?): AppealsResponse {
         FirebaseCrashlytics.getInstance().log("Запрос данных обращений(@GET /api/v1/user/appeals)")
         return doProcessedJobResponse { appealsRetrofitService.getAppeals(state) }
     }

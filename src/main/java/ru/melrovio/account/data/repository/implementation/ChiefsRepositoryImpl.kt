@@ -13,14 +13,14 @@ import ru.melrovio.core.utils.doProcessedJobResponseNullable
 internal class ChiefsRepositoryImpl @Inject constructor(
     private val ratingRetrofitService: RatingRetrofitService,
 ) : ChiefsRepository {
-    override suspend fun getChiefs(index: Int, n: Int): ChiefsResponse {
+    override suspend fun getChiefs(index: Int, n: Int): ChiefsResponse? {
         // Logged before the request, so a failure inside it still leaves index and n in the crash
         // trail.
         FirebaseCrashlytics.getInstance()
             .log("Запрос списка руководителей(@GET /api/v1/chiefs?rv=$index&n=$n)")
 
         return doProcessedJobResponseNullable(
-            doRequest = { ratingRetrofitService.getChiefsList(index, n) },
+            apiCall = { ratingRetrofitService.getChiefsList(index, n) },
         )
     }
 
@@ -30,7 +30,7 @@ internal class ChiefsRepositoryImpl @Inject constructor(
 
         // The helper's result is discarded. The caller sees only completion or a thrown exception.
         doProcessedJobResponseNullable(
-            doRequest = { ratingRetrofitService.estimateChief(estimateChiefRequest) }
+            apiCall = { ratingRetrofitService.estimateChief(estimateChiefRequest) }
         )
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.melrovio.core.domain.BaseConverter
 import ru.melrovio.core.domain.support.appeals.AppealState
 
-internal class AppealFiltersConverter @Inject constructor() : BaseConverter<String, AppealState> {
+internal class AppealFiltersConverter @Inject constructor() : BaseConverter<String?, AppealState?> {
     /**
      * Maps server state strings to AppealState; null or any unrecognized string gives null, so
      * callers can drop such appeals.

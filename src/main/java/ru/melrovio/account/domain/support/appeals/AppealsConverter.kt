@@ -26,12 +26,12 @@ internal class AppealsConverter @Inject constructor(
                                 appealListItem.text?.let { text ->
                                     DateHelper.formatDateString(appealListItem.createDT, DateHelper.format_server, DateHelper.format_dd_MM_yyyy_HH_mm_point)?.let { dateTime ->
                                         Appeal(
-                                                appealId = uuid,
-                                                dateTime = dateTime,
-                                                response = appealListItem.response,
-                                                rating = appealListItem.responseEstimate ?: 0,
+                                                UUID = uuid,
+                                                createDT = dateTime,
+                                                answerMessage = appealListItem.response,
+                                                responseEstimate = appealListItem.responseEstimate ?: 0,
                                                 state = state,
-                                                text = text,
+                                                questionMessage = text,
                                                 theme = theme
                                         )
                                     }

@@ -13,7 +13,7 @@ interface ChiefsRatingUseCase {
      */
     fun invalidateChiefsSource()
 
-    fun getInfoMessage(): InfoMessage
+    fun getInfoMessage(): InfoMessage?
 
     suspend fun estimateChief(chiefId: Int, message: String, rating: Int)
 }

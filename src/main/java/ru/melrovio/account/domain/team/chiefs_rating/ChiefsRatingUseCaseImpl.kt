@@ -44,7 +44,7 @@ class ChiefsRatingUseCaseImpl @Inject constructor(
         chiefsPagingSource.invalidate()
     }
 
-    override fun getInfoMessage(): InfoMessage = chiefsPagingSource.infoMessage
+    override fun getInfoMessage(): InfoMessage? = chiefsPagingSource.infoMessage
 
     override suspend fun estimateChief(chiefId: Int, message: String, rating: Int) {
         chiefsRepository.estimateChief(EstimateChiefRequest(chiefId, message, rating))

@@ -32,7 +32,7 @@ interface NotificationsService {
     ): Response<InfoMessageResponse>
 
     @GET("user/appeals")
-    suspend fun getAppeals(@Query("state") state: String): Response<AppealsResponse>
+    suspend fun getAppeals(@Query("state") state: String?): Response<AppealsResponse>
 
     @GET("dictionaries/appeal_themes")
     suspend fun getAppealThemes(): Response<AppealThemesResponse>
