@@ -13,7 +13,7 @@ interface SplashUseCase {
 
     suspend fun getRole(): RoleResult
 
-    suspend fun loadConfig(): ConfigResponse.Data
+    suspend fun loadConfig(): ConfigResponse.Data?
 
     fun getCookie(): String
 

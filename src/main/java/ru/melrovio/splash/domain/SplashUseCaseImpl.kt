@@ -19,9 +19,9 @@ class SplashUseCaseImpl @Inject constructor(
     private val authRepository: AuthRepository
 ) : SplashUseCase {
 
-    override suspend fun loadConfig(): ConfigResponse.Data = configRepository.loadConfig()
+    override suspend fun loadConfig(): ConfigResponse.Data? = configRepository.loadConfig()
 
-    override fun getCookie(): String = preferenceStorage.getCookie()
+    override fun getCookie(): String = preferenceStorage.getCookie().orEmpty()
 
     override fun getUserType(): UserType? =
         UserType.values().run {
