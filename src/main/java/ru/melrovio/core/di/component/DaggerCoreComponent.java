@@ -281,7 +281,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // therefore never pass through the cookie interceptor or token authenticator, both of which
     // depend on this repository. That keeps the graph free of a cycle.
     this.authRepositoryImplProvider = DoubleCheck.provider(AuthRepositoryImpl_Factory.create(providePassportRetrofitServiceProvider, (Provider) sharedPreferenceStorageProvider, provideAccountDaoProvider));
-    this.jobCookieInterceptorProvider = JobCookieInterceptor_Factory.create(authRepositoryImplProvider);
+    this.jobCookieInterceptorProvider = JobCookieInterceptor_Factory.create((Provider) authRepositoryImplProvider);
     this.tokenAuthenticatorProvider = TokenAuthenticator_Factory.create((Provider) authRepositoryImplProvider);
     this.provideJobAuthOkHttpClientProvider = NetworkModule_ProvideJobAuthOkHttpClientFactory.create(networkModuleParam, jobCookieInterceptorProvider, provideLoggingInterceptorProvider, tokenAuthenticatorProvider);
     this.provideJobAuthRetrofitProvider = NetworkModule_ProvideJobAuthRetrofitFactory.create(networkModuleParam, provideJobAuthOkHttpClientProvider, (Provider) sharedPreferenceStorageProvider);
@@ -294,7 +294,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.provideHrRetrofitProvider = NetworkModule_ProvideHrRetrofitFactory.create(networkModuleParam, provideNotAuthOkHttpClientProvider, (Provider) sharedPreferenceStorageProvider);
     this.provideHrRetrofitServiceProvider = DoubleCheck.provider(NetworkModule_ProvideHrRetrofitServiceFactory.create(networkModuleParam, provideHrRetrofitProvider));
     this.configRemoteDataSourceProvider = ConfigRemoteDataSource_Factory.create(provideHrRetrofitServiceProvider);
-    this.configRepositoryImplProvider = DoubleCheck.provider(ConfigRepositoryImpl_Factory.create(configRemoteDataSourceProvider));
+    this.configRepositoryImplProvider = DoubleCheck.provider(ConfigRepositoryImpl_Factory.create(() -> provideHrRetrofitProvider.get().create(ru.melrovio.core.data.source.remote.network.AdminRetrofitService.class)));
     this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(FirebaseModule_ProvideFirebaseAnalyticsFactory.create(firebaseModuleParam, applicationContextProvider));
     this.providePassportAuthRetrofitProvider = NetworkModule_ProvidePassportAuthRetrofitFactory.create(networkModuleParam, provideJobAuthOkHttpClientProvider, (Provider) sharedPreferenceStorageProvider);
     this.providePassportAuthRetrofitServiceProvider = DoubleCheck.provider(NetworkModule_ProvidePassportAuthRetrofitServiceFactory.create(networkModuleParam, providePassportAuthRetrofitProvider));

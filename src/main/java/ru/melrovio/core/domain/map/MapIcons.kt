@@ -35,7 +35,7 @@ class MapIcons(
             WarehouseMapIconView(
                 context = this,
                 isRateIncreased = isRateIncreased,
-                rate = tariff.value.toInt(),
+                value = tariff.value.toInt(),
                 iconUrl = tariff.iconUrl,
                 isSelected = isSelected
             )

@@ -31,7 +31,7 @@ import ru.melrovio.core.domain.map.SelectablePlacemark
 import ru.melrovio.core.presentation.base.BlockControl
 
 abstract class YandexMapControl<T : BaseMapObject>(
-    protected val view: MapView,
+    override val view: MapView,
     private val listener: Listener<T>
 ) : BlockControl(), InputListener {
 

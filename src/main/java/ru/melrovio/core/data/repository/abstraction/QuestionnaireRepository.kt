@@ -14,7 +14,7 @@ interface QuestionnaireRepository {
 
     suspend fun validateQuestionnaire(questionnaire: QuestionnaireData)
 
-    suspend fun submitQuestionnaire(questionnaire: QuestionnaireData): SubmitQuestionnaireResponse
+    suspend fun submitQuestionnaire(questionnaire: QuestionnaireData): SubmitQuestionnaireResponse?
 
     /**
      * Every parameter defaults to null, so callers can pass any subset of them by name.

@@ -1,0 +1,5 @@
+// Stand-in for Yandex MapKit (com.yandex.android:maps.mobile), which no registry serves: only the
+// members this app calls, working without rendering.
+package com.yandex.mapkit.layers
+
+open class ObjectEvent
