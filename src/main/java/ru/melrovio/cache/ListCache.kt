@@ -241,12 +241,13 @@ class ListCache<Key, Value> internal constructor(
             return holder.await()[key]
         }
 
+        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
         fun getOrNull(): Value? {
             val deferred = deferredRef.get() ?: return null
             // A failed deferred also counts as cancelled, so completed is read only after a
             // success.
             return if (deferred.isCompleted && !deferred.isCancelled) {
-                deferred.completed[key]
+                deferred.getCompleted()[key]
             } else {
                 null
             }
