@@ -386,7 +386,7 @@ public fun BoxScope.BottomSheetContent(
     onFooterHeightChange: (Dp) -> Unit = {},
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    val bottomSheetPaneTitle = getString(BottomSheetStrings(WasabiMaterialStringIds.BottomSheetPaneTitle))
+    val bottomSheetPaneTitle = getString(BottomSheetStrings(WasabiMaterialStringIds.bottomSheetPaneTitle))
     // The sheet is anchored at the top of the container. Its vertical position comes from the
     // anchor offset, and its width is capped at sheetMaxWidth.
     var modalBottomSheet = modifier
@@ -531,11 +531,11 @@ public fun BoxScope.BottomSheetContent(
             // attached only when a drag handle is given.
             if (dragHandle != null || controlOutside != null) {
                 val partialExpandDescription =
-                    getString(BottomSheetStrings(WasabiMaterialStringIds.BottomSheetPartialExpandDescription))
+                    getString(BottomSheetStrings(WasabiMaterialStringIds.bottomSheetPartialExpandDescription))
                 val dismissDescription =
-                    getString(BottomSheetStrings(WasabiMaterialStringIds.BottomSheetDismissDescription))
+                    getString(BottomSheetStrings(WasabiMaterialStringIds.bottomSheetDismissDescription))
                 val expandDescription =
-                    getString(BottomSheetStrings(WasabiMaterialStringIds.BottomSheetExpandDescription))
+                    getString(BottomSheetStrings(WasabiMaterialStringIds.bottomSheetExpandDescription))
                 var handleRowModifier = Modifier.fillMaxWidth()
                 if (dragHandle != null) {
                     requireNotNull(dragHandle)
@@ -710,7 +710,7 @@ private fun Scrim(
             targetValue = if (visible) 1f else 0f,
             animationSpec = TweenSpec(),
         )
-        val dismissSheet = getString(BottomSheetStrings(WasabiMaterialStringIds.BottomSheetClose))
+        val dismissSheet = getString(BottomSheetStrings(WasabiMaterialStringIds.bottomSheetClose))
         // Taps and the accessibility click are attached only while visible, so a scrim that is
         // fading out does not catch touches.
         val dismissSheetModifier =

@@ -65,7 +65,7 @@ fun BottomSheetScaffold(
     sheetContainerColor: Color = BottomSheetDefaults.containerColor,
     sheetContentColor: Color = contentColorFor(sheetContainerColor),
     sheetTonalElevation: Dp = 0.dp,
-    sheetDragHandle: @Composable (() -> Unit)? = { DefaultStandardSheetHandleStandardBottomSheet() },
+    sheetDragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
     sheetContentWindowInsets: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets },
     footer: @Composable (() -> Unit)? = null,
     controlOutside: @Composable (() -> Unit)? = null,
@@ -132,7 +132,7 @@ private fun StandardBottomSheet(
     // onDismissRequest.
     val settleToDismiss: (velocity: Float) -> Unit = remember(scope, state, onDismissRequest) {
         {
-            scope.launch { state.settleToDismissBody(it, onDismissRequest) }
+            scope.launch { settleToDismiss(state, it, onDismissRequest) }
         }
     }
 
@@ -173,9 +173,9 @@ private fun StandardBottomSheet(
                     // Anchors are top offsets within the available height. For example, with
                     // fullHeight 2000 px, peek 300 px and sheet 800 px: PartiallyExpanded is at
                     // 1700, Expanded at 1200 and Hidden at 2000.
-                    if (canPartiallyExpand) at(SheetValue.PartiallyExpanded, fullHeight - peekHeightPx)
-                    if (canHide) at(SheetValue.Hidden, fullHeight)
-                    if (canExpand) at(SheetValue.Expanded, fullHeight - sheetHeight)
+                    if (canPartiallyExpand) SheetValue.PartiallyExpanded at (fullHeight - peekHeightPx)
+                    if (canHide) SheetValue.Hidden at (fullHeight)
+                    if (canExpand) SheetValue.Expanded at (fullHeight - sheetHeight)
                 }
                 val anchored = state.anchoredDraggableState
                 // When the anchors change, the current target is moved to a value that still has
@@ -273,7 +273,7 @@ private fun StandardBottomSheet(
                                                     ) {
                                                         // The animation runs only if the state's
                                                         // confirmValueChange accepts the new value.
-                                                        scope.launch { state.expandSheetBody() }
+                                                        scope.launch { state.expandSheet() }
                                                     }
                                                     true
                                                 }
@@ -286,7 +286,7 @@ private fun StandardBottomSheet(
                                                             SheetValue.PartiallyExpanded
                                                         )
                                                     ) {
-                                                        scope.launch { state.partiallyExpandSheetBody() }
+                                                        scope.launch { state.partialExpandSheet() }
                                                     }
                                                     true
                                                 }
@@ -317,9 +317,8 @@ private fun StandardBottomSheet(
         // content. It gets the window insets that the column skipped.
         if (footer != null) {
             BottomSheetFooterOverlay(
-                scope = this,
                 onFooterHeightChange = onFooterHeightChange,
-                state = state,
+                sheetState = state,
                 contentWindowInsets = contentWindowInsets(),
                 footer = footer,
             )

@@ -38,24 +38,4 @@ internal object BottomSheetScaffoldLayoutMeasurePolicy : MultiContentMeasurePoli
             bodyPlaceables.forEach { it.placeRelative(sheetContentOffsetX, 0) }
         }
     }
-
-    override fun IntrinsicMeasureScope.maxIntrinsicWidth(
-        measurables: List<List<IntrinsicMeasurable>>,
-        height: Int,
-    ): Int = super.maxIntrinsicWidth(measurables, height)
-
-    override fun IntrinsicMeasureScope.minIntrinsicWidth(
-        measurables: List<List<IntrinsicMeasurable>>,
-        height: Int,
-    ): Int = super.minIntrinsicWidth(measurables, height)
-
-    override fun IntrinsicMeasureScope.maxIntrinsicHeight(
-        measurables: List<List<IntrinsicMeasurable>>,
-        width: Int,
-    ): Int = super.maxIntrinsicHeight(measurables, width)
-
-    override fun IntrinsicMeasureScope.minIntrinsicHeight(
-        measurables: List<List<IntrinsicMeasurable>>,
-        width: Int,
-    ): Int = super.minIntrinsicHeight(measurables, width)
 }

@@ -9,6 +9,7 @@ internal suspend fun SheetState.expandSheet() = this.expand()
  * Published internal wrapper, so public inline functions can call expand.
  */
 @PublishedApi
+@JvmName("expandSheetOf")
 internal suspend fun expandSheet(
     state: SheetState,
 ) {

@@ -9,6 +9,7 @@ internal suspend fun SheetState.partialExpandSheet() = this.partialExpand()
  * Published internal wrapper, so public inline functions can call partialExpand.
  */
 @PublishedApi
+@JvmName("partialExpandSheetOf")
 internal suspend fun partialExpandSheet(
     state: SheetState,
 ) {

@@ -1,6 +1,5 @@
 package wildberries.designsystem.wasabi.accordionitem
 
-import androidx.annotation.Sampled
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.BasicText
@@ -12,7 +11,6 @@ import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.wasabi.accordionitem.appearance.AccordionItemAppearances
 import wildberries.designsystem.wasabi.accordionitem.appearance.AccordionItemDividerPosition
 
-@Sampled
 @Composable
 fun AccordionItemSample() {
     // remember keeps the flag across recompositions. Without it, each recomposition would reset
@@ -26,13 +24,9 @@ fun AccordionItemSample() {
             onClick = {
                 isCollapsed.value = !isCollapsed.value
             },
-            isCollapsed = isCollapsed.value,
-            subtitle = {
-                BasicText(text = "Subtitle")
-            },
-            isLoading = false,
+            isExpanded = !isCollapsed.value,
             appearance = AccordionItemAppearances.default(AccordionItemDividerPosition.Bottom),
-            trailing = {
+            endContent = {
                 BasicText(text = "Trailing")
             },
         ) {
@@ -41,7 +35,6 @@ fun AccordionItemSample() {
     }
 }
 
-@Sampled
 @Composable
 fun AccordionItemCustomTitleSample() {
     val isCollapsed = remember { mutableStateOf(true) }
@@ -52,19 +45,15 @@ fun AccordionItemCustomTitleSample() {
             title = {
                 BasicText(
                     text = "Title",
-                    style = WasabiTheme.typography.title3,
+                    style = WasabiTheme.textStyle.title3.textStyle,
                 )
             },
             onClick = {
                 isCollapsed.value = !isCollapsed.value
             },
-            isCollapsed = isCollapsed.value,
-            subtitle = {
-                BasicText(text = "Subtitle")
-            },
-            isLoading = false,
+            isExpanded = !isCollapsed.value,
             appearance = AccordionItemAppearances.default(AccordionItemDividerPosition.Bottom),
-            trailing = {
+            endContent = {
                 BasicText(text = "Trailing")
             },
         ) {
