@@ -110,20 +110,25 @@ if extra:
     cmd += ["--extra-packages", ":".join(extra)]
 
 
+def aar_r_txts():
+    """(manifest package, R.txt text) of each unpacked AAR that has both."""
+    for name in os.listdir(aar):
+        r_txt, aar_manifest = os.path.join(aar, name, "R.txt"), os.path.join(aar, name, "AndroidManifest.xml")
+        if os.path.exists(r_txt) and os.path.exists(aar_manifest):
+            pkg = re.search(r'package="([^"]+)"', open(aar_manifest, encoding="utf-8").read()).group(1)
+            yield pkg, open(r_txt).read()
+
+
 def add_missing_styleable_fields():
     """Styleable indexes of android: attributes newer than API 29 (android:lStar) that the AARs'
     code reads are not made by aapt 1: each points at the same attribute in the app namespace."""
-    for name in os.listdir(aar):
-        r_txt, aar_manifest = os.path.join(aar, name, "R.txt"), os.path.join(aar, name, "AndroidManifest.xml")
-        if not (os.path.exists(r_txt) and os.path.exists(aar_manifest)):
-            continue
-        pkg = re.search(r'package="([^"]+)"', open(aar_manifest, encoding="utf-8").read()).group(1)
+    for pkg, r_txt in aar_r_txts():
         r_java = os.path.join(gen, *pkg.split("."), "R.java")
         if not os.path.exists(r_java):
             continue
         text = open(r_java, encoding="utf-8").read()
         added = []
-        for field in re.findall(r"^int styleable (\w+_android_\w+) ", open(r_txt).read(), re.M):
+        for field in re.findall(r"^int styleable (\w+_android_\w+) ", r_txt, re.M):
             if not re.search(r"\b%s = " % field, text):
                 alias = re.search(r"\b%s = (\d+);" % field.replace("_android_", "_"), text)
                 if alias:
@@ -139,12 +144,8 @@ def keep_used_fields():
     sources name."""
     used = set(re.findall(r"\bR\.(\w+)\.(\w+)", all_sources))
     by_package = {}
-    for name in os.listdir(aar):
-        r_txt, aar_manifest = os.path.join(aar, name, "R.txt"), os.path.join(aar, name, "AndroidManifest.xml")
-        if os.path.exists(r_txt) and os.path.exists(aar_manifest):
-            pkg = re.search(r'package="([^"]+)"', open(aar_manifest, encoding="utf-8").read()).group(1)
-            fields = by_package.setdefault(pkg, set())
-            fields.update(re.findall(r"^int(?:\[\])? (\w+) (\w+) ", open(r_txt).read(), re.M))
+    for pkg, r_txt in aar_r_txts():
+        by_package.setdefault(pkg, set()).update(re.findall(r"^int(?:\[\])? (\w+) (\w+) ", r_txt, re.M))
     for d, _, fs in os.walk(gen):
         for f in fs:
             path = os.path.join(d, f)
