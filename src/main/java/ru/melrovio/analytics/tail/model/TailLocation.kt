@@ -26,7 +26,7 @@ public sealed interface TailLocation : Parcelable {
 
             val format = AnalyticsCodeTailLocation.Format.entries.find { it.name == values[1] } ?: return null
 
-            return AnalyticsCodeTailLocation(code = values.first(), format = format)
+            return AnalyticsCodeTailLocation(value = values.first(), format = format)
         }
     }
 }
