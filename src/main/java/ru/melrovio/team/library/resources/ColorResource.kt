@@ -17,7 +17,7 @@ sealed class ColorResource {
     abstract fun toColor(): Color
 
     @Immutable
-    data class ColorSource private constructor(
+    data class ColorSource(
         val color: Color
     ) : ColorResource() {
         @Composable

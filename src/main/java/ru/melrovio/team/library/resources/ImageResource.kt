@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import java.io.File
 import java.nio.file.Path
-import ru.melrovio.team.library.resources.extensions.emptyPainter
+import ru.melrovio.team.library.resources.extensions.EmptyPainter
 
 /**
  * Private constructors keep every subtype nested here, so a `when` over the Local and Remote cases
@@ -60,7 +60,7 @@ sealed class ImageResource private constructor() {
 
         data object NullSource : Local() {
             @Composable
-            override fun toPainter(): Painter = emptyPainter
+            override fun toPainter(): Painter = EmptyPainter
 
             /**
              * Both NullSource objects would otherwise print as plain "NullSource"; the qualified

@@ -53,7 +53,7 @@ private suspend inline fun DiskCache.writeWith(fakeImageUrl: FakeImageUrl, write
     // one key do not interleave.
     val editor = openEditor(fakeImageUrl.value).requireNotNull()
     val logger = CatchingLogger.Empty
-    val handler = rethrow()
+    val handler = rethrow<Unit>()
     try {
         fileSystem.sink(editor.data).buffer().use { bufferedSink ->
             writerAction(bufferedSink)

@@ -21,7 +21,7 @@ public suspend fun DiskCache.read(url: String): ByteArray? {
     // A missing entry yields null, as does any non-cancellation read failure below.
     val snapshot = openSnapshot(url) ?: return null
 
-    val reThrowCancellation = rethrow()
+    val reThrowCancellation = rethrow<ByteArray?>()
     val timberLogger = timberLogger()
     return try {
         snapshot.use { inputStream ->
@@ -62,7 +62,7 @@ public suspend fun DiskCache.write(url: String, bufferedSource: BufferedSource) 
 
     @Suppress("DEPRECATION_ERROR")
     val catchingLogger = CatchingLogger.Empty
-    val reThrowCancellation = rethrow()
+    val reThrowCancellation = rethrow<Unit>()
     try {
         // Passing false truncates the entry's data file instead of appending to it.
         fileSystem
@@ -91,7 +91,7 @@ public suspend fun DiskCache.write(url: String, base64: String) {
 
     @Suppress("DEPRECATION_ERROR")
     val catchingLogger = CatchingLogger.Empty
-    val reThrowCancellation = rethrow()
+    val reThrowCancellation = rethrow<Unit>()
     try {
         fileSystem
             .sink(editor.data, false)
@@ -114,7 +114,7 @@ public suspend fun DiskCache.write(url: String, writerAction: BufferedSink.() ->
 
     @Suppress("DEPRECATION_ERROR")
     val catchingLogger = CatchingLogger.Empty
-    val reThrowCancellation = rethrow()
+    val reThrowCancellation = rethrow<Unit>()
     try {
         fileSystem
             .sink(editor.data, false)

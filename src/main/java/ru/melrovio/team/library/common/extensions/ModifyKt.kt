@@ -83,7 +83,7 @@ inline fun <T : Any?> MutableList<T>.modifyEach(modifier: (T.() -> T)) {
 
 inline fun <T : Any?> MutableList<T>.modifyEachIndexed(modifier: ((T, Int) -> T)) {
     for (i in 0 until this.size) {
-        this[i] = this[i].modifier(i)
+        this[i] = modifier(this[i], i)
     }
 }
 

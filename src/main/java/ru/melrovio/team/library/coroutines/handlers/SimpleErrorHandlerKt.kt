@@ -30,7 +30,7 @@ fun simpleErrorHandler(internalHandler: SimpleErrorHandler.ErrorHandler) =
 fun CoroutineScopeHolder.simpleSuspendableErrorHandler(
     internalHandler: SimpleSuspendableErrorHandler.ErrorHandler
 ): SimpleSuspendableErrorHandler =
-    simpleSuspendableErrorHandler(scope, internalHandler)
+    scope.simpleSuspendableErrorHandler(internalHandler)
 
 /**
  * The handler is bound to this scope and logs through timberLogHandler, which prints with no

@@ -11,7 +11,7 @@ import ru.melrovio.team.library.resources.parcelable.CustomParcelableColor
  * Wraps this resource with the fraction. The fraction is not range-checked here.
  */
 fun ColorResource.withAlpha(@ColorHexFraction fraction: Float): ColorResource =
-    ColorResource.ColorWithCustomAlphaSource(sourceColor = this, alphaFraction = fraction)
+    ColorResource.ColorWithCustomAlphaSource(resource = this, alpha = fraction)
 
 fun ColorResource.withAlpha(@ColorHexComponent hex: Int): ColorResource =
     withAlpha(fraction = hexToFraction(hex))
@@ -51,7 +51,7 @@ fun Int?.toColorResourceInt(): ColorResource =
     if (this == null) {
         ColorResource.NullSource
     } else {
-        ColorResource.ColorIntSource(value = this@toColorResourceInt)
+        ColorResource.ColorIntSource(colorInt = this@toColorResourceInt)
     }
 
 /**
@@ -61,7 +61,7 @@ fun Int?.toColorResourceRes(): ColorResource =
     if (this == null || this == 0) {
         ColorResource.NullSource
     } else {
-        ColorResource.ColorResSource(value = this@toColorResourceRes)
+        ColorResource.ColorResSource(colorRes = this@toColorResourceRes)
     }
 
 /**
@@ -77,14 +77,14 @@ fun Color?.toColorResource(): ColorResource =
     if (this == null || this == Color.Unspecified) {
         ColorResource.NullSource
     } else {
-        ColorResource.ColorSource(value = this@toColorResource)
+        ColorResource.ColorSource(color = this@toColorResource)
     }
 
 fun CustomParcelableColor?.toColorResource(): ColorResource =
     if (this == null) {
         ColorResource.NullSource
     } else {
-        ColorResource.CustomParcelableColorSource(value = this@toColorResource)
+        ColorResource.CustomParcelableColorSource(parcelableColor = this@toColorResource)
     }
 
 /**

@@ -77,8 +77,8 @@ fun TextResource.withStyling(config: TextResourceStyling.() -> Unit): TextResour
     val builder = TextResourceStyling()
     builder.config()
     return if (builder.actions.isNotEmpty()) TextResource.StylizedSource(
-        source = this@withStyling,
-        actions = builder.actions
+        resource = this@withStyling,
+        stylingActions = builder.actions
     )
     else this@withStyling
 }
@@ -98,8 +98,8 @@ fun TextResource.withTransform(config: TextResourceTransform.() -> Unit): TextRe
     val builder = TextResourceTransform()
     builder.config()
     return if (builder.actions.isNotEmpty()) TextResource.TransformedSource(
-        source = this@withTransform,
-        actions = builder.actions
+        resource = this@withTransform,
+        transformationActions = builder.actions
     )
     else this@withTransform
 }

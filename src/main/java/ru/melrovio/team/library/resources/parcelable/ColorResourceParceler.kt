@@ -39,10 +39,10 @@ internal object ColorResourceParceler : Parceler<ColorResource> {
             }
             is ColorResource.CustomParcelableColorSource -> {
                 // The type goes before the color so create can look up the registered creator for
-                // it.
+                // it; the color's own fields follow, which is what that creator reads.
                 parcel.writeSerializable(SourceType.CustomParcelable)
                 parcel.writeSerializable(parcelableColor.type)
-                parcel.writeParcelable(parcelableColor, flags)
+                parcelableColor.writeToParcel(parcel, flags)
             }
             ColorResource.NullSource -> {
                 parcel.writeSerializable(SourceType.Null)

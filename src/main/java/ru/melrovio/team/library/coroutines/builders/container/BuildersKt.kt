@@ -20,14 +20,14 @@ fun CoroutineContainer.onIo(
     context: CoroutineContext = timberLogHandler(),
     block: suspend CoroutineScope.() -> Unit
 ): Job {
-    return onIo(scope, dispatchers, context, block).setTo(this)
+    return scope.onIo(dispatchers, context, block).setTo(this)
 }
 
 fun CoroutineContainer.onDefault(
     context: CoroutineContext = timberLogHandler(),
     block: suspend CoroutineScope.() -> Unit
 ): Job {
-    return onDefault(scope, dispatchers, context, block).setTo(this)
+    return scope.onDefault(dispatchers, context, block).setTo(this)
 }
 
 /**
@@ -38,12 +38,12 @@ fun <R> CoroutineContainer.startIo(
     context: CoroutineContext = logAndRethrowHandler(),
     block: suspend CoroutineScope.() -> R
 ): Deferred<R> {
-    return startIo(scope, dispatchers, context, block).setTo(this)
+    return scope.startIo(dispatchers, context, block).setTo(this)
 }
 
 fun <R> CoroutineContainer.startDefault(
     context: CoroutineContext = logAndRethrowHandler(),
     block: suspend CoroutineScope.() -> R
 ): Deferred<R> {
-    return startDefault(scope, dispatchers, context, block).setTo(this)
+    return scope.startDefault(dispatchers, context, block).setTo(this)
 }

@@ -21,6 +21,14 @@ fun singleCoroutineContainer(
     )
 }
 
+/**
+ * The same container for callers that pass their holders explicitly.
+ */
+fun singleCoroutineContainer(
+    scopeHolder: CoroutineScopeHolder,
+    dispatchersHolder: CoroutineDispatchersHolder
+): CoroutineContainer = SingleCoroutineContainer(scopeHolder.scope, dispatchersHolder.dispatchers)
+
 context(dispatchersHolder: CoroutineDispatchersHolder)
 fun CoroutineScope.singleCoroutineContainer(): CoroutineContainer {
     return SingleCoroutineContainer(

@@ -17,3 +17,8 @@ fun interface FallbackStrategy<T, E : Throwable> {
     @Suppress("UNCHECKED_CAST")
     suspend fun call(e: Throwable): T = invoke(e as E)
 }
+
+/**
+ * No fallback: the error is thrown on to the caller.
+ */
+fun <T> noFallback(): FallbackStrategy<T, Throwable> = FallbackStrategy { throw it }

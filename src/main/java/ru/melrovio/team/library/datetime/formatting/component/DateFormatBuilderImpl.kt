@@ -47,7 +47,7 @@ internal class DateFormatBuilderImpl(
 
     // Literal text becomes a component at the current position in the list.
     override fun string(value: String) {
-        formattableComponents.add(StringComponentImpl { it.string(value) })
+        formattableComponents.add(StringComponentImpl { string(value) })
     }
 
     // All localized overloads share the localized helper and differ only in configurator type.

@@ -25,7 +25,7 @@ import ru.melrovio.team.library.datetime.formatting.post.processing.CaseSettings
  * Builds a formatter for both date and time. Both delegates write into the same list, so parts
  * appear in call order whichever delegate handles them.
  */
-class DateTimeFormatBuilderImpl(
+internal class DateTimeFormatBuilderImpl(
     formattableComponents: MutableList<FormattableComponent> = mutableListOf(),
     configuration: DateTimeFormatBuilderImpl.() -> Unit = {}
 ) : DateTimeFormatBuilder, FormatterBuilder<DateTimeFormatter>, DateFormatBuilder, TimeFormatBuilder {
@@ -54,24 +54,24 @@ class DateTimeFormatBuilderImpl(
 
     override fun yearOf(dictionary: Map<Long, String>) = dateDelegate.yearOf(dictionary)
 
-    override fun monthShort(width: Int, configuration: CaseSettings.() -> Unit) =
+    override fun monthShort(width: Int, configuration: (CaseSettings.() -> Unit)?) =
         dateDelegate.monthShort(width, configuration)
 
-    override fun monthFull(standalone: Boolean, configuration: CaseSettings.() -> Unit) =
+    override fun monthFull(standalone: Boolean, configuration: (CaseSettings.() -> Unit)?) =
         dateDelegate.monthFull(standalone, configuration)
 
-    override fun monthNarrow(configuration: CaseSettings.() -> Unit) = dateDelegate.monthNarrow(configuration)
+    override fun monthNarrow(configuration: (CaseSettings.() -> Unit)?) = dateDelegate.monthNarrow(configuration)
 
     override fun monthOf(dictionary: Map<Long, String>) = dateDelegate.monthOf(dictionary)
 
-    override fun dayOfWeekFull(standalone: Boolean, configuration: CaseSettings.() -> Unit) =
+    override fun dayOfWeekFull(standalone: Boolean, configuration: (CaseSettings.() -> Unit)?) =
         dateDelegate.dayOfWeekFull(standalone, configuration)
 
-    override fun dayOfWeekNarrow(configuration: CaseSettings.() -> Unit) = dateDelegate.dayOfWeekNarrow(configuration)
+    override fun dayOfWeekNarrow(configuration: (CaseSettings.() -> Unit)?) = dateDelegate.dayOfWeekNarrow(configuration)
 
     override fun dayOfWeekOf(dictionary: Map<Long, String>) = dateDelegate.dayOfWeekOf(dictionary)
 
-    override fun dayOfWeekShort(width: Int, configuration: CaseSettings.() -> Unit) =
+    override fun dayOfWeekShort(width: Int, configuration: (CaseSettings.() -> Unit)?) =
         dateDelegate.dayOfWeekShort(width, configuration)
 
     override fun monthOf(provider: (Month) -> String) = dateDelegate.monthOf(provider)
@@ -161,7 +161,7 @@ class DateTimeFormatBuilderImpl(
     // parts.
     override fun string(value: String) {
         formattableComponents.add(StringComponentImpl {
-            it.string(value)
+            string(value)
         })
     }
 

@@ -24,7 +24,7 @@ class DayOfMonthComponentImpl(
 
     override var backingFormatter: DateTimeFormatter? = null
 
-    override val localizedDictionaries = mutableMapOf<LocaleHolder, Map<Long, String>>()
+    override val localizedDictionaries: MutableMap<LocaleHolder?, Map<Long, String>> = mutableMapOf()
 
     override val chrono = ChronoField.DAY_OF_MONTH
 

@@ -23,23 +23,23 @@ internal class DayOfMonthFormatBuilderImpl(
     }
 
     override fun string(value: String) {
-        formattableComponents.add(StringComponentImpl { it.string(value) })
+        formattableComponents.add(StringComponentImpl { string(value) })
     }
 
     override fun dayOfMonthShort() {
-        formattableComponents.add(DayOfMonthComponentImpl { it.dayOfMonthShort() })
+        formattableComponents.add(DayOfMonthComponentImpl { dayOfMonthShort() })
     }
 
     override fun dayOfMonth() {
-        formattableComponents.add(DayOfMonthComponentImpl { it.dayOfMonth() })
+        formattableComponents.add(DayOfMonthComponentImpl { dayOfMonth() })
     }
 
     override fun dayOfMonthOf(provider: (dayOfMonth: Int) -> String) {
-        formattableComponents.add(DayOfMonthComponentImpl { it.dayOfMonthOf(provider) })
+        formattableComponents.add(DayOfMonthComponentImpl { dayOfMonthOf(provider) })
     }
 
     override fun dayOfMonthOf(dictionary: Map<Long, String>) {
-        formattableComponents.add(DayOfMonthComponentImpl { it.dayOfMonthOf(dictionary) })
+        formattableComponents.add(DayOfMonthComponentImpl { dayOfMonthOf(dictionary) })
     }
 
     override fun localized(block: DayOfMonthLocalizedComponentConfigurator) {

@@ -26,14 +26,14 @@ internal class DayOfWeekComponentImpl(
 
     override var backingFormatter: DateTimeFormatter? = null
     override var postProcessing: CaseSettings? = null
-    override val localizedDictionaries: MutableMap<LocaleHolder, MutableMap<Long, String>> = mutableMapOf()
+    override val localizedDictionaries: MutableMap<LocaleHolder?, Map<Long, String>> = mutableMapOf()
     override val chrono: ChronoField = ChronoField.DAY_OF_WEEK
 
     init {
         configuration()
     }
 
-    override fun format(source: TemporalAccessor, locale: LocaleHolder): String {
+    override fun format(source: TemporalAccessor, locale: LocaleHolder?): String {
         return super<PostProcessableFormattableComponent>.format(source, locale)
     }
 
@@ -63,8 +63,8 @@ internal class DayOfWeekComponentImpl(
     override fun dayOfWeekShort(width: Int, configuration: (CaseSettings.() -> Unit)?) {
         postProcessing = configuration?.let { CaseSettingsImpl(it) }
         backingFormatter = when (width) {
-            1 -> cachedFormatterForNumber
-            2 -> cachedFormatterForShort
+            1 -> cachedDayOfWeekFormatterForNumber
+            2 -> cachedDayOfWeekFormatterForShort
             else -> error("Width of month format must be in 1..2 range")
         }
     }
@@ -72,15 +72,15 @@ internal class DayOfWeekComponentImpl(
     override fun dayOfWeekFull(standalone: Boolean, configuration: (CaseSettings.() -> Unit)?) {
         postProcessing = configuration?.let { CaseSettingsImpl(it) }
         backingFormatter = if (standalone) {
-            cachedFormatterForFullStandalone
+            cachedDayOfWeekFormatterForFullStandalone
         } else {
-            cachedFormatterForFull
+            cachedDayOfWeekFormatterForFull
         }
     }
 
     override fun dayOfWeekNarrow(configuration: (CaseSettings.() -> Unit)?) {
         postProcessing = configuration?.let { CaseSettingsImpl(it) }
-        backingFormatter = cachedFormatterForNarrow
+        backingFormatter = cachedDayOfWeekFormatterForNarrow
     }
 
     override fun dayOfWeekOf(provider: (monthNumber: DayOfWeek) -> String) {

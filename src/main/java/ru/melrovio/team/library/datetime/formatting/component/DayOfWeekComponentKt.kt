@@ -15,28 +15,28 @@ import ru.melrovio.team.library.datetime.formatting.formatter.internal.formatter
  * Top-level formatters shared by every DayOfWeekComponentImpl instead of being built per
  * component.
  */
-internal val cachedFormatterForNarrow by formatter {
+internal val cachedDayOfWeekFormatterForNarrow by formatter {
     appendNarrowText(ChronoField.DAY_OF_WEEK)
 }
 
 /**
  * Used by dayOfWeekFull(standalone = true).
  */
-internal val cachedFormatterForFullStandalone by formatter {
+internal val cachedDayOfWeekFormatterForFullStandalone by formatter {
     appendFullStandaloneText(ChronoField.DAY_OF_WEEK)
 }
 
-internal val cachedFormatterForFull by formatter {
+internal val cachedDayOfWeekFormatterForFull by formatter {
     appendFullText(ChronoField.DAY_OF_WEEK)
 }
 
 /**
  * The numeric form picked by dayOfWeekShort(1).
  */
-internal val cachedFormatterForNumber by formatter {
+internal val cachedDayOfWeekFormatterForNumber by formatter {
     appendNumber(ChronoField.DAY_OF_WEEK, 1)
 }
 
-internal val cachedFormatterForShort by formatter {
+internal val cachedDayOfWeekFormatterForShort by formatter {
     appendShortText(ChronoField.DAY_OF_WEEK)
 }

@@ -41,7 +41,7 @@ internal class DayOfWeekFormatBuilderImpl internal constructor(
     override fun dayOfWeekShort(width: Int, function: (CaseSettings.() -> Unit)?) {
         formattableComponents.add(
             DayOfWeekComponentImpl {
-                dayOfWeekShort(width = width, function = function)
+                dayOfWeekShort(width = width, function)
             }
         )
     }
@@ -49,7 +49,7 @@ internal class DayOfWeekFormatBuilderImpl internal constructor(
     override fun dayOfWeekFull(standalone: Boolean, function: (CaseSettings.() -> Unit)?) {
         formattableComponents.add(
             DayOfWeekComponentImpl {
-                dayOfWeekFull(standalone = standalone, function = function)
+                dayOfWeekFull(standalone = standalone, function)
             }
         )
     }
@@ -57,7 +57,7 @@ internal class DayOfWeekFormatBuilderImpl internal constructor(
     override fun dayOfWeekNarrow(function: (CaseSettings.() -> Unit)?) {
         formattableComponents.add(
             DayOfWeekComponentImpl {
-                dayOfWeekNarrow(function = function)
+                dayOfWeekNarrow(function)
             }
         )
     }

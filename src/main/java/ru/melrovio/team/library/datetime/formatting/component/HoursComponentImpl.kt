@@ -50,11 +50,11 @@ internal class HoursComponentImpl internal constructor(
     }
 
     override fun hoursShort() {
-        backingFormatter = cachedFormatterForShort
+        backingFormatter = cachedHoursFormatterForShort
     }
 
     override fun hours() {
-        backingFormatter = cachedFormatterForFull
+        backingFormatter = cachedHoursFormatterForFull
     }
 
     /**

@@ -11,9 +11,9 @@ import ru.melrovio.team.library.datetime.formatting.formatter.internal.formatter
  * Top-level values, so all HoursComponentImpl instances share these two formatters. Width 1 allows
  * single-digit hours such as 7.
  */
-internal val cachedFormatterForShort by formatter {
+internal val cachedHoursFormatterForShort by formatter {
     appendNumber(
-        chrono = ChronoField.HOUR_OF_DAY,
+        field = ChronoField.HOUR_OF_DAY,
         width = 1
     )
 }
@@ -21,9 +21,9 @@ internal val cachedFormatterForShort by formatter {
 /**
  * Width 2 gives two-digit hours, for example 07.
  */
-internal val cachedFormatterForFull by formatter {
+internal val cachedHoursFormatterForFull by formatter {
     appendNumber(
-        chrono = ChronoField.HOUR_OF_DAY,
+        field = ChronoField.HOUR_OF_DAY,
         width = 2
     )
 }

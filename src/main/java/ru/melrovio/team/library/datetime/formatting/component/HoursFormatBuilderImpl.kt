@@ -76,7 +76,7 @@ internal class HoursFormatBuilderImpl internal constructor(
     // Components are wrapped in declaration order. An empty sequence is passed through unchanged.
     override fun build(components: Sequence<FormattableComponent>): HoursFormatterImpl {
         return HoursFormatterImpl(
-            components = components
+            formattableComponents = components
         )
     }
 }

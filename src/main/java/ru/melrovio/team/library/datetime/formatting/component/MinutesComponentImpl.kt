@@ -17,7 +17,7 @@ internal class MinutesComponentImpl(
 ) : MinutesComponent, MinutesLocalizedComponent, LocalizableFormattableComponent {
 
     override var backingFormatter: DateTimeFormatter? = null
-    override val localizedDictionaries = mutableMapOf<LocaleHolder, Map<Long, String>>()
+    override val localizedDictionaries: MutableMap<LocaleHolder?, Map<Long, String>> = mutableMapOf()
     override val chrono = ChronoField.MINUTE_OF_HOUR
 
     init {
@@ -36,11 +36,11 @@ internal class MinutesComponentImpl(
                 || source is ZonedDateTime
 
     override fun minutesShort() {
-        backingFormatter = cachedFormatterForShort
+        backingFormatter = cachedMinutesFormatterForShort
     }
 
     override fun minutes() {
-        backingFormatter = cachedFormatterForFull
+        backingFormatter = cachedMinutesFormatterForFull
     }
 
     /**

@@ -8,17 +8,17 @@ import ru.melrovio.team.library.datetime.formatting.formatter.internal.appendNum
 import ru.melrovio.team.library.datetime.formatting.formatter.internal.formatter
 
 /**
- * A minWidth of 1 leaves the value unpadded, so minute 5 prints as "5".
+ * A width of 1 leaves the value unpadded, so minute 5 prints as "5".
  */
-internal val cachedFormatterForShort by
+internal val cachedMinutesFormatterForShort by
     formatter {
-        appendNumber(ChronoField.MINUTE_OF_HOUR, minWidth = 1)
+        appendNumber(ChronoField.MINUTE_OF_HOUR, width = 1)
     }
 
 /**
- * A minWidth of 2 pads with a zero, so minute 5 prints as "05".
+ * A width of 2 pads with a zero, so minute 5 prints as "05".
  */
-internal val cachedFormatterForFull by
+internal val cachedMinutesFormatterForFull by
     formatter {
-        appendNumber(ChronoField.MINUTE_OF_HOUR, minWidth = 2)
+        appendNumber(ChronoField.MINUTE_OF_HOUR, width = 2)
     }

@@ -23,7 +23,7 @@ import ru.melrovio.team.library.datetime.formatting.post.processing.CaseSettings
 internal class MonthComponentImpl(
     configuration: MonthComponentImpl.() -> Unit
 ) : MonthComponent, MonthLocalizedComponent, PostProcessableFormattableComponent {
-    override val localizedDictionaries: MutableMap<LocaleHolder, Map<Long, String>> = mutableMapOf()
+    override val localizedDictionaries: MutableMap<LocaleHolder?, Map<Long, String>> = mutableMapOf()
 
     override var backingFormatter: DateTimeFormatter? = null
 
@@ -51,15 +51,15 @@ internal class MonthComponentImpl(
         backingFormatter = when (width) {
             // Widths 1 and 2 are numeric; width 3 switches to short month text.
             1 -> {
-                cachedFormatterForWidth1
+                cachedMonthFormatterForWidth1
             }
 
             2 -> {
-                cachedFormatterForWidth2
+                cachedMonthFormatterForWidth2
             }
 
             3 -> {
-                cachedFormatterForWidth3
+                cachedMonthFormatterForWidth3
             }
 
             else -> {
@@ -74,14 +74,14 @@ internal class MonthComponentImpl(
         configuration: (CaseSettings.() -> Unit)?
     ) {
         postProcessing = configuration?.let { CaseSettingsImpl(it) }
-        backingFormatter = if (standalone) cachedFormatterForFullStandalone else cachedFormatterForFull
+        backingFormatter = if (standalone) cachedMonthFormatterForFullStandalone else cachedMonthFormatterForFull
     }
 
     override fun monthNarrow(
         configuration: (CaseSettings.() -> Unit)?
     ) {
         postProcessing = configuration?.let { CaseSettingsImpl(it) }
-        backingFormatter = cachedFormatterForNarrow
+        backingFormatter = cachedMonthFormatterForNarrow
     }
 
     override fun monthOf(dictionary: Map<Long, String>) {

@@ -1,6 +1,10 @@
 package ru.melrovio.team.library.datetime.formatting.component
 
 import ru.melrovio.team.library.datetime.formatting.DateTimeFormattingDsl
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoField
+import ru.melrovio.team.library.datetime.formatting.formatter.internal.appendNumber
+import ru.melrovio.team.library.datetime.formatting.formatter.internal.formatter
 
 /**
  * secondsIso only delegates to seconds, so overriding seconds changes both. Dictionary keys are
@@ -36,4 +40,16 @@ interface SecondsComponent {
      * ключом которого является секунда
      */
     fun secondsOf(dictionary: Map<Long, String>)
+}
+
+/**
+ * Width 1 here versus 2 below is the only difference between the short and full seconds
+ * formatters.
+ */
+internal val cachedSecondsFormatterForShort: DateTimeFormatter by formatter {
+    appendNumber(ChronoField.SECOND_OF_MINUTE, 1)
+}
+
+internal val cachedSecondsFormatterForFull: DateTimeFormatter by formatter {
+    appendNumber(ChronoField.SECOND_OF_MINUTE, 2)
 }

@@ -20,7 +20,7 @@ internal class SecondsComponentImpl(
     configuration: SecondsComponentImpl.() -> Unit
 ) : SecondsComponent, SecondsLocalizedComponent, LocalizableFormattableComponent {
     override val chrono = ChronoField.SECOND_OF_MINUTE
-    override val localizedDictionaries: MutableMap<LocaleHolder, Map<Long, String>> = mutableMapOf()
+    override val localizedDictionaries: MutableMap<LocaleHolder?, Map<Long, String>> = mutableMapOf()
     override var backingFormatter: DateTimeFormatter? = null
 
     init {
@@ -39,11 +39,11 @@ internal class SecondsComponentImpl(
     }
 
     override fun secondsShort() {
-        backingFormatter = cachedFormatterForShort
+        backingFormatter = cachedSecondsFormatterForShort
     }
 
     override fun seconds() {
-        backingFormatter = cachedFormatterForFull
+        backingFormatter = cachedSecondsFormatterForFull
     }
 
     override fun secondsOf(

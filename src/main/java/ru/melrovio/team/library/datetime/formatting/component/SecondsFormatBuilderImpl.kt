@@ -10,7 +10,7 @@ import ru.melrovio.team.library.datetime.formatting.formatter.internal.addFrom
  * The components list may be shared with an enclosing builder, as TimeFormatBuilderImpl does, so
  * all calls append to one list.
  */
-class SecondsFormatBuilderImpl(
+internal class SecondsFormatBuilderImpl(
     override val formattableComponents: MutableList<FormattableComponent> = ArrayList(),
     configuration: SecondsFormatBuilder.() -> Unit = {},
 ) : SecondsFormatBuilder,

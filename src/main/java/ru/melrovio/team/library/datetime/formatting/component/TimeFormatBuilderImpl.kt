@@ -10,7 +10,7 @@ import ru.melrovio.team.library.datetime.formatting.formatter.internal.addFrom
  * All four delegates get the same list, so hours, minutes, seconds, fraction and literal calls
  * interleave in call order.
  */
-class TimeFormatBuilderImpl(
+internal class TimeFormatBuilderImpl(
     override val formattableComponents: MutableList<FormattableComponent> = ArrayList(),
     configuration: TimeFormatBuilderImpl.() -> Unit = {},
 ) : TimeFormatBuilder,

@@ -1,6 +1,10 @@
 package ru.melrovio.team.library.datetime.formatting.component
 
 import ru.melrovio.team.library.datetime.formatting.DateTimeFormattingDsl
+import java.time.format.DateTimeFormatter
+import ru.melrovio.team.library.datetime.formatting.formatter.internal.appendFullYear
+import ru.melrovio.team.library.datetime.formatting.formatter.internal.appendShortYear
+import ru.melrovio.team.library.datetime.formatting.formatter.internal.formatter
 
 @DateTimeFormattingDsl
 interface YearComponent {
@@ -28,3 +32,13 @@ interface YearComponent {
      */
     fun yearOf(dictionary: Map<Long, String>)
 }
+
+/**
+ * Top-level, so every yearShort component reads this one property.
+ */
+internal val cachedYearFormatterForShort: DateTimeFormatter by formatter { appendShortYear() }
+
+/**
+ * Same sharing for yearFull components.
+ */
+internal val cachedYearFormatterForFull: DateTimeFormatter by formatter { appendFullYear() }

@@ -37,11 +37,11 @@ internal class YearComponentImpl(
     override fun yearShort() {
         // Assigns the shared top-level formatter rather than building a new one for this
         // component.
-        backingFormatter = cachedFormatterForShort
+        backingFormatter = cachedYearFormatterForShort
     }
 
     override fun yearFull() {
-        backingFormatter = cachedFormatterForFull
+        backingFormatter = cachedYearFormatterForFull
     }
 
     override fun yearIso() = super<YearComponent>.yearIso()

@@ -21,7 +21,7 @@ internal class YearFormatBuilderImpl(
     }
 
     override fun string(value: String) {
-        formattableComponents += StringComponentImpl { it.string(value) }
+        formattableComponents += StringComponentImpl { string(value) }
     }
 
     override fun yearShort() {

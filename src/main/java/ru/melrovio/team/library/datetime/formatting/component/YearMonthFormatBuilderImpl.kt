@@ -29,7 +29,7 @@ internal class YearMonthFormatBuilderImpl(
 
     // Both delegates supply string, so Kotlin requires an explicit override here.
     override fun string(value: String) {
-        formattableComponents += StringComponentImpl { it.string(value) }
+        formattableComponents += StringComponentImpl { string(value) }
     }
 
     // Overload resolution by configurator type routes this to the month delegate's localized, and

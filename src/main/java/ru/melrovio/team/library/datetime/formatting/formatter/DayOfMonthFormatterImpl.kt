@@ -15,7 +15,7 @@ import ru.melrovio.team.library.datetime.formatting.locale.LocaleHolder
  * Every overload hands the same component sequence to commonFormat, so the output depends only on
  * those components and the source's fields, not on which overload was picked.
  */
-public class DayOfMonthFormatterImpl(
+internal class DayOfMonthFormatterImpl(
     override val formattableComponents: Sequence<FormattableComponent>
 ) : ComponentsFormatter, DayOfMonthFormatter {
     /**

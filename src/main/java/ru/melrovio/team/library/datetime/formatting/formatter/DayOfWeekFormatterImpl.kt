@@ -15,7 +15,7 @@ import ru.melrovio.team.library.datetime.formatting.locale.LocaleHolder
  * All five overloads forward to commonFormat with the same components. A change to how one source
  * type is printed belongs there, not here.
  */
-public class DayOfWeekFormatterImpl(
+internal class DayOfWeekFormatterImpl(
     override val formattableComponents: Sequence<FormattableComponent>
 ) : ComponentsFormatter, DayOfWeekFormatter {
     /**

@@ -15,7 +15,7 @@ import ru.melrovio.team.library.datetime.formatting.locale.LocaleHolder
  * Only types that carry a time of day are accepted. Each overload forwards to commonFormat with
  * the same components.
  */
-public class HoursFormatterImpl(
+internal class HoursFormatterImpl(
     override val formattableComponents: Sequence<FormattableComponent>
 ) : ComponentsFormatter, HoursFormatter {
     /**

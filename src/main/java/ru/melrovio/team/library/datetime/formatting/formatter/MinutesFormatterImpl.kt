@@ -15,7 +15,7 @@ import ru.melrovio.team.library.datetime.formatting.locale.LocaleHolder
  * Every overload passes the same component sequence to commonFormat. Overloads differ only in the
  * accepted source type.
  */
-public class MinutesFormatterImpl(
+internal class MinutesFormatterImpl(
     override val formattableComponents: Sequence<FormattableComponent>
 ) : ComponentsFormatter, MinutesFormatter {
     /**

@@ -15,7 +15,7 @@ import ru.melrovio.team.library.datetime.formatting.locale.LocaleHolder
  * Both delegates get the same component sequence as this class, so members taken from either one
  * format with the full month-day components.
  */
-public class MonthDayFormatterImpl(
+internal class MonthDayFormatterImpl(
     override val formattableComponents: Sequence<FormattableComponent>
 ) : ComponentsFormatter,
     MonthDayFormatter,

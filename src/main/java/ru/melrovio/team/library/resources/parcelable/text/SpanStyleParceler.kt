@@ -40,7 +40,7 @@ public object SpanStyleParceler : Parceler<SpanStyle> {
         // May be null. writeString and readString carry the null themselves.
         parcel.writeString(fontFeatureSettings)
         TextUnitParceler.write(letterSpacing, parcel, flags)
-        parcel.writeNullable(baselineShift?.value, Parcel::writeFloat)
+        parcel.writeNullable(baselineShift?.multiplier, Parcel::writeFloat)
         TextGeometricTransformParceler.writeNullable(textGeometricTransform, parcel, flags)
         LocaleListParceler.writeNullable(localeList, parcel, flags)
         ColorParceler.write(background, parcel, flags)

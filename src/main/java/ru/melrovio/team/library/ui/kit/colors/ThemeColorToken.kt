@@ -852,13 +852,13 @@ enum class ThemeColorToken(private val extractor: KProperty1<Theme, Color>) : Cu
      * The type tag is the same for every entry, so it does not tell one token from another. The
      * name written by writeToParcel does that.
      */
-    override fun getType(): CustomParcelableColorType = CustomParcelableColorType.ThemeColor
+    override val type: CustomParcelableColorType get() = CustomParcelableColorType.ThemeColor
 
     /**
      * Hands back the same CREATOR held in the companion. Code that reaches the creator through
      * CustomParcelableColor and the framework lookup by field name then read the same format.
      */
-    override fun getCreator(): Parcelable.Creator<out CustomParcelableColor> = CREATOR
+    override val creator: Parcelable.Creator<out CustomParcelableColor> get() = CREATOR
 
     /**
      * 0 because the parcel holds only a string and never a file descriptor.

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import ru.melrovio.team.library.barcode.createQrCodePainter
 import ru.melrovio.team.library.ui.kit.graphics.WBJobShape
 import ru.melrovio.team.library.ui.kit.icons.WBJobIcons
-import ru.melrovio.team.library.ui.kit.icons.qrCodeLabel
+import ru.melrovio.team.library.ui.kit.icons.QrCodeLabel
 
 @Composable
 fun WBJobQrCode(
@@ -21,12 +21,12 @@ fun WBJobQrCode(
 ) {
     // The logo painter is remembered, so its instance stays stable across recompositions and does
     // not force the key below to change.
-    val logoIcon = rememberVectorPainter(image = WBJobIcons.qrCodeLabel)
+    val logoIcon = rememberVectorPainter(image = WBJobIcons.QrCodeLabel)
     // The QR painter is rebuilt only when the data or the logo painter changes.
     val painter = remember(data, logoIcon) {
         createQrCodePainter(
                 data = data,
-                logoIcon = logoIcon,
+                logo = logoIcon,
         )
     }
 

@@ -11,7 +11,7 @@ import wildberries.designsystem.theme.WasabiTheme
 fun VariableWasabiTheme(content: @Composable () -> Unit) {
     // The palette follows the system dark-mode setting, so previews render in whichever mode the
     // system is in.
-    val palette: ColorTokens = if (isSystemInDarkTheme()) {
+    val palette: ColorTokens<*> = if (isSystemInDarkTheme()) {
         MarketplaceDarkColorTokens
     } else {
         MarketplaceLightColorTokens

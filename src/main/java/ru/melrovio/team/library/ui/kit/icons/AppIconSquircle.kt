@@ -23,8 +23,8 @@ private val appIconSquircleLazy = nonThreadSafeLazy {
     // dp.
     imageVector(
         name = "AppIconSquircle",
-        defaultWidth = 85.0.dp,
-        defaultHeight = 84.0.dp
+        viewportWidth = 85.0f,
+        viewportHeight = 84.0f
     ) {
         // Background: gradient centred on the top-right corner (85, 0). The far corner (0, 84) is
         // about 119.5 away, below the 126.31 radius, so the last stop is reached only at about

@@ -15,8 +15,8 @@ val WBJobIcons.Equals: ImageVector by nonThreadSafeLazy {
 
     imageVector(
         name = "Equals",
-        width = 14f.dp,
-        height = 14f.dp,
+        viewportWidth = 14f,
+        viewportHeight = 14f,
     ) {
         path(
             fill = SolidColor(Color(0xFFDF1F00)),
@@ -52,5 +52,5 @@ val WBJobIcons.Equals: ImageVector by nonThreadSafeLazy {
 @Composable
 @UiModePreviews
 private fun Preview() {
-    IconPreview(icon = WBJobIcons.Equals)
+    IconPreview(imageVector = WBJobIcons.Equals)
 }

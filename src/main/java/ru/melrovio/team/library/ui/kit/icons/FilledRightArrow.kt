@@ -15,8 +15,8 @@ val WBJobIcons.FilledRightArrow: ImageVector by nonThreadSafeLazy {
 
     imageVector(
         name = "FilledRightArrow",
-        width = 20f.dp,
-        height = 20f.dp,
+        viewportWidth = 20f,
+        viewportHeight = 20f,
     ) {
         path(
             fill = SolidColor(Color(0xFFCEC8D4)),
@@ -45,5 +45,5 @@ val WBJobIcons.FilledRightArrow: ImageVector by nonThreadSafeLazy {
 @Composable
 @UiModePreviews
 private fun Preview() {
-    IconPreview(icon = WBJobIcons.FilledRightArrow)
+    IconPreview(imageVector = WBJobIcons.FilledRightArrow)
 }

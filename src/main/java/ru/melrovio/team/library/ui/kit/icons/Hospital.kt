@@ -15,8 +15,8 @@ val WBJobIcons.Hospital: ImageVector by nonThreadSafeLazy {
 
     imageVector(
         name = "Hospital",
-        width = 16f.dp,
-        height = 16f.dp,
+        viewportWidth = 16f,
+        viewportHeight = 16f,
     ) {
         path(
             fill = SolidColor(Color(0xFFFFFFFF)),
@@ -54,5 +54,5 @@ val WBJobIcons.Hospital: ImageVector by nonThreadSafeLazy {
 @Composable
 @UiModePreviews
 private fun Preview() {
-    IconPreview(icon = WBJobIcons.Hospital)
+    IconPreview(imageVector = WBJobIcons.Hospital)
 }

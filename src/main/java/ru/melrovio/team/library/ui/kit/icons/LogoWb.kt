@@ -15,8 +15,8 @@ val WBJobIcons.LogoWb: ImageVector by nonThreadSafeLazy {
 
     imageVector(
         name = "LogoWb",
-        width = 24.dp,
-        height = 24.dp,
+        viewportWidth = 24f,
+        viewportHeight = 24f,
     ) {
         path(
             fill = SolidColor(Color(0xFF242429)),
@@ -132,5 +132,5 @@ val WBJobIcons.LogoWb: ImageVector by nonThreadSafeLazy {
 @Composable
 @UiModePreviews
 private fun Preview() {
-    IconPreview(icon = WBJobIcons.LogoWb)
+    IconPreview(imageVector = WBJobIcons.LogoWb)
 }

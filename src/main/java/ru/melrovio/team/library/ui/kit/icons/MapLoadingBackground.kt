@@ -28,7 +28,7 @@ private val mapLoadingBackgroundLazy = nonThreadSafeLazy {
     // Every coordinate below is in this 360 by 800 space. Many points fall outside it on purpose,
     // such as x = -276, x = 652, y = -21 or y = 852, so the lines run off the edges instead of
     // ending inside the frame.
-    imageVector(name = "MapLoadingBackground", w = 360f, h = 800f) {
+    imageVector(name = "MapLoadingBackground", viewportWidth = 360f, viewportHeight = 800f) {
         // All strokes are clipped to this rectangle
         group(
             name = "",

@@ -19,8 +19,8 @@ public fun WBJobIcons.MedicinePin(borderColor: Color) : ImageVector {
     return remember(borderColor) {
         imageVector(
             name = "MedicinePin",
-            defaultWidth = 60.0.dp,
-            defaultHeight = 78.0.dp
+            viewportWidth = 60.0f,
+            viewportHeight = 78.0f
         ) {
             // Pin body: a circle of radius 25 centred at (30, 30) that narrows into a tip at (30,
             // 61). The control offset 16.1929 = 30 − 25 × 0.5523 is the usual cubic approximation

@@ -17,8 +17,8 @@ import ru.melrovio.team.library.common.extensions.nonThreadSafeLazy
 public val WBJobIcons.PinConsultation : ImageVector by nonThreadSafeLazy {
     imageVector(
         name = "PinConsultation",
-        defaultWidth = 10.dp,
-        defaultHeight = 10.dp
+        viewportWidth = 10f,
+        viewportHeight = 10f
     ) {
         // One gradient shared by both halves of the icon
         val brush = Brush.linearGradient(

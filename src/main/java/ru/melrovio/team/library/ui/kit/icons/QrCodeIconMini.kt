@@ -22,7 +22,7 @@ import ru.melrovio.team.library.common.extensions.nonThreadSafeLazy
 private val qrCodeIconMiniVector: ImageVector by nonThreadSafeLazy {
     // The clip rectangle below uses sides of 32, matching the 32.0.dp width and height passed
     // here.
-    imageVector("QrCodeIconMini", 32.0.dp, 32.0.dp) {
+    imageVector("QrCodeIconMini", viewportWidth = 32.0f, viewportHeight = 32.0f) {
         // Clips all paths to the 32x32 viewport
         group(
             clipPathData = PathData {

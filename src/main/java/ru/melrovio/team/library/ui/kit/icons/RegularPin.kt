@@ -178,5 +178,5 @@ fun WBJobIcons.RegularPin(
 @Preview
 @Composable
 private fun Preview() {
-    IconPreview(icon = WBJobIcons.RegularPin(borderColor = Color(0xFF242429)))
+    IconPreview(imageVector = WBJobIcons.RegularPin(borderColor = Color(0xFF242429)))
 }

@@ -18,7 +18,7 @@ val WBJobIcons.WBProLogo: ImageVector by nonThreadSafeLazy {
     // The size is 98 by 24 dp, a ratio of about 4.08 to 1. Scaled to 48 dp tall, the logo becomes
     // about 196 dp wide. Every path's start and end points stay within x 0..98 and y 0..24, so
     // changing these sizes without rescaling the points would crop or pad the drawing.
-    imageVector("WBProLogo", 98.dp, 24.dp) {
+    imageVector("WBProLogo", viewportWidth = 98f, viewportHeight = 24f) {
         // This path holds the two rows of lettering on the right, from x 48.1 to 97.9. The upright
         // strokes of the top row run from y 2.194 to 8.254 and those of the bottom row from 15.627
         // to 21.687. Both rows are 6.06 units tall and 13.433 units apart, so moving one row means

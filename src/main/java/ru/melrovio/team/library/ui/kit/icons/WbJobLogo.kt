@@ -25,8 +25,8 @@ public val WBJobIcons.WbJobLogo: ImageVector
  */
 private fun createWbJobLogo() = imageVector(
     name = "WbJobLogo",
-    defaultWidth = 71.0.dp,
-    defaultHeight = 24.0.dp,
+    viewportWidth = 71.0f,
+    viewportHeight = 24.0f,
 ) {
     path(
         fill = SolidColor(Color(FILL_COLOR)),

@@ -1,6 +1,7 @@
 package ru.melrovio.team.library.resources.parcelable.text.font
 
 import android.os.Parcel
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontLoadingStrategy
 import androidx.compose.ui.text.font.FontVariation
@@ -15,6 +16,7 @@ import ru.melrovio.team.library.resources.parcelable.unparcelableValue
  * loading-strategy byte, setting count, then the settings. create reads them back in that same
  * order.
  */
+@OptIn(ExperimentalTextApi::class)
 internal object FontParceler : Parceler<Font> {
     override fun create(parcel: Parcel): Font {
         val resId = parcel.readInt()

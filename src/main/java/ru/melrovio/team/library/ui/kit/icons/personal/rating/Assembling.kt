@@ -18,7 +18,7 @@ import ru.melrovio.team.library.ui.kit.icons.imageVector
  */
 val WBJobIcons.PersonalRating.Assembling: ImageVector by nonThreadSafeLazy {
     // Every coordinate below lies between about 2 and 22, inside the 24 by 24 size given here.
-    imageVector(name = "PersonalRatingAssembling", width = 24.dp, height = 24.dp) {
+    imageVector(name = "PersonalRatingAssembling", viewportWidth = 24f, viewportHeight = 24f) {
         // In this ARGB hex value, alpha FF makes the fill fully opaque. All subpaths share this
         // one fill, so giving any part another colour means splitting the path.
         path(fill = SolidColor(Color(0xFFDF1F00))) {
@@ -96,5 +96,5 @@ val WBJobIcons.PersonalRating.Assembling: ImageVector by nonThreadSafeLazy {
  */
 @Composable
 private fun Preview() {
-    IconPreview(icon = WBJobIcons.PersonalRating.Assembling)
+    IconPreview(imageVector = WBJobIcons.PersonalRating.Assembling)
 }

@@ -17,7 +17,7 @@ import ru.melrovio.team.library.ui.kit.icons.imageVector
  * vector is built inside the delegate block.
  */
 val WBJobIcons.PersonalRating.Defect: ImageVector by nonThreadSafeLazy {
-    imageVector(name = "PersonalRatingDefect", width = 24.dp, height = 24.dp) {
+    imageVector(name = "PersonalRatingDefect", viewportWidth = 24f, viewportHeight = 24f) {
         // Same opaque ARGB fill as the Assembling icon.
         path(fill = SolidColor(Color(0xFFDF1F00))) {
             // Box outline drawn as a single contour. It traces the outer edge and, from (4.105,
@@ -104,5 +104,5 @@ val WBJobIcons.PersonalRating.Defect: ImageVector by nonThreadSafeLazy {
  */
 @Composable
 private fun Preview() {
-    IconPreview(icon = WBJobIcons.PersonalRating.Defect)
+    IconPreview(imageVector = WBJobIcons.PersonalRating.Defect)
 }

@@ -20,8 +20,8 @@ val WBJobIcons.PersonalRating.Inventory: ImageVector by nonThreadSafeLazy {
     // passed here.
     imageVector(
         "PersonalRatingInventory",
-        24.dp,
-        24.dp
+        viewportWidth = 24f,
+        viewportHeight = 24f
     ) {
         // Color takes ARGB, so the leading 0xFF makes the fill fully opaque. With stroke set to
         // null, the stroke alpha, width, cap, join and miter settings draw nothing.

@@ -22,8 +22,8 @@ import ru.melrovio.team.library.ui.kit.icons.imageVector
 val WBJobIcons.PersonalRating.Layout: ImageVector by nonThreadSafeLazy {
     imageVector(
         "PersonalRatingLayout",
-        24.dp,
-        24.dp
+        viewportWidth = 24f,
+        viewportHeight = 24f
     ) {
         path(
             fill = SolidColor(Color(0xFFDF1F00)),

@@ -18,8 +18,8 @@ import ru.melrovio.team.library.ui.kit.icons.imageVector
 val WBJobIcons.PersonalRating.LoadingOperations: ImageVector by nonThreadSafeLazy {
     imageVector(
         "PersonalRatingLoadingOperations",
-        24.dp,
-        24.dp
+        viewportWidth = 24f,
+        viewportHeight = 24f
     ) {
         path(
             fill = SolidColor(Color(0xFFDF1F00)),

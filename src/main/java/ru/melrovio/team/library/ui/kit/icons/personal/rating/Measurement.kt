@@ -20,7 +20,7 @@ import ru.melrovio.team.library.ui.kit.icons.imageVector
  * Lazy.value.
  */
 private val measurementLazy: Lazy<ImageVector> = nonThreadSafeLazy {
-	imageVector("PersonalRatingMeasurement", 24.dp, 24.dp) {
+	imageVector("PersonalRatingMeasurement", viewportWidth = 24f, viewportHeight = 24f) {
 		path(
 			name = "",
 			fill = SolidColor(Color(0xFFDF1F00)),

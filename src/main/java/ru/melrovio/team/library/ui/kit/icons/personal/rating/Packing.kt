@@ -19,7 +19,7 @@ import ru.melrovio.team.library.ui.kit.icons.imageVector
  * Created on the first read of Packing and reused afterwards.
  */
 private val packingLazy: Lazy<ImageVector> = nonThreadSafeLazy {
-	imageVector("PersonalRatingPacking", 24.dp, 24.dp) {
+	imageVector("PersonalRatingPacking", viewportWidth = 24f, viewportHeight = 24f) {
 		path(
 			name = "",
 			fill = SolidColor(Color(0xFFDF1F00)),
