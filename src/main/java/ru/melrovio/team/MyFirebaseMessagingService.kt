@@ -21,7 +21,7 @@ import ru.melrovio.team.presentation.MainActivity
  * tokens to the repository.
  */
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     @Inject
     lateinit var pushNotificationRepository: PushNotificationRepository

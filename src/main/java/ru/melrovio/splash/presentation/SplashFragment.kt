@@ -24,7 +24,7 @@ import ru.melrovio.splash.R
 import ru.melrovio.splash.databinding.FragmentSplashBinding
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment(R.layout.fragment_splash), InfoDialogFragment.InfoDialogCallBack {
+class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), InfoDialogFragment.InfoDialogCallBack {
 
     override val viewModel: SplashViewModel by viewModels()
     private val binding: FragmentSplashBinding by viewBinding()

@@ -15,7 +15,7 @@ import ru.melrovio.core.extension.navigate
 import ru.melrovio.core.presentation.base.BaseEpoxyFragment
 
 @AndroidEntryPoint
-class PaperTypesFragment : BaseEpoxyFragment<PaperTypesViewModel>(R.layout.fragment_paper_types),
+class PaperTypesFragment : Hilt_PaperTypesFragment<PaperTypesViewModel>(R.layout.fragment_paper_types),
     PaperTypesEpoxyController.Listener  {
 
     override val viewModel: PaperTypesViewModel by viewModels()

@@ -9,7 +9,7 @@ import ru.melrovio.account.databinding.FragmentRatingHistoryBinding
 import ru.melrovio.core.presentation.base.BaseFragment
 
 @AndroidEntryPoint
-class RatingHistoryFragment : BaseFragment(R.layout.fragment_rating_history) {
+class RatingHistoryFragment : Hilt_RatingHistoryFragment(R.layout.fragment_rating_history) {
     override val viewModel by viewModels<RatingHistoryViewModel>()
     private val binding: FragmentRatingHistoryBinding by ViewBindingDelegate(this, FragmentRatingHistoryBinding::class)
 

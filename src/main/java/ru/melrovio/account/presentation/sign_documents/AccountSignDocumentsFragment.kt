@@ -12,7 +12,7 @@ import ru.melrovio.core.presentation.customviews.divider
 import ru.melrovio.core.presentation.customviews.signDocument
 
 @AndroidEntryPoint
-class AccountSignDocumentsFragment : ui.base.BaseFragment(R.layout.fragment_account_sign_documents) {
+class AccountSignDocumentsFragment : Hilt_AccountSignDocumentsFragment(R.layout.fragment_account_sign_documents) {
 
     override val viewModel: AccountSignDocumentsViewModel by viewModels()
 

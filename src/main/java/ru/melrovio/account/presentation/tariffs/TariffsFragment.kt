@@ -13,7 +13,7 @@ import ru.melrovio.core.presentation.customviews.DividerViewModelBuilder
 import ru.melrovio.core.presentation.customviews.DividerViewModel_
 
 @AndroidEntryPoint
-class TariffsFragment : BaseVmFragment<TariffsViewModel>(R.layout.fragment_tariffs) {
+class TariffsFragment : Hilt_TariffsFragment<TariffsViewModel>(R.layout.fragment_tariffs) {
 
     private val binding: FragmentTariffsBinding by ViewBindingDelegate(this, FragmentTariffsBinding::class)
     override val viewModel: TariffsViewModel by viewModels()

@@ -10,7 +10,7 @@ import ru.melrovio.core.presentation.base.BaseFragment
 import ru.melrovio.core.presentation.customviews.DividerViewModel_
 
 @AndroidEntryPoint
-class WarehouseBlocFragment: BaseFragment<WarehouseBlocViewModel>(R.layout.fragment_warehouse_bloc) {
+class WarehouseBlocFragment: Hilt_WarehouseBlocFragment<WarehouseBlocViewModel>(R.layout.fragment_warehouse_bloc) {
     override val viewModel: WarehouseBlocViewModel by viewModels()
     private val args: WarehouseBlocFragmentArgs by navArgs()
     private val binding: FragmentWarehouseBlocBinding by ViewBindingDelegate(this, FragmentWarehouseBlocBinding::class)

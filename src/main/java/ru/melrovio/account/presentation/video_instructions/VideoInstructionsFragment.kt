@@ -12,7 +12,7 @@ import ru.melrovio.core.presentation.customviews.VideoPlayerView
 
 @AndroidEntryPoint
 class VideoInstructionsFragment :
-    BaseToolbarFragment<FragmentVideoInstructionsBinding, VideoInstructionsViewModel>(R.layout.fragment_video_instructions) {
+    Hilt_VideoInstructionsFragment<FragmentVideoInstructionsBinding, VideoInstructionsViewModel>(R.layout.fragment_video_instructions) {
 
     override val viewModel by viewModels<VideoInstructionsViewModel>()
 

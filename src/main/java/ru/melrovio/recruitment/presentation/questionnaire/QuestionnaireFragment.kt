@@ -32,7 +32,7 @@ import ru.melrovio.recruitment.presentation.questionnaire.QuestionnaireViewModel
 import ru.melrovio.recruitment.presentation.questionnaire.QuestionnaireViewModel.QuestionnaireAlertAction
 
 @AndroidEntryPoint
-class QuestionnaireFragment : BaseFragment(R.layout.fragment_questionnaire), InfoDialogFragment.InfoDialogCallBack {
+class QuestionnaireFragment : Hilt_QuestionnaireFragment(R.layout.fragment_questionnaire), InfoDialogFragment.InfoDialogCallBack {
 
     /**
      * Scoped to questionnaire_graph, so every destination inside that graph shares this ViewModel

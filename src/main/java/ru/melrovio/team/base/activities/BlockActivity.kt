@@ -12,7 +12,7 @@ import ru.melrovio.team.R
 import ru.melrovio.team._utils.setupWithNavController
 
 @AndroidEntryPoint
-class BlockActivity : BaseActivity(){
+class BlockActivity : Hilt_BlockActivity(){
 
     private var currentNavController: LiveData<NavController>? = null
 

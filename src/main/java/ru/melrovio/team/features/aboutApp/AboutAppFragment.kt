@@ -16,7 +16,7 @@ import ru.melrovio.team.base.views.StateBackground
 import ru.melrovio.team.databinding.FragmentAboutAppBinding
 
 @AndroidEntryPoint
-class AboutAppFragment : BaseFragment<AboutAppViewModel, FragmentAboutAppBinding>() {
+class AboutAppFragment : Hilt_AboutAppFragment<AboutAppViewModel, FragmentAboutAppBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,7 +8,7 @@ import ru.melrovio.team.databinding.FragmentAddBankDetailsBinding
 
 @AndroidEntryPoint
 class BankAccountDetailsFragment :
-    BaseFragment<BankAccountDetailsViewModel, FragmentAddBankDetailsBinding>() {
+    Hilt_BankAccountDetailsFragment<BankAccountDetailsViewModel, FragmentAddBankDetailsBinding>() {
 
     /**
      * Request keys for the bank name and bank branch selections.

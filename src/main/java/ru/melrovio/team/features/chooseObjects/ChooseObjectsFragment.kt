@@ -22,7 +22,7 @@ import ru.melrovio.team.features.chooseObjects.dialogs.ToDriversQuestionnaireDia
 import ru.melrovio.team.features.chooseObjects.entity.ObjectsTab
 
 @AndroidEntryPoint
-class ChooseObjectsFragment : BaseFragment<ChooseObjectsViewModel, FragmentChooseObjectsBinding>() {
+class ChooseObjectsFragment : Hilt_ChooseObjectsFragment<ChooseObjectsViewModel, FragmentChooseObjectsBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         registerPermissions()

@@ -12,7 +12,7 @@ import ru.melrovio.team.features.createQuestionnaire.dialog.SelectSexDialog
  * be annotated too.
  */
 @AndroidEntryPoint
-class CreateQuestionnaireFragment : BaseFragment<CreateQuestionnaireViewModel, FragmentCreateQuestionnaireBinding>() {
+class CreateQuestionnaireFragment : Hilt_CreateQuestionnaireFragment<CreateQuestionnaireViewModel, FragmentCreateQuestionnaireBinding>() {
 
     /**
      * Only the sex dialog's request key is listed because SelectSexDialog is the only dialog this

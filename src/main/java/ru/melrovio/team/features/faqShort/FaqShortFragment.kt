@@ -13,7 +13,7 @@ import ru.melrovio.team.base.adapter.templates.adapterSingleLineDelegate
 import ru.melrovio.team.databinding.BaseListBinding
 
 @AndroidEntryPoint
-class FaqShortFragment : BaseFragment<FaqShortViewModel, BaseListBinding>() {
+class FaqShortFragment : Hilt_FaqShortFragment<FaqShortViewModel, BaseListBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 

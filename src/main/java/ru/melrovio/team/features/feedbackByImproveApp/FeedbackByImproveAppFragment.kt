@@ -13,7 +13,7 @@ import ru.melrovio.team.databinding.FragmentFeedbackByImproveAppBinding
 
 @AndroidEntryPoint
 class FeedbackByImproveAppFragment :
-    BaseFragment<FeedbackByImproveAppViewModel, FragmentFeedbackByImproveAppBinding>() {
+    Hilt_FeedbackByImproveAppFragment<FeedbackByImproveAppViewModel, FragmentFeedbackByImproveAppBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -25,7 +25,7 @@ import ru.melrovio.team.databinding.FragmentPreviewWarehouseMapBinding
 import ru.melrovio.team.features.selectWarehouse.dialogs.SelectWarehouseDetailedDialog
 
 @AndroidEntryPoint
-class PreviewWarehouseFragment: BaseFragment<PreviewWarehouseViewModel, FragmentPreviewWarehouseMapBinding>() {
+class PreviewWarehouseFragment: Hilt_PreviewWarehouseFragment<PreviewWarehouseViewModel, FragmentPreviewWarehouseMapBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

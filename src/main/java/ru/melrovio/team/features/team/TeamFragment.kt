@@ -9,7 +9,7 @@ import ru.melrovio.team.base.adapter.templates.adapterSingleLineDelegate
 import ru.melrovio.team.databinding.BaseListBinding
 
 @AndroidEntryPoint
-class TeamFragment : BaseFragment<TeamViewModel, BaseListBinding>() {
+class TeamFragment : Hilt_TeamFragment<TeamViewModel, BaseListBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 

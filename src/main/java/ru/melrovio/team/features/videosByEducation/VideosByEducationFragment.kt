@@ -10,7 +10,7 @@ import ru.melrovio.team.databinding.BaseListBinding
 import ru.melrovio.team.features.videosByEducation.adapter.adapterVideosByEducationRegular1Delegate
 
 @AndroidEntryPoint
-class VideosByEducationFragment : BaseFragment<VideosByEducationViewModel, BaseListBinding>() {
+class VideosByEducationFragment : Hilt_VideosByEducationFragment<VideosByEducationViewModel, BaseListBinding>() {
 
     private lateinit var adapter : BaseRowHolderAdapter
 

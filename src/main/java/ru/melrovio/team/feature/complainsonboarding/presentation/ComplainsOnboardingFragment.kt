@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.team.base.presentation.fragment.ComposeFragment
 
 @AndroidEntryPoint
-class ComplainsOnboardingFragment : ComposeFragment() {
+class ComplainsOnboardingFragment : Hilt_ComplainsOnboardingFragment() {
 
     override val isBottomBarVisible: Boolean = false
 

@@ -13,7 +13,7 @@ import ru.melrovio.team.base.adapter.templates.adapterSingleLineDelegate
 import ru.melrovio.team.databinding.BaseListBinding
 
 @AndroidEntryPoint
-class ActDetailFragment : BaseFragment<ActDetailViewModel, BaseListBinding>() {
+class ActDetailFragment : Hilt_ActDetailFragment<ActDetailViewModel, BaseListBinding>() {
 
     /**
      * Created in onCreate so one adapter outlives view recreation; each new RecyclerView gets it

@@ -9,7 +9,7 @@ import ru.melrovio.team.databinding.BaseRefreshListBinding
 import ru.melrovio.team.features.acts.list.adapter.adapterActRegular2Delegate
 
 @AndroidEntryPoint
-class ActsSignedFragment : BaseFragment<
+class ActsSignedFragment : Hilt_ActsSignedFragment<
         ActsSignedViewModel,
         BaseRefreshListBinding>() {
 

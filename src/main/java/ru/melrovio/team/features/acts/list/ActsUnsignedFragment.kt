@@ -9,7 +9,7 @@ import ru.melrovio.team.databinding.BaseRefreshListBinding
 import ru.melrovio.team.features.acts.list.adapter.adapterActRegular1Delegate
 
 @AndroidEntryPoint
-class ActsUnsignedFragment :  BaseFragment<ActsUnsignedViewModel, BaseRefreshListBinding>() {
+class ActsUnsignedFragment :  Hilt_ActsUnsignedFragment<ActsUnsignedViewModel, BaseRefreshListBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 

@@ -7,7 +7,7 @@ import ru.melrovio.team.databinding.FragmentAppealCreateBinding
 
 @AndroidEntryPoint
 class AppealCreateFragment :
-    BaseFragment<AppealCreateViewModel, FragmentAppealCreateBinding>() {
+    Hilt_AppealCreateFragment<AppealCreateViewModel, FragmentAppealCreateBinding>() {
 
     override fun resIdsRequestKey(): List<Int> =
         listOf(

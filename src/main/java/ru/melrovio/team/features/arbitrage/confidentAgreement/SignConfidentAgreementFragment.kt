@@ -12,7 +12,7 @@ import ru.melrovio.team.databinding.BaseListButtonBinding
 
 @AndroidEntryPoint
 class SignConfidentAgreementFragment :
-    BaseFragment<SignConfidentAgreementViewModel, BaseListButtonBinding>() {
+    Hilt_SignConfidentAgreementFragment<SignConfidentAgreementViewModel, BaseListButtonBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 

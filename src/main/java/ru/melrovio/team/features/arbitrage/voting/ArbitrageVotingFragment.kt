@@ -8,7 +8,7 @@ import ru.melrovio.team.features.arbitrage.dialog.VoteChoiceDialog
 
 @AndroidEntryPoint
 class ArbitrageVotingFragment :
-    BaseFragment<ArbitrageVotingViewModel, FragmentVotingArbitrageBinding>() {
+    Hilt_ArbitrageVotingFragment<ArbitrageVotingViewModel, FragmentVotingArbitrageBinding>() {
 
     /**
      * Same resources the vote dialog uses for its result key and data key; both sides must change

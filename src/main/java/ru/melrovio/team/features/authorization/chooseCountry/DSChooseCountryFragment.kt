@@ -48,7 +48,7 @@ import ru.melrovio.team.base.presentation.R as BaseR
 import wildberries.designsystem.R as UiKitR
 
 @AndroidEntryPoint
-class DSChooseCountryFragment : DSBaseFragment<DSChooseCountryViewModel>() {
+class DSChooseCountryFragment : Hilt_DSChooseCountryFragment<DSChooseCountryViewModel>() {
     /**
      * Auto lets the base fragment choose the system bar appearance for this screen.
      */

@@ -17,7 +17,7 @@ import ru.melrovio.team.databinding.FragmentAuthEnterPhoneBinding
 import ru.melrovio.team.features.authorization.dialogs.CaptchaDialog
 
 @AndroidEntryPoint
-class EnterPhoneFragment : BaseFragment<EnterPhoneViewModel, FragmentAuthEnterPhoneBinding>() {
+class EnterPhoneFragment : Hilt_EnterPhoneFragment<EnterPhoneViewModel, FragmentAuthEnterPhoneBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,7 +21,7 @@ import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.databinding.BaseListButtonBinding
 
 @AndroidEntryPoint
-class IntroductionFragment : BaseFragment<IntroductionViewModel, BaseListButtonBinding>() {
+class IntroductionFragment : Hilt_IntroductionFragment<IntroductionViewModel, BaseListButtonBinding>() {
 
 
     private lateinit var adapter: BaseRowHolderAdapter

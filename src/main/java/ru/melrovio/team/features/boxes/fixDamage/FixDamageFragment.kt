@@ -15,7 +15,7 @@ import ru.melrovio.team.features.boxes.BoxesChooseOptionBottomSheetFragment
 import ru.melrovio.team.databinding.FragmentFixDamageBinding
 
 @AndroidEntryPoint
-class FixDamageFragment : BaseFragment<FixDamageViewModel, FragmentFixDamageBinding>() {
+class FixDamageFragment : Hilt_FixDamageFragment<FixDamageViewModel, FragmentFixDamageBinding>() {
 
     override fun resIdsRequestKey(): List<Int> = listOf(R.string.fix_damage_choose_option_key)
 

@@ -12,7 +12,7 @@ import ru.melrovio.team.databinding.FragmentComicsDataBinding
 import ru.melrovio.team.features.comics.data.adapter.ComicsViewPagerAdapter
 
 @AndroidEntryPoint
-class ComicsDataFragment : BaseFragment<ComicsDataViewModel, FragmentComicsDataBinding>() {
+class ComicsDataFragment : Hilt_ComicsDataFragment<ComicsDataViewModel, FragmentComicsDataBinding>() {
 
     private val adapter by lazy { ComicsViewPagerAdapter() }
 

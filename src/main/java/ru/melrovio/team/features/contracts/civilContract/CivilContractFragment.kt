@@ -10,7 +10,7 @@ import ru.melrovio.team.base.adapter.templates.adapterSingleLineDelegate
 import ru.melrovio.team.databinding.BaseListButtonBinding
 
 @AndroidEntryPoint
-class CivilContractFragment : BaseFragment<CivilContractViewModel, BaseListButtonBinding>() {
+class CivilContractFragment : Hilt_CivilContractFragment<CivilContractViewModel, BaseListButtonBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 

@@ -10,7 +10,7 @@ import ru.melrovio.team.databinding.BaseListBinding
 
 @AndroidEntryPoint
 class SelectReasonDismissFragment :
-    BaseFragment<SelectReasonDismissViewModel, BaseListBinding>() {
+    Hilt_SelectReasonDismissFragment<SelectReasonDismissViewModel, BaseListBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 

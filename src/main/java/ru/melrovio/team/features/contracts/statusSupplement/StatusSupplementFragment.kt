@@ -13,7 +13,7 @@ import ru.melrovio.team.domain.model.ActionStatementState
 
 @AndroidEntryPoint
 class StatusSupplementFragment :
-    BaseFragment<StatusSupplementViewModel, FragmentStatusSupplementBinding>() {
+    Hilt_StatusSupplementFragment<StatusSupplementViewModel, FragmentStatusSupplementBinding>() {
 
     /**
      * Each view's visibility follows only its own LiveData. A Hide or null value hides the view,

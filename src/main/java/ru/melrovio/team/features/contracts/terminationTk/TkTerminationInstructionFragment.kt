@@ -48,7 +48,7 @@ import javax.inject.Inject
  * section, opens PDFs through pdfViewerNavigator and opens e-mail addresses in a mail app.
  */
 @AndroidEntryPoint
-class TkTerminationInstructionFragment : BaseComposeFragment<TkTerminationInstructionViewModel>() {
+class TkTerminationInstructionFragment : Hilt_TkTerminationInstructionFragment<TkTerminationInstructionViewModel>() {
 
     @Inject
     lateinit var pdfViewerNavigator: PdfViewerNavigator

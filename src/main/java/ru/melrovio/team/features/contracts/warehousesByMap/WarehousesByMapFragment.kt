@@ -18,7 +18,7 @@ import ru.melrovio.team.features.chooseVacancies.dialogs.ActionDialog
 import ru.melrovio.team.features.chooseWarehouse.dialog.ActionChooseWarehouseDialog
 
 @AndroidEntryPoint
-class WarehousesByMapFragment : BaseFragment<WarehousesByMapViewModel, FragmentWarehouseMapBinding>() {
+class WarehousesByMapFragment : Hilt_WarehousesByMapFragment<WarehousesByMapViewModel, FragmentWarehouseMapBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import ru.melrovio.team.databinding.BaseListBinding
 
 @AndroidEntryPoint
 class ChooseForeignQuestionnaireTypeFragment :
-    BaseFragment<ChooseForeignQuestionnaireTypeViewModel, BaseListBinding>() {
+    Hilt_ChooseForeignQuestionnaireTypeFragment<ChooseForeignQuestionnaireTypeViewModel, BaseListBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 

@@ -11,7 +11,7 @@ import ru.melrovio.team.features.createQuestionnaire.dialog.SelectSexDialog
 
 @AndroidEntryPoint
 class CreateRVPQuestionnaireFragment :
-    BaseFragment<CreateRVPQuestionnaireViewModel,
+    Hilt_CreateRVPQuestionnaireFragment<CreateRVPQuestionnaireViewModel,
             FragmentCreateRvpQuestionnaireBinding>() {
     override fun resIdsRequestKey(): List<Int> =
         listOf(

@@ -10,7 +10,7 @@ import ru.melrovio.team.databinding.FragmentCreateVngQuestionnaireBinding
 import ru.melrovio.team.features.createQuestionnaire.dialog.SelectSexDialog
 
 @AndroidEntryPoint
-class CreateVNGQuestionnaireFragment : BaseFragment<CreateVNGQuestionnaireViewModel, FragmentCreateVngQuestionnaireBinding>() {
+class CreateVNGQuestionnaireFragment : Hilt_CreateVNGQuestionnaireFragment<CreateVNGQuestionnaireViewModel, FragmentCreateVngQuestionnaireBinding>() {
 
     /**
      * These are string resource ids, not the key strings themselves.

@@ -13,7 +13,7 @@ import ru.melrovio.team.databinding.BaseWebViewBinding
 
 @AndroidEntryPoint
 class DataFromWebServiceFragment :
-    BaseFragment<DataFromWebServiceViewModel, BaseWebViewBinding>() {
+    Hilt_DataFromWebServiceFragment<DataFromWebServiceViewModel, BaseWebViewBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

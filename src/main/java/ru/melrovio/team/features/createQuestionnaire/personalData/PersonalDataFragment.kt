@@ -10,7 +10,7 @@ import ru.melrovio.team.features.createQuestionnaire.personalData.dialog.SelectS
 
 @AndroidEntryPoint
 class PersonalDataFragment :
-    BaseFragment<PersonalDataViewModel, FragmentCreateQuestionnairePersonalDataBinding>() {
+    Hilt_PersonalDataFragment<PersonalDataViewModel, FragmentCreateQuestionnairePersonalDataBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

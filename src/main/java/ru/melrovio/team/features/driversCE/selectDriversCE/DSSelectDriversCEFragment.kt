@@ -34,7 +34,7 @@ import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.theme.WasabiTheme
 
 @AndroidEntryPoint
-class DSSelectDriversCEFragment : DSBaseFragment<DSSelectDriversCEViewModel>() {
+class DSSelectDriversCEFragment : Hilt_DSSelectDriversCEFragment<DSSelectDriversCEViewModel>() {
 
     @Inject
     lateinit var apiKeys: ApiKeys

@@ -58,7 +58,7 @@ import wildberries.designsystem.theme.WasabiTheme
  * and photos. Injected fields are filled by Hilt before AppContent runs.
  */
 @AndroidEntryPoint
-class FixDamageCommentsFragment : DSBaseFragment<FixDamageCommentsViewModel>() {
+class FixDamageCommentsFragment : Hilt_FixDamageCommentsFragment<FixDamageCommentsViewModel>() {
 
     @Inject
     lateinit var imageLoader: ImageLoader

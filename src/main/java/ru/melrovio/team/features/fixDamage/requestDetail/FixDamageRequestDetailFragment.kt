@@ -19,7 +19,7 @@ import ru.melrovio.team.features.fixDamage.comments.entity.FixDamageCommentsArgs
 import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailViewModel.Event
 
 @AndroidEntryPoint
-internal class FixDamageRequestDetailFragment : DSBaseFragment<FixDamageRequestDetailViewModel>() {
+internal class FixDamageRequestDetailFragment : Hilt_FixDamageRequestDetailFragment<FixDamageRequestDetailViewModel>() {
     override fun resIdsRequestKey() = listOf(
         R.string.fix_damage_request_changed_result_request_key
     )

@@ -24,7 +24,7 @@ import ru.melrovio.team.feature.camera.presentation.CameraArgs
  */
 @AndroidEntryPoint
 class FixDamageResolveResultFragment :
-    DSBaseFragment<FixDamageResolveResultViewModel>() {
+    Hilt_FixDamageResolveResultFragment<FixDamageResolveResultViewModel>() {
 
     @Composable
     override fun initSystemBarState(): SystemBarUtils.SystemBarState =

@@ -10,7 +10,7 @@ import ru.melrovio.team.databinding.BaseListBinding
 
 @AndroidEntryPoint
 class ChooseImprovementsSubThemeFragment :
-    BaseFragment<ChooseImprovementsSubThemeViewModel, BaseListBinding>() {
+    Hilt_ChooseImprovementsSubThemeFragment<ChooseImprovementsSubThemeViewModel, BaseListBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 

@@ -10,7 +10,7 @@ import ru.melrovio.team.databinding.BaseListBinding
 
 @AndroidEntryPoint
 class ChooseImprovementsThemeFragment :
-    BaseFragment<ChooseImprovementsThemeViewModel, BaseListBinding>() {
+    Hilt_ChooseImprovementsThemeFragment<ChooseImprovementsThemeViewModel, BaseListBinding>() {
     private lateinit var adapter: BaseRowHolderAdapter
 
     /**

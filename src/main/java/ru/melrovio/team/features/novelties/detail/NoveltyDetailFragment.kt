@@ -9,7 +9,7 @@ import ru.melrovio.team.databinding.BaseListBinding
 import ru.melrovio.team.features.novelties.adapter.adapterNoveltyDetailRegular1Delegate
 
 @AndroidEntryPoint
-class NoveltyDetailFragment : BaseFragment<NoveltyDetailViewModel, BaseListBinding>() {
+class NoveltyDetailFragment : Hilt_NoveltyDetailFragment<NoveltyDetailViewModel, BaseListBinding>() {
     private lateinit var adapter: BaseRowHolderAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import ru.melrovio.team.base.BaseFragment
 import ru.melrovio.team.databinding.FragmentOffenceInfoBinding
 
 @AndroidEntryPoint
-class OffenceInfoFragment : BaseFragment<OffenceInfoViewModel, FragmentOffenceInfoBinding>() {
+class OffenceInfoFragment : Hilt_OffenceInfoFragment<OffenceInfoViewModel, FragmentOffenceInfoBinding>() {
 
     /**
      * Observers use viewLifecycleOwner, so they detach when the view is destroyed and attach again

@@ -9,7 +9,7 @@ import ru.melrovio.team.base.adapter.templates.adapterBaseRegular1Delegate
 import ru.melrovio.team.databinding.BaseListBinding
 
 @AndroidEntryPoint
-class PaperListNeedFragment : BaseFragment<PaperListNeedViewModel, BaseListBinding>() {
+class PaperListNeedFragment : Hilt_PaperListNeedFragment<PaperListNeedViewModel, BaseListBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 

@@ -7,7 +7,7 @@ import ru.melrovio.team.base.BaseFragment
 import ru.melrovio.team.databinding.FragmentOrderedPaperBinding
 
 @AndroidEntryPoint
-class OrderedPaperFragment : BaseFragment<OrderedPaperViewModel, FragmentOrderedPaperBinding>() {
+class OrderedPaperFragment : Hilt_OrderedPaperFragment<OrderedPaperViewModel, FragmentOrderedPaperBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,7 +9,7 @@ import ru.melrovio.team.base.adapter.templates.adapterBaseRegular1Delegate
 import ru.melrovio.team.databinding.BaseListBinding
 
 @AndroidEntryPoint
-class BlockByWarehousesFragment : BaseFragment<BlockByWarehousesViewModel, BaseListBinding>() {
+class BlockByWarehousesFragment : Hilt_BlockByWarehousesFragment<BlockByWarehousesViewModel, BaseListBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
     /**

@@ -16,7 +16,7 @@ import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.TariffsRateR
 
 @AndroidEntryPoint
 class TariffsByWarehousePagerFragment :
-    BaseFragment<TariffsByWarehousePagerViewModel, BasePagerBinding>() {
+    Hilt_TariffsByWarehousePagerFragment<TariffsByWarehousePagerViewModel, BasePagerBinding>() {
 
     override fun initCustomObservers() {
         vm.initPager.observe(viewLifecycleOwner) { tabs ->

@@ -19,7 +19,7 @@ import ru.melrovio.team.base.adapter.templates.adapterBaseListTwoLineNewDelegate
 import ru.melrovio.team.databinding.BaseListBinding
 
 @AndroidEntryPoint
-class TariffsDetailedBlockFragment: BaseFragment<TariffsDetailedBlockViewModel, BaseListBinding>() {
+class TariffsDetailedBlockFragment: Hilt_TariffsDetailedBlockFragment<TariffsDetailedBlockViewModel, BaseListBinding>() {
 
     internal lateinit var holderAdapter: BaseRowHolderAdapter
 

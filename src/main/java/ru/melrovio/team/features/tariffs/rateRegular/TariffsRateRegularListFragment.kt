@@ -11,7 +11,7 @@ import ru.melrovio.team.databinding.BaseListBinding
 import ru.melrovio.team.domain.models.ItemWarehouseShortModel
 
 @AndroidEntryPoint
-class TariffsRateRegularListFragment : BaseFragment<TariffsRateRegularListViewModel, BaseListBinding>() {
+class TariffsRateRegularListFragment : Hilt_TariffsRateRegularListFragment<TariffsRateRegularListViewModel, BaseListBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 

@@ -15,7 +15,7 @@ import ru.melrovio.core.presentation.base.BaseFragment
 import ru.melrovio.core.utils.launchWhenStarted
 
 @AndroidEntryPoint
-class AppealAnswerFragment : BaseFragment<AppealAnswerViewModel>(R.layout.fragment_appeal_answer),
+class AppealAnswerFragment : Hilt_AppealAnswerFragment<AppealAnswerViewModel>(R.layout.fragment_appeal_answer),
     RatingView.Listener {
     private val binding: FragmentAppealAnswerBinding by viewBinding()
 

@@ -17,7 +17,7 @@ import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
 import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 
 @AndroidEntryPoint
-class BonusesDetailFragment : ComposeFragment() {
+class BonusesDetailFragment : Hilt_BonusesDetailFragment() {
 
     override val isBottomBarVisible = true
 

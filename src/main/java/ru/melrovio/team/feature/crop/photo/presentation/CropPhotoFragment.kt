@@ -15,7 +15,7 @@ import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
 import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 
 @AndroidEntryPoint
-class CropPhotoFragment : DarkComposeFragment() {
+class CropPhotoFragment : Hilt_CropPhotoFragment() {
 
     /**
      * The bottom bar stays hidden while cropping.

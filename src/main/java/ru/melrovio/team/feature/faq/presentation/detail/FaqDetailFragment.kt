@@ -15,7 +15,7 @@ import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
 import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 
 @AndroidEntryPoint
-class FaqDetailFragment : ComposeFragment() {
+class FaqDetailFragment : Hilt_FaqDetailFragment() {
 
     override val isBottomBarVisible: Boolean = true
 

@@ -25,7 +25,7 @@ import ru.melrovio.team.library.common.extensions.requireNotNull
  * [ImagePreviewNavigator.toImagePreview]
  */
 @AndroidEntryPoint
-internal class ImagePreviewFragment : ComposeFragment() {
+internal class ImagePreviewFragment : Hilt_ImagePreviewFragment() {
 
     override val isBottomBarVisible: Boolean = false
 

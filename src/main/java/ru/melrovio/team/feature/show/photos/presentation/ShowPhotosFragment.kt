@@ -14,7 +14,7 @@ import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
 import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 
 @AndroidEntryPoint
-class ShowPhotosFragment : DarkComposeFragment() {
+class ShowPhotosFragment : Hilt_ShowPhotosFragment() {
 
     override val isBottomBarVisible: Boolean = false
 

@@ -10,7 +10,7 @@ import ru.melrovio.team.base.presentation.toolbar.ToolbarOwner
 import ru.melrovio.team.feature.tarificator.app.R
 
 @AndroidEntryPoint
-class TarificatorFragment : ComposeFragment() {
+class TarificatorFragment : Hilt_TarificatorFragment() {
 
     override val isBottomBarVisible: Boolean = true
 

@@ -18,7 +18,7 @@ import ru.melrovio.team.features.hotels.reserve.categoryDetail.adapters.adapterH
 
 @AndroidEntryPoint
 class HotelsReserveCategoryDetailFragment : 
-    BaseFragment<HotelsReserveCategoryDetailViewModel, BaseListButtonNewBinding>() {
+    Hilt_HotelsReserveCategoryDetailFragment<HotelsReserveCategoryDetailViewModel, BaseListButtonNewBinding>() {
 
     private val adapter = BaseRowHolderAdapter(
         adapterBaseListTwoLineNewDelegate(),

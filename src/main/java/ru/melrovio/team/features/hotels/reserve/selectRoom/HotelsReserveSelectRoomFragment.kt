@@ -19,7 +19,7 @@ import ru.melrovio.team.databinding.BaseListButtonNewBinding
 
 @AndroidEntryPoint
 class HotelsReserveSelectRoomFragment :
-    BaseFragment<HotelsReserveSelectRoomViewModel, BaseListButtonNewBinding>() {
+    Hilt_HotelsReserveSelectRoomFragment<HotelsReserveSelectRoomViewModel, BaseListButtonNewBinding>() {
 
     private val adapter = BaseRowHolderAdapter(
         adapterBaseListTwoLineNewDelegate(),

@@ -16,7 +16,7 @@ import ru.melrovio.team.databinding.BaseListNewBinding
 
 @AndroidEntryPoint
 class HotelsReservedInitialFragment :
-    BaseFragment<HotelsReservedInitialViewModel, BaseListNewBinding>() {
+    Hilt_HotelsReservedInitialFragment<HotelsReservedInitialViewModel, BaseListNewBinding>() {
 
     private val adapter = BaseRowHolderAdapter(
         adapterBaseDividerDelegate(),

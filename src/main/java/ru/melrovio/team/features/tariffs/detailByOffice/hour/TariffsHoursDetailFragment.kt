@@ -11,7 +11,7 @@ import ru.melrovio.team.base.adapter.templates.adapterBaseRegular1Delegate
 import ru.melrovio.team.databinding.FragmentTariffsHoursDetailBinding
 
 @AndroidEntryPoint
-class TariffsHoursDetailFragment : BaseFragment<TariffsHoursDetailViewModel, FragmentTariffsHoursDetailBinding>() {
+class TariffsHoursDetailFragment : Hilt_TariffsHoursDetailFragment<TariffsHoursDetailViewModel, FragmentTariffsHoursDetailBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 

@@ -21,7 +21,7 @@ import ru.melrovio.team.feature.account.settings.presentation.language.navigatio
 import ru.melrovio.team.library.common.extensions.requireNotNull
 
 @AndroidEntryPoint
-class ChangeAppLanguageFragment : ComposeFragment() {
+class ChangeAppLanguageFragment : Hilt_ChangeAppLanguageFragment() {
 
     override val isBottomBarVisible: Boolean = false
 

@@ -18,7 +18,7 @@ import ru.melrovio.team.feature.block.user.R
 import ru.melrovio.team.feature.block.user.presentation.createAppeal.navigation.CreateAppealArgs
 
 @AndroidEntryPoint
-class BlockUserInfoFragment : ComposeFragment() {
+class BlockUserInfoFragment : Hilt_BlockUserInfoFragment() {
 
     private val createAppealRequestKey = R.string.block_user_create_appeal_request_key
     private val createAppealRequestData = R.string.block_user_create_appeal_result_created

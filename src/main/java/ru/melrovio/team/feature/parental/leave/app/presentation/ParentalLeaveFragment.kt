@@ -9,7 +9,7 @@ import ru.melrovio.team.base.presentation.fragment.ComposeFragment
 import ru.melrovio.team.base.presentation.toolbar.ToolbarOwner
 
 @AndroidEntryPoint
-internal class ParentalLeaveFragment : ComposeFragment() {
+internal class ParentalLeaveFragment : Hilt_ParentalLeaveFragment() {
 
     override val isBottomBarVisible: Boolean = false
 

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.team.base.presentation.fragment.ComposeFragment
 
 @AndroidEntryPoint
-internal class WarehouseOperationsFragment : ComposeFragment() {
+internal class WarehouseOperationsFragment : Hilt_WarehouseOperationsFragment() {
 
     override val isBottomBarVisible: Boolean = false
 

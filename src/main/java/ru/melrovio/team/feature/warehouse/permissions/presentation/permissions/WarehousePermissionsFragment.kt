@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WarehousePermissionsFragment : ComposeFragment() {
+class WarehousePermissionsFragment : Hilt_WarehousePermissionsFragment() {
 
     override val isBottomBarVisible: Boolean = false
 

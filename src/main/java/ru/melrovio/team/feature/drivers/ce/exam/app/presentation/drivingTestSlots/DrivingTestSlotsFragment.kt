@@ -16,7 +16,7 @@ import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.HandleGlobalEvents
 
 @AndroidEntryPoint
-public class DrivingTestSlotsFragment : ComposeFragment() {
+public class DrivingTestSlotsFragment : Hilt_DrivingTestSlotsFragment() {
 
     override val isBottomBarVisible: Boolean = false
 

@@ -22,7 +22,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.HandleGlob
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.examInformation.ExamInformationFragmentArgs
 
 @AndroidEntryPoint
-internal class DriversCEStartFlowFragment : ComposeFragment() {
+internal class DriversCEStartFlowFragment : Hilt_DriversCEStartFlowFragment() {
 
     override val isBottomBarVisible: Boolean
         get() = false

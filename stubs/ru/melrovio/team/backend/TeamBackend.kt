@@ -1,0 +1,210 @@
+// Stand-in for the app's backends (authorization host and the questionary/notifications services of the
+// common host), which can't be had: a small HTTP server on this machine that keeps its own state (users
+// and their roles, SMS codes, sessions, push tokens, config) and answers the start path's and sign-in's
+// calls from it. The system property `team.backend.url` points the app's base URLs at it.
+package ru.melrovio.team.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.security.SecureRandom
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class TeamBackend {
+
+    /** role: the code of api/v1/info (2 not found, 3 has a questionnaire, 8 warehouse, 10 sort center, ...). */
+    class User(
+        val phone: String,
+        val userId: Int,
+        var role: Int,
+        var vacancyType: Int? = null,
+        var citizenship: String? = null,
+        var cabinetState: Int = 0,
+        var fio: String = "",
+    )
+
+    private class Session(val user: User, val accessToken: String, val validationKey: String, val refresh: String)
+
+    private val gson = Gson()
+    private val random = SecureRandom()
+    private val users = ConcurrentHashMap<String, User>()
+    private val codes = ConcurrentHashMap<String, Pair<String, String>>() // sticker -> phone, code
+    private val lastCodes = ConcurrentHashMap<String, String>() // phone -> code "sent" to it
+    private val sessions = ConcurrentHashMap<String, Session>() // access token -> session
+    private val refreshes = ConcurrentHashMap<String, Session>() // refresh token -> session
+    private val slides = ConcurrentHashMap<String, Session>() // slide sticker -> new session
+    val pushTokens = ConcurrentHashMap<String, String>() // phone -> push token
+    val publicKeys = ConcurrentHashMap<String, String>() // phone -> payment public key
+
+    /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
+    @Volatile var updateMode: String? = null
+    val featureFlags = ConcurrentHashMap<String, Boolean>()
+
+    private var server: HttpServer? = null
+    val url: String get() = "http://127.0.0.1:${server!!.address.port}"
+
+    fun addUser(phone: String, role: Int, vacancyType: Int? = null, cabinetState: Int = 0): User =
+        User(digits(phone), users.size + 1001, role, vacancyType, cabinetState = cabinetState)
+            .also { users[it.phone] = it }
+
+    fun user(phone: String): User? = users[digits(phone)]
+
+    /** The code last sent by SMS to this phone, as the user's phone would show it. */
+    fun smsCode(phone: String): String? = lastCodes[digits(phone)]
+
+    /** Signs the user in as the app's SMS step would, and gives its tokens (access, refresh, validation key). */
+    fun signIn(phone: String): Triple<String, String, String> = newSession(user(phone) ?: addUser(phone, ROLE_NOT_FOUND))
+        .let { Triple(it.accessToken, it.refresh, it.validationKey) }
+
+    fun start(port: Int = 0): TeamBackend {
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        http.createContext("/") { exchange -> exchange.use { answer(it) } }
+        http.start()
+        server = http
+        System.setProperty(URL_PROPERTY, url)
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        if (System.getProperty(URL_PROPERTY) == url) System.clearProperty(URL_PROPERTY)
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val body = exchange.requestBody.readBytes().decodeToString()
+        val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+        val session = exchange.requestHeaders.getFirst("Access-Token")?.let { sessions[it] }
+        val route = "${exchange.requestMethod} ${path.substringAfter("-authv3")}"
+        when (route) {
+            "GET /api/v2/front/app/config" -> send(exchange, 200, config())
+            "POST /v2/code/wb-captcha" -> send(exchange, 200, sendCode(json.get("phone_number")?.asString.orEmpty()))
+            "POST /v2/auth" -> checkCode(exchange, json)
+            "POST /v2/auth/slide-v3" -> slide(exchange)
+            "POST /v2/auth/slide-v3-confirm" -> slideConfirm(exchange, json)
+            else -> if (session == null) send(exchange, 401, mapOf("error" to "unauthorized")) else when (route) {
+                "POST /api/set-pub-key" -> {
+                    publicKeys[session.user.phone] = json.get("payment_pub_key")?.asString.orEmpty()
+                    send(exchange, 200, null)
+                }
+                "POST /api/v1/push_token" -> {
+                    pushTokens[session.user.phone] = exchange.requestHeaders.getFirst("token").orEmpty()
+                    send(exchange, 200, null)
+                }
+                "GET /api/v1/info" -> send(exchange, 200, mapOf("role" to session.user.role, "userid" to session.user.userId))
+                "GET /api/v1/user/about" -> send(
+                    exchange, 200, mapOf("phone" to session.user.phone, "snils" to "", "userID" to session.user.userId)
+                )
+                "GET /api/v1/questionary/type" -> send(
+                    exchange, 200, mapOf("vacancyType" to session.user.vacancyType, "citizenship" to session.user.citizenship)
+                )
+                "GET /api/v1/employee/info" -> send(exchange, 200, employeeInfo(session.user))
+                else -> send(exchange, 404, mapOf("error" to "not found: $route"))
+            }
+        }
+    }
+
+    private fun config() = mapOf(
+        "updateMode" to updateMode,
+        "accessTokenLifetime" to ACCESS_TOKEN_LIFETIME,
+        "featureFlags" to featureFlags.map { (feature, active) -> mapOf("feature" to feature, "isActive" to active) },
+    )
+
+    private fun sendCode(phone: String): Map<String, Any?> {
+        val number = digits(phone)
+        if (number.length < 10) return mapOf("result" to 1, "error" to "validator error")
+        val user = users[number] ?: addUser(number, ROLE_NOT_FOUND)
+        val sticker = token()
+        val code = (1000 + random.nextInt(9000)).toString()
+        codes[sticker] = number to code
+        lastCodes[number] = code
+        return mapOf(
+            "result" to 0,
+            "payload" to mapOf(
+                "auth_method" to "sms", "sticker" to sticker, "ttl" to CODE_TTL, "user_id" to user.userId.toString()
+            ),
+        )
+    }
+
+    private fun checkCode(exchange: HttpExchange, json: JsonObject) {
+        val sticker = json.get("sticker")?.asString.orEmpty()
+        val (phone, code) = codes[sticker] ?: return send(exchange, 200, mapOf("result" to 1, "error" to "unknown"))
+        if (json.get("code")?.asString?.padStart(code.length, '0') != code) {
+            return send(exchange, 200, mapOf("result" to RESULT_INVALID_CODE, "error" to "invalid code"))
+        }
+        codes.remove(sticker)
+        val session = newSession(users.getValue(phone))
+        json.get("payment_pub_key")?.asString?.let { publicKeys[phone] = it }
+        setCookies(exchange, session)
+        send(exchange, 200, mapOf("result" to 0, "payload" to mapOf("access_token" to session.accessToken, "sticker" to sticker)))
+    }
+
+    /** Refresh: the old session gives a new one, which works once its sticker is confirmed. */
+    private fun slide(exchange: HttpExchange) {
+        val old = refreshes[cookie(exchange, "wbx-refresh")] ?: return send(exchange, 401, mapOf("result" to 1, "error" to "unknown"))
+        val fresh = Session(old.user, token(), token(), token())
+        val sticker = token()
+        slides[sticker] = fresh
+        refreshes[fresh.refresh] = fresh
+        setCookies(exchange, fresh)
+        send(exchange, 200, mapOf("result" to 0, "payload" to mapOf("access_token" to fresh.accessToken, "sticker" to sticker)))
+    }
+
+    private fun slideConfirm(exchange: HttpExchange, json: JsonObject) {
+        val fresh = slides[json.get("sticker")?.asString.orEmpty()]
+        if (fresh == null || fresh.refresh != cookie(exchange, "wbx-refresh")) {
+            return send(exchange, 200, mapOf("result" to 1, "error" to "unknown"))
+        }
+        slides.values.remove(fresh)
+        sessions.values.removeIf { it.user === fresh.user }
+        refreshes.values.removeIf { it.user === fresh.user && it !== fresh }
+        sessions[fresh.accessToken] = fresh
+        send(exchange, 200, mapOf("result" to 0))
+    }
+
+    private fun employeeInfo(user: User) = mapOf(
+        "documentsToSign" to emptyList<Any>(), "balance" to 0.0, "avatarURL" to null, "phone" to user.phone,
+        "fio" to user.fio, "officeName" to "", "officeID" to 0, "country" to "ru", "employeeID" to user.userId,
+        "contractTypeID" to 0, "cabinetState" to mapOf("state" to user.cabinetState, "contractId" to null),
+        "lockInfo" to null, "contractAlert" to false, "alertAction" to null,
+    )
+
+    private fun newSession(user: User): Session =
+        Session(user, token(), token(), token()).also { sessions[it.accessToken] = it; refreshes[it.refresh] = it }
+
+    private fun setCookies(exchange: HttpExchange, session: Session) {
+        exchange.responseHeaders.add("Set-Cookie", "wbx-refresh=${session.refresh}; Path=/; HttpOnly")
+        exchange.responseHeaders.add("Set-Cookie", "wbx-validation-key=${session.validationKey}; Path=/")
+    }
+
+    private fun cookie(exchange: HttpExchange, name: String): String? =
+        exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }
+            .map { it.trim() }.firstOrNull { it.startsWith("$name=") }?.substringAfter('=')
+
+    private fun send(exchange: HttpExchange, status: Int, value: Any?) {
+        val bytes = if (value == null) ByteArray(0) else gson.toJson(value).toByteArray()
+        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    private fun token() = UUID.randomUUID().toString()
+
+    private fun digits(phone: String) = phone.filter(Char::isDigit)
+
+    companion object {
+        const val URL_PROPERTY = "team.backend.url"
+        const val ROLE_NOT_FOUND = 2
+        const val ROLE_HAS_EXISTS = 3
+        const val ROLE_WAREHOUSE_EMPLOYEE = 8
+        const val ROLE_EMPLOYEE_SORT_CENTER = 10
+        const val CABINET_EXTERNAL = 16
+        private const val RESULT_INVALID_CODE = 6
+        private const val CODE_TTL = 60
+        private const val ACCESS_TOKEN_LIFETIME = 3600
+    }
+}
