@@ -1,27 +1,32 @@
 package wildberries.designsystem
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.TextLayoutResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import wildberries.designsystem.atom.text.Text
 import wildberries.designsystem.inputcode.InputCode
 import wildberries.designsystem.inputcode.InputLength
 import wildberries.designsystem.theme.WasabiTheme
@@ -37,7 +42,7 @@ class ComponentsRenderTest {
         activity.setContent {
             WasabiTheme {
                 expectedColour = WasabiTheme.colors.textIconPrimary
-                Text(text = "Hello", onTextLayout = { layout = it })
+                Wasabi.Text(text = "Hello", onTextLayout = { layout = it })
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -71,6 +76,30 @@ class ComponentsRenderTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("1234", reported.last())
+    }
+
+    @Test
+    fun switchTurnsOnWhenTapped() {
+        var checked = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            WasabiTheme {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    Wasabi.Switch(checked = checked, onCheckedChange = { checked = it })
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val composeView = findComposeView(activity.window.decorView)
+        val x = composeView.width / 2f
+        val y = composeView.height / 2f
+        val time = SystemClock.uptimeMillis()
+        composeView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        composeView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(checked)
     }
 
     private fun findComposeView(view: View): View {

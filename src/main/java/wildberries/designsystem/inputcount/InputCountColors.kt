@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import wildberries.designsystem.theme.Theme
 import wildberries.designsystem.theme.isSpecified
 import wildberries.designsystem.theme.toBrush
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.Unspecified
 
 @Deprecated(
     message = "Для определения внешнего вида компонента `InputCount` необходимо сипользовать класс `wildberries.designsystem.inputcount.appearance.InputCountAppearance`. " +
@@ -64,7 +64,7 @@ interface InputCountColors {
      * once, when the object is constructed.
      */
     class Custom(
-        val containerCustomBrush: Brush = Brush.unspecified,
+        val containerCustomBrush: Brush = Brush.Unspecified,
         val containerBorderCustomColor: Color = Color.Unspecified,
         val containerErrorBorderCustomColor: Color = Color.Unspecified,
         val cursorCustomColor: Color = Color.Unspecified,

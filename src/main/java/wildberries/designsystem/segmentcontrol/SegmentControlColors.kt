@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import wildberries.designsystem.molecule.counternotification.CounterNotificationColors
 import wildberries.designsystem.theme.Theme
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.Unspecified
 import wildberries.designsystem.theme.isSpecified
 import wildberries.designsystem.theme.toBrush
 
@@ -76,10 +76,10 @@ sealed interface SegmentControlColors {
      * can never be passed through. Each choice is fixed once, at construction.
      */
     class Custom(
-        val customContainerBrush: Brush = Brush.unspecified,
+        val customContainerBrush: Brush = Brush.Unspecified,
         val customTitleColor: Color = Color.Unspecified,
         val customIconColor: Color = Color.Unspecified,
-        val customThumbBrush: Brush = Brush.unspecified,
+        val customThumbBrush: Brush = Brush.Unspecified,
         val customDisabledContentColor: Color = Color.Unspecified,
         override val thumbShadowAmbientColor: Color = DefaultShadowColor,
         override val thumbShadowSpotColor: Color = DefaultShadowColor,

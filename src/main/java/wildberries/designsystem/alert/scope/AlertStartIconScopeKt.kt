@@ -34,7 +34,7 @@ public fun AlertStartIconScope.AlertStartIcon(
         ) {
             SkeletonBox(
                 modifier = Modifier.matchParentSize(),
-                type = appearance.skeletonType,
+                skeletonType = appearance.skeletonType,
                 shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx1_5),
             )
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import wildberries.designsystem.componentbase.icon.IconSize
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.Unspecified
 import wildberries.designsystem.typography.DesignSystemTextStyle
 
 /**
@@ -270,7 +270,7 @@ class InputCountAppearance(
          * padding on every side. The icon size is a custom size with unspecified dimensions.
          */
         val Unspecified = InputCountAppearance(
-            containerBrush = Brush.unspecified,
+            containerBrush = Brush.Unspecified,
             containerBorderColor = Color.Unspecified,
             containerErrorBorderColor = Color.Unspecified,
             cursorColor = Color.Unspecified,

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import wildberries.designsystem.theme.Theme
 import wildberries.designsystem.theme.isSpecified
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.Unspecified
 
 /**
  * Each color is a function of Theme, so it resolves against the theme passed in at call time
@@ -35,7 +35,7 @@ sealed interface BannerColors {
         private val titleCustomTextColor: Color = Color.Unspecified,
         private val descriptionCustomTextColor: Color = Color.Unspecified,
         private val iconCustomColor: Color = Color.Unspecified,
-        private val containerCustomBrush:  Brush = Brush.unspecified,
+        private val containerCustomBrush:  Brush = Brush.Unspecified,
         private val rippleCustomColor: Color = Color.Unspecified,
 
     ) : BannerColors {
@@ -71,7 +71,7 @@ sealed interface BannerColors {
 
         /**
          * The brush is checked with isSpecified() instead of a comparison with Color.Unspecified.
-         * An unspecified brush falls back to Default, which itself yields Brush.unspecified.
+         * An unspecified brush falls back to Default, which itself yields Brush.Unspecified.
          */
         override val containerBrush = if (containerCustomBrush.isSpecified()) {
             { _: Theme -> containerCustomBrush }
@@ -109,7 +109,7 @@ sealed interface BannerColors {
          * Ignores the theme, so the container brush stays unspecified unless Custom supplies one.
          */
         override val containerBrush: (theme: Theme) -> Brush = {
-            Brush.unspecified
+            Brush.Unspecified
         }
 
         override val rippleColor: (theme: Theme) -> Color = { theme ->

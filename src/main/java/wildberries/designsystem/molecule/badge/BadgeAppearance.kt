@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.Unspecified
 import wildberries.designsystem.typography.DesignSystemTextStyle
 
 /**
@@ -183,7 +183,7 @@ public class BadgeAppearance private constructor(
         public val Unspecified: BadgeAppearance = BadgeAppearance(
             minHeight = Dp.Unspecified,
             shape = RectangleShape,
-            background = Brush.unspecified,
+            background = Brush.Unspecified,
             titleColor = Color.Unspecified,
             titleStyle = DesignSystemTextStyle.Unspecified,
             contentAlignment = Alignment.CenterHorizontally,

@@ -206,7 +206,7 @@ fun Badge(
         titleColor = colors.titleColor,
         cornerRadius = cornerRadius,
         contentAlignment = contentAlignment,
-        padding = contentPadding,
+        contentPadding = contentPadding,
     )
     Badge(
         title = title,
@@ -217,7 +217,7 @@ fun Badge(
                 // The start and end icons are tinted separately, from startIconColor and
                 // endIconColor.
                 BadgeIcon(
-                    painter = it.getPainter(),
+                    iconPainter = it.getPainter(),
                     color = colors.startIconColor,
                 )
             }
@@ -225,7 +225,7 @@ fun Badge(
         endIcon = endIcon?.let {
             {
                 BadgeIcon(
-                    painter = it.getPainter(),
+                    iconPainter = it.getPainter(),
                     color = colors.endIconColor,
                 )
             }
@@ -412,12 +412,12 @@ private fun BadgeGroupGuidelinesPreview() {
     val colors = persistentListOf(
         BadgePreviewConstants.COLORS,
         BadgeColors(
-            bgColor = WasabiTheme.colors.promoPrimaryBgRaspberries,
-            titleColor = WasabiTheme.colors.promoPrimaryContentWhiteConst,
+            containerColor = WasabiTheme.colors.promoPrimaryBgRaspberries,
+            contentColor = WasabiTheme.colors.promoPrimaryContentWhiteConst,
         ),
         BadgeColors(
-            bgColor = WasabiTheme.colors.promoPrimaryBgGreen,
-            titleColor = WasabiTheme.colors.promoPrimaryContentWhiteConst,
+            containerColor = WasabiTheme.colors.promoPrimaryBgGreen,
+            contentColor = WasabiTheme.colors.promoPrimaryContentWhiteConst,
         ),
     )
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

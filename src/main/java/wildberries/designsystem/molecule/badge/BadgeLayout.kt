@@ -49,19 +49,11 @@ fun BadgeLayout(
 
     // Start and end are resolved with the current layout direction, so they swap in right-to-left
     // layouts. Each side is rounded to whole pixels on its own.
-    val paddingStartPx = density.roundToPx(
-        appearance.contentPadding.calculateStartPadding(layoutDirection)
-    )
-    val paddingFromTopSideToTextBaselinePx = density.roundToPx(
-        appearance.contentPadding.calculateTopPadding()
-    )
-    val paddingEndPx = density.roundToPx(
-        appearance.contentPadding.calculateEndPadding(layoutDirection)
-    )
-    val paddingBottomPx = density.roundToPx(
-        appearance.contentPadding.calculateBottomPadding()
-    )
-    val iconAndTextHorizontalSpacingPx = density.roundToPx(iconAndTextHorizontalSpacing)
+    val paddingStartPx = with(density) { appearance.contentPadding.calculateStartPadding(layoutDirection).roundToPx() }
+    val paddingFromTopSideToTextBaselinePx = with(density) { appearance.contentPadding.calculateTopPadding().roundToPx() }
+    val paddingEndPx = with(density) { appearance.contentPadding.calculateEndPadding(layoutDirection).roundToPx() }
+    val paddingBottomPx = with(density) { appearance.contentPadding.calculateBottomPadding().roundToPx() }
+    val iconAndTextHorizontalSpacingPx = with(density) { iconAndTextHorizontalSpacing.roundToPx() }
 
     // Only a null title skips the text child below. An empty string still adds a text child, but
     // the measurement below then yields 0.
@@ -122,12 +114,12 @@ fun BadgeLayout(
             title?.let {
                 // A long title stays on one line and fades out instead of wrapping.
                 DesignSystemText(
-                    title = title,
+                    text = title,
                     modifier = Modifier.layoutId(BadgeItem.TEXT),
-                    titleColor = appearance.titleColor,
+                    color = appearance.titleColor,
                     maxLines = 1,
                     textFade = TextFade.JustFadeout(),
-                    titleStyle = appearance.titleStyle
+                    style = appearance.titleStyle
                 )
             }
             endIcon?.let {
@@ -279,7 +271,7 @@ private fun BadgeLayoutExample(
             title = text,
             appearance = BadgeAppearances.default().copy(
                 size = BadgeSize.Small,
-                backgroundColor = SolidColor(Color.White),
+                background = SolidColor(Color.White),
                 titleColor = Color.Black,
                 cornerRadius = BadgeCornerRadius.All,
                 contentAlignment = Alignment.CenterHorizontally,
@@ -291,16 +283,16 @@ private fun BadgeLayoutExample(
             startIcon = startIcon?.let {
                 {
                     BadgeScopeInstance.BadgeIcon(
-                        icon = it.getPainter(),
-                        tint = Color.Black
+                        iconPainter = it.getPainter(),
+                        color = Color.Black
                     )
                 }
             },
             endIcon = endIcon?.let {
                 {
                     BadgeScopeInstance.BadgeIcon(
-                        icon = it.getPainter(),
-                        tint = Color.Black
+                        iconPainter = it.getPainter(),
+                        color = Color.Black
                     )
                 }
             }

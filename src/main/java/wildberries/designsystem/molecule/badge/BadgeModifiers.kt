@@ -18,9 +18,9 @@ fun Modifier.badgeDashedBorder(
 ) = then(
     BadgeBorderDataModifier.Dashed(
         color = color,
-        strokeWidth = strokeWidth,
-        dashWidth = dashWidth,
-        dashGapWidth = dashGapWidth
+        width = strokeWidth,
+        on = dashWidth,
+        off = dashGapWidth
     )
 )
 

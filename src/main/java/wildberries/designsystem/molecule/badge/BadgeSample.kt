@@ -12,9 +12,9 @@ fun BadgeSample() {
     // come from WasabiTheme, so they follow the current theme.
     val badgeAppearance = BadgeAppearances.default().copy(
         size = BadgeSize.Medium,
-        color = SolidColor(WasabiTheme.colors.promoPrimaryBgBlackberry),
+        background = SolidColor(WasabiTheme.colors.promoPrimaryBgBlackberry),
         titleColor = WasabiTheme.colors.promoPrimaryContentWhiteConst,
-        shape = BadgeCornerRadius.All
+        cornerRadius = BadgeCornerRadius.All
     )
 
     // The icon slots get lambdas that emit nothing, and the click handler does nothing.

@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 /**
- * Carries shadow colour and elevation as a modifier element; only this class can construct it.
+ * Carries shadow colour and elevation as a modifier element; Modifier.badgeShadow constructs it.
  */
-class BadgeShadowDataModifier private constructor(
+class BadgeShadowDataModifier internal constructor(
     val color: Color,
     val elevation: Dp,
 ) : Modifier.Element {

@@ -14,8 +14,8 @@ internal object ComposableSingletonsBadgeSample {
      */
     val `lambda$-149407570`: @Composable BadgeScope.() -> Unit = {
         BadgeIcon(
-            painter = Icon.Solid(R.drawable.ds_placeholder_fill_12).painter,
-            tint = WasabiTheme.colors.promoPrimaryContentWhiteConst,
+            iconPainter = Icon.Solid(R.drawable.ds_placeholder_fill_12).getPainter(),
+            color = WasabiTheme.colors.promoPrimaryContentWhiteConst,
         )
     }
 
@@ -24,8 +24,8 @@ internal object ComposableSingletonsBadgeSample {
      */
     val `lambda$-1102609203`: @Composable BadgeScope.() -> Unit = {
         BadgeIcon(
-            painter = Icon.Solid(R.drawable.ds_chevron_right_bold_12).painter,
-            tint = WasabiTheme.colors.promoPrimaryContentWhiteConst,
+            iconPainter = Icon.Solid(R.drawable.ds_chevron_right_bold_12).getPainter(),
+            color = WasabiTheme.colors.promoPrimaryContentWhiteConst,
         )
     }
 }

@@ -9,10 +9,10 @@ import wildberries.designsystem.ripple.rippleWithPaddings
 import wildberries.designsystem.spacing.Spacing
 import wildberries.designsystem.theme.Theme
 import wildberries.designsystem.theme.WasabiTheme
-import wildberries.designsystem.theme.localDesignSystemTheme
+import wildberries.designsystem.theme.LocalDesignSystemTheme
 
 /**
- * This composable overload reads the theme from localDesignSystemTheme in the current composition.
+ * This composable overload reads the theme from LocalDesignSystemTheme in the current composition.
  */
 @Composable
 fun buttonInlineRipple(
@@ -20,7 +20,7 @@ fun buttonInlineRipple(
     paddingValues: PaddingValues = PaddingValues(horizontal = Spacing.SPx3),
     cornerRadius: Dp = WasabiTheme.cornerRadius.BRx4,
 ): Indication {
-    val theme = localDesignSystemTheme.current
+    val theme = LocalDesignSystemTheme.current
     return buttonInlineRipple(theme, colors, paddingValues, cornerRadius)
 }
 

@@ -138,7 +138,7 @@ fun Checkbox(
             SkeletonBox(
                 modifier = Modifier.requiredSize(appearance.containerSize),
                 skeletonType = skeletonType,
-                contentPadding = appearance.containerPadding,
+                padding = appearance.containerPadding,
                 clip = RoundedCornerShape(appearance.cornerRadius),
             )
         }

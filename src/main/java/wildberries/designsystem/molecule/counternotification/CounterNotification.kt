@@ -30,7 +30,7 @@ import wildberries.designsystem.theme.LocalDesignSystemTheme
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.theme.isSpecified
 import wildberries.designsystem.theme.toBrush
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.Unspecified
 import wildberries.designsystem.typography.DesignSystemTextStyle
 import wildberries.designsystem.typography.NonScaledDesignSystemTextStyle
 
@@ -125,13 +125,13 @@ public fun CounterNotification(
     val textBrush = colors.textColor(theme).toBrush()
     // A null border color becomes an unspecified brush, so no border is drawn and the width stays
     // fixed.
-    val borderBrush = borderColor?.toBrush() ?: Brush.unspecified
+    val borderBrush = borderColor?.toBrush() ?: Brush.Unspecified
 
     // The old parameters are mapped onto an appearance and passed to the appearance overload.
     CounterNotification(
         count = count,
         modifier = modifier,
-        appearance = CounterNotificationAppearance(
+        appearance = CounterNotificationAppearance.Unspecified.copy(
             containerBrush = containerBrush,
             textBrush = textBrush,
             textPaddingValues = PaddingValues(
@@ -161,7 +161,7 @@ private fun CounterNotificationContent(
     val density = LocalDensity.current
     val textStyle = NonScaledDesignSystemTextStyle(
         density = density,
-        textStyle = appearance.textStyle.textStyle.copy(
+        style = appearance.textStyle.textStyle.copy(
             brush = appearance.textBrush,
             fontFeatureSettings = "tnum" // целые числа будут одинаковой ширины (для метода TextMeasurer#measure())
         ),
@@ -243,7 +243,7 @@ private fun CounterNotificationContent(
                     .padding(appearance.textPaddingValues),
                 color = color,
                 textAlign = TextAlign.Center,
-                textStyle = textStyle
+                style = textStyle
             )
         }
     }

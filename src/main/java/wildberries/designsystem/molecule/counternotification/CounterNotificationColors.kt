@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import wildberries.designsystem.foundation.extensions.color.toBrush
 import wildberries.designsystem.theme.Theme
 import wildberries.designsystem.theme.isSpecified
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.Unspecified
 
 /**
  * Задаёт цвета контейнера и текста иконки
@@ -34,7 +34,7 @@ sealed interface CounterNotificationColors {
 
     @Deprecated("За визуальное представления CounterNotification теперь отвечает класс: wildberries.designsystem.molecule.counternotification.appearance.CounterNotificationAppearance. Пример использования: \n\nCounterNotificationAppearances.secondary().large()")
     data class Custom(
-        val containerCustomBrush: Brush = Brush.unspecified,
+        val containerCustomBrush: Brush = Brush.Unspecified,
         val textCustomColor: Color = Color.Unspecified,
         val containerCustomColor: Color = Color.Unspecified,
         val defaultCounterNotificationColors: CounterNotificationColors = Primary,

@@ -40,7 +40,7 @@ import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.ripple.ripple
 import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
 import wildberries.designsystem.skeletoneffect.LocalSkeletonType
-import wildberries.designsystem.theme.localDesignSystemTheme
+import wildberries.designsystem.theme.LocalDesignSystemTheme
 
 /**
  * Renders a switch with the given appearance; state controls interactivity and whether the thumb
@@ -74,8 +74,8 @@ fun Switch(
         ) {
             SkeletonBox(
                 modifier = switchSizeModifier,
-                type = LocalSkeletonType.current,
-                cornerShape = RoundedCornerShape(size = SwitchDefaults.trackCornerRadius),
+                skeletonType = LocalSkeletonType.current,
+                shape = RoundedCornerShape(size = SwitchDefaults.trackCornerRadius),
             )
         }
     } else {
@@ -109,7 +109,7 @@ fun Switch(
     onClick: (() -> Unit)? = null,
     state: SwitchState = SwitchState.Default,
 ) {
-    val colorTheme = localDesignSystemTheme.current
+    val colorTheme = LocalDesignSystemTheme.current
     // Theme colors are resolved from the current theme and laid over the large appearance; this
     // overload always uses the large size.
     val appearance = SwitchAppearances.large().copy(

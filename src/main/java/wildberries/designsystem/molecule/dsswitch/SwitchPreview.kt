@@ -30,25 +30,25 @@ private fun SwitchPreview() {
         Switch(
             onCheckedChange = {},
             checked = true,
-            interactionState = SwitchState.Loading,
+            state = SwitchState.Loading,
         )
 
         Switch(
             onCheckedChange = {},
             checked = false,
-            interactionState = SwitchState.Loading,
+            state = SwitchState.Loading,
         )
 
         Switch(
             onCheckedChange = {},
             checked = true,
-            interactionState = SwitchState.Disabled,
+            state = SwitchState.Disabled,
         )
 
         Switch(
             onCheckedChange = {},
             checked = false,
-            interactionState = SwitchState.Disabled,
+            state = SwitchState.Disabled,
         )
     }
 }

@@ -26,11 +26,11 @@ internal object SwitchPreviewSingletons {
                 // outside the provider.
                 CompositionLocalProvider(LocalSkeletonShouldShow provides true) {
                     Switch(
-                        isChecked = state,
+                        checked = state,
                         onCheckedChange = { state = it },
                         modifier = Modifier
                             .padding(WasabiTheme.spacing.SPx4),
-                        switchState = SwitchState.Default,
+                        state = SwitchState.Default,
                         appearance = appearance,
                     )
                 }
@@ -41,11 +41,11 @@ internal object SwitchPreviewSingletons {
                         mutableStateOf(isChecked)
                     }
                     Switch(
-                        isChecked = checked,
+                        checked = checked,
                         onCheckedChange = { checked = it },
                         modifier = Modifier
                             .padding(WasabiTheme.spacing.SPx4),
-                        switchState = state,
+                        state = state,
                         onClick = { },
                         appearance = appearance,
                     )

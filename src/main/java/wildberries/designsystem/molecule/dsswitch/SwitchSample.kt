@@ -19,8 +19,8 @@ fun SwitchSample() {
         onCheckedChange = { checked.value = it },
 
         appearance = SwitchAppearances.large(),
-        interactionState = SwitchState.Default,
-        onDisabledClick = {},
+        state = SwitchState.Default,
+        onClick = {},
 
         modifier = Modifier.padding(WasabiTheme.spacing.SPx4)
     )

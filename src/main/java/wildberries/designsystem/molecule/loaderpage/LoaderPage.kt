@@ -30,8 +30,8 @@ public fun LoaderPage(
     // caller's constraints allow.
     Overlay(
         modifier = modifier.fillMaxSize(),
-        overlayColors = OverlayColors.LoaderPage,
-        overlayPosition = Alignment.Center,
+        colors = OverlayColors.LoaderPage,
+        contentAlignment = Alignment.Center,
     ) {
         Loader(
             type = loaderType,
@@ -53,8 +53,8 @@ public fun LoaderPage(
 ) {
     Overlay(
         modifier = modifier.fillMaxSize(),
-        overlayColors = OverlayColors.LoaderPage,
-        overlayPosition = Alignment.Center,
+        colors = OverlayColors.LoaderPage,
+        contentAlignment = Alignment.Center,
     ) {
         Loader(
             progress = progress,
@@ -71,12 +71,10 @@ public fun LoaderPage(
 ) {
     Overlay(
         modifier = modifier.fillMaxSize(),
-        overlayColors = OverlayColors.LoaderPage,
-        overlayPosition = Alignment.Center,
+        colors = OverlayColors.LoaderPage,
+        contentAlignment = Alignment.Center,
     ) {
-        Loader(
-            loaderConfiguration = loaderConfiguration,
-        )
+        loaderConfiguration.Loader()
     }
 }
 

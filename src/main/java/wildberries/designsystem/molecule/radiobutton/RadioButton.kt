@@ -53,9 +53,9 @@ public fun RadioButton(
         ) {
             SkeletonBox(
                 Modifier.size(appearance.containerSize),
-                type = LocalSkeletonType.current,
+                skeletonType = LocalSkeletonType.current,
                 shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRFull),
-                contentPadding = appearance.containerPaddingValues,
+                padding = appearance.containerPaddingValues,
             )
         }
     } else {

@@ -63,7 +63,7 @@ class RadioButtonColor(
 
             animateColorAsState(
                 target,
-                tween(durationMillis = radioAnimationDuration.inWholeMilliseconds.toInt()),
+                tween(durationMillis = RadioAnimationDuration.inWholeMilliseconds.toInt()),
                 label = "radio button color animation"
             )
         } else {

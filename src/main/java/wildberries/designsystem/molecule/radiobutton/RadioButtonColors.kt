@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 import wildberries.designsystem.theme.Theme
-import wildberries.designsystem.theme.localDesignSystemTheme
+import wildberries.designsystem.theme.LocalDesignSystemTheme
 
 @Deprecated(message = "Будет удалено в версии ДС 7.0.0. Заменено на использование RadioButtonAppearance.")
 public sealed interface RadioButtonColors {
@@ -99,7 +99,7 @@ public sealed interface RadioButtonColors {
         // never match and only the disabled, error or default color is used.
         val hovered = interactionSource?.collectIsHoveredAsState()
         val pressed = interactionSource?.collectIsPressedAsState()
-        val theme = localDesignSystemTheme.current
+        val theme = LocalDesignSystemTheme.current
 
         // Order sets priority: disabled beats error, error beats hover, and hover beats press. So
         // a button that is both hovered and pressed shows the hovered color.
@@ -116,7 +116,7 @@ public sealed interface RadioButtonColors {
         return if (enabled) {
             animateColorAsState(
                 targetValue = radioButtonColor,
-                animationSpec = tween(radioAnimationDuration.inWholeMilliseconds.toInt()),
+                animationSpec = tween(RadioAnimationDuration.inWholeMilliseconds.toInt()),
                 label = "radio button color animation",
             )
         } else {

@@ -54,7 +54,7 @@ private fun RadioButtonPreview() {
                 RadioButton(
                     selected = state,
                     onClick = { state = !state },
-                    isError = true,
+                    error = true,
                     appearance = RadioButtonAppearances.medium(),
                 )
                 DesignSystemText("Error")
@@ -69,7 +69,7 @@ private fun RadioButtonPreview() {
                     selected = state,
                     onClick = { state = !state },
                     enabled = false,
-                    isError = true,
+                    error = true,
                     appearance = RadioButtonAppearances.medium(),
                 )
                 DesignSystemText("Disabled")

@@ -148,8 +148,8 @@ fun DesignSystemCountdownTimer(
                 .scale(-1f, 1f)
                 .matchParentSize(),
             appearance = ProgressCircularAppearance(
-                emptyColor = Color.Transparent,
-                brush = SolidColor(progressIndicatorColor),
+                trackColor = Color.Transparent,
+                indicatorBrush = SolidColor(progressIndicatorColor),
                 strokeWidth = 2.dp,
             ),
         )

@@ -10,7 +10,7 @@ import wildberries.designsystem.cornerradius.CornerRadiiTokens
 import wildberries.designsystem.material.banner.BannerEdge
 import wildberries.designsystem.skeletoneffect.SkeletonType
 import wildberries.designsystem.theme.WasabiTheme
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.Unspecified
 
 internal object BannerAppearances {
     /**
@@ -36,7 +36,7 @@ internal object BannerAppearances {
         themeColorTokens: Theme,
         cornerRadiiTokens: CornerRadiiTokens,
     ) = BannerAppearance(
-        containerBrush = Brush.unspecified,
+        containerBrush = Brush.Unspecified,
         rippleColor = themeColorTokens.rippleTransparent,
         shape = RoundedCornerShape(cornerRadiiTokens.BRx6),
         contentPadding = PaddingValues(),

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Brush
 import wildberries.designsystem.material.chip.color.StateColors
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.theme.toBrush
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.Unspecified
 
 /**
  * Entry point of the chip appearance chain. Choose one color variant here, then finish with the
@@ -291,12 +291,12 @@ object ChipAppearances : ChipAppearanceBuilder {
         val rippleColored = themeColors.rippleColored
 
         // The outline stroke is drawn only for the on state. All four off slots hold
-        // Brush.unspecified, so an unselected secondary chip shows no visible stroke whether it is
+        // Brush.Unspecified, so an unselected secondary chip shows no visible stroke whether it is
         // default, hovered, pressed or disabled.
-        val strokeDefaultOff = Brush.unspecified
-        val strokeHoverOff = Brush.unspecified
-        val strokePressedOff = Brush.unspecified
-        val strokeDisabledOff = Brush.unspecified
+        val strokeDefaultOff = Brush.Unspecified
+        val strokeHoverOff = Brush.Unspecified
+        val strokePressedOff = Brush.Unspecified
+        val strokeDisabledOff = Brush.Unspecified
         val strokeDefaultOn = themeColors.chipsOutlineStrokeOnDefault.toBrush()
         val strokeHoverOn = themeColors.chipsOutlineStrokeOnHovered.toBrush()
         val strokePressedOn = themeColors.chipsOutlineStrokeOnPressed.toBrush()

@@ -8,8 +8,8 @@ import wildberries.designsystem.theme.toBrush
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Brush
 import wildberries.designsystem.theme.DayTheme
-import wildberries.designsystem.theme.localDesignSystemTheme
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.LocalDesignSystemTheme
+import wildberries.designsystem.theme.Unspecified
 
 /**
  * Every state is resolved against this one theme; the results no longer follow theme changes.
@@ -218,19 +218,19 @@ class StateColors(
         selectedPressed = selectedPressed,
     )
 
-    // Every brush is Brush.unspecified and every lambda returns Color.Unspecified, so both
+    // Every brush is Brush.Unspecified and every lambda returns Color.Unspecified, so both
     // getBrush and getColor give unspecified values in any state.
     companion object {
         @Suppress("DEPRECATION")
         val Unspecified: StateColors = StateColors(
-            disabledBrush = Brush.unspecified,
-            defaultBrush = Brush.unspecified,
-            defaultHoveredBrush = Brush.unspecified,
-            defaultPressedBrush = Brush.unspecified,
-            selectedDisabledBrush = Brush.unspecified,
-            selectedBrush = Brush.unspecified,
-            selectedHoveredBrush = Brush.unspecified,
-            selectedPressedBrush = Brush.unspecified,
+            disabledBrush = Brush.Unspecified,
+            defaultBrush = Brush.Unspecified,
+            defaultHoveredBrush = Brush.Unspecified,
+            defaultPressedBrush = Brush.Unspecified,
+            selectedDisabledBrush = Brush.Unspecified,
+            selectedBrush = Brush.Unspecified,
+            selectedHoveredBrush = Brush.Unspecified,
+            selectedPressedBrush = Brush.Unspecified,
             disabled = { Color.Unspecified },
             default = { Color.Unspecified },
             defaultHovered = { Color.Unspecified },
@@ -296,17 +296,17 @@ class StateColors(
         pressed: Boolean = false,
     ) =
         when {
-            !enabled -> disabled(localDesignSystemTheme.current)
-            hovered && selected -> selectedHovered(localDesignSystemTheme.current)
-            pressed && selected -> selectedPressed?.invoke(localDesignSystemTheme.current)
-                ?: this.selected(localDesignSystemTheme.current)
+            !enabled -> disabled(LocalDesignSystemTheme.current)
+            hovered && selected -> selectedHovered(LocalDesignSystemTheme.current)
+            pressed && selected -> selectedPressed?.invoke(LocalDesignSystemTheme.current)
+                ?: this.selected(LocalDesignSystemTheme.current)
 
-            hovered -> defaultHovered(localDesignSystemTheme.current)
-            pressed -> defaultPressed?.invoke(localDesignSystemTheme.current)
-                ?: default(localDesignSystemTheme.current)
+            hovered -> defaultHovered(LocalDesignSystemTheme.current)
+            pressed -> defaultPressed?.invoke(LocalDesignSystemTheme.current)
+                ?: default(LocalDesignSystemTheme.current)
 
-            selected -> this.selected(localDesignSystemTheme.current)
-            else -> default(localDesignSystemTheme.current)
+            selected -> this.selected(LocalDesignSystemTheme.current)
+            else -> default(LocalDesignSystemTheme.current)
         }
 
     // Order differs from getColor: disabled is split by selection, and pressed wins over hovered

@@ -15,7 +15,7 @@ import wildberries.designsystem.material.sectionheader.SectionHeaderColors
 import wildberries.designsystem.material.sectionheader.SectionHeaderContent
 import wildberries.designsystem.material.sectionheader.SectionHeaderSize
 import wildberries.designsystem.skeletoneffect.SkeletonType
-import wildberries.designsystem.theme.localDesignSystemTheme
+import wildberries.designsystem.theme.LocalDesignSystemTheme
 
 @Composable
 internal fun TitleContent(
@@ -23,9 +23,9 @@ internal fun TitleContent(
     size: SectionHeaderSize,
     colors: SectionHeaderColors,
 ) {
-    val theme = localDesignSystemTheme.current
+    val theme = LocalDesignSystemTheme.current
     val text = content.text
-    val color = colors.titleColor(localDesignSystemTheme.current)
+    val color = colors.titleColor(LocalDesignSystemTheme.current)
     // An unspecified color falls back to the default palette's title color for the same theme.
     val textColor = if (color.isSpecified) color else SectionHeaderColors.Default.titleColor(theme)
     size.Title(

@@ -112,7 +112,7 @@ class BadgeAppearanceShapeBuilder(override val appearance: BadgeAppearance) : Ba
         appearance.copy(
             minHeight = appearance.minHeight,
             shape = shapeBuilder(appearance.badgeSize),
-            paddingValues = paddingValuesBuilder(appearance.badgeSize)
+            contentPadding = paddingValuesBuilder(appearance.badgeSize)
         )
 }
 

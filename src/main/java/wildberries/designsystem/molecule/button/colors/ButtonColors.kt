@@ -1,7 +1,7 @@
 package wildberries.designsystem.molecule.button.colors
 
 import androidx.compose.ui.graphics.Brush
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.Unspecified
 
 class ButtonColors(
     val containerBrush: Brush,
@@ -57,13 +57,13 @@ class ButtonColors(
 
     companion object {
         /**
-         * Sentinel whose four brushes are all Brush.unspecified.
+         * Sentinel whose four brushes are all Brush.Unspecified.
          */
         internal val Unspecified = ButtonColors(
-            containerBrush = Brush.unspecified,
-            disabledContainerBrush = Brush.unspecified,
-            contentBrush = Brush.unspecified,
-            disabledContentBrush = Brush.unspecified
+            containerBrush = Brush.Unspecified,
+            disabledContainerBrush = Brush.Unspecified,
+            contentBrush = Brush.Unspecified,
+            disabledContentBrush = Brush.Unspecified
         )
     }
 }

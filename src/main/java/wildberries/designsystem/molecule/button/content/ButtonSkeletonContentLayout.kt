@@ -53,7 +53,7 @@ internal fun ButtonSkeletonContentLayout(
         content = {
             SkeletonBox(
                 modifier = Modifier.width(IntrinsicSize.Max),
-                type = skeletonStyle.type,
+                skeletonType = skeletonStyle.type,
                 shape = appearance.shape,
             ) {
                 with(skeletonStyle) {

@@ -29,7 +29,7 @@ fun SkeletonContent(
         modifier = modifier
             .requiredHeight(buttonShape.height)
             .let { if (hiddenContent != null) it.fillMaxWidth() else it },
-        type = skeletonType,
+        skeletonType = skeletonType,
         shape = buttonShape.shape,
         visibleContent = {
             // Invisible copy of the content that gives the skeleton its size

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import wildberries.designsystem.theme.toBrush
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.Unspecified
 import wildberries.designsystem.typography.DesignSystemTextStyle
 
 /**
@@ -111,9 +111,9 @@ public class CounterNotificationAppearance private constructor(
     public companion object {
 
         public val Unspecified: CounterNotificationAppearance = CounterNotificationAppearance(
-            containerBrush = Brush.unspecified,
-            textBrush = Brush.unspecified,
-            borderBrush = Brush.unspecified,
+            containerBrush = Brush.Unspecified,
+            textBrush = Brush.Unspecified,
+            borderBrush = Brush.Unspecified,
             shape = RectangleShape,
             textPaddingValues = PaddingValues(),
             size = Dp.Unspecified,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Brush
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.theme.toBrush
-import wildberries.designsystem.theme.unspecified
+import wildberries.designsystem.theme.Unspecified
 
 /**
  * This sets only the three brushes on the appearance it is given. Shape, padding, size, border
@@ -21,7 +21,7 @@ internal class CounterNotificationColorAppearanceBuilderImpl(
             appearance = appearance.copy(
                 containerBrush = WasabiTheme.colors.bgDanger.toBrush(),
                 textBrush = WasabiTheme.colors.textIconWhitePrimaryConst.toBrush(),
-                borderBrush = Brush.unspecified
+                borderBrush = Brush.Unspecified
             )
         )
     }
@@ -33,7 +33,7 @@ internal class CounterNotificationColorAppearanceBuilderImpl(
             appearance = appearance.copy(
                 containerBrush = WasabiTheme.colors.bgAccent.toBrush(),
                 textBrush = WasabiTheme.colors.textIconWhitePrimaryConst.toBrush(),
-                borderBrush = Brush.unspecified
+                borderBrush = Brush.Unspecified
             )
         )
     }

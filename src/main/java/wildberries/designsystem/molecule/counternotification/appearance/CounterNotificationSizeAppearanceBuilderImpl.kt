@@ -20,8 +20,8 @@ internal class CounterNotificationSizeAppearanceBuilderImpl(override val appeara
     @CounterNotificationSizeAppearanceBuilderMarker
     override fun small() = appearance.copy(
         shape = CircleShape,
-        padding = PaddingValues(horizontal = 3.dp),
-        height = 14.dp,
+        textPaddingValues = PaddingValues(horizontal = 3.dp),
+        size = 14.dp,
         borderWidth = 1.dp,
         textStyle = WasabiTheme.textStyle.caption
     )
@@ -30,8 +30,8 @@ internal class CounterNotificationSizeAppearanceBuilderImpl(override val appeara
     @CounterNotificationSizeAppearanceBuilderMarker
     override fun medium() = appearance.copy(
         shape = CircleShape,
-        padding = PaddingValues(horizontal = WasabiTheme.spacing.SPx1),
-        height = 18.dp,
+        textPaddingValues = PaddingValues(horizontal = WasabiTheme.spacing.SPx1),
+        size = 18.dp,
         borderWidth = 1.dp,
         textStyle = WasabiTheme.textStyle.description
     )
@@ -40,8 +40,8 @@ internal class CounterNotificationSizeAppearanceBuilderImpl(override val appeara
     @CounterNotificationSizeAppearanceBuilderMarker
     override fun large() = appearance.copy(
         shape = CircleShape,
-        padding = PaddingValues(horizontal = WasabiTheme.spacing.SPx1),
-        height = 24.dp,
+        textPaddingValues = PaddingValues(horizontal = WasabiTheme.spacing.SPx1),
+        size = 24.dp,
         borderWidth = 1.dp,
         textStyle = WasabiTheme.textStyle.body
     )
@@ -53,8 +53,8 @@ internal class CounterNotificationSizeAppearanceBuilderImpl(override val appeara
     @CounterNotificationSizeAppearanceBuilderMarker
     override fun nano() = appearance.copy(
         shape = CircleShape,
-        padding = PaddingValues(),
-        height = 8.dp,
+        textPaddingValues = PaddingValues(),
+        size = 8.dp,
         borderWidth = 1.dp,
         textStyle = DesignSystemTextStyle.Unspecified
     )

@@ -47,7 +47,7 @@ import wildberries.designsystem.organism.modal.ModalColors
 import wildberries.designsystem.organism.modal.ModalDefaults
 import wildberries.designsystem.ripple.ripple
 import wildberries.designsystem.spacing.Spacing
-import wildberries.designsystem.theme.localDesignSystemTheme
+import wildberries.designsystem.theme.LocalDesignSystemTheme
 import wildberries.designsystem.typography.DesignSystemTextStyles
 import wildberries.designsystem.viewconfiguration.AndroidViewConfiguration
 
@@ -63,7 +63,7 @@ internal fun Content(
     scrollState: ScrollState? = null,
     colors: ModalColors = ModalColors.Default,
 ) {
-    val theme = localDesignSystemTheme.current
+    val theme = LocalDesignSystemTheme.current
     // An unspecified custom color falls back to the default palette. The title, subtitle, ripple
     // and icon colors follow the same rule.
     val containerColor = colors.containerColor(theme).takeIf { it.isSpecified }?: ModalColors.Default.containerColor(theme)
@@ -156,7 +156,7 @@ private fun Modifier.applyVerticalScroll(
     // 12dp in pixels.
     val offset = with(density) { rightPadding.toPx() } / 2f
 
-    val theme = localDesignSystemTheme.current
+    val theme = LocalDesignSystemTheme.current
     val color = theme.colors.scrollBarDefault
     // The scrollbar modifier comes before verticalScroll, so drawWithCache measures the visible
     // viewport rather than the full scrolled content, and the bar does not move with the content.
@@ -212,7 +212,7 @@ private fun BoxScope.RenderCloseIcon(
     colors: ModalColors,
 ) {
     val iconSize = 40.dp
-    val theme = localDesignSystemTheme.current
+    val theme = LocalDesignSystemTheme.current
     // The replaced view configuration applies only inside the close button, with the 40dp button
     // size as its content size.
     CompositionLocalProvider(
