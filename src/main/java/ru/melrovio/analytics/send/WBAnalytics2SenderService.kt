@@ -20,11 +20,11 @@ class WBAnalytics2SenderService(
     sendStrategyProvider: SendStrategyProvider,
 ) {
     init {
-        if (log.isEnabled) {
+        if (log.isEnabled()) {
             log.logDebug("Initializing ${WBAnalytics2SenderService::class.simpleName}")
         }
         val scope = coroutineScopeFactory.create(this::class.java.simpleName)
-        configRepository.config
+        configRepository.getConfig()
             .onEach { config ->
                 log.logDebug("WBA config: $config")
             }
@@ -38,12 +38,12 @@ class WBAnalytics2SenderService(
             .catch { e ->
                 when (e) {
                     is Exception -> {
-                        if (log.isEnabled) {
+                        if (log.isEnabled()) {
                             log.logException(e)
                         }
                     }
                     is Error -> {
-                        if (log.isEnabled) {
+                        if (log.isEnabled()) {
                             val builder = ErrorLogBuilder()
                             builder.error(e)
                             val (error, params) = builder.build()
