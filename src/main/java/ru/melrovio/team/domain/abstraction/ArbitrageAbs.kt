@@ -1,8 +1,8 @@
 package ru.melrovio.team.domain.abstraction
 
-import ru.melrovio.team.domain.model.AcceptTermsModel
-import ru.melrovio.team.domain.model.ArbitrageModel
-import ru.melrovio.team.domain.model.ArbitrageVotingModel
+import ru.melrovio.team.domain.models.AcceptTermsModel
+import ru.melrovio.team.domain.models.ArbitrageModel
+import ru.melrovio.team.domain.models.ArbitrageVotingModel
 
 interface ArbitrageAbs {
     suspend fun getArbitrageList(): List<ArbitrageModel>

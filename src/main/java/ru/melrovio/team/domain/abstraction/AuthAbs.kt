@@ -1,6 +1,6 @@
 package ru.melrovio.team.domain.abstraction
 
-import ru.melrovio.team.domain.model.SendPhoneModel
+import ru.melrovio.team.domain.models.SendPhoneModel
 import ru.melrovio.team.domain.model.SmsCodeModel
 
 interface AuthAbs {

@@ -2,12 +2,12 @@ package ru.melrovio.team.domain.abstraction
 
 import java.util.Date
 
-import ru.melrovio.team.domain.model.AddReceiptsModel
-import ru.melrovio.team.domain.model.BalanceValueModel
+import ru.melrovio.team.domain.models.AddReceiptsModel
+import ru.melrovio.team.domain.models.BalanceValueModel
 import ru.melrovio.team.domain.model.ExecutiveListModel
 import ru.melrovio.team.domain.model.FundByEmployeeModel
-import ru.melrovio.team.domain.model.ItemActModel
-import ru.melrovio.team.domain.model.ItemByActModel
+import ru.melrovio.team.domain.models.ItemActModel
+import ru.melrovio.team.domain.models.ItemByActModel
 import ru.melrovio.team.domain.model.ItemIncomeSumByEmployeeModel
 import ru.melrovio.team.domain.model.ItemOfBalanceByEmployeeModel
 import ru.melrovio.team.domain.model.ListOfFinByEmployeeModel

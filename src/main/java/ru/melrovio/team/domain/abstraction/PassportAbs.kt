@@ -1,8 +1,8 @@
 package ru.melrovio.team.domain.abstraction
 
 import ru.melrovio.team.domain.model.SetPhoneReqModel
-import ru.melrovio.team.domain.model.SetPhoneResModel
-import ru.melrovio.team.domain.model.SetSMSReqModel
+import ru.melrovio.team.domain.models.SetPhoneResModel
+import ru.melrovio.team.domain.models.SetSMSReqModel
 import ru.melrovio.team.domain.model.SetSMSResModel
 
 /**

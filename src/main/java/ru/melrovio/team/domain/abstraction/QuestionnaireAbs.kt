@@ -6,8 +6,8 @@ import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
 import ru.melrovio.team.domain.model.AlfaStartModel
-import ru.melrovio.team.domain.model.AvailableWarehousesModel
-import ru.melrovio.team.domain.model.BankDetailsReqModel
+import ru.melrovio.team.domain.models.AvailableWarehousesModel
+import ru.melrovio.team.domain.models.BankDetailsReqModel
 import ru.melrovio.team.domain.model.ChangeContractTypeModel
 import ru.melrovio.team.domain.model.ContractCloseReqModel
 import ru.melrovio.team.domain.model.ContractType
@@ -18,8 +18,8 @@ import ru.melrovio.team.domain.model.EmployeeInfoModel
 import ru.melrovio.team.domain.model.EmployeeRegisterInfoModel
 import ru.melrovio.team.domain.model.EmployeeShortInfoModel
 import ru.melrovio.team.domain.model.EsiaStartModel
-import ru.melrovio.team.domain.model.ItemApprovalDocsModel
-import ru.melrovio.team.domain.model.ItemBankModel
+import ru.melrovio.team.domain.models.ItemApprovalDocsModel
+import ru.melrovio.team.domain.models.ItemBankModel
 import ru.melrovio.team.domain.model.ItemContractModel
 import ru.melrovio.team.domain.model.ItemFaqModel
 import ru.melrovio.team.domain.model.ItemMethodPreCreateQuestionnaireModel

@@ -1,6 +1,6 @@
 package ru.melrovio.team.domain.abstraction
 
-import ru.melrovio.team.domain.model.QuizModel
+import ru.melrovio.team.domain.models.QuizModel
 
 interface QuizAbs {
     suspend fun getQuizzes(state: String): List<QuizModel>

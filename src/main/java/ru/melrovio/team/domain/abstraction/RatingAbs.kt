@@ -2,12 +2,12 @@ package ru.melrovio.team.domain.abstraction
 
 import ru.melrovio.team.domain.model.ChiefsModel
 import ru.melrovio.team.domain.model.CreateOffenceModel
-import ru.melrovio.team.domain.model.ItemCanteenModel
+import ru.melrovio.team.domain.models.ItemCanteenModel
 import ru.melrovio.team.domain.model.ItemPersonalRatingHistoryModel
 import ru.melrovio.team.domain.model.OffenceInfoModel
 import ru.melrovio.team.domain.model.RatingInfoModel
-import ru.melrovio.team.domain.model.SetGradeByCanteenModel
-import ru.melrovio.team.domain.model.SetGradeByChiefModel
+import ru.melrovio.team.domain.models.SetGradeByCanteenModel
+import ru.melrovio.team.domain.models.SetGradeByChiefModel
 
 interface RatingAbs {
     suspend fun getRating(): RatingInfoModel

@@ -8,9 +8,9 @@ import ru.melrovio.team._utils.getResultNullable
 import ru.melrovio.team.base.api.entity.VoteArbitrageRequest
 import ru.melrovio.team.base.api.services.ArbitrageService
 import ru.melrovio.team.domain.abstraction.ArbitrageAbs
-import ru.melrovio.team.domain.model.AcceptTermsModel
-import ru.melrovio.team.domain.model.ArbitrageModel
-import ru.melrovio.team.domain.model.ArbitrageVotingModel
+import ru.melrovio.team.domain.models.AcceptTermsModel
+import ru.melrovio.team.domain.models.ArbitrageModel
+import ru.melrovio.team.domain.models.ArbitrageVotingModel
 
 /**
  * Maps arbitrage service responses to domain models. The write calls drop their responses.

@@ -11,7 +11,7 @@ import ru.melrovio.team.base.api.entity.SendPhoneRequest
 import ru.melrovio.team.base.api.entity.SendSmsCodeRequest
 import ru.melrovio.team.base.api.services.AuthService
 import ru.melrovio.team.domain.abstraction.AuthAbs
-import ru.melrovio.team.domain.model.SendPhoneModel
+import ru.melrovio.team.domain.models.SendPhoneModel
 import ru.melrovio.team.domain.model.SmsCodeModel
 
 class AuthImpl @Inject constructor(

@@ -13,13 +13,13 @@ import ru.melrovio.team.base.api.entity.ItemAppealResponse
 import ru.melrovio.team.base.api.entity.NoveltiesResponse.Groups.ItemGroup.ItemNoveltyResponse
 import ru.melrovio.team.base.api.services.NotificationsService
 import ru.melrovio.team.domain.abstraction.NotificationsAbs
-import ru.melrovio.team.domain.model.BlockModel
+import ru.melrovio.team.domain.models.BlockModel
 import ru.melrovio.team.domain.model.BotDataEducationModel
 import ru.melrovio.team.domain.model.CreateAppealByBlockModel
 import ru.melrovio.team.domain.model.CreateAppealModel
-import ru.melrovio.team.domain.model.CreateImprovementModel
+import ru.melrovio.team.domain.models.CreateImprovementModel
 import ru.melrovio.team.domain.model.ItemAppealModel
-import ru.melrovio.team.domain.model.ItemAppealThemeModel
+import ru.melrovio.team.domain.models.ItemAppealThemeModel
 import ru.melrovio.team.domain.model.ItemNoveltyModel
 import ru.melrovio.team.domain.model.NoveltyModel
 import ru.melrovio.team.features.appeals.list.entity.AppealState

@@ -8,8 +8,8 @@ import ru.melrovio.team.base.api.entity.SetSMSRequest
 import ru.melrovio.team.base.api.services.PassportService
 import ru.melrovio.team.domain.abstraction.PassportAbs
 import ru.melrovio.team.domain.model.SetPhoneReqModel
-import ru.melrovio.team.domain.model.SetPhoneResModel
-import ru.melrovio.team.domain.model.SetSMSReqModel
+import ru.melrovio.team.domain.models.SetPhoneResModel
+import ru.melrovio.team.domain.models.SetSMSReqModel
 import ru.melrovio.team.domain.model.SetSMSResModel
 
 class PassportImpl @Inject constructor(

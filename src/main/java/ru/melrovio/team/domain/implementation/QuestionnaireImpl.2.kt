@@ -10,10 +10,10 @@ import ru.melrovio.team.base.api.entity.StartChangingPhoneRequest
 import ru.melrovio.team.base.api.services.QuestionnaireService
 import ru.melrovio.team.domain.abstraction.BaseConvertAbs
 import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
-import ru.melrovio.team.domain.model.BankDetailsReqModel
+import ru.melrovio.team.domain.models.BankDetailsReqModel
 import ru.melrovio.team.domain.model.DataByEnterToCabinetReqModel
 import ru.melrovio.team.domain.model.DataByEnterToCabinetResModel
-import ru.melrovio.team.domain.model.ItemBankModel
+import ru.melrovio.team.domain.models.ItemBankModel
 import ru.melrovio.team.domain.model.ItemFaqModel
 import ru.melrovio.team.domain.model.ItemVideoByEducationModel
 import ru.melrovio.team.domain.model.StartChangingPhoneReqModel

@@ -12,7 +12,7 @@ import ru.melrovio.team.domain.abstraction.BaseConvertAbs
 import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
 import ru.melrovio.team.domain.model.ChangeContractTypeModel
 import ru.melrovio.team.domain.model.ContractType
-import ru.melrovio.team.domain.model.ItemApprovalDocsModel
+import ru.melrovio.team.domain.models.ItemApprovalDocsModel
 import ru.melrovio.team.domain.model.ItemContractModel
 import ru.melrovio.team.domain.model.ItemContractModel.State
 import ru.melrovio.team.domain.model.ItemWarehouseFullModel

@@ -18,11 +18,11 @@ import ru.melrovio.team.base.api.entity.PatentRequest
 import ru.melrovio.team.base.api.services.QuestionnaireService
 import ru.melrovio.team.domain.abstraction.BaseConvertAbs
 import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
-import ru.melrovio.team.domain.model.ItemApprovalDocsModel
-import ru.melrovio.team.domain.model.ItemBankModel
+import ru.melrovio.team.domain.models.ItemApprovalDocsModel
+import ru.melrovio.team.domain.models.ItemBankModel
 import ru.melrovio.team.domain.model.ItemFaqModel
 import ru.melrovio.team.domain.model.ItemWarehouseFullModel
-import ru.melrovio.team.domain.model.ItemWarehouseShortModel
+import ru.melrovio.team.domain.models.ItemWarehouseShortModel
 import ru.melrovio.team.domain.model.QuestionnaireFromPenaltyPayModel
 
 class QuestionnaireImpl(

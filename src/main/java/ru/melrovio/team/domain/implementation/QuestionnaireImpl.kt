@@ -5,8 +5,8 @@ import ru.melrovio.team._utils.getResult
 import ru.melrovio.team.base.api.services.QuestionnaireService
 import ru.melrovio.team.domain.abstraction.BaseConvertAbs
 import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
-import ru.melrovio.team.domain.model.AvailableWarehousesModel
-import ru.melrovio.team.domain.model.BankAccount
+import ru.melrovio.team.domain.models.AvailableWarehousesModel
+import ru.melrovio.team.domain.models.BankAccount
 import ru.melrovio.team.domain.model.EmployeeInfoModel
 import ru.melrovio.team.domain.model.ItemFaqModel
 import ru.melrovio.team.domain.model.ItemSectionOfFAQModel

@@ -14,15 +14,15 @@ import ru.melrovio.team.base.api.services.RatingService
 import ru.melrovio.team.domain.abstraction.RatingAbs
 import ru.melrovio.team.domain.model.ChiefsModel
 import ru.melrovio.team.domain.model.CreateOffenceModel
-import ru.melrovio.team.domain.model.ItemCanteenModel
+import ru.melrovio.team.domain.models.ItemCanteenModel
 import ru.melrovio.team.domain.model.ItemPersonalRatingHistoryModel
 import ru.melrovio.team.domain.model.ItemRatingHistoryModel
 import ru.melrovio.team.domain.model.OffenceInfoItem1Model
 import ru.melrovio.team.domain.model.OffenceInfoItem2Model
 import ru.melrovio.team.domain.model.OffenceInfoModel
 import ru.melrovio.team.domain.model.RatingInfoModel
-import ru.melrovio.team.domain.model.SetGradeByCanteenModel
-import ru.melrovio.team.domain.model.SetGradeByChiefModel
+import ru.melrovio.team.domain.models.SetGradeByCanteenModel
+import ru.melrovio.team.domain.models.SetGradeByChiefModel
 import ru.melrovio.team.features.offence.info.entity.OffenceInfo
 
 class RatingImpl @Inject constructor(

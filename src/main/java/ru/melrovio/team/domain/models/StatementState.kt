@@ -6,6 +6,7 @@ import kotlinx.parcelize.Parcelize
 import ru.melrovio.team.R
 import ru.melrovio.team.base.dialogs.TypeActions
 import ru.melrovio.team.base.infoBottomSheet.InfoMessageModel
+import ru.melrovio.team.domain.model.ActionStatementState
 
 /**
  * Статусы отображения заявления

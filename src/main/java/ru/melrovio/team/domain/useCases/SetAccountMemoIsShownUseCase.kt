@@ -14,6 +14,6 @@ class SetAccountMemoIsShownUseCase @Inject constructor(
      * through blockingSet.
      */
     operator fun invoke() {
-        blockingSet(appPreferences, AppPreferencesKey.wasAccountMemoShown, true)
+        appPreferences.blockingSet(AppPreferencesKey.wasAccountMemoShown, true)
     }
 }

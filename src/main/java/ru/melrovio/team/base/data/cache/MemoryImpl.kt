@@ -7,5 +7,5 @@ import ru.melrovio.team.base.data.api.cache.Memory
  * Map operations go to a ConcurrentHashMap, so concurrent access is allowed but null keys or
  * values throw.
  */
-abstract class MemoryImpl: MutableMap<String, Any> by ConcurrentHashMap(),
+abstract class MemoryImpl: MutableMap<String, Any?> by ConcurrentHashMap<String, Any?>(),
     Memory

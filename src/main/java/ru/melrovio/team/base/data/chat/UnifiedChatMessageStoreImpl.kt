@@ -16,7 +16,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class UnifiedChatMessageStoreImpl @Inject constructor(
+class UnifiedChatMessageStoreImpl @Inject constructor(
     private val dao: ChatMessageDao,
     private val fileCacheManager: FileCacheManager,
     private val appPreferences: AppPreferences,

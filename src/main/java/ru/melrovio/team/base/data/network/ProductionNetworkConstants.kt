@@ -7,12 +7,12 @@ import ru.melrovio.team.base.data.api.network.NetworkConstants
 /**
  * Production endpoints; all three base URLs use HTTPS.
  */
-internal class ProductionNetworkConstants @Inject constructor() : NetworkConstants() {
+class ProductionNetworkConstants @Inject constructor() : NetworkConstants() {
 
-    override val commonBaseUrl = "https://api.app.example"
+    override fun getCommonBaseUrl() = "https://api.app.example"
 
-    override val authorizationBaseUrl = "https://auth.app.example"
+    override fun getAuthorizationBaseUrl() = "https://auth.app.example"
 
-    override val unifiedChatsBaseUrl = "https://chat-prod.app.example"
+    override fun getUnifiedChatsBaseUrl() = "https://chat-prod.app.example"
 
 }

@@ -4,15 +4,15 @@ import javax.inject.Inject
 
 import ru.melrovio.team.base.data.api.network.NetworkConstants
 
-internal class StageNetworkConstants @Inject constructor() : NetworkConstants() {
+class StageNetworkConstants @Inject constructor() : NetworkConstants() {
 
     /**
      * Stage uses the production authorization host; only the common and chat URLs differ.
      */
-    override val commonBaseUrl = "http://ingress-controller.stage.example"
+    override fun getCommonBaseUrl() = "http://ingress-controller.stage.example"
 
-    override val authorizationBaseUrl = "https://auth.app.example"
+    override fun getAuthorizationBaseUrl() = "https://auth.app.example"
 
-    override val unifiedChatsBaseUrl = "https://chat-stage.app.example"
+    override fun getUnifiedChatsBaseUrl() = "https://chat-stage.app.example"
 
 }

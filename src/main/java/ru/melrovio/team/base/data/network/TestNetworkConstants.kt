@@ -4,15 +4,15 @@ import javax.inject.Inject
 
 import ru.melrovio.team.base.data.api.network.NetworkConstants
 
-internal class TestNetworkConstants @Inject constructor() : NetworkConstants() {
+class TestNetworkConstants @Inject constructor() : NetworkConstants() {
 
-    override val commonBaseUrl = "http://ingress-controller.dev.example"
+    override fun getCommonBaseUrl() = "http://ingress-controller.dev.example"
 
     /**
      * Test has its own authorization host but shares the stage chat host.
      */
-    override val authorizationBaseUrl = "https://auth-stage.app.example"
+    override fun getAuthorizationBaseUrl() = "https://auth-stage.app.example"
 
-    override val unifiedChatsBaseUrl = "https://chat-stage.app.example"
+    override fun getUnifiedChatsBaseUrl() = "https://chat-stage.app.example"
 
 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package ru.melrovio.team.base.domain.id
 
 import kotlin.uuid.Uuid

@@ -23,7 +23,7 @@ enum class Language(
      */
     init {
         LocaleHolder.setCurrentHolderProvider {
-            Companion.current
+            Companion.current ?: Russian
         }
     }
 

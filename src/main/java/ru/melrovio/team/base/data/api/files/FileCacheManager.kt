@@ -8,13 +8,13 @@ interface FileCacheManager {
     /**
      * Takes only the MIME subtype, the part after the slash.
      */
-    fun resolveExtensionFromContentType(contentTypeSubtype: String): String
+    fun resolveExtensionFromContentType(contentTypeSubtype: String?): String
     fun isCached(fileId: String, fileExtension: String): Boolean
     /**
      * Suspend methods must be called from a coroutine.
      */
-    suspend fun saveFile(fileId: String, fileExtension: String, bytes: ByteArray): String
-    suspend fun copyFileToCacheFromPath(path: String, filePrefix: String, fileExtension: String): String
+    suspend fun saveFile(fileId: String, fileExtension: String, bytes: ByteArray): String?
+    suspend fun copyFileToCacheFromPath(path: String, filePrefix: String, fileExtension: String): String?
     suspend fun overwriteFileByPath(path: String, bytes: ByteArray): Boolean
     fun getCachedFilePath(fileId: String, fileExtension: String): String?
     fun getCachedFileContentPath(fileId: String, fileExtension: String): String?

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package ru.melrovio.team.base.data.api.network
 
 import kotlin.uuid.Uuid

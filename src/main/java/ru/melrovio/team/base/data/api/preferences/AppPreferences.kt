@@ -20,7 +20,8 @@ interface AppPreferences {
     suspend operator fun <Data : Any> get(key: AppPreferencesKey.WithDefault<Data>, defaultValue: Data): Data
 
     /**
-     * Accepts keys with or without a default; writing ignores the default.
+     * Accepts keys with or without a default; writing ignores the default. Writing null removes
+     * the value.
      */
-    suspend operator fun <Data : Any> set(key: AppPreferencesKey<Data>, value: Data)
+    suspend operator fun <Data : Any> set(key: AppPreferencesKey<Data>, value: Data?)
 }

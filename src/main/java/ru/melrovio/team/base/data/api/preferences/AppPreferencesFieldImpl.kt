@@ -21,7 +21,7 @@ internal class AppPreferencesFieldImpl<Data : Any>(
     }
 
     override suspend fun get(defaultValue: Data): Data {
-        return accessor.get(storage, key, defaultValue)
+        return accessor.get(storage, key, defaultValue) ?: defaultValue
     }
 
     override suspend fun set(value: Data) {

@@ -6,15 +6,15 @@ import ru.melrovio.team.base.data.api.preferences.internal.withConversion
 
 /**
  * The result keeps the same key and storage, so it reads and writes the original entry. Only
- * values are mapped: toBase before writing, fromBase after reading.
+ * values are mapped: convertTo before writing, convertFrom after reading.
  */
 internal fun <T : Any, R : Any> AppPreferencesField<T>.withConversion(
-    toBase: (value: R) -> T,
-    fromBase: (value: T) -> R,
+    convertTo: (value: R) -> T,
+    convertFrom: (value: T) -> R?,
 ): AppPreferencesField<R> {
     return AppPreferencesFieldImpl(
         key = key,
-        accessor = accessor.withConversion(toBase, fromBase),
+        accessor = accessor.withConversion(toBase = convertTo, fromBase = convertFrom),
         storage = storage
     )
 }
@@ -23,12 +23,12 @@ internal fun <T : Any, R : Any> AppPreferencesField<T>.withConversion(
  * Same as above, but keeps the non-null get.
  */
 internal fun <T : Any, R : Any> AppPreferencesFieldWithDefault<T>.withConversion(
-    toBase: (value: R) -> T,
-    fromBase: (value: T) -> R,
+    convertTo: (value: R) -> T,
+    convertFrom: (value: T) -> R,
 ): AppPreferencesFieldWithDefault<R> {
     return AppPreferencesFieldWithDefaultImpl(
         key = key,
-        accessor = accessor.withConversion(toBase, fromBase),
+        accessor = accessor.withConversion(toBase = convertTo, fromBase = convertFrom),
         storage = storage,
     )
 }

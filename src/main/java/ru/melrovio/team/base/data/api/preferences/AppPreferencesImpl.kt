@@ -67,7 +67,7 @@ internal class AppPreferencesImpl(
         )
     }
 
-    override suspend fun <Data : Any> set(key: AppPreferencesKey<Data>, value: Data) {
+    override suspend fun <Data : Any> set(key: AppPreferencesKey<Data>, value: Data?) {
         key.accessor.set(
             storage = storage,
             key = key.name,

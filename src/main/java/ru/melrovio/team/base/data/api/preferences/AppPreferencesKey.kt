@@ -1,10 +1,19 @@
 package ru.melrovio.team.base.data.api.preferences
 
 import java.time.Instant
+import kotlin.properties.ReadOnlyProperty
 import kotlin.time.Duration
 import ru.melrovio.team.base.data.api.network.entity.DomainType
 import ru.melrovio.team.base.data.api.preferences.internal.Accessor
 import ru.melrovio.team.base.data.api.preferences.internal.AccessorWithDefault
+import ru.melrovio.team.base.data.api.preferences.internal.asCountry
+import ru.melrovio.team.base.data.api.preferences.internal.asDomainType
+import ru.melrovio.team.base.data.api.preferences.internal.asEmployeeId
+import ru.melrovio.team.base.data.api.preferences.internal.asInstant
+import ru.melrovio.team.base.data.api.preferences.internal.asLanguage
+import ru.melrovio.team.base.data.api.preferences.internal.asThemeMode
+import ru.melrovio.team.base.data.api.preferences.internal.encrypted
+import ru.melrovio.team.base.data.api.preferences.internal.plain
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.KeyPair
 import ru.melrovio.team.base.domain.id.EmployeeId
@@ -29,7 +38,7 @@ sealed class AppPreferencesKey<Data> {
     /**
      * Holds only an accessor. Unlike WithDefault, it carries no fallback value.
      */
-    class WithoutDefault<Data>(
+    class WithoutDefault<Data : Any>(
         override val name: String,
         override val accessor: Accessor<Data>
     ) : AppPreferencesKey<Data>()
@@ -38,15 +47,15 @@ sealed class AppPreferencesKey<Data> {
      * Narrows the accessor to AccessorWithDefault and pairs it with defaultValue of the same Data
      * type.
      */
-    class WithDefault<Data>(
+    class WithDefault<Data : Any>(
         override val name: String,
         override val accessor: AccessorWithDefault<Data>,
         val defaultValue: Data
     ) : AppPreferencesKey<Data>()
 
     /**
-     * Every key is created through initCompProp. The type argument fixes both the key's shape and
-     * its Data type.
+     * Every key is created through withDefault or withoutDefault, named after its property. The
+     * accessor fixes how the value is stored; tokens and keys are stored encrypted.
      */
     companion object {
         // Shared text for every @Deprecated key below. Using such a key raises a compiler warning
@@ -54,107 +63,125 @@ sealed class AppPreferencesKey<Data> {
         private const val DEPRECATED_KEY_MESSAGE =
             "Данный ключ устарел. Оставлен для обратной совместимости и миграций"
 
-        val StorageVersion by initCompProp<WithDefault<Int>>()
+        val storageVersion: WithDefault<Int> by withDefault(plain<Int>(), defaultValue = 1)
 
-        val AuthorizationTokens by initCompProp<WithoutDefault<AuthorizationTokens>>()
+        val authorizationTokens: WithoutDefault<AuthorizationTokens> by withoutDefault(encrypted<AuthorizationTokens>())
 
-        val TransactionsKeyPair by initCompProp<WithoutDefault<KeyPair>>()
+        val transactionsKeyPair: WithoutDefault<KeyPair> by withoutDefault(encrypted<KeyPair>())
 
-        val CorrelationId by initCompProp<WithoutDefault<String>>()
-
-        @Deprecated(DEPRECATED_KEY_MESSAGE)
-        val DomainType by initCompProp<WithoutDefault<DomainType>>()
-
-        val EmployeeId by initCompProp<WithDefault<EmployeeId>>()
-
-        val ChatDataOwnerId by initCompProp<WithDefault<EmployeeId>>()
+        val correlationId: WithoutDefault<String> by withoutDefault(plain<String>())
 
         @Deprecated(DEPRECATED_KEY_MESSAGE)
-        val EmployeeBirthDate by initCompProp<WithoutDefault<String>>()
+        val domainType: WithoutDefault<DomainType> by withoutDefault(plain<String>().asDomainType())
 
-        val LastTimeToShowUpdate by initCompProp<WithDefault<Instant>>()
+        val employeeId: WithDefault<EmployeeId> by withDefault(plain<Long>().asEmployeeId(), defaultValue = EmployeeId.Default)
 
-        val HasRatingInformationVisible by initCompProp<WithDefault<Boolean>>()
-
-        val CacheInfo by initCompProp<WithoutDefault<String>>()
+        val chatDataOwnerId: WithDefault<EmployeeId> by withDefault(plain<Long>().asEmployeeId(), defaultValue = EmployeeId.Default)
 
         @Deprecated(DEPRECATED_KEY_MESSAGE)
-        val CacheUserInfo by initCompProp<WithoutDefault<String>>()
+        val employeeBirthDate: WithoutDefault<String> by withoutDefault(plain<String>())
 
-        val CacheQuestionnaireType by initCompProp<WithoutDefault<String>>()
+        val lastTimeToShowUpdate: WithDefault<Instant> by withDefault(plain<Long>().asInstant(), defaultValue = Instant.EPOCH)
 
-        @Deprecated(DEPRECATED_KEY_MESSAGE)
-        val CacheExternalCabinet by initCompProp<WithoutDefault<String>>()
+        val hasRatingInformationVisible: WithDefault<Boolean> by withDefault(plain<Boolean>(), defaultValue = false)
 
-        @Deprecated(DEPRECATED_KEY_MESSAGE)
-        val CacheEmployeeInfo by initCompProp<WithoutDefault<String>>()
+        val cacheInfo: WithoutDefault<String> by withoutDefault(plain<String>())
 
         @Deprecated(DEPRECATED_KEY_MESSAGE)
-        val CacheEmployeeBalance by initCompProp<WithoutDefault<String>>()
+        val cacheUserInfo: WithoutDefault<String> by withoutDefault(plain<String>())
+
+        val cacheQuestionnaireType: WithoutDefault<String> by withoutDefault(plain<String>())
 
         @Deprecated(DEPRECATED_KEY_MESSAGE)
-        val CacheEmployeeTransportPlanState by initCompProp<WithoutDefault<String>>()
-
-        val CacheEmployeeQrMinibusState by initCompProp<WithoutDefault<String>>()
-
-        val CachePersonnelReverseState by initCompProp<WithoutDefault<String>>()
-
-        val CacheWarehousePermissionsState by initCompProp<WithoutDefault<String>>()
-
-        val CacheFixDamageRoles by initCompProp<WithoutDefault<String>>()
-
-        val FixDamageLastSeenComment by initCompProp<WithoutDefault<String>>()
-
-        val WasAccountMemoShown by initCompProp<WithDefault<Boolean>>()
-
-        val HideFinanceSums by initCompProp<WithDefault<Boolean>>()
-
-        val FirstOpenQrCodeRecruitmentStatus by initCompProp<WithDefault<Boolean>>()
-
-        val ShowHotelsScanQrOnboarding by initCompProp<WithDefault<Boolean>>()
-
-        val TariffsSelectedBlocks by initCompProp<WithDefault<String>>()
-
-        val TariffsSelectedOperations by initCompProp<WithDefault<String>>()
-
-        val LostSelectedBlocks by initCompProp<WithDefault<String>>()
-
-        val LostSelectedOperations by initCompProp<WithDefault<String>>()
-
-        val AppLanguage by initCompProp<WithoutDefault<Language>>()
-
-        val AppCountry by initCompProp<WithoutDefault<Country>>()
-
-        val AppThemeMode by initCompProp<WithDefault<ThemeMode>>()
-
-        val AccessToken by initCompProp<WithoutDefault<String>>()
-
-        val RefreshToken by initCompProp<WithoutDefault<String>>()
-
-        val ValidationKey by initCompProp<WithoutDefault<String>>()
-
-        val PrivateKey by initCompProp<WithoutDefault<String>>()
-
-        val PublicKey by initCompProp<WithoutDefault<String>>()
+        val cacheExternalCabinet: WithoutDefault<String> by withoutDefault(plain<String>())
 
         @Deprecated(DEPRECATED_KEY_MESSAGE)
-        val AccessTokenLifeTime by initCompProp<WithDefault<Duration>>()
+        val cacheEmployeeInfo: WithoutDefault<String> by withoutDefault(plain<String>())
 
         @Deprecated(DEPRECATED_KEY_MESSAGE)
-        val CacheEmployeeAvatar by initCompProp<WithoutDefault<String>>()
+        val cacheEmployeeBalance: WithoutDefault<String> by withoutDefault(plain<String>())
 
         @Deprecated(DEPRECATED_KEY_MESSAGE)
-        val CacheEmployeeRating by initCompProp<WithoutDefault<String>>()
+        val cacheEmployeeTransportPlanState: WithoutDefault<String> by withoutDefault(plain<String>())
+
+        val cacheEmployeeQrMinibusState: WithoutDefault<String> by withoutDefault(plain<String>())
+
+        val cachePersonnelReverseState: WithoutDefault<String> by withoutDefault(plain<String>())
+
+        val cacheWarehousePermissionsState: WithoutDefault<String> by withoutDefault(plain<String>())
+
+        val cacheFixDamageRoles: WithoutDefault<String> by withoutDefault(plain<String>())
+
+        val fixDamageLastSeenComment: WithoutDefault<String> by withoutDefault(plain<String>())
+
+        val wasAccountMemoShown: WithDefault<Boolean> by withDefault(plain<Boolean>(), defaultValue = false)
+
+        val hideFinanceSums: WithDefault<Boolean> by withDefault(plain<Boolean>(), defaultValue = false)
+
+        val firstOpenQrCodeRecruitmentStatus: WithDefault<Boolean> by withDefault(plain<Boolean>(), defaultValue = false)
+
+        val showHotelsScanQrOnboarding: WithDefault<Boolean> by withDefault(plain<Boolean>(), defaultValue = true)
+
+        val tariffsSelectedBlocks: WithDefault<String> by withDefault(plain<String>(), defaultValue = "")
+
+        val tariffsSelectedOperations: WithDefault<String> by withDefault(plain<String>(), defaultValue = "")
+
+        val lostSelectedBlocks: WithDefault<String> by withDefault(plain<String>(), defaultValue = "")
+
+        val lostSelectedOperations: WithDefault<String> by withDefault(plain<String>(), defaultValue = "")
+
+        val appLanguage: WithoutDefault<Language> by withoutDefault(plain<String>().asLanguage())
+
+        val appCountry: WithoutDefault<Country> by withoutDefault(plain<String>().asCountry())
+
+        val appThemeMode: WithDefault<ThemeMode> by withDefault(plain<String>().asThemeMode(), defaultValue = ThemeMode.System)
+
+        val accessToken: WithoutDefault<String> by withoutDefault(encrypted<String>())
+
+        val refreshToken: WithoutDefault<String> by withoutDefault(encrypted<String>())
+
+        val validationKey: WithoutDefault<String> by withoutDefault(encrypted<String>())
+
+        val privateKey: WithoutDefault<String> by withoutDefault(encrypted<String>())
+
+        val publicKey: WithoutDefault<String> by withoutDefault(encrypted<String>())
 
         @Deprecated(DEPRECATED_KEY_MESSAGE)
-        val CacheAvailableWarehouse by initCompProp<WithoutDefault<String>>()
+        val accessTokenLifeTime: WithDefault<Duration> by withDefault(plain<Duration>(), defaultValue = Duration.ZERO)
 
-        val CacheFixDamageListState by initCompProp<WithoutDefault<String>>()
+        @Deprecated(DEPRECATED_KEY_MESSAGE)
+        val cacheEmployeeAvatar: WithoutDefault<String> by withoutDefault(plain<String>())
 
-        val CacheFixDamageCreateState by initCompProp<WithoutDefault<String>>()
+        @Deprecated(DEPRECATED_KEY_MESSAGE)
+        val cacheEmployeeRating: WithoutDefault<String> by withoutDefault(plain<String>())
 
-        val CacheExistingQuestionnaire by initCompProp<WithoutDefault<String>>()
+        @Deprecated(DEPRECATED_KEY_MESSAGE)
+        val cacheAvailableWarehouse: WithoutDefault<String> by withoutDefault(plain<String>())
 
-        val UserId by initCompProp<WithDefault<Int>>()
+        val cacheFixDamageListState: WithoutDefault<String> by withoutDefault(plain<String>())
+
+        val cacheFixDamageCreateState: WithoutDefault<String> by withoutDefault(plain<String>())
+
+        val cacheExistingQuestionnaire: WithoutDefault<String> by withoutDefault(plain<String>())
+
+        val userId: WithDefault<Int> by withDefault(plain<Int>(), defaultValue = 0)
     }
 }
+
+// Both helpers name the key after the property it is delegated to.
+private fun <Data : Any> withDefault(
+    accessor: AccessorWithDefault<Data>,
+    defaultValue: Data,
+): ReadOnlyProperty<Any?, AppPreferencesKey.WithDefault<Data>> =
+    ReadOnlyProperty { _, property -> AppPreferencesKey.WithDefault(property.name, accessor, defaultValue) }
+
+private fun <Data : Any> withDefault(
+    accessor: Accessor<Data>,
+    defaultValue: Data,
+): ReadOnlyProperty<Any?, AppPreferencesKey.WithDefault<Data>> =
+    withDefault(AccessorWithDefault(defaultValue, accessor), defaultValue)
+
+private fun <Data : Any> withoutDefault(
+    accessor: Accessor<Data>,
+): ReadOnlyProperty<Any?, AppPreferencesKey.WithoutDefault<Data>> =
+    ReadOnlyProperty { _, property -> AppPreferencesKey.WithoutDefault(property.name, accessor) }

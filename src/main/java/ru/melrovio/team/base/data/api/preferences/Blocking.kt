@@ -6,23 +6,23 @@ import kotlinx.coroutines.runBlocking
  * Each blocking variant holds the calling thread until the suspending call returns. Calling one
  * from a coroutine ties up that coroutine's thread.
  */
-fun <Data> AppPreferences.blockingSet(
+fun <Data : Any> AppPreferences.blockingSet(
     key: AppPreferencesKey.WithoutDefault<Data>,
-    value: Data,
+    value: Data?,
 ) = runBlocking {
     set(key, value)
 }
 
-fun <Data> AppPreferences.blockingGet(
+fun <Data : Any> AppPreferences.blockingGet(
     key: AppPreferencesKey.WithoutDefault<Data>,
     default: Data,
 ): Data {
     return runBlocking {
-        get(key, default)
+        get(key, default) ?: default
     }
 }
 
-fun <Data> AppPreferences.blockingGet(
+fun <Data : Any> AppPreferences.blockingGet(
     key: AppPreferencesKey.WithoutDefault<Data>,
 ): Data? {
     return runBlocking {
@@ -30,7 +30,7 @@ fun <Data> AppPreferences.blockingGet(
     }
 }
 
-fun <Data> AppPreferences.blockingModify(
+fun <Data : Any> AppPreferences.blockingModify(
     key: AppPreferencesKey.WithoutDefault<Data>,
     block: (Data?) -> Data?,
 ) {

@@ -68,8 +68,8 @@ abstract class UniversalCachedDelegateFactory(
 
     override fun <T> createNullable(
         propertyName: String?,
-        init: () -> T
-    ): ReadWriteProperty<Any?, T> {
+        init: () -> T?
+    ): ReadWriteProperty<Any?, T?> {
         return getOrPutProperty(propertyName, init)
     }
 
@@ -84,10 +84,10 @@ abstract class UniversalCachedDelegateFactory(
 
     override fun <T> createMutableSharedFlow(
         propertyName: String?,
-        replay: ReplayStrategy,
+        replay: CachedMutableSharedFlowDelegateFactory.ReplayStrategy,
         extraBufferCapacity: Int,
         onBufferOverflow: BufferOverflow,
-        defaultValue: T
+        defaultValue: T?
     ): ReadWriteProperty<Any?, MutableSharedFlow<T>> {
         return getOrPutProperty(propertyName) {
             // A non-null default with no extra buffer gets one slot (INIT_VALUE). For example,

@@ -4,7 +4,7 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
-import kotlinx.coroutines.runBlockingK
+import kotlinx.coroutines.runBlocking
 import ru.melrovio.team.base.data.api.network.NetworkConstants
 import ru.melrovio.team.base.data.api.network.entity.DomainType
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
@@ -28,7 +28,7 @@ object BaseDataProvisionModule {
     ): AppPreferences {
         val appPreferences = AppPreferences(appContext)
         // Migrate stored preferences synchronously before they are handed out
-        runBlockingK {
+        runBlocking {
             AppPreferenceMigrationHelper(appContext).migrate(appPreferences)
         }
         return appPreferences

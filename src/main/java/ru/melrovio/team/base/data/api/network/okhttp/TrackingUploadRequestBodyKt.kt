@@ -9,4 +9,4 @@ import ru.melrovio.team.base.domain.io.kilobytes
 /**
  * Default chunk size per read in writeTo, so per progress callback.
  */
-internal val DEFAULT_BUFFER_SIZE: BigInteger = 8.kilobytes
+internal val DEFAULT_BUFFER_SIZE: BigInteger = 8.kilobytes.bytes

@@ -12,7 +12,7 @@ import ru.melrovio.team.base.data.api.preferences.withConversion
  * Read, apply block, write back: two separate suspending calls.
  */
 @Suppress("NOTHING_TO_INLINE")
-suspend inline fun <Data> AppPreferencesFieldWithDefault<Data>.modify(block: (Data) -> Data) {
+suspend inline fun <Data : Any> AppPreferencesFieldWithDefault<Data>.modify(block: (Data) -> Data) {
     set(block(get()))
 }
 
@@ -20,14 +20,15 @@ suspend inline fun <Data> AppPreferencesFieldWithDefault<Data>.modify(block: (Da
  * Same, with default passed to get for an unset field.
  */
 @Suppress("NOTHING_TO_INLINE")
-suspend inline fun <Data> AppPreferencesField<Data>.modify(default: Data, block: (Data) -> Data) {
-    set(block(get(default)))
+suspend inline fun <Data : Any> AppPreferencesField<Data>.modify(default: Data, block: (Data?) -> Data?) {
+    val value = block(get(default))
+    if (value != null) set(value) else remove()
 }
 
 /**
  * The serializer is looked up in the Json's serializersModule; the lookup throws if T has none.
  */
-inline fun <reified T> AppPreferencesField<String>.asSerializable(serializer: Json): AppPreferencesField<T?> {
+inline fun <reified T : Any> AppPreferencesField<String>.asSerializable(serializer: Json): AppPreferencesField<T> {
     val typeSerializer = serializer.serializersModule.serializer<T>()
     return asSerializable(serializer, typeSerializer)
 }
@@ -35,20 +36,20 @@ inline fun <reified T> AppPreferencesField<String>.asSerializable(serializer: Js
 /**
  * Null skips the serializer in both directions.
  */
-fun <T> AppPreferencesField<String>.asSerializable(serializer: Json, typeSerializer: KSerializer<T>): AppPreferencesField<T?> {
+fun <T : Any> AppPreferencesField<String>.asSerializable(serializer: Json, typeSerializer: KSerializer<T>): AppPreferencesField<T> {
     return withConversion(
-        convertTo = { if (it != null) serializer.encodeToString(typeSerializer, it) else null },
-        convertFrom = { if (it != null) serializer.decodeFromStringOrNull(typeSerializer, it) else null },
+        convertTo = { serializer.encodeToString(typeSerializer, it) },
+        convertFrom = { serializer.decodeFromStringOrNull(typeSerializer, it) },
     )
 }
 
-inline fun <reified T> AppPreferencesFieldWithDefault<String>.asSerializable(serializer: Json): AppPreferencesFieldWithDefault<T> {
+inline fun <reified T : Any> AppPreferencesFieldWithDefault<String>.asSerializable(serializer: Json): AppPreferencesFieldWithDefault<T> {
     val typeSerializer = serializer.serializersModule.serializer<T>()
 
     return asSerializable(serializer, typeSerializer)
 }
 
-fun <T> AppPreferencesFieldWithDefault<String>.asSerializable(
+fun <T : Any> AppPreferencesFieldWithDefault<String>.asSerializable(
     serializer: Json,
     typeSerializer: KSerializer<T>
 ): AppPreferencesFieldWithDefault<T> {

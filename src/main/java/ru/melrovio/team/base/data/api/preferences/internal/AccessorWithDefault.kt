@@ -9,9 +9,21 @@ class AccessorWithDefault<Data>(
 ) : Accessor<Data>(getter, setter) {
 
     /**
+     * Reads and writes through [base]; a missing value reads as [defaultValue].
+     */
+    constructor(defaultValue: Data, base: Accessor<Data>) : this(
+        defaultValue,
+        getter = { storage, key, default -> base.get(storage, key, default) },
+        setter = { storage, key, value -> base.set(storage, key, value) },
+    )
+
+    /**
      * Uses the stored default instead of null; the three-argument get still uses the caller's
      * default.
      */
-    override suspend operator fun get(storage: KSafe, key: String): Data? =
-        getter(storage, key, defaultValue)
+    override suspend operator fun get(storage: KSafe, key: String): Data =
+        getter(storage, key, defaultValue) ?: defaultValue
+
+    override suspend operator fun get(storage: KSafe, key: String, defaultValue: Data?): Data =
+        getter(storage, key, defaultValue) ?: defaultValue ?: this.defaultValue
 }

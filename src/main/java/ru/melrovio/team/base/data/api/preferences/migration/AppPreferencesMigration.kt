@@ -8,7 +8,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferences
 class AppPreferencesMigration(
     val fromVersion: Int,
     val toVersion: Int,
-    private val action: suspend AppPreferences.() -> Unit
+    private val action: suspend (preferences: AppPreferences) -> Unit
 ) {
 
     /**
