@@ -34,11 +34,17 @@ open class CanBeBound<T : Any>(@PublishedApi internal val binding: Binding<T>.Ca
     inline fun <reified P : Provider<out T>> toProvider(): Binding<T>.CanProvideSingletonOrSingleton =
         binding.toProvider(P::class.java)
 
-    fun toProviderInstance(provider: Provider<out T>): Binding<T>.CanProvideSingleton =
-        binding.toProviderInstance(provider)
+    fun toProviderInstance(provider: Provider<out T>): CanProvideSingleton<T> =
+        CanProvideSingleton(binding.toProviderInstance(provider))
 
-    fun toProviderInstance(provider: () -> T): Binding<T>.CanProvideSingleton =
-        binding.toProviderInstance(Provider { provider() })
+    fun toProviderInstance(provider: () -> T): CanProvideSingleton<T> =
+        CanProvideSingleton(binding.toProviderInstance(Provider { provider() }))
+}
+
+class CanProvideSingleton<T : Any>(private val binding: Binding<T>.CanProvideSingleton) {
+    fun providesSingleton(): Binding<T>.CanProvideReleasable = binding.providesSingleton()
+
+    fun providesSingletonCanBeReleasable() = binding.providesSingleton().providesReleasable()
 }
 
 class CanBeNamed<T : Any>(private val named: Binding<T>.CanBeNamed) : CanBeBound<T>(named) {

@@ -13,9 +13,9 @@ import ru.wb.renvonex.content.api.domain.model.VideoEntryPoint
  * @property entryPointProvider Функция для получения точки входа
  */
 data class RenvonexParams(
-    val initialIdProvider: () -> Int,
-    val initialSlugProvider: () -> String,
-    val contentSourceProvider: () -> ContentSource,
-    val deeplinkProvider: () -> String,
+    val initialIdProvider: () -> Int?,
+    val initialSlugProvider: () -> String?,
+    val contentSourceProvider: () -> ContentSource?,
+    val deeplinkProvider: () -> String?,
     val entryPointProvider: () -> VideoEntryPoint,
 )

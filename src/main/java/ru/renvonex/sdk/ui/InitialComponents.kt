@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
-import ru.renvonex.sdk.common.di.localTPScope
+import ru.renvonex.sdk.common.di.LocalTPScope
 import ru.renvonex.sdk.internal.di.RenvonexDi
 import ru.renvonex.sdk.ui.analytics.StartupAnalyticsViewModel
 import toothpick.Scope
@@ -16,10 +16,10 @@ fun InitialComponents(
     slot: @Composable () -> Unit
 ) {
     CompositionLocalProvider(
-        localTPScope provides RenvonexDi.components.scope,
+        LocalTPScope provides RenvonexDi.components.scope,
     ) {
         if (logDeeplinkOpen) {
-            val rootScope: Scope = localTPScope.current
+            val rootScope: Scope = LocalTPScope.current
             // View models are resolved from the Toothpick scope provided above
             val factory = object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
@@ -29,7 +29,7 @@ fun InitialComponents(
             // recomposition reuses it instead of creating another.
             viewModel(StartupAnalyticsViewModel::class, factory = factory)
         }
-        // Called inside the provider, so slot content sees the same localTPScope.
+        // Called inside the provider, so slot content sees the same LocalTPScope.
         slot()
     }
 }

@@ -1,8 +1,8 @@
 package ru.wb.renvonex.enrichtoken
 
-interface SupplierIdProvider {
+fun interface SupplierIdProvider {
     /**
      * The operator form lets callers get the id by invoking the provider directly.
      */
-    operator fun invoke(): String
+    operator fun invoke(): String?
 }

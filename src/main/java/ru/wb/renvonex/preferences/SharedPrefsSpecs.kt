@@ -2,7 +2,7 @@ package ru.wb.renvonex.preferences
 
 import kotlinx.serialization.serializer
 
-val SearchHistorySpec: AppPreferences.JsonSpec<List<String>> = AppPreferences.JsonSpec(
+val searchHistorySpec: AppPreferences.JsonSpec<List<String>> = AppPreferences.JsonSpec(
     "KEY_SEARCH_HISTORY_ORDERED",
     emptyList(),
     serializer<List<String>>(),
@@ -10,10 +10,10 @@ val SearchHistorySpec: AppPreferences.JsonSpec<List<String>> = AppPreferences.Js
 )
 
 /**
- * A separate key from SearchHistorySpec, so offer searches keep their own JSON list, empty by
+ * A separate key from searchHistorySpec, so offer searches keep their own JSON list, empty by
  * default.
  */
-val OfferSearchHistorySpec: AppPreferences.JsonSpec<List<String>> = AppPreferences.JsonSpec(
+val offerSearchHistorySpec: AppPreferences.JsonSpec<List<String>> = AppPreferences.JsonSpec(
     "KEY_OFFER_SEARCH_HISTORY",
     emptyList(),
     serializer<List<String>>(),

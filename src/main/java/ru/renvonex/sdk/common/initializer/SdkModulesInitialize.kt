@@ -9,6 +9,6 @@ fun sdkModulesInitialize(): RenvonexSDKInitContextImpl {
     configureSdkDi()
     // true enables the SDK-only modules and services.
     val renvonexSDKInitContext = RenvonexSDKInitContextImpl(true)
-    CompositeModuleInitializer.initialize(context = renvonexSDKInitContext)
+    CompositeModuleInitializer.initializeIfNeeded(renvonexSDKInitContext)
     return renvonexSDKInitContext
 }

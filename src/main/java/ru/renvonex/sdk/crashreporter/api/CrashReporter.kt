@@ -5,6 +5,6 @@ public interface CrashReporter {
     /**
      * Implementations inherit the null default for data and cannot redeclare it.
      */
-    public fun log(message: String, data: Map<String, Any>? = null)
+    public fun log(message: String, data: Map<String, Any?>? = null)
     public fun logNonFatal(throwable: Throwable)
 }

@@ -6,7 +6,7 @@ import ru.wb.renvonex.analytics.api.Analytics
  * Groups the analytics instance with its counter id and API key. Data class equality compares all
  * three.
  */
-internal data class AnalyticsSdkParams(
+data class AnalyticsSdkParams(
     val analytics: Analytics,
     val counterId: Int,
     val analyticsApiKey: String,

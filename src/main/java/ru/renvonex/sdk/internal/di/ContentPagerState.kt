@@ -14,7 +14,7 @@ import ru.melrovio.main.money.Currency
  * a fresh state starts with itemsState in ScreenState.Loading and every product map empty.
  * contentProducts uses Int keys, while the info, cart and image maps use Long keys.
  */
-internal data class ContentPagerState(
+data class ContentPagerState(
     val itemsState: ScreenState<List<ContentPagerItem>> = ScreenState.Loading,
     val isLoading: Boolean = false,
     val ptrEnabled: Boolean = false,

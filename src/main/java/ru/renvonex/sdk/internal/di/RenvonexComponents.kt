@@ -6,7 +6,7 @@ import toothpick.Scope
 /**
  * Holds the Renvonex SDK scope together with its configuration.
  */
-internal class RenvonexComponents(
+class RenvonexComponents(
     val scope: Scope,
     val renvonexConfig: RenvonexConfig,
     val configFields: ConfigFields,

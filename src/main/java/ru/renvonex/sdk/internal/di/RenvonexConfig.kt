@@ -24,7 +24,7 @@ public data class RenvonexConfig(
     public val listeners: RenvonexListeners,
     public val initialIdProvider: () -> Int?,
     public val initialSlugProvider: () -> String?,
-    public val contentSourceProvider: () -> ContentSource,
+    public val contentSourceProvider: () -> ContentSource?,
     public val deeplinkProvider: () -> String?,
     public val entryPointProvider: () -> VideoEntryPoint?,
     public val enableBackButton: Boolean,

@@ -137,7 +137,7 @@ object RenvonexDi {
 
             _components = RenvonexComponents(
                 scope = scope,
-                config = renvonexConfig,
+                renvonexConfig = renvonexConfig,
                 configFields = configFields,
             )
             // Set last, after _components is assigned, so a true value means components can be

@@ -8,7 +8,7 @@ import ru.wb.mapkit.mapcompose.models.LatLng
 /**
  * Compose state, so reads observe handler swaps; defaults ignore clicks.
  */
-internal class MapClickListeners {
+class MapClickListeners {
     var onMapClick by mutableStateOf<(LatLng) -> Unit>({})
     var onMapLongClick by mutableStateOf<(LatLng) -> Unit>({})
 }

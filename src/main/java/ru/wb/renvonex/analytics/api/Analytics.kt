@@ -4,8 +4,8 @@ import kotlinx.serialization.json.JsonObject
 
 interface Analytics {
 
-    val isUserNew: Boolean
-    val deviceId: String
+    fun isUserNew(): Boolean
+    fun getDeviceId(): String
 
     /**
      * Задать один общий параметр для всех событий, которые будут отправляться в Аналитику
@@ -13,22 +13,22 @@ interface Analytics {
      * @param key Ключ параметра
      * @param value Значение
      */
-    fun setCommonParameter(key: String, value: String)
+    fun setCommonParameter(key: String, value: String?)
 
     /**
      * Задать несколько общих параметров для всех событий, которые будут отправляться в Аналитику
      *
-     * @param parameters мапа "ключ" -> "значение"
+     * @param map мапа "ключ" -> "значение"
      */
-    fun setCommonParameters(parameters: Map<String, String>)
+    fun setCommonParameters(map: Map<String, String>)
 
     /**
      * Аналитические события
      *
      * @param eventName название события
-     * @param parameters свойства события
+     * @param jsonObject свойства события
      */
-    fun logEvent(eventName: String, parameters: JsonObject = JsonObject(emptyMap()))
+    fun logEvent(eventName: String, jsonObject: JsonObject = JsonObject(emptyMap()))
 
     @Suppress("ConstPropertyName")
     companion object {

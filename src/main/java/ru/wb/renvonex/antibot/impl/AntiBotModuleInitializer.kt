@@ -26,12 +26,12 @@ object AntiBotModuleInitializer : ModuleInitializer<RenvonexSDKInitContext>() {
         // provider's result is kept as a singleton.
         module {
             bind(AntiBot::class.java)
-                .withName(fixedAnnotationName(AuthAntiBot::class))
+                .withName(AuthAntiBot::class.fixedAnnotationName())
                 .toProvider(AuthAntiBotProvider::class.java)
                 .providesSingleton()
 
             bind(AntiBot::class.java)
-                .withName(fixedAnnotationName(RenvonexAntiBot::class))
+                .withName(RenvonexAntiBot::class.fixedAnnotationName())
                 .toProvider(RenvonexAntiBotProvider::class.java)
                 .providesSingleton()
 
@@ -44,7 +44,7 @@ object AntiBotModuleInitializer : ModuleInitializer<RenvonexSDKInitContext>() {
             // Bound under the Ddos name, so it is injected only where that qualifier is requested,
             // not as an unnamed Interceptor.
             bind(Interceptor::class.java)
-                .withName(fixedAnnotationName(OkHttpInterceptors.Ddos::class))
+                .withName(OkHttpInterceptors.Ddos::class.fixedAnnotationName())
                 .to(DdosInterceptor::class.java)
         }
     }

@@ -68,17 +68,17 @@ public object CommonModuleInitializer : ModuleInitializer<RenvonexSDKInitContext
                 .toProvider<WbDataStoreProvider>()
                 .providesSingleton()
             bind<Json>()
-                .withName(fixedAnnotationName(Jsons.Network::class))
+                .withName(Jsons.Network::class.fixedAnnotationName())
                 .toProvider<JsonNetworkProvider>()
                 .providesSingleton()
             bind<Json>()
-                .withName(fixedAnnotationName(Jsons.Analytics::class))
+                .withName(Jsons.Analytics::class.fixedAnnotationName())
                 .toProvider<JsonAnalyticsProvider>()
                 .providesSingleton()
             // This shares the Jsons.Network name with the Json binding above. Names are matched
             // per bound type, so the two do not clash.
             bind<Converter.Factory>()
-                .withName(fixedAnnotationName(Jsons.Network::class))
+                .withName(Jsons.Network::class.fixedAnnotationName())
                 .toProvider<JsonNetworkConverterFactoryProvider>()
                 .providesSingleton()
             bind<ApplicationVisibilitySource>().to<ApplicationVisibilitySourceImpl>()
@@ -107,11 +107,11 @@ public object CommonModuleInitializer : ModuleInitializer<RenvonexSDKInitContext
         sdkOnlyModule {
             // Retrofits
             bind<Retrofit>()
-                .withName(fixedAnnotationName(Retrofits.Server::class))
+                .withName(Retrofits.Server::class.fixedAnnotationName())
                 .toProvider<ServerRetrofitProvider>()
                 .providesSingleton()
             bind<Retrofit>()
-                .withName(fixedAnnotationName(Retrofits.Socket::class))
+                .withName(Retrofits.Socket::class.fixedAnnotationName())
                 .toProvider<SocketRetrofitProvider>()
                 .providesSingleton()
 
@@ -120,94 +120,94 @@ public object CommonModuleInitializer : ModuleInitializer<RenvonexSDKInitContext
 
             // OkHttp interceptor
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.HttpLogging::class))
+                .withName(OkHttpInterceptors.HttpLogging::class.fixedAnnotationName())
                 .toProvider<HttpLoggingInterceptorProvider>()
             // Every injection of this name gets the same shared NoOpInterceptor instance, so
             // client builders can always add a Ddos interceptor without checking whether one
             // exists.
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.Ddos::class))
+                .withName(OkHttpInterceptors.Ddos::class.fixedAnnotationName())
                 .toInstance(NoOpInterceptor())
 
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.SupressErrors::class))
+                .withName(OkHttpInterceptors.SupressErrors::class.fixedAnnotationName())
                 .to<SuppressErrorsInterceptor>()
 
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.RetrieveJwtToken::class))
+                .withName(OkHttpInterceptors.RetrieveJwtToken::class.fixedAnnotationName())
                 .to<RetrieveJwtTokenInterceptor>()
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.WbxValidationKey::class))
+                .withName(OkHttpInterceptors.WbxValidationKey::class.fixedAnnotationName())
                 .to<WbxValidationKeyInterceptor>()
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.Auth::class))
+                .withName(OkHttpInterceptors.Auth::class.fixedAnnotationName())
                 .to<AuthInterceptor>()
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.AuthBearer::class))
+                .withName(OkHttpInterceptors.AuthBearer::class.fixedAnnotationName())
                 .to<AuthBearerInterceptor>()
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.AddSupplierHeader::class))
+                .withName(OkHttpInterceptors.AddSupplierHeader::class.fixedAnnotationName())
                 .to<SupplierInterceptor>()
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.Unzip::class))
+                .withName(OkHttpInterceptors.Unzip::class.fixedAnnotationName())
                 .to<UnzippingInterceptor>()
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.XSessionId::class))
+                .withName(OkHttpInterceptors.XSessionId::class.fixedAnnotationName())
                 .to<XSessionIdInterceptor>()
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.AddMetadataHeaders::class))
+                .withName(OkHttpInterceptors.AddMetadataHeaders::class.fixedAnnotationName())
                 .to<AddMetadataHeadersInterceptor>()
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.Locale::class))
+                .withName(OkHttpInterceptors.Locale::class.fixedAnnotationName())
                 .to<LocaleInterceptor>()
             bind<Interceptor>()
-                .withName(fixedAnnotationName(OkHttpInterceptors.WbApptype::class))
+                .withName(OkHttpInterceptors.WbApptype::class.fixedAnnotationName())
                 .to<WbApptypeInterceptor>()
 
             // OkHttp clients
             bind<OkHttpClient>()
-                .withName(fixedAnnotationName(OkHttpClients.Default::class))
+                .withName(OkHttpClients.Default::class.fixedAnnotationName())
                 .toProvider<DefaultOkHttpClientProvider>()
                 .providesSingleton()
             // Built as a plain OkHttpClient with no interceptors, cache or custom timeouts. It is
             // a releasable singleton, so the scope may drop it and build a new one later, and
             // callers should not rely on getting the same instance every time.
             bind<OkHttpClient>()
-                .withName(fixedAnnotationName(OkHttpClients.Initial::class))
+                .withName(OkHttpClients.Initial::class.fixedAnnotationName())
                 .toProviderInstance { OkHttpClient() }
                 .providesSingletonCanBeReleasable()
             // Unlike Default, this binding is not a singleton.
             bind<OkHttpClient>()
-                .withName(fixedAnnotationName(OkHttpClients.Auth::class))
+                .withName(OkHttpClients.Auth::class.fixedAnnotationName())
                 .toProvider<AuthOkHttpClientProvider>()
 
             bind<AppMetadata>().toProvider<AppMetadataProvider>()
                 .providesSingleton()
             // This is named so it does not take over every injection of a bare String.
-            bind<String>().withName(fixedAnnotationName(AppTag::class))
+            bind<String>().withName(AppTag::class.fixedAnnotationName())
                 .toInstance("RenvonexSdk")
 
             bind<CoroutineScopeFactory>().toProvider<CoroutineScopeFactoryProvider>()
 
             // CoroutineDispatchers
             bind<CoroutineDispatcher>()
-                .withName(fixedAnnotationName(CoroutineDispatchers.Default::class))
+                .withName(CoroutineDispatchers.Default::class.fixedAnnotationName())
                 .toProviderInstance { Dispatchers.Default }
             bind<CoroutineDispatcher>()
-                .withName(fixedAnnotationName(CoroutineDispatchers.Main::class))
+                .withName(CoroutineDispatchers.Main::class.fixedAnnotationName())
                 .toProviderInstance { Dispatchers.Main }
             // Main.immediate runs the block at once when already on the main thread, instead of
             // posting it to the next loop turn.
             bind<CoroutineDispatcher>()
-                .withName(fixedAnnotationName(CoroutineDispatchers.MainImmediate::class))
+                .withName(CoroutineDispatchers.MainImmediate::class.fixedAnnotationName())
                 .toProviderInstance { Dispatchers.Main.immediate }
             bind<CoroutineDispatcher>()
-                .withName(fixedAnnotationName(CoroutineDispatchers.IO::class))
+                .withName(CoroutineDispatchers.IO::class.fixedAnnotationName())
                 .toProviderInstance { Dispatchers.IO }
             // Unconfined starts in the caller's thread and resumes on whatever thread the
             // suspending call completes on.
             bind<CoroutineDispatcher>()
-                .withName(fixedAnnotationName(CoroutineDispatchers.Unconfined::class))
+                .withName(CoroutineDispatchers.Unconfined::class.fixedAnnotationName())
                 .toProviderInstance { Dispatchers.Unconfined }
         }
     }

@@ -220,7 +220,7 @@ val textCountLimitStyle = TextStyle(
  * Material3 roles not passed here, such as bodyLarge and headlineMedium, keep the library defaults
  * and do not use inter or unbounded.
  */
-val Typography = Typography(
+val typography = Typography(
     displayLarge = TextStyle(
         fontSize = 24.sp,
         fontWeight = FontWeight.W500,

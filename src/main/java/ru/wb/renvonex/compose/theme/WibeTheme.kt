@@ -1,10 +1,15 @@
 package ru.wb.renvonex.compose.theme
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.unit.dp
 import wildberries.designsystem.DesignSystem
+import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.typography.DesignSystemTextStyles
 
 /**
@@ -16,199 +21,246 @@ import wildberries.designsystem.typography.DesignSystemTextStyles
 @Deprecated("Использовать цвета/шрифты из WasabiTheme")
 object WibeTheme {
 
-    val TotalBlack = Color(0xFF131313)
+    val totalBlack = Color(0xFF131313)
 
-    val Black = Color(0xFF19191B)
+    val black = Color(0xFF19191B)
     /**
-     * copy keeps Black's RGB and replaces only alpha, so these follow any change to Black.
+     * copy keeps black's RGB and replaces only alpha, so these follow any change to black.
      */
-    val Black60 = Black.copy(alpha = 0.6f)
-    val Black70 = Black.copy(alpha = 0.7f)
-    val Black40 = Black.copy(alpha = 0.4f)
+    val black60 = black.copy(alpha = 0.6f)
+    val black70 = black.copy(alpha = 0.7f)
+    val black40 = black.copy(alpha = 0.4f)
 
-    val Blue = Color(0xFF0098FE)
-    val BlueLight = Color(0xFF002E4D)
+    val blue = Color(0xFF0098FE)
+    val blueLight = Color(0xFF002E4D)
 
-    val White = Color(0xffffffff)
+    val white = Color(0xffffffff)
     /**
      * Alpha 0.4 over opaque white.
      */
-    val White40 = Color(0xffffffff).copy(alpha = 0.4f)
+    val white40 = Color(0xffffffff).copy(alpha = 0.4f)
 
-    val NeutralLightAlt = Color(0xFF2F2F37)
+    val neutralLightAlt = Color(0xFF2F2F37)
 
-    val TextIconPurple = Color(0xFFBFB2FF) //#BFB2FF
-    val TextIconPurple1 = Color(0xffa993fc) // #A993FC
-    val TextIconAccent = Color(0xff8b6afb)
-    val TextIconAccentPressed = Color(0xFF6E47EA)
-    val TextIconTertiary = Color(0xFF5F5F6D)
-    val ContentDisabled = Color(0xFF5B5086)
+    val textIconPurple = Color(0xFFBFB2FF) //#BFB2FF
+    val textIconPurple1 = Color(0xffa993fc) // #A993FC
+    val textIconAccent = Color(0xff8b6afb)
+    val textIconAccentPressed = Color(0xFF6E47EA)
+    val textIconTertiary = Color(0xFF5F5F6D)
+    val contentDisabled = Color(0xFF5B5086)
 
-    val Purple = Color(0xff8c69fa)
-    val PurpleLight = Color(0xff2f2640)
-    val PurpleDark = Color(0xff231d30)
-    val Purple2 = Color(0xff6024dd)
-    val Purple3 = Color(0xff3a2d53)
-    val Purple4 = Color(0xffb96bfb)
-    val Purple5 = Color(0xff7f30e3)
-    val LightPurple = Color(0xFFbaaafc)
-    val LightPurple2 = Color(0xFFd9d5ff)
-    val LightPurple3 = Color(0xFFaf97fc)
-    val LightPurple4 = Color(0XFF2F2640)
-    val LightPurpleTransparent = Color(0x331DCB74)
+    val purple = Color(0xff8c69fa)
+    val purpleLight = Color(0xff2f2640)
+    val purpleDark = Color(0xff231d30)
+    val purple2 = Color(0xff6024dd)
+    val purple3 = Color(0xff3a2d53)
+    val purple4 = Color(0xffb96bfb)
+    val purple5 = Color(0xff7f30e3)
+    val lightPurple = Color(0xFFbaaafc)
+    val lightPurple2 = Color(0xFFd9d5ff)
+    val lightPurple3 = Color(0xFFaf97fc)
+    val lightPurple4 = Color(0XFF2F2640)
+    val lightPurpleTransparent = Color(0x331DCB74)
 
-    val InputStrokeSelected = Color(0xffb9a7fd)
+    val inputStrokeSelected = Color(0xffb9a7fd)
 
-    val Pink = Color(0xFFFC70EA)
-    val Pink2 = Color(0xFFF66EFF)
-    val Pink3 = Color(0xFFED6DFE)
-    val Lime = Color(0xFFF7FF82)
-    val Yellow = Color(0xFFFFF341)
+    val pink = Color(0xFFFC70EA)
+    val pink2 = Color(0xFFF66EFF)
+    val pink3 = Color(0xFFED6DFE)
+    val lime = Color(0xFFF7FF82)
+    val yellow = Color(0xFFFFF341)
 
     /**
      * Alpha 0x66 is 102/255 = 0.4.
      */
-    val SeparatorDefault = Color(0x66A7A7BE)
+    val separatorDefault = Color(0x66A7A7BE)
 
-    val WalletViolet = Color(0xffBEB3FF)
+    val walletViolet = Color(0xffBEB3FF)
 
-    val IconDisabled = Color(0xFF888888)
-    val IconAccent = Color(0xffb9a7fd)
+    val iconDisabled = Color(0xFF888888)
+    val iconAccent = Color(0xffb9a7fd)
 
-    val MediumGrey = Color(0xFF47474C)
+    val mediumGrey = Color(0xFF47474C)
 
-    val BackIconGrey = Color(0xFF757575)
+    val backIconGrey = Color(0xFF757575)
 
-    val BackgroundLevelMinus1 = Color(0xFF000000)
+    val backgroundLevelMinus1 = Color(0xFF000000)
 
-    val SplashBackgroundGrey = Color(0xff18181b)
+    val splashBackgroundGrey = Color(0xff18181b)
     /**
-     * Same value as SplashBackgroundGrey, but a separate constant, so changing one leaves the
+     * Same value as splashBackgroundGrey, but a separate constant, so changing one leaves the
      * other as it is.
      */
-    val BackgroundLevel1 = Color(0xff18181b)
-    val BackgroundLevel2 = Color(0xff242429)
+    val backgroundLevel1 = Color(0xff18181b)
+    val backgroundLevel2 = Color(0xff242429)
 
-    val IconSecondary = Color(0xff5F5F6D)
+    val iconSecondary = Color(0xff5F5F6D)
 
-    val ButtonDisabledPrimary = Color(0xFF43386B)
-    val ContentDisabledPrimary = Color(0xFF5733CB)
-    val IconPrimary = Color(0xFFAA80FF)
+    val buttonDisabledPrimary = Color(0xFF43386B)
+    val contentDisabledPrimary = Color(0xFF5733CB)
+    val iconPrimary = Color(0xFFAA80FF)
 
-    val ChipsPrimaryIcon = Color(0xFFB9A7F9)
-    val ChipsPrimaryBgOn = Color(0XFF353045)
+    val chipsPrimaryIcon = Color(0xFFB9A7F9)
+    val chipsPrimaryBgOn = Color(0XFF353045)
 
-    val DarkGrey = Color(0xFF303034)
-    val DarkGrey2 = Color(0xFF2A2A2A)
-    val DarkGrey3 = Color(0xFF3D3D3D)
-    val DarkGrey4 = Color(0xFF454545)
-    val DarkGrey5 = Color(0xFF515151)
+    val darkGrey = Color(0xFF303034)
+    val darkGrey2 = Color(0xFF2A2A2A)
+    val darkGrey3 = Color(0xFF3D3D3D)
+    val darkGrey4 = Color(0xFF454545)
+    val darkGrey5 = Color(0xFF515151)
 
-    val LightGrey = Color(0xFFBFBFBF)
-    val LightGrey2 = Color(0xffC3C3C3)
-    val LightGreyBackground = Color(0xfff6f6f6)
+    val lightGrey = Color(0xFFBFBFBF)
+    val lightGrey2 = Color(0xffC3C3C3)
+    val lightGreyBackground = Color(0xfff6f6f6)
 
-    val TextIconPrimary = Color(0xffeff0f5)
-    val TextIconWarning = Color(0xFFFF8533)
-    val TextIconSecondary = Color(0xff9B9BB0)
+    val textIconPrimary = Color(0xffeff0f5)
+    val textIconWarning = Color(0xFFFF8533)
+    val textIconSecondary = Color(0xff9B9BB0)
 
     /**
-     * Alpha 0x99 is 153/255 = 0.6 over Black's RGB, the same colour Black60 gets through copy.
+     * Alpha 0x99 is 153/255 = 0.6 over black's RGB, the same colour black60 gets through copy.
      */
-    val TransparentGrey = Color(0x9919191B)
+    val transparentGrey = Color(0x9919191B)
 
-    val Transparent = Color(0x00000000)
+    val transparent = Color(0x00000000)
 
-    val BackgroundGrey = Color(0xFF2B2B2B)
-    val BackgroundThird = Color(0xFF484848)
+    val backgroundGrey = Color(0xFF2B2B2B)
+    val backgroundThird = Color(0xFF484848)
 
-    val TextDisabled = Color(0xFFB0B0B0)
-    val TextDisabledBlack = Color(0xFF4F4F4F)
+    val textDisabled = Color(0xFFB0B0B0)
+    val textDisabledBlack = Color(0xFF4F4F4F)
 
-    val ButtonDisabled = Color(0xff3b3b3f)
+    val buttonDisabled = Color(0xff3b3b3f)
 
-    val LitePurple = Color(0xFFCEC3FF)
+    val litePurple = Color(0xFFCEC3FF)
 
-    val Link = Color(0xFFD3CAF9)
+    val link = Color(0xFFD3CAF9)
 
-    val BorderGray = Color(0xFF6D6D6D)
+    val borderGray = Color(0xFF6D6D6D)
 
-    val WarningContainer = Color(0xFF411D1A)
-    val WarningLight = Color(0xFF392313)
+    val warningContainer = Color(0xFF411D1A)
+    val warningLight = Color(0xFF392313)
 
-    val ErrorColor = Color(0xFFF94338)
+    val errorColor = Color(0xFFF94338)
 
-    val IconDanger = Color(0xffFA385F)
-    val DangerLight = Color(0xff39131b)
+    val iconDanger = Color(0xffFA385F)
+    val dangerLight = Color(0xff39131b)
 
-    val CartPill = Color(0xFFFF0048)
+    val cartPill = Color(0xFFFF0048)
 
-    val LikeRed = Color(0xFFFB5173)
-    val DarkRed = Color(0xFF39131B)
+    val likeRed = Color(0xFFFB5173)
+    val darkRed = Color(0xFF39131B)
 
-    val GreyDisabled = Color(0xFF595959)
+    val greyDisabled = Color(0xFF595959)
 
-    val LightGreen1 = Color(0xff1DCB74)
-    val LightGreen2 = Color(0xff20DF80)
-    val LightGreen3 = Color(0xff1AB266)
+    val lightGreen1 = Color(0xff1DCB74)
+    val lightGreen2 = Color(0xff20DF80)
+    val lightGreen3 = Color(0xff1AB266)
 
-    val DarkGreen = Color(0xFF133926)
+    val darkGreen = Color(0xFF133926)
 
-    val AuthorCardBg = Color(0XFF202022)
+    val authorCardBg = Color(0XFF202022)
 
-    val TextLinkMainHover = Color(0xFFBEB3FF)
+    val textLinkMainHover = Color(0xFFBEB3FF)
 
-    val BlueDark = Color(0xFF0A84FF)
+    val blueDark = Color(0xFF0A84FF)
 
-    val Raspberries = Color(0XFFDC1984)
-    val BgOrangeLight = Color(0XFF392313)
-    val TextIconOrange = Color(0XFFFF8533)
+    val raspberries = Color(0XFFDC1984)
+    val bgOrangeLight = Color(0XFF392313)
+    val textIconOrange = Color(0XFFFF8533)
 
-    val BgMintLight = Color(0xFF02434B)
-    val BgMint = Color(0xFF05B3C7)
+    val bgMintLight = Color(0xFF02434B)
+    val bgMint = Color(0xFF05B3C7)
 
-    val SuccessMain = Color(0xFF89EA00)
+    val successMain = Color(0xFF89EA00)
 
-    val NotificationColorBackground = Color(0xfffefefe)
+    val notificationColorBackground = Color(0xfffefefe)
 
-    val Quaternary = Color(0xFF474752)
+    val quaternary = Color(0xFF474752)
 
     val horizontalPadding = 16.dp
 
-    val defaultLinkSpanStyle = SpanStyle(color = Link)
+    val defaultLinkSpanStyle = SpanStyle(color = link)
 
     /**
-     * Link colour at rest, switching to Purple while pressed.
+     * link colour at rest, switching to purple while pressed.
      */
     val defaultLinkStyle = TextLinkStyles(
         style = defaultLinkSpanStyle,
-        pressedStyle = SpanStyle(color = Purple),
+        pressedStyle = SpanStyle(color = purple),
     )
 
     /**
-     * No hovered, focused or pressed style is given, so the link keeps heron in IconAccent in
+     * No hovered, focused or pressed style is given, so the link keeps heron in iconAccent in
      * every state.
      */
     val cppLinkStyle = TextLinkStyles(
         style = DesignSystemTextStyles.heron.toSpanStyle()
-            .copy(color = IconAccent),
+            .copy(color = iconAccent),
     )
 
     /**
      * Built once, when WibeTheme is first accessed. The base style keeps buffalo's own colour, and
-     * only hover and press switch it to TextIconAccent.
+     * only hover and press switch it to textIconAccent.
      */
     val hashtagLinkStyle = DesignSystem.textStyle.buffalo.toSpanStyle().let { buffaloStyle ->
         TextLinkStyles(
             style = buffaloStyle,
             hoveredStyle = buffaloStyle
                 .copy(
-                    color = TextIconAccent,
+                    color = textIconAccent,
                 ),
             pressedStyle = buffaloStyle
                 .copy(
-                    color = TextIconAccent,
+                    color = textIconAccent,
                 ),
+        )
+    }
+}
+
+private val DarkColorScheme = darkColorScheme(
+    primary = WibeTheme.white,
+    background = WibeTheme.black,
+    surfaceContainer = WibeTheme.darkGrey,
+    onSurface = WibeTheme.white,
+    onBackground = WibeTheme.white,
+    secondaryContainer = WibeTheme.mediumGrey,
+    onSecondaryContainer = WibeTheme.lightGrey,
+    tertiaryContainer = WibeTheme.darkGrey2
+)
+
+/**
+ * Container greys match the dark scheme; only primary, background, surface and on-colors flip.
+ */
+private val LightColorScheme = lightColorScheme(
+    primary = WibeTheme.black,
+    background = WibeTheme.white,
+    surfaceContainer = WibeTheme.white,
+    onSurface = WibeTheme.black,
+    onBackground = WibeTheme.black,
+    secondaryContainer = WibeTheme.mediumGrey,
+    onSecondaryContainer = WibeTheme.lightGrey,
+    tertiaryContainer = WibeTheme.darkGrey2
+)
+
+/**
+ * Dark by default; pass false to get the light palette.
+ */
+@Composable
+fun ApplicationTheme(
+    darkTheme: Boolean = true,
+    content: @Composable () -> Unit
+) {
+    // Design-system tokens and the Material scheme switch on the same flag, so both always show
+    // one mode.
+    WasabiTheme(
+        colors = if (darkTheme) RenvonexDarkColorTokens else RenvonexLightColorTokens
+    ) {
+
+        MaterialTheme(
+            colorScheme = if (darkTheme) DarkColorScheme else LightColorScheme,
+            typography = typography,
+            content = { content() }
         )
     }
 }

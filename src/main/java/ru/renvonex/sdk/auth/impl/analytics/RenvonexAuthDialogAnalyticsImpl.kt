@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 
 import ru.wb.renvonex.analytics.api.Analytics
@@ -22,10 +23,10 @@ class RenvonexAuthDialogAnalyticsImpl @Inject constructor(
 ) : RenvonexAuthDialogAnalytics {
     override fun onNewAccountS(
         contentId: Int,
-        contentType: String,
+        contentType: String?,
         authorId: Int,
-        recSys: String,
-        location: String,
+        recSys: String?,
+        location: String?,
         source: ContentSource?
     ) {
         // A null source stays null here rather than becoming an empty string.
@@ -43,10 +44,10 @@ class RenvonexAuthDialogAnalyticsImpl @Inject constructor(
 
     override fun onNewAccountT(
         contentId: Int,
-        contentType: String,
+        contentType: String?,
         authorId: Int,
-        recSys: String,
-        location: String,
+        recSys: String?,
+        location: String?,
         source: ContentSource?
     ) {
         val properties = NewAccountT(
@@ -62,10 +63,10 @@ class RenvonexAuthDialogAnalyticsImpl @Inject constructor(
 
     override fun onNewAccountExit(
         contentId: Int,
-        contentType: String,
+        contentType: String?,
         authorId: Int,
-        recSys: String,
-        location: String,
+        recSys: String?,
+        location: String?,
         source: ContentSource?
     ) {
         val properties = NewAccountExit(
@@ -87,30 +88,30 @@ class RenvonexAuthDialogAnalyticsImpl @Inject constructor(
     @Serializable
     private data class NewAccountS(
         @SerialName("content_id") val contentId: Int,
-        @SerialName("content_type") val contentType: String,
+        @SerialName("content_type") val contentType: String?,
         @SerialName("author_id") val authorId: Int,
-        @SerialName("recsys") val recSys: String = "",
-        val location: String,
+        @SerialName("recsys") val recSys: String? = "",
+        val location: String?,
         val source: String? = null,
     )
 
     @Serializable
     private data class NewAccountT(
         @SerialName("content_id") val contentId: Int,
-        @SerialName("content_type") val contentType: String,
+        @SerialName("content_type") val contentType: String?,
         @SerialName("author_id") val authorId: Int,
-        @SerialName("recsys") val recSys: String = "",
-        val location: String,
+        @SerialName("recsys") val recSys: String? = "",
+        val location: String?,
         val source: String? = null,
     )
 
     @Serializable
     private data class NewAccountExit(
         @SerialName("content_id") val contentId: Int,
-        @SerialName("content_type") val contentType: String,
+        @SerialName("content_type") val contentType: String?,
         @SerialName("author_id") val authorId: Int,
-        @SerialName("recsys") val recSys: String = "",
-        val location: String,
+        @SerialName("recsys") val recSys: String? = "",
+        val location: String?,
         val source: String? = null,
     )
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonObject
 
 interface AntonService {
 
-    fun setCommonParameter(key: String, value: String)
+    fun setCommonParameter(key: String, value: String?)
 
     fun logEvent(name: String, parameters: JsonObject)
 

@@ -13,7 +13,7 @@ import ru.wb.renvonex.player.di.localVideoViewWidgetScreenModelFactory
 import ru.wb.renvonex.player.ui.local.localPlayerPool
 import ru.wb.renvonex.sdk.comments.ui.localCommentsSharedScreenModel
 import ru.wb.renvonex.sdk.stream.view.impl.di.localStreamViewScreenModelFactory
-import ru.renvonex.sdk.common.di.localTPScope
+import ru.renvonex.sdk.common.di.LocalTPScope
 import ru.renvonex.sdk.internal.di.RenvonexDi
 import ru.renvonex.sdk.ui.presentation.comments.rememberCommentsSharedScreenModel
 import ru.renvonex.sdk.ui.presentation.stream.rememberStreamViewScreenModelFactory
@@ -21,7 +21,7 @@ import ru.renvonex.sdk.ui.presentation.videowidget.rememberVideoViewWidgetScreen
 
 @Composable
 internal fun RenvonexInitializedRootContent() {
-    val rootScope = localTPScope.current
+    val rootScope = LocalTPScope.current
 
     // viewModel() calls this factory only when no cached instance exists. The instance is resolved
     // from the root scope, not constructed directly.

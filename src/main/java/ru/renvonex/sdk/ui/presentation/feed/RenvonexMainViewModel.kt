@@ -134,7 +134,7 @@ internal class RenvonexMainViewModel @Inject constructor(
 
     /**
      * An explicit clip id wins over the config providers and drops the slug. clipId = 42 gives
-     * initialSlug = null and initialClipIndex = 42. Without an id, both come from config.
+     * initialSlug = null and initialId = 42. Without an id, both come from config.
      */
     private fun getFeed(
         clipId: Int? = null,
@@ -143,8 +143,8 @@ internal class RenvonexMainViewModel @Inject constructor(
         deeplinkTailLocation: TailLocation? = null,
     ) = RenvonexContentPagerScreen(
         initialSlug = if (clipId != null) null else config.initialSlugProvider.invoke(),
-        initialClipIndex = clipId ?: config.initialIdProvider.invoke(),
-        homeSource = contentSourceOverride ?: config.contentSourceProvider.invoke(),
+        initialId = clipId ?: config.initialIdProvider.invoke(),
+        contentSource = contentSourceOverride ?: config.contentSourceProvider.invoke(),
         deeplinkLocation = deeplinkLocation,
         deeplinkTailLocation = deeplinkTailLocation,
     )

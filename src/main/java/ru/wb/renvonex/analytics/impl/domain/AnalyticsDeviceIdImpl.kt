@@ -12,6 +12,6 @@ class AnalyticsDeviceIdImpl @Inject constructor(private val analytics: Analytics
      * Read from Analytics on every access; nothing is cached here.
      */
     override val value: String
-        get() = analytics.deviceId
+        get() = analytics.getDeviceId()
 
 }

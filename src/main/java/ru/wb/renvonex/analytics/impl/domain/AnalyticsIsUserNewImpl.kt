@@ -12,6 +12,6 @@ class AnalyticsIsUserNewImpl @Inject constructor(private val analytics: Analytic
      * Asked of Analytics on every read, so it is never cached.
      */
     override val value: Boolean
-        get() = analytics.isUserNew
+        get() = analytics.isUserNew()
 
 }

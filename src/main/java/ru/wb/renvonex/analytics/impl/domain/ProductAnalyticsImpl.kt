@@ -5,6 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.ClassDiscriminatorMode
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 import ru.wb.renvonex.analytics.api.Analytics
 import ru.wb.renvonex.analytics.api.event.AnalyticsEvent
@@ -36,7 +37,7 @@ class ProductAnalyticsImpl @Inject constructor(
             itemId = itemId,
             counterId = counterId,
         )
-        analytics.logEvent(name = "Item_SimilarItems_PhotoSearch_T", params = json.encodeToJsonElement(params).jsonObject)
+        analytics.logEvent(eventName = "Item_SimilarItems_PhotoSearch_T", jsonObject = json.encodeToJsonElement(params).jsonObject)
     }
 
     override fun onAddToCart(currency: String, item: Item, type: ProductAnalytics.AddType) {
@@ -48,19 +49,19 @@ class ProductAnalyticsImpl @Inject constructor(
             items = listOf(item),
             typeAdd = type,
         )
-        analytics.logEvent(name = "add_to_cart", params = json.encodeToJsonElement(cart).jsonObject)
+        analytics.logEvent(eventName = "add_to_cart", jsonObject = json.encodeToJsonElement(cart).jsonObject)
     }
 
     override fun onRemoveFromCart(item: Item, type: RemoveType) {
         // type.name sends the enum constant's name as a string.
         val removeFromCart = AnalyticsEvent.RemoveFromCart(
-            type = type.name,
+            typeRemove = type.name,
             currency = item.currency,
             items = listOf(item),
         )
         analytics.logEvent(
-            name = removeFromCart.name,
-            params = json.encodeToJsonElement(removeFromCart).jsonObject,
+            eventName = removeFromCart.name,
+            jsonObject = json.encodeToJsonElement(removeFromCart).jsonObject,
         )
     }
 

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.ClassDiscriminatorMode
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 
 import ru.wb.renvonex.analytics.api.Analytics
@@ -27,8 +28,8 @@ class SendAnalyticsEventUseCaseImpl @Inject constructor(
         // The jsonObject accessor throws if an event serializes to anything but a JSON object.
         val eventString = analyticsJson.encodeToJsonElement(analyticsEvent).jsonObject
         analytics.logEvent(
-            name = analyticsEvent.name,
-            params = eventString
+            eventName = analyticsEvent.name,
+            jsonObject = eventString
         )
     }
 

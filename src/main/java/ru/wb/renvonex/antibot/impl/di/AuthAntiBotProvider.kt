@@ -25,6 +25,6 @@ class AuthAntiBotProvider @Inject constructor(
         configFields.antibotsAuthApiKey,
         context,
         appPreferences.rawByGroup(AppPreferences.defaultGroup),
-        appMetadata.getDeviceId(),
+        appMetadata.deviceId,
     )
 }

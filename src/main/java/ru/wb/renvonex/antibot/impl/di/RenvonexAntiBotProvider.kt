@@ -27,6 +27,6 @@ class RenvonexAntiBotProvider @Inject constructor(
             configFields.antibotsRenvonexApiKey,
             context,
             appPreferences.rawByGroup(AppPreferences.defaultGroup),
-            appMetadata.getDeviceId(),
+            appMetadata.deviceId,
         )
 }

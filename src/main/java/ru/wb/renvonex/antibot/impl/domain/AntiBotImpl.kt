@@ -31,9 +31,9 @@ internal class AntiBotImpl(
 
     private val client = AntiBotSDKClient.create(
         context = appContext,
-        clientKey = key,
-        deviceId = deviceId,
-        5000,
+        siteKey = key,
+        deviceToken = deviceId,
+        requestTimeout = 5000,
     )
 
     override suspend fun refreshToken() {

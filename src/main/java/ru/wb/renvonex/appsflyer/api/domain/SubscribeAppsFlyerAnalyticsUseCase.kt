@@ -1,6 +1,6 @@
 package ru.wb.renvonex.appsflyer.api.domain
 
-interface SubscribeAppsFlyerAnalyticsUseCase {
+fun interface SubscribeAppsFlyerAnalyticsUseCase {
     /**
      * Takes only the author id; no other subscription details are passed.
      */

@@ -9,6 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -166,13 +167,13 @@ class AuthorRepositoryImpl @Inject constructor(
         return ApiResult.Success(domainAuthor)
     }
 
-    override val firstAuthor: MutableStateFlow<ApiResult<Author>>
+    override val firstAuthor: MutableStateFlow<ApiResult<Author>?>
         get() = firstAuthorRepository.firstAuthor
 
     override fun getFirstAuthor(): Flow<ApiResult<Author>> {
         // onStart runs for every new collector, so each collection triggers a fresh request while
         // first seeing the current value.
-        return firstAuthor.asStateFlow().onStart {
+        return firstAuthor.asStateFlow().filterNotNull().onStart {
             // Without authorization, collectors only get the current value and no request is made.
             if (!authProvider().isAuthorized) return@onStart
 
@@ -217,7 +218,7 @@ class AuthorRepositoryImpl @Inject constructor(
 
         counters
             .mapValues { entry ->
-                async { authorMapper.toDomain(entry.value) }
+                async { AuthorCountersFromEntry(entry, this@AuthorRepositoryImpl)() }
             }
             .mapKeys { (authorId, _) ->
                 authorId.toInt()

@@ -11,5 +11,5 @@ class GetUserIdUseCaseImpl
         private val authorRepository: AuthorRepository,
     ) : GetUserIdUseCase {
         // Any exception from reading or converting the cached id reaches the caller.
-        override suspend fun invoke(): Long = authorRepository.getCachedUserId().toLong()
+        override suspend fun invoke(): Long? = authorRepository.getCachedUserId()?.toLong()
     }

@@ -9,7 +9,7 @@ import ru.melrovio.main.money.Money2
  * earlier saved entries from decoding.
  */
 @Serializable
-internal sealed class CartPaidReturnEntity {
+sealed class CartPaidReturnEntity {
 
     /**
      * Defaults let this case decode even when value and sign are absent from the stored entry.

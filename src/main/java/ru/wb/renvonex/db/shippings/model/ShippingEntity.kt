@@ -30,22 +30,22 @@ data class ShippingEntity(
          * non-null, so every row needs one. Its fields hold blanks, zero, and the Unknown owner.
          */
         val emptyPickpoint = PickPointDataEntity(
-            name = "",
-            allowUnload = true,
+            address = "",
+            isActive = true,
             owner = ShippingPointOwner.Unknown,
-            timeFrom = null,
-            timeTo = null,
-            shippingPointName = null,
-            city = "",
-            payBySbp = null,
-            priceForBuyout = null,
-            hasGoldenPickPoint = false,
-            schedule = null,
-            webUrl = null,
-            hasVirtual = false,
-            rate = 0,
-            constraints = null,
-            shippingId = 0
+            pathImg = null,
+            pathImgCount = null,
+            imgAll = null,
+            workSchedule = "",
+            unavailabilityReason = null,
+            price = null,
+            isClosed = false,
+            typePoint = null,
+            rating = null,
+            isKiosk = false,
+            props = 0,
+            courierDeliveryCost = null,
+            freeCells = 0
         )
 
         /**
@@ -53,19 +53,19 @@ data class ShippingEntity(
          * emptyPickpoint.
          */
         val emptyAddress = AddressDataEntity(
-            subtitle = "",
-            city = "",
-            street = "",
-            showTimeFrom = "",
-            showTimeTo = "",
-            region = "",
-            country = "",
-            isOnRepairApartment = false,
-            houseId = 0,
+            area = "",
+            buildFloor = "",
+            cityName = "",
+            doorPhoneCode = "",
             entrance = "",
-            intercomCode = "",
-            fullAddress = "",
-            shippingId = 0
+            flat = "",
+            home = "",
+            isPrivateHouse = false,
+            postCode = 0,
+            precision = "",
+            province = "",
+            streetName = "",
+            officeType = 0
         )
     }
 }

@@ -12,6 +12,6 @@ interface EnrichTokenApi {
     suspend fun getEnrichToken(
         @Header("Authorization") accessToken: String,
         @Header("Cookie") wbxValidationKey: String,
-        @Header("x-supplier-id") supplierId: String,
+        @Header("x-supplier-id") supplierId: String?,
     ): Response<Unit>
 }

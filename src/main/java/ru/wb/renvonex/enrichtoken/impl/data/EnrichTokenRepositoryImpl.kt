@@ -46,8 +46,8 @@ class EnrichTokenRepositoryImpl @Inject constructor(
                 val supplierId = supplierIdProvider.invoke()
 
                 val response = enrichTokenApi.getEnrichToken(
-                    platformToken = encodedAccess,
-                    validationToken = validationHeaderValue,
+                    accessToken = encodedAccess,
+                    wbxValidationKey = validationHeaderValue,
                     supplierId = supplierId,
                 )
                 if (response.isSuccessful) {

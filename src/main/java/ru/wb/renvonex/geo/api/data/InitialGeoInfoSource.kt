@@ -5,6 +5,6 @@ import ru.wb.renvonex.geo.api.domain.model.GeoInfo
 /**
  * Returns null when there is no geo info to start from.
  */
-interface InitialGeoInfoSource {
+fun interface InitialGeoInfoSource {
     fun get(): GeoInfo?
 }

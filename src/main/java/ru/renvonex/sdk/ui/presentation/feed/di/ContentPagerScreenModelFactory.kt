@@ -75,7 +75,7 @@ internal class ContentPagerScreenModelFactory(private val components: RenvonexCo
             registerRecEventInteractor = scope.getInstance(RegisterRecEventInteractor::class.java),
             analytics = ContentPagerAnalytics(
                 analyticsService = scope.getInstance(Analytics::class.java),
-                analyticsJson = scope.getInstance(Json::class.java, fixedAnnotationName(Jsons.Analytics::class)),
+                analyticsJson = scope.getInstance(Json::class.java, Jsons.Analytics::class.fixedAnnotationName()),
             ),
             getRecSys = scope.getInstance(GetRecSysUseCase::class.java),
             getRecSysWithReason = scope.getInstance(GetRecSysWithReasonUseCase::class.java),
@@ -90,7 +90,7 @@ internal class ContentPagerScreenModelFactory(private val components: RenvonexCo
             devMode = scope.getInstance(DevModeUseCase::class.java),
             getBasketUrlUseCase = scope.getInstance(GetBasketUrlUseCase::class.java),
             getInitialTailLocationUseCase = GetInitialTailLocationUseCase(),
-            appTag = scope.getInstance(String::class.java, fixedAnnotationName(AppTag::class)),
+            appTag = scope.getInstance(String::class.java, AppTag::class.fixedAnnotationName()),
             baseWebUrl = configFields.baseWebUrl,
             wbRecHistoryParams = renvonexConfig.wbRecHistoryParams,
             scope = scope,

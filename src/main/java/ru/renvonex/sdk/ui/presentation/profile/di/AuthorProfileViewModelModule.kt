@@ -30,7 +30,7 @@ internal fun createProfileViewModelFactory(
     val analytics = components.scope.getInstance(Analytics::class.java)
     // Takes the Json bound under the Jsons.Analytics qualifier, not the unqualified one. It is
     // used only for AuthorProfileAnalytics.
-    val jsons = components.scope.getInstance(Json::class.java, fixedAnnotationName(Jsons.Analytics::class))
+    val jsons = components.scope.getInstance(Json::class.java, Jsons.Analytics::class.fixedAnnotationName())
     return AuthorProfileViewModel.Factory(
         params = authorProfileParams,
         getAuthorProfileUseCase = GetAuthorProfileUseCaseImpl(getAuthorUseCase),

@@ -27,18 +27,17 @@ class AuthorMapperImpl @Inject constructor(
                 } ?: "",
                 avatarLink = dtoModel.avatarLink ?: "",
                 avatarFull = dtoModel.avatarFull,
-                coverImageUrl = dtoModel.cover,
-                coverFullImageUrl = dtoModel.coverFull,
+                cover = dtoModel.cover,
+                coverFull = dtoModel.coverFull,
                 isSlugCustom = dtoModel.isSlugCustom,
                 description = dtoModel.description?.replace("\n", "<br />")?.let {
                     HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null).toString()
                 } ?: "",
-                links = listOf(),
                 isVerified = dtoModel.isVerified ?: false,
                 isCommunityVerified = dtoModel.isCommunityVerified ?: false,
-                subscribed = subscribedIdsMap?.get(dtoModel.id ?: 0) ?: false,
-                articlesPreviews = dtoModel.articlesPreviews?.take(4) ?: emptyList(),
-                articlesCount = dtoModel.articlesCount ?: 0,
+                isSubscribed = subscribedIdsMap?.get(dtoModel.id ?: 0) ?: false,
+                contentPreviews = dtoModel.articlesPreviews?.take(4) ?: emptyList(),
+                contentTotalCount = dtoModel.articlesCount ?: 0,
                 supplierId = dtoModel.supplierId ?: 0,
                 isSlugCustomV2 = dtoModel.isSlugCustomV2
             )

@@ -14,7 +14,7 @@ class SaveAuthorMapper @Inject constructor() : DTOMapper<SaveAuthorDTO, Author> 
             name = TextUtils.htmlEncode(dm.name),
             slug = dm.slug,
             description = TextUtils.htmlEncode(dm.description),
-            avatar = dm.avatarLink,
+            avatarLink = dm.avatarLink,
             isDeleted = dm.isDeleted
         )
     }

@@ -14,10 +14,10 @@ class SubscriptionMapper @Inject constructor() : DTOMapper<AuthorDTO, Subscripti
             name = dtoModel.name?.let {
                 HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null).toString()
             } ?: "",
-            slug = if (dtoModel.isSlugCustom == true) dtoModel.slug else null,
+            nickname = if (dtoModel.isSlugCustom == true) dtoModel.slug else null,
             avatarLink = dtoModel.avatarLink ?: "",
-            isAuthor = dtoModel.isVerified ?: false,
-            isMe = false
+            isVerified = dtoModel.isVerified ?: false,
+            isCommunityVerified = dtoModel.isCommunityVerified ?: false
         )
     }
 

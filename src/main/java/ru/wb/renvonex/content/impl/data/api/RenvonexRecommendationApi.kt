@@ -15,6 +15,6 @@ interface RenvonexRecommendationApi {
     @POST("/api/v2/content/nm-card")
     suspend fun fetchOtherRenvonex(
         @Body body: RenvonexRecsBodyDto,
-        @Header("X-Ab-Header") abTestHeader: String,
+        @Header("X-Ab-Header") abTestHeader: String?,
     ): Response<List<RenvonexRecsHistoryResponseDto>>
 }

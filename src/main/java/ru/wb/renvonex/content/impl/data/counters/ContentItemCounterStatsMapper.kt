@@ -17,22 +17,19 @@ object ContentItemCounterStatsMapper {
         items: List<ContentItem>,
         counters: Map<String, CounterDTO>?
     ): List<ContentItem> {
-        // Null marks counters as not loaded; an empty map still marks them loaded, with zeros.
-        val acceptCounterPayloads = counters != null
         val c = counters.orEmpty()
         // Counter keys are item ids as strings.
         return items.map { item ->
             val dto = c[item.id.toString()]
             item.copy(
                 // own like is added on top of the server count
-                likesCount = (dto?.likesNum ?: 0) + if (item.isLiked) 1 else 0,
-                favoritesCount = CounterOverlay.countWithLocalAction(
+                likesNum = (dto?.likesNum ?: 0) + if (item.isLiked) 1 else 0,
+                favouritesNum = CounterOverlay.countWithLocalAction(
                     dto?.favouritesNum,
                     item.isFavourite
                 ),
-                viewsCount = dto?.viewsNum ?: 0,
-                commentsCount = dto?.commentsNum ?: 0,
-                countersLoaded = acceptCounterPayloads
+                viewsNum = dto?.viewsNum ?: 0,
+                commentsNum = dto?.commentsNum ?: 0
             )
         }
     }
@@ -43,7 +40,6 @@ object ContentItemCounterStatsMapper {
         likedIdsMap: Map<Int, Boolean>?,
         favouriteIdsMap: Map<Int, Boolean>?
     ): List<ContentItem> {
-        val acceptCounterPayloads = counters != null
         val c = counters.orEmpty()
         return content.map { item ->
             val dto = c[item.id.toString()]
@@ -52,17 +48,16 @@ object ContentItemCounterStatsMapper {
             val liked = likedIdsMap?.get(item.id) == true
             val fav = favouriteIdsMap?.get(item.id) == true
             item.copy(
-                viewsCount = dto?.viewsNum ?: 0,
-                likesCount = CounterOverlay.countWithLocalAction(
+                viewsNum = dto?.viewsNum ?: 0,
+                likesNum = CounterOverlay.countWithLocalAction(
                     dto?.likesNum,
                     liked
                 ),
-                commentsCount = dto?.commentsNum ?: 0,
-                favoritesCount = CounterOverlay.countWithLocalAction(
+                commentsNum = dto?.commentsNum ?: 0,
+                favouritesNum = CounterOverlay.countWithLocalAction(
                     dto?.favouritesNum,
                     fav
-                ),
-                countersLoaded = acceptCounterPayloads
+                )
             )
         }
     }

@@ -10,11 +10,11 @@ import ru.wb.renvonex.content.impl.data.dto.PostReportDto
 class ReportMapper @Inject constructor(){
 
     /**
-     * The report id is sent as postId, and its complain is copied field by field.
+     * The report id is sent as id, and its complain is copied field by field.
      */
     fun mapToDto(reportDto: PostReport) = reportDto.run {
         PostReportDto(
-            postId = id,
+            id = id,
             complain = complain.mapToDto()
         )
     }

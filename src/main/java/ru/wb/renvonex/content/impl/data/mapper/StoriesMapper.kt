@@ -35,7 +35,7 @@ class StoriesMapper @Inject constructor(
 
     private fun mapToDomain(dto: StoryItemDto) = StoryItem(
         storyId = dto.storyId,
-        preview = mapToDomain(dto.preview),
+        storyPreview = mapToDomain(dto.preview),
         content = mapToDomain(dto.content)
     )
 
@@ -51,7 +51,7 @@ class StoriesMapper @Inject constructor(
      */
     private fun mapToDomain(dto: StoryContentItemDto) = StoryContentItem(
         backgroundImage = dto.backgroundImage,
-        button = dto.button?.let { mapToDomain(it) }
+        storyButton = dto.button?.let { mapToDomain(it) }
     )
 
     private fun mapToDomain(dto: ButtonDto) = StoryButton(

@@ -16,20 +16,20 @@ class UploadContentMapper @Inject constructor(
 ) {
 
     /**
-     * Runs on the Default dispatcher. The id is sent as postId and toPublish as isReadyToPublish.
+     * Runs on the Default dispatcher. The id is sent as id and toPublish as to_publish.
      * Of the images, only the two preview URLs are sent.
      */
     suspend fun mapTokenToDto(
         uploadContentTokenParams: UploadContentTokenParams
     ): UploadContentTokenBodyDto = withContext(defaultDispatcher) {
         UploadContentTokenBodyDto(
-            postId = uploadContentTokenParams.id,
-            isReadyToPublish = uploadContentTokenParams.toPublish,
-            images = UploadContentTokenImagesDto(
+            id = uploadContentTokenParams.id,
+            toPublish = uploadContentTokenParams.toPublish,
+            keys = UploadContentTokenImagesDto(
                 previewWebp = uploadContentTokenParams.images.previewWebp,
                 smallPreviewWebp = uploadContentTokenParams.images.smallPreviewWebp
             ),
-            videoCreationSource = uploadContentTokenParams.videoCreationSource
+            source = uploadContentTokenParams.videoCreationSource
         )
     }
 

@@ -39,7 +39,7 @@ class GeoInfoLocalDataSource @Inject constructor(
         try {
             val json = wbDataStore.getString(GEO_INFO_CONFIG_KEY)
             // A blank stored value counts as no saved info and yields null without a report.
-            if (json.isNotBlank()) {
+            if (!json.isNullOrBlank()) {
                 this@GeoInfoLocalDataSource.json.decodeFromString<GeoInfoDTO>(json)
             } else {
                 null

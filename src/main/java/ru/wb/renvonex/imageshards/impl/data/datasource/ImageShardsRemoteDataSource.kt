@@ -47,9 +47,9 @@ class ImageShardsRemoteDataSource @Inject constructor(
                         val activityErrorEntity = errorBody?.takeIf { it.isNotEmpty() }
                             ?.let { Json.decodeFromString<ErrorDTO>(it) }
                         ApiResult.Failed(
-                            statusCode = response.code(),
-                            errorType = activityErrorEntity?.error ?: "Unknown Error",
-                            errorMessage = activityErrorEntity?.message ?: "Неизвестная ошибка"
+                            errorCode = response.code(),
+                            error = activityErrorEntity?.error ?: "Unknown Error",
+                            message = activityErrorEntity?.message ?: "Неизвестная ошибка"
                         )
                     }
                 }
@@ -58,7 +58,7 @@ class ImageShardsRemoteDataSource @Inject constructor(
             // Unresolvable host gets status -1; other exceptions keep ApiResult's default status.
             if (e is UnknownHostException) {
                 ApiResult.Failed(
-                    statusCode = -1,
+                    errorCode = -1,
                     t = e
                 )
             } else {

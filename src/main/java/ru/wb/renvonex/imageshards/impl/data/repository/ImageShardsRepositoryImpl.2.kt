@@ -15,41 +15,6 @@ import ru.wb.renvonex.imageshards.impl.data.datasource.ImageShardsRemoteDataSour
 import ru.wb.renvonex.imageshards.impl.data.mapper.ImageShardsMapper
 import ru.wb.renvonex.imageshards.impl.domain.repository.ImageShardsRepository
 
-/**
- * Fallback host map used when the rebalancer gives no hosts. The volume ranges run back to back
- * from 0 to 5501 with no gaps or overlaps, so a volume above 5501 matches no host.
- */
-private val DefaultImageShards: Map<String, Shard> = mapOf(
-    "shard-01.images.example" to Shard(0, 143),
-    "shard-02.images.example" to Shard(144, 287),
-    "shard-03.images.example" to Shard(288, 431),
-    "shard-04.images.example" to Shard(432, 719),
-    "shard-05.images.example" to Shard(720, 1007),
-    "shard-06.images.example" to Shard(1008, 1061),
-    "shard-07.images.example" to Shard(1062, 1115),
-    "shard-08.images.example" to Shard(1116, 1169),
-    "shard-09.images.example" to Shard(1170, 1313),
-    "shard-10.images.example" to Shard(1314, 1601),
-    "shard-11.images.example" to Shard(1602, 1655),
-    "shard-12.images.example" to Shard(1656, 1919),
-    "shard-13.images.example" to Shard(1920, 2045),
-    "shard-14.images.example" to Shard(2046, 2189),
-    "shard-15.images.example" to Shard(2190, 2405),
-    "shard-16.images.example" to Shard(2406, 2621),
-    "shard-17.images.example" to Shard(2622, 2837),
-    "shard-18.images.example" to Shard(2838, 3053),
-    "shard-19.images.example" to Shard(3054, 3269),
-    "shard-20.images.example" to Shard(3270, 3485),
-    "shard-21.images.example" to Shard(3486, 3701),
-    "shard-22.images.example" to Shard(3702, 3917),
-    "shard-23.images.example" to Shard(3918, 4133),
-    "shard-24.images.example" to Shard(4134, 4349),
-    "shard-25.images.example" to Shard(4350, 4565),
-    "shard-26.images.example" to Shard(4566, 4877),
-    "shard-27.images.example" to Shard(4878, 5189),
-    "shard-28.images.example" to Shard(5190, 5501),
-)
-
 @Singleton
 class ImageShardsRepositoryImpl @Inject constructor(
     private val remoteDataSource: ImageShardsRemoteDataSource,

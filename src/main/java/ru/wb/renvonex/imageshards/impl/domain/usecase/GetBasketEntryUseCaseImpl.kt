@@ -13,7 +13,7 @@ class GetBasketEntryUseCaseImpl @Inject constructor(
     override suspend fun invoke(
         id: Int,
         basketUrlType: BasketUrlType,
-        shardsMapType: ShardsMapType?,
+        shardsMapType: ShardsMapType,
     ): Pair<Long, String> {
         // The Int id is widened to Long. shardsMapType is not forwarded, so the Long overload runs
         // without it.
@@ -23,7 +23,7 @@ class GetBasketEntryUseCaseImpl @Inject constructor(
     override suspend fun invoke(
         id: Long,
         basketUrlType: BasketUrlType,
-        shardsMapType: ShardsMapType?,
+        shardsMapType: ShardsMapType,
     ): Pair<Long, String> {
         // The id is always returned unchanged. A missing URL becomes an empty string instead of
         // null.

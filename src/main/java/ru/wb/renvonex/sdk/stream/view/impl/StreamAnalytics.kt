@@ -28,8 +28,8 @@ class StreamAnalytics @Inject constructor(
         authStorageType: String,
     ) {
         analytics.logEvent(
-            name = CONTENT_START,
-            params = buildJsonObject {
+            eventName = CONTENT_START,
+            jsonObject = buildJsonObject {
                 put(AUTHOR_ID, authorId)
                 put(CONTENT_ID, contentId)
                 put(CONTENT_TYPE, contentType)
@@ -50,8 +50,8 @@ class StreamAnalytics @Inject constructor(
         // This method is named onContentContinue, but the event it sends is
         // "stream_user_engagement".
         analytics.logEvent(
-            name = CONTENT_CONTINUE,
-            params = buildJsonObject {
+            eventName = CONTENT_CONTINUE,
+            jsonObject = buildJsonObject {
                 put(AUTHOR_ID, authorId)
                 put(CONTENT_ID, contentId)
                 // A null timestamp leaves its key out entirely rather than sending a JSON null.
@@ -77,8 +77,8 @@ class StreamAnalytics @Inject constructor(
         // This event name is a literal rather than a companion constant, so a rename must also be
         // made here.
         analytics.logEvent(
-            name = "Content_End",
-            params = buildJsonObject {
+            eventName = "Content_End",
+            jsonObject = buildJsonObject {
                 put(AUTHOR_ID, authorId)
                 put(CONTENT_ID, contentId)
                 put(CONTENT_TYPE, contentType)
@@ -97,8 +97,8 @@ class StreamAnalytics @Inject constructor(
     ) {
         // location defaults to "stream_plug", the same default as onAddToCalendarClick.
         analytics.logEvent(
-            name = ADD_TO_CALENDAR_S,
-            params = buildJsonObject {
+            eventName = ADD_TO_CALENDAR_S,
+            jsonObject = buildJsonObject {
                 put(CONTENT_ID, contentId)
                 put(LOCATION, location)
             },
@@ -111,8 +111,8 @@ class StreamAnalytics @Inject constructor(
         location: String = "stream_plug",
     ) {
         analytics.logEvent(
-            name = ADD_TO_CALENDAR_T,
-            params = buildJsonObject {
+            eventName = ADD_TO_CALENDAR_T,
+            jsonObject = buildJsonObject {
                 put(CONTENT_ID, contentId)
                 put(LOCATION, location)
             },
@@ -127,8 +127,8 @@ class StreamAnalytics @Inject constructor(
         source: String,
     ) {
         analytics.logEvent(
-            name = REACTION,
-            params = buildJsonObject {
+            eventName = REACTION,
+            jsonObject = buildJsonObject {
                 put(AUTHOR_ID, authorId)
                 put(CONTENT_ID, contentId)
                 put(CONTENT_TYPE, contentType)
@@ -145,8 +145,8 @@ class StreamAnalytics @Inject constructor(
         source: String,
     ) {
         analytics.logEvent(
-            name = COMMENTS_ALL_T,
-            params = buildJsonObject {
+            eventName = COMMENTS_ALL_T,
+            jsonObject = buildJsonObject {
                 put(AUTHOR_ID, authorId)
                 put(CONTENT_ID, contentId)
                 put(CONTENT_TYPE, contentType)
@@ -163,8 +163,8 @@ class StreamAnalytics @Inject constructor(
         source: String,
     ) {
         analytics.logEvent(
-            name = COMMENT_ADD_T,
-            params = buildJsonObject {
+            eventName = COMMENT_ADD_T,
+            jsonObject = buildJsonObject {
                 put(AUTHOR_ID, authorId)
                 put(CONTENT_ID, contentId)
                 put(CONTENT_TYPE, contentType)
@@ -183,8 +183,8 @@ class StreamAnalytics @Inject constructor(
         recsys: String = "",
     ) {
         analytics.logEvent(
-            name = COMMENT_ADD_OK,
-            params = buildJsonObject {
+            eventName = COMMENT_ADD_OK,
+            jsonObject = buildJsonObject {
                 put(AUTHOR_ID, authorId)
                 put(CONTENT_ID, contentId)
                 put(CONTENT_TYPE, contentType)
@@ -206,8 +206,8 @@ class StreamAnalytics @Inject constructor(
     ) {
         // Unlike the other comment events, this one has no source key; it sends reason instead.
         analytics.logEvent(
-            name = COMMENT_ADD_ERROR,
-            params = buildJsonObject {
+            eventName = COMMENT_ADD_ERROR,
+            jsonObject = buildJsonObject {
                 put(AUTHOR_ID, authorId)
                 put(CONTENT_ID, contentId)
                 put(CONTENT_TYPE, contentType)
@@ -224,8 +224,8 @@ class StreamAnalytics @Inject constructor(
         source: String,
     ) {
         analytics.logEvent(
-            name = CONTENT_SHARE,
-            params = buildJsonObject {
+            eventName = CONTENT_SHARE,
+            jsonObject = buildJsonObject {
                 // authorId is nullable only here; when it is null, author_id is left out.
                 authorId?.let { put(AUTHOR_ID, it) }
                 put(CONTENT_ID, contentId)
@@ -246,8 +246,8 @@ class StreamAnalytics @Inject constructor(
         // The same event name is built by hand here with content params; onViewItemInList builds
         // the event from AnalyticsEvent.ViewItemInList instead.
         analytics.logEvent(
-            name = VIEW_ITEM_IN_LIST,
-            params = buildJsonObject {
+            eventName = VIEW_ITEM_IN_LIST,
+            jsonObject = buildJsonObject {
                 put(AUTHOR_ID, authorId)
                 put(CONTENT_ID, contentId)
                 put(CONTENT_TYPE, contentType)
@@ -271,8 +271,8 @@ class StreamAnalytics @Inject constructor(
         // Keys and layout come from serializing the event with the Analytics-qualified Json.
         // jsonObject throws IllegalArgumentException if the result is not a JSON object.
         analytics.logEvent(
-            name = event.name,
-            params = json.encodeToJsonElement(event).jsonObject,
+            eventName = event.name,
+            jsonObject = json.encodeToJsonElement(event).jsonObject,
         )
     }
 

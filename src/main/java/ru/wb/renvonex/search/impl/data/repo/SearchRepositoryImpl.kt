@@ -31,9 +31,9 @@ import ru.renvonex.sdk.common.network.ErrorDTO
 
 @Singleton
 class SearchRepositoryImpl @Inject constructor(
-    private val searchApi: SearchApi,
-    private val getCachedFirstAuthorIdUseCaseProvider: Provider<GetCachedFirstAuthorIdUseCase>,
-    private val contentSearchRepositoryProvider: Provider<ContentSearchRepository>,
+    private val api: SearchApi,
+    private val geCacheFirstAuthorIdUseCase: Provider<GetCachedFirstAuthorIdUseCase>,
+    private val contentSearchRepository: Provider<ContentSearchRepository>,
     private val subscriptionsInteractor: SubscriptionsInteractor,
     private val staticJsonDataSource: StaticJsonDataSource,
 ) : SearchRepository {
@@ -41,8 +41,8 @@ class SearchRepositoryImpl @Inject constructor(
      * The same shard id is used for both environments.
      */
     private val searchJsonSpec = StaticJsonDataSource.Spec(
-        path = "search.json",
-        shard = StaticJsonDataSource.ShardId(
+        filename = "search.json",
+        shardId = StaticJsonDataSource.ShardId(
             dev = "424db17b-9db7-42de-bd51-65cf956a5a8c",
             prod = "424db17b-9db7-42de-bd51-65cf956a5a8c",
         ),
@@ -62,7 +62,7 @@ class SearchRepositoryImpl @Inject constructor(
         query: String
     ): ApiResult<List<SearchSuggestion>> {
         val apiResult: ApiResult<AuthorSearchResponseDTO> = try {
-            val response = searchApi.getSuggestedAuthorsFromSearch(query)
+            val response = api.getSuggestedAuthorsFromSearch(query)
             if (response.isSuccessful) {
                 val data = if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                     Unit as AuthorSearchResponseDTO
@@ -86,8 +86,8 @@ class SearchRepositoryImpl @Inject constructor(
                     }
                     ApiResult.Failed(
                         errorCode = response.code(),
-                        title = errorDTO?.error ?: "Unknown Error",
-                        subtitle = errorDTO?.message ?: "Неизвестная ошибка",
+                        error = errorDTO?.error ?: "Unknown Error",
+                        message = errorDTO?.message ?: "Неизвестная ошибка",
                     )
                 }
             }
@@ -116,7 +116,7 @@ class SearchRepositoryImpl @Inject constructor(
                             SearchSuggestion.Author(
                                 id = it.id,
                                 name = HtmlCompat.fromHtml(it.name, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null).toString(),
-                                avatarUrl = it.avatarLink,
+                                avatarLink = it.avatarLink,
                                 isVerified = it.isVerified == true,
                                 isCommunityVerified = it.isCommunityVerified == true,
                                 isSubscribed = subscribedIdsMap?.get(it.id) ?: false,
@@ -131,7 +131,7 @@ class SearchRepositoryImpl @Inject constructor(
         query: String
     ): ApiResult<List<SearchSuggestion>> {
         val apiResult: ApiResult<SearchSuggestionsResponseDTO> = try {
-            val response = searchApi.getSuggestionsFromSearch(query)
+            val response = api.getSuggestionsFromSearch(query)
             if (response.isSuccessful) {
                 val data = if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                     Unit as SearchSuggestionsResponseDTO
@@ -151,8 +151,8 @@ class SearchRepositoryImpl @Inject constructor(
                     }
                     ApiResult.Failed(
                         errorCode = response.code(),
-                        title = errorDTO?.error ?: "Unknown Error",
-                        subtitle = errorDTO?.message ?: "Неизвестная ошибка",
+                        error = errorDTO?.error ?: "Unknown Error",
+                        message = errorDTO?.message ?: "Неизвестная ошибка",
                     )
                 }
             }
@@ -226,7 +226,7 @@ class SearchRepositoryImpl @Inject constructor(
             }
 
         val apiResult: ApiResult<RenvonexSearchResponseDTO> = try {
-            val response = searchApi.getRenvonexFromSearch(query, page.offset(), page.size())
+            val response = api.getRenvonexFromSearch(query, page.offset(), page.size())
             if (response.isSuccessful) {
                 val data = if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                     Unit as RenvonexSearchResponseDTO
@@ -246,8 +246,8 @@ class SearchRepositoryImpl @Inject constructor(
                     }
                     ApiResult.Failed(
                         errorCode = response.code(),
-                        title = errorDTO?.error ?: "Unknown Error",
-                        subtitle = errorDTO?.message ?: "Неизвестная ошибка",
+                        error = errorDTO?.error ?: "Unknown Error",
+                        message = errorDTO?.message ?: "Неизвестная ошибка",
                     )
                 }
             }
@@ -269,9 +269,9 @@ class SearchRepositoryImpl @Inject constructor(
             .map {
                 SearchResult.Wibe(
                     id = it.id,
-                    media = IMedia.Preview(it.previewUrl),
+                    preview = IMedia.Preview(it.previewUrl),
                     isAdult = it.isAdult,
-                    contentType = ContentType.UNKNOWN,
+                    type = ContentType.UNKNOWN,
                 )
             }
 
@@ -291,7 +291,7 @@ class SearchRepositoryImpl @Inject constructor(
             }
         // The video repository receives only the ids of the page just fetched. It is not called
         // when a page comes from the cache.
-        contentSearchRepositoryProvider.get().fetchVideos(
+        contentSearchRepository.get().fetchVideos(
             query,
             page,
             result.map { it.id },
@@ -305,7 +305,7 @@ class SearchRepositoryImpl @Inject constructor(
         page: Page,
     ): ApiResult<List<SearchResult.Article>> {
         val apiResult: ApiResult<ArticlesSearchResponseDTO> = try {
-            val response = searchApi.getArticlesFromSearch(query, page.offset(), page.size())
+            val response = api.getArticlesFromSearch(query, page.offset(), page.size())
             if (response.isSuccessful) {
                 val data = if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                     Unit as ArticlesSearchResponseDTO
@@ -325,8 +325,8 @@ class SearchRepositoryImpl @Inject constructor(
                     }
                     ApiResult.Failed(
                         errorCode = response.code(),
-                        title = errorDTO?.error ?: "Unknown Error",
-                        subtitle = errorDTO?.message ?: "Неизвестная ошибка",
+                        error = errorDTO?.error ?: "Unknown Error",
+                        message = errorDTO?.message ?: "Неизвестная ошибка",
                     )
                 }
             }
@@ -350,7 +350,7 @@ class SearchRepositoryImpl @Inject constructor(
                             SearchResult.Article(
                                 id = it.id,
                                 authorId = it.author?.id ?: 0,
-                                media = IMedia.Preview(it.previewUrl),
+                                preview = IMedia.Preview(it.previewUrl),
                                 title = it.title,
                             )
                         }
@@ -368,7 +368,7 @@ class SearchRepositoryImpl @Inject constructor(
         page: Page,
     ): ApiResult<List<SearchResult.Author>> {
         val apiResult: ApiResult<AuthorSearchResponseDTO> = try {
-            val response = searchApi.getAuthorsFromSearch(query, page.offset(), page.size())
+            val response = api.getAuthorsFromSearch(query, page.offset(), page.size())
             if (response.isSuccessful) {
                 val data = if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                     Unit as AuthorSearchResponseDTO
@@ -388,8 +388,8 @@ class SearchRepositoryImpl @Inject constructor(
                     }
                     ApiResult.Failed(
                         errorCode = response.code(),
-                        title = errorDTO?.error ?: "Unknown Error",
-                        subtitle = errorDTO?.message ?: "Неизвестная ошибка",
+                        error = errorDTO?.error ?: "Unknown Error",
+                        message = errorDTO?.message ?: "Неизвестная ошибка",
                     )
                 }
             }
@@ -405,7 +405,7 @@ class SearchRepositoryImpl @Inject constructor(
         }
         // The current author id is resolved on every call, so isMy follows account changes between
         // searches.
-        val myAuthorId = getCachedFirstAuthorIdUseCaseProvider.get()()
+        val myAuthorId = geCacheFirstAuthorIdUseCase.get()()
         return apiResult.map { data ->
             val items = data.items
             // The subscription lookup and the setLast call both run inside the mapping of the
@@ -416,10 +416,10 @@ class SearchRepositoryImpl @Inject constructor(
                     SearchResult.Author(
                         id = it.id,
                         name = HtmlCompat.fromHtml(it.name, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null).toString(),
-                        avatarUrl = it.avatarLink,
+                        avatarLink = it.avatarLink,
                         isVerified = it.isVerified == true,
                         isCommunityVerified = it.isCommunityVerified == true,
-                        isMy = myAuthorId == it.id,
+                        isMyself = myAuthorId == it.id,
                         isSubscribed = subscribedIdsMap?.get(it.id) ?: false,
                     )
                 }
@@ -433,7 +433,7 @@ class SearchRepositoryImpl @Inject constructor(
      */
     private suspend fun List<AuthorSearchResultDTO>.getSubscribedIdsMap(): Map<Int, Boolean>? {
         return subscriptionsInteractor.isSubscribed(
-            authorIds = this.map { it.id },
+            ids = this.map { it.id },
         )
     }
 }

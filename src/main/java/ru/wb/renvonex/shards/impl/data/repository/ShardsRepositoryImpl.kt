@@ -29,7 +29,7 @@ class ShardsRepositoryImpl @Inject constructor(
      * Configs are cached per host, so the balancer host and the fallback host each keep their own
      * entry.
      */
-    private val configCache = CachedAsyncMap<String, ShardConfigResponseDto>(scope = bgCoroutineScope) {
+    private val configCache = CachedAsyncMap<String, ShardConfigResponseDto>(masterScope = bgCoroutineScope) {
         shardRemoteDataSource.getShardsCfg(it)
     }
     /**
@@ -92,7 +92,7 @@ class ShardsRepositoryImpl @Inject constructor(
     }
 
     private suspend fun requestConfigFromBalancer(shardItemType: ShardItemType): ShardConfigDto {
-        val route = CdnRouteName.renvonexBasketRoute
+        val route = CdnRouteName.RenvonexBasketRoute
         val hosts = getCdnRebalancerHostsUseCase(route)
         // Only the first rebalancer host serves config. An empty list throws and triggers the
         // fallback.
@@ -107,15 +107,15 @@ class ShardsRepositoryImpl @Inject constructor(
             is ShardItemType.Reply,
             is ShardItemType.Author,
             is ShardItemType.AuthorContentArticles ->
-                configCache[host].get().authors
+                configCache.get(host).get().authors
 
             is ShardItemType.Content ->
-                configCache[host].get().articles
+                configCache.get(host).get().articles
         }
     }
 
     private suspend fun findHostFromRebalancerCache(shardName: String): String {
-        val route = CdnRouteName.renvonexBasketRoute
+        val route = CdnRouteName.RenvonexBasketRoute
         val hosts = getCdnRebalancerHostsUseCase(route)
         // A shard missing from the rebalancer, or one with an empty host, gets the default
         // hostname.

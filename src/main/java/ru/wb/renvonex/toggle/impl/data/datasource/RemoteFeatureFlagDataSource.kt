@@ -46,7 +46,7 @@ class RemoteFeatureFlagDataSource @Inject constructor(
      * @param url опциональный параметр запроса
      * @return успешный результат с персональными флагами или ошибка
      */
-    suspend fun getPersonalFeatureFlags(url: String?): ApiResult<PersonalFeatureFlagsDto> {
+    suspend fun getPersonalFeatureFlags(url: String): ApiResult<PersonalFeatureFlagsDto> {
         // A malformed error body makes decodeFromString throw, which lands in the catch below as a
         // Failed result carrying the exception.
         return try {

@@ -221,14 +221,14 @@ class FeatureFlagMapper @Inject constructor(
                     QuantityLimitsForGoods.LimitBySubjectIdAndSupplierId(
                         subjectId = it.subjectId,
                         supplierId = it.supplierId,
-                        perOrderQuantityLimit = limit,
+                        limit = limit,
                     )
                 }
 
                 it.article != null -> {
                     QuantityLimitsForGoods.LimitByArticle(
-                        nmId = it.article,
-                        perOrderQuantityLimit = limit,
+                        article = it.article,
+                        limit = limit,
                     )
                 }
 
@@ -244,10 +244,10 @@ class FeatureFlagMapper @Inject constructor(
      * Copies every text field over unchanged.
      */
     private fun mapToDomain(dto: RepudiationTextsDto): RepudiationTexts = RepudiationTexts(
-        newText1 = dto.newText1,
-        newText2 = dto.newText2,
-        newText3 = dto.newText3,
-        newText4 = dto.newText4,
+        refuseText = dto.newText1,
+        refundText = dto.newText2,
+        onlyByDefectText = dto.newText3,
+        nonRefundableText = dto.newText4,
     )
 
     /**
@@ -268,7 +268,7 @@ class FeatureFlagMapper @Inject constructor(
     private fun mapToDomain(dto: PercentageTogglesDto) = PercentageToggles(
         paidPromotionAd = dto.paidPromotionAd?.let(::mapToDomain),
         paidPromotionSellersAd = dto.paidPromotionSellersAd?.let(::mapToDomain),
-        paidPromotionNotSellerAd = dto.paidPromotionNotsellerAd?.let(::mapToDomain),
+        paidPromotionNotsellerAd = dto.paidPromotionNotsellerAd?.let(::mapToDomain),
         messenger = dto.messenger?.let(::mapToDomain),
         streamCreator = dto.streamCreator?.let(::mapToDomain),
         authAggregatorMigrationRange = dto.authAggregatorMigrationRange?.let(::mapToDomain),

@@ -8,12 +8,12 @@ interface FeatureFlagRepository {
     suspend fun fetchCommonFeatureFlagsSafe(retries: Int)
     suspend fun fetchPersonalFeatureFlagsSafe()
 
-    suspend fun getLocalCommonFeatureFlags(): FeatureFlags?
+    suspend fun getLocalCommonFeatureFlags(): FeatureFlags
     suspend fun saveCommonFeatureFlags(featureFlags: FeatureFlags)
 
     suspend fun clearPersonalFeatureFlags()
 
-    val featureFlags: Flow<FeatureFlags>
+    fun getFeatureFlags(): Flow<FeatureFlags>
 
     /**
      * A non-suspending counterpart of featureFlags, for callers that cannot collect a flow.

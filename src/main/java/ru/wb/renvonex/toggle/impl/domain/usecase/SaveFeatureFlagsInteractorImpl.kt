@@ -24,7 +24,7 @@ class SaveFeatureFlagsInteractorImpl @Inject constructor(
      * throws. Nothing is rethrown.
      */
     override suspend fun parse(
-        rawJson: String
+        rawJson: String?
     ): Pair<Boolean, String?> {
         return try {
             // Unknown keys in the payload are skipped instead of failing the whole parse.
@@ -32,7 +32,7 @@ class SaveFeatureFlagsInteractorImpl @Inject constructor(
                 ignoreUnknownKeys = true
                 explicitNulls = false
             }
-            val featureFlagsDto: FeatureFlagsDto = json.decodeFromString<FeatureFlagsDto>(rawJson)
+            val featureFlagsDto: FeatureFlagsDto = json.decodeFromString<FeatureFlagsDto>(requireNotNull(rawJson))
             val defaultFlags = defaultFeatureFlags
             val flags: FeatureFlags = mapper.map(featureFlagsDto, defaultFlags)
             // The repository is written only after the whole payload has decoded and mapped, so a

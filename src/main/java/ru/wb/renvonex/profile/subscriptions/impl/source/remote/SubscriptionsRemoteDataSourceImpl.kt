@@ -40,7 +40,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
                     // A 401 reply returns only the status code, with no error or message text.
                     if (code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         return ApiResult.Failed(
-                            statusCode = HttpURLConnection.HTTP_UNAUTHORIZED
+                            errorCode = HttpURLConnection.HTTP_UNAUTHORIZED
                         )
                     }
                     // An empty or missing body leaves dto null, so the fallback texts apply. A
@@ -50,7 +50,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { Json.decodeFromString<ErrorDTO>(it) }
                     ApiResult.Failed(
-                        statusCode = code(),
+                        errorCode = code(),
                         error = dto?.error ?: "Unknown Error",
                         message = dto?.message ?: "Неизвестная ошибка"
                     )
@@ -61,7 +61,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
             // statusCode.
             val exception = if (e is UnknownHostException) {
                 ApiResult.Failed(
-                    statusCode = -1,
+                    errorCode = -1,
                     t = e
                 )
             } else {
@@ -85,14 +85,14 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
                     val errorBody = errorBody()?.string()
                     if (code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         return ApiResult.Failed(
-                            statusCode = HttpURLConnection.HTTP_UNAUTHORIZED
+                            errorCode = HttpURLConnection.HTTP_UNAUTHORIZED
                         )
                     }
                     val dto = errorBody
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { Json.decodeFromString<ErrorDTO>(it) }
                     ApiResult.Failed(
-                        statusCode = code(),
+                        errorCode = code(),
                         error = dto?.error ?: "Unknown Error",
                         message = dto?.message ?: "Неизвестная ошибка"
                     )
@@ -101,7 +101,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
         } catch (e: Exception) {
             val exception = if (e is UnknownHostException) {
                 ApiResult.Failed(
-                    statusCode = -1,
+                    errorCode = -1,
                     t = e
                 )
             } else {

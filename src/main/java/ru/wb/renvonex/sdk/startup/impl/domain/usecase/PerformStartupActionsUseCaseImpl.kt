@@ -81,7 +81,7 @@ class PerformStartupActionsUseCaseImpl @Inject constructor(
                 // and app readiness steps still run when it fails.
                 isConfigsFetched = fetchImageShardsSafe(
                     retries = 1,
-                    requestTimeout = 0.milliseconds,
+                    retryDelay = 0.milliseconds,
                 )
 
                 updateClientIdUseCase()
