@@ -12,7 +12,7 @@ import ru.melrovio.splash.databinding.FragmentDevMenuBinding
 
 @AndroidEntryPoint
 class DevMenuFragment
-    : BaseFragment<DevMenuViewModel>(R.layout.fragment_dev_menu) {
+    : BaseFragment(R.layout.fragment_dev_menu) {
 
     override val viewModel: DevMenuViewModel by viewModels()
 

@@ -18,7 +18,7 @@ import ru.melrovio.core.data.constants.DomainType
 import ru.melrovio.core.extension.isDebug
 import ru.melrovio.core.extension.navigate
 import ru.melrovio.core.extension.setOnSingleClickListener
-import ru.melrovio.core.presentation.BaseFragment
+import ru.melrovio.core.presentation.base.BaseFragment
 import ru.melrovio.core.presentation.InfoDialogFragment
 import ru.melrovio.splash.R
 import ru.melrovio.splash.databinding.FragmentSplashBinding

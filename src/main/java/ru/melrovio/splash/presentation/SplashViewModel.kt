@@ -19,7 +19,7 @@ import ru.melrovio.splash.domain.SplashUseCase
  * Decides where the splash screen leads: hard update, user type choice, account screens or the
  * candidate onboarding steps.
  */
-internal class SplashViewModel @Inject constructor(
+class SplashViewModel @Inject constructor(
     private val splashUseCase: SplashUseCase,
     private val recruitmentStatusUseCase: RecruitmentStatusUseCase
 ) : BaseViewModel() {
@@ -40,7 +40,7 @@ internal class SplashViewModel @Inject constructor(
         splashUseCase.logout()
     }
 
-    fun getDomainType(): DomainType = splashUseCase.getDomainType()
+    val domainType: DomainType? get() = splashUseCase.getDomainType()
 
     private fun checkState() {
         doSafeWork({}, {

@@ -37,7 +37,7 @@ class ContractsUseCaseImpl @Inject constructor(
         return contractsRepository.getMissingQuestionnaireFields(intValue).mapNotNull { questionnaireFieldConverter.convert(it) }
     }
 
-    override suspend fun updateQuestionnaire(inn: String, email: String, dateOfRegistration: String) {
+    override suspend fun updateQuestionnaire(inn: String?, email: String?, dateOfRegistration: String?) {
         questionnaireRepository.updateQuestionnaire(inn, email, dateOfRegistration)
     }
 

@@ -5,7 +5,7 @@ import ru.melrovio.account.presentation.support.SupportContent
 /**
  * Returns support menu entries, each pairing text, icon and click action.
  */
-internal interface SupportUseCase {
+interface SupportUseCase {
 
     fun getList(): List<SupportContent>
 }

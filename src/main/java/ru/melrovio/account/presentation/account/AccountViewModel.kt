@@ -105,9 +105,9 @@ class AccountViewModel @Inject constructor(
             InfoDialogFragment.Data(
                 DIALOG_TAG_NEED_SIGN_DOCUMENTS,
                 R.string.attention_with_exclamation_mark,
-                body = R.string.sign_documents_dialog_text,
-                positiveButton = R.string.sign,
-                negativeButton = R.string.close
+                messageRes = R.string.sign_documents_dialog_text,
+                positiveBtnTextRes = R.string.sign,
+                negativeBtnTextRes = R.string.close
             )
     }
 
@@ -128,9 +128,9 @@ class AccountViewModel @Inject constructor(
      * check, so it is fetched even when the screen then navigates away.
      */
     private fun loadAccountData() {
-        doSafeWork(action = {
+        doSafeWork(doOnAsyncBlock = {
             accountUseCase.getAccount()
-        }, success = { result ->
+        }, doOnSuccess = { result ->
 
             loadInfoMessage()
 
@@ -158,7 +158,7 @@ class AccountViewModel @Inject constructor(
                 }
 
             }
-        }, legalError = { error ->
+        }, doOnLegalError = { error ->
 
             if (error.code == 423) {
                 // HTTP 423 (Locked) sends the employee to the blocked flow; every other legal
@@ -173,9 +173,9 @@ class AccountViewModel @Inject constructor(
     private fun loadInfoMessage() {
         // Every error is ignored and a null message shows nothing, so this request never changes
         // the account screen's state.
-        doSafeWork(emptyAction = { }, action = {
+        doSafeWork(doOnProgress = { }, doOnAsyncBlock = {
             accountUseCase.getInfoMessage()
-        }, success = { result ->
+        }, doOnSuccess = { result ->
             result.data?.let {
                 infoBottomSheetAction.value =
                     InfoBottomSheetDialog.Data(
@@ -185,7 +185,7 @@ class AccountViewModel @Inject constructor(
                         imageUrl = it.imageUrl
                     )
             }
-        }, legalError = {}, networkError = {}, serverError = {})
+        }, doOnLegalError = {}, doOnNoConnection = {}, doOnServerError = {})
     }
 
     companion object {

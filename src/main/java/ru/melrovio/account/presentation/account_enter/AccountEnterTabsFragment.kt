@@ -95,10 +95,10 @@ class AccountEnterTabsFragment :
         viewModel.changePhoneDialogAction.observe(viewLifecycleOwner) { phone ->
             val data = InfoDialogFragment.Data(
                 dialogTag = "DIALOG_TAG_CHANGE_PHONE",
-                headerText = R.string.change_phone_dialog_title,
-                bodyText = getString(R.string.change_phone_dialog_body, phone),
-                positiveButtonText = getString(R.string.change_phone_dialog_positive_button, phone),
-                negativeButtonText = getString(R.string.change_phone_dialog_negative_button)
+                titleRes = R.string.change_phone_dialog_title,
+                messageString = getString(R.string.change_phone_dialog_body, phone),
+                positiveBtnTextString = getString(R.string.change_phone_dialog_positive_button, phone),
+                negativeBtnTextString = getString(R.string.change_phone_dialog_negative_button)
             )
             InfoDialogFragment.show(this, data)
         }

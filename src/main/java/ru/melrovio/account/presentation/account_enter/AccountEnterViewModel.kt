@@ -48,13 +48,13 @@ class AccountEnterViewModel @Inject constructor(
 
     fun enterByPassport(passport: String) {
         doSafeWork(
-            block = {
+            doOnAsyncBlock = {
                 accountEnterUseCase.enterToAccountByPassport(passport)
             },
-            onSuccess = {
+            doOnSuccess = {
                 onSuccess(it.data)
             },
-            onError = {
+            doOnLegalError = {
                 onError(it)
             },
         )
@@ -69,13 +69,13 @@ class AccountEnterViewModel @Inject constructor(
         }
 
         doSafeWork(
-            block = {
+            doOnAsyncBlock = {
                 accountEnterUseCase.enterToAccountBySnils(snils)
             },
-            onSuccess = {
+            doOnSuccess = {
                 onSuccess(it.data)
             },
-            onError = {
+            doOnLegalError = {
                 onError(it)
             }
         )
@@ -92,10 +92,10 @@ class AccountEnterViewModel @Inject constructor(
     fun showLogoutDialog() {
         showInfoDialogAction.value = InfoDialogFragment.Data(
             dialogTag = DIALOG_TAG_LOGOUT,
-            title = R.string.logout_dialog_title,
-            message = R.string.logout_dialog_body,
-            positiveResId = R.string.logout,
-            negativeResId = R.string.cancel,
+            titleRes = R.string.logout_dialog_title,
+            messageRes = R.string.logout_dialog_body,
+            positiveBtnTextRes = R.string.logout,
+            negativeBtnTextRes = R.string.cancel,
         )
     }
 
@@ -119,13 +119,13 @@ class AccountEnterViewModel @Inject constructor(
      */
     fun onChangePhoneNegativeButtonClicked() {
         doSafeWork(
-            block = {
+            doOnAsyncBlock = {
                 accountEnterUseCase.startChangingPhone(
                     oldPhone = state.oldPhone!!,
                     newPhone = state.newPhone!!
                 )
             },
-            onSuccess = {
+            doOnSuccess = {
                 baseState.value = BaseState.Content
                 val fio = it.data
                 navigate(
@@ -138,7 +138,7 @@ class AccountEnterViewModel @Inject constructor(
                     )
                 )
             },
-            onError = { legalError ->
+            doOnLegalError = { legalError ->
                 val message = (legalError.data as? ChangePhoneError)?.details?.message
                 if (message.isNullOrEmpty()) {
                     defaultOnLegalError(legalError)
@@ -170,10 +170,10 @@ class AccountEnterViewModel @Inject constructor(
                 baseState.value = BaseState.Content
                 showInfoDialogAction.value = InfoDialogFragment.Data(
                     dialogTag = DIALOG_TAG_YOU_ARE_NOT_AN_EMPLOYEE,
-                    title = R.string.dialog_you_are_not_an_employee_title,
-                    message = R.string.dialog_you_are_not_an_employee_body,
-                    positiveResId = R.string.dialog_you_are_not_an_employee_btn,
-                    negativeResId = R.string.close,
+                    titleRes = R.string.dialog_you_are_not_an_employee_title,
+                    messageRes = R.string.dialog_you_are_not_an_employee_body,
+                    positiveBtnTextRes = R.string.dialog_you_are_not_an_employee_btn,
+                    negativeBtnTextRes = R.string.close,
                 )
             }
             406 -> {

@@ -117,8 +117,8 @@ class BalanceDetailsViewModel @Inject constructor(
         // On success the screen switches to content and only balanceDetailsData is replaced in the
         // saved state.
         doSafeWork(
-                workBlock = { balanceDetailsUseCase.getBalanceDetailsData() },
-                successHandler = {
+                doOnAsyncBlock = { balanceDetailsUseCase.getBalanceDetailsData() },
+                doOnSuccess = {
                     baseState.value = BaseState.Content
                     state = state.copy(it.data)
                 }

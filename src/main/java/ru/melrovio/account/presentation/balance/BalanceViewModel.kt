@@ -129,8 +129,8 @@ class BalanceViewModel @Inject constructor(
     private fun loadBalanceData() {
         // Loads the balance and, on success, shows the content and stores the received data in the state
         doSafeWork(
-            request = { balanceUseCase.getBalanceData() },
-            onSuccess = {
+            doOnAsyncBlock = { balanceUseCase.getBalanceData() },
+            doOnSuccess = {
                 baseState.value = BaseState.Content
 
                 state = state.copy(

@@ -109,9 +109,9 @@ class FundsWithdrawalFragment :
         viewModel.showConfirmationDialogAction.observe(viewLifecycleOwner, { withdrawalValue ->
             InfoDialogFragment.show(this@FundsWithdrawalFragment, InfoDialogFragment.Data(
                 titleRes = R.string.withdraw_confirmation_dialog_title,
-                messageText = getString(R.string.withdraw_confirmation_dialog_text, withdrawalValue),
-                positiveButtonRes = R.string.withdraw_confirmation_dialog_positive_button,
-                negativeButtonRes = R.string.cancel_button))
+                messageString = getString(R.string.withdraw_confirmation_dialog_text, withdrawalValue),
+                positiveBtnTextRes = R.string.withdraw_confirmation_dialog_positive_button,
+                negativeBtnTextRes = R.string.cancel_button))
         })
     }
 

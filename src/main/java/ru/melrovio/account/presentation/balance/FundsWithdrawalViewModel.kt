@@ -51,11 +51,11 @@ class FundsWithdrawalViewModel @Inject constructor(
     }
 
     fun onWithdrawalFundsConfirmed() {
-        doSafeWork(action = {
+        doSafeWork(doOnAsyncBlock = {
             balanceUseCase.fundsWithdrawal((state.withdrawalValue * 100).toInt())
-        }, success = {
+        }, doOnSuccess = {
             navigate(FundsWithdrawalFragmentDirections.toFundsWithdrawn(args.employeeId))
-        }, legalError = { error ->
+        }, doOnLegalError = { error ->
             // 452: withdrawals are limited in time
             if (error.code == 452) {
                 // A 452 error without infoMessage falls back to a server error screen.

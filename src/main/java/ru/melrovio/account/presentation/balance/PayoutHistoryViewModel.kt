@@ -35,7 +35,7 @@ internal class PayoutHistoryViewModel @Inject constructor(
     }
 
     private fun loadPayoutHistory() {
-        doSafeWork(work = {
+        doSafeWork(doOnAsyncBlock = {
             balanceUseCase.getPayoutHistory()
         }) {
             // The content state is set before the list is assigned.

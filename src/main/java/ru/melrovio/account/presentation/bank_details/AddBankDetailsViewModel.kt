@@ -2,7 +2,8 @@ package ru.melrovio.account.presentation.bank_details
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 
 import javax.inject.Inject
 
@@ -34,25 +35,17 @@ class AddBankDetailsViewModel @Inject constructor(
      * distinctUntilChanged stops observers from re-firing when some other field of the state
      * changes.
      */
-    val selectedBank = Transformations.distinctUntilChanged(
-        Transformations.map(viewState) { it.selectedBank }
-    )
+    val selectedBank = viewState.map { it.selectedBank }.distinctUntilChanged()
 
-    val selectedBankBranch = Transformations.distinctUntilChanged(
-        Transformations.map(viewState) { it.selectedBankBranch }
-    )
+    val selectedBankBranch = viewState.map { it.selectedBankBranch }.distinctUntilChanged()
 
-    val banks = Transformations.distinctUntilChanged(
-        Transformations.map(viewState) { it.banks }
-    )
+    val banks = viewState.map { it.banks }.distinctUntilChanged()
 
     /**
      * Branches are looked up in the banks map by the selected bank. No selection, or a bank
      * missing from the map, gives an empty list.
      */
-    val branchesOfSelectedBank = Transformations.distinctUntilChanged(
-        Transformations.map(viewState) { it.banks[it.selectedBank] ?: listOf() }
-    )
+    val branchesOfSelectedBank = viewState.map { it.banks[it.selectedBank] ?: listOf() }.distinctUntilChanged()
 
     /**
      * Assigning to state writes through to viewState, which updates every derived LiveData above.
@@ -95,12 +88,12 @@ class AddBankDetailsViewModel @Inject constructor(
         // repository.
         if (ChecksumValidator.checkBankAccountNumber(account, bik)) {
             doSafeWork<Unit>(
-                action = { bankDetailsRepository.sendBankDetails(account = account, bik = bik) },
-                success = {
+                doOnAsyncBlock = { bankDetailsRepository.sendBankDetails(account = account, bik = bik) },
+                doOnSuccess = {
                     baseState.value = BaseState.Content
                     navigate(AddBankDetailsFragmentDirections.toBankDetailsAdded())
                 },
-                legalError = {
+                doOnLegalError = {
                     when (it.code) {
                         // 406 shows the "already added" error on the account field. 999 shows the
                         // "not a settlement account" error, and every other code goes to the
@@ -124,8 +117,8 @@ class AddBankDetailsViewModel @Inject constructor(
 
     private fun loadBanks() {
         doSafeWork(
-            action = { bankDetailsRepository.getBanks() },
-            success = {
+            doOnAsyncBlock = { bankDetailsRepository.getBanks() },
+            doOnSuccess = {
                 // Fresh bank list resets any previous selection
                 state = state.copy(banks = it.data, selectedBank = null, selectedBankBranch = null)
                 baseState.value = BaseState.Content

@@ -23,11 +23,11 @@ class BlockedViewModel @Inject constructor(
 
     fun onShowLogoutDialog() {
         showDialogAction.value = InfoDialogFragment.Data(
-            tag = DIALOG_TAG_LOGOUT,
+            dialogTag = DIALOG_TAG_LOGOUT,
             titleRes = R.string.logout_dialog_title,
-            bodyRes = R.string.logout_dialog_body,
-            positiveTextRes = R.string.logout,
-            negativeTextRes = R.string.cancel
+            messageRes = R.string.logout_dialog_body,
+            positiveBtnTextRes = R.string.logout,
+            negativeBtnTextRes = R.string.cancel
         )
     }
 

@@ -96,14 +96,14 @@ internal class ChangePhoneFragment :
                 val formattedPhoneNumber = StringUtils.formatRussianPhoneNumber(args.newPhone)
                 InfoDialogFragment.show(
                     this@ChangePhoneFragment, InfoDialogFragment.Data(
-                        tag = "DIALOG_TAG_CHANGE_PHONE",
+                        dialogTag = "DIALOG_TAG_CHANGE_PHONE",
                         titleRes = R.string.change_phone_confirmation_dialog_title,
-                        message = getString(
+                        messageString = getString(
                             R.string.change_phone_confirmation_dialog_body,
                             formattedPhoneNumber
                         ),
-                        positiveRes = R.string.change_phone_confirmation_dialog_positive_button,
-                        negativeRes = R.string.change_phone_confirmation_dialog_negative_button,
+                        positiveBtnTextRes = R.string.change_phone_confirmation_dialog_positive_button,
+                        negativeBtnTextRes = R.string.change_phone_confirmation_dialog_negative_button,
                     )
                 )
             }

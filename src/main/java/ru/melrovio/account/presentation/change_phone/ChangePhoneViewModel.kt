@@ -15,11 +15,11 @@ class ChangePhoneViewModel @Inject constructor(
 
     fun onShowLogoutDialog() {
         showInfoDialogAction.value = InfoDialogFragment.Data(
-            tag = DIALOG_TAG_LOGOUT,
-            titleResId = R.string.logout_dialog_title,
-            bodyResId = R.string.logout_dialog_body,
-            positiveButtonTextResId = R.string.logout,
-            negativeButtonTextResId = R.string.cancel,
+            dialogTag = DIALOG_TAG_LOGOUT,
+            titleRes = R.string.logout_dialog_title,
+            messageRes = R.string.logout_dialog_body,
+            positiveBtnTextRes = R.string.logout,
+            negativeBtnTextRes = R.string.cancel,
         )
     }
 
@@ -35,18 +35,18 @@ class ChangePhoneViewModel @Inject constructor(
     ) {
         // newPhone is not sent with the change request. It is used only to show the next screen.
         doSafeWork(
-            action = {
+            doOnAsyncBlock = {
                 changePhoneUseCase.changePhone(
                     employeeId = employeeId,
                     birthDate = birthDate,
                     departmentCode = departmentCode
                 )
             },
-            success = {
+            doOnSuccess = {
                 changePhoneUseCase.clearAuthData()
                 navigate(ChangePhoneFragmentDirections.toPhoneChanged(newPhone))
             },
-            legalError = { error ->
+            doOnLegalError = { error ->
                 val message = (error.data as? ChangePhoneError)?.details?.message
                 if (message.isNullOrEmpty()) {
                     defaultOnLegalError(error)

@@ -11,9 +11,9 @@ class ContractResigningViewModel @Inject constructor(
     fun resignContract() {
         // Navigation runs only in the success callback, so a failed resign leaves the user on this
         // screen.
-        doSafeWork(action = {
+        doSafeWork(doOnAsyncBlock = {
             civilContractUseCase.resignContract()
-        }, success = { navigate(ContractResigningFragmentDirections.toEmployeeFlow()) })
+        }, doOnSuccess = { navigate(ContractResigningFragmentDirections.toEmployeeFlow()) })
     }
 
     /**

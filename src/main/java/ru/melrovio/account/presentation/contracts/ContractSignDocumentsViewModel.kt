@@ -77,10 +77,10 @@ class ContractSignDocumentsViewModel @Inject constructor(
      */
     fun onSignClicked() {
         doSafeWork(
-            work = {
+            doOnAsyncBlock = {
                 contractsUseCase.signDocuments(state.documentsState.map { it.id })
             },
-            onSuccess = {
+            doOnSuccess = {
                 navigate(
                     ContractSignDocumentsFragmentDirections.toInvitationFragment(
                         args.contractType
@@ -96,10 +96,10 @@ class ContractSignDocumentsViewModel @Inject constructor(
      */
     private fun loadDocuments() {
         doSafeWork(
-            work = {
+            doOnAsyncBlock = {
                 contractsUseCase.getDocumentsToSign(args.contractType)
             },
-            onSuccess = {
+            doOnSuccess = {
                 baseState.value = BaseState.Content
                 val docsState = mutableListOf<AccountDocumentState>()
                 it.data.forEach {

@@ -51,10 +51,10 @@ class ContractsViewModel @Inject constructor(
      */
     fun checkSufficiencyOfInformation(contractType: ContractType) {
         doSafeWork(
-            action = {
+            doOnAsyncBlock = {
                 contractsUseCase.getMissingQuestionnaireFieldsNames(contractType)
             },
-            success = { result ->
+            doOnSuccess = { result ->
                 baseState.value = BaseState.Content
                 val missingFields = result.data
                 // Missing questionnaire fields must be filled in before signing
@@ -75,8 +75,8 @@ class ContractsViewModel @Inject constructor(
 
     private fun loadContracts() {
         doSafeWork(
-            action = { contractsUseCase.getContracts() },
-            success = { contracts ->
+            doOnAsyncBlock = { contractsUseCase.getContracts() },
+            doOnSuccess = { contracts ->
                 baseState.value = BaseState.Content
                 viewState.value = ContractsViewState(contractsUIConverter.convert(contracts.data))
             }

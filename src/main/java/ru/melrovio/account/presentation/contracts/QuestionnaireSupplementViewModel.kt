@@ -3,7 +3,8 @@ package ru.melrovio.account.presentation.contracts
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import javax.inject.Inject
 import ru.melrovio.account.R
 import ru.melrovio.account.domain.contracts.ContractsUseCase
@@ -32,9 +33,7 @@ class QuestionnaireSupplementViewModel @Inject constructor(
      * Inn and email updates also emit viewState, so only an actual change of the errors map
      * reaches observers.
      */
-    val errors: LiveData<Map<QuestionnaireField, String>> = Transformations.distinctUntilChanged(
-        Transformations.map(viewState) { it.errors }
-    )
+    val errors: LiveData<Map<QuestionnaireField, String>> = viewState.map { it.errors }.distinctUntilChanged()
 
     private var state by viewState.delegate()
     private val args = QuestionnaireSupplementFragmentArgs.fromSavedStateHandle(savedStateHandle)
@@ -86,7 +85,7 @@ class QuestionnaireSupplementViewModel @Inject constructor(
     }
 
     private fun updateQuestionnaire() = doSafeWork(
-        action = { contractsUseCase.updateQuestionnaire(state.inn, state.email) },
+        doOnAsyncBlock = { contractsUseCase.updateQuestionnaire(state.inn, state.email) },
         doOnSuccess = {
             baseState.value = BaseState.Content
             navigate(QuestionnaireSupplementFragmentDirections.toContractSignDocuments(args.contractType))

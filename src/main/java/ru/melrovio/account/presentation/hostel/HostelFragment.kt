@@ -9,7 +9,7 @@ import ru.melrovio.core.extension.setOnSingleClickListener
 import ru.melrovio.core.presentation.InfoDialogFragment
 
 @AndroidEntryPoint
-internal class HostelFragment : Hilt_HostelFragment(R.layout.fragment_hostel), InfoDialogFragment.InfoDialogCallBack {
+class HostelFragment : Hilt_HostelFragment(R.layout.fragment_hostel), InfoDialogFragment.InfoDialogCallBack {
 
     override val viewModel by viewModels<HostelViewModel>()
 
@@ -23,10 +23,10 @@ internal class HostelFragment : Hilt_HostelFragment(R.layout.fragment_hostel), I
                 // Tapping the button only opens this confirmation dialog; departure is requested
                 // after the user confirms.
                 val dialogData = InfoDialogFragment.Data(
-                    title = R.string.confirm_departure,
-                    description = R.string.departure_dialog_body,
-                    positive = R.string.departure,
-                    negative = R.string.cancel
+                    titleRes = R.string.confirm_departure,
+                    messageRes = R.string.departure_dialog_body,
+                    positiveBtnTextRes = R.string.departure,
+                    negativeBtnTextRes = R.string.cancel
                 )
                 InfoDialogFragment.show(this@HostelFragment, dialogData)
             }

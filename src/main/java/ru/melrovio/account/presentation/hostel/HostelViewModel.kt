@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.melrovio.account.domain.hostel.HostelUseCase
 import ru.melrovio.core.presentation.base.BaseViewModel
 
-internal class HostelViewModel @Inject constructor(
+class HostelViewModel @Inject constructor(
     private val hostelUseCase: HostelUseCase
 ) : BaseViewModel() {
 
@@ -12,10 +12,10 @@ internal class HostelViewModel @Inject constructor(
         // The Content state is set and the account screen opened only after the use case call
         // succeeds.
         doSafeWork(
-            action = {
+            doOnAsyncBlock = {
                 hostelUseCase.departureFromTheHostel()
             },
-            onSuccess = {
+            doOnSuccess = {
                 baseState.value = BaseState.Content
                 navigate(HostelFragmentDirections.toAccount())
             }

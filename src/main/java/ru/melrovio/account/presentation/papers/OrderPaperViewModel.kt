@@ -17,14 +17,14 @@ class OrderPaperViewModel @Inject constructor(
      */
     fun orderPaper(type: Int, startDate: String, endDate: String, email: String) {
         doSafeWork(
-            task = {
+            doOnAsyncBlock = {
                 papersUseCase.orderPaper(type, startDate, endDate, email)
             },
-            onSuccess = {
+            doOnSuccess = {
                 navigate(OrderPaperFragmentDirections.toPaperOrdered())
                 baseState.value = BaseState.Content
             },
-            onLegalError = {
+            doOnLegalError = {
                 if (it.code == 432) {
                     // Code 432 keeps the user on this screen. Loading ends and a snackbar is shown
                     // instead of the default error handling.

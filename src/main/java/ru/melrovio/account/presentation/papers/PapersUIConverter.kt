@@ -21,14 +21,14 @@ class PapersUIConverter @Inject constructor(
 	override fun convert(data: List<Paper>): List<PaperUIItem> = data.map { paper ->
 		PaperUIItem(
 			id = paper.id,
-			name = "${paper.name} ${formatOrEmpty(DateHelper.format_dd_MM_yyyy_point, paper.createdAt)}",
-			status = when (paper.status) {
+			text = "${paper.name} ${DateHelper.format_dd_MM_yyyy_point.formatOrEmpty(paper.createdAt)}",
+			additionalText = when (paper.status) {
 				-2 -> context.getString(R.string.canceled)
 				2 -> context.getString(R.string.ordered)
 				4 -> context.getString(R.string.ready)
 				else -> null
 			},
-			statusColor = when (paper.status) {
+			additionalTextColor = when (paper.status) {
 				-2 -> R.color.text_danger
 				// Keep these codes matching the label branch above so each text gets its color.
 				2 -> R.color.wbOrangeNotice

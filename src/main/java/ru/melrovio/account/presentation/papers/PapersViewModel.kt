@@ -19,7 +19,7 @@ class PapersViewModel @Inject constructor(
 	private fun loadPapers() {
 		// Content state is set before the list is published; on failure neither changes here, and
 		// doSafeWork handles the error.
-		doSafeWork(body = { papersUseCase.getPapers() }, success = {
+		doSafeWork(doOnAsyncBlock = { papersUseCase.getPapers() }, doOnSuccess = {
 			baseState.value = BaseViewModel.BaseState.Content
 			papersData.value = papersUIConverter.convert(it.data)
 		})

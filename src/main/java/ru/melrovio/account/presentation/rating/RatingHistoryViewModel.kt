@@ -42,7 +42,7 @@ class RatingHistoryViewModel @Inject constructor(
 	}
 
 	private fun loadRatingHistory() {
-		doSafeWork(work = { ratingUseCase.getRatingHistory() }, onSuccess = { result ->
+		doSafeWork(doOnAsyncBlock = { ratingUseCase.getRatingHistory() }, doOnSuccess = { result ->
 			baseState.value = BaseState.Content
 			state = state.copy(ratingHistoryList = result.data)
 		})

@@ -27,8 +27,8 @@ class RatingInfoViewModel @Inject constructor(
         // Only success touches the state. After a failed request, viewState keeps the previous
         // list, or stays unset if nothing has loaded yet.
         doSafeWork(
-            request = { ratingUseCase.getRatingFaq() },
-            onSuccess = {
+            doOnAsyncBlock = { ratingUseCase.getRatingFaq() },
+            doOnSuccess = {
                 baseState.value = BaseState.Content
                 viewState.value = it.data
             }

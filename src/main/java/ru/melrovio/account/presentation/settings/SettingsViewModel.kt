@@ -38,21 +38,21 @@ class SettingsViewModel @Inject constructor(
 
     fun onChangePhoneClicked() {
         showDialogAction.value = InfoDialogFragment.Data(
-            tag = DIALOG_TAG_CHANGE_PHONE,
-            titleText = R.string.change_phone_from_settings_dialog_title,
-            bodyText = R.string.change_phone_from_settings_dialog_body,
-            positiveButtonText = R.string.change_phone_from_settings_dialog_positive_button,
-            negativeButtonText = R.string.cancel
+            dialogTag = DIALOG_TAG_CHANGE_PHONE,
+            titleRes = R.string.change_phone_from_settings_dialog_title,
+            messageRes = R.string.change_phone_from_settings_dialog_body,
+            positiveBtnTextRes = R.string.change_phone_from_settings_dialog_positive_button,
+            negativeBtnTextRes = R.string.cancel
         )
     }
 
     fun onLogoutClicked() {
         showDialogAction.value = InfoDialogFragment.Data(
-            tag = DIALOG_TAG_LOGOUT,
-            titleText = R.string.logout_dialog_title,
-            bodyText = R.string.logout_dialog_body,
-            positiveButtonText = R.string.logout,
-            negativeButtonText = R.string.cancel
+            dialogTag = DIALOG_TAG_LOGOUT,
+            titleRes = R.string.logout_dialog_title,
+            messageRes = R.string.logout_dialog_body,
+            positiveBtnTextRes = R.string.logout,
+            negativeBtnTextRes = R.string.cancel
         )
     }
 
@@ -70,8 +70,8 @@ class SettingsViewModel @Inject constructor(
 
     private fun loadData() {
         doSafeWork(
-            work = { settingsUseCase.getPersonalData() },
-            onSuccess = {
+            doOnAsyncBlock = { settingsUseCase.getPersonalData() },
+            doOnSuccess = {
                 baseState.value = BaseViewModel.BaseState.Content
 
                 state = state.copy(phone = it.data.phone)

@@ -42,11 +42,11 @@ class AccountSignDocumentsViewModel @Inject constructor(
 
     fun onSignClicked() {
         doSafeWork(
-            action = {
+            doOnAsyncBlock = {
                 val ids = args.documentsToSign.map { it.id }
                 signDocumentsRepository.signDocuments(ids)
             },
-            success = { navigate(AccountSignDocumentsFragmentDirections.toAccount()) }
+            doOnSuccess = { navigate(AccountSignDocumentsFragmentDirections.toAccount()) }
         )
     }
 

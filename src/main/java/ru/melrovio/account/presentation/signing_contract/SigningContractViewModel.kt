@@ -10,8 +10,8 @@ class SigningContractViewModel @Inject constructor(
 
     fun signContract() {
         doSafeWork(
-            action = { civilContractUseCase.signContract() },
-            success = { 
+            doOnAsyncBlock = { civilContractUseCase.signContract() },
+            doOnSuccess = { 
                 baseState.value = BaseState.Content
                 navigate(SigningContractFragmentDirections.toEmployeeFlow())
             }

@@ -40,10 +40,10 @@ class TariffsViewModel @Inject constructor(
     private fun loadTariffs() {
         // Content state and blocs are set only on success. Other outcomes are left to doSafeWork.
         doSafeWork(
-            action = {
+            doOnAsyncBlock = {
                 tariffsUseCase.getUserWarehouseTariffs()
             },
-            success = {
+            doOnSuccess = {
                 baseState.value = BaseState.Content
                 state = state.copy(blocs = it.data)
             }

@@ -38,8 +38,8 @@ class TopTariffsViewModel @Inject constructor(
     }
 
     private fun loadTopTariffs() {
-        doSafeWork(body = { tariffsUseCase.getUserWarehouseTopTariffs() },
-            onSuccess = {
+        doSafeWork(doOnAsyncBlock = { tariffsUseCase.getUserWarehouseTopTariffs() },
+            doOnSuccess = {
                 baseState.value = BaseState.Content
                 state = state.copy(tariffs = it.data)
             })

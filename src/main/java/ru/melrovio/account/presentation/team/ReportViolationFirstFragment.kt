@@ -27,7 +27,7 @@ class ReportViolationFirstFragment : BaseFragment(R.layout.fragment_report_viola
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AccountInjector.getAccountComponent().inject(this)
+        AccountInjector.accountComponent.inject(this)
     }
 
     override fun initView() {

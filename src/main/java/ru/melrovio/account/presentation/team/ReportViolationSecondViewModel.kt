@@ -47,10 +47,10 @@ class ReportViolationSecondViewModel @AssistedInject constructor(
 
     fun onSendReportClicked(text: String) {
         doSafeWork(
-            action = {
+            doOnAsyncBlock = {
                 reportViolationUseCase.reportViolation(args.date, text)
             },
-            onSuccess = {
+            doOnSuccess = {
                 navigate(ReportViolationSecondFragmentDirections.toReportViolationDone())
             }
         )

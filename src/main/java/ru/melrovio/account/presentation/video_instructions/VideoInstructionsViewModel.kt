@@ -23,10 +23,10 @@ class VideoInstructionsViewModel @Inject constructor(
         // The content state and the list are set only on success; the list takes the response data
         // as is, null included.
         doSafeWork(
-            action = {
+            doOnAsyncBlock = {
                 videoInstructionsUseCase.getVideoInstructions()
             },
-            success = { videoInstructionsResponse ->
+            doOnSuccess = { videoInstructionsResponse ->
                 baseState.value = BaseState.Content
                 videoInstructionsState.value = videoInstructionsResponse.data
             }

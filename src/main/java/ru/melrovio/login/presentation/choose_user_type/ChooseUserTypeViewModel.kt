@@ -50,11 +50,11 @@ class ChooseUserTypeViewModel @Inject constructor(
     when (state.value?.pickedIndex) {
       OPTION_CANDIDATE -> navigate(ChooseUserTypeFragmentDirections.toInfo())
       OPTION_EMPLOYEE -> showDialogAction.value = InfoDialogFragment.Data(
-        tag = DIALOG_TAG_ARE_YOU_SURE,
-        title = R.string.employee_confirmation_dialog_title,
-        text = R.string.employee_confirmation_dialog_text,
-        positiveButton = R.string.employee_confirmation_dialog_positive_button,
-        negativeButton = R.string.employee_confirmation_dialog_negative_button
+        dialogTag = DIALOG_TAG_ARE_YOU_SURE,
+        titleRes = R.string.employee_confirmation_dialog_title,
+        messageRes = R.string.employee_confirmation_dialog_text,
+        positiveBtnTextRes = R.string.employee_confirmation_dialog_positive_button,
+        negativeBtnTextRes = R.string.employee_confirmation_dialog_negative_button
       )
       else -> throw IllegalStateException("${javaClass.simpleName}, pickedIndex out of range")
     }

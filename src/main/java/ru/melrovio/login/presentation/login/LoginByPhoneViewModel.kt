@@ -132,13 +132,13 @@ class LoginByPhoneViewModel @Inject constructor(
     ) {
         // Both success and failure restore active input and an ACTIVE button.
         doSafeWork(
-            doOnStart = {
+            doOnProgress = {
                 state = state.copy(
                     isInputActive = false,
                     buttonState = ButtonState.PROGRESS
                 )
             },
-            doOnBackground = { loginUseCase.loginByPhone(serverPhoneNumber) },
+            doOnAsyncBlock = { loginUseCase.loginByPhone(serverPhoneNumber) },
             doOnSuccess = {
                 oldPhoneNumberString = serverPhoneNumber
                 state = state.copy(
@@ -151,7 +151,7 @@ class LoginByPhoneViewModel @Inject constructor(
                     )
                 )
             },
-            doIfFailed = {
+            doOnLegalError = {
                 state = state.copy(
                     isInputActive = true,
                     buttonState = ButtonState.ACTIVE

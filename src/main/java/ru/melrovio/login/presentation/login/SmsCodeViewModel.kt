@@ -87,21 +87,21 @@ class SmsCodeViewModel @AssistedInject constructor(
         // resend.
         if (smsCode.length == codeLength.value) {
             doSafeWork(
-                doOnPreExecute = {
+                doOnProgress = {
                     inputState.value = InputState.Inactive
                     progressState.value = ProgressState.Shown
                     if (sendAgainTextState.value == SendAgainTextState.Active) {
                         sendAgainTextState.value = SendAgainTextState.Inactive
                     }
                 },
-                container = { smsCodeUseCase.login(smsCode) },
+                doOnAsyncBlock = { smsCodeUseCase.login(smsCode) },
                 doOnSuccess = {
                     smsCodeUseCase.eventSmsCodeSuccess()
                     smsCodeUseCase.setUserType(userType)
                     smsCodeUseCase.getAndSendPushToken()
                     checkRoleAndNavigate(userType == UserType.EMPLOYEE)
                 },
-                doOnError = {
+                doOnLegalError = {
                     smsCodeUseCase.eventSmsCodeError()
 
                     inputState.value = InputState.Active
@@ -122,10 +122,10 @@ class SmsCodeViewModel @AssistedInject constructor(
         // from the server's tillNextRequest (default 60 000 ms), and codeLength takes the server
         // value (default 6), which changes what checkSmsCode accepts.
         doSafeWork(
-            doOnPreExecute = {
+            doOnProgress = {
                 sendAgainTextState.value = SendAgainTextState.Inactive
             },
-            container = {
+            doOnAsyncBlock = {
                 smsCodeUseCase.loginByPhone(phoneNumber.clearMask())
             },
             doOnSuccess = {
@@ -133,7 +133,7 @@ class SmsCodeViewModel @AssistedInject constructor(
                 codeLength.value = it.data.codeLength ?: 6
                 messageAction.value = "Код отправлен"
             },
-            doOnError = {
+            doOnLegalError = {
                 if (it.data?.error == "too_many_attempts") {
                     val waitSec = it.data?.details?.tillNextRequest?.toSeconds() ?: 60_000L
                     messageAction.value = "Много попыток. Попробуйте через: $waitSec сек"
@@ -166,8 +166,8 @@ class SmsCodeViewModel @AssistedInject constructor(
     private fun checkRoleAndNavigate(isEmployee: Boolean) {
 
         doSafeWork(
-            doOnPreExecute = { },
-            container = {
+            doOnProgress = { },
+            doOnAsyncBlock = {
                 smsCodeUseCase.getRole()
             },
             doOnSuccess = { roleResult ->
@@ -194,10 +194,10 @@ class SmsCodeViewModel @AssistedInject constructor(
                         else -> {
                             smsCodeUseCase.eventNotValidRole()
                             showInfoDialogAction.value = InfoDialogFragment.Data(
-                                tag = DIALOG_ALERT_TAG,
+                                dialogTag = DIALOG_ALERT_TAG,
                                 titleRes = R.string.dialog_title_not_you,
-                                bodyRes = R.string.dialog_body_not_you,
-                                confirmRes = R.string.close
+                                messageRes = R.string.dialog_body_not_you,
+                                positiveBtnTextRes = R.string.close
                             )
                         }
                     }
@@ -208,8 +208,8 @@ class SmsCodeViewModel @AssistedInject constructor(
 
     private fun checkRecruitmentStatus() {
         doSafeWork(
-            doOnPreExecute = {},
-            container = {
+            doOnProgress = {},
+            doOnAsyncBlock = {
                 recruitmentStatusUseCase.getRecruitmentStatusData()
             },
             doOnSuccess = {

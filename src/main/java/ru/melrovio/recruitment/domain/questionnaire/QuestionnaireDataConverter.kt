@@ -29,7 +29,7 @@ class QuestionnaireDataConverter @Inject constructor() :
                 data.birthCity,
                 birthRegion = data.birthRegion,
                 birthCountry = data.birthCountry,
-                registrationAddress = data.registrationAddress
+                address = data.registrationAddress
             ),
             email = data.email,
             actualAddress = data.actualAddress,

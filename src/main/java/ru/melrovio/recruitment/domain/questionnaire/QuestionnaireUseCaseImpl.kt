@@ -55,23 +55,23 @@ class QuestionnaireUseCaseImpl @Inject constructor(
      * The query is passed on as given, with no trimming or length check here.
      */
     override suspend fun getAddressSuggestions(query: String): List<String> {
-        return dadataRepository.getAddressSuggestions(query)
+        return dadataRepository.getAddressSuggestions(query).orEmpty()
     }
 
     override suspend fun getFmsUnitSuggestions(query: String): List<String> {
-        return dadataRepository.getFmsUnitSuggestions(query)
+        return dadataRepository.getFmsUnitSuggestions(query).orEmpty()
     }
 
     override suspend fun getSurnameSuggestions(query: String): List<String> {
-        return dadataRepository.getSurnameSuggestions(query)
+        return dadataRepository.getSurnameSuggestions(query).orEmpty()
     }
 
     override suspend fun getNameSuggestions(query: String): List<String> {
-        return dadataRepository.getNameSuggestions(query)
+        return dadataRepository.getNameSuggestions(query).orEmpty()
     }
 
     override suspend fun getPatronymicSuggestions(query: String): List<String> {
-        return dadataRepository.getPatronymicSuggestions(query)
+        return dadataRepository.getPatronymicSuggestions(query).orEmpty()
     }
 
     override suspend fun getTinkoffData(): QuestionnaireData {

@@ -5,7 +5,8 @@ import android.os.Parcelable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 
 import javax.inject.Inject
 
@@ -40,10 +41,10 @@ class ChooseWarehouseViewModel @Inject constructor(
      * changed.
      */
     val isRefreshing: LiveData<Boolean> =
-        Transformations.distinctUntilChanged(Transformations.map(viewState) { it.isRefreshing })
+        viewState.map { it.isRefreshing }.distinctUntilChanged()
 
     val warehouses: LiveData<List<WarehouseInfo>> =
-        Transformations.distinctUntilChanged(Transformations.map(viewState) { it.warehouses })
+        viewState.map { it.warehouses }.distinctUntilChanged()
 
     val selectedWarehouse = SingleLiveEvent<WarehouseInfo?>()
 
@@ -144,10 +145,10 @@ class ChooseWarehouseViewModel @Inject constructor(
      */
     private fun loadWarehouses() {
         doSafeWork(
-            work = {
+            doOnAsyncBlock = {
                 chooseWarehouseUseCase.getWarehouses()
             },
-            onSuccess = {
+            doOnSuccess = {
                 baseState.value = BaseState.Content
                 state = state.copy(
                     warehouses = it.data

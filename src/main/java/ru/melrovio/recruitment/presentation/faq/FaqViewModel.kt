@@ -20,7 +20,7 @@ class FaqViewModel @Inject constructor(
         // The state has no initial value, so observers get nothing until the first successful
         // load. Content is set before the list is published.
         doSafeWork(
-            work = { faqUseCase.getFaq(0) }, onSuccess = {
+            doOnAsyncBlock = { faqUseCase.getFaq(0) }, doOnSuccess = {
                 baseState.value = BaseState.Content
                 state.value = it.data
             }

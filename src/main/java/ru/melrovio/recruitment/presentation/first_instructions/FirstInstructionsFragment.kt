@@ -19,7 +19,7 @@ class FirstInstructionsFragment : BaseFragment(R.layout.fragment_first_instructi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RecruitmentInjector.getRecruitmentComponent().inject(this)
+        RecruitmentInjector.recruitmentComponent.inject(this)
         // Skipped when restored from saved state, so a configuration change does not download the
         // file again.
         if (savedInstanceState == null) {

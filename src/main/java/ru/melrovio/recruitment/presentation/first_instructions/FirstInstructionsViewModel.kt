@@ -23,11 +23,11 @@ class FirstInstructionsViewModel @Inject constructor(
     override fun refresh() {
         // body() is null for an unsuccessful response; the data is then null and neither the
         // stream nor the state changes.
-        doSafeWork(action = {
+        doSafeWork(doOnAsyncBlock = {
             val initialInstructions = configUseCase.getConfig().urls.initialInstructions
             jobAuthRetrofitService.downloadFile(initialInstructions)
                 .body()?.byteStream()
-        }, onSuccess = {
+        }, doOnSuccess = {
             it.data?.let {
                 url.value = it
                 // Content state is set only after a stream has been delivered.

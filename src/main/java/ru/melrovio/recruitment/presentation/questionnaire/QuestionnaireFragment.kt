@@ -21,7 +21,7 @@ import ru.melrovio.core.extension.dpToPixSize
 import ru.melrovio.core.extension.getColorCompat
 import ru.melrovio.core.extension.navigate
 import ru.melrovio.core.extension.setOnSingleClickListener
-import ru.melrovio.core.presentation.BaseFragment
+import ru.melrovio.core.presentation.base.BaseFragment
 import ru.melrovio.core.presentation.InfoDialogFragment
 import ru.melrovio.core.presentation.customviews.CardWithArrowView
 import ru.melrovio.core.utils.SpannableUtils
@@ -334,9 +334,9 @@ class QuestionnaireFragment : BaseFragment(R.layout.fragment_questionnaire), Inf
         InfoDialogFragment.show(
             this,
             InfoDialogFragment.Data(
-                tag = LOGOUT_DIALOG_TAG,
+                dialogTag = LOGOUT_DIALOG_TAG,
                 titleRes = R.string.logout_dialog_title,
-                textRes = R.string.data_will_not_be_saved,
+                messageRes = R.string.data_will_not_be_saved,
                 positiveBtnTextRes = R.string.logout,
                 negativeBtnTextRes = R.string.cancel
             )
@@ -347,9 +347,9 @@ class QuestionnaireFragment : BaseFragment(R.layout.fragment_questionnaire), Inf
         InfoDialogFragment.show(
             this,
             InfoDialogFragment.Data(
-                tag = CHECK_DATA_DIALOG_TAG,
+                dialogTag = CHECK_DATA_DIALOG_TAG,
                 titleRes = R.string.attention_with_exclamation_mark,
-                textRes = R.string.check_questionnaire_data_light_dialog_text,
+                messageRes = R.string.check_questionnaire_data_light_dialog_text,
                 positiveBtnTextRes = R.string.all_right,
                 negativeBtnTextRes = R.string.recheck
             )
@@ -360,9 +360,9 @@ class QuestionnaireFragment : BaseFragment(R.layout.fragment_questionnaire), Inf
         InfoDialogFragment.show(
             this,
             InfoDialogFragment.Data(
-                tag = YOU_ARE_EMPLOYEE_DIALOG_TAG,
+                dialogTag = YOU_ARE_EMPLOYEE_DIALOG_TAG,
                 titleRes = R.string.you_are_already_employed_dialog_title,
-                textRes = R.string.you_are_already_employed_dialog_text,
+                messageRes = R.string.you_are_already_employed_dialog_text,
                 negativeBtnTextRes = R.string.close
             )
         )

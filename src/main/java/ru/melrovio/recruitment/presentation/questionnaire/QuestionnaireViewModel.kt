@@ -241,31 +241,31 @@ class QuestionnaireViewModel @Inject constructor(
         when {
             isRussianCitizenship() -> {
                 doSafeWork(
-                    action = {
+                    doOnAsyncBlock = {
                         questionnaireUseCase.getInn(questionnaireData)
                     },
-                    success = {
+                    doOnSuccess = {
                         validateQuestionnaire()
                     },
-                    legalError = {
+                    doOnLegalError = {
                         baseState.value = BaseState.Content
                         alertAction.value = QuestionnaireAlertAction.CheckDataLight
                     },
-                    networkErrorAction = {
+                    doOnNoConnection = {
                         // One more attempt after a network failure
                         doSafeWork(
-                            beforeAction = { },
-                            action = {
+                            doOnProgress = { },
+                            doOnAsyncBlock = {
                                 questionnaireUseCase.getInn(questionnaireData)
                             },
-                            success = {
+                            doOnSuccess = {
                                 validateQuestionnaire()
                             },
-                            legalError = {
+                            doOnLegalError = {
                                 baseState.value = BaseState.Content
                                 alertAction.value = QuestionnaireAlertAction.CheckDataLight
                             },
-                            networkErrorAction = {
+                            doOnNoConnection = {
                                 baseState.value = BaseState.Content
                             }
                         )
@@ -407,14 +407,14 @@ class QuestionnaireViewModel @Inject constructor(
      */
     private fun validateQuestionnaire() {
         doSafeWork(
-            action = {
+            doOnAsyncBlock = {
                 questionnaireUseCase.validateQuestionnaire(questionnaireData)
             },
-            success = {
+            doOnSuccess = {
                 navigate(QuestionnaireFragmentDirections.toSignDocuments(questionnaireData))
                 baseState.value = BaseState.Content
             },
-            legalError = { result ->
+            doOnLegalError = { result ->
                 if (result.code == 433) {
                     baseState.value = BaseState.Content
                     alertAction.value = QuestionnaireAlertAction.YouAreAlreadyEmployed

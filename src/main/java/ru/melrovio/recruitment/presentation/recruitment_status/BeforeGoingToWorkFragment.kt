@@ -69,11 +69,11 @@ class BeforeGoingToWorkFragment : Hilt_BeforeGoingToWorkFragment(R.layout.fragme
 
     private fun showLogoutDialog() {
         val successData = InfoDialogFragment.Data(
-            tag = LOGOUT_DIALOG_TAG,
-            titleResId = R.string.logout_dialog_title,
-            bodyResId = R.string.logout_dialog_body,
-            positiveButtonResId = R.string.logout,
-            negativeButtonResId = R.string.cancel
+            dialogTag = LOGOUT_DIALOG_TAG,
+            titleRes = R.string.logout_dialog_title,
+            messageRes = R.string.logout_dialog_body,
+            positiveBtnTextRes = R.string.logout,
+            negativeBtnTextRes = R.string.cancel
         )
         InfoDialogFragment.show(fragment = this, data = successData)
     }

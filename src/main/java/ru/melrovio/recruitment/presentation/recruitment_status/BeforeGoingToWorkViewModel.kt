@@ -34,11 +34,11 @@ class BeforeGoingToWorkViewModel @Inject constructor(
         // A cached key opens the dialog at once. Only the first open, or the first after refresh,
         // calls the use case.
         when (val qr = qrCodeKey) {
-            null -> doSafeWork(successBlock = {
+            null -> doSafeWork(doOnSuccess = {
                 baseState.value = BaseState.Content
                 qrCodeKey = it.data
                 openQrCodeDialog.value = it.data
-            }, block = {
+            }, doOnAsyncBlock = {
                 recruitmentStatusUseCase.getQrKey()
             })
             else -> {
@@ -52,7 +52,7 @@ class BeforeGoingToWorkViewModel @Inject constructor(
     }
 
     private fun loadData() {
-        doSafeWork(successBlock = {
+        doSafeWork(doOnSuccess = {
             baseState.value = BaseState.Content
             viewState.value = it.data.run {
                 BeforeGoingToWorkViewState(
@@ -63,7 +63,7 @@ class BeforeGoingToWorkViewModel @Inject constructor(
                 )
             }
 
-        }, block = {
+        }, doOnAsyncBlock = {
             recruitmentStatusUseCase.getEmployeeRegisterInfo()
         })
     }

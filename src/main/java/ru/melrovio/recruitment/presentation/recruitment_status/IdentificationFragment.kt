@@ -14,7 +14,7 @@ import ru.melrovio.recruitment.R
 import ru.melrovio.recruitment.databinding.FragmentIdentificationBinding
 
 @AndroidEntryPoint
-internal class IdentificationFragment :
+class IdentificationFragment :
     Hilt_IdentificationFragment(R.layout.fragment_identification),
     InfoDialogFragment.InfoDialogCallBack {
 
@@ -76,10 +76,10 @@ internal class IdentificationFragment :
             fragment = this,
             data = InfoDialogFragment.Data(
                 dialogTag = LOGOUT_DIALOG_TAG,
-                titleResId = R.string.logout_dialog_title,
-                bodyMessageResId = R.string.logout_dialog_body,
-                positiveButtonResId = R.string.logout,
-                negativeButtonResId = R.string.cancel,
+                titleRes = R.string.logout_dialog_title,
+                messageRes = R.string.logout_dialog_body,
+                positiveBtnTextRes = R.string.logout,
+                negativeBtnTextRes = R.string.cancel,
             )
         )
     }

@@ -40,10 +40,10 @@ class IdentificationViewModel @Inject constructor(
 
     private fun loadMapUrl() {
         doSafeWork(
-            workBlock = {
+            doOnAsyncBlock = {
                 recruitmentStatusUseCase.getRole30Data()
             },
-            workFinished = { role30Data ->
+            doOnSuccess = { role30Data ->
                 baseState.value = BaseState.Content
                 role30Data.data.run {
                     // The QR fields are non-null in the view state, so a missing qr or

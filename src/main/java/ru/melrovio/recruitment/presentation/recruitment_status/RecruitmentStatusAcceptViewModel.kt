@@ -59,10 +59,10 @@ class RecruitmentStatusAcceptViewModel @Inject constructor(
 
     fun sendAdditionalInfo(dateOfRegistration: String) {
         doSafeWork(
-            work = {
+            doOnAsyncBlock = {
                 recruitmentStatusUseCase.editDateOfRegistration(dateOfRegistration)
             },
-            onSuccess = {
+            doOnSuccess = {
                 baseState.value = ru.melrovio.core.presentation.base.BaseViewModel.BaseState.Content
             }
         )
@@ -78,10 +78,10 @@ class RecruitmentStatusAcceptViewModel @Inject constructor(
         // tries again.
         if (qrCodeKey == null) {
             doSafeWork(
-                work = {
+                doOnAsyncBlock = {
                     recruitmentStatusUseCase.getQrKey()
                 },
-                onSuccess = {
+                doOnSuccess = {
                     baseState.value = ru.melrovio.core.presentation.base.BaseViewModel.BaseState.Content
                     qrCodeKey = it.data
                     recruitmentStatusUseCase.eventOpenQrCodeScreen()
@@ -97,10 +97,10 @@ class RecruitmentStatusAcceptViewModel @Inject constructor(
 
     fun onConfirmChangeQuestionnaire() {
         doSafeWork(
-            work = {
+            doOnAsyncBlock = {
                 recruitmentStatusUseCase.deleteQuestionnaire()
             },
-            onSuccess = {
+            doOnSuccess = {
                 baseState.value = ru.melrovio.core.presentation.base.BaseViewModel.BaseState.Content
                 navigate(RecruitmentStatusAcceptFragmentDirections.toChooseWarehouseAndClearBackStack())
             }
@@ -125,20 +125,20 @@ class RecruitmentStatusAcceptViewModel @Inject constructor(
         // both go through showDialogAction.
         showDialogAction.value = InfoDialogFragment.Data(
             dialogTag = LOGOUT_DIALOG_TAG,
-            title = R.string.logout_dialog_title,
-            body = R.string.logout_dialog_body,
-            negativeButtonTitle = R.string.logout,
-            positiveButtonTitle = R.string.cancel
+            titleRes = R.string.logout_dialog_title,
+            messageRes = R.string.logout_dialog_body,
+            negativeBtnTextRes = R.string.logout,
+            positiveBtnTextRes = R.string.cancel
         )
     }
 
     fun onChangeQuestionnaireClicked() {
         showDialogAction.value = InfoDialogFragment.Data(
             dialogTag = CHANGE_QUESTIONNAIRE_DIALOG_TAG,
-            title = R.string.are_you_sure_you_want_to_change_your_filled_form,
-            body = R.string.change_your_filled_form_irreversible,
-            negativeButtonTitle = R.string.change_button,
-            positiveButtonTitle = R.string.cancel_button
+            titleRes = R.string.are_you_sure_you_want_to_change_your_filled_form,
+            messageRes = R.string.change_your_filled_form_irreversible,
+            negativeBtnTextRes = R.string.change_button,
+            positiveBtnTextRes = R.string.cancel_button
         )
     }
 

@@ -12,7 +12,7 @@ import ru.melrovio.recruitment.R
  * Strings are resolved from the application context at conversion time, so the result holds
  * finished text rather than resource ids.
  */
-internal class RecruitmentStatusUIConverter @Inject constructor(
+class RecruitmentStatusUIConverter @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : BaseSimpleConverter<RecruitmentStatusData, RecruitmentStatusUI> {
     override fun convert(data: RecruitmentStatusData): RecruitmentStatusUI = when (val status = data.status) {

@@ -28,10 +28,10 @@ class RecruitmentStatusesViewModel @Inject constructor(
 
     private fun updateStatus() {
         doSafeWork(
-            action = {
+            doOnAsyncBlock = {
                 recruitmentStatusUseCase.getRecruitmentStatusData()
             },
-            success = {
+            doOnSuccess = {
                 val status = it.data.status
 
                 when (status) {
@@ -60,10 +60,10 @@ class RecruitmentStatusesViewModel @Inject constructor(
 
     fun onDeleteQuestionnaire() {
         doSafeWork(
-            action = {
+            doOnAsyncBlock = {
                 recruitmentStatusUseCase.deleteQuestionnaire()
             },
-            success = {
+            doOnSuccess = {
                 baseState.value = BaseViewModel.BaseState.Content
                 navigate(RecruitmentStatusesFragmentDirections.toChooseWarehouseAndClearBackStack())
             }
@@ -76,11 +76,11 @@ class RecruitmentStatusesViewModel @Inject constructor(
 
     fun onShowLogoutDialog() {
         openInfoDialog.value = InfoDialogFragment.Data(
-            tag = DIALOG_TAG_LOGOUT,
+            dialogTag = DIALOG_TAG_LOGOUT,
             titleRes = R.string.logout_dialog_title,
-            subtitleRes = R.string.logout_dialog_body,
-            negativeButtonRes = R.string.logout,
-            positiveButtonRes = R.string.cancel
+            messageRes = R.string.logout_dialog_body,
+            negativeBtnTextRes = R.string.logout,
+            positiveBtnTextRes = R.string.cancel
         )
     }
 
@@ -88,11 +88,11 @@ class RecruitmentStatusesViewModel @Inject constructor(
         // The destructive action sits on the negative button and cancel on the positive one. The
         // logout dialog uses the same layout.
         openInfoDialog.value = InfoDialogFragment.Data(
-            tag = DIALOG_TAG_DELETE,
+            dialogTag = DIALOG_TAG_DELETE,
             titleRes = R.string.are_you_sure_you_want_to_delete_your_filled_form,
-            subtitleRes = R.string.delete_your_filled_form_irreversible,
-            negativeButtonRes = R.string.delete_button,
-            positiveButtonRes = R.string.cancel_button
+            messageRes = R.string.delete_your_filled_form_irreversible,
+            negativeBtnTextRes = R.string.delete_button,
+            positiveBtnTextRes = R.string.cancel_button
         )
     }
 
@@ -102,11 +102,11 @@ class RecruitmentStatusesViewModel @Inject constructor(
      */
     fun onShowChangeDialog() {
         openInfoDialog.value = InfoDialogFragment.Data(
-            tag = DIALOG_TAG_DELETE,
+            dialogTag = DIALOG_TAG_DELETE,
             titleRes = R.string.are_you_sure_you_want_to_change_your_filled_form,
-            subtitleRes = R.string.change_your_filled_form_irreversible,
-            negativeButtonRes = R.string.change_button,
-            positiveButtonRes = R.string.cancel_button
+            messageRes = R.string.change_your_filled_form_irreversible,
+            negativeBtnTextRes = R.string.change_button,
+            positiveBtnTextRes = R.string.cancel_button
         )
     }
 

@@ -68,7 +68,7 @@ class SignDocumentsViewModel @Inject constructor(
     fun onSignClicked() {
 
         doSafeWork(
-            action = {
+            doOnAsyncBlock = {
                 val questionnaireData = args.questionnaireData.copy(isSigned = true)
                 questionnaireUseCase.submitQuestionnaire(questionnaireData)
             },
@@ -78,7 +78,7 @@ class SignDocumentsViewModel @Inject constructor(
 
     private fun loadDocuments() {
          doSafeWork(
-             action = {
+             doOnAsyncBlock = {
                  val type = args.questionnaireData.contractType!!
                  val warehouseId = args.questionnaireData.warehouse!!.id
                  questionnaireUseCase.getDocumentsToSign(type, warehouseId)

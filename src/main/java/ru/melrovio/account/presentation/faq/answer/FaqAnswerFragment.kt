@@ -24,7 +24,7 @@ class FaqAnswerFragment : BaseFragment(R.layout.fragment_faq_answer) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AccountInjector.getAccountComponent().inject(this)
+        AccountInjector.accountComponent.inject(this)
     }
 
     override fun initView() {

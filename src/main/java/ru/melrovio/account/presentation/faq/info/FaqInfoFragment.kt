@@ -36,7 +36,7 @@ class FaqInfoFragment : BaseFragment(R.layout.fragment_faq_info) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AccountInjector.getAccountComponent().inject(this)
+        AccountInjector.accountComponent.inject(this)
     }
 
     override fun initView() {

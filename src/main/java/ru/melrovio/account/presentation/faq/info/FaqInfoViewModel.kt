@@ -52,10 +52,10 @@ class FaqInfoViewModel @AssistedInject constructor(
     fun getTitle(): String = args.title
 
     private fun loadFaqInfo(section: Int) = doSafeWork(
-        block = {
+        doOnAsyncBlock = {
             faqUseCase.getFaq(section)
         },
-        action = { result ->
+        doOnSuccess = { result ->
             baseState.value = BaseState.Content
             _viewState.value = FaqInfoViewState(result.data)
         }

@@ -46,7 +46,7 @@ class FaqSectionsFragment :
 
         // Injection runs after super.onCreate and before initView or initObservers use the view
         // model.
-        AccountInjector.getAccountComponent().inject(this)
+        AccountInjector.accountComponent.inject(this)
     }
 
     override fun initView() {

@@ -28,7 +28,7 @@ class FaqSectionsViewModel @AssistedInject constructor(
     private val _viewState: MutableStateFlow<FaqSectionsViewState> = savedStateHandle.getMutableStateFlow(
         scope = viewModelScope,
         key = "_faqContent",
-        default = FaqSectionsViewState()
+        initialValue = FaqSectionsViewState()
     )
 
     /**
@@ -53,8 +53,8 @@ class FaqSectionsViewModel @AssistedInject constructor(
 
     private fun loadFaqSections() {
         doSafeWork(
-            action = { faqUseCase.getFaqSections() },
-            onSuccess = { result ->
+            doOnAsyncBlock = { faqUseCase.getFaqSections() },
+            doOnSuccess = { result ->
                 baseState.value = BaseState.Content
                 _viewState.value = FaqSectionsViewState(result.data)
             })

@@ -39,9 +39,9 @@ class AppealsViewModel @Inject constructor(
     private fun loadAppeals(state: AppealState? = null) {
         // The filter is stored only on success, so a failed load keeps the previous list and
         // filter.
-        doSafeWork(action = {
+        doSafeWork(doOnAsyncBlock = {
             appealsUseCase.getAppeals(state)
-        }, success = { res ->
+        }, doOnSuccess = { res ->
             baseState.value = BaseViewModel.BaseState.Content
             _viewState.value = _viewState.value.copy(
                 appeals = res.data,

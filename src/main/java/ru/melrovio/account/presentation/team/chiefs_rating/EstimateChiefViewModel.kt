@@ -47,7 +47,7 @@ constructor(
 
     fun onEstimatedChiefClicked() {
         doSafeWork(
-            block = {
+            doOnAsyncBlock = {
                 with(_viewState.value) {
                     chiefsRatingUseCase.estimateChief(
                         chiefId = chiefId,
@@ -56,7 +56,7 @@ constructor(
                     )
                 }
             },
-            onSuccess = { navigate(EstimateChiefFragmentDirections.toChiefEstimated()) }
+            doOnSuccess = { navigate(EstimateChiefFragmentDirections.toChiefEstimated()) }
         )
     }
 

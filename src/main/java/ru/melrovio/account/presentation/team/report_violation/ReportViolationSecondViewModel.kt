@@ -37,10 +37,10 @@ class ReportViolationSecondViewModel @Inject constructor(
 
     fun onSendReportClicked(text: String) {
         doSafeWork(
-            action = {
+            doOnAsyncBlock = {
                 reportViolationUseCase.reportViolation(args.date, text)
             },
-            success = {
+            doOnSuccess = {
                 navigate(ReportViolationSecondFragmentDirections.toReportViolationDone())
             }
         )

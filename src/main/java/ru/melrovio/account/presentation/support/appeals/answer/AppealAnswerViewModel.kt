@@ -28,8 +28,8 @@ class AppealAnswerViewModel @Inject constructor(
 
   fun onSaveRatingBtnClicked(ratingPosition: Int) {
     doSafeWork(
-      action = { appealsUseCase.estimateAppeal(args.appealContent.UUID, ratingPosition) },
-      success = { navigate(AppealAnswerFragmentDirections.toAppealAnswerStatus()) },
+      doOnAsyncBlock = { appealsUseCase.estimateAppeal(args.appealContent.UUID, ratingPosition) },
+      doOnSuccess = { navigate(AppealAnswerFragmentDirections.toAppealAnswerStatus()) },
     )
   }
 

@@ -19,9 +19,9 @@ class AppealCreationViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val _viewState = savedStateHandle.getMutableStateFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "_appealCreationViewState",
-        defaultValue = AppealCreationViewState()
+        initialValue = AppealCreationViewState()
     )
 
     val viewState: MutableStateFlow<AppealCreationViewState>
@@ -33,8 +33,8 @@ class AppealCreationViewModel @Inject constructor(
 
     private fun loadThemes() {
         doSafeWork(
-            action = { appealsUseCase.getAppealThemes() },
-            onSuccess = { result ->
+            doOnAsyncBlock = { appealsUseCase.getAppealThemes() },
+            doOnSuccess = { result ->
                 baseState.value = BaseState.Content
 
                 val remote = result.data
@@ -81,8 +81,8 @@ class AppealCreationViewModel @Inject constructor(
         appealTheme: String,
         appealMessage: String
     ) = doSafeWork(
-        action = { appealsUseCase.createAppeal(appealTheme, appealMessage) },
-        onSuccess = { navigate(AppealCreationFragmentDirections.toAppealCreated()) }
+        doOnAsyncBlock = { appealsUseCase.createAppeal(appealTheme, appealMessage) },
+        doOnSuccess = { navigate(AppealCreationFragmentDirections.toAppealCreated()) }
     )
 
     /**

@@ -46,8 +46,8 @@ class FaqInfoViewModel @Inject constructor(
     private fun loadFaqInfo(section: Int) {
         // The view state is replaced only on success; otherwise the previously shown items stay.
         doSafeWork(
-            work = { faqUseCase.getFaq(section) },
-            onSuccess = {
+            doOnAsyncBlock = { faqUseCase.getFaq(section) },
+            doOnSuccess = {
                 baseState.value = BaseState.Content
                 _viewState.value = FaqInfoViewState(it.data)
             }

@@ -46,10 +46,10 @@ internal class FaqSectionsViewModel @Inject constructor(
         // Only the success branch touches the state. On failure the last loaded sections stay in
         // place.
         doSafeWork(
-            block = {
+            doOnAsyncBlock = {
                 faqUseCase.getFaqSections()
             },
-            onSuccess = {
+            doOnSuccess = {
                 baseState.value = BaseViewModel.BaseState.Content
                 _viewState.value = FaqSectionsViewState(it.data)
             },
