@@ -29,7 +29,7 @@ abstract class BaseConverter<T, R> : SchedulerChecker() {
     }
 
     protected suspend fun <T, R> BaseConverter<T, R>.convertOrNull(from: T): R? {
-        val handler = rethrow()
+        val handler = rethrow<R?>()
         val logger = timberLogger()
         return try {
             convert(from)

@@ -14,7 +14,7 @@ suspend fun <T, R> BaseConverter<T, R>.convert(from: T): R {
 }
 
 suspend fun <T, R> BaseConverter<T, R>.convertOrNull(from: T): R? {
-    val handler = rethrow()
+    val handler = rethrow<R?>()
     val logger = timberLogger()
     return try {
         checkedConvert(from)

@@ -51,7 +51,7 @@ class AuthImpl @Inject constructor(
                 val error =
                     AuthServiceError.entries.find { it.key == response.error }
                         ?: AuthServiceError.UNKNOWN
-                val deviceId = getSecureDeviceId(application)
+                val deviceId = application.getSecureDeviceId()
                 val errorMessage = buildString {
                     append("Код ошибки: ${error.code}")
                     append("\n")

@@ -63,7 +63,8 @@ sealed class AppPreferencesKey<Data> {
         private const val DEPRECATED_KEY_MESSAGE =
             "Данный ключ устарел. Оставлен для обратной совместимости и миграций"
 
-        val storageVersion: WithDefault<Int> by withDefault(plain<Int>(), defaultValue = 1)
+        // Storage that was never migrated reads as version 0, so the first run copies the legacy file.
+        val storageVersion: WithDefault<Int> by withDefault(plain<Int>(), defaultValue = 0)
 
         val authorizationTokens: WithoutDefault<AuthorizationTokens> by withoutDefault(encrypted<AuthorizationTokens>())
 

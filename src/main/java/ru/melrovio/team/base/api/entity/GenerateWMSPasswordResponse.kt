@@ -1,0 +1,5 @@
+package ru.melrovio.team.base.api.entity
+
+class GenerateWMSPasswordResponse(
+    val password: String
+)

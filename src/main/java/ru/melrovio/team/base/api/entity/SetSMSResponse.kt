@@ -1,0 +1,5 @@
+package ru.melrovio.team.base.api.entity
+
+class SetSMSResponse(
+    val token: String
+)

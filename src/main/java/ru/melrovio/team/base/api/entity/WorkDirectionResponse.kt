@@ -1,0 +1,6 @@
+package ru.melrovio.team.base.api.entity
+
+class WorkDirectionResponse(
+    val id: Int,
+    val name: String
+)

@@ -1,0 +1,5 @@
+package ru.melrovio.team.feature.block.user.api.entity
+
+class BlockUserCreateAppealRequest(
+    val text: String,
+)

@@ -1,0 +1,8 @@
+package ru.melrovio.team.feature.pdf.viewer.api.data.remote
+
+import com.google.gson.annotations.SerializedName
+
+class PdfContractCloseRequest(
+    @SerializedName("contract_id")
+    val contractId: String,
+)
