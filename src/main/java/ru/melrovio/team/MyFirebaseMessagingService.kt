@@ -59,24 +59,24 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         // Fill layouts with push info
         val bitmap = loadBitmap(applicationContext, imageUrl)
         val collapsedView = RemoteViews(application.packageName, R.layout.notification_layout)
-        collapsedView.setTextViewText(R.id.notificationTitle, title)
-        collapsedView.setTextViewText(R.id.notificationBody, body)
+        collapsedView.setTextViewText(R.id.tvNotificationTitle, title)
+        collapsedView.setTextViewText(R.id.tvNotificationBody, body)
         // GONE also frees the image's layout space, so the text fills the row when there is no
         // bitmap.
         if (bitmap == null) {
-            collapsedView.setViewVisibility(R.id.notificationImage, View.GONE)
+            collapsedView.setViewVisibility(R.id.ivNotificationImage, View.GONE)
         } else {
-            collapsedView.setImageViewBitmap(R.id.notificationImage, bitmap)
+            collapsedView.setImageViewBitmap(R.id.ivNotificationImage, bitmap)
         }
 
         val expandedView =
             RemoteViews(application.packageName, R.layout.notification_expanded_layout)
-        expandedView.setTextViewText(R.id.notificationTitle, title)
-        expandedView.setTextViewText(R.id.notificationBody, body)
+        expandedView.setTextViewText(R.id.tvNotificationTitle, title)
+        expandedView.setTextViewText(R.id.tvNotificationBody, body)
         if (bitmap == null) {
-            expandedView.setViewVisibility(R.id.notificationImage, View.GONE)
+            expandedView.setViewVisibility(R.id.ivNotificationImage, View.GONE)
         } else {
-            expandedView.setImageViewBitmap(R.id.notificationImage, bitmap)
+            expandedView.setImageViewBitmap(R.id.ivNotificationImage, bitmap)
         }
         // The decorated style keeps the system header and icon around both custom layouts.
         builder
