@@ -145,7 +145,7 @@ class MainActivity : Hilt_MainActivity() {
             BottomBarBuilder.newBuilder().isShown(navigation.menus.size > 1).build()
         )
         currentNavController = tabBar.setupWithNavController(
-            navigation.menus.map { NavGraph(navId = it.navGraph(), extraId = it.graphId()) },
+            navigation.menus.map { NavGraph(navId = it.navGraphId, extraId = it.graphId()) },
             supportFragmentManager,
             R.id.nav_host_fragment,
         )
@@ -154,23 +154,7 @@ class MainActivity : Hilt_MainActivity() {
     companion object {
         const val DATA_NAVIGATION = "DATA_NAVIGATION"
 
-        /** Each tab's nav graph (R.navigation) under the tab's name. */
-        fun MenuOfBottomTab.navGraph(): Int = when (this) {
-            MenuOfBottomTab.AUTHORIZATION -> R.navigation.authorization
-            MenuOfBottomTab.APP_LANGUAGE -> R.navigation.app_language
-            MenuOfBottomTab.RECRUITMENT_STATUS -> R.navigation.recruitment_status
-            MenuOfBottomTab.RECRUITMENT_STATUS_FPVZ -> R.navigation.recruitment_status_fpvz
-            MenuOfBottomTab.RECRUITMENT_STATUS_DRIVERS_CE -> R.navigation.recruitment_status_drivers_ce
-            MenuOfBottomTab.ACCOUNT -> R.navigation.account
-            MenuOfBottomTab.ACCOUNT_EXTERNAL -> R.navigation.account_external
-            MenuOfBottomTab.NOVELTIES -> R.navigation.novelties
-            MenuOfBottomTab.RENVONEX -> R.navigation.renvonex
-            MenuOfBottomTab.SUPPORT -> R.navigation.support
-            MenuOfBottomTab.CHOOSE_VACANCY -> R.navigation.choose_vacancy
-            MenuOfBottomTab.BLOCK -> R.navigation.block
-        }
-
-        /** The id of that graph (its android:id), which the tab host matches the inflated graph by. */
+        /** The id of the tab's nav graph (its android:id), which the tab host matches the inflated graph by. */
         fun MenuOfBottomTab.graphId(): Int = when (this) {
             MenuOfBottomTab.AUTHORIZATION -> R.id.authorization
             MenuOfBottomTab.APP_LANGUAGE -> R.id.app_language
