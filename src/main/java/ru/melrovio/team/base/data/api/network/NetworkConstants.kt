@@ -62,21 +62,24 @@ abstract class NetworkConstants {
     /**
      * Each service URL ends with '/', because Retrofit's baseUrl requires that.
      */
-    val authorizationServiceUrl = "${getAuthorizationBaseUrl()}/"
+    /** On this machine the system property team.backend.url points every base URL at the backend stand-in. */
+    private val backendUrl: String? = System.getProperty("team.backend.url")
 
-    val questionnaireServiceUrl = "${getCommonBaseUrl()}/questionary-authv3/"
+    val authorizationServiceUrl = "${backendUrl ?: getAuthorizationBaseUrl()}/"
 
-    val ratingServiceUrl = "${getCommonBaseUrl()}/rating-authv3/"
+    val questionnaireServiceUrl = "${backendUrl ?: getCommonBaseUrl()}/questionary-authv3/"
 
-    val notificationsServiceUrl = "${getCommonBaseUrl()}/notifications-authv3/"
+    val ratingServiceUrl = "${backendUrl ?: getCommonBaseUrl()}/rating-authv3/"
 
-    val balanceServiceUrl = "${getCommonBaseUrl()}/balance-authv3/"
+    val notificationsServiceUrl = "${backendUrl ?: getCommonBaseUrl()}/notifications-authv3/"
 
-    val partnerServiceUrl = "${getCommonBaseUrl()}/pvzservice-authv3/"
+    val balanceServiceUrl = "${backendUrl ?: getCommonBaseUrl()}/balance-authv3/"
 
-    val dormsServiceUrl = "${getCommonBaseUrl()}/dorms/"
+    val partnerServiceUrl = "${backendUrl ?: getCommonBaseUrl()}/pvzservice-authv3/"
 
-    val ptsMobileServiceUrl = "${getCommonBaseUrl()}/pts-mobile-authv3/"
+    val dormsServiceUrl = "${backendUrl ?: getCommonBaseUrl()}/dorms/"
 
-    val unifiedChatsServiceUrl = "${getUnifiedChatsBaseUrl()}/api/wbjobs-wb-chat/"
+    val ptsMobileServiceUrl = "${backendUrl ?: getCommonBaseUrl()}/pts-mobile-authv3/"
+
+    val unifiedChatsServiceUrl = "${backendUrl ?: getUnifiedChatsBaseUrl()}/api/wbjobs-wb-chat/"
 }
