@@ -26,6 +26,39 @@ import wildberries.designsystem.inputcode.InputCodeAppearance
 import wildberries.designsystem.inputcode.InputCodeAppearances
 import wildberries.designsystem.inputcode.InputLength
 import wildberries.designsystem.inputcode.InputState
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBarsIgnoringVisibility
+import wildberries.designsystem.componentbase.bottomsheetbase.DismissReason
+import wildberries.designsystem.componentbase.bottomsheetbase.ModalBottomSheetProperties
+import wildberries.designsystem.componentbase.bottomsheetbase.SheetState
+import wildberries.designsystem.componentbase.bottomsheetbase.rememberBottomSheetState
+import wildberries.designsystem.listitem.ListItemBasicAppearance
+import wildberries.designsystem.listitem.ListItemBasicAppearances
+import wildberries.designsystem.listitem.ListItemContentEndScope
+import wildberries.designsystem.listitem.ListItemContentStartScope
+import wildberries.designsystem.listitem.ListItemDescriptionScope
+import wildberries.designsystem.listitem.ListItemDivider
+import wildberries.designsystem.listitem.ListItemDividerScope
+import wildberries.designsystem.listitem.ListItemLabelScope
+import wildberries.designsystem.listitem.ListItemTitleScope
+import wildberries.designsystem.material.banner.appearance.BannerAppearance
+import wildberries.designsystem.material.banner.appearance.BannerAppearances
+import wildberries.designsystem.material.banner.scope.BannerButtonScope
+import wildberries.designsystem.material.banner.scope.BannerDescriptionScope
+import wildberries.designsystem.material.banner.scope.BannerEdgeScope
+import wildberries.designsystem.material.banner.scope.BannerIconScope
+import wildberries.designsystem.material.banner.scope.BannerLabelScope
+import wildberries.designsystem.material.banner.scope.BannerTitleScope
+import wildberries.designsystem.material.bottomsheet.BottomSheetAppearance
+import wildberries.designsystem.material.bottomsheet.BottomSheetAppearances
+import wildberries.designsystem.material.bottomsheet.BottomSheetScope
+import wildberries.designsystem.material.bottomsheet.DragHandle
+import wildberries.designsystem.molecule.badge.BadgeAppearance
+import wildberries.designsystem.molecule.badge.BadgeAppearances
+import wildberries.designsystem.molecule.badge.BadgeScope
+import wildberries.designsystem.molecule.counternotification.appearance.CounterNotificationAppearance
+import wildberries.designsystem.molecule.counternotification.appearance.CounterNotificationAppearances
 import wildberries.designsystem.molecule.dsswitch.SwitchAppearance
 import wildberries.designsystem.molecule.dsswitch.SwitchAppearances
 import wildberries.designsystem.molecule.dsswitch.SwitchState
@@ -48,10 +81,11 @@ import wildberries.designsystem.typography.DesignSystemTextStyle
 import wildberries.designsystem.typography.LocalDesignSystemTextStyle
 
 /**
- * The design system's accessor: one entry per component, each handing its arguments unchanged to
- * the component of the same name in its package (`Wasabi.Text` is atom.text.Text, and so on).
+ * The design system's components, each handing its arguments unchanged to the component of the same
+ * name in its package (`Text` is atom.text.Text, and so on). Both accessors, [Wasabi] and the older
+ * [DesignSystem], expose them.
  */
-object Wasabi {
+abstract class WasabiComponents internal constructor() {
 
     @Composable
     fun Text(
@@ -229,4 +263,111 @@ object Wasabi {
         checked = checked, onCheckedChange = onCheckedChange, modifier = modifier, appearance = appearance,
         state = state, onClick = onClick, interactionSource = interactionSource,
     )
+
+    @Composable
+    fun Badge(
+        title: String?,
+        modifier: Modifier = Modifier,
+        appearance: BadgeAppearance = BadgeAppearances.defaultAppearance().medium().allRoundedCorners(),
+        startIcon: (@Composable BadgeScope.() -> Unit)? = null,
+        endIcon: (@Composable BadgeScope.() -> Unit)? = null,
+        onClick: (() -> Unit)? = null,
+    ) = wildberries.designsystem.molecule.badge.Badge(
+        title = title, modifier = modifier, appearance = appearance, startIcon = startIcon, endIcon = endIcon,
+        onClick = onClick,
+    )
+
+    @Composable
+    fun CounterNotification(
+        text: String,
+        modifier: Modifier = Modifier,
+        appearance: CounterNotificationAppearance = CounterNotificationAppearances.primary().large(),
+    ) = wildberries.designsystem.molecule.counternotification.CounterNotification(text, modifier, appearance)
+
+    @Composable
+    fun CounterNotification(
+        count: Int,
+        modifier: Modifier = Modifier,
+        appearance: CounterNotificationAppearance,
+    ) = wildberries.designsystem.molecule.counternotification.CounterNotification(count, modifier, appearance)
+
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    fun BottomSheet(
+        onDismissRequest: (DismissReason) -> Unit,
+        modifier: Modifier = Modifier,
+        sheetState: SheetState = rememberBottomSheetState(),
+        properties: ModalBottomSheetProperties = ModalBottomSheetProperties(),
+        appearance: BottomSheetAppearance = BottomSheetAppearances.default().mediumHeader(),
+        sheetSwipeEnabled: Boolean = true,
+        runInModalWindow: Boolean = true,
+        applyImePadding: Boolean = true,
+        windowInsets: WindowInsets = WindowInsets.navigationBarsIgnoringVisibility,
+        contentWindowInsets: @Composable () -> WindowInsets = { WindowInsets(0, 0, 0, 0) },
+        dragHandle: @Composable (BottomSheetScope.() -> Unit)? = { DragHandle() },
+        header: @Composable (BottomSheetScope.() -> Unit)? = null,
+        footer: @Composable (() -> Unit)? = null,
+        controlOutside: @Composable (BottomSheetScope.() -> Unit)? = null,
+        content: @Composable (BottomSheetScope.() -> Unit),
+    ) = wildberries.designsystem.material.bottomsheet.BottomSheet(
+        onDismissRequest, modifier, sheetState, properties, appearance, sheetSwipeEnabled, runInModalWindow,
+        applyImePadding, windowInsets, contentWindowInsets, dragHandle, header, footer, controlOutside, content,
+    )
+
+    @Composable
+    fun ListItem(
+        modifier: Modifier = Modifier,
+        title: @Composable (ListItemTitleScope.() -> Unit)? = null,
+        label: @Composable (ListItemLabelScope.() -> Unit)? = null,
+        description: @Composable (ListItemDescriptionScope.() -> Unit)? = null,
+        startContent: @Composable (ListItemContentStartScope.() -> Unit)? = null,
+        endContent: @Composable (ListItemContentEndScope.() -> Unit)? = null,
+        appearance: ListItemBasicAppearance = ListItemBasicAppearances.default(),
+        onClick: (() -> Unit)? = null,
+        interactionSource: MutableInteractionSource = remember(::MutableInteractionSource),
+        enabled: Boolean = true,
+    ) = wildberries.designsystem.listitem.ListItem(
+        modifier = modifier, title = title, label = label, description = description, startContent = startContent,
+        endContent = endContent, appearance = appearance, onClick = onClick, interactionSource = interactionSource,
+        enabled = enabled,
+    )
+
+    @Composable
+    fun ListItem(
+        modifier: Modifier = Modifier,
+        title: @Composable (ListItemTitleScope.() -> Unit)? = null,
+        label: @Composable (ListItemLabelScope.() -> Unit)? = null,
+        description: @Composable (ListItemDescriptionScope.() -> Unit)? = null,
+        startContent: @Composable (ListItemContentStartScope.() -> Unit)? = null,
+        endContent: @Composable (ListItemContentEndScope.() -> Unit)? = null,
+        divider: @Composable (ListItemDividerScope.() -> Unit)? = { ListItemDivider() },
+        appearance: ListItemBasicAppearance = ListItemBasicAppearances.default(),
+        onClick: (() -> Unit)? = null,
+        interactionSource: MutableInteractionSource = remember(::MutableInteractionSource),
+        enabled: Boolean = true,
+    ) = wildberries.designsystem.listitem.ListItem(
+        modifier = modifier, title = title, label = label, description = description, startContent = startContent,
+        endContent = endContent, divider = divider, appearance = appearance, onClick = onClick,
+        interactionSource = interactionSource, enabled = enabled,
+    )
+
+    @Composable
+    fun Banner(
+        modifier: Modifier = Modifier,
+        onClick: (() -> Unit)? = null,
+        appearance: BannerAppearance = BannerAppearances.default(),
+        edgeContent: (@Composable BannerEdgeScope.() -> Unit)? = null,
+        labelContent: (@Composable BannerLabelScope.() -> Unit)? = null,
+        titleContent: (@Composable BannerTitleScope.() -> Unit)? = null,
+        descriptionContent: (@Composable BannerDescriptionScope.() -> Unit)? = null,
+        buttonContent: (@Composable BannerButtonScope.() -> Unit)? = null,
+        iconContent: (@Composable BannerIconScope.() -> Unit)? = null,
+    ) = wildberries.designsystem.material.banner.Banner(
+        modifier = modifier, onClick = onClick, appearance = appearance, edgeContent = edgeContent,
+        labelContent = labelContent, titleContent = titleContent, descriptionContent = descriptionContent,
+        buttonContent = buttonContent, iconContent = iconContent,
+    )
 }
+
+/** The design system's accessor. */
+object Wasabi : WasabiComponents()

@@ -19,6 +19,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextLayoutResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import wildberries.designsystem.inputcode.InputCode
+import wildberries.designsystem.molecule.counternotification.appearance.CounterNotificationAppearances
 import wildberries.designsystem.inputcode.InputLength
+import wildberries.designsystem.listitem.ListItemTitle
 import wildberries.designsystem.theme.WasabiTheme
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,16 +96,56 @@ class ComponentsRenderTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val composeView = findComposeView(activity.window.decorView)
-        val x = composeView.width / 2f
-        val y = composeView.height / 2f
-        val time = SystemClock.uptimeMillis()
-        composeView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        composeView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(findComposeView(activity.window.decorView))
 
         assertTrue(checked)
     }
+
+    @Test
+    fun counterShowsAtMostNinetyNinePlus() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            WasabiTheme {
+                Wasabi.CounterNotification(count = 150, appearance = CounterNotificationAppearances.primary().large())
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = (findComposeView(activity.window.decorView) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        assertEquals(listOf("99+"), texts(root))
+    }
+
+    @Test
+    fun listItemShowsItsTitleAndAnswersATap() {
+        var clicks = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            WasabiTheme {
+                Wasabi.ListItem(
+                    modifier = Modifier.fillMaxSize(),
+                    title = { ListItemTitle("Orders") },
+                    onClick = { clicks++ },
+                )
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val composeView = findComposeView(activity.window.decorView)
+        assertEquals(listOf("Orders"), texts((composeView as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode))
+        tap(composeView)
+        assertEquals(1, clicks)
+    }
+
+    private fun tap(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+            node.children.flatMap { texts(it) }
 
     private fun findComposeView(view: View): View {
         if (view.javaClass.name.endsWith("AndroidComposeView")) return view

@@ -69,7 +69,7 @@ public class InputCountButtonScope(
 
     /**
      * Both arguments are ignored. Scopes built this way always use
-     * InputCountAppearance.unspecified, so the old paddings and colours have no effect.
+     * InputCountAppearance.Unspecified, so the old paddings and colours have no effect.
      */
     @Deprecated(
         message = "Необходимо использовать конструктор с параметром `appearance`.",
@@ -77,7 +77,7 @@ public class InputCountButtonScope(
     public constructor(
         @Suppress("UNUSED_PARAMETER") paddingValues: PaddingValues,
         @Suppress("UNUSED_PARAMETER") colors: InputCountColors,
-    ) : this(InputCountAppearance.unspecified)
+    ) : this(InputCountAppearance.Unspecified)
 
     @LayoutScopeMarker
     @Deprecated(

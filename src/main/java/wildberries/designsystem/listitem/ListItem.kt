@@ -161,7 +161,7 @@ private fun ListItemPreview(
                         configuration.endContent?.let { (text, icon) ->
                             ListItemEndLabelIcon(
                                 label = text,
-                                image = icon
+                                icon = icon
                             )
                         }
                     },

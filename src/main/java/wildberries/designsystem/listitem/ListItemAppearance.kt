@@ -47,7 +47,7 @@ public interface ListItemAppearance {
 
     public val verticalContentPadding: Dp
 
-    public val colors: ListItemColors get() = ListItemColors.unspecified
+    public val colors: ListItemColors get() = ListItemColors.Unspecified
 
     public val descriptionTextStyle: DesignSystemTextStyle get() = DesignSystemTextStyle.Unspecified
 

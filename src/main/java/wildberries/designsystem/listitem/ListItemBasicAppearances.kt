@@ -45,7 +45,7 @@ object ListItemBasicAppearances {
             textStyle.body,
             RectangleShape,
             IconSize.Size24,
-            ListItemColors.unspecified,
+            ListItemColors.Unspecified,
             ripple(
                 color = colors.rippleTransparent
             ),

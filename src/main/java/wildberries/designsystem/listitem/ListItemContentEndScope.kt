@@ -162,10 +162,10 @@ fun ListItemContentEndScope.ListItemEndLabel(
             // the content out.
             ListItemText(
                 text = label,
-                enabled = enabled,
-                disabledTextColor = disabledLabelColor,
-                textColor = labelColor,
-                textStyle = labelStyle,
+                enabled = this@ListItemEndLabel.enabled,
+                disabledColor = disabledLabelColor,
+                color = labelColor,
+                style = labelStyle,
                 maxLines = labelMaxLines,
                 skeletonWidth = ListItemTextSkeletonWidth.Width(38.dp),
                 modifier = Modifier.weight(1f, fill = false)
@@ -322,7 +322,7 @@ fun ListItemContentEndScope.ListItemEndLabelIcon(
             Image(
                 painter = painter,
                 modifier = Modifier.size(appearance.iconSize.size),
-                colorFilter = ColorFilter.tint(resolveColor(enabled, iconColor, disabledIconColor)),
+                colorFilter = ColorFilter.tint(enabled.resolveColor(iconColor, disabledIconColor)),
                 contentDescription = "List item end icon"
             )
         }

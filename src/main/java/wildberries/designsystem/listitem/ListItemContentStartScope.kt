@@ -102,7 +102,7 @@ fun ListItemContentStartScope.ListItemStartIcon(
 
     icon
         .setColorFiltersIfEmpty(
-            colorFilter = if (!enabled) disabledIconColor else iconColor
+            color = if (!enabled) disabledIconColor else iconColor
         )
         .Image(
             modifier = modifier.size(WasabiTheme.spacing.SPx6)

@@ -196,12 +196,12 @@ fun ListItemMultilineDescriptionScope.ListItemMultilineDescriptionValue(
     valueMaxLines: Int = 1,
 ) {
     // Gap between text and value is only applied when a value is present
-    val gapPx = textValueGap.roundToPx(LocalDensity.current).takeOrZero(value != null)
+    val gapPx = TextValueGap.roundToPx(LocalDensity.current).takeOrZero(value != null)
 
     // When value is null, the layout gets no content slot and gapPx is zero. Text-only rows are
     // then laid out without a trailing gap.
     ListItemTextValueLayout(
-        title = {
+        text = {
             ListItemText(
                 text = text,
                 enabled = enabled,
@@ -212,7 +212,7 @@ fun ListItemMultilineDescriptionScope.ListItemMultilineDescriptionValue(
                 skeletonWidth = ListItemTextSkeletonWidth.Fraction(DescriptionSkeletonFraction),
             )
         },
-        content = if (value == null) null else {
+        value = if (value == null) null else {
             {
                 // The value skeleton has a fixed width of 60.dp, unlike the fractional text
                 // skeleton. It keeps that size however wide the row is.
@@ -227,7 +227,7 @@ fun ListItemMultilineDescriptionScope.ListItemMultilineDescriptionValue(
                 )
             }
         },
-        gapPx = gapPx,
+        textValueGapPx = gapPx,
         modifier = modifier,
     )
 }

@@ -190,7 +190,7 @@ fun ListItemMultilineLabelScope.ListItemMultilineLabelValue(
                 )
             }
         },
-        gap = gap,
+        textValueGapPx = gap,
         modifier = modifier
     )
 }

@@ -245,14 +245,13 @@ private fun createListItemMeasurePolicy(
             val childConstraints = constraints.copy(minWidth = 0, minHeight = 0)
 
             return basicMeasureResult(
-                measurePolicy = this@measure,
-                constraints = childConstraints,
+                relaxedConstraints = childConstraints,
                 endContentMeasurable = endContentMeasurable,
                 titleMeasurable = titleMeasurable,
                 labelMeasurable = labelMeasurable,
                 descriptionMeasurable = descriptionMeasurable,
-                dividerMeasureable = dividerMeasurable,
-                startContentPlaceables = startContentMeasurable?.measure(childConstraints),
+                dividerMeasurable = dividerMeasurable,
+                startContentPlaceable = startContentMeasurable?.measure(childConstraints),
                 startCenterGapPx = startCenterGapPx,
                 centerEndGapPx = centerEndGapPx,
                 labelTitleGapPx = labelTitleGapPx,
@@ -298,20 +297,14 @@ private fun createListItemMeasurePolicy(
         ): Int {
             val minStartContentWidth =
                 measurables.firstOrNull { (it as? Measurable)?.layoutId == StartContent }?.minIntrinsicWidth(0) ?: 0
-            val maxAvailableWidthForContentWithMinStartContentWidth = substractConstraintSafely(
-                width, minStartContentWidth
-            )
-            val maxAvailableWidthForContent = substractConstraintSafely(
-                maxAvailableWidthForContentWithMinStartContentWidth, startCenterGapPx,
-            )
-            val finalMaxContentWidth = substractConstraintSafely(
-                maxAvailableWidthForContent, centerEndGapPx,
-            )
+            val maxAvailableWidthForContentWithMinStartContentWidth = width.substractConstraintSafely(minStartContentWidth)
+            val maxAvailableWidthForContent = maxAvailableWidthForContentWithMinStartContentWidth.substractConstraintSafely(startCenterGapPx)
+            val finalMaxContentWidth = maxAvailableWidthForContent.substractConstraintSafely(centerEndGapPx)
 
             // Subtracting all fixed widths can go below zero on narrow items. Clamping keeps the
             // intrinsic height queries at a width of 0 or more.
             val finalMaxContentWidthSafe =
-                substractConstraintSafely(finalMaxContentWidth, startContentHorizontalPaddingPx + endContentHorizontalPaddingPx)
+                finalMaxContentWidth.substractConstraintSafely(startContentHorizontalPaddingPx + endContentHorizontalPaddingPx)
                     .coerceAtLeast(0)
             val titleHeight = measurables.firstOrNull { (it as? Measurable)?.layoutId == Title }
                 ?.minIntrinsicHeight(finalMaxContentWidthSafe) ?: 0
@@ -361,18 +354,12 @@ private fun createListItemMeasurePolicy(
         ): Int {
             val minStartContentWidth =
                 measurables.firstOrNull { (it as? Measurable)?.layoutId == StartContent }?.maxIntrinsicWidth(0) ?: 0
-            val maxAvailableWidthForContentWithMinStartContentWidth = substractConstraintSafely(
-                width, minStartContentWidth
-            )
-            val maxAvailableWidthForContent = substractConstraintSafely(
-                maxAvailableWidthForContentWithMinStartContentWidth, startCenterGapPx,
-            )
-            val finalMaxContentWidth = substractConstraintSafely(
-                maxAvailableWidthForContent, centerEndGapPx,
-            )
+            val maxAvailableWidthForContentWithMinStartContentWidth = width.substractConstraintSafely(minStartContentWidth)
+            val maxAvailableWidthForContent = maxAvailableWidthForContentWithMinStartContentWidth.substractConstraintSafely(startCenterGapPx)
+            val finalMaxContentWidth = maxAvailableWidthForContent.substractConstraintSafely(centerEndGapPx)
 
             val finalMaxContentWidthSafe =
-                substractConstraintSafely(finalMaxContentWidth, startContentHorizontalPaddingPx + endContentHorizontalPaddingPx)
+                finalMaxContentWidth.substractConstraintSafely(startContentHorizontalPaddingPx + endContentHorizontalPaddingPx)
                     .coerceAtLeast(0)
             val titleHeight = measurables.firstOrNull { (it as? Measurable)?.layoutId == Title }
                 ?.maxIntrinsicHeight(finalMaxContentWidthSafe) ?: 0
@@ -408,7 +395,7 @@ internal fun listItemColorState(
     // The branch order sets precedence: unspecified colors, then disabled, then hovered, then
     // pressed. A hovered item that is also pressed shows the hovered color.
     val containerColor = when {
-        isUnspecified(colors) -> {
+        colors.isUnspecified() -> {
             Color.Unspecified
         }
 

@@ -24,7 +24,7 @@ public fun ListItemMultiline(
     descriptionValue: @Composable (ListItemMultilineDescriptionScope.() -> Unit)? = null,
     startContent: @Composable (ListItemContentStartScope.() -> Unit)? = null,
     divider: @Composable (ListItemDividerScope.() -> Unit)? = {
-        Divider(modifier = Modifier.fillMaxWidth())
+        ListItemDivider(modifier = Modifier.fillMaxWidth())
     },
     appearance: ListItemMultilineAppearance = ListItemMultilineAppearances.default(),
     onClick: (() -> Unit)? = null,
@@ -32,9 +32,9 @@ public fun ListItemMultiline(
     enabled: Boolean = true
 ) {
     ListItemMultilineLayout(
-        titleValue = titleValue,
-        labelValue = labelValue,
-        descriptionValue = descriptionValue,
+        title = titleValue,
+        label = labelValue,
+        description = descriptionValue,
         appearance = appearance,
         onClick = onClick,
         interactionSource = interactionSource,
@@ -64,13 +64,13 @@ public fun ListItemMultiline(
     // The full-width divider is built only when the appearance asks for it; null leaves the
     // divider slot empty.
     val divider: @Composable (ListItemDividerScope.() -> Unit)? = if (appearance.showDivider) {
-        { Divider(modifier = Modifier.fillMaxWidth()) }
+        { ListItemDivider(modifier = Modifier.fillMaxWidth()) }
     } else null
 
     ListItemMultilineLayout(
-        titleValue = titleValue,
-        labelValue = labelValue,
-        descriptionValue = descriptionValue,
+        title = titleValue,
+        label = labelValue,
+        description = descriptionValue,
         appearance = appearance,
         onClick = onClick,
         interactionSource = interactionSource,
@@ -110,7 +110,7 @@ private fun ListItemMultilinePreview(
                     @Composable { ListItemStartIcon(value) }
                 },
                 divider = if (configuration.showDivider) {
-                    @Composable { Divider(modifier = Modifier.fillMaxWidth()) }
+                    @Composable { ListItemDivider(modifier = Modifier.fillMaxWidth()) }
                 } else null,
                 enabled = configuration.enabled,
                 appearance = ListItemMultilineAppearances.default().copy(

@@ -47,7 +47,7 @@ internal fun ListItemMultilineLayout(
     label: (@Composable ListItemMultilineLabelScope.() -> Unit)?,
     description: (@Composable ListItemMultilineDescriptionScope.() -> Unit)?,
     appearance: ListItemMultilineAppearance,
-    onClick: () -> Unit,
+    onClick: (() -> Unit)?,
     interactionSource: MutableInteractionSource,
     startContent: (@Composable ListItemContentStartScope.() -> Unit)?,
     divider: (@Composable ListItemDividerScope.() -> Unit)?,
@@ -176,13 +176,12 @@ private fun createMultilineListItemMeasurePolicy(
         val childConstraints = constraints.copy(minWidth = 0, minHeight = 0)
 
         return multilineMeasureResult(
-            measureScope = this,
-            constraints = childConstraints,
-            titleMeasurable = titleMeasurable,
-            labelMeasurable = labelMeasurable,
-            descriptionMeasurable = descriptionMeasurable,
+            relaxedConstraints = childConstraints,
+            titleValueMeasurable = titleMeasurable,
+            labelValueMeasurable = labelMeasurable,
+            descriptionValueMeasurable = descriptionMeasurable,
             dividerMeasurable = dividerMeasurable,
-            startMeasurable = startContentMeasurable?.measure(childConstraints),
+            startContentPlaceable = startContentMeasurable?.measure(childConstraints),
             startCenterGapPx = startCenterGapPx,
             labelTitleGapPx = labelTitleGapPx,
             titleDescriptionGapPx = titleDescriptionGapPx,

@@ -34,7 +34,7 @@ internal class ListItemPreviewParameterProvider : PreviewParameterProvider<ListI
     private val labelText = "Label"
     private val titleText = "Title"
     private val descriptionText = "Description"
-    private val titleIcon = Icon.Solid(id = R.drawable.ds_question_24)
+    private val titleIcon = Icon.Solid(drawableResId = R.drawable.ds_question_24)
     private val titleIconId = "Icon"
     /**
      * Places a placeholder tagged with titleIconId after the title. "[icon]" is the alternate text
@@ -48,8 +48,7 @@ internal class ListItemPreviewParameterProvider : PreviewParameterProvider<ListI
      * The map key must equal the id passed to appendInlineContent. Otherwise the placeholder falls
      * back to "[icon]" instead of drawing the icon.
      */
-    private val titleWithIconTextContent = asAnnotatedTextContent(
-        value = titleWithIconText,
+    private val titleWithIconTextContent = titleWithIconText.asAnnotatedTextContent(
         inlineContent = mapOf(
             Pair(
                 titleIconId,
@@ -85,8 +84,7 @@ internal class ListItemPreviewParameterProvider : PreviewParameterProvider<ListI
      * This repeats the short title's inline map. Both must stay keyed by titleIconId, or the long
      * title loses its icon.
      */
-    private val longTitleWithIconTextContent = asAnnotatedTextContent(
-        value = longTitleWithIconText,
+    private val longTitleWithIconTextContent = longTitleWithIconText.asAnnotatedTextContent(
         inlineContent = mapOf(
             Pair(
                 titleIconId,
@@ -111,12 +109,12 @@ internal class ListItemPreviewParameterProvider : PreviewParameterProvider<ListI
     /**
      * Plain titles with no inline content, for comparing against the annotated ones.
      */
-    private val plainTitleTextContent = asSimpleTextContent(titleText)
-    private val longTextContent = asSimpleTextContent(longText)
+    private val plainTitleTextContent = titleText.asSimpleTextContent()
+    private val longTextContent = longText.asSimpleTextContent()
     /**
      * One icon instance is shared by the start slot and the end slot in every case.
      */
-    private val icon = Icon.Solid(id = R.drawable.ds_placeholder_24)
+    private val icon = Icon.Solid(drawableResId = R.drawable.ds_placeholder_24)
 
     /**
      * Sequence order sets the preview order. Most cases differ from Default in one or two fields,

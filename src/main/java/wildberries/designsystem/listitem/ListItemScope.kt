@@ -24,6 +24,7 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -78,7 +79,7 @@ internal fun ListItemText(
             contentAlignment = Alignment.TopStart,
         ) {
             SkeletonText(
-                style = style.textStyle,
+                textStyle = style.textStyle,
                 modifier = skeletonWidth.modifier,
                 skeletonType = skeletonType,
             )
@@ -143,7 +144,8 @@ internal fun ListItemText(
                     onTextLayout = { textLayoutResult = it },
                     style = style,
                     textFade = TextFade.JustFadeout(
-                        endIndent = if (maxLines == 1) {
+                        fadeWidth = Dp.Unspecified,
+                        fullyFadedPart = if (maxLines == 1) {
                             // single line text cannot be placed on second line
                             size.width.toDp()
                         } else {
@@ -206,7 +208,7 @@ internal fun ListItemIconSkeleton(
 ) {
     SkeletonBox(
         modifier = modifier.size(18.dp),
-        innerPadding = PaddingValues(3.dp),
+        padding = PaddingValues(3.dp),
         shape = RoundedCornerShape(WasabiTheme.spacing.SPx1_5),
         skeletonType = skeletonType,
     )

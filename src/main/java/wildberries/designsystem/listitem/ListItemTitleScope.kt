@@ -40,7 +40,7 @@ fun ListItemTitleScope.ListItemTitle(
     // enabled and appearance come from the receiver scope, so the title follows the list item's
     // state without extra parameters.
     ListItemText(
-        content = text,
+        text = text,
         disabledColor = disabledColor,
         color = color,
         style = if (style == DesignSystemTextStyle.Unspecified) WasabiTheme.textStyle.action else style,
@@ -65,7 +65,7 @@ fun ListItemTitleScope.ListItemTitle(
 ) {
     // style is forwarded unchanged, so Unspecified is resolved in the TextContent overload.
     ListItemTitle(
-        text = asSimpleTextContent(text),
+        text = text.asSimpleTextContent(),
         modifier = modifier,
         color = color,
         disabledColor = disabledColor,
@@ -144,7 +144,7 @@ fun ListItemTitleScope.ListItemTitle(
     // Passes no disabledColor or endContent. Whichever TextContent overload is chosen, the
     // disabled color ends up textIconTertiary, the same as the default of the current overload.
     ListItemTitle(
-        text = asSimpleTextContent(text),
+        text = text.asSimpleTextContent(),
         modifier = modifier,
         color = color,
         style = style,
@@ -169,7 +169,7 @@ fun ListItemMultilineTitleScope.ListItemMultilineTitleValue(
     titleEndContent: @Composable (() -> Unit)? = null
 ) {
     // The gap between text and value is only applied when a value is shown
-    val textValueGapPx = textValueGap.roundToPx(LocalDensity.current).takeOrZero(value != null)
+    val textValueGapPx = TextValueGap.roundToPx(LocalDensity.current).takeOrZero(value != null)
     // Unspecified text style falls back to the action style, matching the single-line title.
     val resolvedTextStyle =
         if (textStyle == DesignSystemTextStyle.Unspecified) WasabiTheme.textStyle.action else textStyle
@@ -182,7 +182,7 @@ fun ListItemMultilineTitleScope.ListItemMultilineTitleValue(
     ListItemTextValueLayout(
         text = {
             ListItemText(
-                content = text,
+                text = text,
                 disabledColor = disabledTextColor,
                 color = textColor,
                 style = resolvedTextStyle,
@@ -195,7 +195,7 @@ fun ListItemMultilineTitleScope.ListItemMultilineTitleValue(
         value = if (value == null) null else {
             {
                 ListItemText(
-                    content = value,
+                    text = value,
                     disabledColor = disabledValueColor,
                     color = valueColor,
                     style = resolvedValueStyle,
@@ -205,7 +205,7 @@ fun ListItemMultilineTitleScope.ListItemMultilineTitleValue(
                 )
             }
         },
-        gapPx = textValueGapPx,
+        textValueGapPx = textValueGapPx,
         modifier = modifier
     )
 }
@@ -227,8 +227,8 @@ fun ListItemMultilineTitleScope.ListItemMultilineTitleValue(
     titleEndContent: @Composable (() -> Unit)? = null
 ) {
     ListItemMultilineTitleValue(
-        text = asSimpleTextContent(text),
-        value = value?.let { asSimpleTextContent(value) },
+        text = text.asSimpleTextContent(),
+        value = value?.let { value.asSimpleTextContent() },
         modifier = modifier,
         textColor = textColor,
         disabledTextColor = disabledTextColor,
@@ -335,8 +335,8 @@ fun ListItemMultilineTitleScope.ListItemMultilineTitleValue(
     // String overload with that parameter. Both disabled colors are pinned to textIconTertiary,
     // even though the current overload would derive disabledValueColor from disabledTextColor.
     ListItemMultilineTitleValue(
-        text = asSimpleTextContent(text),
-        value = value?.let { asSimpleTextContent(value) },
+        text = text.asSimpleTextContent(),
+        value = value?.let { value.asSimpleTextContent() },
         modifier = modifier,
         textColor = textColor,
         disabledTextColor = WasabiTheme.colors.textIconTertiary,

@@ -31,7 +31,7 @@ internal fun MultilineListItemContent(
         mutableStateOf(
             ListItemScopeImpl(
                 appearance = appearance,
-                isEnabled = enabled
+                enabled = enabled
             )
         )
     }

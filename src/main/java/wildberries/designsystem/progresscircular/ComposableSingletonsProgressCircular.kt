@@ -31,31 +31,31 @@ internal object ComposableSingletonsProgressCircular {
     val lambdaSkeletonPreview: @Composable FlowRowScope.() -> Unit = {
         val progressValue = remember { mutableFloatStateOf(0.4f) }
         ProgressCircular(
-            valueProvider = progressValue::floatValue,
-            indicator = lambdaText30Percent
+            progress = progressValue::floatValue,
+            content = lambdaText30Percent
         )
-        SkeletonContent(visible = true) {
+        SkeletonContent(shouldShowSkeleton = true) {
             // Inside a visible skeleton, defaultMinSize gives the placeholder a 10 by 40 dp floor
             // even when the indicator would measure smaller.
             ProgressCircular(
                 modifier = Modifier.defaultMinSize(10.dp, 40.dp),
-                valueProvider = progressValue::floatValue
+                progress = progressValue::floatValue
             )
         }
         ProgressCircular(
-            value = 1,
-            total = 4,
-            indicator = lambdaBadge207
+            currentStep = 1,
+            steps = 4,
+            content = lambdaBadge207
         )
         ProgressCircular(
             modifier = Modifier.defaultMinSize(30.dp, 30.dp),
-            valueProvider = progressValue::floatValue,
+            progress = progressValue::floatValue,
             appearance = ProgressCircularAppearances.active()
         )
         ProgressCircular(
-            valueProvider = progressValue::floatValue,
+            progress = progressValue::floatValue,
             appearance = ProgressCircularAppearances.active(),
-            indicator = lambdaBadge223
+            content = lambdaBadge223
         )
         ProgressCircularSkeletonPreviewContent(progress = progressValue.floatValue)
     }
@@ -73,28 +73,27 @@ internal object ComposableSingletonsProgressCircular {
         )
 
         ProgressCircularSegmentedPreviewContent(
-            segmentBrushes = segmentBrushes,
-            segmentStrokeWidth = segmentStrokeWidth
+            stepsColors = segmentBrushes,
+            gap = segmentStrokeWidth
         )
-        SkeletonContent(visible = true) {
+        SkeletonContent(shouldShowSkeleton = true) {
             // The total comes from the brush count, so there is exactly one segment per brush (8
             // here).
             val total = segmentBrushes.size
             // Keyed on the brush list, so the draw lambda is rebuilt only when the list changes.
             val drawSegmentedProgressMemo = remember(segmentBrushes) {
                 { scope: ProgressCircularDrawScope, drawScope: DrawScope ->
-                    drawSegmentedProgress(
-                        scope = scope,
+                    scope.drawSegmentedProgress(
                         drawScope = drawScope,
-                        segmentBrushes = segmentBrushes,
-                        segmentStrokeWidth = segmentStrokeWidth
+                        stepsColors = segmentBrushes,
+                        gap = segmentStrokeWidth
                     )
                 }
             }
             ProgressCircular(
-                value = 3,
-                total = total,
-                draw = drawSegmentedProgressMemo
+                currentStep = 3,
+                steps = total,
+                drawProgress = drawSegmentedProgressMemo
             )
         }
     }

@@ -67,7 +67,7 @@ fun ProgressCircular(
         { drawScope -> drawCircleProgress(drawScope) }
     },
     progressAnimationSpec: AnimationSpec<Float>? =
-        ProgressCircularDefaults.defaultAnimationSpec,
+        ProgressCircularDefaults.DefaultAnimationSpec,
     content: @Composable (() -> Unit)? = null,
 ) {
     // Float division, so 3 of 5 gives 0.6. With zero steps this yields Infinity, which the clamp
@@ -254,7 +254,7 @@ private fun ProgressCircularPreviewContainer(
 }
 
 @Composable
-private fun FlowRowScope.ProgressCircularSegmentedPreviewContent(
+internal fun FlowRowScope.ProgressCircularSegmentedPreviewContent(
     stepsColors: List<Brush>,
     gap: Dp
 ) {
@@ -297,7 +297,7 @@ private fun FlowRowScope.ProgressCircularSegmentedPreviewContent(
 internal fun FlowRowScope.ProgressCircularSkeletonPreviewContent(
     progress: Float
 ) {
-    SkeletonContent(visible = true) {
+    SkeletonContent(shouldShowSkeleton = true) {
         // Remembering on progress keeps the supplier instance constant until the value changes.
         val supplier = remember(progress) { { progress } }
         ProgressCircular(
@@ -307,7 +307,7 @@ internal fun FlowRowScope.ProgressCircularSkeletonPreviewContent(
         }
     }
 
-    SkeletonContent(visible = true) {
+    SkeletonContent(shouldShowSkeleton = true) {
         Box(
             modifier = Modifier
                 .height(100.dp)
@@ -324,7 +324,7 @@ internal fun FlowRowScope.ProgressCircularSkeletonPreviewContent(
         }
     }
 
-    SkeletonContent(visible = true) {
+    SkeletonContent(shouldShowSkeleton = true) {
         val supplier = remember(progress) { { progress } }
         ProgressCircular(
             progress = supplier,

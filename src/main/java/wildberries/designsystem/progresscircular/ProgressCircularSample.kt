@@ -21,7 +21,7 @@ private fun ProgressCircularSample() {
     // Changing progress animates toward it with the shared default spec.
     val animatedProgress by animateFloatAsState(
         targetValue = progress.floatValue,
-        animationSpec = ProgressCircularDefaults.defaultAnimationSpec,
+        animationSpec = ProgressCircularDefaults.DefaultAnimationSpec,
     )
 
     ProgressCircular(
@@ -50,14 +50,14 @@ private fun ProgressCircularSegmentedSample() {
     // the label reads "4 из 6".
     ProgressCircular(
         4,
-        segmentCount = segments.size,
+        steps = segments.size,
         appearance = ProgressCircularAppearances.active(),
         modifier = Modifier.size(120.dp),
-        drawBeforeContent = { progressScope, drawScope ->
-            progressScope.drawSegmentedProgress(
+        drawProgress = { drawScope ->
+            drawSegmentedProgress(
                 drawScope = drawScope,
-                segments = segments,
-                strokeWidth = 3.dp,
+                stepsColors = segments,
+                gap = 3.dp,
             )
         },
     ) {

@@ -1,6 +1,7 @@
 package wildberries.designsystem.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import wildberries.designsystem.colorpalette.ColorTokens
 import wildberries.designsystem.colorpalette.LocalColorTokens
@@ -28,6 +29,7 @@ object WasabiTheme {
 
     val colors: wildberries.designsystem.colorpalette.Theme
         @Composable
+        @ReadOnlyComposable
         inline get() = LocalColorTokens.current.theme
 
     /**
@@ -37,10 +39,12 @@ object WasabiTheme {
     @Suppress("UNCHECKED_CAST")
     val colorTokens: ColorTokens<ThemeAdditional>
         @Composable
+        @ReadOnlyComposable
         inline get() = LocalColorTokens.current as ColorTokens<ThemeAdditional>
 
     val spacing: SpacingTokens
         @Composable
+        @ReadOnlyComposable
         inline get() = LocalSpacingTokens.current
 
     /**
@@ -48,26 +52,32 @@ object WasabiTheme {
      */
     val padding: SpacingTokens
         @Composable
+        @ReadOnlyComposable
         inline get() = spacing
 
     val cornerRadius: CornerRadiiTokens
         @Composable
+        @ReadOnlyComposable
         inline get() = LocalCornerRadiiTokens.current
 
     val fontFamily: FontFamilyTokens
         @Composable
+        @ReadOnlyComposable
         inline get() = LocalFontFamilyTokens.current
 
     val typeface: TypefaceTokens
         @Composable
+        @ReadOnlyComposable
         inline get() = LocalTypefaceTokens.current
 
     val textStyle: TextStyleTokens
         @Composable
+        @ReadOnlyComposable
         inline get() = LocalTextStyleTokens.current
 
     val themeType: ThemeType
         @Composable
+        @ReadOnlyComposable
         inline get() = colorTokens.themeType
 
     /**

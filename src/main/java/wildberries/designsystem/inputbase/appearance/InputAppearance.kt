@@ -352,8 +352,8 @@ public class InputAppearance(
          * identical object.
          */
         public val Unspecified: InputAppearance = InputAppearance(
-            colors = InputColors.unspecified,
-            textStyles = InputTextStyle.unspecified,
+            colors = InputColors.Unspecified,
+            textStyles = InputTextStyle.Unspecified,
 
             minHeight = Dp.Unspecified,
             iconSize = IconSize.Size20.size,

@@ -12,9 +12,9 @@ public object InputCountAppearances : InputCountAppearanceBuilder {
 
     /**
      * Base for every variant. Fields that neither a color step nor a size step sets keep their
-     * values from InputCountAppearance.unspecified.
+     * values from InputCountAppearance.Unspecified.
      */
-    override val appearance: InputCountAppearance = InputCountAppearance.unspecified
+    override val appearance: InputCountAppearance = InputCountAppearance.Unspecified
 
     @InputCountColorAppearanceBuilderMarker
     @Composable

@@ -101,7 +101,7 @@ fun Banner(
     // existing instance.
     val scope = remember(appearance) {
         BannerScopeImpl(
-            bannerAppearance = appearance,
+            appearance = appearance,
         )
     }
 
@@ -329,7 +329,7 @@ fun Banner(
             shape = shape,
             contentPadding = contentPadding,
             edge = edgeContent?.edge ?: BannerEdge.Start,
-            verticalAlignment = edgeContent?.verticalAlignment ?: Alignment.CenterVertically,
+            edgeContentVerticalAlignment = edgeContent?.verticalAlignment ?: Alignment.CenterVertically,
         ),
         edgeContent = when (edgeContent) {
             is BannerEdgeContent.Illustration -> {
@@ -474,7 +474,7 @@ private fun BannerPreview() {
                 ),
                 rippleColor = colors.rippleTransparent,
                 contentPadding = PaddingValues(WasabiTheme.spacing.SPx4),
-                verticalAlignment = Alignment.Top,
+                edgeContentVerticalAlignment = Alignment.Top,
             ),
             edgeContent = {
                 BannerCustomEdge {
@@ -506,7 +506,7 @@ private fun BannerPreview() {
         )
         // This banner is wrapped in SkeletonContent so its skeleton rendering can be compared with
         // the same banner below.
-        SkeletonContent(true) {
+        wildberries.designsystem.skeletoneffect.SkeletonContent(true) {
             Banner(
                 onClick = {},
                 appearance = BannerAppearances.default().copy(

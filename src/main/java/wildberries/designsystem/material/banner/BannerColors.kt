@@ -73,7 +73,7 @@ sealed interface BannerColors {
          * The brush is checked with isSpecified() instead of a comparison with Color.Unspecified.
          * An unspecified brush falls back to Default, which itself yields Brush.Unspecified.
          */
-        override val containerBrush = if (containerCustomBrush.isSpecified()) {
+        override val containerBrush = if (containerCustomBrush.isSpecified) {
             { _: Theme -> containerCustomBrush }
         } else {
             Default.containerBrush

@@ -14,12 +14,12 @@ internal fun BannerTextContent.TextContent(textColor: Color) {
 
     when (resultText) {
         is TextContent.Simple -> Text(
-            textContent = resultText,
+            text = resultText,
             color = textColor,
             style = resultStyle,
         )
         is TextContent.Annotated -> Text(
-            textContent = resultText,
+            text = resultText,
             color = textColor,
             style = resultStyle,
             onTextLayout = {},

@@ -30,7 +30,7 @@ object `ComposableSingletons$BannerSampleKt` {
 
     internal val `lambda$784208960`: @Composable BannerIconScope.() -> Unit =
         composableLambdaInstance(784208960, false, @Composable { scope: BannerIconScope ->
-            scope.BannerIcon(icon = DR.drawable.ds_star_fill_24)
+            scope.BannerIcon(drawableResId = DR.drawable.ds_star_fill_24)
         }) as @Composable BannerIconScope.() -> Unit
 
     internal val `lambda$1574309225`: @Composable BannerEdgeScope.() -> Unit =
@@ -43,7 +43,7 @@ object `ComposableSingletons$BannerSampleKt` {
             val onClick: () -> Unit = remember { {} }
             scope.BannerButtonInline(
                 onClick = onClick,
-                inlineContent = ButtonInlineContent.Title("ButtonInline")
+                content = ButtonInlineContent.Title("ButtonInline")
             )
         }) as @Composable BannerButtonScope.() -> Unit
 

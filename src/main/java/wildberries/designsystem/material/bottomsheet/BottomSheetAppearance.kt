@@ -12,11 +12,11 @@ import androidx.compose.ui.unit.dp
 import wildberries.designsystem.typography.DesignSystemTextStyle
 
 /**
- * Both constructors are private, so new values come only from code in this class, such as copy or
- * rememberCopy. All properties are val, which keeps the Immutable promise to Compose.
+ * Both constructors are internal: BottomSheetAppearances builds the presets, and callers derive new
+ * values with copy or rememberCopy. All properties are val, which keeps the Immutable promise to Compose.
  */
 @Immutable
-class BottomSheetAppearance private constructor(
+class BottomSheetAppearance internal constructor(
     val size: BottomSheetSize,
     val scrimColor: Color,
     val dragHandle: BottomSheetDragHandleStyle,
@@ -28,7 +28,7 @@ class BottomSheetAppearance private constructor(
      * Fills peekHeight with 0.dp. Calls that omit peekHeight, like the one in rememberCopy, land
      * here.
      */
-    private constructor(
+    internal constructor(
         size: BottomSheetSize,
         scrimColor: Color,
         dragHandle: BottomSheetDragHandleStyle,

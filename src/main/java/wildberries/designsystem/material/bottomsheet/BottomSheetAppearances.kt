@@ -30,7 +30,7 @@ public object BottomSheetAppearances {
             BottomSheetAppearance(
                 size = BottomSheetSize.AdaptiveSize,
                 scrimColor = bottomSheetScrimColor,
-                dragHandleStyle = BottomSheetDragHandleStyle(
+                dragHandle = BottomSheetDragHandleStyle(
                     size = BottomSheetDefaults.dragHandleSize,
                     shape = BottomSheetDefaults.dragHandleShape,
                     color = bottomSheetDragHandleColor,
@@ -40,17 +40,17 @@ public object BottomSheetAppearances {
                     shape = bottomSheetShape,
                 ),
                 header = BottomSheetHeaderStyle(
-                    backgroundShape = bottomSheetShape,
-                    backgroundColor = bottomSheetContainerColor,
+                    containerShape = bottomSheetShape,
+                    containerColor = bottomSheetContainerColor,
                     titleColor = WasabiTheme.colors.textIconPrimary,
                     subtitleColor = WasabiTheme.colors.textIconSecondary,
-                    maxTitleLines = Int.MAX_VALUE,
-                    maxSubtitleLines = Int.MAX_VALUE,
-                    titleStyle = WasabiTheme.textStyle.title2,
-                    subtitleStyle = WasabiTheme.textStyle.body,
-                    paddings = bottomSheetHeaderPaddings,
-                    actionBackgroundColor = WasabiTheme.colors.textIconSecondary,
-                    actionContentColor = Color.Unspecified,
+                    titleMaxLines = Int.MAX_VALUE,
+                    subtitleMaxLines = Int.MAX_VALUE,
+                    titleTextStyle = WasabiTheme.textStyle.title2,
+                    subtitleTextStyle = WasabiTheme.textStyle.body,
+                    paddingValues = bottomSheetHeaderPaddings,
+                    closeIconBackgroundColor = WasabiTheme.colors.textIconSecondary,
+                    closeIconColor = Color.Unspecified,
                 ),
                 peekHeight = BottomSheetDefaults.peekHeight,
             ),
@@ -96,7 +96,7 @@ public object BottomSheetAppearances {
             BottomSheetAppearance(
                 size = BottomSheetSize.AdaptiveSize,
                 scrimColor = bottomSheetScrimColor,
-                dragHandleStyle = BottomSheetDragHandleStyle(
+                dragHandle = BottomSheetDragHandleStyle(
                     size = BottomSheetDefaults.dragHandleSize,
                     shape = BottomSheetDefaults.dragHandleShape,
                     color = bottomSheetDragHandleColor,
@@ -106,17 +106,17 @@ public object BottomSheetAppearances {
                     shape = bottomSheetShape,
                 ),
                 header = BottomSheetHeaderStyle(
-                    backgroundShape = bottomSheetShape,
-                    backgroundColor = bottomSheetContainerColor,
+                    containerShape = bottomSheetShape,
+                    containerColor = bottomSheetContainerColor,
                     titleColor = colors.textIconPrimary,
                     subtitleColor = colors.textIconSecondary,
-                    maxTitleLines = Int.MAX_VALUE,
-                    maxSubtitleLines = Int.MAX_VALUE,
-                    titleStyle = textStyle.actionAccent,
-                    subtitleStyle = textStyle.body,
-                    paddings = bottomSheetHeaderPaddings,
-                    actionBackgroundColor = colors.textIconSecondary,
-                    actionContentColor = Color.Unspecified,
+                    titleMaxLines = Int.MAX_VALUE,
+                    subtitleMaxLines = Int.MAX_VALUE,
+                    titleTextStyle = textStyle.actionAccent,
+                    subtitleTextStyle = textStyle.body,
+                    paddingValues = bottomSheetHeaderPaddings,
+                    closeIconBackgroundColor = colors.textIconSecondary,
+                    closeIconColor = Color.Unspecified,
                 ),
             )
         }
@@ -138,5 +138,5 @@ public object BottomSheetAppearances {
      */
     @Composable
     public fun rememberDefaultLargeHeader(): BottomSheetAppearance = rememberDefaultMediumHeader()
-        .rememberCopy(titleStyle = WasabiTheme.textStyle.title1)
+        .rememberCopy(headerTitleTextStyle = WasabiTheme.textStyle.title1)
 }

@@ -39,7 +39,7 @@ public object BottomSheetDefaults {
          * A new shape is created on each read. The bottom corners keep a zero radius.
          */
         @Composable
-        get() = WasabiTheme.cornerRadius.cRx6.let { radius ->
+        get() = WasabiTheme.cornerRadius.BRx6.let { radius ->
             RoundedCornerShape(
                 topStart = radius,
                 topEnd = radius,
@@ -59,9 +59,9 @@ public object BottomSheetDefaults {
             // The header gets no bottom padding. Example: start and end are both sPx4, and top is
             // sPx3.
             PaddingValues(
-                start = sPx4,
-                end = sPx4,
-                top = sPx3,
+                start = SPx4,
+                end = SPx4,
+                top = SPx3,
             )
         }
 

@@ -24,11 +24,11 @@ fun BottomSheetSample() {
         // copy keeps the rest of the default appearance and replaces only size.
         BottomSheet(
             onDismissRequest = { showSheet = false },
-            state = bottomSheetState,
+            sheetState = bottomSheetState,
             appearance = BottomSheetAppearances.default().mediumHeader().copy(
                 size = size,
             ),
-            title = { BottomSheetHeader(title = "title") },
+            header = { Header(title = "title") },
             footer = { Box(Modifier.height(56.dp)) }
         ) {
             Box(Modifier.height(400.dp))

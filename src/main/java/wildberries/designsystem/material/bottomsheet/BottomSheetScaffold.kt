@@ -30,7 +30,7 @@ fun BottomSheetScaffold(
     sheetSwipeEnabled: Boolean = true,
     windowInsets: WindowInsets = WindowInsets.navigationBarsIgnoringVisibility,
     contentWindowInsets: @Composable () -> WindowInsets = { WindowInsets(0, 0, 0, 0) },
-    dragHandle: (@Composable BottomSheetScope.() -> Unit)? = { BwBottomSheetDefaultDragHandle() },
+    dragHandle: (@Composable BottomSheetScope.() -> Unit)? = { DragHandle() },
     header: (@Composable BottomSheetScope.() -> Unit)? = null,
     footer: (@Composable () -> Unit)? = null,
     controlOutside: (@Composable BottomSheetScope.() -> Unit)? = null,
@@ -62,15 +62,15 @@ fun BottomSheetScaffold(
         appearance.peekHeight,
         sheetSwipeEnabled,
         sheetContainerColor = Color.Transparent,
-        dragHandle = if (sheetSwipeEnabled && dragHandle != null) ({ dragHandle(scope) }) else null,
-        contentWindowInsets = contentWindowInsets,
+        sheetDragHandle = if (sheetSwipeEnabled && dragHandle != null) ({ dragHandle(scope) }) else null,
+        sheetContentWindowInsets = contentWindowInsets,
         footer = footer,
         controlOutside = if (controlOutside != null) ({
             // Null slots stay null, so the base scaffold gets no control instead of an empty one.
             controlOutside(scope)
         }) else null,
         // The measured footer height is exposed to the slots through the scope.
-        onFooterHeightChanged = remember { { height: Dp -> footerHeightState.value = height } },
+        onFooterHeightChange = remember { { height: Dp -> footerHeightState.value = height } },
         content = content,
     )
 }

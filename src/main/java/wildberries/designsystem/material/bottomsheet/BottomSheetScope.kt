@@ -109,7 +109,7 @@ fun BottomSheetScope.OutsideCloseIcon(
     backgroundColor: Color = WasabiTheme.colors.controlsBgNeutralLightDefault,
     paddingValues: PaddingValues = PaddingValues(
         end = WasabiTheme.padding.SPx2,
-        bottom = BottomSheetDefaults.DragHandleSize.height / 2,
+        bottom = BottomSheetDefaults.dragHandleSize.height / 2,
     ),
 ) {
     // clip comes before background and clickable so that both the fill and the ripple stay inside
@@ -191,7 +191,7 @@ fun BottomSheetScope.Header(
                 subtitleColor = appearance.header.subtitleColor,
                 alignTextToCenter = alignTextToCenter,
                 modifier = Modifier.layoutId(TextContentLayoutId),
-                onTitleFirstLineHeightChanged = { titleFirstLineHeightPx = it }
+                onTitleFirstLineHeightMeasure = { titleFirstLineHeightPx = it }
             )
 
             if (onClick != null) {

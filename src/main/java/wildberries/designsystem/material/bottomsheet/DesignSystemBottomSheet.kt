@@ -25,7 +25,7 @@ import wildberries.designsystem.componentbase.bottomsheetbase.DismissReason
 import wildberries.designsystem.componentbase.bottomsheetbase.ModalBottomSheetProperties
 import wildberries.designsystem.componentbase.bottomsheetbase.SheetState
 import wildberries.designsystem.componentbase.bottomsheetbase.rememberBottomSheetState
-import wildberries.designsystem.shadow.shadow
+import androidx.compose.ui.draw.shadow
 import wildberries.designsystem.theme.WasabiTheme
 
 /**
@@ -83,7 +83,7 @@ fun DesignSystemBottomSheet(
     applyImePadding: Boolean = true,
     windowInsets: WindowInsets = WindowInsets.navigationBarsIgnoringVisibility,
     contentWindowInsets: @Composable () -> WindowInsets = { WindowInsets(0, 0, 0, 0) },
-    dragHandle: @Composable (BottomSheetScope.() -> Unit)? = { BottomSheetDragHandle() },
+    dragHandle: @Composable (BottomSheetScope.() -> Unit)? = { DragHandle() },
     header: @Composable (BottomSheetScope.() -> Unit)? = null,
     footer: @Composable (() -> Unit)? = null,
     content: @Composable (BottomSheetScope.() -> Unit),
@@ -164,7 +164,7 @@ fun DesignSystemBottomSheet(
     applyImePadding: Boolean = true,
     windowInsets: WindowInsets = WindowInsets.navigationBarsIgnoringVisibility,
     contentWindowInsets: @Composable () -> WindowInsets = { WindowInsets(0, 0, 0, 0) },
-    dragHandle: @Composable (BottomSheetScope.() -> Unit)? = { BottomSheetDragHandle() },
+    dragHandle: @Composable (BottomSheetScope.() -> Unit)? = { DragHandle() },
     header: @Composable (BottomSheetScope.() -> Unit)? = null,
     content: @Composable (BottomSheetScope.() -> Unit),
 ) {
@@ -213,19 +213,19 @@ fun BottomSheet(
     modifier: Modifier = Modifier,
     sheetState: SheetState = rememberBottomSheetState(),
     properties: ModalBottomSheetProperties = ModalBottomSheetProperties(),
-    appearance: BottomSheetAppearance = BottomSheetAppearances.default.mediumHeader(),
+    appearance: BottomSheetAppearance = BottomSheetAppearances.default().mediumHeader(),
     sheetSwipeEnabled: Boolean = true,
     runInModalWindow: Boolean = true,
     applyImePadding: Boolean = true,
     windowInsets: WindowInsets = WindowInsets.navigationBarsIgnoringVisibility,
     contentWindowInsets: @Composable () -> WindowInsets = { WindowInsets(0, 0, 0, 0) },
-    dragHandle: @Composable (BottomSheetScope.() -> Unit)? = { BottomSheetDragHandle() },
+    dragHandle: @Composable (BottomSheetScope.() -> Unit)? = { DragHandle() },
     header: @Composable (BottomSheetScope.() -> Unit)? = null,
     footer: @Composable (() -> Unit)? = null,
     controlOutside: @Composable (BottomSheetScope.() -> Unit)? = null,
     content: @Composable (BottomSheetScope.() -> Unit),
 ) {
-    // The default appearance here is BottomSheetAppearances.default.mediumHeader(). The other
+    // The default appearance here is BottomSheetAppearances.default().mediumHeader(). The other
     // overloads use rememberDefaultMediumHeader().
     BottomSheetImpl(
         onDismissRequest = onDismissRequest,
@@ -276,7 +276,7 @@ fun BottomSheet(
     applyImePadding: Boolean = true,
     windowInsets: WindowInsets = WindowInsets.navigationBarsIgnoringVisibility,
     contentWindowInsets: @Composable () -> WindowInsets = { WindowInsets(0, 0, 0, 0) },
-    dragHandle: @Composable (BottomSheetScope.() -> Unit)? = { BottomSheetDragHandle() },
+    dragHandle: @Composable (BottomSheetScope.() -> Unit)? = { DragHandle() },
     header: @Composable (BottomSheetScope.() -> Unit)? = null,
     footer: @Composable (() -> Unit)? = null,
     content: @Composable (BottomSheetScope.() -> Unit),
@@ -421,13 +421,13 @@ private fun BottomSheetImpl(
         scrimColor = scrimColor,
         contentWindowInsets = contentWindowInsets,
         onDismissRequest = onDismissRequest,
-        onHeightChanged = remember {
+        onFooterHeightChange = remember {
             {
                 sheetHeight.value = it
             }
         },
         footer = footer,
-        sheetContent = {
+        content = {
             BottomSheetStyledContent(
                 appearance,
                 scopeInstance,

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Four separate colours for the badge background, start icon, title and end icon.
  */
-public class BadgeColors private constructor(
+public class BadgeColors(
     public val bgColor: Color,
     public val startIconColor: Color,
     public val titleColor: Color,
@@ -15,7 +15,7 @@ public class BadgeColors private constructor(
      * Uses one content colour for both icons and the title, so they can't be set apart through
      * this constructor.
      */
-    private constructor(
+    constructor(
         containerColor: Color,
         contentColor: Color,
     ) : this(

@@ -225,8 +225,8 @@ fun ButtonInline(
     Button(
         onClick = onClick,
         colors = DesignSystemButtonDefaults.buttonColors(
-            enabled = contentColor.value,
-            disabled = disabledColor,
+            contentColor = contentColor.value,
+            disabledContentColor = disabledColor,
         ),
         modifier = modifier
             .width(IntrinsicSize.Max)
@@ -304,7 +304,7 @@ private fun animateButtonInlineColorAsState(
 private fun ButtonInlinePreview() {
     val bothIcons = ButtonInlineContent.BothIcons(
         text = "Hello World!",
-        icon = Icon.Solid(id = R.drawable.ds_account_edit_24),
+        leftIcon = Icon.Solid(drawableResId = R.drawable.ds_account_edit_24),
         iconSize = IconSize.Size24
     )
 
@@ -391,7 +391,7 @@ private fun ButtonInlinePreview() {
             onClick = {},
             modifier = Modifier.width(45.dp),
             content = ButtonInlineContent.LeftIcon(
-                icon = Icon.Solid(id = R.drawable.ds_delivery_express_fill_16),
+                icon = Icon.Solid(drawableResId = R.drawable.ds_delivery_express_fill_16),
                 text = "Hello World!",
             ),
             colors = ButtonInlineColors.Primary
@@ -400,7 +400,7 @@ private fun ButtonInlinePreview() {
         ButtonInline(
             onClick = {},
             content = ButtonInlineContent.RightIcon(
-                icon = Icon.Solid(id = R.drawable.ds_delivery_express_fill_16),
+                icon = Icon.Solid(drawableResId = R.drawable.ds_delivery_express_fill_16),
                 text = "Hello World!",
             ),
             colors = ButtonInlineColors.Primary
@@ -412,7 +412,7 @@ private fun ButtonInlinePreview() {
             onClick = {},
             modifier = Modifier.width(32.dp),
             content = ButtonInlineContent.RightIcon(
-                icon = Icon.Solid(id = R.drawable.ds_delivery_express_fill_16),
+                icon = Icon.Solid(drawableResId = R.drawable.ds_delivery_express_fill_16),
                 iconSize = IconSize.Size24,
                 text = "Hello World!",
             ),
@@ -433,7 +433,7 @@ private fun ButtonInlinePreview() {
         ButtonInline(
             onClick = {},
             content = ButtonInlineContent.JustIcon(
-                icon = Icon.Solid(id = R.drawable.ds_switch_24),
+                icon = Icon.Solid(drawableResId = R.drawable.ds_switch_24),
             ),
             colors = ButtonInlineColors.Primary
         )
@@ -441,7 +441,7 @@ private fun ButtonInlinePreview() {
         ButtonInline(
             onClick = {},
             content = ButtonInlineContent.JustIcon(
-                icon = Icon.Solid(id = R.drawable.ds_delivery_express_fill_16),
+                icon = Icon.Solid(drawableResId = R.drawable.ds_delivery_express_fill_16),
                 iconSize = IconSize.Size16
             ),
             colors = ButtonInlineColors.Primary

@@ -56,7 +56,7 @@ class ButtonInlineConfig private constructor(
         ButtonInline(
             onClick = onClick,
             content = content,
-            containerModifier = modifier,
+            modifier = modifier,
             colors = colors,
             clickable = clickable,
             interactionSource = interactionSource,

@@ -25,7 +25,7 @@ fun ButtonInlineSkeletonStateSample() {
     // The skeleton starts disabled, and the remembered state keeps its value across
     // recompositions.
     val enabled = remember { mutableStateOf(false) }
-    SkeletonContent(enabled = enabled.value) {
+    SkeletonContent(shouldShowSkeleton = enabled.value) {
         ButtonInline(onClick = { }, content = ButtonInlineContent.Title("Some text"))
     }
 }
@@ -542,8 +542,8 @@ interface ButtonInlineContent {
         // This single instance is the default right icon for BothIcons and RightIcon, so every
         // default-built value shares the same Icon object.
         private val CHEVRON_ICON = Icon.Solid(
-            resource = IconResource.DrawableInt(
-                drawableResInt = wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_16
+            iconResource = IconResource.DrawableInt(
+                res = wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_16
             )
         )
     }

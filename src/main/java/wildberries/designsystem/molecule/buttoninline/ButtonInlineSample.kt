@@ -10,7 +10,7 @@ fun ButtonInlineSample() {
     ButtonInline(
         onClick = { },
         content = ButtonInlineContent.Title("Some text"),
-        containerModifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth(),
         colors = ButtonInlineColors.Primary,
     )
 }

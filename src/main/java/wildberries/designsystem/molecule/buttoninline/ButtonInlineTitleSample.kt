@@ -3,7 +3,6 @@ package wildberries.designsystem.molecule.buttoninline
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import wildberries.designsystem.spacing.Spacing
 
 @Composable
 fun ButtonInlineTitleSample() {
@@ -14,6 +13,5 @@ fun ButtonInlineTitleSample() {
         content = ButtonInlineContent.Title("Title"),
         modifier = Modifier.fillMaxWidth(),
         colors = ButtonInlineColors.Primary,
-        height = Spacing.SPx1,
     )
 }

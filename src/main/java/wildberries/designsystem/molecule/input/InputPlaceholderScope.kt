@@ -31,7 +31,7 @@ public fun InputPlaceholderScope.InputPlaceholder(
         modifier = modifier,
         color = color,
         maxLines = 1,
-        textStyle = textStyle,
+        style = textStyle,
         textFade = TextFade.JustFadeout(),
     )
 }

@@ -30,7 +30,7 @@ public fun InputTitleScope.InputTitle(
         modifier = modifier,
         color = color,
         maxLines = 1,
-        textStyle = textStyle,
+        style = textStyle,
         textFade = TextFade.JustFadeout(),
     )
 }

@@ -47,7 +47,7 @@ internal object `ComposableSingletons$TextAreaKt` {
                 title = "Title",
                 placeholder = "Placeholder",
                 description = error,
-                charCounter = errorDescription,
+                counter = errorDescription,
                 isError = isValueTooLong,
             )
 
@@ -70,6 +70,6 @@ internal object `ComposableSingletons$TextAreaKt` {
      * The counter is fixed at "0/100" and does not follow the typed value.
      */
     internal val `lambda$2120528736`: @Composable TextAreaDescriptionScope.() -> Unit = {
-        TextFieldCounterDescription(text = "Description", counter = "0/100")
+        TextFieldCounterDescription(descriptionText = "Description", counterText = "0/100")
     }
 }

@@ -98,7 +98,7 @@ fun TextArea(
     // Every overload in this file passes the same contentPadding. Change them together to keep all
     // TextArea variants the same size.
     DesignSystemTextField(
-        state = value,
+        value = value,
         onValueChange = { onValueChange(it) },
         modifier = modifier,
         enabled = enabled,
@@ -106,7 +106,7 @@ fun TextArea(
         title = config.contentIfNotNull(title),
         placeholder = config.contentIfNotNull(placeholder),
         description = config.contentIfNotNull(description),
-        error = error,
+        isError = error,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
@@ -114,7 +114,7 @@ fun TextArea(
         minLines = minLines,
         interactionSource = interactionSource,
         onTextLayout = onTextLayout,
-        textAreaState = textAreaState,
+        textFieldState = textAreaState,
         contentPadding = PaddingValues(horizontal = Spacing.SPx4, vertical = 6.5.dp)
     )
 }
@@ -155,7 +155,7 @@ fun TextArea(
     }
 
     DesignSystemTextField(
-        state = value,
+        value = value,
         onValueChange = { onValueChange(it) },
         modifier = modifier,
         enabled = enabled,
@@ -163,7 +163,7 @@ fun TextArea(
         title = config.contentIfNotNull(title),
         placeholder = config.contentIfNotNull(placeholder),
         description = config.contentIfNotNull(description),
-        error = error,
+        isError = error,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
@@ -171,7 +171,7 @@ fun TextArea(
         minLines = minLines,
         interactionSource = interactionSource,
         onTextLayout = onTextLayout,
-        textAreaState = textAreaState,
+        textFieldState = textAreaState,
         contentPadding = PaddingValues(horizontal = Spacing.SPx4, vertical = 6.5.dp)
     )
 }
@@ -243,7 +243,7 @@ fun TextArea(
         modifier = modifier,
         enabled = enabled,
         readOnly = readOnly,
-        error = error,
+        isError = error,
         scrollState = scrollState,
         interactionSource = interactionSource,
         lineLimits = lineLimits,
@@ -330,7 +330,7 @@ fun TextArea(
     )
 
     DesignSystemTextField(
-        state = value,
+        value = value,
         onValueChange = { onValueChange(it) },
         modifier = modifier,
         enabled = enabled,
@@ -340,7 +340,7 @@ fun TextArea(
         placeholder = placeholderComposable,
         description = descriptionComposable,
 
-        error = isError,
+        isError = isError,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
@@ -348,7 +348,7 @@ fun TextArea(
         minLines = minLines,
         onTextLayout = onTextLayout,
         interactionSource = interactionSource,
-        textAreaState = textAreaState,
+        textFieldState = textAreaState,
         contentPadding = PaddingValues(horizontal = Spacing.SPx4, vertical = 6.5.dp)
     )
 }
@@ -419,7 +419,7 @@ fun TextArea(
     )
 
     DesignSystemTextField(
-        state = value,
+        value = value,
         onValueChange = { onValueChange(it) },
         modifier = modifier,
         enabled = enabled,
@@ -427,7 +427,7 @@ fun TextArea(
         title = titleComposable,
         placeholder = placeholderComposable,
         description = descriptionComposable,
-        error = isError,
+        isError = isError,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
@@ -435,7 +435,7 @@ fun TextArea(
         minLines = minLines,
         onTextLayout = onTextLayout,
         interactionSource = interactionSource,
-        textAreaState = textAreaState,
+        textFieldState = textAreaState,
         contentPadding = PaddingValues(horizontal = Spacing.SPx4, vertical = 6.5.dp)
     )
 
@@ -515,7 +515,7 @@ fun TextArea(
         modifier = modifier,
         enabled = enabled,
         readOnly = readOnly,
-        error = isError,
+        isError = isError,
         scrollState = scrollState,
         interactionSource = interactionSource,
         lineLimits = lineLimits,
@@ -561,7 +561,7 @@ private fun getTextComposable(text: String?, maxLines: Int = 1): (@Composable ()
             color = Color.Unspecified,
             maxLines = maxLines,
             textFade = TextFade.JustFadeout(),
-            textStyle = DesignSystemTextStyle.Unspecified
+            style = DesignSystemTextStyle.Unspecified
         )
     }
 }
@@ -613,7 +613,7 @@ private fun TextCounter(theme: Theme, counterText: TextFieldDescription?) {
         DesignSystemText(
             text = counterText.text,
             color = counterText.descriptionTextColor(theme),
-            textStyle = DesignSystemTextStyles.puma
+            style = DesignSystemTextStyles.puma
         )
 }
 
@@ -632,7 +632,7 @@ private fun RowScope.DescriptionOrSpace(
             modifier = Modifier.weight(1f)
                 .makeClickableIf(condition = description.isClickable(), description),
             color = description.descriptionTextColor(theme),
-            textStyle = DesignSystemTextStyles.puma
+            style = DesignSystemTextStyles.puma
         )
     else
         Spacer(

@@ -24,7 +24,7 @@ public fun TextAreaPlaceholderScope.TextAreaPlaceholder(
         modifier = modifier,
         maxLines = maxLines,
         textFade = TextFade.JustFadeout(),
-        textStyle = textStyle,
+        style = textStyle,
         color = color,
     )
 }

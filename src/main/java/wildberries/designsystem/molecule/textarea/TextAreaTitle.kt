@@ -23,7 +23,7 @@ public fun TextAreaTitleScope.TextAreaTitle(
         modifier = modifier,
         maxLines = 1,
         textFade = TextFade.JustFadeout(),
-        textStyle = textStyle,
+        style = textStyle,
         color = color,
     )
 }

@@ -94,7 +94,7 @@ fun SegmentControlItemTitleScope.SegmentControlItemTitle(
     color: Color = if (enabled) appearance.colors.titleColor else appearance.colors.disabledContentColor,
 ) {
     SegmentControlItemTitle(
-        text = asSimpleTextContent(text),
+        text = text.asSimpleTextContent(),
         modifier = modifier,
         style = style,
         maxLines = maxLines,

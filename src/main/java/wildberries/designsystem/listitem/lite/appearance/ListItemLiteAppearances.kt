@@ -21,7 +21,7 @@ object ListItemLiteAppearances {
     @ListItemLiteAppearanceBuilderMarker
     fun default(): ListItemLiteAppearanceSizeBuilder = ListItemLiteAppearanceSizeBuilderImpl(
         appearance = appearance.copy(
-            colors = ListItemColors.unspecified,
+            colors = ListItemColors.Unspecified,
             indication = ripple(color = WasabiTheme.colors.rippleTransparent)
         )
     )

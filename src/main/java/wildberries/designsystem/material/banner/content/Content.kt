@@ -58,7 +58,7 @@ internal fun Content(
                 buttonContent = buttonContent,
                 iconContent = iconContent,
                 scope = scope,
-                isEdgeContentNull = edgeContent == null || appearance.edge == BannerEdge.Start,
+                isIconVisible = edgeContent == null || appearance.edge == BannerEdge.Start,
             )
         },
     )

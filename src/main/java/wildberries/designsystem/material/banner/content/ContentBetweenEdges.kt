@@ -36,18 +36,18 @@ internal fun ContentBetweenEdges(
                 verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.SPx1),
             ) {
                 // A null slot emits nothing, so spacedBy adds no gap for it.
-                labelContent?.invoke(scope)
-                titleContent?.invoke(scope)
-                descriptionContent?.invoke(scope)
+                labelContent?.invoke(scope as BannerLabelScope)
+                titleContent?.invoke(scope as BannerTitleScope)
+                descriptionContent?.invoke(scope as BannerDescriptionScope)
             }
 
             if (isIconVisible) {
                 // The icon is drawn only when the flag is set and a slot is given.
-                iconContent?.invoke(scope)
+                iconContent?.invoke(scope as BannerIconScope)
             }
         }
 
         // The button sits below the text and icon row, at the start edge.
-        buttonContent?.invoke(scope)
+        buttonContent?.invoke(scope as BannerButtonScope)
     }
 }

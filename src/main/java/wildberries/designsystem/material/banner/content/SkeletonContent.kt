@@ -40,7 +40,7 @@ internal fun SkeletonContent(
     scope: BannerScope,
     appearance: BannerAppearance,
 ) {
-    val slots: ImmutableList<@Composable (RowScope.() -> Unit)?> = persistentListOf(
+    val slots: ImmutableList<@Composable RowScope.() -> Unit> = persistentListOf(
         {
             // The lambda stays in the list even when edgeContent is null, so the list always has
             // two entries and only emits nothing.
@@ -57,7 +57,7 @@ internal fun SkeletonContent(
                     SkeletonBox(
                         modifier = Modifier.requiredSize(36.dp),
                         skeletonType = appearance.skeletonType,
-                        paddingValues = PaddingValues(1.dp),
+                        padding = PaddingValues(1.dp),
                         shape = RoundedCornerShape(12.dp),
                     )
                 }
@@ -89,11 +89,11 @@ internal fun SkeletonContent(
                     // The button placeholder spans 22% of the column width. Its height follows the
                     // title2 style plus 2dp above and below.
                     SkeletonText(
-                        text = WasabiTheme.textStyle.title2,
-                        textModifier = Modifier
+                        textStyle = WasabiTheme.textStyle.title2,
+                        modifier = Modifier
                             .clip(fullRoundedCornerShape)
                             .fillMaxWidth(fraction = 0.22f),
-                        paddingValues = PaddingValues(vertical = 2.dp),
+                        padding = PaddingValues(vertical = 2.dp),
                         skeletonType = appearance.skeletonType,
                     )
                 }
@@ -104,6 +104,6 @@ internal fun SkeletonContent(
     // reverseIfNotNull, keyed on edgeContent, so the edge can sit after the text column.
     BannerRow(
         modifier = modifier,
-        slots = if (appearance.edge == BannerEdge.Start) slots else slots.reverseIfNotNull(edgeContent),
+        items = if (appearance.edge == BannerEdge.Start) slots else slots.reverseIfNotNull(edgeContent),
     )
 }

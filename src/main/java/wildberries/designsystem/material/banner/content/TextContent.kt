@@ -34,7 +34,7 @@ fun BannerTextContent(
         // limit or ellipsized.
         when (text) {
             is TextContent.Annotated -> Text(
-                content = text,
+                text = text,
                 overflow = TextOverflow.Clip,
                 softWrap = true,
                 maxLines = Int.MAX_VALUE,
@@ -46,7 +46,7 @@ fun BannerTextContent(
             )
 
             is TextContent.Simple -> Text(
-                content = text,
+                text = text,
                 overflow = TextOverflow.Clip,
                 softWrap = true,
                 maxLines = Int.MAX_VALUE,
@@ -74,6 +74,6 @@ private fun TextSkeleton(
         modifier = Modifier
             .clip(FullRoundedCornerShape)
             .fillMaxWidth(skeletonWidthFraction),
-        type = skeletonType,
+        skeletonType = skeletonType,
     )
 }

@@ -46,7 +46,7 @@ fun BannerButtonScope.BannerButtonInline(
     val ripple = if (leftPadding >= WasabiTheme.spacing.SPx4 && bottomPadding >= WasabiTheme.spacing.SPx4) {
         buttonInlineRipple(
             colors = colors,
-            contentPadding = PaddingValues(horizontal = WasabiTheme.padding.SPx2),
+            paddingValues = PaddingValues(horizontal = WasabiTheme.padding.SPx2),
         )
     } else {
         null // fall back to the default indication

@@ -41,9 +41,9 @@ public fun BannerLabelScope.BannerLabel(
     BannerTextContent(
         text = text,
         color = color,
-        textStyle = style,
+        style = style,
         skeletonType = appearance.skeletonType,
-        skeletonWidthScale = 0.2f,
+        skeletonWidthFraction = 0.2f,
         modifier = modifier,
     )
 }

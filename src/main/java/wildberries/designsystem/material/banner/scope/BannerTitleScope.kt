@@ -43,9 +43,9 @@ public fun BannerTitleScope.BannerTitle(
     BannerTextContent(
         text = text,
         color = color,
-        textStyle = size.textStyle(),
+        style = size.textStyle(),
         skeletonType = appearance.skeletonType,
-        skeletonWidthScale = 0.67f,
+        skeletonWidthFraction = 0.67f,
         modifier = modifier,
     )
 }

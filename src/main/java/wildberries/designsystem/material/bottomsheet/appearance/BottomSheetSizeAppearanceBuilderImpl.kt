@@ -20,18 +20,18 @@ internal class BottomSheetSizeAppearanceBuilderImpl(
     @Composable
     override fun smallHeader(): BottomSheetAppearance =
         appearance.copy(
-            textStyle = WasabiTheme.textStyle.actionAccent,
+            headerTitleTextStyle = WasabiTheme.textStyle.actionAccent,
         )
 
     @Composable
     override fun mediumHeader(): BottomSheetAppearance =
         appearance.copy(
-            textStyle = WasabiTheme.textStyle.title2,
+            headerTitleTextStyle = WasabiTheme.textStyle.title2,
         )
 
     @Composable
     override fun largeHeader(): BottomSheetAppearance =
         appearance.copy(
-            textStyle = WasabiTheme.textStyle.title1,
+            headerTitleTextStyle = WasabiTheme.textStyle.title1,
         )
 }

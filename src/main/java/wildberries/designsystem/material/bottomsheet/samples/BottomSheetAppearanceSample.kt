@@ -24,7 +24,7 @@ fun BottomSheetAppearanceSample() {
         Text(
             text = "High sheet",
             style = WasabiTheme.textStyle.title1,
-            modifier = Modifier.padding(horizontal = WasabiTheme.spacing.mdPx16)
+            modifier = Modifier.padding(horizontal = WasabiTheme.spacing.SPx4)
         )
     }
 }
@@ -43,7 +43,7 @@ fun BottomSheetAppearanceSizeSample() {
         Text(
             text = "Sheet on half screen",
             style = WasabiTheme.textStyle.title1,
-            modifier = Modifier.padding(horizontal = WasabiTheme.spacing.mdPx16)
+            modifier = Modifier.padding(horizontal = WasabiTheme.spacing.SPx4)
         )
     }
 }

@@ -19,7 +19,7 @@ fun BottomSheetControlOutsideSample() {
 
     BottomSheet(
         onDismissRequest = onDismissRequest,
-        control = {
+        controlOutside = {
             OutsideCloseIcon(
                 onClick = { onDismissRequest(DismissReason.BackPressed) }
             )
@@ -28,7 +28,7 @@ fun BottomSheetControlOutsideSample() {
         Text(
             text = "Сontent bottom sheet",
             style = WasabiTheme.textStyle.title1,
-            modifier = Modifier.padding(horizontal = WasabiTheme.spacing.mdPx16)
+            modifier = Modifier.padding(horizontal = WasabiTheme.spacing.SPx4)
         )
     }
 }

@@ -19,12 +19,12 @@ fun BottomSheetDragHandleSample() {
         header = {
             DragHandle()
         },
-        control = null,
+        controlOutside = null,
         content = {
             Text(
                 text = "Сontent bottom sheet",
                 style = WasabiTheme.textStyle.title1,
-                modifier = Modifier.padding(horizontal = WasabiTheme.spacing.mdPx16)
+                modifier = Modifier.padding(horizontal = WasabiTheme.spacing.SPx4)
             )
         }
     )

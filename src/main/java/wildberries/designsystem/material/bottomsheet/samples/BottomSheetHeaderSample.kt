@@ -47,7 +47,7 @@ fun BottomSheetHeaderActionLabelSample() {
         header = {
             Header(
                 title = "Заголовок",
-                onActionLabel = {},
+                onClick = {},
                 actionLabel = "Подпись",
             )
         },
@@ -68,7 +68,7 @@ fun BottomSheetHeaderCloseIconSample() {
             Header(
                 title = "Заголовок",
                 // The close icon dismisses the sheet as if back was pressed
-                onCloseClick = { onDismissRequest(DismissReason.BackPressed) },
+                onClick = { onDismissRequest(DismissReason.BackPressed) },
             )
         },
     ) {

@@ -24,11 +24,11 @@ fun BottomSheetScaffoldSample() {
         {
             Text(text = "Контент шторки")
         },
-        scaffoldState = scaffoldState,
+        sheetState = scaffoldState,
         onDismissRequest = {},
         appearance = BottomSheetAppearances.default().mediumHeader(),
         content = {
-            Column(modifier = it) {
+            Column(modifier = Modifier) {
                 Box(modifier = Modifier.background(color = Color.Red)) {
                     Text(text = "Контент сайдшита", color = Color.Black)
                 }

@@ -35,7 +35,7 @@ internal val headerSampleContentLambda2: @Composable BottomSheetScope.() -> Unit
  */
 internal val headerSampleActionLambda: @Composable BottomSheetScope.() -> Unit =
     {
-        Header(onAction = {}, title = "Заголовок", actionText = "Готово")
+        Header(onClick = {}, title = "Заголовок", actionLabel = "Готово")
         Unit
 }
 internal val headerSampleContentLambda3: @Composable BottomSheetScope.() -> Unit =

@@ -32,7 +32,7 @@ fun ButtonBlockScope.buttonItem(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     key: Any? = null,
-    appearance: @Composable () -> ButtonAppearance = { ButtonAppearance.unspecified },
+    appearance: @Composable () -> ButtonAppearance = { ButtonAppearance.Unspecified },
     loadingContent: @Composable ButtonLoadingScope.() -> Unit = { Loading() },
     loading: Boolean = false,
     enabled: Boolean = true,

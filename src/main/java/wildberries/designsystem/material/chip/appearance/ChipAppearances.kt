@@ -18,7 +18,7 @@ object ChipAppearances : ChipAppearanceBuilder {
      * Base for every variant below. Each color function copies this value rather than changing it,
      * so calling one variant never affects another.
      */
-    override val appearance = ChipAppearance.unspecified
+    override val appearance = ChipAppearance.Unspecified
 
     /**
      * Primary chips: every part gets its own brush for each of the eight off/on ×

@@ -79,7 +79,7 @@ object SectionHeaderAppearances {
             titleColor = Color.Unspecified,
             subtitleColor = Color.Unspecified,
             rippleColor = WasabiTheme.colors.rippleTransparent,
-            endButtonAppearance = ButtonAppearance.unspecified.asSectionHeaderEndContentAppearance(),
+            endButtonAppearance = ButtonAppearance.Unspecified.asSectionHeaderEndContentAppearance(),
             titleTextStyle = DesignSystemTextStyle.Unspecified,
             subtitleTextStyle = DesignSystemTextStyle.Unspecified,
             skeletonType = SkeletonType.Default,

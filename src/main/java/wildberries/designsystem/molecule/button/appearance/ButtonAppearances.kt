@@ -30,10 +30,10 @@ import wildberries.designsystem.molecule.button.appearance.colors.ButtonOutlineA
  */
 public object ButtonAppearances : ButtonAppearanceBuilder {
     /**
-     * Every chain starts from ButtonAppearance.unspecified, so any field a later step does not set
+     * Every chain starts from ButtonAppearance.Unspecified, so any field a later step does not set
      * stays unspecified.
      */
-    override val appearance: ButtonAppearance = ButtonAppearance.unspecified
+    override val appearance: ButtonAppearance = ButtonAppearance.Unspecified
 
     /**
      * Each call creates a new builder around the same base, so two chains started here never

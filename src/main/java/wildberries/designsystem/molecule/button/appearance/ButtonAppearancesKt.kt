@@ -11,7 +11,7 @@ import wildberries.designsystem.ripple.rippleWithPaddings
 @Composable
 public fun ButtonAppearance.withoutPaddings(): ButtonAppearance = copy(
     contentPaddingValues = PaddingValues(),
-    rippleProvider = rippleWithPaddings(
+    indication = rippleWithPaddings(
         shape = cornerRadius,
         containerPadding = contentPaddingValues,
         rippleColor = rippleColor

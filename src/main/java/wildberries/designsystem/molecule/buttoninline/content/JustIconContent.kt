@@ -15,7 +15,7 @@ fun JustIconContent(
     // requiredSize pins the icon to iconSize even when the parent offers tighter or looser
     // constraints.
     content.icon
-        .setEnabledIfColorFiltersNotEmpty(isEnabled = enabled)
+        .setEnabledIfColorFiltersNotEmpty(enabled = enabled)
         .setColorFiltersIfEmpty(color = contentColor)
         .Image(Modifier.requiredSize(content.iconSize.size))
 }

@@ -34,7 +34,7 @@ fun LeftIconContent(
         // The icon keeps its required size when the row is narrow, so the label takes whatever
         // width remains.
         content.icon
-            .setEnabledIfColorFiltersNotEmpty(isEnabled = enabled)
+            .setEnabledIfColorFiltersNotEmpty(enabled = enabled)
             .setColorFiltersIfEmpty(color = contentColor)
             .Image(Modifier.requiredSize(content.iconSize.size))
 

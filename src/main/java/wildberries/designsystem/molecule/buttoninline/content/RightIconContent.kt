@@ -44,7 +44,7 @@ fun RightIconContent(
     // fit.
     when (val text = content.text) {
         is TextContent.Simple -> Text(
-            textContent = text,
+            text = text,
             modifier = modifier,
             color = Color.Unspecified,
             textAlign = null,
@@ -56,7 +56,7 @@ fun RightIconContent(
             textFade = TextFade.JustFadeout(),
         )
         is TextContent.Annotated -> Text(
-            textContent = text,
+            text = text,
             modifier = modifier,
             color = Color.Unspecified,
             textAlign = null,
@@ -72,7 +72,7 @@ fun RightIconContent(
 
     // requiredSize keeps the icon at its full size even when the text is squeezed.
     content.icon
-        .setEnabledIfColorFiltersNotEmpty(isEnabled = enabled)
+        .setEnabledIfColorFiltersNotEmpty(enabled = enabled)
         .setColorFiltersIfEmpty(contentColor)
         .Image(Modifier.requiredSize(size = content.iconSize.size))
 }

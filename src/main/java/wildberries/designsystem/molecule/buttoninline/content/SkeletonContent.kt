@@ -46,9 +46,9 @@ fun SkeletonContent(
         // The content is composed only to size the bar.
         hiddenContent?.Content(
             colors = colors,
-            content = Color.Unspecified,
+            contentColor = Color.Unspecified,
             gap = gap,
-            isSkeleton = true,
+            enabled = true,
         )
     }}
 }

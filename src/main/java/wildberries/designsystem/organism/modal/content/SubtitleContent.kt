@@ -32,7 +32,7 @@ data class SubtitleContent(
 
     constructor(
         text: String,
-    ) : this(asSimpleTextContent(text))
+    ) : this(text.asSimpleTextContent())
 
     /**
      * inlineContent defaults to an empty map, so an AnnotatedString without inline placeholders

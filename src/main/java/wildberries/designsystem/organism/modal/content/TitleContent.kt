@@ -32,7 +32,7 @@ data class TitleContent(
 
     constructor(
         text: String,
-    ) : this(asSimpleTextContent(text))
+    ) : this(text.asSimpleTextContent())
 
     /**
      * With no inlineContent given, an empty map is passed, so no inline placeholders are resolved.

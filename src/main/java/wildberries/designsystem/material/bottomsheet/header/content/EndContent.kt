@@ -52,7 +52,7 @@ fun EndContent(
                 SkeletonText(
                     textStyle = WasabiTheme.textStyle.body,
                     modifier = modifier.fillMaxWidth(fraction),
-                    contentPaddings = PaddingValues(vertical = LocalSpacingTokens.current.SPx1_5),
+                    padding = PaddingValues(vertical = LocalSpacingTokens.current.SPx1_5),
                     skeletonType = LocalSkeletonType.current,
                 )
             } else {
@@ -89,13 +89,13 @@ fun CloseIcon(
                 .clickable(
                     interactionSource = null,
                     indication = rippleWithPaddings(
-                        radius = WasabiTheme.cornerRadius.cRx4,
-                        paddings = PaddingValues(10.dp),
+                        cornerRadius = WasabiTheme.cornerRadius.BRx4,
+                        paddingValues = PaddingValues(10.dp),
                         color = WasabiTheme.colors.rippleTransparent
                     ),
                     onClick = onClick
                 )
-                .testTag(BottomSheetTestTags.closeIcon),
+                .testTag(BottomSheetTestTags.CloseIcon),
             colorFilter = ColorFilter.tint(color),
         )
     }

@@ -99,8 +99,8 @@ private fun TextItem(
             color = color,
             textAlign = textAlign,
             maxLines = maxLines,
-            textStyle = style,
-            fade = TextFade.JustFadeout(),
+            style = style,
+            textFade = TextFade.JustFadeout(),
             onTextLayout = onFirstLineHeightMeasureMemorized,
             modifier = Modifier
                 .fillMaxWidth(),
@@ -122,7 +122,7 @@ fun SkeletonText(
         TextSkeletonText(
             textStyle = textStyle.textStyle,
             modifier = Modifier.fillMaxWidth(fraction),
-            skeletonStyle = LocalSkeletonType.current,
+            skeletonType = LocalSkeletonType.current,
         )
     }
 }

@@ -17,13 +17,13 @@ public interface ButtonFillAppearanceBuilder : ButtonAppearanceBuilder {
     public fun brand(): ButtonSizeAppearanceBuilder
 
     /**
-     * This default starts from ButtonAppearance.unspecified instead of appearance. An
+     * This default starts from ButtonAppearance.Unspecified instead of appearance. An
      * implementation that keeps it loses every value set earlier in the chain.
      */
     @ButtonColorAppearanceMarker
     @Composable
     public fun brandSecondary(): ButtonSizeAppearanceBuilder =
-        ButtonSizeAppearanceBuilder(appearance = ButtonAppearance.unspecified)
+        ButtonSizeAppearanceBuilder(appearance = ButtonAppearance.Unspecified)
 
     @ButtonColorAppearanceMarker
     @Composable

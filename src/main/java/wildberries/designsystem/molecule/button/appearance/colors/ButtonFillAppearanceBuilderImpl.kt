@@ -30,12 +30,12 @@ internal class ButtonFillAppearanceBuilderImpl(
         val fillRippleColor = colors.buttonPrimaryContentPrimaryDefault.asRippleColor()
         return ButtonSizeAppearanceBuilder(
             appearance = appearance.copy(
-                containerColor = colors.buttonPrimaryBgDefault.toBrush(),
-                disabledContainerColor = colors.buttonPrimaryBgDisabled.toBrush(),
-                contentColor = colors.buttonPrimaryContentPrimaryDefault.toBrush(),
-                disabledContentColor = colors.buttonPrimaryContentPrimaryDisabled.toBrush(),
+                containerBrush = colors.buttonPrimaryBgDefault.toBrush(),
+                disabledContainerBrush = colors.buttonPrimaryBgDisabled.toBrush(),
+                contentBrush = colors.buttonPrimaryContentPrimaryDefault.toBrush(),
+                disabledContentBrush = colors.buttonPrimaryContentPrimaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-                rippleProvider = ripple(rippleColor = fillRippleColor)
+                indication = ripple(color = fillRippleColor)
             ).also {
                 // Set on the fresh copy, so the base appearance is untouched. withoutPaddings
                 // rebuilds the ripple from this field; if it differs from fillRippleColor, the
@@ -54,12 +54,12 @@ internal class ButtonFillAppearanceBuilderImpl(
         val fillRippleColor = colors.textIconWhitePrimaryConst.asRippleColor()
         return ButtonSizeAppearanceBuilder(
             appearance = appearance.copy(
-                containerColor = colors.controlsBgSuccessDefault.toBrush(),
-                disabledContainerColor = colors.controlsBgSuccessDisabled.toBrush(),
-                contentColor = colors.textIconWhitePrimaryConst.toBrush(),
-                disabledContentColor = colors.buttonPrimaryContentPrimaryDisabled.toBrush(),
+                containerBrush = colors.controlsBgSuccessDefault.toBrush(),
+                disabledContainerBrush = colors.controlsBgSuccessDisabled.toBrush(),
+                contentBrush = colors.textIconWhitePrimaryConst.toBrush(),
+                disabledContentBrush = colors.buttonPrimaryContentPrimaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-                rippleProvider = ripple(rippleColor = fillRippleColor)
+                indication = ripple(color = fillRippleColor)
             ).also {
                 it.rippleColor = fillRippleColor
             }
@@ -73,12 +73,12 @@ internal class ButtonFillAppearanceBuilderImpl(
         val fillRippleColor = colors.textIconWhitePrimaryConst.asRippleColor()
         return ButtonSizeAppearanceBuilder(
             appearance = appearance.copy(
-                containerColor = colors.controlsBgDangerDefault.toBrush(),
-                disabledContainerColor = colors.controlsBgDangerDisabled.toBrush(),
-                contentColor = colors.textIconWhitePrimaryConst.toBrush(),
-                disabledContentColor = colors.buttonPrimaryContentPrimaryDisabled.toBrush(),
+                containerBrush = colors.controlsBgDangerDefault.toBrush(),
+                disabledContainerBrush = colors.controlsBgDangerDisabled.toBrush(),
+                contentBrush = colors.textIconWhitePrimaryConst.toBrush(),
+                disabledContentBrush = colors.buttonPrimaryContentPrimaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-                rippleProvider = ripple(rippleColor = fillRippleColor)
+                indication = ripple(color = fillRippleColor)
             ).also {
                 it.rippleColor = fillRippleColor
             }
@@ -94,12 +94,12 @@ internal class ButtonFillAppearanceBuilderImpl(
         val fillRippleColor = colors.textIconPrimaryInverted.asRippleColor()
         return ButtonSizeAppearanceBuilder(
             appearance = appearance.copy(
-                containerColor = colors.controlsBgNeutralDefault.toBrush(),
-                disabledContainerColor = colors.controlsBgNeutralDisabled.toBrush(),
-                contentColor = colors.textIconPrimaryInverted.toBrush(),
-                disabledContentColor = colors.buttonPrimaryContentPrimaryDisabled.toBrush(),
+                containerBrush = colors.controlsBgNeutralDefault.toBrush(),
+                disabledContainerBrush = colors.controlsBgNeutralDisabled.toBrush(),
+                contentBrush = colors.textIconPrimaryInverted.toBrush(),
+                disabledContentBrush = colors.buttonPrimaryContentPrimaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-                rippleProvider = ripple(rippleColor = fillRippleColor)
+                indication = ripple(color = fillRippleColor)
             ).also {
                 it.rippleColor = fillRippleColor
             }
@@ -113,12 +113,12 @@ internal class ButtonFillAppearanceBuilderImpl(
         val fillRippleColor = colors.buttonPrimaryContentPrimaryDefault.asRippleColor()
         return ButtonSizeAppearanceBuilder(
             appearance = appearance.copy(
-                containerColor = colors.controlsBgAccentSecondaryDefault.toBrush(),
-                disabledContainerColor = colors.controlsBgAccentSecondaryDisabled.toBrush(),
-                contentColor = colors.buttonPrimaryContentPrimaryDefault.toBrush(),
-                disabledContentColor = colors.buttonPrimaryContentPrimaryDisabled.toBrush(),
+                containerBrush = colors.controlsBgAccentSecondaryDefault.toBrush(),
+                disabledContainerBrush = colors.controlsBgAccentSecondaryDisabled.toBrush(),
+                contentBrush = colors.buttonPrimaryContentPrimaryDefault.toBrush(),
+                disabledContentBrush = colors.buttonPrimaryContentPrimaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-                rippleProvider = ripple(rippleColor = fillRippleColor)
+                indication = ripple(color = fillRippleColor)
             ).also {
                 it.rippleColor = fillRippleColor
             }
