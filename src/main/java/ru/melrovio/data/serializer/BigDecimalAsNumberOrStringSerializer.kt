@@ -42,7 +42,7 @@ object BigDecimalAsNumberOrStringSerializer : KSerializer<BigDecimal> {
 
     override fun serialize(encoder: Encoder, value: BigDecimal) {
         if (value.isIntValue) {
-            encoder.encodeInt(value.intValue())
+            encoder.encodeInt(value.toInt())
         } else if (value.isDoubleValue) {
             encoder.encodeDouble(value.toDouble())
         } else {

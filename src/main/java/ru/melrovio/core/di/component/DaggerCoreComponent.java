@@ -294,7 +294,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.provideHrRetrofitProvider = NetworkModule_ProvideHrRetrofitFactory.create(networkModuleParam, provideNotAuthOkHttpClientProvider, (Provider) sharedPreferenceStorageProvider);
     this.provideHrRetrofitServiceProvider = DoubleCheck.provider(NetworkModule_ProvideHrRetrofitServiceFactory.create(networkModuleParam, provideHrRetrofitProvider));
     this.configRemoteDataSourceProvider = ConfigRemoteDataSource_Factory.create(provideHrRetrofitServiceProvider);
-    this.configRepositoryImplProvider = DoubleCheck.provider(ConfigRepositoryImpl_Factory.create(() -> provideHrRetrofitProvider.get().create(ru.melrovio.core.data.source.remote.network.AdminRetrofitService.class)));
+    this.configRepositoryImplProvider = DoubleCheck.provider(ConfigRepositoryImpl_Factory.create(() -> provideJobNotAuthRetrofitProvider.get().create(ru.melrovio.core.data.source.remote.network.AdminRetrofitService.class)));
     this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(FirebaseModule_ProvideFirebaseAnalyticsFactory.create(firebaseModuleParam, applicationContextProvider));
     this.providePassportAuthRetrofitProvider = NetworkModule_ProvidePassportAuthRetrofitFactory.create(networkModuleParam, provideJobAuthOkHttpClientProvider, (Provider) sharedPreferenceStorageProvider);
     this.providePassportAuthRetrofitServiceProvider = DoubleCheck.provider(NetworkModule_ProvidePassportAuthRetrofitServiceFactory.create(networkModuleParam, providePassportAuthRetrofitProvider));

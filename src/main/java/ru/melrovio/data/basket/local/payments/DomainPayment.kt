@@ -18,9 +18,9 @@ sealed class DomainPayment {
      * Read through on every access, so sale and fee always follow the current
      * paymentCoefficientRules.
      */
-    val salePercent: PaymentCoefficient.Sale get() = paymentCoefficientRules.sale
+    val salePercent: PaymentCoefficient.Sale? get() = paymentCoefficientRules.sale
 
-    val feePercent: PaymentCoefficient.Fee get() = paymentCoefficientRules.fee
+    val feePercent: PaymentCoefficient.Fee? get() = paymentCoefficientRules.fee
 
     abstract val paymentCashbackRules: PaymentCashbackRules?
 
