@@ -18,13 +18,13 @@ import ru.melrovio.core.data.constants.DomainType
 import ru.melrovio.core.extension.isDebug
 import ru.melrovio.core.extension.navigate
 import ru.melrovio.core.extension.setOnSingleClickListener
-import ru.melrovio.core.presentation.BaseFragment
+import ru.melrovio.core.presentation.base.BaseFragment
 import ru.melrovio.core.presentation.InfoDialogFragment
 import ru.melrovio.splash.R
 import ru.melrovio.splash.databinding.FragmentSplashBinding
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment(R.layout.fragment_splash), InfoDialogFragment.InfoDialogCallBack {
+class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), InfoDialogFragment.InfoDialogCallBack {
 
     override val viewModel: SplashViewModel by viewModels()
     private val binding: FragmentSplashBinding by viewBinding()
