@@ -126,7 +126,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), InfoDialog
         }
     }
 
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         // Only the dialog tagged DIALOG_TAG_ALERT logs the user out; any other tag, or null, is
         // ignored.
         if (dialogTag == "DIALOG_TAG_ALERT") {

@@ -15,19 +15,24 @@ import ru.melrovio.account.domain.hostel.HostelUseCaseImpl
 import ru.melrovio.account.domain.papers.PapersConverter
 import ru.melrovio.account.domain.papers.PapersUseCaseImpl
 import ru.melrovio.account.presentation.hostel.HostelViewModel
+import ru.melrovio.account.presentation.papers.OrderPaperViewModel
 import ru.melrovio.account.presentation.papers.PaperUIItem
 import ru.melrovio.account.presentation.papers.PapersUIConverter
 import ru.melrovio.account.presentation.papers.PapersViewModel
 import ru.melrovio.core.data.model.response.PaperResponseModel
 import ru.melrovio.core.presentation.base.BaseViewModel
+import ru.melrovio.core.utils.Validator
 
 /** Account screens' view models driving their use cases against fake repositories. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelJobsTest {
 
-    private class FakePapersRepository(private val papers: List<PaperResponseModel>) : PapersRepository {
+    private class FakePapersRepository(private val papers: List<PaperResponseModel> = emptyList()) : PapersRepository {
+        val orders = mutableListOf<List<Any>>()
         override suspend fun getPapers() = papers
-        override suspend fun orderPaper(type: Int, startDate: String, endDate: String, email: String) = Unit
+        override suspend fun orderPaper(type: Int, startDate: String, endDate: String, email: String) {
+            orders += listOf(type, startDate, endDate, email)
+        }
     }
 
     private class FakeHostelRepository : HostelRepository {
@@ -71,6 +76,18 @@ class ViewModelJobsTest {
             viewModel.papersData.await()
         )
         assertEquals(BaseViewModel.BaseState.Content, viewModel.baseState.value)
+    }
+
+    @Test
+    fun orderingAPaperSendsItsTermsAndShowsItOrdered() {
+        val repository = FakePapersRepository()
+        val viewModel = OrderPaperViewModel(PapersUseCaseImpl(repository, PapersConverter()), Validator())
+
+        viewModel.orderPaper(1, "01.01.2024", "31.03.2024", "ivan@example.org")
+
+        val command = viewModel.navigationAction.await() as BaseViewModel.NavigationCommand.To
+        assertEquals(R.id.toPaperOrdered, command.directions.actionId)
+        assertEquals(listOf(listOf<Any>(1, "01.01.2024", "31.03.2024", "ivan@example.org")), repository.orders)
     }
 
     @Test

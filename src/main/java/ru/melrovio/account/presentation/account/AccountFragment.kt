@@ -32,7 +32,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account), Account
      */
     private val epoxyController by lazy { AccountEpoxyController(this) }
 
-    override fun onDialogNegativeButtonClicked(dialogTag: String?) {
+    override fun onDialogNegativeButtonClicked(dialogTag: String) {
         super.onDialogNegativeButtonClicked(dialogTag)
     }
 
@@ -274,7 +274,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account), Account
         }
     }
 
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         // The tag must match the one used when the sign-documents dialog is shown. Dialogs with
         // other tags do nothing on the positive button.
         if (dialogTag == "DIALOG_TAG_NEED_SIGN_DOCUMENTS") {

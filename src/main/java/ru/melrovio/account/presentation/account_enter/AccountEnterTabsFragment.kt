@@ -108,7 +108,7 @@ class AccountEnterTabsFragment :
      * Tags are matched by exact string against the tag the dialog was shown with. A null or
      * unknown tag does nothing.
      */
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         when (dialogTag) {
             "DIALOG_TAG_CHANGE_PHONE" -> {
                 viewModel.onChangePhonePositiveButtonClicked()
@@ -125,7 +125,7 @@ class AccountEnterTabsFragment :
     /**
      * Only the change-phone dialog reacts to its negative button; every other tag is ignored.
      */
-    override fun onDialogNegativeButtonClicked(dialogTag: String?) {
+    override fun onDialogNegativeButtonClicked(dialogTag: String) {
         when (dialogTag) {
             "DIALOG_TAG_CHANGE_PHONE" -> {
                 viewModel.onChangePhoneNegativeButtonClicked()

@@ -43,7 +43,7 @@ class BlockedFragment : Hilt_BlockedFragment(R.layout.fragment_blocked), InfoDia
      * Only the logout tag triggers an action. Positive clicks from any other dialog tag are
      * ignored.
      */
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         when (dialogTag) {
             BlockedViewModel.DIALOG_TAG_LOGOUT -> viewModel.onLogoutConfirmed()
         }

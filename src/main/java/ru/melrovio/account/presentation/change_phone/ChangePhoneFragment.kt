@@ -126,7 +126,7 @@ internal class ChangePhoneFragment :
      * The tags must match those the dialogs were shown with. A positive click from any other tag
      * is ignored.
      */
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         if (dialogTag == "DIALOG_TAG_LOGOUT") {
             viewModel.onLogout()
         } else if (dialogTag == "DIALOG_TAG_CHANGE_PHONE") {

@@ -44,7 +44,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings), Info
         }
     }
 
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         // The dialog tag decides which confirmation runs. Any other tag, including null, is
         // ignored, so new dialogs need a branch here.
         when (dialogTag) {

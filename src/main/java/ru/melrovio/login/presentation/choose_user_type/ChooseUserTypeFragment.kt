@@ -64,7 +64,7 @@ class ChooseUserTypeFragment : Hilt_ChooseUserTypeFragment<ChooseUserTypeViewMod
      * Only this tag confirms the employee choice; other tags do nothing. It must match the tag the
      * dialog was shown with.
      */
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         when (dialogTag) {
             "DIALOG_TAG_ARE_YOU_SURE" -> viewModel.onEmployeeConfirmed()
         }

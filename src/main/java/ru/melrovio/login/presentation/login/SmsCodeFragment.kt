@@ -130,7 +130,7 @@ class SmsCodeFragment : BaseFragment(R.layout.fragment_sms_code),
         super.onDestroy()
     }
 
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         // Only the alert dialog's positive button logs out. Other tags, including null, are
         // ignored.
         when (dialogTag) {

@@ -372,7 +372,7 @@ class QuestionnaireFragment : Hilt_QuestionnaireFragment(R.layout.fragment_quest
      * Dispatches by tag, so each dialog tag must be unique. The "already employed" dialog has no
      * positive button, so its branch does nothing.
      */
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         when (dialogTag) {
             CHECK_DATA_DIALOG_TAG -> viewModel.onAllRightClicked()
             LOGOUT_DIALOG_TAG -> viewModel.logout()

@@ -81,7 +81,7 @@ class BeforeGoingToWorkFragment : Hilt_BeforeGoingToWorkFragment(R.layout.fragme
     /**
      * Positive clicks are routed by tag. Tags other than the logout one are ignored.
      */
-    override fun onDialogPositiveButtonClicked(tag: String?) {
+    override fun onDialogPositiveButtonClicked(tag: String) {
         when (tag) {
             LOGOUT_DIALOG_TAG -> {
                 viewModel.logout()

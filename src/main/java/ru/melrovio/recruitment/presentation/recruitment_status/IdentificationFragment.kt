@@ -84,7 +84,7 @@ class IdentificationFragment :
         )
     }
 
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         // Any InfoDialogFragment shown here reports through this callback, so only the logout
         // dialog's tag triggers logout.
         if (dialogTag == LOGOUT_DIALOG_TAG) {

@@ -86,7 +86,7 @@ class RecruitmentStatusAcceptFragment : Hilt_RecruitmentStatusAcceptFragment(
         }
     }
 
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         // Tags are matched as literal strings and must equal the tags the dialogs were shown with.
         // Any other tag, or a null one, is ignored.
         when (dialogTag) {

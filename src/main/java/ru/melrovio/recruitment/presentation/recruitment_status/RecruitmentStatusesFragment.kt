@@ -66,7 +66,7 @@ class RecruitmentStatusesFragment :
         }
     }
 
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         // Tags not listed here are ignored. These strings must match the tags the dialogs were
         // shown with, or the button click does nothing.
         when (dialogTag) {
