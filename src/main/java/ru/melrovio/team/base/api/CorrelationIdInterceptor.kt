@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package ru.melrovio.team.base.api
 
 import javax.inject.Inject

@@ -16,7 +16,7 @@ class PerformanceInterceptor @Inject constructor(@ApplicationContext private val
 
         // Requests from other processes, or made when the default Firebase app is absent, go
         // through unmeasured.
-        if (context.isMainProcess) {
+        if (context.isMainProcess()) {
             FirebaseApp.getApps(context).forEach { app ->
                 if (app.name == FirebaseApp.DEFAULT_APP_NAME) {
                     val metric = FirebasePerformance.getInstance().newHttpMetric(

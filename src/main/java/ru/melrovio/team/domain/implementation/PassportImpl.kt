@@ -18,10 +18,10 @@ class PassportImpl @Inject constructor(
     override suspend fun setPhone(request: SetPhoneReqModel): SetPhoneResModel {
         // The second SetPhoneRequest argument is always true here; callers cannot change it.
         val result = servicePassport.setPhone(SetPhoneRequest(request.phone, true)).getResult()
-        // The token must be kept for setSMS; time comes from tillNextRequest.
+        // The token must be kept for setSMS.
         return SetPhoneResModel(
-            length = result.codeLength,
-            time = result.tillNextRequest,
+            codeLength = result.codeLength,
+            tillNextRequest = result.tillNextRequest,
             token = result.token
         )
     }
@@ -32,7 +32,7 @@ class PassportImpl @Inject constructor(
             SetSMSRequest(
                 token = request.token,
                 options = SetSMSRequest.Options(
-                    code = request.code
+                    notifyCode = request.code
                 )
             )
         ).getResult()

@@ -19,7 +19,7 @@ class WbUnifiedChatTokenInterceptor(
      * tokens have been read.
      */
     override fun intercept(chain: Interceptor.Chain): Response = runBlocking {
-        val tokens = appPreferences.get(appPreferencesKey = AppPreferencesKey.authorizationTokens)
+        val tokens = appPreferences.get(key = AppPreferencesKey.authorizationTokens)
         // With no stored tokens, the request goes on unchanged, without an Authorization header or
         // validation cookie.
         if (tokens != null) {

@@ -5,6 +5,7 @@ import ru.melrovio.team._utils.result
 import ru.melrovio.team._utils.resultNullable
 import ru.melrovio.team.base.api.services.CabinetService
 import ru.melrovio.team.domain.models.InfoByStatementModel
+import ru.melrovio.team.domain.models.ContractType
 import ru.melrovio.team.domain.models.ItemStatementsActiveModel
 import ru.melrovio.team.domain.repos.abstraction.BaseConvertAbs
 import ru.melrovio.team.domain.repos.abstraction.CabinetAbs
@@ -15,17 +16,16 @@ class CabinetImpl @Inject constructor(
 ) : CabinetAbs {
 
     /**
-     * Builds one model per response item, in response order, converting each contract type id
-     * through baseConvertAbs.
+     * Builds one model per response item, in response order; an unknown contract type id gives
+     * ContractType.UNKNOWN.
      */
     override suspend fun getStatementsActive(): List<ItemStatementsActiveModel> {
         val data = serviceCabinet.getStatementsActive().result
         return data.map { item ->
             ItemStatementsActiveModel(
-                statementID = item.id,
-                contractType = baseConvertAbs.convertFromContractIdToContractTypeModel(
-                    item.contractTypeID
-                )
+                id = item.id,
+                contractTypeId = ContractType.entries.find { it.value == item.contractTypeID }
+                    ?: ContractType.UNKNOWN
             )
         }
     }
@@ -34,8 +34,8 @@ class CabinetImpl @Inject constructor(
         val data = serviceCabinet.getInfoByStatement().result
         return InfoByStatementModel(
             jobTitle = data.jobTitle,
-            staffID = data.email,
-            statementPhotoUrl = data.statementPhotoUrl,
+            email = data.email,
+            photoUrl = data.statementPhotoUrl,
         )
     }
 

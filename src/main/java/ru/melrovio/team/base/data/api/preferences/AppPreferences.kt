@@ -15,7 +15,7 @@ interface AppPreferences {
      * Returns null when nothing is stored under the key.
      */
     suspend operator fun <Data : Any> get(key: AppPreferencesKey.WithoutDefault<Data>): Data?
-    suspend operator fun <Data : Any> get(key: AppPreferencesKey.WithoutDefault<Data>, defaultValue: Data?): Data?
+    suspend operator fun <Data : Any> get(key: AppPreferencesKey.WithoutDefault<Data>, defaultValue: Data): Data
     suspend operator fun <Data : Any> get(key: AppPreferencesKey.WithDefault<Data>): Data
     suspend operator fun <Data : Any> get(key: AppPreferencesKey.WithDefault<Data>, defaultValue: Data): Data
 

@@ -40,10 +40,10 @@ internal class AppPreferencesImpl(
     }
 
     override suspend fun <Data : Any> get(key: AppPreferencesKey.WithoutDefault<Data>): Data? {
-        return get(key, null)
+        return key.accessor.get(storage = storage, key = key.name)
     }
 
-    override suspend fun <Data : Any> get(key: AppPreferencesKey.WithoutDefault<Data>, defaultValue: Data?): Data? {
+    override suspend fun <Data : Any> get(key: AppPreferencesKey.WithoutDefault<Data>, defaultValue: Data): Data {
         val result = key.accessor.get(
             storage = storage,
             key = key.name,

@@ -18,7 +18,7 @@ fun <Data : Any> AppPreferences.blockingGet(
     default: Data,
 ): Data {
     return runBlocking {
-        get(key, default) ?: default
+        get(key, default)
     }
 }
 

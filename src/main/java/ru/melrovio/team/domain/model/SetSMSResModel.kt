@@ -1,0 +1,5 @@
+package ru.melrovio.team.domain.model
+
+class SetSMSResModel(
+    val token: String,
+)
