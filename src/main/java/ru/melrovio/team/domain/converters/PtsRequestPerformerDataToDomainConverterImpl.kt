@@ -12,7 +12,7 @@ class PtsRequestPerformerDataToDomainConverterImpl @Inject constructor() : PtsRe
      * model.
      */
     override suspend fun doConversion(from: PtsRequestPerformerResponse): PtsRequestPerformerModel = PtsRequestPerformerModel(
-        ptsPerformer = PtsPerformerModel(
+        performer = PtsPerformerModel(
             employeeId = from.employeeId,
             name = from.name
         ),

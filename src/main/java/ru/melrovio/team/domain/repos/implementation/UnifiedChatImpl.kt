@@ -95,7 +95,7 @@ class UnifiedChatImpl @Inject constructor(
         ).result.toModel()
     }
 
-    override suspend fun downloadFile(fileId: String): ResponseBody? {
+    override suspend fun downloadFile(fileId: String): ResponseBody {
         return service.downloadFile(fileId = fileId).result
     }
 
@@ -128,7 +128,7 @@ class UnifiedChatImpl @Inject constructor(
         fileId = fileId,
         employeeId = employeeId,
         employeeFirstName = employeeFirstName,
-        isInside = isInside,
+        isFromOperator = isInside,
         messenger = messenger,
         botPayload = botPayload,
         actions = actions,
@@ -147,7 +147,7 @@ class UnifiedChatImpl @Inject constructor(
         fileId = fileId,
         employeeId = employeeId,
         employeeFirstName = employeeFirstName,
-        isInside = isInside,
+        isFromOperator = isInside,
         messenger = messenger,
         botPayload = botPayload,
         actions = actions,

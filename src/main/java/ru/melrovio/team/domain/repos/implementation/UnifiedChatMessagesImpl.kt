@@ -221,7 +221,7 @@ class UnifiedChatMessagesImpl @Inject constructor(
      * Runs on a worker, one message at a time per queue. It skips rows that were deleted or
      * already carry a server id, so a retry enqueued twice does not send the message twice.
      */
-    private suspend fun deliver(localId: Long) {
+    internal suspend fun deliver(localId: Long) {
         val message = store.getByLocalId(localId) ?: return
         if (message.serverMessageId != null) return
 

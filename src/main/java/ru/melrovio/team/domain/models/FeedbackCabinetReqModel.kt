@@ -1,0 +1,5 @@
+package ru.melrovio.team.domain.models
+
+class FeedbackCabinetReqModel(
+    val text: String,
+)
