@@ -15,7 +15,7 @@ fun ObjectByMapAbs.toFeature(): Feature {
 
     return Feature(
         id = UUID as String,
-        collection = "Feature",
+        type = "Feature",
         geometry = Geometry.Point(
             LatLng(
                 coordinate.latitude.toDouble(),

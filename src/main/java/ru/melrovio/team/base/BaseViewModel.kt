@@ -1,0 +1,205 @@
+package ru.melrovio.team.base
+
+import android.app.Application
+import android.location.Location
+import android.os.Bundle
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import java.util.Calendar
+import java.util.Date
+import ru.melrovio.team.App
+import ru.melrovio.team.R
+import ru.melrovio.team._utils.SingleLiveEvent
+import ru.melrovio.team.base.adapter.templates.builder.TextFrom
+import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
+import ru.melrovio.team.base.dialogs.AlertDialogBuilder
+import ru.melrovio.team.base.dialogs.InfoMessageDialog
+import ru.melrovio.team.base.executor.Actions
+import ru.melrovio.team.base.executor.CustomError
+import ru.melrovio.team.base.executor.QueryExecutor
+import ru.melrovio.team.base.executor.Result
+import ru.melrovio.team.base.menuOptions.MenuState
+import ru.melrovio.team.base.navigation.BottomBarBuilder
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.overlap.OverlapView
+import ru.melrovio.team.base.overlap.OverlapViewData
+import ru.melrovio.team.base.toolbar.ToolbarBuilder
+import ru.melrovio.team.base.views.CustomTabBarView
+import ru.melrovio.team.base.views.StateBackground
+import ru.melrovio.team.base.views.StateSystemBar
+
+/**
+ * The view model behind BaseFragment: each state below is observed by the fragment and applied to
+ * the screen, the activity's toolbar and bottom bar. Queries go through queryExecutor, whose
+ * actions turn progress and failures into overlap and snack states.
+ */
+open class BaseViewModel(application: Application) : AndroidViewModel(application) {
+
+    sealed class ExceptionStrategy {
+        data object Screen : ExceptionStrategy()
+        data object SnackBar : ExceptionStrategy()
+    }
+
+    sealed class SnackType(val _message: TextFrom, @ColorRes val _colorId: Int) {
+        class Ok(message: TextFrom) : SnackType(message, R.color.new_icon_success_default)
+        class Error(message: TextFrom) : SnackType(message, R.color.new_text_danger_default) {
+            constructor(message: String) : this(TextFrom.Str(message))
+        }
+        class Black(message: TextFrom) : SnackType(message, R.color.new_text_primary_default)
+    }
+
+    /**
+     * Bounds are epoch milliseconds; null leaves that side open. targetDate is the date the picker
+     * opens on.
+     */
+    sealed class DateTimeState {
+        class All(
+            val timeInMillisMax: Long? = null,
+            val timeInMillisMin: Long? = null,
+            val targetDate: Date = Date(),
+            val title: TextFrom? = null
+        ) : DateTimeState()
+
+        class OnlyDate(
+            val timeInMillisMax: Long? = null,
+            val timeInMillisMin: Long? = null,
+            val targetDate: Date = Date(),
+            val title: TextFrom? = null
+        ) : DateTimeState()
+
+        class OnlyTime(
+            val targetDate: Date = Date(),
+            val title: TextFrom? = null
+        ) : DateTimeState()
+    }
+
+    sealed class StateBase {
+        class Copy(val text: String) : StateBase()
+        data object FinishApp : StateBase()
+        class OpenPdfByUrl(val url: String) : StateBase()
+        class OpenUrl(val url: String) : StateBase()
+        class OpenApp(val packageName: String) : StateBase()
+        class RequestPermissions(
+            val callback: PermissionFragment.RequestPermissions,
+            val list: List<PermissionFragment.PermissionType>
+        ) : StateBase()
+        class SetFragmentResult(@StringRes val key: Int, val bundle: Bundle = bundleOf()) : StateBase()
+        class SetChildFragmentResult(@StringRes val key: Int, val bundle: Bundle = bundleOf()) : StateBase()
+        class SetDateTime(val state: DateTimeState, val result: (Calendar) -> Unit) : StateBase()
+        class ShareText(val message: String) : StateBase()
+        class ShowSnack(val type: SnackType) : StateBase()
+        data object ToFinish : StateBase()
+        class NavigateToDirection(val direction: NavDirections) : StateBase()
+        class ToMainActivity(val dataNavigation: DataNavigation) : StateBase()
+        data object ToSplashActivity : StateBase()
+        class ShowAlertDialog(val dialogData: AlertDialogBuilder) : StateBase()
+        class ShowInfoDefaultDialog(val data: InfoMessageDialog.Data) : StateBase()
+        class SetEnableHideSoftByTouch(val isEnable: Boolean) : StateBase()
+        class SetStateBadge(val value: CustomTabBarView.BadgeState) : StateBase()
+        data object RequestSingleLocation : StateBase()
+    }
+
+    /** One-shot commands: each is delivered once, not again when the view is recreated. */
+    val stateBase = SingleLiveEvent<StateBase>()
+
+    val stateMenuOptions = MutableLiveData<MenuState>()
+
+    val stateBackground = MutableLiveData<StateBackground>()
+
+    val overlapViewState = MutableLiveData<OverlapViewData>()
+
+    val stateSystemBar = MutableLiveData<StateSystemBar>()
+
+    val stateToolbar = MutableLiveData<ToolbarBuilder>()
+
+    val stateBottomBar = MutableLiveData<BottomBarBuilder>()
+
+    val actions: Actions = object : Actions() {
+        override fun showError(message: TextFrom) {
+            stateBase.value = StateBase.ShowSnack(SnackType.Error(message))
+        }
+
+        override fun showInfoDefaultDialog(data: InfoMessageDialog.Data) {
+            stateBase.value = StateBase.ShowInfoDefaultDialog(data)
+        }
+
+        override fun showOverlapContent() {
+            overlapViewState.value = OverlapViewData(OverlapView.Type.SHOW_CONTENT)
+        }
+
+        override fun showOverlapProgress() {
+            overlapViewState.value = OverlapViewData(OverlapView.Type.PROGRESS)
+        }
+
+        override fun showOverlapFailedConnection(toRepeat: () -> Unit) {
+            overlapViewState.value = OverlapViewData(OverlapView.Type.FAILED_CONNECTION) { view ->
+                (view as? OverlapView)?.setOnRepeat(toRepeat)
+            }
+        }
+
+        override fun showOverlapFailedServer(messageState: TextStateNew, toRepeat: () -> Unit) {
+            overlapViewState.value = OverlapViewData(OverlapView.Type.FAILED_SERVER) { view ->
+                (view as? OverlapView)?.run {
+                    setMessage(messageState)
+                    setOnRepeat(toRepeat)
+                }
+            }
+        }
+
+        override fun toSplash() {
+            stateBase.value = StateBase.ToSplashActivity
+        }
+    }
+
+    /**
+     * Requires the Application to be App; any other type throws ClassCastException here.
+     */
+    val queryExecutor = QueryExecutor(
+        actions = actions,
+        viewModelScope = viewModelScope,
+        authFeature = (application as App).authFeature,
+        appPreferences = application.appPreferences
+    )
+
+    fun getString(@StringRes res: Int, vararg args: Any): String =
+        getApplication<Application>().getString(res, *args)
+
+    protected inline fun <reified Model> doQuery(
+        query: QueryExecutor.TypeQuery<Model>,
+        exceptionStrategy: ExceptionStrategy = ExceptionStrategy.Screen,
+        isRequestProgress: Boolean = true,
+        isRequestShowContent: Boolean = true,
+        noinline onLoading: () -> Unit = {},
+        noinline onFinish: suspend (Result<Model>) -> Unit = {}
+    ) = queryExecutor.doQuery(
+        query = query,
+        exceptionStrategy = exceptionStrategy,
+        isRequestProgress = isRequestProgress,
+        isRequestShowContent = isRequestShowContent,
+        onLoading = onLoading,
+        onFinish = onFinish
+    )
+
+    fun handlerError(error: CustomError) = queryExecutor.handlerError(error)
+
+    /** By default, back finishes the screen; subclasses override this to intercept it. */
+    open fun handleOnBackPressed() {
+        stateBase.value = StateBase.ToFinish
+    }
+
+    open fun onResume() = Unit
+
+    open fun onFragmentResult(requestKey: String, bundle: Bundle) = Unit
+
+    open fun setCurrentLocation(value: Location) = Unit
+
+    override fun onCleared() {
+        queryExecutor.clearCompositeDisposable()
+        super.onCleared()
+    }
+}

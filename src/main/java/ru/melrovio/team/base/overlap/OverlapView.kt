@@ -1,0 +1,95 @@
+package ru.melrovio.team.base.overlap
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import ru.melrovio.team.R
+import ru.melrovio.team._utils.initByStateNew
+import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
+
+/**
+ * A full-screen layer that BaseFragment lays over its content: a progress, a failure with a
+ * repeat button, or an empty state of a list. It carries the tag that BaseFragment looks it up by.
+ */
+class OverlapView(context: Context) : FrameLayout(context) {
+
+    enum class Type(val title: String?) {
+        SHOW_CONTENT(null),
+        PROGRESS(null),
+        FAILED_CONNECTION(null),
+        FAILED_SERVER(null),
+        ACTS_SIGNED_EMPTY("Подписанных актов нет"),
+        ACTS_UNSIGNED_EMPTY("Неподписанных актов нет"),
+        ACTUAL_PLACE_BY_HOTEL_EMPTY("Актуальных бронирований нет"),
+        ARBITRAGE_LIST_EMPTY("Список пуст"),
+        CANTEENS_EMPTY("Столовых нет"),
+        CONTRACT_SIGN_EMPTY("Документов на подпись нет"),
+        HISTORY_PLACE_BY_HOTEL_EMPTY("История бронирований пуста"),
+        HOTELS_RESERVE_ACCEPT_DOCUMENTS_DOCS("Документов нет"),
+        NOVELTIES_EMPTY("Новостей пока нет"),
+        PAPERS_EMPTY("Справок нет"),
+        PLANNED_PLACE_BY_HOTEL_EMPTY("Запланированных бронирований нет"),
+        RATER_EMPTY("Список пуст"),
+        RATER_SEARCH_EMPTY("Ничего не найдено"),
+        RATING_HISTORY_EMPTY("История пуста"),
+        ROOMS_BY_HOTEL_EMPTY("Свободных мест нет"),
+        TARIFFS_DETAILED_BLOCK_EMPTY("Тарифов нет"),
+        WAREHOUSE_LIST_EMPTY("Складов нет"),
+    }
+
+    /** Run once the type is set, with this view, so a caller can adjust what it shows. */
+    var doCustomActions: ((View) -> Unit)? = null
+
+    private val progress = ProgressBar(context)
+    private val tvTitle = TextView(context).apply { gravity = Gravity.CENTER }
+    private val tvMessage = TextView(context).apply { gravity = Gravity.CENTER }
+    private val btnRepeat = Button(context).apply { text = context.getString(R.string.base_repeat) }
+
+    init {
+        tag = TAG
+        isClickable = true
+        setBackgroundColor(context.getColor(R.color.new_page_primary_default))
+        val content = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            gravity = Gravity.CENTER
+            addView(progress)
+            addView(tvTitle)
+            addView(tvMessage)
+            addView(btnRepeat)
+        }
+        addView(content, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    fun setType(type: Type) {
+        progress.visibility = if (type == Type.PROGRESS) VISIBLE else GONE
+        btnRepeat.visibility =
+            if (type == Type.FAILED_CONNECTION || type == Type.FAILED_SERVER) VISIBLE else GONE
+        tvMessage.visibility = GONE
+        val title = when (type) {
+            Type.FAILED_CONNECTION -> context.getString(R.string.base_no_internet_connection)
+            Type.FAILED_SERVER -> context.getString(R.string.default_error)
+            else -> type.title
+        }
+        tvTitle.text = title
+        tvTitle.visibility = if (title == null) GONE else VISIBLE
+        doCustomActions?.invoke(this)
+    }
+
+    fun setMessage(state: TextStateNew) {
+        tvMessage.visibility = VISIBLE
+        tvMessage.initByStateNew(state)
+    }
+
+    fun setOnRepeat(toRepeat: () -> Unit) {
+        btnRepeat.setOnClickListener { toRepeat() }
+    }
+
+    companion object {
+        const val TAG = "OverlapView"
+    }
+}

@@ -1,0 +1,50 @@
+package ru.melrovio.team.base.map
+
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.melrovio.team.feature.map.api.presentation.StateDistance
+import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
+import ru.wb.mapkit.mapcompose.lib.layers.Geometry
+
+@RunWith(RobolectricTestRunner::class)
+class MapHelpersTest {
+
+    private class Warehouse(val id: String, val at: Coordinate) : ObjectByMapAbs {
+        override fun initCoordinate() = at
+        override val group: GroupObjects = object : GroupObjects() {
+            override val UUID: Any? = "warehouses"
+        }
+        override val UUID: Any = id
+        override fun toFeatureProperties(): Map<String, Any> = mapOf("name" to id)
+    }
+
+    @Test
+    fun objectsBecomePointFeaturesWithLatitudeFirst() {
+        val features = listOf(
+            Warehouse("a", Coordinate(longitude = 37.6, latitude = 55.7)),
+            Warehouse("b", Coordinate(longitude = 30.3, latitude = 59.9)),
+        ).toListFeature()
+
+        assertEquals(listOf("a", "b"), features.map { it.id })
+        val point = features[0].geometry as Geometry.Point
+        assertEquals(55.7, point.latLng.lat, 0.0)
+        assertEquals(37.6, point.latLng.lng, 0.0)
+        assertEquals(mapOf("name" to "b"), features[1].properties)
+    }
+
+    @Test
+    fun distanceIsInKilometresAndUnknownWithoutBothPoints() {
+        val moscow = Coordinate(longitude = 37.6173, latitude = 55.7558)
+        val petersburg = Coordinate(longitude = 30.3141, latitude = 59.9386)
+
+        val distance = Utils.calculateDistanceInMeters(moscow, petersburg) as StateDistance.Distance
+
+        assertTrue(distance.value > BigDecimal(630) && distance.value < BigDecimal(640))
+        assertSame(StateDistance.Unknown, Utils.calculateDistanceInMeters(moscow, null))
+    }
+}
