@@ -26,7 +26,7 @@ public data class RenvonexConfig(
     public val initialSlugProvider: () -> String?,
     public val contentSourceProvider: () -> ContentSource?,
     public val deeplinkProvider: () -> String?,
-    public val entryPointProvider: () -> VideoEntryPoint?,
+    public val entryPointProvider: () -> VideoEntryPoint,
     public val enableBackButton: Boolean,
     public val geoInfo: GeoInfo?,
     public val countryInfo: CountryInfo?,

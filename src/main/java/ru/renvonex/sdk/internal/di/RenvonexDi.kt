@@ -151,7 +151,7 @@ object RenvonexDi {
         val previous = configInternal
         // Without a previous config, the new one is used as is, even if its listeners are not
         // configured.
-        val nextConfig = if (previous != null && !renvonexConfig.listeners.isConfigured()) {
+        val nextConfig = if (previous != null && !renvonexConfig.listeners.isConfigured) {
             renvonexConfig.copy(listeners = previous.listeners)
         } else {
             renvonexConfig

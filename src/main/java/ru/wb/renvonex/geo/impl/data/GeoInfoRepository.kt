@@ -9,7 +9,7 @@ interface GeoInfoRepository {
     /**
      * Not suspending, so it can be called outside a coroutine, unlike fetchGeoInfo.
      */
-    fun getGeoInfo(): GeoInfo
+    fun getGeoInfo(): GeoInfo?
 
-    suspend fun fetchGeoInfo(): GeoInfo
+    suspend fun fetchGeoInfo(): GeoInfo?
 }

@@ -44,7 +44,7 @@ class GeoInfoMapper @Inject constructor(
             ?: Currency.RUB
 
         GeoInfo(
-            xinfo = xinfo,
+            xinfoParams = xinfo,
             locale = locale,
             currency = currency,
             countryCode = countryCode,
