@@ -1,5 +1,10 @@
 package wildberries.designsystem
 
+import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
+import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
+import wildberries.designsystem.molecule.button.scope.ButtonLoadingScope
+import wildberries.designsystem.molecule.button.scope.ButtonScope
+import wildberries.designsystem.molecule.button.scope.ButtonIconContentScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -366,6 +371,38 @@ abstract class WasabiComponents internal constructor() {
         modifier = modifier, onClick = onClick, appearance = appearance, edgeContent = edgeContent,
         labelContent = labelContent, titleContent = titleContent, descriptionContent = descriptionContent,
         buttonContent = buttonContent, iconContent = iconContent,
+    )
+
+    @Composable
+    fun Button(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        appearance: ButtonAppearance = ButtonAppearances.fill().brand().large(),
+        loadingContent: @Composable ButtonLoadingScope.() -> Unit = {},
+        loading: Boolean = false,
+        enabled: Boolean = true,
+        clickable: Boolean = true,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+        content: @Composable ButtonScope.() -> Unit,
+    ) = wildberries.designsystem.molecule.button.Button(
+        onClick = onClick, modifier = modifier, appearance = appearance, loadingContent = loadingContent,
+        loading = loading, enabled = enabled, clickable = clickable, interactionSource = interactionSource,
+        content = content,
+    )
+
+    @Composable
+    fun ButtonIcon(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        appearance: ButtonAppearance = ButtonAppearances.fill().brand().large(),
+        loading: Boolean = false,
+        enabled: Boolean = true,
+        clickable: Boolean = true,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+        content: @Composable ButtonIconContentScope.() -> Unit,
+    ) = wildberries.designsystem.molecule.button.icon.ButtonIcon(
+        onClick = onClick, modifier = modifier, appearance = appearance, loading = loading, enabled = enabled,
+        clickable = clickable, interactionSource = interactionSource, content = content,
     )
 }
 

@@ -107,7 +107,7 @@ public fun Button(
       loading = loading,
       clickable = clickable,
       shape = appearance.shape,
-      contentPaddingValues = appearance.contentPaddingValues,
+      contentPadding = appearance.contentPaddingValues,
       interactionSource = interactionSource,
       indication = appearance.indication,
       loadingContent = { scope.loadingContent() },

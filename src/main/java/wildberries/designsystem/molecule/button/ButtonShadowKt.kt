@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.Modifier
-import wildberries.designsystem.shadow.shadow
+import androidx.compose.ui.draw.shadow
 
 @Stable
 @Composable

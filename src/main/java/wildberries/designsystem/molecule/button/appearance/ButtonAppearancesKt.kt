@@ -12,8 +12,8 @@ import wildberries.designsystem.ripple.rippleWithPaddings
 public fun ButtonAppearance.withoutPaddings(): ButtonAppearance = copy(
     contentPaddingValues = PaddingValues(),
     indication = rippleWithPaddings(
-        shape = cornerRadius,
-        containerPadding = contentPaddingValues,
-        rippleColor = rippleColor
+        cornerRadius = cornerRadius,
+        paddingValues = contentPaddingValues,
+        color = rippleColor
     )
 )

@@ -18,6 +18,7 @@ import wildberries.designsystem.molecule.button.scope.ButtonLoaderContentScope
 import wildberries.designsystem.molecule.button.scope.ButtonOldPriceContentScope
 import wildberries.designsystem.molecule.button.scope.ButtonScope
 import wildberries.designsystem.molecule.button.scope.ButtonTitleDescriptionContentScope
+import wildberries.designsystem.molecule.button.scope.ButtonScopeImpl
 
 private const val StartId = "StartId"
 private const val EndId = "EndId"
@@ -44,6 +45,9 @@ fun ButtonContentLayout(
         )
     }
 
+    // One ButtonScopeImpl backs every slot's scope.
+    val slotScope = scope as ButtonScopeImpl
+
     // Each Row is emitted only when at least one of its slots is non-null, so the measure policy
     // may get zero, one or both children and must find them by layoutId, not by index.
     Layout(
@@ -56,9 +60,9 @@ fun ButtonContentLayout(
                 ) {
                     // Call order sets the start-to-end order inside the row; contentGap is
                     // inserted between every pair of present slots.
-                    startIcon?.invoke(scope)
-                    startLoader?.invoke(scope)
-                    textContent?.invoke(scope)
+                    startIcon?.invoke(slotScope)
+                    startLoader?.invoke(slotScope)
+                    textContent?.invoke(slotScope)
                 }
             }
 
@@ -68,10 +72,10 @@ fun ButtonContentLayout(
                     horizontalArrangement = Arrangement.spacedBy(contentGap),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    oldPrice?.invoke(scope)
-                    labelEnd?.invoke(scope)
-                    endIcon?.invoke(scope)
-                    endLoader?.invoke(scope)
+                    oldPrice?.invoke(slotScope)
+                    labelEnd?.invoke(slotScope)
+                    endIcon?.invoke(slotScope)
+                    endLoader?.invoke(slotScope)
                 }
             }
         },

@@ -6,6 +6,8 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
@@ -94,5 +96,37 @@ class ButtonContentMeasurePolicy(
         val contentGapProvided = measurables.size > 1
         val gapPx = if (contentGapProvided) contentGap.roundToPx() else 0
         return measurables.map { it.maxIntrinsicWidth(height) }.sum() + gapPx
+    }
+
+    /**
+     * Center puts both slots side by side in the middle of the button; SpaceBetween puts the
+     * start slot at the start edge and the end slot at the end edge. Each slot is centred
+     * vertically.
+     */
+    private fun place(
+        scope: Placeable.PlacementScope,
+        startWidth: Int,
+        endWidth: Int,
+        startHeight: Int,
+        endHeight: Int,
+        gapPx: Int,
+        totalWidth: Int,
+        totalHeight: Int,
+        alignment: ButtonContentAlignment,
+        startPlaceable: Placeable?,
+        endPlaceable: Placeable?,
+        layoutDirection: LayoutDirection,
+    ) = with(scope) {
+        val startX = when (alignment) {
+            ButtonContentAlignment.Center -> (totalWidth - startWidth - gapPx - endWidth) / 2
+            ButtonContentAlignment.SpaceBetween -> 0
+        }
+        val endX = when (alignment) {
+            ButtonContentAlignment.Center -> startX + startWidth + gapPx
+            ButtonContentAlignment.SpaceBetween -> totalWidth - endWidth
+        }
+        // placeRelative mirrors the positions for right-to-left layouts.
+        startPlaceable?.placeRelative(startX, (totalHeight - startHeight) / 2)
+        endPlaceable?.placeRelative(endX, (totalHeight - endHeight) / 2)
     }
 }

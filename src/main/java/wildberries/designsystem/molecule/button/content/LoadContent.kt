@@ -6,7 +6,6 @@ import wildberries.designsystem.atom.loader.Loader
 import wildberries.designsystem.atom.loader.LoaderType
 import wildberries.designsystem.molecule.button.ButtonColors
 import wildberries.designsystem.molecule.button.ButtonShape
-import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
 
 /**
  * Takes the loader type from colors and the size from shape. The loader's modifier is always the
@@ -34,34 +33,6 @@ internal fun LoadContent(
                 type = colors.loaderType,
                 modifier = Modifier,
                 size = shape.loaderSize
-            )
-        }
-    }
-}
-
-/**
- * Colours the loader with the content brush for the given enabled state instead of a preset loader
- * type.
- */
-@Composable
-internal fun LoadContent(
-    progress: (() -> Float)? = null,
-    appearance: ButtonAppearance,
-    enabled: Boolean,
-) {
-    when {
-        progress != null -> {
-            Loader(
-                progress = progress,
-                type = LoaderType.Custom { appearance.colors.contentBrush(enabled) },
-                size = appearance.loaderSize
-            )
-        }
-
-        else -> {
-            Loader(
-                type = LoaderType.Custom { appearance.colors.contentBrush(enabled) },
-                size = appearance.loaderSize
             )
         }
     }

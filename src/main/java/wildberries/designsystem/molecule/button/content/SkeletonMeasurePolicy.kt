@@ -58,8 +58,8 @@ fun interface SkeletonMeasurePolicy {
             return {
                 // Example: 8dp padding at density 2 gives 16px per side. With a fixed width of
                 // 200px the child is measured at 168px and the layout reports 168 + 32 = 200px.
-                val paddingPos = roundToPx(horizontalPadding)
-                val heightPos = roundToPx(skeletonHeight)
+                val paddingPos = horizontalPadding.roundToPx()
+                val heightPos = skeletonHeight.roundToPx()
                 val placeable = measurable.measure(
                     if (constraints.hasFixedWidth) {
                         // Padding is removed from both sides so that child plus padding equals the

@@ -60,13 +60,13 @@ public fun ButtonIcon(
     Button(
         onClick = onClick,
         modifier = modifier.size(appearance.height),
-        appearance = appearance.copy(padding = PaddingValues()),
+        appearance = appearance.copy(contentPaddingValues = PaddingValues()),
         loading = loading,
         enabled = enabled,
         clickable = clickable,
         interactionSource = interactionSource
     ) {
-        Content(content = content)
+        Content(startIcon = content)
     }
 }
 

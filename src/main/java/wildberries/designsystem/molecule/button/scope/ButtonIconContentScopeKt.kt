@@ -17,7 +17,7 @@ public fun ButtonIconContentScope.Icon(
     modifier: Modifier = Modifier,
 ) {
     val brush = appearance.colors.contentBrush(enabled)
-    val painter = icon.painter
+    val painter = icon.getPainter()
     val height = appearance.iconSize.size.height
     // Height and width are forced only when the icon has no size of its own.
     icon.Image(

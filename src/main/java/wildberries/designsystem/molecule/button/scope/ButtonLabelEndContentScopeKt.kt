@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import wildberries.designsystem.atom.text.Text
 import wildberries.designsystem.atom.text.TextContent
 import wildberries.designsystem.atom.text.asSimpleTextContent
-import wildberries.designsystem.atom.text.textPrimary
+import wildberries.designsystem.atom.text.TextPrimary
 import wildberries.designsystem.atom.text.fade.TextFade
 
 /**
@@ -39,7 +39,7 @@ public fun ButtonLabelEndContentScope.LabelEnd(
     Text(
         modifier = modifier.applyBrushToContent(brush),
         text = text,
-        color = Color.textPrimary,
+        color = Color.TextPrimary,
         textFade = textFade,
         style = textStyle,
         maxLines = 1,

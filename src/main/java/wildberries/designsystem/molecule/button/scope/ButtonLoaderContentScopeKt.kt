@@ -15,11 +15,11 @@ public fun ButtonLoaderContentScope.Loader(
     // The brush follows the enabled state, so the loader is tinted like the rest of the button
     // content. The lambda returns the brush read in this composition.
     val brush = appearance.colors.contentBrush(enabled)
-    Loader(
+    wildberries.designsystem.atom.loader.Loader(
         progress = progress,
         modifier = modifier,
         type = LoaderType.Custom({ brush }),
-        loaderSize = appearance.loaderSize,
+        size = appearance.loaderSize,
     )
 }
 
@@ -30,9 +30,9 @@ public fun ButtonLoaderContentScope.Loader(
 ) {
     val brush = appearance.colors.contentBrush(enabled)
     // No progress is passed here, so the Loader's own default applies.
-    Loader(
+    wildberries.designsystem.atom.loader.Loader(
         modifier = modifier,
         type = LoaderType.Custom({ brush }),
-        loaderSize = appearance.loaderSize,
+        size = appearance.loaderSize,
     )
 }

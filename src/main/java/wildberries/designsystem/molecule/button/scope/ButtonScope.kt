@@ -43,7 +43,7 @@ internal fun ButtonScope.Content(
         scope = this,
         startIcon = startIcon,
         startLoader = startLoader,
-        titleDescription = titleDescription,
+        textContent = titleDescription,
         oldPrice = oldPrice,
         labelEnd = labelEnd,
         endIcon = endIcon,

@@ -13,14 +13,14 @@ import wildberries.designsystem.atom.text.Text
 import wildberries.designsystem.atom.text.TextContent
 import wildberries.designsystem.atom.text.asSimpleTextContent
 import wildberries.designsystem.atom.text.fade.TextFade
-import wildberries.designsystem.atom.text.textPrimary
+import wildberries.designsystem.atom.text.TextPrimary
 import wildberries.designsystem.molecule.button.ButtonContentAlignment
 
 /**
  * Receiver for the title and description slot. It adds nothing to ButtonScope.
  */
 @LayoutScopeMarker
-internal interface ButtonTitleDescriptionContentScope : ButtonScope
+public interface ButtonTitleDescriptionContentScope : ButtonScope
 
 /**
  * Отображение заголовка и описания в ButtonTitleDescriptionContentScope.
@@ -100,7 +100,7 @@ fun ButtonTitleDescriptionContentScope.TitleDescription(
                 textFade = textFade,
                 style = buttonAppearance.titleTextStyle,
                 modifier = Modifier.applyBrushToContent(contentBrush),
-                color = Color.textPrimary,
+                color = Color.TextPrimary,
                 overflow = TextOverflow.Clip,
                 softWrap = true,
                 maxLines = 1,
@@ -117,7 +117,7 @@ fun ButtonTitleDescriptionContentScope.TitleDescription(
                 modifier = Modifier
                     .alpha(0.75f)
                     .applyBrushToContent(contentBrush),
-                color = Color.textPrimary,
+                color = Color.TextPrimary,
                 overflow = TextOverflow.Clip,
                 softWrap = true,
                 maxLines = 1,

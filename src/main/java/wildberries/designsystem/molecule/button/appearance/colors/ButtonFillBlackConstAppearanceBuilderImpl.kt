@@ -5,7 +5,7 @@ import wildberries.designsystem.molecule.button.annotations.ButtonColorAppearanc
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
 import wildberries.designsystem.molecule.button.appearance.size.ButtonSizeAppearanceBuilder
 import wildberries.designsystem.molecule.button.skeleton.ButtonSkeletonStyle
-import wildberries.designsystem.molecule.button.skeleton.skeletonType
+import wildberries.designsystem.molecule.button.skeleton.getSkeletonType
 import wildberries.designsystem.ripple.ripple
 import wildberries.designsystem.theme.toBrush
 import wildberries.designsystem.theme.WasabiTheme
@@ -32,7 +32,7 @@ internal class ButtonFillBlackConstAppearanceBuilderImpl(
                 colors.controlsBgBlackConstDisabled.toBrush(),
                 colors.textIconWhitePrimaryConst.toBrush(),
                 colors.controlsTextIconWhitePrimaryConstDisabled.toBrush(),
-                skeletonStyle = ButtonSkeletonStyle.Fill(colors.skeletonDefaultDarkConst.skeletonType),
+                skeletonStyle = ButtonSkeletonStyle.Fill(getSkeletonType(colors.skeletonDefaultDarkConst)),
                 indication = ripple(color = rippleColor),
             ).apply { this.rippleColor = rippleColor },
         )

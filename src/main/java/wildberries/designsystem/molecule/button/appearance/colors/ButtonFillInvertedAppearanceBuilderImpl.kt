@@ -5,7 +5,7 @@ import wildberries.designsystem.molecule.button.annotations.ButtonColorAppearanc
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
 import wildberries.designsystem.molecule.button.appearance.size.ButtonSizeAppearanceBuilder
 import wildberries.designsystem.molecule.button.skeleton.ButtonSkeletonStyle
-import wildberries.designsystem.molecule.button.skeleton.skeletonType
+import wildberries.designsystem.molecule.button.skeleton.getSkeletonType
 import wildberries.designsystem.ripple.ripple
 import wildberries.designsystem.theme.toBrush
 import wildberries.designsystem.theme.WasabiTheme
@@ -35,7 +35,7 @@ internal class ButtonFillInvertedAppearanceBuilderImpl(
                 colors.controlsBgNeutralInvertedDisabled.toBrush(),
                 colors.textIconSuccess.toBrush(),
                 colors.textIconTertiary.toBrush(),
-                skeletonStyle = ButtonSkeletonStyle.Fill(colors.skeletonOpacityInverted.skeletonType),
+                skeletonStyle = ButtonSkeletonStyle.Fill(getSkeletonType(colors.skeletonOpacityInverted)),
                 indication = ripple(color = rippleColor),
             ).apply { this.rippleColor = rippleColor },
         )
@@ -53,7 +53,7 @@ internal class ButtonFillInvertedAppearanceBuilderImpl(
                 colors.controlsBgNeutralInvertedDisabled.toBrush(),
                 colors.textIconDanger.toBrush(),
                 colors.textIconTertiary.toBrush(),
-                skeletonStyle = ButtonSkeletonStyle.Fill(colors.skeletonOpacityInverted.skeletonType),
+                skeletonStyle = ButtonSkeletonStyle.Fill(getSkeletonType(colors.skeletonOpacityInverted)),
                 indication = ripple(color = rippleColor),
             ).apply { this.rippleColor = rippleColor },
         )
@@ -71,7 +71,7 @@ internal class ButtonFillInvertedAppearanceBuilderImpl(
                 colors.controlsBgNeutralInvertedDisabled.toBrush(),
                 colors.controlsTextIconSecondaryDefault.toBrush(),
                 colors.textIconTertiary.toBrush(),
-                skeletonStyle = ButtonSkeletonStyle.Fill(colors.skeletonOpacityInverted.skeletonType),
+                skeletonStyle = ButtonSkeletonStyle.Fill(getSkeletonType(colors.skeletonOpacityInverted)),
                 indication = ripple(color = rippleColor),
             ).apply { this.rippleColor = rippleColor },
         )
@@ -93,7 +93,7 @@ internal class ButtonFillInvertedAppearanceBuilderImpl(
                 colors.controlsBgNeutralInvertedDisabled.toBrush(),
                 colors.textIconPrimary.toBrush(),
                 colors.controlsTextIconPrimaryDisabled.toBrush(),
-                skeletonStyle = ButtonSkeletonStyle.Fill(colors.skeletonOpacityInverted.skeletonType),
+                skeletonStyle = ButtonSkeletonStyle.Fill(getSkeletonType(colors.skeletonOpacityInverted)),
                 indication = ripple(color = rippleColor),
             ).apply { this.rippleColor = rippleColor },
         )
@@ -111,7 +111,7 @@ internal class ButtonFillInvertedAppearanceBuilderImpl(
                 colors.controlsBgNeutralInvertedDisabled.toBrush(),
                 colors.controlsTextIconAccentDefault.toBrush(),
                 colors.textIconTertiary.toBrush(),
-                skeletonStyle = ButtonSkeletonStyle.Fill(colors.skeletonOpacityInverted.skeletonType),
+                skeletonStyle = ButtonSkeletonStyle.Fill(getSkeletonType(colors.skeletonOpacityInverted)),
                 indication = ripple(color = rippleColor),
             ).apply { this.rippleColor = rippleColor },
         )

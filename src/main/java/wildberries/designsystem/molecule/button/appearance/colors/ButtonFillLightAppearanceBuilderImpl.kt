@@ -33,10 +33,10 @@ class ButtonFillLightAppearanceBuilderImpl(override val appearance: ButtonAppear
         // here, not an accent one.
         ButtonSizeAppearanceBuilder(
             appearance.copy(
-                container = controlsBgAccentLightDefault.toBrush(),
-                containerDisabled = controlsBgAccentLightDisabled.toBrush(),
-                content = controlsTextIconAccentDefault.toBrush(),
-                contentDisabled = controlsTextIconSecondaryDisabled.toBrush(),
+                containerBrush = controlsBgAccentLightDefault.toBrush(),
+                disabledContainerBrush = controlsBgAccentLightDisabled.toBrush(),
+                contentBrush = controlsTextIconAccentDefault.toBrush(),
+                disabledContentBrush = controlsTextIconSecondaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
                 indication = ripple(color = rippleColor),
             ).apply { this.rippleColor = rippleColor }
@@ -50,10 +50,10 @@ class ButtonFillLightAppearanceBuilderImpl(override val appearance: ButtonAppear
         val rippleColor = controlsTextIconSuccessDefault.asRippleColor()
         ButtonSizeAppearanceBuilder(
             appearance.copy(
-                container = controlsBgSuccessLightDefault.toBrush(),
-                containerDisabled = controlsBgSuccessLightDisabled.toBrush(),
-                content = controlsTextIconSuccessDefault.toBrush(),
-                contentDisabled = controlsTextIconSuccessDisabled.toBrush(),
+                containerBrush = controlsBgSuccessLightDefault.toBrush(),
+                disabledContainerBrush = controlsBgSuccessLightDisabled.toBrush(),
+                contentBrush = controlsTextIconSuccessDefault.toBrush(),
+                disabledContentBrush = controlsTextIconSuccessDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
                 indication = ripple(color = rippleColor),
             ).apply { this.rippleColor = rippleColor }
@@ -66,10 +66,10 @@ class ButtonFillLightAppearanceBuilderImpl(override val appearance: ButtonAppear
         val rippleColor = controlsTextIconDangerDefault.asRippleColor()
         ButtonSizeAppearanceBuilder(
             appearance.copy(
-                container = controlsBgDangerLightDefault.toBrush(),
-                containerDisabled = controlsBgDangerLightDisabled.toBrush(),
-                content = controlsTextIconDangerDefault.toBrush(),
-                contentDisabled = controlsTextIconDangerDisabled.toBrush(),
+                containerBrush = controlsBgDangerLightDefault.toBrush(),
+                disabledContainerBrush = controlsBgDangerLightDisabled.toBrush(),
+                contentBrush = controlsTextIconDangerDefault.toBrush(),
+                disabledContentBrush = controlsTextIconDangerDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
                 indication = ripple(color = rippleColor),
             ).apply { this.rippleColor = rippleColor }
@@ -82,10 +82,10 @@ class ButtonFillLightAppearanceBuilderImpl(override val appearance: ButtonAppear
         val rippleColor = controlsTextIconPrimaryDefault.asRippleColor()
         ButtonSizeAppearanceBuilder(
             appearance.copy(
-                container = controlsBgNeutralLightDefault.toBrush(),
-                containerDisabled = controlsBgNeutralLightDisabled.toBrush(),
-                content = controlsTextIconPrimaryDefault.toBrush(),
-                contentDisabled = controlsTextIconPrimaryDisabled.toBrush(),
+                containerBrush = controlsBgNeutralLightDefault.toBrush(),
+                disabledContainerBrush = controlsBgNeutralLightDisabled.toBrush(),
+                contentBrush = controlsTextIconPrimaryDefault.toBrush(),
+                disabledContentBrush = controlsTextIconPrimaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
                 indication = ripple(color = rippleColor),
             ).apply { this.rippleColor = rippleColor }
@@ -100,10 +100,10 @@ class ButtonFillLightAppearanceBuilderImpl(override val appearance: ButtonAppear
         val rippleColor = controlsTextIconSecondaryDefault.asRippleColor()
         ButtonSizeAppearanceBuilder(
             appearance.copy(
-                container = controlsBgNeutralLightDefault.toBrush(),
-                containerDisabled = controlsBgNeutralLightDisabled.toBrush(),
-                content = controlsTextIconSecondaryDefault.toBrush(),
-                contentDisabled = controlsTextIconSecondaryDisabled.toBrush(),
+                containerBrush = controlsBgNeutralLightDefault.toBrush(),
+                disabledContainerBrush = controlsBgNeutralLightDisabled.toBrush(),
+                contentBrush = controlsTextIconSecondaryDefault.toBrush(),
+                disabledContentBrush = controlsTextIconSecondaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
                 indication = ripple(color = rippleColor),
             ).apply { this.rippleColor = rippleColor }

@@ -30,13 +30,13 @@ internal class ButtonFillLightNeutralAppearancesBuilderImpl(
         // the label color.
         val rippleColor = WasabiTheme.colors.controlsTextIconAccentDefault.asRippleColor()
         return appearance.copy(
-            bgDefault = WasabiTheme.colors.controlsBgNeutralLightDefault.toBrush(),
-            bgDisabled = WasabiTheme.colors.controlsBgNeutralLightDisabled.toBrush(),
-            textDefault = WasabiTheme.colors.controlsTextIconAccentDefault.toBrush(),
-            textDisabled = WasabiTheme.colors.controlsTextIconPrimaryDisabled.toBrush(),
+            containerBrush = WasabiTheme.colors.controlsBgNeutralLightDefault.toBrush(),
+            disabledContainerBrush = WasabiTheme.colors.controlsBgNeutralLightDisabled.toBrush(),
+            contentBrush = WasabiTheme.colors.controlsTextIconAccentDefault.toBrush(),
+            disabledContentBrush = WasabiTheme.colors.controlsTextIconPrimaryDisabled.toBrush(),
 
             skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-            rippleEffect = ripple(color = rippleColor),
+            indication = ripple(color = rippleColor),
         ).also {
             // Set this from the same value that built rippleEffect so the two ripple settings
             // cannot drift apart. Change both together.
@@ -49,13 +49,13 @@ internal class ButtonFillLightNeutralAppearancesBuilderImpl(
     override fun neutral(): ButtonSizeAppearanceBuilder {
         val rippleColor = WasabiTheme.colors.controlsTextIconPrimaryDefault.asRippleColor()
         return appearance.copy(
-            bgDefault = WasabiTheme.colors.controlsBgNeutralLightDefault.toBrush(),
-            bgDisabled = WasabiTheme.colors.controlsBgNeutralLightDisabled.toBrush(),
-            textDefault = WasabiTheme.colors.controlsTextIconPrimaryDefault.toBrush(),
-            textDisabled = WasabiTheme.colors.controlsTextIconPrimaryDisabled.toBrush(),
+            containerBrush = WasabiTheme.colors.controlsBgNeutralLightDefault.toBrush(),
+            disabledContainerBrush = WasabiTheme.colors.controlsBgNeutralLightDisabled.toBrush(),
+            contentBrush = WasabiTheme.colors.controlsTextIconPrimaryDefault.toBrush(),
+            disabledContentBrush = WasabiTheme.colors.controlsTextIconPrimaryDisabled.toBrush(),
 
             skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-            rippleEffect = ripple(color = rippleColor),
+            indication = ripple(color = rippleColor),
         ).also {
             it.rippleColor = rippleColor
         }.let(::ButtonSizeAppearanceBuilder)
@@ -68,13 +68,13 @@ internal class ButtonFillLightNeutralAppearancesBuilderImpl(
         // danger and success have their own disabled text tokens.
         val rippleColor = WasabiTheme.colors.controlsTextIconSecondaryDefault.asRippleColor()
         return appearance.copy(
-            bgDefault = WasabiTheme.colors.controlsBgNeutralLightDefault.toBrush(),
-            bgDisabled = WasabiTheme.colors.controlsBgNeutralLightDisabled.toBrush(),
-            textDefault = WasabiTheme.colors.controlsTextIconSecondaryDefault.toBrush(),
-            textDisabled = WasabiTheme.colors.controlsTextIconPrimaryDisabled.toBrush(),
+            containerBrush = WasabiTheme.colors.controlsBgNeutralLightDefault.toBrush(),
+            disabledContainerBrush = WasabiTheme.colors.controlsBgNeutralLightDisabled.toBrush(),
+            contentBrush = WasabiTheme.colors.controlsTextIconSecondaryDefault.toBrush(),
+            disabledContentBrush = WasabiTheme.colors.controlsTextIconPrimaryDisabled.toBrush(),
 
             skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-            rippleEffect = ripple(color = rippleColor),
+            indication = ripple(color = rippleColor),
         ).also {
             it.rippleColor = rippleColor
         }.let(::ButtonSizeAppearanceBuilder)
@@ -87,13 +87,13 @@ internal class ButtonFillLightNeutralAppearancesBuilderImpl(
         // unlike the other three variants.
         val rippleColor = WasabiTheme.colors.controlsTextIconDangerDefault.asRippleColor()
         return appearance.copy(
-            bgDefault = WasabiTheme.colors.controlsBgNeutralLightDefault.toBrush(),
-            bgDisabled = WasabiTheme.colors.controlsBgNeutralLightDisabled.toBrush(),
-            textDefault = WasabiTheme.colors.controlsTextIconDangerDefault.toBrush(),
-            textDisabled = WasabiTheme.colors.controlsTextIconDangerDisabled.toBrush(),
+            containerBrush = WasabiTheme.colors.controlsBgNeutralLightDefault.toBrush(),
+            disabledContainerBrush = WasabiTheme.colors.controlsBgNeutralLightDisabled.toBrush(),
+            contentBrush = WasabiTheme.colors.controlsTextIconDangerDefault.toBrush(),
+            disabledContentBrush = WasabiTheme.colors.controlsTextIconDangerDisabled.toBrush(),
 
             skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-            rippleEffect = ripple(color = rippleColor),
+            indication = ripple(color = rippleColor),
         ).also {
             it.rippleColor = rippleColor
         }.let(::ButtonSizeAppearanceBuilder)
@@ -104,13 +104,13 @@ internal class ButtonFillLightNeutralAppearancesBuilderImpl(
     override fun success(): ButtonSizeAppearanceBuilder {
         val rippleColor = WasabiTheme.colors.controlsTextIconSuccessDefault.asRippleColor()
         return appearance.copy(
-            bgDefault = WasabiTheme.colors.controlsBgNeutralLightDefault.toBrush(),
-            bgDisabled = WasabiTheme.colors.controlsBgNeutralLightDisabled.toBrush(),
-            textDefault = WasabiTheme.colors.controlsTextIconSuccessDefault.toBrush(),
-            textDisabled = WasabiTheme.colors.controlsTextIconSuccessDisabled.toBrush(),
+            containerBrush = WasabiTheme.colors.controlsBgNeutralLightDefault.toBrush(),
+            disabledContainerBrush = WasabiTheme.colors.controlsBgNeutralLightDisabled.toBrush(),
+            contentBrush = WasabiTheme.colors.controlsTextIconSuccessDefault.toBrush(),
+            disabledContentBrush = WasabiTheme.colors.controlsTextIconSuccessDisabled.toBrush(),
 
             skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-            rippleEffect = ripple(color = rippleColor),
+            indication = ripple(color = rippleColor),
         ).also {
             it.rippleColor = rippleColor
         }.let(::ButtonSizeAppearanceBuilder)

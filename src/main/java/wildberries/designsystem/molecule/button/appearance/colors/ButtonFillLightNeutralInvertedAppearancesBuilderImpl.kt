@@ -28,13 +28,13 @@ internal class ButtonFillLightNeutralInvertedAppearancesBuilderImpl(
         // Enabled text uses a controls token while disabled text uses an inverted button token, so
         // the two states come from different token families.
         return appearance.copy(
-            textDefault = WasabiTheme.colors.controlsTextIconPrimaryInvertedDefault.toBrush(),
-            textDisabled = WasabiTheme.colors.buttonInvertedSecondaryContentPrimaryDisabled.toBrush(),
-            bgDefault = WasabiTheme.colors.buttonInvertedSecondaryBgDefault.toBrush(),
-            bgDisabled = WasabiTheme.colors.buttonInvertedSecondaryBgDisabled.toBrush(),
+            contentBrush = WasabiTheme.colors.controlsTextIconPrimaryInvertedDefault.toBrush(),
+            disabledContentBrush = WasabiTheme.colors.buttonInvertedSecondaryContentPrimaryDisabled.toBrush(),
+            containerBrush = WasabiTheme.colors.buttonInvertedSecondaryBgDefault.toBrush(),
+            disabledContainerBrush = WasabiTheme.colors.buttonInvertedSecondaryBgDisabled.toBrush(),
 
             skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-            rippleEffect = ripple(color = rippleColor),
+            indication = ripple(color = rippleColor),
         ).also {
             it.rippleColor = rippleColor
         }.let(::ButtonSizeAppearanceBuilder)
@@ -47,13 +47,13 @@ internal class ButtonFillLightNeutralInvertedAppearancesBuilderImpl(
             // asRippleColor is evaluated separately for rippleEffect and for rippleColor from the
             // same token. Keep both arguments identical when editing.
             appearance.copy(
-                textDefault = buttonInvertedSecondaryContentPrimaryDefault.toBrush(),
-                textDisabled = buttonInvertedSecondaryContentPrimaryDisabled.toBrush(),
-                bgDefault = buttonInvertedSecondaryBgDefault.toBrush(),
-                bgDisabled = buttonInvertedSecondaryBgDisabled.toBrush(),
+                contentBrush = buttonInvertedSecondaryContentPrimaryDefault.toBrush(),
+                disabledContentBrush = buttonInvertedSecondaryContentPrimaryDisabled.toBrush(),
+                containerBrush = buttonInvertedSecondaryBgDefault.toBrush(),
+                disabledContainerBrush = buttonInvertedSecondaryBgDisabled.toBrush(),
 
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-                rippleEffect = ripple(color = buttonInvertedSecondaryBgDefault.asRippleColor()),
+                indication = ripple(color = buttonInvertedSecondaryBgDefault.asRippleColor()),
             ).also { it.rippleColor = buttonInvertedSecondaryBgDefault.asRippleColor() }
                 .let(::ButtonSizeAppearanceBuilder)
         }

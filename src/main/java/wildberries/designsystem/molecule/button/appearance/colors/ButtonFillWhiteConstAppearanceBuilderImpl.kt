@@ -5,7 +5,7 @@ import wildberries.designsystem.molecule.button.annotations.ButtonColorAppearanc
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
 import wildberries.designsystem.molecule.button.appearance.size.ButtonSizeAppearanceBuilder
 import wildberries.designsystem.molecule.button.skeleton.ButtonSkeletonStyle
-import wildberries.designsystem.molecule.button.skeleton.skeletonType
+import wildberries.designsystem.molecule.button.skeleton.getSkeletonType
 import wildberries.designsystem.ripple.ripple
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.theme.toBrush
@@ -28,12 +28,12 @@ internal class ButtonFillWhiteConstAppearanceBuilderImpl(
             val rippleColor = textIconBlackPrimaryConst.asRippleColor()
 
             appearance.copy(
-                enabledContainerBrush = controlsBgWhiteConstDefault.toBrush(),
+                containerBrush = controlsBgWhiteConstDefault.toBrush(),
                 disabledContainerBrush = controlsBgWhiteConstDisabled.toBrush(),
-                enabledContentBrush = textIconBlackPrimaryConst.toBrush(),
+                contentBrush = textIconBlackPrimaryConst.toBrush(),
                 disabledContentBrush = controlsTextIconBlackSecondaryConstDisabled.toBrush(),
-                skeletonStyle = ButtonSkeletonStyle.Fill(skeletonWhiteConstOpacity.skeletonType),
-                indicationNodeFactory = ripple(color = rippleColor)
+                skeletonStyle = ButtonSkeletonStyle.Fill(getSkeletonType(skeletonWhiteConstOpacity)),
+                indication = ripple(color = rippleColor)
             ).apply {
                 // This must equal the color passed to ripple() above. Change both together, or the
                 // stored value and the drawn ripple will disagree.
@@ -51,12 +51,12 @@ internal class ButtonFillWhiteConstAppearanceBuilderImpl(
             val rippleColor = textIconAccentConst.asRippleColor()
 
             appearance.copy(
-                enabledContainerBrush = controlsBgWhiteConstDefault.toBrush(),
+                containerBrush = controlsBgWhiteConstDefault.toBrush(),
                 disabledContainerBrush = controlsBgWhiteConstDisabled.toBrush(),
-                enabledContentBrush = textIconAccentConst.toBrush(),
+                contentBrush = textIconAccentConst.toBrush(),
                 disabledContentBrush = controlsTextIconBlackSecondaryConstDisabled.toBrush(),
-                skeletonStyle = ButtonSkeletonStyle.Fill(skeletonWhiteConstOpacity.skeletonType),
-                indicationNodeFactory = ripple(color = rippleColor)
+                skeletonStyle = ButtonSkeletonStyle.Fill(getSkeletonType(skeletonWhiteConstOpacity)),
+                indication = ripple(color = rippleColor)
             ).apply {
                 this.rippleColor = rippleColor
             }.let { ButtonSizeAppearanceBuilder(it) }

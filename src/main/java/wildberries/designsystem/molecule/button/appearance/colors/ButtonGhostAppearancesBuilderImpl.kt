@@ -29,12 +29,12 @@ internal class ButtonGhostAppearancesBuilderImpl(
             val rippleColor = controlsTextIconPrimaryDefault.asRippleColor()
 
             appearance.copy(
-                enabledContainerBrush = buttonTertiaryBgDefault.toBrush(),
+                containerBrush = buttonTertiaryBgDefault.toBrush(),
                 disabledContainerBrush = Color.Transparent.toBrush(),
-                enabledContentBrush = controlsTextIconPrimaryDefault.toBrush(),
+                contentBrush = controlsTextIconPrimaryDefault.toBrush(),
                 disabledContentBrush = controlsTextIconPrimaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-                indicationNodeFactory = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             ).apply {
                 // This must match the color given to ripple() in the same copy. The pair is
                 // repeated in every variant, so edit them together.
@@ -50,12 +50,12 @@ internal class ButtonGhostAppearancesBuilderImpl(
             val rippleColor = controlsTextIconSecondaryDefault.asRippleColor()
 
             appearance.copy(
-                enabledContainerBrush = buttonTertiaryBgDefault.toBrush(),
+                containerBrush = buttonTertiaryBgDefault.toBrush(),
                 disabledContainerBrush = Color.Transparent.toBrush(),
-                enabledContentBrush = controlsTextIconSecondaryDefault.toBrush(),
+                contentBrush = controlsTextIconSecondaryDefault.toBrush(),
                 disabledContentBrush = controlsTextIconPrimaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-                indicationNodeFactory = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             ).apply {
                 this.rippleColor = rippleColor
             }.let { ButtonSizeAppearanceBuilder(it) }
@@ -69,12 +69,12 @@ internal class ButtonGhostAppearancesBuilderImpl(
             val rippleColor = controlsTextIconAccentDefault.asRippleColor()
 
             appearance.copy(
-                enabledContainerBrush = buttonTertiaryBgDefault.toBrush(),
+                containerBrush = buttonTertiaryBgDefault.toBrush(),
                 disabledContainerBrush = Color.Transparent.toBrush(),
-                enabledContentBrush = controlsTextIconAccentDefault.toBrush(),
+                contentBrush = controlsTextIconAccentDefault.toBrush(),
                 disabledContentBrush = controlsTextIconSecondaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-                indicationNodeFactory = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             ).apply {
                 this.rippleColor = rippleColor
             }.let { ButtonSizeAppearanceBuilder(it) }
@@ -88,12 +88,12 @@ internal class ButtonGhostAppearancesBuilderImpl(
             val rippleColor = controlsTextIconSuccessDefault.asRippleColor()
 
             appearance.copy(
-                enabledContainerBrush = buttonTertiaryBgDefault.toBrush(),
+                containerBrush = buttonTertiaryBgDefault.toBrush(),
                 disabledContainerBrush = Color.Transparent.toBrush(),
-                enabledContentBrush = controlsTextIconSuccessDefault.toBrush(),
+                contentBrush = controlsTextIconSuccessDefault.toBrush(),
                 disabledContentBrush = controlsTextIconSuccessDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-                indicationNodeFactory = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             ).apply {
                 this.rippleColor = rippleColor
             }.let { ButtonSizeAppearanceBuilder(it) }
@@ -107,12 +107,12 @@ internal class ButtonGhostAppearancesBuilderImpl(
             val rippleColor = controlsTextIconDangerDefault.asRippleColor()
 
             appearance.copy(
-                enabledContainerBrush = buttonTertiaryBgDefault.toBrush(),
+                containerBrush = buttonTertiaryBgDefault.toBrush(),
                 disabledContainerBrush = Color.Transparent.toBrush(),
-                enabledContentBrush = controlsTextIconDangerDefault.toBrush(),
+                contentBrush = controlsTextIconDangerDefault.toBrush(),
                 disabledContentBrush = controlsTextIconDangerDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
-                indicationNodeFactory = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             ).apply {
                 this.rippleColor = rippleColor
             }.let { ButtonSizeAppearanceBuilder(it) }

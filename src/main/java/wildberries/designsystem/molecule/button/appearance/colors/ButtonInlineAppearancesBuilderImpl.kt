@@ -5,7 +5,7 @@ import wildberries.designsystem.molecule.button.annotations.ButtonColorAppearanc
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
 import wildberries.designsystem.molecule.button.appearance.size.ButtonSizeAppearanceBuilder
 import wildberries.designsystem.molecule.button.skeleton.ButtonSkeletonStyle
-import wildberries.designsystem.molecule.button.skeleton.skeletonType
+import wildberries.designsystem.molecule.button.skeleton.getSkeletonType
 import wildberries.designsystem.ripple.ripple
 import wildberries.designsystem.skeletoneffect.SkeletonType
 import wildberries.designsystem.theme.WasabiTheme
@@ -35,12 +35,12 @@ internal class ButtonInlineAppearancesBuilderImpl(
         // handed in is never mutated.
         appearance
             .copy(
-                textColor = controlsTextIconBlackPrimaryConstDefault.toBrush(),
-                disabledTextColor = controlsTextIconBlackPrimaryConstDisabled.toBrush(),
+                contentBrush = controlsTextIconBlackPrimaryConstDefault.toBrush(),
+                disabledContentBrush = controlsTextIconBlackPrimaryConstDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Inline(
-                    skeletonDefaultDarkConst.skeletonType
+                    getSkeletonType(skeletonDefaultDarkConst)
                 ),
-                ripple = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             )
             .also { it.rippleColor = rippleColor }
             .let(::ButtonSizeAppearanceBuilder)
@@ -57,10 +57,10 @@ internal class ButtonInlineAppearancesBuilderImpl(
             controlsTextIconAccentDefault.asRippleColor()
         appearance
             .copy(
-                textColor = controlsTextIconAccentDefault.toBrush(),
-                disabledTextColor = controlsTextIconSecondaryDisabled.toBrush(),
+                contentBrush = controlsTextIconAccentDefault.toBrush(),
+                disabledContentBrush = controlsTextIconSecondaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Inline(SkeletonType.Default),
-                ripple = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             )
             .also { it.rippleColor = rippleColor }
             .let(::ButtonSizeAppearanceBuilder)
@@ -77,10 +77,10 @@ internal class ButtonInlineAppearancesBuilderImpl(
             controlsTextIconDangerDefault.asRippleColor()
         appearance
             .copy(
-                textColor = controlsTextIconDangerDefault.toBrush(),
-                disabledTextColor = controlsTextIconDangerDisabled.toBrush(),
+                contentBrush = controlsTextIconDangerDefault.toBrush(),
+                disabledContentBrush = controlsTextIconDangerDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Inline(SkeletonType.Default),
-                ripple = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             )
             .also { it.rippleColor = rippleColor }
             .let(::ButtonSizeAppearanceBuilder)
@@ -93,10 +93,10 @@ internal class ButtonInlineAppearancesBuilderImpl(
             controlsTextIconPrimaryDefault.asRippleColor()
         appearance
             .copy(
-                textColor = controlsTextIconPrimaryDefault.toBrush(),
-                disabledTextColor = controlsTextIconPrimaryDisabled.toBrush(),
+                contentBrush = controlsTextIconPrimaryDefault.toBrush(),
+                disabledContentBrush = controlsTextIconPrimaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Inline(SkeletonType.Default),
-                ripple = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             )
             .also { it.rippleColor = rippleColor }
             .let(::ButtonSizeAppearanceBuilder)
@@ -109,10 +109,10 @@ internal class ButtonInlineAppearancesBuilderImpl(
             controlsTextIconPrimaryAccentDefault.asRippleColor()
         appearance
             .copy(
-                textColor = controlsTextIconPrimaryAccentDefault.toBrush(),
-                disabledTextColor = controlsTextIconPrimaryAccentDisabled.toBrush(),
+                contentBrush = controlsTextIconPrimaryAccentDefault.toBrush(),
+                disabledContentBrush = controlsTextIconPrimaryAccentDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Inline(SkeletonType.Default),
-                ripple = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             )
             .also { it.rippleColor = rippleColor }
             .let(::ButtonSizeAppearanceBuilder)
@@ -125,10 +125,10 @@ internal class ButtonInlineAppearancesBuilderImpl(
             controlsTextIconSecondaryDefault.asRippleColor()
         appearance
             .copy(
-                textColor = controlsTextIconSecondaryDefault.toBrush(),
-                disabledTextColor = controlsTextIconSecondaryDisabled.toBrush(),
+                contentBrush = controlsTextIconSecondaryDefault.toBrush(),
+                disabledContentBrush = controlsTextIconSecondaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Inline(SkeletonType.Default),
-                ripple = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             )
             .also { it.rippleColor = rippleColor }
             .let(::ButtonSizeAppearanceBuilder)
@@ -141,10 +141,10 @@ internal class ButtonInlineAppearancesBuilderImpl(
             controlsTextIconSuccessDefault.asRippleColor()
         appearance
             .copy(
-                textColor = controlsTextIconSuccessDefault.toBrush(),
-                disabledTextColor = controlsTextIconSuccessDisabled.toBrush(),
+                contentBrush = controlsTextIconSuccessDefault.toBrush(),
+                disabledContentBrush = controlsTextIconSuccessDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Inline(SkeletonType.Default),
-                ripple = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             )
             .also { it.rippleColor = rippleColor }
             .let(::ButtonSizeAppearanceBuilder)
@@ -161,12 +161,12 @@ internal class ButtonInlineAppearancesBuilderImpl(
             controlsTextIconWhitePrimaryConstDefault.asRippleColor()
         appearance
             .copy(
-                textColor = controlsTextIconWhitePrimaryConstDefault.toBrush(),
-                disabledTextColor = controlsTextIconWhitePrimaryConstDisabled.toBrush(),
+                contentBrush = controlsTextIconWhitePrimaryConstDefault.toBrush(),
+                disabledContentBrush = controlsTextIconWhitePrimaryConstDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Inline(
-                    skeletonWhiteConstOpacity.skeletonType
+                    getSkeletonType(skeletonWhiteConstOpacity)
                 ),
-                ripple = ripple(color = rippleColor)
+                indication = ripple(color = rippleColor)
             )
             .also { it.rippleColor = rippleColor }
             .let(::ButtonSizeAppearanceBuilder)

@@ -5,7 +5,7 @@ import wildberries.designsystem.molecule.button.annotations.ButtonColorAppearanc
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
 import wildberries.designsystem.molecule.button.appearance.size.ButtonSizeAppearanceBuilder
 import wildberries.designsystem.molecule.button.skeleton.ButtonSkeletonStyle
-import wildberries.designsystem.molecule.button.skeleton.skeletonType
+import wildberries.designsystem.molecule.button.skeleton.getSkeletonType
 import wildberries.designsystem.ripple.ripple
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.theme.toBrush
@@ -31,12 +31,12 @@ internal class ButtonOpacityAppearancesBuilderImpl(
         val rippleColor = colors.controlsTextIconWhitePrimaryConstDefault.asRippleColor()
 
         return appearance.copy(
-            container = colors.controlsBgBlackConstOpacityDefault.toBrush(),
-            containerDisabled = colors.controlsBgBlackConstOpacityDisabled.toBrush(),
-            content = colors.controlsTextIconWhitePrimaryConstDefault.toBrush(),
-            contentDisabled = colors.controlsTextIconWhitePrimaryConstDisabled.toBrush(),
-            skeleton = ButtonSkeletonStyle.Fill(
-                gradient = colors.skeletonBlackConstOpacity.skeletonType
+            containerBrush = colors.controlsBgBlackConstOpacityDefault.toBrush(),
+            disabledContainerBrush = colors.controlsBgBlackConstOpacityDisabled.toBrush(),
+            contentBrush = colors.controlsTextIconWhitePrimaryConstDefault.toBrush(),
+            disabledContentBrush = colors.controlsTextIconWhitePrimaryConstDisabled.toBrush(),
+            skeletonStyle = ButtonSkeletonStyle.Fill(
+                type = getSkeletonType(colors.skeletonBlackConstOpacity)
             ),
             indication = ripple(
                 color = rippleColor
@@ -57,12 +57,12 @@ internal class ButtonOpacityAppearancesBuilderImpl(
         val rippleColor = colors.controlsTextIconPrimaryDefault.asRippleColor()
 
         return appearance.copy(
-            container = colors.controlsBgWhiteConstOpacityDefault.toBrush(),
-            containerDisabled = colors.controlsBgWhiteConstOpacityDisabled.toBrush(),
-            content = colors.controlsTextIconPrimaryDefault.toBrush(),
-            contentDisabled = colors.controlsTextIconWhitePrimaryConstDisabled.toBrush(),
-            skeleton = ButtonSkeletonStyle.Fill(
-                gradient = colors.skeletonWhiteConstOpacity.skeletonType
+            containerBrush = colors.controlsBgWhiteConstOpacityDefault.toBrush(),
+            disabledContainerBrush = colors.controlsBgWhiteConstOpacityDisabled.toBrush(),
+            contentBrush = colors.controlsTextIconPrimaryDefault.toBrush(),
+            disabledContentBrush = colors.controlsTextIconWhitePrimaryConstDisabled.toBrush(),
+            skeletonStyle = ButtonSkeletonStyle.Fill(
+                type = getSkeletonType(colors.skeletonWhiteConstOpacity)
             ),
             indication = ripple(
                 color = rippleColor
@@ -79,12 +79,12 @@ internal class ButtonOpacityAppearancesBuilderImpl(
         val rippleColor = colors.controlsTextIconPrimaryInvertedDefault.asRippleColor()
 
         return appearance.copy(
-            container = colors.controlsBgNeutralInvertedOpacityDefault.toBrush(),
-            containerDisabled = colors.controlsBgNeutralInvertedOpacityDisabled.toBrush(),
-            content = colors.controlsTextIconPrimaryInvertedDefault.toBrush(),
-            contentDisabled = colors.buttonInvertedSecondaryContentPrimaryDisabled.toBrush(),
-            skeleton = ButtonSkeletonStyle.Fill(
-                gradient = colors.skeletonOpacity.skeletonType
+            containerBrush = colors.controlsBgNeutralInvertedOpacityDefault.toBrush(),
+            disabledContainerBrush = colors.controlsBgNeutralInvertedOpacityDisabled.toBrush(),
+            contentBrush = colors.controlsTextIconPrimaryInvertedDefault.toBrush(),
+            disabledContentBrush = colors.buttonInvertedSecondaryContentPrimaryDisabled.toBrush(),
+            skeletonStyle = ButtonSkeletonStyle.Fill(
+                type = getSkeletonType(colors.skeletonOpacity)
             ),
             indication = ripple(
                 color = rippleColor
@@ -101,12 +101,12 @@ internal class ButtonOpacityAppearancesBuilderImpl(
         val rippleColor = colors.controlsTextIconPrimaryDefault.asRippleColor()
 
         return appearance.copy(
-            container = colors.controlsBgNeutralOpacityDefault.toBrush(),
-            containerDisabled = colors.controlsBgNeutralOpacityDisabled.toBrush(),
-            content = colors.controlsTextIconPrimaryDefault.toBrush(),
-            contentDisabled = colors.buttonInvertedSecondaryContentPrimaryDisabled.toBrush(),
-            skeleton = ButtonSkeletonStyle.Fill(
-                gradient = colors.skeletonOpacityInverted.skeletonType
+            containerBrush = colors.controlsBgNeutralOpacityDefault.toBrush(),
+            disabledContainerBrush = colors.controlsBgNeutralOpacityDisabled.toBrush(),
+            contentBrush = colors.controlsTextIconPrimaryDefault.toBrush(),
+            disabledContentBrush = colors.buttonInvertedSecondaryContentPrimaryDisabled.toBrush(),
+            skeletonStyle = ButtonSkeletonStyle.Fill(
+                type = getSkeletonType(colors.skeletonOpacityInverted)
             ),
             indication = ripple(
                 color = rippleColor
@@ -125,12 +125,12 @@ internal class ButtonOpacityAppearancesBuilderImpl(
         val rippleColor = colors.controlsTextIconPrimaryDefault.asRippleColor()
 
         return appearance.copy(
-            container = colors.controlsBgNeutralLightOpacityDefault.toBrush(),
-            containerDisabled = colors.controlsBgNeutralLightOpacityDisabled.toBrush(),
-            content = colors.controlsTextIconPrimaryDefault.toBrush(),
-            contentDisabled = colors.controlsTextIconPrimaryDisabled.toBrush(),
-            skeleton = ButtonSkeletonStyle.Fill(
-                gradient = colors.skeletonOpacityInverted.skeletonType
+            containerBrush = colors.controlsBgNeutralLightOpacityDefault.toBrush(),
+            disabledContainerBrush = colors.controlsBgNeutralLightOpacityDisabled.toBrush(),
+            contentBrush = colors.controlsTextIconPrimaryDefault.toBrush(),
+            disabledContentBrush = colors.controlsTextIconPrimaryDisabled.toBrush(),
+            skeletonStyle = ButtonSkeletonStyle.Fill(
+                type = getSkeletonType(colors.skeletonOpacityInverted)
             ),
             indication = ripple(
                 color = rippleColor

@@ -38,19 +38,19 @@ internal class ButtonOutlineAppearancesBuilderImpl(
         // appearance, so every call starts from the same base and never alters it. For brand, the
         // border reuses the accent text/icon tokens, so the border and label share one color.
         val appearance = appearance.copy(
-            textBrush = colors.controlsTextIconAccentDefault.toBrush(),
-            disabledTextBrush = colors.controlsTextIconAccentDisabled.toBrush(),
-            skeletonStyle = ButtonSkeletonStyle.Fill(skeletonType = SkeletonType.Default),
+            contentBrush = colors.controlsTextIconAccentDefault.toBrush(),
+            disabledContentBrush = colors.controlsTextIconAccentDisabled.toBrush(),
+            skeletonStyle = ButtonSkeletonStyle.Fill(type = SkeletonType.Default),
             border = ButtonBorder(
                 width = borderWidth,
-                brush = colors.controlsTextIconAccentDefault.toBrush(),
-                disabledBrush = colors.controlsTextIconAccentDisabled.toBrush(),
+                borderBrush = colors.controlsTextIconAccentDefault.toBrush(),
+                disabledBorderBrush = colors.controlsTextIconAccentDisabled.toBrush(),
             ),
             indication = ripple(color = rippleColor),
         )
         // The same ripple color also goes into indication above; change both together so they stay
         // in step. It is set on the copy, not on the base.
-        appearance.setRippleColor(rippleColor)
+        appearance.rippleColor = rippleColor
         // Color is now fixed; size is chosen on the returned builder.
         return ButtonSizeAppearanceBuilder(appearance)
     }
@@ -61,17 +61,17 @@ internal class ButtonOutlineAppearancesBuilderImpl(
         val colors = WasabiTheme.colors
         val rippleColor = colors.controlsTextIconSuccessDefault.asRippleColor()
         val appearance = appearance.copy(
-            textBrush = colors.controlsTextIconSuccessDefault.toBrush(),
-            disabledTextBrush = colors.controlsTextIconSuccessDisabled.toBrush(),
-            skeletonStyle = ButtonSkeletonStyle.Fill(skeletonType = SkeletonType.Default),
+            contentBrush = colors.controlsTextIconSuccessDefault.toBrush(),
+            disabledContentBrush = colors.controlsTextIconSuccessDisabled.toBrush(),
+            skeletonStyle = ButtonSkeletonStyle.Fill(type = SkeletonType.Default),
             border = ButtonBorder(
                 width = borderWidth,
-                brush = colors.controlsStrokeSuccessDefault.toBrush(),
-                disabledBrush = colors.controlsStrokeSuccessDisabled.toBrush(),
+                borderBrush = colors.controlsStrokeSuccessDefault.toBrush(),
+                disabledBorderBrush = colors.controlsStrokeSuccessDisabled.toBrush(),
             ),
             indication = ripple(color = rippleColor),
         )
-        appearance.setRippleColor(rippleColor)
+        appearance.rippleColor = rippleColor
         return ButtonSizeAppearanceBuilder(appearance)
     }
 
@@ -81,17 +81,17 @@ internal class ButtonOutlineAppearancesBuilderImpl(
         val colors = WasabiTheme.colors
         val rippleColor = colors.controlsTextIconDangerDefault.asRippleColor()
         val appearance = appearance.copy(
-            textBrush = colors.controlsTextIconDangerDefault.toBrush(),
-            disabledTextBrush = colors.controlsTextIconDangerDisabled.toBrush(),
-            skeletonStyle = ButtonSkeletonStyle.Fill(skeletonType = SkeletonType.Default),
+            contentBrush = colors.controlsTextIconDangerDefault.toBrush(),
+            disabledContentBrush = colors.controlsTextIconDangerDisabled.toBrush(),
+            skeletonStyle = ButtonSkeletonStyle.Fill(type = SkeletonType.Default),
             border = ButtonBorder(
                 width = borderWidth,
-                brush = colors.controlsStrokeDangerDefault.toBrush(),
-                disabledBrush = colors.controlsStrokeDangerDisabled.toBrush(),
+                borderBrush = colors.controlsStrokeDangerDefault.toBrush(),
+                disabledBorderBrush = colors.controlsStrokeDangerDisabled.toBrush(),
             ),
             indication = ripple(color = rippleColor),
         )
-        appearance.setRippleColor(rippleColor)
+        appearance.rippleColor = rippleColor
         return ButtonSizeAppearanceBuilder(appearance)
     }
 
@@ -101,17 +101,17 @@ internal class ButtonOutlineAppearancesBuilderImpl(
         val colors = WasabiTheme.colors
         val rippleColor = colors.controlsTextIconPrimaryDefault.asRippleColor()
         val appearance = appearance.copy(
-            textBrush = colors.controlsTextIconPrimaryDefault.toBrush(),
-            disabledTextBrush = colors.controlsTextIconPrimaryDisabled.toBrush(),
-            skeletonStyle = ButtonSkeletonStyle.Fill(skeletonType = SkeletonType.Default),
+            contentBrush = colors.controlsTextIconPrimaryDefault.toBrush(),
+            disabledContentBrush = colors.controlsTextIconPrimaryDisabled.toBrush(),
+            skeletonStyle = ButtonSkeletonStyle.Fill(type = SkeletonType.Default),
             border = ButtonBorder(
                 width = borderWidth,
-                brush = colors.controlsStrokeNeutralHardDefault.toBrush(),
-                disabledBrush = colors.controlsStrokeNeutralHardDisabled.toBrush(),
+                borderBrush = colors.controlsStrokeNeutralHardDefault.toBrush(),
+                disabledBorderBrush = colors.controlsStrokeNeutralHardDisabled.toBrush(),
             ),
             indication = ripple(color = rippleColor),
         )
-        appearance.setRippleColor(rippleColor)
+        appearance.rippleColor = rippleColor
         return ButtonSizeAppearanceBuilder(appearance)
     }
 
@@ -123,17 +123,17 @@ internal class ButtonOutlineAppearancesBuilderImpl(
         // Unlike the other roles, the skeleton type comes from the dark-const skeleton token
         // instead of SkeletonType.Default.
         val appearance = appearance.copy(
-            textBrush = colors.controlsTextIconWhitePrimaryConstDefault.toBrush(),
-            disabledTextBrush = colors.controlsTextIconWhitePrimaryConstDisabled.toBrush(),
-            skeletonStyle = ButtonSkeletonStyle.Fill(skeletonType = colors.skeletonDefaultDarkConst.skeletonType),
+            contentBrush = colors.controlsTextIconWhitePrimaryConstDefault.toBrush(),
+            disabledContentBrush = colors.controlsTextIconWhitePrimaryConstDisabled.toBrush(),
+            skeletonStyle = ButtonSkeletonStyle.Fill(type = getSkeletonType(colors.skeletonDefaultDarkConst)),
             border = ButtonBorder(
                 width = borderWidth,
-                brush = colors.controlsStrokeWhiteConstDefault.toBrush(),
-                disabledBrush = colors.controlsStrokeWhiteConstDisabled.toBrush(),
+                borderBrush = colors.controlsStrokeWhiteConstDefault.toBrush(),
+                disabledBorderBrush = colors.controlsStrokeWhiteConstDisabled.toBrush(),
             ),
             indication = ripple(color = rippleColor),
         )
-        appearance.setRippleColor(rippleColor)
+        appearance.rippleColor = rippleColor
         return ButtonSizeAppearanceBuilder(appearance)
     }
 }

@@ -15,7 +15,7 @@ import wildberries.designsystem.typography.DesignSystemTextStyle
  * Deprecated in favour of ButtonSizePresets.
  */
 @Deprecated(message = "Используйте ButtonSizePresets.")
-interface ButtonSize {
+sealed interface ButtonSize {
     val height: Dp
     val iconSize: IconSize
     val loaderSize: LoaderSize

@@ -29,7 +29,7 @@ class ButtonSizeAppearanceBuilder(
     @ButtonSizeAppearanceMarker
     @Composable
     fun nano() = appearance.copy(
-        minHeight = 24.dp,
+        height = 24.dp,
         contentPaddingValues = PaddingValues(horizontal = WasabiTheme.spacing.SPx2),
         contentGap = WasabiTheme.spacing.SPx1,
         iconSize = IconSize.Size16,
@@ -47,19 +47,19 @@ class ButtonSizeAppearanceBuilder(
 
     @ButtonSizeAppearanceMarker
     @Composable
-    fun extraSmall() = applySizePreset(ButtonSizes.extraSmall)
+    fun extraSmall() = applySizePreset(ButtonSizes.ExtraSmall)
 
     @ButtonSizeAppearanceMarker
     @Composable
-    fun small() = applySizePreset(ButtonSizes.small)
+    fun small() = applySizePreset(ButtonSizes.Small)
 
     @ButtonSizeAppearanceMarker
     @Composable
-    fun medium() = applySizePreset(ButtonSizes.medium)
+    fun medium() = applySizePreset(ButtonSizes.Medium)
 
     @ButtonSizeAppearanceMarker
     @Composable
-    fun large() = applySizePreset(ButtonSizes.large)
+    fun large() = applySizePreset(ButtonSizes.Large)
 
     /**
      * Same field set as nano, read from a ButtonSize; cornerRadius is assigned after the copy in
@@ -67,7 +67,7 @@ class ButtonSizeAppearanceBuilder(
      */
     @Composable
     internal fun applySize(size: ButtonSize): ButtonAppearance = appearance.copy(
-        minHeight = size.height,
+        height = size.height,
         contentPaddingValues = size.contentPaddingValues(),
         contentGap = size.contentGap(),
         iconSize = size.iconSize,

@@ -50,11 +50,11 @@ fun ButtonSizeAppearanceBuilder.extraSmallIconButton(): ButtonAppearance {
     // Content padding is dropped so the button box fits the icon, while the ripple still reaches
     // symmetricPadding beyond it.
     return baseAppearance.copy(
-        minHeight = 16.dp,
+        height = 16.dp,
         contentPaddingValues = PaddingValues(),
-        ripple = rippleWithPaddings(
+        indication = rippleWithPaddings(
             cornerRadius = WasabiTheme.cornerRadius.CRx2,
-            paddings = PaddingValues(symmetricPadding),
+            paddingValues = PaddingValues(symmetricPadding),
             color = baseAppearance.rippleColor,
         ),
     ).apply {

@@ -8,8 +8,8 @@ fun ButtonSizePreset.toLegacyButtonSize(): ButtonSize = ButtonSizeName.valueOf(n
 
 @Deprecated("Используйте ButtonSizePresets напрямую.")
 fun ButtonSize.toButtonSizePreset(): ButtonSizePreset = when (this) {
-    ButtonSize.ExtraSmall -> ButtonSizes.extraSmall
-    ButtonSize.Small -> ButtonSizes.small
-    ButtonSize.Medium -> ButtonSizes.medium
-    ButtonSize.Large -> ButtonSizes.large
+    ButtonSize.ExtraSmall -> ButtonSizes.ExtraSmall
+    ButtonSize.Small -> ButtonSizes.Small
+    ButtonSize.Medium -> ButtonSizes.Medium
+    ButtonSize.Large -> ButtonSizes.Large
 }

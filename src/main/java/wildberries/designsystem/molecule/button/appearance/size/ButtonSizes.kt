@@ -5,23 +5,23 @@ object ButtonSizes {
     /**
      * Nano is the only preset that calls nano() rather than applySize with a ButtonSize value.
      */
-    val Nano = ButtonSizePreset(key = "Nano") {
+    val Nano = ButtonSizePreset(name = "Nano") {
         nano()
     }
 
-    val ExtraSmall = ButtonSizePreset(key = "ExtraSmall") {
+    val ExtraSmall = ButtonSizePreset(name = "ExtraSmall") {
         applySize(ButtonSize.ExtraSmall)
     }
 
-    val Small = ButtonSizePreset(key = "Small") {
+    val Small = ButtonSizePreset(name = "Small") {
         applySize(ButtonSize.Small)
     }
 
-    val Medium = ButtonSizePreset(key = "Medium") {
+    val Medium = ButtonSizePreset(name = "Medium") {
         applySize(ButtonSize.Medium)
     }
 
-    val Large = ButtonSizePreset(key = "Large") {
+    val Large = ButtonSizePreset(name = "Large") {
         applySize(ButtonSize.Large)
     }
 }
