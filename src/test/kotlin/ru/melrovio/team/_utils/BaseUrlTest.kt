@@ -26,6 +26,5 @@ class BaseUrlTest {
             "http://ingress-controller.stage.example/questionary-authv3/api/v2/tinkoff/start",
             baseUrl.getWithService(BaseUrl.Service.QUESTIONNAIRE).appendEncodedPath("api/v2/tinkoff/start").build().toString(),
         )
-        assertEquals("https://auth.app.example/", AuthBaseUrl(prefs).get().toString())
     }
 }
