@@ -61,6 +61,7 @@ class CardWithArrowView @JvmOverloads constructor(
             }
     }
 
+    @JvmOverloads
     fun setText(text: CharSequence? = null) {
         binding.cardMainTv.apply {
             this.text = text
@@ -68,6 +69,7 @@ class CardWithArrowView @JvmOverloads constructor(
         }
     }
 
+    @JvmOverloads
     fun setTextColor(@ColorRes colorRes: Int? = null) {
         binding.cardMainTv.apply {
             // A null colorRes restores text_primary.
@@ -75,6 +77,7 @@ class CardWithArrowView @JvmOverloads constructor(
         }
     }
 
+    @JvmOverloads
     fun setAdditionalText(text: CharSequence? = null) {
         binding.cardAdditionalTv.apply {
             this.text = text
@@ -82,6 +85,7 @@ class CardWithArrowView @JvmOverloads constructor(
         }
     }
 
+    @JvmOverloads
     fun setAdditionalTextColor(@ColorRes colorRes: Int? = null) {
         binding.cardAdditionalTv.apply {
             // A null colorRes restores text_comment.
@@ -89,18 +93,21 @@ class CardWithArrowView @JvmOverloads constructor(
         }
     }
 
+    @JvmOverloads
     fun withArrow(isArrowVisible: Boolean = true) {
         binding.arrowIv.apply {
             isVisible = isArrowVisible
         }
     }
 
+    @JvmOverloads
     fun setArrowTint(@ColorRes tint: Int = R.color.icons_lists) {
         binding.arrowIv.apply {
             imageTintList = ColorStateList.valueOf(this@CardWithArrowView.context.getColorCompat(tint))
         }
     }
 
+    @JvmOverloads
     fun setIcon(@DrawableRes resId: Int? = null) {
         // A null resId clears any previous image and hides the icon.
         val drawable = resId?.let { context.getDrawableCompat(it) }
@@ -122,6 +129,7 @@ class CardWithArrowView @JvmOverloads constructor(
         binding.iconIv.isVisible = !iconUrl.isNullOrEmpty()
     }
 
+    @JvmOverloads
     fun setCardBackground(@DrawableRes backgroundDrawableRes: Int = R.drawable.background_white_rounded_8) {
         binding.rootLayout.setBackgroundResource(backgroundDrawableRes)
     }
@@ -129,6 +137,7 @@ class CardWithArrowView @JvmOverloads constructor(
     /**
      * Passing null still installs a handler, one that ignores clicks.
      */
+    @JvmOverloads
     fun setClickListener(clickListener: (() -> Unit)? = null) {
         binding.rootLayout.setOnSingleClickListener {
             clickListener?.invoke()

@@ -47,6 +47,7 @@ class SignDocumentView @JvmOverloads constructor(
         binding.signDocumentTv.text = text
     }
 
+    @JvmOverloads
     fun isChecked(isChecked: Boolean = false) {
         if (isChecked) binding.signDocumentIv.setImageResource(R.drawable.ic_checkbox_on)
         else binding.signDocumentIv.setImageResource(R.drawable.ic_checkbox_off)
@@ -57,6 +58,7 @@ class SignDocumentView @JvmOverloads constructor(
         binding.signDocumentIv.setOnSingleClickListener { callback?.invoke() }
     }
 
+    @JvmOverloads
     fun setDocumentClickCallback(callback: (() -> Unit)? = null) {
         // The arrow is shown only when a callback is given, so passing null hides it.
         binding.signDocumentArrowIv.isVisible = callback != null

@@ -24,6 +24,7 @@ class VideoInstructionView @JvmOverloads constructor(
         elevation = 0f
     }
 
+    @JvmOverloads
     fun setVideoUrl(url: String? = null) {
         with(binding.videoDescribingVpw) {
             // A null or empty URL hides the player instead of loading anything.
@@ -36,6 +37,7 @@ class VideoInstructionView @JvmOverloads constructor(
         }
     }
 
+    @JvmOverloads
     fun setTitle(text: CharSequence? = null) {
         with(binding.videoDescribingTitleTv) {
             this.text = text
@@ -45,6 +47,7 @@ class VideoInstructionView @JvmOverloads constructor(
         }
     }
 
+    @JvmOverloads
     fun setDescriptionText(text: CharSequence? = null) {
         with(binding.videoDescribingDescriptionTv) {
             this.text = text

@@ -21,6 +21,7 @@ interface EventAnalytics {
         fun smsCodeScreen()
         fun smsCodeCheckSuccess()
         fun smsCodeCheckError()
+        fun notValidRole()
         fun questionnaireScreen()
         fun questionnaireClickNext()
         fun statusThanksScreen()

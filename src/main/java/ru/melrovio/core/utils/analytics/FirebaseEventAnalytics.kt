@@ -65,6 +65,10 @@ class FirebaseEventAnalytics @Inject constructor(
             log("Authorization_SMSCode_Err")
         }
 
+        override fun notValidRole() {
+            log("Authorization_NotValidRole")
+        }
+
         // Анкета кандидата
         override fun questionnaireScreen() {
             log("CandidateForm_V")
