@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt's base of SplashFragment (what hilt-android-compiler would generate): injects it from the fragment
  * component on attach and gives its context and inflater the component.
  */
-public abstract class Hilt_SplashFragment extends ru.melrovio.core.presentation.BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SplashFragment extends ru.melrovio.core.presentation.base.BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -36,11 +36,11 @@ class AboutAppFragment : Hilt_AboutAppFragment(R.layout.fragment_about_app) {
     // Observing with viewLifecycleOwner stops updates once the view is destroyed, when the binding
     // can no longer be used.
     viewModel.viewState.observe(viewLifecycleOwner, {
-      binding.appVersionInfoCard.text = it.appVersion
-      binding.osVersionInfoCard.text = it.osVersion
-      binding.userIdInfoCard.text = it.userId.toStringOrNull()
-      binding.employeeIdInfoCard.text = it.employeeId
-      binding.phoneInfoCard.text = it.phone
+      binding.appVersionInfoCard.setText(it.appVersion)
+      binding.osVersionInfoCard.setText(it.osVersion)
+      binding.userIdInfoCard.setText(it.userId.toStringOrNull())
+      binding.employeeIdInfoCard.setText(it.employeeId)
+      binding.phoneInfoCard.setText(it.phone)
     })
 
     viewModel.shareAction.observe(viewLifecycleOwner, { actionData ->

@@ -86,8 +86,8 @@ class AccountContentConverter @Inject constructor(
                     else -> context.getString(R.string.bank_account, bankAccount)
                 },
                 additionalTextColor = R.color.text_placeholder.takeUnless { isNormalState },
-                isArrowVisible = !data.isBankDetailsFilled || data.isBankDetailsAllowedToChange(),
-                clickActionType = if (isNormalState && (!data.isBankDetailsFilled || data.isBankDetailsAllowedToChange())) ClickActionType.NAVIGATE_TO_ADD_BANK_DETAILS
+                isArrowVisible = !data.isBankDetailsFilled || data.isBankDetailsAllowedToChange,
+                clickActionType = if (isNormalState && (!data.isBankDetailsFilled || data.isBankDetailsAllowedToChange)) ClickActionType.NAVIGATE_TO_ADD_BANK_DETAILS
                 else if (!isNormalState && isDocumentsNeedToBeSigned) ClickActionType.SHOW_NEED_SIGN_DOCUMENTS
                 else ClickActionType.NOTHING
         )

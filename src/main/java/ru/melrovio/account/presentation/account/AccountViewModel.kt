@@ -120,8 +120,8 @@ class AccountViewModel @Inject constructor(
             )
     }
 
-    fun getTransportUrl() = accountUseCase.transportUrl
-    fun isNeedToShowSettingsOnboarding() = !accountUseCase.isSettingsOnboardingShown
+    fun getTransportUrl() = accountUseCase.getTransportUrl()
+    fun isNeedToShowSettingsOnboarding() = !accountUseCase.isSettingsOnboardingShown()
 
     /**
      * The info message is requested after every successful account load, before the contract

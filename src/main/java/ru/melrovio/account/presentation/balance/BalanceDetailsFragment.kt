@@ -3,7 +3,7 @@ package ru.melrovio.account.presentation.balance
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
@@ -24,7 +24,7 @@ import java.util.Date
  */
 @AndroidEntryPoint
 internal class BalanceDetailsFragment :
-    BaseMvvmFragment<BalanceDetailsViewModel>(R.layout.fragment_balance_details),
+    Hilt_BalanceDetailsFragment<BalanceDetailsViewModel>(R.layout.fragment_balance_details),
     BalanceGroupedItemView.Listener {
 
     override val viewModel: BalanceDetailsViewModel by viewModels()
@@ -42,7 +42,7 @@ internal class BalanceDetailsFragment :
 
     override fun initView() {
         with(binding) {
-            balanceDetailsToolbar.setNavigationOnClickListener(getNavigationClickListener())
+            balanceDetailsToolbar.setNavigationOnClickListener(navigationClickListener)
 
             balanceEmployeeIdValue.text =
                 getString(R.string.id_with_value, StringUtils.formatMoneyWithSpaces(args.employeeId))

@@ -59,7 +59,7 @@ class BalanceDetailsViewModel @Inject constructor(
      * does not refetch.
      */
     val balancePaginatedTransactionsFlow: Flow<PagingData<BaseBalanceGroupItem>> =
-            balanceDetailsUseCase.balancePaginatedTransactionsFlow.cachedIn(viewModelScope)
+            balanceDetailsUseCase.getBalancePaginatedTransactionsFlow().cachedIn(viewModelScope)
 
     init {
         // Runs once per ViewModel instance; refresh does not repeat it.
@@ -85,6 +85,7 @@ class BalanceDetailsViewModel @Inject constructor(
         when (wrapError(throwable)) {
             is ResultWrapper.LegalError, is ResultWrapper.ServerError -> baseState.value = BaseState.ScreenError(ErrorType.SERVER)
             is ResultWrapper.NoConnection -> baseState.value = BaseState.ScreenError(ErrorType.NO_CONNECTION)
+            else -> Unit
         }
     }
 

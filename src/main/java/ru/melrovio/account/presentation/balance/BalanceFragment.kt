@@ -25,7 +25,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance),
     private val binding: FragmentBalanceBinding by ViewBindingDelegate(this, FragmentBalanceBinding::class)
 
     override fun initView() = with(binding) {
-        balanceToolbar.setNavigationOnClickListener(getNavigationClickListener())
+        balanceToolbar.setNavigationOnClickListener(navigationClickListener)
         balanceEmployeeIdValue.text =
             getString(R.string.id_with_value, StringUtils.formatMoneyWithSpaces(args.employeeId))
         // Stamped once when the view is built with the current time, not the data's time; a swipe

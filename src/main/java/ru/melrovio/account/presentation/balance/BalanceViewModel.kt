@@ -63,9 +63,9 @@ class BalanceViewModel @Inject constructor(
         val infoData = state.balanceDetailsData.order
         infoBottomSheetAction.value = InfoBottomSheetDialog.Data(
             title = TextWrapper(infoData?.message),
-            body = TextWrapper(infoData?.description),
-            btnText = TextWrapper(R.string.understand),
-            iconResId = R.drawable.ic_info_big_red,
+            text = TextWrapper(infoData?.description),
+            buttonText = TextWrapper(R.string.understand),
+            imageRes = R.drawable.ic_info_big_red,
         )
     }
 
@@ -80,19 +80,19 @@ class BalanceViewModel @Inject constructor(
         if (state.bankDetails.isNullOrEmpty())
             infoBottomSheetAction.value = InfoBottomSheetDialog.Data(
                 title = TextWrapper(R.string.bank_details_not_filled_dialog_title),
-                body = TextWrapper(R.string.bank_details_not_filled_dialog_body),
-                btnText = TextWrapper(R.string.bank_details_not_filled_dialog_btn),
-                iconResId = R.drawable.ic_info_big_red,
-                actionToExecute = "ADD_BANK_DETAILS"
+                text = TextWrapper(R.string.bank_details_not_filled_dialog_body),
+                buttonText = TextWrapper(R.string.bank_details_not_filled_dialog_btn),
+                imageRes = R.drawable.ic_info_big_red,
+                actionTag = "ADD_BANK_DETAILS"
             )
         else if (!balanceUseCase.isFundsWithdrawalDialogShown())
             // Shown on each tap until setFundsWithdrawalDialogShown records it.
             infoBottomSheetAction.value = InfoBottomSheetDialog.Data(
                 title = TextWrapper(R.string.funds_withdrawal_info_dialog_title),
-                body = TextWrapper(R.string.funds_withdrawal_info_dialog_body),
-                btnText = TextWrapper(R.string.understand),
-                iconResId = R.drawable.ic_star_empty,
-                actionToExecute = "FUNDS_WITHDRAWAL_INFO"
+                text = TextWrapper(R.string.funds_withdrawal_info_dialog_body),
+                buttonText = TextWrapper(R.string.understand),
+                imageRes = R.drawable.ic_star_empty,
+                actionTag = "FUNDS_WITHDRAWAL_INFO"
             )
         else
             navigate(BalanceFragmentDirections.toFundsWithdrawal(
@@ -107,9 +107,9 @@ class BalanceViewModel @Inject constructor(
     fun onWithdrawalQuestionClicked() {
         infoBottomSheetAction.value = InfoBottomSheetDialog.Data(
             title = TextWrapper(R.string.withdrawal_question_dialog_title),
-            body = TextWrapper(R.string.withdrawal_question_dialog_body),
-            btnText = TextWrapper(R.string.understand),
-            iconResId = R.drawable.ic_question_mark_in_circle
+            text = TextWrapper(R.string.withdrawal_question_dialog_body),
+            buttonText = TextWrapper(R.string.understand),
+            imageRes = R.drawable.ic_question_mark_in_circle
         )
     }
 

@@ -2,7 +2,7 @@ package ru.melrovio.account.presentation.balance
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.redmadrobot.inputmask.model.Notation

@@ -12,9 +12,9 @@ class FundsWithdrawalFragmentDirections private constructor() {
     private data class ToFundsWithdrawn(
         val employeeId: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.toFundsWithdrawn
+        override val actionId: Int get() = R.id.toFundsWithdrawn
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The bundle key must match the argument name the destination reads, or employeeId
             // arrives missing.
             putInt("employeeId", this@ToFundsWithdrawn.employeeId)
@@ -24,9 +24,9 @@ class FundsWithdrawalFragmentDirections private constructor() {
     private data class ToBalance(
         val employeeId: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.toBalance
+        override val actionId: Int get() = R.id.toBalance
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("employeeId", this@ToBalance.employeeId)
         }
     }

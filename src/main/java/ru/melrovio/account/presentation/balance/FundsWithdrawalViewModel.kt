@@ -67,7 +67,7 @@ class FundsWithdrawalViewModel @Inject constructor(
                         TextWrapper(info.message),
                         TextWrapper(info.buttonCaption),
                         imageUrl = info.imageUrl,
-                        dialogTag = FUNDS_WITHDRAWAL_TIME_LIMIT
+                        actionTag = FUNDS_WITHDRAWAL_TIME_LIMIT
                     )
                 } else {
                     baseState.value = BaseState.ScreenError(ErrorType.SERVER)

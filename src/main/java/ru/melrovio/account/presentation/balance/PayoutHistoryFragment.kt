@@ -2,7 +2,7 @@ package ru.melrovio.account.presentation.balance
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -17,7 +17,7 @@ import ru.melrovio.core.utils.StringUtils
  * Lists payouts for args.employeeId and swaps in an empty layout when there are none.
  */
 @AndroidEntryPoint
-class PayoutHistoryFragment : Hilt_PayoutHistoryFragment(
+internal class PayoutHistoryFragment : Hilt_PayoutHistoryFragment(
     R.layout.fragment_payout_history
 ) {
     override val viewModel by viewModels<PayoutHistoryViewModel>()

@@ -37,12 +37,12 @@ internal class PayoutHistoryViewModel @Inject constructor(
     private fun loadPayoutHistory() {
         doSafeWork(doOnAsyncBlock = {
             balanceUseCase.getPayoutHistory()
-        }) {
+        }, doOnSuccess = {
             // The content state is set before the list is assigned.
             baseState.value = BaseState.Content
 
             state = state.copy(payoutList = it.data)
-        }
+        })
     }
 
     @Parcelize

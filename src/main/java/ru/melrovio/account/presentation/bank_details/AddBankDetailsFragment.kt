@@ -3,7 +3,7 @@ package ru.melrovio.account.presentation.bank_details
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import com.redmadrobot.inputmask.MaskedTextChangedListener
@@ -22,7 +22,7 @@ import ru.melrovio.core.utils.ViewHelper
 
 @AndroidEntryPoint
 internal class ChangePhoneFragment :
-    BaseMviDiFragment<ChangePhoneViewModel>(R.layout.fragment_change_phone), InfoDialogFragment.InfoDialogCallBack {
+    Hilt_ChangePhoneFragment<ChangePhoneViewModel>(R.layout.fragment_change_phone), InfoDialogFragment.InfoDialogCallBack {
 
     override val viewModel: ChangePhoneViewModel by viewModels()
 
@@ -137,7 +137,7 @@ internal class ChangePhoneFragment :
                 employeeId = binding.employeeIdEditText.text.toStringOrEmpty(),
                 birthDate = binding.birthDateTv.text.toStringOrEmpty(),
                 departmentCode = binding.departmentCodeEditText.text.toStringOrEmpty(),
-                phoneNumber = args.newPhone
+                newPhone = args.newPhone
             )
         }
     }

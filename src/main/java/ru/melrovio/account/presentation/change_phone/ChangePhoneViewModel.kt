@@ -37,9 +37,9 @@ class ChangePhoneViewModel @Inject constructor(
         doSafeWork(
             doOnAsyncBlock = {
                 changePhoneUseCase.changePhone(
-                    employeeId = employeeId,
+                    employeeID = employeeId,
                     birthDate = birthDate,
-                    departmentCode = departmentCode
+                    passportDepCode = departmentCode
                 )
             },
             doOnSuccess = {

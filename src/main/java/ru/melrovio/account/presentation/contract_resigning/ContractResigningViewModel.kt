@@ -20,6 +20,6 @@ class ContractResigningViewModel @Inject constructor(
      * Read from the use case on every call, not cached here.
      */
     fun getCivilContractUrl(): String {
-        return civilContractUseCase.civilContractUrl
+        return civilContractUseCase.getCivilContractUrl()
     }
 }

@@ -63,7 +63,7 @@ class ContractsViewModel @Inject constructor(
                     // arrays, not lists.
                     ContractsFragmentDirections.toQuestionnaireSupplement(
                         contractType,
-                        missingFields.map { it.name() }.toTypedArray()
+                        missingFields.map { it.name }.toTypedArray()
                     )
                 } else {
                     ContractsFragmentDirections.toContractSignDocuments(contractType)

@@ -21,16 +21,16 @@ class InvitationFragment : Hilt_InvitationFragment(R.layout.fragment_invitation)
     override fun initView() = with(binding) {
         toolbar.setNavigationOnClickListener(navigationClickListener)
         warehousesCard.apply {
-            text = getString(R.string.warehouses_on_map_card_text)
+            setText(getString(R.string.warehouses_on_map_card_text))
             // Both cards explicitly clear additionalText, so no secondary line is shown.
-            additionalText = null
-            icon = R.drawable.ic_location
+            setAdditionalText(null)
+            setIcon(R.drawable.ic_location)
             setOnSingleClickListener { viewModel.onWarehousesClicked() }
         }
         qrCodeCard.apply {
-            text = getString(R.string.qr_code_card_text)
-            additionalText = null
-            icon = R.drawable.ic_qr_code
+            setText(getString(R.string.qr_code_card_text))
+            setAdditionalText(null)
+            setIcon(R.drawable.ic_qr_code)
             setOnSingleClickListener { viewModel.onQrCodeClicked() }
         }
         returnToContractsBtn.setOnSingleClickListener { viewModel.onReturnToContractsClicked() }

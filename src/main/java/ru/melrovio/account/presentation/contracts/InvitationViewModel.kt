@@ -48,18 +48,20 @@ class InvitationViewModel @Inject constructor(
         loadInvitationInfo()
     }
 
-    override fun refresh() = loadInvitationInfo()
+    override fun refresh() {
+        loadInvitationInfo()
+    }
 
     fun onWarehousesClicked() {
         if (warehouse == null) {
             // Only the first office ID is looked up; with an empty list the click does nothing.
             state.officeID.getOrNull(0)?.let {
-                doSafeWork(null, { contractsUseCase.getWarehouses(listOf(it)) }) { result ->
+                doSafeWork(doOnAsyncBlock = { contractsUseCase.getWarehouses(listOf(it)) }, doOnSuccess = { result ->
                     baseState.value = Content
                     // Cached so later clicks navigate without another request.
                     warehouse = result.data[0]
                     navigate(InvitationFragmentDirections.toShowWarehouseOnMap(warehouse!!, WarehouseAction.SHOW))
-                }
+                })
             }
         } else {
             navigate(InvitationFragmentDirections.toShowWarehouseOnMap(warehouse!!, WarehouseAction.SHOW))
@@ -68,14 +70,14 @@ class InvitationViewModel @Inject constructor(
 
     fun onQrCodeClicked() {
         if (qrCodeKey == null) {
-            doSafeWork(null, {
+            doSafeWork(doOnAsyncBlock = {
                 contractsUseCase.getQrKey()
-            }) { result ->
+            }, doOnSuccess = { result ->
                 baseState.value = Content
                 // Cached so later clicks reopen the dialog without another request.
                 qrCodeKey = result.data
                 openQrCodeDialog.value = result.data
-            }
+            })
         } else {
             openQrCodeDialog.value = qrCodeKey
         }
@@ -84,7 +86,7 @@ class InvitationViewModel @Inject constructor(
     fun onReturnToContractsClicked() = navigate(InvitationFragmentDirections.toContracts())
 
     private fun loadInvitationInfo() =
-        doSafeWork(null, { contractsUseCase.getInvitationInfo(args.contractType) }) { result ->
+        doSafeWork(doOnAsyncBlock = { contractsUseCase.getInvitationInfo(args.contractType) }, doOnSuccess = { result ->
             baseState.value = Content
             result.data.run {
                 state = state.copy(
@@ -93,7 +95,7 @@ class InvitationViewModel @Inject constructor(
                     officeID = officeID
                 )
             }
-        }
+        })
 
     @Parcelize
     data class InvitationViewState(

@@ -115,7 +115,7 @@ class QuestionnaireSupplementFragment : Hilt_QuestionnaireSupplementFragment(R.l
 
     private fun setupFieldsVisibility() {
         // Inputs for fields not in this collection get GONE, so they take no layout space.
-        val fields = viewModel.questionnaireFields
+        val fields = viewModel.getQuestionnaireFields()
         fieldToInputMap.forEach { (field, inputId) ->
             view?.findViewById<View?>(inputId)?.let { inputView ->
                 inputView.visibility = if (field in fields) {

@@ -3,7 +3,7 @@ package ru.melrovio.account.presentation.papers
 import android.view.View
 import android.widget.AdapterView
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar

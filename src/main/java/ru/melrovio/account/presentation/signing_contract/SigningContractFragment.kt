@@ -11,10 +11,9 @@ import ru.melrovio.core.utils.SpannableUtils
 
 @AndroidEntryPoint
 class SigningContractFragment: Hilt_SigningContractFragment(R.layout.fragment_signing_contract) {
-    private val viewModel: SigningContractViewModel by viewModels()
+    override val viewModel: SigningContractViewModel by viewModels()
     private val binding by ViewBindingDelegate(this, FragmentSigningContractBinding::class)
 
-    override fun getViewModel() = viewModel
     override fun initView() {
         binding.toolbar.setNavigationOnClickListener(navigationClickListener)
         binding.signingContractBtn.setOnSingleClickListener { viewModel.signContract() }

@@ -18,12 +18,12 @@ class WarehouseBlocFragment: Hilt_WarehouseBlocFragment<WarehouseBlocViewModel>(
     override fun initView() = with(binding) {
         toolbar.apply {
             title = args.warehouseBloc.name
-            setNavigationOnClickListener(getNavigationClickListener())
+            setNavigationOnClickListener(navigationClickListener)
         }
         // Epoxy rebuilds the list from the navigation argument alone. An empty tariff list yields
         // no rows and no dividers.
         tariffsErv.withModels {
-            args.warehouseBloc.tariffList.forEachIndexed { index, tariff ->
+            args.warehouseBloc.tariffs.forEachIndexed { index, tariff ->
                 add(TariffViewModel_().apply {
                     // The id is built from blocName and operationName, so that pair must be unique
                     // within the list for Epoxy to tell rows apart.
@@ -34,7 +34,7 @@ class WarehouseBlocFragment: Hilt_WarehouseBlocFragment<WarehouseBlocViewModel>(
                     rate(tariff.rate)
                 })
                 // No divider after the last tariff
-                if (index != args.warehouseBloc.tariffList.lastIndex) {
+                if (index != args.warehouseBloc.tariffs.lastIndex) {
                     // Divider ids use the index and a "divider_" prefix, so they stay distinct
                     // from each other and from tariff ids.
                     add(DividerViewModel_().apply { id("divider_$index") })

@@ -28,9 +28,9 @@ class AuthCodeViewModel @Inject constructor(
     val inputState = MutableLiveData<InputState>(InputState.Active)
     val progressState = MutableLiveData<ProgressState>(ProgressState.Hidden)
     val sendAgainTextState = MutableLiveData<SendAgainTextState>()
-    val codeLength = MutableLiveData(loginUseCase.codeLength)
+    val codeLength = MutableLiveData(loginUseCase.getCodeLength())
     val infoText = MutableLiveData(
-        if (loginUseCase.isSmsRequested) TextWrapper(R.string.auth_code_dialog_sms_info)
+        if (loginUseCase.isSmsRequested()) TextWrapper(R.string.auth_code_dialog_sms_info)
         else TextWrapper(R.string.auth_code_dialog_push_info)
     )
 
@@ -38,7 +38,7 @@ class AuthCodeViewModel @Inject constructor(
 
     init {
         loginUseCase.eventSmsCodeScreen()
-        durationTimeMillis = loginUseCase.timerDuration
+        durationTimeMillis = loginUseCase.getTimerDuration()
         startNewTimer()
     }
 

@@ -7,6 +7,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import ru.melrovio.core.data.constants.UserType
+import ru.melrovio.core.data.model.error.LoginErrorData
 import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 import ru.melrovio.core.domain.recruitment_status.RecruitmentStatus
 import ru.melrovio.core.domain.recruitment_status.RecruitmentStatusData
@@ -17,6 +18,7 @@ import ru.melrovio.core.extension.toSeconds
 import ru.melrovio.core.presentation.InfoDialogFragment
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.core.utils.SingleLiveEvent
+import ru.melrovio.core.utils.TextWrapper
 import ru.melrovio.login.R
 import ru.melrovio.login.domain.SmsCodeUseCase
 
@@ -108,8 +110,8 @@ class SmsCodeViewModel @AssistedInject constructor(
                     progressState.value = ProgressState.Hidden
 
                     when (it.data?.error) {
-                        "incorrect_code" -> messageAction.value = "Некорректный код"
-                        else -> messageAction.value = "Ошибка при проверке кода"
+                        "incorrect_code" -> shackBarAction.value = TextWrapper("Некорректный код")
+                        else -> shackBarAction.value = TextWrapper("Ошибка при проверке кода")
                     }
 
                 }
@@ -131,17 +133,17 @@ class SmsCodeViewModel @AssistedInject constructor(
             doOnSuccess = {
                 setDurationTimeMillis(it.data.tillNextRequest ?: 60_000L)
                 codeLength.value = it.data.codeLength ?: 6
-                messageAction.value = "Код отправлен"
+                shackBarAction.value = TextWrapper("Код отправлен")
             },
             doOnLegalError = {
                 if (it.data?.error == "too_many_attempts") {
-                    val waitSec = it.data?.details?.tillNextRequest?.toSeconds() ?: 60_000L
-                    messageAction.value = "Много попыток. Попробуйте через: $waitSec сек"
+                    val waitSec = (it.data as? LoginErrorData)?.details?.tillNextRequest?.toSeconds() ?: 60_000L
+                    shackBarAction.value = TextWrapper("Много попыток. Попробуйте через: $waitSec сек")
                     setDurationTimeMillis(waitSec)
                 } else {
                     // A server error key, when present, is shown as is; otherwise a generic
                     // message is used.
-                    messageAction.value = (it.data?.error
+                    shackBarAction.value = TextWrapper(it.data?.error
                         ?: "Ошибка при попытке отправки кода")
                     // A failed resend still restarts a 60 000 ms countdown, so the resend control
                     // stays locked after any error.

@@ -16,7 +16,7 @@ class ChooseContractFragment : Hilt_ChooseContractFragment(R.layout.fragment_cho
     private val binding: FragmentChooseContractBinding by ViewBindingDelegate(this, FragmentChooseContractBinding::class)
 
     override fun initView() {
-        binding.toolbar.setNavigationOnClickListener(getNavigationClickListener())
+        binding.toolbar.setNavigationOnClickListener(navigationClickListener)
         binding.chooseContractContinueBtn.setOnSingleClickListener { viewModel.onContinueClicked() }
     }
 

@@ -19,7 +19,7 @@ class ChooseFormFragment : Hilt_ChooseFormFragment(R.layout.fragment_choose_form
     override val viewModel: ChooseFormViewModel by viewModels()
 
     override fun initView() {
-        binding.toolbar.setNavigationOnClickListener(getNavigationClickListener())
+        binding.toolbar.setNavigationOnClickListener(navigationClickListener)
         binding.continueBtn.setOnSingleClickListener {
         }
     }

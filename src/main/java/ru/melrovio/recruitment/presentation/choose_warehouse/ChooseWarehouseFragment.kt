@@ -39,7 +39,7 @@ class ChooseWarehouseFragment :
         if (args.questionnaireData != null) {
             toolbar.apply {
                 navigationIcon = requireContext().getDrawableCompat(R.drawable.ic_arrow_back)
-                setNavigationOnClickListener(getNavigationClickListener())
+                setNavigationOnClickListener(navigationClickListener)
             }
         }
         // Uses childFragmentManager and the view lifecycle, so pages are tied to this view and

@@ -1,7 +1,7 @@
 package ru.melrovio.recruitment.presentation.external_services
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.core.extension.navigate

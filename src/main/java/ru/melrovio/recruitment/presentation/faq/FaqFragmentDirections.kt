@@ -14,10 +14,10 @@ class FaqFragmentDirections private constructor() {
         /**
          * The action id comes from the core module's R, not this module's.
          */
-        override fun getActionId(): Int = R.id.toAnswer
+        override val actionId: Int get() = R.id.toAnswer
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The interface is chosen at runtime. Parcelable is tested first, so a type that
             // implements both goes as Parcelable. Any other type throws when navigation reads the
@@ -39,10 +39,10 @@ class FaqFragmentDirections private constructor() {
         val hideBackButton: Boolean = false,
         val newPhone: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.toLoginByPhone
+        override val actionId: Int get() = R.id.toLoginByPhone
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(UserType::class.java)) {
                 result.putParcelable("userType", this.userType as Parcelable)

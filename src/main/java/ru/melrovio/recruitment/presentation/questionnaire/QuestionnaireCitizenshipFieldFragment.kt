@@ -30,7 +30,7 @@ class QuestionnaireCitizenshipFieldFragment :
   override val viewModel by hiltNavGraphViewModels<QuestionnaireViewModel>(R.id.questionnaire_graph)
 
   override fun initView() {
-    binding.toolbar.setNavigationOnClickListener(getNavigationClickListener())
+    binding.toolbar.setNavigationOnClickListener(navigationClickListener)
     binding.citizenshipSpinner.adapter = CitizenshipAdapter(requireContext(), countryList)
     binding.saveButton.setOnSingleClickListener { saveQuestionnaireData() }
     // Restores the saved choice. If the stored ISO code is not in countryList, the spinner stays

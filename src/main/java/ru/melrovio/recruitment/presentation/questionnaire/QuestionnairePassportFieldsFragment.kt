@@ -48,7 +48,7 @@ class QuestionnairePassportFieldsFragment :
 
     override fun initView() {
         with(binding) {
-            toolbar.setNavigationOnClickListener(getNavigationClickListener())
+            toolbar.setNavigationOnClickListener(navigationClickListener)
 
             // Foreign passports use free text with no mask. Otherwise the number is masked as "12
             // 34 567890".

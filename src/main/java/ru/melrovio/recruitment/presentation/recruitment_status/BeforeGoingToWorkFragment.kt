@@ -60,9 +60,9 @@ class BeforeGoingToWorkFragment : Hilt_BeforeGoingToWorkFragment(R.layout.fragme
         }
         viewModel.openQrCodeDialog.observe(viewLifecycleOwner) {
             QrCodeBottomSheetDialog.show(
-                fragment = this@BeforeGoingToWorkFragment,
-                titleText = getString(R.string.qr_code_2_text),
-                qrCode = it,
+                parent = this@BeforeGoingToWorkFragment,
+                infoText = getString(R.string.qr_code_2_text),
+                qrCodeKey = it,
             )
         }
     }
@@ -75,7 +75,7 @@ class BeforeGoingToWorkFragment : Hilt_BeforeGoingToWorkFragment(R.layout.fragme
             positiveBtnTextRes = R.string.logout,
             negativeBtnTextRes = R.string.cancel
         )
-        InfoDialogFragment.show(fragment = this, data = successData)
+        InfoDialogFragment.show(parent = this, data = successData)
     }
 
     /**

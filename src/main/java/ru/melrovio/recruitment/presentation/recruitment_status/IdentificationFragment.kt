@@ -63,9 +63,9 @@ class IdentificationFragment :
             // key.
             binding.getQrCodeBtn.setOnSingleClickListener {
                 QrCodeBottomSheetDialog.show(
-                    fragment = this,
-                    description = state.qrDescription,
-                    data = state.qrKey
+                    parent = this,
+                    infoText = state.qrDescription,
+                    qrCodeKey = state.qrKey
                 )
             }
         }
@@ -73,7 +73,7 @@ class IdentificationFragment :
 
     private fun showLogoutDialog() {
         InfoDialogFragment.show(
-            fragment = this,
+            parent = this,
             data = InfoDialogFragment.Data(
                 dialogTag = LOGOUT_DIALOG_TAG,
                 titleRes = R.string.logout_dialog_title,

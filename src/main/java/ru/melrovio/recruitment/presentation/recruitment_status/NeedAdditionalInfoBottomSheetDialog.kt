@@ -55,8 +55,8 @@ class NeedAdditionalInfoBottomSheetDialog : BottomSheetDialogFragment() {
         MaskedTextChangedListener.installOn(binding.passportAddressDateEt, "[00]{.}[00]{.}[0000]", listOf("[00]{.}[00]{.}[0000]"))
         // Picker dates range from 100 years ago up to the current moment.
         val registrationDatePicker = ViewHelper.buildDatePicker(
-                minDate = DateHelper.getMillisThisYearsAgo(100),
-                maxDate = System.currentTimeMillis(),
+                minTime = DateHelper.getMillisThisYearsAgo(100),
+                maxTime = System.currentTimeMillis(),
         ) {
             // Writing the picked date fires the text watcher, which then validates it like typed
             // input.

@@ -58,9 +58,9 @@ class RecruitmentStatusAcceptFragmentDirections private constructor() {
     val from: String = "creation",
     val questionnaireData: QuestionnaireData? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toShowWarehouseOnMap
+    override val actionId: Int get() = R.id.toShowWarehouseOnMap
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       // The checks look at the declared class, not the runtime value, so the branch taken is the
@@ -96,9 +96,9 @@ class RecruitmentStatusAcceptFragmentDirections private constructor() {
   private data class ToFaq(
     val showProceedButton: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toFaq
+    override val actionId: Int get() = R.id.toFaq
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("showProceedButton", this.showProceedButton)
       return result
@@ -108,9 +108,9 @@ class RecruitmentStatusAcceptFragmentDirections private constructor() {
   private data class ToAboutApp(
     val employeeId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toAboutApp
+    override val actionId: Int get() = R.id.toAboutApp
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null employeeId is still written, so the key is present with a null value.
       result.putString("employeeId", this.employeeId)

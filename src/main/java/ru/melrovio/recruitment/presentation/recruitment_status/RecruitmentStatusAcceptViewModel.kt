@@ -49,9 +49,9 @@ class RecruitmentStatusAcceptViewModel @Inject constructor(
         }
 
         infoBottomSheetAction.value = InfoBottomSheetDialog.Data(
-            body = TextWrapper(R.string.arrival_info_text),
-            action = TextWrapper(R.string.understand),
-            imageResId = R.drawable.ic_info_empty
+            text = TextWrapper(R.string.arrival_info_text),
+            buttonText = TextWrapper(R.string.understand),
+            imageRes = R.drawable.ic_info_empty
         )
 
         startUpdatingRole()

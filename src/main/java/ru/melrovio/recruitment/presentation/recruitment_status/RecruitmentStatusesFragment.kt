@@ -13,7 +13,7 @@ import ru.melrovio.recruitment.databinding.FragmentRecruitmentStatusesBinding
 
 @AndroidEntryPoint
 class RecruitmentStatusesFragment :
-    RecruitmentStatusesBaseFragment(R.layout.fragment_recruitment_statuses),
+    Hilt_RecruitmentStatusesFragment(R.layout.fragment_recruitment_statuses),
     InfoDialogFragment.InfoDialogCallBack {
 
     override val viewModel by viewModels<RecruitmentStatusesViewModel>()

@@ -14,7 +14,7 @@ class BalanceItemCommentView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ViewBalanceItemCommentBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewBalanceItemCommentBinding.inflate(LayoutInflater.from(context), this)
 
     fun setText(text: CharSequence) {
         binding.balanceCommentTextTv.text = context.getString(R.string.dash_text, text)

@@ -85,7 +85,7 @@ class NewsView : FrameLayout {
 
     // Unread news is reported as read once the view reaches visibility state 4
     @OnVisibilityStateChanged
-    fun onVisibilityStateChanged(@VisibilityState visibilityState: Int) {
+    fun onVisibilityStateChanged(@VisibilityState.Visibility visibilityState: Int) {
         if (this.isRead.not() && visibilityState == 4) listener?.onNewsRead(newsId)
     }
 

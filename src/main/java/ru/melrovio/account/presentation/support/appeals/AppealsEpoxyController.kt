@@ -21,7 +21,7 @@ class AppealsEpoxyController(private val listener: Listener) : TypedEpoxyControl
                 message(appeal.questionMessage)
                 time(appeal.createDT)
                 state(appeal.state)
-                clickListener { listener.onSeeAppealAnswerClicked(appeal) }
+                clickListener { this@AppealsEpoxyController.listener.onSeeAppealAnswerClicked(appeal) }
             })
         }
     }

@@ -26,7 +26,7 @@ class AppealsFragment : Hilt_AppealsFragment(R.layout.fragment_appeal_list), App
 
     override fun initView() {
         binding.appealsToolbar.apply {
-            setNavigationOnClickListener(getNavigationClickListener())
+            setNavigationOnClickListener(navigationClickListener)
             setOnMenuItemClickListener { item ->
                 if (item.itemId == R.id.filter) {
                     viewModel.onFilterBtnClicked()

@@ -61,7 +61,7 @@ class AppealsViewModel @Inject constructor(
     fun onFilterBtnClicked() {
         simpleChooserBottomSheetAction.value = SimpleChooserViewState(
             options = filters.keys.toList(),
-            pickedOptions = filters.keys.toList().indexOf(getPickedFilterOption())
+            pickedIndex = filters.keys.toList().indexOf(getPickedFilterOption())
         )
     }
 

@@ -28,7 +28,7 @@ internal class ChiefsRatingFragment :
             chiefsSrl.isRefreshing = false
             viewModel.refresh()
         }
-        chiefsToolbar.setNavigationOnClickListener(getNavigationClickListener())
+        chiefsToolbar.setNavigationOnClickListener(navigationClickListener)
         chiefsErv.setController(epoxyController)
         // Mirror the paging load states into the screen state
         epoxyController.addLoadStateListener {

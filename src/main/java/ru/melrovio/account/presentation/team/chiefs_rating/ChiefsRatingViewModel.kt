@@ -36,8 +36,8 @@ internal class ChiefsRatingViewModel @Inject constructor(private val chiefsRatin
         } else {
             infoBottomSheetAction.value = InfoBottomSheetDialog.Data(
                 title = TextWrapper(message.title),
-                message = TextWrapper(message.message),
-                buttonCaption = TextWrapper(message.buttonCaption),
+                text = TextWrapper(message.message),
+                buttonText = TextWrapper(message.buttonCaption),
                 imageUrl = message.imageUrl
             )
         }
@@ -57,6 +57,7 @@ internal class ChiefsRatingViewModel @Inject constructor(private val chiefsRatin
             is ResultWrapper.NoConnection -> {
                 baseState.value = BaseState.ScreenError(ErrorType.NO_CONNECTION)
             }
+            else -> Unit
         }
     }
 

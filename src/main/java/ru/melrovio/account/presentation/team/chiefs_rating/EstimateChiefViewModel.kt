@@ -52,7 +52,7 @@ constructor(
                     chiefsRatingUseCase.estimateChief(
                         chiefId = chiefId,
                         message = message,
-                        grade = grade
+                        rating = grade
                     )
                 }
             },

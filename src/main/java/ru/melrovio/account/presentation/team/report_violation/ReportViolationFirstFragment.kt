@@ -16,7 +16,7 @@ import ru.melrovio.core.utils.DateHelper
 import ru.melrovio.core.utils.ViewHelper
 
 @AndroidEntryPoint
-class ReportViolationFirstFragment : OuterNavFragment<ReportViolationFirstViewModel>(
+class ReportViolationFirstFragment : Hilt_ReportViolationFirstFragment<ReportViolationFirstViewModel>(
     ru.melrovio.account.R.layout.fragment_report_violation_first
 ), TimePickerDialog.OnTimeSetListener {
 

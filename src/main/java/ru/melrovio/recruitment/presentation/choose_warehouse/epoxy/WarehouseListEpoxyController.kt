@@ -22,7 +22,7 @@ class WarehouseListEpoxyController(private val listener: WarehouseInfoListView.L
                 // Distance is folded into the id, with 0 when it is unknown.
                 id(warehouseInfo.id + (warehouseInfo.distanceToUser ?: 0))
                 warehouseInfo(warehouseInfo)
-                listener(listener)
+                listener(this@WarehouseListEpoxyController.listener)
             }
         }
 
@@ -37,7 +37,7 @@ class WarehouseListEpoxyController(private val listener: WarehouseInfoListView.L
             warehouseInfoListView {
                 id(warehouseInfo.id + (warehouseInfo.distanceToUser ?: 0))
                 warehouseInfo(warehouseInfo)
-                listener(listener)
+                listener(this@WarehouseListEpoxyController.listener)
             }
         }
 

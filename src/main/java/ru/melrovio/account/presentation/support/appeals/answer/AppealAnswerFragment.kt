@@ -25,7 +25,7 @@ class AppealAnswerFragment : Hilt_AppealAnswerFragment<AppealAnswerViewModel>(R.
         appealAnswerToolbar.setNavigationOnClickListener(navigationClickListener)
 
         // Rating taps come back through onRatingSelected and are forwarded to the view model.
-        ratingView.listener = this@AppealAnswerFragment
+        ratingView.setListener(this@AppealAnswerFragment)
         // Saves the value the rating view holds at click time.
         saveRatingBtn.setOnSingleClickListener { viewModel.onSaveRatingBtnClicked(ratingView.ratingValue) }
     }
@@ -52,9 +52,9 @@ class AppealAnswerFragment : Hilt_AppealAnswerFragment<AppealAnswerViewModel>(R.
                         ratingView.ratingValue = responseEstimate
                         // isRatingEnabled comes from the view model, not the view state, so a
                         // change shows only on the next emission.
-                        ratingView.isRatingEnabled = viewModel.isRatingEnabled
+                        ratingView.isRatingEnabled = viewModel.isRatingEnabled()
                         saveRatingBtn.isEnabled = state.isSaveRatingButtonEnabled
-                        saveRatingBtn.isVisible = viewModel.isRatingEnabled
+                        saveRatingBtn.isVisible = viewModel.isRatingEnabled()
                     } else {
                         ratingLl.isVisible = false
                     }

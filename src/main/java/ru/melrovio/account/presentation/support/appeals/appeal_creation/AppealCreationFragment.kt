@@ -20,7 +20,7 @@ import ru.melrovio.core.utils.getString
 import ru.melrovio.core.utils.launchWhenStarted
 
 @AndroidEntryPoint
-class AppealCreationFragment : BaseAppealCreationFragment(R.layout.fragment_appeal_create) {
+class AppealCreationFragment : Hilt_AppealCreationFragment(R.layout.fragment_appeal_create) {
     override val viewModel: AppealCreationViewModel by viewModels()
 
     private val binding: FragmentAppealCreateBinding by ViewBindingDelegate(this, FragmentAppealCreateBinding::class)

@@ -52,8 +52,8 @@ class AppealCreationViewModel @Inject constructor(
     fun onAppealCreationChooseThemeClicked() = with(_viewState.value) {
         simpleChooserBottomSheetAction.value = SimpleChooserViewState(
             title = TextWrapper(R.string.appeal_creation_title_theme),
-            items = themes.map { TextWrapper(it) },
-            chosenItemIndex = themes.indexOf(pickedTheme)
+            options = themes.map { TextWrapper(it) },
+            pickedIndex = themes.indexOf(pickedTheme)
         )
     }
 

@@ -12,7 +12,7 @@ import ru.melrovio.core.extension.navigate
 import ru.melrovio.core.utils.launchWhenStarted
 
 @AndroidEntryPoint
-class FaqSectionsFragment : Hilt_FaqSectionsFragment(R.layout.fragment_faq_sections) {
+internal class FaqSectionsFragment : Hilt_FaqSectionsFragment(R.layout.fragment_faq_sections) {
 
     override val viewModel: FaqSectionsViewModel by viewModels()
     private val binding: FragmentFaqSectionsBinding by ViewBindingDelegate(this, FragmentFaqSectionsBinding::class)
