@@ -51,6 +51,7 @@ import ru.melrovio.team.base.adapter.templates.adapterItemBaseProgressDelegate
 import ru.melrovio.team.base.adapter.templates.builder.TextFrom
 import ru.melrovio.team.base.dialogs.AlertDialogBuilder
 import ru.melrovio.team.base.dialogs.InfoMessageDialog
+import ru.melrovio.team.base.infoBottomSheet.InfoDefaultDialog
 import ru.melrovio.team.base.menuOptions.MenuState
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.overlap.OverlapView
@@ -258,12 +259,12 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> :
 
     private fun openUrl(url: String) {
         // A failure is only logged; the user sees no message.
-        launchUrl(requireContext(), url).onFailure { Timber.e(it) }
+        requireContext().launchUrl(url).onFailure { Timber.e(it) }
     }
 
     private fun openApp(packageName: String) {
         // Both onFailure blocks run on a failure: the error is logged, then the snack is shown.
-        launchApp(requireContext(), ExternalApp.Generic(packageName))
+        requireContext().launchApp(ExternalApp.Generic(packageName))
             .onFailure { Timber.e(it) }
             .onFailure {
                 showSnackBar(
@@ -322,9 +323,9 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> :
 
     private fun requestSingleLocation() {
         activity?.let {
-            locationProvider.requestSingleLocation(it) { location ->
+            locationProvider.requestSingleLocation(it, onSuccess = { location ->
                 vm.setCurrentLocation(location)
-            }
+            })
         }
     }
 
@@ -367,7 +368,10 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> :
                 is BaseViewModel.StateBase.ToMainActivity -> (activity as BaseActivity).toMainActivity(state.dataNavigation)
                 BaseViewModel.StateBase.ToSplashActivity -> (activity as BaseActivity).toSplashActivity()
                 is BaseViewModel.StateBase.ShowAlertDialog -> showAlertDialog(state.dialogData)
-                is BaseViewModel.StateBase.ShowInfoDefaultDialog -> showInfoDefaultDialog(state.data)
+                is BaseViewModel.StateBase.ShowInfoDefaultDialog -> {
+                    state.data?.let { showInfoDefaultDialog(it) }
+                    state.model?.let { InfoDefaultDialog.openDialog(this, it).action = state.action }
+                }
                 is BaseViewModel.StateBase.SetEnableHideSoftByTouch -> setEnableHideSoftByTouch(state.isEnable)
                 is BaseViewModel.StateBase.SetStateBadge -> (activity as MainActivity).setStateBadge(state.value)
                 is BaseViewModel.StateBase.RequestSingleLocation -> requestSingleLocation()

@@ -14,12 +14,14 @@ import java.util.Calendar
 import java.util.Date
 import ru.melrovio.team.App
 import ru.melrovio.team.R
-import ru.melrovio.team._utils.SingleLiveEvent
+import ru.melrovio.core.utils.SingleLiveEvent
 import ru.melrovio.team.base.adapter.templates.builder.TextFrom
 import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
 import ru.melrovio.team.base.dialogs.AlertDialogBuilder
 import ru.melrovio.team.base.dialogs.InfoMessageDialog
 import ru.melrovio.team.base.executor.Actions
+import ru.melrovio.team.base.infoBottomSheet.ActionInfoDefault
+import ru.melrovio.team.base.infoBottomSheet.InfoMessageModel
 import ru.melrovio.team.base.executor.CustomError
 import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.executor.Result
@@ -98,7 +100,14 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         class ToMainActivity(val dataNavigation: DataNavigation) : StateBase()
         data object ToSplashActivity : StateBase()
         class ShowAlertDialog(val dialogData: AlertDialogBuilder) : StateBase()
-        class ShowInfoDefaultDialog(val data: InfoMessageDialog.Data) : StateBase()
+        /** Shows data in InfoMessageDialog, or model in InfoDefaultDialog with action told of the buttons. */
+        class ShowInfoDefaultDialog(
+            val data: InfoMessageDialog.Data?,
+            val model: InfoMessageModel? = null,
+            val action: ActionInfoDefault? = null
+        ) : StateBase() {
+            constructor(model: InfoMessageModel, action: ActionInfoDefault? = null) : this(null, model, action)
+        }
         class SetEnableHideSoftByTouch(val isEnable: Boolean) : StateBase()
         class SetStateBadge(val value: CustomTabBarView.BadgeState) : StateBase()
         data object RequestSingleLocation : StateBase()

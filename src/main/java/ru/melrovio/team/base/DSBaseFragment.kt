@@ -53,6 +53,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.net.toUri
 import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.clearFragmentResultListener
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -151,11 +152,11 @@ abstract class DSBaseFragment<VM : DSBaseViewModel> : PermissionFragment(), Frag
         // By default both system bars use the bgLevel1 fill and take their appearance from the
         // theme. Override this to change them per screen.
         return SystemBarUtils.SystemBarState.Show(
-            statusBarState = SystemBarUtils.SystemBarState.Show.StateBackground.Fill(
+            statusBarBackground = SystemBarUtils.SystemBarState.Show.StateBackground.Fill(
                 color = WasabiTheme.colors.bgLevel1,
                 SystemBarUtils.SystemBarState.Show.StateSystemBarAppearance.AUTO_DEPEND_OF_THEME,
             ),
-            navigationBarState = SystemBarUtils.SystemBarState.Show.StateBackground.Fill(
+            navigationBarBackground = SystemBarUtils.SystemBarState.Show.StateBackground.Fill(
                 color = WasabiTheme.colors.bgLevel1,
                 SystemBarUtils.SystemBarState.Show.StateSystemBarAppearance.AUTO_DEPEND_OF_THEME,
             ),
@@ -165,7 +166,7 @@ abstract class DSBaseFragment<VM : DSBaseViewModel> : PermissionFragment(), Frag
     private fun initBottomBar(stateBottomBarBuilder: BottomBarBuilder?) {
         // Unlike setEnableHideSoftByTouch, this tolerates a host that is not a BaseActivity and
         // then does nothing.
-        if (activity is BaseActivity) (activity as BaseActivity).initBottomNavigation(stateBottomBarBuilder)
+        if (activity is BaseActivity && stateBottomBarBuilder != null) (activity as BaseActivity).initBottomNavigation(stateBottomBarBuilder)
     }
 
     private fun setEnableHideSoftByTouch(value: Boolean) {
@@ -545,6 +546,44 @@ abstract class DSBaseFragment<VM : DSBaseViewModel> : PermissionFragment(), Frag
         vm.events.receiveAsFlow().observe { handleEvent(it) }
     }
 
+    private fun handleEvent(event: DSBaseViewModel.BaseEvent) {
+        when (event) {
+            DSBaseViewModel.BaseEvent.ToFinish -> {
+                // The callback is removed first so the standard back navigation is not routed back
+                // into this fragment.
+                onBackPressedCallback.remove()
+                performStandardBackNavigation()
+            }
+            DSBaseViewModel.BaseEvent.ToSplashActivity -> (activity as BaseActivity).toSplashActivity()
+            // Safe cast: outside MainActivity this event does nothing, unlike SetStateBadge, which
+            // requires MainActivity.
+            DSBaseViewModel.BaseEvent.GoToAccountGraph -> {
+                (activity as? MainActivity)?.goToAccountGraph()
+            }
+            is DSBaseViewModel.BaseEvent.SetFragmentResult -> {
+                // The event carries a string resource id, and the resolved string is the result
+                // key.
+                val key = getString(event.key)
+                setFragmentResult(key, event.bundle)
+            }
+            is DSBaseViewModel.BaseEvent.ShowSnackBar -> {
+                showSnackBar(event.text, event.itemsMarginTopParent)
+            }
+
+            is DSBaseViewModel.BaseEvent.SetStateBadge -> {
+                (activity as MainActivity).setStateBadge(event.value)
+            }
+
+            is DSBaseViewModel.BaseEvent.OpenPdfByUri -> {
+                openPdfByUri(event.uri, true)
+            }
+
+            is DSBaseViewModel.BaseEvent.ShareImage -> {
+                shareImage(event.uri)
+            }
+        }
+    }
+
     /**
      * Collection runs only while the view is at least STARTED. It is cancelled on stop and
      * restarted from the beginning on the next start, and it ends when the view is destroyed. Call
@@ -846,7 +885,7 @@ abstract class DSBaseFragment<VM : DSBaseViewModel> : PermissionFragment(), Frag
      */
     fun openUrl(url: String) {
         // A failed launch is only logged; the user sees nothing.
-        launchUrl(requireContext(), url).onFailure(Timber::e)
+        requireContext().launchUrl(url).onFailure(Timber::e)
     }
 
     /**
@@ -857,7 +896,7 @@ abstract class DSBaseFragment<VM : DSBaseViewModel> : PermissionFragment(), Frag
      */
     protected fun openApp(app: ExternalApp): Boolean {
         // Returns true only when the launch succeeded. Failures are logged, not rethrown.
-        return launchApp(requireContext(), app).onFailure(Timber::e).isSuccess
+        return requireContext().launchApp(app).onFailure(Timber::e).isSuccess
     }
 
     protected fun openPdfByUrl(url: String): Boolean {

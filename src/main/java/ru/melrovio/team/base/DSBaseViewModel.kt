@@ -121,7 +121,7 @@ open class DSBaseViewModel(application: Application) : AndroidViewModel(applicat
 
 	val connectionSnackbar: SharedFlow<Unit> = _connectionSnackbar.asSharedFlow()
 
-	val actions: DSActions = object : DSActions {
+	val actions: DSActions = object : DSActions() {
 		override fun toSplash() {
 			sendEvent(events, BaseEvent.ToSplashActivity)
 		}
@@ -159,8 +159,8 @@ open class DSBaseViewModel(application: Application) : AndroidViewModel(applicat
 	 * Requires the Application to be App; any other type throws ClassCastException here.
 	 */
 	var queryExecutor = DSQueryExecutor(
-		dsActions = actions,
-		coroutineScope = viewModelScope,
+		actions = actions,
+		viewModelScope = viewModelScope,
 		authFeature = (application as App).authFeature,
 		appPreferences = (application).appPreferences
 	)

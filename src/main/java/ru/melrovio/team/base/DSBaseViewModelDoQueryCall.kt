@@ -10,24 +10,24 @@ import ru.melrovio.team.base.executor.DSQueryExecutor
  * the query or read throws.
  */
 class DSBaseViewModelDoQueryCall(
-    private val query: DSQueryExecutor.TypeQuery,
+    private val query: DSQueryExecutor.TypeQuery<*>,
     private val isFromCache: Ref.BooleanRef,
     private val executor: DSQueryExecutor,
 ) {
     // Combine queries the server and stores the JSON result under the cache key
     suspend fun run(scope: CoroutineScope): Any? =
         when (query) {
-            is DSQueryExecutor.TypeQuery.OnlyServer -> {
+            is DSQueryExecutor.TypeQuery.OnlyServer<*> -> {
                 isFromCache.element = false
                 query.query.invoke(scope)
             }
-            is DSQueryExecutor.TypeQuery.Combine -> {
+            is DSQueryExecutor.TypeQuery.Combine<*> -> {
                 isFromCache.element = false
                 val data = query.query.invoke(scope)
                 executor.appPreferences.set(query.keyCache, Gson().toJson(data))
                 data
             }
-            is DSQueryExecutor.TypeQuery.OnlyCache -> {
+            is DSQueryExecutor.TypeQuery.OnlyCache<*> -> {
                 isFromCache.element = true
                 val dataJson = executor.appPreferences.get(query.keyCache)
                 // Parsing into Any yields Gson's generic maps, lists and doubles, not the class

@@ -79,13 +79,12 @@ class InfoMessageDialog: DSBaseBottomSheetDialog() {
     //endregion
 
     //region Custom getBuilder method
-    override fun getBuilder(): CustomBuilder {
-        // The sheet opens fully expanded instead of peeking.
-        return CustomBuilder.newBuilder()
+    // The sheet opens fully expanded instead of peeking.
+    override val builder: CustomBuilder
+        get() = CustomBuilder.newBuilder()
             .setResIdByContent(R.layout.dialog_info_message)
             .setBottomSheetBehaviorState(BottomSheetBehaviorState.STATE_EXPANDED)
             .build()
-    }
     //endregion
 
     //region Private methods
@@ -151,13 +150,13 @@ class InfoMessageDialog: DSBaseBottomSheetDialog() {
                 // click handling is otherwise identical.
                 btnAction.setStyle(
                     DSButton.Style.Primary(
-                        textState = DSButton.StyleTextState.Show(TextFrom.Str(actionUpper.title)),
+                        stateTextUpper = DSButton.StyleTextState.Show(TextFrom.Str(actionUpper.title)),
                     )
                 )
                 btnAction.setState(
                     DSButton.State.Enable(
-                        clickState = ClickState.Action(
-                            onClick = {
+                        click = ClickState.Action(
+                            toAction = {
                                 actionUpper.types.forEach { actionType ->
                                     when(actionType) {
                                         is Data.ButtonType.Show.ActionType.FragmentResult -> {
@@ -189,13 +188,13 @@ class InfoMessageDialog: DSBaseBottomSheetDialog() {
                 btnAction.visibility = VISIBLE
                 btnAction.setStyle(
                     DSButton.Style.Secondary(
-                        textState = DSButton.StyleTextState.Show(TextFrom.Str(actionLower.title)),
+                        stateTextUpper = DSButton.StyleTextState.Show(TextFrom.Str(actionLower.title)),
                     )
                 )
                 btnAction.setState(
                     DSButton.State.Enable(
-                        clickState = ClickState.Action(
-                            onClick = {
+                        click = ClickState.Action(
+                            toAction = {
                                 actionLower.types.forEach { actionType ->
                                     when(actionType) {
                                         is Data.ButtonType.Show.ActionType.FragmentResult -> {

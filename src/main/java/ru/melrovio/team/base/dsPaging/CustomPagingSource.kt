@@ -10,7 +10,7 @@ import androidx.paging.PagingState
 class CustomPagingSource<Model:CustomPagingSource.IPagingModel>(
     val query: suspend (DataQuery) -> List<Model>,
     val onLoading: ((PagingSource.LoadParams<Int>) -> Unit)? = null,
-    val onFinish: ((PagingSource.LoadResult<Int, Model>?) -> Unit)? = null
+    val onFinish: ((PagingSource.LoadResult<Int, Model>) -> Unit)? = null
 ) : PagingSource<Int, Model>() {
 
     class DataConfig(

@@ -12,11 +12,11 @@ abstract class DSActions : DSIActions {
 
     }
 
-    override fun showOverlapFailedConnection(itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>, toRepeat: () -> Unit) {
+    override fun showOverlapFailedConnection(itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>, repeat: () -> Unit) {
 
     }
 
-    override fun showOverlapFailedServer(itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>, text: TextUtils.TextFrom, toRepeat: () -> Unit) {
+    override fun showOverlapFailedServer(itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>, text: TextUtils.TextFrom, repeat: () -> Unit) {
 
     }
 

@@ -10,8 +10,8 @@ import ru.melrovio.team.base.DSBaseViewModel
 interface DSIActions {
     fun showOverlapContent(itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>)
     fun showOverlapProgress(itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>)
-    fun showOverlapFailedConnection(itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>, toRepeat: () -> Unit)
-    fun showOverlapFailedServer(itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>, text: TextUtils.TextFrom, toRepeat: () -> Unit)
+    fun showOverlapFailedConnection(itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>, repeat: () -> Unit)
+    fun showOverlapFailedServer(itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>, text: TextUtils.TextFrom, repeat: () -> Unit)
     fun showSnackBar(itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>, text: TextUtils.TextFrom)
     fun toSplash()
 }

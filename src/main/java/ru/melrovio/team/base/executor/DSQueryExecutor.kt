@@ -6,6 +6,7 @@ import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.melrovio.team._utils.getServerError
@@ -21,7 +22,17 @@ class DSQueryExecutor(
     val authFeature: AuthFeature,
     val appPreferences: AppPreferences
 ) {
+    @set:JvmName("assignTask")
     var task: Task? = null
+
+    /** The preferences under the name that the query bodies read. */
+    val prefs: AppPreferences get() = appPreferences
+
+    fun setTask(task: Task?) {
+        this.task = task
+    }
+
+    fun getServerError(e: Exception): ServerErrorModel = e.getServerError()
 
     /**
      * Reified Data is needed for Data::class.java. That class token carries no type arguments, so
@@ -38,103 +49,114 @@ class DSQueryExecutor(
         // Each call replaces the stored task, and doQuery() with no arguments restarts only the
         // latest query.
         task = Task {
-            viewModelScope.launch {
-                if (isRequestProgress) {
-                    actions.showOverlapProgress(itemsMarginTop)
-                }
+            executeQuery(isRequestProgress, itemsMarginTop, onLoading, exceptionStrategy, query, onFinish)
+        }
 
-                onLoading()
+        doQuery()
+    }
 
-                try {
-                    // Set inside the IO block and read once withContext returns, so the flag
-                    // matches the branch that produced data.
-                    var isFromCache = false
+    /** Launches the query once in viewModelScope; doQuery keeps it in a Task so that it can be run again. */
+    inline fun <reified Data> executeQuery(
+        isRequestProgress: Boolean,
+        itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>,
+        crossinline onLoading: () -> Unit,
+        exceptionStrategy: ExceptionStrategy,
+        query: TypeQuery<Data>,
+        crossinline onFinish: suspend (DSResult<Data>) -> Unit
+    ): Job =
+        viewModelScope.launch {
+            if (isRequestProgress) {
+                actions.showOverlapProgress(itemsMarginTop)
+            }
 
-                    val data = withContext(Dispatchers.IO) {
-                        when (query) {
-                            is TypeQuery.Combine<Data> -> {
-                                isFromCache = false
-                                query.query(this).also {
-                                    // The cache is written only after a successful server call, so
-                                    // it always holds the last good response, serialized by Gson.
-                                    appPreferences.set(query.keyCache, Gson().toJson(it))
-                                }
-                            }
+            onLoading()
 
-                            is TypeQuery.OnlyCache<*> -> {
-                                isFromCache = true
-                                val json = appPreferences.get<String>(query.keyCache)
-                                Gson().fromJson(json, Data::class.java)
-                            }
+            try {
+                // Set inside the IO block and read once withContext returns, so the flag
+                // matches the branch that produced data.
+                var isFromCache = false
 
-                            is TypeQuery.OnlyServer<Data> -> {
-                                isFromCache = false
-                                query.query(this)
+                val data = withContext(Dispatchers.IO) {
+                    when (query) {
+                        is TypeQuery.Combine<Data> -> {
+                            isFromCache = false
+                            query.query(this).also {
+                                // The cache is written only after a successful server call, so
+                                // it always holds the last good response, serialized by Gson.
+                                appPreferences.set(query.keyCache, Gson().toJson(it))
                             }
                         }
+
+                        is TypeQuery.OnlyCache<*> -> {
+                            isFromCache = true
+                            val json = appPreferences.get<String>(query.keyCache)
+                            Gson().fromJson(json, Data::class.java)
+                        }
+
+                        is TypeQuery.OnlyServer<Data> -> {
+                            isFromCache = false
+                            query.query(this)
+                        }
                     }
+                }
 
-                    actions.showOverlapContent(itemsMarginTop)
-                    onFinish(DSResult.Success(data, isFromCache))
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    // The content overlay is shown on the error path too, so progress never stays
-                    // on screen. This happens even when isRequestProgress is false.
-                    actions.showOverlapContent(itemsMarginTop)
+                actions.showOverlapContent(itemsMarginTop)
+                onFinish(DSResult.Success(data, isFromCache))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The content overlay is shown on the error path too, so progress never stays
+                // on screen. This happens even when isRequestProgress is false.
+                actions.showOverlapContent(itemsMarginTop)
 
-                    val error = e.getServerError()
+                val error = e.getServerError()
 
-                    DSCustomError(
-                        exceptionStrategy,
-                        itemsMarginTop,
-                        error
-                    ).also {
-                        // A 403 logs the user out here, before onFinish sees the error.
-                        requireChecks(it)
+                DSCustomError(
+                    exceptionStrategy,
+                    itemsMarginTop,
+                    error
+                ).also {
+                    // A 403 logs the user out here, before onFinish sees the error.
+                    requireChecks(it)
 
-                        when (query) {
-                            is TypeQuery.Combine<*> -> {
-                                // If the server call fails, Combine falls back to the last cached
-                                // response and marks it as from cache. If that JSON is malformed,
-                                // the original server error is reported instead.
-                                if (appPreferences.contains(query.keyCache)) {
-                                    try {
-                                        val json = appPreferences.get<String>(query.keyCache)
-                                        val data =
-                                            Gson().fromJson(json, Data::class.java)
-
-                                        onFinish.invoke(DSResult.Success(data, true))
-                                    } catch (e: JsonSyntaxException) {
-                                        onFinish.invoke(DSResult.Error(it))
-                                    }
-                                } else {
-                                    onFinish.invoke(DSResult.Error(it))
-                                }
-                            }
-
-                            is TypeQuery.OnlyCache<*> -> {
-                                if (appPreferences.contains(query.keyCache)) {
+                    when (query) {
+                        is TypeQuery.Combine<*> -> {
+                            // If the server call fails, Combine falls back to the last cached
+                            // response and marks it as from cache. If that JSON is malformed,
+                            // the original server error is reported instead.
+                            if (appPreferences.contains(query.keyCache)) {
+                                try {
                                     val json = appPreferences.get<String>(query.keyCache)
-                                    val data = Gson().fromJson(json, Data::class.java)
+                                    val data =
+                                        Gson().fromJson(json, Data::class.java)
 
                                     onFinish.invoke(DSResult.Success(data, true))
-                                } else {
+                                } catch (e: JsonSyntaxException) {
                                     onFinish.invoke(DSResult.Error(it))
                                 }
-                            }
-
-                            is TypeQuery.OnlyServer<*> -> {
+                            } else {
                                 onFinish.invoke(DSResult.Error(it))
                             }
+                        }
+
+                        is TypeQuery.OnlyCache<*> -> {
+                            if (appPreferences.contains(query.keyCache)) {
+                                val json = appPreferences.get<String>(query.keyCache)
+                                val data = Gson().fromJson(json, Data::class.java)
+
+                                onFinish.invoke(DSResult.Success(data, true))
+                            } else {
+                                onFinish.invoke(DSResult.Error(it))
+                            }
+                        }
+
+                        is TypeQuery.OnlyServer<*> -> {
+                            onFinish.invoke(DSResult.Error(it))
                         }
                     }
                 }
             }
         }
-
-        doQuery()
-    }
 
     suspend fun removeCache(key: AppPreferencesKey<*>) {
         appPreferences.remove(key)

@@ -38,7 +38,17 @@ class QueryExecutor(
      * Holds only the latest query. Each doQuery call overwrites it, so the retry buttons and
      * clearCompositeDisposable act on that one query only.
      */
+    @set:JvmName("assignTask")
     var task: Task? = null
+
+    /** The preferences under the name that the query bodies read. */
+    val prefs: AppPreferences get() = appPreferences
+
+    fun setTask(task: Task?) {
+        this.task = task
+    }
+
+    fun getServerError(e: Exception): ServerErrorModel = e.getServerError()
 
     // взятие данных по запросу. Делает с интернетом запросы
     inline fun <reified Model> doQuery(
@@ -101,7 +111,7 @@ class QueryExecutor(
                     if (isRequestShowContent) {
                         actions.showOverlapContent()
                     }
-                    val error = CustomError(exceptionStrategy, getServerError(e))
+                    val error = CustomError(exceptionStrategy, e.getServerError())
                     // Runs before onFinish. A 403 therefore triggers logout before the caller sees
                     // the result, even when a cached copy is returned instead.
                     requireChecks(error)
@@ -159,7 +169,7 @@ class QueryExecutor(
         // In both strategies a server-supplied infoMessage takes precedence and is shown as a
         // dialog. Otherwise SnackBar shows a short message, while Screen replaces the content with
         // an overlay that has a retry.
-        when (error.exceptionStrategy) {
+        when (error.s) {
             is BaseViewModel.ExceptionStrategy.SnackBar -> {
                 val errorData = error.data
 
@@ -184,7 +194,7 @@ class QueryExecutor(
                                         actions.showError(
                                             TextFrom.Res(
                                                 R.string.query_executor_snack_default_error,
-                                                params = listOf(type.code)
+                                                listOf(type.code)
                                             )
                                         )
                                     }
@@ -248,7 +258,7 @@ class QueryExecutor(
                                     else -> {
                                         TextFrom.Res(
                                             R.string.default_error,
-                                            params = listOf(type.code)
+                                            listOf(type.code)
                                         )
                                     }
                                 }
@@ -256,9 +266,9 @@ class QueryExecutor(
                                 initOverlapFailedServer(
                                     TextStateNew.Show.Custom.ColorList(
                                         TextStyleNew(
-                                            textSrc = message,
-                                            textProperties = R.style.TextAppearance_Body_14_Reg,
-                                            iconColorId = R.color.new_text_primary_default
+                                            textFrom = message,
+                                            style = R.style.TextAppearance_Body_14_Reg,
+                                            color = R.color.new_text_primary_default
                                         )
                                     )
                                 )
@@ -289,9 +299,9 @@ class QueryExecutor(
                                     initOverlapFailedServer(
                                         TextStateNew.Show.Custom.ColorList(
                                             TextStyleNew(
-                                                textSrc = TextFrom.Res(R.string.unknown_error),
-                                                textProperties = R.style.TextAppearance_Body_14_Reg,
-                                                iconColorId = R.color.new_text_primary_default
+                                                textFrom = TextFrom.Res(R.string.unknown_error),
+                                                style = R.style.TextAppearance_Body_14_Reg,
+                                                color = R.color.new_text_primary_default
                                             )
                                         )
                                     )
@@ -299,9 +309,9 @@ class QueryExecutor(
                                     initOverlapFailedServer(
                                         TextStateNew.Show.Custom.ColorList(
                                             TextStyleNew(
-                                                textSrc = TextFrom.Str(message),
-                                                textProperties = R.style.TextAppearance_Body_14_Reg,
-                                                iconColorId = R.color.new_text_primary_default
+                                                textFrom = TextFrom.Str(message),
+                                                style = R.style.TextAppearance_Body_14_Reg,
+                                                color = R.color.new_text_primary_default
                                             )
                                         )
                                     )
@@ -344,10 +354,7 @@ class QueryExecutor(
     }
 
     private fun initOverlapFailedServer(infoMessage: TextStateNew) {
-        actions.showOverlapFailedServer(
-            message = infoMessage,
-            tryAgainOnClick = ::doQuery
-        )
+        actions.showOverlapFailedServer(infoMessage) { doQuery() }
     }
 
     private fun initOverlapFailedConnection() {

@@ -2,11 +2,11 @@ package ru.melrovio.team.base.executor
 
 import kotlinx.coroutines.Job
 
-class Task(private val createJob: () -> Job?) {
+class Task(private val execute: () -> Job?) {
     private var job: Job? = null
 
     fun start() {
-        job = createJob.invoke()
+        job = execute.invoke()
         job?.start()
     }
 

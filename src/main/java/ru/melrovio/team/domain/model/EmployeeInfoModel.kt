@@ -1,5 +1,6 @@
 package ru.melrovio.team.domain.model
 
+import ru.melrovio.team.domain.models.ItemApprovalDocsModel
 import java.math.BigDecimal
 
 import ru.melrovio.team.base.api.entity.InfoMessageResponse

@@ -18,7 +18,7 @@ data class ItemPVZModel (
 	val country: CountryModel,
 	val salary: BigDecimal,
 	val times: List<ItemTime>,
-	val extras: List<ItemVacancyFullModel.ExtraInfo>
+	val extras: List<ItemWarehouseFullModel.ExtraInfo>
 ) {
 
 	class ItemTime(

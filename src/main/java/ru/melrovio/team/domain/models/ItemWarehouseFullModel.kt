@@ -1,5 +1,6 @@
 package ru.melrovio.team.domain.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
@@ -532,7 +533,7 @@ data class ItemWarehouseFullModel(
         companion object CREATOR : Parcelable.Creator<AvailableEmploymentTypeModel> {
             override fun createFromParcel(parcel: Parcel): AvailableEmploymentTypeModel {
                 return AvailableEmploymentTypeModel(
-                    ContractType.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ContractType>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,

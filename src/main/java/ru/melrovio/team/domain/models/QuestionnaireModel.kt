@@ -32,7 +32,7 @@ class QuestionnaireModel(
         val name: String,
         val vacancyState: VacancyState,
         val country: CountryModel,
-        val state: ItemVacancyFullModel.State,
+        val state: ItemWarehouseFullModel.State,
         val docs: List<ItemDocument>
     )
 

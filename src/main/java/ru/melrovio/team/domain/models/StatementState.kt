@@ -245,10 +245,10 @@ sealed class StatementState(
      */
     class Unknown(val value: Int) : StatementState(
         _infoMessage = InfoMessageModel(
-            type = InfoMessageModel.ImageType.LoadFromRes(R.drawable.ic_info, R.color.icons_orange),
-            tittle = InfoMessageModel.TextType.Show("Заявление со статусом $value не поддерживается текущей версией приложения"),
-            message = InfoMessageModel.TextType.Show("Неизвестный статус заявления"),
-            typeAction = TypeActions.NoneButton
+            InfoMessageModel.ImageType.LoadFromRes(R.drawable.ic_info, R.color.icons_orange),
+            InfoMessageModel.TextType.Show("Заявление со статусом $value не поддерживается текущей версией приложения"),
+            InfoMessageModel.TextType.Show("Неизвестный статус заявления"),
+            TypeActions.NoneButton
         ),
         _titleActionMain = ActionStatementState.OK
     ), Parcelable {

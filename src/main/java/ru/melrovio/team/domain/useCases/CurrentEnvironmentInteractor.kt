@@ -15,7 +15,7 @@ class CurrentEnvironmentInteractor @Inject constructor(
      * Release builds always report Prod and ignore any stored value. Debug builds use the saved
      * domain type, or Test when none is stored.
      */
-    suspend fun getName(): String = if (!globalBuildConfig.isDebug()) {
+    suspend fun getName(): String = if (!globalBuildConfig.isDebug) {
         DomainType.Prod.name
     } else {
         appPreferences.get(AppPreferencesKey.domainType, DomainType.Test).name

@@ -14,9 +14,8 @@ class GroupUserLocation : GroupObjects() {
     /**
      * Opts this group out of clustering.
      */
-    override fun isClustering(): Boolean {
-        return false
-    }
+    override val isClustering: Boolean
+        get() = false
 
     /**
      * A constant string, so every access returns an equal identity.

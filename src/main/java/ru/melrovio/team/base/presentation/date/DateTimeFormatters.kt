@@ -17,6 +17,11 @@ import ru.melrovio.team.library.datetime.formatting.formatter.lazyTimeFormat
  * ShortMonth changes every formatter built on them. Output follows the order of calls in each
  * block.
  */
+/** Short Russian month names for dates (genitive), by month number. */
+private val russianShortMonthsMap: Map<Long, String> = listOf(
+    "янв.", "февр.", "марта", "апр.", "мая", "июня", "июля", "авг.", "сент.", "окт.", "нояб.", "дек."
+).withIndex().associate { (index, name) -> index + 1L to name }
+
 object DateTimeFormatters {
 
     val DayMonth: MonthDayFormatter by lazyMonthDayFormat {

@@ -15,7 +15,7 @@ interface UiDateFormatter : DomainDateFormatter {
 
     fun getStringUtc(value: Date, format: WbDateFormat): String
 
-    fun getStringOrNull(value: Date, format: WbDateFormat): String?
+    fun getStringOrNull(value: Date?, format: WbDateFormat): String?
 
-    fun getStringUtcOrNull(value: Date, format: WbDateFormat): String?
+    fun getStringUtcOrNull(value: Date?, format: WbDateFormat): String?
 }

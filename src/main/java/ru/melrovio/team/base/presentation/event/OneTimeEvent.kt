@@ -12,7 +12,7 @@ abstract class OneTimeEvent {
 
     internal val mutex: Mutex = Mutex()
 
-    internal val isConsumed get() = consumed.get()
+    internal fun isConsumed() = consumed.get()
     internal fun consume() = consumed.set(true)
 
     override fun toString(): String {

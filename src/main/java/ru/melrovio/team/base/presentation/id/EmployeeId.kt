@@ -13,7 +13,7 @@ import ru.melrovio.team.library.datetime.formatting.formatter.extensions.format
  */
 fun EmployeeId?.formatWithCurrentDateTime(): String {
     val formattedTime: String = OffsetDateTime.now()
-        .format(DateTimeFormatters.dateMonthShortCommaHoursMinutes)
+        .format(DateTimeFormatters.DateMonthShortCommaHoursMinutes)
 
     return this?.run {
         "ID ${formatToChunks()} · $formattedTime"

@@ -7,5 +7,5 @@ interface ArgumentsHolder {
     /**
      * args() calls requireNotNull on this, so set it before reading arguments.
      */
-    var arguments: Bundle?
+    fun getArguments(): Bundle?
 }

@@ -11,11 +11,14 @@ fun argsBundle(argumentsProvider: () -> Parcelable) = bundle(1) {
     it.putParcelable(DEFAULT_ARGS_KEY, argumentsProvider())
 }
 
+/** The holder's arguments under the property name that callers read. */
+val ArgumentsHolder.arguments: Bundle? get() = getArguments()
+
 /**
  * Reads the value argsBundle stored under the same key; a mismatched T fails the cast.
  */
 inline fun <reified T : Parcelable> ArgumentsHolder.args(): T =
-    arguments.requireNotNull().getParcelable<Parcelable>(DEFAULT_ARGS_KEY) as T
+    getArguments().requireNotNull().getParcelable<Parcelable>(DEFAULT_ARGS_KEY) as T
 
 fun bundle(size: Int = 0, block: (Bundle) -> Unit) =
     Bundle(size).apply(block)

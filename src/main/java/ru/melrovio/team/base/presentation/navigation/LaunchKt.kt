@@ -39,8 +39,8 @@ fun Context.launchUrl(url: String, ensureNetworkScheme: Boolean = true): Result<
     }
 }
 
-fun Context.launchApp(app: String): Result<Unit> {
-    val intent = packageManager.getLaunchIntentForPackage(app)
+fun Context.launchApp(app: ExternalApp): Result<Unit> {
+    val intent = packageManager.getLaunchIntentForPackage(app.packageName)
 
     return if (intent != null) {
         // An installed app whose launch throws still falls back to the store page.
@@ -51,14 +51,14 @@ fun Context.launchApp(app: String): Result<Unit> {
     }
 }
 
-fun Context.launchMarketAppPage(app: String): Result<Unit> {
+fun Context.launchMarketAppPage(app: ExternalApp): Result<Unit> {
     // Try Google Play, then Huawei AppGallery, then RuStore; fall back to the RuStore web page
-    var marketIntent = checkCanOpenAppDetailsInGooglePlayStore(app)
+    var marketIntent = checkCanOpenAppDetailsInGooglePlayStore(app.packageName)
     if (marketIntent.isFailure) {
-        marketIntent = checkCanOpenAppDetailsInHuaweiAppGallery(app)
+        marketIntent = checkCanOpenAppDetailsInHuaweiAppGallery(app.packageName)
     }
     if (marketIntent.isFailure) {
-        marketIntent = checkCanOpenAppDetailsInRustore(app)
+        marketIntent = checkCanOpenAppDetailsInRustore(app.packageName)
     }
 
     // A resolved store intent can still fail on launch; that failure and "no store" both reach the
@@ -69,7 +69,7 @@ fun Context.launchMarketAppPage(app: String): Result<Unit> {
     )
 
     return if (launchResult.isFailure) {
-        launchUrl(createRustoreSiteUrl(app))
+        launchUrl(createRustoreSiteUrl(app.packageName))
     } else launchResult
 }
 

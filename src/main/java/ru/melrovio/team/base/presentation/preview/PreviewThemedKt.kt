@@ -13,7 +13,7 @@ import ru.melrovio.team.base.presentation.date.UiDateFormatterImpl
  */
 public fun <T, R> BaseConverter<T, R>.createForPreview(
     from: T
-): R = convertBlocking(this, from)
+): R = convertBlocking(from)
 
 /**
  * Warning level: callers still compile, only with a warning.

@@ -2,7 +2,7 @@ package ru.melrovio.team.base.presentation.theme
 
 import android.app.Activity
 
-internal interface InsetsController {
+interface InsetsController {
     val appearanceStatusBars: Undoable
     val appearanceNavigationBars: Undoable
 

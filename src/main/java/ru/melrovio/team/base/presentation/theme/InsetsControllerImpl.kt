@@ -21,8 +21,8 @@ internal class InsetsControllerImpl(
      */
     override val appearanceStatusBars = Undoable(
         default = isLightTheme,
-        set = controller::setAppearanceLightStatusBars,
-        get = controller::isAppearanceLightStatusBars
+        setCurrent = controller::setAppearanceLightStatusBars,
+        getCurrent = controller::isAppearanceLightStatusBars
     )
 
     /**
@@ -30,8 +30,8 @@ internal class InsetsControllerImpl(
      */
     override val appearanceNavigationBars = Undoable(
         default = isLightTheme,
-        set = controller::setAppearanceLightNavigationBars,
-        get = controller::isAppearanceLightNavigationBars
+        setCurrent = controller::setAppearanceLightNavigationBars,
+        getCurrent = controller::isAppearanceLightNavigationBars
     )
 
     override fun show(type: InsetsType) {

@@ -8,7 +8,7 @@ import kotlin.jvm.JvmInline
  * the named constants below.
  */
 @JvmInline
-internal value class InsetsType private constructor(val mask: Int) {
+value class InsetsType private constructor(val mask: Int) {
 
     infix fun or(other: InsetsType): InsetsType {
         return InsetsType(mask or other.mask)

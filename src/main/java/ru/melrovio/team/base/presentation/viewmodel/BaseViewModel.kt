@@ -42,7 +42,7 @@ abstract class BaseViewModel<ScreenState, Act : Action>(
 ) : ViewModel(), CoroutineScopeHolder, CoroutineDispatchersHolder,
     ScreenStateHolder<ScreenState>, ActionHandler<Act>, LifecycleEventObserver {
 
-    private val logTag = logTag(this, true)
+    private val logTag = logTag(true)
 
     private val viewCreatedLatch = SingleCallLatch()
     private val oneTimeEventsQueue = OneTimeEventQueue()

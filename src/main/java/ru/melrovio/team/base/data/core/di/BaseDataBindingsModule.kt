@@ -10,6 +10,10 @@ import ru.melrovio.team.base.data.cache.AppStaticMemoryImpl
 import ru.melrovio.team.base.data.cache.MutexCacheImpl
 import ru.melrovio.team.base.data.cache.UserSessionMemoryImpl
 import ru.melrovio.team.base.data.cleanup.LogoutDataCleanerImpl
+import ru.melrovio.team.base.metaData.IMetaDataInfo
+import ru.melrovio.team.base.metaData.MetaDataInfo
+import ru.melrovio.team.base.prefs.ISharePrefs
+import ru.melrovio.team.base.prefs.SharePrefs
 
 @Module
 interface BaseDataBindingsModule {
@@ -25,4 +29,10 @@ interface BaseDataBindingsModule {
 
     @Binds
     fun bindUserSessionMemory(impl: UserSessionMemoryImpl): UserSessionMemory
+
+    @Binds
+    fun bindSharePrefs(impl: SharePrefs): ISharePrefs
+
+    @Binds
+    fun bindMetaDataInfo(impl: MetaDataInfo): IMetaDataInfo
 }

@@ -79,6 +79,7 @@ private fun <I, O> rememberLauncherForActivityResult(
         { result: O ->
             shouldOpenGallery.value = false
             function(result)?.let(onImagesPicked)
+            Unit
         }
     }
 

@@ -1,0 +1,13 @@
+package ru.melrovio.team.base.presentation.state.lcen
+
+/**
+ * Loading / Content / Error / None state of one piece of screen data.
+ */
+sealed class LcenState<out T> {
+    data object None : LcenState<Nothing>()
+    data object Loading : LcenState<Nothing>()
+    data class Content<out T>(val value: T) : LcenState<T>()
+    data class Error(val value: Throwable) : LcenState<Nothing>()
+
+    companion object
+}
