@@ -144,7 +144,7 @@ fun ImageView.loader(type: Type) {
                 is Transformation.RoundedAllCorners -> {
                     // The radius is given in dp and converted to pixels for the transformation.
                     val pixSize = dpToPixSize(context, type.transformation.radius_dp)
-                    requestBuilder.transformations(RoundedCornersTransformation(pixSize))
+                    requestBuilder.transformations(RoundedCornersTransformation(pixSize.toFloat()))
                 }
             }
 
@@ -164,8 +164,8 @@ fun ImageView.loader(type: Type) {
         is Type.Progress -> {
             // Stroke and radius are in dp. SRC_IN fills the spinner with the accent colour.
             val circularProgressDrawable = CircularProgressDrawable(context).apply {
-                strokeWidth = dpToPixSize(context, type.dpStrokeWidth)
-                centerRadius = dpToPixSize(context, type.dpRadius)
+                strokeWidth = dpToPixSize(context, type.dpStrokeWidth).toFloat()
+                centerRadius = dpToPixSize(context, type.dpRadius).toFloat()
                 colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                     getColorCompat(context, R.color.colorAccent),
                     BlendModeCompat.SRC_IN
@@ -228,7 +228,7 @@ fun ImageView.loader(type: Type) {
                 }
                 is Transformation.RoundedAllCorners -> {
                     val pixSize = dpToPixSize(context, type.transformation.radius_dp)
-                    requestBuilder.transformations(RoundedCornersTransformation(pixSize))
+                    requestBuilder.transformations(RoundedCornersTransformation(pixSize.toFloat()))
                 }
             }
 

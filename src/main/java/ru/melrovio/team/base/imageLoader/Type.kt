@@ -28,7 +28,7 @@ sealed class Type {
      */
     class FromUrl(
         val url: String,
-        val actions: Actions = object : Actions {},
+        val actions: Actions = object : Actions() {},
         val cacheStrategy: CacheStrategy = CacheStrategy.DISABLE_ALL,
         val transformation: Transformation = Transformation.None,
         val failureIcon: IconState.ShowFromRes? = null,

@@ -28,7 +28,7 @@ class CustomContentBtnView(context: Context, attrs: AttributeSet) : LinearLayout
         inflate(context, R.layout.view_custom_content_btn, this)
         // Fixed background with an 8 radius on all corners, set once at construction.
         setBackground(
-            StateBackground.Color.ColorList(R.color.new_row_primary_default, radius = RadiusStateNew.All8)
+            StateBackground.Color.ColorList(R.color.new_row_primary_default, _radiusState = RadiusStateNew.All8)
         )
 
         // Lookups must follow inflate, which attaches these children to this view.

@@ -76,7 +76,7 @@ class CustomSingleLineWithBadgeView(context: Context, attrs: AttributeSet) : Lin
                 vIndicator.setBackground(
                     StateBackground.Color.ColorList(
                         indicatorState.colorTint,
-                        radiusType = RadiusStateNew.All2
+                        _radiusState = RadiusStateNew.All2
                     )
                 )
             }
@@ -161,7 +161,7 @@ class CustomSingleLineWithBadgeView(context: Context, attrs: AttributeSet) : Lin
                 imageView.visibility = View.VISIBLE
                 // URL icons skip the disk cache. The tint is applied only when one is given; null
                 // leaves the current tint in place.
-                imageView.loader(Type.FromUrl(state.url, strategy = CacheStrategy.DISABLE_DISK_CACHE))
+                imageView.loader(Type.FromUrl(state.url, cacheStrategy = CacheStrategy.DISABLE_DISK_CACHE))
                 state.colorTint?.let { imageView.imageTintList = view.context.getColorStateListCompat(it) }
             }
             is IconState.ShowProgress -> {

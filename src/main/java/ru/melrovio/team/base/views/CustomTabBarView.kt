@@ -65,7 +65,7 @@ class CustomTabBarView(context: Context, attrs: AttributeSet) : FrameLayout(cont
                 it.setBackground(
                     StateBackground.Color.ColorList(
                         R.color.new_row_primary_default,
-                        radiusType = RadiusStateNew.All10
+                        _radiusState = RadiusStateNew.All10
                     )
                 )
                 // Badges start hidden until setBadgeState shows them.
@@ -75,7 +75,7 @@ class CustomTabBarView(context: Context, attrs: AttributeSet) : FrameLayout(cont
                 it.setBackground(
                     StateBackground.Color.ColorList(
                         R.color.new_text_danger_default,
-                        radiusType = RadiusStateNew.All8
+                        _radiusState = RadiusStateNew.All8
                     )
                 )
             }

@@ -162,17 +162,17 @@ class ProgressButton(
                 _textState = when (state) {
                     is State.Disable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_comment_default
+                            color = R.color.new_text_comment_default
                         )
                     )
 
                     is State.Enable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_static_w_default
+                            color = R.color.new_text_static_w_default
                         )
                     )
 
@@ -215,17 +215,17 @@ class ProgressButton(
                 _textState = when (state) {
                     is State.Disable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_comment_default
+                            color = R.color.new_text_comment_default
                         )
                     )
 
                     is State.Enable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_link_default
+                            color = R.color.new_text_link_default
                         )
                     )
 
@@ -264,17 +264,17 @@ class ProgressButton(
                 _textState = when (state) {
                     is State.Disable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_link_default
+                            color = R.color.new_text_link_default
                         )
                     )
 
                     is State.Enable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_link_default
+                            color = R.color.new_text_link_default
                         )
                     )
 
@@ -313,17 +313,17 @@ class ProgressButton(
                 _textState = when (state) {
                     is State.Disable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_comment_default
+                            color = R.color.new_text_comment_default
                         )
                     )
 
                     is State.Enable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_static_w_default
+                            color = R.color.new_text_static_w_default
                         )
                     )
 
@@ -362,17 +362,17 @@ class ProgressButton(
                 _textState = when (state) {
                     is State.Disable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_comment_default
+                            color = R.color.new_text_comment_default
                         )
                     )
 
                     is State.Enable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_static_w_default
+                            color = R.color.new_text_static_w_default
                         )
                     )
 
@@ -410,17 +410,17 @@ class ProgressButton(
                 _textState = when (state) {
                     is State.Disable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_static_w_default
+                            color = R.color.new_text_static_w_default
                         )
                     )
 
                     is State.Enable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_static_w_default
+                            color = R.color.new_text_static_w_default
                         )
                     )
 
@@ -458,17 +458,17 @@ class ProgressButton(
                 _textState = when (state) {
                     is State.Disable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_static_w_default
+                            color = R.color.new_text_static_w_default
                         )
                     )
 
                     is State.Enable -> TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Str(state.title),
+                            textFrom = TextFrom.Str(state.title),
                             style = R.style.TextAppearance_Button,
-                            colorRes = R.color.new_text_static_w_default
+                            color = R.color.new_text_static_w_default
                         )
                     )
 

@@ -37,7 +37,7 @@ class ProgressButtonNew : MaterialCardView {
      * this card, so the lookups must come after it.
      */
     init {
-        radius = context.dpToPixSize(16F)
+        radius = context.dpToPixSize(16F).toFloat()
         inflate(context, R.layout.view_progress_button_new, this)
 
         tvTitle = findViewById(R.id.tvTitle)
@@ -114,7 +114,7 @@ class ProgressButtonNew : MaterialCardView {
             parentTextState = TextStateNew.Show.Custom.ColorList(
                 TextStyleNew(
                     textFrom = textFrom,
-                    textAppearance = R.style.TextAppearance_Body_14_Med,
+                    style = R.style.TextAppearance_Body_14_Med,
                     color = R.color.color_button_primary_text
                 )
             ),
@@ -134,7 +134,7 @@ class ProgressButtonNew : MaterialCardView {
             parentTextState = TextStateNew.Show.Custom.ColorList(
                 TextStyleNew(
                     textFrom = textFrom,
-                    textAppearance = R.style.TextAppearance_Body_14_Med,
+                    style = R.style.TextAppearance_Body_14_Med,
                     color = R.color.color_button_neutral_primary_text
                 )
             ),
@@ -161,7 +161,7 @@ class ProgressButtonNew : MaterialCardView {
             parentTextState = TextStateNew.Show.Custom.ColorList(
                 TextStyleNew(
                     textFrom = textFrom,
-                    textAppearance = R.style.TextAppearance_Body_14_Med,
+                    style = R.style.TextAppearance_Body_14_Med,
                     color = R.color.color_button_danger_text
                 )
             ),

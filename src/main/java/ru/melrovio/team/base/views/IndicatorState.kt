@@ -1,0 +1,6 @@
+package ru.melrovio.team.base.views
+
+/**
+ * Whether a bottom sheet shows its drag indicator.
+ */
+enum class IndicatorState { Show, Hide }
