@@ -59,7 +59,10 @@ import ru.melrovio.team._utils.initImageViewByState
 import ru.melrovio.team._utils.isNightMode
 import ru.melrovio.team._utils.setBackground
 import ru.melrovio.team._utils.setCustomInsets
+import ru.melrovio.team.base.adapter.templates.builder.NewTextState
 import ru.melrovio.team.base.adapter.templates.builder.RadiusStateNew
+import ru.melrovio.team.base.adapter.templates.builder.ShowTextStyle
+import ru.melrovio.team.base.adapter.templates.builder.TemplateByShowTextStyle
 import ru.melrovio.team.base.adapter.templates.builder.TextFrom
 import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
 import ru.melrovio.team.base.adapter.templates.builder.TextStyleNew
@@ -395,8 +398,8 @@ abstract class BaseActivity : AppCompatActivity(),
      */
     override fun toBlockActivity() {
         val dataNavigation = DataNavigation(
-            listOfMenuTab = listOf(MenuOfBottomTab.BLOCK),
-            openedScreen = MenuOfBottomTab.BLOCK
+            menus = listOf(MenuOfBottomTab.BLOCK),
+            startDestination = MenuOfBottomTab.BLOCK
         )
         startActivity(getIntentMain(this, dataNavigation))
         animateTransition()
@@ -593,8 +596,12 @@ abstract class BaseActivity : AppCompatActivity(),
         // is stored. Otherwise the template's own subtitle is used.
         val subtitle = if (template.hasDefaultSubtitleWithEmployeeId && haveEmployeeId) {
             val text = DateFormats.getStringWithEmployeeIdAndRealTime(appPreferences)
-            if (isNewDesign) TextStateNew.Show.Template.ToolbarSubtitle(TextFrom.Str(text))
-            else TextStateNew.Show.Template.OldToolbarSubtitle(TextFrom.Str(text))
+            NewTextState.Show(
+                ShowTextStyle.Template(
+                    if (isNewDesign) TemplateByShowTextStyle.ToolbarSubtitle(TextFrom.Str(text))
+                    else TemplateByShowTextStyle.OldToolbarSubtitle(TextFrom.Str(text))
+                )
+            )
         } else {
             template.subtitleState
         }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.LinearLayout
 import android.widget.TextView
 import ru.melrovio.team.R
-import ru.melrovio.team._utils.initByStateNew
-import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
+import ru.melrovio.team._utils.initByNewState
+import ru.melrovio.team.base.adapter.templates.builder.NewTextState
 
 class ContentTemplateRegularView(context: Context) : LinearLayout(context) {
 
@@ -23,8 +23,8 @@ class ContentTemplateRegularView(context: Context) : LinearLayout(context) {
     /**
      * Both texts are reapplied on every call, title first, then subtitle.
      */
-    fun initUI(title: TextStateNew, subtitle: TextStateNew) {
-        tvTitle.initByStateNew(title)
-        tvSubtitle.initByStateNew(subtitle)
+    fun initUI(templateState: NewTextState, subtitleState: NewTextState) {
+        tvTitle.initByNewState(templateState)
+        tvSubtitle.initByNewState(subtitleState)
     }
 }

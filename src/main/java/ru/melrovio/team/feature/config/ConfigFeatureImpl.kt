@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.config
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import javax.inject.Inject
 
 import ru.melrovio.team.feature.config.api.ConfigFeature
@@ -11,8 +12,8 @@ internal class ConfigFeatureImpl @Inject constructor(
 ) : ConfigFeature {
 
     /**
-     * Passes the strategy byte through unchanged. The repository decides how it is used.
+     * Passes the fetch strategy through unchanged. The repository decides how it is used.
      */
-    override suspend fun getConfigModel(strategy: Byte): ConfigModel = repository.getConfigModel(strategy)
+    override suspend fun getConfigModel(fetchStrategy: FetchStrategy): ConfigModel = repository.getConfigModel(fetchStrategy)
 
 }

@@ -289,7 +289,7 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.mainImmediate) {
             stateBase.value = StateBase.ToMainActivity(
                 dataNavigation = DataNavigation(
-                    items = type.list,
+                    menus = type.list,
                     startDestination = type.startDestination
                 ),
             )

@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.config.api
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.config.api.domain.entity.ConfigModel
 
 public interface ConfigFeature {
@@ -7,6 +8,6 @@ public interface ConfigFeature {
     /**
      * Suspends. The strategy is handed to the repository without interpretation.
      */
-    public suspend fun getConfigModel(strategy: Byte): ConfigModel
+    public suspend fun getConfigModel(fetchStrategy: FetchStrategy): ConfigModel
 
 }

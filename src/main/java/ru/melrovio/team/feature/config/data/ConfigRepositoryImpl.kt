@@ -3,6 +3,7 @@ package ru.melrovio.team.feature.config.data
 import javax.inject.Inject
 
 import ru.melrovio.team.base.data.api.cache.state.probablyFetch
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.config.api.domain.entity.ConfigModel
 import ru.melrovio.team.feature.config.api.remote.ConfigRemoteDataSource
 import ru.melrovio.team.feature.config.data.local.ConfigLocalDataSource
@@ -23,15 +24,15 @@ internal class ConfigRepositoryImpl @Inject constructor(
 ) : ConfigRepository {
 
     /**
-     * Builds the model through probablyFetch. localDataSource.appConfig is the local request and
-     * the lambda maps a fresh remote response.
+     * Builds the model through probablyFetch. localDataSource.appConfig is the cached state and
+     * the fetch block maps a fresh remote response.
      */
-    override suspend fun getConfigModel(strategy: Byte): ConfigModel =
+    override suspend fun getConfigModel(fetchStrategy: FetchStrategy): ConfigModel =
         probablyFetch(
-            request = localDataSource::appConfig,
-            strategy = strategy,
-            readerDomain = { it.asContent() },
-            dataApiFetcher = {
+            cacheProperty = localDataSource::appConfig,
+            strategy = fetchStrategy,
+            returnAs = { it.asContent() },
+            fetchBlock = {
                 val response = remoteDataSource.getConfig()
                 val updateMode = ConfigModel.UpdateMode.entries.find { mode -> mode.value == response.updateMode }
                     ?: ConfigModel.UpdateMode.NOTHING

@@ -1,10 +1,11 @@
 package ru.melrovio.team.feature.config.domain
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.config.api.domain.entity.ConfigModel
 
 interface ConfigRepository {
     /**
-     * Suspends, so callers must run it from a coroutine. strategy is passed through as a raw Byte.
+     * Suspends, so callers must run it from a coroutine. The fetch strategy is passed through.
      */
-    suspend fun getConfigModel(strategy: Byte): ConfigModel
+    suspend fun getConfigModel(fetchStrategy: FetchStrategy): ConfigModel
 }

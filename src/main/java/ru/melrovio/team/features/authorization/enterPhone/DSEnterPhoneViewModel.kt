@@ -265,7 +265,7 @@ class DSEnterPhoneViewModel @Inject constructor(
                 // as the initial phone country.
                 questionnaireAbs.getAuthInfo(
                     appPreferences.get(
-                        AppPreferencesKey.AppCountry,
+                        AppPreferencesKey.appCountry,
                         Country.Russia
                     ).code
                 )
@@ -277,7 +277,7 @@ class DSEnterPhoneViewModel @Inject constructor(
 
     private fun initPhoneNumber() {
         viewModelScope.launch {
-            val appCountry = appPreferences.get(AppPreferencesKey.AppCountry, Country.Russia)
+            val appCountry = appPreferences.get(AppPreferencesKey.appCountry, Country.Russia)
             setNewCountryInfo(getPhoneInfo(appCountry))
         }
     }

@@ -15,14 +15,14 @@ import ru.melrovio.team.feature.config.domain.ConfigRepository
  * ConfigFeature type.
  */
 @Module
-public interface ConfigBindingsModule {
+internal interface ConfigBindingsModule {
 
     @Binds
-    public fun bindConfigFeature(impl: ConfigFeatureImpl): ConfigFeature
+    fun bindConfigFeature(impl: ConfigFeatureImpl): ConfigFeature
 
     @Binds
     public fun bindConfigLocalDataSource(impl: ConfigLocalDataSourceImpl): ConfigLocalDataSource
 
     @Binds
-    public fun bindConfigRepository(impl: ConfigRepositoryImpl): ConfigRepository
+    fun bindConfigRepository(impl: ConfigRepositoryImpl): ConfigRepository
 }

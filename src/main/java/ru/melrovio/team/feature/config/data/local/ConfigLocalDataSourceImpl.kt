@@ -16,7 +16,7 @@ class ConfigLocalDataSourceImpl @Inject constructor(
      * Built once per instance, so every read and write of appConfig goes through this one
      * delegate.
      */
-    private val appConfigDelegate: ReadWriteProperty<Any?, CacheState<ConfigModel>> =
+    private val appConfigDelegate: ReadWriteProperty<Any, CacheState<ConfigModel>> =
         cachedStateObjectDelegateFactory.createState<ConfigModel>()
 
     override var appConfig: CacheState<ConfigModel> by appConfigDelegate

@@ -68,3 +68,10 @@ private class FallbackSchemaBuilderImpl<T : Any?> : FallbackSchema<T>, FallbackS
         this._defaultOnError = fallbackOperation
     }
 }
+
+/**
+ * Builds the schema of an operation: [block] names its action, the fallbacks or exits of its errors
+ * and its cancellation handling.
+ */
+fun <T : Any?> fallbackSchema(block: FallbackSchemaWithExitBuilder<T>.() -> Unit): FallbackSchema<T> =
+    FallbackSchemaBuilderImpl<T>().apply(block)

@@ -147,8 +147,8 @@ fun CacheState<*>.shouldFetchBy(strategy: FetchStrategy): Boolean {
 fun <A, B> CacheState<A>.mapContent(mapper: (A) -> B): CacheState<B> {
     val s = this
     return when (s) {
-        CacheState.None -> s
-        is CacheState.Error -> s
+        CacheState.None -> CacheState.None
+        is CacheState.Error -> s.asErrorState()
         is CacheState.Content -> CacheState.Content(mapper(s.value))
     }
 }
@@ -156,8 +156,8 @@ fun <A, B> CacheState<A>.mapContent(mapper: (A) -> B): CacheState<B> {
 fun <A, B> CacheState<A>.flatMapContent(mapper: (A) -> CacheState<B>): CacheState<B> {
     val s = this
     return when (s) {
-        CacheState.None -> s
-        is CacheState.Error -> s
+        CacheState.None -> CacheState.None
+        is CacheState.Error -> s.asErrorState()
         is CacheState.Content -> mapper(s.value)
     }
 }
