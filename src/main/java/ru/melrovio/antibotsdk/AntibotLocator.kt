@@ -36,7 +36,7 @@ import ru.melrovio.antibotsdk.view.ThemeHolder
  * Properties initialize in declaration order, so each one must stay below everything it uses, e.g.
  * okHttpClient and json before the data sources.
  */
-class AntibotLocator(
+internal class AntibotLocator(
     appContext: Context,
     config: AntibotConfig,
     captchaAnalytics: CaptchaAnalytics,
@@ -85,7 +85,7 @@ class AntibotLocator(
         siteKey = config.siteKey,
         captchaHtmlRemoteDataSource = captchaHtmlRemoteDataSource,
         themeHolder = themeHolder,
-        captchaOrigin = "https://antibot.shop.example",
+        baseUrlForReplace = "https://antibot.shop.example",
     )
     val integrityStrategy: IntegrityStrategy = IntegrityStrategy(
         integrityChecker,
@@ -103,7 +103,7 @@ class AntibotLocator(
         config.siteKey,
         okHttpClient,
         json,
-        deviceId = (config.deviceId
+        uuid = (config.deviceId
             ?: Settings.Secure.getString(appContext.contentResolver, Settings.Secure.ANDROID_ID))!!,
     )
     val sslPinsDataSource: SslPinsDataSource = SslPinsDataSource(
@@ -119,7 +119,7 @@ class AntibotLocator(
         reportManager,
     )
     /**
-     * isDebuggable is true exactly when a logging interceptor was passed.
+     * needLogging is true exactly when a logging interceptor was passed.
      */
     val tokenInteractor: TokenInteractor = TokenInteractor(
         integrityStrategy,
@@ -128,8 +128,8 @@ class AntibotLocator(
         captchaAnalytics,
         createTokenDataSource,
         reportManager,
-        isDebuggable = loggingInterceptor != null,
-        appInstallSource,
+        needLogging = loggingInterceptor != null,
+        appInstallSource = appInstallSource,
         baseUrlProvider = baseUrlProvider
     )
 

@@ -28,7 +28,7 @@ public class AntibotSdk(
         captchaAnalytics = captchaAnalytics,
         loggingInterceptor = loggingInterceptor,
         integrityChecker = integrityChecker,
-        initialBaseUrl = baseUrl,
+        baseUrl = baseUrl,
     )
 
     public val captchaProvider: CaptchaProvider = CaptchaProvider(locator.tokenInteractor)

@@ -15,7 +15,10 @@ public class BaseUrlProvider(
         )
     }
 
-    public var baseUrl: HttpUrl = baseUrl
+    @Volatile
+    private var baseUrl: HttpUrl = baseUrl
+
+    public fun getBaseUrl(): HttpUrl = baseUrl
 
     public fun updateBaseUrl(newBaseUrl: HttpUrl) {
         baseUrl = newBaseUrl

@@ -3,7 +3,7 @@ package ru.melrovio.antibotsdk
 import ru.melrovio.antibotsdk.domain.TokenInteractor
 import ru.melrovio.antibotsdk.domain.model.token.GetTokenResult
 
-public class CaptchaProvider(
+public class CaptchaProvider internal constructor(
     private val tokenInteractor: TokenInteractor,
 ) {
     /**
@@ -15,7 +15,7 @@ public class CaptchaProvider(
         savedToken: String?,
     ): GetTokenResult = tokenInteractor.getReusableToken(
         visible,
-        savedToken,
+        savedToken.orEmpty(),
     )
 
     public suspend fun getOneTimeToken(
@@ -24,7 +24,7 @@ public class CaptchaProvider(
         userScope: Map<String, String> = emptyMap(),
     ): GetTokenResult = tokenInteractor.getOneTimeToken(
         visible,
-        action,
+        action.orEmpty(),
         userScope,
     )
 }

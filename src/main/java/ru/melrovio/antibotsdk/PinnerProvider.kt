@@ -5,10 +5,10 @@ import ru.melrovio.antibotsdk.domain.PinnerInteractor
 import ru.melrovio.antibotsdk.domain.model.pin.SslPins
 import ru.melrovio.antibotsdk.domain.model.pin.SslPinsLevel
 
-public class PinnerProvider(
+public class PinnerProvider internal constructor(
     private val pinnerInteractor: PinnerInteractor,
 ) {
-    public suspend fun getPinCertificates(levels: List<SslPinsLevel>): SslPins =
+    public suspend fun getPinCertificates(levels: List<SslPinsLevel>): SslPins? =
         pinnerInteractor.getPinCertificates(levels)
 
     @Throws(AntibotSdkClearPinsException::class)

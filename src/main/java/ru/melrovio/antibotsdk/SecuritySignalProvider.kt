@@ -8,7 +8,7 @@ import ru.melrovio.antibotsdk.domain.securitysignals.support.SecuritySignalsConf
 import ru.melrovio.antibotsdk.domain.securitysignals.support.SecuritySignalsReferenceConfig
 import ru.melrovio.antibotsdk.domain.strategy.IntegrityStrategy
 
-public class SecuritySignalProvider(
+public class SecuritySignalProvider internal constructor(
     appContext: Context,
     integrityStrategy: IntegrityStrategy,
     expectedSigningSha256Digests: String? = null,
@@ -18,7 +18,7 @@ public class SecuritySignalProvider(
      * data cannot change after construction.
      */
     private val securitySignalsCollector = SecuritySignalsCollector(
-        context = appContext,
+        appContext = appContext,
         configReader = object : SecuritySignalsConfigReader {
             // Expected signing digests and accepted install sources
             override fun read(): SecuritySignalsReferenceConfig = SecuritySignalsReferenceConfig(

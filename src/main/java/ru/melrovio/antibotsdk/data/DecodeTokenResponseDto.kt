@@ -3,9 +3,9 @@ package ru.melrovio.antibotsdk.data
 import kotlinx.serialization.Serializable
 
 /**
- * Private, so only code in this file can use this response shape.
+ * The decode endpoint's answer: the secure token that the challenge was exchanged for.
  */
 @Serializable
-private class DecodeTokenResponseDto(
+internal class DecodeTokenResponseDto(
     val secureToken: String,
 )

@@ -34,7 +34,7 @@ internal suspend fun OkHttpClient.executeRequestRaw(
     response
 }
 
-private suspend fun <T> OkHttpClient.executeRequestInternal(
+internal suspend fun <T> OkHttpClient.executeRequestInternal(
     json: Json,
     serializer: KSerializer<T>,
     request: Request,

@@ -1,6 +1,6 @@
 package ru.melrovio.antibotsdk.data
 
-internal enum class InstallSource(val packageName: String) {
+enum class InstallSource(val packageName: String) {
 
     GOOGLE_PLAY("com.android.vending"),
 

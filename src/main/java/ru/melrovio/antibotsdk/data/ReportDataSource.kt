@@ -19,11 +19,11 @@ internal class ReportDataSource(
     suspend fun sendReport(packEvents: List<StepTokenCreateDTO>): ReportResponseDTO {
         // Each report carries this instance's uuid and siteKey alongside the events.
         val dto = ReportRequestBodyDTO(
-            extraRequestBody = ExtraRequestBodyDTO(
+            extra = ExtraRequestBodyDTO(
                 uuid = uuid,
                 siteKey = siteKey,
             ),
-            packEvents = packEvents,
+            steps = packEvents,
         )
 
         val body = JsonBody(

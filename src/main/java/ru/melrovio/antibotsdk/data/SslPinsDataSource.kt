@@ -30,7 +30,7 @@ internal class SslPinsDataSource(
      */
     suspend fun getSslPins(levels: List<SslPinsLevelDto>): JsonObject {
         val request = Request.Builder()
-            .url(baseUrlProvider.baseUrl.newBuilder().addPathSegments(URL_PATH).build())
+            .url(baseUrlProvider.getBaseUrl().newBuilder().addPathSegments(URL_PATH).build())
             .addCommonHeaders(siteKey)
             .post(JsonBody(json, SslPinsBodyDto(levels), SslPinsBodyDto.serializer()))
             .build()

@@ -23,7 +23,7 @@ import ru.melrovio.antibotsdk.domain.model.pin.toDomain
 import ru.melrovio.antibotsdk.domain.model.pin.toDtoList
 import ru.melrovio.antibotsdk.domain.utils.Ed25519Verifier
 
-class PinnerInteractor(
+class PinnerInteractor internal constructor(
     private val baseUrlProvider: BaseUrlProvider,
     private val json: Json,
     private val context: Context,
@@ -69,9 +69,9 @@ class PinnerInteractor(
 
         val verifyResult = Ed25519Verifier()
             .verify(
-                publicKeyString = publicKey,
-                locationHref = content,
-                signatureString = Base64.decode(signature.value)
+                publicKeyBase64 = publicKey,
+                data = content,
+                signature = Base64.decode(signature.value)
             )
 
         if (!verifyResult) {

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * levels has no default, so decoding fails when the key is absent.
  */
 @Serializable
-data class SslPinsBodyDto(
+internal data class SslPinsBodyDto(
     val levels: List<SslPinsLevelDto>
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key "data" maps to pinsData, which may be null; meta is required.
  */
 @Serializable
-data class SslPinsDto(
+internal data class SslPinsDto(
     @SerialName("data")
     val pinsData: PinsDataDto?,
     val meta: PinsMetaDto

@@ -42,7 +42,7 @@ internal class CaptchaHtmlRepository(
 
     private suspend fun isLightTheme(): Boolean {
         // Suspends until the theme flow emits its first non-null value.
-        return themeHolder.isLightTheme().mapNotNull { it }.first()
+        return themeHolder.isLightTheme.mapNotNull { it }.first()
     }
 
     private suspend fun getTheme(): String {

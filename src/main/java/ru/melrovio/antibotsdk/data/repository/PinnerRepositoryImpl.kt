@@ -2,9 +2,11 @@ package ru.melrovio.antibotsdk.data.repository
 
 import android.content.Context
 
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.json.Json
@@ -13,6 +15,9 @@ import ru.melrovio.antibotsdk.domain.model.pin.SslPins
 import ru.melrovio.antibotsdk.domain.model.pin.SslPinsLevel
 import ru.melrovio.antibotsdk.domain.repository.PinnerRepository
 import ru.melrovio.antibotsdk.domain.utils.TinkCryptoManager
+
+/** The SDK's own preferences file; it holds only encrypted pin sets. */
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "antibot_sdk_pins")
 
 internal class PinnerRepositoryImpl(
     private val context: Context,

@@ -19,10 +19,10 @@ sealed class StepTokenCreate(
         needStartPack = true
     )
     /**
-     * The override narrows error to non-null; the same value goes to the base, so toDTO sees it.
+     * The same error value goes to the base, so toDTO sees it.
      */
     class WebChallengeExceededTimeOut(
-        override val error: String
+        override val error: String?
     ): StepTokenCreate(
         name = "WebChallengeExceededTimeOut",
         error = error,
@@ -32,7 +32,7 @@ sealed class StepTokenCreate(
         name = "StartTokenProlongation"
     )
     class ProlongationTokenFailed(
-        override val error: String
+        override val error: String?
     ): StepTokenCreate(
         name = "ProlongationTokenFailed",
         error = error,
@@ -45,7 +45,7 @@ sealed class StepTokenCreate(
         details = details
     )
     class WebChallengeFailed(
-        override val error: String
+        override val error: String?
     ): StepTokenCreate(
         name = "WebChallengeFailed",
         error = error,
@@ -81,6 +81,6 @@ sealed class StepTokenCreate(
         name = name,
         details = details,
         error = error,
-        timeStamp = timeStamp
+        timestamp = timeStamp
     )
 }

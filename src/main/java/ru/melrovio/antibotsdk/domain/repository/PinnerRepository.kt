@@ -11,7 +11,7 @@ import ru.melrovio.antibotsdk.domain.model.pin.SslPinsLevel
  */
 public interface PinnerRepository {
     public suspend fun saveSslPins(
-        sslPins: SslPins,
+        sslPins: SslPins?,
         baseUrl: String,
         levels: List<SslPinsLevel>,
     )
@@ -24,7 +24,7 @@ public interface PinnerRepository {
     public suspend fun restoreSslPins(
         baseUrl: String,
         levels: List<SslPinsLevel>,
-    ): SslPins
+    ): SslPins?
 
     @Throws(AntibotSdkClearPinsException::class)
     public suspend fun clearSslPins(baseUrl: String, levels: List<SslPinsLevel>)

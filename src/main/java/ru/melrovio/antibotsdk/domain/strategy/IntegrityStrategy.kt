@@ -17,7 +17,7 @@ import ru.melrovio.antibotsdk.domain.securitysignals.model.SignalSeverity
 import ru.melrovio.antibotsdk.domain.securitysignals.model.SignalType
 import ru.melrovio.antibotsdk.domain.securitysignals.model.SignalVerdict
 
-class IntegrityStrategy(
+class IntegrityStrategy internal constructor(
     val integrityChecker: IntegrityChecker,
     private val context: Context,
     private val integrityChallengeDataSource: IntegrityChallengeDataSource,
@@ -37,22 +37,22 @@ class IntegrityStrategy(
     ): CaptchaToken {
         // The same challengeBase64 is hashed into the attestation request and sent to the decode
         // endpoint, so both steps must use this one value.
-        val challengeBase64 = integrityChallengeDataSource.getChallengeReusable(oldToken = oldToken?.value, challengeUrl = integrityChecker.getChallengePath())
-        val hash = challengeBase64.sha256()
+        val challengeBase64 = integrityChallengeDataSource.getChallengeReusable(oldToken = oldToken?.value, challengePath = integrityChecker.challengePath)
+        val hash = sha256(challengeBase64)
         val integrityTokenWithAttestation = integrityChecker.getIntegrityToken(
             context,
             cloudProjectNumber = config.cloudProjectNumber,
-            hash = hash
+            challengeHash = hash
         )
         val decodeTokenReq = DecodeTokenRequestBodyDto(
-            chellengeBase64 = challengeBase64,
-            integrityToken = integrityTokenWithAttestation.token,
+            challenge = challengeBase64,
+            token = integrityTokenWithAttestation.token,
             attestationObject = integrityTokenWithAttestation.attestationObject
         )
         return CaptchaToken(
             integrityDecodeTokenDataSource.decodeToken(
                 decodeTokenRequestBodyDto = decodeTokenReq,
-                url = integrityChecker.getDecodePath()
+                decodePath = integrityChecker.decodePath
             )
         )
     }
@@ -71,23 +71,23 @@ class IntegrityStrategy(
         val challengeBase64 = integrityChallengeDataSource.getChallengeOneTime(
             action = action,
             userScope = userScope,
-            challengeUrl = integrityChecker.getChallengePath()
+            challengePath = integrityChecker.challengePath
         )
-        val hash = challengeBase64.sha256()
+        val hash = sha256(challengeBase64)
         val integrityTokenWithAttestation = integrityChecker.getIntegrityToken(
             context,
             cloudProjectNumber = config.cloudProjectNumber,
-            hash = hash
+            challengeHash = hash
         )
         val decodeTokenReq = DecodeTokenRequestBodyDto(
-            chellengeBase64 = challengeBase64,
-            integrityToken = integrityTokenWithAttestation.token,
+            challenge = challengeBase64,
+            token = integrityTokenWithAttestation.token,
             attestationObject = integrityTokenWithAttestation.attestationObject
         )
         return CaptchaToken(
             integrityDecodeTokenDataSource.decodeToken(
                 decodeTokenRequestBodyDto = decodeTokenReq,
-                url = integrityChecker.getDecodePath()
+                decodePath = integrityChecker.decodePath
             )
         )
     }
@@ -105,7 +105,7 @@ class IntegrityStrategy(
                 type = SignalType.PLATFORM_ATTESTATION_STATE,
                 verdict = SignalVerdict.PASS,
                 reason = "matched",
-                detail = mapOf("matched" to tok.value),
+                details = mapOf("matched" to tok.value),
                 severity = SignalSeverity.INFO
             )
         } catch (e: CancellationException) {
@@ -116,7 +116,7 @@ class IntegrityStrategy(
                 type = SignalType.PLATFORM_ATTESTATION_STATE,
                 verdict = SignalVerdict.SKIP,
                 reason = "cancellation_exception",
-                detail = mapOf("cancellation_exception" to e.message.orEmpty()),
+                details = mapOf("cancellation_exception" to e.message.orEmpty()),
                 severity = SignalSeverity.INFO
             )
         } catch (e: Exception) {
@@ -127,7 +127,7 @@ class IntegrityStrategy(
                 type = SignalType.PLATFORM_ATTESTATION_STATE,
                 verdict = SignalVerdict.FAIL,
                 reason = "error",
-                detail = mapOf("error" to CHECK_INTEGRITY_FAILED),
+                details = mapOf("error" to CHECK_INTEGRITY_FAILED),
                 severity = SignalSeverity.CRITICAL
             )
         }

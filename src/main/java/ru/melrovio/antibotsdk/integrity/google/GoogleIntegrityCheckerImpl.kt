@@ -58,7 +58,7 @@ class GoogleIntegrityCheckerImpl : IntegrityChecker {
         ).await().token()
 
         return IntegrityTokenResult(
-            integrityToken = integrityToken,
+            token = integrityToken,
             integrityVersionName = integrityVersionName
         )
     }

@@ -9,7 +9,7 @@ import ru.melrovio.antibotsdk.domain.serializer.InstantSerializer
  * be absent.
  */
 @Serializable
-internal data class PinsMeta(
+data class PinsMeta(
     @Serializable(with = InstantSerializer::class)
     val expiresAt: Instant,
     @Serializable(with = InstantSerializer::class)

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All four fields are non-null without defaults, so deserialization fails if any is missing.
  */
 @Serializable
-internal data class Signature(
+data class Signature(
     val alg: String,
     val encoding: String,
     val kid: String,

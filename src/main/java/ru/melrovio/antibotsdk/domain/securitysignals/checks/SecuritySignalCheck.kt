@@ -8,7 +8,7 @@ import ru.melrovio.antibotsdk.domain.securitysignals.model.CheckResult
  * Each check returns one CheckResult for its own signal type, and run may throw the two declared
  * exceptions instead of reporting them in that result.
  */
-internal interface SecuritySignalCheck {
+interface SecuritySignalCheck {
     @Throws(PackageManager.NameNotFoundException::class, NoSuchAlgorithmException::class)
     suspend fun run(): CheckResult
 }

@@ -45,7 +45,7 @@ internal class SecuritySignalsCollector(
                 type = SignalType.APP_IDENTITY,
                 delegate =
                     AppIdentityCheck(
-                        context = appContext.applicationContext,
+                        appContext = appContext.applicationContext,
                         configReader = configReader,
                     ),
             ),
@@ -53,7 +53,7 @@ internal class SecuritySignalsCollector(
                 type = SignalType.INSTALL_SOURCE,
                 delegate =
                     InstallSourceCheck(
-                        context = appContext.applicationContext,
+                        appContext = appContext.applicationContext,
                         configReader = configReader,
                     ),
             ),
@@ -93,7 +93,7 @@ internal class SecuritySignalsCollector(
         val checkResults = deferredChecks.awaitAll()
 
         SecuritySignalsSnapshot(
-            checks = checkResults,
+            checkResults = checkResults,
             summary = securitySummaryAggregator.aggregate(checkResults),
         )
     }
@@ -122,7 +122,7 @@ internal class SecuritySignalsCollector(
                 verdict = SignalVerdict.ERROR,
                 reason = ERROR_NORMALIZED_VALUE,
                 severity = SignalSeverity.INFO,
-                metadata = mapOf("reason" to "${exception.javaClass.simpleName.ifBlank { exception.javaClass.name }}: ${exception.message}"),
+                details = mapOf("reason" to "${exception.javaClass.simpleName.ifBlank { exception.javaClass.name }}: ${exception.message}"),
             )
         }
     }

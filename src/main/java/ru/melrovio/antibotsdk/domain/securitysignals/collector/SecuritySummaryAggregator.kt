@@ -46,13 +46,13 @@ public class SecuritySummaryAggregator {
             .distinct()
             .take(MAX_TOP_REASONS)
 
-        // SKIP and ERROR results are only counted and never affect riskLevel or topRiskReasons.
+        // SKIP and ERROR results are only counted and never affect riskLevel or topReasons.
         return SecuritySummary(
             riskLevel = riskLevel,
-            topRiskReasons = topReasons,
-            failCount = failedChecks.size,
-            skipCount = checkResults.count { it.verdict == SignalVerdict.SKIP },
-            errorCount = checkResults.count { it.verdict == SignalVerdict.ERROR },
+            topReasons = topReasons,
+            failedSignalsCount = failedChecks.size,
+            skippedSignalsCount = checkResults.count { it.verdict == SignalVerdict.SKIP },
+            errorSignalsCount = checkResults.count { it.verdict == SignalVerdict.ERROR },
         )
     }
 

@@ -6,7 +6,7 @@ package ru.melrovio.antibotsdk.domain.securitysignals.model
 data class CheckResult(
     val type: SignalType,
     val verdict: SignalVerdict,
-    val normalizedValue: String,
+    val reason: String,
     val severity: SignalSeverity,
     val details: Map<String, String> = emptyMap(),
 )

@@ -13,7 +13,7 @@ internal fun normalizeHexDigest(value: String): String = value
 /**
  * Blanks are dropped and the values sorted, so input order doesn't matter.
  */
-internal fun detailListValue(values: Collection<String>): String = values
+internal fun Collection<String>.detailListValue(): String = this
     .filter(String::isNotBlank)
     .sorted()
     .joinToString(",")
