@@ -59,7 +59,7 @@ sealed class StyleProvider {
     ) : StyleProvider() {
 
         /**
-         * The callback is passed through as afterSet, and setWbStyle decides when it runs.
+         * The callback is passed through as onStyleLoadedCallback, and setWbStyle decides when it runs.
          */
         override val styleSetter: (MapLibreMap, (Style.() -> Unit)?) -> Unit =
             { map, function ->
@@ -67,7 +67,7 @@ sealed class StyleProvider {
                     apiKey = apiKey,
                     isNightMode = isNightMode,
                     locale = locale,
-                    afterSet = function
+                    onStyleLoadedCallback = function
                 )
             }
     }

@@ -62,7 +62,7 @@ fun CommentKeyboardActions(
 }
 
 @Composable
-private fun EmojiItem(
+internal fun EmojiItem(
     emoji: String,
     onClick: (Emoji) -> Unit,
     modifier: Modifier = Modifier

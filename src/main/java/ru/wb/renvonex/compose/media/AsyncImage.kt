@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import ru.wb.renvonex.compose.media.AsyncImage
+import coil3.compose.AsyncImage
 import ru.wb.renvonex.compose.theme.WibeTheme
 
 @Composable

@@ -254,7 +254,7 @@ fun ApplicationTheme(
     // Design-system tokens and the Material scheme switch on the same flag, so both always show
     // one mode.
     WasabiTheme(
-        colors = if (darkTheme) RenvonexDarkColorTokens else RenvonexLightColorTokens
+        colorTokens = if (darkTheme) RenvonexDarkColorTokens else RenvonexLightColorTokens
     ) {
 
         MaterialTheme(

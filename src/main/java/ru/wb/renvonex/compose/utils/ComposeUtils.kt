@@ -130,9 +130,9 @@ fun delayDebounceDo(delay: Long, f: () -> Unit): () -> Unit {
 
 @Composable
 @Deprecated("use Modifier.conditional from wildberries.designsystem.modifier.ext")
-inline fun Modifier.iF(condition: Boolean, ifTrue: @Composable Modifier.() -> Modifier): Modifier {
+inline fun Modifier.iF(condition: Boolean, ifTrue: @Composable (Modifier) -> Modifier): Modifier {
     return if (condition) {
-        ifTrue()
+        ifTrue(this)
     } else {
         this
     }

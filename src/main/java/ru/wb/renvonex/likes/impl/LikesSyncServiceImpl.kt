@@ -34,7 +34,7 @@ class LikesSyncServiceImpl @Inject constructor(
   override val backgroundScope: CoroutineScope =
     coroutineScopeFactory.createBackgroundScope(LikesSyncServiceImpl::class.java.simpleName)
 
-  override suspend fun getServerChangeTime(): ApiResult<String> {
+  override suspend fun getServerChangeTime(): ApiResult<String?> {
     val result: ApiResult<ChangeTimeResponseDTO> = try {
       val response = likesApi.getLastChange()
       if (response.isSuccessful) {

@@ -67,7 +67,7 @@ internal fun ContentPagerCommandsObserver(
                     }
 
                     is ContentPagerCommand.ShareContent -> {
-                        shareLink(context, command.shareLink)
+                        context.shareLink(command.shareLink)
                     }
                 }
             }

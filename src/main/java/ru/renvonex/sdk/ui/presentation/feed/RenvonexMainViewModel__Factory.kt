@@ -10,7 +10,7 @@ import ru.renvonex.sdk.ui.presentation.feed.deeplinks.RenvonexDeeplinkHandler
 import toothpick.Factory
 import toothpick.Scope
 
-public class RenvonexMainViewModel__Factory : Factory<RenvonexMainViewModel> {
+internal class RenvonexMainViewModel__Factory : Factory<RenvonexMainViewModel> {
   /**
    * Lazy dependencies are resolved on first use rather than here, so their creation cost and any
    * failure move to that point. The other three are resolved now.

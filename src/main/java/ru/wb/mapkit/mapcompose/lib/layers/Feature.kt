@@ -7,5 +7,5 @@ public data class Feature(
     val id: String?,
     val type: String,
     val geometry: Geometry,
-    val properties: Map<String, Any>? = null,
+    val properties: Map<String, Any?>? = null,
 )

@@ -3,6 +3,20 @@ package ru.wb.renvonex.compose.basicuicomponents.ds
 import ru.wb.renvonex.compose.theme.WibeTheme
 import wildberries.designsystem.molecule.button.ButtonColors
 import wildberries.designsystem.theme.toBrush
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import ru.wb.renvonex.compose.theme.ApplicationTheme
+import wildberries.designsystem.DesignSystem
+import wildberries.designsystem.molecule.button.ButtonContent
+import wildberries.designsystem.molecule.button.ButtonShape
+import wildberries.designsystem.theme.WasabiTheme
 
 /**
  * Fixed set of button colour presets, each wrapping one ButtonColors.Custom. Every preset uses the
@@ -148,4 +162,141 @@ sealed class DSButtonColors(
             disabledContentColor = WibeTheme.lightGrey,
         ),
     )
+}
+
+@Preview
+@Composable
+private fun PurpleWhiteButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.PurpleWhite)
+}
+
+@Preview
+@Composable
+private fun PurpleWhite2ButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.PurpleWhite2)
+}
+
+@Preview
+@Composable
+private fun GrayPurpleButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.GrayPurple)
+}
+
+@Preview
+@Composable
+private fun GrayWhiteButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.GrayWhite)
+}
+
+@Preview
+@Composable
+private fun LightGrayWhiteButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.LightGrayWhite)
+}
+
+@Preview
+@Composable
+private fun LightGrayRedButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.LightGrayRed)
+}
+
+@Preview
+@Composable
+private fun GrayPurple2ButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.GrayPurple2)
+}
+
+@Preview
+@Composable
+private fun GrayPurple3ButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.GrayPurple3)
+}
+
+@Preview
+@Composable
+private fun DarkPurpleButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.DarkPurple)
+}
+
+@Preview
+@Composable
+private fun WhiteBlackButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.WhiteBlack)
+}
+
+@Preview
+@Composable
+private fun WhitePurpleButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.WhitePurple)
+}
+
+@Preview
+@Composable
+private fun GrayRedButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.GrayRed)
+}
+
+@Preview
+@Composable
+private fun RedWhiteButtonPreview() {
+    DSButtonPreviewFactory(DSButtonColors.RedWhite)
+}
+
+/**
+ * Draws one color set as Small, Medium and Large buttons plus a disabled Large one, so every shape
+ * and state shows in a single preview.
+ */
+@Composable
+private fun DSButtonPreviewFactory(colors: DSButtonColors) = with(colors) {
+    // The background below reads WasabiTheme.colors, so the column is placed inside
+    // ApplicationTheme.
+    ApplicationTheme {
+        // The bgLevelMinus1 background and 16dp padding and spacing keep each button's edges
+        // visible against the preview canvas.
+        Column(
+            modifier = Modifier
+                .background(WasabiTheme.colors.bgLevelMinus1)
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            // onClick does nothing because preview buttons need no action.
+            DesignSystem.Button(
+                onClick = { },
+                content = ButtonContent.Title("Small ${javaClass.simpleName}"),
+                modifier = Modifier.fillMaxWidth(),
+                colors = this.colors,
+                shape = ButtonShape.Small,
+                enable = true,
+            )
+
+            DesignSystem.Button(
+                onClick = { },
+                content = ButtonContent.Title("Medium ${javaClass.simpleName}"),
+                modifier = Modifier.fillMaxWidth(),
+                colors = this.colors,
+                shape = ButtonShape.Medium,
+                enable = true,
+            )
+
+            DesignSystem.Button(
+                onClick = { },
+                content = ButtonContent.Title("Large ${javaClass.simpleName}"),
+                modifier = Modifier.fillMaxWidth(),
+                colors = this.colors,
+                shape = ButtonShape.Large,
+                enable = true,
+            )
+
+            // This uses the same Large shape as above with enable = false, so the two differ only
+            // in the disabled state.
+            DesignSystem.Button(
+                onClick = { },
+                content = ButtonContent.Title("Large ${javaClass.simpleName} disabled"),
+                modifier = Modifier.fillMaxWidth(),
+                colors = this.colors,
+                shape = ButtonShape.Large,
+                enable = false,
+            )
+        }
+    }
 }

@@ -43,7 +43,7 @@ class FavouritesSyncServiceImpl @Inject constructor(
     applicationVisibilitySource: ApplicationVisibilitySource
 ) : BaseSyncService(
     authProvider = authProvider,
-    localStorage = localStorage,
+    localDataSource = localStorage,
     applicationVisibilitySource = applicationVisibilitySource
 ), FavouritesSyncService {
     override val backgroundScope: CoroutineScope =
@@ -57,7 +57,7 @@ class FavouritesSyncServiceImpl @Inject constructor(
      * Exceptions from the call, the casts and the JSON parsing all come back as Failed instead of
      * propagating.
      */
-    override suspend fun getServerChangeTime(): ApiResult<String> {
+    override suspend fun getServerChangeTime(): ApiResult<String?> {
         val result: ApiResult<ChangeTimeResponseDTO> = try {
             val response: Response<ChangeTimeResponseDTO> = favouritesApi.getLastChangeTime()
             if (response.isSuccessful) {

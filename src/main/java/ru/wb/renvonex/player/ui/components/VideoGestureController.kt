@@ -85,7 +85,7 @@ fun VideoGestureController(
                     val longPressJob = scope.launch {
                         delay(viewConfiguration.longPressTimeoutMillis)
                         isSpeedModeActive = true
-                        vibrate(view)
+                        view.vibrate()
                         // Playback starts first, so holding while paused also plays at 2x.
                         controller.play()
                         controller.setPlaybackSpeed(2f)

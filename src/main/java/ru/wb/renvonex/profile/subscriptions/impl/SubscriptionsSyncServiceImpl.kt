@@ -30,14 +30,14 @@ class SubscriptionsSyncServiceImpl @Inject constructor(
     applicationVisibilitySource: ApplicationVisibilitySource,
 ) : BaseSyncService(
     authProvider = authProvider,
-    localStorage = localStorage,
+    localDataSource = localStorage,
     applicationVisibilitySource = applicationVisibilitySource
 ), SubscriptionsSyncService {
 
     override val backgroundScope: CoroutineScope =
         coroutineScopeFactory.createBackgroundScope(SubscriptionsSyncServiceImpl::class.java.simpleName)
 
-    override suspend fun getServerChangeTime(): ApiResult<String> {
+    override suspend fun getServerChangeTime(): ApiResult<String?> {
         // Every outcome is reduced to the change time string, so callers never see the DTO itself.
         return (try {
             val response = subscriptionsApi.getLastChange()

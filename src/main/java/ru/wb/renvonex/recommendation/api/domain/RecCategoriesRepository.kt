@@ -16,7 +16,7 @@ interface RecCategoriesRepository {
      *
      * @return Список идентификаторов категорий рекомендаций.
      */
-    suspend fun getLocalRecCategoriesIds(): List<Int>
+    suspend fun getLocalRecCategoriesIds(): List<Int>?
 
     /**
      * Получает несколько категорий из удалённого источника данных.

@@ -63,7 +63,7 @@ class RecCategoriesRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getLocalRecCategoriesIds(): List<Int> {
+    override suspend fun getLocalRecCategoriesIds(): List<Int>? {
         // Reads the key that saveRecCategories writes.
         return wbDataStore.getIntArray(FIELD_NAME_PREFS_CATEGORIES_IDS)
     }

@@ -15,7 +15,7 @@ import toothpick.Scope
 /**
  * Toothpick factory for the singleton RecommendationRepositoryImpl.
  */
-class RecommendationRepositoryImpl__Factory : Factory<RecommendationRepositoryImpl> {
+internal class RecommendationRepositoryImpl__Factory : Factory<RecommendationRepositoryImpl> {
 
   override fun createInstance(scope: Scope): RecommendationRepositoryImpl {
     val targetScope = getTargetScope(scope)

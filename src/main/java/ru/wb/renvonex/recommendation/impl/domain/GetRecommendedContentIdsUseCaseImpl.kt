@@ -24,11 +24,11 @@ internal class GetRecommendedContentIdsUseCaseImpl @Inject constructor(
     override suspend operator fun invoke(
         contentType: ContentType,
         count: Int,
-        feedName: String?,
+        feedName: String,
         source: String?,
         offset: Int?,
         trigger: String?,
-        pastIds: List<Int>?,
+        pastIds: List<Int>,
     ): ApiResult<List<Int>> {
         // The token and encrypted phone are fetched only for users who are not authorized; for an
         // authorized user both stay null. The authorization flag is read separately for each
@@ -40,8 +40,6 @@ internal class GetRecommendedContentIdsUseCaseImpl @Inject constructor(
             ?: recCategoriesRepository.getSelectedRecCategories().getOrNull()?.map { it.id }
             ?: emptyList()
         // A failed category lookup becomes an empty interests list rather than failing the call.
-        // pastIds is passed explicitly, so null reaches the repository instead of its empty-list
-        // default.
         return repository.getRecommendedContentIds(
             contentType = contentType,
             encryptedPhone = encryptedPhoneNumber,

@@ -9,7 +9,7 @@ import toothpick.Scope
  * Resolves BalanceRepositoryImpl and its dependencies from the root scope, so one instance is
  * shared across all child scopes.
  */
-class BalanceRepositoryImpl__Factory : Factory<BalanceRepositoryImpl> {
+internal class BalanceRepositoryImpl__Factory : Factory<BalanceRepositoryImpl> {
   public override fun createInstance(scope: Scope): BalanceRepositoryImpl {
     val targetScope = getTargetScope(scope)
     val localSource = targetScope.getInstance(LocalBalanceDataSource::class.java) as LocalBalanceDataSource

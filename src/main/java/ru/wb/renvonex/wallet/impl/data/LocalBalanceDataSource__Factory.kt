@@ -7,7 +7,7 @@ import toothpick.Scope
  * With no scope or singleton annotation, each createInstance call builds a new data source, and
  * BalanceDao is resolved from the scope passed in.
  */
-class LocalBalanceDataSource__Factory : Factory<LocalBalanceDataSource> {
+internal class LocalBalanceDataSource__Factory : Factory<LocalBalanceDataSource> {
     override fun hasScopeAnnotation(): Boolean = false
 
     override fun hasProvidesSingletonAnnotation(): Boolean = false

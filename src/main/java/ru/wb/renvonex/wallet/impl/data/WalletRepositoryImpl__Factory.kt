@@ -10,7 +10,7 @@ import toothpick.Scope
 /**
  * Marked scoped and singleton, so Toothpick keeps one instance for the whole root scope.
  */
-class WalletRepositoryImpl__Factory : Factory<WalletRepositoryImpl> {
+internal class WalletRepositoryImpl__Factory : Factory<WalletRepositoryImpl> {
   override fun hasScopeAnnotation(): Boolean {
     return true
   }

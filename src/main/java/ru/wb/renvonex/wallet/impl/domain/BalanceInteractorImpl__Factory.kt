@@ -4,7 +4,7 @@ import toothpick.Factory
 import toothpick.Scope
 
 @SuppressWarnings("unchecked")
-class BalanceInteractorImpl__Factory : Factory<ru.wb.renvonex.wallet.impl.domain.BalanceInteractorImpl> {
+internal class BalanceInteractorImpl__Factory : Factory<ru.wb.renvonex.wallet.impl.domain.BalanceInteractorImpl> {
   override fun createInstance(scope: Scope): ru.wb.renvonex.wallet.impl.domain.BalanceInteractorImpl {
     val targetScope = getTargetScope(scope)
     // The argument order must match the BalanceInteractorImpl constructor, and every dependency

@@ -13,7 +13,7 @@ class NetworkAvailableSource @Inject constructor(
 ) {
     fun observe(): Flow<Boolean> {
         // The source flow is fetched once per observe() call, not once per collection.
-        val origin = networkListenerProvider.getConnectionState()
+        val origin = networkListenerProvider.connectionState
         // Each NetworkInfo is mapped to its online flag. Repeated values pass through, and nothing
         // runs until the flow is collected.
         return object : Flow<Boolean> {

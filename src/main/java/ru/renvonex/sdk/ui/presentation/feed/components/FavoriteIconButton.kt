@@ -101,7 +101,7 @@ internal fun FavoriteIconButton(
             Modifier.clickableNoRipple(
                 onClick = debounceDo {
                     onClick()
-                    vibrate(view)
+                    view.vibrate()
                     // Pulse the icon to 1.3x and back in one coroutine; the second animateTo
                     // starts after the first ends.
                     scope.launch {
@@ -144,7 +144,7 @@ internal fun FavoriteIconButton(
         // but shows nothing.
         val counterText = counter
             ?.takeIf { it > 0 }
-            ?.let { toKs(it) }
+            ?.let { it.toKs() }
             .orEmpty()
         Box(
             modifier = Modifier

@@ -187,7 +187,7 @@ internal fun Footer(
                         Column(modifier = textModifier.verticalScroll(scrollState)) {
                             val trimmedText = highlightedText.value.trimEnd()
                             // Non-breaking spaces apply only in the collapsed single line.
-                            val nonBreakingText = if (!isTextExpanded) useNonBreakingSpace(trimmedText) else trimmedText
+                            val nonBreakingText = if (!isTextExpanded) trimmedText.useNonBreakingSpace() else trimmedText
                             val finalLinkedText = nonBreakingText.linkify(
                                 context,
                                 !isVisualOverflow.value || isTextExpanded,

@@ -69,7 +69,7 @@ class RenvonexDeeplinkHandler @Inject constructor(private val crashReporter: Cra
                     val clipIdStr = segments.getOrNull(renvonexIndex + 2) ?: return RenvonexDeeplinkResult.Feed(params)
                     // Tries a plain integer first, then the slug parser. If neither yields an id,
                     // the result is Feed.
-                    val clipId = clipIdStr.toIntOrNull() ?: idFromSlugOrNull(clipIdStr)
+                    val clipId = clipIdStr.toIntOrNull() ?: clipIdStr.idFromSlugOrNull()
                     if (clipId != null) {
                         RenvonexDeeplinkResult.Clip(clipId, params)
                     } else {
@@ -112,7 +112,7 @@ class RenvonexDeeplinkHandler @Inject constructor(private val crashReporter: Cra
 
         return if (thirdSegment == null) {
             val authorId = authorSegment.toIntOrNull()
-                ?: idFromSlugOrNull(authorSegment)
+                ?: authorSegment.idFromSlugOrNull()
 
             authorId?.let { RenvonexDeeplinkResult.Author(it, deeplinkParams) }
                 ?: RenvonexDeeplinkResult.Feed(deeplinkParams)
@@ -121,9 +121,9 @@ class RenvonexDeeplinkHandler @Inject constructor(private val crashReporter: Cra
                 ?: return RenvonexDeeplinkResult.Feed(deeplinkParams)
 
             val authorIdOrSlug = authorSegment.toIntOrNull()
-                ?: idFromSlugOrNull(authorSegment)
+                ?: authorSegment.idFromSlugOrNull()
             val clipId = clipIdStr.toIntOrNull()
-                ?: idFromSlugOrNull(clipIdStr)
+                ?: clipIdStr.idFromSlugOrNull()
 
             if (authorIdOrSlug != null && clipId != null) {
                 RenvonexDeeplinkResult.AuthorClip(authorIdOrSlug, clipId, deeplinkParams)

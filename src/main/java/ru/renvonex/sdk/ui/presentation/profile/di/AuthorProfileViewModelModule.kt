@@ -32,7 +32,7 @@ internal fun createProfileViewModelFactory(
     // used only for AuthorProfileAnalytics.
     val jsons = components.scope.getInstance(Json::class.java, Jsons.Analytics::class.fixedAnnotationName())
     return AuthorProfileViewModel.Factory(
-        params = authorProfileParams,
+        authorProfileParams = authorProfileParams,
         getAuthorProfileUseCase = GetAuthorProfileUseCaseImpl(getAuthorUseCase),
         getAuthorContentPreviewsUseCase = GetAuthorContentPreviewsUseCaseImpl(getAuthorContentItemsInteractor),
         crashReporter = crashReporter,

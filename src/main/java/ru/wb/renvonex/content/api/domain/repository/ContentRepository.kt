@@ -105,7 +105,7 @@ interface ContentRepository {
     suspend fun changeContentItemStatus(
         contentId: Int,
         status: ContentStatus,
-        publishDate: String,
+        publishDate: String?,
     ): ApiResult<Unit>
 
     suspend fun isProfileContentItem(id: Int): Boolean

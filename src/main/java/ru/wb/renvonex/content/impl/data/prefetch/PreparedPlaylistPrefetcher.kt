@@ -71,7 +71,7 @@ internal class PreparedPlaylistPrefetcher(
                         // Cancellation is rethrown so cancel() still ends the task. Any other
                         // error becomes a Failed result with 0 ids and isFinished false, so await
                         // does not throw it.
-                        rethrowIfCancellation(error)
+                        error.rethrowIfCancellation()
                         PreparedPlaylistPrefetchResult(
                             content = ApiResult.Failed(message = error.message, t = error),
                             loadedIdsCount = 0,

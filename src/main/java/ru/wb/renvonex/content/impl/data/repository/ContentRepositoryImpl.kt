@@ -313,7 +313,7 @@ class ContentRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<List<ContentItem>>> {
         // If shiftPage refuses to move the page, the flow emits a single empty Success and the
         // shard repository is never called.
-        if (!shiftPage(page, pageDirection)) {
+        if (!page.shiftPage(pageDirection)) {
             return flowOf(Success(emptyList()))
         }
         // The cursor for the shard request is page.offset(), passed as afterId, with no author
@@ -357,7 +357,7 @@ class ContentRepositoryImpl @Inject constructor(
     ): ApiResult<ContentItems> {
         // When shiftPage returns false, no request is made and an empty success is returned, with
         // a null total count.
-        if (!shiftPage(page, pageDirection)) {
+        if (!page.shiftPage(pageDirection)) {
             return Success(ContentItems(emptyList(), null))
         }
         val result = articlesContentItemsDataSource.getAuthorArticles(
@@ -389,7 +389,7 @@ class ContentRepositoryImpl @Inject constructor(
         pageDirection: PageDirection,
         allowCache: Boolean,
     ): ApiResult<List<ContentItem>> {
-        if (!shiftPage(page, pageDirection)) {
+        if (!page.shiftPage(pageDirection)) {
             return Success(emptyList())
         }
         val result = videoContentItemsRepository.getAuthorVideos(
@@ -417,7 +417,7 @@ class ContentRepositoryImpl @Inject constructor(
         pageDirection: PageDirection,
         allowCache: Boolean,
     ): ApiResult<MonetizedContentItems> {
-        if (!shiftPage(page, pageDirection)) {
+        if (!page.shiftPage(pageDirection)) {
             return Success(MonetizedContentItems(emptyList(), null))
         }
         val result = videoContentItemsRepository.getMonetizationVideos(
@@ -449,7 +449,7 @@ class ContentRepositoryImpl @Inject constructor(
         dateFilter: ContentDateFilter?,
         sortOrder: ContentSortOrder?
     ): ApiResult<List<ContentItem>> {
-        if (!shiftPage(page, pageDirection)) {
+        if (!page.shiftPage(pageDirection)) {
             return Success(emptyList())
         }
         // This overload takes the whole ApiResult. Here the page is not rolled back on failure.
@@ -472,7 +472,7 @@ class ContentRepositoryImpl @Inject constructor(
         isRefresh: Boolean,
         status: ContentStatus?,
     ): ApiResult<List<ContentItem>> {
-        if (!shiftPage(page, pageDirection)) {
+        if (!page.shiftPage(pageDirection)) {
             return Success(emptyList())
         }
         // Stories are returned as the data source gives them, without a views-count update.
@@ -515,7 +515,7 @@ class ContentRepositoryImpl @Inject constructor(
     ): ApiResult<List<ContentItem>> {
         // A false result from shiftPage ends paging here with an empty success, so no request is
         // made and updateViewsCount is skipped.
-        if (!shiftPage(page, pageDirection)) {
+        if (!page.shiftPage(pageDirection)) {
             return ApiResult.Success(emptyList())
         }
 
@@ -548,7 +548,7 @@ class ContentRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<List<ContentItem>>> {
         // pageDirection may be null here; shiftPage decides the same early empty result as in
         // getProfileVideos.
-        if (!shiftPage(page, pageDirection)) {
+        if (!page.shiftPage(pageDirection)) {
             return flowOf { ApiResult.Success(emptyList()) }
         }
 
@@ -1139,7 +1139,7 @@ class ContentRepositoryImpl @Inject constructor(
 
         // When shiftPage returns false, an empty success is returned before the cache or the
         // network is touched.
-        if (!shiftPage(page, pageDirection)) return ApiResult.Success(emptyList())
+        if (!page.shiftPage(pageDirection)) return ApiResult.Success(emptyList())
 
         // A refresh drops the whole cache, so the request below starts with a null cursor and
         // refills from the first item.

@@ -20,9 +20,8 @@ class ViewIdUseCaseImpl @Inject constructor(
      */
     private var viewId by sharedPrefs.preference(ViewIdSpec)
 
-    override fun getCurrentViewId(): Long {
-        return viewId
-    }
+    override val currentViewId: Long
+        get() = viewId
 
     override fun incrementViewId() {
         viewId++

@@ -41,7 +41,7 @@ class FavouritesSyncManagerImpl @Inject constructor(
             val lastChangeTime = localDataSource.getLastChangeTime()
             // With no stored time, the server time is saved. Otherwise it must be strictly later,
             // so an equal or older time leaves the stored value as it is.
-            if (lastChangeTime == null || serverChangeTime.isIsoDateGreaterThan(lastChangeTime)) {
+            if (lastChangeTime == null || isIsoDateGreaterThan(serverChangeTime, lastChangeTime)) {
                 localDataSource.saveLastChangeTime(serverChangeTime)
             }
         }

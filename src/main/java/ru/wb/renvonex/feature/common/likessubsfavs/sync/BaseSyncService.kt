@@ -15,7 +15,7 @@ abstract class BaseSyncService(
 ) {
     abstract val backgroundScope: CoroutineScope
 
-    protected abstract suspend fun getServerChangeTime(): ApiResult<String>
+    protected abstract suspend fun getServerChangeTime(): ApiResult<String?>
 
     protected abstract suspend fun triggerSync(serverTime: String)
 

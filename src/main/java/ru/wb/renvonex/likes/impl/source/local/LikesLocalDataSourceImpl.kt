@@ -44,7 +44,7 @@ class LikesLocalDataSourceImpl @Inject constructor(
                     contentId = it,
                     isLiked = true,
                     isSynced = true,
-                    authorId = 0,
+                    likeAuthorId = 0,
                 )
             }
         }
@@ -63,7 +63,7 @@ class LikesLocalDataSourceImpl @Inject constructor(
             contentId = contentId,
             isLiked = true,
             isSynced = isUnsynced,
-            authorId = authorId,
+            likeAuthorId = authorId,
         )
         dao.insertOrReplace(entity)
     }
@@ -80,7 +80,7 @@ class LikesLocalDataSourceImpl @Inject constructor(
             contentId = contentId,
             isLiked = false,
             isSynced = isUnsynced,
-            authorId = authorId,
+            likeAuthorId = authorId,
         )
         dao.insertOrReplace(entity)
     }

@@ -31,7 +31,7 @@ class SubscriptionsMapper @Inject constructor(
             // subscribed.
             Follower(
                 authorId = authorId,
-                avatar = subscriptionDto.avatar.orEmpty(),
+                avatarUrl = subscriptionDto.avatar.orEmpty(),
                 isVerified = subscriptionDto.isVerified == true,
                 isCommunityVerified = subscriptionDto.isCommunityVerified == true,
                 name = subscriptionDto.name?.let { html ->

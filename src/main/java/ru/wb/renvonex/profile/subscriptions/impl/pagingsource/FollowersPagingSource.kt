@@ -12,7 +12,7 @@ class FollowersPagingSource(
     private val authorId: Int,
     private val subscriptionsRepository: SubscriptionsRepository,
     limit: Int = 20
-) : BasePagingSource(limit) {
+) : BasePagingSource<Follower>(limit) {
 
     override suspend fun loadData(limit: Int, offset: Int): List<Follower> {
 

@@ -11,7 +11,7 @@ import ru.wb.renvonex.profile.subscriptions.impl.pagingsource.base.BasePagingSou
 class MySubscriptionsPagingSource(
     private val subscriptionsRepository: SubscriptionsRepository,
     limit: Int = 20
-) : BasePagingSource(limit) {
+) : BasePagingSource<Follower>(limit) {
 
     override suspend fun loadData(limit: Int, offset: Int): List<Follower> {
         // Takes the first emitted list and ignores later updates.

@@ -38,7 +38,7 @@ internal class SubscriptionsSyncManagerImpl @Inject constructor(
                 val lastChangeTime = localDataSource.getLastChangeTime()
                 // A null value means nothing is saved yet; an older or equal time never replaces a
                 // newer one.
-                if (lastChangeTime == null || time.isIsoDateGreaterThan(lastChangeTime)) {
+                if (lastChangeTime == null || isIsoDateGreaterThan(time, lastChangeTime)) {
                     localDataSource.saveLastChangeTime(time)
                 }
             }

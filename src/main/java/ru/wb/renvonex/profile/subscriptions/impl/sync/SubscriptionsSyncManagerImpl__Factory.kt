@@ -8,7 +8,7 @@ import ru.renvonex.sdk.crashreporter.api.CrashReporter
 import toothpick.Factory
 import toothpick.Scope
 
-class SubscriptionsSyncManagerImpl__Factory : Factory<SubscriptionsSyncManagerImpl> {
+internal class SubscriptionsSyncManagerImpl__Factory : Factory<SubscriptionsSyncManagerImpl> {
   override fun createInstance(scope: Scope): SubscriptionsSyncManagerImpl {
     val target = getTargetScope(scope)
     val param1 = target.getInstance(SubscriptionsLocalDataSource::class.java)

@@ -8,11 +8,11 @@ import ru.wb.renvonex.recommendation.api.domain.model.RecommendedContentItemId
 class RecommendedContentMapper @Inject constructor() {
 
     /**
-     * Copies contentId and recsys unchanged; no check or default is applied.
+     * Copies the content id and recsys unchanged; no check or default is applied.
      */
     fun mapToDomain(contentItemIdDto: RecommendedContentItemIdDTO): RecommendedContentItemId =
         RecommendedContentItemId(
-            contentId = contentItemIdDto.contentId,
+            id = contentItemIdDto.contentId,
             recsys = contentItemIdDto.recsys
         )
 }

@@ -90,7 +90,7 @@ fun CommentItem(
     val context = LocalContext.current
     // Replies sit 40dp further in on top of the 16dp horizontal padding, so their avatar starts
     // 56dp from the left edge.
-    val replyStartPadding = if (isReply(comment.type)) REPLY_CONTENT_START_PADDING else 0.dp
+    val replyStartPadding = if (comment.type.isReply()) REPLY_CONTENT_START_PADDING else 0.dp
     val backgroundColor = if (isHighlighted) {
         WasabiTheme.colors.bgLevel2
     } else {
@@ -134,7 +134,7 @@ fun CommentItem(
             // highlight color so the highlight covers the gap.
             Spacer(
                 modifier = Modifier
-                    .height(if (isReply(comment.type)) 8.dp else 12.dp)
+                    .height(if (comment.type.isReply()) 8.dp else 12.dp)
                     .fillMaxWidth()
                     .background(backgroundColor)
             )

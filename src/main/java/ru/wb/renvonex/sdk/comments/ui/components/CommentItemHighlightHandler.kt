@@ -36,7 +36,7 @@ internal class CommentItemHighlightHandler(
                 }
             },
             onPress = {
-                onPressAnim(this, scaleAnim)
+                onPressAnim(scaleAnim)
             },
         )
     }

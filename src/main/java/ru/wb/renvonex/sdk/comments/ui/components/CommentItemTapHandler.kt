@@ -35,7 +35,7 @@ internal class CommentItemTapHandler(
                 )
             },
             onPress = {
-                onPressAnim(this, scaleAnim)
+                onPressAnim(scaleAnim)
             },
             onTap = {
                 onClickComment?.invoke(comment)

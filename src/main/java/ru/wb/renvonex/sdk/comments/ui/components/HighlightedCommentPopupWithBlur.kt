@@ -153,7 +153,7 @@ internal fun HighlightedCommentPopupWithBlur(
             // Every reply-like type collapses to REPLY and every other type to BASIC before the
             // comment is shown here.
             val placeholderHighlightedComment = highlightedComment.copy(
-                type = if (isReply(highlightedComment.type)) CommentType.REPLY else CommentType.BASIC
+                type = if (highlightedComment.type.isReply()) CommentType.REPLY else CommentType.BASIC
             )
             val deleteButtonOffset = IntOffset(relativeOffset.x.roundToInt(), relativeOffset.y.roundToInt() + xOffsetDp)
             // Only reply and author taps are live here; deletion goes through the separate

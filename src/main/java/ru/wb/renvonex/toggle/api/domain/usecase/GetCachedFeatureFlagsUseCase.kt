@@ -3,8 +3,8 @@ package ru.wb.renvonex.toggle.api.domain.usecase
 import ru.wb.renvonex.toggle.api.domain.model.FeatureFlags
 
 /**
- * Not suspending, so it can be called from non-coroutine code; callers must handle null.
+ * Not suspending, so it can be called from non-coroutine code.
  */
 interface GetCachedFeatureFlagsUseCase {
-    operator fun invoke(): FeatureFlags?
+    operator fun invoke(): FeatureFlags
 }

@@ -10,7 +10,7 @@ import toothpick.Scope
  * Built from and kept in the root scope, so dependencies bound only in child scopes are never seen
  * here.
  */
-class UserGradeRepository__Factory : Factory<UserGradeRepository> {
+internal class UserGradeRepository__Factory : Factory<UserGradeRepository> {
   override fun getTargetScope(scope: Scope): Scope {
     return scope.rootScope
   }

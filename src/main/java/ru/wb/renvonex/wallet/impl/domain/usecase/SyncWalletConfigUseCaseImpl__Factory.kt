@@ -8,7 +8,7 @@ import toothpick.Scope
  * it.
  */
 @Suppress("ClassName", "RedundantVisibilityModifier")
-public class SyncWalletConfigUseCaseImpl__Factory : Factory<SyncWalletConfigUseCaseImpl> {
+internal class SyncWalletConfigUseCaseImpl__Factory : Factory<SyncWalletConfigUseCaseImpl> {
   public override fun hasScopeAnnotation(): Boolean = true
 
   public override fun hasSingletonAnnotation(): Boolean = true

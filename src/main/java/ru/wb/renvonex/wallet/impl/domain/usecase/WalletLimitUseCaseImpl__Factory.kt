@@ -16,7 +16,7 @@ import toothpick.Scope
  * Builds WalletLimitUseCaseImpl in the scope it is asked from. With no scope, singleton or
  * releasable annotation, every call makes a new instance.
  */
-public class WalletLimitUseCaseImpl__Factory : Factory<WalletLimitUseCaseImpl> {
+internal class WalletLimitUseCaseImpl__Factory : Factory<WalletLimitUseCaseImpl> {
     public override fun createInstance(scope: Scope): WalletLimitUseCaseImpl {
         val targetScope = getTargetScope(scope)
         // The lookups feed param1..param9 straight into the constructor, so their order must match

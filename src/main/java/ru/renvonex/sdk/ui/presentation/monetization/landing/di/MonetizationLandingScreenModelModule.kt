@@ -18,7 +18,7 @@ val monetizationLandingScreenModelModule: ScreenModelModule = object : ScreenMod
             MonetizationLandingScreenModel::class to {
                 MonetizationLandingScreenModel(
                     faqUseCase = components.scope.getInstance(FaqUseCase::class.java, null),
-                    context = components.scope.getInstance(Context::class.java, null),
+                    appContext = components.scope.getInstance(Context::class.java, null),
                 )
             }
         )

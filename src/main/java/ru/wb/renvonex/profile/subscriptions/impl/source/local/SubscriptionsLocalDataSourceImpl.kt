@@ -23,7 +23,7 @@ internal class SubscriptionsLocalDataSourceImpl @Inject constructor(
 
     override suspend fun completePendingRemotePush(
         authorId: Int,
-        serverChangeTime: String
+        serverChangeTime: String?
     ) {
         // Both writes commit together, so a row is never marked synced without the server change
         // time being merged, and vice versa.
@@ -109,7 +109,7 @@ internal class SubscriptionsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun saveLastChangeTime(time: String?) {
+    override suspend fun saveLastChangeTime(time: String) {
         keyValueDbRepository.setString(KEY_SUBSCRIPTIONS_LAST_CHANGE_TIME, time)
     }
 

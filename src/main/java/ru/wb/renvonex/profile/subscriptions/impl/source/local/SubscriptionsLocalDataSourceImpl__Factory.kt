@@ -3,7 +3,7 @@ package ru.wb.renvonex.profile.subscriptions.impl.source.local
 import toothpick.Factory
 import toothpick.Scope
 
-class SubscriptionsLocalDataSourceImpl__Factory : Factory<ru.wb.renvonex.profile.subscriptions.impl.source.local.SubscriptionsLocalDataSourceImpl> {
+internal class SubscriptionsLocalDataSourceImpl__Factory : Factory<ru.wb.renvonex.profile.subscriptions.impl.source.local.SubscriptionsLocalDataSourceImpl> {
 
   override fun createInstance(scope: Scope): SubscriptionsLocalDataSourceImpl {
     // getTargetScope returns the given scope, so dependencies resolve from whichever scope asks

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
  * The counter flow takes no content id; the id enters only through loadRemotely.
  */
 interface CommentsCounterRepository {
-    val counter: Flow<Int>
+    fun getCounter(): Flow<Int>
     suspend fun loadRemotely(contentId: Int)
     suspend fun updatePlus(diff: Int)
 }

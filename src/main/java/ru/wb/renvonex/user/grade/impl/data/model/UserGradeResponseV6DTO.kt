@@ -6,7 +6,6 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import ru.melrovio.data.basket.fraud.FraudDto
 import ru.melrovio.data.serializer.BigDecimalUnquotedLiteralSerializer
-import ru.melrovio.data.serializer.OffsetDateTimeSerializer
 import ru.melrovio.main.money.PennyPrice
 import ru.melrovio.main.money.PennyPriceKSerializer
 

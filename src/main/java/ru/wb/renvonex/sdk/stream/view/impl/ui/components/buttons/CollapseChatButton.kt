@@ -28,6 +28,11 @@ import ru.wb.renvonex.sdk.stream.view.impl.ui.components.effects.rememberStreamS
 import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.theme.WasabiTheme
+import androidx.compose.material3.Icon
+import wildberries.designsystem.icons.R
+import wildberries.designsystem.molecule.button.scope.ButtonIconContentScope
+import wildberries.designsystem.molecule.button.scope.ButtonScope
+import wildberries.designsystem.molecule.button.scope.Content
 
 private const val ARROW_ROTATION_ANIMATION_DURATION_MS = 200
 
@@ -140,4 +145,37 @@ private fun CollapseChatButtonPreview() =
 private fun ScrollToBottomButtonPreview() =
     ApplicationTheme {
         ScrollToBottomButton(onClick = { })
+    }
+
+/**
+ * A top-level val keeps one lambda instance, reused across calls. Its arguments are fixed: the
+ * chat is shown expanded and clicks are ignored.
+ */
+private val collapseChatButtonLambda: @Composable () -> Unit = {
+    CollapseChatButton(
+        text = ru.wb.renvonex.sdk.stream.view.impl.R.string.show_chat,
+        isExpanded = true,
+        onClick = {},
+        modifier = Modifier
+    )
+}
+
+private val scrollToBottomButtonLambda: @Composable () -> Unit = {
+    ScrollToBottomButton(onClick = {})
+}
+
+/**
+ * A null contentDescription marks the arrow as decorative, so accessibility services skip it.
+ */
+private val buttonIconLambda: @Composable ButtonIconContentScope.() -> Unit = {
+    Icon(
+        painter = painterResource(R.drawable.ds_arrow_down_16),
+        contentDescription = null,
+        tint = WasabiTheme.colors.textIconPrimaryInverted
+    )
+}
+
+private val buttonContentLambda: @Composable ButtonScope.() -> Unit =
+    {
+        Content(content = buttonIconLambda)
     }

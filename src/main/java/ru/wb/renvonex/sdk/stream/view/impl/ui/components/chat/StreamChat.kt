@@ -231,7 +231,7 @@ public fun StreamChat(
  * @param modifier Модификатор Compose
  */
 @Composable
-private fun ChatControlButtons(
+internal fun ChatControlButtons(
     unreadCount: Int,
     isExpanded: Boolean,
     onCollapse: () -> Unit,
@@ -269,7 +269,7 @@ private fun ChatControlButtons(
  * @param modifier Модификатор Compose
  */
 @Composable
-private fun ChatMessagesContent(
+internal fun ChatMessagesContent(
     listState: LazyListState,
     onListClick: () -> Unit,
     hasFadingEdge: Boolean,
@@ -335,7 +335,7 @@ private fun ChatMessagesContent(
  * @param title Заголовок поля ввода
  */
 @Composable
-private fun ChatInputPlaceholder(
+internal fun ChatInputPlaceholder(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     title: String? = null
@@ -375,7 +375,7 @@ private fun ChatInputPlaceholder(
  * @param verificationIcon Иконка верификации сообщества
  */
 @Composable
-private fun StreamChatItem(
+internal fun StreamChatItem(
     avatarUrl: String,
     name: String,
     isVerifiedUser: Boolean,
