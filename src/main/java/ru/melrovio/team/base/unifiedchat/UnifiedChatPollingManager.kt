@@ -63,7 +63,7 @@ class UnifiedChatPollingManager @Inject constructor(
         pollingJob = appCoroutineScopes.io.launch {
             returnOrFallback(
                 action = {
-                    val v2 = unifiedChatMessagesAbs.sync(forceRefresh = false)
+                    val v2 = unifiedChatMessagesAbs.sync(enterChat = false)
                     lastMessageId = v2.maxOfOrNull { it.messageId } ?: 0L
                     runPollingLoop()
                 },
@@ -107,11 +107,7 @@ class UnifiedChatPollingManager @Inject constructor(
      * while the chat screen is closed, emits operator messages as global events.
      */
     private suspend fun pollOnce() {
-        val messages = unifiedChatAbs.getMessagesV2(
-            afterId = lastMessageId + 1,
-            forceRefresh = true,
-            limit = 30,
-        )
+        val messages = unifiedChatAbs.getMessagesV2(messageId = lastMessageId + 1, longPolling = true)
         if (messages.isEmpty()) return
 
         // Ascending order makes last() the highest id and keeps delivery in id order; ids 12, 10,

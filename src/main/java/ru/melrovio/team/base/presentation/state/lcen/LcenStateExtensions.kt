@@ -27,8 +27,8 @@ suspend fun <T> wrapToLcenState(operation: suspend () -> T): LcenState<T> {
 
     val schema =
         fallbackSchema<LcenState<T>> {
-            action(action = contentAction)
-            otherFallTo(strategy = fallTo)
+            action(contentAction)
+            otherFallTo(fallTo)
         }
 
     try {

@@ -68,3 +68,9 @@ private class FallbackSchemaBuilderImpl<T : Any?> : FallbackSchema<T>, FallbackS
         this._defaultOnError = fallbackOperation
     }
 }
+
+/**
+ * Builds a schema: the action, the strategies for the errors it may throw, and what a cancellation returns.
+ */
+fun <T> fallbackSchema(block: FallbackSchemaWithExitBuilder<T>.() -> Unit): FallbackSchema<T> =
+    FallbackSchemaBuilderImpl<T>().apply(block)
