@@ -70,7 +70,7 @@ fun CustomTabBarView.setupWithNavController(
     var isOnFirstFragment = selectedItemTag == firstFragmentTag
 
     // When a navigation item is selected
-    this.setListener(object : CustomTabBarView.Listener {
+    this.listener = (object : CustomTabBarView.Listener {
 
         override fun setOnItemSelected(item: MenuOfBottomTab) {
             // Committing a transaction after state is saved throws, so selection is ignored then.

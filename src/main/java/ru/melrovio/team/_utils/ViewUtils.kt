@@ -74,8 +74,11 @@ fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable? = ContextCompat.g
 @JvmName("getDrawableCompatOf")
 fun getDrawableCompat(context: Context, @DrawableRes id: Int): Drawable? = context.getDrawableCompat(id)
 
-fun getString(context: Context, resId: Int, args: List<Any> = emptyList()): String =
-    if (args.isEmpty()) context.getString(resId) else context.getString(resId, *args.toTypedArray())
+fun Context.getString(resId: Int, args: List<Any>): String =
+    if (args.isEmpty()) getString(resId) else getString(resId, *args.toTypedArray())
+
+@JvmName("getStringOf")
+fun getString(context: Context, resId: Int, args: List<Any> = emptyList()): String = context.getString(resId, args)
 
 fun TextFrom.toText(context: Context): String = when (this) {
     is TextFrom.Res -> getString(context, resId, args)

@@ -98,12 +98,12 @@ class CustomSeekBar : RelativeLayout {
     }
 
     private fun initSeekBarBackground(indexSelected:Int){
-        this.vBackground.setBackground(StateBackground.Color(
+        this.vBackground.setBackground(StateBackground.Color.ColorInt(
             color = Colors.Res(if (seekBar.max==indexSelected) R.color.new_theme_brand_default else R.color.new_theme_brand_default_08)
-            , radius = RadiusStateNew.All4))
-        this.vTrack.setBackground(StateBackground.Color(
+            , _radiusState = RadiusStateNew.All4))
+        this.vTrack.setBackground(StateBackground.Color.ColorInt(
             color = Colors.Res(R.color.new_theme_brand_default)
-            , radius = RadiusStateNew.All4))
+            , _radiusState = RadiusStateNew.All4))
     }
 
     private fun initUIPoints() {
@@ -114,9 +114,9 @@ class CustomSeekBar : RelativeLayout {
             val v=View(this.context)
             val lp = FrameLayout.LayoutParams(context.dpToPixSize(2f), context.dpToPixSize(2f))
             val frameLayout=FrameLayout(this.context)
-            v.setBackground(StateBackground.Color(
+            v.setBackground(StateBackground.Color.ColorInt(
                 color = Colors.Res(R.color.new_theme_brand_default_08)
-                , radius = RadiusStateNew.All1))
+                , _radiusState = RadiusStateNew.All1))
             frameLayout.addView(v,lp)
 
             val fullMargin = context.dpToPixSize(31f)

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.melrovio.team.R
+import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.base.adapter.templates.BaseCircleIndicatorHolder
 import ru.melrovio.team.base.adapter.templates.BaseEmptyHolder
@@ -59,7 +60,7 @@ class CustomCircleIndicator(context: Context, attrs: AttributeSet) : ConstraintL
     }
 
     private fun createIndicators() {
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<BaseRowHolder>()
 
         for (i in 0 until indicatorCount) {
             // Spacers go between dots only, so 3 dots give 5 list items.

@@ -31,7 +31,7 @@ abstract class DSBaseBottomSheetDialog : BottomSheetDialogFragment() {
                 R.style.DSDialogTheme,
                 StateBackground.Color.ColorInt(
                     Colors.Res(R.color.ds_page_elevation),
-                    radius = RadiusStateNew.Top20
+                    _radiusState = RadiusStateNew.Top20
                 )
             )
 
@@ -156,7 +156,7 @@ abstract class DSBaseBottomSheetDialog : BottomSheetDialogFragment() {
                 .setBackground(
                     StateBackground.Color.ColorInt(
                         Colors.Res(R.color.ds_icon_mirror_b_to_w_default),
-                        radius = RadiusStateNew.All2
+                        _radiusState = RadiusStateNew.All2
                     )
                 )
             val layContent = view.findViewById<FrameLayout>(R.id.flContent)
@@ -189,7 +189,7 @@ abstract class DSBaseBottomSheetDialog : BottomSheetDialogFragment() {
                 BottomSheetBehaviorState.STATE_HIDDEN -> BottomSheetBehavior.STATE_HIDDEN
                 BottomSheetBehaviorState.STATE_HALF_EXPANDED -> BottomSheetBehavior.STATE_HALF_EXPANDED
             }
-            behavior.isSkipCollapsed = builder.isSkipCollapsed
+            behavior.skipCollapsed = builder.isSkipCollapsed
         }
     }
 

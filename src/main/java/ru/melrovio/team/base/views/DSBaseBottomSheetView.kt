@@ -88,7 +88,7 @@ open class DSBaseBottomSheetView(context: Context, attrs: AttributeSet) : Coordi
         return behavior
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         val superState = super.onSaveInstanceState()
         return CustomState(superState, currentState, height)
     }
@@ -126,7 +126,7 @@ open class DSBaseBottomSheetView(context: Context, attrs: AttributeSet) : Coordi
         value.statePeekHeight?.run {
             behavior.setPeekHeight(valueInPx, this.isAnimate)
         }
-        behavior.isSkipCollapsed = value.isSkipCollapsed
+        behavior.skipCollapsed = value.isSkipCollapsed
 
         // Only stored here. It reaches the behavior in setBottomSheetBehaviorState, so the sheet
         // stays hideable until a state is first set.
@@ -272,7 +272,7 @@ open class DSBaseBottomSheetView(context: Context, attrs: AttributeSet) : Coordi
         data object Default : Theme(
             StateBackground.Color.ColorInt(
                 Colors.Res(R.color.ds_row_primary_default),
-                radius = RadiusStateNew.Top16
+                _radiusState = RadiusStateNew.Top16
             )
         )
 

@@ -249,15 +249,15 @@ class DSButton : ConstraintLayout {
         ) : Style(
             CustomBuilder.newBuilder()
                 .setStateProgressBar(ProgressBarState.Show(type = ProgressBarState.Show.Type.Circle(colorTint = R.color.ds_icon_static_w_default)))
-                .setStateBackground(StateBackground.Color.ColorList(colorBackground = R.color.new_color_button_primary_background, radius = RadiusStateNew.All16))
+                .setStateBackground(StateBackground.Color.ColorList(color = R.color.new_color_button_primary_background, _radiusState = RadiusStateNew.All16))
                 .setStateTextUpper(
                     when (stateTextUpper) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextUpper.textFrom,
-                                styleFromRes = R.style.TextAppearance_Body_14_Med,
-                                colorTint = R.color.new_color_button_primary_text_upper
+                                style = R.style.TextAppearance_Body_14_Med,
+                                color = R.color.new_color_button_primary_text_upper
                             )
                         )
                     }
@@ -266,10 +266,10 @@ class DSButton : ConstraintLayout {
                     when (stateTextLower) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextLower.textFrom,
-                                styleFromRes = R.style.TextAppearance_Comment_12_Reg,
-                                colorTint = R.color.new_color_button_primary_text_lower
+                                style = R.style.TextAppearance_Comment_12_Reg,
+                                color = R.color.new_color_button_primary_text_lower
                             )
                         )
                     }
@@ -307,15 +307,15 @@ class DSButton : ConstraintLayout {
         ) : Style(
             CustomBuilder.newBuilder()
                 .setStateProgressBar(ProgressBarState.Show(type = ProgressBarState.Show.Type.Circle(colorTint = R.color.ds_icon_primary_default)))
-                .setStateBackground(StateBackground.Color.ColorList(colorBackground = R.color.new_color_button_neutral_primary_background, radius = RadiusStateNew.All16))
+                .setStateBackground(StateBackground.Color.ColorList(color = R.color.new_color_button_neutral_primary_background, _radiusState = RadiusStateNew.All16))
                 .setStateTextUpper(
                     when (stateTextUpper) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextUpper.textFrom,
-                                styleFromRes = R.style.TextAppearance_Body_14_Med,
-                                colorTint = R.color.new_color_button_neutral_primary_text_upper
+                                style = R.style.TextAppearance_Body_14_Med,
+                                color = R.color.new_color_button_neutral_primary_text_upper
                             )
                         )
                     }
@@ -324,10 +324,10 @@ class DSButton : ConstraintLayout {
                     when (stateTextLower) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextLower.textFrom,
-                                styleFromRes = R.style.TextAppearance_Comment_12_Reg,
-                                colorTint = R.color.new_color_button_neutral_primary_text_lower
+                                style = R.style.TextAppearance_Comment_12_Reg,
+                                color = R.color.new_color_button_neutral_primary_text_lower
                             )
                         )
                     }
@@ -365,15 +365,15 @@ class DSButton : ConstraintLayout {
         ) : Style(
             CustomBuilder.newBuilder()
                 .setStateProgressBar(ProgressBarState.Show(type = ProgressBarState.Show.Type.Circle(colorTint = R.color.ds_icon_primary_default)))
-                .setStateBackground(StateBackground.Color.ColorList(colorBackground = R.color.new_color_button_tertiary_primary_background, radius = RadiusStateNew.All16))
+                .setStateBackground(StateBackground.Color.ColorList(color = R.color.new_color_button_tertiary_primary_background, _radiusState = RadiusStateNew.All16))
                 .setStateTextUpper(
                     when (stateTextUpper) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextUpper.textFrom,
-                                styleFromRes = R.style.TextAppearance_Body_14_Med,
-                                colorTint = R.color.new_color_button_neutral_primary_text_upper
+                                style = R.style.TextAppearance_Body_14_Med,
+                                color = R.color.new_color_button_neutral_primary_text_upper
                             )
                         )
                     }
@@ -382,10 +382,10 @@ class DSButton : ConstraintLayout {
                     when (stateTextLower) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextLower.textFrom,
-                                styleFromRes = R.style.TextAppearance_Comment_12_Reg,
-                                colorTint = R.color.new_color_button_neutral_primary_text_lower
+                                style = R.style.TextAppearance_Comment_12_Reg,
+                                color = R.color.new_color_button_neutral_primary_text_lower
                             )
                         )
                     }
@@ -419,15 +419,15 @@ class DSButton : ConstraintLayout {
         ) : Style(
             CustomBuilder.newBuilder()
                 .setStateProgressBar(ProgressBarState.Show(type = ProgressBarState.Show.Type.Circle(colorTint = R.color.ds_icon_static_w_default)))
-                .setStateBackground(StateBackground.Color.ColorList(colorBackground = R.color.new_color_button_danger_background, radius = RadiusStateNew.All16))
+                .setStateBackground(StateBackground.Color.ColorList(color = R.color.new_color_button_danger_background, _radiusState = RadiusStateNew.All16))
                 .setStateTextUpper(
                     when (stateTextUpper) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextUpper.textFrom,
-                                styleFromRes = R.style.TextAppearance_Body_14_Med,
-                                colorTint = R.color.new_color_button_danger_text_upper
+                                style = R.style.TextAppearance_Body_14_Med,
+                                color = R.color.new_color_button_danger_text_upper
                             )
                         )
                     }
@@ -436,10 +436,10 @@ class DSButton : ConstraintLayout {
                     when (stateTextLower) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextLower.textFrom,
-                                styleFromRes = R.style.TextAppearance_Comment_12_Reg,
-                                colorTint = R.color.new_color_button_danger_text_lower
+                                style = R.style.TextAppearance_Comment_12_Reg,
+                                color = R.color.new_color_button_danger_text_lower
                             )
                         )
                     }
@@ -473,15 +473,15 @@ class DSButton : ConstraintLayout {
         ) : Style(
             CustomBuilder.newBuilder()
                 .setStateProgressBar(ProgressBarState.Show(type = ProgressBarState.Show.Type.Circle(colorTint = R.color.ds_icon_static_w_default)))
-                .setStateBackground(StateBackground.Color.ColorList(colorBackground = R.color.new_color_button_success_background, radius = RadiusStateNew.All16))
+                .setStateBackground(StateBackground.Color.ColorList(color = R.color.new_color_button_success_background, _radiusState = RadiusStateNew.All16))
                 .setStateTextUpper(
                     when (stateTextUpper) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextUpper.textFrom,
-                                styleFromRes = R.style.TextAppearance_Body_14_Med,
-                                colorTint = R.color.new_color_button_success_text_upper
+                                style = R.style.TextAppearance_Body_14_Med,
+                                color = R.color.new_color_button_success_text_upper
                             )
                         )
                     }
@@ -490,10 +490,10 @@ class DSButton : ConstraintLayout {
                     when (stateTextLower) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextLower.textFrom,
-                                styleFromRes = R.style.TextAppearance_Comment_12_Reg,
-                                colorTint = R.color.new_color_button_success_text_lower
+                                style = R.style.TextAppearance_Comment_12_Reg,
+                                color = R.color.new_color_button_success_text_lower
                             )
                         )
                     }
@@ -527,15 +527,15 @@ class DSButton : ConstraintLayout {
         ) : Style(
             CustomBuilder.newBuilder()
                 .setStateProgressBar(ProgressBarState.Show(type = ProgressBarState.Show.Type.Circle(colorTint = R.color.ds_icon_static_w_default)))
-                .setStateBackground(StateBackground.Color.ColorList(colorBackground = R.color.color_button_static_white, radius = RadiusStateNew.All16))
+                .setStateBackground(StateBackground.Color.ColorList(color = R.color.color_button_static_white, _radiusState = RadiusStateNew.All16))
                 .setStateTextUpper(
                     when (stateTextUpper) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextUpper.textFrom,
-                                styleFromRes = R.style.TextAppearance_Body_14_Med,
-                                colorTint = R.color.ds_text_static_accent_const
+                                style = R.style.TextAppearance_Body_14_Med,
+                                color = R.color.ds_text_static_accent_const
                             )
                         )
                     }
@@ -544,10 +544,10 @@ class DSButton : ConstraintLayout {
                     when (stateTextLower) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextLower.textFrom,
-                                styleFromRes = R.style.TextAppearance_Comment_12_Reg,
-                                colorTint = R.color.ds_text_static_accent_const
+                                style = R.style.TextAppearance_Comment_12_Reg,
+                                color = R.color.ds_text_static_accent_const
                             )
                         )
                     }
@@ -581,15 +581,15 @@ class DSButton : ConstraintLayout {
         ) : Style(
             CustomBuilder.newBuilder()
                 .setStateProgressBar(ProgressBarState.Show(type = ProgressBarState.Show.Type.Circle(colorTint = R.color.ds_icon_static_w_default)))
-                .setStateBackground(StateBackground.Color.ColorList(colorBackground = R.color.new_color_button_on_color_background, radius = RadiusStateNew.All16))
+                .setStateBackground(StateBackground.Color.ColorList(color = R.color.new_color_button_on_color_background, _radiusState = RadiusStateNew.All16))
                 .setStateTextUpper(
                     when (stateTextUpper) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextUpper.textFrom,
-                                styleFromRes = R.style.TextAppearance_Body_14_Med,
-                                colorTint = R.color.new_color_button_danger_text_upper
+                                style = R.style.TextAppearance_Body_14_Med,
+                                color = R.color.new_color_button_danger_text_upper
                             )
                         )
                     }
@@ -598,10 +598,10 @@ class DSButton : ConstraintLayout {
                     when (stateTextLower) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextLower.textFrom,
-                                styleFromRes = R.style.TextAppearance_Comment_12_Reg,
-                                colorTint = R.color.new_color_button_danger_text_lower
+                                style = R.style.TextAppearance_Comment_12_Reg,
+                                color = R.color.new_color_button_danger_text_lower
                             )
                         )
                     }
@@ -635,15 +635,15 @@ class DSButton : ConstraintLayout {
         ) : Style(
             CustomBuilder.newBuilder()
                 .setStateProgressBar(ProgressBarState.Show(type = ProgressBarState.Show.Type.Circle(colorTint = R.color.ds_icon_static_w_default)))
-                .setStateBackground(StateBackground.Color.ColorList(colorBackground = R.color.new_color_button_attention_background, radius = RadiusStateNew.All16))
+                .setStateBackground(StateBackground.Color.ColorList(color = R.color.new_color_button_attention_background, _radiusState = RadiusStateNew.All16))
                 .setStateTextUpper(
                     when (stateTextUpper) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextUpper.textFrom,
-                                styleFromRes = R.style.TextAppearance_Body_14_Med,
-                                colorTint = R.color.new_color_button_attention_text_upper
+                                style = R.style.TextAppearance_Body_14_Med,
+                                color = R.color.new_color_button_attention_text_upper
                             )
                         )
                     }
@@ -652,10 +652,10 @@ class DSButton : ConstraintLayout {
                     when (stateTextLower) {
                         StyleTextState.Hide -> TextStateNew.Hide
                         is StyleTextState.Show -> TextStateNew.Show.Custom.ColorList(
-                            textStyle = TextStyleNew(
+                            data = TextStyleNew(
                                 textFrom = stateTextLower.textFrom,
-                                styleFromRes = R.style.TextAppearance_Comment_12_Reg,
-                                colorTint = R.color.new_color_button_attention_text_lower
+                                style = R.style.TextAppearance_Comment_12_Reg,
+                                color = R.color.new_color_button_attention_text_lower
                             )
                         )
                     }

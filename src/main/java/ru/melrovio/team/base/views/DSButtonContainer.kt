@@ -44,8 +44,8 @@ class DSButtonContainer : FrameLayout {
             )
         }
 
-        pbAction.style = value.styleAction
-        pbAction.state = value.stateAction
+        pbAction.setStyle(value.styleAction)
+        pbAction.setState(value.stateAction)
     }
 
     /**

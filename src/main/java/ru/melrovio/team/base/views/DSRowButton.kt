@@ -49,10 +49,10 @@ public class DSRowButton : ConstraintLayout {
         // defaults.
         setBackground(value.stateBackground)
 
-        cLeftHorizontalImages.state = value.stateLeftHorizontalImages
+        cLeftHorizontalImages.setState(value.stateLeftHorizontalImages)
 
-        pbAction.style = value.styleAction
-        pbAction.state = value.stateAction
+        pbAction.setStyle(value.styleAction)
+        pbAction.setState(value.stateAction)
 
         cUpper.setBuilder(value.stateTextUpper)
         cLower.setBuilder(value.stateTextLower)

@@ -64,7 +64,7 @@ public class DSRowImg : ConstraintLayout {
 
         // All children are set on every call, so no state from an earlier binding survives.
         cImage.setBuilder(value.stateImage)
-        cRightHorizontalImages.state = value.stateRightHorizontalImages
+        cRightHorizontalImages.setState(value.stateRightHorizontalImages)
 
         cUpper.setBuilder(value.stateTextUpper)
         cLower.setBuilder(value.stateTextLower)

@@ -71,8 +71,8 @@ public class DSRowRegular : ConstraintLayout {
 
         // Every child is set on each call, so binding emptyBuilder() resets a reused row: visible,
         // not clickable, images hidden.
-        cLeftHorizontalImages.state = value.stateLeftHorizontalImages
-        cRightHorizontalImages.state = value.stateRightHorizontalImages
+        cLeftHorizontalImages.setState(value.stateLeftHorizontalImages)
+        cRightHorizontalImages.setState(value.stateRightHorizontalImages)
 
         cUpper.setBuilder(value.stateTextUpper)
         cLower.setBuilder(value.stateTextLower)

@@ -25,7 +25,7 @@ fun adapterBaseCircleIndicatorDelegate(): AdapterDelegate<List<BaseRowHolder>> =
             binding.root.setBackground(
                 StateBackground.Color.ColorList(
                     item.colorRes,
-                    cornerRadiusStateNew = RadiusStateNew.All60
+                    _radiusState = RadiusStateNew.All60
                 )
             )
         }

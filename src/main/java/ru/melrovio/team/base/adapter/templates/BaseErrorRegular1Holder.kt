@@ -3,7 +3,7 @@ package ru.melrovio.team.base.adapter.templates
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.melrovio.team.R
 import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
@@ -20,11 +20,15 @@ class BaseErrorRegular1Holder(val doAction: () -> Unit) : BaseRowHolder()
  * The retry button text is always base_error_repeat; only the action varies per item.
  */
 fun adapterBaseErrorRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> {
-    return DslViewBindingListAdapterDelegate<BaseErrorRegular1Holder, BaseRowHolder, ItemBaseErrorRegular1Binding>({ layoutInflater: LayoutInflater, parent: ViewGroup ->
+    return adapterDelegateViewBinding<BaseErrorRegular1Holder, BaseRowHolder, ItemBaseErrorRegular1Binding>(
+        { layoutInflater: LayoutInflater, parent: ViewGroup ->
         ItemBaseErrorRegular1Binding.inflate(layoutInflater, parent, false)
-    }, { item, _, _ ->
+    },
+        { item, _, _ ->
         item is BaseErrorRegular1Holder
-    }, {
+    },
+        { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+        {
         bind {
             // The button builder is rebuilt on every bind, so a recycled row never keeps the
             // previous item's retry action.
@@ -45,5 +49,6 @@ fun adapterBaseErrorRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> {
                     .build()
             )
         }
-    }, { parent: ViewGroup -> LayoutInflater.from(parent.context) })
+    }
+    )
 }

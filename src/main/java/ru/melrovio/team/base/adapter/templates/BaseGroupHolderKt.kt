@@ -7,16 +7,17 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.melrovio.team._utils.dpToPixSize
 import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.databinding.ItemBaseGroupBinding
 
 fun adapterBaseGroupDelegate(): AdapterDelegate<List<BaseRowHolder>> =
-    DslViewBindingListAdapterDelegate<BaseGroupHolder, BaseRowHolder, ItemBaseGroupBinding>(
+    adapterDelegateViewBinding<BaseGroupHolder, BaseRowHolder, ItemBaseGroupBinding>(
         { layoutInflater, root -> ItemBaseGroupBinding.inflate(layoutInflater, root, false) },
         { item, _, _ -> item is BaseGroupHolder },
+        { parent -> LayoutInflater.from(parent.context) },
         {
             bind {
                 binding.root.initUI(item.builder)
@@ -32,6 +33,5 @@ fun adapterBaseGroupDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                     layoutParams.rightMargin = context.dpToPixSize(margin._right)
                 }
             }
-        },
-        { parent -> LayoutInflater.from(parent.context) }
+        }
     )

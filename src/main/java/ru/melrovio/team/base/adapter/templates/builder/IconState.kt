@@ -5,9 +5,13 @@ import androidx.annotation.DrawableRes
 
 /**
  * The icon of a row or button: hidden, a tinted drawable, an image loaded from a URL or a
- * progress spinner. _clickState tells whether the icon itself takes taps.
+ * progress spinner. _clickState tells whether the icon itself takes taps; _typeOrientation where
+ * the row pins it (centred).
  */
-sealed class IconState(val _clickState: ClickState = ClickState.None) {
+sealed class IconState(
+    val _clickState: ClickState = ClickState.None,
+    val _typeOrientation: TypeOrientation = TypeOrientation.CENTER
+) {
     data object Hide : IconState()
 
     class ShowFromRes(

@@ -49,7 +49,7 @@ class ViewButtonBuilder private constructor(): IBuilder {
                         class Enable(@StringRes val titleResId: Int): TemplateType(
                             parentBackgroundColor = R.color.new_buttons_primary_default,
                             parentTextState = NewTextState.Show(
-                                show = ShowTextStyle.Custom(
+                                style = ShowTextStyle.Custom(
                                     listOf(
                                         TextStyleData(
                                             TextFrom.Res(titleResId),
