@@ -171,24 +171,24 @@ data class UserGradeData(
             fun toSalePaymentCoefficient(maxPriceForDiscount: PennyPrice): PaymentCoefficient.Sale? =
                 discountPercent
                     .nullIfZero()
-                    ?.let { PaymentCoefficient.Sale(BigDecimal.valueOf(it.toLong()).movePointLeft(2), timestamp, sign, maxPriceForDiscount, wcTypeId, rangedSale = null) }
+                    ?.let { PaymentCoefficient.Sale(BigDecimal.valueOf(it.toLong()).movePointLeft(2), timestamp, sign, maxPriceForDiscount, wcTypeId, code = null) }
 
             /**
              * Receiver is the raw percent amount; null or 0 yields null, so no zero-valued Sale is
              * built. Scaled by two decimal places (e.g. 250 -> 2.50) and tagged with this
-             * payment's timestamp, sign and WALLET type; code is passed through as rangedSale.
+             * payment's timestamp, sign and WALLET type; code is passed through.
              */
             fun Long?.toSalePaymentCoefficient(
                 maxPriceForDiscount: PennyPrice,
                 code: String?,
             ) = takeIf { it != 0L }?.let {
                 PaymentCoefficient.Sale(
-                    value = BigDecimal.valueOf(it).movePointLeft(2),
-                    timestamp = timestamp,
+                    coefficient = BigDecimal.valueOf(it).movePointLeft(2),
+                    expirationDate = timestamp,
                     sign = sign,
                     maxPriceForDiscount = maxPriceForDiscount,
-                    type = wcTypeId,
-                    rangedSale = code
+                    wcTypeId = wcTypeId,
+                    code = code
                 )
             }
         }

@@ -13,6 +13,6 @@ internal class IsWalletStatusAvailableSafeUseCaseImpl(
         val user = userDataSource.getUser(userId)
         // The user is fetched before the feature check, so getUser runs even when the
         // functionality is off. Anonymous users never get wallet status.
-        return isWbWalletFunctionalityAvailable() && user.isAnonymous.not()
+        return isWbWalletFunctionalityAvailable() && user.isAnonymous().not()
     }
 }

@@ -27,7 +27,7 @@ interface WalletLimitsInteractor {
      */
     fun isMaxAvailableAmountExceeded(
         walletStatus: WalletStatus,
-        maxAvailableAmount: Money2,
+        maxAvailableAmount: Money2?,
         summaryPrice: Money2,
         isSkipMaxAvailableAmountCheck: Boolean,
     ): Boolean

@@ -59,7 +59,7 @@ class WalletLimitsInteractorImpl : WalletLimitsInteractor {
         if (isSkipMaxAvailableAmountCheck) return false
         // Only anonymous or verified wallets that are suitable for use are capped. A null max
         // amount means no cap, and a price equal to the cap is not exceeded.
-        return (walletStatus.isAnonymousSuitableForUse || walletStatus.isVerifiedSuitableForUse) &&
+        return (walletStatus.isAnonymousSuitableForUse() || walletStatus.isVerifiedSuitableForUse()) &&
             maxAvailableAmount != null &&
             summaryPrice > maxAvailableAmount
     }

@@ -7,7 +7,7 @@ import ru.melrovio.fintech.wallet.status.api.domain.model.WalletStatus
  */
 public interface GetCachedWalletStatusSafeUseCase {
     /**
-     * Does not suspend and never returns null, so no coroutine scope is needed.
+     * Does not suspend, so no coroutine scope is needed; null until a first status arrives.
      */
-    public fun get(): WalletStatus
+    public fun get(): WalletStatus?
 }

@@ -9,10 +9,11 @@ import ru.melrovio.fintech.wallet.status.api.domain.model.WalletStatusUpdateInte
  */
 public interface UpdateWalletStatusSafeUseCase {
     /**
-     * Suspends and returns the status, unlike the signal variant. The default policy is Regular
+     * Suspends and returns the status, unlike the signal variant; null when the user's status is
+     * unavailable. The default policy is Regular
      * with attemptLimit 6.
      */
     public suspend operator fun invoke(
         policy: WalletStatusUpdateIntervalPolicy = WalletStatusUpdateIntervalPolicy.Regular(),
-    ): WalletStatus
+    ): WalletStatus?
 }

@@ -7,7 +7,7 @@ public interface LocalWalletStatusDataSource {
 
     public fun observeWalletStatus(userId: Int): Flow<WalletStatusModel>
 
-    public suspend fun getWalletStatus(userId: Int): WalletStatusModel
+    public suspend fun getWalletStatus(userId: Int): WalletStatusModel?
 
     /**
      * No userId parameter here; the userId carried inside the model identifies whose status is

@@ -5,7 +5,7 @@ import ru.melrovio.fintech.wallet.status.impl.data.model.WalletStatusDto
 import ru.melrovio.fintech.wallet.status.impl.domain.model.WalletStatusModel
 
 /**
- * lastUpdateAt is the device clock at mapping time, not a server value. A null kind becomes
+ * lastChange is the device clock at mapping time, not a server value. A null kind becomes
  * Unknown(null), and a blank kind becomes Unknown with that blank string. A missing or blank
  * upgradeFrom stays null.
  */
@@ -14,9 +14,9 @@ internal fun WalletStatusDto.toInternalDomain(userId: Int): WalletStatusModel =
         userId = userId,
         state = toState(this),
         upgradeFrom = upgradeFrom.toKind(),
-        walletKind = kind?.toKind() ?: WalletStatusModel.Kind.Unknown(kind),
-        lastUpdateAt = OffsetDateTime.now(),
-        id = id,
+        kind = kind?.toKind() ?: WalletStatusModel.Kind.Unknown(kind),
+        lastChange = OffsetDateTime.now(),
+        walletId = id,
         stateDescription = stateDescription,
         feedback = feedback?.toFeedback(),
     )

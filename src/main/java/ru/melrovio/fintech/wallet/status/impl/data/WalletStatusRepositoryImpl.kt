@@ -43,7 +43,7 @@ class WalletStatusRepositoryImpl(
     }
 
     override suspend fun setWalletStatus(walletStatus: WalletStatusModel?) {
-        localWalletStatusDataSource.updateWalletStatus(walletStatus)
+        walletStatus?.let { localWalletStatusDataSource.updateWalletStatus(it) }
     }
 
     override fun observeWalletStatus(userId: Int): Flow<WalletStatusModel?> =

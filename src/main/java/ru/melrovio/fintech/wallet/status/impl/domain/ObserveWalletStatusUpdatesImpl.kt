@@ -16,7 +16,7 @@ import ru.melrovio.fintech.wallet.status.api.dependencies.IsWalletStatusAvailabl
 import ru.melrovio.fintech.wallet.status.api.domain.ObserveWalletStatusUpdates
 import ru.melrovio.fintech.wallet.status.api.domain.model.WalletStatusUpdateIntervalPolicy
 import ru.melrovio.fintech.wallet.status.impl.data.WalletShouldBeUpdatedSignalsSource
-import ru.melrovio.util.onEachLatest
+import ru.renvonex.sdk.common.utils.onEachLatest
 
 class ObserveWalletStatusUpdatesImpl(
     private val exceptionLogger: FintechExceptionLogger,

@@ -6,7 +6,7 @@ import ru.melrovio.fintech.common.api.FintechUserDataSource
 import ru.melrovio.fintech.wallet.status.impl.domain.model.WalletStatusModel
 import ru.melrovio.fintech.wallet.status.impl.domain.repository.WalletStatusRepository
 
-internal class UpdateLocalWalletStatusSafeUseCase(
+class UpdateLocalWalletStatusSafeUseCase(
     private val userDataSource: FintechUserDataSource,
     private val walletStatusRepository: WalletStatusRepository,
 ) {
@@ -15,9 +15,9 @@ internal class UpdateLocalWalletStatusSafeUseCase(
         val walletStatus = walletStatusRepository.getWalletStatus(userDataSource.userId())
             ?: return
 
-        // lastUpdate is set before update runs, so the lambda sees the new timestamp and may
+        // lastChange is set before update runs, so the lambda sees the new timestamp and may
         // override it.
-        val updated = update(walletStatus.copy(lastUpdate = OffsetDateTime.now()))
+        val updated = update(walletStatus.copy(lastChange = OffsetDateTime.now()))
 
         walletStatusRepository.setWalletStatus(updated)
     }

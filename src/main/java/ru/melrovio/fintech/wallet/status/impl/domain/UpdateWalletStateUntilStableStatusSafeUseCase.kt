@@ -20,7 +20,7 @@ class UpdateWalletStateUntilStableStatusSafeUseCase(
                 val status = walletStatusRepository.requestWalletStatus(userId)
                 walletStatusRepository.setWalletStatus(status)
                 // A stable status ends the loop at once, skipping the delay.
-                if (status.isStable()) break
+                if (status?.isStable == true) break
             } catch (e: Exception) {
                 // A failure is only logged, so the loop continues and the next attempt still waits
                 // its delay first.

@@ -58,7 +58,7 @@ fun WalletStatusModel?.toWalletStatus(logger: Logger? = null): WalletStatus {
                             walletType = type
                         )
                         is Blocked -> WalletStatus.Blocked(
-                            type = state.toBlockedType(),
+                            blockType = state.toBlockedType(),
                             walletId = walletId,
                             walletType = type,
                             stateDescription = stateDescription,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable with a null default, so keys missing from the payload decode as null.
  */
 @Serializable
-internal class WalletStatusDto(
+class WalletStatusDto(
     val id: String? = null,
     val state: String? = null,
     val upgradeFrom: String? = null,
