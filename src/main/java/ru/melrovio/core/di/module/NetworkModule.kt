@@ -134,7 +134,7 @@ class NetworkModule {
     @Named("dadataRetrofit")
     @Provides
     fun provideDadataRetrofit(@Named("dadataOkHttpClient") okHttpClient: OkHttpClient): Retrofit =
-        retrofit(okHttpClient, "https://suggestions.dadata.example/")
+        retrofit(okHttpClient, backendUrl ?: "https://suggestions.dadata.example/")
 
     @Singleton
     @Provides
@@ -144,7 +144,7 @@ class NetworkModule {
     @Named("serviceNalogRetrofit")
     @Provides
     fun provideServiceNalogRetrofit(@Named("commonOkHttpClient") okHttpClient: OkHttpClient): Retrofit =
-        retrofit(okHttpClient, "https://service.nalog.example/")
+        retrofit(okHttpClient, backendUrl ?: "https://service.nalog.example/")
 
     @Singleton
     @Provides
@@ -154,7 +154,7 @@ class NetworkModule {
     @Named("yandexGeoRetrofit")
     @Provides
     fun provideYandexGeoRetrofit(@Named("commonOkHttpClient") okHttpClient: OkHttpClient): Retrofit =
-        retrofit(okHttpClient, "https://geocode-maps.example/")
+        retrofit(okHttpClient, backendUrl ?: "https://geocode-maps.example/")
 
     @Singleton
     @Provides
@@ -169,7 +169,7 @@ class NetworkModule {
 
     /** Base URL of [service] on the stand in use; release builds always use production. */
     private fun standUrl(preferenceStorage: PreferenceStorage, service: String): String =
-        if (isDebug()) {
+        backendUrl ?: if (isDebug()) {
             when (preferenceStorage.getDomainType()) {
                 DomainType.STAGE.name -> "https://$service-stage.example/"
                 DomainType.PROD.name -> "https://$service.example/"
@@ -178,6 +178,10 @@ class NetworkModule {
         } else {
             "https://$service.example/"
         }
+
+    /** On this machine the system property team.backend.url points every base URL at the backend stand-in. */
+    private val backendUrl: String?
+        get() = System.getProperty("team.backend.url")?.let { "$it/" }
 
     private companion object {
         const val DADATA_API_KEY = "YOUR_DADATA_API_KEY"
