@@ -56,8 +56,8 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
 
         root.findViewById<View>(R.id.vIndicator).setBackground(
             StateBackground.Color.ColorList(
-                defaultColor = R.color.new_system_ui_mirror_b_to_w_default,
-                corners = RadiusStateNew.All2
+                R.color.new_system_ui_mirror_b_to_w_default,
+                _radiusState = RadiusStateNew.All2
             )
         )
 
@@ -129,16 +129,16 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         data object New : Theme(
             parentThemeResId = R.style.BottomSheetDialogThemeNew,
             parentBackground = StateBackground.Color.ColorList(
-                defaultColor = R.color.new_page_secondary_default,
-                corners = RadiusStateNew.Custom(16f, 16f, 0f, 0f),
+                R.color.new_page_secondary_default,
+                _radiusState = RadiusStateNew.Custom(16f, 16f, 0f, 0f),
             ),
         )
         @Deprecated("Использовать New или Custom")
         data object Old : Theme(
             parentThemeResId = R.style.BottomSheetDialogTheme,
             parentBackground = StateBackground.Color.ColorList(
-                defaultColor = R.color.new_page_primary_default,
-                corners = RadiusStateNew.Custom(16f, 16f, 0f, 0f),
+                R.color.new_page_primary_default,
+                _radiusState = RadiusStateNew.Custom(16f, 16f, 0f, 0f),
             ),
         )
         class Custom(

@@ -1,9 +1,10 @@
 package ru.melrovio.team.domain.model
 
-import ru.melrovio.team.domain.models.ItemApprovalDocsModel
 import java.math.BigDecimal
 
 import ru.melrovio.team.base.api.entity.InfoMessageResponse
+import ru.melrovio.team.domain.models.ItemApprovalDocsModel
+import ru.melrovio.team.domain.models.BankAccount
 
 /**
  * Balance, phone, avatar, fio and officeID may be null, but officeName and employeeID may not.

@@ -4,6 +4,7 @@ import java.math.BigDecimal
 import java.util.Date
 
 import ru.melrovio.team.base.paging.IPagingModel
+import ru.melrovio.team.domain.models.BalanceType
 
 /**
  * rv is exposed again as _rv for IPagingModel, so paging code can read it.

@@ -3,6 +3,7 @@ package ru.melrovio.team.domain.model
 import java.math.BigDecimal
 
 import ru.melrovio.team.base.infoBottomSheet.InfoMessageModel
+import ru.melrovio.team.domain.models.BalanceType
 
 /**
  * Image URLs are keyed by BalanceType, while loss descriptions and operation types use string

@@ -103,7 +103,7 @@ private fun BannerContent(
         modifier = Modifier
             .fillMaxWidth()
             .statusBarsPadding()
-            .padding(horizontal = WasabiTheme.padding.sPx4, vertical = WasabiTheme.padding.sPx2)
+            .padding(horizontal = WasabiTheme.padding.SPx4, vertical = WasabiTheme.padding.SPx2)
             .graphicsLayer { translationY = dragOffset.floatValue }
             .shadow(elevation = 8.dp, shape = RoundedCornerShape(16.dp))
             .clip(RoundedCornerShape(16.dp))
@@ -128,7 +128,7 @@ private fun BannerContent(
                 }
             }
             .clickable(onClick = onClick)
-            .padding(WasabiTheme.padding.sPx4),
+            .padding(WasabiTheme.padding.SPx4),
     ) {
         // The title is always the fixed resource string, never taken from the notification.
         Wasabi.Text(
@@ -155,7 +155,7 @@ private fun BannerContent(
 @Composable
 private fun InAppNotificationBannerPreview() {
     VariableWasabiTheme {
-        Column(modifier = Modifier.padding(WasabiTheme.padding.sPx4)) {
+        Column(modifier = Modifier.padding(WasabiTheme.padding.SPx4)) {
             Wasabi.Text(
                 text = stringResource(R.string.in_app_notification_default_title),
                 style = WasabiTheme.textStyle.action,

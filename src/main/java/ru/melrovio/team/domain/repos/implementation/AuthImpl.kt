@@ -29,9 +29,9 @@ class AuthImpl @Inject constructor(
     private val appPreferences: AppPreferences
 ) : AuthAbs {
 
-    override suspend fun sendPhone(phone: String, captchaToken: String?): SendPhoneModel {
+    override suspend fun sendPhone(phone: String, captchaToken: String): SendPhoneModel {
         val response = authService.sendPhoneWbCaptcha(
-            SendPhoneWbCaptchaRequest(phone = phone, token = captchaToken.orEmpty())
+            SendPhoneWbCaptchaRequest(phone = phone, captchaToken = captchaToken)
         ).getResult()
         when (response.result) {
             // Result 3 (the NEED_CAPTCHA code) is returned rather than thrown, so the caller gets
@@ -79,8 +79,8 @@ class AuthImpl @Inject constructor(
         val response = authService.sendSmsCode(
             body = SendSmsCodeRequest(
                 sticker = sticker,
-                code = smsCode.toInt(),
-                transactions_key = keyPair.public
+                smsCode = smsCode.toInt(),
+                paymentPubKey = keyPair.public
             )
         )
         return response.getSuccessfulBody().let { result ->

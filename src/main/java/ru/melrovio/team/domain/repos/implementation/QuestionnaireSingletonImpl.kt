@@ -1,7 +1,6 @@
 package ru.melrovio.team.domain.repos.implementation
 
 import javax.inject.Inject
-import ru.melrovio.team._utils.result
 import ru.melrovio.team.base.api.services.QuestionnaireService
 import ru.melrovio.team.domain.models.ConfigModel
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireSingletonAbs
@@ -16,7 +15,7 @@ class QuestionnaireSingletonImpl @Inject constructor(
     private var configModel: ConfigModel? = null
 
     override suspend fun fetchConfig() {
-        val data = questionnaireService.getConfig().result
+        val data = questionnaireService.getConfig()
         configModel = ConfigModel(
             updateMode = ConfigModel.UpdateMode.entries.firstOrNull { it.value == data.updateMode } ?: ConfigModel.UpdateMode.NOTHING,
             accessTokenLifetime = data.accessTokenLifetime,

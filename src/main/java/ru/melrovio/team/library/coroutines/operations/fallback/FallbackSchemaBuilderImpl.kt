@@ -70,7 +70,8 @@ private class FallbackSchemaBuilderImpl<T : Any?> : FallbackSchema<T>, FallbackS
 }
 
 /**
- * Builds a schema: the action, the strategies for the errors it may throw, and what a cancellation returns.
+ * Builds the schema of an operation: [block] names its action, the fallbacks or exits of its errors
+ * and its cancellation handling.
  */
-fun <T> fallbackSchema(block: FallbackSchemaWithExitBuilder<T>.() -> Unit): FallbackSchema<T> =
+fun <T : Any?> fallbackSchema(block: FallbackSchemaWithExitBuilder<T>.() -> Unit): FallbackSchema<T> =
     FallbackSchemaBuilderImpl<T>().apply(block)

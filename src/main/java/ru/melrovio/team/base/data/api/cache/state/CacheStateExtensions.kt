@@ -148,7 +148,7 @@ fun <A, B> CacheState<A>.mapContent(mapper: (A) -> B): CacheState<B> {
     val s = this
     return when (s) {
         CacheState.None -> CacheState.None
-        is CacheState.Error -> s
+        is CacheState.Error -> s.asErrorState()
         is CacheState.Content -> CacheState.Content(mapper(s.value))
     }
 }
@@ -157,7 +157,7 @@ fun <A, B> CacheState<A>.flatMapContent(mapper: (A) -> CacheState<B>): CacheStat
     val s = this
     return when (s) {
         CacheState.None -> CacheState.None
-        is CacheState.Error -> s
+        is CacheState.Error -> s.asErrorState()
         is CacheState.Content -> mapper(s.value)
     }
 }
@@ -165,7 +165,7 @@ fun <A, B> CacheState<A>.flatMapContent(mapper: (A) -> CacheState<B>): CacheStat
 fun <A> CacheState<A>.mapError(mapper: (Throwable) -> Throwable): CacheState<A> {
     val s = this
     return when (s) {
-        CacheState.None -> CacheState.None
+        CacheState.None -> s
         is CacheState.Error -> CacheState.Error(mapper(s.value))
         is CacheState.Content -> s
     }
@@ -174,7 +174,7 @@ fun <A> CacheState<A>.mapError(mapper: (Throwable) -> Throwable): CacheState<A> 
 fun <A> CacheState<A>.flatMapError(mapper: (Throwable) -> CacheState<A>): CacheState<A> {
     val s = this
     return when (s) {
-        CacheState.None -> CacheState.None
+        CacheState.None -> s
         is CacheState.Error -> mapper(s.value)
         is CacheState.Content -> s
     }
