@@ -66,7 +66,7 @@ class App : Hilt_App() {
         }
         super.onCreate()
         // SDKs are set up only in the main process.
-        if (isMainProcess(this)) {
+        if (isMainProcess()) {
             FirebaseApp.initializeApp(applicationContext)
             FirebaseAnalytics.getInstance(applicationContext).setAnalyticsCollectionEnabled(true)
             MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")
@@ -101,7 +101,7 @@ class App : Hilt_App() {
     private fun applyLanguage(config: Configuration, appPreferences: AppPreferences): Configuration {
         val language = appPreferences.blockingGet(
             key = AppPreferencesKey.appLanguage,
-            defaultValue = Language.Russian
+            default = Language.Russian
         )
         return LanguageManager.applyLanguage(
             config = config,

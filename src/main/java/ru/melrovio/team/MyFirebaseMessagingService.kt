@@ -13,7 +13,7 @@ import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.melrovio.core.data.repository.abstraction.PushNotificationRepository
-import ru.melrovio.core.utils.loadBitmap
+import ru.melrovio.team._utils.loadBitmap
 import ru.melrovio.team.presentation.MainActivity
 
 /**
