@@ -1,5 +1,6 @@
 package ru.melrovio.data.basket.local
 
+import ru.melrovio.data.basket.local.Shipping.Type
 import ru.melrovio.data.map.Location
 import ru.melrovio.language.CountryCode
 

@@ -25,8 +25,6 @@ data class PartnerPickPoint(
     override val destType: Int?,
     val countryString: String?
 ) : Shipping() {
-    override val isPointClickable: Boolean
-        get() = true
-    override val isPointActive: Boolean
-        get() = true
+    override fun isPointClickable(): Boolean = true
+    override fun isPointActive(): Boolean = true
 }

@@ -50,14 +50,14 @@ data class PickPoint(
     /**
      * An officeId of 0 keeps the point inactive even when it is open and isActive is set.
      */
-    override val isPointActive: Boolean
-        get() = !isClosed && isActive && officeId != 0L
+    override fun isPointActive(): Boolean =
+        !isClosed && isActive && officeId != 0L
 
     /**
      * Only a point that is closed, inactive and without an active neighbour is not clickable.
      */
-    override val isPointClickable: Boolean
-        get() = !isClosed || isActive || hasNeighbour()
+    override fun isPointClickable(): Boolean =
+        !isClosed || isActive || hasNeighbour()
 
     val isUnavailableButHasNeighbour: Boolean
         get() = (isClosed || !isActive) && hasNeighbour()

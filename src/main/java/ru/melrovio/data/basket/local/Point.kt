@@ -8,6 +8,5 @@ abstract class Point : Shipping() {
     /**
      * Not overloaded unless a subclass overrides this getter.
      */
-    open val isOverloaded: Boolean
-        get() = false
+    open fun isOverloaded(): Boolean = false
 }
