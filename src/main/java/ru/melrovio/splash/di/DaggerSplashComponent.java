@@ -88,7 +88,7 @@ public final class DaggerSplashComponent implements SplashComponent {
     // The raw cast drops the generic check, so the element type is only verified when get() runs.
     this.splashViewModelProvider = SplashViewModel_Factory.create((Provider) splashUseCaseImplProvider, recruitmentStatusUseCaseProvider);
     this.devMenuUseCaseImplProvider = DevMenuUseCaseImpl_Factory.create(preferenceStorageProvider, authRepositoryProvider);
-    this.devMenuViewModelProvider = DevMenuViewModel_Factory.create(devMenuUseCaseImplProvider);
+    this.devMenuViewModelProvider = DevMenuViewModel_Factory.create((Provider) devMenuUseCaseImplProvider);
     // Capacity 2 matches the two entries. Only these two view-model classes can be produced by
     // this component's factory.
     this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(SplashViewModel.class, (Provider) splashViewModelProvider).put(DevMenuViewModel.class, (Provider) devMenuViewModelProvider).build();

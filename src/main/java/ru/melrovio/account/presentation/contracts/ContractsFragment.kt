@@ -22,7 +22,7 @@ class ContractsFragment : Hilt_ContractsFragment(R.layout.fragment_contracts) {
     }
 
     override fun initObservers() {
-        viewModel.getViewState().observe(viewLifecycleOwner, {
+        viewModel.viewState.observe(viewLifecycleOwner, {
             // The whole card list is rebuilt from the latest state on every emission, with one
             // card per contract in list order.
             binding.contractsErv.withModels {

@@ -33,7 +33,7 @@ class QuestionnaireDataConverter @Inject constructor() :
             ),
             email = data.email,
             actualAddress = data.actualAddress,
-            citizenship = data.citizenship,
+            citizenshipIso = data.citizenship,
             snils = data.snils,
             inn = data.inn
         )

@@ -86,7 +86,7 @@ class QuestionnaireUseCaseImpl @Inject constructor(
 
     override fun getLicenseAgreementUrl(): String {
         // The value is read from the current config on every call and is not cached here.
-        return configUseCase.config.urls.licenseAgreement
+        return configUseCase.getConfig().urls.licenseAgreement
     }
 
     override fun logout() {

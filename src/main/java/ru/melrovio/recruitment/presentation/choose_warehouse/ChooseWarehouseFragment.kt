@@ -3,7 +3,9 @@ package ru.melrovio.recruitment.presentation.choose_warehouse
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +30,10 @@ class ChooseWarehouseFragment :
      * Scoped to the choose_warehouse_graph back stack entry, so this view model outlives the
      * fragment while that graph stays on the back stack.
      */
-    override val viewModel: ChooseWarehouseViewModel by hiltNavGraphViewModels(R.id.choose_warehouse_graph)
+    override val viewModel: ChooseWarehouseViewModel by navGraphViewModels(R.id.choose_warehouse_graph) {
+        // hilt-navigation-fragment is not in the build: its factory for the graph entry, as hiltNavGraphViewModels makes it
+        HiltViewModelFactory(requireContext(), findNavController().getBackStackEntry(R.id.choose_warehouse_graph))
+    }
     private val args: ChooseWarehouseFragmentArgs by navArgs()
     private val binding: FragmentChooseWarehouseBinding by viewBinding()
     private var pageAdapter: ChooseWarehouseFragmentStateAdapter? = null

@@ -1,6 +1,8 @@
 package ru.melrovio.recruitment.presentation.choose_warehouse
 
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
 import androidx.lifecycle.Observer
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +27,10 @@ class ChooseWarehouseListFragment :
      * Scoped to choose_warehouse_graph, so every destination using this graph scope shares one
      * ViewModel instance and its data.
      */
-    override val viewModel by hiltNavGraphViewModels<ChooseWarehouseViewModel>(R.id.choose_warehouse_graph)
+    override val viewModel by navGraphViewModels<ChooseWarehouseViewModel>(R.id.choose_warehouse_graph) {
+        // hilt-navigation-fragment is not in the build: its factory for the graph entry, as hiltNavGraphViewModels makes it
+        HiltViewModelFactory(requireContext(), findNavController().getBackStackEntry(R.id.choose_warehouse_graph))
+    }
 
     private val binding: FragmentChooseWarehouseListBinding by ViewBindingDelegate(
         this,

@@ -3,7 +3,9 @@ package ru.melrovio.recruitment.presentation.choose_warehouse
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.view.isVisible
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.core.domain.choose_warehouse.WarehouseInfo
 import ru.melrovio.core.domain.map.Location
@@ -21,7 +23,10 @@ class ChooseWarehouseMapFragment : Hilt_ChooseWarehouseMapFragment(),
      * Scoped to choose_warehouse_graph, so every destination in that graph shares this view model
      * and its selection.
      */
-    override val viewModel: ChooseWarehouseViewModel by hiltNavGraphViewModels(R.id.choose_warehouse_graph)
+    override val viewModel: ChooseWarehouseViewModel by navGraphViewModels(R.id.choose_warehouse_graph) {
+        // hilt-navigation-fragment is not in the build: its factory for the graph entry, as hiltNavGraphViewModels makes it
+        HiltViewModelFactory(requireContext(), findNavController().getBackStackEntry(R.id.choose_warehouse_graph))
+    }
 
     override var mapControl: ChooseWarehouseMapControl? = null
 

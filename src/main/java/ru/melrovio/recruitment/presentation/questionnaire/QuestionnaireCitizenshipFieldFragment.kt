@@ -3,8 +3,9 @@ package ru.melrovio.recruitment.presentation.questionnaire
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.card.MaterialCardView
 import com.redmadrobot.extensions.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,12 +23,15 @@ import ru.melrovio.recruitment.presentation.questionnaire.adapter.CitizenshipAda
 
 @AndroidEntryPoint
 class QuestionnaireCitizenshipFieldFragment :
-  BaseQuestionnaireFragment<QuestionnaireViewModel>(R.layout.fragment_questionnaire_citizenship_field) {
+  Hilt_QuestionnaireCitizenshipFieldFragment<QuestionnaireViewModel>(R.layout.fragment_questionnaire_citizenship_field) {
 
   /**
    * Scoped to questionnaire_graph, so every questionnaire screen shares one data and error state.
    */
-  override val viewModel by hiltNavGraphViewModels<QuestionnaireViewModel>(R.id.questionnaire_graph)
+  override val viewModel by navGraphViewModels<QuestionnaireViewModel>(R.id.questionnaire_graph) {
+        // hilt-navigation-fragment is not in the build: its factory for the graph entry, as hiltNavGraphViewModels makes it
+        HiltViewModelFactory(requireContext(), findNavController().getBackStackEntry(R.id.questionnaire_graph))
+    }
 
   override fun initView() {
     binding.toolbar.setNavigationOnClickListener(navigationClickListener)

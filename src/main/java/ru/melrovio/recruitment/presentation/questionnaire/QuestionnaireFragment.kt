@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewGroup
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStateAtLeast
-import androidx.navigation.fragment.findNavController
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
@@ -39,7 +40,10 @@ class QuestionnaireFragment : Hilt_QuestionnaireFragment(R.layout.fragment_quest
      * and its questionnaireData, and the state outlives this fragment while the graph is on the
      * back stack.
      */
-    override val viewModel: QuestionnaireViewModel by hiltNavGraphViewModels(R.id.questionnaire_graph)
+    override val viewModel: QuestionnaireViewModel by navGraphViewModels(R.id.questionnaire_graph) {
+        // hilt-navigation-fragment is not in the build: its factory for the graph entry, as hiltNavGraphViewModels makes it
+        HiltViewModelFactory(requireContext(), findNavController().getBackStackEntry(R.id.questionnaire_graph))
+    }
     private val binding by ViewBindingDelegate(this, FragmentQuestionnaireBinding::class)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,7 +127,7 @@ class QuestionnaireFragment : Hilt_QuestionnaireFragment(R.layout.fragment_quest
             updateCategoryCardState(binding.otherDocumentsCardWithArrow, it)
         }
 
-        viewModel.alertAction.observe(viewLifecycleOwner) { alertAction ->
+        viewModel.getAlertAction().observe(viewLifecycleOwner) { alertAction ->
             when (alertAction) {
                 QuestionnaireAlertAction.CheckDataLight -> {
                     showCheckDataLightDialog()
@@ -308,7 +312,7 @@ class QuestionnaireFragment : Hilt_QuestionnaireFragment(R.layout.fragment_quest
         binding.licenseAgreementTv.apply {
             text = SpannableUtils.getLicenseAgreementText(
                 requireContext(),
-                viewModel.licenseAgreementUrl
+                viewModel.getLicenseAgreementUrl()
             ) {}
             // Required for the clickable spans in the agreement text to react to taps.
             movementMethod = LinkMovementMethod.getInstance()
@@ -316,7 +320,7 @@ class QuestionnaireFragment : Hilt_QuestionnaireFragment(R.layout.fragment_quest
     }
 
     private fun setupFieldsVisibility() {
-        val commonFields = viewModel.commonFields
+        val commonFields = viewModel.getCommonFields()
 
         // A field whose id is absent from the view is skipped. Fields not in commonFields are
         // hidden.

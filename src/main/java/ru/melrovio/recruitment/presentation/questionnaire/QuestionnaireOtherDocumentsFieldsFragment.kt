@@ -4,8 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.textfield.TextInputLayout
 import com.redmadrobot.extensions.viewbinding.viewBinding
 import com.redmadrobot.inputmask.MaskedTextChangedListener
@@ -23,12 +24,15 @@ import ru.melrovio.recruitment.domain.questionnaire.QuestionnaireFieldsCategory
 
 @AndroidEntryPoint
 class QuestionnaireOtherDocumentsFieldsFragment :
-    ToolbarFieldsFragment(R.layout.fragment_questionnaire_other_fields) {
+    Hilt_QuestionnaireOtherDocumentsFieldsFragment(R.layout.fragment_questionnaire_other_fields) {
 
     /**
      * Scoped to the questionnaire graph, so every fields screen shares one questionnaireData.
      */
-    override val viewModel: QuestionnaireViewModel by hiltNavGraphViewModels(R.id.questionnaire_graph)
+    override val viewModel: QuestionnaireViewModel by navGraphViewModels(R.id.questionnaire_graph) {
+        // hilt-navigation-fragment is not in the build: its factory for the graph entry, as hiltNavGraphViewModels makes it
+        HiltViewModelFactory(requireContext(), findNavController().getBackStackEntry(R.id.questionnaire_graph))
+    }
 
     private val binding: FragmentQuestionnaireOtherFieldsBinding by viewBinding()
 
@@ -39,7 +43,7 @@ class QuestionnaireOtherDocumentsFieldsFragment :
 
     override fun initView() {
         binding.toolbar.apply {
-            setTitle(viewModel.otherDocumentsTitleRes)
+            setTitle(viewModel.getOtherDocumentsTitleRes())
             setNavigationOnClickListener(navigationClickListener)
         }
 

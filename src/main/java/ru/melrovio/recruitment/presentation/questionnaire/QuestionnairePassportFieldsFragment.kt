@@ -6,8 +6,9 @@ import android.text.TextWatcher
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.card.MaterialCardView
@@ -39,7 +40,10 @@ class QuestionnairePassportFieldsFragment :
     Hilt_QuestionnairePassportFieldsFragment(R.layout.fragment_questionnaire_passport_fields),
     SuggestionsAdapter.Listener {
 
-    override val viewModel: QuestionnaireViewModel by hiltNavGraphViewModels(R.id.questionnaire_graph)
+    override val viewModel: QuestionnaireViewModel by navGraphViewModels(R.id.questionnaire_graph) {
+        // hilt-navigation-fragment is not in the build: its factory for the graph entry, as hiltNavGraphViewModels makes it
+        HiltViewModelFactory(requireContext(), findNavController().getBackStackEntry(R.id.questionnaire_graph))
+    }
 
     private val binding: FragmentQuestionnairePassportFieldsBinding by ViewBindingDelegate(
         this,
@@ -122,7 +126,7 @@ class QuestionnairePassportFieldsFragment :
     }
 
     override fun initObservers() {
-        viewModel.fieldSuggestions.observe(this.getViewLifecycleOwner()) { (field, suggestions) ->
+        viewModel.getFieldSuggestions().observe(this.getViewLifecycleOwner()) { (field, suggestions) ->
             with(binding) {
                 when (field) {
                     DadataSuggestionType.PASSPORT_ISSUED_BY -> {

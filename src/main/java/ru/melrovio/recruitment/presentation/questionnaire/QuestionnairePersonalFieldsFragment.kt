@@ -6,8 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.core.view.isVisible
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -34,7 +35,10 @@ class QuestionnairePersonalFieldsFragment : Hilt_QuestionnairePersonalFieldsFrag
      * Scoped to the questionnaire graph so every questionnaire screen shares the same data and
      * errors.
      */
-    override val viewModel: QuestionnaireViewModel by hiltNavGraphViewModels(R.id.questionnaire_graph)
+    override val viewModel: QuestionnaireViewModel by navGraphViewModels(R.id.questionnaire_graph) {
+        // hilt-navigation-fragment is not in the build: its factory for the graph entry, as hiltNavGraphViewModels makes it
+        HiltViewModelFactory(requireContext(), findNavController().getBackStackEntry(R.id.questionnaire_graph))
+    }
 
     private val binding by ViewBindingDelegate(this, FragmentQuestionnairePersonalFieldsBinding::class)
 
@@ -88,7 +92,7 @@ class QuestionnairePersonalFieldsFragment : Hilt_QuestionnairePersonalFieldsFrag
     }
 
     private fun setupFieldsVisibility() {
-        val personalFields = viewModel.personalFields
+        val personalFields = viewModel.getPersonalFields()
         // If the view is null, every field is skipped and keeps its layout visibility.
         fieldToInputMap.forEach { (field, inputViewId) ->
             val inputView = view?.findViewById<View>(inputViewId) ?: return@forEach

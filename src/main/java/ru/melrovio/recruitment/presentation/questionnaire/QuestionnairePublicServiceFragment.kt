@@ -1,7 +1,8 @@
 package ru.melrovio.recruitment.presentation.questionnaire
 
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.core.domain.questionnaire.QuestionnaireField
@@ -12,13 +13,16 @@ import ru.melrovio.recruitment.domain.questionnaire.QuestionnaireFieldsCategory
 
 @AndroidEntryPoint
 class QuestionnairePublicServiceFragment :
-    BaseQuestionnaireFragment(R.layout.fragment_questionnaire_public_service) {
+    Hilt_QuestionnairePublicServiceFragment(R.layout.fragment_questionnaire_public_service) {
 
     /**
      * Scoped to questionnaire_graph, so this view model and its questionnaireData are shared
      * across the questionnaire screens and survive popBackStack.
      */
-    override val viewModel: QuestionnaireViewModel by hiltNavGraphViewModels(R.id.questionnaire_graph)
+    override val viewModel: QuestionnaireViewModel by navGraphViewModels(R.id.questionnaire_graph) {
+        // hilt-navigation-fragment is not in the build: its factory for the graph entry, as hiltNavGraphViewModels makes it
+        HiltViewModelFactory(requireContext(), findNavController().getBackStackEntry(R.id.questionnaire_graph))
+    }
     private val binding: FragmentQuestionnairePublicServiceBinding by ViewBindingDelegate(
         this,
         FragmentQuestionnairePublicServiceBinding::class

@@ -216,19 +216,19 @@ class QuestionnaireViewModel @Inject constructor(
             // Failure callbacks are empty and data changes only on success, so a failed lookup
             // leaves INN unchanged.
             doSafeWork(
-                beforeAction = { },
-                action = {
+                doOnProgress = { },
+                doOnAsyncBlock = {
                     questionnaireUseCase.getInn(questionnaireData)
                 },
-                success = { result ->
+                doOnSuccess = { result ->
                     questionnaireData = questionnaireData.copy(
                         inn = result.data
                     )
                     checkFieldsCategoriesState(fieldsCategory = QuestionnaireFieldsCategory.OTHER_DOCUMENTS)
                 },
-                legalError = { },
-                networkError = { },
-                networkErrorAction = { }
+                doOnLegalError = { },
+                doOnServerError = { },
+                doOnNoConnection = { }
             )
         }
     }
@@ -284,8 +284,8 @@ class QuestionnaireViewModel @Inject constructor(
      */
     private fun checkTinkoffData() {
         doSafeWork(
-            action = { questionnaireUseCase.getTinkoffData() },
-            success = { result ->
+            doOnAsyncBlock = { questionnaireUseCase.getTinkoffData() },
+            doOnSuccess = { result ->
                 val data = result.data
                 questionnaireData = questionnaireData.copy(
                     firstName = data.firstName,
@@ -302,15 +302,15 @@ class QuestionnaireViewModel @Inject constructor(
                 baseState.value = BaseState.Content
                 updateState()
             },
-            legalError = {
+            doOnLegalError = {
                 baseState.value = BaseState.Content
                 updateState()
             },
-            networkError = {
+            doOnServerError = {
                 baseState.value = BaseState.Content
                 updateState()
             },
-            networkErrorAction = {
+            doOnNoConnection = {
                 baseState.value = BaseState.Content
                 updateState()
             },

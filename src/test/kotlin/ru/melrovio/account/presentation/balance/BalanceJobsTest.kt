@@ -1,0 +1,94 @@
+package ru.melrovio.account.presentation.balance
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.melrovio.account.R
+import ru.melrovio.account.data.repository.abstraction.BalanceRepository
+import ru.melrovio.account.data.source.remote.model.BalanceDataResponse
+import ru.melrovio.account.data.source.remote.model.BalanceStateResponse
+import ru.melrovio.account.domain.balance.BalanceDataConverter
+import ru.melrovio.account.domain.balance.BalanceDetailsDataConverter
+import ru.melrovio.account.domain.balance.BalanceUseCaseImpl
+import ru.melrovio.account.domain.balance.PayoutConverter
+import ru.melrovio.account.domain.balance.PayoutTypeConverter
+import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
+import ru.melrovio.core.presentation.base.BaseViewModel.NavigationCommand
+
+/** The balance screen: loads the balance, then leads a withdrawal through bank details and the one-time notice. */
+@RunWith(RobolectricTestRunner::class)
+class BalanceJobsTest {
+
+    private class FakeBalanceRepository(private val account: String?) : BalanceRepository {
+        override suspend fun getBalanceData() = BalanceDataResponse()
+        override suspend fun getBalanceState() = BalanceStateResponse(moneyBalance = 12345, account = account, minWithdrawalAmount = 10000)
+        override suspend fun getBalanceItems(dateStart: String, n: Int) = throw UnsupportedOperationException()
+        override suspend fun fundsWithdrawal(amount: Int) = Unit
+        override suspend fun getPayoutHistory() = emptyList<ru.melrovio.account.data.source.remote.model.PayoutResponse>()
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startFirebase() {
+        FirebaseApp.initializeApp(context)
+    }
+
+    private fun balanceScreen(account: String?) = BalanceViewModel(
+        BalanceFragmentArgs(employeeId = 42).toSavedStateHandle(),
+        BalanceUseCaseImpl(
+            FakeBalanceRepository(account),
+            BalanceDataConverter(BalanceDetailsDataConverter()),
+            PayoutConverter(PayoutTypeConverter()),
+            SharedPreferenceStorage(context)
+        )
+    )
+
+    private fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T? {
+        val end = System.currentTimeMillis() + 5_000
+        while ((value == null || !until(value!!)) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return value
+    }
+
+    @Test
+    fun withdrawalShowsItsNoticeOnceThenOpensWithTheBalance() {
+        val screen = balanceScreen(account = "4276")
+        assertEquals(123.45f, screen.viewState.await { it.withdrawalValue > 0f }!!.withdrawalValue)
+
+        screen.onWithdrawFundsClicked()
+        assertEquals("FUNDS_WITHDRAWAL_INFO", screen.infoBottomSheetAction.value!!.actionTag)
+        screen.setFundsWithdrawalDialogShown()
+        screen.onWithdrawFundsClicked()
+
+        val command = screen.navigationAction.await() as NavigationCommand.To
+        assertEquals(R.id.toFundsWithdrawal, command.directions.actionId)
+        with(command.directions.arguments) {
+            assertEquals(42, getInt("employeeId"))
+            assertEquals(100f, getFloat("withdrawalMinValue"))
+            assertEquals(123.45f, getFloat("withdrawalMaxValue"))
+            assertEquals("4276", getString("bankDetails"))
+        }
+    }
+
+    @Test
+    fun withoutBankDetailsWithdrawalAsksForThem() {
+        val screen = balanceScreen(account = null)
+        screen.viewState.await { it.withdrawalValue > 0f }
+
+        screen.onWithdrawFundsClicked()
+
+        assertEquals("ADD_BANK_DETAILS", screen.infoBottomSheetAction.value!!.actionTag)
+        assertEquals(null, screen.navigationAction.value)
+    }
+}
