@@ -15,6 +15,9 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import ru.melrovio.team.base.presentation.location.LocationProvider
 
 @Singleton
@@ -34,6 +37,22 @@ class LocationProviderImpl @Inject constructor() : LocationProvider {
             requestWithGms(activity, onSuccess, onFailure)
         } else {
             requestWithLocationManager(activity, onSuccess, onFailure)
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun startUpdatingLocation(activity: Activity): Flow<Location?> = callbackFlow {
+        val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+            .firstOrNull { manager.isProviderEnabled(it) }
+        if (provider == null) {
+            trySend(null)
+            close()
+        } else {
+            manager.getLastKnownLocation(provider)?.let { trySend(it) }
+            val listener = LocationListener { trySend(it) }
+            manager.requestLocationUpdates(provider, 5_000L, 10f, listener, Looper.getMainLooper())
+            awaitClose { manager.removeUpdates(listener) }
         }
     }
 

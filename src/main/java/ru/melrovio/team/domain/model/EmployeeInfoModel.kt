@@ -3,7 +3,6 @@ package ru.melrovio.team.domain.model
 import java.math.BigDecimal
 
 import ru.melrovio.team.base.api.entity.InfoMessageResponse
-import ru.melrovio.team.domain.models.ItemApprovalDocsModel
 import ru.melrovio.team.domain.models.BankAccount
 
 /**

@@ -2,6 +2,7 @@ package ru.melrovio.team.base.presentation.location
 
 import android.app.Activity
 import android.location.Location
+import kotlinx.coroutines.flow.Flow
 
 interface LocationProvider {
     /**
@@ -12,4 +13,7 @@ interface LocationProvider {
         onSuccess: (Location) -> Unit,
         onFailure: () -> Unit = {},
     )
+
+    /** The user's location as it changes, while collected; null when no provider can give one. */
+    fun startUpdatingLocation(activity: Activity): Flow<Location?>
 }
