@@ -119,7 +119,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> :
         super.onViewCreated(view, savedInstanceState)
 
         // Any keyboard left open from the previous screen is hidden when this view is created.
-        view.hideSoftInput()
+        hideSoftInput(view)
         initBaseObservers()
         initCustomObservers()
 

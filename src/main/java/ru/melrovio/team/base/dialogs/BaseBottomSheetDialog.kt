@@ -96,7 +96,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        view?.hideSoftInput()
+        view?.let { hideSoftInput(it) }
     }
 
     /**

@@ -20,5 +20,9 @@ fun EmployeeId?.formatWithCurrentDateTime(): String {
     } ?: formattedTime
 }
 
+/** The same text for callers that pass the id as an argument. */
+@JvmName("formatWithCurrentDateTimeOf")
+fun formatWithCurrentDateTime(employeeId: EmployeeId?): String = employeeId.formatWithCurrentDateTime()
+
 fun EmployeeId.formatToChunks(): String =
     value.formatToChunks()
