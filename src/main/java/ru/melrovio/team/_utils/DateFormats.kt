@@ -245,7 +245,7 @@ object DateFormats {
      */
     fun getStringWithEmployeeIdAndRealTime(appPreferences: AppPreferences): String = runBlocking {
         val employeeId = appPreferences.get(AppPreferencesKey.employeeId)
-        formatWithCurrentDateTime(if (employeeId == EmployeeId.default) null else employeeId)
+        (if (employeeId == EmployeeId.Default) null else employeeId).formatWithCurrentDateTime()
     }
 
     fun getRelativeDateOrDayOfWeek(date: Date, context: Context): String {

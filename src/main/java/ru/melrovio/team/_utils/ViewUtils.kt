@@ -2,6 +2,7 @@ package ru.melrovio.team._utils
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.content.res.Configuration
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -24,6 +25,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.shape.CornerFamily
 import kotlin.math.roundToInt
@@ -91,9 +94,39 @@ fun showSoftInput(view: View) {
         ?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 }
 
-fun hideSoftInput(view: View) {
+fun hideSoftInput(view: View?) {
+    view ?: return
     view.context.getSystemService(InputMethodManager::class.java)
         ?.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+@JvmName("hideSoftInputOf")
+fun View.hideSoftInput() = hideSoftInput(this)
+
+val Context.isNightMode: Boolean
+    get() = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+@JvmName("isNightModeNow")
+fun Context.isNightMode(): Boolean = isNightMode
+
+/** Pads the view by the system bars on the sides that the type names, above its initial padding. */
+fun View.setCustomInsets(type: TypeInsets) {
+    if (type == TypeInsets.Clear) {
+        ViewCompat.setOnApplyWindowInsetsListener(this, null)
+        setPadding(paddingLeft, 0, paddingRight, 0)
+        return
+    }
+    ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        when (type) {
+            is TypeInsets.All -> v.setPadding(v.paddingLeft, type.initialPaddingTop + bars.top, v.paddingRight, type.initialPaddingBottom + bars.bottom)
+            is TypeInsets.Top -> v.setPadding(v.paddingLeft, type.initialPadding + bars.top, v.paddingRight, v.paddingBottom)
+            is TypeInsets.Bottom -> v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, type.initialPadding + bars.bottom)
+            TypeInsets.Clear -> Unit
+        }
+        insets
+    }
+    ViewCompat.requestApplyInsets(this)
 }
 
 /** Corners in dp, in the order top-left, top-right, bottom-left, bottom-right. */

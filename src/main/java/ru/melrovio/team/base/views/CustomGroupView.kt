@@ -46,19 +46,19 @@ class CustomGroupView : LinearLayout {
             .toBuilder()
             .setBottomLeftCorner(
                 CornerFamily.ROUNDED,
-                context.dpToPixSize(builder.radiusState.parentBottomLeftRadius)
+                context.dpToPixSize(builder.radiusState.parentBottomLeftRadius).toFloat()
             )
             .setBottomRightCorner(
                 CornerFamily.ROUNDED,
-                context.dpToPixSize(builder.radiusState.parentBottomRightRadius)
+                context.dpToPixSize(builder.radiusState.parentBottomRightRadius).toFloat()
             )
             .setTopLeftCorner(
                 CornerFamily.ROUNDED,
-                context.dpToPixSize(builder.radiusState.parentTopLeftRadius)
+                context.dpToPixSize(builder.radiusState.parentTopLeftRadius).toFloat()
             )
             .setTopRightCorner(
                 CornerFamily.ROUNDED,
-                context.dpToPixSize(builder.radiusState.parentTopRightRadius)
+                context.dpToPixSize(builder.radiusState.parentTopRightRadius).toFloat()
             )
             .build()
         materialShapeDrawable.fillColor = context.getColorStateListCompat(builder.rootState._backgroundColor)

@@ -13,8 +13,11 @@ import com.google.android.material.card.MaterialCardView
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.dpToPixSize
 import ru.melrovio.team._utils.getColorStateListCompat
+import ru.melrovio.team._utils.initByNewState
 import ru.melrovio.team._utils.initByStateNew
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
+import ru.melrovio.team.base.adapter.templates.builder.NewTextState
+import ru.melrovio.team.base.adapter.templates.builder.SizeState
 import ru.melrovio.team.base.adapter.templates.builder.TextFrom
 import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
 import ru.melrovio.team.base.adapter.templates.builder.TextStyleNew
@@ -89,6 +92,57 @@ class ProgressButtonNew : MaterialCardView {
         }
     }
 
+
+    /**
+     * Binds a group's button from its builder: the corner radius, and in Regular the background
+     * colour, the title and the tap action. The sizes are read by the group that lays it out.
+     */
+    fun initUI(builder: CustomBuilder) {
+        radius = context.dpToPixSize(builder.radiusInDp).toFloat()
+        when (val state = builder.state) {
+            is CustomBuilder.State.Regular -> {
+                pbProgress.isVisible = false
+                setCardBackgroundColor(context.getColorStateListCompat(state.style.colorBG))
+                tvTitle.initByNewState(state.style.textButton)
+                when (val click = state.onClick) {
+                    is ClickState.Action -> setOnClickListener { click.toAction() }
+                    ClickState.None -> setOnClickListener(null)
+                }
+            }
+            null -> Unit
+        }
+    }
+
+    class CustomBuilder private constructor() {
+        var state: State? = null
+            private set
+        var widthSizeState: SizeState = SizeState.MatchParent
+            private set
+        var heightSizeState: SizeState = SizeState.WrapContent
+            private set
+        var radiusInDp: Int = 16
+            private set
+
+        inner class Builder {
+            fun setState(value: State) = apply { state = value }
+            fun setWidthSizeState(value: SizeState) = apply { widthSizeState = value }
+            fun setHeightSizeState(value: SizeState) = apply { heightSizeState = value }
+            fun setRadiusInDp(value: Int) = apply { radiusInDp = value }
+            fun build(): CustomBuilder = this@CustomBuilder
+        }
+
+        companion object {
+            fun newBuilder() = CustomBuilder().Builder()
+        }
+
+        sealed class State {
+            class Regular(val onClick: ClickState, val style: Style) : State() {
+                sealed class Style(val textButton: NewTextState, @ColorRes val colorBG: Int) {
+                    class Custom(textButton: NewTextState, @ColorRes colorBG: Int) : Style(textButton, colorBG)
+                }
+            }
+        }
+    }
 
     sealed class Style(
         @ColorRes
