@@ -453,7 +453,7 @@ abstract class BaseActivity : AppCompatActivity(),
         // background set next.
         view.backgroundTintList = null
 
-        view.setBackground(StateBackground.Color.ColorList(R.color.new_snackbar_background, radius = RadiusStateNew.All12))
+        view.setBackground(StateBackground.Color.ColorList(R.color.new_snackbar_background, _radiusState = RadiusStateNew.All12))
 
         val textView = view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         textView.initByStateNew(TextStateNew.Show.Template.SnackBarMessage(title))
@@ -492,8 +492,8 @@ abstract class BaseActivity : AppCompatActivity(),
 
         view.setBackground(
             StateBackground.Color.ColorList(
-                value = colorId,
-                radius = RadiusStateNew.All12
+                color = colorId,
+                _radiusState = RadiusStateNew.All12
             )
         )
 
@@ -634,14 +634,14 @@ abstract class BaseActivity : AppCompatActivity(),
             val textView = TextView(this)
             textView.initByStateNew(
                 TextStateNew.Show.Custom.ColorList(
-                    style = TextStyleNew(
-                        text = TextFrom.Str(
+                    data = TextStyleNew(
+                        textFrom = TextFrom.Str(
                             DateFormats.getStringWithEmployeeIdAndRealTime(
                                 appPreferences
                             )
                         ),
-                        styleRes = R.style.TextAppearance_Body_14_Reg,
-                        colorRes = R.color.new_text_static_w_default
+                        style = R.style.TextAppearance_Body_14_Reg,
+                        color = R.color.new_text_static_w_default
                     )
                 )
             )

@@ -8,11 +8,18 @@ import androidx.navigation.NavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import javax.inject.Inject
+
 import ru.melrovio.team.R
+import ru.melrovio.team._utils.NavGraph
 import ru.melrovio.team._utils.setupWithNavController
+import ru.melrovio.team.base.presentation.navigation.ProcessRestarter
 
 @AndroidEntryPoint
 class BlockActivity : Hilt_BlockActivity(){
+
+    @Inject
+    override lateinit var processRestarter: ProcessRestarter
 
     private var currentNavController: LiveData<NavController>? = null
 
@@ -22,11 +29,11 @@ class BlockActivity : Hilt_BlockActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBar(findViewById(R.id.appBar))
-        setToolbar(findViewById(R.id.toolbar))
+        appBar = findViewById(R.id.appBar)
+        toolbar = findViewById(R.id.toolbar)
         clContainer = findViewById(R.id.clContainer)
 
-        setSupportActionBar(getToolbar())
+        setSupportActionBar(toolbar)
 
         // On recreation, onRestoreInstanceState sets navigation up instead, after restored
         // fragments exist; doing it here too would set it up twice.
@@ -55,18 +62,14 @@ class BlockActivity : Hilt_BlockActivity(){
     }
 
     private fun setupUINavigation() {
-        setBottomNavigationView(findViewById(R.id.bnvBottomView))
-        // Adds a single untitled item with id R.id.block for the one graph below.
-        getBottomNavigationView()?.menu?.add(0, R.id.block, 0, "")
-
-        val navGraphIds = listOf(R.navigation.block)
+        bottomNavigationView = findViewById(R.id.bnvBottomView)
+        // A single tab, R.id.block, for the one graph below.
+        val navGraphs = listOf(NavGraph(navId = R.navigation.block, extraId = R.id.block))
         // Setup the bottom navigation view with a list of navigation graphs
-        currentNavController = getBottomNavigationView()?.setupWithNavController(
-            navGraphIds,
+        currentNavController = bottomNavigationView?.setupWithNavController(
+            navGraphs,
             supportFragmentManager,
-            R.id.nav_host_fragment,
-            intent,
-            0
+            R.id.nav_host_fragment
         )
     }
 }
