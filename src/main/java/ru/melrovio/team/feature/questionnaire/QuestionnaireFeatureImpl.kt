@@ -12,7 +12,7 @@ import ru.melrovio.team.feature.questionnaire.domain.QuestionnaireRepository
  * unchanged, so all behaviour lives there.
  */
 @Singleton
-internal class QuestionnaireFeatureImpl @Inject constructor(
+class QuestionnaireFeatureImpl @Inject constructor(
     private val repository: QuestionnaireRepository
 ) : QuestionnaireFeature {
 

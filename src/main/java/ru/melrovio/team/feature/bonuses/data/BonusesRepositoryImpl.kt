@@ -35,9 +35,9 @@ class BonusesRepositoryImpl @Inject constructor(
     }
 
     /**
-     * bonusId is forwarded unchanged, including null.
+     * bonusId is forwarded unchanged.
      */
-    override suspend fun getBonusProgress(bonusId: String?): BonusProgressItem {
+    override suspend fun getBonusProgress(bonusId: String): BonusProgressItem {
         return remoteDataSource.getBonusProgress(bonusId).convert(bonusProgressItemDataToDomainConverter)
     }
 }

@@ -6,7 +6,7 @@ import ru.melrovio.team.base.presentation.action.Action
  * User intents from the bonuses screen; selection actions carry the chosen tab, filter or bonus
  * id.
  */
-internal sealed interface BonusesAction : Action {
+sealed interface BonusesAction : Action {
 
     data object OnBackPressed : BonusesAction
 

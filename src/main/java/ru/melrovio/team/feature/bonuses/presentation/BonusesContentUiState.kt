@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.bonuses.presentation
 /**
  * A null emptyState lets the screen carry no placeholder without another flag.
  */
-internal data class BonusesContentUiState(
+data class BonusesContentUiState(
     val selectedTab: BonusesTab,
     val showTabs: Boolean,
     val pastFilters: List<BonusesPastFilterUiState>,

@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * buttonText defaults to TextResource.NULL, so callers without a button may omit it.
  */
-internal data class BonusesEmptyUiState(
+data class BonusesEmptyUiState(
     val title: TextResource,
     val subtitle: TextResource,
     val buttonText: TextResource = TextResource.NULL,

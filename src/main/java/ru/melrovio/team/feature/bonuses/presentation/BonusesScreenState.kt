@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.bonuses.domain.BonusesProgress
 /**
  * Defaults: no employee yet, bonuses not loaded, Active tab and All filter.
  */
-internal data class BonusesScreenState(
+data class BonusesScreenState(
     val employeeId: EmployeeId? = null,
     val bonuses: LcenState<BonusesProgress> = LcenState.None,
     val selectedTab: BonusesTab = BonusesTab.Active,

@@ -7,7 +7,7 @@ import ru.melrovio.team.library.resources.TextResource
  * Display-ready counterpart of BonusesScreenState that holds mapped content instead of the domain
  * BonusesProgress.
  */
-internal data class BonusesUiState(
+data class BonusesUiState(
     val toolbarTitle: TextResource,
     val toolbarSubtitle: TextResource,
     val bonuses: LcenState<BonusesContentUiState>

@@ -5,5 +5,5 @@ import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
 /**
  * Concrete subclasses map BonusesScreenState to BonusesUiState and handle BonusesAction.
  */
-internal abstract class BonusesUiStateFactory :
+abstract class BonusesUiStateFactory :
     UiStateFactory<BonusesScreenState, BonusesUiState, BonusesAction>()

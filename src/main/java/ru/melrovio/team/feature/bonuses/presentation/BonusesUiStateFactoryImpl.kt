@@ -11,7 +11,7 @@ import ru.melrovio.team.library.resources.extensions.toTextResource
 /**
  * Maps the screen state to the UI state. It keeps no state of its own between calls.
  */
-internal class BonusesUiStateFactoryImpl @Inject constructor(
+class BonusesUiStateFactoryImpl @Inject constructor(
     private val bonusesProgressToContentUiConverter: BonusesProgressToContentUiConverter,
 ) : BonusesUiStateFactory() {
 

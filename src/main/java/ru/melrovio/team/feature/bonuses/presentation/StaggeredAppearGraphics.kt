@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Promises Compose that both values never change after construction.
  */
 @Immutable
-internal data class StaggeredAppearGraphics(
+data class StaggeredAppearGraphics(
     val first: AppearGraphics,
     val second: AppearGraphics,
 )

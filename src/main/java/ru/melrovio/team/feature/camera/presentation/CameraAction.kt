@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.camera.presentation
 import android.net.Uri
 import ru.melrovio.team.base.presentation.action.Action
 
-internal sealed interface CameraAction : Action {
+sealed interface CameraAction : Action {
     data class PhotoCaptured(val uri: String) : CameraAction
     data object CameraFacingToggled : CameraAction
     data object FlashToggled : CameraAction

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import ru.melrovio.team.base.domain.converter.convert
 import ru.melrovio.team.base.domain.converter.convertEach
+import ru.melrovio.team.base.domain.id.EmployeeId
 import ru.melrovio.team.feature.chiefs.data.converter.ChiefNetworkToDomainConverter
 import ru.melrovio.team.feature.chiefs.data.converter.ChiefsPageNetworkToDomainConverter
 import ru.melrovio.team.feature.chiefs.data.entity.ChiefNetworkEntity
@@ -46,13 +47,13 @@ internal class ChiefsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setChiefGrade(
-        employeeId: Long,
-        comment: String,
+        employeeId: EmployeeId,
+        comment: String?,
         grade: Int
     ) {
         remoteDataSource.setChiefGrade(
             SetChiefGradeBody(
-                employeeId = employeeId,
+                employeeId = employeeId.value,
                 comment = comment,
                 grade = grade,
             )

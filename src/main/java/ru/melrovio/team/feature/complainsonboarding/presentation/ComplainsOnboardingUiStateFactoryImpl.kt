@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.complainsonboarding.presentation
 import javax.inject.Inject
 import ru.melrovio.team.feature.complainsonboarding.R
 
-internal class ComplainsOnboardingUiStateFactoryImpl @Inject constructor(
+class ComplainsOnboardingUiStateFactoryImpl @Inject constructor(
 ) : ComplainsOnboardingUiStateFactory() {
 
     override suspend fun createFrom(

@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.questionnaire.domain
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.CreateQuestionnaire
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.CreateQuestionnaireVacancyType
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestionnaire

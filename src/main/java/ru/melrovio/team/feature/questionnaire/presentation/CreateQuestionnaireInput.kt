@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.questionnaire.presentation
 /**
  * Entries carry no data beyond their name and declaration order.
  */
-internal enum class CreateQuestionnaireInput {
+enum class CreateQuestionnaireInput {
     Text,
     Name,
     Email,

@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.questionnaire.presentation
 /**
  * Declaration order, Referral then Prefill, fixes the ordinals; reordering changes them.
  */
-internal enum class CreateQuestionnaireLoadStage {
+enum class CreateQuestionnaireLoadStage {
     Referral,
     Prefill,
 }

@@ -7,5 +7,5 @@ interface ReferralFeature {
     /**
      * Suspends, so it must be called from a coroutine.
      */
-    suspend fun getEntry(): ReferralEntry
+    suspend fun getEntry(): ReferralEntry?
 }

@@ -11,11 +11,11 @@ import ru.melrovio.team.feature.referral.domain.ReferralRepository
  * One shared instance; each call goes straight to the repository with no cache here.
  */
 @Singleton
-internal class ReferralFeatureImpl @Inject constructor(
+class ReferralFeatureImpl @Inject constructor(
     private val repository: ReferralRepository
 ) : ReferralFeature {
 
-    override suspend fun getEntry(): ReferralEntry {
+    override suspend fun getEntry(): ReferralEntry? {
         return repository.getEntry()
     }
 }

@@ -23,19 +23,19 @@ class ReferralRepositoryImpl @Inject constructor(
     private val programsPageDataToDomainConverter: ReferralProgramsPageDataToDomainConverter
 ) : ReferralRepository {
 
-    override suspend fun getEntry(): ReferralEntry {
+    override suspend fun getEntry(): ReferralEntry? {
         // The entry is built from the getState response, not from a separate entry call.
-        return convert(remoteDataSource.getState(), entryDataToDomainConverter)
+        return remoteDataSource.getState().convert(entryDataToDomainConverter)
     }
 
     override suspend fun getInfo(): ReferralInfo {
-        return convert(remoteDataSource.getInfo(), infoDataToDomainConverter)
+        return remoteDataSource.getInfo().convert(infoDataToDomainConverter)
     }
 
     /**
      * page and name are passed through unchanged; this layer does no range or null checks.
      */
-    override suspend fun getProgramsPage(page: Int, name: String?): ReferralProgramsPage {
-        return convert(remoteDataSource.getPrograms(page, name), programsPageDataToDomainConverter)
+    override suspend fun getProgramsPage(page: Int, name: String): ReferralProgramsPage {
+        return remoteDataSource.getPrograms(page, name).convert(programsPageDataToDomainConverter)
     }
 }

@@ -7,8 +7,8 @@ import ru.melrovio.team.feature.referral.domain.entity.ReferralProgramsPage
 /**
  * Returns non-null domain models, unlike the all-nullable response classes in the data layer.
  */
-internal interface ReferralRepository {
-    suspend fun getEntry(): ReferralEntry
+interface ReferralRepository {
+    suspend fun getEntry(): ReferralEntry?
     suspend fun getInfo(): ReferralInfo
     suspend fun getProgramsPage(page: Int, name: String): ReferralProgramsPage
 }

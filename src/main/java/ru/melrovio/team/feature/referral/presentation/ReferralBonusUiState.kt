@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * value can never be null, but text may be null.
  */
 @Immutable
-internal data class ReferralBonusUiState(
+data class ReferralBonusUiState(
     val value: String,
     val text: String?
 )

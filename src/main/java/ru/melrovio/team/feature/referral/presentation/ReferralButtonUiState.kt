@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * title can never be null, but subtitle may be null.
  */
 @Immutable
-internal data class ReferralButtonUiState(
+data class ReferralButtonUiState(
     val title: String,
     val subtitle: String?
 )

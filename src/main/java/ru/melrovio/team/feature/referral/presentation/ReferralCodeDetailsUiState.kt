@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * The details are either paragraphs with an optional button, or a plain list of steps.
  */
 @Immutable
-internal sealed interface ReferralCodeDetailsUiState {
+sealed interface ReferralCodeDetailsUiState {
 
     data class Description(
         val paragraphs: List<String>,

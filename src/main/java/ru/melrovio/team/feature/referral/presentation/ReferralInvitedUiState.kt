@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.referral.presentation
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal data class ReferralInvitedUiState(
+data class ReferralInvitedUiState(
     val title: String?,
     val bonus: ReferralBonusUiState?,
     val invitees: List<ReferralInviteeUiState>,

@@ -9,7 +9,7 @@ import ru.melrovio.team.feature.referral.domain.entity.ReferralInfo
 import ru.melrovio.team.feature.referral.presentation.converter.ReferralInfoToContentUiConverter
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
-internal class ReferralUiStateFactoryImpl @Inject constructor(
+class ReferralUiStateFactoryImpl @Inject constructor(
     private val infoToContentUiConverter: ReferralInfoToContentUiConverter,
 ) : ReferralUiStateFactory() {
 

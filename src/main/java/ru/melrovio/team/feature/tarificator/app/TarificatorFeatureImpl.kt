@@ -4,6 +4,7 @@ import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.tarificator.app.api.TarificatorFeature
 import ru.melrovio.team.feature.tarificator.app.domain.TarificatorRepository
 import ru.melrovio.team.library.coroutines.operations.rethrow
@@ -15,7 +16,7 @@ class TarificatorFeatureImpl @Inject constructor(
 ) : TarificatorFeature {
 
     override suspend fun getAmount(fetchStrategy: FetchStrategy): BigDecimal? {
-        val handler = rethrow()
+        val handler = rethrow<BigDecimal?>()
         val logger = timberLogger()
         // Cancellation goes to the handler; any other failure is logged and yields null
         return try {

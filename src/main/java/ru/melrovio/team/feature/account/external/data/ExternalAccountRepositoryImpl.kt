@@ -17,6 +17,6 @@ internal class ExternalAccountRepositoryImpl @Inject constructor(
      */
     override suspend fun getExternalCabinet(): ExternalCabinet {
         val response = remoteDataSource.getExternalCabinet()
-        return response convert externalCabinetDataToDomainConverter
+        return response.convert(externalCabinetDataToDomainConverter)
     }
 }

@@ -13,5 +13,5 @@ interface AccountSettingsRepository {
 
     suspend fun getAppLanguage(): Language
 
-    suspend fun getAppThemeMode(): ThemeMode
+    suspend fun getAppThemeMode(): ThemeMode?
 }

@@ -48,11 +48,11 @@ class BalanceRepositoryImpl @Inject constructor(
      * remote source.
      */
     override suspend fun getFund(): BalanceFund {
-        return convert(remoteDataSource.getFund(), fundConverter)
+        return remoteDataSource.getFund().convert(fundConverter)
     }
 
     override suspend fun getOrdersInfo(): OrdersInfo {
-        return convert(remoteDataSource.getBalanceOrdersInfo(), ordersInfoConverter)
+        return remoteDataSource.getBalanceOrdersInfo().convert(ordersInfoConverter)
     }
 
     /**
@@ -63,10 +63,7 @@ class BalanceRepositoryImpl @Inject constructor(
         n: Int,
         filter: Int?,
     ): List<BalanceOperation> {
-        return convertEach(
-            remoteDataSource.getOperations(rv, n, filter),
-            operationConverter
-        )
+        return remoteDataSource.getOperations(rv, n, filter).convertEach(operationConverter)
     }
 
     override suspend fun getInfo(fetchStrategy: Byte): List<BalanceInfo> {
@@ -75,7 +72,7 @@ class BalanceRepositoryImpl @Inject constructor(
         return probablyFetch(
             local = localDataSource::info,
             remote = {
-                convertEach(remoteDataSource.getBalanceInfo(), infoConverter)
+                remoteDataSource.getBalanceInfo().convertEach(infoConverter)
             },
             fetchStrategy = fetchStrategy,
             localGet = CacheState<List<BalanceInfo>>::asContent,
@@ -86,7 +83,7 @@ class BalanceRepositoryImpl @Inject constructor(
         return probablyFetch(
             local = localDataSource::executiveList,
             remote = {
-                convertEach(remoteDataSource.getBalanceExecutiveList().orEmpty(), executiveItemConverter)
+                (remoteDataSource.getBalanceExecutiveList().orEmpty()).convertEach(executiveItemConverter)
             },
             fetchStrategy = fetchStrategy,
             localGet = CacheState<List<ExecutiveItem>>::asContent,
@@ -94,21 +91,18 @@ class BalanceRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getRequisites(): Requisites {
-        return convert(remoteDataSource.getRequisites(), requisitesConverter)
+        return remoteDataSource.getRequisites().convert(requisitesConverter)
     }
 
     override suspend fun getRequisitesHistory(): List<RequisiteHistoryItem> {
-        return convertEach(remoteDataSource.getRequisitesHistory(), requisiteHistoryConverter)
+        return remoteDataSource.getRequisitesHistory().convertEach(requisiteHistoryConverter)
     }
 
-    override suspend fun getRequisiteBanks(fetchStrategy: Byte): List<RequisiteBank> {
+    override suspend fun getRequisiteBanks(fetchStrategy: FetchStrategy): List<RequisiteBank> {
         return probablyFetch(
             local = localDataSource::requisiteBanks,
             remote = {
-                convertEach(
-                    remoteDataSource.getRequisitesBanks().banks.orEmpty(),
-                    requisiteBankConverter
-                )
+                (remoteDataSource.getRequisitesBanks().banks.orEmpty()).convertEach(requisiteBankConverter)
             },
             fetchStrategy = fetchStrategy,
             localGet = CacheState<List<RequisiteBank>>::asContent,

@@ -22,7 +22,7 @@ class BalanceInteractor @Inject constructor(
     private val dependencies: BalanceDependencies,
 ) {
     val toolbarSubtitle: String
-        get() = dependencies.toolbarSubtitle
+        get() = dependencies.getToolbarSubtitle()
 
     suspend fun isSumHidden(): Boolean = dependencies.isSumHidden()
 

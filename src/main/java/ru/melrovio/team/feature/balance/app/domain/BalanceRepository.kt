@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.balance.app.domain
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.balance.app.domain.entity.BalanceFund
 import ru.melrovio.team.feature.balance.app.domain.entity.BalanceInfo
 import ru.melrovio.team.feature.balance.app.domain.entity.BalanceOperation
@@ -27,7 +28,7 @@ interface BalanceRepository {
 
     suspend fun getOrdersInfo(): OrdersInfo
 
-    suspend fun getRequisiteBanks(fetchStrategy: Byte): List<RequisiteBank>
+    suspend fun getRequisiteBanks(fetchStrategy: FetchStrategy): List<RequisiteBank>
 
     suspend fun getRequisites(): Requisites
 

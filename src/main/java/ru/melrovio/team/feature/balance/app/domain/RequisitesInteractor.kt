@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.balance.app.api.local.BalanceDependencies
 import ru.melrovio.team.feature.balance.app.domain.entity.BankSelection
 import ru.melrovio.team.feature.balance.app.domain.entity.BanksContent
@@ -21,7 +22,7 @@ class RequisitesInteractor @Inject constructor(
     private val dependencies: BalanceDependencies,
 ) {
 
-    val toolbarSubtitle: String get() = dependencies.toolbarSubtitle
+    val toolbarSubtitle: String get() = dependencies.getToolbarSubtitle()
 
     suspend fun getReceiverName(): String = dependencies.getReceiverName()
 
@@ -40,7 +41,7 @@ class RequisitesInteractor @Inject constructor(
         val banksDeferred = async { repository.getRequisiteBanks(fetchStrategy) }
         val historyDeferred = async {
             // History is optional: failures are logged and treated as empty, cancellation is passed on
-            val cancellationHandler = rethrow()
+            val cancellationHandler = rethrow<List<RequisiteHistoryItem>?>()
             val logger = timberLogger()
             val history = try {
                 repository.getRequisitesHistory()

@@ -14,12 +14,12 @@ import ru.melrovio.team.feature.bonuses.api.remote.entity.BonusesStateResponse
 class BonusesDataToDomainConverterImpl @Inject constructor() : BonusesDataToDomainConverter() {
 
     /**
-     * A missing plateConfig gives a null maxBonusAmount, and a missing bottomSheetConfig stays
+     * A missing plateConfig gives a null maxBonus, and a missing bottomSheetConfig stays
      * null instead of becoming an empty config.
      */
     override suspend fun doConversion(from: BonusesStateResponse): BonusesState {
         return BonusesState(
-            maxBonusAmount = from.plateConfig?.maxBonus,
+            maxBonus = from.plateConfig?.maxBonus,
             bottomSheetConfig = from.bottomSheetConfig?.toDomain(),
         )
     }

@@ -5,4 +5,4 @@ import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
 /**
  * Declares no members of its own; it only fixes UiStateFactory's type arguments for this banner.
  */
-internal abstract class BonusesBannerUiStateFactory : UiStateFactory<BonusesBannerScreenState, BonusesBannerUiState, BonusesBannerAction>()
+abstract class BonusesBannerUiStateFactory : UiStateFactory<BonusesBannerScreenState, BonusesBannerUiState, BonusesBannerAction>()

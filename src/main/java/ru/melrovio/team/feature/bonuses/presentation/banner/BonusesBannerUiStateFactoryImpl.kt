@@ -22,7 +22,7 @@ import ru.melrovio.team.library.ui.kit.colors.annotatedTextStyle
 import ru.melrovio.team.library.ui.kit.colors.annotatedWithColor
 import wildberries.designsystem.icons.R as IconsR
 
-internal class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiStateFactory() {
+class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiStateFactory() {
 
     override suspend fun createFrom(screenState: BonusesBannerScreenState): BonusesBannerUiState {
         val config = screenState.config

@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.bonuses.domain.BonusProgressItem
 /**
  * Defaults hold no employee and keep detail at LcenState.None.
  */
-internal data class BonusesDetailScreenState(
+data class BonusesDetailScreenState(
     val bonusId: String = "",
     val employeeId: EmployeeId? = null,
     val detail: LcenState<BonusProgressItem> = LcenState.None

@@ -6,5 +6,5 @@ import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
  * Fixes the screen state, UI state and action types. BonusesDetailUiStateFactoryImpl builds on it
  * for previews.
  */
-internal abstract class BonusesDetailUiStateFactory :
+abstract class BonusesDetailUiStateFactory :
     UiStateFactory<BonusesDetailScreenState, BonusesDetailUiState, BonusesDetailAction>()

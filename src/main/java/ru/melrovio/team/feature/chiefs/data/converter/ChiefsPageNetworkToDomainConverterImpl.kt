@@ -15,7 +15,7 @@ internal class ChiefsPageNetworkToDomainConverterImpl @Inject constructor(
      */
     override suspend fun doConversion(from: ChiefsResponse): ChiefsPage =
         ChiefsPage(
-            from.infoMessage?.let { convert(it, infoMessageNetworkToDomainConverter) },
-            convertEach(from.chiefs, chiefNetworkToDomainConverter)
+            from.infoMessage?.let { infoMessageNetworkToDomainConverter.convert(it) },
+            from.chiefs convertEach chiefNetworkToDomainConverter
         )
 }

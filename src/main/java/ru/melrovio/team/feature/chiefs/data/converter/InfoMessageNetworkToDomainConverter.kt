@@ -8,4 +8,4 @@ import ru.melrovio.team.feature.chiefs.domain.entity.InfoMessage
  * Abstract type for the InfoMessageNetworkEntity-to-InfoMessage conversion, injected by the page
  * converter.
  */
-public abstract class InfoMessageNetworkToDomainConverter : BaseConverter<InfoMessageNetworkEntity, InfoMessage>()
+public abstract class InfoMessageNetworkToDomainConverter : BaseConverter<InfoMessageNetworkEntity, InfoMessage?>()

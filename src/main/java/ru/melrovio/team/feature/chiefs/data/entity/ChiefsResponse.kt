@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if chiefs is absent; infoMessage may be omitted and becomes null.
  */
 @Serializable
-internal class ChiefsResponse(
+class ChiefsResponse(
     val infoMessage: InfoMessageNetworkEntity? = null,
     val chiefs: List<ChiefNetworkEntity>
 )

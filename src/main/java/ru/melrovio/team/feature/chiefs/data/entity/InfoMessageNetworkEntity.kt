@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field may arrive as null, so callers must handle each independently.
  */
 @Serializable
-internal class InfoMessageNetworkEntity(
+class InfoMessageNetworkEntity(
     val buttonCaption: String?,
     val imageUrl: String?,
     val message: String?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * employeeId is sent under the key chief_id, so renaming the property keeps the request format.
  */
 @Serializable
-internal class SetChiefGradeBody(
+class SetChiefGradeBody(
     @SerialName("chief_id")
     val employeeId: Long,
     val comment: String? = null,

@@ -4,7 +4,7 @@ import ru.wb.mapkit.mapcompose.lib.layers.Feature
 import ru.melrovio.team.base.presentation.action.Action
 import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 
-internal sealed interface ChoicePartnerScreenAction : Action {
+sealed interface ChoicePartnerScreenAction : Action {
 
     data object OnBackButtonClicked : ChoicePartnerScreenAction
     data object OnFreshContent : ChoicePartnerScreenAction

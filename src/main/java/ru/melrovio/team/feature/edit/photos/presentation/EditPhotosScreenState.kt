@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.edit.photos.presentation
 /**
  * currentPageIndex is zero-based. The screen starts on page 0 with no photos.
  */
-internal data class EditPhotosScreenState(
+data class EditPhotosScreenState(
     val currentPageIndex: Int = 0,
     val photoUris: List<String> = emptyList(),
 )

@@ -5,4 +5,4 @@ import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
 /**
  * Ties the generic factory to this screen's state, UI state and action types.
  */
-internal abstract class EditPhotosUiStateFactory : UiStateFactory<EditPhotosScreenState, EditPhotosUiState, EditPhotosAction>()
+abstract class EditPhotosUiStateFactory : UiStateFactory<EditPhotosScreenState, EditPhotosUiState, EditPhotosAction>()

@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.emergency.contact.core
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import ru.melrovio.team.base.data.api.cache.state.FetchStrategy
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.emergency.contact.api.EmergencyContactFeature
 import ru.melrovio.team.feature.emergency.contact.api.domain.entity.EmergencyContact
 import ru.melrovio.team.feature.emergency.contact.domain.EmergencyContactRepository
@@ -19,7 +19,7 @@ class EmergencyContactFeatureImpl @Inject constructor(
     /**
      * Delegates directly and passes the fetch strategy to the repository unchanged.
      */
-    override suspend fun getEmergencyContact(fetchStrategy: FetchStrategy): EmergencyContact {
+    override suspend fun getEmergencyContact(fetchStrategy: FetchStrategy): EmergencyContact? {
         return repository.getEmergencyContact(fetchStrategy)
     }
 }

@@ -22,7 +22,7 @@ class EmergencyContactRepositoryImpl @Inject constructor(
      * Reads the contact from the local data source and goes to the network as fetchStrategy
      * decides. fromCache gives null when the cached state holds no content.
      */
-    override suspend fun getEmergencyContact(fetchStrategy: FetchStrategy): EmergencyContact {
+    override suspend fun getEmergencyContact(fetchStrategy: FetchStrategy): EmergencyContact? {
         return probablyFetch(
             dataSourceObservable = localDataSource::emergencyContact,
             fetchStrategy = fetchStrategy,
@@ -41,18 +41,16 @@ class EmergencyContactRepositoryImpl @Inject constructor(
      */
     override suspend fun saveEmergencyContacts(
         phone: String,
-        name: String?,
-        additionalPhone1: String?,
-        additionalPhone2: String?,
+        name: String,
+        additionalPhone1: String,
+        additionalPhone2: String,
     ) {
-        // Null fields are passed through unchanged; the JSON converter decides how they are
-        // serialized.
         remoteDataSource.saveEmergencyContact(
             SaveEmergencyContactRequest(
-                phone = phone,
-                name = name,
-                additionalPhone1 = additionalPhone1,
-                additionalPhone2 = additionalPhone2,
+                emergencyPhoneNumber = phone,
+                emergencyPhoneName = name,
+                employeePhone1 = additionalPhone1,
+                employeePhone2 = additionalPhone2,
             ),
         )
     }

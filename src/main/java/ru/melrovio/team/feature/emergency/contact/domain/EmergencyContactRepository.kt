@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.emergency.contact.domain
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.emergency.contact.api.domain.entity.EmergencyContact
 
 interface EmergencyContactRepository {

@@ -7,7 +7,7 @@ import ru.melrovio.team.library.resources.extensions.ifNullOrEmpty
 import ru.melrovio.team.library.resources.extensions.textResourceStringRes
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
-internal class EmergencyContactUiStateFactoryImpl @Inject constructor() : EmergencyContactUiStateFactory() {
+class EmergencyContactUiStateFactoryImpl @Inject constructor() : EmergencyContactUiStateFactory() {
 
     override suspend fun createFrom(screenState: EmergencyContactScreenState): EmergencyContactUiState {
         val canSubmit = isSubmitEnabled(screenState)

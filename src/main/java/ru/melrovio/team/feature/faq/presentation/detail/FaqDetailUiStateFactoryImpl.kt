@@ -5,7 +5,7 @@ import ru.melrovio.team.feature.faq.R
 import ru.melrovio.team.library.resources.extensions.ifEmpty
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
-internal class FaqDetailUiStateFactoryImpl @Inject constructor() : FaqDetailUiStateFactory() {
+class FaqDetailUiStateFactoryImpl @Inject constructor() : FaqDetailUiStateFactory() {
 
     /**
      * Only title is trimmed; question and answer pass through unchanged.

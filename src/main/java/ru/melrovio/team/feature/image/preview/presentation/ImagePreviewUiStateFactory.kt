@@ -5,5 +5,5 @@ import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
 /**
  * Maps ImagePreviewScreenState to ImagePreviewUiState, with ImagePreviewAction as the action type.
  */
-internal abstract class ImagePreviewUiStateFactory :
+abstract class ImagePreviewUiStateFactory :
     UiStateFactory<ImagePreviewScreenState, ImagePreviewUiState, ImagePreviewAction>()

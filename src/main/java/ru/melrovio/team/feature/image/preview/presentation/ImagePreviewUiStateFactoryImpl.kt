@@ -11,7 +11,7 @@ import ru.melrovio.team.library.resources.extensions.toImageResource
 import ru.melrovio.team.library.resources.extensions.toTextResource
 import wildberries.designsystem.icons.R as DSR
 
-internal class ImagePreviewUiStateFactoryImpl @Inject constructor() : ImagePreviewUiStateFactory() {
+class ImagePreviewUiStateFactoryImpl @Inject constructor() : ImagePreviewUiStateFactory() {
     /**
      * The share button is enabled only once the image has loaded as content, never while loading
      * or on error.

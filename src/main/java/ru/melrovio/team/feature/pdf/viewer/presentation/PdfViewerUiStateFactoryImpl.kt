@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.pdf.viewer.R
 import ru.melrovio.team.library.resources.extensions.ifEmpty
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
-internal class PdfViewerUiStateFactoryImpl @Inject constructor() : PdfViewerUiStateFactory() {
+class PdfViewerUiStateFactoryImpl @Inject constructor() : PdfViewerUiStateFactory() {
 
     override suspend fun createFrom(screenState: PdfViewerScreenState): PdfViewerUiState {
         // A non-empty downloadUrl switches to download mode, which shows the download button and

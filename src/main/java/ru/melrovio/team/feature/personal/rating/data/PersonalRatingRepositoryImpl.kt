@@ -35,7 +35,7 @@ internal class PersonalRatingRepositoryImpl @Inject constructor(
     override suspend fun isRatingInformationVisible(): Boolean {
         return appPreferences.get(
             key = AppPreferencesKey.hasRatingInformationVisible,
-            default = true
+            defaultValue = true
         )
     }
 

@@ -6,7 +6,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * One operation row: icon, two text resources and its rating trend.
  */
-internal data class OperationRatingUi(
+data class OperationRatingUi(
     val iconImageVector: ImageVector,
     val title: TextResource,
     val description: TextResource,

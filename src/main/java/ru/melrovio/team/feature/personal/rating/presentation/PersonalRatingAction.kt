@@ -5,7 +5,7 @@ import ru.melrovio.team.base.presentation.action.Action
 /**
  * User intents of the personal rating screen; only chart point selection carries data.
  */
-internal sealed interface PersonalRatingAction : Action {
+sealed interface PersonalRatingAction : Action {
     data object OnBackPressed : PersonalRatingAction
 
     data object OnRetryClick : PersonalRatingAction

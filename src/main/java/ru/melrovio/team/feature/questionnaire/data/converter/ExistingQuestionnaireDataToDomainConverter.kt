@@ -23,7 +23,7 @@ internal class ExistingQuestionnaireDataToDomainConverter @Inject constructor(
             country = Country.entries.firstOrNull { it.code == from.country } ?: Country.Unknown,
             officeInfo = convertOfficeInfo(source = from.officeInfo),
             vacancyId = from.vacancyId,
-            vacancyType = convert(vacancyTypeConverter, from.officeInfo.vacancyType?.value),
+            vacancyType = vacancyTypeConverter.convert(from.officeInfo.vacancyType?.value),
             contacts = convertContacts(source = from.officeInfo.contacts),
             workTime = convertWorkTime(source = from.officeInfo.workTime),
             stateMessage = from.stateMessage,

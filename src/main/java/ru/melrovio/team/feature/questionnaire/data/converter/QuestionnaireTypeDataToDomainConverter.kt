@@ -16,7 +16,7 @@ class QuestionnaireTypeDataToDomainConverter @Inject constructor(
      * always goes through its converter.
      */
     override suspend fun doConversion(from: QuestionnaireTypeResponse): QuestionnaireType = QuestionnaireType(
-        vacancyType = convert(vacancyTypeConverter, from.vacancyType),
+        vacancyType = vacancyTypeConverter.convert(from.vacancyType),
         citizenship = from.citizenship?.takeIf(String::isNotBlank)?.convert(citizenshipConverter),
     )
 }

@@ -6,7 +6,7 @@ import ru.melrovio.team.base.domain.converter.BaseConverter
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.QuestionnaireType
 import ru.melrovio.team.feature.questionnaire.data.entity.PersistentQuestionnaireType
 
-internal class QuestionnaireTypeDomainToPersistentConverter @Inject constructor() :
+class QuestionnaireTypeDomainToPersistentConverter @Inject constructor() :
     BaseConverter<QuestionnaireType, PersistentQuestionnaireType>() {
 
     /**

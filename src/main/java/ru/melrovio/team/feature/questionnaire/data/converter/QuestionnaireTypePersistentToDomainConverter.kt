@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestion
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.QuestionnaireType
 import ru.melrovio.team.feature.questionnaire.data.entity.PersistentQuestionnaireType
 
-internal class QuestionnaireTypePersistentToDomainConverter  @Inject constructor(
+class QuestionnaireTypePersistentToDomainConverter  @Inject constructor(
     private val citizenshipConverter: CitizenshipDataToDomainConverter,
 ) :
     BaseConverter<PersistentQuestionnaireType, QuestionnaireType>() {
@@ -24,7 +24,7 @@ internal class QuestionnaireTypePersistentToDomainConverter  @Inject constructor
                 ?: VacancyType.UNKNOWN,
             citizenship = from.citizenship
                 ?.takeIf(String::isNotBlank)
-                ?.let { convert(it, citizenshipConverter) },
+                ?.let { it.convert(citizenshipConverter) },
         )
     }
 

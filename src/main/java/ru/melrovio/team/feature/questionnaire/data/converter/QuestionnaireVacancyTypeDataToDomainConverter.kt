@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.base.domain.converter.BaseConverter
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestionnaire.VacancyType
 
-internal class QuestionnaireVacancyTypeDataToDomainConverter @Inject constructor() : BaseConverter<Int?, VacancyType>() {
+class QuestionnaireVacancyTypeDataToDomainConverter @Inject constructor() : BaseConverter<Int?, VacancyType>() {
     /**
      * Null and any unlisted number, such as 2, 5 or 6, become UNKNOWN. Some numbers share a
      * target: 3 and 4 both give WH, and 10 and 11 both give WITH_QUESTIONNAIRE. Because of this,

@@ -7,7 +7,7 @@ import ru.melrovio.team.library.resources.TextResource
  * Holds all four sheets together. Each has its own isOpened flag, and nothing in this type keeps
  * more than one sheet from being open at once.
  */
-internal data class RateAppUiState(
+data class RateAppUiState(
     val startSheetState: StartSheetState,
     val commentEnterSheetState: CommentEnterSheetState,
     val rateSubmittedSheetState: RateSubmittedSheetState,

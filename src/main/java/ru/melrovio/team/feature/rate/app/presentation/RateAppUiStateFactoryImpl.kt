@@ -10,7 +10,7 @@ import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.library.ui.kit.icons.WBJobIcons
 import ru.melrovio.team.library.ui.kit.icons.appIconSquircle
 
-internal class RateAppUiStateFactoryImpl @Inject constructor() : RateAppUiStateFactory() {
+class RateAppUiStateFactoryImpl @Inject constructor() : RateAppUiStateFactory() {
 
     /**
      * Holds the texts and icons that do not depend on screen state; createFrom copies it and only

@@ -8,4 +8,4 @@ import ru.melrovio.team.feature.referral.data.entity.ReferralStateResponse
  * Maps a referral state response to a ReferralEntry; the implementation can return null.
  */
 abstract class ReferralEntryDataToDomainConverter :
-    BaseConverter<ReferralStateResponse, ReferralEntry>()
+    BaseConverter<ReferralStateResponse, ReferralEntry?>()

@@ -52,7 +52,7 @@ class ReferralInfoDataToDomainConverterImpl @Inject constructor() :
             ?: return null
         // The section's own isShown is not a visibility gate here. It only sets whether the list
         // starts expanded.
-        return ReferralSteps(items = items, expanded = this.isShown == true)
+        return ReferralSteps(items = items, isShown = this.isShown == true)
     }
 
     private fun ReferralInfoResponse.Note?.toNote(): ReferralNote? {
@@ -67,7 +67,7 @@ class ReferralInfoDataToDomainConverterImpl @Inject constructor() :
                 ReferralNote.Warehouse(
                     subtitle = subtitle,
                     title = title,
-                    paragraphs = paragraphs,
+                    text = paragraphs,
                     button = this.button.toVisibleButton(),
                 )
             title != null -> ReferralNote.Generic(title)
@@ -87,7 +87,7 @@ class ReferralInfoDataToDomainConverterImpl @Inject constructor() :
         return ReferralInvited(
             title = this.title.nonBlankOrNull(),
             bonus = this.bonus.toBonus(),
-            items = items,
+            invitees = items,
         )
     }
 
@@ -97,7 +97,7 @@ class ReferralInfoDataToDomainConverterImpl @Inject constructor() :
         val value = this.value.nonBlankOrNull() ?: return null
         return ReferralInvited.Bonus(
             value = value,
-            suffix = this.text.nonBlankOrNull(),
+            text = this.text.nonBlankOrNull(),
         )
     }
 

@@ -7,11 +7,11 @@ import ru.melrovio.team.feature.referral.domain.entity.ReferralButton
 fun String?.nonBlankOrNull(): String? = this?.takeIf { it.isNotBlank() }
 
 /** Returns the list's non-blank items; a missing list gives an empty result. */
-fun List<String>?.nonBlankItems(): List<String> =
+fun List<String?>?.nonBlankItems(): List<String> =
     this.orEmpty().mapNotNull { it.nonBlankOrNull() }
 
 /** Joins the non-blank items with newlines; null when there is nothing left after dropping blanks. */
-fun List<String>?.nonBlankLinesOrNull(): String? =
+fun List<String?>?.nonBlankLinesOrNull(): String? =
     nonBlankItems().takeIf { it.isNotEmpty() }?.joinToString(LINE_SEPARATOR)
 
 /** A button is only mapped when it is shown and has a non-blank title. */

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * must handle null lists and null entries.
  */
 @Serializable
-internal class ReferralProgramsResponse(
+class ReferralProgramsResponse(
     private val items: List<Program?>? = null,
     private val total: Int? = null,
     private val limit: Int? = null

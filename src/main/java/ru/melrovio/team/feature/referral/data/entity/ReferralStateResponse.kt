@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing JSON keys decode to null, and items inside description may also be null.
  */
 @Serializable
-internal class ReferralStateResponse(
+class ReferralStateResponse(
     val state: Int? = null,
     val title: String? = null,
     val description: List<String?>? = null,

@@ -12,7 +12,7 @@ import ru.melrovio.team.feature.referral.data.entity.ReferralStateResponse
  * Each endpoint path is relative and resolves against the Retrofit base URL.
  */
 @HandleWbJobServerError
-internal interface ReferralRemoteDataSource {
+interface ReferralRemoteDataSource {
     @GET("api/v1/referral/wh/state")
     suspend fun getState(): ReferralStateResponse
 

@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.referral.domain.entity
 /**
  * A button always has a title; only the subtitle may be absent.
  */
-internal data class ReferralButton(
+data class ReferralButton(
     val title: String,
     val subtitle: String?,
 )

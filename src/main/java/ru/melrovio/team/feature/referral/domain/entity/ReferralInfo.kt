@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.referral.domain.entity
 /**
  * Only code is required; every other section may be null on its own.
  */
-internal data class ReferralInfo(
+data class ReferralInfo(
     val code: String,
     val description: ReferralDescription?,
     val steps: ReferralSteps?,

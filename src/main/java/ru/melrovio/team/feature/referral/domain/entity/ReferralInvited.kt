@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.referral.domain.entity
 /**
  * invitees is never null but may be empty; a Bonus always has a value.
  */
-internal data class ReferralInvited(
+data class ReferralInvited(
     val title: String?,
     val bonus: Bonus?,
     val invitees: List<ReferralInvitee>,

@@ -7,7 +7,7 @@ import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.referral.domain.entity.ReferralProgram
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
-internal class ReferralConditionsUiStateFactoryImpl @Inject constructor() : ReferralConditionsUiStateFactory() {
+class ReferralConditionsUiStateFactoryImpl @Inject constructor() : ReferralConditionsUiStateFactory() {
 
     /**
      * The date text comes from the employee id; the list part comes from the program load state,

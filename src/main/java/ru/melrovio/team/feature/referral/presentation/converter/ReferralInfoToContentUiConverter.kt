@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.referral.presentation.ReferralContentUiState
 /**
  * Fixes BaseConverter to ReferralInfo in and Content out; the Impl supplies doConversion.
  */
-internal abstract class ReferralInfoToContentUiConverter :
+abstract class ReferralInfoToContentUiConverter :
     BaseConverter<ReferralInfo, ReferralContentUiState.Content>()

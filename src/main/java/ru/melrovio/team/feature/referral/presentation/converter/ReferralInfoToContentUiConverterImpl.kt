@@ -20,7 +20,7 @@ import ru.melrovio.team.library.resources.TextResource
 import ru.melrovio.team.library.resources.extensions.formatted
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
-internal class ReferralInfoToContentUiConverterImpl @Inject constructor() :
+class ReferralInfoToContentUiConverterImpl @Inject constructor() :
     ReferralInfoToContentUiConverter() {
 
     override suspend fun doConversion(from: ReferralInfo): ReferralContentUiState.Content {

@@ -5,7 +5,7 @@ import wildberries.designsystem.icons.R
 /**
  * Each badge kind is bound to its design-system icon.
  */
-internal enum class WarehouseBadgeType(
+enum class WarehouseBadgeType(
     val iconRes: Int,
 ) {
     AverageIncome(R.drawable.ds_wallet_24),

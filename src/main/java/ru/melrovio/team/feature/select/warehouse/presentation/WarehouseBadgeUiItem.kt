@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * One badge: its text, with a type that picks the icon.
  */
-internal data class WarehouseBadgeUiItem(
+data class WarehouseBadgeUiItem(
     val text: TextResource,
     val type: WarehouseBadgeType,
 )

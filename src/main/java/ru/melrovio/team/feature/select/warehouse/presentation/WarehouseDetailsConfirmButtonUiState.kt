@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * Both texts are required; a sheet without a button holds null instead.
  */
-internal data class WarehouseDetailsConfirmButtonUiState(
+data class WarehouseDetailsConfirmButtonUiState(
     val title: TextResource,
     val subtitle: TextResource,
 )

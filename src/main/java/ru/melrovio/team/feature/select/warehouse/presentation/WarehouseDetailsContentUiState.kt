@@ -6,7 +6,7 @@ import ru.melrovio.team.library.resources.TextResource
  * Sealed, so an exhaustive when over the sheet content must handle Info and Tariffs, and any new
  * case.
  */
-internal sealed interface WarehouseDetailsContentUiState {
+sealed interface WarehouseDetailsContentUiState {
     data class Info(
         val title: TextResource,
         val message: TextResource,

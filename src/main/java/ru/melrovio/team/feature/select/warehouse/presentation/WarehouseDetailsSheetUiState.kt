@@ -6,7 +6,7 @@ import ru.melrovio.team.library.resources.TextResource
  * Content and confirmButton are nullable independently, so the sheet may show neither, either or
  * both.
  */
-internal data class WarehouseDetailsSheetUiState(
+data class WarehouseDetailsSheetUiState(
     val vacancyId: String,
     val officeId: Int,
     val title: TextResource,

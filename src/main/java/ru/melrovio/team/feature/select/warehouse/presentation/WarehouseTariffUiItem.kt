@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * Data class, so rows with equal name and value compare equal.
  */
-internal data class WarehouseTariffUiItem(
+data class WarehouseTariffUiItem(
     val name: TextResource,
     val value: TextResource,
 )

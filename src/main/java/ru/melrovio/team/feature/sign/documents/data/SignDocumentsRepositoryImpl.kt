@@ -9,7 +9,7 @@ import ru.melrovio.team.feature.sign.documents.api.entity.ItemApprovalDocs
 import ru.melrovio.team.feature.sign.documents.api.remote.SignDocumentsRemoteDataSource
 import ru.melrovio.team.feature.sign.documents.data.converter.ItemApprovalDocsDataToDomainConverter
 
-internal class SignDocumentsRepositoryImpl @Inject constructor(
+class SignDocumentsRepositoryImpl @Inject constructor(
     private val remoteDataSource: SignDocumentsRemoteDataSource,
     private val itemApprovalDocsDataToDomainConverter: ItemApprovalDocsDataToDomainConverter
 ) : SignDocumentsRepository {

@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.sign.documents.api.entity.DataSignDocuments
 import ru.melrovio.team.feature.sign.documents.api.navigation.SignDocumentsNavigator
 import ru.melrovio.team.feature.sign.documents.presentation.SignDocumentsFragmentArgs
 
-internal class SignDocumentsNavigatorImpl @Inject constructor() : SignDocumentsNavigator {
+class SignDocumentsNavigatorImpl @Inject constructor() : SignDocumentsNavigator {
     /**
      * Opens the sign_documents destination, passing data as a bundle built by the generated
      * SignDocumentsFragmentArgs class.

@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.tarificator.app.api
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import java.math.BigDecimal
 
 interface TarificatorFeature {

@@ -2,7 +2,7 @@ package ru.melrovio.team.feature.tarificator.app.data
 
 import javax.inject.Inject
 
-import ru.melrovio.team.base.data.api.cache.state.FetchStrategy
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.base.data.api.cache.state.probablyFetch
 import ru.melrovio.team.base.domain.converter.convert
 import ru.melrovio.team.base.domain.converter.convertEach

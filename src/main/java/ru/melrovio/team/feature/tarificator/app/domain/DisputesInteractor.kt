@@ -7,11 +7,11 @@ import ru.melrovio.team.feature.tarificator.app.api.local.TarificatorDependencie
 import ru.melrovio.team.feature.tarificator.app.domain.entity.ContestFilter
 import ru.melrovio.team.feature.tarificator.app.domain.entity.ContestItem
 
-internal class DisputesInteractor @Inject constructor(
+class DisputesInteractor @Inject constructor(
     private val repository: TarificatorRepository,
     private val dependencies: TarificatorDependencies
 ) {
-    val toolbarSubtitle: String get() = dependencies.toolbarSubtitle
+    val toolbarSubtitle: String get() = dependencies.getToolbarSubtitle()
 
     /**
      * Filters come from the summary payload rather than from a separate request, so they follow

@@ -11,11 +11,11 @@ import ru.melrovio.team.feature.tarificator.app.domain.entity.BalanceDay
 import ru.melrovio.team.feature.tarificator.app.domain.entity.TarificatorContent
 import ru.melrovio.team.feature.tarificator.app.domain.entity.TarificatorInfo
 
-internal class TarificatorInteractor @Inject constructor(
+class TarificatorInteractor @Inject constructor(
     private val repository: TarificatorRepository,
     private val dependencies: TarificatorDependencies
 ) {
-    val toolbarSubtitle: String get() = dependencies.toolbarSubtitle
+    val toolbarSubtitle: String get() = dependencies.getToolbarSubtitle()
 
     suspend fun isSumHidden(): Boolean = dependencies.isSumHidden()
 

@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.tarificator.app.domain.entity.IncomeSum
 import ru.melrovio.team.feature.tarificator.app.domain.entity.TarificatorInfo
 import ru.melrovio.team.feature.tarificator.app.domain.entity.TarificatorSummary
 
-internal interface TarificatorRepository {
+interface TarificatorRepository {
 
     suspend fun getSummary(fetchStrategy: FetchStrategy): TarificatorSummary
 

@@ -6,7 +6,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * Error content for the info sheet; the illustration must always be a local image resource.
  */
-internal data class InfoSheetErrorUiState(
+data class InfoSheetErrorUiState(
     val illustration: ImageResource.Local,
     val title: TextResource,
     val subtitle: TextResource,

@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * A null error means the state carries no error; loading is tracked by a separate flag.
  */
-internal data class InfoSheetUiState(
+data class InfoSheetUiState(
     val isLoading: Boolean,
     val error: InfoSheetErrorUiState?,
     val sections: List<InfoSectionUiState>,

@@ -3,4 +3,4 @@ package ru.melrovio.team.feature.tarificator.app.presentation
 /**
  * Описание причины провала загрузки тарификатора.
  */
-internal enum class LoadFailureUiEntity { NetworkError, ServerError }
+enum class LoadFailureUiEntity { NetworkError, ServerError }

@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * Both pid and status may be null; contest availability and progress are separate flags.
  */
-internal data class OperationPositionUiState(
+data class OperationPositionUiState(
     val pid: String?,
     val text: TextResource,
     val amount: TextResource,

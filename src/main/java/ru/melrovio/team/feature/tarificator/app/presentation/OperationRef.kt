@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.tarificator.app.presentation
 /**
  * As a data class, two refs with equal date and groupTitle are equal.
  */
-internal data class OperationRef(
+data class OperationRef(
     val date: String,
     val groupTitle: String,
 )

@@ -6,7 +6,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * Only product is nullable, so productLabel is always present; positions may be empty.
  */
-internal data class OperationSheetUiState(
+data class OperationSheetUiState(
     val illustration: ImageResource.Local,
     val title: TextResource,
     val amount: TextResource,

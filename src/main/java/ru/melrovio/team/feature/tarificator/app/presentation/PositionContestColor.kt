@@ -3,4 +3,4 @@ package ru.melrovio.team.feature.tarificator.app.presentation
 /**
  * Colour for a position's contest status: in work, approved or rejected.
  */
-internal enum class PositionContestColor { IN_WORK, APPROVED, REJECTED }
+enum class PositionContestColor { IN_WORK, APPROVED, REJECTED }

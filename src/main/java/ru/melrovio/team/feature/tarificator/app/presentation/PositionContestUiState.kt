@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * Label and colour of a position's contest status; neither may be null.
  */
-internal data class PositionContestUiState(
+data class PositionContestUiState(
     val label: TextResource,
     val color: PositionContestColor,
 )

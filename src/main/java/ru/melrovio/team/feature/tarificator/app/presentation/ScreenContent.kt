@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.tarificator.app.presentation
 /**
  * Sealed, so a when over the loading, failure and content states stays exhaustive.
  */
-internal sealed interface ScreenContent {
+sealed interface ScreenContent {
 
     data object Loading : ScreenContent
 

@@ -8,7 +8,7 @@ import ru.melrovio.team.feature.tarificator.app.domain.entity.TarificatorInfo
  * The defaults describe the screen before any load: nothing is requested, selected or paged. The
  * two contest fields are sets, so a repeated id is kept only once.
  */
-internal data class TarificatorScreenState(
+data class TarificatorScreenState(
     val toolbarSubtitle: String = "",
     val isSumHidden: Boolean = false,
     val selectedOperationType: String? = null,

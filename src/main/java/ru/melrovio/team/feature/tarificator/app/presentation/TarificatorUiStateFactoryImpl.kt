@@ -17,7 +17,7 @@ import ru.melrovio.team.library.resources.TextResource
 import ru.melrovio.team.library.resources.extensions.toImageResource
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
-internal class TarificatorUiStateFactoryImpl @Inject constructor(
+class TarificatorUiStateFactoryImpl @Inject constructor(
     private val dependencies: TarificatorDependencies,
 ) : TarificatorUiStateFactory() {
 

@@ -1,6 +1,6 @@
 package ru.melrovio.team.feature.user.info.api
 
-import ru.melrovio.team.base.data.api.cache.FetchStrategy
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.base.data.api.cache.state.CacheState
 import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
 import ru.melrovio.team.feature.user.info.api.domain.entity.UserInfo

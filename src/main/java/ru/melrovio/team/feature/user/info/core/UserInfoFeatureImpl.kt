@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.user.info.core
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import ru.melrovio.team.base.data.api.cache.FetchStrategy
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.base.data.api.cache.state.CacheState
 import ru.melrovio.team.feature.user.info.api.UserInfoFeature
 import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo

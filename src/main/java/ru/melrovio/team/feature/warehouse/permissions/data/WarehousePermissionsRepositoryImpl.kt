@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.warehouse.permissions.data
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -47,7 +48,7 @@ internal class WarehousePermissionsRepositoryImpl @Inject constructor(
      * Blocks are cached per office: blocksProperty(officeId) picks the entry for that office.
      */
     override suspend fun getBlocks(officeId: Id, fetchStrategy: FetchStrategy): List<WarehouseBlock> {
-        // The converter leaves stableId at 0 for every block, so this index pass is what makes ids
+        // The converter leaves id at 0 for every block, so this index pass is what makes ids
         // distinct: three blocks from the server become 0, 1, 2 in response order.
         return probablyFetch(
             cacheState = localDataSource.blocksProperty(officeId),
@@ -57,7 +58,7 @@ internal class WarehousePermissionsRepositoryImpl @Inject constructor(
             // Each block gets its position in the list as its stable id
             remoteDataSource.getBlocks(officeId)
                 .convertEach(blockConverter)
-                .mapIndexed { index, block -> block.copy(stableId = index) }
+                .mapIndexed { index, block -> block.copy(id = index) }
         }
     }
 }

@@ -4,7 +4,7 @@ import ru.melrovio.team.base.domain.theme.ThemeMode
 import ru.melrovio.team.base.presentation.action.Action
 import ru.melrovio.team.feature.emergency.contact.api.presentation.navigation.EmergencyContactFocusTarget
 
-internal sealed interface AccountSettingsAction : Action {
+sealed interface AccountSettingsAction : Action {
 
     data object ClickedOnBack : AccountSettingsAction
 

@@ -9,7 +9,7 @@ import ru.melrovio.team.feature.balance.app.domain.entity.FundMessage
 import ru.melrovio.team.feature.balance.app.domain.entity.FundState
 import ru.melrovio.team.feature.balance.app.domain.entity.OperationFilter
 
-internal class BalanceFundDataToDomainConverterImpl @Inject constructor(
+class BalanceFundDataToDomainConverterImpl @Inject constructor(
     private val fundMessageConverter: FundMessageDataToDomainConverter,
 ) : BalanceFundDataToDomainConverter() {
 
@@ -25,15 +25,15 @@ internal class BalanceFundDataToDomainConverterImpl @Inject constructor(
         return BalanceFund(
             money = from.money ?: BigDecimal.ZERO,
             state = FundState.fromCode(from.state),
-            message = from.infoMessage?.convert(fundMessageConverter),
-            canWithdraw = from.withdrawalsAvailable != null && from.withdrawalsAvailable <= 0,
+            infoMessage = from.infoMessage?.convert(fundMessageConverter),
+            isWithdrawalsBlocked = from.withdrawalsAvailable != null && from.withdrawalsAvailable <= 0,
             minWithdrawalAmount = (from.minWithdrawalAmount ?: BigDecimal.ZERO).max(MIN_WITHDRAWAL_PENNY),
             maxWithdrawalAmount = from.maxWithdrawalAmount,
-            commissionAmount = commissionAmount,
+            commission = commissionAmount,
             filters = (from.financeFilter ?: emptyMap())
                 .toList()
                 .sortedBy { (_, code) -> code }
-                .map { (name, code) -> OperationFilter(name, code) },
+                .mapNotNull { (name, code) -> code?.let { OperationFilter(name, it) } },
         )
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceInfoDto
 import ru.melrovio.team.feature.balance.app.domain.entity.BalanceInfo
 
-internal class BalanceInfoDataToDomainConverterImpl @Inject constructor() : BalanceInfoDataToDomainConverter() {
+class BalanceInfoDataToDomainConverterImpl @Inject constructor() : BalanceInfoDataToDomainConverter() {
 
     /**
      * Null title or text becomes an empty string, so an item is never dropped.

@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceOperationDto
 import ru.melrovio.team.feature.balance.app.domain.entity.BalanceOperation
 import ru.melrovio.team.feature.balance.app.domain.entity.OperationStatus
 
-internal class BalanceOperationDataToDomainConverterImpl @Inject constructor() : BalanceOperationDataToDomainConverter() {
+class BalanceOperationDataToDomainConverterImpl @Inject constructor() : BalanceOperationDataToDomainConverter() {
 
     /**
      * Null strings become empty and a null amount becomes zero. Commission and rv pass through

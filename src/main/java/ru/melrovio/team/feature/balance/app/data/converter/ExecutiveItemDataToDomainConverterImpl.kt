@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceExecutiveItemDto
 import ru.melrovio.team.feature.balance.app.domain.entity.ExecutiveItem
 
-internal class ExecutiveItemDataToDomainConverterImpl @Inject constructor() : ExecutiveItemDataToDomainConverter() {
+class ExecutiveItemDataToDomainConverterImpl @Inject constructor() : ExecutiveItemDataToDomainConverter() {
 
     /**
      * Null title or text becomes an empty string, so every item converts.

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceInfoMessageDto
 import ru.melrovio.team.feature.balance.app.domain.entity.FundMessage
 
-internal class FundMessageDataToDomainConverterImpl @Inject constructor() : FundMessageDataToDomainConverter() {
+class FundMessageDataToDomainConverterImpl @Inject constructor() : FundMessageDataToDomainConverter() {
 
     override suspend fun doConversion(from: BalanceInfoMessageDto): FundMessage? {
         // No message is built when both parts are null or blank. If only one is present, the other

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceOrdersInfoDto
 import ru.melrovio.team.feature.balance.app.domain.entity.OrdersInfo
 
-internal class OrdersInfoDataToDomainConverterImpl @Inject constructor(
+class OrdersInfoDataToDomainConverterImpl @Inject constructor(
     private val fundMessageConverter: FundMessageDataToDomainConverter
 ) : OrdersInfoDataToDomainConverter() {
 
@@ -15,7 +15,7 @@ internal class OrdersInfoDataToDomainConverterImpl @Inject constructor(
      */
     override suspend fun doConversion(from: BalanceOrdersInfoDto): OrdersInfo {
         return OrdersInfo(
-            ordersCount = from.ordersCount ?: 0,
+            count = from.ordersCount ?: 0,
             infoMessage = from.infoMessage?.convert(fundMessageConverter)
         )
     }

@@ -7,4 +7,4 @@ import ru.melrovio.team.feature.balance.app.domain.entity.RequisiteBank
 /**
  * Maps one bank DTO to RequisiteBank, with defaults for missing fields.
  */
-internal abstract class RequisiteBankDataToDomainConverter : BaseConverter<BalanceRequisiteBankDto, RequisiteBank>()
+abstract class RequisiteBankDataToDomainConverter : BaseConverter<BalanceRequisiteBankDto, RequisiteBank>()

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceRequisiteBankDto
 import ru.melrovio.team.feature.balance.app.domain.entity.RequisiteBank
 
-internal class RequisiteBankDataToDomainConverterImpl @Inject constructor(
+class RequisiteBankDataToDomainConverterImpl @Inject constructor(
 ) : RequisiteBankDataToDomainConverter() {
 
     override suspend fun doConversion(from: BalanceRequisiteBankDto): RequisiteBank {

@@ -7,4 +7,4 @@ import ru.melrovio.team.feature.balance.app.domain.entity.Requisite
 /**
  * Maps one requisite DTO, giving defaults for missing fields instead of failing.
  */
-internal abstract class RequisiteDataToDomainConverter : BaseConverter<BalanceRequisiteDto, Requisite>()
+abstract class RequisiteDataToDomainConverter : BaseConverter<BalanceRequisiteDto, Requisite>()

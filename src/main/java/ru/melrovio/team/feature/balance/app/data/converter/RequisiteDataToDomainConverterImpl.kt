@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceRequisiteDto
 import ru.melrovio.team.feature.balance.app.domain.entity.Requisite
 
-internal class RequisiteDataToDomainConverterImpl @Inject constructor(
+class RequisiteDataToDomainConverterImpl @Inject constructor(
 ) : RequisiteDataToDomainConverter() {
 
     override suspend fun doConversion(from: BalanceRequisiteDto): Requisite {

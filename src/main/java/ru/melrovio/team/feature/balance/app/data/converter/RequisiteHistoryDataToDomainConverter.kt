@@ -7,4 +7,4 @@ import ru.melrovio.team.feature.balance.app.domain.entity.RequisiteHistoryItem
 /**
  * Maps one history entry, which keeps only the BIK and account.
  */
-internal abstract class RequisiteHistoryDataToDomainConverter : BaseConverter<BalanceRequisiteHistoryDto, RequisiteHistoryItem>()
+abstract class RequisiteHistoryDataToDomainConverter : BaseConverter<BalanceRequisiteHistoryDto, RequisiteHistoryItem>()

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceRequisiteHistoryDto
 import ru.melrovio.team.feature.balance.app.domain.entity.RequisiteHistoryItem
 
-internal class RequisiteHistoryDataToDomainConverterImpl @Inject constructor(
+class RequisiteHistoryDataToDomainConverterImpl @Inject constructor(
 ) : RequisiteHistoryDataToDomainConverter() {
 
     override suspend fun doConversion(from: BalanceRequisiteHistoryDto): RequisiteHistoryItem {

@@ -7,4 +7,4 @@ import ru.melrovio.team.feature.balance.app.domain.entity.Requisites
 /**
  * Maps the whole requisites response, including whether more can be added.
  */
-internal abstract class RequisitesDataToDomainConverter : BaseConverter<BalanceRequisitesResponse, Requisites>()
+abstract class RequisitesDataToDomainConverter : BaseConverter<BalanceRequisitesResponse, Requisites>()

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceRequisitesResponse
 import ru.melrovio.team.feature.balance.app.domain.entity.Requisites
 
-internal class RequisitesDataToDomainConverterImpl @Inject constructor(
+class RequisitesDataToDomainConverterImpl @Inject constructor(
     private val requisiteConverter: RequisiteDataToDomainConverter,
 ) : RequisitesDataToDomainConverter() {
 
@@ -15,7 +15,7 @@ internal class RequisitesDataToDomainConverterImpl @Inject constructor(
         return Requisites(
             isAddable = from.isAddable ?: false,
             // a requisite without a BIK is treated as absent
-            requisites = from.requisites
+            requisite = from.requisites
                 ?.takeIf { it.bik.isNullOrBlank().not() }
                 ?.convert(requisiteConverter),
         )

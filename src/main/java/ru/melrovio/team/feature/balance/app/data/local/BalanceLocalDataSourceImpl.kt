@@ -8,7 +8,7 @@ import ru.melrovio.team.feature.balance.app.domain.entity.BalanceInfo
 import ru.melrovio.team.feature.balance.app.domain.entity.ExecutiveItem
 import ru.melrovio.team.feature.balance.app.domain.entity.RequisiteBank
 
-internal class BalanceLocalDataSourceImpl @Inject constructor(
+class BalanceLocalDataSourceImpl @Inject constructor(
     @UserSession cachedStateObjectDelegateFactory: CachedStateObjectDelegateFactory,
 ) : BalanceLocalDataSource {
     /**

@@ -6,7 +6,7 @@ import ru.melrovio.team.library.resources.TextResource
  * Full content state of the balance screen. Only alert and listEmpty are nullable; every other
  * field is always present.
  */
-internal data class BalanceContentUiState(
+data class BalanceContentUiState(
     val amount: TextResource,
     val amountCaption: TextResource,
     val isSumHidden: Boolean,

@@ -2,7 +2,7 @@ package ru.melrovio.team.feature.balance.app.presentation.common
 
 import ru.melrovio.team.base.domain.exception.ConnectionException
 
-internal enum class BalanceFailureKind { NetworkError, ServerError }
+enum class BalanceFailureKind { NetworkError, ServerError }
 
 /**
  * Only ConnectionException counts as a network error; any other throwable is treated as a server

@@ -3,4 +3,4 @@ package ru.melrovio.team.feature.balance.app.presentation.common
 /**
  * Colour roles shared by the operation sheet's status title and amount.
  */
-internal enum class OperationAmountColor { SUCCESS, PRIMARY, MUTED, DANGER }
+enum class OperationAmountColor { SUCCESS, PRIMARY, MUTED, DANGER }

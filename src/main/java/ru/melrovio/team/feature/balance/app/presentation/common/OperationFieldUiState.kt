@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * One label and value pair, one entry in OperationSheetUiState.fields.
  */
-internal data class OperationFieldUiState(
+data class OperationFieldUiState(
     val label: TextResource,
     val value: TextResource,
 )

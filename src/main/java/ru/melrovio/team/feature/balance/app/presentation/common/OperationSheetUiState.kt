@@ -6,7 +6,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * The illustration is typed to a local image only, and statusHint may be null.
  */
-internal data class OperationSheetUiState(
+data class OperationSheetUiState(
     val illustration: ImageResource.Local,
     val statusTitle: TextResource,
     val statusTitleColor: OperationAmountColor,

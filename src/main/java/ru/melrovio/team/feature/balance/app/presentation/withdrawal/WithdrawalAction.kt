@@ -6,7 +6,7 @@ import java.math.BigDecimal
 import ru.melrovio.team.base.presentation.action.Action
 
 @Immutable
-internal sealed interface WithdrawalAction : Action {
+sealed interface WithdrawalAction : Action {
     /** Изменение отображаемой энтити Аккаунта */
     data object OnAccountChanged : WithdrawalAction
 

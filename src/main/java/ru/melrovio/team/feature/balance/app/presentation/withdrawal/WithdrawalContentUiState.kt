@@ -5,7 +5,7 @@ import androidx.compose.runtime.Stable
 import ru.melrovio.team.library.resources.TextResource
 
 @Stable
-internal data class WithdrawalContentUiState(
+data class WithdrawalContentUiState(
     val balanceAmount: TextResource,
     val balanceCaption: TextResource,
     val isSumHidden: Boolean,

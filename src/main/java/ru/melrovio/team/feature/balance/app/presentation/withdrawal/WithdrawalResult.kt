@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Amounts are BigDecimal pennies, and commissionPenny may be null.
  */
-internal data class WithdrawalResult(
+data class WithdrawalResult(
     val amountPenny: BigDecimal,
     val commissionPenny: BigDecimal?,
     val dateMillis: Long,

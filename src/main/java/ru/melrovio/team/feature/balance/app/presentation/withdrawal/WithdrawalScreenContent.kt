@@ -5,7 +5,7 @@ import ru.melrovio.team.feature.balance.app.presentation.common.BalanceFailureKi
 /**
  * The screen is in exactly one state at a time: loading, failure with its kind, or loaded content.
  */
-internal sealed interface WithdrawalScreenContent {
+sealed interface WithdrawalScreenContent {
     data object Loading : WithdrawalScreenContent
     data class Failure(val kind: BalanceFailureKind) : WithdrawalScreenContent
     data class Content(val content: WithdrawalContentUiState) : WithdrawalScreenContent

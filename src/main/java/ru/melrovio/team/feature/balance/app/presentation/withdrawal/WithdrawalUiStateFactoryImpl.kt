@@ -17,7 +17,7 @@ import ru.melrovio.team.library.resources.extensions.formatted
 import ru.melrovio.team.library.resources.extensions.toImageResource
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
-internal class WithdrawalUiStateFactoryImpl @Inject constructor(
+class WithdrawalUiStateFactoryImpl @Inject constructor(
     private val dependencies: BalanceDependencies,
     private val interactor: BalanceInteractor,
 ) : WithdrawalUiStateFactory() {

@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.balance.app.presentation.withdrawal
 /**
  * Код ошибки валидации суммы вывода. Текст ошибки подбирает [WithdrawalUiStateFactory].
  */
-internal enum class WithdrawalValidationError {
+enum class WithdrawalValidationError {
     /** Поле суммы пустое. */
     EMPTY,
 

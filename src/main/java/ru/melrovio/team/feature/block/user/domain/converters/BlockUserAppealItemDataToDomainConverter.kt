@@ -7,4 +7,4 @@ import ru.melrovio.team.feature.block.user.domain.blockUserInfo.BlockUserAppeal
 /**
  * Abstract converter from an API appeal item to the domain appeal.
  */
-internal abstract class BlockUserAppealItemDataToDomainConverter : BaseConverter<BlockUserAppealItemResponse, BlockUserAppeal>()
+abstract class BlockUserAppealItemDataToDomainConverter : BaseConverter<BlockUserAppealItemResponse, BlockUserAppeal>()

@@ -8,11 +8,11 @@ import ru.melrovio.team.feature.block.user.api.entity.BlockUserAppealItemRespons
 import ru.melrovio.team.feature.block.user.domain.blockUserInfo.BlockUserAppeal
 import ru.melrovio.team.feature.block.user.domain.blockUserInfo.BlockUserAppealResponse
 
-internal class BlockUserAppealItemDataToDomainConverterImpl @Inject constructor(
+class BlockUserAppealItemDataToDomainConverterImpl @Inject constructor(
 ) : BlockUserAppealItemDataToDomainConverter() {
 
     /**
-     * hasRead inverts the response's unread flag, and a missing support response stays null.
+     * responseRead inverts the response's unread flag, and a missing support response stays null.
      */
     override suspend fun doConversion(from: BlockUserAppealItemResponse): BlockUserAppeal {
         return BlockUserAppeal(
@@ -25,7 +25,7 @@ internal class BlockUserAppealItemDataToDomainConverterImpl @Inject constructor(
                     text = response.text,
                 )
             },
-            hasRead = !from.unread
+            responseRead = !from.unread
         )
     }
 

@@ -7,4 +7,4 @@ import ru.melrovio.team.feature.block.user.domain.blockUserInfo.BlockUserModel
 /**
  * Abstract converter from the appeals response to the blocked user model.
  */
-internal abstract class BlockUserStateDataToDomainConverter : BaseConverter<BlockUserAppealsResponse, BlockUserModel>()
+abstract class BlockUserStateDataToDomainConverter : BaseConverter<BlockUserAppealsResponse, BlockUserModel>()

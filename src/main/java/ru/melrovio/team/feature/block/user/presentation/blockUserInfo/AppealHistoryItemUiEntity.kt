@@ -1,7 +1,7 @@
 package ru.melrovio.team.feature.block.user.presentation.blockUserInfo
 
 /**  Элемент истории обращения. */
-internal data class AppealHistoryItemUiEntity(
+data class AppealHistoryItemUiEntity(
     val hasRead: Boolean,
     val message: AppealHistoryMessageUiEntity,
     val supportResponse: AppealHistoryMessageUiEntity?,

@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * One message in an appeal entry, with its label and text.
  */
-internal data class AppealHistoryMessageUiEntity(
+data class AppealHistoryMessageUiEntity(
     val label: TextResource,
     val text: TextResource,
 )

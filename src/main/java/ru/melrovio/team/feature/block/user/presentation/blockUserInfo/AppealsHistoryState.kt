@@ -1,6 +1,6 @@
 package ru.melrovio.team.feature.block.user.presentation.blockUserInfo
 
-internal sealed interface AppealsHistoryState {
+sealed interface AppealsHistoryState {
 
     data object Empty : AppealsHistoryState
 

@@ -5,7 +5,7 @@ import ru.melrovio.team.base.presentation.action.Action
 /**
  * Actions of the block user info screen, including logout with confirm and dismiss steps.
  */
-internal sealed interface BlockUserInfoAction : Action {
+sealed interface BlockUserInfoAction : Action {
     data object OnCreateAppealClick : BlockUserInfoAction
     data object OnLogoutClick : BlockUserInfoAction
     data object OnLogoutConfirmClick : BlockUserInfoAction

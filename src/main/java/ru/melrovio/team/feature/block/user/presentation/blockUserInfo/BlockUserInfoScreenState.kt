@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.block.user.domain.blockUserInfo.BlockUserModel
  * Defaults describe the first frame: nothing loaded yet and neither the logout modal nor the
  * attention sheet open.
  */
-internal data class BlockUserInfoScreenState(
+data class BlockUserInfoScreenState(
     val blockUserModel: LcenState<BlockUserModel> = LcenState.None,
     val logoutModalShown: Boolean = false,
     val attentionBSShown: Boolean = false,

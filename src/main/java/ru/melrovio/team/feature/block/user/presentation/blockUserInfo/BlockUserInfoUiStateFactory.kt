@@ -6,5 +6,5 @@ import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
  * Fixes UiStateFactory's type parameters for this screen, so callers can depend on this type
  * rather than the implementation.
  */
-internal abstract class BlockUserInfoUiStateFactory :
+abstract class BlockUserInfoUiStateFactory :
     UiStateFactory<BlockUserInfoScreenState, BlockUserInfoUiState, BlockUserInfoAction>()

@@ -13,7 +13,7 @@ import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.library.ui.kit.colors.annotatedTextStyle
 import wildberries.designsystem.typography.TextStyleTokens
 
-internal class BlockUserInfoUiStateFactoryImpl @Inject constructor(
+class BlockUserInfoUiStateFactoryImpl @Inject constructor(
     private val appealsHistoryDomainToUiConverter: AppealsHistoryDomainToUiConverter
 ) : BlockUserInfoUiStateFactory() {
 

@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * isCreateEnabled is derived by the factory and has no counterpart in the screen state.
  */
-internal data class CreateAppealUiState(
+data class CreateAppealUiState(
     val toolbarSubtitle: TextResource,
     val comment: String,
     val isLoading: Boolean,

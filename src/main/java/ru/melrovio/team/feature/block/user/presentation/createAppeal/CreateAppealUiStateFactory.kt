@@ -5,5 +5,5 @@ import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
 /**
  * Maps CreateAppealScreenState to CreateAppealUiState and handles CreateAppealAction.
  */
-internal abstract class CreateAppealUiStateFactory :
+abstract class CreateAppealUiStateFactory :
         UiStateFactory<CreateAppealScreenState, CreateAppealUiState, CreateAppealAction>()

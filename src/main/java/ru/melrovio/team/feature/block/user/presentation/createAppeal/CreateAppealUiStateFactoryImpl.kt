@@ -2,7 +2,7 @@ package ru.melrovio.team.feature.block.user.presentation.createAppeal
 
 import javax.inject.Inject
 
-internal class CreateAppealUiStateFactoryImpl @Inject constructor() : CreateAppealUiStateFactory() {
+class CreateAppealUiStateFactoryImpl @Inject constructor() : CreateAppealUiStateFactory() {
 
     override suspend fun createFrom(screenState: CreateAppealScreenState): CreateAppealUiState {
         // Creation needs a non-blank comment and no load in progress. A comment of only spaces

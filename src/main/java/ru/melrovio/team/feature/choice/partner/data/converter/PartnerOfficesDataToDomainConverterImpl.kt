@@ -9,11 +9,11 @@ import javax.inject.Inject
 
 internal class PartnerOfficesDataToDomainConverterImpl @Inject constructor() : PartnerOfficesDataToDomainConverter() {
     override suspend fun doConversion(from: PartnerOfficeResponse): PartnerOffice {
-        // When the response has no officeId, id is used instead. For example, id 5 with officeId
-        // null gives officeId 5.
+        // When the response has no officeId, id is used as applicationId. For example, id 5 with officeId
+        // null gives applicationId 5.
         return PartnerOffice(
             id = from.id,
-            officeId = from.officeId ?: from.id,
+            applicationId = from.officeId ?: from.id,
             state = from.state,
             address = from.address,
             salary = from.salary,
@@ -26,8 +26,8 @@ internal class PartnerOfficesDataToDomainConverterImpl @Inject constructor() : P
                 // of getting default hours.
                 TimeTable(
                     daily = it.daily?.toDomain(),
-                    sat = it.sat?.toDomain(),
-                    sun = it.sun?.toDomain()
+                    saturday = it.sat?.toDomain(),
+                    sunday = it.sun?.toDomain()
                 )
             },
             type = from.type

@@ -9,4 +9,4 @@ import ru.melrovio.team.feature.emergency.contact.data.entity.EmergencyContactRe
  * lives in the Impl subclass.
  */
 abstract class EmergencyContactNetworkToDomainConverter :
-    BaseConverter<EmergencyContactResponse, EmergencyContact>()
+    BaseConverter<EmergencyContactResponse, EmergencyContact?>()

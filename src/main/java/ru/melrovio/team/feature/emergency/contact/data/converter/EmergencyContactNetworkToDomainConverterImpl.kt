@@ -17,8 +17,8 @@ class EmergencyContactNetworkToDomainConverterImpl @Inject constructor(
         return EmergencyContact(
             phone = phone,
             name = from.name.clean(),
-            employeePhone1 = from.employeePhone1.clean(),
-            employeePhone2 = from.employeePhone2.clean(),
+            additionalPhone1 = from.employeePhone1.clean(),
+            additionalPhone2 = from.employeePhone2.clean(),
             subtitle = from.subtitle,
             title = from.title,
         )

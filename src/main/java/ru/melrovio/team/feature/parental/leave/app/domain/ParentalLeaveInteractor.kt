@@ -2,7 +2,7 @@ package ru.melrovio.team.feature.parental.leave.app.domain
 
 import javax.inject.Inject
 
-import ru.melrovio.team.feature.parental.leave.app.api.FetchStrategy
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.parental.leave.app.api.PageType
 import ru.melrovio.team.feature.parental.leave.app.api.local.ParentalLeaveDependencies
 import ru.melrovio.team.feature.parental.leave.app.domain.entity.PageContent
@@ -19,7 +19,7 @@ class ParentalLeaveInteractor @Inject constructor(
      * This is a getter, so each read returns the current value from dependencies.
      */
     val toolbarSubtitle: String
-        get() = dependencies.toolbarSubtitle
+        get() = dependencies.toolbarSubtitle.orEmpty()
 
     suspend fun getPage(pageType: PageType, fetchStrategy: FetchStrategy): PageContent {
         return repository.getPage(pageType, fetchStrategy)

@@ -1,6 +1,6 @@
 package ru.melrovio.team.feature.parental.leave.app.domain
 
-import ru.melrovio.team.feature.parental.leave.app.api.FetchStrategy
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.parental.leave.app.api.PageType
 import ru.melrovio.team.feature.parental.leave.app.domain.entity.PageContent
 

@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.parental.leave.app.domain.entity.PageContent
 /**
  * UI-состояние экрана декретного отпуска.
  */
-internal data class ParentalLeaveScreenState(
+data class ParentalLeaveScreenState(
     val pageType: PageType = PageType.MATERNITY,
     val toolbarSubtitle: String = "",
     val pageContent: LcenState<PageContent> = LcenState.None,

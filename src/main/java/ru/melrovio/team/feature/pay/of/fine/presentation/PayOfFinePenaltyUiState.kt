@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * Label and value pairs for the penalty's reason, comment and amount.
  */
-internal data class PayOfFinePenaltyUiState(
+data class PayOfFinePenaltyUiState(
     val reasonLabel: TextResource,
     val reasonValue: TextResource,
     val commentLabel: TextResource,

@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.pay.of.fine.domain.entity.PenaltyByEmployee
  * The defaults describe the state before loading: penalty None, no payment check running, and both
  * result dialogs hidden.
  */
-internal data class PayOfFineScreenState(
+data class PayOfFineScreenState(
     val toolbarSubtitle: String = "",
     val penalty: LcenState<PenaltyByEmployee> = LcenState.None,
     val isCheckingPayment: Boolean = false,

@@ -8,7 +8,7 @@ import ru.melrovio.team.library.resources.TextResource
  * Defaults keep the top-up spinner and both result dialogs hidden unless the factory sets them.
  */
 @Stable
-internal data class PayOfFineUiState(
+data class PayOfFineUiState(
     val toolbarTitle: TextResource,
     val toolbarSubtitle: TextResource,
     val penalty: LcenState<PayOfFinePenaltyUiState>,

@@ -6,7 +6,7 @@ import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
  * Pure mapping from [PayOfFineScreenState] to [PayOfFineUiState].
  * Does not depend on a Context; strings are referenced as res/ resources.
  */
-internal abstract class PayOfFineUiStateFactory : UiStateFactory<
+abstract class PayOfFineUiStateFactory : UiStateFactory<
     PayOfFineScreenState,
     PayOfFineUiState,
     PayOfFineAction,

@@ -10,7 +10,7 @@ import ru.melrovio.team.library.resources.extensions.toTextResource
 /**
  * The only field is the injected converter, so one instance can map any number of screen states.
  */
-internal class PayOfFineUiStateFactoryImpl @Inject constructor(
+class PayOfFineUiStateFactoryImpl @Inject constructor(
     private val penaltyByEmployeeToUiConverter: PenaltyByEmployeeToUiConverter,
 ) : PayOfFineUiStateFactory() {
 

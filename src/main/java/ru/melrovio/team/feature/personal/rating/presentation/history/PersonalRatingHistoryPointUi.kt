@@ -6,7 +6,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * Exact BigDecimal rating travels beside its ready display text and date label.
  */
-internal data class PersonalRatingHistoryPointUi(
+data class PersonalRatingHistoryPointUi(
     val index: Int,
     val rating: BigDecimal,
     val ratingText: TextResource,

@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * selectedPoint is nullable, so no point may be chosen; date labels arrive preformatted.
  */
-internal data class PersonalRatingHistorySheetUiState(
+data class PersonalRatingHistorySheetUiState(
     val points: List<PersonalRatingHistoryPointUi>,
     val selectedPoint: PersonalRatingHistoryPointUi?,
     val todayRatingTitle: TextResource,

@@ -10,7 +10,7 @@ import ru.melrovio.team.library.serialization.BigDecimalDoubleSerializer
  * "support_phone", as long as the Json instance keeps alternative names enabled.
  */
 @Serializable
-internal class QuestionnaireResponse(
+class QuestionnaireResponse(
     val state: Int,
     val stateText: String? = null,
     val stateMessage: String? = null,
@@ -25,7 +25,7 @@ internal class QuestionnaireResponse(
     val supportPhone: SupportPhone? = null,
 ) {
     @Serializable
-    internal class SupportPhone(
+    class SupportPhone(
         val title: String? = null,
         val phone: String? = null,
     )
@@ -34,13 +34,13 @@ internal class QuestionnaireResponse(
      * files is required, but an empty list decodes fine.
      */
     @Serializable
-    internal class FilesGroup(
+    class FilesGroup(
         val title: String,
         val subtitle: String,
         val files: List<Files>
     ) {
         @Serializable
-        internal class Files(
+        class Files(
             val name: String,
             val state: String,
             val stateCaption: String,
@@ -54,7 +54,7 @@ internal class QuestionnaireResponse(
      * fails the whole response.
      */
     @Serializable
-    internal class OfficeInfo(
+    class OfficeInfo(
         val address: String? = null,
         val officeID: Int,
         val name: String,
@@ -72,18 +72,18 @@ internal class QuestionnaireResponse(
     )
 
     @Serializable
-    internal class ContactItemResponse(
+    class ContactItemResponse(
         val title: String,
         val description: String,
     )
 
     @Serializable
-    internal class VacancyType(
+    class VacancyType(
         val value: Int,
     )
 
     @Serializable
-    internal class Onboarding(
+    class Onboarding(
         val title: String? = null,
         val subtitle: String? = null,
         val list: List<Item>? = null,
@@ -93,7 +93,7 @@ internal class QuestionnaireResponse(
          * the entire questionnaire.
          */
         @Serializable
-        internal class Item(
+        class Item(
             val title: String,
             val subtitle: String? = null,
             val link: String,
@@ -102,13 +102,13 @@ internal class QuestionnaireResponse(
     }
 
     @Serializable
-    internal class ItemDocument(
+    class ItemDocument(
         val title: String,
         val description: String,
     )
 
     @Serializable
-    internal class RegistrationPoint(
+    class RegistrationPoint(
         val title: String? = null,
         val subtitle: String? = null,
         val link: String? = null,

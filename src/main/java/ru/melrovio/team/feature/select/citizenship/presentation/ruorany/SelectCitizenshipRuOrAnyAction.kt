@@ -2,7 +2,7 @@ package ru.melrovio.team.feature.select.citizenship.presentation.ruorany
 
 import ru.melrovio.team.base.presentation.action.Action
 
-internal sealed interface SelectCitizenshipRuOrAnyAction : Action {
+sealed interface SelectCitizenshipRuOrAnyAction : Action {
     /**
      * Sent when the user taps an option. The type tells which choice was picked.
      */

@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.select.type.filled.api.entity.FillMethodItem
 import ru.melrovio.team.feature.select.type.filled.api.remote.SelectTypeFilledRemoteDataSource
 import ru.melrovio.team.feature.select.type.filled.data.converter.FillMethodItemDataToDomainConverter
 
-internal class SelectTypeFilledRepositoryImpl @Inject constructor(
+class SelectTypeFilledRepositoryImpl @Inject constructor(
     private val remoteDataSource: SelectTypeFilledRemoteDataSource,
     private val fillMethodItemDataToDomainConverter: FillMethodItemDataToDomainConverter,
 ) : SelectTypeFilledRepository {
@@ -20,5 +20,6 @@ internal class SelectTypeFilledRepositoryImpl @Inject constructor(
         remoteDataSource
             .getFillMethods(citizenshipCode)
             .convertEachNotNull( fillMethodItemDataToDomainConverter )
+            .filterNotNull()
 
 }

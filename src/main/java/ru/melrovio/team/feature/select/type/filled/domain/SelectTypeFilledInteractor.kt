@@ -5,7 +5,7 @@ import ru.melrovio.team.base.domain.citizenship.Citizenship
 import ru.melrovio.team.feature.select.type.filled.api.domain.SelectTypeFilledRepository
 import ru.melrovio.team.feature.select.type.filled.api.entity.FillMethodItem
 
-internal class SelectTypeFilledInteractor @Inject constructor(
+class SelectTypeFilledInteractor @Inject constructor(
     private val repository: SelectTypeFilledRepository
 ) {
 

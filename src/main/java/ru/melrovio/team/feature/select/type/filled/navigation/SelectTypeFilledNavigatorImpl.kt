@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.select.type.filled.api.entity.DataSelectTypeFill
 import ru.melrovio.team.feature.select.type.filled.api.navigation.SelectTypeFilledNavigator
 import ru.melrovio.team.feature.select.type.filled.presentation.SelectTypeFilledFragmentArgs
 
-internal class SelectTypeFilledNavigatorImpl @Inject constructor() : SelectTypeFilledNavigator {
+class SelectTypeFilledNavigatorImpl @Inject constructor() : SelectTypeFilledNavigator {
 
     override fun toSelectTypeFilledFragment(
         data: DataSelectTypeFilled,

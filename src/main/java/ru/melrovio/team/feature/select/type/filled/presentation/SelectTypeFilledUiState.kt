@@ -9,7 +9,7 @@ import ru.melrovio.team.library.resources.TextResource
  * Only items varies between states; every text field is filled from a fixed string resource, so
  * errorTitle and errorMessage exist even when nothing failed.
  */
-internal data class SelectTypeFilledUiState(
+data class SelectTypeFilledUiState(
     val toolbarTitle: TextResource,
     val headerTitle: TextResource,
     val headerSubtitle: TextResource,

@@ -5,5 +5,5 @@ import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
 /**
  * Fixes the generic factory to this screen's state, UI state and action types.
  */
-internal abstract class SelectTypeFilledUiStateFactory :
+abstract class SelectTypeFilledUiStateFactory :
     UiStateFactory<SelectTypeFilledScreenState, SelectTypeFilledUiState, SelectTypeFilledAction>()

@@ -10,7 +10,7 @@ import ru.melrovio.team.library.resources.extensions.toTextResource
 /**
  * Needs no dependencies, so the injected constructor takes no arguments.
  */
-internal class SelectTypeFilledUiStateFactoryImpl @Inject constructor() : SelectTypeFilledUiStateFactory() {
+class SelectTypeFilledUiStateFactoryImpl @Inject constructor() : SelectTypeFilledUiStateFactory() {
 
     /**
      * Only items depends on screenState. A Content list is mapped one to one in the same order, so

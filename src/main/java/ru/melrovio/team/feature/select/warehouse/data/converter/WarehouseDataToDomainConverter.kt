@@ -8,5 +8,5 @@ import ru.melrovio.team.feature.select.warehouse.domain.entity.WarehouseModel
  * Callers inject this type; SelectWarehouseBindingsModule binds it to
  * WarehouseDataToDomainConverterImpl.
  */
-internal abstract class WarehouseDataToDomainConverter :
+abstract class WarehouseDataToDomainConverter :
     BaseConverter<ItemWarehouseResponse, WarehouseModel>()

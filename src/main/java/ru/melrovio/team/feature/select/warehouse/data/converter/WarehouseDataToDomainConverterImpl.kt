@@ -53,7 +53,7 @@ internal class WarehouseDataToDomainConverterImpl @Inject constructor(
                 from.parameters.bonusActive,
             ),
             action = WarehouseModel.Action(
-                type = if (from.action.id == ACTION_EMPLOYMENT_REGISTRATION) {
+                id = if (from.action.id == ACTION_EMPLOYMENT_REGISTRATION) {
                     // Only an exact id match gives EMPLOYMENT_REGISTRATION; every other id, known
                     // or not, is treated as INFO.
                     WarehouseModel.Action.Type.EMPLOYMENT_REGISTRATION

@@ -27,13 +27,13 @@ class SellerVacancyFiltersDataToDomainConverterImpl @Inject constructor() :
                     count = city.count,
                 )
             },
-            experienceCodes = data.experience
+            experience = data.experience
                 .codes()
                 .sortedByOrder(SellerVacancyFilterCodes.EXPERIENCE_ORDER),
-            workFormatCodes = data.workFormat
+            workFormats = data.workFormat
                 .codes()
                 .sortedByOrder(SellerVacancyFilterCodes.WORK_FORMAT_ORDER),
-            scheduleKindCodes = data.scheduleKind
+            schedules = data.scheduleKind
                 .codes()
                 .sortedByOrder(SellerVacancyFilterCodes.SCHEDULE_ORDER),
         )

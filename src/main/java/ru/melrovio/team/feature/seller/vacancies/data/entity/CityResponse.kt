@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so payloads missing id or name still decode.
  */
 @Serializable
-internal class CityResponse(
+class CityResponse(
     val id: String? = null,
     val name: String? = null,
 )

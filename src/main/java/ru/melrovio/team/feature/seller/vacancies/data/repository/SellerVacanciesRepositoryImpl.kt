@@ -38,19 +38,19 @@ internal class SellerVacanciesRepositoryImpl @Inject constructor(
         // False is turned into null, so the salary filter is only ever sent as true; otherwise the
         // parameter is omitted.
         val response = remoteDataSource.getVacancies(
-            after = cursor,
+            cursor = cursor,
             limit = limit,
-            cityIds = query.cityIds.toCsvOrNull(),
+            city = query.cityIds.toCsvOrNull(),
             experience = query.experience.toCsvOrNull(),
-            workFormats = query.workFormats.toCsvOrNull(),
-            schedules = query.schedules.toCsvOrNull(),
-            salaryPresent = query.salarySpecified.takeIf { it },
+            workFormat = query.workFormats.toCsvOrNull(),
+            schedule = query.schedules.toCsvOrNull(),
+            salarySpecified = query.salarySpecified.takeIf { it },
         )
         // A blank next cursor is treated the same as none, so callers see null as the end of
         // paging.
         return SellerVacanciesPage(
             items = response.data.convertEach(vacancyConverter),
-            cursor = response.nextCursor?.takeIf(String::isNotBlank),
+            nextCursor = response.nextCursor?.takeIf(String::isNotBlank),
         )
     }
 
@@ -59,11 +59,11 @@ internal class SellerVacanciesRepositoryImpl @Inject constructor(
      */
     override suspend fun getFilters(query: SellerVacancyFilterQuery): SellerVacancyFilters =
         remoteDataSource.getFilters(
-            cityIds = query.cityIds.toCsvOrNull(),
+            city = query.cityIds.toCsvOrNull(),
             experience = query.experience.toCsvOrNull(),
-            workFormats = query.workFormats.toCsvOrNull(),
-            schedules = query.schedules.toCsvOrNull(),
-            salaryPresent = query.salarySpecified.takeIf { it },
+            workFormat = query.workFormats.toCsvOrNull(),
+            schedule = query.schedules.toCsvOrNull(),
+            salarySpecified = query.salarySpecified.takeIf { it },
         ).convert(filtersConverter)
 
     override suspend fun getVacancy(id: String): SellerVacancy =
@@ -80,15 +80,15 @@ internal class SellerVacanciesRepositoryImpl @Inject constructor(
             val resumeUrl = application.resumeUrl
             if (resumeUrl != null) add(AttachmentRequest.link(resumeUrl))
         }
-        // The form key is both the idempotency key and the applicant id, so resubmitting the same
+        // The form key is both the idempotency key and the submission id, so resubmitting the same
         // form sends the same key.
         val response = remoteDataSource.submitApplication(
             id = application.vacancyId,
             idempotencyKey = application.formKey,
-            body = SellerVacancyApplicationRequest(
-                applicantId = application.formKey,
-                source = "mobile",
-                resumeCaption = application.fullName,
+            request = SellerVacancyApplicationRequest(
+                submissionId = application.formKey,
+                channel = "mobile",
+                fullName = application.fullName,
                 attachments = attachments,
             ),
         )
@@ -103,11 +103,11 @@ internal class SellerVacanciesRepositoryImpl @Inject constructor(
         // id rather than reusing an earlier one.
         val uploadId = UuidV7.generate()
         return remoteDataSource.reserveFileUpload(
-            vacancyId = vacancyId,
-            uploadId = uploadId,
-            body = FileUploadReserveRequest(
+            id = vacancyId,
+            idempotencyKey = uploadId,
+            request = FileUploadReserveRequest(
                 fileName = file.name,
-                mimeType = file.mimeType,
+                contentType = file.mimeType,
                 sizeBytes = file.sizeBytes,
             ),
         ).toDomain()

@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.seller.vacancies.domain.entity.SellerVacancy
 /**
  * Defaults give the starting state: vacancy LcenState.None and route menu hidden.
  */
-internal data class SellerVacancyDetailsScreenState(
+data class SellerVacancyDetailsScreenState(
     val vacancy: LcenState<SellerVacancy> = LcenState.None,
     val isRouteMenuShown: Boolean = false
 )

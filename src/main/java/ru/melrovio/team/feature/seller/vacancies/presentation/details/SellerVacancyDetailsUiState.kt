@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.seller.vacancies.presentation.common.SellerVacan
 /**
  * Rendered form of the screen state, carrying SellerVacancyUi instead of the domain SellerVacancy.
  */
-internal data class SellerVacancyDetailsUiState(
+data class SellerVacancyDetailsUiState(
     val vacancy: LcenState<SellerVacancyUi>,
     val isRouteMenuShown: Boolean,
 )

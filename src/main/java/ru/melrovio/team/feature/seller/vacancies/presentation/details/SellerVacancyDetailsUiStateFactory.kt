@@ -6,7 +6,7 @@ import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
  * Maps SellerVacancyDetailsScreenState to SellerVacancyDetailsUiState, with actions typed as
  * SellerVacancyDetailsAction.
  */
-internal abstract class SellerVacancyDetailsUiStateFactory : UiStateFactory<
+abstract class SellerVacancyDetailsUiStateFactory : UiStateFactory<
         SellerVacancyDetailsScreenState,
         SellerVacancyDetailsUiState,
         SellerVacancyDetailsAction

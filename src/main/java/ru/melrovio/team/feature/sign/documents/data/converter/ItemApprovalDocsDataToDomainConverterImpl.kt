@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.sign.documents.api.entity.ItemApprovalDocs
 import ru.melrovio.team.feature.sign.documents.api.entity.ItemApprovalDocsResponse
 
-internal class ItemApprovalDocsDataToDomainConverterImpl @Inject constructor() : ItemApprovalDocsDataToDomainConverter() {
+class ItemApprovalDocsDataToDomainConverterImpl @Inject constructor() : ItemApprovalDocsDataToDomainConverter() {
     /**
      * A missing isRequired flag defaults to true, so such documents count as required. Other
      * fields copy straight across.

@@ -17,7 +17,7 @@ class BalanceDayDataToDomainConverterImpl @Inject constructor() : BalanceDayData
         return BalanceDay(
             date = from.date,
             elements = from.elements.map { it.mapElement() },
-            rev = from.rv
+            rv = from.rv
         )
     }
 
@@ -32,6 +32,6 @@ class BalanceDayDataToDomainConverterImpl @Inject constructor() : BalanceDayData
         type = BalanceElementType.fromCode(type),
         // Blank ids are treated as absent
         pid = pid?.takeIf { it.isNotBlank() },
-        contestTicketStatus = ElementContestStatus.fromCode(contestTicketStatus),
+        contest = ElementContestStatus.fromCode(contestTicketStatus),
     )
 }

@@ -15,15 +15,15 @@ class ContestItemDataToDomainConverterImpl @Inject constructor() : ContestItemDa
     override suspend fun doConversion(from: ContestItemDto): ContestItem {
         return ContestItem(
             ticketId = from.ticketId,
-            createDate = from.createDt.orEmpty(),
-            updateDate = from.updateDt.orEmpty(),
+            createdAt = from.createDt.orEmpty(),
+            updatedAt = from.updateDt.orEmpty(),
             amount = from.amount,
             status = ContestStatus.fromToken(from.status),
-            statusText = from.status.orEmpty(),
+            statusToken = from.status.orEmpty(),
             message = from.message.orEmpty(),
             hasNewMessages = from.isUnread == true,
             titlePenalty = from.titlePenalty.orEmpty(),
-            messagePenalty = from.commentPenalty.orEmpty(),
+            commentPenalty = from.commentPenalty.orEmpty(),
         )
     }
 }

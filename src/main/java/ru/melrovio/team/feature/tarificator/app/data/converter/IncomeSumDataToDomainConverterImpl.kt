@@ -13,7 +13,7 @@ class IncomeSumDataToDomainConverterImpl @Inject constructor() : IncomeSumDataTo
     override suspend fun doConversion(from: TarificatorIncomeSumDto): IncomeSum {
         return IncomeSum(
             title = from.title,
-            incomeValue = from.incomeSum.movePointLeft(PENNY_SCALE)
+            amount = from.incomeSum.movePointLeft(PENNY_SCALE)
         )
     }
 

@@ -11,6 +11,6 @@ class TarificatorInfoDataToDomainConverterImpl @Inject constructor() : Tarificat
      * done here.
      */
     override suspend fun doConversion(from: TarificatorInfoDto): TarificatorInfo {
-        return TarificatorInfo(title = from.title, info = from.text)
+        return TarificatorInfo(title = from.title, text = from.text)
     }
 }

@@ -15,12 +15,12 @@ class TarificatorSummaryDataToDomainConverterImpl @Inject constructor() :
      */
     override suspend fun doConversion(from: TarificatorTotalResponse): TarificatorSummary {
         return TarificatorSummary(
-            totalBalance = from.balance.value,
-            contestsCount = from.noticesCount ?: 0,
+            amount = from.balance.value,
+            disputeNoticesCount = from.noticesCount ?: 0,
             contestFilters = from.contestStatuses?.map { (code, title) ->
                 ContestFilter(code, title)
             }.orEmpty(),
-            operationTypeFilters = from.operationTypes?.map { (code, title) ->
+            operationFilters = from.operationTypes?.map { (code, title) ->
                 OperationTypeFilter(code, title)
             }.orEmpty()
         )

@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * Rows shown under one date heading; date is display text only.
  */
-internal data class DisputeDayUiState(
+data class DisputeDayUiState(
     val date: TextResource,
     val rows: List<DisputeRowUiState>,
 )

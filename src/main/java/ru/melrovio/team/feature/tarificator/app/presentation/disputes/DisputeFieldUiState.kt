@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * One label and value pair; both are already display text.
  */
-internal data class DisputeFieldUiState(
+data class DisputeFieldUiState(
     val label: TextResource,
     val value: TextResource,
 )

@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * ticketId matches the type OnDisputeClicked carries; the other fields are display text.
  */
-internal data class DisputeRowUiState(
+data class DisputeRowUiState(
     val ticketId: Long,
     val statusText: TextResource,
     val statusColor: DisputeStatusColor,

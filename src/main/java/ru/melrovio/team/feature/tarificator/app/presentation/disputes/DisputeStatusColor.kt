@@ -3,4 +3,4 @@ package ru.melrovio.team.feature.tarificator.app.presentation.disputes
 /**
  * A colour role rather than a concrete colour, shared by row and detail states.
  */
-internal enum class DisputeStatusColor { POSITIVE, NEGATIVE, NEUTRAL }
+enum class DisputeStatusColor { POSITIVE, NEGATIVE, NEUTRAL }

@@ -2,7 +2,7 @@ package ru.melrovio.team.feature.tarificator.app.presentation.disputes
 
 import ru.melrovio.team.base.presentation.action.Action
 
-internal sealed interface DisputesAction : Action {
+sealed interface DisputesAction : Action {
     data object OnPullToRefresh : DisputesAction
     data object OnRetryClicked : DisputesAction
     /**

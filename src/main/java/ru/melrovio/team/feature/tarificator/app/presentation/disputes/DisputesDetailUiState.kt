@@ -6,7 +6,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * illustration is typed as ImageResource.Local, so only local images fit here.
  */
-internal data class DisputesDetailUiState(
+data class DisputesDetailUiState(
     val illustration: ImageResource.Local,
     val statusText: TextResource,
     val statusColor: DisputeStatusColor,

@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * value may be null and matches the type OnFilterClicked carries.
  */
-internal data class DisputesFilterUiState(
+data class DisputesFilterUiState(
     val label: TextResource,
     val value: String?,
     val isSelected: Boolean,

@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.user.info.data.entity.EmployeeInfoResponse.Alert
 /**
  * Maps a network alert action to its domain form; the Impl does the work.
  */
-internal abstract class AlertActionDataToDomainConverter :
+abstract class AlertActionDataToDomainConverter :
     BaseConverter<AlertActionNetworkEntity, AlertAction>()

@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.user.info.data.entity.EmployeeInfoResponse.Appro
 /**
  * Maps a network approval document to its domain form.
  */
-internal abstract class ApprovalDocumentDataToDomainConverter :
+abstract class ApprovalDocumentDataToDomainConverter :
     BaseConverter<ApprovalDocumentNetworkEntity, ApprovalDocument>()

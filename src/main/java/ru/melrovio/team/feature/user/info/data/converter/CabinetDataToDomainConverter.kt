@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.user.info.data.entity.EmployeeInfoResponse.Cabin
 /**
  * Maps a network cabinet entity to its domain form.
  */
-internal abstract class CabinetDataToDomainConverter :
+abstract class CabinetDataToDomainConverter :
     BaseConverter<CabinetNetworkEntity, Cabinet>()

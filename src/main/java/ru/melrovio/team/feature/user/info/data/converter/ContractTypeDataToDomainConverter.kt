@@ -6,4 +6,4 @@ import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
 /**
  * Turns the raw integer contract code from data into a domain contract type.
  */
-internal abstract class ContractTypeDataToDomainConverter : BaseConverter<Int, EmployeeInfo.ContractType>()
+abstract class ContractTypeDataToDomainConverter : BaseConverter<Int, EmployeeInfo.ContractType>()

@@ -6,4 +6,4 @@ import ru.melrovio.team.base.domain.locale.Country
 /**
  * Turns a country code string from data into a domain Country.
  */
-internal abstract class CountryDataToDomainConverter : BaseConverter<String, Country>()
+abstract class CountryDataToDomainConverter : BaseConverter<String, Country>()

@@ -7,4 +7,4 @@ import ru.melrovio.team.feature.user.info.data.entity.EmployeeInfoResponse
 /**
  * Contract for building the domain EmployeeInfo from an EmployeeInfoResponse.
  */
-internal abstract class EmployeeInfoDataToDomainConverter : BaseConverter<EmployeeInfoResponse, EmployeeInfo>()
+abstract class EmployeeInfoDataToDomainConverter : BaseConverter<EmployeeInfoResponse, EmployeeInfo>()

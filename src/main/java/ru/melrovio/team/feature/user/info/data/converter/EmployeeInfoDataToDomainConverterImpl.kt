@@ -25,7 +25,7 @@ class EmployeeInfoDataToDomainConverterImpl @Inject constructor(
      */
     override suspend fun doConversion(from: EmployeeInfoResponse): EmployeeInfo =
         EmployeeInfo(
-            documentsToSign = convertEach(from.documentsToSign, approvalDocumentDataToDomainConverter)
+            documentsToSign = from.documentsToSign.convertEach(approvalDocumentDataToDomainConverter)
                 .let {
                     // With exactly one document to sign, that document is marked approved. With
                     // none or several, each keeps the isApproved value its own converter gave it.
@@ -36,17 +36,17 @@ class EmployeeInfoDataToDomainConverterImpl @Inject constructor(
                     }
                 },
             balance = from.balance,
-            phone = from.phone,
+            phoneNumber = from.phone,
             fio = from.fio,
-            office = from.officeName,
+            officeName = from.officeName,
             officeId = from.officeID,
-            country = convert(from.country, countryDataToDomainConverter),
+            country = from.country.convert(countryDataToDomainConverter),
             employeeId = EmployeeId(from.employeeID),
-            contractTypeId = convert(from.contractTypeID, contractTypeDataToDomainConverter),
-            cabinetState = convert(from.cabinetState, cabinetDataToDomainConverter),
-            lockInfo = from.lockInfo?.let { convert(it, lockInfoDataToDomainConverter) },
+            contractType = from.contractTypeID.convert(contractTypeDataToDomainConverter),
+            cabinet = from.cabinetState.convert(cabinetDataToDomainConverter),
+            lockInfo = from.lockInfo?.let { it.convert(lockInfoDataToDomainConverter) },
             contractAlert = from.contractAlert,
-            alertAction = from.alertAction?.let { convert(it, alertActionDataToDomainConverter) },
-            parameters = from.parameters?.let { convert(it, parametersDataToDomainConverter) },
+            alertAction = from.alertAction?.let { it.convert(alertActionDataToDomainConverter) },
+            parameters = from.parameters?.let { it.convert(parametersDataToDomainConverter) },
         )
 }

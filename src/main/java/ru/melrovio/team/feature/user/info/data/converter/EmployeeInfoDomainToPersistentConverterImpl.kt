@@ -30,7 +30,7 @@ internal class EmployeeInfoDomainToPersistentConverterImpl @Inject constructor(
             from.officeName,
             from.officeId,
             from.country.convert(countryDomainToPersistentConverter),
-            from.employeeId,
+            from.employeeId.value,
             from.contractType.convert(contractTypeDomainToPersistentConverter),
             from.cabinet.convert(cabinetDomainToPersistentConverter),
             from.lockInfo?.convert(lockInfoDomainToPersistentConverter),

@@ -29,7 +29,7 @@ internal class EmployeeInfoPersistentToDomainConverterImpl @Inject constructor(
         documentsToSign = from.documentsToSign.convertEach(approvalDocumentPersistentToDomainConverter),
         balance = from.balance,
         phoneNumber = from.phoneNumber,
-        fio = from.fio,
+        fullName = from.fio,
         officeName = from.officeName,
         officeId = from.officeId,
         country = from.country.convert(countryPersistentToDomainConverter),

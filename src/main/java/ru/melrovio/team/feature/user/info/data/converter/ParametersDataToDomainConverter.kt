@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.user.info.data.entity.EmployeeInfoResponse
 /**
  * Fixes network-to-domain conversion of the three feature flags over BaseConverter.
  */
-internal abstract class ParametersDataToDomainConverter :
+abstract class ParametersDataToDomainConverter :
     BaseConverter<EmployeeInfoResponse.ParametersNetworkEntity, EmployeeInfo.Parameters>()

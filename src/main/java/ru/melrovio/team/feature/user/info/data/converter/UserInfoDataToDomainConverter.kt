@@ -6,5 +6,5 @@ import ru.melrovio.team.feature.user.info.api.domain.entity.UserInfo
 /**
  * Builds UserInfo from the two responses bundled in UserInfoFetchData.
  */
-internal abstract class UserInfoDataToDomainConverter :
+abstract class UserInfoDataToDomainConverter :
     BaseConverter<UserInfoFetchData, UserInfo>()

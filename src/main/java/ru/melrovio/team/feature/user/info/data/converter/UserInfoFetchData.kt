@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.user.info.data.entity.UserAboutResponse
 /**
  * Pairs the about and personal-data responses so one converter can build UserInfo from both.
  */
-internal data class UserInfoFetchData(
+data class UserInfoFetchData(
     val about: UserAboutResponse,
     val personalDataAccept: PersonalDataAcceptResponse
 )

@@ -9,7 +9,7 @@ import ru.melrovio.team.library.serialization.BigDecimalDoubleSerializer
  * BigDecimalDoubleSerializer because kotlinx.serialization has no built-in BigDecimal serializer.
  */
 @Serializable
-internal class EmployeeInfoResponse(
+class EmployeeInfoResponse(
     val documentsToSign: List<ApprovalDocumentNetworkEntity>,
 
     @Serializable(BigDecimalDoubleSerializer::class)

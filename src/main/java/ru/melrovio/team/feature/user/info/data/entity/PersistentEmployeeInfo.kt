@@ -11,7 +11,7 @@ import ru.melrovio.team.library.serialization.BigDecimalDoubleSerializer
  * default to null, so only their keys may be absent; the other keys have no default.
  */
 @Serializable
-internal class PersistentEmployeeInfo(
+class PersistentEmployeeInfo(
     val documentsToSign: List<PersistentApprovalDocument>,
     @Serializable(BigDecimalDoubleSerializer::class)
     val balance: BigDecimal?,
@@ -38,7 +38,7 @@ internal class PersistentEmployeeInfo(
      * alternative, or stored values will no longer decode.
      */
     @Serializable
-    internal enum class PersistentCountry {
+    enum class PersistentCountry {
         @JsonNames("ru")
         Russia,
         @JsonNames("kz")
@@ -64,7 +64,7 @@ internal class PersistentEmployeeInfo(
     }
 
     @Serializable
-    internal enum class PersistentContractType {
+    enum class PersistentContractType {
         Labor,
         Civil,
         @JsonNames("SELF_EMPLOYED")
@@ -74,14 +74,14 @@ internal class PersistentEmployeeInfo(
     }
 
     @Serializable
-    internal class PersistentParameters(
+    class PersistentParameters(
         val isEnableFinance: Boolean,
         val isEnableRequisites: Boolean,
         val isEnableTarifikator: Boolean,
     )
 
     @Serializable
-    internal class PersistentCabinet(
+    class PersistentCabinet(
         val state: PersistentState,
         val contractId: String?,
         val infoMessage: PersistentInfoMessage?,
@@ -89,7 +89,7 @@ internal class PersistentEmployeeInfo(
     ) {
 
         @Serializable
-        internal class PersistentInfoMessage(
+        class PersistentInfoMessage(
             val buttonCaption: String?,
             val imageUrl: String?,
             val message: String?,
@@ -101,7 +101,7 @@ internal class PersistentEmployeeInfo(
          * Unknown accept only their own names.
          */
         @Serializable
-        internal enum class PersistentState {
+        enum class PersistentState {
             Normal,
             Blocked,
             @JsonNames("BLOCKED_BY_INACTIVE_CONTRACT")
@@ -141,13 +141,13 @@ internal class PersistentEmployeeInfo(
     }
 
     @Serializable
-    internal class PersistentLockInfo(
+    class PersistentLockInfo(
         val title: String,
         val message: String,
     )
 
     @Serializable
-    internal class PersistentApprovalDocument(
+    class PersistentApprovalDocument(
         val caption: String,
         val url: String,
         val id: String,
@@ -158,13 +158,13 @@ internal class PersistentEmployeeInfo(
      * infoMessage reuses the cabinet's message shape.
      */
     @Serializable
-    internal class PersistentAlertAction(
+    class PersistentAlertAction(
         val code: PersistentCode,
         val infoMessage: PersistentCabinet.PersistentInfoMessage?
     ) {
 
         @Serializable
-        internal enum class PersistentCode {
+        enum class PersistentCode {
             EmergencyPhone,
             Unknown
         }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so a response missing any key fails to decode.
  */
 @Serializable
-internal class PersonalDataAcceptResponse(
+class PersonalDataAcceptResponse(
     val url: String,
     val accepted: Boolean,
     val show: Boolean

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Phone decodes as a number here, while PersistentUserInfo keeps it as String.
  */
 @Serializable
-internal class UserAboutResponse(
+class UserAboutResponse(
     val phone: Long,
     val userID: Long,
     val licenseUrl: String

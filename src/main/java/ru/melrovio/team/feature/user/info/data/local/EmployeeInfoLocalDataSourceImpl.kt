@@ -51,7 +51,7 @@ class EmployeeInfoLocalDataSourceImpl @Inject constructor(
 
         // Unreadable stored data is dropped
         return persistentEmployeeInfo
-            ?.let { convert(it, employeeInfoPersistentToDomainConverter) }
+            ?.let { it.convert(employeeInfoPersistentToDomainConverter) }
             ?: run {
                 appPreferences.remove(key = AppPreferencesKey.cacheEmployeeInfo)
                 null
@@ -59,7 +59,7 @@ class EmployeeInfoLocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun savePersistentEmployeeInfo(employeeInfo: EmployeeInfo) {
-        val persistentEmployeeInfo = convert(employeeInfo, employeeInfoDomainToPersistentConverter)
+        val persistentEmployeeInfo = employeeInfo.convert(employeeInfoDomainToPersistentConverter)
         val cancellationHandler = rethrow()
         val catchingLogger = timberLogger()
         val persistentEmployeeInfoString = try {

@@ -10,12 +10,12 @@ internal class WarehouseBlockDataToDomainConverterImpl @Inject constructor(
 ) : WarehouseBlockDataToDomainConverter() {
 
     override suspend fun doConversion(from: WarehouseBlockResponse): WarehouseBlock {
-        // stableId is a placeholder 0 that the repository replaces with the list index. Null
+        // id is a placeholder 0 that the repository replaces with the list index. Null
         // operations become an empty list, while a null infoMessage stays null.
         return WarehouseBlock(
-            stableId = 0,
+            id = 0,
             name = from.name,
-            allow = from.allow,
+            isAllowed = from.allow,
             infoMessage = from.infoMessage?.toDomain(),
             operations = from.operations?.map { operationConverter.convert(it) }.orEmpty(),
         )

@@ -13,7 +13,7 @@ internal class WarehouseOfficeDataToDomainConverterImpl @Inject constructor() : 
         return WarehouseOffice(
             officeId = from.officeID,
             officeName = from.officeName,
-            allow = from.allow,
+            isAllowed = from.allow,
             infoMessage = from.infoMessage?.toDomain(),
         )
     }

@@ -13,7 +13,7 @@ internal class WarehouseOfficesDataToDomainConverterImpl @Inject constructor(
 
     override suspend fun convert(from: WarehouseOfficesListResponse): WarehouseOffices {
         // A missing office list converts to an empty list rather than failing.
-        val offices = convertEach(from.offices.orEmpty(), officeConverter)
+        val offices = from.offices.orEmpty().convertEach(officeConverter)
 
         // Relocation entries without an office id or goal are dropped. For duplicate office ids
         // the first entry is kept.

@@ -12,7 +12,7 @@ internal class WarehouseOperationDataToDomainConverterImpl @Inject constructor()
     override suspend fun doConversion(from: WarehouseOperationResponse) =
         WarehouseOperation(
             name = from.name,
-            allow = from.allow,
+            isAllowed = from.allow,
             infoMessage = from.infoMessage?.toDomain()
         )
 }

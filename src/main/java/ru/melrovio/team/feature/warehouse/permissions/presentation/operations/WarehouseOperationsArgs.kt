@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.warehouse.permissions.presentation.operations
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class WarehouseOperationsArgs(
+class WarehouseOperationsArgs(
     val operations: List<Operation>,
 ) : Parcelable {
 

@@ -6,7 +6,7 @@ import ru.melrovio.team.library.resources.TextResource
  * Operations are already split into the available and unavailable sections. modal is null when no
  * info message is selected.
  */
-internal data class WarehouseOperationsUiState(
+data class WarehouseOperationsUiState(
     val title: TextResource,
     val subtitle: TextResource,
     val availableTitle: TextResource,

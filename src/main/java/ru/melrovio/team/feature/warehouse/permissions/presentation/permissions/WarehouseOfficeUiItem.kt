@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * A plain office row. `officeId` is an Int, the same type that OnOfficeClick carries.
  */
-internal data class WarehouseOfficeUiItem(
+data class WarehouseOfficeUiItem(
     val officeId: Int,
     val title: TextResource,
 )

@@ -8,7 +8,7 @@ import ru.melrovio.team.feature.warehouse.permissions.domain.WarehousePermission
  * Offices start as None until loading is reported; a non-null selectedInfoMessage is what the
  * Modal preview stage sets.
  */
-internal data class WarehousePermissionsScreenState(
+data class WarehousePermissionsScreenState(
     val toolbarSubtitle: String = "",
     val offices: LcenState<WarehouseOffices> = LcenState.None,
     val selectedTab: WarehousePermissionsTab = WarehousePermissionsTab.WITH_BONUS,

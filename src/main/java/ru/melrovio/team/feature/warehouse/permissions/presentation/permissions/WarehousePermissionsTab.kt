@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.warehouse.permissions.presentation.permissions
 /**
  * WITH_BONUS is the tab the screen state selects by default.
  */
-internal enum class WarehousePermissionsTab {
+enum class WarehousePermissionsTab {
     WITH_BONUS,
     WITHOUT_BONUS,
 }

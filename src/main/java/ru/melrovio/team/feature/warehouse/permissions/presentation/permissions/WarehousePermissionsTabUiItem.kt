@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * Pairs a tab with the text resource shown as its title.
  */
-internal data class WarehousePermissionsTabUiItem(
+data class WarehousePermissionsTabUiItem(
     val tab: WarehousePermissionsTab,
     val title: TextResource,
 )

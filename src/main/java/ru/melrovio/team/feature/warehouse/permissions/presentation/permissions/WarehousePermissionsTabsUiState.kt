@@ -1,6 +1,6 @@
 package ru.melrovio.team.feature.warehouse.permissions.presentation.permissions
 
-internal data class WarehousePermissionsTabsUiState(
+data class WarehousePermissionsTabsUiState(
     val items: List<WarehousePermissionsTabUiItem>,
     val selectedTab: WarehousePermissionsTab,
 ) {

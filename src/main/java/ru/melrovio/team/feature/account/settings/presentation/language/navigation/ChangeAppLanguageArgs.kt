@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import ru.melrovio.team.base.domain.locale.Language
 
-internal class ChangeAppLanguageArgs(
+class ChangeAppLanguageArgs(
     val languages: List<Language>,
 ) : Parcelable {
 

@@ -4,7 +4,7 @@ import ru.melrovio.team.library.resources.TextResource
 
 // ─── Bank Item ────────────────────────────────────────────────────────────────
 
-internal data class RequisitesBankItemUiState(
+data class RequisitesBankItemUiState(
     val bik: String,
     val title: TextResource,
     val subtitle: TextResource?,

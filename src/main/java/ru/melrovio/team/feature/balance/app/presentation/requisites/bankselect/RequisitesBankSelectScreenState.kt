@@ -8,7 +8,7 @@ import ru.melrovio.team.feature.balance.app.domain.entity.RequisiteHistoryItem
  * The defaults are the state before anything loads: banks None, empty query and history, and no
  * branchesOf bank.
  */
-internal data class RequisitesBankSelectScreenState(
+data class RequisitesBankSelectScreenState(
     val toolbarSubtitle: String = "",
     val banks: LcenState<List<RequisiteBank>> = LcenState.None,
     val query: String = "",

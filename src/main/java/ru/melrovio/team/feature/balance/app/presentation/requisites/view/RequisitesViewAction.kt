@@ -5,7 +5,7 @@ import ru.melrovio.team.base.presentation.action.Action
 /**
  * Actions the requisites view screen can send.
  */
-internal sealed interface RequisitesViewAction : Action {
+sealed interface RequisitesViewAction : Action {
     data object OnRetryClicked : RequisitesViewAction
     data object OnChangeClicked : RequisitesViewAction
     data object OnAccountChanged : RequisitesViewAction

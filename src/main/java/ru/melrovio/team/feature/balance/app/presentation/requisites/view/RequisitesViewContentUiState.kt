@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * Only receiverName may be null. Every other field is always present.
  */
-internal data class RequisitesViewContentUiState(
+data class RequisitesViewContentUiState(
     val bankName: TextResource,
     val receiverName: TextResource?,
     val bik: TextResource,

@@ -5,7 +5,7 @@ import ru.melrovio.team.feature.balance.app.presentation.common.BalanceFailureKi
 /**
  * Sealed, so every when over screen content must cover all three cases, without an else branch.
  */
-internal sealed interface RequisitesViewScreenContent {
+sealed interface RequisitesViewScreenContent {
 
     data object Loading : RequisitesViewScreenContent
 

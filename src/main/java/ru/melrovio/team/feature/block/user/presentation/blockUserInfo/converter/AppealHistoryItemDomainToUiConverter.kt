@@ -8,6 +8,6 @@ import ru.melrovio.team.feature.block.user.presentation.blockUserInfo.AppealHist
  * AppealsHistoryDomainToUiConverterImpl depends on this type and hands it appeals only after
  * ruling out an empty list.
  */
-internal abstract class AppealHistoryItemDomainToUiConverter :
+abstract class AppealHistoryItemDomainToUiConverter :
     // Domain: list of appeals -> UI: list of AppealHistoryItemUiEntity
     BaseConverter<List<BlockUserAppeal>, List<AppealHistoryItemUiEntity>>()

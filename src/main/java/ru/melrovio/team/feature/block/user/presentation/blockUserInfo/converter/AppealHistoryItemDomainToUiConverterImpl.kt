@@ -15,7 +15,7 @@ import ru.melrovio.team.library.resources.extensions.append
 import ru.melrovio.team.library.resources.extensions.toTextResource
 import wildberries.designsystem.theme.WasabiTheme
 
-internal class AppealHistoryItemDomainToUiConverterImpl @Inject constructor() :
+class AppealHistoryItemDomainToUiConverterImpl @Inject constructor() :
     AppealHistoryItemDomainToUiConverter() {
 
     /**

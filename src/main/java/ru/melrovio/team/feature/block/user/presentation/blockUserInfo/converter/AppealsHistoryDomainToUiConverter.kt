@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.block.user.presentation.blockUserInfo.AppealsHis
 /**
  * Maps the whole block model to the history state, either Empty or Exists with items.
  */
-internal abstract class AppealsHistoryDomainToUiConverter :
+abstract class AppealsHistoryDomainToUiConverter :
     BaseConverter<BlockUserModel, AppealsHistoryState>()

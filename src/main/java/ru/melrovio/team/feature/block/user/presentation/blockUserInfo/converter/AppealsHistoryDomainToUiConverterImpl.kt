@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.block.user.domain.blockUserInfo.BlockUserModel
 import ru.melrovio.team.feature.block.user.presentation.blockUserInfo.AppealsHistoryState
 
-internal class AppealsHistoryDomainToUiConverterImpl @Inject constructor(
+class AppealsHistoryDomainToUiConverterImpl @Inject constructor(
     private val appealHistoryItemDomainToUiConverter: AppealHistoryItemDomainToUiConverter
 ) : AppealsHistoryDomainToUiConverter() {
 

@@ -8,5 +8,5 @@ import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroup
  * Fixes BaseConverter to take a VacancyGroup and produce a card UI model. The Impl supplies
  * doConversion.
  */
-internal abstract class VacancyGroupToUiConverter :
+abstract class VacancyGroupToUiConverter :
     BaseConverter<VacancyGroup, VacanciesGroupUiState.VacancyGroupUi>()

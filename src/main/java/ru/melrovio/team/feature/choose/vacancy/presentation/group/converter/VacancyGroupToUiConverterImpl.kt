@@ -15,7 +15,7 @@ import ru.melrovio.team.library.ui.kit.colors.R as ColorsR
 /**
  * Has no fields or injected dependencies, so one instance can convert any number of groups.
  */
-internal class VacancyGroupToUiConverterImpl @Inject constructor(
+class VacancyGroupToUiConverterImpl @Inject constructor(
 
 ) : VacancyGroupToUiConverter() {
 

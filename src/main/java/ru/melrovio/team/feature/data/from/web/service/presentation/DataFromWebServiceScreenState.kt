@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.data.from.web.service.api.navigation.DataResultB
 /**
  * Defaults hold until values are set. A null type gives an empty toolbar title in the factory.
  */
-internal data class DataFromWebServiceScreenState(
+data class DataFromWebServiceScreenState(
     val requestKey: String = "",
     val dataKey: String = "",
     val type: DataResultByWebService.Type? = null,

@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.data.from.web.service.presentation
 /**
  * Only Message carries its own text. The other variants carry no data.
  */
-internal sealed class DataFromWebServiceSnackError {
+sealed class DataFromWebServiceSnackError {
     data object Unknown : DataFromWebServiceSnackError()
     data object AppNotFound : DataFromWebServiceSnackError()
     data class Message(val value: String) : DataFromWebServiceSnackError()

@@ -5,5 +5,5 @@ import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
 /**
  * Binds the generic factory to this screen's state, UI state and action types.
  */
-internal abstract class DataFromWebServiceUiStateFactory :
+abstract class DataFromWebServiceUiStateFactory :
     UiStateFactory<DataFromWebServiceScreenState, DataFromWebServiceUiState, DataFromWebServiceAction>()

@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.data.from.web.service.api.navigation.DataResultB
 import ru.melrovio.team.library.resources.TextResource
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
-internal class DataFromWebServiceUiStateFactoryImpl @Inject constructor() : DataFromWebServiceUiStateFactory() {
+class DataFromWebServiceUiStateFactoryImpl @Inject constructor() : DataFromWebServiceUiStateFactory() {
 
     /**
      * The URL state passes through unchanged; only the title is derived, from type.

@@ -43,15 +43,15 @@ class PageContentDataToDomainConverterImpl @Inject constructor() :
         description = from.description,
         steps = from.steps?.map { mapStep(it) } ?: emptyList(),
         contacts = from.contacts?.toDomain(),
-        additionalInfo = from.additional?.toDomain(),
+        additional = from.additional?.toDomain(),
         deadlines = from.deadlines?.toDomain(),
     )
 
     private fun mapStep(from: StepDto): Step = Step(
         title = from.title,
         description = from.description,
-        blankButton = from.blank?.toDomainOrNull(),
-        exampleButton = from.example?.toDomainOrNull(),
+        blank = from.blank?.toDomainOrNull(),
+        example = from.example?.toDomainOrNull(),
     )
 
     // A button is shown only when both its link and its caption are present
@@ -62,7 +62,7 @@ class PageContentDataToDomainConverterImpl @Inject constructor() :
         val url = url
         // A blank string counts as absent, the same as null.
         if (url.isNullOrBlank() || title.isNullOrBlank()) return null
-        return TemplateButton(id = id, displayText = title, url = url)
+        return TemplateButton(id = id, title = title, url = url)
     }
 
     /**
@@ -88,12 +88,12 @@ class PageContentDataToDomainConverterImpl @Inject constructor() :
     )
 
     /**
-     * Field names shift here: the DTO title becomes overTitle and the DTO description becomes
+     * Field names shift here: the DTO title becomes description and the DTO description becomes
      * title.
      */
     private fun mapAdditionalItem(from: AdditionalInfoElementDto) = AdditionalInfoItem(
         type = AdditionalInfoItemType.getTypeById(from.type),
-        overTitle = from.title,
+        description = from.title,
         title = from.description,
     )
 }

@@ -8,5 +8,5 @@ import ru.melrovio.team.feature.pay.of.fine.domain.entity.PenaltyByEmployee
  * Fixes the generic types so this mapping can be injected by its own type; internal keeps it
  * inside this module.
  */
-internal abstract class PenaltyByEmployeeDataToDomainConverter :
+abstract class PenaltyByEmployeeDataToDomainConverter :
     BaseConverter<PenaltyByEmployeeResponse, PenaltyByEmployee>()

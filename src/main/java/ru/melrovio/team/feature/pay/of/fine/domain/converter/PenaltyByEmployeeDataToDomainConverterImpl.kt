@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.pay.of.fine.api.remote.entity.PenaltyByEmployeeResponse
 import ru.melrovio.team.feature.pay.of.fine.domain.entity.PenaltyByEmployee
 
-internal class PenaltyByEmployeeDataToDomainConverterImpl @Inject constructor() :
+class PenaltyByEmployeeDataToDomainConverterImpl @Inject constructor() :
     PenaltyByEmployeeDataToDomainConverter() {
     /**
      * Copies the three fields one to one, with no validation, rounding or defaults; it suspends

@@ -8,4 +8,4 @@ import ru.melrovio.team.feature.select.type.filled.api.entity.FillMethodItemResp
  * Type that the repository injects. SelectTypeFilledSingletonBindingsModule binds
  * FillMethodItemDataToDomainConverterImpl to it.
  */
-internal abstract class FillMethodItemDataToDomainConverter : BaseConverter<FillMethodItemResponse, FillMethodItem>()
+abstract class FillMethodItemDataToDomainConverter : BaseConverter<FillMethodItemResponse, FillMethodItem?>()

@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.select.type.filled.api.entity.FillMethodItem
 import ru.melrovio.team.feature.select.type.filled.api.entity.FillMethodItemResponse
 
 @Suppress("unused")
-internal class FillMethodItemDataToDomainConverterImpl @Inject constructor() : FillMethodItemDataToDomainConverter() {
+class FillMethodItemDataToDomainConverterImpl @Inject constructor() : FillMethodItemDataToDomainConverter() {
 
     override suspend fun doConversion(from: FillMethodItemResponse): FillMethodItem? {
 

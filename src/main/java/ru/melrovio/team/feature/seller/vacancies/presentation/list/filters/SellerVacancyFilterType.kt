@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.seller.vacancies.presentation.list.filters
 /**
  * Sent back in click and clear actions to tell which chip was tapped.
  */
-internal enum class SellerVacancyFilterType {
+enum class SellerVacancyFilterType {
     WorkFormat,
     City,
     Experience,

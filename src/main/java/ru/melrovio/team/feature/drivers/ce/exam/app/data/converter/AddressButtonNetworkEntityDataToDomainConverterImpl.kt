@@ -16,7 +16,7 @@ class AddressButtonNetworkEntityDataToDomainConverterImpl @Inject constructor() 
         return AddressButton(
             title = from.title,
             subtitle = from.subtitle,
-            addresses = from.address,
+            address = from.address,
             isShown = from.isShown,
         )
     }

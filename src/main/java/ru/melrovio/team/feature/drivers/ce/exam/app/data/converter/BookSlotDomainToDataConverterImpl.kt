@@ -11,8 +11,8 @@ class BookSlotDomainToDataConverterImpl @Inject constructor() : BookSlotDomainTo
         // DateTool formats the date and both times for the request, and the domain uuid is sent as
         // slotUuid.
         return BookSlotRequest(
-            slotUuid = from.uuid,
-            date = DateTool.convertLocalDateToData(from.date),
+            uuid = from.uuid,
+            slotDate = DateTool.convertLocalDateToData(from.date),
             startTime = DateTool.convertLocalTimeToData(from.startTime),
             endTime = DateTool.convertLocalTimeToData(from.endTime)
         )

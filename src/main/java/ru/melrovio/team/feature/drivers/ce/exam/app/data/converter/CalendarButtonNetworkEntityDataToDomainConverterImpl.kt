@@ -20,7 +20,7 @@ class CalendarButtonNetworkEntityDataToDomainConverterImpl @Inject constructor()
             title = from.title,
             subtitle = from.subtitle,
             startsAt = from.startsAt.toInstantOrDefault(),
-            durationMinutes = from.durationMinutes.toDuration(DurationUnit.MINUTES),
+            duration = from.durationMinutes.toDuration(DurationUnit.MINUTES),
             isShown = from.isShown
         )
     }

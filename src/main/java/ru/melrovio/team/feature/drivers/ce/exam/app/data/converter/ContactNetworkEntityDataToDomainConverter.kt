@@ -5,6 +5,6 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.ContactNetworkEn
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.Contact
 
 /**
- * The output type is a nullable Contact, so a conversion may produce no contact at all.
+ * Every contact block gives a Contact; whether it shows is its isShown flag.
  */
-abstract class ContactNetworkEntityDataToDomainConverter : BaseConverter<ContactNetworkEntity, Contact?>()
+abstract class ContactNetworkEntityDataToDomainConverter : BaseConverter<ContactNetworkEntity, Contact>()

@@ -9,7 +9,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.Contact
  * Maps one contact block field by field. Only the button is converted, through the injected
  * phone-button converter; the other fields pass through as they are.
  */
-internal class ContactNetworkEntityDataToDomainConverterImpl @Inject constructor(
+class ContactNetworkEntityDataToDomainConverterImpl @Inject constructor(
     private val phoneButtonNetworkEntityDataToDomainConverter: PhoneButtonNetworkEntityDataToDomainConverter,
 ) : ContactNetworkEntityDataToDomainConverter() {
 

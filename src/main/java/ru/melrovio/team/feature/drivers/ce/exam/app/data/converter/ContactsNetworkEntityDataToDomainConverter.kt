@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.Contacts
 /**
  * Fixes BaseConverter's type arguments for the contacts block; the Impl supplies doConversion.
  */
-internal abstract class ContactsNetworkEntityDataToDomainConverter :
+abstract class ContactsNetworkEntityDataToDomainConverter :
     BaseConverter<ContactsNetworkEntity, Contacts>()

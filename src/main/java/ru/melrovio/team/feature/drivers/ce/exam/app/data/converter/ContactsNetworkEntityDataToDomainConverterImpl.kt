@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.ContactsNetworkEntity
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.Contacts
 
-internal class ContactsNetworkEntityDataToDomainConverterImpl @Inject constructor(
+class ContactsNetworkEntityDataToDomainConverterImpl @Inject constructor(
     private val contactNetworkEntityDataToDomainConverter: ContactNetworkEntityDataToDomainConverter,
 ) : ContactsNetworkEntityDataToDomainConverter() {
 

@@ -8,5 +8,5 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.DeleteProfile
  * Fixes BaseConverter's type arguments for the delete-profile block; the Impl supplies
  * doConversion.
  */
-internal abstract class DeleteProfileNetworkEntityDataToDomainConverter :
+abstract class DeleteProfileNetworkEntityDataToDomainConverter :
     BaseConverter<DeleteProfileNetworkEntity, DeleteProfile>()

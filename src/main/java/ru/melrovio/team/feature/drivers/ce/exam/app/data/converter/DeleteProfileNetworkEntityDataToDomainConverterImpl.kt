@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.DeleteProfileNetworkEntity
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.DeleteProfile
 
-internal class DeleteProfileNetworkEntityDataToDomainConverterImpl @Inject constructor(
+class DeleteProfileNetworkEntityDataToDomainConverterImpl @Inject constructor(
     private val actionButtonNetworkEntityDataToDomainConverter: ActionButtonNetworkEntityDataToDomainConverter,
 ) : DeleteProfileNetworkEntityDataToDomainConverter() {
 

@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.DocumentItem
 /**
  * Fixes BaseConverter's type arguments for a single document item; the Impl supplies doConversion.
  */
-internal abstract class DocumentItemNetworkEntityDataToDomainConverter :
+abstract class DocumentItemNetworkEntityDataToDomainConverter :
     BaseConverter<DocumentItemNetworkEntity, DocumentItem>()

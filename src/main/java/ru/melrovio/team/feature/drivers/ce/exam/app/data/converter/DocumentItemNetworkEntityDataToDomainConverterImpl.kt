@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.DocumentItemNetworkEntity
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.DocumentItem
 
-internal class DocumentItemNetworkEntityDataToDomainConverterImpl @Inject constructor() :
+class DocumentItemNetworkEntityDataToDomainConverterImpl @Inject constructor() :
     DocumentItemNetworkEntityDataToDomainConverter() {
 
     /**

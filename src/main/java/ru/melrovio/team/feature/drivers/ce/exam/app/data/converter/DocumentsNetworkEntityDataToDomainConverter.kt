@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.Documents
 /**
  * Fixes BaseConverter's type arguments for the documents block; the Impl supplies doConversion.
  */
-internal abstract class DocumentsNetworkEntityDataToDomainConverter :
+abstract class DocumentsNetworkEntityDataToDomainConverter :
     BaseConverter<DocumentsNetworkEntity, Documents>()

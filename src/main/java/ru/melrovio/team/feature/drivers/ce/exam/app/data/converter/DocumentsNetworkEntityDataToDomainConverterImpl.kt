@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.DocumentsNetworkEntity
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.Documents
 
-internal class DocumentsNetworkEntityDataToDomainConverterImpl @Inject constructor(
+class DocumentsNetworkEntityDataToDomainConverterImpl @Inject constructor(
     private val documentItemNetworkEntityDataToDomainConverter: DocumentItemNetworkEntityDataToDomainConverter,
 ) : DocumentsNetworkEntityDataToDomainConverter() {
 

@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.DriverLicenseC
 /**
  * The output is a bare list of categories, one per response item, not a wrapper entity.
  */
-internal abstract class DriveCategoriesResponceDataToDomainConverter :
+abstract class DriveCategoriesResponceDataToDomainConverter :
     BaseConverter<DriveCategoriesResponce, List<DriverLicenseCategory>>()

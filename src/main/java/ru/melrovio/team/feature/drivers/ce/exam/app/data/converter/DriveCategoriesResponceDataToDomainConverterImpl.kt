@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.DriverLicenseCat
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.DriverLicenseCategoryNetworkEntity.*
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.DriverLicenseCategory
 
-internal class DriveCategoriesResponceDataToDomainConverterImpl @Inject constructor() :
+class DriveCategoriesResponceDataToDomainConverterImpl @Inject constructor() :
     DriveCategoriesResponceDataToDomainConverter() {
 
     /**

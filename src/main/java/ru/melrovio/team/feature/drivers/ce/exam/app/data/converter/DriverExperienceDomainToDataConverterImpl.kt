@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.DriverExperienceRequest
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.DriverExperience
 
-internal class DriverExperienceDomainToDataConverterImpl @Inject constructor() : DriverExperienceDomainToDataConverter() {
+class DriverExperienceDomainToDataConverterImpl @Inject constructor() : DriverExperienceDomainToDataConverter() {
 
     override suspend fun doConversion(from: DriverExperience): DriverExperienceRequest {
         // Each license category is sent as its name string, and the issue date is formatted by

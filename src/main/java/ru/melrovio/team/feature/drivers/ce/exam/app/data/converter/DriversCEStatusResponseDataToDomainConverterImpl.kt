@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.DriversCEStatusR
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.ApplicantState
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.DriversCEStatus
 
-internal class DriversCEStatusResponseDataToDomainConverterImpl @Inject constructor() :
+class DriversCEStatusResponseDataToDomainConverterImpl @Inject constructor() :
     DriversCEStatusResponseDataToDomainConverter() {
 
     override suspend fun doConversion(from: DriversCEStatusResponse): DriversCEStatus {
@@ -15,7 +15,7 @@ internal class DriversCEStatusResponseDataToDomainConverterImpl @Inject construc
         return DriversCEStatus(
             applicantState = ApplicantState.fromState(from.state),
             officeId = from.officeInfo?.officeId ?: 0,
-            vacancyTypeId = from.officeInfo?.vacancyType?.value ?: 0,
+            vacancyType = from.officeInfo?.vacancyType?.value ?: 0,
         )
     }
 }

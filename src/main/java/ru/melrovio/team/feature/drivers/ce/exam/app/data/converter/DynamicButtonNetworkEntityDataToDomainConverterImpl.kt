@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.DynamicButtonNetworkEntity
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.DynamicButton
 
-internal class DynamicButtonNetworkEntityDataToDomainConverterImpl @Inject constructor(
+class DynamicButtonNetworkEntityDataToDomainConverterImpl @Inject constructor(
     private val actionButtonNetworkEntityDataToDomainConverter: ActionButtonNetworkEntityDataToDomainConverter,
 ) : DynamicButtonNetworkEntityDataToDomainConverter() {
 

@@ -12,14 +12,14 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.ScheduleItem
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.SlotStatus
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.TimeSlot
 
-internal class ExamSlotsResponseDataToDomainConverterImpl @Inject constructor() :
+class ExamSlotsResponseDataToDomainConverterImpl @Inject constructor() :
     ExamSlotsResponseDataToDomainConverter() {
 
     override suspend fun doConversion(from: ExamSlotsResponse): ExamSlots {
         // Dates and times are parsed as ISO-8601 text, for example yyyy-MM-dd and HH:mm. Any other
         // format throws DateTimeParseException and fails the whole schedule, not just one slot.
         return ExamSlots(
-            schedule = from.items.map { item ->
+            items = from.items.map { item ->
                 ScheduleItem(
                     date = LocalDate.parse(item.date),
                     status = item.status.toDomain(),

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.ExternalLinkNetworkEntity
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.ExternalLink
 
-internal class ExternalLinkNetworkEntityDataToDomainConverterImpl @Inject constructor() :
+class ExternalLinkNetworkEntityDataToDomainConverterImpl @Inject constructor() :
     ExternalLinkNetworkEntityDataToDomainConverter() {
 
     override suspend fun doConversion(from: ExternalLinkNetworkEntity): ExternalLink {

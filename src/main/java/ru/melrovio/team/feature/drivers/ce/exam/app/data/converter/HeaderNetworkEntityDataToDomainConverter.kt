@@ -12,4 +12,4 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.Header
  * entities.
  */
 abstract class HeaderNetworkEntityDataToDomainConverter :
-    BaseConverter<Pair<HeaderNetworkEntity, AttentionBlockNetworkEntity>, Header>()
+    BaseConverter<Pair<HeaderNetworkEntity, AttentionBlockNetworkEntity?>, Header>()

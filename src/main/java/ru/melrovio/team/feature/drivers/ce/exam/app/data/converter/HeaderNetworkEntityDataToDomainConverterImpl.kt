@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.AttentionBlockNetworkEntity
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.HeaderNetworkEntity
+import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.AttentionBlock
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.Header
 
 /**
@@ -26,9 +27,9 @@ public class HeaderNetworkEntityDataToDomainConverterImpl @Inject constructor(
             from.first.title,
             from.first.metaText,
             from.first.paragraphs,
-            convert(from.first.calendar, calendarNetworkEntityDataToDomainConverter),
-            convert(from.second, attentionBlockNetworkEntityDataToDomainConverter),
-            convert(from.first.dynamicButton, dynamicButtonNetworkEntityDataToDomainConverter)
+            from.first.calendar.convert(calendarNetworkEntityDataToDomainConverter),
+            from.second?.convert(attentionBlockNetworkEntityDataToDomainConverter) ?: AttentionBlock(null, false),
+            from.first.dynamicButton.convert(dynamicButtonNetworkEntityDataToDomainConverter)
         )
     }
 

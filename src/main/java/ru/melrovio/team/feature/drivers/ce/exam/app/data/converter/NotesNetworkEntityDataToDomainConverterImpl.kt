@@ -17,7 +17,7 @@ public class NotesNetworkEntityDataToDomainConverterImpl @Inject constructor(
         return Notes(
             from.icon,
             from.paragraphs,
-            convert(from.button, phoneButtonNetworkEntityDataToDomainConverter),
+            from.button.convert(phoneButtonNetworkEntityDataToDomainConverter),
             from.isShown,
         )
     }

@@ -18,7 +18,7 @@ public class PlaceNetworkEntityDataToDomainConverterImpl @Inject constructor(
             from.title,
             from.subtitle,
             from.paragraphs,
-            convert(from.button, addressButtonNetworkEntityDataToDomainConverter),
+            from.button.convert(addressButtonNetworkEntityDataToDomainConverter),
             from.isShown,
         )
     }

@@ -35,7 +35,7 @@ class ScreenGeneralResponseDataToDomainConverterImpl @Inject constructor(
                 headerNetworkEntityDataToDomainConverter
             ),
             steps = from.steps.convert(stepsNetworkEntityDataToDomainConverter),
-            cards = from.stepsCards.convert(stepsCardsNetworkEntityDataToDomainConverter),
+            stepsCards = from.stepsCards.convert(stepsCardsNetworkEntityDataToDomainConverter),
             notes = from.notes.convert(notesNetworkEntityDataToDomainConverter),
             place = from.place.convert(placeNetworkEntityDataToDomainConverter),
             transport = from.transport.convert(transportNetworkEntityDataToDomainConverter),

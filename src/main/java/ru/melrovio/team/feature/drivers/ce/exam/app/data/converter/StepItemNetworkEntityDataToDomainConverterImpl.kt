@@ -8,7 +8,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.StepItem
 /**
  * Only status goes through a nested converter. The other fields are copied as they are.
  */
-internal class StepItemNetworkEntityDataToDomainConverterImpl @Inject constructor(
+class StepItemNetworkEntityDataToDomainConverterImpl @Inject constructor(
     private val stepStatusDataToDomainConverter: StepStatusDataToDomainConverter
 ) : StepItemNetworkEntityDataToDomainConverter() {
 
@@ -20,7 +20,7 @@ internal class StepItemNetworkEntityDataToDomainConverterImpl @Inject constructo
         from.id,
         from.title,
         from.text,
-        convert(from.status, stepStatusDataToDomainConverter),
+        from.status.convert(stepStatusDataToDomainConverter),
         from.statusLabel,
     )
 

@@ -6,4 +6,4 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.StepStatus
 /**
  * Other converters inject this type rather than the implementation.
  */
-internal abstract class StepStatusDataToDomainConverter : BaseConverter<String, StepStatus>()
+abstract class StepStatusDataToDomainConverter : BaseConverter<String?, StepStatus>()

@@ -6,5 +6,5 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.StepsCardStatu
 /**
  * Other converters inject this type rather than the implementation.
  */
-internal abstract class StepsCardStatusDataToDomainConverter :
+abstract class StepsCardStatusDataToDomainConverter :
     BaseConverter<String, StepsCardStatus>()

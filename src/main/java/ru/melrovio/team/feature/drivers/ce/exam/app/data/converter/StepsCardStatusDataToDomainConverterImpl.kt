@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.StepsCardStatus
 
-internal class StepsCardStatusDataToDomainConverterImpl @Inject constructor(
+class StepsCardStatusDataToDomainConverterImpl @Inject constructor(
 ) : StepsCardStatusDataToDomainConverter() {
 
     /**

@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.StepsCardsId
 /**
  * Abstract type mapping the network card id onto its domain id.
  */
-internal abstract class StepsCardsIdNetworkEntityDataToDomainConverter :
+abstract class StepsCardsIdNetworkEntityDataToDomainConverter :
     BaseConverter<StepsCardsIdNetworkEntity, StepsCardsId>()

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.StepsCardsIdNetworkEntity
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.StepsCardsId
 
-internal class StepsCardsIdNetworkEntityDataToDomainConverterImpl @Inject constructor(
+class StepsCardsIdNetworkEntityDataToDomainConverterImpl @Inject constructor(
 ) : StepsCardsIdNetworkEntityDataToDomainConverter() {
 
     /**

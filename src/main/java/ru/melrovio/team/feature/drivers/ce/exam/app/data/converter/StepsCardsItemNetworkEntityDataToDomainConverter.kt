@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.StepsCardItem
 /**
  * Abstract type turning a network card item into StepsCardItem.
  */
-internal abstract class StepsCardsItemNetworkEntityDataToDomainConverter :
+abstract class StepsCardsItemNetworkEntityDataToDomainConverter :
     BaseConverter<StepsCardsItemNetworkEntity, StepsCardItem>()

@@ -8,7 +8,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.StepsCardItem
 /**
  * Each nested field has its own injected converter, so that field's mapping changes only there.
  */
-internal class StepsCardsItemNetworkEntityDataToDomainConverterImpl @Inject constructor(
+class StepsCardsItemNetworkEntityDataToDomainConverterImpl @Inject constructor(
     private val stepsCardsIdNetworkEntityDataToDomainConverter: StepsCardsIdNetworkEntityDataToDomainConverter,
     private val stepsCardStatusDataToDomainConverter: StepsCardStatusDataToDomainConverter,
     private val actionButtonNetworkEntityDataToDomainConverter: ActionButtonNetworkEntityDataToDomainConverter,
@@ -24,17 +24,17 @@ internal class StepsCardsItemNetworkEntityDataToDomainConverterImpl @Inject cons
      */
     override suspend fun doConversion(from: StepsCardsItemNetworkEntity): StepsCardItem =
         StepsCardItem(
-            convert(from.id, stepsCardsIdNetworkEntityDataToDomainConverter),
+            from.id.convert(stepsCardsIdNetworkEntityDataToDomainConverter),
             from.metaId,
             from.title,
             from.text,
-            convert(from.status, stepsCardStatusDataToDomainConverter),
+            from.status.convert(stepsCardStatusDataToDomainConverter),
             from.statusLabel,
             from.paragraphs,
-            convert(from.action, actionButtonNetworkEntityDataToDomainConverter),
-            convert(from.place, placeNetworkEntityDataToDomainConverter),
-            convert(from.contact, contactNetworkEntityDataToDomainConverter),
-            convert(from.externalLink, externalLinkNetworkEntityDataToDomainConverter),
+            from.action.convert(actionButtonNetworkEntityDataToDomainConverter),
+            from.place.convert(placeNetworkEntityDataToDomainConverter),
+            from.contact.convert(contactNetworkEntityDataToDomainConverter),
+            from.externalLink.convert(externalLinkNetworkEntityDataToDomainConverter),
         )
 
 }

@@ -7,5 +7,5 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.StepsCards
 /**
  * Abstract type converting StepsCardsNetworkEntity into StepsCards.
  */
-internal abstract class StepsCardsNetworkEntityDataToDomainConverter :
+abstract class StepsCardsNetworkEntityDataToDomainConverter :
     BaseConverter<StepsCardsNetworkEntity, StepsCards>()

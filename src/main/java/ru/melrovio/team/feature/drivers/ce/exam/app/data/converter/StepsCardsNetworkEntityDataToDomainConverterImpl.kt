@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.StepsCardsNetworkEntity
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.StepsCards
 
-internal class StepsCardsNetworkEntityDataToDomainConverterImpl @Inject constructor(
+class StepsCardsNetworkEntityDataToDomainConverterImpl @Inject constructor(
     private val stepsCardsItemNetworkEntityDataToDomainConverter: StepsCardsItemNetworkEntityDataToDomainConverter,
 ) : StepsCardsNetworkEntityDataToDomainConverter() {
 

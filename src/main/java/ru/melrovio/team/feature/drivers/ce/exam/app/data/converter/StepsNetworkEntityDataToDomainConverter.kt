@@ -7,4 +7,4 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.Steps
 /**
  * Fixes BaseConverter to StepsNetworkEntity into Steps; subclasses supply doConversion.
  */
-internal abstract class StepsNetworkEntityDataToDomainConverter : BaseConverter<StepsNetworkEntity, Steps>()
+abstract class StepsNetworkEntityDataToDomainConverter : BaseConverter<StepsNetworkEntity, Steps>()

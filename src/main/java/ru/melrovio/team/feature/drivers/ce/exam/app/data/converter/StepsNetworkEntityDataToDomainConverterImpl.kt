@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.entity.StepsNetworkEntity
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.Steps
 
-internal class StepsNetworkEntityDataToDomainConverterImpl @Inject constructor(
+class StepsNetworkEntityDataToDomainConverterImpl @Inject constructor(
     private val stepItemNetworkEntityDataToDomainConverter: StepItemNetworkEntityDataToDomainConverter,
 ) : StepsNetworkEntityDataToDomainConverter() {
 

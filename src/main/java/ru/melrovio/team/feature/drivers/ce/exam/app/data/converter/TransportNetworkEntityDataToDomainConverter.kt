@@ -7,4 +7,4 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.Transport
 /**
  * Fixes BaseConverter to TransportNetworkEntity into Transport; subclasses supply doConversion.
  */
-internal abstract class TransportNetworkEntityDataToDomainConverter : BaseConverter<TransportNetworkEntity, Transport>()
+abstract class TransportNetworkEntityDataToDomainConverter : BaseConverter<TransportNetworkEntity, Transport>()

@@ -8,7 +8,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.Transport
 /**
  * Needs no dependencies, since transport holds only plain fields.
  */
-internal class TransportNetworkEntityDataToDomainConverterImpl @Inject constructor(
+class TransportNetworkEntityDataToDomainConverterImpl @Inject constructor(
 ) : TransportNetworkEntityDataToDomainConverter() {
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field is nullable or defaulted, so decoding fails when any is missing.
  */
 @Serializable
-internal class ActionButtonNetworkEntity(
+class ActionButtonNetworkEntity(
     val title: String,
     val subtitle: String,
     val isShown: Boolean,

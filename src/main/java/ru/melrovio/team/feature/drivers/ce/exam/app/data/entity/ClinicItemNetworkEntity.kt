@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON "selected" fills selectedType; every field is required, so any missing key fails decoding.
  */
 @Serializable
-internal class ClinicItemNetworkEntity(
+class ClinicItemNetworkEntity(
     val id: Int,
     val name: String,
     @SerialName("selected")

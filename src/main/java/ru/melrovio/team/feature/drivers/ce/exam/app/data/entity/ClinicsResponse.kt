@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * An absent or null items key fails decoding; an empty array is accepted.
  */
 @Serializable
-internal class ClinicsResponse(
+class ClinicsResponse(
     val items: List<ClinicItemNetworkEntity>,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only paragraphs may be null; every other field must be present to decode.
  */
 @Serializable
-internal class ContactNetworkEntity(
+class ContactNetworkEntity(
     val title: String,
     val subtitle: String,
     val paragraphs: List<String>?,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails when the JSON has no items, or items is null.
  */
 @Serializable
-internal class ExamSlotsResponse(
+class ExamSlotsResponse(
     val items: List<ScheduleItemNetworkEntity>,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only paragraphs may be null; title and isShown are required when decoding.
  */
 @Serializable
-internal class ExternalLinkNetworkEntity(
+class ExternalLinkNetworkEntity(
     val title: String,
     val paragraphs: List<String>?,
     val isShown: Boolean,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * dynamicButton is read from the JSON key "cta". Calendar and button are both required.
  */
 @Serializable
-internal class HeaderNetworkEntity(
+class HeaderNetworkEntity(
     val title: String,
     val metaText: String,
     val paragraphs: List<String>?,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Encodes as {"isPassed": true} or false; renaming the property changes the JSON key.
  */
 @Serializable
-internal class MedicineInfoRequest(
+class MedicineInfoRequest(
     val isPassed: Boolean
 )

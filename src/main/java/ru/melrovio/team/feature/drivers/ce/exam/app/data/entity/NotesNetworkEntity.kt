@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * @property isShown нужно ли отображать
  */
 @Serializable
-internal class NotesNetworkEntity(
+class NotesNetworkEntity(
     val icon: String,
     val paragraphs: List<String>?,
     val button: PhoneButtonNetworkEntity,

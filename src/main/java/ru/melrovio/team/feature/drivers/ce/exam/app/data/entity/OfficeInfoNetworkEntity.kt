@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonNames
  * "officeId".
  */
 @Serializable
-internal class OfficeInfoNetworkEntity(
+class OfficeInfoNetworkEntity(
     @JsonNames("officeID")
     val officeId: Int,
     @JsonNames("vacancyType")

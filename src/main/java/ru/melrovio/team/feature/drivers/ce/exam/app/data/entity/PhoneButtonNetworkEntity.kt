@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required, so a missing key fails decoding even when isShown is false.
  */
 @Serializable
-internal class PhoneButtonNetworkEntity(
+class PhoneButtonNetworkEntity(
     val title: String,
     val subtitle: String,
     val phone: String,

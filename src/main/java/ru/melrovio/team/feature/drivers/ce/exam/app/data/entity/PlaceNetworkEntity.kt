@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only paragraphs may be null, and button is required even when isShown is false.
  */
 @Serializable
-internal class PlaceNetworkEntity(
+class PlaceNetworkEntity(
     val title: String,
     val subtitle: String,
     val paragraphs: List<String>?,

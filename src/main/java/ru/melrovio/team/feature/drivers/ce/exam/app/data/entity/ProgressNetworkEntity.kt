@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All three fields lack defaults, so decoding fails if any key is missing.
  */
 @Serializable
-internal class ProgressNetworkEntity(
+class ProgressNetworkEntity(
     val current: Int,
     val total: Int,
     val isShown: Boolean,

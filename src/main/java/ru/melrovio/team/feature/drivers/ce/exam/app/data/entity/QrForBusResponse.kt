@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The key is required and non-null; a missing or null value fails decoding.
  */
 @Serializable
-internal class QrForBusResponse(
+class QrForBusResponse(
     val key: String,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The date stays a raw string; a missing timeSlots list fails decoding rather than becoming empty.
  */
 @Serializable
-internal class ScheduleItemNetworkEntity(
+class ScheduleItemNetworkEntity(
     val date: String,
     val status: SlotStatusNetworkEntity,
     val timeSlots: List<TimeSlotNetworkEntity>,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults, so every key must be present in JSON; only status may be null.
  */
 @Serializable
-internal class StepItemNetworkEntity(
+class StepItemNetworkEntity(
     val id: String,
     val title: String,
     val text: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON uses the SerialName strings, so renaming constants keeps the wire format.
  */
 @Serializable
-internal enum class StepsCardsIdNetworkEntity {
+enum class StepsCardsIdNetworkEntity {
     @SerialName("psychiatrist")
     PSYCHIATRIST,
 

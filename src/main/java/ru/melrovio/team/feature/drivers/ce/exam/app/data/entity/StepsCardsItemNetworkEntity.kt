@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so a missing key, or null anywhere but paragraphs, fails decoding.
  */
 @Serializable
-internal class StepsCardsItemNetworkEntity(
+class StepsCardsItemNetworkEntity(
     val id: StepsCardsIdNetworkEntity,
     val metaId: String,
 

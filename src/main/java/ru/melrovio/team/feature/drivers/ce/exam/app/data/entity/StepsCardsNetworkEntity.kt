@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * items may be null; title and isShown must be present to decode.
  */
 @Serializable
-internal class StepsCardsNetworkEntity(
+class StepsCardsNetworkEntity(
     val title: String,
     val items: List<StepsCardsItemNetworkEntity>?,
     val isShown: Boolean,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Callers must handle a null items value separately from an empty list.
  */
 @Serializable
-internal class StepsNetworkEntity(
+class StepsNetworkEntity(
     val title: String,
     val items: List<StepItemNetworkEntity>?,
     val isShown: Boolean

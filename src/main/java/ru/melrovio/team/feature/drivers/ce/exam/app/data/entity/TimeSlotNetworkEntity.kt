@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Start and end times stay raw strings, so decoding never checks their format.
  */
 @Serializable
-internal class TimeSlotNetworkEntity(
+class TimeSlotNetworkEntity(
     val uuid: String,
     val startTime: String,
     val endTime: String

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * None of the fields has a default, so each must appear in the JSON.
  */
 @Serializable
-internal class TransportNetworkEntity(
+class TransportNetworkEntity(
     val title: String,
     val subtitle: String,
     val isShown: Boolean

@@ -9,7 +9,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.DriverExperien
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.DriverLicenseCategory
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.repository.DriversCEExperienceRepository
 
-internal class DriversCEExperienceRepositoryImpl @Inject constructor(
+class DriversCEExperienceRepositoryImpl @Inject constructor(
     private val remoteDataSource: DriversCERemoteDataSource,
     private val drivingLicenseCategoriesToDomainConverter: DriveCategoriesResponceDataToDomainConverter,
     private val drivingLicenseCategoriesToDataConverter: DriverExperienceDomainToDataConverter,

@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.data.remote.DriversCERemoteD
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.entity.DriversCEStatus
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.repository.DriversCEStartFlowRepository
 
-internal class DriversCEStartFlowRepositoryImpl @Inject constructor(
+class DriversCEStartFlowRepositoryImpl @Inject constructor(
     private val remoteDataSource: DriversCERemoteDataSource,
     private val driversCEStatusToDomainConverter: DriversCEStatusResponseDataToDomainConverter,
 ) : DriversCEStartFlowRepository {

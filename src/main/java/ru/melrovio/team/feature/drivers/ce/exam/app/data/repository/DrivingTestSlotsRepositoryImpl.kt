@@ -13,7 +13,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.repository.DrivingTes
  * Only converts and forwards; nothing is cached or caught here, so exceptions from the remote data
  * source reach the caller unchanged.
  */
-internal class DrivingTestSlotsRepositoryImpl @Inject constructor(
+class DrivingTestSlotsRepositoryImpl @Inject constructor(
     private val remoteDataSource: DriversCERemoteDataSource,
     private val drivingTestSlotsToDomainConverter: ExamSlotsResponseDataToDomainConverter,
     private val bookSlotToDataConverterImpl: BookSlotDomainToDataConverter

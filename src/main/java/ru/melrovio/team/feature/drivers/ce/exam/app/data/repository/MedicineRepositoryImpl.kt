@@ -13,7 +13,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.domain.repository.MedicineRe
  * Holds no state between calls, so every request goes to the remote data source and its failures
  * propagate to callers.
  */
-internal class MedicineRepositoryImpl @Inject constructor(
+class MedicineRepositoryImpl @Inject constructor(
     private val remoteDataSource: DriversCERemoteDataSource,
     private val clinicToDomainConverter: ClinicDataToDomainConverter,
     private val bookClinicToDataConverter: BookClinicDomainToDataConverter

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.melrovio.team.feature.drivers.ce.exam.app.data.remote.DriversCERemoteDataSource
 import ru.melrovio.team.feature.drivers.ce.exam.app.domain.repository.RemoveProfileRepository
 
-internal class RemoveProfileRepositoryImpl @Inject constructor(
+class RemoveProfileRepositoryImpl @Inject constructor(
     private val remoteDataSource: DriversCERemoteDataSource
 ) : RemoveProfileRepository {
 

@@ -7,7 +7,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
  * Sealed, so a when over these actions can be exhaustive; adding a subtype makes every such when
  * fail to compile until it handles the new case.
  */
-internal sealed class ClinicSelectionScreenAction : Action {
+sealed class ClinicSelectionScreenAction : Action {
     /**
      * The id is nullable, so handlers must allow a null id.
      */

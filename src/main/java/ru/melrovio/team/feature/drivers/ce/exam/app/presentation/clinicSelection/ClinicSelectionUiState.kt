@@ -7,7 +7,7 @@ import ru.melrovio.team.library.resources.TextResource
  * Clinics here are ClinicUiItem display models, not the domain Clinic objects kept in the screen
  * state.
  */
-internal data class ClinicSelectionUiState(
+data class ClinicSelectionUiState(
     val clinics: LcenState<List<ClinicUiItem>>,
     val allClinicsSheetUiState: AllClinicsSheetUiState,
     val detailedClinicSheetUiState: DetailedClinicSheetUiState,

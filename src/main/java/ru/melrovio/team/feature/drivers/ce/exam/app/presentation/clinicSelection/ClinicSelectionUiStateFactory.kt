@@ -6,6 +6,6 @@ import ru.melrovio.team.base.presentation.state.ui.UiStateFactory
  * Fixes UiStateFactory's type parameters for this screen; a concrete subclass supplies the
  * mapping.
  */
-internal abstract class ClinicSelectionUiStateFactory : UiStateFactory<
+abstract class ClinicSelectionUiStateFactory : UiStateFactory<
     ClinicSelectionScreenState, ClinicSelectionUiState, ClinicSelectionScreenAction
     >()

@@ -17,7 +17,7 @@ import ru.melrovio.team.library.resources.extensions.toTextResource
  * Builds the screen's UI state by overlaying values from ClinicSelectionScreenState on the
  * constant state, so any field not set in createFrom keeps its constant value.
  */
-internal class ClinicSelectionUiStateFactoryImpl @Inject constructor(
+class ClinicSelectionUiStateFactoryImpl @Inject constructor(
     val clinicToClinicUiItemConverter: ClinicToClinicUiItemConverter,
 ) : ClinicSelectionUiStateFactory() {
 

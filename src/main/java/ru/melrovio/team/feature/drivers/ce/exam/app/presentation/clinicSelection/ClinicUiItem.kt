@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * One clinic on the map and in the list, with texts ready for display.
  */
-internal data class ClinicUiItem(
+data class ClinicUiItem(
     val id: Int,
     val lat: Double,
     val lng: Double,

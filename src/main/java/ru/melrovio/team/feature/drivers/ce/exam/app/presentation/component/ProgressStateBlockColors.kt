@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Data class, so instances with equal colors compare equal.
  */
-internal data class ProgressStateBlockColors(
+data class ProgressStateBlockColors(
     val titleColor: Color,
     val subtitleColor: Color,
 )

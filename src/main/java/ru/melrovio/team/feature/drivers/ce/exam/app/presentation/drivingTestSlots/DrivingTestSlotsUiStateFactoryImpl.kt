@@ -16,7 +16,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.extension.toUiT
 import ru.melrovio.team.library.resources.TextResource
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
-internal class DrivingTestSlotsUiStateFactoryImpl @Inject constructor(
+class DrivingTestSlotsUiStateFactoryImpl @Inject constructor(
 
 ) : DrivingTestSlotsUiStateFactory() {
 

@@ -9,7 +9,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.state.ModalStat
  * Sealed, so a `when` over these actions can be exhaustive without an else branch, and adding an
  * action makes every such `when` fail to compile until it handles it.
  */
-internal sealed interface ExamInformationScreenAction : Action {
+sealed interface ExamInformationScreenAction : Action {
     data object ChoiceHospitalButtonClicked : ExamInformationScreenAction
     data object OnFreeTransportButtonClicked : ExamInformationScreenAction
     data object ChangePsychiatricClinicClicked : ExamInformationScreenAction

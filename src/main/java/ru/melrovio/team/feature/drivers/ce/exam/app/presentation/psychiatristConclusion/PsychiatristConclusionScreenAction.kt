@@ -5,7 +5,7 @@ import ru.melrovio.team.base.presentation.action.Action
 /**
  * User actions this screen sends to its view model.
  */
-internal sealed class PsychiatristConclusionScreenAction : Action {
+sealed class PsychiatristConclusionScreenAction : Action {
     object OnClickHaveAnMedicalReportButton : PsychiatristConclusionScreenAction()
     object OnClickChoiceClinic : PsychiatristConclusionScreenAction()
 }
