@@ -1,5 +1,13 @@
 package wildberries.designsystem
 
+import androidx.compose.foundation.layout.PaddingValues
+import wildberries.designsystem.material.sectionheader.SectionHeaderColors
+import wildberries.designsystem.material.sectionheader.SectionHeaderContent
+import wildberries.designsystem.material.sectionheader.SectionHeaderSize
+import wildberries.designsystem.molecule.button.ButtonColors
+import wildberries.designsystem.molecule.button.ButtonContent
+import wildberries.designsystem.molecule.button.ButtonShape
+import wildberries.designsystem.organism.placeholder.PlaceholderContent
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -108,4 +116,38 @@ object DesignSystem : WasabiComponents() {
         onClick = onClick, content = content, modifier = modifier, enabled = enabled, clickable = clickable,
         colors = colors,
     )
+
+    @Suppress("DEPRECATION")
+    @Composable
+    fun Button(
+        onClick: () -> Unit,
+        content: ButtonContent,
+        modifier: Modifier = Modifier,
+        shape: ButtonShape = ButtonShape.Large,
+        colors: ButtonColors = ButtonColors.Primary,
+        enabled: Boolean = true,
+        clickable: Boolean = true,
+        loading: Boolean = false,
+        progress: (() -> Float)? = null,
+        contentPadding: PaddingValues = PaddingValues(horizontal = Spacing.SPx4),
+        interactionSource: MutableInteractionSource? = null,
+    ) = wildberries.designsystem.molecule.button.Button(
+        onClick = onClick, shape = shape, colors = colors, content = content, modifier = modifier, enabled = enabled,
+        clickable = clickable, loading = loading, progress = progress, contentPadding = contentPadding,
+        interactionSource = interactionSource,
+    )
+
+    @Composable
+    fun SectionHeader(
+        content: SectionHeaderContent,
+        modifier: Modifier = Modifier,
+        size: SectionHeaderSize = SectionHeaderSize.H1,
+        colors: SectionHeaderColors = SectionHeaderColors.Default,
+    ) = wildberries.designsystem.material.sectionheader.SectionHeader(
+        content = content, modifier = modifier, size = size, colors = colors,
+    )
+
+    @Composable
+    fun Placeholder(content: PlaceholderContent, modifier: Modifier = Modifier) =
+        wildberries.designsystem.organism.placeholder.Placeholder(content = content, modifier = modifier)
 }

@@ -1,5 +1,52 @@
 package wildberries.designsystem
 
+import wildberries.designsystem.molecule.checkbox.CheckboxAppearance
+import wildberries.designsystem.molecule.checkbox.CheckboxColors
+import androidx.compose.foundation.layout.padding
+import wildberries.designsystem.material.buttonblock.scope.buttonItem
+import wildberries.designsystem.molecule.button.ButtonLabel
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderText
+import wildberries.designsystem.alert.appearance.AlertAppearance
+import wildberries.designsystem.alert.appearance.AlertAppearances
+import wildberries.designsystem.alert.scope.AlertBottomActionScope
+import wildberries.designsystem.alert.scope.AlertCloseButtonScope
+import wildberries.designsystem.alert.scope.AlertDescriptionScope
+import wildberries.designsystem.alert.scope.AlertEndActionScope
+import wildberries.designsystem.alert.scope.AlertStartIconScope
+import wildberries.designsystem.alert.scope.AlertTitleScope
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.window.DialogProperties
+import kotlin.time.Duration
+import wildberries.designsystem.material.buttonblock.appearance.ButtonBlockAppearance
+import wildberries.designsystem.material.buttonblock.scope.ButtonBlockScope
+import wildberries.designsystem.material.sectionheader.appearance.SectionHeaderAppearance
+import wildberries.designsystem.material.sectionheader.scope.SectionHeaderEndContentScope
+import wildberries.designsystem.material.sectionheader.scope.SectionHeaderSubtitleScope
+import wildberries.designsystem.material.sectionheader.scope.SectionHeaderTitleScope
+import wildberries.designsystem.material.snackbar.SNACKBAR_DEFAULT_ANIMATION_DURATION
+import wildberries.designsystem.material.snackbar.SnackbarDefaults
+import wildberries.designsystem.material.snackbar.SnackbarHostState
+import wildberries.designsystem.navbar.NavBarAppearance
+import wildberries.designsystem.navbar.NavBarAppearances
+import wildberries.designsystem.navbar.NavBarDefaults
+import wildberries.designsystem.navbar.NavBarEndContentScope
+import wildberries.designsystem.navbar.NavBarScope
+import wildberries.designsystem.navbar.NavBarScrollBehavior
+import wildberries.designsystem.navbar.NavBarStartContentScope
+import wildberries.designsystem.organism.modal.appearance.ModalAppearance
+import wildberries.designsystem.organism.modal.appearance.ModalAppearances
+import wildberries.designsystem.organism.modal.scope.ModalButtonBlockScope
+import wildberries.designsystem.organism.modal.scope.ModalCloseIconScope
+import wildberries.designsystem.organism.modal.scope.ModalTextContentScope
+import wildberries.designsystem.organism.modal.scope.ModalTopBlockScope
+import wildberries.designsystem.organism.placeholder.appearance.PlaceholderAppearance
+import wildberries.designsystem.organism.placeholder.appearance.PlaceholderAppearances
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderButtonBlockScope
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderIllustrationScope
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderTextScope
+import wildberries.designsystem.stickybar.StickyBarAppearance
+import wildberries.designsystem.stickybar.StickyBarAppearances
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.molecule.button.scope.ButtonLoadingScope
@@ -403,6 +450,210 @@ abstract class WasabiComponents internal constructor() {
     ) = wildberries.designsystem.molecule.button.icon.ButtonIcon(
         onClick = onClick, modifier = modifier, appearance = appearance, loading = loading, enabled = enabled,
         clickable = clickable, interactionSource = interactionSource, content = content,
+    )
+
+    @Composable
+    fun SmallNavBar(
+        modifier: Modifier = Modifier,
+        appearance: NavBarAppearance = NavBarAppearances.accentControl(),
+        windowInsets: WindowInsets = NavBarDefaults.windowInsets,
+        startContent: (@Composable NavBarStartContentScope.() -> Unit)? = null,
+        endContent: (@Composable NavBarEndContentScope.() -> Unit)? = null,
+        addons: (@Composable () -> Unit)? = null,
+        content: (@Composable NavBarScope.() -> Unit)? = null,
+    ) = wildberries.designsystem.navbar.SmallNavBar(
+        modifier = modifier, appearance = appearance, windowInsets = windowInsets, startContent = startContent,
+        endContent = endContent, addons = addons, content = content,
+    )
+
+    @Composable
+    fun LargeNavBar(
+        modifier: Modifier = Modifier,
+        appearance: NavBarAppearance = NavBarAppearances.accentControl(),
+        windowInsets: WindowInsets = NavBarDefaults.windowInsets,
+        scrollBehavior: NavBarScrollBehavior? = null,
+        startContent: (@Composable NavBarStartContentScope.() -> Unit)? = null,
+        endContent: (@Composable NavBarEndContentScope.() -> Unit)? = null,
+        addons: (@Composable () -> Unit)? = null,
+        content: (@Composable NavBarScope.() -> Unit)? = null,
+    ) = wildberries.designsystem.navbar.LargeNavBar(
+        modifier = modifier, appearance = appearance, windowInsets = windowInsets, scrollBehavior = scrollBehavior,
+        startContent = startContent, endContent = endContent, addons = addons, content = content,
+    )
+
+    @Composable
+    fun Placeholder(
+        text: @Composable PlaceholderTextScope.() -> Unit,
+        modifier: Modifier = Modifier,
+        illustration: (@Composable PlaceholderIllustrationScope.() -> Unit)? = null,
+        buttonBlock: (@Composable PlaceholderButtonBlockScope.() -> Unit)? = null,
+        appearance: PlaceholderAppearance = PlaceholderAppearances.default(),
+    ) = wildberries.designsystem.organism.placeholder.Placeholder(
+        text = text, modifier = modifier, illustration = illustration, buttonBlock = buttonBlock,
+        appearance = appearance,
+    )
+
+    @Composable
+    fun Placeholder(
+        text: @Composable PlaceholderTextScope.() -> Unit,
+        modifier: Modifier = Modifier,
+        illustration: (@Composable PlaceholderIllustrationScope.() -> Unit)? = null,
+        appearance: PlaceholderAppearance = PlaceholderAppearances.default(),
+        buttonBlockContent: (ButtonBlockScope.() -> Unit)?,
+    ) = wildberries.designsystem.organism.placeholder.Placeholder(
+        text = text, modifier = modifier, illustration = illustration, appearance = appearance,
+        buttonBlockContent = buttonBlockContent,
+    )
+
+    @Composable
+    fun SectionHeader(
+        appearance: SectionHeaderAppearance,
+        title: @Composable SectionHeaderTitleScope.() -> Unit,
+        modifier: Modifier = Modifier,
+        onClick: (() -> Unit)? = null,
+        subtitle: (@Composable SectionHeaderSubtitleScope.() -> Unit)? = null,
+        endContent: (@Composable SectionHeaderEndContentScope.() -> Unit)? = null,
+        interactionSource: MutableInteractionSource? = null,
+    ) = wildberries.designsystem.material.sectionheader.SectionHeader(
+        appearance = appearance, title = title, modifier = modifier, onClick = onClick, subtitle = subtitle,
+        endContent = endContent, interactionSource = interactionSource,
+    )
+
+    @Composable
+    fun Modal(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier = Modifier,
+        appearance: ModalAppearance = ModalAppearances.default(),
+        dialogProperties: DialogProperties = DialogProperties(),
+        topBlock: (@Composable ModalTopBlockScope.() -> Unit)? = null,
+        text: (@Composable ModalTextContentScope.() -> Unit)? = null,
+        buttonBlock: (@Composable ModalButtonBlockScope.() -> Unit)? = null,
+        closeIcon: (@Composable ModalCloseIconScope.() -> Unit)? = null,
+        scrollState: ScrollState? = null,
+    ) = wildberries.designsystem.organism.modal.Modal(
+        onDismissRequest = onDismissRequest, modifier = modifier, appearance = appearance,
+        dialogProperties = dialogProperties, topBlock = topBlock, text = text, buttonBlock = buttonBlock,
+        closeIcon = closeIcon, scrollState = scrollState,
+    )
+
+    @Composable
+    fun Modal(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier = Modifier,
+        appearance: ModalAppearance = ModalAppearances.default(),
+        dialogProperties: DialogProperties = DialogProperties(),
+        scrollState: ScrollState? = null,
+        topBlock: (@Composable ModalTopBlockScope.() -> Unit)? = null,
+        text: (@Composable ModalTextContentScope.() -> Unit)? = null,
+        closeIcon: (@Composable ModalCloseIconScope.() -> Unit)? = null,
+        buttonBlockContent: (ButtonBlockScope.() -> Unit)?,
+    ) = wildberries.designsystem.organism.modal.Modal(
+        onDismissRequest = onDismissRequest, modifier = modifier, appearance = appearance,
+        dialogProperties = dialogProperties, scrollState = scrollState, topBlock = topBlock, text = text,
+        closeIcon = closeIcon, buttonBlockContent = buttonBlockContent,
+    )
+
+    @Composable
+    fun SnackbarHost(
+        snackbarHostState: SnackbarHostState,
+        modifier: Modifier = Modifier,
+        paddingValues: PaddingValues = SnackbarDefaults.snackbarHostPaddingValues,
+        enterAnimationDuration: Duration = SNACKBAR_DEFAULT_ANIMATION_DURATION,
+    ) = wildberries.designsystem.material.snackbar.SnackbarHost(
+        snackbarHostState = snackbarHostState, modifier = modifier, paddingValues = paddingValues,
+        enterAnimationDuration = enterAnimationDuration,
+    )
+
+    @Composable
+    fun StickyBar(
+        modifier: Modifier = Modifier,
+        appearance: StickyBarAppearance = StickyBarAppearances.default(),
+        description: @Composable (ColumnScope.() -> Unit)? = null,
+        addonBlock: @Composable (ColumnScope.() -> Unit)? = null,
+        buttonBlockContent: (ButtonBlockScope.() -> Unit)? = null,
+    ) = wildberries.designsystem.stickybar.StickyBar(
+        modifier = modifier, appearance = appearance, description = description, addonBlock = addonBlock,
+        buttonBlockContent = buttonBlockContent,
+    )
+
+    @Composable
+    fun ButtonBlock(
+        appearance: ButtonBlockAppearance,
+        modifier: Modifier = Modifier,
+        content: ButtonBlockScope.() -> Unit,
+    ) = wildberries.designsystem.material.buttonblock.ButtonBlock(
+        appearance = appearance, modifier = modifier, content = content,
+    )
+
+    @Composable
+    fun Alert(
+        modifier: Modifier = Modifier,
+        title: @Composable (AlertTitleScope.() -> Unit)? = null,
+        description: @Composable (AlertDescriptionScope.() -> Unit)? = null,
+        appearance: AlertAppearance = AlertAppearances.neutral(),
+        startIcon: @Composable (AlertStartIconScope.() -> Unit)? = null,
+        bottomAction: @Composable (AlertBottomActionScope.() -> Unit)? = null,
+        endAction: @Composable (AlertEndActionScope.() -> Unit)? = null,
+        closeButton: @Composable (AlertCloseButtonScope.() -> Unit)? = null,
+        onClick: (() -> Unit)? = null,
+        interactionSource: MutableInteractionSource? = null,
+    ) = wildberries.designsystem.alert.Alert(
+        modifier = modifier, title = title, description = description, appearance = appearance,
+        startIcon = startIcon, bottomAction = bottomAction, endAction = endAction, closeButton = closeButton,
+        onClick = onClick, interactionSource = interactionSource,
+    )
+
+    /** A placeholder that says nothing is there: the message alone. */
+    @Composable
+    fun EmptyState(
+        message: String,
+        modifier: Modifier = Modifier,
+        contentPadding: PaddingValues = PaddingValues(),
+    ) = wildberries.designsystem.organism.placeholder.Placeholder(
+        text = { PlaceholderText(title = message) },
+        modifier = modifier.padding(contentPadding),
+    )
+
+    /** A placeholder that says something failed: the message and one button that retries. */
+    @Composable
+    fun ErrorState(
+        message: String,
+        buttonText: String,
+        onButtonClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        contentPadding: PaddingValues = PaddingValues(),
+    ) = wildberries.designsystem.organism.placeholder.Placeholder(
+        text = { PlaceholderText(title = message) },
+        modifier = modifier.padding(contentPadding),
+        buttonBlockContent = { buttonItem(onClick = onButtonClick) { ButtonLabel(buttonText) } },
+    )
+
+    @Composable
+    fun Checkbox(
+        checked: Boolean,
+        onCheckedChange: ((Boolean) -> Unit)?,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        error: Boolean = false,
+        appearance: CheckboxAppearance,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    ) = wildberries.designsystem.molecule.checkbox.Checkbox(
+        checked = checked, onCheckedChange = onCheckedChange, modifier = modifier, enabled = enabled, error = error,
+        appearance = appearance, interactionSource = interactionSource,
+    )
+
+    @Composable
+    fun Checkbox(
+        checked: Boolean,
+        onCheckedChange: ((Boolean) -> Unit)?,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        error: Boolean = false,
+        colors: CheckboxColors = CheckboxColors.Default,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    ) = wildberries.designsystem.molecule.checkbox.Checkbox(
+        checked = checked, onCheckedChange = onCheckedChange, modifier = modifier, enabled = enabled, error = error,
+        colors = colors, interactionSource = interactionSource,
     )
 }
 

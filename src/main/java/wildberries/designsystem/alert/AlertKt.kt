@@ -28,7 +28,10 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import wildberries.designsystem.alert.appearance.AlertAppearance
 import wildberries.designsystem.alert.appearance.AlertAppearances
+import wildberries.designsystem.alert.scope.AlertBottomAction
 import wildberries.designsystem.alert.scope.AlertBottomActionScope
+import wildberries.designsystem.alert.scope.AlertCloseButton
+import wildberries.designsystem.alert.scope.AlertEndAction
 import wildberries.designsystem.alert.scope.AlertCloseButtonScope
 import wildberries.designsystem.alert.scope.AlertDescriptionScope
 import wildberries.designsystem.alert.scope.AlertEndActionScope
@@ -59,7 +62,7 @@ import wildberries.designsystem.viewconfiguration.AndroidViewConfiguration
  * Shared icon with no color filters; callers set a tint, as the warning preview does.
  */
 val ALERT_INFO_ICON: Icon.Solid = Icon.Solid(
-    id = IconsR.drawable.ds_info_fill_24,
+    drawableResId = IconsR.drawable.ds_info_fill_24,
 )
 
 /**
@@ -200,11 +203,11 @@ fun Alert(
         CompositionLocalProvider(LocalSkeletonType provides colors.skeletonType) {
             AlertSkeleton(
                 colors = colors,
-                withStartIcon = startIcon != null,
-                hasTitle = title != null,
-                hasDescription = description != null,
-                hasButton = buttonInlineConfiguration != null,
-                verticalAlignment = verticalAlignment,
+                startIconExist = startIcon != null,
+                titleExist = title != null,
+                descriptionExist = description != null,
+                buttonInlineConfigExist = buttonInlineConfiguration != null,
+                startIconRowVerticalAlignment = verticalAlignment,
                 modifier = modifier,
             )
         }
@@ -344,7 +347,7 @@ private fun TitleDescriptionButtonContent(
             // grows with the text.
             when (title) {
                 is TextContent.Simple -> Text(
-                    content = title,
+                    text = title,
                     color = textColor,
                     overflow = TextOverflow.Clip,
                     softWrap = true,
@@ -354,14 +357,13 @@ private fun TitleDescriptionButtonContent(
                 )
 
                 is TextContent.Annotated -> Text(
-                    content = title,
+                    text = title,
                     color = textColor,
                     overflow = TextOverflow.Clip,
                     softWrap = true,
                     maxLines = Int.MAX_VALUE,
                     minLines = 1,
                     style = titleTextStyle,
-                    onTextClick = {},
                 )
             }
         }
@@ -371,7 +373,7 @@ private fun TitleDescriptionButtonContent(
             val textColor = colors.descriptionTextColor(theme)
             when (description) {
                 is TextContent.Simple -> Text(
-                    content = description,
+                    text = description,
                     color = textColor,
                     overflow = TextOverflow.Clip,
                     softWrap = true,
@@ -381,14 +383,13 @@ private fun TitleDescriptionButtonContent(
                 )
 
                 is TextContent.Annotated -> Text(
-                    content = description,
+                    text = description,
                     color = textColor,
                     overflow = TextOverflow.Clip,
                     softWrap = true,
                     maxLines = Int.MAX_VALUE,
                     minLines = 1,
                     style = descriptionTextStyle,
-                    onTextClick = {},
                 )
             }
         }
@@ -411,15 +412,13 @@ private fun CloseIcon(colors: AlertColors, onClick: () -> Unit, modifier: Modifi
         LocalViewConfiguration provides AndroidViewConfiguration(
             viewConfiguration,
             rippleSize,
-            null,
         ),
     ) {
         val theme = LocalDesignSystemTheme.current
         Icon.Solid(
-            id = IconsR.drawable.ds_cross_16,
-            colorFilters = IconColorFilters(
-                tint = colors.closeIconColor(theme),
-                background = null,
+            drawableResId = IconsR.drawable.ds_cross_16,
+            iconColorFilters = IconColorFilters(
+                color = colors.closeIconColor(theme),
             ),
         ).Image(
             modifier = modifier.clickable(
@@ -438,7 +437,7 @@ private fun CloseIcon(colors: AlertColors, onClick: () -> Unit, modifier: Modifi
 // Internal
 @Composable
 private fun ButtonInlineConfig.withAlertConfiguration(colors: AlertColors): ButtonInlineConfig = copy(
-    paddingValues = PaddingValues(),
+    contentPadding = PaddingValues(),
     colors = colors.buttonInlineColor,
     indication = buttonInlineRipple(
         colors.buttonInlineColor,
@@ -459,42 +458,37 @@ private fun AlertPreview() {
         // start icon.
         Alert(
             title = {
-                Text(
-                    content = "Построчное слияние данных".asSimpleTextContent(),
+                Text(text = "Построчное слияние данных".asSimpleTextContent(),
                 )
             },
             description = {
-                Text(content = "Murmurs orbit. Silence listens. Velvet code hums.".asSimpleTextContent())
+                Text(text = "Murmurs orbit. Silence listens. Velvet code hums.".asSimpleTextContent())
             },
             bottomAction = {
-                ButtonInline(
-                    text = "Кнопка".asSimpleTextContent(),
+                AlertBottomAction(
+                    text = "Кнопка",
                     onClick = {},
                 )
             },
             closeButton = {
-                CloseButton(onClick = {}, iconColor = { IconColorFilters(tint = it) })
+                AlertCloseButton(onClick = {})
             },
         )
         // A clickable alert with a tinted start icon on the warning appearance.
         Alert(
-            title = { Text(content = "Warning".asSimpleTextContent()) },
-            description = { Text(content = "Something needs attention.".asSimpleTextContent()) },
+            title = { Text(text = "Warning".asSimpleTextContent()) },
+            description = { Text(text = "Something needs attention.".asSimpleTextContent()) },
             appearance = AlertAppearances.warning(),
             startIcon = {
                 ALERT_INFO_ICON.setColorFilters(
-                    IconColorFilters(
-                        tint = LocalDesignSystemTheme.current.colors
-                            .goodVibrantVioletTextIconLabelAccentOnMaximumGlassCard,
-                        background = null,
-                    ),
+                    WasabiTheme.colors.controlsTextIconWarningDefault,
                 ).Image()
             },
             onClick = remember { {} },
         )
         // Description-only brand alert, the smallest content that still renders.
         Alert(
-            description = { Text(content = "Someting went wrong. Try again later.".asSimpleTextContent()) },
+            description = { Text(text = "Someting went wrong. Try again later.".asSimpleTextContent()) },
             appearance = AlertAppearances.brand(),
         )
     }
@@ -510,16 +504,16 @@ private fun AlertSkeletonEndActionPreview() {
     ) {
         // Placeholder text in skeleton mode, shown above the alert for comparison.
         SkeletonContent(true) {
-            Text(content = "A".asSimpleTextContent())
+            Text(text = "A".asSimpleTextContent())
         }
         Alert(
-            title = { Text(content = "Построчное слияние данных".asSimpleTextContent()) },
+            title = { Text(text = "Построчное слияние данных".asSimpleTextContent()) },
             description = {
-                Text(content = "Murmurs orbit. Silence listens. Velvet code hums.".asSimpleTextContent())
+                Text(text = "Murmurs orbit. Silence listens. Velvet code hums.".asSimpleTextContent())
             },
             endAction = {
-                ButtonInline(
-                    text = "Кнопка".asSimpleTextContent(),
+                AlertEndAction(
+                    text = "Кнопка",
                     onClick = {},
                 )
             },

@@ -1,6 +1,7 @@
 package wildberries.designsystem.alert
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import wildberries.designsystem.skeletoneffect.SkeletonContent
 
@@ -8,7 +9,7 @@ import wildberries.designsystem.skeletoneffect.SkeletonContent
  * Rendered once for each configuration the provider yields, so every listed combination appears as
  * its own preview.
  */
-@PreviewDefault
+@Preview
 @Composable
 private fun AlertPreview(
     @PreviewParameter(provider = AlertPreviewConfigurationProvider::class)
@@ -17,7 +18,7 @@ private fun AlertPreview(
     // The skeleton flag comes from the configuration, so the same alert is checked both with and
     // without the effect.
     SkeletonContent(
-        showSkeletonEffect = configuration.shouldShowSkeleton,
+        shouldShowSkeleton = configuration.shouldShowSkeleton,
     ) {
         Alert(
             startIcon = configuration.startIcon,

@@ -2,6 +2,7 @@ package wildberries.designsystem.alert
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import wildberries.designsystem.theme.toBrush
 import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.icons.R
 import wildberries.designsystem.molecule.buttoninline.ButtonInlineConfig
@@ -11,7 +12,7 @@ import wildberries.designsystem.molecule.buttoninline.ButtonInlineContent
  * Mirrors AlertConfiguration's fields, without modifier, and adds shouldShowSkeleton so previews
  * can also show the loading state.
  */
-private class AlertPreviewConfiguration(
+internal class AlertPreviewConfiguration(
     val shouldShowSkeleton: Boolean = false,
     val colors: AlertColors = AlertColors.Neutral,
     val startIcon: Icon? = null,
@@ -25,7 +26,7 @@ private class AlertPreviewConfiguration(
 /**
  * Each element of values becomes one rendered preview, in sequence order.
  */
-private class AlertPreviewConfigurationProvider : PreviewParameterProvider<AlertPreviewConfiguration> {
+internal class AlertPreviewConfigurationProvider : PreviewParameterProvider<AlertPreviewConfiguration> {
     private val title = "Title"
     private val description = "Description"
 
@@ -50,7 +51,7 @@ private class AlertPreviewConfigurationProvider : PreviewParameterProvider<Alert
         ),
         AlertPreviewConfiguration(
             colors = AlertColors.Custom(
-                backgroundColor = Color.Cyan,
+                customContainerBrush = Color.Cyan.toBrush(),
             ),
             startIcon = Icon.Solid(R.drawable.ds_box_fill_24),
             startIconVerticalAlignment = AlertStartIconVerticalAlignment.Center,

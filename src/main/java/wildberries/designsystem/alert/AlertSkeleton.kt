@@ -46,7 +46,7 @@ internal fun AlertSkeleton(
   val theme = LocalDesignSystemTheme.current
 
   Row(
-    modifier = alertContainerModifier(modifier, colors, theme),
+    modifier = modifier.alertContainerModifier(colors, theme),
     horizontalArrangement = Arrangement.spacedBy(Spacing.SPx1),
     verticalAlignment = Alignment.Top
   ) {

@@ -79,7 +79,8 @@ internal class ExitUntilCollapsedScrollBehavior(
                 // Leftover fling velocity goes to settleNavBar. Its result is added to the
                 // default's, and the sum is reported upward as consumed.
                 return super.onPostFling(consumed, available) +
-                        state.settleNavBar(
+                        settleNavBar(
+                            state = state,
                             velocity = available.y,
                             flingAnimationSpec = flingAnimationSpec,
                             snapAnimationSpec = snapAnimationSpec,

@@ -172,7 +172,7 @@ private fun NavBar(
         modifier = navBarModifier,
         startContent = startContent,
         endContent = endContent,
-        content = content,
+        centerContent = content,
         addons = addons,
     )
 }
@@ -193,7 +193,7 @@ private fun Modifier.draggable(
         orientation = Orientation.Vertical,
         onDragStopped = { velocity ->
             settleNavBar(
-                navBarState = behavior.state,
+                state = behavior.state,
                 velocity = velocity,
                 flingAnimationSpec = behavior.flingAnimationSpec,
                 snapAnimationSpec = behavior.snapAnimationSpec,

@@ -168,7 +168,7 @@ object NavBarAppearances {
     @Composable
     public fun whiteConstControl(): NavBarAppearance = neutralControl()
         .copy(
-            control = ButtonAppearances.inline()
+            controlsAppearance = ButtonAppearances.inline()
                 .whiteConst()
                 .mediumIcon24(),
         )
@@ -176,7 +176,7 @@ object NavBarAppearances {
     @Composable
     public fun blackConstControl(): NavBarAppearance = neutralControl()
         .copy(
-            control = ButtonAppearances.inline()
+            controlsAppearance = ButtonAppearances.inline()
                 .blackConst()
                 .mediumIcon24(),
         )
@@ -187,7 +187,7 @@ object NavBarAppearances {
     @Composable
     public fun hudControl(): NavBarAppearance = neutralControl()
         .copy(
-            control = ButtonAppearances.opacity()
+            controlsAppearance = ButtonAppearances.opacity()
                 .neutral()
                 .mediumIcon24(),
         )
@@ -195,7 +195,7 @@ object NavBarAppearances {
     @Composable
     public fun hudBlackConstControl(): NavBarAppearance = neutralControl()
         .copy(
-            control = ButtonAppearances.opacity()
+            controlsAppearance = ButtonAppearances.opacity()
                 .blackConst()
                 .mediumIcon24(),
         )
@@ -203,7 +203,7 @@ object NavBarAppearances {
     @Composable
     public fun hudWhiteConstControl(): NavBarAppearance = neutralControl()
         .copy(
-            control = ButtonAppearances.opacity()
+            controlsAppearance = ButtonAppearances.opacity()
                 .whiteConst()
                 .mediumIcon24(),
         )

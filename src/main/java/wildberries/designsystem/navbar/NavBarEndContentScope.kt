@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -13,6 +14,7 @@ import wildberries.designsystem.componentbase.icon.IconSize
 import wildberries.designsystem.molecule.button.Button
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
 import wildberries.designsystem.molecule.button.scope.Content
+import wildberries.designsystem.molecule.button.scope.Icon
 import wildberries.designsystem.molecule.button.scope.TitleDescription
 import wildberries.designsystem.molecule.buttoninline.ButtonInline
 import wildberries.designsystem.molecule.buttoninline.ButtonInlineContent
@@ -40,20 +42,20 @@ fun NavBarEndContentScope.NavBarIconAction(
         is NavBarLegacyButtonAppearance -> Box(modifier, Alignment.TopStart) {
             // The painter is wrapped as a solid icon, so legacy buttons always show the solid
             // style.
-            NavBarIcon(
+            this@NavBarIconAction.NavBarIcon(
                 Icon.Solid(painter), onClick, enabled, clickable, interactionSource
             )
         }
         is NavBarButtonAppearance -> Button(
             onClick = onClick,
             modifier = modifier,
-            appearance = controlsAppearance.appearance,
+            appearance = controlsAppearance.buttonAppearance,
             enabled = enabled,
             clickable = clickable,
-            interactionSource = interactionSource,
+            interactionSource = interactionSource ?: remember { MutableInteractionSource() },
         ) {
             Content(
-                icon = { Icon(painter) },
+                startIcon = { Icon(painter) },
             )
         }
     }
@@ -91,14 +93,14 @@ fun NavBarEndContentScope.NavBarIcon(
             enabled = enabled,
             clickable = clickable,
             colors = appearance.controlColors,
-            paddingValues = PaddingValues(Spacing.SPx3),
+            contentPadding = PaddingValues(Spacing.SPx3),
             interactionSource = interactionSource,
             indication = appearance.controlIndication,
         )
     } else {
         // Only icon.painter is passed on, so the new path ignores the rest of icon.
         NavBarIconAction(
-            painter = icon.painter,
+            painter = icon.getPainter(),
             onClick = onClick,
             enabled = enabled,
             clickable = clickable,
@@ -158,7 +160,7 @@ fun NavBarEndContentScope.NavBarText(
                 text = text,
                 textStyle = appearance.controlTextStyle,
             ),
-            paddingValues = PaddingValues(Spacing.SPx3),
+            contentPadding = PaddingValues(Spacing.SPx3),
             enabled = enabled,
             clickable = clickable,
             colors = appearance.controlColors,
@@ -174,5 +176,36 @@ fun NavBarEndContentScope.NavBarText(
             clickable = clickable,
             interactionSource = interactionSource,
         )
+    }
+}
+
+/**
+ * The text control of the bar's end: a legacy inline button when the bar's controls are legacy,
+ * else a button in the given appearance or, when null, the bar's own.
+ */
+@Composable
+fun NavBarEndContentScope.NavBarButtonInline(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    buttonAppearance: ButtonAppearance?,
+    enabled: Boolean = true,
+    clickable: Boolean = true,
+    interactionSource: MutableInteractionSource? = null,
+) {
+    when (val controlsAppearance = appearance.controlsAppearance) {
+        is NavBarLegacyButtonAppearance -> Box(modifier, Alignment.TopStart) {
+            this@NavBarButtonInline.NavBarText(text, onClick, enabled, clickable, interactionSource)
+        }
+        is NavBarButtonAppearance -> Button(
+            onClick = onClick,
+            modifier = modifier,
+            appearance = buttonAppearance ?: controlsAppearance.buttonAppearance,
+            enabled = enabled,
+            clickable = clickable,
+            interactionSource = interactionSource ?: remember { MutableInteractionSource() },
+        ) {
+            Content(titleDescription = { TitleDescription(title = text) })
+        }
     }
 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
@@ -120,7 +122,7 @@ private fun NavBarLayoutContent(
 }
 
 @Composable
-public fun rememberNavBarLayoutMeasurePolicy(
+internal fun rememberNavBarLayoutMeasurePolicy(
     scope: NavBarScope,
     type: NavBarType,
     layoutState: NavBarLayoutState,
@@ -276,26 +278,6 @@ private fun NavBarLayoutWrapper(
                     // draws nothing. It exists only to fill layoutState.
                     return layout(width = 0, height = 0) { }
                 }
-
-                override fun IntrinsicMeasureScope.maxIntrinsicHeight(
-                    measurables: List<IntrinsicMeasurable>,
-                    height: Int
-                ): Int = super.maxIntrinsicHeight(measurables, height)
-
-                override fun IntrinsicMeasureScope.maxIntrinsicWidth(
-                    measurables: List<IntrinsicMeasurable>,
-                    height: Int
-                ): Int = super.maxIntrinsicWidth(measurables, height)
-
-                override fun IntrinsicMeasureScope.minIntrinsicHeight(
-                    measurables: List<IntrinsicMeasurable>,
-                    width: Int
-                ): Int = super.minIntrinsicHeight(measurables, width)
-
-                override fun IntrinsicMeasureScope.minIntrinsicWidth(
-                    measurables: List<IntrinsicMeasurable>,
-                    height: Int
-                ): Int = super.minIntrinsicWidth(measurables, height)
             }
         }
     )
@@ -554,3 +536,8 @@ private fun calculateCenterContentX(
         centerX
     }
 }
+
+/**
+ * The dp value in whole pixels of this density.
+ */
+internal fun Density.roundToPx(value: Dp): Int = value.roundToPx()

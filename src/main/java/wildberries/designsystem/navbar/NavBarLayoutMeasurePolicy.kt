@@ -71,10 +71,10 @@ internal class NavBarLayoutMeasurePolicy(
             maxWidth = measureCenterContentWidth(
                 width = constraints.maxWidth,
                 layoutPaddings = layoutPaddings,
-                alignment = contentCollapsedHorizontalAlignment,
+                contentCollapsedHorizontalAlignment = contentCollapsedHorizontalAlignment,
                 collapsedFraction = scope.state.collapsedFraction,
-                startContent = startContentPlaceable,
-                endContent = endContentPlaceable,
+                startContentPlaceable = startContentPlaceable,
+                endContentPlaceable = endContentPlaceable,
             )
         ))
         return layout(
@@ -82,17 +82,16 @@ internal class NavBarLayoutMeasurePolicy(
             height = height,
         ) {
             placeContent(
-                scope = this,
-                constraintsWidth = constraints.maxWidth,
-                currentHeight = height,
+                width = constraints.maxWidth,
+                height = height,
                 collapsedHeight = collapsedHeight,
                 collapsedFraction = scope.state.collapsedFraction,
                 layoutPaddings = layoutPaddings,
                 contentCollapsedHorizontalAlignment = contentCollapsedHorizontalAlignment,
                 contentExpandedHorizontalAlignment = contentExpandedHorizontalAlignment,
-                startPlaceable = startContentPlaceable,
-                centerPlaceable = centerContentPlaceable,
-                endPlaceable = endContentPlaceable,
+                startContentPlaceable = startContentPlaceable,
+                centerContentPlaceable = centerContentPlaceable,
+                endContentPlaceable = endContentPlaceable,
                 addonsPlaceable = addonsPlaceable,
             )
         }

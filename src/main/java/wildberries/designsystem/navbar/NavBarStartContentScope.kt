@@ -5,6 +5,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -14,6 +16,7 @@ import wildberries.designsystem.icons.R
 import wildberries.designsystem.molecule.button.Button
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
 import wildberries.designsystem.molecule.button.scope.Content
+import wildberries.designsystem.molecule.button.scope.Icon
 import wildberries.designsystem.molecule.button.scope.TitleDescription
 import wildberries.designsystem.molecule.buttoninline.ButtonInline
 import wildberries.designsystem.molecule.buttoninline.ButtonInlineContent
@@ -47,7 +50,7 @@ fun NavBarStartContentScope.NavBarBackIconAction(
     when (val controlsAppearance = appearance.controlsAppearance) {
         is NavBarLegacyButtonAppearance -> {
             Box(modifier = modifier) {
-                NavBarBackIcon(
+                this@NavBarBackIconAction.NavBarBackIcon(
                     onClick = onClick,
                     text = text,
                     enabled = enabled,
@@ -60,21 +63,21 @@ fun NavBarStartContentScope.NavBarBackIconAction(
             Button(
                 onClick = onClick,
                 modifier = modifier,
-                appearance = controlsAppearance.value,
+                appearance = controlsAppearance.buttonAppearance,
                 enabled = enabled,
                 clickable = clickable,
-                interactionSource = interactionSource,
+                interactionSource = interactionSource ?: remember { MutableInteractionSource() },
             ) {
                 // With no text the title slot is null, so the button holds only the 16 dp chevron.
                 Content(
-                    leadingIcon = {
+                    startIcon = {
                         Icon(
                             painter = painterResource(
-                                id = R.drawable.ds_chevron_left_smaller_16,
+                                id = R.drawable.ds_chevron_left_small_16,
                             ),
                         )
                     },
-                    title = if (text != null) {
+                    titleDescription = if (text != null) {
                         { TitleDescription(title = text) }
                     } else {
                         null
@@ -126,8 +129,8 @@ fun NavBarStartContentScope.NavBarBackIcon(
             )
         } else {
             ButtonInlineContent.LeftIcon(
-                title = text,
-                titleTextStyle = appearance.controlTextStyle,
+                text = text,
+                textStyle = appearance.controlTextStyle,
                 icon = icon,
                 iconSize = iconSize,
             )
@@ -171,7 +174,7 @@ fun NavBarStartContentScope.NavBarIconAction(
     when (val controlsAppearance = appearance.controlsAppearance) {
         is NavBarLegacyButtonAppearance -> {
             Box(modifier = modifier) {
-                NavBarIcon(
+                this@NavBarIconAction.NavBarIcon(
                     icon = Icon.Solid(painter),
                     onClick = onClick,
                     enabled = enabled,
@@ -184,13 +187,13 @@ fun NavBarStartContentScope.NavBarIconAction(
             Button(
                 onClick = onClick,
                 modifier = modifier,
-                appearance = controlsAppearance.value,
+                appearance = controlsAppearance.buttonAppearance,
                 enabled = enabled,
                 clickable = clickable,
-                interactionSource = interactionSource,
+                interactionSource = interactionSource ?: remember { MutableInteractionSource() },
             ) {
                 Content(
-                    leadingIcon = { Icon(painter = painter) },
+                    startIcon = { Icon(painter = painter) },
                 )
             }
         }
@@ -307,8 +310,8 @@ fun NavBarStartContentScope.NavBarText(
         ButtonInline(
             onClick = onClick,
             content = ButtonInlineContent.Title(
-                title = text,
-                titleTextStyle = appearance.controlTextStyle,
+                text = text,
+                textStyle = appearance.controlTextStyle,
             ),
             enabled = enabled,
             clickable = clickable,
@@ -327,5 +330,37 @@ fun NavBarStartContentScope.NavBarText(
             clickable = clickable,
             interactionSource = interactionSource,
         )
+    }
+}
+
+/**
+ * The text control of the bar's start: a legacy inline button when the bar's controls are legacy,
+ * else a button in the given appearance or, when null, the bar's own.
+ */
+@LayoutScopeMarker
+@Composable
+fun NavBarStartContentScope.NavBarButtonInline(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    buttonAppearance: ButtonAppearance?,
+    enabled: Boolean = true,
+    clickable: Boolean = true,
+    interactionSource: MutableInteractionSource? = null,
+) {
+    when (val controlsAppearance = appearance.controlsAppearance) {
+        is NavBarLegacyButtonAppearance -> Box(modifier, Alignment.TopStart) {
+            this@NavBarButtonInline.NavBarText(text, onClick, enabled, clickable, interactionSource)
+        }
+        is NavBarButtonAppearance -> Button(
+            onClick = onClick,
+            modifier = modifier,
+            appearance = buttonAppearance ?: controlsAppearance.buttonAppearance,
+            enabled = enabled,
+            clickable = clickable,
+            interactionSource = interactionSource ?: remember { MutableInteractionSource() },
+        ) {
+            Content(titleDescription = { TitleDescription(title = text) })
+        }
     }
 }

@@ -50,9 +50,9 @@ internal fun rememberNavBarTitleMeasurePolicy(
     startExpandedVerticalGap
 ) {
     NavBarTitleMeasurePolicy(
-        fraction = collapsedFraction,
-        collapsedHorizontalAlignment = contentCollapsedHorizontalAlignment,
-        expandedHorizontalAlignment = contentExpandedHorizontalAlignment,
+        collapsedFraction = collapsedFraction,
+        contentCollapsedHorizontalAlignment = contentCollapsedHorizontalAlignment,
+        contentExpandedHorizontalAlignment = contentExpandedHorizontalAlignment,
         collapsedVerticalGap = collapsedVerticalGap,
         startExpandedVerticalGap = startExpandedVerticalGap,
     )

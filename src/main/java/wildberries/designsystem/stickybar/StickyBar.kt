@@ -37,7 +37,7 @@ fun StickyBar(
     appearance: StickyBarAppearance = StickyBarAppearances.default(),
     description: @Composable (ColumnScope.() -> Unit)? = null,
     addonBlock: @Composable (ColumnScope.() -> Unit)? = null,
-    buttonBlockContent: @Composable (ButtonBlockScope.() -> Unit)? = null
+    buttonBlockContent: (ButtonBlockScope.() -> Unit)? = null
 ) {
     // A null content stays null, so the other overload adds neither a button block nor its spacer.
     val buttonBlock: @Composable (StickyBarScope.() -> Unit)? = if (buttonBlockContent != null) {
@@ -156,11 +156,12 @@ private fun getPreviewDescription(): AnnotatedString {
 @Composable
 private fun StickyBarPreview() = ThemePreview {
     StickyBar(
+        buttonBlock = null,
         description = {
             BasicText(
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis,
-                style = WasabiTheme.textStyle.description,
+                style = WasabiTheme.textStyle.description.textStyle,
                 text = getPreviewDescription(),
                 modifier = Modifier.fillMaxWidth()
             )

@@ -108,17 +108,17 @@ public object AlertAppearances {
         val start = appearance.contentPaddingValues.calculateStartPadding(layoutDirection)
         val end = appearance.contentPaddingValues.calculateEndPadding(layoutDirection)
         return appearance.copy(
-            cornerRadius = 20.dp,
+            shape = RoundedCornerShape(20.dp),
             contentPaddingValues = PaddingValues(),
             indication = rippleWithPaddings(
-                shape = appearance.cornerRadius,
-                padding = PaddingValues(
+                cornerRadius = appearance.cornerRadius,
+                paddingValues = PaddingValues(
                     start = start,
                     top = WasabiTheme.padding.SPx2,
                     end = end,
                     bottom = WasabiTheme.padding.SPx2,
                 ),
-                rippleColor = appearance.rippleColor,
+                color = appearance.rippleColor,
             ),
         )
     }

@@ -5,6 +5,7 @@ package wildberries.designsystem.alert.scope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.LayoutScopeMarker
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import wildberries.designsystem.molecule.button.Button
 import wildberries.designsystem.molecule.button.scope.Content
@@ -25,10 +26,10 @@ public fun AlertBottomActionScope.AlertBottomAction(
         onClick = onClick,
         appearance = appearance.actionButtonAppearance.copy(skeletonStyle = ButtonSkeletonStyle.Inline(appearance.skeletonType)),
         modifier = modifier,
-        interactionSource = interactionSource,
+        interactionSource = interactionSource ?: remember { MutableInteractionSource() },
     ) {
         // The text is used only as the button title, with no description.
-        Content(content = {
+        Content(titleDescription = {
             TitleDescription(title = text)
         })
     }

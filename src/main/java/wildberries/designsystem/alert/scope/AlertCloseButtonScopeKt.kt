@@ -5,6 +5,7 @@ package wildberries.designsystem.alert.scope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.LayoutScopeMarker
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import wildberries.designsystem.icons.R
@@ -12,6 +13,7 @@ import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.molecule.button.appearance.size.extraSmallIconButton
 import wildberries.designsystem.molecule.button.icon.ButtonIcon
+import wildberries.designsystem.molecule.button.scope.Icon
 import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
 
 /**
@@ -30,10 +32,11 @@ public fun AlertCloseButtonScope.AlertCloseButton(
     // The cross icon is fixed. Callers can change only the click handler, modifier, appearance and
     // interaction source.
     ButtonIcon(
-        icon = painterResource(R.drawable.ds_cross_16),
         onClick = onClick,
         modifier = modifier,
         appearance = appearance,
-        interactionSource = interactionSource,
-    )
+        interactionSource = interactionSource ?: remember { MutableInteractionSource() },
+    ) {
+        Icon(painter = painterResource(R.drawable.ds_cross_16))
+    }
 }

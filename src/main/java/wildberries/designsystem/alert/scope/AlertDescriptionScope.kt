@@ -52,7 +52,7 @@ fun AlertDescriptionScope.AlertDescription(
         CompositionLocalProvider(LocalSkeletonType provides skeletonType) {
             SkeletonText(
                 appearance.descriptionStyle.textStyle,
-                skeletonModifier(modifier, 1f),
+                modifier.skeletonModifier(1f),
                 skeletonType = appearance.skeletonType,
             )
         }

@@ -3,6 +3,7 @@ package wildberries.designsystem.alert.scope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.LayoutScopeMarker
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import wildberries.designsystem.molecule.button.Button
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
@@ -22,13 +23,13 @@ public fun AlertEndActionScope.AlertEndAction(
         onClick = onClick,
         modifier = modifier,
         appearance = appearance.actionButtonAppearance.copy(
-            skeletonStyle = ButtonSkeletonStyle.Inline(skeletonType = appearance.skeletonType),
+            skeletonStyle = ButtonSkeletonStyle.Inline(type = appearance.skeletonType),
         ),
-        interactionSource = interactionSource,
+        interactionSource = interactionSource ?: remember { MutableInteractionSource() },
     ) {
-        Content {
+        Content(titleDescription = {
             // Only a title is set, so the button never shows a description.
             TitleDescription(title = text)
-        }
+        })
     }
 }

@@ -34,7 +34,7 @@ public fun AlertStartIconScope.AlertStartIcon(
         ) {
             SkeletonBox(
                 modifier = Modifier.matchParentSize(),
-                skeletonType = appearance.skeletonType,
+                skeletonType = this@AlertStartIcon.appearance.skeletonType,
                 shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx1_5),
             )
         }

@@ -43,7 +43,7 @@ fun AlertTitleScope.AlertTitle(
     if (LocalSkeletonShouldShow.current) {
         // The placeholder uses the title text style, so its line height follows the real title.
         SkeletonText(
-            style = appearance.titleStyle.textStyle,
+            textStyle = appearance.titleStyle.textStyle,
             modifier = modifier.skeletonModifier(0.47f),
             skeletonType = appearance.skeletonType,
         )

@@ -47,7 +47,7 @@ private fun ButtonBlockLayout(
 
     // Nodes beyond the orientation's buttonsCountLimit are dropped without notice, so callers that
     // add more buttons than the limit just see the first ones.
-    val buttons = nodes.take(count = appearance.orientation.buttonsCountLimit).toImmutableList()
+    val buttons = nodes.take(appearance.orientation.buttonsCountLimit).toImmutableList()
     // Defaults are asked for the clamped count, not nodes.size, so they line up index-for-index
     // with buttons and ButtonItems can read appearances[index].
     val buttonsAppearances = appearance.orientation.getDefaultsForCount(count = buttons.size)
@@ -144,7 +144,7 @@ fun ButtonBlock(
     orientation.Content(
         modifier = modifier,
         shape = shape,
-        builderAction = buttonBlockScope,
+        buttonsBuilder = buttonBlockScope,
     )
 }
 

@@ -15,7 +15,7 @@ import wildberries.designsystem.molecule.button.ButtonContent
 fun ButtonBlockConfigurationsSample() {
     ButtonBlock(
         orientation = ButtonBlockOrientation.Vertical,
-        buttons = persistentListOf(
+        buttonConfigurations = persistentListOf(
             ButtonConfiguration(
                 content = ButtonContent.Title("One"),
                 onClick = { },

@@ -137,7 +137,7 @@ sealed interface ButtonBlockOrientation {
         override fun Content(modifier: Modifier, shape: ButtonShape, buttonsBuilder: ButtonBlockScope.() -> Unit) {
             // Default colors depend on what the builder declares, unlike Vertical, which uses a
             // fixed list.
-            val colors = HorizontalButtonBlockDefaultColorsProvider(buttonsBuilder).buttonColors.toImmutableList()
+            val colors = HorizontalButtonBlockDefaultColorsProvider(buttonsBuilder).getButtonColors().toImmutableList()
             // Each remembered factory is invoked here, during composition, to produce its
             // configuration.
             val buttonConfigurations = rememberButtonConfigurations(colors, buttonsBuilder)
@@ -254,6 +254,6 @@ sealed interface ButtonBlockOrientation {
         val scope = remember(buttonsBuilder) {
             ButtonBlockScopeImpl(buttonsCountLimit, defaultColors, buttonsBuilder)
         }
-        return scope.buttonConfigurations
+        return scope.getButtonConfigurations()
     }
 }

@@ -15,7 +15,7 @@ fun ButtonBlockSample() {
             button(
                 onClick = { },
                 content = ButtonContent.Title(
-                    text = "Apply discount"
+                    title = "Apply discount"
                 )
             )
         }
@@ -23,7 +23,7 @@ fun ButtonBlockSample() {
             button(
                 onClick = { },
                 content = ButtonContent.Title(
-                    text = "Cancel"
+                    title = "Cancel"
                 )
             )
         }

@@ -47,7 +47,7 @@ import wildberries.designsystem.material.chip.color.toActualStateColor
 import wildberries.designsystem.material.chip.content.ChipSkeletonLayout
 import wildberries.designsystem.material.chip.content.Content
 import wildberries.designsystem.material.chip.content.LeftBlockContent
-import wildberries.designsystem.material.chip.content.defaultIconColor
+import wildberries.designsystem.material.chip.content.DefaultIconColor
 import wildberries.designsystem.material.chip.ext.drawBorder
 import wildberries.designsystem.material.chip.ext.getOrDefault
 import wildberries.designsystem.material.chip.scope.ChipChevronIconScope
@@ -330,8 +330,8 @@ fun Chip(
 
     // The start icon colors come from the left block icon; disabled states use the chip icon color
     val startContentIconColor = (leftBlock as? LeftBlockContent.Icon)?.let { iconBlock ->
-        val color = iconBlock.color.getOrDefault(defaultIconColor)
-        val selectedColor = iconBlock.selectedColor.getOrDefault(defaultIconColor)
+        val color = iconBlock.color.getOrDefault(DefaultIconColor)
+        val selectedColor = iconBlock.selectedColor.getOrDefault(DefaultIconColor)
         val disabledColor = colors.iconColor.disabled(theme)
         StateColors(
             disabledColor.toBrush(),

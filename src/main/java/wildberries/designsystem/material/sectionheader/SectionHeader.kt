@@ -156,7 +156,7 @@ fun SectionHeader(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            content.RowContent(content, size, colors)
+            with(content) { RowContent(content, size, colors) }
         }
     }
 }
@@ -172,7 +172,7 @@ private fun SectionHeaderPreview(
         SectionHeaders(appearance())
         // The same set is rendered a second time with skeleton enabled, so both states show side
         // by side.
-        SkeletonContent(enabled = true) {
+        SkeletonContent(shouldShowSkeleton = true) {
             SectionHeaders(appearance())
         }
     }
@@ -215,7 +215,7 @@ private fun SectionHeaders(
 @Composable
 fun SectionHeaderSample() {
     var showSkeleton by remember { mutableStateOf(false) }
-    SkeletonContent(enabled = showSkeleton) {
+    SkeletonContent(shouldShowSkeleton = showSkeleton) {
         // Only the first appearance from the provider is used here.
         SectionHeaders(appearance = SectionHeaderAppearanceProvider().values.first()())
     }

@@ -9,6 +9,6 @@ public interface SectionHeaderButton {
     /**
      * Builds the indication from the current theme and the inline button colors.
      */
-    public val buttonIndication: (Theme, ButtonInlineColors) -> Indication
+    public val buttonIndication: ((Theme, ButtonInlineColors) -> Indication)?
     public val onClick: () -> Unit
 }

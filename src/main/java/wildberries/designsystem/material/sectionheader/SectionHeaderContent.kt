@@ -69,7 +69,7 @@ sealed interface SectionHeaderContent {
             content: SectionHeaderContent,
             size: SectionHeaderSize,
             colors: SectionHeaderColors,
-        ): Unit = TitleContent(title = this@Title, size = size, colors = colors)
+        ): Unit = TitleContent(content = this@Title, size = size, colors = colors)
 
         @Composable
         override fun SkeletonContent(
@@ -136,7 +136,7 @@ sealed interface SectionHeaderContent {
             content: SectionHeaderContent,
             size: SectionHeaderSize,
             colors: SectionHeaderColors,
-        ): Unit = TitleSubtitleContent(title = this@TitleSubtitle, size = size, colors = colors)
+        ): Unit = TitleSubtitleContent(content = this@TitleSubtitle, size = size, colors = colors)
 
         @Composable
         override fun SkeletonContent(
@@ -196,7 +196,7 @@ sealed interface SectionHeaderContent {
             content: SectionHeaderContent,
             size: SectionHeaderSize,
             colors: SectionHeaderColors,
-        ): Unit = TitleButtonContent(rowScope = this, content = this@TitleButton, size = size, colors = colors)
+        ): Unit = TitleButtonContent(button = this@TitleButton, size = size, colors = colors)
 
         @Composable
         override fun SkeletonContent(

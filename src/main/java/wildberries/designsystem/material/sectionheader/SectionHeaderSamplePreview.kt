@@ -14,6 +14,6 @@ private fun SectionHeaderSamplePreview() {
         appearance = SectionHeaderAppearances.accent().h1(),
         title = { BasicText(text = "Title") },
         subtitle = { BasicText(text = "Subtitle") },
-        content = { BasicText(text = "Content") },
+        endContent = { BasicText(text = "Content") },
     )
 }

@@ -49,7 +49,7 @@ sealed interface SectionHeaderSize {
             // because this is a non-exhaustive when statement.
             when (text) {
                 is TextContent.Annotated -> Text(
-                    content = text,
+                    text = text,
                     style = textStyle,
                     color = textColor,
                     overflow = TextOverflow.Clip,
@@ -57,7 +57,7 @@ sealed interface SectionHeaderSize {
                 )
 
                 is TextContent.Simple -> Text(
-                    content = text,
+                    text = text,
                     style = textStyle,
                     color = textColor,
                     overflow = TextOverflow.Clip,
@@ -72,8 +72,8 @@ sealed interface SectionHeaderSize {
         @Composable
         override fun TitleSkeleton(skeletonType: SkeletonType, modifier: Modifier) {
             SkeletonText(
-                type = skeletonType,
-                style = WasabiTheme.textStyle.title1,
+                skeletonType = skeletonType,
+                textStyle = WasabiTheme.textStyle.title1,
                 modifier = modifier
             )
         }
@@ -89,7 +89,7 @@ sealed interface SectionHeaderSize {
         override fun Title(modifier: Modifier, text: TextContent<*>, textColor: Color) {
             when (text) {
                 is TextContent.Annotated -> Text(
-                    content = text,
+                    text = text,
                     style = textStyle,
                     color = textColor,
                     overflow = TextOverflow.Clip,
@@ -97,7 +97,7 @@ sealed interface SectionHeaderSize {
                 )
 
                 is TextContent.Simple -> Text(
-                    content = text,
+                    text = text,
                     style = textStyle,
                     color = textColor,
                     overflow = TextOverflow.Clip,
@@ -112,8 +112,8 @@ sealed interface SectionHeaderSize {
         @Composable
         override fun TitleSkeleton(skeletonType: SkeletonType, modifier: Modifier) {
             SkeletonText(
-                type = skeletonType,
-                style = WasabiTheme.textStyle.title2,
+                skeletonType = skeletonType,
+                textStyle = WasabiTheme.textStyle.title2,
                 modifier = modifier
             )
         }
@@ -133,7 +133,7 @@ sealed interface SectionHeaderSize {
         override fun Title(modifier: Modifier, text: TextContent<*>, textColor: Color) {
             when (text) {
                 is TextContent.Annotated -> Text(
-                    content = text,
+                    text = text,
                     style = textStyle,
                     color = textColor,
                     overflow = TextOverflow.Clip,
@@ -141,7 +141,7 @@ sealed interface SectionHeaderSize {
                 )
 
                 is TextContent.Simple -> Text(
-                    content = text,
+                    text = text,
                     style = textStyle,
                     color = textColor,
                     overflow = TextOverflow.Clip,
@@ -156,8 +156,8 @@ sealed interface SectionHeaderSize {
         @Composable
         override fun TitleSkeleton(skeletonType: SkeletonType, modifier: Modifier) {
             SkeletonText(
-                type = skeletonType,
-                style = WasabiTheme.textStyle.title3,
+                skeletonType = skeletonType,
+                textStyle = WasabiTheme.textStyle.title3,
                 modifier = modifier
             )
         }
@@ -177,7 +177,7 @@ sealed interface SectionHeaderSize {
         override fun Title(modifier: Modifier, text: TextContent<*>, textColor: Color) {
             when (text) {
                 is TextContent.Annotated -> Text(
-                    content = text,
+                    text = text,
                     style = textStyle,
                     color = textColor,
                     overflow = TextOverflow.Clip,
@@ -185,7 +185,7 @@ sealed interface SectionHeaderSize {
                 )
 
                 is TextContent.Simple -> Text(
-                    content = text,
+                    text = text,
                     style = textStyle,
                     color = textColor,
                     overflow = TextOverflow.Clip,
@@ -200,8 +200,8 @@ sealed interface SectionHeaderSize {
         @Composable
         override fun TitleSkeleton(skeletonType: SkeletonType, modifier: Modifier) {
             SkeletonText(
-                type = skeletonType,
-                style = WasabiTheme.textStyle.title4,
+                skeletonType = skeletonType,
+                textStyle = WasabiTheme.textStyle.title4,
                 modifier = modifier
             )
         }

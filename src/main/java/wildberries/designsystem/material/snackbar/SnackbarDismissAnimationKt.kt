@@ -6,4 +6,4 @@ import androidx.compose.ui.unit.dp
 /**
  * Given in dp, so the distance is the same across screen densities.
  */
-private val SwipeDismissThreshold: Dp = 32.dp // Swipe distance needed to dismiss the snackbar
+internal val SwipeDismissThreshold: Dp = 32.dp // Swipe distance needed to dismiss the snackbar

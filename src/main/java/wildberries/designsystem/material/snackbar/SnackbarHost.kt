@@ -83,9 +83,9 @@ fun SnackbarHost(
     val snackbarHeight = remember { mutableIntStateOf(0) }
     SnackbarLayout(
         paddingValues = paddingValues,
-        snackbarPadding = WasabiTheme.spacing.SPx3,
-        enterStates = itemsEnterState,
-        enterAnimationDuration = enterAnimationDuration,
+        spaceBetweenItems = WasabiTheme.spacing.SPx3,
+        snapshotOfPreviousItemsDelta = itemsEnterState,
+        animationDuration = enterAnimationDuration,
         modifier = modifier.onGloballyPositioned {
             // Holds the latest host height so the swipe animation reads it through getHeight
             // instead of capturing a stale value.
@@ -113,14 +113,14 @@ fun SnackbarHost(
                 // lambdas supply live values.
                 val dismissAnimation: SnackbarDismissAnimation = remember {
                     SwipeDownToDismissSnackbarAnimation(
-                        scope = scope,
-                        getIndex = { updatedIndex.value },
-                        getHeight = { snackbarHeight.intValue },
-                        onAnimationFinish = { state.animationFinished() },
+                        coroutineScope = scope,
+                        snackbarPosition = { updatedIndex.value },
+                        layoutHeight = { snackbarHeight.intValue },
+                        onAnimationFinished = { state.animationFinished() },
                     )
                 }
 
-                val modifier = Modifier.then(dismissAnimation.applyAnimation(Modifier))
+                val modifier = with(dismissAnimation) { Modifier.applyAnimation() }
                     .applyItemAnimationInfo(state.id)
                     .let {
                         // The tag is applied only when the content provides one; otherwise the
@@ -129,8 +129,8 @@ fun SnackbarHost(
                     }
 
                 Snackbar(
-                    data = snackbarData,
-                    dismiss = { dismissAnimation.animateToDismiss() },
+                    snackbarData = snackbarData,
+                    onDismissRequest = { dismissAnimation.animateToDismiss() },
                     modifier = modifier,
                 )
             }

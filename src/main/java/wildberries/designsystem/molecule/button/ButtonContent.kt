@@ -68,9 +68,9 @@ sealed interface ButtonContent {
             // The whole variant is passed as `this`, so IconContent reads the icon from it.
             IconContent(
                 enabled = enabled,
-                iconContent = this,
+                content = this,
                 buttonShape = buttonShape,
-                colors = buttonColors,
+                buttonColors = buttonColors,
                 modifier = modifier
             )
         }
@@ -97,7 +97,7 @@ sealed interface ButtonContent {
             // Only the shape and modifier reach TitleContent. buttonColors and enabled are not
             // passed on.
             TitleContent(
-                titleContent = this,
+                content = this,
                 buttonShape = buttonShape,
                 modifier = modifier,
             )
@@ -124,9 +124,9 @@ sealed interface ButtonContent {
             enabled: Boolean
         ) {
             TitleIconContent(
-                titleIconContent = this,
+                content = this,
                 buttonShape = buttonShape,
-                colors = buttonColors,
+                buttonColors = buttonColors,
                 enabled = enabled,
                 modifier = modifier,
             )
@@ -154,9 +154,9 @@ sealed interface ButtonContent {
             enabled: Boolean
         ) {
             TitleBothIconsContent(
-                titleBothIconsContent = this,
+                content = this,
                 buttonShape = buttonShape,
-                colors = buttonColors,
+                buttonColors = buttonColors,
                 enabled = enabled,
                 modifier = modifier,
             )
@@ -185,7 +185,7 @@ sealed interface ButtonContent {
             // Only the shape and modifier reach SubtitleContent. buttonColors and enabled are not
             // passed on.
             SubtitleContent(
-                subtitleContent = this,
+                content = this,
                 buttonShape = buttonShape,
                 modifier = modifier,
             )
@@ -212,9 +212,9 @@ sealed interface ButtonContent {
             enabled: Boolean
         ) {
             IconTitleContent(
-                iconTitleContent = this,
+                content = this,
                 buttonShape = buttonShape,
-                colors = buttonColors,
+                buttonColors = buttonColors,
                 enabled = enabled,
                 modifier = modifier,
             )
@@ -246,8 +246,8 @@ sealed interface ButtonContent {
             enabled: Boolean
         ) {
             PriceContent(
-                priceContent = this,
-                colors = buttonColors,
+                content = this,
+                buttonColors = buttonColors,
                 buttonShape = buttonShape,
                 enabled = enabled,
                 modifier = modifier,

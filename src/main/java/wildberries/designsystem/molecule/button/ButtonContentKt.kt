@@ -15,7 +15,7 @@ private fun SkeletonStateSample() {
     // isLoading is never reassigned, so this preview shows only the non-skeleton state.
     val isLoading by remember { mutableStateOf(false) }
     SkeletonContent(
-        isLoading = isLoading,
+        shouldShowSkeleton = isLoading,
     ) {
         // Wrapped in SkeletonContent so the button can be drawn as a skeleton placeholder.
         DesignSystemButton(

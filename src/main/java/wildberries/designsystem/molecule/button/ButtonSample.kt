@@ -74,7 +74,7 @@ fun ButtonInlineWithoutPaddingsCustomIndicationSample(
         contentPaddingValues = PaddingValues(),
         indication = rippleWithPaddings(
             cornerRadius = buttonAppearance.cornerRadius,
-            contentPaddingValues = buttonAppearance.contentPaddingValues,
+            paddingValues = buttonAppearance.contentPaddingValues,
             color = buttonAppearance.rippleColor
         )
     )

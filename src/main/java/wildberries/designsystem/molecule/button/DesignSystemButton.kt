@@ -25,6 +25,7 @@ import wildberries.designsystem.molecule.button.content.LoadContent
 import wildberries.designsystem.molecule.button.content.SkeletonContent
 import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
 import wildberries.designsystem.skeletoneffect.LocalSkeletonType
+import wildberries.designsystem.skeletoneffect.SkeletonContent
 import wildberries.designsystem.molecule.button.content.SkeletonContent
 import wildberries.designsystem.spacing.Spacing
 import wildberries.designsystem.theme.LocalDesignSystemTheme
@@ -97,12 +98,12 @@ fun Button(
     // layout width.
     if (LocalSkeletonShouldShow.current) {
         SkeletonContent(
-            colors = colors,
-            shape = shape,
+            buttonColors = colors,
+            buttonShape = shape,
             enabled = enabled,
             skeletonType = LocalSkeletonType.current,
             modifier = modifier.width(IntrinsicSize.Max),
-            content = content
+            hiddenContent = content
         )
         return
     }
@@ -137,7 +138,7 @@ fun Button(
         contentPadding = contentPadding,
         interactionSource = source,
         indication = indication,
-        loader = {
+        loadingContent = {
             LoadContent(progress, colors, shape)
         },
         content = {
@@ -205,12 +206,12 @@ fun DesignSystemButton(
 ) {
     if (LocalSkeletonShouldShow.current) {
         SkeletonContent(
-            colors = colors,
-            shape = shape,
+            buttonColors = colors,
+            buttonShape = shape,
             enabled = enabled,
             skeletonType = LocalSkeletonType.current,
             modifier = modifier.width(IntrinsicSize.Max),
-            content = content
+            hiddenContent = content
         )
         return
     }
@@ -238,7 +239,7 @@ fun DesignSystemButton(
         contentPadding = contentPadding,
         interactionSource = source,
         indication = indication,
-        loader = {
+        loadingContent = {
             LoadContent(progress, colors, shape)
         },
         content = {

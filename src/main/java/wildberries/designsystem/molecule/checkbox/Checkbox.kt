@@ -139,7 +139,7 @@ fun Checkbox(
                 modifier = Modifier.requiredSize(appearance.containerSize),
                 skeletonType = skeletonType,
                 padding = appearance.containerPadding,
-                clip = RoundedCornerShape(appearance.cornerRadius),
+                shape = RoundedCornerShape(appearance.cornerRadius),
             )
         }
         // Returning here skips CheckboxImpl, so the checkbox is never drawn together with its

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
  * The constructor is private, so new values come from copy on an existing instance. Equality is by
  * value across all five properties.
  */
-class CheckboxAppearance private constructor(
+class CheckboxAppearance internal constructor(
     val colors: CheckboxColor,
     val containerSize: Dp,
     val containerPadding: PaddingValues,

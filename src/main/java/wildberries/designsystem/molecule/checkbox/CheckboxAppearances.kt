@@ -14,9 +14,9 @@ object CheckboxAppearances {
      */
     @Composable
     fun medium() = CheckboxAppearance(
-        sizeSide = 20.dp,
-        padding = PaddingValues(2.dp),
-        borderWidth = 2.dp,
+        containerSize = 20.dp,
+        containerPadding = PaddingValues(2.dp),
+        strokeSize = 2.dp,
         cornerRadius = WasabiTheme.cornerRadius.BRx1_5,
         colors = defaultColors()
     )
@@ -27,9 +27,9 @@ object CheckboxAppearances {
      */
     @Composable
     fun small() = CheckboxAppearance(
-        sizeSide = 18.dp,
-        padding = PaddingValues(1.dp),
-        borderWidth = 2.dp,
+        containerSize = 18.dp,
+        containerPadding = PaddingValues(1.dp),
+        strokeSize = 2.dp,
         cornerRadius = WasabiTheme.cornerRadius.BRx1_5,
         colors = defaultColors()
     )

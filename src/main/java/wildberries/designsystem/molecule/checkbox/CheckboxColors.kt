@@ -176,16 +176,16 @@ public fun rememberCheckboxColors(
     // Runs only when some key differs from the last composition. Any color added here must also be
     // added to the keys, or changes to it are ignored.
     CheckboxColors.Custom(
-        checkedColor = checkedColor,
-        uncheckedColor = uncheckedColor,
-        checkmarkColor = checkmarkColor,
-        disabledCheckedColor = disabledCheckedColor,
-        disabledUncheckedColor = disabledUncheckedColor,
-        disabledIndeterminateColor = disabledIndeterminateColor,
-        disabledCheckmarkColor = disabledCheckmarkColor,
-        pressedColor = pressedColor,
-        pressedCheckmarkColor = pressedCheckmarkColor,
-        rippleColor = rippleColor,
-        errorColor = errorColor,
+        checkedCustomColor = checkedColor,
+        uncheckedCustomColor = uncheckedColor,
+        checkmarkCustomColor = checkmarkColor,
+        disabledCheckedCustomColor = disabledCheckedColor,
+        disabledUncheckedCustomColor = disabledUncheckedColor,
+        disabledIndeterminateCustomColor = disabledIndeterminateColor,
+        disabledCheckmarkCustomColor = disabledCheckmarkColor,
+        pressedCustomColor = pressedColor,
+        pressedCheckmarkCustomColor = pressedCheckmarkColor,
+        rippleCustomColor = rippleColor,
+        errorCustomColor = errorColor,
     )
 }

@@ -34,7 +34,7 @@ fun TriStateCheckboxExampleOfUse() {
 
     Column {
         Checkbox(
-            selected = parentState,
+            state = parentState,
             onClick = onParentClick,
             appearance = CheckboxAppearances.small(),
         )
@@ -42,13 +42,13 @@ fun TriStateCheckboxExampleOfUse() {
             // The setter from the destructured MutableState is the click handler, so a click
             // writes the new value straight into the state.
             Checkbox(
-                selected = child1CheckedState,
-                onClick = onChild1CheckedChange,
+                checked = child1CheckedState,
+                onCheckedChange = onChild1CheckedChange,
                 appearance = CheckboxAppearances.small(),
             )
             Checkbox(
-                selected = child2CheckedState,
-                onClick = onChild2CheckedChange,
+                checked = child2CheckedState,
+                onCheckedChange = onChild2CheckedChange,
                 appearance = CheckboxAppearances.small(),
             )
         }

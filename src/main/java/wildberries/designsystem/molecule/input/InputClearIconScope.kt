@@ -47,12 +47,12 @@ fun InputClearIconScope.InputClearIcon(
         contentAlignment = Alignment.Center
     ) {
         AnimatedVisibility(
-            visible = isClearIconVisible,
+            visible = this@InputClearIcon.isClearIconVisible,
             enter = fadeIn(),
             exit = fadeOut()
         ) {
             // Falls back to the scope's clear action when no explicit handler is given
-            val ourOnClick: () -> Unit = onClick ?: onClearIconClick
+            val ourOnClick: () -> Unit = onClick ?: this@InputClearIcon.onClearIconClick
             // The tint replaces the icon's own colours with the theme's tertiary colour.
             val colorFilter = ColorFilter.tint(WasabiTheme.colors.textIconTertiary)
             // Clip comes before clickable so the ripple stays inside the round shape.

@@ -37,7 +37,7 @@ fun InputLabelOnTopScope.InputLabelOnTop(
         modifier = modifier.padding(bottom = Spacing.SPx2),
         color = color,
         maxLines = textMaxLines,
-        fade = TextFade.JustFadeout(),
+        textFade = TextFade.JustFadeout(),
         style = textStyle
     )
 }

@@ -32,10 +32,10 @@ public fun InputLeadingIconScope.InputLeadingIcon(
         verticalAlignment = Alignment.Top,
     ) {
         val iconTintColor = leadingIconColorState.value
-        icon.setColorFiltersIfEmpty(colorFilter = iconTintColor).Image()
+        icon.setColorFiltersIfEmpty(color = iconTintColor).Image()
         // The gap after the icon comes from the scope, so it matches the input's other content
         // gaps.
-        SpacerWidth(width = contentGap)
+        SpacerWidth(width = this@InputLeadingIcon.contentGap)
     }
 }
 

@@ -37,6 +37,10 @@ import wildberries.designsystem.organism.modal.content.SubtitleContent
 import wildberries.designsystem.organism.modal.content.TitleContent
 import wildberries.designsystem.organism.modal.content.TopBlockContent
 import wildberries.designsystem.organism.modal.scope.ModalButtonBlock
+import wildberries.designsystem.organism.modal.scope.ModalTextContent
+import wildberries.designsystem.material.buttonblock.scope.buttonItem
+import wildberries.designsystem.molecule.button.ButtonContent
+import wildberries.designsystem.molecule.button.ButtonLabel
 import wildberries.designsystem.organism.modal.scope.ModalCloseIconScope
 import wildberries.designsystem.organism.modal.scope.ModalButtonBlockScope
 import wildberries.designsystem.organism.modal.scope.ModalScopeImpl
@@ -102,11 +106,11 @@ fun Modal(
                 scope = ModalScopeImpl(
                     appearance = appearance,
                 ),
-                topBlock = topBlock,
+                topBlockContent = topBlock,
                 modifier = modifier,
-                text = text,
-                closeIcon = closeIcon,
-                buttonBlock = buttonBlock,
+                textContent = text,
+                closeIconContent = closeIcon,
+                buttonBlockContent = buttonBlock,
                 scrollState = scrollState,
             )
         }
@@ -231,7 +235,7 @@ fun Modal(
                 title = title,
                 subtitle = subtitle,
                 buttonBlock = buttonBlock,
-                onCloseClick = onCloseIconClick,
+                onCloseIconClick = onCloseIconClick,
                 scrollState = scrollState,
                 colors = colors,
             )
@@ -285,7 +289,7 @@ private fun OldModalPreview() {
                 dismissOnClickOutside = true,
                 dismissOnBackPress = true,
             ),
-            topBlock = {
+            topBlock = TopBlockContent.Custom {
                 Box(
                     modifier = Modifier
                         .padding(bottom = WasabiTheme.spacing.SPx4)
@@ -295,22 +299,11 @@ private fun OldModalPreview() {
                         .background(Color.Magenta),
                 )
             },
-            title = {
-                BaseText(text = {
-                    Text("Preview title")
-                }, typography = WasabiTheme.typography.h2, color = WasabiTheme.colors.textBlack)
-            },
-            subtitle = {
-                BaseText(text = {
-                    Text("Preview subtitle")
-                }, typography = WasabiTheme.typography.body1, color = WasabiTheme.colors.textBlack)
-            },
-            buttonBlock = {
-                TertiaryButtonBlock(
-                    primaryButton = { Button(title = "Primary") {} },
-                    secondaryButton = { Button(title = "Secondary") {} },
-                    tertiaryButton = { Button(title = "Tertiary") {} },
-                )
+            title = TitleContent("Preview title"),
+            subtitle = SubtitleContent("Preview subtitle"),
+            buttonBlock = ButtonBlockContent {
+                add { button({}, ButtonContent.Title("Primary")) }
+                add { button({}, ButtonContent.Title("Secondary")) }
             },
         )
     }
@@ -341,15 +334,14 @@ private fun ModalPreview() {
                 )
             },
             text = {
-                TitleText(text = "Preview title")
-                SubtitleText(text = "Preview subtitle")
+                ModalTextContent(title = "Preview title", subtitle = "Preview subtitle")
             },
             buttonBlock = {
-                TertiaryButtonBlock(
-                    primaryButton = { Button(title = "Primary") {} },
-                    secondaryButton = { Button(title = "Secondary") {} },
-                    tertiaryButton = { Button(title = "Tertiary") {} },
-                )
+                ModalButtonBlock {
+                    buttonItem(onClick = {}) { ButtonLabel("Primary") }
+                    buttonItem(onClick = {}) { ButtonLabel("Secondary") }
+                    buttonItem(onClick = {}) { ButtonLabel("Tertiary") }
+                }
             },
         )
     }

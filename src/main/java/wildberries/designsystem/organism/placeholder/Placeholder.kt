@@ -1,6 +1,7 @@
 package wildberries.designsystem.organism.placeholder
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.widthIn
@@ -21,6 +22,8 @@ import wildberries.designsystem.organism.placeholder.scope.PlaceholderButtonBloc
 import wildberries.designsystem.organism.placeholder.scope.PlaceholderIllustrationScope
 import wildberries.designsystem.organism.placeholder.scope.PlaceholderScopeImpl
 import wildberries.designsystem.organism.placeholder.scope.PlaceholderTextScope
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderText
+import wildberries.designsystem.molecule.button.ButtonLabel
 import wildberries.designsystem.theme.ThemePreview
 
 /**
@@ -82,7 +85,7 @@ fun Placeholder(
             // This turns the ButtonBlockScope builder into a composable slot. A null builder
             // leaves buttonBlock null, so no button area is emitted.
             PlaceholderButtonBlock(
-                buttonBlock = buttonBlockContent
+                content = buttonBlockContent
             )
         }
     } else null,
@@ -130,10 +133,10 @@ fun PlaceholderPrimaryContentPreview() = ThemePreview {
         buttonBlock = null,
         modifier = Modifier.fillMaxSize(),
         illustration = {
-            LabelNormal("<Плейсхолдер>", maxLines = 3)
+            BasicText("<Плейсхолдер>", maxLines = 3)
         },
         text = {
-            TextBlock(
+            PlaceholderText(
                 title = "Сообщение сервиса",
                 subtitle = "Что-то не так",
             )
@@ -149,17 +152,17 @@ fun PlaceholderSecondaryContentPreview() = ThemePreview {
     Placeholder(
         modifier = Modifier.fillMaxSize(),
         illustration = {
-            LabelNormal("<Плейсхолдер>", maxLines = Int.MAX_VALUE)
+            BasicText("<Плейсхолдер>", maxLines = Int.MAX_VALUE)
         },
         text = {
-            TextBlock(
+            PlaceholderText(
                 title = "Сообщение сервиса с заголовком в две строки",
                 subtitle = "Тут может быть страшная ошибка или просто какое-то навязчивое сообщение",
             )
         },
         buttonBlockContent = {
-            buttonItem(text = { "Принято" }, onClick = { })
-            buttonItem(text = { "Сделать не принято" }, onClick = { })
+            buttonItem(onClick = { }) { ButtonLabel("Принято") }
+            buttonItem(onClick = { }) { ButtonLabel("Сделать не принято") }
         },
     )
 }
@@ -172,18 +175,18 @@ fun PlaceholderSample() {
         modifier = Modifier,
         appearance = PlaceholderAppearances.default(),
         illustration = {
-            LabelNormal("<Плейсхолдер>", maxLines = Int.MAX_VALUE)
+            BasicText("<Плейсхолдер>", maxLines = Int.MAX_VALUE)
         },
         text = {
-            TextBlock(
+            PlaceholderText(
                 title = "Сообщение сервиса с заголовком в две строки",
                 subtitle = "Тут может быть страшная ошибка или просто какое-то навязчивое сообщение",
             )
         },
         buttonBlockContent = remember {
             {
-                buttonItem(text = { "Принято" }, onClick = { })
-                buttonItem(text = { "Сделать не принято" }, onClick = { })
+                buttonItem(onClick = { }) { ButtonLabel("Принято") }
+                buttonItem(onClick = { }) { ButtonLabel("Сделать не принято") }
             }
         },
     )

@@ -12,7 +12,7 @@ object ButtonBlockAppearances : ButtonBlockAppearanceBuilder {
      */
     override val appearance: ButtonBlockAppearance = ButtonBlockAppearance(
         orientation = ButtonBlockOrientation.Vertical,
-        buttonsSizePreset = ButtonSizes.large,
+        buttonsSizePreset = ButtonSizes.Large,
     )
 
     // Only the orientation changes; the size is kept through the legacy buttonsSize copy.

@@ -14,7 +14,7 @@ sealed interface ButtonBlockSizeAppearanceBuilder : ButtonBlockAppearanceBuilder
      */
     @ButtonBlockSizeAppearanceMarker
     fun nano(): ButtonBlockAppearance =
-        appearance.copy(buttonsSizePreset = ButtonSizes.nano)
+        appearance.copy(buttonsSizePreset = ButtonSizes.Nano)
 
     @ButtonBlockSizeAppearanceMarker
     fun extraSmall(): ButtonBlockAppearance

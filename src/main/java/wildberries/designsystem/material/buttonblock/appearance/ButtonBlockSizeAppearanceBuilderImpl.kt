@@ -21,21 +21,21 @@ internal class ButtonBlockSizeAppearanceBuilderImpl(
      */
     override fun extraSmall(): ButtonBlockAppearance =
         appearance.copy(
-            buttonsSizePreset = ButtonSizes.extraSmall,
+            buttonsSizePreset = ButtonSizes.ExtraSmall,
         )
 
     override fun small(): ButtonBlockAppearance =
         appearance.copy(
-            buttonsSizePreset = ButtonSizes.small,
+            buttonsSizePreset = ButtonSizes.Small,
         )
 
     override fun medium(): ButtonBlockAppearance =
         appearance.copy(
-            buttonsSizePreset = ButtonSizes.medium,
+            buttonsSizePreset = ButtonSizes.Medium,
         )
 
     override fun large(): ButtonBlockAppearance =
         appearance.copy(
-            buttonsSizePreset = ButtonSizes.large,
+            buttonsSizePreset = ButtonSizes.Large,
         )
 }

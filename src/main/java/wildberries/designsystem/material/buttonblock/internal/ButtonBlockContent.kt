@@ -20,12 +20,12 @@ import wildberries.designsystem.molecule.button.scope.TitleDescription
 @Composable
 internal fun ButtonBlockContent(
     buttonConfigs: ImmutableList<ButtonTestConfig>,
-    size: ButtonSizePreset = ButtonSizes.large,
+    size: ButtonSizePreset = ButtonSizes.Large,
     orientation: ButtonBlockOrientation = ButtonBlockOrientation.Vertical,
 ) {
     val appearance = ButtonBlockAppearance(
         orientation = orientation,
-        sizePreset = size
+        buttonsSizePreset = size
     )
     ButtonBlock(
         appearance = appearance,
@@ -50,13 +50,13 @@ internal fun ButtonBlockDefaultContent(
     orientation: ButtonBlockOrientation,
     content: @Composable ButtonScope.() -> Unit = {
         Content(
-            title = { TitleDescription(title = "Title") }
+            titleDescription = { TitleDescription(title = "Title") }
         )
     }
 ) {
     val appearance = ButtonBlockAppearance(
         orientation = orientation,
-        sizePreset = ButtonSizes.large
+        buttonsSizePreset = ButtonSizes.Large
     )
     ButtonBlock(
         appearance = appearance,

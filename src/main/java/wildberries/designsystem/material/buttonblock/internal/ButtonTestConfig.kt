@@ -16,7 +16,7 @@ internal data class ButtonTestConfig(
     val enabled: Boolean = true,
     val content: @Composable ButtonScope.() -> Unit = {
         Content(
-            title = { TitleDescription(title = "Title") }
+            titleDescription = { TitleDescription(title = "Title") }
         )
     },
 )

@@ -17,7 +17,7 @@ import wildberries.designsystem.molecule.button.appearance.size.ButtonSizes
  * button count: 3"; an explicit title replaces it.
  */
 @Composable
-fun TitledButtonBlock(
+internal fun TitledButtonBlock(
     buttonConfigs: ImmutableList<ButtonTestConfig> =
         persistentListOf(ButtonTestConfig()),
     size: ButtonSizePreset = ButtonSizes.Large,

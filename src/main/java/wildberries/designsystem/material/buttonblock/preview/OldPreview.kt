@@ -64,23 +64,23 @@ fun OldApiPreview() {
             // so each one carries its own modifier, click handler, colors and content.
             ButtonBlock(
                 ButtonBlockOrientation.Vertical, it,
-                buttonShape = ButtonShape.Medium,
-                buttons = persistentListOf(
+                shape = ButtonShape.Medium,
+                buttonConfigurations = persistentListOf(
                     ButtonConfiguration(
                         Modifier, {}, ButtonColors.Primary, ButtonContent.Title("One")
                     ),
                     ButtonConfiguration(
                         Modifier, {}, ButtonColors.Secondary,
-                        ButtonContent.Price(title = "Price", newPrice = "100 Euro")
+                        ButtonContent.Price(title = "Price", price = "100 Euro")
                     ),
                 )
             )
         }
         TitledColumn(title = "Three vertical buttons") {
             ButtonBlock(ButtonBlockOrientation.Vertical, it,
-                buttonShape = ButtonShape.Small) {
+                shape = ButtonShape.Small) {
                 add { button({}, ButtonContent.Title("Title")) }
-                add { button({}, ButtonContent.Price(title = "Price", newPrice = "100 Euro")) }
+                add { button({}, ButtonContent.Price(title = "Price", price = "100 Euro")) }
                 add { button({}, ButtonContent.Title("Third Button")) }
             }
         }
@@ -104,7 +104,7 @@ fun OldApiPreview() {
                 add { button({}, ButtonContent.Title("Title"), colors = ButtonColors.TertiaryDanger) }
                 add {
                     button(
-                        {}, ButtonContent.Price(title = "Price", newPrice = "100 Euro"),
+                        {}, ButtonContent.Price(title = "Price", price = "100 Euro"),
                         colors = ButtonColors.PrimaryBuy
                     )
                 }

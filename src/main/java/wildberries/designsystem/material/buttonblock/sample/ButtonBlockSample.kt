@@ -17,15 +17,15 @@ fun ButtonBlockSlotApiSample() {
         appearance = ButtonBlockAppearances.vertical().medium(),
         content = {
             buttonItem(
-                text = "first",
+                key = "first",
                 onClick = {},
             ) { ButtonContent(this) }
             buttonItem(
-                text = "second",
+                key = "second",
                 onClick = {},
             ) { ButtonContent(this) }
             buttonItem(
-                text = "third",
+                key = "third",
                 onClick = {},
             ) { ButtonContent(this) }
         },
@@ -67,7 +67,7 @@ private fun ButtonContent(
     // Content is called on the passed scope because it is an extension of ButtonScope, so it works
     // only inside a button's content lambda.
     scope.Content(
-        titleDescriptionContent = {
+        titleDescription = {
             TitleDescription(
                 title = "Title",
             )

@@ -80,7 +80,7 @@ public class ButtonBlockItemScope internal constructor(
             loading = loading,
             enabled = enabled,
             clickable = clickable,
-            interactionSource = interactionSource,
+            interactionSource = interactionSource ?: remember { MutableInteractionSource() },
             content = content,
         )
     }

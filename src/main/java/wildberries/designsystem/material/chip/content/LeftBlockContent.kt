@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.DpSize
 
 import wildberries.designsystem.material.chip.color.ChipColors
 import wildberries.designsystem.material.chip.ext.getOrDefault
-import wildberries.designsystem.material.chip.scope.containerSize
+import wildberries.designsystem.material.chip.scope.ContainerSize
 import wildberries.designsystem.theme.LocalDesignSystemTheme
 import wildberries.designsystem.theme.Theme
 
@@ -53,8 +53,8 @@ public sealed interface LeftBlockContent {
             // against DefaultIconColor. The disabled filter always comes from the chip's icon
             // colors, whatever the selection.
             icon.setColorFilters(
-                colorFilter = if (selected) selectedColor.getOrDefault(default = DefaultIconColor)
-                else color.getOrDefault(default = DefaultIconColor),
+                colorFilter = if (selected) selectedColor.getOrDefault(DefaultIconColor)
+                else color.getOrDefault(DefaultIconColor),
                 disabledColorFilter = colors.iconColor.disabled(LocalDesignSystemTheme.current),
             ).Image(
                 modifier = Modifier.run {
@@ -96,7 +96,7 @@ public sealed interface LeftBlockContent {
 
     @Deprecated("Chip переведен на новое slot-api. Теперь контент представляет из себя @Composable функции. Этот код будет удален в будущих версиях дизайн-системы.Пример компонента с использованием нового API:\nChip(\n   selected = true,\n   onClick = {\n       someAction()\n   },\n   startContent = { ChipStartIcon(id = iconResource) }\n   text = { ChipText(text = text) },\n   appearance = ChipAppearances.tertiary().medium(),\n)\n")
     public class Custom private constructor(
-        public val size: DpSize = containerSize,
+        public val size: DpSize = ContainerSize,
         public val content: @Composable (selected: Boolean, enabled: Boolean, hovered: Boolean) -> Unit,
     ) : LeftBlockContent {
 
@@ -106,7 +106,7 @@ public sealed interface LeftBlockContent {
          */
         public constructor(
             content: @Composable (selected: Boolean, enabled: Boolean, hovered: Boolean) -> Unit,
-        ) : this(size = containerSize, content = content)
+        ) : this(size = ContainerSize, content = content)
 
         @Composable
         override fun Content(

@@ -101,10 +101,10 @@ object SectionHeaderAppearances {
         return builder.small().copy(
             skeletonStyle = ButtonSkeletonStyle.Inline(type = skeletonType),
             height = 20.dp,
-            padding = PaddingValues(0.dp),
+            contentPaddingValues = PaddingValues(0.dp),
             indication = rippleWithPaddings(
                 cornerRadius = WasabiTheme.cornerRadius.BRx3,
-                paddings = PaddingValues(
+                paddingValues = PaddingValues(
                     horizontal = WasabiTheme.padding.SPx3,
                     vertical = WasabiTheme.padding.SPx2,
                 ),

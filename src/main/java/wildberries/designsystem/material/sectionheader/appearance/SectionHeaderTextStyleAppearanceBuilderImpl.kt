@@ -19,23 +19,23 @@ internal class SectionHeaderTextStyleAppearanceBuilderImpl(
      */
     @Composable
     override fun h1(): SectionHeaderAppearance = defaultAppearance().copy(
-        title = WasabiTheme.textStyle.title1,
-        height = 29.dp,
-        padding = PaddingValues(bottom = 1.dp)
+        titleTextStyle = WasabiTheme.textStyle.title1,
+        minHeight = 29.dp,
+        titlePadding = PaddingValues(bottom = 1.dp)
     )
 
     @Composable
     override fun h2(): SectionHeaderAppearance = defaultAppearance().copy(
-        title = WasabiTheme.textStyle.title2,
-        height = 25.dp,
-        padding = PaddingValues(bottom = 2.dp)
+        titleTextStyle = WasabiTheme.textStyle.title2,
+        minHeight = 25.dp,
+        titlePadding = PaddingValues(bottom = 2.dp)
     )
 
     @Composable
     override fun h3(): SectionHeaderAppearance = defaultAppearance().copy(
-        title = WasabiTheme.textStyle.title3,
-        height = 24.dp,
-        padding = PaddingValues(
+        titleTextStyle = WasabiTheme.textStyle.title3,
+        minHeight = 24.dp,
+        titlePadding = PaddingValues(
             top = 1.dp,
             bottom = 3.dp,
         )
@@ -43,9 +43,9 @@ internal class SectionHeaderTextStyleAppearanceBuilderImpl(
 
     @Composable
     override fun h4(): SectionHeaderAppearance = defaultAppearance().copy(
-        title = WasabiTheme.textStyle.title4,
-        height = 24.dp,
-        padding = PaddingValues(vertical = 3.dp),
+        titleTextStyle = WasabiTheme.textStyle.title4,
+        minHeight = 24.dp,
+        titlePadding = PaddingValues(vertical = 3.dp),
     )
 
     /**
@@ -53,6 +53,6 @@ internal class SectionHeaderTextStyleAppearanceBuilderImpl(
      */
     @Composable
     private fun defaultAppearance(): SectionHeaderAppearance = appearance.copy(
-        body = WasabiTheme.textStyle.body
+        subtitleTextStyle = WasabiTheme.textStyle.body
     )
 }

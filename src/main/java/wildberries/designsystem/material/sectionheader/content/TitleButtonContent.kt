@@ -50,8 +50,8 @@ internal fun RowScope.TitleButtonContent(
                 .align(titleAlignment)
                 .padding(titlePadding)
                 .padding(end = 8.dp),
-            title = title,
-            color = titleColor
+            text = title,
+            textColor = titleColor
         )
     }
     // Inner padding is cleared so that size.buttonPadding alone sets the spacing. The indication

@@ -48,7 +48,7 @@ internal fun TitleSubtitleButtonContent(
                     .align(size.titleAlignment)
                     .padding(size.titlePadding)
                     .padding(end = 8.dp),
-                color = colors.titleColor(theme)
+                textColor = colors.titleColor(theme)
             )
             // The button keeps its own width and has no inner padding, so the only spacing around
             // it comes from size.buttonPadding. Indication is null when content.buttonIndication
@@ -66,15 +66,15 @@ internal fun TitleSubtitleButtonContent(
         // Each branch smart-casts subtitle, so Text receives the concrete TextContent subtype.
         when(content.subtitle){
             is TextContent.Annotated -> Text(
-                textContent = content.subtitle,
+                text = content.subtitle,
                 color = colors.subtitleColor(theme),
-                textStyle = WasabiTheme.textStyle.body,
+                style = WasabiTheme.textStyle.body,
                 modifier = Modifier.fillMaxWidth()
             )
             is TextContent.Simple -> Text(
-                textContent = content.subtitle,
+                text = content.subtitle,
                 color = colors.subtitleColor(theme),
-                textStyle = WasabiTheme.textStyle.body,
+                style = WasabiTheme.textStyle.body,
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -38,14 +38,14 @@ internal fun TitleSubtitleContent(
             modifier = Modifier
                 .padding(size.titlePadding)
                 .fillMaxWidth(),
-            simple = content.title,
-            color = colors.titleColor(themeContainer).takeOrElse {
+            text = content.title,
+            textColor = colors.titleColor(themeContainer).takeOrElse {
                 SectionHeaderColors.Default.titleColor(themeContainer)
             }
         )
 
         Text(
-            simple = content.subtitle,
+            text = content.subtitle,
             modifier = Modifier.fillMaxWidth(),
             color = colors.subtitleColor(themeContainer).takeOrElse {
                 SectionHeaderColors.Default.subtitleColor(themeContainer)

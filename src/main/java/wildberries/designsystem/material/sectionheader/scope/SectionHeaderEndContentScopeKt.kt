@@ -2,6 +2,7 @@ package wildberries.designsystem.material.sectionheader.scope
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -32,7 +33,7 @@ public fun SectionHeaderEndContentScope.SectionHeaderEndButton(
             onClick = onClick,
             modifier = modifier,
             appearance = appearance,
-            interactionSource = interactionSource,
+            interactionSource = interactionSource ?: remember { MutableInteractionSource() },
             content = {
                 Content(
                     titleDescription = {

@@ -44,7 +44,7 @@ public fun SectionHeaderSubtitleScope.SectionHeaderSubtitle(
         SkeletonText(
             textStyle = appearance.subtitleTextStyle.textStyle,
             modifier = modifier.width(180.dp),
-            type = appearance.skeletonType,
+            skeletonType = appearance.skeletonType,
         )
     } else {
         // fillMaxWidth lets textAlign act across the whole row. minLines = 1 keeps one line of

@@ -17,7 +17,7 @@ import wildberries.designsystem.molecule.button.Button as DsButton
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearance
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.molecule.button.scope.Content
-import wildberries.designsystem.componentbase.icon.Icon
+import wildberries.designsystem.molecule.button.scope.Icon
 import wildberries.designsystem.molecule.button.scope.TitleDescription
 import wildberries.designsystem.ripple.rippleWithPaddings
 import wildberries.designsystem.theme.WasabiTheme
@@ -105,7 +105,7 @@ sealed interface SnackbarActionContent {
             val indication = rippleWithPaddings(
                 color = WasabiTheme.colors.controlsTextIconAccentDefault.copy(alpha = 0.2f),
                 cornerRadius = WasabiTheme.cornerRadius.BRx4,
-                paddings = PaddingValues(horizontal = WasabiTheme.spacing.SPx3),
+                paddingValues = PaddingValues(horizontal = WasabiTheme.spacing.SPx3),
             )
 
             DsButton(
@@ -114,7 +114,7 @@ sealed interface SnackbarActionContent {
                     .brand()
                     .small()
                     .copy(
-                        containerMargins = PaddingValues(0.dp),
+                        contentPaddingValues = PaddingValues(0.dp),
                         indication = indication,
                     ),
             ) {
@@ -260,7 +260,7 @@ sealed interface SnackbarActionContent {
                 appearance = buttonAppearance,
             ) {
                 Content(
-                    icon = {
+                    startIcon = {
                         Icon(icon)
                     },
                 )

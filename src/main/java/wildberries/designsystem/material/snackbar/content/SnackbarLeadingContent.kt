@@ -55,9 +55,9 @@ sealed interface SnackbarLeadingContent {
             DesignSystemCountdownTimer(
                 duration = duration,
                 paused = countdownPaused,
-                progressColor = progressIndicatorColor(LocalDesignSystemTheme.current),
+                progressIndicatorColor = progressIndicatorColor(LocalDesignSystemTheme.current),
                 textColor = textColor(LocalDesignSystemTheme.current),
-                maxTimeMillis = 99.seconds,
+                upperBoundaryDuration = 99.seconds,
             )
         }
     }

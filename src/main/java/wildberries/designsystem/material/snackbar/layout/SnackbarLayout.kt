@@ -101,8 +101,8 @@ fun SnackbarLayout(
                         ItemPlacementAnimation(
                             coroutineScope = scope,
                             startOffset = startOffset,
-                            spaceBetweenItems = spacer,
-                            startPaddingFromFirstItemToBottom = bottom,
+                            spaceBetweenItemsPx = spacer,
+                            bottomPaddingPx = bottom,
                             animationDuration = animationDuration,
                         )
                     )
@@ -114,7 +114,7 @@ fun SnackbarLayout(
                         // snapshotOfPreviousItemsDelta, not by position.
                         currentAnimation.animateItemDeltaOffset(
                             index = index,
-                            itemId = itemsInfo[index].id,
+                            id = itemsInfo[index].id,
                             placeables = placeables,
                             snapshotOfPreviousItemsDelta = snapshotOfPreviousItemsDelta
                         )

@@ -41,7 +41,7 @@ internal fun IconTitleContent(
         content.icon
             .applyColorFiltersIfNeeded(buttonColors)
             .Image(
-                isEnabled = enabled,
+                enabled = enabled,
                 modifier = Modifier.requiredSize(buttonShape.iconSize.size)
             )
 
@@ -49,8 +49,8 @@ internal fun IconTitleContent(
         // icon.
         if (!emptyTitle) {
             TitleText(
-                title = content.title,
-                shape = buttonShape,
+                text = content.title,
+                buttonShape = buttonShape,
                 textAlign = TextAlign.Center,
                 onTextLayout = { result ->
                     // A title laid out with zero width is dropped from the row

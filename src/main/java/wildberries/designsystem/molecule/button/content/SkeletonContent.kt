@@ -31,7 +31,7 @@ fun SkeletonContent(
             .let { if (hiddenContent != null) it.fillMaxWidth() else it },
         skeletonType = skeletonType,
         shape = buttonShape.shape,
-        visibleContent = {
+        content = {
             // Invisible copy of the content that gives the skeleton its size
             Box(
                 contentAlignment = Alignment.TopStart,

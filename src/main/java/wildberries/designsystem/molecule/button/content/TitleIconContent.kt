@@ -42,7 +42,7 @@ fun TitleIconContent(
         // stays hidden here.
         if (needCalculateSize.value) {
             TitleText(
-                title = content.title,
+                text = content.title,
                 buttonShape = buttonShape,
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,

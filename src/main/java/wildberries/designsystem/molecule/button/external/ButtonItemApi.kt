@@ -22,7 +22,7 @@ interface ButtonItemApi {
         loading: Boolean,
         enabled: Boolean,
         clickable: Boolean,
-        interactionSource: MutableInteractionSource,
+        interactionSource: MutableInteractionSource?,
         content: @Composable ButtonScope.() -> Unit
     )
 

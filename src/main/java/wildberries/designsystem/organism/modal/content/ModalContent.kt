@@ -80,17 +80,17 @@ fun ModalContent(
                 verticalArrangement = Arrangement.spacedBy(appearance.contentGap),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                topBlockContent?.invoke(scope)
-                textContent?.invoke(scope)
+                topBlockContent?.invoke(scope as ModalTopBlockScope)
+                textContent?.invoke(scope as ModalTextContentScope)
             }
-            buttonBlockContent?.invoke(scope)
+            buttonBlockContent?.invoke(scope as ModalButtonBlockScope)
         }
         // Declared after the Column so the close icon draws above the content in the top-end
         // corner.
         if (closeIconContent != null) {
             Box(
                 modifier = Modifier.align(Alignment.TopEnd),
-                content = { closeIconContent.invoke(scope) }
+                content = { closeIconContent.invoke(scope as ModalCloseIconScope) }
             )
         }
     }

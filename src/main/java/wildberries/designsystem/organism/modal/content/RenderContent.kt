@@ -220,7 +220,7 @@ private fun BoxScope.RenderCloseIcon(
             val context = LocalContext.current
             AndroidViewConfiguration(
                 viewConfiguration = ViewConfiguration.get(context),
-                contentSize = DpSize(iconSize, iconSize),
+                minimumTouchTargetSize = DpSize(iconSize, iconSize),
             )
         },
     ) {
@@ -238,7 +238,7 @@ private fun BoxScope.RenderCloseIcon(
             contentAlignment = Alignment.TopStart,
         ) {
             val iconTint = colors.closeIconColor(theme).takeIf { it.isSpecified }?: ModalColors.Default.closeIconColor(theme)
-            Icon.Solid(id = R.drawable.ds_cross_small_24,)
+            Icon.Solid(drawableResId = R.drawable.ds_cross_small_24,)
                 .Image(
                     modifier = Modifier.padding(Spacing.SPx2),
                     colorFilter = ColorFilter.tint(iconTint),

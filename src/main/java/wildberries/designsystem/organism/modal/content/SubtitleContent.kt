@@ -41,6 +41,6 @@ data class SubtitleContent(
     constructor(
         text: AnnotatedString,
         inlineContent: Map<String, InlineTextContent> = mapOf(),
-    ) : this(asAnnotatedTextContent(text, inlineContent))
+    ) : this(text.asAnnotatedTextContent(inlineContent))
 
 }

@@ -40,6 +40,6 @@ data class TitleContent(
     constructor(
         text: AnnotatedString,
         inlineContent: Map<String, InlineTextContent> = mapOf(),
-    ) : this(asAnnotatedTextContent(text, inlineContent))
+    ) : this(text.asAnnotatedTextContent(inlineContent))
 
 }

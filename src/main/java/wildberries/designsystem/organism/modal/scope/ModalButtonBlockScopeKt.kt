@@ -14,7 +14,7 @@ import wildberries.designsystem.material.buttonblock.scope.ButtonBlockScope
 @Composable
 public fun ModalButtonBlockScope.ModalButtonBlock(
     modifier: Modifier = Modifier,
-    content: @Composable ButtonBlockScope.() -> Unit,
+    content: ButtonBlockScope.() -> Unit,
 ): Unit = ButtonBlock(
     appearance = appearance.buttonBlockAppearance,
     modifier = modifier,

@@ -56,7 +56,6 @@ public fun ModalCloseIconScope.ModalCloseIcon(
         LocalViewConfiguration provides AndroidViewConfiguration(
             ViewConfiguration.get(LocalContext.current),
             DpSize(size, size),
-            null,
         )
     ) {
         // Clip comes first so both the background and the ripple stay inside the rounded shape.
@@ -76,7 +75,7 @@ public fun ModalCloseIconScope.ModalCloseIcon(
                 painter = painter,
                 contentDescription = "Modal close icon",
                 modifier = Modifier.padding(WasabiTheme.spacing.SPx2),
-                colorFilter = ColorFilter.tint(appearance.closeIconColor)
+                colorFilter = ColorFilter.tint(this@ModalCloseIcon.appearance.closeIconColor)
             )
         }
     }

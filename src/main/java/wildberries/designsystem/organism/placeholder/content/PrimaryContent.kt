@@ -86,7 +86,7 @@ internal fun PrimaryContent(
                 orientation = content.buttonBlockOrientation,
                 shape = content.buttonShape,
                 modifier = Modifier.padding(top = Spacing.SPx3),
-                content = block
+                buttonBlockScope = block
             )
         }
     }

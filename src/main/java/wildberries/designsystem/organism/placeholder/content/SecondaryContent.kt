@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import wildberries.designsystem.atom.text.Text
@@ -31,7 +32,7 @@ internal fun SecondaryContent(content: PlaceholderContent.Secondary, modifier: M
     }
 }
 
-@ThemePreview
+@Preview
 @Composable
 private fun SecondaryContentPreview() {
     ThemePreview {

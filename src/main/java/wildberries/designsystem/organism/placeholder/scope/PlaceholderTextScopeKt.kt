@@ -26,17 +26,17 @@ fun PlaceholderTextScope.PlaceholderText(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            content = title,
-            color = appearance.titleColor,
-            textAlign = appearance.titleTextAlign,
-            style = appearance.titleTextStyle
+            text = title,
+            color = this@PlaceholderText.appearance.titleColor,
+            textAlign = this@PlaceholderText.appearance.titleTextAlign,
+            style = this@PlaceholderText.appearance.titleTextStyle
         )
         // A null subtitle adds no second Text, rather than an empty one.
         if (subtitle != null) Text(
-            content = subtitle,
-            color = appearance.subtitleColor,
-            textAlign = appearance.subtitleTextAlign,
-            style = appearance.subtitleTextStyle
+            text = subtitle,
+            color = this@PlaceholderText.appearance.subtitleColor,
+            textAlign = this@PlaceholderText.appearance.subtitleTextAlign,
+            style = this@PlaceholderText.appearance.subtitleTextStyle
         )
     }
 }

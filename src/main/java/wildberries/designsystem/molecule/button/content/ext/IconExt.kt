@@ -13,7 +13,7 @@ fun Icon.applyColorFiltersIfNeeded(
     // from a composable.
     val theme = LocalDesignSystemTheme.current
     return setColorFiltersIfEmpty(
-        colorFilter = buttonColors.contentColor(theme),
-        disabledColorFilter = buttonColors.disabledContentColor(theme)
+        enabledColor = buttonColors.contentColor(theme),
+        disabledColor = buttonColors.disabledContentColor(theme)
     )
 }

@@ -21,11 +21,11 @@ internal fun PriceContent(
     PriceLayout(
         title = title,
         price = price,
-        colors = buttonColors,
-        shape = buttonShape,
+        buttonColors = buttonColors,
+        buttonShape = buttonShape,
         modifier = modifier,
         enabled = enabled,
         oldPrice = oldPrice,
-        icon = icon
+        leftIcon = icon
     )
 }

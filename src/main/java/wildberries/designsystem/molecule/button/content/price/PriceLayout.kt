@@ -83,7 +83,7 @@ internal fun PriceLayout(
                     color = secondaryContentColor(LocalDesignSystemTheme.current),
                     maxLines = 1,
                     style = buttonShape.additionalTextStyle,
-                    fade = TextFade.JustFadeout(),
+                    textFade = TextFade.JustFadeout(),
                     modifier = Modifier.layoutId(OLD_PRICE_ID),
                 )
             }

@@ -98,8 +98,8 @@ internal class PriceLayoutMeasurePolicy(
         val itemsVisibility = ItemsVisibility(
             finalWidth = finalWidth,
             requiredSpaceHorizontally = requiredSpaceHorizontally,
-            hasOldPrice = oldPricePlaceable != null,
-            hasIcon = iconPlaceable != null,
+            isOldPriceExist = oldPricePlaceable != null,
+            isIconExist = iconPlaceable != null,
             oldPriceWidth = oldPricePlaceable.widthOrZero,
             priceWidth = pricePlaceable.widthOrZero
         )

@@ -91,8 +91,7 @@ internal class BothIconsLayoutMeasurePolicy(
 
             // requiredSpaceHorizontally counts one spacing per present icon. For example, 24 + 8 +
             // 40 + 24 + 8 = 104 with two 24 px icons, a 40 px title and 8 px spacing.
-            val finalWidth = calculateWidth(
-                constraints,
+            val finalWidth = constraints.calculateWidth(
                 requiredSpaceHorizontally
             )
 
