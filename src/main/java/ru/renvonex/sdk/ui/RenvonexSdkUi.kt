@@ -91,9 +91,8 @@ object RenvonexSdkUi {
         isSelected: Boolean = false,
     ) {
         RenvonexMainContent(
-            isSelected = isSelected,
+            skipInitialComponents = false,
             modifier = modifier,
-            isActive = isActive,
         )
     }
 
@@ -104,7 +103,7 @@ object RenvonexSdkUi {
         isEnabled: Boolean = false,
     ) {
         MonetizationLandingRootScreen(
-            isEnabled = isEnabled,
+            isHost = isEnabled,
             modifier = modifier,
         )
     }
@@ -125,26 +124,23 @@ object RenvonexSdkUi {
         // and the VideoEntryPoint stored in DI.
         RenvonexAuthorMainContent(
             onDismiss = onDismiss,
-            state = state,
+            sheetState = state,
             authorProfileParams = authorProfileParams,
             source = source,
-            onNavigateToWibe = { preview ->
+            onClickWibePreview = { preview ->
                 val entryPoint = RenvonexEntryPoint.Author(
                     authorId = preview.authorId,
-                    index = preview.index,
+                    itemOffset = preview.index,
                 )
                 // Запоминаем точку входа для плеера до навигации.
-                RenvonexDi.setPendingVideoEntryPoint(
-                    VideoEntryPoint.Author(
-                        authorId = preview.authorId,
-                        index = preview.index,
-                    )
+                RenvonexDi.pendingVideoEntryPoint = VideoEntryPoint.Author(
+                    authorId = preview.authorId,
+                    itemOffset = preview.index,
                 )
                 onNavigateToWibe(entryPoint)
             },
             onClickWatchAll = onClickWatchAll,
             modifier = modifier,
-            isSheetVisible = isVisible,
         )
     }
 }

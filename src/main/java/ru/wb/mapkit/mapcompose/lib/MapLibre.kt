@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -87,10 +87,10 @@ public fun MapLibre(
 
     val mapUpdaterState = remember {
         MapUpdaterState(
-            currentCameraPositionState = cameraPositionState,
-            currentCameraPadding = cameraPadding,
-            currentUiSettings = uiSettings,
-            currentMapProperties = properties,
+            cameraPositionState = cameraPositionState,
+            cameraPadding = cameraPadding,
+            uiSettings = uiSettings,
+            properties = properties,
         )
     }
 
@@ -151,7 +151,7 @@ public fun MapLibre(
                         override fun onViewAttachedToWindow(mapView: android.view.View) {
                             // Lifecycle events only reach the map while the view is attached. With
                             // no lifecycle owner, no observer is added.
-                            val lifecycle = ViewTreeLifecycleOwner.get(mapView)?.lifecycle?.also {
+                            val lifecycle = mapView.findViewTreeLifecycleOwner()?.lifecycle?.also {
                                 it.addObserver(lifecycleEventObserver)
                             }
 

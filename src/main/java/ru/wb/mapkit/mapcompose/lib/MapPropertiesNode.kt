@@ -27,9 +27,9 @@ internal class MapPropertiesNode(
             if (value == field) return
             // The old state is unbound before the swap, so only one state at a time points at this
             // map.
-            field.map = null
+            field.setMap(null)
             field = value
-            value.map = map
+            value.setMap(map)
         }
 
     private val moveCancelListener = MapLibreMap.OnCameraMoveCanceledListener {
@@ -37,9 +37,7 @@ internal class MapPropertiesNode(
     }
 
     private val moveStartedListener = MapLibreMap.OnCameraMoveStartedListener { reason ->
-        cameraPositionState.setCameraMoveStartedReason(
-            CameraMoveReason.fromMapLibreInt(reason),
-        )
+        cameraPositionState.cameraMoveStartedReason = CameraMoveReason.fromMapLibreInt(reason)
         cameraPositionState.isMoving = true
     }
 
@@ -61,7 +59,7 @@ internal class MapPropertiesNode(
         // when it becomes live.
         val paddingValues = cameraPadding.toDoublePxArray(density)
         cameraPositionState.setMapPadding(paddingValues)
-        cameraPositionState.map = map
+        cameraPositionState.setMap(map)
 
         // On attach the state's position is pushed to the map, so the state's initial camera
         // overrides whatever the map showed.
@@ -92,13 +90,13 @@ internal class MapPropertiesNode(
     override fun onCleared() {
         super.onCleared()
         clearMapListeners()
-        cameraPositionState.map = null
+        cameraPositionState.setMap(null)
     }
 
     override fun onRemoved() {
         super.onRemoved()
         clearMapListeners()
-        cameraPositionState.map = null
+        cameraPositionState.setMap(null)
     }
 
     private fun setCameraPosition() {

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 /**
  * Holds the two objects registered for one map, so they can be kept as a single value.
  */
-private data class MapTagData(
+internal data class MapTagData(
     val componentCallbacks: ComponentCallbacks,
-    val lifecycleObserver: MapLifecycleEventObserver,
+    val mapLifecycleEventObserver: MapLifecycleEventObserver,
 )

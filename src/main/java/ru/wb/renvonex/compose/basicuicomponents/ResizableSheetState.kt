@@ -1,6 +1,7 @@
 package ru.wb.renvonex.compose.basicuicomponents
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.remember
 import android.view.animation.OvershootInterpolator
 import androidx.compose.animation.core.Animatable
@@ -67,7 +68,7 @@ class ResizableSheetState(
      */
     private val mutex = Mutex()
 
-    val currentHeightDp: Float
+    val currentHeightDp: Dp
         /**
          * Reading the animated value in composition recomposes callers on each animation frame.
          */

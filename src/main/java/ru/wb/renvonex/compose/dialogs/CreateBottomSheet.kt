@@ -44,6 +44,6 @@ fun CreateBottomSheet(
         containerColor = containerColor
     ),
     dismissible,
-    contentWindowInsets = sheetContentPadding,
+    contentWindowInsets = { sheetContentPadding },
     content = content,
 )

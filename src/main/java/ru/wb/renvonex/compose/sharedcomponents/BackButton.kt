@@ -48,7 +48,7 @@ fun BackButton(onClick: () -> Unit) {
 @Preview
 @Composable
 private fun BackButtonDarkPreview() {
-    ApplicationTheme(isDark = true) {
+    ApplicationTheme(darkTheme = true) {
         BackButton(onClick = {})
     }
 }
@@ -56,7 +56,7 @@ private fun BackButtonDarkPreview() {
 @Preview
 @Composable
 private fun BackButtonLightPreview() {
-    ApplicationTheme(isDark = false) {
+    ApplicationTheme(darkTheme = false) {
         BackButton(onClick = {})
     }
 }

@@ -28,7 +28,7 @@ internal class GetPagerVideosUseCase(private val contentRepository: ContentRepos
         page = page,
         videoEntryPoint = videoEntryPoint,
         pageDirection = pageDirection,
-        reasonCode = (triggerRequest?.reason ?: TriggerReason.MORE_CONTENT).apiCode,
-        lastBatchIds = triggerRequest?.lastBatchIds.orEmpty()
+        trigger = (triggerRequest?.reason ?: TriggerReason.MORE_CONTENT).apiCode,
+        pastIds = triggerRequest?.lastBatchIds.orEmpty()
     )
 }

@@ -40,7 +40,7 @@ fun RenvonexMainContent(
         // InitialComponents is composed only once DI is ready. The root content inside it also
         // waits for the UI to be prepared.
         if (isSdkInitialized) {
-            InitialComponents(notSkipModal = !skipInitialComponents) {
+            InitialComponents(logDeeplinkOpen = !skipInitialComponents) {
                 if (allSystemsOk) {
                     RenvonexInitializedRootContent()
                 }

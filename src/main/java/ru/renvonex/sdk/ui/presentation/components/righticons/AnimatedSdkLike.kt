@@ -115,7 +115,7 @@ fun AnimatedSdkLike(
         }
         // Drawn last so the main heart sits above the copies.
         IconWithSpreadShadow(
-            iconId = if (isLiked) IconsR.drawable.ds_heart_fill_24 else IconsR.drawable.ds_heart_24,
+            id = if (isLiked) IconsR.drawable.ds_heart_fill_24 else IconsR.drawable.ds_heart_24,
             modifier = Modifier.size(iconSize),
             withShadow = withShadow,
             tint = if (isLiked) WibeTheme.likeRed else WasabiTheme.colors.bgWhiteConst,

@@ -14,8 +14,8 @@ sealed class RenvonexDeeplinkResult(
      * Read through params on each access rather than stored, so they cannot drift from it.
      */
     val contentSource: ContentSource get() = params.contentSource
-    val location: String get() = params.location
-    val tailLocation: TailLocation get() = params.tailLocation
+    val location: String? get() = params.location
+    val tailLocation: TailLocation? get() = params.tailLocation
 
     /**
      * Though private, deeplinkParams sits in the primary constructor, so it counts in equals,

@@ -22,7 +22,7 @@ public fun MonetizationLandingRootScreen(
     modifier: Modifier = Modifier
 ) {
     // Nothing but the background is drawn until the DI reports it is initialized.
-    val isInitialized by RenvonexDi.isInitialized().collectAsStateWithLifecycle()
+    val isInitialized by RenvonexDi.isInitialized.collectAsStateWithLifecycle()
     WhiteStatusBarIconsEffect()
 
     Box(

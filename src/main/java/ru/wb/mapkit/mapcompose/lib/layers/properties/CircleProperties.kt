@@ -47,7 +47,7 @@ class CircleProperties internal constructor(
         colorValue?.let {
             // A Compose Color is passed as the string from toHexStringRGB, not as the Color
             // itself.
-            properties.add(PropertyFactory.circleColor(toHexStringRGB(it)))
+            properties.add(PropertyFactory.circleColor(it.toHexStringRGB()))
         }
         colorExpression?.let {
             properties.add(PropertyFactory.circleColor(it.toMapLibre()))
@@ -71,7 +71,7 @@ class CircleProperties internal constructor(
             properties.add(PropertyFactory.circleStrokeColor(it))
         }
         strokeColorValue?.let {
-            properties.add(PropertyFactory.circleStrokeColor(toHexStringRGB(it)))
+            properties.add(PropertyFactory.circleStrokeColor(it.toHexStringRGB()))
         }
         strokeColorExpression?.let {
             properties.add(PropertyFactory.circleStrokeColor(it.toMapLibre()))

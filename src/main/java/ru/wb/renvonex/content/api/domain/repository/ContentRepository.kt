@@ -131,7 +131,7 @@ interface ContentRepository {
     fun getPagerVideos(
         page: Page,
         videoEntryPoint: VideoEntryPoint,
-        pageDirection: PageDirection,
+        pageDirection: PageDirection?,
         preloadVideos: Boolean = false,
         trigger: String? = null,
         pastIds: List<Int> = emptyList()

@@ -15,7 +15,7 @@ internal fun StreamProductImage(
 ) {
     // Fixed 64x85dp frame, clipped to the same 14dp corner radius as the cart button.
     AsyncImage(
-        model = imageUrl,
+        data = imageUrl,
         modifier = Modifier
             .size(width = 64.dp, height = 85.dp)
             .clip(shape = RoundedCornerShape(14.dp)),
