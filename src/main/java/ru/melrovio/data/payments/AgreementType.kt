@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Wire strings are the value fields, not enum names, via AgreementTypeSerializer.
  */
 @Serializable(AgreementTypeSerializer::class)
-internal enum class AgreementType(val value: String) {
+enum class AgreementType(val value: String) {
     P2P("p2p"),
     UNKNOWN("Unknown")
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key is "value"; both fields stay null when absent.
  */
 @Serializable
-internal class PaymentAgreement(
+class PaymentAgreement(
     @SerialName("value") val type: AgreementType? = null,
     val status: Boolean? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized through PaymentPlacementSerializer using value strings, not enum constant names.
  */
 @Serializable(PaymentPlacementSerializer::class)
-internal enum class PaymentPlacement(val value: String) {
+enum class PaymentPlacement(val value: String) {
     CHECKOUT("PayDuringOrder"),
     LK("PersonalPage"),
     DELIVERY("PayAfterOrder"),

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent JSON fields decode as count 0 and an empty path.
  */
 @Serializable
-internal class SavedShippingsImgEntity(
+class SavedShippingsImgEntity(
 	val count: Int = 0,
 	val path: String = "",
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails without address, geo or route; missing phones become empty.
  */
 @Serializable
-internal data class SavedShippingsLocationEntity(
+data class SavedShippingsLocationEntity(
 	val address: String,
 	val geo: SavedShippingsGeoEntity,
 	val phones: List<String> = emptyList(),

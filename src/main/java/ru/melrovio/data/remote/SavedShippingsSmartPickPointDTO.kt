@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * absent signV2 null.
  */
 @Serializable
-internal class SavedShippingsSmartPickPointDTO(
+class SavedShippingsSmartPickPointDTO(
     val country: String,
     val type: Int,
     val id: Long,

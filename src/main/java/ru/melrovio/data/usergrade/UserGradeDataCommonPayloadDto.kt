@@ -16,7 +16,7 @@ import ru.melrovio.usergrade.UserGradeData
  * one, so a new subclass must also be accounted for there.
  */
 @Serializable(with = UserGradeDataCommonPayloadDtoSerializer::class)
-internal sealed interface UserGradeDataCommonPayloadDto {
+sealed interface UserGradeDataCommonPayloadDto {
 
     /**
      * Fraud uses FraudDto's own serializer here, unlike PayloadCompat. returnFee is written as a

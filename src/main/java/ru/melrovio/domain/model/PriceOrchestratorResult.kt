@@ -2,6 +2,8 @@ package ru.melrovio.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
+import kotlinx.parcelize.parcelableCreator
 import java.math.BigDecimal
 import java.math.RoundingMode
 import ru.melrovio.conditions.model.LogisticsCalcType
@@ -27,7 +29,7 @@ sealed interface PriceOrchestratorResult: Parcelable {
             val CREATOR: Creator<Original> = object: Creator<Original> {
                 override fun createFromParcel(source: Parcel): Original {
                     return Original(
-                        price = PriceDomainModel.CREATOR.createFromParcel(source)
+                        price = parcelableCreator<PriceDomainModel>().createFromParcel(source)
                     )
                 }
 
@@ -90,8 +92,8 @@ sealed interface PriceOrchestratorResult: Parcelable {
                     // Read order mirrors writeToParcel field for field. Each `!!` turns a null
                     // read into a NullPointerException instead of a half-built result.
                     return Calculated(
-                        originalPrice = PriceDomainModel.CREATOR.createFromParcel(source),
-                        price = PriceDomainModel.CREATOR.createFromParcel(source),
+                        originalPrice = parcelableCreator<PriceDomainModel>().createFromParcel(source),
+                        price = parcelableCreator<PriceDomainModel>().createFromParcel(source),
                         logisticsParameters = LogisticsParameters.CREATOR.createFromParcel(source),
                         appliedConditionsFromPayment = enumValueOf(source.readString()!!),
                         supplierLoyaltyCardDiscount = source.readParcelable(Calculated::class.java.classLoader)!!,
@@ -462,7 +464,7 @@ sealed interface PriceOrchestratorResult: Parcelable {
                     val CREATOR: Creator<Available> = object: Creator<Available> {
                         override fun createFromParcel(source: Parcel): Available {
                             return Available(
-                                value = SupplierDiscountCalculatorParameters.Available.SupplierDiscount.CREATOR.createFromParcel(source)
+                                value = parcelableCreator<SupplierDiscountCalculatorParameters.Available.SupplierDiscount>().createFromParcel(source)
                             )
                         }
 
@@ -515,7 +517,7 @@ sealed interface PriceOrchestratorResult: Parcelable {
                             // Read order matches writeToParcel: the nested discount inline first,
                             // then isApplied as an int.
                             return Available(
-                                value = ArticleSubstitutionDiscountCalculatorParameters.Available.ArticleSubstitutionDiscount.CREATOR.createFromParcel(source),
+                                value = parcelableCreator<ArticleSubstitutionDiscountCalculatorParameters.Available.ArticleSubstitutionDiscount>().createFromParcel(source),
                                 isApplied = source.readInt() != 0
                             )
                         }

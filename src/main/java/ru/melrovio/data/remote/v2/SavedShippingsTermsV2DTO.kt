@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The schedule key must be present in the JSON; only its value may be null.
  */
 @Serializable
-internal class SavedShippingsTermsV2DTO(
+class SavedShippingsTermsV2DTO(
     @SerialName("schedule")
     val schedule: String?
 )
