@@ -22,6 +22,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.annotation.CallSuper
@@ -51,7 +52,6 @@ import ru.melrovio.team._utils.DateFormats
 import ru.melrovio.team._utils.TypeInsets
 import ru.melrovio.team._utils.dpToPixSize
 import ru.melrovio.team._utils.getColorStateListCompat
-import ru.melrovio.team._utils.getDimension
 import ru.melrovio.team._utils.getDrawableCompat
 import ru.melrovio.team._utils.hideSoftInput
 import ru.melrovio.team._utils.initByStateNew
@@ -160,7 +160,7 @@ abstract class BaseActivity : AppCompatActivity(),
         bottomNavigationView?.let {
             // An index past lastIndex is ignored, so tabs that are absent from the current bar
             // cannot be selected.
-            if (index <= it.lastIndex) it.setSelectedIndex(index)
+            if (index <= it.getLastIndex()) it.selectedIndex = index
         }
     }
 
@@ -208,7 +208,8 @@ abstract class BaseActivity : AppCompatActivity(),
 
     @Composable
     override fun SetSystemBarState(state: SystemBarUtils.SystemBarState) {
-        SystemBarUtils.SetSystemBarState(this, state)
+        // Called on the activity as a ComponentActivity, so the utility's extension runs, not this override.
+        with(SystemBarUtils) { (this@BaseActivity as ComponentActivity).SetSystemBarState(state) }
     }
 
     /**
@@ -728,7 +729,7 @@ abstract class BaseActivity : AppCompatActivity(),
                         // Only the bottom corners are set here, so the top corners keep whatever
                         // the shape had before.
                         val cornerRadiusOnlyBottom =
-                            getDimension(R.dimen.toolbar_bottom_corner_radius)
+                            resources.getDimension(R.dimen.toolbar_bottom_corner_radius)
                         shapeBuilder
                             .setBottomLeftCorner(CornerFamily.ROUNDED, cornerRadiusOnlyBottom)
                             .setBottomRightCorner(CornerFamily.ROUNDED, cornerRadiusOnlyBottom)
