@@ -20,7 +20,7 @@ class AccountEpoxyController(private val listener: Listener) : TypedEpoxyControl
                 withArrow(item.isArrowVisible)
                 icon(item.iconRes)
                 // The listener receives only the action type and adds no state checks of its own.
-                clickListener { listener.onAccountItemClicked(item.clickActionType) }
+                clickListener { this@AccountEpoxyController.listener.onAccountItemClicked(item.clickActionType) }
             }
         }
     }

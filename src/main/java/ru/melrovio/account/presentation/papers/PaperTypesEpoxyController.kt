@@ -22,7 +22,7 @@ class PaperTypesEpoxyController(
             add(CardWithArrowViewModel_().apply {
                 id(it.name)
                 text(it.name)
-                clickListener { listener.onPaperTypeClick(it) }
+                clickListener { this@PaperTypesEpoxyController.listener.onPaperTypeClick(it) }
             })
         }
     }

@@ -8,8 +8,8 @@ import ru.melrovio.account.R
 import ru.melrovio.account.databinding.FragmentAccountSignDocumentsBinding
 import ru.melrovio.core.extension.openUrlSafely
 import ru.melrovio.core.extension.setOnSingleClickListener
-import ru.melrovio.core.presentation.customviews.divider
-import ru.melrovio.core.presentation.customviews.signDocument
+import ru.melrovio.core.presentation.customviews.dividerView
+import ru.melrovio.core.presentation.customviews.signDocumentView
 
 @AndroidEntryPoint
 class AccountSignDocumentsFragment : Hilt_AccountSignDocumentsFragment(R.layout.fragment_account_sign_documents) {
@@ -38,7 +38,7 @@ class AccountSignDocumentsFragment : Hilt_AccountSignDocumentsFragment(R.layout.
                 // stable across rebuilds.
                 signDocumentsErv.withModels {
                     state.documentsStateAccount.forEachIndexed { i, documentState ->
-                        signDocument {
+                        signDocumentView {
                             id(documentState.id)
                             text(documentState.caption)
                             isChecked(documentState.isChecked)
@@ -51,7 +51,7 @@ class AccountSignDocumentsFragment : Hilt_AccountSignDocumentsFragment(R.layout.
 
                         // Dividers go only between rows, so 3 documents give 2 dividers with ids
                         // "divider_0" and "divider_1".
-                        if (i != state.documentsStateAccount.lastIndex) divider {
+                        if (i != state.documentsStateAccount.lastIndex) dividerView {
                             id("divider_$i")
                         }
                     }

@@ -2,9 +2,9 @@ package ru.melrovio.recruitment.presentation.faq
 
 import com.airbnb.epoxy.TypedEpoxyController
 import ru.melrovio.core.domain.faq.FaqItem
-import ru.melrovio.core.presentation.customviews.cardWithArrowViewModel
-import ru.melrovio.core.presentation.customviews.spaceViewModel
-import ru.melrovio.core.presentation.customviews.videoPlayerViewModel
+import ru.melrovio.core.presentation.customviews.cardWithArrowView
+import ru.melrovio.core.presentation.customviews.spaceView
+import ru.melrovio.core.presentation.customviews.videoPlayerView
 
 class FaqEpoxyController(private val listener: Listener) : TypedEpoxyController<List<FaqItem>>() {
 
@@ -12,11 +12,11 @@ class FaqEpoxyController(private val listener: Listener) : TypedEpoxyController<
         data?.forEachIndexed { index, item ->
             if (index == 0) {
                 if (!item.videoUrl.isNullOrEmpty()) {
-                    videoPlayerViewModel {
+                    videoPlayerView {
                         id("video_player")
                         videoUrl(item.videoUrl!!)
                     }
-                    spaceViewModel {
+                    spaceView {
                         // The "space_" prefix keeps these ids distinct from card ids, which are
                         // the bare item.item.
                         id("space_${item.item}")
@@ -24,12 +24,12 @@ class FaqEpoxyController(private val listener: Listener) : TypedEpoxyController<
                     }
                 }
             } else {
-                cardWithArrowViewModel {
+                cardWithArrowView {
                     id(item.item)
                     text(item.question)
-                    clickListener { listener.onFaqItemClick(item) }
+                    clickListener { this@FaqEpoxyController.listener.onFaqItemClick(item) }
                 }
-                spaceViewModel {
+                spaceView {
                     id("space_${item.item}")
                     marginTopDp(8)
                 }
