@@ -2,6 +2,7 @@ package ru.melrovio.team.base.notifications
 
 import com.google.gson.JsonElement
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
@@ -82,6 +83,7 @@ class InAppNotificationTest {
         polling.startPolling()
         val shown = withTimeout(5_000) { banners.state.first { it is InAppNotificationState.Shown } } as InAppNotificationState.Shown
         polling.stopPolling()
+        scopes.io.cancel()
 
         assertEquals(11L, server.askedAfter.first())
         assertEquals(listOf(11L, 12L), store.received.map { it.messageId })

@@ -5,9 +5,13 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import ru.melrovio.team.base.presentation.event.OneTimeEvent
 import ru.melrovio.team.base.presentation.event.OneTimeEventQueue
 
+// Under Robolectric: run plainly, its coroutines touch android.os.Build outside the sandbox and break the Robolectric tests after it.
+@RunWith(RobolectricTestRunner::class)
 class OneTimeEventQueueTest {
 
     private class Event : OneTimeEvent()
