@@ -59,6 +59,7 @@ import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -659,3 +660,9 @@ abstract class WasabiComponents internal constructor() {
 
 /** The design system's accessor. */
 object Wasabi : WasabiComponents()
+
+/** The colour tokens of the nearest WasabiTheme, read as `wildberries.designsystem.color`. */
+val color: wildberries.designsystem.colorpalette.Theme
+    @Composable
+    @ReadOnlyComposable
+    get() = WasabiTheme.colors

@@ -99,4 +99,18 @@ interface CornerRadiiTokens {
     val CRx10: Dp
     val CRxFull: Dp
     val sectionCR: Dp
+
+    // The app reads the scale as bRx*/cRx*: the same tokens.
+    val bRx1: Dp get() = CRx1
+    val bRx1_5: Dp get() = CRx1_5
+    val bRx2: Dp get() = CRx2
+    val bRx3: Dp get() = CRx3
+    val bRx4: Dp get() = CRx4
+    val bRx5: Dp get() = CRx5
+    val bRx6: Dp get() = CRx6
+    val bRFull: Dp get() = CRxFull
+    val cRx2: Dp get() = CRx2
+    val cRx3: Dp get() = CRx3
+    val cRx5: Dp get() = CRx5
+    val cRx6: Dp get() = CRx6
 }

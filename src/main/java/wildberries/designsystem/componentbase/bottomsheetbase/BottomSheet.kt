@@ -696,6 +696,11 @@ public fun rememberBottomSheetState(
         skipHiddenState = false
     )
 
+/** The form the app's base fragment calls: a sheet that opens fully expanded. */
+@Composable
+public fun rememberBottomSheetState(initialExpanded: Boolean): SheetState =
+    rememberBottomSheetState(skipPartiallyExpanded = initialExpanded)
+
 
 @Composable
 private fun Scrim(

@@ -200,6 +200,15 @@ sealed class Icon {
             enabled = null,
         )
 
+        /** The forms the app calls with the filters named colorFilters. */
+        companion object {
+            operator fun invoke(@DrawableRes drawableResId: Int, colorFilters: IconColorFilters?): Solid =
+                Solid(IconResource.DrawableInt(drawableResId), iconColorFilters = colorFilters)
+
+            operator fun invoke(painter: Painter, colorFilters: IconColorFilters?): Solid =
+                Solid(IconResource.Painter(painter), iconColorFilters = colorFilters)
+        }
+
         /** @see setColorFilters */
         override fun setColorFiltersIfEmpty(color: Color): Icon =
             if (iconColorFilters != null) {

@@ -214,6 +214,11 @@ fun BottomSheetScope.Header(
     )
 }
 
+/** The header as the app's sheets call it: only the close button, which calls onDismiss. */
+@Composable
+fun BottomSheetScope.Header(onDismiss: () -> Unit, modifier: Modifier = Modifier) =
+    Header(modifier = modifier, onClick = onDismiss)
+
 /**
  * The intrinsic overrides below repeat the width math of measure() through
  * calculateHeaderLayoutParams. A change to one must be copied to the other.

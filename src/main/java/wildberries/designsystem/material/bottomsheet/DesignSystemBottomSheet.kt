@@ -303,6 +303,23 @@ fun BottomSheet(
 }
 
 /**
+ * The form the app's base fragment calls: onDismiss runs on any dismissal (drag, scrim, back) and
+ * isDraggable is sheetSwipeEnabled.
+ */
+@Composable
+fun DesignSystemBottomSheet(
+    onDismiss: () -> Unit,
+    sheetState: SheetState = rememberBottomSheetState(),
+    appearance: BottomSheetAppearance = BottomSheetAppearances.rememberDefaultMediumHeader(),
+    isDraggable: Boolean = true,
+    header: @Composable (BottomSheetScope.() -> Unit)? = null,
+    content: @Composable (BottomSheetScope.() -> Unit),
+) = BottomSheet(
+    onDismissRequest = { onDismiss() }, sheetState = sheetState, appearance = appearance,
+    sheetSwipeEnabled = isDraggable, header = header, content = content,
+)
+
+/**
  * This draws the styled sheet container, with its shadow, shape, background, window-inset padding
  * and size, and stacks the optional header above the content. It is also used as the sheetContent
  * of BottomSheetImpl.
