@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package wildberries.designsystem.cornerradius
 
 import androidx.compose.ui.unit.Dp
@@ -100,17 +102,18 @@ interface CornerRadiiTokens {
     val CRxFull: Dp
     val sectionCR: Dp
 
-    // The app reads the scale as bRx*/cRx*: the same tokens.
-    val bRx1: Dp get() = CRx1
-    val bRx1_5: Dp get() = CRx1_5
-    val bRx2: Dp get() = CRx2
-    val bRx3: Dp get() = CRx3
-    val bRx4: Dp get() = CRx4
-    val bRx5: Dp get() = CRx5
-    val bRx6: Dp get() = CRx6
-    val bRFull: Dp get() = CRxFull
-    val cRx2: Dp get() = CRx2
-    val cRx3: Dp get() = CRx3
-    val cRx5: Dp get() = CRx5
-    val cRx6: Dp get() = CRx6
+    // The app reads the scale as bRx*/cRx*: the same tokens (own JVM names: the getters of bRx1
+    // and BRx1 would clash).
+    val bRx1: Dp @JvmName("bRx1") get() = CRx1
+    val bRx1_5: Dp @JvmName("bRx1_5") get() = CRx1_5
+    val bRx2: Dp @JvmName("bRx2") get() = CRx2
+    val bRx3: Dp @JvmName("bRx3") get() = CRx3
+    val bRx4: Dp @JvmName("bRx4") get() = CRx4
+    val bRx5: Dp @JvmName("bRx5") get() = CRx5
+    val bRx6: Dp @JvmName("bRx6") get() = CRx6
+    val bRFull: Dp @JvmName("bRFull") get() = CRxFull
+    val cRx2: Dp @JvmName("cRx2") get() = CRx2
+    val cRx3: Dp @JvmName("cRx3") get() = CRx3
+    val cRx5: Dp @JvmName("cRx5") get() = CRx5
+    val cRx6: Dp @JvmName("cRx6") get() = CRx6
 }

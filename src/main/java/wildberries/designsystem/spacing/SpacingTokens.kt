@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package wildberries.designsystem.spacing
 
 import androidx.compose.ui.unit.Dp
@@ -32,20 +34,21 @@ interface SpacingTokens {
     val screenPDLarge: Dp
     val sectionPDVertical: Dp
 
-    // The app and the content SDK read the grid as sPx*: the same tokens.
-    val sPx0_5: Dp get() = SPx0_5
-    val sPx1: Dp get() = SPx1
-    val sPx1_5: Dp get() = SPx1_5
-    val sPx2: Dp get() = SPx2
-    val sPx2_5: Dp get() = SPx2_5
-    val sPx3: Dp get() = SPx3
-    val sPx4: Dp get() = SPx4
-    val sPx5: Dp get() = SPx5
-    val sPx6: Dp get() = SPx6
-    val sPx7: Dp get() = SPx7
-    val sPx8: Dp get() = SPx8
-    val sPx10: Dp get() = SPx10
-    val sPx12: Dp get() = SPx12
-    val sPx15: Dp get() = SPx15
-    val sPx20: Dp get() = SPx20
+    // The app and the content SDK read the grid as sPx*: the same tokens (own JVM names: the
+    // getters of sPx1 and SPx1 would clash).
+    val sPx0_5: Dp @JvmName("sPx0_5") get() = SPx0_5
+    val sPx1: Dp @JvmName("sPx1") get() = SPx1
+    val sPx1_5: Dp @JvmName("sPx1_5") get() = SPx1_5
+    val sPx2: Dp @JvmName("sPx2") get() = SPx2
+    val sPx2_5: Dp @JvmName("sPx2_5") get() = SPx2_5
+    val sPx3: Dp @JvmName("sPx3") get() = SPx3
+    val sPx4: Dp @JvmName("sPx4") get() = SPx4
+    val sPx5: Dp @JvmName("sPx5") get() = SPx5
+    val sPx6: Dp @JvmName("sPx6") get() = SPx6
+    val sPx7: Dp @JvmName("sPx7") get() = SPx7
+    val sPx8: Dp @JvmName("sPx8") get() = SPx8
+    val sPx10: Dp @JvmName("sPx10") get() = SPx10
+    val sPx12: Dp @JvmName("sPx12") get() = SPx12
+    val sPx15: Dp @JvmName("sPx15") get() = SPx15
+    val sPx20: Dp @JvmName("sPx20") get() = SPx20
 }
