@@ -1,5 +1,12 @@
 package wildberries.designsystem
 
+import wildberries.designsystem.organism.modal.content.TitleContent
+import wildberries.designsystem.organism.modal.content.SubtitleContent
+import wildberries.designsystem.organism.modal.content.ButtonBlockContent
+import wildberries.designsystem.organism.modal.ModalColors
+import wildberries.designsystem.icons.placeholderIcon
+import wildberries.designsystem.icons.PlaceholderShape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.PaddingValues
 import wildberries.designsystem.material.sectionheader.SectionHeaderColors
 import wildberries.designsystem.material.sectionheader.SectionHeaderContent
@@ -54,6 +61,14 @@ object DesignSystem : WasabiComponents() {
 
     val skeleton: Skeletons
         get() = Skeletons
+
+    /** Icons that the app names and no file of the set draws: plain placeholder shapes (see WasabiIcons). */
+    object Icons {
+        val SmartTrashBinFilled: ImageVector = placeholderIcon("SmartTrashBinFilled", Color.Black, PlaceholderShape.Square)
+        val SmartCrop: ImageVector = placeholderIcon("SmartCrop", Color.Black, PlaceholderShape.Diamond)
+        val SmartNavigationBackArrow: ImageVector =
+            placeholderIcon("SmartNavigationBackArrow", Color.Black, PlaceholderShape.LeftTriangle)
+    }
 
     @Composable
     fun RadioButton(
@@ -145,6 +160,20 @@ object DesignSystem : WasabiComponents() {
         colors: SectionHeaderColors = SectionHeaderColors.Default,
     ) = wildberries.designsystem.material.sectionheader.SectionHeader(
         content = content, modifier = modifier, size = size, colors = colors,
+    )
+
+    /** The older modal as the app's exit modal calls it: onDismiss, the button block named buttons. */
+    @Composable
+    fun Modal(
+        onDismiss: () -> Unit,
+        title: TitleContent? = null,
+        subtitle: SubtitleContent? = null,
+        buttons: ButtonBlockContent? = null,
+        colors: ModalColors = ModalColors.Default,
+        modifier: Modifier = Modifier,
+    ) = wildberries.designsystem.organism.modal.Modal(
+        onDismissRequest = onDismiss, modifier = modifier, title = title, subtitle = subtitle, buttonBlock = buttons,
+        colors = colors,
     )
 
     @Composable

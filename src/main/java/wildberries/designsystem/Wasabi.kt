@@ -404,6 +404,23 @@ abstract class WasabiComponents internal constructor() {
         interactionSource = interactionSource, enabled = enabled,
     )
 
+    /**
+     * The sheet as the app's info message sheet calls it: its appearance named
+     * backgroundSheetAppearance, the drag handle shown or not by dragHandleVisible.
+     */
+    @Composable
+    fun BottomSheet(
+        onDismissRequest: (DismissReason) -> Unit,
+        sheetState: SheetState,
+        backgroundSheetAppearance: BottomSheetAppearance,
+        dragHandleVisible: Boolean,
+        header: @Composable (BottomSheetScope.() -> Unit)? = null,
+        content: @Composable (BottomSheetScope.() -> Unit),
+    ) = wildberries.designsystem.material.bottomsheet.BottomSheet(
+        onDismissRequest = onDismissRequest, sheetState = sheetState, appearance = backgroundSheetAppearance,
+        dragHandle = if (dragHandleVisible) ({ DragHandle() }) else null, header = header, content = content,
+    )
+
     @Composable
     fun Banner(
         modifier: Modifier = Modifier,
@@ -467,6 +484,17 @@ abstract class WasabiComponents internal constructor() {
         endContent = endContent, addons = addons, content = content,
     )
 
+    /** The small bar as the app's toolbar calls it: navigationIcon at the start, title as the content. */
+    @Composable
+    fun SmallNavBar(
+        navigationIcon: (@Composable NavBarStartContentScope.() -> Unit)?,
+        title: (@Composable NavBarScope.() -> Unit)?,
+        modifier: Modifier = Modifier,
+        appearance: NavBarAppearance = NavBarAppearances.accentControl(),
+    ) = wildberries.designsystem.navbar.SmallNavBar(
+        modifier = modifier, appearance = appearance, startContent = navigationIcon, content = title,
+    )
+
     @Composable
     fun LargeNavBar(
         modifier: Modifier = Modifier,
@@ -504,6 +532,18 @@ abstract class WasabiComponents internal constructor() {
     ) = wildberries.designsystem.organism.placeholder.Placeholder(
         text = text, modifier = modifier, illustration = illustration, appearance = appearance,
         buttonBlockContent = buttonBlockContent,
+    )
+
+    /** The placeholder as the app's error screens call it, with the button block slot named buttons. */
+    @Composable
+    fun Placeholder(
+        text: @Composable PlaceholderTextScope.() -> Unit,
+        buttons: (@Composable PlaceholderButtonBlockScope.() -> Unit)?,
+        modifier: Modifier = Modifier,
+        illustration: (@Composable PlaceholderIllustrationScope.() -> Unit)? = null,
+        appearance: PlaceholderAppearance = PlaceholderAppearances.default(),
+    ) = wildberries.designsystem.organism.placeholder.Placeholder(
+        text = text, modifier = modifier, illustration = illustration, buttonBlock = buttons, appearance = appearance,
     )
 
     @Composable

@@ -108,3 +108,9 @@ fun ListItemContentStartScope.ListItemStartIcon(
             modifier = modifier.size(WasabiTheme.spacing.SPx6)
         )
 }
+
+/** The icon as the app's list items call it, with the icon's modifier named iconModifier. */
+@LayoutScopeMarker
+@Composable
+fun ListItemContentStartScope.ListItemStartIcon(icon: Icon, iconModifier: Modifier) =
+    ListItemStartIcon(icon = icon, modifier = iconModifier)

@@ -380,3 +380,14 @@ fun ListItemMultilineDescriptionScope.ListItemMultilineDescriptionValue(
         valueMaxLines = valueMaxLines,
     )
 }
+
+/** The description as the app's list items call it, with the text named content. */
+@LayoutScopeMarker
+@Composable
+fun ListItemDescriptionScope.ListItemDescription(
+    modifier: Modifier = Modifier,
+    content: TextContent<*>,
+    color: Color = WasabiTheme.colors.textIconSecondary,
+    style: DesignSystemTextStyle = appearance.descriptionTextStyle,
+    maxLines: Int = Int.MAX_VALUE,
+) = ListItemDescription(text = content, modifier = modifier, color = color, style = style, maxLines = maxLines)

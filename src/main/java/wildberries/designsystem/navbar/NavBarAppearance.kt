@@ -408,6 +408,16 @@ public class NavBarAppearance(
     }
 
     /**
+     * The copy that the app's toolbar calls. Title and subtitle stand in one content column, so
+     * they share its alignment, collapsed and expanded: the title's; the subtitle follows it.
+     */
+    public fun copy(titleAlignment: Alignment.Horizontal, subtitleAlignment: Alignment.Horizontal): NavBarAppearance =
+        NavBarAppearance(
+            titleColor, titleStyle, expandedTitleStyle, subtitleColor, subtitleStyle, titleAlignment, titleAlignment,
+            contentGap, controlsGap, controlsAppearance, collapsedPaddings, expandedPaddings,
+        )
+
+    /**
      * contentGap and both paddings always come from this instance. A null controlsAppearance keeps
      * the current NavBarControlAppearance. That includes a null default from asButtonAppearance().
      */

@@ -209,3 +209,17 @@ fun NavBarEndContentScope.NavBarButtonInline(
         }
     }
 }
+
+/** The icon action as the app and the content SDK call it, with the painter named icon. */
+@Composable
+fun NavBarEndContentScope.NavBarIconAction(
+    onClick: () -> Unit,
+    icon: Painter,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    clickable: Boolean = true,
+    interactionSource: MutableInteractionSource? = null,
+) = NavBarIconAction(
+    painter = icon, onClick = onClick, modifier = modifier, enabled = enabled, clickable = clickable,
+    interactionSource = interactionSource,
+)

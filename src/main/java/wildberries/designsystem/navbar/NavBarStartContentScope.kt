@@ -364,3 +364,17 @@ fun NavBarStartContentScope.NavBarButtonInline(
         }
     }
 }
+
+/** The icon action as the app and the content SDK call it, with the painter named icon. */
+@Composable
+fun NavBarStartContentScope.NavBarIconAction(
+    onClick: () -> Unit,
+    icon: Painter,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    clickable: Boolean = true,
+    interactionSource: MutableInteractionSource? = null,
+) = NavBarIconAction(
+    painter = icon, onClick = onClick, modifier = modifier, enabled = enabled, clickable = clickable,
+    interactionSource = interactionSource,
+)

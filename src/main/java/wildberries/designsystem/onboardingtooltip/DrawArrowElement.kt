@@ -22,8 +22,8 @@ internal data class DrawArrowElement(
      */
     override fun update(node: DrawArrowNode) {
         node.update(
-            targetProvider = targetProvider,
-            arrowColor = arrowColor,
+            newTargetProvider = targetProvider,
+            newArrowColor = arrowColor,
         )
     }
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
  * Draws the tooltip arrow over its content, outside the node's bounds, on the side named by the
  * target provider's arrow position.
  */
-private class DrawArrowNode(
+internal class DrawArrowNode(
     private var targetProvider: OnboardingTooltipTargetProvider,
     private var arrowColor: Color,
 ) : DelegatingNode(),
@@ -59,8 +59,8 @@ private class DrawArrowNode(
             // Nothing beyond the content is drawn until a position has been observed. The content
             // is drawn first so the arrow sits on top of it.
             val currentArrowPosition = currentArrowPosition ?: return@onDrawWithContent
-            val arrowSize = arrowSize.toSize()
-            val arrowPositionFromCorner = arrowPositionFromCorner.toPx()
+            val arrowSize = ArrowSize.toSize()
+            val arrowPositionFromCorner = ArrowPositionFromCorner.toPx()
             val rotationDegrees = currentArrowPosition.getRotation()
             val arrowOffset = getArrowOffset(currentArrowPosition, arrowSize, arrowPositionFromCorner)
             // Top needs no rotation, so it skips the save and restore.

@@ -7,7 +7,7 @@ package wildberries.designsystem.onboardingtooltip
  * The outer type names the tooltip side that holds the arrow. Top and Bottom take a horizontal
  * SecondaryX, and Start and End take a vertical SecondaryY, giving twelve singleton positions.
  */
-public interface OnboardingTooltipArrowPosition {
+public sealed interface OnboardingTooltipArrowPosition {
 
     public sealed class Top(override val secondary: SecondaryX) : SecondaryXHolder(secondary), OnboardingTooltipArrowPosition {
         public object Start : Top(SecondaryX.Start)

@@ -30,7 +30,7 @@ fun OnboardingTooltipBottomScope.BottomButtons(
     shape: ButtonShape = ButtonShape.Small,
 ) = ButtonBlock(
     orientation = orientation,
-    configurations = configurations,
+    buttonConfigurations = configurations,
     modifier = modifier,
     shape = shape,
 )

@@ -28,7 +28,7 @@ sealed class OnboardingTooltipTargetSize {
          * bounds.
          */
         override fun getTargetLocation(location: Rect, density: Density): Rect {
-            return placeRectInside(location, density.toSize(size))
+            return placeRectInside(location, with(density) { size.toSize() })
         }
     }
 }

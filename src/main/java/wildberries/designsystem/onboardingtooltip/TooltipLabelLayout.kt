@@ -34,7 +34,7 @@ internal fun Modifier.tooltipLabelLayout(
  * Computes the top-left position of the label so that its arrow, placed on the side given by
  * [arrowPosition], points at the target.
  */
-private fun MeasureScope.calculateOffset(
+internal fun MeasureScope.calculateOffset(
     arrowPosition: OnboardingTooltipArrowPosition,
     targetLocation: Rect,
     placeable: Placeable,

@@ -14,7 +14,7 @@ internal data class TooltipLabelLayoutElement(
 
     override fun create(): TooltipLabelLayoutNode {
         return TooltipLabelLayoutNode(
-            targetProvider = targetProvider,
+            provider = targetProvider,
             preferredPosition = preferredPosition,
         )
     }
@@ -25,8 +25,8 @@ internal data class TooltipLabelLayoutElement(
      */
     override fun update(node: TooltipLabelLayoutNode) {
         node.updateTargetLocation(
-            targetProvider = targetProvider,
-            preferredPosition = preferredPosition,
+            newTargetProvider = targetProvider,
+            newPosition = preferredPosition,
         )
     }
 

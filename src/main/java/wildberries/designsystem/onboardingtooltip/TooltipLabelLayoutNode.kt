@@ -87,7 +87,7 @@ internal class TooltipLabelLayoutNode(
 
         // This reports the position actually used, which can differ from preferredPosition when
         // the fallback region lookup was taken.
-        provider.setActualArrowPosition(resultPosition)
+        provider.actualArrowPosition = resultPosition
 
         // The node takes the full max constraints, so the offset is in that coordinate space and
         // the child is free to sit anywhere within it.

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Represents the container colors used in a list item in different states.
  */
 @Immutable
-class ListItemColors private constructor(
+class ListItemColors internal constructor(
     val containerDefaultColor: Color,
     val containerHoveredColor: Color,
     val containerPressedColor: Color,

@@ -68,8 +68,6 @@ fun ListItemLite(
 private fun ListItemLitePreview() {
     // The 8.dp spacing keeps each row's container bounds visible between rows.
     Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        // In each preset row, pressedVerticalPadding equals verticalPadding, so the row keeps its
-        // height when pressed.
         ListItemLite(
             title = { Text(text = "Text") },
             description = { Text(text = "Additional description") },
@@ -84,9 +82,9 @@ private fun ListItemLitePreview() {
                 Text(text = "Text")
             },
             appearance = ListItemLiteAppearances.default().large().copy(
-                horizontalPadding = 16.dp,
-                verticalPadding = 8.dp,
-                pressedVerticalPadding = 8.dp
+                startContentHorizontalPadding = 16.dp,
+                endContentHorizontalPadding = 16.dp,
+                verticalContentPadding = 8.dp
             ),
             onClick = {}
         )
@@ -105,9 +103,9 @@ private fun ListItemLitePreview() {
                 Text(text = "Text")
             },
             appearance = ListItemLiteAppearances.default().medium().copy(
-                horizontalPadding = 12.dp,
-                verticalPadding = 6.dp,
-                pressedVerticalPadding = 6.dp
+                startContentHorizontalPadding = 12.dp,
+                endContentHorizontalPadding = 12.dp,
+                verticalContentPadding = 6.dp
             ),
             onClick = {}
         )
@@ -126,14 +124,13 @@ private fun ListItemLitePreview() {
                 Text(text = "Text")
             },
             appearance = ListItemLiteAppearances.default().small().copy(
-                horizontalPadding = 8.dp,
-                verticalPadding = 4.dp,
-                pressedVerticalPadding = 4.dp
+                startContentHorizontalPadding = 8.dp,
+                endContentHorizontalPadding = 8.dp,
+                verticalContentPadding = 4.dp
             ),
             onClick = {}
         )
-        // Here pressedVerticalPadding (10.dp) is smaller than verticalPadding (12.dp), so the
-        // vertical padding changes while pressed.
+        // Custom container colours for each state.
         ListItemLite(
             title = { Text(text = "Text") },
             description = { Text(text = "Additional description") },
@@ -148,18 +145,16 @@ private fun ListItemLitePreview() {
                 Text(text = "Text")
             },
             appearance = ListItemLiteAppearances.default().large().copy(
-                horizontalPadding = 10.dp,
-                verticalPadding = 12.dp,
-                pressedVerticalPadding = 10.dp,
+                startContentHorizontalPadding = 10.dp,
+                endContentHorizontalPadding = 10.dp,
+                verticalContentPadding = 12.dp,
                 colors = WasabiTheme.colors.let {
-                    // The disabled container is the default accent background at 50% alpha. The
-                    // color divider is null here.
+                    // The disabled container is the default accent background at 50% alpha.
                     ListItemColors(
-                        container = it.controlsBgAccentLightDefault,
-                        containerPressed = it.controlsBgAccentLightHovered,
-                        containerHover = it.controlsBgAccentLightPressed,
-                        containerDisabled = it.controlsBgAccentLightDefault.copy(alpha = 0.5f),
-                        divider = null
+                        containerDefaultColor = it.controlsBgAccentLightDefault,
+                        containerPressedColor = it.controlsBgAccentLightHovered,
+                        containerHoveredColor = it.controlsBgAccentLightPressed,
+                        disabledContainerColor = it.controlsBgAccentLightDefault.copy(alpha = 0.5f),
                     )
                 }
             ),

@@ -219,6 +219,11 @@ fun BottomSheetScope.Header(
 fun BottomSheetScope.Header(onDismiss: () -> Unit, modifier: Modifier = Modifier) =
     Header(modifier = modifier, onClick = onDismiss)
 
+/** The same header as the app's info message sheet calls it, the close button's action named closeButtonCallback. */
+@Composable
+fun BottomSheetScope.Header(modifier: Modifier = Modifier, closeButtonCallback: () -> Unit) =
+    Header(modifier = modifier, onClick = closeButtonCallback)
+
 /**
  * The intrinsic overrides below repeat the width math of measure() through
  * calculateHeaderLayoutParams. A change to one must be copied to the other.

@@ -44,4 +44,13 @@ class ButtonBlockItemScope(
         clickable = clickable,
         interactionSource = interactionSource,
     )
+
+    /** The button as the app's exit modal adds it: onClicked, its content named title. */
+    @Composable
+    fun button(
+        onClicked: () -> Unit,
+        title: ButtonContent,
+        colors: ButtonColors = defaultButtonColor,
+        modifier: Modifier = Modifier,
+    ): ButtonConfiguration = button(onClick = onClicked, content = title, modifier = modifier, colors = colors)
 }

@@ -24,6 +24,9 @@ interface ModalColors {
         val rippleCustomColor: Color = Color.Unspecified
     ) : ModalColors {
 
+        /** The form the app's exit modal calls: only the title's colour. */
+        constructor(title: Color) : this(titleCustomTextColor = title)
+
         /**
          * These lambdas ignore the Theme receiver and always return the stored value. Any field
          * left unset returns Color.Unspecified and does not fall back to Default.

@@ -5,24 +5,24 @@ import androidx.compose.ui.unit.dp
 import wildberries.designsystem.listitem.ListItemBasicAppearance
 
 /**
- * contentGap becomes both the start and end horizontal gaps, while the basic contentGap and
- * actionContentGap are set to 0.dp. The title style is reused for the second title. The title is
- * always centred vertically, and the description follows contentAlignment.
+ * contentGap becomes both gaps around the centre content, with no top paddings. The title style
+ * is reused for the label. The end content is always centred vertically, and the rest follows
+ * contentAlignment.
  */
 internal fun ListItemLiteAppearance.toBasic(): ListItemBasicAppearance {
     return ListItemBasicAppearance(
-        contentGap = 0.dp,
-        actionContentGap = 0.dp,
-        startContentHorizontalGap = contentGap,
-        endContentHorizontalGap = contentGap,
-        titleVerticalAlignment = Alignment.CenterVertically,
-        descriptionVerticalAlignment = contentAlignment,
+        centerContentTopPadding = 0.dp,
+        endContentTopPadding = 0.dp,
+        startCenterGap = contentGap,
+        centerEndGap = contentGap,
+        endContentAlignment = Alignment.CenterVertically,
+        contentAlignment = contentAlignment,
         startContentTopPadding = startContentTopPadding,
         verticalContentPadding = verticalContentPadding,
         startContentHorizontalPadding = startContentHorizontalPadding,
         endContentHorizontalPadding = endContentHorizontalPadding,
+        labelTextStyle = titleTextStyle,
         titleTextStyle = titleTextStyle,
-        secondTitleTextStyle = titleTextStyle,
         descriptionTextStyle = descriptionTextStyle,
         shape = shape,
         iconSize = iconSize,

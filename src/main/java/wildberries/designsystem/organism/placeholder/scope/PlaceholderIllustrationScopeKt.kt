@@ -37,3 +37,9 @@ fun PlaceholderIllustrationScope.PlaceholderIllustration(
         modifier = modifier,
     )
 }
+
+/** The illustration as the app's error screens call it, with the drawable named data. */
+@LayoutScopeMarker
+@Composable
+fun PlaceholderIllustrationScope.PlaceholderIllustration(@DrawableRes data: Int) =
+    PlaceholderIllustration(illustrationRes = data)

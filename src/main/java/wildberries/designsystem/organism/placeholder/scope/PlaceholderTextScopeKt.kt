@@ -56,3 +56,9 @@ fun PlaceholderTextScope.PlaceholderText(
         subtitle = subtitle?.asSimpleTextContent(),
     )
 }
+
+/** The text as the app's error screens call it: header above description. */
+@LayoutScopeMarker
+@Composable
+fun PlaceholderTextScope.PlaceholderText(header: String, description: String?, modifier: Modifier = Modifier) =
+    PlaceholderText(title = header, modifier = modifier, subtitle = description)
