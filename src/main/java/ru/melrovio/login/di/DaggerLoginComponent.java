@@ -3,6 +3,7 @@ package ru.melrovio.login.di;
 import androidx.lifecycle.ViewModel;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
@@ -24,6 +25,8 @@ import ru.melrovio.core.domain.recruitment_status.RecruitmentStatusUseCase;
 import ru.melrovio.core.domain.role.RoleTypeConverter_Factory;
 import ru.melrovio.core.presentation.base.BaseFragment_MembersInjector;
 import ru.melrovio.core.utils.analytics.EventAnalytics;
+import ru.melrovio.login.domain.LoginUseCaseImpl;
+import ru.melrovio.login.domain.LoginUseCaseImpl_Factory;
 import ru.melrovio.login.domain.SmsCodeUseCaseImpl;
 import ru.melrovio.login.domain.SmsCodeUseCaseImpl_Factory;
 import ru.melrovio.login.presentation.choose_user_type.ChooseUserTypeFragment;
@@ -64,7 +67,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private Provider<Map<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>>> mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider;
 
-  private Provider<LoginByPhoneViewModel> loginByPhoneViewModelProvider;
+  private Provider<AssistedSavedStateViewModelFactory<LoginByPhoneViewModel>> loginByPhoneViewModelProvider;
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
@@ -110,11 +113,14 @@ public final class DaggerLoginComponent implements LoginComponent {
     this.factoryProvider = SmsCodeViewModel_Factory_Impl.create(smsCodeViewModelProvider);
     // The count given to builder matches the number of put calls. Keep the two in step when adding
     // assisted view models.
-    this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = (Provider) MapFactory.<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>>builder(1).put(SmsCodeViewModel.class, (Provider) factoryProvider).build();
-    this.loginByPhoneViewModelProvider = LoginByPhoneViewModel_Factory.create(authRepositoryProvider, eventAnalyticsProvider);
+    // LoginByPhoneViewModel reads its arguments and state from the screen's SavedStateHandle and
+    // signs in through the one LoginUseCase of this component, so it is built with the handle.
+    final Provider<LoginUseCaseImpl> loginUseCaseProvider = DoubleCheck.provider(LoginUseCaseImpl_Factory.create(recruitingRepositoryProvider, pushNotificationRepositoryProvider, RoleTypeConverter_Factory.create(), preferenceStorageProvider, authRepositoryProvider, eventAnalyticsProvider));
+    this.loginByPhoneViewModelProvider = InstanceFactory.<AssistedSavedStateViewModelFactory<LoginByPhoneViewModel>>create(handle -> LoginByPhoneViewModel_Factory.newInstance(handle, loginUseCaseProvider.get()));
+    this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = (Provider) MapFactory.<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>>builder(2).put(SmsCodeViewModel.class, (Provider) factoryProvider).put(LoginByPhoneViewModel.class, (Provider) loginByPhoneViewModelProvider).build();
     // The map values are providers, so a view model is created only when its class is requested.
     // Each request yields a new instance.
-    this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(ChooseUserTypeViewModel.class, (Provider) ChooseUserTypeViewModel_Factory.create()).put(LoginByPhoneViewModel.class, (Provider) loginByPhoneViewModelProvider).build();
+    this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(ChooseUserTypeViewModel.class, (Provider) ChooseUserTypeViewModel_Factory.create()).build();
     // A view model class has to appear in one of these two maps to be reachable through the
     // injected factory.
     this.provideViewModelFactoryProvider = ViewModelFactoryModule_ProvideViewModelFactoryFactory.create(viewModelFactoryModuleParam, (Provider) mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider, (Provider) mapOfClassOfAndProviderOfViewModelProvider);

@@ -224,7 +224,7 @@ public final class DaggerRecruitmentComponent implements RecruitmentComponent {
     this.chooseWarehouseUseCaseImplProvider = ChooseWarehouseUseCaseImpl_Factory.create(recruitingRepositoryProvider, WarehouseInfoConverter_Factory.create(), ContractTypeConverter_Factory.create());
     // The inner assignment keeps the plain view model factory. The Impl wrapper turns it into the
     // ChooseWarehouseViewModel.Factory that goes into the assisted map below.
-    this.chooseWarehouseViewModelFactoryProvider = ChooseWarehouseViewModel_Factory_Impl.create(chooseWarehouseViewModelProvider = ChooseWarehouseViewModel_Factory.create(chooseWarehouseUseCaseImplProvider));
+    this.chooseWarehouseViewModelFactoryProvider = ChooseWarehouseViewModel_Factory_Impl.create(chooseWarehouseViewModelProvider = ChooseWarehouseViewModel_Factory.create((Provider) chooseWarehouseUseCaseImplProvider));
     this.authRepositoryProvider = new AuthRepositoryProvider(coreComponent);
     this.questionnaireRepositoryProvider = new QuestionnaireRepositoryProvider(coreComponent);
     this.dadataRepositoryProvider = new DadataRepositoryProvider(coreComponent);
@@ -257,8 +257,8 @@ public final class DaggerRecruitmentComponent implements RecruitmentComponent {
     this.preferenceStorageProvider = new PreferenceStorageProvider(coreComponent);
     // Shares preferenceStorageProvider with FirstInstructionsViewModel and the external services
     // use case. Whether they see one storage object is decided by the core component.
-    this.faqUseCaseImplProvider = FaqUseCaseImpl_Factory.create(faqRepositoryProvider, FaqConverter_Factory.create(), FaqSectionsConverter_Factory.create(), preferenceStorageProvider);
-    this.faqViewModelProvider = FaqViewModel_Factory.create(faqUseCaseImplProvider);
+    this.faqUseCaseImplProvider = FaqUseCaseImpl_Factory.create(faqRepositoryProvider, FaqConverter_Factory.create(), FaqSectionsConverter_Factory.create());
+    this.faqViewModelProvider = FaqViewModel_Factory.create((Provider) faqUseCaseImplProvider);
     this.jobAuthRetrofitServiceProvider = new JobAuthRetrofitServiceProvider(coreComponent);
     // Reads three core dependencies directly, with no use case layer in between.
     this.firstInstructionsViewModelProvider = FirstInstructionsViewModel_Factory.create(preferenceStorageProvider, configUseCaseProvider, jobAuthRetrofitServiceProvider);
@@ -270,7 +270,7 @@ public final class DaggerRecruitmentComponent implements RecruitmentComponent {
     this.recruitmentStatusUIConverterProvider = RecruitmentStatusUIConverter_Factory.create(contextProvider);
     this.recruitmentStatusesViewModelProvider = RecruitmentStatusesViewModel_Factory.create(recruitmentStatusUseCaseProvider, recruitmentStatusUIConverterProvider);
     this.externalServicesAuthUseCaseImplProvider = ExternalServicesAuthUseCaseImpl_Factory.create(preferenceStorageProvider, (Provider) questionnaireDataStorageImplProvider);
-    this.externalServicesAuthViewModelProvider = ExternalServicesAuthViewModel_Factory.create(externalServicesAuthUseCaseImplProvider);
+    this.externalServicesAuthViewModelProvider = ExternalServicesAuthViewModel_Factory.create((Provider) externalServicesAuthUseCaseImplProvider);
     // The capacity of 7 equals the number of put() calls. MapProviderFactory keeps providers as
     // values, so a view model is built only when its class is looked up, not when the map is
     // created. ChooseFormViewModel has no dependencies, so its factory is created inline without a

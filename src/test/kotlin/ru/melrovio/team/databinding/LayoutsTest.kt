@@ -43,6 +43,10 @@ class LayoutsTest {
                     missingClasses += missing.message.orEmpty()
                     continue
                 }
+                // A fragment host (FragmentContainerView with android:name) inflates only inside a FragmentActivity.
+                if (causes.any { it is UnsupportedOperationException && "within a FragmentActivity" in it.message.orEmpty() }) {
+                    continue
+                }
                 // A gap of the build, not of the layouts: media3-ui's exo_player_view comes before exoplayer-ui's of the same name.
                 if (causes.any { it is ClassCastException && "exoplayer2.ui.AspectRatioFrameLayout" in it.message.orEmpty() }) {
                     buildGaps += name

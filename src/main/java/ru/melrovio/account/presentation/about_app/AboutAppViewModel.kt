@@ -14,12 +14,16 @@ import ru.melrovio.core.extension.toStringOrEmpty
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.core.utils.SingleLiveEvent
 import ru.melrovio.core.utils.StringUtils
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class AboutAppViewModel @Inject constructor(
 	savedStateHandle: SavedStateHandle,
 	private val aboutRepository: AboutRepository,
 	private val preferenceStorage: PreferenceStorage,
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<AboutAppViewModel>
 
 	/**
 	 * Must stay declared before viewState, because initViewState reads args during property

@@ -50,4 +50,16 @@ public final class AboutAppViewModel_Factory implements Factory<AboutAppViewMode
       AboutRepository aboutRepository, PreferenceStorage preferenceStorage) {
     return new AboutAppViewModel(savedStateHandle, aboutRepository, preferenceStorage);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static AboutAppViewModel_Factory create(Provider<AboutRepository> aboutRepositoryProvider, Provider<PreferenceStorage> preferenceStorageProvider) {
+    return new AboutAppViewModel_Factory(null, aboutRepositoryProvider, preferenceStorageProvider);
+  }
+
+  public AboutAppViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, aboutRepositoryProvider.get(), preferenceStorageProvider.get());
+  }
 }

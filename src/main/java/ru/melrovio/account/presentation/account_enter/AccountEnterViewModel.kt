@@ -24,11 +24,15 @@ import ru.melrovio.core.utils.ChecksumValidator
 import ru.melrovio.core.utils.SingleLiveEvent
 import ru.melrovio.core.utils.StringUtils
 import ru.melrovio.core.utils.TextWrapper
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class AccountEnterViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val accountEnterUseCase: AccountEnterUseCase,
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<AccountEnterViewModel>
 
     /**
      * Kept in SavedStateHandle so oldPhone and newPhone survive process recreation. The
@@ -81,7 +85,7 @@ class AccountEnterViewModel @Inject constructor(
         )
     }
 
-    fun getConfigUrls(): Config.Urls = accountEnterUseCase.getConfigUrls()
+    fun getConfigUrls(): Config.Urls = accountEnterUseCase.configUrls
 
     fun switchToCandidateFlow() {
         // The user type is saved before returning to splash.

@@ -41,4 +41,16 @@ public final class AccountEnterViewModel_Factory implements Factory<AccountEnter
       AccountEnterUseCase accountEnterUseCase) {
     return new AccountEnterViewModel(savedStateHandle, accountEnterUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static AccountEnterViewModel_Factory create(Provider<AccountEnterUseCase> accountEnterUseCaseProvider) {
+    return new AccountEnterViewModel_Factory(null, accountEnterUseCaseProvider);
+  }
+
+  public AccountEnterViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, accountEnterUseCaseProvider.get());
+  }
 }

@@ -18,11 +18,15 @@ import ru.melrovio.core.data.model.base.ResultWrapper
 import ru.melrovio.core.presentation.InfoBottomSheetDialog
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.core.utils.TextWrapper
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class BalanceDetailsViewModel @Inject constructor(
         savedStateHandle: SavedStateHandle,
         private val balanceDetailsUseCase: BalanceDetailsUseCase
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<BalanceDetailsViewModel>
 
     /**
      * Restored from saved state after process death; a fresh screen starts from an empty

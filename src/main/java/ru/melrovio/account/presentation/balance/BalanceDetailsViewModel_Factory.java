@@ -42,4 +42,16 @@ public final class BalanceDetailsViewModel_Factory implements Factory<BalanceDet
       BalanceDetailsUseCase balanceDetailsUseCase) {
     return new BalanceDetailsViewModel(savedStateHandle, balanceDetailsUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static BalanceDetailsViewModel_Factory create(Provider<BalanceDetailsUseCase> balanceDetailsUseCaseProvider) {
+    return new BalanceDetailsViewModel_Factory(null, balanceDetailsUseCaseProvider);
+  }
+
+  public BalanceDetailsViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, balanceDetailsUseCaseProvider.get());
+  }
 }

@@ -13,11 +13,15 @@ import ru.melrovio.core.domain.info_message.InfoMessage
 import ru.melrovio.core.presentation.InfoBottomSheetDialog
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.core.utils.TextWrapper
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class BalanceViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val balanceUseCase: BalanceUseCase,
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<BalanceViewModel>
 
     private val args: BalanceFragmentArgs = BalanceFragmentArgs.fromSavedStateHandle(savedStateHandle)
 

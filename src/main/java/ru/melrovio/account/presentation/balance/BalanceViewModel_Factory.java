@@ -41,4 +41,16 @@ public final class BalanceViewModel_Factory implements Factory<BalanceViewModel>
       BalanceUseCase balanceUseCase) {
     return new BalanceViewModel(savedStateHandle, balanceUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static BalanceViewModel_Factory create(Provider<BalanceUseCase> balanceUseCaseProvider) {
+    return new BalanceViewModel_Factory(null, balanceUseCaseProvider);
+  }
+
+  public BalanceViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, balanceUseCaseProvider.get());
+  }
 }

@@ -11,11 +11,15 @@ import ru.melrovio.core.presentation.InfoBottomSheetDialog
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.core.utils.SingleLiveEvent
 import ru.melrovio.core.utils.TextWrapper
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class FundsWithdrawalViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val balanceUseCase: BalanceUseCase
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<FundsWithdrawalViewModel>
 
     private val args = FundsWithdrawalFragmentArgs.fromSavedStateHandle(savedStateHandle)
 

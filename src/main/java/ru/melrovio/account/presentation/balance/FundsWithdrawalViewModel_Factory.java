@@ -44,4 +44,16 @@ public final class FundsWithdrawalViewModel_Factory implements Factory<FundsWith
       BalanceUseCase balanceUseCase) {
     return new FundsWithdrawalViewModel(savedStateHandle, balanceUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static FundsWithdrawalViewModel_Factory create(Provider<BalanceUseCase> balanceUseCaseProvider) {
+    return new FundsWithdrawalViewModel_Factory(null, balanceUseCaseProvider);
+  }
+
+  public FundsWithdrawalViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, balanceUseCaseProvider.get());
+  }
 }

@@ -9,11 +9,15 @@ import kotlinx.parcelize.Parcelize
 import ru.melrovio.account.domain.balance.BalanceUseCase
 import ru.melrovio.account.domain.balance.Payout
 import ru.melrovio.core.presentation.base.BaseViewModel
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 internal class PayoutHistoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val balanceUseCase: BalanceUseCase
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<PayoutHistoryViewModel>
 
     /**
      * Kept in SavedStateHandle under "viewState", so the payout list survives process recreation.

@@ -44,4 +44,16 @@ public final class PayoutHistoryViewModel_Factory implements Factory<PayoutHisto
       BalanceUseCase balanceUseCase) {
     return new PayoutHistoryViewModel(savedStateHandle, balanceUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static PayoutHistoryViewModel_Factory create(Provider<BalanceUseCase> balanceUseCaseProvider) {
+    return new PayoutHistoryViewModel_Factory(null, balanceUseCaseProvider);
+  }
+
+  public PayoutHistoryViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, balanceUseCaseProvider.get());
+  }
 }

@@ -16,11 +16,15 @@ import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.core.utils.ChecksumValidator
 import ru.melrovio.core.utils.SingleLiveEvent
 import ru.melrovio.core.utils.TextWrapper
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class AddBankDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val bankDetailsRepository: BankDetailsUseCase
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<AddBankDetailsViewModel>
 
     /**
      * The state is kept in the SavedStateHandle under "viewState". The empty default applies only

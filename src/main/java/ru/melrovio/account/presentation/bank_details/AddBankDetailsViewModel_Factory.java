@@ -42,4 +42,16 @@ public final class AddBankDetailsViewModel_Factory implements Factory<AddBankDet
       BankDetailsUseCase bankDetailsRepository) {
     return new AddBankDetailsViewModel(savedStateHandle, bankDetailsRepository);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static AddBankDetailsViewModel_Factory create(Provider<BankDetailsUseCase> bankDetailsRepositoryProvider) {
+    return new AddBankDetailsViewModel_Factory(null, bankDetailsRepositoryProvider);
+  }
+
+  public AddBankDetailsViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, bankDetailsRepositoryProvider.get());
+  }
 }

@@ -14,11 +14,15 @@ import kotlinx.parcelize.Parcelize
 import ru.melrovio.account.domain.contracts.ContractsUseCase
 import ru.melrovio.account.presentation.sign_documents.AccountDocumentState
 import ru.melrovio.core.presentation.base.BaseViewModel
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class ContractSignDocumentsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val contractsUseCase: ContractsUseCase
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<ContractSignDocumentsViewModel>
 
     /**
      * Kept in SavedStateHandle under "viewState", so the checkboxes survive process recreation.

@@ -44,4 +44,16 @@ public final class ContractSignDocumentsViewModel_Factory implements Factory<Con
       ContractsUseCase contractsUseCase) {
     return new ContractSignDocumentsViewModel(savedStateHandle, contractsUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static ContractSignDocumentsViewModel_Factory create(Provider<ContractsUseCase> contractsUseCaseProvider) {
+    return new ContractSignDocumentsViewModel_Factory(null, contractsUseCaseProvider);
+  }
+
+  public ContractSignDocumentsViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, contractsUseCaseProvider.get());
+  }
 }

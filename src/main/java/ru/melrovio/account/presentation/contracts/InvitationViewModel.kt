@@ -16,11 +16,15 @@ import ru.melrovio.core.domain.choose_warehouse.WarehouseInfo
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.core.presentation.base.BaseViewModel.BaseState.Content
 import ru.melrovio.core.utils.SingleLiveEvent
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class InvitationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val contractsUseCase: ContractsUseCase
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<InvitationViewModel>
 
     val openQrCodeDialog = SingleLiveEvent<String>()
 

@@ -42,4 +42,16 @@ public final class InvitationViewModel_Factory implements Factory<InvitationView
       ContractsUseCase contractsUseCase) {
     return new InvitationViewModel(savedStateHandle, contractsUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static InvitationViewModel_Factory create(Provider<ContractsUseCase> contractsUseCaseProvider) {
+    return new InvitationViewModel_Factory(null, contractsUseCaseProvider);
+  }
+
+  public InvitationViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, contractsUseCaseProvider.get());
+  }
 }

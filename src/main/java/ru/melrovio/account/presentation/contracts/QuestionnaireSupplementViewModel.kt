@@ -14,12 +14,16 @@ import ru.melrovio.core.domain.questionnaire.QuestionnaireFieldChecker
 import ru.melrovio.core.extension.delegate
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.core.utils.TextWrapper
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class QuestionnaireSupplementViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val contractsUseCase: ContractsUseCase,
     private val fieldChecker: QuestionnaireFieldChecker
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<QuestionnaireSupplementViewModel>
 
     data class QuestionnaireSupplementViewState(
         val inn: String? = null,

@@ -50,4 +50,16 @@ public final class QuestionnaireSupplementViewModel_Factory implements Factory<Q
       ContractsUseCase contractsUseCase, QuestionnaireFieldChecker fieldChecker) {
     return new QuestionnaireSupplementViewModel(savedStateHandle, contractsUseCase, fieldChecker);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static QuestionnaireSupplementViewModel_Factory create(Provider<ContractsUseCase> contractsUseCaseProvider, Provider<QuestionnaireFieldChecker> fieldCheckerProvider) {
+    return new QuestionnaireSupplementViewModel_Factory(null, contractsUseCaseProvider, fieldCheckerProvider);
+  }
+
+  public QuestionnaireSupplementViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, contractsUseCaseProvider.get(), fieldCheckerProvider.get());
+  }
 }

@@ -9,11 +9,15 @@ import kotlinx.parcelize.Parcelize
 import ru.melrovio.account.domain.rating.RatingHistory
 import ru.melrovio.account.domain.rating.RatingUseCase
 import ru.melrovio.core.presentation.base.BaseViewModel
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class RatingHistoryViewModel @Inject constructor(
 	savedStateHandle: SavedStateHandle,
 	private val ratingUseCase: RatingUseCase
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<RatingHistoryViewModel>
 	@Parcelize
 	data class RatingHistoryViewState(
 		val ratingHistoryList: List<RatingHistory> = listOf()

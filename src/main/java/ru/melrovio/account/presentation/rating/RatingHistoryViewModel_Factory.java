@@ -42,4 +42,16 @@ public final class RatingHistoryViewModel_Factory implements Factory<RatingHisto
       RatingUseCase ratingUseCase) {
     return new RatingHistoryViewModel(savedStateHandle, ratingUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static RatingHistoryViewModel_Factory create(Provider<RatingUseCase> ratingUseCaseProvider) {
+    return new RatingHistoryViewModel_Factory(null, ratingUseCaseProvider);
+  }
+
+  public RatingHistoryViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, ratingUseCaseProvider.get());
+  }
 }

@@ -10,11 +10,15 @@ import ru.melrovio.account.domain.settings.SettingsUseCase
 import ru.melrovio.core.presentation.InfoDialogFragment
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.core.utils.SingleLiveEvent
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class SettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val settingsUseCase: SettingsUseCase
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<SettingsViewModel>
 
     /**
      * Kept in SavedStateHandle under "viewState", so the state survives process recreation. The

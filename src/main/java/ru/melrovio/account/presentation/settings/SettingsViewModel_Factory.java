@@ -43,4 +43,16 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
       SettingsUseCase settingsUseCase) {
     return new SettingsViewModel(savedStateHandle, settingsUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static SettingsViewModel_Factory create(Provider<SettingsUseCase> settingsUseCaseProvider) {
+    return new SettingsViewModel_Factory(null, settingsUseCaseProvider);
+  }
+
+  public SettingsViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, settingsUseCaseProvider.get());
+  }
 }

@@ -6,6 +6,7 @@ import com.redmadrobot.extensions.lifecycle.provideDelegate
 import javax.inject.Inject
 import ru.melrovio.account.data.repository.abstraction.SignDocumentsRepository
 import ru.melrovio.core.presentation.base.BaseViewModel
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 /**
  * Holds the sign-documents screen state; the document list comes from the navigation args, and the
@@ -15,6 +16,9 @@ class AccountSignDocumentsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val signDocumentsRepository: SignDocumentsRepository
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<AccountSignDocumentsViewModel>
 
     private val args: AccountSignDocumentsFragmentArgs = AccountSignDocumentsFragmentArgs.fromSavedStateHandle(savedStateHandle)
 

@@ -45,4 +45,16 @@ public final class AccountSignDocumentsViewModel_Factory implements Factory<Acco
       SignDocumentsRepository signDocumentsRepository) {
     return new AccountSignDocumentsViewModel(savedStateHandle, signDocumentsRepository);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static AccountSignDocumentsViewModel_Factory create(Provider<SignDocumentsRepository> signDocumentsRepositoryProvider) {
+    return new AccountSignDocumentsViewModel_Factory(null, signDocumentsRepositoryProvider);
+  }
+
+  public AccountSignDocumentsViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, signDocumentsRepositoryProvider.get());
+  }
 }

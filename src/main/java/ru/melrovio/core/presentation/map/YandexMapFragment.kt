@@ -46,7 +46,7 @@ abstract class YandexMapFragment<T: BaseMapObject, C: YandexMapControl<T>>: Base
 
     override fun initView() {
         binding.apply {
-            yandexMapToolbar.setNavigationOnClickListener(getNavigationClickListener())
+            yandexMapToolbar.setNavigationOnClickListener(navigationClickListener)
             mapMyLocationFab.setOnSingleClickListener { findUserLocation() }
             mapZoomInFab.setOnSingleClickListener { mapControl?.animateZoomIn() }
             mapZoomOutFab.setOnSingleClickListener { mapControl?.animateZoomOut() }
@@ -87,11 +87,11 @@ abstract class YandexMapFragment<T: BaseMapObject, C: YandexMapControl<T>>: Base
             hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION) &&
                     !isGpsActive -> {
                 InfoDialogFragment.show(this, InfoDialogFragment.Data(
-                    tag = DIALOG_TAG_OPEN_GPS_SETTINGS,
-                    title = R.string.dialog_open_gps_settings_title,
-                    description = R.string.dialog_open_gps_settings_text,
-                    positiveText = R.string.dialog_open_gps_settings_positive_btn_txt,
-                    negativeText = R.string.cancel
+                    dialogTag = DIALOG_TAG_OPEN_GPS_SETTINGS,
+                    titleRes = R.string.dialog_open_gps_settings_title,
+                    messageRes = R.string.dialog_open_gps_settings_text,
+                    positiveBtnTextRes = R.string.dialog_open_gps_settings_positive_btn_txt,
+                    negativeBtnTextRes = R.string.cancel
                 ))
             }
             Build.VERSION.SDK_INT < Build.VERSION_CODES.M -> mapControl?.animateToUser()
@@ -104,7 +104,7 @@ abstract class YandexMapFragment<T: BaseMapObject, C: YandexMapControl<T>>: Base
         }
     }
 
-    override fun onDialogPositiveButtonClicked(dialogTag: String?) {
+    override fun onDialogPositiveButtonClicked(dialogTag: String) {
         when {
             // Only the GPS settings dialog is handled; any other tag is ignored.
             dialogTag == DIALOG_TAG_OPEN_GPS_SETTINGS -> openGpsSettings()

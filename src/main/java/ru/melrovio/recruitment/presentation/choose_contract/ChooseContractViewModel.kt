@@ -7,10 +7,14 @@ import ru.melrovio.core.domain.questionnaire.QuestionnaireData
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.recruitment.R
 import javax.inject.Inject
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class ChooseContractViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<ChooseContractViewModel>
 
     companion object {
         private val optionsList = listOf(

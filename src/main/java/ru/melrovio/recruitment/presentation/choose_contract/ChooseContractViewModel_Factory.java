@@ -33,4 +33,16 @@ public final class ChooseContractViewModel_Factory implements Factory<ChooseCont
   public static ChooseContractViewModel newInstance(SavedStateHandle savedStateHandle) {
     return new ChooseContractViewModel(savedStateHandle);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static ChooseContractViewModel_Factory create() {
+    return new ChooseContractViewModel_Factory(null);
+  }
+
+  public ChooseContractViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle);
+  }
 }

@@ -24,7 +24,7 @@ class ChooseWarehouseMapControl(
         map.addInputListener(this)
 
         // Запрещаем пользователю крутить карту
-        map.isRotateGesturesEnabled = false
+        map.setRotateGesturesEnabled(false)
     }
 
     object ZIndex {

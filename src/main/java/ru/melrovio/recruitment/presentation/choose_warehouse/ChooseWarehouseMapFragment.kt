@@ -16,7 +16,7 @@ import ru.melrovio.recruitment.domain.choose_warehouse.WarehouseMapState
 
 @AndroidEntryPoint
 class ChooseWarehouseMapFragment : Hilt_ChooseWarehouseMapFragment(),
-    YandexMapControl.Listener<ChooseWarehouseMapControl, WarehouseInfo>,
+    YandexMapControl.Listener<WarehouseInfo>,
     WarehouseInfoBottomSheetDialog.Listener {
 
     /**
@@ -53,7 +53,7 @@ class ChooseWarehouseMapFragment : Hilt_ChooseWarehouseMapFragment(),
             // The map control is built on the first warehouses emission and reused afterwards;
             // later lists only replace its state.
             if (mapControl == null) {
-                mapControl = ChooseWarehouseMapControl(mapView, this)
+                mapControl = ChooseWarehouseMapControl(getMapView(), this)
             }
             // Selection is left null here and applied separately by the selectedWarehouse
             // observer.
@@ -85,7 +85,7 @@ class ChooseWarehouseMapFragment : Hilt_ChooseWarehouseMapFragment(),
     /**
      * Taps go through the view model so the selection lives there, not only in the map control.
      */
-    override fun onPointTap(mapObject: WarehouseInfo) {
+    override fun onPointTap(mapObject: WarehouseInfo?) {
         viewModel.onPointSelected(mapObject)
     }
 

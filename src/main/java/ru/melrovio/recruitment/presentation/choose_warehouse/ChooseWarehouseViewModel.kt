@@ -20,11 +20,15 @@ import ru.melrovio.core.extension.delegate
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.core.utils.SingleLiveEvent
 import ru.melrovio.recruitment.domain.choose_warehouse.ChooseWarehouseUseCase
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class ChooseWarehouseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val chooseWarehouseUseCase: ChooseWarehouseUseCase
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<ChooseWarehouseViewModel>
 
     private val args = ChooseWarehouseFragmentArgs.fromSavedStateHandle(savedStateHandle)
 

@@ -45,4 +45,16 @@ public final class ChooseWarehouseViewModel_Factory implements Factory<ChooseWar
       ChooseWarehouseUseCase chooseWarehouseUseCase) {
     return new ChooseWarehouseViewModel(savedStateHandle, chooseWarehouseUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static ChooseWarehouseViewModel_Factory create(Provider<ChooseWarehouseUseCase> chooseWarehouseUseCaseProvider) {
+    return new ChooseWarehouseViewModel_Factory(null, chooseWarehouseUseCaseProvider);
+  }
+
+  public ChooseWarehouseViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, chooseWarehouseUseCaseProvider.get());
+  }
 }

@@ -11,7 +11,7 @@ import ru.melrovio.core.presentation.map.YandexMapControl
 
 @AndroidEntryPoint
 class ShowWarehouseOnMapFragment : Hilt_ShowWarehouseOnMapFragment(),
-    YandexMapControl.Listener<ChooseWarehouseMapControl, WarehouseInfo>,
+    YandexMapControl.Listener<WarehouseInfo>,
     WarehouseInfoBottomSheetDialog.Listener {
 
     /**
@@ -36,7 +36,7 @@ class ShowWarehouseOnMapFragment : Hilt_ShowWarehouseOnMapFragment(),
         viewModel.viewState.observe(viewLifecycleOwner) {
             // Created on the first state and reused for later ones.
             if (mapControl == null) {
-                mapControl = ChooseWarehouseMapControl(mapView, this)
+                mapControl = ChooseWarehouseMapControl(getMapView(), this)
             }
             mapControl?.setState(it)
         }
@@ -45,7 +45,7 @@ class ShowWarehouseOnMapFragment : Hilt_ShowWarehouseOnMapFragment(),
     /**
      * Selection stays in the map control only; the view model does not track it.
      */
-    override fun onPointTap(mapObject: WarehouseInfo) {
+    override fun onPointTap(mapObject: WarehouseInfo?) {
         mapControl?.selectPoint(mapObject)
     }
 

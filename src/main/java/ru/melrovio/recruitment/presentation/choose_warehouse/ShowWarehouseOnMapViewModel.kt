@@ -9,6 +9,7 @@ import ru.melrovio.core.domain.questionnaire.QuestionnaireData
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.recruitment.domain.choose_warehouse.ChooseWarehouseUseCase
 import ru.melrovio.recruitment.domain.choose_warehouse.WarehouseMapState
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 /**
  * Shows one warehouse on the map and forwards it into the questionnaire flow as the chosen
@@ -18,6 +19,9 @@ class ShowWarehouseOnMapViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val chooseWarehouseUseCase: ChooseWarehouseUseCase
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<ShowWarehouseOnMapViewModel>
 
     private val args = ShowWarehouseOnMapFragmentArgs.fromSavedStateHandle(savedStateHandle)
 

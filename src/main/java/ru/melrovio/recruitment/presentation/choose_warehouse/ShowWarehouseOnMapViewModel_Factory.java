@@ -46,4 +46,16 @@ public final class ShowWarehouseOnMapViewModel_Factory implements Factory<ShowWa
       ChooseWarehouseUseCase chooseWarehouseUseCase) {
     return new ShowWarehouseOnMapViewModel(savedStateHandle, chooseWarehouseUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static ShowWarehouseOnMapViewModel_Factory create(Provider<ChooseWarehouseUseCase> chooseWarehouseUseCaseProvider) {
+    return new ShowWarehouseOnMapViewModel_Factory(null, chooseWarehouseUseCaseProvider);
+  }
+
+  public ShowWarehouseOnMapViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, chooseWarehouseUseCaseProvider.get());
+  }
 }

@@ -34,6 +34,7 @@ import ru.melrovio.recruitment.domain.questionnaire.QuestionnaireFieldsCategory
 import ru.melrovio.recruitment.domain.questionnaire.QuestionnaireUseCase
 import java.util.Date
 import javax.inject.Inject
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class QuestionnaireViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
@@ -41,6 +42,9 @@ class QuestionnaireViewModel @Inject constructor(
     private val validator: Validator,
     private val fieldChecker: QuestionnaireFieldChecker
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<QuestionnaireViewModel>
 
     private var runningQuery: String? = null
 

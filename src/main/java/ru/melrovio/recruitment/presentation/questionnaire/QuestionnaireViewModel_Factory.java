@@ -59,4 +59,16 @@ public final class QuestionnaireViewModel_Factory implements Factory<Questionnai
       QuestionnaireFieldChecker fieldChecker) {
     return new QuestionnaireViewModel(savedStateHandle, questionnaireUseCase, validator, fieldChecker);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static QuestionnaireViewModel_Factory create(Provider<QuestionnaireUseCase> questionnaireUseCaseProvider, Provider<Validator> validatorProvider, Provider<QuestionnaireFieldChecker> fieldCheckerProvider) {
+    return new QuestionnaireViewModel_Factory(null, questionnaireUseCaseProvider, validatorProvider, fieldCheckerProvider);
+  }
+
+  public QuestionnaireViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, questionnaireUseCaseProvider.get(), validatorProvider.get(), fieldCheckerProvider.get());
+  }
 }

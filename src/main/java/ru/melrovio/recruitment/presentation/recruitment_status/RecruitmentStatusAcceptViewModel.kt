@@ -20,11 +20,15 @@ import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.core.utils.SingleLiveEvent
 import ru.melrovio.core.utils.TextWrapper
 import ru.melrovio.recruitment.R
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class RecruitmentStatusAcceptViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val recruitmentStatusUseCase: RecruitmentStatusUseCase
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<RecruitmentStatusAcceptViewModel>
 
     private val args: RecruitmentStatusAcceptFragmentArgs =
         RecruitmentStatusAcceptFragmentArgs.fromSavedStateHandle(savedStateHandle)

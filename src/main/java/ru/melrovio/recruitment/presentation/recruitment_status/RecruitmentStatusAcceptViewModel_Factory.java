@@ -44,4 +44,16 @@ public final class RecruitmentStatusAcceptViewModel_Factory implements Factory<R
       RecruitmentStatusUseCase recruitmentStatusUseCase) {
     return new RecruitmentStatusAcceptViewModel(savedStateHandle, recruitmentStatusUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static RecruitmentStatusAcceptViewModel_Factory create(Provider<RecruitmentStatusUseCase> recruitmentStatusUseCaseProvider) {
+    return new RecruitmentStatusAcceptViewModel_Factory(null, recruitmentStatusUseCaseProvider);
+  }
+
+  public RecruitmentStatusAcceptViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, recruitmentStatusUseCaseProvider.get());
+  }
 }

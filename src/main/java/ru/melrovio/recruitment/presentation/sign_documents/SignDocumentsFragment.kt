@@ -11,7 +11,7 @@ import ru.melrovio.recruitment.R
 import ru.melrovio.recruitment.databinding.FragmentSignDocumentsBinding
 
 @AndroidEntryPoint
-class SignDocumentsFragment : BaseFragment<SignDocumentsViewModel>(R.layout.fragment_sign_documents) {
+class SignDocumentsFragment : Hilt_SignDocumentsFragment<SignDocumentsViewModel>(R.layout.fragment_sign_documents) {
 
     override val viewModel: SignDocumentsViewModel by viewModels()
     private val binding: FragmentSignDocumentsBinding by ViewBindingDelegate(this, FragmentSignDocumentsBinding::class)

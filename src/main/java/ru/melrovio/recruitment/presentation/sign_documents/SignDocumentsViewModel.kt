@@ -5,11 +5,15 @@ import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.recruitment.domain.questionnaire.QuestionnaireUseCase
+import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class SignDocumentsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val questionnaireUseCase: QuestionnaireUseCase
 ) : BaseViewModel() {
+
+    /** Builds it with the screen's SavedStateHandle where a graph hands the handle in (the modules' Dagger components). */
+    interface Factory : AssistedSavedStateViewModelFactory<SignDocumentsViewModel>
 
     /**
      * Kept in SavedStateHandle under "viewState", so the state must stay Parcelable and comes back
@@ -69,7 +73,7 @@ class SignDocumentsViewModel @Inject constructor(
 
         doSafeWork(
             doOnAsyncBlock = {
-                val questionnaireData = args.questionnaireData.copy(isSigned = true)
+                val questionnaireData = args.questionnaireData.copy(acceptContractAgreement = true)
                 questionnaireUseCase.submitQuestionnaire(questionnaireData)
             },
             doOnSuccess = { navigate(SignDocumentsFragmentDirections.toRecruitmentStatuses()) }

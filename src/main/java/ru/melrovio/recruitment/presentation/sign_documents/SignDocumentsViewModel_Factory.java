@@ -47,4 +47,16 @@ public final class SignDocumentsViewModel_Factory implements Factory<SignDocumen
       QuestionnaireUseCase questionnaireUseCase) {
     return new SignDocumentsViewModel(savedStateHandle, questionnaireUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static SignDocumentsViewModel_Factory create(Provider<QuestionnaireUseCase> questionnaireUseCaseProvider) {
+    return new SignDocumentsViewModel_Factory(null, questionnaireUseCaseProvider);
+  }
+
+  public SignDocumentsViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, questionnaireUseCaseProvider.get());
+  }
 }

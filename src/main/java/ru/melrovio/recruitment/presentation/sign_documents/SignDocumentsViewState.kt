@@ -1,5 +1,6 @@
 package ru.melrovio.recruitment.presentation.sign_documents
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -18,7 +19,7 @@ data class SignDocumentsViewState(
                 ArrayList<DocumentState>().apply {
                     // The count is read once, before the first document.
                     for (i in 0 until parcel.readInt()) {
-                        add(DocumentState.createFromParcel(parcel))
+                        add(parcelableCreator<DocumentState>().createFromParcel(parcel))
                     }
                 },
                 parcel.readInt() != 0

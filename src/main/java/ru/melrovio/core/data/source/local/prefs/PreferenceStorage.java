@@ -33,4 +33,8 @@ public interface PreferenceStorage {
     boolean isSettingsOnBoardingShown();
 
     void setSettingsOnBoardingShown(boolean shown);
+
+    boolean getPassedFirstInstructions();
+
+    void setPassedFirstInstructions(boolean passed);
 }

@@ -23,6 +23,7 @@ class SharedPreferenceStorage @Inject constructor(@ApplicationContext val contex
     private var domainTypeValue by stringPreference(DOMAIN_TYPE, null)
     private var fundsWithdrawalDialogShownValue by booleanPreference(IS_FUNDS_WITHDRAWAL_INFO_DIALOG_SHOWN, false)
     private var settingsOnBoardingShownValue by booleanPreference(IS_SETTINGS_ON_BOARDING_SHOWN, false)
+    private var passedFirstInstructionsValue by booleanPreference(PASSED_FIRST_INSTRUCTIONS, false)
 
     override fun getCookie(): String? = cookieValue
     override fun setCookie(cookie: String?) { cookieValue = cookie }
@@ -38,6 +39,8 @@ class SharedPreferenceStorage @Inject constructor(@ApplicationContext val contex
     override fun setFundsWithdrawalInfoDialogShown(shown: Boolean) { fundsWithdrawalDialogShownValue = shown }
     override fun isSettingsOnBoardingShown(): Boolean = settingsOnBoardingShownValue
     override fun setSettingsOnBoardingShown(shown: Boolean) { settingsOnBoardingShownValue = shown }
+    override fun getPassedFirstInstructions(): Boolean = passedFirstInstructionsValue
+    override fun setPassedFirstInstructions(passed: Boolean) { passedFirstInstructionsValue = passed }
 
     companion object {
         const val COOKIE = "COOKIE"
@@ -47,5 +50,6 @@ class SharedPreferenceStorage @Inject constructor(@ApplicationContext val contex
         const val DOMAIN_TYPE = "DOMAIN_TYPE"
         const val IS_FUNDS_WITHDRAWAL_INFO_DIALOG_SHOWN = "IS_FUNDS_WITHDRAWAL_INFO_DIALOG_SHOWN"
         const val IS_SETTINGS_ON_BOARDING_SHOWN = "IS_SETTINGS_ON_BOARDING_SHOWN"
+        const val PASSED_FIRST_INSTRUCTIONS = "PASSED_FIRST_INSTRUCTIONS"
     }
 }
