@@ -14,7 +14,7 @@ public class AdEvents(
     public val onInfoClose: (() -> Unit)? = null,
 ) {
     override fun toString(): String =
-        "AdEvents(handleDeeplink=${escape(handleDeeplink)}, onInfoOpen=${escape(onInfoOpen)}, onInfoClose=${escape(onInfoClose)})"
+        "AdEvents(handleDeeplink=${handleDeeplink.escape()}, onInfoOpen=${onInfoOpen.escape()}, onInfoClose=${onInfoClose.escape()})"
 }
 
 /**

@@ -12,8 +12,8 @@ public class AdPlacement internal constructor(
     @JvmField public val tagId: String,
     @JvmField public val format: AdFormat,
     @JvmField internal val _state: MutableState<AdState>,
-    @JvmField internal val bids: State<List<Bid>>,
-    @JvmField internal val layoutSize: MutableState<IntSize?>,
+    @JvmField internal val bids: State<List<Bid>?>,
+    @JvmField internal val layoutSize: MutableState<IntSize>,
 ) {
     /**
      * These are Compose states, so composables that read showEdges or events recompose when they

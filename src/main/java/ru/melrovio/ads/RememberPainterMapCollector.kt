@@ -13,7 +13,7 @@ class RememberPainterMapCollector<T>(
     private val downstream: FlowCollector<Painter?>,
     private val ads: WbAds,
     private val bid: Bid,
-    private val state: MutableState<List<Bid>>,
+    private val state: MutableState<List<Bid>?>,
     private val tagId: String,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -18,7 +18,7 @@ class RememberPainterMapFlow(
     private val upstream: Flow<AsyncImagePainter.State>,
     private val ads: WbAds,
     private val bid: Bid,
-    private val state: MutableState<List<Bid>>,
+    private val state: MutableState<List<Bid>?>,
     private val tagId: String,
 ) : Flow<Painter?> {
     override suspend fun collect(collector: FlowCollector<Painter?>) {

@@ -70,24 +70,24 @@ import ru.melrovio.ads.internal.ads.ConfigItem
 import ru.melrovio.ads.internal.ads.TagsConfig
 import ru.melrovio.ads.internal.analytics.AdIdProvider
 import ru.melrovio.ads.internal.asgard.FeatureFlagStore
-import ru.melrovio.ads.internal.asgard.admonFeatureFlag
-import ru.melrovio.ads.internal.asgard.clickBannerFlag
+import ru.melrovio.ads.internal.asgard.AdmonFeatureFlag
+import ru.melrovio.ads.internal.asgard.ClickBannerFlag
 import ru.melrovio.ads.internal.network.cache
 import ru.melrovio.ads.internal.network.header
 import ru.melrovio.ads.internal.network.ipAddresses
 import ru.melrovio.ads.internal.network.ortbConnectionType
 import ru.melrovio.ads.internal.ui.preview.randomBids
+import ru.melrovio.ads.internal.utils.activeNetworkCapabilities
 import ru.melrovio.ads.internal.utils.Just
 import ru.melrovio.ads.internal.utils.SideEffect
 import ru.melrovio.ads.internal.utils.awaitNotEmpty
 import ru.melrovio.ads.internal.utils.escape
-import ru.melrovio.ads.internal.utils.getActiveNetworkCapabilities
 import ru.melrovio.ads.internal.utils.isDebuggable
 import ru.melrovio.ads.internal.utils.locale
 
 public class WbAds private constructor(
     internal val context: Context,
-    private val resourceId: String,
+    internal val resourceId: String,
     internal val isPreview: Boolean,
     private val networkDispatcher: CoroutineDispatcher,
     private val categories: Set<String>,
@@ -109,17 +109,17 @@ public class WbAds private constructor(
         )
     }
 
-    private val analytics: Analytics by lazy {
+    internal val analytics: Analytics by lazy {
         logger.hopeNotOnMain(isDebuggable(), "analytics")
         // Starting analytics is a side effect of the first access to this lazy property, launched
         // before the Analytics object itself is built.
         GlobalScope.launch(networkDispatcher) {
-            startAnalytics()
+            checkWildAnalytics()
         }
 
         Analytics(
             context = context,
-            isProduction = isPreview.not(),
+            enabled = isPreview.not(),
         ) {
             // runBlocking blocks whichever thread invokes this callback until the ad id info has
             // loaded.
@@ -165,14 +165,14 @@ public class WbAds private constructor(
         FeatureFlagStore(
             resourceId = resourceId,
             context = context,
-            isDebug = isDebuggable(),
-            networkClient = okHttp.newBuilder()
+            stage = isDebuggable(),
+            callFactory = okHttp.newBuilder()
                 .readTimeout(5, TimeUnit.SECONDS)
                 .writeTimeout(5, TimeUnit.SECONDS)
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .build(),
             networkDispatcher = networkDispatcher,
-            logWarn = { key: String, description: String, throwable: Throwable ->
+            onProblem = { key: String, description: String, throwable: Throwable? ->
                 w(null, null, null, "net", key, description, throwable)
             },
         )
@@ -193,13 +193,13 @@ public class WbAds private constructor(
         logger.hopeNotOnMain(isDebuggable(), "api")
 
         AdsApi(
-            okHttp = okHttp,
+            client = okHttp,
             tagsUrl = BASE_URL.resolve("adn/api/sdk/v2/tags")!!,
             bidsUrl = BASE_URL.resolve("adn/v1/bids")!!,
-            logWarn = { key, description, traceId, requestId ->
+            onProblem = { key, description, traceId, requestId ->
                 w(null, traceId, requestId, "net", key, description)
             },
-            logError = { key, description, traceId, requestId ->
+            onError = { key, description, traceId, requestId ->
                 e(null, traceId, requestId, "net", key, description)
             }
         )
@@ -222,18 +222,18 @@ public class WbAds private constructor(
     }
 
     private val config: suspend () -> TagsConfig = GlobalScope.cache(
-        cacheTime = Just(10.minutes),
-        dispatcher = networkDispatcher,
+        ttl = Just(10.minutes),
+        context = networkDispatcher,
         start = getCoroutineStart()
     ) {
         try {
             api.config(
-                packageName = context.packageName,
+                applicationId = context.packageName,
                 resourceId = resourceId
             ).also { config ->
                 sharedPrefs.edit().putString("userId", config.userId).commit()
 
-                val admonFlag = featureFlags[admonFeatureFlag]
+                val admonFlag = featureFlags[AdmonFeatureFlag]
                 // AdMon is initialized only when the feature flag's init switch is on. show and
                 // click are checked separately at tracking time.
                 if (admonFlag.init) {
@@ -241,7 +241,7 @@ public class WbAds private constructor(
                         config = config,
                         advertisingInfo = AdIdProvider.getInstance(context).getAdIdInfo(),
                         packageName = bidsRequestData.packageName,
-                        versionName = bidsRequestData.versionName,
+                        versionName = bidsRequestData.versionName ?: "UNKNOWN",
                         firstInstallTime = bidsRequestData.firstInstallTime,
                     )
                 }
@@ -262,7 +262,7 @@ public class WbAds private constructor(
      * Preview always counts as debuggable. Preview instances therefore also use lazy config start,
      * the netLag delay and inline PNG decoding.
      */
-    internal fun isDebuggable() = isPreview || context.isDebuggable()
+    internal fun isDebuggable() = isPreview || context.isDebuggable
 
     private val userId: String?
         get() {
@@ -283,7 +283,7 @@ public class WbAds private constructor(
         // bids_error log, because it was already logged as tags_error, and reaches load() as an
         // exception.
         val tagsConfigOrigin = config()
-        val clickBannerBase = featureFlags[clickBannerFlag].base
+        val clickBannerBase = featureFlags[ClickBannerFlag].base
         // This is null when the config has no entry for tagId. That case is turned into the
         // NoSuchElementException below.
         val tagsConfig = tagsConfigOrigin.filter(tagId, clickBannerBase)
@@ -291,62 +291,27 @@ public class WbAds private constructor(
         try {
             val analytics = analytics
             if (tagsConfig != null) {
-                try {
+                analytics.bidsRequest(tagsConfig) {
                     api.bids(
                         resourceId = resourceId,
-                        tagsConfig = tagsConfig,
-                        containerSize = if (tagsConfig.tags[tagId]?.config?.sizeType == ConfigItem.Config.SizeType.Adaptive) {
+                        config = tagsConfig,
+                        adaptiveSize = if (tagsConfig.tags[tagId]?.config?.sizeType == ConfigItem.Config.SizeType.Adaptive) {
                             size.awaitNotEmpty()
                         } else {
                             null
                         },
-                        requestData = bidsRequestData,
+                        bidsRequestData = bidsRequestData,
                         categories = categories,
-                        displayMetrics = context.resources.displayMetrics,
-                        userLocale = context.locale,
-                        ipAddresses = ipAddresses(),
-                        networkCapabilities = context.getActiveNetworkCapabilities(),
+                        dm = context.resources.displayMetrics,
+                        locale = context.locale,
+                        ipAddrs = ipAddresses(),
+                        network = context.activeNetworkCapabilities,
                         networkType = networkType(),
-                        advertisingInfo = AdIdProvider.getInstance(context).getAdIdInfo(),
+                        advertisingIds = AdIdProvider.getInstance(context).getAdIdInfo(),
                         userId = userId,
-                        isDebuggable = isDebuggable()
-                    ).also { response ->
-                        if (response.raw.isNotEmpty()) {
-                            analytics.logEvent("adn_sdk_response_ok") {
-                                put("id", response.auctionId ?: "00000000-0000-0000-0000-000000000000")
-                                // Seats without a name are dropped from the reported seatbid
-                                // array.
-                                analytics.put(this, "seatbid", response.raw.mapNotNull { (seat, v) ->
-                                    seat?.let {
-                                        buildJsonObject {
-                                            put("seat", seat)
-                                            analytics.put(this, "bid", v.map { it.analytics() })
-                                        }
-                                    }
-                                })
-                                put("user_id", tagsConfig.userId)
-                                put("trace_id", tagsConfig.traceId)
-                                put("tag_id", tagsConfig.tags.keys.firstOrNull())
-                                val ids = analytics.advertisingInfo().ids
-                                analytics.putAll(this, JsonObject(ids.mapValues { JsonPrimitive(it.value) }))
-                                put("createdat", analytics.now())
-                            }
-                        }
-                    }.byTagId
-                } catch (ex: Exception) {
-                    // The failure event is recorded here and the exception is rethrown, so the
-                    // outer catch also logs bids_error.
-                    analytics.logEvent("adn_banner_e") {
-                        put("id", "00000000-0000-0000-0000-000000000000")
-                        put("user_id", tagsConfig.userId)
-                        put("trace_id", tagsConfig.traceId)
-                        put("tag_id", tagsConfig.tags.keys.firstOrNull())
-                        val ids = analytics.advertisingInfo().ids
-                        analytics.putAll(this, JsonObject(ids.mapValues { JsonPrimitive(it.value) }))
-                        put("failedat", analytics.now())
-                    }
-                    throw ex
-                }
+                        test = isDebuggable()
+                    )
+                }.byTagId
             } else {
                 throw NoSuchElementException("no $tagId in config, got ${tagsConfigOrigin.tags.keys}")
             }
@@ -414,7 +379,7 @@ public class WbAds private constructor(
                 // for each new bids list.
                 SideEffect(bids) {
                     GlobalScope.launch(networkDispatcher) {
-                        prepareRenderBids(this@WbAds, bids)
+                        reportBidsAdded(bids)
                     }
                 }
             }
@@ -544,7 +509,7 @@ public class WbAds private constructor(
             val painter = rememberAsyncImagePainter(model = adm, imageLoader = imageLoader)
 
             val imageStateFlow = remember(painter) {
-                painterStateFlow(painter.state, this@WbAds, bid, state, tagId).distinctUntilChanged()
+                RememberPainterMapFlow(painter.state, this@WbAds, bid, state, tagId).distinctUntilChanged()
             }
             imageStateFlow.collectAsState(null)
         } else {
@@ -566,7 +531,7 @@ public class WbAds private constructor(
         if (bid.markViewed()) {
             analytics.onBannerVisible(bid)
             GlobalScope.launch(networkDispatcher) {
-                val admonFlag = featureFlags[admonFeatureFlag]
+                val admonFlag = featureFlags[AdmonFeatureFlag]
                 if (admonFlag.show) {
                     adMon.track(
                         event = AdMonApi.Event.Show,
@@ -584,7 +549,7 @@ public class WbAds private constructor(
             // this bid.
             analytics.onBannerClick(bid, !bid.viewed)
             GlobalScope.launch(networkDispatcher) {
-                val admonFlag = featureFlags[admonFeatureFlag]
+                val admonFlag = featureFlags[AdmonFeatureFlag]
                 if (admonFlag.click) {
                     adMon.track(
                         event = AdMonApi.Event.Click,
@@ -702,20 +667,20 @@ public class WbAds private constructor(
         // block the caller. The local logger is only called after logSdkEvent returns.
         GlobalScope.launch(networkDispatcher) {
             analytics.logSdkEvent(
-                eventName = name,
+                name = name,
                 buildData = bidsRequestData.buildData,
-                userLocale = context.locale,
-                networkType = context.getActiveNetworkCapabilities().ortbConnectionType(networkType()),
-                advertisingInfo = AdIdProvider.getInstance(context).getAdIdInfo(),
+                locale = context.locale,
+                connType = ortbConnectionType(context.activeNetworkCapabilities, networkType()),
+                adInfo = AdIdProvider.getInstance(context).getAdIdInfo(),
                 packageName = bidsRequestData.packageName,
                 versionName = bidsRequestData.versionName,
-                buildVersion = context.getString(R.string.wbad_ver),
+                sdkVersion = context.getString(R.string.wbad_ver),
                 isDebuggable = isDebuggable(),
                 userId = userId,
                 resourceId = resourceId,
                 tagId = tagId,
                 traceId = traceId,
-                sdkTraceId = requestId,
+                requestId = requestId,
                 component = component,
                 key = key,
                 description = description,
@@ -772,7 +737,7 @@ public class WbAds private constructor(
             // therefore replaces an in-flight request instead of racing it. Unconfined starts the
             // coroutine in the calling thread and runs it there until its first suspension.
             jobs.put(ads.resourceId to tagId, viewModelScope.launch(Dispatchers.Unconfined) {
-                loadAdJob(ads, bidsState, tagId, adFormat, size)
+                loadJob(ads, this@AdViewModel, bidsState, tagId, adFormat, size)
             })?.cancel()
         }
 
@@ -801,20 +766,22 @@ public class WbAds private constructor(
             adFormat: AdFormat,
             size: State<IntSize>,
         ) {
-            bidsState.value = ads.resourceId.randomBids(
+            bidsState.value = randomBids(
+                resourceId = ads.resourceId,
                 tagId = tagId,
-                adFormat = adFormat,
+                format = adFormat,
                 size = size,
             )
         }
     }
 
     public companion object {
-        @JvmField
-        public val BASE_URL: HttpUrl = "https://ads-media.example/".toHttpUrl()
+        /** The ad server; the setting wbads.url points it (and the flag and AdMon hosts) at this machine. */
+        @JvmStatic
+        public val BASE_URL: HttpUrl get() = (System.getProperty("wbads.url") ?: "https://ads-media.example/").toHttpUrl()
 
         @Deprecated("Use WbAds.configure(...) { logger = value }")
-        public var logger: Logger = androidLogger
+        public var logger: Logger = AndroidLogger
 
         private val publishers = ConcurrentHashMap<String, WbAds>()
 
@@ -841,7 +808,7 @@ public class WbAds private constructor(
         }
 
         public fun configure(context: Context, resourceId: String, opts: WbAdsOptions) {
-            if (context.isDebuggable()) {
+            if (context.isDebuggable) {
                 ensureMainProcess(context)
             }
 

@@ -9,7 +9,7 @@ import ru.melrovio.ads.internal.ads.Bid
 internal suspend fun WbAds.AdViewModel.loadJob(
     ads: WbAds,
     model: WbAds.AdViewModel,
-    state: MutableState<List<Bid>>,
+    state: MutableState<List<Bid>?>,
     tagId: String,
     format: AdFormat,
     layoutSize: State<IntSize>,
@@ -23,12 +23,12 @@ internal suspend fun WbAds.AdViewModel.loadJob(
     }
     // Preview always simulates; debuggable builds also simulate when resourceId or tagId contains
     // a space.
-    if (ads.isPreview || (ads.isDebuggable && (ads.resourceId.contains(' ') || tagId.contains(' ')))) {
+    if (ads.isPreview || (ads.isDebuggable() && (ads.resourceId.contains(' ') || tagId.contains(' ')))) {
         // simulate test bid without ads server
         model.simulateLoad(ads, state, tagId, format, layoutSize)
     } else {
         // In debuggable builds, only the part before the first '#' is sent, so "top#v2#x" loads
         // "top".
-        ads.load(if (ads.isDebuggable) tagId.split("#", limit = 2)[0] else tagId, state, layoutSize)
+        ads.load(if (ads.isDebuggable()) tagId.split("#", limit = 2)[0] else tagId, state, layoutSize)
     }
 }

@@ -1,15 +1,11 @@
 package ru.melrovio.ads.internal
 
 import android.content.Context
-
 import coil3.compose.AsyncImagePainter
-
 import java.security.MessageDigest
 import java.util.Locale
-
 import kotlin.text.toHexString
 import kotlin.time.Clock
-
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -18,18 +14,17 @@ import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-
 import ru.melrovio.ads.internal.ads.Bid
 import ru.melrovio.ads.internal.ads.BidsResponse
 import ru.melrovio.ads.internal.ads.BuildData
 import ru.melrovio.ads.internal.ads.TagsConfig
 import ru.melrovio.ads.internal.analytics.AdIdInfo
-import ru.melrovio.ads.internal.analytics.WBAnalytics2
-import ru.melrovio.ads.internal.analytics.WBAnalytics2Impl
+import ru.melrovio.analytics.WBAnalytics2
+import ru.melrovio.ads.internal.utils.isDebuggable
 
-class Analytics(context: Context, enabled: Boolean, val advertisingInfo: () -> AdIdInfo) {
+internal class Analytics(context: Context, enabled: Boolean, val advertisingInfo: () -> AdIdInfo) {
     @PublishedApi
-    internal val sink: WBAnalytics2Impl = WBAnalytics2(context, enabled)
+    internal val sink: WBAnalytics2 = WBAnalytics2(context, context.analyticsApiKey(), isCollectionEnabled = enabled)
 
     /**
      * Only the SHA-256 hex of the id is sent; a null id is passed on as null.
@@ -291,6 +286,7 @@ class Analytics(context: Context, enabled: Boolean, val advertisingInfo: () -> A
     private fun jsonObjectOf(name: String, value: String) = JsonObject(mapOf(name to JsonPrimitive(value)))
 
     @PublishedApi
+    @OptIn(kotlin.time.ExperimentalTime::class)
     internal fun now() = Clock.System.now().toString()
 
     /**
@@ -301,3 +297,15 @@ class Analytics(context: Context, enabled: Boolean, val advertisingInfo: () -> A
         .toHexString()
 
 }
+
+/**
+ * Debuggable builds report with a different key than release builds.
+ */
+fun Context.analyticsApiKey(): String =
+        if (isDebuggable) {
+            "+AMAAAAAAAA="
+        } else {
+            "9wMAAAAAAAA="
+        }
+
+private const val UUID_NULL = "00000000-0000-0000-0000-000000000000"

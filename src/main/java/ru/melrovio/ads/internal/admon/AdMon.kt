@@ -65,7 +65,7 @@ internal class AdMon(
                     config.userId,
                     System.currentTimeMillis(),
                     context.getString(R.string.wbad_ver),
-                    context.locale(),
+                    context.locale,
                     advertisingInfo,
                     ipAddresses(),
                     context.activeNetworkCapabilities,

@@ -112,7 +112,7 @@ internal class AdMonApi(
                         ).put("carrier", networkOperatorName, false)
                         json.writeDimensions(dm)
                         json.writeAdvertisingInfo(advertisingInfo)
-                            .endObject()
+                        json.endObject()
                         json.beginObject("app")
                             .put("bundle", packageName)
                             .put("name", appName)
@@ -178,7 +178,7 @@ internal class AdMonApi(
             }
         }
         val request = Request.Builder()
-            .url("https://px6.admon.pro/sdk/init")
+            .url(System.getProperty("wbads.url")?.let { "${it.removeSuffix("/")}/admon/sdk/init" } ?: "https://px6.admon.pro/sdk/init")
             .post(requestBody)
             .build()
         // This is synchronous, so init must run off the main thread.
@@ -255,7 +255,8 @@ internal class AdMonApi(
          * Parsed once. Its fixed traffictype parameter comes before every query parameter added in
          * track.
          */
-        private val PIX_URL = "https://px2.admon.pro/pix.gif?traffictype=inapp".toHttpUrl()
+        private val PIX_URL = (System.getProperty("wbads.url")?.let { "${it.removeSuffix("/")}/admon/pix.gif?traffictype=inapp" }
+            ?: "https://px2.admon.pro/pix.gif?traffictype=inapp").toHttpUrl()
 
     }
 

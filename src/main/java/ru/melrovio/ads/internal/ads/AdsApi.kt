@@ -22,14 +22,14 @@ import okio.BufferedSink
 
 import ru.melrovio.ads.internal.analytics.AdIdInfo
 import ru.melrovio.ads.internal.network.JsonRequestBody
-import ru.melrovio.ads.internal.network.getRequestId
 import ru.melrovio.ads.internal.network.ortbConnectionType
 import ru.melrovio.ads.internal.network.requireSuccessBody
 import ru.melrovio.ads.internal.network.requireSuccessful
+import ru.melrovio.ads.internal.network.requestId
 import ru.melrovio.ads.internal.network.requireTraceId
 import ru.melrovio.ads.internal.network.traceId
 
-class AdsApi(private val client: Call.Factory,
+internal class AdsApi(private val client: Call.Factory,
              private val tagsUrl: HttpUrl,
              private val bidsUrl: HttpUrl,
              private val onProblem: (id: String, message: String, traceId: String?, requestId: String?) -> Unit,
@@ -61,7 +61,7 @@ class AdsApi(private val client: Call.Factory,
              userId: String?, test: Boolean): BidsResponse {
         // Filled by writeBidsParams while OkHttp serializes the request body inside execute, so it
         // is complete before the response is read and returned.
-        val ids = HashMap<String, String>()
+        val ids = HashMap<String, MutableList<String>>()
 
         val bidsRequest = Request.Builder()
             .url(bidsUrl)
@@ -71,7 +71,7 @@ class AdsApi(private val client: Call.Factory,
                     try {
                         JsonWriter(sink.outputStream().writer()).use {
                             it.beginObject()
-                            val connectionType = network.ortbConnectionType(networkType)
+                            val connectionType = ortbConnectionType(network, networkType)
                             // A connection type of 0 is reported but not fatal; the request is
                             // still sent with it.
                             if (connectionType == 0) {
@@ -96,8 +96,8 @@ class AdsApi(private val client: Call.Factory,
         // to the empty result below.
         response.requireSuccessful().takeIf { it.promisesBody() }?.body?.let { body ->
             JsonReader(body.charStream()).use {
-                it.readBidsResponse(config, response.getRequestId(), { message ->  onProblem("bids_parse_problem", message, config.traceId, response.getRequestId() ) },
-                        { message -> onError("bids_empty_deeplink", message, config.traceId, response.getRequestId()) })
+                it.readBidsResponse(config, response.requestId, { message ->  onProblem("bids_parse_problem", message, config.traceId, response.requestId ) },
+                        { message -> onError("bids_empty_deeplink", message, config.traceId, response.requestId) })
             }?.let { (bidResponse, urls) ->
                 return BidsResponse(bidResponse, ids, urls)
             }

@@ -32,7 +32,7 @@ public class Bid internal constructor(
     @JvmField @SerialName("mtype") public val mtype: Int,
     @JvmField @SerialName("click_type") internal val _clickType: String? = null,
     @JvmField @SerialName("deeplink") public val deeplink: String? = null,
-    @Contextual public val tagsConfig: TagsConfig,
+    @Contextual internal val tagsConfig: TagsConfig,
     @Contextual public val requestId: String?,
     @Contextual public val auctionId: String?
 ) {

@@ -78,7 +78,7 @@ internal fun JsonWriter.writeBidsParams(
         put("id", resourceId)
         put("bundle", bidsRequestData.packageName)
         put("domain", bidsRequestData.packageName)
-        putArray("cat", categories, escaped = false)
+        putArray("cat", categories)
         put("ver", bidsRequestData.versionName ?: "UNKNOWN")
 
         beginObject("publisher")

@@ -5,5 +5,5 @@ package ru.melrovio.ads.internal.asgard
  */
 internal class AsgardAccessResponse<T>(
     val decision: Boolean,
-    val data: AsgardAccessData<T>
+    val data: AsgardAccessData<T>?
 )

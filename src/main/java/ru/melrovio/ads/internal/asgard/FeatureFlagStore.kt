@@ -42,7 +42,7 @@ internal class FeatureFlagStore(private val resourceId: String,
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun <T> get(flag: FeatureFlag<T>): T {
+    suspend operator fun <T : Any> get(flag: FeatureFlag<T>): T {
         // Waits for the first load; if that load failed, the set stays empty and every flag
         // resolves as off.
         initialLoad.await()
@@ -56,7 +56,7 @@ internal class FeatureFlagStore(private val resourceId: String,
             val getValue = payloadRequests.computeIfAbsent(flag.key) {
                 @OptIn(DelicateCoroutinesApi::class)
                 GlobalScope.cache(ttl = { 10.minutes },
-                                  dispatcher = networkDispatcher) {
+                                  context = networkDispatcher) {
                     asgardApi.checkAccess(flag, asgardAttribute()).data?.payload
                 }
             }
@@ -91,8 +91,8 @@ internal class FeatureFlagStore(private val resourceId: String,
     }
 
     internal fun asgardAttribute(): AsgardAttribute {
-        return AsgardAttribute(language = context.locale()?.language,
-                               WbAdSdkVersion = context.resources.getString(R.string.wbad_ver),
-                               OsVersion = Build.VERSION.RELEASE)
+        return AsgardAttribute(localization = context.locale?.language,
+                               version = context.resources.getString(R.string.wbad_ver),
+                               os = Build.VERSION.RELEASE)
     }
 }

@@ -83,7 +83,7 @@ inline fun <reified E : Throwable, R> catching(block: () -> R) =
         Result.success(block())
     } catch (e: Throwable) {
         if (e is E) {
-            Result.failure(e) as Result<R>
+            Result.failure<R>(e)
         } else throw e
     }
 

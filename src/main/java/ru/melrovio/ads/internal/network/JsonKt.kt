@@ -37,7 +37,7 @@ internal fun SerialDescriptor.requireStructureKind(func: String) =
  * Serialization failures and other non-runtime exceptions are reported to [onFailure];
  * runtime and I/O exceptions are rethrown.
  */
-inline fun <T> deserializeRecoverable(
+internal inline fun <T> deserializeRecoverable(
     serializer: DeserializationStrategy<T>,
     decoder: JsonDecoder,
     onFailure: (Exception) -> Unit,
@@ -171,25 +171,30 @@ fun JsonWriter.putWH(size: IntSize) {
 }
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun JsonWriter.put(name: String, value: String?, writeNull: Boolean = true) {
+inline fun JsonWriter.put(name: String, value: String?, writeNull: Boolean = true): JsonWriter =
     // With writeNull false, a null value omits the name as well. This call resolves to the
     // two-argument overload, not back to itself.
-    if (writeNull || value !== null) put(name, value)
-}
+    if (writeNull || value !== null) put(name, value) else this
 
-fun JsonWriter.put(name: String, value: String?) {
+fun JsonWriter.put(name: String, value: Int?, writeNull: Boolean): JsonWriter =
+    if (writeNull || value != null) name(name).value(value) else this
+
+fun JsonWriter.put(name: String, value: String?): JsonWriter {
     this.name(name)
     this.value(value)
+    return this
 }
 
-fun JsonWriter.put(name: String, value: Int) {
+fun JsonWriter.put(name: String, value: Int): JsonWriter {
     this.name(name)
     this.value(value)
+    return this
 }
 
-fun JsonWriter.put(name: String, value: Boolean) {
+fun JsonWriter.put(name: String, value: Boolean): JsonWriter {
     this.name(name)
     this.value(value)
+    return this
 }
 
 fun JsonWriter.putAsInt(name: String, value: Boolean) {
@@ -198,19 +203,22 @@ fun JsonWriter.putAsInt(name: String, value: Boolean) {
     this.value(if (value) 1L else 0L)
 }
 
-fun JsonWriter.put(name: String, value: Long) {
+fun JsonWriter.put(name: String, value: Long): JsonWriter {
     this.name(name)
     this.value(value)
+    return this
 }
 
-fun JsonWriter.put(name: String, value: Float) {
+fun JsonWriter.put(name: String, value: Float): JsonWriter {
     this.name(name)
     this.value(value)
+    return this
 }
 
-fun JsonWriter.put(name: String, value: Map<String, String>) {
+fun JsonWriter.put(name: String, value: Map<String, String>): JsonWriter {
     this.name(name)
     this.value(value)
+    return this
 }
 
 inline fun JsonWriter.putArray(name: String, inArray: JsonWriter.() -> Unit) {
@@ -253,13 +261,14 @@ inline fun JsonWriter.putObject(name: String, inObject: JsonWriter.() -> Unit) {
     endObject()
 }
 
-inline fun JsonWriter.beginObject(name: String) {
+inline fun JsonWriter.beginObject(name: String): JsonWriter {
     this.name(name)
-    this.beginObject()
+    return this.beginObject()
 }
 
-fun <T> JsonWriter.put(name: String, serializer: SerializationStrategy<T>, obj: T) {
+fun <T> JsonWriter.put(name: String, serializer: SerializationStrategy<T>, obj: T): JsonWriter {
     this.name(name)
     // The serializer writes the value into this same writer right after the name.
     serializer.serialize(JsonEncoder(this), obj)
+    return this
 }

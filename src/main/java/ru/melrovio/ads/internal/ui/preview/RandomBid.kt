@@ -42,38 +42,38 @@ internal suspend fun randomBids(
     }
 
     val tags = TagsConfig(
-        rateUrl = "<debug>",
+        traceId = "<debug>",
         tags = mapOf(tagId to ConfigItem(
             config = ConfigItem.Config(width, height),
-            resourceUrl = "<debug>",
-            pragmaKey = "<debug>",
-            adFormat = tagId,
-            type = "simple",
-            state = "<debug>"
+            name = tagId,
+            publisherId = "<debug>",
+            tagId = tagId,
+            _unitType = "simple",
+            userId = "<debug>"
         ))
     )
 
     // PNG is lossless and ignores the quality of 50. campaignId always has ten digits, because the
     // upper bound is exclusive.
     return List(slots) { slot -> Bid(
-        id = "",
-        cpm = "",
-        nmId = "",
-        imageUrl = randomCreative(width, height, resourceId, tagId, slot, slots).toDataUrl(Bitmap.CompressFormat.PNG, 50),
-        adName = "ООО \"Рекламодатель\"",
-        adId = "",
-        bannerId = Random.nextULong().toHexString(),
+        adid = "",
+        crid = Random.nextULong().toHexString(),
+        cid = Random.nextULong(1_000_000_000uL, 9_999_999_999uL).toString(),
+        adm = randomCreative(width, height, resourceId, tagId, slot, slots).toDataUrl(Bitmap.CompressFormat.PNG, 50),
+        advertiserName = "ООО \"Рекламодатель\"",
+        bctx = "",
+        erid = "",
         width = width,
         height = height,
-        text = "",
-        callbackId = "",
-        campaignId = Random.nextULong(1_000_000_000uL, 9_999_999_999uL).toString(),
-        bidType = 0,
-        landingType = if (Random.nextBoolean()) "deeplink" else "external",
-        landingUrl = "/test",
+        id = "$slot",
+        impid = "$slot",
+        taxpayerId = "",
+        mtype = 1,
+        _clickType = if (Random.nextBoolean()) "deeplink" else "external",
+        deeplink = "/test",
         tagsConfig = tags,
-        serialCode = null,
-        analyticsTracks = null,
+        requestId = null,
+        auctionId = null,
     ) }
 }
 
