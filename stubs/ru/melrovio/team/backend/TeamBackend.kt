@@ -40,6 +40,10 @@ class TeamBackend {
     val pushTokens = ConcurrentHashMap<String, String>() // phone -> push token
     val publicKeys = ConcurrentHashMap<String, String>() // phone -> payment public key
 
+    /** The partner service's points (pvzservice: lists "pvz", "ppt", "pfc") by id, and the applications sent to them. */
+    val partnerOffices = ConcurrentHashMap<Long, Map<String, Any?>>()
+    val partnerApplications = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
     @Volatile var updateMode: String? = null
     val featureFlags = ConcurrentHashMap<String, Boolean>()
@@ -103,9 +107,35 @@ class TeamBackend {
                     exchange, 200, mapOf("vacancyType" to session.user.vacancyType, "citizenship" to session.user.citizenship)
                 )
                 "GET /api/v1/employee/info" -> send(exchange, 200, employeeInfo(session.user))
-                else -> send(exchange, 404, mapOf("error" to "not found: $route"))
+                else -> if (!partner(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
+    }
+
+    fun addPartnerOffice(id: Long, list: String, type: Int, address: String, officeId: Long? = null) {
+        partnerOffices[id] = mapOf(
+            "id" to id, "list" to list, "state" to "active", "type" to type, "address" to address, "officeId" to officeId,
+            "lat" to 55.75, "lng" to 37.61, "country" to "ru", "work_schedule" to "10:00-21:00",
+        )
+    }
+
+    /** The partner service: its point lists, and an application to a point (refused for an unknown point or a blank name). */
+    private fun partner(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        Regex("GET /api/v1/(pvz|ppt|pfc)/list").matchEntire(route)?.let { match ->
+            send(exchange, 200, partnerOffices.values.filter { it["list"] == match.groupValues[1] }.map { it - "list" })
+            return true
+        }
+        val id = Regex("POST /api/v1/pvz/(\\d+)/feedback").matchEntire(route)?.groupValues?.get(1)?.toLong() ?: return false
+        val name = json.get("name")?.asString.orEmpty()
+        when {
+            partnerOffices.values.none { (it["officeId"] ?: it["id"]) == id } -> send(exchange, 404, mapOf("error" to "no point $id"))
+            name.isBlank() -> send(exchange, 400, mapOf("error" to "name is empty"))
+            else -> {
+                partnerApplications += mapOf("officeId" to id, "name" to name, "type" to json.get("type")?.asInt, "phone" to session.user.phone)
+                send(exchange, 200, null)
+            }
+        }
+        return true
     }
 
     private fun config() = mapOf(
