@@ -3,6 +3,8 @@ package ru.melrovio.team._utils
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -102,6 +104,15 @@ fun hideSoftInput(view: View?) {
 
 @JvmName("hideSoftInputOf")
 fun View.hideSoftInput() = hideSoftInput(this)
+
+/** Draws the view at its own wrap size into a bitmap, as map markers made from views need. */
+fun View.getBitmap(): Bitmap {
+    val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    measure(unspecified, unspecified)
+    layout(0, 0, measuredWidth, measuredHeight)
+    return Bitmap.createBitmap(measuredWidth.coerceAtLeast(1), measuredHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        .also { draw(Canvas(it)) }
+}
 
 val Context.isNightMode: Boolean
     get() = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES

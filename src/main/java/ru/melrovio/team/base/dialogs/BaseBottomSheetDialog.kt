@@ -19,6 +19,7 @@ import ru.melrovio.team.R
 import ru.melrovio.team._utils.hideSoftInput
 import ru.melrovio.team._utils.setBackground
 import ru.melrovio.team.base.adapter.templates.builder.RadiusStateNew
+import ru.melrovio.team.base.views.CustomGroupView
 import ru.melrovio.team.base.views.ProgressButtonNew
 import ru.melrovio.team.base.views.StateBackground
 
@@ -28,7 +29,17 @@ import ru.melrovio.team.base.views.StateBackground
  */
 abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
     abstract fun initUIContent(rootScroll: NestedScrollView)
-    abstract fun initUIFooter(pbActionMain: ProgressButtonNew, pbActionExtra: ProgressButtonNew)
+
+    /** Footer of two progress buttons; a dialog that fills the group footer instead leaves them hidden. */
+    open fun initUIFooter(pbActionMain: ProgressButtonNew, pbActionExtra: ProgressButtonNew) {
+        pbActionMain.visibility = View.GONE
+        pbActionExtra.visibility = View.GONE
+    }
+
+    /** Footer built as a CustomGroupView (placed in llFooter); hidden unless a dialog fills it. */
+    open fun initUIFooter(view: CustomGroupView) {
+        view.visibility = View.GONE
+    }
 
     /**
      * getTheme reads this when the dialog is created, so set it before then for it to take effect.
@@ -84,6 +95,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         )
 
         initUIFooter(pbActionMain = pbActionMain, pbActionExtra = pbActionExtra)
+        initUIFooter(CustomGroupView(root.context).also { llFooter.addView(it) })
 
         return root
     }

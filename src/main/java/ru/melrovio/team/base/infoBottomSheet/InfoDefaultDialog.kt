@@ -25,6 +25,7 @@ import ru.melrovio.team.base.adapter.templates.builder.TextFrom
 import ru.melrovio.team.base.adapter.templates.builder.TextStyle
 import ru.melrovio.team.base.adapter.templates.builder.TextStyleData
 import ru.melrovio.team.base.dialogs.BaseBottomSheetDialog
+import ru.melrovio.team.base.dialogs.TypeActions
 import ru.melrovio.team.base.imageLoader.CacheStrategy
 import ru.melrovio.team.base.imageLoader.Type
 import ru.melrovio.team.base.imageLoader.loader
@@ -194,11 +195,11 @@ class InfoDefaultDialog : BaseBottomSheetDialog() {
         // The footer is built once per model type and applied once at the end. NoneButton still
         // goes through initUI, just with the footer hidden.
         when (val action = data.action) {
-            is InfoMessageModel.ActionType.NoneButton -> {
+            is TypeActions.NoneButton -> {
                 model.setVisible(false)
             }
 
-            is InfoMessageModel.ActionType.OneButton -> {
+            is TypeActions.OneButton -> {
                 model
                     .setVisible(true)
                     .setRadiusState(RadiusStateNew.None)
@@ -238,7 +239,7 @@ class InfoDefaultDialog : BaseBottomSheetDialog() {
                     )
             }
 
-            is InfoMessageModel.ActionType.TwoButtons -> {
+            is TypeActions.TwoButtons -> {
                 // The main button is filled (primary background, static white text). The extra
                 // button uses the neutral look of the single-button case. Both share a 48 height
                 // and a 16dp radius.

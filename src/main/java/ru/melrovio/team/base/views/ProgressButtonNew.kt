@@ -102,7 +102,7 @@ class ProgressButtonNew : MaterialCardView {
         when (val state = builder.state) {
             is CustomBuilder.State.Regular -> {
                 pbProgress.isVisible = false
-                setCardBackgroundColor(context.getColorStateListCompat(state.style.colorBG))
+                setCardBackgroundColor(context.getColorStateListCompat(state.colorBG))
                 tvTitle.initByNewState(state.style.textButton)
                 when (val click = state.onClick) {
                     is ClickState.Action -> setOnClickListener { click.toAction() }
@@ -136,9 +136,13 @@ class ProgressButtonNew : MaterialCardView {
         }
 
         sealed class State {
-            class Regular(val onClick: ClickState, val style: Style) : State() {
+            /** The background is colorBG when given, else the style's. */
+            class Regular(val onClick: ClickState, val style: Style, @ColorRes colorBG: Int? = null) : State() {
+                @ColorRes
+                val colorBG: Int = colorBG ?: style.colorBG
+
                 sealed class Style(val textButton: NewTextState, @ColorRes val colorBG: Int) {
-                    class Custom(textButton: NewTextState, @ColorRes colorBG: Int) : Style(textButton, colorBG)
+                    class Custom(textButton: NewTextState, @ColorRes colorBG: Int = 0) : Style(textButton, colorBG)
                 }
             }
         }

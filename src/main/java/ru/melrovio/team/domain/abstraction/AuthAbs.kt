@@ -10,6 +10,6 @@ interface AuthAbs {
      */
     suspend fun refreshToken(refreshToken: String): SmsCodeModel
     suspend fun convertWildCookieToToken(cookie: String): SmsCodeModel
-    suspend fun sendPhone(phone: String, captcha: String): SendPhoneModel
+    suspend fun sendPhone(phone: String, captcha: String?): SendPhoneModel
     suspend fun sendSmsCode(sticker: String, smsCode: String): SmsCodeModel
 }

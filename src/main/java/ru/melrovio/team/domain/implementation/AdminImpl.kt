@@ -20,10 +20,10 @@ class AdminImpl @Inject constructor(
             // An update mode value the enum does not know maps to NOTHING instead of failing.
             configModel = ConfigModel(
                 updateMode = ConfigModel.UpdateMode.values().find { it.value == updateMode } ?: ConfigModel.UpdateMode.NOTHING,
-                civilContractUrl = data.urls.civilContract,
-                initialInstructionsUrl = data.urls.initialInstructions,
-                licenseAgreementUrl = data.urls.licenseAgreement,
-                privacyPolicyUrl = data.urls.privacyPolicy,
+                urlCivilContract = data?.urls?.civilContract.orEmpty(),
+                urlInitialInstructions = data?.urls?.initialInstructions.orEmpty(),
+                urlLicenseAgreement = data?.urls?.licenseAgreement.orEmpty(),
+                urlPrivacyPolicy = data?.urls?.privacyPolicy.orEmpty(),
                 accessTokenLifetime = accessTokenLifetime
             )
         }

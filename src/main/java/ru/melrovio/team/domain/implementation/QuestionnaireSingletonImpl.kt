@@ -1,7 +1,6 @@
 package ru.melrovio.team.domain.implementation
 
 import javax.inject.Inject
-import ru.melrovio.team._utils.getResult
 import ru.melrovio.team.base.api.services.QuestionnaireService
 import ru.melrovio.team.domain.abstraction.QuestionnaireSingletonAbs
 import ru.melrovio.team.domain.model.ConfigModel
@@ -16,7 +15,7 @@ class QuestionnaireSingletonImpl @Inject constructor(
     private var configModel: ConfigModel? = null
 
     override suspend fun fetchConfig() {
-        val result = questionnaireService.getConfig().getResult()
+        val result = questionnaireService.getConfig()
         // An updateMode with no matching enum value falls back to NOTHING instead of failing.
         configModel = ConfigModel(
             updateMode = ConfigModel.UpdateMode.values().find {

@@ -4,10 +4,10 @@ class ConfigModel(
     val updateMode: UpdateMode,
 
     //Ссылки
-    val urlCivilContract: String,
-    val urlInitialInstructions: String,
-    val urlLicenseAgreement: String,
-    val urlPrivacyPolicy: String,
+    val urlCivilContract: String = "",
+    val urlInitialInstructions: String = "",
+    val urlLicenseAgreement: String = "",
+    val urlPrivacyPolicy: String = "",
 
     val accessTokenLifetime: Int,
 ) {

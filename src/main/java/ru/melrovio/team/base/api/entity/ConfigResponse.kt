@@ -5,5 +5,16 @@ package ru.melrovio.team.base.api.entity
  */
 class ConfigResponse(
     val updateMode: String?,
-    val accessTokenLifetime: Int
-)
+    val accessTokenLifetime: Int,
+    /** The documents' links; a config without them leaves the links empty. */
+    val data: Data? = null
+) {
+    class Data(val urls: Urls)
+
+    class Urls(
+        val civilContract: String?,
+        val initialInstructions: String?,
+        val licenseAgreement: String?,
+        val privacyPolicy: String?
+    )
+}

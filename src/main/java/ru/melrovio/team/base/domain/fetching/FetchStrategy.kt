@@ -17,6 +17,11 @@ value class FetchStrategy private constructor(private val bits: Byte) {
 		 */
 		val ALWAYS: FetchStrategy = CONTENT or ERROR or NONE
 		val NONE_OR_ERROR: FetchStrategy = NONE or ERROR
+		/**
+		 * NONE_OR_ERROR and ALWAYS under the names of callers that take the cached content as non-null.
+		 */
+		val NONE_OR_ERROR_NN: FetchStrategy = NONE_OR_ERROR
+		val ALWAYS_NN: FetchStrategy = ALWAYS
 	}
 
 	infix fun or(other: FetchStrategy): FetchStrategy = FetchStrategy(bits or other.bits)

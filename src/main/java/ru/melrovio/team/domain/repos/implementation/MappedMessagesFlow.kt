@@ -17,7 +17,7 @@ class MappedMessagesFlow(
         // Emits one list per upstream list, with the same order and size; an empty upstream list
         // is passed on as an empty list, not skipped.
         flow.collect { source ->
-            collector.emit(source.map { stored -> impl.toLocalMessage(stored) })
+            collector.emit(source.map { stored -> with(impl) { stored.toLocalMessage() } })
         }
     }
 }

@@ -16,7 +16,7 @@ class PVZImpl @Inject constructor(
 ) : PVZAbs {
 
     /**
-     * Maps each pick-up point in response order; photos are always left empty here.
+     * Maps each pick-up point in response order; extras are always left empty here.
      */
     override suspend fun getPVZ(): List<ItemPVZModel> {
         val date = servicePVZ.getPVZ().result
@@ -34,7 +34,7 @@ class PVZImpl @Inject constructor(
                         d?.let {
                             add(
                                 ItemPVZModel.ItemTime(
-                                    timeType = ItemPVZModel.TimeType.DAILY,
+                                    type = ItemPVZModel.TimeType.DAILY,
                                     open = it.open,
                                     close = it.close
                                 )
@@ -44,7 +44,7 @@ class PVZImpl @Inject constructor(
                         s?.let {
                             add(
                                 ItemPVZModel.ItemTime(
-                                    timeType = ItemPVZModel.TimeType.SAT,
+                                    type = ItemPVZModel.TimeType.SAT,
                                     open = it.open,
                                     close = it.close
                                 )
@@ -54,7 +54,7 @@ class PVZImpl @Inject constructor(
                         sn?.let {
                             add(
                                 ItemPVZModel.ItemTime(
-                                    timeType = ItemPVZModel.TimeType.SUN,
+                                    type = ItemPVZModel.TimeType.SUN,
                                     open = it.open,
                                     close = it.close
                                 )
@@ -64,18 +64,16 @@ class PVZImpl @Inject constructor(
                     }
                 }
 
-                // The salary field of the response is exposed as bonus, and officeId as
-                // warehouseID.
                 add(
                     ItemPVZModel(
-                        warehouseID = response.officeId,
+                        officeId = response.officeId,
                         address = response.address,
                         lat = response.lat,
                         lng = response.lng,
-                        itemWarehouseFullModelCountry = baseConvertAbs.convertToItemWarehouseFullModelCountry(response.country),
-                        bonus = response.salary,
+                        country = baseConvertAbs.convertToItemWarehouseFullModelCountry(response.country),
+                        salary = response.salary,
                         times = listOpen,
-                        photos = emptyList()
+                        extras = emptyList()
                     )
                 )
             }

@@ -47,18 +47,18 @@ sealed class TemplateByShowTextStyle(
         )
     )
     /**
-     * textColor must be a color resource id, not a resolved color int.
+     * colorRes must be a color resource id, not a resolved color int.
      */
     class Button(
         val textFrom: TextFrom,
-        @ColorRes val textColor: Int
+        @ColorRes val colorRes: Int
     ): TemplateByShowTextStyle(
         arrayListOf(
             TextStyleData(
                 textFrom,
                 FontWeight.Medium,
                 TextStyle.Lynx_14,
-                color = textColor
+                color = colorRes
             )
         )
     )

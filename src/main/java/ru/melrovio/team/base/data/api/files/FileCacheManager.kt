@@ -16,7 +16,7 @@ interface FileCacheManager {
     suspend fun saveFile(fileId: String, fileExtension: String, bytes: ByteArray): String?
     suspend fun copyFileToCacheFromPath(path: String, filePrefix: String, fileExtension: String): String?
     suspend fun overwriteFileByPath(path: String, bytes: ByteArray): Boolean
-    fun getCachedFilePath(fileId: String, fileExtension: String): String?
+    fun getCachedFilePath(fileId: String, fileExtension: String): String
     fun getCachedFileContentPath(fileId: String, fileExtension: String): String?
     fun findCachedExtension(fileId: String): String?
     fun getCachedFilesCount(): Int
