@@ -70,6 +70,7 @@ import ru.melrovio.account.domain.balance.BalanceItemsConverter_Factory;
 import ru.melrovio.account.domain.balance.BalanceUseCaseImpl;
 import ru.melrovio.account.domain.balance.BalanceUseCaseImpl_Factory;
 import ru.melrovio.account.domain.balance.PayoutConverter_Factory;
+import ru.melrovio.account.domain.balance.PayoutTypeConverter_Factory;
 import ru.melrovio.account.domain.bank_details.BankDetailsUseCaseImpl;
 import ru.melrovio.account.domain.bank_details.BankDetailsUseCaseImpl_Factory;
 import ru.melrovio.account.domain.bank_details.BanksConverter_Factory;
@@ -592,7 +593,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     // The raw (Provider) cast passes a Provider<BalanceRepositoryImpl> where the factory expects
     // its declared parameter type. The compiler does not check it, so BalanceRepositoryImpl must
     // remain assignable to whatever the use case constructor asks for.
-    this.balanceUseCaseImplProvider = BalanceUseCaseImpl_Factory.create((Provider) balanceRepositoryImplProvider, balanceDataConverterProvider, PayoutConverter_Factory.create(), preferenceStorageProvider);
+    this.balanceUseCaseImplProvider = BalanceUseCaseImpl_Factory.create((Provider) balanceRepositoryImplProvider, balanceDataConverterProvider, PayoutConverter_Factory.create(PayoutTypeConverter_Factory.create()), preferenceStorageProvider);
     // BalanceViewModel_Factory is kept as a concrete type, not a Provider, because 556 wraps it in
     // the Factory_Impl that is stored in the assisted map.
     this.balanceViewModelProvider = BalanceViewModel_Factory.create(balanceUseCaseImplProvider);
@@ -601,7 +602,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     this.eventAnalyticsProvider = new EventAnalyticsProvider(coreComponentParam);
     // Uses the same balance repository provider as 554, but neither provider is memoized, so
     // balance and balance details each get their own repository instance.
-    this.balanceDetailsUseCaseImplProvider = BalanceDetailsUseCaseImpl_Factory.create((Provider) balanceRepositoryImplProvider, BalanceDetailsDataConverter_Factory.create(), balanceItemsConverterProvider, preferenceStorageProvider, eventAnalyticsProvider);
+    this.balanceDetailsUseCaseImplProvider = BalanceDetailsUseCaseImpl_Factory.create((Provider) balanceRepositoryImplProvider, BalanceDetailsDataConverter_Factory.create(), balanceItemsConverterProvider, eventAnalyticsProvider);
     this.balanceDetailsViewModelProvider = BalanceDetailsViewModel_Factory.create(balanceDetailsUseCaseImplProvider);
     this.balanceDetailsViewModelFactoryProvider = BalanceDetailsViewModel_Factory_Impl.create(balanceDetailsViewModelProvider);
     // FundsWithdrawal and PayoutHistory are both driven by the balance use case provider. Each
@@ -665,7 +666,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     this.employeeFlowUseCaseImplProvider = DoubleCheck.provider(EmployeeFlowUseCaseImpl_Factory.create());
     // Both arguments are memoized providers, so every EmployeeFlowViewModel sees the same two use
     // case instances.
-    this.employeeFlowViewModelProvider = EmployeeFlowViewModel_Factory.create((Provider) newsUseCaseImplProvider, (Provider) employeeFlowUseCaseImplProvider);
+    this.employeeFlowViewModelProvider = EmployeeFlowViewModel_Factory.create((Provider) employeeFlowUseCaseImplProvider, (Provider) newsUseCaseImplProvider);
     this.employeeFlowViewModelFactoryProvider = EmployeeFlowViewModel_Factory_Impl.create(employeeFlowViewModelProvider);
     // Rating Retrofit. Its memoized service (603) is shared by the rating repository, the team
     // repository (610) and the account repository (628).
@@ -694,7 +695,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     this.reportViolationSecondViewModelFactoryProvider = ReportViolationSecondViewModel_Factory_Impl.create(reportViolationSecondViewModelProvider);
     this.faqRepositoryProvider = new FaqRepositoryProvider(coreComponentParam);
     // The FAQ use case combines the core FaqRepository with two converters and the preferences.
-    this.faqUseCaseImplProvider = FaqUseCaseImpl_Factory.create(faqRepositoryProvider, FaqConverter_Factory.create(), FaqSectionsConverter_Factory.create(), preferenceStorageProvider);
+    this.faqUseCaseImplProvider = FaqUseCaseImpl_Factory.create(faqRepositoryProvider, FaqConverter_Factory.create(), FaqSectionsConverter_Factory.create());
     this.faqSectionsViewModelProvider = FaqSectionsViewModel_Factory.create(faqUseCaseImplProvider);
     this.faqSectionsViewModelFactoryProvider = FaqSectionsViewModel_Factory_Impl.create(faqSectionsViewModelProvider);
     this.faqInfoViewModelProvider = FaqInfoViewModel_Factory.create((Provider) faqUseCaseImplProvider);
@@ -738,7 +739,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     this.contextProvider = new ContextProvider(coreComponentParam);
     // this.contextProvider is the field assigned just above. Later readers at 657 and 668 use the
     // same adapter.
-    this.accountContentConverterProvider = AccountContentConverter_Factory.create(this.contextProvider, (Provider) accountUseCaseImplProvider);
+    this.accountContentConverterProvider = AccountContentConverter_Factory.create(this.contextProvider);
     this.accountViewModelProvider = AccountViewModel_Factory.create((Provider) accountUseCaseImplProvider, (Provider) employeeFlowUseCaseImplProvider, accountContentConverterProvider);
     // The civil contract use case feeds two ViewModels: ContractResigningViewModel (645) and
     // SigningContractViewModel (660).

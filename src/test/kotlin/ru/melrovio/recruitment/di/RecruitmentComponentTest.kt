@@ -11,6 +11,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +20,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.melrovio.core.data.constants.ContractType
 import ru.melrovio.core.di.component.DaggerCoreComponent
+import ru.melrovio.core.di.InjectingSavedStateViewModelFactory
+import ru.melrovio.core.domain.choose_warehouse.WarehouseInfo
+import ru.melrovio.core.domain.questionnaire.QuestionnaireData
+import ru.melrovio.core.presentation.base.BaseViewModel.NavigationCommand
+import ru.melrovio.recruitment.R
 import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseFragmentArgs
 import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseViewModel
 import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseViewModel.NextScreenAction
 import ru.melrovio.recruitment.presentation.first_instructions.FirstInstructionsFragment
+import ru.melrovio.recruitment.presentation.sign_documents.SignDocumentsFragmentArgs
+import ru.melrovio.recruitment.presentation.sign_documents.SignDocumentsViewModel
 
-/** The warehouse choice as the recruitment component builds it: warehouses from the backend, the chosen one leads on. */
+/** The recruitment screens as their component builds them, against a local backend: the warehouse choice and the signing of the documents. */
 @RunWith(RobolectricTestRunner::class)
 class RecruitmentComponentTest {
 
@@ -54,6 +62,14 @@ class RecruitmentComponentTest {
         return value
     }
 
+    private val host by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+
+    /** The component hands its view-model factory to the screens it injects. */
+    private fun viewModels(): InjectingSavedStateViewModelFactory {
+        val component = DaggerRecruitmentComponent.factory().create(DaggerCoreComponent.factory().create(context))
+        return FirstInstructionsFragment().also(component::inject).defaultViewModelFactory.get()
+    }
+
     @Test
     fun theChosenWarehouseOfALabourContractLeadsToTheQuestionnaire() {
         backend.enqueue(
@@ -62,12 +78,8 @@ class RecruitmentComponentTest {
                    {"address":"без координат"}]"""
             )
         )
-        val component = DaggerRecruitmentComponent.factory().create(DaggerCoreComponent.factory().create(context))
-        // The component hands its view-model factory to the screens it injects.
-        val factory = FirstInstructionsFragment().also(component::inject).defaultViewModelFactory.get()
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val args = ChooseWarehouseFragmentArgs(from = "questionnaire").toBundle()
-        val screen = ViewModelProvider(host, factory.create(host, args))[ChooseWarehouseViewModel::class.java]
+        val screen = ViewModelProvider(host, viewModels().create(host, args))[ChooseWarehouseViewModel::class.java]
 
         val warehouses = screen.warehouses.await { it.isNotEmpty() }!!
         assertEquals(listOf("Подольск"), warehouses.map { it.name })
@@ -78,5 +90,35 @@ class RecruitmentComponentTest {
         val next = screen.nextScreenAction.value as NextScreenAction.Questionnaire
         assertEquals(7, next.questionnaireData.warehouse!!.id)
         assertEquals(ContractType.LABOR_CONTRACT, next.questionnaireData.contractType)
+    }
+
+    @Test
+    fun signingEveryDocumentSendsTheQuestionnaireWithTheContractAgreed() {
+        backend.enqueue(
+            MockResponse().setBody(
+                """[{"caption":"Договор","url":"https://docs.example/1.pdf"},{"caption":"Согласие","url":"https://docs.example/2.pdf"}]"""
+            )
+        )
+        backend.enqueue(MockResponse().setBody("{}"))
+        val warehouse = WarehouseInfo(7, 1, 1, "Подольск", "Складская 1", 55.4, 37.5, 10, false, false, false, false, 0)
+        val data = QuestionnaireData(contractType = ContractType.LABOR_CONTRACT, warehouse = warehouse)
+        val args = SignDocumentsFragmentArgs(data).toBundle()
+        val screen = ViewModelProvider(host, viewModels().create(host, args))[SignDocumentsViewModel::class.java]
+
+        val documents = screen.viewState.await { it.documentsState.isNotEmpty() }!!.documentsState
+        assertEquals(listOf("Договор", "Согласие"), documents.map { it.caption })
+        assertEquals("/api/v1/questionary/approval_docs?contractTypeID=1&officeID=7", backend.takeRequest().path)
+        assertEquals(false, screen.viewState.value!!.isSignButtonEnabled)
+
+        screen.onCheckDocument(0)
+        assertEquals(false, screen.viewState.value!!.isSignButtonEnabled)
+        screen.onCheckDocument(1)
+        assertEquals(true, screen.viewState.value!!.isSignButtonEnabled)
+        screen.onSignClicked()
+
+        val next = screen.navigationAction.await { true } as NavigationCommand.To
+        assertEquals(R.id.toRecruitmentStatuses, next.directions.actionId)
+        val submitted = backend.takeRequest().body.readUtf8()
+        assertTrue(Regex("name=\"contractAgreement\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\ntrue\\r\\n").containsMatchIn(submitted))
     }
 }

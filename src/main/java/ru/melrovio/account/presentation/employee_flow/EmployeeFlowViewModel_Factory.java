@@ -49,4 +49,16 @@ public final class EmployeeFlowViewModel_Factory implements Factory<EmployeeFlow
       EmployeeFlowUseCase employeeFlowUseCase, NewsUseCase newsUseCase) {
     return new EmployeeFlowViewModel(savedStateHandle, employeeFlowUseCase, newsUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static EmployeeFlowViewModel_Factory create(Provider<EmployeeFlowUseCase> employeeFlowUseCaseProvider, Provider<NewsUseCase> newsUseCaseProvider) {
+    return new EmployeeFlowViewModel_Factory(null, employeeFlowUseCaseProvider, newsUseCaseProvider);
+  }
+
+  public EmployeeFlowViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, employeeFlowUseCaseProvider.get(), newsUseCaseProvider.get());
+  }
 }

@@ -42,7 +42,7 @@ class NewsCategoryFragment : Hilt_NewsCategoryFragment(R.layout.fragment_news_ca
     override val viewModel: NewsViewModel by createViewModelLazy(
         NewsViewModel::class,
         { backStackEntry.viewModelStore },
-        { HiltViewModelFactory.create(requireActivity(), backStackEntry) }
+        factoryProducer = { HiltViewModelFactory(requireActivity(), backStackEntry) }
     )
 
     private val newsEpoxyController by lazy { NewsEpoxyController(this) }

@@ -41,4 +41,16 @@ public final class NewsViewModel_Factory implements Factory<NewsViewModel> {
       NewsUseCase newsUseCase) {
     return new NewsViewModel(savedStateHandle, newsUseCase);
   }
+
+  /**
+   * The assisted form that the modules' Dagger components use: the SavedStateHandle comes with
+   * each {@link #get(SavedStateHandle)} call instead of through a provider.
+   */
+  public static NewsViewModel_Factory create(Provider<NewsUseCase> newsUseCaseProvider) {
+    return new NewsViewModel_Factory(null, newsUseCaseProvider);
+  }
+
+  public NewsViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, newsUseCaseProvider.get());
+  }
 }
