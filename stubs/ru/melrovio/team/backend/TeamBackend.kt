@@ -40,6 +40,13 @@ class TeamBackend {
     val pushTokens = ConcurrentHashMap<String, String>() // phone -> push token
     val publicKeys = ConcurrentHashMap<String, String>() // phone -> payment public key
 
+    /** A driving-test slot that api/v1/driver_ce/exam_slots offers (date yyyy-MM-dd, times HH:mm). */
+    class ExamSlot(val uuid: String, val date: String, val startTime: String, val endTime: String)
+
+    /** The drivers' exam schedule: the slots offered, and the slot each phone has booked. */
+    val examSlots = java.util.concurrent.CopyOnWriteArrayList<ExamSlot>()
+    val examBookings = ConcurrentHashMap<String, ExamSlot>()
+
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
     @Volatile var updateMode: String? = null
     val featureFlags = ConcurrentHashMap<String, Boolean>()
@@ -103,6 +110,8 @@ class TeamBackend {
                     exchange, 200, mapOf("vacancyType" to session.user.vacancyType, "citizenship" to session.user.citizenship)
                 )
                 "GET /api/v1/employee/info" -> send(exchange, 200, employeeInfo(session.user))
+                "GET /api/v1/driver_ce/exam_slots" -> send(exchange, 200, freeExamSlots())
+                "POST /api/v1/driver_ce/exam_booking" -> bookExamSlot(exchange, session.user, json)
                 else -> send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
@@ -172,6 +181,30 @@ class TeamBackend {
         "contractTypeID" to 0, "cabinetState" to mapOf("state" to user.cabinetState, "contractId" to null),
         "lockInfo" to null, "contractAlert" to false, "alertAction" to null,
     )
+
+    /** The slots that nobody has booked, by date; a date without free slots is a day off. */
+    private fun freeExamSlots() = mapOf(
+        "items" to examSlots.groupBy { it.date }.toSortedMap().map { (date, slots) ->
+            val free = slots.filter { it !in examBookings.values }
+            mapOf(
+                "date" to date,
+                "status" to if (free.isEmpty()) "SLOT_STATUS_DAY_OFF" else "SLOT_STATUS_WORKING",
+                "timeSlots" to free.map { mapOf("uuid" to it.uuid, "startTime" to it.startTime, "endTime" to it.endTime) },
+            )
+        },
+    )
+
+    private fun bookExamSlot(exchange: HttpExchange, user: User, json: JsonObject) {
+        val slot = examSlots.firstOrNull {
+            it.uuid == json.get("uuid")?.asString && it.date == json.get("dt_slot")?.asString &&
+                it.startTime == json.get("startTime")?.asString
+        }
+        if (slot == null || examBookings.any { (phone, booked) -> booked === slot && phone != user.phone }) {
+            return send(exchange, 409, mapOf("error" to "the slot is not free"))
+        }
+        examBookings[user.phone] = slot
+        send(exchange, 200, null)
+    }
 
     private fun newSession(user: User): Session =
         Session(user, token(), token(), token()).also { sessions[it.accessToken] = it; refreshes[it.refresh] = it }
