@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import ru.melrovio.team.R
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.domain.date.parseOrNull
 import ru.melrovio.team.base.domain.id.EmployeeId
 import ru.melrovio.team.base.presentation.id.formatWithCurrentDateTime
 

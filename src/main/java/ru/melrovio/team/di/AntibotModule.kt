@@ -6,8 +6,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.logging.HttpLoggingInterceptor
 import ru.melrovio.antibotsdk.AntibotSdk
+import ru.melrovio.antibotsdk.BaseUrlProvider
 import ru.melrovio.antibotsdk.domain.CaptchaAnalytics
 import ru.melrovio.antibotsdk.domain.CaptchaAnalyticsEvent
 import ru.melrovio.antibotsdk.domain.model.AntibotConfig
@@ -39,6 +41,8 @@ object AntibotModule {
             },
             loggingInterceptor = loggingInterceptor,
             integrityChecker = integrity.checker,
+            // On this machine the system property team.backend.url points the SDK at the backend stand-in.
+            baseUrl = (System.getProperty("team.backend.url") ?: BaseUrlProvider.DEFAULT_BASE_URL).toHttpUrl(),
         )
     }
 }

@@ -762,7 +762,7 @@ abstract class BaseActivity : AppCompatActivity(),
         }
     }
 
-    private fun setStateToolbar(isShown: Boolean) {
+    protected fun setStateToolbar(isShown: Boolean) {
         this.appBar?.isVisible = isShown
 
         if (isShown) {

@@ -34,6 +34,8 @@ import ru.melrovio.team.base.notifications.inapp.InAppNotificationBanner
 import ru.melrovio.team.base.notifications.inapp.InAppNotificationManager
 import ru.melrovio.team.base.presentation.navigation.ProcessRestarter
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
+import ru.melrovio.team.base.presentation.toolbar.ToolbarOwner
+import ru.melrovio.team.base.views.CustomTabBarView
 import ru.melrovio.team.base.unifiedchat.UnifiedChatPollingManager
 import ru.melrovio.team.feature.auth.api.AuthFeature
 import ru.melrovio.team.library.coroutines.api.dispatcher.CoroutineDispatchers
@@ -47,7 +49,7 @@ import ru.melrovio.team.library.coroutines.api.scope.AppCoroutineScopes
  * signal.
  */
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), ToolbarOwner {
 
     @Inject
     lateinit var unifiedChatPollingManager: UnifiedChatPollingManager
@@ -133,6 +135,19 @@ class MainActivity : Hilt_MainActivity() {
         } else {
             currentNavController?.value?.navigateUp() ?: false
         }
+    }
+
+    override fun setVisibleAppbar(isVisible: Boolean) = setStateToolbar(isVisible)
+
+    /** Shows or hides the badge of the tab that the state names. */
+    fun setStateBadge(value: CustomTabBarView.BadgeState) {
+        bottomNavigationView?.setBadgeState(value)
+    }
+
+    /** Opens the account tab, when this user's tabs have one. */
+    fun goToAccountGraph() {
+        val index = dataNavigation.menus.indexOf(MenuOfBottomTab.ACCOUNT)
+        if (index >= 0) setCurrentIndex(index)
     }
 
     private fun setupUINavigation() {

@@ -58,7 +58,7 @@ class ServerExceptionInterceptor @Inject constructor() : Interceptor {
     private fun throwWbJobServerErrorOrReturnResponse(response: Response): Response {
         // peekBody reads a copy without consuming the body, so a response returned from here is
         // still fully readable.
-        val exception: WbJobServerError? = response.peekBody(MAX_ERROR_BODY_BYTES).string().parseWbJobServerError(statusCode = response.code)
+        val exception: WbJobServerError? = parseWbJobServerError(response.peekBody(MAX_ERROR_BODY_BYTES).string(), httpCode = response.code)
         if (exception != null) {
             // The caller never gets this response, so it is closed here before throwing to release
             // the connection.

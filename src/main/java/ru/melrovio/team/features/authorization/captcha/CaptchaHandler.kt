@@ -28,7 +28,7 @@ class CaptchaHandler(private val antibotSdk: AntibotSdk) {
         captchaReadyChannel.receive()
         val result = runCatching {
             antibotSdk.captchaProvider.getOneTimeToken(
-                forceShowRecaptcha = true,
+                visible = true,
                 action = "auth",
             ).captchaToken.value
         }

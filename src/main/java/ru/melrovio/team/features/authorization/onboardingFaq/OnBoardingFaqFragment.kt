@@ -11,7 +11,7 @@ import ru.melrovio.team.base.adapter.templates.adapterBaseListTwoLineDelegate
 import ru.melrovio.team.databinding.BaseListBinding
 
 @AndroidEntryPoint
-class OnBoardingFaqFragment : BaseFragment<OnBoardingFaqViewModel, BaseListBinding>() {
+class OnBoardingFaqFragment : Hilt_OnBoardingFaqFragment<OnBoardingFaqViewModel, BaseListBinding>() {
 
 	private lateinit var adapter: BaseRowHolderAdapter
 
