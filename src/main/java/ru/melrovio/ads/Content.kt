@@ -21,9 +21,9 @@ fun WbAds(resourceId: String, content: @Composable () -> Unit) {
     // in Compose previews.
     val wbAds = WbAds
         .withResourceId(
-            androidContext = LocalContext.current.applicationContext,
+            context = LocalContext.current.applicationContext,
             resourceId = resourceId,
-            previewAdLoad = LocalInspectionMode.current
+            isPreview = LocalInspectionMode.current
         )
 
     CompositionLocalProvider(
@@ -36,9 +36,9 @@ fun WbAds(resourceId: String, content: @Composable () -> Unit) {
 inline fun <R> withWbAds(resourceId: String, content: @Composable () -> R): R {
     val wbAds = WbAds
         .withResourceId(
-            androidContext = LocalContext.current.applicationContext,
+            context = LocalContext.current.applicationContext,
             resourceId = resourceId,
-            previewAdLoad = LocalInspectionMode.current
+            isPreview = LocalInspectionMode.current
         )
 
     return withCompositionLocal(LocalWbAds provides wbAds, content)
@@ -60,7 +60,7 @@ fun rememberAdPlacement(
     val bids = LocalWbAds.current.rememberStateOf(
         tagId = tagId,
         format = format,
-        adState = adState,
+        state = adState,
         layoutSize = layoutSize,
         events = events
     )
@@ -71,7 +71,7 @@ fun rememberAdPlacement(
     val placement = remember(wbAds, model, tagId, format) {
         AdPlacement(
             ads = wbAds,
-            model = model,
+            vm = model,
             tagId = tagId,
             format = format,
             _state = adState,
@@ -93,11 +93,11 @@ fun AdPlacement(placement: AdPlacement, modifier: Modifier = Modifier) {
     CompositionLocalProvider(LocalWbAds provides placement.ads) {
         AdUnitContent(
             tagId = placement.tagId,
-            adFormat = placement.format,
-            adEvents = placement.events,
+            format = placement.format,
+            events = placement.events,
             modifier = modifier,
             showEdges = placement.showEdges,
-            adState = placement._state,
+            state = placement._state,
             bids = placement.bids.value,
             layoutSize = placement.layoutSize
         )
@@ -129,7 +129,7 @@ fun AdContainer(
         .rememberStateOf(
             tagId = tagId,
             format = format,
-            adState = adState,
+            state = adState,
             layoutSize = layoutSize,
             events = events
         )
@@ -138,11 +138,11 @@ fun AdContainer(
     content(adState.value, modifier) {
         AdUnitContent(
             tagId = tagId,
-            adFormat = format,
+            format = format,
             modifier = modifier,
             showEdges = showEdges,
-            adState = adState,
-            adEvents = events,
+            state = adState,
+            events = events,
             bids = bids.value,
             layoutSize = layoutSize
         )

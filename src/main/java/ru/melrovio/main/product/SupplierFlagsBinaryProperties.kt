@@ -15,3 +15,23 @@ internal fun Int.setBits(startIndex: Int, count: Int, value: Int): Int {
     val result = (this and clearMask) or ((value and mask) shl startIndex)
     return result
 }
+
+/**
+ * The supplier's flags as one Int of bits (SupplierFlagsBinaryPropertiesSerializer reads and writes it
+ * as a plain Int).
+ */
+data class SupplierFlagsBinaryProperties(val supplierFlags: Int) : android.os.Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeInt(supplierFlags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : android.os.Parcelable.Creator<SupplierFlagsBinaryProperties> {
+            override fun createFromParcel(source: android.os.Parcel) = SupplierFlagsBinaryProperties(source.readInt())
+            override fun newArray(size: Int) = arrayOfNulls<SupplierFlagsBinaryProperties>(size)
+        }
+    }
+}

@@ -127,7 +127,7 @@ internal fun AdUnitContent(
                 pagerSate,
             )
             val sliderModifier = fixedModifier
-                .onFocusedVisibilityChanged(threshold = 0.5f) { pagerVisible.value = it }
+                .onFocusedVisibilityChanged(minFractionVisible = 0.5f) { pagerVisible.value = it }
                 .drawSliderIndicators(pagerSate)
 
             HorizontalPager(
@@ -136,12 +136,12 @@ internal fun AdUnitContent(
                 contentPadding = contentPadding,
                 pageSize = pageSize(peeking),
                 beyondViewportPageCount = 0,
-                pageSpacing = (contentPadding.calculateHorizontalPadding() / 2f).dp.coerceAtLeast(8.dp),
+                pageSpacing = (contentPadding.calculateHorizontalPadding() / 2f).coerceAtLeast(8.dp),
                 userScrollEnabled = userScrollEnabled,
                 snapPosition = SnapPosition.Center,
             ) { page ->
                 // The pager is endless, so pages wrap around the items
-                val item = slideContent[page % slideContent.size]
+                val item = slideContent[page % slideContent.size] as Bid?
                 BidLayout(tagId, item, format, events, showPopUpFor, noBidsPlaceholder, Modifier, layoutSize)
             }
         }
@@ -343,7 +343,7 @@ private fun Content(tagId: String, bid: Bid, painter: Painter, aspectRatio: Floa
         painter,
         "Реклама",
         clickableModifier
-            .onFocusedVisibilityChanged(delayMillis = 1_000L, threshold = 0.5f, onVisible),
+            .onFocusedVisibilityChanged(minDurationMs = 1_000L, minFractionVisible = 0.5f, callback = onVisible),
         contentScale = when {
             // Wider-than-tall boxes fill width, e.g. 360x180 gives 2.0. A zero height gives
             // Infinity (FillWidth), and 0x0 gives NaN (FillHeight).
@@ -354,6 +354,7 @@ private fun Content(tagId: String, bid: Bid, painter: Painter, aspectRatio: Floa
 }
 
 @Composable
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 private fun AdPopUpSheet(showPopUpFor: MutableState<Bid?>, theme: Theme, bid: Bid, events: AdEvents?) {
     val wbAds = LocalWbAds.current
     // The sheet skips the partially expanded state.
@@ -419,7 +420,7 @@ private fun Context.browseSafe(tagId: String, ads: WbAds, bid: Bid, url: String?
 /**
  * Picks a size within the constraints, keeping [aspectRatio] where the constraints allow it.
  */
-private fun Constraints.fuzzyFit(aspectRatio: Float): IntSize {
+internal fun Constraints.fuzzyFit(aspectRatio: Float): IntSize {
     val maxWidth = this.maxWidth
     val maxHeight = this.maxHeight
 

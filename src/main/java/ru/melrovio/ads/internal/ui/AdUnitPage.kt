@@ -20,7 +20,7 @@ internal class AdUnitPage(
     private val events: AdEvents?,
     private val showPopUpFor: MutableState<Bid?>,
     private val showErrorPlaceholder: Boolean,
-    private val layoutSize: MutableState<IntSize?>,
+    private val layoutSize: MutableState<IntSize>,
 ) {
     /**
      * With 3 bids, page index 4 shows items[1].

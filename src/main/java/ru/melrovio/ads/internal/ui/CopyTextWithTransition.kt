@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 /**
  * Copies plain text, waits 5 seconds, then reports false through setCopied and clears the job.
  */
-private suspend fun copyTextWithTransition(
+internal suspend fun copyTextWithTransition(
     clipboard: Clipboard,
     label: String,
     text: String,

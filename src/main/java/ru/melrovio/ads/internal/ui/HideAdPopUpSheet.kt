@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import ru.melrovio.ads.AdEvents
 import ru.melrovio.ads.internal.ads.Bid
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 internal suspend fun hideAdPopUpSheet(
     sheetState: SheetState,
     showPopUpFor: MutableState<Bid?>,

@@ -52,14 +52,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import ru.melrovio.ads.Content
 import ru.melrovio.ads.R
 import ru.melrovio.ads.Theme
+import ru.melrovio.ads.WbAds
 import ru.melrovio.ads.internal.ads.Bid
 import ru.melrovio.ads.internal.utils.contentDescription
 import ru.melrovio.ads.internal.utils.paintIcon
 
 // One variable font, registered once per used weight.
+@OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
 private val mainFontFamily: FontFamily = FontFamily(
     intArrayOf(440, 560).map { weight ->
         Font(
@@ -197,7 +198,7 @@ private fun RootContent(
             transitionSpec = TextItemTransition
         ) { copied ->
             val action = scope.copyTextWithTransitionFun(copiedJob, copied, "Ссылка", bid.url) { v ->
-                onUpdate { it.copy(linkCopied = v) }
+                onUpdate { it.linkCopied(v) }
             }
             Item(
                 if (copied) "Скопировано" else "Скопировать ссылку",
@@ -212,7 +213,7 @@ private fun RootContent(
             transitionSpec = TextItemTransition
         ) { copied ->
             val action = scope.copyTextWithTransitionFun(copiedJob, copied, "ERID", bid.erid) { v ->
-                onUpdate { it.copy(eridCopied = v) }
+                onUpdate { it.eridCopied(v) }
             }
             Item(
                 if (copied) "Скопировано" else "Скопировать ERID",
@@ -262,8 +263,8 @@ private fun WbMediaColumn(
             Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 .contentDescription("wb реклама")
-                .paintIcon(WbIcon, fixedSize = true, translationY = 3.dp)
-                .paintIcon(MediaIcon, fixedSize = true, theme.foreground),
+                .paintIcon(WbIcon, alignStart = true)
+                .paintIcon(MediaIcon, alignStart = true, theme.foreground),
         )
     }
 }
@@ -332,7 +333,7 @@ private fun Item(
 
     if (icon != null) {
         // The icon is tinted with the text colour and spaced 8dp from the text.
-        base = base.paintIcon(icon, fixedSize = true, style.color, 8.dp)
+        base = base.paintIcon(icon, alignStart = true, style.color, 8.dp)
     }
 
     base = base then modifier
@@ -361,7 +362,7 @@ private inline fun CoroutineScope.copyTextWithTransitionFun(
         copiedJob.value?.cancel()
         setCopied(true)
         copiedJob.value = launch {
-            copyTextCoroutine(clipboard, label, text, { setCopied(it) }, copiedJob)
+            copyTextWithTransition(clipboard, label, text, { setCopied(it) }, copiedJob)
         }
     }
 }
@@ -369,11 +370,11 @@ private inline fun CoroutineScope.copyTextWithTransitionFun(
 @Preview(showBackground = true)
 @Composable
 private fun AdPopUpPreview() {
-    Content.WbAds("Test publisher") { }
+    WbAds("Test publisher") { }
 }
 
 @Preview(showBackground = true)
 @Composable
 private fun InfoPreview() {
-    Content.WbAds("Test publisher") { }
+    WbAds("Test publisher") { }
 }

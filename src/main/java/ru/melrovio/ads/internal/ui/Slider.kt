@@ -49,8 +49,8 @@ internal fun <T> Slider(
     val pagerState = rememberInfinitePagerState(size)
     var onScreen by remember { mutableStateOf(false) }
     val onVisibilityChangeModifier = modifier.onFocusedVisibilityChanged(
-        visibilityThreshold = 0.5f,
-        onFocusChanged = { onScreen = it },
+        minFractionVisible = 0.5f,
+        callback = { onScreen = it },
     )
 
     // Pauses while the slider is not focused-visible at the 0.5 threshold, while a pop-up value is
@@ -80,7 +80,7 @@ internal fun <T> Slider(
 }
 
 @Composable
-private fun AutoScroll(
+internal fun AutoScroll(
     enabled: Boolean,
     pagerState: PagerState,
 ) {
@@ -105,7 +105,7 @@ private fun AutoScroll(
  * with roughly 2^30 pages left each way. For size 4 this gives 1073741820.
  */
 @Composable
-private fun rememberInfinitePagerState(
+internal fun rememberInfinitePagerState(
     size: Int,
 ): PagerState = rememberPagerState(
     initialPage = BIG_INT_VALUE - BIG_INT_VALUE % size,
@@ -116,7 +116,7 @@ private fun rememberInfinitePagerState(
  * Pages take two thirds of the space (300 px → 200 px), so with centre snapping part of each
  * neighbour can show.
  */
-private fun pageSize(showEdges: Boolean): PageSize = if (showEdges) {
+internal fun pageSize(showEdges: Boolean): PageSize = if (showEdges) {
     object : PageSize {
         override fun Density.calculateMainAxisPageSize(
             availableSpace: Int,
