@@ -59,6 +59,7 @@ import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -403,6 +404,23 @@ abstract class WasabiComponents internal constructor() {
         interactionSource = interactionSource, enabled = enabled,
     )
 
+    /**
+     * The sheet as the app's info message sheet calls it: its appearance named
+     * backgroundSheetAppearance, the drag handle shown or not by dragHandleVisible.
+     */
+    @Composable
+    fun BottomSheet(
+        onDismissRequest: (DismissReason) -> Unit,
+        sheetState: SheetState,
+        backgroundSheetAppearance: BottomSheetAppearance,
+        dragHandleVisible: Boolean,
+        header: @Composable (BottomSheetScope.() -> Unit)? = null,
+        content: @Composable (BottomSheetScope.() -> Unit),
+    ) = wildberries.designsystem.material.bottomsheet.BottomSheet(
+        onDismissRequest = onDismissRequest, sheetState = sheetState, appearance = backgroundSheetAppearance,
+        dragHandle = if (dragHandleVisible) ({ DragHandle() }) else null, header = header, content = content,
+    )
+
     @Composable
     fun Banner(
         modifier: Modifier = Modifier,
@@ -466,6 +484,17 @@ abstract class WasabiComponents internal constructor() {
         endContent = endContent, addons = addons, content = content,
     )
 
+    /** The small bar as the app's toolbar calls it: navigationIcon at the start, title as the content. */
+    @Composable
+    fun SmallNavBar(
+        navigationIcon: (@Composable NavBarStartContentScope.() -> Unit)?,
+        title: (@Composable NavBarScope.() -> Unit)?,
+        modifier: Modifier = Modifier,
+        appearance: NavBarAppearance = NavBarAppearances.accentControl(),
+    ) = wildberries.designsystem.navbar.SmallNavBar(
+        modifier = modifier, appearance = appearance, startContent = navigationIcon, content = title,
+    )
+
     @Composable
     fun LargeNavBar(
         modifier: Modifier = Modifier,
@@ -503,6 +532,18 @@ abstract class WasabiComponents internal constructor() {
     ) = wildberries.designsystem.organism.placeholder.Placeholder(
         text = text, modifier = modifier, illustration = illustration, appearance = appearance,
         buttonBlockContent = buttonBlockContent,
+    )
+
+    /** The placeholder as the app's error screens call it, with the button block slot named buttons. */
+    @Composable
+    fun Placeholder(
+        text: @Composable PlaceholderTextScope.() -> Unit,
+        buttons: (@Composable PlaceholderButtonBlockScope.() -> Unit)?,
+        modifier: Modifier = Modifier,
+        illustration: (@Composable PlaceholderIllustrationScope.() -> Unit)? = null,
+        appearance: PlaceholderAppearance = PlaceholderAppearances.default(),
+    ) = wildberries.designsystem.organism.placeholder.Placeholder(
+        text = text, modifier = modifier, illustration = illustration, buttonBlock = buttons, appearance = appearance,
     )
 
     @Composable
@@ -659,3 +700,9 @@ abstract class WasabiComponents internal constructor() {
 
 /** The design system's accessor. */
 object Wasabi : WasabiComponents()
+
+/** The colour tokens of the nearest WasabiTheme, read as `wildberries.designsystem.color`. */
+val color: wildberries.designsystem.colorpalette.Theme
+    @Composable
+    @ReadOnlyComposable
+    get() = WasabiTheme.colors
