@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
  * stay unique, including near-twins such as ".brand.350" and ".brand.351".
  */
 class SubBrandWBbank(
-    private val primitive: Primitive
+    override val primitive: Primitive
 ) : SubBrand {
 
     /**
@@ -19,191 +19,191 @@ class SubBrandWBbank(
      * stop, green rises from 0x66 to 0xA1 by 7 to 10, and blue falls from 0xFE to 0xB1 by 10 to
      * 12. Changing or reordering a stop breaks this even progression.
      */
-    val gradientPrimaryDot1 = Color(0xFF9366FE)
-    val gradientPrimaryDot2 = Color(0xFF8270F3)
-    val gradientPrimaryDot3 = Color(0xFF7278E7)
-    val gradientPrimaryDot4 = Color(0xFF6281DC)
-    val gradientPrimaryDot5 = Color(0xFF4E88D0)
-    val gradientPrimaryDot6 = Color(0xFF3F90C5)
-    val gradientPrimaryDot7 = Color(0xFF3199BB)
+    override val gradientPrimaryDot1 = Color(0xFF9366FE)
+    override val gradientPrimaryDot2 = Color(0xFF8270F3)
+    override val gradientPrimaryDot3 = Color(0xFF7278E7)
+    override val gradientPrimaryDot4 = Color(0xFF6281DC)
+    override val gradientPrimaryDot5 = Color(0xFF4E88D0)
+    override val gradientPrimaryDot6 = Color(0xFF3F90C5)
+    override val gradientPrimaryDot7 = Color(0xFF3199BB)
     /**
      * Last stop of the sweep. The map exposes the stops as ".gradient.primary.dot1" through
      * ".gradient.primary.dot8", so adding a ninth stop needs its own key as well.
      */
-    val gradientPrimaryDot8 = Color(0xFF21A1B1)
+    override val gradientPrimaryDot8 = Color(0xFF21A1B1)
 
     /**
      * Val names mirror their token keys with the dots removed, e.g. tealGlow350 and
      * ".tealGlow.350". Renaming one side means editing the matching map entry by hand, because the
      * key is only a string and nothing checks it against the name.
      */
-    val tealGlow350 = Color(0xFF129F99)
-    val tealGlow850 = Color(0xFFB9FFD8)
+    override val tealGlow350 = Color(0xFF129F99)
+    override val tealGlow850 = Color(0xFFB9FFD8)
 
     /**
      * Light and dark variants of one token. Both are exported under separate keys ending in
      * ".light" and ".dark", so each theme reads its own entry and neither value is derived from
      * the other.
      */
-    val calendarRangeHighlightLight = Color(0xFFFBF2FF)
-    val calendarRangeHighlightDark = Color(0xFF241F2D)
+    override val calendarRangeHighlightLight = Color(0xFFFBF2FF)
+    override val calendarRangeHighlightDark = Color(0xFF241F2D)
 
-    val success180 = Color(0xFF203C2E)
+    override val success180 = Color(0xFF203C2E)
 
     /**
      * success451 sits one step from the ".success.450" key, which is also in the map. The extra
      * digit keeps the keys apart, so renaming this to 450 would collide in hashMapOf and silently
      * replace that entry.
      */
-    val success451 = Color(0xFF1DCB74)
-    val success480 = Color(0xFF6E877B)
+    override val success451 = Color(0xFF1DCB74)
+    override val success480 = Color(0xFF6E877B)
 
-    val success710 = Color(0xFFA9C0B4)
+    override val success710 = Color(0xFFA9C0B4)
 
-    val success930 = Color(0xFFE4F8EE)
+    override val success930 = Color(0xFFE4F8EE)
 
-    val brand340 = Color(0xFF4F416D)
+    override val brand340 = Color(0xFF4F416D)
     /**
      * brand351 is a separate token from ".brand.350", which also appears in the map. The two keys
      * differ only in the last digit, and they must stay different for both entries to survive.
      */
-    val brand351 = Color(0xFF6305B0)
+    override val brand351 = Color(0xFF6305B0)
 
     /**
      * brand501 is distinct from ".brand.500" and from its alpha variants ".brand.500A40" and
      * ".brand.500A60". The trailing 1 is what keeps these keys from colliding.
      */
-    val brand501 = Color(0xFF7D738C)
-    val brand530 = Color(0xFF7E63A9)
+    override val brand501 = Color(0xFF7D738C)
+    override val brand530 = Color(0xFF7E63A9)
 
     /**
      * brand601 is kept apart from ".brand.600" in the same way, by its last digit alone.
      */
-    val brand601 = Color(0xFFA733FF)
-    val brand720 = Color(0xFFB7ACC5)
+    override val brand601 = Color(0xFFA733FF)
+    override val brand720 = Color(0xFFB7ACC5)
 
-    val warning180 = Color(0xFF4A2812)
+    override val warning180 = Color(0xFF4A2812)
 
-    val warning490 = Color(0xFF927968)
-    val warning640 = Color(0xFFFE6F49)
+    override val warning490 = Color(0xFF927968)
+    override val warning640 = Color(0xFFFE6F49)
 
-    val warning730 = Color(0xFFC9B5A9)
+    override val warning730 = Color(0xFFC9B5A9)
 
-    val warning960 = Color(0xFFFFF2EA)
+    override val warning960 = Color(0xFFFFF2EA)
 
-    val danger470 = Color(0xFF8B666D)
-    val danger570 = Color(0xFFFA2B55)
-    val danger640 = Color(0xFFFF4760)
+    override val danger470 = Color(0xFF8B666D)
+    override val danger570 = Color(0xFFFA2B55)
+    override val danger640 = Color(0xFFFF4760)
 
-    val danger720 = Color(0xFFC5A8AD)
+    override val danger720 = Color(0xFFC5A8AD)
 
-    val neutral960 = Color(0xFFF6F6F9)
+    override val neutral960 = Color(0xFFF6F6F9)
 
-    val raspberries200 = Color(0xFF471F34)
+    override val raspberries200 = Color(0xFF471F34)
 
-    val raspberries480 = Color(0xFFDC1984)
-    val raspberries510 = Color(0xFFF90D79)
-    val raspberries560 = Color(0xFFEA3672)
-    val raspberries800 = Color(0xFFFF99D1)
-    val raspberries950 = Color(0xFFFCE8F3)
+    override val raspberries480 = Color(0xFFDC1984)
+    override val raspberries510 = Color(0xFFF90D79)
+    override val raspberries560 = Color(0xFFEA3672)
+    override val raspberries800 = Color(0xFFFF99D1)
+    override val raspberries950 = Color(0xFFFCE8F3)
 
-    val sky160 = Color(0xFF103341)
-    val sky380 = Color(0xFF0088C2)
+    override val sky160 = Color(0xFF103341)
+    override val sky380 = Color(0xFF0088C2)
 
-    val sky650 = Color(0xFF67BAE4)
+    override val sky650 = Color(0xFF67BAE4)
 
-    val sky920 = Color(0xFFD8F2FD)
-    val mint130 = Color(0xFF0A3638)
-    val mint350 = Color(0xFF059DAE)
-    val mint420 = Color(0xFF05C7D1)
-    val mint920 = Color(0xFFD8FBFD)
+    override val sky920 = Color(0xFFD8F2FD)
+    override val mint130 = Color(0xFF0A3638)
+    override val mint350 = Color(0xFF059DAE)
+    override val mint420 = Color(0xFF05C7D1)
+    override val mint920 = Color(0xFFD8FBFD)
     /**
      * The Int form of Color takes red, green, blue and then alpha, each in 0..255. Alpha 0 makes
      * this fully transparent. It still does not compare equal to opacityBlack0, because the RGB
      * bytes differ.
      */
-    val opacityWhite0 = Color(255, 255, 255, 0)
+    override val opacityWhite0 = Color(255, 255, 255, 0)
 
     /**
      * Alpha is the name's percentage of 255, rounded down: 15% of 255 = 38.25, stored as 38.
      */
-    val opacityWhite15 = Color(255, 255, 255, 38)
+    override val opacityWhite15 = Color(255, 255, 255, 38)
 
     /**
      * 30% of 255 = 76.5, stored as 76. This is the same floor rule as its siblings, not rounding
      * to nearest.
      */
-    val opacityWhite30 = Color(255, 255, 255, 76)
+    override val opacityWhite30 = Color(255, 255, 255, 76)
 
     /**
      * 50% of 255 = 127.5, stored as 127, not 128. New opacity levels should follow the same
      * rounding-down so they line up with the existing ones.
      */
-    val opacityWhite50 = Color(255, 255, 255, 127)
+    override val opacityWhite50 = Color(255, 255, 255, 127)
     /**
      * 60% of 255 = 153 exactly, so no rounding applies.
      */
-    val opacityWhite60 = Color(255, 255, 255, 153)
+    override val opacityWhite60 = Color(255, 255, 255, 153)
 
     /**
      * 75% of 255 = 191.25, stored as 191.
      */
-    val opacityWhite75 = Color(255, 255, 255, 191)
+    override val opacityWhite75 = Color(255, 255, 255, 191)
     /**
      * 90% of 255 = 229.5, stored as 229.
      */
-    val opacityWhite90 = Color(255, 255, 255, 229)
+    override val opacityWhite90 = Color(255, 255, 255, 229)
     /**
      * Fully transparent like opacityWhite0, but with RGB 0,0,0, so the two are distinct values.
      */
-    val opacityBlack0 = Color(0, 0, 0, 0)
+    override val opacityBlack0 = Color(0, 0, 0, 0)
     /**
      * 20% of 255 = 51 exactly. The black levels keep RGB 0,0,0 and vary only in alpha.
      */
-    val opacityBlack20 = Color(0, 0, 0, 51)
+    override val opacityBlack20 = Color(0, 0, 0, 51)
     /**
      * 30% of 255 = 76.5, stored as 76, matching opacityWhite30.
      */
-    val opacityBlack30 = Color(0, 0, 0, 76)
-    val opacityBlack60 = Color(0, 0, 0, 153)
+    override val opacityBlack30 = Color(0, 0, 0, 76)
+    override val opacityBlack60 = Color(0, 0, 0, 153)
     /**
      * The leading zero is part of both the name and the key ".opacity.black.04", which is not the
      * same string as ".opacity.black.4". Here 4% of 255 = 10.2, stored as 10. Its place after the
      * 60 level has no effect, because the map is looked up by string and a hash map keeps no
      * order.
      */
-    val opacityBlack04 = Color(0, 0, 0, 10)
+    override val opacityBlack04 = Color(0, 0, 0, 10)
     /**
      * Each gray level has its own RGB triple, so unlike white and black these are not one base
      * colour at different alphas. Changing only the alpha does not turn one into another. Here 5%
      * of 255 = 12.75, stored as 12 by the same rounding-down.
      */
-    val opacityGray5 = Color(61, 61, 143, 12)
+    override val opacityGray5 = Color(61, 61, 143, 12)
     /**
      * 30% of 255 = 76.5, stored as 76, on RGB 45,45,83.
      */
-    val opacityGray30 = Color(45, 45, 83, 76)
+    override val opacityGray30 = Color(45, 45, 83, 76)
     /**
      * 40% of 255 = 102 exactly, on RGB 167,167,190.
      */
-    val opacityGray40 = Color(167, 167, 190, 102)
-    val river200 = Color(0xFF12354F)
+    override val opacityGray40 = Color(167, 167, 190, 102)
+    override val river200 = Color(0xFF12354F)
 
-    val river500 = Color(0xFF0098FE)
-    val river900 = Color(0xFFD1ECFF)
-    val blueberry210 = Color(0xFF2A2843)
-    val blueberry670 = Color(0xFF7158FE)
-    val blueberry780 = Color(0xFF968FFF)
+    override val river500 = Color(0xFF0098FE)
+    override val river900 = Color(0xFFD1ECFF)
+    override val blueberry210 = Color(0xFF2A2843)
+    override val blueberry670 = Color(0xFF7158FE)
+    override val blueberry780 = Color(0xFF968FFF)
 
     /**
      * The map below reads these vals while it is being built. Kotlin runs property initializers
      * from top to bottom, so any colour the map uses must be declared above the map. Otherwise it
      * would be read before its own initializer has run.
      */
-    val blueberry960 = Color(0xFFEFECFF)
+    override val blueberry960 = Color(0xFFEFECFF)
 
     // Design token name -> colour of this sub-brand
-    private val tokenToColorMap: Map<String, Color> = hashMapOf(
+    override val tokenToColorMap: Map<String, Color> = hashMapOf(
 
         ".brand.150" to brand150,
         ".brand.200" to brand200,
@@ -659,4 +659,388 @@ class SubBrandWBbank(
         ".blueberry.780" to blueberry780,
         ".blueberry.960" to blueberry960
     )
+
+    // Tokens that the other versions of this class map (merged from its pieces).
+    override val brand150: Color get() = primitive.darkgreen200
+    override val brand200: Color get() = primitive.darkgreen400
+    override val brand250: Color get() = primitive.darkgreen500
+    override val brand300: Color get() = primitive.darkgreen600
+    override val brand400A40: Color get() = primitive.purple500A40
+    override val brand400: Color get() = primitive.darkgreen600
+    override val brand400A60: Color get() = primitive.purple500A60
+    override val brand500: Color get() = primitive.darkgreen650
+    override val brand500A40: Color get() = primitive.darkgreen500A40
+    override val brand500A60: Color get() = primitive.darkgreen500A60
+    override val brand550: Color get() = primitive.darkgreen650
+    override val brand580: Color get() = primitive.darkgreen700
+    override val brand590: Color get() = primitive.darkgreen700
+    override val brand600: Color get() = primitive.darkgreen700
+    override val brand610: Color get() = primitive.darkgreen700
+    override val brand620: Color get() = primitive.darkgreen700
+    override val brand650: Color get() = primitive.darkgreen750
+    override val brand750: Color get() = primitive.darkgreen800
+    override val brand700: Color get() = primitive.darkgreen750
+    override val brand800: Color get() = primitive.darkgreen850
+    override val brand850A50: Color get() = primitive.darkgreen850A50
+    override val brand850A70: Color get() = primitive.darkgreen850A70
+    override val brand850: Color get() = primitive.darkgreen900
+    override val brand900: Color get() = primitive.darkgreen950
+    override val brand950: Color get() = primitive.darkgreen970
+    override val brand970: Color get() = primitive.darkgreen990
+    override val brand350: Color get() = primitive.darkgreen600
+    override val brand450: Color get() = primitive.darkgreen600
+    override val brandSecondary150: Color get() = primitive.magenta150
+    override val brandSecondary200: Color get() = primitive.magenta200
+    override val brandSecondary250: Color get() = primitive.magenta250
+    override val brandSecondary300: Color get() = primitive.magenta300
+    override val brandSecondary350: Color get() = primitive.magenta350
+    override val brandSecondary400: Color get() = primitive.magenta400
+    override val brandSecondary450: Color get() = primitive.magenta450
+    override val brandSecondary500: Color get() = primitive.magenta500
+    override val brandSecondary500A40: Color get() = primitive.magenta500A40
+    override val brandSecondary500A60: Color get() = primitive.magenta500A60
+    override val brandSecondary550: Color get() = primitive.magenta550
+    override val brandSecondary600: Color get() = primitive.magenta600
+    override val brandSecondary650: Color get() = primitive.magenta650
+    override val brandSecondary700: Color get() = primitive.magenta700
+    override val brandSecondary750: Color get() = primitive.magenta750
+    override val brandSecondary800: Color get() = primitive.magenta800
+    override val brandSecondary850: Color get() = primitive.magenta850
+    override val brandSecondary850A50: Color get() = primitive.magenta800A50
+    override val brandSecondary850A70: Color get() = primitive.magenta800A70
+    override val brandSecondary900: Color get() = primitive.magenta900
+    override val brandSecondary950: Color get() = primitive.magenta950
+    override val brandSecondary970: Color get() = primitive.magenta950
+    override val caretDefaultLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val caretDefaultDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val controlBlueAccentBgDefaultLight: Color get() = primitive.blue500
+    override val controlBlueAccentBgDefaultDark: Color get() = primitive.blue500
+    override val controlBlueAccentBgDisabledLight: Color get() = neutral970
+    override val controlBlueAccentBgDisabledDark: Color get() = neutral200
+    override val controlBlueAccentBgHoveredLight: Color get() = primitive.blue600
+    override val controlBlueAccentBgHoveredDark: Color get() = primitive.blue600
+    override val controlBlueAccentBgPressedLight: Color get() = primitive.blue700
+    override val controlBlueAccentBgPressedDark: Color get() = primitive.blue700
+    override val controlBlueAccentLightBgDefaultLight: Color get() = primitive.blue900
+    override val controlBlueAccentLightBgDefaultDark: Color get() = primitive.blue200
+    override val controlBlueAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlBlueAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlBlueAccentLightBgHoveredLight: Color get() = primitive.blue800
+    override val controlBlueAccentLightBgHoveredDark: Color get() = primitive.blue300
+    override val controlBlueAccentLightBgPressedLight: Color get() = primitive.blue700
+    override val controlBlueAccentLightBgPressedDark: Color get() = primitive.blue400
+    override val controlBlueAccentLightContentDefaultLight: Color get() = primitive.blue500
+    override val controlBlueAccentLightContentDefaultDark: Color get() = primitive.blue500
+    override val controlBlueAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlBlueAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlBlueAccentLightContentHoveredLight: Color get() = primitive.blue400
+    override val controlBlueAccentLightContentHoveredDark: Color get() = primitive.blue600
+    override val controlBlueAccentLightContentPressedLight: Color get() = primitive.blue300
+    override val controlBlueAccentLightContentPressedDark: Color get() = primitive.blue700
+    override val inputStrokeSelectedLight: Color get() = neutral150
+    override val inputStrokeSelectedDark: Color get() = neutral970
+    override val logoVariativeLogoBrand: Color get() = primitive.purpleCold750
+    override val logoVariativeLogoNeutral: Color get() = primitive.purpleCold750
+    override val controlBrandAccentBgDefaultLight: Color get() = brand600
+    override val controlBrandAccentBgDefaultDark: Color get() = brand600
+    override val controlBrandAccentBgDisabledLight: Color get() = neutral970
+    override val controlBrandAccentBgDisabledDark: Color get() = neutral200
+    override val controlBrandAccentBgHoveredLight: Color get() = brand650
+    override val controlBrandAccentBgHoveredDark: Color get() = brand650
+    override val controlBrandAccentBgPressedLight: Color get() = brand750
+    override val controlBrandAccentBgPressedDark: Color get() = brand750
+    override val controlBrandAccentContentDefaultLight: Color get() = neutral1000
+    override val controlBrandAccentContentDefaultDark: Color get() = neutral1000
+    override val controlBrandAccentContentDisabledLight: Color get() = neutral850
+    override val controlBrandAccentContentDisabledDark: Color get() = neutral350
+    override val controlBrandAccentLightBgDefaultLight: Color get() = brand950
+    override val controlBrandAccentLightBgDefaultDark: Color get() = brand200
+    override val controlBrandAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlBrandAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlBrandAccentLightBgHoveredLight: Color get() = brand900
+    override val controlBrandAccentLightBgHoveredDark: Color get() = brand250
+    override val controlBrandAccentLightBgPressedLight: Color get() = brand850
+    override val controlBrandAccentLightBgPressedDark: Color get() = brand300
+    override val controlBrandAccentLightContentDefaultLight: Color get() = brand600
+    override val controlBrandAccentLightContentDefaultDark: Color get() = brand750
+    override val controlBrandAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlBrandAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlBrandAccentLightContentHoveredLight: Color get() = brand500
+    override val controlBrandAccentLightContentHoveredDark: Color get() = brand800
+    override val controlBrandAccentLightContentPressedLight: Color get() = brand450
+    override val controlBrandAccentLightContentPressedDark: Color get() = brand900
+    override val controlPinkAccentBgDefaultLight: Color get() = primitive.pink600
+    override val controlPinkAccentBgDefaultDark: Color get() = primitive.pink600
+    override val controlPinkAccentBgDisabledLight: Color get() = neutral970
+    override val controlPinkAccentBgDisabledDark: Color get() = neutral200
+    override val controlPinkAccentBgHoveredLight: Color get() = primitive.pink500
+    override val controlPinkAccentBgHoveredDark: Color get() = primitive.pink500
+    override val controlPinkAccentBgPressedLight: Color get() = primitive.pink550
+    override val controlPinkAccentBgPressedDark: Color get() = primitive.pink550
+    override val controlPinkAccentLightBgDefaultLight: Color get() = primitive.pink950
+    override val controlPinkAccentLightBgDefaultDark: Color get() = primitive.pink150
+    override val controlPinkAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlPinkAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlPinkAccentLightBgHoveredLight: Color get() = primitive.pink900
+    override val controlPinkAccentLightBgHoveredDark: Color get() = primitive.pink250
+    override val controlPinkAccentLightBgPressedLight: Color get() = primitive.pink800
+    override val controlPinkAccentLightBgPressedDark: Color get() = primitive.pink300
+    override val controlPinkAccentLightContentDefaultLight: Color get() = primitive.pink550
+    override val controlPinkAccentLightContentDefaultDark: Color get() = primitive.pink550
+    override val controlPinkAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlPinkAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlPinkAccentLightContentHoveredLight: Color get() = primitive.pink450
+    override val controlPinkAccentLightContentHoveredDark: Color get() = primitive.pink700
+    override val controlPinkAccentLightContentPressedLight: Color get() = primitive.pink350
+    override val controlPinkAccentLightContentPressedDark: Color get() = primitive.pink800
+    override val controlBrandAccentLightContentDisabledColorLight: Color get() = brand950
+    override val controlBrandAccentLightContentDisabledColorDark: Color get() = brand350
+    override val controlDangerAccentBgDefaultLight: Color get() = primitive.red550
+    override val controlDangerAccentBgDefaultDark: Color get() = primitive.red550
+    override val controlDangerAccentBgDisabledLight: Color get() = neutral970
+    override val controlDangerAccentBgDisabledDark: Color get() = neutral200
+    override val controlDangerAccentBgHoveredLight: Color get() = primitive.red600
+    override val controlDangerAccentBgHoveredDark: Color get() = primitive.red600
+    override val controlDangerAccentBgPressedLight: Color get() = primitive.red700
+    override val controlDangerAccentBgPressedDark: Color get() = primitive.red700
+    override val controlDangerAccentLightBgDefaultLight: Color get() = primitive.red950
+    override val controlDangerAccentLightBgDefaultDark: Color get() = primitive.red150
+    override val controlDangerAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlDangerAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlDangerAccentLightBgHoveredLight: Color get() = primitive.red850
+    override val controlDangerAccentLightBgHoveredDark: Color get() = primitive.red250
+    override val controlDangerAccentLightBgPressedLight: Color get() = primitive.red750
+    override val controlDangerAccentLightBgPressedDark: Color get() = primitive.red350
+    override val controlDangerAccentLightContentDefaultLight: Color get() = primitive.red550
+    override val controlDangerAccentLightContentDefaultDark: Color get() = primitive.red600
+    override val controlDangerAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlDangerAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlDangerAccentLightContentHoveredLight: Color get() = primitive.red500
+    override val controlDangerAccentLightContentHoveredDark: Color get() = primitive.red650
+    override val controlDangerAccentLightContentPressedLight: Color get() = primitive.red450
+    override val controlDangerAccentLightContentPressedDark: Color get() = primitive.red750
+    override val controlMintAccentBgDefaultLight: Color get() = primitive.mint550
+    override val controlMintAccentBgDefaultDark: Color get() = primitive.mint550
+    override val controlMintAccentBgDisabledLight: Color get() = neutral970
+    override val controlMintAccentBgDisabledDark: Color get() = neutral200
+    override val controlMintAccentBgHoveredLight: Color get() = primitive.mint500
+    override val controlMintAccentBgHoveredDark: Color get() = primitive.mint500
+    override val controlMintAccentBgPressedLight: Color get() = primitive.mint600
+    override val controlMintAccentBgPressedDark: Color get() = primitive.mint600
+    override val controlMintAccentLightBgDefaultLight: Color get() = primitive.mint950
+    override val controlMintAccentLightBgDefaultDark: Color get() = primitive.mint100
+    override val controlMintAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlMintAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlMintAccentLightBgHoveredLight: Color get() = primitive.mint940
+    override val controlMintAccentLightBgHoveredDark: Color get() = primitive.mint200
+    override val controlMintAccentLightBgPressedLight: Color get() = primitive.mint930
+    override val controlMintAccentLightBgPressedDark: Color get() = primitive.mint300
+    override val controlMintAccentLightContentDefaultLight: Color get() = primitive.mint600
+    override val controlMintAccentLightContentDefaultDark: Color get() = primitive.mint600
+    override val controlMintAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlMintAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlMintAccentLightContentHoveredLight: Color get() = primitive.mint500
+    override val controlMintAccentLightContentHoveredDark: Color get() = primitive.mint700
+    override val controlMintAccentLightContentPressedLight: Color get() = primitive.mint400
+    override val controlMintAccentLightContentPressedDark: Color get() = primitive.mint800
+    override val controlSkyAccentBgDefaultLight: Color get() = primitive.sky600
+    override val controlSkyAccentBgDefaultDark: Color get() = primitive.sky600
+    override val controlSkyAccentBgDisabledLight: Color get() = neutral970
+    override val controlSkyAccentBgDisabledDark: Color get() = neutral200
+    override val controlSkyAccentBgHoveredLight: Color get() = primitive.sky610
+    override val controlSkyAccentBgHoveredDark: Color get() = primitive.sky610
+    override val controlSkyAccentBgPressedLight: Color get() = primitive.sky620
+    override val controlSkyAccentBgPressedDark: Color get() = primitive.sky620
+    override val controlSkyAccentLightBgDefaultLight: Color get() = primitive.sky950
+    override val controlSkyAccentLightBgDefaultDark: Color get() = primitive.sky150
+    override val controlSkyAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlSkyAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlSkyAccentLightBgHoveredLight: Color get() = primitive.sky940
+    override val controlSkyAccentLightBgHoveredDark: Color get() = primitive.sky160
+    override val controlSkyAccentLightBgPressedLight: Color get() = primitive.sky930
+    override val controlSkyAccentLightBgPressedDark: Color get() = primitive.sky170
+    override val controlSkyAccentLightContentDefaultLight: Color get() = primitive.sky500
+    override val controlSkyAccentLightContentDefaultDark: Color get() = primitive.sky700
+    override val controlSkyAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlSkyAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlSkyAccentLightContentHoveredLight: Color get() = primitive.sky400
+    override val controlSkyAccentLightContentHoveredDark: Color get() = primitive.sky800
+    override val controlSkyAccentLightContentPressedLight: Color get() = primitive.sky300
+    override val controlSkyAccentLightContentPressedDark: Color get() = primitive.sky900
+    override val controlSuccessAccentBgDefaultLight: Color get() = primitive.green400
+    override val controlSuccessAccentBgDefaultDark: Color get() = primitive.green400
+    override val controlSuccessAccentBgDisabledLight: Color get() = neutral970
+    override val controlSuccessAccentBgDisabledDark: Color get() = neutral200
+    override val controlSuccessAccentBgHoveredLight: Color get() = primitive.green450
+    override val controlSuccessAccentBgHoveredDark: Color get() = primitive.green450
+    override val controlSuccessAccentBgPressedLight: Color get() = primitive.green500
+    override val controlSuccessAccentBgPressedDark: Color get() = primitive.green500
+    override val controlSuccessAccentLightBgDefaultLight: Color get() = primitive.green950
+    override val controlSuccessAccentLightBgDefaultDark: Color get() = primitive.green150
+    override val controlSuccessAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlSuccessAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlSuccessAccentLightBgHoveredLight: Color get() = primitive.green850
+    override val controlSuccessAccentLightBgHoveredDark: Color get() = primitive.green250
+    override val controlSuccessAccentLightBgPressedLight: Color get() = primitive.green750
+    override val controlSuccessAccentLightBgPressedDark: Color get() = primitive.green300
+    override val controlSuccessAccentLightContentDefaultLight: Color get() = primitive.green400
+    override val controlSuccessAccentLightContentDefaultDark: Color get() = primitive.green500
+    override val controlSuccessAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlSuccessAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlSuccessAccentLightContentHoveredLight: Color get() = primitive.green350
+    override val controlSuccessAccentLightContentHoveredDark: Color get() = primitive.green550
+    override val controlSuccessAccentLightContentPressedLight: Color get() = primitive.green300
+    override val controlSuccessAccentLightContentPressedDark: Color get() = primitive.green650
+    override val controlWarningAccentBgDefaultLight: Color get() = primitive.orange600
+    override val controlWarningAccentBgDefaultDark: Color get() = primitive.orange600
+    override val controlWarningAccentBgDisabledLight: Color get() = neutral970
+    override val controlWarningAccentBgDisabledDark: Color get() = neutral200
+    override val controlWarningAccentBgHoveredLight: Color get() = primitive.orange650
+    override val controlWarningAccentBgHoveredDark: Color get() = primitive.orange650
+    override val controlWarningAccentBgPressedLight: Color get() = primitive.orange700
+    override val controlWarningAccentBgPressedDark: Color get() = primitive.orange700
+    override val controlWarningAccentLightBgDefaultLight: Color get() = primitive.orange950
+    override val controlWarningAccentLightBgDefaultDark: Color get() = primitive.orange150
+    override val controlWarningAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlWarningAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlWarningAccentLightBgHoveredLight: Color get() = primitive.orange900
+    override val controlWarningAccentLightBgHoveredDark: Color get() = primitive.orange250
+    override val controlWarningAccentLightBgPressedLight: Color get() = primitive.orange800
+    override val controlWarningAccentLightBgPressedDark: Color get() = primitive.orange350
+    override val controlWarningAccentLightContentDefaultLight: Color get() = primitive.orange600
+    override val controlWarningAccentLightContentDefaultDark: Color get() = primitive.orange650
+    override val controlWarningAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlWarningAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlWarningAccentLightContentHoveredLight: Color get() = primitive.orange550
+    override val controlWarningAccentLightContentHoveredDark: Color get() = primitive.orange700
+    override val controlWarningAccentLightContentPressedLight: Color get() = primitive.orange500
+    override val controlWarningAccentLightContentPressedDark: Color get() = primitive.orange750
+    override val danger150: Color get() = primitive.red150
+    override val danger250: Color get() = primitive.red250
+    override val danger350: Color get() = primitive.red350
+    override val danger450: Color get() = primitive.red450
+    override val danger500A40: Color get() = primitive.red500A40
+    override val danger500: Color get() = primitive.red500
+    override val danger500A60: Color get() = primitive.red500A60
+    override val danger550: Color get() = primitive.red550
+    override val danger600: Color get() = primitive.red600
+    override val danger650: Color get() = primitive.red650
+    override val danger700: Color get() = primitive.red700
+    override val danger750: Color get() = primitive.red750
+    override val danger800A50: Color get() = primitive.red850A50
+    override val danger800A70: Color get() = primitive.red850A70
+    override val danger850: Color get() = primitive.red850
+    override val danger950: Color get() = primitive.red950
+    override val danger960: Color get() = primitive.red950
+    override val neutral0: Color get() = primitive.neutral0
+    override val neutral100: Color get() = primitive.neutral100
+    override val neutral150: Color get() = primitive.neutral150
+    override val neutral200: Color get() = primitive.neutral200
+    override val neutral250: Color get() = primitive.neutral250
+    override val neutral300: Color get() = primitive.neutral300
+    override val neutral350: Color get() = primitive.neutral350
+    override val neutral400: Color get() = primitive.neutral400
+    override val neutral500: Color get() = primitive.neutral500
+    override val neutral550: Color get() = primitive.neutral550
+    override val neutral600: Color get() = primitive.neutral600
+    override val neutral650: Color get() = primitive.neutral650
+    override val neutral750: Color get() = primitive.neutral750
+    override val neutral800: Color get() = primitive.neutral800
+    override val neutral850: Color get() = primitive.neutral850
+    override val neutral900: Color get() = primitive.neutral900
+    override val neutral950: Color get() = primitive.neutral950
+    override val neutral970: Color get() = primitive.neutral970
+    override val neutral1000: Color get() = primitive.neutral1000
+    override val neutralVariative1: Color get() = primitive.neutral100
+    override val neutralVariative2: Color get() = primitive.neutral100
+    override val progressBarEmptyLight: Color get() = neutral900
+    override val progressBarEmptyDark: Color get() = neutral200
+    override val progressBarEmptySecondaryLight: Color get() = neutral900
+    override val progressBarEmptySecondaryDark: Color get() = neutral200
+    override val progressBarFilledLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val progressBarFilledDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val progressBarFilledSecondaryLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val progressBarFilledSecondaryDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val ratingStar150: Color get() = primitive.orange150
+    override val ratingStar250: Color get() = primitive.orange250
+    override val ratingStar350: Color get() = primitive.orange350
+    override val ratingStar500: Color get() = primitive.orange500
+    override val ratingStar500A40: Color get() = primitive.orange500A40
+    override val ratingStar500A60: Color get() = primitive.orange500A60
+    override val ratingStar550: Color get() = primitive.orange550
+    override val ratingStar600: Color get() = primitive.orange600
+    override val ratingStar650: Color get() = primitive.orange650
+    override val ratingStar700: Color get() = primitive.orange700
+    override val ratingStar750: Color get() = primitive.orange750
+    override val ratingStar800: Color get() = primitive.orange800
+    override val ratingStar850A50: Color get() = primitive.orange850A50
+    override val ratingStar850A70: Color get() = primitive.orange850A70
+    override val ratingStar900: Color get() = primitive.orange900
+    override val ratingStar950: Color get() = primitive.orange950
+    override val segmentControlSegmentBgLight: Color get() = neutral970
+    override val segmentControlSegmentBgDark: Color get() = primitive.neutral0
+    override val segmentControlSegmentContentLight: Color get() = neutral150
+    override val segmentControlSegmentContentDark: Color get() = neutral970
+    override val segmentControlSegmentSelectedBgLight: Color get() = primitive.neutral1000
+    override val segmentControlSegmentSelectedBgDark: Color get() = primitive.neutral100
+    override val segmentControlSegmentSelectedContentLight: Color get() = neutral150
+    override val segmentControlSegmentSelectedContentDark: Color get() = primitive.neutral970
+    override val skeletonLevelMinus1Light: Color get() = neutral1000
+    override val skeletonLevelMinus1Dark: Color get() = neutral100
+    override val skeletonLevel1Light: Color get() = neutral970
+    override val skeletonLevel1Dark: Color get() = neutral150
+    override val skeletonLevel2Light: Color get() = neutral1000
+    override val skeletonLevel2Dark: Color get() = neutral200
+    override val bgLevelLevelMinus1Light: Color get() = neutral970
+    override val bgLevelLevelMinus1Dark: Color get() = neutral0
+    override val bgLevelLevel1Light: Color get() = neutral1000
+    override val bgLevelLevel1Dark: Color get() = neutral100
+    override val bgLevelLevel2Light: Color get() = neutral970
+    override val bgLevelLevel2Dark: Color get() = neutral150
+    override val success150: Color get() = primitive.green150
+    override val success200: Color get() = primitive.green200
+    override val success250: Color get() = primitive.green250
+    override val success300: Color get() = primitive.green300
+    override val success350: Color get() = primitive.green350
+    override val success400: Color get() = primitive.green400
+    override val success450: Color get() = primitive.green450
+    override val success500: Color get() = primitive.green500
+    override val success500A50: Color get() = primitive.green500A40
+    override val success500A40: Color get() = primitive.green500A40
+    override val success500A60: Color get() = primitive.green500A60
+    override val success550: Color get() = primitive.green550
+    override val success600: Color get() = primitive.green600
+    override val success650: Color get() = primitive.green650
+    override val success700: Color get() = primitive.green700
+    override val success750: Color get() = primitive.green750
+    override val success800: Color get() = primitive.green800
+    override val success800A50: Color get() = primitive.green850A50
+    override val success800A70: Color get() = primitive.green850A70
+    override val success850: Color get() = primitive.green850
+    override val success850A50: Color get() = primitive.green850A50
+    override val success850A70: Color get() = primitive.green850A70
+    override val success900: Color get() = primitive.green900
+    override val success950: Color get() = primitive.green950
+    override val tabBarBgLight: Color get() = bgLevelLevel1Light
+    override val tabBarBgDark: Color get() = bgLevelLevel1Dark
+    override val tabBarContentOnLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val tabBarContentOnDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val tabBarContentOffLight: Color get() = neutral800
+    override val tabBarContentOffDark: Color get() = neutral400
+    override val warning150: Color get() = primitive.orange150
+    override val warning250: Color get() = primitive.orange250
+    override val warning350: Color get() = primitive.orange350
+    override val warning500A40: Color get() = primitive.orange500A40
+    override val warning500: Color get() = primitive.orange500
+    override val warning500A60: Color get() = primitive.orange500A60
+    override val warning550: Color get() = primitive.orange550
+    override val warning600: Color get() = primitive.orange600
+    override val warning650: Color get() = primitive.orange650
+    override val warning700: Color get() = primitive.orange700
+    override val warning750: Color get() = primitive.orange750
+    override val warning800: Color get() = primitive.orange800
+    override val warning850A50: Color get() = primitive.orange850A50
+    override val warning850A70: Color get() = primitive.orange850A70
+    override val warning900: Color get() = primitive.orange900
+    override val warning950: Color get() = primitive.orange950
 }

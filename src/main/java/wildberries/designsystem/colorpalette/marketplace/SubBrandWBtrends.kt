@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * hashMapOf, so iterating it does not follow the order the pairs are written in. A repeated token
  * key would silently keep only the last pair.
  */
-class SubBrandWBtrends(private val primitive: Primitive) : SubBrand {
+class SubBrandWBtrends(override val primitive: Primitive) : SubBrand {
 
     /**
      * Kotlin runs property initializers from top to bottom. Any field here that is read while
@@ -18,635 +18,1007 @@ class SubBrandWBtrends(private val primitive: Primitive) : SubBrand {
      * so its alpha byte is 255 and the color is fully opaque. Translucent colors further down use
      * the four-Int form instead.
      */
-    private val gradientPrimaryDot1: Color = Color(4293737674L)
+    override val gradientPrimaryDot1: Color = Color(4293737674L)
     /**
      * The gradient stops are separate fields because each one has its own key, from
      * ".gradient.primary.dot1" to ".gradient.primary.dot8".
      */
-    private val gradientPrimaryDot2: Color = Color(4292818130L)
-    private val gradientPrimaryDot3: Color = Color(4291832793L)
-    private val gradientPrimaryDot4: Color = Color(4290716385L)
-    private val gradientPrimaryDot5: Color = Color(4289600232L)
-    private val gradientPrimaryDot6: Color = Color(4288286960L)
-    private val gradientPrimaryDot7: Color = Color(4286777079L)
-    private val gradientPrimaryDot8: Color = Color(4286323448L)
+    override val gradientPrimaryDot2: Color = Color(4292818130L)
+    override val gradientPrimaryDot3: Color = Color(4291832793L)
+    override val gradientPrimaryDot4: Color = Color(4290716385L)
+    override val gradientPrimaryDot5: Color = Color(4289600232L)
+    override val gradientPrimaryDot6: Color = Color(4288286960L)
+    override val gradientPrimaryDot7: Color = Color(4286777079L)
+    override val gradientPrimaryDot8: Color = Color(4286323448L)
     /**
      * Only the 350 and 850 steps exist for tealGlow. The map has no other ".tealGlow" keys.
      */
-    private val tealGlow350: Color = Color(4279410585L)
-    private val tealGlow850: Color = Color(4290379736L)
+    override val tealGlow350: Color = Color(4279410585L)
+    override val tealGlow850: Color = Color(4290379736L)
     /**
      * These control colors come in Light/Dark pairs. The map keeps separate ".light" and ".dark"
      * keys for each token, so changing one field leaves the other theme's color unchanged.
      */
-    private val controlDangerAccentLightContentHoveredLight: Color = Color(4292288512L)
-    private val controlDangerAccentLightContentHoveredDark: Color = Color(4294938491L)
-    private val controlDangerAccentLightContentPressedLight: Color = Color(4291304448L)
-    private val controlDangerAccentLightContentPressedDark: Color = Color(4294948005L)
+    override val controlDangerAccentLightContentHoveredLight: Color = Color(4292288512L)
+    override val controlDangerAccentLightContentHoveredDark: Color = Color(4294938491L)
+    override val controlDangerAccentLightContentPressedLight: Color = Color(4291304448L)
+    override val controlDangerAccentLightContentPressedDark: Color = Color(4294948005L)
     /**
      * The success, pink and blue control content colors below follow the same Light/Dark pairing
      * as the danger ones above.
      */
-    private val controlSuccessAccentLightContentHoveredLight: Color = Color(4278228269L)
-    private val controlSuccessAccentLightContentHoveredDark: Color = Color(4286772608L)
-    private val controlSuccessAccentLightContentPressedLight: Color = Color(4278224423L)
-    private val controlSuccessAccentLightContentPressedDark: Color = Color(4289658795L)
-    private val controlPinkAccentLightContentDefaultLight: Color = Color(4293394594L)
-    private val controlPinkAccentLightContentDefaultDark: Color = Color(4294928071L)
-    private val controlBlueAccentLightContentDefaultLight: Color = Color(4279787501L)
-    private val controlBlueAccentLightContentDefaultDark: Color = Color(4288602111L)
+    override val controlSuccessAccentLightContentHoveredLight: Color = Color(4278228269L)
+    override val controlSuccessAccentLightContentHoveredDark: Color = Color(4286772608L)
+    override val controlSuccessAccentLightContentPressedLight: Color = Color(4278224423L)
+    override val controlSuccessAccentLightContentPressedDark: Color = Color(4289658795L)
+    override val controlPinkAccentLightContentDefaultLight: Color = Color(4293394594L)
+    override val controlPinkAccentLightContentDefaultDark: Color = Color(4294928071L)
+    override val controlBlueAccentLightContentDefaultLight: Color = Color(4279787501L)
+    override val controlBlueAccentLightContentDefaultDark: Color = Color(4288602111L)
     /**
      * Backs the ".calendar.range.highlight.light" and ".calendar.range.highlight.dark" keys. Each
      * key is resolved on its own.
      */
-    private val calendarRangeHighlightLight: Color = Color(4294701823L)
-    private val calendarRangeHighlightDark: Color = Color(4280557357L)
+    override val calendarRangeHighlightLight: Color = Color(4294701823L)
+    override val calendarRangeHighlightDark: Color = Color(4280557357L)
     /**
      * Off-grid steps such as 180, 451, 480, 710 and 930 are keyed as ".success.180" and so on.
      * They sit beside the regular success steps without replacing any of them.
      */
-    private val success180: Color = Color(4280302638L)
-    private val success451: Color = Color(4280142708L)
-    private val success480: Color = Color(4285433723L)
-    private val success710: Color = Color(4289314996L)
-    private val success930: Color = Color(4293196014L)
+    override val success180: Color = Color(4280302638L)
+    override val success451: Color = Color(4280142708L)
+    override val success480: Color = Color(4285433723L)
+    override val success710: Color = Color(4289314996L)
+    override val success930: Color = Color(4293196014L)
     /**
      * Like the success set above, these brand steps add keys such as ".brand.340" next to the
      * regular ".brand" steps. They have no entries of their own under ".brandSecondary".
      */
-    private val brand340: Color = Color(4283384173L)
-    private val brand351: Color = Color(4284679600L)
-    private val brand501: Color = Color(4286411660L)
-    private val brand530: Color = Color(4286473129L)
-    private val brand601: Color = Color(4289147903L)
-    private val brand720: Color = Color(4290227397L)
+    override val brand340: Color = Color(4283384173L)
+    override val brand351: Color = Color(4284679600L)
+    override val brand501: Color = Color(4286411660L)
+    override val brand530: Color = Color(4286473129L)
+    override val brand601: Color = Color(4289147903L)
+    override val brand720: Color = Color(4290227397L)
     /**
      * Extra warning steps, keyed as ".warning.180" through ".warning.960".
      */
-    private val warning180: Color = Color(4283050002L)
-    private val warning490: Color = Color(4287789416L)
-    private val warning640: Color = Color(4294864713L)
-    private val warning730: Color = Color(4291409321L)
-    private val warning960: Color = Color(4294963946L)
+    override val warning180: Color = Color(4283050002L)
+    override val warning490: Color = Color(4287789416L)
+    override val warning640: Color = Color(4294864713L)
+    override val warning730: Color = Color(4291409321L)
+    override val warning960: Color = Color(4294963946L)
     /**
      * Extra danger steps, keyed as ".danger.470" through ".danger.720".
      */
-    private val danger470: Color = Color(4287325805L)
-    private val danger570: Color = Color(4294585173L)
-    private val danger640: Color = Color(4294920032L)
-    private val danger720: Color = Color(4291143853L)
+    override val danger470: Color = Color(4287325805L)
+    override val danger570: Color = Color(4294585173L)
+    override val danger640: Color = Color(4294920032L)
+    override val danger720: Color = Color(4291143853L)
     /**
      * The only off-grid neutral step, keyed as ".neutral.960".
      */
-    private val neutral960: Color = Color(4294375161L)
+    override val neutral960: Color = Color(4294375161L)
     /**
      * Raspberries, sky and mint are palette families that appear only as these fixed steps. The
      * map keys them as ".raspberries.N", ".sky.N" and ".mint.N".
      */
-    private val raspberries200: Color = Color(4282851124L)
-    private val raspberries480: Color = Color(4292614532L)
-    private val raspberries510: Color = Color(4294511993L)
-    private val raspberries560: Color = Color(4293539442L)
-    private val raspberries800: Color = Color(4294941137L)
-    private val raspberries950: Color = Color(4294764787L)
-    private val sky160: Color = Color(4279251777L)
-    private val sky380: Color = Color(4278225090L)
-    private val sky650: Color = Color(4284988132L)
-    private val sky920: Color = Color(4292408061L)
-    private val mint130: Color = Color(4278859320L)
-    private val mint350: Color = Color(4278558126L)
-    private val mint420: Color = Color(4278568913L)
-    private val mint920: Color = Color(4292410365L)
+    override val raspberries200: Color = Color(4282851124L)
+    override val raspberries480: Color = Color(4292614532L)
+    override val raspberries510: Color = Color(4294511993L)
+    override val raspberries560: Color = Color(4293539442L)
+    override val raspberries800: Color = Color(4294941137L)
+    override val raspberries950: Color = Color(4294764787L)
+    override val sky160: Color = Color(4279251777L)
+    override val sky380: Color = Color(4278225090L)
+    override val sky650: Color = Color(4284988132L)
+    override val sky920: Color = Color(4292408061L)
+    override val mint130: Color = Color(4278859320L)
+    override val mint350: Color = Color(4278558126L)
+    override val mint420: Color = Color(4278568913L)
+    override val mint920: Color = Color(4292410365L)
     /**
      * The four-Int overload takes red, green, blue and alpha, each from 0 to 255. Alpha here is
      * the percentage in the name times 255, rounded down. For example, 15% gives 0.15 × 255 =
      * 38.25, stored as 38. Rounding to nearest instead would move 30, 50, 90 and gray 5 up by one.
      */
-    private val opacityWhite0: Color = Color(255, 255, 255, 0)
+    override val opacityWhite0: Color = Color(255, 255, 255, 0)
     /**
      * 38 / 255 ≈ 0.149, so about 15% opaque.
      */
-    private val opacityWhite15: Color = Color(255, 255, 255, 38)
+    override val opacityWhite15: Color = Color(255, 255, 255, 38)
     /**
      * 0.30 × 255 = 76.5, rounded down to 76.
      */
-    private val opacityWhite30: Color = Color(255, 255, 255, 76)
+    override val opacityWhite30: Color = Color(255, 255, 255, 76)
     /**
      * 0.50 × 255 = 127.5, rounded down to 127 rather than 128.
      */
-    private val opacityWhite50: Color = Color(255, 255, 255, 127)
+    override val opacityWhite50: Color = Color(255, 255, 255, 127)
     /**
      * 0.60 × 255 = 153 exactly.
      */
-    private val opacityWhite60: Color = Color(255, 255, 255, 153)
+    override val opacityWhite60: Color = Color(255, 255, 255, 153)
     /**
      * 0.75 × 255 = 191.25, stored as 191.
      */
-    private val opacityWhite75: Color = Color(255, 255, 255, 191)
+    override val opacityWhite75: Color = Color(255, 255, 255, 191)
     /**
      * 0.90 × 255 = 229.5, rounded down to 229.
      */
-    private val opacityWhite90: Color = Color(255, 255, 255, 229)
+    override val opacityWhite90: Color = Color(255, 255, 255, 229)
     /**
      * This draws nothing, just like opacityWhite0. The two are still kept apart because their RGB
      * differs, and that shows up whenever a color is interpolated from or to either of them.
      */
-    private val opacityBlack0: Color = Color(0, 0, 0, 0)
+    override val opacityBlack0: Color = Color(0, 0, 0, 0)
     /**
      * 0.20 × 255 = 51 exactly.
      */
-    private val opacityBlack20: Color = Color(0, 0, 0, 51)
+    override val opacityBlack20: Color = Color(0, 0, 0, 51)
     /**
      * Same alpha as opacityWhite30: 0.30 × 255 = 76.5, rounded down to 76.
      */
-    private val opacityBlack30: Color = Color(0, 0, 0, 76)
+    override val opacityBlack30: Color = Color(0, 0, 0, 76)
     /**
      * 0.60 × 255 = 153 exactly.
      */
-    private val opacityBlack60: Color = Color(0, 0, 0, 153)
+    override val opacityBlack60: Color = Color(0, 0, 0, 153)
     /**
      * The leading zero in the name matches the ".opacity.black.04" key. Renaming the key to
      * ".opacity.black.4" would change the lookup string. 0.04 × 255 = 10.2, stored as 10.
      */
-    private val opacityBlack04: Color = Color(0, 0, 0, 10)
+    override val opacityBlack04: Color = Color(0, 0, 0, 10)
     /**
      * Unlike white and black, each gray has its own RGB, so the three gray entries differ in hue
      * as well as alpha. 0.05 × 255 = 12.75, rounded down to 12.
      */
-    private val opacityGray5: Color = Color(61, 61, 143, 12)
+    override val opacityGray5: Color = Color(61, 61, 143, 12)
     /**
      * 0.30 × 255 = 76.5, rounded down to 76, the same alpha as the other 30% entries but on a
      * different RGB.
      */
-    private val opacityGray30: Color = Color(45, 45, 83, 76)
+    override val opacityGray30: Color = Color(45, 45, 83, 76)
     /**
      * 0.40 × 255 = 102 exactly.
      */
-    private val opacityGray40: Color = Color(167, 167, 190, 102)
+    override val opacityGray40: Color = Color(167, 167, 190, 102)
     /**
      * River and blueberry are families present only at these steps, keyed as ".river.N" and
      * ".blueberry.N". All of them are opaque Long literals.
      */
-    private val river200: Color = Color(4279383375L)
-    private val river500: Color = Color(4278229246L)
-    private val river900: Color = Color(4291947775L)
-    private val blueberry210: Color = Color(4280952899L)
-    private val blueberry670: Color = Color(4285618430L)
-    private val blueberry780: Color = Color(4288057343L)
-    private val blueberry960: Color = Color(4293913855L)
+    override val river200: Color = Color(4279383375L)
+    override val river500: Color = Color(4278229246L)
+    override val river900: Color = Color(4291947775L)
+    override val blueberry210: Color = Color(4280952899L)
+    override val blueberry670: Color = Color(4285618430L)
+    override val blueberry780: Color = Color(4288057343L)
+    override val blueberry960: Color = Color(4293913855L)
 
     // Maps design token paths to their colors.
-    private val tokenToColorMap: Map<String, Color> = hashMapOf(
-        ".brand.150" to getBrand150_0d7_KjU(),
-        ".brand.200" to getBrand200_0d7_KjU(),
-        ".brand.250" to getBrand250_0d7_KjU(),
-        ".brand.300" to getBrand300_0d7_KjU(),
-        ".brand.350" to getBrand350_0d7_KjU(),
-        ".brand.400" to getBrand400_0d7_KjU(),
-        ".brand.450" to getBrand450_0d7_KjU(),
-        ".brand.500" to getBrand500_0d7_KjU(),
-        ".brand.550" to getBrand550_0d7_KjU(),
-        ".brand.580" to getBrand580_0d7_KjU(),
-        ".brand.590" to getBrand590_0d7_KjU(),
-        ".brand.600" to getBrand600_0d7_KjU(),
-        ".brand.610" to getBrand610_0d7_KjU(),
-        ".brand.620" to getBrand620_0d7_KjU(),
-        ".brand.650" to getBrand650_0d7_KjU(),
-        ".brand.700" to getBrand700_0d7_KjU(),
-        ".brand.750" to getBrand750_0d7_KjU(),
-        ".brand.800" to getBrand800_0d7_KjU(),
-        ".brand.850" to getBrand850_0d7_KjU(),
-        ".brand.900" to getBrand900_0d7_KjU(),
-        ".brand.950" to getBrand950_0d7_KjU(),
-        ".brand.970" to getBrand970_0d7_KjU(),
-        ".brand.850A50" to getBrand850A50_0d7_KjU(),
-        ".brand.850A70" to getBrand850A70_0d7_KjU(),
-        ".brand.500A40" to getBrand500A40_0d7_KjU(),
-        ".brand.500A60" to getBrand500A60_0d7_KjU(),
-        ".brandSecondary.150" to getBrandSecondary150_0d7_KjU(),
-        ".brandSecondary.200" to getBrandSecondary200_0d7_KjU(),
-        ".brandSecondary.250" to getBrandSecondary250_0d7_KjU(),
-        ".brandSecondary.300" to getBrandSecondary300_0d7_KjU(),
-        ".brandSecondary.350" to getBrandSecondary350_0d7_KjU(),
-        ".brandSecondary.400" to getBrandSecondary400_0d7_KjU(),
-        ".brandSecondary.450" to getBrandSecondary450_0d7_KjU(),
-        ".brandSecondary.500" to getBrandSecondary500_0d7_KjU(),
-        ".brandSecondary.550" to getBrandSecondary550_0d7_KjU(),
-        ".brandSecondary.600" to getBrandSecondary600_0d7_KjU(),
-        ".brandSecondary.650" to getBrandSecondary650_0d7_KjU(),
-        ".brandSecondary.700" to getBrandSecondary700_0d7_KjU(),
-        ".brandSecondary.750" to getBrandSecondary750_0d7_KjU(),
-        ".brandSecondary.800" to getBrandSecondary800_0d7_KjU(),
-        ".brandSecondary.850" to getBrandSecondary850_0d7_KjU(),
-        ".brandSecondary.900" to getBrandSecondary900_0d7_KjU(),
-        ".brandSecondary.950" to getBrandSecondary950_0d7_KjU(),
-        ".brandSecondary.970" to getBrandSecondary970_0d7_KjU(),
-        ".brandSecondary.850A50" to getBrandSecondary850A50_0d7_KjU(),
-        ".brandSecondary.850A70" to getBrandSecondary850A70_0d7_KjU(),
-        ".brandSecondary.500A40" to getBrandSecondary500A40_0d7_KjU(),
-        ".brandSecondary.500A60" to getBrandSecondary500A60_0d7_KjU(),
-        ".success.150" to getSuccess150_0d7_KjU(),
-        ".success.200" to getSuccess200_0d7_KjU(),
-        ".success.250" to getSuccess250_0d7_KjU(),
-        ".success.300" to getSuccess300_0d7_KjU(),
-        ".success.350" to getSuccess350_0d7_KjU(),
-        ".success.400" to getSuccess400_0d7_KjU(),
-        ".success.450" to getSuccess450_0d7_KjU(),
-        ".success.500" to getSuccess500_0d7_KjU(),
-        ".success.550" to getSuccess550_0d7_KjU(),
-        ".success.600" to getSuccess600_0d7_KjU(),
-        ".success.650" to getSuccess650_0d7_KjU(),
-        ".success.700" to getSuccess700_0d7_KjU(),
-        ".success.750" to getSuccess750_0d7_KjU(),
-        ".success.800" to getSuccess800_0d7_KjU(),
-        ".success.850" to getSuccess850_0d7_KjU(),
-        ".success.900" to getSuccess900_0d7_KjU(),
-        ".success.950" to getSuccess950_0d7_KjU(),
-        ".success.850A50" to getSuccess850A50_0d7_KjU(),
-        ".success.850A70" to getSuccess850A70_0d7_KjU(),
-        ".success.500A40" to getSuccess500A40_0d7_KjU(),
-        ".success.500A60" to getSuccess500A60_0d7_KjU(),
-        ".warning.150" to getWarning150_0d7_KjU(),
-        ".warning.250" to getWarning250_0d7_KjU(),
-        ".warning.350" to getWarning350_0d7_KjU(),
-        ".warning.500" to getWarning500_0d7_KjU(),
-        ".warning.550" to getWarning550_0d7_KjU(),
-        ".warning.600" to getWarning600_0d7_KjU(),
-        ".warning.650" to getWarning650_0d7_KjU(),
-        ".warning.700" to getWarning700_0d7_KjU(),
-        ".warning.750" to getWarning750_0d7_KjU(),
-        ".warning.800" to getWarning800_0d7_KjU(),
-        ".warning.900" to getWarning900_0d7_KjU(),
-        ".warning.950" to getWarning950_0d7_KjU(),
-        ".warning.850A50" to getWarning850A50_0d7_KjU(),
-        ".warning.850A70" to getWarning850A70_0d7_KjU(),
-        ".warning.500A40" to getWarning500A40_0d7_KjU(),
-        ".warning.500A60" to getWarning500A60_0d7_KjU(),
-        ".danger.150" to getDanger150_0d7_KjU(),
-        ".danger.250" to getDanger250_0d7_KjU(),
-        ".danger.350" to getDanger350_0d7_KjU(),
-        ".danger.450" to getDanger450_0d7_KjU(),
-        ".danger.500" to getDanger500_0d7_KjU(),
-        ".danger.550" to getDanger550_0d7_KjU(),
-        ".danger.600" to getDanger600_0d7_KjU(),
-        ".danger.650" to getDanger650_0d7_KjU(),
-        ".danger.700" to getDanger700_0d7_KjU(),
-        ".danger.750" to getDanger750_0d7_KjU(),
-        ".danger.850" to getDanger850_0d7_KjU(),
-        ".danger.950" to getDanger950_0d7_KjU(),
-        ".danger.800A50" to getDanger800A50_0d7_KjU(),
-        ".danger.800A70" to getDanger800A70_0d7_KjU(),
-        ".danger.500A40" to getDanger500A40_0d7_KjU(),
-        ".danger.500A60" to getDanger500A60_0d7_KjU(),
-        ".neutral.0" to getNeutral0_0d7_KjU(),
-        ".neutral.100" to getNeutral100_0d7_KjU(),
-        ".neutral.150" to getNeutral150_0d7_KjU(),
-        ".neutral.200" to getNeutral200_0d7_KjU(),
-        ".neutral.250" to getNeutral250_0d7_KjU(),
-        ".neutral.300" to getNeutral300_0d7_KjU(),
-        ".neutral.350" to getNeutral350_0d7_KjU(),
-        ".neutral.400" to getNeutral400_0d7_KjU(),
-        ".neutral.500" to getNeutral500_0d7_KjU(),
-        ".neutral.550" to getNeutral550_0d7_KjU(),
-        ".neutral.600" to getNeutral600_0d7_KjU(),
-        ".neutral.650" to getNeutral650_0d7_KjU(),
-        ".neutral.750" to getNeutral750_0d7_KjU(),
-        ".neutral.800" to getNeutral800_0d7_KjU(),
-        ".neutral.850" to getNeutral850_0d7_KjU(),
-        ".neutral.900" to getNeutral900_0d7_KjU(),
-        ".neutral.950" to getNeutral950_0d7_KjU(),
-        ".neutral.970" to getNeutral970_0d7_KjU(),
-        ".neutral.1000" to getNeutral1000_0d7_KjU(),
-        ".gradient.primary.dot1" to getGradientPrimaryDot1_0d7_KjU(),
-        ".gradient.primary.dot2" to getGradientPrimaryDot2_0d7_KjU(),
-        ".gradient.primary.dot3" to getGradientPrimaryDot3_0d7_KjU(),
-        ".gradient.primary.dot4" to getGradientPrimaryDot4_0d7_KjU(),
-        ".gradient.primary.dot5" to getGradientPrimaryDot5_0d7_KjU(),
-        ".gradient.primary.dot6" to getGradientPrimaryDot6_0d7_KjU(),
-        ".gradient.primary.dot7" to getGradientPrimaryDot7_0d7_KjU(),
-        ".gradient.primary.dot8" to getGradientPrimaryDot8_0d7_KjU(),
-        ".ratingStar.150" to getRatingStar150_0d7_KjU(),
-        ".ratingStar.250" to getRatingStar250_0d7_KjU(),
-        ".ratingStar.350" to getRatingStar350_0d7_KjU(),
-        ".ratingStar.500" to getRatingStar500_0d7_KjU(),
-        ".ratingStar.550" to getRatingStar550_0d7_KjU(),
-        ".ratingStar.600" to getRatingStar600_0d7_KjU(),
-        ".ratingStar.650" to getRatingStar650_0d7_KjU(),
-        ".ratingStar.700" to getRatingStar700_0d7_KjU(),
-        ".ratingStar.750" to getRatingStar750_0d7_KjU(),
-        ".ratingStar.800" to getRatingStar800_0d7_KjU(),
-        ".ratingStar.900" to getRatingStar900_0d7_KjU(),
-        ".ratingStar.950" to getRatingStar950_0d7_KjU(),
-        ".ratingStar.850A50" to getRatingStar850A50_0d7_KjU(),
-        ".ratingStar.850A70" to getRatingStar850A70_0d7_KjU(),
-        ".ratingStar.500A40" to getRatingStar500A40_0d7_KjU(),
-        ".ratingStar.500A60" to getRatingStar500A60_0d7_KjU(),
-        ".tealGlow.350" to getTealGlow350_0d7_KjU(),
-        ".tealGlow.850" to getTealGlow850_0d7_KjU(),
-        ".logoVariative.logoNeutral" to getLogoVariativeLogoNeutral_0d7_KjU(),
-        ".logoVariative.logoBrand" to getLogoVariativeLogoBrand_0d7_KjU(),
-        ".neutralVariative.1" to getNeutralVariative1_0d7_KjU(),
-        ".neutralVariative.2" to getNeutralVariative2_0d7_KjU(),
-        ".control.brand.accent.bg.default.light" to getControlBrandAccentBgDefaultLight_0d7_KjU(),
-        ".control.brand.accent.bg.default.dark" to getControlBrandAccentBgDefaultDark_0d7_KjU(),
-        ".control.brand.accent.bg.hovered.light" to getControlBrandAccentBgHoveredLight_0d7_KjU(),
-        ".control.brand.accent.bg.hovered.dark" to getControlBrandAccentBgHoveredDark_0d7_KjU(),
-        ".control.brand.accent.bg.pressed.light" to getControlBrandAccentBgPressedLight_0d7_KjU(),
-        ".control.brand.accent.bg.pressed.dark" to getControlBrandAccentBgPressedDark_0d7_KjU(),
-        ".control.brand.accent.bg.disabled.light" to getControlBrandAccentBgDisabledLight_0d7_KjU(),
-        ".control.brand.accent.bg.disabled.dark" to getControlBrandAccentBgDisabledDark_0d7_KjU(),
-        ".control.brand.accent.content.default.light" to getControlBrandAccentContentDefaultLight_0d7_KjU(),
-        ".control.brand.accent.content.default.dark" to getControlBrandAccentContentDefaultDark_0d7_KjU(),
-        ".control.brand.accent.content.disabled.light" to getControlBrandAccentContentDisabledLight_0d7_KjU(),
-        ".control.brand.accent.content.disabled.dark" to getControlBrandAccentContentDisabledDark_0d7_KjU(),
-        ".control.brand.accentLight.bg.default.light" to getControlBrandAccentLightBgDefaultLight_0d7_KjU(),
-        ".control.brand.accentLight.bg.default.dark" to getControlBrandAccentLightBgDefaultDark_0d7_KjU(),
-        ".control.brand.accentLight.bg.hovered.light" to getControlBrandAccentLightBgHoveredLight_0d7_KjU(),
-        ".control.brand.accentLight.bg.hovered.dark" to getControlBrandAccentLightBgHoveredDark_0d7_KjU(),
-        ".control.brand.accentLight.bg.pressed.light" to getControlBrandAccentLightBgPressedLight_0d7_KjU(),
-        ".control.brand.accentLight.bg.pressed.dark" to getControlBrandAccentLightBgPressedDark_0d7_KjU(),
-        ".control.brand.accentLight.bg.disabled.light" to getControlBrandAccentLightBgDisabledLight_0d7_KjU(),
-        ".control.brand.accentLight.bg.disabled.dark" to getControlBrandAccentLightBgDisabledDark_0d7_KjU(),
-        ".control.brand.accentLight.content.default.light" to getControlBrandAccentLightContentDefaultLight_0d7_KjU(),
-        ".control.brand.accentLight.content.default.dark" to getControlBrandAccentLightContentDefaultDark_0d7_KjU(),
-        ".control.brand.accentLight.content.hovered.light" to getControlBrandAccentLightContentHoveredLight_0d7_KjU(),
-        ".control.brand.accentLight.content.hovered.dark" to getControlBrandAccentLightContentHoveredDark_0d7_KjU(),
-        ".control.brand.accentLight.content.pressed.light" to getControlBrandAccentLightContentPressedLight_0d7_KjU(),
-        ".control.brand.accentLight.content.pressed.dark" to getControlBrandAccentLightContentPressedDark_0d7_KjU(),
-        ".control.brand.accentLight.content.disabled.light" to getControlBrandAccentLightContentDisabledLight_0d7_KjU(),
-        ".control.brand.accentLight.content.disabled.dark" to getControlBrandAccentLightContentDisabledDark_0d7_KjU(),
-        ".control.brand.accentLight.content.disabledColor.light" to getControlBrandAccentLightContentDisabledColorLight_0d7_KjU(),
-        ".control.brand.accentLight.content.disabledColor.dark" to getControlBrandAccentLightContentDisabledColorDark_0d7_KjU(),
-        ".control.danger.accent.bg.default.light" to getControlDangerAccentBgDefaultLight_0d7_KjU(),
-        ".control.danger.accent.bg.default.dark" to getControlDangerAccentBgDefaultDark_0d7_KjU(),
-        ".control.danger.accent.bg.hovered.light" to getControlDangerAccentBgHoveredLight_0d7_KjU(),
-        ".control.danger.accent.bg.hovered.dark" to getControlDangerAccentBgHoveredDark_0d7_KjU(),
-        ".control.danger.accent.bg.pressed.light" to getControlDangerAccentBgPressedLight_0d7_KjU(),
-        ".control.danger.accent.bg.pressed.dark" to getControlDangerAccentBgPressedDark_0d7_KjU(),
-        ".control.danger.accent.bg.disabled.light" to getControlDangerAccentBgDisabledLight_0d7_KjU(),
-        ".control.danger.accent.bg.disabled.dark" to getControlDangerAccentBgDisabledDark_0d7_KjU(),
-        ".control.danger.accentLight.bg.default.light" to getControlDangerAccentLightBgDefaultLight_0d7_KjU(),
-        ".control.danger.accentLight.bg.default.dark" to getControlDangerAccentLightBgDefaultDark_0d7_KjU(),
-        ".control.danger.accentLight.bg.hovered.light" to getControlDangerAccentLightBgHoveredLight_0d7_KjU(),
-        ".control.danger.accentLight.bg.hovered.dark" to getControlDangerAccentLightBgHoveredDark_0d7_KjU(),
-        ".control.danger.accentLight.bg.pressed.light" to getControlDangerAccentLightBgPressedLight_0d7_KjU(),
-        ".control.danger.accentLight.bg.pressed.dark" to getControlDangerAccentLightBgPressedDark_0d7_KjU(),
-        ".control.danger.accentLight.bg.disabled.light" to getControlDangerAccentLightBgDisabledLight_0d7_KjU(),
-        ".control.danger.accentLight.bg.disabled.dark" to getControlDangerAccentLightBgDisabledDark_0d7_KjU(),
-        ".control.danger.accentLight.content.default.light" to getControlDangerAccentLightContentDefaultLight_0d7_KjU(),
-        ".control.danger.accentLight.content.default.dark" to getControlDangerAccentLightContentDefaultDark_0d7_KjU(),
-        ".control.danger.accentLight.content.hovered.light" to getControlDangerAccentLightContentHoveredLight_0d7_KjU(),
-        ".control.danger.accentLight.content.hovered.dark" to getControlDangerAccentLightContentHoveredDark_0d7_KjU(),
-        ".control.danger.accentLight.content.pressed.light" to getControlDangerAccentLightContentPressedLight_0d7_KjU(),
-        ".control.danger.accentLight.content.pressed.dark" to getControlDangerAccentLightContentPressedDark_0d7_KjU(),
-        ".control.danger.accentLight.content.disabled.light" to getControlDangerAccentLightContentDisabledLight_0d7_KjU(),
-        ".control.danger.accentLight.content.disabled.dark" to getControlDangerAccentLightContentDisabledDark_0d7_KjU(),
-        ".control.success.accent.bg.default.light" to getControlSuccessAccentBgDefaultLight_0d7_KjU(),
-        ".control.success.accent.bg.default.dark" to getControlSuccessAccentBgDefaultDark_0d7_KjU(),
-        ".control.success.accent.bg.hovered.light" to getControlSuccessAccentBgHoveredLight_0d7_KjU(),
-        ".control.success.accent.bg.hovered.dark" to getControlSuccessAccentBgHoveredDark_0d7_KjU(),
-        ".control.success.accent.bg.pressed.light" to getControlSuccessAccentBgPressedLight_0d7_KjU(),
-        ".control.success.accent.bg.pressed.dark" to getControlSuccessAccentBgPressedDark_0d7_KjU(),
-        ".control.success.accent.bg.disabled.light" to getControlSuccessAccentBgDisabledLight_0d7_KjU(),
-        ".control.success.accent.bg.disabled.dark" to getControlSuccessAccentBgDisabledDark_0d7_KjU(),
-        ".control.success.accentLight.bg.default.light" to getControlSuccessAccentLightBgDefaultLight_0d7_KjU(),
-        ".control.success.accentLight.bg.default.dark" to getControlSuccessAccentLightBgDefaultDark_0d7_KjU(),
-        ".control.success.accentLight.bg.hovered.light" to getControlSuccessAccentLightBgHoveredLight_0d7_KjU(),
-        ".control.success.accentLight.bg.hovered.dark" to getControlSuccessAccentLightBgHoveredDark_0d7_KjU(),
-        ".control.success.accentLight.bg.pressed.light" to getControlSuccessAccentLightBgPressedLight_0d7_KjU(),
-        ".control.success.accentLight.bg.pressed.dark" to getControlSuccessAccentLightBgPressedDark_0d7_KjU(),
-        ".control.success.accentLight.bg.disabled.light" to getControlSuccessAccentLightBgDisabledLight_0d7_KjU(),
-        ".control.success.accentLight.bg.disabled.dark" to getControlSuccessAccentLightBgDisabledDark_0d7_KjU(),
-        ".control.success.accentLight.content.default.light" to getControlSuccessAccentLightContentDefaultLight_0d7_KjU(),
-        ".control.success.accentLight.content.default.dark" to getControlSuccessAccentLightContentDefaultDark_0d7_KjU(),
-        ".control.success.accentLight.content.hovered.light" to getControlSuccessAccentLightContentHoveredLight_0d7_KjU(),
-        ".control.success.accentLight.content.hovered.dark" to getControlSuccessAccentLightContentHoveredDark_0d7_KjU(),
-        ".control.success.accentLight.content.pressed.light" to getControlSuccessAccentLightContentPressedLight_0d7_KjU(),
-        ".control.success.accentLight.content.pressed.dark" to getControlSuccessAccentLightContentPressedDark_0d7_KjU(),
-        ".control.success.accentLight.content.disabled.light" to getControlSuccessAccentLightContentDisabledLight_0d7_KjU(),
-        ".control.success.accentLight.content.disabled.dark" to getControlSuccessAccentLightContentDisabledDark_0d7_KjU(),
-        ".control.warning.accent.bg.default.light" to getControlWarningAccentBgDefaultLight_0d7_KjU(),
-        ".control.warning.accent.bg.default.dark" to getControlWarningAccentBgDefaultDark_0d7_KjU(),
-        ".control.warning.accent.bg.hovered.light" to getControlWarningAccentBgHoveredLight_0d7_KjU(),
-        ".control.warning.accent.bg.hovered.dark" to getControlWarningAccentBgHoveredDark_0d7_KjU(),
-        ".control.warning.accent.bg.pressed.light" to getControlWarningAccentBgPressedLight_0d7_KjU(),
-        ".control.warning.accent.bg.pressed.dark" to getControlWarningAccentBgPressedDark_0d7_KjU(),
-        ".control.warning.accent.bg.disabled.light" to getControlWarningAccentBgDisabledLight_0d7_KjU(),
-        ".control.warning.accent.bg.disabled.dark" to getControlWarningAccentBgDisabledDark_0d7_KjU(),
-        ".control.warning.accentLight.bg.default.light" to getControlWarningAccentLightBgDefaultLight_0d7_KjU(),
-        ".control.warning.accentLight.bg.default.dark" to getControlWarningAccentLightBgDefaultDark_0d7_KjU(),
-        ".control.warning.accentLight.bg.hovered.light" to getControlWarningAccentLightBgHoveredLight_0d7_KjU(),
-        ".control.warning.accentLight.bg.hovered.dark" to getControlWarningAccentLightBgHoveredDark_0d7_KjU(),
-        ".control.warning.accentLight.bg.pressed.light" to getControlWarningAccentLightBgPressedLight_0d7_KjU(),
-        ".control.warning.accentLight.bg.pressed.dark" to getControlWarningAccentLightBgPressedDark_0d7_KjU(),
-        ".control.warning.accentLight.bg.disabled.light" to getControlWarningAccentLightBgDisabledLight_0d7_KjU(),
-        ".control.warning.accentLight.bg.disabled.dark" to getControlWarningAccentLightBgDisabledDark_0d7_KjU(),
-        ".control.warning.accentLight.content.default.light" to getControlWarningAccentLightContentDefaultLight_0d7_KjU(),
-        ".control.warning.accentLight.content.default.dark" to getControlWarningAccentLightContentDefaultDark_0d7_KjU(),
-        ".control.warning.accentLight.content.hovered.light" to getControlWarningAccentLightContentHoveredLight_0d7_KjU(),
-        ".control.warning.accentLight.content.hovered.dark" to getControlWarningAccentLightContentHoveredDark_0d7_KjU(),
-        ".control.warning.accentLight.content.pressed.light" to getControlWarningAccentLightContentPressedLight_0d7_KjU(),
-        ".control.warning.accentLight.content.pressed.dark" to getControlWarningAccentLightContentPressedDark_0d7_KjU(),
-        ".control.warning.accentLight.content.disabled.light" to getControlWarningAccentLightContentDisabledLight_0d7_KjU(),
-        ".control.warning.accentLight.content.disabled.dark" to getControlWarningAccentLightContentDisabledDark_0d7_KjU(),
-        ".control.pink.accent.bg.default.light" to getControlPinkAccentBgDefaultLight_0d7_KjU(),
-        ".control.pink.accent.bg.default.dark" to getControlPinkAccentBgDefaultDark_0d7_KjU(),
-        ".control.pink.accent.bg.hovered.light" to getControlPinkAccentBgHoveredLight_0d7_KjU(),
-        ".control.pink.accent.bg.hovered.dark" to getControlPinkAccentBgHoveredDark_0d7_KjU(),
-        ".control.pink.accent.bg.pressed.light" to getControlPinkAccentBgPressedLight_0d7_KjU(),
-        ".control.pink.accent.bg.pressed.dark" to getControlPinkAccentBgPressedDark_0d7_KjU(),
-        ".control.pink.accent.bg.disabled.light" to getControlPinkAccentBgDisabledLight_0d7_KjU(),
-        ".control.pink.accent.bg.disabled.dark" to getControlPinkAccentBgDisabledDark_0d7_KjU(),
-        ".control.pink.accentLight.bg.default.light" to getControlPinkAccentLightBgDefaultLight_0d7_KjU(),
-        ".control.pink.accentLight.bg.default.dark" to getControlPinkAccentLightBgDefaultDark_0d7_KjU(),
-        ".control.pink.accentLight.bg.hovered.light" to getControlPinkAccentLightBgHoveredLight_0d7_KjU(),
-        ".control.pink.accentLight.bg.hovered.dark" to getControlPinkAccentLightBgHoveredDark_0d7_KjU(),
-        ".control.pink.accentLight.bg.pressed.light" to getControlPinkAccentLightBgPressedLight_0d7_KjU(),
-        ".control.pink.accentLight.bg.pressed.dark" to getControlPinkAccentLightBgPressedDark_0d7_KjU(),
-        ".control.pink.accentLight.bg.disabled.light" to getControlPinkAccentLightBgDisabledLight_0d7_KjU(),
-        ".control.pink.accentLight.bg.disabled.dark" to getControlPinkAccentLightBgDisabledDark_0d7_KjU(),
-        ".control.pink.accentLight.content.default.light" to getControlPinkAccentLightContentDefaultLight_0d7_KjU(),
-        ".control.pink.accentLight.content.default.dark" to getControlPinkAccentLightContentDefaultDark_0d7_KjU(),
-        ".control.pink.accentLight.content.hovered.light" to getControlPinkAccentLightContentHoveredLight_0d7_KjU(),
-        ".control.pink.accentLight.content.hovered.dark" to getControlPinkAccentLightContentHoveredDark_0d7_KjU(),
-        ".control.pink.accentLight.content.pressed.light" to getControlPinkAccentLightContentPressedLight_0d7_KjU(),
-        ".control.pink.accentLight.content.pressed.dark" to getControlPinkAccentLightContentPressedDark_0d7_KjU(),
-        ".control.pink.accentLight.content.disabled.light" to getControlPinkAccentLightContentDisabledLight_0d7_KjU(),
-        ".control.pink.accentLight.content.disabled.dark" to getControlPinkAccentLightContentDisabledDark_0d7_KjU(),
-        ".control.mint.accent.bg.default.light" to getControlMintAccentBgDefaultLight_0d7_KjU(),
-        ".control.mint.accent.bg.default.dark" to getControlMintAccentBgDefaultDark_0d7_KjU(),
-        ".control.mint.accent.bg.hovered.light" to getControlMintAccentBgHoveredLight_0d7_KjU(),
-        ".control.mint.accent.bg.hovered.dark" to getControlMintAccentBgHoveredDark_0d7_KjU(),
-        ".control.mint.accent.bg.pressed.light" to getControlMintAccentBgPressedLight_0d7_KjU(),
-        ".control.mint.accent.bg.pressed.dark" to getControlMintAccentBgPressedDark_0d7_KjU(),
-        ".control.mint.accent.bg.disabled.light" to getControlMintAccentBgDisabledLight_0d7_KjU(),
-        ".control.mint.accent.bg.disabled.dark" to getControlMintAccentBgDisabledDark_0d7_KjU(),
-        ".control.mint.accentLight.bg.default.light" to getControlMintAccentLightBgDefaultLight_0d7_KjU(),
-        ".control.mint.accentLight.bg.default.dark" to getControlMintAccentLightBgDefaultDark_0d7_KjU(),
-        ".control.mint.accentLight.bg.hovered.light" to getControlMintAccentLightBgHoveredLight_0d7_KjU(),
-        ".control.mint.accentLight.bg.hovered.dark" to getControlMintAccentLightBgHoveredDark_0d7_KjU(),
-        ".control.mint.accentLight.bg.pressed.light" to getControlMintAccentLightBgPressedLight_0d7_KjU(),
-        ".control.mint.accentLight.bg.pressed.dark" to getControlMintAccentLightBgPressedDark_0d7_KjU(),
-        ".control.mint.accentLight.bg.disabled.light" to getControlMintAccentLightBgDisabledLight_0d7_KjU(),
-        ".control.mint.accentLight.bg.disabled.dark" to getControlMintAccentLightBgDisabledDark_0d7_KjU(),
-        ".control.mint.accentLight.content.default.light" to getControlMintAccentLightContentDefaultLight_0d7_KjU(),
-        ".control.mint.accentLight.content.default.dark" to getControlMintAccentLightContentDefaultDark_0d7_KjU(),
-        ".control.mint.accentLight.content.hovered.light" to getControlMintAccentLightContentHoveredLight_0d7_KjU(),
-        ".control.mint.accentLight.content.hovered.dark" to getControlMintAccentLightContentHoveredDark_0d7_KjU(),
-        ".control.mint.accentLight.content.pressed.light" to getControlMintAccentLightContentPressedLight_0d7_KjU(),
-        ".control.mint.accentLight.content.pressed.dark" to getControlMintAccentLightContentPressedDark_0d7_KjU(),
-        ".control.mint.accentLight.content.disabled.light" to getControlMintAccentLightContentDisabledLight_0d7_KjU(),
-        ".control.mint.accentLight.content.disabled.dark" to getControlMintAccentLightContentDisabledDark_0d7_KjU(),
-        ".control.blue.accent.bg.default.light" to getControlBlueAccentBgDefaultLight_0d7_KjU(),
-        ".control.blue.accent.bg.default.dark" to getControlBlueAccentBgDefaultDark_0d7_KjU(),
-        ".control.blue.accent.bg.hovered.light" to getControlBlueAccentBgHoveredLight_0d7_KjU(),
-        ".control.blue.accent.bg.hovered.dark" to getControlBlueAccentBgHoveredDark_0d7_KjU(),
-        ".control.blue.accent.bg.pressed.light" to getControlBlueAccentBgPressedLight_0d7_KjU(),
-        ".control.blue.accent.bg.pressed.dark" to getControlBlueAccentBgPressedDark_0d7_KjU(),
-        ".control.blue.accent.bg.disabled.light" to getControlBlueAccentBgDisabledLight_0d7_KjU(),
-        ".control.blue.accent.bg.disabled.dark" to getControlBlueAccentBgDisabledDark_0d7_KjU(),
-        ".control.blue.accentLight.bg.default.light" to getControlBlueAccentLightBgDefaultLight_0d7_KjU(),
-        ".control.blue.accentLight.bg.default.dark" to getControlBlueAccentLightBgDefaultDark_0d7_KjU(),
-        ".control.blue.accentLight.bg.hovered.light" to getControlBlueAccentLightBgHoveredLight_0d7_KjU(),
-        ".control.blue.accentLight.bg.hovered.dark" to getControlBlueAccentLightBgHoveredDark_0d7_KjU(),
-        ".control.blue.accentLight.bg.pressed.light" to getControlBlueAccentLightBgPressedLight_0d7_KjU(),
-        ".control.blue.accentLight.bg.pressed.dark" to getControlBlueAccentLightBgPressedDark_0d7_KjU(),
-        ".control.blue.accentLight.bg.disabled.light" to getControlBlueAccentLightBgDisabledLight_0d7_KjU(),
-        ".control.blue.accentLight.bg.disabled.dark" to getControlBlueAccentLightBgDisabledDark_0d7_KjU(),
-        ".control.blue.accentLight.content.default.light" to getControlBlueAccentLightContentDefaultLight_0d7_KjU(),
-        ".control.blue.accentLight.content.default.dark" to getControlBlueAccentLightContentDefaultDark_0d7_KjU(),
-        ".control.blue.accentLight.content.hovered.light" to getControlBlueAccentLightContentHoveredLight_0d7_KjU(),
-        ".control.blue.accentLight.content.hovered.dark" to getControlBlueAccentLightContentHoveredDark_0d7_KjU(),
-        ".control.blue.accentLight.content.pressed.light" to getControlBlueAccentLightContentPressedLight_0d7_KjU(),
-        ".control.blue.accentLight.content.pressed.dark" to getControlBlueAccentLightContentPressedDark_0d7_KjU(),
-        ".control.blue.accentLight.content.disabled.light" to getControlBlueAccentLightContentDisabledLight_0d7_KjU(),
-        ".control.blue.accentLight.content.disabled.dark" to getControlBlueAccentLightContentDisabledDark_0d7_KjU(),
-        ".control.sky.accent.bg.default.light" to getControlSkyAccentBgDefaultLight_0d7_KjU(),
-        ".control.sky.accent.bg.default.dark" to getControlSkyAccentBgDefaultDark_0d7_KjU(),
-        ".control.sky.accent.bg.hovered.light" to getControlSkyAccentBgHoveredLight_0d7_KjU(),
-        ".control.sky.accent.bg.hovered.dark" to getControlSkyAccentBgHoveredDark_0d7_KjU(),
-        ".control.sky.accent.bg.pressed.light" to getControlSkyAccentBgPressedLight_0d7_KjU(),
-        ".control.sky.accent.bg.pressed.dark" to getControlSkyAccentBgPressedDark_0d7_KjU(),
-        ".control.sky.accent.bg.disabled.light" to getControlSkyAccentBgDisabledLight_0d7_KjU(),
-        ".control.sky.accent.bg.disabled.dark" to getControlSkyAccentBgDisabledDark_0d7_KjU(),
-        ".control.sky.accentLight.bg.default.light" to getControlSkyAccentLightBgDefaultLight_0d7_KjU(),
-        ".control.sky.accentLight.bg.default.dark" to getControlSkyAccentLightBgDefaultDark_0d7_KjU(),
-        ".control.sky.accentLight.bg.hovered.light" to getControlSkyAccentLightBgHoveredLight_0d7_KjU(),
-        ".control.sky.accentLight.bg.hovered.dark" to getControlSkyAccentLightBgHoveredDark_0d7_KjU(),
-        ".control.sky.accentLight.bg.pressed.light" to getControlSkyAccentLightBgPressedLight_0d7_KjU(),
-        ".control.sky.accentLight.bg.pressed.dark" to getControlSkyAccentLightBgPressedDark_0d7_KjU(),
-        ".control.sky.accentLight.bg.disabled.light" to getControlSkyAccentLightBgDisabledLight_0d7_KjU(),
-        ".control.sky.accentLight.bg.disabled.dark" to getControlSkyAccentLightBgDisabledDark_0d7_KjU(),
-        ".control.sky.accentLight.content.default.light" to getControlSkyAccentLightContentDefaultLight_0d7_KjU(),
-        ".control.sky.accentLight.content.default.dark" to getControlSkyAccentLightContentDefaultDark_0d7_KjU(),
-        ".control.sky.accentLight.content.hovered.light" to getControlSkyAccentLightContentHoveredLight_0d7_KjU(),
-        ".control.sky.accentLight.content.hovered.dark" to getControlSkyAccentLightContentHoveredDark_0d7_KjU(),
-        ".control.sky.accentLight.content.pressed.light" to getControlSkyAccentLightContentPressedLight_0d7_KjU(),
-        ".control.sky.accentLight.content.pressed.dark" to getControlSkyAccentLightContentPressedDark_0d7_KjU(),
-        ".control.sky.accentLight.content.disabled.light" to getControlSkyAccentLightContentDisabledLight_0d7_KjU(),
-        ".control.sky.accentLight.content.disabled.dark" to getControlSkyAccentLightContentDisabledDark_0d7_KjU(),
-        ".bgLevel.level -1.light" to getBgLevelLevelMinus1Light_0d7_KjU(),
-        ".bgLevel.level -1.dark" to getBgLevelLevelMinus1Dark_0d7_KjU(),
-        ".bgLevel.level 1 base.light" to getBgLevelLevel1Light_0d7_KjU(),
-        ".bgLevel.level 1 base.dark" to getBgLevelLevel1Dark_0d7_KjU(),
-        ".bgLevel.level 2.light" to getBgLevelLevel2Light_0d7_KjU(),
-        ".bgLevel.level 2.dark" to getBgLevelLevel2Dark_0d7_KjU(),
-        ".input.stroke.selected.light" to getInputStrokeSelectedLight_0d7_KjU(),
-        ".input.stroke.selected.dark" to getInputStrokeSelectedDark_0d7_KjU(),
-        ".skeleton.levelMinus1.light" to getSkeletonLevelMinus1Light_0d7_KjU(),
-        ".skeleton.levelMinus1.dark" to getSkeletonLevelMinus1Dark_0d7_KjU(),
-        ".skeleton.level1.light" to getSkeletonLevel1Light_0d7_KjU(),
-        ".skeleton.level1.dark" to getSkeletonLevel1Dark_0d7_KjU(),
-        ".skeleton.level2.light" to getSkeletonLevel2Light_0d7_KjU(),
-        ".skeleton.level2.dark" to getSkeletonLevel2Dark_0d7_KjU(),
-        ".segmentControl.segment.bg.light" to getSegmentControlSegmentBgLight_0d7_KjU(),
-        ".segmentControl.segment.bg.dark" to getSegmentControlSegmentBgDark_0d7_KjU(),
-        ".segmentControl.segment.content.light" to getSegmentControlSegmentContentLight_0d7_KjU(),
-        ".segmentControl.segment.content.dark" to getSegmentControlSegmentContentDark_0d7_KjU(),
-        ".segmentControl.segmentSelected.bg.light" to getSegmentControlSegmentSelectedBgLight_0d7_KjU(),
-        ".segmentControl.segmentSelected.bg.dark" to getSegmentControlSegmentSelectedBgDark_0d7_KjU(),
-        ".segmentControl.segmentSelected.content.light" to getSegmentControlSegmentSelectedContentLight_0d7_KjU(),
-        ".segmentControl.segmentSelected.content.dark" to getSegmentControlSegmentSelectedContentDark_0d7_KjU(),
-        ".caret.default.light" to getCaretDefaultLight_0d7_KjU(),
-        ".caret.default.dark" to getCaretDefaultDark_0d7_KjU(),
-        ".tabBar.bg.light" to getTabBarBgLight_0d7_KjU(),
-        ".tabBar.bg.dark" to getTabBarBgDark_0d7_KjU(),
-        ".tabBar.content.on.light" to getTabBarContentOnLight_0d7_KjU(),
-        ".tabBar.content.on.dark" to getTabBarContentOnDark_0d7_KjU(),
-        ".tabBar.content.off.light" to getTabBarContentOffLight_0d7_KjU(),
-        ".tabBar.content.off.dark" to getTabBarContentOffDark_0d7_KjU(),
-        ".progressBar.filled.light" to getProgressBarFilledLight_0d7_KjU(),
-        ".progressBar.filled.dark" to getProgressBarFilledDark_0d7_KjU(),
-        ".progressBar.filledSecondary.light" to getProgressBarFilledSecondaryLight_0d7_KjU(),
-        ".progressBar.filledSecondary.dark" to getProgressBarFilledSecondaryDark_0d7_KjU(),
-        ".progressBar.empty.light" to getProgressBarEmptyLight_0d7_KjU(),
-        ".progressBar.empty.dark" to getProgressBarEmptyDark_0d7_KjU(),
-        ".progressBar.emptySecondary.light" to getProgressBarEmptySecondaryLight_0d7_KjU(),
-        ".progressBar.emptySecondary.dark" to getProgressBarEmptySecondaryDark_0d7_KjU(),
-        ".calendar.range.highlight.light" to getCalendarRangeHighlightLight_0d7_KjU(),
-        ".calendar.range.highlight.dark" to getCalendarRangeHighlightDark_0d7_KjU(),
-        ".brand.400A40" to getBrand400A40_0d7_KjU(),
-        ".brand.400A60" to getBrand400A60_0d7_KjU(),
-        ".success.800A50" to getSuccess800A50_0d7_KjU(),
-        ".success.800A70" to getSuccess800A70_0d7_KjU(),
-        ".success.500A50" to getSuccess500A50_0d7_KjU(),
-        ".danger.960" to getDanger960_0d7_KjU(),
-        ".success.180" to getSuccess180_0d7_KjU(),
-        ".success.451" to getSuccess451_0d7_KjU(),
-        ".success.480" to getSuccess480_0d7_KjU(),
-        ".success.710" to getSuccess710_0d7_KjU(),
-        ".success.930" to getSuccess930_0d7_KjU(),
-        ".brand.340" to getBrand340_0d7_KjU(),
-        ".brand.351" to getBrand351_0d7_KjU(),
-        ".brand.501" to getBrand501_0d7_KjU(),
-        ".brand.530" to getBrand530_0d7_KjU(),
-        ".brand.601" to getBrand601_0d7_KjU(),
-        ".brand.720" to getBrand720_0d7_KjU(),
-        ".warning.180" to getWarning180_0d7_KjU(),
-        ".warning.490" to getWarning490_0d7_KjU(),
-        ".warning.640" to getWarning640_0d7_KjU(),
-        ".warning.730" to getWarning730_0d7_KjU(),
-        ".warning.960" to getWarning960_0d7_KjU(),
-        ".danger.470" to getDanger470_0d7_KjU(),
-        ".danger.570" to getDanger570_0d7_KjU(),
-        ".danger.640" to getDanger640_0d7_KjU(),
-        ".danger.720" to getDanger720_0d7_KjU(),
-        ".neutral.960" to getNeutral960_0d7_KjU(),
-        ".raspberries.200" to getRaspberries200_0d7_KjU(),
-        ".raspberries.480" to getRaspberries480_0d7_KjU(),
-        ".raspberries.510" to getRaspberries510_0d7_KjU(),
-        ".raspberries.560" to getRaspberries560_0d7_KjU(),
-        ".raspberries.800" to getRaspberries800_0d7_KjU(),
-        ".raspberries.950" to getRaspberries950_0d7_KjU(),
-        ".sky.160" to getSky160_0d7_KjU(),
-        ".sky.380" to getSky380_0d7_KjU(),
-        ".sky.650" to getSky650_0d7_KjU(),
-        ".sky.920" to getSky920_0d7_KjU(),
-        ".mint.130" to getMint130_0d7_KjU(),
-        ".mint.350" to getMint350_0d7_KjU(),
-        ".mint.420" to getMint420_0d7_KjU(),
-        ".mint.920" to getMint920_0d7_KjU(),
-        ".opacity.white.0" to getOpacityWhite0_0d7_KjU(),
-        ".opacity.white.15" to getOpacityWhite15_0d7_KjU(),
-        ".opacity.white.30" to getOpacityWhite30_0d7_KjU(),
-        ".opacity.white.50" to getOpacityWhite50_0d7_KjU(),
-        ".opacity.white.60" to getOpacityWhite60_0d7_KjU(),
-        ".opacity.white.75" to getOpacityWhite75_0d7_KjU(),
-        ".opacity.white.90" to getOpacityWhite90_0d7_KjU(),
-        ".opacity.black.0" to getOpacityBlack0_0d7_KjU(),
-        ".opacity.black.20" to getOpacityBlack20_0d7_KjU(),
-        ".opacity.black.30" to getOpacityBlack30_0d7_KjU(),
-        ".opacity.black.60" to getOpacityBlack60_0d7_KjU(),
-        ".opacity.black.04" to getOpacityBlack04_0d7_KjU(),
-        ".opacity.gray.5" to getOpacityGray5_0d7_KjU(),
-        ".opacity.gray.30" to getOpacityGray30_0d7_KjU(),
-        ".opacity.gray.40" to getOpacityGray40_0d7_KjU(),
-        ".river.200" to getRiver200_0d7_KjU(),
-        ".river.500" to getRiver500_0d7_KjU(),
-        ".river.900" to getRiver900_0d7_KjU(),
-        ".blueberry.210" to getBlueberry210_0d7_KjU(),
-        ".blueberry.670" to getBlueberry670_0d7_KjU(),
-        ".blueberry.780" to getBlueberry780_0d7_KjU(),
-        ".blueberry.960" to getBlueberry960_0d7_KjU()
+    override val tokenToColorMap: Map<String, Color> = hashMapOf(
+        ".brand.150" to brand150,
+        ".brand.200" to brand200,
+        ".brand.250" to brand250,
+        ".brand.300" to brand300,
+        ".brand.350" to brand350,
+        ".brand.400" to brand400,
+        ".brand.450" to brand450,
+        ".brand.500" to brand500,
+        ".brand.550" to brand550,
+        ".brand.580" to brand580,
+        ".brand.590" to brand590,
+        ".brand.600" to brand600,
+        ".brand.610" to brand610,
+        ".brand.620" to brand620,
+        ".brand.650" to brand650,
+        ".brand.700" to brand700,
+        ".brand.750" to brand750,
+        ".brand.800" to brand800,
+        ".brand.850" to brand850,
+        ".brand.900" to brand900,
+        ".brand.950" to brand950,
+        ".brand.970" to brand970,
+        ".brand.850A50" to brand850A50,
+        ".brand.850A70" to brand850A70,
+        ".brand.500A40" to brand500A40,
+        ".brand.500A60" to brand500A60,
+        ".brandSecondary.150" to brandSecondary150,
+        ".brandSecondary.200" to brandSecondary200,
+        ".brandSecondary.250" to brandSecondary250,
+        ".brandSecondary.300" to brandSecondary300,
+        ".brandSecondary.350" to brandSecondary350,
+        ".brandSecondary.400" to brandSecondary400,
+        ".brandSecondary.450" to brandSecondary450,
+        ".brandSecondary.500" to brandSecondary500,
+        ".brandSecondary.550" to brandSecondary550,
+        ".brandSecondary.600" to brandSecondary600,
+        ".brandSecondary.650" to brandSecondary650,
+        ".brandSecondary.700" to brandSecondary700,
+        ".brandSecondary.750" to brandSecondary750,
+        ".brandSecondary.800" to brandSecondary800,
+        ".brandSecondary.850" to brandSecondary850,
+        ".brandSecondary.900" to brandSecondary900,
+        ".brandSecondary.950" to brandSecondary950,
+        ".brandSecondary.970" to brandSecondary970,
+        ".brandSecondary.850A50" to brandSecondary850A50,
+        ".brandSecondary.850A70" to brandSecondary850A70,
+        ".brandSecondary.500A40" to brandSecondary500A40,
+        ".brandSecondary.500A60" to brandSecondary500A60,
+        ".success.150" to success150,
+        ".success.200" to success200,
+        ".success.250" to success250,
+        ".success.300" to success300,
+        ".success.350" to success350,
+        ".success.400" to success400,
+        ".success.450" to success450,
+        ".success.500" to success500,
+        ".success.550" to success550,
+        ".success.600" to success600,
+        ".success.650" to success650,
+        ".success.700" to success700,
+        ".success.750" to success750,
+        ".success.800" to success800,
+        ".success.850" to success850,
+        ".success.900" to success900,
+        ".success.950" to success950,
+        ".success.850A50" to success850A50,
+        ".success.850A70" to success850A70,
+        ".success.500A40" to success500A40,
+        ".success.500A60" to success500A60,
+        ".warning.150" to warning150,
+        ".warning.250" to warning250,
+        ".warning.350" to warning350,
+        ".warning.500" to warning500,
+        ".warning.550" to warning550,
+        ".warning.600" to warning600,
+        ".warning.650" to warning650,
+        ".warning.700" to warning700,
+        ".warning.750" to warning750,
+        ".warning.800" to warning800,
+        ".warning.900" to warning900,
+        ".warning.950" to warning950,
+        ".warning.850A50" to warning850A50,
+        ".warning.850A70" to warning850A70,
+        ".warning.500A40" to warning500A40,
+        ".warning.500A60" to warning500A60,
+        ".danger.150" to danger150,
+        ".danger.250" to danger250,
+        ".danger.350" to danger350,
+        ".danger.450" to danger450,
+        ".danger.500" to danger500,
+        ".danger.550" to danger550,
+        ".danger.600" to danger600,
+        ".danger.650" to danger650,
+        ".danger.700" to danger700,
+        ".danger.750" to danger750,
+        ".danger.850" to danger850,
+        ".danger.950" to danger950,
+        ".danger.800A50" to danger800A50,
+        ".danger.800A70" to danger800A70,
+        ".danger.500A40" to danger500A40,
+        ".danger.500A60" to danger500A60,
+        ".neutral.0" to neutral0,
+        ".neutral.100" to neutral100,
+        ".neutral.150" to neutral150,
+        ".neutral.200" to neutral200,
+        ".neutral.250" to neutral250,
+        ".neutral.300" to neutral300,
+        ".neutral.350" to neutral350,
+        ".neutral.400" to neutral400,
+        ".neutral.500" to neutral500,
+        ".neutral.550" to neutral550,
+        ".neutral.600" to neutral600,
+        ".neutral.650" to neutral650,
+        ".neutral.750" to neutral750,
+        ".neutral.800" to neutral800,
+        ".neutral.850" to neutral850,
+        ".neutral.900" to neutral900,
+        ".neutral.950" to neutral950,
+        ".neutral.970" to neutral970,
+        ".neutral.1000" to neutral1000,
+        ".gradient.primary.dot1" to gradientPrimaryDot1,
+        ".gradient.primary.dot2" to gradientPrimaryDot2,
+        ".gradient.primary.dot3" to gradientPrimaryDot3,
+        ".gradient.primary.dot4" to gradientPrimaryDot4,
+        ".gradient.primary.dot5" to gradientPrimaryDot5,
+        ".gradient.primary.dot6" to gradientPrimaryDot6,
+        ".gradient.primary.dot7" to gradientPrimaryDot7,
+        ".gradient.primary.dot8" to gradientPrimaryDot8,
+        ".ratingStar.150" to ratingStar150,
+        ".ratingStar.250" to ratingStar250,
+        ".ratingStar.350" to ratingStar350,
+        ".ratingStar.500" to ratingStar500,
+        ".ratingStar.550" to ratingStar550,
+        ".ratingStar.600" to ratingStar600,
+        ".ratingStar.650" to ratingStar650,
+        ".ratingStar.700" to ratingStar700,
+        ".ratingStar.750" to ratingStar750,
+        ".ratingStar.800" to ratingStar800,
+        ".ratingStar.900" to ratingStar900,
+        ".ratingStar.950" to ratingStar950,
+        ".ratingStar.850A50" to ratingStar850A50,
+        ".ratingStar.850A70" to ratingStar850A70,
+        ".ratingStar.500A40" to ratingStar500A40,
+        ".ratingStar.500A60" to ratingStar500A60,
+        ".tealGlow.350" to tealGlow350,
+        ".tealGlow.850" to tealGlow850,
+        ".logoVariative.logoNeutral" to logoVariativeLogoNeutral,
+        ".logoVariative.logoBrand" to logoVariativeLogoBrand,
+        ".neutralVariative.1" to neutralVariative1,
+        ".neutralVariative.2" to neutralVariative2,
+        ".control.brand.accent.bg.default.light" to controlBrandAccentBgDefaultLight,
+        ".control.brand.accent.bg.default.dark" to controlBrandAccentBgDefaultDark,
+        ".control.brand.accent.bg.hovered.light" to controlBrandAccentBgHoveredLight,
+        ".control.brand.accent.bg.hovered.dark" to controlBrandAccentBgHoveredDark,
+        ".control.brand.accent.bg.pressed.light" to controlBrandAccentBgPressedLight,
+        ".control.brand.accent.bg.pressed.dark" to controlBrandAccentBgPressedDark,
+        ".control.brand.accent.bg.disabled.light" to controlBrandAccentBgDisabledLight,
+        ".control.brand.accent.bg.disabled.dark" to controlBrandAccentBgDisabledDark,
+        ".control.brand.accent.content.default.light" to controlBrandAccentContentDefaultLight,
+        ".control.brand.accent.content.default.dark" to controlBrandAccentContentDefaultDark,
+        ".control.brand.accent.content.disabled.light" to controlBrandAccentContentDisabledLight,
+        ".control.brand.accent.content.disabled.dark" to controlBrandAccentContentDisabledDark,
+        ".control.brand.accentLight.bg.default.light" to controlBrandAccentLightBgDefaultLight,
+        ".control.brand.accentLight.bg.default.dark" to controlBrandAccentLightBgDefaultDark,
+        ".control.brand.accentLight.bg.hovered.light" to controlBrandAccentLightBgHoveredLight,
+        ".control.brand.accentLight.bg.hovered.dark" to controlBrandAccentLightBgHoveredDark,
+        ".control.brand.accentLight.bg.pressed.light" to controlBrandAccentLightBgPressedLight,
+        ".control.brand.accentLight.bg.pressed.dark" to controlBrandAccentLightBgPressedDark,
+        ".control.brand.accentLight.bg.disabled.light" to controlBrandAccentLightBgDisabledLight,
+        ".control.brand.accentLight.bg.disabled.dark" to controlBrandAccentLightBgDisabledDark,
+        ".control.brand.accentLight.content.default.light" to controlBrandAccentLightContentDefaultLight,
+        ".control.brand.accentLight.content.default.dark" to controlBrandAccentLightContentDefaultDark,
+        ".control.brand.accentLight.content.hovered.light" to controlBrandAccentLightContentHoveredLight,
+        ".control.brand.accentLight.content.hovered.dark" to controlBrandAccentLightContentHoveredDark,
+        ".control.brand.accentLight.content.pressed.light" to controlBrandAccentLightContentPressedLight,
+        ".control.brand.accentLight.content.pressed.dark" to controlBrandAccentLightContentPressedDark,
+        ".control.brand.accentLight.content.disabled.light" to controlBrandAccentLightContentDisabledLight,
+        ".control.brand.accentLight.content.disabled.dark" to controlBrandAccentLightContentDisabledDark,
+        ".control.brand.accentLight.content.disabledColor.light" to controlBrandAccentLightContentDisabledColorLight,
+        ".control.brand.accentLight.content.disabledColor.dark" to controlBrandAccentLightContentDisabledColorDark,
+        ".control.danger.accent.bg.default.light" to controlDangerAccentBgDefaultLight,
+        ".control.danger.accent.bg.default.dark" to controlDangerAccentBgDefaultDark,
+        ".control.danger.accent.bg.hovered.light" to controlDangerAccentBgHoveredLight,
+        ".control.danger.accent.bg.hovered.dark" to controlDangerAccentBgHoveredDark,
+        ".control.danger.accent.bg.pressed.light" to controlDangerAccentBgPressedLight,
+        ".control.danger.accent.bg.pressed.dark" to controlDangerAccentBgPressedDark,
+        ".control.danger.accent.bg.disabled.light" to controlDangerAccentBgDisabledLight,
+        ".control.danger.accent.bg.disabled.dark" to controlDangerAccentBgDisabledDark,
+        ".control.danger.accentLight.bg.default.light" to controlDangerAccentLightBgDefaultLight,
+        ".control.danger.accentLight.bg.default.dark" to controlDangerAccentLightBgDefaultDark,
+        ".control.danger.accentLight.bg.hovered.light" to controlDangerAccentLightBgHoveredLight,
+        ".control.danger.accentLight.bg.hovered.dark" to controlDangerAccentLightBgHoveredDark,
+        ".control.danger.accentLight.bg.pressed.light" to controlDangerAccentLightBgPressedLight,
+        ".control.danger.accentLight.bg.pressed.dark" to controlDangerAccentLightBgPressedDark,
+        ".control.danger.accentLight.bg.disabled.light" to controlDangerAccentLightBgDisabledLight,
+        ".control.danger.accentLight.bg.disabled.dark" to controlDangerAccentLightBgDisabledDark,
+        ".control.danger.accentLight.content.default.light" to controlDangerAccentLightContentDefaultLight,
+        ".control.danger.accentLight.content.default.dark" to controlDangerAccentLightContentDefaultDark,
+        ".control.danger.accentLight.content.hovered.light" to controlDangerAccentLightContentHoveredLight,
+        ".control.danger.accentLight.content.hovered.dark" to controlDangerAccentLightContentHoveredDark,
+        ".control.danger.accentLight.content.pressed.light" to controlDangerAccentLightContentPressedLight,
+        ".control.danger.accentLight.content.pressed.dark" to controlDangerAccentLightContentPressedDark,
+        ".control.danger.accentLight.content.disabled.light" to controlDangerAccentLightContentDisabledLight,
+        ".control.danger.accentLight.content.disabled.dark" to controlDangerAccentLightContentDisabledDark,
+        ".control.success.accent.bg.default.light" to controlSuccessAccentBgDefaultLight,
+        ".control.success.accent.bg.default.dark" to controlSuccessAccentBgDefaultDark,
+        ".control.success.accent.bg.hovered.light" to controlSuccessAccentBgHoveredLight,
+        ".control.success.accent.bg.hovered.dark" to controlSuccessAccentBgHoveredDark,
+        ".control.success.accent.bg.pressed.light" to controlSuccessAccentBgPressedLight,
+        ".control.success.accent.bg.pressed.dark" to controlSuccessAccentBgPressedDark,
+        ".control.success.accent.bg.disabled.light" to controlSuccessAccentBgDisabledLight,
+        ".control.success.accent.bg.disabled.dark" to controlSuccessAccentBgDisabledDark,
+        ".control.success.accentLight.bg.default.light" to controlSuccessAccentLightBgDefaultLight,
+        ".control.success.accentLight.bg.default.dark" to controlSuccessAccentLightBgDefaultDark,
+        ".control.success.accentLight.bg.hovered.light" to controlSuccessAccentLightBgHoveredLight,
+        ".control.success.accentLight.bg.hovered.dark" to controlSuccessAccentLightBgHoveredDark,
+        ".control.success.accentLight.bg.pressed.light" to controlSuccessAccentLightBgPressedLight,
+        ".control.success.accentLight.bg.pressed.dark" to controlSuccessAccentLightBgPressedDark,
+        ".control.success.accentLight.bg.disabled.light" to controlSuccessAccentLightBgDisabledLight,
+        ".control.success.accentLight.bg.disabled.dark" to controlSuccessAccentLightBgDisabledDark,
+        ".control.success.accentLight.content.default.light" to controlSuccessAccentLightContentDefaultLight,
+        ".control.success.accentLight.content.default.dark" to controlSuccessAccentLightContentDefaultDark,
+        ".control.success.accentLight.content.hovered.light" to controlSuccessAccentLightContentHoveredLight,
+        ".control.success.accentLight.content.hovered.dark" to controlSuccessAccentLightContentHoveredDark,
+        ".control.success.accentLight.content.pressed.light" to controlSuccessAccentLightContentPressedLight,
+        ".control.success.accentLight.content.pressed.dark" to controlSuccessAccentLightContentPressedDark,
+        ".control.success.accentLight.content.disabled.light" to controlSuccessAccentLightContentDisabledLight,
+        ".control.success.accentLight.content.disabled.dark" to controlSuccessAccentLightContentDisabledDark,
+        ".control.warning.accent.bg.default.light" to controlWarningAccentBgDefaultLight,
+        ".control.warning.accent.bg.default.dark" to controlWarningAccentBgDefaultDark,
+        ".control.warning.accent.bg.hovered.light" to controlWarningAccentBgHoveredLight,
+        ".control.warning.accent.bg.hovered.dark" to controlWarningAccentBgHoveredDark,
+        ".control.warning.accent.bg.pressed.light" to controlWarningAccentBgPressedLight,
+        ".control.warning.accent.bg.pressed.dark" to controlWarningAccentBgPressedDark,
+        ".control.warning.accent.bg.disabled.light" to controlWarningAccentBgDisabledLight,
+        ".control.warning.accent.bg.disabled.dark" to controlWarningAccentBgDisabledDark,
+        ".control.warning.accentLight.bg.default.light" to controlWarningAccentLightBgDefaultLight,
+        ".control.warning.accentLight.bg.default.dark" to controlWarningAccentLightBgDefaultDark,
+        ".control.warning.accentLight.bg.hovered.light" to controlWarningAccentLightBgHoveredLight,
+        ".control.warning.accentLight.bg.hovered.dark" to controlWarningAccentLightBgHoveredDark,
+        ".control.warning.accentLight.bg.pressed.light" to controlWarningAccentLightBgPressedLight,
+        ".control.warning.accentLight.bg.pressed.dark" to controlWarningAccentLightBgPressedDark,
+        ".control.warning.accentLight.bg.disabled.light" to controlWarningAccentLightBgDisabledLight,
+        ".control.warning.accentLight.bg.disabled.dark" to controlWarningAccentLightBgDisabledDark,
+        ".control.warning.accentLight.content.default.light" to controlWarningAccentLightContentDefaultLight,
+        ".control.warning.accentLight.content.default.dark" to controlWarningAccentLightContentDefaultDark,
+        ".control.warning.accentLight.content.hovered.light" to controlWarningAccentLightContentHoveredLight,
+        ".control.warning.accentLight.content.hovered.dark" to controlWarningAccentLightContentHoveredDark,
+        ".control.warning.accentLight.content.pressed.light" to controlWarningAccentLightContentPressedLight,
+        ".control.warning.accentLight.content.pressed.dark" to controlWarningAccentLightContentPressedDark,
+        ".control.warning.accentLight.content.disabled.light" to controlWarningAccentLightContentDisabledLight,
+        ".control.warning.accentLight.content.disabled.dark" to controlWarningAccentLightContentDisabledDark,
+        ".control.pink.accent.bg.default.light" to controlPinkAccentBgDefaultLight,
+        ".control.pink.accent.bg.default.dark" to controlPinkAccentBgDefaultDark,
+        ".control.pink.accent.bg.hovered.light" to controlPinkAccentBgHoveredLight,
+        ".control.pink.accent.bg.hovered.dark" to controlPinkAccentBgHoveredDark,
+        ".control.pink.accent.bg.pressed.light" to controlPinkAccentBgPressedLight,
+        ".control.pink.accent.bg.pressed.dark" to controlPinkAccentBgPressedDark,
+        ".control.pink.accent.bg.disabled.light" to controlPinkAccentBgDisabledLight,
+        ".control.pink.accent.bg.disabled.dark" to controlPinkAccentBgDisabledDark,
+        ".control.pink.accentLight.bg.default.light" to controlPinkAccentLightBgDefaultLight,
+        ".control.pink.accentLight.bg.default.dark" to controlPinkAccentLightBgDefaultDark,
+        ".control.pink.accentLight.bg.hovered.light" to controlPinkAccentLightBgHoveredLight,
+        ".control.pink.accentLight.bg.hovered.dark" to controlPinkAccentLightBgHoveredDark,
+        ".control.pink.accentLight.bg.pressed.light" to controlPinkAccentLightBgPressedLight,
+        ".control.pink.accentLight.bg.pressed.dark" to controlPinkAccentLightBgPressedDark,
+        ".control.pink.accentLight.bg.disabled.light" to controlPinkAccentLightBgDisabledLight,
+        ".control.pink.accentLight.bg.disabled.dark" to controlPinkAccentLightBgDisabledDark,
+        ".control.pink.accentLight.content.default.light" to controlPinkAccentLightContentDefaultLight,
+        ".control.pink.accentLight.content.default.dark" to controlPinkAccentLightContentDefaultDark,
+        ".control.pink.accentLight.content.hovered.light" to controlPinkAccentLightContentHoveredLight,
+        ".control.pink.accentLight.content.hovered.dark" to controlPinkAccentLightContentHoveredDark,
+        ".control.pink.accentLight.content.pressed.light" to controlPinkAccentLightContentPressedLight,
+        ".control.pink.accentLight.content.pressed.dark" to controlPinkAccentLightContentPressedDark,
+        ".control.pink.accentLight.content.disabled.light" to controlPinkAccentLightContentDisabledLight,
+        ".control.pink.accentLight.content.disabled.dark" to controlPinkAccentLightContentDisabledDark,
+        ".control.mint.accent.bg.default.light" to controlMintAccentBgDefaultLight,
+        ".control.mint.accent.bg.default.dark" to controlMintAccentBgDefaultDark,
+        ".control.mint.accent.bg.hovered.light" to controlMintAccentBgHoveredLight,
+        ".control.mint.accent.bg.hovered.dark" to controlMintAccentBgHoveredDark,
+        ".control.mint.accent.bg.pressed.light" to controlMintAccentBgPressedLight,
+        ".control.mint.accent.bg.pressed.dark" to controlMintAccentBgPressedDark,
+        ".control.mint.accent.bg.disabled.light" to controlMintAccentBgDisabledLight,
+        ".control.mint.accent.bg.disabled.dark" to controlMintAccentBgDisabledDark,
+        ".control.mint.accentLight.bg.default.light" to controlMintAccentLightBgDefaultLight,
+        ".control.mint.accentLight.bg.default.dark" to controlMintAccentLightBgDefaultDark,
+        ".control.mint.accentLight.bg.hovered.light" to controlMintAccentLightBgHoveredLight,
+        ".control.mint.accentLight.bg.hovered.dark" to controlMintAccentLightBgHoveredDark,
+        ".control.mint.accentLight.bg.pressed.light" to controlMintAccentLightBgPressedLight,
+        ".control.mint.accentLight.bg.pressed.dark" to controlMintAccentLightBgPressedDark,
+        ".control.mint.accentLight.bg.disabled.light" to controlMintAccentLightBgDisabledLight,
+        ".control.mint.accentLight.bg.disabled.dark" to controlMintAccentLightBgDisabledDark,
+        ".control.mint.accentLight.content.default.light" to controlMintAccentLightContentDefaultLight,
+        ".control.mint.accentLight.content.default.dark" to controlMintAccentLightContentDefaultDark,
+        ".control.mint.accentLight.content.hovered.light" to controlMintAccentLightContentHoveredLight,
+        ".control.mint.accentLight.content.hovered.dark" to controlMintAccentLightContentHoveredDark,
+        ".control.mint.accentLight.content.pressed.light" to controlMintAccentLightContentPressedLight,
+        ".control.mint.accentLight.content.pressed.dark" to controlMintAccentLightContentPressedDark,
+        ".control.mint.accentLight.content.disabled.light" to controlMintAccentLightContentDisabledLight,
+        ".control.mint.accentLight.content.disabled.dark" to controlMintAccentLightContentDisabledDark,
+        ".control.blue.accent.bg.default.light" to controlBlueAccentBgDefaultLight,
+        ".control.blue.accent.bg.default.dark" to controlBlueAccentBgDefaultDark,
+        ".control.blue.accent.bg.hovered.light" to controlBlueAccentBgHoveredLight,
+        ".control.blue.accent.bg.hovered.dark" to controlBlueAccentBgHoveredDark,
+        ".control.blue.accent.bg.pressed.light" to controlBlueAccentBgPressedLight,
+        ".control.blue.accent.bg.pressed.dark" to controlBlueAccentBgPressedDark,
+        ".control.blue.accent.bg.disabled.light" to controlBlueAccentBgDisabledLight,
+        ".control.blue.accent.bg.disabled.dark" to controlBlueAccentBgDisabledDark,
+        ".control.blue.accentLight.bg.default.light" to controlBlueAccentLightBgDefaultLight,
+        ".control.blue.accentLight.bg.default.dark" to controlBlueAccentLightBgDefaultDark,
+        ".control.blue.accentLight.bg.hovered.light" to controlBlueAccentLightBgHoveredLight,
+        ".control.blue.accentLight.bg.hovered.dark" to controlBlueAccentLightBgHoveredDark,
+        ".control.blue.accentLight.bg.pressed.light" to controlBlueAccentLightBgPressedLight,
+        ".control.blue.accentLight.bg.pressed.dark" to controlBlueAccentLightBgPressedDark,
+        ".control.blue.accentLight.bg.disabled.light" to controlBlueAccentLightBgDisabledLight,
+        ".control.blue.accentLight.bg.disabled.dark" to controlBlueAccentLightBgDisabledDark,
+        ".control.blue.accentLight.content.default.light" to controlBlueAccentLightContentDefaultLight,
+        ".control.blue.accentLight.content.default.dark" to controlBlueAccentLightContentDefaultDark,
+        ".control.blue.accentLight.content.hovered.light" to controlBlueAccentLightContentHoveredLight,
+        ".control.blue.accentLight.content.hovered.dark" to controlBlueAccentLightContentHoveredDark,
+        ".control.blue.accentLight.content.pressed.light" to controlBlueAccentLightContentPressedLight,
+        ".control.blue.accentLight.content.pressed.dark" to controlBlueAccentLightContentPressedDark,
+        ".control.blue.accentLight.content.disabled.light" to controlBlueAccentLightContentDisabledLight,
+        ".control.blue.accentLight.content.disabled.dark" to controlBlueAccentLightContentDisabledDark,
+        ".control.sky.accent.bg.default.light" to controlSkyAccentBgDefaultLight,
+        ".control.sky.accent.bg.default.dark" to controlSkyAccentBgDefaultDark,
+        ".control.sky.accent.bg.hovered.light" to controlSkyAccentBgHoveredLight,
+        ".control.sky.accent.bg.hovered.dark" to controlSkyAccentBgHoveredDark,
+        ".control.sky.accent.bg.pressed.light" to controlSkyAccentBgPressedLight,
+        ".control.sky.accent.bg.pressed.dark" to controlSkyAccentBgPressedDark,
+        ".control.sky.accent.bg.disabled.light" to controlSkyAccentBgDisabledLight,
+        ".control.sky.accent.bg.disabled.dark" to controlSkyAccentBgDisabledDark,
+        ".control.sky.accentLight.bg.default.light" to controlSkyAccentLightBgDefaultLight,
+        ".control.sky.accentLight.bg.default.dark" to controlSkyAccentLightBgDefaultDark,
+        ".control.sky.accentLight.bg.hovered.light" to controlSkyAccentLightBgHoveredLight,
+        ".control.sky.accentLight.bg.hovered.dark" to controlSkyAccentLightBgHoveredDark,
+        ".control.sky.accentLight.bg.pressed.light" to controlSkyAccentLightBgPressedLight,
+        ".control.sky.accentLight.bg.pressed.dark" to controlSkyAccentLightBgPressedDark,
+        ".control.sky.accentLight.bg.disabled.light" to controlSkyAccentLightBgDisabledLight,
+        ".control.sky.accentLight.bg.disabled.dark" to controlSkyAccentLightBgDisabledDark,
+        ".control.sky.accentLight.content.default.light" to controlSkyAccentLightContentDefaultLight,
+        ".control.sky.accentLight.content.default.dark" to controlSkyAccentLightContentDefaultDark,
+        ".control.sky.accentLight.content.hovered.light" to controlSkyAccentLightContentHoveredLight,
+        ".control.sky.accentLight.content.hovered.dark" to controlSkyAccentLightContentHoveredDark,
+        ".control.sky.accentLight.content.pressed.light" to controlSkyAccentLightContentPressedLight,
+        ".control.sky.accentLight.content.pressed.dark" to controlSkyAccentLightContentPressedDark,
+        ".control.sky.accentLight.content.disabled.light" to controlSkyAccentLightContentDisabledLight,
+        ".control.sky.accentLight.content.disabled.dark" to controlSkyAccentLightContentDisabledDark,
+        ".bgLevel.level -1.light" to bgLevelLevelMinus1Light,
+        ".bgLevel.level -1.dark" to bgLevelLevelMinus1Dark,
+        ".bgLevel.level 1 base.light" to bgLevelLevel1Light,
+        ".bgLevel.level 1 base.dark" to bgLevelLevel1Dark,
+        ".bgLevel.level 2.light" to bgLevelLevel2Light,
+        ".bgLevel.level 2.dark" to bgLevelLevel2Dark,
+        ".input.stroke.selected.light" to inputStrokeSelectedLight,
+        ".input.stroke.selected.dark" to inputStrokeSelectedDark,
+        ".skeleton.levelMinus1.light" to skeletonLevelMinus1Light,
+        ".skeleton.levelMinus1.dark" to skeletonLevelMinus1Dark,
+        ".skeleton.level1.light" to skeletonLevel1Light,
+        ".skeleton.level1.dark" to skeletonLevel1Dark,
+        ".skeleton.level2.light" to skeletonLevel2Light,
+        ".skeleton.level2.dark" to skeletonLevel2Dark,
+        ".segmentControl.segment.bg.light" to segmentControlSegmentBgLight,
+        ".segmentControl.segment.bg.dark" to segmentControlSegmentBgDark,
+        ".segmentControl.segment.content.light" to segmentControlSegmentContentLight,
+        ".segmentControl.segment.content.dark" to segmentControlSegmentContentDark,
+        ".segmentControl.segmentSelected.bg.light" to segmentControlSegmentSelectedBgLight,
+        ".segmentControl.segmentSelected.bg.dark" to segmentControlSegmentSelectedBgDark,
+        ".segmentControl.segmentSelected.content.light" to segmentControlSegmentSelectedContentLight,
+        ".segmentControl.segmentSelected.content.dark" to segmentControlSegmentSelectedContentDark,
+        ".caret.default.light" to caretDefaultLight,
+        ".caret.default.dark" to caretDefaultDark,
+        ".tabBar.bg.light" to tabBarBgLight,
+        ".tabBar.bg.dark" to tabBarBgDark,
+        ".tabBar.content.on.light" to tabBarContentOnLight,
+        ".tabBar.content.on.dark" to tabBarContentOnDark,
+        ".tabBar.content.off.light" to tabBarContentOffLight,
+        ".tabBar.content.off.dark" to tabBarContentOffDark,
+        ".progressBar.filled.light" to progressBarFilledLight,
+        ".progressBar.filled.dark" to progressBarFilledDark,
+        ".progressBar.filledSecondary.light" to progressBarFilledSecondaryLight,
+        ".progressBar.filledSecondary.dark" to progressBarFilledSecondaryDark,
+        ".progressBar.empty.light" to progressBarEmptyLight,
+        ".progressBar.empty.dark" to progressBarEmptyDark,
+        ".progressBar.emptySecondary.light" to progressBarEmptySecondaryLight,
+        ".progressBar.emptySecondary.dark" to progressBarEmptySecondaryDark,
+        ".calendar.range.highlight.light" to calendarRangeHighlightLight,
+        ".calendar.range.highlight.dark" to calendarRangeHighlightDark,
+        ".brand.400A40" to brand400A40,
+        ".brand.400A60" to brand400A60,
+        ".success.800A50" to success800A50,
+        ".success.800A70" to success800A70,
+        ".success.500A50" to success500A50,
+        ".danger.960" to danger960,
+        ".success.180" to success180,
+        ".success.451" to success451,
+        ".success.480" to success480,
+        ".success.710" to success710,
+        ".success.930" to success930,
+        ".brand.340" to brand340,
+        ".brand.351" to brand351,
+        ".brand.501" to brand501,
+        ".brand.530" to brand530,
+        ".brand.601" to brand601,
+        ".brand.720" to brand720,
+        ".warning.180" to warning180,
+        ".warning.490" to warning490,
+        ".warning.640" to warning640,
+        ".warning.730" to warning730,
+        ".warning.960" to warning960,
+        ".danger.470" to danger470,
+        ".danger.570" to danger570,
+        ".danger.640" to danger640,
+        ".danger.720" to danger720,
+        ".neutral.960" to neutral960,
+        ".raspberries.200" to raspberries200,
+        ".raspberries.480" to raspberries480,
+        ".raspberries.510" to raspberries510,
+        ".raspberries.560" to raspberries560,
+        ".raspberries.800" to raspberries800,
+        ".raspberries.950" to raspberries950,
+        ".sky.160" to sky160,
+        ".sky.380" to sky380,
+        ".sky.650" to sky650,
+        ".sky.920" to sky920,
+        ".mint.130" to mint130,
+        ".mint.350" to mint350,
+        ".mint.420" to mint420,
+        ".mint.920" to mint920,
+        ".opacity.white.0" to opacityWhite0,
+        ".opacity.white.15" to opacityWhite15,
+        ".opacity.white.30" to opacityWhite30,
+        ".opacity.white.50" to opacityWhite50,
+        ".opacity.white.60" to opacityWhite60,
+        ".opacity.white.75" to opacityWhite75,
+        ".opacity.white.90" to opacityWhite90,
+        ".opacity.black.0" to opacityBlack0,
+        ".opacity.black.20" to opacityBlack20,
+        ".opacity.black.30" to opacityBlack30,
+        ".opacity.black.60" to opacityBlack60,
+        ".opacity.black.04" to opacityBlack04,
+        ".opacity.gray.5" to opacityGray5,
+        ".opacity.gray.30" to opacityGray30,
+        ".opacity.gray.40" to opacityGray40,
+        ".river.200" to river200,
+        ".river.500" to river500,
+        ".river.900" to river900,
+        ".blueberry.210" to blueberry210,
+        ".blueberry.670" to blueberry670,
+        ".blueberry.780" to blueberry780,
+        ".blueberry.960" to blueberry960
     )
+
+    // Tokens that the other versions of this class map (merged from its pieces).
+    override val brand150: Color get() = primitive.purple150
+    override val brand200: Color get() = primitive.purple200
+    override val brand250: Color get() = primitive.purple210
+    override val brand300: Color get() = primitive.purple220
+    override val brand400A40: Color get() = primitive.purple500A40
+    override val brand400: Color get() = primitive.purple400
+    override val brand400A60: Color get() = primitive.purple500A60
+    override val brand500: Color get() = primitive.purple500
+    override val brand500A40: Color get() = primitive.purple500A40
+    override val brand500A60: Color get() = primitive.purple500A60
+    override val brand550: Color get() = primitive.purple550
+    override val brand580: Color get() = primitive.purple590
+    override val brand590: Color get() = primitive.purple590
+    override val brand600: Color get() = primitive.purple600
+    override val brand610: Color get() = primitive.purple610
+    override val brand620: Color get() = primitive.purple620
+    override val brand650: Color get() = primitive.purple650
+    override val brand750: Color get() = primitive.purple750
+    override val brand700: Color get() = primitive.purple700
+    override val brand800: Color get() = primitive.purple800
+    override val brand850A50: Color get() = primitive.purple850A50
+    override val brand850A70: Color get() = primitive.purple850A70
+    override val brand850: Color get() = primitive.purple930
+    override val brand900: Color get() = primitive.purple940
+    override val brand950: Color get() = primitive.purple950
+    override val brand970: Color get() = primitive.purple970
+    override val brand350: Color get() = primitive.purple350
+    override val brand450: Color get() = primitive.purple450
+    override val brandSecondary150: Color get() = primitive.purple150
+    override val brandSecondary200: Color get() = primitive.purple200
+    override val brandSecondary250: Color get() = primitive.purple250
+    override val brandSecondary300: Color get() = primitive.purple300
+    override val brandSecondary350: Color get() = primitive.purple350
+    override val brandSecondary400: Color get() = primitive.purple400
+    override val brandSecondary450: Color get() = primitive.purple450
+    override val brandSecondary500: Color get() = primitive.purple500
+    override val brandSecondary500A40: Color get() = primitive.purple500A40
+    override val brandSecondary500A60: Color get() = primitive.purple500A60
+    override val brandSecondary550: Color get() = primitive.purple500
+    override val brandSecondary600: Color get() = primitive.purple600
+    override val brandSecondary650: Color get() = primitive.purple650
+    override val brandSecondary700: Color get() = primitive.purple700
+    override val brandSecondary750: Color get() = primitive.purple750
+    override val brandSecondary800: Color get() = primitive.purple800
+    override val brandSecondary850: Color get() = primitive.purple850
+    override val brandSecondary850A50: Color get() = primitive.purple850A50
+    override val brandSecondary850A70: Color get() = primitive.purple850A70
+    override val brandSecondary900: Color get() = primitive.purple900
+    override val brandSecondary950: Color get() = primitive.purple950
+    override val brandSecondary970: Color get() = primitive.purple970
+    override val caretDefaultLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val caretDefaultDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val controlBlueAccentBgDefaultLight: Color get() = primitive.blue600
+    override val controlBlueAccentBgDefaultDark: Color get() = primitive.blue601
+    override val controlBlueAccentBgDisabledLight: Color get() = neutral970
+    override val controlBlueAccentBgDisabledDark: Color get() = neutral200
+    override val controlBlueAccentBgHoveredLight: Color get() = primitive.blue590
+    override val controlBlueAccentBgHoveredDark: Color get() = primitive.blue610
+    override val controlBlueAccentBgPressedLight: Color get() = primitive.blue580
+    override val controlBlueAccentBgPressedDark: Color get() = primitive.blue620
+    override val controlBlueAccentLightBgDefaultLight: Color get() = primitive.blue950
+    override val controlBlueAccentLightBgDefaultDark: Color get() = primitive.blue200
+    override val controlBlueAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlBlueAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlBlueAccentLightBgHoveredLight: Color get() = primitive.blue940
+    override val controlBlueAccentLightBgHoveredDark: Color get() = primitive.blue210
+    override val controlBlueAccentLightBgPressedLight: Color get() = primitive.blue930
+    override val controlBlueAccentLightBgPressedDark: Color get() = primitive.blue220
+    override val controlBlueAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlBlueAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlBlueAccentLightContentHoveredLight: Color get() = primitive.blue550
+    override val controlBlueAccentLightContentHoveredDark: Color get() = primitive.blue850
+    override val controlBlueAccentLightContentPressedLight: Color get() = primitive.blue450
+    override val controlBlueAccentLightContentPressedDark: Color get() = primitive.blue900
+    override val inputStrokeSelectedLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val inputStrokeSelectedDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val logoVariativeLogoBrand: Color get() = primitive.purple600
+    override val logoVariativeLogoNeutral: Color get() = primitive.purple600
+    override val controlBrandAccentBgDefaultLight: Color get() = neutral200
+    override val controlBrandAccentBgDefaultDark: Color get() = primitive.neutral1000
+    override val controlBrandAccentBgDisabledLight: Color get() = neutral970
+    override val controlBrandAccentBgDisabledDark: Color get() = neutral200
+    override val controlBrandAccentBgHoveredLight: Color get() = neutral250
+    override val controlBrandAccentBgHoveredDark: Color get() = neutral950
+    override val controlBrandAccentBgPressedLight: Color get() = neutral300
+    override val controlBrandAccentBgPressedDark: Color get() = primitive.neutral900
+    override val controlBrandAccentContentDefaultLight: Color get() = neutral1000
+    override val controlBrandAccentContentDefaultDark: Color get() = neutral100
+    override val controlBrandAccentContentDisabledLight: Color get() = neutral850
+    override val controlBrandAccentContentDisabledDark: Color get() = neutral350
+    override val controlBrandAccentLightBgDefaultLight: Color get() = brand950
+    override val controlBrandAccentLightBgDefaultDark: Color get() = brand200
+    override val controlBrandAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlBrandAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlBrandAccentLightBgHoveredLight: Color get() = brand900
+    override val controlBrandAccentLightBgHoveredDark: Color get() = brand250
+    override val controlBrandAccentLightBgPressedLight: Color get() = brand850
+    override val controlBrandAccentLightBgPressedDark: Color get() = brand300
+    override val controlBrandAccentLightContentDefaultLight: Color get() = primitive.neutral100
+    override val controlBrandAccentLightContentDefaultDark: Color get() = primitive.neutral1000
+    override val controlBrandAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlBrandAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlBrandAccentLightContentHoveredLight: Color get() = neutral200
+    override val controlBrandAccentLightContentHoveredDark: Color get() = neutral900
+    override val controlBrandAccentLightContentPressedLight: Color get() = neutral300
+    override val controlBrandAccentLightContentPressedDark: Color get() = neutral800
+    override val controlPinkAccentBgDefaultLight: Color get() = primitive.pink600
+    override val controlPinkAccentBgDefaultDark: Color get() = primitive.pink601
+    override val controlPinkAccentBgDisabledLight: Color get() = neutral970
+    override val controlPinkAccentBgDisabledDark: Color get() = neutral200
+    override val controlPinkAccentBgHoveredLight: Color get() = primitive.pink590
+    override val controlPinkAccentBgHoveredDark: Color get() = primitive.pink610
+    override val controlPinkAccentBgPressedLight: Color get() = primitive.pink580
+    override val controlPinkAccentBgPressedDark: Color get() = primitive.pink620
+    override val controlPinkAccentLightBgDefaultLight: Color get() = primitive.pink950
+    override val controlPinkAccentLightBgDefaultDark: Color get() = primitive.pink150
+    override val controlPinkAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlPinkAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlPinkAccentLightBgHoveredLight: Color get() = primitive.pink940
+    override val controlPinkAccentLightBgHoveredDark: Color get() = primitive.pink160
+    override val controlPinkAccentLightBgPressedLight: Color get() = primitive.pink930
+    override val controlPinkAccentLightBgPressedDark: Color get() = primitive.pink170
+    override val controlPinkAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlPinkAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlPinkAccentLightContentHoveredLight: Color get() = primitive.pink450
+    override val controlPinkAccentLightContentHoveredDark: Color get() = primitive.pink800
+    override val controlPinkAccentLightContentPressedLight: Color get() = primitive.pink350
+    override val controlPinkAccentLightContentPressedDark: Color get() = primitive.pink800
+    override val controlBrandAccentLightContentDisabledColorLight: Color get() = brand950
+    override val controlBrandAccentLightContentDisabledColorDark: Color get() = brand350
+    override val controlDangerAccentBgDefaultLight: Color get() = primitive.fireBrick600
+    override val controlDangerAccentBgDefaultDark: Color get() = primitive.fireBrick601
+    override val controlDangerAccentBgDisabledLight: Color get() = neutral970
+    override val controlDangerAccentBgDisabledDark: Color get() = neutral200
+    override val controlDangerAccentBgHoveredLight: Color get() = primitive.fireBrick590
+    override val controlDangerAccentBgHoveredDark: Color get() = primitive.fireBrick610
+    override val controlDangerAccentBgPressedLight: Color get() = primitive.fireBrick580
+    override val controlDangerAccentBgPressedDark: Color get() = primitive.fireBrick620
+    override val controlDangerAccentLightBgDefaultLight: Color get() = primitive.fireBrick950
+    override val controlDangerAccentLightBgDefaultDark: Color get() = primitive.fireBrick200
+    override val controlDangerAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlDangerAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlDangerAccentLightBgHoveredLight: Color get() = primitive.fireBrick940
+    override val controlDangerAccentLightBgHoveredDark: Color get() = primitive.fireBrick210
+    override val controlDangerAccentLightBgPressedLight: Color get() = primitive.fireBrick930
+    override val controlDangerAccentLightBgPressedDark: Color get() = primitive.fireBrick220
+    override val controlDangerAccentLightContentDefaultLight: Color get() = primitive.fireBrick591
+    override val controlDangerAccentLightContentDefaultDark: Color get() = primitive.fireBrick620
+    override val controlDangerAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlDangerAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlMintAccentBgDefaultLight: Color get() = primitive.mint600
+    override val controlMintAccentBgDefaultDark: Color get() = primitive.mint601
+    override val controlMintAccentBgDisabledLight: Color get() = neutral970
+    override val controlMintAccentBgDisabledDark: Color get() = neutral200
+    override val controlMintAccentBgHoveredLight: Color get() = primitive.mint590
+    override val controlMintAccentBgHoveredDark: Color get() = primitive.mint610
+    override val controlMintAccentBgPressedLight: Color get() = primitive.mint580
+    override val controlMintAccentBgPressedDark: Color get() = primitive.mint620
+    override val controlMintAccentLightBgDefaultLight: Color get() = primitive.mint950
+    override val controlMintAccentLightBgDefaultDark: Color get() = primitive.mint100
+    override val controlMintAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlMintAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlMintAccentLightBgHoveredLight: Color get() = primitive.mint940
+    override val controlMintAccentLightBgHoveredDark: Color get() = primitive.mint110
+    override val controlMintAccentLightBgPressedLight: Color get() = primitive.mint930
+    override val controlMintAccentLightBgPressedDark: Color get() = primitive.mint120
+    override val controlMintAccentLightContentDefaultLight: Color get() = primitive.mint580
+    override val controlMintAccentLightContentDefaultDark: Color get() = primitive.mint800
+    override val controlMintAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlMintAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlMintAccentLightContentHoveredLight: Color get() = primitive.mint500
+    override val controlMintAccentLightContentHoveredDark: Color get() = primitive.mint850
+    override val controlMintAccentLightContentPressedLight: Color get() = primitive.mint400
+    override val controlMintAccentLightContentPressedDark: Color get() = primitive.mint900
+    override val controlSkyAccentBgDefaultLight: Color get() = primitive.sky600
+    override val controlSkyAccentBgDefaultDark: Color get() = primitive.sky601
+    override val controlSkyAccentBgDisabledLight: Color get() = neutral970
+    override val controlSkyAccentBgDisabledDark: Color get() = neutral200
+    override val controlSkyAccentBgHoveredLight: Color get() = primitive.sky590
+    override val controlSkyAccentBgHoveredDark: Color get() = primitive.sky610
+    override val controlSkyAccentBgPressedLight: Color get() = primitive.sky580
+    override val controlSkyAccentBgPressedDark: Color get() = primitive.sky620
+    override val controlSkyAccentLightBgDefaultLight: Color get() = primitive.sky950
+    override val controlSkyAccentLightBgDefaultDark: Color get() = primitive.sky150
+    override val controlSkyAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlSkyAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlSkyAccentLightBgHoveredLight: Color get() = primitive.sky940
+    override val controlSkyAccentLightBgHoveredDark: Color get() = primitive.sky160
+    override val controlSkyAccentLightBgPressedLight: Color get() = primitive.sky930
+    override val controlSkyAccentLightBgPressedDark: Color get() = primitive.sky170
+    override val controlSkyAccentLightContentDefaultLight: Color get() = primitive.sky500
+    override val controlSkyAccentLightContentDefaultDark: Color get() = primitive.sky700
+    override val controlSkyAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlSkyAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlSkyAccentLightContentHoveredLight: Color get() = primitive.sky400
+    override val controlSkyAccentLightContentHoveredDark: Color get() = primitive.sky800
+    override val controlSkyAccentLightContentPressedLight: Color get() = primitive.sky300
+    override val controlSkyAccentLightContentPressedDark: Color get() = primitive.sky900
+    override val controlSuccessAccentBgDefaultLight: Color get() = primitive.forestGreen600
+    override val controlSuccessAccentBgDefaultDark: Color get() = primitive.forestGreen601
+    override val controlSuccessAccentBgDisabledLight: Color get() = neutral970
+    override val controlSuccessAccentBgDisabledDark: Color get() = neutral200
+    override val controlSuccessAccentBgHoveredLight: Color get() = primitive.forestGreen590
+    override val controlSuccessAccentBgHoveredDark: Color get() = primitive.forestGreen610
+    override val controlSuccessAccentBgPressedLight: Color get() = primitive.forestGreen580
+    override val controlSuccessAccentBgPressedDark: Color get() = primitive.forestGreen620
+    override val controlSuccessAccentLightBgDefaultLight: Color get() = primitive.forestGreen950
+    override val controlSuccessAccentLightBgDefaultDark: Color get() = primitive.forestGreen200
+    override val controlSuccessAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlSuccessAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlSuccessAccentLightBgHoveredLight: Color get() = primitive.forestGreen940
+    override val controlSuccessAccentLightBgHoveredDark: Color get() = primitive.forestGreen210
+    override val controlSuccessAccentLightBgPressedLight: Color get() = primitive.forestGreen930
+    override val controlSuccessAccentLightBgPressedDark: Color get() = primitive.forestGreen220
+    override val controlSuccessAccentLightContentDefaultLight: Color get() = primitive.forestGreen591
+    override val controlSuccessAccentLightContentDefaultDark: Color get() = primitive.forestGreen800
+    override val controlSuccessAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlSuccessAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlWarningAccentBgDefaultLight: Color get() = primitive.orange600
+    override val controlWarningAccentBgDefaultDark: Color get() = primitive.orange601
+    override val controlWarningAccentBgDisabledLight: Color get() = neutral970
+    override val controlWarningAccentBgDisabledDark: Color get() = neutral200
+    override val controlWarningAccentBgHoveredLight: Color get() = primitive.orange590
+    override val controlWarningAccentBgHoveredDark: Color get() = primitive.orange610
+    override val controlWarningAccentBgPressedLight: Color get() = primitive.orange580
+    override val controlWarningAccentBgPressedDark: Color get() = primitive.orange620
+    override val controlWarningAccentLightBgDefaultLight: Color get() = primitive.orange950
+    override val controlWarningAccentLightBgDefaultDark: Color get() = primitive.orange150
+    override val controlWarningAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlWarningAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlWarningAccentLightBgHoveredLight: Color get() = primitive.orange940
+    override val controlWarningAccentLightBgHoveredDark: Color get() = primitive.orange160
+    override val controlWarningAccentLightBgPressedLight: Color get() = primitive.orange930
+    override val controlWarningAccentLightBgPressedDark: Color get() = primitive.orange170
+    override val controlWarningAccentLightContentDefaultLight: Color get() = primitive.orange501
+    override val controlWarningAccentLightContentDefaultDark: Color get() = primitive.orange650
+    override val controlWarningAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlWarningAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlWarningAccentLightContentHoveredLight: Color get() = primitive.orange500
+    override val controlWarningAccentLightContentHoveredDark: Color get() = primitive.orange700
+    override val controlWarningAccentLightContentPressedLight: Color get() = primitive.orange450
+    override val controlWarningAccentLightContentPressedDark: Color get() = primitive.orange750
+    override val danger150: Color get() = primitive.red150
+    override val danger250: Color get() = primitive.red250
+    override val danger350: Color get() = primitive.red350
+    override val danger450: Color get() = primitive.red450
+    override val danger500A40: Color get() = primitive.red500A40
+    override val danger500: Color get() = primitive.red500
+    override val danger500A60: Color get() = primitive.red500A60
+    override val danger550: Color get() = primitive.red550
+    override val danger600: Color get() = primitive.red600
+    override val danger650: Color get() = primitive.red650
+    override val danger700: Color get() = primitive.red700
+    override val danger750: Color get() = primitive.red750
+    override val danger800A50: Color get() = primitive.red850A50
+    override val danger800A70: Color get() = primitive.red850A70
+    override val danger850: Color get() = primitive.red850
+    override val danger950: Color get() = primitive.red950
+    override val danger960: Color get() = primitive.red950
+    override val neutral0: Color get() = primitive.neutral0
+    override val neutral100: Color get() = primitive.neutral100
+    override val neutral150: Color get() = primitive.neutral150
+    override val neutral200: Color get() = primitive.neutral200
+    override val neutral250: Color get() = primitive.neutral250
+    override val neutral300: Color get() = primitive.neutral300
+    override val neutral350: Color get() = primitive.neutral350
+    override val neutral400: Color get() = primitive.neutral400
+    override val neutral500: Color get() = primitive.neutral500
+    override val neutral550: Color get() = primitive.neutral550
+    override val neutral600: Color get() = primitive.neutral600
+    override val neutral650: Color get() = primitive.neutral650
+    override val neutral750: Color get() = primitive.neutral750
+    override val neutral800: Color get() = primitive.neutral800
+    override val neutral850: Color get() = primitive.neutral850
+    override val neutral900: Color get() = primitive.neutral900
+    override val neutral950: Color get() = primitive.neutral950
+    override val neutral970: Color get() = primitive.neutral970
+    override val neutral1000: Color get() = primitive.neutral1000
+    override val neutralVariative1: Color get() = primitive.neutral100
+    override val neutralVariative2: Color get() = primitive.neutral100
+    override val progressBarEmptyLight: Color get() = neutral900
+    override val progressBarEmptyDark: Color get() = neutral200
+    override val progressBarEmptySecondaryLight: Color get() = neutral900
+    override val progressBarEmptySecondaryDark: Color get() = neutral200
+    override val progressBarFilledLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val progressBarFilledDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val progressBarFilledSecondaryLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val progressBarFilledSecondaryDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val ratingStar150: Color get() = primitive.orange150
+    override val ratingStar250: Color get() = primitive.orange250
+    override val ratingStar350: Color get() = primitive.orange350
+    override val ratingStar500: Color get() = primitive.orange500
+    override val ratingStar500A40: Color get() = primitive.orange500A40
+    override val ratingStar500A60: Color get() = primitive.orange500A60
+    override val ratingStar550: Color get() = primitive.orange550
+    override val ratingStar600: Color get() = primitive.orange600
+    override val ratingStar650: Color get() = primitive.orange650
+    override val ratingStar700: Color get() = primitive.orange700
+    override val ratingStar750: Color get() = primitive.orange750
+    override val ratingStar800: Color get() = primitive.orange800
+    override val ratingStar850A50: Color get() = primitive.orange850A50
+    override val ratingStar850A70: Color get() = primitive.orange850A70
+    override val ratingStar900: Color get() = primitive.orange900
+    override val ratingStar950: Color get() = primitive.orange950
+    override val segmentControlSegmentBgLight: Color get() = neutral970
+    override val segmentControlSegmentBgDark: Color get() = primitive.neutral0
+    override val segmentControlSegmentContentLight: Color get() = neutral150
+    override val segmentControlSegmentContentDark: Color get() = neutral970
+    override val segmentControlSegmentSelectedBgLight: Color get() = primitive.neutral1000
+    override val segmentControlSegmentSelectedBgDark: Color get() = primitive.neutral100
+    override val segmentControlSegmentSelectedContentLight: Color get() = neutral150
+    override val segmentControlSegmentSelectedContentDark: Color get() = primitive.neutral970
+    override val skeletonLevelMinus1Light: Color get() = neutral1000
+    override val skeletonLevelMinus1Dark: Color get() = neutral100
+    override val skeletonLevel1Light: Color get() = neutral970
+    override val skeletonLevel1Dark: Color get() = neutral150
+    override val skeletonLevel2Light: Color get() = neutral1000
+    override val skeletonLevel2Dark: Color get() = neutral200
+    override val bgLevelLevelMinus1Light: Color get() = neutral970
+    override val bgLevelLevelMinus1Dark: Color get() = neutral0
+    override val bgLevelLevel1Light: Color get() = neutral1000
+    override val bgLevelLevel1Dark: Color get() = neutral100
+    override val bgLevelLevel2Light: Color get() = neutral970
+    override val bgLevelLevel2Dark: Color get() = neutral150
+    override val success150: Color get() = primitive.green150
+    override val success200: Color get() = primitive.green200
+    override val success250: Color get() = primitive.green250
+    override val success300: Color get() = primitive.green300
+    override val success350: Color get() = primitive.green350
+    override val success400: Color get() = primitive.green400
+    override val success450: Color get() = primitive.green450
+    override val success500: Color get() = primitive.green500
+    override val success500A50: Color get() = primitive.green500A40
+    override val success500A40: Color get() = primitive.green500A40
+    override val success500A60: Color get() = primitive.green500A60
+    override val success550: Color get() = primitive.green550
+    override val success600: Color get() = primitive.green600
+    override val success650: Color get() = primitive.green650
+    override val success700: Color get() = primitive.green700
+    override val success750: Color get() = primitive.green750
+    override val success800: Color get() = primitive.green800
+    override val success800A50: Color get() = primitive.green850A50
+    override val success800A70: Color get() = primitive.green850A70
+    override val success850: Color get() = primitive.green850
+    override val success850A50: Color get() = primitive.green850A50
+    override val success850A70: Color get() = primitive.green850A70
+    override val success900: Color get() = primitive.green900
+    override val success950: Color get() = primitive.green950
+    override val tabBarBgLight: Color get() = bgLevelLevel1Light
+    override val tabBarBgDark: Color get() = bgLevelLevel1Dark
+    override val tabBarContentOnLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val tabBarContentOnDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val tabBarContentOffLight: Color get() = neutral800
+    override val tabBarContentOffDark: Color get() = neutral400
+    override val warning150: Color get() = primitive.orange150
+    override val warning250: Color get() = primitive.orange250
+    override val warning350: Color get() = primitive.orange350
+    override val warning500A40: Color get() = primitive.orange500A40
+    override val warning500: Color get() = primitive.orange500
+    override val warning500A60: Color get() = primitive.orange500A60
+    override val warning550: Color get() = primitive.orange550
+    override val warning600: Color get() = primitive.orange600
+    override val warning650: Color get() = primitive.orange650
+    override val warning700: Color get() = primitive.orange700
+    override val warning750: Color get() = primitive.orange750
+    override val warning800: Color get() = primitive.orange800
+    override val warning850A50: Color get() = primitive.orange850A50
+    override val warning850A70: Color get() = primitive.orange850A70
+    override val warning900: Color get() = primitive.orange900
+    override val warning950: Color get() = primitive.orange950
 }
