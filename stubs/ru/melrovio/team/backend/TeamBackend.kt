@@ -47,6 +47,18 @@ class TeamBackend {
     val examSlots = java.util.concurrent.CopyOnWriteArrayList<ExamSlot>()
     val examBookings = ConcurrentHashMap<String, ExamSlot>()
 
+    /** The referral programme's entry of api/v1/referral/wh/state for each phone (state 1: shown). */
+    class ReferralState(var state: Int, var title: String?, var description: List<String?>)
+
+    val referralStates = ConcurrentHashMap<String, ReferralState>()
+
+    /** A contract's document to read and approve before it opens (api/v1/contract/documents). */
+    class ContractDocument(val id: String, val caption: String, val url: String, val isRequired: Boolean?)
+
+    /** The documents of each contract id, and the ids of the documents approved for it. */
+    val contractDocuments = ConcurrentHashMap<String, List<ContractDocument>>()
+    val approvedDocuments = ConcurrentHashMap<String, List<String>>()
+
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
     @Volatile var updateMode: String? = null
     val featureFlags = ConcurrentHashMap<String, Boolean>()
@@ -110,6 +122,11 @@ class TeamBackend {
                     exchange, 200, mapOf("vacancyType" to session.user.vacancyType, "citizenship" to session.user.citizenship)
                 )
                 "GET /api/v1/employee/info" -> send(exchange, 200, employeeInfo(session.user))
+                "GET /api/v1/referral/wh/state" -> send(exchange, 200, referralStates[session.user.phone]
+                    ?.let { mapOf("state" to it.state, "title" to it.title, "description" to it.description) } ?: emptyMap<String, Any>())
+                "GET /api/v1/contract/documents" -> contractDocuments[query(exchange, "contractId")]
+                    ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no such contract"))
+                "POST /api/v3/contract/open/contract_approve" -> approveDocuments(exchange, json)
                 "GET /api/v1/driver_ce/exam_slots" -> send(exchange, 200, freeExamSlots())
                 "POST /api/v1/driver_ce/exam_booking" -> bookExamSlot(exchange, session.user, json)
                 else -> send(exchange, 404, mapOf("error" to "not found: $route"))
@@ -205,6 +222,23 @@ class TeamBackend {
         examBookings[user.phone] = slot
         send(exchange, 200, null)
     }
+
+    /** Approving a contract's documents takes every required one (a missing flag counts as required). */
+    private fun approveDocuments(exchange: HttpExchange, json: JsonObject) {
+        val contractId = json.get("contract_id")?.asString.orEmpty()
+        val documents = contractDocuments[contractId] ?: return send(exchange, 404, mapOf("error" to "no such contract"))
+        val approved = json.getAsJsonArray("approved_docs")?.map { it.asString }.orEmpty()
+        val missing = documents.filter { it.isRequired != false && it.id !in approved }
+        if (missing.isNotEmpty() || approved.any { id -> documents.none { it.id == id } }) {
+            return send(exchange, 400, mapOf("error" to "required documents are not approved"))
+        }
+        approvedDocuments[contractId] = approved
+        send(exchange, 200, null)
+    }
+
+    private fun query(exchange: HttpExchange, name: String): String? =
+        exchange.requestURI.rawQuery.orEmpty().split('&').map { it.split('=', limit = 2) }
+            .firstOrNull { it[0] == name }?.getOrNull(1)?.let { java.net.URLDecoder.decode(it, "UTF-8") }
 
     private fun newSession(user: User): Session =
         Session(user, token(), token(), token()).also { sessions[it.accessToken] = it; refreshes[it.refresh] = it }
