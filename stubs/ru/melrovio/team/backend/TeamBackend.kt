@@ -40,10 +40,6 @@ class TeamBackend {
     val pushTokens = ConcurrentHashMap<String, String>() // phone -> push token
     val publicKeys = ConcurrentHashMap<String, String>() // phone -> payment public key
 
-    /** The partner service's points (pvzservice: lists "pvz", "ppt", "pfc") by id, and the applications sent to them. */
-    val partnerOffices = ConcurrentHashMap<Long, Map<String, Any?>>()
-    val partnerApplications = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
-
     /** A driving-test slot that api/v1/driver_ce/exam_slots offers (date yyyy-MM-dd, times HH:mm). */
     class ExamSlot(val uuid: String, val date: String, val startTime: String, val endTime: String)
 
@@ -62,6 +58,9 @@ class TeamBackend {
     /** The documents of each contract id, and the ids of the documents approved for it. */
     val contractDocuments = ConcurrentHashMap<String, List<ContractDocument>>()
     val approvedDocuments = ConcurrentHashMap<String, List<String>>()
+    /** The partner service's points (pvzservice: lists "pvz", "ppt", "pfc") by id, and the applications sent to them. */
+    val partnerOffices = ConcurrentHashMap<Long, Map<String, Any?>>()
+    val partnerApplications = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
     @Volatile var updateMode: String? = null
