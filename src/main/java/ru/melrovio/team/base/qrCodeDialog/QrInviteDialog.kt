@@ -147,21 +147,21 @@ class QrInviteDialog : BaseBottomSheetDialog() {
                                 .newBuilder()
                                 .setState(
                                     ProgressButtonNew.CustomBuilder.State.Regular(
-                                        click = ClickState.Action {
+                                        onClick = ClickState.Action {
                                             // The footer button only closes the dialog and passes
                                             // nothing back to the caller.
                                             dismissSafe()
                                         },
                                         style = ProgressButtonNew.CustomBuilder.State.Regular.Style.Custom(
-                                            text = NewTextState.Show(
+                                            textButton = NewTextState.Show(
                                                 ShowTextStyle.Template(
                                                     TemplateByShowTextStyle.Button(
                                                         textFrom = TextFrom.Res(R.string.base_ok),
-                                                        color = R.color.new_text_static_w_default
+                                                        colorRes = R.color.new_text_static_w_default
                                                     )
                                                 )
                                             ),
-                                            background = R.color.new_buttons_primary_default
+                                            colorBG = R.color.new_buttons_primary_default
                                         )
                                     )
                                 )
