@@ -25,8 +25,8 @@ class StartupAnalyticsViewModel @Inject constructor(
         val deeplinkResult = RenvonexDi.config.deeplinkProvider()?.let(deeplinkHandler::handle)
 
         analytics.logEvent(
-            event = "SDK_Deeplink_Open",
-            payload = buildJsonObject {
+            eventName = "SDK_Deeplink_Open",
+            jsonObject = buildJsonObject {
                 // A missing deeplink or contentSource puts JSON null under source rather than
                 // omitting the key.
                 put("source", deeplinkResult?.contentSource?.value)

@@ -69,11 +69,10 @@ class AntonServiceImpl @Inject constructor(
     ) {
         analyticsBatcher.submit(
             AntonEvent(
-                eventName = name,
-                timestamp = OffsetDateTime.now(clock),
+                name = name,
+                time = OffsetDateTime.now(clock),
                 eventNumber = ANTON_EVENT_NUMBER_DEFAULT,
-                visitParameters = mergeWithCommonParameters(parameters),
-                null,
+                data = mergeWithCommonParameters(parameters),
             )
         )
     }
@@ -108,11 +107,10 @@ class AntonServiceImpl @Inject constructor(
 
         analyticsBatcher.submit(
             AntonEvent(
-                eventName = ANTON_APP_INSTALL_EVENT_NAME,
-                timestamp = OffsetDateTime.now(clock),
+                name = ANTON_APP_INSTALL_EVENT_NAME,
+                time = OffsetDateTime.now(clock),
                 eventNumber = ANTON_EVENT_NUMBER_DEFAULT,
-                visitParameters = dataJson.addCounterId(),
-                null,
+                data = dataJson.addCounterId(),
             )
         )
     }
@@ -130,8 +128,8 @@ class AntonServiceImpl @Inject constructor(
             val meta = antonMetadataCollector.collect()
 
             val requestBody = AntonBatchEventsRequest(
-                metadata = meta,
-                visits = events,
+                meta = meta,
+                events = events,
             )
 
             var response = when (configFields.isSdk) {
@@ -201,7 +199,7 @@ class AntonServiceImpl @Inject constructor(
 
     companion object {
         private const val ANTON_EVENTS_BATCH_DELAY_MS = 5000L
-        private const val ANTON_EVENT_NUMBER_DEFAULT = 0L
+        private const val ANTON_EVENT_NUMBER_DEFAULT = 0uL
         private const val ANTON_TOKEN_EXPIRED_ERROR_CODE = 456
         private const val ANTON_COUNTER_ID_KEY = "counter_id"
         private const val ANTON_APP_INSTALL_EVENT_NAME = "app_install"

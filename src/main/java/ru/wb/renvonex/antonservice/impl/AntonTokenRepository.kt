@@ -55,18 +55,18 @@ class AntonTokenRepository @Inject constructor(
             ?: getNewAntonTokenInternal()
     }
 
-    suspend fun getNewAntonToken(): String = mutex.withLock { getNewAntonTokenInternal() }
+    suspend fun getNewAntonToken(): String? = mutex.withLock { getNewAntonTokenInternal() }
 
     /**
      * Saves only after the remote call succeeds. On failure the cached value is left unchanged.
      */
-    private suspend fun getNewAntonTokenInternal(): String = remoteDataSource.createAntonToken()
-        .also { token -> localDataSource.saveAntonToken(token = token) }
+    private suspend fun getNewAntonTokenInternal(): String? = remoteDataSource.createAntonToken()
+        .also { token -> localDataSource.saveAntonToken(newAntonToken = token) }
 
     private suspend fun clearLocalAntonTokenIfChangeAuthState() {
         when (isAuthChange) {
             true -> {
-                localDataSource.saveAntonToken(token = null)
+                localDataSource.saveAntonToken(newAntonToken = null)
                 // Reset after clearing so the next call reuses the newly stored token.
                 isAuthChange = null
             }

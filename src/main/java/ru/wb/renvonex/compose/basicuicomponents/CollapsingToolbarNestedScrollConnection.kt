@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
-private class CollapsingToolbarNestedScrollConnection(val appBarMaxHeightPx: Int) : NestedScrollConnection {
+internal class CollapsingToolbarNestedScrollConnection(val appBarMaxHeightPx: Int) : NestedScrollConnection {
     var appBarOffsetPx by mutableIntStateOf(0) // options: 0 to -appBarMaxHeightPx
         private set
 

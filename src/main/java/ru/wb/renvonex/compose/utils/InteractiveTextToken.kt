@@ -3,7 +3,7 @@ package ru.wb.renvonex.compose.utils
 /**
  * start and end are character offsets of text within its source string.
  */
-private data class InteractiveTextToken(
+internal data class InteractiveTextToken(
     val start: Int,
     val end: Int,
     val text: String,

@@ -54,15 +54,15 @@ class LikesInteractorImpl @Inject constructor(
 
     override suspend fun isLiked(id: Int): Boolean = checkStatus(
         id = id,
-        localDataSource = { localDataSource.isLiked(it) },
-        remoteDataSource = { remoteDataSource.isLiked(it) },
+        checkLocal = { localDataSource.isLiked(it) },
+        checkRemote = { remoteDataSource.isLiked(it) },
     )
 
     override suspend fun isLiked(ids: List<Int>): Map<Int, Boolean> = checkStatuses(
         ids = ids,
-        localDataSource = { localDataSource.isLiked(it) },
-        remoteDataSource = { remoteDataSource.isLiked(it) },
-    )
+        checkLocal = { localDataSource.isLiked(it) },
+        checkRemote = { remoteDataSource.isLiked(it) },
+    ).orEmpty()
 
     /**
      * Reads only local storage, so it shows a like as soon as like() has written it, before the

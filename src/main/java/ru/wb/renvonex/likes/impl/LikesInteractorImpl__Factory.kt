@@ -14,17 +14,17 @@ class LikesInteractorImpl__Factory : Factory<ru.wb.renvonex.likes.impl.LikesInte
     // Every dependency is looked up in the root scope, so each must be bound there or in a scope
     // above it, or creation fails.
     return ru.wb.renvonex.likes.impl.LikesInteractorImpl(
-       renvonexAuthInternalParamsProvider = targetScope.getInstance(ru.renvonex.sdk.auth.api.domain.RenvonexAuthInternalParamsProvider::class.java)
+       authProvider = targetScope.getInstance(ru.renvonex.sdk.auth.api.domain.RenvonexAuthInternalParamsProvider::class.java)
       ,
        likesSyncManager = targetScope.getInstance(ru.wb.renvonex.likes.impl.sync.LikesSyncManager::class.java)
       ,
-       localStorage = targetScope.getInstance(ru.wb.renvonex.likes.impl.source.local.LikesLocalDataSource::class.java)
+       localDataSource = targetScope.getInstance(ru.wb.renvonex.likes.impl.source.local.LikesLocalDataSource::class.java)
       ,
        remoteDataSource = targetScope.getInstance(ru.wb.renvonex.likes.impl.source.remote.LikesRemoteDataSource::class.java)
       ,
        likeChangeNotifier = targetScope.getInstance(ru.wb.renvonex.likes.impl.notifier.LikeChangeNotifier::class.java)
       ,
-       outboxSyncScheduler = targetScope.getInstance(ru.wb.renvonex.feature.common.likessubsfavs.UserContentOutboxSyncScheduler::class.java)
+       userContentOutboxSyncScheduler = targetScope.getInstance(ru.wb.renvonex.feature.common.likessubsfavs.UserContentOutboxSyncScheduler::class.java)
       )
   }
 

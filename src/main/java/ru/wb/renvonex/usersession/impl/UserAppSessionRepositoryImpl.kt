@@ -46,10 +46,12 @@ class UserAppSessionRepositoryImpl @Inject constructor(
      * Written from the background scope and read from other threads.
      */
     @Volatile
-    override var currentSession: UserAppSession? = null
+    private var currentSession: UserAppSession? = null
+
+    override fun getCurrentSession(): UserAppSession? = currentSession
 
     private val backgroundCoroutineScope = coroutineScopeFactory.createBackgroundScope(
-        tag = "UserAppSessionRepositoryImpl"
+        name = "UserAppSessionRepositoryImpl"
     )
     /**
      * Persisted in preferences so a background period survives process death.
@@ -81,7 +83,7 @@ class UserAppSessionRepositoryImpl @Inject constructor(
 
                 val rowsUpdated = userSessionDao.updateViews(
                     deviceId = updatedSession.deviceId,
-                    id = updatedSession.startSessionTimestampSec,
+                    startTimeEpochSec = updatedSession.startSessionTimestampSec,
                     views = updatedSession.views
                 )
                 if (rowsUpdated == 0) {
@@ -182,7 +184,7 @@ class UserAppSessionRepositoryImpl @Inject constructor(
     }
 
     private object LastBackgroundTimestampSpec : AppPreferences.LongSpec(
-        key = "last_background_timestamp_sec",
-        defaultValue = Long.MAX_VALUE
+        name = "last_background_timestamp_sec",
+        default = Long.MAX_VALUE
     )
 }

@@ -28,7 +28,7 @@ internal class GetLocationEntryPointUseCaseImpl(
      * Uses the repository's current entry point with a null index, giving an empty string when
      * none is set.
      */
-    override fun getLocationName(): String = contentRepository.videoEntryPoint?.let {
+    override fun getLocationName(): String = contentRepository.getVideoEntryPoint()?.let {
         getLocationName(videoEntryPoint = it, index = null)
     } ?: ""
 

@@ -3,7 +3,7 @@ package ru.renvonex.sdk.ui.presentation.profile
 /**
  * The sheet shows exactly one of these: loading, error, or a loaded profile.
  */
-private sealed interface ProfileBottomSheetContentState {
+internal sealed interface ProfileBottomSheetContentState {
     public data object Loading : ProfileBottomSheetContentState
 
     public data object Error : ProfileBottomSheetContentState

@@ -26,24 +26,24 @@ class AntonTokenRemoteDataSource @Inject constructor(
         val antiBotToken = getOneTimeAntiBotRenvonexTokenUseCase() ?: ""
 
         val request = AntonTokenRequest(
-            antiBotToken = antiBotToken,
+            ddosToken = antiBotToken,
             deviceId = appMetadata.deviceId,
         )
 
         // SDK builds call a separate endpoint with the same headers and body.
         val response = if (!configFields.isSdk) {
             antonServiceApi.getAntonToken(
-                authToken = access,
+                accessToken = access,
                 wbxValidationKey = renvonexToken,
                 enrichToken = enrichTokenRepository.getLocal(),
-                body = request
+                request = request
             )
         } else {
             antonServiceApi.getSdkAntonToken(
-                authToken = access,
+                accessToken = access,
                 wbxValidationKey = renvonexToken,
                 enrichToken = enrichTokenRepository.getLocal(),
-                body = request
+                request = request
             )
         }
         // Null when the response has no body or no accessToken.

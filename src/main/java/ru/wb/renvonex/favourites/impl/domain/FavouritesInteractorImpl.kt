@@ -60,16 +60,16 @@ class FavouritesInteractorImpl @Inject constructor(
     override suspend fun isFavourite(id: Int): Boolean {
         return checkStatus(
             id = id,
-            getLocal = { localDataSource.isFavourite(it) },
-            getRemote = { remoteDataSource.isFavourite(it) },
+            checkLocal = { localDataSource.isFavourite(it) },
+            checkRemote = { remoteDataSource.isFavourite(it) },
         )
     }
 
     override suspend fun isFavourite(ids: List<Int>): Map<Int, Boolean> {
         return checkStatuses(
             ids = ids,
-            getLocal = { localDataSource.isFavourite(it) },
-            getRemote = { remoteDataSource.isFavourite(it) },
-        )
+            checkLocal = { localDataSource.isFavourite(it) },
+            checkRemote = { remoteDataSource.isFavourite(it) },
+        ).orEmpty()
     }
 }

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import ru.wb.renvonex.geo.api.domain.GeoInfoProvider
 import ru.wb.renvonex.geo.api.domain.model.GeoInfo
 import ru.wb.renvonex.geo.impl.data.GeoInfoRepository
+import ru.wb.renvonex.geo.impl.domain.model.Country
 import ru.melrovio.data.map.Location
 import ru.melrovio.language.CountryCode
 import ru.melrovio.main.money.Currency
@@ -17,14 +18,14 @@ class GeoInfoProviderImpl @Inject constructor(private val geoInfoRepository: Geo
      * fetched, and until then the fallbacks apply.
      */
     override val currency: Currency
-        get() = geoInfoRepository.geoInfo?.currency ?: Currency.RUB
+        get() = geoInfoRepository.getGeoInfo()?.currency ?: Currency.RUB
 
     /**
      * The default query params are used while geoInfo is null. GeoLocationProviderImpl reads
      * "dest" from here for its fallback.
      */
     override val xInfoParams: Map<String, String>
-        get() = geoInfoRepository.geoInfo?.xinfoParams
+        get() = geoInfoRepository.getGeoInfo()?.xinfoParams
             ?: mapOf(
                 "appType" to "1",
                 "curr" to "rub",
@@ -33,21 +34,25 @@ class GeoInfoProviderImpl @Inject constructor(private val geoInfoRepository: Geo
             )
 
     override val locale: String
-        get() = geoInfoRepository.geoInfo?.locale ?: "RU"
+        get() = geoInfoRepository.getGeoInfo()?.locale ?: "RU"
 
     /**
      * A null geoInfo gives a null locale here, not the "RU" fallback. The result is then true only
      * if logisticsLocales contains null.
      */
     override val isLogisticsInPrice: Boolean
-        get() = geoInfoRepository.geoInfo?.locale in GeoInfo.logisticsLocales
+        get() = geoInfoRepository.getGeoInfo()?.locale in GeoInfo.logisticsLocales
 
-    override val location: Location?
-        get() = geoInfoRepository.geoInfo?.location
+    /**
+     * Until geoInfo is fetched, or when it has no location, the default country's capital is
+     * given.
+     */
+    override val location: Location
+        get() = geoInfoRepository.getGeoInfo()?.location ?: Country.RU.capitalLocation
 
     override val address: String?
-        get() = geoInfoRepository.geoInfo?.address
+        get() = geoInfoRepository.getGeoInfo()?.address
 
-    override val countryCode: CountryCode?
-        get() = geoInfoRepository.geoInfo?.countryCode
+    override val countryCode: CountryCode
+        get() = geoInfoRepository.getGeoInfo()?.countryCode ?: Country.RU.countryCode
 }

@@ -21,12 +21,12 @@ class LikesPendingSyncImpl @Inject constructor(
      */
     override suspend fun pushUnsynced(): Boolean {
         val items = localDataSource.getUnsyncedForPendingPush()
-        // Rows with likeAuthorId 0 are passed as local only. Each row's own changeTime is the
-        // marker handed to completePendingRemotePush.
+        // Rows with likeAuthorId 0 are skipped as local only. The change time of each server
+        // answer is handed to completePendingRemotePush.
         return pushUnsyncedUserContentRows(
-            items = items,
-            isLocalOnly = { it.likeAuthorId == 0 },
-            remote = { item ->
+            pendingRows = items,
+            shouldSkipRow = { it.likeAuthorId == 0 },
+            remotePush = { item ->
                 val resp = if (item.isLiked) {
                     remoteDataSource.like(item.contentId, item.likeAuthorId)
                 } else {
@@ -37,7 +37,7 @@ class LikesPendingSyncImpl @Inject constructor(
                         // A not-found failure accepted by isIdempotentNotFoundError becomes a
                         // success with an empty ChangeTimeResponseDTO, so the shared push handles
                         // it like a completed call.
-                        if (isIdempotentNotFoundError(resp)) {
+                        if (resp.isIdempotentNotFoundError()) {
                             ApiResult.Success(ChangeTimeResponseDTO())
                         } else {
                             resp
@@ -46,11 +46,11 @@ class LikesPendingSyncImpl @Inject constructor(
                     is ApiResult.Success -> resp
                 }
             },
-            changeMarker = { it.changeTime },
-            markSynced = { item, marker ->
+            changeTimeFromData = { it.changeTime },
+            onRemoteSuccess = { item, marker ->
                 localDataSource.completePendingRemotePush(
                     contentId = item.contentId,
-                    changeTime = marker,
+                    serverChangeTime = marker,
                 )
             },
         )

@@ -21,20 +21,18 @@ import ru.renvonex.sdk.crashreporter.api.CrashReporter
 @Singleton
 class LikesSyncManagerImpl @Inject constructor(
     private val appDatabase: AppDatabase,
-    private val localDataSource: LikesLocalDataSource,
+    override val localDataSource: LikesLocalDataSource,
     private val remoteDataSource: LikesRemoteDataSource,
     coroutineScopeFactory: CoroutineScopeFactory,
     crashReporter: CrashReporter,
 ) : BaseSyncManager(
-    syncManagerName = TAG,
+    logTag = TAG,
     crashReporter = crashReporter,
 ),
     LikesSyncManager {
 
     override val backgroundScope: CoroutineScope =
-        coroutineScopeFactory.createBackgroundScope(scopeName = "LikesSyncManagerImpl")
-
-    override fun getLocalDataSource(): LikesLocalDataSource = localDataSource
+        coroutineScopeFactory.createBackgroundScope("LikesSyncManagerImpl")
 
     override suspend fun sync(serverChangeTime: String) {
         executeSync(serverChangeTime) { serverTime ->
@@ -42,13 +40,13 @@ class LikesSyncManagerImpl @Inject constructor(
             // Insert, synced flag and change time commit together, so a failure applies none of
             // them.
             appDatabase.withTransaction {
-                getLocalDataSource().addAll(contentLikedIds)
-                getLocalDataSource().setSynced(true)
-                val localChangeTime = getLocalDataSource().getLastChangeTime()
+                localDataSource.addAll(contentLikedIds)
+                localDataSource.setSynced(true)
+                val localChangeTime = localDataSource.getLastChangeTime()
                 // The stored time only moves forward. An older serverTime is ignored, and an empty
                 // store takes any value.
                 if (localChangeTime == null || isIsoDateGreaterThan(serverTime, localChangeTime)) {
-                    getLocalDataSource().saveLastChangeTime(serverTime)
+                    localDataSource.saveLastChangeTime(serverTime)
                 }
             }
         }

@@ -121,17 +121,18 @@ class ChunkDataCollectorImpl @Inject constructor(
     override fun onReadyToSendEvent(
         contentItem: ContentItem,
         manifestChunk: ChunkData,
-        firstChunk: ChunkData,
+        firstChunk: ChunkData?,
         quality: String,
     ) {
+        // Without a first chunk only the manifest's time counts.
         val analyticsEvent = AnalyticsEvent.FirstChunkEvent(
-            videoUri = manifestChunk.uri,
+            link = manifestChunk.uri,
             contentId = contentItem.id,
-            connectionType = networkListenerProvider.connectionState.value.networkConnection.name,
+            mode = networkListenerProvider.connectionState.value.networkConnection.name,
             quality = quality,
-            loadTime = firstChunk.timeTaken + manifestChunk.timeTaken,
-            edgeCacheResponse = firstChunk.responseHeaders[EDGE_CACHE]?.firstOrNull().orEmpty(),
-            ipAddress = deviceIpAddressGetter.getDeviceIpAddress().orEmpty(),
+            firstChunk = (firstChunk?.timeTaken ?: 0L) + manifestChunk.timeTaken,
+            edgeCache = firstChunk?.responseHeaders?.get(EDGE_CACHE)?.firstOrNull().orEmpty(),
+            userIp = deviceIpAddressGetter.getDeviceIpAddress().orEmpty(),
             location = location,
             source = source
         )

@@ -22,7 +22,7 @@ class ChunkTrackingTransferListenerImpl @Inject constructor(
 ) : TransferListener {
 
 	private val scope = coroutineScopeFactory.createBackgroundScope(
-		scopeName = "ChunkTrackingTransferListenerImpl"
+		"ChunkTrackingTransferListenerImpl"
 	)
 
 	private val mutex = Mutex()
@@ -60,8 +60,8 @@ class ChunkTrackingTransferListenerImpl @Inject constructor(
 			mutex.withLock {
 				loadingObjects[url] = ChunkData(
 					startTs = System.currentTimeMillis(),
-					url = url,
-					duration = 0L,
+					uri = url,
+					timeTaken = 0L,
 					responseHeaders = responseHeaders
 				)
 			}
@@ -93,7 +93,7 @@ class ChunkTrackingTransferListenerImpl @Inject constructor(
 				// Both timestamps are taken inside coroutines. A start stored at 1000 and an end
 				// at 1350 give 350 ms.
 				val duration = System.currentTimeMillis() - chunkData.startTs
-				val finalData = chunkData.copy(duration = duration)
+				val finalData = chunkData.copy(timeTaken = duration)
 				chunkDataCollector.onChunkLoaded(finalData)
 				loadingObjects -= url
 			}

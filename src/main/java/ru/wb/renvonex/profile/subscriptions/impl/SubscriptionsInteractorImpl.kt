@@ -33,14 +33,14 @@ class SubscriptionsInteractorImpl @Inject constructor(
     private val userContentOutboxSyncScheduler: UserContentOutboxSyncScheduler,
 ) : BaseUserContentInteractor(
     authProvider = authProvider,
-    syncManager = subscriptionsSyncManager,
+    syncStatusProvider = subscriptionsSyncManager,
 ), SubscriptionsInteractor {
 
-    override val subscriptionEvents: SharedFlow<SubscriptionEvent> =
-        subscriptionChangeNotifier.subscriptionEvents
+    override fun getSubscriptionEvents(): SharedFlow<SubscriptionEvent> =
+        subscriptionChangeNotifier.getSubscriptionEvents()
 
     // Runs in NonCancellable so the local change, analytics and outbox sync are not interrupted by caller cancellation.
-    override suspend fun subscribe(id: Int, location: AuthorSource, recSys: String): ApiResult<Unit> =
+    override suspend fun subscribe(id: Int, location: AuthorSource, recSys: String?): ApiResult<Unit> =
         withContext(NonCancellable) {
         // Collectors of subscriptionEvents are notified before the local store is written.
         subscriptionChangeNotifier.notifySubscribed(id)
@@ -54,7 +54,7 @@ class SubscriptionsInteractorImpl @Inject constructor(
         return@withContext ApiResult.Success(Unit)
     }
 
-    override suspend fun unsubscribe(id: Int, location: AuthorSource, recSys: String): ApiResult<Unit> =
+    override suspend fun unsubscribe(id: Int, location: AuthorSource, recSys: String?): ApiResult<Unit> =
         withContext(NonCancellable) {
         subscriptionChangeNotifier.notifyUnsubscribed(id)
         localDataSource.markAsUnsubscribed(id)
@@ -70,17 +70,17 @@ class SubscriptionsInteractorImpl @Inject constructor(
     override suspend fun isSubscribed(id: Int): Boolean {
         return checkStatus(
             id = id,
-            localCheck = localDataSource::isSubscribed,
-            remoteCheck = remoteDataSource::isSubscribed,
+            checkLocal = { localDataSource.isSubscribed(it) },
+            checkRemote = { remoteDataSource.isSubscribed(it) },
         )
     }
 
     override suspend fun isSubscribed(ids: List<Int>): Map<Int, Boolean> {
         return checkStatuses(
             ids = ids,
-            localCheck = localDataSource::isSubscribed,
-            remoteCheck = remoteDataSource::isSubscribed,
-        )
+            checkLocal = { localDataSource.isSubscribed(it) },
+            checkRemote = { remoteDataSource.isSubscribed(it) },
+        ).orEmpty()
     }
 
     override suspend fun hasSubscriptions(): Boolean {

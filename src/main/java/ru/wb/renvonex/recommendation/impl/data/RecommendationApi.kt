@@ -26,11 +26,11 @@ interface RecommendationApi {
      */
     @POST("api/v2/content/{type}")
     suspend fun getRecommendedContentIds(
-        @Header("X-Ab-Header") abTestHeader: String,
-        @Header("X-SSO-Phone") encryptedPhone: String,
-        @Header("X-User-Phone") jwtToken: String,
+        @Header("X-Ab-Header") abTestHeader: String?,
+        @Header("X-SSO-Phone") encryptedPhone: String?,
+        @Header("X-User-Phone") jwtToken: String?,
         @Path("type") contentType: String,
-        @Query("source") source: String,
+        @Query("source") source: String?,
         @Body postRecommendedDTO: PostRecommendedDTO,
     ): Response<List<RecommendedContentItemIdDTO>>
 
@@ -44,7 +44,7 @@ interface RecommendationApi {
         @Header("X-SSO-Phone") encryptedPhone: String?,
         @Header("X-User-Phone") jwtToken: String?,
         @Path("type") contentType: String,
-        @Query("source") source: String,
+        @Query("source") source: String?,
         @Body postRecommendedDTO: PostRecommendedDTO,
     ): Response<List<RecommendedContentItemIdDTO>>
 
@@ -53,9 +53,9 @@ interface RecommendationApi {
      */
     @POST("api/v2/content/{type}")
     suspend fun getArticleIdsFromShards(
-        @Header("X-Ab-Header") abTestHeader: String,
+        @Header("X-Ab-Header") abTestHeader: String?,
         @Path("type") contentType: String,
-        @Query("source") source: String,
+        @Query("source") source: String?,
         @Body postRecommendedDTO: PostRecommendedDTO
     ): Response<List<Int>>
 
@@ -67,7 +67,7 @@ interface RecommendationApi {
     suspend fun getArticleIdsFromShardsSdk(
         @Header("X-Ab-Header") abTestHeader: String?,
         @Path("type") contentType: String,
-        @Query("source") source: String,
+        @Query("source") source: String?,
         @Body postRecommendedDTO: PostRecommendedDTO
     ): Response<List<Int>>
 

@@ -96,14 +96,14 @@ internal class RecommendationRepositoryImpl @Inject constructor(
 
     override suspend fun getRecommendedContentIds(
         contentType: ContentType,
-        encryptedPhone: String,
-        jwtToken: String,
+        encryptedPhone: String?,
+        jwtToken: String?,
         count: Int,
         offset: Int?,
-        trigger: String,
-        feedName: String,
-        source: String,
-        previousBatch: List<Int>,
+        trigger: String?,
+        feedName: String?,
+        source: String?,
+        previousBatch: List<Int>?,
         interests: List<Int>,
     ): ApiResult<List<Int>> {
         val abTestGroup = abTestGroupProvider.getAsHeader(AbTestGroupType.RECOMMENDATIONS)
@@ -114,17 +114,17 @@ internal class RecommendationRepositoryImpl @Inject constructor(
         } else {
             null
         }
-        // Articles take a separate endpoint, with source passed as the feed name and a null offset
+        // Articles take a separate endpoint, with source passed on and a null offset
         // sent as 0. Only a successful response replaces the stored article fallback, and the
         // response is returned unchanged.
         if (contentType == ContentType.ARTICLE) {
             return remoteDataSource.fetchRecommendedArticlesIds(
-                abTestGroup = abTestGroup,
+                abTestHeader = abTestGroup,
                 contentType = contentType.value,
                 limit = count,
                 offset = offset ?: 0,
                 interests = interests,
-                feedName = source
+                source = source
             ).also { response ->
                 response.getOrNull()?.let {
                     localRecDataSource.saveRecommendedArticlesIdsAsFallback(it)
@@ -151,7 +151,7 @@ internal class RecommendationRepositoryImpl @Inject constructor(
                     count,
                     offset = 0,
                     trigger,
-                    previousBatch,
+                    previousBatch.orEmpty(),
                     history,
                     wbRecHistory,
                     feedName,
@@ -166,7 +166,7 @@ internal class RecommendationRepositoryImpl @Inject constructor(
                     // Session data is built before this update, so the server gets the time of the
                     // previous successful request.
                     lastRequestTimestamp = currentTime
-                    prefs[IsNewUserSpec] = 0
+                    prefs.set(IsNewUserSpec, 0)
                     val list =
                         response.data.map {
                             mapper.mapToDomain(it)
@@ -180,18 +180,18 @@ internal class RecommendationRepositoryImpl @Inject constructor(
 
     private suspend fun getUserSessionData(session: UserAppSession?, currentTime: Long): SessionData {
         return SessionData(
-            sessionsCount = userAppSessionRepository.getSessionsCount(),
-            videosViewed = session?.views ?: 0,
-            sessionTimeSec = currentTime - (session?.startSessionTimestampSec ?: currentTime),
-            lastRequestTimestampSec = lastRequestTimestamp
+            count = userAppSessionRepository.getSessionsCount(),
+            views = session?.views ?: 0,
+            duration = currentTime - (session?.startSessionTimestampSec ?: currentTime),
+            lastRequestTimestamp = lastRequestTimestamp
         )
     }
 
-    override fun getRecSys(contentId: Int?): JsonObject {
+    override fun getRecSys(contentId: Int?): JsonObject? {
         return localRecDataSource.getRecsys(contentId)
     }
 
-    override fun getRecSysWithReason(contentId: Int?): JsonObject {
+    override fun getRecSysWithReason(contentId: Int?): JsonObject? {
         return localRecDataSource.getRecsysWithReason(contentId)
     }
 

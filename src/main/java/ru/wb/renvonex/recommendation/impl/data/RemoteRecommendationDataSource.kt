@@ -47,17 +47,17 @@ class RemoteRecommendationDataSource @Inject constructor(
         // The DTO is built inside the try, so a failure in userEventsMapper.toDto becomes
         // ApiResult.Failed rather than propagating.
         return try {
-            // customerId is the analytics device id, not an account id.
+            // wbaUserId is the analytics device id, not an account id.
             val postRecommendedDTO = PostRecommendedDTO(
-                customerId = wbAnalyticsDeviceId.value,
+                wbaUserId = wbAnalyticsDeviceId.value,
                 limit = limit,
                 offset = offset,
                 newUser = newUser,
-                recommendedHistory = userEventsMapper.toDto(cachedHistory, wbRecHistoryParams),
-                type = trigger,
+                history = userEventsMapper.toDto(cachedHistory, wbRecHistoryParams),
+                trigger = trigger,
                 pastIds = pastIds,
                 dest = dest,
-                requestSessionSource = sessionData,
+                sessionData = sessionData,
                 feedName = feedName,
                 interests = interests,
             )
@@ -66,8 +66,8 @@ class RemoteRecommendationDataSource @Inject constructor(
                 // Same arguments as the non-SDK call. Only the endpoint differs.
                 recommendationApi.getRecommendedContentIdsSdk(
                     abTestHeader = abTestHeader,
-                    traffic = encryptedPhone,
-                    authorization = jwtToken,
+                    encryptedPhone = encryptedPhone,
+                    jwtToken = jwtToken,
                     contentType = contentType,
                     source = source,
                     postRecommendedDTO = postRecommendedDTO,
@@ -75,8 +75,8 @@ class RemoteRecommendationDataSource @Inject constructor(
             } else {
                 recommendationApi.getRecommendedContentIds(
                     abTestHeader = abTestHeader,
-                    traffic = encryptedPhone,
-                    authorization = jwtToken,
+                    encryptedPhone = encryptedPhone,
+                    jwtToken = jwtToken,
                     contentType = contentType,
                     source = source,
                     postRecommendedDTO = postRecommendedDTO,
@@ -131,16 +131,16 @@ class RemoteRecommendationDataSource @Inject constructor(
         // Built outside the try, unlike the content-id request, so an exception from the device id
         // reaches the caller instead of becoming ApiResult.Failed.
         val postRecommendedDTO = PostRecommendedDTO(
-            customerId = wbAnalyticsDeviceId.value,
+            wbaUserId = wbAnalyticsDeviceId.value,
             limit = limit,
             offset = offset,
             interests = interests,
             newUser = null,
-            recommendedHistory = null,
+            history = null,
             pastIds = null,
-            type = "",
+            trigger = "",
             dest = null,
-            requestSessionSource = null,
+            sessionData = null,
             feedName = null,
         )
         return try {

@@ -12,6 +12,6 @@ class GetRecSysUseCaseImpl @Inject constructor(
     /**
      * Not suspending, so it runs on the caller's thread; a null contentId passes through.
      */
-    override fun invoke(contentId: Int?): JsonObject =
+    override fun invoke(contentId: Int?): JsonObject? =
         repository.getRecSys(contentId)
 }

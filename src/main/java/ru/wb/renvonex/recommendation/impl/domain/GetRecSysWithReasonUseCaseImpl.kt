@@ -13,6 +13,6 @@ class GetRecSysWithReasonUseCaseImpl @Inject constructor(
      * Same as GetRecSysUseCaseImpl but calls getRecSysWithReason; synchronous, and a null
      * contentId is forwarded.
      */
-    override fun invoke(contentId: Int?): JsonObject =
+    override fun invoke(contentId: Int?): JsonObject? =
         repository.getRecSysWithReason(contentId)
 }

@@ -26,9 +26,9 @@ interface RecommendationRepository {
         interests: List<Int> = listOf()
     ): ApiResult<List<Int>>
 
-    fun getRecSys(contentId: Int?): JsonObject
+    fun getRecSys(contentId: Int?): JsonObject?
     suspend fun registerBasketAdd(clipId: Int, nmId: Long)
-    fun getRecSysWithReason(contentId: Int?): JsonObject
+    fun getRecSysWithReason(contentId: Int?): JsonObject?
     suspend fun registerClipWatched(clipId: Int, clipDuration: Duration, watchedDuration: Duration)
     suspend fun setWbRecHistoryParams(params: WbRecHistoryParams)
     suspend fun clearHistory()

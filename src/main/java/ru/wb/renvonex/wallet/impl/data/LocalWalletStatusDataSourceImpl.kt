@@ -3,6 +3,7 @@ package ru.wb.renvonex.wallet.impl.data
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import ru.wb.renvonex.db.wallet.dao.WalletStatusDao
 import ru.wb.renvonex.db.wallet.entity.WalletStatusEntity
 import ru.melrovio.fintech.wallet.status.impl.data.LocalWalletStatusDataSource
@@ -25,10 +26,10 @@ class LocalWalletStatusDataSourceImpl @Inject constructor(private val walletStat
     }
 
     /**
-     * A missing row maps to null rather than to an error.
+     * A missing row emits nothing rather than an error.
      */
-    override fun observeWalletStatus(userId: Int): Flow<WalletStatusModel?> =
-        walletStatusDao.observeByUserId(userId).map { entity ->
+    override fun observeWalletStatus(userId: Int): Flow<WalletStatusModel> =
+        walletStatusDao.observeByUserId(userId).mapNotNull { entity ->
             entity?.toDomain(userId = userId)
         }
 

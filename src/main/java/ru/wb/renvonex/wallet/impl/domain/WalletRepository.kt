@@ -21,5 +21,5 @@ internal interface WalletRepository {
     /**
      * Emits null when no grade info is present.
      */
-    fun observeUserGradeInfo(): Flow<WalletUserGradeInfo?>
+    fun observeUserGradeInfo(): Flow<WalletUserGradeInfo>
 }

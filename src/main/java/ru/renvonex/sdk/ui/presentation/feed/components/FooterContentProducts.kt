@@ -109,7 +109,7 @@ internal class FooterStickyProductsPanel(
                                 // exactly one product. With several products, the panel opens even
                                 // if some are adult, and each adult one is masked individually
                                 // below.
-                                contentProducts.size == 1 && !isUserAdult && singleProduct != null && singleProduct.isAdult() -> {
+                                contentProducts.size == 1 && !isUserAdult && singleProduct != null && singleProduct.isAdult -> {
                                     onShowAgeConfirmation.invoke()
                                 }
                                 else -> {
@@ -166,7 +166,7 @@ internal class FooterStickyProductsPanel(
                         when {
                             // Unavailability is checked before the adult flag, so an unavailable
                             // adult product shows the unavailable icon.
-                            product.isUnavailable() -> {
+                            product.isUnavailable -> {
                                 Box(
                                     modifier = finalModifier.background(WibeTheme.quaternary),
                                     contentAlignment = Alignment.Center,
@@ -180,7 +180,7 @@ internal class FooterStickyProductsPanel(
                                 }
                             }
 
-                            product.isAdult() && !isUserAdult -> {
+                            product.isAdult && !isUserAdult -> {
                                 Box(
                                     modifier = finalModifier.background(WibeTheme.quaternary),
                                     contentAlignment = Alignment.Center,

@@ -16,7 +16,4 @@ internal fun AuthorProfile.toProfileUiState() = AuthorProfileUiState(
     likesCount = likesCount,
     viewsCount = viewsCount,
     description = description,
-    isFullScreen = false,
-    followed = false,
-    showContent = true,
 )

@@ -24,7 +24,7 @@ internal class LikesSdkContentPagerDelegate(
      */
     fun observeLikesChange() {
         likesInteractor
-            .getLikeEvents()
+            .likeEvents
             .onEach(::updateSingleLikeState)
             .launchIn(screenModelScope)
     }

@@ -169,7 +169,8 @@ interface ContentRepository {
         videoEntryPoint: VideoEntryPoint
     )
 
-    fun getVideoEntryPoint(): VideoEntryPoint
+    /** Null until setVideoEntryPoint is called. */
+    fun getVideoEntryPoint(): VideoEntryPoint?
 
     fun invalidateArticleCache(articleId: Int)
 

@@ -4,7 +4,7 @@ import ru.wb.renvonex.content.api.domain.model.VideoEntryPoint
 
 interface GetVideoEntryPointUseCase {
     /**
-     * Returns a non-null VideoEntryPoint without suspending.
+     * Returns the stored VideoEntryPoint, or null when none was set, without suspending.
      */
-    operator fun invoke(): VideoEntryPoint
+    operator fun invoke(): VideoEntryPoint?
 }

@@ -32,16 +32,16 @@ class PostContentMapper @Inject constructor() {
                 id = id,
                 type = type,
                 title = title,
-                imagesDto = toDto(images, imagesCarousel),
+                images = toDto(images, imagesCarousel),
                 description = description,
                 readingTime = readingTime,
                 textStatus = textStatus,
                 authorDTO = author?.toDto(),
-                authorDate = publicationDate,
+                publicationDate = publicationDate,
                 text = text,
                 offerId = offer?.id,
-                carouselsDTO = carousels?.toDto(),
-                tagsDTO = tags?.toTagsDto(),
+                carousels = carousels?.toDto(),
+                tags = tags?.toTagsDto(),
                 videoCreationSource = postContentItem.videoCreationSource,
             )
         }
@@ -57,16 +57,16 @@ class PostContentMapper @Inject constructor() {
                 id = id,
                 type = type,
                 title = title,
-                imagesDto = toDto(images, imagesCarousel),
+                images = toDto(images, imagesCarousel),
                 description = description,
                 readingTime = readingTime,
                 textStatus = textStatus,
                 authorDTO = author?.toDto(),
-                authorDate = publicationDate,
+                publicationDate = publicationDate,
                 text = text,
-                offerId = offer?.id,
-                carouselsDTO = carousels?.toDto(),
-                tagsDTO = tags?.toTagsDto(),
+                cppOfferId = offer?.id,
+                carousels = carousels?.toDto(),
+                tags = tags?.toTagsDto(),
                 videoCreationSource = postContentItem.videoCreationSource,
             )
         }
@@ -84,43 +84,41 @@ class PostContentMapper @Inject constructor() {
 
     /**
      * Returns null whenever images is null, even if imagesCarousel has entries. Each carousel URL
-     * fills two fields in turn; for example, index 0 goes to previewWebpFullScreen and
-     * previewWebpFullScreen2x. Only indices 0 to 9 are read, so a missing index gives null and
-     * extra entries are dropped.
+     * fills two fields; for example, index 0 goes to previewWebp0 and smallPreviewWebp0. Only
+     * indices 0 to 9 are read, so a missing index gives null and extra entries are dropped.
      */
     private fun toDto(images: Images?, imagesCarousel: List<String>?) = images?.let {
         ImagesDto(
             previewWebp = it.previewWebp,
             smallPreviewWebp = it.smallPreviewWebp,
             video = it.video,
-            videoHlsVod = it.videoHls,
-            videoHls360Vod = it.videoHls360,
-            previewWebpFullScreen = imagesCarousel?.getOrNull(0),
-            previewWebpFullScreen2x = imagesCarousel?.getOrNull(0),
-            previewWebpFullScreen3x = imagesCarousel?.getOrNull(1),
-            previewWebpFullScreen4x = imagesCarousel?.getOrNull(1),
-            previewWebpFullScreen5x = imagesCarousel?.getOrNull(2),
-            smallPreviewWebpFullScreen = imagesCarousel?.getOrNull(2),
-            smallPreviewWebpFullScreen2x = imagesCarousel?.getOrNull(3),
-            smallPreviewWebpFullScreen3x = imagesCarousel?.getOrNull(3),
-            smallPreviewWebpFullScreen4x = imagesCarousel?.getOrNull(4),
-            smallPreviewWebpFullScreen5x = imagesCarousel?.getOrNull(4),
-            smallPreviewWebpRecs = imagesCarousel?.getOrNull(5),
-            previewWebpSmallSlider = imagesCarousel?.getOrNull(5),
-            smallPreviewWebpRecs2x = imagesCarousel?.getOrNull(6),
-            previewWebpSmallSlider2x = imagesCarousel?.getOrNull(6),
-            smallPreviewWebpRecs3x = imagesCarousel?.getOrNull(7),
-            previewWebpSmallSlider3x = imagesCarousel?.getOrNull(7),
-            smallPreviewWebpMyProfile = imagesCarousel?.getOrNull(8),
-            smallPreviewWebpMyProfile2x = imagesCarousel?.getOrNull(8),
-            smallPreviewWebpMyProfile3x = imagesCarousel?.getOrNull(9),
-            smallPreviewWebpMyProfile4x = imagesCarousel?.getOrNull(9)
+            videoHls = it.videoHls,
+            videoHls360 = it.videoHls360,
+            previewWebp0 = imagesCarousel?.getOrNull(0),
+            smallPreviewWebp0 = imagesCarousel?.getOrNull(0),
+            previewWebp1 = imagesCarousel?.getOrNull(1),
+            smallPreviewWebp1 = imagesCarousel?.getOrNull(1),
+            previewWebp2 = imagesCarousel?.getOrNull(2),
+            smallPreviewWebp2 = imagesCarousel?.getOrNull(2),
+            previewWebp3 = imagesCarousel?.getOrNull(3),
+            smallPreviewWebp3 = imagesCarousel?.getOrNull(3),
+            previewWebp4 = imagesCarousel?.getOrNull(4),
+            smallPreviewWebp4 = imagesCarousel?.getOrNull(4),
+            previewWebp5 = imagesCarousel?.getOrNull(5),
+            smallPreviewWebp5 = imagesCarousel?.getOrNull(5),
+            previewWebp6 = imagesCarousel?.getOrNull(6),
+            smallPreviewWebp6 = imagesCarousel?.getOrNull(6),
+            previewWebp7 = imagesCarousel?.getOrNull(7),
+            smallPreviewWebp7 = imagesCarousel?.getOrNull(7),
+            previewWebp8 = imagesCarousel?.getOrNull(8),
+            smallPreviewWebp8 = imagesCarousel?.getOrNull(8),
+            previewWebp9 = imagesCarousel?.getOrNull(9),
+            smallPreviewWebp9 = imagesCarousel?.getOrNull(9),
         )
     }
 
     /**
-     * Field names differ between model and DTO: avatarLink becomes avatar, avatarFull becomes
-     * avatarLinkRound, cover becomes bannerImageLinkUser, and coverFull becomes bannerImageLink.
+     * The content count and previews go as the DTO's articlesCount and articlesPreviews.
      */
     private fun Author.toDto() = AuthorDTO(
         id = id,
@@ -128,36 +126,36 @@ class PostContentMapper @Inject constructor() {
         name = name,
         description = description,
         isSlugCustom = isSlugCustom,
-        avatar = avatarLink,
-        avatarLinkRound = avatarFull,
-        bannerImageLinkUser = cover,
-        bannerImageLink = coverFull,
-        contentTotalCount = contentTotalCount,
-        lastPreviews = contentPreviews,
+        avatarLink = avatarLink,
+        avatarFull = avatarFull,
+        cover = cover,
+        coverFull = coverFull,
+        articlesCount = contentTotalCount,
+        articlesPreviews = contentPreviews,
         userId = userId,
         isVerified = isVerified
     )
 
     /**
-     * List order is kept. The carousel title is sent as primaryText.
+     * List order is kept. The articules are sent as nms.
      */
     private fun List<Carousel>.toDto() = map {
         CarouselDTO(
             id = it.id,
             type = it.type,
-            primaryText = it.title,
-            articules = it.articules,
+            title = it.title,
+            nms = it.articules,
             source = it.source
         )
     }
     /**
-     * The tag name is sent as title, and order is kept.
+     * Order is kept.
      */
     private fun List<Tags>.toTagsDto() =
         map {
             TagsDto(
                 id = it.id,
-                title = it.name
+                name = it.name
             )
         }
 }

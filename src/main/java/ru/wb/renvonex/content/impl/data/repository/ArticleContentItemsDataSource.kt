@@ -109,11 +109,11 @@ class ArticleContentItemsDataSource @Inject constructor(
 			val result: ApiResult<ContentItemResponseDto> = try {
 				val response = contentApi.getProfileContentItems(
 					offset = page.offset(),
-					limit = page.size(),
+					pageSize = page.size(),
 					status = contentStatus?.dtoValue,
-					fromDate = fromDate,
-					sortBy = sortBy,
-					sortDirection = sortDirection,
+					modifiedSince = fromDate,
+					sortField = sortBy,
+					sortOrder = sortDirection,
 					authorId = authorId,
 					types = arrayOf("regular", "showcase"),
 				)
@@ -188,7 +188,7 @@ class ArticleContentItemsDataSource @Inject constructor(
 			val updatedList = mergedItemsList?.run {
 				map {
 					it.copy(
-						salesCount = counterRepository.getSalesCount(
+						sales = counterRepository.getSalesCount(
 							it.id,
 							it.carousels.flatMap { carousel ->
 								carousel.articules ?: emptyList()
@@ -255,13 +255,13 @@ class ArticleContentItemsDataSource @Inject constructor(
 		}
 
 		// A fetch happens when there is no cache, when caching is not allowed, or when the cache
-		// ends before the inclusive end index. allowCache is passed on as isRefresh.
+		// ends before the inclusive end index. allowCache is passed on as is.
 		return if (cachedItems == null || !allowCache || cachedItems.list.size <= endIndex) {
 			val result = contentFromShardsRepository.getAuthorArticlesFromShards(
 				authorId = authorId,
 				offset = page.offset(),
-				limit = page.size(),
-				isRefresh = allowCache,
+				count = page.size(),
+				allowCache = allowCache,
 			)
 			val items = when (result) {
 				is ApiResult.Failed -> return result
@@ -307,7 +307,7 @@ class ArticleContentItemsDataSource @Inject constructor(
 		val result: ApiResult<ContentItemResponseDto> = try {
 			val response = contentApi.getProfileContentItems(
 				offset = page.offset(),
-				limit = page.size(),
+				pageSize = page.size(),
 				status = status.dtoValue,
 				authorId = authorId,
 				types = arrayOf(STORY_TYPE),

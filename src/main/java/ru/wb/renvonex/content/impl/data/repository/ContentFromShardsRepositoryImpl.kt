@@ -123,8 +123,8 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
 
     override suspend fun enrichContentWithStatsFromShards(
         content: List<ContentItem>,
-        likedIdsMap: Map<Int, Boolean>?,
-        favouriteIdsMap: Map<Int, Boolean>?,
+        likedIdsMap: Map<Int, Boolean>,
+        favouriteIdsMap: Map<Int, Boolean>,
     ): List<ContentItem> {
         // Returning early skips a counters request with an empty id query.
         if (content.isEmpty()) return content
@@ -171,7 +171,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
     override fun getRecContentFromShards(
         contentType: ContentType,
         count: Int,
-        feedName: String?,
+        feedName: String,
         source: String?,
         offset: Int?,
         trigger: String?,
@@ -452,7 +452,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
                 id to async {
                     when (val fetched = fetchContentItemWithFallback(id)) {
                         is ApiResult.Failed -> null
-                        is ApiResult.Success -> mapper(fetched.data)
+                        is ApiResult.Success -> mapper.toDomain(fetched.data)
                     }
                 }
             }
@@ -499,10 +499,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
                     else -> ApiResult.Failed(t = e)
                 }
             }.onFailure { failure ->
-                crashReporter.reportException(
-                    throwable = failure.t
-                        ?: Throwable("Server returned unexpected response or error code: ${failure.errorCode}"),
-                )
+                crashReporter.logNonFatal(failure)
             }
             // Any failed shard attempt falls through to the API call, so one id can produce two
             // crash reports.
@@ -543,10 +540,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
 
         // The result of the API attempt is returned as it is; its failure has no further fallback.
         return fallbackAttempt.onFailure { failure ->
-            crashReporter.reportException(
-                throwable = failure.t
-                    ?: Throwable("Server returned unexpected response or error code: ${failure.errorCode}"),
-            )
+            crashReporter.logNonFatal(failure)
         }
     }
 }

@@ -94,7 +94,13 @@ class ContentRepositoryImpl @Inject constructor(
      */
     @Volatile
     private var preparedPlaylistCache: PreparedPlaylistCache? = null
-    override var videoEntryPoint: VideoEntryPoint? = null
+    private var videoEntryPoint: VideoEntryPoint? = null
+
+    override fun setVideoEntryPoint(videoEntryPoint: VideoEntryPoint) {
+        this.videoEntryPoint = videoEntryPoint
+    }
+
+    override fun getVideoEntryPoint(): VideoEntryPoint? = videoEntryPoint
 
     private val backgroundCoroutineScope =
         coroutineScopeFactory.createBackgroundScope("ContentRepositoryImpl")
@@ -302,7 +308,7 @@ class ContentRepositoryImpl @Inject constructor(
             allowCache = allowCache,
             isRefresh = isRefresh,
             contentType = contentType,
-            pageDirection = null,
+            feedName = null,
             pastIds = pastIds,
         )
 
@@ -316,33 +322,13 @@ class ContentRepositoryImpl @Inject constructor(
         if (!page.shiftPage(pageDirection)) {
             return flowOf(Success(emptyList()))
         }
-        // The cursor for the shard request is page.offset(), passed as afterId, with no author
-        // filter and no exclusions.
+        // The page offset goes to the shard request as its offset.
         return contentFromShardsRepository.getRecContentFromShards(
             contentType = ContentType.ARTICLE,
-            limit = page.size(),
-            authorId = null,
-            excludeIds = null,
-            afterId = page.offset(),
-        ).map { apiResult ->
-            when (apiResult) {
-                is ApiResult.Fetching -> {
-                    apiResult.copy(
-                        list = apiResult.list.map { contentItemDTO ->
-                            getContentItemFromDTO(contentItemDTO, apiResult)
-                        }
-                    )
-                }
-                is ApiResult.Success -> {
-                    apiResult.copy(
-                        data = apiResult.data.map { contentItemDTO ->
-                            getContentItemFromDTO(contentItemDTO, apiResult)
-                        }
-                    )
-                }
-                is ApiResult.Failed -> apiResult
-            }
-        }
+            count = page.size(),
+            feedName = "",
+            offset = page.offset(),
+        )
     }
 
     override suspend fun getAuthorArticleIds(authorId: Int): List<Int> {
@@ -352,7 +338,7 @@ class ContentRepositoryImpl @Inject constructor(
     override suspend fun getAuthorArticles(
         authorId: Int,
         page: Page,
-        pageDirection: PageDirection,
+        pageDirection: PageDirection?,
         allowCache: Boolean,
     ): ApiResult<ContentItems> {
         // When shiftPage returns false, no request is made and an empty success is returned, with
@@ -386,7 +372,7 @@ class ContentRepositoryImpl @Inject constructor(
     override suspend fun getAuthorVideos(
         authorId: Int,
         page: Page,
-        pageDirection: PageDirection,
+        pageDirection: PageDirection?,
         allowCache: Boolean,
     ): ApiResult<List<ContentItem>> {
         if (!page.shiftPage(pageDirection)) {
@@ -443,11 +429,11 @@ class ContentRepositoryImpl @Inject constructor(
     override suspend fun getProfileArticles(
         authorId: Int,
         page: Page,
-        pageDirection: PageDirection,
+        pageDirection: PageDirection?,
         isRefresh: Boolean,
-        status: ContentStatus?,
-        dateFilter: ContentDateFilter?,
-        sortOrder: ContentSortOrder?
+        status: ContentStatus,
+        dateFilter: ContentDateFilter,
+        sortOrder: ContentSortOrder
     ): ApiResult<List<ContentItem>> {
         if (!page.shiftPage(pageDirection)) {
             return Success(emptyList())
@@ -457,8 +443,8 @@ class ContentRepositoryImpl @Inject constructor(
             articlesContentItemsDataSource.getProfileArticles(
                 authorId = authorId,
                 page = page,
-                isRefresh = isRefresh,
-                statues = status,
+                clearCache = isRefresh,
+                contentStatus = status,
                 dateFilter = dateFilter,
                 sortOrder = sortOrder
             )
@@ -468,9 +454,9 @@ class ContentRepositoryImpl @Inject constructor(
     override suspend fun getProfileStories(
         authorId: Int,
         page: Page,
-        pageDirection: PageDirection,
+        pageDirection: PageDirection?,
         isRefresh: Boolean,
-        status: ContentStatus?,
+        status: ContentStatus,
     ): ApiResult<List<ContentItem>> {
         if (!page.shiftPage(pageDirection)) {
             return Success(emptyList())
@@ -479,7 +465,7 @@ class ContentRepositoryImpl @Inject constructor(
         return articlesContentItemsDataSource.getProfileStories(
             authorId = authorId,
             page = page,
-            statues = status,
+            status = status,
             isRefresh = isRefresh,
         )
     }
@@ -499,13 +485,13 @@ class ContentRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Loads one page of an author's videos for the profile screen, always with checkStatus set,
-     * and passes the result through updateViewsCount.
+     * Loads one page of an author's videos for the profile screen, uploading drafts included, and
+     * passes the result through updateViewsCount.
      */
     override suspend fun getProfileVideos(
         authorId: Int,
         page: Page,
-        pageDirection: PageDirection,
+        pageDirection: PageDirection?,
         isRefresh: Boolean,
         status: ContentStatus,
         dateFilter: ContentDateFilter,
@@ -522,11 +508,11 @@ class ContentRepositoryImpl @Inject constructor(
         val profileVideosResult = videoContentItemsRepository.getProfileVideos(
             authorId = authorId,
             page = page,
-            isRefresh = isRefresh,
-            status = status,
+            clearCache = isRefresh,
+            contentStatus = status,
             dateFilter = dateFilter,
             sortOrder = sortOrder,
-            checkStatus = true,
+            includeUploading = true,
             isSelfVideos = isSelfVideos,
             paidPromotionOnly = paidPromotionOnly
         )
@@ -552,13 +538,12 @@ class ContentRepositoryImpl @Inject constructor(
             return flowOf { ApiResult.Success(emptyList()) }
         }
 
-        // Home and Messenger request preloading and SearchRecommended does not. Only Home passes a
-        // feed name and source.
+        // Only Home passes a feed name and source.
         return when (videoEntryPoint) {
             is VideoEntryPoint.Home -> videoContentItemsRepository.getRecommendedVideos(
                 page = page,
-                isGlobal = false,
-                preloadVideos = true,
+                allowCache = true,
+                isRefresh = false,
                 feedName = videoEntryPoint.feedName,
                 source = videoEntryPoint.source,
                 trigger = trigger,
@@ -567,8 +552,8 @@ class ContentRepositoryImpl @Inject constructor(
 
             is VideoEntryPoint.SearchRecommended -> videoContentItemsRepository.getRecommendedVideos(
                 page = page,
-                isGlobal = true,
-                preloadVideos = false,
+                allowCache = true,
+                isRefresh = false,
                 feedName = null,
                 trigger = trigger,
                 pastIds = pastIds,
@@ -576,8 +561,8 @@ class ContentRepositoryImpl @Inject constructor(
 
             is VideoEntryPoint.Messenger -> videoContentItemsRepository.getRecommendedVideos(
                 page = page,
-                isGlobal = false,
-                preloadVideos = true,
+                allowCache = true,
+                isRefresh = false,
                 feedName = null,
                 trigger = trigger,
                 pastIds = pastIds,
@@ -587,9 +572,9 @@ class ContentRepositoryImpl @Inject constructor(
                 // This source takes a plain page number rather than the Page object, and a failure
                 // does not restore the page.
                 renvonexRecommendationRepository.fetch(
-                    nmId = videoEntryPoint.nm,
-                    nmOwnerId = videoEntryPoint.authorId,
-                    excludeContentId = videoEntryPoint.contentId,
+                    nm = videoEntryPoint.nm,
+                    authorId = videoEntryPoint.authorId,
+                    contentId = videoEntryPoint.contentId,
                     page = page.currentPageNumber,
                 )
             }
@@ -598,7 +583,7 @@ class ContentRepositoryImpl @Inject constructor(
                 val result = videoContentItemsRepository.getAuthorVideos(
                     authorId = videoEntryPoint.authorId,
                     page = page,
-                    checkStatus = true
+                    allowCache = true,
                 )
                 when (result) {
                     is ApiResult.Failed -> {
@@ -619,19 +604,19 @@ class ContentRepositoryImpl @Inject constructor(
             }
 
             is VideoEntryPoint.Favourites -> {
-                // Status is checked only when no page direction is given.
+                // The first load (no page direction) starts the favourites list over.
                 videoContentItemsRepository.getFavouritesOnly(
-                    contentIdsAndOwnerIds = videoEntryPoint.contentIds,
+                    contentIds = videoEntryPoint.contentIds,
                     page = page,
-                    checkStatus = pageDirection == null,
+                    isInitialLoad = pageDirection == null,
                 )
             }
 
             is VideoEntryPoint.ContentPreparedDeepLink -> videoContentItemsRepository.getPreparedVideosOrRecommended(
-                contentIdsAndOwnerIds = videoEntryPoint.contentIds,
+                contentIds = videoEntryPoint.contentIds,
                 page = page,
-                isGlobal = false,
-                trigger = null
+                allowCache = true,
+                feedName = null,
             )
 
             is VideoEntryPoint.ContentPreparedPlaylist -> loadPreparedPlaylistContent(
@@ -645,7 +630,7 @@ class ContentRepositoryImpl @Inject constructor(
             is VideoEntryPoint.PartnerAccount -> {
                 flowOf {
                     val result = videoContentItemsRepository.getMonetizationVideos(
-                        contentId = videoEntryPoint.authorId,
+                        authorId = videoEntryPoint.authorId,
                         page = page
                     )
                     when (result) {
@@ -671,16 +656,15 @@ class ContentRepositoryImpl @Inject constructor(
                 val profileVideoResult = videoContentItemsRepository.getProfileVideos(
                     authorId = videoEntryPoint.authorId,
                     page = page,
-                    isRefresh = false,
-                    status = videoEntryPoint.status,
+                    clearCache = false,
+                    contentStatus = videoEntryPoint.status,
                     dateFilter = videoEntryPoint.dateFilter,
                     sortOrder = null,
-                    checkStatus = false,
+                    includeUploading = false,
                     isSelfVideos = false,
                     paidPromotionOnly = false
                 )
-                // Items are filtered again to the entry point's status because checkStatus is
-                // false for this request.
+                // Items are filtered again to the entry point's status.
                 profileVideoResult.map { items ->
                     items.filter { it.status == videoEntryPoint.status }
                 }
@@ -716,8 +700,8 @@ class ContentRepositoryImpl @Inject constructor(
         // the outcome is known.
         val result = try {
             val response = contentApi.changeContentItemStatus(
-                statusDTO = ContentItemStatusDTO(
-                    contentId = contentId,
+                contentItemStatusDTO = ContentItemStatusDTO(
+                    id = contentId,
                     status = status.dtoValue,
                     publishDate = publishDate,
                 )
@@ -854,7 +838,7 @@ class ContentRepositoryImpl @Inject constructor(
         val result: ApiResult<Unit> = try {
             // SDK builds send reports to a separate endpoint. The response handling is the same
             // for both.
-            val request = if (configFields.isSdk()) {
+            val request = if (configFields.isSdk) {
                 contentApi.sendSdkReport(reportDto)
             } else {
                 contentApi.sendReport(reportDto)
@@ -1002,7 +986,7 @@ class ContentRepositoryImpl @Inject constructor(
             }
         }
         // On Success only the token string from the response DTO is returned.
-        return result.map(uploadContentMapper::mapTokenFromResponse)
+        return result.map { it.extractToken() }
     }
 
     override suspend fun postSupplierContentItem(
@@ -1133,7 +1117,7 @@ class ContentRepositoryImpl @Inject constructor(
 
     override suspend fun getFavourites(
         page: Page,
-        pageDirection: PageDirection,
+        pageDirection: PageDirection?,
         isRefresh: Boolean,
     ): ApiResult<List<ContentItem>> {
 
@@ -1268,7 +1252,7 @@ class ContentRepositoryImpl @Inject constructor(
         return storyContentItemsDataSource.getAuthorStories(authorId)
     }
 
-    private fun updateViewsCount(result: ApiResult<List<ContentItem>>): ApiResult<List<ContentItem>> {
+    internal fun updateViewsCount(result: ApiResult<List<ContentItem>>): ApiResult<List<ContentItem>> {
         if (result is ApiResult.Success) {
             val items = result.data.map { item ->
                 updateViewsCount(item)
@@ -1278,7 +1262,7 @@ class ContentRepositoryImpl @Inject constructor(
         return result
     }
 
-    private fun updateViewsCount(contentItem: ContentItem): ContentItem {
+    internal fun updateViewsCount(contentItem: ContentItem): ContentItem {
         // The view count never drops below the cached value for this id. A missing entry counts as
         // 0.
         val viewsCount = max(contentItem.viewsNum, cachedViewsCount[contentItem.id] ?: 0)
@@ -1367,9 +1351,8 @@ class ContentRepositoryImpl @Inject constructor(
         return videoContentItemsRepository.getPreparedVideosOrRecommended(
             contentIds = emptyList(),
             page = page,
-            useDefaultIdsLimitIfPageEmpty = false,
-            defaultIdsLimitOverride = null,
-            allowDefaultRecommendationsFallback = true,
+            allowCache = false,
+            feedName = null,
         )
     }
 
@@ -1379,9 +1362,8 @@ class ContentRepositoryImpl @Inject constructor(
         return videoContentItemsRepository.getPreparedVideosOrRecommended(
             contentIds = ids,
             page = page,
-            useDefaultIdsLimitIfPageEmpty = false,
-            defaultIdsLimitOverride = null,
-            allowDefaultRecommendationsFallback = true,
+            allowCache = false,
+            feedName = null,
         )
     }
 
@@ -1390,8 +1372,8 @@ class ContentRepositoryImpl @Inject constructor(
      */
     private fun Page.shiftPage(pageDirection: PageDirection?): Boolean {
         when (pageDirection) {
-            PageDirection.FORWARD -> if (isLast()) return false else next()
-            PageDirection.BACKWARD -> if (isFirst()) return false else previous()
+            PageDirection.FORWARD -> if (isLast) return false else next()
+            PageDirection.BACKWARD -> if (isFirst) return false else previous()
             null -> Unit
         }
         return true

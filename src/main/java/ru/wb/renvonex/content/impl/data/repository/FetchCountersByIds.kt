@@ -8,4 +8,4 @@ import ru.renvonex.sdk.common.network.CounterDTO
  */
 internal suspend fun ContentFromShardsRepositoryImpl.fetchCountersByIds(
     ids: List<Int>,
-): Map<String, CounterDTO> = counterRepository.getContentCounters(ids.toCounterIdsQueryValue())
+): Map<String, CounterDTO> = counterRepository.getContentCounters(ids.toCounterIdsQueryValue()).orEmpty()

@@ -5,7 +5,7 @@ import ru.renvonex.sdk.common.dto.Offer
 import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.ContentItemResponseDto
 
-private suspend fun VideoContentItemsRepository.monetizationVideosList(result: ApiResult<ContentItemResponseDto>): List<Pair<ContentItem, Offer>> {
+internal suspend fun VideoContentItemsRepository.monetizationVideosList(result: ApiResult<ContentItemResponseDto>): List<Pair<ContentItem, Offer>> {
     // Precondition: result must be a Success, or this cast throws. Null previews give an empty
     // list.
     val contentRaw = (result as ApiResult.Success<ContentItemResponseDto>).data.previews
@@ -13,12 +13,12 @@ private suspend fun VideoContentItemsRepository.monetizationVideosList(result: A
     val videoSummaryList = contentRaw.map { model ->
         // Only the first offer for the item's offer id is used
         val offer = billingRepository.getOfferById(
-            null,
-            null,
+            emptyList(),
+            emptyList(),
             listOfNotNull(model.offerId),
             1,
             20,
-            null,
+            "",
         ).getOrNull()?.data?.firstOrNull()
         // Items with no offer are dropped, so the list can be shorter than previews; order is
         // kept.

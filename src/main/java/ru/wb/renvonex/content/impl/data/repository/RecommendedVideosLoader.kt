@@ -13,11 +13,11 @@ internal suspend fun FlowCollector<ApiResult<List<ContentItem>>>.emitRecommended
     repository: VideoContentItemsRepository,
     allowCache: Boolean,
     page: Page,
-    contentType: ContentType?,
+    contentType: ContentType,
     feedName: String,
     source: String,
     trigger: String,
-    pastIds: List<Int>?,
+    pastIds: List<Int>,
 ) {
     // A refresh empties the cache first, so it never serves old cached pages.
     if (isRefresh) {

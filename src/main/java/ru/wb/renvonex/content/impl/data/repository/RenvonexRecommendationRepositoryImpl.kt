@@ -88,21 +88,21 @@ class RenvonexRecommendationRepositoryImpl @Inject constructor(
 
         // Ids already loaded are sent as watched history.
         val history = RenvonexRecsHistoryBodyDto(
-            mutableRenvonex = listOf(),
-            watchedRenvonex = cacheRenvonex.map { it.id },
-            watchedZoomPhotos = listOf()
+            likes = listOf(),
+            views = cacheRenvonex.map { it.id },
+            longViews = listOf()
         )
 
         val data = renvonexRecRemoteDataSource.fetchOtherRenvonex(
-            renvonexRecsBody = RenvonexRecsBodyDto(
+            body = RenvonexRecsBodyDto(
                 nm = nm,
-                placeId = authorId,
-                productId = contentId,
-                isNewUser = isNewUser,
-                bucketId = recCategories,
+                authorId = authorId,
+                contentId = contentId,
+                newUser = isNewUser,
+                interests = recCategories,
                 history = history
             ),
-            abTestGroup = abHeader
+            abTestHeader = abHeader
         )
 
         // A failure at either step, the recommendation call or the shard lookup, yields null.

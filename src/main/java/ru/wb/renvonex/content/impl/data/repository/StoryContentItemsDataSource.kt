@@ -20,10 +20,10 @@ class StoryContentItemsDataSource @Inject constructor(
             // One request fetches at most 100 stories, both published and on moderation, for the
             // given author.
             val apiResponse = contentApi.getProfileContentItems(
-                limit = 100,
+                pageSize = 100,
                 status = ContentStatus.Published.dtoValue,
-                additionalStatus = ContentStatus.OnModeration.dtoValue,
-                userId = authorId,
+                status1 = ContentStatus.OnModeration.dtoValue,
+                authorId = authorId,
                 types = arrayOf("story"),
             )
             if (apiResponse.isSuccessful) {

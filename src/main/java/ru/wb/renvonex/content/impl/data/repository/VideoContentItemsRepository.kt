@@ -115,10 +115,10 @@ class VideoContentItemsRepository @Inject constructor(
         contentFromShardsRepository.getRecContentFromShards(
             contentType,
             page.size(),
-            feedName,
+            feedName.orEmpty(),
             source,
-            trigger,
-            pastIds,
+            trigger = trigger,
+            pastIds = pastIds,
         ).collect { result ->
             if (result is ApiResult.Success) {
                 mergeItemsIntoRecommendedCache(result.data)
@@ -154,7 +154,7 @@ class VideoContentItemsRepository @Inject constructor(
      * A fixed batch of 10 with no caching and no paging.
      */
     fun getWibeVideos(): Flow<ApiResult<List<ContentItem>>> =
-        contentFromShardsRepository.getRecContentFromShards(ContentType.BOTH, 10, null, null)
+        contentFromShardsRepository.getRecContentFromShards(ContentType.BOTH, 10, "", null)
 
     fun getPreparedVideosOrRecommended(
         contentIds: List<Int>,
@@ -371,15 +371,15 @@ class VideoContentItemsRepository @Inject constructor(
                 val serverResponse = safeApiCall {
                     contentApi.getProfileContentItems(
                         offset = page.offset(),
-                        limit = page.size(),
+                        pageSize = page.size(),
                         status = contentStatus?.dtoValue,
-                        draftUserStatus = if (contentStatus == ContentStatus.Draft && includeUploading) ContentStatus.Uploading.dtoValue else null,
-                        profileDateObt = dateFrom,
-                        profileOrderBy = orderByParam,
-                        profileSortOrder = sortOrderParam,
-                        isAdv = paidPromotionOnly,
+                        status1 = if (contentStatus == ContentStatus.Draft && includeUploading) ContentStatus.Uploading.dtoValue else null,
+                        modifiedSince = dateFrom,
+                        sortField = orderByParam,
+                        sortOrder = sortOrderParam,
+                        promotionOnly = paidPromotionOnly,
                         authorId = authorId,
-                        mediaTypes = if (getCachedFeatureFlagsUseCase().gallery) {
+                        types = if (getCachedFeatureFlagsUseCase().gallery) {
                             arrayOf("video", "wibe", "gallery")
                         } else {
                             arrayOf("video", "wibe")
@@ -402,12 +402,7 @@ class VideoContentItemsRepository @Inject constructor(
                     val contentItems = dtos?.map { dto ->
                         withContext(dispatcher) {
                             async {
-                                contentItemMapper.mapContentItem(
-                                    dto = dto,
-                                    isSubscribed = dto.authorDTO?.id?.let { id -> subscribedIds[id] } == true,
-                                    isLiked = likedIds[dto.id] == true,
-                                    isFavourite = favouritesIds[dto.id] == true,
-                                )
+                                contentItemMapper.toDomain(dto, subscribedIds, likedIds, favouritesIds)
                             }
                         }
                     }?.awaitAll()
@@ -456,7 +451,7 @@ class VideoContentItemsRepository @Inject constructor(
                             .flatMap { carousel: Carousel -> carousel.articules ?: emptyList() }
                         if (allArticules.isNotEmpty()) {
                             contentItem.copy(
-                                salesCount = counterRepository.getSalesCount(contentItem.id, allArticules),
+                                sales = counterRepository.getSalesCount(contentItem.id, allArticules),
                             )
                         } else {
                             contentItem
@@ -553,9 +548,7 @@ class VideoContentItemsRepository @Inject constructor(
             is ApiResult.Success -> {
                 // Each item is mapped and its offer fetched in turn, off the caller's dispatcher.
                 val newItems: List<Pair<ContentItem, Offer>> = withContext(dispatcher) {
-                    serverResponse.data.previews.orEmpty().map { dto ->
-                        contentItemMapper.mapContentItem(dto = dto) to billingRepository.getOffer(dto.id)
-                    }
+                    monetizationVideosList(serverResponse)
                 }
                 val cachedList = cachedItems?.list ?: emptyList()
                 val totalNum = serverResponse.data.totalNum

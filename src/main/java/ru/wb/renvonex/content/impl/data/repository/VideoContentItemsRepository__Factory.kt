@@ -58,12 +58,12 @@ class VideoContentItemsRepository__Factory : Factory<VideoContentItemsRepository
             counterRepository = counterRepository,
             searchRepository = searchRepository,
             contentFromShardsRepository = contentFromShardsRepository,
-            dispatcherDefault = dispatcherDefault,
+            dispatcher = dispatcherDefault,
             cacheContentActualizer = cacheContentActualizer,
             subscriptionsInteractor = subscriptionsInteractor,
-            likesRepository = likesInteractor,
-            favouritesRepository = favouritesInteractor,
-            getFeatureFlagsUseCase = getFeatureFlagsUseCase,
+            likesInteractor = likesInteractor,
+            favouritesInteractor = favouritesInteractor,
+            getCachedFeatureFlagsUseCase = getFeatureFlagsUseCase,
         )
     }
 

@@ -28,16 +28,12 @@ class GetAuthorContentItemsInteractorImpl @Inject constructor(
         allowCache = true
     )
 
-    /**
-     * A successful result may still hold null ContentItems, since the nullable type comes straight
-     * from getAuthorArticles.
-     */
     override suspend fun getArticles(
         authorId: Int,
         page: Page,
         pageDirection: PageDirection,
         allowCache: Boolean
-    ): ApiResult<ContentItems?> = contentRepository.getAuthorArticles(
+    ): ApiResult<ContentItems> = contentRepository.getAuthorArticles(
         authorId = authorId,
         page = page,
         pageDirection = pageDirection,

@@ -13,7 +13,7 @@ class GetVideoEntryPointUseCaseImpl @Inject constructor(
      * A plain, non-suspending read of the repository property that SetVideoEntryPointUseCaseImpl
      * writes.
      */
-    override fun invoke(): VideoEntryPoint {
-        return contentRepository.videoEntryPoint
+    override fun invoke(): VideoEntryPoint? {
+        return contentRepository.getVideoEntryPoint()
     }
 }

@@ -14,6 +14,6 @@ class SetVideoEntryPointUseCaseImpl @Inject constructor(
      * validation or merging here.
      */
     override fun invoke(videoEntryPoint: VideoEntryPoint) {
-        contentRepository.videoEntryPoint = videoEntryPoint
+        contentRepository.setVideoEntryPoint(videoEntryPoint)
     }
 }

@@ -18,8 +18,8 @@ class FavouritesPendingSyncImpl @Inject constructor(
      */
     override suspend fun pushUnsynced(): Boolean =
         pushUnsyncedUserContentRows(
-            rows = localDataSource.getUnsyncedForPendingPush(),
-            fetchRemote = { row ->
+            pendingRows = localDataSource.getUnsyncedForPendingPush(),
+            remotePush = { row ->
                 if (row.isFavourite) {
                     remoteDataSource.favourite(row.contentId)
                 } else {
@@ -39,8 +39,8 @@ class FavouritesPendingSyncImpl @Inject constructor(
                     }
                 }
             },
-            timestampFromSuccess = { it.timestamp },
-            applyCompletion = { row, sanitized ->
+            changeTimeFromData = { it.timestamp },
+            onRemoteSuccess = { row, sanitized ->
                 localDataSource.completePendingRemotePush(row.contentId, sanitized)
             },
         )

@@ -18,5 +18,5 @@ interface LikesLocalDataSource : UserContentLocalDataSource {
      * Pairs with completePendingRemotePush, which takes the server change time as a string.
      */
     suspend fun getUnsyncedForPendingPush(): List<MyLikesIdsEntity>
-    suspend fun completePendingRemotePush(contentId: Int, serverChangeTime: String)
+    suspend fun completePendingRemotePush(contentId: Int, serverChangeTime: String?)
 }

@@ -27,7 +27,7 @@ class LikesLocalDataSourceImpl @Inject constructor(
 
     override suspend fun getUnsyncedForPendingPush(): List<MyLikesIdsEntity> = dao.getUnsynced()
 
-    override suspend fun completePendingRemotePush(contentId: Int, serverChangeTime: String) {
+    override suspend fun completePendingRemotePush(contentId: Int, serverChangeTime: String?) {
         // Marking the row synced and merging the server change time commit together or not at all.
         appDatabase.withTransaction {
             dao.markSynced(contentId)

@@ -25,7 +25,7 @@ class LikesRemoteDataSourceImpl @Inject constructor(
     override suspend fun like(contentId: Int, authorId: Int): ApiResult<ChangeTimeResponseDTO> {
         return try {
             val response = likesApi.like(
-                contentId = ContentIdRequestDTO(
+                request = ContentIdRequestDTO(
                     contentId = contentId, authorId = authorId
                 )
             )
@@ -44,9 +44,9 @@ class LikesRemoteDataSourceImpl @Inject constructor(
                 if (response.code() == 401) {
                     ApiResult.Failed(
                         errorCode = 401,
-                        description = null,
+                        message = null,
                         error = null,
-                        thr = null
+                        t = null
                     )
                 } else {
                     // A missing or empty error body falls back to the fixed English description
@@ -58,11 +58,11 @@ class LikesRemoteDataSourceImpl @Inject constructor(
                         ?.let { Json.decodeFromString(ErrorDTO.serializer(), it) }
                     ApiResult.Failed(
                         errorCode = response.code(),
-                        description = errorBody?.error
+                        error = errorBody?.error
                             ?: "Unknown Error",
-                        error = errorBody?.message
+                        message = errorBody?.message
                             ?: "Неизвестная ошибка",
-                        thr = null
+                        t = null
                     )
                 }
             }
@@ -72,16 +72,16 @@ class LikesRemoteDataSourceImpl @Inject constructor(
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
-                    description = null,
+                    message = null,
                     error = null,
-                    thr = e
+                    t = e
                 )
             } else {
                 ApiResult.Failed(
                     errorCode = null,
-                    description = null,
+                    message = null,
                     error = null,
-                    thr = e
+                    t = e
                 )
             }
         }
@@ -93,7 +93,7 @@ class LikesRemoteDataSourceImpl @Inject constructor(
     override suspend fun removeLike(contentId: Int, authorId: Int): ApiResult<ChangeTimeResponseDTO> {
         return try {
             val response = likesApi.removeLike(
-                contentId = ContentIdRequestDTO(
+                request = ContentIdRequestDTO(
                     contentId = contentId, authorId = authorId
                 )
             )
@@ -110,9 +110,9 @@ class LikesRemoteDataSourceImpl @Inject constructor(
                 if (response.code() == 401) {
                     ApiResult.Failed(
                         errorCode = 401,
-                        description = null,
+                        message = null,
                         error = null,
-                        thr = null
+                        t = null
                     )
                 } else {
                     val errorBody = errorString
@@ -121,11 +121,11 @@ class LikesRemoteDataSourceImpl @Inject constructor(
 
                     ApiResult.Failed(
                         errorCode = response.code(),
-                        description = errorBody?.error
+                        error = errorBody?.error
                             ?: "Unknown Error",
-                        error = errorBody?.message
+                        message = errorBody?.message
                             ?: "Неизвестная ошибка",
-                        thr = null
+                        t = null
                     )
                 }
             }
@@ -133,16 +133,16 @@ class LikesRemoteDataSourceImpl @Inject constructor(
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
-                    description = null,
+                    message = null,
                     error = null,
-                    thr = e
+                    t = e
                 )
             } else {
                 ApiResult.Failed(
                     errorCode = null,
-                    description = null,
+                    message = null,
                     error = null,
-                    thr = e
+                    t = e
                 )
             }
         }
@@ -155,13 +155,13 @@ class LikesRemoteDataSourceImpl @Inject constructor(
     override suspend fun getContentLikedIds(): List<Int> =
         loadAllPaginated(
             LIKES_ALL_LOAD_BATCH,
-            idExtractor = { it.last() },
-            loadPage = { cursor ->
+            fetchBatch = { cursor ->
                 likesApi.getAllLikes(
                     limit = LIKES_ALL_LOAD_BATCH,
-                    lastItemArticle = cursor,
+                    contentId = cursor,
                 )
             },
+            getLastItem = { it.lastOrNull() },
         )
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so a missing "dt" or price fails decoding.
  */
 @Serializable
-internal data class PriceHistoryDTO(
+data class PriceHistoryDTO(
     @SerialName("dt")
     val timestamp: Long,
     val price: PriceHistoryRubDTO

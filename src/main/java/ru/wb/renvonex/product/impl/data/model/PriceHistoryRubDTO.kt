@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * "RUB" has no default; an entry without it fails decoding.
  */
 @Serializable
-internal data class PriceHistoryRubDTO(
+data class PriceHistoryRubDTO(
     @SerialName("RUB")
     val penny: Long
 )

@@ -42,8 +42,8 @@ class SubscriptionsPendingSyncImpl @Inject constructor(
                     }
                 }
             },
-            changeTimeOf = SubsChangeTimeDto::changeTime,
-            completePendingRemotePush = { entry, changeTime ->
+            changeTimeFromData = SubsChangeTimeDto::changeTime,
+            onRemoteSuccess = { entry, changeTime ->
                 localDataSource.completePendingRemotePush(entry.authorId, changeTime)
             },
         )

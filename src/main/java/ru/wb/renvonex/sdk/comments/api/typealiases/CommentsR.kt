@@ -1,5 +1,7 @@
 package ru.wb.renvonex.sdk.comments.api.typealiases
 
+import ru.wb.renvonex.sdk.comments.R
+
 /**
  * Alias for the comments module's R class, used to shorten resource references.
  */

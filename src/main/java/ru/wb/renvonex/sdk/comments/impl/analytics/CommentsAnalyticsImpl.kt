@@ -6,6 +6,7 @@ import javax.inject.Singleton
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 
 import ru.wb.renvonex.analytics.api.Analytics
@@ -33,8 +34,8 @@ class CommentsAnalyticsImpl @Inject constructor(
         contentType: String,
         authorId: Int,
         repliedId: String?,
-        recSys: String,
-        location: String,
+        recSys: String?,
+        location: String?,
         source: ContentSource?,
     ) {
         // source is sent as its string value, or null when no source is given.
@@ -52,7 +53,7 @@ class CommentsAnalyticsImpl @Inject constructor(
         // every event class here.
         analytics.logEvent(
             eventName = "Comment_Add_T",
-            eventParameters = json.encodeToJsonElement(event).jsonObject
+            jsonObject = json.encodeToJsonElement(event).jsonObject
         )
     }
 
@@ -61,8 +62,8 @@ class CommentsAnalyticsImpl @Inject constructor(
         contentType: String,
         authorId: Int,
         repliedId: String?,
-        recSys: String,
-        location: String,
+        recSys: String?,
+        location: String?,
         source: ContentSource?,
     ) {
         val event = CommentRemoveOkEvent(
@@ -77,7 +78,7 @@ class CommentsAnalyticsImpl @Inject constructor(
 
         analytics.logEvent(
             eventName = "Comment_Remove_Ok",
-            eventParameters = json.encodeToJsonElement(event).jsonObject
+            jsonObject = json.encodeToJsonElement(event).jsonObject
         )
     }
 
@@ -89,8 +90,8 @@ class CommentsAnalyticsImpl @Inject constructor(
         placeholderText: String,
         commentId: String?,
         repliedId: String?,
-        recSys: String,
-        location: String,
+        recSys: String?,
+        location: String?,
         source: ContentSource?,
     ) {
         val event = CommentAddOkEvent(
@@ -108,7 +109,7 @@ class CommentsAnalyticsImpl @Inject constructor(
 
         analytics.logEvent(
             eventName = "Comment_Add_Ok",
-            eventParameters = json.encodeToJsonElement(event).jsonObject
+            jsonObject = json.encodeToJsonElement(event).jsonObject
         )
     }
 
@@ -120,8 +121,8 @@ class CommentsAnalyticsImpl @Inject constructor(
         commentId: String,
         contentItem: ContentItem,
         repliedId: String?,
-        recSys: String,
-        location: String,
+        recSys: String?,
+        location: String?,
         source: ContentSource?,
     ) {
         // add returns false for an id already in the set, so later calls with the same commentId
@@ -143,7 +144,7 @@ class CommentsAnalyticsImpl @Inject constructor(
             )
         analytics.logEvent(
             eventName = "Comment_S",
-            eventParameters = json.encodeToJsonElement(event).jsonObject
+            jsonObject = json.encodeToJsonElement(event).jsonObject
         )
     }
 
@@ -153,8 +154,8 @@ class CommentsAnalyticsImpl @Inject constructor(
         authorId: Int,
         reason: String,
         repliedId: String?,
-        recSys: String,
-        location: String,
+        recSys: String?,
+        location: String?,
         source: ContentSource?,
     ) {
         val event = CommentAddErrorEvent(
@@ -170,7 +171,7 @@ class CommentsAnalyticsImpl @Inject constructor(
 
         analytics.logEvent(
             eventName = "Comment_Add_Error",
-            eventParameters = json.encodeToJsonElement(event).jsonObject
+            jsonObject = json.encodeToJsonElement(event).jsonObject
         )
     }
 
@@ -181,9 +182,8 @@ class CommentsAnalyticsImpl @Inject constructor(
         contentId: Int,
         contentType: String,
         authorId: Int,
-        repliedId: String?,
-
-        ) {
+        repliedId: String,
+    ) {
         val event = CommentReplyEvent(
             contentId = contentId,
             contentType = contentType,
@@ -193,7 +193,7 @@ class CommentsAnalyticsImpl @Inject constructor(
 
         analytics.logEvent(
             eventName = "Comment_Reply_T",
-            eventParameters = json.encodeToJsonElement(event).jsonObject
+            jsonObject = json.encodeToJsonElement(event).jsonObject
         )
     }
 
@@ -202,7 +202,7 @@ class CommentsAnalyticsImpl @Inject constructor(
 
         analytics.logEvent(
             eventName = "Comment_Emoji_T",
-            eventParameters = json.encodeToJsonElement(event).jsonObject
+            jsonObject = json.encodeToJsonElement(event).jsonObject
         )
     }
 
@@ -212,8 +212,8 @@ class CommentsAnalyticsImpl @Inject constructor(
         @SerialName("content_type") val contentType: String,
         @SerialName("author_id") val authorId: Int,
         @SerialName("replied_id") val repliedId: String?,
-        @SerialName("recsys") val recSys: String = "",
-        val location: String,
+        @SerialName("recsys") val recSys: String? = "",
+        val location: String?,
         val source: String? = null,
     )
 
@@ -234,8 +234,8 @@ class CommentsAnalyticsImpl @Inject constructor(
         @SerialName("content_type") val contentType: String,
         @SerialName("author_id") val authorId: Int,
         @SerialName("replied_id") val repliedId: String?,
-        @SerialName("recsys") val recSys: String = "",
-        val location: String,
+        @SerialName("recsys") val recSys: String? = "",
+        val location: String?,
         val source: String? = null,
     )
 
@@ -251,8 +251,8 @@ class CommentsAnalyticsImpl @Inject constructor(
         @SerialName("placeholder_text") val placeholderText: String,
         @SerialName("comment_id") val commentId: String?,
         @SerialName("replied_id") val repliedId: String?,
-        @SerialName("recsys") val recSys: String = "",
-        val location: String,
+        @SerialName("recsys") val recSys: String? = "",
+        val location: String?,
         val source: String? = null,
     )
 
@@ -263,8 +263,8 @@ class CommentsAnalyticsImpl @Inject constructor(
         @SerialName("author_id") val authorId: Int,
         @SerialName("comment_id") val commentId: String,
         @SerialName("replied_id") val repliedId: String?,
-        @SerialName("recsys") val recSys: String = "",
-        val location: String,
+        @SerialName("recsys") val recSys: String? = "",
+        val location: String?,
         val source: String? = null,
     )
 
@@ -278,8 +278,8 @@ class CommentsAnalyticsImpl @Inject constructor(
         @SerialName("author_id") val authorId: Int,
         val reason: String,
         @SerialName("replied_id") val repliedId: String?,
-        @SerialName("recsys") val recSys: String = "",
-        val location: String,
+        @SerialName("recsys") val recSys: String? = "",
+        val location: String?,
         val source: String? = null,
     )
 

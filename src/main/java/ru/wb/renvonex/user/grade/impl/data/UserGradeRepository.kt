@@ -20,7 +20,7 @@ import ru.melrovio.main.money.Currency
 import ru.melrovio.usergrade.UserGradeData
 
 @Singleton
-internal class UserGradeRepository @Inject constructor(
+class UserGradeRepository @Inject constructor(
     private val api: UserGradeApi,
     private val geoInfoProvider: GeoInfoProvider,
     private val authProvider: RenvonexAuthInternalParamsProvider,
@@ -94,7 +94,7 @@ internal class UserGradeRepository @Inject constructor(
 
     private suspend fun loadFromRemoteUnchecked(): UserGradeData? {
         // Falls back to RUB when the provider's currency name is not a known Currency.
-        val currency = Currency.of(geoInfoProvider.getCurrency().name) ?: Currency.RUB
+        val currency = Currency.of(geoInfoProvider.currency.name) ?: Currency.RUB
         val result: ApiResult<UserGradeResponseV6DTO> = try {
             val response = when (authProvider().isAuthorized) {
                 true -> api.getUserGradeAuth(currency.code)

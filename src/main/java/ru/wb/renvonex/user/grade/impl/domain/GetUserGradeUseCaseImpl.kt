@@ -13,14 +13,14 @@ class GetUserGradeUseCaseImpl @Inject constructor(
     private val repository: UserGradeRepository
 ) : GetUserGradeUseCase {
 
-    override fun observe(): Flow<UserGradeData> {
+    override fun observe(): Flow<UserGradeData?> {
         return repository.observe()
     }
 
     /**
      * onlyCache is passed through unchanged; the repository decides what it means.
      */
-    override suspend operator fun invoke(onlyCache: Boolean): UserGradeData {
+    override suspend operator fun invoke(onlyCache: Boolean): UserGradeData? {
         return repository.getUserGrade(onlyCache)
     }
 }

@@ -21,7 +21,7 @@ data class LoyaltyResponseDTO(
      * Each seller entry has its own sign, separate from the outer one.
      */
     @Serializable
-    internal data class LoyaltyPurchaseResponseDTO(
+    data class LoyaltyPurchaseResponseDTO(
         @SerialName("sign")
         val sign: String,
         @SerialName("supplier_id")

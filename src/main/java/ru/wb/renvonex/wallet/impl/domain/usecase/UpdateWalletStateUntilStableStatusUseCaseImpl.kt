@@ -32,7 +32,7 @@ class UpdateWalletStateUntilStableStatusUseCaseImpl @Inject constructor(
             try {
                 val status = walletStatusRepository.requestWalletStatus(userId)
                 walletStatusRepository.setWalletStatus(status)
-                if (status.isStable) {
+                if (status?.isStable == true) {
                     return
                 }
             } catch (e: Exception) {

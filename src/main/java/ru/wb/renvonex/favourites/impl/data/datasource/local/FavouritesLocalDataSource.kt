@@ -47,5 +47,5 @@ interface FavouritesLocalDataSource : UserContentLocalDataSource {
      * Помечает одну запись избранного как успешно доставленную на сервер
      * с учётом серверного времени изменения.
      */
-    suspend fun completePendingRemotePush(contentId: Int, serverChangeTime: String)
+    suspend fun completePendingRemotePush(contentId: Int, serverChangeTime: String?)
 }

@@ -30,7 +30,7 @@ class FavouritesLocalDataSourceImpl @Inject constructor(
         appDatabase.withTransaction {
             dao.markSynced(contentId)
 
-            mergeLastChangeTimeFromServer(this@FavouritesLocalDataSourceImpl, serverChangeTime)
+            mergeLastChangeTimeFromServer(serverChangeTime)
         }
     }
 
@@ -50,7 +50,7 @@ class FavouritesLocalDataSourceImpl @Inject constructor(
         val existing = dao.getById(contentId)
         // Undoing a not yet pushed change leaves nothing to push
         val to = MyFavouritesIdsEntity(
-            id = contentId,
+            contentId = contentId,
             isFavourite = true,
             isSynced = existing != null && !existing.isSynced && !existing.isFavourite,
         )
@@ -61,7 +61,7 @@ class FavouritesLocalDataSourceImpl @Inject constructor(
         val existing = dao.getById(contentId)
         // Undoing a not yet pushed change leaves nothing to push
         val to = MyFavouritesIdsEntity(
-            id = contentId,
+            contentId = contentId,
             isFavourite = false,
             isSynced = existing != null && !existing.isSynced && existing.isFavourite,
         )

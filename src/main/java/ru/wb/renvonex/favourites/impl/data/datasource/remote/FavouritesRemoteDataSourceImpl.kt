@@ -7,6 +7,7 @@ import ru.wb.renvonex.favourites.impl.data.api.FavouritesApi
 import ru.wb.renvonex.favourites.impl.data.dto.ChangeTimeResponseDTO
 import ru.wb.renvonex.favourites.impl.data.dto.FavouriteRequestDTO
 import ru.wb.renvonex.favourites.impl.data.dto.FavouritesCheckRequestDTO
+import ru.wb.renvonex.favourites.impl.data.dto.FavouritesHistoryResponseDTO
 import ru.wb.renvonex.feature.common.likessubsfavs.utils.checkBatch
 import ru.wb.renvonex.feature.common.likessubsfavs.utils.checkSingle
 import ru.wb.renvonex.feature.common.likessubsfavs.utils.loadAllPaginated
@@ -102,14 +103,14 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
      * The first page is requested with a null cursor.
      */
     override suspend fun getContentFavouritesIds(): List<Int> =
-        loadAllPaginated(
-            batchSize = FAVOURITES_ALL_LOAD_BATCH,
-            fetchPage = { lastItem ->
+        loadAllPaginated<FavouritesHistoryResponseDTO>(
+            batchLimit = FAVOURITES_ALL_LOAD_BATCH,
+            fetchBatch = { lastItem ->
                 // The saving date of the last loaded item is the cursor for the next page
                 val page = lastItem?.savingFolderDate
                 favouritesApi.getHistory(page, FAVOURITES_ALL_LOAD_BATCH)
             },
-            getPageCursor = { items -> items.last() }
+            getLastItem = { items -> items.lastOrNull() }
         ).map { it.contentId }
 
     /**
@@ -119,15 +120,15 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
         checkBatch(
             ids = ids,
             batchSize = FAVOURITES_BATCH_IDS_MAX,
-            fetchChunk = { chunk ->
+            fetchBatch = { chunk ->
                 favouritesApi.check(
                     FavouritesCheckRequestDTO(
-                        contentIds = chunk,
+                        articleIds = chunk,
                         limit = FAVOURITES_BATCH_IDS_MAX
                     )
                 )
             },
-            getResults = { it.results }
+            extractResults = { it.results }
         )
 
     /**
@@ -136,15 +137,15 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
     override suspend fun isFavourite(id: Int): Boolean =
         checkSingle(
             id = id,
-            fetchChunk = {
+            fetch = {
                 favouritesApi.check(
                     FavouritesCheckRequestDTO(
-                        contentIds = listOf(it),
+                        articleIds = listOf(it),
                         limit = FAVOURITES_BATCH_IDS_MAX
                     )
                 )
             },
-            getResult = { result, checkedId ->
+            extractResult = { result, checkedId ->
                 result.results[checkedId] ?: false
             }
         )

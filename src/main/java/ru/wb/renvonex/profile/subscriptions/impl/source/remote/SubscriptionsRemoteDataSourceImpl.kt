@@ -25,7 +25,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
 ): SubscriptionsRemoteDataSource {
     override suspend fun subscribe(id: Int): ApiResult<SubsChangeTimeDto> {
         try {
-            with(subscriptionsApi.subscribe(id = id)) {
+            with(subscriptionsApi.subscribe(authorId = id)) {
                 return if (isSuccessful) {
                     // A 204 reply has no body, so body() is not read for it.
                     val result: SubsChangeTimeDto = if (code() == HttpURLConnection.HTTP_NO_CONTENT) {
@@ -73,7 +73,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun unsubscribe(id: Int): ApiResult<SubsChangeTimeDto> {
         try {
-            with(subscriptionsApi.unsubscribe(id = id)) {
+            with(subscriptionsApi.unsubscribe(authorId = id)) {
                 return if (isSuccessful) {
                     val result: SubsChangeTimeDto = if (code() == HttpURLConnection.HTTP_NO_CONTENT) {
                         Unit as SubsChangeTimeDto
@@ -117,14 +117,14 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun getSubscriptionsIds(): List<Int> {
         return loadAllPaginated(
-            batchSize = SUBSCRIPTIONS_ALL_LOAD_BATCH,
-            fetch = { lastId ->
+            batchLimit = SUBSCRIPTIONS_ALL_LOAD_BATCH,
+            fetchBatch = { lastId ->
                 subscriptionsApi.getSubscriptionsIds(
                     limit = SUBSCRIPTIONS_ALL_LOAD_BATCH,
-                    lastAuthorId = lastId
+                    authorId = lastId
                 )
             },
-            nextCursor = { it.last() }
+            getLastItem = { it.lastOrNull() }
         )
     }
 
@@ -135,8 +135,8 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
         return checkBatch(
             ids = ids,
             batchSize = SUBSCRIPTIONS_BATCH_IDS_MAX,
-            fetch = { chunk -> subscriptionsApi.isSubscribed(authorIds = chunk.joinToString(",")) },
-            extract = AuthorSubscriptionsDto::isSubscribed
+            fetchBatch = { chunk -> subscriptionsApi.isSubscribed(ids = chunk.joinToString(",")) },
+            extractResults = AuthorSubscriptionsDto::isSubscribed
         )
     }
 
@@ -146,8 +146,8 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
     override suspend fun isSubscribed(id: Int): Boolean {
         return checkSingle(
             id = id,
-            fetch = { authorId -> subscriptionsApi.isSubscribed(authorIds = authorId.toString()) },
-            extract = { array, authorId -> array.isSubscribed[authorId] ?: false }
+            fetch = { authorId -> subscriptionsApi.isSubscribed(ids = authorId.toString()) },
+            extractResult = { array, authorId -> array.isSubscribed[authorId] ?: false }
         )
     }
 

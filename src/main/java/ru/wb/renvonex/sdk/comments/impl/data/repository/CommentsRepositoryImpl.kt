@@ -37,7 +37,7 @@ class CommentsRepositoryImpl @Inject constructor(
 
     override suspend fun getComments(
         articleId: Int,
-        commentsPath: String?,
+        commentsPath: String,
         page: Int,
     ): List<Comment> = withContext(defaultDispatcher) {
         val comments = remoteDataSource.getComments(articleId = articleId, commentsPath = commentsPath, page = page)
@@ -51,7 +51,7 @@ class CommentsRepositoryImpl @Inject constructor(
                     // reply falls to the branch below.
                     comment.repliesCount <= 0 || comment.repliesCount > 1 -> listOf(
                         comment.copy(
-                            commentType = if (comment.repliesCount > 1) CommentType.PARENT_OPENABLE else CommentType.BASIC,
+                            type = if (comment.repliesCount > 1) CommentType.PARENT_OPENABLE else CommentType.BASIC,
                         ),
                     )
                     // A single reply is loaded right away and placed before its parent
@@ -68,7 +68,7 @@ class CommentsRepositoryImpl @Inject constructor(
                         when (replies) {
                             is ApiResult.Success -> replies.data + parentWithAuthor
                             else -> listOf(
-                                parentWithAuthor.copy(commentType = CommentType.PARENT_OPEN_ERROR),
+                                parentWithAuthor.copy(type = CommentType.PARENT_OPEN_ERROR),
                             )
                         }
                     }
@@ -80,9 +80,9 @@ class CommentsRepositoryImpl @Inject constructor(
 
     override suspend fun getRepliesForComment(
         articleId: Int,
-        commentsPath: String?,
+        commentsPath: String,
         page: Int,
-        parentId: String?,
+        parentId: String,
     ): ApiResult<List<Comment>> = withContext(defaultDispatcher) {
         val result = remoteDataSource.getRepliesForComment(
             articleId = articleId,
@@ -118,7 +118,7 @@ class CommentsRepositoryImpl @Inject constructor(
         text: String,
         parentCommentId: String?,
         replyCommentId: String?,
-    ): ApiResult<Comment> = remoteDataSource.replyToComment(contentId, authorId, text, parentCommentId, replyCommentId)
+    ): ApiResult<Comment> = remoteDataSource.replyToComment(contentId, authorId, text, parentCommentId.orEmpty(), replyCommentId)
 
     override suspend fun postComment(
         contentId: Int,
@@ -128,16 +128,16 @@ class CommentsRepositoryImpl @Inject constructor(
 
     override suspend fun editComment(commentId: Int, text: String): Boolean = remoteDataSource.editComment(commentId, text)
 
-    override suspend fun deleteComment(commentId: String?): Boolean = remoteDataSource.deleteComment(commentId)
+    override suspend fun deleteComment(commentId: String): Boolean = remoteDataSource.deleteComment(commentId)
 
     override suspend fun deleteCommentByContentOwner(
         contentId: Int,
-        commentId: String?,
+        commentId: String,
     ): Boolean = remoteDataSource.deleteCommentByContentOwner(contentId = contentId, commentId = commentId)
 
-    override suspend fun deleteCommentLocally(comment: Comment?): Unit = withContext(defaultDispatcher) {
+    override suspend fun deleteCommentLocally(comment: Comment): Unit = withContext(defaultDispatcher) {
         // The visible count drops by one before the comment is recorded as deleted.
-        updateCommentsCountUseCase(by = -COMMENTS_COUNT_SHOW_IMMEDIATE)
+        updateCommentsCountUseCase(diff = -COMMENTS_COUNT_SHOW_IMMEDIATE)
         localDataSource.moveCommentToDeleted(comment)
     }
 
@@ -156,7 +156,7 @@ class CommentsRepositoryImpl @Inject constructor(
 
     override suspend fun getCommentsAndSyncLocally(
         contentId: Int,
-        commentsPath: String?,
+        commentsPath: String,
         page: Int,
     ): List<Comment> =
         withContext(defaultDispatcher) {
@@ -184,7 +184,7 @@ class CommentsRepositoryImpl @Inject constructor(
                 !remoteCommentsIds.contains(it)
             } + comments.filter { it.isDeleted == true }.map { it.uuid }.filter { deletedCommentsIds.contains(it) }
             if (deletedCommentsToRemove.isNotEmpty()) {
-                launch { deletedCommentsToRemove.forEach { localDataSource.removeDeletedComment(commentId = it) } }
+                launch { deletedCommentsToRemove.forEach { localDataSource.removeDeletedComment(uuid = it) } }
                 deletedCommentsIds.removeAll(deletedCommentsToRemove)
             }
 
@@ -249,9 +249,9 @@ class CommentsRepositoryImpl @Inject constructor(
         return result
     }
 
-    override suspend fun addCommentLocally(comment: Comment?): Unit = withContext(defaultDispatcher) {
+    override suspend fun addCommentLocally(comment: Comment): Unit = withContext(defaultDispatcher) {
         // The visible count grows by one before the comment is stored.
-        updateCommentsCountUseCase(by = COMMENTS_COUNT_SHOW_IMMEDIATE)
+        updateCommentsCountUseCase(diff = COMMENTS_COUNT_SHOW_IMMEDIATE)
         localDataSource.insertAddedComment(comment)
     }
 }

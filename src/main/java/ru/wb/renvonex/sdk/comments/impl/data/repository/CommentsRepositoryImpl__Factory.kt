@@ -27,9 +27,9 @@ class CommentsRepositoryImpl__Factory : Factory<CommentsRepositoryImpl> {
         return CommentsRepositoryImpl(
             remoteDataSource = currentScope.getInstance(CommentsRemoteDataSource::class.java),
             localDataSource = currentScope.getInstance(CommentsLocalDataSource::class.java),
-            getAuthorUseCase = currentScope.getInstance(GetAuthorUseCase::class.java),
+            getAuthorUseCaseProvider = currentScope.getInstance(GetAuthorUseCase::class.java),
             updateCommentsCountUseCase = currentScope.getInstance(UpdateCommentsCountUseCase::class.java),
-            coroutineDispatcher = currentScope.getInstance(CoroutineDispatcher::class.java, "ru.wb.renvonex.common.di.qualifier.CoroutineDispatchers.Default"),
+            defaultDispatcher = currentScope.getInstance(CoroutineDispatcher::class.java, "ru.wb.renvonex.common.di.qualifier.CoroutineDispatchers.Default"),
         )
     }
 

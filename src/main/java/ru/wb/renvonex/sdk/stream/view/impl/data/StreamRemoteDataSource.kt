@@ -66,7 +66,7 @@ class StreamRemoteDataSource @Inject constructor(
                     // ErrorDTO lacks error or message.
                     ApiResult.Failed(
                         errorCode = response.code(),
-                        description = errorDto?.error ?: "Unknown Error",
+                        error = errorDto?.error ?: "Unknown Error",
                         message = errorDto?.message ?: "Неизвестная ошибка"
                     )
                 }
@@ -77,7 +77,7 @@ class StreamRemoteDataSource @Inject constructor(
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
-                    throwable = e
+                    t = e
                 )
             } else {
                 ApiResult.Failed(
@@ -110,7 +110,7 @@ class StreamRemoteDataSource @Inject constructor(
                 }
                 ApiResult.Failed(
                     errorCode = response.code(),
-                    description = errorDto?.error ?: "Unknown Error",
+                    error = errorDto?.error ?: "Unknown Error",
                     message = errorDto?.message ?: "Неизвестная ошибка"
                 )
             }
@@ -119,7 +119,7 @@ class StreamRemoteDataSource @Inject constructor(
         if (e is UnknownHostException) {
             ApiResult.Failed(
                 errorCode = -1,
-                throwable = e
+                t = e
             )
         } else {
             ApiResult.Failed(
@@ -151,7 +151,7 @@ class StreamRemoteDataSource @Inject constructor(
                     }
                     ApiResult.Failed(
                         errorCode = response.code(),
-                        description = errorDto?.error ?: "Unknown Error",
+                        error = errorDto?.error ?: "Unknown Error",
                         message = errorDto?.message ?: "Неизвестная ошибка"
                     )
                 }
@@ -160,7 +160,7 @@ class StreamRemoteDataSource @Inject constructor(
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
-                    throwable = e
+                    t = e
                 )
             } else {
                 ApiResult.Failed(
@@ -189,7 +189,7 @@ class StreamRemoteDataSource @Inject constructor(
                 }
                 ApiResult.Failed(
                     errorCode = response.code(),
-                    description = errorDto?.error ?: "Unknown Error",
+                    error = errorDto?.error ?: "Unknown Error",
                     message = errorDto?.message ?: "Неизвестная ошибка"
                 )
             }
@@ -198,7 +198,7 @@ class StreamRemoteDataSource @Inject constructor(
         if (e is UnknownHostException) {
             ApiResult.Failed(
                 errorCode = -1,
-                throwable = e
+                t = e
             )
         } else {
             ApiResult.Failed(

@@ -27,9 +27,9 @@ internal class StreamViewRepositoryImpl @Inject constructor(
 
     // Active stream id per author id, refreshed once older than two minutes
     private val lazyValue = ObsolescentAsyncLazyValue(
-        clock = TimeSource.Monotonic,
-        maxAge = 2.minutes,
-        scope = backgroundScope
+        timeSource = TimeSource.Monotonic,
+        expireTime = 2.minutes,
+        masterScope = backgroundScope
     ) {
         // A failed request yields an empty map, not an error, so callers cannot tell a failure
         // from no active streams.
@@ -45,10 +45,10 @@ internal class StreamViewRepositoryImpl @Inject constructor(
 
     override suspend fun getAuthorStreams(
         authorId: Int,
-        statuses: List<String>
+        statuses: List<String>?
     ): Map<String, StreamInfo> {
         // Any result other than success maps to an empty map.
-        return when(val response = streamRemoteDataSource.getAuthorStreams(authorId, statuses)) {
+        return when(val response = streamRemoteDataSource.getAuthorStreams(authorId, statuses.orEmpty())) {
             is ApiResult.Success -> streamInfoMapper.mapStreamInfo(response.data)
             else -> emptyMap()
         }

@@ -29,29 +29,29 @@ class UserGradeDataMapper @Inject constructor(
             UserGradeData(
                 version = version,
                 userId = userId,
-                postpaidLimit = postpaidLimit.asLocal(currency),
+                postPaidLimit = postpaidLimit.asLocal(currency),
                 courierPostpaidLimit = courierPostpaidLimit?.asLocal(currency),
                 postpaidGoodsLimit = postpaidGoodsLimit,
                 courierPostpaidGoodsLimit = courierPostpaidGoodsLimit,
                 debtLimit = debtLimit.asLocal(currency),
                 shippingFee = shippingFee.asLocal(currency),
                 returnFee = returnFee,
-                spp = spp,
-                sign = response.sign ?: "",
-                signVersion = response.signVersion,
+                personalDiscount = spp,
+                userSign = response.sign ?: "",
+                userSignVersion = response.signVersion,
                 purchaseSumByLocale = mapToPurchaseSumByLocale(currency, purchaseSumByLocale ?: emptyMap()),
-                exchangeRate = currency,
-                userGradeTimestamp = timeStamp,
+                currency = currency,
+                timeStamp = timeStamp,
                 purchasePercent = purchasePercent,
                 purchaseSum = purchaseSum.asLocal(currency),
-                monthlyPurchaseSum = actualMonthPurchaseSum?.asLocal(currency),
+                monthPurchaseSum = actualMonthPurchaseSum?.asLocal(currency),
                 daysPeriod = daysPeriod,
                 periodPurchasePercent = periodPurchasePercent,
                 periodPurchaseSum = periodPurchaseSum.asLocal(currency),
                 payments = payments.mapNotNull { it.mapUserGradePayment(currency) },
                 subscriptionFeatures = subscriptionFeatures.map { ClubSubscriptionFeature.findByApiName(it) },
-                firstPassPartsCount = null,
-                lastPassPartsCount = null,
+                partialPayment = null,
+                easyReturn = null,
                 fraud = fraud.mapToFraud(),
                 personalInfo = personalInfo?.run {
                     UserGradeData.PersonalInfo(
@@ -64,23 +64,23 @@ class UserGradeDataMapper @Inject constructor(
                 unlinkCard = unlinkCard,
                 debtAmount = debtAmount?.asLocal(currency),
                 reputationColor = reputationColor,
-                discountRate = monthPurchasePercent,
-                tooltip = monthPurchaseSum?.asLocal(currency),
+                monthPurchasePercentUnused = monthPurchasePercent,
+                monthPurchaseSumUnused = monthPurchaseSum?.asLocal(currency),
                 profit = profit,
                 wallet = wallet?.run { UserGradeData.Wallet(type, status, error) },
                 vipAvailability = vipAvailability,
-                actualMonthPurchasePercent = actualMonthPurchasePercent,
-                vipConfig = vipConfig?.run {
+                monthBuyoutPercent = actualMonthPurchasePercent,
+                wbClubVipConfig = vipConfig?.run {
                     // If any of these month values is missing, the whole vipConfig becomes null
                     // rather than a partial config.
                     if (monthPurchasePercent == null || monthPurchaseSum == null || purchaseSum == null) return@run null
                     UserGradeData.WbClubVipConfig(
-                        purchaseSum = purchaseSum,
-                        monthSum = monthPurchaseSum,
-                        monthPercent = monthPurchasePercent.toBigDecimal(),
+                        purchase = purchaseSum,
+                        monthPurchase = monthPurchaseSum,
+                        buyOut = monthPurchasePercent.toBigDecimal(),
                     )
                 },
-                knownCityLocation = cityLocation.mapToLocation(),
+                cityLocation = cityLocation.mapToLocation(),
                 wbClubVipAvailability = when (vipAvailability) {
                     "vip" -> UserGradeData.WbClubVipAvailability.Vip
                     "not_vip" -> UserGradeData.WbClubVipAvailability.NotVip
@@ -100,7 +100,7 @@ class UserGradeDataMapper @Inject constructor(
         // map drops it.
         return when (wcTypeId) {
             1 -> UserGradeData.Payment.WalletDiscount(
-                discount = discountPercent,
+                discountPercent = discountPercent,
                 upridDiscount = upridDiscount,
                 anonymousDiscount = anonymousDiscount,
                 fullDiscount = fullDiscount,
@@ -109,7 +109,7 @@ class UserGradeDataMapper @Inject constructor(
                 wbClubAnonymousDiscount = wbClubAnonymousDiscount,
                 wbClubFullDiscount = wbClubFullDiscount,
                 wbClubInvoiceDiscount = wbClubInvoiceDiscount,
-                turnoverData = mapTurnoverData(custom),
+                turnover = mapTurnoverData(custom),
                 isIndividualDiscount = isIndividualDiscount,
                 isExtraDiscount = isExtraDiscount,
                 timestamp = timestamp,
@@ -118,7 +118,7 @@ class UserGradeDataMapper @Inject constructor(
                 signV3 = signV3,
             )
             2 -> UserGradeData.Payment.PriceDiscount(
-                discount = priceDiscount,
+                priceDiscount = priceDiscount,
                 timestamp = timestamp,
                 sign = sign,
             )
@@ -136,10 +136,10 @@ class UserGradeDataMapper @Inject constructor(
      */
     internal fun FraudDto.mapToFraud(): UserGradeData.Fraud {
         return UserGradeData.Fraud(
-            trust = isTrust ?: false,
-            prepaid = isPrepaid,
-            deliveryPaid = isDeliveryPaid,
-            courier = isCourier,
+            isTrust = isTrust ?: false,
+            isPrepaid = isPrepaid,
+            isDeliveryPaid = isDeliveryPaid,
+            isCourier = isCourier,
         )
     }
 
@@ -167,21 +167,21 @@ class UserGradeDataMapper @Inject constructor(
      */
     private fun UserGradeResponseV6DTO.Payload.Payment.mapTurnoverData(custom: Currency): UserGradeData.TurnoverData {
         return UserGradeData.TurnoverData(
-            turnoverDiscountValue = turnoverDiscountValue ?: 0,
+            discountPercent = turnoverDiscountValue ?: 0,
             currentTurnover = currentTurnover?.asLocal(custom) ?: Money2.zero(custom),
-            futureDiscountValue = futureDiscountValue ?: 0,
+            futureDiscountPercent = futureDiscountValue ?: 0,
             futureTurnover = futureTurnover?.asLocal(custom) ?: Money2.zero(custom),
-            turnoverTargets = turnoverTargets.orEmpty().map {
+            targets = turnoverTargets.orEmpty().map {
                 // A target with no turnover gets a zero amount instead of being skipped, so the
                 // list keeps the source's length and order.
                 UserGradeData.TurnoverTarget(
                     turnover = it.turnover?.asLocal(custom) ?: Money2.zero(custom),
-                    discount = it.discount ?: 0,
+                    discountPercent = it.discount ?: 0,
                 )
             },
-            turnoverAssignmentDate = turnoverAssignmentDate,
-            turnoverExpiredDate = turnoverExpiredDate,
-            turnoverDiscountApplied = turnoverDiscountApplied ?: false,
+            assignmentDate = turnoverAssignmentDate,
+            expiredDate = turnoverExpiredDate,
+            isTurnoverApplied = turnoverDiscountApplied ?: false,
         )
     }
 

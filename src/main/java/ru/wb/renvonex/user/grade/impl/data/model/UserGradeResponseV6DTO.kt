@@ -14,7 +14,7 @@ import ru.melrovio.main.money.PennyPriceKSerializer
  * Payload, sign, reason and desc may be left out and then come back null.
  */
 @Serializable
-internal class UserGradeResponseV6DTO(
+class UserGradeResponseV6DTO(
     val payload: Payload? = null,
     @SerialName("sign_version")
     val signVersion: Int,

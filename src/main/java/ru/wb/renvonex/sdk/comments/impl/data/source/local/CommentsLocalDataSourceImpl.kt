@@ -45,7 +45,7 @@ internal class CommentsLocalDataSourceImpl @Inject constructor(
         val deletedComment = mapper.mapToDeletedCommentEntity(comment)
         dao.moveCommentToDeleted(
             uuid = uuid,
-            deletedComment = deletedComment,
+            comment = deletedComment,
         )
     }
 
@@ -58,6 +58,6 @@ internal class CommentsLocalDataSourceImpl @Inject constructor(
      */
     override suspend fun insertAddedComment(comment: Comment) {
         val addEntity = mapper.mapToCommentEntity(comment)
-        dao.insertAddedComment(addedComment = addEntity)
+        dao.insertAddedComment(comment = addEntity)
     }
 }

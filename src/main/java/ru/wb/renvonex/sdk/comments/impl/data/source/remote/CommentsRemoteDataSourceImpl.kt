@@ -38,7 +38,7 @@ internal class CommentsRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun getComments(
         articleId: Int,
-        commentsPath: String?,
+        commentsPath: String,
         page: Int,
     ): List<Comment> {
         val shardUrl = shardsRepository.getShardUrl(
@@ -67,9 +67,9 @@ internal class CommentsRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun getRepliesForComment(
         articleId: Int,
-        commentsPath: String?,
+        commentsPath: String,
         page: Int,
-        parentId: String?,
+        parentId: String,
     ): ApiResult<List<Comment>> {
         val shardUrl = shardsRepository.getShardUrl(
             ShardItemType.Reply(
@@ -114,8 +114,8 @@ internal class CommentsRemoteDataSourceImpl @Inject constructor(
     override suspend fun replyToComment(
         contentId: Int,
         authorId: Int,
-        text: String?,
-        parentCommentId: String?,
+        text: String,
+        parentCommentId: String,
         replyCommentId: String?,
     ): ApiResult<Comment> =
         safeApiCall {
@@ -135,7 +135,7 @@ internal class CommentsRemoteDataSourceImpl @Inject constructor(
     override suspend fun postComment(
         contentId: Int,
         authorId: Int,
-        text: String?,
+        text: String,
     ): ApiResult<Comment> =
         safeApiCall {
             api.postComment(
@@ -152,7 +152,7 @@ internal class CommentsRemoteDataSourceImpl @Inject constructor(
     /**
      * Returns false on any failure; the error code and message are dropped.
      */
-    override suspend fun editComment(commentId: Int, text: String?): Boolean =
+    override suspend fun editComment(commentId: Int, text: String): Boolean =
         safeApiCall {
             api.editComment(
                 urlMainSegment,
@@ -163,7 +163,7 @@ internal class CommentsRemoteDataSourceImpl @Inject constructor(
             )
         } is ApiResult.Success
 
-    override suspend fun deleteComment(commentId: String?): Boolean =
+    override suspend fun deleteComment(commentId: String): Boolean =
         safeApiCall {
             api.deleteComment(
                 urlMainSegment,
@@ -171,7 +171,7 @@ internal class CommentsRemoteDataSourceImpl @Inject constructor(
             )
         } is ApiResult.Success
 
-    override suspend fun deleteCommentByContentOwner(contentId: Int, commentId: String?): Boolean =
+    override suspend fun deleteCommentByContentOwner(contentId: Int, commentId: String): Boolean =
         safeApiCall {
             api.deleteCommentByContentOwner(
                 urlMainSegment,

@@ -33,7 +33,7 @@ class StreamVideoProviderImpl @Inject constructor() : StreamVideoProvider {
             val modifier = Modifier.fillMaxSize()
 
             // Playback errors make the retry controller bump the reload trigger
-            val onError = remember(retryController) {
+            val onError: (PlaybackException) -> Unit = remember(retryController) {
                 { _: PlaybackException -> retryController.onProblem() }
             }
 
