@@ -10,7 +10,7 @@ service); every HiltWrapper_ module to SingletonC (no module of the tree is scop
 view model's KeyModule to ActivityRetainedC and BindsModule to ViewModelC. The tree's _HiltModules
 carry no @HiltViewModelMap qualifiers, so ViewModelKeys/ViewModelMaps hand their maps to Hilt's
 runtime under its qualifiers (old @StringKey/@IntoSet modules by class name, new @LazyClassKey ones
-by class). Nothing is written while App or its launcher is not compiled. A Hilt_X base whose class X is not compiled
+by class). Nothing is written while App or its launcher is not compiled or the manifest names no application. A Hilt_X base whose class X is not compiled
 is taken out of argument 1 first."""
 import os
 import re
@@ -27,9 +27,11 @@ for dirpath, _, files in os.walk(src):
             os.remove(os.path.join(dirpath, f))
 app = os.path.join(src, 'ru/melrovio/team')
 # The tree is Hilt's root for an app that can start: nothing is written while App or its launcher
-# (InitialActivity) is not compiled. Until then App compiles against Hilt_App's source alone, and the
-# manifest does not name it.
-if not all(os.path.exists(os.path.join(app, f)) for f in ('App.kt', 'base/activities/InitialActivity.kt')):
+# (InitialActivity) is not compiled, or while the manifest names no application class (App's Hilt
+# graph still lacks bindings). Until then App compiles against Hilt_App's source alone.
+manifest = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'src/main/AndroidManifest.xml')
+if not all(os.path.exists(os.path.join(app, f)) for f in ('App.kt', 'base/activities/InitialActivity.kt')) \
+        or 'android:name=".App"' not in open(manifest, encoding='utf-8').read():
     sys.exit(0)
 os.makedirs(os.path.join(out, 'ru/melrovio/team'))
 shutil.copy(os.path.join(app, 'Hilt_App.java'), os.path.join(out, 'ru/melrovio/team'))

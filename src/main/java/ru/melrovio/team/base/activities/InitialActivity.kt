@@ -18,11 +18,10 @@ import ru.melrovio.team.R
 import ru.melrovio.team.base.data.api.cache.UserSessionMemory
 import ru.melrovio.team.base.presentation.navigation.ProcessRestarter
 import ru.melrovio.team.feature.auth.api.AuthFeature
-import ru.melrovio.team.features.splash.SplashFragment
 
 /**
- * The launcher: hosts the splash screen, which fetches the config and the user and opens
- * MainActivity with the tabs of the user's role. A logout drops what the session kept in memory
+ * The launcher: its layout hosts the splash screen (SplashFragment), which fetches the config and
+ * the user and opens MainActivity with the tabs of the user's role. A logout drops what the session kept in memory
  * and starts the splash again; a ProcessRestarter signal (environment or language change) restarts
  * the process into this activity.
  */
@@ -44,12 +43,6 @@ class InitialActivity : Hilt_InitialActivity() {
         super.onCreate(savedInstanceState)
         backgroundStatusBarView = findViewById(R.id.backgroundStatusBarView)
         backgroundNavBarView = findViewById(R.id.backgroundNavBarView)
-        // On recreation the fragment manager restores the splash screen itself.
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.nav_host_fragment, SplashFragment())
-                .commit()
-        }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
