@@ -10,6 +10,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
+import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
 import ru.melrovio.team.App
@@ -195,6 +196,15 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     )
 
     fun handlerError(error: CustomError) = queryExecutor.handlerError(error)
+
+    /**
+     * Ends the session: AuthFeature drops the stored tokens and sends its logout event, on which
+     * InitialActivity opens the splash again. isNeedRequest is the callers' flag for a sign-out
+     * request to the server, which has none: both forms end the session the same way.
+     */
+    fun logout(isNeedRequest: Boolean) {
+        viewModelScope.launch { queryExecutor.logout() }
+    }
 
     /** By default, back finishes the screen; subclasses override this to intercept it. */
     open fun handleOnBackPressed() {

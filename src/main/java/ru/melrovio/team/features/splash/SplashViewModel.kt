@@ -23,6 +23,7 @@ import ru.melrovio.team.base.dialogs.InfoMessageDialog
 import ru.melrovio.team.base.domain.build.config.GlobalBuildConfig
 import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.base.executor.QueryExecutor.TypeQuery
+import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.navigation.ProcessRestarter
@@ -40,7 +41,7 @@ import ru.melrovio.team.domain.useCases.CurrentEnvironmentInteractor
 import ru.melrovio.team.feature.config.api.ConfigFeature
 import ru.melrovio.team.feature.config.api.domain.entity.ConfigModel
 import ru.melrovio.team.feature.questionnaire.api.QuestionnaireFeature
-import ru.melrovio.team.feature.questionnaire.api.domain.entity.QuestionnaireType
+import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestionnaire.VacancyType
 import ru.melrovio.team.features.update.UpdateModalDialog
 import ru.melrovio.team.library.coroutines.api.dispatcher.CoroutineDispatchers
 import ru.melrovio.team.library.coroutines.builders.onIo
@@ -75,12 +76,12 @@ class SplashViewModel @Inject constructor(
         }
 
         stateBackground.value = StateBackground.Gradient(
-            startGradientTop = Colors.Int(0xFFFE7A00),
-            endGradientTop = Colors.Int(0xFFF904A6),
-            endGradientBottom = Colors.Int(0xFF6F01FB),
+            startColor = Colors.Int(0xFFFE7A00),
+            centerColor = Colors.Int(0xFFF904A6),
+            endColor = Colors.Int(0xFF6F01FB),
         )
         stateSystemBar.value = StateSystemBar.Show(
-            statusBackground = StateStatusBarBackground.Transparent(
+            statusBarBackground = StateStatusBarBackground.Transparent(
                 StateSystemBarAppearance.LIGHT
             ),
             navigationBarBackground = StateNavigationBarBackground.Transparent(
@@ -173,7 +174,7 @@ class SplashViewModel @Inject constructor(
                 )
             },
             ExceptionStrategy.SnackBar,
-        ) { config ->
+        ) { it.onData { config ->
             if (needToUpdate(config.updateMode)) {
                 showHardUpdateModalAction.value = Unit
             } else {
@@ -188,7 +189,13 @@ class SplashViewModel @Inject constructor(
                     }
                 }
             }
-        }
+        } }
+    }
+
+    /** Hands a success's model on; a failure goes to the executor's handling for its strategy. */
+    private suspend fun <Model> Result<Model>.onData(block: suspend (Model) -> Unit) = when (this) {
+        is Result.Success -> block(data)
+        is Result.Error -> handlerError(error)
     }
 
     internal suspend fun appLanguageChosen(): Boolean = appPreferences.contains(AppPreferencesKey.appLanguage)
@@ -205,26 +212,26 @@ class SplashViewModel @Inject constructor(
                 )
             },
             ExceptionStrategy.Screen,
-        ) { questionnaireType ->
+        ) { it.onData { questionnaireType ->
             toFlow(
-                when (questionnaireType) {
-                    QuestionnaireType.FPVZ -> TypeFlow.RecruitmentStatusFPVZ
-                    QuestionnaireType.DRIVERS_CE -> TypeFlow.RecruitmentStatusDriversCE
+                when (questionnaireType.vacancyType) {
+                    VacancyType.FPVZ -> TypeFlow.RecruitmentStatusFPVZ
+                    VacancyType.DRIVERS_CE -> TypeFlow.RecruitmentStatusDriversCE
                     else -> TypeFlow.RecruitmentStatus
                 },
             )
-        }
+        } }
     }
 
     private fun checkExternalCabinet() {
         doQuery(
             TypeQuery.Combine({ checkExternalCabinetInteractor() }, AppPreferencesKey.cacheExternalCabinet),
             ExceptionStrategy.Screen,
-        ) { isExternal ->
+        ) { it.onData { isExternal ->
             toFlow(
                 if (isExternal) TypeFlow.AccountExternal(showRenvonex) else TypeFlow.EmployeeRegular(showRenvonex),
             )
-        }
+        } }
     }
 
     internal fun getData() {
@@ -236,29 +243,29 @@ class SplashViewModel @Inject constructor(
                 questionnaireAbs.getUserInfo()
             }, AppPreferencesKey.cacheInfo),
             ExceptionStrategy.Screen,
-        ) { userInfo ->
+        ) { it.onData { userInfo ->
             initNavigate(userInfo)
-        }
+        } }
     }
 
     private fun showAlertUnknownRole(userId: Int) {
         stateBase.value = StateBase.ShowInfoDefaultDialog(
             InfoMessageDialog.Data(
                 title = InfoMessageDialog.Data.TextType.Show(
-                    text = getString(R.string.splash_alert_unknown_role_title),
+                    value = getString(R.string.splash_alert_unknown_role_title),
                 ),
                 message = InfoMessageDialog.Data.TextType.Show(
-                    text = getString(
+                    value = getString(
                         R.string.splash_alert_unknown_role_message,
                         userId,
                     ),
                 ),
-                positiveButton = InfoMessageDialog.Data.ButtonType.Show(
-                    text = getString(R.string.base_ok),
-                    actions = listOf(
+                actionUpper = InfoMessageDialog.Data.ButtonType.Show(
+                    title = getString(R.string.base_ok),
+                    types = listOf(
                         InfoMessageDialog.Data.ButtonType.Show.ActionType.DismissDialog,
                         InfoMessageDialog.Data.ButtonType.Show.ActionType.FragmentResult(
-                            destination = getString(R.string.splash_key_action_by_unknown_role)
+                            key = getString(R.string.splash_key_action_by_unknown_role)
                         ),
                     ),
                 ),

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
 import androidx.fragment.app.DialogFragment
@@ -24,7 +25,9 @@ import wildberries.designsystem.colorpalette.marketplace.MarketplaceLightColorTo
 import wildberries.designsystem.material.buttonblock.scope.buttonItem
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.organism.modal.Modal
+import wildberries.designsystem.icons.R as IconsR
 import wildberries.designsystem.organism.modal.scope.ModalButtonBlock
+import wildberries.designsystem.organism.modal.scope.ModalIllustration
 import wildberries.designsystem.organism.modal.scope.ModalTextContent
 import wildberries.designsystem.theme.WasabiTheme
 
@@ -68,7 +71,7 @@ class UpdateModalDialog : DialogFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 WasabiTheme(
-                    colors = if (context.isNightMode()) MarketplaceDarkColorTokens else MarketplaceLightColorTokens,
+                    colorTokens = if (context.isNightMode()) MarketplaceDarkColorTokens else MarketplaceLightColorTokens,
                 ) {
                     UpdateContent()
                 }
@@ -86,39 +89,36 @@ class UpdateModalDialog : DialogFragment() {
                     dismissAllowingStateLoss()
                 }
             },
-            properties = DialogProperties(
+            dialogProperties = DialogProperties(
                 dismissOnBackPress = !isHard,
                 dismissOnClickOutside = !isHard,
             ),
-            image = {
-                ru.melrovio.uikit.cin.Cin(
-                    name = R.drawable.app,
-                    ratio = 280f / 356f,
-                )
+            topBlock = {
+                ModalIllustration(painterResource(IconsR.drawable.ds_illustration_notifications_warning))
             },
-            modalTextContent = {
+            text = {
                 ModalTextContent(
-                    text = stringResource(
+                    title = stringResource(
                         if (isHard) R.string.update_hard_modal_title else R.string.update_soft_modal_title,
                     ),
-                    description = stringResource(
+                    subtitle = stringResource(
                         if (isHard) R.string.update_hard_modal_subtitle else R.string.update_soft_modal_subtitle,
                     ),
                 )
             },
-            modalButtonBlock = {
+            buttonBlock = {
                 ModalButtonBlock {
                     buttonItem(
                         onClick = ::onUpdate,
                         appearance = { ButtonAppearances.fill().brand().large() },
-                        text = { Text(stringResource(R.string.update_button_update)) },
+                        content = { Text(stringResource(R.string.update_button_update)) },
                     )
                     // HARD offers no "later" path; Update is the only action.
                     if (!isHard) {
                         buttonItem(
                             onClick = { dismissAllowingStateLoss() },
                             appearance = { ButtonAppearances.fillLightNeutral().brand().large() },
-                            text = { Text(stringResource(R.string.update_button_later)) },
+                            content = { Text(stringResource(R.string.update_button_later)) },
                         )
                     }
                 }
@@ -133,7 +133,7 @@ class UpdateModalDialog : DialogFragment() {
         setFragmentResult(
             requestKey,
             bundle(1) {
-                putSerializable(
+                it.putSerializable(
                     dataKey,
                     when {
                         result.isSuccess -> Result.SUCCESS
@@ -160,9 +160,9 @@ class UpdateModalDialog : DialogFragment() {
             // dialog's manager, so the result listener must be registered on that same manager.
             UpdateModalDialog().apply {
                 arguments = bundle {
-                    putString(ARG_MODE, mode.name)
-                    putString(ARG_REQUEST_KEY, requestKey)
-                    putString(ARG_DATA_KEY, dataKey)
+                    it.putString(ARG_MODE, mode.name)
+                    it.putString(ARG_REQUEST_KEY, requestKey)
+                    it.putString(ARG_DATA_KEY, dataKey)
                 }
             }.show(parent.parentFragmentManager, null)
         }
