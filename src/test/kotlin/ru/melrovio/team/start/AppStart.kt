@@ -43,6 +43,11 @@ class AppStart {
         @Suppress("UNCHECKED_CAST")
         val type = runCatching { Class.forName(launcher.component!!.className) as Class<Activity> }
             .getOrElse { return println("The launcher ${launcher.component!!.className} is not in the build yet.") }
+        // Hilt injects the launcher from the application's component: with no application class in
+        // the manifest yet (App's Hilt graph still lacks bindings) it cannot start.
+        if (app !is dagger.hilt.internal.GeneratedComponentManager<*>) {
+            return println("The manifest names no Hilt application yet: ${type.name} cannot be injected.")
+        }
         var activity: Activity = Robolectric.buildActivity(type, Intent(launcher)).setup().get()
         // The splash answers from the backend on other threads: let them run, then follow the
         // activities it starts.
