@@ -2,7 +2,7 @@ package ru.melrovio.team.feature.questionnaire
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import ru.melrovio.team.feature.questionnaire.api.CachedOption
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.questionnaire.api.QuestionnaireFeature
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.CreateQuestionnaire
 import ru.melrovio.team.feature.questionnaire.domain.QuestionnaireRepository
@@ -23,7 +23,7 @@ class QuestionnaireFeatureImpl @Inject constructor(
     /**
      * fetchStrategy is passed on as given; this class adds no caching of its own.
      */
-    override suspend fun getQuestionnaireType(fetchStrategy: CachedOption) =
+    override suspend fun getQuestionnaireType(fetchStrategy: FetchStrategy) =
         repository.getQuestionnaireType(fetchStrategy)
 
     override suspend fun submitQuestionnaire(data: CreateQuestionnaire, vacancyId: String?) =

@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.questionnaire.api
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.CreateQuestionnaire
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestionnaire
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.QuestionnaireType
@@ -13,7 +14,7 @@ interface QuestionnaireFeature {
 
     suspend fun deleteQuestionnaire()
 
-    suspend fun getQuestionnaireType(fetchStrategy: CachedOption): QuestionnaireType
+    suspend fun getQuestionnaireType(fetchStrategy: FetchStrategy): QuestionnaireType
 
     /**
      * vacancyId may be null here.
