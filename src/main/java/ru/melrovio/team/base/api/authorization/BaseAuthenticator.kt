@@ -44,7 +44,7 @@ abstract class BaseAuthenticator(
      */
     override fun authenticate(route: Route?, response: Response) = runBlocking {
         refreshTokensMutex.withLock {
-            authenticate(response.request())
+            authenticate(response.request)
         }
     }
 
@@ -92,12 +92,12 @@ abstract class BaseAuthenticator(
     private suspend fun slide(
         tokens: AuthorizationTokens,
     ): Pair<AuthorizationTokens, String>? {
-        val cookie = buildCookieValue(name = "wbx-refresh", value = tokens.refreshToken)
+        val cookie = buildCookieValue(key = "wbx-refresh", value = tokens.refreshToken)
         val response = authService.slide(
-            cookie = cookie,
-            authToken = tokens.accessToken,
+            refreshToken = cookie,
+            accessToken = tokens.accessToken,
         )
-        val slideResponse = response.getSuccessfulBody<SlideResponse?>()
+        val slideResponse = response.getSuccessfulBody()
 
         // Only result 0 counts as success.
         if (slideResponse == null || slideResponse.result != 0) {
@@ -109,7 +109,7 @@ abstract class BaseAuthenticator(
         val newAccessToken = payload.accessToken
         val newTokens = parseTokens(
             newAccessToken,
-            response.raw().cookies,
+            response.raw().cookies(),
         ) ?: return null
 
         return newTokens to sticker
@@ -130,12 +130,12 @@ abstract class BaseAuthenticator(
     ): Boolean {
         // This uses the refresh token from the slide response cookies, not the one that was just
         // sent.
-        val cookie = buildCookieValue(name = "wbx-refresh", value = tokens.refreshToken)
+        val cookie = buildCookieValue(key = "wbx-refresh", value = tokens.refreshToken)
         val response = authService.slideConfirm(
-            cookie = cookie,
-            request = ConfirmSlideRequest(stickerResult = sticker),
+            refreshToken = cookie,
+            body = ConfirmSlideRequest(sticker = sticker),
         )
-        val slideConfirmResponse = response.getSuccessfulBody<SlideConfirmResponse?>()
+        val slideConfirmResponse = response.getSuccessfulBody()
         return slideConfirmResponse?.result == 0
     }
 
@@ -145,8 +145,8 @@ abstract class BaseAuthenticator(
         // its public key.
         val keyPair = Ed25519KeyGenerator.generateKeys()
         val response = authService.setPubKey(
-            authToken = tokens.accessToken,
-            request = SetPubKeyRequest(pubKey = keyPair.public),
+            accessToken = tokens.accessToken,
+            body = SetPubKeyRequest(pubKey = keyPair.public),
         )
         return keyPair.takeIf { response.isSuccessful }
     }
@@ -159,6 +159,6 @@ abstract class BaseAuthenticator(
     /**
      * Must return true when the request's access token no longer matches the stored one.
      */
-    protected abstract fun isTokenChanged(currentAccessToken: String?, request: Request): Boolean
+    protected abstract fun isTokenChanged(currentAccessToken: String, request: Request): Boolean
     protected abstract fun Request.createNewRequest(tokens: AuthorizationTokens): Request
 }

@@ -378,7 +378,7 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
      * non-2xx status throws rather than being inspected.
      */
     @GET("api/v1/office/vacancy/wh/{country}")
-    override suspend fun getWarehouses(@Path("country") countryId: String): List<ItemWarehouseResponse>
+    override suspend fun getWarehouses(@Path("country") countryId: String?): List<ItemWarehouseResponse>
 
     /**
      * This is the same request as getWarehouses, wrapped in Response so the caller reads the

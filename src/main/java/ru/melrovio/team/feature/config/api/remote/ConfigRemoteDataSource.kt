@@ -2,7 +2,7 @@ package ru.melrovio.team.feature.config.api.remote
 
 import ru.melrovio.team.feature.config.api.entity.ConfigResponse
 
-internal interface ConfigRemoteDataSource {
+interface ConfigRemoteDataSource {
 
     /**
      * Returns the raw response. ConfigRepositoryImpl maps it to ConfigModel.
