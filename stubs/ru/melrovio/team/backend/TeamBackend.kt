@@ -1,7 +1,8 @@
-// Stand-in for the app's backends (authorization host and the questionary/notifications services of the
-// common host), which can't be had: a small HTTP server on this machine that keeps its own state (users
-// and their roles, SMS codes, sessions, push tokens, config) and answers the start path's and sign-in's
-// calls from it. The system property `team.backend.url` points the app's base URLs at it.
+// Stand-in for the app's backends (authorization host, the questionary/notifications services of the
+// common host, the HR modules' FAQ and rating services), which can't be had: a small HTTP server on this
+// machine that keeps its own state (users and their roles, SMS codes, sessions, push tokens, config) and
+// answers the start path's and sign-in's calls from it. The system property `team.backend.url` points the
+// app's base URLs at it.
 package ru.melrovio.team.backend
 
 import com.google.gson.Gson
@@ -62,6 +63,14 @@ class TeamBackend {
     val partnerOffices = ConcurrentHashMap<Long, Map<String, Any?>>()
     val partnerApplications = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
+    /** A section of the FAQ that api/v2/faq/sections lists. */
+    class FaqSection(val id: Int, val title: String, val iconUrl: String? = null)
+
+    val faqSections = java.util.concurrent.CopyOnWriteArrayList<FaqSection>()
+
+    /** The rating service's violation reports (rating/api/v1/offence): each one sent, as phone, date and message. */
+    val violationReports = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String>>()
+
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
     @Volatile var updateMode: String? = null
     val featureFlags = ConcurrentHashMap<String, Boolean>()
@@ -100,10 +109,11 @@ class TeamBackend {
         val path = exchange.requestURI.path
         val body = exchange.requestBody.readBytes().decodeToString()
         val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
-        val session = exchange.requestHeaders.getFirst("Access-Token")?.let { sessions[it] }
+        val session = (exchange.requestHeaders.getFirst("Access-Token") ?: cookie(exchange, "WBToken"))?.let { sessions[it] }
         val route = "${exchange.requestMethod} ${path.substringAfter("-authv3")}"
         when (route) {
             "GET /api/v2/front/app/config" -> send(exchange, 200, config())
+            "GET /api/v2/faq/sections" -> send(exchange, 200, faqSections)
             "POST /v2/code/wb-captcha" -> send(exchange, 200, sendCode(json.get("phone_number")?.asString.orEmpty()))
             "POST /v2/auth" -> checkCode(exchange, json)
             "POST /v2/auth/slide-v3" -> slide(exchange)
@@ -131,6 +141,10 @@ class TeamBackend {
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no such contract"))
                 "POST /api/v3/contract/open/contract_approve" -> approveDocuments(exchange, json)
                 "GET /api/v1/driver_ce/exam_slots" -> send(exchange, 200, freeExamSlots())
+                "PUT /rating/api/v1/offence" -> {
+                    violationReports += Triple(session.user.phone, json.get("date")?.asString.orEmpty(), json.get("message")?.asString.orEmpty())
+                    send(exchange, 200, null)
+                }
                 "POST /api/v1/driver_ce/exam_booking" -> bookExamSlot(exchange, session.user, json)
                 else -> if (!partner(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }

@@ -36,9 +36,9 @@ import ru.melrovio.account.data.repository.implementation.NewsRepositoryImpl
 import ru.melrovio.account.data.repository.implementation.PapersRepositoryImpl
 import ru.melrovio.account.data.repository.implementation.RatingRepositoryImpl
 import ru.melrovio.account.data.repository.implementation.SignDocumentsRepositoryImpl
-import ru.melrovio.account.data.repository.implementation.TariffsRepositoryImpl
+import ru.melrovio.account.data.repository.TariffsRepositoryImpl
 import ru.melrovio.account.data.repository.implementation.TeamRepositoryImpl
-import ru.melrovio.account.data.repository.implementation.VideoInstructionsRepositoryImpl
+import ru.melrovio.account.data.repository.VideoInstructionsRepositoryImpl
 
 @Module
 internal abstract class AccountDataModule {

@@ -53,8 +53,9 @@ internal class AccountNetworkModule {
         @Named("jobAuthOkHttpClient") okHttpClient: OkHttpClient,
         preferenceStorage: PreferenceStorage
     ): Retrofit {
-        // Any domain type other than STAGE or PROD falls back to the dev host
-        val baseUrl = if (isDebug()) {
+        // Any domain type other than STAGE or PROD falls back to the dev host; on this machine the
+        // system property team.backend.url points it at the backend stand-in.
+        val baseUrl = System.getProperty("team.backend.url")?.let { "$it/rating/api/v1/" } ?: if (isDebug()) {
             // The stored value is compared to enum names, so only an exact "STAGE" or "PROD", case
             // included, selects those hosts. Release builds never read this preference.
             when (preferenceStorage.getDomainType()) {

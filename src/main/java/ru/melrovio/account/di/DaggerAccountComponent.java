@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
@@ -39,6 +40,7 @@ import ru.melrovio.account.data.repository.implementation.CivilContractRepositor
 import ru.melrovio.account.data.repository.implementation.CivilContractRepositoryImpl_Factory;
 import ru.melrovio.account.data.repository.implementation.ContractsRepositoryImpl;
 import ru.melrovio.account.data.repository.implementation.ContractsRepositoryImpl_Factory;
+import ru.melrovio.account.data.repository.implementation.InfoMessageRepositoryImpl;
 import ru.melrovio.account.data.repository.implementation.NewsRepositoryImpl;
 import ru.melrovio.account.data.repository.implementation.NewsRepositoryImpl_Factory;
 import ru.melrovio.account.data.repository.implementation.RatingRepositoryImpl;
@@ -512,10 +514,6 @@ public final class DaggerAccountComponent implements AccountComponent {
 
   private Provider<TariffsUseCaseImpl> tariffsUseCaseImplProvider;
 
-  private Provider<TariffsViewModel> tariffsViewModelProvider;
-
-  private Provider<TopTariffsViewModel> topTariffsViewModelProvider;
-
   private Provider<VideoInstructionsRepositoryImpl> videoInstructionsRepositoryImplProvider;
 
   private Provider<VideoInstructionsUseCaseImpl> videoInstructionsUseCaseImplProvider;
@@ -523,8 +521,6 @@ public final class DaggerAccountComponent implements AccountComponent {
   private Provider<VideoInstructionsViewModel> videoInstructionsViewModelProvider;
 
   private Provider<ContractsUIConverter> contractsUIConverterProvider;
-
-  private Provider<ContractsViewModel> contractsViewModelProvider;
 
   private Provider<BlockedUseCaseImpl> blockedUseCaseImplProvider;
 
@@ -596,14 +592,14 @@ public final class DaggerAccountComponent implements AccountComponent {
     this.balanceUseCaseImplProvider = BalanceUseCaseImpl_Factory.create((Provider) balanceRepositoryImplProvider, balanceDataConverterProvider, PayoutConverter_Factory.create(PayoutTypeConverter_Factory.create()), preferenceStorageProvider);
     // BalanceViewModel_Factory is kept as a concrete type, not a Provider, because 556 wraps it in
     // the Factory_Impl that is stored in the assisted map.
-    this.balanceViewModelProvider = BalanceViewModel_Factory.create(balanceUseCaseImplProvider);
+    this.balanceViewModelProvider = BalanceViewModel_Factory.create((Provider) balanceUseCaseImplProvider);
     this.balanceViewModelFactoryProvider = BalanceViewModel_Factory_Impl.create(balanceViewModelProvider);
     this.balanceItemsConverterProvider = BalanceItemsConverter_Factory.create(BalanceItemTypeConverter_Factory.create());
     this.eventAnalyticsProvider = new EventAnalyticsProvider(coreComponentParam);
     // Uses the same balance repository provider as 554, but neither provider is memoized, so
     // balance and balance details each get their own repository instance.
     this.balanceDetailsUseCaseImplProvider = BalanceDetailsUseCaseImpl_Factory.create((Provider) balanceRepositoryImplProvider, BalanceDetailsDataConverter_Factory.create(), balanceItemsConverterProvider, eventAnalyticsProvider);
-    this.balanceDetailsViewModelProvider = BalanceDetailsViewModel_Factory.create(balanceDetailsUseCaseImplProvider);
+    this.balanceDetailsViewModelProvider = BalanceDetailsViewModel_Factory.create((Provider) balanceDetailsUseCaseImplProvider);
     this.balanceDetailsViewModelFactoryProvider = BalanceDetailsViewModel_Factory_Impl.create(balanceDetailsViewModelProvider);
     // FundsWithdrawal and PayoutHistory are both driven by the balance use case provider. Each
     // ViewModel still gets a new BalanceUseCaseImpl, because 554 is not memoized.
@@ -615,12 +611,12 @@ public final class DaggerAccountComponent implements AccountComponent {
     // hostel, papers, tariffs and video instructions repositories.
     this.jobAuthRetrofitServiceProvider = new JobAuthRetrofitServiceProvider(coreComponentParam);
     this.bankDetailsRepositoryImplProvider = BankDetailsRepositoryImpl_Factory.create(jobAuthRetrofitServiceProvider);
-    this.bankDetailsUseCaseImplProvider = BankDetailsUseCaseImpl_Factory.create(bankDetailsRepositoryImplProvider, BanksConverter_Factory.create());
-    this.addBankDetailsViewModelProvider = AddBankDetailsViewModel_Factory.create(bankDetailsUseCaseImplProvider);
+    this.bankDetailsUseCaseImplProvider = BankDetailsUseCaseImpl_Factory.create((Provider) bankDetailsRepositoryImplProvider, BanksConverter_Factory.create());
+    this.addBankDetailsViewModelProvider = AddBankDetailsViewModel_Factory.create((Provider) bankDetailsUseCaseImplProvider);
     this.addBankDetailsViewModelFactoryProvider = AddBankDetailsViewModel_Factory_Impl.create(addBankDetailsViewModelProvider);
     // Read again at 580 by the contracts use case, so it must stay assigned above that line.
     this.signDocumentsRepositoryImplProvider = SignDocumentsRepositoryImpl_Factory.create(jobAuthRetrofitServiceProvider);
-    this.accountSignDocumentsViewModelProvider = AccountSignDocumentsViewModel_Factory.create(signDocumentsRepositoryImplProvider);
+    this.accountSignDocumentsViewModelProvider = AccountSignDocumentsViewModel_Factory.create((Provider) signDocumentsRepositoryImplProvider);
     this.accountSignDocumentsViewModelFactoryProvider = AccountSignDocumentsViewModel_Factory_Impl.create(accountSignDocumentsViewModelProvider);
     // Unlike the balance, notifications and rating services, the account service reuses the
     // Retrofit from CoreComponent instead of building its own.
@@ -635,7 +631,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     // The arguments follow the use case constructor's parameter order. Converters created inline
     // with create() have no dependencies and are not shared with other bindings.
     this.contractsUseCaseImplProvider = ContractsUseCaseImpl_Factory.create((Provider) contractsRepositoryImplProvider, questionnaireRepositoryProvider, recruitingRepositoryProvider, (Provider) signDocumentsRepositoryImplProvider, ContractTypeConverter_Factory.create(), contractConverterProvider, QuestionnaireFieldConverter_Factory.create(), InvitationInfoConverter_Factory.create(), WarehouseInfoConverter_Factory.create());
-    this.contractSignDocumentsViewModelProvider = ContractSignDocumentsViewModel_Factory.create(contractsUseCaseImplProvider);
+    this.contractSignDocumentsViewModelProvider = ContractSignDocumentsViewModel_Factory.create((Provider) contractsUseCaseImplProvider);
     this.contractSignDocumentsViewModelFactoryProvider = ContractSignDocumentsViewModel_Factory_Impl.create(contractSignDocumentsViewModelProvider);
     this.invitationViewModelProvider = InvitationViewModel_Factory.create((Provider) contractsUseCaseImplProvider);
     this.invitationViewModelFactoryProvider = InvitationViewModel_Factory_Impl.create(invitationViewModelProvider);
@@ -646,7 +642,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     this.questionnaireSupplementViewModelFactoryProvider = QuestionnaireSupplementViewModel_Factory_Impl.create(questionnaireSupplementViewModelProvider);
     this.aboutRepositoryImplProvider = AboutRepositoryImpl_Factory.create(provideAccountRetrofitServiceProvider);
     // AboutAppViewModel reads preferences directly as well as through its repository.
-    this.aboutAppViewModelProvider = AboutAppViewModel_Factory.create(aboutRepositoryImplProvider, preferenceStorageProvider);
+    this.aboutAppViewModelProvider = AboutAppViewModel_Factory.create((Provider) aboutRepositoryImplProvider, preferenceStorageProvider);
     this.aboutAppViewModelFactoryProvider = AboutAppViewModel_Factory_Impl.create(aboutAppViewModelProvider);
     // Same inputs as the balance Retrofit at 550. It is not memoized, but it is only read through
     // the memoized service on the next line.
@@ -659,7 +655,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     // for the life of this component. Any state that use case keeps is therefore visible to both
     // screens. Removing DoubleCheck would give each ViewModel its own copy.
     this.newsUseCaseImplProvider = DoubleCheck.provider(NewsUseCaseImpl_Factory.create((Provider) newsRepositoryImplProvider, newsResponseConverterProvider));
-    this.newsViewModelProvider = NewsViewModel_Factory.create(newsUseCaseImplProvider);
+    this.newsViewModelProvider = NewsViewModel_Factory.create((Provider) newsUseCaseImplProvider);
     this.newsViewModelFactoryProvider = NewsViewModel_Factory_Impl.create(newsViewModelProvider);
     // EmployeeFlowUseCaseImpl needs no dependencies, yet it is memoized so that
     // EmployeeFlowViewModel (600) and AccountViewModel (642) get the same instance.
@@ -677,13 +673,13 @@ public final class DaggerAccountComponent implements AccountComponent {
     // AccountDao from CoreComponent is read by the rating use case and the account repository.
     this.accountDaoProvider = new AccountDaoProvider(coreComponentParam);
     this.ratingUseCaseImplProvider = RatingUseCaseImpl_Factory.create((Provider) ratingRepositoryImplProvider, ratingHistoryConverterProvider, accountDaoProvider);
-    this.ratingHistoryViewModelProvider = RatingHistoryViewModel_Factory.create(ratingUseCaseImplProvider);
+    this.ratingHistoryViewModelProvider = RatingHistoryViewModel_Factory.create((Provider) ratingUseCaseImplProvider);
     this.ratingHistoryViewModelFactoryProvider = RatingHistoryViewModel_Factory_Impl.create(ratingHistoryViewModelProvider);
     // TeamRepositoryImpl talks to the rating service, not to a team-specific one, so changing the
     // rating service also affects team calls.
     this.teamRepositoryImplProvider = TeamRepositoryImpl_Factory.create(provideRatingRetrofitServiceProvider);
-    this.reportViolationUseCaseImplProvider = ReportViolationUseCaseImpl_Factory.create(teamRepositoryImplProvider, ReportViolationInfoConverter_Factory.create());
-    this.reportViolationInfoViewModelProvider = ReportViolationInfoViewModel_Factory.create(reportViolationUseCaseImplProvider);
+    this.reportViolationUseCaseImplProvider = ReportViolationUseCaseImpl_Factory.create((Provider) teamRepositoryImplProvider, ReportViolationInfoConverter_Factory.create());
+    this.reportViolationInfoViewModelProvider = ReportViolationInfoViewModel_Factory.create((Provider) reportViolationUseCaseImplProvider);
     this.reportViolationInfoViewModelFactoryProvider = ReportViolationInfoViewModel_Factory_Impl.create(reportViolationInfoViewModelProvider);
     // ReportViolationFirstViewModel takes no dependencies. Its factory is still wrapped so that it
     // can live in the assisted map.
@@ -696,7 +692,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     this.faqRepositoryProvider = new FaqRepositoryProvider(coreComponentParam);
     // The FAQ use case combines the core FaqRepository with two converters and the preferences.
     this.faqUseCaseImplProvider = FaqUseCaseImpl_Factory.create(faqRepositoryProvider, FaqConverter_Factory.create(), FaqSectionsConverter_Factory.create());
-    this.faqSectionsViewModelProvider = FaqSectionsViewModel_Factory.create(faqUseCaseImplProvider);
+    this.faqSectionsViewModelProvider = FaqSectionsViewModel_Factory.create((Provider) faqUseCaseImplProvider);
     this.faqSectionsViewModelFactoryProvider = FaqSectionsViewModel_Factory_Impl.create(faqSectionsViewModelProvider);
     this.faqInfoViewModelProvider = FaqInfoViewModel_Factory.create((Provider) faqUseCaseImplProvider);
     this.faqInfoViewModelFactoryProvider = FaqInfoViewModel_Factory_Impl.create(faqInfoViewModelProvider);
@@ -719,23 +715,25 @@ public final class DaggerAccountComponent implements AccountComponent {
     // Account entry combines auth, account data, preferences, config and the shared change-phone
     // repository. The raw casts must keep matching the constructor's declared types.
     this.accountEnterUseCaseImplProvider = AccountEnterUseCaseImpl_Factory.create(authRepositoryProvider, (Provider) accountRepositoryImplProvider, preferenceStorageProvider, configUseCaseProvider, (Provider) changePhoneRepositoryImplProvider, FioConverter_Factory.create());
-    this.accountEnterViewModelProvider = AccountEnterViewModel_Factory.create(accountEnterUseCaseImplProvider);
+    this.accountEnterViewModelProvider = AccountEnterViewModel_Factory.create((Provider) accountEnterUseCaseImplProvider);
     this.accountEnterViewModelFactoryProvider = AccountEnterViewModel_Factory_Impl.create(accountEnterViewModelProvider);
     this.personalDataUseCaseProvider = new PersonalDataUseCaseProvider(coreComponentParam);
     // Settings takes two bindings straight from CoreComponent and nothing else from this file.
     this.settingsUseCaseImplProvider = SettingsUseCaseImpl_Factory.create(authRepositoryProvider, personalDataUseCaseProvider);
-    this.settingsViewModelProvider = SettingsViewModel_Factory.create(settingsUseCaseImplProvider);
+    this.settingsViewModelProvider = SettingsViewModel_Factory.create((Provider) settingsUseCaseImplProvider);
     this.settingsViewModelFactoryProvider = SettingsViewModel_Factory_Impl.create(settingsViewModelProvider);
-    // Assisted map of 21 entries, keyed by ViewModel class, whose values are the ViewModels'
-    // nested Factory objects. The 21 passed to builder sizes the map and matches the 21 put calls,
+    // Assisted map of 24 entries, keyed by ViewModel class, whose values are the ViewModels'
+    // nested Factory objects. The 24 passed to builder sizes the map and matches the 24 put calls,
     // so update both together. A ViewModel built through a generated Factory_Impl belongs here.
     // One built straight from its _Factory belongs in the map at 674, and putting it in the wrong
     // map breaks the cast in put. Every provider put here must already be assigned above, because
     // put stores the current field value.
-    this.assistedSavedStateViewModelFactoryMapProvider = MapFactory.<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>>builder(21).put(BalanceViewModel.class, (Provider) balanceViewModelFactoryProvider).put(BalanceDetailsViewModel.class, (Provider) balanceDetailsViewModelFactoryProvider).put(FundsWithdrawalViewModel.class, (Provider) fundsWithdrawalViewModelFactoryProvider).put(PayoutHistoryViewModel.class, (Provider) payoutHistoryViewModelFactoryProvider).put(AddBankDetailsViewModel.class, (Provider) addBankDetailsViewModelFactoryProvider).put(AccountSignDocumentsViewModel.class, (Provider) accountSignDocumentsViewModelFactoryProvider).put(ContractSignDocumentsViewModel.class, (Provider) contractSignDocumentsViewModelFactoryProvider).put(InvitationViewModel.class, (Provider) invitationViewModelFactoryProvider).put(QuestionnaireSupplementViewModel.class, (Provider) questionnaireSupplementViewModelFactoryProvider).put(AboutAppViewModel.class, (Provider) aboutAppViewModelFactoryProvider).put(NewsViewModel.class, (Provider) newsViewModelFactoryProvider).put(EmployeeFlowViewModel.class, (Provider) employeeFlowViewModelFactoryProvider).put(RatingHistoryViewModel.class, (Provider) ratingHistoryViewModelFactoryProvider).put(ReportViolationInfoViewModel.class, (Provider) reportViolationInfoViewModelFactoryProvider).put(ReportViolationFirstViewModel.class, (Provider) reportViolationFirstViewModelFactoryProvider).put(ReportViolationSecondViewModel.class, (Provider) reportViolationSecondViewModelFactoryProvider).put(FaqSectionsViewModel.class, (Provider) faqSectionsViewModelFactoryProvider).put(FaqInfoViewModel.class, (Provider) faqInfoViewModelFactoryProvider).put(FaqAnswerViewModel.class, (Provider) faqAnswerViewModelFactoryProvider).put(AccountEnterViewModel.class, (Provider) accountEnterViewModelFactoryProvider).put(SettingsViewModel.class, (Provider) settingsViewModelFactoryProvider).build();
+    // The tariffs, top tariffs and contracts view models read their state from the screen's
+    // SavedStateHandle, so they are built here with it; their use cases are read when a screen asks.
+    this.assistedSavedStateViewModelFactoryMapProvider = MapFactory.<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>>builder(24).put(BalanceViewModel.class, (Provider) balanceViewModelFactoryProvider).put(BalanceDetailsViewModel.class, (Provider) balanceDetailsViewModelFactoryProvider).put(FundsWithdrawalViewModel.class, (Provider) fundsWithdrawalViewModelFactoryProvider).put(PayoutHistoryViewModel.class, (Provider) payoutHistoryViewModelFactoryProvider).put(AddBankDetailsViewModel.class, (Provider) addBankDetailsViewModelFactoryProvider).put(AccountSignDocumentsViewModel.class, (Provider) accountSignDocumentsViewModelFactoryProvider).put(ContractSignDocumentsViewModel.class, (Provider) contractSignDocumentsViewModelFactoryProvider).put(InvitationViewModel.class, (Provider) invitationViewModelFactoryProvider).put(QuestionnaireSupplementViewModel.class, (Provider) questionnaireSupplementViewModelFactoryProvider).put(AboutAppViewModel.class, (Provider) aboutAppViewModelFactoryProvider).put(NewsViewModel.class, (Provider) newsViewModelFactoryProvider).put(EmployeeFlowViewModel.class, (Provider) employeeFlowViewModelFactoryProvider).put(RatingHistoryViewModel.class, (Provider) ratingHistoryViewModelFactoryProvider).put(ReportViolationInfoViewModel.class, (Provider) reportViolationInfoViewModelFactoryProvider).put(ReportViolationFirstViewModel.class, (Provider) reportViolationFirstViewModelFactoryProvider).put(ReportViolationSecondViewModel.class, (Provider) reportViolationSecondViewModelFactoryProvider).put(FaqSectionsViewModel.class, (Provider) faqSectionsViewModelFactoryProvider).put(FaqInfoViewModel.class, (Provider) faqInfoViewModelFactoryProvider).put(FaqAnswerViewModel.class, (Provider) faqAnswerViewModelFactoryProvider).put(AccountEnterViewModel.class, (Provider) accountEnterViewModelFactoryProvider).put(SettingsViewModel.class, (Provider) settingsViewModelFactoryProvider).put(TariffsViewModel.class, (Provider) InstanceFactory.<AssistedSavedStateViewModelFactory<TariffsViewModel>>create(handle -> TariffsViewModel_Factory.newInstance(handle, tariffsUseCaseImplProvider.get()))).put(TopTariffsViewModel.class, (Provider) InstanceFactory.<AssistedSavedStateViewModelFactory<TopTariffsViewModel>>create(handle -> TopTariffsViewModel_Factory.newInstance(handle, tariffsUseCaseImplProvider.get()))).put(ContractsViewModel.class, (Provider) InstanceFactory.<AssistedSavedStateViewModelFactory<ContractsViewModel>>create(handle -> ContractsViewModel_Factory.newInstance(handle, contractsUseCaseImplProvider.get(), contractsUIConverterProvider.get()))).build();
     // Not memoized. AccountContentConverter (641) and AccountViewModel (642) each receive this
     // provider separately, so they are not guaranteed the same AccountUseCaseImpl.
-    this.accountUseCaseImplProvider = AccountUseCaseImpl_Factory.create((Provider) accountRepositoryImplProvider, configUseCaseProvider, preferenceStorageProvider, eventAnalyticsProvider);
+    this.accountUseCaseImplProvider = AccountUseCaseImpl_Factory.create((Provider) accountRepositoryImplProvider, () -> new InfoMessageRepositoryImpl(provideNotificationsRetrofitServiceProvider.get()), preferenceStorageProvider, eventAnalyticsProvider);
     this.contextProvider = new ContextProvider(coreComponentParam);
     // this.contextProvider is the field assigned just above. Later readers at 657 and 668 use the
     // same adapter.
@@ -744,12 +742,12 @@ public final class DaggerAccountComponent implements AccountComponent {
     // The civil contract use case feeds two ViewModels: ContractResigningViewModel (645) and
     // SigningContractViewModel (660).
     this.civilContractRepositoryImplProvider = CivilContractRepositoryImpl_Factory.create(provideAccountRetrofitServiceProvider);
-    this.civilContractUseCaseImplProvider = CivilContractUseCaseImpl_Factory.create(civilContractRepositoryImplProvider, preferenceStorageProvider, configUseCaseProvider);
-    this.contractResigningViewModelProvider = ContractResigningViewModel_Factory.create(civilContractUseCaseImplProvider);
+    this.civilContractUseCaseImplProvider = CivilContractUseCaseImpl_Factory.create((Provider) civilContractRepositoryImplProvider, preferenceStorageProvider, configUseCaseProvider);
+    this.contractResigningViewModelProvider = ContractResigningViewModel_Factory.create((Provider) civilContractUseCaseImplProvider);
     // The hostel use case provider is set here but first read in initialize2 at 653, so it must
     // stay in initialize.
     this.hostelRepositoryImplProvider = HostelRepositoryImpl_Factory.create(jobAuthRetrofitServiceProvider);
-    this.hostelUseCaseImplProvider = HostelUseCaseImpl_Factory.create(hostelRepositoryImplProvider);
+    this.hostelUseCaseImplProvider = HostelUseCaseImpl_Factory.create((Provider) hostelRepositoryImplProvider);
   }
 
   /**
@@ -763,10 +761,10 @@ public final class DaggerAccountComponent implements AccountComponent {
     this.papersRepositoryImplProvider = PapersRepositoryImpl_Factory.create(jobAuthRetrofitServiceProvider);
     // Papers use case is read by OrderPaper, Papers and PaperTypes ViewModels. It is not memoized,
     // so each gets its own instance.
-    this.papersUseCaseImplProvider = PapersUseCaseImpl_Factory.create(papersRepositoryImplProvider, PapersConverter_Factory.create());
+    this.papersUseCaseImplProvider = PapersUseCaseImpl_Factory.create((Provider) papersRepositoryImplProvider, PapersConverter_Factory.create());
     // Validator_Factory.create() is called inline, so this Validator is separate from the one
     // inside QuestionnaireFieldChecker.
-    this.orderPaperViewModelProvider = OrderPaperViewModel_Factory.create(papersUseCaseImplProvider, Validator_Factory.create());
+    this.orderPaperViewModelProvider = OrderPaperViewModel_Factory.create((Provider) papersUseCaseImplProvider, Validator_Factory.create());
     this.papersUIConverterProvider = PapersUIConverter_Factory.create(this.contextProvider);
     this.papersViewModelProvider = PapersViewModel_Factory.create((Provider) papersUseCaseImplProvider, papersUIConverterProvider);
     this.paperTypesViewModelProvider = PaperTypesViewModel_Factory.create((Provider) papersUseCaseImplProvider);
@@ -774,32 +772,26 @@ public final class DaggerAccountComponent implements AccountComponent {
     this.tariffsRepositoryImplProvider = TariffsRepositoryImpl_Factory.create(jobAuthRetrofitServiceProvider);
     // The tariffs use case backs TariffsViewModel and TopTariffsViewModel. WarehouseBlocViewModel
     // gets nothing from it.
-    this.tariffsUseCaseImplProvider = TariffsUseCaseImpl_Factory.create(tariffsRepositoryImplProvider, WarehouseBlocsConverter_Factory.create(), TopTariffConverter_Factory.create());
-    this.tariffsViewModelProvider = TariffsViewModel_Factory.create(tariffsUseCaseImplProvider);
-    this.topTariffsViewModelProvider = TopTariffsViewModel_Factory.create((Provider) tariffsUseCaseImplProvider);
+    this.tariffsUseCaseImplProvider = TariffsUseCaseImpl_Factory.create((Provider) tariffsRepositoryImplProvider, WarehouseBlocsConverter_Factory.create(), TopTariffConverter_Factory.create());
     this.videoInstructionsRepositoryImplProvider = VideoInstructionsRepositoryImpl_Factory.create(jobAuthRetrofitServiceProvider);
-    this.videoInstructionsUseCaseImplProvider = VideoInstructionsUseCaseImpl_Factory.create(videoInstructionsRepositoryImplProvider, VideoInstructionsConverter_Factory.create());
-    this.videoInstructionsViewModelProvider = VideoInstructionsViewModel_Factory.create(videoInstructionsUseCaseImplProvider);
+    this.videoInstructionsUseCaseImplProvider = VideoInstructionsUseCaseImpl_Factory.create((Provider) videoInstructionsRepositoryImplProvider, VideoInstructionsConverter_Factory.create());
+    this.videoInstructionsViewModelProvider = VideoInstructionsViewModel_Factory.create((Provider) videoInstructionsUseCaseImplProvider);
     this.contractsUIConverterProvider = ContractsUIConverter_Factory.create(contextProvider);
-    // ContractsViewModel reuses the contracts use case provider from initialize. It is not
-    // memoized, so this screen gets its own instance, separate from the Invitation, SignDocuments
-    // and Supplement screens.
-    this.contractsViewModelProvider = ContractsViewModel_Factory.create((Provider) contractsUseCaseImplProvider, contractsUIConverterProvider);
     // Blocked screen needs only auth and preferences from CoreComponent.
     this.blockedUseCaseImplProvider = BlockedUseCaseImpl_Factory.create(authRepositoryProvider, preferenceStorageProvider);
-    this.blockedViewModelProvider = BlockedViewModel_Factory.create(blockedUseCaseImplProvider);
+    this.blockedViewModelProvider = BlockedViewModel_Factory.create((Provider) blockedUseCaseImplProvider);
     // Takes the memoized change phone repository from initialize, so this use case shares that
     // repository with account entry.
     this.changePhoneUseCaseImplProvider = ChangePhoneUseCaseImpl_Factory.create(authRepositoryProvider, (Provider) changePhoneRepositoryImplProvider);
-    this.changePhoneViewModelProvider = ChangePhoneViewModel_Factory.create(changePhoneUseCaseImplProvider);
-    // Plain map of 14 entries (the builder size matches the 14 puts). Here each value is a
+    this.changePhoneViewModelProvider = ChangePhoneViewModel_Factory.create((Provider) changePhoneUseCaseImplProvider);
+    // Plain map of 11 entries (the builder size matches the 11 puts). Here each value is a
     // Provider, so a ViewModel is only constructed when its entry's get() is called. None of these
     // providers is wrapped in DoubleCheck, so each get() builds a new ViewModel.
     // WarehouseBlocViewModel has no dependencies, so its factory is created inline and has no
     // field. The raw (Provider) casts turn Provider<SomeViewModel> into Provider<ViewModel>. They
     // compile without a check, so a wrong class/provider pairing only shows up when the value is
     // used.
-    this.viewModelProviderMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(14).put(AccountViewModel.class, (Provider) accountViewModelProvider).put(ContractResigningViewModel.class, (Provider) contractResigningViewModelProvider).put(HostelViewModel.class, (Provider) hostelViewModelProvider).put(OrderPaperViewModel.class, (Provider) orderPaperViewModelProvider).put(PapersViewModel.class, (Provider) papersViewModelProvider).put(PaperTypesViewModel.class, (Provider) paperTypesViewModelProvider).put(SigningContractViewModel.class, (Provider) signingContractViewModelProvider).put(TariffsViewModel.class, (Provider) tariffsViewModelProvider).put(TopTariffsViewModel.class, (Provider) topTariffsViewModelProvider).put(WarehouseBlocViewModel.class, (Provider) WarehouseBlocViewModel_Factory.create()).put(VideoInstructionsViewModel.class, (Provider) videoInstructionsViewModelProvider).put(ContractsViewModel.class, (Provider) contractsViewModelProvider).put(BlockedViewModel.class, (Provider) blockedViewModelProvider).put(ChangePhoneViewModel.class, (Provider) changePhoneViewModelProvider).build();
+    this.viewModelProviderMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(11).put(AccountViewModel.class, (Provider) accountViewModelProvider).put(ContractResigningViewModel.class, (Provider) contractResigningViewModelProvider).put(HostelViewModel.class, (Provider) hostelViewModelProvider).put(OrderPaperViewModel.class, (Provider) orderPaperViewModelProvider).put(PapersViewModel.class, (Provider) papersViewModelProvider).put(PaperTypesViewModel.class, (Provider) paperTypesViewModelProvider).put(SigningContractViewModel.class, (Provider) signingContractViewModelProvider).put(WarehouseBlocViewModel.class, (Provider) WarehouseBlocViewModel_Factory.create()).put(VideoInstructionsViewModel.class, (Provider) videoInstructionsViewModelProvider).put(BlockedViewModel.class, (Provider) blockedViewModelProvider).put(ChangePhoneViewModel.class, (Provider) changePhoneViewModelProvider).build();
     // Combines the assisted map and the plain map into the factory that fragments receive. This
     // provider is not memoized, so every get() builds a new InjectingSavedStateViewModelFactory
     // and asks both map providers again. It must be the last assignment because it reads both

@@ -1,5 +1,6 @@
 package ru.melrovio.data.basket
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ru.melrovio.language.CountryCode
@@ -93,7 +94,7 @@ sealed class TwoStepSource(
                         // The entry count comes first, then key and quantity pairs. The keys come
                         // from a map, so none repeat. An empty map writes only 0.
                         repeat(parcel.readInt()) {
-                            put(CartProductCompositeId.CREATOR.createFromParcel(parcel), parcel.readInt())
+                            put(parcelableCreator<CartProductCompositeId>().createFromParcel(parcel), parcel.readInt())
                         }
                     }.toMap()
                 )

@@ -23,5 +23,5 @@ data class MarketingInfoRequest(
      * Uses the data class toString, so every field, user included, is part of the parameters
      * string.
      */
-    override fun getParametersString(): String = toString()
+    override val parametersString: String get() = toString()
 }

@@ -1,5 +1,6 @@
 package ru.melrovio.enrichment.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
@@ -679,7 +680,7 @@ data class ProductDomain(
 						if (parcel.readInt() != 0) parcel.readInt() else null,
 						parcel.readInt() != 0,
 						if (parcel.readInt() != 0) parcel.readInt() else null,
-						ViewFlagsBinaryProperties.CREATOR.createFromParcel(parcel),
+						parcelableCreator<ViewFlagsBinaryProperties>().createFromParcel(parcel),
 						SupplierFlagsBinaryProperties.CREATOR.createFromParcel(parcel),
 						if (parcel.readInt() != 0) parcel.readInt() else null,
 						if (parcel.readInt() != 0) parcel.readInt() else null,

@@ -1,5 +1,6 @@
 package ru.melrovio.product.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ru.melrovio.StockDeliveryType
@@ -59,7 +60,7 @@ data class IncompatibleOrderProducts(
                     // as a LinkedHashSet, so its iteration order matches the order it was written
                     // in.
                     override fun createFromParcel(source: Parcel): SimpleInfo = SimpleInfo(
-                        productId = CartProductCompositeId.CREATOR.createFromParcel(source),
+                        productId = parcelableCreator<CartProductCompositeId>().createFromParcel(source),
                         quantity = source.readInt(),
                         stocksIds = source.readInt().let { stocksIdsLen ->
                             LinkedHashSet<Long>(stocksIdsLen).apply {
@@ -120,7 +121,7 @@ data class IncompatibleOrderProducts(
                     // The `!!` on deliveryType and saleConditions throws NullPointerException if a
                     // null was written for either.
                     override fun createFromParcel(source: Parcel): MinSumInfo = MinSumInfo(
-                        productId = CartProductCompositeId.CREATOR.createFromParcel(source),
+                        productId = parcelableCreator<CartProductCompositeId>().createFromParcel(source),
                         quantity = source.readInt(),
                         stockId = source.readLong(),
                         deliveryType = source.readParcelable<StockDeliveryType>(MinSumInfo::class.java.classLoader)!!,

@@ -23,7 +23,7 @@ import java.util.Date
  * items arrive at onAboutOperationClicked.
  */
 @AndroidEntryPoint
-internal class BalanceDetailsFragment :
+class BalanceDetailsFragment :
     Hilt_BalanceDetailsFragment<BalanceDetailsViewModel>(R.layout.fragment_balance_details),
     BalanceGroupedItemView.Listener {
 

@@ -17,7 +17,7 @@ import ru.melrovio.core.utils.StringUtils
  * Lists payouts for args.employeeId and swaps in an empty layout when there are none.
  */
 @AndroidEntryPoint
-internal class PayoutHistoryFragment : Hilt_PayoutHistoryFragment(
+class PayoutHistoryFragment : Hilt_PayoutHistoryFragment(
     R.layout.fragment_payout_history
 ) {
     override val viewModel by viewModels<PayoutHistoryViewModel>()

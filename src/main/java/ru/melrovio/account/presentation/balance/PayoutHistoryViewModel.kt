@@ -11,7 +11,7 @@ import ru.melrovio.account.domain.balance.Payout
 import ru.melrovio.core.presentation.base.BaseViewModel
 import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
-internal class PayoutHistoryViewModel @Inject constructor(
+class PayoutHistoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val balanceUseCase: BalanceUseCase
 ) : BaseViewModel() {

@@ -21,7 +21,7 @@ import ru.melrovio.core.utils.StringUtils
 import ru.melrovio.core.utils.ViewHelper
 
 @AndroidEntryPoint
-internal class ChangePhoneFragment :
+class ChangePhoneFragment :
     Hilt_ChangePhoneFragment<ChangePhoneViewModel>(R.layout.fragment_change_phone), InfoDialogFragment.InfoDialogCallBack {
 
     override val viewModel: ChangePhoneViewModel by viewModels()

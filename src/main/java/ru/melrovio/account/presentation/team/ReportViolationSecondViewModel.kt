@@ -8,6 +8,8 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.android.parcel.Parcelize
 import ru.melrovio.account.domain.team.ReportViolationUseCase
+import ru.melrovio.account.presentation.team.report_violation.ReportViolationSecondFragmentArgs
+import ru.melrovio.account.presentation.team.report_violation.ReportViolationSecondFragmentDirections
 import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 import ru.melrovio.core.presentation.base.BaseViewModel
 

@@ -30,4 +30,9 @@ object Urls {
      * Ссылка на информцию по автобусным остановкам для онлайн просмотра.
      */
     const val BUS_STATIONS_URL = "https://bus-stations.example/"
+
+    /**
+     * Ссылка на форму обращения в поддержку.
+     */
+    const val CREATE_TICKET_URL = "https://support.example/ticket"
 }

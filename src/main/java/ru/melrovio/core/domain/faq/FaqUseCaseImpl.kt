@@ -2,6 +2,7 @@ package ru.melrovio.core.domain.faq
 
 import javax.inject.Inject
 
+import ru.melrovio.core.data.constants.Urls
 import ru.melrovio.core.data.model.response.FaqResponse
 import ru.melrovio.core.data.model.response.FaqSectionsResponse
 import ru.melrovio.core.data.repository.abstraction.FaqRepository
@@ -15,6 +16,8 @@ class FaqUseCaseImpl @Inject constructor(
     companion object {
         const val FAQ_SECTION = 0
     }
+
+    override val createTicketUrl: String = Urls.CREATE_TICKET_URL
 
     /**
      * Repository results go straight to the converters with no catch or caching here, so

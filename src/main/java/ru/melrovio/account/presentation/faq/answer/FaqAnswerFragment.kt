@@ -28,7 +28,7 @@ class FaqAnswerFragment : BaseFragment(R.layout.fragment_faq_answer) {
     }
 
     override fun initView() {
-        val data = viewModel.getFaqItem()
+        val data = viewModel.faqItem
         binding.toolbar.apply {
             title = data.title
             setNavigationOnClickListener {

@@ -41,7 +41,7 @@ class FaqInfoFragment : BaseFragment(R.layout.fragment_faq_info) {
 
     override fun initView() {
         with(binding) {
-            toolbar.title = viewModel.title
+            toolbar.title = viewModel.getTitle()
             toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
             faqInfoErv.setController(faqInfoEpoxyController)
         }

@@ -1,6 +1,7 @@
 package ru.melrovio.account.presentation.faq.sections
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
@@ -51,7 +52,7 @@ class FaqSectionsFragment :
 
     override fun initView() {
         with(binding) {
-            FaqSectionErv.setController(faqSectionEpoxyController)
+            faqSectionErv.setController(faqSectionEpoxyController)
             createTicketBtn.setOnSingleClickListener {
                 requireContext().openUrlSafely(viewModel.getCreateTicketUrl())
             }
@@ -67,3 +68,7 @@ class FaqSectionsFragment :
     }
 
 }
+
+/** The button that opens the support's ticket form; the layout's generated binding holds only the list and the toolbar. */
+private val FragmentFaqSectionsBinding.createTicketBtn: View
+    get() = root.findViewById(R.id.createTicketBtn)

@@ -1,4 +1,4 @@
-package ru.melrovio.account.data.repository.implementation
+package ru.melrovio.account.data.repository
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
