@@ -62,6 +62,34 @@ class TeamBackend {
     val partnerOffices = ConcurrentHashMap<Long, Map<String, Any?>>()
     val partnerApplications = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
+    /** An employee's warehouse access (api/v1/wh_permission): offices, relocation offers, the campaign page, blocks by office. */
+    class WarehouseAccess(var infoUrl: String? = null) {
+        val offices = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        val relocationOffices = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        val blocks = ConcurrentHashMap<Int, List<Map<String, Any?>>>()
+    }
+
+    val warehouseAccess = ConcurrentHashMap<String, WarehouseAccess>()
+
+    /** An employee's balance (balance service): the money, the operations (newest first, each with its rv and filter type), the orders and the payout requisite. */
+    class Balance(var money: Double = 0.0, var ordersCount: Int = 0) {
+        val operations = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        var requisite: MutableMap<String, Any?>? = null
+    }
+
+    val balances = ConcurrentHashMap<String, Balance>()
+    /** The banks a requisite may name, by BIK. */
+    val banks = ConcurrentHashMap<String, String>()
+
+    /** An employee's tarification (balance service): days of accrual elements by operation type, and the disputes raised on them. */
+    class Tarification {
+        /** Each day: date, rv, operationType and its elements (type, title, comment, value, pid, contest_status). */
+        val days = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        val disputes = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+    }
+
+    val tarifications = ConcurrentHashMap<String, Tarification>()
+
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
     @Volatile var updateMode: String? = null
     val featureFlags = ConcurrentHashMap<String, Boolean>()
@@ -132,7 +160,8 @@ class TeamBackend {
                 "POST /api/v3/contract/open/contract_approve" -> approveDocuments(exchange, json)
                 "GET /api/v1/driver_ce/exam_slots" -> send(exchange, 200, freeExamSlots())
                 "POST /api/v1/driver_ce/exam_booking" -> bookExamSlot(exchange, session.user, json)
-                else -> if (!partner(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                else -> if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
+                    !balance(exchange, route, json, session) && !tarification(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -161,6 +190,89 @@ class TeamBackend {
             }
         }
         return true
+    }
+
+    /** The offices list, and an office's blocks: refused for an office that is not among the employee's. */
+    private fun warehouse(exchange: HttpExchange, route: String, session: Session): Boolean {
+        val access = warehouseAccess.getOrPut(session.user.phone) { WarehouseAccess() }
+        if (route == "GET /api/v1/wh_permission/offices/list") {
+            send(exchange, 200, mapOf("offices" to access.offices, "relocationOffices" to access.relocationOffices, "infoUrl" to access.infoUrl))
+            return true
+        }
+        val officeId = Regex("GET /api/v1/wh_permission/blocks/(\\d+)").matchEntire(route)?.groupValues?.get(1)?.toInt() ?: return false
+        if (access.offices.none { it["officeID"] == officeId }) send(exchange, 404, mapOf("error" to "no office $officeId"))
+        else send(exchange, 200, access.blocks[officeId].orEmpty())
+        return true
+    }
+
+    /** The balance service: fund, operations by page and filter, orders, and the requisite (created once, then changed by its id). */
+    private fun balance(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        val account = balances.getOrPut(session.user.phone) { Balance() }
+        when (route) {
+            "GET /api/v1/employee/fund" -> send(exchange, 200, mapOf(
+                "moneyBalance" to account.money, "state" to 0, "withdrawalsAvailable" to 1,
+                "financeFilter" to mapOf("Начисления" to 1, "Выплаты" to 2),
+            ))
+            "GET /api/v1/employee/fin/list" -> {
+                val rv = query(exchange, "rv")?.toInt() ?: 0
+                val filter = query(exchange, "finance_filter")?.toInt()
+                send(exchange, 200, account.operations.filter { (it["rv"] as Int) >= rv && (filter == null || it["type"] == filter) }
+                    .take(query(exchange, "n")?.toInt() ?: Int.MAX_VALUE).map { it - "type" })
+            }
+            "GET /api/v1/employee/orders/info" -> send(exchange, 200, mapOf("ordersCount" to account.ordersCount))
+            "GET /api/v3/requisites" -> send(exchange, 200, mapOf("isAddable" to (account.requisite == null), "requisites" to account.requisite))
+            "POST /api/v1/requisites" -> if (account.requisite != null) send(exchange, 409, mapOf("error" to "a requisite exists"))
+                else saveRequisite(exchange, account, json, UUID.randomUUID().toString())
+            else -> {
+                val id = Regex("PUT /api/v1/requisites/(.+)").matchEntire(route)?.groupValues?.get(1) ?: return false
+                if (account.requisite?.get("id") != id) send(exchange, 404, mapOf("error" to "no requisite $id"))
+                else saveRequisite(exchange, account, json, id)
+            }
+        }
+        return true
+    }
+
+    /** Days by page and operation type, the disputes, and a revision: refused for an unknown element or one already disputed. */
+    @Suppress("UNCHECKED_CAST")
+    private fun tarification(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        val account = tarifications.getOrPut(session.user.phone) { Tarification() }
+        when (route) {
+            "GET /api/v1/employee/balance/items" -> {
+                val rv = query(exchange, "rv")?.toInt() ?: 0
+                send(exchange, 200, account.days.filter { (it["rv"] as Int) >= rv && it["operationType"] == query(exchange, "operationType") }
+                    .take(query(exchange, "n")?.toInt() ?: Int.MAX_VALUE).map { it - "operationType" })
+            }
+            "GET /api/v1/employee/contest/items" -> send(exchange, 200, account.disputes)
+            "POST /api/v1/ticket/wh/revision" -> {
+                val pid = json.get("pid")?.asString
+                val element = account.days.flatMap { it["elements"] as List<MutableMap<String, Any?>> }.firstOrNull { it["pid"] == pid }
+                when {
+                    element == null -> send(exchange, 404, mapOf("error" to "no element $pid"))
+                    element["contest_status"] != null -> send(exchange, 409, mapOf("error" to "already disputed"))
+                    else -> {
+                        element["contest_status"] = "contest"
+                        account.disputes += mapOf(
+                            "ticket_id" to account.disputes.size + 1L, "create_dt" to "2026-12-15T10:00:00",
+                            "update_dt" to "2026-12-15T10:00:00", "amount" to element["value"], "status" to null,
+                            "title_penalty" to element["title"], "comment_penalty" to element["comment"], "is_unread" to true,
+                        )
+                        send(exchange, 200, null)
+                    }
+                }
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    private fun saveRequisite(exchange: HttpExchange, account: Balance, json: JsonObject, id: String) {
+        val bik = json.get("bik")?.asString.orEmpty()
+        val bank = banks[bik] ?: return send(exchange, 400, mapOf("error" to "unknown bank $bik"))
+        account.requisite = mutableMapOf(
+            "id" to id, "bik" to bik, "account" to json.get("account")?.asString, "bank" to bank,
+            "isChangeable" to true, "isMain" to json.get("isMain")?.asBoolean, "country" to json.get("country")?.asString,
+        )
+        send(exchange, 200, mapOf("infoMessage" to null))
     }
 
     private fun config() = mapOf(

@@ -23,6 +23,9 @@ import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
 import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 import ru.melrovio.team.feature.camera.R
 import ru.melrovio.team.feature.edit.photos.api.navigation.EditPhotosNavigator
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import ru.melrovio.team.base.presentation.preview.createForPreview
+import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 
 @AndroidEntryPoint
 class CameraFragment : Hilt_CameraFragment() {
@@ -147,5 +150,24 @@ class CameraFragment : Hilt_CameraFragment() {
                 onAction(CameraAction.PhotosSavedAndClose(uriList = photoUris))
             }
         }
+    }
+}
+
+/**
+ * Renders CameraScreen once for each state supplied by CameraScreenStateProvider. The no-op action
+ * is remembered so each recomposition passes the same instance.
+ */
+@Composable
+private fun Preview(
+    @PreviewParameter(CameraScreenStateProvider::class) state: CameraScreenState
+) {
+    VariableWasabiTheme {
+        val stateFactory = CameraUiStateFactoryImpl()
+        val actualState = stateFactory.createForPreview(state)
+
+        CameraScreen(
+                action = remember { {} },
+                state = actualState
+        )
     }
 }

@@ -7,6 +7,19 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 import ru.melrovio.team.base.presentation.fragment.ComposeFragment
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.emptyFlow
+import ru.melrovio.team.base.presentation.preview.createForPreview
+import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
+import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
+import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 
 @AndroidEntryPoint
 class ComplainsOnboardingFragment : Hilt_ComplainsOnboardingFragment() {
@@ -20,6 +33,60 @@ class ComplainsOnboardingFragment : Hilt_ComplainsOnboardingFragment() {
         // recompositions and replaces it only when the controller changes.
         ComplainsOnboardingScreen(
             remember(navController) { navController::popBackStack }
+        )
+    }
+}
+
+@Composable
+fun ComplainsOnboardingScreen(
+    popBackStack: () -> Unit
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Throws IllegalArgumentException when the owner cannot supply a view model store and default
+    // factory; past this check, the smart cast lets the next call use both.
+    require(lifecycleOwner is HasDefaultViewModelProviderFactory && lifecycleOwner is ViewModelStoreOwner)
+
+    // The view model is scoped to the current lifecycle owner and observes its lifecycle
+    val model = ViewModelProvider.create(
+        lifecycleOwner.viewModelStore,
+        lifecycleOwner.defaultViewModelProviderFactory,
+        lifecycleOwner.defaultViewModelCreationExtras
+    )[ComplainsOnboardingViewModel::class]
+    val lifecycle = lifecycleOwner.lifecycle
+    // The cast throws ClassCastException unless the view model implements LifecycleObserver.
+    lifecycle.addObserver(model as LifecycleObserver)
+
+    val onAction = model.rememberOnAction()
+    val eventsFlow = model.rememberEventsFlow()
+
+    // Collects only while the lifecycle is at least STARTED, so state updates pause in the
+    // background.
+    val state by model.uiStateFlow.collectAsStateWithLifecycle()
+    ComplainsOnboardingScreen(
+        state = state,
+        onAction = onAction,
+        popBackStack = popBackStack,
+        eventsFlow = eventsFlow
+    )
+}
+
+/**
+ * The preview builds state straight from the factory with a default screen state, and no events
+ * arrive.
+ */
+@Preview
+@Composable
+private fun ComplainsOnboardingScreenPreview() {
+    val state: ComplainsOnboardingUiState = createForPreview(
+        factory = ComplainsOnboardingUiStateFactoryImpl(),
+        screenState = ComplainsOnboardingScreenState(),
+    )
+    VariableWasabiTheme {
+        ComplainsOnboardingScreen(
+            state = state,
+            onAction = {},
+            popBackStack = {},
+            eventsFlow = { emptyFlow() }
         )
     }
 }

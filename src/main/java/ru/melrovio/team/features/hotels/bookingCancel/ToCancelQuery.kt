@@ -5,6 +5,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.executor.QueryExecutor
+import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.melrovio.team._utils.getServerError
+import ru.melrovio.team.base.BaseViewModel
+import ru.melrovio.team.base.executor.CustomError
+import ru.melrovio.team.base.executor.Result
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the query according to its type: from the server, from the preference cache,
@@ -42,6 +50,88 @@ public suspend fun <T : Any?> CoroutineScope.runToCancelQuery(
         }
         else -> {
             throw NoWhenBranchMatchedException()
+        }
+    }
+}
+
+suspend fun HotelsBookingCancelViewModel.toCancelQuery(
+    isRequestProgress: Boolean,
+    executor: QueryExecutor,
+    isRequestShowContent: Boolean,
+    exceptionStrategy: BaseViewModel.ExceptionStrategy,
+    query: QueryExecutor.TypeQuery,
+    baseViewModel: BaseViewModel
+) {
+    if (isRequestProgress) executor.actions.showOverlapProgress()
+    setStateAction(HotelsBookingCancelViewModel.StateAction.PROGRESS)
+
+    // Shows the result; a NullPointerException while doing so drops the cached response
+    suspend fun onResult(result: Result<Unit>) {
+        try {
+            // ENABLE is set before branching, so the PROGRESS state from above is cleared on both
+            // success and error.
+            setStateAction(HotelsBookingCancelViewModel.StateAction.ENABLE)
+            if (result is Result.Error) {
+                handlerError(result.error)
+            } else {
+                stateBase.value = BaseViewModel.StateBase.NavigateToDirection(
+                    HotelsBookingCancelFragmentDirections.toHotelsInitialFragment()
+                )
+            }
+        } catch (e: NullPointerException) {
+            when (query) {
+                is QueryExecutor.TypeQuery.OnlyCache -> baseViewModel.queryExecutor.removeCache(query.keyCache)
+                is QueryExecutor.TypeQuery.Combine -> baseViewModel.queryExecutor.removeCache(query.keyCache)
+                is QueryExecutor.TypeQuery.OnlyServer -> throw e
+            }
+        }
+    }
+
+    // Set by the callback inside the IO block and read only after withContext returns.
+    var isSuccess = false
+
+    try {
+        val data = withContext(Dispatchers.IO) {
+            toCancelRequest(
+                query = query,
+                isSuccess = { isSuccess = it },
+                executor = executor
+            )
+        }
+        if (isRequestShowContent) executor.actions.showOverlapContent()
+        onResult(Result.Success(data, isSuccess))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // The overlay is restored on the failure path too, before any result is shown.
+        if (isRequestShowContent) executor.actions.showOverlapContent()
+        val error = CustomError(exceptionStrategy, e.getServerError())
+        executor.requireChecks(error)
+        // Only Combine and OnlyCache fall back to the stored JSON; OnlyServer always reports the
+        // error.
+        when (query) {
+            is QueryExecutor.TypeQuery.OnlyServer -> onResult(Result.Error<Unit>(error))
+            is QueryExecutor.TypeQuery.Combine -> {
+                if (executor.appPreferences.contains(query.keyCache)) {
+                    try {
+                        val json = executor.appPreferences.get(query.keyCache) as String
+                        onResult(Result.Success(Gson().fromJson(json, Unit::class.java), isCache = true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        // Unparseable cached JSON is reported as the original request error.
+                        onResult(Result.Error<Unit>(error))
+                    }
+                } else {
+                    onResult(Result.Error<Unit>(error))
+                }
+            }
+            is QueryExecutor.TypeQuery.OnlyCache -> {
+                if (executor.appPreferences.contains(query.keyCache)) {
+                    val json = executor.appPreferences.get(query.keyCache) as String
+                    onResult(Result.Success(Gson().fromJson(json, Unit::class.java), isCache = true))
+                } else {
+                    onResult(Result.Error<Unit>(error))
+                }
+            }
         }
     }
 }

@@ -6,6 +6,7 @@ import ru.melrovio.team.base.data.api.cache.state.CacheState
 import ru.melrovio.team.base.data.api.cache.state.probablyFetch
 import ru.melrovio.team.base.domain.converter.convert
 import ru.melrovio.team.base.domain.converter.convertEach
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.balance.app.api.remote.BalanceRemoteDataSource
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceRequisiteSaveRequest
 import ru.melrovio.team.feature.balance.app.data.converter.BalanceFundDataToDomainConverter
@@ -66,28 +67,26 @@ class BalanceRepositoryImpl @Inject constructor(
         return remoteDataSource.getOperations(rv, n, filter).convertEach(operationConverter)
     }
 
-    override suspend fun getInfo(fetchStrategy: Byte): List<BalanceInfo> {
+    override suspend fun getInfo(fetchStrategy: FetchStrategy): List<BalanceInfo> {
         // Info, the executive list and the banks are cached, and fetchStrategy is passed to
         // probablyFetch unchanged to decide between the local cache and the remote call.
         return probablyFetch(
-            local = localDataSource::info,
-            remote = {
-                remoteDataSource.getBalanceInfo().convertEach(infoConverter)
-            },
-            fetchStrategy = fetchStrategy,
-            localGet = CacheState<List<BalanceInfo>>::asContent,
-        )
+            cacheProperty = localDataSource::info,
+            strategy = fetchStrategy,
+            returnAs = CacheState<List<BalanceInfo>>::asContent,
+        ) {
+            remoteDataSource.getBalanceInfo().convertEach(infoConverter)
+        }
     }
 
-    override suspend fun getExecutiveList(fetchStrategy: Byte): List<ExecutiveItem> {
+    override suspend fun getExecutiveList(fetchStrategy: FetchStrategy): List<ExecutiveItem> {
         return probablyFetch(
-            local = localDataSource::executiveList,
-            remote = {
-                (remoteDataSource.getBalanceExecutiveList().orEmpty()).convertEach(executiveItemConverter)
-            },
-            fetchStrategy = fetchStrategy,
-            localGet = CacheState<List<ExecutiveItem>>::asContent,
-        )
+            cacheProperty = localDataSource::executiveList,
+            strategy = fetchStrategy,
+            returnAs = CacheState<List<ExecutiveItem>>::asContent,
+        ) {
+            (remoteDataSource.getBalanceExecutiveList().orEmpty()).convertEach(executiveItemConverter)
+        }
     }
 
     override suspend fun getRequisites(): Requisites {
@@ -100,13 +99,12 @@ class BalanceRepositoryImpl @Inject constructor(
 
     override suspend fun getRequisiteBanks(fetchStrategy: FetchStrategy): List<RequisiteBank> {
         return probablyFetch(
-            local = localDataSource::requisiteBanks,
-            remote = {
-                (remoteDataSource.getRequisitesBanks().banks.orEmpty()).convertEach(requisiteBankConverter)
-            },
-            fetchStrategy = fetchStrategy,
-            localGet = CacheState<List<RequisiteBank>>::asContent,
-        )
+            cacheProperty = localDataSource::requisiteBanks,
+            strategy = fetchStrategy,
+            returnAs = CacheState<List<RequisiteBank>>::asContent,
+        ) {
+            (remoteDataSource.getRequisitesBanks().banks.orEmpty()).convertEach(requisiteBankConverter)
+        }
     }
 
     override suspend fun createRequisite(

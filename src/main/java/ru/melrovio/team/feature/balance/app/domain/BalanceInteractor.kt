@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.balance.app.api.local.BalanceDependencies
 import ru.melrovio.team.feature.balance.app.api.local.BalanceTransferResult
 import ru.melrovio.team.feature.balance.app.domain.entity.BalanceContent
@@ -55,9 +56,9 @@ class BalanceInteractor @Inject constructor(
         filter: Int?,
     ): List<BalanceOperation> = repository.getOperations(lastRv + 1, PAGE_SIZE, filter)
 
-    suspend fun getInfo(fetchStrategy: Byte): List<BalanceInfo> = repository.getInfo(fetchStrategy)
+    suspend fun getInfo(fetchStrategy: FetchStrategy): List<BalanceInfo> = repository.getInfo(fetchStrategy)
 
-    suspend fun getExecutiveList(fetchStrategy: Byte): List<ExecutiveItem> = repository.getExecutiveList(fetchStrategy)
+    suspend fun getExecutiveList(fetchStrategy: FetchStrategy): List<ExecutiveItem> = repository.getExecutiveList(fetchStrategy)
 
     // --- Withdrawal ---
 

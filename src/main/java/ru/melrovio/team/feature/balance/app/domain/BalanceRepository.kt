@@ -15,9 +15,9 @@ interface BalanceRepository {
      * Only the three calls taking fetchStrategy return the same lists that BalanceLocalDataSource
      * holds; the other calls take no strategy argument.
      */
-    suspend fun getInfo(fetchStrategy: Byte): List<BalanceInfo>
+    suspend fun getInfo(fetchStrategy: FetchStrategy): List<BalanceInfo>
 
-    suspend fun getExecutiveList(fetchStrategy: Byte): List<ExecutiveItem>
+    suspend fun getExecutiveList(fetchStrategy: FetchStrategy): List<ExecutiveItem>
 
     /**
      * filter is nullable, and null is a valid argument.

@@ -11,6 +11,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.team.base.presentation.viewmodel.injectViewModel
 import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
 import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
+import androidx.activity.compose.BackHandler
+import kotlinx.coroutines.flow.Flow
+import ru.melrovio.team.base.presentation.event.OneTimeEvent
+import ru.melrovio.team.base.presentation.event.OneTimeEventHandler
 
 @AndroidEntryPoint
 class BonusesMemoFragment : Hilt_BonusesMemoFragment() {
@@ -36,4 +40,30 @@ class BonusesMemoFragment : Hilt_BonusesMemoFragment() {
     }
 
     override val isBottomBarVisible: Boolean = true
+}
+
+@Composable
+private fun BonusesMemoScreenWithEvents(
+    uiState: BonusesMemoUiState,
+    onAction: (BonusesMemoAction) -> Unit,
+    eventsFlow: () -> Flow<OneTimeEvent>,
+    popBackStack: () -> Unit
+) {
+    // Popping happens only here, on a NavigateBack event, so system back goes through onAction
+    // first and reaches navigation only as that event.
+    OneTimeEventHandler(eventsFlow()) { event: BonusesMemoEvent ->
+        when (event) {
+            is BonusesMemoEvent.NavigateBack -> {
+                popBackStack()
+                true
+            }
+        }
+    }
+
+    BonusesMemoScreen(uiState, onAction)
+
+    // System back is routed through the action handler instead of popping directly
+    BackHandler {
+        onAction(BonusesMemoAction.OnBackPressed)
+    }
 }

@@ -36,9 +36,9 @@ class TarificatorRepositoryImpl @Inject constructor(
         // block below is used. The block itself only fetches and converts the result to the domain
         // type.
         return probablyFetch(
-            property = localDataSource::summary,
-            fetchStrategy = fetchStrategy,
-            mapper = { content -> content.asContent() }
+            cacheProperty = localDataSource::summary,
+            strategy = fetchStrategy,
+            returnAs = { content -> content.asContent() }
         ) {
             remoteDataSource.getTotal().convert(summaryConverter)
         }
@@ -46,9 +46,9 @@ class TarificatorRepositoryImpl @Inject constructor(
 
     override suspend fun getIncomeSums(fetchStrategy: FetchStrategy): List<IncomeSum> {
         return probablyFetch(
-            property = localDataSource::incomeSums,
-            fetchStrategy = fetchStrategy,
-            mapper = { content -> content.asContent() }
+            cacheProperty = localDataSource::incomeSums,
+            strategy = fetchStrategy,
+            returnAs = { content -> content.asContent() }
         ) {
             remoteDataSource.getIncomeSums().convertEach(incomeSumConverter)
         }
@@ -57,9 +57,9 @@ class TarificatorRepositoryImpl @Inject constructor(
     /**
      * Unlike the summary, income sum and info reads, this call takes no FetchStrategy and never
      * reads the local source, so every call goes to the remote source. rv, n and operationType are
-     * passed through unchanged, including a null operationType.
+     * passed through unchanged.
      */
-    override suspend fun getItems(rv: Int, n: Int, operationType: String?): List<BalanceDay> {
+    override suspend fun getItems(rv: Int, n: Int, operationType: String): List<BalanceDay> {
         return remoteDataSource.getBalanceItems(rv, n, operationType).convertEach(balanceDayConverter)
     }
 
@@ -74,17 +74,17 @@ class TarificatorRepositoryImpl @Inject constructor(
     }
 
     /**
-     * A null pid is wrapped into the request as is, and nothing is returned to the caller.
+     * The pid is wrapped into the request, and nothing is returned to the caller.
      */
-    override suspend fun revision(pid: String?) {
+    override suspend fun revision(pid: String) {
         return remoteDataSource.revision(TarificatorRevisionRequest(pid))
     }
 
     override suspend fun getInfo(fetchStrategy: FetchStrategy): List<TarificatorInfo> {
         return probablyFetch(
-            property = localDataSource::info,
-            fetchStrategy = fetchStrategy,
-            mapper = { content -> content.asContent() }
+            cacheProperty = localDataSource::info,
+            strategy = fetchStrategy,
+            returnAs = { content -> content.asContent() }
         ) {
             remoteDataSource.getInfo().convertEach(infoConverter)
         }

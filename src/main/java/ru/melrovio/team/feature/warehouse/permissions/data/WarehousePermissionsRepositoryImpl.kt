@@ -34,11 +34,11 @@ internal class WarehousePermissionsRepositoryImpl @Inject constructor(
      * Offices share one cache entry, reached through the localDataSource::offices property
      * reference.
      */
-    override suspend fun getOffices(fetchStrategy: FetchStrategy): WarehouseOffices {
+    override suspend fun getOffices(strategy: FetchStrategy): WarehouseOffices {
         return probablyFetch(
-            cacheState = localDataSource::offices,
-            fetchStrategy = fetchStrategy,
-            extractCacheData = { it.asContent() },
+            cacheProperty = localDataSource::offices,
+            strategy = strategy,
+            returnAs = { it.asContent() },
         ) {
             officesConverter.convert(remoteDataSource.getOffices())
         }
@@ -47,13 +47,13 @@ internal class WarehousePermissionsRepositoryImpl @Inject constructor(
     /**
      * Blocks are cached per office: blocksProperty(officeId) picks the entry for that office.
      */
-    override suspend fun getBlocks(officeId: Id, fetchStrategy: FetchStrategy): List<WarehouseBlock> {
+    override suspend fun getBlocks(officeId: Int, fetchStrategy: FetchStrategy): List<WarehouseBlock> {
         // The converter leaves id at 0 for every block, so this index pass is what makes ids
         // distinct: three blocks from the server become 0, 1, 2 in response order.
         return probablyFetch(
-            cacheState = localDataSource.blocksProperty(officeId),
-            fetchStrategy = fetchStrategy,
-            extractCacheData = { it.asContent() },
+            cacheProperty = localDataSource.blocksProperty(officeId),
+            strategy = fetchStrategy,
+            returnAs = { it.asContent() },
         ) {
             // Each block gets its position in the list as its stable id
             remoteDataSource.getBlocks(officeId)

@@ -12,28 +12,24 @@ import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceRequisiteSave
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceRequisitesResponse
 
 /**
- * Single-object calls return null when nothing is obtained, while list calls return a list, so
- * callers handle both kinds of absence.
+ * The executive list and the requisite saves return null when nothing is obtained; the other calls
+ * throw on a failed response.
  */
 interface BalanceRemoteDataSource {
 
-    /**
-     * Null has to be checked before converting, because BalanceFundDataToDomainConverter takes a
-     * non-null response.
-     */
-    suspend fun getFund(): BalanceFundResponse?
+    suspend fun getFund(): BalanceFundResponse
 
     suspend fun getOperations(rv: Int, n: Int, filter: Int?): List<BalanceOperationDto>
 
     suspend fun getBalanceInfo(): List<BalanceInfoDto>
 
-    suspend fun getBalanceOrdersInfo(): BalanceOrdersInfoDto?
+    suspend fun getBalanceOrdersInfo(): BalanceOrdersInfoDto
 
-    suspend fun getBalanceExecutiveList(): List<BalanceExecutiveItemDto>
+    suspend fun getBalanceExecutiveList(): List<BalanceExecutiveItemDto>?
 
-    suspend fun getRequisites(): BalanceRequisitesResponse?
+    suspend fun getRequisites(): BalanceRequisitesResponse
 
-    suspend fun getRequisitesBanks(): BalanceRequisiteBanksResponse?
+    suspend fun getRequisitesBanks(): BalanceRequisiteBanksResponse
 
     suspend fun getRequisitesHistory(): List<BalanceRequisiteHistoryDto>
 

@@ -20,6 +20,10 @@ import wildberries.designsystem.organism.placeholder.scope.PlaceholderIllustrati
 import wildberries.designsystem.organism.placeholder.scope.PlaceholderText
 import wildberries.designsystem.theme.WasabiTheme
 import ru.melrovio.team.feature.balance.app.R as BalanceR
+import wildberries.designsystem.molecule.button.scope.ButtonScope
+import wildberries.designsystem.molecule.button.scope.Content
+import wildberries.designsystem.molecule.button.scope.ButtonTitleDescriptionContentScope
+import wildberries.designsystem.molecule.button.scope.TitleDescription
 
 /**
  * Connection-error variant of the shared retry placeholder.
@@ -98,3 +102,23 @@ private fun RetryPlaceholder(
         )
     }
 }
+
+/**
+ * Only a description is set on the retry button, so it shows a single text line and no title.
+ */
+internal val BalanceErrorRetryLambda: @Composable ButtonTitleDescriptionContentScope.() -> Unit = {
+    TitleDescription(
+        description = stringResource(ru.melrovio.team.feature.balance.app.R.string.balance_error_retry),
+    )
+}
+
+/**
+ * Puts the retry text into a ButtonScope content block, so it can be passed straight in as a
+ * button's content lambda.
+ */
+internal val ButtonItemLambda: @Composable ButtonScope.() -> Unit =
+    @Composable {
+        Content(
+            titleDescription = BalanceErrorRetryLambda,
+        )
+    }

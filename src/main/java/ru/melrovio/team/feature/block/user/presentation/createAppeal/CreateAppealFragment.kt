@@ -27,6 +27,10 @@ import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 import ru.melrovio.team.feature.block.user.R
 import ru.melrovio.team.feature.block.user.presentation.createAppeal.navigation.CreateAppealArgs
 import ru.melrovio.team.library.common.extensions.requireNotNull
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import kotlinx.coroutines.flow.emptyFlow
+import ru.melrovio.team.base.presentation.preview.createForPreview
+import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 
 @AndroidEntryPoint
 class CreateAppealFragment : BottomBarComposeFragment(), ArgumentsHolder {
@@ -136,4 +140,22 @@ class CreateAppealFragment : BottomBarComposeFragment(), ArgumentsHolder {
         }
         originalSoftInputMode = null
     }
+}
+
+/**
+ * Rendered once per ScreenStateMock.Stage entry. No-op callbacks and an empty effect flow keep the
+ * preview free of side effects.
+ */
+@Composable
+private fun Preview(
+    @PreviewParameter(CreateAppealStageProvider::class) stage: ScreenStateMock.Stage,
+) = VariableWasabiTheme {
+    val uiStateFactory = CreateAppealUiStateFactoryImpl()
+    val screenState = ScreenStateMock.screenState(stage = stage)
+    CreateAppealScreen(
+        state = createForPreview(uiStateFactory, screenState),
+        onAction = {},
+        effectFlow = { emptyFlow() },
+        showSnackbar = {},
+    )
 }

@@ -23,9 +23,9 @@ class ImagePreviewArgs(
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        ImageResourcesPackParceler.write(images, dest, flags)
-        TextResourceParceler.write(title, dest, flags)
-        TextResourceParceler.write(subtitle, dest, flags)
+        with(ImageResourcesPackParceler) { images.write(dest, flags) }
+        with(TextResourceParceler) { title.write(dest, flags) }
+        with(TextResourceParceler) { subtitle.write(dest, flags) }
         // Stored by enum name, so renaming a constant makes valueOf throw for parcels written
         // before.
         dest.writeString(loaderAuthorization.name)

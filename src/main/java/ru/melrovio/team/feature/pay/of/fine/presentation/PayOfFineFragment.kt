@@ -22,6 +22,14 @@ import ru.melrovio.team.feature.data.from.web.service.api.navigation.DataFromWeb
 import ru.melrovio.team.feature.data.from.web.service.api.navigation.DataResultByWebService
 import ru.melrovio.team.feature.pay.of.fine.R
 import ru.melrovio.team.feature.pay.of.fine.api.navigation.PayOfFineAccountNavigator
+import androidx.activity.compose.BackHandler
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import kotlinx.coroutines.flow.Flow
+import ru.melrovio.team.base.presentation.event.OneTimeEvent
+import ru.melrovio.team.base.presentation.event.OneTimeEventHandler
+import ru.melrovio.team.base.presentation.preview.createForPreview
+import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
+import ru.melrovio.team.feature.pay.of.fine.presentation.converter.PenaltyByEmployeeToUiConverterImpl
 
 @AndroidEntryPoint
 class PayOfFineFragment : BaseBottomBarComposeFragment() {
@@ -64,11 +72,11 @@ class PayOfFineFragment : BaseBottomBarComposeFragment() {
         val uiState = state
 
         PayOfFineScreenWithEvents(
-            uiState = uiState,
+            state = uiState,
             onAction = onAction,
             eventsFlow = eventsFlow,
-            onBack = remember(navController) { { navController.popBackStack() } },
-            onDataFromWebService = remember(this, navController) {
+            popBackStack = remember(navController) { { navController.popBackStack() } },
+            navigateToWebPayment = remember(this, navController) {
                 {
                     // The web service screen posts its result under this request key. The listener
                     // below turns it into OnWebServiceResult.
@@ -82,7 +90,7 @@ class PayOfFineFragment : BaseBottomBarComposeFragment() {
                     )
                 }
             },
-            onOpenAccount = remember(this, navController) {
+            navigateToAccount = remember(this, navController) {
                 { payOfFineAccountNavigator.toAccount(navController) }
             },
         )
@@ -97,5 +105,61 @@ class PayOfFineFragment : BaseBottomBarComposeFragment() {
             ) { _, _ -> onAction(PayOfFineAction.OnWebServiceResult) }
             onDispose { parentFragmentManager.clearFragmentResultListener(getString(webServiceRequestKey)) }
         }
+    }
+}
+
+@Composable
+internal fun PayOfFineScreenWithEvents(
+    state: PayOfFineUiState,
+    onAction: (PayOfFineAction) -> Unit,
+    eventsFlow: () -> Flow<OneTimeEvent>,
+    popBackStack: () -> Unit,
+    navigateToWebPayment: () -> Unit,
+    navigateToAccount: () -> Unit,
+) {
+    // Only the three navigation events answer true. ShowPaymentCheckError and any other event
+    // answer false here, and the same eventsFlow is also passed to PayOfFineScreen.
+    OneTimeEventHandler(eventsFlow()) {
+        when (it) {
+            is PayOfFineEvent.NavigateBack -> {
+                popBackStack()
+                true
+            }
+
+            is PayOfFineEvent.NavigateToWebPayment -> {
+                navigateToWebPayment()
+                true
+            }
+
+            is PayOfFineEvent.NavigateToAccount -> {
+                navigateToAccount()
+                true
+            }
+
+            is PayOfFineEvent.ShowPaymentCheckError -> false
+            else -> false
+        }
+    }
+    PayOfFineScreen(state, eventsFlow, onAction)
+
+    // System back never pops directly. It is sent as OnBackPressed, and the screen is left only
+    // when a NavigateBack event arrives.
+    BackHandler {
+        onAction(PayOfFineAction.OnBackPressed)
+    }
+}
+
+@Composable
+private fun Preview(
+    @PreviewParameter(PayOfFineStageProvider::class) stage: ScreenStateMock.Stage,
+) {
+    VariableWasabiTheme {
+        // The preview state goes through the UI state factory and converter, built from the mock
+        // screen state for the stage.
+        val state = createForPreview(
+            PayOfFineUiStateFactoryImpl(PenaltyByEmployeeToUiConverterImpl()),
+            ScreenStateMock.screenState(stage)
+        )
+        PayOfFineScreen(state, { ScreenStateMock.previewEventsFlow(stage) }, {})
     }
 }

@@ -8,13 +8,13 @@ import ru.melrovio.team.feature.tarificator.app.api.data.entity.TarificatorRevis
 import ru.melrovio.team.feature.tarificator.app.api.data.entity.TarificatorTotalResponse
 
 /**
- * Every call suspends; a failure can reach callers only as an exception.
+ * Every call suspends; a failure reaches callers as an exception, or as a null contest list.
  */
 interface TarificatorRemoteDataSource {
     suspend fun getInfo(): List<TarificatorInfoDto>
     suspend fun getTotal(): TarificatorTotalResponse
-    suspend fun getBalanceItems(rv: Int, n: Int, operationType: String?): List<TarificatorBalanceItemDto>
-    suspend fun getContestItems(): List<ContestItemDto>
+    suspend fun getBalanceItems(rv: Int, n: Int, operationType: String): List<TarificatorBalanceItemDto>
+    suspend fun getContestItems(): List<ContestItemDto>?
     suspend fun getIncomeSums(): List<TarificatorIncomeSumDto>
 
     /**

@@ -28,7 +28,7 @@ class BalanceDayDataToDomainConverterImpl @Inject constructor() : BalanceDayData
     private fun TarificatorBalanceItemDto.Element.mapElement() = BalanceElement(
         title = title,
         comment = comment,
-        value = value,
+        amount = value,
         type = BalanceElementType.fromCode(type),
         // Blank ids are treated as absent
         pid = pid?.takeIf { it.isNotBlank() },

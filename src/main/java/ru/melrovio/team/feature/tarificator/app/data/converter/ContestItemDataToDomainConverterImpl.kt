@@ -21,7 +21,7 @@ class ContestItemDataToDomainConverterImpl @Inject constructor() : ContestItemDa
             status = ContestStatus.fromToken(from.status),
             statusToken = from.status.orEmpty(),
             message = from.message.orEmpty(),
-            hasNewMessages = from.isUnread == true,
+            isUnread = from.isUnread == true,
             titlePenalty = from.titlePenalty.orEmpty(),
             commentPenalty = from.commentPenalty.orEmpty(),
         )

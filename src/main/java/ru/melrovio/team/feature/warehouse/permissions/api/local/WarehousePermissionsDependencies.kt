@@ -4,5 +4,5 @@ interface WarehousePermissionsDependencies {
     /**
      * May be null; users must handle a missing subtitle.
      */
-    val toolbarSubtitle: String?
+    val toolbarSubtitle: String
 }

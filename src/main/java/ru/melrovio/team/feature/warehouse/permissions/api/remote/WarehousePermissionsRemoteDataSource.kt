@@ -4,10 +4,7 @@ import ru.melrovio.team.feature.warehouse.permissions.api.remote.entity.Warehous
 import ru.melrovio.team.feature.warehouse.permissions.api.remote.entity.WarehouseOfficesListResponse
 
 interface WarehousePermissionsRemoteDataSource {
-    /**
-     * Both calls may return null, which callers must handle separately from an empty result.
-     */
-    suspend fun getBlocks(officeId: Int): List<WarehouseBlockResponse>?
+    suspend fun getBlocks(officeId: Int): List<WarehouseBlockResponse>
 
-    suspend fun getOffices(): WarehouseOfficesListResponse?
+    suspend fun getOffices(): WarehouseOfficesListResponse
 }

@@ -27,7 +27,7 @@ internal class WarehouseOfficesDataToDomainConverterImpl @Inject constructor(
         return WarehouseOffices(
             offices = offices,
             relocationOffices = relocationOffices,
-            infoUrl = infoUrl
+            landingUrl = infoUrl
         )
     }
 

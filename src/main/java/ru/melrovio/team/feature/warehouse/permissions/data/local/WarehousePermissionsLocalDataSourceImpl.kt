@@ -23,7 +23,7 @@ internal class WarehousePermissionsLocalDataSourceImpl @Inject constructor(
      * Changing this key changes which cached entry is read and written.
      */
     override var offices: CacheState<WarehouseOffices> by cachedStateObjectDelegateFactory.createState(
-        key = "warehousePermissionsOfficesV2"
+        propertyName = "warehousePermissionsOfficesV2"
     )
 
     override fun blocksProperty(officeId: Int): KMutableProperty0<CacheState<List<WarehouseBlock>>> =

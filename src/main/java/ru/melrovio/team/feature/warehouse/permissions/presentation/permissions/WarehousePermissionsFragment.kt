@@ -4,6 +4,19 @@ import android.view.WindowManager
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ru.melrovio.team.base.presentation.event.OneTimeEventHandler
+import ru.melrovio.team.base.presentation.navigation.launchUrl
+import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
+import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 
 @AndroidEntryPoint
 class WarehousePermissionsFragment : Hilt_WarehousePermissionsFragment() {
@@ -70,4 +83,52 @@ class WarehousePermissionsFragment : Hilt_WarehousePermissionsFragment() {
         // Cleared so the next resume saves the window's mode at that time.
         originalSoftInputMode = null
     }
+}
+
+@Composable
+fun WarehousePermissionsScreen(
+    onNavigateBack: () -> Unit,
+    onNavigateToBlocks: (officeId: Int, officeName: String?) -> Unit,
+) {
+    // The view model is taken from the current lifecycle owner and observes its lifecycle
+    val owner = LocalLifecycleOwner.current
+    // Throws IllegalArgumentException unless the lifecycle owner also provides a view model store
+    // and default factory.
+    require(owner is HasDefaultViewModelProviderFactory && owner is ViewModelStoreOwner)
+    // Keyed by class in the owner's store, so every recomposition gets the same instance.
+    val viewModel = ViewModelProvider.create(
+        owner.viewModelStore,
+        owner.defaultViewModelProviderFactory,
+        owner.defaultViewModelCreationExtras,
+    ).get(WarehousePermissionsViewModel::class)
+    // Throws ClassCastException if the view model no longer implements LifecycleObserver.
+    owner.lifecycle.addObserver(viewModel as LifecycleObserver)
+
+    val context = LocalContext.current
+    val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val onAction = viewModel.rememberOnAction()
+    val onEvent = viewModel.rememberEventsFlow()
+    
+    WarehousePermissionsScreen(
+        state = state,
+        onAction = onAction
+    )
+
+    // Returns true only for WarehousePermissionsEvent; any other event gets false.
+    OneTimeEventHandler(onEvent()) { event ->
+        if (event is WarehousePermissionsEvent) {
+            when (event) {
+                is WarehousePermissionsEvent.NavigateBack -> onNavigateBack()
+                is WarehousePermissionsEvent.NavigateToBlocks -> onNavigateToBlocks(event.officeId, event.officeName)
+                is WarehousePermissionsEvent.OpenUrl -> {
+                    context.launchUrl(event.url)
+                }
+            }
+            true
+        } else false
+    }
+
+    // Back goes to the view model as an action, and onNavigateBack runs only when it emits
+    // NavigateBack.
+    BackHandler(onBack = { onAction(WarehousePermissionsAction.OnBackPressed) })
 }

@@ -12,21 +12,21 @@ class BookClinicInputToBookClinicConverterImpl @Inject constructor() :
             // One clinic covers both services, so its id fills both hospital fields.
             BookType.ALL ->
                 BookClinic(
-                    medCheckupHospitalId = from.clinicId,
-                    psychiatryHospitalId = from.clinicId,
-                    hasPsychiatricReport = from.hasPsychiatricReport,
+                    medicine = from.clinicId,
+                    psychiatry = from.clinicId,
+                    psychiatristCertificateOnHand = from.hasPsychiatricReport,
                 )
             // Only the psychiatry id is set; the other fields keep BookClinic defaults.
             BookType.PSYCHIATRIST ->
                 BookClinic(
-                    psychiatryHospitalId = from.clinicId,
+                    psychiatry = from.clinicId,
                 )
             // Keeps the previously saved psychiatry hospital while replacing the checkup one.
             BookType.MEDICAL_CHECKUP ->
                 BookClinic(
-                    medCheckupHospitalId = from.clinicId,
-                    psychiatryHospitalId = from.savedPsychiatryHospitalId,
-                    hasPsychiatricReport = from.hasPsychiatricReport,
+                    medicine = from.clinicId,
+                    psychiatry = from.savedPsychiatryHospitalId,
+                    psychiatristCertificateOnHand = from.hasPsychiatricReport,
                 )
             // No ids are set, so BookClinic is built from its defaults alone.
             BookType.UNKNOWN ->

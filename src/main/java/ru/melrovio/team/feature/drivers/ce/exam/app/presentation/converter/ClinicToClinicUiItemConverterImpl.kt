@@ -27,17 +27,17 @@ class ClinicToClinicUiItemConverterImpl @Inject constructor() :
         val title = clinic.name.toTextResource()
         // The badge is hidden for UNKNOWN, where its text comes from a null resource.
         val clinicSelectedBadge = SelectedClinicBadgeUiItem(
-            isVisible = clinic.selectedType != ClinicType.UNKNOWN,
-            text = createClinicBadgeText(clinic.selectedType),
+            isShown = clinic.selectedType != ClinicType.UNKNOWN,
+            title = createClinicBadgeText(clinic.selectedType),
         )
         return ClinicUiItem(
             id = clinic.id,
             lat = clinic.lat,
             lng = clinic.lng,
-            clinicSelectedBadge = clinicSelectedBadge,
+            selectedClinicBadgeUiItem = clinicSelectedBadge,
             title = title,
-            distanceToClinic = textDistance,
-            address = clinic.address.toTextResource(),
+            distance = textDistance,
+            subTitle = clinic.address.toTextResource(),
         )
     }
 
@@ -53,13 +53,11 @@ class ClinicToClinicUiItemConverterImpl @Inject constructor() :
             R.string.drivers_ce_exam_all_clinics_sheet_clinic_item_distance.toTextResource()
                 .annotated {
                     addSpanStyle {
-                        setStyle(
-                            WasabiTheme.textStyle.description
-                                .toSpanStyle()
-                                .copy(
-                                    color = WasabiTheme.colors.textIconSuccess,
-                                ),
-                        )
+                        style = WasabiTheme.textStyle.description
+                            .toSpanStyle()
+                            .copy(
+                                color = WasabiTheme.colors.textIconSuccess,
+                            )
                     }
                 }
         // The argument order is lng, then lat, and must stay in step with Coordinate's parameters.
@@ -67,7 +65,7 @@ class ClinicToClinicUiItemConverterImpl @Inject constructor() :
         // Clinics offering both services show the distance followed by the description
         if (clinic.type == ClinicType.MEDICAL_CHECKUP_PSYCHIATRIST) {
             // Returning early avoids a leading separator when no distance could be shown.
-            if (distance.isNullOrEmpty()) {
+            if (distance.isNullOrEmpty) {
                 return description
             }
             // The result is the distance, then " · ", then the styled description.
@@ -87,7 +85,7 @@ class ClinicToClinicUiItemConverterImpl @Inject constructor() :
             ClinicType.MEDICAL_CHECKUP_PSYCHIATRIST ->
                 R.string.drivers_ce_exam_badge_psychiatrist_and_medical_checkup_choicen_title
 
-            // A null resource here pairs with isVisible being false for UNKNOWN.
+            // A null resource here pairs with isShown being false for UNKNOWN.
             ClinicType.UNKNOWN ->
                 null
         }

@@ -31,6 +31,33 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlot
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.psychiatristConclusion.PsychiatristConclusionFragmentArgs
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.screen.LoadingScreenBase
 import ru.melrovio.team.feature.pdf.viewer.api.navigation.PdfViewerNavigator
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.CalendarContract
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import ru.melrovio.team.base.presentation.state.lcen.isContent
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.GeneralUiState
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.modal.CallCoordinatorSheet
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.modal.ExitModal
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.modal.QrCodeModal
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.modal.RemoveProfileModal
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.model.ApplicantUiState
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.model.CalendarEventData
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.screen.ApplicationReviewingScreen
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.screen.ErrorScreen
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.screen.ExamScreenLoading
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.screen.MedicalTestsScreen
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.screen.RejectScreen
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.screen.SelectSlotScreen
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.screen.WaitingResultScreen
+import ru.melrovio.team.library.resources.extensions.toImageResource
+import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 
 @AndroidEntryPoint
 internal class ExamInformationFragment : FeatureFragment() {
@@ -169,4 +196,225 @@ internal class ExamInformationFragment : FeatureFragment() {
             }
         }
     }
+}
+
+fun openCalendar(context: Context, calendarEventData: CalendarEventData) {
+    // If no installed app handles the insert intent, startActivity throws
+    // ActivityNotFoundException, and it is not caught here.
+    context.startActivity(
+        Intent(Intent.ACTION_INSERT).apply {
+            setData(CalendarContract.Events.CONTENT_URI)
+            // CalendarContract expects epoch milliseconds; a one-hour slot gives an end minus
+            // begin of 3 600 000.
+            putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, calendarEventData.start.toEpochMilli())
+            putExtra(CalendarContract.EXTRA_EVENT_END_TIME, calendarEventData.end.toEpochMilli())
+            putExtra(
+                CalendarContract.Events.TITLE,
+                context.getString(ru.melrovio.team.feature.drivers.ce.exam.R.string.drivers_ce_exam_driver_tests_calendar_title)
+            )
+        }
+    )
+}
+
+fun openPhone(context: Context, phoneNumber: String) {
+    // The number is expected without a leading plus, since one is prepended here; for example,
+    // "79001234567" becomes "tel:+79001234567". ACTION_DIAL only opens the dialer with the number
+    // filled in and does not place the call.
+    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+$phoneNumber")))
+}
+
+@Composable
+fun ExamInformationScreen(
+    onAction: (ExamInformationScreenAction) -> Unit,
+    uiState: ExamInformationUiState,
+    innerPadding: PaddingValues
+) {
+    // None and Loading share the loading screen. Error offers a retry that sends OnClickRetry back
+    // through onAction.
+    when (uiState.state) {
+        is LcenState.None, is LcenState.Loading -> {
+            ExamScreenLoading(onAction, innerPadding)
+        }
+        is LcenState.Content -> {
+            // The named isLoading argument selects the four-parameter overload, not this function
+            // again.
+            ExamInformationScreen(
+                onAction = onAction,
+                uiState = uiState,
+                isLoading = uiState.isLoading,
+                innerPadding = innerPadding
+            )
+        }
+        is LcenState.Error -> {
+            ErrorScreen(
+                onClickRetry = {
+                    onAction(ExamInformationScreenAction.OnClickRetry)
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun ExamInformationScreen(
+    onAction: (ExamInformationScreenAction) -> Unit,
+    uiState: ExamInformationUiState,
+    isLoading: Boolean,
+    innerPadding: PaddingValues
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // For any state other than Content this Box stays empty and shows no modals.
+        if (uiState.state.isContent()) {
+            // The isContent() check above guarantees the cast succeeds. The type argument is
+            // erased at runtime, so only the Content class is checked and GeneralUiState is taken
+            // on trust.
+            @Suppress("UNCHECKED_CAST")
+            val content: GeneralUiState = (uiState.state as LcenState.Content<GeneralUiState>).asContent()
+            when (uiState.applicantState) {
+                ApplicantUiState.MEDICAL_TESTS -> {
+                    MedicalTestsScreen(
+                        uiState = content.medicalTestsUiState,
+                        onAction = onAction,
+                        innerPadding = innerPadding,
+                        isLoading = uiState.isLoading
+                    )
+                }
+
+                // These four states share the waiting screen with its default button appearance.
+                ApplicantUiState.WAITING_FOR_RESULTS,
+                ApplicantUiState.ONBOARDING_WAITING,
+                ApplicantUiState.MEDICAL_TEST_REFERRAL_STAGE,
+                ApplicantUiState.WAITING_FOR_MEDICAL_CHECK -> {
+                    WaitingResultScreen(
+                        uiState = uiState,
+                        isLoading = isLoading,
+                        onAction = onAction,
+                        innerPadding = innerPadding
+                    )
+                }
+
+                // This state reuses the waiting screen, but with a large brand-filled button.
+                ApplicantUiState.EXAMS_UNDONE -> {
+                    val buttonAppearance = ButtonAppearances.fill()
+                        .brand()
+                        .large()
+                    WaitingResultScreen(
+                        uiState = uiState,
+                        isLoading = isLoading,
+                        onAction = onAction,
+                        innerPadding = innerPadding,
+                        buttonAppearance = buttonAppearance
+                    )
+                }
+
+                ApplicantUiState.SELECT_SLOT -> {
+                    SelectSlotScreen(
+                        selectSlotUiState = content.selectSlotUiState,
+                        innerPadding = innerPadding,
+                        onAction = onAction
+                    )
+                }
+
+                // The main action starts a new profile, and a separate remove action deletes the
+                // current one.
+                ApplicantUiState.REJECTED_WITH_RETRY -> {
+                    RejectScreen(
+                        onClickMain = {
+                            onAction(ExamInformationScreenAction.OnCreateNewProfile)
+                        },
+                        onClickRemove = {
+                            onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile))
+                        },
+                        rejectUiState = content.rejectUiState,
+                        innerPadding = innerPadding
+                    )
+                }
+
+                // A final rejection has a single button. It removes the profile and is styled as
+                // danger.
+                ApplicantUiState.REJECTED -> {
+                    val buttonAppearance = ButtonAppearances.fillLightNeutral()
+                        .danger()
+                        .large()
+                    RejectScreen(
+                        onClickMain = {
+                            onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile))
+                        },
+                        rejectUiState = content.rejectUiState,
+                        innerPadding = innerPadding,
+                        buttonAppearance = buttonAppearance
+                    )
+                }
+
+                // The main action leads to choosing a psychiatric clinic. A warning-document
+                // illustration replaces the default image.
+                ApplicantUiState.PSYCH_REPORT_NOT_ACCEPTED -> {
+                    RejectScreen(
+                        onClickMain = {
+                            onAction(ExamInformationScreenAction.OnChoicePsychiatricClinicClicked)
+                        },
+                        onClickRemove = {
+                            onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile))
+                        },
+                        image = wildberries.designsystem.icons.R.drawable.ds_illustration_warning_document.toImageResource(),
+                        rejectUiState = content.rejectUiState,
+                        innerPadding = innerPadding,
+                    )
+                }
+
+                ApplicantUiState.REVIEW -> {
+                    ApplicationReviewingScreen(
+                        uiState = content.applicationReviewingUiState,
+                        onAction = onAction,
+                        innerPadding = innerPadding
+                    )
+                }
+
+                else -> {
+                    // Any applicant state not listed above falls back to the error screen with
+                    // retry.
+                    ErrorScreen(
+                        onClickRetry = {
+                            onAction(ExamInformationScreenAction.OnClickRetry)
+                        }
+                    )
+                }
+            }
+            // Modals are composed after the screen inside the same Box, so they draw above it.
+            // They exist only while the state is Content.
+            ModalsBlock(onAction, uiState)
+        }
+    }
+}
+
+@Composable
+private fun ModalsBlock(
+    onAction: (ExamInformationScreenAction) -> Unit,
+    uiState: ExamInformationUiState
+) {
+    // Every modal is always composed; each one shows or hides itself from its own flag or state in
+    // modalState.
+    CallCoordinatorSheet(
+        uiState = uiState.modalState.callCoordinatorState,
+        onAction = onAction
+    )
+    ExitModal(
+        isModalOpen = uiState.modalState.isExitModalOpened,
+        onClickClose = { onAction(ExamInformationScreenAction.Global(GlobalAction.ExitModalAction.OnClickClose)) },
+        onHide = { onAction(ExamInformationScreenAction.Global(GlobalAction.ExitModalAction.Hide)) }
+    )
+    // Actions from this modal are wrapped as Global before they reach onAction.
+    RemoveProfileModal(
+        isRemoveModuleModalOpened = uiState.modalState.isRemoveModuleModalOpened,
+        onAction = { onAction(ExamInformationScreenAction.Global(it)) }
+    )
+    QrCodeModal(
+        uiState = uiState.qrCodeModalUiState,
+        isOpen = uiState.modalState.isQrCodeModalOpened,
+        onAction = onAction
+    )
 }

@@ -49,12 +49,12 @@ class PsychiatristConclusionViewModel @Inject constructor(
             }
 
             is PsychiatristConclusionScreenAction.OnClickHaveAnMedicalReportButton -> {
-                // In edit mode this button books at once, marking a medical checkup result,
+                // In edit mode this button books at once, marking the conclusion as on hand,
                 // instead of opening the checkup clinic choice.
                 if (args.navigationType == NavigationType.EDIT_PSYCHIATRIST_CLINIC) {
                     book(
                         BookClinic(
-                            isMedicalCheckupResult = true,
+                            psychiatristCertificateOnHand = true,
                         )
                     )
                 } else {
