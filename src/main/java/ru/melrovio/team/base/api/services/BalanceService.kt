@@ -41,7 +41,7 @@ interface BalanceService : TarificatorRemoteDataSource, BalanceRemoteDataSource 
     override suspend fun getBalanceItems(
         @Query("rv") rv: Int,
         @Query("n") n: Int,
-        @Query("operationType") operationType: String?,
+        @Query("operationType") operationType: String,
     ): List<TarificatorBalanceItemDto>
 
     /**
@@ -78,15 +78,17 @@ interface BalanceService : TarificatorRemoteDataSource, BalanceRemoteDataSource 
     override suspend fun getBalanceInfo(): List<BalanceInfoDto>
 
     /**
-     * This is kept as a Response so that the override below can map an empty body to an empty list.
+     * This is kept as a Response so that the override below can map it to a nullable list instead
+     * of throwing.
      */
     @GET("api/v1/info/orders")
     suspend fun getBalanceExecutiveListResponse(): Response<List<BalanceExecutiveItemDto>>
     /**
-     * A failed status throws through getResultNullable; an empty body gives an empty list.
+     * getResultNullable decides what a failed or empty response turns into, so callers must handle
+     * null.
      */
-    override suspend fun getBalanceExecutiveList(): List<BalanceExecutiveItemDto> {
-        return getBalanceExecutiveListResponse().getResultNullable().orEmpty()
+    override suspend fun getBalanceExecutiveList(): List<BalanceExecutiveItemDto>? {
+        return getBalanceExecutiveListResponse().getResultNullable()
     }
 
     @GET("api/v1/requisites/banks")
@@ -119,10 +121,10 @@ interface BalanceService : TarificatorRemoteDataSource, BalanceRemoteDataSource 
     @GET("api/v1/employee/contest/items")
     suspend fun getContestItemsResponse(): Response<List<ContestItemDto>>
     /**
-     * This has the same mapping as getBalanceExecutiveList.
+     * This has the same nullable mapping as getBalanceExecutiveList, so null must be handled.
      */
-    override suspend fun getContestItems(): List<ContestItemDto> {
-        return getContestItemsResponse().getResultNullable().orEmpty()
+    override suspend fun getContestItems(): List<ContestItemDto>? {
+        return getContestItemsResponse().getResultNullable()
     }
 
     @GET("api/v1/employee/balance/total")
