@@ -10,7 +10,9 @@ service); every HiltWrapper_ module to SingletonC (no module of the tree is scop
 view model's KeyModule to ActivityRetainedC and BindsModule to ViewModelC. The tree's _HiltModules
 carry no @HiltViewModelMap qualifiers, so ViewModelKeys/ViewModelMaps hand their maps to Hilt's
 runtime under its qualifiers (old @StringKey/@IntoSet modules by class name, new @LazyClassKey ones
-by class). Nothing is written while App or its launcher is not compiled or the manifest names no application. A Hilt_X base whose class X is not compiled
+by class). The HR screens' Dagger modules (less their older view-model maps) go to SingletonC too, with CoreComponent's
+provisions handed on from one CoreComponent as its dependants had them. Nothing is written while App or its launcher is
+not compiled or the manifest names no application. A Hilt_X base whose class X is not compiled
 is taken out of argument 1 first."""
 import os
 import re
@@ -64,6 +66,34 @@ for dirpath, _, files in os.walk(src):
                     shutil.copy(os.path.join(dirpath, f), os.path.join(out, os.path.relpath(dirpath, src), f))
             if 'class BindsModule' in text:
                 binds.append('%s.%s.BindsModule' % (pkg, name))
+# The HR screens (account, login, recruitment, splash) are Hilt's too: their view models take the use cases that their
+# Dagger modules bind, and each of their own components took the rest from CoreComponent. Those modules go to SingletonC
+# (their bindings are unscoped or @Singleton, LoginDomainModule says so), less the *ViewModelModule maps of the older
+# view-model factory, whose screens Hilt's maps serve. CoreComponent's provision methods are handed on from one
+# CoreComponent, as its dependants had them (a @Singleton component can't depend on it directly).
+hr = []
+for feature in ('account', 'login', 'recruitment', 'splash'):
+    d = os.path.join(src, 'ru/melrovio', feature, 'di')
+    for f in sorted(os.listdir(d)) if os.path.isdir(d) else []:
+        if f.endswith('Module.kt') and not f.endswith('ViewModelModule.kt'):
+            hr.append('ru.melrovio.%s.di.%s' % (feature, f[:-3]))
+provisions = ''
+core = os.path.join(src, 'ru/melrovio/core/di/component/CoreComponent.kt')
+if os.path.exists(core):
+    text = open(core, encoding='utf-8').read()
+    imports = {m.group(2): m.group(1) for m in re.finditer(r'^import ([\w.]+)\.(\w+)$', text, re.M)}
+    body = text[text.index('interface CoreComponent'):text.index('@Component.Factory')]
+    for m in re.finditer(r'(@Named\("(\w+)"\)\s+)?fun (\w+)\(\): (\w+)', body):
+        named, name, kind = m.group(2), m.group(3), m.group(4)
+        provisions += """
+    @Provides%s
+    static %s.%s %s(ru.melrovio.core.di.component.CoreComponent core) {
+      return core.%s();
+    }
+""" % ('\n    @javax.inject.Named("%s")' % named if named else '', imports[kind], kind, name, name)
+    hr += ['CoreProvisions', 'ru.melrovio.core.di.module.CommonUiModule']
+
+
 
 
 def classes(names):
@@ -105,6 +135,21 @@ def sub(name, scope, component, builder, modules, entries):
     }
   }
 ''' % (classes(modules)[1:], S + scope, name, implement(entries), C + component, B + builder)
+core_module = '''
+  /** CoreComponent's bindings, and the one use case that the HR screens' components bound beside them. */
+  @Module
+  abstract static class CoreProvisions {
+    @Provides
+    @Singleton
+    static ru.melrovio.core.di.component.CoreComponent core(@dagger.hilt.android.qualifiers.ApplicationContext android.content.Context context) {
+      return ru.melrovio.core.di.component.DaggerCoreComponent.factory().create(context);
+    }
+
+    @Binds
+    abstract ru.melrovio.core.domain.faq.FaqUseCase faqUseCase(ru.melrovio.core.domain.faq.FaqUseCaseImpl impl);
+%s  }
+''' % provisions if provisions else ''
+
 
 
 java = '''// Written at build time by tools/hilt_components.py (Hilt's component tree for the compiled sources).
@@ -191,12 +236,12 @@ public final class App_HiltComponents {
       throw new UnsupportedOperationException();
     }
   }
-
+%(core)s
   @Component(modules = {
       dagger.hilt.android.internal.modules.ApplicationContextModule.class,
       dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       ActivityRetainedCBuilderModule.class,
-      ServiceCBuilderModule.class%(wrappers)s
+      ServiceCBuilderModule.class%(wrappers)s%(hr)s
   })
   @Singleton
   public abstract static class SingletonC implements%(app)s
@@ -206,7 +251,7 @@ public final class App_HiltComponents {
       dagger.hilt.components.SingletonComponent,
       GeneratedComponent {
   }
-''' % dict(builders=builder_modules, wrappers=classes(wrappers), app=implement(injectors['SingletonC']), M=M)
+''' % dict(builders=builder_modules, wrappers=classes(wrappers), hr=classes(hr), core=core_module, app=implement(injectors['SingletonC']), M=M)
 java += sub('ActivityRetainedC', 'ActivityRetainedScoped', 'ActivityRetainedComponent', 'ActivityRetainedComponentBuilder',
             ['ActivityCBuilderModule', 'ViewModelCBuilderModule', 'ViewModelKeys',
              M + 'HiltWrapper_ActivityRetainedComponentManager_LifecycleModule',

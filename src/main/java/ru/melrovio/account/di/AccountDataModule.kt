@@ -3,6 +3,10 @@ package ru.melrovio.account.di
 import dagger.Binds
 import dagger.Module
 import javax.inject.Singleton
+import ru.melrovio.account.data.repository.HostelRepository
+import ru.melrovio.account.data.repository.HostelRepositoryImpl
+import ru.melrovio.account.data.repository.PapersRepository
+import ru.melrovio.account.data.repository.PapersRepositoryImpl
 import ru.melrovio.account.data.repository.abstraction.AboutRepository
 import ru.melrovio.account.data.repository.abstraction.AccountRepository
 import ru.melrovio.account.data.repository.abstraction.AppealsRepository
@@ -12,10 +16,8 @@ import ru.melrovio.account.data.repository.abstraction.ChangePhoneRepository
 import ru.melrovio.account.data.repository.abstraction.ChiefsRepository
 import ru.melrovio.account.data.repository.abstraction.CivilContractRepository
 import ru.melrovio.account.data.repository.abstraction.ContractsRepository
-import ru.melrovio.account.data.repository.abstraction.HostelRepository
 import ru.melrovio.account.data.repository.abstraction.InfoMessageRepository
 import ru.melrovio.account.data.repository.abstraction.NewsRepository
-import ru.melrovio.account.data.repository.abstraction.PapersRepository
 import ru.melrovio.account.data.repository.abstraction.RatingRepository
 import ru.melrovio.account.data.repository.abstraction.SignDocumentsRepository
 import ru.melrovio.account.data.repository.abstraction.TariffsRepository
@@ -30,10 +32,8 @@ import ru.melrovio.account.data.repository.implementation.ChangePhoneRepositoryI
 import ru.melrovio.account.data.repository.implementation.ChiefsRepositoryImpl
 import ru.melrovio.account.data.repository.implementation.CivilContractRepositoryImpl
 import ru.melrovio.account.data.repository.implementation.ContractsRepositoryImpl
-import ru.melrovio.account.data.repository.implementation.HostelRepositoryImpl
 import ru.melrovio.account.data.repository.implementation.InfoMessageRepositoryImpl
 import ru.melrovio.account.data.repository.implementation.NewsRepositoryImpl
-import ru.melrovio.account.data.repository.implementation.PapersRepositoryImpl
 import ru.melrovio.account.data.repository.implementation.RatingRepositoryImpl
 import ru.melrovio.account.data.repository.implementation.SignDocumentsRepositoryImpl
 import ru.melrovio.account.data.repository.implementation.TariffsRepositoryImpl

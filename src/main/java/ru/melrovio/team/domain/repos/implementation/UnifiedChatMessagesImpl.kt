@@ -84,8 +84,6 @@ class UnifiedChatMessagesImpl @Inject constructor(
         runHousekeepingOnce()
 
         val serverMessages = unifiedChatAbs.getMessagesV2(
-            offset = 0L,
-            typeMsgBeforeOrAfter = false,
             enterChat = enterChat,
         )
         handleIncoming(serverMessages)
@@ -96,7 +94,7 @@ class UnifiedChatMessagesImpl @Inject constructor(
         store.upsertServerMessages(messages.map { it.toStored() })
     }
 
-    override suspend fun sendText(text: String?) {
+    override suspend fun sendText(text: String) {
         val sortValue = nextSortTimestamp()
         val pendingMessage = pendingMessage(
             msgText = text,
@@ -153,7 +151,7 @@ class UnifiedChatMessagesImpl @Inject constructor(
         return store.insertPending(pendingMessage)
     }
 
-    override suspend fun sendBotPayload(payload: JsonElement, echoActions: JsonElement?) {
+    override suspend fun sendBotPayload(payload: JsonElement, echoActions: JsonElement) {
         val sortValue = nextSortTimestamp()
         val pendingMessage = pendingMessage(
             msgText = "",
@@ -236,9 +234,9 @@ class UnifiedChatMessagesImpl @Inject constructor(
             withContext(NonCancellable) {
                 store.markSent(
                     localId = localId,
-                    serverId = response.messageId,
+                    serverMessageId = response.messageId,
                     dt = response.dt,
-                    sortTimestampMillis = parseDtMillis(response.dt),
+                    sortTimestamp = parseDtMillis(response.dt),
                 )
             }
         }.onFailure { error ->
@@ -303,8 +301,8 @@ class UnifiedChatMessagesImpl @Inject constructor(
         )
 
         val uploadResult = unifiedChatAbs.uploadFileSecure(
-            employeeId = recipientId,
-            fileForUpload = selectedFile,
+            recipientId = recipientId,
+            file = selectedFile,
         )
 
         return if (mimeType.startsWith(MIME_IMAGE_PREFIX)) {
@@ -332,8 +330,8 @@ class UnifiedChatMessagesImpl @Inject constructor(
 
         return fileCacheManager.copyFileToCacheFromPath(
             path = uri.toString(),
-            prefix = PENDING_FILE_PREFIX,
-            extension = extension,
+            filePrefix = PENDING_FILE_PREFIX,
+            fileExtension = extension,
         )
     }
 
@@ -342,7 +340,7 @@ class UnifiedChatMessagesImpl @Inject constructor(
      * sort value until markSent stores the server's dt.
      */
     private fun pendingMessage(
-        msgText: String?,
+        msgText: String,
         sortTimestampMillis: Long,
         attachmentPath: String? = null,
         attachmentMimeType: String? = null,
@@ -356,7 +354,7 @@ class UnifiedChatMessagesImpl @Inject constructor(
             serverMessageId = null,
             msgText = msgText,
             dt = IsoUtcDateTime.format(sortTimestampMillis),
-            sortTimestampMillis = sortTimestampMillis,
+            sortTimestamp = sortTimestampMillis,
             sendStatus = ChatMessageSendStatus.SENDING,
             imageUrl = null,
             audioUrl = null,
@@ -390,7 +388,7 @@ class UnifiedChatMessagesImpl @Inject constructor(
             serverMessageId = messageId,
             msgText = msgText,
             dt = dt,
-            sortTimestampMillis = parseDtMillis(dt),
+            sortTimestamp = parseDtMillis(dt),
             sendStatus = ChatMessageSendStatus.SENT,
             imageUrl = imageUrl,
             audioUrl = audioUrl,
@@ -424,9 +422,9 @@ class UnifiedChatMessagesImpl @Inject constructor(
 
         return UnifiedChatLocalMessage(
             localId = localId,
-            status = sendStatus.toDomain(),
-            attachmentPath = pendingPath,
-            attachmentMimeType = pendingMime,
+            sendStatus = sendStatus.toDomain(),
+            pendingAttachmentPath = pendingPath,
+            pendingAttachmentMimeType = pendingMime,
             attachmentName = attachmentName,
             attachmentSizeBytes = attachmentSizeBytes,
             message = MessageV2Model(
