@@ -21,6 +21,8 @@ import ru.melrovio.team.base.data.cache.UserSessionMemoryImpl
 import ru.melrovio.team.base.data.cache.factory.UserSessionMemoryCachedDelegateFactory
 import ru.melrovio.team.base.data.network.TestNetworkConstants
 import ru.melrovio.team.feature.balance.app.api.local.BalanceDependencies
+import ru.melrovio.team.feature.balance.app.api.local.BalanceTransferResult
+import ru.melrovio.team.feature.balance.app.api.local.BalanceWithdrawalAccount
 import ru.melrovio.team.feature.balance.app.data.BalanceRepositoryImpl
 import ru.melrovio.team.feature.balance.app.data.converter.BalanceFundDataToDomainConverterImpl
 import ru.melrovio.team.feature.balance.app.data.converter.BalanceInfoDataToDomainConverterImpl
@@ -57,8 +59,8 @@ class BalanceInteractorTest {
 
     /** The feature's outside calls that these jobs don't reach; the receiver's name is the employee's. */
     private val dependencies = object : BalanceDependencies {
-        override suspend fun getWithdrawalAccount() = error("not used")
-        override suspend fun transfer(amountPenny: BigDecimal, commissionPenny: BigDecimal) = error("not used")
+        override suspend fun getWithdrawalAccount(): BalanceWithdrawalAccount? = error("not used")
+        override suspend fun transfer(amountPenny: BigDecimal, commissionPenny: BigDecimal): BalanceTransferResult = error("not used")
         override suspend fun isSumHidden() = false
         override suspend fun setSumHidden(hidden: Boolean) = Unit
         override fun getToolbarSubtitle() = ""
