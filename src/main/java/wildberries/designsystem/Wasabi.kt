@@ -5,6 +5,17 @@ import wildberries.designsystem.molecule.checkbox.CheckboxColors
 import androidx.compose.foundation.layout.padding
 import wildberries.designsystem.material.buttonblock.scope.buttonItem
 import wildberries.designsystem.molecule.button.ButtonLabel
+import wildberries.designsystem.material.chip.appearance.ChipAppearance
+import wildberries.designsystem.material.chip.appearance.ChipAppearances
+import wildberries.designsystem.material.chip.scope.ChipChevronIconScope
+import wildberries.designsystem.material.chip.scope.ChipCloseIconScope
+import wildberries.designsystem.material.chip.scope.ChipCounterScope
+import wildberries.designsystem.material.chip.scope.ChipStartContentScope
+import wildberries.designsystem.material.chip.scope.ChipTitleScope
+import wildberries.designsystem.molecule.button.ButtonColors
+import wildberries.designsystem.molecule.button.ButtonContent
+import wildberries.designsystem.molecule.button.ButtonShape
+import wildberries.designsystem.spacing.Spacing
 import wildberries.designsystem.organism.placeholder.scope.PlaceholderText
 import wildberries.designsystem.alert.appearance.AlertAppearance
 import wildberries.designsystem.alert.appearance.AlertAppearances
@@ -605,6 +616,41 @@ abstract class WasabiComponents internal constructor() {
         enterAnimationDuration = enterAnimationDuration,
     )
 
+    /** The same host, its state named `hostState` as the app's screens pass it (by name only). */
+    @Composable
+    fun SnackbarHost(
+        modifier: Modifier = Modifier,
+        hostState: SnackbarHostState,
+        contentPadding: PaddingValues = SnackbarDefaults.snackbarHostPaddingValues,
+    ) = SnackbarHost(hostState, modifier, contentPadding)
+
+    /** The same host, its state named `state` (by name only). */
+    @Composable
+    fun SnackbarHost(
+        modifier: Modifier = Modifier,
+        state: SnackbarHostState,
+    ) = SnackbarHost(state, modifier)
+
+    /** The chip; its title comes last, so a trailing lambda gives it. */
+    @Composable
+    fun Chip(
+        selected: Boolean,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        appearance: ChipAppearance = ChipAppearances.primary().large(),
+        startContent: (@Composable ChipStartContentScope.() -> Unit)? = null,
+        counter: (@Composable ChipCounterScope.() -> Unit)? = null,
+        chevronIcon: (@Composable ChipChevronIconScope.() -> Unit)? = null,
+        closeIcon: (@Composable ChipCloseIconScope.() -> Unit)? = null,
+        enabled: Boolean = true,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+        title: (@Composable ChipTitleScope.() -> Unit)? = null,
+    ) = wildberries.designsystem.material.chip.Chip(
+        selected = selected, onClick = onClick, modifier = modifier, appearance = appearance,
+        startContent = startContent, title = title, counter = counter, chevronIcon = chevronIcon,
+        closeIcon = closeIcon, enabled = enabled, interactionSource = interactionSource,
+    )
+
     @Composable
     fun StickyBar(
         modifier: Modifier = Modifier,
@@ -699,7 +745,29 @@ abstract class WasabiComponents internal constructor() {
 }
 
 /** The design system's accessor. */
-object Wasabi : WasabiComponents()
+object Wasabi : WasabiComponents() {
+
+    /** The older button (shape, colours and content objects) in the order the app passes them. */
+    @Suppress("DEPRECATION")
+    @Composable
+    fun Button(
+        onClick: () -> Unit,
+        shape: ButtonShape = ButtonShape.Large,
+        colors: ButtonColors = ButtonColors.Primary,
+        content: ButtonContent,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        clickable: Boolean = true,
+        loading: Boolean = false,
+        progress: (() -> Float)? = null,
+        contentPadding: PaddingValues = PaddingValues(horizontal = Spacing.SPx4),
+        interactionSource: MutableInteractionSource? = null,
+    ) = wildberries.designsystem.molecule.button.Button(
+        onClick = onClick, shape = shape, colors = colors, content = content, modifier = modifier, enabled = enabled,
+        clickable = clickable, loading = loading, progress = progress, contentPadding = contentPadding,
+        interactionSource = interactionSource,
+    )
+}
 
 /** The colour tokens of the nearest WasabiTheme, read as `wildberries.designsystem.color`. */
 val color: wildberries.designsystem.colorpalette.Theme

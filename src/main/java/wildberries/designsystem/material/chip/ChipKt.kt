@@ -76,7 +76,7 @@ import wildberries.designsystem.theme.toBrush
  * Default chevron for chips: the 16 chevron-down drawable at the Size16 icon size.
  */
 val CHIP_DEFAULT_ICON = Icon.Solid(
-    resId = wildberries.designsystem.icons.R.drawable.ds_chevron_down_medium_16,
+    drawableResId = wildberries.designsystem.icons.R.drawable.ds_chevron_down_medium_16,
     size = IconSize.Size16.size,
 )
 
@@ -134,8 +134,8 @@ fun Chip(
         appearance = appearance,
         selected = selected,
         enabled = enabled,
-        isHovered = isHovered,
-        isPressed = isPressed,
+        hovered = isHovered,
+        pressed = isPressed,
     )
 
 
@@ -146,7 +146,7 @@ fun Chip(
             appearance = appearance,
             scope = scope,
             startContent = startContent,
-            title = title,
+            text = title,
             counter = counter,
             customContent = customContent,
             chevron = chevronIcon,
@@ -160,7 +160,7 @@ fun Chip(
         ChipSkeletonLayout(
             appearance = appearance,
             modifier = modifier,
-            content = content,
+            hiddenContent = content,
         )
         return
     }
@@ -198,7 +198,7 @@ fun Chip(
     val composedModifier = if (border != null) {
         baseModifier.drawBorder(
             selected = selected,
-            border = border.getBrush(selected, isHovered, enabled, isPressed),
+            borderBrush = border.getBrush(selected, isHovered, enabled, isPressed),
             shape = appearance.containerShape,
             width = appearance.strokeWidth,
         )
@@ -349,7 +349,7 @@ fun Chip(
     // slot except the first and fifth, which stay Brush.Unspecified. A null strokeColor in the
     // colors yields a null stroke, and the chip is then drawn without a border.
     val strokeColors = colors.strokeColor?.let { strokeColor ->
-        val brush = strokeColor(theme).toBrush()
+        val brush = strokeColor(theme)?.toBrush() ?: Brush.Unspecified
         StateColors(
             Brush.Unspecified,
             brush,

@@ -15,7 +15,7 @@ fun ChipSample() {
         state.value,
         onClick = { state.value = !state.value },
         appearance = ChipAppearances.tertiary().large(),
-        content = {
+        title = {
             ChipTitle("Text")
         },
     )

@@ -6,10 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+import wildberries.designsystem.material.snackbar.content.SnackbarActionContent
 import wildberries.designsystem.material.snackbar.content.SnackbarContent
+import wildberries.designsystem.material.snackbar.content.SnackbarContentImpl
 
 class SnackbarHostState {
 
@@ -68,6 +72,26 @@ class SnackbarHostState {
         } finally {
             removeItem(item)
         }
+    }
+
+    /** [show] under the name the app's screens call. */
+    suspend fun showSnackbar(
+        content: SnackbarContent,
+        state: SnackbarState = SnackbarState(),
+    ): Boolean = show(content, state)
+
+    /**
+     * A text snackbar; with [actionLabel], an action button that dismisses it. Returns as [show] does.
+     */
+    suspend fun showSnackbar(
+        message: String,
+        actionLabel: String? = null,
+        state: SnackbarState = SnackbarState(),
+    ): Boolean = coroutineScope {
+        val action = actionLabel?.let { label ->
+            SnackbarActionContent.Button(onClick = { launch { state.forceFinish() } }, text = label)
+        }
+        show(SnackbarContentImpl(text = message, actionContent = action), state)
     }
 
     /**

@@ -1,7 +1,6 @@
 package wildberries.designsystem.material.chip.appearance
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Brush
 import wildberries.designsystem.material.chip.color.StateColors
 import wildberries.designsystem.theme.WasabiTheme
@@ -27,8 +26,7 @@ object ChipAppearances : ChipAppearanceBuilder {
     @ChipColorAppearanceBuilderMarker
     @Composable
     fun primary(): ChipSizeAppearanceBuilder {
-        // This function is @Composable because it reads the theme colors and calls remember, and
-        // remember needs a composition. The brushes are rebuilt whenever it recomposes under a
+        // This function is @Composable because it reads the theme colors. The brushes are rebuilt whenever it recomposes under a
         // different theme.
         val themeColors = WasabiTheme.colors
         val disabledOff = themeColors.chipsPrimaryBgOffDisabled.toBrush()
@@ -136,11 +134,7 @@ object ChipAppearances : ChipAppearanceBuilder {
 
         val counterTextOnDefault = themeColors.chipsPrimaryCounterTextOnDefault.toBrush()
         // Only the first slot gets its own disabled brush here. Every other state, on-disabled
-        // included, reuses the on-default brush. The seven trailing arguments are identity lambdas
-        // that return each brush unchanged. Each one is wrapped in remember so the same lambda
-        // instance survives recomposition. Without it, a fresh lambda would be built on every
-        // pass, and Kotlin lambdas compare by identity, so the result would never equal the
-        // previous one.
+        // included, reuses the on-default brush.
         val counterText = StateColors(
             themeColors.chipsPrimaryCounterTextOnDisabled.toBrush(),
             counterTextOnDefault,
@@ -151,14 +145,6 @@ object ChipAppearances : ChipAppearanceBuilder {
             counterTextOnDefault,
             counterTextOnDefault,
             counterTextOnDefault,
-
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
         )
 
         val leftIconDisabledOff = themeColors.chipsPrimaryIconOffDisabled.toBrush()
@@ -185,16 +171,16 @@ object ChipAppearances : ChipAppearanceBuilder {
         // unspecified value. A stroke of null means the chip has no stroke colors at all, which is
         // different from the per-state unspecified brushes used in secondary.
         val colorAppearance = appearance.copy(
-            bg = bg,
-            leftIcon = leftIconColors,
-            text = textColors,
-            chevron = chevronColors,
-            close = closeColors,
-            lightRipple = rippleGray,
-            darkRipple = rippleColored,
-            stroke = null,
-            counterBg = counterBg,
-            counterText = counterText,
+            containerColor = bg,
+            startContentIconColor = leftIconColors,
+            titleColor = textColors,
+            chevronIconColor = chevronColors,
+            closeIconColor = closeColors,
+            defaultStateRippleColor = rippleGray,
+            selectedStateRippleColor = rippleColored,
+            strokeColor = null,
+            counterContainerColors = counterBg,
+            counterTextColor = counterText,
         )
         // Only the colors are fixed at this point. Sizes are chosen on the returned builder, which
         // carries this appearance forward.
@@ -331,8 +317,7 @@ object ChipAppearances : ChipAppearanceBuilder {
         )
 
         val counterTextOnDefault = themeColors.chipsPrimaryCounterTextOnDefault.toBrush()
-        // As in primary, the seven remembered identity lambdas keep a stable instance across
-        // recompositions. Here both disabled slots get their own brushes, and the other six share
+        // Here both disabled slots get their own brushes, and the other six share
         // one default brush.
         val counterText = StateColors(
             themeColors.chipsOutlineCounterTextOffDisabled.toBrush(),
@@ -344,14 +329,6 @@ object ChipAppearances : ChipAppearanceBuilder {
             counterTextOnDefault,
             counterTextOnDefault,
             counterTextOnDefault,
-
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
         )
 
         val leftIconDefaultOff = themeColors.chipsOutlineIconOffDefault.toBrush()
@@ -376,16 +353,16 @@ object ChipAppearances : ChipAppearanceBuilder {
 
         // This is the only variant that passes strokeColors. Primary and tertiary pass null.
         val colorAppearance = appearance.copy(
-            bg = bg,
-            leftIcon = leftIconColors,
-            text = textColors,
-            chevron = chevronColors,
-            close = closeColors,
-            lightRipple = rippleGray,
-            darkRipple = rippleColored,
-            stroke = strokeColors,
-            counterBg = counterBg,
-            counterText = counterText,
+            containerColor = bg,
+            startContentIconColor = leftIconColors,
+            titleColor = textColors,
+            chevronIconColor = chevronColors,
+            closeIconColor = closeColors,
+            defaultStateRippleColor = rippleGray,
+            selectedStateRippleColor = rippleColored,
+            strokeColor = strokeColors,
+            counterContainerColors = counterBg,
+            counterTextColor = counterText,
         )
         // Sizes are chosen on the returned builder, as for primary.
         return ChipSizeAppearanceBuilder(colorAppearance)
@@ -503,8 +480,7 @@ object ChipAppearances : ChipAppearanceBuilder {
 
         val counterTextOffDefault = themeColors.chipsTertiaryCounterTextOffDefault.toBrush()
         val counterTextOnDefault = themeColors.chipsTertiaryCounterTextOnDefault.toBrush()
-        // The seven remembered identity lambdas pass each brush through unchanged and stay the
-        // same instance across recompositions. The off and on halves use separate default text
+        // The off and on halves use separate default text
         // brushes, and each half has its own disabled brush.
         val counterText = StateColors(
             themeColors.chipsTertiaryCounterTextOffDisabled.toBrush(),
@@ -516,14 +492,6 @@ object ChipAppearances : ChipAppearanceBuilder {
             counterTextOnDefault,
             counterTextOnDefault,
             counterTextOnDefault,
-
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
-            remember { { brush: Brush -> brush } },
         )
 
         val leftIconDefaultOff = themeColors.chipsTertiaryIconOffDefault.toBrush()
@@ -548,16 +516,16 @@ object ChipAppearances : ChipAppearanceBuilder {
 
         // Fields not listed keep their unspecified values. The stroke is null, as in primary.
         val colorAppearance = appearance.copy(
-            bg = bg,
-            leftIcon = leftIconColors,
-            text = textColors,
-            chevron = chevronColors,
-            close = closeColors,
-            lightRipple = rippleGray,
-            darkRipple = rippleColored,
-            stroke = null,
-            counterBg = counterBg,
-            counterText = counterText
+            containerColor = bg,
+            startContentIconColor = leftIconColors,
+            titleColor = textColors,
+            chevronIconColor = chevronColors,
+            closeIconColor = closeColors,
+            defaultStateRippleColor = rippleGray,
+            selectedStateRippleColor = rippleColored,
+            strokeColor = null,
+            counterContainerColors = counterBg,
+            counterTextColor = counterText
         )
         // Sizes are chosen on the returned builder.
         return ChipSizeAppearanceBuilder(colorAppearance)

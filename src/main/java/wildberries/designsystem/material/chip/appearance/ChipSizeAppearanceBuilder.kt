@@ -27,30 +27,30 @@ class ChipSizeAppearanceBuilder(
         // Vertical padding of 7.dp on both sides of the 38.dp height leaves 38 - 2 × 7 = 24.dp for
         // content.
         return appearance.copy(
-            height = 38.dp,
-            startIconSize = IconSize.Size24,
-            iconSize = IconSize.Size16,
-            endIconSize = IconSize.Size16,
+            minHeight = 38.dp,
+            startContentIconSize = IconSize.Size24,
+            chevronIconSize = IconSize.Size16,
+            closeIconSize = IconSize.Size16,
             counterSize = CounterNotificationSize.Medium,
-            borderWidth = 2.dp,
-            shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx3),
-            paddingValues = PaddingValues(
+            strokeWidth = 2.dp,
+            containerShape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx3),
+            contentPadding = PaddingValues(
                 horizontal = WasabiTheme.spacing.SPx2,
                 vertical = 7.dp
             ),
-            paddingValues1 = PaddingValues(
+            titlePadding = PaddingValues(
                 horizontal = WasabiTheme.spacing.SPx1,
                 vertical = WasabiTheme.spacing.SPx0_5
             ),
-            paddingValues2 = PaddingValues(
+            counterPadding = PaddingValues(
                 top = 3.dp,
                 start = 0.dp,
                 end = WasabiTheme.spacing.SPx1,
                 bottom = 3.dp
             ),
-            spacing = WasabiTheme.spacing.SPx0_5,
-            textStyle = WasabiTheme.textStyle.body,
-            maxLines = 1
+            contentGap = WasabiTheme.spacing.SPx0_5,
+            titleTextStyle = WasabiTheme.textStyle.body,
+            titleMaxLines = 1
         )
     }
 
@@ -60,30 +60,30 @@ class ChipSizeAppearanceBuilder(
         // The 10.dp corner radius is half the 20.dp height, so both ends are fully rounded.
         // Changing the height breaks this unless the radius changes too.
         return appearance.copy(
-            height = 20.dp,
-            startIconSize = IconSize.Size12,
-            iconSize = IconSize.Size12,
-            endIconSize = IconSize.Size12,
+            minHeight = 20.dp,
+            startContentIconSize = IconSize.Size12,
+            chevronIconSize = IconSize.Size12,
+            closeIconSize = IconSize.Size12,
             counterSize = CounterNotificationSize.Small,
-            borderWidth = 1.dp,
-            shape = RoundedCornerShape(10.dp),
-            paddingValues = PaddingValues(
+            strokeWidth = 1.dp,
+            containerShape = RoundedCornerShape(10.dp),
+            contentPadding = PaddingValues(
                 horizontal = WasabiTheme.spacing.SPx1_5,
                 vertical = 0.dp
             ),
-            paddingValues1 = PaddingValues(
+            titlePadding = PaddingValues(
                 horizontal = WasabiTheme.spacing.SPx0_5,
                 vertical = 1.5.dp
             ),
-            paddingValues2 = PaddingValues(
+            counterPadding = PaddingValues(
                 top = 3.dp,
                 start = 0.dp,
                 end = WasabiTheme.spacing.SPx1,
                 bottom = 3.dp
             ),
-            spacing = WasabiTheme.spacing.SPx0_5,
-            textStyle = WasabiTheme.textStyle.description,
-            maxLines = 1
+            contentGap = WasabiTheme.spacing.SPx0_5,
+            titleTextStyle = WasabiTheme.textStyle.description,
+            titleMaxLines = 1
         )
     }
 }

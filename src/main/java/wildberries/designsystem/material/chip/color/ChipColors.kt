@@ -49,20 +49,20 @@ sealed interface ChipColors {
      */
     val counterContainerColor: StateColors
         get() = StateColors(
-            selectedColor = counterContainerColor1,
-            unselectedColor = counterContainerColor2,
-            selectedPressedColor = counterContainerColor3,
-            selectedDisabledColor = counterContainerColor4,
-            unselectedDisabledColor = counterContainerColor5,
+            disabled = counterContainerColor1,
+            default = counterContainerColor2,
+            defaultHovered = counterContainerColor3,
+            selected = counterContainerColor4,
+            selectedHovered = counterContainerColor5,
         )
 
     val counterTextColor: StateColors
         get() = StateColors(
-            selectedColor = counterTextColor1,
-            unselectedColor = counterTextColor2,
-            selectedPressedColor = counterTextColor3,
-            selectedDisabledColor = counterTextColor4,
-            unselectedDisabledColor = counterTextColor5,
+            disabled = counterTextColor1,
+            default = counterTextColor2,
+            defaultHovered = counterTextColor3,
+            selected = counterTextColor4,
+            selectedHovered = counterTextColor5,
         )
 
     @Deprecated(
@@ -95,16 +95,16 @@ sealed interface ChipColors {
         // defaultChipColors. Only the custom StateColors and the fallback's StateColors are passed
         // in.
         override val containerColor: StateColors =
-            toStateColors(containerCustomColor, defaultChipColors.containerColor)
+            containerCustomColor.toStateColors(defaultChipColors.containerColor)
 
         override val textColor: StateColors =
-            toStateColors(textCustomColor, defaultChipColors.textColor)
+            textCustomColor.toStateColors(defaultChipColors.textColor)
 
         override val iconColor: StateColors =
-            toStateColors(iconCustomColor, defaultChipColors.iconColor)
+            iconCustomColor.toStateColors(defaultChipColors.iconColor)
 
         override val iconClearColor: StateColors =
-            toStateColors(iconClearCustomColor, defaultChipColors.iconClearColor)
+            iconClearCustomColor.toStateColors(defaultChipColors.iconClearColor)
 
         // Color.Unspecified is the "not set" marker. Any other colour becomes a constant lambda
         // that ignores the Theme.
@@ -135,10 +135,10 @@ sealed interface ChipColors {
         // The counter parts read the fallback's getter here, once, at construction. For the
         // presets this is the shared default from the interface.
         override val counterContainerColor: StateColors =
-            toStateColors(counterContainerCustomColor, defaultChipColors.counterContainerColor)
+            counterContainerCustomColor.toStateColors(defaultChipColors.counterContainerColor)
 
         override val counterTextColor: StateColors =
-            toStateColors(counterTextCustomColor, defaultChipColors.counterTextColor)
+            counterTextCustomColor.toStateColors(defaultChipColors.counterTextColor)
     }
 
     @Deprecated(
@@ -159,42 +159,41 @@ sealed interface ChipColors {
      */
     data object Primary : ChipColors {
         override val containerColor: StateColors = StateColors(
-            selectedColor = primaryContainerColor1,
-            unselectedColor = primaryContainerColor2,
-            selectedPressedColor = primaryContainerColor3,
-            selectedDisabledColor = primaryContainerColor4,
-            unselectedDisabledColor = primaryContainerColor5,
+            disabled = primaryContainerColor1,
+            default = primaryContainerColor2,
+            defaultHovered = primaryContainerColor3,
+            selected = primaryContainerColor4,
+            selectedHovered = primaryContainerColor5,
         )
 
         override val textColor: StateColors = StateColors(
-            selectedColor = primaryTextColor1,
-            unselectedColor = primaryTextColor2,
-            selectedPressedColor = primaryTextColor3,
-            selectedDisabledColor = primaryTextColor4,
-            unselectedDisabledColor = primaryTextColor5,
+            disabled = primaryTextColor1,
+            default = primaryTextColor2,
+            defaultHovered = primaryTextColor3,
+            selected = primaryTextColor4,
+            selectedHovered = primaryTextColor5,
         )
 
         override val iconColor: StateColors = StateColors(
-            selectedColor = primaryIconColor1,
-            unselectedColor = primaryIconColor2,
-            selectedPressedColor = primaryIconColor3,
-            selectedDisabledColor = primaryIconColor4,
-            unselectedDisabledColor = primaryIconColor5,
+            disabled = primaryIconColor1,
+            default = primaryIconColor2,
+            defaultHovered = primaryIconColor3,
+            selected = primaryIconColor4,
+            selectedHovered = primaryIconColor5,
         )
 
         /**
-         * Icon-clear is the only part that also passes selectedHoveredColor and
-         * unselectedPressedColor. The other parts leave those states to whatever StateColors gives
-         * them when they are not passed.
+         * Icon-clear is the only part that also passes the pressed colours. The other parts leave
+         * them null, and a pressed chip then shows their hovered colour.
          */
         override val iconClearColor: StateColors = StateColors(
-            selectedColor = primaryIconClearColor1,
-            unselectedColor = primaryIconClearColor2,
-            selectedPressedColor = primaryIconClearColor3,
-            selectedHoveredColor = primaryIconClearColor4,
-            selectedDisabledColor = primaryIconClearColor5,
-            unselectedDisabledColor = primaryIconClearColor6,
-            unselectedPressedColor = primaryIconClearColor7,
+            disabled = primaryIconClearColor1,
+            default = primaryIconClearColor2,
+            defaultHovered = primaryIconClearColor3,
+            defaultPressed = primaryIconClearColor4,
+            selected = primaryIconClearColor5,
+            selectedHovered = primaryIconClearColor6,
+            selectedPressed = primaryIconClearColor7,
         )
     }
 
@@ -213,37 +212,37 @@ sealed interface ChipColors {
     )
     data object Secondary : ChipColors {
         override val containerColor: StateColors = StateColors(
-            selectedColor = secondaryContainerColor1,
-            unselectedColor = secondaryContainerColor2,
-            selectedPressedColor = secondaryContainerColor3,
-            selectedDisabledColor = secondaryContainerColor4,
-            unselectedDisabledColor = secondaryContainerColor5,
+            disabled = secondaryContainerColor1,
+            default = secondaryContainerColor2,
+            defaultHovered = secondaryContainerColor3,
+            selected = secondaryContainerColor4,
+            selectedHovered = secondaryContainerColor5,
         )
 
         override val textColor: StateColors = StateColors(
-            selectedColor = secondaryTextColor1,
-            unselectedColor = secondaryTextColor2,
-            selectedPressedColor = secondaryTextColor3,
-            selectedDisabledColor = secondaryTextColor4,
-            unselectedDisabledColor = secondaryTextColor5,
+            disabled = secondaryTextColor1,
+            default = secondaryTextColor2,
+            defaultHovered = secondaryTextColor3,
+            selected = secondaryTextColor4,
+            selectedHovered = secondaryTextColor5,
         )
 
         override val iconColor: StateColors = StateColors(
-            selectedColor = secondaryIconColor1,
-            unselectedColor = secondaryIconColor2,
-            selectedPressedColor = secondaryIconColor3,
-            selectedDisabledColor = secondaryIconColor4,
-            unselectedDisabledColor = secondaryIconColor5,
+            disabled = secondaryIconColor1,
+            default = secondaryIconColor2,
+            defaultHovered = secondaryIconColor3,
+            selected = secondaryIconColor4,
+            selectedHovered = secondaryIconColor5,
         )
 
         override val iconClearColor: StateColors = StateColors(
-            selectedColor = secondaryIconClearColor1,
-            unselectedColor = secondaryIconClearColor2,
-            selectedPressedColor = secondaryIconClearColor3,
-            selectedHoveredColor = secondaryIconClearColor4,
-            selectedDisabledColor = secondaryIconClearColor5,
-            unselectedDisabledColor = secondaryIconClearColor6,
-            unselectedPressedColor = secondaryIconClearColor7
+            disabled = secondaryIconClearColor1,
+            default = secondaryIconClearColor2,
+            defaultHovered = secondaryIconClearColor3,
+            defaultPressed = secondaryIconClearColor4,
+            selected = secondaryIconClearColor5,
+            selectedHovered = secondaryIconClearColor6,
+            selectedPressed = secondaryIconClearColor7,
         )
 
         /**
@@ -271,37 +270,119 @@ sealed interface ChipColors {
      */
     data object Tertiary : ChipColors {
         override val containerColor: StateColors = StateColors(
-            selectedColor = tertiaryContainerColor1,
-            unselectedColor = tertiaryContainerColor2,
-            selectedPressedColor = tertiaryContainerColor3,
-            selectedDisabledColor = tertiaryContainerColor4,
-            unselectedDisabledColor = tertiaryContainerColor5,
+            disabled = tertiaryContainerColor1,
+            default = tertiaryContainerColor2,
+            defaultHovered = tertiaryContainerColor3,
+            selected = tertiaryContainerColor4,
+            selectedHovered = tertiaryContainerColor5,
         )
 
         override val textColor: StateColors = StateColors(
-            selectedColor = tertiaryTextColor1,
-            unselectedColor = tertiaryTextColor2,
-            selectedPressedColor = tertiaryTextColor3,
-            selectedDisabledColor = tertiaryTextColor4,
-            unselectedDisabledColor = tertiaryTextColor5,
+            disabled = tertiaryTextColor1,
+            default = tertiaryTextColor2,
+            defaultHovered = tertiaryTextColor3,
+            selected = tertiaryTextColor4,
+            selectedHovered = tertiaryTextColor5,
         )
 
         override val iconColor: StateColors = StateColors(
-            selectedColor = tertiaryIconColor1,
-            unselectedColor = tertiaryIconColor2,
-            selectedPressedColor = tertiaryIconColor3,
-            selectedDisabledColor = tertiaryIconColor4,
-            unselectedDisabledColor = tertiaryIconColor5,
+            disabled = tertiaryIconColor1,
+            default = tertiaryIconColor2,
+            defaultHovered = tertiaryIconColor3,
+            selected = tertiaryIconColor4,
+            selectedHovered = tertiaryIconColor5,
         )
 
         override val iconClearColor: StateColors = StateColors(
-            selectedColor = tertiaryIconClearColor1,
-            unselectedColor = tertiaryIconClearColor2,
-            selectedPressedColor = tertiaryIconClearColor3,
-            selectedHoveredColor = tertiaryIconClearColor4,
-            selectedDisabledColor = tertiaryIconClearColor5,
-            unselectedDisabledColor = tertiaryIconClearColor6,
-            unselectedPressedColor = tertiaryIconClearColor7
+            disabled = tertiaryIconClearColor1,
+            default = tertiaryIconClearColor2,
+            defaultHovered = tertiaryIconClearColor3,
+            defaultPressed = tertiaryIconClearColor4,
+            selected = tertiaryIconClearColor5,
+            selectedHovered = tertiaryIconClearColor6,
+            selectedPressed = tertiaryIconClearColor7,
         )
     }
 }
+
+// The colour of each state, read from the theme on every call: disabled, default, hovered,
+// [pressed,] selected, selected-hovered[, selected-pressed], in the order of the StateColors above.
+private val primaryContainerColor1: (Theme) -> Color = ChipColorsPrimaryContainerColor1
+private val primaryContainerColor2: (Theme) -> Color = ChipColorsPrimaryContainerColor2
+private val primaryContainerColor3: (Theme) -> Color = ChipColorsPrimaryContainerColor3
+private val primaryContainerColor4: (Theme) -> Color = ChipColorsPrimaryContainerColor4
+private val primaryContainerColor5: (Theme) -> Color = ChipColorsPrimaryContainerColor5
+private val primaryTextColor1: (Theme) -> Color = ChipColorsPrimaryTextColor1
+private val primaryTextColor2: (Theme) -> Color = ChipColorsPrimaryTextColor2
+private val primaryTextColor3: (Theme) -> Color = ChipColorsPrimaryTextColor3
+private val primaryTextColor4: (Theme) -> Color = ChipColorsPrimaryTextColor4
+private val primaryTextColor5: (Theme) -> Color = ChipColorsPrimaryTextColor5
+private val primaryIconColor1: (Theme) -> Color = ChipColorsPrimaryIconColor1
+private val primaryIconColor2: (Theme) -> Color = ChipColorsPrimaryIconColor2
+private val primaryIconColor3: (Theme) -> Color = ChipColorsPrimaryIconColor3
+private val primaryIconColor4: (Theme) -> Color = ChipColorsPrimaryIconColor4
+private val primaryIconColor5: (Theme) -> Color = ChipColorsPrimaryIconColor5
+private val primaryIconClearColor1: (Theme) -> Color = ChipColorsPrimaryIconClearColor1
+private val primaryIconClearColor2: (Theme) -> Color = ChipColorsPrimaryIconClearColor2
+private val primaryIconClearColor3: (Theme) -> Color = ChipColorsPrimaryIconClearColor3
+private val primaryIconClearColor4: (Theme) -> Color = ChipColorsPrimaryIconClearColor4
+private val primaryIconClearColor5: (Theme) -> Color = ChipColorsPrimaryIconClearColor5
+private val primaryIconClearColor6: (Theme) -> Color = ChipColorsPrimaryIconClearColor6
+private val primaryIconClearColor7: (Theme) -> Color = ChipColorsPrimaryIconClearColor7
+private val secondaryContainerColor1: (Theme) -> Color = ChipColorsSecondaryContainerColor1
+private val secondaryContainerColor2: (Theme) -> Color = ChipColorsSecondaryContainerColor2
+private val secondaryContainerColor3: (Theme) -> Color = ChipColorsSecondaryContainerColor3
+private val secondaryContainerColor4: (Theme) -> Color = { it.colors.chipsOutlineBgOnDefault }
+private val secondaryContainerColor5: (Theme) -> Color = { it.colors.chipsOutlineBgOnHovered }
+private val secondaryTextColor1: (Theme) -> Color = { it.colors.chipsOutlineTextOffDisabled }
+private val secondaryTextColor2: (Theme) -> Color = { it.colors.chipsOutlineTextOffDefault }
+private val secondaryTextColor3: (Theme) -> Color = { it.colors.chipsOutlineTextOffHovered }
+private val secondaryTextColor4: (Theme) -> Color = { it.colors.chipsOutlineTextOnDefault }
+private val secondaryTextColor5: (Theme) -> Color = { it.colors.chipsOutlineTextOnHovered }
+private val secondaryIconColor1: (Theme) -> Color = { it.colors.chipsOutlineChevronIconOffDisabled }
+private val secondaryIconColor2: (Theme) -> Color = { it.colors.chipsOutlineChevronIconOffDefault }
+private val secondaryIconColor3: (Theme) -> Color = { it.colors.chipsOutlineChevronIconOffHovered }
+private val secondaryIconColor4: (Theme) -> Color = { it.colors.chipsOutlineChevronIconOnDefault }
+private val secondaryIconColor5: (Theme) -> Color = { it.colors.chipsOutlineChevronIconOnHovered }
+private val secondaryIconClearColor1: (Theme) -> Color = { it.colors.chipsOutlineCloseIconOffDisabled }
+private val secondaryIconClearColor2: (Theme) -> Color = { it.colors.chipsOutlineCloseIconOffDefault }
+private val secondaryIconClearColor3: (Theme) -> Color = { it.colors.chipsOutlineCloseIconOffHovered }
+private val secondaryIconClearColor4: (Theme) -> Color = { it.colors.chipsOutlineCloseIconOffPressed }
+private val secondaryIconClearColor5: (Theme) -> Color = { it.colors.chipsOutlineCloseIconOnDefault }
+private val secondaryIconClearColor6: (Theme) -> Color = { it.colors.chipsOutlineCloseIconOnHovered }
+private val secondaryIconClearColor7: (Theme) -> Color = { it.colors.chipsOutlineCloseIconOnPressed }
+private val tertiaryContainerColor1: (Theme) -> Color = { it.colors.chipsTertiaryBgOffDisabled }
+private val tertiaryContainerColor2: (Theme) -> Color = { it.colors.chipsTertiaryBgOffDefault }
+private val tertiaryContainerColor3: (Theme) -> Color = { it.colors.chipsTertiaryBgOffHovered }
+private val tertiaryContainerColor4: (Theme) -> Color = { it.colors.chipsTertiaryBgOnDefault }
+private val tertiaryContainerColor5: (Theme) -> Color = { it.colors.chipsTertiaryBgOnHovered }
+private val tertiaryTextColor1: (Theme) -> Color = { it.colors.chipsTertiaryTextOffDisabled }
+private val tertiaryTextColor2: (Theme) -> Color = { it.colors.chipsTertiaryTextOffDefault }
+private val tertiaryTextColor3: (Theme) -> Color = { it.colors.chipsTertiaryTextOffHovered }
+private val tertiaryTextColor4: (Theme) -> Color = { it.colors.chipsTertiaryTextOnDefault }
+private val tertiaryTextColor5: (Theme) -> Color = { it.colors.chipsTertiaryTextOnHovered }
+private val tertiaryIconColor1: (Theme) -> Color = { it.colors.chipsTertiaryChevronIconOffDisabled }
+private val tertiaryIconColor2: (Theme) -> Color = { it.colors.chipsTertiaryChevronIconOffDefault }
+private val tertiaryIconColor3: (Theme) -> Color = { it.colors.chipsTertiaryChevronIconOffHovered }
+private val tertiaryIconColor4: (Theme) -> Color = { it.colors.chipsTertiaryChevronIconOnDefault }
+private val tertiaryIconColor5: (Theme) -> Color = { it.colors.chipsTertiaryChevronIconOnHovered }
+private val tertiaryIconClearColor1: (Theme) -> Color = { it.colors.chipsTertiaryCloseIconOffDisabled }
+private val tertiaryIconClearColor2: (Theme) -> Color = { it.colors.chipsTertiaryCloseIconOffDefault }
+private val tertiaryIconClearColor3: (Theme) -> Color = { it.colors.chipsTertiaryCloseIconOffHovered }
+private val tertiaryIconClearColor4: (Theme) -> Color = { it.colors.chipsTertiaryCloseIconOffPressed }
+private val tertiaryIconClearColor5: (Theme) -> Color = { it.colors.chipsTertiaryCloseIconOnDefault }
+private val tertiaryIconClearColor6: (Theme) -> Color = { it.colors.chipsTertiaryCloseIconOnHovered }
+private val tertiaryIconClearColor7: (Theme) -> Color = { it.colors.chipsTertiaryCloseIconOnPressed }
+private val counterContainerColor1: (Theme) -> Color = { it.colors.chipsPrimaryCounterBgOffDisabled }
+private val counterContainerColor2: (Theme) -> Color = { it.colors.chipsPrimaryCounterBgOnDefault }
+private val counterContainerColor3: (Theme) -> Color = { it.colors.chipsPrimaryCounterBgOnDefault }
+private val counterContainerColor4: (Theme) -> Color = { it.colors.chipsPrimaryCounterBgOnDefault }
+private val counterContainerColor5: (Theme) -> Color = { it.colors.chipsPrimaryCounterBgOnDefault }
+private val counterTextColor1: (Theme) -> Color = { it.colors.chipsPrimaryCounterTextOnDisabled }
+private val counterTextColor2: (Theme) -> Color = { it.colors.chipsPrimaryCounterTextOnDefault }
+private val counterTextColor3: (Theme) -> Color = { it.colors.chipsPrimaryCounterTextOnDefault }
+private val counterTextColor4: (Theme) -> Color = { it.colors.chipsPrimaryCounterTextOnDefault }
+private val counterTextColor5: (Theme) -> Color = { it.colors.chipsPrimaryCounterTextOnDefault }
+private val defaultStateRippleColor1: (Theme) -> Color = { it.colors.rippleGray }
+private val selectedStateRippleColor1: (Theme) -> Color = { it.colors.rippleColored }
+private val secondaryStrokeColor1: (Theme) -> Color? = { it.colors.chipsOutlineStrokeOnDefault }

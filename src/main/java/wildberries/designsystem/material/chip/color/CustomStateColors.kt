@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Color.Unspecified means "use the default state color"; for pressed fields, null means none.
  */
-internal data class CustomStateColors(
+data class CustomStateColors(
     val disabled: Color = Color.Unspecified,
     val default: Color = Color.Unspecified,
     val defaultHovered: Color = Color.Unspecified,

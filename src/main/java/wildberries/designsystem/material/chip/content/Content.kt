@@ -13,14 +13,14 @@ import wildberries.designsystem.material.chip.appearance.ChipAppearance
 import wildberries.designsystem.material.chip.scope.ChipChevronIconScope
 import wildberries.designsystem.material.chip.scope.ChipCloseIconScope
 import wildberries.designsystem.material.chip.scope.ChipCounterScope
-import wildberries.designsystem.material.chip.scope.ChipScope
+import wildberries.designsystem.material.chip.scope.ChipChevronScopeImpl
 import wildberries.designsystem.material.chip.scope.ChipStartContentScope
 import wildberries.designsystem.material.chip.scope.ChipTitleScope
 
 @Composable
 internal fun Content(
     appearance: ChipAppearance,
-    scope: ChipScope,
+    scope: ChipChevronScopeImpl,
     startContent: (@Composable ChipStartContentScope.() -> Unit)?,
     text: (@Composable ChipTitleScope.() -> Unit)?,
     counter: (@Composable ChipCounterScope.() -> Unit)?,

@@ -35,7 +35,7 @@ public sealed interface LeftBlockContent {
 
 
     @Deprecated("Chip переведен на новое slot-api. Теперь контент представляет из себя @Composable функции. Этот код будет удален в будущих версиях дизайн-системы.Пример компонента с использованием нового API:\nChip(\n   selected = true,\n   onClick = {\n       someAction()\n   },\n   startContent = { ChipStartIcon(id = iconResource) }\n   text = { ChipText(text = text) },\n   appearance = ChipAppearances.tertiary().medium(),\n)\n")
-    public class Icon private constructor(
+    public class Icon(
         public val icon: wildberries.designsystem.componentbase.icon.Icon.Solid,
         public val color: Color = Color.Unspecified,
         public val selectedColor: Color = Color.Unspecified,
@@ -53,9 +53,9 @@ public sealed interface LeftBlockContent {
             // against DefaultIconColor. The disabled filter always comes from the chip's icon
             // colors, whatever the selection.
             icon.setColorFilters(
-                colorFilter = if (selected) selectedColor.getOrDefault(DefaultIconColor)
+                enabledColor = if (selected) selectedColor.getOrDefault(DefaultIconColor)
                 else color.getOrDefault(DefaultIconColor),
-                disabledColorFilter = colors.iconColor.disabled(LocalDesignSystemTheme.current),
+                disabledColor = colors.iconColor.disabled(LocalDesignSystemTheme.current),
             ).Image(
                 modifier = Modifier.run {
                     // An icon without its own size leaves the modifier unchanged, so the image

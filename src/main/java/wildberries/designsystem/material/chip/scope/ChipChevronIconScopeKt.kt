@@ -18,14 +18,14 @@ public fun ChipChevronIconScope.ChipChevronIcon(
     // chevron follows the whole chip.
     ChipIcon(
         painter = painter,
-        iconBrush = appearance.chevronIconColor.getBrush(
+        brush = appearance.chevronIconColor.getBrush(
             selected = selected,
             hovered = hovered,
             enabled = enabled,
             pressed = pressed,
         ),
         contentDescription = "Chip chevron icon",
-        size = appearance.chevronIconSize,
+        iconSize = appearance.chevronIconSize,
         modifier = modifier,
     )
 }

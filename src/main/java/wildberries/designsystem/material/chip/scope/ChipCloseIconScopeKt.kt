@@ -47,14 +47,14 @@ public fun ChipCloseIconScope.ChipCloseIcon(
         // above.
         ChipIcon(
             painter = painter,
-            iconBrush = appearance.closeIconColor.getBrush(
+            brush = appearance.closeIconColor.getBrush(
                 selected = selected,
                 hovered = hovered,
                 enabled = enabled,
                 pressed = pressed,
             ),
             contentDescription = "Chip close icon",
-            size = appearance.closeIconSize,
+            iconSize = appearance.closeIconSize,
             modifier = modifier,
             onClick = onClick,
             interactionSource = interactionSource,

@@ -23,13 +23,13 @@ fun ChipCounterScope.ChipCounter(
     // state flags, so they stay matched.
     val brush = appearance.counterContainerColor.getBrush(
         selected = selected,
-        useFilledContainer = hovered,
+        hovered = hovered,
         enabled = enabled,
         pressed = pressed
     )
     val textColor = appearance.counterTextColor.getColor(
         selected = selected,
-        useFilledContainer = hovered,
+        hovered = hovered,
         enabled = enabled,
         pressed = pressed
     )
@@ -37,8 +37,8 @@ fun ChipCounterScope.ChipCounter(
         count = count,
         modifier = modifier.padding(appearance.counterPadding),
         colors = rememberCounterNotificationColors(
-            containerColor = brush,
-            contentColor = textColor,
+            containerBrush = brush,
+            textColor = textColor,
         ),
         size = appearance.counterSize,
     )

@@ -35,7 +35,7 @@ fun ChipStartContentScope.ChipStartIcon(
         iconSize = appearance.startContentIconSize,
         brush = appearance.startContentIconColor.getBrush(
             selected = selected,
-            useFilledContainer = hovered,
+            hovered = hovered,
             enabled = enabled,
         ),
     )
@@ -59,7 +59,8 @@ fun ChipStartContentScope.ChipCustomStartBlock(
 ) {
     // requiredSize holds the block at the given size whatever the constraints. Content is centered
     // and gets selected, enabled and hovered, but not pressed.
+    val scope = this
     Box(modifier.requiredSize(size), contentAlignment = Alignment.Center) {
-        content(selected, enabled, hovered)
+        content(scope.selected, scope.enabled, scope.hovered)
     }
 }
