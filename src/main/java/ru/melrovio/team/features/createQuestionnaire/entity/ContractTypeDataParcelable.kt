@@ -2,6 +2,7 @@ package ru.melrovio.team.features.createQuestionnaire.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.melrovio.team.domain.models.ContractType
 
 data class ContractTypeDataParcelable(
@@ -21,7 +22,7 @@ data class ContractTypeDataParcelable(
         val CREATOR: Parcelable.Creator<ContractTypeDataParcelable> =
             object : Parcelable.Creator<ContractTypeDataParcelable> {
                 override fun createFromParcel(parcel: Parcel): ContractTypeDataParcelable =
-                    ContractTypeDataParcelable(ContractType.CREATOR.createFromParcel(parcel), parcel.readInt() != 0)
+                    ContractTypeDataParcelable(parcelableCreator<ContractType>().createFromParcel(parcel), parcel.readInt() != 0)
                 override fun newArray(size: Int): Array<ContractTypeDataParcelable?> = arrayOfNulls(size)
             }
     }

@@ -2,6 +2,7 @@ package ru.melrovio.team.features.createQuestionnaire.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcel layout: for each field in declaration order, an int flag (0 for null, 1 for present),
@@ -14,6 +15,19 @@ data class DataPersonal(
     val birthday: WrapperDataDate? = null,
     val email: WrapperDataString? = null
 ) : Parcelable {
+
+    /**
+     * The sex chosen in the personal-data step; value is what the server takes as isMale.
+     */
+    @Parcelize
+    enum class Sex(val value: Boolean, val title: String) : Parcelable {
+        Male(true, "Мужской"),
+        Female(false, "Женский");
+
+        companion object {
+            val items: List<Sex> get() = entries
+        }
+    }
 
     companion object CREATOR : Parcelable.Creator<DataPersonal> {
         override fun createFromParcel(parcel: Parcel): DataPersonal {

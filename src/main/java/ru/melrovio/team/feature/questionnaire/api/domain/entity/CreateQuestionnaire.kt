@@ -2,6 +2,7 @@ package ru.melrovio.team.feature.questionnaire.api.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Form state for one questionnaire, carried between Android components as a Parcelable. Adding or
@@ -347,7 +348,7 @@ data class CreateQuestionnaire(
     class Creator : Parcelable.Creator<CreateQuestionnaire> {
         override fun createFromParcel(parcel: Parcel): CreateQuestionnaire = with(parcel) {
             // citizenship is first and non-null, so it is read with no marker.
-            val citizenship = CitizenshipData.CREATOR.createFromParcel(parcel)
+            val citizenship = parcelableCreator<CitizenshipData>().createFromParcel(parcel)
             // This readInt consumes the marker. The payload is read only when the marker is
             // non-zero, matching the 1-then-payload written above.
             val contractId =
@@ -364,7 +365,7 @@ data class CreateQuestionnaire(
                 )
 
             val questionnaireType =
-                QuestionnaireFormType.CREATOR.createFromParcel(parcel)
+                parcelableCreator<QuestionnaireFormType>().createFromParcel(parcel)
 
             val snils = WrapperDataString.CREATOR.createFromParcel(parcel)
 
@@ -372,10 +373,11 @@ data class CreateQuestionnaire(
 
             // sex goes through WrapperDataParcelable.CREATOR, not WrapperDataString.CREATOR,
             // because writeToParcel wrote it as that wrapper.
+            @Suppress("UNCHECKED_CAST")
             val sex =
                 if (parcel.readInt() == 0) null else WrapperDataParcelable.CREATOR.createFromParcel(
                     parcel
-                )
+                ) as WrapperDataParcelable<Sex>
             val firstName =
                 if (parcel.readInt() == 0) null else WrapperDataString.CREATOR.createFromParcel(
                     parcel
