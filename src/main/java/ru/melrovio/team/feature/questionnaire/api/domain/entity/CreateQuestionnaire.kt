@@ -373,10 +373,11 @@ data class CreateQuestionnaire(
 
             // sex goes through WrapperDataParcelable.CREATOR, not WrapperDataString.CREATOR,
             // because writeToParcel wrote it as that wrapper.
+            @Suppress("UNCHECKED_CAST")
             val sex =
                 if (parcel.readInt() == 0) null else WrapperDataParcelable.CREATOR.createFromParcel(
                     parcel
-                )
+                ) as WrapperDataParcelable<Sex>
             val firstName =
                 if (parcel.readInt() == 0) null else WrapperDataString.CREATOR.createFromParcel(
                     parcel
