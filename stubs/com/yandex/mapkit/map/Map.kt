@@ -18,6 +18,18 @@ class Map internal constructor(private val size: () -> Pair<Int, Int>) {
     var cameraPosition = CameraPosition(Point(), 1f, 0f, 0f)
         private set
 
+    /** The style JSON last set by [setMapStyle]; null while the default look is shown. */
+    private var mapStyle: String? = null
+
+    /** A map stays valid while it exists here (nothing is torn down natively). */
+    val isValid: Boolean
+        get() = true
+
+    /** Keeps [style] as the map's look when it is a JSON array of style rules. */
+    fun setMapStyle(style: String): Boolean = runCatching { org.json.JSONArray(style) }.isSuccess.also {
+        if (it) mapStyle = style
+    }
+
     val visibleRegion: VisibleRegion
         get() = visibleRegion(cameraPosition)
 

@@ -137,6 +137,16 @@ object DateFormats {
         return dateFormat.parse(value)!!
     }
 
+    /** The receiver forms of getDate, getString and getStringOrNull that callers import from here. */
+    @JvmName("getDateOf")
+    fun String.getDate(format: Format): Date = getDate(this, format)
+
+    @JvmName("getStringOf")
+    fun Date.getString(format: Format): String = getString(this, format)
+
+    @JvmName("getStringOrNullOf")
+    fun Date?.getStringOrNull(format: Format): String? = getStringOrNull(this, format)
+
     fun getStringUtcOrNull(value: Date?, format: Format): String? {
         return if (value != null) {
             getStringUtc(value, format)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import wildberries.designsystem.atom.text.TextContent
-import wildberries.designsystem.color as wasabiColor
+import wildberries.designsystem.theme.WasabiTheme.colors as wasabiColor
 import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.listitem.ListItemContentEndScope
 import wildberries.designsystem.listitem.ListItemContentStartScope

@@ -376,7 +376,7 @@ class CustomMapView(
     override fun onClusterAdded(cluster: Cluster) {
         val view = ClusterView(context).apply {
             // The cluster icon shows how many placemarks it holds.
-            initUI(item = cluster.size.toString())
+            initUI(text = cluster.size.toString())
         }
         cluster.appearance.setIcon(
             ImageProvider.fromBitmap(view.getBitmap()),

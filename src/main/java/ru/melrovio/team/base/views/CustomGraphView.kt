@@ -75,7 +75,7 @@ class CustomGraphView(context: Context, attrs: AttributeSet) : LinearLayout(cont
             height = calculateHeight(data[0].rating, maxHeight, isAllRatingZero) ?: ViewGroup.LayoutParams.WRAP_CONTENT
         }
 
-        tvDate1.text = DateFormats.getString(data[4].date, DateFormats.Companion.Format.DD_MM)
+        tvDate1.text = DateFormats.getString(data[4].date, DateFormats.Format.DD_MM)
         tvDiagram1.text = data[4].rating.toString()
 
         // Ratings of 10000 or more get a 10sp font so five or more digits fit in the column.
@@ -83,28 +83,28 @@ class CustomGraphView(context: Context, attrs: AttributeSet) : LinearLayout(cont
             tvDiagram1.textSize = 10f
         }
 
-        tvDate2.text = DateFormats.getString(data[3].date, DateFormats.Companion.Format.DD_MM)
+        tvDate2.text = DateFormats.getString(data[3].date, DateFormats.Format.DD_MM)
         tvDiagram2.text = data[3].rating.toString()
 
         if (data[3].rating >= 10000) {
             tvDiagram2.textSize = 10f
         }
 
-        tvDate3.text = DateFormats.getString(data[2].date, DateFormats.Companion.Format.DD_MM)
+        tvDate3.text = DateFormats.getString(data[2].date, DateFormats.Format.DD_MM)
         tvDiagram3.text = data[2].rating.toString()
 
         if (data[2].rating >= 10000) {
             tvDiagram3.textSize = 10f
         }
 
-        tvDate4.text = DateFormats.getString(data[1].date, DateFormats.Companion.Format.DD_MM)
+        tvDate4.text = DateFormats.getString(data[1].date, DateFormats.Format.DD_MM)
         tvDiagram4.text = data[1].rating.toString()
 
         if (data[1].rating >= 10000) {
             tvDiagram4.textSize = 10f
         }
 
-        tvDate5.text = DateFormats.getString(data[0].date, DateFormats.Companion.Format.DD_MM)
+        tvDate5.text = DateFormats.getString(data[0].date, DateFormats.Format.DD_MM)
         tvDiagram5.text = data[0].rating.toString()
 
         if (data[0].rating >= 10000) {

@@ -25,10 +25,10 @@ class ArbitrageImpl @Inject constructor(
             ArbitrageModel(
                 appealText = data.appealText,
                 averageIncomeFor3Months = data.averageIncomeFor3Months,
-                beginOfWork = DateFormats.getDate(data.beginOfWork, DateFormats.Companion.Format.SERVER_FULL),
+                beginOfWork = DateFormats.getDate(data.beginOfWork, DateFormats.Format.SERVER_FULL),
                 blockReason = data.blockReason,
                 comment = data.comment,
-                voterDeadlineDt = DateFormats.getDate(data.voterDeadlineDt, DateFormats.Companion.Format.SERVER_FULL),
+                voterDeadlineDt = DateFormats.getDate(data.voterDeadlineDt, DateFormats.Format.SERVER_FULL),
                 fraudAmount = data.fraudAmount,
                 id = data.id,
                 status = data.status,
@@ -36,7 +36,7 @@ class ArbitrageImpl @Inject constructor(
                 voterCount = data.voterCount,
                 voterCountDislike = data.voterCountDislike,
                 voterCountLike = data.voterCountLike,
-                deadlineDt = DateFormats.getDate(data.deadlineDt, DateFormats.Companion.Format.SERVER_FULL)
+                deadlineDt = DateFormats.getDate(data.deadlineDt, DateFormats.Format.SERVER_FULL)
             )
         }
     }
@@ -58,7 +58,7 @@ class ArbitrageImpl @Inject constructor(
     override suspend fun getAcceptTermsArbitrage(): AcceptTermsModel {
         return getResult(arbitrageService.getAcceptTermsArbitrage()).run {
             // dt is parsed with the same SERVER_FULL pattern as the arbitrage list dates.
-            val date = DateFormats.getDate(dt, DateFormats.Companion.Format.SERVER_FULL)
+            val date = DateFormats.getDate(dt, DateFormats.Format.SERVER_FULL)
             AcceptTermsModel(
                 accepted = accepted,
                 link = link,

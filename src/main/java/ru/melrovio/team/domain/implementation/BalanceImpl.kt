@@ -4,8 +4,8 @@ import java.math.BigDecimal
 import java.util.Date
 import javax.inject.Inject
 import ru.melrovio.team._utils.DateFormats
-import ru.melrovio.team._utils.DateFormats.Companion.getDate
-import ru.melrovio.team._utils.DateFormats.Companion.getStringOrNull
+import ru.melrovio.team._utils.DateFormats.getDate
+import ru.melrovio.team._utils.DateFormats.getStringOrNull
 import ru.melrovio.team._utils.convertToModel
 import ru.melrovio.team._utils.getResult
 import ru.melrovio.team.base.api.entity.AddReceiptsRequest
@@ -108,14 +108,14 @@ class BalanceImpl @Inject constructor(
             rv, n,
             minAmount?.let { it * 100 },
             maxAmount?.let { it * 100 },
-            dateStart.getStringOrNull(DateFormats.Companion.Format.SERVER_SHORT_1),
-            dateStop.getStringOrNull(DateFormats.Companion.Format.SERVER_SHORT_1),
+            dateStart.getStringOrNull(DateFormats.Format.SERVER_SHORT_1),
+            dateStop.getStringOrNull(DateFormats.Format.SERVER_SHORT_1),
             operationType
         )
     ).map {
         // The server's rv is passed through so the caller can request the next page from it.
         ItemOfBalanceByEmployeeModel(
-            it.date.getDate(DateFormats.Companion.Format.SERVER_SHORT_1),
+            it.date.getDate(DateFormats.Format.SERVER_SHORT_1),
             it.elements.map { element ->
                 ItemOfBalanceByEmployeeModel.Element(
                     element.comment,
@@ -139,7 +139,7 @@ class BalanceImpl @Inject constructor(
         ListOfFinByEmployeeModel(
             it.account,
             it.amount,
-            it.date.getDate(DateFormats.Companion.Format.SERVER_FULL),
+            it.date.getDate(DateFormats.Format.SERVER_FULL),
             it.rv,
             it.title,
             ListOfFinByEmployeeModel.Status.values().find { status ->
@@ -190,8 +190,8 @@ class BalanceImpl @Inject constructor(
             index,
             itemActResponse.actNumber,
             itemActResponse.amount,
-            itemActResponse.dateStart.getDate(DateFormats.Companion.Format.SERVER_SHORT_1),
-            itemActResponse.dateStop.getDate(DateFormats.Companion.Format.SERVER_SHORT_1),
+            itemActResponse.dateStart.getDate(DateFormats.Format.SERVER_SHORT_1),
+            itemActResponse.dateStop.getDate(DateFormats.Format.SERVER_SHORT_1),
             ItemActModel.State.values().find { it.value == itemActResponse.state } ?: ItemActModel.State.UNKNOWN
         )
     }.toMutableList()
@@ -201,7 +201,7 @@ class BalanceImpl @Inject constructor(
     ).map {
         ItemByActModel(
             it.blockName,
-            it.dt.getDate(DateFormats.Companion.Format.SERVER_SHORT_1),
+            it.dt.getDate(DateFormats.Format.SERVER_SHORT_1),
             it.officeName,
             it.quantity,
             it.title
@@ -223,8 +223,8 @@ class BalanceImpl @Inject constructor(
             it.total,
             it.percent,
             it.department,
-            it.dateStart.getDate(DateFormats.Companion.Format.SERVER_FULL),
-            it.dateEnd.getDate(DateFormats.Companion.Format.SERVER_FULL)
+            it.dateStart.getDate(DateFormats.Format.SERVER_FULL),
+            it.dateEnd.getDate(DateFormats.Format.SERVER_FULL)
         )
     }.toMutableList()
 

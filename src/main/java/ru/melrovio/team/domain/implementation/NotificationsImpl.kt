@@ -1,8 +1,8 @@
 package ru.melrovio.team.domain.implementation
 
 import javax.inject.Inject
-import ru.melrovio.team._utils.DateFormats.Companion.Format
-import ru.melrovio.team._utils.DateFormats.Companion.getDate
+import ru.melrovio.team._utils.DateFormats.Format
+import ru.melrovio.team._utils.DateFormats.getDate
 import ru.melrovio.team._utils.getResult
 import ru.melrovio.team._utils.getResultNullable
 import ru.melrovio.team.base.api.entity.AnswerNoveltySurveyRequest

@@ -7,7 +7,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import ru.melrovio.team._utils.DateFormats
-import ru.melrovio.team._utils.DateFormats.Companion.Format.SERVER_FULL
+import ru.melrovio.team._utils.DateFormats.Format.SERVER_FULL
 import ru.melrovio.team._utils.convertToModel
 import ru.melrovio.team._utils.getResult
 import ru.melrovio.team._utils.getResultNullable
@@ -457,7 +457,7 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun updateQuestionnaire(request: UpdateQuestionnaireModel) {
         // Each optional field that is null is passed as a null part rather than an empty value.
         val dateOfRegistration = request.dateOfRegistration
-            ?.let { DateFormats.getString(it, DateFormats.Companion.Format.SERVER_SHORT_1) }
+            ?.let { DateFormats.getString(it, DateFormats.Format.SERVER_SHORT_1) }
             ?.toMultipartBody()
         val inn = request.inn?.toMultipartBody()
         val email = request.email?.toMultipartBody()
@@ -534,7 +534,7 @@ class QuestionnaireImpl @Inject constructor(
                     birthCountry = birthCountry,
                     birthRegion = birthRegion,
                     birthCity = birthCity,
-                    birthday = DateFormats.getDate(birthday, DateFormats.Companion.Format.SERVER_FULL),
+                    birthday = DateFormats.getDate(birthday, DateFormats.Format.SERVER_FULL),
                     phone = phone,
                     citizenship = Citizenship.items.firstOrNull { it._value == citizenship }
                         ?: Citizenship.Unknown,
@@ -542,7 +542,7 @@ class QuestionnaireImpl @Inject constructor(
                     passportIssuedBy = passportBy,
                     passportDateIssue = DateFormats.getDate(
                         passportGotDate,
-                        DateFormats.Companion.Format.SERVER_FULL
+                        DateFormats.Format.SERVER_FULL
                     ),
                     passportDepartment = passportDepCode,
                     registrationAddress = registrationAddress,
@@ -571,7 +571,7 @@ class QuestionnaireImpl @Inject constructor(
         // the other dates below fall back to an empty value.
         val birthDay = DateFormats.getString(
             data.birthday?.data!!,
-            DateFormats.Companion.Format.SERVER_SHORT_1
+            DateFormats.Format.SERVER_SHORT_1
         ).toMultipartBody()
         val nationality = data.citizenship.data._value.toMultipartBody()
         // The warehouse id is sent as subdivisionId, and its vacancy type as vacationPlaceType.
@@ -580,7 +580,7 @@ class QuestionnaireImpl @Inject constructor(
         // Optional dates are still sent, as an empty part when null. The null-able parts from
         // pinForKG onward are instead passed as null.
         val passportDateIssue =
-            DateFormats.getStringOrNull(data.passportDateIssue?.data, DateFormats.Companion.Format.SERVER_SHORT_1).orEmpty()
+            DateFormats.getStringOrNull(data.passportDateIssue?.data, DateFormats.Format.SERVER_SHORT_1).orEmpty()
                 .toMultipartBody()
         val passportIssuedBy = data.passportIssuedBy?.data.orEmpty().toMultipartBody()
         val passportDepartment = data.passportDepartment?.data.orEmpty().toMultipartBody()
@@ -592,7 +592,7 @@ class QuestionnaireImpl @Inject constructor(
         val placeOfBirthCountry = data.birthCountry?.data.orEmpty().toMultipartBody()
         val placeOfResidence = data.registrationAddress?.data.orEmpty().toMultipartBody()
         val dateOfRegistration =
-            DateFormats.getStringOrNull(data.registrationDate?.data, DateFormats.Companion.Format.SERVER_SHORT_1).orEmpty()
+            DateFormats.getStringOrNull(data.registrationDate?.data, DateFormats.Format.SERVER_SHORT_1).orEmpty()
                 .toMultipartBody()
         val placeOfActualResidence = data.actualAddress?.data.orEmpty().toMultipartBody()
         val snils = data.snils.data.orEmpty().toMultipartBody()
@@ -616,28 +616,28 @@ class QuestionnaireImpl @Inject constructor(
         val corCertificateNumber = data.coRCertificateNumber.data?.toMultipartBody()
         val corRegistrationAddress = data.coRRegistrationAddress.data?.toMultipartBody()
         val corPatentFromDate =
-            DateFormats.getStringOrNull(data.coRPeriodFromDate?.data, DateFormats.Companion.Format.SERVER_SHORT_1).orEmpty()
+            DateFormats.getStringOrNull(data.coRPeriodFromDate?.data, DateFormats.Format.SERVER_SHORT_1).orEmpty()
                 .toMultipartBody()
         val corPatentToDate =
-            DateFormats.getStringOrNull(data.coRPeriodToDate?.data, DateFormats.Companion.Format.SERVER_SHORT_1).orEmpty()
+            DateFormats.getStringOrNull(data.coRPeriodToDate?.data, DateFormats.Format.SERVER_SHORT_1).orEmpty()
                 .toMultipartBody()
         val corIssueDate =
-            DateFormats.getStringOrNull(data.coRIssueDate?.data, DateFormats.Companion.Format.SERVER_SHORT_1).orEmpty()
+            DateFormats.getStringOrNull(data.coRIssueDate?.data, DateFormats.Format.SERVER_SHORT_1).orEmpty()
                 .toMultipartBody()
         val corIssuedBy = data.coRIssuedBy.data?.toMultipartBody()
         val patentNumber = data.rpDocumentNumber.data?.toMultipartBody()
         val patentIssueDate =
-            DateFormats.getStringOrNull(data.rpIssueDate?.data, DateFormats.Companion.Format.SERVER_SHORT_1).orEmpty()
+            DateFormats.getStringOrNull(data.rpIssueDate?.data, DateFormats.Format.SERVER_SHORT_1).orEmpty()
                 .toMultipartBody()
         // A missing expiry date is sent as the minimal server date
         val patentExpireDate = DateFormats.getStringOrNull(
             data.rpValidUntilDate?.data,
-            DateFormats.Companion.Format.SERVER_SHORT_1
+            DateFormats.Format.SERVER_SHORT_1
         )?.toMultipartBody() ?: "0001-01-01T00:00:00Z".toMultipartBody()
         val patentWhoIssuedIt = data.rpIssuedBy.data?.toMultipartBody()
         val contractNumber = data.rpAgreementNumber.data?.toMultipartBody()
         val contractIssueDate =
-            DateFormats.getStringOrNull(data.rpAgreementDate?.data, DateFormats.Companion.Format.SERVER_SHORT_1).orEmpty()
+            DateFormats.getStringOrNull(data.rpAgreementDate?.data, DateFormats.Format.SERVER_SHORT_1).orEmpty()
                 .toMultipartBody()
         val migrationCardNumber = data.migrationCardNumber.data?.toMultipartBody()
 
@@ -712,7 +712,7 @@ class QuestionnaireImpl @Inject constructor(
         val sex = data.sex?.data?.value.toString().toMultipartBody()
         val birthDate = DateFormats.getString(
             data.birthday?.data!!,
-            DateFormats.Companion.Format.SERVER_SHORT_1
+            DateFormats.Format.SERVER_SHORT_1
         ).toMultipartBody()
         val citizenCode = data.citizenship.data._value.toMultipartBody()
         val storeId = dataWarehouse.id.toString().toMultipartBody()
@@ -721,7 +721,7 @@ class QuestionnaireImpl @Inject constructor(
         // A missing or unformatted issue date is sent as an empty string rather than left out.
         val identificationDocIssueDate = DateFormats.getStringOrNull(
             data.passportDateIssue?.data,
-            DateFormats.Companion.Format.SERVER_SHORT_1
+            DateFormats.Format.SERVER_SHORT_1
         ).orEmpty().toMultipartBody()
         val identificationDocIssueSpot = data.passportIssuedBy?.data.orEmpty().toMultipartBody()
         val identificationDocDivisionCode = data.passportDepartment?.data.orEmpty().toMultipartBody()
@@ -732,7 +732,7 @@ class QuestionnaireImpl @Inject constructor(
         val registryAddress = data.registrationAddress?.data.orEmpty().toMultipartBody()
         val registrationDate = DateFormats.getStringOrNull(
             data.registrationDate?.data,
-            DateFormats.Companion.Format.SERVER_SHORT_1
+            DateFormats.Format.SERVER_SHORT_1
         ).orEmpty().toMultipartBody()
         val residentialAddress = data.actualAddress?.data.orEmpty().toMultipartBody()
         val insuranceNumberOfStateSystemPensions = data.snils.data.orEmpty().toMultipartBody()
@@ -771,32 +771,32 @@ class QuestionnaireImpl @Inject constructor(
         val foreignerPatentAddress = data.coRRegistrationAddress.data?.toMultipartBody()
         val foreignerPatentDateFrom = DateFormats.getStringOrNull(
             data.coRPeriodFromDate?.data,
-            DateFormats.Companion.Format.SERVER_SHORT_1
+            DateFormats.Format.SERVER_SHORT_1
         ).orEmpty().toMultipartBody()
         val foreignerPatentDateTo = DateFormats.getStringOrNull(
             data.coRPeriodToDate?.data,
-            DateFormats.Companion.Format.SERVER_SHORT_1
+            DateFormats.Format.SERVER_SHORT_1
         ).orEmpty().toMultipartBody()
         val foreignerPatentIssueDate = DateFormats.getStringOrNull(
             data.coRIssueDate?.data,
-            DateFormats.Companion.Format.SERVER_SHORT_1
+            DateFormats.Format.SERVER_SHORT_1
         ).orEmpty().toMultipartBody()
         val foreignerPatentIssuedBy = data.coRIssuedBy.data?.toMultipartBody()
         val residencePermitSeries = data.rpDocumentNumber.data?.toMultipartBody()
         val residencePermitIssueDate = DateFormats.getStringOrNull(
             data.rpIssueDate?.data,
-            DateFormats.Companion.Format.SERVER_SHORT_1
+            DateFormats.Format.SERVER_SHORT_1
         ).orEmpty().toMultipartBody()
         // Without a valid-until date the server expects the minimal date value
         val residencePermitDateTo = DateFormats.getStringOrNull(
             data.rpValidUntilDate?.data,
-            DateFormats.Companion.Format.SERVER_SHORT_1
+            DateFormats.Format.SERVER_SHORT_1
         )?.toMultipartBody() ?: ("0001-01-01T00:00:00Z".toMultipartBody())
         val residencePermitIssuedBy = data.rpIssuedBy.data?.toMultipartBody()
         val registrationContractNumber = data.rpAgreementNumber.data?.toMultipartBody()
         val registrationContractDate = DateFormats.getStringOrNull(
             data.rpAgreementDate?.data,
-            DateFormats.Companion.Format.SERVER_SHORT_1
+            DateFormats.Format.SERVER_SHORT_1
         ).orEmpty().toMultipartBody()
         val migrationCardNumber = data.migrationCardNumber.data?.toMultipartBody()
 
@@ -1121,11 +1121,11 @@ class QuestionnaireImpl @Inject constructor(
                 number = patentNumber,
                 startDate = DateFormats.getString(
                     date = dateStart,
-                    format = DateFormats.Companion.Format.SERVER_FULL_WITH_TIME_ZONE,
+                    format = DateFormats.Format.SERVER_FULL_WITH_TIME_ZONE,
                 ),
                 endDate = DateFormats.getString(
                     date = dateEnd,
-                    format = DateFormats.Companion.Format.SERVER_FULL_WITH_TIME_ZONE,
+                    format = DateFormats.Format.SERVER_FULL_WITH_TIME_ZONE,
                 ),
             ),
         )
@@ -1161,7 +1161,7 @@ class QuestionnaireImpl @Inject constructor(
             "wait" -> ItemWarehouseFullModel.Status.Wait(
                 date = DateFormats.getDate(
                     source.status.openingDate!!,
-                    DateFormats.Companion.Format.SERVER_SHORT_1
+                    DateFormats.Format.SERVER_SHORT_1
                 )
             )
             else -> ItemWarehouseFullModel.Status.Unknown

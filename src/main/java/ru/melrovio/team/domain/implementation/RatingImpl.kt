@@ -118,7 +118,7 @@ class RatingImpl @Inject constructor(
 
     override suspend fun getRatingHistory(days: Int): List<ItemPersonalRatingHistoryModel> = getResult(serviceRating.getRatingHistory(days))
         .map { item -> ItemPersonalRatingHistoryModel(
-            date = DateFormats.getDate(item.date, DateFormats.Companion.Format.SERVER_FULL),
+            date = DateFormats.getDate(item.date, DateFormats.Format.SERVER_FULL),
             rating = item.rating
         ) }
 
@@ -159,7 +159,7 @@ class RatingImpl @Inject constructor(
 
     override suspend fun createOffence(request: CreateOffenceModel) {
         getResult(serviceRating.createOffence(CreateOffenceRequest(
-            date = DateFormats.getString(request.date, DateFormats.Companion.Format.SERVER_FULL_WITH_TIME_ZONE),
+            date = DateFormats.getString(request.date, DateFormats.Format.SERVER_FULL_WITH_TIME_ZONE),
             message = request.message
         )))
     }

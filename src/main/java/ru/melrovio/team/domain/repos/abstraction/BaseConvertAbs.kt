@@ -1,6 +1,6 @@
 package ru.melrovio.team.domain.repos.abstraction
 
-import ru.melrovio.team.base.domain.locale.Country
+import ru.melrovio.team.domain.models.CountryModel
 import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
 
 /**
@@ -12,5 +12,5 @@ interface BaseConvertAbs {
      */
     fun convertFromContractIdToContractType(source: Int): EmployeeInfo.ContractType
 
-    fun convertToItemWarehouseFullModelCountry(country: String): Country
+    fun convertToItemWarehouseFullModelCountry(country: String): CountryModel
 }

@@ -3,7 +3,7 @@ package ru.melrovio.team.domain.repos.implementation
 import javax.inject.Inject
 
 import ru.melrovio.team._utils.DateFormats
-import ru.melrovio.team._utils.DateFormats.Companion.Format.SERVER_FULL
+import ru.melrovio.team._utils.DateFormats.Format.SERVER_FULL
 import ru.melrovio.team._utils.getResult
 import ru.melrovio.team._utils.getResultNullable
 import ru.melrovio.team.base.api.entity.VoteArbitrageRequest

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Shows ConnectionError with a no-op retry, so tapping retry does nothing.
  */
 internal val connectionErrorLambda: @Composable (() -> Unit) = {
-    ConnectionError(onRetry = {})
+    ConnectionError(onRefreshClick = {})
 }

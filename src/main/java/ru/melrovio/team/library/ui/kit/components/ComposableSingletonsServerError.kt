@@ -8,5 +8,5 @@ import wildberries.designsystem.icons.R
  * Uses the default Server error message; retry is a no-op.
  */
 internal val serverErrorLambda: @Composable (() -> Unit) = {
-    ServerError(onRetry = {}, text = ErrorState.Shown.Server().message, imageResource = R.drawable.ds_illustration_error_page)
+    ServerError(onRefreshClick = {}, message = ErrorState.Shown.Server().message, illustration = R.drawable.ds_illustration_error_page)
 }

@@ -26,13 +26,13 @@ internal val toolbarLambda: @Composable (() -> Unit) = {
         verticalArrangement = Arrangement.spacedBy(WasabiTheme.padding.sPx4),
         horizontalAlignment = Alignment.Start
     ) {
-        Toolbar(title = "С стрелкой и по центру".toTextResource(), onLeftClick = {}, roundedCorners = true)
-        // Leaves out onLeftClick; the title marks this as the no-arrow variant.
-        Toolbar(title = "Без стрелки".toTextResource(), roundedCorners = true)
-        Toolbar(title = "Не по центру".toTextResource(), onLeftClick = {}, centerTitle = false, roundedCorners = true)
-        // The only variant with roundedCorners false, to contrast with the rest.
-        Toolbar(title = "Без закругления".toTextResource(), onLeftClick = {}, roundedCorners = false)
+        Toolbar(title = "С стрелкой и по центру".toTextResource(), onBackClick = {}, withRounding = true)
+        // Leaves out onBackClick; the title marks this as the no-arrow variant.
+        Toolbar(title = "Без стрелки".toTextResource(), withRounding = true)
+        Toolbar(title = "Не по центру".toTextResource(), onBackClick = {}, isTitleCentered = false, withRounding = true)
+        // The only variant with withRounding false, to contrast with the rest.
+        Toolbar(title = "Без закругления".toTextResource(), onBackClick = {}, withRounding = false)
         // Uses the same bgLevelMinus1 as the column, so it blends in.
-        Toolbar(title = "Другой фон".toTextResource(), onLeftClick = {}, roundedCorners = true, backgroundColor = WasabiTheme.colors.bgLevelMinus1)
+        Toolbar(title = "Другой фон".toTextResource(), onBackClick = {}, withRounding = true, backgroundColor = WasabiTheme.colors.bgLevelMinus1)
     }
 }

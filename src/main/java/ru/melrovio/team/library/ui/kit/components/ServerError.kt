@@ -37,7 +37,7 @@ private fun Preview() {
         // The preview relies on the defaults for title, button text and illustration.
         ServerError(
             onRefreshClick = { },
-            message = TextResource.Text("message"),
+            message = "message".toTextResource(),
         )
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import ru.melrovio.team.library.resources.TextResource
+import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.library.ui.kit.Corner
 import ru.melrovio.team.library.ui.kit.components.navbar.navBarTitle
 import ru.melrovio.team.library.ui.kit.components.navbar.navBarBackIconAction
@@ -102,3 +103,5 @@ private fun ToolbarPreview() {
         }
     }
 }
+
+private fun stringTextResource(text: String): TextResource = text.toTextResource()

@@ -160,7 +160,7 @@ public fun navBarStartButtonInline(
 )
 
 /**
- * The button overloads end here. A null buttonAppearance is forwarded unchanged as apearence.
+ * The button overloads end here. A null buttonAppearance is forwarded unchanged.
  */
 @Composable
 public fun navBarStartButtonInline(
@@ -176,7 +176,7 @@ public fun navBarStartButtonInline(
         text = text,
         onClick = onClick,
         modifier = modifier,
-        apearence = buttonAppearance,
+        buttonAppearance = buttonAppearance,
         enabled = enabled,
         clickable = clickable,
         interactionSource = interactionSource
