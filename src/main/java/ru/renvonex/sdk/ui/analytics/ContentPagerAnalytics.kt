@@ -34,14 +34,14 @@ fun SendAnalyticsEventUseCase.onUserSeeProductInList(
     val listSize = productList.size
     invoke(
         AnalyticsEvent.ViewItemInList(
-            item_list_size = listSize,
+            goods = listSize,
             currency = currency.name,
             items = listOf(
                 product.ecomItem(
                     tailObject = tailObject,
                     counterId = counterId,
                     currency = currency,
-                    locale = locale
+                    geoLocale = locale
                 )
             ),
         )
@@ -84,7 +84,7 @@ class ContentPagerAnalytics(
             source = source?.value,
             queryId = null
         )
-        analytics.logEvent(eventName = "Content_Start", params = json.encodeToJsonElement(event).jsonObject)
+        analytics.logEvent(eventName = "Content_Start", jsonObject = json.encodeToJsonElement(event).jsonObject)
     }
 
     fun onUserStopWatchingVideo(
@@ -121,7 +121,7 @@ class ContentPagerAnalytics(
             source = source?.value,
             queryId = null
         )
-        analytics.logEvent(eventName = "Content_End", params = json.encodeToJsonElement(event).jsonObject)
+        analytics.logEvent(eventName = "Content_End", jsonObject = json.encodeToJsonElement(event).jsonObject)
     }
 
     fun onTextExpand(contentItem: ContentItem) {
@@ -131,7 +131,7 @@ class ContentPagerAnalytics(
             authorId = contentItem.author?.id ?: 0
         )
 
-        analytics.logEvent(eventName = "Text_Expand_T", params = json.encodeToJsonElement(event).jsonObject)
+        analytics.logEvent(eventName = "Text_Expand_T", jsonObject = json.encodeToJsonElement(event).jsonObject)
     }
 
     fun onLikeClick(contentItem: ContentItem, recSys: String, location: String, source: String) {
@@ -144,7 +144,7 @@ class ContentPagerAnalytics(
             source = source
         )
 
-        analytics.logEvent(eventName = "Like_T", params = json.encodeToJsonElement(event).jsonObject)
+        analytics.logEvent(eventName = "Like_T", jsonObject = json.encodeToJsonElement(event).jsonObject)
     }
 
     fun onLikeRemoveClick(contentItem: ContentItem, location: String, recSys: String, source: String) {
@@ -157,7 +157,7 @@ class ContentPagerAnalytics(
             source = source
         )
 
-        analytics.logEvent(eventName = "Like_Remove_T", params = json.encodeToJsonElement(event).jsonObject)
+        analytics.logEvent(eventName = "Like_Remove_T", jsonObject = json.encodeToJsonElement(event).jsonObject)
     }
 
     fun onUserSeePicture(
@@ -187,7 +187,7 @@ class ContentPagerAnalytics(
             queryId = null
         )
 
-        analytics.logEvent(eventName = "Content_Start", params = json.encodeToJsonElement(event).jsonObject)
+        analytics.logEvent(eventName = "Content_Start", jsonObject = json.encodeToJsonElement(event).jsonObject)
     }
 
     fun onSeeAllComments(contentItem: ContentItem, recSys: String, source: ContentSource?, location: String?) {
@@ -200,7 +200,7 @@ class ContentPagerAnalytics(
             location = location
         )
 
-        analytics.logEvent(eventName = "Comments_All_T", params = json.encodeToJsonElement(event).jsonObject)
+        analytics.logEvent(eventName = "Comments_All_T", jsonObject = json.encodeToJsonElement(event).jsonObject)
     }
 
     fun onContentShareBtnClick(
@@ -224,7 +224,7 @@ class ContentPagerAnalytics(
 
         // The name comes from the event itself, not from a literal as in the other methods, so
         // renaming it belongs to that type.
-        analytics.logEvent(eventName = event.name, params = json.encodeToJsonElement(event).jsonObject)
+        analytics.logEvent(eventName = event.name, jsonObject = json.encodeToJsonElement(event).jsonObject)
     }
 
     fun onPauseVideo(
@@ -247,7 +247,7 @@ class ContentPagerAnalytics(
             location = location
         )
 
-        analytics.logEvent(eventName = "Video_Pause", params = json.encodeToJsonElement(event).jsonObject)
+        analytics.logEvent(eventName = "Video_Pause", jsonObject = json.encodeToJsonElement(event).jsonObject)
     }
 
     /**
@@ -264,7 +264,7 @@ class ContentPagerAnalytics(
             location = location
         )
 
-        analytics.logEvent(eventName = "Video_Seek", params = json.encodeToJsonElement(event).jsonObject)
+        analytics.logEvent(eventName = "Video_Seek", jsonObject = json.encodeToJsonElement(event).jsonObject)
     }
 
     @Serializable

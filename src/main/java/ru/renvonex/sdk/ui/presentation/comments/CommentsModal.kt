@@ -35,11 +35,11 @@ internal fun CommentsModal(
             val commentsProvider = CommentsScreenProvider(
                 CommentsParams.SdkParams(
                     contentId = item.id,
-                    commentsCounter = item.commentsNum,
+                    commentsNum = item.commentsNum,
                     commentsPath = item.commentsPath,
                     contentType = item.eventContentType,
                     authorId = item.author?.id ?: 0,
-                    contentSource = contentSource,
+                    source = contentSource,
                     deeplinkLocation = deeplinkLocation
                 )
             )
@@ -49,7 +49,7 @@ internal fun CommentsModal(
             DesignSystemBottomScreenModal(
                 screen = screen,
                 containerColor = WasabiTheme.colors.bgTransparent,
-                onDismissButtonClicked = remember(onAction) {
+                onDismiss = remember(onAction) {
                     { _: DismissReason -> onAction(ContentPagerAction.OnCommentsDismiss) }
                 }
             )

@@ -69,8 +69,8 @@ fun ReportAndNotShowTopDialog(
         TopDialog(
             isReportSent.value || isReportFailed.value || isDontShowSent.value,
             hazeState = hazeState,
-            type = dialogType.value,
-            message = message.value,
+            topDialogType = dialogType.value,
+            title = message.value,
             modifier =
                 Modifier
                     .navigationBarsPadding()
@@ -81,7 +81,7 @@ fun ReportAndNotShowTopDialog(
                 isDontShowSent.value = false
             },
 
-            duration = 3.seconds,
+            autoDismissTime = 3.seconds,
         )
     }
 }

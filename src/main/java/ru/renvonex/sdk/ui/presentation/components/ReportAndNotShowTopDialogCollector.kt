@@ -26,9 +26,9 @@ internal class ReportAndNotShowTopDialogCollector(
      * dialog.
      */
     override suspend fun emit(item: ContentItem?) {
-        isReportSent.value = navigator.value()?.getScreenResult("KEY_REPORT_IS_SENT") == true
-        isReportFailed.value = navigator.value()?.getScreenResult("KEY_REPORT_FAILED") == true
-        isDontShowSent.value = navigator.value()?.getScreenResult("KEY_DONT_SHOW_IS_SENT") == true
+        isReportSent.value = navigator.value()?.getScreenResult<Boolean>("KEY_REPORT_IS_SENT") == true
+        isReportFailed.value = navigator.value()?.getScreenResult<Boolean>("KEY_REPORT_FAILED") == true
+        isDontShowSent.value = navigator.value()?.getScreenResult<Boolean>("KEY_DONT_SHOW_IS_SENT") == true
         // Failure takes precedence: if both report keys are set, ERROR with report_error is shown.
         // When no flag is set, type and message keep their last values, which the hidden dialog
         // does not show.

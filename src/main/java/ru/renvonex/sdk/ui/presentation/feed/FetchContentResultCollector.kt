@@ -6,7 +6,6 @@ import ru.wb.renvonex.content.api.domain.model.ContentItem
 import ru.renvonex.sdk.common.model.PageDirection
 import ru.renvonex.sdk.common.model.ScreenState
 import ru.renvonex.sdk.common.network.ApiResult
-import ru.renvonex.sdk.internal.di.ContentPagerState
 
 /**
  * Collects one page of results. A failure sets the error state and leaves fetchedIds untouched.
@@ -18,7 +17,7 @@ internal class FetchContentResultCollector(
 ) : FlowCollector<ApiResult<List<ContentItem>>> {
     override suspend fun emit(value: ApiResult<List<ContentItem>>) {
         if (value is ApiResult.Failed) {
-            model._uiState.update { (it as ContentPagerState).copy(screenState = ScreenState.Error(value.message)) }
+            model._uiState.update { it.copy(itemsState = ScreenState.Error(value.message)) }
             return
         }
         // Any value that is not Failed is cast to Success, so any other subtype would throw
@@ -27,7 +26,7 @@ internal class FetchContentResultCollector(
         val filteredItems: MutableList<ContentItem> = mutableListOf()
         // Adult items are dropped here, so their ids never reach fetchedIds.
         for (contentItem in contentItems) {
-            if (contentItem.isAdult().not()) {
+            if (contentItem.isAdult.not()) {
                 filteredItems.add(contentItem)
             }
         }

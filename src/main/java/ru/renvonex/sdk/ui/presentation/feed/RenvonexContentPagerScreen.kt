@@ -121,12 +121,12 @@ class RenvonexContentPagerScreen(
         CommentsModal(contentSource, deeplinkLocation, uiState.mapState { it.showCommentsForContent }, viewModel::onAction)
 
         ContentPagerScreenContent(
-            uiState = uiState,
-            systemBarsState = systemBarsState,
-            pullToRefreshState = pullToRefreshState,
+            state = uiState,
+            hazeState = systemBarsState,
+            ptrState = pullToRefreshState,
             onAction = viewModel::onAction,
             isVolumeEnabled = isVolumeEnabled,
-            stopPlayingVideoState = stopPlayingVideoState.value,
+            isStopPlaying = stopPlayingVideoState.value,
             getMediaSource = viewModel::getMediaSource,
         )
 
@@ -145,10 +145,10 @@ class RenvonexContentPagerScreen(
                     val menuScreen = ContentPagerMenuScreen(
                         contentId = contentForMenu.id,
                         author = author,
-                        contentType = contentForMenu.type,
-                        eventContentType = contentForMenu.eventContentType,
-                        isReportRequest = needShowReportDialog,
-                        needUpdateImpression = needUpdateImpressionResult,
+                        type = contentForMenu.type,
+                        contentType = contentForMenu.eventContentType,
+                        showReportContent = needShowReportDialog,
+                        showHideContent = needUpdateImpressionResult,
                     )
 
                     BottomScreenModal(
@@ -162,15 +162,15 @@ class RenvonexContentPagerScreen(
         }
 
         ReportAndNotShowTopDialog(
-            uiState = uiState,
-            systemBarsState = systemBarsState,
+            state = uiState,
+            hazeState = systemBarsState,
 
-            navigatorProvider = { navigator }
+            navigator = { navigator }
         )
 
         uiState.value.shownAdModal?.let {
             AdModal(
-                modal = it,
+                adText = it,
                 onDismiss = {
                     viewModel.onAction(ContentPagerAction.AdModalDismiss)
                 },
@@ -182,12 +182,12 @@ class RenvonexContentPagerScreen(
         // and retry go through onAction.
         if (uiState.value.renvonexAuthContentItem != null) {
             RenvonexAuthDialog(
-                contentType = RenvonexAuthContentType.Like,
+                type = RenvonexAuthContentType.Like,
                 onDismiss = {
                     viewModel.onAction(ContentPagerAction.RenvonexAuthDialogDismiss)
                 },
-                tryAgain = { viewModel.onAction(ContentPagerAction.CreateAuthorAndLike) },
-                onLinkClick = {
+                onCreateAndSend = { viewModel.onAction(ContentPagerAction.CreateAuthorAndLike) },
+                onOpenUserAgreement = {
                     context.goToUrl("https://legal.shop.example/user-agreement/country/ru/lang/ru/")
                 },
             )
@@ -197,18 +197,17 @@ class RenvonexContentPagerScreen(
         // authorId.
         uiState.value.authorId?.let { authorId ->
             RenvonexSdkUi.AuthorProfile(
-                params = AuthorProfileParams.Id(authorId),
-                entryPoint = "main",
+                authorProfileParams = AuthorProfileParams.Id(authorId),
+                source = "main",
                 onDismiss = {
                     viewModel.onAction(ContentPagerAction.AuthorProfileDismiss)
                 },
-                onAuthorDeeplinkNavigate = {
+                onClickWatchAll = {
                     viewModel.onAction(ContentPagerAction.AuthorProfileDeeplinkNavigateToWibe(authorId))
                 },
-                onAuthorDeeplinkNavigateToWibe = { entryPoint ->
+                onNavigateToWibe = { entryPoint ->
                     viewModel.onAction(ContentPagerAction.AuthorProfileNavigateToWibe(authorId, entryPoint))
                 },
-                withNavigationBar = false,
             )
         }
     }

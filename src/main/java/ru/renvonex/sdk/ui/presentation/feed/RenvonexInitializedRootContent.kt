@@ -9,10 +9,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.NavigatorDisposeBehavior
 import ru.wb.player.core.shared.PlayerPool
-import ru.wb.renvonex.player.di.localVideoViewWidgetScreenModelFactory
-import ru.wb.renvonex.player.ui.local.localPlayerPool
-import ru.wb.renvonex.sdk.comments.ui.localCommentsSharedScreenModel
-import ru.wb.renvonex.sdk.stream.view.impl.di.localStreamViewScreenModelFactory
+import ru.wb.renvonex.player.di.LocalVideoViewWidgetScreenModelFactory
+import ru.wb.renvonex.player.ui.local.LocalPlayerPool
+import ru.wb.renvonex.sdk.comments.ui.LocalCommentsSharedScreenModel
+import ru.wb.renvonex.sdk.stream.view.impl.di.LocalStreamViewScreenModelFactory
 import ru.renvonex.sdk.common.di.LocalTPScope
 import ru.renvonex.sdk.internal.di.RenvonexDi
 import ru.renvonex.sdk.ui.presentation.comments.rememberCommentsSharedScreenModel
@@ -41,10 +41,10 @@ internal fun RenvonexInitializedRootContent() {
 
     // The player pool comes from the RenvonexDi components scope, not rootScope.
     CompositionLocalProvider(
-        localPlayerPool provides RenvonexDi.components.scope.getInstance(PlayerPool::class.java, null),
-        localCommentsSharedScreenModel provides commentsSharedScreenModel,
-        localVideoViewWidgetScreenModelFactory provides videoViewScreenModelFactory,
-        localStreamViewScreenModelFactory provides streamViewScreenModelFactory,
+        LocalPlayerPool provides RenvonexDi.components.scope.getInstance(PlayerPool::class.java, null),
+        LocalCommentsSharedScreenModel provides commentsSharedScreenModel,
+        LocalVideoViewWidgetScreenModelFactory provides videoViewScreenModelFactory,
+        LocalStreamViewScreenModelFactory provides streamViewScreenModelFactory,
     ) {
         // disposeSteps = false stops the Navigator from disposing screens as they leave the stack.
         Navigator(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.remember
 import org.maplibre.android.style.layers.Layer
 import ru.wb.mapkit.mapcompose.lib.MapApplier
-import ru.wb.mapkit.mapcompose.lib.core.localStyle
+import ru.wb.mapkit.mapcompose.lib.core.LocalStyle
 
 @Composable
 fun <T : Layer> ComposeLayerNode(
@@ -16,7 +16,7 @@ fun <T : Layer> ComposeLayerNode(
     onClick: ((Feature) -> Boolean)? = null,
     onLongClick: ((Feature) -> Boolean)? = null,
 ) {
-    val style = localStyle.current
+    val style = LocalStyle.current
     // The factory only runs when the node is first inserted, so changes to these keys do not
     // rebuild a node that already exists.
     val localFactory = remember(id, factory, style) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import org.maplibre.android.maps.ImageStretches
 import org.maplibre.android.maps.Style
 import ru.wb.mapkit.mapcompose.lib.MapApplier
-import ru.wb.mapkit.mapcompose.lib.core.localStyle
+import ru.wb.mapkit.mapcompose.lib.core.LocalStyle
 import ru.wb.mapkit.mapcompose.util.convertDrawableToBitmap
 import org.maplibre.android.maps.ImageContent as MapLibreImageContent
 
@@ -26,7 +26,7 @@ fun MapImage(id: String, @DrawableRes imageResId: Int, stretchOptions: ImageStre
 
 @Composable
 fun MapImage(id: String, bitmap: Bitmap, stretchOptions: ImageStretchOptions? = null) {
-    val style = localStyle.current
+    val style = LocalStyle.current
     val localFactory = remember(style, id, stretchOptions, bitmap) {
         {
             // Register the image in the style only if it is not there yet

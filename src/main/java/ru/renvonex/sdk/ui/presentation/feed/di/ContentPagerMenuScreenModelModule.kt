@@ -23,9 +23,9 @@ val contentPagerMenuScreenModelModule = object : ScreenModelModule {
                 // it wraps its own ContentRepository lookup.
                 ContentPagerMenuScreenModel(
                     contentRepository = components.scope.getInstance(ContentRepository::class.java),
-                    analyticsEventUseCase = components.scope.getInstance(SendAnalyticsEventUseCase::class.java),
+                    sendAnalyticsEventUseCase = components.scope.getInstance(SendAnalyticsEventUseCase::class.java),
                     authParamsProvider = components.scope.getInstance(RenvonexAuthInternalParamsProvider::class.java),
-                    getRecSysWithReasonUseCase = components.scope.getInstance(GetRecSysWithReasonUseCase::class.java),
+                    recSysUseCase = components.scope.getInstance(GetRecSysWithReasonUseCase::class.java),
                     counterId = components.configFields.counterId,
                     getLocationEntryPointUseCase = GetLocationEntryPointUseCaseImpl(components.scope.getInstance(ContentRepository::class.java)),
                 )

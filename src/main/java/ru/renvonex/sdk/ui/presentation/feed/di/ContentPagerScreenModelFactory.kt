@@ -74,8 +74,8 @@ internal class ContentPagerScreenModelFactory(private val components: RenvonexCo
             volumeEnabledUseCase = scope.getInstance(VolumeEnabledUseCase::class.java),
             registerRecEventInteractor = scope.getInstance(RegisterRecEventInteractor::class.java),
             analytics = ContentPagerAnalytics(
-                analyticsService = scope.getInstance(Analytics::class.java),
-                analyticsJson = scope.getInstance(Json::class.java, Jsons.Analytics::class.fixedAnnotationName()),
+                analytics = scope.getInstance(Analytics::class.java),
+                json = scope.getInstance(Json::class.java, Jsons.Analytics::class.fixedAnnotationName()),
             ),
             getRecSys = scope.getInstance(GetRecSysUseCase::class.java),
             getRecSysWithReason = scope.getInstance(GetRecSysWithReasonUseCase::class.java),

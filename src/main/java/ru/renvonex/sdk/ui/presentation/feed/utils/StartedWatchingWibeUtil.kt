@@ -20,8 +20,8 @@ internal fun sendStartedWatchingAnalytics(
     onAction(
         ContentPagerAction.StartedWatchingVideo(
             duration = duration,
-            content = contentItem,
-            listRenvonexPosition = index,
+            contentItem = contentItem,
+            index = index,
         )
     )
     trackViewItemInListAnalytics(

@@ -49,7 +49,7 @@ internal fun Modifier.trackViewItemInListAnalytics(
         }
         trackViewItemInListAnalytics(
             contentProducts = contentProducts,
-            contentItem = curContentProduct.content,
+            contentItem = (items.getOrNull(pos) as? ContentPagerItem.Video)?.data ?: return@LaunchedEffect,
             latestOnAction = latestOnActionState
         )
     }
@@ -71,9 +71,9 @@ internal fun trackViewItemInListAnalytics(
             latestOnAction(
                 ContentPagerAction.OnViewItemInListAnalyticsSend(
                     product = it,
-                    products = contentProducts,
-                    content = contentItem,
-                    position = 0
+                    contentProducts = contentProducts,
+                    contentItem = contentItem,
+                    inListIndex = 0
                 )
             )
         }

@@ -75,7 +75,7 @@ class RpcSocket(
                 log("Received", text)
                 // One frame may carry several concatenated JSON objects. Each is parsed on its
                 // own, so a bad part is logged and the rest still go through.
-                text.splitConcatenatedJson().forEach { jsonPart ->
+                splitConcatenatedJson(text).forEach { jsonPart ->
                     try {
                         processJsonMessage(jsonPart, listener)
                     } catch (e: Exception) {

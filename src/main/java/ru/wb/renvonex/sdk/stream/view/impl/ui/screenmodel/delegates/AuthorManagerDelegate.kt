@@ -21,8 +21,8 @@ class AuthorManagerDelegate(
         uiModel.update {
             it.copy(data = it.data.copy(streamAuthorData = it.data.streamAuthorData.copy(
                 name = authorObj.name,
-                slug = authorObj.slug.takeIf { _ -> authorObj.isSlugCustom && authorObj.slug.isNotBlank() },
-                avatar = authorObj.avatarLink,
+                nickName = authorObj.slug.takeIf { _ -> authorObj.isSlugCustom && authorObj.slug.isNotBlank() },
+                avatarUrl = authorObj.avatarLink,
                 isVerified = authorObj.isVerified,
                 isCommunityVerified = authorObj.isCommunityVerified,
                 isSlugCustom = authorObj.isSlugCustom
