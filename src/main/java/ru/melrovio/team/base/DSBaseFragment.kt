@@ -413,7 +413,7 @@ abstract class DSBaseFragment<VM : DSBaseViewModel> : PermissionFragment(), Frag
                                 .height(70.dp)) {
 
                                 ConnectionError(
-                                    repeat = { lazyItems.retry() },
+                                    onRefreshClick = { lazyItems.retry() },
                                 )
 
                             }
@@ -676,7 +676,7 @@ abstract class DSBaseFragment<VM : DSBaseViewModel> : PermissionFragment(), Frag
             )
 
             ConnectionError(
-                repeat = connection.toRepeat,
+                onRefreshClick = connection.toRepeat,
                 modifier = modifier,
             )
         }
@@ -692,8 +692,8 @@ abstract class DSBaseFragment<VM : DSBaseViewModel> : PermissionFragment(), Frag
             )
 
             ServerError(
-                repeat = server.toRepeat,
-                text = TextUtils.toString(requireContext(), server.msg).toTextResource(),
+                onRefreshClick = server.toRepeat,
+                message = TextUtils.toString(requireContext(), server.msg).toTextResource(),
                 modifier = modifier,
             )
         }

@@ -78,8 +78,8 @@ class StreamSocketTest {
         } finally {
             manager.onStreamStop()
             scope.cancel()
-            serverSockets.forEach { it.cancel() }
-            server.shutdown()
+            // The server's side of a dropped socket may still be draining: shutting down waits for it at most briefly.
+            runCatching { server.shutdown() }
         }
     }
 
