@@ -12,7 +12,12 @@ import java.awt.Font
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,14 +27,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.features.splash.SplashFragment
 
 /**
  * The README's start command: starts the backend stand-in (stubs/, its URL in the system property
  * `team.backend.url`) and the app under Robolectric, its host here, from App through its launcher
  * activity; prints what each screen that opens shows and saves a PNG of the last one in
  * app/target/start.png. With `-Dteam.role=8` (a role code of api/v1/info) and `-Dteam.phone=...`, that
- * user exists on the backend before the app starts. Not a test: surefire runs it only when named with
- * -Dtest=AppStart.
+ * user exists on the backend before the app starts. It asserts the start as users make it: the launcher
+ * resumes on the splash screen, which fetches the config and opens the tab host. Surefire runs it only when
+ * named with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -39,16 +47,18 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication()
         println("Started application ${app.javaClass.name} (${app.packageName}); backend ${backend.url}")
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            ?: return println("The manifest has no launcher activity.")
+            ?: error("The manifest has no launcher activity.")
         @Suppress("UNCHECKED_CAST")
         val type = runCatching { Class.forName(launcher.component!!.className) as Class<Activity> }
-            .getOrElse { return println("The launcher ${launcher.component!!.className} is not in the build yet.") }
-        // Hilt injects the launcher from the application's component: with no application class in
-        // the manifest yet (App's Hilt graph still lacks bindings) it cannot start.
-        if (app !is dagger.hilt.internal.GeneratedComponentManager<*>) {
-            return println("The manifest names no Hilt application yet: ${type.name} cannot be injected.")
-        }
+            .getOrElse { error("The launcher ${launcher.component!!.className} is not in the build.") }
+        // Hilt injects the launcher from the application's component.
+        assertTrue("The manifest names no Hilt application", app is dagger.hilt.internal.GeneratedComponentManager<*>)
         var activity: Activity = Robolectric.buildActivity(type, Intent(launcher)).setup().get()
+        // As users start it: the launcher resumes showing the splash screen.
+        assertEquals(Lifecycle.State.RESUMED, (activity as LifecycleOwner).lifecycle.currentState)
+        assertTrue((activity as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments + it }.any { it is SplashFragment })
+        val opened = mutableListOf<String>()
         // The splash answers from the backend on other threads: let them run, then follow the
         // activities it starts.
         repeat(STEPS) {
@@ -59,8 +69,12 @@ class AppStart {
             @Suppress("UNCHECKED_CAST")
             val nextType = Class.forName(next.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(nextType, next).setup().get()
+            opened += nextType.name
             println("Opened ${nextType.name}")
         }
+        // The splash's first job: it fetched the config from the backend and handed on to the tab host
+        // (the language tab, sign-in or the role's tabs).
+        assertEquals(MainActivity::class.java.name, opened.firstOrNull())
         val root = activity.window.decorView
         println("${activity.javaClass.name} shows:")
         texts(root).forEach { println("  $it") }

@@ -27,5 +27,5 @@ class QuestionnaireFeatureImpl @Inject constructor(
         repository.getQuestionnaireType(fetchStrategy)
 
     override suspend fun submitQuestionnaire(data: CreateQuestionnaire, vacancyId: String?) =
-        repository.submitQuestionnaire(data, vacancyId)
+        repository.submitQuestionnaire(data, vacancyId.orEmpty())
 }

@@ -50,7 +50,7 @@ class NotificationsImpl @Inject constructor(
         val answer = (data.type as NoveltyModel.TypeNovelty.Survey).data
         // A null custom text is sent as an empty string. The chosen answer ids go unchanged.
         val request = AnswerNoveltySurveyRequest(
-            answerIds = answer.userAnswer.answerIds,
+            answerIDs = answer.userAnswer.answerIds,
             customText = answer.userAnswer.customText.orEmpty()
         )
         serviceNotification.answerNoveltySurvey(data.id, request).getResult()
@@ -75,9 +75,9 @@ class NotificationsImpl @Inject constructor(
 
         return TransportPlansModel(
             state = TransportPlansModel.State.values().find { it.value == resp.state } ?: TransportPlansModel.State.NOT_ALLOWED,
-            list = resp.transportPlans?.map {
+            transportPlans = resp.transportPlans?.map {
                 TransportPlansModel.TransportPlan(
-                    date = DateFormats.getDate(it.arrivalDtPrognosis, DateFormats.Format.SERVER_FULL)
+                    arrivalPrognosis = DateFormats.getDate(it.arrivalDtPrognosis, DateFormats.Format.SERVER_FULL)
                 )
             }.orEmpty()
         )
@@ -105,11 +105,11 @@ class NotificationsImpl @Inject constructor(
             .map {
                 WarehousePermissionsModel(
                     address = it.address,
-                    allow = it.allow,
+                    isAllowed = it.allow,
                     lat = it.lat,
                     lng = it.lng,
                     infoMessage = it.infoMessage,
-                    officeID = it.officeID,
+                    warehouseId = it.officeID,
                     officeName = it.officeName
                 )
             }
@@ -121,19 +121,19 @@ class NotificationsImpl @Inject constructor(
             .getResult()
             .map {
                 WarehousePermissionsBlockModel(
-                    allow = it.allow,
+                    isAllowed = it.allow,
                     infoMessage = it.infoMessage,
-                    name = it.name,
+                    blockName = it.name,
                     operations = it.operations?.map { operation ->
                         OperationModel(
-                            allow = operation.allow,
+                            isAllowed = operation.allow,
                             infoMessage = operation.infoMessage,
-                            name = operation.name
+                            operationName = operation.name
                         )
                     },
                 )
             }
-            .run { WarehousePermissionsInfoModel(list = this) }
+            .run { WarehousePermissionsInfoModel(blocks = this) }
     }
 
     private fun convertFromItemNoveltyResponseToItemNoveltyModel(
@@ -145,36 +145,36 @@ class NotificationsImpl @Inject constructor(
         text = data.text,
         htmlText = data.htmlText,
         title = data.title,
-        date = DateFormats.getDate(data.creationDT, DateFormats.Format.SERVER_FULL),
+        creationDT = DateFormats.getDate(data.creationDT, DateFormats.Format.SERVER_FULL),
         isRead = data.isRead,
         link = if (data.followText.isEmpty()) ItemNoveltyModel.Link.None
-        else ItemNoveltyModel.Link.Allow(followUrl = data.followUrl, followText = data.followText),
+        else ItemNoveltyModel.Link.Allow(text = data.followText, url = data.followUrl),
         type = data.enquiry
             ?.let { enq ->
                 ItemNoveltyModel.ItemNoveltySurveyModel(
-                    notifyId = enq.notif_id,
+                    id = enq.notif_id,
                     type = ItemNoveltyModel.ItemNoveltySurveyModel.NoveltySurveyType.values()
                         .firstOrNull { it.type == enq.type }
                         ?: ItemNoveltyModel.ItemNoveltySurveyModel.NoveltySurveyType.UNKNOWN,
-                    allowCustom = enq.allow_custom,
+                    allowCustomText = enq.allow_custom,
                     answers = enq.answers.map {
                         ItemNoveltyModel.ItemNoveltySurveyModel.ItemNoveltySurveyAnswersModel(
-                            answerId = it.id,
-                            answerText = it.text
+                            id = it.id,
+                            text = it.text
                         )
                     },
-                    userVote = enq.user_answer != null,
+                    isAnswered = enq.user_answer != null,
                     userAnswer = enq.user_answer
                         ?.let {
                             ItemNoveltyModel.ItemNoveltySurveyModel.ItemNoveltySurveyUserAnswerModel(
-                                notifyId = it.id,
+                                id = it.id,
                                 answerIds = ArrayList(it.answer_ids),
                                 customText = it.custom_text
                             )
 
                         }
                         ?: ItemNoveltyModel.ItemNoveltySurveyModel.ItemNoveltySurveyUserAnswerModel(
-                            notifyId = enq.notif_id,
+                            id = enq.notif_id,
                             answerIds = ArrayList()
                         )
                 )
@@ -197,8 +197,8 @@ class NotificationsImpl @Inject constructor(
 
         // A missing ttl is reported as 0 seconds.
         return WMSPasswordStateModel(
-            status = response.description,
-            timeTtlSecond = response.ttl ?: 0
+            description = response.description,
+            ttl = response.ttl ?: 0
         )
     }
 

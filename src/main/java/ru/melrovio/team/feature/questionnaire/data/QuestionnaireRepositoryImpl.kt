@@ -5,6 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.base.data.api.cache.state.fetchWithCacheFallback
 import ru.melrovio.team.base.data.api.cache.state.shouldFetchBy
 import ru.melrovio.team.base.domain.converter.convert
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.CreateQuestionnaire
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.CreateQuestionnaireConverterData
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.CreateQuestionnaireVacancyType
@@ -36,8 +37,8 @@ class QuestionnaireRepositoryImpl @Inject constructor(
     override suspend fun getExistingQuestionnaire(): ExistingQuestionnaire =
         existingQuestionnaireConverter.convert(remoteDataSource.getExistingQuestionnaire())
 
-    override suspend fun getQuestionnaireType(fetchStrategy: Byte): QuestionnaireType {
-        val typeState = localDataSource.getQuestionnaireType()
+    override suspend fun getQuestionnaireType(fetchStrategy: FetchStrategy): QuestionnaireType {
+        val typeState = localDataSource.questionnaireType
         // If the cached state does not need a refresh under this strategy, return it without any
         // network call.
         if (!typeState.shouldFetchBy(fetchStrategy)) return typeState.asContent()
@@ -45,14 +46,14 @@ class QuestionnaireRepositoryImpl @Inject constructor(
         // The persistent save and read are passed as the store and fallback for the remote fetch,
         // so the persistent copy backs this result.
         val freshType = fetchWithCacheFallback(
-            localStorage = localDataSource::savePersistentQuestionnaireType,
-            localFetcher = localDataSource::getPersistentQuestionnaireType,
+            saveToPersistentCache = localDataSource::savePersistentQuestionnaireType,
+            getFromPersistentCache = localDataSource::getPersistentQuestionnaireType,
         ) {
             questionnaireTypeConverter.convert(remoteDataSource.getQuestionnaireType())
         }
         // Store the result in the state read at the top, so a later call can return it without
         // fetching.
-        localDataSource.setQuestionnaireType(freshType)
+        localDataSource.questionnaireType = freshType
         return freshType.asContent()
     }
 

@@ -40,8 +40,8 @@ internal object CreateQuestionnaireIdentifierRules {
     fun validateReferral(
         model: CreateQuestionnaire,
         vacancyType: CreateQuestionnaireVacancyType,
-    ): CreateQuestionnaireFieldError? = (CreateQuestionnaireReferralCode.from(vacancyType) ?: return null)
-        .let { rule -> model.referralCode?.takeIf(String::isNotBlank)?.takeUnless(rule::isValid) }
+    ): CreateQuestionnaireFieldError? = CreateQuestionnaireReferralCode.from(vacancyType)
+        ?.let { rule -> model.referralCode?.takeIf(String::isNotBlank)?.takeUnless(rule::isValid) }
         ?.let { CreateQuestionnaireFieldError.InvalidReferral }
 
     // Tajik identifier: one letter followed by 13 digits; the INN is checked in any case.

@@ -48,7 +48,7 @@ data class CreateQuestionnaireScreenState(
             )
 
             return CreateQuestionnaireValidators.validate(
-                state = questionnaire,
+                model = questionnaire,
                 vacancyType = loadedData.vacancyType,
                 isAgreementAccepted = isAgreementAccepted,
             )
@@ -118,12 +118,12 @@ data class CreateQuestionnaireScreenState(
         // empty fallback.
         CreateQuestionnaireField.Citizenship -> CreateQuestionnaireFieldState(
             value = citizenship.name,
-            isEditing = questionnaire.citizenship.isEditing,
+            isEditable = questionnaire.citizenship.isEditing,
             error = error,
         )
         CreateQuestionnaireField.Sex -> CreateQuestionnaireFieldState(
             value = questionnaire.sex?.data?.name.orEmpty(),
-            isEditing = questionnaire.sex?.isEditing ?: true,
+            isEditable = questionnaire.sex?.isEditing ?: true,
             error = error,
         )
         CreateQuestionnaireField.LastName -> questionnaire.lastName.toText(
@@ -239,7 +239,7 @@ data class CreateQuestionnaireScreenState(
             value = questionnaire.snils.data.orEmpty(),
             isVisible = identifierRequirement != SnilsInnRequire.IinForKZ &&
                 identifierRequirement != SnilsInnRequire.IinForKG,
-            isEditing = questionnaire.snils.isEditing,
+            isEditable = questionnaire.snils.isEditing,
             input = identifierRequirement.toIdentifierInput(),
             maxLength = identifierRequirement.toSnilsMaxLength(),
             error = error,
@@ -247,7 +247,7 @@ data class CreateQuestionnaireScreenState(
         CreateQuestionnaireField.Inn -> CreateQuestionnaireFieldState(
             value = questionnaire.inn.data.orEmpty(),
             isVisible = identifierRequirement in INN_REQUIREMENTS,
-            isEditing = questionnaire.inn.isEditing,
+            isEditable = questionnaire.inn.isEditing,
             input = CreateQuestionnaireInput.Digits,
             maxLength = if (identifierRequirement == SnilsInnRequire.IinForTJ) {
                 TAJIK_INN_LENGTH
@@ -262,7 +262,7 @@ data class CreateQuestionnaireScreenState(
         CreateQuestionnaireField.PinKg -> CreateQuestionnaireFieldState(
             value = questionnaire.snils.data.orEmpty(),
             isVisible = identifierRequirement == SnilsInnRequire.IinForKG,
-            isEditing = questionnaire.snils.isEditing,
+            isEditable = questionnaire.snils.isEditing,
             input = CreateQuestionnaireInput.Digits,
             maxLength = IIN_LENGTH,
             error = error,
@@ -319,7 +319,7 @@ data class CreateQuestionnaireScreenState(
     ): CreateQuestionnaireFieldState = CreateQuestionnaireFieldState(
         value = this?.data.orEmpty(),
         isVisible = isVisible,
-        isEditing = this?.isEditing ?: true,
+        isEditable = this?.isEditing ?: true,
         input = input,
         maxLength = maxLength,
         error = error,

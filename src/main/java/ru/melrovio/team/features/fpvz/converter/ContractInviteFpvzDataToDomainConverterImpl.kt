@@ -24,7 +24,7 @@ class ContractInviteFpvzDataToDomainConverterImpl @Inject constructor(
             screenTitle = from.screenTitle.orEmpty(),
             title = from.title.orEmpty(),
             subtitle = from.subtitle.orEmpty(),
-            officeInfo = from.officeInfo.convert(officeConverter),
+            office = from.officeInfo.convert(officeConverter),
             education = from.education?.convert(educationConverter),
             documents = from.documents?.convertEach(docItemConverter).orEmpty(),
             onboarding = from.onboarding?.convert(onboardingConverter),

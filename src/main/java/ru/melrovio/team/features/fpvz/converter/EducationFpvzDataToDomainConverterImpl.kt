@@ -19,7 +19,7 @@ class EducationFpvzDataToDomainConverterImpl @Inject constructor(
         return ContractInviteFpvzModel.Education(
             educatorPhone = from.educatorPhone.orEmpty(),
             // Falls back to the current date when the date is missing or unparsable
-            time = from.date?.let { DateFormats.getDate(it, DateFormats.Format.SERVER_SHORT_1) } ?: Date()
+            date = from.date?.let { DateFormats.getDate(it, DateFormats.Format.SERVER_SHORT_1) } ?: Date()
         )
     }
 }

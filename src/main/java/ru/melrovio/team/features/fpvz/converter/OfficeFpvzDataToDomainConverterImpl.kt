@@ -14,10 +14,10 @@ class OfficeFpvzDataToDomainConverterImpl @Inject constructor(
      */
     override suspend fun doConversion(from: ContractInviteFpvzResponse.OfficeInfo): ContractInviteFpvzModel.Office {
         return ContractInviteFpvzModel.Office(
-            id = from.officeId ?: 0L,
+            officeId = from.officeId ?: 0L,
             name = from.name.orEmpty(),
             lat = from.lat ?: 0.0,
-            lng = from.lon ?: 0.0,
+            lon = from.lon ?: 0.0,
             address = from.address.orEmpty(),
         )
     }

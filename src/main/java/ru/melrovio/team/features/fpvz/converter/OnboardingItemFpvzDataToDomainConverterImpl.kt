@@ -15,7 +15,7 @@ class OnboardingItemFpvzDataToDomainConverterImpl @Inject constructor(
     override suspend fun doConversion(from: ContractInviteFpvzResponse.Onboarding.Item): ContractInviteFpvzModel.Onboarding.Item {
         return ContractInviteFpvzModel.Onboarding.Item(
             title = from.title,
-            linkTitle = from.link,
+            link = from.link,
         )
     }
 }

@@ -13,7 +13,7 @@ import ru.melrovio.team.library.ui.kit.graphics.toDesignSystemIllustrationIcon
  * Maps the questionnaire response to the domain model. Unknown codes and missing optional parts
  * fall back to defaults or null rather than throwing.
  */
-internal class ExistingQuestionnaireDataToDomainConverter @Inject constructor(
+class ExistingQuestionnaireDataToDomainConverter @Inject constructor(
     private val vacancyTypeConverter: QuestionnaireVacancyTypeDataToDomainConverter,
 ) : BaseConverter<QuestionnaireResponse, ExistingQuestionnaire>() {
     override suspend fun doConversion(from: QuestionnaireResponse): ExistingQuestionnaire {
@@ -52,8 +52,8 @@ internal class ExistingQuestionnaireDataToDomainConverter @Inject constructor(
         return ExistingQuestionnaire.OfficeInfo(
             address = source.address.orEmpty(),
             name = source.name,
-            officeID = source.officeID,
-            documents = source.documents?.map { (title, description) -> ExistingQuestionnaire.ItemDocument(title = title, description = description) } ?: emptyList(),
+            officeId = source.officeID,
+            docs = source.documents?.map { ExistingQuestionnaire.ItemDocument(title = it.title, description = it.description) } ?: emptyList(),
             registrationPoint = source.registrationPoint?.convertFromRegistrationPointRespToRegistrationPointModel(),
         )
     }
@@ -63,10 +63,10 @@ internal class ExistingQuestionnaireDataToDomainConverter @Inject constructor(
      * list. Each description is reformatted as a phone number.
      */
     private fun convertContacts(source: List<QuestionnaireResponse.ContactItemResponse>?): List<ExistingQuestionnaire.ContactItem>? {
-        return source?.map { (title, description) ->
+        return source?.map { contact ->
             ExistingQuestionnaire.ContactItem(
-                title = title,
-                phone = Phone.parse(text = description).format(),
+                title = contact.title,
+                phone = Phone.parse(phoneNumber = contact.description).format(),
             )
         }
     }
@@ -76,15 +76,15 @@ internal class ExistingQuestionnaireDataToDomainConverter @Inject constructor(
      * become EMPTY.
      */
     private fun convertFilesGroup(source: List<QuestionnaireResponse.FilesGroup>?): List<ExistingQuestionnaire.FilesGroup>? {
-        return source?.map { (title, subtitle, files) ->
+        return source?.map { group ->
             ExistingQuestionnaire.FilesGroup(
-                title = title,
-                subtitle = subtitle,
-                files = files.map { file ->
+                title = group.title,
+                subtitle = group.subtitle,
+                files = group.files.map { file ->
                     ExistingQuestionnaire.FilesGroup.File(
                         name = file.name,
                         state = ExistingQuestionnaire.FilesGroup.State.entries.firstOrNull { it.name == file.state } ?: ExistingQuestionnaire.FilesGroup.State.EMPTY,
-                        kind = file.stateCaption,
+                        stateCaption = file.stateCaption,
                         title = file.title,
                     )
                 },
@@ -105,12 +105,12 @@ internal class ExistingQuestionnaireDataToDomainConverter @Inject constructor(
             ExistingQuestionnaire.Onboarding(
                 title = data.title.orEmpty(),
                 subtitle = data.subtitle.orEmpty(),
-                list = data.list?.map { item ->
+                items = data.list?.map { item ->
                     ExistingQuestionnaire.Onboarding.Item(
                         title = item.title,
                         subtitle = item.subtitle.orEmpty(),
                         link = item.link,
-                        image = item.illustration.toDesignSystemIllustrationIcon(),
+                        iconRes = item.illustration.toDesignSystemIllustrationIcon(),
                     )
                 } ?: emptyList(),
             )
@@ -121,7 +121,7 @@ internal class ExistingQuestionnaireDataToDomainConverter @Inject constructor(
      * Blank input yields null, and a null parse result also yields null through the safe call.
      */
     private fun convertUserPhone(value: String?): String? {
-        return value?.takeIf { it.isNotBlank() }?.let { Phone.parse(text = it)?.format() }
+        return value?.takeIf { it.isNotBlank() }?.let { Phone.parseOrNull(phoneNumber = it)?.format() }
     }
 
     /**

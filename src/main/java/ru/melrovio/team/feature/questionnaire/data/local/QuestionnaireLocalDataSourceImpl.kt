@@ -41,7 +41,7 @@ class QuestionnaireLocalDataSourceImpl @Inject constructor(
     override suspend fun getPersistentQuestionnaireType(): QuestionnaireType? {
         // A missing key returns null straight away and leaves preferences untouched.
         val rawValue = appPreferences.get(AppPreferencesKey.cacheQuestionnaireType) ?: return null
-        val handler = rethrow()
+        val handler = rethrow<Nothing>()
         val logger = timberLogger()
         // Cancellation goes to the handler, other failures are logged and yield null
         val type: QuestionnaireType? = try {
@@ -63,7 +63,7 @@ class QuestionnaireLocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun savePersistentQuestionnaireType(value: QuestionnaireType) {
-        val handler = rethrow()
+        val handler = rethrow<Nothing>()
         val logger = timberLogger()
         val encoded: String? = try {
             serializer.encodeToString(questionnaireTypeConverter.convert(value))

@@ -49,7 +49,7 @@ class UserInfoRepositoryImpl @Inject constructor(
         // The avatar cache key is derived from the employee id, so employee info is resolved
         // before anything else.
         val employeeId = getEmployeeInfo(FetchStrategy.NONE_OR_ERROR).value.employeeId
-        val fakeImageUrl = FakeImageUrl.userAvatar(employeeId)
+        val fakeImageUrl = FakeImageUrl.userAvatar(employeeId.value)
 
         // The snapshot is opened only to check whether the avatar is already cached. Closing it in
         // finally releases the entry even on the early return.
@@ -71,7 +71,7 @@ class UserInfoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getEmployeeInfo(fetchStrategy: FetchStrategy): CacheState.Content<EmployeeInfo> {
-        val cached = employeeInfoLocalDataSource.getCachedEmployeeInfo()
+        val cached = employeeInfoLocalDataSource.cachedEmployeeInfo
 
         // When the strategy does not require a fetch, the cached value is returned without a
         // network call.
@@ -81,24 +81,24 @@ class UserInfoRepositoryImpl @Inject constructor(
         // Whatever fetchWithCacheFallback returns, fresh or from persistent storage, is also set
         // as the cached value read above.
         return fetchWithCacheFallback(
-            saver = employeeInfoLocalDataSource::savePersistentEmployeeInfo,
-            persistent = employeeInfoLocalDataSource::getPersistentEmployeeInfo,
+            saveToPersistentCache = employeeInfoLocalDataSource::savePersistentEmployeeInfo,
+            getFromPersistentCache = employeeInfoLocalDataSource::getPersistentEmployeeInfo,
         ) {
             employeeInfoRemoteDataSource
                 .getEmployeeInfo()
                 .convert(employeeInfoDataToDomainConverter)
-        }.also(employeeInfoLocalDataSource::setCachedEmployeeInfo)
+        }.also { employeeInfoLocalDataSource.cachedEmployeeInfo = it }
             .asContentState()
     }
 
     override suspend fun getUserInfo(fetchStrategy: FetchStrategy): CacheState.Content<UserInfo> {
-        val cached = userInfoLocalDataSource.getCachedUserInfo()
+        val cached = userInfoLocalDataSource.cachedUserInfo
         if (!cached.shouldFetchBy(fetchStrategy)) {
             return cached.asContentState()
         }
         return fetchWithCacheFallback(
-            saver = userInfoLocalDataSource::savePersistentUserInfo,
-            persistent = userInfoLocalDataSource::getPersistentUserInfo,
+            saveToPersistentCache = userInfoLocalDataSource::savePersistentUserInfo,
+            getFromPersistentCache = userInfoLocalDataSource::getPersistentUserInfo,
         ) {
             // The country defaults to Russia when no app country is stored.
             val aboutData = userInfoRemoteDataSource.getUserAbout(
@@ -106,7 +106,7 @@ class UserInfoRepositoryImpl @Inject constructor(
             )
 
             // В случае ошибки возвращаем данные-заглушку errorData
-            val cancellationHandler = rethrow()
+            val cancellationHandler = rethrow<Nothing>()
             val logger = timberLogger()
             // A failed consent request must not fail the whole user info fetch, so any error other
             // than cancellation is logged and replaced by errorData.
@@ -121,7 +121,7 @@ class UserInfoRepositoryImpl @Inject constructor(
 
             UserInfoFetchData(aboutData, personalDataAccept)
                 .convert(userInfoDataToDomainConverter)
-        }.also(userInfoLocalDataSource::setCachedUserInfo)
+        }.also { userInfoLocalDataSource.cachedUserInfo = it }
             .asContentState()
     }
 

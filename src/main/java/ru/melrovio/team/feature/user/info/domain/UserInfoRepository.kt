@@ -10,11 +10,11 @@ import ru.melrovio.team.library.coil.caching.FakeImageUrl
  * The getters return only CacheState.Content, so callers need no other cache-state branch.
  */
 interface UserInfoRepository {
-    suspend fun getUserInfo(fetchStrategy: FetchStrategy.Mask): CacheState.Content<UserInfo>
+    suspend fun getUserInfo(fetchStrategy: FetchStrategy): CacheState.Content<UserInfo>
 
     suspend fun clear()
 
-    suspend fun getEmployeeInfo(fetchStrategy: FetchStrategy.Mask): CacheState.Content<EmployeeInfo>
+    suspend fun getEmployeeInfo(fetchStrategy: FetchStrategy): CacheState.Content<EmployeeInfo>
 
     suspend fun fetchAndCacheUserAvatar(): FakeImageUrl
 

@@ -27,17 +27,17 @@ class EmployeeInfoDataToDomainConverterImpl @Inject constructor(
         EmployeeInfo(
             documentsToSign = from.documentsToSign.convertEach(approvalDocumentDataToDomainConverter)
                 .let {
-                    // With exactly one document to sign, that document is marked approved. With
-                    // none or several, each keeps the isApproved value its own converter gave it.
+                    // With exactly one document to sign, that document is marked required. With
+                    // none or several, each keeps the isRequired value its own converter gave it.
                     if (it.size == 1) {
-                        it.map { it.copy(isApproved = true) }
+                        it.map { it.copy(isRequired = true) }
                     } else {
                         it
                     }
                 },
             balance = from.balance,
             phoneNumber = from.phone,
-            fio = from.fio,
+            fullName = from.fio,
             officeName = from.officeName,
             officeId = from.officeID,
             country = from.country.convert(countryDataToDomainConverter),

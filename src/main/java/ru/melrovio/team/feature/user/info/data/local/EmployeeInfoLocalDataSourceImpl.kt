@@ -38,7 +38,7 @@ class EmployeeInfoLocalDataSourceImpl @Inject constructor(
         val persistentEmployeeInfoString = appPreferences.get(key = AppPreferencesKey.cacheEmployeeInfo)
             ?: return null
 
-        val cancellationHandler = rethrow()
+        val cancellationHandler = rethrow<Nothing>()
         val catchingLogger = timberLogger()
         val persistentEmployeeInfo = try {
             json.decodeFromString<PersistentEmployeeInfo>(persistentEmployeeInfoString)
@@ -60,7 +60,7 @@ class EmployeeInfoLocalDataSourceImpl @Inject constructor(
 
     override suspend fun savePersistentEmployeeInfo(employeeInfo: EmployeeInfo) {
         val persistentEmployeeInfo = employeeInfo.convert(employeeInfoDomainToPersistentConverter)
-        val cancellationHandler = rethrow()
+        val cancellationHandler = rethrow<Nothing>()
         val catchingLogger = timberLogger()
         val persistentEmployeeInfoString = try {
             json.encodeToString(persistentEmployeeInfo)

@@ -38,7 +38,7 @@ internal class UserInfoLocalDataSourceImpl @Inject constructor(
     override suspend fun getPersistentUserInfo(): UserInfo? {
         // With no stored value this returns at once and removes nothing.
         val stringValue = appPreferences.get(AppPreferencesKey.cacheUserInfo) ?: return null
-        val cancellationHandler = rethrow()
+        val cancellationHandler = rethrow<Nothing>()
         val logger = timberLogger()
         // Cancellation is passed on, any other failure is logged and treated as missing data
         val persistent: PersistentUserInfo? = try {
@@ -61,7 +61,7 @@ internal class UserInfoLocalDataSourceImpl @Inject constructor(
         // Conversion runs outside the try, so a converter failure reaches the caller rather than
         // being logged.
         val persistent: PersistentUserInfo = userInfo.convert(userInfoDomainToPersistentConverter)
-        val cancellationHandler = rethrow()
+        val cancellationHandler = rethrow<Nothing>()
         val logger = timberLogger()
         val stringValue: String = try {
             serializer.encodeToString(persistent)
