@@ -297,7 +297,7 @@ class AccountSettingsViewModel @Inject constructor(
                 styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14
             ))
             .setStateTextRight(TextState.Show(
-                text = DateFormats.getString(Calendar.getInstance().time, DateFormats.Companion.Format.DD_MM_YYYY_HH_MM),
+                text = DateFormats.getString(Calendar.getInstance().time, DateFormats.Format.DD_MM_YYYY_HH_MM),
                 colorRes = R.color.new_text_comment_default,
                 styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14
             ))

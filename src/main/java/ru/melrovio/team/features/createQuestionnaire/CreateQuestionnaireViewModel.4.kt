@@ -112,7 +112,7 @@ class CreateQuestionnaireViewModel : BaseViewModel() {
                         )
                 )
             }
-            val dateFormatToString = DateFormats.getString(birthdayData, DateFormats.Companion.Format.DD_MM_YYYY)
+            val dateFormatToString = DateFormats.getString(birthdayData, DateFormats.Format.DD_MM_YYYY)
             builder.setStateTextRight(TextState.Show(dateFormatToString, R.color.text_comment, R.style.TextAppearance_App_Body_B2_text_body_reg_14))
         }
         setBuilderByBirthday.value = builder.build()

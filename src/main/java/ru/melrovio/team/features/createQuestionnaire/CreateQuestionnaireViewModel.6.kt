@@ -97,7 +97,7 @@ class CreateQuestionnaireViewModel(
                 TextState.Show(
                     text = DateFormats.getStringOrNull(
                         passportDateIssue.data,
-                        DateFormats.Companion.Format.DD_MM_YYYY
+                        DateFormats.Format.DD_MM_YYYY
                     ) ?: "Не указана",
                     color = R.color.text_comment,
                     textStyle = R.style.TextAppearance_App_Body_B2_text_body_reg_14

@@ -106,7 +106,7 @@ class CreateQuestionnaireViewModel() : BaseViewModel() {
                             TextState.Show(
                                 text = DateFormats.getString(
                                     date = date,
-                                    format = DateFormats.Companion.Format.DD_MM_YYYY
+                                    format = DateFormats.Format.DD_MM_YYYY
                                 ),
                                 color = R.color.text_comment,
                                 style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
@@ -256,7 +256,7 @@ class CreateQuestionnaireViewModel() : BaseViewModel() {
                             TextState.Show(
                                 text = DateFormats.getString(
                                     date = date,
-                                    format = DateFormats.Companion.Format.DD_MM_YYYY
+                                    format = DateFormats.Format.DD_MM_YYYY
                                 ),
                                 color = R.color.text_comment,
                                 style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
@@ -359,7 +359,7 @@ class CreateQuestionnaireViewModel() : BaseViewModel() {
                             TextState.Show(
                                 text = DateFormats.getString(
                                     date = date,
-                                    format = DateFormats.Companion.Format.DD_MM_YYYY
+                                    format = DateFormats.Format.DD_MM_YYYY
                                 ),
                                 color = R.color.text_comment,
                                 style = R.style.TextAppearance_App_Body_B2_text_body_reg_14

@@ -192,7 +192,7 @@ class CreateQuestionnaireViewModel(
                         )
                 }
                 // The date is shown as day, month and four-digit year, in that order.
-                val dateDate = DateFormats.getString(date, DateFormats.Companion.Format.DD_MM_YYYY)
+                val dateDate = DateFormats.getString(date, DateFormats.Format.DD_MM_YYYY)
                 builder.setStateTextRight(
                     state = TextState.Show(
                         text = dateDate,
@@ -268,7 +268,7 @@ class CreateQuestionnaireViewModel(
                             )
                         )
                 }
-                val dateDate = DateFormats.getString(date, DateFormats.Companion.Format.DD_MM_YYYY)
+                val dateDate = DateFormats.getString(date, DateFormats.Format.DD_MM_YYYY)
                 builder.setStateTextRight(
                     state = TextState.Show(
                         text = dateDate,
@@ -346,7 +346,7 @@ class CreateQuestionnaireViewModel(
                             )
                         )
                 }
-                val dateDate = DateFormats.getString(date, DateFormats.Companion.Format.DD_MM_YYYY)
+                val dateDate = DateFormats.getString(date, DateFormats.Format.DD_MM_YYYY)
                 builder.setStateTextRight(
                     state = TextState.Show(
                         text = dateDate,

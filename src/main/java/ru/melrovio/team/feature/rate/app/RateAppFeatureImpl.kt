@@ -2,6 +2,7 @@ package ru.melrovio.team.feature.rate.app
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 
 import ru.melrovio.team.feature.rate.app.api.RateAppFeature
 import ru.melrovio.team.feature.rate.app.domain.RateAppRepository
@@ -15,7 +16,7 @@ class RateAppFeatureImpl @Inject constructor(
      * Passes fetchStrategy through unchanged. The repository decides between the cached flag and a
      * remote check.
      */
-    override suspend fun shouldShow(fetchStrategy: Byte): Boolean {
+    override suspend fun shouldShow(fetchStrategy: FetchStrategy): Boolean {
         return repository.shouldShow(fetchStrategy)
     }
 }

@@ -114,7 +114,7 @@ class WarehouseDetailView(
 			is ItemWarehouseFullModel.Status.Wait -> {
 				tvOpeningSoon.isVisible = true
 				tvOpeningSoon.text =
-					DateFormats.getString(status.openingDate, DateFormats.Companion.Format.DD_MMMM)
+					DateFormats.getString(status.openingDate, DateFormats.Format.DD_MMMM)
 			}
 		}
 		tvRateIncreased.isVisible = data.isRateIncreased

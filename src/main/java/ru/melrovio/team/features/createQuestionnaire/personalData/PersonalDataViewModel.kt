@@ -161,7 +161,7 @@ class PersonalDataViewModel @Inject constructor(
             CustomEditTextBuilder.newBuilder()
                 .setStateSelectDate(
                     DateSelectedState.OnlyDate(
-                        DateFormats.Companion.Format.DD_MM_YYYY,
+                        DateFormats.Format.DD_MM_YYYY,
                         Calendar.getInstance().apply {
                             add(
                                 Calendar.YEAR, -18
@@ -216,7 +216,7 @@ class PersonalDataViewModel @Inject constructor(
                 .setHintTop("День рождения")
         // Initial text is set only when a birthday exists; otherwise the field starts empty.
         dataPersonal.birthday?.data?.let {
-            builder.setInitialText(DateFormats.getString(it, DateFormats.Companion.Format.DD_MM_YYYY))
+            builder.setInitialText(DateFormats.getString(it, DateFormats.Format.DD_MM_YYYY))
         }
         // A missing birthday wrapper counts as editable, the same as in the text fields.
         builder.setEnable(dataPersonal.birthday?.isEditing ?: true)

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.base.data.api.cache.state.CacheState
 import ru.melrovio.team.base.data.api.cache.state.probablyFetch
 import ru.melrovio.team.base.domain.converter.convert
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.rate.app.api.data.entity.AppRatingReportRequest
 import ru.melrovio.team.feature.rate.app.api.data.entity.AppRatingSetStateRequest
 import ru.melrovio.team.feature.rate.app.api.data.remote.RateAppRemoteDataSource
@@ -20,15 +21,14 @@ class RateAppRepositoryImpl @Inject constructor(
 ) : RateAppRepository {
 
     /**
-     * localDataSource::shouldShow is the cache that probablyFetch reads and refills. getLocal
-     * casts its content to Boolean, so that cache must only ever hold a Boolean.
+     * localDataSource::shouldShow is the cache that probablyFetch reads and refills.
      */
-    override suspend fun shouldShow(fetchStrategy: Byte): Boolean {
+    override suspend fun shouldShow(fetchStrategy: FetchStrategy): Boolean {
         // The first parameter of probablyFetch is left at its default
         return probablyFetch(
-            cache = localDataSource::shouldShow, fetchStrategy = fetchStrategy,
-            getLocal = { it.asContent() as Boolean },
-            getRemote = {
+            cacheProperty = localDataSource::shouldShow, strategy = fetchStrategy,
+            returnAs = { it.asContent() },
+            fetchBlock = {
                 remoteDataSource.shouldShow().show
             }
         )

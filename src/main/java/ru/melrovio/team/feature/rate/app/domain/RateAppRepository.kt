@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.rate.app.domain
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.rate.app.domain.entity.AppRatingState
 
 /**
@@ -7,7 +8,7 @@ import ru.melrovio.team.feature.rate.app.domain.entity.AppRatingState
  */
 interface RateAppRepository {
 
-	suspend fun shouldShow(fetchStrategy: Byte): Boolean
+	suspend fun shouldShow(fetchStrategy: FetchStrategy): Boolean
 
 	suspend fun setAppRatingState(state: AppRatingState)
 
