@@ -88,8 +88,9 @@ with open(os.path.join(pinned_res, "values", "public.xml"), "w", encoding="utf-8
     f.write("</resources>\n")
 
 all_sources = "\n".join(texts)
+used = set(re.findall(r"\b\w*R\.(\w+)\.(\w+)", all_sources))  # also through an import alias (commonR.string.x)
 extra = sorted(set(p for p in packages if p and p != app_package))
-key = hashlib.sha256(repr((open(os.path.join(pinned_res, "values", "public.xml")).read(), extra, sorted(tree_r), open(manifest, "rb").read(), res_dirs, sorted(
+key = hashlib.sha256(repr((open(os.path.join(pinned_res, "values", "public.xml")).read(), extra, sorted(used), sorted(tree_r), open(manifest, "rb").read(), res_dirs, sorted(
     (os.path.join(d, f), os.path.getmtime(os.path.join(d, f)))
     for d, _, fs in os.walk(res) for f in fs))).encode()).hexdigest()
 key_file = os.path.join(target, "aapt.key")
@@ -142,7 +143,6 @@ def keep_used_fields():
     """aapt writes every resource into every R class (750 MB for 200 packages, more than javac
     holds). An AAR's R keeps the fields its R.txt lists; a source package's R those that the
     sources name."""
-    used = set(re.findall(r"\bR\.(\w+)\.(\w+)", all_sources))
     by_package = {}
     for pkg, r_txt in aar_r_txts():
         by_package.setdefault(pkg, set()).update(re.findall(r"^int(?:\[\])? (\w+) (\w+) ", r_txt, re.M))

@@ -3,7 +3,7 @@ package ru.wb.renvonex.wallet.api.model
 import java.math.BigDecimal
 
 @JvmInline
-value class WalletDiscount private constructor(private val discount: Int) {
+value class WalletDiscount(private val discount: Int) {
     /**
      * The value is in hundredths: 1550 gives 15.50 with scale 2.
      */

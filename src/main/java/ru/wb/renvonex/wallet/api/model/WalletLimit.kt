@@ -3,7 +3,7 @@ package ru.wb.renvonex.wallet.api.model
 import java.math.BigDecimal
 
 @JvmInline
-value class WalletLimit private constructor(private val limit: Long) {
+value class WalletLimit(private val limit: Long) {
 
     /**
      * The value is in hundredths: 12345 gives 123.45 with scale 2.

@@ -8,5 +8,6 @@ import java.math.BigDecimal
 data class WalletUserGradeInfo(
     val wbClubDiscountEnabled: Boolean = false,
     val returnFee: BigDecimal? = null,
-    val extraChargePercent: BigDecimal? = null
+    val extraChargePercent: BigDecimal? = null,
+    val walletPriceDiscount: BigDecimal? = null,
 )

@@ -10,6 +10,6 @@ interface GetFintechUserSafeUseCase {
     /**
      * The user may be null, so callers of both safe members must handle that.
      */
-    fun observeSafe(): Flow<User?>
-    suspend fun getUserSafe(): User?
+    fun observeSafe(): Flow<User>
+    suspend fun getUserSafe(): User
 }

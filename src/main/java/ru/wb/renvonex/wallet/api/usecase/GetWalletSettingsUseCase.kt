@@ -6,5 +6,5 @@ interface GetWalletSettingsUseCase {
     /**
      * The result is nullable, so callers must handle the case of no settings.
      */
-    suspend fun awaitSafe(): WalletSettingsInfo?
+    suspend fun awaitSafe(): WalletSettingsInfo
 }

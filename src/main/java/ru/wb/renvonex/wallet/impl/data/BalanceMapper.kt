@@ -11,7 +11,7 @@ import ru.melrovio.main.money.Money2
  */
 fun BalanceEntity.toBalanceModel() = BalanceModel(
     availableFundsRub = Money2.RUB(availableFundsRub.decimal),
-    availableFundsWallet = Money2.RUB(availableFundsWalletRub.decimal),
+    availableFundsWalletRubOriginal = Money2.RUB(availableFundsWalletRub.decimal),
     availableFundsWalletRub = Money2.RUB(availableFundsWalletRub.decimal),
     moneyBalance = moneyBalance,
     bonusBalance = bonusBalance,
@@ -22,7 +22,7 @@ fun BalanceEntity.toBalanceModel() = BalanceModel(
     walletMonthlyLimit = walletMonthlyLimit,
     maxAvailableAmount = maxAvailableAmount,
     limit = limit,
-    null,
+    notAuthorizedOrders = null,
     timestamp = timestamp,
     sign = sign,
     paymentToTopupBalanceId = paymentToTopupBalanceId,
@@ -36,11 +36,11 @@ fun BalanceEntity.toBalanceModel() = BalanceModel(
 )
 
 /**
- * availableFundsWallet is not stored. After a round trip it comes back equal to
+ * availableFundsWalletRubOriginal is not stored. After a round trip it comes back equal to
  * availableFundsWalletRub. userLocalId is not in the model, so the caller must pass it.
  */
 fun BalanceModel.toEntity(userLocalId: Int) = BalanceEntity(
-    userLocalId = userLocalId,
+    userId = userLocalId,
     availableFundsRub = availableFundsRub,
     availableFundsWalletRub = availableFundsWalletRub,
     moneyBalance = moneyBalance,

@@ -109,37 +109,37 @@ internal class BalanceRepositoryImpl @Inject constructor(
 
     /**
      * All amounts are taken as RUB. availableFundsRub falls back to moneyBalance, and both wallet
-     * pay and transfer amounts fall back to zero. The visibility flags are true when wallet equals
-     * "hidden", ignoring case, and false when it is null.
+     * pay and transfer amounts fall back to zero. The wallet is hidden when sources-visibility's
+     * wallet equals "hidden", ignoring case, and shown when it is null.
      */
     private fun BalanceDto.toBalanceModel(): BalanceModel = BalanceModel(
         moneyBalance = moneyBalance.asLocal(Currency.RUB),
         bonusBalance = bonusBalance.asLocal(Currency.RUB),
         walletBalance = walletBalance.asLocal(Currency.RUB),
-        rublesBalance = rubBalance.asLocal(Currency.RUB),
+        rubBalance = rubBalance.asLocal(Currency.RUB),
         walletMonthlyExpenses = walletMonthlyExpenses?.asLocal(Currency.RUB),
         walletMonthlyLimit = walletMonthlyLimit?.asLocal(Currency.RUB),
         maxAvailableAmount = maxAvailableAmount?.asLocal(Currency.RUB),
-        limitModel = limit.asLocal(Currency.RUB),
+        limit = limit.asLocal(Currency.RUB),
+        notAuthorizedOrders = null,
         timestamp = timestamp,
         sign = sign,
-        isWalletVisibility = sourcesVisibility?.wallet.equals(HIDDEN, ignoreCase = true),
-        discountBalance = discountBalance?.toModel(),
-        pennyBalance = piggyBank?.asLocal(Currency.RUB),
+        hideWalletAmount = sourcesVisibility?.wallet.equals(HIDDEN, ignoreCase = true),
+        berries = discountBalance?.toModel(),
+        moneyboxBalance = piggyBank?.asLocal(Currency.RUB),
         discountLimit = discountLimit?.toModel(),
         discountConditions = this.discountsConditions?.toModel(),
-        availableFundsWalletRub = walletBalanceRub.asLocal(Currency.RUB),
+        walletBalanceRub = walletBalanceRub.asLocal(Currency.RUB),
         availableFundsRub = availableFundsRub?.decimal
             ?.let { Money2.RUB(it) }
             ?: moneyBalance.decimal.let { Money2.RUB(it) },
-        availableFundsForPayWalletRub = availableFundsWalletRub?.decimal
-            ?.let(Money2.RUB.Companion::invoke)
-            ?: BigDecimal.ZERO.let(Money2.RUB.Companion::invoke),
-        availableFundsForTransferWalletRub = availableFundsWalletRub?.decimal
-            ?.let(Money2.RUB.Companion::invoke)
-            ?: BigDecimal.ZERO.let(Money2.RUB.Companion::invoke),
-        boostBalance = boostBalance?.decimal?.let(Money2.RUB.Companion::invoke),
-        isWalletRubVisibility = sourcesVisibility?.wallet.equals(HIDDEN, ignoreCase = true)
+        availableFundsWalletRub = availableFundsWalletRub?.decimal
+            ?.let { Money2.RUB(it) }
+            ?: Money2.RUB(BigDecimal.ZERO),
+        availableFundsWalletRubOriginal = availableFundsWalletRub?.decimal
+            ?.let { Money2.RUB(it) }
+            ?: Money2.RUB(BigDecimal.ZERO),
+        boostBalanceRub = boostBalance?.decimal?.let { Money2.RUB(it) },
     )
 
     fun PennyPrice.toModel(): Berries = Berries(decimal)

@@ -10,8 +10,8 @@ fun BerriesEntity.toModel() = Berries(value)
 /**
  * The DTO carries the amount as a PennyPrice, and the model keeps its decimal.
  */
-fun BerriesDto.toModel() = Berries(price.decimal)
+fun BerriesDto.toModel() = Berries(value.decimal)
 
-fun Berries.toEntity() = BerriesEntity(amount)
+fun Berries.toEntity() = BerriesEntity(value)
 
-fun Berries.toDto() = BerriesDto(price = PennyPrice(this.amount))
+fun Berries.toDto() = BerriesDto(value = PennyPrice(this.value))

@@ -37,9 +37,9 @@ class FintechUserDataSourceImpl @Inject constructor(
         .distinctUntilChanged()
         .map { userId ->
             if (userId == null) {
-                // A signed-out (null) id maps to User.initial, the same value the state starts
+                // A signed-out (null) id maps to User.Initial, the same value the state starts
                 // with.
-                User.initial
+                User.Initial
             } else {
                 val entity = FintechUserEntity(
                     country = countryInfo.countryCode.value,
@@ -52,12 +52,12 @@ class FintechUserDataSourceImpl @Inject constructor(
                 mapFintechUserEntityToUser(id.toInt(), entity)
             }
         }
-        .stateIn(scope, SharingStarted.Lazily, User.initial)
+        .stateIn(scope, SharingStarted.Lazily, User.Initial)
 
     override fun observeSafe(): Flow<User> = userFlow
 
     /**
-     * Returns the current state at once, which stays User.initial until the lazily started
+     * Returns the current state at once, which stays User.Initial until the lazily started
      * upstream has mapped its first auth value.
      */
     override suspend fun getUserSafe(): User = userFlow.first()
@@ -87,15 +87,15 @@ class FintechUserDataSourceImpl @Inject constructor(
     }
 
     /**
-     * phone, documentNumber and userId all carry the remote id.
+     * encryptedRemoteId, cookieId and jwtId all carry the remote id.
      */
     private fun mapFintechUserEntityToUser(fintechLocalId: Int, entity: FintechUserEntity): User {
         return User(
             id = fintechLocalId,
-            phone = entity.remoteId,
+            encryptedRemoteId = entity.remoteId,
             country = entity.country,
-            documentNumber = entity.remoteId,
-            userId = entity.remoteId
+            cookieId = entity.remoteId,
+            jwtId = entity.remoteId
         )
     }
 }

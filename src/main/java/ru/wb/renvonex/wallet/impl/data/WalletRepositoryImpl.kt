@@ -40,16 +40,16 @@ internal class WalletRepositoryImpl @Inject constructor(
      * successfully.
      */
     private val supplierDiscountCalculatorParameters =
-        MutableStateFlow<Pair<SupplierDiscountCalculatorParameters, SupplierDiscountRequestModel?>>(
-            SupplierDiscountCalculatorParameters.Unavailable to null
+        MutableStateFlow<Pair<SupplierDiscountCalculatorParameters, SupplierDiscountRequestModel>>(
+            SupplierDiscountCalculatorParameters.Unavailable to NO_REQUEST
         )
 
-    override fun observeSupplierDiscountCalculatorParameters(): Flow<Pair<SupplierDiscountCalculatorParameters, SupplierDiscountRequestModel?>> =
+    override fun observeSupplierDiscountCalculatorParameters(): Flow<Pair<SupplierDiscountCalculatorParameters, SupplierDiscountRequestModel>> =
         supplierDiscountCalculatorParameters
 
     private val walletUserGradeInfo = MutableStateFlow(
         WalletUserGradeInfo(
-            isExtraDiscountForLoyaltyCalculator = false,
+            wbClubDiscountEnabled = false,
             returnFee = null,
             walletPriceDiscount = null
         )
@@ -82,7 +82,7 @@ internal class WalletRepositoryImpl @Inject constructor(
             }
 
             walletUserGradeInfo.value = WalletUserGradeInfo(
-                isExtraDiscountForLoyaltyCalculator = hasExtraDiscount,
+                wbClubDiscountEnabled = hasExtraDiscount,
                 returnFee = returnFee,
                 walletPriceDiscount = walletDiscount
             )
@@ -92,7 +92,7 @@ internal class WalletRepositoryImpl @Inject constructor(
                 fetchLoyaltyConfigForAuthorized()
             } else {
                 supplierDiscountCalculatorParameters.value =
-                    SupplierDiscountCalculatorParameters.Unavailable to null
+                    SupplierDiscountCalculatorParameters.Unavailable to NO_REQUEST
             }
         }
     }
@@ -131,7 +131,7 @@ internal class WalletRepositoryImpl @Inject constructor(
                             discount = SupplierDiscountCalculatorParameters.Available.SupplierDiscount.Discount(
                                 sign = purchase.sign,
                                 loyaltyId = purchase.loyaltyId,
-                                purchaseBySeller = Money2.create(purchase.purchaseBySeller.toBigDecimal(), currency),
+                                purchaseBySupplier = Money2.create(purchase.purchaseBySeller.toBigDecimal(), currency),
                                 loyaltyDiscount = purchase.loyaltyDiscount
                             ),
                             loyaltyThresholds = purchase.loyaltyThresholds.map { threshold ->
@@ -143,7 +143,7 @@ internal class WalletRepositoryImpl @Inject constructor(
                         )
                     }
 
-                val available = SupplierDiscountCalculatorParameters.Available(purchaseBySellers = purchaseBySellers)
+                val available = SupplierDiscountCalculatorParameters.Available(suppliersDiscounts = purchaseBySellers)
 
                 // The request reuses the same map as the published parameters, so both always
                 // describe the same purchases.
@@ -156,14 +156,14 @@ internal class WalletRepositoryImpl @Inject constructor(
                         currency = Currency.of(data.curr)!!,
                         timeStamp = data.timeStamp
                     ),
-                    suppliersPurchases = purchaseBySellers
+                    discounts = purchaseBySellers
                 )
             }
 
             is ApiResult.Failed -> {
                 // Any failure, including 401, drops back to Unavailable with no request model.
                 supplierDiscountCalculatorParameters.value =
-                    SupplierDiscountCalculatorParameters.Unavailable to null
+                    SupplierDiscountCalculatorParameters.Unavailable to NO_REQUEST
             }
         }
     }
@@ -207,6 +207,9 @@ internal class WalletRepositoryImpl @Inject constructor(
         }
 
     companion object {
+        /** The request model while no loyalty cards are loaded: no params, no discounts. */
+        private val NO_REQUEST = SupplierDiscountRequestModel(params = null, discounts = emptyMap())
+
         private const val UNAUTHORIZED_WC_TYPE = "Незалогиненный кошелёк"
     }
 }

@@ -68,7 +68,7 @@ internal class BalanceInteractorImpl @Inject constructor(
      */
     private val currentUserBalanceFlow = combine(userDataSource.observeSafe(), updateFlow, networkFlow) { user, _, _ -> user }
         .mapLatest { user ->
-            if (user.isAnonymous) {
+            if (user.isAnonymous()) {
                 null
             } else {
                 // Suspends until the app is in the foreground, so no network fetch starts in the

@@ -9,9 +9,9 @@ import ru.melrovio.domain.user.User
 interface BalanceRepository {
     fun requestRequired()
     fun requestNotRequired()
-    suspend fun getBalance(user: User): BalanceModel
-    suspend fun getBalanceLocal(user: User): BalanceModel
+    suspend fun getBalance(user: User): BalanceModel?
+    suspend fun getBalanceLocal(user: User): BalanceModel?
     suspend fun getBalanceRemote(user: User): BalanceModel
-    suspend fun getBalanceRemoteSafe(user: User): BalanceModel
+    suspend fun getBalanceRemoteSafe(user: User): BalanceModel?
     suspend fun clean()
 }

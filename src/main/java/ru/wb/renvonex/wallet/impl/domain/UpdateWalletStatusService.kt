@@ -24,7 +24,7 @@ import ru.melrovio.fintech.wallet.status.api.dependencies.IsWbWalletFunctionalit
 import ru.melrovio.fintech.wallet.status.api.domain.model.WalletStatusUpdateIntervalPolicy
 import ru.melrovio.fintech.wallet.status.impl.data.WalletShouldBeUpdatedSignalsSource
 import ru.melrovio.fintech.wallet.status.impl.domain.UpdateWalletStateUntilStableStatusSafeUseCase
-import ru.melrovio.util.onEachLatest
+import ru.renvonex.sdk.common.utils.onEachLatest
 
 /**
  * Single shared instance, so onCreate should run once per scope; each call launches another

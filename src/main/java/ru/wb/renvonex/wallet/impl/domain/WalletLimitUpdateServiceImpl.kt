@@ -18,8 +18,8 @@ import ru.melrovio.fintech.common.api.FintechUserDataSource
 import ru.melrovio.fintech.wallet.limits.api.domain.WalletLimitUseCase
 import ru.melrovio.fintech.wallet.status.api.dependencies.IsWbWalletFunctionalityAvailableUseCase
 import ru.melrovio.fintech.wallet.status.api.domain.GetWalletStatusFlowForUserUseCase
-import ru.melrovio.util.onEachLatest
-import ru.melrovio.util.retryInfiniteWithPause
+import ru.renvonex.sdk.common.utils.onEachLatest
+import ru.renvonex.sdk.common.utils.retryInfiniteWithPause
 
 /**
  * One instance per root scope (see the factory), so the flow below is set up at most once per

@@ -14,7 +14,7 @@ internal interface WalletRepository {
     /**
      * Failures are returned inside Result, not thrown.
      */
-    suspend fun getUnauthorizedDiscount(): Result<WalletDiscount>
+    suspend fun getUnauthorizedDiscount(): WalletDiscount
 
     suspend fun syncWalletConfig(isAuthorized: Boolean)
 

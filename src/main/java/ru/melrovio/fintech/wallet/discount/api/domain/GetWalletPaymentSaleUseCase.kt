@@ -7,5 +7,5 @@ interface GetWalletPaymentSaleUseCase {
     /**
      * A suspending call, so it must be invoked from a coroutine.
      */
-    suspend operator fun invoke(): PaymentCoefficient.Sale
+    suspend operator fun invoke(): PaymentCoefficient.Sale?
 }

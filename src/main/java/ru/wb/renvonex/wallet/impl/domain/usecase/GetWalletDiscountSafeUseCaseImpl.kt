@@ -18,20 +18,19 @@ internal class GetWalletDiscountSafeUseCaseImpl @Inject constructor(
     private val authParams: RenvonexAuthInternalParamsProvider,
 ) : GetWalletDiscountSafeUseCase {
 
-    override fun getFlow(): Flow<WalletDiscount> {
-        return authParams
+    override val flow: Flow<WalletDiscount>
+        get() = authParams
             .observe()
             .mapLatest { params ->
                 if (params.isAuthorized) {
                     // An authorized user without grade data gets the zero discount, not the
                     // unauthorized one.
                     getUserGradeUseCase()?.getWalletDiscount()
-                        ?: WalletDiscount.zero
+                        ?: WalletDiscount.Zero
                 } else {
                     walletRepository.getUnauthorizedDiscount()
                 }
             }
-    }
 
     override suspend fun getValue(): WalletDiscount {
         val authParams = authParams.invoke()
@@ -39,7 +38,7 @@ internal class GetWalletDiscountSafeUseCaseImpl @Inject constructor(
         if (authParams.isAuthorized.not()) return walletRepository.getUnauthorizedDiscount()
 
         return getUserGradeUseCase()?.getWalletDiscount()
-            ?: WalletDiscount.zero
+            ?: WalletDiscount.Zero
     }
 
     /**

@@ -40,7 +40,7 @@ class GetWalletPaymentSaleUseCaseImpl @Inject constructor(
     }
 
     private fun List<UserGradeData.Payment>.getWalletSaleCoefficient(limit: Money2): PaymentCoefficient.Sale? {
-        return getWalletPayment()?.toSalePaymentCoefficient(walletLimit = limit.toPenny())
+        return getWalletPayment()?.toSalePaymentCoefficient(maxPriceForDiscount = limit.toPenny())
     }
 
     private fun List<UserGradeData.Payment>.getAnonymousWalletSaleCoefficient(
@@ -67,11 +67,12 @@ class GetWalletPaymentSaleUseCaseImpl @Inject constructor(
             }
             // No discount percent means no sale coefficient, so the caller gets null.
             discountPercent?.let { percent ->
-                it.toSalePaymentCoefficient(
-                    discount = percent,
-                    walletLimit = limit.toPenny(),
-                    gradeID = "WL1",
-                )
+                with(it) {
+                    percent.toSalePaymentCoefficient(
+                        maxPriceForDiscount = limit.toPenny(),
+                        code = "WL1",
+                    )
+                }
             }
         }
     }

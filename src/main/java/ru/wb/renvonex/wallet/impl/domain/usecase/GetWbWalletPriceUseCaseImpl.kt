@@ -21,7 +21,7 @@ class GetWbWalletPriceUseCaseImpl @Inject constructor(
     private val getWalletDiscount: GetWalletDiscountSafeUseCase,
 ) : GetWbWalletPriceUseCase {
 
-    override suspend fun invoke(price: Long, saleConditions: SaleConditions?): Long? {
+    override suspend fun invoke(price: Long, saleConditions: ULong?): Long? {
         val userId = getFintechUserSafe.getId().toInt()
         val fnPrice = getWalletLimit.getWalletLimit(userId)
         val walletDiscount = getWalletDiscount.getValue()
@@ -39,16 +39,16 @@ class GetWbWalletPriceUseCaseImpl @Inject constructor(
         /* лимит кошелька пользователя */
         walletLimit: WalletLimit,
         walletDiscount: WalletDiscount,
-        saleConditions: SaleConditions?,
+        saleConditions: ULong?,
     ): Long? {
         // Wallet prices exist only for rubles, and this check runs before the discount is read.
-        if (geoInfoProvider.getCurrency() != Currency.RUB) return null
+        if (geoInfoProvider.currency != Currency.RUB) return null
 
         val discountValue = walletDiscount.asLong()
         // A zero or negative discount means there is no wallet price at all.
         if (discountValue <= 0) return null
 
-        if (saleConditions.isWalletDiscountDisabled()) return null
+        if (saleConditions != null && SaleConditions.Type.IS_WALLET_DISCOUNT_DISABLED.hasBits(saleConditions)) return null
 
         /* считаем цену с учетом скидки и округляем ее вниз до целых рублей (результат в копейках) */
         val priceWithDiscount =

@@ -18,9 +18,9 @@ import ru.melrovio.balance.BalanceInteractor
 import ru.melrovio.domain.user.User
 import ru.melrovio.fintech.common.api.FintechUserDataSource
 import ru.melrovio.fintech.wallet.limits.api.domain.WalletLimitUseCase
-import ru.melrovio.fintech.wallet.limits.api.domain.model.getAccountOneTimeLimit
-import ru.melrovio.fintech.wallet.limits.api.domain.model.getAnonymousOneTimeLimit
-import ru.melrovio.fintech.wallet.limits.api.domain.model.getVerifiedOneTimeLimit
+import ru.melrovio.fintech.wallet.limits.api.domain.model.accountOneTimeLimit
+import ru.melrovio.fintech.wallet.limits.api.domain.model.anonymousOneTimeLimit
+import ru.melrovio.fintech.wallet.limits.api.domain.model.verifiedOneTimeLimit
 import ru.melrovio.fintech.wallet.status.api.dependencies.IsWbWalletFunctionalityAvailableUseCase
 import ru.melrovio.fintech.wallet.status.api.domain.GetWalletStatusFlowForUserUseCase
 import ru.melrovio.fintech.wallet.status.api.domain.GetWalletStatusUseCase
@@ -106,7 +106,7 @@ internal class WalletLimitUseCaseImpl @Inject constructor(
 		val info = balanceInteractor.observeBalanceInfoSafe().first() ?: return null
 
 		// Missing discount conditions count as inactive
-		return if (info.discountConditions?.isRidsAndTotalAmountActive() != true &&
+		return if (info.discountConditions?.isRidsAndTotalAmountActive != true &&
 			walletStatus is WalletStatus.SuitableForUse
 		) {
 			getDefaultOnceLimit(walletStatus.walletType, info.maxAvailableAmount)
@@ -114,7 +114,7 @@ internal class WalletLimitUseCaseImpl @Inject constructor(
 			// Reached when discount conditions are active, or when the wallet is not
 			// SuitableForUse. A null maxRidPrice also skips the write.
 			when (walletStatus) {
-				is WalletStatus.NotOpened -> getWalletSettingsUseCase.awaitSafe().walletLimits.getAnonymousOneTimeLimit()
+				is WalletStatus.NotOpened -> getWalletSettingsUseCase.awaitSafe().walletLimits.anonymousOneTimeLimit
 				is WalletStatus.SuitableForUse -> info.discountLimit?.maxRidPrice
 				else -> return null
 			}
@@ -126,9 +126,9 @@ internal class WalletLimitUseCaseImpl @Inject constructor(
 
 		return if (walletStatus is WalletStatus.SuitableForUse) {
 			when (walletStatus.walletType) {
-				WalletType.Anonymous -> info.walletLimits.getAnonymousOneTimeLimit()
-				WalletType.Verified -> info.walletLimits.getVerifiedOneTimeLimit()
-				WalletType.Account -> info.walletLimits.getAccountOneTimeLimit()
+				WalletType.Anonymous -> info.walletLimits.anonymousOneTimeLimit
+				WalletType.Verified -> info.walletLimits.verifiedOneTimeLimit
+				WalletType.Account -> info.walletLimits.accountOneTimeLimit
 			}
 		} else {
 			// Every status other than SuitableForUse falls back to the general maximum payment
@@ -141,10 +141,10 @@ internal class WalletLimitUseCaseImpl @Inject constructor(
 	 * Anonymous and Verified wallets take the balance's current max available amount. Account
 	 * wallets take a fixed limit instead.
 	 */
-	private fun getDefaultOnceLimit(walletType: WalletType, maxAvailableAmount: Money2): Money2 {
+	private fun getDefaultOnceLimit(walletType: WalletType, maxAvailableAmount: Money2?): Money2? {
 		return when (walletType) {
 			WalletType.Anonymous, WalletType.Verified -> maxAvailableAmount
-			WalletType.Account -> walletAccountInactiveLimitOnce
+			WalletType.Account -> WalletLimitUseCase.walletAccountInactiveLimitOnce
 		}
 	}
 }

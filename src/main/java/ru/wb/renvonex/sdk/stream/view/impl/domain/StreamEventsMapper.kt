@@ -64,7 +64,7 @@ class StreamEventsMapper @Inject constructor() {
 
                     "chat_message_delete" -> {
                         StreamEvent.ChatMessageDelete(
-                            messageId = payloadObjectOrNull?.get("message_id")?.jsonPrimitive?.content
+                            id = payloadObjectOrNull?.get("message_id")?.jsonPrimitive?.content
                                 ?: "",
                         )
                     }
@@ -81,7 +81,7 @@ class StreamEventsMapper @Inject constructor() {
                                 ?: "",
                             timestamp = payloadObjectOrNull["timestamp"]?.jsonPrimitive?.longOrNull
                                 ?: 0L,
-                            emoji =
+                            emojis =
                                 payloadObjectOrNull["emojis"]?.jsonObject
                                     ?.mapValues { it.value.jsonPrimitive.int }
                                     ?.mapKeys { it.key.toInt() }
@@ -110,8 +110,8 @@ class StreamEventsMapper @Inject constructor() {
                     "basket_update_nm_counter" -> {
                         StreamEvent.BasketNmCounter(
                             streamId = payloadObjectOrNull?.get("stream_id")?.jsonPrimitive?.intOrNull?.toString() ?: "",
-                            nmId = payloadObjectOrNull?.get("nm_id")?.jsonPrimitive?.longOrNull ?: 0,
-                            quantity = payloadObjectOrNull?.get("order_count")?.jsonPrimitive?.intOrNull ?: 0,
+                            nm = payloadObjectOrNull?.get("nm_id")?.jsonPrimitive?.longOrNull ?: 0,
+                            orderCount = payloadObjectOrNull?.get("order_count")?.jsonPrimitive?.intOrNull ?: 0,
                         )
                     }
 
@@ -120,7 +120,7 @@ class StreamEventsMapper @Inject constructor() {
                         // only a missing key falls back to 0.
                         StreamEvent.OnlineEvent(
                             streamId = payloadObjectOrNull?.get("stream_id")?.jsonPrimitive?.intOrNull?.toString() ?: "",
-                            value = payloadObjectOrNull?.get("online")?.jsonPrimitive?.int ?: 0,
+                            onlineCount = payloadObjectOrNull?.get("online")?.jsonPrimitive?.int ?: 0,
                         )
                     }
 
@@ -144,7 +144,7 @@ class StreamEventsMapper @Inject constructor() {
                             }
                         StreamEvent.StreamSettingsSet(
                             isChatEnabled = streamSettings?.isChatEnabled ?: false,
-                            isReactionEnabled = streamSettings?.isReactionsEnbaled ?: false,
+                            isReactionsEnabled = streamSettings?.isReactionsEnbaled ?: false,
                         )
                     }
                     else -> {

@@ -23,17 +23,17 @@ class StreamMapper @Inject constructor(
     suspend fun mapBanners(bannersDto: List<StreamBannerInfoDto>) = withContext(defaultDispatcher) {
         bannersDto.map {
             StreamBannerInfo(
-                id = it.articleId ?: -1,
+                articleId = it.articleId ?: -1,
                 title = it.title.orEmpty(),
                 isLive = it.isLive ?: false,
-                startedAt = it.startedAt?.let(dateFormatter::convertUtcToLocalTime).orEmpty(),
+                streamStartTime = it.startedAt?.let(dateFormatter::convertUtcToLocalTime).orEmpty(),
                 authorId = it.authorId ?: -1,
                 authorName = it.authorName.orEmpty(),
-                authorAvatar = it.avatarUrl.orEmpty(),
-                authorSlug = it.slug,
-                isAuthorSlugCustom = it.isSlugCustom ?: false,
-                isAuthorVerified = it.isVerified ?: false,
-                isAuthorCommunityVerified = it.isCommunityVerified ?: false,
+                avatarUrl = it.avatarUrl.orEmpty(),
+                slug = it.slug,
+                isSlugCustom = it.isSlugCustom ?: false,
+                isVerified = it.isVerified ?: false,
+                isCommunityVerified = it.isCommunityVerified ?: false,
             )
         }
     }
