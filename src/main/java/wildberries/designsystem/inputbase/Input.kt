@@ -318,9 +318,9 @@ private fun TextStyle.withTextColor(
     // recomposes the field with the new style.
     val textColor = colors.textColors.asColorState(
         enabled = enabled,
-        isError = error,
-        isFocused = isFocused,
-        isPressed = isPressed,
+        error = error,
+        focused = isFocused,
+        pressed = isPressed,
     ).value
 
     // merge overrides only the color. Every other attribute of the receiver style is kept.

@@ -53,7 +53,7 @@ fun InputPriceScope.Title(
         modifier = modifier,
         color = Color.Unspecified,
         maxLines = 1,
-        fade = TextFade.JustFadeout(),
+        textFade = TextFade.JustFadeout(),
         style = style,
     )
 }
@@ -75,7 +75,7 @@ fun InputPriceScope.Placeholder(
         modifier = modifier,
         color = Color.Unspecified,
         maxLines = 1,
-        fade = TextFade.JustFadeout(),
+        textFade = TextFade.JustFadeout(),
         style = style,
     )
 }
@@ -125,7 +125,7 @@ fun InputPriceScope.CurrencySymbol(
         modifier = modifier.then(TrailingPaddingModifier),
         color = Color.Unspecified,
         maxLines = 1,
-        fade = TextFade.JustFadeout(),
+        textFade = TextFade.JustFadeout(),
         style = style,
     )
 }
@@ -153,7 +153,7 @@ fun InputPriceScope.CurrencySymbol(
             text = text,
             color = Color.Unspecified,
             maxLines = 1,
-            fade = TextFade.JustFadeout(),
+            textFade = TextFade.JustFadeout(),
             style = style,
         )
         // The spacer is always laid out, so an icon that draws nothing still leaves itemSpacing

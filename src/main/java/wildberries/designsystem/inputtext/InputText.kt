@@ -411,7 +411,7 @@ private fun SkeletonContent(
                 // The label bar spans 32% of the column width, for example 96.dp in a 300.dp
                 // column.
                 SkeletonText(
-                    style = appearance.textStyles.labelOnTopTextStyle,
+                    textStyle = appearance.textStyles.labelOnTopTextStyle,
                     modifier = Modifier.fillMaxWidth(fraction = 0.32f),
                 )
             }
@@ -436,7 +436,7 @@ private fun SkeletonContent(
                 // The description bar spans 62% of the width, for example 186.dp in a 300.dp
                 // column.
                 SkeletonText(
-                    style = appearance.textStyles.descriptionTextStyle,
+                    textStyle = appearance.textStyles.descriptionTextStyle,
                     modifier = Modifier.fillMaxWidth(fraction = 0.62f),
                 )
             }

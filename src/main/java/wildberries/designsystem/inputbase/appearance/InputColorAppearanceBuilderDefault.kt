@@ -17,10 +17,10 @@ internal class InputColorAppearanceBuilderDefault(
     @Composable
     @InputColorAppearanceDsl
     override fun primary(): InputSizeAppearancesBuilder = InputSizeAppearancesBuilder(
-        inputAppearance = appearance.copy(
+        colorAppearance = appearance.copy(
             colors = commonColors(
                 containerColors = InputBaseStateColors(
-                    backgroundColor = WasabiTheme.colors.inputBgPrimary,
+                    color = WasabiTheme.colors.inputBgPrimary,
                 ),
             ),
         ),
@@ -29,10 +29,10 @@ internal class InputColorAppearanceBuilderDefault(
     @Composable
     @InputColorAppearanceDsl
     override fun secondary(): InputSizeAppearancesBuilder = InputSizeAppearancesBuilder(
-        inputAppearance = appearance.copy(
+        colorAppearance = appearance.copy(
             colors = commonColors(
                 containerColors = InputBaseStateColors(
-                    backgroundColor = WasabiTheme.colors.inputBgSecondary,
+                    color = WasabiTheme.colors.inputBgSecondary,
                 ),
             ),
         ),
@@ -47,27 +47,25 @@ internal class InputColorAppearanceBuilderDefault(
     private fun commonColors(
         containerColors: InputStateColors,
     ) = InputColors(
-        cursorColor = WasabiTheme.colors.caretDefault,
-        stateColors = containerColors,
-        strokeStateColors = InputAnimatedStateColors(
-            disabled = WasabiTheme.colors.inputStrokeDisabled,
-            error = WasabiTheme.colors.inputStrokeError,
-            focused = WasabiTheme.colors.inputStrokeSelected,
-            default = WasabiTheme.colors.inputStrokeDefault,
-            hovered = WasabiTheme.colors.inputStrokePressed,
+        cursorColors = WasabiTheme.colors.caretDefault,
+        containerColor = containerColors,
+        indicatorColors = InputAnimatedStateColors(
+            disabledColor = WasabiTheme.colors.inputStrokeDisabled,
+            errorColor = WasabiTheme.colors.inputStrokeError,
+            focusedColor = WasabiTheme.colors.inputStrokeSelected,
+            unfocusedColor = WasabiTheme.colors.inputStrokeDefault,
+            pressedColor = WasabiTheme.colors.inputStrokePressed,
         ),
         placeholderColors = secondaryColors(),
-        labelColors = primaryColors(),
-        descriptionColors = primaryColors(),
-        labelAsteriskColors = primaryColors(),
-        valueColors = secondaryColors(),
-
-        hintErrorValueColors = primaryColors(),
-        hintErrorDescriptionColors = secondaryColors().copy(
-            value = WasabiTheme.colors.textIconDanger,
-        ),
-        hintErrorLabelColors = secondaryColors(),
-        hintErrorAsteriskColors = asteriskColors(),
+        prefixColors = secondaryColors(),
+        suffixColors = secondaryColors(),
+        // The error slots take the colours shown with a hint error.
+        textColors = secondaryColors().copy(errorColor = WasabiTheme.colors.textIconPrimary),
+        labelColors = primaryColors().copy(errorColor = WasabiTheme.colors.textIconSecondary),
+        labelOnTopColors = primaryColors(),
+        descriptionColors = primaryColors().copy(errorColor = WasabiTheme.colors.textIconDanger),
+        iconsColors = secondaryColors(),
+        asteriskColors = primaryColors().copy(errorColor = asteriskColors().errorColor),
     )
 
     /**
@@ -75,14 +73,14 @@ internal class InputColorAppearanceBuilderDefault(
      */
     @Composable
     private fun primaryColors() = InputBaseStateColors(
-        value = WasabiTheme.colors.textIconPrimary,
-        disabled = WasabiTheme.colors.textIconTertiary,
+        color = WasabiTheme.colors.textIconPrimary,
+        disabledColor = WasabiTheme.colors.textIconTertiary,
     )
 
     @Composable
     private fun secondaryColors() = InputBaseStateColors(
-        value = WasabiTheme.colors.textIconSecondary,
-        disabled = WasabiTheme.colors.textIconTertiary,
+        color = WasabiTheme.colors.textIconSecondary,
+        disabledColor = WasabiTheme.colors.textIconTertiary,
     )
 
     /**
@@ -90,7 +88,7 @@ internal class InputColorAppearanceBuilderDefault(
      */
     @Composable
     private fun asteriskColors() = InputBaseStateColors(
-        value = WasabiTheme.colors.textIconDanger,
-        disabled = WasabiTheme.colors.textIconTertiary,
+        color = WasabiTheme.colors.textIconDanger,
+        disabledColor = WasabiTheme.colors.textIconTertiary,
     )
 }

@@ -27,20 +27,20 @@ class InputSizeAppearancesBuilder(val colorAppearance: InputAppearance) {
             textStyle = rememberSmallInputTextStyles(),
             // Sizes
             minHeight = 38.dp,
-            contentMargin = PaddingValues(vertical = WasabiTheme.spacing.SPx1),
-            innerPadding = PaddingValues(
+            inputPadding = PaddingValues(vertical = WasabiTheme.spacing.SPx1),
+            contentPadding = PaddingValues(
                 start = WasabiTheme.spacing.SPx3,
                 top = 9.dp,
                 end = WasabiTheme.spacing.SPx2,
                 bottom = 9.dp,
             ),
-            contentPadding = PaddingValues(bottom = WasabiTheme.spacing.SPx0_5),
+            labelOnTopPadding = PaddingValues(bottom = WasabiTheme.spacing.SPx0_5),
             /* ---------- icons and paddings ---------- */
-            startIconSpacing = WasabiTheme.spacing.SPx1,
-            topIconSpacing = WasabiTheme.spacing.SPx1,
-            actionIconSpacing = WasabiTheme.spacing.SPx1_5,
+            labelOnTopGap = WasabiTheme.spacing.SPx1,
+            labelGap = WasabiTheme.spacing.SPx1,
+            inputBlockGap = WasabiTheme.spacing.SPx1_5,
             iconSize = IconSize.Size16.size,
-            actionButtonPadding = PaddingValues(),
+            contentPaddingWhenLabelFloating = PaddingValues(),
         )
     }
 
@@ -53,20 +53,20 @@ class InputSizeAppearancesBuilder(val colorAppearance: InputAppearance) {
             textStyle = rememberMediumInputTextStyles(),
             // Sizes
             minHeight = 44.dp,
-            contentMargin = PaddingValues(vertical = WasabiTheme.spacing.SPx1),
-            innerPadding = PaddingValues(
+            inputPadding = PaddingValues(vertical = WasabiTheme.spacing.SPx1),
+            contentPadding = PaddingValues(
                 start = WasabiTheme.spacing.SPx4,
                 top = WasabiTheme.spacing.SPx3,
                 end = WasabiTheme.spacing.SPx3,
                 bottom = WasabiTheme.spacing.SPx3,
             ),
-            contentPadding = PaddingValues(bottom = WasabiTheme.spacing.SPx0_5),
+            labelOnTopPadding = PaddingValues(bottom = WasabiTheme.spacing.SPx0_5),
             /* ---------- icons and paddings ---------- */
-            startIconSpacing = WasabiTheme.spacing.SPx1,
-            topIconSpacing = WasabiTheme.spacing.SPx1,
-            actionIconSpacing = WasabiTheme.spacing.SPx2,
+            labelOnTopGap = WasabiTheme.spacing.SPx1,
+            labelGap = WasabiTheme.spacing.SPx1,
+            inputBlockGap = WasabiTheme.spacing.SPx2,
             iconSize = IconSize.Size20.size,
-            actionButtonPadding = PaddingValues(vertical = 3.5.dp),
+            contentPaddingWhenLabelFloating = PaddingValues(vertical = 3.5.dp),
         )
     }
 
@@ -82,20 +82,20 @@ class InputSizeAppearancesBuilder(val colorAppearance: InputAppearance) {
             textStyle = rememberLargeInputTextStyles(),
             // Sizes
             minHeight = 52.dp,
-            contentMargin = PaddingValues(vertical = WasabiTheme.spacing.SPx1),
-            innerPadding = PaddingValues(
+            inputPadding = PaddingValues(vertical = WasabiTheme.spacing.SPx1),
+            contentPadding = PaddingValues(
                 start = WasabiTheme.spacing.SPx4,
                 top = WasabiTheme.spacing.SPx4,
                 end = WasabiTheme.spacing.SPx3,
                 bottom = WasabiTheme.spacing.SPx4,
             ),
-            contentPadding = PaddingValues(bottom = WasabiTheme.spacing.SPx1),
+            labelOnTopPadding = PaddingValues(bottom = WasabiTheme.spacing.SPx1),
             /* ---------- icons and paddings ---------- */
-            startIconSpacing = WasabiTheme.spacing.SPx1,
-            topIconSpacing = WasabiTheme.spacing.SPx1,
-            actionIconSpacing = WasabiTheme.spacing.SPx2,
+            labelOnTopGap = WasabiTheme.spacing.SPx1,
+            labelGap = WasabiTheme.spacing.SPx1,
+            inputBlockGap = WasabiTheme.spacing.SPx2,
             iconSize = IconSize.Size20.size,
-            actionButtonPadding = PaddingValues(vertical = 7.5.dp),
+            contentPaddingWhenLabelFloating = PaddingValues(vertical = 7.5.dp),
         )
     }
 
@@ -111,26 +111,26 @@ class InputSizeAppearancesBuilder(val colorAppearance: InputAppearance) {
         val label = WasabiTheme.textStyle.description.textStyle
         // Despite the names, the enabled state's placeholder slot gets the description style and
         // its label slot gets the body style. The typed input also uses the description style.
-        val enabled = InputBaseStateTextStyles(placeholder = label, label = placeholder)
+        val enabled = InputBaseStateTextStyles(focused = label, unfocused = placeholder)
         // The error pair keeps the enabled slot mapping, using the accent variants:
         // descriptionAccent for the placeholder slot and bodyAccent for the label slot.
         val error = InputBaseStateTextStyles(
-            placeholder = WasabiTheme.textStyle.descriptionAccent.textStyle,
-            label = WasabiTheme.textStyle.bodyAccent.textStyle,
+            focused = WasabiTheme.textStyle.descriptionAccent.textStyle,
+            unfocused = WasabiTheme.textStyle.bodyAccent.textStyle,
         )
         // The InputTextStyle is rebuilt only when one of these four keys differs from the previous
         // composition. Any style that feeds the result must also be a key, or theme changes would
         // keep a stale value.
         return remember(enabled, placeholder, label, error) {
             InputTextStyle(
-                enabled = enabled,
-                actionButton = placeholder,
-                input = label,
-                actionText = placeholder,
-                focusedAction = placeholder,
-                prefix = placeholder,
-                suffix = placeholder,
-                error = error,
+                labelTextStyle = enabled,
+                labelOnTopTextStyle = placeholder,
+                descriptionTextStyle = label,
+                inputTextTextStyle = placeholder,
+                placeholderTextStyle = placeholder,
+                prefixTextStyle = placeholder,
+                suffixTextStyle = placeholder,
+                asteriskTextStyle = error,
             )
         }
     }
@@ -139,22 +139,22 @@ class InputSizeAppearancesBuilder(val colorAppearance: InputAppearance) {
     private fun rememberSmallInputTextStyles(): InputTextStyle {
         val placeholder = WasabiTheme.textStyle.body.textStyle
         val label = WasabiTheme.textStyle.description.textStyle
-        val enabled = InputBaseStateTextStyles(placeholder = label, label = placeholder)
+        val enabled = InputBaseStateTextStyles(focused = label, unfocused = placeholder)
         val error = InputBaseStateTextStyles(
-            placeholder = WasabiTheme.textStyle.bodyAccent.textStyle,
-            label = WasabiTheme.textStyle.bodyAccent.textStyle,
+            focused = WasabiTheme.textStyle.bodyAccent.textStyle,
+            unfocused = WasabiTheme.textStyle.bodyAccent.textStyle,
         )
         // The error styles only act as a remember key; the enabled styles are reused for the error state.
         return remember(enabled, placeholder, label, error) {
             InputTextStyle(
-                enabled = enabled,
-                actionButton = placeholder,
-                input = label,
-                actionText = placeholder,
-                focusedAction = placeholder,
-                prefix = placeholder,
-                suffix = placeholder,
-                error = enabled,
+                labelTextStyle = enabled,
+                labelOnTopTextStyle = placeholder,
+                descriptionTextStyle = label,
+                inputTextTextStyle = placeholder,
+                placeholderTextStyle = placeholder,
+                prefixTextStyle = placeholder,
+                suffixTextStyle = placeholder,
+                asteriskTextStyle = enabled,
             )
         }
     }
@@ -165,21 +165,21 @@ class InputSizeAppearancesBuilder(val colorAppearance: InputAppearance) {
         val label = WasabiTheme.textStyle.description.textStyle
         // Same crossed mapping as the other sizes, but here the label slot and the action, prefix
         // and suffix slots take the action style rather than body.
-        val enabled = InputBaseStateTextStyles(placeholder = label, label = placeholder)
+        val enabled = InputBaseStateTextStyles(focused = label, unfocused = placeholder)
         val error = InputBaseStateTextStyles(
-            placeholder = WasabiTheme.textStyle.descriptionAccent.textStyle,
-            label = WasabiTheme.textStyle.actionAccent.textStyle,
+            focused = WasabiTheme.textStyle.descriptionAccent.textStyle,
+            unfocused = WasabiTheme.textStyle.actionAccent.textStyle,
         )
         return remember(enabled, placeholder, label, error) {
             InputTextStyle(
-                enabled = enabled,
-                actionButton = placeholder,
-                input = label,
-                actionText = placeholder,
-                focusedAction = placeholder,
-                prefix = placeholder,
-                suffix = placeholder,
-                error = error,
+                labelTextStyle = enabled,
+                labelOnTopTextStyle = placeholder,
+                descriptionTextStyle = label,
+                inputTextTextStyle = placeholder,
+                placeholderTextStyle = placeholder,
+                prefixTextStyle = placeholder,
+                suffixTextStyle = placeholder,
+                asteriskTextStyle = error,
             )
         }
     }

@@ -18,7 +18,7 @@ class InputBaseStateColors constructor(
     /**
      * One color for every state except disabled.
      */
-    private constructor(
+    constructor(
         color: Color,
         disabledColor: Color,
     ) : this(
@@ -32,7 +32,7 @@ class InputBaseStateColors constructor(
     /**
      * The same color for all five states.
      */
-    private constructor(color: Color) : this(color, color, color, color, color)
+    constructor(color: Color) : this(color, color, color, color, color)
 
     @Composable
     override fun asColorState(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
 @Immutable
-class InputColors private constructor(
+class InputColors(
     val cursorColors: Color,
     val containerColor: InputStateColors,
     val indicatorColors: InputStateColors,

@@ -6,8 +6,7 @@ import androidx.compose.ui.graphics.ColorProducer
 internal class ColorProducerAdapter(
     private val function: () -> Color
 ) : ColorProducer, kotlin.jvm.internal.FunctionAdapter {
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun invoke(): Color = function()
 
@@ -17,12 +16,12 @@ internal class ColorProducerAdapter(
      */
     override fun equals(other: Any?): Boolean {
         if (other is ColorProducer && other is kotlin.jvm.internal.FunctionAdapter) {
-            return this.functionDelegate == other.functionDelegate
+            return this.getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 }

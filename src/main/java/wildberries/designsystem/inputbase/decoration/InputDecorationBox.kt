@@ -214,8 +214,8 @@ internal fun InputCommonDecorationBox(
     // scope instance. The scope reads the live values through those states.
     val inputScope = remember(isFocused, isPressed, appearance, enabled, readOnly, required, error) {
         InputScopeInstance(
-            isFocused = isFocused,
-            isPressed = isPressed,
+            focused = isFocused,
+            pressed = isPressed,
             appearance = appearance,
             enabled = enabled,
             readOnly = readOnly,
@@ -238,8 +238,8 @@ internal fun InputCommonDecorationBox(
     // The three lambda parameters are animated states. The blocks below read `.value` from them,
     // so they follow the transition each frame.
     InputTransitionScope(
-        phase = phase,
-        hasStaticLabel = label != null,
+        inputState = phase,
+        showTitle = label != null,
     ) { labelColorProgress, placeholderAlpha, prefixSuffixAlpha ->
         val labelOnTopBlock = labelOnTop?.let {
             @Composable {
@@ -480,16 +480,16 @@ fun Container(
 
     val trailingLineColor = colors.indicatorColors.asColorState(
         enabled = enabled,
-        isError = error,
-        isFocused = focused,
-        isPressed = pressed,
+        error = error,
+        focused = focused,
+        pressed = pressed,
     )
 
     val containerColor = colors.containerColor.asColorState(
         enabled = enabled,
-        isError = error,
-        isFocused = focused,
-        isPressed = pressed,
+        error = error,
+        focused = focused,
+        pressed = pressed,
     )
 
     val density = LocalDensity.current

@@ -53,7 +53,7 @@ internal class InputDecorationBoxDecorator(
                 // of the state. The decoration sees the transformed text while the state keeps the
                 // raw input.
                 val buffer = state.toTextFieldBuffer()
-                outputTransformation.transformOutput(buffer)
+                with(outputTransformation) { buffer.transformOutput() }
                 // With no output transformation, the raw state text is used. Either way the result
                 // is turned into a String snapshot before it reaches the decoration box.
                 buffer.asCharSequence()
@@ -63,7 +63,7 @@ internal class InputDecorationBoxDecorator(
         // The inner text field goes through as a slot, so the box decides where the editable text
         // sits among its label, affixes and description.
         InputCommonDecorationBox(
-            valueState = valueState,
+            value = valueState,
             enabled = enabled,
             readOnly = readOnly,
             required = required,

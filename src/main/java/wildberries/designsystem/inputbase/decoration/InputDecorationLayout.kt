@@ -50,12 +50,12 @@ internal fun InputDecorationLayout(
     ) {
         InputMeasurePolicy(
             singleLine = singleLine,
-            animationProgress = { labelProgress.value },
+            labelAnimationProgress = { labelProgress.value },
             contentPadding = appearance.contentPadding,
-            minHeight = appearance.minHeight,
-            labelFloatingHeight = labelHeight,
+            inputMinHeight = appearance.minHeight,
+            minLabelHeight = labelHeight,
             contentPaddingWhenLabelFloating = appearance.contentPaddingWhenLabelFloating,
-            placementStrategy = layoutPlacementStrategy
+            layoutPlacementStrategy = layoutPlacementStrategy
         )
     }
 

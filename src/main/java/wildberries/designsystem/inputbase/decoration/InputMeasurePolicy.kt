@@ -263,19 +263,13 @@ internal class InputMeasurePolicy(
 
         val startContentPlaceable = measurables.firstOrNull { it.layoutId == InputLayoutIds.StartContent }
         val startContentPlaceableHeight = startContentPlaceable?.run {
-            totalWidth = substractConstraintSafely(
-                left = width,
-                right = maxIntrinsicWidth(Constraints.Infinity),
-            )
+            totalWidth = width.substractConstraintSafely(maxIntrinsicWidth(Constraints.Infinity))
             intrinsicMeasurer(this, width)
         } ?: 0
 
         val endContentPlaceable = measurables.firstOrNull { it.layoutId == InputLayoutIds.EndContent }
         val endContentPlaceableHeight = endContentPlaceable?.run {
-            totalWidth = substractConstraintSafely(
-                left = totalWidth,
-                right = maxIntrinsicWidth(Constraints.Infinity),
-            )
+            totalWidth = totalWidth.substractConstraintSafely(maxIntrinsicWidth(Constraints.Infinity))
             intrinsicMeasurer(this, width)
         } ?: 0
 
@@ -292,10 +286,7 @@ internal class InputMeasurePolicy(
             // Prefix and suffix are queried before their own widths are subtracted, so each sees
             // the width left by the earlier slots.
             intrinsicMeasurer(this, totalWidth).also {
-                totalWidth = substractConstraintSafely(
-                    left = totalWidth,
-                    right = maxIntrinsicWidth(Constraints.Infinity),
-                )
+                totalWidth = totalWidth.substractConstraintSafely(maxIntrinsicWidth(Constraints.Infinity))
             }
         } ?: 0
 
@@ -303,10 +294,7 @@ internal class InputMeasurePolicy(
             measurables.firstOrNull { it.layoutId == InputLayoutIds.Suffix }
         val suffixLabelPlaceableHeight = suffixLabelPlaceable?.run {
             intrinsicMeasurer(this, totalWidth).also {
-                totalWidth = substractConstraintSafely(
-                    left = totalWidth,
-                    right = maxIntrinsicWidth(Constraints.Infinity),
-                )
+                totalWidth = totalWidth.substractConstraintSafely(maxIntrinsicWidth(Constraints.Infinity))
             }
         } ?: 0
 
@@ -533,11 +521,10 @@ internal class InputMeasurePolicy(
         descriptionPlaceable: Placeable?,
         labelOnTopPlaceable: Placeable?,
     ) {
-        layoutPlacementStrategy.place(
-            placementScope = this,
+        with(layoutPlacementStrategy) { place(
             height = height,
             width = width,
-            placeables = InputPlaceable(
+            inputPlaceable = InputPlaceable(
                 container = containerPlaceable,
                 labelOnTop = labelOnTopPlaceable,
                 label = labelPlaceable,
@@ -551,11 +538,11 @@ internal class InputMeasurePolicy(
             ),
             density = density,
             layoutDirection = layoutDirection,
-            labelProgress = labelAnimationProgress,
+            labelAnimationProgress = labelAnimationProgress,
             contentPadding = contentPadding,
-            paddingValuesWhenFloating = contentPaddingWhenLabelFloating,
+            contentPaddingWhenLabelFloating = contentPaddingWhenLabelFloating,
             singleLine = singleLine,
             minLabelHeight = minLabelHeight,
-        )
+        ) }
     }
 }

@@ -46,7 +46,7 @@ public fun InputLabelScope.InputLabel(
             text = text,
             color = color.value,
             maxLines = 1,
-            fade = TextFade.JustFadeout(),
+            textFade = TextFade.JustFadeout(),
             style = NotDecoratedDesignSystemTextStyle(textStyle),
             modifier = Modifier.weight(1f),
         )

@@ -32,7 +32,7 @@ public fun InputPlaceholderScope.InputPlaceholder(
             pressed = pressed,
         ).value,
         maxLines = 1,
-        fade = TextFade.JustFadeout(),
+        textFade = TextFade.JustFadeout(),
         style = NotDecoratedDesignSystemTextStyle(textStyle),
     )
 }

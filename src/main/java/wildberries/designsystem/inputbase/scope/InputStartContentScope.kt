@@ -47,8 +47,8 @@ fun InputStartContentScope.InputIcon(
     val iconColor by colors.asColorState(
         enabled = enabled,
         error = error,
-        isFocused = focused,
-        isPressed = isPressed
+        focused = focused,
+        pressed = isPressed
     )
     val tintColorFilter = ColorFilter.tint(color = iconColor)
 

@@ -34,7 +34,7 @@ fun InputPriceCurrencyScope.InputCurrencySymbol(
         modifier = modifier,
         color = color,
         maxLines = 1,
-        fade = TextFade.JustFadeout(),
+        textFade = TextFade.JustFadeout(),
         style = style
     )
 }

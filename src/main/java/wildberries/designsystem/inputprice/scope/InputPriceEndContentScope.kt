@@ -47,7 +47,7 @@ fun InputPriceEndContentScope.InputCurrencySymbol(
         modifier = modifier,
         color = color,
         maxLines = 1,
-        fade = TextFade.JustFadeout(),
+        textFade = TextFade.JustFadeout(),
         style = style,
     )
 }

@@ -33,6 +33,12 @@ import wildberries.designsystem.inputbase.appearance.InputAppearances
 import wildberries.designsystem.inputbase.decoration.LocalInputLayoutPolicy
 import wildberries.designsystem.inputbase.ext.contentOrNull
 import wildberries.designsystem.inputbase.scope.InputClearIcon
+import wildberries.designsystem.inputbase.scope.InputDescriptionScope
+import wildberries.designsystem.inputbase.scope.InputEndContentScope
+import wildberries.designsystem.inputbase.scope.InputLabelOnTopScope
+import wildberries.designsystem.inputbase.scope.InputLabelScope
+import wildberries.designsystem.inputbase.scope.InputPlaceholderScope
+import wildberries.designsystem.inputbase.scope.InputStartContentScope
 import wildberries.designsystem.inputbase.scope.InputPrefix
 import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
 import wildberries.designsystem.theme.WasabiTheme
@@ -72,8 +78,8 @@ fun InputPhone(
     endContent: (@Composable InputPhoneEndContentScope.() -> Unit)? = {
         val clearCallback = remember(onValueChange) { { onValueChange("") } }
         InputClearIcon(
-            visible = value.isNotEmpty(),
-            onClear = clearCallback,
+            isVisible = value.isNotEmpty(),
+            onClick = clearCallback,
         )
     },
     enabled: Boolean = true,
@@ -118,12 +124,12 @@ fun InputPhone(
         // Phone text settings are applied on top of whatever appearance the caller passes. A
         // caller cannot turn off tabular digits or LTR direction through appearance.
         val phoneAppearance = withPhoneSettings(appearance)
-        val labelOnTopScope = contentOrNull(labelOnTop) { host -> InputPhoneLabelOnTopScopeImpl(host) }
-        val labelScope = contentOrNull(label) { host -> InputPhoneLabelScopeImpl(host) }
-        val placeholderScope = contentOrNull(placeholder) { host -> InputPhonePlaceholderScopeImpl(host) }
-        val descriptionScope = contentOrNull(description) { host -> InputPhoneDescriptionScopeImpl(host) }
-        val startContentScope = contentOrNull(startContent) { host -> InputPhoneStartContentScopeImpl(host) }
-        val endContentScope = contentOrNull(endContent) { host -> InputPhoneEndContentScopeImpl(host) }
+        val labelOnTopScope = labelOnTop.contentOrNull { host: InputLabelOnTopScope -> InputPhoneLabelOnTopScopeImpl(host) }
+        val labelScope = label.contentOrNull { host: InputLabelScope -> InputPhoneLabelScopeImpl(host) }
+        val placeholderScope = placeholder.contentOrNull { host: InputPlaceholderScope -> InputPhonePlaceholderScopeImpl(host) }
+        val descriptionScope = description.contentOrNull { host: InputDescriptionScope -> InputPhoneDescriptionScopeImpl(host) }
+        val startContentScope = startContent.contentOrNull { host: InputStartContentScope -> InputPhoneStartContentScopeImpl(host) }
+        val endContentScope = endContent.contentOrNull { host: InputEndContentScope -> InputPhoneEndContentScopeImpl(host) }
 
         // Every edit goes through filter before the caller sees it, so value holds only what
         // filter returns. The lambda is remembered per onValueChange/filter pair, so Input gets
@@ -185,8 +191,8 @@ fun InputPhone(
     endContent: (@Composable InputPhoneEndContentScope.() -> Unit)? = {
         val clearCallback = remember(onValueChange) { { onValueChange(TextFieldValue()) } }
         InputClearIcon(
-            visible = value.text.isNotEmpty(),
-            onClear = clearCallback,
+            isVisible = value.text.isNotEmpty(),
+            onClick = clearCallback,
         )
     },
     enabled: Boolean = true,
@@ -223,12 +229,12 @@ fun InputPhone(
         LocalInputLayoutPolicy provides PhoneInputLayoutPolicy,
     ) {
         val phoneAppearance = withPhoneSettings(appearance)
-        val labelOnTopScope = contentOrNull(labelOnTop) { host -> InputPhoneLabelOnTopScopeImpl(host) }
-        val labelScope = contentOrNull(label) { host -> InputPhoneLabelScopeImpl(host) }
-        val placeholderScope = contentOrNull(placeholder) { host -> InputPhonePlaceholderScopeImpl(host) }
-        val descriptionScope = contentOrNull(description) { host -> InputPhoneDescriptionScopeImpl(host) }
-        val startContentScope = contentOrNull(startContent) { host -> InputPhoneStartContentScopeImpl(host) }
-        val endContentScope = contentOrNull(endContent) { host -> InputPhoneEndContentScopeImpl(host) }
+        val labelOnTopScope = labelOnTop.contentOrNull { host: InputLabelOnTopScope -> InputPhoneLabelOnTopScopeImpl(host) }
+        val labelScope = label.contentOrNull { host: InputLabelScope -> InputPhoneLabelScopeImpl(host) }
+        val placeholderScope = placeholder.contentOrNull { host: InputPlaceholderScope -> InputPhonePlaceholderScopeImpl(host) }
+        val descriptionScope = description.contentOrNull { host: InputDescriptionScope -> InputPhoneDescriptionScopeImpl(host) }
+        val startContentScope = startContent.contentOrNull { host: InputStartContentScope -> InputPhoneStartContentScopeImpl(host) }
+        val endContentScope = endContent.contentOrNull { host: InputEndContentScope -> InputPhoneEndContentScopeImpl(host) }
 
         // Same rule as the String overload: edits reach onValueChange only after filter.
         val filteredOnValueChange = remember(onValueChange, filter) {
@@ -321,7 +327,7 @@ private fun SkeletonContent(
             ) {
                 // The top label bar spans 32% of the available width.
                 SkeletonText(
-                    style = appearance.textStyles.labelOnTopTextStyle,
+                    textStyle = appearance.textStyles.labelOnTopTextStyle,
                     modifier = Modifier.fillMaxWidth(fraction = 0.32f),
                 )
             }
@@ -344,7 +350,7 @@ private fun SkeletonContent(
             ) {
                 // The description bar spans 62% of the available width.
                 SkeletonText(
-                    style = appearance.textStyles.descriptionTextStyle,
+                    textStyle = appearance.textStyles.descriptionTextStyle,
                     modifier = Modifier.fillMaxWidth(fraction = 0.62f),
                 )
             }

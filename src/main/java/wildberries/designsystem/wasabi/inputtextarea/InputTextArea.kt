@@ -28,7 +28,7 @@ import wildberries.designsystem.atom.skeleton.text.SkeletonText
 import wildberries.designsystem.inputbase.Input
 import wildberries.designsystem.inputbase.appearance.InputAppearance
 import wildberries.designsystem.inputbase.appearance.InputAppearances
-import wildberries.designsystem.inputbase.decoration.localInputLayoutPolicy
+import wildberries.designsystem.inputbase.decoration.LocalInputLayoutPolicy
 import wildberries.designsystem.inputbase.ext.contentOrNull
 import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
 import wildberries.designsystem.theme.WasabiTheme
@@ -78,7 +78,7 @@ fun InputTextArea(
     }
     // Input reads its layout policy from this composition local. Providing it here applies the
     // text-area layout only inside this call, whatever policy an enclosing composable has set.
-    CompositionLocalProvider(localInputLayoutPolicy provides InputTextAreaLayoutPolicy) {
+    CompositionLocalProvider(LocalInputLayoutPolicy provides InputTextAreaLayoutPolicy) {
         // lineLimits is typed as MultiLine, so callers cannot make this overload single-line. Each
         // slot lambda is adapted to its text-area scope type before it reaches Input.
         Input(
@@ -213,7 +213,7 @@ fun InputTextArea(
     }
     // This provides the same text-area layout policy as the state-based overload, so both variants
     // lay out the same way.
-    CompositionLocalProvider(localInputLayoutPolicy provides InputTextAreaLayoutPolicy) {
+    CompositionLocalProvider(LocalInputLayoutPolicy provides InputTextAreaLayoutPolicy) {
         // singleLine is fixed to false, so the field always wraps. With the default maxLines of
         // Int.MAX_VALUE and minLines of 1, it starts at one line and grows without a line cap.
         Input(
@@ -349,7 +349,7 @@ private fun SkeletonContent(
                 // The line spans 0.62 of the available width. Its height follows the description
                 // text style of the appearance.
                 SkeletonText(
-                    style = appearance.textStyles.descriptionTextStyle,
+                    textStyle = appearance.textStyles.descriptionTextStyle,
                     modifier = Modifier.fillMaxWidth(0.62f),
                 )
             }

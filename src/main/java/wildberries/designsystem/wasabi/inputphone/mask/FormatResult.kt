@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 /**
  * Formatted splits typed digits from the remaining mask hint; Raw carries input untouched.
  */
-internal sealed interface FormatResult {
+sealed interface FormatResult {
 
     @Immutable
     data class Formatted(

@@ -3,7 +3,7 @@ package wildberries.designsystem.wasabi.inputphone.mask
 import androidx.compose.runtime.Stable
 
 @Stable
-internal interface InputPhoneMask {
+interface InputPhoneMask {
 
     /**
      * Upper digit count; InputPhoneFilter cuts input to it via takeMaxDigits.

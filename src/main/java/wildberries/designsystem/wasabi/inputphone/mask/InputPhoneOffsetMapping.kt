@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.OffsetMapping
  * Entry i of each list is where offset i lands on the other side.
  */
 @Stable
-private class InputPhoneOffsetMapping(
+internal class InputPhoneOffsetMapping(
     val originalToTransformed: List<Int>,
     val transformedToOriginal: List<Int>
 ) : OffsetMapping {

@@ -1,5 +1,7 @@
 package wildberries.designsystem.wasabi.inputphone.mask
 
+import androidx.compose.ui.text.withStyle
+
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -44,8 +46,8 @@ internal class InputPhoneVisualTransformation(
             TransformedText(
                 text = formattedOutput,
                 offsetMapping = InputPhoneOffsetMapping(
-                    origToTrans = originalToTransformed,
-                    transToOrig = transformedToOriginal
+                    originalToTransformed = originalToTransformed,
+                    transformedToOriginal = transformedToOriginal
                 )
             )
         }

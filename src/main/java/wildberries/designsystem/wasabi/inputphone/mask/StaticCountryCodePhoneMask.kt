@@ -21,11 +21,12 @@ internal class StaticCountryCodePhoneMask(
     override fun maxDigits(): Int = maskWithoutCode.countMaxDigits()
 
     override fun format(input: CharSequence): FormatResult =
-        input.internalFormat(
+        internalFormat(
+            input = input,
             mask = maskWithoutCode,
             maskChar = maskChar,
             showMaskPart = showMaskPart,
-            requiredPrefix = ""
+            prefix = ""
         )
 
     /**

@@ -86,8 +86,8 @@ private fun InputPhoneStartContentScope.ChevronIcon(expanded: Boolean, size: DpS
     )
 
     Image(
-        imageVector = Icons.Stroke.chevronDownSmall,
-        contentDescription = Icons.Stroke.chevronDownSmall.name,
+        imageVector = Icons.Stroke.chevronDownSmall(),
+        contentDescription = Icons.Stroke.chevronDownSmall().name,
         modifier = Modifier
             .size(size)
             .graphicsLayer {

@@ -7,7 +7,6 @@ object InputTextAreaLayoutPolicy : InputLayoutPolicy {
     /**
      * Every text area shares this single stateless placement strategy object.
      */
-    override fun getPlacementStrategy(): InputLayoutPlacementStrategy {
-        return InputTextAreaLayoutPlacementStrategy
-    }
+    override val placementStrategy: InputLayoutPlacementStrategy
+        get() = InputTextAreaLayoutPlacementStrategy
 }
