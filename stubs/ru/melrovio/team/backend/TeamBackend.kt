@@ -103,6 +103,14 @@ class TeamBackend {
     @Volatile var updateMode: String? = null
     val featureFlags = ConcurrentHashMap<String, Boolean>()
 
+    /** The app-rating prompt (api/v1/app_rating): the answer each phone gave ("sent" or "missed"), and the feedback sent with it. */
+    val appRatingStates = ConcurrentHashMap<String, String>()
+    val appRatingFeedback = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
+
+    /** The vacancy catalogue (api/v1/vacancies): the groups offered in each country, and each group's subgroups. */
+    val vacancyGroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
+    val vacancySubgroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
+
     private var server: HttpServer? = null
     val url: String get() = "http://127.0.0.1:${server!!.address.port}"
 
@@ -174,7 +182,22 @@ class TeamBackend {
                     send(exchange, 200, null)
                 }
                 "POST /api/v1/driver_ce/exam_booking" -> bookExamSlot(exchange, session.user, json)
-                else -> if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
+                "GET /api/v1/vacancies" -> send(exchange, 200, vacancyGroups[query(exchange, "country")].orEmpty())
+                "GET /api/v1/app_rating/check" -> send(
+                    exchange, 200, mapOf("show" to (appRatingStates[session.user.phone] == null), "description" to "")
+                )
+                "POST /api/v1/app_rating/state" -> {
+                    appRatingStates[session.user.phone] = json.get("state")?.asString.orEmpty()
+                    send(exchange, 200, null)
+                }
+                "POST /api/v1/app_rating/report" -> {
+                    appRatingFeedback += session.user.phone to json.get("feedback")?.asString.orEmpty()
+                    send(exchange, 200, null)
+                }
+                else -> if (route.startsWith("GET /api/v1/vacancies/")) {
+                    vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
+                        ?: send(exchange, 404, mapOf("error" to "no such group"))
+                } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
                     !balance(exchange, route, json, session) && !tarification(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
