@@ -30,6 +30,9 @@ import ru.melrovio.team.base.menuOptions.MenuState
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.overlap.OverlapView
+import ru.melrovio.team.base.paging.IPagingModel
+import ru.melrovio.team.base.paging.ListenerAbs
+import ru.melrovio.team.base.paging.PagingExecutor
 import ru.melrovio.team.base.overlap.OverlapViewData
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.CustomTabBarView
@@ -196,6 +199,22 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     )
 
     fun handlerError(error: CustomError) = queryExecutor.handlerError(error)
+
+    /**
+     * A paged list through queryExecutor: the first page shows the screen's progress and error
+     * overlap, a refresh and further pages report errors as a snack.
+     */
+    protected fun <Model : IPagingModel> initPagingExecutor(
+        listener: ListenerAbs<Model>,
+        initialLoadSizeHint: Int = 10,
+        limitPagination: Int = 10,
+    ) = PagingExecutor(
+        queryExecutor = queryExecutor,
+        listener = listener,
+        loadTypeInitial = PagingExecutor.DataLoadType(true, initialLoadSizeHint, ExceptionStrategy.Screen),
+        loadTypeSwipeRefresh = PagingExecutor.DataLoadType(false, limitPagination, ExceptionStrategy.SnackBar),
+        loadTypeNext = PagingExecutor.DataLoadType(false, limitPagination, ExceptionStrategy.SnackBar),
+    )
 
     /**
      * Ends the session: AuthFeature drops the stored tokens and sends its logout event, on which

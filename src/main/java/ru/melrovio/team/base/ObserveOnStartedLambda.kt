@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Observes flow always when state is at least [Lifecycle.State.STARTED]. If state falls below [Lifecycle.State.STARTED], observing stops.
  */
-inline fun <T> DSBaseFragment.observe(
+inline fun <T> DSBaseFragment<*>.observe(
     flow: Flow<T>,
     crossinline observer: (T) -> Unit,
 ) {

@@ -20,19 +20,19 @@ class SelectWarehouseOutboundNavigatorImpl @Inject constructor(
     override fun toSelectContractType(
         navController: NavController,
         warehouseName: String,
-        vacancyId: String,
+        vacancyId: String?,
         officeId: Int,
         countryCode: String,
         isFromContracts: Boolean
     ) {
         // The country code picks the citizenship, the questionnaire type is always DEFAULT, and
-        // warehouse data is passed as WH(name, vacancyId, officeId).
+        // warehouse data is passed as WH(name, vacancyId, officeId), a missing vacancy id as empty.
         selectContractTypeNavigator.toSelectContractTypeFragment(
             DataSelectContractType(
                 citizenship = citizenshipForCountry(countryCode),
                 questionnaireType = SelectContractTypeQuestionnaireType.DEFAULT,
                 vacancyType = SelectContractTypeVacancyType.WH(
-                    warehouseName, vacancyId, officeId
+                    warehouseName, vacancyId.orEmpty(), officeId
                 ),
                 isFromContracts = isFromContracts
             ),
@@ -41,7 +41,7 @@ class SelectWarehouseOutboundNavigatorImpl @Inject constructor(
     }
 
     override fun toSelectCitizenshipRuOrAny(
-        navController: NavController, warehouseName: String, vacancyId: String, officeId: Int
+        navController: NavController, warehouseName: String, vacancyId: String?, officeId: Int
     ) {
         // No country code is taken here, so the citizenship choice is left to the opened screen.
         // WH gets the same three values in the same order as the contract-type route.
@@ -50,7 +50,7 @@ class SelectWarehouseOutboundNavigatorImpl @Inject constructor(
             SelectCitizenshipRuOrAnyFragmentArgs(
                 DataSelectCitizenship(
                     SelectCitizenshipVacancyType.WH(
-                        warehouseName, vacancyId, officeId
+                        warehouseName, vacancyId.orEmpty(), officeId
                     )
                 )
             ).toBundle()

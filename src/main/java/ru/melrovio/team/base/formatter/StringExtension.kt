@@ -4,8 +4,8 @@ import java.util.Locale
 
 import okhttp3.RequestBody
 
-import ru.melrovio.team._utils.safeSubstring
-import ru.melrovio.team._utils.toMultipartBody
+import ru.melrovio.team.library.common.extensions.safeSubstring
+import ru.melrovio.core.extension.toMultipartBody
 import ru.melrovio.team.features.authorization.entity.CountryCode
 
 /**

@@ -24,17 +24,16 @@ class CustomZoomButtons(context: Context, attrs: AttributeSet): LinearLayout(con
         // background.
         with(findViewById<DSImage>(R.id.sZoomIn)) {
             loader(
-                image = this,
-                type = Type.FromRes(
-                    imageRes = R.drawable.ic_plus,
-                    colorId = R.color.ds_icon_mirror_b_to_w_default
+                Type.FromRes(
+                    R.drawable.ic_plus,
+                    R.color.ds_icon_mirror_b_to_w_default
                 )
             )
             setBackground(
                 view = this,
                 state = StateBackground.Color.ColorList(
-                    default = R.color.color_row_primary,
-                    radius = RadiusStateNew.All12
+                    R.color.color_row_primary,
+                    _radiusState = RadiusStateNew.All12
                 )
             )
             setOnClickListener {
@@ -44,17 +43,16 @@ class CustomZoomButtons(context: Context, attrs: AttributeSet): LinearLayout(con
         }
         with(findViewById<DSImage>(R.id.sZoomOut)) {
             loader(
-                image = this,
-                type = Type.FromRes(
-                    imageRes = R.drawable.ic_minus,
-                    colorId = R.color.ds_icon_mirror_b_to_w_default
+                Type.FromRes(
+                    R.drawable.ic_minus,
+                    R.color.ds_icon_mirror_b_to_w_default
                 )
             )
             setBackground(
                 view = this,
                 state = StateBackground.Color.ColorList(
-                    default = R.color.color_row_primary,
-                    radius = RadiusStateNew.All12
+                    R.color.color_row_primary,
+                    _radiusState = RadiusStateNew.All12
                 )
             )
             setOnClickListener {

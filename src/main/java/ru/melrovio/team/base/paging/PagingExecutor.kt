@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.melrovio.team._utils.getServerError
 import ru.melrovio.team.base.BaseViewModel
+import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.executor.CustomError
 import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.executor.Result
@@ -83,6 +84,7 @@ class PagingExecutor<Model : IPagingModel>(
      */
     fun reloadByList(list: ArrayList<ItemModel<Model>>) {
         data.items = list
+        listener.getResultList(data.items)
         initHolders()
     }
 
@@ -90,7 +92,7 @@ class PagingExecutor<Model : IPagingModel>(
      * Builds the item holders plus one footer holder chosen by state. FINISH adds no footer.
      */
     internal fun initHolders() {
-        val _holders = ArrayList<Any>(listener.getHolders(data.items))
+        val _holders = ArrayList<BaseRowHolder>(listener.getHolders(data.items))
         when (data.state) {
             Data.State.PROGRESS -> _holders.add(listener.getHolderProgress())
             // Retry reuses currentLoadType unchanged, so the same page is requested again. The
@@ -125,7 +127,7 @@ class PagingExecutor<Model : IPagingModel>(
             listener.query(currentLoadType._rv, currentLoadType._n)
         }
         fun showResult(result: Result<*>) {
-            listener.hasRefreshing(false)
+            listener.hasRefreshing(false, currentLoadType is LoadType.Initial)
             if (result is Result.Error<*>) {
                 // Initial and refresh errors go to the shared error handler. A failed next page
                 // instead shows the error holder with a retry.
@@ -153,6 +155,8 @@ class PagingExecutor<Model : IPagingModel>(
                 if (result.data.size < currentLoadType._n) {
                     data.state = Data.State.FINISH
                 }
+                listener.stateData(data.items.isNotEmpty())
+                listener.getResultList(data.items)
                 initHolders()
             }
             // Cleared on both success and error so the next loadMore is not blocked.
@@ -167,8 +171,8 @@ class PagingExecutor<Model : IPagingModel>(
                 // The swipe indicator is shown only for SwipeRefresh, and it is turned off for the
                 // other types.
                 when (currentLoadType) {
-                    is LoadType.SwipeRefresh -> listener.hasRefreshing(true)
-                    is LoadType.Initial, is LoadType.Next -> listener.hasRefreshing(false)
+                    is LoadType.SwipeRefresh -> listener.hasRefreshing(true, false)
+                    is LoadType.Initial, is LoadType.Next -> listener.hasRefreshing(false, currentLoadType is LoadType.Initial)
                 }
 
                 try {
@@ -209,24 +213,24 @@ class PagingExecutor<Model : IPagingModel>(
                             if (queryExecutor.appPreferences.contains(query.keyCache)) {
                                 try {
                                     val cache = queryExecutor.appPreferences.get(query.keyCache) as String
-                                    showResult(Result.Success(Gson().fromJson(cache, List::class.java), true))
+                                    showResult(Result.Success<List<*>>(Gson().fromJson(cache, List::class.java), true))
                                 } catch (je: JsonSyntaxException) {
-                                    showResult(Result.Error(error = customError))
+                                    showResult(Result.Error<List<Model>>(error = customError))
                                 }
                             } else {
-                                showResult(Result.Error(error = customError))
+                                showResult(Result.Error<List<Model>>(error = customError))
                             }
                         }
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             if (queryExecutor.appPreferences.contains(query.keyCache)) {
                                 val cache = queryExecutor.appPreferences.get(query.keyCache) as String
-                                showResult(Result.Success(Gson().fromJson(cache, List::class.java), true))
+                                showResult(Result.Success<List<*>>(Gson().fromJson(cache, List::class.java), true))
                             } else {
-                                showResult(Result.Error(error = customError))
+                                showResult(Result.Error<List<Model>>(error = customError))
                             }
                         }
                         is QueryExecutor.TypeQuery.OnlyServer -> {
-                            showResult(Result.Error(error = customError))
+                            showResult(Result.Error<List<Model>>(error = customError))
                         }
                     }
                 }

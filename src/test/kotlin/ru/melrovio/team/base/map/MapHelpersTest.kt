@@ -1,12 +1,16 @@
 package ru.melrovio.team.base.map
 
+import android.view.View
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.melrovio.team.R
 import ru.melrovio.team.feature.map.api.presentation.StateDistance
 import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 import ru.wb.mapkit.mapcompose.lib.layers.Geometry
@@ -46,5 +50,19 @@ class MapHelpersTest {
 
         assertTrue(distance.value > BigDecimal(630) && distance.value < BigDecimal(640))
         assertSame(StateDistance.Unknown, Utils.calculateDistanceInMeters(moscow, null))
+    }
+
+    /** The zoom buttons hand their clicks to the map's actions. */
+    @Test
+    fun zoomButtonsZoomTheMap() {
+        val zooms = mutableListOf<String>()
+        val buttons = CustomZoomButtons(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build())
+        buttons.actions = object : CustomZoomButtons.Actions {
+            override fun toZoomIn() { zooms += "in" }
+            override fun toZoomOut() { zooms += "out" }
+        }
+        buttons.findViewById<View>(R.id.sZoomIn).performClick()
+        buttons.findViewById<View>(R.id.sZoomOut).performClick()
+        assertEquals(listOf("in", "out"), zooms)
     }
 }

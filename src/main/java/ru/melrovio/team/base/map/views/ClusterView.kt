@@ -26,18 +26,18 @@ class ClusterView(context: Context) : FrameLayout(context) {
         // gradient therefore sits inside a plain rounded border.
         setBackground(
             StateBackground.Color.ColorInt(
-                stateBackground = Colors.Res(R.color.ds_row_primary_default),
-                radiusState = RadiusStateNew.All20
+                Colors.Res(R.color.ds_row_primary_default),
+                _radiusState = RadiusStateNew.All20
             )
         )
 
         flContainer.setBackground(
             StateBackground.Gradient(
-                startColorGradient = Colors.Res(R.color.ds_gradient_fuchsia),
-                endColorGradient = Colors.Res(R.color.ds_gradient_violet),
-                startX = 1.0f,
-                startY = 0.0f,
-                endX = 100.0f,
+                startColor = Colors.Res(R.color.ds_gradient_fuchsia),
+                endColor = Colors.Res(R.color.ds_gradient_violet),
+                centerX = 1.0f,
+                centerY = 0.0f,
+                radius = 100.0f,
                 type = StateBackground.Gradient.Type.Radial,
                 radiusState = RadiusStateNew.All16
             )
@@ -55,7 +55,7 @@ class ClusterView(context: Context) : FrameLayout(context) {
                         listOf(
                             DSText.TextParams(
                                 DSText.TextParams.TextFrom.Str(text),
-                                appearance = R.style.TextAppearance_Comment_12_Med,
+                                style = R.style.TextAppearance_Comment_12_Med,
                                 color = R.color.ds_text_static_w_default
                             )
                         )

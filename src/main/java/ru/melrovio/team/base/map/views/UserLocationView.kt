@@ -22,8 +22,8 @@ class UserLocationView(context: Context) : FrameLayout(context) {
 
         setBackground(
             StateBackground.Color.ColorInt(
-                stateBackground = Colors.Res(R.color.ds_row_primary_default),
-                radiusState = RadiusStateNew.All20
+                Colors.Res(R.color.ds_row_primary_default),
+                _radiusState = RadiusStateNew.All20
             )
         )
 
@@ -31,8 +31,8 @@ class UserLocationView(context: Context) : FrameLayout(context) {
         // outer 20 radius.
         flContainer.setBackground(
             StateBackground.Color.ColorInt(
-                stateBackground = Colors.Res(R.color.ds_icon_danger_default),
-                radiusState = RadiusStateNew.All16
+                Colors.Res(R.color.ds_icon_danger_default),
+                _radiusState = RadiusStateNew.All16
             )
         )
 
@@ -44,7 +44,7 @@ class UserLocationView(context: Context) : FrameLayout(context) {
                         listOf(
                             DSText.TextParams(
                                 DSText.TextParams.TextFrom.Str("Я"),
-                                appearance = R.style.TextAppearance_Body_14_Med,
+                                style = R.style.TextAppearance_Body_14_Med,
                                 color = R.color.ds_text_static_w_default
                             )
                         )

@@ -39,9 +39,9 @@ fun SuccessSnackbarContent(
     duration: Duration = SNACKBAR_DEFAULT_DURATION
 ): SnackbarContent = SnackbarContentImpl(
     text = text,
-    durationMs = duration,
+    duration = duration,
     leadingContent = SnackbarLeadingContent.Icon(
-        iconType = SnackbarIconType.Success,
+        type = SnackbarIconType.Success,
         icon = Icon.Solid(icon)
     )
 )
@@ -66,9 +66,9 @@ fun ErrorSnackbarContent(
     duration: Duration = SNACKBAR_DEFAULT_DURATION
 ): SnackbarContent = SnackbarContentImpl(
     text = text,
-    durationMs = duration,
+    duration = duration,
     leadingContent = SnackbarLeadingContent.Icon(
-        iconType = SnackbarIconType.Error,
+        type = SnackbarIconType.Error,
         icon = Icon.Solid(icon)
     )
 )

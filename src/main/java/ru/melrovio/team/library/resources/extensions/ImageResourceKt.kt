@@ -52,6 +52,10 @@ val ImageResource?.isNotNull: Boolean
             this !is ImageResource.Local.NullSource &&
             this !is ImageResource.Remote.NullSource
 
+/** The same test in the call form that the screens use. */
+@JvmName("isNotNullCall")
+fun ImageResource?.isNotNull(): Boolean = isNotNull
+
 fun ColorResource?.toImageResource(): ImageResource.Local =
     if (this == null) ImageResource.Local.NULL
     else ImageResource.Local.ColorResourceSource(this)

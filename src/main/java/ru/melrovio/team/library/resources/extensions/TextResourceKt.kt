@@ -123,6 +123,10 @@ val TextResource?.isNotNull: Boolean
     get() = this != null &&
             this !is TextResource.NullSource
 
+/** The same test in the call form that the screens use. */
+@JvmName("isNotNullCall")
+fun TextResource?.isNotNull(): Boolean = isNotNull
+
 val TextResource?.isNullOrEmpty: Boolean
     get() = this == null ||
             this is TextResource.NullSource ||

@@ -2,7 +2,9 @@ package ru.melrovio.team.library.ui.kit.components.bottomSheet
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.anchoredDraggable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -157,7 +159,7 @@ fun ThreeStepBottomSheet(
                 }
 
                 val anchorPositions = ThreeStepBottomSheetStateValue.entries
-                    .filter { anchor -> anchors.hasAnchorFor(anchor) }
+                    .filter { anchor -> anchors.hasPositionFor(anchor) }
                     .map { anchor -> anchor to anchors.positionOf(anchor) }
                     .sortedBy { (_, position) -> position }
 
@@ -176,7 +178,7 @@ fun ThreeStepBottomSheet(
                     }
                     .filterNot { (anchor, _) -> scrimStates.contains(anchor) }
                     .minOfOrNull { (_, position) -> position }
-                    ?: anchors.maxAnchor()
+                    ?: anchors.maxPosition()
 
                 when {
                     offset >= nextContentTarget -> 0f
@@ -328,13 +330,13 @@ fun ThreeStepBottomSheet(
                                 // confirmValueChange.
                                 if (state.anchoredDraggableState.anchors.size > 1 && sheetSwipeEnabled) {
                                     if (state.currentValue == ThreeStepBottomSheetStateValue.PartiallyExpanded) {
-                                        if (state.anchoredDraggableState.confirmValueChange(ThreeStepBottomSheetStateValue.Expanded)) {
+                                        if (state.confirmValueChange(ThreeStepBottomSheetStateValue.Expanded)) {
                                             expand {
                                                 coroutineScope.launch { state.expand() }
                                                 true
                                             }
                                         }
-                                    } else if (state.anchoredDraggableState.confirmValueChange(ThreeStepBottomSheetStateValue.PartiallyExpanded)) {
+                                    } else if (state.confirmValueChange(ThreeStepBottomSheetStateValue.PartiallyExpanded)) {
                                         collapse {
                                             coroutineScope.launch { state.partialExpand() }
                                             true
@@ -381,7 +383,7 @@ fun ThreeStepBottomSheet(
  * Builds anchors as y positions of the sheet's top edge (smaller is higher) and picks the step to
  * keep after the anchors change.
  */
-private fun getAnchorsToTarget(
+internal fun getAnchorsToTarget(
     maxHeightPx: Float,
     sheetHeightPx: Float,
     sheetPartiallyHeightPx: Float,
@@ -410,7 +412,7 @@ private fun getAnchorsToTarget(
     // is chosen in the order listed. A Collapsed target without an anchor is returned unchanged.
     val newTarget = when (val target = state.anchoredDraggableState.targetValue) {
         ThreeStepBottomSheetStateValue.Collapsed -> {
-            if (newAnchors.hasAnchorFor(ThreeStepBottomSheetStateValue.Collapsed)) {
+            if (newAnchors.hasPositionFor(ThreeStepBottomSheetStateValue.Collapsed)) {
                 ThreeStepBottomSheetStateValue.Collapsed
             } else {
                 target
@@ -419,13 +421,13 @@ private fun getAnchorsToTarget(
 
         ThreeStepBottomSheetStateValue.PartiallyExpanded -> {
             when {
-                newAnchors.hasAnchorFor(ThreeStepBottomSheetStateValue.PartiallyExpanded) ->
+                newAnchors.hasPositionFor(ThreeStepBottomSheetStateValue.PartiallyExpanded) ->
                     ThreeStepBottomSheetStateValue.PartiallyExpanded
 
-                newAnchors.hasAnchorFor(ThreeStepBottomSheetStateValue.Expanded) ->
+                newAnchors.hasPositionFor(ThreeStepBottomSheetStateValue.Expanded) ->
                     ThreeStepBottomSheetStateValue.Expanded
 
-                newAnchors.hasAnchorFor(ThreeStepBottomSheetStateValue.Collapsed) ->
+                newAnchors.hasPositionFor(ThreeStepBottomSheetStateValue.Collapsed) ->
                     ThreeStepBottomSheetStateValue.Collapsed
 
                 else -> target
@@ -434,13 +436,13 @@ private fun getAnchorsToTarget(
 
         ThreeStepBottomSheetStateValue.Expanded -> {
             when {
-                newAnchors.hasAnchorFor(ThreeStepBottomSheetStateValue.Expanded) ->
+                newAnchors.hasPositionFor(ThreeStepBottomSheetStateValue.Expanded) ->
                     ThreeStepBottomSheetStateValue.Expanded
 
-                newAnchors.hasAnchorFor(ThreeStepBottomSheetStateValue.PartiallyExpanded) ->
+                newAnchors.hasPositionFor(ThreeStepBottomSheetStateValue.PartiallyExpanded) ->
                     ThreeStepBottomSheetStateValue.PartiallyExpanded
 
-                newAnchors.hasAnchorFor(ThreeStepBottomSheetStateValue.Collapsed) ->
+                newAnchors.hasPositionFor(ThreeStepBottomSheetStateValue.Collapsed) ->
                     ThreeStepBottomSheetStateValue.Collapsed
 
                 else -> target
@@ -485,8 +487,8 @@ fun ConsumeSwipeWithinBottomSheetBoundsNestedScrollConnection(
 
     override suspend fun onPreFling(available: Velocity): Velocity {
         val toFling = available.velocityToFloat()
-        val currentOffset = sheetState.requireOffset()
-        val minAnchor = sheetState.anchoredDraggableState.anchors.minAnchor()
+        val currentOffset = sheetState.anchoredDraggableState.requireOffset()
+        val minAnchor = sheetState.anchoredDraggableState.anchors.minPosition()
         // An upward fling while the sheet is below its topmost anchor settles the sheet and takes
         // all of the velocity. Otherwise the child gets the fling.
         return if (toFling < 0 && currentOffset > minAnchor) {
@@ -534,4 +536,9 @@ fun DragHandle(
         color = color,
         content = {},
     )
+}
+
+/** The drag handle's pill: a 4dp high bar with fully rounded ends. */
+private object DragHandleSize {
+    val CORNER_RADIUS = 2.dp
 }

@@ -26,7 +26,7 @@ class ThreeStepBottomSheetState(
     val skipHiddenState: Boolean,
     density: Density,
     initialValue: ThreeStepBottomSheetStateValue = ThreeStepBottomSheetStateValue.Collapsed,
-    confirmValueChange: (ThreeStepBottomSheetStateValue) -> Boolean = { true },
+    val confirmValueChange: (ThreeStepBottomSheetStateValue) -> Boolean = { true },
 ) {
     val anchoredDraggableState = AnchoredDraggableState(initialValue, confirmValueChange)
 
