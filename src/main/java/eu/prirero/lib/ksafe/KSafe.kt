@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.emptyPreferences
-import androidx.datastore.preferences.preferencesDataStoreFile
 import eu.prirero.lib.ksafe.internal.AndroidKeystoreEncryption
 import eu.prirero.lib.ksafe.internal.KSafeCore
 import eu.prirero.lib.ksafe.internal.KSafeEncryption
 import eu.prirero.lib.ksafe.internal.quarantineCorruptStoreFile
 import eu.prirero.lib.ksafe.internal.sweepCorruptQuarantineCopies
+import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,9 @@ class KSafe internal constructor(
     internal val core: KSafeCore
 
     init {
-        val storeFile = context.applicationContext.preferencesDataStoreFile(fileName)
+        // DataStore's own file helper asks the application context again, which a base context has none of while the
+        // application attaches (App.attachBaseContext reads the saved language here): the same path, from this context
+        val storeFile = File(context.applicationContext.filesDir, "datastore/$fileName.preferences_pb")
         core = cores.computeIfAbsent(storeFile.absolutePath) {
             val dataStore = PreferenceDataStoreFactory.create(
                 corruptionHandler = ReplaceFileCorruptionHandler {
