@@ -55,6 +55,7 @@ class AppPreferencesTest {
 
     @Test
     fun migrationMovesTheLegacyFileAndStepsToTheLastVersion() = runBlocking {
+        preferences.remove(AppPreferencesKey.storageVersion) // the app's own start has migrated the empty store already
         context.getSharedPreferences("wb_team_prefs", Context.MODE_PRIVATE).edit()
             .putString("appLanguage", "uz")
             .putLong("employeeId", 7)
