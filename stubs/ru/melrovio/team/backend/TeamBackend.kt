@@ -99,6 +99,9 @@ class TeamBackend {
 
     val tarifications = ConcurrentHashMap<String, Tarification>()
 
+    /** The sign-in screen's licence (api/v2/auth/info) for each country code: message, linkText, licenseUrl. */
+    val authInfo = ConcurrentHashMap<String, Map<String, String>>()
+
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
     @Volatile var updateMode: String? = null
     val featureFlags = ConcurrentHashMap<String, Boolean>()
@@ -150,6 +153,8 @@ class TeamBackend {
         when (route) {
             "GET /api/v2/front/app/config" -> send(exchange, 200, config())
             "GET /api/v2/faq/sections" -> send(exchange, 200, faqSections)
+            "GET /api/v2/auth/info" -> authInfo[query(exchange, "country")]?.let { send(exchange, 200, it) }
+                ?: send(exchange, 404, mapOf("error" to "no licence for this country"))
             "POST /v2/code/wb-captcha" -> send(exchange, 200, sendCode(json.get("phone_number")?.asString.orEmpty()))
             "POST /v2/auth" -> checkCode(exchange, json)
             "POST /v2/auth/slide-v3" -> slide(exchange)

@@ -12,7 +12,16 @@ import java.awt.Font
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.IntentCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.jakewharton.processphoenix.PhoenixActivity
+import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import org.junit.AfterClass
@@ -27,7 +36,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.domain.locale.Country
+import ru.melrovio.team.base.domain.locale.Language
+import ru.melrovio.team.features.authorization.chooseCountry.DSChooseCountryFragment
 import ru.melrovio.team.features.splash.SplashFragment
 
 /**
@@ -36,7 +51,8 @@ import ru.melrovio.team.features.splash.SplashFragment
  * activity; prints what each screen that opens shows and saves a PNG of the last one in
  * app/target/start.png. With `-Dteam.role=8` (a role code of api/v1/info) and `-Dteam.phone=...`, that
  * user exists on the backend before the app starts. It asserts the start as users make it: the launcher
- * resumes on the splash screen, which fetches the config and opens the tab host. Surefire runs it only when
+ * resumes on the splash screen, which fetches the config and opens the tab host on the language tab; the
+ * user picks a country, its language is saved and the app restarts into sign-in. Surefire runs it only when
  * named with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,28 +69,48 @@ class AppStart {
             .getOrElse { error("The launcher ${launcher.component!!.className} is not in the build.") }
         // Hilt injects the launcher from the application's component.
         assertTrue("The manifest names no Hilt application", app is dagger.hilt.internal.GeneratedComponentManager<*>)
-        var activity: Activity = Robolectric.buildActivity(type, Intent(launcher)).setup().get()
+        activity = Robolectric.buildActivity(type, Intent(launcher)).setup().get()
         // As users start it: the launcher resumes showing the splash screen.
         assertEquals(Lifecycle.State.RESUMED, (activity as LifecycleOwner).lifecycle.currentState)
-        assertTrue((activity as FragmentActivity).supportFragmentManager.fragments
-            .flatMap { it.childFragmentManager.fragments + it }.any { it is SplashFragment })
-        val opened = mutableListOf<String>()
-        // The splash answers from the backend on other threads: let them run, then follow the
-        // activities it starts.
+        assertTrue(shown<SplashFragment>() != null)
+        // The splash fetched the config from the backend and, with no language saved, opened the
+        // tab host on the language tab: its first screen is the country chooser.
+        follow()
+        assertEquals(MainActivity::class.java.name, opened.firstOrNull())
+        val countries = shown<DSChooseCountryFragment>() ?: error("The language tab shows no country chooser.")
+        report()
+        // The user picks Russia (one language): it is saved and the app restarts in it.
+        countries.vm.onCountryClicked(Country.Russia)
+        countries.vm.onActionClicked()
+        follow()
+        assertEquals(Language.Russian, runBlocking { AppPreferences(app)[AppPreferencesKey.appLanguage] })
+        assertEquals(listOf(PhoenixActivity::class.java.name, InitialActivity::class.java.name, MainActivity::class.java.name), opened.drop(1))
+        report()
+    }
+
+    /** Runs the app's threads and the main looper, opening each activity that the current one starts. */
+    private fun follow() {
         repeat(STEPS) {
             Thread.sleep(STEP_MILLIS)
             ShadowLooper.idleMainLooper()
             shadowOf(Looper.getMainLooper()).idle()
-            val next = shadowOf(activity).nextStartedActivity ?: return@repeat
+            var next = shadowOf(activity).nextStartedActivity ?: return@repeat
+            opened += next.component!!.className
+            if (next.component!!.className == PhoenixActivity::class.java.name) {
+                // ProcessPhoenix restarts the process; the host here keeps it and starts the restart
+                // intent (the splash) as the new process would.
+                next = IntentCompat.getParcelableArrayListExtra(next, "phoenix_restart_intents", Intent::class.java)!!.first()
+                opened += next.component!!.className
+            }
             @Suppress("UNCHECKED_CAST")
             val nextType = Class.forName(next.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(nextType, next).setup().get()
-            opened += nextType.name
             println("Opened ${nextType.name}")
         }
-        // The splash's first job: it fetched the config from the backend and handed on to the tab host
-        // (the language tab, sign-in or the role's tabs).
-        assertEquals(MainActivity::class.java.name, opened.firstOrNull())
+    }
+
+    /** Prints what the current activity shows and saves its picture. */
+    private fun report() {
         val root = activity.window.decorView
         println("${activity.javaClass.name} shows:")
         texts(root).forEach { println("  $it") }
@@ -83,12 +119,26 @@ class AppStart {
         println("Saved ${png.absolutePath}")
     }
 
+    private inline fun <reified F : Fragment> shown(): F? =
+        all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
     /** The texts of the visible views, top to bottom. */
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is ViewRootForTest -> composeTexts(view).map { it.first }
         else -> emptyList()
+    }
+
+    /** The texts that a Compose host shows, each with where it lies in the window. */
+    private fun composeTexts(view: ViewRootForTest): List<Pair<String, androidx.compose.ui.geometry.Rect>> {
+        fun walk(node: SemanticsNode): List<Pair<String, androidx.compose.ui.geometry.Rect>> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text to node.boundsInWindow } +
+                node.children.flatMap(::walk)
+        return walk(view.semanticsOwner.unmergedRootSemanticsNode).filter { it.first.isNotBlank() }
     }
 
     /** A plain picture of the screen: each view's background colour and each text where it lies. */
@@ -109,6 +159,11 @@ class AppStart {
                 graphics.font = Font(Font.SANS_SERIF, Font.PLAIN, view.textSize.toInt().coerceAtLeast(1))
                 graphics.drawString(view.text.toString(), at[0] + view.paddingLeft, at[1] + view.baseline.coerceAtLeast(0))
             }
+            if (view is ViewRootForTest) composeTexts(view).forEach { (text, bounds) ->
+                graphics.color = Color.BLACK
+                graphics.font = Font(Font.SANS_SERIF, Font.PLAIN, 32)
+                graphics.drawString(text, bounds.left.toInt(), bounds.bottom.toInt())
+            }
             if (view is ViewGroup) (0 until view.childCount).forEach { paint(view.getChildAt(it)) }
         }
         paint(root)
@@ -120,6 +175,8 @@ class AppStart {
         private const val STEPS = 10
         private const val STEP_MILLIS = 500L
         private lateinit var backend: TeamBackend
+        private lateinit var activity: Activity
+        private val opened = mutableListOf<String>()
 
         @JvmStatic
         @BeforeClass

@@ -36,7 +36,7 @@ import ru.melrovio.team.R
 import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.domain.locale.country
 import ru.melrovio.team.base.presentation.language.chooseButtonText
-import ru.melrovio.team.base.presentation.language.getFlagIconRes
+import ru.melrovio.team.base.presentation.language.flagIconRes
 import ru.melrovio.team.base.presentation.language.localizedTitle
 import ru.melrovio.team.base.presentation.language.russianTitle
 import ru.melrovio.team.base.presentation.utils.SystemBarUtils
@@ -82,9 +82,8 @@ class DSChooseAppLanguageFragment: Hilt_DSChooseAppLanguageFragment<DSChooseAppL
             containerColor = WasabiTheme.colors.bgTransparent,
             topBar = {
                 AuthToolbar(
-                    enableBackButton = true,
-                    enableLogo = false,
-                    onBackClick = vm::handleOnBackPressed
+                    hasNavIcon = true,
+                    onNavIconClicked = vm::handleOnBackPressed
                 )
             },
             bottomBar = {
@@ -185,20 +184,20 @@ class DSChooseAppLanguageFragment: Hilt_DSChooseAppLanguageFragment<DSChooseAppL
             title = { ListItemTitle(stringResource(appLanguage.localizedTitle)) },
             description = {
                 ListItemDescription(
-                    description = stringResource(appLanguage.russianTitle),
+                    text = stringResource(appLanguage.russianTitle),
                 )
             },
-            startIcon = {
+            startContent = {
                 ListItemStartIcon(
-                    icon = Icon.Illustration(getFlagIconRes(appLanguage.country)),
+                    icon = Icon.Illustration(appLanguage.country.flagIconRes),
                     modifier = Modifier
                         .clip(RoundedCornerShape(WasabiTheme.cornerRadius.bRx1_5))
                 )
             },
-            trailingContent = {
+            endContent = {
 
                 DesignSystem.RadioButton(
-                    isSelected = isSelected,
+                    selected = isSelected,
                     onClick = { onItemClicked(appLanguage) },
                     appearance = RadioButtonAppearances.medium()
                 )
@@ -208,9 +207,9 @@ class DSChooseAppLanguageFragment: Hilt_DSChooseAppLanguageFragment<DSChooseAppL
                 .default()
                 .copy(
                     showDivider = false,
-                    paddingStart = WasabiTheme.padding.sPx4,
-                    paddingEnd = WasabiTheme.padding.sPx4,
-                    paddingSpaceBetween = WasabiTheme.padding.sPx4,
+                    startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                    endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                    startCenterGap = WasabiTheme.padding.sPx4,
                 ),
             onClick = { onItemClicked(appLanguage) }
         )
@@ -221,7 +220,7 @@ class DSChooseAppLanguageFragment: Hilt_DSChooseAppLanguageFragment<DSChooseAppL
     private fun Header() {
         DesignSystem.Text(
             text = stringResource(R.string.choose_app_language_title),
-            textStyle = WasabiTheme.textStyle.title2,
+            style = WasabiTheme.textStyle.title2,
             modifier = Modifier.padding(horizontal = WasabiTheme.padding.sPx4),
             color = WasabiTheme.colors.textIconPrimary,
             textAlign = TextAlign.Center,
@@ -248,12 +247,12 @@ class DSChooseAppLanguageFragment: Hilt_DSChooseAppLanguageFragment<DSChooseAppL
             } else {
                 ButtonAppearances.fillLightNeutral().brand().large()
             },
-            isProgress = isLoading
+            loading = isLoading
         ) {
             // When the selection matches the current language, the title falls back to a fixed
             // string and the description is dropped.
             Content(
-                content = {
+                titleDescription = {
                     val title = if (isNewSelectedLanguage) btnTitle else stringResource(R.string.choose_app_language_btn_action_new)
 
                     TitleDescription(
@@ -274,7 +273,7 @@ class DSChooseAppLanguageFragment: Hilt_DSChooseAppLanguageFragment<DSChooseAppL
             DesignSystem.Text(
                 text = stringResource(R.string.choose_app_language_warning),
                 modifier = Modifier.fillMaxWidth(),
-                textStyle = WasabiTheme.textStyle.micro,
+                style = WasabiTheme.textStyle.caption,
                 color = WasabiTheme.colors.textIconTertiary,
                 textAlign = TextAlign.Center,
             )

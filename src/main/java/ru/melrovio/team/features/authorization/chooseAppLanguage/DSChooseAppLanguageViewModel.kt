@@ -15,7 +15,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.domain.locale.Country
 import ru.melrovio.team.base.domain.locale.Language
-import ru.melrovio.team.base.domain.locale.getLanguages
+import ru.melrovio.team.base.domain.locale.languages
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.feature.account.settings.api.core.AccountSettingsFeature
 import ru.melrovio.team.library.coroutines.api.dispatcher.CoroutineDispatchers
@@ -74,8 +74,8 @@ class DSChooseAppLanguageViewModel @Inject constructor(
         val currentLanguage = appPreferences[AppPreferencesKey.appLanguage]
         _uiState.update {
             it.copy(
-                data = getLanguages(country),
-                selectedLanguage = currentLanguage?.takeIf { getLanguages(country).contains(it) },
+                data = country.languages,
+                selectedLanguage = currentLanguage?.takeIf { country.languages.contains(it) },
                 currentLanguage = currentLanguage, // may be null
             )
         }

@@ -26,7 +26,7 @@ internal object ComposableSingletonsDSChooseCountryFragmentKt {
 
     internal val lambda330808425: @Composable ButtonTitleDescriptionContentScope.() -> Unit = {
         val stringResource = stringResource(R.string.base_continue)
-        TitleDescription(text = stringResource)
+        TitleDescription(title = stringResource)
     }
 
     /**

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team.base.DSBaseFragment
 import ru.melrovio.team.base.domain.locale.Country
-import ru.melrovio.team.base.presentation.language.getFlagIconRes
+import ru.melrovio.team.base.presentation.language.flagIconRes
 import ru.melrovio.team.base.presentation.utils.SystemBarUtils
 import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.componentbase.icon.Icon
@@ -75,16 +75,16 @@ class DSChooseCountryFragment : Hilt_DSChooseCountryFragment<DSChooseCountryView
                             horizontal = WasabiTheme.padding.sPx6,
                         )
                         .fillMaxWidth(),
-                    isLoading = uiState.isBtnLoading,
+                    loading = uiState.isBtnLoading,
                     onClick = vm::onActionClicked,
                     appearance = ButtonAppearances.fill().brand().large(),
-                    isActive = uiState.selected != null,
+                    enabled = uiState.selected != null,
                 ) {
                     // Loading and enabled state come from the Button arguments, so this label is
                     // always composed.
                     DesignSystem.Text(
                         text = stringResource(UiKitR.string.apply),
-                        style = WasabiTheme.textStyle.titleContrast,
+                        style = WasabiTheme.textStyle.bodyAccent,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -132,7 +132,7 @@ class DSChooseCountryFragment : Hilt_DSChooseCountryFragment<DSChooseCountryView
                     // a row selects that country.
                     CountryContent(
                         country = it,
-                        iconRes = it.getFlagIconRes(),
+                        iconRes = it.flagIconRes,
                         titleRes = it.citizenshipCountryName(),
                         isSelected = it == uiState.selected,
                         onItemClicked = vm::onCountryClicked,
@@ -186,10 +186,10 @@ class DSChooseCountryFragment : Hilt_DSChooseCountryFragment<DSChooseCountryView
     ) {
         DesignSystem.ListItem(
             appearance = ListItemBasicAppearances.default().copy(
-                hasDivider = false,
-                horizontalSpace = WasabiTheme.padding.sPx4,
-                contentStartPadding = WasabiTheme.padding.sPx4,
-                contentEndPadding = WasabiTheme.padding.sPx4,
+                showDivider = false,
+                startCenterGap = WasabiTheme.padding.sPx4,
+                startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                endContentHorizontalPadding = WasabiTheme.padding.sPx4,
             ),
             title = { ListItemTitle(stringResource(titleRes)) },
             startContent = {

@@ -21,7 +21,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.domain.locale.Country
 import ru.melrovio.team.base.domain.locale.Language
-import ru.melrovio.team.base.domain.locale.getLanguages
+import ru.melrovio.team.base.domain.locale.languages
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.feature.account.settings.api.core.AccountSettingsFeature
 import ru.melrovio.team.library.coroutines.api.dispatcher.CoroutineDispatchers
@@ -73,14 +73,14 @@ class DSChooseCountryViewModel @Inject constructor(
     fun onActionClicked() {
         viewModelScope.onIo(dispatchers) {
             val uiState = _uiState.value
-            val currentLanguage: Language = appPreferences[AppPreferencesKey.appLanguage]
+            val currentLanguage: Language? = appPreferences[AppPreferencesKey.appLanguage]
             // With nothing selected, the click does nothing.
             uiState.selected?.let { selectedCountry ->
                 // Countries with several languages need an explicit language choice
-                if (selectedCountry.getLanguages().size != 1) {
+                if (selectedCountry.languages.size != 1) {
                     _navigation.send(Navigation.ToChooseAppLanguage(selectedCountry))
                 } else {
-                    val language = selectedCountry.getLanguages().first()
+                    val language = selectedCountry.languages.first()
                     // The country is saved only on this branch; the multi-language path leaves it
                     // unsaved.
                     appPreferences[AppPreferencesKey.appCountry] = selectedCountry

@@ -64,14 +64,13 @@ fun AuthToolbar(
         appearance = navBar.copy(
             titleAlignment = Alignment.CenterHorizontally,
             subtitleAlignment = Alignment.CenterHorizontally,
-            endButtonAppearance = ButtonAppearances.inline().whiteConst().medium(),
-        ),
+        ).copy(controlsAppearance = ButtonAppearances.inline().whiteConst().medium()),
     ) {
         // The logo is tinted with the theme's constant white instead of its own colours.
         Icon.Solid(
-            icon = AppR.drawable.logo_wb_job,
-            colorFilters = IconColorFilters(
-                tint = WasabiTheme.colors.bgWhiteConst,
+            drawableResId = AppR.drawable.logo_wb_job,
+            iconColorFilters = IconColorFilters(
+                color = WasabiTheme.colors.bgWhiteConst,
             )
         ).Image()
     }

@@ -1,0 +1,80 @@
+package ru.melrovio.team.features.authorization
+
+import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.jakewharton.processphoenix.PhoenixActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import ru.melrovio.team.App
+import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.domain.locale.Country
+import ru.melrovio.team.base.domain.locale.Language
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.features.authorization.chooseAppLanguage.DSChooseAppLanguageFragment
+import ru.melrovio.team.features.authorization.chooseCountry.DSChooseCountryFragment
+
+/**
+ * The language tab as the splash opens it: a country with several languages leads to the language
+ * chooser, which offers that country's languages; the chosen one is saved, the app restarts, and the
+ * restarted App's attachBaseContext applies it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChooseAppLanguageTest {
+
+    @Test
+    fun chosenLanguageIsSavedAndAppliedAfterTheRestart() {
+        val app = RuntimeEnvironment.getApplication()
+        val tab = DataNavigation(listOf(MenuOfBottomTab.APP_LANGUAGE), MenuOfBottomTab.APP_LANGUAGE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+
+        val countries = settle { shown<DSChooseCountryFragment>(activity.supportFragmentManager) }
+        countries.vm.onCountryClicked(Country.Kazakhstan)
+        countries.vm.onActionClicked()
+        val languages = settle { shown<DSChooseAppLanguageFragment>(activity.supportFragmentManager) }
+        assertEquals(listOf(Language.Russian, Language.Kazakh), settle { languages.vm.uiState.value.data.ifEmpty { null } })
+        languages.vm.onCountryClicked(Language.Kazakh)
+        languages.vm.onActionClicked()
+
+        val restart = settle { shadowOf(activity).nextStartedActivity }
+        assertEquals(PhoenixActivity::class.java.name, restart.component!!.className)
+        val preferences = AppPreferences(app)
+        assertEquals(Language.Kazakh, runBlocking { preferences[AppPreferencesKey.appLanguage] })
+        assertEquals(Country.Kazakhstan, runBlocking { preferences[AppPreferencesKey.appCountry] })
+
+        // The restarted process's App reads the saved language before anything else runs.
+        val restarted = App()
+        ReflectionHelpers.callInstanceMethod<Unit>(
+            restarted, "attachBaseContext", ClassParameter.from(Context::class.java, app.baseContext)
+        )
+        assertEquals("kk", restarted.resources.configuration.locales[0].language)
+    }
+
+    private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
+        all(manager).filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** Lets the app's threads and the main looper run until [value] gives something. */
+    private fun <T : Any> settle(value: () -> T?): T {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("Nothing came")
+    }
+}
