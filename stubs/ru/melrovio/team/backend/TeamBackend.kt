@@ -111,6 +111,20 @@ class TeamBackend {
     val vacancyGroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
     val vacancySubgroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
+    /** Parking (api/v1/parking): the offices whose places may be booked (office_id, office_name, amount_base), and each phone's bookings. */
+    val parkingTariffs = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+    val parkingReserves = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>>()
+
+    /** The feedback form (api/v1/user/feedback): its answers to choose from (id, value), and the answers sent (phone, ids, own text). */
+    val feedbackOptions = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+    val feedbackAnswers = java.util.concurrent.CopyOnWriteArrayList<Triple<String, List<String>, String?>>()
+
+    /** The themes of improvement proposals (api/v1/improvements/themes): name and sub_themes. */
+    val improvementThemes = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** The chiefs' photos (api/v1/chiefs/{id}/photo) by chief id, as image files. */
+    val chiefPhotos = ConcurrentHashMap<Long, ByteArray>()
+
     private var server: HttpServer? = null
     val url: String get() = "http://127.0.0.1:${server!!.address.port}"
 
@@ -198,7 +212,8 @@ class TeamBackend {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))
                 } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
-                    !balance(exchange, route, json, session) && !tarification(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !balance(exchange, route, json, session) && !tarification(exchange, route, json, session) &&
+                    !cabinetRequests(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -239,6 +254,62 @@ class TeamBackend {
         val officeId = Regex("GET /api/v1/wh_permission/blocks/(\\d+)").matchEntire(route)?.groupValues?.get(1)?.toInt() ?: return false
         if (access.offices.none { it["officeID"] == officeId }) send(exchange, 404, mapOf("error" to "no office $officeId"))
         else send(exchange, 200, access.blocks[officeId].orEmpty())
+        return true
+    }
+
+    /**
+     * The chiefs' photos, parking, the feedback form and the improvement themes. A booking is refused for an unknown office,
+     * a number plate that is not a car's (letter, three digits, two letters, region) or while one from
+     * today on is active; feedback needs an answer or a text of one's own.
+     */
+    private fun cabinetRequests(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        val phone = session.user.phone
+        Regex("GET /api/v1/chiefs/(\\d+)/photo").matchEntire(route)?.let { match ->
+            val photo = chiefPhotos[match.groupValues[1].toLong()] ?: return true.also { send(exchange, 404, mapOf("error" to "no photo")) }
+            exchange.responseHeaders.set("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, photo.size.toLong())
+            exchange.responseBody.write(photo)
+            return true
+        }
+        when (route) {
+            "GET /api/v1/parking/tariffs" -> send(exchange, 200, mapOf(
+                "description" to "Парковка у офиса по записи", "button_caption" to "Забронировать", "tariffs" to parkingTariffs,
+            ))
+            "GET /api/v1/parking/reserves" -> send(exchange, 200, parkingReserves[phone].orEmpty())
+            "POST /api/v1/parking/reserve" -> {
+                val office = parkingTariffs.firstOrNull { it["office_id"] == json.get("office_id")?.asInt }
+                val dtFrom = json.get("dt_from")?.asString.orEmpty()
+                val reserves = parkingReserves.getOrPut(phone) { java.util.concurrent.CopyOnWriteArrayList() }
+                val refusal = when {
+                    office == null -> "parking points not allowed"
+                    !Regex("[А-ЯA-Z]\\d{3}[А-ЯA-Z]{2}\\d{2,3}").matches(json.get("number_plate")?.asString.orEmpty().uppercase()) -> "invalid number plate"
+                    reserves.any { (it["dt_from"] as String) >= java.time.LocalDate.now().toString() } -> "reserve already active"
+                    else -> null
+                }
+                if (refusal != null) send(exchange, 400, mapOf("error" to refusal, "infoMessage" to mapOf(
+                    "title" to "Не удалось забронировать", "message" to refusal, "buttonCaption" to "Понятно",
+                ))) else {
+                    reserves += mapOf("office_name" to office!!["office_name"], "dt_from" to dtFrom)
+                    send(exchange, 200, mapOf("infoMessage" to mapOf("title" to "Место забронировано", "message" to dtFrom)))
+                }
+            }
+            "GET /api/v1/user/feedback/options" -> send(exchange, 200, mapOf(
+                "information" to mapOf("title" to "Обратная связь", "message" to "Выберите ответ"),
+                "allow_custom" to true, "options" to feedbackOptions,
+            ))
+            "POST /api/v1/user/feedback/answer" -> {
+                val ids = json.getAsJsonArray("answers")?.map { it.asString }.orEmpty()
+                val own = json.get("custom_answer")?.asString
+                if (ids.isEmpty() && own.isNullOrBlank()) send(exchange, 400, mapOf("error" to "no answer"))
+                else if (ids.any { id -> feedbackOptions.none { it["id"] == id } }) send(exchange, 400, mapOf("error" to "no such answer"))
+                else {
+                    feedbackAnswers += Triple(phone, ids, own)
+                    send(exchange, 200, mapOf("infoMessage" to mapOf("title" to "Спасибо", "message" to "Ответ отправлен", "buttonCaption" to "Хорошо")))
+                }
+            }
+            "GET /api/v1/improvements/themes" -> send(exchange, 200, improvementThemes)
+            else -> return false
+        }
         return true
     }
 

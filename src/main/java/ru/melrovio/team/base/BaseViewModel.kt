@@ -3,9 +3,16 @@ package ru.melrovio.team.base
 import android.app.Application
 import android.location.Location
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import androidx.annotation.ColorRes
+import androidx.annotation.MenuRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.MenuItemCompat
+import androidx.core.view.MenuProvider
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -26,6 +33,7 @@ import ru.melrovio.team.base.infoBottomSheet.InfoMessageModel
 import ru.melrovio.team.base.executor.CustomError
 import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.executor.Result
+import ru.melrovio.team.base.menuOptions.CustomMenuItem
 import ru.melrovio.team.base.menuOptions.MenuState
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.navigation.DataNavigation
@@ -216,12 +224,46 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         loadTypeNext = PagingExecutor.DataLoadType(false, limitPagination, ExceptionStrategy.SnackBar),
     )
 
+    /** The toolbar menu of [menuItems], for stateMenuOptions. */
+    fun initMenuProvider(menuItems: List<CustomMenuItem>): MenuProvider = initMenuProvider(null, menuItems)
+
+    /**
+     * The toolbar menu: the items of the menu resource [mode] (when given), then the [items] that
+     * have a title, shown as icons; a selected item's action is told, and every action gets its
+     * MenuItem each time the menu is prepared.
+     */
+    fun initMenuProvider(@MenuRes mode: Int?, items: List<CustomMenuItem>): MenuProvider = object : MenuProvider {
+        override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+            mode?.let { menuInflater.inflate(it, menu) }
+            items.forEach { item ->
+                val title = item.title ?: return@forEach
+                menu.add(Menu.NONE, item.id, Menu.NONE, title).run {
+                    item.icon?.let { setIcon(it) }
+                    item.iconColor?.let {
+                        MenuItemCompat.setIconTintList(this, ContextCompat.getColorStateList(getApplication<Application>(), it))
+                    }
+                    setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+                }
+            }
+        }
+
+        override fun onPrepareMenu(menu: Menu) {
+            items.forEach { item -> menu.findItem(item.id)?.let { item.action.setMenuItem(it) } }
+        }
+
+        override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+            val item = items.firstOrNull { it.id == menuItem.itemId } ?: return false
+            item.action.toSelect()
+            return true
+        }
+    }
+
     /**
      * Ends the session: AuthFeature drops the stored tokens and sends its logout event, on which
-     * InitialActivity opens the splash again. isNeedRequest is the callers' flag for a sign-out
-     * request to the server, which has none: both forms end the session the same way.
+     * InitialActivity opens the splash again. The callers' flags (a sign-out request to the
+     * server, which has none, clearing data, showing the splash) all end the session this one way.
      */
-    fun logout(isNeedRequest: Boolean) {
+    fun logout(isNeedRequest: Boolean = true, isClearData: Boolean = false, isShowSplash: Boolean = false) {
         viewModelScope.launch { queryExecutor.logout() }
     }
 

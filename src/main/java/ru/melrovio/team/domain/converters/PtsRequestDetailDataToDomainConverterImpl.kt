@@ -25,15 +25,15 @@ class PtsRequestDetailDataToDomainConverterImpl @Inject constructor(
 
         // State is converted with the viewer's isPerformer flag, so the same stateId can map to a
         // different domain state for a performer than for others.
-        val state = convert(ptsStateDataToDomainConverter, PtsStateDataToDomainInput(response.stateId, isPerformer = from.isPerformer))
-        val urgency = convert(ptsUrgencyDataToDomainConverter, response.urgencyId)
+        val state = ptsStateDataToDomainConverter.convert(PtsStateDataToDomainInput(response.stateId, isPerformer = from.isPerformer))
+        val urgency = ptsUrgencyDataToDomainConverter.convert(response.urgencyId)
         // A null performers list stays null rather than becoming empty; the same holds for
         // lastComment.
         val performers = response.performers?.let {
-            convertEach(it, ptsRequestPerformerDataToDomainConverter)
+            it convertEach ptsRequestPerformerDataToDomainConverter
         }
         val lastComment = response.lastComment?.let {
-            convert(it, ptsRequestLastCommentDataToDomainConverter)
+            it convert ptsRequestLastCommentDataToDomainConverter
         }
 
         // Office, location, work direction and work type are each converted from their id paired
@@ -42,18 +42,15 @@ class PtsRequestDetailDataToDomainConverterImpl @Inject constructor(
             id = response.id,
             state = state,
             authorId = response.authorId,
-            created = requestDateStr,
+            createdAt = requestDateStr,
             description = response.description,
             place = response.place,
-            mediafiles = response.mediafiles,
-            office = convert(response.officeId to response.office, ptsRequestDetailOfficeDataToDomainConverter),
-            location = convert(response.locationId to response.location, ptsRequestDetailLocationDataToDomainConverter),
+            mediaFiles = response.mediafiles,
+            office = (response.officeId to response.office) convert ptsRequestDetailOfficeDataToDomainConverter,
+            location = (response.locationId to response.location) convert ptsRequestDetailLocationDataToDomainConverter,
             urgency = urgency,
-            workDirection = convert(
-                response.workDirectionId to response.workDirection,
-                ptsRequestDetailWorkDirectionDataToDomainConverter
-            ),
-            workType = convert(response.workTypeId to response.workType, ptsRequestDetailWorkTypeDataToDomainConverter),
+            workDirection = (response.workDirectionId to response.workDirection) convert ptsRequestDetailWorkDirectionDataToDomainConverter,
+            workType = (response.workTypeId to response.workType) convert ptsRequestDetailWorkTypeDataToDomainConverter,
             resources = response.resources,
             resultFiles = response.resultFiles,
             performers = performers,

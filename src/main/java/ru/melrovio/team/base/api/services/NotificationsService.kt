@@ -10,6 +10,14 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 import ru.melrovio.team.base.api.entity.AnswerNoveltySurveyRequest
+import ru.melrovio.team.base.api.entity.FeedbackAnswerRequest
+import ru.melrovio.team.base.api.entity.FeedbackAnswerResponse
+import ru.melrovio.team.base.api.entity.FeedbackOptionsResponse
+import ru.melrovio.team.base.api.entity.ImprovementThemeResponse
+import ru.melrovio.team.base.api.entity.ParkingPlaceBookResponse
+import ru.melrovio.team.base.api.entity.ParkingReserveResponse
+import ru.melrovio.team.base.api.entity.ParkingTariffsResponse
+import ru.melrovio.team.base.api.entity.ReserveParkingRequest
 import ru.melrovio.team.base.api.entity.FeedbackCabinetRequest
 import ru.melrovio.team.base.api.entity.GenerateWMSPasswordResponse
 import ru.melrovio.team.base.api.entity.NoveltiesResponse
@@ -153,4 +161,22 @@ interface NotificationsService: RateAppRemoteDataSource,
 
     @GET("api/v1/user/wms_password/state")
     suspend fun fetchWMSPasswordState(): Response<WMSPasswordStateResponse>
+
+    @GET("api/v1/parking/tariffs")
+    suspend fun getParkingTariffs(): Response<ParkingTariffsResponse>
+
+    @GET("api/v1/parking/reserves")
+    suspend fun getParkingReserveHistory(): Response<List<ParkingReserveResponse>>
+
+    @POST("api/v1/parking/reserve")
+    suspend fun reserveParking(@Body request: ReserveParkingRequest): Response<ParkingPlaceBookResponse>
+
+    @GET("api/v1/user/feedback/options")
+    suspend fun getFeedbackOptions(): Response<FeedbackOptionsResponse>
+
+    @POST("api/v1/user/feedback/answer")
+    suspend fun answerFeedback(@Body request: FeedbackAnswerRequest): Response<FeedbackAnswerResponse>
+
+    @GET("api/v1/improvements/themes")
+    suspend fun getImprovementThemes(): Response<List<ImprovementThemeResponse>>
 }

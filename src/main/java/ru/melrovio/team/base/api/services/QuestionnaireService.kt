@@ -436,4 +436,8 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
 
     @POST("api/v1/auth/done")
     suspend fun authDone(@Body body: AuthDoneRequest): Response<Unit>
+
+    /** The chief's photo at full size. */
+    @GET("api/v1/chiefs/{chief_id}/photo")
+    suspend fun getChiefFullImage(@Path("chief_id") chiefId: Long): ResponseBody
 }

@@ -1,8 +1,14 @@
 package ru.melrovio.team.domain.repos.abstraction
 
+import java.util.Date
+import ru.melrovio.team.domain.models.FeedbackAnswerModel
+import ru.melrovio.team.domain.models.FeedbackAnswerOptionsModel
 import ru.melrovio.team.domain.models.FeedbackCabinetReqModel
+import ru.melrovio.team.domain.models.ImprovementThemeModel
 import ru.melrovio.team.domain.models.ItemNoveltyModel
 import ru.melrovio.team.domain.models.NoveltyModel
+import ru.melrovio.team.domain.models.ParkingReserveModel
+import ru.melrovio.team.domain.models.ParkingTariffsModel
 import ru.melrovio.team.domain.models.TransportPlansModel
 import ru.melrovio.team.domain.models.WMSPasswordStateModel
 import ru.melrovio.team.domain.models.WarehousePermissionsInfoModel
@@ -46,4 +52,20 @@ interface NotificationsAbs {
     suspend fun getTransportPlans(): TransportPlansModel
 
     suspend fun setFeedbackCabinet(request: FeedbackCabinetReqModel)
+
+    /** The offices whose parking may be booked, with their base price. */
+    suspend fun getParkingTariffs(): ParkingTariffsModel
+
+    /** The employee's parking bookings. */
+    suspend fun getParkingReserveHistory(): List<ParkingReserveModel>
+
+    /** Books a parking place at the office for the car from the date. */
+    suspend fun reserveParking(carNumber: String, dtFrom: Date, officeId: Int)
+
+    suspend fun getFeedbackOptions(): FeedbackAnswerOptionsModel
+
+    /** Sends the chosen answers and the text of one's own; the server's message in reply. */
+    suspend fun answerFeedback(answerIds: List<String>, customAnswer: String?): FeedbackAnswerModel
+
+    suspend fun getImprovementThemes(): List<ImprovementThemeModel>
 }

@@ -1,5 +1,6 @@
 package ru.melrovio.team.domain.repos.abstraction
 
+import android.graphics.Bitmap
 import java.util.Date
 
 import okhttp3.MultipartBody
@@ -220,4 +221,7 @@ interface QuestionnaireAbs {
      * Returns InfoMessageResponse, an api entity, instead of a domain model.
      */
     suspend fun resignContract(contractId: String): InfoMessageResponse
+
+    /** The chief's photo at full size; fails when the server sends no image. */
+    suspend fun getChiefFullImage(chiefId: Long): Bitmap
 }

@@ -1,18 +1,26 @@
 package ru.melrovio.team.domain.repos.implementation
 
+import java.util.Date
 import javax.inject.Inject
 
 import ru.melrovio.team._utils.DateFormats
 import ru.melrovio.team._utils.getResult
 import ru.melrovio.team._utils.getResultNullable
 import ru.melrovio.team.base.api.entity.AnswerNoveltySurveyRequest
+import ru.melrovio.team.base.api.entity.FeedbackAnswerRequest
 import ru.melrovio.team.base.api.entity.FeedbackCabinetRequest
+import ru.melrovio.team.base.api.entity.ReserveParkingRequest
 import ru.melrovio.team.base.api.entity.NoveltiesResponse
 import ru.melrovio.team.base.api.services.NotificationsService
+import ru.melrovio.team.domain.models.FeedbackAnswerModel
+import ru.melrovio.team.domain.models.FeedbackAnswerOptionsModel
 import ru.melrovio.team.domain.models.FeedbackCabinetReqModel
+import ru.melrovio.team.domain.models.ImprovementThemeModel
 import ru.melrovio.team.domain.models.ItemNoveltyModel
 import ru.melrovio.team.domain.models.NoveltyModel
 import ru.melrovio.team.domain.models.OperationModel
+import ru.melrovio.team.domain.models.ParkingReserveModel
+import ru.melrovio.team.domain.models.ParkingTariffsModel
 import ru.melrovio.team.domain.models.TransportPlansModel
 import ru.melrovio.team.domain.models.WMSPasswordStateModel
 import ru.melrovio.team.domain.models.WarehousePermissionsBlockModel
@@ -213,4 +221,38 @@ class NotificationsImpl @Inject constructor(
         FeedbackCabinetRequest(request.text)
             .run { serviceNotification.setFeedbackCabinet(this).getResultNullable() }
     }
+
+    override suspend fun getParkingTariffs(): ParkingTariffsModel =
+        serviceNotification.getParkingTariffs().getResult().run {
+            ParkingTariffsModel(description, buttonCaption, tariffs.map {
+                ParkingTariffsModel.TariffModel(it.officeId, it.amountBase, it.officeName)
+            })
+        }
+
+    override suspend fun getParkingReserveHistory(): List<ParkingReserveModel> =
+        serviceNotification.getParkingReserveHistory().getResult().map {
+            ParkingReserveModel(it.officeName, DateFormats.getDate(it.dtFrom, DateFormats.Format.SERVER_FULL))
+        }
+
+    override suspend fun reserveParking(carNumber: String, dtFrom: Date, officeId: Int) {
+        val dt = DateFormats.getString(dtFrom, DateFormats.Format.SERVER_FULL)
+        serviceNotification.reserveParking(ReserveParkingRequest(carNumber, dt, officeId)).getResult()
+    }
+
+    override suspend fun getFeedbackOptions(): FeedbackAnswerOptionsModel =
+        serviceNotification.getFeedbackOptions().getResult().run {
+            FeedbackAnswerOptionsModel(
+                FeedbackAnswerOptionsModel.InformationItem(information.title, information.message),
+                allowCustom,
+                options.map { FeedbackAnswerOptionsModel.OptionsItem(it.id, it.value) }
+            )
+        }
+
+    override suspend fun answerFeedback(answerIds: List<String>, customAnswer: String?): FeedbackAnswerModel =
+        serviceNotification.answerFeedback(FeedbackAnswerRequest(answerIds, customAnswer)).getResult().infoMessage.run {
+            FeedbackAnswerModel(title.orEmpty(), message.orEmpty(), buttonCaption.orEmpty())
+        }
+
+    override suspend fun getImprovementThemes(): List<ImprovementThemeModel> =
+        serviceNotification.getImprovementThemes().getResult().map { ImprovementThemeModel(it.name, it.subThemes) }
 }

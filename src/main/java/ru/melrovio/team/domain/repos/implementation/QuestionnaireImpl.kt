@@ -1,5 +1,8 @@
 package ru.melrovio.team.domain.repos.implementation
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.IOException
 import java.util.Date
 import javax.inject.Inject
 import okhttp3.MultipartBody
@@ -551,6 +554,10 @@ class QuestionnaireImpl @Inject constructor(
             infoMessage = action.infoMessage?.let { InfoMessageResponse(it.buttonCaption, it.imageUrl, it.message, it.title) }
         )
     )
+
+    override suspend fun getChiefFullImage(chiefId: Long): Bitmap =
+        serviceQuestionnaire.getChiefFullImage(chiefId).byteStream().use { BitmapFactory.decodeStream(it) }
+            ?: throw IOException("no image for chief $chiefId")
 
     private companion object {
         const val CONTRACT_STATE_ACTIVE = 0

@@ -37,7 +37,7 @@ fun inputPlaceholder(
 ): @Composable InputPlaceholderScope.() -> Unit = {
     InputPlaceholder(
         text = text.asString(),
-        style = textStyle ?: appearance.textStyles.placeholderTextStyle,
+        textStyle = textStyle ?: appearance.textStyles.placeholderTextStyle,
         colors = colors ?: appearance.colors.placeholderColors
     )
 }
