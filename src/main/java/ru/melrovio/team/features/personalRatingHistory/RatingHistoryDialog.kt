@@ -258,7 +258,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                             textFrom = TextFrom.Str(
                                 DateFormats.getString(
                                     date = list.first().date,
-                                    format = DateFormats.Companion.Format.DD_MMM
+                                    format = DateFormats.Format.DD_MMM
                                 )
                             ),
                             fontWeight = FontWeight.Regular,
@@ -277,7 +277,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                             textFrom = TextFrom.Str(
                                 DateFormats.getString(
                                     date = list.last().date,
-                                    format = DateFormats.Companion.Format.DD_MMM
+                                    format = DateFormats.Format.DD_MMM
                                 )
                             ),
                             fontWeight = FontWeight.Regular,
@@ -335,7 +335,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                 textFrom = TextFrom.Str(
                                     DateFormats.getString(
                                         date = state.data.date,
-                                        format = DateFormats.Companion.Format.DD_MMM
+                                        format = DateFormats.Format.DD_MMM
                                     )
                                 ),
                                 fontWeight = FontWeight.Regular,

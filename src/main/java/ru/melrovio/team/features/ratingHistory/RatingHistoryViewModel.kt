@@ -74,7 +74,7 @@ class RatingHistoryViewModel @Inject constructor(
                         ViewRegular2Builder.newBuilder()
                             .setStateTextUpper(
                                 TextState.Show(
-                                    text = DateFormats.getString(it.data.date, DateFormats.Companion.Format.DD_MMMM_YYYY),
+                                    text = DateFormats.getString(it.data.date, DateFormats.Format.DD_MMMM_YYYY),
                                     colorRes = R.color.text_comment,
                                     appearanceRes = R.style.TextAppearance_App_Comment_С1_text_reg_12
                                 )

@@ -27,7 +27,7 @@ internal class CameraViewModel @Inject constructor(
     override fun onViewFirstCreated() {
         internalScreenStateFlow.update {
             it.copy(
-                title = dataArgs.toolbarTitle,
+                toolbarTitle = dataArgs.toolbarTitle,
                 maxPhotoCount = dataArgs.maxPhotoCount,
             )
         }
@@ -85,7 +85,7 @@ internal class CameraViewModel @Inject constructor(
             it.copy(
                 isFlashEnabled = newEnabled,
                 flashBadgeVisible = true,
-                badgeForFrontCamera = newEnabled,
+                flashBadgeFlashOn = newEnabled,
                 flashToggleGeneration = it.flashToggleGeneration + 1,
             )
         }
@@ -138,7 +138,7 @@ internal class CameraViewModel @Inject constructor(
             // The file exists before its URI is published to the state.
             targetFile.createNewFile()
             internalScreenStateFlow.update {
-                it.copy(currentPhotoUri = targetFile.toURI().toString())
+                it.copy(pendingPhotoUri = targetFile.toURI().toString())
             }
         }
     }

@@ -151,7 +151,7 @@ internal class ChiefsViewModel @AssistedInject constructor(
     private fun handleAction(action: ChiefsAction.ChiefsInfoModalAction) {
         when (action) {
             ChiefsAction.ChiefsInfoModalAction.Hide -> {
-                internalScreenStateFlow.update { it.copy(isInfoModalVisible = false) }
+                internalScreenStateFlow.update { it.copy(isInfoMessageModalVisible = false) }
             }
         }
     }
@@ -159,7 +159,7 @@ internal class ChiefsViewModel @AssistedInject constructor(
     private fun handleAction(action: ChiefsAction.GradeCompleteSheetAction) {
         when (action) {
             ChiefsAction.GradeCompleteSheetAction.Hide -> {
-                internalScreenStateFlow.update { it.copy(isGradeCompleteVisible = false) }
+                internalScreenStateFlow.update { it.copy(isGradeCompleteSheetVisible = false) }
             }
         }
     }
@@ -229,12 +229,12 @@ internal class ChiefsViewModel @AssistedInject constructor(
     private fun hideGradeChiefSheet(isFromUser: Boolean) {
         // Only a hide not made by the user is followed by the completion sheet.
         if (isFromUser) {
-            internalScreenStateFlow.update { it.copy(isGradeSheetVisible = false) }
+            internalScreenStateFlow.update { it.copy(isGradeChiefSheetVisible = false) }
         } else {
             internalScreenStateFlow.update { screen ->
                 screen.copy(
-                    isGradeSheetVisible = false,
-                    isGradeCompleteVisible = true,
+                    isGradeChiefSheetVisible = false,
+                    isGradeCompleteSheetVisible = true,
                 )
             }
         }
@@ -246,7 +246,7 @@ internal class ChiefsViewModel @AssistedInject constructor(
             // While an info message is present, grading is blocked and the info modal is shown
             // instead.
             if (screenState.infoMessage != null) {
-                internalScreenStateFlow.update { screen -> screen.copy(isInfoModalVisible = true) }
+                internalScreenStateFlow.update { screen -> screen.copy(isInfoMessageModalVisible = true) }
                 return@onIo
             }
 
@@ -257,7 +257,7 @@ internal class ChiefsViewModel @AssistedInject constructor(
             // Each opening clears the previous comment and starts from the rating the user tapped.
             internalScreenStateFlow.update { screen ->
                 screen.copy(
-                    isGradeSheetVisible = true,
+                    isGradeChiefSheetVisible = true,
                     chiefToGrade = chiefData,
                     gradeComment = "",
                     gradeRating = chief.rating

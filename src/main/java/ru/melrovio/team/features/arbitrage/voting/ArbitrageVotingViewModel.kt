@@ -376,7 +376,7 @@ class ArbitrageVotingViewModel @Inject constructor(application: Application, pri
         }
         // The start date is formatted as day, month and year before the label and value spans are
         // applied.
-        val startWork = DateFormats.getString(data.beginOfWork, DateFormats.Companion.Format.DD_MM_YYYY)
+        val startWork = DateFormats.getString(data.beginOfWork, DateFormats.Format.DD_MM_YYYY)
         setDateText.value = SpannableStringBuilder(
             getString(
                 R.string.arbitrage_voting_date_start_work, startWork

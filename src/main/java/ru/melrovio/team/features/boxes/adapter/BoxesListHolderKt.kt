@@ -41,7 +41,7 @@ fun adapterBoxesListDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                 state = TextState.Show(
                     getString(
                         R.string.data_of_fix,
-                        DateFormats.getString(data.dateOfFixation, DateFormats.Companion.Format.DD_MM_YYYY)
+                        DateFormats.getString(data.dateOfFixation, DateFormats.Format.DD_MM_YYYY)
                     ),
                     R.color.new_text_comment_default,
                     textStyle = TextState.TextStyle.BODY_2_14_REGULAR_0_20

@@ -262,7 +262,7 @@ class QuestionnaireSupplementViewModel @Inject constructor(
             setBuilderDateRegistration.value = CustomEditTextBuilder.newBuilder()
                 .setStateSelectDate(
                     DateSelectedState.OnlyDate(
-                        format = DateFormats.Companion.Format.DD_MM_YYYY,
+                        format = DateFormats.Format.DD_MM_YYYY,
                         maxDate = Calendar.getInstance().timeInMillis,
                         minDate = Calendar.getInstance().also {
                             it.add(Calendar.YEAR, -65)

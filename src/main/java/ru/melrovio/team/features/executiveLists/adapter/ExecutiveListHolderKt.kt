@@ -129,7 +129,7 @@ fun adapterExecutiveListDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                             .setStateTextLower(
                                 TextState.Show(
                                     text = DateFormats.getString(
-                                        startDate, DateFormats.Companion.Format.SERVER_SHORT_2
+                                        startDate, DateFormats.Format.SERVER_SHORT_2
                                     ),
                                     textAppearancesResId = R.style.TextAppearance_App_Body_B1_text_accent_16
                                 )
@@ -143,7 +143,7 @@ fun adapterExecutiveListDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                             .setStateTextLower(
                                 TextState.Show(
                                     text = DateFormats.getString(
-                                        endDate, DateFormats.Companion.Format.SERVER_SHORT_2
+                                        endDate, DateFormats.Format.SERVER_SHORT_2
                                     ),
                                     textAppearancesResId = R.style.TextAppearance_App_Body_B1_text_accent_16
                                 )

@@ -270,7 +270,7 @@ class OffenceViewModel @Inject constructor(application: Application, private val
             .setStateTextLeft(TextState.Show(getString(R.string.violation_date)))
             .setStateTextRight(
                 if (dateOffence == null) TextState.Show(getString(R.string.offense_not_specified), color = R.color.new_text_comment_default)
-                else TextState.Show(DateFormats.getString(dateOffence!!.time, DateFormats.Companion.Format.DD_MM_YYYY), color = R.color.new_text_primary_default)
+                else TextState.Show(DateFormats.getString(dateOffence!!.time, DateFormats.Format.DD_MM_YYYY), color = R.color.new_text_primary_default)
             )
             .setStateIconRight(IconStateNew.ShowFromRes(R.drawable.ic_arrow_forward, R.color.new_icon_neutral_default))
             .setStateRoot(
@@ -284,7 +284,7 @@ class OffenceViewModel @Inject constructor(application: Application, private val
             .setStateTextLeft(TextState.Show(getString(R.string.offense_violation_time)))
             .setStateTextRight(
                 if (timeOffence == null) TextState.Show(getString(R.string.offense_not_specified_s), color = R.color.new_text_comment_default)
-                else TextState.Show(DateFormats.getString(timeOffence!!.time, DateFormats.Companion.Format.HH_MM), color = R.color.new_text_primary_default)
+                else TextState.Show(DateFormats.getString(timeOffence!!.time, DateFormats.Format.HH_MM), color = R.color.new_text_primary_default)
             )
             .setStateIconRight(IconStateNew.ShowFromRes(R.drawable.ic_arrow_forward, R.color.new_icon_neutral_default))
             .setStateRoot(

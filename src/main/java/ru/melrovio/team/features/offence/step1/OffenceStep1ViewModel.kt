@@ -115,11 +115,11 @@ class OffenceStep1ViewModel @Inject constructor(application: Application) : Base
 
         // Shows a placeholder until a date is picked. The time row below follows the same rule.
         val date = if (dateOffence == null) "Не указано"
-        else DateFormats.getString(dateOffence!!.time, DateFormats.Companion.Format.DD_MM_YYYY)
+        else DateFormats.getString(dateOffence!!.time, DateFormats.Format.DD_MM_YYYY)
         list.add(TypeHolder.Regular(Type.Date, date))
 
         val time = if (timeOffence == null) "Не указано"
-        else DateFormats.getString(timeOffence!!.time, DateFormats.Companion.Format.HH_MM)
+        else DateFormats.getString(timeOffence!!.time, DateFormats.Format.HH_MM)
         list.add(TypeHolder.Regular(Type.Time, time))
 
         updateAdapter(list)

@@ -22,8 +22,8 @@ fun adapterSalarySheetListDelegate(): AdapterDelegate<List<BaseRowHolder>> =
             binding.ivAction.visibility = VISIBLE
             binding.pbLoading.visibility = GONE
             // issueDate is parsed in the server's full format, then shown as day, month and year.
-            val date = DateFormats.getDate(item.data.issueDate, DateFormats.Companion.Format.SERVER_FULL)
-            binding.tvDate.text = getString(R.string.salary_sheet_list_refresh, DateFormats.getString(date, DateFormats.Companion.Format.DD_MM_YYYY))
+            val date = DateFormats.getDate(item.data.issueDate, DateFormats.Format.SERVER_FULL)
+            binding.tvDate.text = getString(R.string.salary_sheet_list_refresh, DateFormats.getString(date, DateFormats.Format.DD_MM_YYYY))
             binding.tvName.text = item.name
             binding.ivAction.loader(Type.FromRes(R.drawable.ic_download, R.color.new_icon_primary_default))
             // Swap the download icon for a progress indicator while the sheet is being fetched

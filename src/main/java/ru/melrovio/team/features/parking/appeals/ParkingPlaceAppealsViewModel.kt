@@ -130,7 +130,7 @@ class ParkingPlaceAppealsViewModel @Inject constructor(
                         )
                         .setStateTextLeft(
                             state = TextState.Show(
-                                text = DateFormats.getString(model.dtFrom, DateFormats.Companion.Format.DD_MM_YYYY),
+                                text = DateFormats.getString(model.dtFrom, DateFormats.Format.DD_MM_YYYY),
                                 textColor = R.color.new_text_primary_default,
                                 textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                             )

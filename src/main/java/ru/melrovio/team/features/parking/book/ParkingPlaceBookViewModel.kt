@@ -258,7 +258,7 @@ class ParkingPlaceBookViewModel @Inject constructor(
                     .setStateTextRight(
                         TextState.Show(
                             it.bookDate?.let { date ->
-                                DateFormats.getString(date, DateFormats.Companion.Format.DD_MM_YYYY)
+                                DateFormats.getString(date, DateFormats.Format.DD_MM_YYYY)
                             }
                                 ?: getString(R.string.parking_place_book_book_date_right_text),
                             R.color.new_text_comment_default,

@@ -23,8 +23,8 @@ fun adapterPaymentHistoryRegular1Delegate(
         binding.ivStatus.imageTintList = getColorStateListCompat(context, data.status.iconColorId)
 
         // Date and time come from the same value and are split into two views.
-        binding.tvDate.text = DateFormats.getString(data.date, DateFormats.Companion.Format.DD_MM_YYYY)
-        binding.tvTime.text = DateFormats.getString(data.date, DateFormats.Companion.Format.HH_MM)
+        binding.tvDate.text = DateFormats.getString(data.date, DateFormats.Format.DD_MM_YYYY)
+        binding.tvTime.text = DateFormats.getString(data.date, DateFormats.Format.HH_MM)
         binding.tvTitle.text = data.title
         binding.tvAccount.text = data.account
         // The plus prefix follows the separate sign field, not the amount itself. The value is

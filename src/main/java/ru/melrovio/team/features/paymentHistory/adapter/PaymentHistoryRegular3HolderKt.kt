@@ -26,8 +26,8 @@ fun adapterPaymentHistoryRegular3Delegate(
             }
         )
 
-        binding.tvDate.text = DateFormats.getString(data.date, DateFormats.Companion.Format.DD_MM_YYYY)
-        binding.tvTime.text = DateFormats.getString(data.date, DateFormats.Companion.Format.HH_MM)
+        binding.tvDate.text = DateFormats.getString(data.date, DateFormats.Format.DD_MM_YYYY)
+        binding.tvTime.text = DateFormats.getString(data.date, DateFormats.Format.HH_MM)
         binding.tvTitle.text = data.title
         // The plus prefix comes from the sign field, not from the colour chosen above, so the two
         // can disagree.

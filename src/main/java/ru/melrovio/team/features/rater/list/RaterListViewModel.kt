@@ -12,7 +12,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.DateFormats
-import ru.melrovio.team._utils.DateFormats.Companion.getString
+import ru.melrovio.team._utils.DateFormats.getString
 import ru.melrovio.team._utils.SingleLiveEvent
 import ru.melrovio.team._utils.getDrawableCompat
 import ru.melrovio.team._utils.getString
@@ -313,7 +313,7 @@ class RaterListViewModel @Inject constructor(
                     .setMarginState(MarginState.Custom(16, 0, 16, 16))
                     .setStateTextLeft(
                         TextState.Show(
-                            item.date.getString(DateFormats.Companion.Format.DD_MM_YYYY),
+                            item.date.getString(DateFormats.Format.DD_MM_YYYY),
                             R.color.new_text_comment_default,
                             style = TextState.TextStyle.BODY_2_14_REGULAR_0_20
                         )

@@ -42,7 +42,7 @@ class BonusesDetailViewModel @Inject constructor(
             // Если элемент передан в аргументах навигации, контент берётся из них
             // без запроса; загрузка идёт только при его отсутствии или по «Повторить».
             internalScreenStateFlow.update { state ->
-                state.copy(lcenState = LcenState.Content(prefetched.toDomain()))
+                state.copy(detail = LcenState.Content(prefetched.toDomain()))
             }
         } else {
             loadDetail()
@@ -61,7 +61,7 @@ class BonusesDetailViewModel @Inject constructor(
             // The lambda places each Lcen stage of the repository call into the screen state's
             // lcenState.
             withLcenState(
-                { state, lcenState -> state.copy(lcenState = lcenState) },
+                { state, lcenState -> state.copy(detail = lcenState) },
                 { repository.getBonusProgress(args.bonusId) },
             )
         }

@@ -38,8 +38,8 @@ class FaqSubSectionViewModel @Inject constructor(
     override fun onViewFirstCreated() {
         internalScreenStateFlow.update {
             it.copy(
-                item = args,
-                lcenState = LcenState.Loading
+                section = args,
+                items = LcenState.Loading
             )
         }
         loadItems()
@@ -59,7 +59,7 @@ class FaqSubSectionViewModel @Inject constructor(
             // The assign lambda stores each LCEN stage in lcenState and leaves item and the other
             // fields unchanged.
             withLcenState(
-                assign = { state, lcen -> state.copy(lcenState = lcen) },
+                assign = { state, lcen -> state.copy(items = lcen) },
                 content = {
                     faqRepository.getSubsectionItems(args.id)
                 }

@@ -58,7 +58,7 @@ class PdfViewerViewModel @Inject constructor(
                     else if (args.isFromContracts && args.contractName.isNotEmpty()) args.contractName
                     else file.name.ifBlank { pdfUrl.substringAfterLast("/") },
                     isFromPaper = args.isFromPaper,
-                    isFromContract = args.isFromContracts,
+                    isFromContracts = args.isFromContracts,
                     contractId = args.contractId,
                     isCourierContract = args.isCourierContract,
                     courierAppLink = args.courierAppLink,

@@ -60,10 +60,10 @@ class TarificatorViewModel @Inject constructor(
         is TarificatorAction.OnIndicatorsRetryClicked -> onIndicatorsRetryClicked()
         is TarificatorAction.OnIndicatorClicked ->
             internalScreenStateFlow.update {
-                it.copy(operationRef = OperationRef(action.date, action.groupTitle))
+                it.copy(selectedOperation = OperationRef(action.date, action.groupTitle))
             }
         is TarificatorAction.OnOperationSheetDismiss ->
-            internalScreenStateFlow.update { it.copy(operationRef = null) }
+            internalScreenStateFlow.update { it.copy(selectedOperation = null) }
         is TarificatorAction.OnContestClicked -> onContestClicked(action.pid)
     }
 
@@ -96,9 +96,9 @@ class TarificatorViewModel @Inject constructor(
             // and this point.
             val contentState = it.content as? LcenState.Content ?: return@update it
             it.copy(
-                operationRef = null,
+                selectedOperation = null,
                 content = LcenState.Content(contentState.value.copy(days = emptyList())),
-                isRefreshing = false,
+                isPullToRefresh = false,
                 isTabLoading = true,
                 isTabFailed = false,
                 isLoadingMore = false,
@@ -218,7 +218,7 @@ class TarificatorViewModel @Inject constructor(
 
     private fun loadContent(isFullRefresh: Boolean) {
         // Only one content load runs at a time. A retry or pull-to-refresh during an active load
-        // is ignored, so isRefreshing is not set either.
+        // is ignored, so isPullToRefresh is not set either.
         if (contentJob?.isActive != true) {
             // Tab and paging jobs would otherwise write their days over the content about to
             // arrive.
@@ -226,7 +226,7 @@ class TarificatorViewModel @Inject constructor(
             loadMoreJob?.cancel()
             val selectedOperationType = screenState.selectedOperationType
             if (isFullRefresh) {
-                internalScreenStateFlow.update { it.copy(isRefreshing = true) }
+                internalScreenStateFlow.update { it.copy(isPullToRefresh = true) }
             }
             contentJob = onIo {
                 // During a full refresh, Loading emissions are ignored so the current list stays
@@ -238,7 +238,7 @@ class TarificatorViewModel @Inject constructor(
                     ) {
                         state
                     } else if (isFullRefresh) {
-                        applyContent(state, lcenState).copy(isRefreshing = false)
+                        applyContent(state, lcenState).copy(isPullToRefresh = false)
                     } else if (lcenState.isLoading()) {
                         state.copy(content = lcenState, isLoadingMore = false, canLoadMore = false)
                     } else {
@@ -258,7 +258,7 @@ class TarificatorViewModel @Inject constructor(
         val days = (lcenState as? LcenState.Content)?.value?.days
         return state.copy(
             toolbarSubtitle = interactor.toolbarSubtitle,
-            operationRef = null,
+            selectedOperation = null,
             content = lcenState,
             isTabLoading = false,
             isTabFailed = false,

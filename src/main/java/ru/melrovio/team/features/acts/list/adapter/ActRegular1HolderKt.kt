@@ -31,8 +31,8 @@ fun adapterActRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> =
             binding.tvNumber.text = "№" + data.actNumber
             // The period shows as "start → stop", with both dates in DD_MM_YYYY.
             binding.tvPeriod.text =
-                DateFormats.getString(data.dateStart, DateFormats.Companion.Format.DD_MM_YYYY) + " → " +
-                    DateFormats.getString(data.dateStop, DateFormats.Companion.Format.DD_MM_YYYY)
+                DateFormats.getString(data.dateStart, DateFormats.Format.DD_MM_YYYY) + " → " +
+                    DateFormats.getString(data.dateStop, DateFormats.Format.DD_MM_YYYY)
             binding.tvAmount.apply {
                 // The amount always shows the RU currency sign and two fraction digits.
                 text = data.amount.formatMoney(

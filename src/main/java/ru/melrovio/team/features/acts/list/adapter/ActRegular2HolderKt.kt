@@ -28,8 +28,8 @@ fun adapterActRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> {
             }
             val data = item.data
             binding.tvNumber.text = "№${data.actNumber}"
-            val periodStart = DateFormats.getString(data.dateStart, DateFormats.Companion.Format.DD_MM_YYYY)
-            val periodEnd = DateFormats.getString(data.dateStop, DateFormats.Companion.Format.DD_MM_YYYY)
+            val periodStart = DateFormats.getString(data.dateStart, DateFormats.Format.DD_MM_YYYY)
+            val periodEnd = DateFormats.getString(data.dateStop, DateFormats.Format.DD_MM_YYYY)
             // Both ends use the DD_MM_YYYY format and are joined by an arrow.
             binding.tvPeriod.text = "$periodStart → $periodEnd"
             // The amount shows a currency for the RU locale and two fraction digits.

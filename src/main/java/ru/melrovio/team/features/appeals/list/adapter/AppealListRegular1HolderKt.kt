@@ -23,7 +23,7 @@ import ru.melrovio.team.domain.models.ItemAppealModel
  */
 fun adapterAppealListRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> = baseAdapterDelegate<AppealListRegular1Holder, ItemAppealListRegular1Binding>({ layoutInflater, root -> ItemAppealListRegular1Binding.inflate(layoutInflater, root, false) }) {
     bind {
-        binding.tvDate.text = DateFormats.getString(item.data.createDT, DateFormats.Companion.Format.DD_MM_YYYY_HH_MM)
+        binding.tvDate.text = DateFormats.getString(item.data.createDT, DateFormats.Format.DD_MM_YYYY_HH_MM)
         binding.tvTitle.text = item.theme.name
         binding.tvMessage.text = item.data.text
         // A new builder is set on every bind, so a recycled view's button runs this item's

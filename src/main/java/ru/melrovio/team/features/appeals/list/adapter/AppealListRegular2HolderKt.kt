@@ -15,7 +15,7 @@ import ru.melrovio.team.databinding.ItemAppealListRegular2Binding
 fun adapterAppealListRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> = baseAdapterDelegate<AppealListRegular2Holder, ItemAppealListRegular2Binding>({ layoutInflater, root -> ItemAppealListRegular2Binding.inflate(layoutInflater, root, false) }) {
     bind {
         // Same date format as Regular1 rows, so mixed lists show dates alike.
-        binding.tvDate.text = DateFormats.getString(item.data.createDT, DateFormats.Companion.Format.DD_MM_YYYY_HH_MM)
+        binding.tvDate.text = DateFormats.getString(item.data.createDT, DateFormats.Format.DD_MM_YYYY_HH_MM)
         binding.tvTitle.text = item.theme.name
         binding.tvMessage.text = item.data.text
     }

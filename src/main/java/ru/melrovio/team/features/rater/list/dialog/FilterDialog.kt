@@ -377,7 +377,7 @@ class FilterDialog : BaseBottomSheetDialog() {
             CustomEditTextBuilder.newBuilder()
                 .setStateSelectDate(
                     DateSelectedState.OnlyDate(
-                        format = DateFormats.Companion.Format.DD_MM_YY,
+                        format = DateFormats.Format.DD_MM_YY,
                         rangeMax = Calendar.getInstance().timeInMillis,
                         initialDate = data.dateStart,
                     )
@@ -385,7 +385,7 @@ class FilterDialog : BaseBottomSheetDialog() {
                 .setInitialText(
                     DateFormats.getStringOrNull(
                         data.dateStart,
-                        DateFormats.Companion.Format.DD_MM_YY
+                        DateFormats.Format.DD_MM_YY
                     ) ?: ""
                 )
                 .hasSingleLine(true)
@@ -408,7 +408,7 @@ class FilterDialog : BaseBottomSheetDialog() {
             CustomEditTextBuilder.newBuilder()
                 .setStateSelectDate(
                     DateSelectedState.OnlyDate(
-                        format = DateFormats.Companion.Format.DD_MM_YY,
+                        format = DateFormats.Format.DD_MM_YY,
                         rangeMax = Calendar.getInstance().timeInMillis,
                         initialDate = data.dateStop,
                     )
@@ -416,7 +416,7 @@ class FilterDialog : BaseBottomSheetDialog() {
                 .setInitialText(
                     DateFormats.getStringOrNull(
                         data.dateStop,
-                        DateFormats.Companion.Format.DD_MM_YY
+                        DateFormats.Format.DD_MM_YY
                     ) ?: ""
                 )
                 .hasSingleLine(true)

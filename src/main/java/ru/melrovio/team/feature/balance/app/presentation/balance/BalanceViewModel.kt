@@ -44,7 +44,7 @@ class BalanceViewModel @Inject constructor(
 
     init {
         // Set at once in init; applyContent refreshes it after each full load.
-        internalScreenStateFlow.update { it.copy(toolbarSubtitle = interactor.getToolbarSubtitle()) }
+        internalScreenStateFlow.update { it.copy(toolbarSubtitle = interactor.toolbarSubtitle) }
 
         // Восстанавливаем сохранённый режим скрытия суммы.
         onIo {
@@ -194,7 +194,7 @@ class BalanceViewModel @Inject constructor(
                 screenState.copy(
                     selectedOperationRv = syncedSelectedRv,
                     operations = lcen,
-                    isRefreshing = false,
+                    isPullToRefresh = false,
                     isLoadingMore = false,
                     canLoadMore = canLoadMore,
                     isLoadMoreFailed = false,
@@ -206,7 +206,7 @@ class BalanceViewModel @Inject constructor(
     /**
      * Полная загрузка контента:
      *  - При [isFullRefresh] = true (pull-to-refresh, после вывода средств) — во время загрузки
-     *    ставится isRefreshing = true, контент не заменяется на Loading. По окончании флаг сбрасывается.
+     *    ставится isPullToRefresh = true, контент не заменяется на Loading. По окончании флаг сбрасывается.
      *  - При [isFullRefresh] = false (первый показ / retry) — content = Loading.
      *
      * Если полная загрузка уже идёт, новый вызов игнорируется. Идущий loadMore отменяется.
@@ -220,10 +220,10 @@ class BalanceViewModel @Inject constructor(
         contentJob = onIo {
             withLcenState({ screenState, lcen ->
                 when {
-                    // On refresh the old content stays visible and only isRefreshing is raised;
+                    // On refresh the old content stays visible and only isPullToRefresh is raised;
                     // the result then replaces it and clears the flag.
-                    isFullRefresh && lcen.isLoading() -> screenState.copy(isRefreshing = true)
-                    isFullRefresh -> screenState.applyContent(lcen).copy(isRefreshing = false)
+                    isFullRefresh && lcen.isLoading() -> screenState.copy(isPullToRefresh = true)
+                    isFullRefresh -> screenState.applyContent(lcen).copy(isPullToRefresh = false)
                     lcen.isLoading() -> screenState.copy(
                         content = lcen,
                         isLoadingMore = false,
@@ -255,7 +255,7 @@ class BalanceViewModel @Inject constructor(
         // a filter, loadTab sets canLoadMore.
         val hasPrefetched = selectedFilterValue == null && contentOperations != null &&
             interactor.hasFullPage(contentOperations.size)
-        val toolbarSubtitle = interactor.getToolbarSubtitle()
+        val toolbarSubtitle = interactor.toolbarSubtitle
 
         // Выбранная операция сохраняется, только если она есть в актуальном списке.
         val syncedSelectedRv = selectedOperationRv

@@ -31,7 +31,7 @@ class WithdrawalViewModel @Inject constructor(
     val uiStateFlow: StateFlow<WithdrawalUiState> = initUiState(uiStateFactory, dispatchers.mainImmediate)
 
     init {
-        internalScreenStateFlow.update { it.copy(toolbarSubtitle = interactor.getToolbarSubtitle()) }
+        internalScreenStateFlow.update { it.copy(toolbarSubtitle = interactor.toolbarSubtitle) }
         // Восстанавливаем сохранённое состояние скрытия суммы.
         onIo { val hidden = interactor.isSumHidden(); internalScreenStateFlow.update { it.copy(isSumHidden = hidden) } }
         loadReceiverName()
@@ -47,20 +47,20 @@ class WithdrawalViewModel @Inject constructor(
             WithdrawalAction.OnToggleSumHidden -> toggleSumHidden()
             is WithdrawalAction.OnAmountChanged -> internalScreenStateFlow.update {
                 // Any edit of the amount clears the previous validation error.
-                it.copy(amount = action.value, error = null)
+                it.copy(amount = action.value, validationError = null)
             }
             WithdrawalAction.OnAmountFocused ->
                 // Скрываем сообщение об ошибке при фокусе.
-                internalScreenStateFlow.update { it.copy(error = null) }
+                internalScreenStateFlow.update { it.copy(validationError = null) }
             is WithdrawalAction.OnSuggestClicked ->
                 internalScreenStateFlow.update {
-                    it.copy(amount = toAmountString(action.amountPenny), error = null)
+                    it.copy(amount = toAmountString(action.amountPenny), validationError = null)
                 }
             WithdrawalAction.OnWithdrawClicked -> onWithdrawClicked()
             WithdrawalAction.OnResultDone -> onResultDone()
             WithdrawalAction.OnRejectModalDismiss ->
                 // Модалка отказа закрывается, введённая сумма остаётся на экране.
-                internalScreenStateFlow.update { it.copy(isRejected = false, rejectMessage = null) }
+                internalScreenStateFlow.update { it.copy(isRejectModalVisible = false, rejectMessage = null) }
             WithdrawalAction.OnAccountRowClicked -> onAccountRowClicked()
             // Счёт изменился — перезагружаем содержимое.
             WithdrawalAction.OnAccountChanged -> loadContent()
@@ -115,7 +115,7 @@ class WithdrawalViewModel @Inject constructor(
             else -> null
         }
         if (validationError != null) {
-            internalScreenStateFlow.update { it.copy(error = validationError) }
+            internalScreenStateFlow.update { it.copy(validationError = validationError) }
             return
         }
         // This cannot fail: a null amount was already reported as EMPTY above.
@@ -153,20 +153,20 @@ class WithdrawalViewModel @Inject constructor(
     ): WithdrawalScreenState = when (result) {
         is BalanceTransferResult.Success -> state.copy(
             isTransferring = false,
-            withdrawalResult = WithdrawalResult(
-                withdrawalAmountPenny = amountPenny,
+            result = WithdrawalResult(
+                amountPenny = amountPenny,
                 commissionPenny = commissionPenny,
-                completedAtMs = System.currentTimeMillis(),
+                dateMillis = System.currentTimeMillis(),
             ),
         )
         is BalanceTransferResult.Rejected -> state.copy(
             isTransferring = false,
-            isRejected = true,
+            isRejectModalVisible = true,
             rejectMessage = result.message,
         )
         // A null result comes from any non-cancellation failure and is shown as a rejection with
         // no message.
-        null -> state.copy(isTransferring = false, isRejected = true, rejectMessage = null)
+        null -> state.copy(isTransferring = false, isRejectModalVisible = true, rejectMessage = null)
     }
 
     private fun onResultDone() {

@@ -55,7 +55,7 @@ class BlockUserInfoViewModel @Inject constructor(
 
     private fun showLogoutModal(show: Boolean) {
         internalScreenStateFlow.update { state ->
-            state.copy(showLogoutModal = show)
+            state.copy(logoutModalShown = show)
         }
     }
 

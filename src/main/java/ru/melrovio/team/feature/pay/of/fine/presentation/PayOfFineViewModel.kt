@@ -58,17 +58,17 @@ class PayOfFineViewModel @Inject constructor(
     private fun onFailDialogRetry() {
         // The fail flag is cleared before reopening payment; the next check sets it again if the
         // penalty is still unpaid.
-        internalScreenStateFlow.update { it.copy(isPaymentFailed = false) }
+        internalScreenStateFlow.update { it.copy(isFailDialogVisible = false) }
         navigateToWebPayment()
     }
 
     private fun onFailDialogDismiss() {
-        internalScreenStateFlow.update { it.copy(isPaymentFailed = false) }
+        internalScreenStateFlow.update { it.copy(isFailDialogVisible = false) }
     }
 
     /**
-     * If the check throws, only the loading flag is cleared and an error event is sent; isPaid and
-     * isPaymentFailed keep their previous values.
+     * If the check throws, only the loading flag is cleared and an error event is sent; isSuccessDialogVisible and
+     * isFailDialogVisible keep their previous values.
      */
     private fun checkPayment() {
         onIo(
@@ -76,22 +76,22 @@ class PayOfFineViewModel @Inject constructor(
                 coroutineScopeHolder = this,
                 handler = object : SimpleSuspendableErrorHandler.ErrorHandler {
                     override suspend fun invoke(e: Throwable) {
-                        internalScreenStateFlow.update { it.copy(isLoading = false) }
+                        internalScreenStateFlow.update { it.copy(isCheckingPayment = false) }
                         sendOneTimeEvent(PayOfFineEvent.ShowPaymentCheckError())
                     }
                 },
             ),
         ) {
             withLoading(
-                updateState = { state, isLoading -> state.copy(isLoading = isLoading) },
+                updateState = { state, isLoading -> state.copy(isCheckingPayment = isLoading) },
             ) {
                 val isPaid = interactor.isPenaltyPaid()
-                // Each successful check sets exactly one of isPaid or isPaymentFailed, and these
+                // Each successful check sets exactly one of isSuccessDialogVisible or isFailDialogVisible, and these
                 // flags drive the success and fail dialogs.
                 if (isPaid) {
-                    internalScreenStateFlow.update { it.copy(isPaid = true) }
+                    internalScreenStateFlow.update { it.copy(isSuccessDialogVisible = true) }
                 } else {
-                    internalScreenStateFlow.update { it.copy(isPaymentFailed = true) }
+                    internalScreenStateFlow.update { it.copy(isFailDialogVisible = true) }
                 }
             }
         }
@@ -106,9 +106,9 @@ class PayOfFineViewModel @Inject constructor(
     }
 
     private fun navigateToAccount() {
-        // Clears isPaid so that a successful payment does not stay flagged in the state after
+        // Clears isSuccessDialogVisible so that a successful payment does not stay flagged in the state after
         // leaving the screen.
-        internalScreenStateFlow.update { it.copy(isPaid = false) }
+        internalScreenStateFlow.update { it.copy(isSuccessDialogVisible = false) }
         onIo { sendOneTimeEvent(PayOfFineEvent.NavigateToAccount()) }
     }
 

@@ -107,7 +107,7 @@ class DisputesViewModel @Inject constructor(
                 duringLoading = { state, lcenState ->
                     // On pull-to-refresh, loading only shows the refresh indicator and keeps the current items.
                     if (isFullRefresh && lcenState.isLoading()) {
-                        state.copy(isRefreshing = true)
+                        state.copy(isPullToRefresh = true)
                     } else {
                         // Keep the open ticket only if it is still in the newly loaded content;
                         // loading and error states clear the selection.
@@ -117,7 +117,7 @@ class DisputesViewModel @Inject constructor(
                             ?.any { it.ticketId == selected } ?: false
                         state.copy(
                             items = lcenState,
-                            isRefreshing = false,
+                            isPullToRefresh = false,
                             selectedTicketId = if (hasSelected) selected else null,
                         )
                     }

@@ -80,7 +80,7 @@ class WarehouseBlocksViewModel @Inject constructor(
             // OnModalDismiss clears it.
             if (infoMessage != null) {
                 internalScreenStateFlow.update { screenState ->
-                    screenState.copy(infoMessage = infoMessage)
+                    screenState.copy(selectedInfoMessage = infoMessage)
                 }
             }
         }
@@ -88,7 +88,7 @@ class WarehouseBlocksViewModel @Inject constructor(
 
     private fun onModalDismiss() {
         internalScreenStateFlow.update { screenState ->
-            screenState.copy(infoMessage = null)
+            screenState.copy(selectedInfoMessage = null)
         }
     }
 

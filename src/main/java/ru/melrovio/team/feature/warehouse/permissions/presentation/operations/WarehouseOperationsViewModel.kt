@@ -50,13 +50,13 @@ internal class WarehouseOperationsViewModel @Inject constructor(
                     it.name == action.name && !it.isAllowed
                 }?.infoMessage
                 internalScreenStateFlow.update { state ->
-                    state.copy(infoMessage = infoMessage)
+                    state.copy(selectedInfoMessage = infoMessage)
                 }
             }
 
             // Clearing the message to null is what hides the modal.
             WarehouseOperationsAction.OnModalDismiss ->
-                internalScreenStateFlow.update { it.copy(infoMessage = null) }
+                internalScreenStateFlow.update { it.copy(selectedInfoMessage = null) }
         }
     }
 

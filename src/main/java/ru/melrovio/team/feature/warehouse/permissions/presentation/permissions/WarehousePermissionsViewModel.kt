@@ -54,7 +54,7 @@ internal class WarehousePermissionsViewModel @Inject constructor(
 
     private fun onSearchQueryChange(action: WarehousePermissionsAction.OnSearchQueryChange) {
         // Only the raw query is stored here; no filtering happens in this method.
-        internalScreenStateFlow.update { it.copy(query = action.query) }
+        internalScreenStateFlow.update { it.copy(searchQuery = action.query) }
     }
 
     private fun onOfficeClick(action: WarehousePermissionsAction.OnOfficeClick) {
@@ -62,7 +62,7 @@ internal class WarehousePermissionsViewModel @Inject constructor(
         // A disallowed office opens its info message instead of navigating. The message stays in
         // the screen state until OnModalDismiss clears it.
         if (!office.isAllowed) {
-            internalScreenStateFlow.update { it.copy(infoMessage = office.infoMessage) }
+            internalScreenStateFlow.update { it.copy(selectedInfoMessage = office.infoMessage) }
             return
         }
         onIo {
@@ -76,7 +76,7 @@ internal class WarehousePermissionsViewModel @Inject constructor(
     }
 
     private fun onTabClick(action: WarehousePermissionsAction.OnTabClick) {
-        internalScreenStateFlow.update { it.copy(tab = action.tab) }
+        internalScreenStateFlow.update { it.copy(selectedTab = action.tab) }
     }
 
     private fun onBonusProgramClick() {
@@ -90,7 +90,7 @@ internal class WarehousePermissionsViewModel @Inject constructor(
     }
 
     private fun onModalDismiss() {
-        internalScreenStateFlow.update { it.copy(infoMessage = null) }
+        internalScreenStateFlow.update { it.copy(selectedInfoMessage = null) }
     }
 
     /**

@@ -37,7 +37,7 @@ class RequisitesEditViewModel @Inject constructor(
                 requisiteId = requisiteId,
                 isMain = savedStateHandle.get<Boolean>("requisites_edit_is_main") ?: true,
                 continueToWithdrawal = savedStateHandle.get<Boolean>("requisites_edit_continue_to_withdrawal") ?: false,
-                selectedBankName = savedStateHandle.get<String>("requisites_edit_bank_name"),
+                bankName = savedStateHandle.get<String>("requisites_edit_bank_name"),
                 bik = savedStateHandle.get<String>("requisites_edit_bik").orEmpty(),
                 country = savedStateHandle.get<String>("requisites_edit_country").orEmpty(),
                 account = savedStateHandle.get<String>("requisites_edit_account").orEmpty(),
@@ -54,13 +54,13 @@ class RequisitesEditViewModel @Inject constructor(
                 internalScreenStateFlow.update {
                     it.copy(
                         account = interactor.filterAccountInput(it.country, action.value),
-                        accountError = false,
+                        isAccountInvalid = false,
                     )
                 }
             }
             RequisitesEditAction.OnSaveClicked -> onSaveClicked()
             RequisitesEditAction.OnErrorModalDismiss -> {
-                internalScreenStateFlow.update { it.copy(error = false) }
+                internalScreenStateFlow.update { it.copy(isErrorModalVisible = false) }
             }
         }
     }
@@ -88,7 +88,7 @@ class RequisitesEditViewModel @Inject constructor(
             it.copy(
                 bik = action.bik,
                 country = action.country,
-                selectedBankName = action.name,
+                bankName = action.name,
                 account = if (action.account.isNullOrBlank()) {
                     // A selection without an account keeps the typed account only when the BIK is
                     // unchanged. Switching to a different bank clears it.
@@ -96,7 +96,7 @@ class RequisitesEditViewModel @Inject constructor(
                 } else {
                     action.account
                 },
-                accountError = false,
+                isAccountInvalid = false,
             )
         }
     }
@@ -114,7 +114,7 @@ class RequisitesEditViewModel @Inject constructor(
 
         val valid = interactor.isAccountValid(state.country, state.bik, state.account)
         if (!valid) {
-            internalScreenStateFlow.update { it.copy(accountError = true) }
+            internalScreenStateFlow.update { it.copy(isAccountInvalid = true) }
             return
         }
 
@@ -154,7 +154,7 @@ class RequisitesEditViewModel @Inject constructor(
             // Stops here if the scope was cancelled during the call, so no state update or
             // navigation event follows.
             coroutineContext.ensureActive()
-            internalScreenStateFlow.update { it.copy(isSaving = false, error = !success) }
+            internalScreenStateFlow.update { it.copy(isSaving = false, isErrorModalVisible = !success) }
             if (success) {
                 sendOneTimeEvent(
                     if (state.isChangeMode) {

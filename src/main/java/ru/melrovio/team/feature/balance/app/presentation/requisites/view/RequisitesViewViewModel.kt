@@ -25,7 +25,7 @@ class RequisitesViewViewModel @Inject constructor(
         // The subtitle is set once in init, apart from content loading, so a failed load does not
         // clear it.
         internalScreenStateFlow.update { screenState ->
-            screenState.copy(toolbarSubtitle = interactor.getToolbarSubtitle())
+            screenState.copy(toolbarSubtitle = interactor.toolbarSubtitle)
         }
     }
 

@@ -77,7 +77,7 @@ internal class ClinicSelectionViewModel @Inject constructor(
                 // hasPsychiatricReport is copied from the arguments here. bookClinic reads it from
                 // state, and it only reaches that point after a clinic has been selected.
                 it.copy(
-                    isDetailedHospitalBottomSheetShown = true,
+                    isDetailedHospitalShown = true,
                     hasPsychiatricReport = args.hasPsychiatricReport,
                     selectedClinic = selectedClinic,
                 )
@@ -93,7 +93,7 @@ internal class ClinicSelectionViewModel @Inject constructor(
     private fun hideDetailedHospitalBottomSheet() = internalScreenStateFlow.update {
         it.copy(
             selectedClinic = null,
-            isDetailedHospitalBottomSheetShown = false,
+            isDetailedHospitalShown = false,
         )
     }
 
@@ -145,7 +145,7 @@ internal class ClinicSelectionViewModel @Inject constructor(
                         is LcenState.None, is LcenState.Loading, is LcenState.Error -> it
                     }
                     copy(
-                        clinicsLcenState = clinicsLcenState,
+                        clinics = clinicsLcenState,
                         allClinics = loadedClinics,
                         navigationType = args.navigationType,
                     )
@@ -172,7 +172,7 @@ internal class ClinicSelectionViewModel @Inject constructor(
             // while refiltering.
             internalScreenStateFlow.update {
                 it.copy(
-                    clinicsLcenState = LcenState.Content(filteredClinics),
+                    clinics = LcenState.Content(filteredClinics),
                     allClinics = allClinics,
                 )
             }

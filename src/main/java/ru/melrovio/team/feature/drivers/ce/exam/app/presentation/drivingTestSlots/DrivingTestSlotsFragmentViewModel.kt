@@ -38,7 +38,7 @@ class DrivingTestSlotsFragmentViewModel @Inject constructor(
                 // previous day and confirming could otherwise book a slot from another day.
                 internalScreenStateFlow.update {
                     it.copy(
-                        selectedDaySlotDate = action.date,
+                        selectedDate = action.date,
                         selectedTimeSlotUuid = null,
                     )
                 }
@@ -78,7 +78,7 @@ class DrivingTestSlotsFragmentViewModel @Inject constructor(
 
     private fun updateVisibleMonthsRange(visibleMonthRange: VisibleDaysRange) {
         internalScreenStateFlow.update {
-            screenState.copy(visibleMonthRange = visibleMonthRange)
+            screenState.copy(visibleDaysRange = visibleMonthRange)
         }
     }
 
@@ -98,7 +98,7 @@ class DrivingTestSlotsFragmentViewModel @Inject constructor(
                 withLoading(
                     valueReducer = { state, isDataLoading ->
                         state.copy(
-                            isDataLoading = isDataLoading
+                            isLoading = isDataLoading
                         )
                     },
                     action = {
