@@ -111,6 +111,22 @@ class TeamBackend {
     val vacancyGroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
     val vacancySubgroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
+    /** A push notification (api/v1/push) sent to a phone: when (yyyy-MM-dd'T'HH:mm:ss), its title and text, and whether it was read. */
+    class PushNotice(val createdDt: String, val title: String, val message: String, @Volatile var isRead: Boolean = false)
+
+    /** The push notifications of each phone, in the order they were sent. */
+    val pushNotices = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<PushNotice>>()
+
+    fun sendPush(phone: String, notice: PushNotice) {
+        pushNotices.getOrPut(digits(phone)) { java.util.concurrent.CopyOnWriteArrayList() } += notice
+    }
+
+    /** The emergency contact each phone saved (api/v1/employee/alert_cabinet): phone, name and two colleagues' phones. */
+    val emergencyContacts = ConcurrentHashMap<String, Map<String, String>>()
+
+    /** The information pages of api/v1/pages by type ("maternity", "childcare", ...), as the content service keeps them. */
+    val pages = ConcurrentHashMap<String, Map<String, Any?>>()
+
     private var server: HttpServer? = null
     val url: String get() = "http://127.0.0.1:${server!!.address.port}"
 
@@ -194,6 +210,28 @@ class TeamBackend {
                     appRatingFeedback += session.user.phone to json.get("feedback")?.asString.orEmpty()
                     send(exchange, 200, null)
                 }
+                "GET /api/v1/push/list" -> send(exchange, 200, pushNotices[session.user.phone].orEmpty().map {
+                    mapOf("created_dt" to it.createdDt, "uid" to session.user.userId.toString(), "title" to it.title,
+                        "message" to it.message, "is_read" to it.isRead)
+                })
+                "GET /api/v1/push/count" -> pushNotices[session.user.phone].orEmpty().let { list ->
+                    send(exchange, 200, mapOf("read" to list.count { it.isRead }, "unread" to list.count { !it.isRead }))
+                }
+                "POST /api/v1/push/read_all" -> {
+                    pushNotices[session.user.phone]?.forEach { it.isRead = true }
+                    send(exchange, 200, null)
+                }
+                "GET /api/v1/employee/alert_cabinet" -> send(exchange, 200, emergencyContacts[session.user.phone].orEmpty().let { saved ->
+                    mapOf("phone" to saved["emergencyPhoneNumber"], "name" to saved["emergencyPhoneName"],
+                        "employeePhone1" to saved["employeePhone1"], "employeePhone2" to saved["employeePhone2"],
+                        "title" to "Экстренный контакт", "subtitle" to "Кому позвонить, если с вами что-то случится")
+                })
+                "POST /api/v1/employee/alert_cabinet" -> {
+                    emergencyContacts[session.user.phone] = json.keySet().associateWith { json.get(it).asString }
+                    send(exchange, 200, null)
+                }
+                "GET /api/v1/pages" -> pages[query(exchange, "type")]?.let { send(exchange, 200, it) }
+                    ?: send(exchange, 404, mapOf("error" to "no such page"))
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))

@@ -26,24 +26,24 @@ class AboutAppFragment : Hilt_AboutAppFragment<AboutAppViewModel, FragmentAboutA
             clipToOutline = true
             // A transparent colour here only supplies the rounded outline shape for clipping.
             setBackground(
-                StateBackground.Color(
+                StateBackground.Color.ColorInt(
                     Colors.Res(R.color.transparent),
-                    radius = RadiusStateNew.Custom(16f, 16f, 0f, 0f)
+                    _radiusState = RadiusStateNew.Custom(16f, 16f, 0f, 0f)
                 )
             )
         }
         // Same top-only radius as the scroll view, so the filled panel lines up with the clipped
         // corners.
         vb.llSubContent.setBackground(
-            StateBackground.Color(
+            StateBackground.Color.ColorInt(
                 Colors.Res(R.color.new_page_primary_default),
-                radius = RadiusStateNew.Custom(16f, 16f, 0f, 0f)
+                _radiusState = RadiusStateNew.Custom(16f, 16f, 0f, 0f)
             )
         )
         vb.ivWbJobLogo.initByState(
             IconState.ShowFromRes(
-                iconRes = R.drawable.ic_wb_job_logo,
-                tintRes = R.color.new_text_static_w_default
+                iconFromRes = R.drawable.ic_wb_job_logo,
+                iconColorTint = R.color.new_text_static_w_default
             )
         )
     }

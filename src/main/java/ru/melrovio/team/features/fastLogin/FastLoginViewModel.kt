@@ -59,12 +59,12 @@ class FastLoginViewModel @Inject constructor(
         setAvatarUrl.value =
             Type.FromUrl(
                 data.avatarURL, transformation = Transformation.Circle,
-                placeholder = IconState.ShowFromRes(R.drawable.ic_avatar)
+                failureIcon = IconState.ShowFromRes(R.drawable.ic_avatar)
             )
         setAvatarBackground.value =
-            StateBackground.Color(
-                colorBackground = Colors.Res(R.color.new_icon_primary_default),
-                radius = RadiusStateNew.All58
+            StateBackground.Color.ColorInt(
+                color = Colors.Res(R.color.new_icon_primary_default),
+                _radiusState = RadiusStateNew.All58
             )
     }
 

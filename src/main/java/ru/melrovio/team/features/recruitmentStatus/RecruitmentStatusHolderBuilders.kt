@@ -81,7 +81,7 @@ internal fun buildListItemHolder(
     // With a null action no click state is set. The attention and schedule cards are built this
     // way.
     if (clickAction != null) {
-        builder.setClickState(ClickState.Action(action = clickAction))
+        builder.setClickState(ClickState.Action(toAction = clickAction))
     }
 
     val custom = builder.build()
@@ -177,7 +177,7 @@ internal fun buildTwoLineHolder(
                 )
             )
             .setPaddingInnerState(SpacingState.Custom(CARD_INNER_PADDING_DP, paddingTop, CARD_INNER_PADDING_DP, CARD_INNER_PADDING_DP))
-            .setClickState(ClickState.Action(action = clickAction))
+            .setClickState(ClickState.Action(toAction = clickAction))
             .build()
     )
 
@@ -225,7 +225,7 @@ internal fun buildDangerRowHolder(
                     radiusState = RadiusStateNew.All16,
                 )
             )
-            .setClickState(ClickState.Action(action = clickAction))
+            .setClickState(ClickState.Action(toAction = clickAction))
             .setPaddingInnerState(SpacingState.Custom(CARD_INNER_PADDING_DP, CARD_INNER_PADDING_DP, CARD_INNER_PADDING_DP, CARD_INNER_PADDING_DP))
             .build()
     )

@@ -21,6 +21,7 @@ import ru.melrovio.team.base.executor.Task
 import ru.melrovio.team.base.infoBottomSheet.ActionInfoDefault
 import ru.melrovio.team.base.infoBottomSheet.IActionInfoDefaultResult
 import ru.melrovio.team.base.infoBottomSheet.InfoMessageModel
+import ru.melrovio.team.base.dialogs.TypeActions
 import ru.melrovio.team.base.infoBottomSheet.TypeAction
 import ru.melrovio.team.base.menuOptions.CustomMenuItem
 import ru.melrovio.team.base.menuOptions.CustomMenuItemAction
@@ -82,12 +83,12 @@ class RecruitmentStatusRejectViewModel @Inject constructor(
         // Nothing is sent until the user confirms in this dialog.
         stateBase.value = StateBase.ShowInfoDefaultDialog(
             model = InfoMessageModel(
-                imageType = InfoMessageModel.ImageType.Hide,
-                titleType = InfoMessageModel.TextType.Show(getString(R.string.rec_status_try_to_delete_questionnaire_title)) ,
-                messageType = InfoMessageModel.TextType.Show(getString(R.string.rec_status_try_to_delete_questionnaire_message)),
-                actionType = InfoMessageModel.ActionType.TwoButtons(
-                    textPositive = getString(R.string.base_change),
-                    textNegative = getString(R.string.base_cancel)
+                image = InfoMessageModel.ImageType.Hide,
+                title = InfoMessageModel.TextType.Show(getString(R.string.rec_status_try_to_delete_questionnaire_title)) ,
+                message = InfoMessageModel.TextType.Show(getString(R.string.rec_status_try_to_delete_questionnaire_message)),
+                action = TypeActions.TwoButtons(
+                    btTitleMain = getString(R.string.base_change),
+                    btTitleExtra = getString(R.string.base_cancel)
                 )
             ),
             actionInfoDefault = object: ActionInfoDefault(){

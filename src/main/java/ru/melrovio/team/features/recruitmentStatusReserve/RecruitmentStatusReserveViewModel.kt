@@ -21,6 +21,7 @@ import ru.melrovio.team.base.executor.Task
 import ru.melrovio.team.base.infoBottomSheet.ActionInfoDefault
 import ru.melrovio.team.base.infoBottomSheet.IActionInfoDefaultResult
 import ru.melrovio.team.base.infoBottomSheet.InfoMessageModel
+import ru.melrovio.team.base.dialogs.TypeActions
 import ru.melrovio.team.base.infoBottomSheet.TypeAction
 import ru.melrovio.team.base.menuOptions.CustomMenuItem
 import ru.melrovio.team.base.menuOptions.CustomMenuItemAction
@@ -104,7 +105,7 @@ class RecruitmentStatusReserveViewModel @Inject constructor(
                 InfoMessageModel.ImageType.Hide,
                 InfoMessageModel.TextType.Show(getString(R.string.rec_status_try_to_delete_questionnaire_message)),
                 InfoMessageModel.TextType.Show(getString(R.string.rec_status_try_to_delete_questionnaire_title)),
-                InfoMessageModel.ActionType.TwoButtons(
+                TypeActions.TwoButtons(
                     getString(R.string.base_change),
                     getString(R.string.base_cancel),
                 )

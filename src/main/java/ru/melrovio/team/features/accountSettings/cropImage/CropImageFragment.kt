@@ -27,7 +27,7 @@ class CropImageFragment :
                         )
                     )
                 )
-                .setClickState(ClickState.Action(action = {
+                .setClickState(ClickState.Action(toAction = {
                     vb.cCropLayout.crop()
                 }))
                 .build()

@@ -94,7 +94,7 @@ class ActionAvatarStep2Dialog : BaseBottomSheetDialog() {
                         .setStateRoot(
                             RootStateNew.Fill(
                                 R.color.new_row_secondary_default,
-                                ClickState.Action(action = {
+                                ClickState.Action(toAction = {
                                     dismissSafe()
                                     val data = DataResultAvatarStep2(type)
                                     setFragmentResult(

@@ -94,7 +94,7 @@ class ChoosePVZViewModel @Inject constructor(
         setPBModeScreenBuilder.value = ProgressButton.CustomBuilder
             .newBuilder()
             .setStyle(ProgressButton.Style.Style1(state = ProgressButton.State.Enable(text)))
-            .setClickState(ClickState.Action(action = { changeModeScreen() }))
+            .setClickState(ClickState.Action(toAction = { changeModeScreen() }))
             .build()
     }
 

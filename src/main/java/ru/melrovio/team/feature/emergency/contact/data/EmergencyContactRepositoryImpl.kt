@@ -2,7 +2,7 @@ package ru.melrovio.team.feature.emergency.contact.data
 
 import javax.inject.Inject
 
-import ru.melrovio.team.base.data.api.cache.state.FetchStrategy
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.base.data.api.cache.state.probablyFetch
 import ru.melrovio.team.base.domain.converter.convert
 import ru.melrovio.team.feature.emergency.contact.api.domain.entity.EmergencyContact
@@ -24,10 +24,10 @@ class EmergencyContactRepositoryImpl @Inject constructor(
      */
     override suspend fun getEmergencyContact(fetchStrategy: FetchStrategy): EmergencyContact? {
         return probablyFetch(
-            dataSourceObservable = localDataSource::emergencyContact,
-            fetchStrategy = fetchStrategy,
-            fromCache = { it.asContentOrNull() },
-            fromNetwork = {
+            cacheProperty = localDataSource::emergencyContact,
+            strategy = fetchStrategy,
+            returnAs = { it.asContentOrNull() },
+            fetchBlock = {
                 remoteDataSource
                     .getEmergencyContact()
                     .convert(emergencyContactNetworkToDomainConverter)

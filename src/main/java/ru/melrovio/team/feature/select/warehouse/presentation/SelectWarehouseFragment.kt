@@ -55,7 +55,7 @@ internal class SelectWarehouseFragment: Hilt_SelectWarehouseFragment() {
 
             is SelectWarehouseEvent.NavigateToSelectContractType -> {
                 outboundNavigator.toSelectContractType(
-                    controller = navController,
+                    navController = navController,
                     warehouseName = event.warehouseName,
                     vacancyId = event.vacancyId,
                     officeId = event.officeId,
@@ -66,7 +66,7 @@ internal class SelectWarehouseFragment: Hilt_SelectWarehouseFragment() {
 
             is SelectWarehouseEvent.NavigateToSelectCitizenshipRuOrAny -> {
                 outboundNavigator.toSelectCitizenshipRuOrAny(
-                    controller = navController,
+                    navController = navController,
                     officeId = event.officeId,
                     vacancyId = event.vacancyId,
                     warehouseName = event.warehouseName

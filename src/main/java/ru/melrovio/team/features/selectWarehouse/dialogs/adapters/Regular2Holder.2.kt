@@ -268,7 +268,7 @@ fun adapterRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> = baseAdapte
                                 .build()
                         )
                     )
-                    .setClickState(ClickState.Action(action = { item.onClick() }))
+                    .setClickState(ClickState.Action(toAction = { item.onClick() }))
                     .build()
             )
         }

@@ -2,7 +2,7 @@ package ru.melrovio.team.feature.account.settings.presentation.language
 
 import javax.inject.Inject
 
-import ru.melrovio.team.base.presentation.language.getChooseButtonText
+import ru.melrovio.team.base.presentation.language.chooseButtonText
 import ru.melrovio.team.feature.account.settings.R
 import ru.melrovio.team.feature.account.settings.presentation.language.converter.LanguageDomainToUiConverter
 import ru.melrovio.team.library.resources.extensions.toTextResource
@@ -22,18 +22,18 @@ class ChangeAppLanguageUiStateFactoryImpl @Inject constructor(
         }
 
         return ChangeAppLanguageUiState(
-            availableLanguages = availableLocales,
-            hasCurrentLanguage = hasCurrentLanguage,
+            languages = availableLocales,
             isButtonVisible = isSelectedDifferent,
-            isLoadingVisible = isSelectedDifferent,
-            titleButtonText = if (isSelectedDifferent) {
-                screenState.selectedLanguage?.getChooseButtonText().toTextResource()
+            isButtonAccent = isSelectedDifferent,
+            isMessageVisible = isSelectedDifferent,
+            buttonText = if (isSelectedDifferent) {
+                screenState.selectedLanguage?.chooseButtonText.toTextResource()
             } else {
                 // Shown whenever the selection matches the current language or the current
                 // language is unknown.
                 R.string.change_app_language_button_action_keep.toTextResource()
             },
-            loadingText = R.string.change_app_language_button_action_select
+            buttonDescription = R.string.change_app_language_button_action_select
                 .takeIf { isSelectedDifferent }
                 .toTextResource(),
         )

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import ru.melrovio.team.library.ui.kit.components.text.Text
@@ -19,7 +20,7 @@ import wildberries.designsystem.Wasabi
 import wildberries.designsystem.icons.R
 import wildberries.designsystem.theme.WasabiTheme
 
-@Suppress(names = "ktlint")
+@Suppress("ktlint")
 public object `ComposableSingletons$ChangeAppLanguageFragmentKt` {
     // Restart hint shown under the language list
     internal val `lambda$1899670966`: @Composable() (AnimatedVisibilityScope.() -> Unit) = {
@@ -35,7 +36,7 @@ public object `ComposableSingletons$ChangeAppLanguageFragmentKt` {
                     WasabiTheme.colors.textIconWarning)
                 // Fully qualified because the imported R points to the design system icons, not to
                 // this feature's strings.
-                Wasabi.Text(ru.melrovio.team.feature.account.settings.R.string.change_app_language_restart_message,
+                Wasabi.Text(stringResource(ru.melrovio.team.feature.account.settings.R.string.change_app_language_restart_message),
                     color = WasabiTheme.colors.textIconSecondary, style =
                         WasabiTheme.textStyle.description)
             }

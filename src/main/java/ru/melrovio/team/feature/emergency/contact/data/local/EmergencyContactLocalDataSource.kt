@@ -10,5 +10,5 @@ interface EmergencyContactLocalDataSource {
     /**
      * A var, so callers replace the whole CacheState instead of editing the contact in place.
      */
-    var emergencyContact: CacheState<EmergencyContact>
+    var emergencyContact: CacheState<EmergencyContact?>
 }

@@ -10,5 +10,5 @@ class EmergencyContactLocalDataSourceImpl @Inject constructor(
     @UserSession cachedStateFactory: CachedStateObjectDelegateFactory,
 ) : EmergencyContactLocalDataSource {
 
-    override var emergencyContact: CacheState<EmergencyContact> by cachedStateFactory.createState()
+    override var emergencyContact: CacheState<EmergencyContact?> by cachedStateFactory.createState()
 }

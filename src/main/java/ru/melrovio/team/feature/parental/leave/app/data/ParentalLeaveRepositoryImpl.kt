@@ -3,6 +3,7 @@ package ru.melrovio.team.feature.parental.leave.app.data
 import javax.inject.Inject
 import ru.melrovio.team.base.data.api.cache.state.probablyFetch
 import ru.melrovio.team.base.domain.converter.convert
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.feature.parental.leave.app.api.PageType
 import ru.melrovio.team.feature.parental.leave.app.api.remote.ParentalLeaveRemoteDataSource
 import ru.melrovio.team.feature.parental.leave.app.data.converter.PageContentDataToDomainConverter
@@ -27,11 +28,11 @@ class ParentalLeaveRepositoryImpl @Inject constructor(
      * between the cached and fresh paths. The remote call sends pageType.id, the wire string, not
      * the enum name.
      */
-    override suspend fun getPage(pageType: PageType, fetchStrategy: Byte): PageContent =
+    override suspend fun getPage(pageType: PageType, fetchStrategy: FetchStrategy): PageContent =
         probablyFetch(
-            property = localDataSource.pageProperty(pageType),
-            fetchStrategy = fetchStrategy,
-            getCachedData = { it.asContent() },
-            getFreshData = { remoteDataSource.getPage(pageType.id).convert(pageContentConverter) },
+            cacheProperty = localDataSource.pageProperty(pageType),
+            strategy = fetchStrategy,
+            returnAs = { it.asContent() },
+            fetchBlock = { remoteDataSource.getPage(pageType.id).convert(pageContentConverter) },
         )
 }

@@ -29,10 +29,10 @@ class PushNotificationsRepositoryImpl @Inject constructor(
         fetchStrategy: CacheProbablyFetch
     ): List<PushNotification> {
         return probablyFetch(
-            cachedData = localDataSource::notifications,
-            fetchStrategy = fetchStrategy,
-            asFetchedData = { it.asContent() },
-            fetchFun = {
+            cacheProperty = localDataSource::notifications,
+            strategy = fetchStrategy,
+            returnAs = { it.asContent() },
+            fetchBlock = {
                 remoteDataSource.getPushNotifications()
                     .convertEach(notificationsDataToDomainConverter)
             }
@@ -41,10 +41,10 @@ class PushNotificationsRepositoryImpl @Inject constructor(
 
     override suspend fun getNotificationsCount(fetchStrategy: CacheProbablyFetch): Int {
         return probablyFetch(
-            cachedData = localDataSource::unreadNotificationsCount,
-            fetchStrategy = fetchStrategy,
-            asFetchedData = { it.asContent() },
-            fetchFun = {
+            cacheProperty = localDataSource::unreadNotificationsCount,
+            strategy = fetchStrategy,
+            returnAs = { it.asContent() },
+            fetchBlock = {
                 val unreadNotificationsCount = remoteDataSource.getPushNotificationsCount().unread
                 localDataSource.unreadNotificationsCountFlow.emit(unreadNotificationsCount)
                 unreadNotificationsCount

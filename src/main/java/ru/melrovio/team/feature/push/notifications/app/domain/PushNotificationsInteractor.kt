@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.push.notifications.app.domain
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import javax.inject.Inject
 import ru.melrovio.team.feature.push.notifications.app.domain.entity.PushNotification
 
@@ -16,7 +17,7 @@ class PushNotificationsInteractor @Inject constructor(
     /**
      * fetchStrategy is forwarded unchanged; its meaning is set by the repository.
      */
-    suspend fun getNotifications(fetchStrategy: Byte): List<PushNotification> {
+    suspend fun getNotifications(fetchStrategy: FetchStrategy): List<PushNotification> {
         return repository.getNotifications(fetchStrategy)
     }
 

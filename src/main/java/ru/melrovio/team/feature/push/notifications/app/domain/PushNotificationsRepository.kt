@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.push.notifications.app.domain
 
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import kotlinx.coroutines.flow.StateFlow
 import ru.melrovio.team.feature.push.notifications.app.domain.entity.PushNotification
 
@@ -12,9 +13,9 @@ interface PushNotificationsRepository {
      */
     val unreadNotificationsCount: StateFlow<Int>
 
-    suspend fun getNotificationsCount(fetchStrategy: Byte): Int
+    suspend fun getNotificationsCount(fetchStrategy: FetchStrategy): Int
 
-    suspend fun getNotifications(fetchStrategy: Byte): List<PushNotification>
+    suspend fun getNotifications(fetchStrategy: FetchStrategy): List<PushNotification>
 
     suspend fun readAllNotifications()
 }

@@ -5,10 +5,10 @@ import javax.inject.Inject
 import kotlin.Pair
 
 import ru.melrovio.team.base.domain.locale.Language
-import ru.melrovio.team.base.domain.locale.getCountry
-import ru.melrovio.team.base.presentation.language.getFlagIconRes
-import ru.melrovio.team.base.presentation.language.getLocalizedTitle
-import ru.melrovio.team.base.presentation.language.getRussianTitle
+import ru.melrovio.team.base.domain.locale.country
+import ru.melrovio.team.base.presentation.language.flagIconRes
+import ru.melrovio.team.base.presentation.language.localizedTitle
+import ru.melrovio.team.base.presentation.language.russianTitle
 import ru.melrovio.team.feature.account.settings.presentation.language.entity.LanguageUiEntity
 import ru.melrovio.team.library.resources.extensions.toImageResource
 import ru.melrovio.team.library.resources.extensions.toTextResource
@@ -22,8 +22,8 @@ public class LanguageDomainToUiConverterImpl @Inject constructor() : LanguageDom
     override suspend fun doConversion(from: Pair<Language, Boolean>): LanguageUiEntity {
         val (language, isSelected) = from
         return LanguageUiEntity(language = language, russianTitle =
-            language.getRussianTitle().toTextResource(), title =
-            language.getLocalizedTitle().toTextResource(), flagIcon =
-            language.getCountry().getFlagIconRes().toImageResource(), isSelected = isSelected)
+            language.russianTitle.toTextResource(), title =
+            language.localizedTitle.toTextResource(), flagIcon =
+            language.country.flagIconRes.toImageResource(), isSelected = isSelected)
     }
 }

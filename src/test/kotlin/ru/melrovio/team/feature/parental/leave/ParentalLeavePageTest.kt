@@ -1,0 +1,78 @@
+package ru.melrovio.team.feature.parental.leave
+
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.converter.gson.GsonConverterFactory
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.backend.signedInClient
+import ru.melrovio.team.base.api.services.QuestionnaireService
+import ru.melrovio.team.base.data.api.network.createService
+import ru.melrovio.team.base.data.api.network.retrofitBuilder
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.cache.UserSessionMemoryImpl
+import ru.melrovio.team.base.data.cache.factory.UserSessionMemoryCachedDelegateFactory
+import ru.melrovio.team.base.data.network.TestNetworkConstants
+import ru.melrovio.team.base.domain.fetching.FetchStrategy
+import ru.melrovio.team.feature.parental.leave.app.api.PageType
+import ru.melrovio.team.feature.parental.leave.app.data.ParentalLeaveRepositoryImpl
+import ru.melrovio.team.feature.parental.leave.app.data.converter.PageContentDataToDomainConverterImpl
+import ru.melrovio.team.feature.parental.leave.app.data.local.ParentalLeaveLocalDataSourceImpl
+import ru.melrovio.team.feature.parental.leave.app.domain.ParentalLeaveInteractor
+import ru.melrovio.team.features.parentalLeave.data.ParentalLeaveDependenciesImpl
+
+/**
+ * Parental leave (issue 9): a page is read from the backend stand-in by its type and kept for the
+ * session; a step's button without a link is dropped; a page the server lacks fails.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ParentalLeavePageTest {
+
+    private val phone = "79990006622"
+    private val backend = TeamBackend().start()
+
+    private val interactor = run {
+        val service: QuestionnaireService = retrofitBuilder(backend.signedInClient(phone), GsonConverterFactory.create())
+            .createService(TestNetworkConstants().questionnaireServiceUrl)
+        ParentalLeaveInteractor(
+            ParentalLeaveRepositoryImpl(
+                ParentalLeaveLocalDataSourceImpl(UserSessionMemoryCachedDelegateFactory(UserSessionMemoryImpl())),
+                service,
+                PageContentDataToDomainConverterImpl(),
+            ),
+            ParentalLeaveDependenciesImpl(AppPreferences(ApplicationProvider.getApplicationContext())),
+        )
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun pageIsReadByTypeAndKeptForTheSession() = runBlocking {
+        backend.pages["maternity"] = mapOf(
+            "title" to "Декретный отпуск",
+            "sections" to listOf(mapOf("id" to "docs", "title" to "Документы", "steps" to listOf(mapOf(
+                "title" to "Заявление",
+                "blank" to mapOf("id" to "b1", "title" to "Бланк", "url" to "https://example.org/blank.pdf"),
+                "example" to mapOf("id" to "e1", "title" to "Пример", "url" to " "),
+            )))),
+        )
+        val page = interactor.getPage(PageType.MATERNITY, FetchStrategy.NONE_OR_ERROR)
+        val step = page.sections.single().steps.single()
+        assertEquals("Декретный отпуск" to "Бланк", page.title to step.blank?.title)
+        assertNull(step.example)
+
+        backend.pages["maternity"] = mapOf("title" to "Другая страница")
+        assertEquals("Декретный отпуск", interactor.getPage(PageType.MATERNITY, FetchStrategy.NONE_OR_ERROR).title)
+        assertEquals("Другая страница", interactor.getPage(PageType.MATERNITY, FetchStrategy.ALWAYS).title)
+
+        assertThrows(Exception::class.java) { runBlocking { interactor.getPage(PageType.CHILDCARE, FetchStrategy.NONE_OR_ERROR) } }
+        Unit
+    }
+}
