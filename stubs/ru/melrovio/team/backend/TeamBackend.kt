@@ -125,6 +125,9 @@ class TeamBackend {
     /** The chiefs' photos (api/v1/chiefs/{id}/photo) by chief id, as image files. */
     val chiefPhotos = ConcurrentHashMap<Long, ByteArray>()
 
+    /** Each phone's HR statements (api/v1/statements/hr): the request's fields, with id and state (1 under review). */
+    val statements = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<MutableMap<String, Any?>>>()
+
     private var server: HttpServer? = null
     val url: String get() = "http://127.0.0.1:${server!!.address.port}"
 
@@ -258,7 +261,7 @@ class TeamBackend {
     }
 
     /**
-     * The chiefs' photos, parking, the feedback form and the improvement themes. A booking is refused for an unknown office,
+     * The chiefs' photos, HR statements (a new one needs a position and a date), parking, the feedback form and the improvement themes. A booking is refused for an unknown office,
      * a number plate that is not a car's (letter, three digits, two letters, region) or while one from
      * today on is active; feedback needs an answer or a text of one's own.
      */
@@ -269,6 +272,18 @@ class TeamBackend {
             exchange.responseHeaders.set("Content-Type", "image/png")
             exchange.sendResponseHeaders(200, photo.size.toLong())
             exchange.responseBody.write(photo)
+            return true
+        }
+        val own = statements.getOrPut(phone) { java.util.concurrent.CopyOnWriteArrayList() }
+        Regex("PUT /api/v1/statements/hr/(\\d+)(/cancel|/accept)?").matchEntire(route)?.let { match ->
+            val statement = own.firstOrNull { it["id"] == match.groupValues[1].toLong() }
+                ?: return true.also { send(exchange, 404, mapOf("error" to "no such statement")) }
+            when (match.groupValues[2]) {
+                "/cancel" -> own.remove(statement)
+                "/accept" -> statement["state"] = 2
+                else -> statement.putAll((gson.fromJson(json, Map::class.java) as Map<String, Any?>))
+            }
+            send(exchange, 200, null)
             return true
         }
         when (route) {
@@ -308,6 +323,17 @@ class TeamBackend {
                 }
             }
             "GET /api/v1/improvements/themes" -> send(exchange, 200, improvementThemes)
+            "POST /api/v1/statements/hr/dismiss" ->
+                if (json.get("position")?.asString.isNullOrBlank() || json.get("dismissal_date")?.asString.isNullOrBlank()) {
+                    send(exchange, 400, mapOf("error" to "position and dismissal date are required"))
+                } else {
+                    own += ((gson.fromJson(json, Map::class.java) as Map<String, Any?>) + mapOf("id" to own.size + 1L, "state" to 1)).toMutableMap()
+                    send(exchange, 200, null)
+                }
+            "GET /api/v1/statements/hr/dismiss/list/active" -> send(exchange, 200, own.map {
+                mapOf("id" to it["id"], "contract_type_id" to 1, "state" to it["state"], "state_text" to "На рассмотрении",
+                    "create_dt" to it["dismissal_date"], "article_id" to it["article_id"])
+            })
             else -> return false
         }
         return true

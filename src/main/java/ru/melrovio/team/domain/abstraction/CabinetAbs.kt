@@ -1,5 +1,6 @@
 package ru.melrovio.team.domain.abstraction
 
+import ru.melrovio.team.domain.model.CreateSupplementReqModel
 import ru.melrovio.team.domain.model.InfoByStatementModel
 import ru.melrovio.team.domain.model.ItemStatementsActiveModel
 
@@ -12,4 +13,6 @@ interface CabinetAbs {
      */
     suspend fun cancelStatement(id: Long)
     suspend fun acceptStatement(id: Long)
+    suspend fun createStatement(data: CreateSupplementReqModel)
+    suspend fun changeStatement(id: Long, data: CreateSupplementReqModel)
 }

@@ -1,10 +1,13 @@
 package ru.melrovio.team.base.api.services
 
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
+import ru.melrovio.team.base.api.entity.CreateStatementRequest
 import ru.melrovio.team.base.api.entity.InfoByStatementResponse
 import ru.melrovio.team.base.api.entity.ItemStatementsActiveResponse
 
@@ -31,4 +34,10 @@ interface CabinetService {
     suspend fun acceptStatement(
         @Path("id") id: Long,
     ): Response<Unit>
+
+    @POST("api/v1/statements/hr/dismiss")
+    suspend fun createStatement(@Body request: CreateStatementRequest): Response<Unit>
+
+    @PUT("api/v1/statements/hr/{id}")
+    suspend fun changeStatement(@Path("id") id: Long, @Body request: CreateStatementRequest): Response<Unit>
 }
