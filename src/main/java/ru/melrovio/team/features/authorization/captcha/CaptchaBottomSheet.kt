@@ -19,16 +19,14 @@ fun CaptchaBottomSheet(
 ) {
     // Hidden sheets are not composed, so reopening starts with fresh sheet state.
     if (!show) return
-    val sheetState = rememberBottomSheetState(expanded = true)
+    val sheetState = rememberBottomSheetState(initialExpanded = true)
     Wasabi.BottomSheet(
         sheetState = sheetState,
         onDismissRequest = {},
         properties = ModalBottomSheetProperties(
             securePolicy = SecureFlagPolicy.Inherit,
-            isAppearanceLightStatusBars = false,
-            isAppearanceLightNavigationBars = false,
         ),
-        appearances = BottomSheetAppearances.rememberDefaultMediumHeader().rememberCopy(
+        appearance = BottomSheetAppearances.rememberDefaultMediumHeader().rememberCopy(
             size = BottomSheetSize.FractionSize(0.9f),
         ),
     ) {

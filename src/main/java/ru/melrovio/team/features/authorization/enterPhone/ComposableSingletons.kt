@@ -20,6 +20,6 @@ object ComposableSingletons {
     }
 
     internal val buttonContent: @Composable ButtonScope.() -> Unit = @Composable {
-            Content(content = buttonTitle)
+            Content(titleDescription = buttonTitle)
     }
 }

@@ -21,9 +21,10 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.domain.locale.Country
 import ru.melrovio.team.base.executor.DSQueryExecutor
+import ru.melrovio.team.base.executor.DSResult
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.presentation.language.PhoneInfo
-import ru.melrovio.team.base.presentation.language.getPhoneInfo
+import ru.melrovio.team.base.presentation.language.phoneInfo
 import ru.melrovio.team.domain.models.AuthInfoResModel
 import ru.melrovio.team.domain.repos.abstraction.AuthAbs
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
@@ -50,7 +51,7 @@ class DSEnterPhoneViewModel @Inject constructor(
     private var phoneNumberMaskColor: Color = Color.Transparent
     private var phoneNumberMaskTextStyle: DesignSystemTextStyle? = null
 
-    private val _uiState = MutableStateFlow(EnterPhoneUIState())
+    internal val _uiState = MutableStateFlow(EnterPhoneUIState())
 
     val licensePolicy: StateFlow<AuthInfoResModel> = _licensePolicy.asStateFlow()
 
@@ -108,7 +109,7 @@ class DSEnterPhoneViewModel @Inject constructor(
                     currentText
                 }
             }
-            // Extra digits past maxPhoneNumberLength are dropped, so isMaxLengthReached is true
+            // Extra digits past maxPhoneNumberLength are dropped, so isButtonEnabled is true
             // exactly when the text is full.
             val displayedText = formattedText.take(selectedPhoneInfo.maxPhoneNumberLength)
 
@@ -151,12 +152,12 @@ class DSEnterPhoneViewModel @Inject constructor(
 
             _uiState.update {
                 it.copy(
-                    visualTransformation = PhoneMaskTransformation(
+                    maskTransformation = PhoneMaskTransformation(
                         selectedPhoneInfo,
                         phoneNumberMaskColor,
                         phoneNumberMaskTextStyle
                     ),
-                    isMaxLengthReached = checkMaxLength,
+                    isButtonEnabled = checkMaxLength,
                     phoneNumber = TextFieldValue(
                         text = displayedText,
                         selection = selection
@@ -175,7 +176,7 @@ class DSEnterPhoneViewModel @Inject constructor(
         phoneNumberMaskTextStyle = textStyle
         _uiState.update {
             it.copy(
-                visualTransformation = PhoneMaskTransformation(
+                maskTransformation = PhoneMaskTransformation(
                     it.selectedPhoneInfo,
                     phoneNumberMaskColor,
                     phoneNumberMaskTextStyle
@@ -192,12 +193,12 @@ class DSEnterPhoneViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectedPhoneInfo = phoneInfo,
-                visualTransformation = PhoneMaskTransformation(
+                maskTransformation = PhoneMaskTransformation(
                     phoneInfo,
                     phoneNumberMaskColor,
                     phoneNumberMaskTextStyle
                 ),
-                isMaxLengthReached = false,
+                isButtonEnabled = false,
                 phoneNumber = TextFieldValue(
                     phoneInfo.countryCode,
                     TextRange(phoneInfo.countryCode.length)
@@ -220,27 +221,27 @@ class DSEnterPhoneViewModel @Inject constructor(
     internal fun sendPhone(captchaToken: String?) {
         val currentState = _uiState.value
         doQuery(
-            isShowLoader = false,
+            isRequestProgress = false,
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
-            typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
+            query = DSQueryExecutor.TypeQuery.OnlyServer {
                 authAbs.sendPhone(
                     phone = currentState.phoneNumber.text.replace(" ", "").replace("+", "")
                         .replace("-", ""),
-                    captchaToken = captchaToken
+                    captchaToken = captchaToken.orEmpty()
                 )
             }
-        ) { response ->
+        ) { result ->
+            if (result !is DSResult.Success) return@doQuery
+            val response = result.data
             when (response.result) {
                 SEND_PHONE_SERVER_RESPONSE_OK -> toEnterSmsCode(
-                    sticker = response.sticker,
-                    ttl = response.ttl,
+                    sticker = response.payload?.sticker.orEmpty(),
+                    ttl = response.payload?.ttl ?: 0,
                     phone = currentState.phoneNumber.text
                 )
 
-                SEND_PHONE_SERVER_RESPONSE_CAPTCHA_REQUIRED -> _uiState.update {
-                    it.copy(openCaptcha = true)
-                }
+                SEND_PHONE_SERVER_RESPONSE_CAPTCHA_REQUIRED -> viewModelScope.launch { sendPhoneCaptchaResult() }
 
                 else -> textFieldErrorFlow.tryEmit(Unit)
             }
@@ -248,7 +249,7 @@ class DSEnterPhoneViewModel @Inject constructor(
     }
 
     fun toChooseCountry() {
-        _navigation.sendEvent(Navigation.ToChooseCountry)
+        sendEvent(_navigation, Navigation.ToChooseCountry)
     }
 
     private fun extractPhoneInput(input: String): String {
@@ -257,10 +258,10 @@ class DSEnterPhoneViewModel @Inject constructor(
 
     private fun getData() {
         doQuery(
-            isShowLoader = true,
+            isRequestProgress = true,
             itemsMarginTop = emptyList(),
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.Screen,
-            typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
+            query = DSQueryExecutor.TypeQuery.OnlyServer {
                 // Auth info is requested for the saved app country, defaulting to Russia, the same
                 // as the initial phone country.
                 questionnaireAbs.getAuthInfo(
@@ -270,15 +271,15 @@ class DSEnterPhoneViewModel @Inject constructor(
                     ).code
                 )
             }
-        ) { authInfo ->
-            _licensePolicy.value = authInfo
+        ) { result ->
+            if (result is DSResult.Success) _licensePolicy.value = result.data
         }
     }
 
     private fun initPhoneNumber() {
         viewModelScope.launch {
             val appCountry = appPreferences.get(AppPreferencesKey.appCountry, Country.Russia)
-            setNewCountryInfo(getPhoneInfo(appCountry))
+            setNewCountryInfo(appCountry.phoneInfo)
         }
     }
 
@@ -291,7 +292,8 @@ class DSEnterPhoneViewModel @Inject constructor(
     }
 
     internal fun toEnterSmsCode(sticker: String, ttl: Int, phone: String) {
-        _navigation.sendEvent(
+        sendEvent(
+            _navigation,
             Navigation.ToSmsCode(
                 EnterSmsCodeDataArgs(
                     sticker = sticker,
@@ -312,7 +314,7 @@ class DSEnterPhoneViewModel @Inject constructor(
         } else {
             Navigation.OpenPdf(url)
         }
-        _navigation.sendEvent(navigation)
+        sendEvent(_navigation, navigation)
     }
 
     companion object {
