@@ -99,6 +99,20 @@ class TeamBackend {
 
     val tarifications = ConcurrentHashMap<String, Tarification>()
 
+    /** An employee's unpaid fine (api/v1/employee/penalty); paid once the payment web service has taken the money. */
+    class Penalty(val title: String, val comment: String, val amount: java.math.BigDecimal, @Volatile var paid: Boolean = false)
+
+    val penalties = ConcurrentHashMap<String, Penalty>()
+
+    /** An employee's bonus programmes (rating service's api/v1/bonuses/progress): active and past, each with its bonus_id. */
+    class Bonuses {
+        val active = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        val past = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+    }
+
+    val bonuses = ConcurrentHashMap<String, Bonuses>()
+    private val penaltyPages = ConcurrentHashMap<String, String>() // payment page token -> phone
+
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
     @Volatile var updateMode: String? = null
     val featureFlags = ConcurrentHashMap<String, Boolean>()
@@ -154,7 +168,8 @@ class TeamBackend {
             "POST /v2/auth" -> checkCode(exchange, json)
             "POST /v2/auth/slide-v3" -> slide(exchange)
             "POST /v2/auth/slide-v3-confirm" -> slideConfirm(exchange, json)
-            else -> if (session == null) send(exchange, 401, mapOf("error" to "unauthorized")) else when (route) {
+            else -> if (route.startsWith("GET /penalty-pay/")) payPenalty(exchange, route.substringAfterLast('/'))
+            else if (session == null) send(exchange, 401, mapOf("error" to "unauthorized")) else when (route) {
                 "POST /api/set-pub-key" -> {
                     publicKeys[session.user.phone] = json.get("payment_pub_key")?.asString.orEmpty()
                     send(exchange, 200, null)
@@ -182,6 +197,15 @@ class TeamBackend {
                     send(exchange, 200, null)
                 }
                 "POST /api/v1/driver_ce/exam_booking" -> bookExamSlot(exchange, session.user, json)
+                "GET /api/v1/employee/penalty" -> penalties[session.user.phone]?.takeUnless { it.paid }
+                    ?.let { send(exchange, 200, mapOf("title" to it.title, "comment" to it.comment, "amount" to it.amount)) }
+                    ?: send(exchange, 404, mapOf("error" to "no fine"))
+                "GET /api/v1/faq/sections" -> send(exchange, 200, faqSections)
+                "GET /api/v1/penalty-pay/start" -> token().let { page ->
+                    penaltyPages[page] = session.user.phone
+                    send(exchange, 200, mapOf("link" to "$url/penalty-pay/$page"))
+                }
+                "GET /api/v1/penalty-pay/data" -> send(exchange, 200, mapOf("payed" to (penalties[session.user.phone]?.paid == true)))
                 "GET /api/v1/vacancies" -> send(exchange, 200, vacancyGroups[query(exchange, "country")].orEmpty())
                 "GET /api/v1/app_rating/check" -> send(
                     exchange, 200, mapOf("show" to (appRatingStates[session.user.phone] == null), "description" to "")
@@ -198,9 +222,31 @@ class TeamBackend {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))
                 } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
-                    !balance(exchange, route, json, session) && !tarification(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !balance(exchange, route, json, session) && !tarification(exchange, route, json, session) &&
+                    !bonusProgress(exchange, route, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
+    }
+
+    /** The bonus programmes' progress, and one programme's by its id: refused for a programme that is not the employee's. */
+    private fun bonusProgress(exchange: HttpExchange, route: String, session: Session): Boolean {
+        val programmes = bonuses.getOrPut(session.user.phone) { Bonuses() }
+        if (route == "GET /api/v1/bonuses/progress") {
+            send(exchange, 200, mapOf("active" to programmes.active, "past" to programmes.past))
+            return true
+        }
+        val id = Regex("GET /api/v1/bonuses/progress/([^/]+)").matchEntire(route)?.groupValues?.get(1) ?: return false
+        (programmes.active + programmes.past).firstOrNull { it["bonus_id"] == id }
+            ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no programme $id"))
+        return true
+    }
+
+    /** The payment web service's page: it takes the fine of the page's phone and sends the browser back to the app. */
+    private fun payPenalty(exchange: HttpExchange, page: String) {
+        val penalty = penaltyPages.remove(page)?.let { penalties[it] } ?: return send(exchange, 404, mapOf("error" to "no such payment"))
+        penalty.paid = true
+        exchange.responseHeaders.add("Location", "team://deeplink/questionary?from=penaltypay")
+        exchange.sendResponseHeaders(302, -1)
     }
 
     fun addPartnerOffice(id: Long, list: String, type: Int, address: String, officeId: Long? = null) {

@@ -18,7 +18,7 @@ public class FaqDetailViewModel @Inject constructor(
     /**
      * UI state is built by uiStateFactory and uses the main-immediate dispatcher.
      */
-    public val uiStateFlow: StateFlow<FaqDetailUiState> = initUiState(this, uiStateFactory, dispatchers.mainImmediate)
+    public val uiStateFlow: StateFlow<FaqDetailUiState> = initUiState(uiStateFactory, dispatchers.mainImmediate)
 
     private val args: FaqDetailFragmentArgs = FaqDetailFragmentArgs.fromSavedStateHandle(savedStateHandle)
 

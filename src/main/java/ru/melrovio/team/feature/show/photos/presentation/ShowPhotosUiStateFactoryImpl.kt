@@ -24,7 +24,7 @@ internal class ShowPhotosUiStateFactoryImpl @Inject constructor() : ShowPhotosUi
             )
 
         return ShowPhotosUiState(
-            title = title,
+            toolbarTitle = title,
             photoUris = screenState.photoUris,
             initialPageIndex = screenState.initialPageIndex
         )

@@ -76,7 +76,6 @@ public class WebViewerViewModel @Inject constructor(
 
         onIo(
             simpleSuspendableErrorHandler(
-                this,
                 object : SimpleSuspendableErrorHandler.ErrorHandler {
                     override suspend fun invoke(e: Throwable) {
                         // Only a WbJobServerError supplies its message; any other failure gives a

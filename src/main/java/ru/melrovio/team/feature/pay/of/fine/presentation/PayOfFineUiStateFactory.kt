@@ -10,4 +10,4 @@ abstract class PayOfFineUiStateFactory : UiStateFactory<
     PayOfFineScreenState,
     PayOfFineUiState,
     PayOfFineAction,
-    >
+    >()

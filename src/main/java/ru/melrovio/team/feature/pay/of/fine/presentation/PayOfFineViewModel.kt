@@ -18,9 +18,8 @@ class PayOfFineViewModel @Inject constructor(
 ) : BaseViewModel<PayOfFineScreenState, PayOfFineAction>(dispatchers) {
 
     val uiStateFlow: StateFlow<PayOfFineUiState> = initUiState(
-        scope = this,
-        factory = uiStateFactory,
-        uiStateDispatcher = dispatchers.mainImmediate,
+        uiStateFactory = uiStateFactory,
+        dispatcher = dispatchers.mainImmediate,
     )
 
     override fun onViewFirstCreated() {
@@ -48,7 +47,7 @@ class PayOfFineViewModel @Inject constructor(
     private fun loadPenalty() {
         onIo {
             withLcenState(
-                updateState = { state, lcen -> state.copy(penalty = lcen) },
+                updateScreenState = { state, lcen -> state.copy(penalty = lcen) },
             ) {
                 interactor.getPenaltyByEmployee()
             }
@@ -72,9 +71,8 @@ class PayOfFineViewModel @Inject constructor(
      */
     private fun checkPayment() {
         onIo(
-            coroutineExceptionHandler = simpleSuspendableErrorHandler(
-                coroutineScopeHolder = this,
-                handler = object : SimpleSuspendableErrorHandler.ErrorHandler {
+            context = simpleSuspendableErrorHandler(
+                internalHandler = object : SimpleSuspendableErrorHandler.ErrorHandler {
                     override suspend fun invoke(e: Throwable) {
                         internalScreenStateFlow.update { it.copy(isCheckingPayment = false) }
                         sendOneTimeEvent(PayOfFineEvent.ShowPaymentCheckError())
@@ -83,7 +81,7 @@ class PayOfFineViewModel @Inject constructor(
             ),
         ) {
             withLoading(
-                updateState = { state, isLoading -> state.copy(isCheckingPayment = isLoading) },
+                updateScreenState = { state, isLoading -> state.copy(isCheckingPayment = isLoading) },
             ) {
                 val isPaid = interactor.isPenaltyPaid()
                 // Each successful check sets exactly one of isSuccessDialogVisible or isFailDialogVisible, and these

@@ -41,7 +41,7 @@ class DataFromWebServiceViewModel @Inject constructor(
         val type = screenState.type ?: return
         onIo {
             withLcenState(
-                { copy(urlState = it) }
+                { copy(url = it) }
             ) {
                 interactor.getUrl(type)
             }

@@ -17,12 +17,12 @@ class PenaltyByEmployeeToUiConverterImpl @Inject constructor() :
         // per penalty. The sum is always formatted as Russian rubles, and no currency is read from
         // the penalty.
         return PayOfFinePenaltyUiState(
-            labelBlockFinePenalty = R.string.pay_of_fine_block_reason.toTextResource(),
-            blockFinePenalty = from.title.toTextResource(),
-            labelCommentFinePenalty = R.string.pay_of_fine_comment.toTextResource(),
-            commentFinePenalty = from.comment.toTextResource(),
-            labelFinePenaltySum = R.string.pay_of_fine_fine_sum.toTextResource(),
-            fineSum = Money.from(from.amount).format(Currency.RussianRuble).toTextResource()
+            reasonLabel = R.string.pay_of_fine_block_reason.toTextResource(),
+            reasonValue = from.title.toTextResource(),
+            commentLabel = R.string.pay_of_fine_comment.toTextResource(),
+            commentValue = from.comment.toTextResource(),
+            amountLabel = R.string.pay_of_fine_fine_sum.toTextResource(),
+            amountValue = Money.from(from.amount).value.format(Currency.RussianRuble).toTextResource()
         )
     }
 }
