@@ -69,7 +69,7 @@ class AppStart {
             .getOrElse { error("The launcher ${launcher.component!!.className} is not in the build.") }
         // Hilt injects the launcher from the application's component.
         assertTrue("The manifest names no Hilt application", app is dagger.hilt.internal.GeneratedComponentManager<*>)
-        activity = Robolectric.buildActivity(type, Intent(launcher)).setup().get()
+        activity = Robolectric.buildActivity(type, Intent(launcher)).setup().also { live += it }.get()
         // As users start it: the launcher resumes showing the splash screen.
         assertEquals(Lifecycle.State.RESUMED, (activity as LifecycleOwner).lifecycle.currentState)
         assertTrue(shown<SplashFragment>() != null)
@@ -96,15 +96,22 @@ class AppStart {
             shadowOf(Looper.getMainLooper()).idle()
             var next = shadowOf(activity).nextStartedActivity ?: return@repeat
             opened += next.component!!.className
-            if (next.component!!.className == PhoenixActivity::class.java.name) {
+            val restarted = next.component!!.className == PhoenixActivity::class.java.name
+            if (restarted) {
                 // ProcessPhoenix restarts the process; the host here keeps it and starts the restart
                 // intent (the splash) as the new process would.
                 next = IntentCompat.getParcelableArrayListExtra(next, "phoenix_restart_intents", Intent::class.java)!!.first()
                 opened += next.component!!.className
             }
+            // A new task (FLAG_ACTIVITY_CLEAR_TASK) or a restarted process ends the activities that ran
+            // before, as the device would; the host here keeps them unless they are destroyed.
+            if (restarted || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                live.forEach { it.pause().stop().destroy() }
+                live.clear()
+            }
             @Suppress("UNCHECKED_CAST")
             val nextType = Class.forName(next.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(nextType, next).setup().get()
+            activity = Robolectric.buildActivity(nextType, next).setup().also { live += it }.get()
             println("Opened ${nextType.name}")
         }
     }
@@ -177,6 +184,7 @@ class AppStart {
         private lateinit var backend: TeamBackend
         private lateinit var activity: Activity
         private val opened = mutableListOf<String>()
+        private val live = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
 
         @JvmStatic
         @BeforeClass
