@@ -416,7 +416,7 @@ class TeamBackend {
                 if (json.get("position")?.asString.isNullOrBlank() || json.get("dismissal_date")?.asString.isNullOrBlank()) {
                     send(exchange, 400, mapOf("error" to "position and dismissal date are required"))
                 } else {
-                    own += ((gson.fromJson(json, Map::class.java) as Map<String, Any?>) + mapOf("id" to own.size + 1L, "state" to 1)).toMutableMap()
+                    own += ((gson.fromJson(json, Map::class.java) as Map<String, Any?>) + mapOf("id" to (own.maxOfOrNull { it["id"] as Long } ?: 0L) + 1L, "state" to 1)).toMutableMap()
                     send(exchange, 200, null)
                 }
             "GET /api/v1/statements/hr/dismiss/list/active" -> send(exchange, 200, own.map {
