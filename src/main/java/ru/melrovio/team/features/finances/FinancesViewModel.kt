@@ -1,5 +1,6 @@
 package ru.melrovio.team.features.finances
 
+import ru.melrovio.team.base.dialogs.TypeActions
 import android.app.Application
 import android.os.Bundle
 
@@ -390,7 +391,7 @@ class FinancesViewModel @Inject constructor(
                                 titleType = InfoMessageModel.TextType.Show(
                                     text = getString(R.string.finances_alert_wb_balance_title)
                                 ),
-                                typeButton = InfoMessageModel.ActionType.OneButton(
+                                typeButton = TypeActions.OneButton(
                                     textButton = getString(R.string.finances_alert_wb_balance_btn_text)
                                 )
                             )

@@ -20,6 +20,7 @@ import ru.melrovio.team.base.data.api.network.retrofitBuilder
 import ru.melrovio.team.base.data.cache.UserSessionMemoryImpl
 import ru.melrovio.team.base.data.cache.factory.UserSessionMemoryCachedDelegateFactory
 import ru.melrovio.team.base.data.network.TestNetworkConstants
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.balance.app.api.local.BalanceDependencies
 import ru.melrovio.team.feature.balance.app.api.local.BalanceTransferResult
 import ru.melrovio.team.feature.balance.app.api.local.BalanceWithdrawalAccount
@@ -37,6 +38,10 @@ import ru.melrovio.team.feature.balance.app.data.converter.RequisitesDataToDomai
 import ru.melrovio.team.feature.balance.app.data.local.BalanceLocalDataSourceImpl
 import ru.melrovio.team.feature.balance.app.domain.BalanceInteractor
 import ru.melrovio.team.feature.balance.app.domain.RequisitesInteractor
+import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceScreenContent
+import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceScreenState
+import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceUiStateFactoryImpl
+import ru.melrovio.team.library.resources.extensions.toTextResource
 
 /**
  * The balance and its payout requisite (issue 15), through the balance service against the backend
@@ -60,7 +65,7 @@ class BalanceInteractorTest {
     /** The feature's outside calls that these jobs don't reach; the receiver's name is the employee's. */
     private val dependencies = object : BalanceDependencies {
         override suspend fun getWithdrawalAccount(): BalanceWithdrawalAccount? = error("not used")
-        override suspend fun transfer(amountPenny: BigDecimal, commissionPenny: BigDecimal): BalanceTransferResult = error("not used")
+        override suspend fun transfer(amountPenny: BigDecimal, commissionPenny: BigDecimal?): BalanceTransferResult = error("not used")
         override suspend fun isSumHidden() = false
         override suspend fun setSumHidden(hidden: Boolean) = Unit
         override fun getToolbarSubtitle() = ""
@@ -112,6 +117,25 @@ class BalanceInteractorTest {
         assertEquals((20 until 25).toList(), more.map { it.rv })
         assertFalse(interactor.hasFullPage(more.size))
         assertEquals(listOf(0, 5, 10, 15, 20), interactor.getOperations(2).map { it.rv })
+    }
+
+    @Test
+    fun theScreenShowsTheOperationsByDayAndMasksEverySumWhileHidden() = runBlocking {
+        val content = BalanceInteractor(repository, dependencies).getContent()
+        val factory = BalanceUiStateFactoryImpl(dependencies)
+        suspend fun shown(hidden: Boolean) = (factory.checkedConvert(
+            BalanceScreenState(isSumHidden = hidden, content = LcenState.Content(content), operations = LcenState.Content(content.operations))
+        ).screen as BalanceScreenContent.Content).content
+
+        val visible = shown(false)
+        assertEquals(dependencies.formatMoney(content.fund.money).toTextResource(), visible.amount)
+        assertEquals(listOf(20), visible.days.map { it.rows.size })
+        assertEquals(listOf(true, false, false), visible.filters.map { it.isSelected })
+        assertEquals(null, visible.listEmpty)
+
+        val hidden = shown(true)
+        assertTrue(hidden.isSumHidden)
+        assertEquals(1, (hidden.days.flatMap { day -> day.rows.map { it.amount } } + hidden.amount).toSet().size)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ru.melrovio.team.features.appeals.detail
 
+import ru.melrovio.team.base.dialogs.TypeActions
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -130,7 +131,7 @@ class AppealDetailViewModel @Inject constructor(
                         InfoMessageModel.ImageType.LoadFromRes(R.drawable.ic_ok, R.color.new_icon_success_default),
                         InfoMessageModel.TextType.Show(getString(R.string.appeal_detail_thanks_for_estimation)),
                         InfoMessageModel.TextType.Show(getString(R.string.base_thanks)),
-                        InfoMessageModel.ActionType.OneButton(getString(R.string.base_ok))
+                        TypeActions.OneButton(getString(R.string.base_ok))
                     ), object : ActionInfoDefault() {
                         override fun setTypeAction(
                             value: TypeAction, dialog: IActionInfoDefaultResult

@@ -30,6 +30,7 @@ import ru.melrovio.team.base.formatter.FractionState
 import ru.melrovio.team.base.formatter.formatMoney
 import ru.melrovio.team.domain.models.CommissionByTransferMoneyState
 import ru.melrovio.team.domain.models.DoTransferOfFinModel
+import ru.melrovio.team.domain.models.RequisitesModel
 import ru.melrovio.team.domain.repos.abstraction.BalanceAbs
 import ru.melrovio.team.feature.balance.app.api.local.BalanceDependencies
 import ru.melrovio.team.feature.balance.app.api.local.BalanceTransferResult
@@ -39,7 +40,7 @@ import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
 import ru.melrovio.team.library.coroutines.operations.rethrow
 import ru.melrovio.team.library.coroutines.operations.timberLogger
 
-internal class BalanceDependenciesImpl @Inject constructor(
+class BalanceDependenciesImpl @Inject constructor(
     private val application: Application,
     private val appPreferences: AppPreferences,
     private val balanceAbs: BalanceAbs,
@@ -47,7 +48,7 @@ internal class BalanceDependenciesImpl @Inject constructor(
 ) : BalanceDependencies {
 
     override suspend fun getReceiverName(): String? {
-        val handler = rethrow()
+        val handler = rethrow<String?>()
         val logger = timberLogger()
         // Cancellation is passed to the handler, any other failure is logged and yields null
         val fullName: String? = try {
@@ -64,7 +65,7 @@ internal class BalanceDependenciesImpl @Inject constructor(
     }
 
     override suspend fun getWithdrawalAccount(): BalanceWithdrawalAccount? {
-        val handler = rethrow()
+        val handler = rethrow<RequisitesModel?>()
         val logger = timberLogger()
         val model = try {
             balanceAbs.getRequisites()
@@ -77,7 +78,7 @@ internal class BalanceDependenciesImpl @Inject constructor(
         // No requisite means no account; a blank bank name is passed on as null.
         val requisites = model?.requisite ?: return null
         return BalanceWithdrawalAccount(
-            accountMasked = requisites.account,
+            account = requisites.account,
             bankName = requisites.bankName.takeIf { it.isNotBlank() },
         )
     }
@@ -89,14 +90,14 @@ internal class BalanceDependenciesImpl @Inject constructor(
         val seal = balanceAbs.getSeal()
         try {
             balanceAbs.doTransferOfFin(
-                model = DoTransferOfFinModel(
-                    sum = amountPenny.toInt(),
-                    commission = commissionPenny
+                request = DoTransferOfFinModel(
+                    amount = amountPenny.toInt(),
+                    commissionState = commissionPenny
                         ?.takeIf { it.signum() > 0 }
                         ?.let { CommissionByTransferMoneyState.Commission(it) }
                         ?: CommissionByTransferMoneyState.None,
                 ),
-                seal = seal,
+                sealModel = seal,
             )
             return BalanceTransferResult.Success
         } catch (e: HttpException) {

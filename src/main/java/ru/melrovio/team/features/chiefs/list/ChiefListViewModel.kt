@@ -105,13 +105,13 @@ class ChiefListViewModel @Inject constructor(
                 setListState.value = if (isExist) ListState.CONTENT else ListState.EMPTY
             }
 
-            override fun setItems(list: MutableList<BaseRowHolder>) {
+            override fun setItems(list: List<BaseRowHolder>) {
                 items.value = list
             }
 
             // Keeps a copy of the executor's latest items so onFragmentResult can rebuild the list
             // without a server call.
-            override fun getResultList(list: MutableList<ItemModel<ChiefsModel.Chief>>) {
+            override fun getResultList(list: List<ItemModel<ChiefsModel.Chief>>) {
                 currentList.clear()
                 currentList.addAll(list)
             }

@@ -1,5 +1,6 @@
 package ru.melrovio.team.features.offence.create
 
+import ru.melrovio.team.base.dialogs.TypeActions
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -111,7 +112,7 @@ class OffenceViewModel @Inject constructor(application: Application, private val
                         image = InfoMessageModel.ImageType.LoadFromRes(R.drawable.ic_ok_new, R.color.new_icon_success_default),
                         message = InfoMessageModel.TextType.Show(getString(R.string.offense_alert_create_offense_message)),
                         title = InfoMessageModel.TextType.Show(getString(R.string.offense_alert_create_offense_title)),
-                        action = InfoMessageModel.ActionType.OneButton(getString(R.string.offense_alert_create_offense_btn_text))
+                        action = TypeActions.OneButton(getString(R.string.offense_alert_create_offense_btn_text))
                     )
 
                     stateBase.value = BaseViewModel.StateBase.ShowInfoDefaultDialog(dialog, object : ActionInfoDefault() {

@@ -1,5 +1,6 @@
 package ru.melrovio.team.features.warehousePermissions.block
 
+import ru.melrovio.team.base.dialogs.TypeActions
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
@@ -127,7 +128,7 @@ class WarehouseBlockViewModel @Inject constructor(
       dialogView = AlertDialogBuilder.newBuilder()
         .setTitle((messageModel?.title as? InfoMessageModel.TextType.Show)?.text.orEmpty())
         .setMessage((messageModel?.message as? InfoMessageModel.TextType.Show)?.text.orEmpty())
-        .setPositiveButtonText((messageModel?.action as? InfoMessageModel.ActionType.OneButton)?.btTitle.orEmpty())
+        .setPositiveButtonText((messageModel?.action as? TypeActions.OneButton)?.btTitle.orEmpty())
         .build(),
     )
   }

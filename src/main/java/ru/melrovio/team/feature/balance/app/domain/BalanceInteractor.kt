@@ -29,7 +29,7 @@ class BalanceInteractor @Inject constructor(
 
     suspend fun setSumHidden(hidden: Boolean) = dependencies.setSumHidden(hidden)
 
-    suspend fun getReceiverName(): String = dependencies.getReceiverName()
+    suspend fun getReceiverName(): String? = dependencies.getReceiverName()
 
     // --- Balance fund + first page of operations + orders info ---
 
@@ -93,7 +93,7 @@ class BalanceInteractor @Inject constructor(
     // --- Transfer ---
 
     @Throws(IOException::class)
-    suspend fun transfer(amountPenny: BigDecimal, commissionPenny: BigDecimal): BalanceTransferResult =
+    suspend fun transfer(amountPenny: BigDecimal, commissionPenny: BigDecimal?): BalanceTransferResult =
         dependencies.transfer(amountPenny, commissionPenny)
 
     // --- Pagination helpers ---

@@ -24,7 +24,7 @@ class RequisitesInteractor @Inject constructor(
 
     val toolbarSubtitle: String get() = dependencies.getToolbarSubtitle()
 
-    suspend fun getReceiverName(): String = dependencies.getReceiverName()
+    suspend fun getReceiverName(): String? = dependencies.getReceiverName()
 
     /**
      * Both loads run concurrently; if either fails, the scope cancels the other and the call

@@ -13,7 +13,7 @@ interface BalanceDependencies {
      */
     suspend fun getWithdrawalAccount(): BalanceWithdrawalAccount?
     @Throws(IOException::class)
-    suspend fun transfer(amountPenny: BigDecimal, commissionPenny: BigDecimal): BalanceTransferResult
+    suspend fun transfer(amountPenny: BigDecimal, commissionPenny: BigDecimal?): BalanceTransferResult
 
     suspend fun isSumHidden(): Boolean
     suspend fun setSumHidden(hidden: Boolean)
@@ -29,5 +29,5 @@ interface BalanceDependencies {
      */
     fun formatDateTime(rawDate: String): String
     fun formatOperationDay(rawDate: String): String
-    suspend fun getReceiverName(): String
+    suspend fun getReceiverName(): String?
 }

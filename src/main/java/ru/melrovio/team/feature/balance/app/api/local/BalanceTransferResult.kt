@@ -5,5 +5,5 @@ package ru.melrovio.team.feature.balance.app.api.local
  */
 sealed class BalanceTransferResult {
     data object Success : BalanceTransferResult()
-    class Rejected(val message: String) : BalanceTransferResult()
+    class Rejected(val message: String?) : BalanceTransferResult()
 }

@@ -36,9 +36,9 @@ class BalanceUiStateFactoryImpl @Inject constructor(
      * Each sheet is built only while its visibility flag is set. Otherwise it is null.
      */
     override suspend fun createFrom(screenState: BalanceScreenState): BalanceUiState = BalanceUiState(
-        title = R.string.balance_title.toTextResource(),
-        subtitle = screenState.toolbarSubtitle.toTextResource(),
-        screenContent = screenState.content.toScreenContent(screenState),
+        toolbarTitle = R.string.balance_title.toTextResource(),
+        toolbarSubtitle = screenState.toolbarSubtitle.toTextResource(),
+        screen = screenState.content.toScreenContent(screenState),
         infoSheet = if (screenState.isInfoSheetVisible) {
             // Sections are filled only from a Content state. In every other state the list is
             // empty, and the loading or error flags decide what the sheet shows.
@@ -85,9 +85,9 @@ class BalanceUiStateFactoryImpl @Inject constructor(
 
         return BalanceInfoSheetUiState(
             isLoading = isLoading,
-            errorState = errorState,
+            error = errorState,
             sections = sections,
-            bottomButtonTitle = R.string.balance_sheet_button.toTextResource(),
+            buttonTitle = R.string.balance_sheet_button.toTextResource(),
         )
     }
 
@@ -98,17 +98,17 @@ class BalanceUiStateFactoryImpl @Inject constructor(
     private fun Throwable.toInfoSheetError(): BalanceInfoSheetErrorUiState {
         return when (this.toBalanceFailureKind()) {
             BalanceFailureKind.NetworkError -> BalanceInfoSheetErrorUiState(
-                image = WildberriesDrawable.ds_illustration_error_connect.toImageResource(),
+                illustration = WildberriesDrawable.ds_illustration_error_connect.toImageResource(),
                 title = R.string.balance_placeholder_network_title.toTextResource(),
                 subtitle = R.string.balance_placeholder_network_subtitle.toTextResource(),
-                retryTitle = R.string.balance_error_retry.toTextResource(),
+                buttonTitle = R.string.balance_error_retry.toTextResource(),
             )
 
             BalanceFailureKind.ServerError -> BalanceInfoSheetErrorUiState(
-                image = WildberriesDrawable.ds_illustration_error_page.toImageResource(),
+                illustration = WildberriesDrawable.ds_illustration_error_page.toImageResource(),
                 title = R.string.balance_placeholder_server_title.toTextResource(),
                 subtitle = R.string.balance_placeholder_server_subtitle.toTextResource(),
-                retryTitle = R.string.balance_error_retry.toTextResource(),
+                buttonTitle = R.string.balance_error_retry.toTextResource(),
             )
         }
     }
@@ -129,10 +129,10 @@ class BalanceUiStateFactoryImpl @Inject constructor(
         val fields = buildOperationFields(this, operation)
         return when (operation.status) {
             OperationStatus.PROCESSING -> OperationSheetUiState(
-                icon = WildberriesDrawable.ds_illustration_finance_time_negative.toImageResource(),
-                title = R.string.balance_operation_processing.toTextResource(),
-                titleColor = OperationAmountColor.MUTED,
-                subtitle = R.string.balance_operation_processing_hint.toTextResource(),
+                illustration = WildberriesDrawable.ds_illustration_finance_time_negative.toImageResource(),
+                statusTitle = R.string.balance_operation_processing.toTextResource(),
+                statusTitleColor = OperationAmountColor.MUTED,
+                statusHint = R.string.balance_operation_processing_hint.toTextResource(),
                 amount = amountText,
                 amountColor = OperationAmountColor.MUTED,
                 fields = fields,
@@ -140,10 +140,10 @@ class BalanceUiStateFactoryImpl @Inject constructor(
 
             OperationStatus.CANCELED_BAD,
             OperationStatus.CANCELED_GOOD -> OperationSheetUiState(
-                icon = WildberriesDrawable.ds_illustration_error_finance.toImageResource(),
-                title = R.string.balance_operation_canceled.toTextResource(),
-                titleColor = OperationAmountColor.DANGER,
-                subtitle = R.string.balance_operation_canceled_hint.toTextResource(),
+                illustration = WildberriesDrawable.ds_illustration_error_finance.toImageResource(),
+                statusTitle = R.string.balance_operation_canceled.toTextResource(),
+                statusTitleColor = OperationAmountColor.DANGER,
+                statusHint = R.string.balance_operation_canceled_hint.toTextResource(),
                 amount = amountText,
                 amountColor = OperationAmountColor.MUTED,
                 fields = fields,
@@ -155,14 +155,14 @@ class BalanceUiStateFactoryImpl @Inject constructor(
                 // PRIMARY amount, like an outgoing operation.
                 val isPositive = operation.amount.signum() > 0
                 OperationSheetUiState(
-                    icon = WildberriesDrawable.ds_illustration_success_finance.toImageResource(),
-                    title = if (isPositive) {
+                    illustration = WildberriesDrawable.ds_illustration_success_finance.toImageResource(),
+                    statusTitle = if (isPositive) {
                         operation.title.toTextResource()
                     } else {
                         R.string.balance_operation_done.toTextResource()
                     },
-                    titleColor = if (isPositive) OperationAmountColor.PRIMARY else OperationAmountColor.SUCCESS,
-                    subtitle = null,
+                    statusTitleColor = if (isPositive) OperationAmountColor.PRIMARY else OperationAmountColor.SUCCESS,
+                    statusHint = null,
                     amount = amountText,
                     amountColor = if (isPositive) OperationAmountColor.SUCCESS else OperationAmountColor.PRIMARY,
                     fields = fields,
@@ -257,27 +257,27 @@ class BalanceUiStateFactoryImpl @Inject constructor(
         val days = operations.toDayUiStates(hidden)
 
         return BalanceContentUiState(
-            amountText = if (hidden) {
+            amount = if (hidden) {
                 HIDDEN_PLACEHOLDER.toTextResource()
             } else {
                 dependencies.formatMoney(fund.money).toTextResource()
             },
-            amountLabel = R.string.balance_now_on_label.toTextResource(),
-            hasHiddenSum = hidden,
+            amountCaption = R.string.balance_now_on_label.toTextResource(),
+            isSumHidden = hidden,
             alert = toAlert(),
-            withdrawButton = toWithdrawButton(),
-            operationsTitle = R.string.balance_history_title.toTextResource(),
+            withdraw = toWithdrawButton(),
+            historyTitle = R.string.balance_history_title.toTextResource(),
             filters = toFilterUiStates(screenState.selectedFilterValue),
-            isOperationsLoading = isOperationsLoading,
+            isTabLoading = isOperationsLoading,
             days = days,
-            operationsEmptyState = when {
+            listEmpty = when {
                 // Order matters here. Loading hides any empty state. An error wins over the empty
                 // checks, because a failed load also leaves days empty.
                 isOperationsLoading -> null
                 isOperationsError -> OperationsEmptyUiState(
-                    title = R.string.balance_operations_tab_error.toTextResource(),
-                    icon = ImageResource.Local.NULL,
-                    isError = true,
+                    text = R.string.balance_operations_tab_error.toTextResource(),
+                    illustration = ImageResource.Local.NULL,
+                    isFiltersVisible = true,
                 )
 
                 days.isNotEmpty() -> null
@@ -285,25 +285,25 @@ class BalanceUiStateFactoryImpl @Inject constructor(
                 // The tab-specific message uses the label of the selected filter. If that value is
                 // no longer in fund.filters, the generic tab text is used.
                 isAllTab -> OperationsEmptyUiState(
-                    title = R.string.balance_operations_empty_history.toTextResource(),
-                    icon = WildberriesDrawable.ds_illustration_finance_time.toImageResource(),
-                    isError = false,
+                    text = R.string.balance_operations_empty_history.toTextResource(),
+                    illustration = WildberriesDrawable.ds_illustration_finance_time.toImageResource(),
+                    isFiltersVisible = false,
                 )
 
                 else -> OperationsEmptyUiState(
-                    title = fund.filters
+                    text = fund.filters
                         .find { it.value == screenState.selectedFilterValue }
                         ?.let { filter ->
                             R.string.balance_operations_empty_tab_template.toTextResource()
                                 .formatted(filter.label)
                         }
                         ?: R.string.balance_operations_empty_tab.toTextResource(),
-                    icon = WildberriesDrawable.ds_illustration_search_not_found.toImageResource(),
-                    isError = true,
+                    illustration = WildberriesDrawable.ds_illustration_search_not_found.toImageResource(),
+                    isFiltersVisible = true,
                 )
             },
             isLoadingMore = screenState.isLoadingMore,
-            isLoadMoreFailed = screenState.isLoadMoreFailed,
+            isLoadMoreRetryVisible = screenState.isLoadMoreFailed,
         )
     }
 
@@ -313,9 +313,9 @@ class BalanceUiStateFactoryImpl @Inject constructor(
         if (executive.count > 0) {
             val executiveMessage = executive.infoMessage?.message?.takeIf { it.isNotBlank() }
             return BalanceAlertUiState(
-                message = executiveMessage?.toTextResource()
+                text = executiveMessage?.toTextResource()
                     ?: R.string.balance_alert_executive_fallback.toTextResource(),
-                actionTitle = R.string.balance_alert_details.toTextResource(),
+                actionLabel = R.string.balance_alert_details.toTextResource(),
                 action = BalanceAction.OnExecutiveDetailsClicked,
             )
         }
@@ -324,9 +324,9 @@ class BalanceUiStateFactoryImpl @Inject constructor(
         return when (fund.state) {
             FundState.NONE -> when {
                 fund.isWithdrawalsBlocked -> BalanceAlertUiState(
-                    message = fundMessage?.toTextResource()
+                    text = fundMessage?.toTextResource()
                         ?: R.string.balance_alert_wait_previous.toTextResource(),
-                    actionTitle = null,
+                    actionLabel = null,
                     action = null,
                 )
 
@@ -335,9 +335,9 @@ class BalanceUiStateFactoryImpl @Inject constructor(
                 // no alert.
                 fund.money > BigDecimal.ZERO &&
                     fund.money < fund.minWithdrawalAmount -> BalanceAlertUiState(
-                    message = R.string.balance_alert_insufficient.toTextResource()
+                    text = R.string.balance_alert_insufficient.toTextResource()
                         .formatted(dependencies.formatMoney(fund.minWithdrawalAmount)),
-                    actionTitle = null,
+                    actionLabel = null,
                     action = null,
                 )
 
@@ -347,9 +347,9 @@ class BalanceUiStateFactoryImpl @Inject constructor(
             // Always carries an action opening the FNS sheet. toFnsSheet uses the same fallback
             // text when the server sends no message.
             FundState.NEED_RECEIPT -> BalanceAlertUiState(
-                message = fundMessage?.toTextResource()
+                text = fundMessage?.toTextResource()
                     ?: R.string.balance_alert_fns_fallback.toTextResource(),
-                actionTitle = R.string.balance_alert_what_to_do.toTextResource(),
+                actionLabel = R.string.balance_alert_what_to_do.toTextResource(),
                 action = BalanceAction.OnFnsDetailsClicked,
             )
 
@@ -360,8 +360,8 @@ class BalanceUiStateFactoryImpl @Inject constructor(
                 // For these states an alert appears only when the server sent a non-blank message.
                 fundMessage?.let { message ->
                     BalanceAlertUiState(
-                        message = message.toTextResource(),
-                        actionTitle = null,
+                        text = message.toTextResource(),
+                        actionLabel = null,
                         action = null,
                     )
                 }
@@ -390,14 +390,14 @@ class BalanceUiStateFactoryImpl @Inject constructor(
         selectedFilterValue: Int?,
     ): List<OperationFilterUiState> {
         val allTab = OperationFilterUiState(
-            title = R.string.balance_filter_all.toTextResource(),
+            label = R.string.balance_filter_all.toTextResource(),
             value = null,
             isSelected = selectedFilterValue == null,
         )
 
         val tabs = fund.filters.map { filter ->
             OperationFilterUiState(
-                title = filter.label.toTextResource(),
+                label = filter.label.toTextResource(),
                 value = filter.value,
                 isSelected = selectedFilterValue == filter.value,
             )
@@ -417,8 +417,8 @@ class BalanceUiStateFactoryImpl @Inject constructor(
             dependencies.formatOperationDay(operation.date)
         }.map { (day, operations) ->
             OperationDayUiState(
-                dateTitle = day.toTextResource(),
-                operations = operations.map { it.toRow(hidden) },
+                date = day.toTextResource(),
+                rows = operations.map { it.toRow(hidden) },
             )
         }
 
@@ -435,7 +435,7 @@ class BalanceUiStateFactoryImpl @Inject constructor(
             OperationStatus.DONE,
             OperationStatus.UNKNOWN -> {
                 OperationRowUiState(
-                    id = rv,
+                    rv = rv,
                     title = title.toTextResource(),
                     amount = amount,
                     amountColor = if (this.amount.signum() > 0) {
@@ -449,7 +449,7 @@ class BalanceUiStateFactoryImpl @Inject constructor(
 
             OperationStatus.PROCESSING -> {
                 OperationRowUiState(
-                    id = rv,
+                    rv = rv,
                     title = title.toTextResource(),
                     amount = amount,
                     amountColor = OperationAmountColor.MUTED,
@@ -460,7 +460,7 @@ class BalanceUiStateFactoryImpl @Inject constructor(
             OperationStatus.CANCELED_BAD,
             OperationStatus.CANCELED_GOOD -> {
                 OperationRowUiState(
-                    id = rv,
+                    rv = rv,
                     title = title.toTextResource(),
                     amount = amount,
                     amountColor = OperationAmountColor.MUTED,
@@ -496,7 +496,7 @@ class BalanceUiStateFactoryImpl @Inject constructor(
                 ?.takeIf { it.isNotBlank() }
                 ?.toTextResource()
                 ?: R.string.balance_alert_fns_fallback.toTextResource(),
-            okButtonTitle = R.string.balance_sheet_button.toTextResource(),
+            buttonTitle = R.string.balance_sheet_button.toTextResource(),
         )
     }
 

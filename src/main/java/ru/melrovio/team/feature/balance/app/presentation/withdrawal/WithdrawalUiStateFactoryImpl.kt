@@ -50,14 +50,14 @@ class WithdrawalUiStateFactoryImpl @Inject constructor(
                 ?: R.string.balance_withdrawal_reject_fallback.toTextResource()
             val actionLabel = R.string.balance_withdrawal_reject_button.toTextResource()
             WithdrawalRejectModalUiState(
-                bodyMessage = bodyMessage,
-                actionLabel = actionLabel,
+                text = bodyMessage,
+                buttonTitle = actionLabel,
             )
         }
         return WithdrawalUiState(
             toolbarTitle = toolbarTitle,
             toolbarSubtitle = toolbarSubtitle,
-            content = content,
+            screen = content,
             resultSheet = resultSheet,
             rejectModal = rejectModal,
         )
@@ -71,7 +71,7 @@ class WithdrawalUiStateFactoryImpl @Inject constructor(
         // so both show the same figure.
         val ceiling = interactor.getWithdrawalCeiling(content.fund)
         // When this is null, no suggest is marked as default.
-        val typed = toPennyOrNull(screenState.amount)
+        val typed = screenState.amount.toPennyOrNull()
         val validationError = screenState.validationError
         val suggests = buildList {
             // Matching uses compareTo, not equals, so scale is ignored: 100.00 and 100 count as
@@ -79,36 +79,36 @@ class WithdrawalUiStateFactoryImpl @Inject constructor(
             add(
                 WithdrawalSuggestUiState(
                     label = R.string.balance_withdrawal_suggest_all.toTextResource(),
-                    pennyValue = ceiling,
-                    isDefaultSuggest = typed != null && typed.compareTo(ceiling) == 0,
+                    amountPenny = ceiling,
+                    isSelected = typed != null && typed.compareTo(ceiling) == 0,
                 ),
             )
             interactor.getWithdrawalSuggestions(content.fund).forEach { s ->
                 add(
                     WithdrawalSuggestUiState(
                         label = dependencies.formatMoneyWhole(s).toTextResource(),
-                        pennyValue = s,
-                        isDefaultSuggest = typed != null && typed.compareTo(s) == 0,
+                        amountPenny = s,
+                        isSelected = typed != null && typed.compareTo(s) == 0,
                     ),
                 )
             }
         }
         // An EMPTY error is not shown as a field error; it only changes the description text.
         return WithdrawalContentUiState(
-            fundAmount = if (screenState.isSumHidden) {
+            balanceAmount = if (screenState.isSumHidden) {
                 HIDDEN_PLACEHOLDER.toTextResource()
             } else {
                 dependencies.formatMoney(content.fund.money).toTextResource()
             },
-            fundLabel = R.string.balance_now_on_label.toTextResource(),
+            balanceCaption = R.string.balance_now_on_label.toTextResource(),
             isSumHidden = screenState.isSumHidden,
             amount = screenState.amount,
             isAmountError = validationError != null && validationError != WithdrawalValidationError.EMPTY,
             amountDescription = toAmountDescription(content, screenState, ceiling),
             suggests = suggests,
-            accountSectionTitle = R.string.balance_withdrawal_to_account.toTextResource(),
-            accountValue = content.account.account.toTextResource(),
-            accountDescription = content.account.bankName?.toTextResource(),
+            accountTitle = R.string.balance_withdrawal_to_account.toTextResource(),
+            accountNumber = content.account.account.toTextResource(),
+            accountBank = content.account.bankName?.toTextResource(),
             isTransferring = screenState.isTransferring,
         )
     }
@@ -201,17 +201,17 @@ class WithdrawalUiStateFactoryImpl @Inject constructor(
         // The amount is negated so it reads as outgoing: 500 is passed as -500 to
         // formatSignedMoney.
         return WithdrawalResultSheetUiState(
-            operation = OperationSheetUiState(
-                typeIcon = wildberries.designsystem.icons.R.drawable.ds_illustration_finance_time_negative
+            sheet = OperationSheetUiState(
+                illustration = wildberries.designsystem.icons.R.drawable.ds_illustration_finance_time_negative
                     .toImageResource(),
-                typeLabel = R.string.balance_operation_processing.toTextResource(),
-                typeLabelColor = OperationAmountColor.MUTED,
-                description = R.string.balance_operation_processing_hint.toTextResource(),
+                statusTitle = R.string.balance_operation_processing.toTextResource(),
+                statusTitleColor = OperationAmountColor.MUTED,
+                statusHint = R.string.balance_operation_processing_hint.toTextResource(),
                 amount = dependencies.formatSignedMoney(result.amountPenny.negate()).toTextResource(),
                 amountColor = OperationAmountColor.MUTED,
-                details = details,
+                fields = details,
             ),
-            primaryButton = R.string.balance_withdrawal_done.toTextResource(),
+            buttonTitle = R.string.balance_withdrawal_done.toTextResource(),
         )
     }
 }

@@ -110,13 +110,13 @@ private fun ProgressBannerSheetContent(
     ) {
         Wasabi.Text(
             text = uiState.title,
-            textStyle = WasabiTheme.textStyle.title1,
+            style = WasabiTheme.textStyle.title1,
             color = WasabiTheme.colors.textIconPrimary,
             textAlign = TextAlign.Center
         )
         Wasabi.Text(
             text = uiState.badgeLabel,
-            textStyle = WasabiTheme.textStyle.body,
+            style = WasabiTheme.textStyle.body,
             color = WasabiTheme.colors.textIconPrimary,
             modifier = Modifier.padding(top = WasabiTheme.padding.sPx1_5),
             textAlign = TextAlign.Center
@@ -133,7 +133,7 @@ private fun ProgressBannerSheetContent(
         )
         Wasabi.Text(
             text = uiState.subtitle,
-            textStyle = WasabiTheme.textStyle.body,
+            style = WasabiTheme.textStyle.body,
             color = WasabiTheme.colors.textIconPrimary,
             modifier = Modifier.padding(top = WasabiTheme.padding.sPx4),
             textAlign = TextAlign.Center

@@ -29,11 +29,11 @@ class RequisitesBankSelectUiStateFactoryImpl @Inject constructor(
             -> RequisitesBankSelectScreenContent.Loading
 
             is LcenState.Error ->
-                RequisitesBankSelectScreenContent.Failure(failureKind = banks.value.toBalanceFailureKind())
+                RequisitesBankSelectScreenContent.Failure(kind = banks.value.toBalanceFailureKind())
 
             is LcenState.Content ->
                 RequisitesBankSelectScreenContent.Content(
-                    state = screenState.toContent(banks.value),
+                    content = screenState.toContent(banks.value),
                 )
         }
 
@@ -69,12 +69,12 @@ class RequisitesBankSelectUiStateFactoryImpl @Inject constructor(
                 )
             }
         }
-        // isEmpty is taken from the filtered items, so a query matching nothing yields true even
+        // isNotFoundVisible is taken from the filtered items, so a query matching nothing yields true even
         // with data loaded.
         return RequisitesBankSelectContentUiState(
-            banks = items,
+            items = items,
             query = query,
-            isEmpty = items.isEmpty(),
+            isNotFoundVisible = items.isEmpty(),
         )
     }
 }

@@ -39,11 +39,11 @@ class RequisitesViewUiStateFactoryImpl @Inject constructor() : RequisitesViewUiS
         // A null or blank receiver name becomes null, never an empty text resource. The other
         // fields are taken as they are.
         val content = RequisitesViewContentUiState(
-            bank = requisite.bank.toTextResource(),
+            bankName = requisite.bank.toTextResource(),
             receiverName = receiverName?.takeIf { it.isNotBlank() }?.toTextResource(),
             bik = requisite.bik.toTextResource(),
-            account = requisite.account.toTextResource(),
-            isChangeable = requisite.isChangeable,
+            accountNumber = requisite.account.toTextResource(),
+            isChangeEnabled = requisite.isChangeable,
         )
         return RequisitesViewScreenContent.Content(content)
     }
