@@ -2,13 +2,21 @@ package ru.melrovio.team.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+import ru.melrovio.team.base.api.services.CabinetService
+import ru.melrovio.team.base.data.api.network.NetworkConstants
+import ru.melrovio.team.base.data.api.network.createService
 import ru.melrovio.team.domain.abstraction.AdminAbs
 import ru.melrovio.team.domain.abstraction.BaseConvertAbs
+import ru.melrovio.team.domain.abstraction.CabinetAbs
 import ru.melrovio.team.domain.abstraction.PassportAbs
 import ru.melrovio.team.domain.abstraction.QuestionnaireSingletonAbs
 import ru.melrovio.team.domain.abstraction.WildAuthCookieAbs
 import ru.melrovio.team.domain.implementation.AdminImpl
 import ru.melrovio.team.domain.implementation.BaseConvertImpl
+import ru.melrovio.team.domain.implementation.CabinetImpl
 import ru.melrovio.team.domain.implementation.PassportImpl
 import ru.melrovio.team.domain.implementation.QuestionnaireSingletonImpl
 import ru.melrovio.team.domain.implementation.WildAuthCookieImpl
@@ -44,6 +52,9 @@ interface DomainModule {
     fun bindBaseConvertAbs(impl: BaseConvertImpl): BaseConvertAbs
 
     @Binds
+    fun bindCabinetAbs(impl: CabinetImpl): CabinetAbs
+
+    @Binds
     fun bindPassportAbs(impl: PassportImpl): PassportAbs
 
     @Binds
@@ -75,4 +86,12 @@ interface DomainModule {
 
     @Binds
     fun bindReposQuestionnaireSingletonAbs(impl: ReposQuestionnaireSingletonImpl): ReposQuestionnaireSingletonAbs
+
+    companion object {
+        /** CabinetImpl's HR statements are served beside the questionnaire, through its Retrofit. */
+        @Provides
+        @Singleton
+        fun provideCabinetService(networkConstants: NetworkConstants, retrofitBuilder: Retrofit.Builder): CabinetService =
+            retrofitBuilder.createService(networkConstants.questionnaireServiceUrl)
+    }
 }

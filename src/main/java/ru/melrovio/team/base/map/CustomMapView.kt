@@ -257,7 +257,7 @@ class CustomMapView(
                 group
             }
 
-            val (group0, list0) = list.divideListByUUID(group.UUID)
+            val (group0, list0) = list.divideListByUUID(group.getUUID())
             val points = group0.map { item ->
                 item.initCoordinate().run {
                     Point(
@@ -272,7 +272,7 @@ class CustomMapView(
             }
             // Groups that don't cluster go into the plain collection, so they never merge into
             // cluster icons.
-            when (group.isClustering) {
+            when (group.isClustering()) {
                 true -> cluster.addPlacemarks(
                     points,
                     ImageProvider.fromBitmap(bitmap),
@@ -305,7 +305,7 @@ class CustomMapView(
             item.run {
                 // UUIDs are matched by equality, so all groups with a null UUID form a single
                 // group.
-                when (group.UUID) {
+                when (group.getUUID()) {
                     value -> list0.add(this)
                     else -> list1.add(this)
                 }

@@ -21,7 +21,6 @@ abstract class GroupObjects: IGroupObjects {
     override fun initViewProviderType(context: Context): ViewProviderType =
         ViewProviderType.ViewType(initViewForViewProvider(context))
 
-    override val isClustering: Boolean
-        get() = true
+    override fun isClustering(): Boolean = true
 
 }

@@ -8,7 +8,7 @@ interface IGroupObjects {
     /**
      * Placemarks are grouped by equality of this value, and null is a valid key.
      */
-    val UUID: Any?
+    fun getUUID(): Any?
 
     @Deprecated(
         message = "Use initViewProviderType instead",
@@ -21,5 +21,5 @@ interface IGroupObjects {
     /**
      * When true, placemarks join the clustered collection; when false, they stay as single marks.
      */
-    val isClustering: Boolean
+    fun isClustering(): Boolean
 }

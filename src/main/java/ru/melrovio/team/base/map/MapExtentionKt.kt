@@ -14,7 +14,7 @@ fun ObjectByMapAbs.toFeature(): Feature {
     val coordinate = this.initCoordinate()
 
     return Feature(
-        id = UUID as String,
+        id = getUUID() as String,
         type = "Feature",
         geometry = Geometry.Point(
             LatLng(

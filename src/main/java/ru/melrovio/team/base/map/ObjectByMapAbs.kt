@@ -11,7 +11,7 @@ interface ObjectByMapAbs {
 
     val group: GroupObjects
 
-    val UUID: Any
+    fun getUUID(): Any
 
     /**
      * Objects that add no properties get an empty map.

@@ -6,6 +6,5 @@ package ru.melrovio.team.base.map
 abstract class ObjectByMapImpl : ObjectByMapAbs {
 
     // A new identity object is created on every access.
-    override val UUID: Any
-        get() = Any()
+    override fun getUUID(): Any = Any()
 }

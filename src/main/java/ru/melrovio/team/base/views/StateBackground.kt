@@ -57,6 +57,11 @@ sealed class StateBackground(
         transitionParent = transition,
         radiusStateParent = radiusState
     ) {
+        /** A color with no transition: the ColorInt that callers build as StateBackground.Color(colors, radius). */
+        companion object {
+            operator fun invoke(color: Colors, radius: RadiusStateNew = RadiusStateNew.None): Color = ColorInt(color, radius)
+        }
+
         class ColorInt(
             val color: Colors,
             val _transition: StateBackgroundTransition = StateBackgroundTransition.None,
@@ -64,7 +69,9 @@ sealed class StateBackground(
         ) : Color(
             transition = _transition,
             radiusState = _radiusState
-        )
+        ) {
+            constructor(color: Colors, radius: RadiusStateNew) : this(color, _radiusState = radius)
+        }
 
         /**
          * The color here is a color resource id, while ColorInt holds a Colors value.
@@ -77,6 +84,8 @@ sealed class StateBackground(
         ) : Color(
             transition = _transition,
             radiusState = _radiusState
-        )
+        ) {
+            constructor(@ColorRes color: Int, radius: RadiusStateNew) : this(color, _radiusState = radius)
+        }
     }
 }

@@ -21,9 +21,9 @@ class MapHelpersTest {
     private class Warehouse(val id: String, val at: Coordinate) : ObjectByMapAbs {
         override fun initCoordinate() = at
         override val group: GroupObjects = object : GroupObjects() {
-            override val UUID: Any? = "warehouses"
+            override fun getUUID(): Any = "warehouses"
         }
-        override val UUID: Any = id
+        override fun getUUID(): Any = id
         override fun toFeatureProperties(): Map<String, Any> = mapOf("name" to id)
     }
 

@@ -14,12 +14,10 @@ class GroupUserLocation : GroupObjects() {
     /**
      * Opts this group out of clustering.
      */
-    override val isClustering: Boolean
-        get() = false
+    override fun isClustering(): Boolean = false
 
     /**
      * A constant string, so every access returns an equal identity.
      */
-    override val UUID: Any
-        get() = "GroupUserLocation"
+    override fun getUUID(): Any = "GroupUserLocation"
 }

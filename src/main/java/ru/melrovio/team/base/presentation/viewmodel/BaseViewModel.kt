@@ -113,7 +113,7 @@ abstract class BaseViewModel<ScreenState, Act : Action>(
     }
 
     protected suspend fun <R> withLoading(
-        updateScreenState: suspend ScreenState.(Boolean) -> ScreenState,
+        updateScreenState: suspend (ScreenState, Boolean) -> ScreenState,
         operation: suspend () -> R
     ): R {
         // The finally block resets the flag to false on success, failure and cancellation alike.
@@ -127,7 +127,7 @@ abstract class BaseViewModel<ScreenState, Act : Action>(
     }
 
     protected suspend fun <R> withLcenState(
-        updateScreenState: suspend ScreenState.(LcenState<R>) -> ScreenState,
+        updateScreenState: suspend (ScreenState, LcenState<R>) -> ScreenState,
         operation: suspend () -> R
     ): Unit = updateStateFlowWithLcenState(internalScreenStateFlow, updateScreenState, operation)
 

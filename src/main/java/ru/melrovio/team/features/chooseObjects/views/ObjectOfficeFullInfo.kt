@@ -6,7 +6,7 @@ import ru.melrovio.team.base.map.ObjectByMapImpl
 class ObjectOfficeFullInfo(
     val coordinate: Coordinate,
     val officeId: Int,
-    val group: GroupOfficeFullInfo,
+    override val group: GroupOfficeFullInfo,
 ) : ObjectByMapImpl() {
     override fun initCoordinate(): Coordinate {
         return coordinate

@@ -6,7 +6,7 @@ import ru.melrovio.team.base.map.ObjectByMapImpl
 class ObjectOfficeShortInfo(
     val coordinate: Coordinate,
     val officeId: Int,
-    val group: GroupOfficeShortInfo,
+    override val group: GroupOfficeShortInfo,
 ) : ObjectByMapImpl() {
     override fun initCoordinate(): Coordinate {
         return coordinate

@@ -6,7 +6,7 @@ import ru.melrovio.team.base.map.ObjectByMapImpl
 class ObjectProductionFullInfo(
     val coordinate: Coordinate,
     val warehouseId: Int,
-    val group: GroupProductionFullInfo,
+    override val group: GroupProductionFullInfo,
 ) : ObjectByMapImpl() {
     override fun initCoordinate(): Coordinate {
         return coordinate

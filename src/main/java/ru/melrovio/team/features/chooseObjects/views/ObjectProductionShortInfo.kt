@@ -6,7 +6,7 @@ import ru.melrovio.team.base.map.ObjectByMapImpl
 class ObjectProductionShortInfo(
     val coordinate: Coordinate,
     val warehouseId: Int,
-    val group: GroupProductionShortInfo,
+    override val group: GroupProductionShortInfo,
 ) : ObjectByMapImpl() {
     override fun initCoordinate(): Coordinate {
         return coordinate

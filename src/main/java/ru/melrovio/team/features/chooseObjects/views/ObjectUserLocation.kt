@@ -5,7 +5,7 @@ import ru.melrovio.team.base.map.ObjectByMapImpl
 
 class ObjectUserLocation(
     val coordinate: Coordinate,
-    val group: GroupUserLocation,
+    override val group: GroupUserLocation,
 ) : ObjectByMapImpl() {
 
     /**

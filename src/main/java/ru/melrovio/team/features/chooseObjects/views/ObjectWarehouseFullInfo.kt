@@ -6,7 +6,7 @@ import ru.melrovio.team.base.map.ObjectByMapImpl
 class ObjectWarehouseFullInfo(
     val coordinate: Coordinate,
     val warehouseId: Int,
-    val group: GroupWarehouseFullInfo,
+    override val group: GroupWarehouseFullInfo,
 ) : ObjectByMapImpl() {
 
     override fun initCoordinate(): Coordinate {

@@ -6,7 +6,7 @@ import ru.melrovio.team.base.map.ObjectByMapImpl
 class ObjectWarehouseShortInfo(
     val coordinate: Coordinate,
     val warehouseId: Int,
-    val group: GroupWarehouseShortInfo,
+    override val group: GroupWarehouseShortInfo,
 ) : ObjectByMapImpl() {
 
     override fun initCoordinate(): Coordinate {

@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 class ObjectOfficeFullInfo(
     val coordinate: Coordinate,
     val officeId: Long,
-    val group: GroupOfficeFullInfo
+    override val group: GroupOfficeFullInfo
 ) : ObjectByMapImpl() {
 
     override fun initCoordinate(): Coordinate = coordinate

@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 class ObjectOfficeShortInfo(
     val coordinate: Coordinate,
     val officeId: Long,
-    val group: GroupOfficeShortInfo
+    override val group: GroupOfficeShortInfo
 ) : ObjectByMapImpl() {
 
     override fun initCoordinate(): Coordinate = coordinate

@@ -7,7 +7,7 @@ import ru.melrovio.team.base.map.ObjectByMapImpl
  * Map object identity comes from warehouseId alone, so two objects with the same id count as one
  * whatever their coordinate or group.
  */
-internal class ObjectWarehouseFullInfo(val coordinate: Coordinate, val warehouseId: String, val group: GroupWarehouseFullInfo) : ObjectByMapImpl() {
+internal class ObjectWarehouseFullInfo(val coordinate: Coordinate, val warehouseId: String, override val group: GroupWarehouseFullInfo) : ObjectByMapImpl() {
     override fun initCoordinate(): Coordinate  = coordinate
     override fun getUUID(): Any = warehouseId
 }

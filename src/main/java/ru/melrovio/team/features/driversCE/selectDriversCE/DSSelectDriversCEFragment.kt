@@ -78,7 +78,7 @@ class DSSelectDriversCEFragment : Hilt_DSSelectDriversCEFragment<DSSelectDrivers
                 features = items.second.toListFeature(),
                 location = userLocation.value,
                 onFeatureClicked = { uuid ->
-                    items.second.find { infoState -> infoState.UUID == uuid }?.let(getVm()::onPinClicked)
+                    items.second.find { infoState -> infoState.getUUID() == uuid }?.let(getVm()::onPinClicked)
                 },
                 featuresType = FeatureType.WHOrSort
             )

@@ -10,7 +10,7 @@ class ObjectDriversCEFullInfo(
     val title: String,
     val vacancyID: String,
     val address: String,
-    val group: GroupDriversCEFullInfo
+    override val group: GroupDriversCEFullInfo
 ) : ObjectByMapImpl() {
 
     override fun initCoordinate(): Coordinate {

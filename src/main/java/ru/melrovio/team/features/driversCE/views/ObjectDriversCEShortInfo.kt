@@ -9,7 +9,7 @@ class ObjectDriversCEShortInfo(
     val title: String,
     val vacancyID: String,
     val address: String,
-    val group: GroupDriversCEShortInfo
+    override val group: GroupDriversCEShortInfo
 ) : ObjectByMapImpl() {
 
     override fun initCoordinate(): Coordinate {

@@ -108,7 +108,7 @@ class DSSelectConsultationFragment : Hilt_DSSelectConsultationFragment<DSSelectC
                     items = items.second.toListFeature(),
                     onEntityClicked = { uuid ->
                         items.second
-                            .firstOrNull { it.UUID == uuid }
+                            .firstOrNull { it.getUUID() == uuid }
                             ?.let(vm::onItemClicked)
                     },
                     featureType = FeatureType.Consultation,

@@ -9,7 +9,7 @@ class ObjectConsultationFullInfo(
     val officeID: Long,
     val vacancyID: Long,
     val address: String,
-    val group: GroupConsultationFullInfo
+    override val group: GroupConsultationFullInfo
 ) : ObjectByMapImpl() {
 
     override fun initCoordinate(): Coordinate = coordinate

@@ -8,7 +8,7 @@ class ObjectConsultationShortInfo(
     val officeID: Long,
     val vacancyID: Long,
     val address: String,
-    val group: GroupConsultationShortInfo
+    override val group: GroupConsultationShortInfo
 ) : ObjectByMapImpl() {
 
     override fun initCoordinate(): Coordinate = coordinate

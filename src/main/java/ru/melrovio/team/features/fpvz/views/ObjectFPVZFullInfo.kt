@@ -9,7 +9,7 @@ class ObjectFPVZFullInfo(
     val officeId: Long,
     val vacancyID: Long,
     val address: String,
-    val group: GroupFPVZFullInfo
+    override val group: GroupFPVZFullInfo
 ): ObjectByMapImpl() {
 
     override fun initCoordinate(): Coordinate = coordinate

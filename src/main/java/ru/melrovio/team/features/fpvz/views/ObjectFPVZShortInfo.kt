@@ -8,7 +8,7 @@ class ObjectFPVZShortInfo(
     val officeID: Long,
     val vacancyID: Long,
     val address: String,
-    val group: GroupFPVZShortInfo
+    override val group: GroupFPVZShortInfo
 ): ObjectByMapImpl() {
 
     override fun initCoordinate(): Coordinate = coordinate

@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 class ObjectOfficeActiveZoomIn(
     val coordinate: Coordinate,
     val address: String,
-    val group: GroupOfficeActiveZoomIn,
+    override val group: GroupOfficeActiveZoomIn,
     val officeId: Int
 ) : ObjectByMapImpl() {
 

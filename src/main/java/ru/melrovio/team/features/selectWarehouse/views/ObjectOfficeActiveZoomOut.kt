@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 class ObjectOfficeActiveZoomOut(
     val coordinate: Coordinate,
     val address: String,
-    val group: GroupOfficeActiveZoomOut,
+    override val group: GroupOfficeActiveZoomOut,
     val officeId: Int
 ) : ObjectByMapImpl() {
 

@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 class ObjectOfficeProductionZoomIn(
     val coordinate: Coordinate,
     val address: String,
-    val group: GroupOfficeProductionZoomIn,
+    override val group: GroupOfficeProductionZoomIn,
     val officeId: Int
 ) : ObjectByMapImpl() {
 

@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 class ObjectOfficeProductionZoomOut(
     val coordinate: Coordinate,
     val address: String,
-    val group: GroupOfficeProductionZoomOut,
+    override val group: GroupOfficeProductionZoomOut,
     val officeId: Int
 ) : ObjectByMapImpl() {
 

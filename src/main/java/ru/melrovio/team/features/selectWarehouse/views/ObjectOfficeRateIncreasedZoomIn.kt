@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 class ObjectOfficeRateIncreasedZoomIn(
     val coordinate: Coordinate,
     val address: String,
-    val group: GroupOfficeRateIncreasedZoomIn,
+    override val group: GroupOfficeRateIncreasedZoomIn,
     val officeId: Int
 ) : ObjectByMapImpl() {
 

@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 class ObjectOfficeRateIncreasedZoomOut(
     val coordinate: Coordinate,
     val address: String,
-    val group: GroupOfficeRateIncreasedZoomOut,
+    override val group: GroupOfficeRateIncreasedZoomOut,
     val officeId: Int
 ) : ObjectByMapImpl() {
 

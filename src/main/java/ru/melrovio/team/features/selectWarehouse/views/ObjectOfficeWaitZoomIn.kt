@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 class ObjectOfficeWaitZoomIn(
     val coordinate: Coordinate,
     val address: String,
-    val group: GroupOfficeWaitZoomIn,
+    override val group: GroupOfficeWaitZoomIn,
     val officeId: Int
 ) : ObjectByMapImpl() {
 

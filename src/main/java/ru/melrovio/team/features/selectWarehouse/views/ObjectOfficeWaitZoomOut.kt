@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 class ObjectOfficeWaitZoomOut(
     val coordinate: Coordinate,
     val address: String,
-    val group: GroupOfficeWaitZoomOut,
+    override val group: GroupOfficeWaitZoomOut,
     val officeId: Int
 ) : ObjectByMapImpl() {
 

@@ -7,7 +7,7 @@ import ru.melrovio.team.features.warehousePermissions.views.GroupWarehousePermis
 class ObjectWarehousePermissions(
     val coordinate: Coordinate,
     val warehouseId: Int,
-    val group: GroupWarehousePermissions
+    override val group: GroupWarehousePermissions
 ) : ObjectByMapImpl() {
 
     /**

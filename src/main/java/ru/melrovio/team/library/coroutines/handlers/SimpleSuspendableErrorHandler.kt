@@ -35,7 +35,7 @@ class SimpleSuspendableErrorHandler(
         }
     }
 
-    interface ErrorHandler {
+    fun interface ErrorHandler {
         suspend operator fun invoke(exception: Throwable)
     }
 }

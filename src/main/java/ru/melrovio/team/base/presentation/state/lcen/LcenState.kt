@@ -9,5 +9,7 @@ sealed class LcenState<out T> {
     data class Content<out T>(val value: T) : LcenState<T>()
     data class Error(val value: Throwable) : LcenState<Nothing>()
 
+    fun asContentOrNull(): T? = (this as? Content)?.value
+
     companion object
 }

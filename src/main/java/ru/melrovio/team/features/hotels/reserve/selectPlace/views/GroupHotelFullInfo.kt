@@ -13,6 +13,5 @@ class GroupHotelFullInfo(
     /**
      * Key built from title, price and currency sign. Groups with equal values get the same key.
      */
-    override val UUID: Any
-        get() = "GroupHotelFullInfo_$title$minPricePerDay${currency.sign}"
+    override fun getUUID(): Any = "GroupHotelFullInfo_$title$minPricePerDay${currency.sign}"
 }

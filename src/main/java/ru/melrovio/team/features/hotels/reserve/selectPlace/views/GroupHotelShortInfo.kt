@@ -5,6 +5,5 @@ class GroupHotelShortInfo : GroupObjectShortInfo() {
     /**
      * Constant key, so every instance has the same UUID.
      */
-    override val UUID: Any
-        get() = "GroupHotelShortInfo"
+    override fun getUUID(): Any = "GroupHotelShortInfo"
 }

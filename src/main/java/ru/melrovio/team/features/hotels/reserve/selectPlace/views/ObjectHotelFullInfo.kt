@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 class ObjectHotelFullInfo(
     val id: Int,
     val coordinate: Coordinate,
-    val group: GroupHotelFullInfo
+    override val group: GroupHotelFullInfo
 ) : ObjectByMapImpl() {
 
     override fun initCoordinate(): Coordinate = coordinate
@@ -14,6 +14,5 @@ class ObjectHotelFullInfo(
     /**
      * Taken from the group, so id and coordinate play no part in this key.
      */
-    override val UUID: Any
-        get() = group.UUID
+    override fun getUUID(): Any = group.getUUID()
 }

@@ -6,7 +6,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 class ObjectHotelShortInfo(
     val id: Int,
     val coordinate: Coordinate,
-    val group: GroupHotelShortInfo
+    override val group: GroupHotelShortInfo
 ) : ObjectByMapImpl() {
 
     override fun initCoordinate(): Coordinate = coordinate
@@ -14,6 +14,5 @@ class ObjectHotelShortInfo(
     /**
      * Taken from the group's constant key, so all these objects share one UUID whatever their id.
      */
-    override val UUID: Any
-        get() = group.UUID
+    override fun getUUID(): Any = group.getUUID()
 }

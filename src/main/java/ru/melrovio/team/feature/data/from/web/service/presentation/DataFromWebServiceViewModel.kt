@@ -41,7 +41,7 @@ class DataFromWebServiceViewModel @Inject constructor(
         val type = screenState.type ?: return
         onIo {
             withLcenState(
-                { copy(url = it) }
+                { state, url -> state.copy(url = url) }
             ) {
                 interactor.getUrl(type)
             }
