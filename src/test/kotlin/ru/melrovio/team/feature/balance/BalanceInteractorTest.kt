@@ -1,7 +1,9 @@
 package ru.melrovio.team.feature.balance
 
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,9 +40,12 @@ import ru.melrovio.team.feature.balance.app.data.converter.RequisitesDataToDomai
 import ru.melrovio.team.feature.balance.app.data.local.BalanceLocalDataSourceImpl
 import ru.melrovio.team.feature.balance.app.domain.BalanceInteractor
 import ru.melrovio.team.feature.balance.app.domain.RequisitesInteractor
+import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceAction
 import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceScreenContent
 import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceScreenState
 import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceUiStateFactoryImpl
+import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceViewModel
+import ru.melrovio.team.library.coroutines.dispatcher.CoroutineDispatchersImpl
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
 /**
@@ -117,6 +122,23 @@ class BalanceInteractorTest {
         assertEquals((20 until 25).toList(), more.map { it.rv })
         assertFalse(interactor.hasFullPage(more.size))
         assertEquals(listOf(0, 5, 10, 15, 20), interactor.getOperations(2).map { it.rv })
+    }
+
+    @Test
+    fun theBalanceScreenLoadsThePagesAndTheTabs() = runBlocking {
+        val viewModel = BalanceViewModel(BalanceUiStateFactoryImpl(dependencies), CoroutineDispatchersImpl(), BalanceInteractor(repository, dependencies))
+        viewModel.onViewFirstCreated()
+        suspend fun shown(count: Int) = withTimeout(5_000) {
+            viewModel.internalScreenStateFlow.first { (it.operations as? LcenState.Content)?.value?.size == count && !it.isLoadingMore }
+        }
+        assertTrue(shown(20).canLoadMore)
+        viewModel.onAction(BalanceAction.OnLoadMore)
+        assertFalse(shown(25).canLoadMore)
+
+        viewModel.onAction(BalanceAction.OnFilterClicked(2))
+        val tab = shown(5)
+        assertEquals(2, tab.selectedFilterValue)
+        assertEquals(listOf(0, 5, 10, 15, 20), (tab.operations as LcenState.Content).value.map { it.rv })
     }
 
     @Test

@@ -1,6 +1,8 @@
 package ru.melrovio.team.feature.faq
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,8 +15,14 @@ import ru.melrovio.team.base.api.services.QuestionnaireService
 import ru.melrovio.team.base.data.api.network.createService
 import ru.melrovio.team.base.data.api.network.retrofitBuilder
 import ru.melrovio.team.base.data.network.TestNetworkConstants
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.faq.data.FaqRepositoryImpl
 import ru.melrovio.team.feature.faq.entity.FaqSectionItem
+import ru.melrovio.team.feature.faq.presentation.list.FaqListAction
+import ru.melrovio.team.feature.faq.presentation.list.FaqListEvent
+import ru.melrovio.team.feature.faq.presentation.list.FaqListUiStateFactoryImpl
+import ru.melrovio.team.feature.faq.presentation.list.FaqListViewModel
+import ru.melrovio.team.library.coroutines.dispatcher.CoroutineDispatchersImpl
 
 /** The FAQ list (issue 18): its sections come from the questionnaire service of the backend stand-in, in order. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +40,11 @@ class FaqListTest {
     fun theSectionsLoad() = runBlocking {
         val service: QuestionnaireService = retrofitBuilder(backend.signedInClient("79990008899"), GsonConverterFactory.create())
             .createService(TestNetworkConstants().questionnaireServiceUrl)
-        assertEquals(listOf(FaqSectionItem(1, "Зарплата"), FaqSectionItem(2, "Смены")), FaqRepositoryImpl(service).getSections())
+        val viewModel = FaqListViewModel(CoroutineDispatchersImpl(), FaqListUiStateFactoryImpl(), FaqRepositoryImpl(service))
+        viewModel.onViewFirstCreated()
+        val sections = withTimeout(5_000) { viewModel.internalScreenStateFlow.first { it.sections is LcenState.Content } }.sections
+        assertEquals(listOf(FaqSectionItem(1, "Зарплата"), FaqSectionItem(2, "Смены")), (sections as LcenState.Content).value)
+        viewModel.onAction(FaqListAction.OnSectionClick(sections.value[1]))
+        assertEquals(FaqListEvent.NavigateToSubsection(FaqSectionItem(2, "Смены")), withTimeout(5_000) { viewModel.oneTimeEventsFlow.first() })
     }
 }

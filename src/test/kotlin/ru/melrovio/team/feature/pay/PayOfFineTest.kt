@@ -2,7 +2,9 @@ package ru.melrovio.team.feature.pay
 
 import androidx.test.core.app.ApplicationProvider
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,10 +26,14 @@ import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.pay.of.fine.data.PayOfFineRepositoryImpl
 import ru.melrovio.team.feature.pay.of.fine.domain.PayOfFineInteractor
 import ru.melrovio.team.feature.pay.of.fine.domain.converter.PenaltyByEmployeeDataToDomainConverterImpl
+import ru.melrovio.team.feature.pay.of.fine.presentation.PayOfFineAction
+import ru.melrovio.team.feature.pay.of.fine.presentation.PayOfFineEvent
 import ru.melrovio.team.feature.pay.of.fine.presentation.PayOfFineScreenState
 import ru.melrovio.team.feature.pay.of.fine.presentation.PayOfFineUiStateFactoryImpl
+import ru.melrovio.team.feature.pay.of.fine.presentation.PayOfFineViewModel
 import ru.melrovio.team.feature.pay.of.fine.presentation.converter.PenaltyByEmployeeToUiConverterImpl
 import ru.melrovio.team.features.payOfFine.data.PayOfFineDependenciesImpl
+import ru.melrovio.team.library.coroutines.dispatcher.CoroutineDispatchersImpl
 import ru.melrovio.team.library.resources.TextResource
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
@@ -80,5 +86,22 @@ class PayOfFineTest {
         } catch (e: HttpException) {
             assertEquals(404, e.code())
         }
+    }
+
+    @Test
+    fun theScreenShowsTheFineAndConfirmsOnlyAPaidOne() = runBlocking {
+        val viewModel = PayOfFineViewModel(CoroutineDispatchersImpl(), PayOfFineUiStateFactoryImpl(PenaltyByEmployeeToUiConverterImpl()), interactor("79990006677"))
+        viewModel.onViewFirstCreated()
+        withTimeout(5_000) { viewModel.internalScreenStateFlow.first { it.penalty is LcenState.Content } }
+
+        viewModel.onAction(PayOfFineAction.OnWebServiceResult)
+        withTimeout(5_000) { viewModel.internalScreenStateFlow.first { it.isFailDialogVisible && !it.isCheckingPayment } }
+        viewModel.onAction(PayOfFineAction.OnFailDialogRetry)
+        assertTrue(withTimeout(5_000) { viewModel.oneTimeEventsFlow.first() } is PayOfFineEvent.NavigateToWebPayment)
+
+        backend.penalties.getValue("79990006677").paid = true
+        viewModel.onAction(PayOfFineAction.OnWebServiceResult)
+        val paid = withTimeout(5_000) { viewModel.internalScreenStateFlow.first { it.isSuccessDialogVisible } }
+        assertFalse(paid.isFailDialogVisible)
     }
 }

@@ -11,7 +11,7 @@ class ComplainsOnboardingUiStateFactoryImpl @Inject constructor(
     ): ComplainsOnboardingUiState {
         // The pager content is kept from the constant state. timerValue becomes progressValue and
         // pagerPosition becomes position.
-        return getConstantUiState().copy(
+        return constantUiState.copy(
             progressValue = screenState.timerValue,
             position = screenState.pagerPosition
         )

@@ -26,7 +26,7 @@ object FaqListUiStateMock {
 
             // The error text is a fixed placeholder, not a real failure message.
             Stage.Error -> FaqListUiState(
-                sections = LcenState.Error("preview")
+                sections = LcenState.Error(Throwable("preview"))
             )
         }
     }

@@ -9,7 +9,7 @@ import ru.melrovio.team.library.resources.TextResource
  * Keeps the decoded Bitmap inside the loading state; the UI state keeps only the loading status,
  * not the Bitmap.
  */
-internal data class ImagePreviewScreenState(
+data class ImagePreviewScreenState(
     val imageLoadingState: LcenState<Bitmap> = LcenState.None,
     val images: ImageResourcesPack = ImageResourcesPack.NULL,
     val title: TextResource = TextResource.NULL,

@@ -13,6 +13,7 @@ import ru.melrovio.team.base.presentation.state.lcen.isLoading
 import ru.melrovio.team.base.presentation.viewmodel.BaseViewModel
 import ru.melrovio.team.base.presentation.viewmodel.initUiState
 import ru.melrovio.team.feature.balance.app.domain.BalanceInteractor
+import ru.melrovio.team.feature.balance.app.domain.entity.BalanceOperation
 import ru.melrovio.team.feature.balance.app.domain.entity.BalanceContent
 import ru.melrovio.team.feature.balance.app.domain.entity.FundState
 import ru.melrovio.team.library.coroutines.api.dispatcher.CoroutineDispatchers
@@ -33,7 +34,7 @@ class BalanceViewModel @Inject constructor(
     override fun createInitial(): BalanceScreenState = BalanceScreenState()
 
     val uiStateFlow: StateFlow<BalanceUiState> =
-        initUiState(this, uiStateFactory, dispatchers.mainImmediate)
+        initUiState(uiStateFactory, dispatchers.mainImmediate)
 
     // Job полной загрузки контента и Job для «показать ещё».
     private var contentJob: Job? = null
@@ -222,9 +223,9 @@ class BalanceViewModel @Inject constructor(
                 when {
                     // On refresh the old content stays visible and only isPullToRefresh is raised;
                     // the result then replaces it and clears the flag.
-                    isFullRefresh && lcen.isLoading() -> screenState.copy(isPullToRefresh = true)
+                    isFullRefresh && lcen.isLoading -> screenState.copy(isPullToRefresh = true)
                     isFullRefresh -> screenState.applyContent(lcen).copy(isPullToRefresh = false)
-                    lcen.isLoading() -> screenState.copy(
+                    lcen.isLoading -> screenState.copy(
                         content = lcen,
                         isLoadingMore = false,
                         canLoadMore = false,
@@ -288,7 +289,7 @@ class BalanceViewModel @Inject constructor(
         }
 
         loadMoreJob = onIo {
-            val cancellationHandler = rethrow()
+            val cancellationHandler = rethrow<List<BalanceOperation>?>()
             val logger = timberLogger()
             // A CancellationException goes to cancellationHandler instead of being logged and
             // turned into a null page, so a cancelled request is not shown as a failed load.

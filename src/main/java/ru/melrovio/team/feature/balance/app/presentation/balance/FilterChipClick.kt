@@ -1,7 +1,7 @@
 package ru.melrovio.team.feature.balance.app.presentation.balance
 
 internal class FilterChipClick(
-    private val onFilterClick: (Int) -> Unit,
+    private val onFilterClick: (Int?) -> Unit,
     private val filter: OperationFilterUiState,
 ) : () -> Unit {
     /**

@@ -6,4 +6,4 @@ package ru.melrovio.team.feature.balance.app.presentation.balance
 private class FilterChipsContentTypeAt(
     private val contentType: (OperationFilterUiState) -> Any?,
     private val items: List<OperationFilterUiState>,
-) : (index: Int) -> Any? by { i -> contentType(items[i]) }
+) : (Int) -> Any? by { i -> contentType(items[i]) }

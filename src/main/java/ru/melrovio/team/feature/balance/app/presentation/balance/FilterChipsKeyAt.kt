@@ -6,4 +6,4 @@ package ru.melrovio.team.feature.balance.app.presentation.balance
 private class FilterChipsKeyAt(
     private val key: (OperationFilterUiState) -> Any,
     private val items: List<OperationFilterUiState>,
-) : (index: Int) -> Any by { i -> key(items[i]) }
+) : (Int) -> Any by { i -> key(items[i]) }

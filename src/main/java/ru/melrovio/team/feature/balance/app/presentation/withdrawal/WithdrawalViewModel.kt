@@ -125,7 +125,7 @@ class WithdrawalViewModel @Inject constructor(
         // clicks are ignored while the transfer runs.
         internalScreenStateFlow.update { it.copy(isTransferring = true) }
         onIo {
-            val cancellationHandler = rethrow()
+            val cancellationHandler = rethrow<BalanceTransferResult?>()
             val logger = timberLogger()
             // Отмена передаётся обработчику, прочие ошибки логируются и дают null.
             val result = try {
@@ -149,7 +149,7 @@ class WithdrawalViewModel @Inject constructor(
         state: WithdrawalScreenState,
         result: BalanceTransferResult?,
         amountPenny: BigDecimal,
-        commissionPenny: BigDecimal,
+        commissionPenny: BigDecimal?,
     ): WithdrawalScreenState = when (result) {
         is BalanceTransferResult.Success -> state.copy(
             isTransferring = false,

@@ -5,7 +5,7 @@ import ru.melrovio.team.base.presentation.action.Action
 /**
  * User inputs that the create-appeal screen sends through onAction.
  */
-internal sealed interface CreateAppealAction : Action {
+sealed interface CreateAppealAction : Action {
     data object OnBackClick : CreateAppealAction
     data class OnCommentChanged(val value: String) : CreateAppealAction
     data object OnCreateAppealClick : CreateAppealAction

@@ -121,7 +121,7 @@ class RequisitesEditViewModel @Inject constructor(
         internalScreenStateFlow.update { it.copy(isSaving = true) }
 
         onIo {
-            val handler = rethrow()
+            val handler = rethrow<Boolean?>()
             val logger = timberLogger()
             // Cancellation goes to the handler; any other failure is logged and counts as unsuccessful
             val result: Boolean? = try {
@@ -131,7 +131,7 @@ class RequisitesEditViewModel @Inject constructor(
                         bik = state.bik,
                         country = state.country,
                         account = state.account,
-                        makeMain = state.isMain,
+                        isMain = state.isMain,
                     )
                 } else {
                     // Creating a requisite does not send isMain. Only a change can make it main.

@@ -66,7 +66,7 @@ class RequisitesViewViewModel @Inject constructor(
                 RequisitesViewEvent.NavigateToChange(
                     requisiteId = requisite.id,
                     bik = requisite.bik,
-                    bank = requisite.bank,
+                    bankName = requisite.bank,
                     account = requisite.account,
                     country = requisite.country,
                     isMain = requisite.isMain,

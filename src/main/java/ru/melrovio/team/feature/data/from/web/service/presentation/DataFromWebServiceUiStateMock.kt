@@ -36,7 +36,7 @@ internal object DataFromWebServiceUiStateMock {
             // The title need not match the Stage name. The error message is empty.
             Stage.Error -> DataFromWebServiceUiState(
                 toolbarTitle = R.string.data_from_web_service_pay_fine.toTextResource(),
-                url = LcenState.Error("")
+                url = LcenState.Error(Throwable(""))
             )
         }
     }

@@ -8,7 +8,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
  * Every field has a default, so the no-argument constructor gives the starting state: clinics
  * None, nothing selected, both sheets hidden, loadingBookType null.
  */
-internal data class ClinicSelectionScreenState(
+data class ClinicSelectionScreenState(
     val clinics: LcenState<List<Clinic>> = LcenState.None,
     val allClinics: List<Clinic>? = null,
     val savedPsychiatryHospital: Int? = null,

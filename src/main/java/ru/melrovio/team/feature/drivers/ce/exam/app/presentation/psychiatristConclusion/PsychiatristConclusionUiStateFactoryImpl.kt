@@ -10,7 +10,7 @@ public class PsychiatristConclusionUiStateFactoryImpl @Inject constructor(): Psy
     override suspend fun createFrom(screenState: PsychiatristConclusionScreenState): PsychiatristConclusionUiState {
         // Only isLoading follows screen state, taken from isLoadingBook; all texts come unchanged
         // from the constant state.
-        return getConstantUiState().copy(isLoading = screenState.isLoadingBook)
+        return constantUiState.copy(isLoading = screenState.isLoadingBook)
     }
 
     /**
