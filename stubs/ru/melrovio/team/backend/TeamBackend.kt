@@ -208,6 +208,11 @@ class TeamBackend {
             "POST /v2/auth/slide-v3-confirm" -> slideConfirm(exchange, json)
             else -> if (route.startsWith("GET /penalty-pay/")) payPenalty(exchange, route.substringAfterLast('/'))
             else if (session == null) send(exchange, 401, mapOf("error" to "unauthorized")) else when (route) {
+                // Sign-in's last step: the transactions key that the app made for this session.
+                "POST /api/v1/auth/done" -> {
+                    publicKeys[session.user.phone] = json.get("publicKey")?.asString.orEmpty()
+                    send(exchange, 200, null)
+                }
                 "POST /api/set-pub-key" -> {
                     publicKeys[session.user.phone] = json.get("payment_pub_key")?.asString.orEmpty()
                     send(exchange, 200, null)
@@ -509,7 +514,7 @@ class TeamBackend {
         if (number.length < 10) return mapOf("result" to 1, "error" to "validator error")
         val user = users[number] ?: addUser(number, ROLE_NOT_FOUND)
         val sticker = token()
-        val code = (1000 + random.nextInt(9000)).toString()
+        val code = (100000 + random.nextInt(900000)).toString() // the app's code entry takes six digits
         codes[sticker] = number to code
         lastCodes[number] = code
         return mapOf(

@@ -43,6 +43,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.domain.locale.Country
 import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.features.authorization.chooseCountry.DSChooseCountryFragment
+import ru.melrovio.team.features.authorization.enterPhone.DSEnterPhoneFragment
 import ru.melrovio.team.features.splash.SplashFragment
 
 /**
@@ -52,7 +53,7 @@ import ru.melrovio.team.features.splash.SplashFragment
  * app/target/start.png. With `-Dteam.role=8` (a role code of api/v1/info) and `-Dteam.phone=...`, that
  * user exists on the backend before the app starts. It asserts the start as users make it: the launcher
  * resumes on the splash screen, which fetches the config and opens the tab host on the language tab; the
- * user picks a country, its language is saved and the app restarts into sign-in. Surefire runs it only when
+ * user picks a country, its language is saved and the app restarts into sign-in's phone entry. Surefire runs it only when
  * named with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,8 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // A device has an ANDROID_ID (the antibot SDK and the device id read it); Robolectric's settings start without one.
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         println("Started application ${app.javaClass.name} (${app.packageName}); backend ${backend.url}")
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("The manifest has no launcher activity.")
@@ -85,6 +88,9 @@ class AppStart {
         follow()
         assertEquals(Language.Russian, runBlocking { AppPreferences(app)[AppPreferencesKey.appLanguage] })
         assertEquals(listOf(PhoenixActivity::class.java.name, InitialActivity::class.java.name, MainActivity::class.java.name), opened.drop(1))
+        // With no token the splash opened the sign-in tab on the phone entry, in the saved country's mask.
+        val phone = shown<DSEnterPhoneFragment>() ?: error("The sign-in tab shows no phone entry.")
+        assertEquals("7", phone.vm.uiState.value.phoneNumber.text)
         report()
     }
 
@@ -191,6 +197,7 @@ class AppStart {
         fun startBackend() {
             System.setProperty("java.awt.headless", "true")
             backend = TeamBackend().start()
+            backend.authInfo["ru"] = mapOf("message" to "By signing in you accept", "linkText" to "the terms", "licenseUrl" to "${backend.url}/terms.pdf")
             System.getProperty("team.role")?.let { role ->
                 backend.addUser(System.getProperty("team.phone", "79990000000"), role.toInt())
             }

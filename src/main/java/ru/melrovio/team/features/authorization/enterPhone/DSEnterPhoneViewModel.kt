@@ -232,7 +232,7 @@ class DSEnterPhoneViewModel @Inject constructor(
                 )
             }
         ) { result ->
-            if (result !is DSResult.Success) return@doQuery
+            if (result !is DSResult.Success) return@doQuery handlerError((result as DSResult.Error).error)
             val response = result.data
             when (response.result) {
                 SEND_PHONE_SERVER_RESPONSE_OK -> toEnterSmsCode(
@@ -272,7 +272,7 @@ class DSEnterPhoneViewModel @Inject constructor(
                 )
             }
         ) { result ->
-            if (result is DSResult.Success) _licensePolicy.value = result.data
+            if (result is DSResult.Success) _licensePolicy.value = result.data else handlerError((result as DSResult.Error).error)
         }
     }
 
@@ -298,7 +298,7 @@ class DSEnterPhoneViewModel @Inject constructor(
                 EnterSmsCodeDataArgs(
                     sticker = sticker,
                     phone = phone,
-                    time = ttl,
+                    ttl = ttl,
                 )
             )
         )

@@ -94,8 +94,8 @@ class DSEnterSmsCodeFragment : Hilt_DSEnterSmsCodeFragment<DSEnterSmsCodeViewMod
         Scaffold(
             topBar = {
                 AuthToolbar(
-                    showBackArrow = true,
-                    onArrow = vm::handleOnBackPressed
+                    hasNavIcon = true,
+                    onNavIconClicked = vm::handleOnBackPressed
                 )
             },
             containerColor = WasabiTheme.colors.bgTransparent,
@@ -151,8 +151,8 @@ class DSEnterSmsCodeFragment : Hilt_DSEnterSmsCodeFragment<DSEnterSmsCodeViewMod
                             top = 16.dp,
                         )
                         .focusRequester(requester),
-                    code = state.code,
-                    onCodeChanged = { vm.setSmsCode(it) },
+                    value = state.code,
+                    onValueChange = { vm.setSmsCode(it) },
                     inputState = state.codeState
                 )
                 // Clickability and accent colour both follow isButtonEnabled, so a disabled resend
@@ -179,9 +179,9 @@ class DSEnterSmsCodeFragment : Hilt_DSEnterSmsCodeFragment<DSEnterSmsCodeViewMod
 
             // Declared after the Column so it draws above the form.
             CaptchaBottomSheet(
-                isVisible = showCaptchaBottomSheet,
+                show = showCaptchaBottomSheet,
                 antibotSdk = vm.antibotSdk,
-                onScreenReady = vm.captchaHandler::onScreenReady
+                onReady = vm.captchaHandler::onScreenReady
             )
         }
         // Keyed on vm, so collection restarts only if the view model instance changes.

@@ -23,7 +23,7 @@ import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.executor.DSQueryExecutor
-import ru.melrovio.team.base.executor.SampleResult
+import ru.melrovio.team.base.executor.DSResult
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.domain.models.AuthDoneReqModel
 import ru.melrovio.team.domain.repos.abstraction.AuthAbs
@@ -68,6 +68,7 @@ class DSEnterSmsCodeViewModel @Inject constructor(
         stateBottomBar.value = BottomBarBuilder.newBuilder()
             .isShown(false)
             .build()
+        _uiState.update { it.copy(phoneNumber = data.phone) }
         initTimer()
     }
 
@@ -96,13 +97,21 @@ class DSEnterSmsCodeViewModel @Inject constructor(
      */
     fun toRepeatSMSCode(captchaToken: String? = null) {
         doQuery(
-            typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
+            query = DSQueryExecutor.TypeQuery.OnlyServer {
                 // The phone is sent without spaces, "+" and "-"
-                authAbs.sendPhone(data.phone.replace(" ", "").replace("+", "").replace("-", ""), captchaToken)
+                authAbs.sendPhone(data.phone.replace(" ", "").replace("+", "").replace("-", ""), captchaToken.orEmpty())
             },
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
-            resultHandler = { initTimer() }
-        )
+            isRequestProgress = false,
+        ) { result ->
+            if (result !is DSResult.Success) return@doQuery handlerError((result as DSResult.Error).error)
+            val response = result.data
+            // A captcha first (result 3), then the same request again with its token.
+            if (response.result == SEND_PHONE_CAPTCHA_REQUIRED) return@doQuery DSRepeatSmsCodeCaptchaAction(this).run()
+            // The new code is checked under the sticker that came with it.
+            data = data.copy(sticker = response.payload?.sticker ?: data.sticker)
+            initTimer()
+        }
     }
 
     private fun requestFocusInput() {
@@ -122,8 +131,8 @@ class DSEnterSmsCodeViewModel @Inject constructor(
                 Timer.State.Finish -> {
                     _uiState.update {
                         it.copy(
-                            isEnabled = true,
-                            message = getString(application, R.string.enter_sms_code_get_again, emptyList())
+                            isButtonEnabled = true,
+                            buttonText = getString(application, R.string.enter_sms_code_get_again, emptyList())
                         )
                     }
                 }
@@ -132,8 +141,8 @@ class DSEnterSmsCodeViewModel @Inject constructor(
                     // time as MM:SS.
                     _uiState.update {
                         it.copy(
-                            isEnabled = false,
-                            message = getString(
+                            isButtonEnabled = false,
+                            buttonText = getString(
                                 application, R.string.enter_sms_code_get_again_colon,
                                 listOf(
                                     TimerText()
@@ -152,7 +161,7 @@ class DSEnterSmsCodeViewModel @Inject constructor(
 
     private fun setInputCodeState(codeState: CodeState) = _uiState.update {
         it.copy(
-            inputState = when (codeState) {
+            codeState = when (codeState) {
                 CodeState.DEFAULT -> InputState.Idle
                 CodeState.DISABLED -> InputState.Disabled
                 CodeState.LOADING -> InputState.Loading
@@ -164,19 +173,23 @@ class DSEnterSmsCodeViewModel @Inject constructor(
 
     private fun toContinue() {
         doQuery(
-            typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
+            query = DSQueryExecutor.TypeQuery.OnlyServer {
                 authAbs.sendSmsCode(data.sticker, _uiState.value.code)
             },
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
-            resultHandler = { authDone() },
-            postQueryHandler = {
-                if (it.result !is SampleResult.Success && it.result !is SampleResult.Error.Exception) {
-                    // Runs only for results that are neither a success nor an exception, so only
-                    // those clear the entered code. Exceptions are left to the snackbar strategy.
-                    handleSmsCodeError()
-                }
+            isRequestProgress = false,
+            onLoading = { setInputCodeState(CodeState.LOADING) },
+        ) { result ->
+            if (result !is DSResult.Success) {
+                handlerError((result as DSResult.Error).error)
+                // A refused code is shown in the error style, then cleared for the next try.
+                return@doQuery handleSmsCodeError()
             }
-        )
+            setInputCodeState(CodeState.SUCCESS)
+            // The tokens are stored before authDone, which the signed-in requests need.
+            appPreferences.set(AppPreferencesKey.authorizationTokens, result.data)
+            authDone()
+        }
     }
 
     private fun handleSmsCodeError() {
@@ -200,16 +213,22 @@ class DSEnterSmsCodeViewModel @Inject constructor(
                 questionnaireAbs.authDone(AuthDoneReqModel(keyPair.public))
             },
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.Screen,
-            resultHandler = {}
-        )
+        ) { result ->
+            // Signed in: the splash opens the app for this user, as the older code screen did.
+            if (result is DSResult.Error) handlerError(result.error) else actions.toSplash()
+        }
     }
 
     private fun setButtonEnabled(isEnabled: Boolean) = _uiState.update {
-        it.copy(isEnabled = isEnabled)
+        it.copy(isButtonEnabled = isEnabled)
     }
 
     sealed interface Event {
         data object RequestInput : Event
+    }
+
+    private companion object {
+        const val SEND_PHONE_CAPTCHA_REQUIRED = 3
     }
 
     enum class CodeState {

@@ -1,0 +1,87 @@
+package ru.melrovio.team.features.authorization
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.features.authorization.enterPhone.DSEnterPhoneFragment
+
+/**
+ * The phone entry that the sign-in tab opens on: the number always starts with the country's code
+ * (typed digits replace it rather than go before it), digits past the country's length are dropped,
+ * and the button is enabled only for a whole number.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EnterPhoneTest {
+
+    /** A device has an ANDROID_ID (the antibot SDK and the device id read it); Robolectric's settings start without one. */
+    @Before
+    fun deviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    @Test
+    fun numberKeepsTheCountryCodeAndEnablesTheButtonWhenWhole() {
+        val app = RuntimeEnvironment.getApplication()
+        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val vm = settle { shown<DSEnterPhoneFragment>(activity.supportFragmentManager) }.vm
+        assertEquals("7", settle { vm.uiState.value.phoneNumber.text.ifEmpty { null } })
+
+        vm.onPhoneNumberChanged(TextFieldValue("912", TextRange(3)))
+        assertEquals("712", settle { vm.uiState.value.phoneNumber.text.takeIf { it != "7" } })
+        assertFalse(vm.uiState.value.isButtonEnabled)
+
+        vm.onPhoneNumberChanged(TextFieldValue("+7 999 000-00-01 5", TextRange(18)))
+        assertEquals("79990000001", settle { vm.uiState.value.phoneNumber.text.takeIf { it != "712" } })
+        assertTrue(vm.uiState.value.isButtonEnabled)
+    }
+
+    companion object {
+        private lateinit var backend: TeamBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = TeamBackend().start()
+            backend.authInfo["ru"] = mapOf("message" to "By signing in you accept", "linkText" to "the terms", "licenseUrl" to "${backend.url}/terms.pdf")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+
+    private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
+        all(manager).filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun <T : Any> settle(value: () -> T?): T {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("Nothing came")
+    }
+}
