@@ -14,5 +14,5 @@ interface ArbitrageAbs {
     suspend fun getAcceptTermsArbitrage(): AcceptTermsModel
     suspend fun agreeAcceptTermsArbitrage()
     suspend fun acceptArbitrageResult(id: String)
-    suspend fun getArbitrageVotingList(): ArbitrageVotingModel
+    suspend fun getArbitrageVotingList(): ArbitrageVotingModel?
 }

@@ -62,7 +62,7 @@ class ArbitrageImpl @Inject constructor(
             AcceptTermsModel(
                 accepted = accepted,
                 link = link,
-                date = date,
+                dt = date,
                 userID = userID
             )
         }

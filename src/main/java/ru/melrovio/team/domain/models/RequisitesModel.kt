@@ -6,7 +6,7 @@ import ru.melrovio.team.features.requisites.entity.CountryBankByRequisite
  * These are plain classes, not data classes, so equality is by reference, not field values.
  */
 class RequisitesModel(
-	val requisite: ItemRequisite,
+	val requisite: ItemRequisite?,
 	val hasAdd: Boolean
 ) {
 	class ItemRequisite(

@@ -117,7 +117,7 @@ class BalanceImpl @Inject constructor(
                 )
             } else
                 null,
-            isAddable = response.isAddable ?: false,
+            hasAdd = response.isAddable ?: false,
         )
     }
 

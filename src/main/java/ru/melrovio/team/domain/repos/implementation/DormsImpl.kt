@@ -93,7 +93,7 @@ class DormsImpl @Inject constructor(
             serviceDorms.getRoomsByHotel(
                 hotelId = request.hotelId,
                 categoryId = request.categoryId,
-                dateStart = DateFormats.getString(request.startAt, DateFormats.Format.SERVER_SHORT_2),
+                startAt = DateFormats.getString(request.startAt, DateFormats.Format.SERVER_SHORT_2),
                 duration = request.duration
             )
         )?.map {
@@ -128,10 +128,10 @@ class DormsImpl @Inject constructor(
      */
     override suspend fun hotelBooking(request: HotelBookingReqModel): HotelBookingResModel = getResult(
         serviceDorms.hotelBooking(
-            request = HotelBookingRequest(
+            body = HotelBookingRequest(
                 hotelId = request.hotelId,
                 roomId = request.roomId,
-                startDate = DateFormats.getString(request.dateStart, DateFormats.Format.DD_MM_YYYY),
+                startAt = DateFormats.getString(request.dateStart, DateFormats.Format.DD_MM_YYYY),
                 duration = getCountDaysByHotelBooking(request.dateStart, request.dateEnd)
             )
         )
@@ -176,7 +176,7 @@ class DormsImpl @Inject constructor(
         // The response body is not used. The call is made only for its effect on the booking.
         getResultNullable(
             serviceDorms.cancelHotelBooking(
-                request = HotelBookingCancelRequest(
+                body = HotelBookingCancelRequest(
                     reserveId = request.reserveId,
                     // An empty reason list is sent as null
                     reasons = request.reasons
@@ -242,7 +242,7 @@ class DormsImpl @Inject constructor(
         hotelTitle = hotelTitle,
         address = address,
         roomTitle = roomTitle,
-        coordinate = Coordinate(lat = lng, lon = lat),
+        coordinate = Coordinate(latitude = lng, longitude = lat),
         roomsCategoryTitle = roomsCategoryTitle,
         cost = cost,
         dateStart = DateFormats.getDate(dateStart, DateFormats.Format.DD_MM_YYYY),
@@ -256,17 +256,17 @@ class DormsImpl @Inject constructor(
             "done" -> HotelsBookingHistoryResModel.ItemBooking.Status.Done
             "approved" -> HotelsBookingHistoryResModel.ItemBooking.Status.Approved
             else -> HotelsBookingHistoryResModel.ItemBooking.Status.Unknown(
-                reason = status
+                value = status
             )
         },
         amenities = amenities?.map { amenity ->
             HotelsBookingHistoryResModel.ItemBooking.Amenity(
-                amenity = amenity
+                name = amenity
             )
         } ?: emptyList(),
         services = services?.map { service ->
             HotelsBookingHistoryResModel.ItemBooking.Service(
-                service = service
+                name = service
             )
         } ?: emptyList(),
         checkIn = checkIn,
