@@ -16,6 +16,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -44,6 +46,7 @@ import ru.melrovio.team.base.domain.locale.Country
 import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.features.authorization.chooseCountry.DSChooseCountryFragment
 import ru.melrovio.team.features.authorization.enterPhone.DSEnterPhoneFragment
+import ru.melrovio.team.features.authorization.enterSmsCode.DSEnterSmsCodeFragment
 import ru.melrovio.team.features.splash.SplashFragment
 
 /**
@@ -53,7 +56,8 @@ import ru.melrovio.team.features.splash.SplashFragment
  * app/target/start.png. With `-Dteam.role=8` (a role code of api/v1/info) and `-Dteam.phone=...`, that
  * user exists on the backend before the app starts. It asserts the start as users make it: the launcher
  * resumes on the splash screen, which fetches the config and opens the tab host on the language tab; the
- * user picks a country, its language is saved and the app restarts into sign-in's phone entry. Surefire runs it only when
+ * user picks a country, its language is saved and the app restarts into sign-in's phone entry; the user's number gets
+ * an SMS code and the code entry opens. Surefire runs it only when
  * named with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +95,15 @@ class AppStart {
         // With no token the splash opened the sign-in tab on the phone entry, in the saved country's mask.
         val phone = shown<DSEnterPhoneFragment>() ?: error("The sign-in tab shows no phone entry.")
         assertEquals("7", phone.vm.uiState.value.phoneNumber.text)
+        report()
+        // The user types the number and asks for the code, which the backend sends by SMS.
+        val number = System.getProperty("team.phone", "79990000000")
+        phone.vm.onPhoneNumberChanged(TextFieldValue(number, TextRange(number.length)))
+        follow()
+        phone.vm.toContinue()
+        follow()
+        val code = shown<DSEnterSmsCodeFragment>() ?: error("The phone entry opened no code entry.")
+        assertEquals(number, code.vm.uiState.value.phoneNumber)
         report()
     }
 
@@ -140,9 +153,10 @@ class AppStart {
     /** The texts of the visible views, top to bottom. */
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
+        // A Compose host is a ViewGroup too: its texts are in its semantics.
+        view is ViewRootForTest -> composeTexts(view).map { it.first }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        view is ViewRootForTest -> composeTexts(view).map { it.first }
         else -> emptyList()
     }
 

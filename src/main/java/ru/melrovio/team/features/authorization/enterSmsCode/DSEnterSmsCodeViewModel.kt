@@ -147,7 +147,7 @@ class DSEnterSmsCodeViewModel @Inject constructor(
                                 listOf(
                                     TimerText()
                                         .getFormatterTextByCount(
-                                            valueInSec = state.valueInSec,
+                                            value = state.valueInSec,
                                             type = TimerText.Type.MM_SS
                                         )
                                 )
@@ -206,7 +206,7 @@ class DSEnterSmsCodeViewModel @Inject constructor(
 
     private fun authDone() {
         doQuery(
-            typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
+            query = DSQueryExecutor.TypeQuery.OnlyServer {
                 // Fails the query when no transactions key pair has been stored.
                 val keyPair = appPreferences.get(AppPreferencesKey.transactionsKeyPair).requireNotNull()
                 delay(300)

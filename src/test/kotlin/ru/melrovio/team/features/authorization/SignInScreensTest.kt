@@ -19,19 +19,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.melrovio.team.backend.TeamBackend
+import kotlinx.coroutines.runBlocking
 import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.features.authorization.enterPhone.DSEnterPhoneFragment
+import ru.melrovio.team.features.authorization.enterSmsCode.DSEnterSmsCodeFragment
+import wildberries.designsystem.inputcode.InputState
 
 /**
- * The phone entry that the sign-in tab opens on: the number always starts with the country's code
- * (typed digits replace it rather than go before it), digits past the country's length are dropped,
- * and the button is enabled only for a whole number.
+ * Sign-in's screens against the backend stand-in. The phone entry: the number always starts with the
+ * country's code (typed digits replace it rather than go before it), digits past the country's length
+ * are dropped, and the button is enabled only for a whole number. The code entry opens for the number
+ * that got a code; a wrong code is shown as an error and cleared, and no tokens are kept.
  */
 @RunWith(RobolectricTestRunner::class)
-class EnterPhoneTest {
+class SignInScreensTest {
 
     /** A device has an ANDROID_ID (the antibot SDK and the device id read it); Robolectric's settings start without one. */
     @Before
@@ -41,10 +47,7 @@ class EnterPhoneTest {
 
     @Test
     fun numberKeepsTheCountryCodeAndEnablesTheButtonWhenWhole() {
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
-        val vm = settle { shown<DSEnterPhoneFragment>(activity.supportFragmentManager) }.vm
+        val vm = settle { shown<DSEnterPhoneFragment>(signInTab().supportFragmentManager) }.vm
         assertEquals("7", settle { vm.uiState.value.phoneNumber.text.ifEmpty { null } })
 
         vm.onPhoneNumberChanged(TextFieldValue("912", TextRange(3)))
@@ -54,6 +57,30 @@ class EnterPhoneTest {
         vm.onPhoneNumberChanged(TextFieldValue("+7 999 000-00-01 5", TextRange(18)))
         assertEquals("79990000001", settle { vm.uiState.value.phoneNumber.text.takeIf { it != "712" } })
         assertTrue(vm.uiState.value.isButtonEnabled)
+    }
+
+    @Test
+    fun wrongSmsCodeIsRefused() {
+        val activity = signInTab()
+        val phone = settle { shown<DSEnterPhoneFragment>(activity.supportFragmentManager) }.vm
+        settle { phone.uiState.value.phoneNumber.text.ifEmpty { null } }
+        phone.onPhoneNumberChanged(TextFieldValue("79990000001", TextRange(11)))
+        settle { phone.uiState.value.isButtonEnabled.takeIf { it } }
+        phone.toContinue()
+        val sms = settle { shown<DSEnterSmsCodeFragment>(activity.supportFragmentManager) }.vm
+        assertEquals("79990000001", sms.uiState.value.phoneNumber)
+
+        sms.setSmsCode("000000")
+        settle { sms.uiState.value.codeState.takeIf { it == InputState.Error } }
+        assertEquals("", settle { sms.uiState.value.code.takeIf { it.isEmpty() } })
+        assertFalse(runBlocking { AppPreferences(RuntimeEnvironment.getApplication()).contains(AppPreferencesKey.authorizationTokens) })
+    }
+
+    /** The tab host on the sign-in tab, as the splash opens it for a user with no token. */
+    private fun signInTab(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
+        return Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
     }
 
     companion object {
@@ -78,7 +105,8 @@ class EnterPhoneTest {
 
     private fun <T : Any> settle(value: () -> T?): T {
         repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock moves with the wait, so the screens' delays run out as on a device.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             value()?.let { return it }
             Thread.sleep(100)
         }
