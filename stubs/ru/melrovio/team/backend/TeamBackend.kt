@@ -124,6 +124,9 @@ class TeamBackend {
     val appRatingStates = ConcurrentHashMap<String, String>()
     val appRatingFeedback = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
 
+    /** The ways of filling in the questionnaire (api/v1/questionary/methods) offered for each citizenship code. */
+    val fillMethods = ConcurrentHashMap<String, List<Map<String, Any?>>>()
+
     /** The vacancy catalogue (api/v1/vacancies): the groups offered in each country, and each group's subgroups. */
     val vacancyGroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
     val vacancySubgroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
@@ -278,6 +281,7 @@ class TeamBackend {
                 }
                 "GET /api/v1/pages" -> pages[query(exchange, "type")]?.let { send(exchange, 200, it) }
                     ?: send(exchange, 404, mapOf("error" to "no such page"))
+                "GET /api/v1/questionary/methods" -> send(exchange, 200, fillMethods[query(exchange, "citizenship")].orEmpty())
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))

@@ -1,7 +1,15 @@
 package ru.melrovio.team.feature.parental.leave
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,12 +33,22 @@ import ru.melrovio.team.feature.parental.leave.app.data.ParentalLeaveRepositoryI
 import ru.melrovio.team.feature.parental.leave.app.data.converter.PageContentDataToDomainConverterImpl
 import ru.melrovio.team.feature.parental.leave.app.data.local.ParentalLeaveLocalDataSourceImpl
 import ru.melrovio.team.feature.parental.leave.app.domain.ParentalLeaveInteractor
+import ru.melrovio.team.feature.parental.leave.app.presentation.LoadFailureUiEntity
+import ru.melrovio.team.feature.parental.leave.app.presentation.ParentalLeaveAction
+import ru.melrovio.team.feature.parental.leave.app.presentation.ParentalLeaveUiStateFactoryImpl
+import ru.melrovio.team.feature.parental.leave.app.presentation.ParentalLeaveViewModel
+import ru.melrovio.team.feature.parental.leave.app.presentation.ScreenContent
+import ru.melrovio.team.library.coroutines.dispatcher.CoroutineDispatchersImpl
+import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.features.parentalLeave.data.ParentalLeaveDependenciesImpl
 
 /**
  * Parental leave (issue 9): a page is read from the backend stand-in by its type and kept for the
- * session; a step's button without a link is dropped; a page the server lacks fails.
+ * session; a step's button without a link is dropped; a page the server lacks fails. The screen's
+ * view model opens the page type it is given: a page the server lacks shows as a network failure,
+ * and a retry once it is there shows its sections.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ParentalLeavePageTest {
 
@@ -51,7 +69,10 @@ class ParentalLeavePageTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        Dispatchers.resetMain()
+    }
 
     @Test
     fun pageIsReadByTypeAndKeptForTheSession() = runBlocking {
@@ -74,5 +95,26 @@ class ParentalLeavePageTest {
 
         assertThrows(Exception::class.java) { runBlocking { interactor.getPage(PageType.CHILDCARE, FetchStrategy.NONE_OR_ERROR) } }
         Unit
+    }
+
+    @Test
+    fun screenShowsAFailureThenThePageAfterARetry() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        val vm = ParentalLeaveViewModel(
+            ParentalLeaveUiStateFactoryImpl(), CoroutineDispatchersImpl(), interactor, SavedStateHandle(mapOf("pageType" to "childcare")),
+        )
+        withTimeout(10_000) {
+            vm.onViewFirstCreated()
+            assertEquals(ScreenContent.Failure(LoadFailureUiEntity.NetworkError), vm.uiStateFlow.first { it.screen is ScreenContent.Failure }.screen)
+
+            backend.pages["childcare"] = mapOf(
+                "title" to "Отпуск по уходу за ребёнком",
+                "sections" to listOf(mapOf("id" to "docs", "title" to "Документы", "steps" to listOf(mapOf("title" to "Заявление")))),
+            )
+            vm.onAction(ParentalLeaveAction.OnRetryClicked)
+            val content = (vm.uiStateFlow.first { it.screen is ScreenContent.Content }.screen as ScreenContent.Content).content
+            assertEquals("Отпуск по уходу за ребёнком".toTextResource(), content.pageHeader)
+            assertEquals(listOf("Документы".toTextResource()), content.sections.map { it.title })
+        }
     }
 }

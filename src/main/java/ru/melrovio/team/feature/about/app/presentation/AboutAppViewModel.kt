@@ -61,7 +61,7 @@ class AboutAppViewModel @Inject constructor(
     private fun loadData() {
         onIo {
             // Cancellation goes to the handler; any other failure is logged and treated as missing data.
-            val employeeCancellationHandler = rethrow()
+            val employeeCancellationHandler = rethrow<CacheState.Content<EmployeeInfo>?>()
             val employeeLogger = timberLogger()
             val employeeState: CacheState.Content<EmployeeInfo>? = try {
                 // A result that is not CacheState.Content makes this cast throw; the Throwable
@@ -74,7 +74,7 @@ class AboutAppViewModel @Inject constructor(
                 null
             }
 
-            val userInfoCancellationHandler = rethrow()
+            val userInfoCancellationHandler = rethrow<CacheState.Content<UserInfo>?>()
             val userInfoLogger = timberLogger()
             val userInfoState: CacheState.Content<UserInfo>? = try {
                 userInfoFeature.getUserInfo(FetchStrategy.NONE_OR_ERROR) as CacheState.Content<UserInfo>
@@ -87,17 +87,17 @@ class AboutAppViewModel @Inject constructor(
 
             internalScreenStateFlow.update { current ->
                 current.copy(
-                    versionName = buildConfig.versionName,
+                    appVersion = buildConfig.versionName,
                     userId = userInfoState?.value?.userId,
-                    tabNumber = employeeState?.value?.employeeId,
-                    phone = userInfoState?.value?.phone,
-                    deviceName = "${Build.MANUFACTURER} ${Build.MODEL}",
-                    osVersion = Build.VERSION.RELEASE,
-                    isPersonalDataAcceptShown = isPersonalDataNeed && userInfoState?.value?.isPersonalDataAcceptShown == true,
+                    employeeId = employeeState?.value?.employeeId,
+                    phoneNumber = userInfoState?.value?.phone,
+                    device = "${Build.MANUFACTURER} ${Build.MODEL}",
+                    os = Build.VERSION.RELEASE,
+                    isPersonalAgreementShown = isPersonalDataNeed && userInfoState?.value?.isPersonalDataAcceptShown == true,
                     isPersonalDataAccepted = userInfoState?.value?.isPersonalDataAcceptAccepted == true,
                     licenseUrl = userInfoState?.value?.licenseUrl.orEmpty(),
                     personalDataUrl = userInfoState?.value?.personalDataAcceptUrl.orEmpty(),
-                    isBottomBarHidden = isShowBottomBar.not()
+                    needBottomPadding = isShowBottomBar
                 )
             }
         }
@@ -107,7 +107,7 @@ class AboutAppViewModel @Inject constructor(
         onIo {
             // Built from the screen state at the moment the coroutine runs, so data not loaded yet
             // is missing from the message.
-            sendOneTimeEvent(AboutAppEvent.ShareText(text = shareMessageFactory.create(screenState)))
+            sendOneTimeEvent(AboutAppEvent.ShareText(message = shareMessageFactory.create(screenState)))
         }
     }
 
@@ -186,7 +186,7 @@ class AboutAppViewModel @Inject constructor(
             // and the error event is sent instead.
             internalScreenStateFlow.update { it.copy(personalDataConfirmType = null) }
             userInfoFeature.postPersonalDataAccept(isAccepted = !accepted)
-            sendOneTimeEvent(AboutAppEvent.ShowPersonalDataSnack(accepted = accepted))
+            sendOneTimeEvent(AboutAppEvent.ShowPersonalDataSnack(isRevoked = accepted))
             // Runs only if the post succeeded. If this reload fails, the personal-data flags fall
             // back to false and both URLs to empty.
             loadUserInfo()
@@ -195,7 +195,7 @@ class AboutAppViewModel @Inject constructor(
 
     private suspend fun loadUserInfo() {
         // Cancellation goes to the handler; any other failure is logged and treated as missing data.
-        val cancellationHandler = rethrow()
+        val cancellationHandler = rethrow<CacheState.Content<UserInfo>?>()
         val logger = timberLogger()
         val userInfoState: CacheState.Content<UserInfo>? = try {
             // Uses FetchStrategy.ALWAYS, unlike the NONE_OR_ERROR fetch in loadData. A result that
@@ -212,7 +212,7 @@ class AboutAppViewModel @Inject constructor(
         // values from loadData.
         internalScreenStateFlow.update { current ->
             current.copy(
-                isPersonalDataAcceptShown = isPersonalDataNeed &&
+                isPersonalAgreementShown = isPersonalDataNeed &&
                     userInfoState?.value?.isPersonalDataAcceptShown == true,
                 isPersonalDataAccepted = userInfoState?.value?.isPersonalDataAcceptAccepted == true,
                 licenseUrl = userInfoState?.value?.licenseUrl.orEmpty(),
@@ -224,9 +224,9 @@ class AboutAppViewModel @Inject constructor(
     private suspend fun openDocument(url: String) {
         // DocumentUrlUtils decides between the web viewer and the PDF viewer for each URL.
         if (DocumentUrlUtils.shouldOpenInWebViewer(url)) {
-            sendOneTimeEvent(AboutAppEvent.OpenWebViewer(url = url))
+            sendOneTimeEvent(AboutAppEvent.OpenWebViewer(webPath = url))
         } else {
-            sendOneTimeEvent(AboutAppEvent.OpenPdfViewer(url = url))
+            sendOneTimeEvent(AboutAppEvent.OpenPdfViewer(pdfUrl = url))
         }
     }
 

@@ -75,20 +75,20 @@ class EmergencyContactViewModel @AssistedInject constructor(
                     .value.phoneNumber
             internalScreenStateFlow.update {
                 it.copy(
-                    emergencyContact = contact,
-                    emergencyContactTitle = contact?.title,
-                    emergencyContactSubtitle = contact?.subtitle,
-                    employeePhone = Phone.parse(employeePhone),
-                    emergencyPhone = contact?.phone
+                    initialContact = contact,
+                    title = contact?.title,
+                    subtitle = contact?.subtitle,
+                    userPhone = Phone.parse(employeePhone),
+                    emergencyPhoneInput = contact?.phone
                         .let(Phone::parse)
                         .number
                         .toInitialInput(),
                     emergencyName = contact?.name.orEmpty().toInitialInput(),
-                    additionalEmployeePhone1 = contact?.additionalPhone1
+                    additionalEmployeePhone1Input = contact?.additionalPhone1
                         .let(Phone::parse)
                         .number
                         .toInitialInput(),
-                    additionalEmployeePhone2 = contact?.additionalPhone2
+                    additionalEmployeePhone2Input = contact?.additionalPhone2
                         .let(Phone::parse)
                         .number
                         .toInitialInput(),
@@ -103,7 +103,7 @@ class EmergencyContactViewModel @AssistedInject constructor(
             val currentPhone = value.text.toEmergencyPhone()
             // Only the text is replaced with the parsed number. The selection and composition from
             // the incoming value are kept.
-            it.copy(emergencyPhone = value.copy(text = currentPhone.number))
+            it.copy(emergencyPhoneInput = value.copy(text = currentPhone.number))
         }
     }
 
@@ -117,14 +117,14 @@ class EmergencyContactViewModel @AssistedInject constructor(
     private fun changeAdditionalEmployeePhone1(value: TextFieldValue) {
         internalScreenStateFlow.update {
             val currentPhone = value.text.toEmergencyPhone()
-            it.copy(additionalEmployeePhone1 = value.copy(text = currentPhone.number))
+            it.copy(additionalEmployeePhone1Input = value.copy(text = currentPhone.number))
         }
     }
 
     private fun changeAdditionalEmployeePhone2(value: TextFieldValue) {
         internalScreenStateFlow.update {
             val currentPhone = value.text.toEmergencyPhone()
-            it.copy(additionalEmployeePhone2 = value.copy(text = currentPhone.number))
+            it.copy(additionalEmployeePhone2Input = value.copy(text = currentPhone.number))
         }
     }
 
@@ -151,18 +151,18 @@ class EmergencyContactViewModel @AssistedInject constructor(
     private fun submit() {
         // Any failure during the save reports false. Both outcomes then close the screen through
         // setResult.
-        onIo(handle = simpleSuspendableErrorHandler {
+        onIo(simpleSuspendableErrorHandler {
             setResult(isSuccess = false)
         }) {
             // The state is read once before loading starts, so the saved values are the ones
             // present when submit was clicked.
             val state = screenState
-            withLoading({ currentState, isLoading -> currentState.copy(isLoading = isLoading) }) {
+            withLoading({ currentState, isLoading -> currentState.copy(isSaving = isLoading) }) {
                 repository.saveEmergencyContacts(
-                    emergencyPhone = state.emergencyPhone.number,
-                    emergencyName = state.emergencyName.text.trim(),
-                    additionalEmployeePhone1 = state.additionalEmployeePhone1.number,
-                    additionalEmployeePhone2 = state.additionalEmployeePhone2.number,
+                    phone = state.emergencyPhone.number,
+                    name = state.emergencyName.text.trim(),
+                    additionalPhone1 = state.additionalEmployeePhone1.number,
+                    additionalPhone2 = state.additionalEmployeePhone2.number,
                 )
             }
             // This is reached only if the save did not throw.
@@ -183,8 +183,8 @@ class EmergencyContactViewModel @AssistedInject constructor(
         sendOneTimeEvent(
             EmergencyContactEvent.SetResult(
                 requestKey = args.requestKey,
-                bundleResultKey = args.resultContactKey,
-                value = isSuccess,
+                resultContactKey = args.resultContactKey,
+                isSuccess = isSuccess,
             )
         )
         navigateBack()

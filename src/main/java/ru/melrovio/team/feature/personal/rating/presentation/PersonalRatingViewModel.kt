@@ -69,13 +69,13 @@ class PersonalRatingViewModel @Inject constructor(
     // Opening or closing the history sheet also resets the selected chart point
     private fun showRatingHistoryBottomSheet() {
         internalScreenStateFlow.update {
-            it.copy(isRatingHistoryBottomSheetVisible = true, selectedHistoryChartPointIndex = null)
+            it.copy(isRatingHistoryBottomSheetVisible = true, historyChartSelectedIndex = null)
         }
     }
 
     private fun hideRatingHistoryBottomSheet() {
         internalScreenStateFlow.update {
-            it.copy(isRatingHistoryBottomSheetVisible = false, selectedHistoryChartPointIndex = null)
+            it.copy(isRatingHistoryBottomSheetVisible = false, historyChartSelectedIndex = null)
         }
     }
 
@@ -84,13 +84,13 @@ class PersonalRatingViewModel @Inject constructor(
      */
     private fun selectHistoryChartPoint(index: Int) {
         internalScreenStateFlow.update {
-            it.copy(selectedHistoryChartPointIndex = index)
+            it.copy(historyChartSelectedIndex = index)
         }
     }
 
     private fun clearHistoryChartSelection() {
         internalScreenStateFlow.update {
-            it.copy(selectedHistoryChartPointIndex = null)
+            it.copy(historyChartSelectedIndex = null)
         }
     }
 
@@ -116,7 +116,7 @@ class PersonalRatingViewModel @Inject constructor(
 
     private fun getEmployeeId() {
         onIo {
-            val handler = rethrow()
+            val handler = rethrow<EmployeeId?>()
             val logger = timberLogger()
             // Any failure other than cancellation is logged and leaves the id empty
             val id: EmployeeId? = try {
@@ -142,7 +142,7 @@ class PersonalRatingViewModel @Inject constructor(
             // second lambda performs the request.
             withLcenState(
                 { state, ratingState ->
-                    state.copy(ratingState = ratingState)
+                    state.copy(personalRating = ratingState)
                 },
                 { interactor.getPersonalRating(LIMIT_MONTH) }
             )

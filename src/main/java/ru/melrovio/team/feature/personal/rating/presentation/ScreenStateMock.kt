@@ -33,27 +33,27 @@ internal object ScreenStateMock {
     @Suppress("MagicNumber")
     fun screenState(stage: Stage) = when (stage) {
         Stage.Loading -> PersonalRatingScreenState(
-            currentEmployeeId = EmployeeId(1000L),
+            employeeId = EmployeeId(1000L),
             personalRating = LcenState.Loading,
         )
         Stage.Content -> PersonalRatingScreenState(
-            currentEmployeeId = EmployeeId(1000L),
+            employeeId = EmployeeId(1000L),
             personalRating = LcenState.Content(previewRatingsShort),
         )
         Stage.ContentWithRatingInfo -> PersonalRatingScreenState(
-            currentEmployeeId = EmployeeId(1000L),
+            employeeId = EmployeeId(1000L),
             personalRating = LcenState.Content(previewRatingsShort),
-            isRatingInfoDialogVisible = true,
+            isRatingInfoBottomSheetVisible = true,
         )
         Stage.ContentWithRatingHistory -> PersonalRatingScreenState(
-            currentEmployeeId = EmployeeId(1000L),
+            employeeId = EmployeeId(1000L),
             personalRating = LcenState.Content(previewRatings),
             isRatingHistoryBottomSheetVisible = true,
             historyChartSelectedIndex = 3,
         )
         Stage.Error -> PersonalRatingScreenState(
-            currentEmployeeId = EmployeeId(1000L),
-            personalRating = LcenState.Error("Preview error"),
+            employeeId = EmployeeId(1000L),
+            personalRating = LcenState.Error(Exception("Preview error")),
         )
     }
 

@@ -33,7 +33,7 @@ internal fun LcenState<PageContent>.toScreenContent(): ScreenContent = when (thi
     is LcenState.Content -> {
         // A loaded page with no sections is shown as the Empty failure rather than a blank page.
         if (value.sections.isEmpty()) {
-            ScreenContent.Failure(failure = LoadFailureUiEntity.Empty)
+            ScreenContent.Failure(kind = LoadFailureUiEntity.Empty)
         } else {
             ScreenContent.Content(content = value.toPageContentUiState())
         }
@@ -41,7 +41,7 @@ internal fun LcenState<PageContent>.toScreenContent(): ScreenContent = when (thi
 }
 
 private fun PageContent.toPageContentUiState() = PageContentUiState(
-    title = title.toTextResource(),
+    pageHeader = title.toTextResource(),
     sections = sections.map { section -> section.toSectionUiState() },
 )
 
@@ -56,10 +56,10 @@ private fun Section.toSectionUiState(): SectionUiState {
         title = title.toTextResource(),
         description = description.toTextResource(),
         steps = steps.map { it.toStepUiState() },
-        contacts = contactGroupUi,
-        additionalInfo = additionalInfoUi,
+        contactGroup = contactGroupUi,
+        additional = additionalInfoUi,
         deadlines = deadlinesUi,
-        hasDeadlines = deadlines != null,
+        isCreateAppealVisible = deadlines != null,
     )
 }
 
@@ -150,5 +150,5 @@ private fun createError(throwable: Throwable): ScreenContent.Failure {
         httpCode != null && httpCode >= 500 -> LoadFailureUiEntity.ServerError
         else -> LoadFailureUiEntity.NetworkError
     }
-    return ScreenContent.Failure(failure = uiError)
+    return ScreenContent.Failure(kind = uiError)
 }

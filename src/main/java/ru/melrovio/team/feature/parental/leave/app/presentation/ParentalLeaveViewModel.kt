@@ -35,7 +35,7 @@ internal class ParentalLeaveViewModel @Inject constructor(
         internalScreenStateFlow.update {
             it.copy(
                 pageType = pageType,
-                toolbarSubtitle = interactor.getToolbarSubtitle(),
+                toolbarSubtitle = interactor.toolbarSubtitle,
             )
         }
     }
@@ -101,8 +101,8 @@ internal class ParentalLeaveViewModel @Inject constructor(
                     if (isFullRefresh) {
                         // On pull-to-refresh the previous content stays visible while loading
                         current.copy(
-                            isLoading = loadingState.isLoading(),
-                            pageContent = loadingState.takeUnless { it.isLoading() } ?: current.pageContent,
+                            isPullToRefresh = loadingState.isLoading,
+                            pageContent = loadingState.takeUnless { it.isLoading } ?: current.pageContent,
                         )
                     } else {
                         // First load and retry put the loading, error or content state straight

@@ -9,7 +9,7 @@ import ru.melrovio.team.feature.push.notifications.app.presentation.PushNotifica
  * Holds the presentation-layer binding, kept apart from the singleton bindings module.
  */
 @Module
-interface PushNotificationsViewModelBindingsModule {
+internal interface PushNotificationsViewModelBindingsModule {
 
     @Binds
     fun bindPushNotificationsUiStateFactory(

@@ -29,7 +29,7 @@ internal class PushNotificationsUiStateFactoryImpl @Inject constructor(
 
         return PushNotificationsUiState(
             notifications = notificationsUiState,
-            isRefreshing = false,
+            isCircularRefreshingShown = false,
             toolbarSubtitle = screenState.toolbarSubtitle.takeIf { toolbarSubtitle -> toolbarSubtitle.isNotBlank() }.toTextResource(),
         )
     }

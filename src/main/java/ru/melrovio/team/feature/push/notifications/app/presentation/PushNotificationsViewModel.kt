@@ -11,7 +11,7 @@ import ru.melrovio.team.feature.push.notifications.app.domain.PushNotificationsI
 import ru.melrovio.team.library.coroutines.api.dispatcher.CoroutineDispatchers
 import ru.melrovio.team.library.coroutines.builders.onIo
 
-class PushNotificationsViewModel
+internal class PushNotificationsViewModel
 
 @Inject constructor(
     uiStateFactory: PushNotificationsUiStateFactory,
@@ -43,7 +43,7 @@ class PushNotificationsViewModel
     private fun loadNotifications(isFullRefresh: Boolean) {
         onIo {
             withLcenState(
-                executeWithComputedState = { state, loadingState ->
+                updateScreenState = { state, loadingState ->
                     if (isFullRefresh) {
                         // On a full refresh, notifications take every state in turn: loading, then
                         // error or content.
@@ -53,7 +53,7 @@ class PushNotificationsViewModel
                         state.copy(
                             notifications = loadingState.takeUnless { loadingState.isLoading }
                                 ?: screenState.notifications,
-                            isLoading = loadingState.isLoading,
+                            isPullToRefresh = loadingState.isLoading,
                         )
                     }
                 }

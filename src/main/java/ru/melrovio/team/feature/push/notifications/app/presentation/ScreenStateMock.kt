@@ -42,7 +42,7 @@ internal object ScreenStateMock {
         base.copy(notifications = LcenState.Content(emptyList()))
 
     val error =
-        base.copy(notifications = LcenState.Error("Preview error"))
+        base.copy(notifications = LcenState.Error(Exception("Preview error")))
 
     val loading =
         base.copy(notifications = LcenState.Loading)
@@ -62,12 +62,12 @@ internal object ScreenStateMock {
      * Every mock item has the same login and no url or shortDescription.
      */
     private fun pushNotification(createdDt: Date, title: String, message: String, isRead: Boolean) = PushNotification(
-        userLogin = USER_ID,
+        userId = USER_ID,
         createdDt = createdDt,
         title = title,
         message = message,
-        shortDescription = null,
-        url = null,
+        linkText = null,
+        linkUrl = null,
         isRead = isRead
     )
 

@@ -60,7 +60,7 @@ class SelectTypeFilledViewModel @Inject constructor(
         onIo {
             // Load progress and result are written into lceModel, so OnRetry can simply rerun this
             // same load.
-            withLcenState({ state, lcenState -> state.copy(lceModel = lcenState) }) {
+            withLcenState({ state, lcenState -> state.copy(items = lcenState) }) {
                 // The offered fill methods depend on the citizenship from the args.
                 interactor.getFillMethods(data.citizenship)
             }
@@ -104,7 +104,7 @@ class SelectTypeFilledViewModel @Inject constructor(
         onIo {
             sendOneTimeEvent(
                 SelectTypeFilledEvent.NavigateToCreateDefaultQuestionnaire(
-                    fillMethodId = methodId,
+                    methodId = methodId,
                     citizenship = data.citizenship,
                     vacancyType = data.vacancyType,
                     contractId = data.contractId,

@@ -17,6 +17,8 @@ import ru.melrovio.team.library.ui.kit.modals.rememberExtendedSheetState
 import wildberries.designsystem.Wasabi
 import wildberries.designsystem.spacing.SpacerHeight
 import wildberries.designsystem.theme.WasabiTheme
+import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
+import wildberries.designsystem.molecule.button.scope.ButtonScope
 
 /**
  * Модальное окно со штрихкодом сотрудника.
@@ -83,4 +85,12 @@ fun AccountSettingsBarcodeSheet(
             }
         },
     )
+}
+
+/**
+ * Button content for closing the barcode sheet. As a top-level value, every caller shares the same
+ * lambda instance.
+ */
+val accountSettingsBarcodeCloseLambda: @Composable ButtonScope.() -> Unit = {
+    TitleDescription(R.string.account_settings_barcode_bs_close)
 }
