@@ -83,7 +83,7 @@ fun Context.getString(resId: Int, args: List<Any>): String =
     if (args.isEmpty()) getString(resId) else getString(resId, *args.toTypedArray())
 
 @JvmName("getStringOf")
-fun getString(context: Context, resId: Int, args: List<Any> = emptyList()): String = context.getString(resId, args)
+fun getString(context: Context, resId: Int, args: List<Any> = emptyList()): String = context.getString(resId, *args.toTypedArray())
 
 fun TextFrom.toText(context: Context): String = when (this) {
     is TextFrom.Res -> getString(context, resId, args)
