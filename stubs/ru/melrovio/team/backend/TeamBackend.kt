@@ -158,6 +158,9 @@ class TeamBackend {
     /** The themes of improvement proposals (api/v1/improvements/themes): name and sub_themes. */
     val improvementThemes = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
+    /** The chiefs that the rating service lists and finds (api/v1/chiefs[/find]): rv, blockID, chiefID, names, office, rating, dayCounts. */
+    val ratingChiefs = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
     /** The chiefs' photos (api/v1/chiefs/{id}/photo) by chief id, as image files. */
     val chiefPhotos = ConcurrentHashMap<Long, ByteArray>()
 
@@ -284,6 +287,12 @@ class TeamBackend {
                     emergencyContacts[session.user.phone] = json.keySet().associateWith { json.get(it).asString }
                     send(exchange, 200, null)
                 }
+                "GET /api/v1/chiefs" -> send(exchange, 200, mapOf("infoMessage" to null, "chiefs" to page(exchange, ratingChiefs)))
+                "GET /api/v1/chiefs/find" -> query(exchange, "fio").orEmpty().let { fio ->
+                    send(exchange, 200, page(exchange, ratingChiefs.filter { chief ->
+                        listOf("familyName", "firstName", "fatherName").any { (chief[it] as String).contains(fio, ignoreCase = true) }
+                    }))
+                }
                 "GET /api/v1/pages" -> pages[query(exchange, "type")]?.let { send(exchange, 200, it) }
                     ?: send(exchange, 404, mapOf("error" to "no such page"))
                 "GET /api/v1/questionary/methods" -> send(exchange, 200, fillMethods[query(exchange, "citizenship")].orEmpty())
@@ -297,6 +306,10 @@ class TeamBackend {
             }
         }
     }
+
+    /** The part of a list that a paged call asks for: n items after the first rv. */
+    private fun <T> page(exchange: HttpExchange, list: List<T>): List<T> =
+        list.drop(query(exchange, "rv")?.toIntOrNull() ?: 0).take(query(exchange, "n")?.toIntOrNull() ?: list.size)
 
     /** The bonus programmes' progress, and one programme's by its id: refused for a programme that is not the employee's. */
     private fun bonusProgress(exchange: HttpExchange, route: String, session: Session): Boolean {

@@ -22,20 +22,24 @@ import ru.melrovio.team.domain.implementation.QuestionnaireSingletonImpl
 import ru.melrovio.team.domain.implementation.WildAuthCookieImpl
 import ru.melrovio.team.domain.repos.abstraction.ArbitrageAbs as ReposArbitrageAbs
 import ru.melrovio.team.domain.repos.abstraction.AuthAbs as ReposAuthAbs
+import ru.melrovio.team.domain.repos.abstraction.BalanceAbs as ReposBalanceAbs
 import ru.melrovio.team.domain.repos.abstraction.BaseConvertAbs as ReposBaseConvertAbs
 import ru.melrovio.team.domain.repos.abstraction.CabinetAbs as ReposCabinetAbs
 import ru.melrovio.team.domain.repos.abstraction.NotificationsAbs as ReposNotificationsAbs
 import ru.melrovio.team.domain.repos.abstraction.PVZAbs as ReposPVZAbs
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs as ReposQuestionnaireAbs
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireSingletonAbs as ReposQuestionnaireSingletonAbs
+import ru.melrovio.team.domain.repos.abstraction.RatingAbs as ReposRatingAbs
 import ru.melrovio.team.domain.repos.implementation.ArbitrageImpl as ReposArbitrageImpl
 import ru.melrovio.team.domain.repos.implementation.AuthImpl as ReposAuthImpl
+import ru.melrovio.team.domain.repos.implementation.BalanceImpl as ReposBalanceImpl
 import ru.melrovio.team.domain.repos.implementation.BaseConvertImpl as ReposBaseConvertImpl
 import ru.melrovio.team.domain.repos.implementation.CabinetImpl as ReposCabinetImpl
 import ru.melrovio.team.domain.repos.implementation.NotificationsImpl as ReposNotificationsImpl
 import ru.melrovio.team.domain.repos.implementation.PVZImpl as ReposPVZImpl
 import ru.melrovio.team.domain.repos.implementation.QuestionnaireImpl as ReposQuestionnaireImpl
 import ru.melrovio.team.domain.repos.implementation.QuestionnaireSingletonImpl as ReposQuestionnaireSingletonImpl
+import ru.melrovio.team.domain.repos.implementation.RatingImpl as ReposRatingImpl
 
 /**
  * The app's repositories behind their abstractions, in both of the domain's packages
@@ -70,6 +74,9 @@ interface DomainModule {
     fun bindReposAuthAbs(impl: ReposAuthImpl): ReposAuthAbs
 
     @Binds
+    fun bindReposBalanceAbs(impl: ReposBalanceImpl): ReposBalanceAbs
+
+    @Binds
     fun bindReposBaseConvertAbs(impl: ReposBaseConvertImpl): ReposBaseConvertAbs
 
     @Binds
@@ -86,6 +93,9 @@ interface DomainModule {
 
     @Binds
     fun bindReposQuestionnaireSingletonAbs(impl: ReposQuestionnaireSingletonImpl): ReposQuestionnaireSingletonAbs
+
+    @Binds
+    fun bindReposRatingAbs(impl: ReposRatingImpl): ReposRatingAbs
 
     companion object {
         /** CabinetImpl's HR statements are served beside the questionnaire, through its Retrofit. */

@@ -2,9 +2,13 @@ package ru.melrovio.team.di
 
 import dagger.Binds
 import dagger.Module
+import ru.melrovio.team.base.api.services.BalanceService
 import ru.melrovio.team.base.api.services.NotificationsService
 import ru.melrovio.team.base.api.services.QuestionnaireService
+import ru.melrovio.team.base.api.services.RatingService
+import ru.melrovio.team.feature.balance.app.api.remote.BalanceRemoteDataSource
 import ru.melrovio.team.feature.block.user.api.remote.BlockUserRemoteDataSource
+import ru.melrovio.team.feature.bonuses.api.remote.BonusesRemoteDataSource
 import ru.melrovio.team.feature.choose.vacancy.api.remote.ChooseVacancyRemoteDataSource
 import ru.melrovio.team.feature.config.api.remote.ConfigRemoteDataSource
 import ru.melrovio.team.feature.data.from.web.service.api.remote.DataFromWebServiceRemoteDataSource
@@ -12,12 +16,14 @@ import ru.melrovio.team.feature.faq.api.FaqRemoteDataSource
 import ru.melrovio.team.feature.parental.leave.app.api.remote.ParentalLeaveRemoteDataSource
 import ru.melrovio.team.feature.pay.of.fine.api.remote.PayOfFineRemoteDataSource
 import ru.melrovio.team.feature.pdf.viewer.api.data.remote.PdfViewerRemoteDataSource
+import ru.melrovio.team.feature.personal.rating.api.remote.PersonalRatingRemoteDataSource
 import ru.melrovio.team.feature.push.notifications.app.api.remote.PushNotificationsRemoteDataSource
 import ru.melrovio.team.feature.rate.app.api.data.remote.RateAppRemoteDataSource
 import ru.melrovio.team.feature.select.contract.type.api.remote.SelectContractTypeRemoteDataSource
 import ru.melrovio.team.feature.select.type.filled.api.remote.SelectTypeFilledRemoteDataSource
 import ru.melrovio.team.feature.select.warehouse.api.remote.SelectWarehouseRemoteDataSource
 import ru.melrovio.team.feature.sign.documents.api.remote.SignDocumentsRemoteDataSource
+import ru.melrovio.team.feature.tarificator.app.api.remote.TarificatorRemoteDataSource
 import ru.melrovio.team.feature.warehouse.permissions.api.remote.WarehousePermissionsRemoteDataSource
 
 /**
@@ -72,4 +78,18 @@ internal abstract class NetworkBindingModule {
 
     @Binds
     abstract fun bindSignDocumentsRemoteDataSource(service: QuestionnaireService): SignDocumentsRemoteDataSource
+
+    /** The balance service implements the balance's and the tarificator's remote sources. */
+    @Binds
+    abstract fun bindBalanceRemoteDataSource(service: BalanceService): BalanceRemoteDataSource
+
+    @Binds
+    abstract fun bindTarificatorRemoteDataSource(service: BalanceService): TarificatorRemoteDataSource
+
+    /** The rating service implements the bonuses' and the personal rating's remote sources. */
+    @Binds
+    abstract fun bindBonusesRemoteDataSource(service: RatingService): BonusesRemoteDataSource
+
+    @Binds
+    abstract fun bindPersonalRatingRemoteDataSource(service: RatingService): PersonalRatingRemoteDataSource
 }

@@ -35,7 +35,7 @@ abstract class ComposeFragment : Fragment(), ArgumentsHolder, InterfaceInitUI {
         .also {
             (activity as BackgroundStatusBarOwner?)?.hideBackgroundStatusBars()
             (activity as ToolbarOwner?)?.setVisibleAppbar(false)
-            (activity as BottomBarOwner?)?.setVisibleBottomBar(isBottomBarVisible())
+            (activity as BottomBarOwner?)?.setVisibleBottomBar(isBottomBarVisible)
             // The composition is disposed with the fragment's view lifecycle, not on window
             // detach.
             it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -61,5 +61,5 @@ abstract class ComposeFragment : Fragment(), ArgumentsHolder, InterfaceInitUI {
     /**
      * Read once per view creation.
      */
-    abstract fun isBottomBarVisible(): Boolean
+    abstract val isBottomBarVisible: Boolean
 }

@@ -33,7 +33,7 @@ abstract class DarkComposeFragment : Fragment(), ArgumentsHolder, InterfaceInitU
         .also {
             (activity as BackgroundStatusBarOwner?)?.hideBackgroundStatusBars()
             (activity as ToolbarOwner?)?.setVisibleAppbar(false)
-            (activity as BottomBarOwner?)?.setVisibleBottomBar(isBottomBarVisible())
+            (activity as BottomBarOwner?)?.setVisibleBottomBar(isBottomBarVisible)
             // The composition is disposed with the fragment's view lifecycle, not on window
             // detach.
             it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -56,5 +56,5 @@ abstract class DarkComposeFragment : Fragment(), ArgumentsHolder, InterfaceInitU
     @Composable
     abstract fun Content()
 
-    abstract fun isBottomBarVisible(): Boolean
+    abstract val isBottomBarVisible: Boolean
 }

@@ -17,7 +17,7 @@ interface RatingAbs {
     suspend fun setGradeByChief(request: SetGradeByChiefModel)
     suspend fun setGradeByCanteen(request: SetGradeByCanteenModel)
     suspend fun getCanteens(rv: Int, n: Int): List<ItemCanteenModel>
-    suspend fun getChiefsByName(rv: Int, n: Int, fio: String): ChiefsModel
+    suspend fun getChiefsByName(rv: Int, n: Int, fio: String?): ChiefsModel
     /**
      * These two are not suspend functions, unlike the rest, so implementations run synchronously
      * on the caller's thread.

@@ -1,5 +1,6 @@
 package ru.melrovio.team.domain.repos.implementation
 
+import java.math.BigDecimal
 import java.util.Date
 import javax.inject.Inject
 import kotlin.math.abs
@@ -25,7 +26,6 @@ import ru.melrovio.team.domain.models.SetGradeByCanteenModel
 import ru.melrovio.team.domain.models.SetGradeByChiefModel
 import ru.melrovio.team.domain.repos.abstraction.RatingAbs
 import ru.melrovio.team.features.offence.info.entity.OffenceInfo
-import ru.melrovio.team.features.personalRatingHistory.PersonalRatingHistoryViewModel
 
 class RatingImpl @Inject constructor(
     private val serviceRating: RatingService,
@@ -75,10 +75,10 @@ class RatingImpl @Inject constructor(
                 chiefID = chiefsResponse.chiefID,
                 fio = fio,
                 gradeCount = chiefsResponse.gradeCount,
-                photo = chiefsResponse.photo,
+                photoBase64 = chiefsResponse.photo,
                 office = chiefsResponse.office,
                 rating = chiefsResponse.rating,
-                possible = possible
+                possibleSetRating = possible
             )
         })
     }
@@ -86,7 +86,7 @@ class RatingImpl @Inject constructor(
     override suspend fun setGradeByChief(request: SetGradeByChiefModel) {
         serviceRating.setGradeByChief(
             setGradeByChiefRequest = SetGradeByChiefRequest(
-                chiefID = request.chiefId,
+                chiefId = request.chiefId,
                 comment = request.comment,
                 grade = request.grade
             )
@@ -101,7 +101,7 @@ class RatingImpl @Inject constructor(
                 ItemCanteenModel.PossibleSetRating.Waiting(canteensResponse.dayCounts)
             ItemCanteenModel(
                 canteenID = canteensResponse.canteenID,
-                possible = possible,
+                possibleSetRating = possible,
                 grade = canteensResponse.grade,
                 gradeCount = canteensResponse.gradeCount,
                 name = canteensResponse.name,
@@ -114,7 +114,7 @@ class RatingImpl @Inject constructor(
     override suspend fun setGradeByCanteen(request: SetGradeByCanteenModel) {
         serviceRating.setGradeByCanteen(
             setGradeByCanteenRequest = SetGradeByCanteenRequest(
-                canteenID = request.canteenId,
+                canteenId = request.canteenId,
                 comment = request.comment,
                 grade = request.grade
             )
@@ -163,8 +163,8 @@ class RatingImpl @Inject constructor(
             )
         }
         return OffenceInfoModel(
-            info = info,
-            comments = comments
+            items = info,
+            comment = comments
         )
     }
 
@@ -178,17 +178,17 @@ class RatingImpl @Inject constructor(
     }
 
     override suspend fun getRatings(limit: Int): RatingsModel =
-        serviceRating.getRatings(limit).getResult().map {
-            // Ratings outside the range are clamped. With a max of 5, a server value of 7 is
-            // stored as 5.
+        serviceRating.getRatings(limit).map {
+            // Ratings outside the range are clamped. With a max of 100, a server value of 107 is
+            // stored as 100.
             RatingsModel.RatingModel(
                 date = DateFormats.getDate(it.date, DateFormats.Format.SERVER_FULL),
                 rating = it.rating.run {
                     when {
-                        compareTo(PersonalRatingHistoryViewModel.RATING_VALUE_MAX) > 0 ->
-                            PersonalRatingHistoryViewModel.RATING_VALUE_MAX
-                        compareTo(PersonalRatingHistoryViewModel.RATING_VALUE_MIN) < 0 ->
-                            PersonalRatingHistoryViewModel.RATING_VALUE_MIN
+                        compareTo(RATING_VALUE_MAX) > 0 ->
+                            RATING_VALUE_MAX
+                        compareTo(RATING_VALUE_MIN) < 0 ->
+                            RATING_VALUE_MIN
                         else -> this
                     }
                 },
@@ -217,5 +217,11 @@ class RatingImpl @Inject constructor(
         val timeCurrent = Date().time
         // one week in milliseconds
         return abs(timeSaved - timeCurrent) > 604800000L
+    }
+
+    private companion object {
+        /** The rating's bounds, as feature.personal.rating's converter clamps it (the history view model that held them is not in the tree). */
+        val RATING_VALUE_MIN: BigDecimal = BigDecimal.ZERO
+        val RATING_VALUE_MAX: BigDecimal = BigDecimal(100)
     }
 }

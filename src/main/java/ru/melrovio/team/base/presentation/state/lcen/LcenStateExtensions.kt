@@ -104,6 +104,13 @@ val <T> LcenState<T>.isLoading get() = this == LcenState.Loading
 val <T> LcenState<T>.isError get() = this is LcenState.Error
 val <T> LcenState<T>.isNone get() = this == LcenState.None
 
+/** The same checks in the call form that the screens use (the JVM names keep them apart from the properties'). */
+@JvmName("isContentCall")
+fun <T> LcenState<T>.isContent(): Boolean = isContent
+
+@JvmName("isLoadingCall")
+fun <T> LcenState<T>.isLoading(): Boolean = isLoading
+
 fun LcenState<Unit>.mergeWith(other: LcenState<Unit>): LcenState<Unit> {
     return when {
         // Loading wins over everything else. Next, two Contents merge into one Content. Then an
