@@ -605,6 +605,18 @@ abstract class WasabiComponents internal constructor() {
         closeIcon = closeIcon, buttonBlockContent = buttonBlockContent,
     )
 
+    /**
+     * The modal as the app's screens call it by name: `onDismiss`, its text block as `content` and its
+     * buttons as `buttonBlock`.
+     */
+    @Composable
+    fun Modal(
+        onDismiss: () -> Unit,
+        content: @Composable ModalTextContentScope.() -> Unit,
+        buttonBlock: (@Composable ModalButtonBlockScope.() -> Unit)? = null,
+        modifier: Modifier = Modifier,
+    ) = Modal(onDismissRequest = onDismiss, modifier = modifier, text = content, buttonBlock = buttonBlock)
+
     @Composable
     fun SnackbarHost(
         snackbarHostState: SnackbarHostState,
