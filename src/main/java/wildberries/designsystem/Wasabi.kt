@@ -31,6 +31,9 @@ import androidx.compose.ui.window.DialogProperties
 import kotlin.time.Duration
 import wildberries.designsystem.material.buttonblock.appearance.ButtonBlockAppearance
 import wildberries.designsystem.material.buttonblock.scope.ButtonBlockScope
+import wildberries.designsystem.material.sectionheader.SectionHeaderColors
+import wildberries.designsystem.material.sectionheader.SectionHeaderContent
+import wildberries.designsystem.material.sectionheader.SectionHeaderSize
 import wildberries.designsystem.material.sectionheader.appearance.SectionHeaderAppearance
 import wildberries.designsystem.material.sectionheader.scope.SectionHeaderEndContentScope
 import wildberries.designsystem.material.sectionheader.scope.SectionHeaderSubtitleScope
@@ -758,6 +761,18 @@ abstract class WasabiComponents internal constructor() {
 
 /** The design system's accessor. */
 object Wasabi : WasabiComponents() {
+
+    /** The header from its content (a title, a title with its subtitle, ...) in one of its sizes, as the app's screens call it. */
+    @Suppress("DEPRECATION")
+    @Composable
+    fun SectionHeader(
+        content: SectionHeaderContent,
+        modifier: Modifier = Modifier,
+        size: SectionHeaderSize = SectionHeaderSize.H1,
+        colors: SectionHeaderColors = SectionHeaderColors.Default,
+    ) = wildberries.designsystem.material.sectionheader.SectionHeader(
+        content = content, modifier = modifier, size = size, colors = colors,
+    )
 
     /** The older button (shape, colours and content objects) in the order the app passes them. */
     @Suppress("DEPRECATION")
