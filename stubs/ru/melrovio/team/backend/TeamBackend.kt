@@ -127,6 +127,9 @@ class TeamBackend {
     /** The ways of filling in the questionnaire (api/v1/questionary/methods) offered for each citizenship code. */
     val fillMethods = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
+    /** The warehouses that take candidates (api/v1/office/vacancy/wh/{country}), by country code, as the questionnaire service lists them. */
+    val warehousesByCountry = ConcurrentHashMap<String, List<Map<String, Any?>>>()
+
     /** The vacancy catalogue (api/v1/vacancies): the groups offered in each country, and each group's subgroups. */
     val vacancyGroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
     val vacancySubgroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
@@ -290,6 +293,8 @@ class TeamBackend {
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))
+                } else if (route.startsWith("GET /api/v1/office/vacancy/wh/")) {
+                    send(exchange, 200, warehousesByCountry[route.substringAfterLast('/')].orEmpty())
                 } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
                     !balance(exchange, route, json, session) && !tarification(exchange, route, json, session) &&
                     !cabinetRequests(exchange, route, json, session) &&

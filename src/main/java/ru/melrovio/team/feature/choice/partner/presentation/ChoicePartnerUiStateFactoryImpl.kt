@@ -26,29 +26,29 @@ internal class ChoicePartnerUiStateFactoryImpl @Inject constructor(
         // so they always come from the constant state.
         return constantUiState.copy(
             // Only loaded content is converted; other states are passed through unchanged
-            mapUiState = when (val partnerOffices = screenState.partnerOffices) {
+            partnerOffices = when (val partnerOffices = screenState.partnerOffices) {
                 is LcenState.Content -> LcenState.Content(
                     toUiState(partnerOffices.value, userCoordinate, screenState.pointType)
                 )
                 is LcenState.None, is LcenState.Loading, is LcenState.Error -> partnerOffices
             },
             partnerAllSheetUiState = constantUiState.partnerAllSheetUiState.copy(
-                bottomSheetTitle = when (screenState.pointType) {
+                title = when (screenState.pointType) {
                     // This `when` is used as a value, so it must cover every `PartnerPointType`.
                     // Adding a type needs new branches here and in the two matching blocks below.
                     PartnerPointType.PPVZ -> R.string.bottom_sheet_ppvz_title.toTextResource()
                     PartnerPointType.PPT -> R.string.bottom_sheet_ppt_title.toTextResource()
                     PartnerPointType.PFC -> R.string.bottom_sheet_pfc_title.toTextResource()
                 },
-                emptySearchResultTitle = when (screenState.pointType) {
+                emptySubtitle = when (screenState.pointType) {
                     PartnerPointType.PPVZ -> R.string.no_ppvz_found_subtitle.toTextResource()
                     PartnerPointType.PPT -> R.string.no_ppt_found_subtitle.toTextResource()
                     PartnerPointType.PFC -> R.string.no_pfc_found_subtitle.toTextResource()
                 },
                 searchFieldUiState = constantUiState.partnerAllSheetUiState.searchFieldUiState.copy(
-                    searchInputValue = screenState.searchInputValue
+                    searchText = screenState.searchInputValue
                 ),
-                officeItemUiStates = when (val sortedOffices = screenState.bottomSheetSortedOffices) {
+                partnerOffices = when (val sortedOffices = screenState.bottomSheetSortedOffices) {
                     is LcenState.Content -> LcenState.Content(
                         toUiState(sortedOffices.value, userCoordinate, screenState.pointType)
                     )
@@ -56,14 +56,14 @@ internal class ChoicePartnerUiStateFactoryImpl @Inject constructor(
                 }
             ),
             detailedPartnerSheetUiState = constantUiState.detailedPartnerSheetUiState.copy(
-                isDetailedPartnerSheetShown = screenState.isDetailedPartnerSheetShown,
-                partnerOfficeState = screenState.selectedOffice?.let { office ->
+                isShown = screenState.isDetailedPartnerSheetShown,
+                partnerItemUiState = screenState.selectedOffice?.let { office ->
                     toPartnerOfficeItemUiState(office, userCoordinate, screenState.pointType)
                 }
             ),
             isPlanRouteMenuShown = screenState.isPlanRouteMenuShown,
             pointType = screenState.pointType,
-            locationAccessScreenTitle = when (screenState.pointType) {
+            locationAccessSubtitle = when (screenState.pointType) {
                 PartnerPointType.PPVZ -> R.string.location_access_ppvz_subtitle.toTextResource()
                 PartnerPointType.PPT -> R.string.location_access_ppt_subtitle.toTextResource()
                 PartnerPointType.PFC -> R.string.location_access_pfc_subtitle.toTextResource()
@@ -77,18 +77,18 @@ internal class ChoicePartnerUiStateFactoryImpl @Inject constructor(
      */
     override fun createConstantUiState(): ChoicePartnerUiState {
         return ChoicePartnerUiState(
-            mapUiState = LcenState.None,
+            partnerOffices = LcenState.None,
             partnerAllSheetUiState = PartnerAllSheetUiState(
-                bottomSheetTitle = R.string.bottom_sheet_ppvz_title.toTextResource(),
-                emptySearchResultTitle = R.string.no_ppvz_found_subtitle.toTextResource(),
+                title = R.string.bottom_sheet_ppvz_title.toTextResource(),
+                emptySubtitle = R.string.no_ppvz_found_subtitle.toTextResource(),
                 searchFieldUiState = SearchFieldUiState(
-                    searchPlaceHolderText = R.string.search_field_place_holder_text.toTextResource(),
-                    searchInputValue = ""
-                ), officeItemUiStates = LcenState.None
+                    placeHolderText = R.string.search_field_place_holder_text.toTextResource(),
+                    searchText = ""
+                ), partnerOffices = LcenState.None
             ),
             detailedPartnerSheetUiState = DetailedPartnerSheetUiState(
-                isDetailedPartnerSheetShown = false,
-                partnerOfficeState = PartnerOfficeItemUiState(
+                isShown = false,
+                partnerItemUiState = PartnerOfficeItemUiState(
                     0L,
                     0.0,
                     0.0,
@@ -97,12 +97,12 @@ internal class ChoicePartnerUiStateFactoryImpl @Inject constructor(
                     TextResource.EMPTY,
                     TextResource.NULL
                 ),
-                detailedSheetRouteButtonTitle = R.string.detailed_partner_sheet_route_button_title.toTextResource(),
-                detailedSheetChoiceButtonTitle = R.string.detailed_partner_sheet_choice_button_title.toTextResource()
+                titleMakeRouteButton = R.string.detailed_partner_sheet_route_button_title.toTextResource(),
+                titleChoiceButton = R.string.detailed_partner_sheet_choice_button_title.toTextResource()
             ),
             isPlanRouteMenuShown = false,
             pointType = PartnerPointType.PPVZ,
-            locationAccessScreenTitle = R.string.location_access_ppvz_subtitle.toTextResource()
+            locationAccessSubtitle = R.string.location_access_ppvz_subtitle.toTextResource()
         )
     }
 
@@ -112,7 +112,7 @@ internal class ChoicePartnerUiStateFactoryImpl @Inject constructor(
      */
     private suspend fun toUiState(
         offices: List<PartnerOffice>,
-        userCoordinate: Coordinate,
+        userCoordinate: Coordinate?,
         pointType: PartnerPointType
     ): List<PartnerOfficeItemUiState> {
         return offices.map { partnerOffice ->
@@ -126,7 +126,7 @@ internal class ChoicePartnerUiStateFactoryImpl @Inject constructor(
 
     private suspend fun toPartnerOfficeItemUiState(
         office: PartnerOffice,
-        userCoordinate: Coordinate,
+        userCoordinate: Coordinate?,
         pointType: PartnerPointType
     ): PartnerOfficeItemUiState {
         // The converter gets the user coordinate and point type together with the office, so the

@@ -58,10 +58,10 @@ class ChoicePartnerViewModel @Inject constructor(
             is ChoicePartnerScreenAction.OnVisibleFeaturesChanged -> updateVisibleFeatures(action.features)
             is ChoicePartnerScreenAction.OnUpdateUserCoordinate -> updateUserLocation(action.coordinate)
             is ChoicePartnerScreenAction.OnInputSearchValueChanged -> updateSearchInputValue(action.value)
-            is ChoicePartnerScreenAction.OnPartnerPinClicked -> selectOffice(action.officeId)
+            is ChoicePartnerScreenAction.OnPartnerPinClicked -> selectOffice(action.officeId ?: return)
             ChoicePartnerScreenAction.OnConfirmPartner -> confirmOffice()
             // Only the sheet is hidden; selectedOffice is kept.
-            ChoicePartnerScreenAction.HideDetailedPartnerSheet -> internalScreenStateFlow.update { it.copy(isBottomSheetVisible = false) }
+            ChoicePartnerScreenAction.HideDetailedPartnerSheet -> internalScreenStateFlow.update { it.copy(isDetailedPartnerSheetShown = false) }
             is ChoicePartnerScreenAction.OnCopyAddress -> copyAddress()
             ChoicePartnerScreenAction.OnClickPlanRoute -> showPlanRouteMenu()
             is ChoicePartnerScreenAction.OnHidePlanRouteMenu -> hidePlanRouteMenu()
@@ -71,10 +71,10 @@ class ChoicePartnerViewModel @Inject constructor(
 
     private fun fetchOffices() = onIo {
         withLcenState(
-            transform = { newState -> copy(partnerOffices = newState) },
-            state = { officesInteractor.getPartnerOffices(pointType.endpoint) },
+            updateScreenState = { state, newState -> state.copy(partnerOffices = newState) },
+            operation = { officesInteractor.getPartnerOffices(pointType.endpoint) },
         )
-        // filteredOffices is derived from partnerOffices, so it has to be rebuilt after each
+        // bottomSheetSortedOffices is derived from partnerOffices, so it has to be rebuilt after each
         // fetch.
         updateBottomSheetOffices()
     }
@@ -96,13 +96,13 @@ class ChoicePartnerViewModel @Inject constructor(
     private fun selectOffice(id: String) = onIo {
         // Pin ids arrive as strings, so office ids are compared in string form. An unknown id, or
         // offices not loaded, leaves the state untouched.
-        val office = screenState.partnerOffices.asContent()
-            .firstOrNull { it.id.toString() == id }
+        val office = screenState.partnerOffices.asContentOrNull()
+            ?.firstOrNull { it.id.toString() == id }
             ?: return@onIo
         internalScreenStateFlow.update {
             it.copy(
                 selectedOffice = office,
-                isBottomSheetVisible = true,
+                isDetailedPartnerSheetShown = true,
             )
         }
         sendOneTimeEvent(ChoicePartnerEvent.MinimizeBottomSheet())
@@ -117,7 +117,7 @@ class ChoicePartnerViewModel @Inject constructor(
         updateBottomSheetOffices(withDebounce = true)
     }
 
-    private fun updateUserLocation(coordinate: Coordinate) {
+    private fun updateUserLocation(coordinate: Coordinate?) {
         internalScreenStateFlow.update { it.copy(userCoordinate = coordinate) }
         updateBottomSheetOffices()
     }
@@ -134,7 +134,7 @@ class ChoicePartnerViewModel @Inject constructor(
     }
 
     /**
-     * Cancels any pending recompute so only the latest run writes filteredOffices. Each run reads
+     * Cancels any pending recompute so only the latest run writes bottomSheetSortedOffices. Each run reads
      * screenState when it executes, not when it was scheduled, so the result reflects the newest
      * query, viewport and location.
      */
@@ -160,7 +160,7 @@ class ChoicePartnerViewModel @Inject constructor(
                 is LcenState.Error -> officesState
 
             }
-            internalScreenStateFlow.update { it.copy(filteredOffices = filteredOffices) }
+            internalScreenStateFlow.update { it.copy(bottomSheetSortedOffices = filteredOffices) }
         }
     }
 
@@ -210,24 +210,24 @@ class ChoicePartnerViewModel @Inject constructor(
     }
 
     private fun showPlanRouteMenu() {
-        internalScreenStateFlow.update { it.copy(isPlanRouteMenuVisible = true) }
+        internalScreenStateFlow.update { it.copy(isPlanRouteMenuShown = true) }
     }
 
     private fun hidePlanRouteMenu() {
-        internalScreenStateFlow.update { it.copy(isPlanRouteMenuVisible = false) }
+        internalScreenStateFlow.update { it.copy(isPlanRouteMenuShown = false) }
     }
 
     private fun copyAddress() {
         val address = screenState.selectedOffice?.address ?: return
         clipboard.setClipData(address)
         // Copying the address also closes the route menu.
-        internalScreenStateFlow.update { it.copy(isPlanRouteMenuVisible = false) }
+        internalScreenStateFlow.update { it.copy(isPlanRouteMenuShown = false) }
         onIo {
             sendOneTimeEvent(
                 SnackbarOneTimeEvent(
                     SuccessSnackbarContent(
                         stringReader = stringReader,
-                        textId = R.string.address_copied,
+                        text = R.string.address_copied,
                     )
                 )
             )

@@ -8,7 +8,7 @@ import ru.melrovio.team.library.resources.extensions.formatted
 import ru.melrovio.team.library.resources.extensions.toImageResource
 import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.library.ui.kit.icons.WBJobIcons
-import ru.melrovio.team.library.ui.kit.icons.appIconSquircle
+import ru.melrovio.team.library.ui.kit.icons.AppIconSquircle
 
 class RateAppUiStateFactoryImpl @Inject constructor() : RateAppUiStateFactory() {
 
@@ -18,32 +18,42 @@ class RateAppUiStateFactoryImpl @Inject constructor() : RateAppUiStateFactory() 
      */
     override fun createConstantUiState(): RateAppUiState {
         val startSheetState = RateAppUiState.StartSheetState(
-            icon = WBJobIcons.appIconSquircle.toImageResource(),
+            isOpened = false,
+            icon = WBJobIcons.AppIconSquircle.toImageResource(),
             title = R.string.rate_app_start_title.toTextResource(),
-            rateAppButton = R.string.rate_app_start_button_all_fine.toTextResource(),
-            appProblemsButton = R.string.rate_app_start_button_app_problems.toTextResource(),
-            otherProblemsButton = R.string.rate_app_start_button_other_problems.toTextResource()
+            buttonAllFineText = R.string.rate_app_start_button_all_fine.toTextResource(),
+            buttonAppProblemText = R.string.rate_app_start_button_app_problems.toTextResource(),
+            buttonOtherProblemText = R.string.rate_app_start_button_other_problems.toTextResource()
         )
         val commentEnterSheetState = RateAppUiState.CommentEnterSheetState(
+            isOpened = false,
             title = R.string.rate_app_comment_enter_title.toTextResource(),
             subtitle = R.string.rate_app_comment_enter_subtitle.toTextResource(),
-            commentHint = R.string.rate_app_comment_enter_hint_comment.toTextResource(),
-            counter = TextResource.EMPTY,
-            sendButton = R.string.rate_app_comment_enter_button_send.toTextResource()
+            rating = 0,
+            isInputReadonly = false,
+            feedback = "",
+            feedbackHint = R.string.rate_app_comment_enter_hint_comment.toTextResource(),
+            feedbackCounter = TextResource.EMPTY,
+            buttonText = R.string.rate_app_comment_enter_button_send.toTextResource(),
+            isSendButtonEnabled = false,
+            isLoading = false,
+            isSendButtonClickable = true,
         )
 
         val rateSubmittedSheetState = RateAppUiState.RateSubmittedSheetState(
+            isOpened = false,
             icon = wildberries.designsystem.icons.R.drawable.ds_illustration_questionario.toImageResource(),
             title = R.string.rate_app_comment_submitted_title.toTextResource(),
             subtitle = R.string.rate_app_comment_submitted_subtitle.toTextResource(),
-            closeButton = R.string.rate_app_comment_submitted_button_close.toTextResource()
+            buttonText = R.string.rate_app_comment_submitted_button_close.toTextResource()
         )
         val otherProblemsSheetState = RateAppUiState.OtherProblemsSheetState(
+            isOpened = false,
             icon = wildberries.designsystem.icons.R.drawable.ds_illustration_questionario.toImageResource(),
             title = R.string.rate_app_other_problem_title.toTextResource(),
             subtitle = R.string.rate_app_other_problem_subtitle.toTextResource(),
-            supportButton = R.string.rate_app_other_problem_button_support.toTextResource(),
-            closeButton = R.string.rate_app_other_problem_button_close.toTextResource()
+            buttonSupportText = R.string.rate_app_other_problem_button_support.toTextResource(),
+            buttonCloseText = R.string.rate_app_other_problem_button_close.toTextResource()
         )
         return RateAppUiState(
             startSheetState = startSheetState,
@@ -54,43 +64,43 @@ class RateAppUiStateFactoryImpl @Inject constructor() : RateAppUiStateFactory() 
     }
 
     /**
-     * Each stage except PlatformReview sets isVisible on exactly one sheet.
+     * Each stage except PlatformReview sets isOpened on exactly one sheet.
      */
     override suspend fun createFrom(screenState: RateAppScreenState): RateAppUiState {
         val uiState = constantUiState
         return when (screenState.currentStage) {
             RateAppScreenState.Stage.Start -> uiState.copy(
-                startSheetState = uiState.startSheetState.copy(isVisible = true)
+                startSheetState = uiState.startSheetState.copy(isOpened = true)
             )
 
             // Returned unchanged, so this stage sets no sheet visible.
             RateAppScreenState.Stage.PlatformReview -> uiState
 
-            // While loading, input is disabled and send shows progress. Send is enabled by a
+            // While loading, input is read-only and send shows progress and takes no clicks. Send is enabled by a
             // rating above zero or by feedback with non-whitespace text, so a rating of 0 with
             // blank feedback keeps it off. The counter receives the feedback length and the limit,
             // e.g. 42 typed characters give 42 and 1000.
             RateAppScreenState.Stage.CommentEnter -> uiState.copy(
                 commentEnterSheetState = uiState.commentEnterSheetState.copy(
-                    isVisible = true,
+                    isOpened = true,
                     rating = screenState.rating,
-                    isInputEnabled = screenState.isLoading.not(),
+                    isInputReadonly = screenState.isLoading,
                     feedback = screenState.feedback,
-                    counter = R.string.rate_app_comment_enter_counter_comment
+                    feedbackCounter = R.string.rate_app_comment_enter_counter_comment
                         .toTextResource()
                         .formatted(screenState.feedback.length, COMMENT_MAX_LENGTH),
                     isLoading = screenState.isLoading,
-                    isSendEnabled = screenState.rating > 0 || screenState.feedback.isNotBlank(),
-                    isSendLoading = screenState.isLoading
+                    isSendButtonEnabled = screenState.rating > 0 || screenState.feedback.isNotBlank(),
+                    isSendButtonClickable = screenState.isLoading.not()
                 )
             )
 
             RateAppScreenState.Stage.RateSubmitted -> uiState.copy(
-                rateSubmittedSheetState = uiState.rateSubmittedSheetState.copy(isVisible = true)
+                rateSubmittedSheetState = uiState.rateSubmittedSheetState.copy(isOpened = true)
             )
 
             RateAppScreenState.Stage.OtherProblems -> uiState.copy(
-                otherProblemsSheetState = uiState.otherProblemsSheetState.copy(isVisible = true)
+                otherProblemsSheetState = uiState.otherProblemsSheetState.copy(isOpened = true)
             )
         }
     }

@@ -2,6 +2,9 @@ package ru.melrovio.team.feature.select.warehouse.presentation
 
 import javax.inject.Inject
 
+import ru.melrovio.team.base.domain.converter.convert
+import ru.melrovio.team.base.domain.converter.convertEach
+
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.select.warehouse.R
 import ru.melrovio.team.feature.select.warehouse.presentation.converter.WarehouseDetailsSheetConversionParams
@@ -39,7 +42,7 @@ internal class SelectWarehouseUiStateFactoryImpl @Inject constructor(
         val effectiveQuery = screenState.searchQuery.trim()
         // Copies the constant state, so only the query, list and sheet vary; None, Loading and
         // Error lists pass through unchanged.
-        return getConstantUiState().copy(
+        return constantUiState.copy(
             searchQuery = screenState.searchQuery,
             warehouses = when (val w = screenState.warehouses) {
                 is LcenState.Content -> {
@@ -49,15 +52,14 @@ internal class SelectWarehouseUiStateFactoryImpl @Inject constructor(
                     }
                     // Filtering runs before conversion, so only matches are converted. No matches
                     // still yields Content with an empty list, not None.
-                    LcenState.Content(convertEach(filtered, warehouseToUiItemConverter))
+                    LcenState.Content(filtered.convertEach(warehouseToUiItemConverter))
                 }
                 is LcenState.None -> w
                 is LcenState.Loading -> w
                 is LcenState.Error -> w
             },
             detailsSheet = screenState.selectedWarehouse?.let { selected ->
-                convert(
-                    warehouseToDetailsSheetConverter,
+                warehouseToDetailsSheetConverter.convert(
                     WarehouseDetailsSheetConversionParams(
                         warehouse = selected,
                         isFromContracts = screenState.isFromContracts

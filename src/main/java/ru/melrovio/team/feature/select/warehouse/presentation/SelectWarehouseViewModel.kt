@@ -49,7 +49,7 @@ class SelectWarehouseViewModel @Inject constructor(
                 // Only the query is stored here; no filtering of the warehouse list happens in
                 // this class.
                 internalScreenStateFlow.update { state ->
-                    state.copy(query = action.query)
+                    state.copy(searchQuery = action.query)
                 }
             }
 
@@ -132,7 +132,7 @@ class SelectWarehouseViewModel @Inject constructor(
                 warehouseName = warehouse.name,
                 vacancyId = warehouse.vacancyId,
                 officeId = warehouse.officeId,
-                country = warehouse.country.code,
+                countryCode = warehouse.country.code,
                 isFromContracts = screenState.isFromContracts,
             )
 
@@ -148,7 +148,7 @@ class SelectWarehouseViewModel @Inject constructor(
                         warehouseName = warehouse.name,
                         vacancyId = warehouse.vacancyId,
                         officeId = warehouse.officeId,
-                        country = Country.Russia.code,
+                        countryCode = Country.Russia.code,
                         isFromContracts = true,
                     )
                 } else {

@@ -5,7 +5,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * Shares vacancyId, officeId and badge types with WarehouseDetailsSheetUiState.
  */
-internal data class WarehouseUiItem(
+data class WarehouseUiItem(
     val vacancyId: String,
     val officeId: Int,
     val name: TextResource,

@@ -2,11 +2,11 @@ package ru.melrovio.team.feature.account.settings.presentation.settings
 
 import javax.inject.Inject
 import ru.melrovio.team.base.domain.id.EmployeeId
-import ru.melrovio.team.base.domain.locale.getLanguage
+import ru.melrovio.team.base.domain.locale.language
 import ru.melrovio.team.base.presentation.id.formatToChunks
 import ru.melrovio.team.base.presentation.id.formatWithCurrentDateTime
-import ru.melrovio.team.base.presentation.language.getFlagIconRes
-import ru.melrovio.team.base.presentation.language.getRussianTitle
+import ru.melrovio.team.base.presentation.language.flagIconRes
+import ru.melrovio.team.base.presentation.language.russianTitle
 import ru.melrovio.team.base.presentation.number.phone.Phone
 import ru.melrovio.team.base.presentation.state.error.createErrorState
 import ru.melrovio.team.feature.account.settings.R
@@ -46,8 +46,8 @@ class AccountSettingsUiStateFactoryImpl @Inject constructor() : AccountSettingsU
                 // The switcher exists only with two or more available languages. With zero or one,
                 // changeLanguageState is null.
                 AccountSettingsUiState.ChangeLanguageState(
-                    text = screenState.country.getLanguage().getRussianTitle().toTextResource(),
-                    iconRes = screenState.country.getFlagIconRes().toImageResource(),
+                    text = screenState.country.language.russianTitle.toTextResource(),
+                    iconRes = screenState.country.flagIconRes.toImageResource(),
                 )
             } else {
                 null

@@ -9,8 +9,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import ru.melrovio.team.base.data.api.cache.state.CacheState
 import ru.melrovio.team.base.domain.fetching.FetchStrategy
-import ru.melrovio.team.base.domain.locale.getCountry
-import ru.melrovio.team.base.domain.locale.getLanguages
+import ru.melrovio.team.base.domain.locale.country
+import ru.melrovio.team.base.domain.locale.languages
 import ru.melrovio.team.base.domain.theme.ThemeMode
 import ru.melrovio.team.base.presentation.clipboard.Clipboard
 import ru.melrovio.team.base.presentation.resources.StringReader
@@ -58,9 +58,9 @@ internal class AccountSettingsViewModel @Inject constructor(
             is AccountSettingsAction.ClickedOnRefresh -> fetchData()
             is AccountSettingsAction.ClickedOnBack -> back()
             is AccountSettingsAction.ClickedOnCopyEmployeeId -> copyEmployeeId()
-            is AccountSettingsAction.ClickedOnBarcode -> internalScreenStateFlow.update { it.copy(showBarcodeSheet = true) }
+            is AccountSettingsAction.ClickedOnBarcode -> internalScreenStateFlow.update { it.copy(isBarcodeSheetVisible = true) }
             is AccountSettingsAction.ClickedOnChangeLanguage -> navigateToChangeLanguage()
-            is AccountSettingsAction.ClickedOnLogout -> internalScreenStateFlow.update { it.copy(showLogoutSheet = true) }
+            is AccountSettingsAction.ClickedOnLogout -> internalScreenStateFlow.update { it.copy(isLogoutSheetVisible = true) }
             is AccountSettingsAction.ClickedOnSwitchTheme -> changeTheme(action.theme)
             is AccountSettingsAction.LogoutSheetAction -> handleAction(action)
             is AccountSettingsAction.BarcodeSheetAction -> handleAction(action)
@@ -70,19 +70,19 @@ internal class AccountSettingsViewModel @Inject constructor(
     }
 
     private fun handleAction(action: AccountSettingsAction.BarcodeSheetAction) = when (action) {
-        is AccountSettingsAction.BarcodeSheetAction.Hide -> internalScreenStateFlow.update { it.copy(showBarcodeSheet = false) }
+        is AccountSettingsAction.BarcodeSheetAction.Hide -> internalScreenStateFlow.update { it.copy(isBarcodeSheetVisible = false) }
     }
 
     private fun handleAction(action: AccountSettingsAction.LogoutSheetAction) {
         when (action) {
             is AccountSettingsAction.LogoutSheetAction.ClickedOnConfirm -> onIo { authFeature.logout() }
-            is AccountSettingsAction.LogoutSheetAction.Hide -> internalScreenStateFlow.update { it.copy(showLogoutSheet = false) }
+            is AccountSettingsAction.LogoutSheetAction.Hide -> internalScreenStateFlow.update { it.copy(isLogoutSheetVisible = false) }
         }
     }
 
     private fun fetchData() = onIo(
         errorWithLogHandler { error ->
-            internalScreenStateFlow.update { it.copy(error = error) }
+            internalScreenStateFlow.update { it.copy(lastThrowable = error) }
         }
     ) {
         // Any CacheState other than Content fails this cast, and the error handler above stores
@@ -101,17 +101,17 @@ internal class AccountSettingsViewModel @Inject constructor(
             it.copy(
                 fullName = employeeInfo.fullName,
                 employeeId = employeeInfo.employeeId,
-                employeePhone = employeeInfo.phoneNumber ?: "",
-                availableLanguages = getLanguages(employeeInfo.country),
-                availableCountries = getCountry(appLanguage),
-                themeMode = themeMode,
+                phoneNumber = employeeInfo.phoneNumber ?: "",
+                availableLanguages = employeeInfo.country.languages,
+                country = appLanguage.country,
+                themeMode = themeMode ?: it.themeMode,
             )
         }
         // The avatar has its own lcenState, separate from the isLoading flag set by the emergency
         // contact fetch.
         withLcenState(
-            transform = { state, lcenState -> state.copy(lcenState = lcenState) },
-            load = { userInfoFeature.fetchAndCacheUserAvatar() },
+            updateScreenState = { state, lcenState -> state.copy(avatarState = lcenState) },
+            operation = { userInfoFeature.fetchAndCacheUserAvatar() },
         )
     }
 
@@ -121,7 +121,7 @@ internal class AccountSettingsViewModel @Inject constructor(
         showSplashWhenThemeChange(themeMode)
         // Applying the theme happens on the UI dispatcher. Persisting and the state update follow
         // it on IO.
-        switchToUi { ThemeManager.applyThemeMode(themeMode) }
+        switchToUi(this@AccountSettingsViewModel) { ThemeManager.applyThemeMode(themeMode) }
         repository.changeAppThemeMode(themeMode)
         internalScreenStateFlow.update { it.copy(themeMode = themeMode) }
     }
@@ -145,7 +145,7 @@ internal class AccountSettingsViewModel @Inject constructor(
         sendOneTimeEvent(AccountSettingsOneTimeEvent.NavigateToChangeAppLanguage(screenState.availableLanguages))
     }
 
-    private fun navigateToEmergencyContact(focusTarget: EmergencyContactFocusTarget?) = onIo {
+    private fun navigateToEmergencyContact(focusTarget: EmergencyContactFocusTarget) = onIo {
         sendOneTimeEvent(AccountSettingsOneTimeEvent.NavigateToEmergencyContact(focusTarget))
     }
 
@@ -171,7 +171,7 @@ internal class AccountSettingsViewModel @Inject constructor(
 
             if (isSuccess) {
                 val logger = timberLogger()
-                val cancellationHandler = rethrow()
+                val cancellationHandler = rethrow<Unit>()
                 // A failed refetch is only logged so the snackbar below still reports the save
                 // result. Cancellation goes to its own handler instead of the logger.
                 try {
@@ -192,8 +192,8 @@ internal class AccountSettingsViewModel @Inject constructor(
         strategy: FetchStrategy,
     ) {
         withLoading(
-            transform = { state, isLoading -> state.copy(isLoading = isLoading) },
-            load = {
+            updateScreenState = { state, isLoading -> state.copy(isEmergencyContactLoading = isLoading) },
+            operation = {
                 val emergencyContact = emergencyContactFeature.getEmergencyContact(strategy)
                 internalScreenStateFlow.update { it.copy(emergencyContact = emergencyContact) }
             }

@@ -61,7 +61,7 @@ internal class PartnerApplicationViewModel @Inject constructor(
             it.copy(isPhoneLoading = true, isPhoneError = false)
         }
         onIo(
-            errorHandler = simpleSuspendableErrorHandler { _ ->
+            context = simpleSuspendableErrorHandler { _ ->
                 internalScreenStateFlow.update {
                     it.copy(isPhoneLoading = false, isPhoneError = true)
                 }
@@ -89,13 +89,13 @@ internal class PartnerApplicationViewModel @Inject constructor(
         // until the request settles.
         internalScreenStateFlow.update { it.copy(isSubmitting = true) }
         onIo(
-            errorHandler = simpleSuspendableErrorHandler { error ->
+            context = simpleSuspendableErrorHandler { error ->
                 internalScreenStateFlow.update { it.copy(isSubmitting = false) }
                 sendOneTimeEvent(
                     SnackbarOneTimeEvent(
                         error.toSnackbarContent(
                             stringReader,
-                            defaultMessageRes = R.string.partner_application_submit_error,
+                            unknownErrorText = R.string.partner_application_submit_error,
                         )
                     )
                 )

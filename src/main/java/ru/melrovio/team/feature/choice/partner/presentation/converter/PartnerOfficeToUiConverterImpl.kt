@@ -49,15 +49,15 @@ internal class PartnerOfficeToUiConverterImpl @Inject constructor() : PartnerOff
 
         return PartnerOfficeItemUiState(
             id = item.id,
-            latitude = item.lat,
-            longitude = item.lng,
-            type = when (from.pointType) {
+            lat = item.lat,
+            lng = item.lng,
+            title = when (from.pointType) {
                 // This when must stay exhaustive, so each new PartnerPointType needs a title here.
                 PartnerPointType.PPT -> R.string.office_item_ppt_title.toTextResource()
                 PartnerPointType.PPVZ -> R.string.office_item_ppvz_title.toTextResource()
                 PartnerPointType.PFC -> R.string.office_item_pfc_title.toTextResource()
             },
-            workDaysAndDistance = workDaysAndDistance,
+            timeAndDistance = workDaysAndDistance,
             address = item.address.toTextResource(),
             salary = item.salary?.let { salary ->
                 NumberFormat.getNumberInstance(Locale.forLanguageTag("ru-RU")).run {

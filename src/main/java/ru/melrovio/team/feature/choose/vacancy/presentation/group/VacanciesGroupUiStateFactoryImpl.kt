@@ -19,14 +19,14 @@ class VacanciesGroupUiStateFactoryImpl @Inject constructor(
         val groups = screenState.groups
         return VacanciesGroupUiState(
             overlapState = screenState.overlapState,
-            warehouseVacancyGroup = groups.toUi(VacancyGroupType.Warehouse),
-            driversVacancyGroup = groups.toUi(VacancyGroupType.Driver),
-            couriersVacancyGroup = groups.toUi(VacancyGroupType.Courier),
-            fpvzVacancyGroup = groups.toUi(VacancyGroupType.Fpvz),
-            partnerVacancyGroup = groups.toUi(VacancyGroupType.Partner),
-            additionalVacancyGroup = groups.toUi(VacancyGroupType.Other),
-            sellerVacancyGroup = groups.toUi(VacancyGroupType.SellerVacancies),
-            testVacancyGroup = if (screenState.isTestGroupVisible) {
+            wh = groups.toUi(VacancyGroupType.Warehouse),
+            driver = groups.toUi(VacancyGroupType.Driver),
+            courier = groups.toUi(VacancyGroupType.Courier),
+            fpvz = groups.toUi(VacancyGroupType.Fpvz),
+            partner = groups.toUi(VacancyGroupType.Partner),
+            other = groups.toUi(VacancyGroupType.Other),
+            sellerVacancies = groups.toUi(VacancyGroupType.SellerVacancies),
+            test = if (screenState.isTestGroupVisible) {
                 // The test group is filled only while the screen state marks it visible; otherwise
                 // it stays null even when groups contain it.
                 groups.toUi(VacancyGroupType.Test)

@@ -54,21 +54,21 @@ class VacanciesGroupViewModel @Inject constructor(
         onIo {
             withLcenState(
                 { screenState: VacanciesGroupScreenState, lcenState: LcenState<VacanciesGroupData> ->
-                    if (lcenState.isContent()) {
+                    if (lcenState.isContent) {
                         // The isContent check above makes this cast hold.
                         val content = lcenState as LcenState.Content<VacanciesGroupData>
                         // Groups are keyed by type; if two share a type, associateBy keeps the
-                        // later one. groupsState holds only the Content marker, and the data is
+                        // later one. overlapState holds only the Content marker, and the data is
                         // copied into its own fields.
                         screenState.copy(
-                            groupsState = LcenState.Content(),
+                            overlapState = LcenState.Content(),
                             groups = content.value.groups.associateBy { it.type },
                             isTestGroupVisible = content.value.isTestGroupVisible,
                         )
                     } else {
                         // Loading and error states are mapped to Unit. The copy leaves groups and
                         // isTestGroupVisible alone, so earlier values remain during a retry.
-                        screenState.copy(groupsState = lcenState.mapContentUnit())
+                        screenState.copy(overlapState = lcenState.mapContentUnit())
                     }
                 },
                 {
@@ -81,11 +81,11 @@ class VacanciesGroupViewModel @Inject constructor(
     }
 
     private fun showLogoutModal(show: Boolean) {
-        internalScreenStateFlow.update { it.copy(showLogoutModal = show) }
+        internalScreenStateFlow.update { it.copy(logoutModalShown = show) }
     }
 
     private fun showInactiveModal(show: Boolean) {
-        internalScreenStateFlow.update { it.copy(showInactiveModal = show) }
+        internalScreenStateFlow.update { it.copy(inactiveModalShown = show) }
     }
 
     /**
@@ -110,7 +110,7 @@ class VacanciesGroupViewModel @Inject constructor(
     private fun onVacancyGroupClick(groupType: VacancyGroupType) {
         // A type absent from the map counts as inactive, so clicks made before groups load, or
         // after a failed load, open the inactive modal instead of navigating.
-        val group = getScreenState().groups[groupType]
+        val group = screenState.groups[groupType]
         if (group?.isActive == true) {
             onIo {
                 // Seller vacancies open their own screen. Every other active type opens a subgroup

@@ -17,7 +17,7 @@ class VacanciesSubgroupUiStateFactoryImpl @Inject constructor(
         // Only Content items are converted; None, Loading and Error are passed through as the same
         // object.
         return VacanciesSubgroupUiState(
-            title = screenState.groupType?.subgroupTitleRes()
+            titleRes = screenState.groupType?.subgroupTitleRes()
                 ?: R.string.choose_vacancy_subgroup_wh_title,
             items = when (val items = screenState.items) {
                 is LcenState.Content -> LcenState.Content(items.value.convertEach(vacancySubgroupToUiConverter))

@@ -26,9 +26,7 @@ class VacanciesSubgroupViewModel @Inject constructor(
      */
     private val curGroupType = VacanciesSubgroupFragmentArgs.fromSavedStateHandle(savedStateHandle).groupType
 
-    val uiStateFlow = initUiState<VacanciesSubgroupScreenState, VacanciesSubgroupUiState, VacanciesSubgroupAction>(
-        uiStateFactory
-    )
+    val uiStateFlow = initUiState(uiStateFactory)
 
     override fun createInitial(): VacanciesSubgroupScreenState {
         return VacanciesSubgroupScreenState()

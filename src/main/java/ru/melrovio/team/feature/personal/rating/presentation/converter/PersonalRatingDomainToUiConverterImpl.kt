@@ -16,15 +16,15 @@ import ru.melrovio.team.feature.personal.rating.presentation.RatingTrend
 import ru.melrovio.team.feature.personal.rating.presentation.TotalRating
 import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.library.ui.kit.icons.WBJobIcons
-import ru.melrovio.team.library.ui.kit.icons.personal.rating.assembling
-import ru.melrovio.team.library.ui.kit.icons.personal.rating.defect
-import ru.melrovio.team.library.ui.kit.icons.personal.rating.income
-import ru.melrovio.team.library.ui.kit.icons.personal.rating.inventory
-import ru.melrovio.team.library.ui.kit.icons.personal.rating.layout
-import ru.melrovio.team.library.ui.kit.icons.personal.rating.loadingOperations
-import ru.melrovio.team.library.ui.kit.icons.personal.rating.measurement
-import ru.melrovio.team.library.ui.kit.icons.personal.rating.packing
-import ru.melrovio.team.library.ui.kit.icons.personal.rating.sorting
+import ru.melrovio.team.library.ui.kit.icons.personal.rating.Assembling
+import ru.melrovio.team.library.ui.kit.icons.personal.rating.Defect
+import ru.melrovio.team.library.ui.kit.icons.personal.rating.Income
+import ru.melrovio.team.library.ui.kit.icons.personal.rating.Inventory
+import ru.melrovio.team.library.ui.kit.icons.personal.rating.Layout
+import ru.melrovio.team.library.ui.kit.icons.personal.rating.LoadingOperations
+import ru.melrovio.team.library.ui.kit.icons.personal.rating.Measurement
+import ru.melrovio.team.library.ui.kit.icons.personal.rating.Packing
+import ru.melrovio.team.library.ui.kit.icons.personal.rating.Sorting
 
 class PersonalRatingDomainToUiConverterImpl @Inject constructor() : PersonalRatingDomainToUiConverter() {
 
@@ -41,20 +41,20 @@ class PersonalRatingDomainToUiConverterImpl @Inject constructor() : PersonalRati
 
         // Детализация
         val operationRates = listOf(
-            operation(WBJobIcons.PersonalRating.assembling, newestItem.assembling, previousItem.assembling, R.string.personal_rating_history_operations_assembling),
-            operation(WBJobIcons.PersonalRating.defect, newestItem.defect, previousItem.defect, R.string.personal_rating_history_operations_defect),
-            operation(WBJobIcons.PersonalRating.income, newestItem.income, previousItem.income, R.string.personal_rating_history_operations_income),
-            operation(WBJobIcons.PersonalRating.packing, newestItem.packing, previousItem.packing, R.string.personal_rating_history_operations_packing),
-            operation(WBJobIcons.PersonalRating.inventory, newestItem.inventory, previousItem.inventory, R.string.personal_rating_history_operations_inventory),
-            operation(WBJobIcons.PersonalRating.layout, newestItem.layout, previousItem.layout, R.string.personal_rating_history_operations_layout),
-            operation(WBJobIcons.PersonalRating.loadingOperations, newestItem.loadingOperations, previousItem.loadingOperations, R.string.personal_rating_history_operations_loading_operations),
-            operation(WBJobIcons.PersonalRating.sorting, newestItem.sorting, previousItem.sorting, R.string.personal_rating_history_operations_sorting),
-            operation(WBJobIcons.PersonalRating.measurement, newestItem.measurement, previousItem.measurement, R.string.personal_rating_history_operations_measurement),
+            operation(WBJobIcons.PersonalRating.Assembling, newestItem.assembling, previousItem.assembling, R.string.personal_rating_history_operations_assembling),
+            operation(WBJobIcons.PersonalRating.Defect, newestItem.defect, previousItem.defect, R.string.personal_rating_history_operations_defect),
+            operation(WBJobIcons.PersonalRating.Income, newestItem.income, previousItem.income, R.string.personal_rating_history_operations_income),
+            operation(WBJobIcons.PersonalRating.Packing, newestItem.packing, previousItem.packing, R.string.personal_rating_history_operations_packing),
+            operation(WBJobIcons.PersonalRating.Inventory, newestItem.inventory, previousItem.inventory, R.string.personal_rating_history_operations_inventory),
+            operation(WBJobIcons.PersonalRating.Layout, newestItem.layout, previousItem.layout, R.string.personal_rating_history_operations_layout),
+            operation(WBJobIcons.PersonalRating.LoadingOperations, newestItem.loadingOperations, previousItem.loadingOperations, R.string.personal_rating_history_operations_loading_operations),
+            operation(WBJobIcons.PersonalRating.Sorting, newestItem.sorting, previousItem.sorting, R.string.personal_rating_history_operations_sorting),
+            operation(WBJobIcons.PersonalRating.Measurement, newestItem.measurement, previousItem.measurement, R.string.personal_rating_history_operations_measurement),
         )
 
         return PersonalRatingContent(
-            totalRate = totalRating to totalTrend,
-            operationRates = operationRates,
+            totalRating = totalRating to totalTrend,
+            operations = operationRates,
         )
     }
 
@@ -62,8 +62,8 @@ class PersonalRatingDomainToUiConverterImpl @Inject constructor() : PersonalRati
      * Each operation's trend compares the same field across the two newest entries.
      */
     private fun operation(icon: ImageVector, value: BigDecimal, pastValue: BigDecimal, descriptionResId: Int) = OperationRatingUi(
-        icon = icon,
-        rating = value.formatRating().toTextResource(),
+        iconImageVector = icon,
+        title = value.formatRating().toTextResource(),
         description = descriptionResId.toTextResource(),
         trend = resolveTrend(value, pastValue),
     )

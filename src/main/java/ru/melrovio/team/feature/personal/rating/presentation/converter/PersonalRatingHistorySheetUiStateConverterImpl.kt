@@ -40,10 +40,10 @@ class PersonalRatingHistorySheetUiStateConverterImpl @Inject constructor(
         val data = sortedData.mapIndexed { index, item ->
             val date = item.date.let { dateFormatter.getString(it, WbDateFormat.DD_MMM) }
             PersonalRatingHistoryPointUi(
-                pointIndex = index,
+                index = index,
                 rating = item.rating,
-                chartDescription = item.rating.toPlainString().toTextResource(),
-                dateDescription = dateConstantPart.append(
+                ratingText = item.rating.toPlainString().toTextResource(),
+                dateLabel = dateConstantPart.append(
                     date.toTextResource().annotatedWithColor(Theme::linkBrandDefault),
                 ),
             )
@@ -57,12 +57,12 @@ class PersonalRatingHistorySheetUiStateConverterImpl @Inject constructor(
         )
 
         return PersonalRatingHistorySheetUiState(
-            historyPoints = data,
-            selectedPointData = selectedPointData,
-            selectedPointDescription = selectedPointDescription,
-            currentRating = sortedData.last().rating.toPlainString(),
-            historyStartDate = dateFormatter.getString(sortedData.first().date, WbDateFormat.DD_MMM),
-            historyEndDate = dateFormatter.getString(sortedData.last().date, WbDateFormat.DD_MMM),
+            points = data,
+            selectedPoint = selectedPointData,
+            todayRatingTitle = selectedPointDescription,
+            todayRatingValue = sortedData.last().rating.toPlainString(),
+            startDateLabel = dateFormatter.getString(sortedData.first().date, WbDateFormat.DD_MMM),
+            endDateLabel = dateFormatter.getString(sortedData.last().date, WbDateFormat.DD_MMM),
         )
     }
 }

@@ -72,7 +72,7 @@ class SelectCitizenshipAnyViewModel @Inject constructor(
             when {
                 // Foreigners go to the default contract-type screen; every other citizenship goes
                 // to the EaeUnion variant, both carrying the domain citizenship.
-                citizenship.isForeigner() -> sendOneTimeEvent(
+                citizenship.isForeigner -> sendOneTimeEvent(
                     SelectCitizenshipAnyEvent.NavigateToSelectContractTypeDefault(domainCitizenship, vacancyType)
                 )
                 else -> sendOneTimeEvent(

@@ -123,8 +123,8 @@ class SelectContractTypeViewModel @Inject constructor(
                     SelectContractTypeEvent.NavigateToSignDocuments(
                         contractId = selectedItem.contractId,
                         vacancyId = vacancyType.vacancyId,
-                        isExtension = true,
-                        isFromRotation = screenState.isFpvzRotation || data.isFpvzRotation
+                        isFromContracts = true,
+                        isFpvzRotation = screenState.isFpvzRotation || data.isFpvzRotation
                     )
                 )
             }
@@ -174,7 +174,7 @@ class SelectContractTypeViewModel @Inject constructor(
             sendOneTimeEvent(
                 SelectContractTypeEvent.NavigateToSelectTypeFilled(
                     contractId = selectedItem.contractId,
-                    name = selectedItem.name,
+                    contractName = selectedItem.name,
                     citizenship = citizenship,
                     vacancyType = vacancyType
                 )
@@ -191,7 +191,7 @@ class SelectContractTypeViewModel @Inject constructor(
             sendOneTimeEvent(
                 SelectContractTypeEvent.NavigateToCreateDefaultQuestionnaire(
                     contractId = selectedItem.contractId,
-                    name = selectedItem.name,
+                    contractName = selectedItem.name,
                     citizenship = citizenship,
                     vacancyType = vacancyType
                 )

@@ -30,7 +30,7 @@ internal class WarehouseToDetailsSheetConverterImpl @Inject constructor(
         return WarehouseDetailsSheetUiState(
             vacancyId = warehouse.vacancyId,
             officeId = warehouse.officeId,
-            name = headerItem.name,
+            title = headerItem.name,
             badges = headerItem.badges,
             content = if (showContent) buildContent(warehouse) else null,
             confirmButton = buildConfirmButton(
@@ -50,7 +50,7 @@ internal class WarehouseToDetailsSheetConverterImpl @Inject constructor(
         WarehouseModel.Action.Type.EMPLOYMENT_REGISTRATION -> WarehouseDetailsContentUiState.Tariffs(
             title = R.string.select_warehouse_tariffs_title.toTextResource(),
             subtitle = R.string.select_warehouse_tariffs_subtitle.toTextResource(),
-            tariffs = warehouse.tariffs.map { tariff ->
+            items = warehouse.tariffs.map { tariff ->
                 WarehouseTariffUiItem(
                     name = tariff.name.toTextResource(),
                     value = Money

@@ -54,7 +54,7 @@ internal class WarehouseToUiItemConverterImpl @Inject constructor(
 
             listOf(
                 WarehouseBadgeUiItem(
-                    title = formatted(titleRes.toTextResource(), value),
+                    text = titleRes.toTextResource().formatted(value),
                     type = WarehouseBadgeType.AverageIncome,
                 ),
             )
@@ -62,7 +62,7 @@ internal class WarehouseToUiItemConverterImpl @Inject constructor(
         // The high-tariff badge needs both the WH style and an increased rate.
         val highTariffBadge = listOf(
             WarehouseBadgeUiItem(
-                title = R.string.select_warehouse_high_tariff.toTextResource(),
+                text = R.string.select_warehouse_high_tariff.toTextResource(),
                 type = WarehouseBadgeType.HighTariff,
             ),
         ).takeIf { parameters.isRateIncreased && parameters.style == WarehouseModel.Parameters.Style.WH }
@@ -70,14 +70,14 @@ internal class WarehouseToUiItemConverterImpl @Inject constructor(
         // The referral badge depends only on the flag, whatever the style.
         val referralBadge = listOf(
             WarehouseBadgeUiItem(
-                title = R.string.select_warehouse_referral.toTextResource(),
+                text = R.string.select_warehouse_referral.toTextResource(),
                 type = WarehouseBadgeType.Referral,
             ),
         ).takeIf { parameters.isReferralActive }
             .orEmpty()
         val bonusBadge = listOf(
             WarehouseBadgeUiItem(
-                title = R.string.select_warehouse_bonus.toTextResource(),
+                text = R.string.select_warehouse_bonus.toTextResource(),
                 type = WarehouseBadgeType.Bonus,
             ),
         ).takeIf { parameters.bonusActive && !isWait }

@@ -94,22 +94,22 @@ internal class SellerVacancyApplicationViewModel @Inject constructor(
 
     private fun loadPhone() {
         // Resetting the flags first means a retry shows loading instead of the old error.
-        internalScreenStateFlow.update { it.copy(phoneLoading = true, phoneError = false) }
+        internalScreenStateFlow.update { it.copy(isPhoneLoading = true, isPhoneError = false) }
         onIo(
             simpleSuspendableErrorHandler {
                 internalScreenStateFlow.update { state ->
-                    state.copy(phoneLoading = false, phoneError = true)
+                    state.copy(isPhoneLoading = false, isPhoneError = true)
                 }
             },
         ) {
             // Any state other than Content fails the cast. The handler catches that failure and
-            // sets phoneError.
+            // sets isPhoneError.
             val userInfo: UserInfo = (userInfoFeature
                 .getUserInfo(FetchStrategy.NONE_OR_ERROR_NN) as CacheState.Content)
                 .value
             val phone = userInfo.phone
             internalScreenStateFlow.update { state ->
-                state.copy(phone = phone, phoneLoading = false, phoneError = phone.isBlank())
+                state.copy(phone = phone, isPhoneLoading = false, isPhoneError = phone.isBlank())
             }
         }
     }
@@ -232,7 +232,7 @@ internal class SellerVacancyApplicationViewModel @Inject constructor(
     // --- Отклик ---
 
     private fun submit() {
-        if (!screenState.canSubmit) return
+        if (!screenState.getCanSubmit()) return
         val resumeFile = screenState.resumeFile
         // A failed file is re-uploaded instead of being sent without it. isSubmitPending makes the
         // success branch of startUpload call submit() again.
@@ -259,8 +259,8 @@ internal class SellerVacancyApplicationViewModel @Inject constructor(
             // Uploading sends null.
             val application = SellerVacancyApplication(
                 vacancyId = vacancyId,
-                applicationSessionId = formKey,
-                name = state.name,
+                formKey = formKey,
+                fullName = state.name,
                 resumeUrl = state.resumeUrl.ifBlank { null },
                 resumeFileId = (state.resumeFile as? ResumeFileState.Ready)?.fileId,
             )

@@ -16,7 +16,7 @@ internal class SellerVacancyDetailsUiStateFactoryImpl @Inject constructor(
     override suspend fun createFrom(screenState: SellerVacancyDetailsScreenState): SellerVacancyDetailsUiState {
         // Only loaded content is converted; error, loading and empty states pass through
         val resultVacancy = when (val vacancy = screenState.vacancy) {
-            is LcenState.Content -> LcenState.Content(convert(vacancy.value, vacancyConverter))
+            is LcenState.Content -> LcenState.Content(vacancy.value.convert(vacancyConverter))
             is LcenState.Error -> vacancy
             is LcenState.Loading -> LcenState.Loading
             is LcenState.None -> LcenState.None

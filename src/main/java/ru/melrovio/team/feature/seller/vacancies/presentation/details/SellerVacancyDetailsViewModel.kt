@@ -52,10 +52,10 @@ class SellerVacancyDetailsViewModel @Inject constructor(
             }
 
             SellerVacancyDetailsAction.OnPlanRouteClick ->
-                internalScreenStateFlow.update { state -> state.copy(isRouteMenuVisible = true) }
+                internalScreenStateFlow.update { state -> state.copy(isRouteMenuShown = true) }
 
             SellerVacancyDetailsAction.OnRouteMenuDismiss ->
-                internalScreenStateFlow.update { state -> state.copy(isRouteMenuVisible = false) }
+                internalScreenStateFlow.update { state -> state.copy(isRouteMenuShown = false) }
 
             is SellerVacancyDetailsAction.OnOpenMapApp -> openMapApp(action.openResult)
             SellerVacancyDetailsAction.OnCopyAddressClick -> copyAddress()
@@ -64,11 +64,11 @@ class SellerVacancyDetailsViewModel @Inject constructor(
 
     private fun loadVacancy() {
         onIo {
-            // The reducer stores the load state in the vacancy field, which copyAddress later
+            // The update stores the load state in the vacancy field, which copyAddress later
             // reads. Retry reruns this same path.
             withLcenState(
-                reducer = { state, contentState -> state.copy(vacancy = contentState) },
-                call = { interactor.loadVacancy(vacancyId) },
+                updateScreenState = { state, contentState -> state.copy(vacancy = contentState) },
+                operation = { interactor.loadVacancy(vacancyId) },
             )
         }
     }
@@ -76,7 +76,7 @@ class SellerVacancyDetailsViewModel @Inject constructor(
     private fun openMapApp(openResult: Boolean) {
         // The route menu closes whatever the open result was, so a failed attempt also dismisses
         // it.
-        internalScreenStateFlow.update { state -> state.copy(isRouteMenuVisible = false) }
+        internalScreenStateFlow.update { state -> state.copy(isRouteMenuShown = false) }
         onIo {
             // Only a failed attempt to open the map app is reported to the user
             if (!openResult) {
@@ -84,7 +84,7 @@ class SellerVacancyDetailsViewModel @Inject constructor(
                     SnackbarOneTimeEvent(
                         ErrorSnackbarContent(
                             stringReader = stringReader,
-                            messageRes = R.string.seller_vacancies_map_open_error,
+                            text = R.string.seller_vacancies_map_open_error,
                         )
                     )
                 )
@@ -96,21 +96,21 @@ class SellerVacancyDetailsViewModel @Inject constructor(
         // The address is read before the menu is hidden. If the vacancy is not loaded as content,
         // the menu still closes, but nothing is copied and no snackbar is shown.
         val address = screenState.vacancy.asContentOrNull()?.address
-        internalScreenStateFlow.update { state -> state.copy(isRouteMenuVisible = false) }
+        internalScreenStateFlow.update { state -> state.copy(isRouteMenuShown = false) }
         if (address == null) {
             return
         }
         // The clip's description is a localized label, not the address itself.
         clipboard.setClipData(
-            text = address,
-            contentDescription = stringReader.getString(R.string.seller_vacancies_address),
+            value = address,
+            label = stringReader.getString(R.string.seller_vacancies_address),
         )
         onIo {
             sendOneTimeEvent(
                 SnackbarOneTimeEvent(
                     SuccessSnackbarContent(
                         stringReader = stringReader,
-                        messageRes = R.string.seller_vacancies_address_copied,
+                        text = R.string.seller_vacancies_address_copied,
                     )
                 )
             )

@@ -23,7 +23,7 @@ internal class SellerVacanciesListUiStateFactoryImpl @Inject constructor(
      */
     override fun createConstantUiState(): SellerVacanciesListUiState = SellerVacanciesListUiState(
         title = R.string.seller_vacancies_title.toTextResource(),
-        revealedTotal = null,
+        subtitle = null,
         chips = null,
         content = SellerVacanciesListUiState.Content.Loading,
         sheet = null,
@@ -38,7 +38,7 @@ internal class SellerVacanciesListUiStateFactoryImpl @Inject constructor(
         val enabledFilters = filters?.takeIf(SellerVacancyFilters::filtersEnabled)
         return SellerVacanciesListUiState(
             title = R.string.seller_vacancies_title.toTextResource(),
-            revealedTotal = enabledFilters?.let { R.plurals.seller_vacancies_count.toTextResource(it.total).formatted(it.total) },
+            subtitle = enabledFilters?.let { R.plurals.seller_vacancies_count.toTextResource(it.total).formatted(it.total) },
             chips = enabledFilters?.let { createChips(screenState.query) },
             content = createContent(screenState),
             sheet = screenState.sheet?.let { createSheet(it, screenState.query, filters) },
@@ -57,8 +57,8 @@ internal class SellerVacanciesListUiStateFactoryImpl @Inject constructor(
                 } else {
                     SellerVacanciesListUiState.Content.Items(
                         items = content.value.items.convertEach(vacancyConverter),
-                        hasNextPage = screenState.nextCursor != null,
-                        isLoadingNextPage = screenState.isLoadingNextPage,
+                        hasMore = screenState.nextCursor != null,
+                        isLoadingMore = screenState.isLoadingNextPage,
                     )
                 }
             }
@@ -74,8 +74,8 @@ internal class SellerVacanciesListUiStateFactoryImpl @Inject constructor(
             SellerVacanciesListUiState.FilterChipUi(
                 type = type,
                 label = type.titleRes().toTextResource(),
-                selected = selected,
-                count = count.takeIf { it > 0 },
+                isSelected = selected,
+                selectedCount = count.takeIf { it > 0 },
             )
         }
     }
@@ -144,10 +144,10 @@ internal class SellerVacanciesListUiStateFactoryImpl @Inject constructor(
             type = sheet.type,
             title = sheet.type.titleRes().toTextResource(),
             options = options,
-            citySearch = sheet.citySearch.takeIf { sheet.type == SellerVacancyFilterType.City },
-            citySearchTooShort = sheet.type == SellerVacancyFilterType.City && options.isEmpty() && sheet.citySearch.isNotBlank(),
-            draftSalarySpecified = sheet.draftSalarySpecified.takeIf { sheet.type == SellerVacancyFilterType.Salary },
-            canApply = if (sheet.type == SellerVacancyFilterType.Salary) {
+            search = sheet.citySearch.takeIf { sheet.type == SellerVacancyFilterType.City },
+            isSearchEmpty = sheet.type == SellerVacancyFilterType.City && options.isEmpty() && sheet.citySearch.isNotBlank(),
+            isSalarySpecified = sheet.draftSalarySpecified.takeIf { sheet.type == SellerVacancyFilterType.Salary },
+            isApplyEnabled = if (sheet.type == SellerVacancyFilterType.Salary) {
                 // Salary has no codes (codesFor returns an empty set), so its draft is compared
                 // through the salarySpecified flag instead.
                 sheet.draftSalarySpecified != query.salarySpecified
@@ -167,7 +167,7 @@ internal class SellerVacanciesListUiStateFactoryImpl @Inject constructor(
         return SellerVacanciesListUiState.FilterOptionUi(
             code = code,
             label = label,
-            selected = code in sheet.draftCodes,
+            checked = code in sheet.draftCodes,
         )
     }
 

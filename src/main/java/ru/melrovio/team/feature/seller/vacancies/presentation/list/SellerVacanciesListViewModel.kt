@@ -61,7 +61,7 @@ internal class SellerVacanciesListViewModel @Inject constructor(
             is SellerVacanciesListAction.OnSalarySpecifiedToggle ->
                 updateSheet { it.copy(draftSalarySpecified = action.checked) }
             is SellerVacanciesListAction.OnCitySearchChanged ->
-                updateSheet { it.copy(draftQuery = action.query) }
+                updateSheet { it.copy(citySearch = action.query) }
 
             SellerVacanciesListAction.OnFilterSheetApply -> applySheet()
             // Closing discards the drafts and does not reload.
@@ -83,8 +83,8 @@ internal class SellerVacanciesListViewModel @Inject constructor(
             // While loading or on error, filters keep their last value and nextCursor is null, so
             // paging stays off until content arrives.
             withLcenState(
-                loader = { interactor.loadFirstPage(query) },
-                contentModifier = { state, payload ->
+                operation = { interactor.loadFirstPage(query) },
+                updateScreenState = { state, payload ->
                     state.copy(
                         content = when (payload) {
                             is LcenState.Content -> LcenState.Content(

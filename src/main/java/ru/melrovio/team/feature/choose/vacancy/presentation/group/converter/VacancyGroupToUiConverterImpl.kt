@@ -25,14 +25,14 @@ class VacancyGroupToUiConverterImpl @Inject constructor(
      */
     override suspend fun doConversion(from: VacancyGroup): VacanciesGroupUiState.VacancyGroupUi {
         return VacanciesGroupUiState.VacancyGroupUi(
-            type = from.type,
+            id = from.type,
             isActive = from.isActive,
-            titleResource = from.type.vacancyGroupTitle(),
-            imageContentResource = from.type.vacancyGroupIcon(isActive = from.isActive),
-            cardAspectRatio = from.type.vacancyGroupAspectRatio(),
-            gradientStartColorRes = from.type.gradientStartColorRes(isActive = from.isActive),
-            gradientEndColorRes = from.type.gradientEndColorRes(isActive = from.isActive),
-            iconAppearDelayMillis = from.type.vacancyGroupIconAppearAnimationDelayMillis(),
+            title = from.type.vacancyGroupTitle(),
+            icon = from.type.vacancyGroupIcon(isActive = from.isActive),
+            ratio = from.type.vacancyGroupAspectRatio(),
+            startColor = from.type.gradientStartColorRes(isActive = from.isActive),
+            endColor = from.type.gradientEndColorRes(isActive = from.isActive),
+            iconAppearAnimationDelayMillis = from.type.vacancyGroupIconAppearAnimationDelayMillis(),
         )
     }
 

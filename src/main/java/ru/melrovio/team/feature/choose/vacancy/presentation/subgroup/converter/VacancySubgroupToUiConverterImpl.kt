@@ -18,7 +18,7 @@ class VacancySubgroupToUiConverterImpl @Inject constructor() :
      */
     override suspend fun doConversion(from: VacancySubgroup): VacanciesSubgroupUiState.VacancySubgroupUi {
         return VacanciesSubgroupUiState.VacancySubgroupUi(
-            vacancyId = from.vacancyType.vacancyId,
+            id = from.vacancyType.vacancyId,
             title = from.title,
             offers = from.offers.map { it.toTextResource() },
             requirements = from.requirements.map { it.toTextResource() },

@@ -28,9 +28,9 @@ class CitizenshipToUiItemConverterImpl @Inject constructor() : CitizenshipToUiIt
      */
     override suspend fun doConversion(from: Citizenship) = with(from) {
         SelectCitizenshipAnyUiState.Item(
-            item = from,
+            citizenship = from,
             title = titleRes.toTextResource(),
-            flag = flagRes,
+            flagRes = flagRes,
         )
     }
 
