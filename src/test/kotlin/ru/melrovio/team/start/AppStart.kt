@@ -57,7 +57,8 @@ import ru.melrovio.team.features.splash.SplashFragment
  * user exists on the backend before the app starts. It asserts the start as users make it: the launcher
  * resumes on the splash screen, which fetches the config and opens the tab host on the language tab; the
  * user picks a country, its language is saved and the app restarts into sign-in's phone entry; the user's number gets
- * an SMS code and the code entry opens. Surefire runs it only when
+ * an SMS code and the code entry opens; the right code signs the user in and the app starts again from the splash
+ * (where the command stops: see the README's start section). Surefire runs it only when
  * named with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -105,15 +106,24 @@ class AppStart {
         val code = shown<DSEnterSmsCodeFragment>() ?: error("The phone entry opened no code entry.")
         assertEquals(number, code.vm.uiState.value.phoneNumber)
         report()
+        // The user types the code that came by SMS: the tokens are kept and the app starts again from the splash.
+        code.vm.setSmsCode(backend.smsCode(number)!!)
+        follow { it.component!!.className == InitialActivity::class.java.name } ?: error("The right code did not sign in.")
+        assertTrue(runBlocking { AppPreferences(app).contains(AppPreferencesKey.authorizationTokens) })
+        println("Signed in: the app starts again from the splash")
     }
 
-    /** Runs the app's threads and the main looper, opening each activity that the current one starts. */
-    private fun follow() {
+    /**
+     * Runs the app's threads and the main looper, opening each activity that the current one starts; an
+     * activity that [until] takes is not opened: its intent is returned.
+     */
+    private fun follow(until: (Intent) -> Boolean = { false }): Intent? {
         repeat(STEPS) {
             Thread.sleep(STEP_MILLIS)
             ShadowLooper.idleMainLooper()
             shadowOf(Looper.getMainLooper()).idle()
             var next = shadowOf(activity).nextStartedActivity ?: return@repeat
+            if (until(next)) return next
             opened += next.component!!.className
             val restarted = next.component!!.className == PhoenixActivity::class.java.name
             if (restarted) {
@@ -133,6 +143,7 @@ class AppStart {
             activity = Robolectric.buildActivity(nextType, next).setup().also { live += it }.get()
             println("Opened ${nextType.name}")
         }
+        return null
     }
 
     /** Prints what the current activity shows and saves its picture. */
@@ -210,6 +221,7 @@ class AppStart {
         @BeforeClass
         fun startBackend() {
             System.setProperty("java.awt.headless", "true")
+            HostKeyStore.install()
             backend = TeamBackend().start()
             backend.authInfo["ru"] = mapOf("message" to "By signing in you accept", "linkText" to "the terms", "licenseUrl" to "${backend.url}/terms.pdf")
             System.getProperty("team.role")?.let { role ->

@@ -23,18 +23,21 @@ import kotlinx.coroutines.runBlocking
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.features.authorization.enterPhone.DSEnterPhoneFragment
 import ru.melrovio.team.features.authorization.enterSmsCode.DSEnterSmsCodeFragment
+import ru.melrovio.team.start.HostKeyStore
 import wildberries.designsystem.inputcode.InputState
 
 /**
  * Sign-in's screens against the backend stand-in. The phone entry: the number always starts with the
  * country's code (typed digits replace it rather than go before it), digits past the country's length
  * are dropped, and the button is enabled only for a whole number. The code entry opens for the number
- * that got a code; a wrong code is shown as an error and cleared, and no tokens are kept.
+ * that got a code; a wrong code is shown as an error and cleared, and no tokens are kept; the right one keeps them,
+ * sends the transactions key (auth/done) and starts the app again from the splash.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensTest {
@@ -76,6 +79,23 @@ class SignInScreensTest {
         assertFalse(runBlocking { AppPreferences(RuntimeEnvironment.getApplication()).contains(AppPreferencesKey.authorizationTokens) })
     }
 
+    @Test
+    fun rightSmsCodeSignsIn() {
+        val activity = signInTab()
+        val phone = settle { shown<DSEnterPhoneFragment>(activity.supportFragmentManager) }.vm
+        settle { phone.uiState.value.phoneNumber.text.ifEmpty { null } }
+        phone.onPhoneNumberChanged(TextFieldValue("79990000003", TextRange(11)))
+        settle { phone.uiState.value.isButtonEnabled.takeIf { it } }
+        phone.toContinue()
+        val sms = settle { shown<DSEnterSmsCodeFragment>(activity.supportFragmentManager) }.vm
+
+        sms.setSmsCode(backend.smsCode("79990000003")!!)
+        // Once the backend has the transactions key (auth/done), the app starts again from the splash, with the tokens kept.
+        val splash = settle { shadowOf(activity).nextStartedActivity }
+        assertEquals(InitialActivity::class.java.name, splash.component!!.className)
+        assertTrue(runBlocking { AppPreferences(RuntimeEnvironment.getApplication()).contains(AppPreferencesKey.authorizationTokens) })
+    }
+
     /** The tab host on the sign-in tab, as the splash opens it for a user with no token. */
     private fun signInTab(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -89,6 +109,7 @@ class SignInScreensTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
+            HostKeyStore.install()
             backend = TeamBackend().start()
             backend.authInfo["ru"] = mapOf("message" to "By signing in you accept", "linkText" to "the terms", "licenseUrl" to "${backend.url}/terms.pdf")
         }
