@@ -68,6 +68,11 @@ class TeamBackend {
 
     val faqSections = java.util.concurrent.CopyOnWriteArrayList<FaqSection>()
 
+    /** The questions of each FAQ section (api/v1/faq?section=ID), by section id. */
+    class FaqQuestion(val question: String, val answer: String, val title: String = question)
+
+    val faqQuestions = ConcurrentHashMap<Int, List<FaqQuestion>>()
+
     /** The rating service's violation reports (rating/api/v1/offence): each one sent, as phone, date and message. */
     val violationReports = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String>>()
 
@@ -250,6 +255,9 @@ class TeamBackend {
                     ?.let { send(exchange, 200, mapOf("title" to it.title, "comment" to it.comment, "amount" to it.amount)) }
                     ?: send(exchange, 404, mapOf("error" to "no fine"))
                 "GET /api/v1/faq/sections" -> send(exchange, 200, faqSections)
+                "GET /api/v1/faq" -> query(exchange, "section")?.toIntOrNull()?.takeIf { id -> faqSections.any { it.id == id } }
+                    ?.let { send(exchange, 200, mapOf("faq" to faqQuestions[it].orEmpty())) }
+                    ?: send(exchange, 404, mapOf("error" to "no such section"))
                 "GET /api/v1/penalty-pay/start" -> token().let { page ->
                     penaltyPages[page] = session.user.phone
                     send(exchange, 200, mapOf("link" to "$url/penalty-pay/$page"))

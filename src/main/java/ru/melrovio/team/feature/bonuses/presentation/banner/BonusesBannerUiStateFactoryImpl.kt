@@ -29,22 +29,22 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
         // Every branch starts from the constant state, where all sheets are hidden, and marks only
         // its own sheet visible. Exactly one sheet is shown for each config state.
         val sheets = when (config.state) {
-            BonusesBottomSheetState.Initial -> getConstantUiState().copy(
+            BonusesBottomSheetState.Initial -> constantUiState.copy(
                 initialSheetState = createInitialSheet(config)
                     .copy(isVisible = true),
             )
 
-            BonusesBottomSheetState.PartCompleted -> getConstantUiState().copy(
+            BonusesBottomSheetState.PartCompleted -> constantUiState.copy(
                 progressSheetState = createProgressSheet(config)
                     .copy(isVisible = true),
             )
 
-            BonusesBottomSheetState.Completed -> getConstantUiState().copy(
+            BonusesBottomSheetState.Completed -> constantUiState.copy(
                 completedSheetState = createCompletedSheet(config)
                     .copy(isVisible = true)
             )
 
-            BonusesBottomSheetState.MultiCompleted -> getConstantUiState().copy(
+            BonusesBottomSheetState.MultiCompleted -> constantUiState.copy(
                 multiCompletedSheetState = createMultiCompletedSheet(config)
                     .copy(isVisible = true)
             )
@@ -114,7 +114,7 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
         val (image, palette) = config.image.toCupImageResource()
         // Only the title depends on the config. It is formatted with maxBonus, while the subtitle
         // and button stay as in the constant state.
-        return getConstantUiState().initialSheetState.copy(
+        return constantUiState.initialSheetState.copy(
             image = image,
             palette = palette,
             title = R.string.bonuses_banner_initial_title.toTextResource()
@@ -138,7 +138,7 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
         val (image, palette) = config.image.toCupImageResource(
             IconsR.drawable.ds_illustration_seller_icon_cup_bronze.toImageResource() to CupIllustrationPalette.Progress,
         )
-        return getConstantUiState().progressSheetState.copy(
+        return constantUiState.progressSheetState.copy(
             image = image,
             palette = palette,
             subtitle = R.string.bonuses_detail_completed_subtitle_prefix.toTextResource()
@@ -165,7 +165,7 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
         val bonusValue = (config.badge ?: config.currentBonus ?: config.maxBonus).formatToChunks()
         val dateStr = config.paymentDate?.let { BonusesDateFormats.formatDayMonth(it) } ?: ""
         val (image, palette) = config.image.toCupImageResource()
-        return getConstantUiState().completedSheetState.copy(
+        return constantUiState.completedSheetState.copy(
             image = image,
             palette = palette,
             subtitle = R.string.bonuses_detail_completed_subtitle_prefix.toTextResource()
@@ -189,7 +189,7 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
         // Only the cup image and palette vary here. The title, texts and badge stay fixed from the
         // constant state whatever the config holds.
         val (image, palette) = config.image.toCupImageResource()
-        return getConstantUiState().multiCompletedSheetState.copy(
+        return constantUiState.multiCompletedSheetState.copy(
             image = image,
             palette = palette,
         )

@@ -59,8 +59,8 @@ class FaqSubSectionViewModel @Inject constructor(
             // The assign lambda stores each LCEN stage in lcenState and leaves item and the other
             // fields unchanged.
             withLcenState(
-                assign = { state, lcen -> state.copy(items = lcen) },
-                content = {
+                { state, lcen -> state.copy(items = lcen) },
+                {
                     faqRepository.getSubsectionItems(args.id)
                 }
             )

@@ -36,7 +36,7 @@ class WarehouseBlocksUiStateFactoryImpl @Inject constructor() :
      */
     override suspend fun createFrom(screenState: WarehouseBlocksScreenState): WarehouseBlocksUiState {
         // Fields not set in the copy below keep their constant values.
-        val baseUiState = getConstantUiState()
+        val baseUiState = constantUiState
         return baseUiState.copy(
             title = screenState.officeName.toTextResource(),
             subtitle = screenState.toolbarSubtitle.toTextResource(),
@@ -47,10 +47,10 @@ class WarehouseBlocksUiStateFactoryImpl @Inject constructor() :
                     val value = blocks.value
                     LcenState.Content(
                         value = WarehouseBlocksContent(
-                            available = value
+                            availableBlocks = value
                                 .filter { it.isAllowed }
                                 .map { it.toUiItem() },
-                            unavailable = value
+                            unavailableBlocks = value
                                 .filter { it.isAllowed.not() }
                                 .map { it.toUiItem() },
                         ),
@@ -59,16 +59,15 @@ class WarehouseBlocksUiStateFactoryImpl @Inject constructor() :
 
                 // Non-content states pass through unchanged, and an error keeps its original
                 // cause.
-                LcenState.Loading,
-                LcenState.None,
-                is LcenState.Error,
-                -> blocks
+                LcenState.Loading -> LcenState.Loading
+                LcenState.None -> LcenState.None
+                is LcenState.Error -> blocks
             },
             modal = screenState.selectedInfoMessage?.let { message ->
                 WarehouseBlocksModalUiState(
                     title = message.title?.toTextResource() ?: string.warehouse_blocks_modal_title.toTextResource(),
-                    message = (message.message ?: "").toTextResource(),
-                    buttonText = message.buttonCaption?.toTextResource()
+                    reason = (message.message ?: "").toTextResource(),
+                    buttonTitle = message.buttonCaption?.toTextResource()
                         ?: string.warehouse_blocks_modal_button.toTextResource(),
                 )
             },
@@ -82,7 +81,7 @@ class WarehouseBlocksUiStateFactoryImpl @Inject constructor() :
     private fun WarehouseBlock.toUiItem(): WarehouseBlockUiItem {
         return WarehouseBlockUiItem(
             id = id,
-            name = name.toTextResource(),
+            title = name.toTextResource(),
         )
     }
 

@@ -20,8 +20,8 @@ internal class WarehouseOperationsUiStateFactoryImpl @Inject constructor() : War
         val modal = screenState.selectedInfoMessage?.let { message ->
             WarehouseOperationsModalUiState(
                 title = message.title?.toTextResource() ?: R.string.warehouse_operations_modal_title.toTextResource(),
-                message = (message.message ?: "").toTextResource(),
-                buttonCaption = message.buttonCaption?.toTextResource()
+                reason = (message.message ?: "").toTextResource(),
+                buttonTitle = message.buttonCaption?.toTextResource()
                     ?: R.string.warehouse_operations_modal_button.toTextResource(),
             )
         }
@@ -44,7 +44,7 @@ internal class WarehouseOperationsUiStateFactoryImpl @Inject constructor() : War
      */
     private fun toUiItem(operation: WarehouseOperation): WarehouseOperationUiItem =
         WarehouseOperationUiItem(
-            key = operation.name,
-            label = operation.name.toTextResource(),
+            name = operation.name,
+            title = operation.name.toTextResource(),
         )
 }

@@ -28,7 +28,7 @@ class WarehousePermissionsUiStateFactoryImpl @Inject constructor() : WarehousePe
             .takeIf { bonusOffices.isNotEmpty() }
             ?: WarehousePermissionsTab.WITHOUT_BONUS
 
-        return getConstantUiState().run {
+        return constantUiState.run {
             copy(
                 subtitle = screenState.toolbarSubtitle.toTextResource(),
                 searchQuery = screenState.searchQuery,

@@ -104,8 +104,8 @@ internal class WarehousePermissionsViewModel @Inject constructor(
         }
         onIo {
             withLcenState(
-                transform = { copy(offices = it) },
-                action = { repository.getOffices(strategy = FetchStrategy.NONE_OR_ERROR) }
+                { state, offices -> state.copy(offices = offices) },
+                { repository.getOffices(strategy = FetchStrategy.NONE_OR_ERROR) }
             )
         }
     }

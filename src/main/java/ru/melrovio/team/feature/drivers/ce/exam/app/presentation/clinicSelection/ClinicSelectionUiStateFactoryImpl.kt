@@ -91,7 +91,7 @@ class ClinicSelectionUiStateFactoryImpl @Inject constructor(
         // loadingBookType is UNKNOWN.
         val mainButton = createMainButtonUiItem(screenState)
         val secondaryButton = createSecondaryButtonUiItem(screenState)
-        val constantState = getConstantUiState()
+        val constantState = constantUiState
 
         // With no selected clinic, the detailed sheet keeps the placeholder clinic, and both
         // buttons and the information item stay hidden.
@@ -103,7 +103,7 @@ class ClinicSelectionUiStateFactoryImpl @Inject constructor(
             detailedClinicSheetUiState = constantState.detailedClinicSheetUiState.copy(
                 clinic = screenState.selectedClinic
                     ?.let { clinicToClinicUiItemConverter.convert(ClinicWrapper(it, coordinate)) }
-                    ?: getConstantUiState().detailedClinicSheetUiState.clinic,
+                    ?: constantUiState.detailedClinicSheetUiState.clinic,
                 isDetailedHospitalShown = screenState.isDetailedHospitalShown,
                 isPlanRouteMenuShown = screenState.isPlanRouteMenuShown,
                 informationUiItem = createInformationUiItem(

@@ -27,7 +27,7 @@ public class DriversCEExperienceUiStateFactoryImpl @Inject constructor() : Drive
         val isButtonEnabled =
             dateError == null && yearError == null && isDateValid && isYearValid
 
-        val constantState: DriversCEExperienceUiState = getConstantUiState()
+        val constantState: DriversCEExperienceUiState = constantUiState
 
         return constantState.copy(
             date = constantState.date.copy(

@@ -23,7 +23,7 @@ class ExamInformationUiStateFactoryImpl @Inject constructor() : ExamInformationU
         // any new LcenState subtype must be handled in the when below.
         return ExamInformationUiState(
             applicantUiState = convert(ApplicantStateToUiConverter, screenState.applicantState),
-            qrCodeModalUiState = getConstantUiState()
+            qrCodeModalUiState = constantUiState
                 .qrCodeModalUiState
                 .copy(
                     qrData = screenState.qrCodeData,
