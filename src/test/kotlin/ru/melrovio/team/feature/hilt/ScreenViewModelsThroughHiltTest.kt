@@ -34,6 +34,7 @@ import ru.melrovio.team.feature.faq.entity.FaqSectionItem
 import ru.melrovio.team.feature.faq.presentation.list.FaqListViewModel
 import ru.melrovio.team.feature.faq.presentation.subSection.FaqSubSectionFragmentArgs
 import ru.melrovio.team.feature.faq.presentation.subSection.FaqSubSectionViewModel
+import ru.melrovio.team.start.HostKeyStore
 
 /**
  * Screen view models as the app makes them: by the tab host's Hilt view-model factory, with the app's own bindings (ui-state factories, repositories, the
@@ -46,6 +47,7 @@ class ScreenViewModelsThroughHiltTest {
 
     @Before
     fun signIn() = runBlocking {
+        HostKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val (access, refresh, key) = backend.signIn(phone)
@@ -72,7 +74,7 @@ class ScreenViewModelsThroughHiltTest {
     }
 
     @Test
-    fun aSubSectionsQuestionsLoadAndAMissingSectionFails() = runBlocking {
+    fun aSubSectionsQuestionsLoadAndAMissingSectionFails(): Unit = runBlocking {
         backend.faqSections.clear()
         backend.faqSections += TeamBackend.FaqSection(4, "Отпуск")
         backend.faqQuestions[4] = listOf(TeamBackend.FaqQuestion("Сколько дней?", "28 дней"))
