@@ -282,4 +282,97 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         queryExecutor.clearCompositeDisposable()
         super.onCleared()
     }
+
+    companion object {
+        /**
+         * The form that screens call with typeQuery: the data goes to the trailing block (onSuccess),
+         * resultHandler and onSuccessServer (with isFromCache); an error goes to onError (by default
+         * handlerError), then to onFailServer. The other names stand for the written doQuery's
+         * strategy and progress; isUseCache = false asks the server alone for a Combine query. A
+         * member extension, so that calls in the written form still resolve to that one.
+         */
+        inline fun <reified Model> BaseViewModel.doQuery(
+            typeQuery: QueryExecutor.TypeQuery<Model>,
+            exceptionStrategy: ExceptionStrategy? = null,
+            strategy: ExceptionStrategy? = null,
+            typeException: ExceptionStrategy? = null,
+            typeSnack: ExceptionStrategy? = null,
+            isRequestProgress: Boolean? = null,
+            isShowProgress: Boolean? = null,
+            isShowLoader: Boolean? = null,
+            onlyUpdate: Boolean? = null,
+            isUseCache: Boolean = true,
+            noinline onError: (CustomError) -> Unit = { handlerError(it) },
+            noinline onFailServer: (CustomError, ExceptionStrategy) -> Unit = { _, _ -> },
+            noinline onSuccessServer: (Model, Boolean) -> Unit = { _, _ -> },
+            noinline resultHandler: (Model) -> Unit = {},
+            noinline onSuccess: suspend (Model) -> Unit = {}
+        ) {
+            val s = exceptionStrategy ?: strategy ?: typeException ?: typeSnack ?: ExceptionStrategy.Screen
+            queryExecutor.doQuery(
+                query = if (!isUseCache && typeQuery is QueryExecutor.TypeQuery.Combine) {
+                    QueryExecutor.TypeQuery.OnlyServer(typeQuery.query)
+                } else typeQuery,
+                exceptionStrategy = s,
+                isRequestProgress = isRequestProgress ?: isShowProgress ?: isShowLoader ?: onlyUpdate ?: true
+            ) { result ->
+                when (result) {
+                    is Result.Success -> {
+                        onSuccessServer(result.data, result.isFromCache)
+                        resultHandler(result.data)
+                        onSuccess(result.data)
+                    }
+                    is Result.Error -> {
+                        onError(result.error)
+                        onFailServer(result.error, s)
+                    }
+                }
+            }
+        }
+
+        /**
+         * The written doQuery under the other names that screens give its options: the query (type),
+         * the strategy (handleError), the progress (isNeedLoading, withProgress; shown at once, also
+         * with showProgressWithDelay), what runs before the query (actionBefore, beforeQuery, onStart,
+         * executeStarted) and with its result (onResult, executeCompleted, the trailing block);
+         * processResponse gets the data, and isExceptional hands an error to handlerError.
+         */
+        inline fun <reified Model> BaseViewModel.doQuery(
+            query: QueryExecutor.TypeQuery<Model>? = null,
+            type: QueryExecutor.TypeQuery<Model>? = null,
+            exceptionStrategy: ExceptionStrategy? = null,
+            handleError: ExceptionStrategy? = null,
+            isRequestProgress: Boolean? = null,
+            isNeedLoading: Boolean? = null,
+            withProgress: Boolean? = null,
+            @Suppress("UNUSED_PARAMETER") showProgressWithDelay: Boolean = false,
+            isRequestShowContent: Boolean = true,
+            isExceptional: Boolean = false,
+            noinline actionBefore: () -> Unit = {},
+            noinline beforeQuery: () -> Unit = {},
+            noinline onStart: () -> Unit = {},
+            noinline executeStarted: () -> Unit = {},
+            noinline processResponse: suspend (Model) -> Unit = {},
+            noinline onResult: suspend (Result<Model>) -> Unit = {},
+            noinline executeCompleted: suspend (Result<Model>) -> Unit = {},
+            noinline onFinish: suspend (Result<Model>) -> Unit = {}
+        ) = queryExecutor.doQuery(
+            query = requireNotNull(query ?: type),
+            exceptionStrategy = exceptionStrategy ?: handleError ?: ExceptionStrategy.Screen,
+            isRequestProgress = isRequestProgress ?: isNeedLoading ?: withProgress ?: true,
+            isRequestShowContent = isRequestShowContent,
+            onLoading = {
+                actionBefore()
+                beforeQuery()
+                onStart()
+                executeStarted()
+            }
+        ) { result ->
+            if (result is Result.Success) processResponse(result.data)
+            if (result is Result.Error && isExceptional) handlerError(result.error)
+            onResult(result)
+            executeCompleted(result)
+            onFinish(result)
+        }
+    }
 }

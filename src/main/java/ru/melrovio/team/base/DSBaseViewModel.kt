@@ -35,6 +35,7 @@ import ru.melrovio.team.base.executor.DSResult
 import ru.melrovio.team.base.executor.Task
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.views.CustomTabBarView
+import ru.melrovio.team.domain.models.ServerErrorModel
 
 open class DSBaseViewModel(application: Application) : AndroidViewModel(application),
 	FragmentResultListener {
@@ -278,4 +279,76 @@ open class DSBaseViewModel(application: Application) : AndroidViewModel(applicat
 	}
 
 	override fun onFragmentResult(requestKey: String, result: Bundle) {}
+
+	companion object {
+		/**
+		 * The form that the DS screens call with typeQuery (or querySet): the data goes to the trailing
+		 * block and to initUI, onActionDone, onSimpleSuccess, update and successBlock (with isFromCache
+		 * and the strategy); an error goes to handlerError, unless its HTTP code is in errorsExcluding,
+		 * then to onSimpleError; onFinished and doFinally run after either. The other names stand for
+		 * the written doQuery's options (strategy, progress, margins), and every call runs its query
+		 * once, as that one does (onlyOnce). It runs through queryExecutor like the written doQuery: a
+		 * member extension, so that calls in the written form still resolve to that one.
+		 */
+		inline fun <reified Model> DSBaseViewModel.doQuery(
+			typeQuery: DSQueryExecutor.TypeQuery<Model>? = null,
+			querySet: DSQueryExecutor.TypeQuery<Model>? = null,
+			exceptionStrategy: DSQueryExecutor.ExceptionStrategy? = null,
+			strategy: DSQueryExecutor.ExceptionStrategy? = null,
+			typeShowError: DSQueryExecutor.ExceptionStrategy? = null,
+			mainTypeQuery: DSQueryExecutor.ExceptionStrategy? = null,
+			isShowProgress: Boolean? = null,
+			isShowLoader: Boolean? = null,
+			isNeedShowLoading: Boolean? = null,
+			showProgress: Boolean? = null,
+			hidingProgress: Boolean? = null,
+			isSuspended: Boolean? = null,
+			itemsMarginTop: List<ItemMarginTop>? = null,
+			listItemMarginTop: List<ItemMarginTop>? = null,
+			marginTopList: List<ItemMarginTop>? = null,
+			dsHeaderMarginTopList: List<ItemMarginTop>? = null,
+			marginTop: List<ItemMarginTop>? = null,
+			top: List<ItemMarginTop>? = null,
+			@Suppress("UNUSED_PARAMETER") onlyOnce: Boolean = true,
+			errorsExcluding: List<Int> = emptyList(),
+			noinline onSimpleError: (DSCustomError) -> Unit = {},
+			noinline onFinished: () -> Unit = {},
+			noinline doFinally: () -> Unit = {},
+			noinline successBlock: (Model, Boolean, DSQueryExecutor.ExceptionStrategy) -> Unit = { _, _, _ -> },
+			noinline initUI: (Model) -> Unit = {},
+			noinline onActionDone: (Model) -> Unit = {},
+			noinline onSimpleSuccess: (Model) -> Unit = {},
+			noinline update: suspend (Model) -> Unit = {},
+			noinline onSuccess: suspend (Model) -> Unit = {}
+		) {
+			val s = exceptionStrategy ?: strategy ?: typeShowError ?: mainTypeQuery
+				?: DSQueryExecutor.ExceptionStrategy.Screen
+			queryExecutor.doQuery(
+				query = requireNotNull(typeQuery ?: querySet),
+				exceptionStrategy = s,
+				isRequestProgress = isShowProgress ?: isShowLoader ?: isNeedShowLoading ?: showProgress
+					?: hidingProgress ?: isSuspended ?: true,
+				itemsMarginTop = itemsMarginTop ?: listItemMarginTop ?: marginTopList ?: dsHeaderMarginTopList
+					?: marginTop ?: top ?: listOf(ItemMarginTop.HeightStatusBar)
+			) { result ->
+				when (result) {
+					is DSResult.Success -> result.data.let {
+						successBlock(it, result.isFromCache, s)
+						initUI(it)
+						onActionDone(it)
+						onSimpleSuccess(it)
+						update(it)
+						onSuccess(it)
+					}
+					is DSResult.Error -> {
+						val type = result.error.data.type
+						if (type !is ServerErrorModel.Type.Http || type.code !in errorsExcluding) handlerError(result.error)
+						onSimpleError(result.error)
+					}
+				}
+				onFinished()
+				doFinally()
+			}
+		}
+	}
 }

@@ -17,7 +17,7 @@ import ru.melrovio.team.feature.choose.vacancy.api.navigation.ChooseVacancyNavig
  * Hilt fills chooseVacancyNavigator when the fragment attaches, before Content is composed.
  */
 @AndroidEntryPoint
-class VacanciesSubgroupFragment : TeamOriginComposeFragment() {
+class VacanciesSubgroupFragment : Hilt_VacanciesSubgroupFragment() {
 
     @Inject
     lateinit var chooseVacancyNavigator: ChooseVacancyNavigator
