@@ -35,6 +35,39 @@ import ru.melrovio.team.feature.faq.presentation.list.FaqListViewModel
 import ru.melrovio.team.feature.faq.presentation.subSection.FaqSubSectionFragmentArgs
 import ru.melrovio.team.feature.faq.presentation.subSection.FaqSubSectionViewModel
 import ru.melrovio.team.start.HostKeyStore
+import android.os.Looper
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertFalse
+import ru.melrovio.team.feature.bonuses.api.domain.BonusesBottomSheetState
+import ru.melrovio.team.feature.bonuses.api.domain.BonusesCupImage
+import ru.melrovio.team.feature.bonuses.presentation.banner.BonusesBannerAction
+import ru.melrovio.team.feature.bonuses.presentation.banner.BonusesBannerArgs
+import ru.melrovio.team.feature.bonuses.presentation.banner.BonusesBannerEvent
+import ru.melrovio.team.feature.bonuses.presentation.banner.BonusesBannerFragmentArgs
+import ru.melrovio.team.feature.bonuses.presentation.banner.BonusesBannerViewModel
+import ru.melrovio.team.feature.bonuses.presentation.banner.modal.CupIllustrationPalette
+import ru.melrovio.team.feature.bonuses.presentation.BonusesAction
+import ru.melrovio.team.feature.bonuses.presentation.BonusesEvent
+import ru.melrovio.team.feature.bonuses.presentation.BonusesPastFilter
+import ru.melrovio.team.feature.bonuses.presentation.BonusesTab
+import ru.melrovio.team.feature.bonuses.presentation.BonusesViewModel
+import ru.melrovio.team.feature.bonuses.presentation.detail.BonusesDetailFragmentArgs
+import ru.melrovio.team.feature.bonuses.presentation.detail.BonusesDetailUiState
+import ru.melrovio.team.feature.bonuses.presentation.detail.BonusesDetailViewModel
+import ru.melrovio.team.feature.warehouse.permissions.presentation.blocks.WarehouseBlocksAction
+import ru.melrovio.team.feature.warehouse.permissions.presentation.blocks.WarehouseBlocksEvent
+import ru.melrovio.team.feature.warehouse.permissions.presentation.blocks.WarehouseBlocksFragmentArgs
+import ru.melrovio.team.feature.warehouse.permissions.presentation.blocks.WarehouseBlocksViewModel
+import ru.melrovio.team.feature.warehouse.permissions.presentation.operations.WarehouseOperationsFragmentArgs
+import ru.melrovio.team.feature.warehouse.permissions.presentation.operations.WarehouseOperationsViewModel
+import ru.melrovio.team.feature.warehouse.permissions.presentation.permissions.WarehousePermissionsAction
+import ru.melrovio.team.feature.warehouse.permissions.presentation.permissions.WarehousePermissionsEvent
+import ru.melrovio.team.feature.warehouse.permissions.presentation.permissions.WarehousePermissionsViewModel
 
 /**
  * Screen view models as the app makes them: by the tab host's Hilt view-model factory, with the app's own bindings (ui-state factories, repositories, the
@@ -61,6 +94,18 @@ class ScreenViewModelsThroughHiltTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
         val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, args) }
         return ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[VM::class]
+    }
+
+    /** The first value that passes [predicate], collected on the main looper (where the view models make their ui state). */
+    private fun <T> Flow<T>.firstOnMain(predicate: (T) -> Boolean): T {
+        val result = MainScope().async { first(predicate) }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (result.isCompleted) return runBlocking { result.await() }
+            Thread.sleep(10)
+        }
+        result.cancel()
+        throw AssertionError("no such value came")
     }
 
     @Test
@@ -95,6 +140,116 @@ class ScreenViewModelsThroughHiltTest {
         vm.onViewFirstCreated()
         val content = withTimeout(5_000) { vm.internalScreenStateFlow.first { it.content is LcenState.Content } }.content
         assertEquals(0, BigDecimal("1520.5").compareTo((content as LcenState.Content).value.fund.money))
+    }
+
+    @Test
+    fun warehouseOfficesSplitByBonusAndAccessAndASearchCanFindNone() {
+        backend.warehouseAccess[phone] = TeamBackend.WarehouseAccess(infoUrl = "https://example.org/relocation").apply {
+            offices += mapOf("officeID" to 7, "officeName" to "Склад 7", "allow" to true)
+            offices += mapOf("officeID" to 8, "officeName" to "Склад 8", "allow" to true)
+            offices += mapOf("officeID" to 9, "officeName" to "Склад 9", "allow" to false,
+                "infoMessage" to mapOf("title" to "Нет доступа", "message" to "Обратитесь к руководителю"))
+            relocationOffices += mapOf("officeID" to 8, "goal" to 4000.0)
+        }
+        val vm = viewModel<WarehousePermissionsViewModel>()
+        vm.onViewFirstCreated()
+        val state = vm.uiStateFlow.firstOnMain { it.offices is LcenState.Content }
+        val offices = (state.offices as LcenState.Content).value
+        assertEquals(listOf(8), offices.bonusOffices.map { it.officeId })
+        assertEquals(listOf(7), offices.availableOffices.map { it.officeId })
+        assertEquals(listOf(9), offices.unavailableOffices.map { it.officeId })
+        assertTrue(state.bonus.isProgramButtonVisible)
+
+        vm.onAction(WarehousePermissionsAction.OnOfficeClick(9))
+        assertNotNull(vm.uiStateFlow.firstOnMain { it.modal != null }.modal)
+        vm.onAction(WarehousePermissionsAction.OnSearchQueryChange("Казань"))
+        vm.uiStateFlow.firstOnMain { (it.offices as LcenState.Content).value.isEmptySearch }
+        vm.onAction(WarehousePermissionsAction.OnOfficeClick(7))
+        val event = vm.oneTimeEventsFlow.firstOnMain { it is WarehousePermissionsEvent.NavigateToBlocks }
+        assertEquals(7, (event as WarehousePermissionsEvent.NavigateToBlocks).officeId)
+    }
+
+    @Test
+    fun anOfficesOpenBlockLeadsToItsOperations() {
+        backend.warehouseAccess[phone] = TeamBackend.WarehouseAccess(infoUrl = null).apply {
+            offices += mapOf("officeID" to 7, "officeName" to "Склад 7", "allow" to true)
+            blocks[7] = listOf(
+                mapOf("name" to "Приёмка", "allow" to true, "operations" to listOf(
+                    mapOf("name" to "Разгрузка", "allow" to true), mapOf("name" to "Сортировка", "allow" to false))),
+                mapOf("name" to "Отгрузка", "allow" to false),
+            )
+        }
+        val blocks = viewModel<WarehouseBlocksViewModel>(WarehouseBlocksFragmentArgs(7, "Склад 7").toBundle())
+        blocks.onViewFirstCreated()
+        val content = (blocks.uiStateFlow.firstOnMain { it.blocks is LcenState.Content }.blocks as LcenState.Content).value
+        assertEquals(listOf(0), content.availableBlocks.map { it.id })
+        assertEquals(listOf(1), content.unavailableBlocks.map { it.id })
+
+        blocks.onAction(WarehouseBlocksAction.OnAvailableBlockClick(1))
+        blocks.onAction(WarehouseBlocksAction.OnAvailableBlockClick(0))
+        val event = blocks.oneTimeEventsFlow.firstOnMain { it is WarehouseBlocksEvent.NavigateToOperations }
+        val args = (event as WarehouseBlocksEvent.NavigateToOperations).args
+        val operations = viewModel<WarehouseOperationsViewModel>(WarehouseOperationsFragmentArgs(args).toBundle())
+        operations.onViewFirstCreated()
+        val state = operations.uiStateFlow.firstOnMain { it.availableOperations.isNotEmpty() }
+        assertEquals(listOf("Разгрузка"), state.availableOperations.map { it.name })
+        assertEquals(listOf("Сортировка"), state.unavailableOperations.map { it.name })
+    }
+
+    @Test
+    fun bonusesShowTheActiveAndPastProgrammesAndOpenADetail() {
+        fun programme(id: String, currentBonus: Int?) = mapOf(
+            "bonus_id" to id, "office_id" to 7, "office_name" to "Склад Подольск",
+            "period_start" to "2026-12-01T00:00:00", "period_end" to "2026-12-31T23:59:59",
+            "max_bonus" to 1000, "bonus_size" to 1000, "current_bonus" to currentBonus, "operations" to listOf("Приёмка"),
+            "metrics" to listOf(mapOf("metric_type" to "outputs", "current_value" to 40,
+                "targets" to listOf(mapOf("level" to 1, "image" to "gold", "target_value" to 100, "bonus_size" to 1000)))),
+        )
+        backend.bonuses[phone] = TeamBackend.Bonuses().apply {
+            active += programme("b2", currentBonus = 200)
+            past += programme("b1", currentBonus = null)
+        }
+        val vm = viewModel<BonusesViewModel>()
+        vm.onViewFirstCreated()
+        val active = (vm.uiStateFlow.firstOnMain { it.bonuses is LcenState.Content }.bonuses as LcenState.Content).value
+        assertEquals(listOf("b2"), active.items.map { it.id })
+        assertTrue(active.showTabs && active.showMemo)
+        assertEquals(listOf(0.4f), active.items.single().steps.map { it.progress })
+
+        vm.onAction(BonusesAction.OnTabSelected(BonusesTab.Past))
+        val past = vm.uiStateFlow.firstOnMain { (it.bonuses as LcenState.Content).value.selectedTab == BonusesTab.Past }
+        assertEquals(listOf("b1"), (past.bonuses as LcenState.Content).value.items.map { it.id })
+        vm.onAction(BonusesAction.OnPastFilterSelected(BonusesPastFilter.Completed))
+        val filtered = vm.uiStateFlow.firstOnMain { (it.bonuses as LcenState.Content).value.items.isEmpty() }
+        assertNotNull((filtered.bonuses as LcenState.Content).value.emptyState)
+
+        vm.onAction(BonusesAction.OnItemClick("b2"))
+        val event = vm.oneTimeEventsFlow.firstOnMain { it is BonusesEvent.NavigateToDetail } as BonusesEvent.NavigateToDetail
+        val detail = viewModel<BonusesDetailViewModel>(BonusesDetailFragmentArgs(event.args).toBundle())
+        detail.onViewFirstCreated()
+        val content = (detail.uiStateFlow.firstOnMain { it.detail is LcenState.Content }.detail as LcenState.Content).value
+        val progress = content.progress as BonusesDetailUiState.ProgressSection.InProgress
+        assertEquals(listOf(0.4f), progress.pages.map { it.progress })
+    }
+
+    @Test
+    fun aBannerInProgressOpensItsBonusAndOneForSeveralCompletedOpensTheList() {
+        fun banner(state: BonusesBottomSheetState) = viewModel<BonusesBannerViewModel>(BonusesBannerFragmentArgs(
+            BonusesBannerArgs(state, BonusesCupImage.Silver, 3000, 900, null, "2027-01-01", "b2")).toBundle())
+        val progress = banner(BonusesBottomSheetState.PartCompleted)
+        progress.onViewFirstCreated()
+        val state = progress.uiStateFlow.firstOnMain { it.progressSheetState.isOpened }
+        assertEquals(CupIllustrationPalette.Progress, state.progressSheetState.palette)
+        assertFalse(state.initialSheetState.isOpened || state.completedSheetState.isOpened)
+        progress.onAction(BonusesBannerAction.ProgressSheetAction.ClickedOnPrimary)
+        val open = progress.oneTimeEventsFlow.firstOnMain { it is BonusesBannerEvent.OpenDetail }
+        assertEquals("b2", (open as BonusesBannerEvent.OpenDetail).args.bonusId)
+
+        val several = banner(BonusesBottomSheetState.MultiCompleted)
+        several.onViewFirstCreated()
+        several.uiStateFlow.firstOnMain { it.multiCompletedSheetState.isOpened }
+        several.onAction(BonusesBannerAction.CompletedSheetAction.ClickedOnPrimary)
+        several.oneTimeEventsFlow.firstOnMain { it is BonusesBannerEvent.OpenList }
     }
 
     companion object {

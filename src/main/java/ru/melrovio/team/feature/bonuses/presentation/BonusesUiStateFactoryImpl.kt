@@ -31,13 +31,12 @@ class BonusesUiStateFactoryImpl @Inject constructor(
             is LcenState.Loading -> bonuses
 
             is LcenState.Content -> LcenState.Content(
-                convert(
+                bonusesProgressToContentUiConverter.convert(
                     BonusesContentConversionParams(
-                        bonusesProgress = bonuses.value,
+                        progress = bonuses.value,
                         selectedTab = screenState.selectedTab,
                         pastFilter = screenState.pastFilter,
                     ),
-                    bonusesProgressToContentUiConverter,
                 ),
             )
 

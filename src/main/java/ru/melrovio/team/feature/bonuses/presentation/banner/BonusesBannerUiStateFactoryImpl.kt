@@ -31,22 +31,22 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
         val sheets = when (config.state) {
             BonusesBottomSheetState.Initial -> constantUiState.copy(
                 initialSheetState = createInitialSheet(config)
-                    .copy(isVisible = true),
+                    .copy(isOpened = true),
             )
 
             BonusesBottomSheetState.PartCompleted -> constantUiState.copy(
                 progressSheetState = createProgressSheet(config)
-                    .copy(isVisible = true),
+                    .copy(isOpened = true),
             )
 
             BonusesBottomSheetState.Completed -> constantUiState.copy(
                 completedSheetState = createCompletedSheet(config)
-                    .copy(isVisible = true)
+                    .copy(isOpened = true)
             )
 
             BonusesBottomSheetState.MultiCompleted -> constantUiState.copy(
                 multiCompletedSheetState = createMultiCompletedSheet(config)
-                    .copy(isVisible = true)
+                    .copy(isOpened = true)
             )
         }
         return sheets
@@ -59,52 +59,52 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
      */
     override fun createConstantUiState(): BonusesBannerUiState = BonusesBannerUiState(
         initialSheetState = InitialSheetState(
-            isVisible = false,
-            image = IconsR.drawable.ds_illustration_seller_icon_cup_gold.toImageResource(),
+            isOpened = false,
+            icon = IconsR.drawable.ds_illustration_seller_icon_cup_gold.toImageResource(),
             palette = CupIllustrationPalette.Gold,
             title = TextResource.EMPTY,
             subtitle = R.string.bonuses_banner_initial_subtitle_start.toTextResource()
                 .append(TextResource.WHITESPACE)
                 .append(
                     R.string.bonuses_banner_initial_subtitle_highlight.toTextResource()
-                        .annotatedWithColor { it.textIconAccent }
+                        .annotatedWithColor(color = { it.textIconAccent })
                 )
                 .append(TextResource.WHITESPACE)
                 .append(R.string.bonuses_banner_initial_subtitle_end.toTextResource()),
-            button = R.string.bonuses_banner_initial_button.toTextResource(),
+            buttonText = R.string.bonuses_banner_initial_button.toTextResource(),
         ),
         progressSheetState = ProgressSheetState(
-            isVisible = false,
-            image = IconsR.drawable.ds_illustration_seller_icon_cup_bronze.toImageResource(),
+            isOpened = false,
+            icon = IconsR.drawable.ds_illustration_seller_icon_cup_bronze.toImageResource(),
             palette = CupIllustrationPalette.Progress,
             title = R.string.bonuses_banner_progress_title.toTextResource(),
             subtitle = R.string.bonuses_detail_completed_subtitle_prefix.toTextResource(),
             badgeLabel = R.string.bonuses_banner_badge_label.toTextResource(),
-            badge = TextResource.EMPTY,
-            button = R.string.bonuses_banner_go_to_task.toTextResource(),
-            isLoading = false,
+            badgeText = TextResource.EMPTY,
+            buttonText = R.string.bonuses_banner_go_to_task.toTextResource(),
+            isButtonLoading = false,
         ),
         completedSheetState = CompletedSheetState(
-            isVisible = false,
-            image = IconsR.drawable.ds_illustration_seller_icon_cup_gold.toImageResource(),
+            isOpened = false,
+            icon = IconsR.drawable.ds_illustration_seller_icon_cup_gold.toImageResource(),
             palette = CupIllustrationPalette.Gold,
             title = R.string.bonuses_banner_completed_title.toTextResource(),
             subtitle = R.string.bonuses_detail_completed_subtitle_prefix.toTextResource(),
             badgeLabel = R.string.bonuses_banner_badge_label.toTextResource(),
-            badge = R.string.bonuses_banner_completed_badge.toTextResource(),
-            button = R.string.bonuses_banner_go_to_task.toTextResource(),
-            isLoading = false,
+            badgeText = R.string.bonuses_banner_completed_badge.toTextResource(),
+            buttonText = R.string.bonuses_banner_go_to_task.toTextResource(),
+            isButtonLoading = false,
         ),
         multiCompletedSheetState = CompletedSheetState(
-            isVisible = false,
-            image = IconsR.drawable.ds_illustration_seller_icon_cup_gold.toImageResource(),
+            isOpened = false,
+            icon = IconsR.drawable.ds_illustration_seller_icon_cup_gold.toImageResource(),
             palette = CupIllustrationPalette.Gold,
             title = R.string.bonuses_banner_multi_completed_title.toTextResource(),
             subtitle = R.string.bonuses_banner_multi_completed_subtitle.toTextResource(),
             badgeLabel = R.string.bonuses_banner_multi_completed_badge_label.toTextResource(),
-            badge = R.string.bonuses_banner_multi_completed_badge.toTextResource(),
-            button = R.string.bonuses_banner_multi_completed_button.toTextResource(),
-            isLoading = false,
+            badgeText = R.string.bonuses_banner_multi_completed_badge.toTextResource(),
+            buttonText = R.string.bonuses_banner_multi_completed_button.toTextResource(),
+            isButtonLoading = false,
         ),
     )
 
@@ -115,7 +115,7 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
         // Only the title depends on the config. It is formatted with maxBonus, while the subtitle
         // and button stay as in the constant state.
         return constantUiState.initialSheetState.copy(
-            image = image,
+            icon = image,
             palette = palette,
             title = R.string.bonuses_banner_initial_title.toTextResource()
                 .formatted(config.maxBonus.formatToChunks()),
@@ -132,28 +132,28 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
         val totalChunks = config.maxBonus.formatToChunks()
         // A missing paymentDate still goes through the format as an empty string, so the suffix
         // text renders with a blank date rather than failing.
-        val dateStr = config.paymentDate?.let { BonusesDateFormats.formatDayMonth(it) } ?: ""
+        val dateStr = config.paymentDate?.let { with(BonusesDateFormats) { it.formatDayMonth() } } ?: ""
         // Passing this default means that when no image is set, the progress sheet keeps the
         // bronze cup and Progress palette. The other sheets fall back to gold.
         val (image, palette) = config.image.toCupImageResource(
             IconsR.drawable.ds_illustration_seller_icon_cup_bronze.toImageResource() to CupIllustrationPalette.Progress,
         )
         return constantUiState.progressSheetState.copy(
-            image = image,
+            icon = image,
             palette = palette,
             subtitle = R.string.bonuses_detail_completed_subtitle_prefix.toTextResource()
                 .append(TextResource.WHITESPACE)
                 .append(
                     R.string.bonuses_detail_completed_subtitle_bonus.toTextResource()
                         .formatted(currentChunks)
-                        .annotatedTextStyle { it.bodyAccent }
+                        .annotatedTextStyle(textStyle = { it.bodyAccent })
                 )
                 .append(TextResource.WHITESPACE)
                 .append(
                     R.string.bonuses_banner_progress_subtitle_suffix.toTextResource()
                         .formatted(dateStr, totalChunks)
                 ),
-            badge = currentChunks.toTextResource(),
+            badgeText = currentChunks.toTextResource(),
         )
     }
 
@@ -163,17 +163,17 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
         // Unlike the progress sheet, this falls back to maxBonus rather than 0. With no badge and
         // no current bonus, the completed sheet shows the full maximum.
         val bonusValue = (config.badge ?: config.currentBonus ?: config.maxBonus).formatToChunks()
-        val dateStr = config.paymentDate?.let { BonusesDateFormats.formatDayMonth(it) } ?: ""
+        val dateStr = config.paymentDate?.let { with(BonusesDateFormats) { it.formatDayMonth() } } ?: ""
         val (image, palette) = config.image.toCupImageResource()
         return constantUiState.completedSheetState.copy(
-            image = image,
+            icon = image,
             palette = palette,
             subtitle = R.string.bonuses_detail_completed_subtitle_prefix.toTextResource()
                 .append(TextResource.WHITESPACE)
                 .append(
                     R.string.bonuses_detail_completed_subtitle_bonus.toTextResource()
                         .formatted(bonusValue)
-                        .annotatedTextStyle { it.bodyAccent }
+                        .annotatedTextStyle(textStyle = { it.bodyAccent })
                 )
                 .append(TextResource.WHITESPACE)
                 .append(
@@ -190,7 +190,7 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
         // constant state whatever the config holds.
         val (image, palette) = config.image.toCupImageResource()
         return constantUiState.multiCompletedSheetState.copy(
-            image = image,
+            icon = image,
             palette = palette,
         )
     }

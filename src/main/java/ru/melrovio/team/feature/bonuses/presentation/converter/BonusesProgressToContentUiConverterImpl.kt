@@ -134,7 +134,7 @@ class BonusesProgressToContentUiConverterImpl @Inject constructor() : BonusesPro
             } else {
                 R.string.bonuses_empty_subtitle_active.toTextResource()
             },
-            buttonTitle = R.string.bonuses_memo_toolbar_title.toTextResource(),
+            buttonText = R.string.bonuses_memo_toolbar_title.toTextResource(),
         )
 
     /**
@@ -176,7 +176,7 @@ class BonusesProgressToContentUiConverterImpl @Inject constructor() : BonusesPro
             }
 
         return BonusItemUiState(
-            bonusId = item.bonusId,
+            id = item.bonusId,
             title = R.string.bonuses_item_title
                 .toTextResource()
                 .formatted(item.maxBonus.formatToChunks()),
@@ -186,9 +186,9 @@ class BonusesProgressToContentUiConverterImpl @Inject constructor() : BonusesPro
                 else -> TextResource.NULL
             },
             subtitle = createSubtitle(item, remainingDays),
-            outputTypeTitle = metric?.metricType?.toTextResource()
+            metricLabel = metric?.metricType?.toTextResource()
                 ?: R.string.bonuses_memo_output_label.toTextResource(),
-            outputValueText = R.string.bonuses_memo_output_value
+            progressValue = R.string.bonuses_memo_output_value
                 .toTextResource()
                 .formatted(
                     currentValue.formatToChunks(),
@@ -243,7 +243,7 @@ class BonusesProgressToContentUiConverterImpl @Inject constructor() : BonusesPro
             val progress = ((currentValue - previousTarget).toFloat() / stepLength).coerceIn(0f, 1f)
             val completed = currentValue >= target.targetValue
             previousTarget = target.targetValue
-            BonusProgressStepUiState(progress = progress, completed = completed)
+            BonusProgressStepUiState(progress = progress, isCompleted = completed)
         }
     }
 
@@ -258,21 +258,21 @@ class BonusesProgressToContentUiConverterImpl @Inject constructor() : BonusesPro
             // Same day gives one date; the same month and year gives both days with the month
             // once; anything else gives two full dates.
             startDate == endDate -> {
-                BonusesDateFormats.formatDayMonth(startDate).toTextResource()
+                with(BonusesDateFormats) { startDate.formatDayMonth() }.toTextResource()
             }
 
             startDate.month == endDate.month && startDate.year == endDate.year -> {
                 R.string.bonuses_period_same_month.toTextResource().formatted(
                     startDate.dayOfMonth,
                     endDate.dayOfMonth,
-                    BonusesDateFormats.formatDayMonth(endDate).substringAfter(' '),
+                    with(BonusesDateFormats) { endDate.formatDayMonth() }.substringAfter(' '),
                 )
             }
 
             else -> {
                 R.string.bonuses_period_range.toTextResource().formatted(
-                    BonusesDateFormats.formatDayMonth(startDate),
-                    BonusesDateFormats.formatDayMonth(endDate),
+                    with(BonusesDateFormats) { startDate.formatDayMonth() },
+                    with(BonusesDateFormats) { endDate.formatDayMonth() },
                 )
             }
         }
@@ -283,8 +283,8 @@ class BonusesProgressToContentUiConverterImpl @Inject constructor() : BonusesPro
         periodEnd: LocalDateTime,
     ): TextResource =
         R.string.bonuses_time_window.toTextResource().formatted(
-            BonusesDateFormats.formatTime(periodStart),
-            BonusesDateFormats.formatTime(periodEnd),
+            with(BonusesDateFormats) { periodStart.formatTime() },
+            with(BonusesDateFormats) { periodEnd.formatTime() },
         )
 
     /**

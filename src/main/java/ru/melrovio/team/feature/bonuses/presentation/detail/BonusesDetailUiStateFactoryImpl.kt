@@ -30,18 +30,18 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
         return when (val detail = screenState.detail) {
             // None and Loading both render as Loading on top of the constant state, whose title
             // and subtitle stay empty until content arrives.
-            LcenState.None, LcenState.Loading -> constantUiState.copy(state = LcenState.Loading)
+            LcenState.None, LcenState.Loading -> constantUiState.copy(detail = LcenState.Loading)
             is LcenState.Error -> constantUiState.copy(
-                state = LcenState.Error(detail.value)
+                detail = LcenState.Error(detail.value)
             )
             is LcenState.Content -> {
                 val item = detail.value
                 BonusesDetailUiState(
-                    title = R.string.bonuses_item_title.toTextResource().formatted(
+                    toolbarTitle = R.string.bonuses_item_title.toTextResource().formatted(
                         item.maxBonus.formatToChunks()
                     ),
-                    subtitle = screenState.employeeId.formatWithCurrentDateTime().toTextResource(),
-                    state = LcenState.Content(
+                    toolbarSubtitle = screenState.employeeId.formatWithCurrentDateTime().toTextResource(),
+                    detail = LcenState.Content(
                         BonusesDetailUiState.Content(
                             progress = toProgressSection(item),
                             conditions = toConditionsSection(item)
@@ -54,9 +54,9 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
 
     override fun createConstantUiState(): BonusesDetailUiState {
         return BonusesDetailUiState(
-            title = TextResource.EMPTY,
-            subtitle = TextResource.NULL,
-            state = LcenState.None
+            toolbarTitle = TextResource.EMPTY,
+            toolbarSubtitle = TextResource.NULL,
+            detail = LcenState.None
         )
     }
 
@@ -81,7 +81,7 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
             // carries.
             val targetCup = targets.last().image.toCupImage(forceGold = targets.size == 1)
             return BonusesDetailUiState.ProgressSection.Completed(
-                cupImage = targetCup.first,
+                cupIcon = targetCup.first,
                 cupPalette = targetCup.second,
                 title = R.string.bonuses_banner_completed_title.toTextResource(),
                 subtitle = R.string.bonuses_detail_completed_subtitle_prefix.toTextResource()
@@ -94,14 +94,14 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
                     .annotatedTextStyle(TextStyleTokens::bodyAccent)
                     .append(
                         R.string.bonuses_detail_completed_subtitle_suffix.toTextResource()
-                            .formatted(BonusesDateFormats.formatDayMonth(item.periodEnd.toLocalDate().plusDays(1)))
+                            .formatted(with(BonusesDateFormats) { item.periodEnd.toLocalDate().plusDays(1).formatDayMonth() })
                     ),
-                progressLabel = outputLabel,
+                metricLabel = outputLabel,
                 progressValue = R.string.bonuses_memo_output_value.toTextResource().formatted(
                     currentValue.formatToChunks(),
                     targetValue.formatToChunks()
                 ),
-                stepProgresses = createSteps(currentValue, targets)
+                steps = createSteps(currentValue, targets)
             )
         }
 
@@ -115,9 +115,9 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
         val isMultiTarget = targets.size > 1
         // Payment is shown for the day after periodEnd. For example, a period ending on the 31st
         // pays on the 1st of the next month.
-        val paymentDate = BonusesDateFormats.formatDayMonth(item.periodEnd.toLocalDate().plusDays(1))
+        val paymentDate = with(BonusesDateFormats) { item.periodEnd.toLocalDate().plusDays(1).formatDayMonth() }
         return BonusesDetailUiState.ProgressSection.InProgress(
-                targets = targets.mapIndexed { index, target ->
+                pages = targets.mapIndexed { index, target ->
                     val steps = if (isMultiTarget) createSteps(currentValue, targets.take(index + 1)) else emptyList()
                     // A target already reached gets a completed page with no step bars, even while
                     // the period is still running.
@@ -140,7 +140,7 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
                     }
                 },
                 // First target not reached yet, otherwise the last page
-                selectedIndex = targets.indexOfFirst { currentValue < it.targetValue }
+                initialPage = targets.indexOfFirst { currentValue < it.targetValue }
                     .takeIf { index -> index >= 0 }
                     ?: targets.lastIndex.coerceAtLeast(0)
             )
@@ -162,7 +162,7 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
         // page without steps.
         if (achievedTargets.isEmpty()) {
             return BonusesDetailUiState.ProgressSection.InProgress(
-                targets = listOf(
+                pages = listOf(
                     createFailedPage(
                         target = failedTarget,
                         currentValue = currentValue,
@@ -170,17 +170,17 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
                         forceGoldCup = targets.size == 1
                     )
                 ),
-                selectedIndex = 0
+                initialPage = 0
             )
         }
-        val paymentDate = BonusesDateFormats.formatDayMonth(item.periodEnd.toLocalDate().plusDays(1))
+        val paymentDate = with(BonusesDateFormats) { item.periodEnd.toLocalDate().plusDays(1).formatDayMonth() }
         // The coerceAtLeast(0) keeps take() at one or more targets even if indexOf misses.
         val failedTargetIndex = targets.indexOf(failedTarget).coerceAtLeast(0)
         val forceGoldCup = targets.size == 1
         // Reached targets come first and the single failed page is always last. selectedIndex 0
         // therefore opens on the first reached target.
         return BonusesDetailUiState.ProgressSection.InProgress(
-            targets = achievedTargets.map { target ->
+            pages = achievedTargets.map { target ->
                 createPartialCompletedPage(
                     target = target,
                     currentValue = currentValue,
@@ -198,7 +198,7 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
                     targets = targets.take(failedTargetIndex + 1)
                 )
             ),
-            selectedIndex = 0
+            initialPage = 0
         )
     }
 
@@ -211,7 +211,7 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
     ): BonusesDetailUiState.ProgressPage {
         val cupImage = target.image.toCupImage(forceGold = !isMultiTarget)
         return BonusesDetailUiState.ProgressPage(
-            cupImage = cupImage.first,
+            cupIcon = cupImage.first,
             cupPalette = cupImage.second,
             title = R.string.bonuses_detail_progress_title.toTextResource(),
             subtitle = (if (isMultiTarget) R.string.bonuses_detail_progress_subtitle_increase_prefix.toTextResource() else R.string.bonuses_detail_progress_subtitle_get_prefix.toTextResource())
@@ -221,12 +221,12 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
                         .formatted(target.bonusSize.formatToChunks())
                         .annotatedTextStyle(TextStyleTokens::bodyAccent)
                 ),
-            progressLabel = metricLabel,
+            metricLabel = metricLabel,
             progressValue = R.string.bonuses_memo_output_value.toTextResource().formatted(
                 currentValue.formatToChunks(),
                 target.targetValue.formatToChunks()
             ),
-            progressFraction = (
+            progress = (
                 currentValue.toFloat() / target.targetValue.coerceAtLeast(1).toFloat()
                 ).coerceIn(0f, 1f),
             steps = steps
@@ -242,7 +242,7 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
     ): BonusesDetailUiState.ProgressPage {
         val cupImage = target.image.toCupImage(forceGold = forceGoldCup)
         return BonusesDetailUiState.ProgressPage(
-            cupImage = cupImage.first,
+            cupIcon = cupImage.first,
             cupPalette = cupImage.second,
             title = R.string.bonuses_detail_partial_title.toTextResource(),
             subtitle = R.string.bonuses_detail_completed_subtitle_prefix.toTextResource()
@@ -257,14 +257,14 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
                     R.string.bonuses_detail_completed_subtitle_suffix.toTextResource()
                         .formatted(paymentDate)
                 ),
-            progressLabel = metricLabel,
+            metricLabel = metricLabel,
             progressValue = R.string.bonuses_memo_output_value.toTextResource().formatted(
                 currentValue.formatToChunks(),
                 target.targetValue.formatToChunks()
             ),
-            progressFraction = 1f,
-            isCompleted = true,
-            progressSuccess = true,
+            progress = 1f,
+            showCheckmark = true,
+            useCompletedAppearance = true,
         )
     }
 
@@ -277,17 +277,17 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
     ): BonusesDetailUiState.ProgressPage {
         val cupImage = target.image.toCupImage(forceGold = forceGoldCup)
         return BonusesDetailUiState.ProgressPage(
-            cupImage = cupImage.first,
+            cupIcon = cupImage.first,
             cupPalette = cupImage.second,
             title = R.string.bonuses_detail_failed_title.toTextResource(),
             subtitle = R.string.bonuses_detail_failed_subtitle.toTextResource()
                 .formatted(target.bonusSize.formatToChunks()),
-            progressLabel = metricLabel,
+            metricLabel = metricLabel,
             progressValue = R.string.bonuses_memo_output_value.toTextResource().formatted(
                 currentValue.formatToChunks(),
                 target.targetValue.formatToChunks()
             ),
-            progressFraction = (
+            progress = (
                 currentValue.toFloat() / target.targetValue.coerceAtLeast(1).toFloat()
                 ).coerceIn(0f, 1f),
             steps = steps
@@ -297,7 +297,7 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
     private fun toConditionsSection(item: BonusProgressItem): BonusesDetailUiState.ConditionsSection {
         val periodLabel = formatPeriod(item.periodStart, item.periodEnd)
         val timeWindow = formatTimeWindow(item.periodStart, item.periodEnd)
-        val paymentDate = BonusesDateFormats.formatDayMonth(item.periodEnd.toLocalDate().plusDays(1))
+        val paymentDate = with(BonusesDateFormats) { item.periodEnd.toLocalDate().plusDays(1).formatDayMonth() }
         // The conditions are always shown as four rows in this fixed order: period, office,
         // operations, payment.
         return BonusesDetailUiState.ConditionsSection(
@@ -351,7 +351,7 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
             previousTarget = target.targetValue
             BonusesDetailUiState.ProgressStep(
                 progress = progress,
-                isAchieved = isAchieved
+                isCompleted = isAchieved
             )
         }
     }
@@ -363,13 +363,13 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
     private fun formatPeriod(periodStart: LocalDateTime, periodEnd: LocalDateTime): String {
         val startDate = periodStart.toLocalDate()
         val endDate = periodEnd.toLocalDate()
-        if (startDate == endDate) return BonusesDateFormats.formatDayMonth(startDate)
+        if (startDate == endDate) return with(BonusesDateFormats) { startDate.formatDayMonth() }
         if (startDate.month == endDate.month && startDate.year == endDate.year) {
             return "С ${startDate.dayOfMonth} по ${endDate.dayOfMonth} ${
-                BonusesDateFormats.formatDayMonth(endDate).substringAfter(' ')
+                with(BonusesDateFormats) { endDate.formatDayMonth() }.substringAfter(' ')
             }"
         }
-        return "С ${BonusesDateFormats.formatDayMonth(startDate)} по ${BonusesDateFormats.formatDayMonth(endDate)}"
+        return "С ${with(BonusesDateFormats) { startDate.formatDayMonth() }} по ${with(BonusesDateFormats) { endDate.formatDayMonth() }}"
     }
 
     /**
@@ -377,8 +377,8 @@ class BonusesDetailUiStateFactoryImpl @Inject constructor() : BonusesDetailUiSta
      */
     private fun formatTimeWindow(periodStart: LocalDateTime, periodEnd: LocalDateTime): String {
         return "с %s до %s".format(
-            BonusesDateFormats.formatTime(periodStart),
-            BonusesDateFormats.formatTime(periodEnd)
+            with(BonusesDateFormats) { periodStart.formatTime() },
+            with(BonusesDateFormats) { periodEnd.formatTime() }
         )
     }
 

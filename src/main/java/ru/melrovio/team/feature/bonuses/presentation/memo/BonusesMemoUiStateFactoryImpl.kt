@@ -24,7 +24,7 @@ class BonusesMemoUiStateFactoryImpl @Inject constructor() : BonusesMemoUiStateFa
         // every call and cannot be part of the constant state.
         val formattedDate = screenState.employeeId.formatWithCurrentDateTime()
         return constantUiState.copy(
-            pageTitle = formattedDate.toTextResource(),
+            toolbarSubtitle = formattedDate.toTextResource(),
         )
     }
 
@@ -40,48 +40,48 @@ class BonusesMemoUiStateFactoryImpl @Inject constructor() : BonusesMemoUiStateFa
         val bonus500 = 500.formatToChunks()
 
         return BonusesMemoUiState(
-            barTitle = R.string.bonuses_memo_toolbar_title.toTextResource(),
-            pageTitle = TextResource.EMPTY,
+            toolbarTitle = R.string.bonuses_memo_toolbar_title.toTextResource(),
+            toolbarSubtitle = TextResource.EMPTY,
             conditionsTitle = R.string.bonuses_memo_conditions_title.toTextResource(),
             conditions = listOf(
                 BonusesMemoUiState.ConditionItem(
                     iconRes = IconsR.drawable.ds_file_text_24,
-                    text = R.string.bonuses_memo_condition_cooperation.toTextResource(),
+                    title = R.string.bonuses_memo_condition_cooperation.toTextResource(),
                 ),
                 BonusesMemoUiState.ConditionItem(
                     iconRes = IconsR.drawable.ds_pin_24,
-                    text = R.string.bonuses_memo_condition_objects.toTextResource(),
+                    title = R.string.bonuses_memo_condition_objects.toTextResource(),
                 ),
                 BonusesMemoUiState.ConditionItem(
                     iconRes = IconsR.drawable.ds_box_done_24,
-                    text = R.string.bonuses_memo_condition_operations.toTextResource(),
+                    title = R.string.bonuses_memo_condition_operations.toTextResource(),
                 ),
             ),
-            objectivesTitle = R.string.bonuses_memo_goal_title.toTextResource(),
-            objectivesBody = R.string.bonuses_memo_output_definition.toTextResource(),
+            goalTitle = R.string.bonuses_memo_goal_title.toTextResource(),
+            outputDefinition = R.string.bonuses_memo_output_definition.toTextResource(),
             operationsExample = BonusesMemoUiState.OperationsExample(
                 iconRes = IconsR.drawable.ds_box_done_24,
                 text = R.string.bonuses_memo_operations_example.toTextResource(),
             ),
-            progressTitle = R.string.bonuses_memo_stages_explanation.toTextResource(),
-            progressExample = BonusesMemoUiState.ProgressExample(
-                bonusAmount = R.string.bonuses_memo_bonus_up_to.toTextResource().formatted(bonus1000),
-                completionLabel = bonus500.toTextResource(),
+            stagesExplanation = R.string.bonuses_memo_stages_explanation.toTextResource(),
+            partialProgressExample = BonusesMemoUiState.ProgressExample(
+                title = R.string.bonuses_memo_bonus_up_to.toTextResource().formatted(bonus1000),
+                badgeText = bonus500.toTextResource(),
                 outputLabel = R.string.bonuses_memo_output_label.toTextResource(),
-                outputCount = R.string.bonuses_memo_output_value.toTextResource().formatted(output1500, output3000),
-                outputsProgress = 1f,
-                operationsProgress = 0f,
+                outputValue = R.string.bonuses_memo_output_value.toTextResource().formatted(output1500, output3000),
+                firstStepProgress = 1f,
+                secondStepProgress = 0f,
             ),
-            fullyCompletedExplanation = R.string.bonuses_memo_full_explanation.toTextResource(),
-            fullyCompletedExample = BonusesMemoUiState.ProgressExample(
-                bonusAmount = R.string.bonuses_memo_bonus_up_to.toTextResource().formatted(bonus1000),
-                completionLabel = R.string.bonuses_memo_completed_badge.toTextResource(),
+            fullExplanation = R.string.bonuses_memo_full_explanation.toTextResource(),
+            fullProgressExample = BonusesMemoUiState.ProgressExample(
+                title = R.string.bonuses_memo_bonus_up_to.toTextResource().formatted(bonus1000),
+                badgeText = R.string.bonuses_memo_completed_badge.toTextResource(),
                 outputLabel = R.string.bonuses_memo_output_label.toTextResource(),
-                outputCount = R.string.bonuses_memo_output_value.toTextResource().formatted(output3000, output3000),
-                outputsProgress = 1f,
-                operationsProgress = 1f,
+                outputValue = R.string.bonuses_memo_output_value.toTextResource().formatted(output3000, output3000),
+                firstStepProgress = 1f,
+                secondStepProgress = 1f,
             ),
-            exampleTitle = R.string.bonuses_memo_example_label.toTextResource(),
+            exampleLabel = R.string.bonuses_memo_example_label.toTextResource(),
         )
     }
 }

@@ -26,14 +26,14 @@ import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
  */
 @AndroidEntryPoint
 class WarehouseBlocksFragment : Hilt_WarehouseBlocksFragment() {
-    override fun isBottomBarVisible(): Boolean = false
+    override val isBottomBarVisible: Boolean = false
 
     @Composable
     override fun Content() {
         val navController = findNavController()
         WarehouseBlocksScreen(
-            onBack = navController::popBackStack,
-            onOpenWorkplaces = { args: WarehouseOperationsArgs ->
+            navigateBack = { navController.popBackStack() },
+            navigateToOperations = { args: WarehouseOperationsArgs ->
                 findNavController().navigate(
                     WarehouseBlocksFragmentDirections.toWarehouseOperationsFragment(args)
                 )
@@ -67,7 +67,7 @@ private fun WarehouseBlocksScreen(
         val context = LocalContext.current
 
         WarehouseBlocksScreen(
-            state = state.value,
+            uiState = state.value,
             onAction = onAction,
         )
 

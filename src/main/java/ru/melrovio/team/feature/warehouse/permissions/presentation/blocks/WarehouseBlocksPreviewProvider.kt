@@ -6,7 +6,7 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
 /**
  * Supplies every Stage entry, so a preview renders once per stage.
  */
-private class WarehouseBlocksPreviewProvider : PreviewEnumParameterProvider<WarehouseBlocksScreenStateMock.Stage>() {
+internal class WarehouseBlocksPreviewProvider : PreviewEnumParameterProvider<WarehouseBlocksScreenStateMock.Stage>() {
     override val entries: EnumEntries<WarehouseBlocksScreenStateMock.Stage> =
         WarehouseBlocksScreenStateMock.Stage.entries
 }

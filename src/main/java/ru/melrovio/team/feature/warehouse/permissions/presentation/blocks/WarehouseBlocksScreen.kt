@@ -408,7 +408,7 @@ private fun WarehouseBlocksScreenPreview(
         // produces for that mock state.
         WarehouseBlocksScreen(
             uiState = WarehouseBlocksUiStateFactoryImpl().createForPreview(
-                state = WarehouseBlocksScreenStateMock.screenState(stage),
+                from = WarehouseBlocksScreenStateMock.screenState(stage),
             ),
             onAction = {},
         )

@@ -6,6 +6,6 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
 /**
  * Gives one preview per Stage entry, so a new Stage constant is previewed automatically.
  */
-private class WarehouseOperationsPreviewProvider: PreviewEnumParameterProvider<WarehouseOperationsScreenStateMock.Stage>() {
+internal class WarehouseOperationsPreviewProvider: PreviewEnumParameterProvider<WarehouseOperationsScreenStateMock.Stage>() {
     override val entries: EnumEntries<WarehouseOperationsScreenStateMock.Stage> = WarehouseOperationsScreenStateMock.Stage.entries
 }

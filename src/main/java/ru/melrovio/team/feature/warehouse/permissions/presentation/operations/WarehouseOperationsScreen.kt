@@ -247,8 +247,7 @@ private fun WarehouseOperationsScreenPreview(
     stage: WarehouseOperationsScreenStateMock.Stage
 ) {
     VariableWasabiTheme {
-        val state: WarehouseOperationsUiState = createForPreview(
-            WarehouseOperationsUiStateFactoryImpl(),
+        val state: WarehouseOperationsUiState = WarehouseOperationsUiStateFactoryImpl().createForPreview(
             WarehouseOperationsScreenStateMock.screenState(stage)
         )
         WarehouseOperationsScreen(

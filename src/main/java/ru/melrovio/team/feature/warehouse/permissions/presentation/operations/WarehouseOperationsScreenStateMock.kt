@@ -61,6 +61,6 @@ internal object WarehouseOperationsScreenStateMock {
     ): WarehouseOperation = WarehouseOperation(
         name = name,
         isAllowed = isAllowed,
-        statusInfoMessage = infoMessage,
+        infoMessage = infoMessage,
     )
 }

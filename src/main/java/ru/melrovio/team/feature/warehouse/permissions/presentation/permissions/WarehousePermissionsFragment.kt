@@ -29,7 +29,7 @@ class WarehousePermissionsFragment : Hilt_WarehousePermissionsFragment() {
     override fun Content() {
         val navController = findNavController()
         WarehousePermissionsScreen(
-            onBack = { navController.popBackStack() },
+            onNavigateBack = { navController.popBackStack() },
             onNavigateToBlocks = { officeId, officeName ->
                 findNavController().navigate(
                     WarehousePermissionsFragmentDirections.toWarehouseBlocksFragment(

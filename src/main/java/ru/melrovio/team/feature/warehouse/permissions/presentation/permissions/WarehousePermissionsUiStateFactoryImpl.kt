@@ -39,7 +39,7 @@ class WarehousePermissionsUiStateFactoryImpl @Inject constructor() : WarehousePe
                     )
                 },
                 bonus = bonus.copy(
-                    showDetailsButton = RelocationCampaign.landingUrl(warehouseOffices) != null,
+                    isProgramButtonVisible = RelocationCampaign.landingUrl(warehouseOffices) != null,
                 ),
                 offices = when (val officesState = screenState.offices) {
                     is LcenState.Content -> LcenState.Content(
@@ -51,13 +51,13 @@ class WarehousePermissionsUiStateFactoryImpl @Inject constructor() : WarehousePe
                     )
                     is LcenState.None, is LcenState.Loading, is LcenState.Error -> officesState
                 },
-                selectedInfoMessage = screenState.selectedInfoMessage?.let {
+                modal = screenState.selectedInfoMessage?.let {
                     // A missing title or button caption falls back to the default strings, and a
                     // missing message becomes empty text.
                     WarehousePermissionsModalUiState(
                         title = it.title?.toTextResource() ?: R.string.warehouse_permissions_modal_title.toTextResource(),
-                        description = (it.message ?: "").toTextResource(),
-                        buttonText = it.buttonCaption?.toTextResource() ?: R.string.warehouse_permissions_modal_button.toTextResource(),
+                        reason = (it.message ?: "").toTextResource(),
+                        buttonTitle = it.buttonCaption?.toTextResource() ?: R.string.warehouse_permissions_modal_button.toTextResource(),
                     )
                 },
             )
@@ -69,29 +69,29 @@ class WarehousePermissionsUiStateFactoryImpl @Inject constructor() : WarehousePe
         subtitle = TextResource.EMPTY,
         instructionTitle = R.string.warehouse_permissions_instruction_title.toTextResource(),
         instructionSubtitle = R.string.warehouse_permissions_instruction_subtitle.toTextResource(),
-        instructionSteps = listOf(
+        steps = listOf(
             R.string.warehouse_permissions_step_1.toTextResource(),
             R.string.warehouse_permissions_step_2.toTextResource(),
             R.string.warehouse_permissions_step_3.toTextResource(),
             R.string.warehouse_permissions_step_4.toTextResource(),
         ),
-        availableOfficesTitle = R.string.warehouse_permissions_available.toTextResource(),
-        availableOfficesSubtitle = R.string.warehouse_permissions_available_subtitle.toTextResource(),
-        unavailableOfficesTitle = R.string.warehouse_permissions_unavailable.toTextResource(),
-        unavailableOfficesSubtitle = R.string.warehouse_permissions_unavailable_subtitle.toTextResource(),
+        availableTitle = R.string.warehouse_permissions_available.toTextResource(),
+        availableSubtitle = R.string.warehouse_permissions_available_subtitle.toTextResource(),
+        unavailableTitle = R.string.warehouse_permissions_unavailable.toTextResource(),
+        unavailableSubtitle = R.string.warehouse_permissions_unavailable_subtitle.toTextResource(),
         searchQuery = "",
         searchPlaceholder = R.string.warehouse_permissions_search_placeholder.toTextResource(),
-        searchEmptyMessage = R.string.warehouse_permissions_empty_search_title.toTextResource(),
+        emptySearchTitle = R.string.warehouse_permissions_empty_search_title.toTextResource(),
         tabs = null,
         bonus = WarehousePermissionsBonusUiState(
-            bonusText = 4000L.formatToChunks(),
-            bonusSubtitle = R.string.warehouse_permissions_bonus_description.toTextResource(),
-            bonusOfficesTitle = R.string.warehouse_permissions_bonus_offices_title.toTextResource(),
-            detailsButtonText = R.string.warehouse_permissions_bonus_program_button.toTextResource(),
-            showDetailsButton = false,
+            amount = 4000L.formatToChunks(),
+            description = R.string.warehouse_permissions_bonus_description.toTextResource(),
+            officesTitle = R.string.warehouse_permissions_bonus_offices_title.toTextResource(),
+            programButtonTitle = R.string.warehouse_permissions_bonus_program_button.toTextResource(),
+            isProgramButtonVisible = false,
         ),
         offices = LcenState.None,
-        selectedInfoMessage = null,
+        modal = null,
     )
 
     private fun createContent(
@@ -122,7 +122,7 @@ class WarehousePermissionsUiStateFactoryImpl @Inject constructor() : WarehousePe
             bonusOffices = bonusOffices.map { it.toUiItem() },
             availableOffices = availableOffices,
             unavailableOffices = unavailableOffices,
-            showSearchEmptyMessage = query.isNotEmpty() && availableOffices.isEmpty() && unavailableOffices.isEmpty(),
+            isEmptySearch = query.isNotEmpty() && availableOffices.isEmpty() && unavailableOffices.isEmpty(),
         )
     }
 
@@ -138,18 +138,18 @@ class WarehousePermissionsUiStateFactoryImpl @Inject constructor() : WarehousePe
     private fun BonusOffice.toUiItem() = WarehouseBonusOfficeUiItem(
         officeId = officeId,
         title = title.toTextResource(),
-        amountText = goal.roundToLong().formatToChunks(),
+        goal = goal.roundToLong().formatToChunks(),
     )
 
     private companion object {
         val TabItems = listOf(
             WarehousePermissionsTabUiItem(
-                id = WarehousePermissionsTab.WITH_BONUS,
-                text = R.string.warehouse_permissions_tab_with_bonus.toTextResource(),
+                tab = WarehousePermissionsTab.WITH_BONUS,
+                title = R.string.warehouse_permissions_tab_with_bonus.toTextResource(),
             ),
             WarehousePermissionsTabUiItem(
-                id = WarehousePermissionsTab.WITHOUT_BONUS,
-                text = R.string.warehouse_permissions_tab_without_bonus.toTextResource(),
+                tab = WarehousePermissionsTab.WITHOUT_BONUS,
+                title = R.string.warehouse_permissions_tab_without_bonus.toTextResource(),
             ),
         )
     }
