@@ -175,6 +175,9 @@ class TeamBackend {
     /** Each phone's HR statements (api/v1/statements/hr): the request's fields, with id and state (1 under review). */
     val statements = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<MutableMap<String, Any?>>>()
 
+    /** The damage-fix requests of the PTS service (api/v1/requests/{role}): id, state, description, urgency_id, created_at, and the applicant's and performer's phones. */
+    val ptsRequests = java.util.concurrent.CopyOnWriteArrayList<MutableMap<String, Any?>>()
+
     private var server: HttpServer? = null
     val url: String get() = "http://127.0.0.1:${server!!.address.port}"
 
@@ -315,7 +318,7 @@ class TeamBackend {
                 } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
                     !balance(exchange, route, json, session) && !tarification(exchange, route, json, session) &&
                     !cabinetRequests(exchange, route, json, session) &&
-                    !bonusProgress(exchange, route, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !bonusProgress(exchange, route, session) && !pts(exchange, route, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -334,6 +337,26 @@ class TeamBackend {
         val id = Regex("GET /api/v1/bonuses/progress/([^/]+)").matchEntire(route)?.groupValues?.get(1) ?: return false
         (programmes.active + programmes.past).firstOrNull { it["bonus_id"] == id }
             ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no programme $id"))
+        return true
+    }
+
+    /** The PTS service: the employee's damage-fix requests as applicant or as performer; the performer takes an assigned one into work. */
+    private fun pts(exchange: HttpExchange, route: String, session: Session): Boolean {
+        val phone = session.user.phone
+        Regex("GET /api/v1/requests/(applicant|performer)").matchEntire(route)?.let { match ->
+            send(exchange, 200, ptsRequests.filter { it[match.groupValues[1]] == phone })
+            return true
+        }
+        val id = Regex("POST /api/v1/request/([^/]+)/accept").matchEntire(route)?.groupValues?.get(1) ?: return false
+        val request = ptsRequests.firstOrNull { it["id"] == id && it["performer"] == phone }
+        when {
+            request == null -> send(exchange, 404, mapOf("error" to "no request $id"))
+            !request["state"].toString().startsWith("assigned") -> send(exchange, 400, mapOf("error" to "request is not assigned"))
+            else -> {
+                request["state"] = "in_progress"
+                send(exchange, 200, null)
+            }
+        }
         return true
     }
 

@@ -27,6 +27,7 @@ import ru.melrovio.team.domain.repos.abstraction.BaseConvertAbs as ReposBaseConv
 import ru.melrovio.team.domain.repos.abstraction.CabinetAbs as ReposCabinetAbs
 import ru.melrovio.team.domain.repos.abstraction.NotificationsAbs as ReposNotificationsAbs
 import ru.melrovio.team.domain.repos.abstraction.PVZAbs as ReposPVZAbs
+import ru.melrovio.team.domain.repos.abstraction.PtsMobileAbs
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs as ReposQuestionnaireAbs
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireSingletonAbs as ReposQuestionnaireSingletonAbs
 import ru.melrovio.team.domain.repos.abstraction.RatingAbs as ReposRatingAbs
@@ -37,6 +38,7 @@ import ru.melrovio.team.domain.repos.implementation.BaseConvertImpl as ReposBase
 import ru.melrovio.team.domain.repos.implementation.CabinetImpl as ReposCabinetImpl
 import ru.melrovio.team.domain.repos.implementation.NotificationsImpl as ReposNotificationsImpl
 import ru.melrovio.team.domain.repos.implementation.PVZImpl as ReposPVZImpl
+import ru.melrovio.team.domain.repos.implementation.PtsMobileImpl
 import ru.melrovio.team.domain.repos.implementation.QuestionnaireImpl as ReposQuestionnaireImpl
 import ru.melrovio.team.domain.repos.implementation.QuestionnaireSingletonImpl as ReposQuestionnaireSingletonImpl
 import ru.melrovio.team.domain.repos.implementation.RatingImpl as ReposRatingImpl
@@ -87,6 +89,9 @@ interface DomainModule {
 
     @Binds
     fun bindReposPVZAbs(impl: ReposPVZImpl): ReposPVZAbs
+
+    @Binds
+    fun bindPtsMobileAbs(impl: PtsMobileImpl): PtsMobileAbs
 
     @Binds
     fun bindReposQuestionnaireAbs(impl: ReposQuestionnaireImpl): ReposQuestionnaireAbs

@@ -78,7 +78,7 @@ class PtsMobileImpl @Inject constructor(
     override suspend fun getWorkDirections(): List<WorkDirectionModel> {
         return ptsMobileService.getWorkDirections().getResult().map {
             WorkDirectionModel(
-                option = PtsOptionModel(
+                value = PtsOptionModel(
                     id = it.id,
                     name = it.name,
                 )
@@ -89,7 +89,7 @@ class PtsMobileImpl @Inject constructor(
     override suspend fun getWorkTypes(workId: Int): List<WorkTypeModel> {
         return ptsMobileService.getWorkTypes(workId).getResult().map {
             WorkTypeModel(
-                option = PtsOptionModel(
+                value = PtsOptionModel(
                     id = it.id,
                     name = it.name,
                 )
@@ -100,7 +100,7 @@ class PtsMobileImpl @Inject constructor(
     override suspend fun getLocations(officeId: Int): List<LocationModel> {
         return ptsMobileService.getOfficeSections(officeId).getResult().map {
             LocationModel(
-                option = PtsOptionModel(
+                value = PtsOptionModel(
                     id = it.id,
                     name = it.name,
                 )
@@ -114,7 +114,7 @@ class PtsMobileImpl @Inject constructor(
         return ptsMobileService.getOffices(if (isPerformer) ROLE_PERFORMER else ROLE_APPLICANT)
             .getResult().map {
                 OfficeModel(
-                    option = PtsOptionModel(
+                    value = PtsOptionModel(
                         id = it.officeId,
                         name = it.name,
                     )
@@ -132,7 +132,7 @@ class PtsMobileImpl @Inject constructor(
                 id = it.id,
                 state = ptsStateDataToDomainConverter.convert(
                     PtsStateDataToDomainInput(
-                        state = it.state,
+                        stateId = it.state,
                         isPerformer = isPerformer
                     )
                 ),
@@ -143,10 +143,10 @@ class PtsMobileImpl @Inject constructor(
                     DateFormats.Format.DD_MMM_HH_MM
                 )
             )
-        }.partition { it.state.isCompleted }
+        }.partition { it.state.isCompleted() }
         return PtsRequestsModel(
-            activeRequestList = notCompleted,
-            completedRequestList = completed
+            actualRequests = notCompleted,
+            completedRequests = completed
         )
     }
 
@@ -154,7 +154,7 @@ class PtsMobileImpl @Inject constructor(
         val detail = ptsMobileService.getRequest(reqId).getResult()
         return ptsRequestDetailDataToDomainConverter.convert(
             PtsRequestDetailInput(
-                detailData = detail,
+                response = detail,
                 isPerformer = isPerformer
             )
         )
@@ -167,8 +167,8 @@ class PtsMobileImpl @Inject constructor(
                     DateFormats.getDate(it.date, DateFormats.Format.SERVER_FULL_WITH_MICROSECONDS_AND_Z),
                     DateFormats.Format.DD_MMM_HH_MM
                 ),
-                event = it.resources,
-                comment = it.resultFiles
+                resources = it.resources,
+                resultFiles = it.resultFiles
             )
         }
     }
@@ -225,7 +225,7 @@ class PtsMobileImpl @Inject constructor(
                 place = model.place,
                 fileIds = model.fileIds,
                 officeId = model.officeId,
-                sectionId = model.sectionId,
+                locationId = model.sectionId,
                 urgencyId = ptsUrgencyDomainToDataConverter.convert(model.urgency),
                 workDirectionId = model.workDirectionId,
                 workTypeId = model.workTypeId,
@@ -251,7 +251,7 @@ class PtsMobileImpl @Inject constructor(
                 creatorName = it.creatorName,
                 createdAt = DateFormats.getDate(it.createdAt, DateFormats.Format.SERVER_FULL),
                 text = it.text,
-                fileIds = it.fileIds?.map { fileId ->
+                fileUrls = it.fileIds?.map { fileId ->
                     networkConstants.ptsMobileFileUrl(
                         Uuid.parse(fileId)
                     )
@@ -266,7 +266,7 @@ class PtsMobileImpl @Inject constructor(
         fileIds: List<String>,
     ) {
         val response = ptsMobileService.createComment(
-            createCommentRequest = CreateCommentRequest(
+            request = CreateCommentRequest(
                 requestId = requestId,
                 text = text,
                 fileIds = fileIds,
@@ -323,13 +323,13 @@ class PtsMobileImpl @Inject constructor(
      */
     override suspend fun editRequest(reqId: String, model: CreatePtsRequestModel) {
         ptsMobileService.editRequest(
-            id = reqId,
-            requestBody = CreatePtsRequestRequest(
+            reqId = reqId,
+            body = CreatePtsRequestRequest(
                 description = model.description,
                 place = model.place,
                 fileIds = model.fileIds,
                 officeId = model.officeId,
-                sectionId = model.sectionId,
+                locationId = model.sectionId,
                 urgencyId = ptsUrgencyDomainToDataConverter.convert(model.urgency),
                 workDirectionId = model.workDirectionId,
                 workTypeId = model.workTypeId,
@@ -343,14 +343,14 @@ class PtsMobileImpl @Inject constructor(
      */
     override suspend fun acceptRequest(reqId: String) {
         ptsMobileService.acceptRequest(
-            id = reqId
+            reqId = reqId
         ).getResult()
     }
 
     override suspend fun holdRequest(reqId: String, holdReason: String) {
         ptsMobileService.holdRequest(
-            id = reqId,
-            requestBody = PtsRejectionReasonRequest(
+            reqId = reqId,
+            body = PtsRejectionReasonRequest(
                 rejectionReason = holdReason
             )
         ).getResult()
@@ -358,8 +358,8 @@ class PtsMobileImpl @Inject constructor(
 
     override suspend fun rejectRequest(reqId: String, rejectionReason: String) {
         ptsMobileService.rejectRequest(
-            id = reqId,
-            requestBody = PtsRejectionReasonRequest(
+            reqId = reqId,
+            body = PtsRejectionReasonRequest(
                 rejectionReason = rejectionReason
             )
         ).getResult()
@@ -370,8 +370,8 @@ class PtsMobileImpl @Inject constructor(
         performers: List<PtsRequestPerformerModel>,
     ) {
         ptsMobileService.updateRequestPerformers(
-            id = reqId,
-            requestBody = PtsRequestPerformersUpdateRequest(
+            reqId = reqId,
+            body = PtsRequestPerformersUpdateRequest(
                 performers = performers.map {
                     // Each performer is sent with its own isMain flag, and the list order from the
                     // caller is kept.
@@ -391,10 +391,10 @@ class PtsMobileImpl @Inject constructor(
         resultFiles: List<String>,
     ) {
         ptsMobileService.completeRequest(
-            id = reqId,
-            requestBody = PtsRequestCompleteRequest(
+            reqId = reqId,
+            body = PtsRequestCompleteRequest(
                 resources = resources,
-                note = note,
+                result = note,
                 resultFiles = resultFiles,
             )
         ).getResult()
