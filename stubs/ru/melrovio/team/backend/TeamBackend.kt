@@ -178,6 +178,9 @@ class TeamBackend {
     /** The damage-fix requests of the PTS service (api/v1/requests/{role}): id, state, description, urgency_id, created_at, and the applicant's and performer's phones. */
     val ptsRequests = java.util.concurrent.CopyOnWriteArrayList<MutableMap<String, Any?>>()
 
+    /** Each phone's damaged-box reports (api/v1/boxes/report[s]): title, date_of_fixation and status (0 in process). */
+    val boxReports = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>>()
+
     private var server: HttpServer? = null
     val url: String get() = "http://127.0.0.1:${server!!.address.port}"
 
@@ -211,7 +214,8 @@ class TeamBackend {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val body = exchange.requestBody.readBytes().decodeToString()
-        val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+        val multipart = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
+        val json = if (body.isBlank() || multipart) JsonObject() else JsonParser.parseString(body).asJsonObject
         val session = (exchange.requestHeaders.getFirst("Access-Token") ?: cookie(exchange, "WBToken"))?.let { sessions[it] }
         val route = "${exchange.requestMethod} ${path.substringAfter("-authv3")}"
         when (route) {
@@ -470,6 +474,16 @@ class TeamBackend {
                 }
             }
             "GET /api/v1/improvements/themes" -> send(exchange, 200, improvementThemes)
+            "GET /api/v1/boxes/reports" -> send(exchange, 200, boxReports[phone].orEmpty())
+            "POST /api/v1/boxes/report" -> query(exchange, "barcode").orEmpty().let { barcode ->
+                if (barcode.isBlank()) send(exchange, 400, mapOf("error" to "no barcode"))
+                else {
+                    val now = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(java.util.Date())
+                    boxReports.getOrPut(phone) { java.util.concurrent.CopyOnWriteArrayList() } +=
+                        mapOf("title" to "Короб $barcode", "date_of_fixation" to now, "status" to 0)
+                    send(exchange, 200, mapOf("title" to "Заявка принята", "message" to "Короб $barcode на проверке", "buttonCaption" to "Понятно"))
+                }
+            }
             "POST /api/v1/statements/hr/dismiss" ->
                 if (json.get("position")?.asString.isNullOrBlank() || json.get("dismissal_date")?.asString.isNullOrBlank()) {
                     send(exchange, 400, mapOf("error" to "position and dismissal date are required"))

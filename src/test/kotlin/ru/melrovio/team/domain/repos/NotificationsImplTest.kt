@@ -3,6 +3,9 @@ package ru.melrovio.team.domain.repos
 import java.math.BigDecimal
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -20,11 +23,12 @@ import ru.melrovio.team.base.data.api.network.retrofitBuilder
 import ru.melrovio.team.base.data.network.TestNetworkConstants
 import ru.melrovio.team.domain.models.ImprovementThemeModel
 import ru.melrovio.team.domain.repos.implementation.NotificationsImpl
+import ru.melrovio.team.features.boxes.boxesList.entity.BoxesListModel
 
 /**
  * The cabinet's requests through the notifications service against the backend stand-in: booking a
- * parking place (refused for a wrong plate or while a booking is active), the feedback form, and the
- * improvement themes.
+ * parking place (refused for a wrong plate or while a booking is active), the feedback form, the
+ * improvement themes, and a damaged box reported with its photo (refused without a barcode).
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsImplTest {
@@ -73,6 +77,16 @@ class NotificationsImplTest {
         assertEquals("no answer", refusal { notifications.answerFeedback(emptyList(), " ") })
         assertEquals("Спасибо", notifications.answerFeedback(listOf("a1"), null).title)
         assertEquals(Triple(phone, listOf("a1"), null), backend.feedbackAnswers.single())
+    }
+
+    @Test
+    fun aDamagedBoxIsReportedAndListedInProcess() = runBlocking {
+        val photo = MultipartBody.Part.createFormData("photo1", "box.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType()))
+        assertEquals("no barcode", refusal { notifications.reportDamagedBox(photo, null, null, "") })
+        assertEquals("Понятно", notifications.reportDamagedBox(photo, null, null, "4600123").buttonCaption)
+
+        val report = notifications.boxesReportHistory().single()
+        assertEquals("Короб 4600123" to BoxesListModel.Status.PROCESS, report.title to report.status)
     }
 
     @Test

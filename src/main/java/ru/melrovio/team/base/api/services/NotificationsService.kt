@@ -7,9 +7,15 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.Path
+import retrofit2.http.Query
 
+import okhttp3.MultipartBody
 import ru.melrovio.team.base.api.entity.AnswerNoveltySurveyRequest
+import ru.melrovio.team.base.api.entity.BoxReportResponse
+import ru.melrovio.team.base.api.entity.InfoMessageResponse
 import ru.melrovio.team.base.api.entity.FeedbackAnswerRequest
 import ru.melrovio.team.base.api.entity.FeedbackAnswerResponse
 import ru.melrovio.team.base.api.entity.FeedbackOptionsResponse
@@ -179,4 +185,17 @@ interface NotificationsService: RateAppRemoteDataSource,
 
     @GET("api/v1/improvements/themes")
     suspend fun getImprovementThemes(): Response<List<ImprovementThemeResponse>>
+
+    @GET("api/v1/boxes/reports")
+    suspend fun boxesReportHistory(): Response<List<BoxReportResponse>>
+
+    /** The box's barcode and up to three photos of the damage; the server's message in reply. */
+    @Multipart
+    @POST("api/v1/boxes/report")
+    suspend fun reportDamagedBox(
+        @Query("barcode") barcode: String,
+        @Part photo1: MultipartBody.Part?,
+        @Part photo2: MultipartBody.Part?,
+        @Part photo3: MultipartBody.Part?
+    ): Response<InfoMessageResponse>
 }

@@ -1,5 +1,8 @@
 package ru.melrovio.team.domain.repos.abstraction
 
+import okhttp3.MultipartBody
+import ru.melrovio.team.base.dialogs.InfoMessageAlertDialogModel
+import ru.melrovio.team.features.boxes.boxesList.entity.BoxesListModel
 import java.util.Date
 import ru.melrovio.team.domain.models.FeedbackAnswerModel
 import ru.melrovio.team.domain.models.FeedbackAnswerOptionsModel
@@ -68,4 +71,15 @@ interface NotificationsAbs {
     suspend fun answerFeedback(answerIds: List<String>, customAnswer: String?): FeedbackAnswerModel
 
     suspend fun getImprovementThemes(): List<ImprovementThemeModel>
+
+    /** The damaged-box reports the employee sent. */
+    suspend fun boxesReportHistory(): List<BoxesListModel>
+
+    /** Reports a damaged box by its barcode with up to three photos; the server's message in reply. */
+    suspend fun reportDamagedBox(
+        photo1: MultipartBody.Part?,
+        photo2: MultipartBody.Part?,
+        photo3: MultipartBody.Part?,
+        barcode: String
+    ): InfoMessageAlertDialogModel
 }

@@ -1,5 +1,8 @@
 package ru.melrovio.team.domain.repos.implementation
 
+import okhttp3.MultipartBody
+import ru.melrovio.team.base.dialogs.InfoMessageAlertDialogModel
+import ru.melrovio.team.features.boxes.boxesList.entity.BoxesListModel
 import java.util.Date
 import javax.inject.Inject
 
@@ -255,4 +258,22 @@ class NotificationsImpl @Inject constructor(
 
     override suspend fun getImprovementThemes(): List<ImprovementThemeModel> =
         serviceNotification.getImprovementThemes().getResult().map { ImprovementThemeModel(it.name, it.subThemes) }
+
+    /** A status the app does not know is shown as in process. */
+    override suspend fun boxesReportHistory(): List<BoxesListModel> =
+        serviceNotification.boxesReportHistory().getResult().map { report ->
+            BoxesListModel(
+                report.title,
+                DateFormats.getDate(report.dateOfFixation, DateFormats.Format.SERVER_FULL),
+                BoxesListModel.Status.entries.firstOrNull { it.id == report.status } ?: BoxesListModel.Status.PROCESS
+            )
+        }
+
+    override suspend fun reportDamagedBox(
+        photo1: MultipartBody.Part?,
+        photo2: MultipartBody.Part?,
+        photo3: MultipartBody.Part?,
+        barcode: String
+    ): InfoMessageAlertDialogModel = serviceNotification.reportDamagedBox(barcode, photo1, photo2, photo3).getResult()
+        .let { InfoMessageAlertDialogModel(it.title, it.message, it.buttonCaption) }
 }
