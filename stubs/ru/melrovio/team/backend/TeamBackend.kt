@@ -132,6 +132,9 @@ class TeamBackend {
     /** The ways of filling in the questionnaire (api/v1/questionary/methods) offered for each citizenship code. */
     val fillMethods = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
+    /** The referral programme's text (api/v1/referral/conditions) for an office id and a vacancy type id. */
+    val referralConditions = ConcurrentHashMap<Pair<Int, Int>, String>()
+
     /** The warehouses that take candidates (api/v1/office/vacancy/wh/{country}), by country code, as the questionnaire service lists them. */
     val warehousesByCountry = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
@@ -307,6 +310,8 @@ class TeamBackend {
                 "GET /api/v1/pages" -> pages[query(exchange, "type")]?.let { send(exchange, 200, it) }
                     ?: send(exchange, 404, mapOf("error" to "no such page"))
                 "GET /api/v1/questionary/methods" -> send(exchange, 200, fillMethods[query(exchange, "citizenship")].orEmpty())
+                "GET /api/v1/referral/conditions" -> referralConditions[(query(exchange, "office_id")?.toIntOrNull() ?: -1) to (query(exchange, "vacancy_type")?.toIntOrNull() ?: -1)]
+                    ?.let { send(exchange, 200, mapOf("description" to it)) } ?: send(exchange, 404, mapOf("error" to "no referral conditions"))
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))

@@ -34,9 +34,7 @@ internal class AboutAppFragment : HiltComposeFragment(
     /**
      * The caller's navigation argument decides whether the bottom bar shows.
      */
-    override fun isBottomBarVisible(): Boolean {
-        return args.isShowBottomBar
-    }
+    override val isBottomBarVisible: Boolean get() = args.isShowBottomBar
 
     @Composable
     override fun Content() {

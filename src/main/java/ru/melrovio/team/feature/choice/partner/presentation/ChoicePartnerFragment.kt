@@ -28,6 +28,60 @@ import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
 import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 import ru.melrovio.team.library.ui.kit.components.bottomSheet.ThreeStepBottomSheetStateValue
 import ru.melrovio.team.library.ui.kit.components.bottomSheet.rememberRealtyCatalogSheetState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.Flow
+import ru.wb.mapkit.mapcompose.lib.layers.Feature
+import ru.wb.mapkit.mapcompose.lib.layers.Geometry
+import ru.wb.mapkit.mapcompose.models.LatLng
+import ru.melrovio.team.base.presentation.effect.PureLaunchedEffect
+import ru.melrovio.team.base.presentation.event.OneTimeEvent
+import ru.melrovio.team.base.presentation.snackbar.SnackbarHost
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import ru.melrovio.team.feature.choice.partner.R
+import ru.melrovio.team.feature.choice.partner.presentation.ChoicePartnerScreenAction.OnBackButtonClicked
+import ru.melrovio.team.feature.choice.partner.presentation.ChoicePartnerScreenAction.OnFreshContent
+import ru.melrovio.team.feature.choice.partner.presentation.ChoicePartnerScreenAction.OnInteractWithMap
+import ru.melrovio.team.feature.choice.partner.presentation.ChoicePartnerScreenAction.OnPartnerPinClicked
+import ru.melrovio.team.feature.choice.partner.presentation.ChoicePartnerScreenAction.OnUpdateUserCoordinate
+import ru.melrovio.team.feature.choice.partner.presentation.ChoicePartnerScreenAction.OnVisibleFeaturesChanged
+import ru.melrovio.team.feature.choice.partner.presentation.modal.DetailedPartnerSheet
+import ru.melrovio.team.feature.choice.partner.presentation.modal.LoadingBS
+import ru.melrovio.team.feature.choice.partner.presentation.modal.PartnerAllSheet
+import ru.melrovio.team.feature.map.api.presentation.CopyRightProperties
+import ru.melrovio.team.feature.map.api.presentation.LocationAccessState
+import ru.melrovio.team.feature.map.api.presentation.rememberLocation
+import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
+import ru.melrovio.team.feature.map.api.presentation.entity.FeatureType
+import ru.melrovio.team.feature.map.api.presentation.entity.PinExpandedType
+import ru.melrovio.team.feature.map.shared.WBGeo
+import ru.melrovio.team.library.ui.kit.components.bottomSheet.ThreeStepBottomSheetState
+import wildberries.designsystem.atom.skeleton.box.SkeletonBox
+import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
+import wildberries.designsystem.navbar.NavBarAppearances
+import wildberries.designsystem.navbar.SmallNavBar
+import wildberries.designsystem.navbar.NavBarBackIconAction
+import wildberries.designsystem.organism.placeholder.Placeholder
+import wildberries.designsystem.organism.placeholder.appearance.PlaceholderAppearances
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderButtonBlock
+import wildberries.designsystem.skeletoneffect.LocalSkeletonDefaultTheme
+import wildberries.designsystem.skeletoneffect.SkeletonBounds
+import wildberries.designsystem.skeletoneffect.SkeletonTheme
+import wildberries.designsystem.skeletoneffect.SkeletonType
+import wildberries.designsystem.skeletoneffect.rememberSkeleton
+import wildberries.designsystem.theme.WasabiTheme
 
 @AndroidEntryPoint
 internal class ChoicePartnerFragment : Hilt_ChoicePartnerFragment() {
@@ -177,5 +231,255 @@ internal class ChoicePartnerFragment : Hilt_ChoicePartnerFragment() {
         BackHandler(onBack = onBack)
 
         (LocalActivity.current as? BackgroundNavBarViewOwner)?.clearInsets()
+    }
+}
+
+/**
+ * Every partner pin passed to the map carries this type tag.
+ */
+private const val FEATURE_TYPE = "Feature"
+/**
+ * A rotation of zero keeps the skeleton effect unrotated.
+ */
+private const val SKELETON_ROTATION_DEGREES = 0
+
+@Composable
+internal fun ChoicePartnerScreen(
+    eventsFlow: () -> Flow<OneTimeEvent>,
+    onAction: (ChoicePartnerScreenAction) -> Unit,
+    uiState: ChoicePartnerUiState,
+    sheetState: ThreeStepBottomSheetState,
+    locationProvider: Lazy<LocationProvider>?,
+    apiKey: String,
+) {
+    // Only the Content state resolves the lazy location provider. Map control buttons show only
+    // while the sheet is Collapsed.
+    Scaffold(
+        topBar = {
+            SmallNavBar(
+                modifier = Modifier,
+                appearance = NavBarAppearances.hudWhiteConstControl().copy(
+                    buttonAppearance = ButtonAppearances.opacity().neutralInverted().small()
+                ),
+                startContent = {
+                    if (sheetState.targetValue != ThreeStepBottomSheetStateValue.Expanded) {
+                        // This checks targetValue rather than the settled state, so the back
+                        // button hides as soon as the sheet starts moving to Expanded.
+                        NavBarBackIconAction(
+                            onClick = { onAction(OnBackButtonClicked) },
+                            modifier = Modifier.padding(start = WasabiTheme.padding.sPx4)
+                        )
+                    }
+                }
+            )
+        },
+        snackbarHost = { SnackbarHost(eventsFlow) }
+    ) { innerPadding ->
+        when (uiState.partnerOffices) {
+            is LcenState.Content -> Content(
+                uiState = uiState,
+                onAction = onAction,
+                innerPadding = innerPadding,
+                locationProvider = locationProvider?.get(),
+                sheetState = sheetState,
+                isControlButtonsVisible = sheetState.targetValue == ThreeStepBottomSheetStateValue.Collapsed,
+                apiKey = apiKey
+            )
+
+            is LcenState.Error -> Error(onAction = onAction)
+            is LcenState.Loading,
+            is LcenState.None -> {
+                // None is handled like Loading, so the skeleton and loading sheet also show before
+                // the first request.
+                Loading()
+                LoadingBS()
+            }
+        }
+    }
+}
+
+@Composable
+private fun Content(
+    modifier: Modifier = Modifier,
+    uiState: ChoicePartnerUiState,
+    innerPadding: PaddingValues,
+    locationProvider: LocationProvider?,
+    onAction: (ChoicePartnerScreenAction) -> Unit,
+    sheetState: ThreeStepBottomSheetState,
+    isControlButtonsVisible: Boolean = true,
+    apiKey: String
+) {
+    // This starts as null until the map reports access, so the location is treated as unavailable
+    // at first.
+    var locationAccessState by remember { mutableStateOf<LocationAccessState?>(null) }
+    val isLocationAvailable = locationAccessState == LocationAccessState.Available
+
+    val partnerOffices = uiState.partnerOffices.asContent()
+    val partnerAllSheetOffices = uiState.partnerAllSheetUiState.partnerOffices.asContent()
+    val searchText = uiState.partnerAllSheetUiState.searchFieldUiState.searchText
+    // Search results are highlighted on the map only while a search query is entered
+    val partnerOfficeCoordinates = remember(partnerAllSheetOffices, searchText) {
+        // No highlight unless the sheet has results and the query is non-empty; either one empty
+        // gives an empty list.
+        if (partnerAllSheetOffices.isNotEmpty() && searchText.isNotEmpty()) {
+            // Coordinate takes longitude first and latitude second, which is the reverse of the
+            // LatLng built for the partner pins below.
+            partnerAllSheetOffices.map { partner -> Coordinate(partner.lng, partner.lat) }
+        } else {
+            emptyList()
+        }
+    }
+
+    val mapPadding = PaddingValues(
+        bottom = ChoicePartnerConstants.COLLAPSED_BS_HEIGHT + innerPadding.calculateBottomPadding(),
+        start = WasabiTheme.padding.sPx2,
+    )
+
+    val location by rememberLocation(locationProvider, isLocationAvailable)
+    // userCoordinate is null whenever access is not Available, even if the last known location
+    // still holds a value, so a revoked permission also clears the user marker.
+    val userCoordinate = location.takeIf { isLocationAvailable }
+
+    // Re-runs on every coordinate change, including a change to null, so the action also reports
+    // when location is lost.
+    PureLaunchedEffect(userCoordinate) {
+        onAction(OnUpdateUserCoordinate(userCoordinate))
+    }
+
+    // Pin ids are office.id as a string, and selectedFeatureId is built the same way, so a clicked
+    // pin and the selected office refer to the same id. Selection is passed only while the
+    // detailed sheet is shown.
+    WBGeo(
+        modifier = modifier.fillMaxSize(),
+        apiKey = apiKey,
+        userCoordinate = userCoordinate,
+        copyRightProperties = CopyRightProperties(
+            alignment = Alignment.BottomStart,
+            padding = mapPadding
+        ),
+        isControlButtonsVisible = isControlButtonsVisible,
+        partnersCoordinate = partnerOffices.map { office ->
+            Feature(
+                id = office.id.toString(),
+                type = FEATURE_TYPE,
+                geometry = Geometry.Point(
+                    coordinates = LatLng(
+                        latitude = office.lat,
+                        longitude = office.lng
+                    )
+                )
+            )
+        },
+        onVisibleMapFeaturesChanged = { features ->
+            onAction(
+                OnVisibleFeaturesChanged(features)
+            )
+        },
+        partnerAllSheetCoordinates = partnerOfficeCoordinates,
+        onPlacemarkClicked = { featureId ->
+            onAction(OnPartnerPinClicked(featureId))
+        },
+        onUserStartInteraction = {
+            onAction(OnInteractWithMap)
+        },
+        featureCollectionPrefix = PinExpandedType.PIN_REGULAT_PREFIX,
+        featureType = FeatureType.WHOrSort,
+        clusteringRadius = 10.0,
+        isClusteringEnabled = true,
+        selectedFeatureId = uiState.detailedPartnerSheetUiState.takeIf { it.isShown }?.partnerItemUiState?.id?.toString(),
+        locationAccessSubtitle = uiState.locationAccessSubtitle.asString(),
+        onLocationAccessChanged = { locationAccessState = it }
+    )
+
+    // The sheets come after the map so they draw above it. DetailedPartnerSheet comes last and
+    // draws over PartnerAllSheet.
+    PartnerAllSheet(
+        onAction = onAction,
+        partnerAllSheetUiState = uiState.partnerAllSheetUiState,
+        innerPadding = innerPadding,
+        sheetState = sheetState,
+    )
+
+    DetailedPartnerSheet(
+        uiState = uiState,
+        onAction = onAction,
+        innerPadding = innerPadding,
+    )
+}
+
+@Composable
+private fun Loading(modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .background(WasabiTheme.colors.bgLevel1),
+        contentAlignment = Alignment.TopStart
+    ) {
+        SkeletonBox(
+            modifier = Modifier.fillMaxSize(),
+            type = SkeletonType.Custom {
+                val defaultTheme = LocalSkeletonDefaultTheme.current
+                // This differs from the default skeleton theme only in blend mode and rotation.
+                // Bounds are taken from the window.
+                val skeleton = rememberSkeleton(
+                    theme = defaultTheme.copy(
+                        blendMode = BlendMode.DstOut,
+                        rotateDeg = SKELETON_ROTATION_DEGREES
+                    ),
+                    bounds = SkeletonBounds.Window
+                )
+                skeleton
+            }
+        ) {}
+    }
+}
+
+@Composable
+private fun Error(
+    modifier: Modifier = Modifier,
+    onAction: (ChoicePartnerScreenAction) -> Unit
+) {
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .background(WasabiTheme.colors.bgLevel1),
+        contentAlignment = Alignment.Center
+    ) {
+        Placeholder(
+            appearance = PlaceholderAppearances.default(),
+            modifier = Modifier,
+            title = {
+                Text(
+                    text = stringResource(R.string.alert_error_title),
+                )
+            },
+            description = {
+                Text(
+                    text = stringResource(R.string.alert_error_message),
+                )
+            },
+            buttons = {
+                PlaceholderButtonBlock {
+                    // Retry sends OnFreshContent, and the screen stays in this state until
+                    // partnerOffices changes.
+                    item {
+                        ButtonItem(
+                            onClick = { onAction(OnFreshContent) },
+                            modifier = Modifier,
+                            appearance = ButtonAppearances.fill().brand().large(),
+                            leadingIcon = {},
+                            isLoading = false,
+                            enabled = true,
+                            fullWidth = true,
+                            interactionSource = remember { MutableInteractionSource() },
+                        ) {
+                            Text(
+                                text = stringResource(R.string.global_retry_button),
+                            )
+                        }
+                    }
+                }
+            }
+        )
     }
 }

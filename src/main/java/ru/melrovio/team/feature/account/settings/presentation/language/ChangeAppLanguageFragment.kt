@@ -76,7 +76,7 @@ import wildberries.designsystem.theme.WasabiTheme
 @AndroidEntryPoint
 class ChangeAppLanguageFragment : Hilt_ChangeAppLanguageFragment() {
 
-    override fun isBottomBarVisible(): Boolean = false
+    override val isBottomBarVisible: Boolean = false
 
     @Composable
     override fun Content() {

@@ -132,9 +132,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
         requireNotNull((this as ArgumentsHolder).arguments).getParcelable<Parcelable>(ARG_KEY) as AccountSettingsArgs
     }
 
-    override fun isBottomBarVisible(): Boolean {
-        return screenArgs.showBottomBar
-    }
+    override val isBottomBarVisible: Boolean get() = screenArgs.showBottomBar
 
     private fun openEmergencyContact(
         navController: NavController,
@@ -201,7 +199,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
             onAction = onAction,
             eventFlow = eventFlow,
             uiState = uiState,
-            bottomBarVisible = isBottomBarVisible(),
+            bottomBarVisible = isBottomBarVisible,
         )
     }
 }

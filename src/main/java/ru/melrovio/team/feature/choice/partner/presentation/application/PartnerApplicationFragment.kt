@@ -13,6 +13,9 @@ import ru.melrovio.team.base.presentation.viewmodel.injectViewModel
 import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
 import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 import ru.melrovio.team.feature.choice.partner.api.navigation.ChoicePartnerNavigator
+import kotlinx.coroutines.flow.Flow
+import ru.melrovio.team.base.presentation.event.OneTimeEvent
+import ru.melrovio.team.feature.choice.partner.presentation.PartnerApplicationUiState
 
 @AndroidEntryPoint
 internal class PartnerApplicationFragment : Hilt_PartnerApplicationFragment() {
@@ -56,4 +59,22 @@ internal class PartnerApplicationFragment : Hilt_PartnerApplicationFragment() {
             onAction = onAction,
         )
     }
+}
+
+@Composable
+private fun PartnerApplicationScreen(
+    state: PartnerApplicationUiState,
+    eventsFlow: () -> Flow<OneTimeEvent>,
+    onAction: (PartnerApplicationScreenAction) -> Unit,
+) {
+    // Each callback is wrapped into one PartnerApplicationScreenAction. OnBackClick is a plain
+    // class, so every click builds a new instance, and no two instances are equal.
+    PartnerApplicationContent(
+        state = state,
+        eventsFlow = eventsFlow,
+        onBackClick = { onAction(PartnerApplicationScreenAction.OnBackClick()) },
+        onNameChanged = { value -> onAction(PartnerApplicationScreenAction.OnNameChanged(value)) },
+        onRetryPhone = { onAction(PartnerApplicationScreenAction.OnRetryPhone) },
+        onSubmit = { onAction(PartnerApplicationScreenAction.OnSubmit) },
+    )
 }

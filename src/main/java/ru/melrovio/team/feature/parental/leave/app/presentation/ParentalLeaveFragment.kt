@@ -87,7 +87,7 @@ import kotlin.time.Duration.Companion.seconds
 @AndroidEntryPoint
 internal class ParentalLeaveFragment : Hilt_ParentalLeaveFragment() {
 
-    override fun isBottomBarVisible(): Boolean = false
+    override val isBottomBarVisible: Boolean = false
 
     /**
      * Hides the app bar on every resume, not just once; does nothing if the host activity is not a

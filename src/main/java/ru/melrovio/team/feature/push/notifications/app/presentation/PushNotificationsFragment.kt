@@ -65,7 +65,7 @@ import wildberries.designsystem.theme.WasabiTheme
 @AndroidEntryPoint
 class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
 
-    override fun isBottomBarVisible(): Boolean = true
+    override val isBottomBarVisible: Boolean = true
 
     /**
      * This runs on every resume, so the app bar is hidden again after coming back from another
