@@ -101,6 +101,11 @@ class DSInvitationFPVZViewModel @Inject constructor(
 
     val navigation = _navigation.receiveAsFlow()
 
+    /** Hands the event to the screen through its channel, in the view model's scope. */
+    private fun <T> sendEvent(channel: Channel<T>, event: T) {
+        viewModelScope.launch { channel.send(event) }
+    }
+
     init {
         stateBottomBar.value = BottomBarBuilder.newBuilder()
             .isShown(false)
