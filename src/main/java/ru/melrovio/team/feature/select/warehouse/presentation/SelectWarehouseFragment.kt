@@ -129,7 +129,7 @@ private fun SelectWarehouseScreenWithEvents(
         }
     )
     SelectWarehouseScreen(
-        state = state,
+        uiState = state,
         onAction = onAction
     )
     // System back is sent to the view model as an action instead of popping directly, so the view

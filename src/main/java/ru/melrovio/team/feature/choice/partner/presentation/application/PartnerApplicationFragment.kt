@@ -70,7 +70,7 @@ private fun PartnerApplicationScreen(
     // Each callback is wrapped into one PartnerApplicationScreenAction. OnBackClick is a plain
     // class, so every click builds a new instance, and no two instances are equal.
     PartnerApplicationContent(
-        state = state,
+        uiState = state,
         eventsFlow = eventsFlow,
         onBackClick = { onAction(PartnerApplicationScreenAction.OnBackClick()) },
         onNameChanged = { value -> onAction(PartnerApplicationScreenAction.OnNameChanged(value)) },

@@ -55,7 +55,7 @@ class SellerVacancyDetailsFragment : Hilt_SellerVacancyDetailsFragment() {
         }
 
         SellerVacancyDetailsScreen(
-            state = state.value,
+            uiState = state.value,
             onAction = onAction,
             eventsFlow = eventsFlow
         )
