@@ -53,6 +53,9 @@ class TeamBackend {
 
     val referralStates = ConcurrentHashMap<String, ReferralState>()
 
+    /** An employee's referral screen (api/v1/referral/wh/screens/code_with_info): the code and its sections as the service sends them. */
+    val referralInfos = ConcurrentHashMap<String, Map<String, Any?>>()
+
     /** A contract's document to read and approve before it opens (api/v1/contract/documents). */
     class ContractDocument(val id: String, val caption: String, val url: String, val isRequired: Boolean?)
 
@@ -245,6 +248,8 @@ class TeamBackend {
                 "GET /api/v1/employee/info" -> send(exchange, 200, employeeInfo(session.user))
                 "GET /api/v1/referral/wh/state" -> send(exchange, 200, referralStates[session.user.phone]
                     ?.let { mapOf("state" to it.state, "title" to it.title, "description" to it.description) } ?: emptyMap<String, Any>())
+                "GET /api/v1/referral/wh/screens/code_with_info" -> referralInfos[session.user.phone]
+                    ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no referral programme"))
                 "GET /api/v1/contract/documents" -> contractDocuments[query(exchange, "contractId")]
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no such contract"))
                 "POST /api/v3/contract/open/contract_approve" -> approveDocuments(exchange, json)

@@ -34,6 +34,10 @@ import ru.melrovio.team.feature.faq.entity.FaqSectionItem
 import ru.melrovio.team.feature.faq.presentation.list.FaqListViewModel
 import ru.melrovio.team.feature.faq.presentation.subSection.FaqSubSectionFragmentArgs
 import ru.melrovio.team.feature.faq.presentation.subSection.FaqSubSectionViewModel
+import ru.melrovio.team.feature.referral.presentation.ReferralAction
+import ru.melrovio.team.feature.referral.presentation.ReferralCodeDetailsUiState
+import ru.melrovio.team.feature.referral.presentation.ReferralContentUiState
+import ru.melrovio.team.feature.referral.presentation.ReferralViewModel
 import ru.melrovio.team.start.HostKeyStore
 import android.os.Looper
 import kotlinx.coroutines.MainScope
@@ -250,6 +254,28 @@ class ScreenViewModelsThroughHiltTest {
         several.uiStateFlow.firstOnMain { it.multiCompletedSheetState.isOpened }
         several.onAction(BonusesBannerAction.CompletedSheetAction.ClickedOnPrimary)
         several.oneTimeEventsFlow.firstOnMain { it is BonusesBannerEvent.OpenList }
+    }
+
+    @Test
+    fun theReferralCodeShowsItsStepsAndAUserWithoutTheProgrammeGetsAnError() {
+        backend.referralInfos[phone] = mapOf(
+            "code" to "AB12",
+            "description" to mapOf("isShown" to true, "paragraphs" to listOf("Приглашайте друзей", " ")),
+            "steps" to mapOf("isShown" to true, "items" to listOf(
+                mapOf("text" to "Поделитесь кодом", "isShown" to true), mapOf("text" to "Скрытый шаг", "isShown" to false))),
+        )
+        val vm = viewModel<ReferralViewModel>()
+        vm.onViewFirstCreated()
+        val content = vm.uiStateFlow.firstOnMain { it.content is ReferralContentUiState.Content }.content as ReferralContentUiState.Content
+        assertEquals("AB12", content.code)
+        assertEquals(ReferralCodeDetailsUiState.Steps(listOf("Поделитесь кодом")), content.codeDetails)
+        vm.onAction(ReferralAction.ClickedOnDetails)
+        assertEquals(listOf("Поделитесь кодом"), vm.uiStateFlow.firstOnMain { it.howToInviteSteps != null }.howToInviteSteps)
+
+        backend.referralInfos.remove(phone)
+        val missing = viewModel<ReferralViewModel>()
+        missing.onViewFirstCreated()
+        missing.uiStateFlow.firstOnMain { it.content is ReferralContentUiState.Error }
     }
 
     companion object {

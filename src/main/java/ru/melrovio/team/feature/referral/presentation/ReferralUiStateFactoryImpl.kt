@@ -32,7 +32,7 @@ class ReferralUiStateFactoryImpl @Inject constructor(
             -> ReferralContentUiState.Loading
 
         is LcenState.Error -> ReferralContentUiState.Error(
-            screenErrorState = createShownErrorState(value),
+            errorState = value.createShownErrorState(),
         )
 
         is LcenState.Content -> value.convert(infoToContentUiConverter)

@@ -68,8 +68,8 @@ internal class ReferralViewModel @Inject constructor(
             // Each LCEN state passed to lcenSetter replaces info, so a retry overwrites an earlier
             // Error.
             withLcenState(
-                lcenSetter = { copy(info = it) },
-                action = { repository.getInfo() },
+                { state, info -> state.copy(info = info) },
+                { repository.getInfo() },
             )
         }
     }
@@ -86,8 +86,8 @@ internal class ReferralViewModel @Inject constructor(
                     SnackbarOneTimeEvent(
                         content = SuccessSnackbarContent(
                             stringReader = stringReader,
-                            msgResId = R.string.referral_code_copied,
-                            iconResId = wildberries.designsystem.icons.R.drawable.ds_checkmark_bold_24,
+                            text = R.string.referral_code_copied,
+                            icon = wildberries.designsystem.icons.R.drawable.ds_checkmark_bold_24,
                         ),
                     ),
                 )

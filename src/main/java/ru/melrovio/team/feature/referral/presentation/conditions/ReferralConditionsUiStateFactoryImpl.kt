@@ -15,8 +15,8 @@ class ReferralConditionsUiStateFactoryImpl @Inject constructor() : ReferralCondi
      */
     override suspend fun createFrom(screenState: ReferralConditionsScreenState): ReferralConditionsUiState {
         return ReferralConditionsUiState(
-            date = screenState.employeeId.formatWithCurrentDateTime().toTextResource(),
-            searchText = screenState.query,
+            toolbarSubtitle = screenState.employeeId.formatWithCurrentDateTime().toTextResource(),
+            query = screenState.query,
             list = toListUiState(screenState)
         )
     }
@@ -27,7 +27,7 @@ class ReferralConditionsUiStateFactoryImpl @Inject constructor() : ReferralCondi
             // yet shows a spinner rather than an empty list.
             LcenState.None, LcenState.Loading -> ReferralConditionsListUiState.Loading
 
-            is LcenState.Error -> ReferralConditionsListUiState.Error(state = programsLcenState.value.createShownErrorState())
+            is LcenState.Error -> ReferralConditionsListUiState.Error(errorState = programsLcenState.value.createShownErrorState())
 
             is LcenState.Content -> {
                 // An empty result shows NothingFound only while a search name is applied; with no
@@ -36,8 +36,8 @@ class ReferralConditionsUiStateFactoryImpl @Inject constructor() : ReferralCondi
                     ReferralConditionsListUiState.NothingFound
                 } else {
                     ReferralConditionsListUiState.Content(
-                        list = screenState.programs.map { toUiState(it) },
-                        nextPageLoadingState = toNextPageUiState(screenState.nextPageLcenState),
+                        programs = screenState.programs.map { toUiState(it) },
+                        nextPage = toNextPageUiState(screenState.nextPageLcenState),
                     )
                 }
             }

@@ -30,7 +30,7 @@ class ReferralInfoToContentUiConverterImpl @Inject constructor() :
 
         return ReferralContentUiState.Content(
             code = from.code,
-            description = if (from.invited != null) {
+            codeDetails = if (from.invited != null) {
                 description ?: steps
             } else {
                 steps ?: description
