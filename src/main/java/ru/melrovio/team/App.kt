@@ -71,7 +71,7 @@ class App : Hilt_App() {
             FirebaseAnalytics.getInstance(applicationContext).setAnalyticsCollectionEnabled(true)
             MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")
             val config = YandexMetricaConfig
-                .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+                .newConfigBuilder(System.getProperty("appmetrica.api.key", "YOUR_APPMETRICA_API_KEY"))
                 .build()
             YandexMetrica.activate(applicationContext, config)
             YandexMetrica.enableActivityAutoTracking(this)

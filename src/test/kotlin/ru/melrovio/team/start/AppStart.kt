@@ -36,7 +36,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import ru.melrovio.ads.backend.AdServer
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
@@ -47,6 +49,7 @@ import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.features.authorization.chooseCountry.DSChooseCountryFragment
 import ru.melrovio.team.features.authorization.enterPhone.DSEnterPhoneFragment
 import ru.melrovio.team.features.authorization.enterSmsCode.DSEnterSmsCodeFragment
+import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
 import ru.melrovio.team.features.splash.SplashFragment
 
 /**
@@ -57,11 +60,15 @@ import ru.melrovio.team.features.splash.SplashFragment
  * user exists on the backend before the app starts. It asserts the start as users make it: the launcher
  * resumes on the splash screen, which fetches the config and opens the tab host on the language tab; the
  * user picks a country, its language is saved and the app restarts into sign-in's phone entry; the user's number gets
- * an SMS code and the code entry opens; the right code signs the user in and the app starts again from the splash
- * (where the command stops: see the README's start section). Surefire runs it only when
+ * an SMS code and the code entry opens; the right code signs the user in and the app starts again from the splash,
+ * which sends the push token, gets the user's role and opens the tab host on that role's tabs (the default user,
+ * role 2, on the vacancy groups). The host names the app's process and binds its services as a device does
+ * ([MainProcessShadow], Robolectric's real bound services), so App sets its SDKs up; the ad SDK talks to the
+ * ad-server stand-in; an uncaught exception fails the start as the app's crash. Surefire runs it only when
  * named with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
 class AppStart {
 
     @Test
@@ -108,42 +115,55 @@ class AppStart {
         report()
         // The user types the code that came by SMS: the tokens are kept and the app starts again from the splash.
         code.vm.setSmsCode(backend.smsCode(number)!!)
-        follow { it.component!!.className == InitialActivity::class.java.name } ?: error("The right code did not sign in.")
+        val splash = follow { it.component!!.className == InitialActivity::class.java.name } ?: error("The right code did not sign in.")
         assertTrue(runBlocking { AppPreferences(app).contains(AppPreferencesKey.authorizationTokens) })
         println("Signed in: the app starts again from the splash")
+        // The splash with a token gets the user's role and opens the tab host on that role's tabs.
+        open(splash)
+        follow(steps = 3 * STEPS) // the push token's request to Firebase, then the user info
+        assertEquals(MainActivity::class.java.name, opened.last())
+        if (System.getProperty("team.role", "2") == "2") assertTrue(shown<VacanciesGroupFragment>() != null)
+        report()
     }
 
     /**
      * Runs the app's threads and the main looper, opening each activity that the current one starts; an
      * activity that [until] takes is not opened: its intent is returned.
      */
-    private fun follow(until: (Intent) -> Boolean = { false }): Intent? {
-        repeat(STEPS) {
+    private fun follow(steps: Int = STEPS, until: (Intent) -> Boolean = { false }): Intent? {
+        repeat(steps) {
             Thread.sleep(STEP_MILLIS)
             ShadowLooper.idleMainLooper()
             shadowOf(Looper.getMainLooper()).idle()
-            var next = shadowOf(activity).nextStartedActivity ?: return@repeat
+            crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
+            val next = shadowOf(activity).nextStartedActivity ?: return@repeat
             if (until(next)) return next
-            opened += next.component!!.className
-            val restarted = next.component!!.className == PhoenixActivity::class.java.name
-            if (restarted) {
-                // ProcessPhoenix restarts the process; the host here keeps it and starts the restart
-                // intent (the splash) as the new process would.
-                next = IntentCompat.getParcelableArrayListExtra(next, "phoenix_restart_intents", Intent::class.java)!!.first()
-                opened += next.component!!.className
-            }
-            // A new task (FLAG_ACTIVITY_CLEAR_TASK) or a restarted process ends the activities that ran
-            // before, as the device would; the host here keeps them unless they are destroyed.
-            if (restarted || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-                live.forEach { it.pause().stop().destroy() }
-                live.clear()
-            }
-            @Suppress("UNCHECKED_CAST")
-            val nextType = Class.forName(next.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(nextType, next).setup().also { live += it }.get()
-            println("Opened ${nextType.name}")
+            open(next)
         }
         return null
+    }
+
+    /** Opens the activity that [started] starts, as the device would. */
+    private fun open(started: Intent) {
+        var next = started
+        opened += next.component!!.className
+        val restarted = next.component!!.className == PhoenixActivity::class.java.name
+        if (restarted) {
+            // ProcessPhoenix restarts the process; the host here keeps it and starts the restart
+            // intent (the splash) as the new process would.
+            next = IntentCompat.getParcelableArrayListExtra(next, "phoenix_restart_intents", Intent::class.java)!!.first()
+            opened += next.component!!.className
+        }
+        // A new task (FLAG_ACTIVITY_CLEAR_TASK) or a restarted process ends the activities that ran
+        // before, as the device would; the host here keeps them unless they are destroyed.
+        if (restarted || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            live.forEach { it.pause().stop().destroy() }
+            live.clear()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val nextType = Class.forName(next.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(nextType, next).setup().also { live += it }.get()
+        println("Opened ${nextType.name}")
     }
 
     /** Prints what the current activity shows and saves its picture. */
@@ -213,16 +233,32 @@ class AppStart {
         private const val STEPS = 10
         private const val STEP_MILLIS = 500L
         private lateinit var backend: TeamBackend
+        private lateinit var ads: AdServer
         private lateinit var activity: Activity
         private val opened = mutableListOf<String>()
+        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
         private val live = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
             System.setProperty("java.awt.headless", "true")
+            // A device's process reports an uncaught exception as the app's crash (the SDKs' handlers hand it on
+            // to this one); the host here keeps the JVM and fails the start with it.
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                System.err.println("FATAL EXCEPTION: ${thread.name}")
+                e.printStackTrace()
+                crashes += e
+            }
             HostKeyStore.install()
+            // A device binds an app's own services for real (Firebase Sessions' lifecycle service); Robolectric
+            // does so when asked.
+            System.setProperty("robolectric.bindRealServices", "true")
+            // This machine's AppMetrica key (a setting, in the SDK's form).
+            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
+            ads = AdServer().start()
             backend = TeamBackend().start()
+            backend.vacancyGroups["ru"] = listOf("wh", "pvz", "courier", "driver").map { mapOf("group" to it, "isActive" to (it != "driver")) }
             backend.authInfo["ru"] = mapOf("message" to "By signing in you accept", "linkText" to "the terms", "licenseUrl" to "${backend.url}/terms.pdf")
             System.getProperty("team.role")?.let { role ->
                 backend.addUser(System.getProperty("team.phone", "79990000000"), role.toInt())
@@ -231,6 +267,9 @@ class AppStart {
 
         @JvmStatic
         @AfterClass
-        fun stopBackend() = backend.stop()
+        fun stopBackend() {
+            backend.stop()
+            ads.stop()
+        }
     }
 }

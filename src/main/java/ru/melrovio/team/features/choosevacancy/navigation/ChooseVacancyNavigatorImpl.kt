@@ -82,7 +82,7 @@ class ChooseVacancyNavigatorImpl @Inject constructor(
         // Citizenship is always Russia and the questionnaire DEFAULT, whatever the app country.
         // Courier and Other requests differ only in vacancyType.
         selectContractTypeNavigator.toSelectContractTypeFragment(
-            dataSelectContractType = DataSelectContractType(
+            data = DataSelectContractType(
                 citizenship = Citizenship.Russia,
                 questionnaireType = SelectContractTypeQuestionnaireType.DEFAULT,
                 vacancyType = SelectContractTypeVacancyType.Courier(vacancyId = vacancyId),
@@ -94,7 +94,7 @@ class ChooseVacancyNavigatorImpl @Inject constructor(
     override fun toSelectContractTypeForOther(navController: NavController, vacancyId: String) {
         // Same fixed Russia/DEFAULT data as the courier route, but tagged Other.
         selectContractTypeNavigator.toSelectContractTypeFragment(
-            dataSelectContractType = DataSelectContractType(
+            data = DataSelectContractType(
                 citizenship = Citizenship.Russia,
                 questionnaireType = SelectContractTypeQuestionnaireType.DEFAULT,
                 vacancyType = SelectContractTypeVacancyType.Other(vacancyId = vacancyId),

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import ru.melrovio.team.feature.choose.vacancy.R
+import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
 
 import wildberries.designsystem.Wasabi
 import wildberries.designsystem.material.buttonblock.scope.buttonItem
@@ -21,8 +22,8 @@ internal fun VacanciesGroupInactiveModal(isShown: Boolean, onAction: (VacanciesG
         onDismiss = { onAction(VacanciesGroupAction.OnInactiveDismissClick) },
         content = {
             ModalTextContent(
-                title = stringResource(R.string.choose_vacancy_inactive_status_title),
-                description = stringResource(R.string.choose_vacancy_inactive_status_subtitle),
+                title = stringResource(R.string.choose_vacancy_inactive_title),
+                description = stringResource(R.string.choose_vacancy_inactive_subtitle),
             )
         },
         buttonBlock = {
@@ -30,7 +31,7 @@ internal fun VacanciesGroupInactiveModal(isShown: Boolean, onAction: (VacanciesG
                 buttonItem(
                     onClick = { onAction(VacanciesGroupAction.OnInactiveDismissClick) },
                 ) {
-                    Text(stringResource(R.string.choose_vacancy_inactive_status_ok))
+                    TitleDescription(R.string.choose_vacancy_inactive_button)
                 }
             }
         },
@@ -46,7 +47,7 @@ internal fun VacanciesGroupLogoutModal(isShown: Boolean, onAction: (VacanciesGro
         onDismiss = { onAction(VacanciesGroupAction.OnLogoutDismissClick) },
         content = {
             ModalTextContent(
-                title = stringResource(R.string.choose_vacancy_logout_modal_title),
+                title = stringResource(R.string.choose_vacancy_logout_title),
             )
         },
         buttonBlock = {
@@ -54,14 +55,14 @@ internal fun VacanciesGroupLogoutModal(isShown: Boolean, onAction: (VacanciesGro
                 buttonItem(
                     onClick = { onAction(VacanciesGroupAction.OnLogoutConfirmClick) },
                 ) {
-                    Text(stringResource(R.string.choose_vacancy_logout_modal_confirm))
+                    TitleDescription(R.string.choose_vacancy_logout_confirm)
                 }
                 // Cancel is drawn inline, unlike the confirm button above it.
                 buttonItem(
                     onClick = { onAction(VacanciesGroupAction.OnLogoutDismissClick) },
                     appearance = { ButtonAppearances.inline().brand().large() },
                 ) {
-                    Text(stringResource(R.string.choose_vacancy_logout_modal_cancel))
+                    TitleDescription(R.string.choose_vacancy_logout_cancel)
                 }
             }
         },
@@ -91,7 +92,7 @@ internal fun VacanciesGroupSellerApplicationSubmittedModal(phone: String?, onAct
                     onClick = { onAction(VacanciesGroupAction.OnSellerApplicationSubmittedDismissClick) },
                 ) {
                     // Reuses the OK label of the general application-submitted modal.
-                    Text(stringResource(R.string.choose_vacancy_application_submitted_ok))
+                    TitleDescription(R.string.choose_vacancy_application_submitted_button)
                 }
             }
         },
@@ -118,7 +119,7 @@ internal fun VacanciesGroupApplicationSubmittedModal(phone: String?, onAction: (
                 buttonItem(
                     onClick = { onAction(VacanciesGroupAction.OnApplicationSubmittedDismissClick) },
                 ) {
-                    Text(stringResource(R.string.choose_vacancy_application_submitted_ok))
+                    TitleDescription(R.string.choose_vacancy_application_submitted_button)
                 }
             }
         },

@@ -51,8 +51,8 @@ class VacanciesGroupFragment : Hilt_VacanciesGroupFragment() {
         lifecycleOwner.lifecycle.addObserver(viewModel as LifecycleObserver)
 
         val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
-        val onAction = rememberOnAction(viewModel)
-        val eventsFlow = rememberEventsFlow(viewModel)
+        val onAction = viewModel.rememberOnAction()
+        val eventsFlow = viewModel.rememberEventsFlow()
 
         // Keyed on onAction so both listeners are replaced when the callback changes. Results
         // arrive only while the view lifecycle is at least STARTED.
@@ -83,16 +83,16 @@ class VacanciesGroupFragment : Hilt_VacanciesGroupFragment() {
         }
 
         VacanciesGroupScreen(
-            state = state,
+            uiState = state,
             onAction = onAction,
-            events = eventsFlow,
-            onGroupClick = {
+            eventsFlow = eventsFlow,
+            navigateToSubGroups = {
                 chooseVacancyNavigator.toVacanciesSubgroup(
                     findNavController(),
                     it
                 )
             },
-            onSellerVacanciesClick = {
+            navigateToSellerVacancies = {
                 chooseVacancyNavigator.toSellerVacancies(findNavController())
             }
         )
@@ -106,24 +106,23 @@ private fun VacanciesGroupScreenPreview() {
         vacancyGroupToUiConverter = VacancyGroupToUiConverterImpl()
     )
 
-    // Every group is expanded so the preview renders all of them. Each type appears once, so the
+    // Every group is active so the preview renders all of them. Each type appears once, so the
     // map below keeps all eight entries.
     val vacancyGroups = listOf(
-        VacancyGroup(type = VacancyGroupType.Warehouse, isExpand = true),
-        VacancyGroup(type = VacancyGroupType.Driver, isExpand = true),
-        VacancyGroup(type = VacancyGroupType.Fpvz, isExpand = true),
-        VacancyGroup(type = VacancyGroupType.Courier, isExpand = true),
-        VacancyGroup(type = VacancyGroupType.Partner, isExpand = true),
-        VacancyGroup(type = VacancyGroupType.Other, isExpand = true),
-        VacancyGroup(type = VacancyGroupType.SellerVacancies, isExpand = true),
-        VacancyGroup(type = VacancyGroupType.Test, isExpand = true),
+        VacancyGroup(type = VacancyGroupType.Warehouse, isActive = true),
+        VacancyGroup(type = VacancyGroupType.Driver, isActive = true),
+        VacancyGroup(type = VacancyGroupType.Fpvz, isActive = true),
+        VacancyGroup(type = VacancyGroupType.Courier, isActive = true),
+        VacancyGroup(type = VacancyGroupType.Partner, isActive = true),
+        VacancyGroup(type = VacancyGroupType.Other, isActive = true),
+        VacancyGroup(type = VacancyGroupType.SellerVacancies, isActive = true),
+        VacancyGroup(type = VacancyGroupType.Test, isActive = true),
     )
 
     // Преобразуем в Map<VacancyGroupType, VacancyGroup>
     val vacancyGroupsMap = vacancyGroups.associateBy { it.type }
 
-    val state = createForPreview(
-        uiStateFactory,
+    val state = uiStateFactory.createForPreview(
         VacanciesGroupScreenState(
             LcenState.Content(Unit),
             vacancyGroupsMap,
@@ -133,11 +132,11 @@ private fun VacanciesGroupScreenPreview() {
 
     VariableWasabiTheme {
         VacanciesGroupScreen(
-            state = state,
+            uiState = state,
             onAction = {},
-            events = { emptyFlow() },
-            onGroupClick = {},
-            onSellerVacanciesClick = {},
+            eventsFlow = { emptyFlow() },
+            navigateToSubGroups = {},
+            navigateToSellerVacancies = {},
         )
     }
 }

@@ -94,10 +94,10 @@ fun VacanciesGroupScreen(
         isShown = uiState.logoutModalShown, onAction = onAction,
     )
     VacanciesGroupApplicationSubmittedModal(
-        phoneNumber = uiState.applicationSubmittedPhone, onAction = onAction,
+        phone = uiState.applicationSubmittedPhone, onAction = onAction,
     )
     VacanciesGroupSellerApplicationSubmittedModal(
-        phoneNumber = uiState.sellerApplicationSubmittedPhone, onAction = onAction,
+        phone = uiState.sellerApplicationSubmittedPhone, onAction = onAction,
     )
 }
 
@@ -140,8 +140,8 @@ private fun VacanciesGroupScreen(
                             .padding(top = topPadding)
                             .fillMaxSize(),
                         title = R.string.choose_vacancy_error_title.toTextResource(),
-                        description = R.string.choose_vacancy_error_subtitle.toTextResource(),
-                        onRetry = remember(onAction) { { onAction(VacanciesGroupAction.OnRetryClick) } },
+                        message = R.string.choose_vacancy_error_subtitle.toTextResource(),
+                        onRefreshClick = remember(onAction) { { onAction(VacanciesGroupAction.OnRetryClick) } },
                     )
                 }
 
@@ -176,8 +176,9 @@ internal fun VacanciesGroupToolbar() {
             .accentControl()
             .copy(
                 titleAlignment = Alignment.Start,
-                actionsAlignment = Alignment.Start,
+                subtitleAlignment = Alignment.Start,
             ),
+        navigationIcon = null,
         title = { Text(text = "Вход в Личный Кабинет") },
     )
 }
@@ -235,7 +236,7 @@ private fun VacanciesGroupHeader() {
         appearance = ListItemBasicAppearances
             .default()
             .copy(
-                dividers = false,
+                showDivider = false,
             ),
     )
 }

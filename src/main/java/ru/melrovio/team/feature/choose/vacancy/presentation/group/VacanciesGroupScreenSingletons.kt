@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import ru.melrovio.team.feature.choose.vacancy.R
 import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
 import ru.melrovio.team.library.ui.kit.icons.WBJobIcons
-import ru.melrovio.team.library.ui.kit.icons.wbJobLogo
+import ru.melrovio.team.library.ui.kit.icons.WbJobLogo
 import wildberries.designsystem.molecule.button.scope.ButtonScope
 import wildberries.designsystem.navbar.NavBarStartContentScope
 import wildberries.designsystem.theme.WasabiTheme
@@ -26,7 +26,7 @@ internal object VacanciesGroupScreenSingletons {
      */
     internal val smallNavBarStartContent: @Composable NavBarStartContentScope.() -> Unit = {
         Icon(
-            imageVector = WBJobIcons.wbJobLogo,
+            imageVector = WBJobIcons.WbJobLogo,
             contentDescription = null,
             modifier = Modifier.padding(start = WasabiTheme.padding.sPx4),
             tint = WasabiTheme.colors.bgWhiteConst,

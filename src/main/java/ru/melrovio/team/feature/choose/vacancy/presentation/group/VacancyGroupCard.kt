@@ -50,7 +50,7 @@ fun VacancyGroupCard(
     // inside the rounded shape.
     Box(
         modifier = modifier
-            .clip(WBJobShape.roundedCorner())
+            .clip(WBJobShape.roundedCorner.BRx4())
             .drawWithCache {
                 // The centre is the bottom-right corner and the radius is a fixed 1000 px
                 // regardless of card size: startColor sits at that corner and endColor is reached
