@@ -1,0 +1,142 @@
+package ru.melrovio.team.start
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.melrovio.ads.WbAds
+import ru.melrovio.ads.backend.AdServer
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.InitialActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.dialogs.InfoMessageDialog
+import ru.melrovio.team.base.domain.locale.Language
+import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
+import ru.melrovio.team.features.update.UpdateModalDialog
+
+/**
+ * A signed-in user's start (language chosen, tokens kept): the launcher's splash fetches the config (a hard
+ * update holds it on the update modal), asks Firebase for the push token, gets the user's role from api/v1/info
+ * and opens the tab host on that role's tab (role 2, not our employee: the vacancy groups); a role that it does
+ * not know ends in its dialog and a sign-out. The host names the app's process and binds its services as
+ * AppStart does, so App sets its SDKs up; an uncaught exception fails the test as the app's crash.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class SignedInStartTest {
+
+    @Test
+    fun signedInUserOpensOnTheTabOfTheirRole() {
+        val splash = signedInStart(role = 2, phone = "79990000021")
+        val tabs: Intent = settle { shadowOf(splash).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, tabs.component!!.className)
+        val host = Robolectric.buildActivity(MainActivity::class.java, tabs).setup().get()
+        settle { shown<VacanciesGroupFragment>(host.supportFragmentManager) }
+    }
+
+    /** A role that the app does not know is told in a dialog, whose button signs the user out (the tokens go). */
+    @Test
+    fun unknownRoleIsToldAndSignsOut() {
+        val splash = signedInStart(role = 99, phone = "79990000022")
+        val dialog = settle { shown<InfoMessageDialog>(splash.supportFragmentManager) }
+        dialog.requireView().findViewById<View>(R.id.pbActionUpper).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        settle { runBlocking { AppPreferences(app).contains(AppPreferencesKey.authorizationTokens) }.takeIf { !it } }
+    }
+
+    /** A config that asks for a hard update holds the start on the splash's update modal. */
+    @Test
+    fun hardUpdateHoldsTheStartOnTheUpdateModal() {
+        backend.updateMode = "hard"
+        try {
+            val splash = signedInStart(role = 2, phone = "79990000023")
+            settle { shown<UpdateModalDialog>(splash.supportFragmentManager) }
+            assertNull(shadowOf(splash).nextStartedActivity)
+        } finally {
+            backend.updateMode = null
+        }
+    }
+
+    /** The launcher (the splash) of a user of [role] who has chosen the language and signed in. */
+    private fun signedInStart(role: Int, phone: String): InitialActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        backend.addUser(phone, role)
+        val (access, refresh, key) = backend.signIn(phone)
+        runBlocking {
+            AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
+            AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
+        }
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return Robolectric.buildActivity(InitialActivity::class.java, launcher).setup().get()
+    }
+
+    /** A device starts each of these in a new process: the ad SDK, which App.onCreate configures once a process, starts anew. */
+    @After
+    fun endProcess() = WbAds.defaultInstance.set(null)
+
+    private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
+        all(manager).filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** Runs the app's threads and the main looper until [value] comes (the push token's refusal takes a few seconds). */
+    private fun <T : Any> settle(value: () -> T?): T {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
+            value()?.let { return it }
+            Thread.sleep(200)
+        }
+        error("Nothing came")
+    }
+
+    companion object {
+        private lateinit var backend: TeamBackend
+        private lateinit var ads: AdServer
+        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+        @JvmStatic
+        @BeforeClass
+        fun startHost() {
+            // Crashlytics hands an uncaught exception on to the handler before it; the host keeps the JVM.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+            HostKeyStore.install()
+            System.setProperty("robolectric.bindRealServices", "true")
+            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
+            ads = AdServer().start()
+            backend = TeamBackend().start()
+            backend.vacancyGroups["ru"] = listOf("wh", "courier").map { mapOf("group" to it, "isActive" to true) }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() {
+            backend.stop()
+            ads.stop()
+            System.clearProperty("robolectric.bindRealServices")
+            System.clearProperty("appmetrica.api.key")
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+}
