@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.melrovio.ads.WbAds
 import ru.melrovio.ads.backend.AdServer
+import ru.melrovio.analytics.WBAnalytics2ServiceLocator
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.InitialActivity
@@ -90,9 +91,15 @@ class SignedInStartTest {
         return Robolectric.buildActivity(InitialActivity::class.java, launcher).setup().get()
     }
 
-    /** A device starts each of these in a new process: the ad SDK, which App.onCreate configures once a process, starts anew. */
+    /**
+     * A device starts each of these in a new process: the ad SDK, which App.onCreate configures once a process,
+     * and the analytics store that it fills (one a process) start anew.
+     */
     @After
-    fun endProcess() = WbAds.defaultInstance.set(null)
+    fun endProcess() {
+        WbAds.defaultInstance.set(null)
+        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
         all(manager).filterIsInstance<F>().firstOrNull { it.isResumed }
