@@ -344,6 +344,17 @@ abstract class WasabiComponents internal constructor() {
         onClick = onClick,
     )
 
+    /** The badge with its title named text and its start icon named icon, as the app's screens pass them. */
+    @Composable
+    fun Badge(
+        modifier: Modifier = Modifier,
+        text: String?,
+        appearance: BadgeAppearance = BadgeAppearances.defaultAppearance().medium().allRoundedCorners(),
+        icon: (@Composable BadgeScope.() -> Unit)? = null,
+    ) = wildberries.designsystem.molecule.badge.Badge(
+        title = text, modifier = modifier, appearance = appearance, startIcon = icon, endIcon = null, onClick = null,
+    )
+
     @Composable
     fun CounterNotification(
         text: String,
@@ -416,6 +427,23 @@ abstract class WasabiComponents internal constructor() {
         modifier = modifier, title = title, label = label, description = description, startContent = startContent,
         endContent = endContent, divider = divider, appearance = appearance, onClick = onClick,
         interactionSource = interactionSource, enabled = enabled,
+    )
+
+    /** The list item with its end slot named contentEnd, as the app's screens pass it. */
+    @Composable
+    fun ListItem(
+        contentEnd: @Composable (ListItemContentEndScope.() -> Unit)?,
+        modifier: Modifier = Modifier,
+        title: @Composable (ListItemTitleScope.() -> Unit)? = null,
+        description: @Composable (ListItemDescriptionScope.() -> Unit)? = null,
+        startContent: @Composable (ListItemContentStartScope.() -> Unit)? = null,
+        appearance: ListItemBasicAppearance = ListItemBasicAppearances.default(),
+        onClick: (() -> Unit)? = null,
+        enabled: Boolean = true,
+    ) = wildberries.designsystem.listitem.ListItem(
+        modifier = modifier, title = title, label = null, description = description, startContent = startContent,
+        endContent = contentEnd, appearance = appearance, onClick = onClick,
+        interactionSource = remember(::MutableInteractionSource), enabled = enabled,
     )
 
     /**
@@ -507,6 +535,31 @@ abstract class WasabiComponents internal constructor() {
         appearance: NavBarAppearance = NavBarAppearances.accentControl(),
     ) = wildberries.designsystem.navbar.SmallNavBar(
         modifier = modifier, appearance = appearance, startContent = navigationIcon, content = title,
+    )
+
+    /** The small bar with its content named title, as the app's screens pass it (by name). */
+    @Composable
+    fun SmallNavBar(
+        startContent: (@Composable NavBarStartContentScope.() -> Unit)?,
+        title: (@Composable NavBarScope.() -> Unit)?,
+        modifier: Modifier = Modifier,
+        appearance: NavBarAppearance = NavBarAppearances.accentControl(),
+        endContent: (@Composable NavBarEndContentScope.() -> Unit)? = null,
+    ) = wildberries.designsystem.navbar.SmallNavBar(
+        modifier = modifier, appearance = appearance, startContent = startContent, endContent = endContent,
+        content = title,
+    )
+
+    /** The same with its start and end named start and end (by name). */
+    @Composable
+    fun SmallNavBar(
+        start: (@Composable NavBarStartContentScope.() -> Unit)?,
+        modifier: Modifier = Modifier,
+        title: (@Composable NavBarScope.() -> Unit)? = null,
+        end: (@Composable NavBarEndContentScope.() -> Unit)? = null,
+        appearance: NavBarAppearance = NavBarAppearances.accentControl(),
+    ) = wildberries.designsystem.navbar.SmallNavBar(
+        modifier = modifier, appearance = appearance, startContent = start, endContent = end, content = title,
     )
 
     @Composable

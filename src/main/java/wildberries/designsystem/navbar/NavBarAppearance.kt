@@ -411,11 +411,18 @@ public class NavBarAppearance(
      * The copy that the app's toolbar calls. Title and subtitle stand in one content column, so
      * they share its alignment, collapsed and expanded: the title's; the subtitle follows it.
      */
-    public fun copy(titleAlignment: Alignment.Horizontal, subtitleAlignment: Alignment.Horizontal): NavBarAppearance =
+    public fun copy(
+        titleAlignment: Alignment.Horizontal,
+        subtitleAlignment: Alignment.Horizontal = titleAlignment,
+    ): NavBarAppearance =
         NavBarAppearance(
             titleColor, titleStyle, expandedTitleStyle, subtitleColor, subtitleStyle, titleAlignment, titleAlignment,
             contentGap, controlsGap, controlsAppearance, collapsedPaddings, expandedPaddings,
         )
+
+    /** The same for the whole content column, as the app's screens name it. */
+    public fun copy(horizontalAlignment: Alignment.Horizontal): NavBarAppearance =
+        copy(titleAlignment = horizontalAlignment, subtitleAlignment = horizontalAlignment)
 
     /**
      * contentGap and both paddings always come from this instance. A null controlsAppearance keeps

@@ -62,6 +62,11 @@ fun SkeletonContent(
     )
 }
 
+/** The same, the flag named isLoading as the app's screens pass it. */
+@Composable
+fun SkeletonContent(isLoading: Boolean, content: @Composable () -> Unit) =
+    SkeletonContent(shouldShowSkeleton = isLoading, content = content)
+
 @Composable
 inline fun ShowSkeletonIfNeeded(
     skeletonContent: @Composable () -> Unit,

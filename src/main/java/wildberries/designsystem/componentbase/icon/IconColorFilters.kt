@@ -40,4 +40,12 @@ data class IconColorFilters(
         enabledColorFilter = ColorFilter.tint(color),
         disabledColorFilter = ColorFilter.tint(color),
     )
+
+    /**
+     * The same tint named tint, as the app's screens pass it; they pass no shader (null only).
+     */
+    constructor(
+        tint: Color,
+        @Suppress("UNUSED_PARAMETER") shader: Nothing?,
+    ) : this(color = tint)
 }

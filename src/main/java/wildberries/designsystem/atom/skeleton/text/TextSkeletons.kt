@@ -599,6 +599,22 @@ public fun SkeletonText(
     SkeletonText(textStyle.textStyle, modifier, padding, skeletonType)
 }
 
+/** The text style named style, as the app's screens pass it (by name). */
+@Composable
+public fun SkeletonText(
+    modifier: Modifier = Modifier,
+    style: TextStyle,
+    skeletonType: SkeletonType = SkeletonType.Default,
+): Unit = SkeletonText(textStyle = style, modifier = modifier, skeletonType = skeletonType)
+
+/** The skeleton type named shape, as the app's screens pass it (by name). */
+@Composable
+public fun SkeletonText(
+    textStyle: TextStyle,
+    modifier: Modifier = Modifier,
+    shape: SkeletonType,
+): Unit = SkeletonText(textStyle = textStyle, modifier = modifier, skeletonType = shape)
+
 /**
  * The preview places plain text and a title1 skeleton side by side with equal weights and top
  * alignment. This lets the skeleton's height and vertical padding be compared against a real line

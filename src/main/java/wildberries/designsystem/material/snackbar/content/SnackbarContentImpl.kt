@@ -14,4 +14,19 @@ data class SnackbarContentImpl(
     override val leadingContent: SnackbarLeadingContent? = null,
     override val actionContent: SnackbarActionContent? = null,
     override val testTag: String? = null
-) : SnackbarContent
+) : SnackbarContent {
+
+    /**
+     * The snackbar as the app's screens build it: its text named message, the leading icon named
+     * leadingContent or content. Named arguments only (duration comes first).
+     */
+    constructor(
+        duration: Duration = SNACKBAR_DEFAULT_DURATION,
+        message: String,
+        leadingContent: SnackbarLeadingContent? = null,
+        content: SnackbarLeadingContent? = null,
+    ) : this(text = message, duration = duration, leadingContent = leadingContent ?: content)
+
+    /** The text with its leading icon named content. */
+    constructor(text: String, content: SnackbarLeadingContent?) : this(text = text, leadingContent = content)
+}

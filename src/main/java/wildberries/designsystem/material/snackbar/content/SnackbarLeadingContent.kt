@@ -26,6 +26,9 @@ sealed interface SnackbarLeadingContent {
         val icon: IconComponent
     ) : SnackbarLeadingContent {
 
+        /** The type named iconType, as the app's screens pass it (by name). */
+        constructor(icon: IconComponent, iconType: SnackbarIconType) : this(type = iconType, icon = icon)
+
         @Composable
         override fun Content(duration: Duration, countdownPaused: Boolean) {
             // Duration and countdownPaused are ignored here. The icon is always tinted with its

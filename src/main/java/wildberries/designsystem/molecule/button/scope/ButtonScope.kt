@@ -22,7 +22,8 @@ public interface ButtonScope {
 
 /**
  * Only the slots are passed in. Alignment and gap always come from this scope's appearance, so
- * every button content is spaced the same way.
+ * every button content is spaced the same way. The title and description may also come as content,
+ * the trailing lambda, as the app's screens fill their buttons.
  */
 @LayoutScopeMarker
 @Composable
@@ -34,7 +35,8 @@ internal fun ButtonScope.Content(
     oldPrice: (@Composable ButtonOldPriceContentScope.() -> Unit)? = null,
     labelEnd: (@Composable ButtonLabelEndContentScope.() -> Unit)? = null,
     endIcon: (@Composable ButtonIconContentScope.() -> Unit)? = null,
-    endLoader: (@Composable ButtonLoaderContentScope.() -> Unit)? = null
+    endLoader: (@Composable ButtonLoaderContentScope.() -> Unit)? = null,
+    content: (@Composable ButtonTitleDescriptionContentScope.() -> Unit)? = null,
 ) {
     ButtonContentLayout(
         alignment = appearance.alignment,
@@ -43,7 +45,7 @@ internal fun ButtonScope.Content(
         scope = this,
         startIcon = startIcon,
         startLoader = startLoader,
-        textContent = titleDescription,
+        textContent = titleDescription ?: content,
         oldPrice = oldPrice,
         labelEnd = labelEnd,
         endIcon = endIcon,

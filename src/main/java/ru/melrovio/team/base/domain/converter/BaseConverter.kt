@@ -49,6 +49,13 @@ abstract class BaseConverter<T, R> : SchedulerChecker() {
         return converter.convertOrNull(this)
     }
 
+    /** The two forms above with their receiver passed first, as some converters call them. */
+    @JvmName("convertWith")
+    protected suspend fun <T, R> convert(from: T, converter: BaseConverter<T, R>): R = converter.convert(from)
+
+    @JvmName("convertBy")
+    protected suspend fun <T, R> convert(converter: BaseConverter<T, R>, from: T): R = converter.convert(from)
+
     protected suspend infix fun <T, R> Iterable<T>.convertEach(converter: BaseConverter<T, R>): List<R> =
         this.map { it.convert(converter) }
 

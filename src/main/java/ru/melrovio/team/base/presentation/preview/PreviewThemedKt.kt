@@ -16,6 +16,15 @@ public fun <T, R> BaseConverter<T, R>.createForPreview(
 ): R = convertBlocking(from)
 
 /**
+ * The same with the converter passed first, as the screens' previews call it.
+ */
+@JvmName("createForPreviewBy")
+public fun <T, R> createForPreview(
+    factory: BaseConverter<T, R>,
+    state: T,
+): R = factory.createForPreview(state)
+
+/**
  * Warning level: callers still compile, only with a warning.
  */
 @Deprecated(level = DeprecationLevel.WARNING, message = "Переходите на java.time + DateTimeFormatters")

@@ -65,6 +65,15 @@ fun <Act : Action> BaseViewModel<*, Act>.rememberOnAction(): (Act) -> Unit =
 fun BaseViewModel<*, *>.rememberEventsFlow(): () -> Flow<OneTimeEvent> =
     remember { ::oneTimeEventsFlow }
 
+/** The same two, with the view model passed as the argument, as the screens' fragments call them. */
+@JvmName("rememberOnActionOf")
+@Composable
+fun <Act : Action> rememberOnAction(viewModel: BaseViewModel<*, Act>): (Act) -> Unit = viewModel.rememberOnAction()
+
+@JvmName("rememberEventsFlowOf")
+@Composable
+fun rememberEventsFlow(viewModel: BaseViewModel<*, *>): () -> Flow<OneTimeEvent> = viewModel.rememberEventsFlow()
+
 @Composable
 inline fun <reified VM : BaseViewModel<*, *>> injectViewModel(): VM {
     return createViewModel<VM>()

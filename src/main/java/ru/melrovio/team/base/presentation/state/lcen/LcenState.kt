@@ -11,5 +11,14 @@ sealed class LcenState<out T> {
 
     fun asContentOrNull(): T? = (this as? Content)?.value
 
+    /**
+     * Error rethrows its throwable; Loading and None hold no content.
+     */
+    fun asContent(): T = when (this) {
+        is Content -> value
+        is Error -> throw value
+        is Loading, is None -> error("$this holds no content")
+    }
+
     companion object
 }

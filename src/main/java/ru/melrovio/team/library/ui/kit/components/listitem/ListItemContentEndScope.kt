@@ -1,5 +1,6 @@
 package ru.melrovio.team.library.ui.kit.components.listitem
 
+import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -94,6 +95,17 @@ fun listItemEndLabelIcon(
     labelStyle = labelStyle,
     contentTopPadding = contentTopPadding,
 )
+
+/**
+ * The drawable tinted with tint, as the app's screens name them; Color.Unspecified draws it as is.
+ */
+@Composable
+fun listItemEndLabelIcon(
+    @DrawableRes drawableResId: Int,
+    tint: Color,
+    modifier: Modifier = Modifier,
+): @Composable ListItemContentEndScope.() -> Unit =
+    listItemEndLabelIcon(icon = drawableResId, modifier = modifier, iconColor = tint)
 
 // endregion
 

@@ -51,3 +51,8 @@ fun placeholderIllustration(
         )
     }
 }
+
+/** The drawable named resource, as the app's screens pass it. */
+@Composable
+fun placeholderIllustration(@DrawableRes resource: Int): @Composable PlaceholderIllustrationScope.() -> Unit =
+    placeholderIllustration(illustration = resource, modifier = Modifier)

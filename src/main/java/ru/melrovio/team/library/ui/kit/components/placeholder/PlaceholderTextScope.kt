@@ -74,3 +74,12 @@ fun placeholderText(
         )
     }
 }
+
+/** The subtitle named description, as the app's screens pass it; null leaves it out. */
+@Composable
+fun placeholderText(
+    title: TextResource,
+    description: TextResource?,
+    modifier: Modifier = Modifier,
+): @Composable PlaceholderTextScope.() -> Unit =
+    placeholderText(title = title, modifier = modifier, subtitle = description ?: TextResource.NULL)

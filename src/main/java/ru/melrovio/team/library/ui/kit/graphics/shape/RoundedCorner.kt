@@ -58,6 +58,13 @@ object RoundedCorner {
      */
     @Composable
     fun sectionBR(corner: Corner = Corner.ALL) = createShape(CornerRadiiTokens::sectionBR, corner)
+
+    /**
+     * `WBJobShape.roundedCorner()`: the section radius, the one the screens' cards and blocks take
+     * when they name no token.
+     */
+    @Composable
+    operator fun invoke(corner: Corner = Corner.ALL) = sectionBR(corner)
 }
 
 /**
