@@ -88,6 +88,9 @@ class TeamBackend {
 
     val warehouseAccess = ConcurrentHashMap<String, WarehouseAccess>()
 
+    /** Each phone's WMS password and the time (ms) until which no new one is given (api/v1/user/wms_password). */
+    val wmsPasswords = ConcurrentHashMap<String, Pair<String, Long>>()
+
     /** An employee's balance (balance service): the money, the operations (newest first, each with its rv and filter type), the orders and the payout requisite. */
     class Balance(var money: Double = 0.0, var ordersCount: Int = 0) {
         val operations = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
@@ -174,6 +177,9 @@ class TeamBackend {
 
     /** The chiefs that the rating service lists and finds (api/v1/chiefs[/find]): rv, blockID, chiefID, names, office, rating, dayCounts. */
     val ratingChiefs = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** The grades that employees gave chiefs (PUT api/v1/grade): phone, chief id, grade and comment. */
+    val chiefGrades = java.util.concurrent.CopyOnWriteArrayList<List<Any?>>()
 
     /** The chiefs' photos (api/v1/chiefs/{id}/photo) by chief id, as image files. */
     val chiefPhotos = ConcurrentHashMap<Long, ByteArray>()
@@ -314,6 +320,12 @@ class TeamBackend {
                     send(exchange, 200, null)
                 }
                 "GET /api/v1/chiefs" -> send(exchange, 200, mapOf("infoMessage" to null, "chiefs" to page(exchange, ratingChiefs)))
+                "PUT /api/v1/grade" -> json.get("chief_id")?.asLong.let { id ->
+                    val grade = json.get("grade")?.asInt ?: 0
+                    if (ratingChiefs.none { (it["chiefID"] as Number).toLong() == id }) send(exchange, 404, mapOf("error" to "no chief $id"))
+                    else if (grade !in 1..5) send(exchange, 400, mapOf("error" to "a grade is 1 to 5"))
+                    else send(exchange, 200, null).also { chiefGrades += listOf(session.user.phone, id, grade, json.get("comment")?.asString) }
+                }
                 "GET /api/v1/chiefs/find" -> query(exchange, "fio").orEmpty().let { fio ->
                     send(exchange, 200, page(exchange, ratingChiefs.filter { chief ->
                         listOf("familyName", "firstName", "fatherName").any { (chief[it] as String).contains(fio, ignoreCase = true) }
@@ -408,9 +420,24 @@ class TeamBackend {
         return true
     }
 
-    /** The offices list, and an office's blocks: refused for an office that is not among the employee's. */
+    /**
+     * The offices list, and an office's blocks: refused for an office that is not among the employee's; the WMS
+     * password, a new one refused while the last one's time runs (its state gives the seconds left).
+     */
     private fun warehouse(exchange: HttpExchange, route: String, session: Session): Boolean {
         val access = warehouseAccess.getOrPut(session.user.phone) { WarehouseAccess() }
+        val left = ((wmsPasswords[session.user.phone]?.second ?: 0L) - System.currentTimeMillis()).coerceAtLeast(0L) / 1000
+        when (route) {
+            "GET /api/v1/user/wms_password/state" ->
+                return true.also { send(exchange, 200, mapOf("description" to "Пароль для входа в WMS", "ttl" to left)) }
+            "POST /api/v1/user/wms_password" -> return true.also {
+                if (left > 0) send(exchange, 400, mapOf("error" to "the password is still valid for $left s"))
+                else (1..8).joinToString("") { "${java.security.SecureRandom().nextInt(10)}" }.let { password ->
+                    wmsPasswords[session.user.phone] = password to System.currentTimeMillis() + WMS_PASSWORD_TTL * 1000
+                    send(exchange, 200, mapOf("password" to password))
+                }
+            }
+        }
         if (route == "GET /api/v1/wh_permission/offices/list") {
             send(exchange, 200, mapOf("offices" to access.offices, "relocationOffices" to access.relocationOffices, "infoUrl" to access.infoUrl))
             return true
@@ -718,6 +745,8 @@ class TeamBackend {
         const val CABINET_EXTERNAL = 16
         private const val RESULT_INVALID_CODE = 6
         private const val CODE_TTL = 60
+        /** How long (s) a WMS password stays valid before a new one may be asked for. */
+        private const val WMS_PASSWORD_TTL = 300
         private const val ACCESS_TOKEN_LIFETIME = 3600
     }
 }

@@ -44,7 +44,7 @@ class ChiefSetGradeViewModel @Inject constructor(
                         ShowTextStyle.Template(
                             TemplateByShowTextStyle.OldToolbarTitle(
                                 TextFrom.Str(
-                                    text = getString(
+                                    getString(
                                         R.string.chief_set_grade_toolbar_title
                                     )
                                 )
@@ -73,13 +73,12 @@ class ChiefSetGradeViewModel @Inject constructor(
     }
 
     fun doAction() {
-        // The grade is sent in the model's statistics field.
         val query = QueryExecutor.TypeQuery.OnlyServer<Unit> {
             ratingAbs.setGradeByChief(
                 SetGradeByChiefModel(
                     chiefId = chiefId,
                     comment = comment,
-                    statistics = grade,
+                    grade = grade,
                 )
             )
         }

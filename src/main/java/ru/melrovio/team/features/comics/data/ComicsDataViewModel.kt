@@ -37,7 +37,7 @@ class ComicsDataViewModel @Inject constructor(
             initMenuProvider(
                 R.menu.close,
                 listOf(CustomMenuItem(R.id.close,
-                    object : CustomMenuItemAction() {
+                    object : CustomMenuItemAction {
                         override fun toSelect() {
                             // The close menu item finishes the screen rather than navigating back.
                             stateBase.value = BaseViewModel.StateBase.ToFinish

@@ -34,8 +34,8 @@ class TkTerminationInstructionViewModel @Inject constructor(
             if (pdf.isNotEmpty()) {
                 // Downloads the PDF into the cache, then asks the screen to open it
                 doQuery(
-                    DSQueryExecutor.TypeQuery.OnlyServer { downloadPdfToCache(pdf) },
-                    DSQueryExecutor.ExceptionStrategy.SnackBar,
+                    typeQuery = DSQueryExecutor.TypeQuery.OnlyServer { downloadPdfToCache(pdf) },
+                    exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
                 ) { file: File ->
                     navigationEvents.trySend(NavigationEvent.OpenPdf(file.absolutePath, pdf))
                 }

@@ -73,15 +73,15 @@ class ChooseImprovementsThemeViewModel @Inject constructor(
                 ViewSingleLineBuilder.newBuilder()
                     .setStateTextLeft(
                         TextState.Show(
-                            text = item.name,
-                            colorIdText = R.color.new_text_primary_default,
+                            value = item.name,
+                            textColor = R.color.new_text_primary_default,
                             textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                         )
                     )
                     .setStateIconRight(
                         IconStateNew.ShowFromRes(
-                            icon = R.drawable.ic_arrow_forward,
-                            colorIdTint = R.color.new_icon_neutral_default
+                            iconId = R.drawable.ic_arrow_forward,
+                            colorTint = R.color.new_icon_neutral_default
                         )
                     )
                     .setMarginState(MarginState.Default)
@@ -108,7 +108,7 @@ class ChooseImprovementsThemeViewModel @Inject constructor(
     private fun toContinue(item: ImprovementThemeModel) {
         stateBase.value = BaseViewModel.StateBase.NavigateToDirection(
             ChooseImprovementsThemeFragmentDirections.toChooseImprovementsSubThemeFragment(
-                themeModel = item
+                data = item
             )
         )
     }

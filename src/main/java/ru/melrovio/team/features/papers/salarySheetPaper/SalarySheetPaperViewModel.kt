@@ -80,7 +80,7 @@ class SalarySheetPaperViewModel @Inject constructor(
 
     fun downloadPaper(archiveId: String, year: Int) {
         doQuery(
-            DSQueryExecutor.TypeQuery.OnlyServer { questionnaireAbs.downloadPaper(archiveId) },
+            typeQuery = DSQueryExecutor.TypeQuery.OnlyServer { questionnaireAbs.downloadPaper(archiveId) },
         ) { response ->
             _downloadedPaper.send(Pair(response, year.toString()))
         }

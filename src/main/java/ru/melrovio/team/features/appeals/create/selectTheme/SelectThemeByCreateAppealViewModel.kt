@@ -105,7 +105,7 @@ class SelectThemeByCreateAppealViewModel @Inject constructor(
                     ),
                 )
                 .setStateRoot(
-                    rootState = RootStateNew.Fill(
+                    RootStateNew.Fill(
                         clickState = ClickState.Action {
                             // Each tap rebuilds every row so the checked icon moves. checkFill
                             // then enables the button.
