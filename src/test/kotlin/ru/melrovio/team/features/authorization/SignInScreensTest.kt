@@ -36,8 +36,9 @@ import wildberries.designsystem.inputcode.InputState
  * Sign-in's screens against the backend stand-in. The phone entry: the number always starts with the
  * country's code (typed digits replace it rather than go before it), digits past the country's length
  * are dropped, and the button is enabled only for a whole number. The code entry opens for the number
- * that got a code; a wrong code is shown as an error and cleared, and no tokens are kept; the right one keeps them,
- * sends the transactions key (auth/done) and starts the app again from the splash.
+ * that got a code; a wrong code is shown as an error and cleared, and no tokens are kept; once the countdown ends a
+ * new code can be asked for; the right one keeps them, sends the transactions key (auth/done) and starts the app
+ * again from the splash.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensTest {
@@ -94,6 +95,28 @@ class SignInScreensTest {
         val splash = settle { shadowOf(activity).nextStartedActivity }
         assertEquals(InitialActivity::class.java.name, splash.component!!.className)
         assertTrue(runBlocking { AppPreferences(RuntimeEnvironment.getApplication()).contains(AppPreferencesKey.authorizationTokens) })
+    }
+
+    /** Once the countdown ends a new code can be asked for; it is checked under the sticker that came with it. */
+    @Test
+    fun aNewCodeComesOnceTheCountdownEnds() {
+        val activity = signInTab()
+        val phone = settle { shown<DSEnterPhoneFragment>(activity.supportFragmentManager) }.vm
+        settle { phone.uiState.value.phoneNumber.text.ifEmpty { null } }
+        phone.onPhoneNumberChanged(TextFieldValue("79990000004", TextRange(11)))
+        settle { phone.uiState.value.isButtonEnabled.takeIf { it } }
+        phone.toContinue()
+        val sms = settle { shown<DSEnterSmsCodeFragment>(activity.supportFragmentManager) }.vm
+        val first = backend.smsCode("79990000004")!!
+        settle { sms.uiState.value.isButtonEnabled.takeIf { !it } }
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        settle { sms.uiState.value.isButtonEnabled.takeIf { it } }
+        sms.toRepeatSMSCode()
+        val second = settle { backend.smsCode("79990000004")?.takeIf { it != first } }
+        settle { sms.uiState.value.isButtonEnabled.takeIf { !it } }
+        sms.setSmsCode(second)
+        assertEquals(InitialActivity::class.java.name, settle { shadowOf(activity).nextStartedActivity }.component!!.className)
     }
 
     /** The tab host on the sign-in tab, as the splash opens it for a user with no token. */
