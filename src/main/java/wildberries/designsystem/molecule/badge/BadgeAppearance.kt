@@ -109,6 +109,16 @@ public class BadgeAppearance private constructor(
     }
 
     /**
+     * The copy as the app's badges call it: the title's colour named textColor, its style textStyle.
+     */
+    public fun copy(
+        background: Brush = this.background,
+        textColor: Color,
+        textStyle: DesignSystemTextStyle = this.titleStyle,
+        size: BadgeSize = badgeSize,
+    ): BadgeAppearance = copy(size = size, background = background, titleColor = textColor, titleStyle = textStyle)
+
+    /**
      * `minHeight` has no default, so a call that omits it binds to the size-based overload above.
      * The result uses the primary constructor and falls back to Medium and All.
      */

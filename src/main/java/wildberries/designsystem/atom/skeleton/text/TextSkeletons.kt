@@ -607,6 +607,13 @@ public fun SkeletonText(
     skeletonType: SkeletonType = SkeletonType.Default,
 ): Unit = SkeletonText(textStyle = style, modifier = modifier, skeletonType = skeletonType)
 
+@Composable
+public fun SkeletonText(
+    modifier: Modifier = Modifier,
+    style: DesignSystemTextStyle,
+    skeletonType: SkeletonType = SkeletonType.Default,
+): Unit = SkeletonText(textStyle = style.textStyle, modifier = modifier, skeletonType = skeletonType)
+
 /** The skeleton type named shape, as the app's screens pass it (by name). */
 @Composable
 public fun SkeletonText(

@@ -118,6 +118,22 @@ class ButtonAppearance private constructor(
         it.rippleColor = rippleColor
     }
 
+    /**
+     * The copy as the app's inline buttons call it: the minimum height named minHeight, the
+     * padding contentPadding, and the title's style textStyle or labelTextStyle.
+     */
+    public fun copy(
+        minHeight: Dp = this.height,
+        contentPadding: PaddingValues,
+        textStyle: DesignSystemTextStyle? = null,
+        labelTextStyle: DesignSystemTextStyle? = null,
+        titleTextStyle: DesignSystemTextStyle = this.titleTextStyle,
+    ): ButtonAppearance = copy(
+        height = minHeight,
+        contentPaddingValues = contentPadding,
+        titleTextStyle = textStyle ?: labelTextStyle ?: titleTextStyle,
+    )
+
     // cornerRadius and rippleColor are not part of equality
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

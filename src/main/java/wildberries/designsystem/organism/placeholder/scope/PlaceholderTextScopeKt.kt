@@ -62,3 +62,9 @@ fun PlaceholderTextScope.PlaceholderText(
 @Composable
 fun PlaceholderTextScope.PlaceholderText(header: String, description: String?, modifier: Modifier = Modifier) =
     PlaceholderText(title = header, modifier = modifier, subtitle = description)
+
+/** The same with the subtitle named description, as the app's error screens call it. */
+@LayoutScopeMarker
+@Composable
+fun PlaceholderTextScope.PlaceholderText(title: String, description: String?) =
+    PlaceholderText(title = title, subtitle = description)

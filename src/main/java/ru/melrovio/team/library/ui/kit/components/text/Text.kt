@@ -49,15 +49,7 @@ fun WasabiComponents.Text(
     maxLines: Int = Int.MAX_VALUE,
     style: DesignSystemTextStyle = LocalDesignSystemTextStyle.current,
     textStyle: DesignSystemTextStyle? = null,
-) = Text(
-    text = stringResource(text),
-    modifier = modifier,
-    color = color,
-    textAlign = textAlign,
-    overflow = overflow,
-    maxLines = maxLines,
-    style = textStyle ?: style,
-)
+) = Text(stringResource(text), modifier, color, textAlign, overflow, maxLines = maxLines, style = textStyle ?: style)
 
 /**
  * The design system's string text with its style named textStyle (by name only).
@@ -71,12 +63,4 @@ fun WasabiComponents.Text(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     textStyle: DesignSystemTextStyle,
-) = Text(
-    text = text,
-    modifier = modifier,
-    color = color,
-    textAlign = textAlign,
-    overflow = overflow,
-    maxLines = maxLines,
-    style = textStyle,
-)
+) = Text(text, modifier, color, textAlign, overflow, maxLines = maxLines, style = textStyle)
