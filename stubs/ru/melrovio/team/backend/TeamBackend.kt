@@ -161,6 +161,9 @@ class TeamBackend {
     /** The emergency contact each phone saved (api/v1/employee/alert_cabinet): phone, name and two colleagues' phones. */
     val emergencyContacts = ConcurrentHashMap<String, Map<String, String>>()
 
+    /** The files that api/v1/static hands out by their link (instructions, forms), as PDF bytes. */
+    val staticFiles = ConcurrentHashMap<String, ByteArray>()
+
     /** The information pages of api/v1/pages by type ("maternity", "childcare", ...), as the content service keeps them. */
     val pages = ConcurrentHashMap<String, Map<String, Any?>>()
 
@@ -331,6 +334,11 @@ class TeamBackend {
                         listOf("familyName", "firstName", "fatherName").any { (chief[it] as String).contains(fio, ignoreCase = true) }
                     }))
                 }
+                "GET /api/v1/static" -> staticFiles[query(exchange, "url")]?.let { file ->
+                    exchange.responseHeaders.set("Content-Type", "application/pdf")
+                    exchange.sendResponseHeaders(200, file.size.toLong())
+                    exchange.responseBody.write(file)
+                } ?: send(exchange, 404, mapOf("error" to "no such file"))
                 "GET /api/v1/pages" -> pages[query(exchange, "type")]?.let { send(exchange, 200, it) }
                     ?: send(exchange, 404, mapOf("error" to "no such page"))
                 "GET /api/v1/questionary/methods" -> send(exchange, 200, fillMethods[query(exchange, "citizenship")].orEmpty())

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -40,6 +41,9 @@ import ru.melrovio.team.features.appeals.create.entity.DataResult
 import ru.melrovio.team.features.appeals.create.selectTheme.SelectThemeByCreateAppealFragmentArgs
 import ru.melrovio.team.features.appeals.create.selectTheme.SelectThemeByCreateAppealViewModel
 import ru.melrovio.team.features.chiefs.setGrade.ChiefSetGradeFragmentArgs
+import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionFragmentArgs
+import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionViewModel
+import ru.melrovio.team.features.contracts.terminationTk.entity.StaffDismissModel
 import ru.melrovio.team.features.chiefs.setGrade.ChiefSetGradeViewModel
 import ru.melrovio.team.features.improvements.chooseTheme.ChooseImprovementsThemeViewModel
 import ru.melrovio.team.features.wmsPassword.DSWMSPasswordViewModel
@@ -157,6 +161,21 @@ class OlderScreenViewModelsThroughHiltTest {
         val data = RuntimeEnvironment.getApplication().getString(R.string.create_appeal_data)
         assertEquals("shift", result.bundle.getParcelable<ItemAppealThemeModel>(data)!!.item)
         assertEquals(BaseViewModel.StateBase.ToFinish, states.last())
+    }
+
+    @Test
+    fun aDismissalInstructionsPdfIsDownloadedToBeOpened() {
+        val link = "docs/tk-dismissal.pdf"
+        backend.staticFiles[link] = "%PDF-1.4 dismissal".toByteArray()
+        val item = StaffDismissModel.Item("Заявление на увольнение", null, link, "Скачать")
+        val data = StaffDismissModel("Понятно", "Увольнение", listOf(StaffDismissModel.Section("Как уволиться", null, null, null, null, listOf(item))))
+        val vm = viewModel<TkTerminationInstructionViewModel>(TkTerminationInstructionFragmentArgs(data).toBundle())
+        val event = MainScope().async { vm.navigationEvents.receive() }
+        vm.onPdfClick(item)
+        val open = awaitOnMain { if (event.isCompleted) runBlocking { event.await() } else null }
+            as TkTerminationInstructionViewModel.NavigationEvent.OpenPdf
+        assertEquals(link, open.downloadUrl)
+        assertArrayEquals(backend.staticFiles.getValue(link), java.io.File(open.pdfUrl).readBytes())
     }
 
     companion object {
