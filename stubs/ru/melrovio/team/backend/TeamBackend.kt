@@ -56,6 +56,17 @@ class TeamBackend {
     /** An employee's referral screen (api/v1/referral/wh/screens/code_with_info): the code and its sections as the service sends them. */
     val referralInfos = ConcurrentHashMap<String, Map<String, Any?>>()
 
+    /** A phone's open contract: its state (api/v3/contract/open/state) and its pickup-point invitation (invite/fpvz); cancelling drops it. */
+    class OpenContract(var state: String, val fpvzInvite: Map<String, Any?>? = null)
+
+    val openContracts = ConcurrentHashMap<String, OpenContract>()
+
+    /** Each phone's place in the personnel reserve (api/v1/staff-reserve/status): status, title, description, target, date, education_url. */
+    val staffReserve = ConcurrentHashMap<String, Map<String, Any?>>()
+
+    /** Each phone's monthly ratings of the rating service (api/v3/employee/ratings/{limit}): date, rating and rating_* per operation. */
+    val personalRatings = ConcurrentHashMap<String, List<Map<String, Any?>>>()
+
     /** A contract's document to read and approve before it opens (api/v1/contract/documents). */
     class ContractDocument(val id: String, val caption: String, val url: String, val isRequired: Boolean?)
 
@@ -263,6 +274,14 @@ class TeamBackend {
                 "GET /api/v1/contract/documents" -> contractDocuments[query(exchange, "contractId")]
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no such contract"))
                 "POST /api/v3/contract/open/contract_approve" -> approveDocuments(exchange, json)
+                "GET /api/v3/contract/open/state" -> openContracts[session.user.phone]
+                    ?.let { send(exchange, 200, mapOf("state" to it.state)) } ?: send(exchange, 404, mapOf("error" to "no open contract"))
+                "GET /api/v3/contract/invite/fpvz" -> openContracts[session.user.phone]?.fpvzInvite
+                    ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no pickup-point invitation"))
+                "GET /api/v1/staff-reserve/status" -> staffReserve[session.user.phone]
+                    ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "not in the personnel reserve"))
+                "POST /api/v3/contract/open/cancel" -> if (openContracts.remove(session.user.phone) != null) send(exchange, 200, null)
+                    else send(exchange, 404, mapOf("error" to "no open contract"))
                 "GET /api/v1/driver_ce/exam_slots" -> send(exchange, 200, freeExamSlots())
                 "PUT /rating/api/v1/offence" -> {
                     violationReports += Triple(session.user.phone, json.get("date")?.asString.orEmpty(), json.get("message")?.asString.orEmpty())
@@ -327,6 +346,8 @@ class TeamBackend {
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))
+                } else if (route.startsWith("GET /api/v3/employee/ratings/")) {
+                    send(exchange, 200, personalRatings[session.user.phone].orEmpty().take(route.substringAfterLast('/').toIntOrNull() ?: 0))
                 } else if (route.startsWith("GET /api/v1/office/vacancy/wh/")) {
                     send(exchange, 200, warehousesByCountry[route.substringAfterLast('/')].orEmpty())
                 } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&

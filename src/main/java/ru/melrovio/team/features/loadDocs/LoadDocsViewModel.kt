@@ -182,8 +182,10 @@ class LoadDocsViewModel @Inject constructor(
             withProgress = true,
             showProgressWithDelay = true,
             exceptionStrategy = ExceptionStrategy.SnackBar,
-            type = loadDocsModel
-        ) { initUi(it) }
+            type = loadDocsModel,
+            isExceptional = true,
+            processResponse = { initUi(it) }
+        )
     }
 
     internal fun initUi(data: LoadDocsModel) {
@@ -445,8 +447,10 @@ class LoadDocsViewModel @Inject constructor(
             withProgress = false,
             showProgressWithDelay = true,
             exceptionStrategy = ExceptionStrategy.SnackBar,
-            type = queryValidateDocFiles
-        ) { getData() }
+            type = queryValidateDocFiles,
+            isExceptional = true,
+            processResponse = { getData() }
+        )
     }
 
     private fun tryToDeleteQuestionnaire() {
@@ -478,8 +482,10 @@ class LoadDocsViewModel @Inject constructor(
             withProgress = true,
             showProgressWithDelay = true,
             exceptionStrategy = ExceptionStrategy.SnackBar,
-            type = queryDeleteQuestionnaire
-        ) { getData() }
+            type = queryDeleteQuestionnaire,
+            isExceptional = true,
+            processResponse = { getData() }
+        )
     }
 
     /**

@@ -171,12 +171,12 @@ class FixDamageChangePerformersViewModel @Inject constructor(
     private fun navigateBackWithResult() {
         // The fragment result is sent before ToFinish so the caller learns the request changed
         // before this screen closes.
-        events.sendEvent(
+        sendEvent(events,
             DSBaseViewModel.BaseEvent.SetFragmentResult(
                 R.string.fix_damage_request_changed_result_request_key
             )
         )
-        events.sendEvent(DSBaseViewModel.BaseEvent.ToFinish)
+        sendEvent(events, DSBaseViewModel.BaseEvent.ToFinish)
     }
 
     @OptIn(FlowPreview::class)

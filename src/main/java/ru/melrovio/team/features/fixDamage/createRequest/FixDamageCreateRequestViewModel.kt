@@ -220,13 +220,13 @@ class FixDamageCreateRequestViewModel @Inject constructor(
     }
 
     private fun onDamageWorkDirectionClick() {
-        _event.sendEvent(Event.ToChooseOption(PtsOptionArgs.WorkDirection))
+        sendEvent(_event, Event.ToChooseOption(PtsOptionArgs.WorkDirection))
     }
 
     private fun onDamageWorkTypeClick() {
         // Work types are listed per work direction, so nothing opens until a direction is picked.
         _uiState.value.damageState.workDirection?.value?.id?.let { id ->
-            _event.sendEvent(Event.ToChooseOption(PtsOptionArgs.WorkType(id)))
+            sendEvent(_event, Event.ToChooseOption(PtsOptionArgs.WorkType(id)))
         }
     }
 
@@ -250,13 +250,13 @@ class FixDamageCreateRequestViewModel @Inject constructor(
     }
 
     private fun onOfficeClick() {
-        _event.sendEvent(Event.ToChooseOption(PtsOptionArgs.Office))
+        sendEvent(_event, Event.ToChooseOption(PtsOptionArgs.Office))
     }
 
     private fun onLocationSectionClick() {
         // Sections belong to an office, so the picker opens only after an office is chosen.
         _uiState.value.locationState.office?.value?.id?.let { id ->
-            _event.sendEvent(Event.ToChooseOption(PtsOptionArgs.Locations(officeId = id)))
+            sendEvent(_event, Event.ToChooseOption(PtsOptionArgs.Locations(officeId = id)))
         }
     }
 
@@ -265,7 +265,7 @@ class FixDamageCreateRequestViewModel @Inject constructor(
         val availableCount = 6 - _uiState.value.photosState.photos.size
         if (availableCount <= 0) return
 
-        _event.sendEvent(Event.OpenCamera(availableCount))
+        sendEvent(_event, Event.OpenCamera(availableCount))
     }
 
     private fun onChoosePhotoFromGalleryClick() {
@@ -273,7 +273,7 @@ class FixDamageCreateRequestViewModel @Inject constructor(
         val availableCount = 6 - _uiState.value.photosState.photos.size
         if (availableCount <= 0) return
 
-        _event.sendEvent(Event.OpenGallery(maxGalleryCount = availableCount))
+        sendEvent(_event, Event.OpenGallery(maxGalleryCount = availableCount))
     }
 
     private fun setBSPhotoSourceVisibility(isVisible: Boolean) {
@@ -332,16 +332,16 @@ class FixDamageCreateRequestViewModel @Inject constructor(
             typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
                 photoProcessingUseCase.uploadPhoto(
                     uri = uri,
-                    dirName = FIX_DAMAGE_PHOTOS_DIR,
-                    fileParamName = FILE_PART_NAME,
-                    filePrefix = PHOTO_FILE_PREFIX,
+                    cacheSubDirectory = FIX_DAMAGE_PHOTOS_DIR,
+                    filePartName = FILE_PART_NAME,
+                    photoFilePrefix = PHOTO_FILE_PREFIX,
                 )
             },
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
         ) { fileId ->
             _uiState.update { state ->
-                state.copy(photosState = photoProcessingUseCase.onPhotoUploaded(state.photosState, uri, fileId))
+                state.copy(photosState = photoProcessingUseCase.applyUploadSuccess(state.photosState, uri, fileId.orEmpty()))
             }
         }
     }
@@ -469,7 +469,7 @@ class FixDamageCreateRequestViewModel @Inject constructor(
     private fun getOffices() {
         doQuery(
             typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
-                ptsMobileAbs.getOffices(forceRefresh = false)
+                ptsMobileAbs.getOffices(isPerformer = false)
             },
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),

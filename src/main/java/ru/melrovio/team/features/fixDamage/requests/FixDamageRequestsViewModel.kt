@@ -121,11 +121,11 @@ class FixDamageRequestsViewModel @Inject constructor(
     }
 
     private fun onCreateAppealClick() {
-        _navigation.sendEvent(Navigation.ToCreateQuestionnaire)
+        sendEvent(_navigation, Navigation.ToCreateQuestionnaire)
     }
 
     private fun onRequestClick(requestId: String) {
-        _navigation.sendEvent(
+        sendEvent(_navigation,
             Navigation.ToRequestDetail(requestId, isPerformer)
         )
     }

@@ -286,7 +286,7 @@ class FixDamageResolveResultViewModel @Inject constructor(
             // NonCancellable lets the cache wipe finish once started, even when the scope is
             // cancelled while the ViewModel is being cleared.
             withContext(NonCancellable) {
-                fileCacheManager.clearAll()
+                fileCacheManager.clearAllCache()
             }
         }
     }
@@ -337,7 +337,7 @@ class FixDamageResolveResultViewModel @Inject constructor(
     private fun onPhotoDelete(uri: String) {
         _uiState.update { currentState ->
             val updatedPhotos = photoProcessingUseCase.removePhoto(
-                state = currentState.photosState,
+                photosState = currentState.photosState,
                 uri = uri
             )
             currentState.copy(photosState = updatedPhotos)
@@ -355,7 +355,7 @@ class FixDamageResolveResultViewModel @Inject constructor(
         // returns, so they are not repeated.
         _uiState.update { currentState ->
             val addResult = photoProcessingUseCase.addSelectedPhotos(
-                state = currentState.photosState,
+                photosState = currentState.photosState,
                 selectedUris = photoUris
             )
             urisToUpload = addResult.urisToUpload
@@ -390,10 +390,10 @@ class FixDamageResolveResultViewModel @Inject constructor(
             onActionDone = { fileId ->
                 _uiState.update { currentState ->
                     currentState.copy(
-                        photosState = photoProcessingUseCase.markUploadFinished(
-                            state = currentState.photosState,
+                        photosState = photoProcessingUseCase.applyUploadSuccess(
+                            photosState = currentState.photosState,
                             uri = uri,
-                            fileId = fileId
+                            fileId = fileId.orEmpty()
                         )
                     )
                 }

@@ -187,7 +187,7 @@ class DSInvitationFPVZFragment : Hilt_DSInvitationFPVZFragment<DSInvitationFPVZV
             val location by rememberLocation()
             // This effect restarts on every new location, so the view model always receives the
             // latest value.
-            LaunchedEffect(location) { vm.updateLocation(location) }
+            LaunchedEffect(location) { location?.let { vm.updateUserLocation(it) } }
 
             Box(
                 modifier = Modifier

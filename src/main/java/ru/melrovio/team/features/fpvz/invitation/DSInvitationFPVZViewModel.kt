@@ -19,6 +19,7 @@ import ru.melrovio.team.R
 import ru.melrovio.team._utils.Timer
 import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.base.DSBaseViewModel.ItemMarginTop
+import ru.melrovio.team.base.DSBaseViewModel.BaseEvent
 import ru.melrovio.team.base.executor.DSQueryExecutor.ExceptionStrategy
 import ru.melrovio.team.base.executor.DSQueryExecutor.TypeQuery
 import ru.melrovio.team.base.formatter.FormatterMoneyBuilder
@@ -28,6 +29,8 @@ import ru.melrovio.team.base.map.ObjectByMapImpl
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.views.DistanceToMeType
 import ru.melrovio.team.domain.models.ContractInviteFpvzModel
+import ru.melrovio.team.domain.models.ContractOpenState
+import ru.melrovio.team.domain.models.UserInfoModel
 import ru.melrovio.team.domain.models.FPVZState
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.feature.auth.api.AuthFeature
@@ -72,7 +75,7 @@ class DSInvitationFPVZViewModel @Inject constructor(
         data object ToAccount : Navigation
     }
 
-    private val isFromContracts = DSInvitationFPVZFragmentArgs.fromSavedStateHandle(savedStateHandle).isFromContracts()
+    private val isFromContracts = DSInvitationFPVZFragmentArgs.fromSavedStateHandle(savedStateHandle).isFromContracts
 
     internal var inviteModel: ContractInviteFpvzModel? = null
 
@@ -101,11 +104,6 @@ class DSInvitationFPVZViewModel @Inject constructor(
 
     val navigation = _navigation.receiveAsFlow()
 
-    /** Hands the event to the screen through its channel, in the view model's scope. */
-    private fun <T> sendEvent(channel: Channel<T>, event: T) {
-        viewModelScope.launch { channel.send(event) }
-    }
-
     init {
         stateBottomBar.value = BottomBarBuilder.newBuilder()
             .isShown(false)
@@ -122,7 +120,7 @@ class DSInvitationFPVZViewModel @Inject constructor(
     fun getData() = initUI()
 
     fun exitFromCabinet() {
-        onIo(viewModelScope, dispatchers) {
+        viewModelScope.onIo(dispatchers) {
             authFeature.logout()
         }
     }
@@ -135,7 +133,7 @@ class DSInvitationFPVZViewModel @Inject constructor(
             top = listOf(ItemMarginTop.HeightStatusBar),
             isSuspended = true,
             exceptionStrategy = ExceptionStrategy.SnackBar,
-        )
+        ) { sendEvent(events, BaseEvent.ToSplashActivity) }
     }
 
     fun updateUserLocation(coordinate: Coordinate) {
@@ -149,7 +147,7 @@ class DSInvitationFPVZViewModel @Inject constructor(
                 // already set.
                 val office = inviteModel?.office
                 if (office != null) {
-                    Coordinate(lon = office.lon, lat = office.lat)
+                    Coordinate(longitude = office.lon, latitude = office.lat)
                 } else null
             } else {
                 // Outside the contracts flow, the fpvzState argument must be non-null. Otherwise
@@ -192,7 +190,12 @@ class DSInvitationFPVZViewModel @Inject constructor(
             top = listOf(ItemMarginTop.HeightStatusBar),
             isSuspended = false,
             exceptionStrategy = ExceptionStrategy.SnackBar,
-        )
+        ) {
+            // These two roles go back to the splash; any other goes on to the questionnaire's state.
+            if (it.role == UserInfoModel.RoleType.WAREHOUSE_EMPLOYEE || it.role == UserInfoModel.RoleType.NOT_FOUND) {
+                sendEvent(events, BaseEvent.ToSplashActivity)
+            } else getExistingQuestionnaire()
+        }
     }
 
     internal fun getExistingQuestionnaire() {
@@ -204,7 +207,11 @@ class DSInvitationFPVZViewModel @Inject constructor(
                 top = listOf(ItemMarginTop.HeightStatusBar),
                 isSuspended = false,
                 exceptionStrategy = ExceptionStrategy.SnackBar,
-            )
+            ) {
+                if (it != ContractOpenState.FPVZ_AWAITING_EDUCATION_RESPONSE && it != ContractOpenState.FPVZ_AWAITING_FEEDBACK_RESPONSE) {
+                    backToRecruitmentStatusFPVZ()
+                }
+            }
         } else {
             doQuery(
                 typeQuery = TypeQuery.OnlyServer {
@@ -213,7 +220,7 @@ class DSInvitationFPVZViewModel @Inject constructor(
                 top = emptyList(),
                 isSuspended = false,
                 exceptionStrategy = ExceptionStrategy.SnackBar,
-            )
+            ) { if (it.state != fpvzState!!.state) sendEvent(events, BaseEvent.ToSplashActivity) }
         }
     }
 
@@ -248,7 +255,21 @@ class DSInvitationFPVZViewModel @Inject constructor(
             top = listOf(ItemMarginTop.HeightStatusBar),
             isSuspended = true,
             exceptionStrategy = ExceptionStrategy.SnackBar,
-        )
+        ) { model ->
+            inviteModel = model
+            _uiState.update {
+                DataInvitation(
+                    title = model.title,
+                    address = model.office.address,
+                    phoneNumber = model.education?.educatorPhone.orEmpty(),
+                    date = model.education?.date ?: Date(),
+                    docs = model.documents.map { it.title to it.description },
+                    onboarding = model.onboarding?.run {
+                        FPVZState.Onboarding(title = title, subtitle = subtitle, items = items.map { FPVZState.Onboarding.Item(title = it.title, link = it.link) })
+                    },
+                )
+            }
+        }
     }
 
     fun onCancelClicked() {
@@ -265,7 +286,7 @@ class DSInvitationFPVZViewModel @Inject constructor(
             top = listOf(ItemMarginTop.HeightStatusBar),
             isSuspended = true,
             exceptionStrategy = ExceptionStrategy.SnackBar,
-        )
+        ) { closeToAccount() }
     }
 
     /**
@@ -297,8 +318,8 @@ class DSInvitationFPVZViewModel @Inject constructor(
         listOf(
             ObjectConsultationShortInfo(
                 coordinate,
-                id = 0L,
-                dataVersion = 0L,
+                officeID = 0L,
+                vacancyID = 0L,
                 address = "",
                 GroupConsultationShortInfo(),
             ),
@@ -308,8 +329,8 @@ class DSInvitationFPVZViewModel @Inject constructor(
         listOf(
             ObjectConsultationFullInfo(
                 coordinate,
-                id = 0L,
-                dataVersion = 0L,
+                officeID = 0L,
+                vacancyID = 0L,
                 address = "",
                 GroupConsultationFullInfo(calculateDistance(coordinate)),
             ),
@@ -323,7 +344,7 @@ class DSInvitationFPVZViewModel @Inject constructor(
     private fun calculateDistance(coordinate: Coordinate): DistanceToMeType {
         return getDistanceInMeters(coordinate)?.let { km ->
             when {
-                km < 1.toBigDecimal() -> DistanceToMeType.Data(text = getApplication<Application>().getString(R.string.base_less_one_km))
+                km < 1.toBigDecimal() -> DistanceToMeType.Data(getApplication<Application>().getString(R.string.base_less_one_km))
                 else -> DistanceToMeType.Data(
                     getApplication<Application>().getString(
                         R.string.base_value_km,
@@ -335,7 +356,7 @@ class DSInvitationFPVZViewModel @Inject constructor(
     }
 
     private fun getDistanceInMeters(targetCoordinate: Coordinate): BigDecimal? {
-        return when (val res = distanceTo(userCoordinate, targetCoordinate)) {
+        return when (val res = userCoordinate.distanceTo(targetCoordinate)) {
             is StateDistance.Distance -> res.value
             is StateDistance.Unknown -> null
         }

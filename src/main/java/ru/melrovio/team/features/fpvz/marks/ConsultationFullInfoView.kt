@@ -26,9 +26,9 @@ class ConsultationFullInfoView : LinearLayout {
 
         // The !! throws if the inflated layout has no llBackground.
         findViewById<LinearLayout>(R.id.llBackground)!!.setBackground(
-            backgroundType = StateBackground.Color.ColorInt(
+            StateBackground.Color.ColorInt(
                 color = Colors.Res(R.color.fpvz_pin_background),
-                radiusStateNew = RadiusStateNew.All16
+                _radiusState = RadiusStateNew.All16
             )
         )
     }

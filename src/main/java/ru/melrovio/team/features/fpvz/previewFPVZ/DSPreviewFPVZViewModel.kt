@@ -198,7 +198,7 @@ class DSPreviewFPVZViewModel @Inject constructor(
 
     private fun getDistanceInMeters(targetCoordinate: Coordinate): BigDecimal? {
         // Unknown is mapped to null so calculateDistance can handle it as "no location".
-        return when (val distance = distanceTo(userCoordinate, targetCoordinate)) {
+        return when (val distance = userCoordinate.distanceTo(targetCoordinate)) {
             is StateDistance.Distance -> distance.value
             is StateDistance.Unknown -> null
         }

@@ -21,6 +21,7 @@ import ru.melrovio.team.base.executor.DSQueryExecutor
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.domain.models.ContractOpenState
 import ru.melrovio.team.domain.models.FPVZState
+import ru.melrovio.team.domain.models.UserInfoModel
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.feature.auth.api.AuthFeature
 import ru.melrovio.team.feature.questionnaire.api.QuestionnaireFeature
@@ -133,7 +134,7 @@ class DSRecruitmentStatusFPVZViewModel @Inject constructor(
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar
         ) { userInfo ->
-            if (userInfo.workerType == null) {
+            if (userInfo.role == UserInfoModel.RoleType.NOT_FOUND) {
                 sendEvent(_navigation, Navigation.ToContracts)
             }
         }

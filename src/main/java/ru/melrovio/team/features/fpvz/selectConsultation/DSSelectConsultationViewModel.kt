@@ -231,7 +231,7 @@ class DSSelectConsultationViewModel @Inject constructor(
     }
 
     private fun getDistanceInMeters(targetCoordinate: Coordinate): BigDecimal? =
-        when (val state = distanceTo(userCoordinate, targetCoordinate)) {
+        when (val state = userCoordinate.distanceTo(targetCoordinate)) {
             is StateDistance.Distance -> state.value
             is StateDistance.Unknown -> null
         }

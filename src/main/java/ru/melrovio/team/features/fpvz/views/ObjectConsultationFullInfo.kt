@@ -17,10 +17,9 @@ class ObjectConsultationFullInfo(
     override fun getUUID(): Any = "ObjectConsultationFullInfo ${group.getUUID()} $officeID $vacancyID $address"
 
     /**
-     * The key is always present; only DistanceToMeType.Data gives a value, and any other state
-     * maps "distance" to null.
+     * Only DistanceToMeType.Data gives "distance"; any other state leaves the key out (the feature's
+     * properties hold no nulls).
      */
-    override fun toFeatureProperties(): Map<String, Any?> = mapOf(
-        "distance" to (group.distanceToMe as? DistanceToMeType.Data)?.value
-    )
+    override fun toFeatureProperties(): Map<String, Any> =
+        (group.distanceToMe as? DistanceToMeType.Data)?.let { mapOf("distance" to it.value) }.orEmpty()
 }
