@@ -67,6 +67,9 @@ class TeamBackend {
     /** Each phone's monthly ratings of the rating service (api/v3/employee/ratings/{limit}): date, rating and rating_* per operation. */
     val personalRatings = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
+    /** The pickup points that take staff (api/v1/fpvz/vacancies): vacancyId, officeId, title, address, lat, lng. */
+    val fpvzVacancies = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
     /** A contract's document to read and approve before it opens (api/v1/contract/documents). */
     class ContractDocument(val id: String, val caption: String, val url: String, val isRequired: Boolean?)
 
@@ -278,6 +281,7 @@ class TeamBackend {
                     ?.let { send(exchange, 200, mapOf("state" to it.state)) } ?: send(exchange, 404, mapOf("error" to "no open contract"))
                 "GET /api/v3/contract/invite/fpvz" -> openContracts[session.user.phone]?.fpvzInvite
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no pickup-point invitation"))
+                "GET /api/v1/fpvz/vacancies" -> send(exchange, 200, fpvzVacancies)
                 "GET /api/v1/staff-reserve/status" -> staffReserve[session.user.phone]
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "not in the personnel reserve"))
                 "POST /api/v3/contract/open/cancel" -> if (openContracts.remove(session.user.phone) != null) send(exchange, 200, null)

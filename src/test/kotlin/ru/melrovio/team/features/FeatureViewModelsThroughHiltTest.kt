@@ -41,6 +41,8 @@ import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragmentArg
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsViewModel
 import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZFragmentArgs
 import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZViewModel
+import ru.melrovio.team.features.fpvz.previewFPVZ.DSPreviewFPVZFragmentArgs
+import ru.melrovio.team.features.fpvz.previewFPVZ.DSPreviewFPVZViewModel
 import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZFragmentArgs
 import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZViewModel
 import ru.melrovio.team.features.personnelReserve.entity.PRStatusModel
@@ -115,6 +117,21 @@ class FeatureViewModelsThroughHiltTest {
         val collecting = MainScope().async { missing.uiState.first { it.title.isNotEmpty() } }
         missing.events.receiveAsFlow().firstOnMain { it is DSBaseViewModel.BaseEvent.ShowSnackBar }
         collecting.cancel()
+    }
+
+    @Test
+    fun thePickupPointPreviewPinsThePointsShowsOneAndGoesOnToTheCitizenship() {
+        backend.fpvzVacancies.clear()
+        backend.fpvzVacancies += mapOf("vacancyId" to 31, "officeId" to 7, "title" to "ПВЗ", "address" to "Казань, ул. Баумана, 2", "lat" to 55.79, "lng" to 49.11)
+        backend.fpvzVacancies += mapOf("vacancyId" to 32, "officeId" to 8, "title" to "ПВЗ", "address" to "Казань, ул. Пушкина, 5", "lat" to 55.78, "lng" to 49.12)
+        val vm = viewModel<DSPreviewFPVZViewModel>(DSPreviewFPVZFragmentArgs(vacancyId = "12").toBundle())
+        val (zoomedOut, zoomedIn) = vm.items.firstOnMain { it.first.isNotEmpty() }
+        assertEquals(2, zoomedOut.size)
+        vm.onItemClicked(zoomedIn.last())
+        val detail = vm.detailedFPVZState.firstOnMain { it != null }!!
+        assertEquals("Казань, ул. Пушкина, 5" to 8L, detail.address to detail.officeID)
+        vm.toContinue()
+        vm.navigation.firstOnMain { it is DSPreviewFPVZViewModel.Navigation.ToSelectCitizenship }
     }
 
     @Test

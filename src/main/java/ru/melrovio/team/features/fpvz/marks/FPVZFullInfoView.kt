@@ -27,9 +27,9 @@ class FPVZFullInfoView : LinearLayout {
 
         // The !! throws if the layout lacks llBackground.
         findViewById<LinearLayout>(R.id.llBackground)!!.setBackground(
-            backgroundType = StateBackground.Color.ColorInt(
+            StateBackground.Color.ColorInt(
                 color = Colors.Res(R.color.fpvz_pin_background),
-                radiusStateNew = RadiusStateNew.All16
+                _radiusState = RadiusStateNew.All16
             )
         )
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -159,7 +159,7 @@ class DSPreviewFPVZViewModel @Inject constructor(
                 officeID = it.officeID,
                 vacancyID = it.vacancyID,
                 address = it.address,
-                target = GroupFPVZShortInfo()
+                group = GroupFPVZShortInfo()
             )
         }
     }
@@ -171,7 +171,7 @@ class DSPreviewFPVZViewModel @Inject constructor(
                 officeId = it.officeID,
                 vacancyID = it.vacancyID,
                 address = it.address,
-                target = GroupFPVZFullInfo(calculateDistance(it.coordinate))
+                group = GroupFPVZFullInfo(calculateDistance(it.coordinate))
             )
         }
     }

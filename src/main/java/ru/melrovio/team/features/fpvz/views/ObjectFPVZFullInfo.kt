@@ -17,10 +17,9 @@ class ObjectFPVZFullInfo(
     override fun getUUID(): Any = "ObjectFPVZFullInfo ${group.getUUID()} $officeId $vacancyID $address"
 
     /**
-     * "distance" is always present; it holds a value only for DistanceToMeType.Data and null
-     * otherwise.
+     * Only DistanceToMeType.Data gives "distance"; any other state leaves the key out (the feature's
+     * properties hold no nulls).
      */
-    override fun toFeatureProperties(): Map<String, Any?> = mapOf(
-        "distance" to (group.distanceToMe as? DistanceToMeType.Data)?.value
-    )
+    override fun toFeatureProperties(): Map<String, Any> =
+        (group.distanceToMe as? DistanceToMeType.Data)?.let { mapOf("distance" to it.value) }.orEmpty()
 }
