@@ -282,6 +282,9 @@ class TeamBackend {
                 "GET /api/v3/contract/invite/fpvz" -> openContracts[session.user.phone]?.fpvzInvite
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no pickup-point invitation"))
                 "GET /api/v1/fpvz/vacancies" -> send(exchange, 200, fpvzVacancies)
+                "POST /api/v3/contract/open/fpvz_office_select" -> openContracts[session.user.phone]
+                    ?.takeIf { fpvzVacancies.any { it["officeId"] == json.get("office_id")?.asInt && it["vacancyId"] == json.get("fpvz_vacancy_id")?.asInt } }
+                    ?.let { it.state = "fpvz_decision_pending"; send(exchange, 200, null) } ?: send(exchange, 404, mapOf("error" to "no such pickup point"))
                 "GET /api/v1/staff-reserve/status" -> staffReserve[session.user.phone]
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "not in the personnel reserve"))
                 "POST /api/v3/contract/open/cancel" -> if (openContracts.remove(session.user.phone) != null) send(exchange, 200, null)

@@ -44,6 +44,8 @@ import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZViewModel
 import ru.melrovio.team.features.fpvz.previewFPVZ.DSPreviewFPVZFragmentArgs
 import ru.melrovio.team.features.fpvz.previewFPVZ.DSPreviewFPVZViewModel
 import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZFragmentArgs
+import ru.melrovio.team.features.fpvz.selectFPVZ.DSSelectFPVZFragmentArgs
+import ru.melrovio.team.features.fpvz.selectFPVZ.DSSelectFPVZViewModel
 import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZViewModel
 import ru.melrovio.team.features.personnelReserve.entity.PRStatusModel
 import ru.melrovio.team.features.personnelReserve.statusPR.DSStatusPRFViewModel
@@ -132,6 +134,18 @@ class FeatureViewModelsThroughHiltTest {
         assertEquals("Казань, ул. Пушкина, 5" to 8L, detail.address to detail.officeID)
         vm.toContinue()
         vm.navigation.firstOnMain { it is DSPreviewFPVZViewModel.Navigation.ToSelectCitizenship }
+    }
+
+    @Test
+    fun aContractsPickupPointChoiceSelectsTheOfficeAndGoesOnToTheContractType() {
+        backend.fpvzVacancies.clear()
+        backend.fpvzVacancies += mapOf("vacancyId" to 31, "officeId" to 7, "title" to "ПВЗ", "address" to "Казань, ул. Баумана, 2", "lat" to 55.79, "lng" to 49.11)
+        backend.openContracts[phone] = TeamBackend.OpenContract("fpvz_office_select")
+        val vm = viewModel<DSSelectFPVZViewModel>(DSSelectFPVZFragmentArgs(isFromContracts = true, vacancyId = "12").toBundle())
+        vm.toContinue(officeID = 7, vacancyID = 31)
+        val next = vm.navigation.firstOnMain { it is DSSelectFPVZViewModel.Navigation.ToSelectContractType }
+        assertEquals(DSSelectFPVZViewModel.Navigation.ToSelectContractType("12"), next)
+        assertEquals("fpvz_decision_pending", backend.openContracts[phone]?.state)
     }
 
     @Test

@@ -137,21 +137,21 @@ class DSSelectFPVZViewModel @Inject constructor(
             is ObjectFPVZFullInfo -> {
                 _detailedFPVZState.update {
                     DetailedFPVZData(
-                        distance = calculateDistance(item.coordinate),
+                        distanceToMeType = calculateDistance(item.coordinate),
                         coordinate = item.coordinate,
                         address = item.address,
-                        officeId = item.officeId,
-                        vacancyId = item.vacancyID
+                        officeID = item.officeId,
+                        vacancyID = item.vacancyID
                     ) }
             }
             is ObjectFPVZShortInfo -> {
                 _detailedFPVZState.update {
                     DetailedFPVZData(
-                        distance = calculateDistance(item.coordinate),
+                        distanceToMeType = calculateDistance(item.coordinate),
                         coordinate = item.coordinate,
                         address = item.address,
-                        officeId = item.officeID,
-                        vacancyId = item.vacancyID
+                        officeID = item.officeID,
+                        vacancyID = item.vacancyID
                     ) }
             }
             else -> {}
@@ -169,7 +169,7 @@ class DSSelectFPVZViewModel @Inject constructor(
         if (isFromContracts) {
             doQuery(
                 typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
-                    questionnaireAbs.openContractFpvzOfficeSelect(officeID = officeID, vacancyId = vacancyID)
+                    questionnaireAbs.openContractFpvzOfficeSelect(officeId = officeID, fpvzVacancyId = vacancyID)
                 },
                 exceptionStrategy = ExceptionStrategy.SnackBar
             ) {
@@ -215,7 +215,7 @@ class DSSelectFPVZViewModel @Inject constructor(
                 officeId = fpvz.officeID,
                 vacancyID = fpvz.vacancyID,
                 address = fpvz.address,
-                group = GroupFPVZFullInfo(distance = calculateDistance(fpvz.coordinate))
+                group = GroupFPVZFullInfo(distanceToMe = calculateDistance(fpvz.coordinate))
             )
         }
     }
@@ -246,7 +246,7 @@ class DSSelectFPVZViewModel @Inject constructor(
     }
 
     private fun getDistanceInMeters(targetCoordinate: Coordinate): BigDecimal? {
-        val distance = userCoordinate distanceTo targetCoordinate
+        val distance = userCoordinate.distanceTo(targetCoordinate)
         // StateDistance.Unknown becomes null, which calculateDistance turns into
         // DistanceToMeType.Unknown.
         return when (distance) {
