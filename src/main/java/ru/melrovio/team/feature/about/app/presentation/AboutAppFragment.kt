@@ -20,7 +20,7 @@ import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
 import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 
 @AndroidEntryPoint
-internal class AboutAppFragment : HiltComposeFragment(
+internal class AboutAppFragment : Hilt_AboutAppFragment(
 ) {
 
     @Inject

@@ -32,7 +32,7 @@ import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 import ru.melrovio.team.feature.emergency.contact.api.presentation.navigation.EmergencyContactFocusTarget
 
 @AndroidEntryPoint
-class EmergencyContactFragment : BackPressFragment(), RequiresBottomBarState {
+class EmergencyContactFragment : Hilt_EmergencyContactFragment() {
     /**
      * The window's soft-input mode from before this screen changed it. Null means nothing is
      * saved, so a restore does nothing.

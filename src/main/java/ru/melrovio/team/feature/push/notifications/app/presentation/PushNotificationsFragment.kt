@@ -128,13 +128,12 @@ private fun PushNotificationsScreen(
                 modifier = Modifier
                     .shadow(12.dp)
                     .background(WasabiTheme.colors.bgLevel1),
-                navigationAction = navBarBackIconAction(onClick = popBackStack),
+                navigationIcon = navBarBackIconAction(onClick = popBackStack),
                 appearance = NavBarAppearances.accentControl().copy(
                     titleAlignment = Alignment.CenterHorizontally,
-                    actionAlignment = Alignment.CenterHorizontally
                 ),
                 title = navBarTitle(
-                    text = R.string.push_notifications_title.toTextResource(),
+                    title = R.string.push_notifications_title.toTextResource(),
                     subtitle = uiState.toolbarSubtitle,
                 )
             )
@@ -243,17 +242,17 @@ private fun ErrorState(
     ) {
         Wasabi.Placeholder(
             modifier = Modifier.padding(horizontal = 42.dp),
-            placeholderContent = placeholderText(
+            text = placeholderText(
                 title = R.string.push_notifications_error_title,
                 subtitle = R.string.push_notifications_error_subtitle,
             ),
-            illustrationContent = placeholderIllustration(
+            illustration = placeholderIllustration(
                 DesignSystemIllustrations.drawable.ds_illustration_error_page,
             ),
             appearance = PlaceholderAppearances.default(),
-            blockContent = {
+            buttonBlockContent = {
                 buttonItem(
-                    onClicked = { onAction(PushNotificationsAction.OnFullRefreshClicked) },
+                    onClick = { onAction(PushNotificationsAction.OnFullRefreshClicked) },
                     content = {
                         DesignSystem.Text(text = stringResource(R.string.push_notifications_refresh))
                     },
@@ -275,11 +274,11 @@ private fun EmptyState(
     ) {
         Wasabi.Placeholder(
             modifier = Modifier.padding(horizontal = 42.dp),
-            placeholderContent = placeholderText(
+            text = placeholderText(
                 title = R.string.push_notifications_empty_title,
                 subtitle = R.string.push_notifications_empty_subtitle,
             ),
-            illustrationContent = placeholderIllustration(
+            illustration = placeholderIllustration(
                 DesignSystemIllustrations.drawable.ds_illustration_notification_empty,
             ),
             appearance = PlaceholderAppearances.default(),
@@ -315,10 +314,10 @@ fun SectionCard(
             val linkUrl = item.linkUrl
             Wasabi.ListItem(
                 appearance = ListItemBasicAppearances.default().copy(
-                    hasDivider = showDivider,
-                    verticalAlignment = Alignment.Top,
-                    paddingTop = WasabiTheme.padding.sPx3,
-                    paddingEnd = WasabiTheme.padding.sPx4,
+                    showDivider = showDivider,
+                    contentAlignment = Alignment.Top,
+                    verticalContentPadding = WasabiTheme.padding.sPx3,
+                    endContentHorizontalPadding = WasabiTheme.padding.sPx4,
                 ),
                 onClick = linkUrl?.let {
                     { onAction(PushNotificationsAction.OnNotificationClicked(linkUrl)) }

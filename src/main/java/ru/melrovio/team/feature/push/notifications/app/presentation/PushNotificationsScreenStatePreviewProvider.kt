@@ -2,7 +2,7 @@ package ru.melrovio.team.feature.push.notifications.app.presentation
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-private class PushNotificationsScreenStatePreviewProvider : PreviewParameterProvider<PushNotificationsScreenState> {
+internal class PushNotificationsScreenStatePreviewProvider : PreviewParameterProvider<PushNotificationsScreenState> {
     /**
      * Each value gives a separate preview, covering the content, empty, error and loading states.
      */
