@@ -279,6 +279,11 @@ class TeamBackend {
                     exchange, 200, mapOf("vacancyType" to session.user.vacancyType, "citizenship" to session.user.citizenship)
                 )
                 "GET /api/v1/employee/info" -> send(exchange, 200, employeeInfo(session.user))
+                // Fast login's greeting: the kept user's name parts (from fio: family, first, father) and phone.
+                "GET /api/v1/employee/id" -> session.user.fio.split(' ').let { name ->
+                    send(exchange, 200, mapOf("familyName" to name.getOrElse(0) { "" }, "firstName" to name.getOrElse(1) { "" },
+                        "fatherName" to name.getOrElse(2) { "" }, "avatarURL" to null, "phone" to session.user.phone))
+                }
                 "GET /api/v1/referral/wh/state" -> send(exchange, 200, referralStates[session.user.phone]
                     ?.let { mapOf("state" to it.state, "title" to it.title, "description" to it.description) } ?: emptyMap<String, Any>())
                 "GET /api/v1/referral/wh/screens/code_with_info" -> referralInfos[session.user.phone]

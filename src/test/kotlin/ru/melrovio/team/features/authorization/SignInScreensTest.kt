@@ -2,10 +2,13 @@ package ru.melrovio.team.features.authorization
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -18,17 +21,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import kotlinx.coroutines.runBlocking
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.features.authorization.enterPhone.DSEnterPhoneFragment
 import ru.melrovio.team.features.authorization.enterSmsCode.DSEnterSmsCodeFragment
+import ru.melrovio.team.features.fastLogin.FastLoginFragment
 import ru.melrovio.team.start.HostKeyStore
 import wildberries.designsystem.inputcode.InputState
 
@@ -116,6 +122,27 @@ class SignInScreensTest {
         val second = settle { backend.smsCode("79990000004")?.takeIf { it != first } }
         settle { sms.uiState.value.isButtonEnabled.takeIf { !it } }
         sms.setSmsCode(second)
+        assertEquals(InitialActivity::class.java.name, settle { shadowOf(activity).nextStartedActivity }.component!!.className)
+    }
+
+    /**
+     * Fast login (a destination of the sign-in graph) for a user whose tokens are kept: it greets them by their first
+     * name with the phone's last two digits hidden (api/v1/employee/id), and continuing starts the app again from the splash.
+     */
+    @Test
+    fun fastLoginGreetsTheKeptUserAndGoesOnToTheSplash() {
+        val app = RuntimeEnvironment.getApplication()
+        backend.addUser("79990000031", TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).fio = "Petrov Ivan Sergeevich"
+        val (access, refresh, key) = backend.signIn("79990000031")
+        runBlocking { AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key)) }
+        val activity = signInTab()
+        settle { all(activity.supportFragmentManager).filterIsInstance<NavHostFragment>().firstOrNull() }
+            .navController.navigate(app.resources.getIdentifier("FastLoginFragment", "id", app.packageName))
+        val view = settle { shown<FastLoginFragment>(activity.supportFragmentManager) }.requireView()
+        assertEquals("Ivan", settle { view.findViewById<TextView>(R.id.tvFullName).text.toString().ifEmpty { null } })
+        assertEquals("Phone +7 999 000-00-**", view.findViewById<TextView>(R.id.tvPhone).text.toString())
+
+        view.findViewById<View>(R.id.pbToFastLogin).performClick()
         assertEquals(InitialActivity::class.java.name, settle { shadowOf(activity).nextStartedActivity }.component!!.className)
     }
 
