@@ -2014,6 +2014,8 @@ public final class R {
     public static int item_base_progress = 0x7f0d0086;
     public static int item_base_progress_button = 0x7f0d0087;
     public static int item_base_progress_button_new = 0x7f0d0088;
+    public static int item_base_regular_1 = 0x7f0d01e2;
+    public static int item_base_regular_2 = 0x7f0d01e3;
     public static int item_base_regular_3 = 0x7f0d0089;
     public static int item_base_regular_4 = 0x7f0d008a;
     public static int item_base_single_line = 0x7f0d008b;

@@ -1,7 +1,11 @@
 package ru.melrovio.team._utils
 
+import android.content.ContentResolver
+import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import coil3.SingletonImageLoader
 import coil3.executeBlocking
 import coil3.request.ImageRequest
@@ -34,3 +38,18 @@ fun loadBitmap(context: Context, imageUrl: String?): Bitmap? {
         null
     }
 }
+
+/**
+ * A new JPEG entry in the shared images, named fileName, for the camera to write into; null when
+ * the resolver refuses it.
+ */
+fun ContentResolver.createImageUri(fileName: String): Uri? = insert(
+    MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+    ContentValues().apply {
+        put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
+        put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+    }
+)
+
+@JvmName("createImageUriFor")
+fun createImageUri(resolver: ContentResolver, fileName: String): Uri? = resolver.createImageUri(fileName)

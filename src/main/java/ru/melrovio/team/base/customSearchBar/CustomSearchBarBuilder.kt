@@ -16,7 +16,7 @@ class CustomSearchBarBuilder private constructor() {
     /**
      * The default actions do nothing, so the bar works without a listener.
      */
-    var actions: SearchSearchBarBarActions = object : SearchSearchBarBarActions() {}
+    var actions: SearchSearchBarBarActions = object : SearchSearchBarBarActions {}
         private set
     var isShowClearText: Boolean = false
         private set

@@ -3,7 +3,7 @@ package ru.melrovio.team.base.customSearchBar
 /**
  * The no-op default lets users override only the callbacks they need.
  */
-abstract class SearchSearchBarBarActions : ISearchBarActions {
+interface SearchSearchBarBarActions : ISearchBarActions {
     override fun toChangeText(value: String) {
         // no-op by default
     }

@@ -11,6 +11,7 @@ import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.getServerError
@@ -157,8 +158,8 @@ class QueryExecutor(
     }
 
     // отчищает кэш и начинает все заново
-    suspend fun removeCache(key: AppPreferencesKey<*>) {
-        appPreferences.remove(key)
+    fun removeCache(key: AppPreferencesKey<*>) {
+        runBlocking { appPreferences.remove(key) }
         // The cache is only removed here. The query runs again only through the overlay's retry
         // callback.
         actions.showOverlapFailedConnection { doQuery() }

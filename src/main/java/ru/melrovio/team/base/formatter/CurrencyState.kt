@@ -7,5 +7,8 @@ import ru.melrovio.team.base.presentation.language.Currency
  */
 sealed class CurrencyState {
     object None : CurrencyState()
-    class Show(val currency: Currency) : CurrencyState()
+    class Show(val currency: Currency) : CurrencyState() {
+        /** The currency whose sign the locale shows. */
+        constructor(localeType: LocaleType) : this(Currency.entries.first { it.sign == localeType.currencySign })
+    }
 }

@@ -8,6 +8,7 @@ import ru.melrovio.team.base.adapter.templates.builder.NewTextState
 import ru.melrovio.team.base.adapter.templates.builder.ShowTextStyle
 import ru.melrovio.team.base.adapter.templates.builder.TemplateByShowTextStyle
 import ru.melrovio.team.base.adapter.templates.builder.TextFrom
+import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
 import ru.melrovio.team.base.views.Colors
 
 /**
@@ -23,7 +24,24 @@ class ToolbarBuilder private constructor() {
             val titleState: NewTextState,
             val subtitleState: NewTextState = NewTextState.Hide,
             val hasDefaultSubtitleWithEmployeeId: Boolean = false
-        ) : ContentTemplate()
+        ) : ContentTemplate() {
+            constructor(title: NewTextState) : this(titleState = title)
+
+            /** A template title of the other text state, shown in the same template's style. */
+            constructor(title: TextStateNew.Show.Template) : this(
+                titleState = NewTextState.Show(
+                    ShowTextStyle.Template(
+                        when (title) {
+                            is TextStateNew.Show.Template.ToolbarTitle -> TemplateByShowTextStyle.ToolbarTitle(title.textFrom)
+                            is TextStateNew.Show.Template.ToolbarSubtitle -> TemplateByShowTextStyle.ToolbarSubtitle(title.textFrom)
+                            is TextStateNew.Show.Template.OldToolbarTitle -> TemplateByShowTextStyle.OldToolbarTitle(title.textFrom)
+                            is TextStateNew.Show.Template.OldToolbarSubtitle -> TemplateByShowTextStyle.OldToolbarSubtitle(title.textFrom)
+                            is TextStateNew.Show.Template.SnackBarMessage -> TemplateByShowTextStyle.SnackBarMessage(title.textFrom)
+                        }
+                    )
+                )
+            )
+        }
 
         class Image(
             val iconState: IconState,
@@ -75,7 +93,7 @@ class ToolbarBuilder private constructor() {
 
         fun hasShadow(value: Boolean) = apply { hasShadow = value }
 
-        fun setContentTemplate(value: ContentTemplate) = apply { contentTemplate = value }
+        fun setContentTemplate(contentTemplate: ContentTemplate) = apply { this@ToolbarBuilder.contentTemplate = contentTemplate }
 
         /** A plain title in the old toolbar style. */
         fun setTitle(value: String) = apply {

@@ -96,32 +96,32 @@ class CustomListTwoLineViewNew : LinearLayout {
                 this@CustomBuilder.isVisible = value
             }
 
-            fun setStateBackground(value: StateBackground) = apply {
-                this@CustomBuilder.backgroundState = value
+            fun setStateBackground(state: StateBackground) = apply {
+                this@CustomBuilder.backgroundState = state
             }
 
-            fun setClickState(value: ClickState) = apply {
-                this@CustomBuilder.clickState = value
+            fun setClickState(clickState: ClickState) = apply {
+                this@CustomBuilder.clickState = clickState
             }
 
-            fun setStateIconLeft(value: IconState) = apply {
-                this@CustomBuilder.iconLeftState = value
+            fun setStateIconLeft(state: IconState) = apply {
+                this@CustomBuilder.iconLeftState = state
             }
 
-            fun setStateIconRight(value: IconState) = apply {
-                this@CustomBuilder.iconRightState = value
+            fun setStateIconRight(state: IconState) = apply {
+                this@CustomBuilder.iconRightState = state
             }
 
-            fun setStateTextUpper(value: TextStateNew) = apply {
-                this@CustomBuilder.textUpperState = value
+            fun setStateTextUpper(state: TextStateNew) = apply {
+                this@CustomBuilder.textUpperState = state
             }
 
-            fun setStateTextLower(value: TextStateNew) = apply {
-                this@CustomBuilder.textLowerState = value
+            fun setStateTextLower(state: TextStateNew) = apply {
+                this@CustomBuilder.textLowerState = state
             }
 
-            fun setPaddingInnerState(value: SpacingState) = apply {
-                this@CustomBuilder.paddingInnerState = value
+            fun setPaddingInnerState(state: SpacingState) = apply {
+                this@CustomBuilder.paddingInnerState = state
             }
 
             /**

@@ -113,8 +113,8 @@ class ProgressButton(
                 this@CustomBuilder.isVisible = value
             }
 
-            fun setClickState(value: ClickState) = this.apply {
-                this@CustomBuilder.clickState = value
+            fun setClickState(clickState: ClickState) = this.apply {
+                this@CustomBuilder.clickState = clickState
             }
 
             fun setStyle(value: Style) = this.apply {

@@ -9,7 +9,8 @@ sealed class StateSystemBar {
 
     class Show(
         val statusBarBackground: StateStatusBarBackground,
-        val navigationBarBackground: StateNavigationBarBackground
+        val navigationBarBackground: StateNavigationBarBackground =
+            StateNavigationBarBackground.Transparent(StateSystemBarAppearance.AUTO_DEPEND_OF_THEME)
     ) : StateSystemBar()
 }
 

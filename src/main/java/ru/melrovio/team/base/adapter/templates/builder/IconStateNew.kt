@@ -34,5 +34,7 @@ sealed class IconStateNew(
         val typeOrientation: TypeOrientation = CENTER,
         val transformation: Transformation = Transformation.None,
         val clickState: ClickState = ClickState.None
-    ): IconStateNew(typeOrientation, clickState)
+    ): IconStateNew(typeOrientation, clickState) {
+        constructor(res: Int, color: Int?) : this(iconId = res, colorTint = color)
+    }
 }

@@ -11,7 +11,9 @@ sealed class RootStateNew(@ColorRes val _backgroundColor: Int, val _clickState: 
     class Fill(
         @ColorRes val backgroundColor: Int = R.color.new_row_primary_default,
         val clickState: ClickState = ClickState.None
-    ) : RootStateNew(backgroundColor, clickState)
+    ) : RootStateNew(backgroundColor, clickState) {
+        constructor(click: ClickState) : this(clickState = click)
+    }
 
     class Transparent(val clickState: ClickState = ClickState.None) : RootStateNew(R.color.transparent, clickState)
 }

@@ -21,6 +21,27 @@ sealed class TextState {
         textStyle: TextStyle? = null
     ): TextState() {
         val styleId: Int = textStyle?.styleId ?: styleId
+
+        /** The text with one of the design's text styles. */
+        constructor(
+            text: String,
+            textColor: Int = R.color.new_text_primary_default,
+            style: TextStyle,
+            color: Int = textColor
+        ) : this(value = text, textColor = color, textStyle = style)
+
+        /** The text with a text appearance given as style, styleRes or textAppearance. */
+        constructor(
+            text: String,
+            textStyle: TextStyle? = null,
+            textColor: Int = R.color.new_text_primary_default,
+            color: Int = textColor,
+            @StyleRes style: Int = R.style.TextAppearance_Body_16_Reg,
+            @StyleRes styleRes: Int = style,
+            @StyleRes textAppearance: Int = styleRes
+        ) : this(value = text, textColor = color, styleId = textAppearance, textStyle = textStyle)
+
+        constructor(text: SpannableString) : this(value = text.toString(), spannable = text)
     }
 
     /** The design's text styles by name (kind, size, weight, letter spacing, line height) and their text appearances. */

@@ -20,7 +20,9 @@ sealed class TextStateNew {
         sealed class Custom : Show() {
             class ColorInt(
                 val data: List<TextStyleNew>,
-            ) : Custom()
+            ) : Custom() {
+                constructor(data: TextStyleNew) : this(listOf(data))
+            }
 
             class ColorList(
                 val data: TextStyleNew

@@ -15,4 +15,6 @@ class TextStyleNew (
     @ColorInt
     val color: Int,
     val click: ClickState = ClickState.None
-)
+) {
+    constructor(textFrom: TextFrom, @StyleRes style: Int, colorId: Int) : this(textFrom, style, color = colorId)
+}

@@ -36,12 +36,12 @@ class ViewListTwoBuilder private constructor() {
 
 
     inner class Builder {
-        fun setMarginState(value: MarginState): Builder = apply {
-            this@ViewListTwoBuilder.marginState = value
+        fun setMarginState(marginState: MarginState): Builder = apply {
+            this@ViewListTwoBuilder.marginState = marginState
         }
 
-        fun setStateRoot(value: RootStateNew): Builder = apply {
-            this@ViewListTwoBuilder.rootState = value
+        fun setStateRoot(stateRoot: RootStateNew): Builder = apply {
+            this@ViewListTwoBuilder.rootState = stateRoot
         }
 
         fun setStateIconLeft(value: IconState): Builder = apply {
@@ -52,12 +52,24 @@ class ViewListTwoBuilder private constructor() {
             this@ViewListTwoBuilder.iconRightState = value
         }
 
-        fun setStateTextUpper(value: TextStateNew): Builder = apply {
-            this@ViewListTwoBuilder.textUpperState = value
+        fun setStateTextUpper(stateTextUpper: TextStateNew): Builder = apply {
+            this@ViewListTwoBuilder.textUpperState = stateTextUpper
         }
 
-        fun setStateTextLower(value: TextStateNew): Builder = apply {
-            this@ViewListTwoBuilder.textLowerState = value
+        fun setStateTextLower(stateTextLower: TextStateNew): Builder = apply {
+            this@ViewListTwoBuilder.textLowerState = stateTextLower
+        }
+
+        /** The older text state, shown as one styled piece of its text. */
+        fun setStateTextUpper(stateTextUpper: TextState): Builder = setStateTextUpper(stateTextUpper.toNew())
+
+        fun setStateTextLower(stateTextLower: TextState): Builder = setStateTextLower(stateTextLower.toNew())
+
+        private fun TextState.toNew(): TextStateNew = when (this) {
+            TextState.Hide -> TextStateNew.Hide
+            is TextState.Show -> TextStateNew.Show.Custom.ColorList(
+                TextStyleNew(TextFrom.Str(spannable?.toString() ?: value), styleId, isCaps, textColor)
+            )
         }
 
         fun setRadiusType(value: RadiusState): Builder = apply {

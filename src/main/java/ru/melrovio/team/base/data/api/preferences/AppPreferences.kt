@@ -24,4 +24,8 @@ interface AppPreferences {
      * the value.
      */
     suspend operator fun <Data : Any> set(key: AppPreferencesKey<Data>, value: Data?)
+
+    /** The string forms that the cached queries write and read their JSON with. */
+    suspend fun putString(key: AppPreferencesKey<String>, value: String) = set(key, value)
+    suspend fun getString(key: AppPreferencesKey.WithoutDefault<String>): String? = get(key)
 }
