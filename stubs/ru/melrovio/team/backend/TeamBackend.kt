@@ -64,6 +64,10 @@ class TeamBackend {
     /** Each phone's place in the personnel reserve (api/v1/staff-reserve/status): status, title, description, target, date, education_url. */
     val staffReserve = ConcurrentHashMap<String, Map<String, Any?>>()
 
+    /** The personnel reserve's cities and positions (api/v1/staff-reserve/cities, targets) that a questionnaire (create) may name. */
+    val staffReserveCities = java.util.concurrent.CopyOnWriteArrayList<String>()
+    val staffReserveTargets = java.util.concurrent.CopyOnWriteArrayList<String>()
+
     /** Each phone's monthly ratings of the rating service (api/v3/employee/ratings/{limit}): date, rating and rating_* per operation. */
     val personalRatings = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
@@ -207,6 +211,13 @@ class TeamBackend {
     /** The damage-fix requests of the PTS service (api/v1/requests/{role}): id, state, description, urgency_id, created_at, and the applicant's and performer's phones. */
     val ptsRequests = java.util.concurrent.CopyOnWriteArrayList<MutableMap<String, Any?>>()
 
+    /** The PTS service's performers (api/v1/performers): employee_id, name, office_id, work_direction_id; and its work directions (id, name). */
+    val ptsPerformers = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+    val ptsWorkDirections = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** Each request's comments (api/v1/comments/{id}, api/v1/comment): employee_id, creator_name, created_at, text, file_ids. */
+    val ptsComments = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>>()
+
     /** Each phone's damaged-box reports (api/v1/boxes/report[s]): title, date_of_fixation and status (0 in process). */
     val boxReports = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>>()
 
@@ -296,6 +307,9 @@ class TeamBackend {
                     ?.let { it.state = "fpvz_decision_pending"; send(exchange, 200, null) } ?: send(exchange, 404, mapOf("error" to "no such pickup point"))
                 "GET /api/v1/staff-reserve/status" -> staffReserve[session.user.phone]
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "not in the personnel reserve"))
+                "GET /api/v1/staff-reserve/cities" -> send(exchange, 200, mapOf("cities" to staffReserveCities))
+                "GET /api/v1/staff-reserve/targets" -> send(exchange, 200, mapOf("targets" to staffReserveTargets))
+                "POST /api/v1/staff-reserve/create" -> createStaffReserve(exchange, json, session.user.phone)
                 "POST /api/v3/contract/open/cancel" -> if (openContracts.remove(session.user.phone) != null) send(exchange, 200, null)
                     else send(exchange, 404, mapOf("error" to "no open contract"))
                 "GET /api/v1/driver_ce/exam_slots" -> send(exchange, 200, freeExamSlots())
@@ -380,7 +394,7 @@ class TeamBackend {
                 } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
                     !balance(exchange, route, json, session) && !tarification(exchange, route, json, session) &&
                     !cabinetRequests(exchange, route, json, session) &&
-                    !bonusProgress(exchange, route, session) && !pts(exchange, route, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !bonusProgress(exchange, route, session) && !pts(exchange, route, session, json)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -403,10 +417,62 @@ class TeamBackend {
     }
 
     /** The PTS service: the employee's damage-fix requests as applicant or as performer; the performer takes an assigned one into work. */
-    private fun pts(exchange: HttpExchange, route: String, session: Session): Boolean {
+    private fun pts(exchange: HttpExchange, route: String, session: Session, json: JsonObject): Boolean {
         val phone = session.user.phone
         Regex("GET /api/v1/requests/(applicant|performer)").matchEntire(route)?.let { match ->
             send(exchange, 200, ptsRequests.filter { it[match.groupValues[1]] == phone })
+            return true
+        }
+        if (route == "GET /api/v1/performers") {
+            send(exchange, 200, ptsPerformers.filter {
+                it["office_id"].toString() == query(exchange, "office_id") && it["work_direction_id"].toString() == query(exchange, "work_direction_id")
+            }.map { mapOf("employee_id" to it["employee_id"], "name" to it["name"]) })
+            return true
+        }
+        if (route == "GET /api/v1/work/directions") {
+            send(exchange, 200, ptsWorkDirections)
+            return true
+        }
+        Regex("GET /api/v1/request/([^/]+)").matchEntire(route)?.let { match ->
+            ptsRequests.firstOrNull { it["id"] == match.groupValues[1] && (it["applicant"] == phone || it["performer"] == phone) }
+                ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no request ${match.groupValues[1]}"))
+            return true
+        }
+        Regex("GET /api/v1/comments/([^/]+)").matchEntire(route)?.let { match ->
+            if (ptsRequests.none { it["id"] == match.groupValues[1] }) send(exchange, 404, mapOf("error" to "no request ${match.groupValues[1]}"))
+            else send(exchange, 200, ptsComments[match.groupValues[1]].orEmpty())
+            return true
+        }
+        if (route == "POST /api/v1/comment") {
+            val id = json.get("request_id")?.asString
+            val text = json.get("text")?.asString.orEmpty()
+            val files = json.getAsJsonArray("file_ids")?.map { it.asString }.orEmpty()
+            when {
+                ptsRequests.none { it["id"] == id } -> send(exchange, 404, mapOf("error" to "no request $id"))
+                text.isBlank() && files.isEmpty() -> send(exchange, 400, mapOf("error" to "an empty comment"))
+                else -> {
+                    ptsComments.getOrPut(id!!) { java.util.concurrent.CopyOnWriteArrayList() } += mapOf(
+                        "employee_id" to session.user.userId, "creator_name" to session.user.phone,
+                        "created_at" to java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")), "text" to text, "file_ids" to files,
+                    )
+                    send(exchange, 200, null)
+                }
+            }
+            return true
+        }
+        Regex("POST /api/v1/request/([^/]+)/performers").matchEntire(route)?.let { match ->
+            val request = ptsRequests.firstOrNull { it["id"] == match.groupValues[1] }
+            val performers = json.getAsJsonArray("performers")?.map { it.asJsonObject }.orEmpty()
+            val known = ptsPerformers.map { it["employee_id"].toString() }
+            when {
+                request == null -> send(exchange, 404, mapOf("error" to "no request ${match.groupValues[1]}"))
+                performers.isEmpty() || performers.count { it.get("is_main").asBoolean } != 1 ||
+                    performers.any { it.get("employee_id").asString !in known } -> send(exchange, 400, mapOf("error" to "one main performer of the known ones"))
+                else -> {
+                    request["performers"] = performers.map { mapOf("employee_id" to it.get("employee_id").asInt, "is_main" to it.get("is_main").asBoolean) }
+                    send(exchange, 200, null)
+                }
+            }
             return true
         }
         val id = Regex("POST /api/v1/request/([^/]+)/accept").matchEntire(route)?.groupValues?.get(1) ?: return false
@@ -420,6 +486,21 @@ class TeamBackend {
             }
         }
         return true
+    }
+
+    /** A personnel-reserve questionnaire: its position and cities must be the service's own; the phone then stands at its first stage. */
+    private fun createStaffReserve(exchange: HttpExchange, json: JsonObject, phone: String) {
+        val target = json.get("target")?.asString.orEmpty()
+        val cities = json.getAsJsonArray("cities")?.map { it.asString }.orEmpty()
+        if (target !in staffReserveTargets || !staffReserveCities.containsAll(cities)) {
+            return send(exchange, 400, mapOf("error" to "unknown position or city"))
+        }
+        val status = mapOf(
+            "status" to 10, "title" to "Анкета отправлена", "description" to cities.joinToString(), "target" to target,
+            "date" to java.time.LocalDate.now().toString(), "education_url" to null, "tg_nickname" to json.get("tg_nickname")?.asString,
+        )
+        staffReserve[phone] = status
+        send(exchange, 200, status)
     }
 
     /** The payment web service's page: it takes the fine of the page's phone and sends the browser back to the app. */

@@ -9,12 +9,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.base.activities.BaseActivity
@@ -34,8 +38,26 @@ import ru.melrovio.team.base.data.api.preferences.transactional.entity.Authoriza
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import ru.melrovio.team.domain.models.PtsPerformerModel
 import ru.melrovio.team.feature.personal.rating.presentation.PersonalRatingViewModel
 import ru.melrovio.team.feature.personal.rating.presentation.RatingTrend
+import ru.melrovio.team.features.fixDamage.changePerformers.FixDamageChangePerformersAction
+import ru.melrovio.team.features.fixDamage.changePerformers.FixDamageChangePerformersFragmentArgs
+import ru.melrovio.team.features.fixDamage.changePerformers.FixDamageChangePerformersViewModel
+import ru.melrovio.team.features.fixDamage.changePerformers.entity.FixDamageChangePerformersArgs
+import ru.melrovio.team.features.fixDamage.changePerformers.entity.PtsPerformerParcelable
+import ru.melrovio.team.features.fixDamage.changePerformers.entity.PtsRequestPerformerParcelable
+import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsFragmentArgs
+import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsViewModel
+import ru.melrovio.team.features.fixDamage.comments.entity.FixDamageCommentsArgs
+import ru.melrovio.team.features.fixDamage.createRequest.entity.PtsOptionParcelable
+import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionAction
+import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionFragmentArgs
+import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionViewModel
+import ru.melrovio.team.features.fixDamage.options.entity.PtsOptionArgs
+import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailAction
+import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailFragmentArgs
+import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailViewModel
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsAction
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragmentArgs
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsViewModel
@@ -47,6 +69,9 @@ import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZF
 import ru.melrovio.team.features.fpvz.selectFPVZ.DSSelectFPVZFragmentArgs
 import ru.melrovio.team.features.fpvz.selectFPVZ.DSSelectFPVZViewModel
 import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZViewModel
+import ru.melrovio.team.features.personnelReserve.createPR.DSCreatePRFragmentArgs
+import ru.melrovio.team.features.personnelReserve.createPR.DSCreatePRViewModel
+import ru.melrovio.team.features.personnelReserve.entity.CreatePRArgs
 import ru.melrovio.team.features.personnelReserve.entity.PRStatusModel
 import ru.melrovio.team.features.personnelReserve.statusPR.DSStatusPRFViewModel
 import ru.melrovio.team.start.HostKeyStore
@@ -165,6 +190,7 @@ class FeatureViewModelsThroughHiltTest {
             "id" to id, "state" to state, "description" to "Дверь $id", "urgency_id" to 1,
             "created_at" to "2026-12-01T09:30:00", "applicant" to "79990001111", "performer" to phone,
         )
+        backend.ptsRequests.clear()
         backend.ptsRequests += listOf(request("d1", "assigned"), request("d2", "rejected"))
         val vm = viewModel<FixDamageRequestsViewModel>(FixDamageRequestsFragmentArgs(isPerformer = true).toBundle())
         vm.onResume()
@@ -175,6 +201,135 @@ class FeatureViewModelsThroughHiltTest {
         vm.onAction(FixDamageRequestsAction.OnRequestClick("d1"))
         val detail = vm.navigation.firstOnMain { it is FixDamageRequestsViewModel.Navigation.ToRequestDetail }
         assertEquals(FixDamageRequestsViewModel.Navigation.ToRequestDetail("d1", isPerformer = true), detail)
+    }
+
+    @Test
+    fun aPersonnelReserveQuestionnaireIsCheckedThenSentAndLeadsToItsStatus() {
+        backend.staffReserveCities.clear()
+        backend.staffReserveCities += listOf("Москва", "Казань")
+        backend.staffReserveTargets.clear()
+        backend.staffReserveTargets += listOf("Кладовщик", "Сборщик")
+        val vm = viewModel<DSCreatePRViewModel>(DSCreatePRFragmentArgs(CreatePRArgs("Иванов Иван", "79991234567")).toBundle())
+        // The screen's state is shared while the screen watches it.
+        val watching = MainScope().launch { vm.uiState.collect {} }
+        fun state() = shadowOf(Looper.getMainLooper()).idle().let { vm.uiState.value }
+        val loaded = vm.uiState.firstOnMain { it.positions.isNotEmpty() }
+        assertEquals(listOf("Москва", "Казань"), loaded.cities)
+        assertEquals("Иванов Иван", loaded.fio)
+
+        // A nick must start with @ (what is not a letter, digit or _ is dropped); a position is required, and so are
+        // the cities of one ready to move.
+        vm.onTelegramChanged("user")
+        assertTrue(state().telegramState is DSCreatePRViewModel.FieldState.Error)
+        vm.onTelegramChanged("@user.name")
+        assertEquals("@username", state().telegramState.text)
+        vm.onReadyMoveCheckedChange(true)
+        vm.onActionClicked()
+        assertTrue(state().positionState is DSCreatePRViewModel.FieldState.Error)
+        assertTrue(state().citiesState is DSCreatePRViewModel.FieldState.Error)
+
+        vm.onPositionChanged(loaded.positions.first())
+        vm.onCitiesChanged(listOf("Казань"))
+        vm.onActionClicked()
+        vm.navigation.firstOnMain { it == DSCreatePRViewModel.Navigation.ToStatus }
+        assertEquals("Кладовщик" to "@username", backend.staffReserve[phone]?.let { it["target"] to it["tg_nickname"] })
+        watching.cancel()
+    }
+
+    /** A request of the PTS service as its detail (api/v1/request/{id}) sends it: this user performs it. */
+    private fun detailRequest(id: String, performers: List<Map<String, Any?>> = emptyList()) = mutableMapOf<String, Any?>(
+        "id" to id, "state" to "in_progress", "author_id" to 3, "created_at" to "2026-12-01T09:30:00.000000Z", "description" to "Дверь $id",
+        "place" to "Ворота 4", "mediafiles" to emptyList<String>(), "office" to "Склад", "office_id" to 5, "location" to "Зона А",
+        "location_id" to 3, "urgency_id" to 1, "work_direction" to "Электрика", "work_direction_id" to 2, "work_type" to "Проводка",
+        "work_type_id" to 4, "performers" to performers, "comments_count" to 0, "applicant" to "79990001111", "performer" to phone,
+    )
+
+    /** The request's detail as its performer opens it, once loaded. */
+    private fun openDetail(id: String): FixDamageRequestDetailViewModel =
+        viewModel<FixDamageRequestDetailViewModel>(FixDamageRequestDetailFragmentArgs(id, isPerformer = true).toBundle())
+            .also { detail -> detail.uiState.firstOnMain { it.requestId == id } }
+
+    @Test
+    fun aDamageRequestsPerformersAreChangedFromItsDetailWithTheFirstAddedAsTheMainOne() {
+        backend.ptsRequests += detailRequest("d5", listOf(mapOf("employee_id" to 11, "name" to "Иванов", "is_main" to true)))
+        backend.ptsPerformers.clear()
+        backend.ptsPerformers += listOf(
+            mapOf("employee_id" to 11, "name" to "Иванов", "office_id" to 5, "work_direction_id" to 2),
+            mapOf("employee_id" to 12, "name" to "Петров", "office_id" to 5, "work_direction_id" to 2),
+            mapOf("employee_id" to 13, "name" to "Сидоров", "office_id" to 6, "work_direction_id" to 2),
+        )
+        val detail = openDetail("d5")
+        detail.onAction(FixDamageRequestDetailAction.OnPerformersChangeClick)
+        val toChange = detail.event.firstOnMain { it is FixDamageRequestDetailViewModel.Event.ToChangePerformers }
+            as FixDamageRequestDetailViewModel.Event.ToChangePerformers
+        val chosen = listOf(PtsRequestPerformerParcelable(PtsPerformerParcelable(11, "Иванов"), isMain = true))
+        assertEquals(FixDamageChangePerformersArgs("d5", officeId = 5, workDirectionId = 2, performers = chosen), toChange.data)
+
+        val vm = viewModel<FixDamageChangePerformersViewModel>(FixDamageChangePerformersFragmentArgs(toChange.data).toBundle())
+        // Only the office's performers of the direction who are not chosen yet are offered, and nothing has changed.
+        val loaded = vm.uiState.firstOnMain { it.performers.isNotEmpty() }
+        assertEquals(listOf(12), loaded.filteredAvailablePerformers.map { it.employeeId })
+        assertFalse(loaded.isButtonEnabled)
+
+        vm.onAction(FixDamageChangePerformersAction.OnRemovePerformerClick(11))
+        assertFalse(vm.uiState.value.isButtonEnabled)
+        vm.onAction(FixDamageChangePerformersAction.OnAddPerformerClick(loaded.filteredAvailablePerformers.single()))
+        vm.onAction(FixDamageChangePerformersAction.OnAddPerformerClick(PtsPerformerModel(11, "Иванов")))
+        assertEquals(listOf(12 to true, 11 to false), vm.uiState.value.selectedPerformers.map { it.performer.employeeId to it.isMain })
+        assertTrue(vm.uiState.value.isButtonEnabled)
+
+        vm.onAction(FixDamageChangePerformersAction.OnApplyClick)
+        vm.events.receiveAsFlow().firstOnMain { it == DSBaseViewModel.BaseEvent.ToFinish }
+        assertEquals(
+            listOf(mapOf("employee_id" to 12, "is_main" to true), mapOf("employee_id" to 11, "is_main" to false)),
+            backend.ptsRequests.first { it["id"] == "d5" }["performers"],
+        )
+    }
+
+    @Test
+    fun aDamageRequestsCommentsOpenFromItsDetailAndABlankOneIsNotSent() {
+        backend.ptsRequests += detailRequest("d6")
+        backend.ptsComments["d6"] = java.util.concurrent.CopyOnWriteArrayList(listOf(mapOf<String, Any?>(
+            "employee_id" to 7, "creator_name" to "Петров", "created_at" to "2026-12-01T10:00:00", "text" to "Когда придёте?", "file_ids" to emptyList<String>(),
+        )))
+        val detail = openDetail("d6")
+        detail.onAction(FixDamageRequestDetailAction.OnCommentsClick)
+        val toComments = detail.event.firstOnMain { it is FixDamageRequestDetailViewModel.Event.ToComments }
+            as FixDamageRequestDetailViewModel.Event.ToComments
+
+        val vm = viewModel<FixDamageCommentsViewModel>(
+            FixDamageCommentsFragmentArgs(FixDamageCommentsArgs(toComments.requestId, toComments.requestStatus)).toBundle()
+        )
+        val watching = MainScope().launch { vm.uiState.collect {} }
+        assertTrue(vm.uiState.firstOnMain { it.commentCount == 1 }.isInputVisible)
+        vm.onMessageTextChange("   ")
+        vm.onSendComment()
+        vm.onMessageTextChange("Будем завтра")
+        vm.onSendComment()
+        vm.navigation.firstOnMain { it == FixDamageCommentsViewModel.Navigation.ScrollToBottom }
+        assertEquals(listOf("Когда придёте?", "Будем завтра"), backend.ptsComments["d6"]!!.map { it["text"] })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, vm.uiState.value.commentCount)
+        watching.cancel()
+    }
+
+    @Test
+    fun aDamageRequestsWorkDirectionIsChosenFromTheServicesListAndHandedBack() {
+        backend.ptsWorkDirections.clear()
+        backend.ptsWorkDirections += listOf(mapOf("id" to 1, "name" to "Электрика"), mapOf("id" to 2, "name" to "Сантехника"))
+        val vm = viewModel<PtsChooseOptionViewModel>(PtsChooseOptionFragmentArgs(PtsOptionArgs.WorkDirection).toBundle())
+        val state = vm.uiState.firstOnMain { it.loadState == PtsChooseOptionViewModel.LoadState.Content }
+        assertEquals(listOf("Электрика", "Сантехника"), state.filteredData.map { it.name })
+        // A short list has no search field.
+        assertFalse(state.showSearch)
+
+        vm.onAction(PtsChooseOptionAction.OnOptionClick(state.data[1]))
+        val result = vm.events.receiveAsFlow().firstOnMain { it is DSBaseViewModel.BaseEvent.SetFragmentResult }
+            as DSBaseViewModel.BaseEvent.SetFragmentResult
+        assertEquals(R.string.fix_damage_choose_option_work_direction_key, result.key)
+        val key = RuntimeEnvironment.getApplication().getString(R.string.fix_damage_choose_option_result_pts_option)
+        @Suppress("DEPRECATION")
+        assertEquals(PtsOptionParcelable(2, "Сантехника"), result.bundle.getParcelable<PtsOptionParcelable>(key))
     }
 
     @Test

@@ -5,7 +5,7 @@ import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsViewModel.C
 /**
  * Sealed, so a `when` over rows covers both comment rows and separator rows.
  */
-internal sealed interface CommentListItem {
+sealed interface CommentListItem {
 
     data class Comment(val data: CommentUiModel) : CommentListItem
 

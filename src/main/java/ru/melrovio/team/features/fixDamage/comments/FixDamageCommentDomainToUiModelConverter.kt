@@ -6,5 +6,5 @@ import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsViewModel.C
 /**
  * Maps one domain comment plus its caller-supplied ownership flag to a CommentUiModel.
  */
-internal abstract class FixDamageCommentDomainToUiModelConverter :
+abstract class FixDamageCommentDomainToUiModelConverter :
     BaseConverter<FixDamageCommentToUiModelInput, CommentUiModel>()

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.toImmutableList
 import ru.melrovio.team._utils.DateFormats
 import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsViewModel.CommentUiModel
 
-internal class FixDamageCommentDomainToUiModelConverterImpl @Inject constructor() :
+class FixDamageCommentDomainToUiModelConverterImpl @Inject constructor() :
     FixDamageCommentDomainToUiModelConverter() {
 
     override suspend fun doConversion(from: FixDamageCommentToUiModelInput): CommentUiModel {
@@ -16,12 +16,12 @@ internal class FixDamageCommentDomainToUiModelConverterImpl @Inject constructor(
         return CommentUiModel(
             id = from.comment.createdAt.time.toString(),
             employeeId = from.comment.employeeId,
-            employeeName = from.comment.creatorName,
-            time = DateFormats.getString(from.comment.createdAt, DateFormats.Format.HH_MM),
+            creatorName = from.comment.creatorName,
+            createdAt = DateFormats.getString(from.comment.createdAt, DateFormats.Format.HH_MM),
             dayKey = DateFormats.getString(from.comment.createdAt, DateFormats.Format.SERVER_SHORT_1),
             text = from.comment.text,
             isOwn = from.isOwn,
-            imageUrls = from.comment.fileUrls.toImmutableList(),
+            fileUrls = from.comment.fileUrls.toImmutableList(),
         )
     }
 }

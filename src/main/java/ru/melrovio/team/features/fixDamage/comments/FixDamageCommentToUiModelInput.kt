@@ -5,7 +5,7 @@ import ru.melrovio.team.domain.models.FixDamageCommentModel
 /**
  * isOwn is decided by the caller, not read from the comment.
  */
-internal data class FixDamageCommentToUiModelInput(
+data class FixDamageCommentToUiModelInput(
     val comment: FixDamageCommentModel,
     val isOwn: Boolean
 )

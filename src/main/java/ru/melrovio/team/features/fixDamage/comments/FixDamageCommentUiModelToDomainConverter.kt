@@ -6,5 +6,5 @@ import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsViewModel.C
 /**
  * Turns an ordered comment list into rows with date separators placed between days.
  */
-internal abstract class FixDamageCommentUiModelToDomainConverter :
+abstract class FixDamageCommentUiModelToDomainConverter :
     BaseConverter<List<CommentUiModel>, List<CommentListItem>>()

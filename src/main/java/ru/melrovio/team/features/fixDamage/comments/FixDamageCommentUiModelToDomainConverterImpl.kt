@@ -9,7 +9,7 @@ import ru.melrovio.team._utils.DateFormats
 import ru.melrovio.team.base.presentation.resources.StringReader
 import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsViewModel.CommentUiModel
 
-internal class FixDamageCommentUiModelToDomainConverterImpl @Inject constructor(
+class FixDamageCommentUiModelToDomainConverterImpl @Inject constructor(
     private val stringReader: StringReader,
 ) : FixDamageCommentUiModelToDomainConverter() {
 

@@ -129,7 +129,7 @@ class FixDamageCommentsViewModel @Inject constructor(
         if (text.isEmpty() && photos.isEmpty()) return
 
         doQuery(
-            DSQueryExecutor.TypeQuery.OnlyServer {
+            typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
                 _uiState.update { it.copy(isSending = true) }
                 // Each photo is copied to a temp file before the upload; the finally block always
                 // removes these copies, even when the upload throws.
@@ -137,9 +137,8 @@ class FixDamageCommentsViewModel @Inject constructor(
                 try {
                     ptsMobileAbs.sendComment(
                         requestId = args.requestId,
-                        comment = text.ifBlank { null },
-                        parentCommentId = null,
-                        photos = files,
+                        text = text,
+                        fileIds = files.map { ptsMobileAbs.uploadFile(it) },
                     )
                 } finally {
                     files.forEach { it.delete() }
@@ -156,7 +155,7 @@ class FixDamageCommentsViewModel @Inject constructor(
 
     private fun loadComments(afterSend: Boolean = false) {
         doQuery(
-            DSQueryExecutor.TypeQuery.OnlyServer {
+            typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
                 ptsMobileAbs.getComments(args.requestId)
             },
         ) { comments ->
@@ -185,15 +184,12 @@ class FixDamageCommentsViewModel @Inject constructor(
             // order to getComments.
             comments.reversed()
                 .map { model ->
-                    convert(
-                        input = FixDamageCommentToUiModelInput(
-                            comment = model,
-                            isOwn = model.employeeId == myId,
-                        ),
-                        converter = fixDamageCommentDomainToUiModelConverter,
-                    )
+                    FixDamageCommentToUiModelInput(
+                        comment = model,
+                        isOwn = model.employeeId == myId,
+                    ).convert(fixDamageCommentDomainToUiModelConverter)
                 }
-                .let { items -> convert(items, fixDamageCommentUiModelToDomainConverter) }
+                .let { items -> items.convert(fixDamageCommentUiModelToDomainConverter) }
         }
 
     private fun computeUnseenCount(comments: List<CommentListItem>, lastSeenId: String?): Int {

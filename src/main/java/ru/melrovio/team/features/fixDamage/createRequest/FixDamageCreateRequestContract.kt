@@ -18,10 +18,10 @@ private fun UIState.isDamageStateNotModified(): Boolean {
         // Names are compared along with ids, so the same id under another name counts as a change,
         // and a null selection never matches.
         damageState.description == it.description &&
-                damageState.workDirection?.id == it.workDirection.id &&
-                damageState.workDirection?.name == it.workDirection.name &&
-                damageState.workType?.id == it.workType.id &&
-                damageState.workType?.name == it.workType.name
+                damageState.workDirection?.value?.id == it.workDirection.value.id &&
+                damageState.workDirection?.value?.name == it.workDirection.value.name &&
+                damageState.workType?.value?.id == it.workType.value.id &&
+                damageState.workType?.value?.name == it.workType.value.name
     } ?: false
 }
 
@@ -33,10 +33,10 @@ private fun UIState.isUrgencyStateNotModified(): Boolean {
 
 private fun UIState.isLocationStateNotModified(): Boolean {
     return editArgs?.let {
-        locationState.office?.id == it.office.id &&
-                locationState.office?.name == it.office.name &&
-                locationState.location?.id == it.location.id &&
-                locationState.location?.name == it.location.name &&
+        locationState.office?.value?.id == it.office.value.id &&
+                locationState.office?.value?.name == it.office.value.name &&
+                locationState.location?.value?.id == it.location.value.id &&
+                locationState.location?.value?.name == it.location.value.name &&
                 locationState.place == it.place
     } ?: false
 }

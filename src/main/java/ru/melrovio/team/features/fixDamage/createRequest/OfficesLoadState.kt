@@ -3,7 +3,7 @@ package ru.melrovio.team.features.fixDamage.createRequest
 /**
  * Offices loading state; a value holds exactly one of these three.
  */
-internal enum class OfficesLoadState {
+enum class OfficesLoadState {
 
     Loading,
     Content,

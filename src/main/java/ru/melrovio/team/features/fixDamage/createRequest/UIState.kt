@@ -27,7 +27,7 @@ data class UIState(
      * differ from the request being edited.
      */
     val isSendEnabled: Boolean
-        get() = isFormFilled && (editArgs == null || !isNotModified)
+        get() = isFormFilled && (editArgs == null || !isNotModified())
 
     /**
      * Whitespace-only description or place counts as empty. Photos still loading block sending

@@ -87,21 +87,21 @@ class PtsChooseOptionViewModel @Inject constructor(
         searchQueryFlow.value = ""
         val query = when (args) {
             is PtsOptionArgs.WorkDirection -> DSQueryExecutor.TypeQuery.OnlyServer {
-                ptsMobileAbs.getWorkDirections().map { it.unbox() }
+                ptsMobileAbs.getWorkDirections().map { it.value }
             }
 
             is PtsOptionArgs.WorkType -> DSQueryExecutor.TypeQuery.OnlyServer {
                 ptsMobileAbs.getWorkTypes(args.workDirectionId)
-                    .map { it.unbox() }
+                    .map { it.value }
             }
 
             is PtsOptionArgs.Office -> DSQueryExecutor.TypeQuery.OnlyServer {
-                ptsMobileAbs.getOffices(false).map { it.unbox() }
+                ptsMobileAbs.getOffices(false).map { it.value }
             }
 
             is PtsOptionArgs.Locations -> DSQueryExecutor.TypeQuery.OnlyServer {
                 ptsMobileAbs.getLocations(args.officeId)
-                    .map { it.unbox() }
+                    .map { it.value }
             }
         }
         doQuery(
@@ -190,7 +190,7 @@ class PtsChooseOptionViewModel @Inject constructor(
                 // string-resource bundle key.
                 send(
                     BaseEvent.SetFragmentResult(
-                        requestKey = args.fragmentResultRequestKey(),
+                        key = args.fragmentResultRequestKey(),
                         bundle = bundleOf(
                             getApplication<App>().getString(R.string.fix_damage_choose_option_result_pts_option) to
                                     option.convert(ptsOptionDomainToParcelConverter)

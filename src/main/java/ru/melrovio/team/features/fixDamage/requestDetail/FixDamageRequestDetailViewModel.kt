@@ -338,7 +338,7 @@ class FixDamageRequestDetailViewModel @Inject constructor(
                     FixDamageChangePerformersArgs(
                         requestId = requestId,
                         officeId = data.office.value.id,
-                        directionControlId = data.workDirection.value.id,
+                        workDirectionId = data.workDirection.value.id,
                         performers = data.performers.map { performer ->
                             performer.convert(ptsRequestPerformerDomainToParcelConverter)
                         },
@@ -360,19 +360,19 @@ class FixDamageRequestDetailViewModel @Inject constructor(
             navigationToEdit(
                 FixDamageEditRequestArgs(
                     requestId = data.requestId,
-                    title = data.title,
+                    description = data.title,
                     workDirection = data.workDirection.convert(workDirectionDomainToParcelConverter),
                     workType = data.workType.convert(workTypeDomainToParcelConverter),
                     urgency = data.urgency,
                     office = data.office.convert(officeDomainToParcelConverter),
                     location = data.location.convert(locationDomainToParcelConverter),
                     place = data.place,
-                    photoFilePaths = data.photosState.mapNotNull { state ->
+                    photoUris = data.photosState.mapNotNull { state ->
                         if (state !is MediaImageState.Loaded) return@mapNotNull null
                         if (state.isResultPhoto) return@mapNotNull null
                         state.uri
                     },
-                    photoIDs = data.photoIDs,
+                    photoFileIds = data.photoIDs,
                 )
             )
         }

@@ -139,7 +139,7 @@ class DSCreatePRViewModel @Inject constructor(
     private fun sendQuestionnaire() = doQuery(
         typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
             questionnaireAbs.sendPRQuestionnaire(
-                telegram = _uiState.value.telegramState.text,
+                tgName = _uiState.value.telegramState.text,
                 position = _uiState.value.selectedPosition?.text ?: "",
                 cities = _uiState.value.selectedCities,
             )

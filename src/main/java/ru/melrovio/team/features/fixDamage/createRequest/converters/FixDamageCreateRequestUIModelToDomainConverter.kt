@@ -7,5 +7,5 @@ import ru.melrovio.team.features.fixDamage.createRequest.UIState
 /**
  * Declares the mapping from the create-request UIState to a CreatePtsRequestModel.
  */
-internal abstract class FixDamageCreateRequestUIModelToDomainConverter :
-    BaseConverter<UIState, CreatePtsRequestModel>()
+abstract class FixDamageCreateRequestUIModelToDomainConverter :
+    BaseConverter<UIState, CreatePtsRequestModel?>()

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.domain.models.CreatePtsRequestModel
 import ru.melrovio.team.features.fixDamage.createRequest.UIState
 
-internal class FixDamageCreateRequestUIModelToDomainConverterImpl @Inject constructor() :
+class FixDamageCreateRequestUIModelToDomainConverterImpl @Inject constructor() :
     FixDamageCreateRequestUIModelToDomainConverter() {
 
     /**
@@ -32,16 +32,15 @@ internal class FixDamageCreateRequestUIModelToDomainConverterImpl @Inject constr
         if (photos.isEmpty()) {
             return@run null
         }
-        // workDirection supplies problemId and workType supplies groupProblemId.
         CreatePtsRequestModel(
             description = description,
             place = place,
-            photos = photos,
-            workplaceId = office.value.id,
-            locationId = location.value.id,
+            fileIds = photos,
+            officeId = office.value.id,
+            sectionId = location.value.id,
             urgency = urgency,
-            problemId = workDirection.value.id,
-            groupProblemId = workType.value.id
+            workDirectionId = workDirection.value.id,
+            workTypeId = workType.value.id
         )
     }
 }

@@ -7,4 +7,4 @@ import ru.melrovio.team.features.fixDamage.createRequest.entity.LocationParcelab
 /**
  * Declares the mapping from a domain location to its parcelable form.
  */
-internal abstract class LocationDomainToParcelConverter: BaseConverter<LocationModel, LocationParcelable>()
+abstract class LocationDomainToParcelConverter: BaseConverter<LocationModel, LocationParcelable>()

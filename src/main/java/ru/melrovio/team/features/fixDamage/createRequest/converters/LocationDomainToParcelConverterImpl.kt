@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.domain.models.LocationModel
 import ru.melrovio.team.features.fixDamage.createRequest.entity.LocationParcelable
 
-internal class LocationDomainToParcelConverterImpl @Inject constructor(
+class LocationDomainToParcelConverterImpl @Inject constructor(
     private val ptsOptionDomainToParcelConverter: PtsOptionDomainToParcelConverter
 ) : LocationDomainToParcelConverter() {
 

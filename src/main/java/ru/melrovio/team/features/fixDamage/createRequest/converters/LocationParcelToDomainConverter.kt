@@ -7,4 +7,4 @@ import ru.melrovio.team.features.fixDamage.createRequest.entity.LocationParcelab
 /**
  * Declares the mapping from a parcelable location back to the domain model.
  */
-internal abstract class LocationParcelToDomainConverter: BaseConverter<LocationParcelable, LocationModel>()
+abstract class LocationParcelToDomainConverter: BaseConverter<LocationParcelable, LocationModel>()

@@ -7,4 +7,4 @@ import ru.melrovio.team.features.fixDamage.createRequest.entity.OfficeParcelable
 /**
  * Declares the mapping from a domain office to its parcelable form.
  */
-internal abstract class OfficeDomainToParcelConverter: BaseConverter<OfficeModel, OfficeParcelable>()
+abstract class OfficeDomainToParcelConverter: BaseConverter<OfficeModel, OfficeParcelable>()

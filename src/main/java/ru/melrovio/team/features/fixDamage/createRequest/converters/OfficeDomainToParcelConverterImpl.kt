@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.domain.models.OfficeModel
 import ru.melrovio.team.features.fixDamage.createRequest.entity.OfficeParcelable
 
-internal class OfficeDomainToParcelConverterImpl @Inject constructor(
+class OfficeDomainToParcelConverterImpl @Inject constructor(
     private val ptsOptionDomainToParcelConverter: PtsOptionDomainToParcelConverter
 ) : OfficeDomainToParcelConverter() {
 

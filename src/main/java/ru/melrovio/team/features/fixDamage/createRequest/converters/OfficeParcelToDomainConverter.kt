@@ -7,4 +7,4 @@ import ru.melrovio.team.features.fixDamage.createRequest.entity.OfficeParcelable
 /**
  * Declares the mapping from a parcelable office back to the domain model.
  */
-internal abstract class OfficeParcelToDomainConverter: BaseConverter<OfficeParcelable, OfficeModel>()
+abstract class OfficeParcelToDomainConverter: BaseConverter<OfficeParcelable, OfficeModel>()

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.domain.models.OfficeModel
 import ru.melrovio.team.features.fixDamage.createRequest.entity.OfficeParcelable
 
-internal class OfficeParcelToDomainConverterImpl @Inject constructor(
+class OfficeParcelToDomainConverterImpl @Inject constructor(
     private val ptsOptionParcelToDomainConverter: PtsOptionParcelToDomainConverter
 ) : OfficeParcelToDomainConverter() {
 

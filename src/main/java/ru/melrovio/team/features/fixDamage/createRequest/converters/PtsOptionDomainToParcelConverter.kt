@@ -7,4 +7,4 @@ import ru.melrovio.team.features.fixDamage.createRequest.entity.PtsOptionParcela
 /**
  * Declares the mapping from a domain option to its parcelable form.
  */
-internal abstract class PtsOptionDomainToParcelConverter: BaseConverter<PtsOptionModel, PtsOptionParcelable>()
+abstract class PtsOptionDomainToParcelConverter: BaseConverter<PtsOptionModel, PtsOptionParcelable>()

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.domain.models.PtsOptionModel
 import ru.melrovio.team.features.fixDamage.createRequest.entity.PtsOptionParcelable
 
-internal class PtsOptionDomainToParcelConverterImpl @Inject constructor() : PtsOptionDomainToParcelConverter() {
+class PtsOptionDomainToParcelConverterImpl @Inject constructor() : PtsOptionDomainToParcelConverter() {
 
     /**
      * Copies id and name one field at a time. The reverse converter mirrors this, so a round trip

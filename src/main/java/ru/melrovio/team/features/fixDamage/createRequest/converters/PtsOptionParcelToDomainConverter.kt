@@ -7,4 +7,4 @@ import ru.melrovio.team.features.fixDamage.createRequest.entity.PtsOptionParcela
 /**
  * Declares the mapping from a parcelable option back to its domain form.
  */
-internal abstract class PtsOptionParcelToDomainConverter: BaseConverter<PtsOptionParcelable, PtsOptionModel>()
+abstract class PtsOptionParcelToDomainConverter: BaseConverter<PtsOptionParcelable, PtsOptionModel>()

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melrovio.team.domain.models.PtsOptionModel
 import ru.melrovio.team.features.fixDamage.createRequest.entity.PtsOptionParcelable
 
-internal class PtsOptionParcelToDomainConverterImpl @Inject constructor() : PtsOptionParcelToDomainConverter() {
+class PtsOptionParcelToDomainConverterImpl @Inject constructor() : PtsOptionParcelToDomainConverter() {
 
     /**
      * Copies id and name one field at a time, mirroring the domain-to-parcel converter.

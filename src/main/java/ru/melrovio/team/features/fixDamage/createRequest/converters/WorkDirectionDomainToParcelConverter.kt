@@ -7,5 +7,5 @@ import ru.melrovio.team.features.fixDamage.createRequest.entity.WorkDirectionPar
 /**
  * Declares the mapping from a work direction model to its parcelable form.
  */
-internal abstract class WorkDirectionDomainToParcelConverter :
+abstract class WorkDirectionDomainToParcelConverter :
     BaseConverter<WorkDirectionModel, WorkDirectionParcelable>()

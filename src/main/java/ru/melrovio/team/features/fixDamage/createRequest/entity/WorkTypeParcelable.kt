@@ -3,6 +3,7 @@ package ru.melrovio.team.features.fixDamage.createRequest.entity
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.jvm.JvmInline
+import kotlinx.parcelize.parcelableCreator
 
 @JvmInline
 value class WorkTypeParcelable(val value: PtsOptionParcelable) : Parcelable {
@@ -20,7 +21,7 @@ value class WorkTypeParcelable(val value: PtsOptionParcelable) : Parcelable {
      */
     companion object CREATOR : Parcelable.Creator<WorkTypeParcelable> {
         override fun createFromParcel(parcel: Parcel): WorkTypeParcelable =
-            WorkTypeParcelable(PtsOptionParcelable.CREATOR.createFromParcel(parcel))
+            WorkTypeParcelable(parcelableCreator<PtsOptionParcelable>().createFromParcel(parcel))
 
         override fun newArray(size: Int): Array<out WorkTypeParcelable?> = arrayOfNulls(size)
     }

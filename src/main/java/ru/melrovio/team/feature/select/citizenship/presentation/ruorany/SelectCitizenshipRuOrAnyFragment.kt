@@ -29,7 +29,7 @@ import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 import ru.melrovio.team.feature.select.citizenship.api.entity.SelectCitizenshipVacancyType
 
 @AndroidEntryPoint
-internal class SelectCitizenshipRuOrAnyFragment : SelectCitizenshipBaseFragment() {
+internal class SelectCitizenshipRuOrAnyFragment : Hilt_SelectCitizenshipRuOrAnyFragment() {
     @Inject
     lateinit var selectContractTypeNavigator: SelectContractTypeNavigator
 

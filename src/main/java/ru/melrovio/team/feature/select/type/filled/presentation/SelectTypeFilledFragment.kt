@@ -33,7 +33,7 @@ import ru.melrovio.team.feature.select.type.filled.api.entity.FillMethodItem
 import ru.melrovio.team.feature.select.type.filled.api.entity.SelectTypeFilledVacancyType
 
 @AndroidEntryPoint
-internal class SelectTypeFilledFragment : BaseComposeFragment() {
+internal class SelectTypeFilledFragment : Hilt_SelectTypeFilledFragment() {
 
     @Inject
     lateinit var outboundNavigator: SelectTypeFilledOutboundNavigator
