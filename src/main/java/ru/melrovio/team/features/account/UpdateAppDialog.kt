@@ -37,16 +37,16 @@ class UpdateAppDialog : BaseBottomSheetDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The theme is set in onCreate, before the dialog's views are built.
-        setTheme(
+        theme = (
             Theme.Custom(
                 R.style.BottomSheetDialogThemeNew,
                 StateBackground.Gradient(
-                    colorTLHEX = Colors.Hex("#4C01C2"),
-                    colorBLHEX = Colors.Hex("#9301BB"),
+                    startColor = Colors.Hex("#4C01C2"),
+                    endColor = Colors.Hex("#9301BB"),
                     centerX = 1f,
                     centerY = 1f,
-                    gradientType = StateBackground.Gradient.Type.Linear,
-                    stateRadius = RadiusStateNew.Custom(16f, 16f, 0f, 0f)
+                    type = StateBackground.Gradient.Type.Linear,
+                    radiusState = RadiusStateNew.Custom(16f, 16f, 0f, 0f)
                 )
             )
         )
@@ -95,7 +95,7 @@ class UpdateAppDialog : BaseBottomSheetDialog() {
                                 ), colorBG = R.color.new_buttons_primary_default)
                             )
                         ).setWidthSizeState(SizeState.MatchParent).setHeightSizeState(SizeState.Custom(48)).setRadiusInDp(16).build(),
-                        stateMargin = MarginState.Custom(16, 16, 16, 16)
+                        _marginState = MarginState.Custom(16, 16, 16, 16)
                     ),
                 )
             ).build()

@@ -37,7 +37,7 @@ class CustomAvatarView : RelativeLayout {
         setBackground(
             StateBackground.Color.ColorList(
                 R.color.new_row_primary_default,
-                radiusStateNew = RadiusStateNew.All8
+                _radiusState = RadiusStateNew.All8
             )
         )
 
@@ -59,13 +59,13 @@ class CustomAvatarView : RelativeLayout {
         ivAvatar.setBackground(
             StateBackground.Color.ColorList(
                 color = R.color.new_row_secondary_default,
-                radiusStateNew = RadiusStateNew.All32
+                _radiusState = RadiusStateNew.All32
             )
         )
         ivAvatar.setBackground(
             StateBackground.Color.ColorList(
                 color = R.color.new_row_secondary_default,
-                radiusStateNew = RadiusStateNew.All32
+                _radiusState = RadiusStateNew.All32
             )
         )
         // Cancel any earlier load first; otherwise a slower decode from a previous call could
@@ -93,9 +93,9 @@ class CustomAvatarView : RelativeLayout {
             // decodeByteArray returns null for bytes it cannot decode; the !! turns that into an
             // exception, which the catch below maps to the placeholder.
             Type.FromBitmap(decoded!!, transformation = Transformation.Circle,
-                fallbackIcon = IconState.ShowFromRes(
-                    iconRes = IconsR.drawable.ic_user_placeholder,
-                    iconColors = R.color.new_icon_neutral_default
+                failureIcon = IconState.ShowFromRes(
+                    iconFromRes = IconsR.drawable.ic_user_placeholder,
+                    iconColorTint = R.color.new_icon_neutral_default
                 ))
         } catch (e: CancellationException) {
             // Rethrown so that a cancel from initUI or onDetachedFromWindow stops the load,

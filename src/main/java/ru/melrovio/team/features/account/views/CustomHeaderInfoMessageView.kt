@@ -10,6 +10,7 @@ import android.widget.TextView
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.getColorStateListCompat
 import ru.melrovio.team._utils.getDrawableCompat
+import ru.melrovio.team.base.adapter.templates.builder.ClickState
 import ru.melrovio.team.base.dialogs.TypeActions
 import ru.melrovio.team.base.imageLoader.CacheStrategy
 import ru.melrovio.team.base.imageLoader.Type
@@ -108,14 +109,16 @@ class CustomHeaderInfoMessageView(context: Context, attrs: AttributeSet) : Linea
     private fun initButton(value: ProgressButton, state: State.Show) {
         // The listener holds this particular Show state. Calling initUI again replaces it, so taps
         // always go to the latest toAction.
-        value.setOnClickListener {
-            state.toAction()
-        }
-        when (state.data.actions) {
+        when (val actions = state.data.action) {
             TypeActions.NoneButton -> value.visibility = GONE
             is TypeActions.OneButton -> {
-                value.visibility = VISIBLE
-                value.state = ProgressButton.State.Enable(state.data.actions.btTitle)
+                val enabled = ProgressButton.State.Enable(actions.btTitle)
+                value.setBuilder(
+                    ProgressButton.CustomBuilder.newBuilder()
+                        .setClickState(ClickState.Action { state.toAction() })
+                        .setStyle(if (state.buttonStyle == ButtonStyle.STYLE_1) ProgressButton.Style.Style1(enabled) else ProgressButton.Style.Style3(enabled))
+                        .build()
+                )
             }
             is TypeActions.TwoButtons -> {
                 // two buttons are not shown in this view

@@ -75,8 +75,8 @@ class FinancesWidgetView(
         listOf(llTarificator, llBalance, llAccount).forEach { layout ->
             layout.setBackground(
                 StateBackground.Color.ColorList(
-                    normal = R.color.new_row_primary_default,
-                    shape = RadiusStateNew.All8
+                    R.color.new_row_primary_default,
+                    RadiusStateNew.All8
                 )
             )
         }
