@@ -463,6 +463,36 @@ abstract class WasabiComponents internal constructor() {
         dragHandle = if (dragHandleVisible) ({ DragHandle() }) else null, header = header, content = content,
     )
 
+    /** The sheet with its state named state, as the app's sheets pass it. */
+    @Composable
+    fun BottomSheet(
+        onDismissRequest: (DismissReason) -> Unit,
+        state: SheetState,
+        modifier: Modifier = Modifier,
+        appearance: BottomSheetAppearance = BottomSheetAppearances.default().mediumHeader(),
+        header: @Composable (BottomSheetScope.() -> Unit)? = null,
+        footer: @Composable (() -> Unit)? = null,
+        content: @Composable (BottomSheetScope.() -> Unit),
+    ) = wildberries.designsystem.material.bottomsheet.BottomSheet(
+        onDismissRequest = onDismissRequest, modifier = modifier, sheetState = state, appearance = appearance,
+        header = header, footer = footer, content = content,
+    )
+
+    /** The same with a dismiss callback that takes no reason (onDismiss). */
+    @Composable
+    fun BottomSheet(
+        onDismiss: () -> Unit,
+        state: SheetState,
+        modifier: Modifier = Modifier,
+        appearance: BottomSheetAppearance = BottomSheetAppearances.default().mediumHeader(),
+        header: @Composable (BottomSheetScope.() -> Unit)? = null,
+        footer: @Composable (() -> Unit)? = null,
+        content: @Composable (BottomSheetScope.() -> Unit),
+    ) = BottomSheet(
+        onDismissRequest = { onDismiss() }, state = state, modifier = modifier, appearance = appearance,
+        header = header, footer = footer, content = content,
+    )
+
     @Composable
     fun Banner(
         modifier: Modifier = Modifier,
@@ -809,6 +839,41 @@ abstract class WasabiComponents internal constructor() {
     ) = wildberries.designsystem.molecule.checkbox.Checkbox(
         checked = checked, onCheckedChange = onCheckedChange, modifier = modifier, enabled = enabled, error = error,
         colors = colors, interactionSource = interactionSource,
+    )
+
+    @Composable
+    fun InputSearch(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        placeholder: (@Composable wildberries.designsystem.inputsearch.scope.InputSearchPlaceholderScope.() -> Unit)? = null,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation =
+            androidx.compose.ui.text.input.VisualTransformation.None,
+    ) = wildberries.designsystem.inputsearch.InputSearch(
+        query = value, onQueryChange = onValueChange, modifier = modifier, placeholder = placeholder,
+        visualTransformation = visualTransformation,
+    )
+
+    @Composable
+    fun Input(
+        value: androidx.compose.ui.text.input.TextFieldValue,
+        onValueChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        title: (@Composable wildberries.designsystem.molecule.input.InputTitleScope.() -> Unit)? = null,
+        placeholder: (@Composable wildberries.designsystem.molecule.input.InputPlaceholderScope.() -> Unit)? = null,
+        description: (@Composable wildberries.designsystem.molecule.input.InputDescriptionScope.() -> Unit)? = null,
+        clearIcon: (@Composable wildberries.designsystem.molecule.input.InputClearIconScope.() -> Unit)? = null,
+        isError: Boolean = false,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation =
+            androidx.compose.ui.text.input.VisualTransformation.None,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    ) = wildberries.designsystem.molecule.input.Input(
+        value = value, onValueChange = onValueChange, modifier = modifier, enabled = enabled, title = title,
+        placeholder = placeholder, description = description, clearIcon = clearIcon, isError = isError,
+        visualTransformation = visualTransformation, keyboardOptions = keyboardOptions,
+        interactionSource = interactionSource,
     )
 }
 

@@ -47,6 +47,7 @@ import wildberries.designsystem.inputbase.scope.InputEndContentScope
 import wildberries.designsystem.inputbase.scope.InputPlaceholderScope
 import wildberries.designsystem.inputbase.scope.InputStartContentScope
 import wildberries.designsystem.inputsearch.scope.InputSearchEndContentScope
+import wildberries.designsystem.inputsearch.scope.InputSearchClearButton
 import wildberries.designsystem.inputsearch.scope.InputSearchEndScopeImpl
 import wildberries.designsystem.inputsearch.scope.InputSearchPlaceholderScopeImpl
 import wildberries.designsystem.inputsearch.scope.InputSearchStartContentScope
@@ -79,7 +80,7 @@ public fun InputSearch(
     searchValue: String,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
-    iconPainter: Painter? = rememberVectorPainter(Icons.Stroke.search),
+    iconPainter: Painter? = rememberVectorPainter(Icons.Stroke.search()),
     startContent: (@Composable InputSearchStartContentScope.() -> Unit)? = null,
     placeholder: (@Composable wildberries.designsystem.inputsearch.scope.InputSearchPlaceholderScope.() -> Unit)? = null,
     loader: (@Composable wildberries.designsystem.inputsearch.scope.InputSearchLoaderScope.() -> Unit)? = null,
@@ -171,8 +172,8 @@ public fun InputSearch(
             onValueChange = onValueChange,
             modifier = modifier,
             placeholder = placeholderContent,
-            leadingContent = leadingContent,
-            trailingContent = trailingContent,
+            startContent = leadingContent,
+            endContent = trailingContent,
             appearance = appearance,
             visualTransformation = visualTransformation,
             keyboardOptions = keyboardOptions,
@@ -191,7 +192,7 @@ public fun InputSearch(
     searchValue: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,
     modifier: Modifier = Modifier,
-    iconPainter: Painter? = rememberVectorPainter(Icons.Stroke.search),
+    iconPainter: Painter? = rememberVectorPainter(Icons.Stroke.search()),
     startContent: (@Composable InputSearchStartContentScope.() -> Unit)? = null,
     placeholder: (@Composable wildberries.designsystem.inputsearch.scope.InputSearchPlaceholderScope.() -> Unit)? = null,
     loader: (@Composable wildberries.designsystem.inputsearch.scope.InputSearchLoaderScope.() -> Unit)? = null,
@@ -274,8 +275,8 @@ public fun InputSearch(
             onValueChange = onValueChange,
             modifier = modifier,
             placeholder = placeholderContent,
-            leadingContent = leadingContent,
-            trailingContent = trailingContent,
+            startContent = leadingContent,
+            endContent = trailingContent,
             appearance = appearance,
             visualTransformation = visualTransformation,
             keyboardOptions = keyboardOptions,
@@ -287,6 +288,29 @@ public fun InputSearch(
         )
     }
 }
+
+/**
+ * The search field under its query's names: [query] is the text shown and [onQueryChange] gets each
+ * edit. The clear button shows while there is a query and empties it.
+ */
+@Composable
+public fun InputSearch(
+    query: String,
+    onQueryChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    placeholder: (@Composable wildberries.designsystem.inputsearch.scope.InputSearchPlaceholderScope.() -> Unit)? = null,
+    clearButton: (@Composable wildberries.designsystem.inputsearch.scope.InputSearchClearButtonScope.() -> Unit)? = {
+        InputSearchClearButton()
+    },
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+): Unit = InputSearch(
+    searchValue = query,
+    onValueChange = onQueryChange,
+    modifier = modifier,
+    placeholder = placeholder,
+    clearButton = clearButton,
+    visualTransformation = visualTransformation,
+)
 
 /**
  * Legacy overload built on DesignSystemTextField with InputSearchAppearance. It has no start or
@@ -389,10 +413,9 @@ public fun InputSearch(
         modifier = modifier,
         enabled = enabled,
         readOnly = readOnly,
-        label = null,
         placeholder = placeHolderToShow,
         leadingIcon = searchIcon,
-        trailingContent = endContentInitial,
+        trailingIcon = endContentInitial,
         singleLine = true,
         maxLines = 1,
         minLines = 1,
@@ -404,7 +427,7 @@ public fun InputSearch(
         colors = colors,
         textStyle = textStyle,
         contentPadding = contentPadding,
-        inputState = remember(inputState) {
+        textFieldState = remember(inputState) {
             { inputState?.invoke(it) }
         },
     )
@@ -501,10 +524,9 @@ public fun InputSearch(
         modifier = modifier,
         enabled = enabled,
         readOnly = readOnly,
-        label = null,
         placeholder = placeHolderToShow,
         leadingIcon = searchIcon,
-        trailingContent = endContentInitial,
+        trailingIcon = endContentInitial,
         singleLine = true,
         maxLines = 1,
         minLines = 1,
@@ -516,7 +538,7 @@ public fun InputSearch(
         colors = colors,
         textStyle = textStyle,
         contentPadding = contentPadding,
-        inputState = remember(inputState) {
+        textFieldState = remember(inputState) {
             { inputState?.invoke(it) }
         },
     )
@@ -634,8 +656,8 @@ public fun InputSearch(
         label = null,
         placeholder = placeHolderToShow,
         leadingIcon = searchIcon,
-        trailingContent = endContentInitial,
-        inputState = remember(inputState) {
+        trailingIcon = endContentInitial,
+        textFieldState = remember(inputState) {
             { inputState?.invoke(it) }
         },
         onKeyboardAction = onKeyboardAction,
@@ -925,7 +947,7 @@ private fun InputSearchPreview(
         // onValueChange below is a no-op, so the state keeps configuration.value and typing in the
         // preview does not change the text.
         val state = remember { mutableStateOf(configuration.value) }
-        val searchIcon = rememberVectorPainter(image = Icons.Stroke.search)
+        val searchIcon = rememberVectorPainter(image = Icons.Stroke.search())
 
         Column(
             modifier = Modifier

@@ -294,6 +294,13 @@ internal fun <Scope> Scope.contentIfNotNull(content: (@Composable Scope.() -> Un
 }
 
 /**
+ * @return content invoked with [scope], or null if content is null
+ */
+@JvmName("contentIfNotNullOf")
+internal fun <Scope> contentIfNotNull(scope: Scope, content: (@Composable Scope.() -> Unit)?): (@Composable () -> Unit)? =
+    scope.contentIfNotNull(content)
+
+/**
  * The ripple is unbounded, with a radius of half the field's minimum height. For example, a 48dp
  * minHeight gives a 24dp radius, a circle as tall as the field.
  */

@@ -48,6 +48,6 @@ fun InputSearchPlaceholderScope.InputSearchPlaceholder(
         color = color,
         maxLines = 1,
         style = textStyle,
-        overflowFade = TextFade.JustFadeout(),
+        textFade = TextFade.JustFadeout(),
     )
 }

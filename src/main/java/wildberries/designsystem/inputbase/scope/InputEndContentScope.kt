@@ -42,7 +42,7 @@ fun InputEndContentScope.InputIcon(
     colors: InputStateColors = appearance.colors.iconsColors,
     size: DpSize = appearance.iconSize,
     onClick: (() -> Unit)? = null,
-    indication: Indication = ripple(bounded = false),
+    indication: Indication? = ripple(bounded = false),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
 ) {
     val isHovered by interactionSource.collectIsFocusedAsState()

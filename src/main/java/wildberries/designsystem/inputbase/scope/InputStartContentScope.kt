@@ -35,7 +35,7 @@ fun InputStartContentScope.InputIcon(
     colors: InputStateColors = appearance.colors.iconsColors,
     size: DpSize = appearance.iconSize,
     onClick: (() -> Unit)? = null,
-    indication: Indication = ripple(false),
+    indication: Indication? = ripple(false),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
 ) {
     // The same interactionSource is passed to clickable, so its interactions feed the color state

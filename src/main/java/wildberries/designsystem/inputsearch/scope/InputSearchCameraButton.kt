@@ -32,7 +32,7 @@ import wildberries.designsystem.viewconfiguration.AndroidViewConfiguration
 fun InputSearchCameraButtonScope.InputSearchCameraButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    iconPainter: Painter = rememberVectorPainter(Icons.Stroke.camera),
+    iconPainter: Painter = rememberVectorPainter(Icons.Stroke.camera()),
     colors: InputStateColors = InputBaseStateColors(WasabiTheme.colors.textIconTertiary),
     size: DpSize = appearance.iconSize,
     indication: Indication = defaultEndButtonsRipple(),
@@ -45,7 +45,7 @@ fun InputSearchCameraButtonScope.InputSearchCameraButton(
     // only inside this block.
     CompositionLocalProvider(
         LocalViewConfiguration provides AndroidViewConfiguration(
-            delegate = androidViewConfiguration,
+            viewConfiguration = androidViewConfiguration,
             minimumTouchTargetSize = DpSize(appearance.minHeight, appearance.minHeight)
         )
     ) {

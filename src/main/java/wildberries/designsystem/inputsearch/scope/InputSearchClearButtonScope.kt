@@ -35,7 +35,7 @@ public fun InputSearchClearButtonScope.InputSearchClearButton(
     /** Button icon */
     iconPainter: Painter = rememberVectorPainter(image = Icons.Fill.Cross),
     /** Icon colors */
-    colors: InputStateColors = InputBaseStateColors(content = WasabiTheme.colors.textIconTertiary),
+    colors: InputStateColors = InputBaseStateColors(color = WasabiTheme.colors.textIconTertiary),
     /** Icon size */
     size: DpSize = appearance.iconSize,
     /** Clear button click handler */
@@ -47,7 +47,7 @@ public fun InputSearchClearButtonScope.InputSearchClearButton(
 ): Unit = CompositionLocalProvider(
     LocalViewConfiguration provides AndroidViewConfiguration(
         viewConfiguration = android.view.ViewConfiguration.get(LocalContext.current),
-        minTouchTargetSize = DpSize(
+        minimumTouchTargetSize = DpSize(
             width = appearance.minHeight,
             height = appearance.minHeight,
         ),
@@ -59,7 +59,7 @@ public fun InputSearchClearButtonScope.InputSearchClearButton(
     // with this scope as its key, so it calls clearButtonClick and stays the same lambda until the
     // scope changes. The default indication is null, so there is no ripple.
     InputIcon(
-        painter = iconPainter,
+        iconPainter = iconPainter,
         modifier = modifier,
         colors = colors,
         size = size,

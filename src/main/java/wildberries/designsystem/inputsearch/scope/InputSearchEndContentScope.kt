@@ -37,7 +37,7 @@ public fun InputSearchEndContentScope.InputSearchEndIcon(
     /** Element interaction states */
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ): Unit = InputIcon(
-    painter = iconPainter,
+    iconPainter = iconPainter,
     modifier = modifier,
     colors = colors,
     size = size,
