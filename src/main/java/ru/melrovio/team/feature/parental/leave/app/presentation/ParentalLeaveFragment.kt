@@ -276,7 +276,7 @@ private fun ParentalLeaveTopBar(
         startContent = navBarBackIconAction(onClick = onBackClick),
         title = navBarTitle(
             title = title,
-            subtitle = subtitle
+            subtitle = subtitle ?: TextResource.NULL
         ),
         appearance = NavBarAppearances.accentControl()
             .copy(
@@ -350,7 +350,7 @@ internal fun SectionContainer(content: @Composable ColumnScope.() -> Unit) {
 @Composable
 internal fun SectionBody(section: SectionUiState, onAction: (ParentalLeaveAction) -> Unit) {
     Wasabi.SectionHeader(
-        content = if (section.description.isNullOrEmpty()) {
+        content = if (section.description.isNullOrEmpty) {
             SectionHeaderContent.Title(section.title.asString())
         } else {
             SectionHeaderContent.TitleSubtitle(section.title.asString(), section.description.asString())
@@ -369,11 +369,7 @@ internal fun SectionBody(section: SectionUiState, onAction: (ParentalLeaveAction
             modifier = Modifier.fillMaxWidth(),
             appearance = ButtonAppearances.fillLight().brand()
                 .large(),
-            content = {
-                MediumTextSingle(
-                    text = WBSectionsStrings.how_to_get_confirmation_certificate_create_appeal_button,
-                )
-            }
+            content = ParentalLeaveFragmentSingletons.titleDescriptionLambda
         )
     }
 }
@@ -404,7 +400,7 @@ private fun Steps(list: List<StepUiState>, onAction: (ParentalLeaveAction) -> Un
         list.forEachIndexed { index, step ->
             val hasButtons = step.blank != null || step.example != null
             Wasabi.ListItem(
-                leading = {
+                startContent = {
                     Box(
                         modifier = Modifier
                             .size(26.dp)
@@ -420,11 +416,11 @@ private fun Steps(list: List<StepUiState>, onAction: (ParentalLeaveAction) -> Un
                     }
                 },
                 title = listItemTitle(
-                    title = step.title,
+                    text = step.title,
                     style = WasabiTheme.textStyle.bodyAccent,
                     modifier = Modifier.padding(top = WasabiTheme.spacing.sPx0_5)
                 ),
-                description = if (!step.description.isNullOrEmpty()) {
+                description = if (!step.description.isNullOrEmpty) {
                     listItemDescription(step.description)
                 } else {
                     null
@@ -432,9 +428,9 @@ private fun Steps(list: List<StepUiState>, onAction: (ParentalLeaveAction) -> Un
                 appearance = ListItemBasicAppearances.default()
                     .copy(
                         showDivider = false,
-                        verticalAlignment = Alignment.Top,
-                        startPadding = WasabiTheme.spacing.sPx2,
-                        endPadding = 0.dp,
+                        contentAlignment = Alignment.Top,
+                        startContentHorizontalPadding = WasabiTheme.spacing.sPx2,
+                        endContentHorizontalPadding = 0.dp,
                     )
             )
 
@@ -485,9 +481,9 @@ private fun ContactsGroupBlock(state: ContactGroupUiState?, onAction: (ParentalL
         horizontalAlignment = Alignment.Start
     ) {
         // The subtitle is added only when the description is present, mirroring SectionBody.
-        if (!state.title.isNullOrEmpty()) {
+        if (!state.title.isNullOrEmpty) {
             Wasabi.SectionHeader(
-                content = if (state.description.isNullOrEmpty()) {
+                content = if (state.description.isNullOrEmpty) {
                     SectionHeaderContent.Title(state.title.asString())
                 } else {
                     SectionHeaderContent.TitleSubtitle(state.title.asString(), state.description.asString())
@@ -516,27 +512,28 @@ private fun ContactsGroupBlock(state: ContactGroupUiState?, onAction: (ParentalL
                         },
                         appearance = AlertAppearances.neutral()
                             .copy(
-                                textColor = WasabiTheme.colors.textIconSecondary,
+                                titleColor = WasabiTheme.colors.textIconSecondary,
+                                descriptionColor = WasabiTheme.colors.textIconSecondary,
                             )
                     )
                 } else {
                     Wasabi.ListItem(
                         title = listItemTitle(
-                            title = item.value,
+                            text = item.value,
                             style = WasabiTheme.textStyle.body
                         ),
-                        label = if (!item.title.isNullOrEmpty()) {
+                        label = if (!item.title.isNullOrEmpty) {
                             listItemLabel(item.title)
                         } else {
                             null
                         },
-                        trailing = {
+                        endContent = {
                             CopyIconButton(onClick = { onAction(ParentalLeaveAction.OnCopyClicked(valueText)) })
                         },
                         appearance = ListItemBasicAppearances.default()
                             .copy(
                                 showDivider = false,
-                                endPadding = 0.dp,
+                                endContentHorizontalPadding = 0.dp,
                             ),
                         onClick = {
                             val action = if (item.isEmail) {
@@ -564,7 +561,7 @@ private fun AdditionalBlock(state: AdditionalInfoUiState?) {
     ) {
         // The column's sPx1 spacing also applies on both sides of the spacer below. The gap under
         // the header is therefore sPx1 + sPx2 + sPx1.
-        if (!state.title.isNullOrEmpty()) {
+        if (!state.title.isNullOrEmpty) {
             Wasabi.SectionHeader(
                 content = SectionHeaderContent.Title(state.title.asString()),
                 size = SectionHeaderSize.H3
@@ -574,10 +571,10 @@ private fun AdditionalBlock(state: AdditionalInfoUiState?) {
         state.items.forEach { item ->
             Wasabi.ListItem(
                 title = listItemTitle(
-                    title = item.title,
+                    text = item.title,
                     style = WasabiTheme.textStyle.bodyAccent
                 ),
-                description = if (!item.description.isNullOrEmpty()) {
+                description = if (!item.description.isNullOrEmpty) {
                     listItemDescription(item.description)
                 } else {
                     null
@@ -585,14 +582,14 @@ private fun AdditionalBlock(state: AdditionalInfoUiState?) {
                 appearance = ListItemBasicAppearances.default()
                     .copy(
                         showDivider = false,
-                        verticalAlignment = if (item.description.isNullOrEmpty()) {
+                        contentAlignment = if (item.description.isNullOrEmpty) {
                             Alignment.CenterVertically
                         } else {
                             Alignment.Top
                         },
-                        endPadding = 0.dp,
+                        endContentHorizontalPadding = 0.dp,
                     ),
-                leading = { AdditionalIcon(item.icon) }
+                startContent = { AdditionalIcon(item.icon) }
             )
         }
     }

@@ -5,11 +5,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.melrovio.team.library.ui.kit.components.placeholder.placeholderIllustration
 import ru.melrovio.team.library.ui.kit.components.placeholder.placeholderText
@@ -53,14 +51,12 @@ private fun RetryPlaceholder(illustrationRes: Int, title: Int, subtitle: Int, on
     ) {
         // The 42.dp horizontal inset keeps the text away from the screen edges.
         Placeholder(
-            text = placeholderText(title, null, subtitle),
+            text = placeholderText(title = title, subtitle = subtitle),
             modifier = Modifier.padding(horizontal = 42.dp),
             illustration = placeholderIllustration(illustrationRes),
-            appearances = PlaceholderAppearances.default(),
-            actions = {
-                buttonItem(onRetry) {
-                    Text(stringResource(AppR.string.parental_leave_retry))
-                }
+            appearance = PlaceholderAppearances.default(),
+            buttonBlockContent = {
+                buttonItem(onClick = onRetry, content = placeholderRetryTitle)
             },
         )
     }

@@ -61,7 +61,7 @@ internal fun SkeletonContent(contentPadding: PaddingValues) {
 }
 
 @Composable
-private fun SkeletonWithImageRow() {
+internal fun SkeletonWithImageRow() {
     Row(
         modifier = Modifier,
         horizontalArrangement = Arrangement.Start,
