@@ -48,6 +48,20 @@ class TeamBackend {
     val examSlots = java.util.concurrent.CopyOnWriteArrayList<ExamSlot>()
     val examBookings = ConcurrentHashMap<String, ExamSlot>()
 
+    /** The clinics for the drivers' medical checks (api/v1/driver_ce/medical_hospitals): id, name, lat, lng, address, type (1 checkup, 2 psychiatrist, 3 both). */
+    val clinics = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** Each phone's booked clinics (api/v1/driver_ce/medical_booking): "medicine" and "psychiatry" clinic ids. */
+    val clinicBookings = ConcurrentHashMap<String, Map<String, Int?>>()
+
+    /** Each driver's questionnaire (api/v1/questionary): the applicant state code and the office it is for. */
+    class DriverQuestionnaire(val state: Int, val officeId: Int)
+
+    val driverQuestionnaires = ConcurrentHashMap<String, DriverQuestionnaire>()
+
+    /** The key of each phone's bus pass to the exam (api/v1/qr/invite), made on first request. */
+    val busPasses = ConcurrentHashMap<String, String>()
+
     /** The referral programme's entry of api/v1/referral/wh/state for each phone (state 1: shown). */
     class ReferralState(var state: Int, var title: String?, var description: List<String?>)
 
@@ -304,6 +318,13 @@ class TeamBackend {
                     send(exchange, 200, null)
                 }
                 "POST /api/v1/driver_ce/exam_booking" -> bookExamSlot(exchange, session.user, json)
+                "GET /api/v1/driver_ce/medical_hospitals" -> send(exchange, 200, mapOf("items" to clinics.map { clinic -> clinic + ("selected" to
+                    listOf("medicine" to 1, "psychiatry" to 2).sumOf { (part, kind) -> if (clinicBookings[session.user.phone]?.get(part) == clinic["id"]) kind else 0 }) }))
+                "POST /api/v1/driver_ce/medical_booking" -> bookClinics(exchange, session.user, json)
+                "GET /api/v1/questionary" -> driverQuestionnaires[session.user.phone]?.let {
+                    send(exchange, 200, mapOf("state" to it.state, "officeInfo" to mapOf("officeId" to it.officeId, "vacancyType" to mapOf("value" to (session.user.vacancyType ?: 0)))))
+                } ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
+                "GET /api/v1/qr/invite" -> send(exchange, 200, mapOf("key" to busPasses.getOrPut(session.user.phone) { token() }))
                 "GET /api/v1/employee/penalty" -> penalties[session.user.phone]?.takeUnless { it.paid }
                     ?.let { send(exchange, 200, mapOf("title" to it.title, "comment" to it.comment, "amount" to it.amount)) }
                     ?: send(exchange, 404, mapOf("error" to "no fine"))
@@ -719,6 +740,25 @@ class TeamBackend {
             )
         },
     )
+
+    /** A booking names a checkup clinic, a psychiatrist's or both, or says the psychiatrist's conclusion is on hand; each clinic must exist and do that kind of check. */
+    private fun bookClinics(exchange: HttpExchange, user: User, json: JsonObject) {
+        val booked = listOf("medicine" to 1, "psychiatry" to 2).associate { (part, kind) ->
+            val id = json.getAsJsonObject(part)?.get("id")?.asInt
+            val clinic = id?.let { clinics.firstOrNull { c -> c["id"] == it } }
+            if (id != null && (clinic == null || (clinic["type"] as Int) and kind == 0)) {
+                return send(exchange, 400, mapOf("error" to "clinic $id does not do $part"))
+            }
+            part to id
+        }
+        val certificateOnHand = json.get("psychiatristCertificateOnHand")?.takeIf { it.isJsonPrimitive }?.asBoolean == true
+        if (booked.values.all { it == null } && !certificateOnHand) return send(exchange, 400, mapOf("error" to "no clinic chosen"))
+        // A part not named keeps the clinic booked before; a psychiatrist's conclusion on hand needs no psychiatrist.
+        val before = clinicBookings[user.phone].orEmpty()
+        clinicBookings[user.phone] = mapOf("medicine" to (booked["medicine"] ?: before["medicine"]),
+            "psychiatry" to (booked["psychiatry"] ?: before["psychiatry"].takeUnless { certificateOnHand }))
+        send(exchange, 200, null)
+    }
 
     private fun bookExamSlot(exchange: HttpExchange, user: User, json: JsonObject) {
         val slot = examSlots.firstOrNull {

@@ -1311,6 +1311,7 @@ public final class R {
     public static int toFeedbackByImproveAppFragment = 0x7f0a0444;
     public static int toFeedbackFPVZFragment = 0x7f0a0445;
     public static int toFixDamage = 0x7f0a0446;
+    public static int toFixDamageFragment = 0x7f0a06f0;
     public static int toHotels = 0x7f0a0447;
     public static int toHotelsBookingCancelFragment = 0x7f0a0448;
     public static int toHotelsInitialFragment = 0x7f0a0449;

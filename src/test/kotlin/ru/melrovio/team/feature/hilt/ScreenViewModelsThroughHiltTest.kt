@@ -72,6 +72,25 @@ import ru.melrovio.team.feature.warehouse.permissions.presentation.operations.Wa
 import ru.melrovio.team.feature.warehouse.permissions.presentation.permissions.WarehousePermissionsAction
 import ru.melrovio.team.feature.warehouse.permissions.presentation.permissions.WarehousePermissionsEvent
 import ru.melrovio.team.feature.warehouse.permissions.presentation.permissions.WarehousePermissionsViewModel
+import java.time.LocalDate
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.GlobalEvent
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.clinicSelection.NavigationType
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlots.DrivingTestSlotsEvent
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlots.DrivingTestSlotsFragmentArgs
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlots.DrivingTestSlotsFragmentViewModel
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlots.DrivingTestSlotsScreenAction
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlots.ScreenType
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.examInformation.ExamInformationFragmentArgs
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.examInformation.ExamInformationFragmentViewModel
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.examInformation.ExamInformationScreenAction
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.model.ApplicantUiState
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.psychiatristConclusion.PsychiatristConclusionEvent
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.psychiatristConclusion.PsychiatristConclusionFragmentArgs
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.psychiatristConclusion.PsychiatristConclusionScreenAction
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.psychiatristConclusion.PsychiatristConclusionViewModel
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.startFlow.DriversCEStartFlowEvent
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.startFlow.DriversCEStartFlowFragmentViewModel
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.startFlow.DriversCEStartFlowScreenAction
 
 /**
  * Screen view models as the app makes them: by the tab host's Hilt view-model factory, with the app's own bindings (ui-state factories, repositories, the
@@ -276,6 +295,63 @@ class ScreenViewModelsThroughHiltTest {
         val missing = viewModel<ReferralViewModel>()
         missing.onViewFirstCreated()
         missing.uiStateFlow.firstOnMain { it.content is ReferralContentUiState.Error }
+    }
+
+    @Test
+    fun theDriversStartFlowRetriesAFailedLoadAndLeadsToTheExamInformation() {
+        backend.driverQuestionnaires.remove(phone)
+        val vm = viewModel<DriversCEStartFlowFragmentViewModel>()
+        vm.onViewFirstCreated()
+        vm.uiStateFlow.firstOnMain { it.driversCEStatus is LcenState.Error }
+
+        backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(state = 21, officeId = 5)
+        vm.onAction(DriversCEStartFlowScreenAction.OnClickRetry)
+        val status = vm.uiStateFlow.firstOnMain { it.driversCEStatus is LcenState.Content }.driversCEStatus
+        assertEquals(ApplicantUiState.SELECT_SLOT, (status as LcenState.Content).value.applicantState)
+        vm.onAction(DriversCEStartFlowScreenAction.OnNavigateInformationFragment)
+        val event = vm.oneTimeEventsFlow.firstOnMain { it is DriversCEStartFlowEvent.NavigateToExamInformationFragment }
+        assertEquals(listOf(21, 5), (event as DriversCEStartFlowEvent.NavigateToExamInformationFragment).let { listOf(it.state, it.officeID) })
+    }
+
+    @Test
+    fun theExamInformationShowsTheDriversBusPass() {
+        val vm = viewModel<ExamInformationFragmentViewModel>(ExamInformationFragmentArgs(22, 5, ScreenType.SIGN_UP).toBundle())
+        vm.onAction(ExamInformationScreenAction.ShowBusQrCode)
+        val state = vm.uiStateFlow.firstOnMain { it.modalState.isQrCodeModalOpened }
+        assertEquals(backend.busPasses.getValue(phone), state.qrCodeModalUiState.qrData)
+    }
+
+    @Test
+    fun aDriverBooksAFreeDrivingTestSlotButNotOneThatIsTaken() {
+        backend.examSlots.clear()
+        backend.examSlots += TeamBackend.ExamSlot("s1", "2026-12-20", "09:00", "10:00")
+        backend.examSlots += TeamBackend.ExamSlot("s2", "2026-12-21", "09:30", "10:30")
+        val vm = viewModel<DrivingTestSlotsFragmentViewModel>(DrivingTestSlotsFragmentArgs(ScreenType.SIGN_UP).toBundle())
+        vm.onViewFirstCreated()
+        vm.uiStateFlow.firstOnMain { it.testSlotsState is LcenState.Content }
+        vm.onAction(DrivingTestSlotsScreenAction.DaySlotItemClicked(LocalDate.of(2026, 12, 21)))
+        vm.onAction(DrivingTestSlotsScreenAction.TimeSlotItemClicked("s2"))
+        backend.examBookings["79990007788"] = backend.examSlots[1]
+        vm.onAction(DrivingTestSlotsScreenAction.ConfirmTestSlotsButtonClicked)
+        vm.oneTimeEventsFlow.firstOnMain { it is DrivingTestSlotsEvent.BookError }
+
+        backend.examBookings.remove("79990007788")
+        vm.onAction(DrivingTestSlotsScreenAction.ConfirmTestSlotsButtonClicked)
+        vm.oneTimeEventsFlow.firstOnMain { it is GlobalEvent.NavigateToSplash }
+        assertEquals("s2", backend.examBookings.getValue(phone).uuid)
+    }
+
+    @Test
+    fun aPsychiatristsConclusionOnHandReplacesThePsychiatristWhenEditingButLeadsToTheCheckupOtherwise() {
+        backend.clinicBookings[phone] = mapOf("medicine" to 2, "psychiatry" to 1)
+        val editing = viewModel<PsychiatristConclusionViewModel>(PsychiatristConclusionFragmentArgs(NavigationType.EDIT_PSYCHIATRIST_CLINIC).toBundle())
+        editing.onAction(PsychiatristConclusionScreenAction.OnClickHaveAnMedicalReportButton)
+        editing.oneTimeEventsFlow.firstOnMain { it is GlobalEvent.NavigateToSplash }
+        assertEquals(mapOf("medicine" to 2, "psychiatry" to null), backend.clinicBookings[phone])
+
+        val choosing = viewModel<PsychiatristConclusionViewModel>(PsychiatristConclusionFragmentArgs(NavigationType.CHOICE_PSYCHIATRIST_CLINIC).toBundle())
+        choosing.onAction(PsychiatristConclusionScreenAction.OnClickHaveAnMedicalReportButton)
+        choosing.oneTimeEventsFlow.firstOnMain { it is PsychiatristConclusionEvent.GoToChoiceMedicalCheckupClinic }
     }
 
     companion object {

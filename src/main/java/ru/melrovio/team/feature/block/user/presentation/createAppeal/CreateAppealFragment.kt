@@ -33,7 +33,7 @@ import ru.melrovio.team.base.presentation.preview.createForPreview
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 
 @AndroidEntryPoint
-class CreateAppealFragment : BottomBarComposeFragment(), ArgumentsHolder {
+class CreateAppealFragment : Hilt_CreateAppealFragment(), ArgumentsHolder {
 
     @Composable
     override fun Content() {

@@ -85,10 +85,10 @@ internal class CreateAppealViewModel @AssistedInject constructor(
             ),
         ) {
             withLoading(
-                updateState = { state, isLoading ->
+                updateScreenState = { state, isLoading ->
                     state.copy(isLoading = isLoading)
                 },
-                getValue = { interactor.createAppeal(comment = screenState.comment) },
+                operation = { interactor.createAppeal(comment = screenState.comment) },
             )
             // This is reached only after createAppeal returns. A successful send requests a
             // refresh, while the back click sends refresh = false.

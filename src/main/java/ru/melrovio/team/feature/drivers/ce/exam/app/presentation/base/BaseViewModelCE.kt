@@ -34,7 +34,7 @@ abstract class BaseViewModelCE <
         onIo(
             simpleSuspendableErrorHandler {
                 internalScreenStateFlow.update {
-                    it.copyBase(showLoading = false)
+                    it.copyBase(isLoading = false)
                 }
                 sendOneTimeEvent(
                     SnackbarOneTimeEvent(
@@ -47,7 +47,7 @@ abstract class BaseViewModelCE <
             }
         ) {
             internalScreenStateFlow.update {
-                it.copyBase(showLoading = true)
+                it.copyBase(isLoading = true)
             }
             removeProfileRepository.removeProfile()
             // Sent only after removeProfile returns without throwing.
@@ -67,7 +67,7 @@ abstract class BaseViewModelCE <
             is GlobalAction.ExitModalAction.Hide -> {
                 internalScreenStateFlow.update {
                     it.copyBase(modalState = it.modalState.copy(
-                        isExitModalShown = false
+                        isExitModalOpened = false
                     ))
                 }
             }
@@ -75,21 +75,21 @@ abstract class BaseViewModelCE <
             is GlobalAction.OnClose -> {
                 internalScreenStateFlow.update {
                     it.copyBase(modalState = it.modalState.copy(
-                        isExitModalShown = true
+                        isExitModalOpened = true
                     ))
                 }
             }
             is GlobalAction.OnRemoveProfile -> {
                 internalScreenStateFlow.update {
                     it.copyBase(modalState = it.modalState.copy(
-                        isRemoveProfileModalShown = true
+                        isRemoveModuleModalOpened = true
                     ))
                 }
             }
             is GlobalAction.RemoveProfileModalAction.Hide -> {
                 internalScreenStateFlow.update {
                     it.copyBase(modalState = it.modalState.copy(
-                        isRemoveProfileModalShown = false
+                        isRemoveModuleModalOpened = false
                     ))
                 }
             }

@@ -75,7 +75,7 @@ import wildberries.designsystem.skeletoneffect.rememberSkeleton
 import wildberries.designsystem.theme.WasabiTheme
 
 @AndroidEntryPoint
-class ClinicSelectionFragment : BaseFragment<ClinicSelectionAction, ClinicSelectionEvent>() {
+class ClinicSelectionFragment : Hilt_ClinicSelectionFragment() {
     @Inject
     lateinit var apiKeys: ApiKeys
 

@@ -29,7 +29,7 @@ class ClinicSelectionUiStateFactoryImpl @Inject constructor(
         return ClinicSelectionUiState(
             clinics = LcenState.None,
             allClinicsSheetUiState = AllClinicsSheetUiState(
-                isVisible = false,
+                isShown = false,
                 title = TextResource.EMPTY,
 
                 ),
@@ -39,19 +39,19 @@ class ClinicSelectionUiStateFactoryImpl @Inject constructor(
                     lat = 0.0,
                     lng = 0.0,
                     selectedClinicBadgeUiItem = SelectedClinicBadgeUiItem(
-                        isVisible = false,
+                        isShown = false,
                         title = TextResource.EMPTY
                     ),
                     title = TextResource.EMPTY,
                     distance = TextResource.EMPTY,
                     subTitle = TextResource.EMPTY
                 ),
-                isDetailedHospitalShown = false,
-                isPlanRouteMenuShown = false,
-                planRouteMenuTitle = R.string.drivers_ce_exam_plan_route_menu_title.toTextResource(),
+                isShown = false,
+                isPlanRouteMenuOpened = false,
+                planRouteMenuButtonTitle = R.string.drivers_ce_exam_plan_route_menu_title.toTextResource(),
                 informationUiItem = InformationUiItem(
-                    shown = false,
-                    text = TextResource.EMPTY,
+                    isShown = false,
+                    title = TextResource.EMPTY,
                     icon = wildberries.designsystem.icons.R.drawable.ds_info_fill_24.toImageResource(),
                 ),
                 mainButton = BookButtonUiState(
@@ -104,8 +104,8 @@ class ClinicSelectionUiStateFactoryImpl @Inject constructor(
                 clinic = screenState.selectedClinic
                     ?.let { clinicToClinicUiItemConverter.convert(ClinicWrapper(it, coordinate)) }
                     ?: constantUiState.detailedClinicSheetUiState.clinic,
-                isDetailedHospitalShown = screenState.isDetailedHospitalShown,
-                isPlanRouteMenuShown = screenState.isPlanRouteMenuShown,
+                isShown = screenState.isDetailedHospitalShown,
+                isPlanRouteMenuOpened = screenState.isPlanRouteMenuShown,
                 informationUiItem = createInformationUiItem(
                     screenState,
                     constantState.detailedClinicSheetUiState.informationUiItem
@@ -198,7 +198,7 @@ class ClinicSelectionUiStateFactoryImpl @Inject constructor(
     ): InformationUiItem {
         // No selected clinic hides the item and clears its text.
         val selectedClinic = screenState.selectedClinic
-            ?: return informationUiItem.copy(shown = false, text = TextResource.EMPTY)
+            ?: return informationUiItem.copy(isShown = false, title = TextResource.EMPTY)
 
         // The branches are checked in order and the first match wins. For example, a combined
         // clinic whose selectedType is MEDICAL_CHECKUP in a psychiatrist flow gets the first text,
@@ -216,8 +216,8 @@ class ClinicSelectionUiStateFactoryImpl @Inject constructor(
         }
 
         return informationUiItem.copy(
-            shown = informationShown,
-            text = textInformation,
+            isShown = informationShown,
+            title = textInformation,
         )
     }
 
@@ -240,7 +240,7 @@ class ClinicSelectionUiStateFactoryImpl @Inject constructor(
      * Every clinic is paired with the same user coordinate, which the converter uses for its
      * distance text.
      */
-    private suspend fun List<Clinic>.toClinicUiItems(userCoordinate: Coordinate): List<ClinicUiItem> {
+    private suspend fun List<Clinic>.toClinicUiItems(userCoordinate: Coordinate?): List<ClinicUiItem> {
 
         return this
             .map { ClinicWrapper(it, userCoordinate) }

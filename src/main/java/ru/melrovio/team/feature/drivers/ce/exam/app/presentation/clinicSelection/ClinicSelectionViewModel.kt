@@ -67,7 +67,7 @@ internal class ClinicSelectionViewModel @Inject constructor(
         sendOneTimeEvent(event = ClinicSelectionEvent.NavigateBack())
     }
 
-    private fun choiceHospitalPin(id: String) {
+    private fun choiceHospitalPin(id: String?) {
         onIo {
             // Pin ids arrive as strings and are compared with the clinic id's string form. If
             // nothing matches, selectedClinic becomes null, but the detail sheet is still shown.
@@ -86,7 +86,7 @@ internal class ClinicSelectionViewModel @Inject constructor(
         }
     }
 
-    private fun updateUserLocation(coordinate: Coordinate) = internalScreenStateFlow.update {
+    private fun updateUserLocation(coordinate: Coordinate?) = internalScreenStateFlow.update {
         it.copy(userCoordinate = coordinate)
     }
 
@@ -130,13 +130,13 @@ internal class ClinicSelectionViewModel @Inject constructor(
             // drop the cached list. Each state change also resets navigationType to the value from
             // the arguments.
             withLcenState(
-                state = {
+                updateScreenState = { s, it -> s.run {
                     val loadedClinics = it.asContentOrNull() ?: allClinics
                     // Only loaded content is filtered by the current navigation type
                     val clinicsLcenState = when (it) {
                         is LcenState.Content -> LcenState.Content(
                             clinicsFilterConverter.convert(
-                                input = ClinicsFilterInput(
+                                from = ClinicsFilterInput(
                                     clinics = it.value,
                                     navigationType = args.navigationType,
                                 )
@@ -149,8 +149,8 @@ internal class ClinicSelectionViewModel @Inject constructor(
                         allClinics = loadedClinics,
                         navigationType = args.navigationType,
                     )
-                },
-                load = {
+                } },
+                operation = {
                     repository.getClinics()
                 },
             )
@@ -163,7 +163,7 @@ internal class ClinicSelectionViewModel @Inject constructor(
             // been loaded yet.
             val allClinics = screenState.allClinics ?: repository.getClinics()
             val filteredClinics = clinicsFilterConverter.convert(
-                input = ClinicsFilterInput(
+                from = ClinicsFilterInput(
                     clinics = allClinics,
                     navigationType = screenState.navigationType,
                 )
@@ -210,10 +210,10 @@ internal class ClinicSelectionViewModel @Inject constructor(
             // booking outside the combined flow. Both saved choices go to the converter.
             onIo {
                 val data = bookClinicConverter.convert(
-                    input = BookClinicInput(
+                    from = BookClinicInput(
                         bookType = bookType,
                         clinicId = selectedClinic.id,
-                        savedPsychiatryHospital = screenState.savedPsychiatryHospital,
+                        savedPsychiatryHospitalId = screenState.savedPsychiatryHospital,
                         hasPsychiatricReport = screenState.hasPsychiatricReport,
                     ),
                 )
@@ -227,7 +227,7 @@ internal class ClinicSelectionViewModel @Inject constructor(
         bookType: BookType,
     ) {
         onIo(
-            errorHandler = simpleSuspendableErrorHandler { throwable ->
+            context = simpleSuspendableErrorHandler { throwable ->
                 sendOneTimeEvent(
                     SnackbarOneTimeEvent(
                         ErrorSnackbarContent(
@@ -241,11 +241,11 @@ internal class ClinicSelectionViewModel @Inject constructor(
             // bookingBookType holds the pending type only while the request runs. This lets the UI
             // mark which book button is busy.
             withLoading(
-                isLoading = {
-                    copy(bookingBookType = if (it) bookType else null)
+                updateScreenState = { s, it ->
+                    s.copy(loadingBookType = if (it) bookType else null)
                 },
-                load = {
-                    repository.bookClinic(bookClinic = data)
+                operation = {
+                    repository.bookClinic(book = data)
                     sendOneTimeEvent(event = GlobalEvent.NavigateToSplash())
                 }
             )

@@ -53,7 +53,7 @@ class DriversCEExperienceFragmentViewModel @Inject constructor(
                             name = it.name
                         )
                     },
-                    birthDate = employeeBirthDate
+                    birthDay = employeeBirthDate
                 )
             }
         }
@@ -120,9 +120,9 @@ class DriversCEExperienceFragmentViewModel @Inject constructor(
                 .mapNotNull { categoryMap[it.name] }
 
             val experience = DriverExperience(
-                experienceYears = experienceYears,
-                firstDrivingLicenseDate = firstDrivingLicenseDate,
-                selectedCategories = selectedCategories
+                drivingExperienceTotal = experienceYears,
+                licenseIssueDate = firstDrivingLicenseDate,
+                licenseCategories = selectedCategories
             )
 
             repository.sendDriverExperience(experience)

@@ -32,12 +32,12 @@ public class DriversCEExperienceUiStateFactoryImpl @Inject constructor() : Drive
         return constantState.copy(
             date = constantState.date.copy(
                 value = screenState.dateInput,
-                error = dateError?.toTextResource(),
+                errorText = dateError?.toTextResource(),
                 isError = dateError != null
             ),
             years = constantState.years.copy(
                 value = screenState.yearInput,
-                error = yearError?.toTextResource(),
+                errorText = yearError?.toTextResource(),
                 isError = yearError != null
             ),
             categoriesState = constantState.categoriesState.copy(
@@ -58,14 +58,14 @@ public class DriversCEExperienceUiStateFactoryImpl @Inject constructor() : Drive
             date = DriversCEExperienceUiState.DateYearItem(
                 title = R.string.drivers_ce_exam_experience_date_title.toTextResource(),
                 subtitle = R.string.drivers_ce_exam_experience_date_subtitle.toTextResource(),
-                placeholder = R.string.drivers_ce_exam_experience_date_placeholder.toTextResource(),
+                placeHolderText = R.string.drivers_ce_exam_experience_date_placeholder.toTextResource(),
                 value = TextFieldValue(),
                 isError = false
             ),
             years = DriversCEExperienceUiState.DateYearItem(
                 title = R.string.drivers_ce_exam_experience_years_title.toTextResource(),
                 subtitle = R.string.drivers_ce_exam_experience_years_subtitle.toTextResource(),
-                placeholder = R.string.drivers_ce_exam_experience_years_placeholder.toTextResource(),
+                placeHolderText = R.string.drivers_ce_exam_experience_years_placeholder.toTextResource(),
                 value = TextFieldValue(),
                 isError = false
             ),
@@ -75,7 +75,7 @@ public class DriversCEExperienceUiStateFactoryImpl @Inject constructor() : Drive
             ),
             modalState = ModalState(),
             buttonState = DriversCEExperienceUiState.ButtonState(
-                title = R.string.drivers_ce_exam_experience_submit_button.toTextResource(),
+                text = R.string.drivers_ce_exam_experience_submit_button.toTextResource(),
                 isEnabled = false
             )
         )

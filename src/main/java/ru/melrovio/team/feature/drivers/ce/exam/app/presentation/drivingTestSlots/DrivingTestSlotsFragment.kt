@@ -100,7 +100,7 @@ public class DrivingTestSlotsFragment : Hilt_DrivingTestSlotsFragment() {
         )[DrivingTestSlotsFragmentViewModel::class]
         owner.lifecycle.addObserver(viewModel)
         val model = rememberOnAction<DrivingTestSlotsFragmentModelAction>(viewModel)
-        val events = rememberEventsFlow<DrivingTestSlotsFragmentEvent>(viewModel)
+        val events = rememberEventsFlow(viewModel)
         // State is collected only while the lifecycle is at least STARTED and pauses otherwise.
         val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
         HandleGlobalEvents(events)

@@ -70,7 +70,7 @@ class DrivingTestSlotsFragmentViewModel @Inject constructor(
             // screenType is copied from args into state only together with loaded slots, so the
             // CHANGE_DATE check in bookSlots relies on a load having completed.
             withLcenState(
-                valueReducer = { currentState, newState -> currentState.copy(examSlots = newState, screenType = args.screenType) },
+                updateScreenState = { currentState, newState -> currentState.copy(examSlots = newState, screenType = args.screenType) },
                 operation = repository::getDrivingTestSlots
             )
         }
@@ -94,14 +94,14 @@ class DrivingTestSlotsFragmentViewModel @Inject constructor(
             // Any exception in the block ends in a single BookError event, and the steps after
             // withLoading are skipped. This includes firstNotNullOf finding no day that holds the
             // selected uuid.
-            onIo(error = errorHandler) {
+            onIo(context = errorHandler) {
                 withLoading(
-                    valueReducer = { state, isDataLoading ->
+                    updateScreenState = { state, isDataLoading ->
                         state.copy(
                             isLoading = isDataLoading
                         )
                     },
-                    action = {
+                    operation = {
                         // Find the day that contains the selected time slot
                         val day = screenState.examSlots.asContent()
                             .items

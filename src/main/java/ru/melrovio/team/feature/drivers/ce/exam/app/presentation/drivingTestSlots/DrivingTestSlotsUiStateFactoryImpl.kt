@@ -29,7 +29,7 @@ class DrivingTestSlotsUiStateFactoryImpl @Inject constructor(
                 ScreenType.CHANGE_DATE -> R.string.drivers_ce_exam_driving_test_slots_change_date_button.toTextResource()
             },
             isEnabled = screenState.selectedTimeSlotUuid != null,
-            isLoading = screenState.isLoading
+            isButtonLoading = screenState.isLoading
         ),
         title = when (screenState.screenType) {
             ScreenType.SIGN_UP -> constantUiState.title
@@ -59,14 +59,14 @@ class DrivingTestSlotsUiStateFactoryImpl @Inject constructor(
                 LcenState.Content(
                     TestSlotsState(
                         title = constantTestSlotsState.title,
-                        currentMonth = currentMonth,
+                        currentMonthText = currentMonth,
                         singleSlotDescription = constantTestSlotsState.singleSlotDescription,
-                        dates = dates,
-                        times = selectedScheduleItem?.timeSlots?.map { timeSlot ->
+                        dateSlots = dates,
+                        timeSlots = selectedScheduleItem?.timeSlots?.map { timeSlot ->
                             TestSlotsState.TimeSlot(
                                 uuid = timeSlot.uuid,
-                                time = timeSlot.startTime.toUiTime().toTextResource(),
-                                isSelected = timeSlot.uuid == screenState.selectedTimeSlotUuid
+                                startTime = timeSlot.startTime.toUiTime().toTextResource(),
+                                selected = timeSlot.uuid == screenState.selectedTimeSlotUuid
                             )
                         } ?: emptyList()
                     )
@@ -83,16 +83,16 @@ class DrivingTestSlotsUiStateFactoryImpl @Inject constructor(
         testSlotsState = LcenState.Content(
             TestSlotsState(
                 title = R.string.drivers_ce_exam_driving_test_slots_time_title.toTextResource(),
-                currentMonth = TextResource.EMPTY,
+                currentMonthText = TextResource.EMPTY,
                 singleSlotDescription = R.string.drivers_ce_exam_driving_test_slots_single_slot_desc.toTextResource(),
-                dates = emptyList(),
-                times = emptyList()
+                dateSlots = emptyList(),
+                timeSlots = emptyList()
             )
         ),
         buttonState = ButtonState(
             text = R.string.drivers_ce_exam_driving_test_slots_default_button.toTextResource(),
             isEnabled = false,
-            isLoading = false
+            isButtonLoading = false
         )
     )
 
@@ -125,11 +125,11 @@ class DrivingTestSlotsUiStateFactoryImpl @Inject constructor(
 
             TestSlotsState.DateSlot(
                 date = date,
-                dayText = date.dayOfMonth.toString().toTextResource(),
-                weekday = getNameOfWeekDay(date).toTextResource(),
-                isSelected = selectedDate == date,
-                isEnabled = scheduleItem != null && scheduleItem.status != SlotStatus.SLOT_STATUS_DAY_OFF,
-                isMonthChanged = monthChanged
+                day = date.dayOfMonth.toString().toTextResource(),
+                dayName = getNameOfWeekDay(date).toTextResource(),
+                selected = selectedDate == date,
+                available = scheduleItem != null && scheduleItem.status != SlotStatus.SLOT_STATUS_DAY_OFF,
+                isMonthBoundary = monthChanged
             )
         }
     }

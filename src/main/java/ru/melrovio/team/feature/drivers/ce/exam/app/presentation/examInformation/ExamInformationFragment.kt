@@ -60,7 +60,7 @@ import ru.melrovio.team.library.resources.extensions.toImageResource
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 
 @AndroidEntryPoint
-internal class ExamInformationFragment : FeatureFragment() {
+internal class ExamInformationFragment : Hilt_ExamInformationFragment() {
     override val isBottomBarVisible = false
 
     @Inject

@@ -70,7 +70,7 @@ class ExamInformationFragmentViewModel @Inject constructor(
             is ExamInformationScreenAction.OnCreateNewProfile -> removeProfile()
             is ExamInformationScreenAction.QrCodeModalScreenAction.Hide -> internalScreenStateFlow.update {
                 val newModalState = it.modalState.copy(
-                    isQrCodeVisible = false
+                    isQrCodeModalOpened = false
                 )
                 it.copy(
                     modalState = newModalState
@@ -156,7 +156,7 @@ class ExamInformationFragmentViewModel @Inject constructor(
                 internalScreenStateFlow.update {
                     val newModalState = it.modalState.copy(
                         callCoordinatorState = ModalState.CallCoordinatorState(
-                            isVisible = false
+                            isCallCoordinatorSheetOpened = false
                         )
                     )
                     it.copy(
@@ -170,7 +170,7 @@ class ExamInformationFragmentViewModel @Inject constructor(
                 internalScreenStateFlow.update {
                     val newModalState = it.modalState.copy(
                         callCoordinatorState = ModalState.CallCoordinatorState(
-                            isVisible = false
+                            isCallCoordinatorSheetOpened = false
                         )
                     )
                     it.copy(
@@ -266,17 +266,17 @@ class ExamInformationFragmentViewModel @Inject constructor(
     }
 
     private fun getQrCode() {
-        onIo(errorHandler = simpleSuspendableErrorHandler { e ->
+        onIo(context = simpleSuspendableErrorHandler { e ->
             sendOneTimeEvent(SnackbarOneTimeEvent(ErrorSnackbarContent(e.message.toString())))
         }) {
             // The modal is opened only after the QR data has loaded. On failure the exception
             // message is shown in a snackbar and the modal stays hidden.
             val data = repository.qrForBus()
             internalScreenStateFlow.update {
-                val newModalState = it.modalState.copy(isQrCodeVisible = true)
+                val newModalState = it.modalState.copy(isQrCodeModalOpened = true)
                 it.copy(
                     modalState = newModalState,
-                    qrCode = data
+                    qrCodeData = data
                 )
             }
         }
@@ -284,7 +284,7 @@ class ExamInformationFragmentViewModel @Inject constructor(
 
     private fun planARoute(expandedType: ModalState.PlanRouteMenuExpandedType) {
         internalScreenStateFlow.update {
-            val newModalState = it.modalState.copy(planRouteMenuExpandedType = expandedType)
+            val newModalState = it.modalState.copy(expandedPlanRouteMenu = expandedType)
             it.copy(modalState = newModalState)
         }
     }
@@ -294,7 +294,7 @@ class ExamInformationFragmentViewModel @Inject constructor(
         // Any failure while fetching the instruction shows a fixed error string instead of the
         // exception message.
         onIo(
-            errorHandler = simpleSuspendableErrorHandler {
+            context = simpleSuspendableErrorHandler {
                 sendOneTimeEvent(
                     SnackbarOneTimeEvent(
                         ErrorSnackbarContent(
@@ -338,7 +338,7 @@ class ExamInformationFragmentViewModel @Inject constructor(
     private fun hidePlanRouteMenu() {
         internalScreenStateFlow.update {
             // A null expanded type means the route menu is hidden.
-            val newModalState = it.modalState.copy(planRouteMenuExpandedType = null)
+            val newModalState = it.modalState.copy(expandedPlanRouteMenu = null)
             it.copy(modalState = newModalState)
         }
     }
@@ -347,7 +347,7 @@ class ExamInformationFragmentViewModel @Inject constructor(
         internalScreenStateFlow.update {
             val newModalState = it.modalState.copy(
                 callCoordinatorState = ModalState.CallCoordinatorState(
-                    isVisible = true,
+                    isCallCoordinatorSheetOpened = true,
                     formattedPhone = formattedPhone,
                     rawPhone = rawPhone
                 )
@@ -373,7 +373,7 @@ class ExamInformationFragmentViewModel @Inject constructor(
         // This launches its own coroutine with its own error handler, so a send failure shows its
         // message in a snackbar and does not reach the caller.
         onIo(
-            errorHandler = simpleSuspendableErrorHandler { e ->
+            context = simpleSuspendableErrorHandler { e ->
                 sendOneTimeEvent(
                     SnackbarOneTimeEvent(
                         ErrorSnackbarContent(
@@ -386,10 +386,10 @@ class ExamInformationFragmentViewModel @Inject constructor(
             // Loading is shown while the send runs. Navigation to the splash screen happens only
             // if the send completes, because a thrown error skips the next line.
             withLoading(
-                updateLoading = { state, isLoading ->
+                updateScreenState = { state, isLoading ->
                     state.copy(isLoading = isLoading)
                 },
-                block = { repository.sendMedicineInfo(true) }
+                operation = { repository.sendMedicineInfo(true) }
             )
             sendOneTimeEvent(GlobalEvent.NavigateToSplash())
         }

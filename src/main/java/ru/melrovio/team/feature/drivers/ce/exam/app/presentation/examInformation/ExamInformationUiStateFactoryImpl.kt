@@ -22,7 +22,7 @@ class ExamInformationUiStateFactoryImpl @Inject constructor() : ExamInformationU
         // Only Content carries a value to map. None, Loading and Error pass through unchanged, so
         // any new LcenState subtype must be handled in the when below.
         return ExamInformationUiState(
-            applicantUiState = convert(ApplicantStateToUiConverter, screenState.applicantState),
+            applicantState = convert(ApplicantStateToUiConverter, screenState.applicantState),
             qrCodeModalUiState = constantUiState
                 .qrCodeModalUiState
                 .copy(
@@ -35,7 +35,7 @@ class ExamInformationUiStateFactoryImpl @Inject constructor() : ExamInformationU
                         QrCodeModalUiState.Type.ON_PLANNED
                     },
                 ),
-            screenGeneral = when (val screenGeneral = screenState.screenGeneral) {
+            state = when (val screenGeneral = screenState.screenGeneral) {
                 is LcenState.Content -> LcenState.Content(screenGeneral.value.toUiState())
                 is LcenState.None, is LcenState.Loading, is LcenState.Error -> screenGeneral
             },
@@ -50,7 +50,7 @@ class ExamInformationUiStateFactoryImpl @Inject constructor() : ExamInformationU
      */
     override fun createConstantUiState(): ExamInformationUiState {
         return ExamInformationUiState(
-            applicantUiState = ApplicantUiState.UNKNOWN,
+            applicantState = ApplicantUiState.UNKNOWN,
             qrCodeModalUiState = QrCodeModalUiState(
                 qrData = "",
                 title = R.string.drivers_ce_exam_qr_modal_title.toTextResource(),
@@ -63,7 +63,7 @@ class ExamInformationUiStateFactoryImpl @Inject constructor() : ExamInformationU
                     icon = IconsR.drawable.ds_file_text_fill_24.toImageResource(),
                 ),
             ),
-            screenGeneral = LcenState.None,
+            state = LcenState.None,
             isLoading = false,
             modalState = ModalState(),
         )

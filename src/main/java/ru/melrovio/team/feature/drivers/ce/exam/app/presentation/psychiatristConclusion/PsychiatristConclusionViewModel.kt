@@ -89,7 +89,7 @@ class PsychiatristConclusionViewModel @Inject constructor(
      */
     private fun book(clinic: BookClinic) {
         onIo(
-            errorHandler = simpleSuspendableErrorHandler {
+            context = simpleSuspendableErrorHandler {
                 sendOneTimeEvent(SnackbarOneTimeEvent(ErrorSnackbarContent(stringReader, R.string.drivers_ce_exam_snackbar_error_while_booking_clinic)))
             }
         ) {
@@ -97,7 +97,7 @@ class PsychiatristConclusionViewModel @Inject constructor(
             // constructor parameter.
             withLoading(
                 { state, isLoading -> state.copy(isLoading) },
-                block = {
+                operation = {
                     repository.bookClinic(clinic)
                     sendOneTimeEvent(GlobalEvent.NavigateToSplash())
                 }

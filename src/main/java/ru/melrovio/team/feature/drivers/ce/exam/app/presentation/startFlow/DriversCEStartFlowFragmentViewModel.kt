@@ -51,9 +51,9 @@ class DriversCEStartFlowFragmentViewModel @Inject constructor(
             // office id.
             DriversCEStartFlowScreenAction.OnNavigateInformationFragment -> onNavigate(
                 DriversCEStartFlowEvent.NavigateToExamInformationFragment(
-                    applicantState = cachedDriversCEStatus?.applicantState?.state ?: -1,
+                    state = cachedDriversCEStatus?.applicantState?.state ?: -1,
                     screenType = ScreenType.SIGN_UP,
-                    officeId = cachedDriversCEStatus?.officeId ?: -1
+                    officeID = cachedDriversCEStatus?.officeId ?: -1
                 )
             )
 
@@ -67,7 +67,7 @@ class DriversCEStartFlowFragmentViewModel @Inject constructor(
      * Declared after cachedDriversCEStatus, so that field is already initialised when initUiState
      * receives this.
      */
-    val uiStateFlow: StateFlow<DriversCEStartFlowUiState> = initUiState(this, uiStateFactory)
+    val uiStateFlow: StateFlow<DriversCEStartFlowUiState> = initUiState(uiStateFactory)
 
     override fun onViewFirstCreated() {
         setApplicantState()

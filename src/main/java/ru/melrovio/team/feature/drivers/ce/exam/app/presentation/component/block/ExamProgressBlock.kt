@@ -117,8 +117,8 @@ private fun addToCalendar(
     // Example: a start at 10:00 with 90 minutes gives an end of 11:30.
     val endDate = state.startsAt.plus(state.durationMinutes.toJavaDuration())
     val eventData = CalendarEventData(
-        startDate = startDate,
-        endDate = endDate
+        start = startDate,
+        end = endDate
     )
-    onAction(ExamInformationScreenAction.AddToCalendar(eventData = eventData))
+    onAction(ExamInformationScreenAction.AddToCalendar(calendarEventData = eventData))
 }

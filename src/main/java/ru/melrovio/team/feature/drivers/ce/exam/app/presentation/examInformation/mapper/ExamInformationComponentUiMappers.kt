@@ -68,25 +68,25 @@ fun Progress.toProgressUiState(): ProgressUiState = ProgressUiState(
  */
 fun Header.toHeaderUiState(): HeaderUiState = HeaderUiState(
     title = title.toTextResource(),
-    metaTitle = metaText.toTextResource(),
+    metaText = metaText.toTextResource(),
     calendarButton = calendar.toCalendarButtonUiState(),
-    bookButton = dynamicButton.toBookButtonUiState(),
-    attentionBlock = attentionBlock.toAttentionBlockUiState(),
-    subtitle = paragraphs?.joinToString("\n").toTextResource()
+    dynamicButtonUiState = dynamicButton.toBookButtonUiState(),
+    attentionBlockUiState = attentionBlock.toAttentionBlockUiState(),
+    paragraph = paragraphs?.joinToString("\n").toTextResource()
 )
 
 fun Calendar.toCalendarButtonUiState(): CalendarButtonUiState = CalendarButtonUiState(
     title = button.title.toTextResource(),
-    description = button.subtitle.toTextResource(),
+    subTitle = button.subtitle.toTextResource(),
     startsAt = button.startsAt,
-    duration = button.duration,
-    needConfirm = button.isShown
+    durationMinutes = button.duration,
+    isShown = button.isShown
 )
 
 fun DynamicButton.toBookButtonUiState(): DynamicButtonUiState = DynamicButtonUiState(
     title = button.title.toTextResource(),
-    subtitle = button.subtitle.takeIf { it.isNotBlank() }?.toTextResource() ?: TextResource.NULL,
-    isSasData = button.isShown
+    subTitle = button.subtitle.takeIf { it.isNotBlank() }?.toTextResource() ?: TextResource.NULL,
+    isShown = button.isShown
 )
 
 /**
@@ -94,7 +94,7 @@ fun DynamicButton.toBookButtonUiState(): DynamicButtonUiState = DynamicButtonUiS
  */
 fun AttentionBlock.toAttentionBlockUiState(): AttentionBlockUiState = AttentionBlockUiState(
     icon = R.drawable.ds_info_fill_24.toImageResource(),
-    text = paragraphs?.joinToString("\n").toTextResource(),
+    paragraph = paragraphs?.joinToString("\n").toTextResource(),
     isShown = isShown
 )
 
@@ -141,13 +141,13 @@ fun List<StepsCardItem>.toStepsCardsItemUiState(): List<StepsCardsItemUiState> =
         metaId = it.metaId,
         title = it.title.toTextResource(),
         text = it.text.toTextResource(),
-        conditions = it.paragraphs?.joinToString("\n").toTextResource(),
+        paragraph = it.paragraphs?.joinToString("\n").toTextResource(),
         status = it.status.toStepsCardsStatusUiState(),
-        contact = it.contact.toContactUiItem(),
-        place = it.place.toPlaceUiState(),
+        contactUiState = it.contact.toContactUiItem(),
+        placeUiState = it.place.toPlaceUiState(),
         statusLabel = it.statusLabel.toTextResource(),
-        action = it.action.toTextButtonUiState(),
-        externalLink = it.externalLink.toExternalLinkUiItem()
+        textButtonUiState = it.action.toTextButtonUiState(),
+        externalLinkUiItem = it.externalLink.toExternalLinkUiItem()
     )
 }
 
@@ -176,7 +176,7 @@ fun StepsCardStatus.toStepsCardsStatusUiState(): StepsCardsStatusUiState = when 
 fun Notes.toNotesUiState(): NotesUiState = NotesUiState(
     icon = R.drawable.ds_info_fill_24.toImageResource(),
     isShown = isShown,
-    text = paragraphs?.map(String::toTextResource).orEmpty(),
+    paragraphs = paragraphs?.map(String::toTextResource).orEmpty(),
     phoneButton = button.toPhoneButtonUiState()
 )
 
@@ -186,15 +186,15 @@ fun Notes.toNotesUiState(): NotesUiState = NotesUiState(
  */
 fun Place.toPlaceUiState(): PlaceUiState = PlaceUiState(
     title = title.toTextResource(),
-    address = subtitle.toTextResource(),
-    way = paragraphs?.joinToString("\n\n").toTextResource(),
-    mapButton = button.toAddressButtonUiState(),
+    subtitle = subtitle.toTextResource(),
+    paragraph = paragraphs?.joinToString("\n\n").toTextResource(),
+    button = button.toAddressButtonUiState(),
     isShown = isShown
 )
 
 fun Transport.toTransportUiState(): TransportUiState = TransportUiState(
     title = title.toTextResource(),
-    licensePlate = subtitle.toTextResource(),
+    subtitle = subtitle.toTextResource(),
     isShown = isShown
 )
 
@@ -208,10 +208,10 @@ fun Contacts.toContactsUiState(): ContactsUiState = ContactsUiState(
 )
 
 fun Contact.toContactUiItem(): ContactUiItem = ContactUiItem(
-    name = title.toTextResource(),
-    role = subtitle.toTextResource(),
-    workingHours = paragraphs?.joinToString("\n\n").toTextResource(),
-    phoneButton = button.toPhoneButtonUiState(),
+    title = title.toTextResource(),
+    subtitle = subtitle.toTextResource(),
+    paragraph = paragraphs?.joinToString("\n\n").toTextResource(),
+    button = button.toPhoneButtonUiState(),
     isShown = isShown
 )
 
@@ -223,9 +223,9 @@ fun Documents.toDocumentsUiState(): DocumentsUiState = DocumentsUiState(
 
 fun List<DocumentItem>.toDocumentItemUiState(): List<DocumentItemUiState> = map {
     DocumentItemUiState(
-        title = it.id.toTextResource(),
-        subtitle = it.paragraphs?.joinToString("\n").toTextResource(),
-        options = it.subtitle.toTextResource()
+        id = it.id.toTextResource(),
+        paragraph = it.paragraphs?.joinToString("\n").toTextResource(),
+        subtitle = it.subtitle.toTextResource()
     )
 }
 
@@ -234,17 +234,17 @@ fun List<DocumentItem>.toDocumentItemUiState(): List<DocumentItemUiState> = map 
  * it.
  */
 fun DeleteProfile.toDeleteProfileUiState(): DeleteProfileUiState = DeleteProfileUiState(
-    subtitle = paragraphs?.joinToString("\n").toTextResource(),
-    dynamicButton = DynamicButtonUiState(
+    paragraph = paragraphs?.joinToString("\n").toTextResource(),
+    button = DynamicButtonUiState(
         title = button.title.toTextResource(),
-        isSasData = button.isShown
+        isShown = button.isShown
     ),
     isShown = isShown
 )
 
 fun AddressButton.toAddressButtonUiState(): AddressButtonUiState = AddressButtonUiState(
     title = title.toTextResource(),
-    description = subtitle.toTextResource(),
+    subtitle = subtitle.toTextResource(),
     address = address.toTextResource(),
     isShown = isShown
 )
@@ -256,7 +256,7 @@ fun AddressButton.toAddressButtonUiState(): AddressButtonUiState = AddressButton
 fun PhoneButton.toPhoneButtonUiState(): PhoneButtonUiState = PhoneButtonUiState(
     title = title.toTextResource(),
     phone = phone,
-    prettyPhoneNumber = Phone.parse(phone).format(),
+    prettyPhone = Phone.parse(phone).format(),
     isShown = isShown
 )
 
@@ -270,8 +270,8 @@ fun ActionButton.toTextButtonUiState(): TextButtonUiState = TextButtonUiState(
  */
 fun ExternalLink.toExternalLinkUiItem(): ExternalLinkUiItem = ExternalLinkUiItem(
     title = title.toTextResource(),
-    icon = R.drawable.ds_file_pdf_fill_24.toImageResource(),
-    chevron = R.drawable.ds_chevron_right_small_24.toImageResource(),
-    description = paragraphs?.joinToString("\n").toTextResource(),
+    startIcon = R.drawable.ds_file_pdf_fill_24.toImageResource(),
+    endIcon = R.drawable.ds_chevron_right_small_24.toImageResource(),
+    paragraph = paragraphs?.joinToString("\n").toTextResource(),
     isShown = isShown
 )

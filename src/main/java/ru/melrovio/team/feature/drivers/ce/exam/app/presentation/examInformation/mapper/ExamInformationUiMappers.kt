@@ -13,20 +13,20 @@ import ru.melrovio.team.library.resources.extensions.toTextResource
  * paragraph text.
  */
 internal fun ScreenGeneral.toUiState() = GeneralUiState(
-    progress = progress.toProgressUiState(),
-    header = header.toHeaderUiState(),
-    steps = steps.toStepsUiState(),
-    stepsCards = stepsCards.toStepsCardsUiState(),
-    notes = notes.toNotesUiState(),
-    place = place.toPlaceUiState(),
-    transport = transport.toTransportUiState(),
-    contacts = contacts.toContactsUiState(),
-    documents = documents.toDocumentsUiState(),
-    deleteProfile = deleteProfile.toDeleteProfileUiState(),
-    applicationReviewing = createApplicationReviewingUiState(this),
-    medicalTests = createMedicalTestsUiState(this),
-    reject = createRejectUiState(this),
-    selectSlot = createSelectSlotUiState(this),
+    progressUiState = progress.toProgressUiState(),
+    headerUiState = header.toHeaderUiState(),
+    stepsUiState = steps.toStepsUiState(),
+    stepsCardsUiState = stepsCards.toStepsCardsUiState(),
+    notesUiState = notes.toNotesUiState(),
+    placeUiState = place.toPlaceUiState(),
+    transportUiState = transport.toTransportUiState(),
+    contactsUiState = contacts.toContactsUiState(),
+    documentsUiState = documents.toDocumentsUiState(),
+    deleteProfileUiState = deleteProfile.toDeleteProfileUiState(),
+    applicationReviewingUiState = createApplicationReviewingUiState(this),
+    medicalTestsUiState = createMedicalTestsUiState(this),
+    rejectUiState = createRejectUiState(this),
+    selectSlotUiState = createSelectSlotUiState(this),
 )
 
 /**
@@ -37,8 +37,8 @@ internal fun ScreenGeneral.toUiState() = GeneralUiState(
 internal fun createApplicationReviewingUiState(general: ScreenGeneral): ApplicationReviewingUiState {
     return ApplicationReviewingUiState(
         title = general.header.title.toTextResource(),
-        paragraph = general.header.paragraphs?.joinToString(separator = "\n\n").toTextResource(),
-        deleteProfile = general.deleteProfile.toDeleteProfileUiState(),
+        subtitle = general.header.paragraphs?.joinToString(separator = "\n\n").toTextResource(),
+        deleteProfileUiState = general.deleteProfile.toDeleteProfileUiState(),
     )
 }
 
@@ -49,30 +49,30 @@ internal fun createApplicationReviewingUiState(general: ScreenGeneral): Applicat
 internal fun createMedicalTestsUiState(general: ScreenGeneral): MedicalTestsUiState {
     return MedicalTestsUiState(
         title = general.header.title.toTextResource(),
-        paragraph = general.header.paragraphs?.joinToString(separator = "\n\n").toTextResource(),
-        progress = general.progress.toProgressUiState(),
-        dynamicButton = general.header.dynamicButton.toBookButtonUiState(),
-        notes = general.notes.toNotesUiState(),
-        deleteProfile = general.deleteProfile.toDeleteProfileUiState(),
+        subtitle = general.header.paragraphs?.joinToString(separator = "\n\n").toTextResource(),
+        progressUiState = general.progress.toProgressUiState(),
+        dynamicButtonUiState = general.header.dynamicButton.toBookButtonUiState(),
+        notesUiState = general.notes.toNotesUiState(),
+        deleteProfileUiState = general.deleteProfile.toDeleteProfileUiState(),
     )
 }
 
 internal fun createRejectUiState(general: ScreenGeneral): RejectUiState {
     return RejectUiState(
         title = general.header.title.toTextResource(),
-        paragraph = general.header.paragraphs?.joinToString(separator = "\n\n").toTextResource(),
-        dynamicButton = general.header.dynamicButton.toBookButtonUiState(),
-        deleteProfile = general.deleteProfile.toDeleteProfileUiState(),
+        subtitle = general.header.paragraphs?.joinToString(separator = "\n\n").toTextResource(),
+        dynamicButtonUiState = general.header.dynamicButton.toBookButtonUiState(),
+        deleteProfileUiState = general.deleteProfile.toDeleteProfileUiState(),
     )
 }
 
 internal fun createSelectSlotUiState(general: ScreenGeneral): SelectSlotUiState {
     return SelectSlotUiState(
         title = general.header.title.toTextResource(),
-        paragraph = general.header.paragraphs?.joinToString(separator = "\n\n").toTextResource(),
-        dynamicButton = general.header.dynamicButton.toBookButtonUiState(),
-        deleteProfile = general.deleteProfile.toDeleteProfileUiState(),
-        notes = general.notes.toNotesUiState(),
-        progress = general.progress.toProgressUiState(),
+        subtitle = general.header.paragraphs?.joinToString(separator = "\n\n").toTextResource(),
+        dynamicButtonUiState = general.header.dynamicButton.toBookButtonUiState(),
+        deleteProfileUiState = general.deleteProfile.toDeleteProfileUiState(),
+        notesUiState = general.notes.toNotesUiState(),
+        progressUiState = general.progress.toProgressUiState(),
     )
 }
