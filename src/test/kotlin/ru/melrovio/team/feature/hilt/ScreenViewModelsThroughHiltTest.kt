@@ -73,7 +73,12 @@ import ru.melrovio.team.feature.warehouse.permissions.presentation.permissions.W
 import ru.melrovio.team.feature.warehouse.permissions.presentation.permissions.WarehousePermissionsEvent
 import ru.melrovio.team.feature.warehouse.permissions.presentation.permissions.WarehousePermissionsViewModel
 import java.time.LocalDate
+import ru.melrovio.team.base.presentation.snackbar.SnackbarOneTimeEvent
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.GlobalEvent
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.clinicSelection.BookType
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.clinicSelection.ClinicSelectionFragmentArgs
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.clinicSelection.ClinicSelectionScreenAction
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.clinicSelection.ClinicSelectionViewModel
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.clinicSelection.NavigationType
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlots.DrivingTestSlotsEvent
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlots.DrivingTestSlotsFragmentArgs
@@ -339,6 +344,33 @@ class ScreenViewModelsThroughHiltTest {
         vm.onAction(DrivingTestSlotsScreenAction.ConfirmTestSlotsButtonClicked)
         vm.oneTimeEventsFlow.firstOnMain { it is GlobalEvent.NavigateToSplash }
         assertEquals("s2", backend.examBookings.getValue(phone).uuid)
+    }
+
+    @Test
+    fun aDriverChoosesAPsychiatristThenACheckupClinicAndAFailedBookingSaysSo() {
+        fun clinic(id: Int, type: Int) = mapOf("id" to id, "name" to "Клиника $id", "lat" to 55.7, "lng" to 37.6, "address" to "ул. $id", "type" to type)
+        backend.clinics.clear()
+        backend.clinics += listOf(clinic(1, 2), clinic(2, 1), clinic(3, 3))
+        val vm = viewModel<ClinicSelectionViewModel>(ClinicSelectionFragmentArgs(NavigationType.CHOICE_PSYCHIATRIST_CLINIC, false).toBundle())
+        vm.onViewFirstCreated()
+        val psychiatrists = vm.uiStateFlow.firstOnMain { it.clinics is LcenState.Content }.clinics
+        assertEquals(listOf(1, 3), (psychiatrists as LcenState.Content).value.map { it.id })
+
+        vm.onAction(ClinicSelectionScreenAction.OnHospitalClicked("1"))
+        vm.internalScreenStateFlow.firstOnMain { it.selectedClinic?.id == 1 }
+        vm.onAction(ClinicSelectionScreenAction.OnBookButtonClicked(BookType.PSYCHIATRIST))
+        vm.uiStateFlow.firstOnMain { state -> (state.clinics as? LcenState.Content)?.value?.map { it.id } == listOf(2, 3) }
+
+        vm.onAction(ClinicSelectionScreenAction.OnHospitalClicked("2"))
+        vm.internalScreenStateFlow.firstOnMain { it.selectedClinic?.id == 2 }
+        val checkupClinic = backend.clinics.removeAt(1)
+        vm.onAction(ClinicSelectionScreenAction.OnBookButtonClicked(BookType.MEDICAL_CHECKUP))
+        vm.oneTimeEventsFlow.firstOnMain { it is SnackbarOneTimeEvent }
+
+        backend.clinics += checkupClinic
+        vm.onAction(ClinicSelectionScreenAction.OnBookButtonClicked(BookType.MEDICAL_CHECKUP))
+        vm.oneTimeEventsFlow.firstOnMain { it is GlobalEvent.NavigateToSplash }
+        assertEquals(mapOf("medicine" to 2, "psychiatry" to 1), backend.clinicBookings[phone])
     }
 
     @Test
