@@ -19,10 +19,12 @@ public final class R {
 
     public static final class string {
         public static int emergency_contact_add = 2132018550;
+        public static int emergency_contact_additional_employee_phone = 2132018551;
         public static int emergency_contact_additional_phone_1 = 2132018553;
         public static int emergency_contact_additional_phone_2 = 2132018554;
         public static int emergency_contact_additional_section = 2132018555;
         public static int emergency_contact_close = 2132018556;
+        public static int emergency_contact_my_emergency_contact = 2132018552;
         public static int emergency_contact_name = 2132018557;
         public static int emergency_contact_own_phone_error = 2132018558;
         public static int emergency_contact_phone = 2132018559;

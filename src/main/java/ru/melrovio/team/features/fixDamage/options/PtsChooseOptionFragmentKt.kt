@@ -28,7 +28,7 @@ import wildberries.designsystem.Wasabi
 import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.icons.R
 import wildberries.designsystem.inputsearch.InputSearch
-import wildberries.designsystem.inputsearch.InputSearchClearButton
+import wildberries.designsystem.inputsearch.scope.InputSearchClearButton
 import wildberries.designsystem.listitem.ListItemBasicAppearances
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.navbar.NavBarAppearances
@@ -233,7 +233,7 @@ fun OptionSearch(
                 vertical = 8.dp
             ),
         placeholder = { Text("Поиск") },
-        trailingIcon = {
+        clearButton = {
             InputSearchClearButton(
                 onClick = remember(onAction) { { onAction(PtsChooseOptionAction.OnSearchQueryChange("")) } }
             )

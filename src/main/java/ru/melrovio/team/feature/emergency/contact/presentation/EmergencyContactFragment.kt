@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.WindowManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleObserver
@@ -115,7 +116,7 @@ class EmergencyContactFragment : Hilt_EmergencyContactFragment() {
                 parentFragmentManager.setFragmentResult(
                     requestKey,
                     bundle(1) {
-                        putBoolean(dataKey, value)
+                        it.putBoolean(dataKey, value)
                     }
                 )
             }
@@ -123,8 +124,8 @@ class EmergencyContactFragment : Hilt_EmergencyContactFragment() {
 
         OneTimeEvents(
             eventsFlow = eventsFlow,
-            setFragmentResult = setFragmentResult,
-            navigator = navigator
+            setResult = setFragmentResult,
+            navController = navigator
         )
 
         EmergencyContactScreen(
@@ -159,6 +160,54 @@ private fun OneTimeEvents(
             true
         } else {
             false
+        }
+    }
+}
+
+/**
+ * The screen over a plain screen state, as the preview calls it: the factory builds its ui state
+ * and each action goes to the matching callback (close has none).
+ */
+@Composable
+private fun EmergencyContactContent(
+    title: String?,
+    subtitle: String?,
+    userPhone: Phone,
+    emergencyPhoneInput: TextFieldValue,
+    emergencyName: TextFieldValue,
+    additionalEmployeePhone1Input: TextFieldValue,
+    additionalEmployeePhone2Input: TextFieldValue,
+    isSaving: Boolean,
+    focusTarget: EmergencyContactFocusTarget,
+    onEmergencyPhoneChanged: (TextFieldValue) -> Unit,
+    onEmergencyNameChanged: (TextFieldValue) -> Unit,
+    onAdditionalEmployeePhone1Changed: (TextFieldValue) -> Unit,
+    onAdditionalEmployeePhone2Changed: (TextFieldValue) -> Unit,
+    onSaveClicked: () -> Unit,
+    onFocusTargetConsumed: () -> Unit,
+) {
+    val screenState = EmergencyContactScreenState(
+        title = title,
+        subtitle = subtitle,
+        userPhone = userPhone,
+        emergencyPhoneInput = emergencyPhoneInput,
+        emergencyName = emergencyName,
+        additionalEmployeePhone1Input = additionalEmployeePhone1Input,
+        additionalEmployeePhone2Input = additionalEmployeePhone2Input,
+        isSaving = isSaving,
+        focusTarget = focusTarget,
+    )
+    val uiState = produceState<EmergencyContactUiState?>(null, screenState) {
+        value = EmergencyContactUiStateFactoryImpl().checkedConvert(screenState)
+    }.value ?: return
+    EmergencyContactScreen(uiState = uiState) { action ->
+        when (action) {
+            is EmergencyContactAction.ChangedPhone -> onEmergencyPhoneChanged(action.value)
+            is EmergencyContactAction.ChangedName -> onEmergencyNameChanged(action.value)
+            is EmergencyContactAction.ChangedAdditionalEmployeePhone1 -> onAdditionalEmployeePhone1Changed(action.value)
+            is EmergencyContactAction.ChangedAdditionalEmployeePhone2 -> onAdditionalEmployeePhone2Changed(action.value)
+            EmergencyContactAction.ClickedOnSubmit -> onSaveClicked()
+            EmergencyContactAction.ClickedOnClose -> Unit
         }
     }
 }

@@ -58,6 +58,7 @@ import wildberries.designsystem.atom.textfield.TextFieldDescription
 import wildberries.designsystem.icons.R as IconsR
 import wildberries.designsystem.material.sectionheader.appearance.SectionHeaderAppearances
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
+import wildberries.designsystem.molecule.input.InputClearIcon
 import wildberries.designsystem.molecule.input.InputDescriptionScope
 import wildberries.designsystem.organism.placeholder.appearance.PlaceholderAppearances
 import wildberries.designsystem.spacing.SpacerHeight
@@ -106,13 +107,11 @@ fun EmergencyContactScreen(
                 Wasabi.Placeholder(
                     modifier = Modifier
                         .padding(top = WasabiTheme.padding.sPx4),
-                    texts = placeholderText(
-                        headline = uiState.title,
-                        message = uiState.subtitle
+                    text = placeholderText(
+                        title = uiState.title,
+                        subtitle = uiState.subtitle
                     ),
-                    appearance = PlaceholderAppearances.default().copy(
-                        textMaxWidth = 64.dp
-                    ),
+                    appearance = PlaceholderAppearances.default(),
                     illustration = placeholderIllustration(IconsR.drawable.ds_illustration_warning_user)
                 )
 
@@ -301,15 +300,15 @@ private fun StyledInput(
         value = value,
         onValueChange = onValueChange,
         enabled = enabled,
-        label = {
+        title = {
             Wasabi.Text(
                 text = titleRes,
                 color = WasabiTheme.colors.textIconSecondary,
-                typography = WasabiTheme.textStyle.description
+                textStyle = WasabiTheme.textStyle.description
             )
         },
         description = description,
-        clearIcon = { ClearIcon() },
+        clearIcon = { InputClearIcon() },
         isError = isError,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions

@@ -158,15 +158,15 @@ private fun SearchBar(
 ) {
     val padding = WasabiTheme.padding
     InputSearch(
-        value = searchQuery,
-        onValueChange = onQueryChange,
+        query = searchQuery,
+        onQueryChange = onQueryChange,
         modifier = Modifier
             .fillMaxWidth()
             .padding(
                 horizontal = padding.sPx4,
                 vertical = padding.sPx3,
             ),
-        placeholder = inputPlaceholder(placeholder = searchPlaceholder),
+        placeholder = inputPlaceholder(text = searchPlaceholder),
     )
 }
 

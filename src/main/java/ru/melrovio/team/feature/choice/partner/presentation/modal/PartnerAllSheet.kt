@@ -193,8 +193,8 @@ fun PartnerSearchFooter(
             .background(WasabiTheme.colors.bgLevel1)
     ) {
         InputSearch(
-            value = searchText,
-            onValueChange = onValueChange,
+            query = searchText,
+            onQueryChange = onValueChange,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

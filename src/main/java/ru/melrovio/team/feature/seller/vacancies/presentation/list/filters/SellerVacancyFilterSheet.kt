@@ -73,18 +73,14 @@ fun SellerVacancyFilterSheet(
                 // empty but not null. Each change goes straight out as an action.
                 when {
                     ui.search != null -> InputSearch(
-                        value = ui.search,
-                        onValueChange = { onAction(SellerVacanciesListAction.OnCitySearchChanged(it)) },
+                        query = ui.search,
+                        onQueryChange = { onAction(SellerVacanciesListAction.OnCitySearchChanged(it)) },
                         modifier = Modifier.fillMaxWidth()
                             .padding(
                                 horizontal = WasabiTheme.padding.sPx4,
                                 vertical = WasabiTheme.padding.sPx2,
                             ),
-                        placeholder = {
-                            Text(
-                                text = stringResource(R.string.seller_vacancies_filter_city_search),
-                            )
-                        },
+                        placeholder = SellerVacancyFilterSheetComposables.citySearchPlaceholder,
                         visualTransformation = VisualTransformation.None,
                     )
                 }

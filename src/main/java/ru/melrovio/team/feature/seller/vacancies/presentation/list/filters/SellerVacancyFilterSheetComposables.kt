@@ -19,7 +19,7 @@ import wildberries.designsystem.organism.placeholder.scope.PlaceholderText
 internal object SellerVacancyFilterSheetComposables {
 
     val closeButton: @Composable ButtonScope.() -> Unit = {
-        TitleDescription(titleStringId = R.string.seller_vacancies_filter_close)
+        TitleDescription(title = R.string.seller_vacancies_filter_close)
     }
 
     /**
@@ -27,8 +27,8 @@ internal object SellerVacancyFilterSheetComposables {
      */
     val cityEmptyPlaceholder: @Composable PlaceholderTextScope.() -> Unit = {
         PlaceholderText(
-            mainText = stringResource(R.string.seller_vacancies_empty_title),
-            desc = stringResource(R.string.seller_vacancies_filter_city_not_found),
+            title = stringResource(R.string.seller_vacancies_empty_title),
+            subtitle = stringResource(R.string.seller_vacancies_filter_city_not_found),
         )
     }
 
