@@ -332,7 +332,7 @@ class TeamBackend {
                 "POST /api/v3/contract/open/cancel" -> if (openContracts.remove(session.user.phone) != null) send(exchange, 200, null)
                     else send(exchange, 404, mapOf("error" to "no open contract"))
                 "GET /api/v1/driver_ce/exam_slots" -> send(exchange, 200, freeExamSlots())
-                "PUT /rating/api/v1/offence" -> {
+                "PUT /rating/api/v1/offence", "PUT /api/v1/offence" -> {
                     violationReports += Triple(session.user.phone, json.get("date")?.asString.orEmpty(), json.get("message")?.asString.orEmpty())
                     send(exchange, 200, null)
                 }

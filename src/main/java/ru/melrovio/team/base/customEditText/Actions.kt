@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Empty defaults let a listener override only the callbacks it needs.
  */
-abstract class Actions : IActions {
+interface Actions : IActions {
 
     override fun toChangeText(value: String) {}
 

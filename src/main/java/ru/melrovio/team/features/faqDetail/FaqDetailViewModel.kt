@@ -89,7 +89,7 @@ class FaqDetailViewModel @Inject constructor(
                                 )
                                 .setStateRoot(
                                     RootStateNew.Fill(
-                                        onClickState = ClickState.None
+                                        clickState = ClickState.None
                                     )
                                 )
                                 .build()

@@ -27,7 +27,7 @@ class CustomEditTextTest {
                 .setInputType(CustomInputType.Phone(MaskState.Snils))
                 .setHintTop("SNILS")
                 .setInitialText("123")
-                .setActions(object : Actions() {
+                .setActions(object : Actions {
                     override fun toChangeText(value: String) {
                         reported += value
                     }

@@ -50,6 +50,35 @@ import ru.melrovio.team.features.wmsPassword.DSWMSPasswordViewModel
 import ru.melrovio.team.features.wmsPassword.DSWMSPasswordViewModel.PlaceholderState
 import ru.melrovio.team.features.wmsPassword.DSWMSPasswordViewModel.UserAction
 import ru.melrovio.team.start.HostKeyStore
+import java.math.BigDecimal
+import java.util.Calendar
+import org.junit.Assert.assertTrue
+import ru.melrovio.team.base.adapter.templates.BaseListTwoLineHolder
+import ru.melrovio.team.base.adapter.templates.BaseRegular1Holder
+import ru.melrovio.team.base.adapter.templates.builder.TextFrom
+import ru.melrovio.team.base.adapter.templates.builder.TextState
+import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
+import ru.melrovio.team.base.dialogs.TypeActions
+import ru.melrovio.team.base.infoBottomSheet.InfoMessageModel
+import ru.melrovio.team.domain.model.ActionStatementState
+import ru.melrovio.team.domain.model.StatementState
+import ru.melrovio.team.domain.models.CountryModel
+import ru.melrovio.team.domain.models.ItemFaqModel
+import ru.melrovio.team.features.contracts.createSupplement.entity.ArticleType
+import ru.melrovio.team.features.contracts.selectReasonDismiss.SelectReasonDismissViewModel
+import ru.melrovio.team.features.contracts.statusSupplement.StatusSupplementFragmentArgs
+import ru.melrovio.team.features.contracts.statusSupplement.StatusSupplementViewModel
+import ru.melrovio.team.features.contracts.statusSupplement.entity.DataByStatusSupplement
+import ru.melrovio.team.features.faqDetail.FaqDetailFragmentArgs
+import ru.melrovio.team.features.faqDetail.FaqDetailViewModel
+import ru.melrovio.team.features.offence.create.OffenceViewModel
+import ru.melrovio.team.features.tariffs.detailByOffice.rateLost.TariffsRateLostDetailFragmentArgs
+import ru.melrovio.team.features.tariffs.detailByOffice.rateLost.TariffsRateLostDetailViewModel
+import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.TariffsRateRegularDetailFragmentArgs
+import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.TariffsRateRegularDetailViewModel
+import ru.melrovio.team.features.contracts.createSupplement.entity.DataResult as SupplementRequest
+import ru.melrovio.team.features.tariffs.detailByOffice.rateLost.entity.Data as LostRates
+import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.entity.Data as RegularRates
 
 /**
  * The older screens' view models (the features folders) as the app makes them: by the tab host's Hilt factory, against the
@@ -176,6 +205,76 @@ class OlderScreenViewModelsThroughHiltTest {
             as TkTerminationInstructionViewModel.NavigationEvent.OpenPdf
         assertEquals(link, open.downloadUrl)
         assertArrayEquals(backend.staticFiles.getValue(link), java.io.File(open.pdfUrl).readBytes())
+    }
+
+    @Test
+    fun aSignedDismissalRequestIsAcceptedAndTheContractsOpen() {
+        backend.statements[phone] = java.util.concurrent.CopyOnWriteArrayList(listOf(mutableMapOf<String, Any?>("id" to 7L, "state" to 1)))
+        val message = InfoMessageModel(InfoMessageModel.ImageType.Hide, InfoMessageModel.TextType.Show("Заявление подписано"), InfoMessageModel.TextType.Hide, TypeActions.NoneButton)
+        val data = DataByStatusSupplement(StatementState.EditingForSigned(message), ArticleType.WITH_BY_EMPLOYEE, 7L)
+        val vm = viewModel<StatusSupplementViewModel>(StatusSupplementFragmentArgs(data).toBundle())
+        assertEquals(ActionStatementState.OK, vm.setTitleActionExtra.value)
+        vm.doActionExtra()
+        val direction = awaitOnMain { vm.stateBase.value as? BaseViewModel.StateBase.NavigateToDirection }.direction
+        assertEquals(R.id.toContractsFragment, direction.actionId)
+        assertEquals(2, backend.statements.getValue(phone).single()["state"])
+    }
+
+    @Test
+    fun aDismissalReasonOpensANewRequestOfItsKind() {
+        val vm = viewModel<SelectReasonDismissViewModel>()
+        val rows = vm.items.value!!.map { it as BaseRegular1Holder }
+        assertEquals(null, rows[0].toSelect)
+        rows[2].toSelect!!()
+        val direction = (vm.stateBase.value as BaseViewModel.StateBase.NavigateToDirection).direction
+        assertEquals(R.id.toCreateSupplementFragment, direction.actionId)
+        val request = direction.arguments.getParcelable<SupplementRequest>("data")!!
+        assertEquals(ArticleType.WITH_BY_BOTH, request.articleType)
+        assertTrue(request.type is SupplementRequest.Type.Create)
+    }
+
+    private fun texts(rows: List<*>?) = rows!!.map { (it as BaseRegular1Holder).data }.map { row ->
+        listOf(row.textLeftState, row.textRightState).joinToString(" | ") { (it as TextState.Show).value.replace('\u00a0', ' ').replace('\u202f', ' ') }
+    }
+
+    @Test
+    fun anOfficesRatesAreListedByBlockWithTheirPay() {
+        val rates = RegularRates(CountryModel.RU, "Сортировка", listOf(RegularRates.OperationRate(BigDecimal("1500"), "Б-2"), RegularRates.OperationRate(BigDecimal("900"), "А-1")))
+        val vm = viewModel<TariffsRateRegularDetailViewModel>(TariffsRateRegularDetailFragmentArgs(rates).toBundle())
+        assertEquals(listOf("А-1 | 900,00 ₽", "Б-2 | 1 500,00 ₽"), texts(vm.items.value))
+    }
+
+    @Test
+    fun aLostItemsRatesShowKopecksInBelarus() {
+        val rates = LostRates(CountryModel.BY, "Утеря", listOf(LostRates.OperationRate(BigDecimal("12.5"), "Товар")))
+        val vm = viewModel<TariffsRateLostDetailViewModel>(TariffsRateLostDetailFragmentArgs(rates).toBundle())
+        assertEquals(listOf("Товар | 12.50 Br"), texts(vm.items.value))
+    }
+
+    @Test
+    fun aFaqAnswerIsShownUnderItsQuestion() {
+        val vm = viewModel<FaqDetailViewModel>(FaqDetailFragmentArgs(false, ItemFaqModel("Раз в две недели", "Когда зарплата?", "Выплаты")).toBundle())
+        val row = (vm.items.value!!.single() as BaseListTwoLineHolder).builder
+        fun text(state: TextStateNew) = ((state as TextStateNew.Show.Custom.ColorList).data.textFrom as TextFrom.Str).value
+        assertEquals("Когда зарплата?", text(row.textUpperState))
+        assertEquals("Раз в две недели", text(row.textLowerState))
+        assertEquals(false, vm.stateBottomBar.value!!.isShown)
+    }
+
+    @Test
+    fun aViolationIsReportedOnceItsMomentAndTextAreGiven() {
+        val vm = viewModel<OffenceViewModel>()
+        assertEquals(false, vm.setBuilderAction.value!!.style!!._isEnable)
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
+        vm.setDate(yesterday)
+        vm.setTime(yesterday)
+        assertEquals(false, vm.setBuilderAction.value!!.style!!._isEnable)
+        vm.setMessageBuilder.value!!.actions!!.toChangeText("Погрузчик без сигнала")
+        assertEquals(true, vm.setBuilderAction.value!!.style!!._isEnable)
+        (vm.setBuilderAction.value!!.clickState as ClickState.Action).toAction()
+        awaitOnMain { vm.stateBase.value as? BaseViewModel.StateBase.ShowInfoDefaultDialog }
+        assertEquals(phone, backend.violationReports.last().first)
+        assertEquals("Погрузчик без сигнала", backend.violationReports.last().third)
     }
 
     companion object {

@@ -158,7 +158,7 @@ class AppealCreateViewModel @Inject constructor(
         setBuilderMessage.value = CustomEditTextBuilder.newBuilder()
             .setHintTop(getString(R.string.appeal_create_your_text_hint_top))
             .setHintBottom(getString(R.string.appeal_create_your_text_hint_bottom))
-            .setActions(object : Actions() {
+            .setActions(object : Actions {
                 override fun toChangeText(value: String) {
                     // The raw text is kept, and trimming is only used for the check, so the appeal
                     // is sent exactly as typed.

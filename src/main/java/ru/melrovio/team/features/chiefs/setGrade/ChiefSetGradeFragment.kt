@@ -33,7 +33,7 @@ class ChiefSetGradeFragment: Hilt_ChiefSetGradeFragment<ChiefSetGradeViewModel, 
         vb.cComment.setBuilder(
             CustomEditTextBuilder.newBuilder().setHintTop(getString(R.string.chief_set_grade_comment_hint_top))
                 .setHintBottom(getString(R.string.chief_set_grade_comment_hint_bottom))
-                .setActions(object : Actions() {
+                .setActions(object : Actions {
                     // Every text change is forwarded, so the view model's comment always matches
                     // the field.
                     override fun toChangeText(value: String) {

@@ -45,7 +45,7 @@ class SelectReasonDismissViewModel @Inject constructor(application: Application)
                         .setStateTextLeft(
                             TextState.Show(
                                 "Выберите причину расторжения",
-                                textStyleId = R.style.TextAppearance_App_Body_B2_text_body_accent_14
+                                styleId = R.style.TextAppearance_App_Body_B2_text_body_accent_14
                             )
                         )
                         .setStateRoot(RootState.Transparent)

@@ -82,14 +82,14 @@ class TariffsRateLostDetailViewModel @Inject constructor(
                                             when (this.data.country) {
                                                 // BY shows two fraction digits after "."; every
                                                 // other country shows none.
-                                                CountryModel.BY -> FractionState.Two(withSeparator = ".")
+                                                CountryModel.BY -> FractionState.Two(separator = ".")
                                                 else -> FractionState.None
                                             }
                                         )
                                         .setCurrencyState(CurrencyState.Show(this.data.country.localeType))
                                         .build()
                                 ),
-                                colorRes = R.color.text_danger,
+                                color = R.color.text_danger,
                                 styleRes = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                             )
                         ).build()

@@ -79,7 +79,7 @@ class TariffsRateRegularDetailViewModel @Inject constructor(
                     // The currency comes from the data property, not from a parameter, since
                     // updateAdapter has none named data.
                     BaseRegular1Holder(
-                        state = ViewRegular1Builder.newBuilder()
+                        data = ViewRegular1Builder.newBuilder()
                             .setStateTextLeft(
                                 TextState.Show(
                                     text = item.data.blockName,
@@ -88,9 +88,8 @@ class TariffsRateRegularDetailViewModel @Inject constructor(
                             )
                             .setStateTextRight(
                                 TextState.Show(
-                                    text = formatMoney(
-                                        number = item.data.operationRate,
-                                        formatterBuilder = FormatterMoneyBuilder.newBuilder()
+                                    text = item.data.operationRate.formatMoney(
+                                        builder = FormatterMoneyBuilder.newBuilder()
                                             .setCurrencyState(CurrencyState.Show(data.country.localeType))
                                             .build()
                                     ),
