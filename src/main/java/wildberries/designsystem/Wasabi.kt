@@ -875,6 +875,18 @@ abstract class WasabiComponents internal constructor() {
         visualTransformation = visualTransformation, keyboardOptions = keyboardOptions,
         interactionSource = interactionSource,
     )
+
+    /** The segment control as the screens call it: the selected segment's index, and a tap's index and tab. */
+    @Suppress("DEPRECATION")
+    @Composable
+    fun SegmentControl(
+        selected: Int,
+        onSelectedChange: (index: Int, tab: wildberries.designsystem.segmentcontrol.SegmentedTab) -> Unit,
+        modifier: Modifier = Modifier,
+        content: wildberries.designsystem.segmentcontrol.SegmentControlScope.() -> Unit,
+    ) = wildberries.designsystem.segmentcontrol.SegmentControl(
+        selectedTabIndex = selected, onTabClicked = onSelectedChange, modifier = modifier, content = content,
+    )
 }
 
 /** The design system's accessor. */

@@ -72,8 +72,8 @@ fun SegmentControl(
     val segmentControlScopeImpl =
         wildberries.designsystem.segmentcontrol.scope.SegmentControlScopeImpl(
             appearance = appearance,
-            content = content,
-            tabsContentVerticalPadding = appearance.tabsContentVerticalPadding,
+            builder = content,
+            verticalPadding = appearance.tabsContentVerticalPadding,
         )
     SegmentControl(
         state = state,
@@ -124,8 +124,8 @@ fun SegmentControl(
     val segmentControlScopeImpl =
         wildberries.designsystem.segmentcontrol.scope.SegmentControlScopeImpl(
             appearance = appearance,
-            content = content,
-            tabsContentVerticalPadding = appearance.tabsContentVerticalPadding,
+            builder = content,
+            verticalPadding = appearance.tabsContentVerticalPadding,
         )
     SegmentControl(
         selectedItemIndex = selectedItemIndex,
@@ -632,7 +632,7 @@ private fun Thumb(
         modifier =
             Modifier
                 .dropShadowFigmaLike(
-                    elevation,
+                    elevation.value,
                     shape,
                     spotColor,
                     ambientColor,
@@ -659,8 +659,8 @@ private fun Segments(
             val segmentScopeImpl =
                 SegmentControlItemScopeImpl(
                     appearance,
-                    colorsEnabled = segmentControlItem.enabled,
-                    tabsContentVerticalPadding = tabsContentVerticalPadding,
+                    enabled = segmentControlItem.enabled,
+                    verticalPadding = tabsContentVerticalPadding,
                 )
             // weight(1f) gives every cell the same share of the row, which is the assumption the
             // thumb's width and offset rely on.

@@ -12,15 +12,12 @@ import wildberries.designsystem.atom.text.TextContent
 import wildberries.designsystem.atom.text.asAnnotatedTextContent
 import wildberries.designsystem.atom.text.asSimpleTextContent
 import wildberries.designsystem.componentbase.icon.Icon
-import wildberries.designsystem.molecule.badge.Badge
 import wildberries.designsystem.molecule.badge.BadgeConfiguration
-import wildberries.designsystem.molecule.badge.BadgeIcon
 import wildberries.designsystem.molecule.counternotification.CounterNotificationConfiguration
-import wildberries.designsystem.molecule.counternotification.appearance.CounterNotificationAppearances
 import wildberries.designsystem.segmentcontrol.appearance.SegmentControlAppearances
 import wildberries.designsystem.segmentcontrol.appearance.asSegmentControlAppearanceColors
 import wildberries.designsystem.segmentcontrol.itemlayout.SegmentControlItemLayout
-import wildberries.designsystem.segmentcontrol.scope.SegmentControlItemCounterNotification
+import wildberries.designsystem.molecule.counternotification.Content
 import wildberries.designsystem.segmentcontrol.scope.SegmentControlItemTitle
 import wildberries.designsystem.spacing.Spacing
 
@@ -118,23 +115,23 @@ class SegmentControlItemScope internal constructor(
         val appearance = SegmentControlAppearances.default()
             .copy(
                 colors = colors.asSegmentControlAppearanceColors(),
-                verticalPadding = verticalPadding
+                tabsContentVerticalPadding = verticalPadding
             )
         // The vertical padding goes both inside the appearance and as its own argument. Keep the
         // two equal when changing either one.
         SegmentControlItemLayout(
-            positionInfo = appearance,
+            appearance = appearance,
             enabled = enabled,
             verticalPadding = verticalPadding,
-            customModifier = modifier,
-            iconSlot = if (icon != null) {
+            modifier = modifier,
+            icon = if (icon != null) {
                 {
                     // The icon is always drawn at 16 dp and tinted, so any color in its own image
                     // is replaced.
                     icon.Image(
                         modifier = Modifier.size(16.dp),
                         colorFilter = ColorFilter.tint(
-                            if (it.enabled) {
+                            if (enabled) {
                                 // The tint follows the enabled flag of the slot scope passed in by
                                 // the layout, not the enabled field of this class.
                                 appearance.colors.iconColor
@@ -147,53 +144,32 @@ class SegmentControlItemScope internal constructor(
             } else {
                 null
             },
-            titleSlot = if (title != null) {
+            title = if (title != null) {
                 {
-                    SegmentControlItemTitle(
-                        scope = it,
-                        text = title,
-                    )
+                    SegmentControlItemTitle(text = title)
                 }
             } else {
                 null
             },
-            counterNotificationSlot = if (counter != null) {
+            counterNotification = if (counter != null) {
                 {
                     // The counter's own configuration is applied over the small primary counter
                     // appearance, so settings it leaves out fall back to that base.
-                    SegmentControlItemCounterNotification(
-                        scope = it,
-                        counter = counter.count,
-                        modifier = counter.modifier,
-                        appearance = counter.asCounterAppearance(
-                            base = CounterNotificationAppearances.primary().small()
-                        ),
-                    )
+                    counter.Content()
                 }
             } else {
                 null
             },
-            badgeSlot = if (badge != null) {
+            badge = if (badge != null) {
                 {
                     // The badge icons are tinted with the badge's own colors, not the segment
                     // colors, and keep them when the tab is disabled.
-                    Badge(
-                        title = badge.title,
-                        appearance = badge.asBadgeAppearance(),
-                        startIcon = badge.startIcon?.let { startIcon ->
-                            { BadgeIcon(startIcon.painter, tint = badge.colors.startIconColor) }
-                        },
-                        endIcon = badge.endIcon?.let { endIcon ->
-                            { BadgeIcon(endIcon.painter, tint = badge.colors.endIconColor) }
-                        },
-                        onClick = badge.onClick,
-                        modifier = badge.modifier,
-                    )
+                    badge.Content()
                 }
             } else {
                 null
             },
-            badgePivot = badge?.offset,
+            badgeOffset = badge?.offset,
         )
     }
 
@@ -312,19 +288,19 @@ class SegmentControlItemScope internal constructor(
         val appearance = SegmentControlAppearances.default()
             .copy(
                 colors = colors.asSegmentControlAppearanceColors(),
-                verticalPadding = verticalPadding
+                tabsContentVerticalPadding = verticalPadding
             )
         SegmentControlItemLayout(
-            positionInfo = appearance,
+            appearance = appearance,
             enabled = enabled,
             verticalPadding = verticalPadding,
-            customModifier = Modifier,
-            iconSlot = if (icon != null) {
+            modifier = Modifier,
+            icon = if (icon != null) {
                 {
                     icon.Image(
                         modifier = Modifier.size(16.dp),
                         colorFilter = ColorFilter.tint(
-                            if (it.enabled) {
+                            if (enabled) {
                                 appearance.colors.iconColor
                             } else {
                                 appearance.colors.disabledContentColor
@@ -336,49 +312,28 @@ class SegmentControlItemScope internal constructor(
             } else {
                 null
             },
-            titleSlot = if (title != null) {
+            title = if (title != null) {
                 {
-                    SegmentControlItemTitle(
-                        scope = it,
-                        text = title,
-                    )
+                    SegmentControlItemTitle(text = title)
                 }
             } else {
                 null
             },
-            counterNotificationSlot = if (counter != null) {
+            counterNotification = if (counter != null) {
                 {
-                    SegmentControlItemCounterNotification(
-                        scope = it,
-                        counter = counter.count,
-                        modifier = counter.modifier,
-                        appearance = counter.asCounterAppearance(
-                            base = CounterNotificationAppearances.primary().small()
-                        ),
-                    )
+                    counter.Content()
                 }
             } else {
                 null
             },
-            badgeSlot = if (badge != null) {
+            badge = if (badge != null) {
                 {
-                    Badge(
-                        title = badge.title,
-                        modifier = badge.modifier,
-                        appearance = badge.asBadgeAppearance(),
-                        startIcon = badge.startIcon?.let { startIcon ->
-                            { BadgeIcon(startIcon.painter, tint = badge.colors.startIconColor) }
-                        },
-                        endIcon = badge.endIcon?.let { endIcon ->
-                            { BadgeIcon(endIcon.painter, tint = badge.colors.endIconColor) }
-                        },
-                        onClick = badge.onClick,
-                    )
+                    badge.Content()
                 }
             } else {
                 null
             },
-            badgePivot = badge?.offset,
+            badgeOffset = badge?.offset,
         )
     }
 

@@ -44,7 +44,7 @@ fun SegmentControlItemLayout(
         SegmentControlItemScopeImpl(
             appearance = appearance,
             enabled = enabled,
-            itemPaddingVertical = verticalPadding,
+            verticalPadding = verticalPadding,
         )
     }
     // Rebuilt only when the badge offset or vertical padding changes; the theme spacing values are
@@ -56,10 +56,10 @@ fun SegmentControlItemLayout(
         SegmentControlItemLayoutMeasurePolicy(
             badgeOffset = badgeOffset,
             verticalPadding = verticalPadding,
-            horizontalPadding = spaceObject.SPx1_5,
-            portionSpace = spaceObject.SPx0_5,
-            primaryComponentSpace = spaceObject.SPx1,
-            secondaryComponentSpace = spaceObject.SPx1_5,
+            horizontalOffset = spaceObject.SPx1_5,
+            titleVerticalPadding = spaceObject.SPx0_5,
+            spaceBetweenItems = spaceObject.SPx1,
+            verticalOffset = spaceObject.SPx0_5,
         )
     }
     // A null slot emits no child, so the number of children varies; each present child is tagged

@@ -301,8 +301,7 @@ internal class SegmentControlItemLayoutMeasurePolicy(
 
         // Free width is never negative, even when icon, counter and gaps exceed the width. E.g.
         // width 100, icon 24, counter 40 and spacing 8 leave 100 - 32 - 48 = 20.
-        val freeWidth = substractConstraintSafely(
-            width,
+        val freeWidth = width.substractConstraintSafely(
             leadingIconWidth.ifNotZero { it + spaceBetweenItems } +
                     counterWidth.ifNotZero { it + spaceBetweenItems },
         ).coerceAtLeast(0)

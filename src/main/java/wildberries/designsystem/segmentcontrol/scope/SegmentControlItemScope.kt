@@ -43,10 +43,9 @@ interface SegmentControlItemScope {
         badge: (@Composable SegmentControlItemBadgeScope.() -> Unit)? = null,
         badgeOffset: DpOffset? = null,
     ) {
-        // The receiver is passed explicitly, so the content uses this item's appearance and
-        // enabled flag.
+        // The receiver is this item scope, so the content uses this item's appearance and enabled
+        // flag.
         SegmentControlItemContent(
-            this,
             modifier,
             icon,
             title,
