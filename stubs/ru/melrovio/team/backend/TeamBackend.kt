@@ -232,6 +232,10 @@ class TeamBackend {
     /** Each request's comments (api/v1/comments/{id}, api/v1/comment): employee_id, creator_name, created_at, text, file_ids. */
     val ptsComments = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>>()
 
+    /** The PTS service's offices (api/v1/offices/{role}): office_id, name; and the files uploaded to it (api/v1/file), by file id. */
+    val ptsOffices = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+    val ptsFiles = ConcurrentHashMap<String, String>()
+
     /** Each phone's damaged-box reports (api/v1/boxes/report[s]): title, date_of_fixation and status (0 in process). */
     val boxReports = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>>()
 
@@ -410,6 +414,13 @@ class TeamBackend {
                 "GET /api/v1/questionary/methods" -> send(exchange, 200, fillMethods[query(exchange, "citizenship")].orEmpty())
                 "GET /api/v1/referral/conditions" -> referralConditions[(query(exchange, "office_id")?.toIntOrNull() ?: -1) to (query(exchange, "vacancy_type")?.toIntOrNull() ?: -1)]
                     ?.let { send(exchange, 200, mapOf("description" to it)) } ?: send(exchange, 404, mapOf("error" to "no referral conditions"))
+                "GET /api/v1/offices/applicant", "GET /api/v1/offices/performer" -> send(exchange, 200, ptsOffices)
+                "POST /api/v1/file" -> if (!multipart || body.isBlank()) send(exchange, 400, mapOf("error" to "no file")) else {
+                    val id = "f${ptsFiles.size + 1}"
+                    ptsFiles[id] = body
+                    send(exchange, 200, mapOf("file_id" to id))
+                }
+                "POST /api/v1/request" -> createPtsRequest(exchange, json, session.user.phone)
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))
@@ -512,6 +523,23 @@ class TeamBackend {
             }
         }
         return true
+    }
+
+    /** A damage-fix request of an applicant: it needs a description, uploaded files and one of the service's offices; it starts as created. */
+    private fun createPtsRequest(exchange: HttpExchange, json: JsonObject, phone: String) {
+        val files = json.getAsJsonArray("file_ids")?.map { it.asString }.orEmpty()
+        val officeId = json.get("office_id")?.asInt
+        if (json.get("description")?.asString.isNullOrBlank() || files.isEmpty() || !ptsFiles.keys.containsAll(files) ||
+            ptsOffices.none { it["office_id"] == officeId }) return send(exchange, 400, mapOf("error" to "a description, uploaded files and a known office"))
+        val id = "r${ptsRequests.size + 1}"
+        ptsRequests += mutableMapOf(
+            "id" to id, "state" to "created", "description" to json.get("description").asString, "place" to json.get("place")?.asString,
+            "file_ids" to files, "office_id" to officeId, "location_id" to json.get("location_id")?.asInt, "urgency_id" to json.get("urgency_id")?.asInt,
+            "work_direction_id" to json.get("work_direction_id")?.asInt, "work_type_id" to json.get("work_type_id")?.asInt,
+            "created_at" to java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")),
+            "applicant" to phone, "performer" to null,
+        )
+        send(exchange, 200, mapOf("id" to id))
     }
 
     /** A personnel-reserve questionnaire: its position and cities must be the service's own; the phone then stands at its first stage. */

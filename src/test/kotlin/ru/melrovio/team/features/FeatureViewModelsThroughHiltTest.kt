@@ -50,6 +50,14 @@ import ru.melrovio.team.features.fixDamage.changePerformers.entity.PtsRequestPer
 import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsFragmentArgs
 import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsViewModel
 import ru.melrovio.team.features.fixDamage.comments.entity.FixDamageCommentsArgs
+import android.net.Uri
+import androidx.core.os.bundleOf
+import java.io.File
+import ru.melrovio.team.domain.models.PtsUrgency
+import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestAction
+import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestFragmentArgs
+import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestViewModel
+import ru.melrovio.team.features.fixDamage.createRequest.OfficesLoadState
 import ru.melrovio.team.features.fixDamage.createRequest.entity.PtsOptionParcelable
 import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionAction
 import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionFragmentArgs
@@ -330,6 +338,48 @@ class FeatureViewModelsThroughHiltTest {
         val key = RuntimeEnvironment.getApplication().getString(R.string.fix_damage_choose_option_result_pts_option)
         @Suppress("DEPRECATION")
         assertEquals(PtsOptionParcelable(2, "Сантехника"), result.bundle.getParcelable<PtsOptionParcelable>(key))
+    }
+
+    /**
+     * Creating a damage request: with no office of the service none is chosen, and a retry chooses the only one; the chosen
+     * options come back from their screen's result; a photo that cannot be read is dropped, a readable one is uploaded;
+     * the form is sent once filled, and the screen closes.
+     */
+    @Test
+    fun aDamageRequestIsCreatedOnceItsFormIsFilledWithAnUploadedPhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        backend.ptsOffices.clear()
+        val vm = viewModel<FixDamageCreateRequestViewModel>(FixDamageCreateRequestFragmentArgs().toBundle())
+        assertNull(vm.uiState.firstOnMain { it.officesLoadState == OfficesLoadState.Content }.locationState.office)
+        backend.ptsOffices += mapOf("office_id" to 5, "name" to "Склад")
+        vm.onAction(FixDamageCreateRequestAction.OnRetryOfficesLoadClick)
+        assertEquals(5, vm.uiState.firstOnMain { it.locationState.office != null }.locationState.office?.value?.id)
+
+        fun choose(key: Int, id: Int, name: String) = vm.onFragmentResult(
+            app.getString(key), bundleOf(app.getString(R.string.fix_damage_choose_option_result_pts_option) to PtsOptionParcelable(id, name)),
+        )
+        choose(R.string.fix_damage_choose_option_work_direction_key, 2, "Электрика")
+        vm.uiState.firstOnMain { it.damageState.workDirection != null }
+        choose(R.string.fix_damage_choose_option_work_type_key, 4, "Проводка")
+        choose(R.string.fix_damage_choose_option_section_key, 3, "Зона А")
+        vm.uiState.firstOnMain { it.damageState.workType != null && it.locationState.location != null }
+
+        vm.onAction(FixDamageCreateRequestAction.OnPhotosSelected(setOf(Uri.fromFile(File(app.cacheDir, "missing.jpg")))))
+        vm.uiState.firstOnMain { it.photosState.photos.isEmpty() }
+        val photo = File(app.cacheDir, "door.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        vm.onAction(FixDamageCreateRequestAction.OnPhotosSelected(setOf(Uri.fromFile(photo))))
+        val fileIds = vm.uiState.firstOnMain { it.photosState.photoFileIds.isNotEmpty() }.photosState.photoFileIds
+        vm.onAction(FixDamageCreateRequestAction.OnDamageTextChange("Не закрываются ворота"))
+        vm.onAction(FixDamageCreateRequestAction.OnLocationDescriptionChange("Ворота 4"))
+        assertFalse(vm.uiState.value.isSendEnabled)
+        vm.onAction(FixDamageCreateRequestAction.OnUrgencyClick(PtsUrgency.EMERGENCY))
+        assertTrue(vm.uiState.value.isSendEnabled)
+
+        vm.onAction(FixDamageCreateRequestAction.OnFormSendClick)
+        vm.events.receiveAsFlow().firstOnMain { it == DSBaseViewModel.BaseEvent.ToFinish }
+        val created = backend.ptsRequests.single { it["applicant"] == phone && it["state"] == "created" }
+        assertEquals(listOf("Не закрываются ворота", "Ворота 4", fileIds, 5, 3, 1, 2, 4),
+            listOf("description", "place", "file_ids", "office_id", "location_id", "urgency_id", "work_direction_id", "work_type_id").map { created[it] })
     }
 
     @Test

@@ -176,7 +176,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
                 .hasShowClearText(dataPassport.passportNumber?.isEditing?:true)
                 .setEnable(dataPassport.passportNumber?.isEditing?:true)
                 .hasSingleLine(true)
-                .setActions(object : Actions() {
+                .setActions(object : Actions {
                     override fun toChangeText(text: String) {
                         dataPassport = dataPassport.copy(
                             passportNumber = WrapperDataString(text.replace(" ", ""))
@@ -196,7 +196,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
                 .setEnable(dataPassport.passportNumber?.isEditing?:true)
                 .hasSingleLine(true)
                 .setMaxLength(9)
-                .setActions(object : Actions() {
+                .setActions(object : Actions {
                     override fun toChangeText(text: String) {
                         dataPassport = dataPassport.copy(
                             passportNumber = WrapperDataString(text)
@@ -214,7 +214,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
             .setInitialText(DateFormats.getStringOrNull(dataPassport.passportDateIssue?.data, DateFormats.Format.DD_MM_YYYY) ?: "")
             .hasSingleLine(true)
             .setEnable(dataPassport.passportDateIssue?.isEditing?:true)
-            .setActions(object : Actions() {
+            .setActions(object : Actions {
                 override fun toSelectDate(date: Date) {
                     // The error from an earlier pick is cleared first, so a valid new date removes
                     // the message.
@@ -258,7 +258,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
                 .hasShowClearText(dataPassport.passportDepartment?.isEditing ?: true)
                 .setEnable(dataPassport.passportDepartment?.isEditing ?: true)
                 .hasSingleLine(true)
-                .setActions(object : Actions() {
+                .setActions(object : Actions {
                     override fun toChangeText(text: String) {
                         dataPassport = dataPassport.copy(
                             passportDepartment = WrapperDataString(text)
@@ -276,7 +276,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
             .setEnable(dataPassport.passportIssuedBy?.isEditing?:true)
             .setInputType(CustomInputType.CapSentences)
             .hasSingleLine(dataPassport.passportIssuedBy?.isEditing?:true)
-            .setActions(object : Actions() {
+            .setActions(object : Actions {
                 override fun toChangeText(text: String) {
                     dataPassport = dataPassport.copy(
                         passportIssuedBy = WrapperDataString(text)
@@ -293,7 +293,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
             .setInputType(CustomInputType.CapSentences)
             .setInitialText(dataPassport.birthCity?.data?:"")
             .hasSingleLine(dataPassport.birthCity?.isEditing?:true)
-            .setActions(object : Actions() {
+            .setActions(object : Actions {
                 override fun toChangeText(text: String) {
                     dataPassport = dataPassport.copy(
                         birthCity = WrapperDataString(text)
@@ -310,7 +310,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
             .hasShowClearText(dataPassport.birthDistrict?.isEditing?:true)
             .setEnable(dataPassport.birthDistrict?.isEditing?:true)
             .hasSingleLine(true)
-            .setActions(object : Actions() {
+            .setActions(object : Actions {
                 override fun toChangeText(text: String) {
                     dataPassport = dataPassport.copy(
                         birthDistrict = WrapperDataString(text)
@@ -327,7 +327,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
             .setInputType(CustomInputType.CapSentences)
             .setInitialText(dataPassport.birthRegion?.data?:"")
             .hasSingleLine(true)
-            .setActions(object : Actions() {
+            .setActions(object : Actions {
                 override fun toChangeText(text: String) {
                     dataPassport = dataPassport.copy(
                         birthRegion = WrapperDataString(text)
@@ -344,7 +344,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
             .setInputType(CustomInputType.CapSentences)
             .setInitialText(dataPassport.birthCountry?.data?:"")
             .hasSingleLine(true)
-            .setActions(object : Actions() {
+            .setActions(object : Actions {
                 override fun toChangeText(text: String) {
                     dataPassport = dataPassport.copy(
                         birthCountry = WrapperDataString(text)
@@ -364,7 +364,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
             .hasShowClearText(dataPassport.registrationAddress?.isEditing?:true)
             .setEnable(dataPassport.registrationAddress?.isEditing?:true)
             .hasSingleLine(dataPassport.registrationAddress?.isEditing?:true)
-            .setActions(object : Actions() {
+            .setActions(object : Actions {
                 override fun toChangeText(text: String) {
                     dataPassport = dataPassport.copy(
                         registrationAddress = WrapperDataString(text)
@@ -381,7 +381,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
             .setInitialText(DateFormats.getStringOrNull(dataPassport.registrationDate?.data, DateFormats.Format.DD_MM_YYYY) ?: "")
             .hasSingleLine(true)
             .setEnable(dataPassport.registrationDate?.isEditing?:true)
-            .setActions(object : Actions() {
+            .setActions(object : Actions {
                 override fun toSelectDate(date: Date) {
                     dataPassport = dataPassport.copy(
                         registrationDate = WrapperDataDate(date)
@@ -405,7 +405,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
             .hasShowClearText(dataPassport.actualAddress?.isEditing?:true)
             .setEnable(dataPassport.actualAddress?.isEditing?:true)
             .hasSingleLine(dataPassport.actualAddress?.isEditing?:true)
-            .setActions(object : Actions() {
+            .setActions(object : Actions {
                 override fun toChangeText(text: String) {
                     // Typing in the actual address unchecks the box. Only the checkbox is
                     // refreshed; the other fields are not rebuilt.

@@ -2,7 +2,7 @@ package ru.melrovio.team.features.fixDamage.createRequest
 
 import ru.melrovio.team.features.fixDamage.options.entity.PtsOptionArgs
 
-internal sealed class Event {
+sealed class Event {
     class ToChooseOption(val args: PtsOptionArgs) : Event()
 
     class OpenCamera(val photoCount: Int) : Event()

@@ -7,7 +7,7 @@ import ru.melrovio.team.domain.models.PtsUrgency
  * Sealed, so a when over these actions can be exhaustive without an else branch, and adding a case
  * makes every such when fail to compile until it handles it.
  */
-internal sealed interface FixDamageCreateRequestAction {
+sealed interface FixDamageCreateRequestAction {
     data object OnQuestionClick : FixDamageCreateRequestAction
     data object OnAbortFillingModalAbortClick : FixDamageCreateRequestAction
     data object OnAbortFillingModalContinueClick : FixDamageCreateRequestAction

@@ -82,7 +82,7 @@ class FixDamageCreateRequestViewModel @Inject constructor(
             .isShown(false)
             .build()
 
-        // Offices load in both modes. In edit mode setOfficesFromResponse only changes isEnabled,
+        // Offices load in both modes. In edit mode setOfficesFromResponse only changes isSingleOffice,
         // so the office taken from args is not overwritten whichever of these two finishes first.
         getOffices()
         applyEditArgsIfNeeded()
@@ -194,10 +194,10 @@ class FixDamageCreateRequestViewModel @Inject constructor(
                             .convert(workTypeParcelToDomainConverter),
                     ),
                     locationState = state.locationState.copy(
-                        description = editArgs.place,
+                        place = editArgs.place,
                         office = editArgs.office
                             .convert(officeParcelToDomainConverter),
-                        section = editArgs.location
+                        location = editArgs.location
                             .convert(locationParcelToDomainConverter),
                     ),
                     urgencyState = editArgs.urgency,
@@ -245,7 +245,7 @@ class FixDamageCreateRequestViewModel @Inject constructor(
 
     private fun onLocationDescriptionChange(value: String) {
         _uiState.update { state ->
-            state.copy(locationState = state.locationState.copy(description = value))
+            state.copy(locationState = state.locationState.copy(place = value))
         }
     }
 
@@ -273,18 +273,18 @@ class FixDamageCreateRequestViewModel @Inject constructor(
         val availableCount = 6 - _uiState.value.photosState.photos.size
         if (availableCount <= 0) return
 
-        sendEvent(_event, Event.OpenGallery(maxGalleryCount = availableCount))
+        sendEvent(_event, Event.OpenGallery(availableSlots = availableCount))
     }
 
     private fun setBSPhotoSourceVisibility(isVisible: Boolean) {
         _uiState.update { state ->
-            state.copy(isBSPhotoSourceVisible = isVisible)
+            state.copy(isBSPhotoSourceShown = isVisible)
         }
     }
 
     private fun setBSUrgencyVisibility(isVisible: Boolean) {
         _uiState.update { state ->
-            state.copy(isBSUrgencyVisible = isVisible)
+            state.copy(isBSUrgencyShown = isVisible)
         }
     }
 
@@ -292,7 +292,7 @@ class FixDamageCreateRequestViewModel @Inject constructor(
         _uiState.update { state ->
             state.copy(
                 photosState = photoProcessingUseCase.removePhoto(
-                    state = state.photosState,
+                    photosState = state.photosState,
                     uri = uri,
                 ),
             )
@@ -311,8 +311,8 @@ class FixDamageCreateRequestViewModel @Inject constructor(
         _uiState.update { state ->
             photoProcessingUseCase
                 .addSelectedPhotos(
-                    state = state.photosState,
-                    photoUris = photoUris,
+                    photosState = state.photosState,
+                    selectedUris = photoUris,
                 )
                 .also { result ->
                     urlsToUpload = result.urisToUpload
@@ -339,6 +339,7 @@ class FixDamageCreateRequestViewModel @Inject constructor(
             },
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
+            onSimpleError = { _uiState.update { state -> state.copy(photosState = photoProcessingUseCase.applyUploadError(state.photosState, uri)) } },
         ) { fileId ->
             _uiState.update { state ->
                 state.copy(photosState = photoProcessingUseCase.applyUploadSuccess(state.photosState, uri, fileId.orEmpty()))
@@ -448,7 +449,7 @@ class FixDamageCreateRequestViewModel @Inject constructor(
             state.copy(
                 locationState = state.locationState.copy(
                     office = office,
-                    section = null,
+                    location = null,
                 ),
             )
         }
@@ -460,26 +461,29 @@ class FixDamageCreateRequestViewModel @Inject constructor(
         _uiState.update { state ->
             state.copy(
                 locationState = state.locationState.copy(
-                    section = section,
+                    location = section,
                 ),
             )
         }
     }
 
     private fun getOffices() {
+        _uiState.update { it.copy(officesLoadState = OfficesLoadState.Loading) }
         doQuery(
             typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
                 ptsMobileAbs.getOffices(isPerformer = false)
             },
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
+            onSimpleError = { _uiState.update { it.copy(officesLoadState = OfficesLoadState.Error) } },
         ) { offices ->
+            _uiState.update { it.copy(officesLoadState = OfficesLoadState.Content) }
             setOfficesFromResponse(offices)
         }
     }
 
     /**
-     * In edit mode the office from args is kept, and only isEnabled follows whether exactly one
+     * In edit mode the office from args is kept, and only isSingleOffice follows whether exactly one
      * office came back. In create mode a single office is selected automatically. Zero or several
      * offices clear office and section and disable the block, which also happens again on retry.
      */
@@ -488,7 +492,7 @@ class FixDamageCreateRequestViewModel @Inject constructor(
             _uiState.update { state ->
                 state.copy(
                     locationState = state.locationState.copy(
-                        isEnabled = offices.size == 1,
+                        isSingleOffice = offices.size == 1,
                     ),
                 )
             }
@@ -497,7 +501,7 @@ class FixDamageCreateRequestViewModel @Inject constructor(
                 state.copy(
                     locationState = state.locationState.copy(
                         office = offices.first(),
-                        isEnabled = true,
+                        isSingleOffice = true,
                     ),
                 )
             }
@@ -506,8 +510,8 @@ class FixDamageCreateRequestViewModel @Inject constructor(
                 state.copy(
                     locationState = state.locationState.copy(
                         office = null,
-                        section = null,
-                        isEnabled = false,
+                        location = null,
+                        isSingleOffice = false,
                     ),
                 )
             }
