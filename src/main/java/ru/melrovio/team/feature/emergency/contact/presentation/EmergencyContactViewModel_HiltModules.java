@@ -2,6 +2,7 @@ package ru.melrovio.team.feature.emergency.contact.presentation;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -14,11 +15,12 @@ public final class EmergencyContactViewModel_HiltModules {
 
     /**
      * Maps the view model class to its Factory, keyed lazily by class name instead of by a loaded
-     * Class.
+     * Class, in Hilt's assisted-factory map (where the fragment's creation callback finds it).
      */
     @Binds
     @IntoMap
     @LazyClassKey(EmergencyContactViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(EmergencyContactViewModel.Factory f);
   }
 
