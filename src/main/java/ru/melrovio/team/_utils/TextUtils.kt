@@ -1,6 +1,7 @@
 package ru.melrovio.team._utils
 
 import android.content.Context
+import androidx.annotation.PluralsRes
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
@@ -113,3 +114,11 @@ object TextUtils {
         data object Space : TextType()
     }
 }
+
+/** The plural of [value] with the count put into the text (the plurals hold a %d). */
+fun Context.getQuantityString(@PluralsRes quantityString_res: Int, value: Int): String =
+    resources.getQuantityString(quantityString_res, value, value)
+
+@JvmName("getQuantityStringOf")
+fun getQuantityString(context: Context, @PluralsRes quantityString_res: Int, value: Int): String =
+    context.getQuantityString(quantityString_res, value)

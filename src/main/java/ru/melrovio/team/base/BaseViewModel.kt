@@ -23,6 +23,7 @@ import java.util.Date
 import ru.melrovio.team.App
 import ru.melrovio.team.R
 import ru.melrovio.core.utils.SingleLiveEvent
+import ru.melrovio.team.base.adapter.templates.builder.NewTextState
 import ru.melrovio.team.base.adapter.templates.builder.TextFrom
 import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
 import ru.melrovio.team.base.dialogs.AlertDialogBuilder
@@ -63,6 +64,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         class Ok(message: TextFrom) : SnackType(message, R.color.new_icon_success_default)
         class Error(message: TextFrom) : SnackType(message, R.color.new_text_danger_default) {
             constructor(message: String) : this(TextFrom.Str(message))
+            constructor(@StringRes message: Int) : this(TextFrom.Res(message))
+            /** A snack bar's text state: its first piece's text. */
+            constructor(message: NewTextState) : this(
+                (message as? NewTextState.Show)?.style?._data?.firstOrNull()?.textFrom ?: TextFrom.Str("")
+            )
         }
         class Black(message: TextFrom) : SnackType(message, R.color.new_text_primary_default)
     }

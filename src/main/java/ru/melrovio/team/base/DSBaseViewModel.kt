@@ -169,6 +169,10 @@ open class DSBaseViewModel(application: Application) : AndroidViewModel(applicat
 	fun getStringWithEmployeeIdAndRealTime() =
 		DateFormats.getStringWithEmployeeIdAndRealTime(getApplication<App>().appPreferences)
 
+	/** The same text as a property, as the screens read it. */
+	val stringWithEmployeeIdAndRealTime: String
+		@JvmName("stringWithEmployeeIdAndRealTime") get() = getStringWithEmployeeIdAndRealTime()
+
 	fun <Model : CustomPagingSource.IPagingModel> initFlowByPager(
 		config: CustomPagingSource.DataConfig = CustomPagingSource.DataConfig(),
 		query: suspend (CustomPagingSource.DataQuery) -> List<Model>,

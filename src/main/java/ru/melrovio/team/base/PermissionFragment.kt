@@ -39,6 +39,9 @@ abstract class PermissionFragment : Fragment() {
         deliver(callback, list) { result[it.value] == true || isGranted(it) }
     }
 
+    /** The screens call this in onViewCreated; the launcher is already registered when the fragment is made. */
+    fun registerPermissions() = Unit
+
     fun requestPermissions(callback: RequestPermissions, list: List<PermissionType>) {
         val missing = list.filterNot(::isGranted)
         if (missing.isEmpty()) {

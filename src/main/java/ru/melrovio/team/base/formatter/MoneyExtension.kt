@@ -8,6 +8,10 @@ import ru.melrovio.team.base.domain.locale.Language
 
 private val ONE_HUNDRED = BigDecimal(100)
 
+/** The same as [BigDecimal.formatMoney], with the amount as its first argument. */
+@JvmName("formatMoneyOf")
+fun formatMoney(value: BigDecimal, builder: FormatterMoneyBuilder): String = value.formatMoney(builder)
+
 fun BigDecimal.formatMoney(builder: FormatterMoneyBuilder): String {
     // A new formatter on each call, because the branches below change its rounding mode and
     // fraction digits.

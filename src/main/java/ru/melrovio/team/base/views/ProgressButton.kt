@@ -132,11 +132,16 @@ class ProgressButton(
     }
 
     /**
-     * The title defaults to an empty string; Progress carries no title at all.
+     * The title defaults to an empty string; Progress carries no title at all. The screens name
+     * it title or text.
      */
     sealed class State {
-        class Enable(val title: String = "") : State()
-        class Disable(val title: String = "") : State()
+        class Enable(title: String = "", text: String = title) : State() {
+            val title: String = text
+        }
+        class Disable(title: String = "", text: String = title) : State() {
+            val title: String = text
+        }
         object Progress : State()
     }
 

@@ -45,3 +45,9 @@ inline fun <reified T : OneTimeEvent> OneTimeEventHandler(
         (it is T) && handler(it)
     }
 }
+
+/** The same handler called on the events' flow, as the screens write it. */
+@Composable
+@JvmName("OneTimeEventHandlerOnFlow")
+fun Flow<OneTimeEvent>.OneTimeEventHandler(handler: (OneTimeEvent) -> Boolean) =
+    OneTimeEventHandler(oneTimeEventsFlow = this, handler = handler)
