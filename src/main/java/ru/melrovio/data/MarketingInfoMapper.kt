@@ -32,11 +32,11 @@ class MarketingInfoMapper {
             boughtSumAll = (mi.boughtSumAll)?.asLocal(request.currency),
             purchasePercentAll = mi.purchasePercentAll,
             gender = mi.gender.toDomain(),
-            isLocalEmptyName = mi.emptyName,
-            isAnonymous = mi.hasPurchases,
-            buyersRegionalHierarchy = mi.deliveryRegions,
-            paymentSystemSales = mi.saleForPaymentSystem.map { it.toDomain() },
-            paymentSystemToSale = toMapping(mi.saleForPaymentSystem),
+            emptyName = mi.emptyName,
+            hasPurchases = mi.hasPurchases,
+            deliveryRegions = mi.deliveryRegions,
+            saleForPaymentSystem = mi.saleForPaymentSystem.map { it.toDomain() },
+            paymentSystemToSaleMapping = toMapping(mi.saleForPaymentSystem),
             personalDiscount = mi.personalDiscount.value ?: 0,
             serviceFeeParameters = mi.serviceFeeParameters.toDomain(isServiceDifferentFeeEnabled),
             purchaseSumByLocale = getDomainPurchaseSumByLocale(request.currency, mi.purchaseSumByLocale),
@@ -47,7 +47,7 @@ class MarketingInfoMapper {
             abg = mi.abg,
             hasWalletSaleUpgradeWithWbClub = mi.hasWalletSaleUpgradeWithWbClub == true,
             payments = toPayments(mi.payments),
-            isWbxAvailableForCartAndSubscriptions = mi.isWbxAvailableForCartAndSubscriptionsForRuLocale == true,
+            isWbxAvailableForCartAndSubscriptionsForRuLocale = mi.isWbxAvailableForCartAndSubscriptionsForRuLocale == true,
             returnFeeCoefficient = mi.returnFeeCoefficient,
             walletDiscountRounding = mi.walletDiscountRounding?.toDomain(),
             storageExtension = mi.storageExtension?.toDomain(request.currency),
@@ -75,7 +75,7 @@ class MarketingInfoMapper {
         MarketingInfo.WalletDiscountWbClub(
             anonymousDiscount = anonymousDiscount,
             upridDiscount = upridDiscount,
-            invoiceDiscount = invoiceDiscount ?: upridDiscount,
+            accountDiscount = invoiceDiscount ?: upridDiscount,
         )
 
     private fun MarketingInfoDTO.WalletDiscountRounding.toDomain(): MarketingInfo.WalletDiscountRounding =
@@ -179,13 +179,13 @@ class MarketingInfoMapper {
         anonymousDiscount = anonymousDiscount,
         fullDiscount = fullDiscount,
         invoiceDiscount = invoiceDiscount,
-        individualDiscount = isIndividualDiscount,
+        isIndividualDiscount = isIndividualDiscount,
         wbClubUpridDiscount = wbClubUpridDiscount,
         wbClubAnonymousDiscount = wbClubAnonymousDiscount,
         wbClubFullDiscount = wbClubFullDiscount,
         wbClubInvoiceDiscount = wbClubInvoiceDiscount,
         isExtraDiscount = isExtraDiscount,
-        extraChargeValue = extraChargeValue,
+        extraChargePercent = extraChargeValue,
     )
 
     /**

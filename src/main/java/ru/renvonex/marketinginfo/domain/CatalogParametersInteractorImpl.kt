@@ -10,7 +10,7 @@ import ru.renvonex.sdk.common.coroutines.CoroutineScopeFactory
 import ru.renvonex.sdk.common.utils.retryInfiniteWithPause
 import ru.melrovio.catalog.enrichment.CatalogParameters
 import ru.melrovio.data.map.Location
-import ru.melrovio.util.conflatedShare
+import ru.renvonex.sdk.common.utils.conflatedShare
 
 import toothpick.InjectConstructor
 
@@ -36,7 +36,7 @@ class CatalogParametersInteractorImpl(
         marketingInfoInteractor.observeAppMarketingInfo()
             .map { it.catalogParameters }
             .retryInfiniteWithPause()
-            .conflatedShare(coroutineScope, false, true)
+            .conflatedShare(coroutineScope)
 
     override fun observeSafe(): Flow<CatalogParameters> {
         return catalogParametersFlow

@@ -46,8 +46,8 @@ internal class MarketingInfoCache<K : Any, V : Any>(
     private fun cacheItem(key: K): ObsolescentAsyncLazyValue<V> {
         return ObsolescentAsyncLazyValue(
             timeSource = TimeSource.Monotonic,
-            delta = Duration.INFINITE,
-            coroutineScope = coroutineScope,
+            expireTime = Duration.INFINITE,
+            masterScope = coroutineScope,
         ) {
             // The flag from the lazy value is passed on as isMustUseCache.
             load(key, it)

@@ -6,9 +6,6 @@ import ru.melrovio.domain.marketinginfo.MarketingInfo
 
 interface MarketingInfoInteractor {
     fun observeAppMarketingInfo(): Flow<MarketingInfo>
-    suspend fun get(location: Location): MarketingInfo
-    /**
-     * Unlike get, this accepts a null location.
-     */
+    suspend fun get(location: Location?): MarketingInfo
     suspend fun getOrDefault(location: Location?): MarketingInfo
 }

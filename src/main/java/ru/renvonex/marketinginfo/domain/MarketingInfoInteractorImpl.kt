@@ -44,7 +44,7 @@ class MarketingInfoInteractorImpl(
 
     private val coroutineScope = coroutineScopeFactory.createBackgroundScope("MarketingInfoInteractorImpl")
 
-    private val cache = MarketingInfoCache(coroutineScope) { request, _ ->
+    private val cache = MarketingInfoCache<MarketingInfoRequest, MarketingInfo>(coroutineScope) { request, _ ->
         remoteSource.get(request)
     }
 
@@ -60,10 +60,10 @@ class MarketingInfoInteractorImpl(
                 currency = it.currency ?: countryInfo.currency,
                 location = it.location ?: countryInfo.location,
                 destId = it.destId,
-                user = User.initial,
-                currentStore = it.countryCode?.value ?: countryInfo.countryCode.value,
-                fullAdult = 1,
-                country = it.countryCode?.value ?: countryInfo.countryCode.value,
+                user = User.Initial,
+                countryCode = it.countryCode?.value ?: countryInfo.countryCode.value,
+                version = 1,
+                langCode = it.countryCode?.value ?: countryInfo.countryCode.value,
                 null,
                 null,
                 null,

@@ -107,13 +107,13 @@ class RenvonexViewModel @Inject constructor(
         authorization {
             provideAuthParams {
                 // The tokens are read each time the flow is collected. With no saved tokens, both
-                // values are null and useNewHeader is false.
+                // values are null and isAuthorized is false.
                 flow {
                     val authTokens = appPreferences.get(AppPreferencesKey.authorizationTokens)
                     val params = RenvonexAuthParams(
-                        accessToken = authTokens?.accessToken,
-                        validationKey = authTokens?.validationKey,
-                        useNewHeader = authTokens != null,
+                        encodedAccess = authTokens?.accessToken,
+                        validation = authTokens?.validationKey,
+                        isAuthorized = authTokens != null,
                     )
                     emit(params)
                 }
@@ -183,7 +183,7 @@ class RenvonexViewModel @Inject constructor(
         }
     }
 
-    private fun getDeviceId(): String = WBAnalytics2ServiceLocator.getInstance(application).get<WBDeviceInfoProvider>().getDeviceId().value
+    private fun getDeviceId(): String = WBAnalytics2ServiceLocator.getInstance(application).get<WBDeviceInfoProvider>().getDeviceId().id
 
     private fun getCounterId(): Int {
         // Uses the same getFlavor() as initialization, so the counter id and API key always match

@@ -29,17 +29,16 @@ class CatalogParametersMapper {
             key = "spp",
             value = personalDiscount.toString()
         )
-        return CatalogParameters(raw = catalogParamsMapWithPersonalDiscount)
+        return CatalogParameters(parameters = catalogParamsMapWithPersonalDiscount)
     }
 
     private fun catalogParametersMapOrDefault(marketingInfo: MarketingInfoDTO): PersistentMap<String, String>{
         val builder: PersistentMap.Builder<String, String> = persistentHashMapOf<String, String>().builder()
         // xClientInfo is split on "=" and "&" into the builder.
-        splitKeyValueTo(
-            source = marketingInfo.xClientInfo,
-            map = builder,
+        marketingInfo.xClientInfo.splitKeyValueTo(
+            dst = builder,
             colSeparator = colSeparator,
-            valSeparator = rowSeparator
+            rowSeparator = rowSeparator
         )
 
         return builder.build()

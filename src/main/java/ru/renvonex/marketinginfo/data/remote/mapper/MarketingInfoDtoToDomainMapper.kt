@@ -29,7 +29,7 @@ class MarketingInfoDtoToDomainMapper(
                 marketingInfo = mi,
                 personalDiscount = personalDiscount
             ),
-            isRating = false
+            isServiceDifferentFeeEnabled = false
         )
     }
 }

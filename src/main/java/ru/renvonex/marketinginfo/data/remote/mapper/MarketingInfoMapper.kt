@@ -28,7 +28,7 @@ class MarketingInfoMapper(
                 marketingInfo = mi,
                 personalDiscount = personalDiscount
             ),
-            isRating = false
+            isServiceDifferentFeeEnabled = false
         )
     }
 }

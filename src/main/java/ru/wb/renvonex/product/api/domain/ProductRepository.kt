@@ -6,7 +6,7 @@ import ru.renvonex.sdk.common.network.ApiResult
 import ru.melrovio.catalog.enrichment.CatalogParameters
 
 public interface ProductRepository {
-    public suspend fun searchProduct(articul: Long): Product
+    public suspend fun searchProduct(articul: Long): Product?
 
     public suspend fun getProducts(
         articuls: Collection<Long>,

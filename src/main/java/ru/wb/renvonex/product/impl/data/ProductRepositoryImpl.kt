@@ -80,8 +80,8 @@ internal class ProductRepositoryImpl @Inject constructor(
                 val joinedArticuls = articuls.joinToString(separator = ";")
                 // Explicit parameters take precedence. The interactor is requested only when none
                 // are passed.
-                val catalogParametersString = catalogParameters?.parameters
-                    ?: catalogParametersInteractor.request().parameters
+                val catalogParametersString = (catalogParameters
+                    ?: catalogParametersInteractor.request()).asHeaderStringExtraSeparator()
                 productApi.getCardsDetails(
                     cardsUrl,
                     joinedArticuls,
@@ -139,7 +139,7 @@ internal class ProductRepositoryImpl @Inject constructor(
     override suspend fun getSimilarProducts(
         gender: String,
         locale: String,
-        xInfo: Map<String, String?>,
+        xInfo: Map<String, String>,
         nm: Long,
         takeCount: Int,
     ): ApiResult<List<Product>> {
@@ -161,12 +161,12 @@ internal class ProductRepositoryImpl @Inject constructor(
     override suspend fun getRecommendedProducts(
         gender: String,
         locale: String,
-        xInfo: Map<String, String?>,
+        xInfo: Map<String, String>,
         nm: Long,
         uc: Int,
         resultset: String,
-        uv: String,
-        uiv: String,
+        uv: String?,
+        uiv: String?,
         page: Int,
     ): ApiResult<List<Product>> {
         val products = when (

@@ -55,15 +55,15 @@ class CommentsReplyDelegate(
         // Set before the request so the input shows as sending. Both branches below reset it.
         uiModel.update { currentModel ->
             currentModel.copy(
-                isMyCommentSending = true,
+                isPosting = true,
             )
         }
 
         return replyToCommentUseCase(
             contentId = contentId,
             authorId = uiModel.value.cachedFirstAuthorId,
-            comment = uiModel.value.myComment.text.trim(),
-            replyToComment = parentComment,
+            text = uiModel.value.myComment.text.trim(),
+            parentComment = parentComment,
             replyComment = replyComment
         ).also { result ->
             if (result is ApiResult.Success) {
@@ -91,18 +91,18 @@ class CommentsReplyDelegate(
                 // The reply is recorded per parent so later reply fetches append it.
                 uiModel.update { currentModel ->
                     currentModel.copy(
-                        openedCommentsList = mutableComments.toPersistentList(),
+                        allComments = mutableComments.toPersistentList(),
                         sentRepliesCache = currentModel.sentRepliesCache.apply {
                             set(parentComment.uuid, getOrDefault(parentComment.uuid, emptyList()) + newReply)
                         },
-                        isMyCommentSending = false,
-                        replyToComment = null,
+                        isPosting = false,
+                        replyComment = null,
                     )
                 }
             } else {
                 uiModel.update { currentModel ->
                     currentModel.copy(
-                        isMyCommentSending = false,
+                        isPosting = false,
                     )
                 }
             }
@@ -139,7 +139,7 @@ class CommentsReplyDelegate(
                 commentsList.apply { subList(firstCommentIndex, lastCommentIndex + 1).clear() }
 
                 return@update currentModel.copy(
-                    openedCommentsList = commentsList.toPersistentList(),
+                    allComments = commentsList.toPersistentList(),
                     localRepliesLoadedCount = currentModel.localRepliesLoadedCount.apply { set(comment.uuid, 0) },
                     repliesCache = currentModel.repliesCache.apply { set(comment.uuid, emptyList()) },
                     repliesPageMap = currentModel.repliesPageMap.apply { set(comment.uuid, 0) },
@@ -160,7 +160,7 @@ class CommentsReplyDelegate(
         updateParentCommentForLoading(mutableComments, parentIndex, parentId)
 
         uiModel.update { currentModel ->
-            currentModel.copy(openedCommentsList = mutableComments.toPersistentList())
+            currentModel.copy(allComments = mutableComments.toPersistentList())
         }
         // Published before the network call so the loading marker is visible while the replies
         // load.
@@ -258,9 +258,9 @@ class CommentsReplyDelegate(
         // A non-empty cache skips the network. The page number is then ignored.
         val result = if (repliesCache[parentId].isNullOrEmpty()) {
             getRepliesForCommentUseCase(
-                parentComment = comment,
-                commentsPath = commentsPath,
-                repliesPage = currentRepliesPage,
+                comment = comment,
+                commentsPath = commentsPath.orEmpty(),
+                page = currentRepliesPage,
                 contentId = contentId
             )
         } else {
@@ -310,7 +310,7 @@ class CommentsReplyDelegate(
         }
 
         return currentModel.copy(
-            openedCommentsList = mutableComments.distinctBy { it.uuid }.toPersistentList(),
+            allComments = mutableComments.distinctBy { it.uuid }.toPersistentList(),
             repliesCache = repliesCache,
             repliesPageMap = repliesPageMap,
             localRepliesLoadedCount = localRepliesLoadedCount,
@@ -389,7 +389,7 @@ class CommentsReplyDelegate(
         )
 
         return currentModel.copy(
-            openedCommentsList = mutableComments.toPersistentList(),
+            allComments = mutableComments.toPersistentList(),
         )
     }
 
@@ -408,7 +408,7 @@ class CommentsReplyDelegate(
             val text = textBuilder.toString()
 
             currentModel.copy(
-                replyToComment = comment,
+                replyComment = comment,
                 myComment = TextFieldValue(
                     text = text,
                     selection = TextRange(text.length),
@@ -428,7 +428,7 @@ class CommentsReplyDelegate(
             val myComment = discardReplyMention(currentModel.myComment.text)
 
             currentModel.copy(
-                replyToComment = null,
+                replyComment = null,
                 myComment = TextFieldValue(
                     text = myComment,
                     selection = TextRange(myComment.length),

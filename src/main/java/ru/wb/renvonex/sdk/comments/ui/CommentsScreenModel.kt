@@ -101,7 +101,7 @@ internal class CommentsScreenModel(
         if (configFields.isSdk) {
             AnalyticsLocationSdkUtil.getLocation(source, deeplinkLocation)
         } else {
-            getLocationEntryPointUseCase.locationName
+            getLocationEntryPointUseCase.getLocationName()
         }
     }
 
@@ -117,7 +117,7 @@ internal class CommentsScreenModel(
             flow2 = uiModel,
             flow3 = getCommentsCountUseCase(contentId),
             transform = { params, model, count ->
-                val data = model.copy(commentsCount = count)
+                val data = model.copy(commentCount = count)
 
                 uiMapper.map(
                     uiModel = data,
@@ -143,7 +143,7 @@ internal class CommentsScreenModel(
             commentsPath = commentsPath,
             uiModel = uiModel,
             commands = commands,
-            rebuildViewState = this::rebuildViewState
+            rebuildCommentsViewState = this::rebuildViewState
         )
 
     private val mutex = Mutex()
@@ -157,7 +157,7 @@ internal class CommentsScreenModel(
         screenModelScope.launch {
             uiModel.update { model ->
                 model.copy(
-                    cachedFirstAuthorId = getCachedFirstAuthorIdUseCase(),
+                    cachedFirstAuthorId = getCachedFirstAuthorIdUseCase() ?: 0,
                     isLoading = true,
                     isHiddenCommentsRevealed = savedState.isHiddenCommentsRevealed,
                     expandedHiddenRepliesIds = savedState.revealedHiddenRepliesParentsIds
@@ -167,7 +167,7 @@ internal class CommentsScreenModel(
 
         screenModelScope.launch {
             // The first page is loaded with the page value from the initial model.
-            val comments = getCommentsAndSyncLocallyUseCase(contentId, commentsPath, uiModel.value.page).toPersistentList()
+            val comments = getCommentsAndSyncLocallyUseCase(contentId, commentsPath.orEmpty(), uiModel.value.page).toPersistentList()
             val viewState = withContext(defaultDispatcher) {
                 buildCommentsViewState(
                     comments,
@@ -178,7 +178,7 @@ internal class CommentsScreenModel(
             uiModel.update { model ->
                 model.copy(
                     allComments = comments,
-                    shownCommentsFromState = viewState.shownComments,
+                    shownComments = viewState.shownComments,
                     isLoading = false,
                     hasHiddenComments = viewState.hasHiddenComments
                 )
@@ -225,8 +225,8 @@ internal class CommentsScreenModel(
                     contentId = contentId,
                     contentType = event.contentType,
                     authorId = event.authorId,
-                    commentReplyId = uiModel.value.replyComment?.uuid,
-                    recSysLogId = getRecSysUseCase(contentId).toString(),
+                    repliedId = uiModel.value.replyComment?.uuid,
+                    recSys = getRecSysUseCase(contentId).toString(),
                     location = location,
                     source = source
                 )
@@ -235,8 +235,8 @@ internal class CommentsScreenModel(
                 analytics.onSeeComment(
                     commentId = event.comment.uuid,
                     contentItem = event.contentItem,
-                    commentReplyId = event.comment.replyCommentId,
-                    recSysLogId = getRecSysUseCase(contentId).toString(),
+                    repliedId = event.comment.replyCommentId,
+                    recSys = getRecSysUseCase(contentId).toString(),
                     location = location,
                     source = source
                 )
@@ -293,7 +293,7 @@ internal class CommentsScreenModel(
                 // Both auth-dialog events are ignored outside SDK mode.
                 if (configFields.isSdk) {
                     renvonexAuthDialogAnalytics?.onNewAccountExit(contentId, event.contentType, event.authorId, getRecSysUseCase(contentId).toString(), location, source)
-                    uiModel.update { model -> model.copy(isRenvonexAuthDialogShown = false) }
+                    uiModel.update { model -> model.copy(showAuthDialog = false) }
                 }
             }
 
@@ -303,7 +303,7 @@ internal class CommentsScreenModel(
                     screenModelScope.launch {
                         // The dialog is closed before the author is resolved and the comment is
                         // submitted, in that order inside one coroutine.
-                        uiModel.update { model -> model.copy(isRenvonexAuthDialogShown = false) }
+                        uiModel.update { model -> model.copy(showAuthDialog = false) }
                         checkFirstAuthor(createAuthor = true)
                         submitComment(event.authorId, event.contentType)
                     }
@@ -353,12 +353,12 @@ internal class CommentsScreenModel(
     fun formatDate(date: Date): String = dateFormatter.formatDayMonthYear(date)
 
     private fun showLogin() {
-        commands.emit(CommentsCommand.NavigateToLoginScreen(LoginInfo(reason = LoginReason.Comment, location = Location.Comment)))
+        commands.emit(CommentsCommand.NavigateToLoginScreen(LoginInfo(reason = LoginReason.Comment, source = Location.Comment)))
         uiModel.update { model -> model.copy(loginShown = true) }
     }
 
     private fun onRevealHiddenComments() {
-        uiModel.update { model -> model.copy(isHiddenCommentsLoading = true) }
+        uiModel.update { model -> model.copy(isRevealingHiddenComments = true) }
         // The persisted flag is set immediately, before the rebuild finishes.
         commentsHiddenStateInteractor.update(contentId) { it.copy(isHiddenCommentsRevealed = true) }
         screenModelScope.launch {
@@ -369,14 +369,14 @@ internal class CommentsScreenModel(
                 }
                 uiModel.update { model ->
                     model.copy(
-                        shownCommentsFromState = viewState.shownComments,
+                        shownComments = viewState.shownComments,
                         isHiddenCommentsRevealed = true,
                         hasHiddenComments = viewState.hasHiddenComments
                     )
                 }
             } finally {
                 // Clears the spinner even if the rebuild throws or is cancelled.
-                uiModel.update { model -> model.copy(isHiddenCommentsLoading = false) }
+                uiModel.update { model -> model.copy(isRevealingHiddenComments = false) }
             }
         }
     }
@@ -391,7 +391,7 @@ internal class CommentsScreenModel(
             }
             uiModel.update { model ->
                 model.copy(
-                    shownCommentsFromState = viewState.shownComments,
+                    shownComments = viewState.shownComments,
                     hasHiddenComments = viewState.hasHiddenComments,
                     expandedHiddenRepliesIds = newIds
                 )
@@ -426,7 +426,7 @@ internal class CommentsScreenModel(
     private suspend fun syncCachedFirstAuthorId() {
         // A positive cached id wins. The model is left untouched when it already holds that id.
         val cachedId = getCachedFirstAuthorIdUseCase()
-        if (cachedId > 0) {
+        if (cachedId != null && cachedId > 0) {
             uiModel.update { model ->
                 if (model.cachedFirstAuthorId != cachedId) model.copy(cachedFirstAuthorId = cachedId) else model
             }
@@ -457,7 +457,7 @@ internal class CommentsScreenModel(
         var hasMorePages = true
 
         try {
-            uiModel.update { model -> model.copy(isMoreCommentsLoading = true) }
+            uiModel.update { model -> model.copy(isLoadMore = true) }
             // Caps one load-more call at 10 page requests. If all 10 pages hold only hidden
             // comments, hasMoreComments stays true so the next call continues from there.
             val maxRequests = 10
@@ -465,7 +465,7 @@ internal class CommentsScreenModel(
 
             // Keep loading pages until one of them contains a visible comment
             while (hasMorePages && requestCount < maxRequests) {
-                val rawData = getCommentsUseCase(contentId, commentsPath, newPage)
+                val rawData = getCommentsUseCase(contentId, commentsPath.orEmpty(), newPage)
                 // newPage always points one past the last requested page. For example, page 2 with
                 // requests for 3 and 4 ends with newPage 5, and page 4 is stored below.
                 newPage++
@@ -493,20 +493,20 @@ internal class CommentsScreenModel(
                 model.copy(
                     page = newPage - 1,
                     allComments = allComments.toPersistentList(),
-                    shownCommentsFromState = viewState.shownComments,
+                    shownComments = viewState.shownComments,
                     hasMoreComments = hasMorePages,
                     hasHiddenComments = viewState.hasHiddenComments
                 )
             }
         } finally {
             // Clears the spinner even when a request throws or the coroutine is cancelled.
-            uiModel.update { model -> model.copy(isMoreCommentsLoading = false) }
+            uiModel.update { model -> model.copy(isLoadMore = false) }
         }
     }
 
     suspend fun deleteComment(comment: Comment, contentType: String, authorId: Int) {
         // Passes whether the comment was written under the cached first author id.
-        val isDeleted = deleteCommentUseCase(comment, contentId, isFirstAuthor = authorId == uiState.value.cachedFirstAuthorId)
+        val isDeleted = deleteCommentUseCase(comment, contentId, deleteAsContentOwner = authorId == uiState.value.cachedFirstAuthorId)
         if (isDeleted) {
             val sendingRepliesCount = uiModel.value.sentRepliesCache.size
             val cachedComments = uiState.value.allComments.toMutableList()
@@ -543,7 +543,7 @@ internal class CommentsScreenModel(
         if (configFields.isSdk) {
             val isFirstAuthorExists = isFirstAuthorExistsUseCase()
             if (isFirstAuthorExists.not()) {
-                uiModel.update { model -> model.copy(isRenvonexAuthDialogShown = true) }
+                uiModel.update { model -> model.copy(showAuthDialog = true) }
                 renvonexAuthDialogAnalytics?.onNewAccountS(contentId, contentType, authorId, getRecSysUseCase(contentId).toString(), location, source)
                 return
             }
@@ -572,11 +572,11 @@ internal class CommentsScreenModel(
                     contentId = contentId,
                     contentType = contentType,
                     authorId = authorId,
-                    commentLength = uiState.value.myComment.text.length,
-                    commentPlaceholder = uiState.value.commentPlaceholder ?: "",
-                    parentCommentId = sendingResult.data.parentCommentId,
-                    commentReplyId = replyComment?.uuid,
-                    recSysLogId = getRecSysUseCase(contentId).toString(),
+                    length = uiState.value.myComment.text.length,
+                    placeholderText = uiState.value.commentPlaceholder ?: "",
+                    commentId = sendingResult.data.uuid,
+                    repliedId = replyComment?.uuid,
+                    recSys = getRecSysUseCase(contentId).toString(),
                     location = AnalyticsLocationSdkUtil.getLocation(source, deeplinkLocation),
                     source = source
                 )
@@ -591,7 +591,7 @@ internal class CommentsScreenModel(
                     0
                 }
                 commands.emit(
-                    CommentsCommand.CommentAddOk(itemPosition = position)
+                    CommentsCommand.CommentAddOk(newCommentIndex = position)
                 )
             }
 
@@ -695,7 +695,7 @@ internal class CommentsScreenModel(
         }
         uiModel.update { model ->
             model.copy(
-                shownCommentsFromState = viewState.shownComments,
+                shownComments = viewState.shownComments,
                 hasHiddenComments = viewState.hasHiddenComments
             )
         }
@@ -712,13 +712,13 @@ internal class CommentsScreenModel(
         // Falls back to the cached id when checkFirstAuthor found nothing, and stores that id in
         // the model if it differs.
         val authorId = (uiState.value.firstAuthorId
-            ?: getCachedFirstAuthorIdUseCase().takeIf { it > 0 }?.also { id ->
+            ?: getCachedFirstAuthorIdUseCase()?.takeIf { it > 0 }?.also { id ->
                 uiModel.update { model ->
                     if (model.cachedFirstAuthorId != id) model.copy(cachedFirstAuthorId = id) else model
                 }
             })
             ?: return ApiResult.Failed(message = "No first author")
-        uiModel.update { model -> model.copy(isUploadMyCommentLoading = true) }
+        uiModel.update { model -> model.copy(isPosting = true) }
         try {
             val result = postCommentUseCase(contentId, authorId, uiState.value.myComment.text.trim())
             if (result is ApiResult.Success) {
@@ -730,7 +730,7 @@ internal class CommentsScreenModel(
                 uiModel.update { model ->
                     model.copy(
                         allComments = updatedList.toPersistentList(),
-                        shownCommentsFromState = viewState.shownComments,
+                        shownComments = viewState.shownComments,
                         hasHiddenComments = viewState.hasHiddenComments
                     )
                 }
@@ -738,7 +738,7 @@ internal class CommentsScreenModel(
             return result
         } finally {
             // Clears the upload spinner on success, on failure and on exceptions.
-            uiModel.update { model -> model.copy(isUploadMyCommentLoading = false) }
+            uiModel.update { model -> model.copy(isPosting = false) }
         }
     }
 

@@ -14,8 +14,8 @@ internal class CommentsScreenModelNewViewState(
      */
     fun invoke(): CommentsViewState =
         screenModel.buildCommentsViewState(
-            allComments = allComments,
-            isHiddenRevealed = screenModel.uiModel.value.isHiddenCommentsRevealed,
+            comments = allComments,
+            showHiddenComments = screenModel.uiModel.value.isHiddenCommentsRevealed,
             expandedHiddenRepliesIds = screenModel.uiModel.value.expandedHiddenRepliesIds,
         )
 }

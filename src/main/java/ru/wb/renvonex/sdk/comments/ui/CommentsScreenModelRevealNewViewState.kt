@@ -12,8 +12,8 @@ internal class CommentsScreenModelRevealNewViewState(
      */
     fun invoke(): CommentsViewState =
         screenModel.buildCommentsViewState(
-            allComments = snapshot.allComments,
-            isHiddenRevealed = true,
+            comments = snapshot.allComments,
+            showHiddenComments = true,
             expandedHiddenRepliesIds = snapshot.expandedHiddenRepliesIds,
         )
 }

@@ -13,8 +13,8 @@ internal class CommentsScreenModelRevealRepliesNewViewState(
      */
     fun invoke(): CommentsViewState =
         screenModel.buildCommentsViewState(
-            allComments = snapshot.allComments,
-            isHiddenRevealed = snapshot.isHiddenCommentsRevealed,
+            comments = snapshot.allComments,
+            showHiddenComments = snapshot.isHiddenCommentsRevealed,
             expandedHiddenRepliesIds = newSet,
         )
 }

@@ -9,14 +9,14 @@ class ProductInfoMapper @Inject constructor(
 ) {
     fun toDomain(dtoModel: ProductInfoDTO): ProductInfo =
         ProductInfo(
-            id = dtoModel.nmId,
-            colorVariantsIds = dtoModel.colors.orEmpty().run {
+            nmId = dtoModel.nmId,
+            sortedColors = dtoModel.colors.orEmpty().run {
                 // Position of the current card among the color variants (-1 if absent)
                 val startIdxToDrop = indexOfFirst { it == dtoModel.nmId }
                 this.startFrom(startIdxToDrop)
             },
             photoCount = dtoModel.media?.photoCount ?: 0,
-            basicParametres = dtoModel.options?.mapNotNull {
+            options = dtoModel.options?.mapNotNull {
                 val name = it.name
                 val value = it.value
                 // Options missing a name or a value are dropped rather than mapped with
@@ -27,7 +27,7 @@ class ProductInfoMapper @Inject constructor(
                 ?.filter { it.first in requiredOptionNames }
                 ?.sortedWith(cmp)
                 ?.toMap().orEmpty(),
-            extendedParameters = dtoModel.groupedOptions?.mapNotNull {
+            groupedOptions = dtoModel.groupedOptions?.mapNotNull {
                 val groupName = it.groupName
                 val options = it.options
                 if (groupName != null && options != null) {
@@ -47,7 +47,7 @@ class ProductInfoMapper @Inject constructor(
                     this?.toMutableList()?.apply { add(0, MAIN_GROUP_NAME to emptyList()) }
                 else this
             },
-            hasRichContent = dtoModel.hasRich ?: false,
+            hasRich = dtoModel.hasRich ?: false,
         )
 
     companion object {

@@ -30,9 +30,9 @@ class ProductMapper @Inject constructor(
                 .sortedBy { it.rank }
                 .map {
                     sizeMapper.toDomain(
-                        dto = it,
-                        productId = productDTO.id,
-                        productSupplierId = productDTO.supplierId
+                        dtoModel = it,
+                        productNmId = productDTO.id,
+                        supplierId = productDTO.supplierId
                     )
                 }
             // This is the cheapest size that has stock. It is null when no size has stock, which
@@ -56,22 +56,22 @@ class ProductMapper @Inject constructor(
                     it.name
                 }?.joinToString() ?: "",
                 isAdult = productDTO.isAdult,
-                rating = productDTO.feedbacks,
-                wbRating = productDTO.volume,
+                feedbacks = productDTO.feedbacks,
+                volume = productDTO.volume,
                 deliveryTime = (productDTO.time1 ?: 0) + (productDTO.time2 ?: 0),
                 isUnavailable = productDTO.isUnavailable,
-                sizes = sizes,
-                basicPrice = bestPriceSize?.basicPriceFormatted ?: 0.toPrice(
-                    symbol = appContext.getString(currency.symbol)
+                sortedSizes = sizes,
+                basicPriceFormatted = bestPriceSize?.basicPriceFormatted ?: 0.toPrice(
+                    currencySymbol = appContext.getString(currency.symbol)
                 ),
-                finalPrice = bestPriceSize?.finalPriceFormatted ?: "",
-                basicSalePrice = bestPromoSize?.basicPriceFormatted,
-                finalSalePrice = bestPromoSize?.finalPriceFormatted,
+                finalPriceFormatted = bestPriceSize?.finalPriceFormatted ?: "",
+                basicPriceIncludingNoStocksFormatted = bestPromoSize?.basicPriceFormatted,
+                finalPriceIncludingNoStocksFormatted = bestPromoSize?.finalPriceFormatted,
                 hasWalletDiscount = bestPromoSize?.hasWalletDiscount ?: false,
-                sale = productDTO.rating,
+                rating = productDTO.rating,
                 promotions = productDTO.promotions,
                 panelPromoId = productDTO.panelPromoId,
-                hasAvailableStocks = if (isRecommendation) true else sizes.any { it.hasStocks },
+                hasStocks = if (isRecommendation) true else sizes.any { it.hasStocks },
                 subjectId = productDTO.subjectId ?: 0L,
                 subjectParentId = productDTO.subjectParentId ?: 0L,
                 viewFlags = productDTO.viewFlags,
@@ -84,8 +84,8 @@ class ProductMapper @Inject constructor(
                 supplierRating = productDTO.supplierRating,
                 reviewRating = productDTO.reviewRating,
                 nmReviewRating = productDTO.nmReviewRating,
-                color = productDTO.colors?.firstOrNull()?.name.orEmpty(),
-                deliveries = mapDeliveryType(productDTO.dtype)
+                firstColorName = productDTO.colors?.firstOrNull()?.name.orEmpty(),
+                deliveryType = mapDeliveryType(productDTO.dtype)
             )
         }
     }

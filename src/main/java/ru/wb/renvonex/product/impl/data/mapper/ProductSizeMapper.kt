@@ -30,8 +30,8 @@ class ProductSizeMapper @Inject constructor(
             productNmId,
             supplierId,
             currency,
-            dtoModel.dtype?.toULong() ?: 0UL,
-            dtoModel.saleConditions?.toULong() ?: 0UL,
+            dtoModel.dtype ?: 0L,
+            dtoModel.saleConditions ?: 0L,
             dtoModel.price?.basic ?: 0L,
             dtoModel.price?.product ?: 0L,
             dtoModel.price?.logistics ?: 0L,
@@ -45,10 +45,10 @@ class ProductSizeMapper @Inject constructor(
         } else {
             dtoModel.price?.product ?: 0L
         }
-        val walletLimit: Money2 = calculatedPriceResultProvider.getWalletLimit()
+        val walletLimit: Money2? = calculatedPriceResultProvider.getWalletLimit()
         var salePrice = calculationInfo?.getSalePriceWithPaymentDiscount(true)
         // The payment-discount price is only used while it stays below the wallet limit
-        val isEnoughWalletLimit = salePrice == null || salePrice >= walletLimit == false
+        val isEnoughWalletLimit = salePrice == null || walletLimit == null || salePrice >= walletLimit == false
         // At or over the limit, the price without payment discount is used and
         // consideredWalletPromo stays false.
         if (!isEnoughWalletLimit) {
@@ -66,45 +66,45 @@ class ProductSizeMapper @Inject constructor(
         }
         // priceProduct keeps the raw DTO value, unaffected by the overrides above.
         return ProductSize(
-            optionId = dtoModel.optionId,
+            id = dtoModel.optionId,
             origName = dtoModel.origName.orEmpty(),
             name = dtoModel.name.orEmpty(),
             rank = dtoModel.rank ?: 0,
             hasStocks = dtoModel.stocks?.isNotEmpty() == true,
-            priceProduct = dtoModel.price?.product,
-            consideredWalletPromo = isEnoughWalletLimit && calculationInfo != null &&
+            productPrice = dtoModel.price?.product,
+            hasWalletDiscount = isEnoughWalletLimit && calculationInfo != null &&
                 calculationInfo.hasIntermediatePriceValue(
                     PriceOrchestratorResult.Calculated.IntermediatePriceConditionValue.PriceType.PRICE_AFTER_PAYMENT_DISCOUNT_APPLY
                 ),
             stocks = dtoModel.stocks?.map {
                 // Missing stock fields default to 0; a null dtype is passed on as null.
                 ProductStock(
-                    wh = it.wh ?: 0,
-                    qty = it.qty ?: 0,
+                    id = it.wh ?: 0,
+                    quantity = it.qty ?: 0,
                     priority = it.priority ?: 0,
-                    time1 = it.time1,
-                    time2 = it.time2,
-                    deliveryType = StockDeliveryType(it.dtype?.toULong()),
+                    deliveryHoursToStock = it.time1,
+                    deliveryHours = it.time2,
+                    stockDeliveryType = StockDeliveryType(it.dtype?.toULong()),
                 )
             }.orEmpty(),
-            basic = basicW,
-            product = productW,
-            productPriceWithLK = salePrice?.decimal?.toPrice(
-                symbol = appContext.getString(currency.symbol),
+            basicPrice = basicW,
+            finalPrice = productW,
+            finalPriceFormatted = salePrice?.decimal?.toPrice(
+                currencySymbol = appContext.getString(currency.symbol),
             ) ?: productW.toPrice(
-                symbol = appContext.getString(currency.symbol),
+                currencySymbol = appContext.getString(currency.symbol),
             ),
-            basicPriceWithLK = calculationInfo?.originalPrice?.base?.decimal?.toPrice(
-                symbol = appContext.getString(currency.symbol),
+            basicPriceFormatted = calculationInfo?.originalPrice?.base?.decimal?.toPrice(
+                currencySymbol = appContext.getString(currency.symbol),
             ) ?: basicW.toPrice(
-                symbol = appContext.getString(currency.symbol),
+                currencySymbol = appContext.getString(currency.symbol),
             ),
             time1 = dtoModel.time1,
             time2 = dtoModel.time2,
-            logistics = dtoModel.price?.logistics,
-            reTurn = dtoModel.price?.reTurn,
-            saleConditionsMask = dtoModel.saleConditions?.toULong() ?: 0UL,
-            deliveryType = dtoModel.dtype?.toULong() ?: 0UL,
+            priceLogistics = dtoModel.price?.logistics,
+            returnCost = dtoModel.price?.reTurn,
+            saleConditions = dtoModel.saleConditions?.toULong() ?: 0UL,
+            dtype = dtoModel.dtype?.toULong() ?: 0UL,
             payload = dtoModel.payload,
         )
     }

@@ -69,10 +69,10 @@ internal fun CommentsCommandHandlerEffect(
                             SnackbarContentImpl(
                                 message = context.getString(SR.string.comment_delete_error),
                                 duration = SNACKBAR_DURATION,
-                                leading =
+                                leadingContent =
                                     SnackbarLeadingContent.Icon(
                                         iconType = SnackbarIconType.Error,
-                                        icon = Icon.Solid(resId = R.drawable.ds_cross_fill_24),
+                                        icon = Icon.Solid(drawableResId = R.drawable.ds_cross_fill_24),
                                     ),
                             ),
                         )
@@ -82,10 +82,10 @@ internal fun CommentsCommandHandlerEffect(
                             SnackbarContentImpl(
                                 message = context.getString(SR.string.comment_deleted_snackbar),
                                 duration = SNACKBAR_DURATION,
-                                leading =
+                                leadingContent =
                                     SnackbarLeadingContent.Icon(
                                         iconType = SnackbarIconType.Success,
-                                        icon = Icon.Solid(resId = R.drawable.ds_success_fill_24),
+                                        icon = Icon.Solid(drawableResId = R.drawable.ds_success_fill_24),
                                     ),
                             ),
                         )
@@ -118,10 +118,10 @@ internal fun CommentsCommandHandlerEffect(
                             SnackbarContentImpl(
                                 message = context.getString(SR.string.comment_publish_error),
                                 duration = SNACKBAR_DURATION,
-                                leading =
+                                leadingContent =
                                     SnackbarLeadingContent.Icon(
                                         iconType = SnackbarIconType.Error,
-                                        icon = Icon.Solid(resId = R.drawable.ds_cross_fill_24),
+                                        icon = Icon.Solid(drawableResId = R.drawable.ds_cross_fill_24),
                                     ),
                             ),
                         )

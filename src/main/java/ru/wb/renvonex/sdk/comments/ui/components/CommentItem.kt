@@ -205,7 +205,7 @@ fun CommentItem(
                                 color = nicknameColor,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                overflowAdditional = overflow,
+                                textFade = overflow,
                             )
                             // When both flags are set, the community badge wins over the plain
                             // verified badge.
@@ -245,12 +245,12 @@ fun CommentItem(
                             { if (deletable) onPressAnim(scale) },
                             { if (!isFixed) open = !open },
                             Modifier.fillMaxWidth(),
-                            onCommentClick = { onCommentClick?.invoke(comment) },
-                            onLongClick = { if (deletable) onLongClick?.invoke(position.value, comment, open) },
+                            onClickComment = { onCommentClick?.invoke(comment) },
+                            onHighlightComment = { if (deletable) onLongClick?.invoke(position.value, comment, open) },
                             onMentionClick = onMentionClick,
-                            onHashtagClick = onHashtagClick,
-                            contentColor = backgroundColor,
-                            isDeleted = open
+                            onLinkClick = onHashtagClick,
+                            backgroundColor = backgroundColor,
+                            expanded = open
                         )
                         SpacerHeight(WasabiTheme.spacing.sPx1_5)
                     }
@@ -300,7 +300,7 @@ fun CommentItem(
         // Without one, the gap is 8dp.
         if (actionButtonName != null) {
             SpacerHeight(6.dp)
-            ReplyAction(actionButtonName, comment.type.isProgress) {
+            ReplyAction(actionButtonName, comment.type.isProgress()) {
                 when (comment.type) {
                     // Only these three types call back. Loadable replies and an openable parent
                     // both request replies, and a hideable parent hides them. The error types show
@@ -349,25 +349,20 @@ private fun SingleCommentItemPreview(
     val isHighlighted = remember { mutableStateOf(false) }
     CommentItem(
         comment = Comment(
-            id = "uuid",
-            userId = 1,
+            uuid = "uuid",
             userName = "userName",
             avatarLink = "avatarLink",
             text = "@haha Ходить @slugg https://shop.example/article/123 " +
                 "по пляжу не так просто, как по тротуару в вашем районе. " +
                 "Ходить по тротуару не так просто, как по пляжу в нашем районе. " +
                 "Ходить по пляжу не так просто, как по тротуару в вашем районе.",
-            likesCount = null,
-            dislikesCount = null,
             repliesCount = 0,
             isDeleted = deleted,
             authorId = 0,
-            fixationTs = null,
             slug = slug,
             isSlugCustom = true,
             isCommunityVerified = true,
             type = type,
-            isUserClientComment = false
         ),
         deletable = true,
         onFormatDate = { "" },

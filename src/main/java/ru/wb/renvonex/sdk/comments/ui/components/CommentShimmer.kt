@@ -40,7 +40,7 @@ fun CommentShimmer(modifier: Modifier = Modifier) {
                 .background(WasabiTheme.colors.bgLevel2)
                 .align(Alignment.CenterVertically),
             shape = shape,
-            type = SkeletonType.Additional,
+            skeletonType = SkeletonType.Additional,
         )
 
         SpacerWidth(WasabiTheme.spacing.SPx4)
@@ -57,21 +57,21 @@ fun CommentShimmer(modifier: Modifier = Modifier) {
                     .size(width = 110.dp, height = 11.dp)
                     .background(WasabiTheme.colors.bgLevel2),
                 shape = shape,
-                type = SkeletonType.Additional,
+                skeletonType = SkeletonType.Additional,
             )
             DesignSystem.skeleton.Box(
                 modifier = Modifier
                     .size(width = 160.dp, height = 11.dp)
                     .background(WasabiTheme.colors.bgLevel2),
                 shape = shape,
-                type = SkeletonType.Additional,
+                skeletonType = SkeletonType.Additional,
             )
             DesignSystem.skeleton.Box(
                 modifier = Modifier
                     .size(width = 60.dp, height = 9.dp)
                     .background(WasabiTheme.colors.bgLevel2),
                 shape = shape,
-                type = SkeletonType.Additional,
+                skeletonType = SkeletonType.Additional,
             )
         }
     }

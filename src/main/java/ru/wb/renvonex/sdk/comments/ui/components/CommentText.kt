@@ -62,12 +62,13 @@ fun CommentText(
     // hasOverflow is false, so neither the label nor the tap handling appears.
     val textLayoutInfo = remember { mutableStateOf(TextLayoutInfo(false, 0f, 0f, 0)) }
     val context = LocalContext.current.applicationContext
-    val annotatedText = context.buildInteractiveText(
+    val annotatedText = buildInteractiveText(
+        context = context,
         text = text,
-        onLinkClick = onLinkClick,
-        onUserIdClick = onMentionClick,
-        linkSpanStyle = TextLinkStyles(SpanStyle(color = WasabiTheme.colors.textIconAccent)),
-        mentionSpanStyle = TextLinkStyles(SpanStyle(color = WasabiTheme.colors.textIconAccent)),
+        onMentionClick = onMentionClick,
+        onHashtagClick = onLinkClick,
+        mentionStyles = TextLinkStyles(SpanStyle(color = WasabiTheme.colors.textIconAccent)),
+        defaultStyles = TextLinkStyles(SpanStyle(color = WasabiTheme.colors.textIconAccent)),
     )
 
     // This is recomputed only when the label string or the comment style changes.
@@ -167,7 +168,7 @@ fun CommentText(
                     .background(backgroundColor, RoundedCornerShape(4.dp))
                     .padding(horizontal = 4.dp),
                 color = WasabiTheme.colors.textIconSecondary,
-                fade = TextFade.JustFadeout(),
+                textFade = TextFade.JustFadeout(),
             )
         }
     }

@@ -64,8 +64,7 @@ internal fun CommentsColumn(
         )
 
     LoadMoreHandler(
-        listState = listState,
-        extraItemsCount = 0,
+        state = listState,
         onLoadMore = onLoadMore,
     )
 
@@ -105,7 +104,7 @@ internal fun CommentsColumn(
                                     ),
                         ) {
                             CommentsRevealButton(
-                                labelRes = ru.wb.renvonex.compose.R.string.show_hide_replies,
+                                textRes = ru.wb.renvonex.compose.R.string.show_hide_replies,
                                 onClick = {
                                     onRevealHiddenReplies(comment.parentCommentId!!)
                                 },
@@ -123,12 +122,12 @@ internal fun CommentsColumn(
                     else -> {
                         CommentItem(
                             comment = comment,
-                            isDeletable =
+                            deletable =
                                 (comment.authorId == myAuthorId || contentAuthorId == myAuthorId) &&
                                     comment.isDeleted != true,
                             onFormatDate = onFormatDate,
                             onReplyClick = onReplyClick,
-                            onHide = onHideReplies,
+                            onHideReplies = onHideReplies,
                             onMentionClick = onMentionClick,
                             onHashtagClick = onHashtagClick,
                             onRequestReplies = onRequestReplies,
@@ -136,9 +135,9 @@ internal fun CommentsColumn(
                             modifier =
                                 Modifier
                                     .fillMaxWidth(),
-                            onHighlightComment = onHighlightComment,
-                            isReplyActive = comment.uuid == activeReplyCommentId,
-                            onInteractionPressed = {
+                            onLongClick = onHighlightComment,
+                            isHighlighted = comment.uuid == activeReplyCommentId,
+                            onCommentClick = {
                                 if (keyboardVisible) {
                                     keyboardController?.hide()
                                     focusManager.clearFocus()
@@ -154,7 +153,7 @@ internal fun CommentsColumn(
         if (hasHiddenComments) {
             item {
                 CommentsRevealButton(
-                    labelRes = ru.wb.renvonex.compose.R.string.show_hide_comments,
+                    textRes = ru.wb.renvonex.compose.R.string.show_hide_comments,
                     onClick = onRevealHiddenComments,
                 )
             }
@@ -162,7 +161,7 @@ internal fun CommentsColumn(
 
         if (isLoading) {
             // The fixed key must not match any comment uuid.
-            item(key = "loading_shimmer") { CommentsShimmer() }
+            item(key = "loading_shimmer") { CommentShimmer() }
         }
     }
 }

@@ -68,7 +68,7 @@ internal class CommentsScreen(
             if (userStartedTyping) {
                 model.onEvent(
                     CommentsUiEvent.OnUserStartedTyping(
-                        id = commentsParams.contentType,
+                        contentType = commentsParams.contentType,
                         authorId = commentsParams.authorId
                     )
                 )
@@ -92,8 +92,8 @@ internal class CommentsScreen(
             focusRequester = focusRequester,
             focusManager = focusManager,
             listState = listState,
-            wbCommentsSharedScreenModel = sharedModel,
-            snackBarState = localSnackBarState
+            commentsSharedScreenModel = sharedModel,
+            snackbarHostState = localSnackBarState
         )
 
         Box(
@@ -106,16 +106,16 @@ internal class CommentsScreen(
                     focusRequester = focusRequester,
                     focusManager = focusManager,
                     contentType = commentsParams.contentType,
-                    authorId = commentsParams.authorId,
-                    formatDate = model::formatDate,
-                    onAction = model::onEvent
+                    contentId = commentsParams.contentId,
+                    onFormatDate = model::formatDate,
+                    onEvent = model::onEvent
                 )
                 SnackbarHost(
-                    hostState = localSnackBarState,
+                    snackbarHostState = localSnackBarState,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .systemBarsPadding(),
-                    contentPadding = PaddingValues(
+                    paddingValues = PaddingValues(
                         start = WasabiTheme.spacing.sPx2,
                         top = 0.dp,
                         end = WasabiTheme.spacing.sPx2,
@@ -129,24 +129,24 @@ internal class CommentsScreen(
         // decides when the flag clears.
         if (uiState.showRenvonexAuthDialog) {
             RenvonexAuthDialog(
-                authType = RenvonexAuthContentType.Comment,
-                onDismissRequest = {
+                type = RenvonexAuthContentType.Comment,
+                onDismiss = {
                     model.onEvent(
                         CommentsUiEvent.RenvonexAuthDialogDismiss(
-                            id = commentsParams.contentType,
+                            contentType = commentsParams.contentType,
                             authorId = commentsParams.authorId
                         )
                     )
                 },
-                onConfirmClick = {
+                onCreateAndSend = {
                     model.onEvent(
                         CommentsUiEvent.CreateAuthorAndSubmitComment(
-                            id = commentsParams.contentType,
+                            contentType = commentsParams.contentType,
                             authorId = commentsParams.authorId
                         )
                     )
                 },
-                goToAgreement = {
+                onOpenUserAgreement = {
                     context.goToUrl("https://legal.example/user-agreement/country/ru/lang/ru/")
                 }
             )

@@ -160,14 +160,14 @@ internal fun HighlightedCommentPopupWithBlur(
             // DeleteButton.
             CommentItem(
                 comment = placeholderHighlightedComment,
-                highlightDeleteButton = false,
-                formatDate = onFormatDate,
-                onReplyFromActions = onReplyClick,
-                onEdit = { },
-                onSubscribe = { },
-                onUnsubscribe = { },
-                onDelete = { },
-                onUserClick = onAuthorClick,
+                deletable = false,
+                onFormatDate = onFormatDate,
+                onReplyClick = onReplyClick,
+                onHideReplies = { },
+                onMentionClick = { },
+                onHashtagClick = { },
+                onRequestReplies = { },
+                onAuthorClick = onAuthorClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .offset { IntOffset(relativeOffset.x.roundToInt(), relativeOffset.y.roundToInt()) }
@@ -178,7 +178,7 @@ internal fun HighlightedCommentPopupWithBlur(
                         width = it.width
                     },
                 isHighlighted = true,
-                isExpanded = highlightedCommentIsExpanded
+                isCommentOpen = highlightedCommentIsExpanded
             )
 
             val endOffset = if (isShown) {

@@ -36,11 +36,11 @@ class CommentsUiMapper {
             isAuthorized = isAuthorized,
             isHiddenCommentsRevealed = isHiddenCommentsRevealed,
             hasHiddenComments = hasHiddenComments,
-            expandedHiddenRepliesIds = expandedHiddenRepliesIds,
-            isLoadMore = isLoadMore,
+            showHiddenReplies = expandedHiddenRepliesIds,
+            isLoadingMore = isLoadMore,
             isShowingLoadMoreShimmer = isShowingLoadMoreShimmer,
             isRevealingHiddenComments = isRevealingHiddenComments,
-            showAuthDialog = showAuthDialog,
+            showRenvonexAuthDialog = showAuthDialog,
         )
     }
 }

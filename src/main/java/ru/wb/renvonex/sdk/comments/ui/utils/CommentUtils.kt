@@ -6,13 +6,13 @@ import ru.renvonex.sdk.common.value.Emoji
  * Builds a new list on each call, and suggestions appear in this fixed order.
  */
 fun getCommentsEmojiSuggestions(): List<Emoji> = listOf(
-    Emoji.Values.fire,
-    Emoji.Values.heartEyes,
-    Emoji.Values.smilingFaceWithHearts,
-    Emoji.Values.grinningFaceWithSmilingEyes,
-    Emoji.Values.faceWithTearsOfJoy,
-    Emoji.Values.flushedFace,
-    Emoji.Values.zanyFace,
-    Emoji.Values.explodingHead,
-    Emoji.Values.womanFacepalming,
+    Emoji.Values.Fire,
+    Emoji.Values.HeartEyes,
+    Emoji.Values.SmilingFaceWithHearts,
+    Emoji.Values.GrinningFaceWithSmilingEyes,
+    Emoji.Values.FaceWithTearsOfJoy,
+    Emoji.Values.FlushedFace,
+    Emoji.Values.ZanyFace,
+    Emoji.Values.ExplodingHead,
+    Emoji.Values.WomanFacepalming,
 )

@@ -6,5 +6,5 @@ interface DeleteCommentUseCase {
     /**
      * The result is a plain Boolean, so no error detail reaches the caller.
      */
-    suspend fun invoke(comment: Comment, contentId: Int, deleteAsContentOwner: Boolean): Boolean
+    suspend operator fun invoke(comment: Comment, contentId: Int, deleteAsContentOwner: Boolean): Boolean
 }

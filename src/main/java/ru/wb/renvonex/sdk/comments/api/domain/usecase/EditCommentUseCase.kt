@@ -4,5 +4,5 @@ interface EditCommentUseCase {
     /**
      * Needs only the comment id and the new text; the result is a plain Boolean.
      */
-    suspend fun invoke(commentId: Int, text: String): Boolean
+    suspend operator fun invoke(commentId: Int, text: String): Boolean
 }

@@ -6,5 +6,5 @@ interface GetCommentsUseCase {
     /**
      * Not an operator, so callers must write invoke(...) explicitly.
      */
-    suspend fun invoke(articleId: Int, commentsPath: String, page: Int): List<Comment>
+    suspend operator fun invoke(articleId: Int, commentsPath: String, page: Int): List<Comment>
 }

@@ -7,5 +7,5 @@ interface GetPendingCommentTextUseCase {
      * The return type is non-null, so an empty draft is a TextFieldValue, never null. Selection
      * and composition travel with the text.
      */
-    fun invoke(contentId: Int): TextFieldValue
+    operator fun invoke(contentId: Int): TextFieldValue
 }

@@ -7,5 +7,5 @@ interface GetRepliesForCommentUseCase {
     /**
      * The list comes wrapped in ApiResult, so callers must handle the failure branch.
      */
-    suspend fun invoke(comment: Comment, commentsPath: String, page: Int, contentId : Int) : ApiResult<List<Comment>>
+    suspend operator fun invoke(comment: Comment, commentsPath: String, page: Int, contentId : Int) : ApiResult<List<Comment>>
 }

@@ -7,5 +7,5 @@ interface PostCommentUseCase {
     /**
      * Returns ApiResult<Comment>, so callers get the comment or an error instead of a Boolean.
      */
-    suspend fun invoke(contentId: Int, authorId: Int, text: String): ApiResult<Comment>
+    suspend operator fun invoke(contentId: Int, authorId: Int, text: String): ApiResult<Comment>
 }

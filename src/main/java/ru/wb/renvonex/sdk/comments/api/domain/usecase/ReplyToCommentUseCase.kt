@@ -7,7 +7,7 @@ interface ReplyToCommentUseCase {
     /**
      * parentComment and replyComment are separate required parameters; both must be supplied.
      */
-    suspend fun invoke(
+    suspend operator fun invoke(
         contentId: Int,
         authorId: Int,
         text: String,

@@ -6,5 +6,5 @@ interface SetPendingCommentTextUseCase {
     /**
      * Takes the whole TextFieldValue, so the cursor and selection are kept with the text.
      */
-    fun invoke(contentId: Int, text: TextFieldValue)
+    operator fun invoke(contentId: Int, text: TextFieldValue)
 }
