@@ -446,6 +446,39 @@ abstract class WasabiComponents internal constructor() {
         interactionSource = remember(::MutableInteractionSource), enabled = enabled,
     )
 
+    /** The list item with its start slot named contentStart, as the app's screens pass it (by name). */
+    @Composable
+    fun ListItem(
+        contentStart: @Composable (ListItemContentStartScope.() -> Unit)?,
+        modifier: Modifier = Modifier,
+        title: @Composable (ListItemTitleScope.() -> Unit)? = null,
+        description: @Composable (ListItemDescriptionScope.() -> Unit)? = null,
+        contentEnd: @Composable (ListItemContentEndScope.() -> Unit)? = null,
+        appearance: ListItemBasicAppearance = ListItemBasicAppearances.default(),
+        onClick: (() -> Unit)? = null,
+        enabled: Boolean = true,
+    ) = wildberries.designsystem.listitem.ListItem(
+        modifier = modifier, title = title, label = null, description = description, startContent = contentStart,
+        endContent = contentEnd, appearance = appearance, onClick = onClick,
+        interactionSource = remember(::MutableInteractionSource), enabled = enabled,
+    )
+
+    /** The list item with its end slot named trailing (by name). */
+    @Composable
+    fun ListItem(
+        trailing: @Composable (ListItemContentEndScope.() -> Unit)?,
+        title: @Composable (ListItemTitleScope.() -> Unit)? = null,
+        modifier: Modifier = Modifier,
+        description: @Composable (ListItemDescriptionScope.() -> Unit)? = null,
+        startContent: @Composable (ListItemContentStartScope.() -> Unit)? = null,
+        appearance: ListItemBasicAppearance = ListItemBasicAppearances.default(),
+        onClick: (() -> Unit)? = null,
+        enabled: Boolean = true,
+    ) = ListItem(
+        contentEnd = trailing, modifier = modifier, title = title, description = description,
+        startContent = startContent, appearance = appearance, onClick = onClick, enabled = enabled,
+    )
+
     /**
      * The sheet as the app's info message sheet calls it: its appearance named
      * backgroundSheetAppearance, the drag handle shown or not by dragHandleVisible.
@@ -565,6 +598,17 @@ abstract class WasabiComponents internal constructor() {
         appearance: NavBarAppearance = NavBarAppearances.accentControl(),
     ) = wildberries.designsystem.navbar.SmallNavBar(
         modifier = modifier, appearance = appearance, startContent = navigationIcon, content = title,
+    )
+
+    /** The same with the bar's content as the trailing lambda. */
+    @Composable
+    fun SmallNavBar(
+        navigationIcon: (@Composable NavBarStartContentScope.() -> Unit)?,
+        modifier: Modifier = Modifier,
+        appearance: NavBarAppearance = NavBarAppearances.accentControl(),
+        content: @Composable NavBarScope.() -> Unit,
+    ) = wildberries.designsystem.navbar.SmallNavBar(
+        modifier = modifier, appearance = appearance, startContent = navigationIcon, content = content,
     )
 
     /** The small bar with its content named title, as the app's screens pass it (by name). */
@@ -702,6 +746,36 @@ abstract class WasabiComponents internal constructor() {
         buttonBlock: (@Composable ModalButtonBlockScope.() -> Unit)? = null,
         modifier: Modifier = Modifier,
     ) = Modal(onDismissRequest = onDismiss, modifier = modifier, text = content, buttonBlock = buttonBlock)
+
+    /** The modal with its text as content, its buttons as buttons and an optional icon on top (by name). */
+    @Composable
+    fun Modal(
+        onDismiss: () -> Unit,
+        content: @Composable ModalTextContentScope.() -> Unit,
+        buttons: @Composable ModalButtonBlockScope.() -> Unit,
+        modifier: Modifier = Modifier,
+        appearance: ModalAppearance = ModalAppearances.default(),
+        properties: DialogProperties = DialogProperties(),
+        icon: (@Composable ModalTopBlockScope.() -> Unit)? = null,
+    ) = Modal(
+        onDismissRequest = onDismiss, modifier = modifier, appearance = appearance, dialogProperties = properties,
+        topBlock = icon, text = content, buttonBlock = buttons,
+    )
+
+    /** The same with the dismiss callback named onDismissRequest. */
+    @Composable
+    fun Modal(
+        onDismissRequest: () -> Unit,
+        buttons: @Composable ModalButtonBlockScope.() -> Unit,
+        content: @Composable ModalTextContentScope.() -> Unit,
+        modifier: Modifier = Modifier,
+        appearance: ModalAppearance = ModalAppearances.default(),
+        properties: DialogProperties = DialogProperties(),
+        icon: (@Composable ModalTopBlockScope.() -> Unit)? = null,
+    ) = Modal(
+        onDismiss = onDismissRequest, content = content, buttons = buttons, modifier = modifier,
+        appearance = appearance, properties = properties, icon = icon,
+    )
 
     @Composable
     fun SnackbarHost(
@@ -887,6 +961,15 @@ abstract class WasabiComponents internal constructor() {
     ) = wildberries.designsystem.segmentcontrol.SegmentControl(
         selectedTabIndex = selected, onTabClicked = onSelectedChange, modifier = modifier, content = content,
     )
+
+    /** The same with the top-level control's names, selectedItemIndex and onItemClick. */
+    @Composable
+    fun SegmentControl(
+        onItemClick: (index: Int, tab: wildberries.designsystem.segmentcontrol.SegmentedTab) -> Unit,
+        selectedItemIndex: Int,
+        modifier: Modifier = Modifier,
+        content: wildberries.designsystem.segmentcontrol.SegmentControlScope.() -> Unit,
+    ) = SegmentControl(selected = selectedItemIndex, onSelectedChange = onItemClick, modifier = modifier, content = content)
 }
 
 /** The design system's accessor. */

@@ -1053,6 +1053,7 @@ public final class R {
         public static int ds_info_20 = 2131232037;
         public static int ds_info_24 = 2131232038;
         public static int ds_info_fill_24 = 2131232039;
+        public static int ds_info_fill_56 = 2131232941;
         public static int ds_info_letter_12 = 2131232040;
         public static int ds_info_letter_16 = 2131232041;
         public static int ds_info_letter_bold_24 = 2131232042;
@@ -1907,6 +1908,7 @@ public final class R {
         public static int ds_warning_fill_16 = 2131232891;
         public static int ds_warning_fill_20 = 2131232892;
         public static int ds_warning_fill_24 = 2131232893;
+        public static int ds_warning_empty_complete_state = 2131232942;
         public static int ds_warning_sign_24 = 2131232894;
         public static int ds_warning_sign_bold_24 = 2131232895;
         public static int ds_watermelon_24 = 2131232896;

@@ -58,6 +58,10 @@ class SegmentControlItemScope internal constructor(
         )
     }
 
+    /** A tab of its title alone, named text (by name, or positionally). */
+    @Composable
+    fun SegmentedTab(text: String) = SegmentedTab(title = text)
+
     /**
      * Рисует вкладку с указанным иконкой, текстом, счетчиком и значком
      *

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import wildberries.designsystem.componentbase.icon.Icon
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -43,6 +44,14 @@ fun ModalTopBlockScope.ModalIllustration(
         )
     }
 }
+
+/** An icon on top of the modal, drawn as the icon gives it (its own size and colour filters). */
+@LayoutScopeMarker
+@Composable
+fun ModalTopBlockScope.ModalIcon(
+    icon: Icon,
+    modifier: Modifier = Modifier,
+) = icon.Image(modifier = modifier)
 
 @LayoutScopeMarker
 @Composable
