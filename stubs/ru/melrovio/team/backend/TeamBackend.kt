@@ -126,6 +126,8 @@ class TeamBackend {
     /** An employee's balance (balance service): the money, the operations (newest first, each with its rv and filter type), the orders and the payout requisite. */
     class Balance(var money: Double = 0.0, var ordersCount: Int = 0) {
         val operations = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The acts of work done (api/v1/employee/acts): act_number, amount, dt_start, dt_stop, state (0 unsigned, 1 signed). */
+        val acts = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
         var requisite: MutableMap<String, Any?>? = null
     }
 
@@ -207,6 +209,15 @@ class TeamBackend {
     val feedbackOptions = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     val feedbackAnswers = java.util.concurrent.CopyOnWriteArrayList<Triple<String, List<String>, String?>>()
 
+    /** The ids of the documents each phone signed (POST api/v1/employee/approval-docs, a JSON array of ids). */
+    val signedApprovalDocs = ConcurrentHashMap<String, List<String>>()
+
+    /** The bus arrivals that api/v1/transport_plans forecasts for each phone (yyyy-MM-dd'T'HH:mm:ss); none: not allowed. */
+    val transportPlans = ConcurrentHashMap<String, List<String>>()
+
+    /** The ideas for the app that employees wrote (api/v1/user/feedback/cabinet): phone and text. */
+    val cabinetFeedback = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
+
     /** The themes of improvement proposals (api/v1/improvements/themes): name and sub_themes. */
     val improvementThemes = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
@@ -269,7 +280,7 @@ class TeamBackend {
         val path = exchange.requestURI.path
         val body = exchange.requestBody.readBytes().decodeToString()
         val multipart = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
-        val json = if (body.isBlank() || multipart) JsonObject() else JsonParser.parseString(body).asJsonObject
+        val json = if (body.isBlank() || multipart) JsonObject() else JsonParser.parseString(body).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
         val session = (exchange.requestHeaders.getFirst("Access-Token") ?: cookie(exchange, "WBToken"))?.let { sessions[it] }
         val route = "${exchange.requestMethod} ${path.substringAfter("-authv3")}"
         when (route) {
@@ -407,6 +418,12 @@ class TeamBackend {
                 } ?: send(exchange, 404, mapOf("error" to "no such file"))
                 "GET /api/v1/pages" -> pages[query(exchange, "type")]?.let { send(exchange, 200, it) }
                     ?: send(exchange, 404, mapOf("error" to "no such page"))
+                "POST /api/v1/employee/approval-docs" -> JsonParser.parseString(body).takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
+                    ?.takeIf { it.isNotEmpty() }?.let { signedApprovalDocs[session.user.phone] = it; send(exchange, 200, null) }
+                    ?: send(exchange, 400, mapOf("error" to "no documents"))
+                "GET /api/v1/transport_plans" -> transportPlans[session.user.phone].let { plans ->
+                    send(exchange, 200, mapOf("state" to if (plans == null) "not_allowed" else "ok", "transport_plans" to plans?.map { mapOf("arrival_dt_prognosis" to it) }))
+                }
                 "GET /api/v1/questionary/methods" -> send(exchange, 200, fillMethods[query(exchange, "citizenship")].orEmpty())
                 "GET /api/v1/referral/conditions" -> referralConditions[(query(exchange, "office_id")?.toIntOrNull() ?: -1) to (query(exchange, "vacancy_type")?.toIntOrNull() ?: -1)]
                     ?.let { send(exchange, 200, mapOf("description" to it)) } ?: send(exchange, 404, mapOf("error" to "no referral conditions"))
@@ -675,6 +692,9 @@ class TeamBackend {
                 mapOf("id" to it["id"], "contract_type_id" to 1, "state" to it["state"], "state_text" to "На рассмотрении",
                     "create_dt" to it["dismissal_date"], "article_id" to it["article_id"])
             })
+            "POST /api/v1/user/feedback/cabinet" -> json.get("text")?.asString.orEmpty().let { text ->
+                if (text.isBlank()) send(exchange, 400, mapOf("error" to "no text")) else send(exchange, 200, null).also { cabinetFeedback += phone to text }
+            }
             else -> return false
         }
         return true
@@ -695,6 +715,9 @@ class TeamBackend {
                     .take(query(exchange, "n")?.toInt() ?: Int.MAX_VALUE).map { it - "type" })
             }
             "GET /api/v1/employee/orders/info" -> send(exchange, 200, mapOf("ordersCount" to account.ordersCount))
+            "GET /api/v1/employee/acts" -> query(exchange, "state")?.toInt().let { state ->
+                send(exchange, 200, page(exchange, account.acts.filter { state == null || it["state"] == state }))
+            }
             "GET /api/v3/requisites" -> send(exchange, 200, mapOf("isAddable" to (account.requisite == null), "requisites" to account.requisite))
             "POST /api/v1/requisites" -> if (account.requisite != null) send(exchange, 409, mapOf("error" to "a requisite exists"))
                 else saveRequisite(exchange, account, json, UUID.randomUUID().toString())

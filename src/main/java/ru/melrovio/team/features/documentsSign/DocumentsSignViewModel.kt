@@ -62,8 +62,8 @@ class DocumentsSignViewModel @Inject constructor(
         stateToolbar.value = ToolbarBuilder.newBuilder()
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    style = TextStateNew.Show.Template.OldToolbarTitle(
-                        text = TextFrom.Res(R.string.documents_sign_toolbar_title),
+                    title = TextStateNew.Show.Template.OldToolbarTitle(
+                        TextFrom.Res(R.string.documents_sign_toolbar_title),
                     )
                 )
             )
@@ -236,11 +236,11 @@ class DocumentsSignViewModel @Inject constructor(
                 is TypeHolder.Regular2 -> {
                     val data = item.data
                     BaseRegular3Holder(
-                        data = data.caption,
+                        title = data.caption,
                         isChecked = item.isChecked,
                         type = item.type,
                         linesCount = item.linesCount,
-                        setLinesCount = { count: Int ->
+                        getLinesCount = { count: Int ->
                             listData = listData.map {
                                 if (it.id == data.id) {
                                     it.copy(linesCount = count)
@@ -248,7 +248,7 @@ class DocumentsSignViewModel @Inject constructor(
                             }
                         },
                         toSelect = { item.toSelect() },
-                        goToUrl = { checkUrl(data.url) }
+                        toClick = { checkUrl(data.url) }
                     )
                 }
 
@@ -281,8 +281,8 @@ class DocumentsSignViewModel @Inject constructor(
                             )
                             .setStateIconRight(
                                 IconState.ShowFromRes(
-                                    iconRes = if (item.isChecked) R.drawable.ic_check else R.drawable.ic_circle_stroke,
-                                    tintColor = R.color.new_icon_primary_default
+                                    iconFromRes = if (item.isChecked) R.drawable.ic_check else R.drawable.ic_circle_stroke,
+                                    iconColorTint = R.color.new_icon_primary_default
                                 )
                             )
                             .setMarginState(MarginState.Default)
@@ -320,14 +320,14 @@ class DocumentsSignViewModel @Inject constructor(
         when (value) {
             is StateActionButton.Disable -> {
                 setBuilderAction.value = ProgressButton.CustomBuilder.newBuilder()
-                    .setStyle(ProgressButton.Style.Style1(ProgressButton.State.Disable(text = text)))
+                    .setStyle(ProgressButton.Style.Style1(ProgressButton.State.Disable(title = text)))
                     .setClickState(ClickState.Action { toSignDocuments() })
                     .build()
             }
 
             is StateActionButton.Enable -> {
                 setBuilderAction.value = ProgressButton.CustomBuilder.newBuilder()
-                    .setStyle(ProgressButton.Style.Style1(ProgressButton.State.Enable(text = text)))
+                    .setStyle(ProgressButton.Style.Style1(ProgressButton.State.Enable(title = text)))
                     .setClickState(ClickState.Action { toSignDocuments() })
                     .build()
             }

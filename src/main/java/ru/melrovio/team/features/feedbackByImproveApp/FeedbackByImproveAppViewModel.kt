@@ -53,9 +53,9 @@ class FeedbackByImproveAppViewModel @Inject constructor(
             initMenuProvider(
                 listOf(
                     CustomMenuItem(
-                        title = getString(this, R.string.base_close),
-                        tintRes = R.color.new_icon_neutral_default,
-                        iconRes = R.drawable.ic_close,
+                        title = getString(R.string.base_close),
+                        iconColor = R.color.new_icon_neutral_default,
+                        icon = R.drawable.ic_close,
                         action = object : CustomMenuItemAction {
 
                             override fun toSelect() {
@@ -73,10 +73,7 @@ class FeedbackByImproveAppViewModel @Inject constructor(
 
         this.setBuilderByText.value = CustomEditTextBuilder.newBuilder()
             .setHintTop(
-                getString(
-                    this,
-                    R.string.feedback_by_improve_app_content_edit_text_hint
-                )
+                getString(R.string.feedback_by_improve_app_content_edit_text_hint)
             )
             .setActions(object : Actions {
                 override fun toChangeText(value: String) {

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.DateFormats
-import ru.melrovio.team._utils.getQuantityString
 import ru.melrovio.team._utils.getString
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.adapter.BaseRowHolder
@@ -90,14 +89,14 @@ class TransportPlansViewModel @Inject constructor(
                 TextStyleNew(
                     TextFrom.Res(R.string.transport_plans_pay_attention),
                     R.style.TextAppearance_Body_16_Med,
-                    colorRes = R.color.new_text_primary_default
+                    colorId = R.color.new_text_primary_default
                 )
             ))
             .setStateTextLower(TextStateNew.Show.Custom.ColorList(
                 TextStyleNew(
                     TextFrom.Res(R.string.transport_plans_message),
                     R.style.TextAppearance_Body_14_Reg,
-                    colorRes = R.color.new_text_comment_default
+                    colorId = R.color.new_text_comment_default
                 )
             ))
             .setStateRoot(RootStateNew.Fill(clickState = ClickState.None))
@@ -129,7 +128,7 @@ class TransportPlansViewModel @Inject constructor(
                         TextStyleNew(
                             TextFrom.Res(R.string.transport_plans_coming_soon),
                             R.style.TextAppearance_Body_16_Med,
-                            colorRes = R.color.new_text_primary_default
+                            colorId = R.color.new_text_primary_default
                         )
                     )
                     colorBg = R.color.new_theme_success_default
@@ -156,7 +155,7 @@ class TransportPlansViewModel @Inject constructor(
                         // A zero or negative minute count is left out of the text.
                         if (minutes > 0) {
                             append(" ")
-                            append(getQuantityString(R.plurals.throught_minutes, minutes))
+                            append(getApplication<Application>().resources.getQuantityString(R.plurals.throught_minutes, minutes, minutes))
                         }
                     }
                     listData.add(
@@ -169,7 +168,7 @@ class TransportPlansViewModel @Inject constructor(
                                         TextStyleNew(
                                             TextFrom.Str(text),
                                             R.style.TextAppearance_Body_16_Reg,
-                                            colorRes = colorLeft
+                                            colorId = colorLeft
                                         )
                                     )
                                 )
@@ -178,7 +177,7 @@ class TransportPlansViewModel @Inject constructor(
                                         TextStyleNew(
                                             TextFrom.Str(daySuffix),
                                             R.style.TextAppearance_Body_16_Reg,
-                                            colorRes = colorRight
+                                            colorId = colorRight
                                         )
                                     )
                                 )
@@ -195,7 +194,7 @@ class TransportPlansViewModel @Inject constructor(
                         TextStyleNew(
                             TextFrom.Res(R.string.transport_plans_coming_day),
                             R.style.TextAppearance_Body_16_Med,
-                            colorRes = R.color.new_text_primary_default
+                            colorId = R.color.new_text_primary_default
                         )
                     )
                     listData.add(
@@ -208,7 +207,7 @@ class TransportPlansViewModel @Inject constructor(
                                         TextStyleNew(
                                             TextFrom.Str(leftText),
                                             R.style.TextAppearance_Body_16_Reg,
-                                            colorRes = colorLeft
+                                            colorId = colorLeft
                                         )
                                     )
                                 )
@@ -217,7 +216,7 @@ class TransportPlansViewModel @Inject constructor(
                                         TextStyleNew(
                                             TextFrom.Str(daySuffix),
                                             R.style.TextAppearance_Body_16_Reg,
-                                            colorRes = colorRight
+                                            colorId = colorRight
                                         )
                                     )
                                 )
@@ -238,7 +237,7 @@ class TransportPlansViewModel @Inject constructor(
                                         TextStyleNew(
                                             TextFrom.Str(leftText),
                                             R.style.TextAppearance_Body_16_Reg,
-                                            colorRes = colorLeft
+                                            colorId = colorLeft
                                         )
                                     )
                                 )
@@ -247,7 +246,7 @@ class TransportPlansViewModel @Inject constructor(
                                         TextStyleNew(
                                             TextFrom.Str(daySuffix),
                                             R.style.TextAppearance_Body_16_Reg,
-                                            colorRes = colorRight
+                                            colorId = colorRight
                                         )
                                     )
                                 )

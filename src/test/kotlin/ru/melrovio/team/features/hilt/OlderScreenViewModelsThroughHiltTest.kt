@@ -72,6 +72,46 @@ import ru.melrovio.team.features.contracts.statusSupplement.entity.DataByStatusS
 import ru.melrovio.team.features.faqDetail.FaqDetailFragmentArgs
 import ru.melrovio.team.features.faqDetail.FaqDetailViewModel
 import ru.melrovio.team.features.offence.create.OffenceViewModel
+import ru.melrovio.team.features.acts.list.ActsUnsignedViewModel
+import ru.melrovio.team.base.adapter.templates.BaseRegular3Holder
+import ru.melrovio.team.domain.models.ItemApprovalDocsModel
+import ru.melrovio.team.features.documentsSign.DocumentsSignFragmentArgs
+import ru.melrovio.team.features.documentsSign.DocumentsSignViewModel
+import ru.melrovio.team.features.documentsSign.entity.Data as DocsToSign
+import ru.melrovio.team.features.papers.entity.TypePaper
+import ru.melrovio.team.features.papers.listNeed.PaperListNeedViewModel
+import ru.melrovio.team.features.transportPlans.TransportPlansViewModel
+import android.graphics.Bitmap
+import android.net.Uri
+import ru.melrovio.team.base.adapter.templates.builder.RootStateNew
+import ru.melrovio.team.base.views.ProgressButtonNew
+import ru.melrovio.team.features.boxes.confirmDamage.ConfirmDamageViewModel
+import ru.melrovio.team.features.boxes.entity.FixDamageBottomSheetOption
+import ru.melrovio.team.features.boxes.fixDamage.FixDamageViewModel
+import ru.melrovio.team.features.boxes.photoDamage.PhotoDamageViewModel
+import ru.melrovio.team.features.feedbackByImproveApp.FeedbackByImproveAppViewModel
+import ru.melrovio.team.features.tariffs.detailByOffice.hour.TariffsHoursDetailFragmentArgs
+import ru.melrovio.team.features.tariffs.detailByOffice.hour.TariffsHoursDetailViewModel
+import ru.melrovio.team.features.tariffs.detailByOffice.hour.entity.Data as HoursRates
+import ru.melrovio.team.domain.models.ItemNoveltyModel
+import ru.melrovio.team.domain.models.NoveltyModel
+import ru.melrovio.team.features.novelties.adapter.NoveltyDetailRegular1Holder
+import ru.melrovio.team.features.novelties.detail.NoveltyDetailFragmentArgs
+import ru.melrovio.team.features.novelties.detail.NoveltyDetailViewModel
+import ru.melrovio.team.features.acts.list.ActsSignedViewModel
+import ru.melrovio.team.features.acts.list.adapter.ActRegular2Holder
+import ru.melrovio.team.features.boxes.adapter.BoxesListHolder
+import ru.melrovio.team.features.boxes.boxesList.BoxesListViewModel
+import ru.melrovio.team.features.boxes.boxesList.entity.BoxesListModel
+import ru.melrovio.team.features.offence.step1.OffenceStep1ViewModel
+import ru.melrovio.team.features.offence.step2.OffenceStep2FragmentArgs
+import ru.melrovio.team.features.offence.step2.OffenceStep2ViewModel
+import ru.melrovio.team.features.offence.step2.entity.DataResult as OffenceMoment
+import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragmentArgs
+import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerViewModel
+import ru.melrovio.team.base.views.ProgressButton
+import ru.melrovio.team.features.acts.list.adapter.ActRegular1Holder
+import ru.melrovio.team.domain.models.ItemActModel
 import ru.melrovio.team.features.tariffs.detailByOffice.rateLost.TariffsRateLostDetailFragmentArgs
 import ru.melrovio.team.features.tariffs.detailByOffice.rateLost.TariffsRateLostDetailViewModel
 import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.TariffsRateRegularDetailFragmentArgs
@@ -275,6 +315,196 @@ class OlderScreenViewModelsThroughHiltTest {
         awaitOnMain { vm.stateBase.value as? BaseViewModel.StateBase.ShowInfoDefaultDialog }
         assertEquals(phone, backend.violationReports.last().first)
         assertEquals("Погрузчик без сигнала", backend.violationReports.last().third)
+    }
+
+    @Test
+    fun onlyUnsignedActsAreListedAndATapOpensTheAct() {
+        backend.balances.getOrPut(phone) { TeamBackend.Balance() }.acts.apply {
+            clear()
+            this += mapOf("act_number" to 11, "amount" to 1200, "dt_start" to "2026-11-01", "dt_stop" to "2026-11-15", "state" to 0)
+            this += mapOf("act_number" to 12, "amount" to 800, "dt_start" to "2026-11-16", "dt_stop" to "2026-11-30", "state" to 1)
+            this += mapOf("act_number" to 13, "amount" to 500, "dt_start" to "2026-12-01", "dt_stop" to "2026-12-15", "state" to 0)
+        }
+        val vm = viewModel<ActsUnsignedViewModel>()
+        val rows = awaitOnMain { vm.items.value?.takeIf { it.isNotEmpty() } }.map { it as ActRegular1Holder }
+        assertEquals(listOf(11, 13), rows.map { it.data.actNumber })
+        assertEquals(ItemActModel.State.UNSIGNED, rows[1].data.state)
+        rows[1].toSelect()
+        val direction = (vm.stateBase.value as BaseViewModel.StateBase.NavigateToDirection).direction
+        assertEquals(R.id.toActDetailFragment, direction.actionId)
+        assertEquals(rows[1].data, direction.arguments.getParcelable<ItemActModel>("data"))
+    }
+
+    @Test
+    fun signedActsComeByPages() {
+        backend.balances.getOrPut(phone) { TeamBackend.Balance() }.acts.apply {
+            clear()
+            (1..3).forEach { this += mapOf("act_number" to it, "amount" to 100 * it, "dt_start" to "2026-10-0$it", "dt_stop" to "2026-10-1$it", "state" to 1) }
+            this += mapOf("act_number" to 9, "amount" to 50, "dt_start" to "2026-12-01", "dt_stop" to "2026-12-15", "state" to 0)
+        }
+        val vm = viewModel<ActsSignedViewModel>()
+        val rows = awaitOnMain { vm.items.value?.filterIsInstance<ActRegular2Holder>()?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(1, 2, 3), rows.map { it.data.actNumber })
+        assertTrue(rows.all { it.data.state == ItemActModel.State.SIGNED })
+    }
+
+    @Test
+    fun damagedBoxReportsAreListedAndTheButtonOpensANewReport() {
+        backend.boxReports[phone] = java.util.concurrent.CopyOnWriteArrayList(listOf(
+            mapOf("title" to "Короб 11", "date_of_fixation" to "2026-12-01T10:00:00", "status" to 1),
+            mapOf("title" to "Короб 12", "date_of_fixation" to "2026-12-02T11:00:00", "status" to -1),
+        ))
+        val vm = viewModel<BoxesListViewModel>()
+        val rows = vm.itemsUiState.firstOnMain { it.isNotEmpty() }.filterIsInstance<BoxesListHolder>()
+        assertEquals(listOf("Короб 11" to BoxesListModel.Status.CONFIRMED, "Короб 12" to BoxesListModel.Status.REJECTED), rows.map { it.data.title to it.data.status })
+        val button = vm.pbActionBuilderUiState.firstOnMain { it.clickState is ClickState.Action }
+        (button.clickState as ClickState.Action).toAction()
+        assertEquals(R.id.toFixDamageFragment, (vm.stateBase.value as BaseViewModel.StateBase.NavigateToDirection).direction.actionId)
+    }
+
+    @Test
+    fun aViolationsMomentCannotBeLaterThanNowAndItsTextIsSent() {
+        val step1 = viewModel<OffenceStep1ViewModel>()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        step1.setDate(tomorrow)
+        step1.setTime(tomorrow)
+        assertTrue(step1.setStateAction.value is ProgressButton.State.Disable)
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1); set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 30) }
+        step1.setDate(yesterday)
+        step1.setTime(yesterday)
+        assertTrue(step1.setStateAction.value is ProgressButton.State.Enable)
+        step1.toStep2()
+        val direction = (step1.stateBase.value as BaseViewModel.StateBase.NavigateToDirection).direction
+        val moment = direction.arguments.getParcelable<OffenceMoment>("data")!!
+        assertEquals(9, moment.calendar.get(Calendar.HOUR_OF_DAY))
+
+        val step2 = viewModel<OffenceStep2ViewModel>(OffenceStep2FragmentArgs(moment).toBundle())
+        step2.setMessage("   ")
+        assertTrue(step2.setStateAction.value is ProgressButton.State.Disable)
+        step2.setMessage("Проход загорожен")
+        step2.createOffence()
+        awaitOnMain { step2.stateBase.value as? BaseViewModel.StateBase.ShowInfoDefaultDialog }
+        assertEquals(phone to "Проход загорожен", backend.violationReports.last().let { it.first to it.third })
+    }
+
+    @Test
+    fun aRemotePdfIsDownloadedIntoTheCacheAndShown() {
+        val url = "https://files.example/docs/contract-7.pdf"
+        backend.staticFiles[url] = "%PDF-1.4 contract".toByteArray()
+        val vm = viewModel<PdfViewerViewModel>(PdfViewerFragmentArgs(pdfUrl = url).toBundle())
+        vm.onViewFirstCreated()
+        val state = vm.uiStateFlow.firstOnMain { it.pdfPath.isNotEmpty() }
+        assertArrayEquals(backend.staticFiles.getValue(url), java.io.File(state.pdfPath).readBytes())
+    }
+
+    @Test
+    fun aDamagedBoxIsPhotographedConfirmedAndReported() {
+        val fix = viewModel<FixDamageViewModel>()
+        val major = fix.secondOptionUiState.firstOnMain { (it.rootState as? RootStateNew.Fill)?.clickState is ClickState.Action }
+        ((major.rootState as RootStateNew.Fill).clickState as ClickState.Action).toAction()
+        fix.pbActionUiState.firstOnMain { it.style?._isEnable == true }
+        val app = RuntimeEnvironment.getApplication()
+        fix.onFragmentResult(app.getString(R.string.fix_damage_choose_option_key),
+            Bundle().apply { putSerializable(app.getString(R.string.fix_damage_choose_option_data), FixDamageBottomSheetOption.CAMERA) })
+        (fix.stateBase.value as BaseViewModel.StateBase.RequestPermissions).callback.allPermissionGranted()
+        val toPhoto = (fix.stateBase.value as BaseViewModel.StateBase.NavigateToDirection).direction
+        assertEquals(R.id.toPhotoDamageFragment, toPhoto.actionId)
+
+        val photo = viewModel<PhotoDamageViewModel>(toPhoto.arguments)
+        val file = java.io.File(app.cacheDir, "box.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val uri = Uri.fromFile(file)
+        shadowOf(app.contentResolver).registerInputStream(uri, file.inputStream())
+        photo.saveUri(uri)
+        photo.counterTextUiState.firstOnMain { it == app.getString(R.string.photo_counter, 1, 3) }
+        (photo.pbActionBuilderUiState.firstOnMain { it.isVisible }.clickState as ClickState.Action).toAction()
+        val toConfirm = (photo.stateBase.value as BaseViewModel.StateBase.NavigateToDirection).direction
+
+        val confirm = viewModel<ConfirmDamageViewModel>(toConfirm.arguments)
+        (confirm.pbActionBuilderUiState.firstOnMain { it.style?._isEnable == true }.clickState as ClickState.Action).toAction()
+        awaitOnMain { confirm.stateBase.value as? BaseViewModel.StateBase.ShowAlertDialog }
+        assertEquals("Короб major", backend.boxReports.getValue(phone).last()["title"])
+    }
+
+    @Test
+    fun anIdeaForTheAppIsSentOnceWritten() {
+        val vm = viewModel<FeedbackByImproveAppViewModel>()
+        assertEquals(ProgressButtonNew.State.Disable, vm.setStateAction.value)
+        vm.setBuilderByText.value!!.actions!!.toChangeText("Тёмная тема")
+        val shown = mutableListOf<Any?>()
+        vm.showActionSuccessDialog.observeForever { shown += it }
+        (vm.setStateAction.value as ProgressButtonNew.State.Enable).click.toAction()
+        awaitOnMain { Unit.takeIf { shown.isNotEmpty() } }
+        assertEquals(phone to "Тёмная тема", backend.cabinetFeedback.last())
+    }
+
+    @Test
+    fun anOfficesHourlyRatesFollowTheChosenHour() {
+        val rates = HoursRates(CountryModel.RU, "Склад", listOf(HoursRates.HoursRate(8, BigDecimal("2400"), "Б"), HoursRates.HoursRate(4, BigDecimal("1200"), "А"),
+            HoursRates.HoursRate(8, BigDecimal("2000"), "А")))
+        val vm = viewModel<TariffsHoursDetailViewModel>(TariffsHoursDetailFragmentArgs(rates).toBundle())
+        assertEquals(listOf("8ч." to true, "4ч." to false), vm.initUISlider.value!!.map { it.title to it.isSelect })
+        vm.initList(0)
+        assertEquals(listOf("А | 2 000 ₽", "Б | 2 400 ₽"), texts(vm.items.value!!.drop(1)))
+    }
+
+    @Test
+    fun aNoveltyShowsItsImageFullAndPlaysItsVideo() {
+        val novelty = ItemNoveltyModel("n1", "Текст", null, "Новое", java.util.Date(), false, ItemNoveltyModel.Link.None, NoveltyModel.TypeNovelty.Regular,
+            "https://img.example/1.png", "https://video.example/1.mp4", ItemNoveltyModel.Importance.COMMON, BigDecimal.ONE)
+        val vm = viewModel<NoveltyDetailViewModel>(NoveltyDetailFragmentArgs(novelty).toBundle())
+        val row = vm.items.value!!.single() as NoveltyDetailRegular1Holder
+        row.toShowImage("https://img.example/1.png")
+        val direction = (vm.stateBase.value as BaseViewModel.StateBase.NavigateToDirection).direction
+        assertEquals(R.id.toFullImageFragment, direction.actionId)
+        assertEquals("https://img.example/1.png", direction.arguments.getString("imageUrl"))
+        row.toPlayVideo()
+        assertEquals("https://video.example/1.mp4", (vm.stateBase.value as BaseViewModel.StateBase.OpenUrl).url)
+    }
+
+    @Test
+    fun aNeededPaperIsChosenToOrder() {
+        val vm = viewModel<PaperListNeedViewModel>()
+        val row = vm.items.value!!.single() as BaseRegular1Holder
+        assertEquals(TypePaper.NDFL.title, (row.data.textLeftState as TextState.Show).value)
+        row.toSelect!!()
+        val direction = (vm.stateBase.value as BaseViewModel.StateBase.NavigateToDirection).direction
+        assertEquals(R.id.toOrderPaperFragment, direction.actionId)
+        assertEquals(TypePaper.NDFL, direction.arguments.get("type"))
+    }
+
+    @Test
+    fun documentsAreSignedOnlyWithEveryRequiredOneChecked() {
+        val docs = DocsToSign(listOf(ItemApprovalDocsModel("Договор", "https://docs.example/1.pdf", "d1", true),
+            ItemApprovalDocsModel("Согласие на рассылку", "https://docs.example/2.pdf", "d2", false)))
+        val vm = viewModel<DocumentsSignViewModel>(DocumentsSignFragmentArgs(docs).toBundle())
+        fun rows() = vm.items.value!!.filterIsInstance<BaseRegular3Holder>()
+        assertEquals(listOf("Договор", "Согласие на рассылку"), rows().map { it.title })
+        rows()[0].toSelect()
+        assertEquals(false, vm.setBuilderAction.value!!.style!!._isEnable)
+        rows()[0].toSelect()
+        rows()[1].toSelect()
+        assertEquals(true, vm.setBuilderAction.value!!.style!!._isEnable)
+        (vm.setBuilderAction.value!!.clickState as ClickState.Action).toAction()
+        awaitOnMain { vm.stateBase.value as? BaseViewModel.StateBase.NavigateToDirection }
+        assertEquals(listOf("d1"), backend.signedApprovalDocs[phone])
+    }
+
+    @Test
+    fun theBusesArrivalsAreListedWithTheNextOneFirst() {
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(Calendar.getInstance().apply { add(Calendar.DATE, 2) }.time)
+        backend.transportPlans[phone] = listOf("${day}T10:15:00", "${day}T11:40:00")
+        val vm = viewModel<TransportPlansViewModel>()
+        val rows = vm.uiState.firstOnMain { it.data.size > 1 }.data
+        assertEquals(3, rows.size)
+        val later = (rows[2] as BaseSingleLineHolder).builder
+        fun text(state: TextStateNew) = ((state as TextStateNew.Show.Custom.ColorList).data.textFrom as TextFrom.Str).value
+        val app = RuntimeEnvironment.getApplication()
+        // The server gives GMT times; the screen shows them in the device's zone.
+        val arrival = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("GMT") }.parse("${day}T11:40:00")!!
+        val shown = java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(arrival)
+        assertEquals(shown to app.getString(R.string.tomorrow), text(later.textLeftState) to text(later.textRightState))
     }
 
     companion object {

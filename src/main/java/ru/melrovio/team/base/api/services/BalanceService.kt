@@ -10,6 +10,7 @@ import retrofit2.http.Query
 
 import ru.melrovio.team._utils.getResultNullable
 import ru.melrovio.team.base.api.entity.BalanceValueResponse
+import ru.melrovio.team.base.api.entity.ItemActResponse
 import ru.melrovio.team.base.api.entity.SealResponse
 import ru.melrovio.team.base.api.entity.TransferOfFinRequest
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceExecutiveItemDto
@@ -57,6 +58,14 @@ interface BalanceService : TarificatorRemoteDataSource, BalanceRemoteDataSource 
 
     @GET("api/v1/employee/fund/value")
     suspend fun getFundValue(): Response<BalanceValueResponse>
+
+    /** The first commit names no path for the acts: this one is the project's own. A null rv, n or state is left out. */
+    @GET("api/v1/employee/acts")
+    suspend fun getActsByEmployee(
+        @Query("rv") rv: Int?,
+        @Query("n") n: Int?,
+        @Query("state") state: Int?,
+    ): Response<List<ItemActResponse>>
 
     @GET("api/v1/employee/fin/seal")
     suspend fun getSeal(): Response<SealResponse>

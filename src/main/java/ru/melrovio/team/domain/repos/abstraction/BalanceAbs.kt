@@ -2,6 +2,7 @@ package ru.melrovio.team.domain.repos.abstraction
 
 import ru.melrovio.team.domain.models.BalanceValueModel
 import ru.melrovio.team.domain.models.DoTransferOfFinModel
+import ru.melrovio.team.domain.models.ItemActModel
 import ru.melrovio.team.domain.models.RequisitesModel
 import ru.melrovio.team.domain.models.SealModel
 
@@ -19,4 +20,7 @@ interface BalanceAbs {
         request: DoTransferOfFinModel,
         sealModel: SealModel
     )
+
+    /** A page of the employee's acts in one state: rv and n are the page's start and size (null: all). */
+    suspend fun getActsByEmployee(rv: Int? = null, n: Int? = null, state: ItemActModel.State): List<ItemActModel>
 }

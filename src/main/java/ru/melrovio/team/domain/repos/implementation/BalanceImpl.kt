@@ -10,6 +10,8 @@ import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 import org.bouncycastle.crypto.signers.Ed25519Signer
 import org.bouncycastle.util.encoders.Hex
 
+import ru.melrovio.team._utils.DateFormats
+import ru.melrovio.team._utils.DateFormats.getDate
 import ru.melrovio.team._utils.getResult
 import ru.melrovio.team.base.api.entity.BalanceValueResponse
 import ru.melrovio.team.base.api.entity.SealResponse
@@ -20,6 +22,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.domain.models.BalanceValueModel
 import ru.melrovio.team.domain.models.CommissionByTransferMoneyState
 import ru.melrovio.team.domain.models.DoTransferOfFinModel
+import ru.melrovio.team.domain.models.ItemActModel
 import ru.melrovio.team.domain.models.RequisitesModel
 import ru.melrovio.team.domain.models.SealModel
 import ru.melrovio.team.domain.repos.abstraction.BalanceAbs
@@ -120,6 +123,19 @@ class BalanceImpl @Inject constructor(
             hasAdd = response.isAddable ?: false,
         )
     }
+
+    /** The index is the row's place in this page (restarting at 0 on each page). */
+    override suspend fun getActsByEmployee(rv: Int?, n: Int?, state: ItemActModel.State): List<ItemActModel> =
+        serviceBalance.getActsByEmployee(rv, n, state.value).getResult().mapIndexed { index, act ->
+            ItemActModel(
+                index,
+                act.actNumber,
+                act.amount,
+                act.dateStart.getDate(DateFormats.Format.SERVER_SHORT_1),
+                act.dateStop.getDate(DateFormats.Format.SERVER_SHORT_1),
+                ItemActModel.State.values().find { it.value == act.state } ?: ItemActModel.State.UNKNOWN
+            )
+        }
 
     // Ed25519 signature of the data, Base64-encoded; the private key is hex-encoded
     private fun cipher(data: String, privateKey: String): String {

@@ -55,7 +55,7 @@ class ActsSignedViewModel @Inject constructor(
                 // The empty overlap is only ever set here. Nothing in this listener clears it if
                 // data appears after a later load.
                 if (!isExist) {
-                    overlapViewState.value = OverlapViewData(type = OverlapView.Type.ACTS_SIGNED_EMPTY)
+                    overlapViewState.value = OverlapViewData(value = OverlapView.Type.ACTS_SIGNED_EMPTY)
                 }
             }
 
@@ -69,7 +69,7 @@ class ActsSignedViewModel @Inject constructor(
         stateSystemBar.value = StateSystemBar.Show(
             StateStatusBarBackground.Fill(
                 color = Colors.Res(R.color.bg_deep_purple),
-                theme = StateSystemBarAppearance.LIGHT
+                appearance = StateSystemBarAppearance.LIGHT
             )
         )
 

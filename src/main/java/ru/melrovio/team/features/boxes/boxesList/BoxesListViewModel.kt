@@ -52,7 +52,7 @@ class BoxesListViewModel @Inject constructor(
         this.stateToolbar.value = ToolbarBuilder.newBuilder().isNewDesign(true).setContentTemplate(
             ToolbarBuilder.ContentTemplate.Regular(
                 titleState = NewTextState.Show(
-                    styleOf = ShowTextStyle.Template(
+                    style = ShowTextStyle.Template(
                         TemplateByShowTextStyle.ToolbarTitle(
                             TextFrom.Res(R.string.boxes_list_toolbar)
                         )
@@ -122,7 +122,7 @@ class BoxesListViewModel @Inject constructor(
                         // The overlay is hidden before the result is handled, on both the success
                         // and failure paths.
                         executor.actions.showOverlapContent()
-                        onResult(Result.Success(data, isCache))
+                        onResult(Result.Success<Any?>(data, isCache))
                     } catch (e: Exception) {
                         executor.actions.showOverlapContent()
                         val error = CustomError(exceptionStrategy, executor.getServerError(e))
@@ -136,25 +136,25 @@ class BoxesListViewModel @Inject constructor(
                                 if (executor.prefs.contains(keyCache)) {
                                     try {
                                         val cached = Gson().fromJson(executor.prefs.getString(keyCache), List::class.java)
-                                        onResult(Result.Success(cached, true))
+                                        onResult(Result.Success<Any?>(cached, true))
                                     } catch (jsonError: JsonSyntaxException) {
-                                        onResult(Result.Error(error))
+                                        onResult(Result.Error<Any?>(error))
                                     }
                                 } else {
-                                    onResult(Result.Error(error))
+                                    onResult(Result.Error<Any?>(error))
                                 }
                             }
                             is QueryExecutor.TypeQuery.OnlyCache -> {
                                 val keyCache = query.keyCache
                                 if (executor.prefs.contains(keyCache)) {
                                     val cached = Gson().fromJson(executor.prefs.getString(keyCache), List::class.java)
-                                    onResult(Result.Success(cached, true))
+                                    onResult(Result.Success<Any?>(cached, true))
                                 } else {
-                                    onResult(Result.Error(error))
+                                    onResult(Result.Error<Any?>(error))
                                 }
                             }
                             is QueryExecutor.TypeQuery.OnlyServer -> {
-                                onResult(Result.Error(error))
+                                onResult(Result.Error<Any?>(error))
                             }
                         }
                     }
@@ -182,7 +182,7 @@ class BoxesListViewModel @Inject constructor(
             )
             baseList.add(
                 BoxesListHolder(
-                    item = boxesListModel
+                    data = boxesListModel
                 )
             )
             baseList

@@ -98,11 +98,11 @@ class ConfirmDamageViewModel @Inject constructor(
 
     init {
         this.stateToolbar.value = ToolbarBuilder.newBuilder()
-            .isNewDesign(isNew = true)
+            .isNewDesign(true)
             .setContentTemplate(
                 contentTemplate = ToolbarBuilder.ContentTemplate.Regular(
                     titleState = NewTextState.Show(
-                        data = ShowTextStyle.Template(data = TemplateByShowTextStyle.ToolbarTitle(value = TextFrom.Res(R.string.fix_damage_toolbar))),
+                        ShowTextStyle.Template(TemplateByShowTextStyle.ToolbarTitle(TextFrom.Res(R.string.fix_damage_toolbar))),
                     ),
                 ),
             )
@@ -145,8 +145,8 @@ class ConfirmDamageViewModel @Inject constructor(
                     FixDamageBottomSheetOption.CAMERA -> {
                         // isFromConfirm marks that the photo screen was opened from this
                         // confirmation step.
-                        val goPhotodamageFragment = ConfirmDamageFragmentDirections.toPhotodamageFragment(args.damageStatus, 1, isFromConfirm = true)
-                        stateBase.value = BaseViewModel.StateBase.NavigateToDirection(directions = goPhotodamageFragment)
+                        val goPhotodamageFragment = ConfirmDamageFragmentDirections.toPhotodamageFragment(args.damageStatus, 1, needToBack = true)
+                        stateBase.value = BaseViewModel.StateBase.NavigateToDirection(goPhotodamageFragment)
                     }
                     FixDamageBottomSheetOption.GALLERY -> {
                         sendEvent(events = ConfirmDamageEvents.ToGallery)
@@ -156,11 +156,7 @@ class ConfirmDamageViewModel @Inject constructor(
             }
             override fun failGetPermissions(result: List<PermissionFragment.PermissionType>) {
                 stateBase.value = BaseViewModel.StateBase.ShowSnack(
-                    typeSnack = BaseViewModel.SnackType.Error(
-                        message = NewTextState.Show(
-                            data = ShowTextStyle.Template(data = TemplateByShowTextStyle.SnackBarMessage(value = TextFrom.Res(PermissionFragment.PermissionType.CAMERA.textDenied))),
-                        ),
-                    ),
+                    BaseViewModel.SnackType.Error(TextFrom.Res(PermissionFragment.PermissionType.CAMERA.textDenied)),
                 )
             }
         }
@@ -168,8 +164,8 @@ class ConfirmDamageViewModel @Inject constructor(
         // denial always shows the camera's denied text.
         val many: List<PermissionFragment.PermissionType> = listOf(PermissionFragment.PermissionType.CAMERA)
         stateBase.value = BaseViewModel.StateBase.RequestPermissions(
-            requestPermissions = requestPermissions,
-            many = many,
+            callback = requestPermissions,
+            list = many,
         )
     }
 
@@ -210,14 +206,14 @@ class ConfirmDamageViewModel @Inject constructor(
         val headerBuilder = ViewListTwoBuilder.newBuilder()
             .setStateTextUpper(
                 stateTextUpper = TextState.Show(
-                    value = getString(R.string.confirm_the_sending_of_the_photos_you_have_taken),
+                    text = getString(R.string.confirm_the_sending_of_the_photos_you_have_taken),
                     color = R.color.new_text_primary_default,
                     textStyle = TextState.TextStyle.SUBTITLE_1_16_MEDIUM_0_24,
                 )
             )
             .setStateTextLower(
                 stateTextLower = TextState.Show(
-                    value = getString(R.string.your_photos_should_clearly_show),
+                    text = getString(R.string.your_photos_should_clearly_show),
                     color = R.color.new_text_comment_default,
                     textStyle = TextState.TextStyle.BODY_2_14_REGULAR_0_20,
                 )
@@ -266,18 +262,18 @@ class ConfirmDamageViewModel @Inject constructor(
     private fun initPbAction(isProgress: Boolean) {
         val pbAction: ProgressButton.CustomBuilder = ProgressButton.CustomBuilder.newBuilder()
             .setStyle(
-                style = ProgressButton.Style.Style1(
+                ProgressButton.Style.Style1(
                     state = if (isProgress) {
                         ProgressButton.State.Progress
                     } else if (data.isEmpty()) {
-                        ProgressButton.State.Disable(value = getString(R.string.recieve))
+                        ProgressButton.State.Disable(getString(R.string.recieve))
                     } else {
-                        ProgressButton.State.Enable(value = getString(R.string.recieve))
+                        ProgressButton.State.Enable(getString(R.string.recieve))
                     }
                 )
             )
             .setClickState(
-                stateClick = ClickState.Action {
+                ClickState.Action {
                     sendReport()
                 }
             )

@@ -65,7 +65,7 @@ class FixDamageViewModel @Inject constructor(
                 ToolbarBuilder.ContentTemplate.Regular(
                     title = NewTextState.Show(
                         style = ShowTextStyle.Template(
-                            templateStyle = TemplateByShowTextStyle.ToolbarTitle(
+                            TemplateByShowTextStyle.ToolbarTitle(
                                 textFrom = TextFrom.Res(R.string.fix_damage_toolbar)
                             )
                         )
@@ -105,7 +105,7 @@ class FixDamageViewModel @Inject constructor(
         val uris = data.toTypedArray()
         // damageStatus must already be chosen; the !! throws if it is still null.
         val direction = FixDamageFragmentDirections.toConfirmDamageFragment(
-            selectedPhotos = uris,
+            data = uris,
             damageStatus = _uiState.value.damageStatus!!
         )
         stateBase.value = StateBase.NavigateToDirection(direction)
@@ -120,7 +120,7 @@ class FixDamageViewModel @Inject constructor(
         }
 
         stateBase.value = StateBase.RequestPermissions(
-            requestPermissions = object : PermissionFragment.RequestPermissions {
+            callback = object : PermissionFragment.RequestPermissions {
                 override fun allPermissionGranted() {
                     when (option) {
                         FixDamageBottomSheetOption.CAMERA -> toPhotoDamageFragment()
@@ -133,19 +133,11 @@ class FixDamageViewModel @Inject constructor(
                     // Only the first denied permission's message is shown, so the list must not be
                     // empty; first() throws on an empty list.
                     stateBase.value = StateBase.ShowSnack(
-                        SnackType.Error(
-                            text = NewTextState.Show(
-                                ShowTextStyle.Template(
-                                    templateStyle = TemplateByShowTextStyle.SnackBarMessage(
-                                        textFrom = TextFrom.Res(list.first().textDenied)
-                                    )
-                                )
-                            )
-                        )
+                        SnackType.Error(TextFrom.Res(list.first().textDenied))
                     )
                 }
             },
-            permissions = permissions
+            list = permissions
         )
     }
 
@@ -221,7 +213,7 @@ class FixDamageViewModel @Inject constructor(
                     }
                 )
             )
-            .setStateRoot(rootState = RootStateNew.Fill(clickState = ClickState.Action {
+            .setStateRoot(RootStateNew.Fill(clickState = ClickState.Action {
                 // The status is updated before rebuilding because the option icons and the button
                 // state read damageStatus at build time. Both options are rebuilt so the
                 // previously checked one switches to unchecked.
@@ -267,7 +259,7 @@ class FixDamageViewModel @Inject constructor(
                 )
             )
             .setStateRoot(
-                rootState = RootStateNew.Fill(
+                RootStateNew.Fill(
                     clickState = ClickState.Action {
                         _uiState.update { it.copy(damageStatus = DamageStatus.MAJOR) }
                         initFirstOption()
@@ -291,11 +283,11 @@ class FixDamageViewModel @Inject constructor(
                 ProgressButton.Style.Style1(
                     if (enable) {
                         ProgressButton.State.Enable(
-                            text = getString(R.string.fix_damage_pb_action)
+                            title = getString(R.string.fix_damage_pb_action)
                         )
                     } else {
                         ProgressButton.State.Disable(
-                            text = getString(R.string.fix_damage_pb_action)
+                            title = getString(R.string.fix_damage_pb_action)
                         )
                     }
                 )

@@ -140,7 +140,7 @@ class PhotoDamageViewModel @Inject constructor(
             .setStyle(
                 ProgressButton.Style.Style1(
                     state = ProgressButton.State.Enable(
-                        text = getString(R.string.base_ready)
+                        title = getString(R.string.base_ready)
                     )
                 )
             )
@@ -178,7 +178,7 @@ class PhotoDamageViewModel @Inject constructor(
             stateBase.value =
                 StateBase.NavigateToDirection(
                     direction = PhotoDamageFragmentDirections.toConfirmDamageFragment(
-                        uries = savedUries.toTypedArray(),
+                        data = savedUries.toTypedArray<Uri?>(),
                         damageStatus = damageStatus
                     )
                 )

@@ -78,16 +78,16 @@ class NoveltyDetailViewModel @Inject constructor(
                     // ignores its argument and always opens this novelty's videoUrl.
                     NoveltyDetailRegular1Holder(
                         data = typeHolder.data,
-                        onLink = { link ->
+                        toLink = { link ->
                             stateBase.value =
                                 StateBase.OpenUrl(link)
                         },
-                        onImage = {
+                        toShowImage = {
                             stateBase.value = StateBase.NavigateToDirection(
-                                directions = NoveltyDetailFragmentDirections.toFullImageFragment(it)
+                                NoveltyDetailFragmentDirections.toFullImageFragment(it)
                             )
                         },
-                        onVideo = {
+                        toPlayVideo = {
                             stateBase.value =
                                 StateBase.OpenUrl(typeHolder.data.videoUrl)
                         }

@@ -145,8 +145,8 @@ class OffenceStep1ViewModel @Inject constructor(application: Application) : Base
                             )
                             .setStateIcon(
                                 IconState.ShowFromRes(
-                                    res = R.drawable.ic_arrow_forward,
-                                    tintsIconsId = R.color.icons_lists
+                                    iconFromRes = R.drawable.ic_arrow_forward,
+                                    iconColorTint = R.color.icons_lists
                                 )
                             )
                             .build(),

@@ -25,8 +25,8 @@ import ru.melrovio.team.base.infoBottomSheet.InfoMessageModel
 import ru.melrovio.team.base.infoBottomSheet.TypeAction
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
-import ru.melrovio.team.domain.abstraction.RatingAbs
-import ru.melrovio.team.domain.model.CreateOffenceModel
+import ru.melrovio.team.domain.repos.abstraction.RatingAbs
+import ru.melrovio.team.domain.models.CreateOffenceModel
 import ru.melrovio.team.features.offence.step2.entity.DataResult
 
 class OffenceStep2ViewModel
@@ -88,7 +88,7 @@ class OffenceStep2ViewModel
             ratingAbs.createOffence(
                 CreateOffenceModel(
                     date = dataFromStep1.calendar.time,
-                    text = message
+                    message = message
                 )
             )
         }
@@ -114,7 +114,7 @@ class OffenceStep2ViewModel
                             ),
                             title = InfoMessageModel.TextType.Show("Спасибо за отзыв"),
                             message = InfoMessageModel.TextType.Show("Ваш отзыв очень важен для нас. Вы помогаете делать рабочее пространство лучше для вас"),
-                            buttons = TypeActions.OneButton("Готово")
+                            action = TypeActions.OneButton("Готово")
                         ),
                         object : ActionInfoDefault() {
                             override fun setTypeAction(value: TypeAction, dialog: IActionInfoDefaultResult) {

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.melrovio.team.domain.abstraction.RatingAbs;
+import ru.melrovio.team.domain.repos.abstraction.RatingAbs;
 
 /**
  * Creates a new OffenceStep2ViewModel on every get call. The SavedStateHandle provider gives each

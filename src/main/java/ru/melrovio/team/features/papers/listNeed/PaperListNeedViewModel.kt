@@ -49,22 +49,22 @@ class PaperListNeedViewModel @Inject constructor(
             when (item) {
                 is TypeHolder.Regular -> {
                     BaseRegular1Holder(
-                        viewModel = ViewRegular1Builder.newBuilder()
+                        data = ViewRegular1Builder.newBuilder()
                             .setStateTextLeft(
                                 TextState.Show(
                                     text = item.type.title,
-                                    colorStyleRes = R.color.text_primary,
-                                    textAppearanceStyleRes = R.style.TextAppearance_App_Body_B1_text_reg_16
+                                    color = R.color.text_primary,
+                                    textAppearance = R.style.TextAppearance_App_Body_B1_text_reg_16
                                 )
                             )
                             .setStateIconRight(
                                 IconState.ShowFromRes(
-                                    resId = R.drawable.ic_arrow_forward,
-                                    colorStyleRes = R.color.wbGray
+                                    iconFromRes = R.drawable.ic_arrow_forward,
+                                    iconColorTint = R.color.wbGray
                                 )
                             )
                             .build(),
-                        onClick = { toOrderPaper(item.type) }
+                        toSelect = { toOrderPaper(item.type) }
                     )
                 }
             }

@@ -68,18 +68,18 @@ class CropPhotoViewModel @Inject constructor(
 
             // A null path throws, and the error handler then navigates back with no result.
             val newPhotoPath = fileCacheManager.saveFile(
-                fileName = newFileName,
+                fileId = newFileName,
                 fileExtension = ".jpg",
-                bitmapByteArray = cropImageBA,
+                bytes = cropImageBA,
             ) ?: error("")
 
             fileCacheManager.deleteFileByPath(sourceUri)
 
             sendOneTimeEvent(
                 CropPhotoEvent.SendCroppedUriAndBack(
-                    croppedImageUri = newPhotoPath,
-                    sourceResultRequestKey = args.resultRequestKey,
-                    sourceResultUriBundleKey = args.resultUriBundleKey,
+                    croppedUri = newPhotoPath,
+                    resultRequestKey = args.resultRequestKey,
+                    resultUriBundleKey = args.resultUriBundleKey,
                 )
             )
         }

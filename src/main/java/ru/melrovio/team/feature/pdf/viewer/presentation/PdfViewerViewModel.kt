@@ -54,7 +54,7 @@ class PdfViewerViewModel @Inject constructor(
             internalScreenStateFlow.update {
                 it.copy(
                     pdfPath = path,
-                    screenTitle = if (args.screenTitle.isNotEmpty()) args.screenTitle
+                    title = if (args.screenTitle.isNotEmpty()) args.screenTitle
                     else if (args.isFromContracts && args.contractName.isNotEmpty()) args.contractName
                     else file.name.ifBlank { pdfUrl.substringAfterLast("/") },
                     isFromPaper = args.isFromPaper,
@@ -64,9 +64,9 @@ class PdfViewerViewModel @Inject constructor(
                     courierAppLink = args.courierAppLink,
                     canClose = args.canClose,
                     vacancyType = args.vacancyType,
-                    args.screenTitle,
-                    args.downloadUrl,
-                    args.downloadButtonCaption,
+                    screenTitle = args.screenTitle,
+                    downloadUrl = args.downloadUrl,
+                    downloadButtonCaption = args.downloadButtonCaption,
                 )
             }
         }
@@ -75,11 +75,11 @@ class PdfViewerViewModel @Inject constructor(
     private suspend fun resolvePdfPath(pdfUrl: String): String {
         // Non-remote paths are still copied into the cache, so pdfPath always comes from
         // pdfCacheHelper.
-        if (!isRemotePdfUrl(pdfUrl)) {
+        if (!pdfUrl.isRemotePdfUrl()) {
             return pdfCacheHelper.getOrCopyLocalPdfToCache(pdfUrl)
         }
 
-        val pdfId = toPdfFileId(pdfUrl)
+        val pdfId = pdfUrl.toPdfFileId()
         // A cached copy for this URL skips the network download entirely.
         pdfCacheHelper.getCachedPdfPath(pdfId)?.let { return it }
         val pdfContent = pdfViewerDataRepository.download(pdfUrl)

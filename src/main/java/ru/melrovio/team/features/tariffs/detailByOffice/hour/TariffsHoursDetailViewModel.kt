@@ -109,7 +109,7 @@ class TariffsHoursDetailViewModel @Inject constructor(
             .mapIndexed { index, item ->
                 ItemByCustomSeekBar(
                     title = item.title,
-                    isSelected = index == indexSelected
+                    isSelect = index == indexSelected
                 )
             }
     }
@@ -124,7 +124,7 @@ class TariffsHoursDetailViewModel @Inject constructor(
                             TextState.Show(
                                 text = "Отображается сумма указанная вами в слайдере выбора часов",
                                 textColor = R.color.text_comment,
-                                textStyle = R.style.TextAppearance_App_Comment_С2_text_reg_11
+                                style = R.style.TextAppearance_App_Comment_С2_text_reg_11
                             )
                         )
                         .build()
@@ -134,19 +134,19 @@ class TariffsHoursDetailViewModel @Inject constructor(
                         .setStateTextLeft(
                             TextState.Show(
                                 text = item.blockName,
-                                textStyle = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                             )
                         )
                         .setStateTextRight(
                             TextState.Show(
                                 text = item.rate.formatMoney(
-                                    formatterMoney = FormatterMoneyBuilder.newBuilder()
+                                    builder = FormatterMoneyBuilder.newBuilder()
                                         .setCurrencyState(CurrencyState.Show(data.country.localeType))
                                         .setFractionState(FractionState.None)
                                         .build()
                                 ),
                                 textColor = R.color.text_success,
-                                textStyle = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                             )
                         )
                         .build()
