@@ -453,7 +453,7 @@ class TeamBackend {
         return true
     }
 
-    /** The PTS service: the employee's damage-fix requests as applicant or as performer; the performer takes an assigned one into work. */
+    /** The PTS service: the employee's damage-fix requests as applicant or as performer; the performer takes an assigned one into work and sends its result, which its history keeps. */
     private fun pts(exchange: HttpExchange, route: String, session: Session, json: JsonObject): Boolean {
         val phone = session.user.phone
         Regex("GET /api/v1/requests/(applicant|performer)").matchEntire(route)?.let { match ->
@@ -507,6 +507,30 @@ class TeamBackend {
                     performers.any { it.get("employee_id").asString !in known } -> send(exchange, 400, mapOf("error" to "one main performer of the known ones"))
                 else -> {
                     request["performers"] = performers.map { mapOf("employee_id" to it.get("employee_id").asInt, "is_main" to it.get("is_main").asBoolean) }
+                    send(exchange, 200, null)
+                }
+            }
+            return true
+        }
+        Regex("GET /api/v1/request/([^/]+)/history").matchEntire(route)?.let { match ->
+            ptsRequests.firstOrNull { it["id"] == match.groupValues[1] && (it["applicant"] == phone || it["performer"] == phone) }
+                ?.let { send(exchange, 200, it["history"] ?: emptyList<Any>()) } ?: send(exchange, 404, mapOf("error" to "no request ${match.groupValues[1]}"))
+            return true
+        }
+        // The performer's result of a request in progress: it waits for the applicant to accept the fix and joins the request's history.
+        Regex("POST /api/v1/request/([^/]+)/complete").matchEntire(route)?.let { match ->
+            val request = ptsRequests.firstOrNull { it["id"] == match.groupValues[1] && it["performer"] == phone }
+            when {
+                request == null -> send(exchange, 404, mapOf("error" to "no request ${match.groupValues[1]}"))
+                request["state"] !in listOf("in_progress", "in_progress_again") -> send(exchange, 400, mapOf("error" to "request is not in progress"))
+                json.get("result")?.asString.isNullOrBlank() -> send(exchange, 400, mapOf("error" to "a result is required"))
+                else -> {
+                    request["state"] = "waiting_to_fix"
+                    request["history"] = (request["history"] as? List<*>).orEmpty() + mapOf(
+                        "date" to java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")),
+                        "resources" to json.get("resources")?.asString.orEmpty(), "result" to json.get("result").asString,
+                        "result_files" to json.getAsJsonArray("result_files")?.map { it.asString }.orEmpty(),
+                    )
                     send(exchange, 200, null)
                 }
             }

@@ -58,6 +58,9 @@ import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestA
 import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestFragmentArgs
 import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestViewModel
 import ru.melrovio.team.features.fixDamage.createRequest.OfficesLoadState
+import ru.melrovio.team.features.fixDamage.resolveResult.FixDamageResolveResultAction
+import ru.melrovio.team.features.fixDamage.resolveResult.FixDamageResolveResultFragmentArgs
+import ru.melrovio.team.features.fixDamage.resolveResult.FixDamageResolveResultViewModel
 import ru.melrovio.team.features.fixDamage.createRequest.entity.PtsOptionParcelable
 import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionAction
 import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionFragmentArgs
@@ -338,6 +341,29 @@ class FeatureViewModelsThroughHiltTest {
         val key = RuntimeEnvironment.getApplication().getString(R.string.fix_damage_choose_option_result_pts_option)
         @Suppress("DEPRECATION")
         assertEquals(PtsOptionParcelable(2, "Сантехника"), result.bundle.getParcelable<PtsOptionParcelable>(key))
+    }
+
+    /** A request's result, opened from its detail: it needs a result and materials (or none), and once sent it joins the request's history. */
+    @Test
+    fun aDamageRequestsResultIsSentFromItsDetailAndJoinsItsHistory() {
+        backend.ptsRequests += detailRequest("d8")
+        val detail = openDetail("d8")
+        detail.onAction(FixDamageRequestDetailAction.OnResolveResultClick)
+        val toResolve = detail.event.firstOnMain { it is FixDamageRequestDetailViewModel.Event.ToResolveResult }
+            as FixDamageRequestDetailViewModel.Event.ToResolveResult
+        val vm = viewModel<FixDamageResolveResultViewModel>(FixDamageResolveResultFragmentArgs(toResolve.requestId).toBundle())
+
+        vm.onAction(FixDamageResolveResultAction.OnResultChange(" Заменили проводку "))
+        assertFalse(vm.uiState.value.isSubmitEnabled)
+        vm.onAction(FixDamageResolveResultAction.OnMaterialsChange("Кабель 5 м "))
+        assertTrue(vm.uiState.value.isSubmitEnabled)
+        vm.onAction(FixDamageResolveResultAction.OnSubmitClick)
+        vm.uiState.firstOnMain { it.isCompleteModalShown }
+        val request = backend.ptsRequests.first { it["id"] == "d8" }
+        assertEquals("waiting_to_fix", request["state"])
+
+        val again = viewModel<FixDamageResolveResultViewModel>(FixDamageResolveResultFragmentArgs("d8").toBundle())
+        assertEquals(listOf("Кабель 5 м"), again.uiState.firstOnMain { it.requestHistory.isNotEmpty() }.requestHistory.map { it.resources })
     }
 
     /**
