@@ -1142,6 +1142,7 @@ public final class R {
     public static int ivClearText = 0x7f0a027f;
     public static int ivComic = 0x7f0a0280;
     public static int ivErrorIcon = 0x7f0a0281;
+    public static int ivFlag = 0x7f0a06f8;
     public static int ivIcon = 0x7f0a0282;
     public static int ivIconLeft = 0x7f0a0283;
     public static int ivIconRight = 0x7f0a0284;
@@ -1160,6 +1161,7 @@ public final class R {
     public static int ivRight = 0x7f0a0291;
     public static int ivSelectDate = 0x7f0a0292;
     public static int ivStart = 0x7f0a0293;
+    public static int ivStatus = 0x7f0a06f1;
     public static int ivStep1 = 0x7f0a0294;
     public static int ivStep2 = 0x7f0a0295;
     public static int ivStep3 = 0x7f0a0296;
@@ -1242,9 +1244,11 @@ public final class R {
     public static int rvList = 0x7f0a0394;
     public static int rvListExtra = 0x7f0a0395;
     public static int rvNotAllowedList = 0x7f0a0396;
+    public static int rvOffer = 0x7f0a06f9;
     public static int rvPapers = 0x7f0a0397;
     public static int rvPhotos = 0x7f0a0398;
     public static int rvReasonTemplates = 0x7f0a0399;
+    public static int rvRequirements = 0x7f0a06fa;
     public static int rvSalaryAndJob = 0x7f0a039a;
     public static int rvTableTime = 0x7f0a039b;
     public static int rvTabs = 0x7f0a039c;
@@ -1383,6 +1387,7 @@ public final class R {
     public static int toWbProFragment = 0x7f0a048b;
     public static int toWebViewerFragment = 0x7f0a048c;
     public static int toolbar = 0x7f0a048e;
+    public static int tvAccount = 0x7f0a06f2;
     public static int tvAccountSubtitle = 0x7f0a04a0;
     public static int tvAccountTitle = 0x7f0a04a1;
     public static int tvAdditionalInfoTitle = 0x7f0a04a2;
@@ -1397,6 +1402,7 @@ public final class R {
     public static int tvCountRoomsAndCategories = 0x7f0a04ab;
     public static int tvCounter = 0x7f0a04ac;
     public static int tvDate = 0x7f0a04ad;
+    public static int tvDaysCount = 0x7f0a06f3;
     public static int tvDevInfo = 0x7f0a04ae;
     public static int tvDistance = 0x7f0a04af;
     public static int tvErrorMessage = 0x7f0a04b0;
@@ -1404,6 +1410,7 @@ public final class R {
     public static int tvFIO = 0x7f0a04b2;
     public static int tvFixDamageTitle = 0x7f0a04b3;
     public static int tvFooter = 0x7f0a04b4;
+    public static int tvGradeCount = 0x7f0a06f4;
     public static int tvInvisibleValue = 0x7f0a04b5;
     public static int tvItemLink = 0x7f0a04b6;
     public static int tvItemSubtitle = 0x7f0a04b7;
@@ -1414,12 +1421,14 @@ public final class R {
     public static int tvName = 0x7f0a04bc;
     public static int tvNotificationBody = 0x7f0a04bd;
     public static int tvNotificationTitle = 0x7f0a04be;
+    public static int tvOffice = 0x7f0a06f5;
     public static int tvParking = 0x7f0a04bf;
     public static int tvPersonalInfoTitle = 0x7f0a04c0;
     public static int tvPin = 0x7f0a04c1;
     public static int tvPricePerDay = 0x7f0a04c2;
     public static int tvQrMessage = 0x7f0a04c3;
     public static int tvQrTitle = 0x7f0a04c4;
+    public static int tvRating = 0x7f0a06f6;
     public static int tvRatingsTitle = 0x7f0a04c5;
     public static int tvRegistrationPoint = 0x7f0a04c6;
     public static int tvSalaryAndJobTitle = 0x7f0a04c7;
@@ -1435,6 +1444,7 @@ public final class R {
     public static int tvText = 0x7f0a04d1;
     public static int tvTextLeft = 0x7f0a04d2;
     public static int tvTextRight = 0x7f0a04d3;
+    public static int tvTime = 0x7f0a06f7;
     public static int tvTimeTableTitle = 0x7f0a04d4;
     public static int tvTimer = 0x7f0a04d5;
     public static int tvTitle = 0x7f0a04d6;
@@ -2004,6 +2014,7 @@ public final class R {
     public static int fragment_success_change_phone = 0x7f0d0079;
     public static int fragment_warehouse_permission = 0x7f0d007a;
     public static int fragment_wms_password = 0x7f0d007b;
+    public static int item_added_photo = 0x7f0d01e7;
     public static int item_attach_photo = 0x7f0d007e;
     public static int item_base_custom_edit_text = 0x7f0d007f;
     public static int item_base_divider = 0x7f0d0080;
@@ -2021,7 +2032,11 @@ public final class R {
     public static int item_base_regular_4 = 0x7f0d008a;
     public static int item_base_single_line = 0x7f0d008b;
     public static int item_base_text = 0x7f0d008c;
+    public static int item_canteen_regular_1 = 0x7f0d01e4;
     public static int item_choose_office = 0x7f0d008d;
+    public static int item_choose_type_filled_regular_1 = 0x7f0d01e9;
+    public static int item_choose_vacancy = 0x7f0d01ed;
+    public static int item_choose_warehouse_grade_tariff = 0x7f0d01ea;
     public static int item_choose_warehouse_tariff_regular_1 = 0x7f0d008e;
     public static int item_circle_indicator = 0x7f0d008f;
     public static int item_comics_page = 0x7f0d0090;
@@ -2037,6 +2052,7 @@ public final class R {
     public static int item_hotels_reserve_select_category = 0x7f0d009a;
     public static int item_hotels_reserve_select_place_photo = 0x7f0d009b;
     public static int item_hotels_reserve_select_place_photo_empty = 0x7f0d009c;
+    public static int item_info_appeal_rating = 0x7f0d01e8;
     public static int item_landing_personal_rating_prize_section_1 = 0x7f0d009d;
     public static int item_landing_personal_rating_prize_section_2_item_1 = 0x7f0d009e;
     public static int item_landing_personal_rating_prize_section_2_item_2 = 0x7f0d009f;
@@ -2049,6 +2065,8 @@ public final class R {
     public static int item_object_extra_info = 0x7f0d00a6;
     public static int item_onboarding = 0x7f0d00a7;
     public static int item_paper_list = 0x7f0d00a8;
+    public static int item_payment_history_regular_1 = 0x7f0d01e5;
+    public static int item_payment_history_regular_3 = 0x7f0d01e6;
     public static int item_recruitment_status = 0x7f0d00a9;
     public static int item_recruitment_status_action = 0x7f0d00aa;
     public static int item_recruitment_status_onboarding = 0x7f0d00ab;
@@ -2056,6 +2074,8 @@ public final class R {
     public static int item_recruitment_status_qr = 0x7f0d00ad;
     public static int item_recruitment_status_qr_transport = 0x7f0d00ae;
     public static int item_salary_sheet_list = 0x7f0d00af;
+    public static int item_select_citizenship_any_regular = 0x7f0d01eb;
+    public static int item_select_contract_type_regular_1 = 0x7f0d01ec;
     public static int item_select_warehouse_info = 0x7f0d00b0;
     public static int item_select_warehouse_regular_1 = 0x7f0d00b1;
     public static int item_select_warehouse_regular_2 = 0x7f0d00b2;
