@@ -9,7 +9,7 @@ import ru.renvonex.sdk.common.value.Emoji
  */
 private val CommentKeyboardActionsLambda: @Composable () -> Unit = {
     EmojiItem(
-        emoji = Emoji.Values.explodingHead,
+        emoji = Emoji.Values.ExplodingHead.value,
         onClick = {},
     )
 }

@@ -16,19 +16,19 @@ import ru.renvonex.sdk.common.value.Emoji
 @Composable
 private fun CommentKeyboardActionsPreview() {
     CommentKeyboardActions(
-        emoji = persistentListOf(
-            Emoji.Values.fire,
-            Emoji.Values.heartEyes,
-            Emoji.Values.smilingFaceWithHearts,
-            Emoji.Values.grinningFaceWithSmilingEyes,
-            Emoji.Values.faceWithTearsOfJoy,
-            Emoji.Values.flushedFace,
-            Emoji.Values.zanyFace,
-            Emoji.Values.explodingHead,
-            Emoji.Values.womanFacepalming
+        emojis = persistentListOf(
+            Emoji.Values.Fire,
+            Emoji.Values.HeartEyes,
+            Emoji.Values.SmilingFaceWithHearts,
+            Emoji.Values.GrinningFaceWithSmilingEyes,
+            Emoji.Values.FaceWithTearsOfJoy,
+            Emoji.Values.FlushedFace,
+            Emoji.Values.ZanyFace,
+            Emoji.Values.ExplodingHead,
+            Emoji.Values.WomanFacepalming
         ),
-        onFocusClear = {},
-        onSend = {},
+        onEmojiClick = {},
+        onClick = {},
         modifier = Modifier.width(600.dp)
     )
 }

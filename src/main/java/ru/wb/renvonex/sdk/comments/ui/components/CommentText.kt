@@ -116,7 +116,7 @@ fun CommentText(
             color = WasabiTheme.colors.textIconPrimary,
             overflow = overflow,
             maxLines = if (expanded) Int.MAX_VALUE else maxLines,
-            fade = if (expanded) null else TextFade.JustFadeout(64.dp, 32.dp),
+            textFade = if (expanded) null else TextFade.JustFadeout(64.dp, 32.dp),
             onTextLayout = remember(maxLines, expanded) {
                 { textLayoutResult: TextLayoutResult ->
                     textLayoutInfo.value = textLayoutInfo.value.copy(

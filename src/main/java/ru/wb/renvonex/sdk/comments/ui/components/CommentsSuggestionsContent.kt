@@ -33,12 +33,12 @@ internal fun AnimatedVisibilityScope.CommentsSuggestionsContent(
     isInputError: MutableState<Boolean>
 ) {
     CommentKeyboardActions(
-        suggestions = uiState.emojiSuggestions,
+        emojis = uiState.emojiSuggestions,
         onEmojiClick = { emoji ->
             val text = uiState.myComment.text
             val selection = uiState.myComment.selection
 
-            onEvent(CommentsUiEvent.OnCommentEmojiClick(emoji))
+            onEvent(CommentsUiEvent.OnCommentEmojiClick(emoji.value))
             @Suppress("MagicNumber")
             if (text.graphemeLength() + emoji.value.graphemeLength() <= 500) {
                 // Insert at the cursor while the keyboard is shown, otherwise append
@@ -67,7 +67,7 @@ internal fun AnimatedVisibilityScope.CommentsSuggestionsContent(
             keyboardController?.show()
             focusRequester.requestFocus()
         },
-        onDismiss = if (uiState.replyComment != null) {
+        onClick = if (uiState.replyComment != null) {
             { onEvent(CommentsUiEvent.OnDiscardReply) }
         } else {
             // Without a reply target no dismiss action is passed.
