@@ -54,8 +54,8 @@ class TeamBackend {
     /** Each phone's booked clinics (api/v1/driver_ce/medical_booking): "medicine" and "psychiatry" clinic ids. */
     val clinicBookings = ConcurrentHashMap<String, Map<String, Int?>>()
 
-    /** Each driver's questionnaire (api/v1/questionary): the applicant state code and the office it is for. */
-    class DriverQuestionnaire(val state: Int, val officeId: Int)
+    /** Each applicant's questionnaire (api/v1/questionary): the state code and the office (its name and address) it is for. */
+    class DriverQuestionnaire(val state: Int, val officeId: Int, val officeName: String = "", val address: String = "")
 
     val driverQuestionnaires = ConcurrentHashMap<String, DriverQuestionnaire>()
 
@@ -341,7 +341,9 @@ class TeamBackend {
                     listOf("medicine" to 1, "psychiatry" to 2).sumOf { (part, kind) -> if (clinicBookings[session.user.phone]?.get(part) == clinic["id"]) kind else 0 }) }))
                 "POST /api/v1/driver_ce/medical_booking" -> bookClinics(exchange, session.user, json)
                 "GET /api/v1/questionary" -> driverQuestionnaires[session.user.phone]?.let {
-                    send(exchange, 200, mapOf("state" to it.state, "officeInfo" to mapOf("officeId" to it.officeId, "vacancyType" to mapOf("value" to (session.user.vacancyType ?: 0)))))
+                    send(exchange, 200, mapOf("state" to it.state, "vacancyId" to it.officeId.toString(), "country" to "ru", "officeInfo" to mapOf(
+                        "officeId" to it.officeId, "officeID" to it.officeId, "name" to it.officeName, "address" to it.address,
+                        "vacancyType" to mapOf("value" to (session.user.vacancyType ?: 0)))))
                 } ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
                 "GET /api/v1/qr/invite" -> send(exchange, 200, mapOf("key" to busPasses.getOrPut(session.user.phone) { token() }))
                 "GET /api/v1/employee/penalty" -> penalties[session.user.phone]?.takeUnless { it.paid }

@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.recruitmentStatus
 
 import android.os.Parcelable
+import java.io.File
 import kotlinx.parcelize.Parcelize
 import ru.melrovio.team.features.recruitmentStatus.dialogs.ListContentDialog
 
@@ -13,4 +14,8 @@ sealed class RecruitmentStatusEvents : Parcelable {
 
     @Parcelize
     class ShowDocsDialog(val docs: ListContentDialog.Data) : RecruitmentStatusEvents()
+
+    /** A registration point's instruction, downloaded to the cache, for the PDF screen. */
+    @Parcelize
+    class OpenPdfScreen(val title: String, val file: File) : RecruitmentStatusEvents()
 }

@@ -18,7 +18,7 @@ import ru.melrovio.team.features.recruitmentStatus.adapters.RecruitmentStatusAct
 // ---- holder builders ----
 
 internal fun buildEmptyHolder(): BaseEmptyHolder =
-    BaseEmptyHolder(height = 8f, colorBackground = R.color.transparent)
+    BaseEmptyHolder(dp = 8f, backgroundColor = R.color.transparent)
 
 /**
  * Builds a card with a 20sp medium title over a 16sp body, all corners rounded and 16dp padding on
@@ -53,14 +53,14 @@ internal fun buildListItemHolder(
         .setStateBackground(
             StateBackground.Color.ColorList(
                 color = R.color.new_row_primary_default,
-                radiusState = RadiusStateNew.All16,
+                _radiusState = RadiusStateNew.All16,
             )
         )
         .setPaddingInnerState(
             SpacingState.Custom(
-                start = CARD_INNER_PADDING_DP,
+                left = CARD_INNER_PADDING_DP,
                 top = CARD_INNER_PADDING_DP,
-                end = CARD_INNER_PADDING_DP,
+                right = CARD_INNER_PADDING_DP,
                 bottom = CARD_INNER_PADDING_DP,
             )
         )
@@ -69,13 +69,13 @@ internal fun buildListItemHolder(
     // state.
     if (showChevron) {
         builder.setStateIconRight(
-            iconState = IconState.ShowFromRes(
-                drawable = R.drawable.ic_arrow_forward,
-                color = R.color.new_icon_neutral_default,
+            IconState.ShowFromRes(
+                iconFromRes = R.drawable.ic_arrow_forward,
+                iconColorTint = R.color.new_icon_neutral_default,
             )
         )
     } else {
-        builder.setStateIconRight(iconState = IconState.Hide)
+        builder.setStateIconRight(IconState.Hide)
     }
 
     // With a null action no click state is set. The attention and schedule cards are built this
@@ -111,14 +111,14 @@ internal fun buildTransportInviteHolder(onClick: () -> Unit): RecruitmentStatusA
     RecruitmentStatusActionHolder(
         title = TextFrom.Res(R.string.rec_status_transport_invite_title),
         buttonText = R.string.rec_status_transport_invite_button,
-        action = onClick,
+        onClick = onClick,
     )
 
 internal fun buildQrInviteHolder(onClick: () -> Unit): RecruitmentStatusActionHolder =
     RecruitmentStatusActionHolder(
         title = TextFrom.Res(R.string.rec_status_qr_invite_title),
         buttonText = R.string.rec_status_qr_invite_button,
-        action = onClick,
+        onClick = onClick,
     )
 
 /**
@@ -128,7 +128,7 @@ internal fun buildCallYourselfHolder(onClick: () -> Unit): RecruitmentStatusActi
     RecruitmentStatusActionHolder(
         title = TextFrom.Res(R.string.rec_status_call_yourself_title),
         buttonText = R.string.rec_status_candidate_line_call_positive,
-        action = onClick,
+        onClick = onClick,
     )
 
 
@@ -165,15 +165,15 @@ internal fun buildTwoLineHolder(
                 )
             )
             .setStateIconRight(
-                iconState = IconState.ShowFromRes(
-                    drawable = R.drawable.ic_arrow_forward,
-                    color = R.color.new_icon_neutral_default,
+                IconState.ShowFromRes(
+                    iconFromRes = R.drawable.ic_arrow_forward,
+                    iconColorTint = R.color.new_icon_neutral_default,
                 )
             )
             .setStateBackground(
                 StateBackground.Color.ColorList(
                     color = R.color.color_row_primary,
-                    radiusState = RadiusStateNew.Custom(topRadius, topRadius, LIST_CARD_CORNER_DP, LIST_CARD_CORNER_DP),
+                    _radiusState = RadiusStateNew.Custom(topRadius, topRadius, LIST_CARD_CORNER_DP, LIST_CARD_CORNER_DP),
                 )
             )
             .setPaddingInnerState(SpacingState.Custom(CARD_INNER_PADDING_DP, paddingTop, CARD_INNER_PADDING_DP, CARD_INNER_PADDING_DP))
@@ -214,15 +214,15 @@ internal fun buildDangerRowHolder(
                 )
             )
             .setStateIconRight(
-                iconState = IconState.ShowFromRes(
-                    drawable = R.drawable.ic_arrow_forward,
-                    color = R.color.new_icon_neutral_default,
+                IconState.ShowFromRes(
+                    iconFromRes = R.drawable.ic_arrow_forward,
+                    iconColorTint = R.color.new_icon_neutral_default,
                 )
             )
             .setStateBackground(
                 StateBackground.Color.ColorList(
                     color = R.color.color_row_primary,
-                    radiusState = RadiusStateNew.All16,
+                    _radiusState = RadiusStateNew.All16,
                 )
             )
             .setClickState(ClickState.Action(toAction = clickAction))

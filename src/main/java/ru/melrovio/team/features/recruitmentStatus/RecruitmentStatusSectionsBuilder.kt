@@ -41,9 +41,9 @@ class RecruitmentStatusSectionsBuilder(
             data.state != State.EMPTY
         ) {
             buildTwoLineHolder(
-                titleRes = R.string.about_app,
-                commentRes = R.string.rec_status_about_app_comment,
-                onCLick = actions.onAboutAppClick
+                upperText = R.string.about_app,
+                lowerText = R.string.rec_status_about_app_comment,
+                clickAction = actions.onAboutAppClick
             )
         } else {
             null
@@ -73,13 +73,13 @@ class RecruitmentStatusSectionsBuilder(
             null
         } else if (data.isApplyWarehouse()) {
             buildDangerRowHolder(
-                textRes = R.string.rec_status_change_questionnaire,
-                onClick = actions.onDeleteQuestionnaireClick
+                titleRes = R.string.rec_status_change_questionnaire,
+                clickAction = actions.onDeleteQuestionnaireClick
             )
         } else {
             buildTwoLineHolder(
-                titleRes = R.string.rec_status_change_questionnaire,
-                commentRes = when (data.state) {
+                upperText = R.string.rec_status_change_questionnaire,
+                lowerText = when (data.state) {
                     State.EMPTY,
                     State.REJECTION -> R.string.rec_status_change_questionnaire_cancel_comment
                     State.STATE_17,
@@ -90,7 +90,7 @@ class RecruitmentStatusSectionsBuilder(
                     State.INVALID_DOCS,
                     State.APPLY -> R.string.rec_status_change_questionnaire_agree_comment
                 },
-                onCLick = actions.onDeleteQuestionnaireClick
+                clickAction = actions.onDeleteQuestionnaireClick
             )
         }
 
@@ -119,9 +119,9 @@ class RecruitmentStatusSectionsBuilder(
         data.userPhone?.let {
             holders += buildEmptyHolder()
             holders += buildListItemHolder(
-                title = TextFrom.Res(R.string.rec_status_wait_call_title),
-                subTitle = TextFrom.Res(R.string.rec_status_wait_call_message, listOf(it)),
-                color = R.color.new_text_primary_default
+                upper = TextFrom.Res(R.string.rec_status_wait_call_title),
+                lower = TextFrom.Res(R.string.rec_status_wait_call_message, listOf(it)),
+                lowerColor = R.color.new_text_primary_default
             )
         }
         // This branch offers a call-yourself row for supportPhone, while the foreign branch shows
@@ -133,7 +133,7 @@ class RecruitmentStatusSectionsBuilder(
             }
         }
         holders += buildEmptyHolder()
-        holders += buildAttentionHolder(subtitleRes = R.string.rec_status_attention_subtitle_invite)
+        holders += buildAttentionHolder(subtitle = R.string.rec_status_attention_subtitle_invite)
         addOnboardingSection(holders, data)
     }
 
@@ -153,7 +153,7 @@ class RecruitmentStatusSectionsBuilder(
             addQrSection(holders)
         }
         holders += buildEmptyHolder()
-        holders += buildAttentionHolder(subtitleRes = R.string.rec_status_attention_subtitle_invite)
+        holders += buildAttentionHolder(subtitle = R.string.rec_status_attention_subtitle_invite)
         addOnboardingSection(holders, data)
         addCandidateLineSection(holders, data)
     }
@@ -212,10 +212,10 @@ class RecruitmentStatusSectionsBuilder(
         if (data.officeInfo.docs.isEmpty()) return
         holders += buildEmptyHolder()
         holders += buildListItemHolder(
-            title = TextFrom.Res(R.string.rec_status_docs_title),
-            subTitle = TextFrom.Res(R.string.rec_status_docs_comment),
-            withArrow = true,
-            onClick = {
+            upper = TextFrom.Res(R.string.rec_status_docs_title),
+            lower = TextFrom.Res(R.string.rec_status_docs_comment),
+            showChevron = true,
+            clickAction = {
                 actions.onDocsClick(data.officeInfo.docs)
             }
         )

@@ -111,22 +111,22 @@ class RecruitmentStatusViewModel @Inject constructor(
      */
     private val sectionsBuilder = RecruitmentStatusSectionsBuilder(
         RecruitmentStatusSectionsBuilder.Actions(
-            onShowDocsDialog = { docs ->
+            onDocsClick = { docs ->
                 val content = ListContentDialog.ListContent.DOCUMENTS
                 val list = docs.map { it.title to it.description }
 
                 sendEvent(RecruitmentStatusEvents.ShowDocsDialog(ListContentDialog.Data(content, list)))
             },
-            onNavigateToTransportInfo = { id ->
+            onTransportClick = { id ->
                 yandexMetricaAbs.reportEvent(getString(R.string.metrica_to_transport_info))
                 stateBase.value = StateBase.OpenUrl("https://transport.example?office_id=" + id)
             },
-            onOpenQrCode = { toOpenQrCode() },
+            onQrClick = { toOpenQrCode() },
             onCallPhone = { phone -> callPhone(phone) },
-            onOpenUrl = { url -> stateBase.value = StateBase.OpenUrl(url) },
-            onTryToDeleteQuestionnaire = { tryToDeleteQuestionnaire() },
-            onAboutApp = { toAboutApp() },
-            onLogout = { logout(true) }
+            onLinkClick = { url -> stateBase.value = StateBase.OpenUrl(url) },
+            onDeleteQuestionnaireClick = { tryToDeleteQuestionnaire() },
+            onAboutAppClick = { toAboutApp() },
+            onLogoutClick = { logout(true) }
         )
     )
 
@@ -138,21 +138,21 @@ class RecruitmentStatusViewModel @Inject constructor(
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Image(
                     iconState = IconState.ShowFromRes(
-                        iconRes = R.drawable.logo_wb_job,
-                        iconResTint = R.color.new_icon_static_w
+                        iconFromRes = R.drawable.logo_wb_job,
+                        iconColorTint = R.color.new_icon_static_w
                     )
                 )
             )
             .build()
         stateBackground.value = StateBackground.Gradient(
-            from = Colors.Hex("#6F01FB"),
-            to = Colors.Hex("#FF49D7")
+            startColor = Colors.Hex("#6F01FB"),
+            endColor = Colors.Hex("#FF49D7")
         )
         stateSystemBar.value = StateSystemBar.Show(
-            statusBar = StateStatusBarBackground.Transparent(StateSystemBarAppearance.LIGHT),
-            navigationBar = StateNavigationBarBackground.Fill(
-                colors = Colors.Res(R.color.new_page_primary_default),
-                stateSystemBarAppearance = StateSystemBarAppearance.LIGHT
+            statusBarBackground = StateStatusBarBackground.Transparent(StateSystemBarAppearance.LIGHT),
+            navigationBarBackground = StateNavigationBarBackground.Fill(
+                color = Colors.Res(R.color.new_page_primary_default),
+                appearance = StateSystemBarAppearance.LIGHT
             )
         )
         stateBottomBar.value = BottomBarBuilder
@@ -203,7 +203,7 @@ class RecruitmentStatusViewModel @Inject constructor(
         // Cancellation is passed to the rethrow handler so the coroutine still cancels. Any other
         // failure is logged and turns into null, which means a citizenship lookup error never
         // fails the whole load.
-        val handler = rethrow()
+        val handler = rethrow<Citizenship?>()
         val logger = timberLogger()
         return try {
             questionnaireFeature.getQuestionnaireType(FetchStrategy.NONE_OR_ERROR).citizenship
@@ -354,7 +354,7 @@ class RecruitmentStatusViewModel @Inject constructor(
                 RecruitmentStatusData.Empty(addressWithWorkTime)
             }
             ExistingQuestionnaire.State.REJECTION -> {
-                RecruitmentStatusData.Reject(vacancyName = stateText, rejectMessage = stateMessage.orEmpty())
+                RecruitmentStatusData.Reject(textTitle = stateText, textAddress = stateMessage.orEmpty())
             }
         }
     }
@@ -369,8 +369,8 @@ class RecruitmentStatusViewModel @Inject constructor(
             sendEvent(
                 RecruitmentStatusEvents.ShowDocsDialog(
                     ListContentDialog.Data(
-                        type = ListContentDialog.ListContent.CONTACTS,
-                        data = list
+                        listContent = ListContentDialog.ListContent.CONTACTS,
+                        pairs = list
                     )
                 )
             )
@@ -396,8 +396,8 @@ class RecruitmentStatusViewModel @Inject constructor(
     fun callPhone(phone: String) {
         sendEvent(
             RecruitmentStatusEvents.ShowCallPhoneDialog(
-                phone = phone,
-                pureNumber = phone
+                displayPhone = phone,
+                dialPhone = phone
                     .replace(" ", "")
                     .replace("-", "")
             )
@@ -413,17 +413,17 @@ class RecruitmentStatusViewModel @Inject constructor(
                 message = InfoMessageDialog.Data.TextType.Show(
                     getString(R.string.rec_status_try_to_delete_questionnaire_message)
                 ),
-                positiveButton = InfoMessageDialog.Data.ButtonType.Show(
-                    text = getString(R.string.delete),
-                    actions = listOf(
+                actionUpper = InfoMessageDialog.Data.ButtonType.Show(
+                    title = getString(R.string.delete),
+                    types = listOf(
                         InfoMessageDialog.Data.ButtonType.Show.ActionType.DismissDialog,
                         InfoMessageDialog.Data.ButtonType.Show.ActionType.FragmentResult(
-                            requestKey = getString(R.string.recruitment_status_key_action)
+                            key = getString(R.string.recruitment_status_key_action)
                         )
                     )
                 ),
-                negativeButton = InfoMessageDialog.Data.ButtonType.Show(
-                    text = getString(R.string.base_cancel)
+                actionLower = InfoMessageDialog.Data.ButtonType.Show(
+                    title = getString(R.string.base_cancel)
                 )
             )
         )
@@ -493,10 +493,7 @@ class RecruitmentStatusViewModel @Inject constructor(
         )
     }
 
-    /**
-     * The same invite value, as a string, is used both for the dialog text and as the argument for
-     * the QR screen.
-     */
+    /** Fetches the invitation and shows its key as a QR code. */
     private fun toOpenQrCode() {
         val query = QueryExecutor.TypeQuery.OnlyServer {
             questionnaireAbs.getQrInvite()
@@ -506,24 +503,8 @@ class RecruitmentStatusViewModel @Inject constructor(
             isShowProgress = false,
             isUseCache = true,
             strategy = ExceptionStrategy.SnackBar,
-            onSuccess = { qr ->
-                val text = getString(R.string.rec_status_invite_info, qr.toString())
-                val qrLink = getString(R.string.rec_status_invite_qr_navigate)
-                stateBase.value = StateBase.ShowInfoDefaultDialog(
-                    InfoMessageDialog.Data(
-                        message = InfoMessageDialog.Data.TextType.Show(text),
-                        positiveButton = InfoMessageDialog.Data.ButtonType.Show(
-                            text = qrLink,
-                            actions = listOf(
-                                InfoMessageDialog.Data.ButtonType.Show.ActionType.DismissDialog,
-                                InfoMessageDialog.Data.ButtonType.Show.ActionType.NavigateToDirection(
-                                    RecruitmentStatusFragmentDirections.toInviteQrFragment(qr.toString())
-                                )
-                            )
-                        )
-                    )
-                )
-            }
+            // The invitation's key opens the QR dialog (the graph has no invite-QR screen).
+            onSuccess = { qr -> sendEvent(RecruitmentStatusEvents.ShowQRDialog(qr.key)) }
         )
     }
 
@@ -552,15 +533,15 @@ class RecruitmentStatusViewModel @Inject constructor(
         // otherwise.
         return if (isRussianCitizen) {
             RecruitmentStatusData.ApplyWarehouse(
-                title = TextFrom.Res(
-                    res = R.string.rec_status_apply_warehouse_ru_title,
+                textTitle = TextFrom.Res(
+                    resId = R.string.rec_status_apply_warehouse_ru_title,
                     args = listOf(officeInfo.name)
                 ),
-                subtitle = if (country != Country.Russia) {
+                textMessage = if (country != Country.Russia) {
                     TextFrom.Str(officeInfo.address)
                 } else {
                     TextFrom.Res(
-                        res = R.string.rec_status_apply_warehouse_ru_schedule,
+                        resId = R.string.rec_status_apply_warehouse_ru_schedule,
                         args = listOf(workTime)
                     )
                 },
@@ -573,11 +554,11 @@ class RecruitmentStatusViewModel @Inject constructor(
             // For everyone else the card opens the warehouse preview using vacancyId as the office
             // id. A registration point row appears only when the office has one.
             RecruitmentStatusData.ApplyWarehouse(
-                subtitle = TextFrom.Str(officeInfo.address),
-                onClick = {
+                textMessage = TextFrom.Str(officeInfo.address),
+                clickAction = {
                     stateBase.value = StateBase.NavigateToDirection(
                         RecruitmentStatusFragmentDirections.toPreviewWarehouseFragment(
-                            DataResult(officeName = officeInfo.name, officeId = vacancyId)
+                            DataResult(name = officeInfo.name, vacancyId = vacancyId)
                         )
                     )
                 },

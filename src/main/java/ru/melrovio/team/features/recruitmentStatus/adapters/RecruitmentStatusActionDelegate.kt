@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.initByStateNew
 import ru.melrovio.team._utils.setBackground
@@ -29,27 +29,27 @@ import wildberries.designsystem.molecule.button.scope.TitleDescription
  * button. It matches only that holder type.
  */
 fun adapterRecruitmentStatusActionDelegate(): AdapterDelegate<List<BaseRowHolder>> =
-    DslViewBindingListAdapterDelegate<RecruitmentStatusActionHolder, BaseRowHolder, ItemRecruitmentStatusActionBinding>(
+    adapterDelegateViewBinding<RecruitmentStatusActionHolder, BaseRowHolder, ItemRecruitmentStatusActionBinding>(
         { inflater, root -> ItemRecruitmentStatusActionBinding.inflate(inflater, root, false).apply {
             // The composition is disposed when the view tree's lifecycle is destroyed rather than
             // on detach, so a recycled row keeps it while it is scrolled out and reattached.
             cvButton.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         } },
         { item, _, _ -> item is RecruitmentStatusActionHolder },
-        {
+        block = {
             bind {
                 with(binding) {
                     root.setBackground(
                         StateBackground.Color.ColorInt(
-                            colorValue = Colors.Res(R.color.new_row_primary_default),
+                            color = Colors.Res(R.color.new_row_primary_default),
                             radius = RadiusStateNew.All16
                         )
                     )
                     tvTitle.initByStateNew(
                         TextStateNew.Show.Custom.ColorList(
                             TextStyleNew(
-                                text = item.title,
-                                textAppearance = R.style.TextAppearance_Title_20_Med,
+                                textFrom = item.title,
+                                style = R.style.TextAppearance_Title_20_Med,
                                 color = R.color.new_text_primary_default
                             )
                         )
@@ -82,5 +82,4 @@ fun adapterRecruitmentStatusActionDelegate(): AdapterDelegate<List<BaseRowHolder
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
     )

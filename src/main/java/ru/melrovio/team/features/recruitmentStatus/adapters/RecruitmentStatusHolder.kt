@@ -45,18 +45,18 @@ fun adapterRecruitmentStatusDelegate(): AdapterDelegate<List<BaseRowHolder>> = b
             tvTitle.initByStateNew(
                 TextStateNew.Show.Custom.ColorList(
                     TextStyleNew(
-                        value = item.data.textTitle,
+                        textFrom = item.data.textTitle,
                         style = R.style.TextAppearance_Title_20_Med,
-                        colorRes = R.color.new_text_primary_default
+                        color = R.color.new_text_primary_default
                     ),
                 )
             )
             tvAddress.initByStateNew(
                 TextStateNew.Show.Custom.ColorList(
                     TextStyleNew(
-                        value = item.data.textMessage,
+                        textFrom = item.data.textMessage,
                         style = R.style.TextAppearance_Body_16_Reg,
-                        colorRes = R.color.new_text_comment_default
+                        color = R.color.new_text_comment_default
                     ),
                 )
             )
@@ -66,9 +66,9 @@ fun adapterRecruitmentStatusDelegate(): AdapterDelegate<List<BaseRowHolder>> = b
                 tvSchedule.initByStateNew(
                     TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            value = TextFrom.Str(textSchedule),
+                            textFrom = TextFrom.Str(textSchedule),
                             style = R.style.TextAppearance_Body_16_Med,
-                            colorRes = R.color.new_text_primary_default
+                            color = R.color.new_text_primary_default
                         ),
                     )
                 )
@@ -81,10 +81,10 @@ fun adapterRecruitmentStatusDelegate(): AdapterDelegate<List<BaseRowHolder>> = b
                 item.data.registrationPoint?.let { registrationPoint ->
                     TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            value = TextFrom.Str(registrationPoint.title),
+                            textFrom = TextFrom.Str(registrationPoint.title),
                             style = R.style.TextAppearance_Body_16_Med,
-                            colorRes = R.color.color_text_link,
-                            clickAction = ClickState.Action { registrationPoint.onClick() }
+                            color = R.color.color_text_link,
+                            click = ClickState.Action { registrationPoint.onClick() }
                         ),
                     )
                 } ?: TextStateNew.Hide
@@ -95,10 +95,10 @@ fun adapterRecruitmentStatusDelegate(): AdapterDelegate<List<BaseRowHolder>> = b
                 item.data.textLink?.let { textLink ->
                     TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            value = TextFrom.Res(textLink),
+                            textFrom = TextFrom.Res(textLink),
                             style = R.style.TextAppearance_Body_16_Med,
-                            colorRes = R.color.color_text_link,
-                            clickAction = ClickState.Action { item.data.clickAction?.invoke() }
+                            color = R.color.color_text_link,
+                            click = ClickState.Action { item.data.clickAction?.invoke() }
                         ),
                     )
                 } ?: TextStateNew.Hide

@@ -38,7 +38,7 @@ fun adapterRecruitmentStatusOnboardingDelegate(
                     TextStyleNew(
                         TextFrom.Str(item.title),
                         R.style.TextAppearance_Title_20_Med,
-                        textColor = R.color.new_text_primary_default
+                        color = R.color.new_text_primary_default
                     )
                 )
             )
@@ -48,7 +48,7 @@ fun adapterRecruitmentStatusOnboardingDelegate(
                     TextStyleNew(
                         TextFrom.Str(item.subtitle),
                         R.style.TextAppearance_Body_16_Reg,
-                        textColor = R.color.new_text_comment_default
+                        color = R.color.new_text_comment_default
                     )
                 )
             )
@@ -88,7 +88,7 @@ fun adapterRecruitmentStatusOnboardingDelegate(
                         TextStyleNew(
                             TextFrom.Str(onboardingItem.title),
                             R.style.TextAppearance_Body_16_Med,
-                            textColor = R.color.new_text_primary_default
+                            color = R.color.new_text_primary_default
                         )
                     )
                 )
@@ -101,7 +101,7 @@ fun adapterRecruitmentStatusOnboardingDelegate(
                             TextStyleNew(
                                 TextFrom.Str(onboardingItem.subtitle),
                                 R.style.TextAppearance_Body_16_Reg,
-                                textColor = R.color.new_text_comment_default
+                                color = R.color.new_text_comment_default
                             )
                         )
                     } else {
@@ -116,7 +116,7 @@ fun adapterRecruitmentStatusOnboardingDelegate(
                         TextStyleNew(
                             TextFrom.Res(R.string.rec_status_onboarding_link),
                             R.style.TextAppearance_Body_16_Med,
-                            textColor = R.color.color_text_link,
+                            color = R.color.color_text_link,
                             click = ClickState.Action { item.onLinkClick(onboardingItem.link) }
                         )
                     )

@@ -32,7 +32,7 @@ fun adapterRecruitmentStatusQrDelegate(
                     TextStyleNew(
                         TextFrom.Res(R.string.rec_status_qr_title),
                         R.style.TextAppearance_Title_20_Med,
-                        textColor = R.color.new_text_primary_default
+                        color = R.color.new_text_primary_default
                     )
                 )
             )
@@ -48,7 +48,7 @@ fun adapterRecruitmentStatusQrDelegate(
                             TextFrom.Res(R.string.rec_status_qr_driver_message)
                         },
                         R.style.TextAppearance_Body_16_Reg,
-                        textColor = R.color.new_text_comment_default
+                        color = R.color.new_text_comment_default
                     )
                 )
             )

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import ru.melrovio.team.R
+import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.base.adapter.templates.BaseListTwoLineNewHolder
 import ru.melrovio.team.base.adapter.templates.adapterBaseListTwoLineNewDelegate
@@ -113,21 +114,21 @@ class ListContentDialog : BaseBottomSheetDialog() {
     override fun initUIContent(rootScroll: NestedScrollView) {
         // Attached to rootScroll, which lets the rvList lookup below search from rootScroll.
         LayoutInflater.from(context).inflate(R.layout.base_list, rootScroll, true)
-        val list = arrayListOf<Any>()
+        val list = arrayListOf<BaseRowHolder>()
 
         CustomListTwoLineViewNew.CustomBuilder.newBuilder()
             .setStateTextUpper(
                 TextStyleNew(
                     textFrom = TextFrom.Res(data.listContent.title),
-                    textStyle = R.style.TextAppearance_Title_20_Med,
-                    textColor = R.color.new_text_primary_default,
+                    style = R.style.TextAppearance_Title_20_Med,
+                    color = R.color.new_text_primary_default,
                 ).let { TextStateNew.Show.Custom.ColorList(it) }
             )
             .setStateTextLower(
                 TextStyleNew(
                     textFrom = TextFrom.Res(data.listContent.message),
-                    textStyle = R.style.TextAppearance_Body_16_Reg,
-                    textColor = R.color.new_text_comment_default,
+                    style = R.style.TextAppearance_Body_16_Reg,
+                    color = R.color.new_text_comment_default,
                 ).let { TextStateNew.Show.Custom.ColorList(it) }
             )
             .setPaddingInnerState(SpacingState.Custom(16, 16, 16, 16))
@@ -140,15 +141,15 @@ class ListContentDialog : BaseBottomSheetDialog() {
                 .setStateTextUpper(
                     TextStyleNew(
                         textFrom = TextFrom.Str("• $name"),
-                        textStyle = R.style.TextAppearance_Body_16_Med,
-                        textColor = R.color.new_text_primary_default,
+                        style = R.style.TextAppearance_Body_16_Med,
+                        color = R.color.new_text_primary_default,
                     ).let { TextStateNew.Show.Custom.ColorList(it) }
                 )
                 .setStateTextLower(
                     TextStyleNew(
                         textFrom = TextFrom.Str("   $phone"),
-                        textStyle = R.style.TextAppearance_Body_16_Reg,
-                        textColor = R.color.new_text_comment_default,
+                        style = R.style.TextAppearance_Body_16_Reg,
+                        color = R.color.new_text_comment_default,
                     ).let { TextStateNew.Show.Custom.ColorList(it) }
                 )
                 .setPaddingInnerState(SpacingState.Custom(16, 8, 8, 16))
