@@ -447,6 +447,7 @@ abstract class WasabiComponents internal constructor() {
     )
 
     /** The list item with its start slot named contentStart, as the app's screens pass it (by name). */
+    @JvmName("ListItemContentStart")
     @Composable
     fun ListItem(
         contentStart: @Composable (ListItemContentStartScope.() -> Unit)?,
@@ -763,6 +764,7 @@ abstract class WasabiComponents internal constructor() {
     )
 
     /** The same with the dismiss callback named onDismissRequest. */
+    @JvmName("ModalOnDismissRequest")
     @Composable
     fun Modal(
         onDismissRequest: () -> Unit,
