@@ -70,8 +70,11 @@ import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailA
 import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailFragmentArgs
 import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailViewModel
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsAction
+import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragment
+import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragmentArgs
-import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsViewModel
 import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZFragmentArgs
 import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZViewModel
 import ru.melrovio.team.features.fpvz.previewFPVZ.DSPreviewFPVZFragmentArgs
@@ -195,23 +198,43 @@ class FeatureViewModelsThroughHiltTest {
         assertEquals("Кладовщик", status.target)
     }
 
+    /**
+     * The damage requests' graph opens on its list (as the account's action opens it, for a performer): the backend's
+     * requests split into actual and executed, and a request's row opens that request's detail screen.
+     */
     @Test
-    fun damageRequestsSplitIntoActualAndExecutedAndOneOpensItsDetail() {
-        fun request(id: String, state: String) = mutableMapOf<String, Any?>(
-            "id" to id, "state" to state, "description" to "Дверь $id", "urgency_id" to 1,
-            "created_at" to "2026-12-01T09:30:00", "applicant" to "79990001111", "performer" to phone,
-        )
+    fun damageRequestsListOpensFromItsGraphAndARequestOpensItsDetail() {
         backend.ptsRequests.clear()
-        backend.ptsRequests += listOf(request("d1", "assigned"), request("d2", "rejected"))
-        val vm = viewModel<FixDamageRequestsViewModel>(FixDamageRequestsFragmentArgs(isPerformer = true).toBundle())
-        vm.onResume()
-        val state = vm.uiState.firstOnMain { it.actualRequests.isNotEmpty() }
+        backend.ptsRequests += listOf(detailRequest("d1"), detailRequest("d2").apply { this["state"] = "rejected" })
+        val host = damageRequestsGraph()
+        val list = shown<FixDamageRequestsFragment>(host)
+        val state = list.vm.uiState.firstOnMain { it.actualRequests.isNotEmpty() }
         assertEquals(listOf("d1"), state.actualRequests.map { it.id })
         assertEquals(listOf("d2"), state.completedRequests.map { it.id })
 
-        vm.onAction(FixDamageRequestsAction.OnRequestClick("d1"))
-        val detail = vm.navigation.firstOnMain { it is FixDamageRequestsViewModel.Navigation.ToRequestDetail }
-        assertEquals(FixDamageRequestsViewModel.Navigation.ToRequestDetail("d1", isPerformer = true), detail)
+        list.vm.onAction(FixDamageRequestsAction.OnRequestClick("d1"))
+        val detail = shown<FixDamageRequestDetailFragment>(host)
+        assertEquals("Дверь d1", detail.vm.uiState.firstOnMain { it.requestId == "d1" }.title)
+    }
+
+    /** The damage requests' graph in the tab host, opened for a performer as the account's action opens it. */
+    private fun damageRequestsGraph(): NavHostFragment {
+        val app = RuntimeEnvironment.getApplication()
+        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val host = NavHostFragment.create(R.navigation.fix_damage, FixDamageRequestsFragmentArgs(isPerformer = true).toBundle())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        return host
+    }
+
+    /** The resumed fragment of type [F] in [host], once the main looper has shown it. */
+    private inline fun <reified F : Fragment> shown(host: NavHostFragment): F {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("${F::class.simpleName} was not shown")
     }
 
     @Test

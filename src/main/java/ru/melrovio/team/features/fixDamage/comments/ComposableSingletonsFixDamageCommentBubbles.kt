@@ -43,7 +43,7 @@ internal object `ComposableSingletons$FixDamageCommentBubblesKt` {
      */
     internal val `lambda$_1548305484`: @Composable () -> Unit = {
         Icon.Solid(
-            iconRes = wildberries.designsystem.icons.R.drawable.ds_copy_24,
+            drawableResId = wildberries.designsystem.icons.R.drawable.ds_copy_24,
             tint = IconColorFilters(
                 tint = WasabiTheme.colors.textIconAccent,
                 shader = null

@@ -78,7 +78,7 @@ internal object `ComposableSingletons$FixDamageCommentsInputKt` {
 
     internal val `lambda$_1343203232`: @Composable () -> Unit = {
         Icon.Solid(
-            iconRes = wildberries.designsystem.icons.R.drawable.ds_camera_24,
+            drawableResId = wildberries.designsystem.icons.R.drawable.ds_camera_24,
             tint = IconColorFilters(
                 tint = WasabiTheme.colors.textIconAccent,
                 shader = null
@@ -102,7 +102,7 @@ internal object `ComposableSingletons$FixDamageCommentsInputKt` {
      */
     internal val `lambda$_1517321641`: @Composable () -> Unit = {
         Icon.Solid(
-            iconRes = wildberries.designsystem.icons.R.drawable.ds_image_24,
+            drawableResId = wildberries.designsystem.icons.R.drawable.ds_image_24,
             tint = IconColorFilters(
                 tint = WasabiTheme.colors.textIconAccent,
                 shader = null

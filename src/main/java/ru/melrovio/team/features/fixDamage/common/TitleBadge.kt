@@ -20,7 +20,7 @@ fun TitleBadge(
 ) {
     DesignSystem.Badge(
         text = stringResource(title),
-        appearances = BadgeAppearances.default().copy(
+        appearance = BadgeAppearances.default().copy(
             background = background.toBrush(),
             textColor = titleColor,
         ),

@@ -32,9 +32,9 @@ internal val listItemStartIcon: @Composable (ListItemContentStartScope.() -> Uni
     ) {
         // At 20dp inside the 36dp tile, centring leaves (36 - 20) / 2 = 8dp on each side.
         Icon.Solid(
-            drawableRes = R.drawable.ds_user_fill_24,
-            colorFilters = IconColorFilters(
-                tint = WasabiTheme.colors.textIconTertiary
+            drawableResId = R.drawable.ds_user_fill_24,
+            iconColorFilters = IconColorFilters(
+                WasabiTheme.colors.textIconTertiary
             ),
             size = DpSize(20.dp, 20.dp),
         ).Image()

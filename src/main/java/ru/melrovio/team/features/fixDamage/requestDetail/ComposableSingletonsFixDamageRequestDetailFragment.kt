@@ -32,7 +32,7 @@ internal val loadErrorPlaceholderText: @Composable (PlaceholderTextScope.() -> U
  */
 internal val serverErrorIllustration: @Composable (PlaceholderIllustrationScope.() -> Unit) = {
     PlaceholderIllustration(
-        id = RDesignSystem.drawable.ds_illustration_warning_server,
+        data = RDesignSystem.drawable.ds_illustration_warning_server,
     )
 }
 

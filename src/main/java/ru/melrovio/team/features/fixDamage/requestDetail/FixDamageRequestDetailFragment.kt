@@ -50,6 +50,8 @@ import wildberries.designsystem.material.snackbar.content.SnackbarIconType
 import wildberries.designsystem.material.snackbar.content.SnackbarLeadingContent
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.organism.placeholder.scope.PlaceholderButtonBlock
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderText
+import wildberries.designsystem.material.buttonblock.scope.buttonItem
 import wildberries.designsystem.skeletoneffect.SkeletonContent
 import wildberries.designsystem.theme.WasabiTheme
 import kotlin.time.Duration.Companion.seconds
@@ -68,17 +70,17 @@ internal class FixDamageRequestDetailFragment : Hilt_FixDamageRequestDetailFragm
     @Composable
     override fun AppContent() {
         val state by vm.uiState.collectAsStateWithLifecycle()
-        val onAction = rememberOnAction(vm)
+        val onAction: (FixDamageRequestDetailAction) -> Unit = vm.rememberOnAction()
 
         RequestDetailEffects()
 
         // Keyed on the fragment, so the same lambda survives recomposition and RequestDetailScreen
         // is not handed a new instance each time.
-        val onOpenApp = remember(this) { { openApp(ExternalApp.band) } }
+        val onOpenApp = remember(this) { { openApp(ExternalApp.Band); Unit } }
         RequestDetailScreen(
             state = state,
             onAction = onAction,
-            onOpenApp = onOpenApp,
+            onBandClick = onOpenApp,
         )
     }
 
@@ -161,7 +163,7 @@ fun RequestDetailScreen(state: FixDamageRequestDetailViewModel.UIState, onAction
                     requestPointForCopy = state.requestId,
                     onAction = onAction,
                     onCopy = { copyString ->
-                        (activity as? BaseActivity)?.copyToClipboard(text = copyString)
+                        (activity as? BaseActivity)?.copyToClipboard(value = copyString)
                         coroutineScope.launch {
                             // The confirmation stays for one second.
                             snackbarHostState.show(
@@ -181,8 +183,8 @@ fun RequestDetailScreen(state: FixDamageRequestDetailViewModel.UIState, onAction
             },
             bottomBar = {
                 RequestDetailBottomContent(
-                    isOnline = state.loadState != LoadState.Error,
-                    requestState = state.state,
+                    isShown = state.loadState != LoadState.Error,
+                    state = state.state,
                     isPerformer = state.isPerformer,
                     onAction = onAction
                 )
@@ -244,42 +246,42 @@ private fun BSContent(
     //BS назначенного ответственного
     val performerForDetails = state.performerForDetails
     PerformerInfoBottomSheet(
-        performer = performerForDetails,
-        onDismissRequest = {
+        model = performerForDetails,
+        onDismiss = {
             onAction(FixDamageRequestDetailAction.OnPerformerInfoDismiss)
         },
-        onCopy = { text -> (activity as? BaseActivity)?.copyToClipboard(text = text.toString()) },
+        onCopyEmployeeId = { text -> (activity as? BaseActivity)?.copyToClipboard(value = text.toString()) },
         onBandClick = onBandClick
     )
 
     //BS отмены или переноса заявки
-    val holdRequestBSShown = state.assignedPerformerBSStates.isHoldBSShown()
+    val holdRequestBSShown = state.assignedPerformerBSStates.isHoldBSShown
     // Hold and reject use the same sheet composable and the same dismiss action. Only the texts,
     // the send action and the visibility flag from assignedPerformerBSStates differ.
     RejectOrHoldRequestBottomSheet(
-        title = R.string.fix_damage_request_detail_bs_hold_title,
-        hint = R.string.fix_damage_request_detail_bs_hold_subtitle,
-        btnTextId = R.string.fix_damage_request_detail_btn_postpone,
-        show = holdRequestBSShown,
+        titleRes = R.string.fix_damage_request_detail_bs_hold_title,
+        subtitleRes = R.string.fix_damage_request_detail_bs_hold_subtitle,
+        btnTitleRes = R.string.fix_damage_request_detail_btn_postpone,
+        isShown = holdRequestBSShown,
         onDismiss = { onAction(FixDamageRequestDetailAction.OnRejectOrHoldDismiss) },
         onClick = { text -> onAction(FixDamageRequestDetailAction.OnHoldSend(text)) }
     )
 
     //BS отклонения заявки
-    val rejectRequestBSShown = state.assignedPerformerBSStates.isRejectBSShown()
+    val rejectRequestBSShown = state.assignedPerformerBSStates.isRejectBSShown
     // Shown only when assignedPerformerBSStates reports the reject sheet. The typed text goes out
     // with OnRejectSend.
     RejectOrHoldRequestBottomSheet(
-        title = R.string.fix_damage_request_detail_bs_reject_title,
-        hint = R.string.fix_damage_request_detail_bs_reject_subtitle,
-        btnTextId = R.string.fix_damage_request_detail_btn_reject,
-        show = rejectRequestBSShown,
+        titleRes = R.string.fix_damage_request_detail_bs_reject_title,
+        subtitleRes = R.string.fix_damage_request_detail_bs_reject_subtitle,
+        btnTitleRes = R.string.fix_damage_request_detail_btn_reject,
+        isShown = rejectRequestBSShown,
         onDismiss = { onAction(FixDamageRequestDetailAction.OnRejectOrHoldDismiss) },
         onClick = { text -> onAction(FixDamageRequestDetailAction.OnRejectSend(text)) }
     )
 
     // Driven by isOverlapLoadingShown alone, independent of loadState.
-    OverlapLoading(isLoading = state.isOverlapLoadingShown)
+    OverlapLoading(isShown = state.isOverlapLoadingShown)
 }
 
 @Composable
@@ -296,27 +298,21 @@ private fun ErrorContent(values: PaddingValues, onAction: (FixDamageRequestDetai
         contentAlignment = Alignment.Center
     ) {
         Wasabi.Placeholder(
-            title = { Text(text = stringResource(R.string.fix_damage_request_detail_error_title)) },
-            subtitle = { Text(text = stringResource(R.string.fix_damage_request_detail_error_subtitle)) },
+            text = {
+                PlaceholderText(
+                    title = stringResource(R.string.fix_damage_request_detail_error_title),
+                    subtitle = stringResource(R.string.fix_damage_request_detail_error_subtitle),
+                )
+            },
             buttonBlock = {
                 PlaceholderButtonBlock {
                     // Retry only sends OnRetryLoadClick. Whatever reload follows happens in the
                     // action handler, not here.
-                    item {
-                        val interactionSource = MutableInteractionSource()
-                        ButtonItem(
-                            onClick = { onAction(FixDamageRequestDetailAction.OnRetryLoadClick) },
-                            modifier = Modifier,
-                            appearance = ButtonAppearances.inline()
-                                .brand()
-                                .large(),
-                            text = { Text(text = stringResource(R.string.fix_damage_request_detail_error_retry_btn_text)) },
-                            enabled = true,
-                            loading = false,
-                            fillMaxWidth = true,
-                            interactionSource = interactionSource,
-                            extraContent = {}
-                        )
+                    buttonItem(
+                        onClick = { onAction(FixDamageRequestDetailAction.OnRetryLoadClick) },
+                        appearance = { ButtonAppearances.inline().brand().large() },
+                    ) {
+                        Text(text = stringResource(R.string.fix_damage_request_detail_error_retry_btn_text))
                     }
                 }
             }

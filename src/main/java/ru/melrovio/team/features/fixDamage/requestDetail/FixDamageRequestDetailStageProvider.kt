@@ -7,6 +7,6 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
  * Supplies every RequestDetailMockUIState.Stage entry, in declaration order, to the preview
  * parameter provider.
  */
-private class FixDamageRequestDetailStageProvider : PreviewEnumParameterProvider<RequestDetailMockUIState.Stage>() {
+internal class FixDamageRequestDetailStageProvider : PreviewEnumParameterProvider<RequestDetailMockUIState.Stage>() {
     override val entries: EnumEntries<RequestDetailMockUIState.Stage> = RequestDetailMockUIState.Stage.entries
 }

@@ -20,4 +20,7 @@ sealed interface FixDamageRequestsAction {
     data class OnRequestClick(
         val requestId: String
     ) : FixDamageRequestsAction
+
+    /** Sent each time the actual requests' tab becomes the pager's current page. */
+    data object OnActualRequestsTabCanShown : FixDamageRequestsAction
 }

@@ -90,12 +90,12 @@ class FixDamageRequestsFragment : Hilt_FixDamageRequestsFragment<FixDamageReques
     @Composable
     override fun AppContent() {
         val state by vm.uiState.collectAsStateWithLifecycle()
-        val onAction = rememberOnAction(vm)
+        val onAction: (FixDamageRequestsAction) -> Unit = vm.rememberOnAction()
 
         FixDamageRequestsEffects()
 
         FixDamageRequestsScreen(
-            state = state,
+            uiState = state,
             onAction = onAction,
         )
     }
@@ -180,7 +180,7 @@ private fun NavBar(
     navBarSubtitle: String,
     onAction: (FixDamageRequestsAction) -> Unit
 ) {
-    SmallNavBar(
+    Wasabi.SmallNavBar(
         modifier = Modifier
             .background(WasabiTheme.colors.bgLevel1),
         appearance = NavBarAppearances
@@ -188,7 +188,7 @@ private fun NavBar(
             .copy(horizontalAlignment = Alignment.CenterHorizontally),
         navigationIcon = {
             NavBarBackIconAction(
-                onAction = { onAction(FixDamageRequestsAction.OnBackPressed) }
+                onClick = { onAction(FixDamageRequestsAction.OnBackPressed) }
             )
         },
     ) {
@@ -215,7 +215,7 @@ private fun RequestCreatedModal(isShown: Boolean, onDismiss: () -> Unit) {
         icon = {
             ModalIcon(
                 icon = Icon.Solid(
-                    iconRes = IconsR.drawable.ds_info_fill_56,
+                    drawableResId = IconsR.drawable.ds_info_fill_56,
                     colorFilters = IconColorFilters(WasabiTheme.colors.textIconAccent)
                 )
             )
@@ -261,7 +261,7 @@ private fun UpdateStateModal(
         icon = {
             ModalIcon(
                 icon = Icon.Solid(
-                    iconRes = IconsR.drawable.ds_info_fill_56,
+                    drawableResId = IconsR.drawable.ds_info_fill_56,
                     colorFilters = IconColorFilters(WasabiTheme.colors.textIconAccent)
                 )
             )
@@ -431,7 +431,7 @@ private fun EmptyActualRequestsContent(
                 )
             },
             illustration = {
-                PlaceholderIllustration(iconRes = iconRes)
+                PlaceholderIllustration(illustrationRes = iconRes)
             }
         )
         Column(
@@ -468,7 +468,7 @@ private fun EmptyCompleteRequestsContent(isPerformer: Boolean) {
                 )
             },
             illustration = {
-                PlaceholderIllustration(iconRes = IconsR.drawable.ds_warning_empty_complete_state)
+                PlaceholderIllustration(illustrationRes = IconsR.drawable.ds_warning_empty_complete_state)
             }
         )
     }
@@ -477,11 +477,11 @@ private fun EmptyCompleteRequestsContent(isPerformer: Boolean) {
 @Composable
 private fun EmptyItemElem(iconRes: Int, titleRes: Int) {
     DesignSystem.ListItem(
-        title = stringResource(titleRes).listItemTitle(),
-        startContent = Icon.Solid(
-            iconRes = iconRes,
+        title = listItemTitle(stringResource(titleRes)),
+        startContent = startContent(Icon.Solid(
+            drawableResId = iconRes,
             colorFilters = IconColorFilters(WasabiTheme.colors.textIconAccent)
-        ).startContent(
+        ),
             Modifier
                 .background(
                     color = WasabiTheme.colors.bgLevel2,
@@ -492,7 +492,7 @@ private fun EmptyItemElem(iconRes: Int, titleRes: Int) {
         appearance = ListItemBasicAppearances.default()
             .copy(
                 showDivider = false,
-                itemVPadding = WasabiTheme.padding.sPx3,
+                verticalContentPadding = WasabiTheme.padding.sPx3,
             )
     )
 }
@@ -620,40 +620,41 @@ fun RequestItem(
             verticalAlignment = Alignment.Top
         ) {
             TitleBadge(
-                text = titleRes(item.urgency),
-                textColor = urgencyTextColor,
-                backgroundColor = urgencyBackgroundColor
+                title = item.urgency.titleRes(),
+                titleColor = urgencyTextColor,
+                background = urgencyBackgroundColor
             )
 
             TitleBadge(
-                text = titleRes(item.state),
-                textColor = WasabiTheme.colors.textIconPrimary,
-                backgroundColor = WasabiTheme.colors.bgLevel2
+                title = item.state.titleRes(),
+                titleColor = WasabiTheme.colors.textIconPrimary,
+                background = WasabiTheme.colors.bgLevel2
             )
         }
 
         DesignSystem.ListItem(
-            title = item.description.listItemTitle(
-                textStyle = WasabiTheme.textStyle.actionAccent,
+            title = listItemTitle(
+                item.description,
+                style = WasabiTheme.textStyle.actionAccent,
                 maxLines = 2,
             ),
             endContent = endContent(
                 null,
                 Icon.Solid(
-                    iconRes = IconsR.drawable.ds_chevron_right_small_24,
+                    drawableResId = IconsR.drawable.ds_chevron_right_small_24,
                     colorFilters = IconColorFilters(WasabiTheme.colors.textIconTertiary)
                 )
             ),
-            description = stringResource(
+            description = listItemDescription(stringResource(
                 R.string.fix_damage_requests_appeal_time,
                 item.createdAt
-            ).listItemDescription(),
+            )),
             appearance = ListItemBasicAppearances.default()
                 .copy(
                     showDivider = showDivider,
-                    itemVPadding = WasabiTheme.padding.sPx3,
-                    paddingHorizontal = WasabiTheme.padding.sPx4,
-                    dividerStartIndent = WasabiTheme.padding.sPx4
+                    verticalContentPadding = WasabiTheme.padding.sPx3,
+                    startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                    endContentHorizontalPadding = WasabiTheme.padding.sPx4,
                 )
         )
     }

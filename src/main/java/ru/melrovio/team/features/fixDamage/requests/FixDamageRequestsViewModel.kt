@@ -109,6 +109,8 @@ class FixDamageRequestsViewModel @Inject constructor(
             is FixDamageRequestsAction.OnRequestClick -> onRequestClick(action.requestId)
             FixDamageRequestsAction.OnUpdateStateModalDismiss -> onUpdateStateModalDismiss()
             FixDamageRequestsAction.OnRequestCreatedModalDismiss -> onRequestCreatedModalDismiss()
+            // The screen reports the actual tab; this version of the list has nothing to do on it.
+            FixDamageRequestsAction.OnActualRequestsTabCanShown -> Unit
         }
     }
 

@@ -13,16 +13,16 @@ object RequestsMockUIState {
         PtsRequestItemModel(
             id = "req-1",
             state = PtsRequestState.CREATED,
-            title = "Сломан выключатель в секции B",
+            description = "Сломан выключатель в секции B",
             urgency = PtsUrgency.EMERGENCY,
-            createdAtLabel = "26 марта, 11:34"
+            createdAt = "26 марта, 11:34"
         ),
         PtsRequestItemModel(
             id = "req-2",
             state = PtsRequestState.ASSIGNED,
-            title = "Повреждение напольной плитки у ворот",
+            description = "Повреждение напольной плитки у ворот",
             urgency = PtsUrgency.REQUIRED_SOON,
-            createdAtLabel = "25 марта, 18:02"
+            createdAt = "25 марта, 18:02"
         )
     )
 
@@ -30,9 +30,9 @@ object RequestsMockUIState {
         PtsRequestItemModel(
             id = "req-3",
             state = PtsRequestState.FIXED,
-            title = "Замена светильника в зоне отгрузки",
+            description = "Замена светильника в зоне отгрузки",
             urgency = PtsUrgency.PLANNED,
-            createdAtLabel = "24 марта, 09:15"
+            createdAt = "24 марта, 09:15"
         )
     )
 
@@ -43,16 +43,16 @@ object RequestsMockUIState {
     val applicantActual = FixDamageRequestsViewModel.UIState(
         actualRequests = actualRequests,
         completedRequests = completedRequests,
-        page = 0,
+        selectedTabIndex = 0,
         isLoading = false,
         isPerformer = false,
-        employeeName = "Сотрудник 123456"
+        navBarSubtitle = "Сотрудник 123456"
     )
 
     /**
      * Only page differs. Both request lists are identical to applicantActual.
      */
-    val applicantCompleted = applicantActual.copy(page = 1)
+    val applicantCompleted = applicantActual.copy(selectedTabIndex = 1)
 
     /**
      * Ten entries, each with a different PtsRequestState value, so one screen shows every state.
@@ -63,79 +63,79 @@ object RequestsMockUIState {
             PtsRequestItemModel(
                 id = "req-10-1",
                 state = PtsRequestState.CREATED,
-                title = "Повреждение стеллажа в зоне приемки #1",
+                description = "Повреждение стеллажа в зоне приемки #1",
                 urgency = PtsUrgency.EMERGENCY,
-                createdAtLabel = "26 марта, 08:10"
+                createdAt = "26 марта, 08:10"
             ),
             PtsRequestItemModel(
                 id = "req-10-2",
                 state = PtsRequestState.ASSIGNED,
-                title = "Не работает освещение у ворот #2",
+                description = "Не работает освещение у ворот #2",
                 urgency = PtsUrgency.REQUIRED_SOON,
-                createdAtLabel = "26 марта, 08:35"
+                createdAt = "26 марта, 08:35"
             ),
             PtsRequestItemModel(
                 id = "req-10-3",
                 state = PtsRequestState.IN_PROGRESS,
-                title = "Трещина на стене в секции C",
+                description = "Трещина на стене в секции C",
                 urgency = PtsUrgency.PLANNED,
-                createdAtLabel = "26 марта, 09:00"
+                createdAt = "26 марта, 09:00"
             ),
             PtsRequestItemModel(
                 id = "req-10-4",
                 state = PtsRequestState.HOLD,
-                title = "Поврежден кабель у погрузочной зоны",
+                description = "Поврежден кабель у погрузочной зоны",
                 urgency = PtsUrgency.REQUIRED_SOON,
-                createdAtLabel = "26 марта, 09:20"
+                createdAt = "26 марта, 09:20"
             ),
             PtsRequestItemModel(
                 id = "req-10-5",
                 state = PtsRequestState.WAITING_TO_FIX,
-                title = "Замена светильника в коридоре D",
+                description = "Замена светильника в коридоре D",
                 urgency = PtsUrgency.PLANNED,
-                createdAtLabel = "26 марта, 09:45"
+                createdAt = "26 марта, 09:45"
             ),
             PtsRequestItemModel(
                 id = "req-10-6",
                 state = PtsRequestState.ASSIGNED_AFTER_HOLD,
-                title = "Деформация ограждения у рампы",
+                description = "Деформация ограждения у рампы",
                 urgency = PtsUrgency.EMERGENCY,
-                createdAtLabel = "26 марта, 10:05"
+                createdAt = "26 марта, 10:05"
             ),
             PtsRequestItemModel(
                 id = "req-10-7",
                 state = PtsRequestState.ASSIGNED_AFTER_REJECT,
-                title = "Протечка в технической зоне",
+                description = "Протечка в технической зоне",
                 urgency = PtsUrgency.REQUIRED_SOON,
-                createdAtLabel = "26 марта, 10:20"
+                createdAt = "26 марта, 10:20"
             ),
             PtsRequestItemModel(
                 id = "req-10-8",
                 state = PtsRequestState.ASSIGNED_AFTER_FIX,
-                title = "Сломан замок на двери склада",
+                description = "Сломан замок на двери склада",
                 urgency = PtsUrgency.PLANNED,
-                createdAtLabel = "26 марта, 10:40"
+                createdAt = "26 марта, 10:40"
             ),
             PtsRequestItemModel(
                 id = "req-10-9",
                 state = PtsRequestState.IN_PROGRESS_AGAIN,
-                title = "Повторное повреждение плитки у входа",
+                description = "Повторное повреждение плитки у входа",
                 urgency = PtsUrgency.REQUIRED_SOON,
-                createdAtLabel = "26 марта, 11:00"
+                createdAt = "26 марта, 11:00"
             ),
             PtsRequestItemModel(
                 id = "req-10-10",
                 state = PtsRequestState.WAITING_TO_HOLD,
-                title = "Разбит плафон над линией сортировки",
+                description = "Разбит плафон над линией сортировки",
                 urgency = PtsUrgency.EMERGENCY,
-                createdAtLabel = "26 марта, 11:25"
+                createdAt = "26 марта, 11:25"
             )
         )
     )
 
     val performerActual = applicantActual.copy(
         isPerformer = true,
-        employeeName = "Сотрудник 654321"
+        navBarSubtitle = "Сотрудник 654321"
     )
 
     val emptyApplicant = applicantActual.copy(actualRequests = emptyList(), completedRequests = emptyList())
@@ -154,15 +154,15 @@ object RequestsMockUIState {
      * the UIState defaults for them.
      */
     val updateStateModalReject = applicantActual.copy(
-        subtitleRes = R.string.fix_damage_requests_modal_update_state_subtitle_reject
+        updateStateModalSubtitleRes = R.string.fix_damage_requests_modal_update_state_subtitle_reject
     )
 
     val updateStateModalHold = applicantActual.copy(
-        subtitleRes = R.string.fix_damage_requests_modal_update_state_subtitle_hold
+        updateStateModalSubtitleRes = R.string.fix_damage_requests_modal_update_state_subtitle_hold
     )
 
     val requestCreatedModal = applicantActual.copy(
-        isRequestCreated = true
+        isRequestCreatedModalShown = true
     )
 
     enum class Stage {

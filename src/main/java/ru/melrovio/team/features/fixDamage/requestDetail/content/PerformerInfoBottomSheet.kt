@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -62,7 +63,7 @@ fun PerformerInfoBottomSheet(
         sheetState = rememberBottomSheetState(true),
         header = {
             Header(
-                onNavigationClick = onDismiss,
+                onClick = onDismiss,
                 title = stringResource(titleResId),
             )
         }
@@ -84,9 +85,9 @@ fun PerformerInfoBottomSheet(
                 DesignSystem.ListItem(
                     appearance = ListItemBasicAppearances.default().copy(
                         showDivider = false,
-                        paddingBottom = WasabiTheme.padding.sPx3,
-                        paddingStart = WasabiTheme.padding.sPx4,
-                        paddingEnd = WasabiTheme.padding.sPx4,
+                        verticalContentPadding = WasabiTheme.padding.sPx3,
+                        startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                        endContentHorizontalPadding = WasabiTheme.padding.sPx4,
                     ),
                     title = listItemTitle(
                         stringResource(R.string.about_app_employee_id),
@@ -98,8 +99,8 @@ fun PerformerInfoBottomSheet(
                         color = WasabiTheme.colors.textIconPrimary,
                         style = WasabiTheme.textStyle.body,
                     ),
-                    end = endContent(
-                        trailingIcon = Icon.Solid(
+                    endContent = endContent(
+                        icon = Icon.Solid(
                             wildberries.designsystem.icons.R.drawable.ds_copy_24,
                             colorFilters = IconColorFilters(WasabiTheme.colors.textIconTertiary, null),
                         )
@@ -112,7 +113,7 @@ fun PerformerInfoBottomSheet(
                             // whether or not the snackbar appears.
                             snackbarHostState.show(
                                 content = SnackbarContentImpl(
-                                    title = copyIdSnackText,
+                                    text = copyIdSnackText,
                                     duration = 1.seconds,
                                     leadingContent = SnackbarLeadingContent.Icon(
                                         icon = Icon.Solid(wildberries.designsystem.icons.R.drawable.ds_success_fill_24),

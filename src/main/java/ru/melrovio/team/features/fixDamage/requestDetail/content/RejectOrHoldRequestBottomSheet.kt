@@ -52,15 +52,15 @@ internal fun RejectOrHoldRequestBottomSheet(
         // None of them pass the text on.
         DesignSystem.BottomSheet(
             onDismiss = { onDismiss() },
-            bottomSheetState = bottomSheetState,
+            state = bottomSheetState,
             appearance = BottomSheetAppearances
                 .rememberDefaultMediumHeader()
                 .rememberCopy(),
             header = {
                 Header(
-                    titleText = stringResource(titleRes),
-                    descriptionText = stringResource(subtitleRes),
-                    onClose = { onDismiss() },
+                    title = stringResource(titleRes),
+                    subtitle = stringResource(subtitleRes),
+                    onClick = { onDismiss() },
                 )
             }
         ) {
@@ -74,12 +74,10 @@ internal fun RejectOrHoldRequestBottomSheet(
 
                 // Height is capped at textAreaMaxHeight, so with the default it never grows past
                 // 140.dp however long the comment is.
-                DesignSystem.TextArea(text = text, onValueChange = { text = it }, modifier = Modifier
+                DesignSystem.TextArea(value = text, onValueChange = { text = it }, modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(max = textAreaMaxHeight.dp),
-                    label = {
-                        DesignSystem.Text(text = stringResource(R.string.comment))
-                    }
+                    title = stringResource(R.string.comment),
                 )
 
                 // Both buttons use weight 1f, so each takes half of the row width after the sPx2
@@ -95,7 +93,7 @@ internal fun RejectOrHoldRequestBottomSheet(
                         onClick = { onDismiss() },
                         modifier = Modifier.weight(1f),
                         appearance = ButtonAppearances.fillLight().neutral().large(),
-                        text = {
+                        content = {
                             Content(
                                 titleDescription = {
                                     TitleDescription(title = stringResource(R.string.button_return))
@@ -110,7 +108,7 @@ internal fun RejectOrHoldRequestBottomSheet(
                         modifier = Modifier.weight(1f),
                         appearance = ButtonAppearances.fillLight().danger().large(),
                         enabled = text.length >= 3,
-                        text = {
+                        content = {
                             Content(
                                 titleDescription = {
                                     TitleDescription(title = stringResource(btnTitleRes))

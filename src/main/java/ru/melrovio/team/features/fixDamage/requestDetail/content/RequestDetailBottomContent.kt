@@ -144,11 +144,9 @@ private fun PerformerInProgressBottomContent(
 ) {
     // In progress, the only action is resolving the result, shown as a single success-styled
     // button in a shadowed sticky bar.
-    StickyBar(
-        appearance = StickyBarAppearances.defaultWithShadow().copy(
-            additionalBarContent = ButtonBlockAppearances.horizontal().large()
-        ),
-        additionalBarConfig = {
+    DesignSystem.StickyBar(
+        appearance = StickyBarAppearances.defaultWithShadow(),
+        buttonBlockContent = {
             buttonItem(
                 onClick = { onAction(FixDamageRequestDetailAction.OnResolveResultClick) },
                 appearance = { ButtonAppearances.fill().success().large() },
@@ -164,11 +162,9 @@ private fun ApplicantBottomContent(
     onAction: (FixDamageRequestDetailAction) -> Unit,
 ) {
     // Applicants can only edit a request while it is in the created state.
-    StickyBar(
-        appearance = StickyBarAppearances.defaultWithShadow().copy(
-            additionalBarContent = ButtonBlockAppearances.horizontal().large()
-        ),
-        additionalBarConfig = {
+    DesignSystem.StickyBar(
+        appearance = StickyBarAppearances.defaultWithShadow(),
+        buttonBlockContent = {
             buttonItem(
                 onClick = { onAction(FixDamageRequestDetailAction.OnEditClick) },
                 appearance = { ButtonAppearances.fillLight().brand().large() },
