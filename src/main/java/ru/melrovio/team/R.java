@@ -1392,6 +1392,7 @@ public final class R {
     public static int tvAccountTitle = 0x7f0a04a1;
     public static int tvAdditionalInfoTitle = 0x7f0a04a2;
     public static int tvAddress = 0x7f0a04a3;
+    public static int tvAppeal = 0x7f0a06fb;
     public static int tvBadge = 0x7f0a04a4;
     public static int tvBalanceValue = 0x7f0a04a5;
     public static int tvBathroomType = 0x7f0a04a6;
@@ -1410,7 +1411,9 @@ public final class R {
     public static int tvFIO = 0x7f0a04b2;
     public static int tvFixDamageTitle = 0x7f0a04b3;
     public static int tvFooter = 0x7f0a04b4;
+    public static int tvFraud = 0x7f0a06fc;
     public static int tvGradeCount = 0x7f0a06f4;
+    public static int tvIncome = 0x7f0a06fd;
     public static int tvInvisibleValue = 0x7f0a04b5;
     public static int tvItemLink = 0x7f0a04b6;
     public static int tvItemSubtitle = 0x7f0a04b7;
@@ -1430,6 +1433,7 @@ public final class R {
     public static int tvQrTitle = 0x7f0a04c4;
     public static int tvRating = 0x7f0a06f6;
     public static int tvRatingsTitle = 0x7f0a04c5;
+    public static int tvReason = 0x7f0a06fe;
     public static int tvRegistrationPoint = 0x7f0a04c6;
     public static int tvSalaryAndJobTitle = 0x7f0a04c7;
     public static int tvSchedule = 0x7f0a04c8;
@@ -2011,7 +2015,10 @@ public final class R {
     public static int fragment_preview_warehouse_map = 0x7f0d0076;
     public static int fragment_recruitment_status = 0x7f0d0077;
     public static int fragment_splash = 0x7f0d0078;
+    public static int fragment_status_reject = 0x7f0d01ee;
+    public static int fragment_status_reserve = 0x7f0d01ef;
     public static int fragment_success_change_phone = 0x7f0d0079;
+    public static int fragment_voting_arbitrage = 0x7f0d01f0;
     public static int fragment_warehouse_permission = 0x7f0d007a;
     public static int fragment_wms_password = 0x7f0d007b;
     public static int item_added_photo = 0x7f0d01e7;

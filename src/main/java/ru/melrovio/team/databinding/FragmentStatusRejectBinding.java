@@ -1,0 +1,65 @@
+package ru.melrovio.team.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ru.melrovio.team.R;
+import ru.melrovio.team.base.views.ProgressButton;
+
+/**
+ * Binding for fragment_status_reject: the views that its holder binds.
+ */
+public final class FragmentStatusRejectBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ProgressButton pbAction;
+
+  private FragmentStatusRejectBinding(@NonNull LinearLayout rootView, @NonNull ProgressButton pbAction) {
+    this.rootView = rootView;
+    this.pbAction = pbAction;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentStatusRejectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentStatusRejectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_status_reject, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentStatusRejectBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.pbAction;
+      ProgressButton pbAction = ViewBindings.findChildViewById(rootView, id);
+      if (pbAction == null) {
+        break missingId;
+      }
+
+      return new FragmentStatusRejectBinding((LinearLayout) rootView, pbAction);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
