@@ -5,11 +5,11 @@ import java.util.Date
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
-import ru.melrovio.team.domain.model.AlfaStartModel
+import ru.melrovio.team.domain.models.AlfaStartModel
 import ru.melrovio.team.domain.models.AvailableWarehousesModel
 import ru.melrovio.team.domain.models.BankDetailsReqModel
 import ru.melrovio.team.domain.model.ChangeContractTypeModel
-import ru.melrovio.team.domain.model.ContractCloseReqModel
+import ru.melrovio.team.domain.models.CloseContractReqModel as ContractCloseReqModel
 import ru.melrovio.team.domain.model.ContractType
 import ru.melrovio.team.domain.model.DataByEnterToCabinetReqModel
 import ru.melrovio.team.domain.model.DataByEnterToCabinetResModel
@@ -17,7 +17,7 @@ import ru.melrovio.team.domain.model.DataByInviteModel
 import ru.melrovio.team.domain.model.EmployeeInfoModel
 import ru.melrovio.team.domain.model.EmployeeRegisterInfoModel
 import ru.melrovio.team.domain.model.EmployeeShortInfoModel
-import ru.melrovio.team.domain.model.EsiaStartModel
+import ru.melrovio.team.domain.models.EsiaStartModel
 import ru.melrovio.team.domain.models.ItemApprovalDocsModel
 import ru.melrovio.team.domain.models.ItemBankModel
 import ru.melrovio.team.domain.model.ItemContractModel
@@ -28,12 +28,12 @@ import ru.melrovio.team.domain.model.ItemTariffHourModel
 import ru.melrovio.team.domain.model.ItemTariffRateModel
 import ru.melrovio.team.domain.model.ItemVideoByEducationModel
 import ru.melrovio.team.domain.model.ItemWarehouseFullModel
-import ru.melrovio.team.domain.model.OfficePayStartModel
+import ru.melrovio.team.domain.models.OfficePayStartModel
 import ru.melrovio.team.domain.model.PapersModel
 import ru.melrovio.team.domain.model.PenaltyByEmployeeModel
-import ru.melrovio.team.domain.model.PenaltyPayStartModel
+import ru.melrovio.team.domain.models.PenaltyPayStartModel
 import ru.melrovio.team.domain.model.PictureByOfficeModel
-import ru.melrovio.team.domain.model.QrInviteModel
+import ru.melrovio.team.domain.models.QrInviteModel
 import ru.melrovio.team.domain.model.QuestionnaireFromAlfaModel
 import ru.melrovio.team.domain.model.QuestionnaireFromEsiaModel
 import ru.melrovio.team.domain.model.QuestionnaireFromOfficePayModel
@@ -42,7 +42,7 @@ import ru.melrovio.team.domain.model.QuestionnaireFromTinkoffModel
 import ru.melrovio.team.domain.model.QuestionnaireModel
 import ru.melrovio.team.domain.model.StartChangingPhoneReqModel
 import ru.melrovio.team.domain.model.StartChangingPhoneResModel
-import ru.melrovio.team.domain.model.TinkoffStartModel
+import ru.melrovio.team.domain.models.TinkoffStartModel
 import ru.melrovio.team.domain.model.UpdateQuestionnaireModel
 import ru.melrovio.team.domain.model.UserInfoExtraModel
 import ru.melrovio.team.domain.model.UserInfoModel
@@ -51,7 +51,7 @@ import ru.melrovio.team.domain.model.ValidateResType
 import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.createQuestionnaire.entity.ContractTypeDataParcelable
 import ru.melrovio.team.features.createQuestionnaire.entity.CreateQuestionnaireModel
-import ru.melrovio.team.features.knowledgeBase.comics.entity.ComicsDataModel
+import ru.melrovio.team.domain.model.ComicsDataModel
 
 interface QuestionnaireAbs {
     suspend fun deleteQuestionnaire()

@@ -15,10 +15,10 @@ import ru.melrovio.team.base.api.services.NotificationsService
 import ru.melrovio.team.domain.abstraction.NotificationsAbs
 import ru.melrovio.team.domain.models.BlockModel
 import ru.melrovio.team.domain.model.BotDataEducationModel
-import ru.melrovio.team.domain.model.CreateAppealByBlockModel
-import ru.melrovio.team.domain.model.CreateAppealModel
+import ru.melrovio.team.domain.models.CreateAppealByBlockModel
+import ru.melrovio.team.domain.models.CreateAppealModel
 import ru.melrovio.team.domain.models.CreateImprovementModel
-import ru.melrovio.team.domain.model.ItemAppealModel
+import ru.melrovio.team.domain.models.ItemAppealModel
 import ru.melrovio.team.domain.models.ItemAppealThemeModel
 import ru.melrovio.team.domain.model.ItemNoveltyModel
 import ru.melrovio.team.domain.model.NoveltyModel

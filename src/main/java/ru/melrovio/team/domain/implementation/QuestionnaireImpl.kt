@@ -26,9 +26,9 @@ import ru.melrovio.team.base.api.entity.StartChangingPhoneRequest
 import ru.melrovio.team.base.api.services.QuestionnaireService
 import ru.melrovio.team.domain.abstraction.BaseConvertAbs
 import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
-import ru.melrovio.team.domain.model.AlfaStartModel
+import ru.melrovio.team.domain.models.AlfaStartModel
 import ru.melrovio.team.domain.model.ChangeContractTypeModel
-import ru.melrovio.team.domain.model.ContractCloseReqModel
+import ru.melrovio.team.domain.models.CloseContractReqModel as ContractCloseReqModel
 import ru.melrovio.team.domain.model.ContractType
 import ru.melrovio.team.domain.model.CountryModel
 import ru.melrovio.team.domain.model.DataByEnterToCabinetReqModel
@@ -37,7 +37,7 @@ import ru.melrovio.team.domain.model.DataByInviteModel
 import ru.melrovio.team.domain.model.EmployeeInfoModel
 import ru.melrovio.team.domain.model.EmployeeRegisterInfoModel
 import ru.melrovio.team.domain.model.EmployeeShortInfoModel
-import ru.melrovio.team.domain.model.EsiaStartModel
+import ru.melrovio.team.domain.models.EsiaStartModel
 import ru.melrovio.team.domain.model.ItemContractModel
 import ru.melrovio.team.domain.model.ItemContractModel.State
 import ru.melrovio.team.domain.model.ItemFaqModel
@@ -47,12 +47,12 @@ import ru.melrovio.team.domain.model.ItemTariffHourModel
 import ru.melrovio.team.domain.model.ItemTariffRateModel
 import ru.melrovio.team.domain.model.ItemVideoByEducationModel
 import ru.melrovio.team.domain.model.ItemWarehouseFullModel
-import ru.melrovio.team.domain.model.OfficePayStartModel
+import ru.melrovio.team.domain.models.OfficePayStartModel
 import ru.melrovio.team.domain.model.PapersModel
 import ru.melrovio.team.domain.model.PenaltyByEmployeeModel
-import ru.melrovio.team.domain.model.PenaltyPayStartModel
+import ru.melrovio.team.domain.models.PenaltyPayStartModel
 import ru.melrovio.team.domain.model.PictureByOfficeModel
-import ru.melrovio.team.domain.model.QrInviteModel
+import ru.melrovio.team.domain.models.QrInviteModel
 import ru.melrovio.team.domain.model.QuestionnaireFromAlfaModel
 import ru.melrovio.team.domain.model.QuestionnaireFromEsiaModel
 import ru.melrovio.team.domain.model.QuestionnaireFromOfficePayModel
@@ -61,7 +61,7 @@ import ru.melrovio.team.domain.model.QuestionnaireFromTinkoffModel
 import ru.melrovio.team.domain.model.QuestionnaireModel
 import ru.melrovio.team.domain.model.StartChangingPhoneReqModel
 import ru.melrovio.team.domain.model.StartChangingPhoneResModel
-import ru.melrovio.team.domain.model.TinkoffStartModel
+import ru.melrovio.team.domain.models.TinkoffStartModel
 import ru.melrovio.team.domain.model.UpdateQuestionnaireModel
 import ru.melrovio.team.domain.model.UserInfoExtraModel
 import ru.melrovio.team.domain.model.UserInfoModel
@@ -77,7 +77,7 @@ import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.createQuestionnaire.entity.ContractTypeDataParcelable
 import ru.melrovio.team.features.createQuestionnaire.entity.CreateQuestionnaireModel
 import ru.melrovio.team.features.knowledgeBase.comics.entity.BannerComicsModel
-import ru.melrovio.team.features.knowledgeBase.comics.entity.ComicsDataModel
+import ru.melrovio.team.domain.model.ComicsDataModel
 
 /**
  * Maps QuestionnaireService responses to domain models. Every call unwraps its response with
@@ -1026,7 +1026,7 @@ class QuestionnaireImpl @Inject constructor(
      */
     override suspend fun getUrlByOfficePay(isForceRedirect: Boolean) = getResult(serviceQuestionnaire.getUrlByOfficePay(isForceRedirect)).let {
         OfficePayStartModel(
-            url = it.link,
+            link = it.link,
         )
     }
 

@@ -23,7 +23,7 @@ import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
-import ru.melrovio.team.domain.model.ContractCloseReqModel
+import ru.melrovio.team.domain.models.CloseContractReqModel as ContractCloseReqModel
 import ru.melrovio.team.domain.model.ContractType
 import ru.melrovio.team.domain.model.ItemApprovalDocsModel
 import ru.melrovio.team.features.contracts.civilContract.entity.Type
