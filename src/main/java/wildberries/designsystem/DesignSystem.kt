@@ -68,7 +68,17 @@ object DesignSystem : WasabiComponents() {
         val SmartCrop: ImageVector = placeholderIcon("SmartCrop", Color.Black, PlaceholderShape.Diamond)
         val SmartNavigationBackArrow: ImageVector =
             placeholderIcon("SmartNavigationBackArrow", Color.Black, PlaceholderShape.LeftTriangle)
+        val close: ImageVector = placeholderIcon("close", Color.Black, PlaceholderShape.Circle)
     }
+
+    /** The same icon set, as the content SDK names it (`DesignSystem.icons.close`). */
+    val icons: Icons
+        get() = Icons
+
+    /** An icon drawn as its vector gives it (its own size and colours). */
+    @Composable
+    fun Icon(icon: ImageVector, contentDescription: String?, modifier: Modifier = Modifier) =
+        androidx.compose.foundation.Image(imageVector = icon, contentDescription = contentDescription, modifier = modifier)
 
     @Composable
     fun RadioButton(

@@ -779,6 +779,33 @@ abstract class WasabiComponents internal constructor() {
         appearance = appearance, properties = properties, icon = icon,
     )
 
+    /**
+     * The modal with its dismissal as onDismissAction, its text as textContent, its buttons as actionContent and
+     * an optional block under the text as subContent (by name).
+     */
+    @JvmName("ModalOnDismissAction")
+    @Composable
+    fun Modal(
+        onDismissAction: () -> Unit,
+        textContent: @Composable ModalTextContentScope.() -> Unit,
+        actionContent: (@Composable ModalButtonBlockScope.() -> Unit)? = null,
+        subContent: (@Composable ModalTextContentScope.() -> Unit)? = null,
+        modifier: Modifier = Modifier,
+    ) = Modal(
+        onDismissRequest = onDismissAction, modifier = modifier,
+        text = { textContent(); subContent?.invoke(this) }, buttonBlock = actionContent,
+    )
+
+    /** The modal with its dismissal as onClose, for the close icon and the backdrop alike (by name). */
+    @JvmName("ModalOnClose")
+    @Composable
+    fun Modal(
+        onClose: () -> Unit,
+        text: (@Composable ModalTextContentScope.() -> Unit)? = null,
+        closeIcon: (@Composable ModalCloseIconScope.() -> Unit)? = null,
+        modifier: Modifier = Modifier,
+    ) = Modal(onDismissRequest = onClose, modifier = modifier, text = text, closeIcon = closeIcon)
+
     @Composable
     fun SnackbarHost(
         snackbarHostState: SnackbarHostState,
