@@ -28,7 +28,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.receiveAsFlow
 import ru.melrovio.team.R
-import ru.melrovio.team.base.BaseComposeFragment
+import ru.melrovio.team.base.DSBaseFragment
 import ru.melrovio.team.feature.pdf.viewer.api.navigation.PdfViewerNavigator
 import ru.melrovio.team.features.contracts.terminationTk.entity.StaffDismissModel
 import wildberries.designsystem.Wasabi

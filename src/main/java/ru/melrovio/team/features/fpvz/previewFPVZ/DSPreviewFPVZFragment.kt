@@ -23,6 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.melrovio.team.R
+import ru.melrovio.team.base.DSBaseFragment
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.domain.build.config.ApiKeys
 import ru.melrovio.team.base.map.toListFeature
@@ -37,7 +38,7 @@ import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.theme.WasabiTheme
 
 @AndroidEntryPoint
-internal class DSPreviewFPVZFragment : BaseComposeFragment<DSPreviewFPVZViewModel>() {
+internal class DSPreviewFPVZFragment : DSBaseFragment<DSPreviewFPVZViewModel>() {
 
     @Inject
     lateinit var apiKeys: ApiKeys
