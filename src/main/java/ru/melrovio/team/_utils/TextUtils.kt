@@ -1,6 +1,8 @@
 package ru.melrovio.team._utils
 
+import android.app.Application
 import android.content.Context
+import androidx.annotation.ArrayRes
 import androidx.annotation.PluralsRes
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -10,6 +12,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
+import androidx.lifecycle.AndroidViewModel
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
 import wildberries.designsystem.typography.DesignSystemTextStyle
 
@@ -122,3 +125,7 @@ fun Context.getQuantityString(@PluralsRes quantityString_res: Int, value: Int): 
 @JvmName("getQuantityStringOf")
 fun getQuantityString(context: Context, @PluralsRes quantityString_res: Int, value: Int): String =
     context.getQuantityString(quantityString_res, value)
+
+/** The string array of [res], read from the application's resources. */
+fun AndroidViewModel.getArrayString(@ArrayRes res: Int): Array<String> =
+    getApplication<Application>().resources.getStringArray(res)

@@ -360,3 +360,18 @@ fun initImageViewByState(view: ImageView, state: IconState) = view.initImageView
 fun initImageViewByState(view: ImageView, state: IconStateNew) = view.initImageViewByState(state)
 
 fun TextView.initByState(state: TextStateNew) = initByStateNew(state)
+
+/** Fades the view in from transparent and shows it (the short animation time of the platform). */
+fun View.smoothAppearance() {
+    animate().cancel()
+    alpha = 0f
+    visibility = View.VISIBLE
+    animate().alpha(1f).setDuration(resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
+}
+
+/** Fades the view out and then hides it (GONE), so it takes no space once gone. */
+fun View.smoothDisappearance() {
+    animate().cancel()
+    animate().alpha(0f).setDuration(resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
+        .withEndAction { visibility = View.GONE }
+}
