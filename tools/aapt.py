@@ -46,6 +46,8 @@ for dirpath, _, files in os.walk(src):
         if re.search(r"\bR\.", text):
             packages.append(pkg)
         packages.extend(re.findall(r"^\s*import\s+([\w.]+)\.R\b", text, re.M))
+        packages.extend(p for p in re.findall(r"\b((?:[a-z_]\w*\.){2,}[a-z_]\w*)\.R\.\w+\.\w", text)  # fully qualified R
+                        if not p.startswith(("android.", "androidx.", "com.google.android.")))
 
 
 

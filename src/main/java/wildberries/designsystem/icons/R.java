@@ -7,6 +7,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ds_arrow_forward_fill_24 = 2131234051;
+        public static int ds_arrow_forward_24 = 2131234050;
 
         private drawable() {
             // cannot instantiate

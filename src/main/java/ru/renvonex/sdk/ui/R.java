@@ -11,6 +11,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_like_24 = 2131234049;
+        public static int ic_right_side_like = 2131234048;
         public static int ic_eye_off = 2131233145;
         public static int ic_warning_sdk = 2131233392;
         public static int logo_renvonex = 2131233417;

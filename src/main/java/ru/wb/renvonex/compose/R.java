@@ -5,6 +5,7 @@ public final class R {
     private R() {}
 
     public static final class drawable {
+        public static int ic_arrow_right_nav = 2131234053;
         private drawable() {}
 
         public static int checkduofill = 2131230964;

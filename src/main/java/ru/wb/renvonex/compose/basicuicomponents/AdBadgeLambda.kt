@@ -10,7 +10,7 @@ import dev.chrisbanes.haze.HazeState
 private val AdBadgeLambda: @Composable () -> Unit = {
     val state = HazeState()
     AdBadge(
-        state = state,
+        haze = state,
         onClick = {},
     )
 }

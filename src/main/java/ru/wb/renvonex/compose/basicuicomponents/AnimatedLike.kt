@@ -91,10 +91,10 @@ fun AnimatedLike(
         }
         // Drawn last so it sits above the flying hearts.
         IconWithSpreadShadow(
-            icon = if (liked) R.drawable.ds_heart_fill_24 else R.drawable.ds_heart_24,
+            id = if (liked) R.drawable.ds_heart_fill_24 else R.drawable.ds_heart_24,
             modifier = Modifier
                 .size(iconSize),
-            shadow = showShadow,
+            withShadow = showShadow,
             tint = if (liked) WibeTheme.likeRed else WasabiTheme.colors.bgLevel1Inverted,
         )
     }

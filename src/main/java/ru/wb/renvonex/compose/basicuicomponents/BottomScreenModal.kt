@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.core.annotation.InternalVoyagerApi
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.core.stack.StackEvent
 import cafe.adriel.voyager.navigator.Navigator
@@ -33,7 +34,7 @@ import ru.wb.renvonex.compose.theme.WibeTheme
 import ru.wb.renvonex.compose.utils.clickableNoRipple
 import ru.wb.renvonex.compose.utils.rememberSheetState
 import wildberries.designsystem.DesignSystem
-import wildberries.designsystem.ExperimentalDesignSystemApi
+import wildberries.designsystem.annotation.ExperimentalDesignSystemApi
 import wildberries.designsystem.componentbase.bottomsheetbase.DismissReason
 import wildberries.designsystem.componentbase.bottomsheetbase.rememberBottomSheetState
 import wildberries.designsystem.material.bottomsheet.BottomSheetAppearances
@@ -78,7 +79,7 @@ fun BottomScreenModal(
                 CompositionLocalProvider(
                     LocalBottomScreenState provides remember {
                         ScreenSheetState(
-                            sheetState = state,
+                            state = state,
                             canDrag = canDragState,
                             onDismiss = onDismiss
                         )
@@ -141,18 +142,18 @@ fun DesignSystemBottomScreenModal(
     onDismiss: (DismissReason) -> Unit
 ) {
 
-    val state = rememberBottomSheetState(hasDragHandle = true)
+    val state = rememberBottomSheetState()
     val canDragState = remember { mutableStateOf(canDrag) }
     DesignSystem.BottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = Modifier.statusBarsPadding(),
-        state = state,
-        bottomSheetAppearance = BottomSheetAppearances.rememberDefaultMediumHeader().rememberCopy(
+        sheetState = state,
+        appearance = BottomSheetAppearances.rememberDefaultMediumHeader().rememberCopy(
             containerColor = containerColor,
         ),
-        isDragForContentEnabled = canDragState.value,
+        sheetSwipeEnabled = canDragState.value,
         windowInsets = WindowInsets.navigationBars,
-        toolbarContent = if (canDragState.value) {
+        dragHandle = if (canDragState.value) {
             {
                 BottomSheetDefaults.DragHandle()
             }
@@ -163,7 +164,7 @@ fun DesignSystemBottomScreenModal(
         CompositionLocalProvider(
             LocalDesignSystemBottomScreenState provides remember {
                 DesignSystemBottomSheetState(
-                    bottomSheetState = state,
+                    state = state,
                     canDrag = canDragState,
                     onDismiss = onDismiss,
                 )
@@ -197,6 +198,7 @@ fun DesignSystemBottomScreenModal(
 }
 
 // Disposes the previously shown screen once it has been popped off the stack
+@OptIn(InternalVoyagerApi::class)
 private fun Navigator.lastCurrentScreenDisposerIfPop(
     lastCurrentScreen: Screen
 ) {

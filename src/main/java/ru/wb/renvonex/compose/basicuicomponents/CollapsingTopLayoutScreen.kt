@@ -14,11 +14,11 @@ import wildberries.designsystem.DesignSystem
  */
 private val CollapsingTopLayoutScreen: @Composable () -> Unit = {
     CollapsingTopLayout(
-        header = CollapsingTopLayoutHeader,
+        topContent = CollapsingTopLayoutHeader,
         modifier = Modifier
             .background(DesignSystem.colors.bgLevelMinus1)
             .verticalScroll(rememberScrollState()),
         key = Unit,
-        placeholders = CollapsingTopLayoutPlaceholders,
+        content = CollapsingTopLayoutPlaceholders,
     )
 }

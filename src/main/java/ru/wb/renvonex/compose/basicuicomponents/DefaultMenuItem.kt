@@ -119,7 +119,7 @@ fun DefaultMenuItem(
             color = textColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = if (singleLine) 1 else Int.MAX_VALUE,
-            textStyle = NotDecoratedDesignSystemTextStyle(textStyle),
+            style = NotDecoratedDesignSystemTextStyle(textStyle),
         )
 
         if (showChevron) {
@@ -224,7 +224,7 @@ fun DefaultMenuItem(
             color = textColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = if (singleLine) 1 else Int.MAX_VALUE,
-            textStyle = NotDecoratedDesignSystemTextStyle(textStyle),
+            style = NotDecoratedDesignSystemTextStyle(textStyle),
         )
 
         // Passing trailing = null hides the slot the same way showTrailing = false does.

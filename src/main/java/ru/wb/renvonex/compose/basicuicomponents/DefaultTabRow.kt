@@ -77,7 +77,7 @@ fun DefaultTabRow(
                             } else {
                                 Color.White
                             },
-                        textStyle = NotDecoratedDesignSystemTextStyle(s10)
+                        style = NotDecoratedDesignSystemTextStyle(s10)
                     )
                 }
             }

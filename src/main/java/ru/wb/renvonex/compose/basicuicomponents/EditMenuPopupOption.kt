@@ -188,7 +188,7 @@ fun EditMenuPopup(
                         )
                         DesignSystem.Text(
                             text = stringResource(id = it.title),
-                            textStyle = DesignSystemTextStyles.horse,
+                            style = DesignSystemTextStyles.horse,
                             color = it.color
                         )
                     }

@@ -42,7 +42,7 @@ fun HorDotsWithMenu(
                     onSelect(option)
                 },
                 options = options,
-                contentAlignment = Alignment.TopEnd,
+                alignment = Alignment.TopEnd,
                 offset = IntOffset(0, 80)
             )
         }

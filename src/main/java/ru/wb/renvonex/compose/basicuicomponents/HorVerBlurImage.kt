@@ -85,7 +85,7 @@ fun HorVerBlurImage(
                 }
                 false -> { // vertical image
                     AsyncImage(
-                        model = previewUrls,
+                        data = previewUrls,
                         modifier = modifier
                     )
                 }
@@ -95,9 +95,9 @@ fun HorVerBlurImage(
                         // it.
                         BlurImage(IMedia.Preview(previewUrls), Modifier.matchParentSize())
                         AsyncImage(
-                            model = previewUrls,
+                            data = previewUrls,
                             modifier = Modifier.matchParentSize(),
-                            contentScale = scale
+                            scale = scale
                         )
                     }
                 }

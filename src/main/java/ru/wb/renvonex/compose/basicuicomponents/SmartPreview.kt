@@ -58,7 +58,7 @@ fun SmartPreview(
             PreviewImage(
                 preview = preview,
                 modifier = Modifier.matchParentSize(),
-                contentScale = ContentScale.Fit
+                scale = ContentScale.Fit
             )
         } else {
             PreviewImage(preview, Modifier.matchParentSize())

@@ -84,7 +84,7 @@ fun StreamBanner(
                 contentAlignment = Alignment.TopStart
             ) {
                 AsyncImage(
-                    model = avatarUrl,
+                    data = avatarUrl,
                     modifier = Modifier
                         .size(20.dp)
                         .clip(CircleShape),
@@ -131,7 +131,7 @@ fun StreamBanner(
                 style = DesignSystem.textStyle.puma,
                 color = WasabiTheme.colors.textIconPrimary,
                 maxLines = 1,
-                fade = TextFade.JustFadeout(),
+                textFade = TextFade.JustFadeout(),
             )
         }
 

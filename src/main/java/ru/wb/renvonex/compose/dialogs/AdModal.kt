@@ -72,13 +72,13 @@ fun AdModal(
             Wasabi.Text(
                 text = stringResource(R.string.ad),
                 color = WasabiTheme.colors.textIconPrimary,
-                textStyle = WasabiTheme.textStyle.actionAccent
+                style = WasabiTheme.textStyle.actionAccent
             )
             SpacerHeight(16.dp)
             Wasabi.Text(
                 text = adText,
                 color = WasabiTheme.colors.textIconPrimary,
-                textStyle = WasabiTheme.textStyle.body
+                style = WasabiTheme.textStyle.body
             )
             SpacerHeight(16.dp)
             Wasabi.Button(

@@ -71,7 +71,7 @@ internal class ConfirmationModalContent(
                 // title rather than hiding the button.
                 if (firstButtonAction != null) {
                     DesignSystem.Button(
-                        onClick = debounceDo(action = { firstButtonAction() }),
+                        onClick = debounceDo(onClick = { firstButtonAction() }),
                         content = ButtonContent.Title(firstButtonLabel ?: ""),
                         modifier = Modifier
                             .fillMaxWidth()
@@ -83,7 +83,7 @@ internal class ConfirmationModalContent(
 
                 if (secondButtonAction != null) {
                     DesignSystem.Button(
-                        onClick = debounceDo(action = { secondButtonAction() }),
+                        onClick = debounceDo(onClick = { secondButtonAction() }),
                         content = ButtonContent.Title(secondButtonLabel ?: ""),
                         modifier = Modifier
                             .fillMaxWidth()

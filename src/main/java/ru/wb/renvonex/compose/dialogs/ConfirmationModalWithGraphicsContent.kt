@@ -91,7 +91,7 @@ private class ConfirmationModalWithGraphicsContent(
                 // recomposition until the caller passes a different action.
                 val onFirstClick = remember(firstAction) { { firstAction() } }
                 DesignSystem.Button(
-                    onClick = debounceDo(action = onFirstClick),
+                    onClick = debounceDo(onClick = onFirstClick),
                     content = ButtonContent.Title(firstButtonLabel ?: ""),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -106,7 +106,7 @@ private class ConfirmationModalWithGraphicsContent(
                 // changes only when its own action changes.
                 val onSecondClick = remember(secondAction) { { secondAction() } }
                 DesignSystem.Button(
-                    onClick = debounceDo(action = onSecondClick),
+                    onClick = debounceDo(onClick = onSecondClick),
                     content = ButtonContent.Title(secondButtonLabel ?: ""),
                     modifier = Modifier
                         .fillMaxWidth()

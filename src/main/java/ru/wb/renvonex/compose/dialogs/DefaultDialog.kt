@@ -45,7 +45,7 @@ fun DefaultDialog(title: String, onDismissRequest: () -> Unit, vararg buttons: D
             DesignSystemText(
                 title,
                 Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp),
-                textStyle = NotDecoratedDesignSystemTextStyle(MaterialTheme.typography.bodyMedium),
+                style = NotDecoratedDesignSystemTextStyle(MaterialTheme.typography.bodyMedium),
                 color = WasabiTheme.colors.bgLevel1Inverted,
                 textAlign = TextAlign.Center
             )
@@ -55,7 +55,7 @@ fun DefaultDialog(title: String, onDismissRequest: () -> Unit, vararg buttons: D
                 DesignSystemText(
                     it,
                     Modifier.padding(horizontal = WasabiTheme.spacing.sPx3, vertical = 0.dp),
-                    textStyle = WasabiTheme.textStyle.body,
+                    style = WasabiTheme.textStyle.body,
                     textAlign = TextAlign.Center
                 )
             }
@@ -83,7 +83,7 @@ fun DefaultDialog(title: String, onDismissRequest: () -> Unit, vararg buttons: D
                     // icon instead.
                     DesignSystemText(it.label,
                         Modifier.weight(1f),
-                        textStyle = NotDecoratedDesignSystemTextStyle(MaterialTheme.typography.labelLarge),
+                        style = NotDecoratedDesignSystemTextStyle(MaterialTheme.typography.labelLarge),
                         color = it.textColor(),
                         textAlign = if (it.iconRes != null) TextAlign.Left else TextAlign.Center
                     )
@@ -98,9 +98,9 @@ fun DefaultDialog(title: String, onDismissRequest: () -> Unit, vararg buttons: D
 private fun DefaultDialogPreview() {
     ApplicationTheme {
         DefaultDialog("Выбрать действие", {}, *arrayOf(
-            DefaultDialogButton("Получить информацию об устройстве"),
-            DefaultDialogButton("Обновить прошивку"),
-            DefaultDialogButton("Отсоединиться от устройства", true),
+            DefaultDialogButton("Получить информацию об устройстве", onClick = {}),
+            DefaultDialogButton("Обновить прошивку", onClick = {}),
+            DefaultDialogButton("Отсоединиться от устройства", onClick = {}),
         ))
     }
 }

@@ -61,7 +61,7 @@ fun BottomSheet(
     onDismiss: () -> Unit,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    sheetState: SheetState = rememberBottomSheetState(isExpanded = true)
+    sheetState: SheetState = rememberBottomSheetState(initialExpanded = true)
 ) {
 
     val preview = LocalInspectionMode.current
@@ -113,8 +113,8 @@ fun BottomSheet(
             // The title has no end padding to keep clear of it.
             BackIcon(
                 modifier = Modifier.align(Alignment.TopEnd),
-                iconRes = R.drawable.ds_cross_24,
-                tint = WibeTheme.iconSecondary
+                icon = R.drawable.ds_cross_24,
+                color = WibeTheme.iconSecondary
             )
         }
     }
@@ -132,7 +132,7 @@ fun BottomSheet(
     onDismiss: () -> Unit,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    modalState: SheetState = rememberBottomSheetState(isExpanded = true)
+    modalState: SheetState = rememberBottomSheetState(initialExpanded = true)
 ) {
 
     val preview = LocalInspectionMode.current
@@ -183,8 +183,8 @@ fun BottomSheet(
             }
             BackIcon(
                 modifier = Modifier.align(Alignment.TopEnd),
-                iconRes = R.drawable.ds_cross_24,
-                tint = WibeTheme.iconSecondary
+                icon = R.drawable.ds_cross_24,
+                color = WibeTheme.iconSecondary
             )
         }
     }
@@ -250,7 +250,7 @@ fun EditOrDeleteModal(
             appearance = BottomSheetAppearances.rememberDefaultMediumHeader().rememberCopy(
                 containerColor = WasabiTheme.colors.bgLevel2Alternative,
             ),
-            isDragEnabled = true,
+            sheetSwipeEnabled = true,
         ) {
             statisticsContent()
         }
@@ -427,7 +427,7 @@ fun ConfirmationModalWithGraphics(
 @Composable
 private fun ConfirmationModalTwoButtonsPreview() {
     ApplicationTheme {
-        // Both buttons shown: confirm uses PrimaryError colours, cancel keeps the PurpleWhite
+        // Both buttons shown: confirm uses RedWhite colours, cancel keeps the PurpleWhite
         // default.
         ConfirmationModal(
             title = "Ca confirm2?",
@@ -435,7 +435,7 @@ private fun ConfirmationModalTwoButtonsPreview() {
             description = "StEbKa",
             confirmButtonText = "Выйти из сеанса",
             cancelButtonText = "Завершить все сеансы",
-            confirmButtonColors = DSButtonColors.PrimaryError,
+            confirmButtonColors = DSButtonColors.RedWhite,
             onConfirm = {},
             onCancel = {},
         )
@@ -451,7 +451,7 @@ private fun ConfirmationModalOneButtonPreview() {
             onDismissRequest = {},
             description = "StEbKa",
             confirmButtonText = "Удилить",
-            confirmButtonColors = DSButtonColors.PrimaryError,
+            confirmButtonColors = DSButtonColors.RedWhite,
             onConfirm = {},
         )
     }

@@ -22,7 +22,8 @@ import wildberries.designsystem.componentbase.icon.IconColorFilters
 import wildberries.designsystem.componentbase.icon.IconResource
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.molecule.button.scope.Content
-import wildberries.designsystem.componentbase.icon.Icon
+import wildberries.designsystem.molecule.button.scope.Icon
+import wildberries.designsystem.molecule.button.ButtonBorder
 import wildberries.designsystem.theme.WasabiTheme
 
 @Composable
@@ -51,27 +52,25 @@ fun BackIcon(
     }
     // onBack is remembered on its two inputs, so the wrapped action is rebuilt only when the
     // handler or dispatcher changes.
-    val onClickState = debounceDo(action = onBack)
+    val onClickState = debounceDo(onClick = onBack)
 
     // Border and icon share one color; the default zero borderWidth leaves no visible ring.
     DesignSystem.Button(
         onClick = onClickState,
         modifier = modifier,
         appearance = ButtonAppearances.inline().neutral().large().copy(
-            borderColor = SolidColor(color),
-            borderWidth = borderWidth,
-            contentPadding = padding,
+            border = ButtonBorder(width = borderWidth, borderBrush = SolidColor(color), disabledBorderBrush = SolidColor(color)),
+            contentPaddingValues = padding,
             shape = CircleShape,
         )
     ) {
-        // The glyph stays 16 dp whatever the padding, and mirrors in right-to-left layouts.
-        Content(icon = {
+        // The glyph stays 16 dp whatever the padding.
+        Content(startIcon = {
             Icon(
                 Icon.Solid(
-                    resource = IconResource.Painter(painterResource(icon)),
-                    colorFilter = IconColorFilters(color),
+                    iconResource = IconResource.Painter(painterResource(icon)),
+                    iconColorFilters = IconColorFilters(color),
                     size = DpSize(16.dp, 16.dp),
-                    isAutoMirrored = true,
                 )
             )
         })

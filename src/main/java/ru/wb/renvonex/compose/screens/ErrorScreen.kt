@@ -89,7 +89,7 @@ fun ErrorScreen(
             modifier = Modifier.fillMaxWidth(),
             shape = ButtonShape.Large,
             content = ButtonContent.Title(
-                text = stringResource(ru.renvonex.sdk.common.R.string.refresh)
+                title = stringResource(ru.renvonex.sdk.common.R.string.refresh)
             )
         )
     }

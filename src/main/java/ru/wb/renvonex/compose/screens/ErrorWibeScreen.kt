@@ -46,7 +46,7 @@ fun ErrorWibeScreen(
     ) {
         DesignSystemText(
             text = stringResource(messageRes),
-            textStyle = DesignSystem.textStyle.horse,
+            style = DesignSystem.textStyle.horse,
             color = WasabiTheme.colors.textIconPrimary,
             textAlign = TextAlign.Center,
         )
@@ -56,11 +56,11 @@ fun ErrorWibeScreen(
         // isLoading is always false, so this button never shows a loading state. Retry clicks pass
         // through debounceDo, not straight to onRetryClick.
         DesignSystem.Button(
-            onClick = debounceDo(action = { onRetryClick() }),
-            text = ButtonContent.Title(stringResource(buttonTextRes)),
-            btnColors = DSButtonColors.GrayWhite.colors,
+            onClick = debounceDo(onClick = { onRetryClick() }),
+            content = ButtonContent.Title(stringResource(buttonTextRes)),
+            colors = DSButtonColors.GrayWhite.colors,
             shape = ButtonShape.Medium,
-            isLoading = false,
+            loading = false,
         )
     }
 }

@@ -98,7 +98,7 @@ fun OnlyAdultsBanner(
                     content = ButtonContent.Title(stringResource(R.string.show)),
                     colors = DSButtonColors.PurpleWhite.colors,
                     shape = ButtonShape.Medium,
-                    isLoading = false,
+                    loading = false,
                 )
             }
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import ru.wb.renvonex.compose.theme.ApplicationTheme
-import ru.wb.renvonex.compose.theme.M10
+import ru.wb.renvonex.compose.theme.m10
 import ru.wb.renvonex.compose.theme.WibeTheme
 import ru.renvonex.sdk.common.R
 
@@ -43,7 +43,7 @@ fun UploadError(modifier: Modifier = Modifier) {
         SpacerHeight(13.dp)
         DesignSystem.Text(
             text = stringResource(R.string.content_status_upload_error),
-            style = NotDecoratedDesignSystemTextStyle(M10),
+            style = NotDecoratedDesignSystemTextStyle(m10),
             color = WasabiTheme.colors.textIconPrimary,
         )
     }

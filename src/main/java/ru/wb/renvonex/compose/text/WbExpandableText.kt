@@ -130,7 +130,7 @@ public fun WbExpandableText(
                 text = text,
                 modifier = textClipModifier,
                 color = color,
-                redactedStyle = NotDecoratedDesignSystemTextStyle(style),
+                style = NotDecoratedDesignSystemTextStyle(style),
                 maxLines = if (expanded) Int.MAX_VALUE else maxLinesCollapsedState,
             )
 
@@ -144,7 +144,7 @@ public fun WbExpandableText(
                 DesignSystemText(
                     text = showMoreText,
                     color = showMoreColor,
-                    redactedStyle = NotDecoratedDesignSystemTextStyle(showMoreStyle),
+                    style = NotDecoratedDesignSystemTextStyle(showMoreStyle),
                     onTextLayout = { textLayoutResult ->
                         additionalAnchorWidth.floatValue = textLayoutResult.size.width.toFloat()
                     }
@@ -155,7 +155,7 @@ public fun WbExpandableText(
             DesignSystemText(
                 text = text,
                 color = color,
-                redactedStyle = NotDecoratedDesignSystemTextStyle(style)
+                style = NotDecoratedDesignSystemTextStyle(style)
             )
         }
     }
@@ -187,7 +187,7 @@ private fun doesTextOverflow(text: String, style: TextStyle, maxWidth: Dp, maxLi
 @Composable
 @Preview(showBackground = true, backgroundColor = 0xffffffff)
 private fun Preview() {
-    ApplicationTheme(isDarkTheme = false) {
+    ApplicationTheme(darkTheme = false) {
         val largeText = """Keep it simple, stupid (KISS) is a design principle which states that designs and/or systems should be as simple as possible. Wherever possible, complexity should be avoided in a system—as simplicity guarantees the greatest levels of user acceptance and interaction."""
 
         Column(modifier = Modifier, Arrangement.Top, Alignment.Start) {

@@ -1,5 +1,6 @@
 package ru.wb.renvonex.compose.utils
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
@@ -27,3 +28,9 @@ internal data class CircleGradientElement(
         properties["initialAlpha"] = initialAlpha
     }
 }
+
+/**
+ * Draws the gradient circle behind the content (the monetization landing's trust section).
+ */
+fun Modifier.circleGradientBehind(circleSize: Dp, color: Color, initialAlpha: Float): Modifier =
+    this then CircleGradientElement(circleSize, color, initialAlpha)

@@ -43,7 +43,7 @@ fun WibeItem(
             )
 
         PreviewImage(
-            item = contentItemPreview.preview,
+            preview = contentItemPreview.preview,
             modifier = itemModifier,
         )
 
@@ -75,8 +75,8 @@ fun WibeItem(
         if (contentItemPreview.isAdult && !adultConfirmed) {
             OnlyAdultsBanner(
                 modifier = contentModifier,
-                item = contentItemPreview.preview,
-                onClick = onShowAdultClick,
+                preview = contentItemPreview.preview,
+                onConfirmClick = onShowAdultClick,
             )
         }
     }

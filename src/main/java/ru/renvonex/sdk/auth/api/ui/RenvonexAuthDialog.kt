@@ -38,7 +38,7 @@ fun RenvonexAuthDialog(
     // Dismissing the modal and tapping the close icon both call onDismiss, so the caller gets the
     // same callback either way.
     Wasabi.Modal(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         topBlock = {
             Column(
                 verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.sPx2),
@@ -124,7 +124,7 @@ private fun buildUserAgreementText(
     appendClickable(
         text = stringResource(ru.renvonex.sdk.auth.api.R.string.renvonex_user_agreement),
         onClick = onOpenUserAgreement,
-        style = TextLinkStyles(
+        styles = TextLinkStyles(
             SpanStyle(
                 color = WasabiTheme.colors.textIconAccent,
                 textDecoration = TextDecoration.Underline,

@@ -116,7 +116,7 @@ fun AuthorProfileInfo(
                 modifier = Modifier.widthIn(max = 200.dp),
                 color = WasabiTheme.colors.textIconPrimary,
                 maxLines = 1,
-                fade = TextFade.JustFadeout(),
+                textFade = TextFade.JustFadeout(),
             )
             Image(
                 painter = painterResource(ru.renvonex.sdk.ui.R.drawable.logo_renvonex),
@@ -185,14 +185,14 @@ fun StatItem(
             style = WasabiTheme.textStyle.descriptionAccent,
             color = WasabiTheme.colors.textIconPrimary,
             maxLines = 1,
-            fade = TextFade.JustFadeout(),
+            textFade = TextFade.JustFadeout(),
         )
         DesignSystem.Text(
             text = label,
             style = WasabiTheme.textStyle.caption,
             color = WasabiTheme.colors.textIconPrimary,
             maxLines = 1,
-            fade = TextFade.JustFadeout(),
+            textFade = TextFade.JustFadeout(),
         )
     }
 }

@@ -58,7 +58,7 @@ fun AuthorProfileBottomSheetError(
                 ) {
                     DesignSystem.Text(
                         text = stringResource(R.string.error_loading_data),
-                        textStyle = WasabiTheme.textStyle.descriptionAccent,
+                        style = WasabiTheme.textStyle.descriptionAccent,
                         color = WasabiTheme.colors.textIconPrimary,
                     )
                 }
@@ -87,7 +87,7 @@ fun AuthorProfileBottomSheetError(
             // time in the secondary colour.
             DesignSystem.Text(
                 text = stringResource(R.string.error_loading_data),
-                textStyle = WasabiTheme.textStyle.description,
+                style = WasabiTheme.textStyle.description,
                 modifier = Modifier.padding(WasabiTheme.padding.sPx3),
                 color = WasabiTheme.colors.textIconSecondary,
             )

@@ -67,7 +67,7 @@ internal fun ExpandableAboutMe(text: String, modifier: Modifier = Modifier) {
                     hasOverflow = result.hasVisualOverflow
                 }
             },
-            fade = TextFade.JustFadeout(),
+            textFade = TextFade.JustFadeout(),
         )
         // The hint sits in the bottom-end corner of the Box, drawn over the last collapsed line.
         if (hasOverflow && !isExpanded) {

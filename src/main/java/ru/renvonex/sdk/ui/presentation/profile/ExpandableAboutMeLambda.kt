@@ -24,6 +24,6 @@ internal val ExpandableAboutMeLambda: @Composable () -> Unit = {
         // The block opens showing the whole text because state starts true; each tap flips between
         // no line limit (Int.MAX_VALUE) and four lines. rememberSaveable keeps the chosen mode
         // when the screen is recreated, for example on rotation.
-        DesignSystem.Text(text = "\nНемного о себе: \n– Популярный русскоязычный блогер Мария Соколова\n– Суммарно аудитория превышает более 25 млн человек\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n", textStyle = WasabiTheme.textStyle.description, textColor = WasabiTheme.colors.textIconPrimary, maxLines = if (state) Int.MAX_VALUE else 4)
+        DesignSystem.Text(text = "\nНемного о себе: \n– Популярный русскоязычный блогер Мария Соколова\n– Суммарно аудитория превышает более 25 млн человек\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n– Мама двоих прекрасных сыночков\n", style = WasabiTheme.textStyle.description, color = WasabiTheme.colors.textIconPrimary, maxLines = if (state) Int.MAX_VALUE else 4)
     }
 }

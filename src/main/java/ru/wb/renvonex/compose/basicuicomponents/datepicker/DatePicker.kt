@@ -109,7 +109,7 @@ private fun DatePickerDialogContent(
             currentDate = currentDate,
             minDate = minDate,
             maxDate = maxDate,
-            onDateChange = { selectedDate.value = it }
+            onDateSelect = { selectedDate.value = it }
         )
         Spacer(Modifier.size(8.dp))
         Row(

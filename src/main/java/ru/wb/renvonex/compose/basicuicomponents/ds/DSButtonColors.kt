@@ -29,19 +29,19 @@ sealed class DSButtonColors(
 ) {
     data object GrayWhite : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.neutralLightAlt.toBrush(),
-            contentColor = WibeTheme.textIconPrimary,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.neutralLightAlt.toBrush(),
+            contentCustomColor = WibeTheme.textIconPrimary,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         )
     )
 
     data object GrayPurple : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.neutralLightAlt.toBrush(),
-            contentColor = WibeTheme.textIconPurple,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.neutralLightAlt.toBrush(),
+            contentCustomColor = WibeTheme.textIconPurple,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         )
     )
 
@@ -51,10 +51,10 @@ sealed class DSButtonColors(
      */
     data object GrayPurple2 : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.neutralLightAlt.toBrush(),
-            contentColor = WibeTheme.inputStrokeSelected,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.neutralLightAlt.toBrush(),
+            contentCustomColor = WibeTheme.inputStrokeSelected,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         )
     )
 
@@ -63,10 +63,10 @@ sealed class DSButtonColors(
      */
     data object GrayPurple3 : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.neutralLightAlt.toBrush(),
-            contentColor = WibeTheme.textIconAccent,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.neutralLightAlt.toBrush(),
+            contentCustomColor = WibeTheme.textIconAccent,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         )
     )
 
@@ -76,46 +76,46 @@ sealed class DSButtonColors(
      */
     data object GrayRed : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.darkGrey2.toBrush(),
-            contentColor = WibeTheme.errorColor,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.darkGrey2.toBrush(),
+            contentCustomColor = WibeTheme.errorColor,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         )
     )
 
     data object WhitePurple : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.white.toBrush(),
-            contentColor = WibeTheme.purple,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.white.toBrush(),
+            contentCustomColor = WibeTheme.purple,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         )
     )
 
     data object WhiteBlack : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.white.toBrush(),
-            contentColor = WibeTheme.black,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.white.toBrush(),
+            contentCustomColor = WibeTheme.black,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         )
     )
 
     data object LightGrayRed : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.mediumGrey.toBrush(),
-            contentColor = WibeTheme.errorColor,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.mediumGrey.toBrush(),
+            contentCustomColor = WibeTheme.errorColor,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         )
     )
 
     data object LightGrayWhite : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.mediumGrey.toBrush(),
-            contentColor = WibeTheme.textIconPrimary,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.mediumGrey.toBrush(),
+            contentCustomColor = WibeTheme.textIconPrimary,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         )
     )
 
@@ -125,28 +125,28 @@ sealed class DSButtonColors(
      */
     data object PurpleWhite : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.textIconAccent.toBrush(),
-            contentColor = WibeTheme.white,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.textIconAccent.toBrush(),
+            contentCustomColor = WibeTheme.white,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         )
     )
 
     data object PurpleWhite2 : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.purple.toBrush(),
-            contentColor = WibeTheme.white,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.purple.toBrush(),
+            contentCustomColor = WibeTheme.white,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         )
     )
 
     data object RedWhite : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.iconDanger.toBrush(),
-            contentColor = WibeTheme.white,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.iconDanger.toBrush(),
+            contentCustomColor = WibeTheme.white,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         )
     )
 
@@ -156,10 +156,10 @@ sealed class DSButtonColors(
      */
     data object DarkPurple : DSButtonColors(
         ButtonColors.Custom(
-            containerBrush = WibeTheme.chipsPrimaryBgOn.toBrush(),
-            contentColor = WibeTheme.iconAccent,
-            disabledContainerBrush = WibeTheme.greyDisabled.toBrush(),
-            disabledContentColor = WibeTheme.lightGrey,
+            containerCustomBrush = WibeTheme.chipsPrimaryBgOn.toBrush(),
+            contentCustomColor = WibeTheme.iconAccent,
+            disabledContainerCustomBrush = WibeTheme.greyDisabled.toBrush(),
+            disabledContentCustomColor = WibeTheme.lightGrey,
         ),
     )
 }
@@ -264,27 +264,27 @@ private fun DSButtonPreviewFactory(colors: DSButtonColors) = with(colors) {
                 onClick = { },
                 content = ButtonContent.Title("Small ${javaClass.simpleName}"),
                 modifier = Modifier.fillMaxWidth(),
-                colors = this.colors,
+                colors = this@with.colors,
                 shape = ButtonShape.Small,
-                enable = true,
+                enabled = true,
             )
 
             DesignSystem.Button(
                 onClick = { },
                 content = ButtonContent.Title("Medium ${javaClass.simpleName}"),
                 modifier = Modifier.fillMaxWidth(),
-                colors = this.colors,
+                colors = this@with.colors,
                 shape = ButtonShape.Medium,
-                enable = true,
+                enabled = true,
             )
 
             DesignSystem.Button(
                 onClick = { },
                 content = ButtonContent.Title("Large ${javaClass.simpleName}"),
                 modifier = Modifier.fillMaxWidth(),
-                colors = this.colors,
+                colors = this@with.colors,
                 shape = ButtonShape.Large,
-                enable = true,
+                enabled = true,
             )
 
             // This uses the same Large shape as above with enable = false, so the two differ only
@@ -293,9 +293,9 @@ private fun DSButtonPreviewFactory(colors: DSButtonColors) = with(colors) {
                 onClick = { },
                 content = ButtonContent.Title("Large ${javaClass.simpleName} disabled"),
                 modifier = Modifier.fillMaxWidth(),
-                colors = this.colors,
+                colors = this@with.colors,
                 shape = ButtonShape.Large,
-                enable = false,
+                enabled = false,
             )
         }
     }

@@ -88,7 +88,7 @@ fun SubscribeButtonAnimatedWrapper(
 
         val basePositionModifier = Modifier.onGloballyPositioned { coordinates ->
             if (fullWidth.value == null) {
-                fullWidth.value = density.toDp(coordinates.size.width)
+                fullWidth.value = with(density) { coordinates.size.width.toDp() }
             }
             latestOnSubscribeButtonPosition.value.invoke(coordinates)
         }
@@ -104,7 +104,7 @@ fun SubscribeButtonAnimatedWrapper(
             text = text,
             onClick = onClick,
             modifier = clipModifier,
-            isFavorite = isSubscribed,
+            selected = isSubscribed,
         )
     }
 }

@@ -56,7 +56,7 @@ fun RenvonexTextField(
         value = value,
         onValueChange = { newValue ->
             val noCommentTextField = newValue.text.handleCommentSymbols()
-            val newTextFieldValue = noCommentTextField.graphemeInfo(maxCharCount = maxChars)
+            val newTextFieldValue = noCommentTextField.graphemeInfo(maxGraphemes = maxChars)
             if (newTextFieldValue.value == noCommentTextField) {
                 // Replacing a line break with a space keeps the length, so the selection from
                 // newValue still fits the text.
@@ -92,13 +92,13 @@ fun RenvonexTextField(
                 color = WasabiTheme.colors.textIconSecondary
             )
         },
-        supportingText = {
+        description = {
             if (isError) {
                 // Shown only while isError is true.
                 DesignSystem.Text(
                     text = stringResource(R.string.no_symbols_left),
                     color = WibeTheme.iconDanger,
-                    textStyle = DesignSystem.textStyle.cat,
+                    style = DesignSystem.textStyle.cat,
                     modifier = Modifier.padding(
                         start = WasabiTheme.spacing.sPx4,
                         top = WasabiTheme.spacing.sPx1,

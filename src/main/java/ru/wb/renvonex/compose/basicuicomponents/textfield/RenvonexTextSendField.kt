@@ -72,7 +72,7 @@ fun RenvonexTextSendField(
                 .padding(vertical = 12.dp)
                 .padding(start = 16.dp),
             value = value,
-            maxLength = maxLength,
+            maxChars = maxLength,
             focusRequester = focusRequester,
             placeholder = placeholder,
             onValueChange = onValueChange,
@@ -80,8 +80,8 @@ fun RenvonexTextSendField(
                 isFocused = focused
                 latestOnFocusChange(focused)
             },
-            onInputErrorChange = latestOnInputErrorChange,
-            hasError = hasError,
+            onErrorChange = latestOnInputErrorChange,
+            isError = hasError,
             onSubmit = {
                 latestOnInputErrorChange(false)
                 if (value.text.isNotBlank()) {
@@ -97,7 +97,7 @@ fun RenvonexTextSendField(
             visible = isFocused || value.text.isNotBlank()
         ) {
             SendButton(
-                hasContent = value.text.isNotBlank(),
+                enabled = value.text.isNotBlank(),
                 onClick = debounceDo {
                     // Same order as submit: the error is cleared first, then the click is
                     // reported. No blank check is made here, unlike submit.

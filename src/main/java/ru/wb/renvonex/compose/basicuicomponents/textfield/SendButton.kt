@@ -56,15 +56,14 @@ fun SendButton(
     // Scale is applied when drawing, so the button keeps its laid-out size and nearby content does
     // not shift while it shrinks.
     DesignSystem.Button(
-        text = null,
         content = ButtonContent.Icon(
             icon = Icon.Solid(R.drawable.ic_arrow_send),
         ),
         onClick = onClick,
         colors = ButtonColors.Custom(
-            backgroundColor = backgroundColor.toBrush(),
-            contentPrimary = WasabiTheme.colors.buttonPrimaryContentPrimaryDisabled,
-            backgroundDisabled = WasabiTheme.colors.buttonPrimaryBgDisabled,
+            containerCustomBrush = backgroundColor.toBrush(),
+            contentCustomColor = WasabiTheme.colors.buttonPrimaryContentPrimaryDisabled,
+            disabledContainerCustomColor = WasabiTheme.colors.buttonPrimaryBgDisabled,
         ),
         shape = ButtonShape.Large,
         modifier = modifier

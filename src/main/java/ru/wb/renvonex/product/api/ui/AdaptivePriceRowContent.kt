@@ -99,7 +99,7 @@ private fun AdaptivePriceRowContent(
             Spacer(Modifier.height(2.dp))
             DesignSystemText(
                 text = walletLabelText,
-                textStyle = NotDecoratedDesignSystemTextStyle(xs20),
+                style = NotDecoratedDesignSystemTextStyle(xs20),
                 color = WibeTheme.walletViolet,
             )
         }

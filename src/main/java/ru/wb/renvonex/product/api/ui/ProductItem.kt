@@ -155,7 +155,7 @@ fun ProductItem(
                         style = NotDecoratedDesignSystemTextStyle(m20),
                         color = WasabiTheme.colors.bgLevel1Inverted,
                         maxLines = 2,
-                        fade = TextFade.JustFadeout(),
+                        textFade = TextFade.JustFadeout(),
                     )
                 } else {
                     DesignSystem.Text(

@@ -3,6 +3,7 @@ package ru.renvonex.sdk.ui.presentation.components.righticons
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -23,7 +24,6 @@ import ru.renvonex.sdk.common.utils.toLikeArticleFormat
 import ru.renvonex.sdk.ui.presentation.feed.components.FavoriteIconButton
 import wildberries.designsystem.icons.R
 import wildberries.designsystem.theme.WasabiTheme
-import wildberries.designsystem.tooltip.TooltipDefaults
 import kotlin.time.Duration.Companion.seconds
 
 @Suppress("LongParameterList")
@@ -93,7 +93,7 @@ fun ContentItemPageRightIcons(
             TooltipBox(
                 positionProvider = TooltipDefaults.rememberTooltipPositionProvider(),
                 tooltip = {
-                    LikeTooltipContent()
+                    LikeTooltip()
                 },
                 state = likeTooltipState,
             ) {
@@ -121,7 +121,7 @@ fun ContentItemPageRightIcons(
 
         if (showComments) {
             ContentItemRightIcon(
-                drawableRes = R.drawable.ds_message_empty_24,
+                icon = R.drawable.ds_message_empty_24,
                 text = commentsCount.toCommentFormat(),
                 onClick = onShowComments
             )
@@ -129,28 +129,28 @@ fun ContentItemPageRightIcons(
 
         if (showFavorite) {
             FavoriteIconButton(
-                isFavorite = isFavorite,
-                isFavoriteEnabled = isFavoriteEnabled,
-                onFavoriteClick = onFavoriteClick,
-                favoritesCount = favoritesCount
+                isFavourited = isFavorite,
+                isClickable = isFavoriteEnabled,
+                onClick = onFavoriteClick,
+                counter = favoritesCount
             )
         }
         ContentItemRightIcon(
-            drawableRes = R.drawable.ds_arrow_forward_24,
+            icon = R.drawable.ds_arrow_forward_24,
             onClick = onShareClick,
             text = null,
         )
 
         if (showDots) {
             ContentItemRightIcon(
-                drawableRes = R.drawable.ds_dots_horizontal_24,
+                icon = R.drawable.ds_dots_horizontal_24,
                 onClick = onDotsClick,
                 text = null,
             )
         }
 
         ContentItemRightIcon(
-            drawableRes = if (isSoundOn) {
+            icon = if (isSoundOn) {
                 R.drawable.ds_sound_on_24
             } else {
                 R.drawable.ds_sound_off_24

@@ -71,7 +71,7 @@ public fun ContentItemRightIcon(
             contentAlignment = Alignment.Center
         ) {
             IconWithSpreadShadow(
-                iconRes = icon,
+                id = icon,
                 tint = tint,
                 modifier = Modifier
                     .scale(scale.value)
@@ -79,7 +79,7 @@ public fun ContentItemRightIcon(
             )
         }
 
-        DsPagerText(text)
+        text?.let { DsPagerText(it) }
     }
 }
 

@@ -57,7 +57,7 @@ fun ContentItemRightLikeButton(
         modifier =
             modifier
                 .clickableNoRipple(
-                    onClick = debounceDo(onClickAction),
+                    onClick = debounceDo(onClick = onClickAction),
                 ).padding(
                     start = 4.dp,
                     top = 10.dp,
@@ -68,8 +68,8 @@ fun ContentItemRightLikeButton(
         AnimatedSdkLike(
             transition = transition,
             duration = LIKE_ANIMATION_DURATION,
-            targetState = isLiked,
-            forNews = true,
+            isLiked = isLiked,
+            withShadow = true,
             modifier =
                 Modifier
                     .padding(start = WasabiTheme.spacing.sPx2)
@@ -78,7 +78,7 @@ fun ContentItemRightLikeButton(
                     .size(24.dp),
         )
         // A null counter is drawn as an empty string instead of dropping the text slot.
-        DsPagerText(text = text ?: "")
+        DsPagerText(s = text ?: "")
     }
 }
 

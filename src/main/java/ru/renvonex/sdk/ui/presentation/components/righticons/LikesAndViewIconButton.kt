@@ -67,13 +67,13 @@ fun LikesAndViewsIconButton(
             contentAlignment = Alignment.Center
         ) {
             IconWithSpreadShadow(
-                resId = icon,
+                id = icon,
                 modifier =
                     Modifier
                         .scale(animatable.value)
                         .padding(4.dp)
                         .size(24.dp),
-                iconColor = color
+                tint = color
             )
         }
         // Null or blank text adds no child, so the 2.dp gap does not appear either.

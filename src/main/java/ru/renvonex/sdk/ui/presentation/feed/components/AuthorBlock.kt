@@ -66,7 +66,7 @@ fun AuthorBlock(author: Author, onAuthorClick: () -> Unit, modifier: Modifier = 
                     } else {
                         author.name
                     },
-                    textStyle = DesignSystem.textStyle.horse,
+                    style = DesignSystem.textStyle.horse,
                     color = DesignSystem.colors.constantWhitePrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -74,7 +74,7 @@ fun AuthorBlock(author: Author, onAuthorClick: () -> Unit, modifier: Modifier = 
                         .align(Alignment.CenterVertically)
                         .weight(1f, false)
                         .animateContentSize(),
-                    fadeMode = TextFade.JustFadeout(),
+                    textFade = TextFade.JustFadeout(),
                 )
                 if (author.isVerified) {
                     SpacerWidth(4.dp)
@@ -105,7 +105,6 @@ private fun AuthorBlockPreview() {
                 avatarLink = "avatarLink",
                 isSlugCustom = true,
                 isVerified = true,
-                isActive = true,
             ),
             onAuthorClick = {},
         )

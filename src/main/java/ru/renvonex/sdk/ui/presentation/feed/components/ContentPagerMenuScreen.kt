@@ -47,7 +47,7 @@ import ru.wb.renvonex.compose.utils.SpacerWeight
 import ru.wb.renvonex.content.api.domain.model.Complain
 import ru.wb.renvonex.content.api.domain.model.ContentType
 import ru.wb.renvonex.content.api.domain.model.PostReport
-import ru.renvonex.sdk.common.R
+import ru.renvonex.sdk.ui.R
 import ru.renvonex.sdk.common.di.LocalTPScope
 import ru.renvonex.sdk.common.di.screenmodel.ScreenModelProviders
 import ru.renvonex.sdk.common.utils.setScreenResult
@@ -282,7 +282,7 @@ class ContentPagerMenuScreen(
                             top = WasabiTheme.padding.sPx0_5,
                             end = WasabiTheme.padding.sPx0_5
                         ),
-                    tintColor = WasabiTheme.colors.bgGray
+                    color = WasabiTheme.colors.bgGray
                 )
             }
         }
@@ -314,7 +314,7 @@ class ContentPagerMenuScreen(
                 text = text,
                 color = WasabiTheme.colors.textIconDanger,
                 modifier = Modifier.padding(vertical = WasabiTheme.spacing.sPx1_5),
-                textStyle = WasabiTheme.textStyle.body,
+                style = WasabiTheme.textStyle.body,
             )
             SpacerWeight(weight = 1f)
             Icon(
@@ -374,7 +374,7 @@ class ContentPagerMenuScreen(
             DesignSystemText(
                 modifier = Modifier.padding(vertical = 16.dp),
                 text = stringResource(id = R.string.report),
-                textStyle = WasabiTheme.textStyle.title3,
+                style = WasabiTheme.textStyle.title3,
                 color = WasabiTheme.colors.textIconPrimary,
                 textAlign = TextAlign.Center
             )
@@ -395,7 +395,7 @@ class ContentPagerMenuScreen(
                 }
             )
             DesignSystem.Button(
-                onSubmit = {
+                onClick = {
                     selectedReason.value?.let {
                         onSelect.invoke(it.id to it.text)
                     }
@@ -406,7 +406,7 @@ class ContentPagerMenuScreen(
                     .padding(top = 12.dp, bottom = 4.dp),
                 colors = DSButtonColors.PurpleWhite.colors,
                 shape = ButtonShape.Medium,
-                isEnabled = isEnabledButton.value
+                enabled = isEnabledButton.value
             )
         }
     }
@@ -423,7 +423,7 @@ class ContentPagerMenuScreen(
             DesignSystemText(
                 modifier = Modifier.padding(vertical = 16.dp),
                 text = stringResource(id = R.string.dont_show_title),
-                textStyle = WasabiTheme.textStyle.title3,
+                style = WasabiTheme.textStyle.title3,
                 color = WasabiTheme.colors.textIconPrimary,
                 textAlign = TextAlign.Center
             )
@@ -444,7 +444,7 @@ class ContentPagerMenuScreen(
                 }
             )
             DesignSystem.Button(
-                onSubmit = {
+                onClick = {
                     selectedDontShowType.value?.let {
                         // An id past the end of DontShowType.entries falls back to CONTENT. For
                         // example, a fourth reason with id 3 and a three-entry enum sends CONTENT.
@@ -459,7 +459,7 @@ class ContentPagerMenuScreen(
                     .padding(top = 12.dp, bottom = 4.dp),
                 colors = DSButtonColors.PurpleWhite.colors,
                 shape = ButtonShape.Medium,
-                isEnabled = isEnabledButton.value
+                enabled = isEnabledButton.value
             )
             Spacer(modifier = Modifier.height(16.dp))
         }

@@ -50,13 +50,11 @@ fun DoubleTapSdkLikeAnimation(
     ) {
         AnimatedSdkLike(
             transition = transition,
-            turnDownAnimationDuration = DOUBLE_TAP_ANIMATION_DURATION,
-            sdkLiked = true,
-            isLiked = false,
+            duration = DOUBLE_TAP_ANIMATION_DURATION,
+            isLiked = true,
+            withShadow = false,
             modifier = Modifier,
             iconSize = 80.dp,
-            layoutSize = 150.dp,
-            cropAmount = 60f
         )
     }
 }

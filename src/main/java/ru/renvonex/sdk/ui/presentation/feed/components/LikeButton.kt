@@ -41,7 +41,7 @@ fun LikeButton(
                     // the click switches to. The transition animates toward it without waiting for
                     // the caller to recompose.
                     state.value = !isLiked
-                    vibrate(view)
+                    view.vibrate()
                 }
             )
             .padding(horizontal = 12.dp, vertical = 9.dp),
@@ -50,9 +50,9 @@ fun LikeButton(
     ) {
         AnimatedLike(
             transition = transition,
-            turnDownAnimationDuration = 1.toDuration(DurationUnit.SECONDS),
-            isLiked = isLiked,
-            true,
+            duration = 1.toDuration(DurationUnit.SECONDS),
+            liked = isLiked,
+            showShadow = true,
             modifier = Modifier
                 .padding(4.dp)
                 .size(24.dp),

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import ru.wb.renvonex.compose.theme.ApplicationTheme
+import wildberries.designsystem.atom.text.Text as DsText
 
 @Composable
 internal fun PagerText(s: String) {

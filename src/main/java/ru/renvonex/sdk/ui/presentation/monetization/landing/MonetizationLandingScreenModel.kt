@@ -68,15 +68,15 @@ class MonetizationLandingScreenModel(
     fun onEvent(event: MonetizationLandingEvent) {
         when (event) {
             is MonetizationLandingEvent.OnCloseClick -> commands.emit(
-                command = MonetizationLandingCommand.CloseScreen
+                value = MonetizationLandingCommand.CloseScreen
             )
             is MonetizationLandingEvent.OnGoToRenvonexClick -> commands.emit(
-                command = MonetizationLandingCommand.OpenUrlInBrowser(
+                value = MonetizationLandingCommand.OpenUrlInBrowser(
                     url = RENVONEX_MONETIZATION_ONELINK_URL
                 )
             )
             is MonetizationLandingEvent.OnOfferClick -> commands.emit(
-                command = MonetizationLandingCommand.OpenUrlInBrowser(
+                value = MonetizationLandingCommand.OpenUrlInBrowser(
                     url = RENVONEX_MONETIZATION_OFFER_URL
                 )
             )

@@ -54,6 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.wb.renvonex.compose.R
 import ru.wb.renvonex.compose.basicuicomponents.LocalBottomScreenState
+import ru.wb.renvonex.compose.basicuicomponents.ResizableSheetValue
 import ru.wb.renvonex.compose.basicuicomponents.ScreenSheetState
 import ru.wb.renvonex.compose.basicuicomponents.rememberResizableSheetState
 import ru.wb.renvonex.compose.basicuicomponents.textfield.RenvonexTextSendField
@@ -64,6 +65,7 @@ import ru.wb.renvonex.compose.units.pxToDp
 import ru.wb.renvonex.compose.utils.ComposableLifecycle
 import ru.wb.renvonex.compose.utils.clickableNoRipple
 import ru.wb.renvonex.compose.utils.keyboardAsState
+import ru.wb.renvonex.content.ui.LocalContent
 import ru.wb.renvonex.sdk.comments.api.domain.model.Comment
 import ru.wb.renvonex.sdk.comments.ui.CommentsUiEvent
 import ru.wb.renvonex.sdk.comments.ui.CommentsUiState
@@ -120,7 +122,8 @@ internal fun CommentsContent(
     var isPressed by remember { mutableStateOf(false) }
 
     // Whether the comment input currently shows an error
-    var isInputError by remember { mutableStateOf(false) }
+    val isInputErrorState = remember { mutableStateOf(false) }
+    var isInputError by isInputErrorState
 
     val isStopPlayingVideo = LocalStopPlayingVideo.current
     val bottomSheetState = LocalBottomScreenState.current
@@ -140,9 +143,10 @@ internal fun CommentsContent(
     // The sheet starts at height 0 and opens through the sheet state. Heights are passed in
     // pixels.
     val resizableSheetState = rememberResizableSheetState(
-        initialHeight = 0f, // totally hidden by default
-        collapsedHeight = collapsedHeight.value.dpToPx(),
-        expandedHeight = expandedHeight.value.dpToPx(),
+        anchor1 = 0f,
+        anchor2 = collapsedHeight.value.dpToPx(),
+        anchor3 = expandedHeight.value.dpToPx(),
+        value = ResizableSheetValue.Hidden, // totally hidden by default
     )
 
     // Animated height of the input column, taller while an input error is shown
@@ -209,7 +213,7 @@ internal fun CommentsContent(
     // the composition scope.
     val draggableState = rememberDraggableState {
         scope.launch {
-            resizableSheetState.dragBy(it)
+            resizableSheetState.drag(it)
         }
     }
 
@@ -246,7 +250,7 @@ internal fun CommentsContent(
                     },
                     onDragStopped = {
                         resizableSheetState.dragEnd(it, keyboardIsVisible,
-                            onKeyboardHide = {
+                            onHideKeyboard = {
                                 keyboardController?.hide()
                                 // Clear focus to prevent input field jumping when keyboard is hidden during drag
                                 focusManager.clearFocus()
@@ -308,7 +312,7 @@ internal fun CommentsContent(
                         onDragStarted = { resizableSheetState.dragStarted() },
                         onDragStopped = { velocity ->
                             resizableSheetState.dragEnd(velocity, keyboardIsVisible,
-                                onKeyboardHide = {
+                                onHideKeyboard = {
                                     keyboardController?.hide()
                                     focusManager.clearFocus()
                                 },
@@ -328,7 +332,7 @@ internal fun CommentsContent(
                 Column(modifier = Modifier) {
                     // Title
                     CommentsTitle(
-                        commentCount = uiState.commentCount, modifier = Modifier
+                        count = uiState.commentCount, modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(top = 12.dp, bottom = 12.dp)
                     )
@@ -372,7 +376,7 @@ internal fun CommentsContent(
                                             },
                                             onDragStopped = {
                                                 resizableSheetState.dragEnd(it, keyboardIsVisible,
-                                                    onKeyboardHide = {
+                                                    onHideKeyboard = {
                                                         keyboardController?.hide()
                                                         focusManager.clearFocus()
                                                     },
@@ -394,9 +398,9 @@ internal fun CommentsContent(
                         else -> {
                             // LAZY COLUMN OF COMMENTS
                             CommentsColumn(
-                                showComments = uiState.shownComments,
-                                cachedFirstAuthorId = uiState.cachedFirstAuthorId,
-                                contentId = contentId,
+                                comments = uiState.shownComments,
+                                myAuthorId = uiState.cachedFirstAuthorId,
+                                contentAuthorId = LocalContent.current.value?.author?.id ?: 0,
                                 modifier = Modifier
                                     .imePadding()  // resize modalBottomSheet when keyboard is shown
                                     .zIndex(2f) // zIndex is used to draw component above the screen background, i.e. no blur under the component
@@ -418,7 +422,7 @@ internal fun CommentsContent(
                                 onSeeComment = { comment, content ->
                                     currentOnEvent(CommentsUiEvent.OnSeeComment(comment, content))
                                 },
-                                onPressComment = { offset, comment, isSeen ->
+                                onHighlightComment = { offset, comment, isSeen ->
                                     pressOffset = offset
                                     selectedComment = comment
                                     isPressed = isSeen
@@ -436,20 +440,20 @@ internal fun CommentsContent(
                                 onHashtagClick = { hashtag ->
                                     currentOnEvent(CommentsUiEvent.OnHashtagClick(hashtag))
                                 },
-                                onCommentClick = { comment ->
+                                onReplyClick = { comment ->
                                     // start comment reply
                                     currentOnEvent(
                                         CommentsUiEvent.OnStartReply(
                                             comment = comment,
                                             contentType = contentType,
-                                            cachedFirstAuthorId = uiState.cachedFirstAuthorId
+                                            authorId = uiState.cachedFirstAuthorId
                                         )
                                     )
                                     keyboardController?.show()
                                     focusRequester.requestFocus()
                                 },
-                                selectedCommentUuid = uiState.replyComment?.uuid,
-                                showHiddenCommentsButton = uiState.hasHiddenComments && !uiState.isHiddenCommentsRevealed && !uiState.hasMoreComments && !uiState.isLoadingMore,
+                                activeReplyCommentId = uiState.replyComment?.uuid,
+                                hasHiddenComments = uiState.hasHiddenComments && !uiState.isHiddenCommentsRevealed && !uiState.hasMoreComments && !uiState.isLoadingMore,
                                 onRevealHiddenComments = {
                                     if (keyboardIsVisible) {
                                         // The reveal button is shown only when hidden comments
@@ -465,7 +469,7 @@ internal fun CommentsContent(
                                     }
                                     currentOnEvent(CommentsUiEvent.OnRevealHiddenReplies(rootCommentUuid))
                                 },
-                                isLazyColumnLoading = uiState.isLoadingMore || uiState.isRevealingHiddenComments,
+                                isLoading = uiState.isLoadingMore || uiState.isRevealingHiddenComments,
                             )
                         }
                     }
@@ -483,12 +487,12 @@ internal fun CommentsContent(
                         verticalArrangement = Arrangement.Bottom,
                     ) {
                         AnimatedVisibility(visible = true) {
-                            CommentInputHeader(
+                            CommentsSuggestionsContent(
                                 uiState = uiState,
                                 keyboardIsVisible = keyboardIsVisible,
                                 keyboardController = keyboardController,
                                 focusRequester = focusRequester,
-                                isInputError = isInputError,
+                                isInputError = isInputErrorState,
                                 onEvent = currentOnEvent,
                             )
                         }
@@ -520,7 +524,7 @@ internal fun CommentsContent(
                             { isError -> isInputError = isError },
                             { currentOnEvent(CommentsUiEvent.OnSubmitMyComment(contentType, contentId)) },
                             { currentOnEvent(CommentsUiEvent.OnSubmitMyComment(contentType, contentId)) },
-                            maxChars = COMMENT_MAX_CHARS,
+                            maxLength = COMMENT_MAX_CHARS,
                         )
                     }
                 }
@@ -529,7 +533,7 @@ internal fun CommentsContent(
                 // row.
                 BackIcon(
                     modifier = Modifier.align(Alignment.TopEnd),
-                    tint = WasabiTheme.colors.textIconSecondary,
+                    color = WasabiTheme.colors.textIconSecondary,
                     onClick = {
                         onDismiss(
                             scope,
@@ -557,7 +561,7 @@ internal fun CommentsContent(
                     CommentsUiEvent.OnStartReply(
                         comment = comment,
                         contentType = contentType,
-                        cachedFirstAuthorId = uiState.cachedFirstAuthorId
+                        authorId = uiState.cachedFirstAuthorId
                     )
                 )
             },
@@ -619,7 +623,7 @@ private fun DragHandleCustom(
             ).alpha(0.4f)
             .background(
                 color = BottomSheetDefaults.bottomSheetDragHandleColor,
-                shape = BottomSheetDefaults.DragHandleShape
+                shape = BottomSheetDefaults.dragHandleShape
             )
     )
 }

@@ -48,11 +48,11 @@ internal fun DeleteButton(
             }
         ),
         modifier = modifier.padding(horizontal = 16.dp),
-        colors = ButtonColors.Custom(brush = WasabiTheme.colors.dropdownBg.toBrush()),
+        colors = ButtonColors.Custom(containerCustomBrush = WasabiTheme.colors.dropdownBg.toBrush()),
         shape = ButtonShape.Custom(
             height = DELETE_BUTTON_HEIGHT_DP.dp,
-            cornerRadius = RoundedCornerShape(BUTTON_CORNER_RADIUS_DP.dp),
-            contentTextStyle = NotDecoratedDesignSystemTextStyle(textStyle = m20),
+            shape = RoundedCornerShape(BUTTON_CORNER_RADIUS_DP.dp),
+            titleTextStyle = NotDecoratedDesignSystemTextStyle(textStyle = m20),
             iconSize = IconSize.Size20
         ),
         onClick = debounceDo { onClick() }

@@ -5,6 +5,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_status_offline = 2131234052;
         private drawable() {
         }
 
@@ -37,6 +38,8 @@ public final class R {
     }
 
     public static final class string {
+        public static int stream_broadcast_end_btn = 2132024577;
+        public static int stream_view_streamer_has_finished = 2132024576;
         private string() {
         }
 

@@ -86,8 +86,8 @@ fun MonetizationCarouselHowItWorks(
                             (page + 1f) / items.size
                         },
                         strokeWidth = 2.dp,
-                        color = MonetizationLandingColors.circleIndicatorColor,
-                        trackColor = MonetizationLandingColors.circleIndicatorColor.copy(alpha = 0.2f),
+                        color = MonetizationLandingColors.CircleIndicatorColor,
+                        trackColor = MonetizationLandingColors.CircleIndicatorColor.copy(alpha = 0.2f),
                         strokeCap = StrokeCap.Butt,
                         gapSize = 0.dp,
                     )
@@ -115,8 +115,8 @@ fun MonetizationCarouselHowItWorks(
         WormPageIndicator(
             state = state,
             pageCount = items.size,
-            activeColor = MonetizationLandingColors.wormIndicatorActive,
-            inactiveColor = MonetizationLandingColors.wormIndicatorInactive,
+            activeColor = MonetizationLandingColors.WormIndicatorActive,
+            inactiveColor = MonetizationLandingColors.WormIndicatorInactive,
         )
     }
 }

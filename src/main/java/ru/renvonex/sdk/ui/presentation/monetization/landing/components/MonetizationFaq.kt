@@ -89,7 +89,7 @@ private fun FaqItem(question: String, answer: String, modifier: Modifier = Modif
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp))
-            .background(MonetizationLandingColors.backgroundFaq)
+            .background(MonetizationLandingColors.BackgroundFaq)
             .clickable { isExpanded = !isExpanded }
             .padding(padding)
     ) {
@@ -106,7 +106,7 @@ private fun FaqItem(question: String, answer: String, modifier: Modifier = Modif
                 painter = painterResource(id = wildberries.designsystem.icons.R.drawable.ds_chevron_down_medium_24),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp).rotate(rotation),
-                tint = if (isExpanded) MonetizationLandingColors.faqChevronTintExpanded else MonetizationLandingColors.faqChevronTint,
+                tint = if (isExpanded) MonetizationLandingColors.FaqChevronTintExpanded else MonetizationLandingColors.FaqChevronTint,
             )
         }
 
@@ -127,8 +127,8 @@ private fun FaqItem(question: String, answer: String, modifier: Modifier = Modif
 private fun HtmlAnswerText(
     html: String,
     modifier: Modifier = Modifier,
-    color: Color = MonetizationLandingColors.faqText,
-    linkColor: Color = MonetizationLandingColors.faqLink
+    color: Color = MonetizationLandingColors.FaqText,
+    linkColor: Color = MonetizationLandingColors.FaqLink
 ) {
     // Keyed on html and linkColor so the HTML is parsed again only when one of them changes. The
     // text color is applied when drawing, so it is not a key.

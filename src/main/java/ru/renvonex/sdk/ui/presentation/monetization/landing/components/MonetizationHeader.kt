@@ -89,7 +89,7 @@ internal fun MonetizationHeader(
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
             appearance = ButtonAppearances.fill().brand().large().copy(
-                background = MonetizationLandingColors.circleGradient.toBrush(),
+                background = MonetizationLandingColors.CircleGradient.toBrush(),
             )
         ) {
             // Same callback for both labels. Only the text tells the user whether the app will be

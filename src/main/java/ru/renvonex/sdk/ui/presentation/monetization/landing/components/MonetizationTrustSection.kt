@@ -37,7 +37,7 @@ fun MonetizationTrustSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .size(72.dp)
-                .circleGradientBehind(300.dp, MonetizationLandingColors.circleGradient, 0.6f),
+                .circleGradientBehind(300.dp, MonetizationLandingColors.CircleGradient, 0.6f),
         )
 
         SpacerHeight(12.dp)

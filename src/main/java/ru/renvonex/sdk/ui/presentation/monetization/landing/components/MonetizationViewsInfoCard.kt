@@ -76,8 +76,8 @@ internal fun MonetizationViewsInfoCard(
                             )
                         val gradientBrush = Brush.linearGradient(
                             colors = listOf(
-                                MonetizationLandingColors.backgroundViews,
-                                MonetizationLandingColors.backgroundViewsGradient
+                                MonetizationLandingColors.BackgroundViews,
+                                MonetizationLandingColors.BackgroundViewsGradient
                             ),
                             start = start,
                             end = end

@@ -35,7 +35,7 @@ internal fun MonetizationYourRewardForVideo() {
     Row(
         modifier = Modifier
             .background(
-                color = MonetizationLandingColors.backgroundYourReward,
+                color = MonetizationLandingColors.BackgroundYourReward,
                 shape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
             )
             .padding(horizontal = 20.dp, vertical = 16.dp),
@@ -57,7 +57,7 @@ internal fun MonetizationYourRewardForVideo() {
                         brush = Brush.linearGradient(
                             listOf(
                                 WasabiTheme.colors.bgWhiteConst,
-                                MonetizationLandingColors.textGradient
+                                MonetizationLandingColors.TextGradient
                             )
                         )
                     )
@@ -68,7 +68,7 @@ internal fun MonetizationYourRewardForVideo() {
 
             Wasabi.Text(
                 text = stringResource(R.string.monetization_landing_your_reward),
-                color = MonetizationLandingColors.textYourRewardGradient,
+                color = MonetizationLandingColors.TextYourRewardGradient,
                 style = WasabiTheme.textStyle.description
             )
         }

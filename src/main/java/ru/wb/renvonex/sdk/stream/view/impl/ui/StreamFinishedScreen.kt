@@ -22,6 +22,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import ru.renvonex.sdk.common.R
 import wildberries.designsystem.DesignSystem
+import wildberries.designsystem.atom.text.Text
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.typography.DesignSystemTextStyles

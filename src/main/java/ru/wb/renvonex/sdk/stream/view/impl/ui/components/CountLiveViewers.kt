@@ -38,7 +38,7 @@ internal fun CountLiveViewers(
     // One shadowed style is shared by the label and the count so both texts render alike.
     val countersTextStyle =
         rememberStreamShadowStyle(
-            textStyle = WasabiTheme.textStyle.description,
+            style = WasabiTheme.textStyle.description,
         )
     Row(
         modifier = modifier,
@@ -55,7 +55,7 @@ internal fun CountLiveViewers(
 
         DesignSystem.Text(
             text = stringResource(ru.wb.renvonex.sdk.stream.view.impl.R.string.live),
-            textStyle = countersTextStyle,
+            style = countersTextStyle,
             color = WasabiTheme.colors.textIconWhitePrimaryConst,
         )
 
@@ -75,7 +75,7 @@ internal fun CountLiveViewers(
 
         DesignSystem.Text(
             text = liveViewersModelState.value.liveViewers.formatViewerCount(LocalContext.current),
-            textStyle = countersTextStyle,
+            style = countersTextStyle,
             color = WasabiTheme.colors.textIconWhitePrimaryConst,
         )
     }

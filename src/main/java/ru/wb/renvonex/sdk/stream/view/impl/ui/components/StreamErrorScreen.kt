@@ -50,7 +50,7 @@ internal fun StreamErrorScreen(onTryAgain: () -> Unit) {
         ) {
             // matchParentSize stretches the icon to the 36dp circle without changing how the Box
             // is measured.
-            BackIcon(tint = WasabiTheme.colors.bgLevel1, modifier = Modifier.matchParentSize())
+            BackIcon(color = WasabiTheme.colors.bgLevel1, modifier = Modifier.matchParentSize())
         }
         Column(
             modifier = Modifier.align(Alignment.Center),
@@ -71,7 +71,7 @@ internal fun StreamErrorScreen(onTryAgain: () -> Unit) {
                 content = ButtonContent.Title(stringResource(id = R.string.error_updating_data_button_title)),
                 colors = DSButtonColors.GrayWhite.colors,
                 shape = ButtonShape.Large,
-                isLoading = false,
+                loading = false,
             )
         }
     }

@@ -60,7 +60,7 @@ fun StreamFinished(
                 textAlign = TextAlign.Center
             )
             DesignSystem.Button(
-                text = { },
+                content = { },
                 onClick = { },
                 modifier = Modifier
                     .fillMaxWidth()

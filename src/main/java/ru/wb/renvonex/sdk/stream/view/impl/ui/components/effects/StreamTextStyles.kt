@@ -17,7 +17,7 @@ import wildberries.designsystem.typography.NotDecoratedDesignSystemTextStyle
 @Composable
 internal fun rememberStreamShadowStyle(
     style: DesignSystemTextStyle = WasabiTheme.textStyle.body,
-    color: Color = StreamShadows.baseColor.copy(alpha = 0.32f),
+    color: Color = StreamShadows.BaseColor.copy(alpha = 0.32f),
     blurRadius: Float = 4f,
     offset: Offset = Offset.Zero,
 ): DesignSystemTextStyle =

@@ -17,7 +17,7 @@ import wildberries.designsystem.icons.R as IconsR
 @Composable
 internal fun ButtonScope.StreamPreviewButton() =
     Content(
-        leadingIcon = {
+        startIcon = {
             Icon(
                 painter = painterResource(IconsR.drawable.ds_calendar_selected_24),
                 contentDescription = null

@@ -16,6 +16,6 @@ import ru.wb.renvonex.sdk.stream.view.impl.R
 @Composable
 internal fun OnboardingTooltipScope.StreamPreviewTooltip() =
     Content(
-        text = stringResource(R.string.stream_tooltip_description),
+        title = stringResource(R.string.stream_tooltip_description),
         modifier = Modifier.background(Color.White)
     )

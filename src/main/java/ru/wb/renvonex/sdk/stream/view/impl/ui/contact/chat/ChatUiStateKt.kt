@@ -17,15 +17,15 @@ internal fun ChatUiState.overlayBrush(
     screen: StreamScreenType,
     isImeVisible: Boolean = false
 ): Brush = when (this) {
-    ChatUiState.HIDDEN -> StreamOverlayBrushes.streamChatHidden
+    ChatUiState.HIDDEN -> StreamOverlayBrushes.StreamChatHidden
     ChatUiState.COMPACT -> when (screen) {
-        StreamScreenType.BROADCASTER -> StreamOverlayBrushes.broadcastStreamChatCompact
+        StreamScreenType.BROADCASTER -> StreamOverlayBrushes.BroadcastStreamChatCompact
         // isImeVisible matters only for a COMPACT viewer; its false default gives the non-IME
         // brush.
         StreamScreenType.VIEWER -> if (isImeVisible) {
-            StreamOverlayBrushes.streamChatCompactIme
+            StreamOverlayBrushes.StreamChatCompactIme
         } else {
-            StreamOverlayBrushes.viewStreamChatCompact
+            StreamOverlayBrushes.ViewStreamChatCompact
         }
     }
 }

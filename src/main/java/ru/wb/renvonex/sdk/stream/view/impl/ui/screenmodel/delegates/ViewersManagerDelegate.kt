@@ -23,10 +23,10 @@ internal class ViewersManagerDelegate(
     private val viewerThrottler: Throttler<Int> =
         Throttler(
             scope = screenModelScope,
-            interval = UPDATE_VIEWERS_INTERVAL_MS,
+            intervalMs = UPDATE_VIEWERS_INTERVAL_MS,
         ) { value ->
             uiLiveViewersModel.update {
-                it.copy(onlineViewers = value)
+                it.copy(liveViewers = value)
             }
         }
 

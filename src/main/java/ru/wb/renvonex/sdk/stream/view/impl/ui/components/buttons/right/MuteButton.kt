@@ -42,7 +42,7 @@ internal fun MuteButton(
             drawSpreadShadow = true,
             strokeWidth = 1.dp,
             strokeColor = WasabiTheme.colors.bgWhiteConst,
-            shadowColor = StreamShadows.baseColor.copy(alpha = 0.32f)
+            shadowColor = StreamShadows.BaseColor.copy(alpha = 0.32f)
         )
     }
 }

@@ -90,7 +90,7 @@ fun StreamZoomButton(
                     item {
                         // Keyed on the callback and index, so the same lambda instance is reused
                         // across recompositions until either changes.
-                        val onClick = remember(onZoomClick, i) {
+                        val onClick: () -> Unit = remember(onZoomClick, i) {
                             {
                                 // The index is the option's position in zoomList, not a zoom
                                 // value.
@@ -138,14 +138,14 @@ fun StreamZoomButton(
             Wasabi.Text(
                 text = stringResource(R.string.stream_zoom_button_text, DecimalFormat("#.#").format(currentZoom)),
                 color = WasabiTheme.colors.textIconPrimary,
-                style = DesignSystemTextStyle.unspecified.copy(
+                style = DesignSystemTextStyle.Unspecified.copy(
                     TextStyle(
                         fontSize = 17.sp,
                         fontWeight = DayTheme.typefaceTokens.medium,
                         fontFamily = DayTheme.fontFamilyTokens.mainFontFamily,
                         letterSpacing = 0.1.sp,
                         shadow = Shadow(
-                            color = StreamShadows.baseColor.copy(alpha = 0.7f),
+                            color = StreamShadows.BaseColor.copy(alpha = 0.7f),
                             offset = Offset.Zero,
                             blurRadius = 8f
                         ),

@@ -93,7 +93,7 @@ internal fun StreamEndContent(
                 content = ButtonContent.Title(stringResource(ru.wb.renvonex.sdk.stream.view.impl.R.string.stream_back)),
                 modifier = Modifier.fillMaxWidth(),
                 colors = DSButtonColors.PurpleWhite.colors,
-                isLoading = false
+                loading = false
             )
         }
     }

@@ -31,7 +31,7 @@ fun StreamIconButton(
     shadowGlowColor: Color = WasabiTheme.colors.bgWhiteConst,
     shadowGlowEnabled: Boolean = true,
     shadowGlowRadius: Dp = 1.dp,
-    shadowSpotColor: Color = StreamShadows.baseColor.copy(alpha = 0.32f),
+    shadowSpotColor: Color = StreamShadows.BaseColor.copy(alpha = 0.32f),
 ) {
     // Size is set before the click handler, so the whole buttonSize box responds to taps, not just
     // the icon.
