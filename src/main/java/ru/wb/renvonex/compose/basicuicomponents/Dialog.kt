@@ -35,13 +35,13 @@ fun BasicAlertDialog(
         confirmButton = {
             DesignSystem.Button(
                 onClick = onConfirm,
-                title = ButtonContent.Title(
+                content = ButtonContent.Title(
                     title = stringResource(confirm),
                 ),
                 shape = ButtonShape.Medium,
                 colors = ButtonColors.Custom(
-                    containerColor = Color.Transparent.toBrush(),
-                    contentColor = WibeTheme.iconDanger,
+                    containerCustomBrush = Color.Transparent.toBrush(),
+                    contentCustomColor = WibeTheme.iconDanger,
                 ),
                 enabled = true,
             )
@@ -49,13 +49,13 @@ fun BasicAlertDialog(
         dismissButton = {
             DesignSystem.Button(
                 onClick = onDismiss,
-                title = ButtonContent.Title(
+                content = ButtonContent.Title(
                     title = stringResource(cancel),
                 ),
                 shape = ButtonShape.Medium,
                 colors = ButtonColors.Custom(
-                    containerColor = Color.Transparent.toBrush(),
-                    contentColor = WibeTheme.blueDark,
+                    containerCustomBrush = Color.Transparent.toBrush(),
+                    contentCustomColor = WibeTheme.blueDark,
                 ),
                 enabled = true,
             )

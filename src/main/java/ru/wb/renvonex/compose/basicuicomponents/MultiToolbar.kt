@@ -40,7 +40,7 @@ import ru.wb.renvonex.compose.theme.s20
 
 import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.Wasabi
-import wildberries.designsystem.molecule.counternotification.CounterNotificationSize
+import wildberries.designsystem.molecule.counternotification.appearance.CounterNotificationAppearances
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.typography.DesignSystemTextStyle
 import wildberries.designsystem.typography.LocalDesignSystemTextStyle
@@ -229,7 +229,7 @@ fun MultiToolbarTrailingIconCell(
             Wasabi.CounterNotification(
                 count = badgeCount,
                 modifier = Modifier.offset(x = 12.dp, y = (-6).dp),
-                size = CounterNotificationSize.Medium,
+                appearance = CounterNotificationAppearances.primary().medium(),
             )
     }
 }

@@ -31,6 +31,7 @@ import ru.wb.renvonex.sdk.stream.view.impl.ui.components.effects.rememberStreamS
 import ru.wb.renvonex.sdk.stream.view.impl.ui.contact.liveviewers.StreamLiveViewersModel
 
 import wildberries.designsystem.DesignSystem
+import wildberries.designsystem.atom.text.Text
 import wildberries.designsystem.atom.text.fade.TextFade
 import wildberries.designsystem.molecule.button.Button
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
@@ -104,7 +105,7 @@ internal fun TopContentRow(
                     color = WasabiTheme.colors.textIconWhitePrimaryConst,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    fadeStyle = TextFade.JustFadeout(),
+                    textFade = TextFade.JustFadeout(),
                 )
             }
 
