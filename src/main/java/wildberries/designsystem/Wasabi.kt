@@ -979,6 +979,26 @@ abstract class WasabiComponents internal constructor() {
         interactionSource = interactionSource,
     )
 
+    /** The price input as the screens call it: the error flag named isError, the currency left out. */
+    @Composable
+    fun InputPrice(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        placeholder: (@Composable wildberries.designsystem.inputprice.scope.InputPricePlaceholderScope.() -> Unit)? = null,
+        enabled: Boolean = true,
+        isError: Boolean = false,
+        appearance: wildberries.designsystem.inputbase.appearance.InputAppearance =
+            wildberries.designsystem.inputbase.appearance.InputAppearances.primary().large(),
+        keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        keyboardActions: KeyboardActions = KeyboardActions.Default,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    ) = wildberries.designsystem.inputprice.InputPrice(
+        value = value, onValueChange = onValueChange, modifier = modifier, currency = null, placeholder = placeholder,
+        enabled = enabled, error = isError, appearance = appearance, keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions, interactionSource = interactionSource,
+    )
+
     /** The segment control as the screens call it: the selected segment's index, and a tap's index and tab. */
     @Suppress("DEPRECATION")
     @Composable

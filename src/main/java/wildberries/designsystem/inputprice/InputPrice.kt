@@ -86,7 +86,7 @@ public fun InputPrice(
     keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    priceFilter: (String) -> String = { filterEnteredAmountWithPenny(it) },
+    priceFilter: (String) -> String = { it.filterEnteredAmountWithPenny() },
     onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
     // While the skeleton is shown, only the placeholder shape is drawn instead of the input
@@ -100,8 +100,8 @@ public fun InputPrice(
     // The price text settings are applied only to the live input. The skeleton branch above
     // receives the caller's appearance unchanged.
     val settings = appearance.withPriceTextSettings()
-    val labelContent = label.contentOrNull { host -> InputPriceLabelScopeImpl(host) }
-    val placeholderContent = placeholder.contentOrNull { host -> InputPricePlaceholderScopeImpl(host) }
+    val labelContent = label.contentOrNull { host: InputLabelScope -> InputPriceLabelScopeImpl(host) }
+    val placeholderContent = placeholder.contentOrNull { host: InputPlaceholderScope -> InputPricePlaceholderScopeImpl(host) }
 
     // The filtered text can be shorter or longer than what was typed, so the old selection could
     // point past its end. The cursor is therefore always put after the last filtered character,
@@ -122,8 +122,8 @@ public fun InputPrice(
         placeholder = placeholderContent,
         startContent = getStartContent(startContent, currency),
         endContent = getEndContent(endContent, currency),
-        description = description.contentOrNull { host -> InputPriceDescriptionScopeImpl(host) },
-        isError = error,
+        description = description.contentOrNull { host: InputDescriptionScope -> InputPriceDescriptionScopeImpl(host) },
+        error = error,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
@@ -150,7 +150,7 @@ private fun onValueChangeWithTransform(
 }
 
 @Composable
-private fun getStartContent(
+internal fun getStartContent(
     startContent: (@Composable InputPriceStartContentScope.() -> Unit)?,
     currency: (@Composable InputPriceCurrencyScope.() -> Unit)?,
 ): (@Composable InputStartContentScope.() -> Unit)? {
@@ -179,7 +179,7 @@ private fun getStartContent(
 }
 
 @Composable
-private fun getEndContent(
+internal fun getEndContent(
     endContent: (@Composable InputPriceEndContentScope.() -> Unit)?,
     currency: (@Composable InputPriceCurrencyScope.() -> Unit)?,
 ): (@Composable InputEndContentScope.() -> Unit)? {
@@ -268,7 +268,7 @@ fun InputPrice(
     keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    priceFilter: (String) -> String = remember { { text -> filterEnteredAmountWithPenny(text) } },
+    priceFilter: (String) -> String = remember { { text -> text.filterEnteredAmountWithPenny() } },
     onTextLayout: (TextLayoutResult) -> Unit = remember { {} },
 ) {
     // While a skeleton is shown, the field is replaced entirely. value, onValueChange and every
@@ -302,11 +302,11 @@ fun InputPrice(
         enabled = enabled,
         readOnly = readOnly,
         required = required,
-        label = contentOrNull(label, ::InputPriceLabelScopeImpl),
-        placeholder = contentOrNull(placeholder, ::InputPricePlaceholderScopeImpl),
-        startContent = contentOrNull(startContent, ::InputPriceStartContentScopeImpl),
-        endContent = contentOrNull(endContent, ::InputPriceEndContentScopeImpl),
-        description = contentOrNull(description, ::InputPriceDescriptionScopeImpl),
+        label = label.contentOrNull(::InputPriceLabelScopeImpl),
+        placeholder = placeholder.contentOrNull(::InputPricePlaceholderScopeImpl),
+        startContent = startContent.contentOrNull(::InputPriceStartContentScopeImpl),
+        endContent = endContent.contentOrNull(::InputPriceEndContentScopeImpl),
+        description = description.contentOrNull(::InputPriceDescriptionScopeImpl),
         error = error,
         visualTransformation = visualTransformation,
         singleLine = true,
@@ -383,7 +383,7 @@ public fun InputPrice(
         modifier = modifier,
         enabled = enabled,
         readOnly = readOnly,
-        error = error,
+        isError = error,
         interactionSource = interactionSource,
         lineLimits = TextFieldLineLimits.SingleLine,
         keyboardOptions = keyboardOptions,
@@ -393,12 +393,12 @@ public fun InputPrice(
         contentPadding = appearance.contentPadding,
         inputTransformation = inputTransformation,
         outputTransformation = outputTransformation,
-        leading = scope.getComposableOrNull(title),
+        leadingIcon = scope.getComposableOrNull(title),
         placeholder = scope.getComposableOrNull(placeholder),
-        trailing = scope.getComposableOrNull(trailing),
+        trailingIcon = scope.getComposableOrNull(trailing),
         description = scope.getComposableOrNull(description),
         onKeyboardAction = onKeyboardAction,
-        onStateChange = { newState ->
+        textFieldState = { newState ->
             textFieldState.value = newState
             inputState?.invoke(newState)
         },
@@ -415,7 +415,7 @@ private fun InputPriceScope.getComposableOrNull(
 
 // Placeholder shown instead of the input: a box of the input's size and, optionally, a description line.
 @Composable
-private fun SkeletonContent(appearance: InputAppearance, hasDescription: Boolean, modifier: Modifier = Modifier) {
+internal fun SkeletonContent(appearance: InputAppearance, hasDescription: Boolean, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,

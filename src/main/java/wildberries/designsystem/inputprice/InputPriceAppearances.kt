@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import wildberries.designsystem.cornerradius.localCornerRadiiTokens
+import wildberries.designsystem.cornerradius.LocalCornerRadiiTokens
 import wildberries.designsystem.spacing.Spacing
 import wildberries.designsystem.textfield.base.colors.CustomTextFieldColors
-import wildberries.designsystem.textfield.base.colors.localDesignSystemTextFieldColors
-import wildberries.designsystem.textfield.base.localDesignSystemTextFieldTextStyle
+import wildberries.designsystem.textfield.base.colors.LocalDesignSystemTextFieldColors
+import wildberries.designsystem.textfield.base.LocalDesignSystemTextFieldTextStyle
 import wildberries.designsystem.theme.WasabiTheme
 
 object InputPriceAppearances {
@@ -20,9 +20,9 @@ object InputPriceAppearances {
     @Composable
     fun rememberDefault(): InputPriceAppearance {
         val colors = WasabiTheme.colors
-        val textStyle = localDesignSystemTextFieldTextStyle.current
-        val baseColors = localDesignSystemTextFieldColors.current
-        val cornerRadiiTokens = localCornerRadiiTokens.current
+        val textStyle = LocalDesignSystemTextFieldTextStyle.current
+        val baseColors = LocalDesignSystemTextFieldColors.current
+        val cornerRadiiTokens = LocalCornerRadiiTokens.current
         // Keyed on every local read above, so changing any of them rebuilds the appearance instead
         // of keeping a stale one.
         return remember(colors, textStyle, baseColors, cornerRadiiTokens) {

@@ -82,7 +82,7 @@ fun InputPrice(
     keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    priceFilter: ((String) -> String)? = remember { { filterEnteredAmountWithPenny(it) } },
+    priceFilter: ((String) -> String)? = remember { { it.filterEnteredAmountWithPenny() } },
     onTextLayout: (TextLayoutResult) -> Unit = remember { {} },
 ) {
     // This check runs before anything else, so while the skeleton shows, value, callbacks and
@@ -144,7 +144,7 @@ fun InputPrice(
 // Optionally transforms the entered text and then passes it on.
 private inline fun applyFilterAndNotify(
     onValueChange: (String) -> Unit,
-    filter: ((String) -> String?)?,
+    noinline filter: ((String) -> String?)?,
     text: String
 ) {
     val filtered = if (filter != null) {
@@ -163,17 +163,15 @@ private inline fun applyFilterAndNotify(
  * placeholder only gets the direction, so its alignment is left as it was.
  */
 @Composable
-private fun withPriceTextSettings(
-    appearance: InputAppearance,
-): InputAppearance = appearance.copy(
-    inputTextTextStyle = appearance.textStyles.inputTextTextStyle.copy(
+internal fun InputAppearance.withPriceTextSettings(): InputAppearance = copy(
+    inputTextTextStyle = textStyles.inputTextTextStyle.copy(
         textAlign = if (LocalLayoutDirection.current == LayoutDirection.Ltr)
             TextAlign.Left
         else
             TextAlign.Right,
         textDirection = TextDirection.Ltr,
     ),
-    placeholderTextStyle = appearance.textStyles.placeholderTextStyle.copy(
+    placeholderTextStyle = textStyles.placeholderTextStyle.copy(
         textDirection = TextDirection.Ltr,
     ),
 )

@@ -94,7 +94,7 @@ fun InputPriceScope.Description(description: TextFieldDescription, modifier: Mod
                 // The cast below assumes isClickable is true only for
                 // TextFieldDescription.Clickable; any other subtype reporting true fails at
                 // runtime.
-                if (description.isClickable) {
+                if (description.isClickable()) {
                     // Кликабельное описание без индикации нажатия
                     it.clickable(
                         interactionSource = remember { MutableInteractionSource() },

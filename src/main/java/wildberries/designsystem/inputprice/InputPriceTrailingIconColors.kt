@@ -7,7 +7,7 @@ import wildberries.designsystem.textfield.base.colors.TextFieldAnimatedStateColo
  * Pressed matches unfocused and error matches focused, so only focus and disabling change the icon
  * tint.
  */
-private class InputPriceTrailingIconColors(
+internal class InputPriceTrailingIconColors(
     colors: Tokens,
 ): TextFieldAnimatedStateColors {
     override val focusedColor = colors.textIconPrimary

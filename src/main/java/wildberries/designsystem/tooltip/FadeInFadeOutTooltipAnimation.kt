@@ -14,8 +14,9 @@ public class FadeInFadeOutTooltipAnimation(
 ) : TooltipAnimationBehaviour {
 
     @Composable
-    override fun Modifier.animate(
-        transition: Transition<Boolean>
+    override fun animate(
+        contentModifier: Modifier,
+        transition: Transition<Boolean>,
     ): Modifier {
         // Alpha is 1 when visible and 0 when hidden.
         val animatedAlpha by transition.animateFloat(
@@ -34,7 +35,7 @@ public class FadeInFadeOutTooltipAnimation(
             if (visible) 1f else 0.8f
         }
 
-        return graphicsLayer {
+        return contentModifier.graphicsLayer {
             // Without clipping, content drawn outside the layer bounds stays visible during the
             // scale.
             clip = false

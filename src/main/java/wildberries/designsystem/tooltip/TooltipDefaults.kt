@@ -128,7 +128,7 @@ object TooltipDefaults {
         safeSpacing = safeSpacing,
         insets = insets,
         preferredAlignment = preferredAlignment,
-        arrowPosition = ArrowPosition.auto
+        arrowPosition = ArrowPosition.Auto
     )
 
     @Composable
@@ -138,7 +138,7 @@ object TooltipDefaults {
         safeSpacing: Dp = TooltipDefaults.safeSpacing,
         insets: WindowInsets = WindowInsets(0),
         preferredAlignment: TooltipAlignment = TooltipAlignment.Top,
-        arrowPosition: ArrowPosition = ArrowPosition.auto
+        arrowPosition: ArrowPosition = ArrowPosition.Auto
     ): TooltipPositionProvider {
         val density = LocalDensity.current
 
@@ -160,12 +160,12 @@ object TooltipDefaults {
             // The float gap is truncated here, so 10.5px becomes 10px.
             TooltipPositionProviderImpl(
                 spaceBetweenAnchorAndTooltipPx = spaceBetweenAnchorAndTooltipPx.toInt(),
-                safeSpacing = safeSpacing,
+                safeSpacingDp = safeSpacing,
                 density = density,
                 preferredAlignment = preferredAlignment,
-                safeAreaInsets = insets,
+                insets = insets,
                 arrowPosition = arrowPosition,
-                offset = offsetPx
+                offsetPx = offsetPx
             )
         }
     }
@@ -187,8 +187,8 @@ object TooltipDefaults {
     /**
      * The when is exhaustive over Ltr and Rtl, so a new direction would fail to compile here.
      */
-    internal fun <T> LayoutDirection.getValueByDirection(ltrValue: T, rtlValue: T): T {
-        return when (this) {
+    internal fun <T> valueByDirection(layoutDirection: LayoutDirection, ltrValue: T, rtlValue: T): T {
+        return when (layoutDirection) {
             LayoutDirection.Ltr -> ltrValue
             LayoutDirection.Rtl -> rtlValue
         }

@@ -10,14 +10,14 @@ import androidx.compose.ui.window.PopupPositionProvider
  * [PopupPositionProvider] for tooltips, exposing the resolved [TooltipAlignment],
  * the caret position, the spacing kept from the window edges and the insets to respect.
  */
-internal interface TooltipPositionProvider : PopupPositionProvider {
+interface TooltipPositionProvider : PopupPositionProvider {
     /**
      * Being State, readers in composition recompose whenever the alignment changes.
      */
     val tooltipAlignment: State<TooltipAlignment>
 
     val arrowPosition: ArrowPosition
-        get() = ArrowPosition.auto
+        get() = ArrowPosition.Auto
 
     val safeSpacing: Dp
         get() = 8.dp

@@ -36,7 +36,7 @@ class TooltipPositionProviderImpl(
     /**
      * Truncated toward zero and computed once, so a density change needs a new provider instance.
      */
-    private val safeSpacingPx = density.toPx(safeSpacingDp).toInt()
+    private val safeSpacingPx = with(density) { safeSpacingDp.toPx() }.toInt()
 
     /**
      * Compose state, so readers of tooltipAlignment (such as the caret shape) recompose when a
@@ -202,11 +202,11 @@ class TooltipPositionProviderImpl(
                 TooltipAlignment.Left -> tooltipStartX
                 TooltipAlignment.Right -> tooltipEndX
                 TooltipAlignment.Start -> {
-                    TooltipDefaults.getValueByDirection(layoutDirection, tooltipStartX, tooltipEndX)
+                    TooltipDefaults.valueByDirection(layoutDirection, tooltipStartX, tooltipEndX)
                 }
 
                 TooltipAlignment.End ->
-                    TooltipDefaults.getValueByDirection(layoutDirection, tooltipEndX, tooltipStartX)
+                    TooltipDefaults.valueByDirection(layoutDirection, tooltipEndX, tooltipStartX)
 
                 // Not reached in practice: the alignment here is always preferredAlignment, its
                 // opposite, or the previous value, and all of these stay on the horizontal axis.
@@ -302,7 +302,7 @@ class TooltipPositionProviderImpl(
             TooltipAlignment.Left -> outOfLeftBounds
             TooltipAlignment.Right -> outOfRightBounds
             TooltipAlignment.Start -> {
-                TooltipDefaults.getValueByDirection(
+                TooltipDefaults.valueByDirection(
                     layoutDirection,
                     outOfLeftBounds,
                     outOfRightBounds,
@@ -310,7 +310,7 @@ class TooltipPositionProviderImpl(
             }
 
             TooltipAlignment.End -> {
-                TooltipDefaults.getValueByDirection(
+                TooltipDefaults.valueByDirection(
                     layoutDirection,
                     outOfRightBounds,
                     outOfLeftBounds,

@@ -69,7 +69,7 @@ interface TooltipScope {
      * Позиция стрелки. Если auto, всплывающий блок пытается вычислить позицию автоматически.
      */
     val arrowPosition: () -> ArrowPosition
-        get() = { ArrowPosition.auto }
+        get() = { ArrowPosition.Auto }
 
     /**
      * Форма контейнера.

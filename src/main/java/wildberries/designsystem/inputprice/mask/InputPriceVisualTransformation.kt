@@ -13,7 +13,7 @@ import kotlin.ranges.coerceIn
  * Shows a typed amount with locale grouping and an optional coloured currency suffix, and maps the
  * cursor between the typed and shown text.
  */
-internal class InputPriceVisualTransformation(
+class InputPriceVisualTransformation(
     private val decimalFormat: DecimalFormat,
     private val currencySymbol: String? = null,
     private val currencySymbolColor: Color = Color.Unspecified,

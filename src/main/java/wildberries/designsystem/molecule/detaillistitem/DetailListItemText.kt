@@ -95,8 +95,8 @@ internal fun DetailListItemText(
             val hasEndContent = finalEndContent != null
             val visibilityParams = textPriority.createVisibilityParams(
                 hasEndContent = hasEndContent,
-                endContentSize = textEndContentSize,
-                getDesiredWidthPx = remember(desiredWidthPx, desiredWidth) {
+                textEndContentSize = textEndContentSize,
+                maxWidthProvider = remember(desiredWidthPx, desiredWidth) {
                     {
                         if (desiredWidth.value.isNaN()) {
                             state.intValue
@@ -225,18 +225,18 @@ private fun getFullyFadedPart(
 ): TextFade {
     val fullyFadedPartLength = if (hasEndContent) {
         with(LocalDensity.current) {
-            UnitSize.dp(textEndContentSize.width.toDp() + endContentGap)
+            UnitSize.dp((textEndContentSize.width.toDp() + endContentGap).value)
         }
     } else {
         UnitSize.Unspecified
     }
-    return TextFade.JustFadeout(fullyFadeOutPartLength = fullyFadedPartLength)
+    return TextFade.JustFadeout(fullyFadedPart = fullyFadedPartLength)
 }
 
 private fun toEndContentLayout(textLayoutResult: TextLayoutResult): EndContentLayout {
     val lastLineIndex = textLayoutResult.lineCount - 1
     val lastLineStart = textLayoutResult.getLineStart(lastLineIndex)
-    val lastLineEnd = textLayoutResult.getLineEnd(lastLineIndex, includeSpaces = true)
+    val lastLineEnd = textLayoutResult.getLineEnd(lastLineIndex, visibleEnd = false)
     // An empty last line, such as text ending in a line break, has no glyph to measure, so the end
     // content starts at the left edge.
     val lastLineEndOffsetPx: Int = if (lastLineEnd > lastLineStart)

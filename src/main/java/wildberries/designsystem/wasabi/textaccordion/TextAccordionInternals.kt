@@ -149,8 +149,8 @@ internal fun OverlayButtonLayout(
             maxLines = effectiveMaxLines,
             onTextLayout = updateLayoutState,
             textStyle = appearance.textStyle,
-            collapsedTextFade = null,
-            textModifier = textModifier
+            finalFadeType = null,
+            decorationModifier = textModifier
         )
     }
     val expandInteractionSource = remember { MutableInteractionSource() }
@@ -237,8 +237,8 @@ internal fun BottomButtonLayout(
             maxLines = effectiveMaxLines,
             onTextLayout = onTextLayout,
             textStyle = appearance.textStyle,
-            collapsedTextFade = appearance.textFade,
-            textModifier = Modifier
+            finalFadeType = appearance.textFade,
+            decorationModifier = Modifier
         )
     }
     val horizontalAlignment = remember(appearance.buttonAlignment) {
@@ -495,7 +495,18 @@ private fun overlayFadeWidth(textFade: TextFade?): UnitSize = when (textFade) {
     is TextFade.Expandable -> textFade.fadeWidth
     is TextFade.Fluid -> UnitSize.Unspecified
     null -> UnitSize.px(0f)
+    else -> textFade.fadeWidth
 }
+
+/** What one text layout tells the overlay layout: overflow, the container and the last line's metrics. */
+private class OverlayTextLayoutState(
+    val hasOverflow: Boolean,
+    val textContainerWidthPx: Float,
+    val lineHeightPx: Float,
+    val lastLineVisualEndXPx: Float,
+    val lastLineEmptySpaceInPx: Float,
+    val lastWordStartXPx: Float,
+)
 
 private fun computeOverlayTextLayout(
     result: TextLayoutResult,

@@ -15,7 +15,7 @@ object DetailListItemAppearances : DetailListItemAppearanceBuilder {
     @Composable
     override fun horizontal(): DetailListItemSizeBuilder = DetailListItemSizeBuilderImpl(
         appearance = DetailListItemHorizontalAppearance(
-            smallLabelWidth = DetailListItemDefaults.smallLabelWidth,
+            labelWidth = DetailListItemDefaults.smallLabelWidth,
             alignment = DetailListItemAlignment.Start,
             horizontalSpacing = DetailListItemDefaults.horizontalSpacing,
             labelEndContentGap = DetailListItemDefaults.labelEndContentGap,

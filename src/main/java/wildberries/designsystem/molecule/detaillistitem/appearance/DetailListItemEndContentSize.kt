@@ -13,7 +13,7 @@ class DetailListItemEndContentSize private constructor(
     val width: TextUnit, val height: TextUnit,
 ) {
 
-    private constructor(all: TextUnit) : this(all, all)
+    internal constructor(size: TextUnit) : this(size, size)
 
     companion object {
         @Composable

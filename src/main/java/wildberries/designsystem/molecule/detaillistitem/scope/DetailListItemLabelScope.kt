@@ -30,7 +30,7 @@ fun DetailListItemLabelScope.DetailListItemLabelText(
     modifier: Modifier = Modifier,
     textPriority: DetailListItemContentVisibilityPolicy = DetailListItemDefaults.defaultTextPriority(
         text = text,
-        style = appearance.labelTextStyle.textStyle,
+        textStyle = appearance.labelTextStyle.textStyle,
     ),
     onLabelClick: (() -> Unit)? = null,
     onTextLayout: (TextLayoutResult) -> Unit = {},
@@ -50,7 +50,7 @@ fun DetailListItemLabelScope.DetailListItemLabelText(
     }
     DetailListItemText(
         text = text,
-        textModifier = modifier
+        modifier = modifier
             .then(
                 if (onLabelClick != null) {
                     // Click handling, ripple and click semantics are attached only when a handler
@@ -65,9 +65,9 @@ fun DetailListItemLabelScope.DetailListItemLabelText(
                 }
             ),
         textPriority = textPriority,
-        textStyle = appearance.labelTextStyle,
-        textColor = appearance.labelTextColor,
-        endContentSize = appearance.labelEndContentSize,
+        dsTextStyle = appearance.labelTextStyle,
+        color = appearance.labelTextColor,
+        textEndContentSize = appearance.labelEndContentSize,
         endContentGap = appearance.labelEndContentGap,
         textEndContent = textEndContent?.let {
             {
@@ -76,7 +76,7 @@ fun DetailListItemLabelScope.DetailListItemLabelText(
                 impl.textEndContent()
             }
         },
-        textWidth = widthForAppearance(appearance = appearance),
+        desiredWidth = widthForAppearance(appearance = appearance),
         inlineContent = inlineContent,
         onTextLayout = onTextLayout,
         maxLines = maxLines,

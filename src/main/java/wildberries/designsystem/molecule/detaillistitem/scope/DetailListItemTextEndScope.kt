@@ -47,7 +47,7 @@ fun DetailListItemTextEndScope.DetailListItemIcon(
 fun DetailListItemTextEndScope.DetailListItemBadge(
     title: String,
     modifier: Modifier = Modifier,
-    badgeAppearance: BadgeAppearance = BadgeAppearances.default().copy(brush = SolidColor(endContentColor)),
+    badgeAppearance: BadgeAppearance = BadgeAppearances.default().copy(background = SolidColor(endContentColor)),
     startIcon: @Composable (BadgeScope.() -> Unit)? = null,
     endIcon: @Composable (BadgeScope.() -> Unit)? = null,
 ) {

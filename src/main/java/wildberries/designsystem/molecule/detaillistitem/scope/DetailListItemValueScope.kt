@@ -66,8 +66,8 @@ fun DetailListItemValueScope.DetailListItemValueText(
         val textEndScope =
             remember(this@DetailListItemValueText) {
                 DetailListItemTextEndScopeImpl(
-                    parentScope = this@DetailListItemValueText,
-                    valueEndContentColor = appearance.valueEndContentColor,
+                    detailListItemScope = this@DetailListItemValueText,
+                    endContentColor = appearance.valueEndContentColor,
                 )
             }
 
@@ -79,12 +79,12 @@ fun DetailListItemValueScope.DetailListItemValueText(
 
         DetailListItemText(
             text = text,
-            textStyle = appearance.valueTextStyle,
-            textColor = appearance.valueTextColor,
-            endContentSize = appearance.valueEndContentSize,
+            dsTextStyle = appearance.valueTextStyle,
+            color = appearance.valueTextColor,
+            textEndContentSize = appearance.valueEndContentSize,
             endContentGap = appearance.valueEndContentGap,
-            policy = textPriority,
-            textContentAlignment = alignmentForAppearance(appearance),
+            textPriority = textPriority,
+            alignment = alignmentForAppearance(appearance),
             onTextLayout = onTextLayout,
             inlineContent = inlineContent,
             maxLines = maxLines,

@@ -8,7 +8,7 @@ import wildberries.designsystem.atom.text.fade.TextFade
 import wildberries.designsystem.typography.DesignSystemTextStyle
 
 @LayoutScopeMarker
-internal interface TextAccordionTextScope {
+interface TextAccordionTextScope {
 
     val finalFadeType: TextFade?
     val textStyle: DesignSystemTextStyle
