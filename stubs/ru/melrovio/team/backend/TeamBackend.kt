@@ -247,6 +247,12 @@ class TeamBackend {
     val ptsOffices = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     val ptsFiles = ConcurrentHashMap<String, String>()
 
+    /**
+     * Each office's tariff blocks (api/v1/office/tariff/rate/{id}, and hour/{id}, a path of this project's own): id, name and
+     * tariff, a list of work types (prodtype_name) each with an operation_rate (lost for a lost item's rate) or hours_rate.
+     */
+    val officeTariffs = ConcurrentHashMap<Long, List<Map<String, Any?>>>()
+
     /** Each phone's damaged-box reports (api/v1/boxes/report[s]): title, date_of_fixation and status (0 in process). */
     val boxReports = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>>()
 
@@ -449,12 +455,28 @@ class TeamBackend {
                     send(exchange, 200, personalRatings[session.user.phone].orEmpty().take(route.substringAfterLast('/').toIntOrNull() ?: 0))
                 } else if (route.startsWith("GET /api/v1/office/vacancy/wh/")) {
                     send(exchange, 200, warehousesByCountry[route.substringAfterLast('/')].orEmpty())
+                } else if (route.startsWith("GET /api/v1/office/tariff/")) {
+                    officeTariffs(exchange, route)
                 } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
                     !balance(exchange, route, json, session) && !tarification(exchange, route, json, session) &&
                     !cabinetRequests(exchange, route, json, session) &&
                     !bonusProgress(exchange, route, session) && !pts(exchange, route, session, json)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
+    }
+
+    /** An office's operation rates (lost ones or the others, as isLost asks) or hourly rates, by block; blocks with none are left out. */
+    private fun officeTariffs(exchange: HttpExchange, route: String) {
+        val blocks = officeTariffs[route.substringAfterLast('/').toLongOrNull()]
+            ?: return send(exchange, 404, mapOf("error" to "no such office"))
+        val hours = route.contains("/tariff/hour/")
+        val lost = query(exchange, "isLost") == "true"
+        send(exchange, 200, mapOf("blocks" to blocks.mapNotNull { block ->
+            val tariffs = (block["tariff"] as List<*>).map { it as Map<*, *> }.filter {
+                if (hours) it["hours_rate"] != null else it["operation_rate"] != null && (it["lost"] == true) == lost
+            }.map { it - "lost" }
+            if (tariffs.isEmpty()) null else block + ("tariff" to tariffs)
+        }))
     }
 
     /** The part of a list that a paged call asks for: n items after the first rv. */
@@ -793,7 +815,7 @@ class TeamBackend {
         when (route) {
             "GET /api/v1/employee/balance/items" -> {
                 val rv = query(exchange, "rv")?.toInt() ?: 0
-                send(exchange, 200, account.days.filter { (it["rv"] as Int) >= rv && it["operationType"] == query(exchange, "operationType") }
+                send(exchange, 200, account.days.filter { day -> (day["rv"] as Int) >= rv && query(exchange, "operationType").let { it == null || day["operationType"] == it } }
                     .take(query(exchange, "n")?.toInt() ?: Int.MAX_VALUE).map { it - "operationType" })
             }
             "GET /api/v1/employee/contest/items" -> send(exchange, 200, account.disputes)

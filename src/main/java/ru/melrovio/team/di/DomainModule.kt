@@ -6,6 +6,7 @@ import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
 import ru.melrovio.team.base.api.services.CabinetService
+import ru.melrovio.team.base.api.services.PVZService
 import ru.melrovio.team.base.data.api.network.NetworkConstants
 import ru.melrovio.team.base.data.api.network.createService
 import ru.melrovio.team.domain.abstraction.AdminAbs
@@ -108,5 +109,11 @@ interface DomainModule {
         @Singleton
         fun provideCabinetService(networkConstants: NetworkConstants, retrofitBuilder: Retrofit.Builder): CabinetService =
             retrofitBuilder.createService(networkConstants.questionnaireServiceUrl)
+
+        /** PVZImpl's partner points (a pickup point's application) are served by the partner service. */
+        @Provides
+        @Singleton
+        fun providePVZService(networkConstants: NetworkConstants, retrofitBuilder: Retrofit.Builder): PVZService =
+            retrofitBuilder.createService(networkConstants.partnerServiceUrl)
     }
 }

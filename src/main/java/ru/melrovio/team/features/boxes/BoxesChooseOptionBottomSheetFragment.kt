@@ -62,10 +62,7 @@ class BoxesChooseOptionBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun initUi() {
         binding.vIndicator.setBackground(
-            StateBackground.Color(
-                color = Colors.Res(resColor = R.color.new_icon_neutral_default),
-                stateRadius = RadiusStateNew.All8
-            )
+            StateBackground.Color(Colors.Res(R.color.new_icon_neutral_default), RadiusStateNew.All8)
         )
 
         // Tapping posts FixDamageBottomSheetOption.CAMERA under the data key, then dismisses. A
@@ -74,21 +71,21 @@ class BoxesChooseOptionBottomSheetFragment : BottomSheetDialogFragment() {
         binding.cFirstOption.initUI(
             ViewSingleLineBuilder.newBuilder()
                 .setStateTextLeft(
-                    state = TextState.Show(
+                    TextState.Show(
                         this.getString(FixDamageBottomSheetOption.CAMERA.resValue),
                         R.color.new_text_primary_default,
                         textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                     )
                 )
                 .setStateIconRight(
-                    state = IconStateNew.ShowFromRes(
-                        iconResId = R.drawable.ic_arrow_forward,
-                        colorRes = R.color.new_icon_neutral_default
+                    IconStateNew.ShowFromRes(
+                        iconId = R.drawable.ic_arrow_forward,
+                        colorTint = R.color.new_icon_neutral_default
                     )
                 )
                 .setStateRoot(
                     RootStateNew.Fill(
-                        clickState = ClickState.Action(block = {
+                        clickState = ClickState.Action(toAction = {
                             setFragmentResult(getString(R.string.fix_damage_choose_option_key), bundleOf(getString(R.string.fix_damage_choose_option_data) to FixDamageBottomSheetOption.CAMERA))
                             this.dismiss()
                         })
@@ -102,21 +99,21 @@ class BoxesChooseOptionBottomSheetFragment : BottomSheetDialogFragment() {
         binding.cSecondOption.initUI(
             ViewSingleLineBuilder.newBuilder()
                 .setStateTextLeft(
-                    state = TextState.Show(
+                    TextState.Show(
                         this.getString(FixDamageBottomSheetOption.GALLERY.resValue),
                         R.color.new_text_primary_default,
                         textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                     )
                 )
                 .setStateIconRight(
-                    state = IconStateNew.ShowFromRes(
-                        iconResId = R.drawable.ic_arrow_forward,
-                        colorRes = R.color.new_icon_neutral_default
+                    IconStateNew.ShowFromRes(
+                        iconId = R.drawable.ic_arrow_forward,
+                        colorTint = R.color.new_icon_neutral_default
                     )
                 )
                 .setStateRoot(
                     RootStateNew.Fill(
-                        clickState = ClickState.Action(block = {
+                        clickState = ClickState.Action(toAction = {
                             setFragmentResult(getString(R.string.fix_damage_choose_option_key), bundleOf(getString(R.string.fix_damage_choose_option_data) to FixDamageBottomSheetOption.GALLERY))
                             this.dismiss()
                         })

@@ -56,9 +56,9 @@ class FeedbackByPVZViewModel @Inject constructor(
     private var firstName = ""
     private var middleName = ""
     /**
-     * phone is 0 until getInfo succeeds, and initUI runs only after it is set.
+     * phone is empty until getInfo succeeds, and initUI runs only after it is set.
      */
-    private var phone = 0L
+    private var phone = ""
 
     /**
      * These are the three visual states of the send button, mapped in setStateAction.

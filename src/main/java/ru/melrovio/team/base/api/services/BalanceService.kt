@@ -42,7 +42,7 @@ interface BalanceService : TarificatorRemoteDataSource, BalanceRemoteDataSource 
     override suspend fun getBalanceItems(
         @Query("rv") rv: Int,
         @Query("n") n: Int,
-        @Query("operationType") operationType: String,
+        @Query("operationType") operationType: String?,
     ): List<TarificatorBalanceItemDto>
 
     /**

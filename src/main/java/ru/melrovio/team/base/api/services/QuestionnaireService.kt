@@ -42,6 +42,7 @@ import ru.melrovio.team.base.api.entity.FaqResponse
 import ru.melrovio.team.base.api.entity.ItemApprovalDocsResponse
 import ru.melrovio.team.base.api.entity.ItemContractResponse
 import ru.melrovio.team.base.api.entity.ItemSlotByFVPZResponse
+import ru.melrovio.team.base.api.entity.ItemTariffHourResponse
 import ru.melrovio.team.base.api.entity.ItemTariffRateResponse
 import ru.melrovio.team.base.api.entity.PRCitiesResponse
 import ru.melrovio.team.base.api.entity.PRStateResponse
@@ -344,6 +345,10 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
         @Path("officeId") id: Long,
         @Query("isLost") isLost: Boolean
     ): Response<ItemTariffRateResponse>
+
+    /** An office's hourly rates by block (a path of this project's own, beside the rates' path). */
+    @GET("api/v1/office/tariff/hour/{officeId}")
+    suspend fun getTariffHoursByOfficeId(@Path("officeId") id: Long): Response<ItemTariffHourResponse>
 
     @POST("api/v1/fpvz/feedback")
     suspend fun feedbackFPVZ(): Response<Unit>

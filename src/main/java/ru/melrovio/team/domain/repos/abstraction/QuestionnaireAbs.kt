@@ -28,6 +28,7 @@ import ru.melrovio.team.domain.models.FPVZState
 import ru.melrovio.team.domain.models.ItemApprovalDocsModel
 import ru.melrovio.team.domain.models.ItemContractModel
 import ru.melrovio.team.domain.models.ItemFaqModel
+import ru.melrovio.team.domain.models.ItemTariffHourModel
 import ru.melrovio.team.domain.models.ItemTariffRateModel
 import ru.melrovio.team.domain.models.ItemWhResModel
 import ru.melrovio.team.domain.models.LoadDocsModel
@@ -73,6 +74,8 @@ interface QuestionnaireAbs {
         id: Long,
         isLost: Boolean
     ): List<ItemTariffRateModel>
+
+    suspend fun getTariffHoursByOfficeId(id: Long): List<ItemTariffHourModel>
 
     suspend fun getSlotsByFVPZ(officeID: Long): List<SlotByFVPZModel>
 

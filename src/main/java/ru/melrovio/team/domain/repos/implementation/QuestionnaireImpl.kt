@@ -55,6 +55,7 @@ import ru.melrovio.team.domain.models.FPVZState
 import ru.melrovio.team.domain.models.ItemApprovalDocsModel
 import ru.melrovio.team.domain.models.ItemContractModel
 import ru.melrovio.team.domain.models.ItemFaqModel
+import ru.melrovio.team.domain.models.ItemTariffHourModel
 import ru.melrovio.team.domain.models.ItemTariffRateModel
 import ru.melrovio.team.domain.models.ItemWhResModel
 import ru.melrovio.team.domain.models.LoadDocsModel
@@ -124,6 +125,13 @@ class QuestionnaireImpl @Inject constructor(
                 name = block.name,
                 tariffs = block.tariffs.map { ItemTariffRateModel.Tariff(it.prodTypeName, it.operationRate) }
             )
+        }
+
+    override suspend fun getTariffHoursByOfficeId(id: Long): List<ItemTariffHourModel> =
+        serviceQuestionnaire.getTariffHoursByOfficeId(id).result.blocks.map { block ->
+            ItemTariffHourModel(block.id, block.name, block.tariffs.map { tariff ->
+                ItemTariffHourModel.Tariff(tariff.prodTypeName, tariff.hoursRate.map { ItemTariffHourModel.Tariff.HoursRate(it.hour, it.rate) })
+            })
         }
 
     override suspend fun getSlotsByFVPZ(officeID: Long): List<SlotByFVPZModel> =

@@ -14,6 +14,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.executor.DSQueryExecutor
 import ru.melrovio.team.domain.models.ItemWarehouseShortModel
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
+import ru.melrovio.team.features.tariffs.detailByOffice.entity.model
 import ru.melrovio.team.features.tariffs.entity.TariffsBlock
 import ru.melrovio.team.features.tariffs.entity.TariffsSection
 import ru.melrovio.team.library.coroutines.api.dispatcher.CoroutineDispatchers
@@ -67,7 +68,7 @@ class TariffsChooseBlockViewModel @Inject constructor(
                 // ordinary rates.
                 questionnaireAbs.getTariffRatesByOfficeId(data.id, section == TariffsSection.LOST)
             },
-            onSuccess = { initUi(TariffsBlock(data = it, currencySign = data.currencySign)) }
+            onSuccess = { initUi(TariffsBlock(data = it, currencySign = data.country.model.localeType.currencySign)) }
         )
     }
 
@@ -97,7 +98,7 @@ class TariffsChooseBlockViewModel @Inject constructor(
     }
 
     private fun restoreSelections() {
-        onIo(viewModelScope, dispatchers) {
+        viewModelScope.onIo(dispatchers) {
             // Blank pieces are dropped, so an empty stored value restores an empty list rather
             // than [""].
             val blocks = appPreferences.get(keyBlocks()).split("|").filter { it.isNotBlank() }
@@ -124,7 +125,7 @@ class TariffsChooseBlockViewModel @Inject constructor(
     }
 
     fun updateSelectedBlocks(list: List<String>) {
-        onIo(viewModelScope, dispatchers) {
+        viewModelScope.onIo(dispatchers) {
             _selectedBlocks.value = list
             // An empty selection removes the key instead of storing an empty joined string.
             if (list.isEmpty()) appPreferences.remove(keyBlocks()) else appPreferences.set(keyBlocks(), list.joinToString("|"))
@@ -132,7 +133,7 @@ class TariffsChooseBlockViewModel @Inject constructor(
     }
 
     fun updateSelectedOperations(list: List<String>) {
-        onIo(viewModelScope, dispatchers) {
+        viewModelScope.onIo(dispatchers) {
             _selectedOperations.value = list
             if (list.isEmpty()) appPreferences.remove(keyOperations()) else appPreferences.set(keyOperations(), list.joinToString("|"))
         }

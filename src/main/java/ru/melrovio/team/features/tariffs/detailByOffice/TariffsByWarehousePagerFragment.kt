@@ -35,7 +35,7 @@ class TariffsByWarehousePagerFragment :
                 vb.tabLayout,
                 vb.vpPager
             ) { tab, position ->
-                tab.text = tabs[position].title
+                tab.text = getString(tabs[position].title)
             }.attach()
         }
     }

@@ -63,10 +63,9 @@ class TariffsDetailedBlockViewModel @Inject constructor(
             .setNavigationIconState(ToolbarBuilder.NavigationIconState.Show())
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    stateTitle = TextStateNew.Show.Template.ToolbarTitle(
+                    TextStateNew.Show.Template.ToolbarTitle(
                         TextFrom.Str(data.itemTariffData.name)
-                    ),
-                    isCenter = true
+                    )
                 )
             ).build()
 
@@ -130,7 +129,7 @@ class TariffsDetailedBlockViewModel @Inject constructor(
             .setStateBackground(
                 StateBackground.Color.ColorList(
                     R.color.new_row_primary_default,
-                    radiusState = RadiusStateNew.Top16
+                    radius = RadiusStateNew.Top16
                 )
             )
             .build()
@@ -140,9 +139,9 @@ class TariffsDetailedBlockViewModel @Inject constructor(
      * Background matches the row colour so the inset divider looks like part of the card.
      */
     private fun createSeparator() = BaseDividerHolder(
-        paddingStart = 16f,
-        colorDividerId = R.color.separator_primary_default,
-        colorBgId = R.color.new_row_primary_default
+        dpDividerLeft = 16f,
+        dividerColor = R.color.separator_primary_default,
+        backgroundColor = R.color.new_row_primary_default
     )
 
     private fun createBlock(
@@ -155,7 +154,7 @@ class TariffsDetailedBlockViewModel @Inject constructor(
                     TextStyleNew(
                         TextFrom.Str(
                             formatMoney(
-                                input = item.operationRate,
+                                item.operationRate,
                                 FormatterMoneyBuilder.newBuilder()
                                     .setFractionState(FractionState.Two("."))
                                     .build()
@@ -186,7 +185,7 @@ class TariffsDetailedBlockViewModel @Inject constructor(
             .setStateBackground(
                 StateBackground.Color.ColorList(
                     R.color.color_row_primary,
-                    radiusState = when (isLast) {
+                    radius = when (isLast) {
                         true -> RadiusStateNew.Bottom16
                         false -> RadiusStateNew.None
                     }

@@ -54,7 +54,7 @@ class SignDocumentsViewModel @Inject constructor(
     }
 
     private fun loadDocuments() {
-        onIo(this) {
+        onIo {
             withLcenState(
                 { state, documents -> state.copy(documents = documents) },
                 {
@@ -85,7 +85,7 @@ class SignDocumentsViewModel @Inject constructor(
         // An unknown ID or a document without a URL opens nothing.
         if (url.isEmpty()) return
 
-        onIo(this) {
+        onIo {
             if (url.shouldOpenInWebViewer()) {
                 sendOneTimeEvent(SignDocumentsEvent.OpenWebViewer(url))
             } else {
@@ -103,7 +103,6 @@ class SignDocumentsViewModel @Inject constructor(
         // not change what is sent.
         val signedDocumentIds = documents.filter { it.isChecked }.map { it.data.id }
         onIo(
-            this,
             simpleSuspendableErrorHandler { throwable ->
                 val message = (throwable as? WbJobServerError)?.message ?: throwable.message
                 sendOneTimeEvent(SignDocumentsEvent.ShowSubmitError(message))
@@ -118,7 +117,7 @@ class SignDocumentsViewModel @Inject constructor(
                         data.isFpvzRotation -> {
                             interactor.openContractApprove(
                                 contractId = data.contractId,
-                                signedDocumentIds = signedDocumentIds
+                                documents = signedDocumentIds
                             )
                             // Navigation events fire only after the call returns; if it throws,
                             // the error handler shows the message instead and the screen stays.
@@ -139,10 +138,10 @@ class SignDocumentsViewModel @Inject constructor(
                             // IDs are sent as one comma-joined string, e.g. ["a", "b"] becomes
                             // "a,b".
                             val questionnaire = data.questionnaire.copy(
-                                documentIds = signedDocumentIds.joinToString(",")
+                                acceptDocuments = signedDocumentIds.joinToString(",")
                             )
                             questionnaireFeature.submitQuestionnaire(
-                                questionnaire = questionnaire,
+                                data = questionnaire,
                                 vacancyId = data.vacancyId
                             )
                             sendOneTimeEvent(SignDocumentsEvent.NavigateToSplash())
@@ -154,7 +153,7 @@ class SignDocumentsViewModel @Inject constructor(
     }
 
     private fun navigateBack() {
-        onIo(this) {
+        onIo {
             sendOneTimeEvent(SignDocumentsEvent.NavigateBack())
         }
     }

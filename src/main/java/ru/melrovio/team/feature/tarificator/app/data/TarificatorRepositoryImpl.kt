@@ -59,7 +59,7 @@ class TarificatorRepositoryImpl @Inject constructor(
      * reads the local source, so every call goes to the remote source. rv, n and operationType are
      * passed through unchanged.
      */
-    override suspend fun getItems(rv: Int, n: Int, operationType: String): List<BalanceDay> {
+    override suspend fun getItems(rv: Int, n: Int, operationType: String?): List<BalanceDay> {
         return remoteDataSource.getBalanceItems(rv, n, operationType).convertEach(balanceDayConverter)
     }
 

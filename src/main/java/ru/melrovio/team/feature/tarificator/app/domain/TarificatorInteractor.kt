@@ -25,7 +25,7 @@ class TarificatorInteractor @Inject constructor(
      * The three requests run concurrently. If one fails, coroutineScope cancels the others and
      * rethrows, so no partial content is returned.
      */
-    suspend fun getContent(operationType: String, fetchStrategy: FetchStrategy): TarificatorContent = coroutineScope {
+    suspend fun getContent(operationType: String?, fetchStrategy: FetchStrategy): TarificatorContent = coroutineScope {
         val summary = async { repository.getSummary(fetchStrategy) }
         val incomeSums = async { repository.getIncomeSums(fetchStrategy) }
         // The days list ignores fetchStrategy and always restarts at the first page.
@@ -39,14 +39,14 @@ class TarificatorInteractor @Inject constructor(
 
     suspend fun getInfo(fetchStrategy: FetchStrategy): List<TarificatorInfo> = repository.getInfo(fetchStrategy)
 
-    suspend fun getDays(operationType: String): List<BalanceDay> =
+    suspend fun getDays(operationType: String?): List<BalanceDay> =
         repository.getItems(INITIAL_RV, PAGE_SIZE, operationType)
 
     /**
      * Paging continues right after the last loaded position. For example, lastRv 19 requests items
      * from 20 onward.
      */
-    suspend fun getMoreDays(lastRv: Int, operationType: String): List<BalanceDay> =
+    suspend fun getMoreDays(lastRv: Int, operationType: String?): List<BalanceDay> =
         repository.getItems(lastRv + 1, PAGE_SIZE, operationType)
 
     suspend fun contest(pid: String) = repository.revision(pid)

@@ -25,7 +25,7 @@ interface TarificatorRepository {
      * Callers ask for n items starting at rv, with 0 for the first page and the previous last rv +
      * 1 for the next.
      */
-    suspend fun getItems(rv: Int, n: Int, operationType: String): List<BalanceDay>
+    suspend fun getItems(rv: Int, n: Int, operationType: String?): List<BalanceDay>
 
     suspend fun revision(pid: String)
 }

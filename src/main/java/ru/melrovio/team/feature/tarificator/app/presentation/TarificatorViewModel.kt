@@ -67,7 +67,7 @@ class TarificatorViewModel @Inject constructor(
         is TarificatorAction.OnContestClicked -> onContestClicked(action.pid)
     }
 
-    private fun onFilterClicked(value: String) {
+    private fun onFilterClicked(value: String?) {
         if (value == screenState.selectedOperationType) return
         internalScreenStateFlow.update { it.copy(selectedOperationType = value) }
         reloadTab()
@@ -109,7 +109,7 @@ class TarificatorViewModel @Inject constructor(
         val selectedOperationType = screenState.selectedOperationType
         tabJob = onIo {
             // Cancellation goes to the handler; any other failure is logged and yields null.
-            val handler = rethrow()
+            val handler = rethrow<List<BalanceDay>?>()
             val logger = timberLogger()
             val loaded: List<BalanceDay>? = try {
                 interactor.getDays(selectedOperationType)
@@ -188,7 +188,7 @@ class TarificatorViewModel @Inject constructor(
         internalScreenStateFlow.update { it.copy(contestInFlight = it.contestInFlight + pid) }
         onIo {
             // Cancellation goes to the handler; any other failure is logged and counts as unsuccessful.
-            val handler = rethrow()
+            val handler = rethrow<Boolean>()
             val logger = timberLogger()
             val success: Boolean = try {
                 interactor.contest(pid)
@@ -281,7 +281,7 @@ class TarificatorViewModel @Inject constructor(
         internalScreenStateFlow.update { it.copy(isLoadingMore = true) }
         loadMoreJob = onIo {
             // Cancellation goes to the handler; any other failure is logged and yields null.
-            val handler = rethrow()
+            val handler = rethrow<List<BalanceDay>?>()
             val logger = timberLogger()
             val more: List<BalanceDay>? = try {
                 interactor.getMoreDays(oldestDate, selectedOperationType)

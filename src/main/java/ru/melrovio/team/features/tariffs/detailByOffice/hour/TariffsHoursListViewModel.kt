@@ -24,6 +24,7 @@ import ru.melrovio.team.domain.models.ItemWarehouseShortModel
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.features.tariffs.detailByOffice.TariffsByWarehousePagerFragmentDirections
 import ru.melrovio.team.features.tariffs.detailByOffice.hour.entity.Data
+import ru.melrovio.team.features.tariffs.detailByOffice.entity.model
 
 class TariffsHoursListViewModel @Inject constructor(
     application: Application,
@@ -129,15 +130,15 @@ class TariffsHoursListViewModel @Inject constructor(
                             )
                             .setStateIconRight(
                                 IconState.ShowFromRes(
-                                    image = R.drawable.ic_arrow_forward,
-                                    tintColorRes = R.color.icons_lists
+                                    iconFromRes = R.drawable.ic_arrow_forward,
+                                    iconColorTint = R.color.icons_lists
                                 )
                             )
                             .setStateTextRight(
                                 TextState.Show(
                                     text = it.data.value.formatMoney(
                                         FormatterMoneyBuilder.newBuilder()
-                                            .setCurrencyState(CurrencyState.Show(warehouseData.country.localeType))
+                                            .setCurrencyState(CurrencyState.Show(warehouseData.country.model.localeType))
                                             .setFractionState(FractionState.None)
                                             .build()
                                     ) + "/Ч.",
@@ -164,7 +165,7 @@ class TariffsHoursListViewModel @Inject constructor(
                         stateBase.value = StateBase.NavigateToDirection(
                             TariffsByWarehousePagerFragmentDirections.toTariffsHoursDetailFragment(
                                 Data(
-                                    warehouseData.country,
+                                    warehouseData.country.model,
                                     name,
                                     hours
                                 )

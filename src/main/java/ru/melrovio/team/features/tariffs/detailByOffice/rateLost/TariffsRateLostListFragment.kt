@@ -18,7 +18,7 @@ class TariffsRateLostListFragment : Hilt_TariffsRateLostListFragment<TariffsRate
         super.onCreate(savedInstanceState)
         // Arguments are set only by getInstance. A fragment created any other way has no bundle,
         // and this line throws before the view model gets its data.
-        vm.data = requireArguments().getParcelable(KEY_WAREHOUSE_ARG)!!
+        vm.setData(requireArguments().getParcelable<ItemWarehouseShortModel>(KEY_WAREHOUSE_ARG)!!)
         // The adapter is created once per fragment instance, so it survives view recreation.
         // onViewCreated attaches it again to each new list.
         adapter = BaseRowHolderAdapter(adapterBaseRegular1Delegate())

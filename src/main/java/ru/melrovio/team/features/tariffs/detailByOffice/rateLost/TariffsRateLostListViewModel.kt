@@ -21,6 +21,7 @@ import ru.melrovio.team.domain.models.ItemWarehouseShortModel
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.features.tariffs.detailByOffice.TariffsByWarehousePagerFragmentDirections
 import ru.melrovio.team.features.tariffs.detailByOffice.rateLost.entity.Data
+import ru.melrovio.team.features.tariffs.detailByOffice.entity.model
 
 class TariffsRateLostListViewModel @Inject constructor(
     application: Application,
@@ -114,9 +115,9 @@ class TariffsRateLostListViewModel @Inject constructor(
                             )
                             .setPaddingInnerState(
                                 PaddingInnerState.Custom(
-                                    start = 16,
+                                    left = 16,
                                     top = 8,
-                                    end = 16,
+                                    right = 16,
                                     bottom = 8
                                 )
                             )
@@ -158,8 +159,8 @@ class TariffsRateLostListViewModel @Inject constructor(
                         stateBase.value = BaseViewModel.StateBase.NavigateToDirection(
                             TariffsByWarehousePagerFragmentDirections.toTariffsRateLostDetailFragment(
                                 data = Data(
-                                    country = warehouseData.country,
-                                    typeName = name,
+                                    country = warehouseData.country.model,
+                                    prodTypeName = name,
                                     rates = rate
                                 )
                             )

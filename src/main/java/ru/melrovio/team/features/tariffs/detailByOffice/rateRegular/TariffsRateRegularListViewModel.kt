@@ -23,6 +23,7 @@ import ru.melrovio.team.domain.models.ItemWarehouseShortModel
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.features.tariffs.detailByOffice.TariffsByWarehousePagerFragmentDirections
 import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.entity.Data
+import ru.melrovio.team.features.tariffs.detailByOffice.entity.model
 
 class TariffsRateRegularListViewModel @Inject constructor(
     application: Application,
@@ -128,7 +129,7 @@ class TariffsRateRegularListViewModel @Inject constructor(
                                 "${
                                     it.data.value.formatMoney(
                                         FormatterMoneyBuilder.newBuilder()
-                                            .setCurrencyState(CurrencyState.Show(warehouseData.country.localeType))
+                                            .setCurrencyState(CurrencyState.Show(warehouseData.country.model.localeType))
                                             .build()
                                     )
                                 }/Оп.",
@@ -150,9 +151,9 @@ class TariffsRateRegularListViewModel @Inject constructor(
                     stateBase.value = BaseViewModel.StateBase.NavigateToDirection(
                         TariffsByWarehousePagerFragmentDirections.toTariffsRateRegularDetailFragment(
                             Data(
-                                country = warehouseData.country,
-                                workType = it.data.name,
-                                operationRates = operationRate
+                                country = warehouseData.country.model,
+                                prodTypeName = it.data.name,
+                                rates = operationRate
                             )
                         )
                     )

@@ -13,7 +13,7 @@ import ru.melrovio.team.feature.tarificator.app.api.data.entity.TarificatorTotal
 interface TarificatorRemoteDataSource {
     suspend fun getInfo(): List<TarificatorInfoDto>
     suspend fun getTotal(): TarificatorTotalResponse
-    suspend fun getBalanceItems(rv: Int, n: Int, operationType: String): List<TarificatorBalanceItemDto>
+    suspend fun getBalanceItems(rv: Int, n: Int, operationType: String?): List<TarificatorBalanceItemDto>
     suspend fun getContestItems(): List<ContestItemDto>?
     suspend fun getIncomeSums(): List<TarificatorIncomeSumDto>
 
