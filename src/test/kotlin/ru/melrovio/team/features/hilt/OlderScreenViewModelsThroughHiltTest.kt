@@ -117,6 +117,40 @@ import ru.melrovio.team.features.tariffs.detailByOffice.rateLost.TariffsRateLost
 import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.TariffsRateRegularDetailFragmentArgs
 import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.TariffsRateRegularDetailViewModel
 import ru.melrovio.team.features.contracts.createSupplement.entity.DataResult as SupplementRequest
+import ru.melrovio.team.feature.crop.photo.presentation.CropPhotoAction
+import ru.melrovio.team.base.adapter.templates.BaseDividerHolder
+import ru.melrovio.team.base.adapter.templates.BaseListTwoLineNewHolder
+import ru.melrovio.team.base.overlap.OverlapView
+import ru.melrovio.team.domain.models.ItemTariffRateModel
+import ru.melrovio.team.feature.sign.documents.api.entity.DataSignDocuments
+import ru.melrovio.team.feature.sign.documents.presentation.SignDocumentsAction
+import ru.melrovio.team.feature.sign.documents.presentation.SignDocumentsEvent
+import ru.melrovio.team.feature.sign.documents.presentation.SignDocumentsFragmentArgs
+import ru.melrovio.team.feature.sign.documents.presentation.SignDocumentsViewModel
+import ru.melrovio.team.features.tariffs.chooseBlock.TariffsChooseBlockFragmentArgs
+import ru.melrovio.team.features.tariffs.chooseBlock.TariffsChooseBlockViewModel
+import ru.melrovio.team.features.tariffs.detailedBlock.TariffsDetailedBlockFragmentArgs
+import ru.melrovio.team.features.tariffs.detailedBlock.TariffsDetailedBlockViewModel
+import ru.melrovio.team.features.tariffs.entity.ArgData
+import ru.melrovio.team.features.tariffs.entity.TariffsSection
+import android.content.DialogInterface
+import ru.melrovio.team.base.domain.locale.Country
+import ru.melrovio.team.domain.models.ItemWarehouseShortModel
+import ru.melrovio.team.features.feedbackByPVZ.FeedbackByPVZFragmentArgs
+import ru.melrovio.team.features.feedbackByPVZ.FeedbackByPVZViewModel
+import ru.melrovio.team.features.feedbackByPVZ.entity.DataResult as PickupPoint
+import ru.melrovio.team.features.tariffs.detailByOffice.TariffsByWarehousePagerFragmentArgs
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.tabs.TabLayout
+import ru.melrovio.team.features.tariffs.detailByOffice.TariffsByWarehousePagerViewModel
+import ru.melrovio.team.features.tariffs.detailByOffice.hour.TariffsHoursListViewModel
+import ru.melrovio.team.features.tariffs.detailByOffice.rateLost.TariffsRateLostListViewModel
+import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.TariffsRateRegularListViewModel
+import ru.melrovio.team.feature.crop.photo.presentation.CropPhotoEvent
+import ru.melrovio.team.feature.crop.photo.presentation.CropPhotoFragmentArgs
+import ru.melrovio.team.feature.crop.photo.presentation.CropPhotoViewModel
 import ru.melrovio.team.features.tariffs.detailByOffice.rateLost.entity.Data as LostRates
 import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.entity.Data as RegularRates
 
@@ -136,6 +170,8 @@ class OlderScreenViewModelsThroughHiltTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val (access, refresh, key) = backend.signIn(phone)
         AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
+        // FileProvider keeps each authority's roots for the JVM: an earlier test's data folder would stay in them.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private inline fun <reified VM : ViewModel> viewModel(args: Bundle = Bundle()): VM {
@@ -447,6 +483,147 @@ class OlderScreenViewModelsThroughHiltTest {
         assertEquals(listOf("8ч." to true, "4ч." to false), vm.initUISlider.value!!.map { it.title to it.isSelect })
         vm.initList(0)
         assertEquals(listOf("А | 2 000 ₽", "Б | 2 400 ₽"), texts(vm.items.value!!.drop(1)))
+    }
+
+    @Test
+    fun aCroppedPhotoReplacesItsSourceAndIsHandedBack() {
+        val source = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "source.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val vm = viewModel<CropPhotoViewModel>(CropPhotoFragmentArgs(source.path, "photoRequest", "photoUri").toBundle())
+        val event = MainScope().async { vm.oneTimeEventsFlow.first { it is CropPhotoEvent.SendCroppedUriAndBack } as CropPhotoEvent.SendCroppedUriAndBack }
+        vm.onAction(CropPhotoAction.CropCompleted(byteArrayOf(7, 8)))
+        val sent = awaitOnMain { if (event.isCompleted) runBlocking { event.await() } else null }
+        assertEquals("photoRequest" to "photoUri", sent.resultRequestKey to sent.resultUriBundleKey)
+        // The copy is handed on as the app's provider shares it: a content URI under the cache root.
+        val uri = Uri.parse(sent.croppedUri)
+        assertEquals("content" to "cache", uri.scheme to uri.pathSegments.first())
+        assertArrayEquals(byteArrayOf(7, 8), java.io.File(RuntimeEnvironment.getApplication().cacheDir, uri.pathSegments.drop(1).joinToString("/")).readBytes())
+        assertEquals(false, source.exists())
+    }
+
+    @Test
+    fun anOfficesTariffsAreListedByWorkTypeOnItsTabsAndATapOpensEachBlocksRate() {
+        backend.officeTariffs[41L] = listOf(
+            mapOf("id" to 1, "name" to "Блок А", "tariff" to listOf(mapOf("prodtype_name" to "Сортировка", "operation_rate" to 900),
+                mapOf("prodtype_name" to "Упаковка", "operation_rate" to 5, "lost" to true),
+                mapOf("prodtype_name" to "Приёмка", "hours_rate" to listOf(mapOf("hour" to 1, "rate" to 300))))),
+            mapOf("id" to 2, "name" to "Блок Б", "tariff" to listOf(mapOf("prodtype_name" to "Сортировка", "operation_rate" to 1500))))
+        val office = ItemWarehouseShortModel(41, "Склад", Country.Russia)
+        val pager = viewModel<TariffsByWarehousePagerViewModel>(TariffsByWarehousePagerFragmentArgs(office).toBundle())
+        assertEquals(listOf(R.string.tariffs_tab_income, R.string.tariffs_tab_rate, R.string.tariffs_tab_lost), pager.initPager.value!!.map { it.title })
+        fun names(rows: List<*>) = rows.drop(1).map { ((it as BaseRegular1Holder).data.textLeftState as TextState.Show).value }
+
+        val regular = viewModel<TariffsRateRegularListViewModel>().apply { setData(office) }
+        val rows = awaitOnMain { regular.items.value?.takeIf { it.size > 1 } }
+        assertEquals(listOf("Сортировка"), names(rows))
+        (rows[1] as BaseRegular1Holder).toSelect!!()
+        val direction = (regular.stateBase.value as BaseViewModel.StateBase.NavigateToDirection).direction
+        assertEquals(R.id.toTariffsRateRegularDetailFragment, direction.actionId)
+        val rates = direction.arguments.getParcelable<RegularRates>("data")!!
+        assertEquals(CountryModel.RU to listOf("Блок А" to BigDecimal(900), "Блок Б" to BigDecimal(1500)), rates.country to rates.rates.map { it.blockName to it.operationRate })
+
+        val lost = viewModel<TariffsRateLostListViewModel>().apply { setData(office) }
+        assertEquals(listOf("Упаковка"), names(awaitOnMain { lost.items.value?.takeIf { it.size > 1 } }))
+        val hours = viewModel<TariffsHoursListViewModel>().apply { setData(office) }
+        assertEquals(listOf("Приёмка"), names(awaitOnMain { hours.items.value?.takeIf { it.size > 1 } }))
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /**
+     * Opens [destination] of the nav graph [graph] with [args] in the tab host, as the screen before it navigates there, and
+     * gives the shown fragment's view.
+     */
+    private fun openFromGraph(graphName: String, destinationName: String, args: Bundle): android.view.View {
+        val app = RuntimeEnvironment.getApplication()
+        // The graphs' resources and their destinations' ids are aapt's (the team R.java names neither).
+        val graph = app.resources.getIdentifier(graphName, "xml", app.packageName)
+        val destination = app.resources.getIdentifier(destinationName, "id", app.packageName)
+        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val host = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<NavHostFragment>().firstOrNull() }
+        host.navController.setGraph(host.navController.navInflater.inflate(graph).apply { setStartDestination(destination) }, args)
+        return awaitOnMain { host.childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }?.view }
+    }
+
+    @Test
+    fun anOfficesTariffsPagerOpensFromItsGraphWithATabForEachKindOfRate() {
+        val args = TariffsByWarehousePagerFragmentArgs(ItemWarehouseShortModel(41, "Склад", Country.Russia)).toBundle()
+        val tabs = openFromGraph("nav_tariffs", "TariffsByWarehousePagerFragment", args).findViewById<TabLayout>(R.id.tabLayout)
+        awaitOnMain { tabs.takeIf { it.tabCount == 3 } }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(listOf(R.string.tariffs_tab_income, R.string.tariffs_tab_rate, R.string.tariffs_tab_lost).map(app::getString),
+            (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun aContractsDocumentsAreSignedWithEveryRequiredOneAndTheRotationGoesOnToTheConsultation() {
+        backend.contractDocuments["c7"] = listOf(TeamBackend.ContractDocument("d1", "Договор", "https://docs/d1.pdf", null),
+            TeamBackend.ContractDocument("d2", "Согласие", "https://docs/d2.pdf", false))
+        val vm = viewModel<SignDocumentsViewModel>(SignDocumentsFragmentArgs(DataSignDocuments("c7", "v3", isFpvzRotation = true)).toBundle())
+        val event = MainScope().async { vm.oneTimeEventsFlow.first { it is SignDocumentsEvent.OpenFpvzConsultation } as SignDocumentsEvent.OpenFpvzConsultation }
+        vm.onViewFirstCreated()
+        vm.uiStateFlow.firstOnMain { it.isSignEnabled }
+        // A required document left unchecked holds the button off; an optional one does not.
+        vm.onAction(SignDocumentsAction.OnCheckboxClick("d1"))
+        vm.uiStateFlow.firstOnMain { !it.isSignEnabled }
+        vm.onAction(SignDocumentsAction.OnCheckboxClick("d1"))
+        vm.onAction(SignDocumentsAction.OnCheckboxClick("d2"))
+        vm.uiStateFlow.firstOnMain { it.isSignEnabled }
+        vm.onAction(SignDocumentsAction.OnSignClick)
+        assertEquals("v3", awaitOnMain { if (event.isCompleted) runBlocking { event.await() } else null }.vacancyId)
+        assertEquals(listOf("d1"), backend.approvedDocuments["c7"])
+    }
+
+    @Test
+    fun anOfficesRateBlocksAreListedInNaturalOrderWithTheCountrysCurrency() {
+        backend.officeTariffs[43L] = listOf(
+            mapOf("id" to 1, "name" to "Блок 10", "tariff" to listOf(mapOf("prodtype_name" to "Сортировка", "operation_rate" to 900))),
+            mapOf("id" to 2, "name" to "Блок 2", "tariff" to listOf(mapOf("prodtype_name" to "Сортировка", "operation_rate" to 700),
+                mapOf("prodtype_name" to "Упаковка", "operation_rate" to 3, "lost" to true))))
+        val args = TariffsChooseBlockFragmentArgs(TariffsSection.TARIFFS, ItemWarehouseShortModel(43, "Склад", Country.Russia))
+        val vm = viewModel<TariffsChooseBlockViewModel>(args.toBundle())
+        val blocks = vm.blockUiState.firstOnMain { it.isNotEmpty() }
+        assertEquals(listOf("Блок 2", "Блок 10"), blocks.map { it.title })
+        assertEquals(listOf("₽"), blocks.map { it.currencySign }.distinct())
+        assertEquals(listOf("Сортировка"), blocks.flatMap { it.tariffs }.map { it.prodTypeName }.distinct())
+    }
+
+    @Test
+    fun aBlocksRatesAreShownAsOneCardAndABlockWithNoneShowsItsPlaceholder() {
+        val block = ItemTariffRateModel(1, "Блок 2", listOf(ItemTariffRateModel.Tariff("Сортировка", BigDecimal(700)), ItemTariffRateModel.Tariff("Упаковка", BigDecimal(3))))
+        val vm = viewModel<TariffsDetailedBlockViewModel>(TariffsDetailedBlockFragmentArgs(ArgData("₽", block, TariffsSection.TARIFFS)).toBundle())
+        val rows = vm.itemsUiState.firstOnMain { it.isNotEmpty() }
+        // The header, then each rate with a divider between them.
+        assertEquals(4, rows.size)
+        assertTrue(rows[2] is BaseDividerHolder)
+        fun lower(row: Any) = (((row as BaseListTwoLineNewHolder).builder.textLowerState as TextStateNew.Show.Custom.ColorList).data.textFrom as TextFrom.Str).value
+        assertEquals(listOf("Сортировка", "Упаковка"), listOf(lower(rows[1]), lower(rows[3])))
+
+        val empty = viewModel<TariffsDetailedBlockViewModel>(TariffsDetailedBlockFragmentArgs(ArgData("₽", ItemTariffRateModel(2, "Блок 3", emptyList()), TariffsSection.LOST)).toBundle())
+        assertEquals(OverlapView.Type.TARIFFS_DETAILED_BLOCK_EMPTY, empty.overlapViewState.value!!.value)
+    }
+
+    @Test
+    fun aBlocksRatesOpenFromTheTariffsGraphAsRows() {
+        val block = ItemTariffRateModel(1, "Блок 2", listOf(ItemTariffRateModel.Tariff("Сортировка", BigDecimal(700))))
+        val view = openFromGraph("nav_tariffs", "TariffsDetailedBlockFragment", TariffsDetailedBlockFragmentArgs(ArgData("₽", block, TariffsSection.TARIFFS)).toBundle())
+        // The header and the one rate.
+        awaitOnMain { view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList).adapter?.itemCount?.takeIf { it == 2 } }
+    }
+
+    @Test
+    fun aPickupPointApplicationNeedsBothNamesAndIsSentOnceConfirmed() {
+        backend.partnerOffices[77L] = mapOf("id" to 77L, "list" to "pvz")
+        val vm = viewModel<FeedbackByPVZViewModel>(FeedbackByPVZFragmentArgs(PickupPoint(77)).toBundle())
+        awaitOnMain { vm.setLastName.value }.actions!!.toChangeText("Иванова")
+        assertEquals(false, vm.setBuilderAction.value!!.style!!._isEnable)
+        vm.setFirstName.value!!.actions!!.toChangeText("Анна")
+        assertEquals(true, vm.setBuilderAction.value!!.style!!._isEnable)
+        (vm.setBuilderAction.value!!.clickState as ClickState.Action).toAction()
+        val dialog = object : DialogInterface { override fun cancel() = Unit; override fun dismiss() = Unit }
+        (vm.stateBase.value as BaseViewModel.StateBase.ShowAlertDialog).dialogData.positiveButtonClickListener!!.invoke(dialog)
+        awaitOnMain { backend.partnerApplications.lastOrNull()?.takeIf { it["officeId"] == 77L } }
+        assertEquals("Анна" to phone, backend.partnerApplications.last().let { it["name"] to it["phone"] })
     }
 
     @Test
