@@ -25,6 +25,7 @@ import ru.melrovio.team.domain.repos.abstraction.AuthAbs as ReposAuthAbs
 import ru.melrovio.team.domain.repos.abstraction.BalanceAbs as ReposBalanceAbs
 import ru.melrovio.team.domain.repos.abstraction.BaseConvertAbs as ReposBaseConvertAbs
 import ru.melrovio.team.domain.repos.abstraction.CabinetAbs as ReposCabinetAbs
+import ru.melrovio.team.domain.repos.abstraction.DormsAbs
 import ru.melrovio.team.domain.repos.abstraction.NotificationsAbs as ReposNotificationsAbs
 import ru.melrovio.team.domain.repos.abstraction.PVZAbs as ReposPVZAbs
 import ru.melrovio.team.domain.repos.abstraction.PtsMobileAbs
@@ -36,6 +37,7 @@ import ru.melrovio.team.domain.repos.implementation.AuthImpl as ReposAuthImpl
 import ru.melrovio.team.domain.repos.implementation.BalanceImpl as ReposBalanceImpl
 import ru.melrovio.team.domain.repos.implementation.BaseConvertImpl as ReposBaseConvertImpl
 import ru.melrovio.team.domain.repos.implementation.CabinetImpl as ReposCabinetImpl
+import ru.melrovio.team.domain.repos.implementation.DormsImpl
 import ru.melrovio.team.domain.repos.implementation.NotificationsImpl as ReposNotificationsImpl
 import ru.melrovio.team.domain.repos.implementation.PVZImpl as ReposPVZImpl
 import ru.melrovio.team.domain.repos.implementation.PtsMobileImpl
@@ -101,6 +103,9 @@ interface DomainModule {
 
     @Binds
     fun bindReposRatingAbs(impl: ReposRatingImpl): ReposRatingAbs
+
+    @Binds
+    fun bindDormsAbs(impl: DormsImpl): DormsAbs
 
     companion object {
         /** CabinetImpl's HR statements are served beside the questionnaire, through its Retrofit. */

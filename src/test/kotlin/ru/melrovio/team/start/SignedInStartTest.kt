@@ -4,8 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentManager
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -24,21 +28,27 @@ import ru.melrovio.ads.backend.AdServer
 import ru.melrovio.analytics.WBAnalytics2ServiceLocator
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.dialogs.InfoMessageDialog
+import ru.melrovio.team.base.domain.id.EmployeeId
 import ru.melrovio.team.base.domain.locale.Language
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.base.presentation.id.formatToChunks
 import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
+import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.update.UpdateModalDialog
 
 /**
  * A signed-in user's start (language chosen, tokens kept): the launcher's splash fetches the config (a hard
  * update holds it on the update modal), asks Firebase for the push token, gets the user's role from api/v1/info
- * and opens the tab host on that role's tab (role 2, not our employee: the vacancy groups); a role that it does
- * not know ends in its dialog and a sign-out. The host names the app's process and binds its services as
+ * and opens the tab host on that role's tab (role 2, not our employee: the vacancy groups; role 8, a warehouse
+ * employee: the account); a role that it does not know ends in its dialog and a sign-out. The host names the app's process and binds its services as
  * AppStart does, so App sets its SDKs up; an uncaught exception fails the test as the app's crash.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +62,23 @@ class SignedInStartTest {
         assertEquals(MainActivity::class.java.name, tabs.component!!.className)
         val host = Robolectric.buildActivity(MainActivity::class.java, tabs).setup().get()
         settle { shown<VacanciesGroupFragment>(host.supportFragmentManager) }
+    }
+
+    /**
+     * A warehouse employee (role 8) opens on the account tab: their name over the avatar and their ID in its row. The
+     * host is given the account tab alone: the role's other tabs (novelties, support) are not in the build yet.
+     */
+    @Test
+    fun warehouseEmployeeOpensOnTheAccount() {
+        val splash = signedInStart(role = 8, phone = "79990000024", fio = "Petrova Anna Olegovna")
+        val tabs = IntentCompat.getParcelableExtra(settle { shadowOf(splash).nextStartedActivity }, "DATA_NAVIGATION", DataNavigation::class.java)!!
+        assertEquals(MenuOfBottomTab.ACCOUNT, tabs.startDestination)
+        val accountTab = BaseActivity.getIntentMain(splash, DataNavigation(listOf(tabs.startDestination), tabs.startDestination))
+        val host = Robolectric.buildActivity(MainActivity::class.java, accountTab).setup().get()
+        val account = settle { shown<AccountFragment>(host.supportFragmentManager) }
+        val userId = backend.user("79990000024")!!.userId.toLong()
+        settle { account.vb.cAvatar.findViewById<TextView>(R.id.tvFIO).text.toString().takeIf { it == "Petrova Anna Olegovna" } }
+        assertEquals(EmployeeId(userId).formatToChunks(), account.vb.cId.findViewById<TextView>(R.id.tvTextRight).text.toString())
     }
 
     /** A role that the app does not know is told in a dialog, whose button signs the user out (the tokens go). */
@@ -78,10 +105,10 @@ class SignedInStartTest {
     }
 
     /** The launcher (the splash) of a user of [role] who has chosen the language and signed in. */
-    private fun signedInStart(role: Int, phone: String): InitialActivity {
+    private fun signedInStart(role: Int, phone: String, fio: String = "", vacancyType: Int? = null): InitialActivity {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        backend.addUser(phone, role)
+        backend.addUser(phone, role, vacancyType).fio = fio
         val (access, refresh, key) = backend.signIn(phone)
         runBlocking {
             AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
@@ -93,10 +120,12 @@ class SignedInStartTest {
 
     /**
      * A device starts each of these in a new process: the ad SDK, which App.onCreate configures once a process,
-     * and the analytics store that it fills (one a process) start anew.
+     * the analytics store that it fills (one a process) and Coil's singleton loader (the account's avatar) start anew.
      */
+    @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
+        SingletonImageLoader.reset()
         WbAds.defaultInstance.set(null)
         WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }

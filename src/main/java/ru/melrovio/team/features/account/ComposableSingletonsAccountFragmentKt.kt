@@ -78,7 +78,7 @@ object ComposableSingletonsAccountFragmentKt {
      */
     internal val lambda689489123: @Composable BannerEdgeScope.() -> Unit = {
         BannerIllustration(
-            drawable = wildberries.designsystem.icons.R.drawable.ds_illustration_warning_user,
+            drawableResId = wildberries.designsystem.icons.R.drawable.ds_illustration_warning_user,
             size = BannerEdgeContentSize.Size32
         )
     }
