@@ -270,7 +270,9 @@ class TeamBackend {
         val body = exchange.requestBody.readBytes().decodeToString()
         val multipart = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
         val json = if (body.isBlank() || multipart) JsonObject() else JsonParser.parseString(body).asJsonObject
-        val session = (exchange.requestHeaders.getFirst("Access-Token") ?: cookie(exchange, "WBToken"))?.let { sessions[it] }
+        // The jobs client sends its token as Access-Token, the unified chat's client as a Bearer authorization.
+        val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val session = (exchange.requestHeaders.getFirst("Access-Token") ?: bearer ?: cookie(exchange, "WBToken"))?.let { sessions[it] }
         val route = "${exchange.requestMethod} ${path.substringAfter("-authv3")}"
         when (route) {
             "GET /api/v2/front/app/config" -> send(exchange, 200, config())
