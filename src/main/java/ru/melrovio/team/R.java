@@ -854,6 +854,10 @@ public final class R {
     public static int BonusesFragment = 0x7f0a000b;
     public static int BonusesMemoFragment = 0x7f0a000c;
     public static int CameraFragment = 0x7f0a000e;
+    public static int cBailiffDepartment = 0x7f0a0700;
+    public static int cDebtAmount = 0x7f0a0701;
+    public static int cDeductionAmount = 0x7f0a0702;
+    public static int cEndDate = 0x7f0a0703;
     public static int ChangeAppLanguageFragment = 0x7f0a000f;
     public static int ChiefsFragment = 0x7f0a0010;
     public static int ChoicePartnerFragment = 0x7f0a0011;
@@ -861,14 +865,18 @@ public final class R {
     public static int ChooseVacancyVacanciesGroupFragment = 0x7f0a0013;
     public static int CivilOrSelfEmploymentContractFragment = 0x7f0a0014;
     public static int ClinicSelection = 0x7f0a0015;
+    public static int cListNumber = 0x7f0a0704;
     public static int ComplainsOnboardingFragment = 0x7f0a0016;
     public static int ContractInviteWhFragment = 0x7f0a0017;
     public static int ContractSignFragment = 0x7f0a0018;
     public static int ContractsFragment = 0x7f0a0019;
+    public static int cOrganizationNumber = 0x7f0a0705;
+    public static int cPercentAmount = 0x7f0a0706;
     public static int CreateAppealFragment = 0x7f0a001a;
     public static int CreatePRFragment = 0x7f0a001b;
     public static int CreateQuestionnaireFragment = 0x7f0a001c;
     public static int CropPhotoFragment = 0x7f0a001e;
+    public static int cStartDate = 0x7f0a0707;
     public static int DSChooseAppLanguageFragment = 0x7f0a0020;
     public static int DSChooseCountryFragment = 0x7f0a0021;
     public static int DataFromWebServiceFragment = 0x7f0a0022;
@@ -941,6 +949,7 @@ public final class R {
     public static int RequisitesEditFragment = 0x7f0a006b;
     public static int RequisitesViewFragment = 0x7f0a006c;
     public static int SalarySheetPaperFragment = 0x7f0a0072;
+    public static int sbSlider = 0x7f0a06ff;
     public static int SelectCitizenshipAnyFragment = 0x7f0a0073;
     public static int SelectCitizenshipRuOrAnyFragment = 0x7f0a0074;
     public static int SelectConsultationFragment = 0x7f0a0075;
@@ -964,6 +973,11 @@ public final class R {
     public static int TarificatorFragment = 0x7f0a0089;
     public static int TkTerminationInstructionFragment = 0x7f0a008a;
     public static int TransportPlansFragment = 0x7f0a008b;
+    public static int tvDay = 0x7f0a0708;
+    public static int tvDay1 = 0x7f0a0709;
+    public static int tvDay2 = 0x7f0a070a;
+    public static int tvTariffs1 = 0x7f0a070b;
+    public static int tvTariffs2 = 0x7f0a070c;
     public static int UnifiedChatFragment = 0x7f0a008d;
     public static int VacanciesSubgroupFragment = 0x7f0a008e;
     public static int WMSPasswordFragment = 0x7f0a008f;
@@ -1392,6 +1406,7 @@ public final class R {
     public static int tvAccountTitle = 0x7f0a04a1;
     public static int tvAdditionalInfoTitle = 0x7f0a04a2;
     public static int tvAddress = 0x7f0a04a3;
+    public static int tvAppeal = 0x7f0a06fb;
     public static int tvBadge = 0x7f0a04a4;
     public static int tvBalanceValue = 0x7f0a04a5;
     public static int tvBathroomType = 0x7f0a04a6;
@@ -1410,7 +1425,9 @@ public final class R {
     public static int tvFIO = 0x7f0a04b2;
     public static int tvFixDamageTitle = 0x7f0a04b3;
     public static int tvFooter = 0x7f0a04b4;
+    public static int tvFraud = 0x7f0a06fc;
     public static int tvGradeCount = 0x7f0a06f4;
+    public static int tvIncome = 0x7f0a06fd;
     public static int tvInvisibleValue = 0x7f0a04b5;
     public static int tvItemLink = 0x7f0a04b6;
     public static int tvItemSubtitle = 0x7f0a04b7;
@@ -1430,6 +1447,7 @@ public final class R {
     public static int tvQrTitle = 0x7f0a04c4;
     public static int tvRating = 0x7f0a06f6;
     public static int tvRatingsTitle = 0x7f0a04c5;
+    public static int tvReason = 0x7f0a06fe;
     public static int tvRegistrationPoint = 0x7f0a04c6;
     public static int tvSalaryAndJobTitle = 0x7f0a04c7;
     public static int tvSchedule = 0x7f0a04c8;
@@ -2011,7 +2029,13 @@ public final class R {
     public static int fragment_preview_warehouse_map = 0x7f0d0076;
     public static int fragment_recruitment_status = 0x7f0d0077;
     public static int fragment_splash = 0x7f0d0078;
+    public static int fragment_status_preview = 0x7f0d01f4;
+    public static int fragment_status_reject = 0x7f0d01ee;
+    public static int fragment_status_reserve = 0x7f0d01ef;
+    public static int fragment_status_supplement = 0x7f0d01f1;
     public static int fragment_success_change_phone = 0x7f0d0079;
+    public static int fragment_tariffs_hours_detail = 0x7f0d01f2;
+    public static int fragment_voting_arbitrage = 0x7f0d01f0;
     public static int fragment_warehouse_permission = 0x7f0d007a;
     public static int fragment_wms_password = 0x7f0d007b;
     public static int item_added_photo = 0x7f0d01e7;
@@ -2034,6 +2058,7 @@ public final class R {
     public static int item_base_text = 0x7f0d008c;
     public static int item_canteen_regular_1 = 0x7f0d01e4;
     public static int item_choose_office = 0x7f0d008d;
+    public static int item_choose_production_regular_1 = 0x7f0d01f5;
     public static int item_choose_type_filled_regular_1 = 0x7f0d01e9;
     public static int item_choose_vacancy = 0x7f0d01ed;
     public static int item_choose_warehouse_grade_tariff = 0x7f0d01ea;
@@ -2044,6 +2069,7 @@ public final class R {
     public static int item_custom_bottom_navigation = 0x7f0d0092;
     public static int item_ds_row_regular = 0x7f0d0093;
     public static int item_ds_title = 0x7f0d0094;
+    public static int item_executive_list = 0x7f0d01f3;
     public static int item_extra_info_regular_1 = 0x7f0d0095;
     public static int item_hotels_reserve_category_detail_photo = 0x7f0d0096;
     public static int item_hotels_reserve_category_detail_rv = 0x7f0d0097;
@@ -2058,6 +2084,10 @@ public final class R {
     public static int item_landing_personal_rating_prize_section_2_item_2 = 0x7f0d009f;
     public static int item_landing_personal_rating_prize_section_2_item_3 = 0x7f0d00a0;
     public static int item_landing_personal_rating_prize_section_3 = 0x7f0d00a1;
+    public static int item_new_year_landing_regular_1 = 0x7f0d01f6;
+    public static int item_new_year_landing_regular_2 = 0x7f0d01f7;
+    public static int item_new_year_landing_regular_3 = 0x7f0d01f8;
+    public static int item_new_year_landing_regular_4 = 0x7f0d01f9;
     public static int item_novelty_detail_regular_1 = 0x7f0d00a2;
     public static int item_novelty_regular_1 = 0x7f0d00a3;
     public static int item_novelty_survey_choice = 0x7f0d00a4;
