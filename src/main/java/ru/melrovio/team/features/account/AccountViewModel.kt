@@ -90,7 +90,8 @@ class AccountViewModel @Inject constructor(
 
     fun refresh() = load(FetchStrategy.ALWAYS)
 
-    private fun load(fetchStrategy: FetchStrategy) = viewModelScope.launch {
+    // The features convert their data off the main thread (their converters refuse it), so the load runs on io.
+    private fun load(fetchStrategy: FetchStrategy) = viewModelScope.launch(dispatchers.io) {
         val info = try {
             userInfoFeature.getEmployeeInfo(fetchStrategy).value
         } catch (e: Exception) {
@@ -98,7 +99,6 @@ class AccountViewModel @Inject constructor(
             return@launch
         }
         val parameters = info.parameters
-        val avatar = async { orNull { readAvatar() } }
         val tarificator = async {
             if (parameters?.isEnableTarifikator == true) orNull { tarificatorFeature.getAmount(fetchStrategy) } else null
         }
@@ -124,7 +124,7 @@ class AccountViewModel @Inject constructor(
         }
         val content = State.Content(
             info = info,
-            avatar = avatar.await(),
+            avatar = null,
             finances = finances,
             isRatingEnabled = config.await()?.isRatingEnabled == true,
             maxBonus = bonuses.await()?.maxBonus,
@@ -132,6 +132,11 @@ class AccountViewModel @Inject constructor(
         )
         _state.value = content
         logImpression(content)
+        // The avatar comes after the content, so the screen does not wait on its fetch.
+        val avatar = orNull { readAvatar() } ?: return@launch
+        if (_state.value === content) {
+            _state.value = with(content) { State.Content(info, avatar, finances, isRatingEnabled, maxBonus, referralEntry) }
+        }
     }
 
     private fun tile(isEnabled: Boolean, amount: java.math.BigDecimal?): FinancesWidgetView.Tile = when {
