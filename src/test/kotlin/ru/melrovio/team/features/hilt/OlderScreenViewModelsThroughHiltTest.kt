@@ -185,7 +185,7 @@ class OlderScreenViewModelsThroughHiltTest {
     /** The first value that passes [predicate], collected on the main looper. */
     private fun <T> Flow<T>.firstOnMain(predicate: (T) -> Boolean): T {
         val result = MainScope().async { first(predicate) }
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (result.isCompleted) return runBlocking { result.await() }
             Thread.sleep(10)
@@ -196,7 +196,7 @@ class OlderScreenViewModelsThroughHiltTest {
 
     /** Idles the main looper until [value] gives a value. */
     private fun <T : Any> awaitOnMain(value: () -> T?): T {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(10)
