@@ -779,6 +779,33 @@ abstract class WasabiComponents internal constructor() {
         appearance = appearance, properties = properties, icon = icon,
     )
 
+    /**
+     * The modal with its dismissal as onDismissAction, its text as textContent, its buttons as actionContent and
+     * an optional block under the text as subContent (by name).
+     */
+    @JvmName("ModalOnDismissAction")
+    @Composable
+    fun Modal(
+        onDismissAction: () -> Unit,
+        textContent: @Composable ModalTextContentScope.() -> Unit,
+        actionContent: (@Composable ModalButtonBlockScope.() -> Unit)? = null,
+        subContent: (@Composable ModalTextContentScope.() -> Unit)? = null,
+        modifier: Modifier = Modifier,
+    ) = Modal(
+        onDismissRequest = onDismissAction, modifier = modifier,
+        text = { textContent(); subContent?.invoke(this) }, buttonBlock = actionContent,
+    )
+
+    /** The modal with its dismissal as onClose, for the close icon and the backdrop alike (by name). */
+    @JvmName("ModalOnClose")
+    @Composable
+    fun Modal(
+        onClose: () -> Unit,
+        text: (@Composable ModalTextContentScope.() -> Unit)? = null,
+        closeIcon: (@Composable ModalCloseIconScope.() -> Unit)? = null,
+        modifier: Modifier = Modifier,
+    ) = Modal(onDismissRequest = onClose, modifier = modifier, text = text, closeIcon = closeIcon)
+
     @Composable
     fun SnackbarHost(
         snackbarHostState: SnackbarHostState,
@@ -950,6 +977,26 @@ abstract class WasabiComponents internal constructor() {
         placeholder = placeholder, description = description, clearIcon = clearIcon, isError = isError,
         visualTransformation = visualTransformation, keyboardOptions = keyboardOptions,
         interactionSource = interactionSource,
+    )
+
+    /** The price input as the screens call it: the error flag named isError, the currency left out. */
+    @Composable
+    fun InputPrice(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        placeholder: (@Composable wildberries.designsystem.inputprice.scope.InputPricePlaceholderScope.() -> Unit)? = null,
+        enabled: Boolean = true,
+        isError: Boolean = false,
+        appearance: wildberries.designsystem.inputbase.appearance.InputAppearance =
+            wildberries.designsystem.inputbase.appearance.InputAppearances.primary().large(),
+        keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        keyboardActions: KeyboardActions = KeyboardActions.Default,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    ) = wildberries.designsystem.inputprice.InputPrice(
+        value = value, onValueChange = onValueChange, modifier = modifier, currency = null, placeholder = placeholder,
+        enabled = enabled, error = isError, appearance = appearance, keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions, interactionSource = interactionSource,
     )
 
     /** The segment control as the screens call it: the selected segment's index, and a tap's index and tab. */

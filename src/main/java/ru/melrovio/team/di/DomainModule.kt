@@ -6,6 +6,7 @@ import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
 import ru.melrovio.team.base.api.services.CabinetService
+import ru.melrovio.team.base.api.services.PVZService
 import ru.melrovio.team.base.data.api.network.NetworkConstants
 import ru.melrovio.team.base.data.api.network.createService
 import ru.melrovio.team.domain.abstraction.AdminAbs
@@ -25,6 +26,7 @@ import ru.melrovio.team.domain.repos.abstraction.AuthAbs as ReposAuthAbs
 import ru.melrovio.team.domain.repos.abstraction.BalanceAbs as ReposBalanceAbs
 import ru.melrovio.team.domain.repos.abstraction.BaseConvertAbs as ReposBaseConvertAbs
 import ru.melrovio.team.domain.repos.abstraction.CabinetAbs as ReposCabinetAbs
+import ru.melrovio.team.domain.repos.abstraction.DormsAbs
 import ru.melrovio.team.domain.repos.abstraction.NotificationsAbs as ReposNotificationsAbs
 import ru.melrovio.team.domain.repos.abstraction.PVZAbs as ReposPVZAbs
 import ru.melrovio.team.domain.repos.abstraction.PtsMobileAbs
@@ -36,6 +38,7 @@ import ru.melrovio.team.domain.repos.implementation.AuthImpl as ReposAuthImpl
 import ru.melrovio.team.domain.repos.implementation.BalanceImpl as ReposBalanceImpl
 import ru.melrovio.team.domain.repos.implementation.BaseConvertImpl as ReposBaseConvertImpl
 import ru.melrovio.team.domain.repos.implementation.CabinetImpl as ReposCabinetImpl
+import ru.melrovio.team.domain.repos.implementation.DormsImpl
 import ru.melrovio.team.domain.repos.implementation.NotificationsImpl as ReposNotificationsImpl
 import ru.melrovio.team.domain.repos.implementation.PVZImpl as ReposPVZImpl
 import ru.melrovio.team.domain.repos.implementation.PtsMobileImpl
@@ -102,11 +105,20 @@ interface DomainModule {
     @Binds
     fun bindReposRatingAbs(impl: ReposRatingImpl): ReposRatingAbs
 
+    @Binds
+    fun bindDormsAbs(impl: DormsImpl): DormsAbs
+
     companion object {
         /** CabinetImpl's HR statements are served beside the questionnaire, through its Retrofit. */
         @Provides
         @Singleton
         fun provideCabinetService(networkConstants: NetworkConstants, retrofitBuilder: Retrofit.Builder): CabinetService =
             retrofitBuilder.createService(networkConstants.questionnaireServiceUrl)
+
+        /** PVZImpl's partner points (a pickup point's application) are served by the partner service. */
+        @Provides
+        @Singleton
+        fun providePVZService(networkConstants: NetworkConstants, retrofitBuilder: Retrofit.Builder): PVZService =
+            retrofitBuilder.createService(networkConstants.partnerServiceUrl)
     }
 }
