@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.DSBaseViewModel
@@ -206,6 +207,8 @@ class FeatureViewModelsThroughHiltTest {
     fun damageRequestsListOpensFromItsGraphAndARequestOpensItsDetail() {
         backend.ptsRequests.clear()
         backend.ptsRequests += listOf(detailRequest("d1"), detailRequest("d2").apply { this["state"] = "rejected" })
+        // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
+        ShadowChoreographer.setPaused(true)
         val host = damageRequestsGraph()
         val list = shown<FixDamageRequestsFragment>(host)
         val state = list.vm.uiState.firstOnMain { it.actualRequests.isNotEmpty() }
@@ -230,7 +233,7 @@ class FeatureViewModelsThroughHiltTest {
     /** The resumed fragment of type [F] in [host], once the main looper has shown it. */
     private inline fun <reified F : Fragment> shown(host: NavHostFragment): F {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }?.let { return it }
             Thread.sleep(10)
         }
