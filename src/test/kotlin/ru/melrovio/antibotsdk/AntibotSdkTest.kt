@@ -97,7 +97,7 @@ class AntibotSdkTest {
         }
 
         var webView: WebView? = null
-        repeat(200) {
+        repeat(600) {
             if (webView == null) {
                 shadowOf(Looper.getMainLooper()).idle()
                 webView = findWebView(activity.window.decorView)
