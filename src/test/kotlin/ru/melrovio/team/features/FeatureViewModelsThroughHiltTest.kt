@@ -209,15 +209,19 @@ class FeatureViewModelsThroughHiltTest {
         backend.ptsRequests += listOf(detailRequest("d1"), detailRequest("d2").apply { this["state"] = "rejected" })
         // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
         ShadowChoreographer.setPaused(true)
-        val host = damageRequestsGraph()
-        val list = shown<FixDamageRequestsFragment>(host)
-        val state = list.vm.uiState.firstOnMain { it.actualRequests.isNotEmpty() }
-        assertEquals(listOf("d1"), state.actualRequests.map { it.id })
-        assertEquals(listOf("d2"), state.completedRequests.map { it.id })
+        try {
+            val host = damageRequestsGraph()
+            val list = shown<FixDamageRequestsFragment>(host)
+            val state = list.vm.uiState.firstOnMain { it.actualRequests.isNotEmpty() }
+            assertEquals(listOf("d1"), state.actualRequests.map { it.id })
+            assertEquals(listOf("d2"), state.completedRequests.map { it.id })
 
-        list.vm.onAction(FixDamageRequestsAction.OnRequestClick("d1"))
-        val detail = shown<FixDamageRequestDetailFragment>(host)
-        assertEquals("Дверь d1", detail.vm.uiState.firstOnMain { it.requestId == "d1" }.title)
+            list.vm.onAction(FixDamageRequestsAction.OnRequestClick("d1"))
+            val detail = shown<FixDamageRequestDetailFragment>(host)
+            assertEquals("Дверь d1", detail.vm.uiState.firstOnMain { it.requestId == "d1" }.title)
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     /** The damage requests' graph in the tab host, opened for a performer as the account's action opens it. */
