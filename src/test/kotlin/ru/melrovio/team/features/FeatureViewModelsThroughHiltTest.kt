@@ -209,8 +209,8 @@ class FeatureViewModelsThroughHiltTest {
         backend.ptsRequests += listOf(detailRequest("d1"), detailRequest("d2").apply { this["state"] = "rejected" })
         // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
         ShadowChoreographer.setPaused(true)
+        val host = damageRequestsGraph()
         try {
-            val host = damageRequestsGraph()
             val list = shown<FixDamageRequestsFragment>(host)
             val state = list.vm.uiState.firstOnMain { it.actualRequests.isNotEmpty() }
             assertEquals(listOf("d1"), state.actualRequests.map { it.id })
@@ -220,6 +220,10 @@ class FeatureViewModelsThroughHiltTest {
             val detail = shown<FixDamageRequestDetailFragment>(host)
             assertEquals("Дверь d1", detail.vm.uiState.firstOnMain { it.requestId == "d1" }.title)
         } finally {
+            // The screens go, so their animation stops, and the frame it asked for runs: Compose's frame clock would
+            // otherwise wait on it in the later test classes.
+            host.parentFragmentManager.beginTransaction().remove(host).commitNow()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             ShadowChoreographer.setPaused(false)
         }
     }
