@@ -21,11 +21,11 @@ import kotlin.math.min
 fun createQrCodePainter(data: String, logo: Painter): Painter {
     require(data.isNotEmpty()) { "QR content must not be empty" }
     val realPainter = QrPainter(
-        data = data,
-        options = QrKitOptions(
+        content = data,
+        config = QrKitOptions(
             logo = QrKitLogo(
-                logo = logo.centered(),
-                logoSizeFraction = LogoPaddingFraction,
+                painter = logo.centered(),
+                size = LogoPaddingFraction,
                 padding = QrKitLogoPadding.Natural(LogoPaddingFraction),
             ),
             errorCorrection = QrKitErrorCorrection.High,
