@@ -60,16 +60,16 @@ fun Tooltip(
         mutableStateOf(
             TooltipScopeImpl(
                 appearance = appearance,
-                getAnchorCoordinates = { tooltipAnchorCoordinates },
-                getAnchorBoundsInWindow = { anchorBoundsInWindow },
-                getTopAlignment = { topAlignmentLatest.value },
-                getInsets = { insetsLatest },
-                getSafeSpacing = { safeSpacingLatest },
-                getArrowPosition = { arrowPositionLatest },
-                getDensity = { densityLatest },
-                getWindowContainerSizeWidth = { windowContainerSize.width },
-                getWindowContainerSizeHeight = { windowContainerSize.height },
-                getLayoutDirection = { layoutDirectionLatest }
+                anchorCoordinates = { tooltipAnchorCoordinates!! },
+                anchorBounds = { anchorBoundsInWindow ?: Rect.Zero },
+                tooltipAlignment = { topAlignmentLatest.value },
+                insets = { insetsLatest },
+                safeSpacing = { safeSpacingLatest },
+                arrowPosition = { arrowPositionLatest },
+                density = { densityLatest },
+                screenWidthPx = { windowContainerSize.width },
+                screenHeightPx = { windowContainerSize.height },
+                layoutDirection = { layoutDirectionLatest }
             )
         )
     }

@@ -2,7 +2,7 @@ package wildberries.designsystem.tooltip
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
+
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.molecule.button.appearance.size.extraSmallIconButton
 import wildberries.designsystem.theme.WasabiTheme
@@ -10,7 +10,6 @@ import wildberries.designsystem.theme.WasabiTheme
 public object TooltipAppearances {
 
     @Composable
-    @ReadOnlyComposable
     public fun default(): TooltipAppearance {
         val colors = WasabiTheme.colors
         val textStyle = WasabiTheme.textStyle

@@ -1,4 +1,5 @@
 package wildberries.designsystem.tooltip
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.LayoutScopeMarker
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -197,5 +198,5 @@ fun TooltipContentCloseButtonScope.TooltipCloseButton(
     onClick = onClick,
     modifier = modifier,
     appearance = appearance.closeButtonAppearance,
-    interactionSource = interactionSource
+    interactionSource = interactionSource ?: remember { MutableInteractionSource() }
 )

@@ -31,15 +31,15 @@ internal class TooltipScopeImpl(
             val density = density()
             val alignment = tooltipAlignment()
             val minCaretHorizontalPadding =
-                density.toPx(appearance.minCaretHorizontalPadding)
+                with(density) { appearance.minCaretHorizontalPadding.toPx() }
             return TooltipWithCaretShape(
                 cornerRadius = appearance.cornerRadius,
                 caretSize = TooltipDefaults.caretSize(alignment),
                 minCaretHorizontalPadding = minCaretHorizontalPadding,
-                caretAlignment = alignment,
-                windowWidth = screenWidthPx(),
-                windowHeight = screenHeightPx(),
-                safeSpacing = density.toPx(safeSpacing()),
+                tooltipAlignment = alignment,
+                screenWidthPx = screenWidthPx(),
+                screenHeightPx = screenHeightPx(),
+                safeSpacingPx = with(density) { safeSpacing().toPx() },
                 anchorBounds = anchorBounds(),
                 layoutDirection = layoutDirection(),
                 insets = insets(),

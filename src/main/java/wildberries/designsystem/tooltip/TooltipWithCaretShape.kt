@@ -101,7 +101,7 @@ internal data class TooltipWithCaretShape(
             ArrowPosition.Type.Auto -> anchorBounds?.let {
                 calculateVerticalAlignmentXPosition(
                     anchorBounds = anchorBounds,
-                    tooltipWidth = size.width,
+                    tooltipWidthPx = size.width,
                     screenWidthPx = screenWidthPx,
                     safeSpacingPx = safeSpacingPx,
                     minCaretHorizontalPadding = minCaretHorizontalPadding,
@@ -111,16 +111,16 @@ internal data class TooltipWithCaretShape(
             } ?: (size.width / 2)
 
             ArrowPosition.Type.FromStartOrTop -> caretCenterXFromStartOrTop(
-                inset = arrowPosition.offset,
-                tooltipWidth = size.width,
+                offset = arrowPosition.offset,
+                width = size.width,
                 minCaretHorizontalPadding = minCaretHorizontalPadding,
                 layoutDirection = layoutDirection,
                 density = density
             )
 
             ArrowPosition.Type.FromEndOrBottom -> caretCenterXFromEndOrBottom(
-                inset = arrowPosition.offset,
-                tooltipWidth = size.width,
+                offset = arrowPosition.offset,
+                width = size.width,
                 minCaretHorizontalPadding = minCaretHorizontalPadding,
                 layoutDirection = layoutDirection,
                 density = density
@@ -143,8 +143,7 @@ internal data class TooltipWithCaretShape(
         path.addRoundRect(RoundRect(rect = body, cornerRadius = CornerRadius(radius)))
         // The base y is the body edge facing the anchor, and the sign (1 or -1) sets whether the
         // caret grows down or up from it.
-        drawVerticalCaret(
-            path,
+        path.drawVerticalCaret(
             caretHeight,
             caretWidth,
             caretCenterX,
@@ -170,7 +169,7 @@ internal data class TooltipWithCaretShape(
             ArrowPosition.Type.Auto -> anchorBounds?.let {
                 calculateHorizontalAlignmentYPosition(
                     anchorBounds = anchorBounds,
-                    tooltipHeight = size.height,
+                    tooltipHeightPx = size.height,
                     screenHeightPx = screenHeightPx,
                     safeSpacingPx = safeSpacingPx,
                     minCaretHorizontalPadding = minCaretHorizontalPadding,
@@ -180,20 +179,20 @@ internal data class TooltipWithCaretShape(
             } ?: (size.height / 2)
 
             ArrowPosition.Type.FromStartOrTop -> caretCenterYFromStartOrTop(
-                inset = arrowPosition.offset,
-                tooltipHeight = size.height,
+                offset = arrowPosition.offset,
+                height = size.height,
                 minCaretHorizontalPadding = minCaretHorizontalPadding,
                 density = density
             )
 
             ArrowPosition.Type.FromEndOrBottom -> caretCenterYFromEndOrBottom(
-                inset = arrowPosition.offset,
-                tooltipHeight = size.height,
+                offset = arrowPosition.offset,
+                height = size.height,
                 minCaretHorizontalPadding = minCaretHorizontalPadding,
                 density = density
             )
         }
-        val isToLeft = isAtLeft(tooltipAlignment, layoutDirection)
+        val isToLeft = tooltipAlignment.isAtLeft(layoutDirection)
 
         // The caret's horizontal reach here is caretWidth, not caretHeight, so caretSize is read
         // across the other axis than for Top and Bottom. For example, with width 200 and
@@ -212,8 +211,7 @@ internal data class TooltipWithCaretShape(
 
         // The caret base sits on the body edge toward the anchor, and the sign flips its direction
         // to match that side.
-        drawHorizontalCaret(
-            path,
+        path.drawHorizontalCaret(
             caretHeight,
             caretWidth,
             caretCenterY,
