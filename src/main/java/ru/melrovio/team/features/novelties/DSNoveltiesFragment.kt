@@ -51,6 +51,7 @@ import ru.melrovio.team.R
 import ru.melrovio.team.domain.models.ItemNoveltyModel
 import ru.melrovio.team.domain.models.NoveltyModel
 import ru.melrovio.team.features.novelties.DSNoveltiesViewModel.SurveyAnswerState
+import ru.melrovio.team.features.novelties.contents.NoveltyRegular
 import ru.melrovio.team.features.novelties.contents.NoveltyTitleContent
 import ru.melrovio.team.features.novelties.contents.NoveltyUpperContent
 import wildberries.designsystem.DesignSystem
@@ -109,9 +110,9 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
                             content = {
                                 Box {
                                     Icon.Solid(
-                                        id = wildberries.designsystem.icons.R.drawable.ds_notification_24,
-                                        colorFilters = IconColorFilters(
-                                            tint = WasabiTheme.colors.textIconAccentConst
+                                        drawableResId = wildberries.designsystem.icons.R.drawable.ds_notification_24,
+                                        iconColorFilters = IconColorFilters(
+                                            color = WasabiTheme.colors.textIconAccentConst
                                         )
                                     ).Image()
                                     // Unread push badge in the corner of the bell icon
@@ -130,9 +131,9 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
                         )
                     },
                     appearance = NavBarAppearances.accentControl().copy(
-                        titleTextStyle = WasabiTheme.textStyle.title1
+                        titleStyle = WasabiTheme.textStyle.title1
                     ),
-                    title = {
+                    content = {
                         NavBarTitle(
                             title = stringResource(R.string.novelties_toolbar_title),
                             subtitle = vm.getStringWithEmployeeIdAndRealTime()
@@ -149,7 +150,7 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
             else {
                 PullToRefreshBox(
                     isRefreshing = isRefreshing,
-                    onRefresh = vm::refresh,
+                    onRefresh = vm::doRefresh,
                     modifier = Modifier.padding(top = innerPadding.calculateTopPadding()),
                 ) {
 
@@ -166,18 +167,19 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
                         ) { model ->
 
                             when (model.type) {
-                                is NoveltyModel.TypeNovelty.Default -> NoveltyDefault(
-                                    model = model,
-                                    navigateToDefault = remember {
+                                is NoveltyModel.TypeNovelty.Regular -> NoveltyRegular(
+                                    item = model,
+                                    onCLicked = remember {
                                         {
                                             navigateToDirection(
-                                                DSNoveltiesFragmentDirections.toNoveltyDefaultFragment(
+                                                DSNoveltiesFragmentDirections.toNoveltyDetailFragment(
                                                     model
                                                 )
                                             )
                                         }
                                     },
-                                    maxLines = 3,
+                                    onImageClicked = { navigateToDirection(DSNoveltiesFragmentDirections.toNoveltyDetailFragment(model)) },
+                                    isHideLargeText = true,
                                 )
 
                                 is NoveltyModel.TypeNovelty.Survey -> {
@@ -185,8 +187,8 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
                                         item = model,
                                         isLoading = model.id in loadingNoveltyIds,
                                         state = surveyStates[model.id] ?: SurveyAnswerState(),
-                                        onStateChange = { key, state -> vm.updateSurveyState(key, state) },
-                                        onSubmit = { vm.submitSurvey(model.id) },
+                                        onStateChange = { key, state -> vm.updateSurveyAnswer(key, state) },
+                                        onSubmit = { vm.doSurveyAction(model) },
                                     )
                                 }
 
@@ -279,15 +281,15 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
         isEnabled: Boolean,
         onTextChange: (String) -> Unit,
     ) {
-        DesignSystem.TextArea(
-            text = customText,
-            onTextChange = onTextChange,
+        wildberries.designsystem.molecule.textarea.TextArea(
+            value = customText,
+            onValueChange = onTextChange,
             modifier = modifier,
-            isEnabled = isEnabled,
+            enabled = isEnabled,
             description = if (isEnabled) {
                 {
                     TextFieldCounterDescription(
-                        text = "${customText.length}/1000",
+                        counterText = "${customText.length}/1000",
                     )
                 }
             } else null,
@@ -311,9 +313,9 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
             ButtonContent.IconTitle(
                 title = title,
                 icon = Icon.Solid(
-                    id = wildberries.designsystem.icons.R.drawable.ds_checkmark_24,
-                    colorFilters = IconColorFilters(
-                        tint = WasabiTheme.colors.buttonPrimaryContentPrimaryDisabled
+                    drawableResId = wildberries.designsystem.icons.R.drawable.ds_checkmark_24,
+                    iconColorFilters = IconColorFilters(
+                        color = WasabiTheme.colors.buttonPrimaryContentPrimaryDisabled
                     )
                 ),
             )
@@ -386,7 +388,7 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
         ) {
             Icon
                 .Solid(
-                    id = wildberries.designsystem.icons.R.drawable.ds_illustration_info_subscribe
+                    drawableResId = wildberries.designsystem.icons.R.drawable.ds_illustration_info_subscribe
                 )
                 .Image()
 
@@ -466,7 +468,7 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
                 )
         ) {
             NoveltyUpperContent(
-                createdAt = item.creationDT,
+                creationDT = item.creationDT,
                 importance = item.importance,
                 readCount = item.readCount,
             )
@@ -560,8 +562,8 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
             verticalAlignment = Alignment.CenterVertically,
         ) {
             DesignSystem.RadioButton(
-                isSelected = answerId in answerIds,
-                isEnabled = isEnabled,
+                selected = answerId in answerIds,
+                enabled = isEnabled,
                 onClick = remember(isEnabled, answerId, onCLicked) {
                     { if (isEnabled) onCLicked(answerId) }
                 },
@@ -609,8 +611,8 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
         ) {
 
             DesignSystem.Checkbox(
-                isChecked = answerId in answerIds,
-                isEnabled = isEnabled,
+                checked = answerId in answerIds,
+                enabled = isEnabled,
                 onCheckedChange = remember(isEnabled, answerId, onCLicked) {
                     { isChecked ->
                         if (isEnabled) onCLicked(isChecked, answerId)

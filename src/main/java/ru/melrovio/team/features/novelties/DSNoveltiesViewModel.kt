@@ -21,6 +21,7 @@ import ru.melrovio.team.base.domain.fetching.FetchStrategy
 import ru.melrovio.team.base.executor.DSQueryExecutor.ExceptionStrategy
 import ru.melrovio.team.base.executor.DSQueryExecutor.TypeQuery
 import ru.melrovio.team.domain.models.ItemNoveltyModel
+import ru.melrovio.team.domain.models.NoveltyModel
 import ru.melrovio.team.domain.repos.abstraction.NotificationsAbs
 import ru.melrovio.team.feature.push.notifications.app.api.PushNotificationFeature
 import ru.melrovio.team.feature.rate.app.api.RateAppFeature
@@ -88,14 +89,7 @@ class DSNoveltiesViewModel @Inject constructor(
                 notificationsFeature.getUnreadPushNotificationsCount(FetchStrategy.ALWAYS)
                 notificationsAbs.getUserNotifications()
             },
-            update = {
-                notificationsAbs.getCache().map { models ->
-                    val updateList = models.map { noveltyModel ->
-                        noveltyModel.toItemNoveltyModel()
-                    }
-                    _items.update { updateList }
-                }.launchIn(this@DSNoveltiesViewModel.viewModelScope)
-            }
+            update = { novelties -> _items.update { novelties.all } }
         )
     }
 
@@ -115,7 +109,7 @@ class DSNoveltiesViewModel @Inject constructor(
 
 
     private fun subscribeOnPushNotificationCount() {
-        notificationsFeature.getPushNotificationsCountFlow().onEach { count ->
+        notificationsFeature.pushNotificationsCountFlow.onEach { count ->
             _hasUnreadPushes.update { count > 0 }
         }.launchIn(viewModelScope)
     }
@@ -126,68 +120,16 @@ class DSNoveltiesViewModel @Inject constructor(
             showProgress = false,
             mainTypeQuery = ExceptionStrategy.SnackBar,
             querySet = TypeQuery.OnlyServer {
-                val state = _surveyStates.value[data.id]
-
-                when (data.voteAction) {
-                    VoteActionModel.SendRatingGrade -> {
-                        if (data.userRating == null) {
-                            setAlert(resources.getString(RRStringsNotifications.dialog_title_rating_not_set))
-                            return@OnlyServer
-                        }
-
-                        val isNeedComment = data.userRating <= 3 && data.isHaveComment
-
-                        if (isNeedComment && state?.customText.isNullOrBlank()) {
-                            setAlert(resources.getString(RRStringsNotifications.dialog_title_comment_for_rating_empty))
-                            return@OnlyServer
-                        }
-
-                        if (isNeedComment && state?.customText?.length ?: 0 > 500) {
-                            setAlert(resources.getString(RRStringsNotifications.dialog_title_comment_for_rating_not_empty, 500))
-                            return@OnlyServer
-                        }
-
-                        notificationsAbs.sendRatingGrade(
-                            noveltyTypesId = data.id,
-                            position = data.userRating,
-                            comment = if (isNeedComment) {state?.customText} else null,
-                        )
-                    }
-
-                    VoteActionModel.SendNpsGrade -> {
-                        if (state == null || state.selectedAnswers.isEmpty()){
-                            setAlert(resources.getString(RRStringsNotifications.dialog_title_choose_option_not_set))
-                            return@OnlyServer
-                        }
-
-                        if (data.canWriteOwnOption && state.customText.isNullOrBlank()){
-                            setAlert(resources.getString(RRStringsNotifications.dialog_title_choose_option_empty))
-                            return@OnlyServer
-                        }
-
-                        if (data.canWriteOwnOption && state.customText?.length ?: 0 > 255){
-                            setAlert(resources.getString(RRStringsNotifications.dialog_title_choose_option_not_empty, 255))
-                            return@OnlyServer
-                        }
-
-                        if (state.selectedAnswers.size > 1){
-                            setAlert(resources.getString(RRStringsNotifications.dialog_title_choose_option_must_one))
-                            return@OnlyServer
-                        }
-
-
-                        val position = state.selectedAnswers.firstOrNull()
-
-                        notificationsAbs.sendVote(
-                            noveltyTypesId = data.id,
-                            position = position,
-                            comment = state.customText
-                        )
-                    }
-
-                    null -> {}
-                }
+                val state = _surveyStates.value[data.id] ?: SurveyAnswerState()
+                val survey = (data.type as NoveltyModel.TypeNovelty.Survey).data
+                val answer = survey.userAnswer.copy(
+                    answerIds = ArrayList(state.selectedAnswers - ItemNoveltyModel.CUSTOM_ANSWER_KEY),
+                    customText = state.customText,
+                )
+                notificationsAbs.answerNoveltySurvey(data.copy(type = NoveltyModel.TypeNovelty.Survey(survey.copy(userAnswer = answer))))
+                data.copy(type = NoveltyModel.TypeNovelty.Survey(survey.copy(isAnswered = true, userAnswer = answer)))
             },
+            update = { answered -> _items.update { items -> items.map { if (it.id == answered.id) answered else it } } },
             doFinally = {
                 _loadingIds.update { it - data.id }
             }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt's base of SupportFragment (what hilt-android-compiler would generate): injects it from the fragment
  * component on attach and gives its context and inflater the component.
  */
-public abstract class Hilt_SupportFragment<T1 extends ru.melrovio.account.presentation.support.SupportViewModel> extends ru.melrovio.team.base.DSBaseFragment<T1> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SupportFragment<T1 extends ru.melrovio.team.features.support.SupportViewModel> extends ru.melrovio.team.base.DSBaseFragment<T1> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -51,10 +51,10 @@ internal class SupportFragment : Hilt_SupportFragment<SupportViewModel>() {
             topBar = {
                 DesignSystem.LargeNavBar(
                     modifier = Modifier.background(WasabiTheme.colors.bgLevel1),
-                    title = {
+                    content = {
                         NavBarTitle(
-                            text = getString(R.string.support_center_title),
-                            additionalDescription = vm.stringWithEmployeeIdAndRealTime,
+                            title = getString(R.string.support_center_title),
+                            subtitle = vm.stringWithEmployeeIdAndRealTime,
                         )
                     },
                 )
@@ -90,7 +90,7 @@ internal class SupportFragment : Hilt_SupportFragment<SupportViewModel>() {
                                             TextUtils.TextType.Regular(
                                                 TextUtils.TextStyle(
                                                     text = getString(R.string.support_center_online_chat_description),
-                                                    textStyle = WasabiTheme.textStyle.body,
+                                                    style = WasabiTheme.textStyle.body,
                                                     color = WasabiTheme.colors.textIconSecondary
                                                 )
                                             )
@@ -114,7 +114,7 @@ internal class SupportFragment : Hilt_SupportFragment<SupportViewModel>() {
                                             TextUtils.TextType.Regular(
                                                 TextUtils.TextStyle(
                                                     text = getString(R.string.support_center_complains_description_1),
-                                                    textStyle = WasabiTheme.textStyle.body,
+                                                    style = WasabiTheme.textStyle.body,
                                                     color = WasabiTheme.colors.textIconSecondary
                                                 )
                                             )
@@ -129,7 +129,7 @@ internal class SupportFragment : Hilt_SupportFragment<SupportViewModel>() {
                                             TextUtils.TextType.Regular(
                                                 TextUtils.TextStyle(
                                                     text = getString(R.string.support_center_complains_description_2),
-                                                    textStyle = WasabiTheme.textStyle.bodyAccent,
+                                                    style = WasabiTheme.textStyle.bodyAccent,
                                                     color = WasabiTheme.colors.textIconPrimary
                                                 )
                                             )
@@ -139,7 +139,7 @@ internal class SupportFragment : Hilt_SupportFragment<SupportViewModel>() {
                                             TextUtils.TextType.Regular(
                                                 TextUtils.TextStyle(
                                                     text = getString(R.string.support_center_complains_description_3),
-                                                    textStyle = WasabiTheme.textStyle.body,
+                                                    style = WasabiTheme.textStyle.body,
                                                     color = WasabiTheme.colors.textIconSecondary
                                                 )
                                             )
@@ -175,11 +175,11 @@ internal class SupportFragment : Hilt_SupportFragment<SupportViewModel>() {
         // colour are applied here, not by the list item's default title style.
         val titleContent = TextContent.Annotated(
             text = TextUtils.getResultAnnotatedString(
-                textTypes = listOf(
+                list = listOf(
                     TextUtils.TextType.Regular(
-                        chunk = TextUtils.TextStyle(
+                        value = TextUtils.TextStyle(
                             text = title,
-                            textStyle = WasabiTheme.textStyle.title3,
+                            style = WasabiTheme.textStyle.title3,
                             color = WasabiTheme.colors.textIconPrimary,
                         ),
                     ),
@@ -191,19 +191,19 @@ internal class SupportFragment : Hilt_SupportFragment<SupportViewModel>() {
         DesignSystem.ListItem(
             title = {
                 ListItemTitle(
-                    title = titleContent,
+                    text = titleContent,
                 )
             },
             description = {
                 ListItemDescription(
-                    description = TextContent.Annotated(
+                    text = TextContent.Annotated(
                         text = description,
                     ),
                 )
             },
             modifier = Modifier
                 .fillMaxWidth(),
-            startIcon = {
+            startContent = {
                 ListItemStartIcon(
                     icon = Icon.Illustration(icon),
                     modifier = Modifier
@@ -212,9 +212,9 @@ internal class SupportFragment : Hilt_SupportFragment<SupportViewModel>() {
                 )
             },
             endContent = {},
-            appearances = ListItemBasicAppearances.default().copy(
+            appearance = ListItemBasicAppearances.default().copy(
                 showDivider = showDivider,
-                contentSpacing = 16.dp,
+                startCenterGap = 16.dp,
             ),
             onClick = { onClick() },
         )
