@@ -178,6 +178,19 @@ class TeamBackend {
     /** The warehouses that take candidates (api/v1/office/vacancy/wh/{country}), by country code, as the questionnaire service lists them. */
     val warehousesByCountry = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
+    /**
+     * A novelty of the news feed (api/v1/user/notifications): its title and text and, for a survey, its answers (id to text,
+     * radiobutton or checkbox) and whether one's own text is allowed; the answer the employee gave, and whether it was read.
+     */
+    class Novelty(val id: String, val title: String, val text: String, val createdDt: String,
+                  val answers: Map<String, String>? = null, val surveyType: String = "radiobutton", val allowCustom: Boolean = false) {
+        @Volatile var isRead = false
+        @Volatile var answer: Pair<List<String>, String>? = null
+    }
+
+    /** The novelties of each phone, newest first. */
+    val novelties = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<Novelty>>()
+
     /** The vacancy catalogue (api/v1/vacancies): the groups offered in each country, and each group's subgroups. */
     val vacancyGroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
     val vacancySubgroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
@@ -448,6 +461,7 @@ class TeamBackend {
                     send(exchange, 200, mapOf("file_id" to id))
                 }
                 "POST /api/v1/request" -> createPtsRequest(exchange, json, session.user.phone)
+                "GET /api/v1/user/notifications", "POST /api/v1/user/notifications/read_all" -> noveltiesFeed(exchange, route, body, session.user)
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))
@@ -455,6 +469,8 @@ class TeamBackend {
                     send(exchange, 200, personalRatings[session.user.phone].orEmpty().take(route.substringAfterLast('/').toIntOrNull() ?: 0))
                 } else if (route.startsWith("GET /api/v1/office/vacancy/wh/")) {
                     send(exchange, 200, warehousesByCountry[route.substringAfterLast('/')].orEmpty())
+                } else if (route.startsWith("POST /api/v1/user/notifications/") && route.endsWith("/answer")) {
+                    answerNovelty(exchange, route.removeSuffix("/answer").substringAfterLast('/'), json, session.user)
                 } else if (route.startsWith("GET /api/v1/office/tariff/")) {
                     officeTariffs(exchange, route)
                 } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
@@ -477,6 +493,42 @@ class TeamBackend {
             }.map { it - "lost" }
             if (tariffs.isEmpty()) null else block + ("tariff" to tariffs)
         }))
+    }
+
+    /** The news feed (all its novelties, with the count not read) and the reading of some of them (a JSON array of ids). */
+    private fun noveltiesFeed(exchange: HttpExchange, route: String, body: String, user: User) {
+        val list = novelties[user.phone].orEmpty()
+        if (route.startsWith("POST")) {
+            val ids = JsonParser.parseString(body).asJsonArray.map { it.asString }.toSet()
+            list.filter { it.id in ids }.forEach { it.isRead = true }
+            return send(exchange, 200, null)
+        }
+        val items = list.map { n ->
+            mapOf("id" to n.id, "text" to n.text, "htmlText" to null, "title" to n.title, "creationDT" to n.createdDt, "isRead" to n.isRead,
+                "readCount" to (if (n.isRead) 1 else 0), "followText" to "", "followUrl" to "", "imageUrl" to "", "videoUrl" to "", "importance" to 0,
+                "enquiry" to n.answers?.let { answers ->
+                    mapOf("notif_id" to n.id, "type" to n.surveyType, "allow_custom" to n.allowCustom,
+                        "answers" to answers.map { (id, text) -> mapOf("id" to id, "text" to text) },
+                        "user_answer" to n.answer?.let { (ids, text) ->
+                            mapOf("answer_ids" to ids, "create_dt" to n.createdDt, "custom_text" to text, "id" to n.id, "notif_id" to n.id, "user_id" to user.userId)
+                        })
+                })
+        }
+        send(exchange, 200, mapOf("groups" to mapOf("all" to mapOf("list" to items), "office" to mapOf("list" to emptyList<Any>()),
+            "target" to mapOf("list" to emptyList<Any>())), "unreadCount" to list.count { !it.isRead }))
+    }
+
+    /** A survey's answer (api/v1/user/notifications/{id}/answer): refused for no survey, an answer given before, or none chosen. */
+    private fun answerNovelty(exchange: HttpExchange, id: String, json: JsonObject, user: User) {
+        val survey = novelties[user.phone].orEmpty().firstOrNull { it.id == id && it.answers != null }
+            ?: return send(exchange, 404, mapOf("error" to "no survey $id"))
+        val ids = json.get("answerIDs")?.asJsonArray?.map { it.asString }.orEmpty()
+        val text = json.get("customText")?.asString.orEmpty()
+        when {
+            survey.answer != null -> send(exchange, 409, mapOf("error" to "answered already"))
+            ids.any { it !in survey.answers!! } || (ids.isEmpty() && (text.isBlank() || !survey.allowCustom)) -> send(exchange, 400, mapOf("error" to "no answer"))
+            else -> send(exchange, 200, null).also { survey.answer = ids to text }
+        }
     }
 
     /** The part of a list that a paged call asks for: n items after the first rv. */

@@ -28,7 +28,7 @@ import ru.melrovio.ads.backend.AdServer
 import ru.melrovio.analytics.WBAnalytics2ServiceLocator
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
-import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.DSBaseFragment
 import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
@@ -42,13 +42,14 @@ import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.id.formatToChunks
 import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
 import ru.melrovio.team.features.account.AccountFragment
+import ru.melrovio.team.features.novelties.DSNoveltiesViewModel
 import ru.melrovio.team.features.update.UpdateModalDialog
 
 /**
  * A signed-in user's start (language chosen, tokens kept): the launcher's splash fetches the config (a hard
  * update holds it on the update modal), asks Firebase for the push token, gets the user's role from api/v1/info
- * and opens the tab host on that role's tab (role 2, not our employee: the vacancy groups; role 8, a warehouse
- * employee: the account); a role that it does not know ends in its dialog and a sign-out. The host names the app's process and binds its services as
+ * and opens the tab host on that role's tabs (role 2, not our employee: the vacancy groups; role 8, a warehouse
+ * employee: the account, novelties and support); a role that it does not know ends in its dialog and a sign-out. The host names the app's process and binds its services as
  * AppStart does, so App sets its SDKs up; an uncaught exception fails the test as the app's crash.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,20 +66,28 @@ class SignedInStartTest {
     }
 
     /**
-     * A warehouse employee (role 8) opens on the account tab: their name over the avatar and their ID in its row. The
-     * host is given the account tab alone: the role's other tabs (novelties, support) are not in the build yet.
+     * A warehouse employee (role 8) opens the tab host of all their tabs on the account: their name over the avatar and
+     * their ID in its row; the novelties tab shows the novelties of the backend, and the support tab its first screen.
      */
     @Test
     fun warehouseEmployeeOpensOnTheAccount() {
+        backend.novelties["79990000024"] = java.util.concurrent.CopyOnWriteArrayList(
+            listOf(TeamBackend.Novelty("n1", "Новый график", "С понедельника смены с 8:00", "2026-12-01T09:00:00"))
+        )
         val splash = signedInStart(role = 8, phone = "79990000024", fio = "Petrova Anna Olegovna")
-        val tabs = IntentCompat.getParcelableExtra(settle { shadowOf(splash).nextStartedActivity }, "DATA_NAVIGATION", DataNavigation::class.java)!!
-        assertEquals(MenuOfBottomTab.ACCOUNT, tabs.startDestination)
-        val accountTab = BaseActivity.getIntentMain(splash, DataNavigation(listOf(tabs.startDestination), tabs.startDestination))
-        val host = Robolectric.buildActivity(MainActivity::class.java, accountTab).setup().get()
+        val tabs: Intent = settle { shadowOf(splash).nextStartedActivity }
+        val navigation = IntentCompat.getParcelableExtra(tabs, "DATA_NAVIGATION", DataNavigation::class.java)!!
+        assertEquals(listOf(MenuOfBottomTab.ACCOUNT, MenuOfBottomTab.NOVELTIES, MenuOfBottomTab.SUPPORT), navigation.menus)
+        val host = Robolectric.buildActivity(MainActivity::class.java, tabs).setup().get()
         val account = settle { shown<AccountFragment>(host.supportFragmentManager) }
         val userId = backend.user("79990000024")!!.userId.toLong()
         settle { account.vb.cAvatar.findViewById<TextView>(R.id.tvFIO).text.toString().takeIf { it == "Petrova Anna Olegovna" } }
         assertEquals(EmployeeId(userId).formatToChunks(), account.vb.cId.findViewById<TextView>(R.id.tvTextRight).text.toString())
+        host.setCurrentIndex(1)
+        val novelties = settle { shownNamed("DSNoveltiesFragment", host.supportFragmentManager) }.vm as DSNoveltiesViewModel
+        settle { novelties.items.value.singleOrNull()?.title?.takeIf { it == "Новый график" } }
+        host.setCurrentIndex(2)
+        settle { shownNamed("SupportFragment", host.supportFragmentManager) }
     }
 
     /** A role that the app does not know is told in a dialog, whose button signs the user out (the tokens go). */
@@ -132,6 +141,9 @@ class SignedInStartTest {
 
     private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
         all(manager).filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    private fun shownNamed(name: String, manager: FragmentManager): DSBaseFragment<*>? =
+        all(manager).filterIsInstance<DSBaseFragment<*>>().firstOrNull { it.isResumed && it.javaClass.simpleName == name }
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 

@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import wildberries.designsystem.molecule.textarea.TextAreaDescriptionScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -287,11 +288,12 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
             modifier = modifier,
             enabled = isEnabled,
             description = if (isEnabled) {
-                {
+                val counter: @Composable TextAreaDescriptionScope.() -> Unit = {
                     TextFieldCounterDescription(
                         counterText = "${customText.length}/1000",
                     )
                 }
+                counter
             } else null,
         )
     }

@@ -467,8 +467,9 @@ class RecruitmentStatusViewModel @Inject constructor(
     }
 
     /**
-     * Users without the driver role see nothing happen. Drivers either trigger a silent reload
-     * (from a status click) or are sent to the field app URL (from polling).
+     * A user who has become a warehouse employee, or is no longer found, goes back to the splash, which opens the
+     * tabs of the new role (RecruitmentStatusCheckRoleQuery, this check's inlined form); otherwise a status click
+     * reloads the screen silently and polling does nothing.
      */
     private fun checkRole(needToGetData: Boolean = false) {
         val query = QueryExecutor.TypeQuery.OnlyServer {
@@ -480,13 +481,13 @@ class RecruitmentStatusViewModel @Inject constructor(
             isUseCache = false,
             strategy = ExceptionStrategy.SnackBar,
             onSuccess = { userInfoModel ->
-                val isDriver = userInfoModel.roles.contains(UserInfoModel.DRIVER)
+                val role = userInfoModel.role
                 when {
-                    isDriver && needToGetData -> {
-                        getData(isProgress = false)
+                    role == UserInfoModel.RoleType.WAREHOUSE_EMPLOYEE || role == UserInfoModel.RoleType.NOT_FOUND -> {
+                        stateBase.value = StateBase.ToSplashActivity
                     }
-                    isDriver -> {
-                        stateBase.value = StateBase.OpenUrl(Config.urlFieldApp)
+                    needToGetData -> {
+                        getData(isProgress = false)
                     }
                 }
             }

@@ -1,9 +1,7 @@
 package ru.melrovio.team.features.account.landing
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.databinding.FragmentNewYearLandingBinding
@@ -16,9 +14,6 @@ import ru.melrovio.team.features.account.landing.adapter.adapterNewYearLandingRe
 class NewYearLandingFragment : Hilt_NewYearLandingFragment<NewYearLandingViewModel, FragmentNewYearLandingBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
-
-    override fun getBinding(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewYearLandingBinding =
-        FragmentNewYearLandingBinding::inflate
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ fun ImportanceText(modifier: Modifier = Modifier) {
         // The icon and the text share textIconAccentConst, so the badge shows one accent colour on
         // bgPurpleLight.
         Icon.Solid(
-            resId = R.drawable.ds_flash_on_fill_12,
+            drawableResId = R.drawable.ds_flash_on_fill_12,
             colorFilters = IconColorFilters(WasabiTheme.colors.textIconAccentConst, null),
         ).Image()
         DesignSystem.Text(

@@ -60,7 +60,7 @@ private val clickableLinkMovementMethod =
             val offset =
                 layout.getOffsetForHorizontal(
                     layout.getLineForVertical(scrolledY),
-                    scrolledX,
+                    scrolledX.toFloat(),
                 )
             val spans = buffer.getSpans(offset, offset, ClickableSpan::class.java)
             if (spans.isEmpty()) {
@@ -277,7 +277,7 @@ private fun containsLinkAt(textView: TextView, x: Float, y: Float): Boolean {
     // links and area taps will disagree.
     val scrolledX = (x.toInt() - textView.totalPaddingLeft) + textView.scrollX
     val scrolledY = (y.toInt() - textView.totalPaddingTop) + textView.scrollY
-    val offset = layout.getOffsetForHorizontal(layout.getLineForVertical(scrolledY), scrolledX)
+    val offset = layout.getOffsetForHorizontal(layout.getLineForVertical(scrolledY), scrolledX.toFloat())
     return text.getSpans(offset, offset, ClickableSpan::class.java).isNotEmpty()
 }
 

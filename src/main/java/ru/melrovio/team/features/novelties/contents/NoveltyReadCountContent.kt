@@ -43,7 +43,7 @@ fun NoveltyReadCountContent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Icon and text share the secondary colour.
-        Icon.Solid(R.drawable.ds_eye_on_24, iconColorFilters = IconColorFilters(color = WasabiTheme.colors.textIconSecondary, null))
+        Icon.Solid(R.drawable.ds_eye_on_24, iconColorFilters = IconColorFilters(WasabiTheme.colors.textIconSecondary))
             .Image(Modifier.size(WasabiTheme.padding.sPx4))
         DesignSystem.Text(
             text = convertToReadCount(readCount),

@@ -39,7 +39,7 @@ fun NoveltyRegular(
         modifier = modifier
             .fillMaxWidth()
             .background(WasabiTheme.colors.bgLevel1, RoundedCornerShape(WasabiTheme.cornerRadius.bRx6))
-            .then(onCLicked?.let { Modifier.clickDebounce(interactionSource = remember { MutableInteractionSource() }, indication = ripple(), onClick = onCLicked) } ?: Modifier)
+            .then(onCLicked?.let { Modifier.clickDebounce(interaction = remember { MutableInteractionSource() }, indication = ripple(), onClick = onCLicked) } ?: Modifier)
     ) {
         // With an empty URL the image area is left out entirely, so the card starts with the upper
         // content.
@@ -57,7 +57,7 @@ fun NoveltyRegular(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(450f / 280f)
-                    .clickDebounce(interactionSource = remember { MutableInteractionSource() }, indication = ripple(), onClick = onImageClicked)
+                    .clickDebounce(interaction = remember { MutableInteractionSource() }, indication = ripple(), onClick = onImageClicked)
                     .clip(if (needRoundImage) RoundedCornerShape(topStart = WasabiTheme.cornerRadius.bRx6, topEnd = WasabiTheme.cornerRadius.bRx6) else RoundedCornerShape(0.dp)),
                 loading = {
                     Box(Modifier.fillMaxSize()) {
@@ -73,7 +73,7 @@ fun NoveltyRegular(
             )
         }
         NoveltyUpperContent(
-            dateTime = item.creationDT,
+            creationDT = item.creationDT,
             importance = item.importance,
             readCount = item.readCount
         )
@@ -81,10 +81,10 @@ fun NoveltyRegular(
         // The card click is passed on to the title content as well.
         NoveltyTitleContent(
             isHideLargeText = isHideLargeText,
-            header = item.title,
-            title = item.text,
+            title = item.title,
+            text = item.text,
             htmlText = item.htmlText,
-            onClicked = onCLicked
+            onAreaClicked = onCLicked
         )
     }
 }

@@ -63,7 +63,7 @@ private fun NoveltyTextBlock(
     LinkifyText(
         text = text,
         textStyle = textStyle,
-        color = R.color.text_icon_primary,
+        textColor = R.color.text_icon_primary,
         isHtmlContent = isHtmlContent,
         modifier = Modifier.padding(
             start = WasabiTheme.padding.sPx4,

@@ -38,11 +38,11 @@ fun NoveltyUpperContent(
     ) {
         DesignSystem.Text(
             text = DateFormats.getString(creationDT, DateFormats.Format.DD_MMM_YYYY),
-            textStyle = WasabiTheme.textStyle.body,
+            style = WasabiTheme.textStyle.body,
             color = WasabiTheme.colors.textIconSecondary,
         )
         NoveltyReadCountContent(
-            readCount = readCount
+            readCount = readCount ?: BigDecimal(0)
         )
         // Only IMPORTANT shows a marker; COMMON, other values and null show nothing.
         when (importance) {

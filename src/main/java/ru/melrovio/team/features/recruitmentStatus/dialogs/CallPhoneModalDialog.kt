@@ -53,8 +53,8 @@ class CallPhoneModalDialog : DialogFragment() {
             VariableWasabiTheme {
                 CallPhoneModalContent(
                     displayPhone = displayPhone,
-                    onCallClick = ::dialAndDismiss,
-                    onCancelClick = { dismissAllowingStateLoss() },
+                    onCall = ::dialAndDismiss,
+                    onDismiss = { dismissAllowingStateLoss() },
                 )
             }
         }

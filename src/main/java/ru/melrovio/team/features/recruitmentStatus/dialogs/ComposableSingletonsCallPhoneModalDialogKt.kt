@@ -19,7 +19,7 @@ internal object ComposableSingletonsCallPhoneModalDialogKt {
     }
     @JvmField
     val callButtonContent: @Composable (ButtonScope.() -> Unit) = {
-        Content(title = callPositiveTitle)
+        Content(titleDescription = callPositiveTitle)
     }
     @JvmField
     val cancelTitle: @Composable (ButtonTitleDescriptionContentScope.() -> Unit) = {
@@ -27,6 +27,6 @@ internal object ComposableSingletonsCallPhoneModalDialogKt {
     }
     @JvmField
     val cancelButtonContent: @Composable (ButtonScope.() -> Unit) = {
-        Content(title = cancelTitle)
+        Content(titleDescription = cancelTitle)
     }
 }

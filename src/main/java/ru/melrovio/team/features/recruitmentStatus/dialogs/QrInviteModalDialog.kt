@@ -59,7 +59,7 @@ class QrInviteModalDialog : DialogFragment() {
                 VariableWasabiTheme {
                     QrInviteModalContent(
                         qrValue = qrValue,
-                        onClose = { dismissAllowingStateLoss() },
+                        onDismiss = { dismissAllowingStateLoss() },
                     )
                 }
             }
@@ -139,13 +139,14 @@ private fun QrDescriptionItem(title: Int, icon: ImageResource.Local, background:
     Wasabi.ListItem(
         title = listItemTitle(
             title,
-            textStyle = WasabiTheme.textStyle.body,
+            style = WasabiTheme.textStyle.body,
         ),
         appearance = ListItemBasicAppearances.default().copy(
-            horizontalPadding = 0.dp,
-            verticalPadding = 0.dp,
-            error = false,
-            contentSpacing = 0.dp,
+            startContentHorizontalPadding = 0.dp,
+            endContentHorizontalPadding = 0.dp,
+            verticalContentPadding = 0.dp,
+            startCenterGap = 0.dp,
+            centerEndGap = 0.dp,
         ),
         contentStart = {
             Box(

@@ -9,10 +9,7 @@ import ru.melrovio.team.databinding.ItemNewYearLandingRegular1Binding
  * Inflates with attachToRoot false, since the list attaches each row view itself.
  */
 fun adapterNewYearLandingRegular1Delegate():
-        AdapterDelegate<List<BaseRowHolder>> = baseAdapterDelegate<
-        ItemNewYearLandingRegular1Binding,
-        NewYearLandingRegular1Holder
-        >(
+        AdapterDelegate<List<BaseRowHolder>> = baseAdapterDelegate<NewYearLandingRegular1Holder, ItemNewYearLandingRegular1Binding>(
     viewBinding = { layoutInflater, root ->
         ItemNewYearLandingRegular1Binding.inflate(layoutInflater, root, false)
     }

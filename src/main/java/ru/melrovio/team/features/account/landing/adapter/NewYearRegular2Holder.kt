@@ -9,10 +9,7 @@ import ru.melrovio.team.databinding.ItemNewYearLandingRegular2Binding
  * Delegate for NewYearLandingRegular2Holder rows.
  */
 fun adapterNewYearLandingRegular2Delegate():
-        AdapterDelegate<List<BaseRowHolder>> = baseAdapterDelegate<
-        ItemNewYearLandingRegular2Binding,
-        NewYearLandingRegular2Holder
-        >(
+        AdapterDelegate<List<BaseRowHolder>> = baseAdapterDelegate<NewYearLandingRegular2Holder, ItemNewYearLandingRegular2Binding>(
     viewBinding = { layoutInflater, root ->
         ItemNewYearLandingRegular2Binding.inflate(layoutInflater, root, false)
     }

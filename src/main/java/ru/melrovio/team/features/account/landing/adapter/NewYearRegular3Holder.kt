@@ -1,8 +1,7 @@
 package ru.melrovio.team.features.account.landing.adapter
 
-import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import ru.melrovio.team.base.adapter.baseAdapterDelegate
 import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.databinding.ItemNewYearLandingRegular3Binding
 
@@ -11,10 +10,9 @@ import ru.melrovio.team.databinding.ItemNewYearLandingRegular3Binding
  * RecyclerView attaches item views itself.
  */
 fun adapterNewYearLandingRegular3Delegate() : AdapterDelegate<List<BaseRowHolder>> =
-        DslViewBindingListAdapterDelegate<NewYearLandingRegular3Holder, BaseRowHolder, ItemNewYearLandingRegular3Binding>(
-                { layoutInflater, root -> ItemNewYearLandingRegular3Binding.inflate(layoutInflater, root, false) },
-                { item, _, _ -> item is NewYearLandingRegular3Holder },
-                {
+        baseAdapterDelegate<NewYearLandingRegular3Holder, ItemNewYearLandingRegular3Binding>(
+                viewBinding = { layoutInflater, root -> ItemNewYearLandingRegular3Binding.inflate(layoutInflater, root, false) }
+        ) {
                     // Runs on every bind of a recycled view, so all three texts are set each time
                     // to avoid stale values.
                     bind {
@@ -22,6 +20,4 @@ fun adapterNewYearLandingRegular3Delegate() : AdapterDelegate<List<BaseRowHolder
                         binding.tvDate.text = item.date
                         binding.tvTariffs.text = item.tariffs
                     }
-                },
-                { parent -> LayoutInflater.from(parent.context) },
-        )
+        }

@@ -1,8 +1,7 @@
 package ru.melrovio.team.features.account.landing.adapter
 
-import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import ru.melrovio.team.base.adapter.baseAdapterDelegate
 import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.databinding.ItemNewYearLandingRegular4Binding
 
@@ -11,10 +10,9 @@ import ru.melrovio.team.databinding.ItemNewYearLandingRegular4Binding
  * suffixed 1 and 2.
  */
 fun adapterNewYearLandingRegular4Delegate() : AdapterDelegate<List<BaseRowHolder>> =
-        DslViewBindingListAdapterDelegate<NewYearLandingRegular4Holder, BaseRowHolder, ItemNewYearLandingRegular4Binding>(
-                { layoutInflater, root -> ItemNewYearLandingRegular4Binding.inflate(layoutInflater, root, false) },
-                { item, _, _ -> item is NewYearLandingRegular4Holder },
-                {
+        baseAdapterDelegate<NewYearLandingRegular4Holder, ItemNewYearLandingRegular4Binding>(
+                viewBinding = { layoutInflater, root -> ItemNewYearLandingRegular4Binding.inflate(layoutInflater, root, false) }
+        ) {
                     // Both groups are rewritten on each bind. Otherwise a recycled view could keep
                     // the previous row's text in either group.
                     bind {
@@ -25,6 +23,4 @@ fun adapterNewYearLandingRegular4Delegate() : AdapterDelegate<List<BaseRowHolder
                         binding.tvDate2.text = item.date2
                         binding.tvTariffs2.text = item.tariffs2
                     }
-                },
-                { parent -> LayoutInflater.from(parent.context) },
-        )
+        }
