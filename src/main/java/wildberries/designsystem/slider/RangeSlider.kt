@@ -29,7 +29,7 @@ import wildberries.designsystem.tooltip.TooltipAlignment
 import wildberries.designsystem.tooltip.TooltipDefaults
 import wildberries.designsystem.tooltip.TooltipPositionProvider
 import wildberries.designsystem.tooltip.TooltipScope
-import wildberries.designsystem.wasabi.materialfork.slider.RangeSliderState
+import androidx.compose.material3.RangeSliderState
 
 @Composable
 fun RangeSlider(
@@ -60,7 +60,7 @@ fun RangeSlider(
         return
     }
 
-    // The forked slider reports thumb presses and drags into these internal sources. The caller's
+    // Material 3's slider reports thumb presses and drags into these internal sources. The caller's
     // sources are passed to the effect and the dots alongside them.
     val startThumbInteractionSource = remember { MutableInteractionSource() }
     val endThumbInteractionSource = remember { MutableInteractionSource() }
@@ -88,9 +88,9 @@ fun RangeSlider(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // Fully qualified so the call reaches the forked slider and not this function of the same
+        // Fully qualified so the call reaches Material 3's slider and not this function of the same
         // name.
-        wildberries.designsystem.wasabi.materialfork.slider.RangeSlider(
+        androidx.compose.material3.RangeSlider(
             value = value,
             onValueChange = onValueChange,
 

@@ -35,8 +35,8 @@ import wildberries.designsystem.tooltip.TooltipDefaults
 import wildberries.designsystem.tooltip.TooltipPositionProvider
 import wildberries.designsystem.tooltip.TooltipScope
 import wildberries.designsystem.tooltip.TooltipText
-import wildberries.designsystem.wasabi.materialfork.slider.Slider
-import wildberries.designsystem.wasabi.materialfork.slider.SliderState
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderState
 
 /**
  * Holds the text of the tooltipPositionProvider default in Slider as a string, so the two must be

@@ -36,8 +36,8 @@ private fun TooltipSamplePreview() {
         val coroutineScope = rememberCoroutineScope()
         val state = TooltipDefaults.rememberTooltipState()
         Tooltip(
-            tooltipState = state,
-            tooltip = { Text("Tooltip text") },
+            state = state,
+            tooltipContent = { Text("Tooltip text") },
             modifier = Modifier,
         ) {
             Box(
@@ -65,18 +65,18 @@ private fun TooltipCloseButtonSamplePreview() {
         val coroutineScope = rememberCoroutineScope()
         val state = TooltipDefaults.rememberTooltipState()
         Tooltip(
-            tooltipState = state,
-            tooltip = {
+            state = state,
+            tooltipContent = {
                 PlainTooltip(
                     title = { Text(text = "Title") },
-                    action = {
+                    closeButton = {
                         TooltipCloseButton({
                             // Closing goes through the same state object the anchor shows, so the
                             // close button and the click act on one tooltip.
                             state.dismissManually()
                         })
                     },
-                    message = { Text(text = "Tooltip text") },
+                    text = { Text(text = "Tooltip text") },
                 )
             },
             modifier = Modifier,
@@ -110,8 +110,8 @@ private fun TooltipArrowPositionSamplePreview() {
             arrowPosition = ArrowPosition.fromStartOrTop(16.dp)
         )
         Tooltip(
-            tooltipState = state,
-            tooltip = { Text("Tooltip text") },
+            state = state,
+            tooltipContent = { Text("Tooltip text") },
             modifier = Modifier,
             positionProvider = provider,
         ) {

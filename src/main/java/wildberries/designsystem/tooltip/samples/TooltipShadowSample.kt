@@ -35,7 +35,7 @@ public fun TooltipShadowSample() {
         // The tooltip body is empty, so opening it shows only the tooltip's own container.
         Tooltip(
             state = state,
-            tooltip = {},
+            tooltipContent = {},
             modifier = Modifier,
             content = {
                 Box(

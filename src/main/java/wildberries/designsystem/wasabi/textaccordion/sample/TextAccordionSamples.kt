@@ -44,7 +44,7 @@ fun TextAccordionCustomStyleAndFadeSample() {
         collapsedText = "свернуть",
         appearance = TextAccordionAppearances
             .lastLine(
-                fadeoutSize = UnitSize.dp(64f),
+                fadeWidth = UnitSize.dp(64f),
                 textStyle = WasabiTheme.textStyle.caption
             ).end(),
     )
@@ -105,7 +105,7 @@ fun TextAccordionSlotTextSample() {
         appearance = TextAccordionAppearances.fluid().bottomCenter(),
         // The text slot receives the current line limit from the accordion
         textContent = {
-            BasicText(SampleText, maxLines = it)
+            BasicText(SampleText, maxLines = maxLines)
         }
     )
 }
