@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,33 +44,25 @@ import ru.melrovio.team.domain.models.PtsPerformerModel
 import ru.melrovio.team.feature.personal.rating.presentation.PersonalRatingViewModel
 import ru.melrovio.team.feature.personal.rating.presentation.RatingTrend
 import ru.melrovio.team.features.fixDamage.changePerformers.FixDamageChangePerformersAction
-import ru.melrovio.team.features.fixDamage.changePerformers.FixDamageChangePerformersFragmentArgs
+import ru.melrovio.team.features.fixDamage.changePerformers.FixDamageChangePerformersFragment
 import ru.melrovio.team.features.fixDamage.changePerformers.FixDamageChangePerformersViewModel
-import ru.melrovio.team.features.fixDamage.changePerformers.entity.FixDamageChangePerformersArgs
-import ru.melrovio.team.features.fixDamage.changePerformers.entity.PtsPerformerParcelable
-import ru.melrovio.team.features.fixDamage.changePerformers.entity.PtsRequestPerformerParcelable
-import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsFragmentArgs
-import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsViewModel
-import ru.melrovio.team.features.fixDamage.comments.entity.FixDamageCommentsArgs
 import android.net.Uri
 import androidx.core.os.bundleOf
 import java.io.File
 import ru.melrovio.team.domain.models.PtsUrgency
 import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestAction
-import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestFragmentArgs
-import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestViewModel
 import ru.melrovio.team.features.fixDamage.createRequest.OfficesLoadState
 import ru.melrovio.team.features.fixDamage.resolveResult.FixDamageResolveResultAction
+import ru.melrovio.team.features.fixDamage.resolveResult.FixDamageResolveResultFragment
 import ru.melrovio.team.features.fixDamage.resolveResult.FixDamageResolveResultFragmentArgs
 import ru.melrovio.team.features.fixDamage.resolveResult.FixDamageResolveResultViewModel
 import ru.melrovio.team.features.fixDamage.createRequest.entity.PtsOptionParcelable
 import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionAction
-import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionFragmentArgs
+import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionFragment
+import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsFragment
+import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestFragment
 import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionViewModel
-import ru.melrovio.team.features.fixDamage.options.entity.PtsOptionArgs
 import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailAction
-import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailFragmentArgs
-import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailViewModel
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsAction
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragment
 import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailFragment
@@ -207,25 +200,25 @@ class FeatureViewModelsThroughHiltTest {
     fun damageRequestsListOpensFromItsGraphAndARequestOpensItsDetail() {
         backend.ptsRequests.clear()
         backend.ptsRequests += listOf(detailRequest("d1"), detailRequest("d2").apply { this["state"] = "rejected" })
-        // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
-        ShadowChoreographer.setPaused(true)
-        try {
-            val host = damageRequestsGraph()
-            val list = shown<FixDamageRequestsFragment>(host)
-            val state = list.vm.uiState.firstOnMain { it.actualRequests.isNotEmpty() }
-            assertEquals(listOf("d1"), state.actualRequests.map { it.id })
-            assertEquals(listOf("d2"), state.completedRequests.map { it.id })
+        val host = damageRequestsGraph()
+        val list = shown<FixDamageRequestsFragment>(host)
+        val state = list.vm.uiState.firstOnMain { it.actualRequests.isNotEmpty() }
+        assertEquals(listOf("d1"), state.actualRequests.map { it.id })
+        assertEquals(listOf("d2"), state.completedRequests.map { it.id })
 
-            list.vm.onAction(FixDamageRequestsAction.OnRequestClick("d1"))
-            val detail = shown<FixDamageRequestDetailFragment>(host)
-            assertEquals("Дверь d1", detail.vm.uiState.firstOnMain { it.requestId == "d1" }.title)
-        } finally {
-            ShadowChoreographer.setPaused(false)
-        }
+        list.vm.onAction(FixDamageRequestsAction.OnRequestClick("d1"))
+        val detail = shown<FixDamageRequestDetailFragment>(host)
+        assertEquals("Дверь d1", detail.vm.uiState.firstOnMain { it.requestId == "d1" }.title)
     }
+
+    /** Frames run again for the next tests (the damage requests' graph pauses them). */
+    @After
+    fun unpauseFrames() = ShadowChoreographer.setPaused(false)
 
     /** The damage requests' graph in the tab host, opened for a performer as the account's action opens it. */
     private fun damageRequestsGraph(): NavHostFragment {
+        // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
+        ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
         val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
@@ -285,11 +278,6 @@ class FeatureViewModelsThroughHiltTest {
         "work_type_id" to 4, "performers" to performers, "comments_count" to 0, "applicant" to "79990001111", "performer" to phone,
     )
 
-    /** The request's detail as its performer opens it, once loaded. */
-    private fun openDetail(id: String): FixDamageRequestDetailViewModel =
-        viewModel<FixDamageRequestDetailViewModel>(FixDamageRequestDetailFragmentArgs(id, isPerformer = true).toBundle())
-            .also { detail -> detail.uiState.firstOnMain { it.requestId == id } }
-
     @Test
     fun aDamageRequestsPerformersAreChangedFromItsDetailWithTheFirstAddedAsTheMainOne() {
         backend.ptsRequests += detailRequest("d5", listOf(mapOf("employee_id" to 11, "name" to "Иванов", "is_main" to true)))
@@ -299,14 +287,14 @@ class FeatureViewModelsThroughHiltTest {
             mapOf("employee_id" to 12, "name" to "Петров", "office_id" to 5, "work_direction_id" to 2),
             mapOf("employee_id" to 13, "name" to "Сидоров", "office_id" to 6, "work_direction_id" to 2),
         )
-        val detail = openDetail("d5")
+        // The list opens the request's detail, whose change action opens the performers screen with the request's office,
+        // direction and performers.
+        val host = damageRequestsGraph()
+        shown<FixDamageRequestsFragment>(host).vm.onAction(FixDamageRequestsAction.OnRequestClick("d5"))
+        val detail = shown<FixDamageRequestDetailFragment>(host).vm
+        detail.uiState.firstOnMain { it.requestId == "d5" }
         detail.onAction(FixDamageRequestDetailAction.OnPerformersChangeClick)
-        val toChange = detail.event.firstOnMain { it is FixDamageRequestDetailViewModel.Event.ToChangePerformers }
-            as FixDamageRequestDetailViewModel.Event.ToChangePerformers
-        val chosen = listOf(PtsRequestPerformerParcelable(PtsPerformerParcelable(11, "Иванов"), isMain = true))
-        assertEquals(FixDamageChangePerformersArgs("d5", officeId = 5, workDirectionId = 2, performers = chosen), toChange.data)
-
-        val vm = viewModel<FixDamageChangePerformersViewModel>(FixDamageChangePerformersFragmentArgs(toChange.data).toBundle())
+        val vm = shown<FixDamageChangePerformersFragment>(host).vm
         // Only the office's performers of the direction who are not chosen yet are offered, and nothing has changed.
         val loaded = vm.uiState.firstOnMain { it.performers.isNotEmpty() }
         assertEquals(listOf(12), loaded.filteredAvailablePerformers.map { it.employeeId })
@@ -319,8 +307,9 @@ class FeatureViewModelsThroughHiltTest {
         assertEquals(listOf(12 to true, 11 to false), vm.uiState.value.selectedPerformers.map { it.performer.employeeId to it.isMain })
         assertTrue(vm.uiState.value.isButtonEnabled)
 
+        // Applying sends them and closes the screen back to the detail.
         vm.onAction(FixDamageChangePerformersAction.OnApplyClick)
-        vm.events.receiveAsFlow().firstOnMain { it == DSBaseViewModel.BaseEvent.ToFinish }
+        shown<FixDamageRequestDetailFragment>(host)
         assertEquals(
             listOf(mapOf("employee_id" to 12, "is_main" to true), mapOf("employee_id" to 11, "is_main" to false)),
             backend.ptsRequests.first { it["id"] == "d5" }["performers"],
@@ -333,55 +322,31 @@ class FeatureViewModelsThroughHiltTest {
         backend.ptsComments["d6"] = java.util.concurrent.CopyOnWriteArrayList(listOf(mapOf<String, Any?>(
             "employee_id" to 7, "creator_name" to "Петров", "created_at" to "2026-12-01T10:00:00", "text" to "Когда придёте?", "file_ids" to emptyList<String>(),
         )))
-        val detail = openDetail("d6")
+        val host = damageRequestsGraph()
+        shown<FixDamageRequestsFragment>(host).vm.onAction(FixDamageRequestsAction.OnRequestClick("d6"))
+        val detail = shown<FixDamageRequestDetailFragment>(host).vm
+        detail.uiState.firstOnMain { it.requestId == "d6" }
         detail.onAction(FixDamageRequestDetailAction.OnCommentsClick)
-        val toComments = detail.event.firstOnMain { it is FixDamageRequestDetailViewModel.Event.ToComments }
-            as FixDamageRequestDetailViewModel.Event.ToComments
-
-        val vm = viewModel<FixDamageCommentsViewModel>(
-            FixDamageCommentsFragmentArgs(FixDamageCommentsArgs(toComments.requestId, toComments.requestStatus)).toBundle()
-        )
-        val watching = MainScope().launch { vm.uiState.collect {} }
+        val vm = shown<FixDamageCommentsFragment>(host).vm
         assertTrue(vm.uiState.firstOnMain { it.commentCount == 1 }.isInputVisible)
         vm.onMessageTextChange("   ")
         vm.onSendComment()
         vm.onMessageTextChange("Будем завтра")
         vm.onSendComment()
-        vm.navigation.firstOnMain { it == FixDamageCommentsViewModel.Navigation.ScrollToBottom }
+        vm.uiState.firstOnMain { it.commentCount == 2 }
         assertEquals(listOf("Когда придёте?", "Будем завтра"), backend.ptsComments["d6"]!!.map { it["text"] })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, vm.uiState.value.commentCount)
-        watching.cancel()
-    }
-
-    @Test
-    fun aDamageRequestsWorkDirectionIsChosenFromTheServicesListAndHandedBack() {
-        backend.ptsWorkDirections.clear()
-        backend.ptsWorkDirections += listOf(mapOf("id" to 1, "name" to "Электрика"), mapOf("id" to 2, "name" to "Сантехника"))
-        val vm = viewModel<PtsChooseOptionViewModel>(PtsChooseOptionFragmentArgs(PtsOptionArgs.WorkDirection).toBundle())
-        val state = vm.uiState.firstOnMain { it.loadState == PtsChooseOptionViewModel.LoadState.Content }
-        assertEquals(listOf("Электрика", "Сантехника"), state.filteredData.map { it.name })
-        // A short list has no search field.
-        assertFalse(state.showSearch)
-
-        vm.onAction(PtsChooseOptionAction.OnOptionClick(state.data[1]))
-        val result = vm.events.receiveAsFlow().firstOnMain { it is DSBaseViewModel.BaseEvent.SetFragmentResult }
-            as DSBaseViewModel.BaseEvent.SetFragmentResult
-        assertEquals(R.string.fix_damage_choose_option_work_direction_key, result.key)
-        val key = RuntimeEnvironment.getApplication().getString(R.string.fix_damage_choose_option_result_pts_option)
-        @Suppress("DEPRECATION")
-        assertEquals(PtsOptionParcelable(2, "Сантехника"), result.bundle.getParcelable<PtsOptionParcelable>(key))
     }
 
     /** A request's result, opened from its detail: it needs a result and materials (or none), and once sent it joins the request's history. */
     @Test
     fun aDamageRequestsResultIsSentFromItsDetailAndJoinsItsHistory() {
         backend.ptsRequests += detailRequest("d8")
-        val detail = openDetail("d8")
+        val host = damageRequestsGraph()
+        shown<FixDamageRequestsFragment>(host).vm.onAction(FixDamageRequestsAction.OnRequestClick("d8"))
+        val detail = shown<FixDamageRequestDetailFragment>(host).vm
+        detail.uiState.firstOnMain { it.requestId == "d8" }
         detail.onAction(FixDamageRequestDetailAction.OnResolveResultClick)
-        val toResolve = detail.event.firstOnMain { it is FixDamageRequestDetailViewModel.Event.ToResolveResult }
-            as FixDamageRequestDetailViewModel.Event.ToResolveResult
-        val vm = viewModel<FixDamageResolveResultViewModel>(FixDamageResolveResultFragmentArgs(toResolve.requestId).toBundle())
+        val vm = shown<FixDamageResolveResultFragment>(host).vm
 
         vm.onAction(FixDamageResolveResultAction.OnResultChange(" Заменили проводку "))
         assertFalse(vm.uiState.value.isSubmitEnabled)
@@ -397,15 +362,20 @@ class FeatureViewModelsThroughHiltTest {
     }
 
     /**
-     * Creating a damage request: with no office of the service none is chosen, and a retry chooses the only one; the chosen
-     * options come back from their screen's result; a photo that cannot be read is dropped, a readable one is uploaded;
-     * the form is sent once filled, and the screen closes.
+     * Creating a damage request from the list: with no office of the service none is chosen, and a retry chooses the only
+     * one; the work direction is chosen on the options screen (a short list has no search) and comes back as its result,
+     * as the other options do; a photo that cannot be read is dropped, a readable one is uploaded; the form is sent once
+     * filled, and the screen closes back to the list.
      */
     @Test
     fun aDamageRequestIsCreatedOnceItsFormIsFilledWithAnUploadedPhoto() {
         val app = RuntimeEnvironment.getApplication()
         backend.ptsOffices.clear()
-        val vm = viewModel<FixDamageCreateRequestViewModel>(FixDamageCreateRequestFragmentArgs().toBundle())
+        backend.ptsWorkDirections.clear()
+        backend.ptsWorkDirections += listOf(mapOf("id" to 1, "name" to "Сантехника"), mapOf("id" to 2, "name" to "Электрика"))
+        val host = damageRequestsGraph()
+        shown<FixDamageRequestsFragment>(host).vm.onAction(FixDamageRequestsAction.OnCreateAppealClick)
+        val vm = shown<FixDamageCreateRequestFragment>(host).vm
         assertNull(vm.uiState.firstOnMain { it.officesLoadState == OfficesLoadState.Content }.locationState.office)
         backend.ptsOffices += mapOf("office_id" to 5, "name" to "Склад")
         vm.onAction(FixDamageCreateRequestAction.OnRetryOfficesLoadClick)
@@ -414,8 +384,13 @@ class FeatureViewModelsThroughHiltTest {
         fun choose(key: Int, id: Int, name: String) = vm.onFragmentResult(
             app.getString(key), bundleOf(app.getString(R.string.fix_damage_choose_option_result_pts_option) to PtsOptionParcelable(id, name)),
         )
-        choose(R.string.fix_damage_choose_option_work_direction_key, 2, "Электрика")
-        vm.uiState.firstOnMain { it.damageState.workDirection != null }
+        vm.onAction(FixDamageCreateRequestAction.OnDamageWorkDirectionClick)
+        val options = shown<PtsChooseOptionFragment>(host).vm
+        val directions = options.uiState.firstOnMain { it.loadState == PtsChooseOptionViewModel.LoadState.Content }
+        assertFalse(directions.showSearch)
+        options.onAction(PtsChooseOptionAction.OnOptionClick(directions.data[1]))
+        shown<FixDamageCreateRequestFragment>(host)
+        assertEquals("Электрика", vm.uiState.firstOnMain { it.damageState.workDirection != null }.damageState.workDirection?.value?.name)
         choose(R.string.fix_damage_choose_option_work_type_key, 4, "Проводка")
         choose(R.string.fix_damage_choose_option_section_key, 3, "Зона А")
         vm.uiState.firstOnMain { it.damageState.workType != null && it.locationState.location != null }
@@ -432,7 +407,7 @@ class FeatureViewModelsThroughHiltTest {
         assertTrue(vm.uiState.value.isSendEnabled)
 
         vm.onAction(FixDamageCreateRequestAction.OnFormSendClick)
-        vm.events.receiveAsFlow().firstOnMain { it == DSBaseViewModel.BaseEvent.ToFinish }
+        shown<FixDamageRequestsFragment>(host)
         val created = backend.ptsRequests.single { it["applicant"] == phone && it["state"] == "created" }
         assertEquals(listOf("Не закрываются ворота", "Ворота 4", fileIds, 5, 3, 1, 2, 4),
             listOf("description", "place", "file_ids", "office_id", "location_id", "urgency_id", "work_direction_id", "work_type_id").map { created[it] })

@@ -98,9 +98,9 @@ fun MessageBubble(
         WasabiTheme.padding.SPx6
     }
     val containerColor = if (isOwnMessage) {
-        WasabiTheme.colors.BgAccent
+        WasabiTheme.colors.bgAccent
     } else {
-        WasabiTheme.colors.BgLevel1
+        WasabiTheme.colors.bgLevel1
     }
     val rowContentAlignment = if (isOwnMessage) Arrangement.End else Arrangement.Start
     Row(
@@ -191,7 +191,7 @@ private fun MessageStatusSection(
                     modifier = Modifier
                         .padding(bottom = WasabiTheme.spacing.SPx2)
                         .size(WasabiTheme.spacing.SPx3),
-                    color = WasabiTheme.colors.TextIconSecondary,
+                    color = WasabiTheme.colors.textIconSecondary,
                     strokeWidth = SENDING_PROGRESS_STROKE_WIDTH,
                 )
             } else {
@@ -210,7 +210,7 @@ private fun MessageStatusSection(
             Box(modifier = statusModifier, contentAlignment = Alignment.Center) {
                 Icon.Solid(
                     R.drawable.ds_warning_fill_24,
-                    colorFilters = IconColorFilters(WasabiTheme.colors.BgDanger),
+                    iconColorFilters = IconColorFilters(WasabiTheme.colors.bgDanger),
                 ).Image(
                     Modifier.size(WasabiTheme.spacing.SPx4),
                 )
@@ -253,7 +253,7 @@ private fun TimeSection(
         content = {
             Wasabi.Text(
                 text = time,
-                color = WasabiTheme.colors.TextIconSecondary,
+                color = WasabiTheme.colors.textIconSecondary,
                 style = style,
             )
         }

@@ -58,7 +58,7 @@ class FixDamageChangePerformersFragment : Hilt_FixDamageChangePerformersFragment
         val onAction = vm.rememberOnAction()
 
         FixDamageChangePerformersScreen(
-            uiState = uiState,
+            state = uiState,
             onAction = onAction
         )
     }
@@ -97,6 +97,7 @@ fun FixDamageChangePerformersScreen(
 @Composable
 private fun NavBar(onAction: (FixDamageChangePerformersAction) -> Unit) {
     DesignSystem.SmallNavBar(
+        startContent = null,
         modifier = Modifier.background(WasabiTheme.colors.bgLevel1),
         appearance = NavBarAppearances.accentControl().copy(horizontalAlignment = Alignment.CenterHorizontally),
         title = {
@@ -132,7 +133,7 @@ private fun BottomContent(
     ) {
         DesignSystem.Text(
             text = stringResource(TeamR.string.fix_damage_change_performers_apply),
-            style = WasabiTheme.textStyle.bodyStrongDefault,
+            style = WasabiTheme.textStyle.bodyAccent,
         )
     }
 }
@@ -276,7 +277,7 @@ fun PerformerRowAssigned(performer: PtsRequestPerformerModel, onAction: (FixDama
         description = {
             ListItemDescription("EID ${performer.performer.employeeId}")
         },
-        contentStart = {
+        startContent = {
             val (iconId, iconColor) = if (performer.isMain) {
                 R.drawable.ds_star_fill_24 to WasabiTheme.colors.textIconAccent
             } else {
@@ -284,7 +285,7 @@ fun PerformerRowAssigned(performer: PtsRequestPerformerModel, onAction: (FixDama
             }
             ListItemStartIcon(
                 icon = Icon.Solid(
-                    resourceId = iconId,
+                    drawableResId = iconId,
                     colorFilters = IconColorFilters(color = iconColor)
                 ),
                 modifier = Modifier.clickable {
@@ -294,11 +295,11 @@ fun PerformerRowAssigned(performer: PtsRequestPerformerModel, onAction: (FixDama
                 }
             )
         },
-        contentEnd = {
+        endContent = {
             ListItemEndLabelIcon(
                 null,
                 icon = Icon.Solid(
-                    resourceId = R.drawable.ds_minus_fill_24,
+                    drawableResId = R.drawable.ds_minus_fill_24,
                     colorFilters = IconColorFilters(color = WasabiTheme.colors.controlsTextIconDangerDefault)
                 ),
                 modifier = Modifier.clickable {
@@ -310,9 +311,9 @@ fun PerformerRowAssigned(performer: PtsRequestPerformerModel, onAction: (FixDama
         },
         appearance = ListItemBasicAppearances.default().copy(
             false,
-            contentPaddingEnd = WasabiTheme.padding.sPx2,
-            contentPaddingStart = WasabiTheme.padding.sPx4,
-            contentPaddingTop = WasabiTheme.padding.sPx4
+            endContentHorizontalPadding = WasabiTheme.padding.sPx2,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            startContentTopPadding = WasabiTheme.padding.sPx4
         )
     )
 }
@@ -326,11 +327,11 @@ fun PerformerRowAvailable(performer: PtsPerformerModel, onAddPerformerClick: () 
         description = {
             ListItemDescription("EID ${performer.employeeId}")
         },
-        contentEnd = {
+        endContent = {
             ListItemEndLabelIcon(
                 null,
                 icon = Icon.Solid(
-                    resourceId = R.drawable.ds_plus_circle_fill_24,
+                    drawableResId = R.drawable.ds_plus_circle_fill_24,
                     colorFilters = IconColorFilters(color = WasabiTheme.colors.controlsTextIconAccentDefault)
                 ),
                 modifier = Modifier.clickable(onClick = onAddPerformerClick)
@@ -338,9 +339,13 @@ fun PerformerRowAvailable(performer: PtsPerformerModel, onAddPerformerClick: () 
         },
         appearance = ListItemBasicAppearances.default().copy(
             false,
-            contentPaddingEnd = WasabiTheme.padding.sPx2,
-            contentPaddingStart = WasabiTheme.padding.sPx4,
-            contentPaddingTop = WasabiTheme.padding.sPx4
+            endContentHorizontalPadding = WasabiTheme.padding.sPx2,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            startContentTopPadding = WasabiTheme.padding.sPx4
         )
     )
 }
+
+/** A row of the available performers while they load: the skeleton draws over its empty texts. */
+@Composable
+private fun PerformerRowAvailableSkeleton() = PerformerRowAvailable(PtsPerformerModel(0, "")) {}

@@ -58,7 +58,7 @@ fun CommentTextBubble(
     // messages.
     BoxWithConstraints(modifier = modifier) {
         MessageBubble(
-            createdAt = comment.createdAt,
+            time = comment.createdAt,
             isOwnMessage = comment.isOwn,
             onLongClick = { menuExpanded = true },
         ) {
@@ -122,11 +122,11 @@ fun CommentMediaBubble(
 
     BoxWithConstraints(modifier = modifier) {
         MessageBubble(
-            createdAt = comment.createdAt,
+            time = comment.createdAt,
             isOwnMessage = comment.isOwn,
             onLongClick = { menuExpanded = true },
-            maxBubbleWidth = 280.dp,
-            insets = WasabiTheme.padding.sPx0_5,
+            maxWidth = 280.dp,
+            customPadding = WasabiTheme.padding.sPx0_5,
         ) {
             Column {
                 if (!comment.isOwn) {

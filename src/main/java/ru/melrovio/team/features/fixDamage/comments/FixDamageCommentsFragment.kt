@@ -139,9 +139,9 @@ class FixDamageCommentsFragment : Hilt_FixDamageCommentsFragment<FixDamageCommen
                     imageLoader = imageLoader,
                     onCopyText = { text -> copyTextToClipboard(text) },
                     onImageSelected = { uri -> imagePreviewNavigator.toImagePreview(
-                        fragment = findNavController(),
-                        picture = uri.toImageResourcePicture(),
-                        authorization = ImageLoaderAuthorization.Jobs)
+                        navController = findNavController(),
+                        image = uri.toImageResourcePicture(),
+                        loaderAuthorization = ImageLoaderAuthorization.Jobs)
                     } ,
                     onCommentBecameVisible = vm::onCommentBecameVisible,
                     onScrollToBottom = vm::onScrollToBottomClicked
@@ -158,25 +158,25 @@ class FixDamageCommentsFragment : Hilt_FixDamageCommentsFragment<FixDamageCommen
                         attachedPhotos = state.attachedPhotos,
                         bottomPadding = bottomPadding,
                         focusRequester = focusRequester,
-                        onTextChange = vm::onMessageTextChange,
-                        onSendClick = vm::onSendComment,
+                        onMessageTextChange = vm::onMessageTextChange,
+                        onSendComment = vm::onSendComment,
                         onCameraClick = {
                             val args = CameraArgs(
-                                resultFragmentRequestKey = getString(R.string.fix_damage_comments_camera_photos_result_request_key),
-                                bundleKeyData = getString(R.string.fix_damage_comments_camera_photos_bundle_key_data),
+                                requestKey = getString(R.string.fix_damage_comments_camera_photos_result_request_key),
+                                dataKey = getString(R.string.fix_damage_comments_camera_photos_bundle_key_data),
                                 toolbarTitle = getString(R.string.fix_damage_comments_request_camera_toolbar_title),
-                                photoLimit = 6
+                                maxPhotoCount = 6
                             )
                             navigateToDirection(
                                 FixDamageCreateRequestFragmentDirections.toCameraFragment(args)
                             )
                         },
-                        onGalleryClick = {
+                        onAttachPhoto = {
                             requestGalleryLauncher.launch(
                                 PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                             )
                         },
-                        onRemovePhotoClick = vm::onPhotoRemoved,
+                        onPhotoRemoved = vm::onPhotoRemoved,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -188,9 +188,9 @@ class FixDamageCommentsFragment : Hilt_FixDamageCommentsFragment<FixDamageCommen
     private fun FixDamageCommentsTopBar(commentCount: Int, onBack: () -> Unit) {
         DesignSystem.SmallNavBar(
             modifier = Modifier.background(WasabiTheme.colors.bgLevel1).statusBarsPadding(),
-            backAction = { NavBarBackIconAction(onAction = onBack) },
+            navigationIcon = { NavBarBackIconAction(onClick = onBack) },
             appearance = NavBarAppearances.accentControl().copy(horizontalAlignment = Alignment.CenterHorizontally),
-            titleScope = {
+            title = {
                 NavBarTitle(
                     title = if (commentCount == 0) {
                         // With no comments the title carries no number. From 1 upward, the count
@@ -247,7 +247,7 @@ class FixDamageCommentsFragment : Hilt_FixDamageCommentsFragment<FixDamageCommen
                     listState = listState,
                     unseenCount = state.unseenCount,
                     initialScrollIndex = state.initialScrollIndex,
-                    onImageSelected = onImageSelected,
+                    onImageClick = onImageSelected,
                     onCopyText = onCopyText,
                     onCommentBecameVisible = onCommentBecameVisible,
                     onScrollToBottom = onScrollToBottom,
@@ -267,7 +267,7 @@ class FixDamageCommentsFragment : Hilt_FixDamageCommentsFragment<FixDamageCommen
         clipboard?.setPrimaryClip(clip)
         showSnackBar(
             textFrom = TextUtils.TextFrom.Str(getString(R.string.fix_damage_comments_text_copied)),
-            strategies = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar)
+            itemsMarginTopParent = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar)
         )
     }
 }

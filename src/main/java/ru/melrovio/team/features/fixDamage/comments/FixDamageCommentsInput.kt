@@ -42,7 +42,11 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import ru.melrovio.team.R as TeamR
+import androidx.compose.ui.res.stringResource
 import wildberries.designsystem.DesignSystem
+import wildberries.designsystem.componentbase.icon.IconColorFilters
+import wildberries.designsystem.inputbase.scope.InputPlaceholder
 import wildberries.designsystem.icons.R
 import wildberries.designsystem.inputbase.appearance.InputAppearances
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
@@ -96,13 +100,14 @@ internal fun CommentsInputSection(
             horizontalArrangement = Arrangement.spacedBy(WasabiTheme.padding.sPx2),
             verticalAlignment = Alignment.CenterVertically
         ) {
+            AttachmentButton(onCameraClick = onCameraClick, onPhotoClicked = onAttachPhoto)
             InputTextArea(
                 value = messageText,
                 onValueChange = onMessageTextChange,
                 modifier = Modifier
                     .weight(1f)
                     .focusRequester(focusRequester),
-                placeholder = { },
+                placeholder = { InputPlaceholder(text = stringResource(TeamR.string.fix_damage_comments_input_placeholder)) },
                 appearance = InputAppearances
                     .primary()
                     .medium(),
@@ -128,11 +133,9 @@ internal fun CommentsInputSection(
                     .fill()
                     .brand()
                     .medium(),
-                isLoading = isSending,
-                isEnabled = isSendEnabled,
-                isFullWidth = isSendEnabled,
-                content = { },
-
+                loading = isSending,
+                enabled = isSendEnabled,
+                content = { wildberries.designsystem.componentbase.icon.Icon.Solid(R.drawable.ds_arrow_up_24).Image() },
             )
         }
     }
@@ -188,7 +191,7 @@ fun AttachmentButton(onCameraClick: () -> Unit, onPhotoClicked: () -> Unit) {
         DesignSystem.Button(
             onClick = { expanded = !expanded },
             appearance = ButtonAppearances.fillLightNeutral().brand().medium(),
-            content = { }
+            content = { wildberries.designsystem.componentbase.icon.Icon.Solid(R.drawable.ds_papperclip_24).Image() }
         )
 
         DropdownMenu(
@@ -199,12 +202,12 @@ fun AttachmentButton(onCameraClick: () -> Unit, onPhotoClicked: () -> Unit) {
             containerColor = WasabiTheme.colors.bgLevel1
         ) {
             DropdownMenuItem(
-                text = { },
+                text = { AttachmentOptionText(TeamR.string.fix_damage_comments_attach_photo_camera) },
                 onClick = {
                     expanded = false
                     onCameraClick()
                 },
-                leadingIcon = { },
+                leadingIcon = { AttachmentOptionIcon(R.drawable.ds_camera_24) },
                 contentPadding = PaddingValues(
                     start = WasabiTheme.padding.sPx4,
                     end = WasabiTheme.padding.sPx4,
@@ -223,12 +226,12 @@ fun AttachmentButton(onCameraClick: () -> Unit, onPhotoClicked: () -> Unit) {
             )
 
             DropdownMenuItem(
-                text = { },
+                text = { AttachmentOptionText(TeamR.string.fix_damage_comments_attach_photo) },
                 onClick = {
                     expanded = false
                     onPhotoClicked()
                 },
-                leadingIcon = { },
+                leadingIcon = { AttachmentOptionIcon(R.drawable.ds_image_24) },
                 contentPadding = PaddingValues(
                     start = WasabiTheme.padding.sPx4,
                     end = WasabiTheme.padding.sPx4,
@@ -239,3 +242,16 @@ fun AttachmentButton(onCameraClick: () -> Unit, onPhotoClicked: () -> Unit) {
         }
     }
 }
+
+/** An attachment option's label: action style in the primary colour. */
+@Composable
+private fun AttachmentOptionText(textRes: Int) = DesignSystem.Text(
+    text = stringResource(textRes),
+    style = WasabiTheme.textStyle.action,
+    color = WasabiTheme.colors.textIconPrimary,
+)
+
+/** An attachment option's icon, in the accent colour. */
+@Composable
+private fun AttachmentOptionIcon(drawableRes: Int) =
+    wildberries.designsystem.componentbase.icon.Icon.Solid(drawableRes, iconColorFilters = IconColorFilters(WasabiTheme.colors.textIconAccent)).Image()

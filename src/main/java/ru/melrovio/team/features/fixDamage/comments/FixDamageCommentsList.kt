@@ -36,6 +36,7 @@ import ru.melrovio.team.R
 import ru.melrovio.team.features.fixDamage.comments.entity.FixDamageRequestCommentStatus
 import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
+import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.molecule.counternotification.CounterNotificationSize
 import wildberries.designsystem.theme.WasabiTheme
 
@@ -193,12 +194,12 @@ fun CommentListItemContent(
             // Any file URL at all switches the comment to the media bubble.
             if (commentData.fileUrls.isEmpty()) {
                 CommentTextBubble(
-                    data = commentData,
+                    comment = commentData,
                     onCopyText = onCopyText
                 )
             } else {
                 CommentMediaBubble(
-                    data = commentData,
+                    comment = commentData,
                     imageLoader = imageLoader,
                     onImageClick = onImageClick,
                     onCopyText = onCopyText
@@ -250,11 +251,10 @@ fun UnseenCommentsBadge(
                 .small(),
             modifier = Modifier.padding(WasabiTheme.padding.SPx2)
         ) {
-            DesignSystem.Icon(
-                icon = WasabiTheme.icons.GoUp24,
-                contentDescription = stringResource(R.string.counter_notification_icon_content_description),
-                modifier = Modifier.size(16.dp)
-            )
+            Icon.Solid(
+                wildberries.designsystem.icons.R.drawable.ds_arrow_down_24,
+                stringResource(R.string.counter_notification_icon_content_description),
+            ).Image(Modifier.size(16.dp))
         }
 
         if (count > 0) {

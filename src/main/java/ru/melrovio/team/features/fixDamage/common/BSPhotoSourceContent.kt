@@ -59,13 +59,13 @@ private fun BSPhotoSource(
     DesignSystem.BottomSheet(
         onDismiss = { onDismiss() },
         state = sheetState,
-        headerContent = {
+        header = {
             Header(
-                titleHeader = stringResource(R.string.photo_of_damage),
-                onClickClose = { onDismiss() },
+                title = stringResource(R.string.photo_of_damage),
+                onClick = { onDismiss() },
             )
         },
-        bodyContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -114,18 +114,18 @@ private fun PhotoSourceItem(
         modifier = Modifier
             .background(WasabiTheme.colors.bgTransparent),
         title = listItemTitle(stringResource(titleRes)),
-        leadingContent = startContent(Icon.Solid(iconRes, colorFilters = IconColorFilters(WasabiTheme.colors.textIconAccent))),
-        trailingContent = endContent(
-            trailingIcon = Icon.Solid(
-                resId = ui_kit_icons_R.drawable.ds_chevron_right_small_24,
+        startContent = startContent(Icon.Solid(iconRes, colorFilters = IconColorFilters(WasabiTheme.colors.textIconAccent))),
+        endContent = endContent(
+            icon = Icon.Solid(
+                drawableResId = ui_kit_icons_R.drawable.ds_chevron_right_small_24,
                 colorFilters = IconColorFilters(WasabiTheme.colors.textIconTertiary)
             )
         ),
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = showDivider,
-            horizontalPadding = WasabiTheme.padding.sPx4,
-            topPadding = 0.dp,
-            bottomPadding = 0.dp
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            verticalContentPadding = 0.dp
         ),
         onClick = onClick,
     )

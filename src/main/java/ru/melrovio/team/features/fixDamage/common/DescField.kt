@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import wildberries.designsystem.DesignSystem
-import wildberries.designsystem.atom.textfield.TextFieldCounterDescription
-import wildberries.designsystem.molecule.textarea.TextAreaTitle
+import androidx.compose.ui.text.AnnotatedString
+import wildberries.designsystem.atom.textfield.TextFieldDescription
 
 /**
  * Text area with a title from a string resource; the caller holds the text and must pass each
@@ -22,14 +22,14 @@ internal fun DescField(
 ) {
     // A null or blank counter gives no counter slot at all, so no counter text is drawn.
     DesignSystem.TextArea(
-        text = description,
-        onTextChange = onTextChange,
+        value = description,
+        onValueChange = onTextChange,
         modifier = Modifier.fillMaxWidth(),
-        titleSlot = { TextAreaTitle(text = stringResource(titleRes)) },
-        descriptionCounterSlot = if (descriptionCounter.isNullOrBlank()) {
+        title = stringResource(titleRes),
+        counter = if (descriptionCounter.isNullOrBlank()) {
             null
         } else {
-            { TextFieldCounterDescription(text = descriptionCounter) }
+            TextFieldDescription.Default(AnnotatedString(descriptionCounter))
         }
     )
 }

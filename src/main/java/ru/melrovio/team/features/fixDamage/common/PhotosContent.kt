@@ -75,7 +75,7 @@ fun PhotosContent(
         horizontalAlignment = Alignment.Start,
     ) {
         TitlePlaceholder(
-            title = R.string.fix_damage_create_request_photos_title,
+            titleRes = R.string.fix_damage_create_request_photos_title,
             modifier = Modifier
                 .padding(
                     horizontal = WasabiTheme.padding.SPx4,
@@ -255,9 +255,9 @@ private fun AddPhotoPlaceholder(onClick: () -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon.Solid(
-            id = wildberries.designsystem.icons.R.drawable.ds_photo_add_24,
+            drawableResId = wildberries.designsystem.icons.R.drawable.ds_photo_add_24,
             colorFilters = IconColorFilters(
-                mainColor = WasabiTheme.colors.bgAccent,
+                WasabiTheme.colors.bgAccent,
             ),
         ).Image()
 

@@ -14,3 +14,11 @@ fun PtsUrgency.titleRes(): Int = when (this) {
     PtsUrgency.EMERGENCY -> R.string.fix_damage_create_request_list_urgency_emergency
     PtsUrgency.PLANNED -> R.string.fix_damage_create_request_list_urgency_planned
 }
+
+/** The urgency's explanation in the urgency info sheet, after its title. */
+@StringRes
+fun PtsUrgency.descriptionRes(): Int = when (this) {
+    PtsUrgency.REQUIRED_SOON -> R.string.fix_damage_create_request_urgency_info_current_2
+    PtsUrgency.EMERGENCY -> R.string.fix_damage_create_request_urgency_info_emergency_2
+    PtsUrgency.PLANNED -> R.string.fix_damage_create_request_urgency_info_planned_2
+}

@@ -57,16 +57,16 @@ internal object CreateRequestMockUIState {
     )
 
     private val workDirection = WorkDirectionModel(
-        option = PtsOptionModel(id = 1, name = "Освещение"),
+        value = PtsOptionModel(id = 1, name = "Освещение"),
     )
     private val workType = WorkTypeModel(
-        option = PtsOptionModel(id = 2, name = "Замена лампы"),
+        value = PtsOptionModel(id = 2, name = "Замена лампы"),
     )
     private val office = OfficeModel(
-        option = PtsOptionModel(id = 10, name = "СК Тестовый склад"),
+        value = PtsOptionModel(id = 10, name = "СК Тестовый склад"),
     )
     private val location = LocationModel(
-        option = PtsOptionModel(id = 20, name = "Секция B, линия 3"),
+        value = PtsOptionModel(id = 20, name = "Секция B, линия 3"),
     )
 
     private val photos = listOf(
@@ -89,7 +89,6 @@ internal object CreateRequestMockUIState {
             office = office,
             location = location,
             place = "Возле стеллажа 14, справа от въезда",
-            isEditMode = false,
         ),
         photosState = PhotosState(
             maxPhotoCount = 6,
@@ -119,15 +118,15 @@ internal object CreateRequestMockUIState {
     )
 
     val bsPhotoSourceShown: UIState = filledCreate.copy(
-        bsPhotoSourceShown = true,
+        isBSPhotoSourceShown = true,
     )
 
     val bsUrgencyShown: UIState = filledCreate.copy(
-        bsUrgencyShown = true,
+        isBSUrgencyShown = true,
     )
 
     val abortFillingModalShown: UIState = filledCreate.copy(
-        abortFillingModalShown = true,
+        isAbortFillingModalShown = true,
     )
 
     /**
@@ -136,31 +135,31 @@ internal object CreateRequestMockUIState {
      * location.
      */
     private val editArgs = FixDamageEditRequestArgs(
-        requestGuid = "550e8400-e29b-41d4-a716-446655440000",
-        damageDescription = filledCreate.damageState.description,
+        requestId = "550e8400-e29b-41d4-a716-446655440000",
+        description = filledCreate.damageState.description,
         workDirection = WorkDirectionParcelable(
-            option = PtsOptionParcelable(
-                id = requireNotNull(filledCreate.damageState.workDirection).option.id,
-                name = requireNotNull(filledCreate.damageState.workDirection).option.name,
+            value = PtsOptionParcelable(
+                id = requireNotNull(filledCreate.damageState.workDirection).value.id,
+                name = requireNotNull(filledCreate.damageState.workDirection).value.name,
             ),
         ),
         workType = WorkTypeParcelable(
-            option = PtsOptionParcelable(
-                id = requireNotNull(filledCreate.damageState.workType).option.id,
-                name = requireNotNull(filledCreate.damageState.workType).option.name,
+            value = PtsOptionParcelable(
+                id = requireNotNull(filledCreate.damageState.workType).value.id,
+                name = requireNotNull(filledCreate.damageState.workType).value.name,
             ),
         ),
-        urgencyPoint = requireNotNull(filledCreate.urgencyState),
+        urgency = requireNotNull(filledCreate.urgencyState),
         office = OfficeParcelable(
-            option = PtsOptionParcelable(
-                id = requireNotNull(filledCreate.locationState.office).option.id,
-                name = requireNotNull(filledCreate.locationState.office).option.name,
+            value = PtsOptionParcelable(
+                id = requireNotNull(filledCreate.locationState.office).value.id,
+                name = requireNotNull(filledCreate.locationState.office).value.name,
             ),
         ),
         location = LocationParcelable(
-            option = PtsOptionParcelable(
-                id = requireNotNull(filledCreate.locationState.location).option.id,
-                name = requireNotNull(filledCreate.locationState.location).option.name,
+            value = PtsOptionParcelable(
+                id = requireNotNull(filledCreate.locationState.location).value.id,
+                name = requireNotNull(filledCreate.locationState.location).value.name,
             ),
         ),
         place = filledCreate.locationState.place,
@@ -169,9 +168,6 @@ internal object CreateRequestMockUIState {
     )
 
     val editModeFilled: UIState = filledCreate.copy(
-        locationState = filledCreate.locationState.copy(
-            isEditMode = true,
-        ),
         editArgs = editArgs,
     )
 
@@ -179,7 +175,7 @@ internal object CreateRequestMockUIState {
      * Derived from editModeFilled so editArgs and edit mode stay set under the modal.
      */
     val abortEditingModalShown: UIState = editModeFilled.copy(
-        abortEditingModalShown = true,
+        isAbortEditingModalShown = true,
     )
 
     /**

@@ -49,7 +49,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.window.DialogProperties
-import ru.melrovio.team.base.presentation.theme.None
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 import ru.melrovio.team.domain.models.PtsOptionModel
 import ru.melrovio.team.domain.models.PtsUrgency
@@ -75,8 +74,11 @@ import wildberries.designsystem.material.buttonblock.scope.buttonItem
 import wildberries.designsystem.material.chip.scope.ChipTitle
 import wildberries.designsystem.material.sectionheader.SectionHeaderContent
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
-import wildberries.designsystem.molecule.button.scope.Content
-import wildberries.designsystem.molecule.button.scope.TitleDescription
+import androidx.compose.material3.Text
+import wildberries.designsystem.organism.modal.scope.ModalTextContent
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderText
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderIllustration
+import wildberries.designsystem.molecule.textarea.TextArea
 import wildberries.designsystem.molecule.textarea.TextAreaTitle
 import wildberries.designsystem.navbar.NavBarAppearances
 import wildberries.designsystem.navbar.NavBarIconAction
@@ -114,7 +116,7 @@ class FixDamageCreateRequestFragment :
     @Composable
     override fun AppContent() {
         val uiState by vm.uiState.collectAsStateWithLifecycle()
-        val onAction = rememberOnAction(vm)
+        val onAction = vm.rememberOnAction()
 
         FixDamageCreateRequestEventsEffect(onAction)
 
@@ -159,9 +161,9 @@ class FixDamageCreateRequestFragment :
                                     FixDamageCreateRequestFragmentDirections.toCameraFragment(
                                         CameraArgs(
                                             requestKey = getString(R.string.fix_damage_camera_photos_result_request_key),
-                                            bundleKey = getString(R.string.fix_damage_camera_photos_bundle_key_data),
+                                            dataKey = getString(R.string.fix_damage_camera_photos_bundle_key_data),
                                             toolbarTitle = getString(R.string.fix_damage_create_request_camera_toolbar_title),
-                                            availableSlots = event.photoCount, // Передаём доступное количество
+                                            maxPhotoCount = event.photoCount, // Передаём доступное количество
                                         )
                                     )
                                 )
@@ -221,8 +223,8 @@ internal fun FixDamageCreateRequestScreen(
     BSPhotoSourceContent(
         isShown = state.isBSPhotoSourceShown,
         onDismiss = { onAction(FixDamageCreateRequestAction.OnBSPhotoSourceVisibilityChange(false)) },
-        onTakePhotoClick = { onAction(FixDamageCreateRequestAction.OnTakePhotoClick) },
-        onChoosePhotoFromGalleryClick = { onAction(FixDamageCreateRequestAction.OnChoosePhotoFromGalleryClick) },
+        onCameraClick = { onAction(FixDamageCreateRequestAction.OnTakePhotoClick) },
+        onGalleryClick = { onAction(FixDamageCreateRequestAction.OnChoosePhotoFromGalleryClick) },
     )
 
     UrgencyInfoBottomSheet(
@@ -255,43 +257,18 @@ private fun ErrorContent(onAction: (FixDamageCreateRequestAction) -> Unit) {
         contentAlignment = Alignment.Center
     ) {
         Wasabi.Placeholder(
-            title = { PlaceholderText(stringResource(R.string.fix_damage_create_request_error_load_offices_title)) },
-            image = {
-                PlaceholderIcon(
-                    resId = wildberries.designsystem.icons.R.drawable.ds_ic_server_error,
-                    priority = PlaceholderImagePriority.Transient
-                )
-            },
+            text = { PlaceholderText(title = stringResource(R.string.fix_damage_create_request_error_load_offices_title)) },
+            illustration = { PlaceholderIllustration(wildberries.designsystem.icons.R.drawable.ds_illustration_warning_server) },
             buttonBlock = {
                 PlaceholderButtonBlock {
-                    item {
-                        // Retry only sends OnRetryOfficesLoadClick. The screen leaves the error
-                        // placeholder only when the handler moves officesLoadState to Loading or
-                        // Content.
-                        ButtonItem(
-                            { onAction(FixDamageCreateRequestAction.OnRetryOfficesLoadClick) },
-                            Modifier,
-                            ButtonAppearances.inline().brand().large(),
-                            {
-                                Content(
-                                    title = {
-                                        TitleDescription(
-                                            title = stringResource(R.string.fix_damage_create_request_error_btn_try_again),
-                                        )
-                                    },
-                                )
-                            },
-                            false,
-                            true,
-                            true,
-                            MutableInteractionSource(),
-                        ) {
-                            Trailing(
-                                content = IconLarge(
-                                    resId = wildberries.designsystem.icons.R.drawable.ds_arrow_clockwise_24,
-                                )
-                            )
-                        }
+                    // Retry only sends OnRetryOfficesLoadClick. The screen leaves the error
+                    // placeholder only when the handler moves officesLoadState to Loading or
+                    // Content.
+                    buttonItem(
+                        onClick = { onAction(FixDamageCreateRequestAction.OnRetryOfficesLoadClick) },
+                        appearance = { ButtonAppearances.inline().brand().large() },
+                    ) {
+                        Text(text = stringResource(R.string.fix_damage_create_request_error_btn_try_again))
                     }
                 }
             }
@@ -310,40 +287,20 @@ private fun AbortEditingModal(
 
     Wasabi.Modal(
         onDismiss = {},
-        title = {
-            ModalTitle(
-                text = stringResource(R.string.fix_damage_create_request_btn_delete_modal_title),
-            )
-        },
-        content = {
+        content = { ModalTextContent(title = stringResource(R.string.fix_damage_create_request_btn_delete_modal_title)) },
+        buttons = {
             ButtonBlock(
                 ButtonBlockAppearances.vertical().large().copy(ButtonBlockOrientation.Horizontal)
             ) {
                 buttonItem(
                     onClick = { onAction(FixDamageCreateRequestAction.OnAbortEditingModalCancelClick) },
                     appearance = { ButtonAppearances.fillLight().neutral().large() },
-                    content = {
-                        Content(
-                            title = {
-                                TitleDescription(
-                                    title = stringResource(R.string.fix_damage_create_request_btn_delete_modal_cancel)
-                                )
-                            },
-                        )
-                    }
+                    content = { Text(text = stringResource(R.string.fix_damage_create_request_btn_delete_modal_cancel)) }
                 )
                 buttonItem(
                     onClick = { onAction(FixDamageCreateRequestAction.OnAbortEditingModalSafeClick) },
                     appearance = { ButtonAppearances.fill().brand().large() },
-                    content = {
-                        Content(
-                            title = {
-                                TitleDescription(
-                                    title = stringResource(R.string.fix_damage_create_request_btn_delete_modal_safe_edit)
-                                )
-                            },
-                        )
-                    }
+                    content = { Text(text = stringResource(R.string.fix_damage_create_request_btn_delete_modal_safe_edit)) }
                 )
             }
         },
@@ -364,40 +321,20 @@ private fun AbortFillingModal(
 
     Wasabi.Modal(
         onDismiss = {},
-        title = {
-            ModalTitle(
-                text = stringResource(R.string.fix_damage_create_request_navbar_close_modal_title),
-            )
-        },
-        content = {
+        content = { ModalTextContent(title = stringResource(R.string.fix_damage_create_request_navbar_close_modal_title)) },
+        buttons = {
             ButtonBlock(
                 ButtonBlockAppearances.vertical().large().copy(ButtonBlockOrientation.Horizontal)
             ) {
                 buttonItem(
                     onClick = { onAction(FixDamageCreateRequestAction.OnAbortFillingModalContinueClick) },
                     appearance = { ButtonAppearances.fillLight().neutral().large() },
-                    content = {
-                        Content(
-                            title = {
-                                TitleDescription(
-                                    title = stringResource(R.string.fix_damage_create_request_navbar_close_modal_stay),
-                                )
-                            },
-                        )
-                    }
+                    content = { Text(text = stringResource(R.string.fix_damage_create_request_navbar_close_modal_stay)) }
                 )
                 buttonItem(
                     onClick = { onAction(FixDamageCreateRequestAction.OnAbortFillingModalAbortClick) },
                     appearance = { ButtonAppearances.fillLight().danger().large() },
-                    content = {
-                        Content(
-                            title = {
-                                TitleDescription(
-                                    title = stringResource(R.string.fix_damage_create_request_navbar_close_modal_clear),
-                                )
-                            },
-                        )
-                    }
+                    content = { Text(text = stringResource(R.string.fix_damage_create_request_navbar_close_modal_clear)) }
                 )
             }
         },
@@ -422,11 +359,11 @@ private fun QuestionnaireNavBar(
                 onClick = { onAction(FixDamageCreateRequestAction.OnBackPressed) },
             )
         },
-        appearance = NavBarAppearances.accentControl().copy(titleAlignment = Alignment.CenterHorizontally),
-        windowInsets = WindowInsets.None,
+        appearance = NavBarAppearances.accentControl().copy(horizontalAlignment = Alignment.CenterHorizontally),
+        windowInsets = WindowInsets(0, 0, 0, 0),
         content = {
             NavBarTitle(
-                text = if (fromCreateRequest) {
+                title = if (fromCreateRequest) {
                     stringResource(R.string.fix_damage_create_request_title_toolbar)
                 } else {
                     stringResource(R.string.fix_damage_edit_request_title_toolbar)
@@ -448,24 +385,20 @@ private fun QuestionnaireBottomContent(
     Wasabi.StickyBar(
         modifier = Modifier.navigationBarsPadding(),
         appearance = StickyBarAppearances.defaultWithShadow(),
-        content = {
+        buttonBlockContent = {
             buttonItem(
                 onClick = { onAction(FixDamageCreateRequestAction.OnFormSendClick) },
                 appearance = { ButtonAppearances.fill().brand().large() },
                 enabled = isEnabled,
                 content = {
-                    Content(
-                        title = {
-                            TitleDescription(
-                                title = stringResource(
-                                    if (isEdit) {
-                                        R.string.fix_damage_create_request_btn_safe_edit
-                                    } else {
-                                        R.string.fix_damage_create_request_btn_send
-                                    }
-                                ),
-                            )
-                        }
+                    Text(
+                        text = stringResource(
+                            if (isEdit) {
+                                R.string.fix_damage_create_request_btn_safe_edit
+                            } else {
+                                R.string.fix_damage_create_request_btn_send
+                            }
+                        )
                     )
                 }
             )
@@ -509,9 +442,9 @@ private fun ScreenContent(
         // by the photo's uri.
         PhotosContent(
             state = state.photosState,
-            onAddClick = { onAction(FixDamageCreateRequestAction.OnBSPhotoSourceVisibilityChange(true)) },
-            onPhotoDeleteClick = { uri -> onAction(FixDamageCreateRequestAction.OnPhotoDelete(uri)) },
-            photosSubtitleRes = R.string.fix_damage_create_request_photos_subtitle,
+            onPlaceholderClick = { onAction(FixDamageCreateRequestAction.OnBSPhotoSourceVisibilityChange(true)) },
+            onDeletePhotoClick = { uri -> onAction(FixDamageCreateRequestAction.OnPhotoDelete(uri)) },
+            subtitleRes = R.string.fix_damage_create_request_photos_subtitle,
         )
     }
 }
@@ -530,16 +463,16 @@ private fun AboutDamageContent(
         // Only the damage description takes a counter. The location description below is created
         // without one.
         DescField(
-            descTitleRes = R.string.fix_damage_create_request_damage_desc_title,
-            value = state.description,
+            titleRes = R.string.fix_damage_create_request_damage_desc_title,
+            description = state.description,
             onTextChange = { text -> onAction(FixDamageCreateRequestAction.OnDamageTextChange(text)) },
-            counter = state.descriptionCounter
+            descriptionCounter = state.descriptionCounter
         )
         SelectField(
             titleRes = R.string.fix_damage_create_request_damage_work_direction_title,
             onClick = { onAction(FixDamageCreateRequestAction.OnDamageWorkDirectionClick) },
             enabled = true,
-            model = state.workDirection,
+            model = state.workDirection?.value,
         )
         // The work type picker stays disabled until a work direction is chosen, because the type
         // options depend on the direction.
@@ -547,7 +480,7 @@ private fun AboutDamageContent(
             titleRes = R.string.fix_damage_create_request_damage_type_title,
             onClick = { onAction(FixDamageCreateRequestAction.OnDamageWorkTypeClick) },
             enabled = state.workDirection != null,
-            model = state.workType,
+            model = state.workType?.value,
         )
     }
 }
@@ -580,8 +513,8 @@ private fun SurgencyContent(
                 )
 
                 Icon.Solid(
-                    resId = wildberries.designsystem.icons.R.drawable.ds_question_fill_16,
-                    colorFilters = IconColorFilters(tint = WasabiTheme.colors.textIconTertiary),
+                    drawableResId = wildberries.designsystem.icons.R.drawable.ds_question_fill_16,
+                    iconColorFilters = IconColorFilters(WasabiTheme.colors.textIconTertiary),
                 ).Image(
                     Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
@@ -629,10 +562,10 @@ private fun UrgencyInfoBottomSheet(
             onAction(FixDamageCreateRequestAction.OnBSUrgencyInfoVisibilityChange(false))
         },
 
-        sheetState = state, header = {
+        state = state, header = {
             Header(
                 title = stringResource(R.string.fix_damage_create_request_urgency_title),
-                onClose = {
+                onClick = {
                     onAction(FixDamageCreateRequestAction.OnBSUrgencyInfoVisibilityChange(false))
                 },
             )
@@ -661,7 +594,7 @@ private fun LocationContent(
         if (state.isSingleOffice) {
             TitlePlaceholder(
                 titleRes = R.string.fix_damage_create_request_location_title,
-                value = state.office?.name
+                subtitle = state.office?.value?.name
             )
         } else {
             TitlePlaceholder(titleRes = R.string.fix_damage_create_request_location_title)
@@ -669,7 +602,7 @@ private fun LocationContent(
                 titleRes = R.string.fix_damage_create_request_location_object_title,
                 onClick = { onAction(FixDamageCreateRequestAction.OnOfficeClick) },
                 enabled = true,
-                model = state.office,
+                model = state.office?.value,
             )
         }
 
@@ -679,11 +612,11 @@ private fun LocationContent(
             titleRes = R.string.fix_damage_create_request_location_section_title,
             onClick = { onAction(FixDamageCreateRequestAction.OnSectionClick) },
             enabled = state.office != null,
-            model = state.location,
+            model = state.location?.value,
         )
         DescField(
-            descTitleRes = R.string.fix_damage_create_request_location_desc_title,
-            value = state.place,
+            titleRes = R.string.fix_damage_create_request_location_desc_title,
+            description = state.place,
             onTextChange = { text -> onAction(FixDamageCreateRequestAction.OnLocationDescriptionChange(text)) },
         )
     }
@@ -710,7 +643,7 @@ private fun SelectField(
 
     Box(modifier = Modifier.fillMaxWidth()) {
         // A null model shows an empty field, and the title still labels it.
-        DesignSystem.TextArea(
+        TextArea(
             value = model?.name ?: "", onValueChange = {}, modifier = Modifier
                 .fillMaxWidth()
                 .then(
@@ -740,7 +673,7 @@ private fun SelectField(
             readOnly = true,
             maxLines = 1,
             // Focusing the read-only field acts as a click on it
-            onStateChange = { state ->
+            textAreaState = { state ->
                 if (state == TextFieldState.Focused.NotEmpty || state == TextFieldState.Focused.Empty) {
                     onClick()
                 }

@@ -60,43 +60,43 @@ internal object ChooseOptionMockUIState {
     )
 
     /**
-     * Only state and title are set; every other field keeps the UIState default.
+     * Only the load state and title are set; every other field keeps the UIState default.
      */
     val loading = PtsChooseOptionViewModel.UIState(
-        state = PtsChooseOptionViewModel.LoadState.Loading,
-        title = "Направление работ",
+        loadState = PtsChooseOptionViewModel.LoadState.Loading,
+        toolbarTitle = "Направление работ",
     )
 
     val error = PtsChooseOptionViewModel.UIState(
-        state = PtsChooseOptionViewModel.LoadState.Error,
-        title = "Направление работ",
+        loadState = PtsChooseOptionViewModel.LoadState.Error,
+        toolbarTitle = "Направление работ",
     )
 
     val withoutSearchFewItems = PtsChooseOptionViewModel.UIState(
-        state = PtsChooseOptionViewModel.LoadState.Content,
-        items = fewItems,
-        isSearchVisible = false,
-        displayedItems = fewItems,
-        title = "Выберите направление работ",
+        loadState = PtsChooseOptionViewModel.LoadState.Content,
+        data = fewItems,
+        showSearch = false,
+        filteredData = fewItems,
+        toolbarTitle = "Выберите направление работ",
         searchQuery = "",
     )
 
     val withSearchManyItems = PtsChooseOptionViewModel.UIState(
-        state = PtsChooseOptionViewModel.LoadState.Content,
-        items = manyItems,
-        isSearchVisible = true,
-        displayedItems = manyItems,
-        title = "Выберите направление работ",
+        loadState = PtsChooseOptionViewModel.LoadState.Content,
+        data = manyItems,
+        showSearch = true,
+        filteredData = manyItems,
+        toolbarTitle = "Выберите направление работ",
         searchQuery = "",
     )
 
     /**
-     * "осв" matches only "Освещение" when case is ignored, so displayedItems holds one item (id 1)
-     * while items keeps all 16.
+     * "осв" matches only "Освещение" when case is ignored, so filteredData holds one item (id 1)
+     * while data keeps all 16.
      */
     val searchFiltered = withSearchManyItems.copy(
         searchQuery = "осв",
-        displayedItems = manyItems.filter { it.name.contains("осв", ignoreCase = true) },
+        filteredData = manyItems.filter { it.name.contains("осв", ignoreCase = true) },
     )
 
     /**
@@ -104,6 +104,6 @@ internal object ChooseOptionMockUIState {
      */
     val searchNoResults = withSearchManyItems.copy(
         searchQuery = "zzz",
-        displayedItems = emptyList(),
+        filteredData = emptyList(),
     )
 }

@@ -35,6 +35,8 @@ import wildberries.designsystem.navbar.NavBarAppearances
 import wildberries.designsystem.navbar.NavBarBackIconAction
 import wildberries.designsystem.navbar.NavBarTitle
 import wildberries.designsystem.organism.placeholder.scope.PlaceholderButtonBlock
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderText
+import wildberries.designsystem.material.buttonblock.scope.buttonItem
 import wildberries.designsystem.skeletoneffect.SkeletonContent
 import wildberries.designsystem.theme.WasabiTheme
 
@@ -107,24 +109,23 @@ private fun LoadingScreen() {
             DesignSystem.ListItem(
                 modifier = Modifier.background(color = WasabiTheme.colors.bgTransparent),
                 appearance = ListItemBasicAppearances.default().copy(
-                    dividerVisible = false,
-                    space = WasabiTheme.padding.sPx8,
-                    offset = WasabiTheme.padding.sPx12,
+                    showDivider = false,
+                    verticalContentPadding = WasabiTheme.padding.sPx8,
+                    startContentHorizontalPadding = WasabiTheme.padding.sPx12,
                 ),
                 title = listItemTitle(
                     text = "Название",
                     maxLines = 1,
                 ),
-                endContent = endContent(iconElement = null),
             )
         }
         items(count = 4) {
             DesignSystem.ListItem(
                 modifier = Modifier.background(color = WasabiTheme.colors.bgTransparent),
                 appearance = ListItemBasicAppearances.default().copy(
-                    dividerVisible = false,
-                    space = WasabiTheme.padding.sPx8,
-                    offset = WasabiTheme.padding.sPx12,
+                    showDivider = false,
+                    verticalContentPadding = WasabiTheme.padding.sPx8,
+                    startContentHorizontalPadding = WasabiTheme.padding.sPx12,
                 ),
                 title = listItemTitle(
                     text = "Название",
@@ -147,25 +148,15 @@ private fun ErrorScreen(onAction: (PtsChooseOptionAction) -> Unit) {
         contentAlignment = Alignment.Center,
     ) {
         Wasabi.Placeholder(
-            primaryText = { Text("Ошибка") },
-            secondaryText = { Text("Загрузка не удалась") },
+            text = { PlaceholderText(title = "Ошибка", subtitle = "Загрузка не удалась") },
             buttonBlock = {
                 PlaceholderButtonBlock {
                     // The retry button only dispatches OnRetryLoad; reloading and the change of
                     // loadState happen in whatever handles the action.
-                    item {
-                        ButtonItem(
-                            remember(onAction) { { onAction(PtsChooseOptionAction.OnRetryLoad) } },
-                            Modifier,
-                            ButtonAppearances.inline().brand().large(),
-                            { Text("Повторить") },
-                            false,
-                            true,
-                            true,
-                            MutableInteractionSource(),
-                            {},
-                        )
-                    }
+                    buttonItem(
+                        onClick = { onAction(PtsChooseOptionAction.OnRetryLoad) },
+                        appearance = { ButtonAppearances.inline().brand().large() },
+                    ) { Text("Повторить") }
                 }
             },
         )
@@ -252,15 +243,15 @@ fun OptionItem(
     DesignSystem.ListItem(
         modifier = Modifier.background(color = WasabiTheme.colors.bgTransparent),
         appearance = ListItemBasicAppearances.default().copy(
-            dividerVisible = !isLast,
-            titleSpace = WasabiTheme.padding.sPx4,
-            space = WasabiTheme.padding.sPx4,
-            offset = WasabiTheme.padding.sPx4,
+            showDivider = !isLast,
+            centerEndGap = WasabiTheme.padding.sPx4,
+            verticalContentPadding = WasabiTheme.padding.sPx4,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
         title = listItemTitle(
             text = data.name,
         ),
-        endContent = endContent(iconElement = Icon.Solid(R.drawable.ds_chevron_right_small_24)),
+        endContent = endContent(icon = Icon.Solid(R.drawable.ds_chevron_right_small_24)),
         onClick = remember(onClick, data) { { onClick(data) } },
     )
 }

@@ -1,5 +1,6 @@
 package ru.melrovio.team.features.fixDamage.resolveResult
 
+import wildberries.designsystem.organism.modal.scope.ModalTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -98,7 +99,7 @@ class FixDamageResolveResultFragment :
     @Composable
     override fun AppContent() {
         val state by vm.uiState.collectAsStateWithLifecycle()
-        val handleAction = rememberOnAction(vm)
+        val handleAction: (FixDamageResolveResultAction) -> Unit = vm.rememberOnAction()
 
         ResolveResultEffects(handleAction)
 
@@ -192,13 +193,13 @@ private fun CompleteModal(isShown: Boolean, onDismiss: () -> Unit) {
   Wasabi.Modal(
     onDismiss = onDismiss,
     properties = DialogProperties(dismissOnClickOutside = false),
-    title = {
-      Text(text = stringResource(R.string.fix_damage_resolve_result_complete_modal_title))
-    },
     content = {
-      Text(text = stringResource(R.string.fix_damage_resolve_result_complete_modal_subtitle))
+      ModalTextContent(
+        title = stringResource(R.string.fix_damage_resolve_result_complete_modal_title),
+        description = stringResource(R.string.fix_damage_resolve_result_complete_modal_subtitle),
+      )
     },
-    buttonBlock = {
+    buttons = {
       val buttonAppearance = ButtonBlockAppearances.vertical().large()
       ButtonBlock(appearance = buttonAppearance) {
         buttonItem(
@@ -257,8 +258,8 @@ private fun ScreenContent(
         )
       ) {
         DesignSystem.SegmentControl(
-          index = state.selectedTabIndex,
-          onIndexChanged = { it, _ ->
+          selectedItemIndex = state.selectedTabIndex,
+          onItemClick = { it, _ ->
             onAction(FixDamageResolveResultAction.OnTabClick(it))
           }
         ) {
@@ -369,7 +370,7 @@ private fun RequestHistoryContent(
     contentPadding = PaddingValues(bottom = bottomPadding),
     verticalArrangement = Arrangement.spacedBy(WasabiTheme.padding.sPx8),
   ) {
-    items(list) { RequestHistoryItem(it) }
+    items(list.size) { index -> with(RequestHistoryItemContent(list)) { Content(index) } }
   }
 }
 
@@ -458,8 +459,8 @@ fun DetailRow(
       modifier = Modifier.Companion.weight(1f).fillMaxWidth(),
       maxLines = 6,
       textFade = TextFade.Expandable(
-        prefixText = stringResource(R.string.more),
-        expanded = false,
+        showMoreText = stringResource(R.string.more),
+        isExpanded = false,
       )
     )
   }
@@ -479,8 +480,8 @@ private fun AboutContent(
     TitlePlaceholder(R.string.fix_damage_resolve_result_placeholder_title)
 
     DescField(
-      title = R.string.fix_damage_resolve_result_result_hint,
-      text = state.resultText,
+      titleRes = R.string.fix_damage_resolve_result_result_hint,
+      description = state.resultText,
       onTextChange = { onAction(FixDamageResolveResultAction.OnResultChange(it)) }
     )
 
@@ -491,8 +492,8 @@ private fun AboutContent(
       exit = slideOutVertically() + fadeOut(),
     ) {
       DescField(
-        title = R.string.fix_damage_resolve_result_materials_hint,
-        text = state.materialsText,
+        titleRes = R.string.fix_damage_resolve_result_materials_hint,
+        description = state.materialsText,
         onTextChange = { onAction(FixDamageResolveResultAction.OnMaterialsChange(it)) },
       )
     }
@@ -501,12 +502,12 @@ private fun AboutContent(
       modifier = Modifier.background(WasabiTheme.colors.bgTransparent),
       appearance = ListItemBasicAppearances.default().copy(
         showDivider = false,
-        contentPaddingHorizontal = WasabiTheme.padding.sPx4,
-        contentPaddingTop = 0.dp,
-        contentPaddingBottom = 0.dp,
+        startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+        endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+        verticalContentPadding = 0.dp,
       ),
       title = listItemTitle(stringResource(R.string.fix_damage_resolve_result_no_materials)),
-      control = {
+      endContent = {
         DesignSystem.Switch(
           checked = state.isNoMaterials,
           onCheckedChange = {

@@ -13,7 +13,7 @@ import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.material.sectionheader.SectionHeaderContent
 import wildberries.designsystem.theme.WasabiTheme
 
-private class RequestHistoryItemContent(
+internal class RequestHistoryItemContent(
     private val items: List<FixDamageResolveResultViewModel.RequestHistoryUiModel>,
 ) {
     @Composable
