@@ -3945,6 +3945,8 @@ public final class R {
     public static int wb_pro_main_item_4_title = 0x7f140ded;
     public static int your_photos_should_clearly_show = 0x7f141173;
     public static int your_qr_code = 0x7f141174;
+    public static int acts_pager_tab_unsigned = 0x7f141175;
+    public static int acts_pager_tab_signed = 0x7f141176;
 
     private string() {}
   }

@@ -556,6 +556,33 @@ class OlderScreenViewModelsThroughHiltTest {
     }
 
     @Test
+    fun anOfficesHourlyRatesOpenFromTheTariffsGraphAndTheSliderChoosesTheHour() {
+        val rates = HoursRates(CountryModel.RU, "Склад", listOf(HoursRates.HoursRate(8, BigDecimal("2400"), "Б"), HoursRates.HoursRate(4, BigDecimal("1200"), "А"),
+            HoursRates.HoursRate(8, BigDecimal("2000"), "А")))
+        val view = openFromGraph("nav_tariffs", "TariffsHoursDetailFragment", TariffsHoursDetailFragmentArgs(rates).toBundle())
+        val list = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)
+        val slider = view.findViewById<android.widget.SeekBar>(R.id.sbSeekBar)
+        // The header and hour 4's one rate, then hour 8's two.
+        slider.progress = 1
+        awaitOnMain { list.adapter?.itemCount?.takeIf { it == 2 } }
+        slider.progress = 0
+        awaitOnMain { list.adapter?.itemCount?.takeIf { it == 3 } }
+    }
+
+    @Test
+    fun theActsPagerOpensFromTheAccountGraphWithTheUnsignedActsFirst() {
+        backend.balances.getOrPut(phone) { TeamBackend.Balance() }.acts.apply {
+            clear()
+            this += mapOf("act_number" to 21, "amount" to 700, "dt_start" to "2026-11-01", "dt_stop" to "2026-11-15", "state" to 0)
+        }
+        val view = openFromGraph("nav_account", "ActsPagerFragment", Bundle())
+        val tabs = awaitOnMain { view.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.tabCount == 2 } }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(listOf(R.string.acts_pager_tab_unsigned, R.string.acts_pager_tab_signed).map(app::getString), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
+        awaitOnMain { view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)?.adapter?.itemCount?.takeIf { it == 1 } }
+    }
+
+    @Test
     fun aContractsDocumentsAreSignedWithEveryRequiredOneAndTheRotationGoesOnToTheConsultation() {
         backend.contractDocuments["c7"] = listOf(TeamBackend.ContractDocument("d1", "Договор", "https://docs/d1.pdf", null),
             TeamBackend.ContractDocument("d2", "Согласие", "https://docs/d2.pdf", false))

@@ -49,13 +49,12 @@ class ActsPagerViewModel @Inject constructor(
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
                     titleState = NewTextState.Show(
-                        showTextStyle = ShowTextStyle.Template(
-                            style = TemplateByShowTextStyle.OldToolbarTitle(
-                                textData = TextFrom.Str(getString(R.string.acts_pager_toolbar_title))
+                        style = ShowTextStyle.Template(
+                            value = TemplateByShowTextStyle.OldToolbarTitle(
+                                textFrom = TextFrom.Str(getString(R.string.acts_pager_toolbar_title))
                             )
                         )
-                    ),
-                    isDropdownIcon = true
+                    )
                 )
             )
             .build()

@@ -42,8 +42,8 @@ class ActsSignedFragment : Hilt_ActsSignedFragment<
             adapter = adapter,
             rvList = rvList,
             srlRefresh = srlRefresh,
-            onRefreshClick = { vm.refresh() },
-            onLoadMore = { vm.loadMore() }
+            doRefresh = { vm.refresh() },
+            doLoadMore = { vm.loadMore() }
         )
 
     }
@@ -56,7 +56,7 @@ class ActsSignedFragment : Hilt_ActsSignedFragment<
 
         // Keeps the swipe spinner in step with the view model's refresh state, so it stops when
         // loading ends.
-        vm.isRefreshing().observe(viewLifecycleOwner) {
+        vm.isRefreshing.observe(viewLifecycleOwner) {
             vb.srlRefresh.isRefreshing = it
         }
     }

@@ -1,8 +1,7 @@
 package ru.melrovio.team.features.acts.list.adapter
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
-import android.view.LayoutInflater
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.DateFormats
 import ru.melrovio.team._utils.getColorCompat
@@ -17,9 +16,9 @@ import ru.melrovio.team.databinding.ItemActRegular1Binding
 fun adapterActRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> {
     // Rows are claimed only when the item is an ActRegular2Holder. The inflated layout is
     // ItemActRegular1Binding.
-    return DslViewBindingListAdapterDelegate<ActRegular2Holder, BaseRowHolder, ItemActRegular1Binding>({ layoutInflater, root ->
+    return adapterDelegateViewBinding<ActRegular2Holder, BaseRowHolder, ItemActRegular1Binding>({ layoutInflater, root ->
         ItemActRegular1Binding.inflate(layoutInflater, root, false)
-    }, { item, _, _ -> item is ActRegular2Holder }, {
+    }, on = { item, _, _ -> item is ActRegular2Holder }) {
         bind {
             // The listener is set on every bind, so a recycled view calls toSelect on the row it
             // now shows.
@@ -39,5 +38,5 @@ fun adapterActRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> {
                 .build())
             binding.tvAmount.setTextColor(context.getColorCompat(R.color.new_text_comment_default))
         }
-    }, { parent -> LayoutInflater.from(parent.context) })
+    }
 }

@@ -30,7 +30,7 @@ class TariffsHoursDetailFragment : Hilt_TariffsHoursDetailFragment<TariffsHoursD
 
         // Each slider move rebuilds the rows for the chosen index; the view model also re-emits
         // the slider state, which comes back through initUISlider.
-        vb.sbSlider.setToChange {
+        vb.sbSlider.toChange = {
             vm.initList(it)
         }
     }
