@@ -1,6 +1,6 @@
 package wildberries.designsystem.tooltiponboarding
 
-private class LocationValidationResult(
+internal class LocationValidationResult(
     notEnoughSpaceStart: Boolean,
     notEnoughSpaceTop: Boolean,
     notEnoughSpaceEnd: Boolean,

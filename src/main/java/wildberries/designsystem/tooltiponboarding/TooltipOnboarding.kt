@@ -79,7 +79,7 @@ public fun TooltipOnboarding(
     if (isVisible) {
         Dialog(
             onDismissRequest = onDismissRequest,
-            properties = TooltipOnboardingDefaults.dialogProperties,
+            properties = TooltipOnboardingDefaults.DialogProperties,
         ) {
             // Runs inside the dialog content, where LocalView belongs to the dialog window, so the
             // window flags below apply to that window.
@@ -108,14 +108,14 @@ public fun TooltipOnboarding(
             scope.ContentContainer(
                 targetProvider = targetProvider,
                 preferredPosition = preferredPosition,
-                statusBarHeight = statusBarHeight,
-                navigationBarHeight = navigationBarHeight,
+                windowTopPadding = statusBarHeight,
+                windowBottomPadding = navigationBarHeight,
                 modifier = modifier,
             ) {
                 Content(
-                    illustration = illustration,
-                    text = text,
-                    buttonBlock = buttonBlock,
+                    illustrationContent = illustration,
+                    textContent = text,
+                    buttonBlockContent = buttonBlock,
                 )
             }
         }
@@ -155,7 +155,7 @@ public fun TooltipOnboarding(
             {
                 // Wraps the plain ButtonBlockScope content so it matches the tooltip button block
                 // scope.
-                TooltipOnboardingButtonBlock(buttonBlockContent = it)
+                TooltipOnboardingButtonBlock(content = it)
             }
         },
     )

@@ -19,6 +19,7 @@ import wildberries.designsystem.tooltiponboarding.TooltipOnboardingPosition.Seco
 import wildberries.designsystem.tooltiponboarding.TooltipOnboardingPosition.SecondaryYHolder
 import wildberries.designsystem.tooltiponboarding.TooltipOnboardingPosition.Start
 import wildberries.designsystem.tooltiponboarding.TooltipOnboardingPosition.Top
+import kotlin.math.min
 import kotlin.math.roundToInt
 
 val ArrowHeight = 7.dp
@@ -145,9 +146,19 @@ private class TooltipLabelLayoutNode(
         val contentWidth = contentPlaceable.width
         val contentHeight = contentPlaceable.height
 
-        val targetRect: Rect = targetProvider.location.value
+        val targetRect: Rect = targetProvider.targetLocation
 
         val screenEdge = ScreenEdgePadding.toPx()
+
+        // Whether the label, measured here and no wider than maxSize, stays inside the screen's edge padding and the
+        // window's top and bottom paddings when placed at offset.
+        fun isInValidScreenArea(offset: Offset, screenWidth: Int, screenHeight: Int, maxSize: Dp, top: Int, bottom: Int) =
+            LocationValidationResult(
+                notEnoughSpaceStart = offset.x < screenEdge,
+                notEnoughSpaceTop = offset.y < top + screenEdge,
+                notEnoughSpaceEnd = offset.x + min(contentWidth.toFloat(), maxSize.toPx()) > screenWidth - screenEdge,
+                notEnoughSpaceBottom = offset.y + contentHeight > screenHeight - bottom - screenEdge,
+            )
         // calculateSafePosition only writes the arrow correction when the label overflows
         // horizontally, so it is zeroed first to stop a stale shift from a previous pass. The
         // calls made during placement overwrite it again, so the last call decides the final

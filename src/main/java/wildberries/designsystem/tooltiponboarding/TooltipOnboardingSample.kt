@@ -40,15 +40,14 @@ public fun TooltipOnboardingSample(
         TooltipOnboarding(
             isVisible = true,
             targetProvider = targetProvider,
-            appearances = TooltipOnboardingAppearances.default(),
-            contentPosition = TooltipOnboardingPosition.End.Top,
-            title = { BasicText(text = "text") },
-            description = { BasicText(text = "sample") },
-        ) {
-            Column {
-                BasicText(text = "text")
-                BasicText(text = "sample")
-            }
-        }
+            appearance = TooltipOnboardingAppearances.default(),
+            preferredPosition = TooltipOnboardingPosition.End.Top,
+            text = {
+                Column {
+                    BasicText(text = "text")
+                    BasicText(text = "sample")
+                }
+            },
+        )
     }
 }

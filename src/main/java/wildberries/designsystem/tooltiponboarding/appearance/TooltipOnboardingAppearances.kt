@@ -20,26 +20,26 @@ public object TooltipOnboardingAppearances {
     @Composable
     public fun default(): TooltipOnboardingAppearance {
         // Widths come from TooltipOnboardingDefaults so that layout code and the appearance share
-        // one range. A zero-radius targetShape gives the target highlight square corners.
+        // one range. A zero-radius illustrationShape gives the illustration square corners.
         return TooltipOnboardingAppearance(
-            overlayBackground = WasabiTheme.colors.overlayFullScreen,
+            overlayTintColor = WasabiTheme.colors.overlayFullScreen,
             tooltipShape = RoundedCornerShape(WasabiTheme.cornerRadius.cRx5),
             titleStyle = WasabiTheme.textStyle.actionAccent,
             titleTextAlign = TextAlign.Center,
             titleColor = WasabiTheme.colors.textIconPrimary,
-            descriptionStyle = WasabiTheme.textStyle.body,
-            descriptionTextAlign = TextAlign.Center,
-            descriptionColor = WasabiTheme.colors.textIconPrimary,
+            subtitleStyle = WasabiTheme.textStyle.body,
+            subtitleTextAlign = TextAlign.Center,
+            subtitleColor = WasabiTheme.colors.textIconPrimary,
             containerColor = WasabiTheme.colors.modalBg,
-            minWidth = TooltipOnboardingDefaults.minWidth,
-            maxWidth = TooltipOnboardingDefaults.maxWidth,
-            minHeight = 48.dp,
-            targetShape = RoundedCornerShape(0.dp),
-            titleDescriptionMargin = WasabiTheme.spacing.SPx3,
-            titleMargin = WasabiTheme.spacing.SPx1,
+            minWidth = TooltipOnboardingDefaults.MinWidth,
+            maxWidth = TooltipOnboardingDefaults.MaxWidth,
+            illustrationSize = 72.dp,
+            illustrationShape = RoundedCornerShape(0.dp),
+            contentAlignment = Alignment.CenterHorizontally,
+            contentGap = WasabiTheme.spacing.SPx3,
+            textBlockGap = WasabiTheme.spacing.SPx1,
             contentPadding = PaddingValues(WasabiTheme.spacing.SPx4),
             buttonBlockAppearance = ButtonBlockAppearances.horizontal().small(),
-            horizontalAlignment = Alignment.CenterHorizontally
         )
     }
 }

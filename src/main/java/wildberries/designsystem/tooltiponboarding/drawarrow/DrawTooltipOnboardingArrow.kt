@@ -16,8 +16,8 @@ import kotlin.math.abs
 
 import wildberries.designsystem.tooltiponboarding.TooltipOnboardingPosition
 import wildberries.designsystem.tooltiponboarding.TooltipOnboardingTargetProvider
-import wildberries.designsystem.tooltiponboarding.arrowPositionFromCorner
-import wildberries.designsystem.tooltiponboarding.arrowSize
+import wildberries.designsystem.tooltiponboarding.ArrowPositionFromCorner
+import wildberries.designsystem.tooltiponboarding.ArrowSize
 
 public fun Modifier.drawTooltipOnboardingArrow(
     targetProvider: TooltipOnboardingTargetProvider,
@@ -84,22 +84,22 @@ private class DrawArrowNode(
         val currentArrowPosition = currentArrowPosition ?: return@onDrawWithContent
 
         val safePosition = targetProvider.safePosition
-        val arrowSizePx = arrowSize.toSize()
-        val arrowPositionPx = arrowPositionFromCorner.toPx()
+        val arrowSizePx = ArrowSize.toSize()
+        val arrowPositionPx = ArrowPositionFromCorner.toPx()
 
         // safePosition, when set, overrides actualPosition for both the offset and the path
         // direction.
         var arrowOffset = if (safePosition != null) {
             safePosition.getArrowOffset(
-                containerSize = this.size,
+                size = this.size,
                 arrowSize = arrowSizePx,
-                cornerPositionFromCorner = arrowPositionPx
+                offsetFromCorner = arrowPositionPx
             )
         } else {
             currentArrowPosition.getArrowOffset(
-                containerSize = this.size,
+                size = this.size,
                 arrowSize = arrowSizePx,
-                cornerPositionFromCorner = arrowPositionPx
+                offsetFromCorner = arrowPositionPx
             )
         }
 

@@ -9,4 +9,4 @@ import androidx.compose.runtime.Immutable
  */
 @LayoutScopeMarker
 @Immutable
-internal sealed interface TooltipOnboardingButtonBlockScope : TooltipOnboardingScope
+sealed interface TooltipOnboardingButtonBlockScope : TooltipOnboardingScope

@@ -8,4 +8,4 @@ import androidx.compose.runtime.Immutable
  */
 @LayoutScopeMarker
 @Immutable
-internal sealed interface TooltipOnboardingIllustrationScope : TooltipOnboardingScope
+sealed interface TooltipOnboardingIllustrationScope : TooltipOnboardingScope

@@ -26,7 +26,7 @@ import wildberries.designsystem.tooltiponboarding.tooltipLabelLayout
  */
 @LayoutScopeMarker
 @Immutable
-internal sealed interface TooltipOnboardingScope {
+sealed interface TooltipOnboardingScope {
     /**
      * Every sub-scope reads its illustration and button styling from this one appearance.
      */
@@ -46,15 +46,15 @@ internal fun TooltipOnboardingScope.ContentContainer(
     modifier: Modifier = Modifier,
     content: @Composable (TooltipOnboardingScope.() -> Unit)? = null,
 ) {
-    // containerSize is in pixels, which is why it is passed as windowWidthPx and windowHeightPx.
+    // containerSize is in pixels, as screenWidth and screenHeight are.
     val windowSize = LocalWindowInfo.current
     Column(
         modifier = modifier.tooltipLabelLayout(
             targetProvider = targetProvider,
             preferredPosition = preferredPosition,
-            maxLabelWidthDp = appearance.maxWidth,
-            windowWidthPx = windowSize.containerSize.width,
-            windowHeightPx = windowSize.containerSize.height,
+            maxSize = appearance.maxWidth,
+            screenWidth = windowSize.containerSize.width,
+            screenHeight = windowSize.containerSize.height,
             windowTopPadding = windowTopPadding,
             windowBottomPadding = windowBottomPadding
         )

@@ -26,6 +26,8 @@ public fun TooltipOnboardingTextScope.TooltipOnboardingText(
     title: TextContent<*>? = null,
     subtitle: TextContent<*>? = null,
 ) {
+    // Read here: the text scope's members can't be reached implicitly inside the Column's scope.
+    val appearance = appearance
     // The spacedBy gap goes only between children that are emitted, so a null title or subtitle
     // leaves no stray gap.
     Column(
