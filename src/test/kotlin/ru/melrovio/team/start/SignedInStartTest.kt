@@ -43,13 +43,14 @@ import ru.melrovio.team.base.presentation.id.formatToChunks
 import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.novelties.DSNoveltiesViewModel
+import ru.melrovio.team.features.recruitmentStatus.RecruitmentStatusFragment
 import ru.melrovio.team.features.update.UpdateModalDialog
 
 /**
  * A signed-in user's start (language chosen, tokens kept): the launcher's splash fetches the config (a hard
  * update holds it on the update modal), asks Firebase for the push token, gets the user's role from api/v1/info
  * and opens the tab host on that role's tabs (role 2, not our employee: the vacancy groups; role 8, a warehouse
- * employee: the account, novelties and support); a role that it does not know ends in its dialog and a sign-out. The host names the app's process and binds its services as
+ * employee: the account, novelties and support; role 3, an applicant: the recruitment status); a role that it does not know ends in its dialog and a sign-out. The host names the app's process and binds its services as
  * AppStart does, so App sets its SDKs up; an uncaught exception fails the test as the app's crash.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +89,23 @@ class SignedInStartTest {
         settle { novelties.items.value.singleOrNull()?.title?.takeIf { it == "Новый график" } }
         host.setCurrentIndex(2)
         settle { shownNamed("SupportFragment", host.supportFragmentManager) }
+    }
+
+    /**
+     * An applicant (role 3) whose questionnaire is being considered opens on the recruitment status's card; once they
+     * have become a warehouse employee, the card's link checks the role and goes back to the splash.
+     */
+    @Test
+    fun applicantOpensOnTheRecruitmentStatus() {
+        backend.driverQuestionnaires["79990000025"] = TeamBackend.DriverQuestionnaire(state = 20, officeId = 7, officeName = "Коледино")
+        val splash = signedInStart(role = 3, phone = "79990000025", vacancyType = 3)
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        val status = settle { shown<RecruitmentStatusFragment>(host.supportFragmentManager) }
+        val card = settle { status.vb.rvList.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals(host.getString(R.string.rec_status_consideration_title), card.findViewById<TextView>(R.id.tvTitle).text.toString())
+        backend.user("79990000025")!!.role = 8
+        card.findViewById<View>(R.id.tvLink).performClick()
+        settle { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == InitialActivity::class.java.name } }
     }
 
     /** A role that the app does not know is told in a dialog, whose button signs the user out (the tokens go). */

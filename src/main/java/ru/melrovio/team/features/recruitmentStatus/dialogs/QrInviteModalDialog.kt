@@ -103,8 +103,8 @@ fun QrInviteModalContent(
                 // The QR block is skipped for an empty qrValue, so the modal still opens with its
                 // title and both description rows.
                 WBJobQrCode(
-                    link = qrValue,
-                    title = stringResource(R.string.qr_code),
+                    data = qrValue,
+                    contentDescription = stringResource(R.string.qr_code),
                     modifier = Modifier.fillMaxWidth()
                 )
             }
