@@ -126,6 +126,8 @@ public final class R {
     public static final class string {
         private string() {}
 
+        public static int to_product = 2132024578;
+        public static int text_host_hide_action = 2132024581;
         public static int banner_network_error_description = 2132017514;
         public static int banner_network_error_title = 2132017515;
         public static int confirm_monetization_conditions = 2132018088;

@@ -60,6 +60,8 @@ fun VideoViewWidget(
     onOverlayClick: () -> Unit = {},
     onMediaItemStart: () -> Unit = {},
     onSpeedChange: (Boolean) -> Unit = {},
+    onDoubleTap: () -> Unit = {},
+    onSeek: (forward: Boolean) -> Unit = {},
 ) {
     val screenModelFactory = factory ?: LocalVideoViewWidgetScreenModelFactory.current
     // The factory is read once, so a different factory passed later does not replace this model.
@@ -92,6 +94,8 @@ fun VideoViewWidget(
         onOverlayClick = onOverlayClick,
         onMediaItemStart = onMediaItemStart,
         onSpeedChange = onSpeedChange,
+        onDoubleTap = onDoubleTap,
+        onSeek = onSeek,
         model = model,
     )
 }
@@ -116,6 +120,8 @@ private fun VideoViewContent(
     onOverlayClick: () -> Unit,
     onMediaItemStart: () -> Unit,
     onSpeedChange: (Boolean) -> Unit,
+    onDoubleTap: () -> Unit,
+    onSeek: (forward: Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val pool = LocalPlayerPool.current
@@ -195,6 +201,8 @@ private fun VideoViewContent(
                 onOverlayVisibilityChange = onOverlayVisibilityChange,
                 onSpeedChange = onSpeedChange,
                 onOverlayClick = onOverlayClick,
+                onDoubleTap = onDoubleTap,
+                onSeek = onSeek,
             )
         }
     }
@@ -218,14 +226,14 @@ private fun BoxScope.VideoPlayer(
 ) {
     if (showPreview) {
         PreviewImage(
-            image = media.coverOrPreview,
+            preview = media.coverOrPreview,
             modifier = Modifier.fillMaxSize(),
         )
         // && binds tighter than ||, so a stream always gets the blur layer whenever the preview is
         // shown, even without a video.
         if (showVideo && media.video != null || item.isStream) {
             BlurImage(
-                image = media.coverOrPreview,
+                preview = media.coverOrPreview,
                 modifier = Modifier
                     .fillMaxSize()
                     .background(Color.Transparent),
@@ -332,22 +340,22 @@ private fun VideoPlayback(
 
         onDispose {
             session.unbind()
-            model.onVideoDisposed(item)
+            model.stopCollecting(item)
         }
     }
 
     Box(modifier = modifier) {
-        VideoSurface(session = session)
+        VideoSurface(wibePlayer = session)
         // The surface stays composed underneath, so the first frame can render while the preview
         // still covers it.
         if (playbackStarted.value.not()) {
             PreviewImage(
-                image = media.coverOrPreview,
+                preview = media.coverOrPreview,
                 modifier = Modifier.fillMaxSize(),
             )
             if (item.isStream) {
                 BlurImage(
-                    image = media.preview,
+                    preview = media.preview,
                     modifier = Modifier
                         .fillMaxSize(),
                 )
@@ -370,16 +378,18 @@ private fun BoxScope.VideoPlayerOverlayContent(
     onOverlayVisibilityChange: (Boolean) -> Unit,
     onOverlayClick: () -> Unit,
     onSpeedChange: (Boolean) -> Unit,
+    onDoubleTap: () -> Unit,
+    onSeek: (forward: Boolean) -> Unit,
 ) {
     if (isDevMode) {
         DevModeVideoContent(
-            videoId = item.id,
-            codecInfo = "",
-            cover = cover,
-            language = null,
-            quality = session.videoResolution,
-            channelId = item.author?.id,
-            title = title,
+            text = title,
+            speedBySpeedometer = null,
+            coverUrl = cover,
+            contentId = item.id,
+            videoResolution = session.videoResolution,
+            authorId = item.author?.id,
+            recSys = null,
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .padding(12.dp)
@@ -391,14 +401,14 @@ private fun BoxScope.VideoPlayerOverlayContent(
         VideoGestureController(
             modifier = Modifier
                 .fillMaxSize(),
-            session = session,
-            state = state,
-            isLocked = isLocked,
-            isDoubleSpeed = isDoubleSpeed,
-            isStream = isStream,
-            onOverlayClick = onOverlayClick,
-            onOverlayVisibilityChange = onOverlayVisibilityChange,
-            onSpeedChange = onSpeedChange,
+            player = session,
+            guestControllerState = state,
+            isSeeking = isLocked,
+            isDoubleSpeedEnabled = isDoubleSpeed,
+            isLiveStream = isStream,
+            onDoubleTap = onDoubleTap,
+            onSeek = onSeek,
+            onSpeedModeChange = onSpeedChange,
         )
     }
 }

@@ -65,9 +65,9 @@ public fun ProductRichVertCard(
 
     // Unavailability is checked before the adult gate, so an unavailable adult product always
     // shows the unavailable placeholder and never the adult one.
-    if (product.isUnavailable()) {
+    if (product.isUnavailable) {
         UnavailableView(modifier, shape)
-    } else if (product.isAdult() && !isAdultAllowed) {
+    } else if (product.isAdult && !isAdultAllowed) {
         AdultView(shape, {}, modifier)
     } else {
         // Clip comes before clickable so the press ripple stays inside the rounded corners.
@@ -86,12 +86,11 @@ public fun ProductRichVertCard(
             Spacer(modifier = Modifier.height(12.dp))
             ProductPriceWallet(
                 modifier = Modifier.padding(horizontal = 12.dp),
-                priceComponent = product.finalPriceIncludingNoStocksFormatted ?: "",
-                basicPriceIncludingNoStocks = product.basicPriceIncludingNoStocksFormatted ?: "",
-                showBasicPriceIncludingNoStocks = product.showBasicPriceIncludingNoStocks,
-                hasWalletDiscount = product.hasWalletDiscount,
-                hasStocks = product.hasStocks,
-                isVertical = true,
+                price = product.finalPriceIncludingNoStocksFormatted ?: "",
+                oldPrice = product.basicPriceIncludingNoStocksFormatted ?: "",
+                hasOldPrice = product.showBasicPriceIncludingNoStocks,
+                hasWallet = product.hasWalletDiscount,
+                inStock = product.hasStocks,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Row(
@@ -270,229 +269,5 @@ private fun AdultView(
                 .fillMaxWidth()
                 .padding(8.dp),
         )
-    }
-}
-
-/**
- * Two cards in one Row. IntrinsicSize.Min makes the Row as tall as the taller card, which gives
- * the weighted spacers room to work.
- */
-@Preview(showBackground = true)
-@Composable
-private fun ProductRichVertCardPreview() {
-    val size = listOf(
-        ProductSize(
-            id = 44,
-            cod = "size",
-            code = "vb",
-            customerReturnDelivery = 55,
-            isReturnDelivery = true,
-            stocks = emptyList(),
-            finalPriceFormatted = "45.88 $",
-            basicPriceFormatted = "33.99 $",
-            priceHasChanged = true,
-            updatedTimestamp = 123123,
-        ),
-    )
-    val products = Product(
-        id = 1,
-        brand = "Black",
-        description = "Very long product name why so long",
-        isAvailable = true,
-        brandId = 345678,
-        volume = 2,
-        size = size,
-        adjustedPrice = "12.3 $",
-        basicPrice = "55.3 $",
-        oldPrice = "9.9 $",
-        finalPrice = "23494.23 $",
-        hasDiscount = false,
-        isContainAdultSign = false,
-        nomenclatureId = 2,
-        feedbackCount = 4,
-        stars = 3,
-        rating = 8.7,
-        imageHq = "",
-        image = "",
-        availableQuantity = 3,
-    )
-
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(IntrinsicSize.Min),
-        horizontalArrangement = Arrangement.spacedBy(2.dp),
-        verticalAlignment = Alignment.Top,
-    ) {
-        ProductRichVertCard(
-            modifier = Modifier.weight(1f),
-            product = products,
-            isChecked = true,
-            isAdultAllowed = true,
-            imagesUrl = listOf(),
-            rating = "2.3",
-            feedbackCount = 23424234,
-            onClick = {},
-        )
-        ProductRichVertCard(
-            modifier = Modifier.weight(1f),
-            product = products,
-            isChecked = false,
-            isAdultAllowed = false,
-            imagesUrl = listOf(),
-            rating = "4.8",
-            feedbackCount = 1214245,
-            onClick = {},
-        )
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-private fun ProductRichVertCard2Preview() {
-    val size = listOf(
-        ProductSize(
-            id = 44,
-            cod = "size",
-            code = "vb",
-            customerReturnDelivery = 55,
-            isReturnDelivery = true,
-            stocks = emptyList(),
-            finalPriceFormatted = "45.88 $",
-            basicPriceFormatted = "33.99 $",
-            priceHasChanged = true,
-            updatedTimestamp = 123123,
-        ),
-    )
-    val products = Product(
-        id = 1,
-        brand = "Black",
-        description = "Very long product name why so long",
-        isAvailable = true,
-        brandId = 345678,
-        volume = 2,
-        size = size,
-        adjustedPrice = "12.3 $",
-        basicPrice = "55.3 $",
-        oldPrice = "9.9 $",
-        finalPrice = "23494.23 $",
-        hasDiscount = false,
-        isContainAdultSign = false,
-        nomenclatureId = 2,
-        feedbackCount = 4,
-        stars = 3,
-        rating = 8.7,
-        imageHq = "",
-        image = "",
-        availableQuantity = 3,
-    )
-    val size2 = listOf(
-        ProductSize(
-            id = 1,
-            cod = "",
-            code = "",
-            customerReturnDelivery = 1,
-            isReturnDelivery = true,
-            stocks = emptyList(),
-            finalPriceFormatted = "",
-            basicPriceFormatted = "",
-            priceHasChanged = true,
-            updatedTimestamp = 12,
-        ),
-    )
-    val unavailableProduct = Product(
-        id = 2,
-        brand = "Red",
-        isAvailable = true,
-        brandId = 987,
-        volume = 256,
-        size = size2,
-        adjustedPrice = "12.3 $",
-        basicPrice = "55.3 $",
-        oldPrice = "9.9 $",
-        finalPrice = "76132123567.44 $",
-        hasDiscount = true,
-        isContainAdultSign = true,
-        nomenclatureId = 2,
-        feedbackCount = 4,
-        stars = 3,
-        rating = 3.7,
-        imageHq = "",
-        image = "",
-        availableQuantity = 3,
-    )
-    // Same product with only isHidePriceWithoutCard set, to compare it against the unmodified
-    // copy.
-    val unavailableProductMock = unavailableProduct.copy(
-        isHidePriceWithoutCard = true,
-    )
-    // Rendered below with isAdultAllowed = true, so the adult gate's condition fails and the full
-    // card is drawn.
-    val adultProduct = products.copy(
-        isContainAdultSign = true,
-    )
-
-    // Only this preview is wrapped in ApplicationTheme; the first preview renders without it.
-    ApplicationTheme {
-        Column {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(IntrinsicSize.Min),
-                horizontalArrangement = Arrangement.spacedBy(2.dp),
-                verticalAlignment = Alignment.Top,
-            ) {
-                ProductRichVertCard(
-                    modifier = Modifier.weight(1f),
-                    product = products,
-                    isChecked = true,
-                    isAdultAllowed = true,
-                    imagesUrl = listOf(),
-                    rating = "2.3",
-                    feedbackCount = 23424234,
-                    onClick = {},
-                )
-                // Shown with isAdultAllowed = false while the product has isContainAdultSign =
-                // true.
-                ProductRichVertCard(
-                    modifier = Modifier.weight(1f),
-                    product = unavailableProduct,
-                    isChecked = false,
-                    isAdultAllowed = false,
-                    imagesUrl = listOf(),
-                    rating = "4.8",
-                    feedbackCount = 1214245,
-                    onClick = {},
-                )
-            }
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(IntrinsicSize.Min),
-                horizontalArrangement = Arrangement.spacedBy(2.dp),
-                verticalAlignment = Alignment.Top,
-            ) {
-                ProductRichVertCard(
-                    modifier = Modifier.weight(1f),
-                    product = adultProduct,
-                    isChecked = true,
-                    isAdultAllowed = true,
-                    imagesUrl = listOf(),
-                    rating = "2.3",
-                    feedbackCount = 23424234,
-                    onClick = {},
-                )
-                ProductRichVertCard(
-                    modifier = Modifier.weight(1f),
-                    product = unavailableProductMock,
-                    isChecked = false,
-                    isAdultAllowed = false,
-                    imagesUrl = listOf(),
-                    rating = "4.8",
-                    feedbackCount = 1214245,
-                    onClick = {},
-                )
-            }
-        }
     }
 }

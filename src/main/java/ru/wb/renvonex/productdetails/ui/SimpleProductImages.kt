@@ -48,7 +48,7 @@ fun SimpleProductImagesWithIndicator(images: List<String>, modifier: Modifier = 
                 .aspectRatio(0.75f),
         ) { page ->
             AsyncImage(
-                model = images[page],
+                data = images[page],
                 modifier = Modifier
                     .fillMaxSize()
                     .clip(RoundedCornerShape(16.dp))
@@ -57,8 +57,8 @@ fun SimpleProductImagesWithIndicator(images: List<String>, modifier: Modifier = 
         // A single image gets no dots.
         if (images.size > 1) {
             PagerPointIndicator(
-                selectedPage = pagerState.currentPage,
-                pageCount = images.size,
+                index = pagerState.currentPage,
+                count = images.size,
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -97,7 +97,7 @@ fun SimpleProductImages(
             userScrollEnabled = isCurrent
         ) { page ->
             AsyncImage(
-                model = images[page],
+                data = images[page],
                 modifier = Modifier.fillMaxSize()
             )
         }
@@ -107,8 +107,8 @@ fun SimpleProductImages(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 8.dp),
-                selectedPageIndex = pagerState.currentPage,
-                numberOfPages = images.size,
+                selectedIndex = pagerState.currentPage,
+                pageCount = images.size,
             )
         }
     }

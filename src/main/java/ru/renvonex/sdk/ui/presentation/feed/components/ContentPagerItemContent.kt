@@ -77,7 +77,7 @@ internal fun ContentPagerItemContent(
     isVolumeEnabled: State<Boolean>,
     showComments: Boolean,
     allowShowingProductAnnotation: Boolean,
-    contentProductsImages: ImmutableMap<Long, String?>,
+    contentProductsImages: ImmutableMap<Long, String>,
     contentProducts: ImmutableList<Product>,
     isPaused: Boolean,
     page: Int,
@@ -102,7 +102,7 @@ internal fun ContentPagerItemContent(
             // liked.
             showLikeOnDoubleTap = true
         }
-        vibrate(view)
+        view.vibrate()
         onAction(ContentPagerAction.OnLikeClick(currentItem))
     }
     // The image branch's tap detector is keyed on Unit and never restarts, so it must call through
@@ -130,8 +130,8 @@ internal fun ContentPagerItemContent(
             LaunchedEffect(isCurrent) {
                 if (isCurrent) {
                     sendStartedWatchingAnalytics(
-                        videoPosition = 0.seconds,
-                        position = page,
+                        duration = 0.seconds,
+                        index = page,
                         contentItem = contentItem,
                         contentProducts = contentProducts,
                         onAction = onAction,
@@ -151,7 +151,7 @@ internal fun ContentPagerItemContent(
             ) {
                 // An upload error replaces both images, but the double tap to like stays active
                 // around it.
-                if (isUploadError(contentItem)) {
+                if (contentItem.isUploadError) {
                     UploadError(
                         modifier = Modifier.fillMaxSize(),
                     )
@@ -160,12 +160,12 @@ internal fun ContentPagerItemContent(
                     // uncovered.
                     BlurImage(contentItem.media.preview, Modifier.fillMaxSize())
                     PreviewImage(
-                        imageUrl = contentItem.media.preview,
+                        preview = contentItem.media.preview,
                         modifier = Modifier
                             .fillMaxSize()
                             .clip(RoundedCornerShape(16.dp))
                             .scale(scalePercent.value),
-                        contentScale = ContentScale.Fit,
+                        scale = ContentScale.Fit,
                     )
                 }
             }
@@ -174,61 +174,57 @@ internal fun ContentPagerItemContent(
             // measuring that box. hazeSource makes the video the backdrop for blur effects that
             // read the same hazeState.
             VideoViewWidget(
-                videoData = contentItem,
+                item = contentItem,
                 modifier = Modifier
                     .matchParentSize()
                     .hazeSource(hazeState),
-                contentScale = null,
                 session = session,
-                isCurrentMedia = isCurrent,
-                isVisible = !isPaused,
-                recsysStr = currentRecsysStr,
-                initialControllerState = ControllerState.Visible(),
-                showPlaytimeBar = true,
-                autoPlay = autoPlay,
-                onPlayEvent = {
+                showVideo = isCurrent,
+                isPlaying = !isPaused,
+                state = ControllerState.Visible(),
+                onPlayStart = {
                     sendStartedWatchingAnalytics(
-                        videoPosition = session?.state?.value?.duration?.milliseconds ?: 0.milliseconds,
-                        position = page,
+                        duration = session?.state?.value?.duration?.milliseconds ?: 0.milliseconds,
+                        index = page,
                         contentItem = contentItem,
                         contentProducts = contentProducts,
                         onAction = onAction,
                     )
                 },
-                onPauseEvent = {
+                onPause = {
                     onAction(
                         ContentPagerAction.PausePlayingVideo(
-                            videoPosition = session?.state?.value?.duration?.milliseconds ?: 0.milliseconds,
+                            duration = session?.state?.value?.duration?.milliseconds ?: 0.milliseconds,
                             contentItem = contentItem,
-                            playTime = session?.playtimeListener?.playtime ?: 0.seconds,
+                            timeWatched = session?.playtimeListener?.playtime ?: 0.seconds,
                         ),
                     )
                 },
-                onSeekEvent = { isFastForward ->
+                onSeek = { isFastForward ->
                     onAction(
                         ContentPagerAction.SeekVideoPosition(
-                            videoPosition = session?.state?.value?.duration?.milliseconds ?: 0.milliseconds,
+                            duration = session?.state?.value?.duration?.milliseconds ?: 0.milliseconds,
                             contentItem = contentItem,
-                            isFastForward = isFastForward,
+                            isForward = isFastForward,
                         ),
                     )
                 },
                 onDoubleTap = onDoubleTap,
-                onCompleteEvent = {
+                onMediaItemStart = {
                     onAction(
                         ContentPagerAction.StoppedWatchingVideo(
-                            videoPosition = session?.state?.value?.duration?.milliseconds ?: 0.milliseconds,
-                            playTimeStatistics = session?.playtimeListener?.playtime ?: 0.seconds,
+                            duration = session?.state?.value?.duration?.milliseconds ?: 0.milliseconds,
+                            timeWatched = session?.playtimeListener?.playtime ?: 0.seconds,
                             contentItem = contentItem,
-                            position = page,
+                            index = page,
                             exitFromContentType = ExitFromContentType.VIDEO_END,
                         ),
                     )
                     onAction(
                         ContentPagerAction.StartedWatchingVideo(
-                            videoPosition = session?.state?.value?.duration?.milliseconds ?: 0.milliseconds,
+                            duration = session?.state?.value?.duration?.milliseconds ?: 0.milliseconds,
                             contentItem = contentItem,
-                            position = page,
+                            index = page,
                         ),
                     )
                 },
@@ -237,10 +233,10 @@ internal fun ContentPagerItemContent(
 
         // Adult items get no like animation, gradient, footer or side icons. A double tap still
         // sends the like action.
-        if (!contentItem.isAdult()) {
+        if (!contentItem.isAdult) {
             DoubleTapSdkLikeAnimation(
-                isDoubleTapped = showLikeOnDoubleTap,
-                onDoubleTapAnimationFinished = { showLikeOnDoubleTap = false },
+                isAnimating = showLikeOnDoubleTap,
+                onAnimationEnd = { showLikeOnDoubleTap = false },
                 modifier = Modifier.align(Alignment.Center),
             )
             // Only the top corners are rounded, matching the 16.dp clip on the preview image.
@@ -278,30 +274,32 @@ internal fun ContentPagerItemContent(
                 // The icons are pinned to the bottom end in a fixed 56.dp column. Volume is shown
                 // only while isVolumeEnabled is true.
                 ContentItemPageRightIcons(
-                    views = contentItem.likesNum,
-                    commentsNum = contentItem.commentsNum,
-                    qty = contentItem.favouritesNum,
-                    isSubscriptionProfile = false,
-                    allowComments = contentItem.allowComments,
-                    allowShowProductAnnotation = false,
-                    isFavorite = contentItem.isLiked,
-                    isFromProfile = false,
-                    showVolumeButton = isVolumeEnabled.value,
-                    allowAllFuncForRtl = false,
-                    onOpenComments = debounceDo {
+                    likesCount = contentItem.likesNum,
+                    commentsCount = contentItem.commentsNum,
+                    favoritesCount = contentItem.favouritesNum,
+                    isFavoriteEnabled = false,
+                    showComments = contentItem.allowComments,
+                    showFavorite = false,
+                    isLiked = contentItem.isLiked,
+                    isFavorite = contentItem.isFavourite,
+                    isSoundOn = isVolumeEnabled.value,
+                    isLikeTooltipEnabled = false,
+                    onShownLikeTooltip = {},
+                    onShowComments = debounceDo {
                         onAction(
                             ContentPagerAction.OnCommentsClick(contentItem),
                         )
                     },
-                    onFavoriteClick = debounceDo {
+                    onLikeClick = debounceDo {
                         onAction(ContentPagerAction.OnLikeClick(contentItem))
                     },
-                    onOpenMoreClick = debounceDo {
+                    onFavoriteClick = {},
+                    onDotsClick = debounceDo {
                         onAction(
                             ContentPagerAction.DotsClicked(contentItem),
                         )
                     },
-                    onVolumeClick = debounceDo {
+                    onVolumeToggleClick = debounceDo {
                         onAction(
                             ContentPagerAction.ToggleVolume,
                         )
@@ -311,9 +309,6 @@ internal fun ContentPagerItemContent(
                             ContentPagerAction.OnShareClick(contentItem),
                         )
                     },
-                    onEditClick = {},
-                    onNumsPerformed = {},
-                    mirror = true,
                     modifier =
                         Modifier
                             .align(Alignment.BottomEnd)

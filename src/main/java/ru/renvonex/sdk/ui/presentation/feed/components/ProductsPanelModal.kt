@@ -58,13 +58,13 @@ internal fun ProductsPanelModal(
         // Products of the content item on the current pager page
         val contentProducts = state.value.contentProducts[items[pagerState.currentPage].id].orEmpty()
         DesignSystem.BottomSheet(
-            onDismiss = { _: DismissReason ->
+            onDismissRequest = { _: DismissReason ->
                 onAction(ContentPagerAction.ProductsPanelDismissed)
             },
-            state = rememberBottomSheetState(isTapOutsideDismissible = true),
+            state = rememberBottomSheetState(),
             modifier = Modifier.statusBarsPadding(),
             appearance = BottomSheetAppearances.rememberDefaultMediumHeader()
-                .rememberCopy(backgroundColor = WibeTheme.backgroundLevel1),
+                .rememberCopy(containerColor = WibeTheme.backgroundLevel1),
             content = {
                 Content(
                     contentProducts = contentProducts,
@@ -100,7 +100,7 @@ private fun BottomSheetScope.Content(
         // placeholder. weight(1f) pushes the back icon to the end of the row.
         DesignSystem.Text(
             text = pluralStringResource(
-                ru.renvonex.sdk.common.R.plurals. products_in_wibe,
+                ru.renvonex.sdk.common.R.plurals.products_in_wibe,
                 contentProducts.size,
                 contentProducts.size,
             ),
@@ -112,7 +112,7 @@ private fun BottomSheetScope.Content(
         )
         BackIcon(
             modifier = Modifier.size(24.dp),
-            tint = WibeTheme.iconSecondary,
+            color = WibeTheme.iconSecondary,
         ) {
             // The back icon closes the sheet the same way a swipe or an outside tap does.
             onAction(ContentPagerAction.ProductsPanelDismissed)
@@ -131,12 +131,12 @@ private fun BottomSheetScope.Content(
             // single image from contentProductsImages is wrapped as a one-item list, and with
             // neither the card gets an empty list.
             ProductRichVertCard(
-                productDto = product,
-                isOriginal = product.hasFlag(ProductFlag.IS_PRODUCT_ORIGINAL),
-                showBrandName = false,
-                productRating = product.rating(),
-                productFeedbacks = product.feedbacks,
-                onCardClick = {
+                product = product,
+                isChecked = product.hasFlag(ProductFlag.IS_PRODUCT_ORIGINAL),
+                isAdultAllowed = false,
+                rating = product.rating().orEmpty(),
+                feedbackCount = product.feedbacks,
+                onClick = {
                     (items[pagerState.currentPage] as? ContentPagerItem.Video)
                         ?.let {
                             // Only Video items react to a card click; other item kinds ignore it.
@@ -144,18 +144,18 @@ private fun BottomSheetScope.Content(
                             // instead of null.
                             onAction(
                                 ContentPagerAction.ProductClicked(
-                                    itemIndex = pagerState.currentPage,
-                                    productIndex = index,
-                                    product = product,
-                                    position = durationPlaytime().first ?: 0.milliseconds,
-                                    duration = durationPlaytime().second ?: 0.seconds,
+                                    contentItemIndex = pagerState.currentPage,
+                                    inListIndex = index,
+                                    selectedProduct = product,
+                                    contentDuration = durationPlaytime().first ?: 0.milliseconds,
+                                    timeWatched = durationPlaytime().second ?: 0.seconds,
                                     contentItem = it.data,
-                                    contentProducts = contentProducts,
+                                    allProducts = contentProducts,
                                 ),
                             )
                         }
                 },
-                imagesUrls = (
+                imagesUrl = (
                         state.value.contentProductsInfo[product.id]
                             ?: state.value.contentProductsImages[product.id]?.asSingle()
                         ).orEmpty(),
@@ -163,10 +163,10 @@ private fun BottomSheetScope.Content(
                     .trackViewItemInListAnalytics(
                         items = items,
                         pagerState = pagerState,
-                        product = product,
+                        curContentProduct = product,
                         contentProducts = contentProducts,
-                        productIndex = index,
-                        onAction = onAction,
+                        pos = index,
+                        latestOnAction = onAction,
                     )
                     .wrapContentHeight(),
             )

@@ -39,6 +39,8 @@ public final class R {
 
     public static final class string {
         public static int stream_broadcast_end_btn = 2132024577;
+        public static int stream_onboarding_tooltip = 2132024579;
+        public static int stream_add_to_calendar = 2132024580;
         public static int stream_view_streamer_has_finished = 2132024576;
         private string() {
         }
