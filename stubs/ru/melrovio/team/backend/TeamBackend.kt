@@ -159,6 +159,16 @@ class TeamBackend {
     }
 
     val bonuses = ConcurrentHashMap<String, Bonuses>()
+
+    /** A blocked employee (api/v3/appeals): the misconduct, the appeals left to send, and those sent (appeal_id, created_at, text, response, unread). */
+    class Blocked(val misconduct: String, @Volatile var remaining: Int) {
+        val appeals = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+    }
+
+    val blocked = ConcurrentHashMap<String, Blocked>()
+
+    /** The canteens that the rating service lists (api/v1/canteens): canteenID, name, office, rating, grade, gradeCount, dayCounts (days until one may grade again), rv. */
+    val canteens = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     private val penaltyPages = ConcurrentHashMap<String, String>() // payment page token -> phone
 
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
@@ -427,6 +437,7 @@ class TeamBackend {
                     send(exchange, 200, null)
                 }
                 "GET /api/v1/chiefs" -> send(exchange, 200, mapOf("infoMessage" to null, "chiefs" to page(exchange, ratingChiefs)))
+                "GET /api/v1/canteens" -> send(exchange, 200, mapOf("canteens" to page(exchange, canteens)))
                 "PUT /api/v1/grade" -> json.get("chief_id")?.asLong.let { id ->
                     val grade = json.get("grade")?.asInt ?: 0
                     if (ratingChiefs.none { (it["chiefID"] as Number).toLong() == id }) send(exchange, 404, mapOf("error" to "no chief $id"))
@@ -476,7 +487,8 @@ class TeamBackend {
                 } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
                     !balance(exchange, route, json, session) && !tarification(exchange, route, json, session) &&
                     !cabinetRequests(exchange, route, json, session) &&
-                    !bonusProgress(exchange, route, session) && !pts(exchange, route, session, json)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !bonusProgress(exchange, route, session) && !pts(exchange, route, session, json) &&
+                    !blockAppeals(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -545,6 +557,23 @@ class TeamBackend {
         val id = Regex("GET /api/v1/bonuses/progress/([^/]+)").matchEntire(route)?.groupValues?.get(1) ?: return false
         (programmes.active + programmes.past).firstOrNull { it["bonus_id"] == id }
             ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no programme $id"))
+        return true
+    }
+
+    /** A blocked employee's appeals: the state and its history, and a new appeal while some are left (the newest first). */
+    private fun blockAppeals(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        if (route != "GET /api/v3/appeals" && route != "POST /api/v3/appeals") return false
+        val state = blocked[session.user.phone]
+        if (state == null) send(exchange, 404, mapOf("error" to "not blocked"))
+        else if (route.startsWith("GET")) send(exchange, 200, mapOf("employee_name" to session.user.fio, "employee_id" to session.user.userId,
+            "misconduct" to mapOf("description" to state.misconduct), "attempts" to mapOf("remaining" to state.remaining), "appeals" to state.appeals))
+        else if (state.remaining <= 0) send(exchange, 400, mapOf("message" to "no appeals left", "Code" to 1))
+        else json.get("text")?.asString?.takeIf { it.isNotBlank() }?.let { text ->
+            state.remaining--
+            state.appeals.add(0, mapOf("appeal_id" to "a${state.appeals.size + 1}", "created_at" to java.time.OffsetDateTime.now().toString(),
+                "text" to text, "response" to null, "unread" to false))
+            send(exchange, 200, mapOf("message" to "ok", "Code" to 0))
+        } ?: send(exchange, 400, mapOf("message" to "no text", "Code" to 2))
         return true
     }
 

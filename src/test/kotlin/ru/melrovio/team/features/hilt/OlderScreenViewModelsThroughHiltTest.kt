@@ -1,5 +1,16 @@
 package ru.melrovio.team.features.hilt
 
+import androidx.core.view.isVisible
+import ru.melrovio.team.feature.block.user.presentation.blockUserInfo.AppealsHistoryState
+import ru.melrovio.team.feature.block.user.presentation.blockUserInfo.BlockUserInfoAction
+import ru.melrovio.team.feature.block.user.presentation.blockUserInfo.BlockUserInfoViewModel
+import ru.melrovio.team.feature.block.user.presentation.createAppeal.CreateAppealAction
+import ru.melrovio.team.feature.block.user.presentation.createAppeal.CreateAppealEvent
+import ru.melrovio.team.feature.block.user.presentation.createAppeal.CreateAppealViewModel
+import ru.melrovio.team.feature.block.user.presentation.createAppeal.navigation.CreateAppealArgs
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import ru.melrovio.team.library.resources.TextResource
+import dagger.hilt.android.lifecycle.withCreationCallback
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
@@ -11,6 +22,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
@@ -580,6 +592,49 @@ class OlderScreenViewModelsThroughHiltTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals(listOf(R.string.acts_pager_tab_unsigned, R.string.acts_pager_tab_signed).map(app::getString), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
         awaitOnMain { view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)?.adapter?.itemCount?.takeIf { it == 1 } }
+    }
+
+    @Test
+    fun aBlockedEmployeeSeesWhyAndSendsAnAppealWhileAnyIsLeft() {
+        backend.blocked[phone] = TeamBackend.Blocked("Нарушение пропускного режима", remaining = 1)
+        val info = viewModel<BlockUserInfoViewModel>()
+        info.onAction(BlockUserInfoAction.OnRetryClick)
+        val state = info.uiStateFlow.firstOnMain { it.appealsHistoryState is LcenState.Content }
+        assertEquals(AppealsHistoryState.Empty to false, state.appealsHistoryState.asContentOrNull() to state.isAppealsLimitExhausted)
+
+        val app = RuntimeEnvironment.getApplication()
+        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val extras = activity.defaultViewModelCreationExtras
+            .withCreationCallback<CreateAppealViewModel.Factory> { it.create(CreateAppealArgs(TextResource.NULL)) }
+        val appeal = ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[CreateAppealViewModel::class]
+        // The events' flow replays every event that no screen has consumed: each send waits for the one after those before it.
+        fun send(text: String, before: Int): Any {
+            val event = MainScope().async { appeal.oneTimeEventsFlow.drop(before).first { it is CreateAppealEvent.NavigateBack || it is CreateAppealEvent.ShowError } }
+            appeal.onAction(CreateAppealAction.OnCommentChanged(text))
+            appeal.onAction(CreateAppealAction.OnCreateAppealClick)
+            return awaitOnMain { if (event.isCompleted) runBlocking { event.await() } else null }
+        }
+        assertEquals(CreateAppealEvent.NavigateBack(isAppealCreated = true), send("Прошу пересмотреть", 0))
+        assertEquals(listOf("Прошу пересмотреть"), backend.blocked[phone]!!.appeals.map { it["text"] })
+        // None is left: the next one is refused with the service's message.
+        assertTrue(send("Ещё одна", 1) is CreateAppealEvent.ShowError)
+
+        info.onAction(BlockUserInfoAction.OnAppealCreatedResult)
+        val after = info.uiStateFlow.firstOnMain { it.appealsHistoryState.asContentOrNull() is AppealsHistoryState.Exists }
+        assertEquals(true, (after.appealsHistoryState.asContentOrNull() as AppealsHistoryState.Exists).isUnderReview)
+    }
+
+    @Test
+    fun theCanteensOpenFromTheAccountGraphAndOnlyOneThatCanBeGradedOffersItsButton() {
+        backend.canteens.clear()
+        backend.canteens += mapOf("canteenID" to 3, "dayCounts" to 0, "grade" to 0, "gradeCount" to 12, "name" to "Столовая 1", "office" to "Склад", "rating" to 4.5, "rv" to 1)
+        backend.canteens += mapOf("canteenID" to 4, "dayCounts" to 2, "grade" to 5, "gradeCount" to 1, "name" to "Столовая 2", "office" to "Склад", "rating" to 5.0, "rv" to 2)
+        val list = openFromGraph("nav_account", "CanteenListFragment", Bundle()).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = awaitOnMain { list.adapter?.takeIf { it.itemCount == 2 } } as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+        val rows = (0 until 2).map { i -> adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView }
+        assertEquals(listOf(true to false, false to true), rows.map { it.findViewById<android.view.View>(R.id.pbAction).isVisible to it.findViewById<android.view.View>(R.id.tvDaysCount).isVisible })
     }
 
     @Test

@@ -10,7 +10,7 @@ import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.base.executor.DSCustomError
 import ru.melrovio.team.base.executor.DSQueryExecutor
 import ru.melrovio.team.base.executor.DSResult
-import ru.melrovio.team.base.presentation.language.getCurrency
+import ru.melrovio.team.base.presentation.language.currency
 import ru.melrovio.team.features.tariffs.entity.TariffsBlock
 
 /**
@@ -41,7 +41,7 @@ private suspend fun loadTariffsBlock(
                         TariffsBlock(
                             tariffs = result.data as List<*>,
                             section = viewModel.section,
-                            currency = viewModel.data.country.getCurrency().sign,
+                            currency = viewModel.data.country.currency.sign,
                         )
                     )
             }

@@ -473,26 +473,23 @@ private fun AmountInput(
  * Большой инпут суммы без фона, рамки и отступов; текст и placeholder — стилем title1.
  */
 @Composable
-private fun amountInputAppearance(): InputAppearance = InputAppearances.primary.large.copy(
-    cursorColor = WasabiTheme.colors.textIconAccent,
-    backgroundColors = InputBaseStateColors(default = Color.Transparent),
-    borderColors = InputBaseStateColors(default = Color.Transparent),
-    textIconColors = InputBaseStateColors(
-        default = WasabiTheme.colors.textIconTertiary,
+private fun amountInputAppearance(): InputAppearance = InputAppearances.primary().large().copy(
+    cursorColors = WasabiTheme.colors.textIconAccent,
+    containerColor = InputBaseStateColors(Color.Transparent),
+    indicatorColors = InputBaseStateColors(Color.Transparent),
+    placeholderColors = InputBaseStateColors(WasabiTheme.colors.textIconTertiary),
+    textColors = InputBaseStateColors(
+        disabledColor = WasabiTheme.colors.textIconAccent,
+        errorColor = WasabiTheme.colors.textIconDanger,
+        focusedColor = WasabiTheme.colors.textIconAccent,
+        unfocusedColor = WasabiTheme.colors.textIconAccent,
+        pressedColor = WasabiTheme.colors.textIconAccent,
     ),
-    containerColors = InputBaseStateColors(
-        default = WasabiTheme.colors.textIconAccent,
-        alert = WasabiTheme.colors.textIconDanger,
-        focused = WasabiTheme.colors.textIconAccent,
-        hovered = WasabiTheme.colors.textIconAccent,
-        selected = WasabiTheme.colors.textIconAccent,
-    ),
-    textStyle = WasabiTheme.textStyle.title1.textStyle,
+    inputTextTextStyle = WasabiTheme.textStyle.title1.textStyle,
     placeholderTextStyle = WasabiTheme.textStyle.title1.textStyle,
-    borderWidth = 0.dp,
-    containerPadding = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
-    internalPadding = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
-    focusColorsShape = RectangleShape,
+    contentPadding = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
+    inputPadding = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
+    shape = RectangleShape,
 )
 
 @Composable

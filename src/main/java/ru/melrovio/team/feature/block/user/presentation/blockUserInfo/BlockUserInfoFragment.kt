@@ -45,8 +45,8 @@ class BlockUserInfoFragment : Hilt_BlockUserInfoFragment() {
         BlockUserInfoScreen(
             uiState = uiState,
             onAction = onAction,
-            events = events,
-            onBack = onBack
+            eventsFlow = events,
+            navigateToCreateAppeal = onBack
         )
 
         // Re-registers whenever onAction changes and clears the old listener on dispose, so one

@@ -70,10 +70,10 @@ class BlockUserInfoViewModel @Inject constructor(
 
     private fun loadState() = onIo {
         withLcenState(
-            copyState = { state, result ->
+            updateScreenState = { state, result ->
                 state.copy(blockUserModel = result)
             },
-            loader = { blockUserInteractor.getBlockUserState() }
+            operation = { blockUserInteractor.getBlockUserState() }
         )
         scheduleMarkLatestUnreadAppealResponseAsRead()
     }
@@ -113,7 +113,7 @@ class BlockUserInfoViewModel @Inject constructor(
 
             currentState.copy(
                 blockUserModel = LcenState.Content(
-                    content = state.copy(appeals = updatedAppeals)
+                    value = state.copy(appeals = updatedAppeals)
                 )
             )
         }

@@ -83,8 +83,8 @@ class CreateAppealFragment : Hilt_CreateAppealFragment(), ArgumentsHolder {
         CreateAppealScreen(
             uiState = state,
             onAction = onAction,
-            events = events,
-            onResult = onResult,
+            eventsFlow = events,
+            popBackStack = onResult,
         )
     }
 
@@ -153,9 +153,9 @@ private fun Preview(
     val uiStateFactory = CreateAppealUiStateFactoryImpl()
     val screenState = ScreenStateMock.screenState(stage = stage)
     CreateAppealScreen(
-        state = createForPreview(uiStateFactory, screenState),
+        uiState = createForPreview(uiStateFactory, screenState),
         onAction = {},
-        effectFlow = { emptyFlow() },
-        showSnackbar = {},
+        eventsFlow = { emptyFlow() },
+        popBackStack = {},
     )
 }

@@ -33,9 +33,8 @@ internal class CreateAppealViewModel @AssistedInject constructor(
     }
 
     val uiStateFlow: StateFlow<CreateAppealUiState> = initUiState(
-        viewModel = this,
         uiStateFactory = uiStateFactory,
-        initialDispatcher = dispatchers.mainImmediate,
+        dispatcher = dispatchers.mainImmediate,
     )
 
     override fun createInitial(): CreateAppealScreenState = CreateAppealScreenState()
@@ -46,7 +45,7 @@ internal class CreateAppealViewModel @AssistedInject constructor(
      */
     override fun onViewFirstCreated() {
         internalScreenStateFlow.update { state ->
-            state.copy(subtitle = args.subtitle)
+            state.copy(toolbarSubtitle = args.subtitle)
         }
     }
 
@@ -70,7 +69,7 @@ internal class CreateAppealViewModel @AssistedInject constructor(
         if (screenState.isLoading) return
         onIo(
             simpleSuspendableErrorHandler(
-                errorHandler = object : SimpleSuspendableErrorHandler.ErrorHandler {
+                internalHandler = object : SimpleSuspendableErrorHandler.ErrorHandler {
                     // The loading flag is cleared here so that the isLoading guard above does not
                     // block a retry after a failure.
                     override suspend fun invoke(cause: Throwable) {
@@ -88,15 +87,15 @@ internal class CreateAppealViewModel @AssistedInject constructor(
                 updateScreenState = { state, isLoading ->
                     state.copy(isLoading = isLoading)
                 },
-                operation = { interactor.createAppeal(comment = screenState.comment) },
+                operation = { interactor.createAppeal(text = screenState.comment) },
             )
             // This is reached only after createAppeal returns. A successful send requests a
             // refresh, while the back click sends refresh = false.
-            sendOneTimeEvent(CreateAppealEvent.NavigateBack(refresh = true))
+            sendOneTimeEvent(CreateAppealEvent.NavigateBack(isAppealCreated = true))
         }
     }
 
     private fun navigateBack() {
-        onIo { sendOneTimeEvent(CreateAppealEvent.NavigateBack(refresh = false)) }
+        onIo { sendOneTimeEvent(CreateAppealEvent.NavigateBack(isAppealCreated = false)) }
     }
 }

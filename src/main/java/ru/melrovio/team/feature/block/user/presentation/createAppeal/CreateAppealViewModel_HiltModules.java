@@ -3,6 +3,7 @@ package ru.melrovio.team.feature.block.user.presentation.createAppeal;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class CreateAppealViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreateAppealViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(CreateAppealViewModel.Factory factory);
   }
 

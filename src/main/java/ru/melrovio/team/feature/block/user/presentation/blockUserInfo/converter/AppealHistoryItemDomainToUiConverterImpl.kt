@@ -59,9 +59,9 @@ class AppealHistoryItemDomainToUiConverterImpl @Inject constructor() :
             )
         }
         return AppealHistoryItemUiEntity(
-            responseRead = responseRead,
-            user = user,
-            support = support,
+            hasRead = responseRead,
+            message = user,
+            supportResponse = support,
         )
     }
 
@@ -72,7 +72,7 @@ class AppealHistoryItemDomainToUiConverterImpl @Inject constructor() :
         isLatest: Boolean,
         isSupportResponse: Boolean,
     ) = AppealHistoryMessageUiEntity(
-        createDateAndText = createStyledLabel(
+        label = createStyledLabel(
             label = label,
             createdAt = createdAt,
             isLatest = isLatest,
@@ -133,7 +133,7 @@ class AppealHistoryItemDomainToUiConverterImpl @Inject constructor() :
      */
     private fun OffsetDateTime?.toLocalDisplayString(): String {
         return this?.let { dateTime ->
-            dateTime.format(DateTimeFormatters.dateCommaHoursMinutes)
+            dateTime.format(DateTimeFormatters.DateCommaHoursMinutes)
         }.orEmpty()
     }
 }
