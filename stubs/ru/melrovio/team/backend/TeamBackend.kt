@@ -195,6 +195,9 @@ class TeamBackend {
     val vacancyGroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
     val vacancySubgroups = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
+    /** The contract types offered for each vacancy id (api/v1/vacancies/contracts): contractId, name, description. */
+    val vacancyContracts = ConcurrentHashMap<String, List<Map<String, Any?>>>()
+
     /** A push notification (api/v1/push) sent to a phone: when (yyyy-MM-dd'T'HH:mm:ss), its title and text, and whether it was read. */
     class PushNotice(val createdDt: String, val title: String, val message: String, @Volatile var isRead: Boolean = false)
 
@@ -462,6 +465,7 @@ class TeamBackend {
                 }
                 "POST /api/v1/request" -> createPtsRequest(exchange, json, session.user.phone)
                 "GET /api/v1/user/notifications", "POST /api/v1/user/notifications/read_all" -> noveltiesFeed(exchange, route, body, session.user)
+                "GET /api/v1/vacancies/contracts" -> vacancyContracts(exchange)
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))
@@ -479,6 +483,12 @@ class TeamBackend {
                     !bonusProgress(exchange, route, session) && !pts(exchange, route, session, json)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
+    }
+
+    /** A vacancy's contract types; a vacancy that the catalogue does not hold is not found. */
+    private fun vacancyContracts(exchange: HttpExchange) {
+        vacancyContracts[query(exchange, "vacancyId")]?.let { send(exchange, 200, mapOf("contractList" to it)) }
+            ?: send(exchange, 404, mapOf("error" to "no such vacancy"))
     }
 
     /** An office's operation rates (lost ones or the others, as isLost asks) or hourly rates, by block; blocks with none are left out. */

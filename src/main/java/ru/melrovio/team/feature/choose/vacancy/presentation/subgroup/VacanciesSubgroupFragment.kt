@@ -12,6 +12,20 @@ import javax.inject.Inject
 import ru.melrovio.team.base.presentation.navigation.launchApp
 import ru.melrovio.team.base.presentation.navigation.launchUrl
 import ru.melrovio.team.feature.choose.vacancy.api.navigation.ChooseVacancyNavigator
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.flow.Flow
+import ru.melrovio.team.base.presentation.event.OneTimeEvent
+import ru.melrovio.team.base.presentation.navigation.ExternalApp
+import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
+import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
+import ru.melrovio.team.feature.choice.partner.api.entity.PartnerPointType
 
 /**
  * Hilt fills chooseVacancyNavigator when the fragment attaches, before Content is composed.
@@ -37,41 +51,41 @@ class VacanciesSubgroupFragment : Hilt_VacanciesSubgroupFragment() {
 
         // Each navigation callback passes this fragment's NavController on to the navigator.
         VacanciesSubgroupScreen(
-            onBack = navController::popBackStack,
-            onOpenUrl = { url ->
+            popBackStack = navController::popBackStack,
+            openUrl = { url ->
                 context.launchUrl(url)
             },
-            onLaunchApp = { externalApp ->
+            openApp = { externalApp ->
                 context.launchApp(externalApp).isSuccess
             },
-            onChoosePartner = { pointType ->
+            navigateToChoosePartner = { pointType ->
                 chooseVacancyNavigator.toChoosePartner(
                     navController = navController,
                     pointType = pointType
                 )
             },
-            onChooseWarehouse = {
+            navigateToChooseWarehouse = {
                 chooseVacancyNavigator.toChooseWarehouse(navController = navController)
             },
-            onSelectFPVZ = { vacancyId ->
+            navigateToSelectFPVZ = { vacancyId ->
                 chooseVacancyNavigator.toSelectFPVZ(
                     navController = navController,
                     vacancyId = vacancyId
                 )
             },
-            onSelectDriversCE = { vacancyId ->
+            navigateToSelectDriversCE = { vacancyId ->
                 chooseVacancyNavigator.toSelectDriversCE(
                     navController = navController,
                     vacancyId = vacancyId
                 )
             },
-            onSelectContractTypeForCourier = { vacancyId ->
+            navigateToSelectContractTypeForCourier = { vacancyId ->
                 chooseVacancyNavigator.toSelectContractTypeForCourier(
                     navController = navController,
                     vacancyId = vacancyId
                 )
             },
-            onSelectContractTypeForOther = { vacancyId ->
+            navigateToSelectContractTypeForOther = { vacancyId ->
                 chooseVacancyNavigator.toSelectContractTypeForOther(
                     navController = navController,
                     vacancyId = vacancyId
@@ -79,4 +93,58 @@ class VacanciesSubgroupFragment : Hilt_VacanciesSubgroupFragment() {
             }
         )
     }
+}
+
+/**
+ * Resolves the view model, then passes its state, actions and events with the navigation callbacks
+ * to the stateless overload.
+ */
+@Composable
+internal fun VacanciesSubgroupScreen(
+    popBackStack: () -> Unit,
+    openUrl: (String) -> Unit,
+    openApp: (ExternalApp) -> Boolean,
+    navigateToChoosePartner: (PartnerPointType) -> Unit,
+    navigateToChooseWarehouse: () -> Unit,
+    navigateToSelectFPVZ: (selectedSubgroupId: String) -> Unit,
+    navigateToSelectDriversCE: (selectedSubgroupId: String) -> Unit,
+    navigateToSelectContractTypeForCourier: (selectedSubgroupId: String) -> Unit,
+    navigateToSelectContractTypeForOther: (subgroupId: String) -> Unit,
+) {
+    // View model is created from the current lifecycle owner's store and default factory
+    val extrasProducer: (CreationExtras) -> CreationExtras = { it }
+    val owner = LocalLifecycleOwner.current
+    // Throws IllegalArgumentException when the lifecycle owner cannot supply both a store and a
+    // default factory.
+    require(owner is HasDefaultViewModelProviderFactory && owner is ViewModelStoreOwner)
+    // The store returns the same instance for this class, so every recomposition reuses one view
+    // model.
+    val viewModel = ViewModelProvider.create(
+        owner.viewModelStore,
+        owner.defaultViewModelProviderFactory,
+        extrasProducer(owner.defaultViewModelCreationExtras)
+    ).get(VacanciesSubgroupViewModel::class)
+    // The cast throws unless the view model implements LifecycleObserver.
+    owner.lifecycle.addObserver(viewModel as LifecycleObserver)
+
+    // Collection runs only while the lifecycle is at least STARTED.
+    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val onAction = rememberOnAction(viewModel)
+    val eventsFlow: () -> Flow<OneTimeEvent> = rememberEventsFlow(viewModel)
+
+    // Arguments are positional, so their order must match the overload's parameters.
+    VacanciesSubgroupScreen(
+        uiState,
+        onAction,
+        eventsFlow,
+        popBackStack,
+        openUrl,
+        openApp,
+        navigateToChoosePartner,
+        navigateToChooseWarehouse,
+        navigateToSelectFPVZ,
+        navigateToSelectDriversCE,
+        navigateToSelectContractTypeForCourier,
+        navigateToSelectContractTypeForOther
+    )
 }

@@ -77,7 +77,7 @@ fun VacanciesSubgroupScreen(
         if (event !is VacanciesSubgroupEvent) return@OneTimeEventHandler false
 
         when (event) {
-            VacanciesSubgroupEvent.NavigateBack -> popBackStack()
+            is VacanciesSubgroupEvent.NavigateBack -> popBackStack()
             is VacanciesSubgroupEvent.OpenUrl -> openUrl(event.url)
             is VacanciesSubgroupEvent.OpenApp -> {
                 // openApp returns false when the external app could not be opened. Only in that
@@ -92,7 +92,7 @@ fun VacanciesSubgroupScreen(
                                 message = openLinkErrorText,
                                 leadingContent = SnackbarLeadingContent.Icon(
                                     iconType = SnackbarIconType.Error,
-                                    icon = Icon.Solid(resId = IconsR.drawable.ds_warning_fill_24)
+                                    icon = Icon.Solid(drawableResId = IconsR.drawable.ds_warning_fill_24)
                                 )
                             )
                         )
@@ -100,7 +100,7 @@ fun VacanciesSubgroupScreen(
                 }
             }
             is VacanciesSubgroupEvent.NavigateToChoosePartner -> navigateToChoosePartner(event.pointType)
-            VacanciesSubgroupEvent.NavigateToChooseWarehouse -> navigateToChooseWarehouse()
+            is VacanciesSubgroupEvent.NavigateToChooseWarehouse -> navigateToChooseWarehouse()
             is VacanciesSubgroupEvent.NavigateToSelectFPVZ -> navigateToSelectFPVZ(event.vacancyId)
             is VacanciesSubgroupEvent.NavigateToSelectDriversCE -> navigateToSelectDriversCE(event.vacancyId)
             is VacanciesSubgroupEvent.NavigateToSelectContractTypeForCourier ->
@@ -129,7 +129,7 @@ private fun VacanciesSubgroupScreen(
                 title = navBarTitle(title = uiState.titleRes, modifier = Modifier.fillMaxWidth()),
                 appearance = NavBarAppearances
                     .accentControl()
-                    .copy(lcenAlignment = Alignment.CenterHorizontally)
+                    .copy(titleAlignment = Alignment.CenterHorizontally)
             )
         },
         snackbarHost = { Wasabi.SnackbarHost(snackbarHostState) },
@@ -145,8 +145,8 @@ private fun VacanciesSubgroupScreen(
             is LcenState.Error -> {
                 ServerError(
                     title = R.string.choose_vacancy_error_title.toTextResource(),
-                    subtitle = R.string.choose_vacancy_error_subtitle.toTextResource(),
-                    onRetryClick = { onAction(VacanciesSubgroupAction.OnRetryClick) },
+                    message = R.string.choose_vacancy_error_subtitle.toTextResource(),
+                    onRefreshClick = { onAction(VacanciesSubgroupAction.OnRetryClick) },
                     modifier = Modifier.padding(innerPadding).fillMaxSize()
                 )
             }
@@ -197,8 +197,8 @@ private fun VacancySubgroupItem(
         modifier = Modifier
     ) {
         Wasabi.SectionHeader(
-            sectionHeaderContent = SectionHeaderContent.Title(
-                title = ui.title
+            content = SectionHeaderContent.Title(
+                text = ui.title
             ),
             size = SectionHeaderSize.H3,
             modifier = Modifier
@@ -245,8 +245,8 @@ private fun VacancySubgroupOfferRequirementBlock(
     items: List<TextResource>
 ) {
     Wasabi.SectionHeader(
-        sectionHeaderContent = SectionHeaderContent.Title(
-            title = stringResource(titleRes)
+        content = SectionHeaderContent.Title(
+            text = stringResource(titleRes)
         ),
         size = SectionHeaderSize.H4,
         modifier = Modifier.padding(
@@ -267,16 +267,16 @@ private fun VacancySubgroupOfferRequirementBlock(
             title = listItemTitle(
                 item,
                 color = WasabiTheme.colors.textIconPrimary,
-                textStyle = WasabiTheme.textStyle.body
+                style = WasabiTheme.textStyle.body
             ),
-            leftIcon = listItemStartIcon(
-                resId = IconsR.drawable.ds_dots_current_s_fill_24,
-                color = WasabiTheme.colors.textIconAccent
+            startContent = listItemStartIcon(
+                icon = IconsR.drawable.ds_dots_current_s_fill_24,
+                iconColor = WasabiTheme.colors.textIconAccent
             ),
             appearance = ListItemBasicAppearances.default().copy(
                 false,
                 Alignment.Top,
-                middleContentVerticalPadding = WasabiTheme.padding.sPx0_5,
+                verticalContentPadding = WasabiTheme.padding.sPx0_5,
             )
         )
     }

@@ -21,6 +21,43 @@ import ru.melrovio.team.feature.select.citizenship.api.entity.SelectCitizenshipV
 import ru.melrovio.team.feature.select.citizenship.presentation.any.converter.CitizenshipToUiItemConverterImpl
 import ru.melrovio.team.feature.select.contract.type.api.entity.SelectContractTypeQuestionnaireType
 import ru.melrovio.team.base.presentation.citizenship.Citizenship as PresentationCitizenship
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import ru.melrovio.team.feature.select.citizenship.presentation.navigation.toSelectContractTypeVacancyType
+import ru.melrovio.team.feature.select.contract.type.api.entity.DataSelectContractType
+import ru.melrovio.team.feature.select.contract.type.api.navigation.SelectContractTypeNavigator
+
+/**
+ * Hilt fills the contract-type navigator on attach, before Content is composed; the chosen citizenship goes to the
+ * contract types with the questionnaire type that the view model picked for it.
+ */
+@AndroidEntryPoint
+internal class SelectCitizenshipAnyFragment : Hilt_SelectCitizenshipAnyFragment() {
+
+    @Inject
+    lateinit var selectContractTypeNavigator: SelectContractTypeNavigator
+
+    override val isBottomBarVisible: Boolean = false
+
+    @Composable
+    override fun Content() {
+        val navController = findNavController()
+        SelectCitizenshipAnyContent(
+            popBackStack = { navController.popBackStack() },
+            navigateToSelectContractType = { citizenship, vacancyType, questionnaireType ->
+                selectContractTypeNavigator.toSelectContractTypeFragment(
+                    data = DataSelectContractType(
+                        citizenship = citizenship,
+                        questionnaireType = questionnaireType,
+                        vacancyType = vacancyType.toSelectContractTypeVacancyType()
+                    ),
+                    navController = navController
+                )
+            },
+        )
+    }
+}
 
 @Composable
 internal fun SelectCitizenshipAnyContent(
@@ -96,7 +133,7 @@ private fun SelectCitizenshipAnyScreenWithEvents(
     }
 
     SelectCitizenshipAnyScreen(
-        uiState = uiState,
+        state = uiState,
         onAction = onAction,
     )
 
@@ -118,7 +155,7 @@ private fun SelectCitizenshipAnyScreenPreview() {
 
     val state = factory.createForPreview(
         SelectCitizenshipAnyScreenState(
-            otherCitizens = listOf(
+            citizenships = listOf(
                 PresentationCitizenship.Armenia,
                 PresentationCitizenship.Belarus,
                 PresentationCitizenship.Azerbaijan,
@@ -128,7 +165,7 @@ private fun SelectCitizenshipAnyScreenPreview() {
 
     VariableWasabiTheme {
         SelectCitizenshipAnyScreen(
-            uiState = state,
+            state = state,
             onAction = {},
         )
     }

@@ -30,8 +30,7 @@ fun SelectCitizenshipAnyScreen(
         topBar = {
             Toolbar(
                 title = state.toolbarTitle,
-                onNavigateBack = { onAction(SelectCitizenshipAnyAction.OnBackPressed) },
-                isShowShadow = true,
+                onBackClick = { onAction(SelectCitizenshipAnyAction.OnBackPressed) },
             )
         },
     ) { innerPaddings ->

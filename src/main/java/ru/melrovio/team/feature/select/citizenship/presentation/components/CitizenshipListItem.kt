@@ -34,8 +34,8 @@ fun CitizenshipListItem(
     subtitle: TextResource? = null,
 ) = Wasabi.ListItem (
     title = listItemTitle(title),
-    subtitle = subtitle?.let { listItemDescription(it) },
-    startSlot = {
+    description = subtitle?.let { listItemDescription(it) },
+    startContent = {
         if (isOthers) {
             // On the others row flagRes is ignored: the unknown flag is tinted with the primary
             // icon colour, so it reads as a plain icon rather than a flag.
@@ -59,15 +59,14 @@ fun CitizenshipListItem(
             )
         }
     },
-    endSlot = listItemEndLabelIcon(
-        id = R.drawable.ds_chevron_right_small_24,
-        color = WasabiTheme.colors.textIconTertiary,
+    endContent = listItemEndLabelIcon(
+        icon = R.drawable.ds_chevron_right_small_24,
+        iconColor = WasabiTheme.colors.textIconTertiary,
     ),
-    appearances = ListItemBasicAppearances.default.copy(
-        isDividerVisible = false,
-        paddingStart = WasabiTheme.padding.sPx4,
-        paddingEnd = WasabiTheme.padding.sPx4,
-        paddingBottom = WasabiTheme.padding.sPx4,
+    appearance = ListItemBasicAppearances.default().copy(
+        showDivider = false,
+        startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+        endContentHorizontalPadding = WasabiTheme.padding.sPx4,
     ),
     onClick = onClick,
 )

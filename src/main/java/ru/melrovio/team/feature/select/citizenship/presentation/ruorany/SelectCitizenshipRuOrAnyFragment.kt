@@ -44,10 +44,10 @@ internal class SelectCitizenshipRuOrAnyFragment : Hilt_SelectCitizenshipRuOrAnyF
         // questionnaire. The other path passes the vacancy type unchanged to the any-citizenship
         // screen.
         SelectCitizenshipRuOrAnyContent(
-            onBackPressed = {
+            popBackStack = {
                 navController.popBackStack()
             },
-            onNavigateToSelectContractTypeDefault = { vacancyType ->
+            navigateToSelectContractTypeDefault = { vacancyType ->
                 selectContractTypeNavigator.toSelectContractTypeFragment(
                     data = DataSelectContractType(
                         citizenship = Citizenship.Russia,
@@ -57,7 +57,7 @@ internal class SelectCitizenshipRuOrAnyFragment : Hilt_SelectCitizenshipRuOrAnyF
                     navController = navController
                 )
             },
-            onNavigateToSelectCitizenshipAny = { vacancyType ->
+            navigateToSelectCitizenshipAny = { vacancyType ->
                 navController.navigate(
                     SelectCitizenshipRuOrAnyFragmentDirections.toSelectCitizenshipAnyFragment(
                         data = DataSelectCitizenship(vacancyType)
@@ -133,7 +133,7 @@ private fun SelectCitizenshipRuOrAnyScreenWithEvents(
     }
 
     SelectCitizenshipRuOrAnyScreen(
-        state = state,
+        uiState = state,
         onAction = onAction,
     )
 
@@ -157,7 +157,7 @@ private fun SelectCitizenshipRuOrAnyScreenPreview() {
 
     VariableWasabiTheme {
         SelectCitizenshipRuOrAnyScreen(
-            state = state,
+            uiState = state,
             onAction = {},
         )
     }

@@ -29,8 +29,7 @@ public fun SelectCitizenshipRuOrAnyScreen(
         topBar = {
             Toolbar(
                 title = uiState.toolbarTitle,
-                onIconClick = { onAction(SelectCitizenshipRuOrAnyAction.OnBackPressed) },
-                elevation = true
+                onBackClick = { onAction(SelectCitizenshipRuOrAnyAction.OnBackPressed) },
             )
         },
         containerColor = WasabiTheme.colors.bgLevelMinus1,
@@ -53,7 +52,7 @@ public fun SelectCitizenshipRuOrAnyScreen(
                     title = item.title,
                     flagRes = item.flagRes,
                     onClick = { onAction(SelectCitizenshipRuOrAnyAction.OnItemClick(item.type)) },
-                    isTip = item.type == SelectCitizenshipRuOrAnyUiState.Item.Type.Other,
+                    isOthers = item.type == SelectCitizenshipRuOrAnyUiState.Item.Type.Other,
                     subtitle = item.subtitle
                 )
             }

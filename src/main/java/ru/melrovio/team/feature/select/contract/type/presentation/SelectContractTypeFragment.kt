@@ -57,10 +57,10 @@ class SelectContractTypeFragment : Hilt_SelectContractTypeFragment() {
         // Each callback calls findNavController() when it fires, so it uses whatever controller
         // hosts the fragment at that moment.
         SelectContractTypeContent(
-            navigateBack = {
+            popBackStack = {
                 findNavController().popBackStack()
             },
-            onClickNext = { contractId, contractName, citizenship, vacancyType ->
+            navigateToSelectTypeFilled = { contractId, contractName, citizenship, vacancyType ->
                 selectTypeFilledNavigator.toSelectTypeFilledFragment(
                     DataSelectTypeFilled(
                         vacancyType.toSelectTypeFilledVacancyType(),
@@ -71,7 +71,7 @@ class SelectContractTypeFragment : Hilt_SelectContractTypeFragment() {
                     findNavController()
                 )
             },
-            onClickCreateDefaultQuestionnaire = { contractId, contractName, citizenship, vacancyType ->
+            navigateToCreateDefaultQuestionnaire = { contractId, contractName, citizenship, vacancyType ->
                 outboundNavigator.toCreateDefaultQuestionnaire(
                     findNavController(),
                     contractId,
@@ -80,13 +80,13 @@ class SelectContractTypeFragment : Hilt_SelectContractTypeFragment() {
                     vacancyType
                 )
             },
-            onClickSign = { contractId, vacancyId, isBss, isMp ->
+            navigateToSignDocuments = { contractId, vacancyId, isFromContracts, isFpvzRotation ->
                 signDocumentsNavigator.toSignDocumentsFragment(
                     data = DataSignDocuments(
                         contractId = contractId,
                         vacancyId = vacancyId,
-                        isBss = isBss,
-                        isMp = isMp
+                        isFromContracts = isFromContracts,
+                        isFpvzRotation = isFpvzRotation
                     ),
                     navController = findNavController()
                 )
@@ -226,16 +226,16 @@ private fun SelectContractTypeScreenPreview() {
     val uiState: SelectContractTypeUiState = createForPreview(
         SelectContractTypeUiStateFactoryImpl(),
         SelectContractTypeScreenState(
-            screenState = LcenState.Content(
-                data = listOf(
+            items = LcenState.Content(
+                value = listOf(
                     ContractTypeItem(
                         contractId = "1",
-                        contractName = "Трудовой договор",
+                        name = "Трудовой договор",
                         description = "Условия регулируются ТК РФ"
                     ),
                     ContractTypeItem(
                         contractId = "2",
-                        contractName = "ГПХ",
+                        name = "ГПХ",
                         description = "Гражданско-правовой договор"
                     )
                 )

@@ -42,7 +42,6 @@ fun SelectContractTypeScreen(
             Toolbar(
                 title = uiState.toolbarTitle,
                 onBackClick = { onAction(SelectContractTypeAction.OnBackPressed) },
-                showBackButton = true,
             )
         },
         containerColor = WasabiTheme.colors.bgLevelMinus1,
@@ -59,8 +58,8 @@ fun SelectContractTypeScreen(
             is LcenState.Error -> ServerError(
                 modifier = modifier,
                 title = uiState.errorTitle,
-                description = uiState.errorMessage,
-                retry = { onAction(SelectContractTypeAction.OnRetry) },
+                message = uiState.errorMessage,
+                onRefreshClick = { onAction(SelectContractTypeAction.OnRetry) },
             )
 
             is LcenState.Content -> {
@@ -141,24 +140,25 @@ private fun ContractTypeCard(
         modifier = Modifier
             .clip(WBJobShape.roundedCorner.BRx5())
             .background(WasabiTheme.colors.bgLevel1),
-        titleRes = listItemTitle(
+        title = listItemTitle(
             text = item.name,
-            textStyle = WasabiTheme.textStyle.title3,
+            style = WasabiTheme.textStyle.title3,
         ),
-        descriptionRes = listItemDescription(
+        description = listItemDescription(
             text = item.description,
-            textStyle = WasabiTheme.textStyle.body,
+            style = WasabiTheme.textStyle.body,
             color = WasabiTheme.colors.textIconSecondary,
         ),
         endContent = listItemEndLabelIcon(
-            iconRes = R.drawable.ds_chevron_right_small_24,
+            icon = R.drawable.ds_chevron_right_small_24,
             iconColor = WasabiTheme.colors.textIconTertiary,
         ),
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = false,
-            horizontalPadding = WasabiTheme.padding.sPx4,
-            startGap = WasabiTheme.padding.sPx4,
-            endGap = WasabiTheme.padding.sPx4,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            startCenterGap = WasabiTheme.padding.sPx4,
+            centerEndGap = WasabiTheme.padding.sPx4,
         ),
     )
 }

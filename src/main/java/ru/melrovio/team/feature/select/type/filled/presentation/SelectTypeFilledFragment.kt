@@ -69,11 +69,11 @@ internal class SelectTypeFilledFragment : Hilt_SelectTypeFilledFragment() {
         val navHostController = findNavController()
 
         SelectTypeFilledScreenWithEvents(
-            uiState = uiState,
+            state = uiState,
             onAction = onAction,
             eventsFlow = eventsFlow,
-            onBack = { navHostController.popBackStack() },
-            onSelected = { methodId, citizenship, vacancyType, contractId, contractName ->
+            popBackStack = { navHostController.popBackStack() },
+            navigateToCreateDefaultQuestionnaire = { methodId, citizenship, vacancyType, contractId, contractName ->
                 outboundNavigator.toCreateDefaultQuestionnaire(
                     navHostController,
                     methodId,
@@ -83,7 +83,7 @@ internal class SelectTypeFilledFragment : Hilt_SelectTypeFilledFragment() {
                     contractName
                 )
             },
-            onWebServiceRequest = { type ->
+            navigateToDataFromWebService = { type ->
                 dataFromWebServiceNavigator.toDataFromWebServiceFragment(
                     getString(webServiceRequestKey),
                     getString(webServiceDataKey),
@@ -131,7 +131,7 @@ fun SelectTypeFilledScreenWithEvents(
     onAction: (SelectTypeFilledAction) -> Unit,
     eventsFlow: () -> Flow<OneTimeEvent>,
     popBackStack: () -> Unit,
-    navigateToCreateDefaultQuestionnaire: (FillMethodId, Citizenship?, SelectTypeFilledVacancyType?, String, String) -> Unit,
+    navigateToCreateDefaultQuestionnaire: (FillMethodId, Citizenship, SelectTypeFilledVacancyType, String, String) -> Unit,
     navigateToDataFromWebService: (DataResultByWebService.Type) -> Unit,
 ) {
     // The handler reports whether the event belonged to this screen
@@ -158,7 +158,7 @@ fun SelectTypeFilledScreenWithEvents(
         }
     }
     SelectTypeFilledScreen(
-        state = state,
+        uiState = state,
         onAction = onAction
     )
     // System back becomes an action rather than a direct pop, so the state holder decides, and
@@ -169,35 +169,35 @@ fun SelectTypeFilledScreenWithEvents(
 @Composable
 private fun SelectTypeFilledScreenPreview() {
     // Built through the real factory with ready Content so the list renders without loading. Empty
-    // url and iconName are enough for layout.
+    // message and iconUrl are enough for layout.
     val state = SelectTypeFilledUiStateFactoryImpl()
         .createForPreview(
             SelectTypeFilledScreenState(
                 items = LcenState.Content(
-                    data = listOf(
+                    value = listOf(
                         FillMethodItem(
-                            id = FillMethodId.ESIA,
+                            methodId = FillMethodId.ESIA,
                             title = "Госуслуги (ЕСИА)",
-                            url = "",
-                            iconName = ""
+                            message = "",
+                            iconUrl = ""
                         ),
                         FillMethodItem(
-                            id = FillMethodId.TINKOFF,
+                            methodId = FillMethodId.TINKOFF,
                             title = "Т-банк",
-                            url = "",
-                            iconName = ""
+                            message = "",
+                            iconUrl = ""
                         ),
                         FillMethodItem(
-                            id = FillMethodId.ALFA,
+                            methodId = FillMethodId.ALFA,
                             title = "Альфа-банк",
-                            url = "",
-                            iconName = ""
+                            message = "",
+                            iconUrl = ""
                         )
                     )
                 ),
             )
         )
     VariableWasabiTheme {
-        SelectTypeFilledScreen(state = state, onAction = {})
+        SelectTypeFilledScreen(uiState = state, onAction = {})
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -47,7 +48,7 @@ fun SelectTypeFilledScreen(
         topBar = {
             Toolbar(
                 uiState.toolbarTitle,
-                onBackPressed = { onAction(SelectTypeFilledAction.OnBackPressed) },
+                onBackClick = { onAction(SelectTypeFilledAction.OnBackPressed) },
             )
         },
         containerColor = WasabiTheme.colors.bgLevel1,
@@ -68,7 +69,7 @@ fun SelectTypeFilledScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(innerPadding),
-                    onClick = { onAction(SelectTypeFilledAction.OnRetry) },
+                    onRefreshClick = { onAction(SelectTypeFilledAction.OnRetry) },
                 )
             }
 
@@ -170,7 +171,7 @@ private fun FillMethodListItem(
     // Only top, bottom and end padding are overridden. Every other appearance value comes from
     // ListItemBasicAppearances.default.
     Wasabi.ListItem(
-        start = {
+        startContent = {
             AsyncImage(
                 model = item.icon.uri,
                 contentDescription = null,
@@ -179,17 +180,16 @@ private fun FillMethodListItem(
             )
         },
         title = listItemTitle(
-            title = item.title,
+            text = item.title,
         ),
-        end = listItemEndLabelIcon(
-            resId = R.drawable.ds_chevron_right_small_24,
-            tintColor = WasabiTheme.colors.textIconTertiary,
+        endContent = listItemEndLabelIcon(
+            icon = R.drawable.ds_chevron_right_small_24,
+            iconColor = WasabiTheme.colors.textIconTertiary,
         ),
-        appearance = ListItemBasicAppearances.default.copy(
+        appearance = ListItemBasicAppearances.default().copy(
             true,
-            top = WasabiTheme.padding.sPx4,
-            bottom = WasabiTheme.padding.sPx4,
-            end = WasabiTheme.padding.sPx4,
+            verticalContentPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
         onClick = onClick,
     )

@@ -1,0 +1,189 @@
+package ru.melrovio.team.feature.choose.vacancy
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.base.presentation.citizenship.Citizenship
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import ru.melrovio.team.feature.choose.vacancy.api.entity.VacancyGroupType
+import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
+import ru.melrovio.team.feature.choose.vacancy.presentation.subgroup.VacanciesSubgroupAction
+import ru.melrovio.team.feature.choose.vacancy.presentation.subgroup.VacanciesSubgroupFragment
+import ru.melrovio.team.feature.choose.vacancy.presentation.subgroup.VacanciesSubgroupViewModel
+import ru.melrovio.team.feature.select.citizenship.presentation.any.SelectCitizenshipAnyAction
+import ru.melrovio.team.feature.select.citizenship.presentation.any.SelectCitizenshipAnyViewModel
+import ru.melrovio.team.feature.select.citizenship.presentation.ruorany.SelectCitizenshipRuOrAnyAction
+import ru.melrovio.team.feature.select.citizenship.presentation.ruorany.SelectCitizenshipRuOrAnyUiState
+import ru.melrovio.team.feature.select.citizenship.presentation.ruorany.SelectCitizenshipRuOrAnyViewModel
+import ru.melrovio.team.feature.select.contract.type.navigation.SelectContractTypeNavigatorImpl
+import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeAction
+import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeFragment
+import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeViewModel
+import ru.melrovio.team.feature.select.type.filled.api.entity.FillMethodId
+import ru.melrovio.team.feature.select.type.filled.presentation.SelectTypeFilledViewModel
+import ru.melrovio.team.library.resources.TextResource
+import ru.melrovio.team.navigation.SelectWarehouseOutboundNavigatorImpl
+import ru.melrovio.team.start.HostKeyStore
+
+/**
+ * The vacancy choice past its groups (issue 11), on the tab host's vacancy tab, as a signed-in user who is not
+ * our employee: a group opens its subgroups, and a subgroup's button leads on to its next screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChooseVacancyFlowTest {
+
+    private var opened: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() = runBlocking {
+        HostKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val (access, refresh, key) = backend.signIn("79990007788")
+        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
+    }
+
+    /**
+     * The courier group's subgroups (a link without its Android address is left out) and a courier subgroup's
+     * button, which opens the contract types of its vacancy; a contract type leads on to the ways of filling in
+     * the questionnaire.
+     */
+    @Test
+    fun aGroupsSubgroupLeadsToItsVacancysContractTypes() {
+        backend.vacancySubgroups["courier"] = listOf(
+            subgroup("foot", "v11", 11, "Пеший курьер"),
+            subgroup("site", "v7", 7, "Курьер на сайте") + ("link" to mapOf("android" to null)),
+        )
+        backend.vacancyContracts["v11"] = listOf(mapOf("contractId" to "c1", "name" to "ГПХ", "description" to "Договор услуг"))
+        backend.fillMethods["RU"] = listOf(mapOf("method_id" to "hand", "title" to "Вручную", "message" to "", "icon_url" to ""))
+        ShadowChoreographer.setPaused(true)
+        try {
+            val host = vacancyTab()
+            shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toVacanciesSubgroup(findNavController(), VacancyGroupType.Courier) }
+            val subgroups = shown<VacanciesSubgroupFragment>(host)
+            val vm = ViewModelProvider(subgroups)[VacanciesSubgroupViewModel::class]
+            val items = until { (vm.uiStateFlow.value.items as? LcenState.Content)?.value }
+            assertEquals(listOf("Пеший курьер"), items.map { it.title })
+
+            vm.onAction(VacanciesSubgroupAction.OnContinueClick("v11"))
+            val contracts = ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class]
+            val types = until { (contracts.uiStateFlow.value.items as? LcenState.Content)?.value }
+            assertEquals(listOf(TextResource.StringSource("ГПХ")), types.map { it.name })
+
+            contracts.onAction(SelectContractTypeAction.OnItemClick("c1"))
+            val filled = ViewModelProvider(screen(host, "SelectTypeFilledFragment"))[SelectTypeFilledViewModel::class]
+            val methods = until { (filled.uiStateFlow.value.items as? LcenState.Content)?.value }
+            assertEquals(listOf(FillMethodId.HAND), methods.map { it.methodId })
+        } finally {
+            closeTab()
+        }
+    }
+
+    /**
+     * A warehouse vacancy's citizenship choice (as the warehouse list's navigator opens it): another citizenship lists
+     * the foreign ones, and Armenia, of the Eurasian union, opens the contract types of the vacancy.
+     */
+    @Test
+    fun aWarehouseVacancysForeignCitizenshipLeadsToItsContractTypes() {
+        backend.vacancyContracts["v3"] = listOf(mapOf("contractId" to "c2", "name" to "Трудовой договор", "description" to "ТК РФ"))
+        ShadowChoreographer.setPaused(true)
+        try {
+            val host = vacancyTab()
+            val groups = shown<VacanciesGroupFragment>(host)
+            SelectWarehouseOutboundNavigatorImpl(SelectContractTypeNavigatorImpl())
+                .toSelectCitizenshipRuOrAny(groups.findNavController(), "Коледино", "v3", 507)
+            ViewModelProvider(screen(host, "SelectCitizenshipRuOrAnyFragment"))[SelectCitizenshipRuOrAnyViewModel::class]
+                .onAction(SelectCitizenshipRuOrAnyAction.OnItemClick(SelectCitizenshipRuOrAnyUiState.Item.Type.Other))
+            val any = ViewModelProvider(screen(host, "SelectCitizenshipAnyFragment"))[SelectCitizenshipAnyViewModel::class]
+            val citizenships = until { any.uiStateFlow.value.items.takeIf { it.isNotEmpty() } }.map { it.citizenship }
+            assertTrue(Citizenship.Armenia in citizenships && Citizenship.Russia !in citizenships)
+
+            any.onAction(SelectCitizenshipAnyAction.OnCitizenshipClick(Citizenship.Armenia))
+            val contracts = ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class]
+            val types = until { (contracts.uiStateFlow.value.items as? LcenState.Content)?.value }
+            assertEquals(listOf(TextResource.StringSource("Трудовой договор")), types.map { it.name })
+        } finally {
+            closeTab()
+        }
+    }
+
+    private fun subgroup(id: String, vacancyId: String, type: Int, title: String) = mapOf<String, Any?>(
+        "id" to id, "vacancyId" to vacancyId, "vacancyType" to mapOf("value" to type), "title" to title,
+        "offer" to listOf(mapOf("text" to "Свободный график")), "requirements" to listOf(mapOf("text" to "Старше 18 лет")),
+        "buttonCaption" to "Продолжить",
+    )
+
+    /** The tab host on the vacancy groups' tab, as the splash opens it for a user who is not our employee. */
+    private fun vacancyTab(): FragmentManager {
+        val app = RuntimeEnvironment.getApplication()
+        val tab = DataNavigation(listOf(MenuOfBottomTab.CHOOSE_VACANCY), MenuOfBottomTab.CHOOSE_VACANCY)
+        return Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup()
+            .also { opened = it }.get().supportFragmentManager
+    }
+
+    /** Ends the tab host and runs its last frame before frames run freely again, so later test classes get theirs. */
+    private fun closeTab() {
+        opened?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        ShadowChoreographer.setPaused(false)
+    }
+
+    /** The resumed fragment of type [F] under [manager], once the main looper has shown it. */
+    private inline fun <reified F : Fragment> shown(manager: FragmentManager): F =
+        until { all(manager).filterIsInstance<F>().firstOrNull { it.isResumed } }
+
+    /** The resumed screen named [name] (the internal fragments of the feature folders) under [manager]. */
+    private fun screen(manager: FragmentManager, name: String): Fragment =
+        until { all(manager).firstOrNull { it.javaClass.simpleName == name && it.isResumed } }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** Moves the clock a frame at a time (the loaders' animations never end) until [value] comes. */
+    private fun <T : Any> until(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("nothing came")
+    }
+
+    companion object {
+        private lateinit var backend: TeamBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = TeamBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
