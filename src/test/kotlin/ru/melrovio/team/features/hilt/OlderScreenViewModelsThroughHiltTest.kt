@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.BaseViewModel
+import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.adapter.templates.BaseSingleLineHolder
@@ -220,6 +221,9 @@ class OlderScreenViewModelsThroughHiltTest {
     fun aWmsPasswordIsGivenAndNoNewOneWhileItRuns() {
         backend.wmsPasswords.remove(phone)
         val vm = viewModel<DSWMSPasswordViewModel>()
+        // The button is pressed once the password's state has come (the screen's progress overlay is gone): the
+        // first state already reads ReadyToGenerate, and a state answered after the new password would replace it.
+        vm.stateQueryOverlap.firstOnMain { it is DSBaseViewModel.QueryOverlap.ShowContent }
         vm.uiState.firstOnMain { it.placeholderState == PlaceholderState.ReadyToGenerate && it.isButtonEnabled }
         vm.onUserAction(UserAction.GeneratePassword)
         val shown = vm.uiState.firstOnMain { it.placeholderState is PlaceholderState.PasswordShow && it.remainingTimeInSec > 0 }
