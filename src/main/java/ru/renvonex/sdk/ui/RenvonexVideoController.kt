@@ -1,5 +1,7 @@
 package ru.renvonex.sdk.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,3 +43,10 @@ class RenvonexVideoController {
         _playVideoFlow.value = isPlaying && userRequestedPlay
     }
 }
+
+/**
+ * Returns the shared RenvonexSdkUi controller, remembered so recompositions keep the same instance.
+ */
+@Composable
+internal fun rememberRenvonexVideoController(): RenvonexVideoController =
+    remember { RenvonexSdkUi.videoController }

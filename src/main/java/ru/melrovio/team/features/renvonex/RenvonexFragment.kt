@@ -16,7 +16,12 @@ import ru.renvonex.sdk.ui.RenvonexSdkUi
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.material.buttonblock.scope.buttonItem
+import wildberries.designsystem.icons.R
+import wildberries.designsystem.molecule.button.scope.Content
+import wildberries.designsystem.molecule.button.scope.TitleDescription
 import wildberries.designsystem.organism.placeholder.Placeholder
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderIllustration
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderText
 import wildberries.designsystem.theme.WasabiTheme
 
 @AndroidEntryPoint
@@ -66,13 +71,13 @@ class RenvonexFragment : Hilt_RenvonexFragment<RenvonexViewModel>() {
         ) {
             Placeholder(
                 text = {
-                    Text("Не удалось загрузить ленту.\nПроверьте подключение к интернету и повторите попытку")
+                    PlaceholderText("Не удалось загрузить ленту.\nПроверьте подключение к интернету и повторите попытку")
                 },
-                illustration = { StubIllustration() },
+                illustration = { PlaceholderIllustration(R.drawable.ds_illustration_error_page) },
                 modifier = Modifier.padding(horizontal = 32.dp),
-                buttons = {
+                buttonBlockContent = {
                     buttonItem(onClick = onRetry) {
-                        Text("На главную")
+                        Content { TitleDescription(title = "На главную") }
                     }
                 }
             )

@@ -94,7 +94,7 @@ fun AvatarStub(
  * Отображает имя автора и статистику подписок, подписчиков, лайков и просмотров.
  */
 @Composable
-fun AuthorProfileInfo(
+internal fun AuthorProfileInfo(
     state: AuthorProfileUiState,
     modifier: Modifier = Modifier,
 ) {
@@ -132,7 +132,7 @@ fun AuthorProfileInfo(
 }
 
 @Composable
-fun AuthorProfileStats(
+internal fun AuthorProfileStats(
     state: AuthorProfileUiState,
     modifier: Modifier = Modifier,
 ) {
@@ -216,14 +216,14 @@ private fun AvatarStubPreview() = WasabiTheme {
 @Composable
 private fun AuthorProfileInfoPreview() = WasabiTheme {
     AuthorProfileInfo(
-        state = AuthorProfileUiState.Empty,
+        state = AuthorProfileUiState(),
     )
 }
 
 @PreviewLightDark
 @Composable
 private fun AuthorProfileStatsPreview() = WasabiTheme {
-    AuthorProfileStats(state = AuthorProfileUiState.Empty)
+    AuthorProfileStats(state = AuthorProfileUiState())
 }
 
 @PreviewLightDark

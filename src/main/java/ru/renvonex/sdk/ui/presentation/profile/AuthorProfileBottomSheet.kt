@@ -30,7 +30,7 @@ import wildberries.designsystem.theme.WasabiTheme
  * with its paged previews.
  */
 @Composable
-fun AuthorProfileBottomSheet(
+internal fun AuthorProfileBottomSheet(
     state: AuthorProfileUiState?,
     renvonexPreviews: ImmutableList<WibeProfilePreview>,
     isLoading: Boolean,
@@ -44,7 +44,7 @@ fun AuthorProfileBottomSheet(
     onLoadMore: () -> Unit,
     onRetry: () -> Unit,
     modifier: Modifier = Modifier,
-    sheetState: SheetState = rememberSheetState(isDraggable = true),
+    sheetState: SheetState = rememberSheetState(true),
 ) {
     // Order decides precedence: isLoading beats isError, and both beat a non-null state, so
     // isLoading = true with isError = true shows the skeleton. A null state with neither flag set
@@ -63,7 +63,7 @@ fun AuthorProfileBottomSheet(
         appearance = BottomSheetAppearances.rememberDefaultLargeHeader(),
         header = {
             Header(
-                onCloseClick = onDismiss,
+                onDismiss = onDismiss,
             )
         },
     ) {
@@ -101,7 +101,7 @@ fun AuthorProfileBottomSheet(
                         // from screenState, so a Content frame that is fading out still shows the
                         // latest list.
                         AuthorProfileContent(
-                            profile = screenState.profile,
+                            state = screenState.profile,
                             renvonexPreviews = renvonexPreviews,
                             isLoadingMore = isLoadingMore,
                             isLastPage = isLastPage,
@@ -126,13 +126,10 @@ private fun AuthorProfileBottomSheetPreview() = WasabiTheme {
     // Loaded profile with an avatar URL and no previews.
     AuthorProfileBottomSheet(
         state = AuthorProfileUiState(
-            userId = "1",
             name = "RenvoNex",
             avatarUrl = "https://avatars.example/avatar.jpg",
-            bio = null,
             subscriptionsCount = "0",
-            subscribersCount = "12578",
-            isFollowing = false,
+            followersCount = "12578",
         ),
         renvonexPreviews = persistentListOf(),
         isLoading = false,
@@ -155,13 +152,10 @@ private fun AuthorProfileBottomSheetEmptyPreview() = WasabiTheme {
     // Same profile without an avatar.
     AuthorProfileBottomSheet(
         state = AuthorProfileUiState(
-            userId = "1",
             name = "RenvoNex",
-            avatarUrl = null,
-            bio = null,
+            avatarUrl = "",
             subscriptionsCount = "0",
-            subscribersCount = "12578",
-            isFollowing = false,
+            followersCount = "12578",
         ),
         renvonexPreviews = persistentListOf(),
         isLoading = false,

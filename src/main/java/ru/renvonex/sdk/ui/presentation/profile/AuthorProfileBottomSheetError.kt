@@ -7,18 +7,22 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 
 import ru.wb.renvonex.compose.theme.ApplicationTheme
 import ru.renvonex.sdk.common.R
 
 import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
+import wildberries.designsystem.skeleton.Skeletons
 import wildberries.designsystem.theme.WasabiTheme
 
 // Число карточек-заглушек в горизонтальном ряду.
@@ -130,5 +134,16 @@ fun AuthorProfileBottomSheetError(
 private fun AuthorProfileBottomSheetErrorPreview() {
     ApplicationTheme(
         content = { AuthorProfileBottomSheetError(onRetry = {}) },
+    )
+}
+
+/**
+ * A preview card's place in the error view: one skeleton box of the card's size (144 x 258 dp).
+ */
+@Composable
+private fun ProductSkeletonCard() {
+    Skeletons.Box(
+        modifier = Modifier.size(width = 144.dp, height = 258.dp),
+        shape = RoundedCornerShape(16.dp),
     )
 }

@@ -1,5 +1,7 @@
 package ru.renvonex.sdk.ui.presentation.profile
 
+import androidx.compose.ui.res.stringResource
+import ru.renvonex.sdk.ui.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -36,7 +38,7 @@ internal fun AuthorProfileContent(
     val factory = remember(authorProfileParams, source) {
         createProfileViewModelFactory(
             components = RenvonexDi.components,
-            params = authorProfileParams,
+            authorProfileParams = authorProfileParams,
             source = source
         )
     }
@@ -67,7 +69,7 @@ internal fun AuthorProfileContent(
     val onRetry = remember(vm) { { vm.onAction(AuthorProfileAction.Retry) } }
 
     AuthorProfileBottomSheet(
-        profile = profile,
+        state = profile,
         renvonexPreviews = renvonexPreviews,
         isLoading = isLoading,
         isError = isError,
@@ -80,7 +82,7 @@ internal fun AuthorProfileContent(
         onLoadMore = onLoadMore,
         onRetry = onRetry,
         modifier = modifier,
-        state = state
+        sheetState = state
     )
 }
 
@@ -90,7 +92,7 @@ internal fun AuthorProfileContent(
  * are present.
  */
 @Composable
-public fun AuthorProfileContent(
+internal fun AuthorProfileContent(
     state: AuthorProfileUiState,
     renvonexPreviews: ImmutableList<WibeProfilePreview>,
     isLoadingMore: Boolean,
@@ -115,7 +117,7 @@ public fun AuthorProfileContent(
         ) {
             AuthorProfileAvatar(
                 avatarUrl = state.avatarUrl,
-                name = state.name
+                contentDescription = state.name
             )
             AuthorProfileInfo(state = state)
         }
@@ -157,7 +159,7 @@ public fun AuthorProfileContent(
                     .medium()
             ) {
                 DesignSystem.Text(
-                    text = ProfileStrings.watchAll,
+                    text = stringResource(R.string.watch_all),
                     style = WasabiTheme.textStyle.description
                 )
             }

@@ -42,28 +42,28 @@ internal fun previewProfileState(
 )
 
 /**
- * A getter, so each read builds a new list. index counts from 1 while position counts from 0.
+ * A getter, so each read builds a new list. index counts from 1 while id counts from 0.
  */
 internal val PREVIEW_RENVONEX_PREVIEWS: PersistentList<WibeProfilePreview>
     get() = persistentListOf(
         WibeProfilePreview(
-            index = 1, authorId = 123, position = 0,
-            imageUrl = "https://picsum.photos/id/237/288/516", views = "12,3K",
+            index = 1, authorId = 123, id = 0,
+            previewUrl = "https://picsum.photos/id/237/288/516", viewsCount = "12,3K",
         ),
         WibeProfilePreview(
-            index = 2, authorId = 123, position = 1,
-            imageUrl = "https://picsum.photos/id/238/288/516", views = "8,7K",
+            index = 2, authorId = 123, id = 1,
+            previewUrl = "https://picsum.photos/id/238/288/516", viewsCount = "8,7K",
         ),
         WibeProfilePreview(
-            index = 3, authorId = 123, position = 2,
-            imageUrl = "https://picsum.photos/id/239/288/516", views = "45,1K",
+            index = 3, authorId = 123, id = 2,
+            previewUrl = "https://picsum.photos/id/239/288/516", viewsCount = "45,1K",
         ),
         WibeProfilePreview(
-            index = 4, authorId = 123, position = 3,
-            imageUrl = "https://picsum.photos/id/240/288/516", views = "3,2K",
+            index = 4, authorId = 123, id = 3,
+            previewUrl = "https://picsum.photos/id/240/288/516", viewsCount = "3,2K",
         ),
         WibeProfilePreview(
-            index = 5, authorId = 123, position = 4,
-            imageUrl = "https://picsum.photos/id/241/288/516", views = "156K",
+            index = 5, authorId = 123, id = 4,
+            previewUrl = "https://picsum.photos/id/241/288/516", viewsCount = "156K",
         ),
     )

@@ -1,7 +1,9 @@
 package ru.renvonex.sdk.ui.presentation.profile
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -11,9 +13,12 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
+import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.theme.WasabiTheme
 
 private const val LOAD_MORE_THRESHOLD = 3
@@ -66,8 +71,8 @@ fun RenvonexPreviewsLazyRow(
             key = WibeProfilePreview::id,
         ) { wibePreview ->
             WibePreviewItem(
-                wibePreview = wibePreview,
-                onClickWibePreview = onClickWibePreview,
+                preview = wibePreview,
+                onClick = onClickWibePreview,
             )
         }
 
@@ -82,7 +87,7 @@ fun RenvonexPreviewsLazyRow(
 private fun RenvonexPreviewsLazyRowPreview() {
     WasabiTheme {
         RenvonexPreviewsLazyRow(
-            renvonexPreviews = WibeProfilePreviewMockDataProvider.renvonexPreviews,
+            renvonexPreviews = PREVIEW_RENVONEX_PREVIEWS,
             isLoadingMore = false,
             isLastPage = true,
             onClickWibePreview = { _ -> },
@@ -96,11 +101,24 @@ private fun RenvonexPreviewsLazyRowPreview() {
 private fun RenvonexPreviewsLazyRowLoadingMorePreview() {
     WasabiTheme {
         RenvonexPreviewsLazyRow(
-            renvonexPreviews = WibeProfilePreviewMockDataProvider.renvonexPreviews,
+            renvonexPreviews = PREVIEW_RENVONEX_PREVIEWS,
             isLoadingMore = true,
             isLastPage = false,
             onClickWibePreview = { _ -> },
             onLoadMore = {},
         )
+    }
+}
+
+/**
+ * The row's last item while the next page loads: a loader in a box of a preview card's size.
+ */
+@Composable
+private fun LoadingItem() {
+    Box(
+        modifier = Modifier.size(width = 144.dp, height = 258.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        DesignSystem.Loader()
     }
 }

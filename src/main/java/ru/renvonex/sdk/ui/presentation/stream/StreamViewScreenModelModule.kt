@@ -69,11 +69,11 @@ private fun factory(
             renvonexComponents.scope.getInstance(
                 NetworkListenerProvider::class.java,
             ),
-        productsHolder =
+        streamProductsHolder =
             renvonexComponents.scope.getInstance(
                 StreamProductsHolder::class.java,
             ),
-        screenModelsDelegateFactory =
+        screenModelDelegatesFactory =
             renvonexComponents.scope.getInstance(
                 ScreenModelDelegatesFactory::class.java,
             ),
@@ -85,13 +85,13 @@ private fun factory(
             renvonexComponents.scope.getInstance(
                 ApplicationVisibilitySource::class.java,
             ),
-        buildFlavor = renvonexComponents.configFields.flavor,
+        flavor = renvonexComponents.configFields.flavor,
         counterId = renvonexComponents.configFields.counterId,
         geoInfoProvider =
             renvonexComponents.scope.getInstance(
                 GeoInfoProvider::class.java,
             ),
-        exoErrorMapper =
+        playErrorMapper =
             renvonexComponents.scope.getInstance(
                 ExoErrorMapper::class.java,
             ),
@@ -103,7 +103,7 @@ private fun factory(
             renvonexComponents.scope.getInstance(
                 DateFormatter::class.java,
             ),
-        renvonexWebBaseUrl = renvonexComponents.configFields.baseWebUrl,
+        baseWebUrl = renvonexComponents.configFields.baseWebUrl,
         getCachedFeatureFlagsUseCase =
             renvonexComponents.scope.getInstance(
                 GetCachedFeatureFlagsUseCase::class.java,

@@ -29,11 +29,11 @@ private fun factory(
     // passes the Default qualifier name, so it asks for that named binding rather than an
     // unqualified CoroutineDispatcher.
     override fun create() = VideoViewWidgetScreenModel(
-        checkVolumeEnabledUseCase =
+        volumeEnabledUseCase =
             renvonexComponents.scope.getInstance(
                 VolumeEnabledUseCase::class.java,
             ),
-        coroutineDispatcher =
+        defaultDispatcher =
             renvonexComponents.scope.getInstance(
                 CoroutineDispatcher::class.java,
                 CoroutineDispatchers.Default::class.fixedAnnotationName(),
@@ -46,7 +46,7 @@ private fun factory(
             renvonexComponents.scope.getInstance(
                 AudioVolumeController::class.java,
             ),
-        devModeUseCase =
+        isDevModeUseCase =
             renvonexComponents.scope.getInstance(
                 DevModeUseCase::class.java,
             ),

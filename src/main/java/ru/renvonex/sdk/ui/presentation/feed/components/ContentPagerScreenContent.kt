@@ -49,7 +49,7 @@ import ru.renvonex.sdk.ui.presentation.feed.model.ContentPagerAction
 
 @Suppress("CyclomaticComplexMethod")
 @Composable
-fun ContentPagerScreenContent(
+internal fun ContentPagerScreenContent(
     state: State<ContentPagerState>,
     hazeState: HazeState,
     // Pull-to-Refresh
@@ -307,21 +307,21 @@ fun ContentPagerScreenContent(
                                 videoController.playVideoFlow.collectAsStateWithLifecycle()
 
                             ContentPagerItemContent(
-                                data = item.data,
-                                isSettledPage = isSettledForStartingPlayback,
+                                contentItem = item.data,
+                                isCurrent = isSettledForStartingPlayback,
                                 hazeState = hazeState,
-                                recsysStr = state.value.recsysStr.toString(),
+                                currentRecsysStr = state.value.recsysStr.toString(),
                                 isVolumeEnabled = isVolumeEnabled,
-                                isError = state.value.isContentProductsError,
-                                isProductsLoading = state.value.isContentProductsLoading,
-                                productsImages = state.value.contentProductsImages,
-                                products = state.value.contentProducts[item.data.id]
+                                showComments = item.data.allowComments,
+                                allowShowingProductAnnotation = false,
+                                contentProductsImages = state.value.contentProductsImages,
+                                contentProducts = state.value.contentProducts[item.data.id]
                                     ?: persistentListOf(),
-                                isStopPlaying = !isPlayingVideo.value || isStopPlaying,
+                                isPaused = !isPlayingVideo.value || isStopPlaying,
                                 page = page,
                                 onAction = onAction,
-                                playerSession = sessionMap[page],
-                                false
+                                session = sessionMap[page],
+                                autoPlay = false
                             )
                         }
                     }
@@ -332,7 +332,7 @@ fun ContentPagerScreenContent(
                     pagerState = pagerState,
                     items = rawData,
                     onAction = onAction,
-                    playerDurationProvider = {
+                    durationPlaytime = {
                         val session = sessionMap[pagerState.currentPage]
                         val d = session?.state?.value?.duration?.toDuration(DurationUnit.MILLISECONDS)
                         val t = session?.playtimeListener?.playtime
@@ -344,9 +344,9 @@ fun ContentPagerScreenContent(
 
         is ScreenState.Error -> {
             ErrorWibeScreen(
-                title = R.string.wibe_loading_error,
-                buttonText = R.string.error_updating_data_button_title,
-                onClick = { onAction(ContentPagerAction.RetryOnError) }
+                messageRes = R.string.wibe_loading_error,
+                buttonTextRes = R.string.error_updating_data_button_title,
+                onRetryClick = { onAction(ContentPagerAction.RetryOnError) }
             )
         }
 
@@ -365,7 +365,7 @@ fun ContentPagerScreenContent(
             onAction(
                 ContentPagerAction.BackClicked(
                     duration = duration,
-                    playedDuration = playedDuration
+                    timeWatched = playedDuration
                 )
             )
         }

@@ -31,9 +31,9 @@ public fun MonetizationLandingRootScreen(
             .background(WasabiTheme.colors.bgLevel1)
     ) {
         if (isInitialized) {
-            // A non-host caller runs in stub products mode.
+            // The landing is not a deeplink's target, so no deeplink opening is logged.
             InitialComponents(
-                isStubProductsMode = !isHost
+                logDeeplinkOpen = false
             ) {
                 // Installed inside InitialComponents, before the Navigator is created.
                 installScreenModelModules(

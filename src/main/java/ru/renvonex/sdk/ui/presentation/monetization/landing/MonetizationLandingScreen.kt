@@ -6,9 +6,10 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cafe.adriel.voyager.core.annotation.InternalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
-import cafe.adriel.voyager.core.model.ScreenModelStore
+import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.platform.multiplatformName
 import cafe.adriel.voyager.core.screen.Screen
+import kotlinx.collections.immutable.persistentListOf
 import ru.renvonex.sdk.common.di.LocalTPScope
 import ru.renvonex.sdk.common.di.screenmodel.ScreenModelProviders
 import ru.renvonex.sdk.ui.presentation.monetization.landing.commands.MonetizationLandingCommandsHandlerEffect
@@ -50,35 +51,22 @@ class MonetizationLandingScreen : Screen {
     @Composable
     override fun Content() {
         val tpScope: Scope = LocalTPScope.current
-        // The store is looked up once per screen instance, so recomposition keeps reusing the same
-        // model store.
-        val screenModelStore = remember(this) {
-            ScreenLifecycleStore.get(this) { ScreenModelStore }
-        }
-        // The key joins the screen key, the model class name and a fixed "default" tag, so each
-        // screen instance maps to exactly one model entry.
-        val screenModelKey = "$key:${MonetizationLandingScreenModel::class.multiplatformName}:default"
         // Screen models are created from the providers registered in the Toothpick scope
-        val screenModel = remember(screenModelKey) {
-            // The key is recorded before the lookup, so it is set even when an existing model is
-            // reused.
-            screenModelStore.lastScreenModelKey.value = screenModelKey
-            screenModelStore.screenModels.getOrPut(screenModelKey) {
-                // If no provider is registered for this model, composition fails with
-                // IllegalStateException.
-                val provider = tpScope.getInstance(ScreenModelProviders::class.java, null)
-                    .items[MonetizationLandingScreenModel::class]
-                    ?: error(
-                        "ScreenModel ${MonetizationLandingScreenModel::class.qualifiedName} not found in RenvonexComponent graph"
-                    )
-                provider() as MonetizationLandingScreenModel
-            } as MonetizationLandingScreenModel
+        val screenModel = rememberScreenModel(tag = "default") {
+            // If no provider is registered for this model, composition fails with
+            // IllegalStateException.
+            val provider = tpScope.getInstance(ScreenModelProviders::class.java, null)
+                .items[MonetizationLandingScreenModel::class]
+                ?: error(
+                    "ScreenModel ${MonetizationLandingScreenModel::class.qualifiedName} not found in RenvonexComponent graph"
+                )
+            provider() as MonetizationLandingScreenModel
         }
         val state by screenModel.uiState.collectAsStateWithLifecycle()
 
         // Commands are collected here, beside the content, so events raised from the UI reach the
         // handler.
-        MonetizationLandingCommandsHandlerEffect(flow = screenModel.commands)
+        MonetizationLandingCommandsHandlerEffect(commands = screenModel.commands)
         MonetizationLandingContent(
             state = state,
             onEvent = screenModel::onEvent,
@@ -137,7 +125,7 @@ fun MonetizationLandingContent(
             SpacerHeight(43.dp)
             MonetizationViewsInfoCard()
             MonetizationYourRewardForVideo()
-            MonetizationCarouselHowItWorks(carouselItems = state.carouselItems)
+            MonetizationCarouselHowItWorks(items = state.carouselItems)
             SpacerHeight(43.dp)
             Box(
                 modifier = Modifier,
@@ -165,7 +153,7 @@ fun MonetizationLandingContent(
                 ) {
                     SpacerHeight(24.dp)
                     MonetizationHowToGetRewards(
-                        onOfferClick = { currentOnEvent(MonetizationLandingEvent.OnOfferClick) },
+                        onAcceptRulesClick = { currentOnEvent(MonetizationLandingEvent.OnOfferClick) },
                     )
                     // The FAQ block and its spacer are skipped entirely when the list is empty.
                     if (state.faq.isNotEmpty()) {
@@ -179,8 +167,8 @@ fun MonetizationLandingContent(
         // Drawn after the Column inside the Box, so it overlays the scrolling content at the top
         // and does not scroll with it.
         MonetizationNavBar(
-            backgroundColor = navBarColor,
-            onClose = { currentOnEvent(MonetizationLandingEvent.OnCloseClick) },
+            color = navBarColor,
+            onBackClick = { currentOnEvent(MonetizationLandingEvent.OnCloseClick) },
             modifier = Modifier.align(Alignment.TopCenter),
         )
     }
@@ -190,7 +178,7 @@ fun MonetizationLandingContent(
 @Composable
 private fun MonetizationLandingContentPreview() = ApplicationTheme {
     MonetizationLandingContent(
-        state = MonetizationLandingState(),
+        state = MonetizationLandingState(carouselItems = persistentListOf(), isRenvonexAppInstalled = false),
         onEvent = {},
     )
 }

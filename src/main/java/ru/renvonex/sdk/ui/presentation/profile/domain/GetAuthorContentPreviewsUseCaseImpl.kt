@@ -5,6 +5,7 @@ import kotlinx.collections.immutable.toImmutableList
 import ru.wb.renvonex.content.api.domain.interactor.GetAuthorContentItemsInteractor
 import ru.wb.renvonex.content.api.domain.model.ContentItem
 import ru.renvonex.sdk.common.model.Page
+import ru.renvonex.sdk.common.model.PageDirection
 import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.utils.toKsProfile
 import ru.renvonex.sdk.ui.presentation.profile.WibeProfilePreview
@@ -14,9 +15,9 @@ class GetAuthorContentPreviewsUseCaseImpl(
 ) : GetAuthorContentPreviewsUseCase {
 
     override suspend fun invoke(authorId: Int, offset: Int): PreviewsResult {
-        // Page size is fixed at 10, and offset goes in as pageNumber.
-        val page = Page(pageNumber = offset, pageSize = 10)
-        val contentResult = getAuthorContentItemsInteractor.getRenvonex(authorId, page, null)
+        // Page size is fixed at 10, and the page starts at offset.
+        val page = Page(startingOffset = offset, size = 10)
+        val contentResult = getAuthorContentItemsInteractor.getRenvonex(authorId, page, PageDirection.FORWARD)
         return when (contentResult) {
             is ApiResult.Success<List<ContentItem>> -> {
                 // Adult items map to null and are dropped, but index keeps the unfiltered
@@ -27,8 +28,8 @@ class GetAuthorContentPreviewsUseCaseImpl(
                             id = wibe.id,
                             authorId = authorId,
                             index = offset + pos,
-                            coverUrl = wibe.media.preview.data?.toString() ?: "",
-                            favoritesText = wibe.viewsNum.toKsProfile()
+                            previewUrl = wibe.media.preview.data?.toString() ?: "",
+                            viewsCount = wibe.viewsNum.toKsProfile()
                         )
                     } else {
                         null

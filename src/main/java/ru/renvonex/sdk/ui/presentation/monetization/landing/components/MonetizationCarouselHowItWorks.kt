@@ -52,13 +52,13 @@ fun MonetizationCarouselHowItWorks(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        SpacerHeight(size = 32.dp)
+        SpacerHeight(height = 32.dp)
         Wasabi.Text(
             text = stringResource(id = R.string.monetization_landing_how_is_works),
             color = WasabiTheme.colors.bgWhiteConst,
             style = WasabiTheme.textStyle.title2,
         )
-        SpacerHeight(size = 28.dp)
+        SpacerHeight(height = 28.dp)
         HorizontalPager(
             state = state,
             modifier = Modifier.fillMaxWidth(),
@@ -109,14 +109,14 @@ fun MonetizationCarouselHowItWorks(
                 )
             }
         }
-        SpacerHeight(size = 32.dp)
+        SpacerHeight(height = 32.dp)
         // pageCount must match the pager's count from items.size, or the dots and the pages fall
         // out of step.
         WormPageIndicator(
-            state = state,
+            pagerState = state,
             pageCount = items.size,
-            activeColor = MonetizationLandingColors.WormIndicatorActive,
-            inactiveColor = MonetizationLandingColors.WormIndicatorInactive,
+            wormColor = MonetizationLandingColors.WormIndicatorActive,
+            dotColor = MonetizationLandingColors.WormIndicatorInactive,
         )
     }
 }

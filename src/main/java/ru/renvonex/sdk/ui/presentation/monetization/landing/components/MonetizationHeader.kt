@@ -2,6 +2,7 @@ package ru.renvonex.sdk.ui.presentation.monetization.landing.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -89,7 +90,7 @@ internal fun MonetizationHeader(
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
             appearance = ButtonAppearances.fill().brand().large().copy(
-                background = MonetizationLandingColors.CircleGradient.toBrush(),
+                containerBrush = MonetizationLandingColors.CircleGradient.toBrush(),
             )
         ) {
             // Same callback for both labels. Only the text tells the user whether the app will be
@@ -112,11 +113,12 @@ internal fun MonetizationHeader(
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
             appearance = ButtonAppearances.fillLightNeutral().brand().large().copy(
-                background = WasabiTheme.colors.bgWhiteConst.copy(alpha = 0.1f).toBrush()
+                containerBrush = WasabiTheme.colors.bgWhiteConst.copy(alpha = 0.1f).toBrush()
             )
         ) {
             // contentDescription is null because the text label next to it already describes the
             // button.
+            Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
                 imageVector = Icons.Filled.Check,
                 contentDescription = null,
@@ -131,6 +133,7 @@ internal fun MonetizationHeader(
                 textAlign = TextAlign.Center,
                 style = WasabiTheme.textStyle.actionAccent
             )
+            }
         }
         SpacerHeight(16.dp)
     }

@@ -45,34 +45,34 @@ internal fun MonetizationHowToGetRewards(onAcceptRulesClick: () -> Unit) {
             textAlign = TextAlign.Center,
             style = WasabiTheme.textStyle.title1
         )
-        SpacerHeight(value = 20.dp)
+        SpacerHeight(height = 20.dp)
         // Only this condition takes a handler; the other four rows are static.
         ConditionsItem(
             iconRes = R.drawable.ic_monetization_accept_program_rules,
             text = stringResource(id = R.string.monetization_accept_program_rules_text),
             onClick = onAcceptRulesClick
         )
-        SpacerHeight(value = 2.dp)
+        SpacerHeight(height = 2.dp)
         ConditionsItem(
             iconRes = R.drawable.ic_monetization_be_citizen_tax_resident_russia,
             text = stringResource(id = R.string.monetization_be_citizen_tax_resident_russia_text)
         )
-        SpacerHeight(value = 2.dp)
+        SpacerHeight(height = 2.dp)
         ConditionsItem(
             iconRes = R.drawable.ic_monetization_be_self_employed_or_individual_entrepreneur,
             text = stringResource(id = R.string.monetization_be_self_employed_or_individual_entrepreneur_text)
         )
-        SpacerHeight(value = 2.dp)
+        SpacerHeight(height = 2.dp)
         ConditionsItem(
             iconRes = R.drawable.ic_monetization_specify_payment_details,
             text = stringResource(id = R.string.monetization_specify_payment_details_text)
         )
-        SpacerHeight(value = 2.dp)
+        SpacerHeight(height = 2.dp)
         ConditionsItem(
             iconRes = R.drawable.ic_monetization_publish_least_2_videos_on_renvonex,
             text = stringResource(id = R.string.monetization_publish_least_2_videos_on_renvonex_text)
         )
-        SpacerHeight(value = 20.dp)
+        SpacerHeight(height = 20.dp)
         // The bottom image is decorative and is skipped by accessibility services.
         Image(
             painter = painterResource(id = R.drawable.monetization_bg_2),

@@ -38,7 +38,7 @@ fun MonetizationNavBar(
         // only once, on the Box.
         Wasabi.SmallNavBar(
             modifier = Modifier,
-            startAction = {
+            startContent = {
                 NavBarIconAction(
                     icon = painterResource(wildberries.designsystem.icons.R.drawable.ds_chevron_left_medium_24),
                     onClick = onBackClick
@@ -47,7 +47,7 @@ fun MonetizationNavBar(
             appearance = NavBarAppearances.whiteConstControl().copy(
                 titleColor = WasabiTheme.colors.bgWhiteConst,
                 titleStyle = WasabiTheme.textStyle.actionAccent,
-                titleAlignment = Alignment.CenterHorizontally
+                contentHorizontalAlignment = Alignment.CenterHorizontally
             ),
             title = {
                 Wasabi.Text(

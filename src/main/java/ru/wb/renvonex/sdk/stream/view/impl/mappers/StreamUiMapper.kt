@@ -35,20 +35,20 @@ class StreamUiMapper @Inject constructor(
             .let { mapCartCountsToProducts(it) }
     }
 
-    suspend fun mapInitResponse(list: List<ChatMessageObj>, streamerId: Int?, userAuthorId: Int): List<StreamChatMessage> =
+    internal suspend fun mapInitResponse(list: List<ChatMessageObj>, streamerId: Int?, userAuthorId: Int): List<StreamChatMessage> =
         withContext(defaultDispatcher) {
             return@withContext list.map {
                 // A null streamerId marks no message as the streamer's. isUser compares ids as
                 // Long.
                 StreamChatMessage(
-                    id = it.id,
-                    content = it.text,
-                    avatarLink = it.author.avatarLink,
-                    name = mapAuthorName(it.author),
-                    isVerified = it.author.isVerified,
+                    messageId = it.id,
+                    message = it.text,
+                    userAvatar = it.author.avatarLink,
+                    userName = mapAuthorName(it.author),
+                    isUserVerified = it.author.isVerified,
                     isCommunityVerified = it.author.isCommunityVerified,
-                    isStreamer = it.author.id.toInt() == streamerId,
-                    isUser = it.author.id == userAuthorId.toLong(),
+                    isAuthor = it.author.id.toInt() == streamerId,
+                    isSelf = it.author.id == userAuthorId.toLong(),
                 )
             }
         }
@@ -67,17 +67,17 @@ class StreamUiMapper @Inject constructor(
         return withContext(defaultDispatcher) {
             StreamViewUiProduct(
                 id = rawProduct.id,
-                name = rawProduct.name.orEmpty(),
-                brand = rawProduct.brand.orEmpty(),
-                basicPriceFormatted = rawProduct.basicPriceFormatted,
-                finalPriceFormatted = rawProduct.finalPriceFormatted,
+                title = rawProduct.name.orEmpty(),
+                description = rawProduct.brand.orEmpty(),
+                price = rawProduct.basicPriceFormatted,
+                priceWithDiscount = rawProduct.finalPriceFormatted,
                 showBasicPrice = rawProduct.showBasicPrice,
-                showFinalPrice = rawProduct.hasWalletDiscount,
-                showPriceRow = rawProduct.hasWalletDiscount,
-                showFavorite = rawProduct.hasStocks,
-                image = rawProduct.image(getBasketUrlUseCase),
+                showWalletDiscount = rawProduct.hasWalletDiscount,
+                showWalletLabel = rawProduct.hasWalletDiscount,
+                hasStocks = rawProduct.hasStocks,
+                productImageUrl = rawProduct.image(getBasketUrlUseCase),
                 markText = markText.orEmpty(),
-                cartCount = 0,
+                countItemsInCart = 0,
             )
         }
     }
@@ -105,7 +105,7 @@ class StreamUiMapper @Inject constructor(
     ): ImmutableList<StreamViewUiProduct> {
         return withContext(defaultDispatcher) {
             // Every product's cartCount is set to 0, whatever value it had on input.
-            uiProducts.map { it.copy(cartCount = 0) }.toImmutableList()
+            uiProducts.map { it.copy(countItemsInCart = 0) }.toImmutableList()
         }
     }
 

@@ -57,22 +57,20 @@ internal class StreamChatSection(
 
             StreamChat(
                 chatModelState = chatModelState,
-                isEnteringMessage = currentEnteringMessageValue,
-                listState = null,
+                isHidden = !isChatEnabled,
+                onUnreadClick = null,
+                unreadCount = 0,
+                isScrollToBottomVisible = false,
                 modifier = chatModifier,
-                collapseChat = remember(onEvent) {
+                onChatCollapse = remember(onEvent) {
                     {
                         onEvent.invoke(
                             StreamViewScreenEvent.OnChatCollapseClicked
                         )
                     }
                 },
-                buttonText = chatButtonText,
-                chatPlaceholder = chatPlaceholder,
-                chatButtonsBottomOffset = chatButtonsBottomOffset,
-                isChatEnabled = isChatEnabled,
-                replyClosedBottomOffset = replyBoxShift,
-                onScrollComplete = remember(keyboardVisible, enteringMessage) {
+                buttonOffset = chatButtonsBottomOffset,
+                onListScrolled = remember(keyboardVisible, enteringMessage) {
                     {
                         // Leaves message input mode only while the keyboard is shown
                         if (keyboardVisible.value) {
@@ -80,8 +78,8 @@ internal class StreamChatSection(
                         }
                     }
                 },
-                scrollToBottomOnOpen = pendingScrollOnNewMessageValue,
-                onScrolledToBottom = remember { { pendingScrollOnNewMessage.value = false } }
+                isAutoScrollEnabled = pendingScrollOnNewMessageValue,
+                onNewMessageScrolled = remember { { pendingScrollOnNewMessage.value = false } }
             )
         }
     }

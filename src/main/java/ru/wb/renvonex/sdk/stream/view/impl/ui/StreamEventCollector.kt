@@ -30,12 +30,12 @@ class StreamEventCollector(
 
         when (event) {
             is StreamEvent.OnlineEvent -> screenModel.streamViewersDelegate.setOnlineViewers(
-                onlineViewers = screenModel.onlineCountMapper(event.onlineCount)
+                onlineCount = screenModel.onlineCountMapper(event.onlineCount)
             )
 
             is StreamEvent.ChatMessage -> screenModel.streamChatDelegate.handleNewMessageEvent(
-                message = event,
-                currentUserId = screenModel.getAuthorId()
+                event = event,
+                userAuthorId = screenModel.getAuthorId()
             )
 
             is StreamEvent.ChatMessageDelete -> screenModel.streamChatDelegate.deleteMessageEvent(
@@ -43,11 +43,11 @@ class StreamEventCollector(
             )
 
             is StreamEvent.Reaction -> screenModel.reactionsDelegate.displayReactions(
-                emojis = event.emojis
+                reactions = event.emojis
             )
 
             is StreamEvent.BasketSetNm -> screenModel.streamProductsDelegate.loadProducts(
-                articles = event.nms
+                nmObjects = event.nms
             )
 
             is StreamEvent.StreamStarted -> {

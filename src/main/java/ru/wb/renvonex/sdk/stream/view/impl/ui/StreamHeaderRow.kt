@@ -65,10 +65,10 @@ internal class StreamHeaderRow(
                 avatarUrl = data.streamAuthorData.avatarUrl,
                 name = data.streamAuthorData.name,
                 nickname = data.streamAuthorData.nickName,
-                verified = data.streamAuthorData.isVerified,
-                communityVerified = data.streamAuthorData.isCommunityVerified,
-                isAuthorSubscribed = data.isAuthorSubscribed,
-                showSubscribeJustNow = data.subscribedJustNow,
+                isVerified = data.streamAuthorData.isVerified,
+                isCommunityVerified = data.streamAuthorData.isCommunityVerified,
+                isSubscribed = data.isAuthorSubscribed,
+                isLive = true,
                 onSubscribeClick = remember(onEvent) { {
                     // Callbacks are remembered by onEvent, so TopContentRow gets the same lambda
                     // instances while onEvent is unchanged.
@@ -76,31 +76,26 @@ internal class StreamHeaderRow(
                         StreamViewScreenEvent.OnSubscriptionClicked
                     )
                 } },
-                liveViewersModelState = liveViewersModelState,
-                setMeasures = remember { { offset ->
+                liveViewersModel = liveViewersModelState,
+                onSubscribeButtonPosition = remember { { offset ->
                     subscribeButtonOffset.value = offset.positionInRoot()
                 } },
-                onAuthorClick = remember(onEvent) { {
+                onProfileClick = remember(onEvent) { {
                     onEvent(
                         StreamViewScreenEvent.OnAuthorClicked
                     )
                 } },
-                setBtnWidth = remember { { dp -> subscribeButtonWidth.value = dp } },
-                subscribedJustNowDurationMls = subscribedJustNowDuration.longValue,
-                justNowAnimDurationMls = 350,
-                justNowAnimDelayMls = 300,
-                justNowAnimAfterMls = 2000,
-                onVibrate = remember(view) { { view.vibrate() } },
-                onWatchInRenvonexClick = remember(onEvent) { {
-                    onEvent(StreamViewScreenEvent.OnWatchInRenvonexClicked)
-                } }
+                onWidthChanged = remember { { dp -> subscribeButtonWidth.value = dp } },
+                durationMillis = 350,
+                fadeDurationMillis = 300,
+                timeoutMillis = 2000,
             )
 
             SpacerWidth(WasabiTheme.spacing.sPx2)
 
             // Emitted after the spacer, so it always sits at the row's end.
             CloseScreenButton(
-                onCloseClick = remember(onEvent) { { onEvent(StreamViewScreenEvent.OnBackClicked) } },
+                onCloseScreenClick = remember(onEvent) { { onEvent(StreamViewScreenEvent.OnBackClicked) } },
             )
         }
     }

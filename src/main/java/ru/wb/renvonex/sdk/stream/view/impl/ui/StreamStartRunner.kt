@@ -32,22 +32,22 @@ internal class StreamStartRunner(
                 model._uiModel.update {
                     it.copy(
                         data = it.data.copy(
-                            videosHls = res.videoHls,
-                            url = res.url,
+                            hlsUrl = res.videoHls,
+                            streamUrl = res.url,
                             authorId = model.streamAuthorId,
-                            isAuthor = model.getAuthorId() == model.streamAuthorId,
+                            isSelfUser = model.getAuthorId() == model.streamAuthorId,
                             startTime = res.startTime,
-                            streamDate = model.dateFormatter.formatDayMonthWithHour(
+                            startTimeFormatted = model.dateFormatter.formatDayMonthWithHour(
                                 OffsetDateTime.parse(
                                     res.startTime,
                                     DateTimeFormatter.ISO_OFFSET_DATE_TIME
                                 )
                             ),
-                            countdownTimer = model.shouldShowCountDownTimer(res.startTime),
+                            showCountDownTimer = model.shouldShowCountDownTimer(res.startTime),
                             streamStatus = model.streamUiMapper.mapStreamStatus(res.status),
-                            streamTitle = res.title,
-                            commentsEnabled = res.settingsObj.isChatEnabled(),
-                            reactionsEnabled = res.settingsObj.isReactionsEnbaled()
+                            streamName = res.title,
+                            isChatEnabled = res.settingsObj.isChatEnabled,
+                            isReactionsEnabled = res.settingsObj.isReactionsEnbaled
                         )
                     )
                 }
@@ -76,7 +76,7 @@ internal class StreamStartRunner(
             else -> {
                 // Any response other than Init is shown as a non-network error.
                 model._uiModel.update {
-                    it.copy(state = StreamViewState.Error(isNetworkError = false))
+                    it.copy(state = StreamViewState.Error(isNoInternet = false))
                 }
 
             }

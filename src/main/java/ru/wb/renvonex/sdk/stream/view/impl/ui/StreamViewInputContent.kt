@@ -26,17 +26,16 @@ internal class StreamViewInputContent(
     val textValue: MutableState<TextFieldValue>,
     val hasTypedFirstChar: MutableState<Boolean>,
     val subscribedJustNowDuration: MutableLongState
-) : @Composable
-AnimatedVisibilityScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    fun invoke(scope: AnimatedVisibilityScope) {
         RenvonexTextSendField(
-            isError = isInputError.value,
-            textValue = textValue.value,
-            hint = data.chatPlaceholder ?: stringResource(R.string.write_comment),
+            hasError = isInputError.value,
+            value = textValue.value,
+            placeholder = data.chatPlaceholder ?: stringResource(R.string.write_comment),
             focusRequester = focusRequester,
-            onInputChanged = { updateTransform ->
+            onValueChange = { updateTransform ->
                 textValue.value = updateTransform
                 if (!hasTypedFirstChar.value && updateTransform.text.isNotEmpty()) {
                     // The flag makes OnCommentTextChanged fire only once, on the first non-empty
@@ -46,10 +45,10 @@ AnimatedVisibilityScope.() -> Unit {
                     onEvent(StreamViewScreenEvent.OnCommentTextChanged)
                 }
             },
-            onEditMode = {},
-            onError = { isInputError.value = it },
-            onSendClick = { sendMessage() },
-            onEnterClicked = { sendMessage() },
+            onFocusChange = {},
+            onInputErrorChange = { isInputError.value = it },
+            onSendButtonClick = { sendMessage() },
+            onSubmit = { sendMessage() },
         )
         // Remember when the user has just subscribed, then wait briefly
         LaunchedEffect(data.subscribedJustNow) {

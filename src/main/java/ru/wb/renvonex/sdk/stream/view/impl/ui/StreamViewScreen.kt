@@ -40,7 +40,7 @@ class StreamViewScreen(
     @Composable
     override fun Content() {
         // Forces the light theme whatever the system setting is.
-        ApplicationTheme(isDarkTheme = false) {
+        ApplicationTheme(darkTheme = false) {
             val screenModelFactory = LocalStreamViewScreenModelFactory.current
             // The model is keyed by this screen's key and the tag, so it is created once per
             // stream and survives recomposition. The factory lambda runs only when no model exists
@@ -78,10 +78,9 @@ class StreamViewScreen(
                 is StreamViewState.Error -> {
                     if (viewState.isNoInternet) {
                         ErrorScreen(
-                            onClick = {},
+                            onRetryClick = {},
                             modifier = Modifier.fillMaxSize(),
-                            title = R.string.stream_start_soon_text,
-                            mainButtonText = R.string.stream_start_soon_text,
+                            titleRes = R.string.stream_start_soon_text,
                         )
                     } else {
                         StreamErrorScreen(screenModel::retry)
@@ -97,31 +96,31 @@ class StreamViewScreen(
                     val startSoonText = calendarEventFormat?.soonStartText
                         ?: stringResource(R.string.stream_start_soon_text)
                     StreamPreviewContent(
-                        videoUrl = uiModel.data.streamName,
-                        time = uiModel.data.startTime,
-                        warnText = startSoonText,
-                        chatConfig = uiModel.data,
-                        onBackClicked = {
+                        title = uiModel.data.streamName,
+                        startTime = uiModel.data.startTime,
+                        soonStartText = startSoonText,
+                        data = uiModel.data,
+                        onCloseClick = {
                             screenModel.onEvent(
                                 StreamViewScreenEvent.OnBackClicked,
                             )
                         },
-                        onAuthorClicked = {
+                        onAuthorClick = {
                             screenModel.onEvent(
                                 StreamViewScreenEvent.OnAuthorClicked,
                             )
                         },
-                        onSubscriptionClicked = {
+                        onSubscribe = {
                             screenModel.onEvent(
                                 StreamViewScreenEvent.OnSubscriptionClicked,
                             )
                         },
-                        onNotifyMeSubscriptionClicked = {
+                        onShowOnboarding = {
                             screenModel.onEvent(
                                 StreamViewScreenEvent.OnShowOnboarding,
                             )
                         },
-                        onDismissOnboardingRequest = {
+                        onDismissOnboarding = {
                             screenModel.onEvent(
                                 StreamViewScreenEvent.OnDismissOnboarding,
                             )
@@ -137,16 +136,16 @@ class StreamViewScreen(
 
                 is StreamViewState.Ended -> StreamEndContent(
                     onCloseClick = { screenModel.onEvent(StreamViewScreenEvent.OnBackClicked) },
-                    onWatchClick = { screenModel.onEvent(StreamViewScreenEvent.OnWatchRenvonexClicked) },
+                    onWatchRenvonexClick = { screenModel.onEvent(StreamViewScreenEvent.OnWatchRenvonexClicked) },
                 )
 
                 is StreamViewState.Started -> {
                     StreamViewScreenContent(
-                        streamConfig = uiModel.data,
-                        uiChatModel = chatState,
-                        uiReactionsModel = audienceReactionsState,
-                        uiLiveViewersModel = liveViewersState,
-                        onPlaybackException = screenModel::onPlaybackException,
+                        data = uiModel.data,
+                        chatModelState = chatState,
+                        reactionsModelState = audienceReactionsState,
+                        liveViewersModelState = liveViewersState,
+                        onVideoError = screenModel::onPlaybackException,
                         onEvent = screenModel::onEvent,
                         modifier = Modifier.hazeSource(hazeState),
                     )

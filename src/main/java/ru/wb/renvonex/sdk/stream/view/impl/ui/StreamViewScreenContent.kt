@@ -60,7 +60,7 @@ import wildberries.designsystem.theme.WasabiTheme
  * through onVideoError only after the retry controller declines a reload.
  */
 @Composable
-fun StreamViewScreenContent(
+internal fun StreamViewScreenContent(
     data: StreamViewData,
     chatModelState: State<StreamChatModel>,
     reactionsModelState: State<StreamReactionsModel>,
@@ -132,7 +132,7 @@ fun StreamViewScreenContent(
         }
 
         StreamViewScaffold(
-            video = {
+            backgroundContent = {
                 val scope = rememberCoroutineScope()
                 val hlsRetryController =
                     remember { HlsRetryController(scope) }
@@ -140,14 +140,14 @@ fun StreamViewScreenContent(
                     hlsRetryController.reloadTrigger.collectAsState()
                 StreamVideo(
                     url = data.hlsUrl,
-                    onError = { error ->
+                    onProblem = { error ->
                         // try a silent reload first; report the error only if no retry was started
                         if (!hlsRetryController.onProblem()) {
                             onVideoError(error)
                         }
                     },
                     isMute = data.isMuted,
-                    reloadToken = reloadTokenState.value,
+                    extra = reloadTokenState.value,
                     modifier = Modifier
                         .matchParentSize()
                         .then(
@@ -165,54 +165,49 @@ fun StreamViewScreenContent(
                         ),
                 )
             },
-            topBar = {
-                StreamViewTopBar(
+            topContent = {
+                StreamHeaderRow(
                     data = data,
+                    onEvent = onEvent,
                     liveViewersModelState = liveViewersModelState,
-                    subscribedJustNowTime = subscribeJustNowTime.longValue,
-                    onSubscribedJustNow = { time -> subscribeJustNowTime.longValue = time },
-                    onSubscribeButtonPositioned = { position, width ->
-                        offset.value = position
-                        buttonWidth.value = width
-                    },
-                    onVibrate = { context.vibrate() },
-                    onEvent = onEvent,
-                )
+                    view = context,
+                    subscribedJustNowDuration = subscribeJustNowTime,
+                    subscribeButtonOffset = offset,
+                    subscribeButtonWidth = buttonWidth,
+                ).invoke()
             },
-            chat = {
-                StreamViewChat(
+            chatContent = {
+                StreamChatSection(
+                    data = data,
                     chatModelState = chatModelState,
-                    chatUiState = data.chatUiState,
-                    isKeyboardVisible = isKeyBoardVisible.value,
-                    isEnteringMessage = isMessageInputId.value,
-                    onEnteringMessageChange = { isMessageInputId.value = it },
-                    messageSent = messageSentSuccessfully.value,
-                    onMessageSentHandled = { messageSentSuccessfully.value = false },
                     onEvent = onEvent,
-                )
+                    keyboardVisible = isKeyBoardVisible,
+                    enteringMessage = isMessageInputId,
+                    pendingScrollOnNewMessage = messageSentSuccessfully,
+                ).invoke()
             },
-            rightButtons = {
+            rightButtonsContent = {
                 ButtonsRightColumn(
                     reactionsModelState = reactionsModelState,
                     onFireClick = { onEvent(StreamViewScreenEvent.OnFireReactionClicked) },
                     onLikeClick = { onEvent(StreamViewScreenEvent.OnLikeReactionClicked) },
                     onHeartClick = { onEvent(StreamViewScreenEvent.OnHeartReactionClicked) },
                     onShareClick = { onEvent(StreamViewScreenEvent.OnShareClicked) },
-                    onMoreClick = {},
+                    onOptionsClick = {},
                     isMuted = data.isMuted,
-                    onToggleVolume = { onEvent(StreamViewScreenEvent.OnToggleVolume) },
+                    onMuteClick = { onEvent(StreamViewScreenEvent.OnToggleVolume) },
                     modifier = Modifier.padding(
                         start = RIGHT_BUTTONS_PADDING.dp,
                         end = RIGHT_BUTTONS_PADDING.dp,
                         bottom = WasabiTheme.spacing.sPx2,
                     ),
-                    buttonSize = RIGHT_BUTTONS_SIZE.dp,
+                    size = RIGHT_BUTTONS_SIZE.dp,
                 )
             },
-            productsBar = {
+            bottomContent = {
                 ProductsCarousel(
-                    bottomSheetArrowInfo = data.productsData,
-                    onProductClicked = { productId, index ->
+                    productsData = data.productsData,
+                    onProductClick = { productId, index ->
                         onEvent(
                             StreamViewScreenEvent.OnProductClicked(
                                 productId = productId,
@@ -220,7 +215,7 @@ fun StreamViewScreenContent(
                             ),
                         )
                     },
-                    onProductCartClicked = { productId, index ->
+                    onAddToCartClick = { productId, index ->
                         onEvent(
                             StreamViewScreenEvent.OnAddToCartClicked(
                                 productId = productId,
@@ -228,7 +223,7 @@ fun StreamViewScreenContent(
                             ),
                         )
                     },
-                    onProductVisible = { productId, index ->
+                    onProductVisibilityTrigger = { productId, index ->
                         onEvent(
                             StreamViewScreenEvent.OnProductVisibilityTrigger(
                                 productId = productId,
@@ -236,12 +231,12 @@ fun StreamViewScreenContent(
                             ),
                         )
                     },
-                    onAdTextClick = { adText ->
-                        onEvent(StreamViewScreenEvent.OnAdTextClicked(adText))
+                    onAdClick = { adText ->
+                        onEvent(StreamViewScreenEvent.OnAdTextClicked(adText.orEmpty()))
                     },
                 )
             },
-            bottomBar = {
+            inputChatMessageContent = {
                 AnimatedVisibility(
                     visible = isMessageInputId.value,
                     modifier = Modifier
@@ -254,28 +249,24 @@ fun StreamViewScreenContent(
                 ) {
                     // The focusRequester is attached only while this input is shown. That is why
                     // focus is requested only when message entry is on.
-                    StreamMessageInput(
+                    StreamViewInputContent(
                         data = data,
-                        textValue = inputValue.value,
-                        onTextValueChange = { inputValue.value = it },
-                        isError = isInputError.value,
-                        onErrorChange = { isInputError.value = it },
-                        hasTypedFirstChar = hasTouchedInput.value,
-                        onFirstCharTyped = { hasTouchedInput.value = true },
-                        subscribedJustNowTime = subscribeJustNowTime.longValue,
-                        onSendMessage = sendMessage,
+                        focusRequester = focusRequester,
                         onEvent = onEvent,
-                        modifier = Modifier.focusRequester(focusRequester),
-                    )
+                        sendMessage = sendMessage,
+                        isInputError = isInputError,
+                        textValue = inputValue,
+                        hasTypedFirstChar = hasTouchedInput,
+                        subscribedJustNowDuration = subscribeJustNowTime,
+                    ).invoke(this)
                 }
             },
-            chatBottomPadding = isKeyBoardVisible.value,
-            videoOverlay = {
+            isKeyboardVisible = isKeyBoardVisible.value,
+            overlayContent = {
                 StreamGradientOverlay(
-                    brush = overlayBrush(
-                        state = data.chatUiState,
-                        screenType = StreamScreenType.VIEWER,
-                        isKeyboardShown = isKeyboardVisibleForOverlay.value,
+                    brush = data.chatUiState.overlayBrush(
+                        screen = StreamScreenType.VIEWER,
+                        isImeVisible = isKeyboardVisibleForOverlay.value,
                     ),
                 )
             },
@@ -317,7 +308,7 @@ fun StreamViewScreenContent(
 private fun StreamViewContentPreview() {
     ApplicationTheme {
         StreamViewScreenContent(
-            data = StreamViewData(),
+            data = StreamViewData.default(streamId = 0, isMuted = false, chatPlaceholder = null),
             chatModelState = remember { mutableStateOf(StreamChatModel()) },
             reactionsModelState = remember { mutableStateOf(StreamReactionsModel()) },
             liveViewersModelState = remember { mutableStateOf(StreamLiveViewersModel()) },

@@ -73,24 +73,24 @@ import ru.renvonex.sdk.common.utils.emit
 import ru.renvonex.sdk.common.utils.getNowIso
 
 @Suppress("TooManyFunctions", "LargeClass")
-class StreamViewScreenModel(
-    private val streamId: Int,
+class StreamViewScreenModel internal constructor(
+    internal val streamId: Int,
     streamSource: StreamSource,
     initialMuteState: Boolean,
-    private val streamSocketInteractor: StreamSocketInteractor,
+    internal val streamSocketInteractor: StreamSocketInteractor,
     private val authorRepository: AuthorRepository,
-    private val streamUiMapper: StreamUiMapper,
+    internal val streamUiMapper: StreamUiMapper,
     networkListenerProvider: NetworkListenerProvider,
     val streamProductsHolder: StreamProductsHolder,
     screenModelDelegatesFactory: ScreenModelDelegatesFactory,
-    private val streamAnalytics: StreamAnalytics,
+    internal val streamAnalytics: StreamAnalytics,
     applicationVisibilitySource: ApplicationVisibilitySource,
     flavor: BuildFlavor,
     private val counterId: Int,
     private val geoInfoProvider: GeoInfoProvider,
     private val playErrorMapper: ExoErrorMapper,
     private val volumeEnabledUseCase: VolumeEnabledUseCase,
-    private val dateFormatter: DateFormatter,
+    internal val dateFormatter: DateFormatter,
     val baseWebUrl: String,
     val getCachedFeatureFlagsUseCase: GetCachedFeatureFlagsUseCase,
     private val audioVolumeController: AudioVolumeController,
@@ -104,11 +104,11 @@ class StreamViewScreenModel(
      */
     private val chatPlaceholder = getRandomStreamChatPlaceholderUseCase()
 
-    private val _uiModel = MutableStateFlow(StreamViewModel(StreamViewData.default(streamId, initialMuteState, chatPlaceholder), StreamViewState.Loading))
+    internal val _uiModel = MutableStateFlow(StreamViewModel(StreamViewData.default(streamId, initialMuteState, chatPlaceholder), StreamViewState.Loading))
     val uiModel = _uiModel.asStateFlow()
 
-    private val _uiChatModel = MutableStateFlow(StreamChatModel())
-    val uiChatModel = _uiChatModel.asStateFlow()
+    internal val _uiChatModel = MutableStateFlow(StreamChatModel())
+    internal val uiChatModel = _uiChatModel.asStateFlow()
 
     private val _uiReactionsModel = MutableStateFlow(StreamReactionsModel())
     val uiReactionsModel = _uiReactionsModel.asStateFlow()
@@ -146,7 +146,7 @@ class StreamViewScreenModel(
      * Overwritten by trackStartNewSession, so later sessions report the given source instead of
      * the opening one.
      */
-    private var streamSourceString: String = ""
+    internal var streamSourceString: String = ""
 
     private var exitType: String = ExitType.OTHER
 
@@ -157,7 +157,7 @@ class StreamViewScreenModel(
 
     private var prevStreamViewState: StreamViewState? = null
 
-    val commands: CommandFlow<StreamViewCommand> = CommandFlow(screenModelScope)
+    internal val commands: CommandFlow<StreamViewCommand> = CommandFlow(screenModelScope)
 
     internal val streamProductsDelegate: ProductsManagerDelegate =
         screenModelDelegatesFactory.createProductsManagerDelegate(
@@ -230,7 +230,7 @@ class StreamViewScreenModel(
             streamSocketInteractor
                 .wsState
                 .onEach { color ->
-                    _uiModel.update { it.copy(it.data.copy(wsStatusColor = color)) }
+                    _uiModel.update { it.copy(it.data.copy(wsConnectionColor = color)) }
                 }
                 .launchIn(screenModelScope)
         }
@@ -259,7 +259,7 @@ class StreamViewScreenModel(
         }
         networkListenerProvider.connectionState
             .distinctUntilChangedBy { it.networkConnection }
-            .map { it.hasNetworkConnection }
+            .map { it.networkConnection.isOnline() }
             .onEach { hasNetworkConnection ->
                 if (!hasNetworkConnection) {
                     // The state shown before losing the network is kept so it can be restored when
@@ -268,7 +268,7 @@ class StreamViewScreenModel(
                     prevStreamViewState = _uiModel.value.state
                     _uiModel.update { uiModel ->
                         val error = StreamViewState.Error(
-                            isFullScreen = true
+                            isNoInternet = true
                         )
                         uiModel.copy(state = error)
                     }
@@ -323,23 +323,17 @@ class StreamViewScreenModel(
                     if (!connected) {
                         // A failed connect shows a non-full-screen error and skips stream
                         // collection. The job then completes, so retry() can connect again.
-                        _uiModel.update { it.copy(state = StreamViewState.Error(isFullScreen = false)) }
+                        _uiModel.update { it.copy(state = StreamViewState.Error(isNoInternet = false)) }
 
                         return@launch
                     }
 
                     // The stream id is passed to the socket as a string.
-                    streamSocketInteractor.streamEventsFlow(id = "$streamId")
+                    streamSocketInteractor.streamEventsFlow(streamId = "$streamId")
                         .catch { throwable ->
-                            handleStreamEventsError(this, throwable)
+                            StreamErrorHandler(this@StreamViewScreenModel).handle(this, throwable)
                         }
-                        .collectIndexed { index, event ->
-                            onStreamEvent(
-                                index = index,
-                                event = event,
-                                streamFlowEmitted = streamFlowEmitted
-                            )
-                        }
+                        .collect(StreamEventCollector(streamFlowEmitted, this@StreamViewScreenModel))
                 }
         } else {
             // When the running connection is reused, nothing else completes this fresh deferred,
@@ -349,7 +343,7 @@ class StreamViewScreenModel(
         }
 
         screenModelScope.launch {
-            awaitStreamFlowSubscribed(streamFlowEmitted)
+            StreamStartRunner(streamFlowEmitted, this@StreamViewScreenModel).run()
         }
     }
 
@@ -401,12 +395,7 @@ class StreamViewScreenModel(
                 delay(10.seconds)
                 _uiModel.value.data.authorId?.let { authorId ->
                     screenModelScope.launch {
-                        streamAnalytics.onContentHeartbeat(
-                            authorId,
-                            streamId,
-                            CONTENT_TYPE_STREAM,
-                            streamSourceString
-                        )
+                        ContentContinueTracker(this@StreamViewScreenModel, authorId).track()
                     }
                 }
             }
@@ -467,8 +456,8 @@ class StreamViewScreenModel(
                 commands.tryEmit(
                     StreamViewCommand.NavigateToProductDetailScreen(
                         productId = event.productId,
-                        contentItem = contentItem,
-                        position = event.index
+                        selectedContent = contentItem,
+                        productIndex = event.index
                     )
                 )
             }
@@ -586,9 +575,9 @@ class StreamViewScreenModel(
                 streamAuthorId?.let { authorId ->
                     streamProductsHolder.getProductById(event.productId)?.let { product ->
                         val tailObject = TailObject(
-                            location = TailLocation.WLCS,
-                            locationWay = TailLocationWay.EMPTY,
-                            confusionId = "",
+                            loc = TailLocation.WLCS,
+                            locWay = TailLocationWay.EMPTY,
+                            sort = "",
                             terms = TailTerms(
                                 streamId,
                                 CONTENT_TYPE_STREAM,
@@ -597,19 +586,19 @@ class StreamViewScreenModel(
                                 null,
                                 product.id
                             ),
-                            position = event.index
+                            inListIndex = event.index
                         )
                         val ecommerceItems = product.ecomItem(
-                            tail = tailObject,
+                            tailObject = tailObject,
                             counterId = counterId,
-                            currency = geoInfoProvider.getCurrency(),
-                            locale = geoInfoProvider.getLocale()
+                            currency = geoInfoProvider.currency,
+                            geoLocale = geoInfoProvider.locale.orEmpty()
                         )
                         // The total counts every product in the holder, not just the visible ones.
                         streamAnalytics.onViewItemInList(
-                            totalProductOnStream = streamProductsHolder.getAllProducts().size,
-                            products = listOf(ecommerceItems),
-                            userCurrency = geoInfoProvider.getCurrency().name
+                            goods = streamProductsHolder.getAllProducts().size,
+                            items = listOf(ecommerceItems),
+                            currency = geoInfoProvider.currency.name
                         )
                     }
                 }
@@ -624,7 +613,7 @@ class StreamViewScreenModel(
 
             StreamViewScreenEvent.OnDismissOnboarding -> {
                 _uiModel.update {
-                    it.copy(it.data.copy(shouldShowOnboarding = false))
+                    it.copy(it.data.copy(showOnboarding = false))
                 }
             }
 
@@ -754,7 +743,7 @@ class StreamViewScreenModel(
                 authorId = newAuthorId
                 return newAuthorId
             } else {
-                return authorRepository.getCachedFirstAuthorId()
+                return authorRepository.getCachedFirstAuthorId() ?: 0
             }
         }
     }
@@ -767,16 +756,16 @@ class StreamViewScreenModel(
         val authorData = data.streamAuthorData
         val author = Author(
             id = itemAuthorId,
-            nickname = authorData.nickName.orEmpty(),
+            slug = authorData.nickName.orEmpty(),
             name = authorData.name,
-            avatar = authorData.avatarUrl,
+            avatarLink = authorData.avatarUrl,
             isVerified = authorData.isVerified,
             isCommunityVerified = authorData.isCommunityVerified
         )
         return ContentItem(
             id = data.streamId,
             type = ContentType.STREAM,
-            name = data.streamName,
+            title = data.streamName,
             author = author
         )
     }

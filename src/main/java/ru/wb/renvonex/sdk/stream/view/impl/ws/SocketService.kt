@@ -5,6 +5,8 @@ import com.neovisionaries.ws.client.WebSocketState
 import javax.inject.Singleton
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import ru.wb.renvonex.sdk.stream.view.impl.ws.exception.SocketErrorCodes
+import ru.wb.renvonex.sdk.stream.view.impl.ws.exception.UnknownChannelException
 import ru.wb.renvonex.sdk.stream.view.impl.ws.logging.WsLogger
 import ru.wb.renvonex.sdk.stream.view.impl.ws.recovery.Reconnector
 import ru.wb.renvonex.sdk.stream.view.impl.ws.request.DeliveryType
@@ -77,7 +79,8 @@ class SocketService(
         override fun onErrorResponse(rpcErrorResponse: RpcErrorResponse) {
             val error = RpcException(rpcErrorResponse.errorCode)
             (machine.complete(rpcErrorResponse.id) as? RespondableSendable)?.callback?.onError(error)
-            machine.removeSubscription(rpcErrorResponse.id)?.let { (it as RespondableSubscription).callback.onError(error) }
+            val subscriptionError = if (rpcErrorResponse.errorCode == SocketErrorCodes.UNKNOWN_CHANNEL_CODE) UnknownChannelException() else error
+            machine.removeSubscription(rpcErrorResponse.id)?.let { (it as RespondableSubscription).callback.onError(subscriptionError) }
         }
 
         override fun onResponse(subscriptionChange: SubscriptionChange) {

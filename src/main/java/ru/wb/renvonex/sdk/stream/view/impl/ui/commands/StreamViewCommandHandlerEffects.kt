@@ -44,7 +44,7 @@ fun StreamViewCommandHandlerEffects(
         mutableStateOf<StreamBottomSheetState>(StreamBottomSheetState.None)
     }
 
-    screenModel.commands.observe(Lifecycle.State.STARTED) { command ->
+    screenModel.commands.observe(state = Lifecycle.State.STARTED) { command ->
         when (command) {
             is StreamViewCommand.NavigateToBack,
             is StreamViewCommand.NavigateToHomeTab,
@@ -84,7 +84,7 @@ fun StreamViewCommandHandlerEffects(
                         newValue = command.streamId.toString(),
                     )
 
-                shareLink(context = context, link = fullUrl)
+                context.shareLink(urlLink = fullUrl)
             }
 
             is StreamViewCommand.NavigateToCartScreen -> {
@@ -130,7 +130,7 @@ fun StreamViewCommandHandlerEffects(
         StreamBottomSheetState.None -> Unit
         is StreamBottomSheetState.Ad -> {
             AdModal(
-                text = state.adText,
+                adText = state.adText,
                 onDismiss = {
                     bottomSheetState = StreamBottomSheetState.None
                 },
@@ -149,7 +149,7 @@ private fun closeScreen(
     navigationBarsPaddingEnabled: MutableState<Boolean>,
     dispatcher: OnBackPressedDispatcher?,
 ) {
-    activity.resetSystemBars(navigationBarsPaddingEnabled = navigationBarsPaddingEnabled)
+    resetSystemBars(activity = activity, paddingState = navigationBarsPaddingEnabled)
     // The system bars are reset first, while this screen is still the one being shown, and only
     // then is back navigation dispatched.
     dispatcher?.onBackPressed()

@@ -50,7 +50,7 @@ fun StreamLoadingScreen() {
                 .padding(start = 16.dp)
                 .size(width = 235.dp, height = 24.dp),
             shape = RoundedCornerShape(50),
-            type = SkeletonType.Additional,
+            skeletonType = SkeletonType.Additional,
         )
 
         // Top-right back icon
@@ -64,7 +64,7 @@ fun StreamLoadingScreen() {
             // matchParentSize sizes the icon to the 36dp translucent circle behind it.
             BackIcon(
                 modifier = Modifier.matchParentSize(),
-                tint = WasabiTheme.colors.controlsBgNeutralLightAltDefault,
+                color = WasabiTheme.colors.controlsBgNeutralLightAltDefault,
             )
         }
 
@@ -77,32 +77,32 @@ fun StreamLoadingScreen() {
             // The column is about 307dp tall (155dp of boxes plus 152dp of spacers). The 200dp
             // bottom padding lifts it above the bottom block, which is at least 117dp tall (24dp
             // row plus 93dp card).
-            Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), type = SkeletonType.Additional)
+            Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), skeletonType = SkeletonType.Additional)
             SpacerHeight(24.dp)
 
-            Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), type = SkeletonType.Additional)
+            Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), skeletonType = SkeletonType.Additional)
             SpacerHeight(24.dp)
 
-            Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), type = SkeletonType.Additional)
+            Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), skeletonType = SkeletonType.Additional)
             SpacerHeight(24.dp)
             // The two spacers stack into a 60dp gap, which splits the first three boxes from the
             // rest.
             SpacerHeight(36.dp)
 
-            Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), type = SkeletonType.Additional)
+            Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), skeletonType = SkeletonType.Additional)
             SpacerHeight(8.dp)
             // This 24x11dp bar sits 8dp under the icon above it, so the pair reads as one item.
             Skeletons.Box(
                 modifier = Modifier.size(width = 24.dp, height = 11.dp),
                 shape = RoundedCornerShape(25),
-                type = SkeletonType.Additional,
+                skeletonType = SkeletonType.Additional,
             )
             SpacerHeight(20.dp)
 
-            Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), type = SkeletonType.Additional)
+            Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), skeletonType = SkeletonType.Additional)
             SpacerHeight(16.dp)
 
-            Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), type = SkeletonType.Additional)
+            Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), skeletonType = SkeletonType.Additional)
         }
 
         // Bottom-center skeletons
@@ -128,9 +128,9 @@ fun StreamLoadingScreen() {
                         .weight(1f)
                         .height(17.dp),
                     shape = RoundedCornerShape(50),
-                    type = SkeletonType.Additional,
+                    skeletonType = SkeletonType.Additional,
                 )
-                Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), type = SkeletonType.Additional)
+                Skeletons.Box(modifier = Modifier.size(24.dp), shape = RoundedCornerShape(25), skeletonType = SkeletonType.Additional)
             }
             // There is no spacer here, so the 93dp card starts right under the row.
             Skeletons.Box(
@@ -138,7 +138,7 @@ fun StreamLoadingScreen() {
                     .fillMaxWidth()
                     .height(93.dp),
                 shape = RoundedCornerShape(16.dp),
-                type = SkeletonType.Additional,
+                skeletonType = SkeletonType.Additional,
             )
         }
     }

@@ -10,5 +10,5 @@ import wildberries.designsystem.spacing.SpacingTokens
  */
 internal object FakeSpacingTokens : SpacingTokens by DesignSystem.spacing {
 
-    override val sPx4: Dp get() = 8.dp
+    override val SPx4: Dp get() = 8.dp
 }

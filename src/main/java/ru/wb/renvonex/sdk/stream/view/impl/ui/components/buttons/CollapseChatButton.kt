@@ -29,7 +29,6 @@ import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.theme.WasabiTheme
 import androidx.compose.material3.Icon
-import wildberries.designsystem.icons.R
 import wildberries.designsystem.molecule.button.scope.ButtonIconContentScope
 import wildberries.designsystem.molecule.button.scope.ButtonScope
 import wildberries.designsystem.molecule.button.scope.Content
@@ -81,9 +80,9 @@ fun CollapseChatButton(
                         // the Row.
                         rotationZ = rotation
                     },
-            res = R.drawable.ic_down_arrow_rounded,
-            spread = 1.dp,
-            tintColor = WasabiTheme.colors.textIconWhitePrimaryConst,
+            id = R.drawable.ic_down_arrow_rounded,
+            blurRadius = 1.dp,
+            tint = WasabiTheme.colors.textIconWhitePrimaryConst,
         )
         DesignSystem.Text(
             text = stringResource(text),
@@ -105,7 +104,7 @@ fun ScrollToBottomButton(
         modifier = modifier,
         appearance =
             ButtonAppearances.fill().neutral().extraSmall().copy(
-                contentPadding =
+                contentPaddingValues =
                     PaddingValues(
                         horizontal = WasabiTheme.spacing.sPx1_5,
                         vertical = WasabiTheme.spacing.sPx1,
@@ -113,18 +112,11 @@ fun ScrollToBottomButton(
                 shape = CircleShape,
             ),
     ) {
-        // The icon takes a text style only to carry the same stream shadow as the chat button
-        // label.
-        val arrowDownShadowStyle = rememberStreamShadowStyle(WasabiTheme.textStyle.descriptionPrimary)
-        DesignSystem.Icon(
+        Icon(
             painter = painterResource(id = R.drawable.ic_down_arrow_rounded),
             contentDescription = null,
-            style =
-                DesignSystem.Icon.Style(
-                    iconSize = WasabiTheme.sizes.smallPx3,
-                    tintColor = WasabiTheme.colors.textIconWhitePrimaryConst,
-                ),
-            textStyle = arrowDownShadowStyle,
+            modifier = Modifier.size(16.dp),
+            tint = WasabiTheme.colors.textIconWhitePrimaryConst,
         )
     }
 }
@@ -169,7 +161,7 @@ private val scrollToBottomButtonLambda: @Composable () -> Unit = {
  */
 private val buttonIconLambda: @Composable ButtonIconContentScope.() -> Unit = {
     Icon(
-        painter = painterResource(R.drawable.ds_arrow_down_16),
+        painter = painterResource(wildberries.designsystem.icons.R.drawable.ds_arrow_down_16),
         contentDescription = null,
         tint = WasabiTheme.colors.textIconPrimaryInverted
     )
@@ -177,5 +169,5 @@ private val buttonIconLambda: @Composable ButtonIconContentScope.() -> Unit = {
 
 private val buttonContentLambda: @Composable ButtonScope.() -> Unit =
     {
-        Content(content = buttonIconLambda)
+        Content(startIcon = buttonIconLambda)
     }

@@ -92,7 +92,7 @@ private val COMMENT_TITLE_COLOR = Color.White.copy(alpha = 0.75f)
  * @param onNewMessageScrolled Колбэк при прокрутке после нового сообщения
  */
 @Composable
-public fun StreamChat(
+internal fun StreamChat(
     chatModelState: State<StreamChatModel>,
     isHidden: Boolean,
     onUnreadClick: (() -> Unit)?,
@@ -241,9 +241,9 @@ internal fun ChatControlButtons(
 ) {
     Box(modifier = modifier) {
         CollapseChatButton(
-            unreadCount = unreadCount,
+            text = if (isExpanded) ru.wb.renvonex.sdk.stream.view.impl.R.string.hide_chat else ru.wb.renvonex.sdk.stream.view.impl.R.string.show_chat,
             isExpanded = isExpanded,
-            onCollapse = onCollapse,
+            onClick = onCollapse,
             modifier = Modifier.align(Alignment.CenterStart)
         )
         AnimatedVisibility(
@@ -252,7 +252,7 @@ internal fun ChatControlButtons(
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
-            ScrollToBottomButton(onScrollToBottom = onScrollToBottom)
+            ScrollToBottomButton(onClick = onScrollToBottom)
         }
     }
 }
@@ -305,12 +305,12 @@ internal fun ChatMessagesContent(
                 key = { it.messageId }
             ) { message ->
                 StreamChatItem(
-                    avatarUrl = message.avatarUrl,
+                    avatarUrl = message.userAvatar,
                     name = message.userName,
-                    isVerifiedUser = message.isVerified,
+                    isVerifiedUser = message.isUserVerified,
                     isCommunityVerified = message.isCommunityVerified,
-                    isStreamer = message.isStreamer,
-                    messageText = message.text,
+                    isStreamer = message.isAuthor,
+                    messageText = message.message,
                     verifyIcon = verifiedIcon,
                     verificationIcon = verifiedCommunityIcon
                 )

@@ -70,12 +70,12 @@ internal fun StreamHlsPlayer(
     val ringBufferDetector = remember(exoPlayer, hlsUrl) {
         HlsRingBufferDetector(
             player = exoPlayer,
-            onEnterRingBufferMode = {
+            onRepeatChunkDetected = {
                 ringBufferActive.value = true
                 exoPlayer.pause()
                 exoPlayer.prepare()
             },
-            onExitRingBufferMode = {
+            onRepeatEnded = {
                 ringBufferActive.value = false
                 if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     exoPlayer.play()

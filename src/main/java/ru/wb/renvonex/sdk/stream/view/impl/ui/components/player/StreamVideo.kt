@@ -21,7 +21,7 @@ import wildberries.designsystem.theme.WasabiTheme
 fun StreamVideo(
     url: String,
     onProblem: (PlaybackException) -> Unit,
-    playWhenReady: Boolean,
+    isMute: Boolean,
     modifier: Modifier = Modifier,
     extra: Any? = null,
     loader: (@Composable () -> Unit)? = null,
@@ -37,12 +37,12 @@ fun StreamVideo(
         // Placed before the loader so the loader draws on top. matchParentSize keeps the player
         // from sizing the Box; the caller's modifier does.
         StreamHlsPlayer(
-            url = url,
-            isLoadingChanged = { isLoading.value = it },
+            hlsUrl = url,
+            onLoadingChange = { isLoading.value = it },
             onProblem = onProblem,
-            playWhenReady = playWhenReady,
+            muted = isMute,
             modifier = Modifier.matchParentSize(),
-            extra = extra,
+            key = extra,
         )
         if (isLoading.value) {
             if (loader != null) {
@@ -58,7 +58,7 @@ fun StreamVideo(
                 ) {
                     DesignSystem.Loader(
                         modifier = Modifier.align(Alignment.Center),
-                        loaderType = LoaderType.Primary
+                        type = LoaderType.Primary
                     )
                 }
             }

@@ -54,6 +54,7 @@ import wildberries.designsystem.spacing.SpacerWidth
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.theme.toBrush
 import wildberries.designsystem.typography.DesignSystemTextStyles
+import wildberries.designsystem.typography.NotDecoratedDesignSystemTextStyle
 
 /**
  * Delay in milliseconds before asking to show the onboarding tooltip.
@@ -149,28 +150,27 @@ fun StreamPreviewContent(
                     SpacerWidth(WasabiTheme.spacing.sPx4)
                     // The tooltip is rendered with the fake color and spacing tokens
                     WasabiTheme(
-                        colors = FakeWasabiColorTokens,
-                        spacing = FakeSpacingTokens,
+                        colorTokens = FakeWasabiColorTokens,
+                        spacingTokens = FakeSpacingTokens,
                     ) {
                         OnboardingTooltip(
-                            show = data.showOnboarding,
+                            isVisible = data.showOnboarding,
                             targetProvider = subscribeButtonTargetProvider,
                             appearance = OnboardingTooltipAppearance(
-                                backgroundTint = WasabiTheme.colors.overlayFullScreen,
-                                shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
-                                style = OnboardingTooltipShape.Small,
-                                textStyle = DesignSystemTextStyles.puma,
-                                textAlign = TextAlign.Center,
-                                textTintColor = WasabiTheme.colors.controlsTextIconBlackPrimaryConstDefault,
-                                descriptionTextStyle = WasabiTheme.textStyle.body,
-                                descriptionTextAlign = TextAlign.Center,
-                                textTintColorWithPhoto = WasabiTheme.colors.textIconPrimary,
-                                textHorizontalPadding = WasabiTheme.spacing.sPx1,
-                                textSidePadding = WasabiTheme.spacing.sPx1,
-                                triangleTopOffset = WasabiTheme.spacing.sPx1,
-                                container = null,
+                                overlayTintColor = WasabiTheme.colors.overlayFullScreen,
+                                targetAreaShape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
+                                tooltipShape = OnboardingTooltipShape.Small,
+                                titleStyle = DesignSystemTextStyles.puma,
+                                titleTextAlign = TextAlign.Center,
+                                titleColor = WasabiTheme.colors.controlsTextIconBlackPrimaryConstDefault,
+                                subtitleStyle = WasabiTheme.textStyle.body,
+                                subtitleTextAlign = TextAlign.Center,
+                                subtitleColor = WasabiTheme.colors.textIconPrimary,
+                                titleToSubtitleSpace = WasabiTheme.spacing.sPx1,
+                                iconSize = WasabiTheme.spacing.sPx1,
+                                iconToTitleSpace = WasabiTheme.spacing.sPx1,
                             ),
-                            content = {
+                            tooltipContent = {
                                 DesignSystem.Text(
                                     modifier = Modifier.padding(horizontal = WasabiTheme.spacing.sPx4),
                                     text = stringResource(R.string.stream_onboarding_tooltip),
@@ -179,7 +179,7 @@ fun StreamPreviewContent(
                                     color = WasabiTheme.colors.textIconPrimary,
                                 )
                             },
-                            onDismiss = onDismissOnboarding,
+                            onDismissRequest = onDismissOnboarding,
                         )
                     }
                 }
@@ -262,14 +262,14 @@ fun StreamPreviewContent(
                     SpacerHeight(WasabiTheme.spacing.sPx6)
                     DesignSystem.Button(
                         appearance = ButtonAppearances.fill().brand().large().copy(
-                            background = WasabiTheme.colors.controlsBgWhiteConstDefault.toBrush(),
-                            content = WasabiTheme.colors.textIconBlackPrimaryConst.toBrush(),
+                            containerBrush = WasabiTheme.colors.controlsBgWhiteConstDefault.toBrush(),
+                            contentBrush = WasabiTheme.colors.textIconBlackPrimaryConst.toBrush(),
                         ),
                         onClick = onAddStreamToCalendar,
-                        text = {
+                        content = {
                             DesignSystem.Text(
                                 text = stringResource(R.string.stream_add_to_calendar),
-                                style = DesignSystem.textStyle.horse.copy(fontWeight = FontWeight.Bold),
+                                style = NotDecoratedDesignSystemTextStyle(DesignSystem.textStyle.horse.textStyle.copy(fontWeight = FontWeight.Bold)),
                             )
                         },
                     )
@@ -288,17 +288,13 @@ private fun StreamViewPreviewContentPreview() {
         StreamPreviewContent(
             title = "stream title",
             startTime = "10",
-            data = StreamViewData(
-                isSubscribed = false,
+            data = StreamViewData.default(streamId = 0, isMuted = false, chatPlaceholder = null).copy(
+                isAuthorSubscribed = false,
                 showOnboarding = true,
                 subscribedJustNow = false,
-                avatarUrl = null,
                 streamName = "Kol name",
-                streamViewerCount = "1345",
                 startTimeFormatted = "18:24",
-                streamViewerCountLong = 1235,
                 showCountDownTimer = false,
-                title = "Test stream title",
             ),
             soonStartText = "Soon start",
             onCloseClick = {},

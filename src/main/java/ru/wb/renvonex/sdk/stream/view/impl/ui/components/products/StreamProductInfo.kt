@@ -50,7 +50,7 @@ internal fun StreamProductInfo(
         // An empty or whitespace-only markText hides the ad badge entirely.
         if (markText.isNotBlank()) {
             AdBadge(
-                state = rememberHazeState(),
+                haze = rememberHazeState(),
                 onClick = remember(markText, onAdClick) { { onAdClick(markText) } },
                 modifier = Modifier.padding(bottom = 3.dp)
             )
@@ -58,14 +58,12 @@ internal fun StreamProductInfo(
         // The discounted value goes in nativePrice and the full price in discount, e.g. 499₽ and
         // 1999₽ in the preview.
         ProductPriceWallet(
-            nativePrice = priceWithDiscount,
-            nativePriceColor = WasabiTheme.colors.textIconWhitePrimaryConst,
-            discount = price,
-            hasDiscount = hasDiscount,
-            showWalletDiscount = showWalletDiscount,
-            showWallet = showWalletPrice,
-            showWalletBadge = showWalletBadge,
-            walletColor = WasabiTheme.colors.textIconWhitePrimaryConst
+            price = priceWithDiscount,
+            priceColor = WasabiTheme.colors.textIconWhitePrimaryConst,
+            oldPrice = price,
+            hasOldPrice = hasDiscount,
+            hasWallet = showWalletPrice,
+            showWalletLabel = showWalletBadge,
         )
         // Title and description share one annotated string, so the two-line limit and ellipsis
         // cover both; the description, coming last, is cut first.
@@ -98,7 +96,7 @@ internal fun StreamProductInfo(
             text = text,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
-            typography = DesignSystemTextStyles.horse
+            style = DesignSystemTextStyles.horse
         )
     }
 }

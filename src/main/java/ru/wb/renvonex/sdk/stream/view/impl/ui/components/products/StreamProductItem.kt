@@ -25,18 +25,19 @@ import wildberries.designsystem.spacing.SpacerWidth
 @Composable
 internal fun StreamProductItem(
     title: String,
+    description: String?,
     price: String,
     priceWithDiscount: String,
-    isNew: Boolean,
-    isPromoted: Boolean,
-    isFavorite: Boolean,
-    isInCart: Boolean,
+    showBasicPrice: Boolean,
+    showWalletDiscount: Boolean,
+    showWalletLabel: Boolean,
+    hasStocks: Boolean,
+    countItemsInCart: Int,
     productImageUrl: String,
     markText: String,
     onProductClick: () -> Unit,
     onAddToCartClick: () -> Unit,
     index: Int = 0,
-    promoText: String? = null,
     onAdClick: (String) -> Unit
 ) {
     // The shape is given to background so the fill has rounded corners, and clip comes before
@@ -66,13 +67,13 @@ internal fun StreamProductItem(
 
             StreamProductInfo(
                 title = title,
-                promoText = promoText,
+                description = description,
                 price = price,
                 priceWithDiscount = priceWithDiscount,
-                isNew = isNew,
-                isPromoted = isPromoted,
-                isFavorite = isFavorite,
-                isInCart = isInCart,
+                hasDiscount = showBasicPrice,
+                showWalletPrice = showWalletLabel,
+                showWalletDiscount = showWalletDiscount,
+                showWalletBadge = showWalletLabel,
                 markText = markText,
                 onAdClick = onAdClick
             )

@@ -14,7 +14,7 @@ import ru.renvonex.sdk.common.utils.DebouncedBatcher
 /**
  * Делегат для управления чатом в UI.
  */
-class ChatManagerDelegate(
+internal class ChatManagerDelegate(
     private val uiChatModel: MutableStateFlow<StreamChatModel>,
     private val uiModel: MutableStateFlow<StreamViewModel>,
     private val streamUiMapper: StreamUiMapper,
@@ -26,7 +26,7 @@ class ChatManagerDelegate(
      * state update instead of one per message.
      */
     private val messagesBatcher = DebouncedBatcher(
-        coroutineScope = screenModelScope,
+        scope = screenModelScope,
         delayMs = MESSAGES_BATCH_DELAY_MS
     )
     { batch ->
@@ -44,13 +44,13 @@ class ChatManagerDelegate(
 
         val message = StreamChatMessage(
             messageId = event.id,
-            messageText = event.text,
-            avatar = event.author.avatarLink,
-            messageAuthor = streamUiMapper.mapAuthorName(event.author),
-            isVerified = event.author.isVerified,
+            message = event.text,
+            userAvatar = event.author.avatarLink,
+            userName = streamUiMapper.mapAuthorName(event.author),
+            isUserVerified = event.author.isVerified,
             isCommunityVerified = event.author.isCommunityVerified,
-            isAuthorMine = isMyChat,
-            isMyMessage = isMyMessage
+            isAuthor = isMyChat,
+            isSelf = isMyMessage
         )
 
         messagesBatcher.submit(message)

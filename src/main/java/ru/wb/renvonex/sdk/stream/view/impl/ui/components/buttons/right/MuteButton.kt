@@ -37,11 +37,9 @@ internal fun MuteButton(
     ) {
         // The icon shows sound-off while muted.
         IconWithSpreadShadow(
-            icon = if (muted) R.drawable.ds_sound_off_fill_24 else R.drawable.ds_sound_on_fill_24,
+            id = if (muted) R.drawable.ds_sound_off_fill_24 else R.drawable.ds_sound_on_fill_24,
             modifier = Modifier.size(24.dp),
-            drawSpreadShadow = true,
-            strokeWidth = 1.dp,
-            strokeColor = WasabiTheme.colors.bgWhiteConst,
+            withShadow = true,
             shadowColor = StreamShadows.BaseColor.copy(alpha = 0.32f)
         )
     }

@@ -43,11 +43,10 @@ fun StreamIconButton(
     ) {
         IconWithSpreadShadow(
             modifier = Modifier.size(iconSize),
-            icon = icon,
-            shadowGlowEnabled = shadowGlowEnabled,
-            shadowGlowRadius = shadowGlowRadius,
-            shadowSpotColor = shadowSpotColor,
-            shadowGlowColor = shadowGlowColor
+            id = icon,
+            withShadow = shadowGlowEnabled,
+            blurRadius = shadowGlowRadius,
+            shadowColor = shadowSpotColor,
         )
     }
 }
