@@ -54,8 +54,12 @@ class TeamBackend {
     /** Each phone's booked clinics (api/v1/driver_ce/medical_booking): "medicine" and "psychiatry" clinic ids. */
     val clinicBookings = ConcurrentHashMap<String, Map<String, Int?>>()
 
-    /** Each applicant's questionnaire (api/v1/questionary): the state code and the office (its name and address) it is for. */
-    class DriverQuestionnaire(val state: Int, val officeId: Int, val officeName: String = "", val address: String = "")
+    /**
+     * Each applicant's questionnaire (api/v1/questionary): the state code (and its texts), the office (its name and address)
+     * it is for, and the groups of documents to upload (title, subtitle, files: name, state, stateCaption, title).
+     */
+    class DriverQuestionnaire(@Volatile var state: Int, val officeId: Int, val officeName: String = "", val address: String = "",
+        val stateText: String? = null, val stateMessage: String? = null, val filesGroup: List<Map<String, Any?>>? = null)
 
     val driverQuestionnaires = ConcurrentHashMap<String, DriverQuestionnaire>()
 
@@ -87,6 +91,10 @@ class TeamBackend {
 
     /** The pickup points that take staff (api/v1/fpvz/vacancies): vacancyId, officeId, title, address, lat, lng. */
     val fpvzVacancies = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** The pickup points' education slots (api/v1/fpvz/slots/{office}): id, officeId, day_internship (yyyy-MM-dd), educator_id; and each phone's booked slot. */
+    val fpvzSlots = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+    val fpvzSlotBookings = ConcurrentHashMap<String, String>()
 
     /** A contract's document to read and approve before it opens (api/v1/contract/documents). */
     class ContractDocument(val id: String, val caption: String, val url: String, val isRequired: Boolean?)
@@ -377,9 +385,17 @@ class TeamBackend {
                     listOf("medicine" to 1, "psychiatry" to 2).sumOf { (part, kind) -> if (clinicBookings[session.user.phone]?.get(part) == clinic["id"]) kind else 0 }) }))
                 "POST /api/v1/driver_ce/medical_booking" -> bookClinics(exchange, session.user, json)
                 "GET /api/v1/questionary" -> driverQuestionnaires[session.user.phone]?.let {
-                    send(exchange, 200, mapOf("state" to it.state, "vacancyId" to it.officeId.toString(), "country" to "ru", "officeInfo" to mapOf(
+                    send(exchange, 200, mapOf("state" to it.state, "stateText" to it.stateText, "stateMessage" to it.stateMessage, "filesGroup" to it.filesGroup,
+                        "vacancyId" to it.officeId.toString(), "country" to "ru", "officeInfo" to mapOf(
                         "officeId" to it.officeId, "officeID" to it.officeId, "name" to it.officeName, "address" to it.address,
                         "vacancyType" to mapOf("value" to (session.user.vacancyType ?: 0)))))
+                } ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
+                // Sending the documents to be checked needs each of them uploaded (or approved); the questionnaire is then considered.
+                "POST /api/v1/questionary/validate/files" -> driverQuestionnaires[session.user.phone]?.let { questionnaire ->
+                    if (questionnaire.filesGroup.orEmpty().flatMap { it["files"] as List<*> }.all { (it as Map<*, *>)["state"] in listOf("UPLOADED", "APPROVED") }) {
+                        questionnaire.state = 20
+                        send(exchange, 200, null)
+                    } else send(exchange, 400, mapOf("error" to "not every document is uploaded"))
                 } ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
                 "GET /api/v1/qr/invite" -> send(exchange, 200, mapOf("key" to busPasses.getOrPut(session.user.phone) { token() }))
                 "GET /api/v1/employee/penalty" -> penalties[session.user.phone]?.takeUnless { it.paid }
@@ -476,9 +492,36 @@ class TeamBackend {
                 } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
                     !balance(exchange, route, json, session) && !tarification(exchange, route, json, session) &&
                     !cabinetRequests(exchange, route, json, session) &&
-                    !bonusProgress(exchange, route, session) && !pts(exchange, route, session, json)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !bonusProgress(exchange, route, session) && !pts(exchange, route, session, json) &&
+                    !fpvzSlots(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
+    }
+
+    /**
+     * A pickup point's free education slots, and the booking of one in an open contract: refused for a slot that is not the
+     * office's or is taken; the contract then awaits the education.
+     */
+    private fun fpvzSlots(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        fun free(it: Map<String, Any?>) = it["id"] !in fpvzSlotBookings.values
+        Regex("GET /api/v1/fpvz/slots/(\\d+)").matchEntire(route)?.let { match ->
+            send(exchange, 200, fpvzSlots.filter { it["officeId"] == match.groupValues[1].toInt() && free(it) }.map { it - "officeId" })
+            return true
+        }
+        if (route != "POST /api/v3/contract/open/fpvz_slot_book") return false
+        val contract = openContracts[session.user.phone]
+        val slot = fpvzSlots.firstOrNull { it["id"] == json.get("slot_uuid")?.asString && it["officeId"] == json.get("office_id")?.asInt }
+        when {
+            contract == null -> send(exchange, 404, mapOf("error" to "no open contract"))
+            slot == null || !free(slot) || slot["day_internship"] != json.get("day_internship")?.asString ->
+                send(exchange, 409, mapOf("error" to "the slot is not free"))
+            else -> {
+                fpvzSlotBookings[session.user.phone] = slot["id"] as String
+                contract.state = "fpvz_awaiting_education_response"
+                send(exchange, 200, null)
+            }
+        }
+        return true
     }
 
     /** An office's operation rates (lost ones or the others, as isLost asks) or hourly rates, by block; blocks with none are left out. */

@@ -77,6 +77,14 @@ import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZF
 import ru.melrovio.team.features.fpvz.selectFPVZ.DSSelectFPVZFragmentArgs
 import ru.melrovio.team.features.fpvz.selectFPVZ.DSSelectFPVZViewModel
 import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZViewModel
+import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZFragment
+import ru.melrovio.team.features.fpvz.slots.DSSlotsByFPVZFragment
+import ru.melrovio.team.features.fpvz.slots.DSSlotsByFPVZFragmentArgs
+import ru.melrovio.team.features.fpvz.slots.DSSlotsByFPVZViewModel
+import ru.melrovio.team.features.fpvz.slots.entity.DataSlotsByFPVZ
+import ru.melrovio.team.features.loadDocs.LoadDocsFragment
+import ru.melrovio.team.base.views.ProgressButtonNew
+import ru.melrovio.team.domain.models.LoadDocsCropImageBundleModel
 import ru.melrovio.team.features.personnelReserve.createPR.DSCreatePRFragmentArgs
 import ru.melrovio.team.features.personnelReserve.createPR.DSCreatePRViewModel
 import ru.melrovio.team.features.personnelReserve.entity.CreatePRArgs
@@ -181,6 +189,61 @@ class FeatureViewModelsThroughHiltTest {
         assertEquals("fpvz_decision_pending", backend.openContracts[phone]?.state)
     }
 
+    /**
+     * A pickup-point applicant's tab (the graph the splash opens for them) starts on their recruitment status, which shows
+     * their accepted questionnaire's texts; the education slots (as the contracts' consultation opens them) offer the
+     * office's free days, and booking one returns to the status, the contract now awaiting the education.
+     */
+    @Test
+    fun aPickupPointApplicantsStatusShowsTheirStateAndAnEducationSlotIsBookedFromItsSlots() {
+        backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(10, 7, stateText = "Анкета одобрена", stateMessage = "Ждём вас")
+        backend.openContracts[phone] = TeamBackend.OpenContract("fpvz_decision_pending")
+        backend.fpvzSlots += listOf(7 to "s1", 7 to "s2", 8 to "s3").map { (office, id) ->
+            mapOf("id" to id, "officeId" to office, "day_internship" to "2026-12-2${id.last()}", "educator_id" to 40)
+        }
+        val host = graph(R.navigation.recruitment_status_fpvz, null)
+        val status = shown<DSRecruitmentStatusFPVZFragment>(host)
+        val accepted = status.vm.state.firstOnMain { it != null }!!
+        assertTrue(accepted is DSRecruitmentStatusFPVZViewModel.State.Accepted)
+        assertEquals("Анкета одобрена" to "Ждём вас", accepted.title to accepted.subtitle)
+
+        host.navController.navigate(R.id.SlotsByFPVZFragment, DSSlotsByFPVZFragmentArgs(DataSlotsByFPVZ(7, 31), isFromContracts = true).toBundle())
+        val slots = shown<DSSlotsByFPVZFragment>(host).vm
+        val offered = slots.items.firstOnMain { it.isNotEmpty() }.filterIsInstance<DSSlotsByFPVZViewModel.Item.Regular>().map { it.data }
+        assertEquals(listOf("s1", "s2"), offered.map { it.id })
+        slots.onItemSelected(offered[1])
+        slots.toContinue()
+        shown<DSRecruitmentStatusFPVZFragment>(host)
+        assertEquals("s2" to "fpvz_awaiting_education_response", backend.fpvzSlotBookings[phone] to backend.openContracts[phone]?.state)
+    }
+
+    /**
+     * An applicant whose accepted questionnaire asks for documents goes from the recruitment status to their upload, a row
+     * each; the send button waits until each one is uploaded, and a photo's upload (the crop screen's result) reloads
+     * them; sending them has the questionnaire considered.
+     */
+    @Test
+    fun anAcceptedApplicantsDocumentsAreSentFromTheirStatusOnceEachIsUploaded() {
+        fun passport(second: String) = listOf(mapOf("title" to "Паспорт", "subtitle" to "Разворот с фото", "files" to listOf(
+            mapOf("name" to "p1", "state" to "UPLOADED", "stateCaption" to "Загружено", "title" to "Страница 1"),
+            mapOf("name" to "p2", "state" to second, "stateCaption" to "Нет фото", "title" to "Страница 2"),
+        )))
+        backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(10, 7, stateText = "Одобрена", filesGroup = passport("EMPTY"))
+        val host = graph(R.navigation.recruitment_status, null)
+        val docs = shown<LoadDocsFragment>(host)
+        assertEquals(12, docs.vm.itemsUiState.firstOnMain { it.isNotEmpty() }.size)
+        assertTrue(docs.vm.pbActionBuilderUiState.firstOnMain { true } is ProgressButtonNew.State.Disable)
+
+        backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(10, 7, stateText = "Одобрена", filesGroup = passport("UPLOADED"))
+        val app = RuntimeEnvironment.getApplication()
+        docs.parentFragmentManager.setFragmentResult(app.getString(R.string.load_docs_crop_image_save_key),
+            bundleOf(app.getString(R.string.load_docs_crop_image_save_data) to LoadDocsCropImageBundleModel(true, null)))
+        docs.vm.pbActionBuilderUiState.firstOnMain { it is ProgressButtonNew.State.Enable }
+        shadowOf(Looper.getMainLooper()).idle()
+        docs.vb.pbAction.performClick()
+        docs.vm.itemsUiState.firstOnMain { backend.driverQuestionnaires[phone]?.state == 20 }
+    }
+
     @Test
     fun thePersonnelReserveStatusShowsItsStage() {
         backend.staffReserve[phone] = mapOf(
@@ -228,13 +291,16 @@ class FeatureViewModelsThroughHiltTest {
     }
 
     /** The damage requests' graph in the tab host, opened for a performer as the account's action opens it. */
-    private fun damageRequestsGraph(): NavHostFragment {
+    private fun damageRequestsGraph() = graph(R.navigation.fix_damage, FixDamageRequestsFragmentArgs(isPerformer = true).toBundle())
+
+    /** [navGraph] in the tab host, its start destination given [args]. */
+    private fun graph(navGraph: Int, args: Bundle?): NavHostFragment {
         // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
         val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
-        val host = NavHostFragment.create(R.navigation.fix_damage, FixDamageRequestsFragmentArgs(isPerformer = true).toBundle())
+        val host = NavHostFragment.create(navGraph, args)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         graphHost = host
         return host

@@ -28,6 +28,9 @@ import ru.melrovio.team.base.adapter.templates.BaseEmptyHolder
 import ru.melrovio.team.base.adapter.templates.BaseListTwoLineNewHolder
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
 import ru.melrovio.team.base.adapter.templates.builder.IconState
+import ru.melrovio.team.base.adapter.templates.builder.NewTextState
+import ru.melrovio.team.base.adapter.templates.builder.ShowTextStyle
+import ru.melrovio.team.base.adapter.templates.builder.TemplateByShowTextStyle
 import ru.melrovio.team.base.adapter.templates.builder.RadiusStateNew
 import ru.melrovio.team.base.adapter.templates.builder.SpacingState
 import ru.melrovio.team.base.adapter.templates.builder.TextFrom
@@ -99,14 +102,14 @@ class LoadDocsViewModel @Inject constructor(
         stateToolbar.value = ToolbarBuilder.newBuilder()
             .setBackgroundState(
                 ToolbarBuilder.BackgroundState.Fill(
-                    backgroundColor = R.color.new_row_primary_default,
-                    cornerRadius = ToolbarBuilder.CornerRadiusType.OnlyBottom
+                    colorResId = R.color.new_row_primary_default,
+                    cornerRadiusType = ToolbarBuilder.CornerRadiusType.OnlyBottom
                 )
             ).setNavigationIconState(ToolbarBuilder.NavigationIconState.Hide)
-            .isNewDesign(state = true)
+            .isNewDesign(value = true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    textTitleState = TextStateNew.Show.Template.ToolbarTitle(TextFrom.Res(textResId = R.string.load_docs_toolbar_title))
+                    NewTextState.Show(ShowTextStyle.Template(TemplateByShowTextStyle.ToolbarTitle(TextFrom.Res(resId = R.string.load_docs_toolbar_title))))
                 )
             ).build()
 
@@ -142,7 +145,7 @@ class LoadDocsViewModel @Inject constructor(
                         // failure without a message.
                         stateBase.value = StateBase.ShowSnack(
                             SnackType.Error(
-                                TextFrom.Str(str = bundle.errorMessage!!)
+                                TextFrom.Str(value = bundle.errorMessage!!)
                             )
                         )
                     }
@@ -167,8 +170,8 @@ class LoadDocsViewModel @Inject constructor(
         if (uri != null && currentElement != null) {
             stateBase.value = StateBase.NavigateToDirection(
                 LoadDocsFragmentDirections.toLoadDocsCropImageFragment(
-                    url = uri.toString(),
-                    currentElement = currentElement
+                    uri = uri.toString(),
+                    file = currentElement
                 )
             )
         }
@@ -213,34 +216,32 @@ class LoadDocsViewModel @Inject constructor(
         // above.
         if (data.state != ExistingQuestionnaire.State.INVALID_QUESTIONNAIRE) {
             data.filesGroup.forEach { group ->
-                items.add(BaseEmptyHolder(height = 8f, color = R.color.transparent))
+                items.add(BaseEmptyHolder(dp = 8f, backgroundColor = R.color.transparent))
                 items.add(
                     BaseListTwoLineNewHolder(
-                        data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+                        builder = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                             .setStateTextUpper(
-                                textState = TextStateNew.Show.Custom.ColorList(
+                                state = TextStateNew.Show.Custom.ColorList(
                                     data = TextStyleNew(
-                                        textFrom = TextFrom.Str(str = group.title),
-                                        textAppearance = R.style.TextAppearance_Title_20_Med,
-                                        isHtml = false,
-                                        textColor = R.color.new_text_primary_default
+                                        textFrom = TextFrom.Str(value = group.title),
+                                        style = R.style.TextAppearance_Title_20_Med,
+                                        color = R.color.new_text_primary_default
                                     )
                                 )
                             ).setStateTextLower(
-                                textState = TextStateNew.Show.Custom.ColorList(
+                                state = TextStateNew.Show.Custom.ColorList(
                                     data = TextStyleNew(
-                                        textFrom = TextFrom.Str(str = group.subtitle),
-                                        textAppearance = R.style.TextAppearance_Body_16_Reg,
-                                        isHtml = false,
-                                        textColor = R.color.new_text_comment_default
+                                        textFrom = TextFrom.Str(value = group.subtitle),
+                                        style = R.style.TextAppearance_Body_16_Reg,
+                                        color = R.color.new_text_comment_default
                                     )
                                 )
                             ).setStateBackground(
                                 StateBackground.Color.ColorList(
                                     color = R.color.new_row_primary_default,
-                                    radiusState = RadiusStateNew.Top16
+                                    radius = RadiusStateNew.Top16
                                 )
-                            ).setPaddingInnerState(PaddingInner = SpacingState.Custom(16, 16, 8, 16))
+                            ).setPaddingInnerState(state = SpacingState.Custom(16, 16, 8, 16))
                             .build()
                     )
                 )
@@ -248,23 +249,21 @@ class LoadDocsViewModel @Inject constructor(
                 group.files.forEachIndexed { fileIndex, file ->
                     items.add(
                         BaseListTwoLineNewHolder(
-                            data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+                            builder = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                                 .setStateTextUpper(
-                                    textState = TextStateNew.Show.Custom.ColorList(
+                                    state = TextStateNew.Show.Custom.ColorList(
                                         data = TextStyleNew(
-                                            textFrom = TextFrom.Str(str = file.title),
-                                            textAppearance = R.style.TextAppearance_Body_16_Med,
-                                            isHtml = false,
-                                            textColor = R.color.new_text_primary_default
+                                            textFrom = TextFrom.Str(value = file.title),
+                                            style = R.style.TextAppearance_Body_16_Med,
+                                            color = R.color.new_text_primary_default
                                         )
                                     )
                                 ).setStateTextLower(
-                                    textState = TextStateNew.Show.Custom.ColorList(
+                                    state = TextStateNew.Show.Custom.ColorList(
                                         data = TextStyleNew(
-                                            textFrom = TextFrom.Str(str = file.stateCaption),
-                                            textAppearance = R.style.TextAppearance_Body_14_Reg,
-                                            isHtml = false,
-                                            textColor = when (file.state) {
+                                            textFrom = TextFrom.Str(value = file.stateCaption),
+                                            style = R.style.TextAppearance_Body_14_Reg,
+                                            color = when (file.state) {
                                                 // The when is exhaustive over the file states, so a
                                                 // new state must be given a colour here and in the
                                                 // icon and click branches below.
@@ -277,16 +276,16 @@ class LoadDocsViewModel @Inject constructor(
                                 ).setStateBackground(
                                 StateBackground.Color.ColorList(
                                     color = R.color.color_row_primary,
-                                    radiusState = if (fileIndex == group.files.lastIndex) RadiusStateNew.Bottom16 else RadiusStateNew.None
+                                    radius = if (fileIndex == group.files.lastIndex) RadiusStateNew.Bottom16 else RadiusStateNew.None
                                 )
                             ).setStateIconRight(
                                     when (file.state) {
                                         // APPROVED files get no arrow and no click; EMPTY,
                                         // UPLOADED and INVALID files can be reshot.
-                                        FilesGroup.State.EMPTY, FilesGroup.State.UPLOADED, FilesGroup.State.INVALID -> IconState.ShowFromRes(iconRes = R.drawable.ic_arrow_forward, color = R.color.new_icon_neutral_default)
+                                        FilesGroup.State.EMPTY, FilesGroup.State.UPLOADED, FilesGroup.State.INVALID -> IconState.ShowFromRes(iconFromRes = R.drawable.ic_arrow_forward, iconColorTint = R.color.new_icon_neutral_default)
                                         FilesGroup.State.APPROVED -> IconState.Hide
                                     }
-                                ).setPaddingInnerState(PaddingInner = SpacingState.Custom(16, 16, 8, 16))
+                                ).setPaddingInnerState(state = SpacingState.Custom(16, 16, 8, 16))
                                 .setClickState(
                                     when (file.state) {
                                         // The tap first goes through the permission request; the
@@ -301,63 +300,59 @@ class LoadDocsViewModel @Inject constructor(
                     // bottom edge stays clean.
                     if (fileIndex != group.files.lastIndex) {
                         items.add(
-                            BaseDividerHolder(lineColor = R.color.new_page_primary_default, backgroundColor = R.color.new_row_primary_default, paddingHorizontal = 16f)
+                            BaseDividerHolder(dpDividerLeft = 16f, dpDividerRight = 16f, dividerColor = R.color.new_page_primary_default, backgroundColor = R.color.new_row_primary_default)
                         )
                     }
                 }
             }
         }
 
-        items.add(BaseEmptyHolder(height = 8f, color = R.color.transparent))
+        items.add(BaseEmptyHolder(dp = 8f, backgroundColor = R.color.transparent))
         items.add(
             BaseListTwoLineNewHolder(
-                data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+                builder = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateTextUpper(
-                        textState = TextStateNew.Show.Custom.ColorList(
+                        state = TextStateNew.Show.Custom.ColorList(
                             data = TextStyleNew(
-                                textFrom = TextFrom.Res(textResId = R.string.load_docs_questionnaire_title),
-                                textAppearance = R.style.TextAppearance_Title_20_Med,
-                                isHtml = false,
-                                textColor = R.color.new_text_primary_default
+                                textFrom = TextFrom.Res(resId = R.string.load_docs_questionnaire_title),
+                                style = R.style.TextAppearance_Title_20_Med,
+                                color = R.color.new_text_primary_default
                             )
                         )
                     ).setStateTextLower(
-                        textState = TextStateNew.Show.Custom.ColorList(
+                        state = TextStateNew.Show.Custom.ColorList(
                             data = TextStyleNew(
-                                textFrom = TextFrom.Res(textResId = R.string.load_docs_questionnaire_message),
-                                textAppearance = R.style.TextAppearance_Body_16_Reg,
-                                isHtml = false,
-                                textColor = R.color.new_text_comment_default
+                                textFrom = TextFrom.Res(resId = R.string.load_docs_questionnaire_message),
+                                style = R.style.TextAppearance_Body_16_Reg,
+                                color = R.color.new_text_comment_default
                             )
                         )
                     ).setStateBackground(
                         StateBackground.Color.ColorList(
                             color = R.color.new_row_primary_default,
-                            radiusState = RadiusStateNew.Top16
+                            radius = RadiusStateNew.Top16
                         )
-                    ).setPaddingInnerState(PaddingInner = SpacingState.Custom(16, 16, 4, 16))
+                    ).setPaddingInnerState(state = SpacingState.Custom(16, 16, 4, 16))
                     .build()
             )
         )
         items.add(
             BaseListTwoLineNewHolder(
-                data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+                builder = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateTextUpper(
-                        textState = TextStateNew.Show.Custom.ColorList(
+                        state = TextStateNew.Show.Custom.ColorList(
                             data = TextStyleNew(
-                                textFrom = TextFrom.Res(textResId = R.string.load_docs_data_questionnaire_title),
-                                textAppearance = R.style.TextAppearance_Body_16_Med,
-                                isHtml = false,
-                                textColor = R.color.new_text_primary_default
+                                textFrom = TextFrom.Res(resId = R.string.load_docs_data_questionnaire_title),
+                                style = R.style.TextAppearance_Body_16_Med,
+                                color = R.color.new_text_primary_default
                             )
                         )
                     ).setStateTextLower(
-                        textState = TextStateNew.Show.Custom.ColorList(
+                        state = TextStateNew.Show.Custom.ColorList(
                             data = TextStyleNew(
-                                textFrom = TextFrom.Str(str = data.stateText),
-                                textAppearance = R.style.TextAppearance_Body_14_Reg,
-                                isHtml = false,
-                                textColor = when (data.state) {
+                                textFrom = TextFrom.Str(value = data.stateText),
+                                style = R.style.TextAppearance_Body_14_Reg,
+                                color = when (data.state) {
                                     // Every state except INVALID_QUESTIONNAIRE is shown in the
                                     // success colour.
                                     ExistingQuestionnaire.State.INVALID_QUESTIONNAIRE -> R.color.new_text_danger_default
@@ -368,67 +363,65 @@ class LoadDocsViewModel @Inject constructor(
                     ).setStateBackground(
                         StateBackground.Color.ColorList(
                             color = R.color.new_row_primary_default,
-                            radiusState = RadiusStateNew.Bottom16
+                            radius = RadiusStateNew.Bottom16
                         )
-                    ).setPaddingInnerState(PaddingInner = SpacingState.Custom(16, 16, 12, 16))
+                    ).setPaddingInnerState(state = SpacingState.Custom(16, 16, 12, 16))
                     .build()
             )
         )
 
-        items.add(BaseEmptyHolder(height = 8f, color = R.color.transparent))
+        items.add(BaseEmptyHolder(dp = 8f, backgroundColor = R.color.transparent))
         items.add(
             BaseListTwoLineNewHolder(
-                data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+                builder = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateTextUpper(
-                        textState = TextStateNew.Show.Custom.ColorList(
+                        state = TextStateNew.Show.Custom.ColorList(
                             data = TextStyleNew(
-                                textFrom = TextFrom.Res(textResId = R.string.rec_status_change_questionnaire),
-                                textAppearance = R.style.TextAppearance_Body_16_Med,
-                                isHtml = false,
-                                textColor = R.color.new_text_primary_default
+                                textFrom = TextFrom.Res(resId = R.string.rec_status_change_questionnaire),
+                                style = R.style.TextAppearance_Body_16_Med,
+                                color = R.color.new_text_primary_default
                             )
                         )
                     ).setStateIconRight(
                         IconState.ShowFromRes(
-                            iconRes = R.drawable.ic_arrow_forward,
-                            color = R.color.new_icon_neutral_default
+                            iconFromRes = R.drawable.ic_arrow_forward,
+                            iconColorTint = R.color.new_icon_neutral_default
                         )
                     ).setStateBackground(
                         StateBackground.Color.ColorList(
                             color = R.color.color_row_primary,
-                            radiusState = RadiusStateNew.All16
+                            radius = RadiusStateNew.All16
                         )
-                    ).setPaddingInnerState(PaddingInner = SpacingState.Custom(16, 22, 22, 16))
+                    ).setPaddingInnerState(state = SpacingState.Custom(16, 22, 22, 16))
                     .setClickState(ClickState.Action { tryToDeleteQuestionnaire() })
                     .build()
             )
         )
 
-        items.add(BaseEmptyHolder(height = 8f, color = R.color.transparent))
+        items.add(BaseEmptyHolder(dp = 8f, backgroundColor = R.color.transparent))
         items.add(
             BaseListTwoLineNewHolder(
-                data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+                builder = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateTextUpper(
-                        textState = TextStateNew.Show.Custom.ColorList(
+                        state = TextStateNew.Show.Custom.ColorList(
                             data = TextStyleNew(
-                                textFrom = TextFrom.Res(textResId = R.string.exit),
-                                textAppearance = R.style.TextAppearance_Body_16_Med,
-                                isHtml = false,
-                                textColor = R.color.new_text_danger_default
+                                textFrom = TextFrom.Res(resId = R.string.exit),
+                                style = R.style.TextAppearance_Body_16_Med,
+                                color = R.color.new_text_danger_default
                             )
                         )
                     ).setStateIconRight(
                         IconState.ShowFromRes(
-                            iconRes = R.drawable.ic_arrow_forward,
-                            color = R.color.new_icon_neutral_default
+                            iconFromRes = R.drawable.ic_arrow_forward,
+                            iconColorTint = R.color.new_icon_neutral_default
                         )
                     ).setStateBackground(
                         StateBackground.Color.ColorList(
                             color = R.color.color_row_primary,
-                            radiusState = RadiusStateNew.All16
+                            radius = RadiusStateNew.All16
                         )
-                    ).setPaddingInnerState(PaddingInner = SpacingState.Custom(16, 22, 22, 16))
-                    .setClickState(ClickState.Action { logout(showAlert = true) })
+                    ).setPaddingInnerState(state = SpacingState.Custom(16, 22, 22, 16))
+                    .setClickState(ClickState.Action { logout() })
                     .build()
             )
         )
@@ -457,16 +450,16 @@ class LoadDocsViewModel @Inject constructor(
         stateBase.value = StateBase.ShowInfoDefaultDialog(
             InfoMessageDialog.Data(
                 title = InfoMessageDialog.Data.TextType.Show(getString(R.string.rec_status_try_to_delete_questionnaire_title)),
-                subtitle = InfoMessageDialog.Data.TextType.Show(getString(R.string.rec_status_try_to_delete_questionnaire_message)),
-                accept = InfoMessageDialog.Data.ButtonType.Show(
-                    text = getString(R.string.delete),
-                    listAction = listOf(
+                message = InfoMessageDialog.Data.TextType.Show(getString(R.string.rec_status_try_to_delete_questionnaire_message)),
+                actionUpper = InfoMessageDialog.Data.ButtonType.Show(
+                    title = getString(R.string.delete),
+                    types = listOf(
                         InfoMessageDialog.Data.ButtonType.Show.ActionType.DismissDialog,
                         InfoMessageDialog.Data.ButtonType.Show.ActionType.FragmentResult(getString(R.string.load_docs_key_action_before_delete_questionnaire))
                     )
                 ),
-                cancel = InfoMessageDialog.Data.ButtonType.Show(
-                    text = getString(R.string.base_cancel)
+                actionLower = InfoMessageDialog.Data.ButtonType.Show(
+                    title = getString(R.string.base_cancel)
                 )
             )
         )
@@ -512,7 +505,7 @@ class LoadDocsViewModel @Inject constructor(
         }
 
         stateBase.value = StateBase.RequestPermissions(
-            requestPermissions = object : PermissionFragment.RequestPermissions {
+            callback = object : PermissionFragment.RequestPermissions {
                 override fun allPermissionGranted() {
                     // The capture target and the tapped file are stored before the camera event is
                     // sent, so loadAvatarByUri can still find them if the process is recreated
@@ -528,12 +521,12 @@ class LoadDocsViewModel @Inject constructor(
                 override fun failGetPermissions(denied: List<PermissionFragment.PermissionType>) {
                     stateBase.value = StateBase.ShowSnack(
                         SnackType.Error(
-                            message = TextFrom.Res(textResId = denied.first().textDenied)
+                            message = TextFrom.Res(resId = denied.first().textDenied)
                         )
                     )
                 }
             },
-            permissions = list
+            list = list
         )
     }
 

@@ -26,7 +26,7 @@ internal fun DeleteQuestionnaireModal(
     // Dismissing the modal calls the same handler as the left button, so closing it never triggers
     // the delete or cancel action.
     DesignSystem.Modal(
-        onDismissRequest = onLeftClicked,
+        onDismiss = onLeftClicked,
         title = TitleContent(
             text = if (isFromContracts) stringResource(id = R.string.fpvz_cancel_application_alert_title)
             else stringResource(id = R.string.fpvz_delete_quest_alert_title)
@@ -34,27 +34,32 @@ internal fun DeleteQuestionnaireModal(
         subtitle = if(isFromContracts) null else SubtitleContent(text = stringResource(id = R.string.fpvz_delete_quest_alert_subtitle)),
         colors = with(WasabiTheme.colors) {
             ModalColors.Custom(
-                contentColor = textIconPrimary
+                titleCustomTextColor = textIconPrimary,
+                subtitleCustomTextColor = textIconPrimary,
             )
         },
-        buttonBlock = ButtonBlockContent(orientation = ButtonBlockOrientation.Horizontal) {
-            button(
-                title = ButtonContent.Title(
-                    title = if (isFromContracts) stringResource(id = R.string.fpvz_cancel_application_keep)
-                    else stringResource(id = R.string.to_left)
-                ),
-                onClick = onLeftClicked,
-            )
+        buttons = ButtonBlockContent(orientation = ButtonBlockOrientation.Horizontal) {
+            add {
+                button(
+                    content = ButtonContent.Title(
+                        title = if (isFromContracts) stringResource(id = R.string.fpvz_cancel_application_keep)
+                        else stringResource(id = R.string.to_left)
+                    ),
+                    onClick = onLeftClicked,
+                )
+            }
             // The destructive action is the second button and the only path to onExitClicked. Its
             // danger colours mark it apart from the neutral left button.
-            button(
-                title = ButtonContent.Title(
-                    title = if(isFromContracts) stringResource(id = R.string.fpvz_cancel_application_confirm)
-                    else stringResource(id = R.string.delete)
-                ),
-                onClick = onExitClicked,
-                colors = ButtonColors.SecondaryDanger,
-            )
+            add {
+                button(
+                    content = ButtonContent.Title(
+                        title = if(isFromContracts) stringResource(id = R.string.fpvz_cancel_application_confirm)
+                        else stringResource(id = R.string.delete)
+                    ),
+                    onClick = onExitClicked,
+                    colors = ButtonColors.SecondaryDanger,
+                )
+            }
         },
     )
 }

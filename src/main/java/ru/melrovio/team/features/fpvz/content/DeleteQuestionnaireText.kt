@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.TextUtils
-import ru.melrovio.team._utils.TextUtils.getResultAnnotatedString
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
 import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.theme.WasabiTheme
@@ -25,12 +24,12 @@ internal fun DeleteQuestionnaireText(
     // nothing.
     DesignSystem.Text(
         modifier = Modifier.padding(vertical = WasabiTheme.padding.SPx2),
-        text = listOf(
+        text = TextUtils.getResultAnnotatedString(listOf(
             TextUtils.TextType.Regular(
                 TextUtils.TextStyle(
                     text = stringResource(id = R.string.recruitment_status_fpvz_delete_text_1),
-                    textStyle = WasabiTheme.textStyle.body,
-                    textColor = WasabiTheme.colors.textIconSecondary,
+                    style = WasabiTheme.textStyle.body,
+                    color = WasabiTheme.colors.textIconSecondary,
                 )
             ),
             TextUtils.TextType.Space,
@@ -38,13 +37,13 @@ internal fun DeleteQuestionnaireText(
                 TextUtils.TextStyle(
                     text = if(isFromContracts) stringResource(id = R.string.recruitment_status_fpvz_cancel_application_text)
                     else stringResource(id = R.string.recruitment_status_fpvz_delete_text_2),
-                    textStyle = WasabiTheme.textStyle.body,
-                    textColor = WasabiTheme.colors.controlsTextIconDangerDefault,
-                    clickState = ClickState.Action(onClicked)
+                    style = WasabiTheme.textStyle.body,
+                    color = WasabiTheme.colors.controlsTextIconDangerDefault,
+                    click = ClickState.Action(onClicked)
                 )
             )
-        ).getResultAnnotatedString(),
-        textStyle = WasabiTheme.textStyle.body,
-        textColor = WasabiTheme.colors.textIconSecondary
+        )),
+        style = WasabiTheme.textStyle.body,
+        color = WasabiTheme.colors.textIconSecondary
     )
 }

@@ -23,11 +23,12 @@ import ru.melrovio.team.base.views.DistanceToMeType
 import ru.melrovio.team.features.fpvz.entity.DetailedFPVZData
 
 import wildberries.designsystem.DesignSystem
+import wildberries.designsystem.componentbase.bottomsheetbase.DismissReason
 import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.icons.R as IconsR
 import wildberries.designsystem.listitem.ListItemBasicAppearances
 import wildberries.designsystem.listitem.ListItemDescription
-import wildberries.designsystem.listitem.ListItemIcon
+import wildberries.designsystem.listitem.ListItemEndLabelIcon
 import wildberries.designsystem.listitem.ListItemTitle
 import wildberries.designsystem.material.bottomsheet.BottomSheetAppearances
 import wildberries.designsystem.material.bottomsheet.Header
@@ -64,22 +65,22 @@ internal fun DetailedFPVZBottomSheet(
     // The remember keyed on onClose keeps the dismiss lambda identical across recompositions until
     // onClose itself changes.
     DesignSystem.BottomSheet(
-        onDismissRequest = remember(onClose) { { onClose() } },
+        onDismissRequest = remember(onClose) { { _: DismissReason -> onClose() } },
         appearance = BottomSheetAppearances.rememberDefaultLargeHeader().rememberCopy(
-            backgroundColor = WasabiTheme.colors.bgTransparent,
+            containerColor = WasabiTheme.colors.bgTransparent,
             dragHandleColor = WasabiTheme.colors.textIconSecondary,
         ),
-        headerView = {
+        header = {
             Header(
                 title = stringResource(R.string.preview_fpvz_bottom_bar_element_title),
                 subtitle = distance?.let {
                     // Formatted only when a distance is known; the subtitle is null otherwise.
                     stringResource(R.string.preview_fpvz_bottom_bar_element_subtitle, it)
                 },
-                onCloseClicked = onClose,
+                onClick = onClose,
             )
         },
-        containerView = {
+        content = {
             Box {
                 Column {
                     DesignSystem.ListItem(
@@ -100,11 +101,11 @@ internal fun DetailedFPVZBottomSheet(
                             )
                         },
                         contentEnd = {
-                            ListItemIcon(icon = Icon.Solid(IconsR.drawable.ds_copy_24))
+                            ListItemEndLabelIcon(null, icon = Icon.Solid(IconsR.drawable.ds_copy_24))
                         },
                         appearance = ListItemBasicAppearances.default().copy(
                             showDivider = false,
-                            imagePadding = WasabiTheme.padding.sPx4
+                            centerEndGap = WasabiTheme.padding.sPx4
                         ),
                         // Copies the data and confirms it with a short snackbar
                         onClick = remember(onCopyClicked, scope, snackbarHostState, shareMessage) {
@@ -122,7 +123,7 @@ internal fun DetailedFPVZBottomSheet(
                                             duration = 1.seconds,
                                             leadingContent = SnackbarLeadingContent.Icon(
                                                 type = SnackbarIconType.Success,
-                                                painter = Icon.Solid(IconsR.drawable.ds_success_fill_24),
+                                                icon = Icon.Solid(IconsR.drawable.ds_success_fill_24),
                                             ),
                                         ),
                                     )
@@ -152,7 +153,7 @@ internal fun DetailedFPVZBottomSheet(
                 // Declared after the Column in the same Box so it draws on top of the list item
                 // and button, anchored at the bottom.
                 DesignSystem.SnackbarHost(
-                    snackbarHostState = snackbarHostState,
+                    hostState = snackbarHostState,
                     modifier = Modifier.Companion.align(Alignment.Companion.BottomCenter),
                     contentPadding = PaddingValues(
                         start = WasabiTheme.spacing.sPx2,

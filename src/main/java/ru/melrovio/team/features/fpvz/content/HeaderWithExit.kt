@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Brush
 import ru.melrovio.team.R
 import wildberries.designsystem.DesignSystem
@@ -31,17 +33,17 @@ internal fun HeaderWithExit(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon.Solid(
-            resId = R.drawable.logo_wb_job,
-            colorFilters = IconColorFilters(WasabiTheme.colors.textIconPrimary),
+            drawableResId = R.drawable.logo_wb_job,
+            iconColorFilters = IconColorFilters(WasabiTheme.colors.textIconPrimary),
         ).Image()
-        // Both gradient stops use the same colour, so the brush paints a flat textIconPrimary
-        // fill. A gradient is used because the appearance's brush field takes a Brush, not a
-        // Color.
+        // Both gradient stops use the same colour, so the brush paints the label a flat
+        // textIconPrimary. A gradient is used because the appearance's brush fields take a Brush,
+        // not a Color.
         DesignSystem.Button(
-            text = { Text(WasabiTheme.strings.fpvzExitButton) },
+            content = { Text(stringResource(R.string.exit)) },
             onClick = onClicked,
             appearance = buttonAppearance.copy(
-                brush = Brush.linearGradient(
+                contentBrush = Brush.linearGradient(
                     listOf(
                         WasabiTheme.colors.textIconPrimary,
                         WasabiTheme.colors.textIconPrimary

@@ -65,7 +65,7 @@ class DSRecruitmentStatusFPVZFragment : Hilt_DSRecruitmentStatusFPVZFragment<DSR
         Scaffold(
             topBar = {
                 HeaderWithExit(
-                    onExit = { exitModal.value = true },
+                    onClicked = { exitModal.value = true },
                     modifier = Modifier.padding(
                         start = WasabiTheme.padding.sPx4,
                         top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + WasabiTheme.padding.sPx2,
@@ -132,7 +132,7 @@ class DSRecruitmentStatusFPVZFragment : Hilt_DSRecruitmentStatusFPVZFragment<DSR
             // Confirming does not reset the flag. The dialog stays up until the exit completes or
             // it is dismissed.
             ExitModal(
-                onConfirm = vm::exitFromCabinet,
+                onExitClicked = vm::exitFromCabinet,
                 onDismiss = { exitModal.value = false }
             )
         }
@@ -141,11 +141,11 @@ class DSRecruitmentStatusFPVZFragment : Hilt_DSRecruitmentStatusFPVZFragment<DSR
             // The dialog is closed before the cancel request is sent, so it does not stay on
             // screen while the view model handles it.
             DeleteQuestionnaireModal(
-                onConfirm = {
+                onExitClicked = {
                     deleteModal.value = false
                     vm.onCancelClicked()
                 },
-                onDismiss = { deleteModal.value = false }
+                onLeftClicked = { deleteModal.value = false }
             )
         }
 
@@ -202,7 +202,7 @@ class DSRecruitmentStatusFPVZFragment : Hilt_DSRecruitmentStatusFPVZFragment<DSR
                 Icon.Illustration(state.iconId).Image()
             }
             Divider()
-            DeleteQuestionnaireText(isCanDeleteQuestionnaire = true, { onDeleteQuestClicked(true) })
+            DeleteQuestionnaireText(onClicked = { onDeleteQuestClicked(true) })
             // The two action buttons appear only in the Canceled state. Both report false, so each
             // goes straight to onCancelClicked.
             if (state is DSRecruitmentStatusFPVZViewModel.State.Canceled) {
@@ -211,14 +211,14 @@ class DSRecruitmentStatusFPVZFragment : Hilt_DSRecruitmentStatusFPVZFragment<DSR
                     onClick = { onDeleteQuestClicked(false) },
                     appearance = ButtonAppearances.fill().brand().large(),
                     modifier = Modifier.fillMaxWidth(),
-                    text = { Text(stringResource(R.string.recruitment_status_fpvz_primary_action)) }
+                    content = { Text(stringResource(R.string.recruitment_status_fpvz_primary_action)) }
                 )
                 Spacer(Modifier.height(WasabiTheme.padding.sPx1_5))
                 DesignSystem.Button(
                     onClick = { onDeleteQuestClicked(false) },
                     appearance = ButtonAppearances.fillLightNeutral().brand().large(),
                     modifier = Modifier.fillMaxWidth(),
-                    text = { Text(stringResource(R.string.recruitment_status_fpvz_secondary_action)) }
+                    content = { Text(stringResource(R.string.recruitment_status_fpvz_secondary_action)) }
                 )
             }
         }
@@ -228,7 +228,7 @@ class DSRecruitmentStatusFPVZFragment : Hilt_DSRecruitmentStatusFPVZFragment<DSR
         when (navigation) {
             is DSRecruitmentStatusFPVZViewModel.Navigation.ToSelectFPVZ -> navigateToDirection(
                 DSRecruitmentStatusFPVZFragmentDirections.toSelectFPVZFragment(
-                    isFormContracts = navigation.isFromContracts,
+                    isFromContracts = navigation.isFromContracts,
                     vacancyId = navigation.vacancyId
                 )
             )
@@ -250,7 +250,7 @@ class DSRecruitmentStatusFPVZFragment : Hilt_DSRecruitmentStatusFPVZFragment<DSR
             is DSRecruitmentStatusFPVZViewModel.Navigation.ToSelectConsultation -> navigateToDirection(
                 DSRecruitmentStatusFPVZFragmentDirections.toSelectConsultationFragment(
                     vacancyId = navigation.vacancyId,
-                    isConsultationFlow = true
+                    isFromContracts = true
                 )
             )
 

@@ -39,7 +39,7 @@ internal object ComposableSingletonsDSSlotsByFPVZFragmentKt {
     internal val bannerTitle: @Composable BannerTitleScope.() -> Unit = {
         BannerTitle(
             stringResource(R.string.slots_by_fpvz_btn_title),
-            textSize = TitleTextSize.Custom(WasabiTheme.textStyle.body),
+            size = TitleTextSize.Custom(WasabiTheme.textStyle.body),
         )
     }
 

@@ -33,13 +33,12 @@ import androidx.navigation.navOptions
 import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.DateFormats
-import ru.melrovio.team._utils.shadow
 import ru.melrovio.team.domain.models.SlotByFVPZModel
 import ru.melrovio.team.features.fpvz.feedback.DSFeedbackFPVZFragmentArgs
 import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZFragmentArgs
 import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.componentbase.icon.Icon
-import wildberries.designsystem.componentbase.icon.IconResource
+import wildberries.designsystem.componentbase.icon.IconColorFilters
 import wildberries.designsystem.listitem.ListItemBasicAppearances
 import wildberries.designsystem.listitem.ListItemDescription
 import wildberries.designsystem.listitem.ListItemTitle
@@ -49,6 +48,8 @@ import wildberries.designsystem.molecule.button.ButtonContent
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.navbar.NavBarAppearances
 import wildberries.designsystem.navbar.NavBarBackIcon
+import wildberries.designsystem.navbar.NavBarTitle
+import wildberries.designsystem.shadows.shadowTop
 import wildberries.designsystem.organism.placeholder.PlaceholderContent
 import wildberries.designsystem.theme.WasabiTheme
 
@@ -82,11 +83,11 @@ class DSSlotsByFPVZFragment : Hilt_DSSlotsByFPVZFragment<DSSlotsByFPVZViewModel>
                             elevation = 12.dp,
                         )
                         .background(WasabiTheme.colors.bgLevel1),
-                    leading = { NavBarBackIcon { vm.handleOnBackPressed() } },
+                    navigationIcon = { NavBarBackIcon(onClick = { vm.handleOnBackPressed() }) },
                     appearance = NavBarAppearances.accentControl().copy(
                         titleAlignment = Alignment.CenterHorizontally
                     ),
-                    title = { ListItemTitle(stringResource(R.string.slots_by_fpvz_toolbar_title)) }
+                    title = { NavBarTitle(stringResource(R.string.slots_by_fpvz_toolbar_title)) }
                 )
             },
             bottomBar = {
@@ -159,11 +160,11 @@ class DSSlotsByFPVZFragment : Hilt_DSSlotsByFPVZFragment<DSSlotsByFPVZViewModel>
             contentAlignment = Alignment.Center
         ) {
             DesignSystem.Placeholder(
-                placeholderContent = PlaceholderContent.Primary(
-                    illustration = Icon.Illustration(drawableResId = wildberries.designsystem.icons.R.drawable.ds_illustration_info),
+                content = PlaceholderContent.Primary(
+                    icon = Icon.Illustration(drawableResId = wildberries.designsystem.icons.R.drawable.ds_illustration_info),
                     title = stringResource(R.string.slots_by_fpvz_unavailable_title),
                     subtitle = stringResource(R.string.slots_by_fpvz_unavailable_subtitle),
-                    buttons = {
+                    buttonBlockScope = {
                         add {
                             button(
                                 onClick = onClicked,
@@ -191,26 +192,24 @@ class DSSlotsByFPVZFragment : Hilt_DSSlotsByFPVZFragment<DSSlotsByFPVZViewModel>
         )
         val appearance =
             BannerAppearances.default().copy(
-                background = brush,
+                containerBrush = brush,
                 contentPadding = PaddingValues(WasabiTheme.padding.sPx4),
-                verticalAlignment = Alignment.CenterVertically,
-                firstLineVerticalAlignment = Alignment.Top,
+                textBlockVerticalAlignment = Alignment.CenterVertically,
+                edgeContentVerticalAlignment = Alignment.Top,
             )
 
         DesignSystem.Banner(
             modifier = Modifier
                 .padding(bottom = WasabiTheme.padding.sPx2),
             appearance = appearance,
-            text = {
+            titleContent = {
                 Text(text = stringResource(R.string.slots_by_fpvz_header_title))
             },
-            icon = {
-                DesignSystem.Icon(
-                    modifier = Modifier.size(16.dp),
-                    iconResource = IconResource.Vector(WasabiTheme.icons.around.warningCircleFilled),
-                    contentDescription = null,
-                    tint = WasabiTheme.colors.textPrimary
-                )
+            edgeContent = {
+                Icon.Solid(
+                    drawableResId = wildberries.designsystem.icons.R.drawable.ds_warning_fill_16,
+                    iconColorFilters = IconColorFilters(WasabiTheme.colors.textPrimary),
+                ).Image(modifier = Modifier.size(16.dp))
             }
         )
     }
@@ -228,7 +227,7 @@ class DSSlotsByFPVZFragment : Hilt_DSSlotsByFPVZFragment<DSSlotsByFPVZViewModel>
             title = {
                 ListItemTitle(DateFormats.getRelativeDateOrDayOfWeek(data.date, context))
             },
-            subtitle = {
+            description = {
                 ListItemDescription(
                     stringResource(
                         R.string.slots_by_fpvz_mask,
@@ -236,12 +235,12 @@ class DSSlotsByFPVZFragment : Hilt_DSSlotsByFPVZFragment<DSSlotsByFPVZViewModel>
                     )
                 )
             },
-            tailing = {
-                DesignSystem.RadioButton(isChecked = isSelected, onCheckedChanged = onClicked)
+            endContent = {
+                DesignSystem.RadioButton(selected = isSelected, onClick = onClicked)
             },
             appearance = ListItemBasicAppearances.default().copy(
-                enableDivider = !isLast,
-                paddingHorizontal = WasabiTheme.padding.sPx3
+                showDivider = !isLast,
+                startContentHorizontalPadding = WasabiTheme.padding.sPx3
             ),
             onClick = onClicked
         )
@@ -307,12 +306,7 @@ class DSSlotsByFPVZFragment : Hilt_DSSlotsByFPVZFragment<DSSlotsByFPVZViewModel>
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .shadow(
-                    shadowColor = colorResource(R.color.shadow_toolbar),
-                    x = 0.dp,
-                    y = (-4).dp,
-                    blurRadius = 16.dp,
-                )
+                .shadowTop(color = colorResource(R.color.shadow_toolbar))
                 .background(WasabiTheme.colors.bgLevel1)
                 .padding(
                     start = WasabiTheme.padding.sPx4,
