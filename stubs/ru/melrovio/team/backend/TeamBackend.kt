@@ -198,6 +198,13 @@ class TeamBackend {
     /** The contract types offered for each vacancy id (api/v1/vacancies/contracts): contractId, name, description. */
     val vacancyContracts = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
+    /** The sellers' vacancies (api/v1/seller-vacancies), in the order listed: id, title, city {id, name}, experience, work_format, schedule {kind}, payment {amount}. */
+    val sellerVacancies = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** The responses to the sellers' vacancies (phone, vacancy id, full_name, attachments), and the resume files uploaded for them by upload id. */
+    val sellerApplications = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+    private val sellerUploads = ConcurrentHashMap<String, MutableMap<String, Any?>>()
+
     /** A push notification (api/v1/push) sent to a phone: when (yyyy-MM-dd'T'HH:mm:ss), its title and text, and whether it was read. */
     class PushNotice(val createdDt: String, val title: String, val message: String, @Volatile var isRead: Boolean = false)
 
@@ -466,6 +473,7 @@ class TeamBackend {
                 "POST /api/v1/request" -> createPtsRequest(exchange, json, session.user.phone)
                 "GET /api/v1/user/notifications", "POST /api/v1/user/notifications/read_all" -> noveltiesFeed(exchange, route, body, session.user)
                 "GET /api/v1/vacancies/contracts" -> vacancyContracts(exchange)
+                "GET /api/v1/seller-vacancies", "GET /api/v1/seller-vacancies/filters" -> sellerVacancies(exchange, route)
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))
@@ -475,6 +483,10 @@ class TeamBackend {
                     send(exchange, 200, warehousesByCountry[route.substringAfterLast('/')].orEmpty())
                 } else if (route.startsWith("POST /api/v1/user/notifications/") && route.endsWith("/answer")) {
                     answerNovelty(exchange, route.removeSuffix("/answer").substringAfterLast('/'), json, session.user)
+                } else if (sellerApplication(exchange, route, json, body, session)) {
+                } else if (route.startsWith("GET /api/v1/seller-vacancies/")) {
+                    sellerVacancies.firstOrNull { it["id"] == route.substringAfterLast('/') }?.let { send(exchange, 200, mapOf("data" to it)) }
+                        ?: send(exchange, 404, mapOf("error" to "no such vacancy"))
                 } else if (route.startsWith("GET /api/v1/office/tariff/")) {
                     officeTariffs(exchange, route)
                 } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
@@ -490,6 +502,87 @@ class TeamBackend {
         vacancyContracts[query(exchange, "vacancyId")]?.let { send(exchange, 200, mapOf("contractList" to it)) }
             ?: send(exchange, 404, mapOf("error" to "no such vacancy"))
     }
+
+    /**
+     * The sellers' vacancies that match the asked filters (each a comma-separated list; salary_specified keeps the paid ones), a
+     * page of limit after the cursor (an index); or the filters' values: each filter's values among the vacancies that the
+     * other filters keep, the cities with their counts, and the total that all of them keep.
+     */
+    private fun sellerVacancies(exchange: HttpExchange, route: String) {
+        val fields = mapOf<String, (Map<String, Any?>) -> Any?>(
+            "city" to { (it["city"] as? Map<*, *>)?.get("id") }, "experience" to { it["experience"] },
+            "work_format" to { it["work_format"] }, "schedule_kind" to { (it["schedule"] as? Map<*, *>)?.get("kind") },
+        )
+        val asked = fields.keys.associateWith { query(exchange, it)?.split(',') }
+        val paid = query(exchange, "salary_specified") == "true"
+        fun matching(except: String?) = sellerVacancies.filter { vacancy ->
+            (!paid || (vacancy["payment"] as? Map<*, *>)?.get("amount") != null) &&
+                fields.all { (name, field) -> name == except || asked[name]?.contains(field(vacancy)) != false }
+        }
+        if (route.endsWith("/filters")) {
+            val values = fields.mapValues { (name, field) -> matching(name).mapNotNull(field).distinct().map { mapOf("code" to it) } }
+            val cities = matching("city").mapNotNull { it["city"] as? Map<*, *> }.groupBy { it["id"] }
+                .map { (id, list) -> mapOf("id" to id, "name" to list.first()["name"], "count" to list.size) }
+            return send(exchange, 200, mapOf(
+                "data" to mapOf("cities" to cities, "experience" to values["experience"], "work_format" to values["work_format"],
+                    "schedule_kind" to values["schedule_kind"]),
+                "total" to matching(null).size, "filters_enabled" to true,
+            ))
+        }
+        val all = matching(null)
+        val from = query(exchange, "cursor")?.toIntOrNull() ?: 0
+        val to = minOf(all.size, from + (query(exchange, "limit")?.toIntOrNull() ?: all.size))
+        send(exchange, 200, mapOf("data" to all.subList(from.coerceAtMost(to), to), "next_cursor" to to.takeIf { it < all.size }?.toString()))
+    }
+
+    /**
+     * A response to a seller's vacancy (refused for an unknown vacancy or a blank name, and as too soon for a second one to the same
+     * vacancy), and a resume file's upload: reserved, its content sent, completed (ready, with its file id), asked or cancelled.
+     */
+    private fun sellerApplication(exchange: HttpExchange, route: String, json: JsonObject, body: String, session: Session): Boolean {
+        Regex("POST /api/v1/seller-vacancies/([^/]+)/applications").matchEntire(route)?.let { match ->
+            val vacancy = match.groupValues[1]
+            val name = json.get("full_name")?.asString.orEmpty()
+            when {
+                sellerVacancies.none { it["id"] == vacancy } -> send(exchange, 404, mapOf("error" to "no such vacancy"))
+                name.isBlank() -> send(exchange, 400, mapOf("error" to "full_name is empty"))
+                sellerApplications.any { it["vacancy"] == vacancy && it["phone"] == session.user.phone } ->
+                    send(exchange, 409, mapOf("error" to "APPLICATION_REPEAT_TOO_SOON"))
+                else -> {
+                    val id = "a${sellerApplications.size + 1}"
+                    sellerApplications += mapOf("id" to id, "phone" to session.user.phone, "vacancy" to vacancy, "full_name" to name,
+                        "attachments" to gson.fromJson(json.get("attachments"), List::class.java))
+                    send(exchange, 200, mapOf("application_id" to id))
+                }
+            }
+            return true
+        }
+        if (Regex("POST /api/v1/seller-vacancies/[^/]+/file-uploads").matches(route)) {
+            val id = "u${sellerUploads.size + 1}"
+            sellerUploads[id] = mutableMapOf("upload_id" to id, "state" to "reserved", "file_name" to json.get("file_name")?.asString)
+            send(exchange, 200, mapOf("data" to sellerUploads[id]))
+            return true
+        }
+        val (step, upload) = Regex("(\\w+) /api/v1/seller-vacancies/file-uploads/([^/]+)(/content|/complete)?").matchEntire(route)
+            ?.groupValues?.let { (it[1] + it[3]) to sellerUploads[it[2]] } ?: return false
+        when {
+            upload == null -> send(exchange, 404, mapOf("error" to "no such upload"))
+            step == "POST/content" -> if (!multipart(exchange) || body.isBlank()) send(exchange, 400, mapOf("error" to "no file")) else {
+                upload["state"] = "uploaded"
+                send(exchange, 200, mapOf("data" to upload))
+            }
+            step == "POST/complete" -> if (upload["state"] != "uploaded") send(exchange, 409, mapOf("error" to "nothing uploaded")) else {
+                upload["state"] = "ready"
+                upload["file_id"] = "f-${upload["upload_id"]}"
+                send(exchange, 200, mapOf("data" to upload))
+            }
+            step == "DELETE" -> send(exchange, 200, null).also { sellerUploads.remove(upload["upload_id"]) }
+            else -> send(exchange, 200, mapOf("data" to upload))
+        }
+        return true
+    }
+
+    private fun multipart(exchange: HttpExchange) = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
 
     /** An office's operation rates (lost ones or the others, as isLost asks) or hourly rates, by block; blocks with none are left out. */
     private fun officeTariffs(exchange: HttpExchange, route: String) {

@@ -29,6 +29,7 @@ import ru.melrovio.team.base.data.api.preferences.transactional.entity.Authoriza
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.citizenship.Citizenship
+import ru.melrovio.team.base.domain.locale.Country
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.choose.vacancy.api.entity.VacancyGroupType
 import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
@@ -40,14 +41,19 @@ import ru.melrovio.team.feature.select.citizenship.presentation.any.SelectCitize
 import ru.melrovio.team.feature.select.citizenship.presentation.ruorany.SelectCitizenshipRuOrAnyAction
 import ru.melrovio.team.feature.select.citizenship.presentation.ruorany.SelectCitizenshipRuOrAnyUiState
 import ru.melrovio.team.feature.select.citizenship.presentation.ruorany.SelectCitizenshipRuOrAnyViewModel
-import ru.melrovio.team.feature.select.contract.type.navigation.SelectContractTypeNavigatorImpl
 import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeAction
 import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeFragment
 import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeViewModel
 import ru.melrovio.team.feature.select.type.filled.api.entity.FillMethodId
+import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListAction
+import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListFragment
+import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListUiState
+import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListViewModel
+import ru.melrovio.team.feature.seller.vacancies.presentation.list.filters.SellerVacancyFilterType
 import ru.melrovio.team.feature.select.type.filled.presentation.SelectTypeFilledViewModel
+import ru.melrovio.team.feature.select.warehouse.presentation.SelectWarehouseAction
+import ru.melrovio.team.feature.select.warehouse.presentation.SelectWarehouseViewModel
 import ru.melrovio.team.library.resources.TextResource
-import ru.melrovio.team.navigation.SelectWarehouseOutboundNavigatorImpl
 import ru.melrovio.team.start.HostKeyStore
 
 /**
@@ -105,18 +111,34 @@ class ChooseVacancyFlowTest {
     }
 
     /**
-     * A warehouse vacancy's citizenship choice (as the warehouse list's navigator opens it): another citizenship lists
-     * the foreign ones, and Armenia, of the Eurasian union, opens the contract types of the vacancy.
+     * The warehouse group's subgroup opens the warehouses of the user's country (Russia); a Russian warehouse's
+     * confirmation asks the citizenship: another citizenship lists the foreign ones, and Armenia, of the Eurasian union,
+     * opens the contract types of the warehouse's vacancy.
      */
     @Test
     fun aWarehouseVacancysForeignCitizenshipLeadsToItsContractTypes() {
+        backend.vacancySubgroups["wh"] = listOf(subgroup("store", "v3", 3, "Работа на складе"))
+        backend.warehousesByCountry["ru"] = listOf(
+            mapOf(
+                "id" to 507, "officeId" to 507, "address" to "Коледино, 1", "lat" to 55.4, "lng" to 37.5, "vacancyId" to "v3",
+                "status" to mapOf("value" to "active"), "name" to "Коледино", "totalWorkersRequired" to 10, "employmentType" to 1,
+                "tariffs" to listOf(mapOf("name" to "Сборщик", "value" to 3100)), "country" to "ru",
+                "parameters" to mapOf("style" to "wh", "isRateIncreased" to false, "averageIncome" to 90000, "isReferralActive" to false, "bonusActive" to false),
+                "action" to mapOf("id" to "employment_registration"),
+            ),
+        )
         backend.vacancyContracts["v3"] = listOf(mapOf("contractId" to "c2", "name" to "Трудовой договор", "description" to "ТК РФ"))
+        runBlocking { AppPreferences(RuntimeEnvironment.getApplication())[AppPreferencesKey.appCountry] = Country.Russia }
         ShadowChoreographer.setPaused(true)
         try {
             val host = vacancyTab()
-            val groups = shown<VacanciesGroupFragment>(host)
-            SelectWarehouseOutboundNavigatorImpl(SelectContractTypeNavigatorImpl())
-                .toSelectCitizenshipRuOrAny(groups.findNavController(), "Коледино", "v3", 507)
+            shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toVacanciesSubgroup(findNavController(), VacancyGroupType.Warehouse) }
+            val subgroups = ViewModelProvider(shown<VacanciesSubgroupFragment>(host))[VacanciesSubgroupViewModel::class]
+            until { subgroups.uiStateFlow.value.items as? LcenState.Content }
+            subgroups.onAction(VacanciesSubgroupAction.OnContinueClick("v3"))
+            val warehouses = ViewModelProvider(screen(host, "SelectWarehouseFragment"))[SelectWarehouseViewModel::class]
+            until { warehouses.uiStateFlow.value.warehouses as? LcenState.Content }
+            warehouses.onAction(SelectWarehouseAction.OnConfirmWarehouse("v3", 507))
             ViewModelProvider(screen(host, "SelectCitizenshipRuOrAnyFragment"))[SelectCitizenshipRuOrAnyViewModel::class]
                 .onAction(SelectCitizenshipRuOrAnyAction.OnItemClick(SelectCitizenshipRuOrAnyUiState.Item.Type.Other))
             val any = ViewModelProvider(screen(host, "SelectCitizenshipAnyFragment"))[SelectCitizenshipAnyViewModel::class]
@@ -131,6 +153,37 @@ class ChooseVacancyFlowTest {
             closeTab()
         }
     }
+
+    /**
+     * The sellers' vacancies that the groups' navigator opens: the backend's vacancies as cards, and a city chosen in the
+     * city filter's sheet keeps only that city's.
+     */
+    @Test
+    fun theSellersVacanciesNarrowToTheChosenCity() {
+        backend.sellerVacancies.clear()
+        backend.sellerVacancies += listOf(sellerVacancy("s1", "msk", "Москва"), sellerVacancy("s2", "spb", "Санкт-Петербург"))
+        ShadowChoreographer.setPaused(true)
+        try {
+            val host = vacancyTab()
+            shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toSellerVacancies(findNavController()) }
+            val list = ViewModelProvider(shown<SellerVacanciesListFragment>(host))[SellerVacanciesListViewModel::class]
+            fun items() = until { (list.uiStateFlow.value.content as? SellerVacanciesListUiState.Content.Items)?.items }
+            assertEquals(listOf("s1", "s2"), items().map { it.id })
+
+            list.onAction(SellerVacanciesListAction.OnFilterChipClick(SellerVacancyFilterType.City))
+            list.onAction(SellerVacanciesListAction.OnFilterOptionToggle("spb", true))
+            list.onAction(SellerVacanciesListAction.OnFilterSheetApply)
+            until { items().takeIf { it.size == 1 } }
+            assertEquals(listOf("s2"), items().map { it.id })
+        } finally {
+            closeTab()
+        }
+    }
+
+    private fun sellerVacancy(id: String, city: String, cityName: String) = mapOf<String, Any?>(
+        "id" to id, "title" to "Продавец", "city" to mapOf("id" to city, "name" to cityName),
+        "payment" to mapOf("mode" to "fixed", "amount" to 60000, "period" to "month", "currency" to "RUB"),
+    )
 
     private fun subgroup(id: String, vacancyId: String, type: Int, title: String) = mapOf<String, Any?>(
         "id" to id, "vacancyId" to vacancyId, "vacancyType" to mapOf("value" to type), "title" to title,

@@ -46,14 +46,14 @@ fun SelectWarehouseDetailsSheet(
     Wasabi.BottomSheet(
         onDismissRequest = { onAction(SelectWarehouseAction.OnDismissWarehouseDetails) },
         sheetState = sheetState,
-        appearances = BottomSheetAppearances.rememberDefaultMediumHeader()
-            .rememberCopy(
-                headerTextStyle = WasabiTheme.textStyle.title1,
+        appearance = BottomSheetAppearances.rememberDefaultMediumHeader()
+            .copy(
+                headerTitleTextStyle = WasabiTheme.textStyle.title1,
             ),
         header = {
             Header(
                 title = uiState.title.asString(),
-                onCloseClick = { onAction(SelectWarehouseAction.OnDismissWarehouseDetails) },
+                onClick = { onAction(SelectWarehouseAction.OnDismissWarehouseDetails) },
                 modifier = Modifier.padding(bottom = WasabiTheme.padding.sPx2),
             )
         },
@@ -144,8 +144,8 @@ private fun TariffsContent(tariffs: WarehouseDetailsContentUiState.Tariffs) {
             Wasabi.ListItem(
                 modifier = Modifier.fillMaxWidth(),
                 title = listItemTitle(
-                    title = item.name,
-                    textStyle = WasabiTheme.textStyle.body,
+                    text = item.name,
+                    style = WasabiTheme.textStyle.body,
                 ),
                 trailing = {
                     Wasabi.Text(
@@ -155,9 +155,9 @@ private fun TariffsContent(tariffs: WarehouseDetailsContentUiState.Tariffs) {
                     )
                 },
                 appearance = ListItemBasicAppearances.default().copy(
-                    divider = index != tariffs.items.lastIndex,
-                    paddingStart = WasabiTheme.padding.sPx4,
-                    paddingEnd = WasabiTheme.padding.sPx4,
+                    showDivider = index != tariffs.items.lastIndex,
+                    startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                    endContentHorizontalPadding = WasabiTheme.padding.sPx4,
                 ),
             )
         }

@@ -7,6 +7,6 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
 /**
  * Gives the preview one render per Stage entry.
  */
-private class SelectWarehousePreviewProvider: PreviewEnumParameterProvider<SelectWarehouseUiStateMock.Stage>() {
+internal class SelectWarehousePreviewProvider: PreviewEnumParameterProvider<SelectWarehouseUiStateMock.Stage>() {
     override val entries: EnumEntries<SelectWarehouseUiStateMock.Stage> = SelectWarehouseUiStateMock.Stage.entries
 }

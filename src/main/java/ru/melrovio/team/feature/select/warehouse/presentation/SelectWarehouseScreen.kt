@@ -103,7 +103,7 @@ fun SelectWarehouseScreen(
     // The details sheet sits outside the Scaffold and is driven only by uiState.detailsSheet. It
     // does not depend on the list's loading, error or empty state.
     SelectWarehouseDetailsSheet(
-        state = uiState.detailsSheet,
+        uiState = uiState.detailsSheet,
         onAction = onAction,
     )
 }
@@ -133,11 +133,11 @@ private fun Toolbar(
         // stays the same. This avoids needless recomposition of the nav bar.
         Wasabi.SmallNavBar(
             title = navBarTitle(title = title),
-            leadingIcon = navBarBackIconAction(
+            startContent = navBarBackIconAction(
                 onClick = remember(onAction) { { onAction(SelectWarehouseAction.OnBackPressed) } },
             ),
             appearance = NavBarAppearances.accentControl()
-                .copy(horizontalAlignment = Alignment.CenterHorizontally),
+                .copy(titleAlignment = Alignment.CenterHorizontally),
         )
 
         if (showSearch) {
@@ -208,8 +208,8 @@ private fun ContentCard(
             SelectWarehouseContentState.Error -> {
                 ServerError(
                     title = R.string.select_warehouse_error_title.toTextResource(),
-                    subtitle = R.string.select_warehouse_error_subtitle.toTextResource(),
-                    onClick = remember(onAction) { { onAction(SelectWarehouseAction.OnRetryClick) } },
+                    message = R.string.select_warehouse_error_subtitle.toTextResource(),
+                    onRefreshClick = remember(onAction) { { onAction(SelectWarehouseAction.OnRetryClick) } },
                 )
             }
 
@@ -328,10 +328,10 @@ private fun WarehouseListItem(
 ) {
     Wasabi.ListItem(
         title = listItemTitle(
-            title = item.name,
+            text = item.name,
             style = WasabiTheme.textStyle.actionAccent,
         ),
-        subtitle = if (item.badges.isNotEmpty()) {
+        description = if (item.badges.isNotEmpty()) {
             {
                 WarehouseBadges(
                     badges = item.badges,
@@ -344,14 +344,14 @@ private fun WarehouseListItem(
             null
         },
         endContent = listItemEndLabelIcon(
-            iconRes = wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24,
-            tint = WasabiTheme.colors.textIconTertiary,
+            icon = wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24,
+            iconColor = WasabiTheme.colors.textIconTertiary,
         ),
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = showDivider,
-            verticalAlignment = Alignment.Top,
-            paddingStart = WasabiTheme.padding.sPx4,
-            paddingEnd = WasabiTheme.padding.sPx4,
+            contentAlignment = Alignment.Top,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
         onClick = onClick,
         modifier = Modifier
@@ -372,8 +372,8 @@ private fun EmptySearchPlaceholder(onReturnToListClick: () -> Unit) {
             illustration = placeholderIllustration(
                 resource = wildberries.designsystem.icons.R.drawable.ds_illustration_search_not_found,
             ),
-            text = placeholderText(resource = R.string.select_warehouse_empty_title),
-            action = remember(onReturnToListClick) {
+            text = placeholderText(title = R.string.select_warehouse_empty_title),
+            buttonBlockContent = remember(onReturnToListClick) {
                 {
                     buttonItem(
                         onClick = onReturnToListClick,
@@ -384,7 +384,7 @@ private fun EmptySearchPlaceholder(onReturnToListClick: () -> Unit) {
                                 .small()
                         },
                     ) {
-                        Text(text = stringResource(R.string.select_warehouse_return_to_list))
+                        Text(text = stringResource(R.string.select_warehouse_empty_return_to_list))
                     }
                 }
             },

@@ -10,15 +10,15 @@ object SelectWarehouseUiStateMock {
         Stage.Loading -> baseUiState(state = LcenState.Loading)
         // The exception is built here for display only; nothing is thrown.
         Stage.Error -> baseUiState(
-            state = LcenState.Error(throwable = IllegalStateException("Preview error")),
+            state = LcenState.Error(value = IllegalStateException("Preview error")),
         )
-        Stage.ManyItems -> baseUiState(state = LcenState.Content(items = manyWarehouses))
-        Stage.FewItems -> baseUiState(state = LcenState.Content(items = fewWarehouses))
+        Stage.ManyItems -> baseUiState(state = LcenState.Content(value = manyWarehouses))
+        Stage.FewItems -> baseUiState(state = LcenState.Content(value = fewWarehouses))
         // A non-empty query with an empty list gives the nothing-found screen, unlike the other
         // stages, which all keep the query empty.
         Stage.Search -> baseUiState(
             searchQuery = "xyz",
-            state = LcenState.Content(items = emptyList()),
+            state = LcenState.Content(value = emptyList<WarehouseUiItem>()),
         )
     }
 
@@ -155,26 +155,27 @@ object SelectWarehouseUiStateMock {
         state: LcenState<List<WarehouseUiItem>>,
     ): SelectWarehouseUiState {
         return SelectWarehouseUiState(
-            title = R.string.select_warehouse_toolbar_title.toTextResource(),
+            toolbarTitle = R.string.select_warehouse_toolbar_title.toTextResource(),
             searchQuery = searchQuery,
             searchPlaceholder = R.string.select_warehouse_search_placeholder.toTextResource(),
             headerTitle = R.string.select_warehouse_header_title.toTextResource(),
             headerSubtitle = R.string.select_warehouse_header_subtitle.toTextResource(),
-            state = state,
+            warehouses = state,
+            detailsSheet = null,
         )
     }
 
     /**
-     * The key is the id as text, so id 7 gives key "7". Ids must therefore stay unique within one
-     * list. Badges default to empty for plain rows.
+     * The vacancy id is the id as text, so id 7 gives vacancy "7". Ids must therefore stay unique
+     * within one list. Badges default to empty for plain rows.
      */
     private fun warehouse(
         id: Int,
         name: String,
         badges: List<WarehouseBadgeUiItem> = emptyList(),
     ) = WarehouseUiItem(
-        key = id.toString(),
-        warehouseId = id,
+        vacancyId = id.toString(),
+        officeId = id,
         name = name.toTextResource(),
         badges = badges,
     )

@@ -83,16 +83,16 @@ private fun WarehouseBadge(badge: WarehouseBadgeUiItem) {
     val skeletonModifier = if (showSkeleton) Modifier.width(badgeWidth) else Modifier
 
     Wasabi.Badge(
-        text = badge.text.asString(),
+        title = badge.text.asString(),
         modifier = skeletonModifier,
         appearance = BadgeAppearances.default().copy(
             background = backgroundColor.toBrush(),
-            textColor = textColor,
+            titleColor = textColor,
         ),
-        leadingIcon = {
+        startIcon = {
             BadgeIcon(
-                painter = painterResource(badge.type.iconRes),
-                tint = textColor,
+                iconPainter = painterResource(badge.type.iconRes),
+                color = textColor,
             )
         },
     )

@@ -22,20 +22,20 @@ internal fun SellerVacanciesError(
     // generic page error.
     if (isConnectionError) {
         ServerError(
-            subtitle = R.string.seller_vacancies_no_internet_subtitle.toTextResource(),
+            message = R.string.seller_vacancies_no_internet_subtitle.toTextResource(),
             title = R.string.seller_vacancies_no_internet_title.toTextResource(),
-            buttonResource = R.string.seller_vacancies_error_refresh.toTextResource(),
-            imageResource = DsIconsR.drawable.ds_illustration_error_connect,
-            onButtonClick = onRefreshClick,
+            refreshButtonText = R.string.seller_vacancies_error_refresh.toTextResource(),
+            illustration = DsIconsR.drawable.ds_illustration_error_connect,
+            onRefreshClick = onRefreshClick,
             modifier = modifier,
         )
     } else {
         ServerError(
-            subtitle = R.string.seller_vacancies_error_subtitle.toTextResource(),
+            message = R.string.seller_vacancies_error_subtitle.toTextResource(),
             title = R.string.seller_vacancies_error_title.toTextResource(),
-            buttonResource = R.string.seller_vacancies_error_refresh.toTextResource(),
-            imageResource = DsIconsR.drawable.ds_illustration_error_page,
-            onButtonClick = onRefreshClick,
+            refreshButtonText = R.string.seller_vacancies_error_refresh.toTextResource(),
+            illustration = DsIconsR.drawable.ds_illustration_error_page,
+            onRefreshClick = onRefreshClick,
             modifier = modifier,
         )
     }

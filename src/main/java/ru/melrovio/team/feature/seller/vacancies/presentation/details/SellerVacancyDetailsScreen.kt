@@ -64,7 +64,7 @@ fun SellerVacancyDetailsScreen(
                         )
                     )
                     .background(WasabiTheme.colors.bgLevel1),
-                navBarStartContent = navBarBackIconAction(
+                startContent = navBarBackIconAction(
                     onClick = { onAction(SellerVacancyDetailsAction.OnBackClick) },
                 ),
                 appearance = NavBarAppearances.accentControl()
@@ -93,7 +93,7 @@ fun SellerVacancyDetailsScreen(
                 // gets the generic error view.
                 SellerVacanciesError(
                     isConnectionError = content.value is ConnectionException,
-                    onRetry = { onAction(SellerVacancyDetailsAction.OnRetryClick) },
+                    onRefreshClick = { onAction(SellerVacancyDetailsAction.OnRetryClick) },
                     modifier = contentModifier,
                 )
             }
@@ -171,24 +171,22 @@ private fun SellerVacancyDetailsContent(
                             onClick = { onAction(SellerVacancyDetailsAction.OnPlanRouteClick) },
                             // Inline button without own size and padding, so it sits flush under the address
                             appearance = ButtonAppearances.inline().brand().large().copy(
-                                minWidth = 0.dp,
                                 contentPadding = PaddingValues(),
                                 textStyle = DesignSystemTextStyle.Unspecified.copy(
                                     WasabiTheme.textStyle.bodyAccent.textStyle
                                 ),
                             ),
-                        ) {
-                            Wasabi.Text("")
-                        }
+                            content = planRouteButtonContent,
+                        )
                         // Whether the menu is open comes from the UI state, not local state.
                         // Dismissing it must go through OnRouteMenuDismiss, or it stays open. Of
                         // the map-app callback's two arguments, only useFallback is forwarded.
                         PlanRouteMenu(
-                            expanded = isRouteMenuShown,
+                            isExpanded = isRouteMenuShown,
                             address = address,
                             onDismissRequest = { onAction(SellerVacancyDetailsAction.OnRouteMenuDismiss) },
-                            onCopyAddress = { onAction(SellerVacancyDetailsAction.OnCopyAddressClick) },
-                            onOpenMapApp = { _, useFallback ->
+                            onCopyAddressClick = { onAction(SellerVacancyDetailsAction.OnCopyAddressClick) },
+                            onOpenMapAppClick = { _, useFallback ->
                                 onAction(SellerVacancyDetailsAction.OnOpenMapApp(useFallback))
                             },
                         )
@@ -227,9 +225,8 @@ private fun SellerVacancyDetailsContent(
                 .navigationBarsPadding()
                 .padding(WasabiTheme.padding.sPx4),
             appearance = ButtonAppearances.fill().brand().large(),
-        ) {
-            Wasabi.Text("")
-        }
+            content = respondButtonContent,
+        )
     }
 }
 

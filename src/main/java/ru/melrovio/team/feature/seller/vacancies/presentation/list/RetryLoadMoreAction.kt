@@ -13,7 +13,7 @@ internal class RetryLoadMoreAction(
 ) : () -> Unit {
     override fun invoke() {
         // Close the current snackbar before retrying the page load
-        snackbarHostState.coroutineScope.launch { state.dismiss() }
+        snackbarHostState.coroutineScope.launch { forceFinishSnackbar(state) }
         // Sent straight away: the dismissal above runs in a launched coroutine, so this retry
         // never waits for it.
         onAction(SellerVacanciesListAction.OnRetryLoadMore)

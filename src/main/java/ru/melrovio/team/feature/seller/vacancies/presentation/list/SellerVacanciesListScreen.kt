@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -16,6 +17,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,6 +43,8 @@ import ru.melrovio.team.library.ui.kit.components.navbar.navBarTitle
 import ru.melrovio.team.library.ui.kit.graphics.WBJobShape
 import ru.melrovio.team.library.ui.kit.graphics.shape.RoundedCornerShape
 import wildberries.designsystem.Wasabi
+import wildberries.designsystem.atom.loader.LoaderSize
+import wildberries.designsystem.atom.loader.LoaderType
 import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.icons.R as IconsR
 import wildberries.designsystem.material.buttonblock.scope.buttonItem
@@ -103,12 +107,9 @@ public fun SellerVacanciesListScreen(
                         Icon.Solid(IconsR.drawable.ds_warning_fill_24),
                     ),
                     actionContent = SnackbarActionContent.Button(
-                        {
-                            // Dismisses before requesting more, so a repeated failure shows a
-                            // fresh snackbar instead of stacking on this one.
-                            extendedSnackbarState.dismiss(snackbarState)
-                            onAction(SellerVacanciesListAction.OnLoadMore)
-                        },
+                        // Dismisses before requesting more, so a repeated failure shows a fresh
+                        // snackbar instead of stacking on this one.
+                        RetryLoadMoreAction(extendedSnackbarState, onAction, snackbarState),
                         retryText,
                     ),
                 ),
@@ -135,22 +136,22 @@ public fun SellerVacanciesListScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 Wasabi.SmallNavBar(
-                    navBarStartContent = navBarBackIconAction {
+                    startContent = navBarBackIconAction {
                         onAction(SellerVacanciesListAction.OnBackClick)
                     },
-                    navBarAppearance = NavBarAppearances.accentControl().copy(
+                    appearance = NavBarAppearances.accentControl().copy(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ),
-                    navBarMiddleContent = navBarTitle(
+                    title = navBarTitle(
                         title = uiState.title,
-                        titleModifier = Modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth(),
                         subtitle = uiState.subtitle ?: TextResource.NULL,
                     ),
                 )
                 // With no chips state the row is omitted, and the loading skeleton draws chip
                 // placeholders in its place.
                 uiState.chips?.let { chips ->
-                    SellerVacancyFilterChips(state = chips, onAction = onAction)
+                    SellerVacancyFilterChips(chips = chips, onAction = onAction)
                 }
             }
         },
@@ -170,13 +171,13 @@ public fun SellerVacanciesListScreen(
             // The chip skeleton is shown only while chips are absent, so loaded chips are not
             // drawn twice.
             SellerVacanciesListUiState.Content.Loading -> SellerVacanciesSkeleton(
-                showChipsSkeleton = uiState.chips == null,
+                showChips = uiState.chips == null,
                 modifier = contentModifier,
             )
 
             is SellerVacanciesListUiState.Content.Error -> SellerVacanciesError(
                 isConnectionError = content.isConnectionError,
-                onRetryClick = { onAction(SellerVacanciesListAction.OnRetryClick) },
+                onRefreshClick = { onAction(SellerVacanciesListAction.OnRetryClick) },
                 modifier = contentModifier,
             )
 
@@ -197,7 +198,7 @@ public fun SellerVacanciesListScreen(
     // Composed outside the Scaffold on every state, so the sheet is independent of which content
     // branch is shown.
     SellerVacancyFilterSheet(
-        state = uiState.sheet,
+        ui = uiState.sheet,
         onAction = onAction,
     )
 }
@@ -209,6 +210,7 @@ private fun SellerVacanciesItems(
     modifier: Modifier = Modifier,
 ) {
     val listState = rememberLazyListState()
+    val itemContent = remember(itemsState.items, onAction) { VacancyItemContent(itemsState.items, onAction) }
 
     PaginationTrigger(
         listState = listState,
@@ -232,14 +234,7 @@ private fun SellerVacanciesItems(
             count = itemsState.items.size,
             key = { itemsState.items[it].id },
         ) { index ->
-            val vacancy = itemsState.items[index]
-            SellerVacancyItem(
-                item = vacancy,
-                modifier = Modifier,
-                onClick = {
-                    onAction(SellerVacanciesListAction.OnVacancyClick(vacancy.id))
-                },
-            )
+            itemContent(this, index)
         }
 
         // The loader row is appended only while the next page is loading and uses its own fixed
@@ -313,7 +308,7 @@ private fun SellerVacanciesEmpty(
                             onClick = onResetClick,
                             appearance = { ButtonAppearances.inline().brand().large() },
                         ) {
-                            Text(text = stringResource(R.string.seller_vacancies_filter_reset))
+                            Text(text = stringResource(R.string.seller_vacancies_reset_filters))
                         }
                     }
                 },
@@ -327,5 +322,19 @@ private fun SellerVacanciesEmpty(
                 null,
             )
         }
+    }
+}
+
+/** The loader row under the list while the next page loads; the navigation-bar inset lifts it above the system bar. */
+@Composable
+private fun PaginationLoader() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .navigationBarsPadding()
+            .padding(vertical = WasabiTheme.padding.sPx4),
+        contentAlignment = Alignment.Center,
+    ) {
+        Wasabi.Loader(type = LoaderType.Primary, size = LoaderSize.Size24)
     }
 }

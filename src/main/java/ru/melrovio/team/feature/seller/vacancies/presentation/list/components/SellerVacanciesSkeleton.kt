@@ -50,7 +50,7 @@ fun SellerVacanciesSkeleton(
 ) {
     // Always on, because this composable only ever stands in for the list while it loads.
     SkeletonContent(
-        showSkeleton = true,
+        shouldShowSkeleton = true,
     ) {
         Column(
             horizontalAlignment = Alignment.Start,
@@ -76,7 +76,7 @@ fun SellerVacanciesSkeleton(
                             modifier = Modifier
                                 .width(ChipWidth)
                                 .height(ChipHeight),
-                            paddingValues = PaddingValues(),
+                            padding = PaddingValues(),
                             shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx6),
                         )
                     }
@@ -135,7 +135,7 @@ private fun SkeletonCard(
                     modifier = Modifier
                         .width(BadgeWidth)
                         .height(BadgeHeight),
-                    paddingValues = PaddingValues(),
+                    padding = PaddingValues(),
                     shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx2),
                 )
             }
@@ -145,7 +145,7 @@ private fun SkeletonCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(ButtonHeight),
-            paddingValues = PaddingValues(),
+            padding = PaddingValues(),
             shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx4),
         )
     }

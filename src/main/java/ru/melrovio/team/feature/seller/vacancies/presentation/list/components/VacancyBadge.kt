@@ -20,7 +20,7 @@ fun VacancyBadge(text: String, modifier: Modifier = Modifier) {
     Wasabi.Text(
         text = text,
         style = WasabiTheme.textStyle.caption,
-        textColor = WasabiTheme.colors.textIconPrimary,
+        color = WasabiTheme.colors.textIconPrimary,
         maxLines = 1,
         modifier = modifier
             .clip(RoundedCornerShape(WasabiTheme.cornerRadius.BRx2))

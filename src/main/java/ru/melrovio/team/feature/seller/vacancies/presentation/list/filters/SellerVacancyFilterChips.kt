@@ -14,8 +14,11 @@ import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanci
 import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListUiState
 
 import wildberries.designsystem.DesignSystem
-import wildberries.designsystem.componentbase.icon.Icon
-import wildberries.designsystem.componentbase.icon.IconColorFilters
+import wildberries.designsystem.material.chip.scope.ChipChevronIcon
+import wildberries.designsystem.material.chip.scope.ChipCloseIcon
+import wildberries.designsystem.material.chip.scope.ChipCounter
+import wildberries.designsystem.material.chip.scope.ChipCounterScope
+import wildberries.designsystem.material.chip.scope.ChipTitle
 import wildberries.designsystem.icons.R
 import wildberries.designsystem.theme.WasabiTheme
 
@@ -44,26 +47,25 @@ internal fun SellerVacancyFilterChips(
         // Chips keep list order; actions carry only the chip's type, so two chips with the same
         // type send identical actions.
         chips.forEach { chip ->
-            val iconColor = WasabiTheme.colors.chipsPrimaryIconOffDefault
             DesignSystem.Chip(
                 selected = chip.isSelected,
                 onClick = {
                     onAction(SellerVacanciesListAction.OnFilterChipClick(chip.type))
                 },
-                text = chip.label.asString(),
-                selectedCount = chip.selectedCount,
-                trailingIcon = if (chip.isSelected) {
-                    // A selected chip drops the chevron because onClear supplies its clear
+                title = { ChipTitle(chip.label.asString()) },
+                counter = chip.selectedCount?.let { count ->
+                    val counter: @Composable ChipCounterScope.() -> Unit = { ChipCounter(count) }
+                    counter
+                },
+                chevronIcon = if (chip.isSelected) {
+                    // A selected chip drops the chevron because the close icon supplies its clear
                     // control; the two never appear together.
                     null
                 } else {
-                    Icon.Solid(
-                        R.drawable.ds_chevron_down_medium_16,
-                        colorFilters = IconColorFilters(iconColor, null),
-                    )
+                    { ChipChevronIcon(R.drawable.ds_chevron_down_medium_16) }
                 },
-                onClear = if (chip.isSelected) {
-                    { onAction(SellerVacanciesListAction.OnFilterChipClear(chip.type)) }
+                closeIcon = if (chip.isSelected) {
+                    { ChipCloseIcon(onClick = { onAction(SellerVacanciesListAction.OnFilterChipClear(chip.type)) }) }
                 } else {
                     null
                 },

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import ru.melrovio.team.feature.seller.vacancies.R
 import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListAction
 import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListUiState
+import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
 import ru.melrovio.team.library.ui.kit.components.listitem.listItemTitle
 
 import wildberries.designsystem.DesignSystem
@@ -29,8 +30,8 @@ import wildberries.designsystem.material.bottomsheet.BottomSheetAppearances
 import wildberries.designsystem.material.bottomsheet.BottomSheetSize
 import wildberries.designsystem.material.bottomsheet.DesignSystemBottomSheet
 import wildberries.designsystem.material.bottomsheet.Header
-import wildberries.designsystem.material.buttonblock.ButtonBlockOrientation
-import wildberries.designsystem.molecule.button.ButtonContent
+import wildberries.designsystem.material.buttonblock.appearance.ButtonBlockAppearances
+import wildberries.designsystem.material.buttonblock.scope.buttonItem
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.molecule.dsswitch.SwitchAppearances
 import wildberries.designsystem.theme.WasabiTheme
@@ -45,21 +46,20 @@ fun SellerVacancyFilterSheet(
     if (ui == null) return
     // Starts visible because this point is reached only while a filter state exists; closing goes
     // through OnFilterSheetClose rather than this flag.
-    val bottomState = rememberBottomSheetState(isVisible = true)
+    val bottomState = rememberBottomSheetState(initialExpanded = true)
     val isCity = ui.type == SellerVacancyFilterType.City
     DesignSystemBottomSheet(
         onDismiss = { onAction(SellerVacanciesListAction.OnFilterSheetClose) },
-        state = bottomState,
+        sheetState = bottomState,
         appearance = BottomSheetAppearances.rememberDefaultMediumHeader().run {
             // City filters get a near full-height, edge-to-edge sheet; the others adapt to their
             // content.
             val size = if (isCity) BottomSheetSize.FractionSize(CITY_SHEET_FRACTION) else BottomSheetSize.AdaptiveSize
             rememberCopy(size = size)
         },
-        edgeToEdge = isCity,
         header = {
             Header(
-                onCloseClick = { onAction(SellerVacanciesListAction.OnFilterSheetClose) },
+                onClick = { onAction(SellerVacanciesListAction.OnFilterSheetClose) },
                 title = ui.title.asString(),
             )
         },
@@ -131,34 +131,26 @@ fun SellerVacancyFilterSheet(
                         modifier = buttonModifier,
                         appearance = ButtonAppearances.fillLightNeutral().brand().large(),
                         onClick = { onAction(SellerVacanciesListAction.OnFilterSheetClose) },
-                        content = {
-                            Text(
-                                text = stringResource(R.string.seller_vacancies_filter_close),
-                            )
-                        },
+                        content = SellerVacancyFilterSheetComposables.closeButton,
                     )
                 } else {
                     DesignSystem.ButtonBlock(
-                        orientation = ButtonBlockOrientation.Horizontal,
+                        appearance = ButtonBlockAppearances.horizontal().large(),
                         modifier = buttonModifier,
-                        block = {
-                            add {
-                                button(
-                                    onClick = { onAction(SellerVacanciesListAction.OnFilterSheetClose) },
-                                    content = ButtonContent.Title(stringResource(R.string.seller_vacancies_filter_close)),
-                                )
-                            }
-                            add {
-                                // Apply stays disabled until the state allows it. Close, here and
-                                // in the header, dismisses without applying.
-                                button(
-                                    onClick = { onAction(SellerVacanciesListAction.OnFilterSheetApply) },
-                                    content = ButtonContent.Title(stringResource(R.string.seller_vacancies_filter_apply)),
-                                    isEnabled = ui.isApplyEnabled,
-                                )
-                            }
-                        },
-                    )
+                    ) {
+                        buttonItem(
+                            onClick = { onAction(SellerVacanciesListAction.OnFilterSheetClose) },
+                            content = SellerVacancyFilterSheetComposables.closeButton,
+                        )
+                        // Apply stays disabled until the state allows it. Close, here and in the
+                        // header, dismisses without applying.
+                        buttonItem(
+                            onClick = { onAction(SellerVacanciesListAction.OnFilterSheetApply) },
+                            enabled = ui.isApplyEnabled,
+                        ) {
+                            TitleDescription(R.string.seller_vacancies_filter_apply)
+                        }
+                    }
                 }
             }
         },
@@ -178,17 +170,7 @@ private fun CityNotFound(
             .padding(vertical = WasabiTheme.padding.sPx6),
         contentAlignment = Alignment.Center,
     ) {
-        Wasabi.Placeholder(
-            title = {
-                Text(
-                    text = stringResource(R.string.seller_vacancies_filter_city_empty),
-                    style = WasabiTheme.textStyle.headingMedium,
-                    textAlign = TextAlign.Center,
-                    color = WasabiTheme.colors.textIconPrimary,
-                )
-            },
-            description = null,
-        )
+        Wasabi.Placeholder(text = SellerVacancyFilterSheetComposables.cityEmptyPlaceholder)
     }
 }
 
@@ -198,14 +180,14 @@ private fun SalaryToggle(
     onCheckedChange: (Boolean) -> Unit,
 ) {
     Wasabi.ListItem(
-        headline = listItemTitle(
+        title = listItemTitle(
             R.string.seller_vacancies_filter_salary_specified,
             color = WasabiTheme.colors.textIconPrimary,
             style = WasabiTheme.textStyle.body,
         ),
         appearance = ListItemBasicAppearances.default().copy(false),
         modifier = Modifier.padding(horizontal = WasabiTheme.padding.sPx4),
-        trailingContent = {
+        endContent = {
             DesignSystem.Switch(
                 checked = checked,
                 onCheckedChange = onCheckedChange,
@@ -236,7 +218,7 @@ private fun OptionsList(
             // checkbox shows only option.checked, so it changes only when the updated state
             // arrives.
             Wasabi.ListItem(
-                headline = listItemTitle(
+                title = listItemTitle(
                     option.label,
                     color = WasabiTheme.colors.textIconPrimary,
                     style = WasabiTheme.textStyle.body,
@@ -244,7 +226,7 @@ private fun OptionsList(
                 modifier = Modifier.padding(horizontal = WasabiTheme.padding.sPx4) ,
                 appearance = ListItemBasicAppearances.default().copy(false),
                 onClick = { onToggle(option.code, !option.checked) },
-                trailingContent = {
+                endContent = {
                     DesignSystem.Checkbox(
                         checked = option.checked,
                         onCheckedChange = { onToggle(option.code, it) },
