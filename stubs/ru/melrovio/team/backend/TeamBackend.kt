@@ -330,7 +330,7 @@ class TeamBackend {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val body = exchange.requestBody.readBytes().decodeToString()
-        val multipart = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
+        val multipart = multipart(exchange)
         val json = if (body.isBlank() || multipart) JsonObject() else JsonParser.parseString(body).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
         // The jobs client sends its token as Access-Token, the unified chat's client as a Bearer authorization.
         val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
