@@ -59,7 +59,7 @@ class TeamBackend {
      * it is for, and the groups of documents to upload (title, subtitle, files: name, state, stateCaption, title).
      */
     class DriverQuestionnaire(@Volatile var state: Int, val officeId: Int, val officeName: String = "", val address: String = "",
-        val stateText: String? = null, val stateMessage: String? = null, val filesGroup: List<Map<String, Any?>>? = null)
+        val stateText: String? = null, val stateMessage: String? = null, @Volatile var filesGroup: List<Map<String, Any?>>? = null)
 
     val driverQuestionnaires = ConcurrentHashMap<String, DriverQuestionnaire>()
 
@@ -521,15 +521,28 @@ class TeamBackend {
                     !cabinetRequests(exchange, route, json, session) &&
                     !bonusProgress(exchange, route, session) && !pts(exchange, route, session, json) &&
                     !blockAppeals(exchange, route, json, session) &&
-                    !fpvzSlots(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !fpvzSlots(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
 
-    /** A vacancy's contract types; a vacancy that the catalogue does not hold is not found. */
-    private fun vacancyContracts(exchange: HttpExchange) {
-        vacancyContracts[query(exchange, "vacancyId")]?.let { send(exchange, 200, mapOf("contractList" to it)) }
-            ?: send(exchange, 404, mapOf("error" to "no such vacancy"))
+    /** A photo of one of the questionnaire's documents (api/v1/file/{name}): that document is then uploaded; refused for no photo or an unknown name. */
+    private fun questionnaireFile(exchange: HttpExchange, route: String, session: Session, hasFile: Boolean): Boolean {
+        val name = Regex("POST /api/v1/file/([^/]+)").matchEntire(route)?.groupValues?.get(1) ?: return false
+        val questionnaire = driverQuestionnaires[session.user.phone]
+        val groups = questionnaire?.filesGroup.orEmpty()
+        when {
+            !hasFile -> send(exchange, 400, mapOf("error" to "no file"))
+            groups.none { group -> (group["files"] as List<*>).any { (it as Map<*, *>)["name"] == name } } -> send(exchange, 404, mapOf("error" to "no document $name"))
+            else -> {
+                questionnaire!!.filesGroup = groups.map { group ->
+                    @Suppress("UNCHECKED_CAST") val files = group["files"] as List<Map<String, Any?>>
+                    group + ("files" to files.map { if (it["name"] == name) it + mapOf("state" to "UPLOADED", "stateCaption" to "Загружено") else it })
+                }
+                send(exchange, 200, null)
+            }
+        }
+        return true
     }
 
     /**
@@ -556,6 +569,12 @@ class TeamBackend {
             }
         }
         return true
+    }
+
+    /** A vacancy's contract types; a vacancy that the catalogue does not hold is not found. */
+    private fun vacancyContracts(exchange: HttpExchange) {
+        vacancyContracts[query(exchange, "vacancyId")]?.let { send(exchange, 200, mapOf("contractList" to it)) }
+            ?: send(exchange, 404, mapOf("error" to "no such vacancy"))
     }
 
     /**

@@ -83,6 +83,10 @@ import ru.melrovio.team.features.fpvz.slots.DSSlotsByFPVZFragmentArgs
 import ru.melrovio.team.features.fpvz.slots.DSSlotsByFPVZViewModel
 import ru.melrovio.team.features.fpvz.slots.entity.DataSlotsByFPVZ
 import ru.melrovio.team.features.loadDocs.LoadDocsFragment
+import ru.melrovio.team.features.loadDocs.LoadDocsFragmentDirections
+import ru.melrovio.team.features.loadDocs.cropImage.LoadDocsCropImageFragment
+import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestionnaire
+import android.graphics.Bitmap
 import ru.melrovio.team.base.views.ProgressButtonNew
 import ru.melrovio.team.domain.models.LoadDocsCropImageBundleModel
 import ru.melrovio.team.features.personnelReserve.createPR.DSCreatePRFragmentArgs
@@ -244,6 +248,26 @@ class FeatureViewModelsThroughHiltTest {
         docs.vm.itemsUiState.firstOnMain { backend.driverQuestionnaires[phone]?.state == 20 }
     }
 
+    /**
+     * A document's shot is uploaded once cropped (its view model takes the crop's bitmap as the view's listener hands it on); the crop screen closes
+     * back to the documents, which reload with it uploaded and let them be sent. The shot's uri names no file: the crop view
+     * decodes on a background thread and sizes by EGL, which Robolectric lacks, so its load fails at once and reports itself.
+     */
+    @Test
+    fun aCroppedDocumentPhotoIsUploadedAndTheDocumentsReloadWithIt() {
+        val page = mapOf("name" to "p1", "state" to "EMPTY", "stateCaption" to "Нет фото", "title" to "Страница 1")
+        backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(10, 7, stateText = "Одобрена",
+            filesGroup = listOf(mapOf("title" to "Паспорт", "subtitle" to "Разворот с фото", "files" to listOf(page))))
+        val host = graph(R.navigation.recruitment_status, null)
+        shown<LoadDocsFragment>(host).vm.itemsUiState.firstOnMain { it.isNotEmpty() }
+        val shot = File(RuntimeEnvironment.getApplication().cacheDir, "no-shot.jpg")
+        val file = ExistingQuestionnaire.FilesGroup.File("p1", ExistingQuestionnaire.FilesGroup.State.EMPTY, "Нет фото", "Страница 1")
+        host.navController.navigate(LoadDocsFragmentDirections.toLoadDocsCropImageFragment(Uri.fromFile(shot).toString(), file))
+        shown<LoadDocsCropImageFragment>(host).vm.onSuccessCrop(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        shown<LoadDocsFragment>(host).vm.pbActionBuilderUiState.firstOnMain { it is ProgressButtonNew.State.Enable }
+        assertEquals("UPLOADED", (backend.driverQuestionnaires[phone]!!.filesGroup!!.single()["files"] as List<*>).map { (it as Map<*, *>)["state"] }.single())
+    }
+
     @Test
     fun thePersonnelReserveStatusShowsItsStage() {
         backend.staffReserve[phone] = mapOf(
@@ -301,7 +325,7 @@ class FeatureViewModelsThroughHiltTest {
         val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
         val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
         val host = NavHostFragment.create(navGraph, args)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         graphHost = host
         return host
     }

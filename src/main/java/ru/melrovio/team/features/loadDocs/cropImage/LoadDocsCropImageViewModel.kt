@@ -29,8 +29,11 @@ import ru.melrovio.team.base.BaseViewModel.SnackType
 import ru.melrovio.team.base.BaseViewModel.StateBase
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
 import ru.melrovio.team.base.adapter.templates.builder.TextFrom
-import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
-import ru.melrovio.team.base.adapter.templates.builder.TextStyleNew
+import ru.melrovio.team.base.adapter.templates.builder.FontWeight
+import ru.melrovio.team.base.adapter.templates.builder.NewTextState
+import ru.melrovio.team.base.adapter.templates.builder.ShowTextStyle
+import ru.melrovio.team.base.adapter.templates.builder.TextStyle
+import ru.melrovio.team.base.adapter.templates.builder.TextStyleData
 import ru.melrovio.team.base.executor.QueryExecutor.TypeQuery
 import ru.melrovio.team.base.menuOptions.CustomMenuItem
 import ru.melrovio.team.base.menuOptions.CustomMenuItemAction
@@ -44,14 +47,6 @@ import ru.melrovio.team.base.views.StateStatusBarBackground
 import ru.melrovio.team.base.views.StateSystemBar
 import ru.melrovio.team.base.views.StateSystemBarAppearance
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
-import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Ref
-import ru.melrovio.team._utils.getServerError
-import ru.melrovio.team.base.executor.CustomError
 import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.domain.models.LoadDocsCropImageBundleModel
@@ -63,98 +58,29 @@ class LoadDocsCropImageViewModel @Inject constructor(
     private val questionnaireAbs: QuestionnaireAbs,
 ) : BaseViewModel(application) {
 
-    suspend fun uploadPhotoQuery(
-        isRequestProgress: Boolean,
-        queryExecutor: QueryExecutor,
-        isRequestShowContent: Boolean,
-        exceptionStrategy: BaseViewModel.ExceptionStrategy,
-        typeQuery: QueryExecutor.TypeQuery,
-    ) {
-        // Every path reports through this one function, so the caller always gets a fragment
-        // result before the screen finishes.
-        suspend fun handleResult(result: Result<Unit>) {
-            try {
-                // Success leaves the message null. A non-HTTP error shows the no-internet text;
-                // otherwise the server message is used, or the generic upload error if it has
-                // none.
-                val error = (result as? Result.Error)?.run {
-                    if (error.data.type is ServerErrorModel.Type.NonHttp) {
-                        getString(R.string.base_no_internet_connection)
-                    } else {
-                        error.data.msg ?: getString(R.string.load_docs_crop_image_unknown_error_to_load_photo)
-                    }
-                }
-                // The result is set before ToFinish so it is delivered before the screen closes.
-                stateBase.value = BaseViewModel.StateBase.SetFragmentResult(
-                    R.string.load_docs_crop_image_save_key,
-                    bundleOf(
-                        getString(R.string.load_docs_crop_image_save_data) to LoadDocsCropImageBundleModel(
-                            result is Result.Success,
-                            error
-                        )
-                    )
+    /**
+     * The upload's outcome goes back to the documents' screen as a fragment result, then the screen closes: success leaves
+     * the message null; a non-HTTP error shows the no-internet text, otherwise the server's message or the generic upload
+     * error. The result is set before ToFinish so it is delivered before the screen closes.
+     */
+    private fun handleUploadResult(result: Result<Unit>) {
+        val error = (result as? Result.Error)?.run {
+            if (error.data.type is ServerErrorModel.Type.NonHttp) {
+                getString(R.string.base_no_internet_connection)
+            } else {
+                error.data.msg ?: getString(R.string.load_docs_crop_image_unknown_error_to_load_photo)
+            }
+        }
+        stateBase.value = BaseViewModel.StateBase.SetFragmentResult(
+            R.string.load_docs_crop_image_save_key,
+            bundleOf(
+                getString(R.string.load_docs_crop_image_save_data) to LoadDocsCropImageBundleModel(
+                    result is Result.Success,
+                    error
                 )
-                stateBase.value = BaseViewModel.StateBase.ToFinish
-            } catch (e: NullPointerException) {
-                // On a null value the cached entry is dropped, a server-only query rethrows
-                when (typeQuery) {
-                    is QueryExecutor.TypeQuery.Combine -> this.queryExecutor.removeCache(typeQuery.keyCache)
-                    is QueryExecutor.TypeQuery.OnlyCache -> this.queryExecutor.removeCache(typeQuery.keyCache)
-                    is QueryExecutor.TypeQuery.OnlyServer -> throw e
-                }
-            }
-        }
-
-        if (isRequestProgress) {
-            queryExecutor.actions.showOverlapProgress()
-        }
-        try {
-            // uploadPhotoRequest fills this flag, and it becomes the second argument of
-            // Result.Success.
-            val isRequest = Ref.BooleanRef()
-            val value =
-                withContext(Dispatchers.IO) { uploadPhotoRequest(typeQuery, isRequest, queryExecutor) }
-            if (isRequestShowContent) queryExecutor.actions.showOverlapContent()
-            handleResult(Result.Success(value, isRequest.element))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // The overlay is restored before any fallback, matching the success path.
-            if (isRequestShowContent) queryExecutor.actions.showOverlapContent()
-            val customError = CustomError(exceptionStrategy, e.getServerError())
-            // Runs for every query type, before the cache is consulted.
-            queryExecutor.requireChecks(customError)
-            // Fall back to the cached value when the request failed
-            when (typeQuery) {
-                is QueryExecutor.TypeQuery.Combine -> {
-                    val keyCache = typeQuery.keyCache
-                    if (queryExecutor.appPreferences.contains(keyCache)) {
-                        // Unparseable cached JSON is reported as the original request error.
-                        try {
-                            val cache = queryExecutor.appPreferences.get(keyCache)
-                            val data = Gson().fromJson(cache, Unit::class.java)
-                            // Data read from the cache is passed with the flag set to true.
-                            handleResult(Result.Success(data, true))
-                        } catch (jsonException: JsonSyntaxException) {
-                            handleResult(Result.Error(customError))
-                        }
-                    } else {
-                        handleResult(Result.Error(customError))
-                    }
-                }
-                is QueryExecutor.TypeQuery.OnlyCache -> {
-                    val keyCache = typeQuery.keyCache
-                    if (queryExecutor.appPreferences.contains(keyCache)) {
-                        val cache = queryExecutor.appPreferences.get(keyCache)
-                        val data = Gson().fromJson(cache, Unit::class.java)
-                        handleResult(Result.Success(data, true))
-                    } else {
-                        handleResult(Result.Error(customError))
-                    }
-                }
-                is QueryExecutor.TypeQuery.OnlyServer -> handleResult(Result.Error(customError))
-            }
-        }
+            )
+        )
+        stateBase.value = BaseViewModel.StateBase.ToFinish
     }
 
 
@@ -165,11 +91,11 @@ class LoadDocsCropImageViewModel @Inject constructor(
      * distinctUntilChanged stops a button state change from emitting the uri again, and the same
      * applies to each button flow.
      */
-    val uriUiState = uiState.map(LoadDocsCropImageUiState::uri).distinctUntilChanged()
+    val uriUiState = uiState.map { it.uri }.distinctUntilChanged()
     val pbReshootBuilderUiState =
-        uiState.map(LoadDocsCropImageUiState::pbReshootBuilder).distinctUntilChanged()
+        uiState.map { it.pbReshootBuilder }.distinctUntilChanged()
     val pbSaveBuilderUiState =
-        uiState.map(LoadDocsCropImageUiState::pbSaveBuilder).distinctUntilChanged()
+        uiState.map { it.pbSaveBuilder }.distinctUntilChanged()
 
     private val _event = Channel<LoadDocsCropImageEvents>()
     val event = _event.receiveAsFlow()
@@ -190,18 +116,23 @@ class LoadDocsCropImageViewModel @Inject constructor(
             .isNewDesign(true)
             .setBackgroundState(
                 ToolbarBuilder.BackgroundState.Fill(
-                    color = R.color.new_page_static_b_default,
-                    type = ToolbarBuilder.CornerRadiusType.None
+                    colorResId = R.color.new_page_static_b_default,
+                    cornerRadiusType = ToolbarBuilder.CornerRadiusType.None
                 )
             )
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    text = TextStateNew.Show.Custom.ColorList(
-                        textStyleNew = TextStyleNew(
-                            textFrom = TextFrom.Str(docFile.title),
-                            style = R.style.TextAppearance_Title_20_Med,
-                            allCaps = false,
-                            color = R.color.new_text_static_w_default,
+                    NewTextState.Show(
+                        ShowTextStyle.Custom(
+                            listOf(
+                                TextStyleData(
+                                    textFrom = TextFrom.Str(docFile.title),
+                                    fontWeight = FontWeight.Medium,
+                                    textStyle = TextStyle.Giraffe_20,
+                                    isCaps = false,
+                                    color = R.color.new_text_static_w_default,
+                                )
+                            )
                         )
                     )
                 )
@@ -214,8 +145,8 @@ class LoadDocsCropImageViewModel @Inject constructor(
                     CustomMenuItem(
                         title = getString(R.string.base_close),
                         iconColor = R.color.new_icon_static_w,
-                        iconId = R.drawable.ic_close,
-                        action = object : CustomMenuItemAction() {
+                        icon = R.drawable.ic_close,
+                        action = object : CustomMenuItemAction {
                             override fun toSelect() {
                                 // Closing finishes the screen without setting a fragment result,
                                 // unlike the reshoot button.
@@ -268,8 +199,8 @@ class LoadDocsCropImageViewModel @Inject constructor(
     fun onFailureCrop(e: Exception) {
         stateBase.value = StateBase.ShowSnack(
             SnackType.Error(
-                description = TextFrom.Res(
-                    errorRes = R.string.crop_image_change_photo_snack_error,
+                TextFrom.Res(
+                    resId = R.string.crop_image_change_photo_snack_error,
                     args = listOf(e.message ?: getString(R.string.unknown_error))
                 )
             )
@@ -335,11 +266,13 @@ class LoadDocsCropImageViewModel @Inject constructor(
 
     private fun uploadPhoto(file: MultipartBody.Part) {
         doQuery(
-            typeQuery = TypeQuery.OnlyServer {
+            query = TypeQuery.OnlyServer {
                 // docFile.name identifies which document the uploaded part belongs to.
                 questionnaireAbs.uploadDocFile(docFile.name, file)
             },
-            exceptionStrategy = ExceptionStrategy.SnackBar
+            exceptionStrategy = ExceptionStrategy.SnackBar,
+            isRequestProgress = true,
+            onFinish = { handleUploadResult(it) }
         )
     }
 
