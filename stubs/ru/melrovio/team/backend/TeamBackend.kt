@@ -362,7 +362,8 @@ class TeamBackend {
                 }
                 "GET /api/v1/info" -> send(exchange, 200, mapOf("role" to session.user.role, "userid" to session.user.userId))
                 "GET /api/v1/user/about" -> send(
-                    exchange, 200, mapOf("phone" to session.user.phone, "snils" to "", "userID" to session.user.userId)
+                    exchange, 200, mapOf("phone" to session.user.phone, "snils" to "", "userID" to session.user.userId,
+                        "licenseUrl" to authInfo[query(exchange, "country")]?.get("licenseUrl").orEmpty())
                 )
                 "GET /api/v1/questionary/type" -> send(
                     exchange, 200, mapOf("vacancyType" to session.user.vacancyType, "citizenship" to session.user.citizenship)

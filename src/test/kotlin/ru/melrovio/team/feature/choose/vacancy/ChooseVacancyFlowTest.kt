@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,6 +35,7 @@ import ru.melrovio.team.base.domain.locale.Country
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.choose.vacancy.api.entity.VacancyGroupType
 import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
+import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupViewModel
 import ru.melrovio.team.feature.choose.vacancy.presentation.subgroup.VacanciesSubgroupAction
 import ru.melrovio.team.feature.choose.vacancy.presentation.subgroup.VacanciesSubgroupFragment
 import ru.melrovio.team.feature.choose.vacancy.presentation.subgroup.VacanciesSubgroupViewModel
@@ -45,6 +48,8 @@ import ru.melrovio.team.feature.select.contract.type.presentation.SelectContract
 import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeFragment
 import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeViewModel
 import ru.melrovio.team.feature.select.type.filled.api.entity.FillMethodId
+import ru.melrovio.team.feature.seller.vacancies.presentation.application.SellerVacancyApplicationAction
+import ru.melrovio.team.feature.seller.vacancies.presentation.application.SellerVacancyApplicationViewModel
 import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListAction
 import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListFragment
 import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListUiState
@@ -180,6 +185,33 @@ class ChooseVacancyFlowTest {
         }
     }
 
+    /**
+     * A seller's vacancy's respond opens its application form: the name sent with the account's phone is the backend's new
+     * application, and the vacancy groups learn that it was submitted.
+     */
+    @Test
+    fun aSellersVacancyApplicationReachesTheBackendAndTheGroups() {
+        backend.sellerVacancies.clear()
+        backend.sellerVacancies += sellerVacancy("s3", "msk", "Москва")
+        ShadowChoreographer.setPaused(true)
+        try {
+            val host = vacancyTab()
+            shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toSellerVacancies(findNavController()) }
+            val list = ViewModelProvider(shown<SellerVacanciesListFragment>(host))[SellerVacanciesListViewModel::class]
+            until { list.uiStateFlow.value.content as? SellerVacanciesListUiState.Content.Items }
+            list.onAction(SellerVacanciesListAction.OnRespondClick("s3"))
+            val form = ViewModelProvider(screen(host, "SellerVacancyApplicationFragment"))[SellerVacancyApplicationViewModel::class]
+            until { form.uiStateFlow.value.phone.takeIf { it.isNotBlank() } }
+            form.onAction(SellerVacancyApplicationAction.OnNameChanged("Иван Петров"))
+            form.onAction(SellerVacancyApplicationAction.OnSubmitClick)
+            val groups = ViewModelProvider(shown<VacanciesGroupFragment>(host))[VacanciesGroupViewModel::class]
+            until { groups.uiStateFlow.value.sellerApplicationSubmittedPhone }
+            assertEquals(listOf("s3" to "Иван Петров"), backend.sellerApplications.map { it["vacancy"] to it["full_name"] })
+        } finally {
+            closeTab()
+        }
+    }
+
     private fun sellerVacancy(id: String, city: String, cityName: String) = mapOf<String, Any?>(
         "id" to id, "title" to "Продавец", "city" to mapOf("id" to city, "name" to cityName),
         "payment" to mapOf("mode" to "fixed", "amount" to 60000, "period" to "month", "currency" to "RUB"),
@@ -199,11 +231,16 @@ class ChooseVacancyFlowTest {
             .also { opened = it }.get().supportFragmentManager
     }
 
-    /** Ends the tab host and runs its last frame before frames run freely again, so later test classes get theirs. */
+    /**
+     * Ends the tab host and runs its last frame before frames run freely again, so later test classes get theirs; Coil's
+     * singleton loader, which the screens' images made, starts anew as in a new process.
+     */
+    @OptIn(DelicateCoilApi::class)
     private fun closeTab() {
         opened?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         ShadowChoreographer.setPaused(false)
+        SingletonImageLoader.reset()
     }
 
     /** The resumed fragment of type [F] under [manager], once the main looper has shown it. */
