@@ -29,9 +29,10 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    /** Fires the event without a value, for `SingleLiveEvent<Unit>`. */
+    /** Fires the event with Unit, for `SingleLiveEvent<Unit>`: its observers take a non-null Unit. */
     @MainThread
+    @Suppress("UNCHECKED_CAST")
     fun call() {
-        value = null
+        value = Unit as T
     }
 }

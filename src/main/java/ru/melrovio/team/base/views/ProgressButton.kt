@@ -61,6 +61,9 @@ class ProgressButton(
         value.style?.let(::setStyle)
     }
 
+    /** Shows [state] in the primary style; the screens that call it set their click listener themselves. */
+    fun setState(state: State) = setStyle(Style.Style1(state))
+
     private fun setStyle(value: Style) {
         tvTitle.initByStateNew(value._textState)
         pbProgress.visibility = if (value._isVisibleProgress) View.VISIBLE else View.GONE

@@ -25,7 +25,7 @@ class FaqDetailFragment : Hilt_FaqDetailFragment<FaqDetailViewModel, BaseListBin
     }
 
     override fun initCustomObservers() {
-        vm.items observe { data ->
+        vm.items.observe { data ->
             adapter.update(data)
         }
     }

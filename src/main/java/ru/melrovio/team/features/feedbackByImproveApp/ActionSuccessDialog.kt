@@ -72,17 +72,17 @@ class ActionSuccessDialog : BottomSheetDialogFragment() {
                 // line up with the sheet's.
                 findViewById<View>(R.id.llHeader).setBackground(
                     StateBackground.Gradient(
-                        start = Colors.Res(R.color.action_success_dialog_gradient_1),
-                        end = Colors.Res(R.color.action_success_dialog_gradient_2),
+                        startColor = Colors.Res(R.color.action_success_dialog_gradient_1),
+                        endColor = Colors.Res(R.color.action_success_dialog_gradient_2),
                         type = StateBackground.Gradient.Type.Linear,
-                        radius = RadiusStateNew.Custom(16f, 16f, 0f, 0f)
+                        radiusState = RadiusStateNew.Custom(16f, 16f, 0f, 0f)
                     )
                 )
 
                 findViewById<TextView>(R.id.tvTitle).initByStateNew(
                     TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            builder = TextFrom.Res(R.string.feedback_by_improve_app_action_success_title),
+                            textFrom = TextFrom.Res(R.string.feedback_by_improve_app_action_success_title),
                             style = R.style.TextAppearance_Title_20_Med,
                             color = R.color.new_text_primary_default
                         )
@@ -92,7 +92,7 @@ class ActionSuccessDialog : BottomSheetDialogFragment() {
                 findViewById<TextView>(R.id.tvMessage).initByStateNew(
                     TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            builder = TextFrom.Res(R.string.feedback_by_improve_app_action_success_subtitle),
+                            textFrom = TextFrom.Res(R.string.feedback_by_improve_app_action_success_subtitle),
                             style = R.style.TextAppearance_Body_16_Reg,
                             color = R.color.new_text_comment_default
                         )
@@ -110,7 +110,7 @@ class ActionSuccessDialog : BottomSheetDialogFragment() {
                     // callback.
                     setState(
                         ProgressButtonNew.State.Enable(
-                            clickState = ClickState.Action { dismiss() }
+                            click = ClickState.Action { dismiss() }
                         )
                     )
                 }

@@ -22,7 +22,7 @@ class FeedbackByImproveAppFragment :
         // setStateAction.
         vb.pbAction.setStyle(
             ProgressButtonNew.Style.PrimaryWithTextColorList(
-                builder = TextFrom.Res(R.string.base_send)
+                textFrom = TextFrom.Res(R.string.base_send)
             )
         )
     }

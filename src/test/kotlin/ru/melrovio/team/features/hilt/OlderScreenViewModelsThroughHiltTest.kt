@@ -55,6 +55,12 @@ import ru.melrovio.team.features.appeals.create.selectTheme.SelectThemeByCreateA
 import ru.melrovio.team.features.appeals.create.selectTheme.SelectThemeByCreateAppealViewModel
 import ru.melrovio.team.features.chiefs.setGrade.ChiefSetGradeFragmentArgs
 import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionFragmentArgs
+import ru.melrovio.team.features.feedbackByImproveApp.ActionSuccessDialog
+import ru.melrovio.team.features.comics.data.ComicsDataFragment
+import ru.melrovio.team.features.comics.data.ComicsDataFragmentArgs
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionViewModel
 import ru.melrovio.team.features.contracts.terminationTk.entity.StaffDismissModel
 import ru.melrovio.team.features.chiefs.setGrade.ChiefSetGradeViewModel
@@ -768,6 +774,99 @@ class OlderScreenViewModelsThroughHiltTest {
         val arrival = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("GMT") }.parse("${day}T11:40:00")!!
         val shown = java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(arrival)
         assertEquals(shown to app.getString(R.string.tomorrow), text(later.textLeftState) to text(later.textRightState))
+    }
+
+    /** The texts of [view]'s shown text views, in layout order. */
+    private fun shownTexts(view: android.view.View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun destinationOf(view: android.view.View) =
+        (NavHostFragment.findNavController(FragmentManager.findFragment(view)).currentDestination as? FragmentNavigator.Destination)?.className
+
+    @Test
+    fun aNoveltyOpensInFullFromItsGraphAndItsLinkOpensTheBrowser() {
+        val novelty = ItemNoveltyModel("n2", "Склад открыт", null, "Новое", java.util.Date(), false, ItemNoveltyModel.Link.Allow("Подробнее", "https://news.example/2"),
+            NoveltyModel.TypeNovelty.Regular, "", "", ItemNoveltyModel.Importance.COMMON, BigDecimal.ONE)
+        val list = openFromGraph("nav_novelties", "NoveltyDetailFragment", NoveltyDetailFragmentArgs(novelty).toBundle()).findViewById<RecyclerView>(R.id.rvList)
+        val link = awaitOnMain { list.findViewById<android.widget.TextView>(R.id.tvLink) }
+        assertEquals(listOf("Новое", "Склад открыт", "Подробнее"), shownTexts(list))
+        link.performClick()
+        assertEquals("https://news.example/2", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aFaqAnswerOpensFromTheRecruitmentGraphUnderItsQuestion() {
+        val args = FaqDetailFragmentArgs(false, ItemFaqModel("Раз в две недели", "Когда зарплата?", "Выплаты")).toBundle()
+        val list = openFromGraph("nav_recruitment_status", "FaqDetailFragment", args).findViewById<RecyclerView>(R.id.rvList)
+        val texts = awaitOnMain { shownTexts(list).takeIf { it.isNotEmpty() } }
+        assertEquals(setOf("Когда зарплата?", "Раз в две недели"), texts.filter { it in setOf("Когда зарплата?", "Раз в две недели") }.toSet())
+    }
+
+    @Test
+    fun aDismissalRequestReturnedByHrShowsWhyAndAsksBeforeItIsCancelled() {
+        val state = StatementState.EditingForHR(InfoMessageModel(InfoMessageModel.ImageType.Hide, InfoMessageModel.TextType.Show("Заявление на доработке"),
+            InfoMessageModel.TextType.Show("Исправьте дату"), TypeActions.NoneButton))
+        val args = StatusSupplementFragmentArgs(DataByStatusSupplement(state, ArticleType.WITH_BY_EMPLOYEE, 5)).toBundle()
+        val view = openFromGraph("nav_account", "StatusSupplementFragment", args)
+        val shown = listOf("Заявление на доработке", "Исправьте дату", "Редактировать", "Отменить заявку")
+        assertEquals(shown, shownTexts(view).filter { it in shown })
+        view.findViewById<android.view.View>(R.id.pbActionExtra).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("Отменить заявку?" in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+
+    @Test
+    fun aViolationsMomentIsPickedInTheDialogsAndTheTextIsAskedNext() {
+        val list = openFromGraph("nav_account", "OffenceStep1Fragment", Bundle()).findViewById<RecyclerView>(R.id.rvList)
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
+        awaitOnMain { list.getChildAt(0) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        list.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as android.app.TimePickerDialog).apply {
+            updateTime(10, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("10:30"), shownTexts(list).filter { it == "10:30" })
+        (list.parent as android.view.View).findViewById<android.view.View>(R.id.pbAction).performClick()
+        awaitOnMain { destinationOf(list)?.takeIf { it.endsWith(".OffenceStep2Fragment") } }
+    }
+
+    @Test
+    fun anIdeaForTheAppIsSentFromItsScreenAndTheThanksSheetClosesIt() {
+        val view = openFromGraph("nav_account", "FeedbackByImproveAppFragment", Bundle())
+        val fragment = FragmentManager.findFragment<Fragment>(view)
+        fun editText(v: android.view.View): android.widget.EditText? =
+            v as? android.widget.EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
+        editText(view.findViewById(R.id.etTitle))!!.setText("Виджет смены")
+        view.findViewById<android.view.View>(R.id.pbAction).performClick()
+        awaitOnMain { backend.cabinetFeedback.lastOrNull()?.takeIf { it == phone to "Виджет смены" } }
+        val sheet = awaitOnMain { fragment.parentFragmentManager.fragments.filterIsInstance<ActionSuccessDialog>().firstOrNull()?.takeIf { it.isResumed } }
+        sheet.requireView().findViewById<android.view.View>(R.id.pbAction).performClick()
+        awaitOnMain { Unit.takeIf { !fragment.isResumed || fragment.requireActivity().isFinishing } }
+    }
+
+    @Test
+    fun aComicsPagesAreShownWithTheirCount() {
+        val app = RuntimeEnvironment.getApplication()
+        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val comics = ComicsDataFragment().apply { arguments = ComicsDataFragmentArgs(arrayOf("https://img.example/1.png", "https://img.example/2.png")).toBundle() }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, comics).commitNow()
+        val pager = comics.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp)
+        awaitOnMain { pager.adapter?.itemCount?.takeIf { it == 2 } }
+        awaitOnMain { shownTexts(activity.window.decorView).takeIf { "1 из 2" in it } }
+        pager.currentItem = 1
+        awaitOnMain { shownTexts(activity.window.decorView).takeIf { "2 из 2" in it } }
     }
 
     companion object {

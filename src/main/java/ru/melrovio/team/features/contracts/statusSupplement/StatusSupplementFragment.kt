@@ -30,11 +30,11 @@ class StatusSupplementFragment :
                     }
                     is InfoMessageModel.ImageType.LoadFromUrl -> with(vb.ivIcon) {
                         isVisible = true
-                        loader(vb.ivIcon, Type.FromUrl(it.url))
+                        loader(Type.FromUrl(it.url))
                     }
                     is InfoMessageModel.ImageType.LoadFromRes -> with(vb.ivIcon) {
                         isVisible = true
-                        loader(vb.ivIcon, Type.FromRes(it.resId, it.tintColor))
+                        loader(Type.FromRes(it.resId, it.tintColor))
                     }
                 }
             }

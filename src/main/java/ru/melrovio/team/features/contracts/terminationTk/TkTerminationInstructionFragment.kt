@@ -67,10 +67,10 @@ class TkTerminationInstructionFragment : Hilt_TkTerminationInstructionFragment<T
                         // getString runs when the event arrives rather than during composition, so
                         // the fragment must still be attached at that moment.
                         pdfViewerNavigator.toPdfViewer(
-                            url = event.pdfUrl,
-                            title = getString(R.string.contracts_tk_form_screen_title),
+                            pdfUrl = event.pdfUrl,
+                            screenTitle = getString(R.string.contracts_tk_form_screen_title),
                             downloadUrl = event.downloadUrl,
-                            downloadLabel = getString(R.string.contracts_tk_form_download_button),
+                            downloadButtonCaption = getString(R.string.contracts_tk_form_download_button),
                             navController = navController,
                         )
                     }

@@ -25,8 +25,8 @@ class OffenceStep2Fragment : Hilt_OffenceStep2Fragment<OffenceStep2ViewModel, Fr
             ViewRegular1Builder.newBuilder().apply {
                 setStateIconLeft(
                     IconState.ShowFromRes(
-                        resIcon = R.drawable.ic_info,
-                        resTint = R.color.icons_lists,
+                        iconFromRes = R.drawable.ic_info,
+                        iconColorTint = R.color.icons_lists,
                     )
                 )
                 setStateTextLeft(
@@ -36,8 +36,8 @@ class OffenceStep2Fragment : Hilt_OffenceStep2Fragment<OffenceStep2ViewModel, Fr
                 )
                 setStateIconRight(
                     IconState.ShowFromRes(
-                        resIcon = R.drawable.ic_arrow_forward,
-                        resTint = R.color.icons_lists,
+                        iconFromRes = R.drawable.ic_arrow_forward,
+                        iconColorTint = R.color.icons_lists,
                     )
                 )
             }.build()
