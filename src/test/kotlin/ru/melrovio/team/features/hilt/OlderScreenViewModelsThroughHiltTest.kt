@@ -24,6 +24,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.runBlocking
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -191,6 +194,13 @@ class OlderScreenViewModelsThroughHiltTest {
         AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
         // FileProvider keeps each authority's roots for the JVM: an earlier test's data folder would stay in them.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    /** A device runs each test's app in a new process: the screens' images make Coil's singleton loader, which App sets anew. */
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun endProcess() {
+        SingletonImageLoader.reset()
     }
 
     private inline fun <reified VM : ViewModel> viewModel(args: Bundle = Bundle()): VM {
