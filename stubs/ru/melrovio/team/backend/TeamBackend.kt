@@ -499,6 +499,7 @@ class TeamBackend {
                 }
                 "POST /api/v1/request" -> createPtsRequest(exchange, json, session.user.phone)
                 "GET /api/v1/user/notifications", "POST /api/v1/user/notifications/read_all" -> noveltiesFeed(exchange, route, body, session.user)
+                "DELETE /api/v1/questionary" -> deleteQuestionnaire(exchange, session.user.phone)
                 "GET /api/v1/vacancies/contracts" -> vacancyContracts(exchange)
                 "GET /api/v1/seller-vacancies", "GET /api/v1/seller-vacancies/filters" -> sellerVacancies(exchange, route)
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
@@ -1154,6 +1155,13 @@ class TeamBackend {
             )
         },
     )
+
+    /** An applicant withdraws their questionnaire: it stays for its office, emptied (state 55), until they fill in another. */
+    private fun deleteQuestionnaire(exchange: HttpExchange, phone: String) {
+        val old = driverQuestionnaires[phone] ?: return send(exchange, 404, mapOf("error" to "no questionnaire"))
+        driverQuestionnaires[phone] = DriverQuestionnaire(55, old.officeId, old.officeName, old.address)
+        send(exchange, 200, null)
+    }
 
     /** A booking names a checkup clinic, a psychiatrist's or both, or says the psychiatrist's conclusion is on hand; each clinic must exist and do that kind of check. */
     private fun bookClinics(exchange: HttpExchange, user: User, json: JsonObject) {

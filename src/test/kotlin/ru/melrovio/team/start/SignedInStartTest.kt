@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
@@ -15,6 +16,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +52,7 @@ import ru.melrovio.team.features.update.UpdateModalDialog
  * A signed-in user's start (language chosen, tokens kept): the launcher's splash fetches the config (a hard
  * update holds it on the update modal), asks Firebase for the push token, gets the user's role from api/v1/info
  * and opens the tab host on that role's tabs (role 2, not our employee: the vacancy groups; role 8, a warehouse
- * employee: the account, novelties and support; role 3, an applicant: the recruitment status); a role that it does not know ends in its dialog and a sign-out. The host names the app's process and binds its services as
+ * employee: the account, novelties and support; role 3, an applicant: the recruitment status, where they may withdraw the questionnaire); a role that it does not know ends in its dialog and a sign-out. The host names the app's process and binds its services as
  * AppStart does, so App sets its SDKs up; an uncaught exception fails the test as the app's crash.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +110,39 @@ class SignedInStartTest {
         settle { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == InitialActivity::class.java.name } }
     }
 
+    /**
+     * An applicant withdraws their questionnaire from the status's change row: the dialog's delete sends it to the
+     * backend (api/v1/questionary's DELETE) and the status reloads on the empty card.
+     */
+    @Test
+    fun applicantWithdrawsTheQuestionnaire() {
+        backend.driverQuestionnaires["79990000026"] = TeamBackend.DriverQuestionnaire(state = 20, officeId = 7, officeName = "Коледино")
+        val splash = signedInStart(role = 3, phone = "79990000026", vacancyType = 3)
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        val status = settle { shown<RecruitmentStatusFragment>(host.supportFragmentManager) }
+        settle { rowOf(status.vb.rvList, host.getString(R.string.rec_status_change_questionnaire)) }.performClick()
+        settle { shown<InfoMessageDialog>(host.supportFragmentManager) }.requireView().findViewById<View>(R.id.pbActionUpper).performClick()
+        val empty = host.getString(R.string.rec_status_empty_title)
+        settle { firstTitle(status.vb.rvList)?.takeIf { it == empty } }
+        assertEquals(55, backend.driverQuestionnaires["79990000026"]!!.state)
+    }
+
+    /**
+     * An applicant whose questionnaire the backend does not hold yet gets the status's error screen (api/v1/questionary
+     * answers 404); its repeat loads the status once the questionnaire is there.
+     */
+    @Test
+    fun statusThatFailsToLoadRepeats() {
+        val splash = signedInStart(role = 3, phone = "79990000027", vacancyType = 3)
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        val status = settle { shown<RecruitmentStatusFragment>(host.supportFragmentManager) }
+        val repeat = settle { viewWithText(host.window.decorView, host.getString(R.string.base_repeat)) }
+        backend.driverQuestionnaires["79990000027"] = TeamBackend.DriverQuestionnaire(state = 20, officeId = 7, officeName = "Коледино")
+        repeat.performClick()
+        val title = host.getString(R.string.rec_status_consideration_title)
+        settle { firstTitle(status.vb.rvList)?.takeIf { it == title } }
+    }
+
     /** A role that the app does not know is told in a dialog, whose button signs the user out (the tokens go). */
     @Test
     fun unknownRoleIsToldAndSignsOut() {
@@ -150,6 +185,7 @@ class SignedInStartTest {
      * the analytics store that it fills (one a process) and Coil's singleton loader (the account's avatar) start anew.
      */
     @OptIn(DelicateCoilApi::class)
+    @Before
     @After
     fun endProcess() {
         SingletonImageLoader.reset()
@@ -162,6 +198,23 @@ class SignedInStartTest {
 
     private fun shownNamed(name: String, manager: FragmentManager): DSBaseFragment<*>? =
         all(manager).filterIsInstance<DSBaseFragment<*>>().firstOrNull { it.isResumed && it.javaClass.simpleName == name }
+
+    /** The row of [list] that shows [text] (scrolled to), as the view that takes its click. */
+    private fun rowOf(list: RecyclerView, text: String): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+        list.scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(i)?.itemView?.let { row -> viewWithText(row, text) }
+    }?.let { label -> generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() } }
+
+    /** The title of [list]'s first card, scrolled back to (the list keeps its place when it reloads). */
+    private fun firstTitle(list: RecyclerView): String? {
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTitle)?.text?.toString()
+    }
+
+    private fun viewWithText(root: View, text: String): View? =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 

@@ -47,9 +47,9 @@ class RecruitmentStatusRejectViewModel @Inject constructor(
             listOf(
                 CustomMenuItem(
                     title = getString(R.string.base_logout),
-                    colorIconId = R.color.new_icon_neutral_default,
-                    iconId = R.drawable.ic_logout,
-                    customMenuItemAction = object : CustomMenuItemAction {
+                    iconColor = R.color.new_icon_neutral_default,
+                    icon = R.drawable.ic_logout,
+                    action = object : CustomMenuItemAction {
                         override fun toSelect() {
                             logout(false, isShowSplash = true)
                         }
@@ -64,7 +64,7 @@ class RecruitmentStatusRejectViewModel @Inject constructor(
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
                     titleState = NewTextState.Show(
-                        showStyle = ShowTextStyle.Template(TemplateByShowTextStyle.OldToolbarTitle(
+                        style = ShowTextStyle.Template(TemplateByShowTextStyle.OldToolbarTitle(
                             textFrom = TextFrom.Str(getString(R.string.rec_status_toolbar_title))
                         ))
                     ),
@@ -91,7 +91,7 @@ class RecruitmentStatusRejectViewModel @Inject constructor(
                     btTitleExtra = getString(R.string.base_cancel)
                 )
             ),
-            actionInfoDefault = object: ActionInfoDefault(){
+            action = object: ActionInfoDefault(){
                 // Only the main action deletes; the extra button and a plain dismiss just close
                 // the dialog.
                 override fun setTypeAction(typeAction: TypeAction, dialogAction: IActionInfoDefaultResult) {
@@ -101,7 +101,7 @@ class RecruitmentStatusRejectViewModel @Inject constructor(
                             dialogAction.dismiss()
                             doDeleteQuestionnaire()
                         }
-                        TypeAction.ClickActionExtra, TypeAction.OnlyDismiss -> {
+                        TypeAction.ClickActionExtra, TypeAction.OnlyDismiss, TypeAction.ClickActionClose -> {
                             dialogAction.dismiss()
                         }
                     }
@@ -223,7 +223,7 @@ class RecruitmentStatusRejectViewModel @Inject constructor(
             StateActionButton.Enable -> {
                 setBuilderAction.value = ProgressButton.CustomBuilder.newBuilder()
                     .setStyle(
-                        style = ProgressButton.Style.Style1(
+                        value = ProgressButton.Style.Style1(
                             state = ProgressButton.State.Enable(title)
                         )
                     )
@@ -236,7 +236,7 @@ class RecruitmentStatusRejectViewModel @Inject constructor(
             StateActionButton.Progress -> {
                 setBuilderAction.value = ProgressButton.CustomBuilder.newBuilder()
                     .setStyle(
-                        style = ProgressButton.Style.Style1(
+                        value = ProgressButton.Style.Style1(
                             state = ProgressButton.State.Progress
                         )
                     )

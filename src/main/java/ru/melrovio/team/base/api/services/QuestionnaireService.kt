@@ -104,6 +104,9 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
     @GET("api/v1/questionary")
     suspend fun getQuestionnaire(): Response<QuestionnaireResponse>
 
+    @DELETE("api/v1/questionary")
+    suspend fun deleteQuestionnaire(): Response<Unit>
+
     @GET("api/v1/questionary/invite")
     suspend fun getDataByInvite(): Response<DataByInviteResponse>
 

@@ -174,6 +174,8 @@ interface QuestionnaireAbs {
 
     suspend fun deleteContractInviteWh()
 
+    suspend fun deleteQuestionnaire()
+
     suspend fun getWarehouses(countryId: String): List<ItemWhResModel>
 
     suspend fun getDriversCE(): List<DriversCEModel>

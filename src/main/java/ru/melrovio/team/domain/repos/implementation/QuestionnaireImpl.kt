@@ -406,6 +406,10 @@ class QuestionnaireImpl @Inject constructor(
         serviceQuestionnaire.deleteContractInviteWh().resultNullable
     }
 
+    override suspend fun deleteQuestionnaire() {
+        serviceQuestionnaire.deleteQuestionnaire().resultNullable
+    }
+
     override suspend fun getWarehouses(countryId: String): List<ItemWhResModel> =
         serviceQuestionnaire.getWarehouses(countryId).map { it.toModel() }
 
