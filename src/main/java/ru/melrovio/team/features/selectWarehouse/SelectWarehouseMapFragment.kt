@@ -32,15 +32,15 @@ class SelectWarehouseMapFragment : Hilt_SelectWarehouseMapFragment<SelectWarehou
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        MapKitFactory.initialize(context)
+        MapKitFactory.initialize(requireContext())
         registerPermissions()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vb.cMap.setAction(
-            object : ActionByMap {
+        vb.cMap.action = (
+            object : ActionByMap() {
                 // Only the zoom goes to the view model. The reason and isFinishUpdate flags are
                 // dropped, so every camera step reports a zoom, not just the last one.
                 override fun setCameraUpdate(
@@ -58,7 +58,7 @@ class SelectWarehouseMapFragment : Hilt_SelectWarehouseMapFragment<SelectWarehou
             }
         )
 
-        vb.cZoomButtons.setActions(
+        vb.cZoomButtons.actions = (
             object : CustomZoomButtons.Actions{
                 override fun toZoomIn() {
                     vb.cMap.setZoom(CustomMapView.ZoomType.ZOOM_IN)
@@ -72,8 +72,8 @@ class SelectWarehouseMapFragment : Hilt_SelectWarehouseMapFragment<SelectWarehou
 
         vb.sLocation.loader(
             type = Type.FromRes(
-                res = R.drawable.ic_compass,
-                attrColor = R.color.ds_icon_mirror_b_to_w_default
+                R.drawable.ic_compass,
+                R.color.ds_icon_mirror_b_to_w_default
             )
         )
         vb.sLocation.setBackground(
@@ -90,8 +90,8 @@ class SelectWarehouseMapFragment : Hilt_SelectWarehouseMapFragment<SelectWarehou
 
         vb.sBack.loader(
             type = Type.FromRes(
-                res = R.drawable.ic_arrow_back_2,
-                attrColor = R.color.ds_icon_primary_default
+                R.drawable.ic_arrow_back_2,
+                R.color.ds_icon_primary_default
             )
         )
         vb.sBack.setBackground(
@@ -108,8 +108,8 @@ class SelectWarehouseMapFragment : Hilt_SelectWarehouseMapFragment<SelectWarehou
 
         vb.dsiRefresh.loader(
             type = Type.FromRes(
-                res = R.drawable.ic_refresh,
-                attrColor = R.color.ds_icon_mirror_b_to_w_default
+                R.drawable.ic_refresh,
+                R.color.ds_icon_mirror_b_to_w_default
             )
         )
         vb.dsiRefresh.setBackground(
@@ -123,7 +123,7 @@ class SelectWarehouseMapFragment : Hilt_SelectWarehouseMapFragment<SelectWarehou
         }
 
         // Tapping a row in the bottom list opens the same detail flow as selecting a marker.
-        vb.cDialogList.setOnClick {
+        vb.cDialogList.onClick = {
             vm.showDialogDetail(it)
         }
     }
@@ -171,17 +171,17 @@ class SelectWarehouseMapFragment : Hilt_SelectWarehouseMapFragment<SelectWarehou
                     if(it != null){
                         when (it) {
                             is SelectWarehouseMapViewModel.Event.MoveToMap -> {
-                                vb.cMap.toMove(position = it.cameraPosition, isAnimation = true)
+                                vb.cMap.toMove(data = it.cameraPosition, isAnimation = true)
                             }
                             is SelectWarehouseMapViewModel.Event.OpenWarehouseDetailed -> {
                                 // isMap = true tells the dialog it was opened from the map screen
                                 // rather than the list.
                                 SelectWarehouseDetailedDialog.openDialog(
-                                    fragment = this@SelectWarehouseMapFragment,
-                                    item = it.data,
-                                    currentLocation = it.coordinate,
-                                    isMap = true,
-                                    isFromContracts = vm.isFromContracts()
+                                    parent = this@SelectWarehouseMapFragment,
+                                    data = it.data,
+                                    coordinate = it.coordinate,
+                                    isAction = true,
+                                    isFromContracts = vm.isFromContracts
                                 )
                             }
                         }

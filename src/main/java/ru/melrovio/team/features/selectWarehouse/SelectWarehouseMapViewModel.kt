@@ -33,7 +33,7 @@ import ru.melrovio.team.base.map.views.GroupUserLocation
 import ru.melrovio.team.base.map.views.ObjectUserLocation
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.presentation.citizenship.Citizenship
-import ru.melrovio.team.base.presentation.language.getCountry
+import ru.melrovio.team.base.presentation.language.country
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.Colors
 import ru.melrovio.team.base.views.StateStatusBarBackground
@@ -111,8 +111,8 @@ class SelectWarehouseMapViewModel @Inject constructor(
             .build()
         stateSystemBar.value = StateSystemBar.Show(
             StateStatusBarBackground.Fill(
-                backgroundColor = Colors.Res(R.color.ds_page_elevation),
-                stateStatusBarAppearance = StateSystemBarAppearance.AUTO_DEPEND_OF_THEME
+                color = Colors.Res(R.color.ds_page_elevation),
+                appearance = StateSystemBarAppearance.AUTO_DEPEND_OF_THEME
             )
         )
 
@@ -155,7 +155,7 @@ class SelectWarehouseMapViewModel @Inject constructor(
 
     fun requestPermissionsByUserLocation() {
         stateBase.value = StateBase.RequestPermissions(
-            object : PermissionFragment.RequestPermissions() {
+            object : PermissionFragment.RequestPermissions {
                 override fun successGetPermissions(permissions: List<PermissionFragment.PermissionType>) {
                     // Only the success callback is handled. When permission is refused, no
                     // location is requested and the map shows warehouses without a user marker.
@@ -178,7 +178,7 @@ class SelectWarehouseMapViewModel @Inject constructor(
             isRequestProgress = isRequestProgress,
             strategy = if (isRequestProgress) ExceptionStrategy.Screen else ExceptionStrategy.SnackBar,
             typeQuery = QueryExecutor.TypeQuery.OnlyServer(
-                onlyServerQuery = {
+                query = {
                     questionnaireAbs.getWarehouses(appPreferences[AppPreferencesKey.appCountry]?.code.orEmpty())
                 }
             )
@@ -376,7 +376,7 @@ class SelectWarehouseMapViewModel @Inject constructor(
 
         // The country is taken from the warehouse currency. The six countries listed lock
         // citizenship to that country. Any other country goes to the else branch.
-        when (data.currency.getCountry()) {
+        when (data.currency.country) {
             Country.Kazakhstan -> navigateToSelectContractType(Citizenship.KazakhstanOnlyForKZ, itemWH)
             Country.Belarus -> navigateToSelectContractType(Citizenship.BelarusOnlyForBy, itemWH)
             Country.Kyrgyzstan -> navigateToSelectContractType(Citizenship.KyrgyzstanOnlyForKG, itemWH)

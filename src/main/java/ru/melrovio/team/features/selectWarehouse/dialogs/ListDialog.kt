@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.dpToPixSize
+import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.base.adapter.templates.BaseDividerHolder
 import ru.melrovio.team.base.adapter.templates.adapterBaseDividerDelegate
@@ -65,18 +66,18 @@ class ListDialog(context: Context, attrs: AttributeSet) : DSBaseBottomSheetView(
         // The collector starts before the layout is set. Its initial empty query runs while data
         // is empty, and the nullable view references are skipped until assigned.
         collectDebounceSearch()
-        setLayout(R.layout.bottom_sheet_select_warehouse_list) { viewDialog ->
-            rvList = viewDialog.findViewById<RecyclerView?>(R.id.rvList)?.apply {
+        setLayout(R.layout.bottom_sheet_select_warehouse_list) {
+            rvList = findViewById<RecyclerView?>(R.id.rvList)?.apply {
                 adapter = this@ListDialog.adapter
             }
-            searchBar = viewDialog.findViewById(R.id.csb)
-            llEmptySearch = viewDialog.findViewById(R.id.llEmptySearch)
+            searchBar = findViewById(R.id.csb)
+            llEmptySearch = findViewById(R.id.llEmptySearch)
             setSearchBarBuilder()
         }
-        builder = CustomBuilder.newBuilder()
+        setBuilder(CustomBuilder.newBuilder()
             .setHideable(false)
             .setPeekHeightState(PeekHeightState(context.dpToPixSize(240f)))
-            .build()
+            .build())
         setBottomSheetBehaviorState(BottomSheetBehaviorState.STATE_COLLAPSED)
     }
 
@@ -117,7 +118,7 @@ class ListDialog(context: Context, attrs: AttributeSet) : DSBaseBottomSheetView(
     }
 
     private fun setSearchBarBuilder() {
-        searchBar?.builder = DSEditTextContainerSearch.CustomBuilder.newBuilder()
+        searchBar?.setBuilder(DSEditTextContainerSearch.CustomBuilder.newBuilder()
             .setBuilderByEditText(
                 DSEditText.CustomBuilder.newBuilder()
                     .setHintBottomFrom(DSText.TextParams.TextFrom.Res(R.string.choose_warehouse_search_bar))
@@ -137,15 +138,15 @@ class ListDialog(context: Context, attrs: AttributeSet) : DSBaseBottomSheetView(
             )
             .setStateBackground(
                 StateBackground.Color.ColorList(
-                    colorId = R.color.ds_row_secondary_default,
+                    color = R.color.ds_row_secondary_default,
                     radius = RadiusStateNew.All16
                 )
             )
-            .build()
+            .build())
     }
 
     private fun updateAdapter(items: List<ItemWhResModel>) {
-        val listUpdate = mutableListOf<Any>()
+        val listUpdate = mutableListOf<BaseRowHolder>()
         val isItemsEmpty = items.isEmpty()
         // Any empty result, including empty data, swaps the list for the empty-search placeholder.
         rvList?.visibility = if (!isItemsEmpty) View.VISIBLE else View.GONE
@@ -153,14 +154,14 @@ class ListDialog(context: Context, attrs: AttributeSet) : DSBaseBottomSheetView(
         items.forEachIndexed { index, item ->
             listUpdate.add(
                 Regular1Holder(
-                    title = item.name,
-                    subTitle = item.address,
+                    name = item.name,
+                    address = item.address,
                     currency = item.currency,
-                    priceUnit = item.parameters.averageIncome,
+                    averageIncome = item.parameters.averageIncome,
                     isRateIncreased = item.isRateIncreased,
                     isReferralActive = item.parameters.isReferralActive,
-                    isBonusActive = item.parameters.bonusActive,
-                    distance = calculateDistance(Coordinate(item.lng, item.lat)),
+                    bonusActive = item.parameters.bonusActive,
+                    distanceToMeType = calculateDistance(Coordinate(item.lng, item.lat)),
                     style = item.parameters.style
                 ) {
                     onClick?.invoke(item)
@@ -168,7 +169,7 @@ class ListDialog(context: Context, attrs: AttributeSet) : DSBaseBottomSheetView(
             )
             // Dividers go only between rows, so n items produce 2n−1 adapter entries.
             if(index != items.lastIndex){
-                listUpdate.add(BaseDividerHolder(marginStart = 16f, marginEnd = 16f))
+                listUpdate.add(BaseDividerHolder(dpDividerLeft = 16f, dpDividerRight = 16f))
             }
         }
         adapter.update(listUpdate)

@@ -17,6 +17,7 @@ import ru.melrovio.team.R
 import ru.melrovio.team._utils.dpToPixSize
 import ru.melrovio.team._utils.setBackground
 import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.base.adapter.templates.BaseDividerHolder
 import ru.melrovio.team.base.adapter.templates.BaseEmptyHolder
@@ -116,13 +117,13 @@ class SelectWarehouseDetailedDialog : DSBaseBottomSheetDialog() {
             )
             setBackground(
                 StateBackground.Color.ColorList(
-                    resourceId = R.color.ds_row_secondary_default,
-                    radiusType = RadiusStateNew.Top16
+                    color = R.color.ds_row_secondary_default,
+                    radius = RadiusStateNew.Top16
                 )
             )
         }
 
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<BaseRowHolder>()
         list.add(getRegularHolder())
         // Tariffs and the info message are added only for WH and WAIT styles. Every other style
         // shows just the summary row.
@@ -179,10 +180,10 @@ class SelectWarehouseDetailedDialog : DSBaseBottomSheetDialog() {
                 )
                 .setStyleAction(
                     DSButton.Style.Primary(
-                        styleTextState = DSButton.StyleTextState.Show(
+                        stateTextUpper = DSButton.StyleTextState.Show(
                             TextFrom.Res(R.string.choose_warehouse_dialog_button_title)
                         ),
-                        subTitleStyleState = if (data.isFromContracts) DSButton.StyleTextState.Hide else {
+                        stateTextLower = if (data.isFromContracts) DSButton.StyleTextState.Hide else {
                             DSButton.StyleTextState.Show(
                                 TextFrom.Res(R.string.choose_warehouse_dialog_button_message)
                             )
@@ -199,17 +200,17 @@ class SelectWarehouseDetailedDialog : DSBaseBottomSheetDialog() {
      */
     private fun getRegularHolder(): Regular2Holder {
         return Regular2Holder(
-            title = data.item.name,
+            name = data.item.name,
             address = data.item.address,
-            avgIncome = data.item.parameters.averageIncome,
+            averageIncome = data.item.parameters.averageIncome,
             coordinate = Coordinate(data.item.lng, data.item.lat),
-            rateIncreased = data.item.isRateIncreased,
-            isReferral = data.item.parameters.isReferralActive,
+            isRateIncreased = data.item.isRateIncreased,
+            isReferralActive = data.item.parameters.isReferralActive,
             currency = data.item.currency,
-            isBonusActive = data.item.parameters.bonusActive,
+            bonusActive = data.item.parameters.bonusActive,
             style = data.item.parameters.style,
-            distance = calculateDistance(Coordinate(data.item.lng, data.item.lat)),
-            onCopy = {
+            distanceToMeType = calculateDistance(Coordinate(data.item.lng, data.item.lat)),
+            onClick = {
                 (requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                     .setPrimaryClip(
                         ClipData.newPlainText("Склады", "${data.item.address}\n${data.item.lng}, ${data.item.lat}")
@@ -219,13 +220,13 @@ class SelectWarehouseDetailedDialog : DSBaseBottomSheetDialog() {
                     R.color.new_snackbar_background
                 )
             },
-            onSelect = { dismissAllowingStateLoss() }
+            onClose = { dismissAllowingStateLoss() }
         )
     }
 
     private fun getEmptyHolder(): BaseEmptyHolder {
         return BaseEmptyHolder(
-            height = 8f,
+            dp = 8f,
             backgroundColor = R.color.transparent
         )
     }
@@ -249,8 +250,8 @@ class SelectWarehouseDetailedDialog : DSBaseBottomSheetDialog() {
                             DSText.State.Custom.ColorList(
                                 DSText.TextParams(
                                     textFrom = DSText.TextParams.TextFrom.Res(R.string.account_tariffs),
-                                    styleResId = R.style.TextAppearance_Title_20_Med,
-                                    textColor = R.color.ds_text_primary_default
+                                    style = R.style.TextAppearance_Title_20_Med,
+                                    color = R.color.ds_text_primary_default
                                 )
                             )
                         )
@@ -264,8 +265,8 @@ class SelectWarehouseDetailedDialog : DSBaseBottomSheetDialog() {
                                     textFrom = DSText.TextParams.TextFrom.Res(
                                         R.string.choose_vacancies_detailed_warehouse_message
                                     ),
-                                    styleResId = R.style.TextAppearance_Body_14_Reg,
-                                    textColor = R.color.ds_text_secondary_default
+                                    style = R.style.TextAppearance_Body_14_Reg,
+                                    color = R.color.ds_text_secondary_default
                                 )
                             )
                         )
@@ -273,8 +274,8 @@ class SelectWarehouseDetailedDialog : DSBaseBottomSheetDialog() {
                 )
                 .setStateBackground(
                     StateBackground.Color.ColorList(
-                        resourceId = R.color.color_row_primary,
-                        radiusType = RadiusStateNew.Top16
+                        color = R.color.color_row_primary,
+                        radius = RadiusStateNew.Top16
                     )
                 )
                 .build()
@@ -291,26 +292,26 @@ class SelectWarehouseDetailedDialog : DSBaseBottomSheetDialog() {
         return BaseSingleLineHolder(
             ViewSingleLineBuilder.newBuilder()
                 .setStateRoot(
-                    rootState = RootStateNew.Fill(
-                        colorBackgroundResId = R.color.color_row_primary,
+                    value = RootStateNew.Fill(
+                        backgroundColor = R.color.color_row_primary,
                         clickState = ClickState.None
                     )
                 )
                 .setRadiusType(
-                    radiusType = if (isLast) RadiusState.RADIUS_BOTTOM else RadiusState.RADIUS_NONE
+                    value = if (isLast) RadiusState.RADIUS_BOTTOM else RadiusState.RADIUS_NONE
                 )
                 .setStateTextLeft(
-                    stateTextLeft = TextStateNew.Show.Custom.ColorList(
-                        styleNew = TextStyleNew(
+                    value = TextStateNew.Show.Custom.ColorList(
+                        data = TextStyleNew(
                             textFrom = TextFrom.Str(tariff.name),
-                            styleResId = R.style.TextAppearance_Body_16_Reg,
-                            textColor = R.color.ds_text_primary_default
+                            style = R.style.TextAppearance_Body_16_Reg,
+                            color = R.color.ds_text_primary_default
                         )
                     )
                 )
                 .setStateTextRight(
-                    stateTextRight = TextStateNew.Show.Custom.ColorList(
-                        styleNew = TextStyleNew(
+                    value = TextStateNew.Show.Custom.ColorList(
+                        data = TextStyleNew(
                             textFrom = TextFrom.Str(
                                 tariff.value.formatMoney(
                                     FormatterMoneyBuilder.newBuilder()
@@ -318,8 +319,8 @@ class SelectWarehouseDetailedDialog : DSBaseBottomSheetDialog() {
                                         .build()
                                 )
                             ),
-                            styleResId = R.style.TextAppearance_Body_16_Reg,
-                            textColor = R.color.ds_text_success_default
+                            style = R.style.TextAppearance_Body_16_Reg,
+                            color = R.color.ds_text_success_default
                         )
                     )
                 )
@@ -330,8 +331,9 @@ class SelectWarehouseDetailedDialog : DSBaseBottomSheetDialog() {
     private fun getDividerHolder(): BaseDividerHolder {
         return BaseDividerHolder(
             dividerColor = R.color.color_row_primary,
-            dividerPaddingHorizontal = 16f,
-            colorBackgroundResId = R.color.ds_row_secondary_default
+            dpDividerLeft = 16f,
+            dpDividerRight = 16f,
+            backgroundColor = R.color.ds_row_secondary_default
         )
     }
 

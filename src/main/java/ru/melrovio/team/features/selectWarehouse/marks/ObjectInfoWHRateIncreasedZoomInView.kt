@@ -39,7 +39,7 @@ class ObjectInfoWHRateIncreasedZoomInView @JvmOverloads constructor(
         findViewById<LinearLayout>(R.id.llContainer)!!.setBackground(
             StateBackground.Color.ColorInt(
                 Colors.Res(R.color.ds_row_primary_default),
-                radiusState = RadiusStateNew.All20
+                radius = RadiusStateNew.All20
             )
         )
 
@@ -60,10 +60,10 @@ class ObjectInfoWHRateIncreasedZoomInView @JvmOverloads constructor(
             CustomBuilder.newBuilder()
                 .setState(
                     DSText.State.Custom.ColorInt(
-                        textParams = listOf(
+                        data = listOf(
                             TextParams(
                                 textFrom = TextParams.TextFrom.Str(subtitle),
-                                textAppearance = R.style.TextAppearance_Comment_12_Med,
+                                style = R.style.TextAppearance_Comment_12_Med,
                                 color = R.color.ds_text_primary_default
                             )
                         )
@@ -75,10 +75,10 @@ class ObjectInfoWHRateIncreasedZoomInView @JvmOverloads constructor(
             CustomBuilder.newBuilder()
                 .setState(
                     DSText.State.Custom.ColorInt(
-                        textParams = listOf(
+                        data = listOf(
                             TextParams(
                                 textFrom = TextParams.TextFrom.Str(title),
-                                textAppearance = R.style.TextAppearance_Comment_12_Reg,
+                                style = R.style.TextAppearance_Comment_12_Reg,
                                 color = R.color.ds_text_primary_default
                             )
                         )

@@ -38,7 +38,7 @@ class ObjectInfoWHWaitZoomInView @JvmOverloads constructor(
         findViewById<LinearLayout>(R.id.llContainer)!!.setBackground(
             StateBackground.Color.ColorInt(
                 Colors.Res(R.color.ds_row_primary_default),
-                radiusState = RadiusStateNew.All20
+                radius = RadiusStateNew.All20
             )
         )
 
@@ -58,10 +58,10 @@ class ObjectInfoWHWaitZoomInView @JvmOverloads constructor(
             CustomBuilder.newBuilder()
                 .setState(
                     DSText.State.Custom.ColorInt(
-                        textParams = listOf(
+                        data = listOf(
                             TextParams(
                                 textFrom = TextParams.TextFrom.Res(R.string.object_info_wh_zoom_in_subtitle),
-                                textAppearance = R.style.TextAppearance_Comment_12_Med,
+                                style = R.style.TextAppearance_Comment_12_Med,
                                 color = R.color.ds_text_primary_default,
                                 caps = TextParams.CapsType.Upper
                             )
@@ -74,10 +74,10 @@ class ObjectInfoWHWaitZoomInView @JvmOverloads constructor(
             CustomBuilder.newBuilder()
                 .setState(
                     DSText.State.Custom.ColorInt(
-                        textParams = listOf(
+                        data = listOf(
                             TextParams(
                                 textFrom = TextParams.TextFrom.Str(title),
-                                textAppearance = R.style.TextAppearance_Comment_12_Reg,
+                                style = R.style.TextAppearance_Comment_12_Reg,
                                 color = R.color.ds_text_primary_default
                             )
                         )

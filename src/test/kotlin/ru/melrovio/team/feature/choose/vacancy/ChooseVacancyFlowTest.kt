@@ -2,11 +2,14 @@ package ru.melrovio.team.feature.choose.vacancy
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import coil3.SingletonImageLoader
+import com.yandex.mapkit.MapKitFactory
 import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
@@ -58,6 +62,7 @@ import ru.melrovio.team.feature.seller.vacancies.presentation.list.filters.Selle
 import ru.melrovio.team.feature.select.type.filled.presentation.SelectTypeFilledViewModel
 import ru.melrovio.team.feature.select.warehouse.presentation.SelectWarehouseAction
 import ru.melrovio.team.feature.select.warehouse.presentation.SelectWarehouseViewModel
+import ru.melrovio.team.features.selectWarehouse.dialogs.SelectWarehouseDetailedDialog
 import ru.melrovio.team.library.resources.TextResource
 import ru.melrovio.team.start.HostKeyStore
 
@@ -122,25 +127,8 @@ class ChooseVacancyFlowTest {
      */
     @Test
     fun aWarehouseVacancysForeignCitizenshipLeadsToItsContractTypes() {
-        backend.vacancySubgroups["wh"] = listOf(subgroup("store", "v3", 3, "Работа на складе"))
-        backend.warehousesByCountry["ru"] = listOf(
-            mapOf(
-                "id" to 507, "officeId" to 507, "address" to "Коледино, 1", "lat" to 55.4, "lng" to 37.5, "vacancyId" to "v3",
-                "status" to mapOf("value" to "active"), "name" to "Коледино", "totalWorkersRequired" to 10, "employmentType" to 1,
-                "tariffs" to listOf(mapOf("name" to "Сборщик", "value" to 3100)), "country" to "ru",
-                "parameters" to mapOf("style" to "wh", "isRateIncreased" to false, "averageIncome" to 90000, "isReferralActive" to false, "bonusActive" to false),
-                "action" to mapOf("id" to "employment_registration"),
-            ),
-        )
-        backend.vacancyContracts["v3"] = listOf(mapOf("contractId" to "c2", "name" to "Трудовой договор", "description" to "ТК РФ"))
-        runBlocking { AppPreferences(RuntimeEnvironment.getApplication())[AppPreferencesKey.appCountry] = Country.Russia }
-        ShadowChoreographer.setPaused(true)
         try {
-            val host = vacancyTab()
-            shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toVacanciesSubgroup(findNavController(), VacancyGroupType.Warehouse) }
-            val subgroups = ViewModelProvider(shown<VacanciesSubgroupFragment>(host))[VacanciesSubgroupViewModel::class]
-            until { subgroups.uiStateFlow.value.items as? LcenState.Content }
-            subgroups.onAction(VacanciesSubgroupAction.OnContinueClick("v3"))
+            val host = warehouseChoice(Country.Russia, warehouse(507, "v3", "Коледино", "ru"), "Трудовой договор")
             val warehouses = ViewModelProvider(screen(host, "SelectWarehouseFragment"))[SelectWarehouseViewModel::class]
             until { warehouses.uiStateFlow.value.warehouses as? LcenState.Content }
             warehouses.onAction(SelectWarehouseAction.OnConfirmWarehouse("v3", 507))
@@ -154,6 +142,26 @@ class ChooseVacancyFlowTest {
             val contracts = ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class]
             val types = until { (contracts.uiStateFlow.value.items as? LcenState.Content)?.value }
             assertEquals(listOf(TextResource.StringSource("Трудовой договор")), types.map { it.name })
+        } finally {
+            closeTab()
+        }
+    }
+
+    /**
+     * Outside Russia the warehouse subgroup opens the map of the country's warehouses: a warehouse chosen in the list under
+     * the map opens its card, and the card's button takes a Kazakh warehouse (its citizenship fixed) to the contract types.
+     */
+    @Test
+    fun aWarehouseChosenOnTheMapLeadsToItsContractTypes() {
+        try {
+            val host = warehouseChoice(Country.Kazakhstan, warehouse(508, "v5", "Алматы", "kz"), "ГПХ")
+            val list = screen(host, "SelectWarehouseMapFragment").requireView().findViewById<RecyclerView>(R.id.rvList)
+            until { list.getChildAt(0) }.performClick()
+            val card = until { all(host).firstOrNull { it is SelectWarehouseDetailedDialog && it.isResumed } }
+            card.requireView().findViewById<View>(R.id.pbAction).performClick()
+            val contracts = ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class]
+            val types = until { (contracts.uiStateFlow.value.items as? LcenState.Content)?.value }
+            assertEquals(listOf(TextResource.StringSource("ГПХ")), types.map { it.name })
         } finally {
             closeTab()
         }
@@ -217,6 +225,33 @@ class ChooseVacancyFlowTest {
         "payment" to mapOf("mode" to "fixed", "amount" to 60000, "period" to "month", "currency" to "RUB"),
     )
 
+    /**
+     * The tab host past the warehouse group's subgroup of [warehouse]'s vacancy, which offers it and a contract type named
+     * [contract], for a user of [country].
+     */
+    private fun warehouseChoice(country: Country, warehouse: Map<String, Any?>, contract: String): FragmentManager {
+        val vacancy = warehouse["vacancyId"] as String
+        backend.vacancySubgroups["wh"] = listOf(subgroup("store", vacancy, 3, "Работа на складе"))
+        backend.warehousesByCountry[country.code] = listOf(warehouse)
+        backend.vacancyContracts[vacancy] = listOf(mapOf("contractId" to "c-$vacancy", "name" to contract, "description" to ""))
+        runBlocking { AppPreferences(RuntimeEnvironment.getApplication())[AppPreferencesKey.appCountry] = country }
+        ShadowChoreographer.setPaused(true)
+        val host = vacancyTab()
+        shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toVacanciesSubgroup(findNavController(), VacancyGroupType.Warehouse) }
+        val subgroups = ViewModelProvider(shown<VacanciesSubgroupFragment>(host))[VacanciesSubgroupViewModel::class]
+        until { subgroups.uiStateFlow.value.items as? LcenState.Content }
+        subgroups.onAction(VacanciesSubgroupAction.OnContinueClick(vacancy))
+        return host
+    }
+
+    private fun warehouse(id: Int, vacancyId: String, name: String, country: String) = mapOf<String, Any?>(
+        "id" to id, "officeId" to id, "address" to "$name, 1", "lat" to 55.4, "lng" to 37.5, "vacancyId" to vacancyId,
+        "status" to mapOf("value" to "active"), "name" to name, "totalWorkersRequired" to 10, "employmentType" to 1,
+        "tariffs" to listOf(mapOf("name" to "Сборщик", "value" to 3100)), "country" to country,
+        "parameters" to mapOf("style" to "wh", "isRateIncreased" to false, "averageIncome" to 90000, "isReferralActive" to false, "bonusActive" to false),
+        "action" to mapOf("id" to "employment_registration"),
+    )
+
     private fun subgroup(id: String, vacancyId: String, type: Int, title: String) = mapOf<String, Any?>(
         "id" to id, "vacancyId" to vacancyId, "vacancyType" to mapOf("value" to type), "title" to title,
         "offer" to listOf(mapOf("text" to "Свободный график")), "requirements" to listOf(mapOf("text" to "Старше 18 лет")),
@@ -233,7 +268,7 @@ class ChooseVacancyFlowTest {
 
     /**
      * Ends the tab host and runs its last frame before frames run freely again, so later test classes get theirs; Coil's
-     * singleton loader, which the screens' images made, starts anew as in a new process.
+     * singleton loader, which the screens' images made, and the map's MapKit start anew as in a new process.
      */
     @OptIn(DelicateCoilApi::class)
     private fun closeTab() {
@@ -241,6 +276,7 @@ class ChooseVacancyFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         ShadowChoreographer.setPaused(false)
         SingletonImageLoader.reset()
+        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The resumed fragment of type [F] under [manager], once the main looper has shown it. */

@@ -112,7 +112,7 @@ fun adapterRegular1Delegate(
         if (item.style != ItemWhResModel.Parameters.Style.WAIT) {
             binding.llAverageIncome.visibility = View.VISIBLE
             binding.llAverageIncome.setBackground(
-                bg = StateBackground.Color.ColorInt(
+                state = StateBackground.Color.ColorInt(
                     color = Colors.Res(R.color.ds_promo_secondary_bg_green),
                     radius = RadiusStateNew.All8,
                 )
@@ -120,7 +120,7 @@ fun adapterRegular1Delegate(
             binding.cAverageIncomeIcon.loader(
                 Type.FromRes(
                     R.drawable.ic_wallet_1,
-                    colorTintAttr = R.color.ds_icon_success_default,
+                    colorTint = R.color.ds_icon_success_default,
                 )
             )
 
@@ -157,7 +157,7 @@ fun adapterRegular1Delegate(
             }
 
             binding.llBonus.setBackground(
-                bg = StateBackground.Color.ColorInt(
+                state = StateBackground.Color.ColorInt(
                     color = Colors.Res(R.color.ds_promo_secondary_bg_green),
                     radius = RadiusStateNew.All8,
                 )
@@ -182,7 +182,7 @@ fun adapterRegular1Delegate(
         if (item.isRateIncreased && whDeliveryTypeIsWh) {
             binding.llRateIncreased.visibility = View.VISIBLE
             binding.llRateIncreased.setBackground(
-                bg = StateBackground.Color.ColorInt(
+                state = StateBackground.Color.ColorInt(
                     color = Colors.Res(R.color.ds_promo_secondary_bg_raspberries),
                     radius = RadiusStateNew.All8,
                 )
@@ -190,7 +190,7 @@ fun adapterRegular1Delegate(
             binding.cRateIncreasedIcon.loader(
                 Type.FromRes(
                     R.drawable.ic_light,
-                    colorTintAttr = R.color.ds_icon_danger_default,
+                    colorTint = R.color.ds_icon_danger_default,
                 )
             )
             binding.cRateIncreasedText.initByStateNew(
@@ -217,7 +217,7 @@ fun adapterRegular1Delegate(
             }
 
             binding.llReferral.setBackground(
-                bg = StateBackground.Color.ColorInt(
+                state = StateBackground.Color.ColorInt(
                     color = Colors.Res(R.color.ds_promo_secondary_bg_blackberry),
                     radius = RadiusStateNew.All8,
                 )
@@ -225,7 +225,7 @@ fun adapterRegular1Delegate(
             binding.cReferralIcon.loader(
                 Type.FromRes(
                     R.drawable.ic_star_4,
-                    colorTintAttr = R.color.ds_icon_primary_default,
+                    colorTint = R.color.ds_icon_primary_default,
                 )
             )
             binding.cReferralText.initByStateNew(

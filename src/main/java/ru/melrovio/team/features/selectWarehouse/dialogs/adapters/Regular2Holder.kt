@@ -73,16 +73,16 @@ fun adapterRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> = baseAdapte
             // on the recycled view's earlier state.
             root.setBackground(
                 StateBackground.Color.ColorList(
-                    normal = R.color.color_row_primary,
+                    color = R.color.color_row_primary,
                     radius = RadiusStateNew.All16,
                 )
             )
             dsiClose.setBuilder(
-                builder = DSImage.CustomBuilder.newBuilder().setState(
-                    state = DSImage.State.Data(
-                        source = DSImage.State.Data.SourceFrom.FromRes(
-                            res = R.drawable.ic_close,
-                            tintRes = R.color.ds_icon_secondary_default
+                value = DSImage.CustomBuilder.newBuilder().setState(
+                    value = DSImage.State.Data(
+                        sourceFrom = DSImage.State.Data.SourceFrom.FromRes(
+                            resId = R.drawable.ic_close,
+                            colorTint = R.color.ds_icon_secondary_default
                         )
                     )
                 ).build()
@@ -95,9 +95,9 @@ fun adapterRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> = baseAdapte
                 TextStateNew.Show.Custom.ColorInt(
                     listOf(
                         TextStyleNew(
-                            text = TextFrom.Str(item.name),
+                            textFrom = TextFrom.Str(item.name),
                             style = R.style.TextAppearance_Title_32_Med,
-                            textColor = R.color.ds_text_primary_default
+                            color = R.color.ds_text_primary_default
                         )
                     )
                 )
@@ -112,9 +112,9 @@ fun adapterRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> = baseAdapte
                         TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(R.string.regular_holder_distance, listOf(distanceToMeType.value)),
+                                    textFrom = TextFrom.Res(R.string.regular_holder_distance, listOf(distanceToMeType.value)),
                                     style = R.style.TextAppearance_Comment_12_Reg,
-                                    textColor = R.color.ds_text_secondary_default
+                                    color = R.color.ds_text_secondary_default
                                 )
                             )
                         )
@@ -144,13 +144,13 @@ fun adapterRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> = baseAdapte
                 cAverageIncomeText.initByStateNew(
                     state = TextStateNew.Show.Custom.ColorList(
                         TextStyleNew(
-                            text = TextFrom.Res(averageIncomeTitleRes, listOf(item.averageIncome.formatMoney(
+                            textFrom = TextFrom.Res(averageIncomeTitleRes, listOf(item.averageIncome.formatMoney(
                                 FormatterMoneyBuilder.newBuilder().setCurrencyState(
                                     CurrencyState.Show(item.currency)
                                 ).setFractionState(FractionState.None).build()
                             ))),
                             style = R.style.TextAppearance_Comment_12_Med,
-                            textColor = R.color.ds_text_success_default
+                            color = R.color.ds_text_success_default
                         )
                     )
                 )
@@ -178,9 +178,9 @@ fun adapterRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> = baseAdapte
                     TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(R.string.regular_holder_bonus),
+                                textFrom = TextFrom.Res(R.string.regular_holder_bonus),
                                 style = R.style.TextAppearance_Comment_12_Med,
-                                textColor = R.color.ds_text_success_default
+                                color = R.color.ds_text_success_default
                             )
                         )
                     )
@@ -199,9 +199,9 @@ fun adapterRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> = baseAdapte
                     state = TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(R.string.regular_holder_high_tariff),
+                                textFrom = TextFrom.Res(R.string.regular_holder_high_tariff),
                                 style = R.style.TextAppearance_Comment_12_Med,
-                                textColor = R.color.ds_text_danger_default
+                                color = R.color.ds_text_danger_default
                             )
                         )
                     )
@@ -229,9 +229,9 @@ fun adapterRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> = baseAdapte
                     TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(R.string.regular_holder_referral),
+                                textFrom = TextFrom.Res(R.string.regular_holder_referral),
                                 style = R.style.TextAppearance_Comment_12_Med,
-                                textColor = R.color.ds_icon_primary_default
+                                color = R.color.ds_icon_primary_default
                             )
                         )
                     )
@@ -244,46 +244,46 @@ fun adapterRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> = baseAdapte
             // 55.75 and longitude 37.61 give "55.75, 37.61". Only the whole row has a click
             // action, item.onClick. The copy icon gets no listener of its own here.
             dsrAddress.setBuilder(
-                builder = DSRowRegular.CustomBuilder.newBuilder()
+                value = DSRowRegular.CustomBuilder.newBuilder()
                     .setStateBackground(
-                        state = StateBackground.Color.ColorList(
-                            normal = R.color.color_row_primary
+                        value = StateBackground.Color.ColorList(
+                            color = R.color.color_row_primary
                         )
                     )
                     .setStateTextUpper(
-                        state = DSText.CustomBuilder.newBuilder()
+                        value = DSText.CustomBuilder.newBuilder()
                             .setState(
-                                state = DSText.State.Custom.ColorList(
-                                    slot = DSText.TextParams(
-                                        text = DSText.TextParams.TextFrom.Str(item.address),
+                                value = DSText.State.Custom.ColorList(
+                                    data = DSText.TextParams(
+                                        textFrom = DSText.TextParams.TextFrom.Str(item.address),
                                         style = R.style.TextAppearance_Body_16_Reg,
-                                        textColor = R.color.ds_text_primary_default
+                                        color = R.color.ds_text_primary_default
                                     ),
                                 )
                             )
                             .build()
                     )
                     .setStateTextLower(
-                        state = DSText.CustomBuilder.newBuilder()
+                        value = DSText.CustomBuilder.newBuilder()
                             .setState(
-                                state = DSText.State.Custom.ColorList(
-                                    slot = DSText.TextParams(
-                                        text = DSText.TextParams.TextFrom.Str("${item.coordinate.latitude}, ${item.coordinate.longitude}"),
+                                value = DSText.State.Custom.ColorList(
+                                    data = DSText.TextParams(
+                                        textFrom = DSText.TextParams.TextFrom.Str("${item.coordinate.latitude}, ${item.coordinate.longitude}"),
                                         style = R.style.TextAppearance_Body_14_Reg,
-                                        textColor = R.color.ds_text_secondary_default
+                                        color = R.color.ds_text_secondary_default
                                     ),
                                 )
                             )
                             .build()
                     )
                     .setStateRightHorizontalImages(
-                        state = DSHorizontalImages.State.OneImage(
+                        value = DSHorizontalImages.State.OneImage(
                             DSImage.CustomBuilder.newBuilder()
                                 .setState(
-                                    state = DSImage.State.Data(
-                                        source = DSImage.State.Data.SourceFrom.FromRes(
-                                            res = R.drawable.ic_copy,
-                                            tintRes = R.color.ds_icon_secondary_default,
+                                    value = DSImage.State.Data(
+                                        sourceFrom = DSImage.State.Data.SourceFrom.FromRes(
+                                            resId = R.drawable.ic_copy,
+                                            colorTint = R.color.ds_icon_secondary_default,
                                         )
                                     )
                                 )

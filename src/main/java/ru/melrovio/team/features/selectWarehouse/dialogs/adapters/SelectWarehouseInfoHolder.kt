@@ -15,6 +15,14 @@ import ru.melrovio.team.base.views.setBuilder
 import ru.melrovio.team.databinding.ItemSelectWarehouseInfoBinding
 
 /**
+ * The warehouse card's info row: the action's message title and text, shown centred under an illustration.
+ */
+class SelectWarehouseInfoHolder(
+    val title: String,
+    val message: String
+) : BaseRowHolder()
+
+/**
  * Claims only SelectWarehouseInfoHolder items from the shared BaseRowHolder list; every other row
  * type is left to the other delegates on the same adapter.
  */
@@ -43,7 +51,7 @@ fun adapterSelectWarehouseInfoDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                         .setState(
                             DSText.State.Custom.ColorList(
                                 DSText.TextParams(
-                                    text = DSText.TextParams.TextFrom.Str(item.title),
+                                    textFrom = DSText.TextParams.TextFrom.Str(item.title),
                                     style = R.style.TextAppearance_Body_16_Med,
                                     color = R.color.ds_text_primary_default
                                 )
@@ -58,7 +66,7 @@ fun adapterSelectWarehouseInfoDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                         .setState(
                             DSText.State.Custom.ColorList(
                                 DSText.TextParams(
-                                    text = DSText.TextParams.TextFrom.Str(item.message),
+                                    textFrom = DSText.TextParams.TextFrom.Str(item.message),
                                     style = R.style.TextAppearance_Body_14_Reg,
                                     color = R.color.ds_text_secondary_default
                                 )
