@@ -21,7 +21,7 @@ open class CanBeBound<T : Any>(@PublishedApi internal val binding: Binding<T>.Ca
 
     inline fun <reified P : T> toClass(): Binding<T>.CanBeSingleton = binding.to(P::class.java)
 
-    fun to(implClass: KClass<out T>): Binding<T>.CanBeSingleton = binding.to(implClass.java)
+    infix fun to(implClass: KClass<out T>): Binding<T>.CanBeSingleton = binding.to(implClass.java)
 
     inline fun <reified P : T> to(): Binding<T>.CanBeSingleton = binding.to(P::class.java)
 

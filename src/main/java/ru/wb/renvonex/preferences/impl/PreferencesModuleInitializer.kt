@@ -15,7 +15,7 @@ public object PreferencesModuleInitializer : ModuleInitializer<RenvonexSDKInitCo
             bind<SimplePreferencesGroupFactory>()
             // Callers inject the AppPreferences interface and receive AppPreferencesImpl; both
             // group factories are bound in this same module.
-            bind<AppPreferences>().to(AppPreferencesImpl::class.java)
+            bind<AppPreferences>().toClass<AppPreferencesImpl>()
         }
     }
 }

@@ -15,6 +15,7 @@ import ru.wb.renvonex.common.di.qualifier.Jsons
 import ru.wb.renvonex.common.di.qualifier.OkHttpClients
 import ru.wb.renvonex.common.di.qualifier.OkHttpInterceptors
 import ru.wb.renvonex.geo.impl.data.GeoApi
+import ru.renvonex.sdk.common.di.config.ConfigFields
 
 class GeoApiProvider @Inject constructor(
     @OkHttpClients.Initial private val okHttpClient: OkHttpClient,
@@ -37,7 +38,8 @@ class GeoApiProvider @Inject constructor(
                     .addInterceptor(okHttpLoggingInterceptor)
                     .build()
             )
-            .baseUrl("https://user-geo-data.example/")
+            // The setting that points the SDK's backend at this machine points the geo service there too.
+            .baseUrl(System.getProperty(ConfigFields.BACKEND_URL_PROPERTY)?.let { it.trimEnd('/') + "/" } ?: "https://user-geo-data.example/")
             .build()
 
         return retrofit.create(GeoApi::class.java)

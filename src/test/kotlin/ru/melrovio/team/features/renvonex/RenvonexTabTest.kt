@@ -1,0 +1,110 @@
+package ru.melrovio.team.features.renvonex
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import coil3.SingletonImageLoader
+import androidx.fragment.app.FragmentManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import ru.melrovio.analytics.WBAnalytics2ServiceLocator
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import ru.melrovio.team.start.HostKeyStore
+import ru.renvonex.backend.ContentBackend
+import ru.renvonex.sdk.ui.RenvonexSdkUi
+
+/** The tab host's content tab: its view model starts the content SDK as the signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class RenvonexTabTest {
+
+    @Test
+    fun theTabStartsTheContentSdkAsTheSignedInUser() {
+        HostKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val (access, refresh, key) = backend.signIn("79990008855")
+        runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
+
+        // The loader's endless animation would keep the main looper busy: frames wait while the SDK starts.
+        ShadowChoreographer.setPaused(true)
+        val tab = DataNavigation(listOf(MenuOfBottomTab.RENVONEX), MenuOfBottomTab.RENVONEX)
+        controller = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup()
+        val activity = controller!!.get()
+        val fragment = settle { all(activity.supportFragmentManager).filterIsInstance<RenvonexFragment>().firstOrNull() }
+        val state = settle { fragment.vm.initState.value.takeIf { it !is LcenState.Loading } }
+
+        if (state is LcenState.Error) throw AssertionError("the SDK's start failed", state.value)
+        assertTrue(state is LcenState.Content)
+        assertTrue(RenvonexSdkUi.uiPrepared.value)
+        // The SDK's start-up asked the content backend for a client id with the user's token.
+        assertTrue(content.clientIds.containsKey(access))
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun <T : Any> settle(value: () -> T?): T {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("Nothing came")
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun endProcess() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        ShadowChoreographer.setPaused(false)
+        RenvonexSdkUi.clear()
+        SingletonImageLoader.reset()
+        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    companion object {
+        private val handler = Thread.getDefaultUncaughtExceptionHandler()
+        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        private lateinit var backend: TeamBackend
+        private lateinit var content: ContentBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackends() {
+            // The SDK works on its own threads: an exception there fails the test instead of passing unseen.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+            backend = TeamBackend().start()
+            content = ContentBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackends() {
+            content.stop()
+            backend.stop()
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+}

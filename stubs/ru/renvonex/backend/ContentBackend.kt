@@ -1,0 +1,113 @@
+// Stand-in for the content SDK's backend (the services that ConfigFields puts under one host), which can't be had:
+// a small HTTP server on this machine that keeps its own state and answers the SDK's start-up calls from it: the
+// image baskets (api/v1/img-basket: each basket's range of product volumes), the client id that it issues to
+// each signed-in user (api/v1/user/client-id, one per access token) and the user's geo data (get-geo-info: the
+// delivery point that it keeps, with the caller's address); and the feed's calls: the recommended content ids of
+// each device (api/v2/cntnt/{type}: the next of its items that the device has not been given), a piece of content
+// (api/v1/content/article/{id}), its counters (api/v1/stats/content) and the prepared playlists' ids
+// (api/v1/sdk/content/prepared/{slug}). The system property `renvonex.backend.url`
+// points the SDK's base URLs at it.
+package ru.renvonex.backend
+
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class ContentBackend {
+
+    /** An image basket: the products whose volume (id / 100000) lies in minVol..maxVol have their pictures there. */
+    class Basket(val minVol: Int, val maxVol: Int)
+
+    private val gson = Gson()
+    private lateinit var server: HttpServer
+
+    /** The baskets that api/v1/img-basket lists, in order (basket 1 first). */
+    val baskets = CopyOnWriteArrayList(listOf(Basket(0, 143), Basket(144, 287), Basket(288, 431)))
+
+    /** The geo data that get-geo-info answers: the user's delivery point; `ip` is the caller's. */
+    val geo = ConcurrentHashMap<String, Any>(mapOf("latitude" to 55.75, "longitude" to 37.62, "address" to "Moscow",
+        "locale" to "ru", "currency" to "RUB", "destinations" to listOf(-1257786), "shard" to 1))
+
+    /** A piece of content: a video, its author and its counters. */
+    class Item(val id: Int, val title: String, val authorId: Int, val author: String, var views: Int = 0, var likes: Int = 0)
+
+    /** The content, by id. */
+    val items = ConcurrentHashMap((1..12).associateWith { Item(it, "Video $it", (it - 1) % 3 + 1, "Author ${(it - 1) % 3 + 1}") })
+
+    /** The prepared playlists: slug -> content ids, in order. */
+    val playlists = ConcurrentHashMap<String, List<Int>>()
+
+    /** The content ids recommended to each device (the request's wba_user_id), in the order given. */
+    val recommended = ConcurrentHashMap<String, MutableList<Int>>()
+
+    /** The client ids issued: the Authorization header (the signed-in user's token) -> its id. */
+    val clientIds = ConcurrentHashMap<String, String>()
+
+    fun start(): ContentBackend {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        server.start()
+        System.setProperty("renvonex.backend.url", "http://127.0.0.1:${server.address.port}")
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        when {
+            path.endsWith("/v1/img-basket") ->
+                send(exchange, 200, gson.toJson(baskets.withIndex().associate { (i, b) -> "${i + 1}" to b }))
+            path == "/get-geo-info" ->
+                send(exchange, 200, gson.toJson(geo + ("ip" to exchange.remoteAddress.address.hostAddress)))
+            Regex(".*/v2/(cntnt|content)/[a-z]+").matches(path) && exchange.requestMethod == "POST" -> {
+                val body = gson.fromJson(exchange.requestBody.reader().readText(), Map::class.java)
+                val given = recommended.getOrPut(body["wba_user_id"].toString()) { mutableListOf() }
+                val past = (body["past_ids"] as? List<*>).orEmpty().map { (it as Number).toInt() }
+                val next = items.keys.sorted().filter { it !in given && it !in past }.take((body["limit"] as Number).toInt())
+                given += next
+                send(exchange, 200, gson.toJson(next.map { mapOf("content_id" to it) }))
+            }
+            path.contains("/v1/content/article/") -> {
+                val item = path.substringAfterLast('/').toIntOrNull()?.let { items[it] }
+                if (item == null) send(exchange, 404, "") else send(exchange, 200, gson.toJson(article(item)))
+            }
+            path.endsWith("/v1/stats/content") -> {
+                val ids = query(exchange)["ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+                send(exchange, 200, gson.toJson(ids.mapNotNull { items[it] }.associate { "${it.id}" to mapOf("views" to it.views, "likes" to it.likes) }))
+            }
+            path.contains("/v1/sdk/content/prepared/") -> {
+                val ids = playlists[path.substringAfterLast('/')]
+                val q = query(exchange)
+                val offset = q["offset"]?.toIntOrNull() ?: 0
+                if (ids == null) send(exchange, 404, "")
+                else send(exchange, 200, gson.toJson(ids.drop(offset).take(q["limit"]?.toIntOrNull() ?: 5)))
+            }
+            path.endsWith("/v1/user/client-id") -> {
+                val user = exchange.requestHeaders.getFirst("Authorization")
+                if (user.isNullOrEmpty()) send(exchange, 401, "")
+                else send(exchange, 200, clientIds.getOrPut(user) { UUID.randomUUID().toString() })
+            }
+            else -> send(exchange, 404, "")
+        }
+    }
+
+    private fun article(item: Item) = mapOf(
+        "id" to item.id, "slug" to "video-${item.id}", "type" to "video", "title" to item.title, "is_published" to true,
+        "author" to mapOf("id" to item.authorId, "name" to item.author), "views_num" to item.views, "likes_num" to item.likes,
+    )
+
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.query.orEmpty().split('&').filter { '=' in it }
+            .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+    private fun send(exchange: HttpExchange, code: Int, body: String) {
+        val bytes = body.toByteArray()
+        exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+    }
+}
