@@ -119,6 +119,9 @@ class TeamBackend {
     /** The rating service's violation reports (rating/api/v1/offence): each one sent, as phone, date and message. */
     val violationReports = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String>>()
 
+    /** The rating service's page on violations (rating/api/v1/offence/info): anonym, information, award (each title, icon, text) and comments (text, value). */
+    val offenceInfo = ConcurrentHashMap<String, List<Map<String, String>>>()
+
     /** An employee's warehouse access (api/v1/wh_permission): offices, relocation offers, the campaign page, blocks by office. */
     class WarehouseAccess(var infoUrl: String? = null) {
         val offices = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
@@ -501,6 +504,8 @@ class TeamBackend {
                 "GET /api/v1/user/notifications", "POST /api/v1/user/notifications/read_all" -> noveltiesFeed(exchange, route, body, session.user)
                 "GET /api/v1/vacancies/contracts" -> vacancyContracts(exchange)
                 "GET /api/v1/seller-vacancies", "GET /api/v1/seller-vacancies/filters" -> sellerVacancies(exchange, route)
+                "GET /rating/api/v1/offence/info", "GET /api/v1/offence/info" -> send(exchange, 200, offenceInfo)
+                "GET /api/v2/faq" -> send(exchange, 200, mapOf("faq" to faqSections.flatMap { faqQuestions[it.id].orEmpty() }))
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))

@@ -129,3 +129,6 @@ fun getQuantityString(context: Context, @PluralsRes quantityString_res: Int, val
 /** The string array of [res], read from the application's resources. */
 fun AndroidViewModel.getArrayString(@ArrayRes res: Int): Array<String> =
     getApplication<Application>().resources.getStringArray(res)
+
+/** The colour of [res], read from the application's resources. */
+fun AndroidViewModel.getColorCompat(@androidx.annotation.ColorRes res: Int): Int = getApplication<Application>().getColorCompat(res)

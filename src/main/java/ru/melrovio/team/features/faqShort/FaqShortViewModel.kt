@@ -48,8 +48,8 @@ class FaqShortViewModel @Inject constructor(
     init {
         stateToolbar.value = ToolbarBuilder.newBuilder()
             .setContentTemplate(
-                content = ToolbarBuilder.ContentTemplate.Regular(
-                    stateTitle = NewTextState.Show(
+                ToolbarBuilder.ContentTemplate.Regular(
+                    NewTextState.Show(
                         style = ShowTextStyle.Template(
                             TemplateByShowTextStyle.OldToolbarTitle(
                                 textFrom = TextFrom.Str(
@@ -183,21 +183,21 @@ class FaqShortViewModel @Inject constructor(
         // Each model becomes one clickable row, in list order. An empty list clears the rows.
         items.value = list.map { model ->
             BaseSingleLineHolder(
-                item = ViewSingleLineBuilder.newBuilder()
+                ViewSingleLineBuilder.newBuilder()
                     .setStateTextLeft(
-                        textState = TextState.Show(model.question)
+                        TextState.Show(model.question)
                     )
                     .setStateIconRight(
-                        stateIcon = IconStateNew.ShowFromRes(
-                            resDrawable = R.drawable.ic_arrow_forward,
-                            colorRes = R.color.new_icon_neutral_default
+                        IconStateNew.ShowFromRes(
+                            R.drawable.ic_arrow_forward,
+                            R.color.new_icon_neutral_default
                         )
                     )
                     .setMarginState(
-                        marginState = MarginState.Default
+                        MarginState.Default
                     )
                     .setStateRoot(
-                        rootStateNew = RootStateNew.Fill(
+                        RootStateNew.Fill(
                             clickState = ClickState.Action {
                                 // A click navigates to the detail screen with the tapped model and
                                 // false.

@@ -879,6 +879,31 @@ class OlderScreenViewModelsThroughHiltTest {
         awaitOnMain { shownTexts(activity.window.decorView).takeIf { "2 из 2" in it } }
     }
 
+    @Test
+    fun theViolationsPageShowsWhatTheRatingServiceSaysAndOpensTheReport() {
+        fun rows(vararg titles: String) = titles.map { mapOf("title" to it, "icon" to "", "text" to "$it: подробно") }
+        backend.offenceInfo.putAll(mapOf("anonym" to rows("Анонимно"), "information" to rows("Что случилось", "Когда"), "award" to rows("Баллы"),
+            "comments" to listOf(mapOf("text" to "Начислим 50 баллов", "value" to "50"))))
+        val view = openFromGraph("nav_account", "OffenceInfoFragment", Bundle())
+        val texts = awaitOnMain { shownTexts(view).takeIf { "Начислим 50 баллов" in it } }
+        val titles = listOf("Анонимно", "Что случилось", "Когда", "Баллы")
+        assertEquals(titles, texts.filter { it in titles })
+        view.findViewById<android.view.View>(R.id.pbAction).performClick()
+        awaitOnMain { destinationOf(view)?.takeIf { it.endsWith(".OffenceFragment") } }
+    }
+
+    @Test
+    fun theShortFaqListsEachSectionsQuestionsAndATapOpensTheAnswer() {
+        backend.faqSections.clear()
+        backend.faqSections += listOf(TeamBackend.FaqSection(7, "Выплаты"), TeamBackend.FaqSection(8, "Смены"))
+        backend.faqQuestions[7] = listOf(TeamBackend.FaqQuestion("Когда аванс?", "25-го числа"))
+        backend.faqQuestions[8] = listOf(TeamBackend.FaqQuestion("Как сменить график?", "Через бригадира"))
+        val list = openFromGraph("nav_recruitment_status", "FaqShortFragment", Bundle()).findViewById<RecyclerView>(R.id.rvList)
+        assertEquals(listOf("Когда аванс?", "Как сменить график?"), awaitOnMain { shownTexts(list).filter { it.isNotBlank() }.takeIf { it.size == 2 } })
+        list.getChildAt(1).findViewById<android.view.View>(R.id.mcvContainer).performClick()
+        awaitOnMain { destinationOf(list)?.takeIf { it.endsWith(".FaqDetailFragment") } }
+    }
+
     companion object {
         private lateinit var backend: TeamBackend
 

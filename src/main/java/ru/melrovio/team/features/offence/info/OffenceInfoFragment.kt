@@ -31,7 +31,7 @@ class OffenceInfoFragment : Hilt_OffenceInfoFragment<OffenceInfoViewModel, Fragm
                 vb.tComm.text = builder
             }
             setBuilderAction.observe(viewLifecycleOwner){ builder ->
-                vb.pbAction.builder = builder!!
+                vb.pbAction.setBuilder(builder!!)
             }
         }
     }

@@ -101,7 +101,7 @@ class OffenceInfoViewModel @Inject constructor(
                     // and the non-clickable root are identical.
                     setAnonymBuilder.value = ViewListTwoBuilder.newBuilder()
                         .setStateIconLeft(
-                            stateIconLeft = IconState.ShowFromUrl(
+                            IconState.ShowFromUrl(
                                 state.value.icon,
                                 R.color.new_icon_danger_default
                             )
@@ -116,10 +116,10 @@ class OffenceInfoViewModel @Inject constructor(
                             )
                         )
                         .setMarginState(marginState = MarginState.Custom(
-                            marginStart = 8,
-                            marginTop = 0,
-                            marginEnd = 16,
-                            marginBottom = 16
+                            8,
+                            0,
+                            16,
+                            16
                         ))
                         .setStateRoot(
                             stateRoot = RootStateNew.Fill(
@@ -130,7 +130,7 @@ class OffenceInfoViewModel @Inject constructor(
                 OffenceInfo.INFORMATION -> {
                     setInformationBuilder.value = ViewListTwoBuilder.newBuilder()
                         .setStateIconLeft(
-                            stateIconLeft = IconState.ShowFromUrl(
+                            IconState.ShowFromUrl(
                                 state.value.icon,
                                 R.color.new_icon_primary_default
                             )
@@ -145,10 +145,10 @@ class OffenceInfoViewModel @Inject constructor(
                             )
                         )
                         .setMarginState(marginState = MarginState.Custom(
-                            marginStart = 8,
-                            marginTop = 0,
-                            marginEnd = 16,
-                            marginBottom = 16
+                            8,
+                            0,
+                            16,
+                            16
                         ))
                         .setStateRoot(
                             stateRoot = RootStateNew.Fill(
@@ -159,7 +159,7 @@ class OffenceInfoViewModel @Inject constructor(
                 OffenceInfo.WRITE -> {
                     setWriteBuilder.value = ViewListTwoBuilder.newBuilder()
                         .setStateIconLeft(
-                            stateIconLeft = IconState.ShowFromUrl(
+                            IconState.ShowFromUrl(
                                 state.value.icon,
                                 R.color.new_icon_primary_default
                             )
@@ -174,10 +174,10 @@ class OffenceInfoViewModel @Inject constructor(
                             )
                         )
                         .setMarginState(marginState = MarginState.Custom(
-                            marginStart = 8,
-                            marginTop = 0,
-                            marginEnd = 16,
-                            marginBottom = 16
+                            8,
+                            0,
+                            16,
+                            16
                         ))
                         .setStateRoot(
                             stateRoot = RootStateNew.Fill(
@@ -188,7 +188,7 @@ class OffenceInfoViewModel @Inject constructor(
                 OffenceInfo.AWARD -> {
                     setAwardBuilder.value = ViewListTwoBuilder.newBuilder()
                         .setStateIconLeft(
-                            stateIconLeft = IconState.ShowFromUrl(
+                            IconState.ShowFromUrl(
                                 state.value.icon,
                                 R.color.new_icon_success_default
                             )
@@ -203,10 +203,10 @@ class OffenceInfoViewModel @Inject constructor(
                             )
                         )
                         .setMarginState(marginState = MarginState.Custom(
-                            marginStart = 8,
-                            marginTop = 0,
-                            marginEnd = 16,
-                            marginBottom = 16
+                            8,
+                            0,
+                            16,
+                            16
                         ))
                         .setStateRoot(
                             stateRoot = RootStateNew.Fill(
@@ -250,7 +250,7 @@ class OffenceInfoViewModel @Inject constructor(
         // loading or after an error.
         setBuilderAction.value = ProgressButton.CustomBuilder.newBuilder()
             .setStyle(ProgressButton.Style.Style1(
-                stateText = ProgressButton.State.Enable(
+                ProgressButton.State.Enable(
                     getString(R.string.offense_info_action_title)
                 )
             ))
