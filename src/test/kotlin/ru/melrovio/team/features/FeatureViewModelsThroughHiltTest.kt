@@ -1,5 +1,7 @@
 package ru.melrovio.team.features
 
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
@@ -303,8 +305,9 @@ class FeatureViewModelsThroughHiltTest {
     /**
      * Frames run again for the next tests (the damage requests' graph pauses them). The graph goes first, so its
      * animation stops, and the frame it last asked for runs: left pending, Compose's frame clock waited on it in every
-     * later test class.
+     * later test class. Coil's singleton loader that the screens' images made goes too, so a later App.onCreate can set its own.
      */
+    @OptIn(DelicateCoilApi::class)
     @After
     fun unpauseFrames() {
         graphHost?.let { host ->
@@ -312,6 +315,7 @@ class FeatureViewModelsThroughHiltTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         }
         ShadowChoreographer.setPaused(false)
+        SingletonImageLoader.reset()
     }
 
     /** The damage requests' graph in the tab host, opened for a performer as the account's action opens it. */
