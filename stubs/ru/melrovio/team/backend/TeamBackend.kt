@@ -502,6 +502,7 @@ class TeamBackend {
                 "GET /api/v1/user/notifications", "POST /api/v1/user/notifications/read_all" -> noveltiesFeed(exchange, route, body, session.user)
                 "GET /api/v1/vacancies/contracts" -> vacancyContracts(exchange)
                 "GET /api/v1/seller-vacancies", "GET /api/v1/seller-vacancies/filters" -> sellerVacancies(exchange, route)
+                "GET /api/v1/office/vacancy" -> vacancyWarehouse(exchange)
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))
@@ -639,6 +640,10 @@ class TeamBackend {
     }
 
     private fun multipart(exchange: HttpExchange) = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
+
+    /** The warehouse of a vacancy (api/v1/office/vacancy?vacancyId=), looked up among the countries' warehouses. */
+    private fun vacancyWarehouse(exchange: HttpExchange) =
+        send(exchange, 200, warehousesByCountry.values.flatten().filter { it["vacancyId"] == query(exchange, "vacancyId") })
 
     /** An office's operation rates (lost ones or the others, as isLost asks) or hourly rates, by block; blocks with none are left out. */
     private fun officeTariffs(exchange: HttpExchange, route: String) {

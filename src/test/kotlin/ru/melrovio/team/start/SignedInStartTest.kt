@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentManager
 import coil3.SingletonImageLoader
+import com.yandex.mapkit.MapKitFactory
 import coil3.annotation.DelicateCoilApi
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -35,6 +37,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.dialogs.InfoMessageDialog
+import ru.melrovio.team.base.map.views.ObjectUserLocation
 import ru.melrovio.team.base.domain.id.EmployeeId
 import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.navigation.DataNavigation
@@ -43,7 +46,9 @@ import ru.melrovio.team.base.presentation.id.formatToChunks
 import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.novelties.DSNoveltiesViewModel
+import ru.melrovio.team.features.previewWarehouse.PreviewWarehouseFragment
 import ru.melrovio.team.features.recruitmentStatus.RecruitmentStatusFragment
+import ru.melrovio.team.features.selectWarehouse.dialogs.SelectWarehouseDetailedDialog
 import ru.melrovio.team.features.update.UpdateModalDialog
 
 /**
@@ -108,6 +113,26 @@ class SignedInStartTest {
         settle { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == InitialActivity::class.java.name } }
     }
 
+    /**
+     * An applicant from outside Russia who is invited to a warehouse (state 40): the card's link opens the map of the
+     * questionnaire's vacancy's warehouse, and its mark opens the warehouse's card.
+     */
+    @Test
+    fun invitedApplicantSeesTheWarehouseOnTheMap() {
+        backend.driverQuestionnaires["79990000026"] = TeamBackend.DriverQuestionnaire(state = 40, officeId = 9, officeName = "Алматы", address = "Алматы, 1")
+        backend.warehousesByCountry["kz"] = listOf(mapOf("id" to 9, "officeId" to 9, "address" to "Алматы, 1", "lat" to 43.2, "lng" to 76.9,
+            "vacancyId" to "9", "status" to mapOf("value" to "active"), "name" to "Алматы", "totalWorkersRequired" to 10, "employmentType" to 1,
+            "tariffs" to listOf(mapOf("name" to "Сборщик", "value" to 3100)), "country" to "kz", "action" to mapOf("id" to "employment_registration"),
+            "parameters" to mapOf("style" to "wh", "isRateIncreased" to false, "averageIncome" to 90000, "isReferralActive" to false, "bonusActive" to false)))
+        val splash = signedInStart(role = 3, phone = "79990000026", vacancyType = 3, citizenship = "KZ")
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        val status = settle { shown<RecruitmentStatusFragment>(host.supportFragmentManager) }
+        settle { status.vb.rvList.findViewHolderForAdapterPosition(0)?.itemView }.findViewById<View>(R.id.tvLink).performClick()
+        val map = settle { shown<PreviewWarehouseFragment>(host.supportFragmentManager) }
+        map.vm.setSelectObjectByMapImpl(settle { runBlocking { map.vm.setItemsByMap.first() }.firstOrNull { it !is ObjectUserLocation } })
+        settle { shown<SelectWarehouseDetailedDialog>(host.supportFragmentManager) }
+    }
+
     /** A role that the app does not know is told in a dialog, whose button signs the user out (the tokens go). */
     @Test
     fun unknownRoleIsToldAndSignsOut() {
@@ -132,10 +157,10 @@ class SignedInStartTest {
     }
 
     /** The launcher (the splash) of a user of [role] who has chosen the language and signed in. */
-    private fun signedInStart(role: Int, phone: String, fio: String = "", vacancyType: Int? = null): InitialActivity {
+    private fun signedInStart(role: Int, phone: String, fio: String = "", vacancyType: Int? = null, citizenship: String? = null): InitialActivity {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        backend.addUser(phone, role, vacancyType).fio = fio
+        backend.addUser(phone, role, vacancyType).also { it.fio = fio }.citizenship = citizenship
         val (access, refresh, key) = backend.signIn(phone)
         runBlocking {
             AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
@@ -147,13 +172,14 @@ class SignedInStartTest {
 
     /**
      * A device starts each of these in a new process: the ad SDK, which App.onCreate configures once a process,
-     * the analytics store that it fills (one a process) and Coil's singleton loader (the account's avatar) start anew.
+     * the analytics store that it fills (one a process), Coil's singleton loader (the account's avatar) and MapKit (the warehouse's map) start anew.
      */
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
         SingletonImageLoader.reset()
         WbAds.defaultInstance.set(null)
+        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
@@ -182,9 +208,12 @@ class SignedInStartTest {
         private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
         private val handler = Thread.getDefaultUncaughtExceptionHandler()
 
+        @OptIn(DelicateCoilApi::class)
         @JvmStatic
         @BeforeClass
         fun startHost() {
+            // The host is a new process: a test class before this one may have left Coil's singleton loader made.
+            SingletonImageLoader.reset()
             // Crashlytics hands an uncaught exception on to the handler before it; the host keeps the JVM.
             Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
             HostKeyStore.install()

@@ -31,7 +31,7 @@ class PreviewWarehouseFragment: Hilt_PreviewWarehouseFragment<PreviewWarehouseVi
         super.onCreate(savedInstanceState)
         // MapKit has to be initialized before any map view is used, so it happens in onCreate,
         // before the layout with the map is inflated.
-        MapKitFactory.initialize(context)
+        MapKitFactory.initialize(requireContext())
 
         registerPermissions()
     }
@@ -53,7 +53,7 @@ class PreviewWarehouseFragment: Hilt_PreviewWarehouseFragment<PreviewWarehouseVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vb.cMap.setAction(object : ActionByMap {
+        vb.cMap.action = (object : ActionByMap() {
             override fun setCameraUpdate(
                 reason: CameraUpdateReasonType,
                 zoom: Float,
@@ -69,7 +69,7 @@ class PreviewWarehouseFragment: Hilt_PreviewWarehouseFragment<PreviewWarehouseVi
             }
         })
 
-        vb.cZoomButtons.setActions(object : CustomZoomButtons.Actions {
+        vb.cZoomButtons.actions = (object : CustomZoomButtons.Actions {
             override fun toZoomIn() {
                 vb.cMap.setZoom(CustomMapView.ZoomType.ZOOM_IN)
             }

@@ -17,6 +17,7 @@ import ru.melrovio.team._utils.getString
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.PermissionFragment
 import ru.melrovio.team.base.executor.QueryExecutor
+import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.base.formatter.CurrencyState
 import ru.melrovio.team.base.formatter.FormatterMoneyBuilder
 import ru.melrovio.team.base.formatter.FractionState
@@ -141,14 +142,14 @@ class PreviewWarehouseViewModel @Inject constructor(
         // The object overrides only the success callback, which switches to a one-shot location
         // request. Nothing else is done here if permission is refused.
         stateBase.value = StateBase.RequestPermissions(
-            value = object : PermissionFragment.RequestPermissions {
+            callback = object : PermissionFragment.RequestPermissions {
                 override fun successGetPermissions(
                     permissions: List<PermissionFragment.PermissionType>
                 ) {
                     stateBase.value = StateBase.RequestSingleLocation
                 }
             },
-            permissions = listOf(
+            list = listOf(
                 PermissionFragment.PermissionType.ACCESS_COARSE_LOCATION,
                 PermissionFragment.PermissionType.ACCESS_FINE_LOCATION
             )
@@ -161,7 +162,10 @@ class PreviewWarehouseViewModel @Inject constructor(
         }
         val screen = ExceptionStrategy.Screen
         doQuery(server, screen) { result ->
-            list = listOf(result)
+            when (result) {
+                is Result.Success -> list = listOf(result.data)
+                is Result.Error -> handlerError(result.error)
+            }
             initMarks()
         }
     }
@@ -257,8 +261,8 @@ class PreviewWarehouseViewModel @Inject constructor(
                                     coordinate = Coordinate(item.lng, item.lat),
                                     address = item.address,
                                     group = GroupOfficeRateIncreasedZoomIn(
-                                        name = item.name,
-                                        averageIncomeString = getString(
+                                        title = item.name,
+                                        subtitle = getString(
                                             R.string.select_warehouse_average_income,
                                             item.parameters.averageIncome.formatMoney(
                                                 FormatterMoneyBuilder.newBuilder()
@@ -278,8 +282,8 @@ class PreviewWarehouseViewModel @Inject constructor(
                                     coordinate = Coordinate(item.lng, item.lat),
                                     address = item.address,
                                     group = GroupOfficeActiveZoomIn(
-                                        name = item.name,
-                                        averageIncomeString = getString(
+                                        title = item.name,
+                                        subtitle = getString(
                                             R.string.select_warehouse_average_income,
                                             item.parameters.averageIncome.formatMoney(
                                                 FormatterMoneyBuilder.newBuilder()
@@ -302,8 +306,8 @@ class PreviewWarehouseViewModel @Inject constructor(
                                 coordinate = Coordinate(item.lng, item.lat),
                                 address = item.address,
                                 group = GroupOfficeProductionZoomIn(
-                                    name = item.name,
-                                    averageIncomeString = getString(
+                                    title = item.name,
+                                    subtitle = getString(
                                         R.string.select_production_average_income,
                                         item.parameters.averageIncome.formatMoney(
                                             FormatterMoneyBuilder.newBuilder()
@@ -321,7 +325,7 @@ class PreviewWarehouseViewModel @Inject constructor(
                             ObjectOfficeWaitZoomIn(
                                 coordinate = Coordinate(item.lng, item.lat),
                                 address = item.address,
-                                group = GroupOfficeWaitZoomIn(name = item.name),
+                                group = GroupOfficeWaitZoomIn(title = item.name),
                                 officeId = item.officeId,
                             )
                         }
