@@ -508,6 +508,7 @@ class TeamBackend {
                 "GET /api/v1/seller-vacancies", "GET /api/v1/seller-vacancies/filters" -> sellerVacancies(exchange, route)
                 "GET /rating/api/v1/offence/info", "GET /api/v1/offence/info" -> send(exchange, 200, offenceInfo)
                 "GET /api/v2/faq" -> send(exchange, 200, mapOf("faq" to faqSections.flatMap { faqQuestions[it.id].orEmpty() }))
+                "GET /api/v1/office/vacancy" -> vacancyWarehouse(exchange)
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))
@@ -664,6 +665,10 @@ class TeamBackend {
     }
 
     private fun multipart(exchange: HttpExchange) = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
+
+    /** The warehouse of a vacancy (api/v1/office/vacancy?vacancyId=), looked up among the countries' warehouses. */
+    private fun vacancyWarehouse(exchange: HttpExchange) =
+        send(exchange, 200, warehousesByCountry.values.flatten().filter { it["vacancyId"] == query(exchange, "vacancyId") })
 
     /** An office's operation rates (lost ones or the others, as isLost asks) or hourly rates, by block; blocks with none are left out. */
     private fun officeTariffs(exchange: HttpExchange, route: String) {
