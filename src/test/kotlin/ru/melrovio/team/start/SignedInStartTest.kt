@@ -18,7 +18,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -210,7 +209,6 @@ class SignedInStartTest {
      * the analytics store that it fills (one a process), Coil's singleton loader (the account's avatar) and MapKit (the warehouse's map) start anew.
      */
     @OptIn(DelicateCoilApi::class)
-    @Before
     @After
     fun endProcess() {
         SingletonImageLoader.reset()
