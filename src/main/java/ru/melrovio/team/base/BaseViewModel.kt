@@ -146,6 +146,13 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     val stateBottomBar = MutableLiveData<BottomBarBuilder>()
 
+    /** Where the screen's content starts under the toolbar (the pickup points' map: under its rounded edge). */
+    val stateContentSize = MutableLiveData<ContentSize>()
+
+    class ContentSize(val topByContentSize: TopByContentSize)
+
+    enum class TopByContentSize { MarginToolbarRadius }
+
     val actions: Actions = object : Actions() {
         override fun showError(message: TextFrom) {
             stateBase.value = StateBase.ShowSnack(SnackType.Error(message))

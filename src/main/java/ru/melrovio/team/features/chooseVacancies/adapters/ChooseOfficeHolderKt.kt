@@ -18,5 +18,5 @@ fun adapterChooseOfficeDelegate(): AdapterDelegate<List<BaseRowHolder>> =
     ) {
         // The click wrapper reads item when the click happens, so a recycled view calls the
         // callback of the row it shows now.
-        bind { this.binding.root.setData(item.data); this.binding.root.setToSelect { item.toSelect() } }
+        bind { this.binding.root.setData(item.data); this.binding.root.toSelect = { item.toSelect() } }
     }

@@ -25,12 +25,7 @@ fun adapterObjectExtraInfoDelegate(): AdapterDelegate<List<BaseRowHolder>> =
             // Text and style are reapplied on every bind so a recycled view never keeps the
             // previous row's title.
             binding.tvTitle.initByStateNew(
-                TextStateNew.Show.Custom.ColorList(
-                    style = TextStyleNew(
-                        text = TextFrom.Str(item.title),
-                        textAppearance = R.style.TextAppearance_Body_14_Reg,
-                        textColor = R.color.new_text_primary_default
-                    )
+                TextStateNew.Show.Custom.ColorList(TextStyleNew(TextFrom.Str(item.title), R.style.TextAppearance_Body_14_Reg, R.color.new_text_primary_default)
                 )
             )
         }

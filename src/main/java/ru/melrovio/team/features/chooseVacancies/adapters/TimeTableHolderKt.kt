@@ -25,12 +25,7 @@ fun adapterTimeTableDelegate(): AdapterDelegate<List<BaseRowHolder>> =
             // TextFrom.Str passes the title as a literal string, not a resource id, and it is
             // reapplied on each bind.
             binding.tvTitle.initByStateNew(
-                TextStateNew.Show.Custom.ColorList(
-                    style = TextStyleNew(
-                        text = TextFrom.Str(item.title),
-                        textAppearance = R.style.TextAppearance_Body_14_Reg,
-                        textColor = R.color.new_text_primary_default
-                    )
+                TextStateNew.Show.Custom.ColorList(TextStyleNew(TextFrom.Str(item.title), R.style.TextAppearance_Body_14_Reg, R.color.new_text_primary_default)
                 )
             )
         }

@@ -25,7 +25,7 @@ class ChoosePVZFragment() : Hilt_ChoosePVZFragment<ChoosePVZViewModel, FragmentC
         registerPermissions()
         // MapKit must be initialized before the map view is used, so this runs in onCreate, ahead
         // of onViewCreated.
-        MapKitFactory.initialize(context)
+        MapKitFactory.initialize(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,7 +33,7 @@ class ChoosePVZFragment() : Hilt_ChoosePVZFragment<ChoosePVZViewModel, FragmentC
         vb.apply {
             cMapRefresh.setOnClickListener { vm.refreshData() }
 
-            cMap.setAction(object : ActionByMap {
+            cMap.action = object : ActionByMap() {
                 override fun detectCurrentLocation() {
                     vm.requestPermissionsByUserLocation()
                 }
@@ -50,9 +50,9 @@ class ChoosePVZFragment() : Hilt_ChoosePVZFragment<ChoosePVZViewModel, FragmentC
                 override fun selectMark(item: ObjectByMapImpl) {
                     vm.selectMarkFromMap(item)
                 }
-            })
-            cListByOffice.setToRefresh {  vm.refreshData() }
-            cListByOffice.setToSelect {  vm.toSelectOffice(it) }
+            }
+            cListByOffice.toRefresh = { vm.refreshData() }
+            cListByOffice.toSelect = { vm.toSelectOffice(it) }
             // The sheet starts hidden and is expanded only when an office detail is emitted.
             cDialogOffice.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
@@ -78,11 +78,11 @@ class ChoosePVZFragment() : Hilt_ChoosePVZFragment<ChoosePVZViewModel, FragmentC
         vm.showDialogOfficeDetail.observe(viewLifecycleOwner) {
             // The action is replaced on every emission, so selecting from the sheet always picks
             // the office it currently shows.
-            vb.cDialogOffice.setActionUI(object : Action {
+            vb.cDialogOffice.actionUI = object : Action {
                 override fun toSelectItem() {
                     vm.toSelectOffice(it)
                 }
-            })
+            }
             vb.cDialogOffice.initUI(it)
             vb.cDialogOffice.setState(BottomSheetBehavior.STATE_EXPANDED)
         }

@@ -17,13 +17,13 @@ class ChoosePVZFragmentDirections private constructor() {
     }
 
     private data class ToFeedbackByPVZFragment(val data: DataResult) : NavDirections {
-        override fun getActionId(): Int = R.id.toFeedbackByPVZFragment
+        override val actionId: Int = R.id.toFeedbackByPVZFragment
 
         /**
          * The bundle key "data" must match the argument name declared for this action in the
          * navigation graph.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Parcelable is checked first, so a type implementing both is stored as Parcelable.
             if (Parcelable::class.java.isAssignableFrom(DataResult::class.java)) {
                 putParcelable("data", data as Parcelable)

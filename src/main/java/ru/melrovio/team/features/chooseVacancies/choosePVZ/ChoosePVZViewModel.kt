@@ -29,6 +29,7 @@ import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.domain.models.ItemPVZModel
+import ru.melrovio.team.feature.map.api.presentation.StateDistance
 import ru.melrovio.team.domain.repos.abstraction.PVZAbs
 import ru.melrovio.team.features.chooseVacancies.entity.ScreenMode
 import ru.melrovio.team.features.chooseVacancies.views.CustomListByOfficeView
@@ -78,10 +79,10 @@ class ChoosePVZViewModel @Inject constructor(
             .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    contentState = NewTextState.Show(
-                        showTextStyle = ShowTextStyle.Template(
-                            templateByShowText = TemplateByShowTextStyle.ToolbarTitle(
-                                message = TextFrom.Res(R.string.choose_pvz_toolbar_title)
+                    NewTextState.Show(
+                        ShowTextStyle.Template(
+                            TemplateByShowTextStyle.ToolbarTitle(
+                                TextFrom.Res(R.string.choose_pvz_toolbar_title)
                             )
                         )
                     )
@@ -123,12 +124,12 @@ class ChoosePVZViewModel @Inject constructor(
             is ObjectOfficeFullInfo -> {
                 // If no loaded office has this id, the dialog receives null.
                 showDialogOfficeDetail.value =
-                listPVZ.find { it.officeId == item.officeId }
+                listPVZ.find { it.officeId.toLong() == item.officeId }
             }
 
             is ObjectOfficeShortInfo -> {
                 showDialogOfficeDetail.value =
-                listPVZ.find { it.officeId == item.officeId }
+                listPVZ.find { it.officeId.toLong() == item.officeId }
             }
         }
     }
@@ -165,7 +166,7 @@ class ChoosePVZViewModel @Inject constructor(
         stateBase.value = BaseViewModel.StateBase.NavigateToDirection(
             ChoosePVZFragmentDirections.toFeedbackByPVZFragment(
                 DataResult(
-                    office_id = item.officeId
+                    id = item.officeId
                 )
             )
         )
@@ -202,7 +203,7 @@ class ChoosePVZViewModel @Inject constructor(
         return listPVZ.map {
             ObjectOfficeShortInfo(
                 Coordinate(it.lng, it.lat),
-                it.officeId,
+                it.officeId.toLong(),
                 GroupOfficeShortInfo(
                     PinState.Show(R.color.icons_another, R.string.object_pin_title_pvz)
                 )
@@ -214,11 +215,10 @@ class ChoosePVZViewModel @Inject constructor(
         return listPVZ.map {
             ObjectOfficeFullInfo(
                 Coordinate(it.lng, it.lat),
-                it.officeId,
+                it.officeId.toLong(),
                 GroupOfficeFullInfo(
                     PinState.Show(R.color.icons_another, R.string.object_pin_title_pvz),
-                    ValueState.Show(it.salary),
-                    it.country.localeType
+                    it.address
                 )
             )
         }
@@ -251,15 +251,7 @@ class ChoosePVZViewModel @Inject constructor(
                     // The snackbar is shown only for a refresh made in map mode.
                     if (isRefresh && currentModeScreen == ScreenMode.MAP) {
                         stateBase.value = BaseViewModel.StateBase.ShowSnack(
-                            SnackType.Black(
-                                message = NewTextState.Show(
-                                    showTextStyle = ShowTextStyle.Template(
-                                        templateByShowText = TemplateByShowTextStyle.SnackBarMessage(
-                                            message = TextFrom.Res(R.string.choose_pvz_mode_screen_snack_text)
-                                        )
-                                    )
-                                )
-                            )
+                            SnackType.Black(TextFrom.Res(R.string.choose_pvz_mode_screen_snack_text))
                         )
                     }
                 }
@@ -294,7 +286,7 @@ class ChoosePVZViewModel @Inject constructor(
     private fun initCurrentLocation(): ObjectByMapImpl {
         return ObjectUserLocation(
             coordinate = currentLocation!!,
-            data = GroupUserLocation()
+            group = GroupUserLocation()
         )
     }
 
@@ -335,8 +327,8 @@ class ChoosePVZViewModel @Inject constructor(
     private fun getExtraByCurrentLocation(targetCoordinate: Coordinate): BigDecimal? {
         val distanceState = Utils.calculateDistanceInMeters(targetCoordinate, currentLocation)
         return when (distanceState) {
-            is Utils.Companion.StateDistance.Distance -> distanceState.value
-            Utils.Companion.StateDistance.Unknown -> null
+            is StateDistance.Distance -> distanceState.value
+            is StateDistance.Unknown -> null
         }
     }
 

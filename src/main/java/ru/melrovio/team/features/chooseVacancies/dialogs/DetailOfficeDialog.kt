@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import ru.melrovio.team.R
 import ru.melrovio.team.base.dialogs.BaseBottomSheetBehaviorDialog
-import ru.melrovio.team.domain.models.PPVZ
+import ru.melrovio.team.domain.models.ItemPVZModel
 import ru.melrovio.team.features.chooseVacancies.views.ChooseOfficeView
 
 class DetailOfficeDialog(
@@ -32,12 +32,12 @@ class DetailOfficeDialog(
         isClickable = true
         inflate(context, R.layout.bottom_sheet_dialog_detail_office, this)
         cOfficeDialog = findViewById(R.id.cOfficeDetail)
-        cOfficeDialog.setToSelect {
+        cOfficeDialog.toSelect = {
             actionUI.toSelectItem()
         }
     }
 
-    fun initUI(data: PPVZ) {
+    fun initUI(data: ItemPVZModel) {
         cOfficeDialog.setData(data)
     }
 }

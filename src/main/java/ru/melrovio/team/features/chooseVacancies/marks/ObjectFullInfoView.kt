@@ -40,18 +40,10 @@ class ObjectFullInfoView(context: Context) : RelativeLayout(context) {
                     // The badge's background color comes from the state, while its text color
                     // stays a fixed resource.
                     tvPin.setBackground(
-                        StateBackground.Color.ColorList(
-                            colorList = colorResId,
-                            radius = RadiusStateNew.All20
-                        )
+                        StateBackground.Color.ColorList(colorResId, _radiusState = RadiusStateNew.All20)
                     )
                     tvPin.initByStateNew(
-                        state = TextStateNew.Show.Custom.ColorList(
-                            style = TextStyleNew(
-                                text = TextFrom.Res(titleResId),
-                                styleResId = R.style.TextAppearance_Body_14_Med,
-                                colorList = R.color.new_text_static_w_default
-                            )
+                        state = TextStateNew.Show.Custom.ColorList(TextStyleNew(TextFrom.Res(titleResId), R.style.TextAppearance_Body_14_Med, R.color.new_text_static_w_default)
                         )
                     )
                 }
@@ -65,21 +57,13 @@ class ObjectFullInfoView(context: Context) : RelativeLayout(context) {
 
         // Address styling never depends on the pin state.
         tvAddress.initByStateNew(
-            state = TextStateNew.Show.Custom.ColorList(
-                style = TextStyleNew(
-                    text = TextFrom.Str(address),
-                    styleResId = R.style.TextAppearance_Comment_12_Med,
-                    colorList = R.color.new_text_primary_default
-                )
+            state = TextStateNew.Show.Custom.ColorList(TextStyleNew(TextFrom.Str(address), R.style.TextAppearance_Comment_12_Med, R.color.new_text_primary_default)
             )
         )
 
         // The address uses All10 corners, while the pin badge uses All20.
         tvAddress.setBackground(
-            StateBackground.Color.ColorList(
-                colorList = R.color.new_row_primary_default,
-                radius = RadiusStateNew.All10
-            )
+            StateBackground.Color.ColorList(R.color.new_row_primary_default, _radiusState = RadiusStateNew.All10)
         )
     }
 }

@@ -37,20 +37,12 @@ class ObjectShortInfoView(context: Context) : RelativeLayout(context) {
                     tvPin.isVisible = true
                     // Uses All24 corners here, while the badge in ObjectFullInfoView uses All20.
                     tvPin.setBackground(
-                        StateBackground.Color.ColorList(
-                            colorList = colorResId,
-                            radius = RadiusStateNew.All24
-                        )
+                        StateBackground.Color.ColorList(colorResId, _radiusState = RadiusStateNew.All24)
                     )
                     // Label text comes from the state's resource ID; the style and color are
                     // fixed.
                     tvPin.initByStateNew(
-                        state = TextStateNew.Show.Custom.ColorList(
-                            style = TextStyleNew(
-                                text = TextFrom.Res(titleResId),
-                                styleResId = R.style.TextAppearance_Body_14_Med,
-                                colorList = R.color.new_text_static_w_default
-                            )
+                        state = TextStateNew.Show.Custom.ColorList(TextStyleNew(TextFrom.Res(titleResId), R.style.TextAppearance_Body_14_Med, R.color.new_text_static_w_default)
                         )
                     )
                 }

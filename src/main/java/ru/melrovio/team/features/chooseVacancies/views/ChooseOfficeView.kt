@@ -20,7 +20,7 @@ import ru.melrovio.team.base.formatter.FormatterMoneyBuilder
 import ru.melrovio.team.base.formatter.FractionState
 import ru.melrovio.team.base.formatter.formatMoney
 import ru.melrovio.team.base.views.ProgressButton
-import ru.melrovio.team.domain.models.PPVZ
+import ru.melrovio.team.domain.models.ItemPVZModel
 import ru.melrovio.team.features.chooseVacancies.adapters.ObjectExtraInfoHolder
 import ru.melrovio.team.features.chooseVacancies.adapters.adapterObjectExtraInfoDelegate
 import ru.melrovio.team.features.chooseVacancies.adapters.TimeTableHolder
@@ -65,25 +65,20 @@ class ChooseOfficeView @JvmOverloads constructor(context: Context, attributeSet:
         }
 
         findViewById<ProgressButton>(R.id.pbAction).apply {
-            builder = ProgressButton.CustomBuilder.newBuilder()
+            setBuilder(ProgressButton.CustomBuilder.newBuilder()
                 .setStyle(ProgressButton.Style.Style3(ProgressButton.State.Enable(context.getString(R.string.choose_office_action_btn_text))))
                 .setClickState(
                     ClickState.Action {
                         toSelect?.invoke()
                     }
                 )
-                .build()
+                .build())
         }
     }
 
-    fun setData(value: PPVZ) {
+    fun setData(value: ItemPVZModel) {
         tvAddress.initByStateNew(
-            TextStateNew.Show.Custom.ColorList(
-                data = TextStyleNew(
-                    str = TextFrom.Str(value.address),
-                    appearance = R.style.TextAppearance_Body_16_Med,
-                    colorListRes = R.color.new_text_comment_default
-                )
+            TextStateNew.Show.Custom.ColorList(TextStyleNew(TextFrom.Str(value.address), R.style.TextAppearance_Body_16_Med, R.color.new_text_comment_default)
             )
         )
 
@@ -91,7 +86,7 @@ class ChooseOfficeView @JvmOverloads constructor(context: Context, attributeSet:
         initTimeTableBlock(value)
     }
 
-    private fun initExtraInfoAdapter(value: PPVZ) {
+    private fun initExtraInfoAdapter(value: ItemPVZModel) {
         adapterExtraInfo.update(
             if (value.distanceByUserLocation != null) {
                 // Only distances strictly above 1 are shown as a number, formatted without a
@@ -118,7 +113,7 @@ class ChooseOfficeView @JvmOverloads constructor(context: Context, attributeSet:
         )
     }
 
-    private fun initTimeTableBlock(value: PPVZ) {
+    private fun initTimeTableBlock(value: ItemPVZModel) {
         // With no times, the title is hidden and the rows are cleared, so a reused view drops the
         // old timetable.
         if (value.times.isEmpty()) {

@@ -9,10 +9,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.getColorCompat
+import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.base.adapter.templates.BaseEmptyHolder
 import ru.melrovio.team.base.adapter.templates.adapterBaseEmptyDelegate
-import ru.melrovio.team.domain.models.PPVZ
+import ru.melrovio.team.domain.models.ItemPVZModel
 import ru.melrovio.team.features.chooseVacancies.adapters.ChooseOfficeHolder
 import ru.melrovio.team.features.chooseVacancies.adapters.adapterChooseOfficeDelegate
 
@@ -24,7 +25,7 @@ class CustomListByOfficeView @JvmOverloads constructor(
     private val cAdapter = BaseRowHolderAdapter(adapterChooseOfficeDelegate(), adapterBaseEmptyDelegate())
     private val srlOfficeRefresh: SwipeRefreshLayout
 
-    var toSelect: ((PPVZ) -> Unit)? = null
+    var toSelect: ((ItemPVZModel) -> Unit)? = null
     var toRefresh: (() -> Unit)? = null
 
     init {
@@ -54,7 +55,7 @@ class CustomListByOfficeView @JvmOverloads constructor(
 
             is State.Show -> {
                 visibility = VISIBLE
-                cAdapter.update(mutableListOf<Any>().apply {
+                cAdapter.update(mutableListOf<BaseRowHolder>().apply {
                     value.list.forEachIndexed { index, item ->
                         add(ChooseOfficeHolder(item) {
                             // Each row captures its own item. The callback is read when the row is
@@ -77,6 +78,6 @@ class CustomListByOfficeView @JvmOverloads constructor(
 
         object Hide : State()
 
-        class Show(val list: List<PPVZ>) : State()
+        class Show(val list: List<ItemPVZModel>) : State()
     }
 }

@@ -62,6 +62,7 @@ import ru.melrovio.team.feature.seller.vacancies.presentation.list.filters.Selle
 import ru.melrovio.team.feature.select.type.filled.presentation.SelectTypeFilledViewModel
 import ru.melrovio.team.feature.select.warehouse.presentation.SelectWarehouseAction
 import ru.melrovio.team.feature.select.warehouse.presentation.SelectWarehouseViewModel
+import ru.melrovio.team.features.feedbackByPVZ.FeedbackByPVZViewModel
 import ru.melrovio.team.features.selectWarehouse.dialogs.SelectWarehouseDetailedDialog
 import ru.melrovio.team.library.resources.TextResource
 import ru.melrovio.team.start.HostKeyStore
@@ -215,6 +216,41 @@ class ChooseVacancyFlowTest {
             val groups = ViewModelProvider(shown<VacanciesGroupFragment>(host))[VacanciesGroupViewModel::class]
             until { groups.uiStateFlow.value.sellerApplicationSubmittedPhone }
             assertEquals(listOf("s3" to "Иван Петров"), backend.sellerApplications.map { it["vacancy"] to it["full_name"] })
+        } finally {
+            closeTab()
+        }
+    }
+
+    /**
+     * The vacancy graph's partner pickup points (ChoosePVZFragment, which only the older vacancy screens open): the points of
+     * api/v1/pvz/list in its list mode, and a point's button opens its application, whose confirmed send reaches the backend
+     * as an application to that point.
+     */
+    @Test
+    fun aPickupPointChosenInTheListTakesAnApplication() {
+        backend.partnerOffices[91L] = mapOf("id" to 91L, "officeId" to 91L, "list" to "pvz", "address" to "Тверская, 1",
+            "lat" to 55.75, "lng" to 37.61, "country" to "ru", "salary" to 45000)
+        ShadowChoreographer.setPaused(true)
+        try {
+            val host = vacancyTab()
+            val app = RuntimeEnvironment.getApplication()
+            shown<VacanciesGroupFragment>(host).findNavController().navigate(app.resources.getIdentifier("ChoosePVZFragment", "id", app.packageName))
+            val points = screen(host, "ChoosePVZFragment").requireView()
+            points.findViewById<View>(R.id.pbModeScreen).performClick()
+            val office = until { points.findViewById<RecyclerView>(R.id.rvList).getChildAt(0) }
+            assertEquals("Тверская, 1", office.findViewById<android.widget.TextView>(R.id.tvAddress).text.toString())
+            office.findViewById<View>(R.id.pbAction).performClick()
+
+            val feedback = screen(host, "FeedbackByPVZFragment")
+            until { ViewModelProvider(feedback)[FeedbackByPVZViewModel::class].setFirstName.value }
+            val form = feedback.requireView()
+            fun type(field: Int, text: String) = form.findViewById<View>(field).findViewById<android.widget.EditText>(R.id.etText).setText(text)
+            type(R.id.cLastName, "Иванова")
+            type(R.id.cFirstName, "Анна")
+            form.findViewById<View>(R.id.pbAction).performClick()
+            until { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.positivebutton) }.performClick()
+            until { backend.partnerApplications.lastOrNull()?.takeIf { it["officeId"] == 91L } }
+            assertEquals("Анна", backend.partnerApplications.last()["name"])
         } finally {
             closeTab()
         }

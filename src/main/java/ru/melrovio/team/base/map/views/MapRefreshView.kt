@@ -1,4 +1,4 @@
-package ru.melrovio.team.features.chooseVacancies.views
+package ru.melrovio.team.base.map.views
 
 import android.content.Context
 import android.util.AttributeSet
