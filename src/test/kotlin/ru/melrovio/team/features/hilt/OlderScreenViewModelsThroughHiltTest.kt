@@ -893,6 +893,21 @@ class OlderScreenViewModelsThroughHiltTest {
     }
 
     @Test
+    fun theViolationsFirstScreenListsTheRatingServicesSectionsAndItsButtonStartsTheReport() {
+        fun row(text: String) = mapOf("title" to text.substringBefore(' '), "icon" to "", "text" to text)
+        backend.offenceInfo.putAll(mapOf("anonym" to listOf(row("Никто не узнает, кто сообщил")),
+            "information" to listOf(row("Где и когда это было"), row("Что видели")), "award" to listOf(row("Баллы за обращение")),
+            "comments" to listOf(mapOf("text" to "Начислим 50 баллов", "value" to "50"))))
+        val view = openFromGraph("nav_account", "OffenceInitialFragment", Bundle())
+        val list = view.findViewById<RecyclerView>(R.id.rvList)
+        // The rows in the rating repository's order: the anonymity, the information's first and last entries, the award.
+        val rows = listOf("Никто не узнает, кто сообщил", "Где и когда это было", "Что видели", "Баллы за обращение")
+        assertEquals(rows, awaitOnMain { shownTexts(list).filter { it in rows }.takeIf { it.size == 4 } })
+        view.findViewById<android.view.View>(R.id.pbAction).performClick()
+        awaitOnMain { destinationOf(view)?.takeIf { it.endsWith(".OffenceStep1Fragment") } }
+    }
+
+    @Test
     fun theShortFaqListsEachSectionsQuestionsAndATapOpensTheAnswer() {
         backend.faqSections.clear()
         backend.faqSections += listOf(TeamBackend.FaqSection(7, "Выплаты"), TeamBackend.FaqSection(8, "Смены"))

@@ -20,8 +20,8 @@ import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.base.executor.Task
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
-import ru.melrovio.team.domain.abstraction.RatingAbs
-import ru.melrovio.team.domain.model.ItemOffenceInfoModel
+import ru.melrovio.team.domain.models.OffenceInfoItem1Model
+import ru.melrovio.team.domain.repos.abstraction.RatingAbs
 
 class OffenceInitialViewModel @Inject constructor(
         application: Application,
@@ -49,18 +49,18 @@ class OffenceInitialViewModel @Inject constructor(
     }
 
     /**
-     * Needed for the casts of Gson's raw List results to List<ItemOffenceInfoModel>.
+     * Needed for the casts of Gson's raw List results to List<OffenceInfoItem1Model>.
      */
     @Suppress("UNCHECKED_CAST")
     private fun getData() {
         // The query is fixed to OnlyServer, so every failure in this method ends in Result.Error
         // with the Screen strategy, never in a cached value.
-        val query: QueryExecutor.TypeQuery<List<ItemOffenceInfoModel>> =
-                QueryExecutor.TypeQuery.OnlyServer { ratingAbs.getOffenceInfo() }
+        val query: QueryExecutor.TypeQuery<List<OffenceInfoItem1Model>> =
+                QueryExecutor.TypeQuery.OnlyServer { ratingAbs.getOffenceInfo().items.values.toList() }
         val exceptionStrategy: BaseViewModel.ExceptionStrategy = BaseViewModel.ExceptionStrategy.Screen
         val executor = queryExecutor
 
-        fun handleResult(result: Result<List<ItemOffenceInfoModel>>) {
+        fun handleResult(result: Result<List<OffenceInfoItem1Model>>) {
             try {
                 when (result) {
                     is Result.Error -> handlerError(result.error)
@@ -83,7 +83,7 @@ class OffenceInitialViewModel @Inject constructor(
             executor.viewModelScope.launch {
                 executor.actions.showOverlapProgress()
                 try {
-                    val model: List<ItemOffenceInfoModel> = when (query) {
+                    val model: List<OffenceInfoItem1Model> = when (query) {
                         is QueryExecutor.TypeQuery.Combine -> {
                             val response = query.query.invoke(this)
                             // The fresh response is cached as JSON under keyCache before it is
@@ -92,7 +92,7 @@ class OffenceInitialViewModel @Inject constructor(
                             response
                         }
                         is QueryExecutor.TypeQuery.OnlyCache ->
-                            Gson().fromJson(executor.prefs.getString(query.keyCache), List::class.java) as List<ItemOffenceInfoModel>
+                            Gson().fromJson(executor.prefs.getString(query.keyCache), List::class.java) as List<OffenceInfoItem1Model>
                         is QueryExecutor.TypeQuery.OnlyServer -> query.query.invoke(this)
                     }
                     executor.actions.showOverlapContent()
@@ -112,7 +112,7 @@ class OffenceInitialViewModel @Inject constructor(
                                 try {
                                     // A stored value that is not valid JSON is reported as the
                                     // original error rather than crashing.
-                                    val cache = Gson().fromJson(executor.prefs.getString(query.keyCache), List::class.java) as List<ItemOffenceInfoModel>
+                                    val cache = Gson().fromJson(executor.prefs.getString(query.keyCache), List::class.java) as List<OffenceInfoItem1Model>
                                     handleResult(Result.Success(cache))
                                 } catch (jsonError: JsonSyntaxException) {
                                     handleResult(Result.Error(customError))
@@ -123,7 +123,7 @@ class OffenceInitialViewModel @Inject constructor(
                         }
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             if (executor.prefs.contains(query.keyCache)) {
-                                val cache = Gson().fromJson(executor.prefs.getString(query.keyCache), List::class.java) as List<ItemOffenceInfoModel>
+                                val cache = Gson().fromJson(executor.prefs.getString(query.keyCache), List::class.java) as List<OffenceInfoItem1Model>
                                 handleResult(Result.Success(cache))
                             } else {
                                 handleResult(Result.Error(customError))
@@ -137,7 +137,7 @@ class OffenceInitialViewModel @Inject constructor(
         executor.doQuery()
     }
 
-    private fun updateAdapter(list: List<ItemOffenceInfoModel>) {
+    private fun updateAdapter(list: List<OffenceInfoItem1Model>) {
         // Each offence info item becomes one row with its icon loaded from a URL and its text. An
         // empty list gives an empty screen.
         val items: MutableList<BaseRowHolder> = list.map {

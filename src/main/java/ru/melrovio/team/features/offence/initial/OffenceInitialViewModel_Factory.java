@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.melrovio.team.domain.abstraction.RatingAbs;
+import ru.melrovio.team.domain.repos.abstraction.RatingAbs;
 
 /**
  * Creates a new OffenceInitialViewModel on every get call. Both dependencies are pulled from their

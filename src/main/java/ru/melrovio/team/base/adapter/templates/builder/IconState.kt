@@ -26,8 +26,12 @@ sealed class IconState(
     class ShowFromUrl(
         val url: String,
         @ColorRes val colorTint: Int? = null,
-        clickState: ClickState = ClickState.None
-    ) : IconState(clickState)
+        clickState: ClickState = ClickState.None,
+        typeOrientation: TypeOrientation = TypeOrientation.CENTER
+    ) : IconState(clickState, typeOrientation) {
+        /** Pinned where the row says (the violations' rows pin it at the top). */
+        constructor(url: String, @ColorRes colorTint: Int?, typeOrientation: TypeOrientation) : this(url, colorTint, ClickState.None, typeOrientation)
+    }
 
     class ShowProgress(clickState: ClickState = ClickState.None) : IconState(clickState)
 }

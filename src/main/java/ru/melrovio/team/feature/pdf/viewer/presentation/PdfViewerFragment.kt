@@ -67,13 +67,13 @@ public class PdfViewerFragment : Hilt_PdfViewerFragment() {
         val navController = findNavController()
 
         PdfViewerScreenWithEvents(
-            uiState = state,
+            state = state,
             onAction = onAction,
-            events = events,
-            onNavigateBack = { navController.popBackStack() },
-            onOpenInBrowser = { url -> context.launchUrl(url) },
-            onSaveFileToDisk = { bytes, fileName -> saveFile(bytes, fileName) },
-            onOpenLinkedPdf = { pdfUrl -> openLinkedPdf(pdfUrl) }
+            eventsFlow = events,
+            popBackStack = { navController.popBackStack() },
+            openUrl = { url -> context.launchUrl(url) },
+            saveFile = { bytes, fileName -> saveFile(bytes, fileName) },
+            openLinkedPdf = { pdfUrl -> openLinkedPdf(pdfUrl) }
         )
     }
 
@@ -154,7 +154,7 @@ private fun PdfViewerScreenWithEvents(
     )
 
     PdfViewerScreen(
-        state = state,
+        uiState = state,
         eventsFlow = eventsFlow,
         onAction = onAction
     )

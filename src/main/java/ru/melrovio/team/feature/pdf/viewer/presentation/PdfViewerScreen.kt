@@ -44,7 +44,7 @@ fun PdfViewerScreen(
 
     val events = eventsFlow()
     val coroutineScope = rememberCoroutineScope()
-    ru.melrovio.team.base.presentation.event.OneTimeEventHandler { event ->
+    events.OneTimeEventHandler { event ->
         when (event) {
             is PdfViewerEvent.ShowCloseContractError -> {
                 // A null or blank message from the event falls back to the localized default text.
@@ -77,10 +77,10 @@ fun PdfViewerScreen(
                 PdfViewerDownloadInstructionBar(uiState, onAction)
             } else {
                 PdfViewerCloseContractBar(
-                    state = uiState,
-                    onCloseSelfEmployedClick = { isCourierContractModalVisible = true },
-                    onCloseFpvzClick = { isFpvzContractModalVisible = true },
-                    onTerminateClick = { isTerminateContractModalVisible = true },
+                    uiState = uiState,
+                    onShowCourierModal = { isCourierContractModalVisible = true },
+                    onShowFpvzModal = { isFpvzContractModalVisible = true },
+                    onShowTerminateModal = { isTerminateContractModalVisible = true },
                 )
             }
         },
@@ -94,7 +94,7 @@ fun PdfViewerScreen(
             contentAlignment = Alignment.TopStart,
         ) {
             PdfViewerScaffoldContent(
-                state = uiState,
+                uiState = uiState,
                 innerPadding = innerPadding,
                 onAction = onAction,
             )
@@ -127,7 +127,7 @@ fun PdfViewerScreen(
 
         PdfViewerCourierContractModal(
             onDismiss = { isCourierContractModalVisible = false },
-            onConfirm = onConfirm
+            onOpenCourierApp = onConfirm
         )
     }
     if (isFpvzContractModalVisible) {
@@ -138,7 +138,7 @@ fun PdfViewerScreen(
         // The FPVZ modal sends the same OnOpenCourierApp action as the courier modal.
         PdfViewerFpvzContractModal(
             onDismiss = { isFpvzContractModalVisible = false },
-            onConfirm = onConfirm
+            onOpenFpvzApp = onConfirm
         )
     }
 }

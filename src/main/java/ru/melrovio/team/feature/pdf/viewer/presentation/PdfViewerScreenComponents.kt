@@ -56,8 +56,8 @@ internal fun PdfViewerTopBar(
 ) {
     Wasabi.SmallNavBar(
         modifier = Modifier.background(WasabiTheme.colors.bgLevel1),
-        startActions = navBarBackIconAction(onClick = { onAction(PdfViewerAction.OnBackPressed) }),
-        endActions = if (uiState.isFromPaper) {
+        startContent = navBarBackIconAction(onClick = { onAction(PdfViewerAction.OnBackPressed) }),
+        endContent = if (uiState.isFromPaper) {
             navBarEndIconAction(
                 icon = painterResource(R.drawable.ds_dots_vertical_24),
                 onClick = onMenuClick,
@@ -65,13 +65,13 @@ internal fun PdfViewerTopBar(
         } else {
             null
         },
-        titleContent = navBarTitle(text = uiState.title),
-        navBarAppearance = if (uiState.useStartAlignedTitle) {
+        content = navBarTitle(title = uiState.title),
+        appearance = if (uiState.useStartAlignedTitle) {
             NavBarAppearances.accentControl()
         } else {
             NavBarAppearances.accentControl().copy(
-                titleHorizontalAlignment = Alignment.CenterHorizontally,
-                subtitleHorizontalAlignment = Alignment.CenterHorizontally,
+                titleAlignment = Alignment.CenterHorizontally,
+                subtitleAlignment = Alignment.CenterHorizontally,
             )
         },
     )
@@ -102,9 +102,9 @@ internal fun PdfViewerDownloadInstructionBar(
         Wasabi.Button(
             modifier = Modifier.fillMaxWidth(),
             onClick = { onAction(PdfViewerAction.OnSaveFileClick(false)) },
-            buttonAppearance = ButtonAppearances.fill().brand().large(),
+            appearance = ButtonAppearances.fill().brand().large(),
         ) {
-            TitleDescription(caption = uiState.downloadButtonCaption)
+            TitleDescription(title = uiState.downloadButtonCaption)
         }
     }
 }
@@ -139,12 +139,9 @@ internal fun PdfViewerCloseContractBar(
                     else -> onShowTerminateModal()
                 }
             },
-            buttonAppearance = ButtonAppearances.fillLightNeutral().danger().large(),
-        ) {
-            TitleDescription(
-                caption = stringResource(id = ru.melrovio.team.feature.pdf.viewer.R.string.pdf_viewer_close_contract),
-            )
-        }
+            appearance = ButtonAppearances.fillLightNeutral().danger().large(),
+            content = ComposableSingletonsPdfViewerScreenComponents.lambda1392503659,
+        )
     }
 }
 
@@ -168,7 +165,7 @@ internal fun PdfViewerScaffoldContent(
             modifier = Modifier
                 .padding(top = innerPadding.calculateTopPadding())
                 .fillMaxSize(),
-            onLinkClick = remember(onAction) {
+            onLinkClicked = remember(onAction) {
                 { uri: String -> onAction(PdfViewerAction.OnLinkClick(uri)) }
             },
         )
@@ -226,23 +223,20 @@ internal fun PdfViewerPaperMenu(
             Wasabi.ListItem(
                 title = listItemTitle(
                     ru.melrovio.team.feature.pdf.viewer.R.string.pdf_viewer_save_document,
-                    textStyle = WasabiTheme.textStyle.action,
+                    style = WasabiTheme.textStyle.action,
                 ),
-                appearances = ListItemBasicAppearances.default().copy(balance = true),
                 onClick = {
                     onDismiss()
                     onAction(PdfViewerAction.OnSaveFileClick(false))
                 },
             )
-            // Allows up to two lines for this title, and balance is turned off, unlike the first
-            // item.
+            // Allows up to two lines for this title.
             Wasabi.ListItem(
                 title = listItemTitle(
                     ru.melrovio.team.feature.pdf.viewer.R.string.pdf_viewer_save_with_signature,
-                    textStyle = WasabiTheme.textStyle.action,
+                    style = WasabiTheme.textStyle.action,
                     maxLines = 2,
                 ),
-                appearances = ListItemBasicAppearances.default().copy(balance = false),
                 onClick = {
                     onDismiss()
                     onAction(PdfViewerAction.OnSaveFileClick(true))
@@ -258,12 +252,12 @@ internal fun PdfViewerTerminateContractModal(
     onConfirm: () -> Unit,
 ) {
     Modal(
-        onDismiss = onDismiss,
-        title = { ModalTitle(title = stringResource(id = ru.melrovio.team.feature.pdf.viewer.R.string.pdf_viewer_terminate_contract_title)) },
-        content = { ModalTextContent(text = stringResource(id = ru.melrovio.team.feature.pdf.viewer.R.string.pdf_viewer_terminate_contract_message)) },
-        buttons = {
+        onDismissRequest = onDismiss,
+        topBlock = ComposableSingletonsPdfViewerScreenComponents.lambdaMinus319397373,
+        text = ComposableSingletonsPdfViewerScreenComponents.lambdaMinus433642290,
+        buttonBlock = {
             ModalButtonBlock(
-                buttons = remember<ButtonBlockScope.() -> Unit>(onDismiss, onConfirm) {
+                content = remember<ButtonBlockScope.() -> Unit>(onDismiss, onConfirm) {
                     {
                         // Closes the modal first and then runs onConfirm, so the confirm action
                         // happens with the dialog already dismissed.
@@ -272,20 +266,14 @@ internal fun PdfViewerTerminateContractModal(
                                 onDismiss()
                                 onConfirm()
                             },
-                            buttonAppearance = { ButtonAppearances.fillLightNeutral().danger().large() },
-                        ) {
-                            TitleDescription(
-                                caption = stringResource(id = ru.melrovio.team.feature.pdf.viewer.R.string.pdf_viewer_terminate_contract_confirm),
-                            )
-                        }
+                            appearance = { ButtonAppearances.fillLightNeutral().danger().large() },
+                            content = ComposableSingletonsPdfViewerScreenComponents.lambdaMinus1135813868,
+                        )
                         buttonItem(
                             onClick = onDismiss,
-                            buttonAppearance = { ButtonAppearances.fillLightNeutral().brand().large() },
-                        ) {
-                            TitleDescription(
-                                caption = stringResource(id = ru.melrovio.team.feature.pdf.viewer.R.string.pdf_viewer_terminate_contract_cancel),
-                            )
-                        }
+                            appearance = { ButtonAppearances.fillLightNeutral().brand().large() },
+                            content = ComposableSingletonsPdfViewerScreenComponents.lambdaMinus1513470595,
+                        )
                     }
                 },
             )
@@ -339,16 +327,16 @@ private fun PdfViewerAppRedirectModal(
     // No title slot is used; the title is rendered inside ModalTextContent together with the
     // subtitle.
     Modal(
-        onDismiss = onDismiss,
-        content = {
+        onDismissRequest = onDismiss,
+        text = {
             ModalTextContent(
                 title = title,
-                text = subtitle,
+                subtitle = subtitle,
             )
         },
-        buttons = {
+        buttonBlock = {
             ModalButtonBlock(
-                buttons = remember<ButtonBlockScope.() -> Unit>(onDismiss, onOpenApp, openAppCaptionRes, cancelCaptionRes) {
+                content = remember<ButtonBlockScope.() -> Unit>(onDismiss, onOpenApp, openAppCaptionRes, cancelCaptionRes) {
                     {
                         // The primary button dismisses the modal before opening the other app; the
                         // second button only dismisses.
@@ -357,15 +345,15 @@ private fun PdfViewerAppRedirectModal(
                                 onDismiss()
                                 onOpenApp()
                             },
-                            buttonAppearance = { ButtonAppearances.fill().brand().large() },
+                            appearance = { ButtonAppearances.fill().brand().large() },
                         ) {
-                            TitleDescription(caption = openAppCaptionRes)
+                            TitleDescription(title = openAppCaptionRes)
                         }
                         buttonItem(
                             onClick = onDismiss,
-                            buttonAppearance = { ButtonAppearances.fillLightNeutral().brand().large() },
+                            appearance = { ButtonAppearances.fillLightNeutral().brand().large() },
                         ) {
-                            TitleDescription(caption = cancelCaptionRes)
+                            TitleDescription(title = cancelCaptionRes)
                         }
                     }
                 },

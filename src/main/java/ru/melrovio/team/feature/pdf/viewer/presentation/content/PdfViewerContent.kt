@@ -46,7 +46,7 @@ fun PdfViewerContent(
         // Keyed on onPageChanged so the viewer gets the same lambda across recompositions and a
         // new one only when the caller's callback changes. The local counter state is updated even
         // when onPageChanged is null.
-        val handlePageChanged = remember(onPageChanged) {
+        val handlePageChanged = remember<(Int, Int) -> Unit>(onPageChanged) {
             { pageNumber: Int, total: Int ->
                 currentPage = pageNumber
                 pageCount = total

@@ -1,0 +1,160 @@
+package ru.melrovio.team.feature.pdf.viewer
+
+import android.os.Bundle
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragment
+import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragmentArgs
+import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionFragment
+import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionFragmentArgs
+import ru.melrovio.team.features.contracts.terminationTk.entity.StaffDismissModel
+import ru.melrovio.team.start.HostKeyStore
+
+/**
+ * The PDF viewer (feature/pdf) as the dismissal instruction opens it from the account graph, against the backend stand-in, as a
+ * signed-in user: PdfBox-Android (the viewer library's reader and renderer) reads the file, so a real PDF is made here at run time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PdfViewerScreenTest {
+
+    @Before
+    fun signIn() = runBlocking {
+        HostKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60719")
+        val (access, refresh, key) = backend.signIn("79990006612")
+        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
+    }
+
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun endProcess() {
+        SingletonImageLoader.reset()
+    }
+
+    private fun <T : Any> awaitOnMain(value: () -> T?): T {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value came")
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** Opens the dismissal instruction of [data] in the tab host's account graph, as the contracts open it, and gives its host. */
+    private fun openInstruction(data: StaffDismissModel): NavHostFragment {
+        val app = RuntimeEnvironment.getApplication()
+        val graph = app.resources.getIdentifier("nav_account", "xml", app.packageName)
+        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val host = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<NavHostFragment>().firstOrNull() }
+        host.navController.setGraph(host.navController.navInflater.inflate(graph).apply { setStartDestination(R.id.TkTerminationInstructionFragment) },
+            TkTerminationInstructionFragmentArgs(data).toBundle())
+        return host
+    }
+
+    private inline fun <reified F : Fragment> shown(host: NavHostFragment): F =
+        awaitOnMain { (host.childFragmentManager.primaryNavigationFragment as? F)?.takeIf { it.isResumed } }
+
+    /** The semantics nodes of a Compose screen's view, in tree order. */
+    private fun nodes(view: View): List<SemanticsNode> =
+        all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    private fun click(view: View, text: String) = awaitOnMain {
+        nodes(view).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** A one-page PDF with a filled square on it. */
+    private fun onePagePdf(): ByteArray {
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication())
+        val out = ByteArrayOutputStream()
+        PDDocument().use { document ->
+            val page = PDPage(PDRectangle.A6)
+            document.addPage(page)
+            PDPageContentStream(document, page).use { it.addRect(40f, 40f, 120f, 120f); it.fill() }
+            document.save(out)
+        }
+        return out.toByteArray()
+    }
+
+    @Test
+    fun theDismissalFormOpensInTheViewerWithItsPagesCounted() {
+        val link = "docs/tk-form.pdf"
+        backend.staticFiles[link] = onePagePdf()
+        val item = StaffDismissModel.Item("Заполните заявление", null, link, "Открыть заявление")
+        val host = openInstruction(StaffDismissModel("Увольнение", "Как уволиться", listOf(StaffDismissModel.Section("Заявление", null, null, null, null, listOf(item)))))
+        click(shown<TkTerminationInstructionFragment>(host).requireView(), "Открыть заявление")
+        val viewer = shown<PdfViewerFragment>(host).requireView()
+        // The counter over the pages counts what PdfBox read from the served file.
+        val texts = awaitOnMain { nodes(viewer).flatMap(::texts).takeIf { "1 / 1" in it } }
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(texts.toString(), app.getString(R.string.contracts_tk_form_screen_title) in texts)
+        assertTrue(texts.toString(), app.getString(R.string.contracts_tk_form_download_button) in texts)
+    }
+
+    @Test
+    fun aPdfThatTheServerDoesNotHaveClosesTheViewer() {
+        val host = openInstruction(StaffDismissModel("Увольнение", "Как уволиться", emptyList()))
+        shown<TkTerminationInstructionFragment>(host)
+        host.navController.navigate(R.id.pdf_viewer_graph, PdfViewerFragmentArgs(pdfUrl = "https://files.example/docs/missing.pdf").toBundle())
+        awaitOnMain { host.navController.currentDestination?.takeIf { it.id == R.id.TkTerminationInstructionFragment } }
+    }
+
+    companion object {
+        private lateinit var backend: TeamBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = TeamBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
