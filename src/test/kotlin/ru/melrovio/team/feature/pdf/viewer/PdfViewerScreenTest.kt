@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
+import com.ixretia.android.pdfviewer.vm.PdfViewerViewModel as PageRenderer
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import coil3.SingletonImageLoader
@@ -134,6 +135,9 @@ class PdfViewerScreenTest {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(texts.toString(), app.getString(R.string.contracts_tk_form_screen_title) in texts)
         assertTrue(texts.toString(), app.getString(R.string.contracts_tk_form_download_button) in texts)
+        // PdfBox draws the page off the main thread: wait for its image, so that no drawing outlives the test's sandbox.
+        val store = shown<PdfViewerFragment>(host).viewModelStore
+        awaitOnMain { store.keys().firstNotNullOfOrNull { (store[it] as? PageRenderer)?.getPage(0) } }
     }
 
     @Test
