@@ -92,6 +92,9 @@ class TeamBackend {
     /** The pickup points that take staff (api/v1/fpvz/vacancies): vacancyId, officeId, title, address, lat, lng. */
     val fpvzVacancies = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
+    /** The pickup points that hold consultations (api/v1/fpvz/vacancies/consultations), in the same form. */
+    val fpvzConsultations = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
     /** The pickup points' education slots (api/v1/fpvz/slots/{office}): id, officeId, day_internship (yyyy-MM-dd), educator_id; and each phone's booked slot. */
     val fpvzSlots = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     val fpvzSlotBookings = ConcurrentHashMap<String, String>()
@@ -284,10 +287,14 @@ class TeamBackend {
     val ptsPerformers = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     val ptsWorkDirections = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
+    /** The work types of its directions (api/v1/work/direction/{id}/types: id, name, work_direction_id) and the sections of its offices (api/v1/office/{id}/locations: id, name, office_id). */
+    val ptsWorkTypes = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+    val ptsLocations = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
     /** Each request's comments (api/v1/comments/{id}, api/v1/comment): employee_id, creator_name, created_at, text, file_ids. */
     val ptsComments = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>>()
 
-    /** The PTS service's offices (api/v1/offices/{role}): office_id, name; and the files uploaded to it (api/v1/file), by file id. */
+    /** The PTS service's offices (api/v1/offices/{role}): office_id, name; and the files uploaded to it (api/v1/file), their content by file id (a UUID). */
     val ptsOffices = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     val ptsFiles = ConcurrentHashMap<String, String>()
 
@@ -389,6 +396,10 @@ class TeamBackend {
                 "GET /api/v3/contract/invite/fpvz" -> openContracts[session.user.phone]?.fpvzInvite
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no pickup-point invitation"))
                 "GET /api/v1/fpvz/vacancies" -> send(exchange, 200, fpvzVacancies)
+                "GET /api/v1/fpvz/vacancies/consultations" -> send(exchange, 200, fpvzConsultations)
+                // A consultation asked for once a pickup point is chosen: the contract then waits for its answer.
+                "POST /api/v3/contract/open/fpvz_feedback" -> openContracts[session.user.phone]?.takeIf { it.state == "fpvz_decision_pending" }
+                    ?.let { it.state = "fpvz_awaiting_feedback_response"; send(exchange, 200, null) } ?: send(exchange, 400, mapOf("error" to "no pickup point chosen"))
                 "POST /api/v3/contract/open/fpvz_office_select" -> openContracts[session.user.phone]
                     ?.takeIf { fpvzVacancies.any { it["officeId"] == json.get("office_id")?.asInt && it["vacancyId"] == json.get("fpvz_vacancy_id")?.asInt } }
                     ?.let { it.state = "fpvz_decision_pending"; send(exchange, 200, null) } ?: send(exchange, 404, mapOf("error" to "no such pickup point"))
@@ -497,8 +508,8 @@ class TeamBackend {
                     ?.let { send(exchange, 200, mapOf("description" to it)) } ?: send(exchange, 404, mapOf("error" to "no referral conditions"))
                 "GET /api/v1/offices/applicant", "GET /api/v1/offices/performer" -> send(exchange, 200, ptsOffices)
                 "POST /api/v1/file" -> if (!multipart || body.isBlank()) send(exchange, 400, mapOf("error" to "no file")) else {
-                    val id = "f${ptsFiles.size + 1}"
-                    ptsFiles[id] = body
+                    val id = UUID.randomUUID().toString()
+                    ptsFiles[id] = body.substringAfter("\r\n\r\n").substringBeforeLast("\r\n--")
                     send(exchange, 200, mapOf("file_id" to id))
                 }
                 "POST /api/v1/request" -> createPtsRequest(exchange, json, session.user.phone)
@@ -754,7 +765,7 @@ class TeamBackend {
         return true
     }
 
-    /** The PTS service: the employee's damage-fix requests as applicant or as performer; the performer takes an assigned one into work and sends its result, which its history keeps. */
+    /** The PTS service: the employee's damage-fix requests as applicant or as performer; the performer takes an assigned (or held) one into work, puts it on hold or refuses it, and sends its result, which its history keeps; its files by id. */
     private fun pts(exchange: HttpExchange, route: String, session: Session, json: JsonObject): Boolean {
         val phone = session.user.phone
         Regex("GET /api/v1/requests/(applicant|performer)").matchEntire(route)?.let { match ->
@@ -769,6 +780,29 @@ class TeamBackend {
         }
         if (route == "GET /api/v1/work/directions") {
             send(exchange, 200, ptsWorkDirections)
+            return true
+        }
+        Regex("GET /api/v1/work/direction/([^/]+)/types").matchEntire(route)?.let { match ->
+            send(exchange, 200, ptsWorkTypes.filter { it["work_direction_id"].toString() == match.groupValues[1] }.map { mapOf("id" to it["id"], "name" to it["name"]) })
+            return true
+        }
+        Regex("GET /api/v1/office/([^/]+)/locations").matchEntire(route)?.let { match ->
+            send(exchange, 200, ptsLocations.filter { it["office_id"].toString() == match.groupValues[1] }.map { mapOf("id" to it["id"], "name" to it["name"]) })
+            return true
+        }
+        // The applicant's edit of a request that no one has taken yet: the whole form again, checked as a new one is.
+        Regex("POST /api/v1/request/([^/]+)").matchEntire(route)?.let { match ->
+            val request = ptsRequests.firstOrNull { it["id"] == match.groupValues[1] && it["applicant"] == phone }
+            val fields = ptsRequestFields(json)
+            when {
+                request == null -> send(exchange, 404, mapOf("error" to "no request ${match.groupValues[1]}"))
+                request["state"] != "created" -> send(exchange, 400, mapOf("error" to "only a new request is edited"))
+                fields == null -> send(exchange, 400, mapOf("error" to "a description, uploaded files and a known office"))
+                else -> {
+                    request.putAll(fields)
+                    send(exchange, 200, null)
+                }
+            }
             return true
         }
         Regex("GET /api/v1/request/([^/]+)").matchEntire(route)?.let { match ->
@@ -813,6 +847,31 @@ class TeamBackend {
             }
             return true
         }
+        Regex("GET /api/v1/file/([^/]+)").matchEntire(route)?.let { match ->
+            val file = ptsFiles[match.groupValues[1]]?.toByteArray()
+            if (file == null) send(exchange, 404, mapOf("error" to "no file ${match.groupValues[1]}")) else {
+                exchange.responseHeaders.set("Content-Type", "application/octet-stream")
+                exchange.sendResponseHeaders(200, if (file.isEmpty()) -1 else file.size.toLong())
+                exchange.responseBody.write(file)
+            }
+            return true
+        }
+        // The performer's hold or refusal of a request assigned to them, with its reason: it waits for the applicant's word.
+        Regex("POST /api/v1/request/([^/]+)/(hold|reject)").matchEntire(route)?.let { match ->
+            val request = ptsRequests.firstOrNull { it["id"] == match.groupValues[1] && it["performer"] == phone }
+            val reason = json.get("rejection_reason")?.asString
+            when {
+                request == null -> send(exchange, 404, mapOf("error" to "no request ${match.groupValues[1]}"))
+                !request["state"].toString().startsWith("assigned") -> send(exchange, 400, mapOf("error" to "request is not assigned"))
+                reason.isNullOrBlank() -> send(exchange, 400, mapOf("error" to "a reason is required"))
+                else -> {
+                    request["state"] = "waiting_to_${match.groupValues[2]}"
+                    request["rejection_reason"] = reason
+                    send(exchange, 200, null)
+                }
+            }
+            return true
+        }
         Regex("GET /api/v1/request/([^/]+)/history").matchEntire(route)?.let { match ->
             ptsRequests.firstOrNull { it["id"] == match.groupValues[1] && (it["applicant"] == phone || it["performer"] == phone) }
                 ?.let { send(exchange, 200, it["history"] ?: emptyList<Any>()) } ?: send(exchange, 404, mapOf("error" to "no request ${match.groupValues[1]}"))
@@ -841,7 +900,7 @@ class TeamBackend {
         val request = ptsRequests.firstOrNull { it["id"] == id && it["performer"] == phone }
         when {
             request == null -> send(exchange, 404, mapOf("error" to "no request $id"))
-            !request["state"].toString().startsWith("assigned") -> send(exchange, 400, mapOf("error" to "request is not assigned"))
+            !request["state"].toString().startsWith("assigned") && request["state"] != "hold" -> send(exchange, 400, mapOf("error" to "request is not assigned"))
             else -> {
                 request["state"] = "in_progress"
                 send(exchange, 200, null)
@@ -850,21 +909,32 @@ class TeamBackend {
         return true
     }
 
-    /** A damage-fix request of an applicant: it needs a description, uploaded files and one of the service's offices; it starts as created. */
+    /** A damage-fix request of an applicant: it starts as created. */
     private fun createPtsRequest(exchange: HttpExchange, json: JsonObject, phone: String) {
-        val files = json.getAsJsonArray("file_ids")?.map { it.asString }.orEmpty()
-        val officeId = json.get("office_id")?.asInt
-        if (json.get("description")?.asString.isNullOrBlank() || files.isEmpty() || !ptsFiles.keys.containsAll(files) ||
-            ptsOffices.none { it["office_id"] == officeId }) return send(exchange, 400, mapOf("error" to "a description, uploaded files and a known office"))
+        val fields = ptsRequestFields(json) ?: return send(exchange, 400, mapOf("error" to "a description, uploaded files and a known office"))
         val id = "r${ptsRequests.size + 1}"
-        ptsRequests += mutableMapOf(
-            "id" to id, "state" to "created", "description" to json.get("description").asString, "place" to json.get("place")?.asString,
-            "file_ids" to files, "office_id" to officeId, "location_id" to json.get("location_id")?.asInt, "urgency_id" to json.get("urgency_id")?.asInt,
-            "work_direction_id" to json.get("work_direction_id")?.asInt, "work_type_id" to json.get("work_type_id")?.asInt,
+        ptsRequests += (mutableMapOf<String, Any?>(
+            "id" to id, "state" to "created",
             "created_at" to java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")),
             "applicant" to phone, "performer" to null,
-        )
+        ) + fields).toMutableMap()
         send(exchange, 200, mapOf("id" to id))
+    }
+
+    /** A request's form as the applicant sends it (null unless it has a description, uploaded files and one of the service's offices), with the names of its chosen options. */
+    private fun ptsRequestFields(json: JsonObject): Map<String, Any?>? {
+        val files = json.getAsJsonArray("file_ids")?.map { it.asString }.orEmpty()
+        fun id(key: String) = json.get(key)?.takeUnless { it.isJsonNull }?.asInt
+        fun name(options: List<Map<String, Any?>>, key: String, id: Int?) = options.firstOrNull { it[key] == id }?.get("name")
+        if (json.get("description")?.asString.isNullOrBlank() || files.isEmpty() || !ptsFiles.keys.containsAll(files) ||
+            ptsOffices.none { it["office_id"] == id("office_id") }) return null
+        return mapOf(
+            "description" to json.get("description").asString, "place" to json.get("place")?.asString, "mediafiles" to files,
+            "office_id" to id("office_id"), "office" to name(ptsOffices, "office_id", id("office_id")),
+            "location_id" to id("location_id"), "location" to name(ptsLocations, "id", id("location_id")), "urgency_id" to id("urgency_id"),
+            "work_direction_id" to id("work_direction_id"), "work_direction" to name(ptsWorkDirections, "id", id("work_direction_id")),
+            "work_type_id" to id("work_type_id"), "work_type" to name(ptsWorkTypes, "id", id("work_type_id")),
+        )
     }
 
     /** A personnel-reserve questionnaire: its position and cities must be the service's own; the phone then stands at its first stage. */

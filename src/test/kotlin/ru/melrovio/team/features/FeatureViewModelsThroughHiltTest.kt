@@ -77,6 +77,13 @@ import ru.melrovio.team.features.fpvz.previewFPVZ.DSPreviewFPVZFragmentArgs
 import ru.melrovio.team.features.fpvz.previewFPVZ.DSPreviewFPVZViewModel
 import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZFragmentArgs
 import ru.melrovio.team.features.fpvz.selectFPVZ.DSSelectFPVZFragmentArgs
+import ru.melrovio.team.features.fpvz.selectConsultation.DSSelectConsultationFragmentArgs
+import ru.melrovio.team.features.fpvz.feedback.DSFeedbackFPVZFragmentArgs
+import ru.melrovio.team.features.fpvz.feedback.DSFeedbackFPVZViewModel
+import ru.melrovio.team.features.fpvz.views.ObjectConsultationFullInfo
+import ru.melrovio.team.features.fpvz.selectConsultation.DSSelectConsultationViewModel
+import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
+import ru.melrovio.team.base.views.DistanceToMeType
 import ru.melrovio.team.features.fpvz.selectFPVZ.DSSelectFPVZViewModel
 import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZViewModel
 import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZFragment
@@ -168,6 +175,33 @@ class FeatureViewModelsThroughHiltTest {
         collecting.cancel()
     }
 
+    /** A contract awaiting the consultation's answer: the status hands it on to the feedback screen, which shows the invitation and pins its office; cancelling ends the contract. */
+    @Test
+    fun theContractsPickupPointStatusLeadsToTheConsultationsFeedbackAndCancellingItReturnsToTheAccount() {
+        backend.openContracts[phone] = TeamBackend.OpenContract(
+            "fpvz_awaiting_feedback_response",
+            mapOf(
+                "title" to "Ждём вас на консультации", "office_info" to mapOf("office_id" to 9, "address" to "Казань, ул. Баумана, 2", "lat" to 55.79, "lon" to 49.11),
+                "education" to mapOf("educator_phone" to "79993334455"), "documents" to listOf(mapOf("title" to "Паспорт", "description" to "оригинал")),
+            ),
+        )
+        val status = viewModel<DSRecruitmentStatusFPVZViewModel>(DSRecruitmentStatusFPVZFragmentArgs(isFromContracts = true).toBundle())
+        val loading = MainScope().async { status.state.first { it != null } }
+        val toFeedback = status.navigation.firstOnMain { it is DSRecruitmentStatusFPVZViewModel.Navigation.ToFeedbackFPVZ }
+            as DSRecruitmentStatusFPVZViewModel.Navigation.ToFeedbackFPVZ
+        loading.cancel()
+        val vm = viewModel<DSFeedbackFPVZViewModel>(DSFeedbackFPVZFragmentArgs(toFeedback.data, toFeedback.isFromContracts).toBundle())
+        val feedback = vm.uiState.firstOnMain { it.title.isNotEmpty() }
+        assertEquals(listOf("Ждём вас на консультации", "79993334455"), listOf(feedback.title, feedback.phoneNumber))
+        assertEquals(listOf("Паспорт" to "оригинал"), feedback.docs)
+        val pin = vm.pins.firstOnMain { it.second.isNotEmpty() }.second.single() as ObjectConsultationFullInfo
+        assertEquals(55.79 to 49.11, pin.coordinate.latitude to pin.coordinate.longitude)
+
+        vm.onCancelClicked()
+        vm.navigation.firstOnMain { it == DSFeedbackFPVZViewModel.Navigation.ToAccount }
+        assertNull(backend.openContracts[phone])
+    }
+
     @Test
     fun thePickupPointPreviewPinsThePointsShowsOneAndGoesOnToTheCitizenship() {
         backend.fpvzVacancies.clear()
@@ -193,6 +227,36 @@ class FeatureViewModelsThroughHiltTest {
         val next = vm.navigation.firstOnMain { it is DSSelectFPVZViewModel.Navigation.ToSelectContractType }
         assertEquals(DSSelectFPVZViewModel.Navigation.ToSelectContractType("12"), next)
         assertEquals("fpvz_decision_pending", backend.openContracts[phone]?.state)
+    }
+
+    /**
+     * The contracts' consultation choice (which the pickup-point status opens): the points that hold consultations are
+     * pinned once the user's place is known, a pin shows its point and how far it is, and going on opens its slots; asking
+     * for the consultation before a point is chosen is refused (a snack), and after it has the contract wait for its answer.
+     */
+    @Test
+    fun aContractsConsultationIsChosenOnItsPinsAndAskedForOnceAPointIsChosen() {
+        backend.fpvzConsultations.clear()
+        backend.fpvzConsultations += mapOf("vacancyId" to 41, "officeId" to 9, "title" to "ПВЗ", "address" to "Казань, ул. Баумана, 2", "lat" to 55.79, "lng" to 49.11)
+        backend.openContracts[phone] = TeamBackend.OpenContract("fpvz_office_select")
+        val vm = viewModel<DSSelectConsultationViewModel>(DSSelectConsultationFragmentArgs(isFromContracts = true, vacancyId = "12").toBundle())
+        val watching = MainScope().launch { vm.items.collect {} }
+        vm.updateUserLocation(Coordinate(longitude = 49.12, latitude = 55.78))
+        vm.onItemClicked(vm.items.firstOnMain { it.second.isNotEmpty() }.second.single())
+        val detail = vm.detailedFPVZState.firstOnMain { it != null }!!
+        assertEquals("Казань, ул. Баумана, 2" to 9L, detail.address to detail.officeID)
+        assertTrue(detail.distanceToMeType is DistanceToMeType.Data)
+        vm.toContinue(detail.officeID, detail.vacancyID)
+        val slots = vm.navigation.firstOnMain { it is DSSelectConsultationViewModel.Navigation.ToSlotsByFPVZ } as DSSelectConsultationViewModel.Navigation.ToSlotsByFPVZ
+        assertEquals(9L to 41L, slots.data.officeID to slots.data.vacancyID)
+
+        vm.feedback()
+        vm.events.receiveAsFlow().firstOnMain { it is DSBaseViewModel.BaseEvent.ShowSnackBar }
+        backend.openContracts[phone]!!.state = "fpvz_decision_pending"
+        vm.feedback()
+        vm.navigation.firstOnMain { it == DSSelectConsultationViewModel.Navigation.ToSignDocuments }
+        assertEquals("fpvz_awaiting_feedback_response", backend.openContracts[phone]?.state)
+        watching.cancel()
     }
 
     /**
@@ -472,7 +536,7 @@ class FeatureViewModelsThroughHiltTest {
      * Creating a damage request from the list: with no office of the service none is chosen, and a retry chooses the only
      * one; the work direction is chosen on the options screen (a short list has no search) and comes back as its result,
      * as the other options do; a photo that cannot be read is dropped, a readable one is uploaded; the form is sent once
-     * filled, and the screen closes back to the list.
+     * filled, and the screen closes back to the list, which tells that it was created.
      */
     @Test
     fun aDamageRequestIsCreatedOnceItsFormIsFilledWithAnUploadedPhoto() {
@@ -514,10 +578,10 @@ class FeatureViewModelsThroughHiltTest {
         assertTrue(vm.uiState.value.isSendEnabled)
 
         vm.onAction(FixDamageCreateRequestAction.OnFormSendClick)
-        shown<FixDamageRequestsFragment>(host)
+        shown<FixDamageRequestsFragment>(host).vm.uiState.firstOnMain { it.isRequestCreatedModalShown }
         val created = backend.ptsRequests.single { it["applicant"] == phone && it["state"] == "created" }
         assertEquals(listOf("Не закрываются ворота", "Ворота 4", fileIds, 5, 3, 1, 2, 4),
-            listOf("description", "place", "file_ids", "office_id", "location_id", "urgency_id", "work_direction_id", "work_type_id").map { created[it] })
+            listOf("description", "place", "mediafiles", "office_id", "location_id", "urgency_id", "work_direction_id", "work_type_id").map { created[it] })
     }
 
     @Test

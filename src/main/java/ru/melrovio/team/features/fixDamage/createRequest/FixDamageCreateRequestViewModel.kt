@@ -378,6 +378,9 @@ class FixDamageCreateRequestViewModel @Inject constructor(
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
         ) {
+            // The detail reloads the request and tells that it was changed.
+            sendEvent(events, DSBaseViewModel.BaseEvent.SetFragmentResult(ru.melrovio.team.R.string.fix_damage_request_changed_result_request_key,
+                Bundle().apply { putBoolean(getApplication<App>().getString(ru.melrovio.team.R.string.fix_damage_request_changed_result_is_from_create_data), true) }))
             handleOnBackPressed()
         }
     }
@@ -394,6 +397,8 @@ class FixDamageCreateRequestViewModel @Inject constructor(
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
         ) {
+            // The list shows that the request was created.
+            sendEvent(events, DSBaseViewModel.BaseEvent.SetFragmentResult(ru.melrovio.team.R.string.fix_damage_request_created_result_request_key))
             handleOnBackPressed()
         }
     }

@@ -8,7 +8,7 @@ import java.math.BigDecimal
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -29,7 +29,6 @@ import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.views.DistanceToMeType
 import ru.melrovio.team.domain.models.ContractInviteFpvzModel
 import ru.melrovio.team.domain.models.ContractOpenState
-import ru.melrovio.team.domain.models.FPVZRecruitFinishedState
 import ru.melrovio.team.domain.models.UserInfoModel
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.feature.auth.api.AuthFeature
@@ -37,6 +36,7 @@ import ru.melrovio.team.feature.map.api.presentation.StateDistance
 import ru.melrovio.team.feature.map.api.presentation.distanceTo
 import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 import ru.melrovio.team.feature.questionnaire.api.QuestionnaireFeature
+import ru.melrovio.team.base.DSBaseViewModel.BaseEvent
 import ru.melrovio.team.features.fpvz.views.GroupConsultationFullInfo
 import ru.melrovio.team.features.fpvz.views.GroupFPVZShortInfo
 import ru.melrovio.team.features.fpvz.views.ObjectConsultationFullInfo
@@ -116,7 +116,7 @@ class DSFeedbackFPVZViewModel @Inject constructor(
     }
 
     fun exitFromCabinet() {
-        onIo(viewModelScope, dispatchers) {
+        viewModelScope.onIo(dispatchers) {
             authFeature.logout()
         }
     }
@@ -127,6 +127,7 @@ class DSFeedbackFPVZViewModel @Inject constructor(
             isShowProgress = true,
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
+            onSuccess = { sendEvent(events, BaseEvent.ToSplashActivity) },
         )
     }
 
@@ -139,7 +140,7 @@ class DSFeedbackFPVZViewModel @Inject constructor(
             // arrived yet, nothing is redrawn here, and loadInviteFpvz later draws the pin using
             // this stored coordinate.
             val location = if (isFromContracts) inviteModel?.office?.let {
-                Coordinate(lat = it.lat, lon = it.lon)
+                Coordinate(longitude = it.lon, latitude = it.lat)
             } else fpvzState!!.coordinate
             location?.also(::initMark)
         }
@@ -170,8 +171,11 @@ class DSFeedbackFPVZViewModel @Inject constructor(
             isShowProgress = false,
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
-            onSuccess = { info: UserInfoModel? ->
-                if (info?.employeeID != null) cancelTimerCheckState()
+            onSuccess = { info ->
+                // A warehouse employee or a user the service no longer knows starts again from the splash.
+                if (info.role == UserInfoModel.RoleType.WAREHOUSE_EMPLOYEE || info.role == UserInfoModel.RoleType.NOT_FOUND) {
+                    sendEvent(events, BaseEvent.ToSplashActivity)
+                } else getExistingQuestionnaire()
             },
         )
     }
@@ -183,7 +187,7 @@ class DSFeedbackFPVZViewModel @Inject constructor(
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
             onSuccess = { state ->
-                if (state.contractOpenState == ContractOpenState.STATUS_THREE) cancelTimerCheckState()
+                if (state != ContractOpenState.FPVZ_AWAITING_FEEDBACK_RESPONSE) backToRecruitmentStatusFPVZ()
             },
         )
     } else {
@@ -193,7 +197,7 @@ class DSFeedbackFPVZViewModel @Inject constructor(
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
             itemsMarginTop = emptyList(),
             onSuccess = { state ->
-                if (state.state != FPVZRecruitFinishedState.NEW) cancelTimerCheckState()
+                if (state.state != fpvzState!!.state) backToRecruitmentStatusFPVZ()
             },
         )
     }
@@ -226,38 +230,17 @@ class DSFeedbackFPVZViewModel @Inject constructor(
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
             onSuccess = { invite ->
                 inviteModel = invite
-                val office = invite.office ?: return@doQuery
-                val raw = invite.contractInfo.rawText
-                val text = buildString {
-                    // The consultation summary shown as the single docs entry is built from the
-                    // invite. If the invite has no office, inviteModel is still stored, but the UI
-                    // state and pins are left unchanged.
-                    append("Просыпайтесь партнеры, вы приняли решение по трудоустройству. Приветствуем вас в Кабинете партнёра ")
-                    append("Напоминаем вам информацию по вузу: ")
-                    append("Адрес: ")
-                    append(office.address)
-                    append(", дата и время начала консультации: ")
-                    append(office.consultationDate)
-                    append(", ответственный: ")
-                    append(invite.contractInfo.responsible)
-                    append(invite.contractInfo.email)
-                    append(", телефон:  ")
-                    append(invite.contractInfo.contacts)
-                    append(raw)
-                }
+                // With no education, the phone is empty and the date is now; the documents keep their order.
                 _uiState.update {
                     DataFeedback(
-                        title = office.officeName,
-                        phoneNumber = invite.contractInfo.contacts,
-                        date = office.consultationDate,
-                        docs = listOf("Информация о заявке" to text),
+                        title = invite.title,
+                        phoneNumber = invite.education?.educatorPhone.orEmpty(),
+                        date = invite.education?.date ?: Date(),
+                        docs = invite.documents.map { it.title to it.description },
                     )
                 }
-
-                invite.office?.let {
-                    // The pin is set after the UI state, so the map points at the invited office.
-                    initMark(Coordinate(lat = it.lat, lon = it.lon))
-                }
+                // The pin is set after the UI state, so the map points at the invited office.
+                initMark(Coordinate(longitude = invite.office.lon, latitude = invite.office.lat))
             }
         )
     }
@@ -271,6 +254,7 @@ class DSFeedbackFPVZViewModel @Inject constructor(
             isShowProgress = true,
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
             itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
+            onSuccess = { closeToAccount() },
         )
     } else doDeleteQuestionnaire()
 
@@ -302,10 +286,10 @@ class DSFeedbackFPVZViewModel @Inject constructor(
         return listOf(
             ObjectFPVZShortInfo(
                 coordinate = coordinate,
-                zIndex = 0L,
-                marker = 0L,
-                id = "",
-                groupObject = GroupFPVZShortInfo()
+                officeID = 0L,
+                vacancyID = 0L,
+                address = "",
+                group = GroupFPVZShortInfo()
             )
         )
     }
@@ -314,10 +298,10 @@ class DSFeedbackFPVZViewModel @Inject constructor(
         return listOf(
             ObjectConsultationFullInfo(
                 coordinate = coordinate,
-                zIndex = 0L,
-                marker = 0L,
-                id = "",
-                groupObject = GroupConsultationFullInfo(distance = calculateDistance(coordinate)),
+                officeID = 0L,
+                vacancyID = 0L,
+                address = "",
+                group = GroupConsultationFullInfo(distanceToMe = calculateDistance(coordinate)),
             )
         )
     }

@@ -132,7 +132,7 @@ class DSSelectConsultationViewModel @Inject constructor(
         if (item is ObjectConsultationFullInfo) {
             _detailedFPVZState.update {
                 DetailedFPVZData(
-                    distance = calculateDistance(item.coordinate),
+                    distanceToMeType = calculateDistance(item.coordinate),
                     coordinate = item.coordinate,
                     officeID = item.officeID,
                     vacancyID = item.vacancyID,
@@ -142,7 +142,7 @@ class DSSelectConsultationViewModel @Inject constructor(
         } else if (item is ObjectConsultationShortInfo) {
             _detailedFPVZState.update {
                 DetailedFPVZData(
-                    distance = calculateDistance(item.coordinate),
+                    distanceToMeType = calculateDistance(item.coordinate),
                     coordinate = item.coordinate,
                     officeID = item.officeID,
                     vacancyID = item.vacancyID,
@@ -188,7 +188,7 @@ class DSSelectConsultationViewModel @Inject constructor(
                 officeID = item.officeID,
                 vacancyID = item.vacancyID,
                 address = item.address,
-                groupData = GroupConsultationShortInfo(),
+                group = GroupConsultationShortInfo(),
             )
         }
     }
@@ -203,7 +203,7 @@ class DSSelectConsultationViewModel @Inject constructor(
                 officeID = item.officeID,
                 vacancyID = item.vacancyID,
                 address = item.address,
-                groupData = GroupConsultationFullInfo(distance = calculateDistance(item.coordinate))
+                group = GroupConsultationFullInfo(distanceToMe = calculateDistance(item.coordinate))
             )
         }
     }
@@ -243,9 +243,10 @@ class DSSelectConsultationViewModel @Inject constructor(
             typeQuery = DSQueryExecutor.TypeQuery.OnlyServer { questionnaireAbs.getContractOpenState() }
         ) { contractOpenState ->
             when (contractOpenState) {
-                ContractOpenState.Logist -> Unit
-                ContractOpenState.FPVZ -> sendEvent(_navigation, Navigation.ToRecruitmentStatusFPVZ)
-                else -> Unit
+                ContractOpenState.FPVZ_AWAITING_FEEDBACK_RESPONSE -> sendEvent(_navigation, Navigation.ToFeedback)
+                ContractOpenState.FPVZ_AWAITING_EDUCATION_RESPONSE,
+                ContractOpenState.FPVZ_AWAITING_HR_OPEN_CONTRACT -> sendEvent(_navigation, Navigation.ToInvitation)
+                else -> sendEvent(_navigation, Navigation.ToRecruitmentStatusFPVZ)
             }
         }
     }

@@ -1,0 +1,252 @@
+package ru.melrovio.team.features.fixDamage
+
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.DSBaseViewModel
+import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.domain.models.PtsRequestState
+import ru.melrovio.team.features.fixDamage.comments.CommentListItem
+import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsFragment
+import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestAction
+import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestFragment
+import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionAction
+import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionFragment
+import ru.melrovio.team.features.fixDamage.options.PtsChooseOptionViewModel
+import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailAction
+import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailFragment
+import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailViewModel
+import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsAction
+import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragment
+import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragmentArgs
+import ru.melrovio.team.start.HostKeyStore
+
+/**
+ * A performer's damage request from its detail, opened from the list of the damage requests' graph against the backend
+ * stand-in: its photos, taking it into work, putting it on hold or refusing it, the applicant's edit, and a comment with a photo.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FixDamageRequestDetailTest {
+
+    private val phone = "79990006688"
+    private var graphHost: NavHostFragment? = null
+
+    @Before
+    fun signIn() = runBlocking {
+        HostKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60719")
+        val (access, refresh, key) = backend.signIn(phone)
+        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
+        // FileProvider keeps each authority's roots for the JVM: an earlier test's data folder would stay in them.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    /** The graph goes first, so its animation stops; frames run again; Coil's singleton loader goes too. */
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun closeGraph() {
+        graphHost?.let { host ->
+            host.parentFragmentManager.beginTransaction().remove(host).commitNow()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+        ShadowChoreographer.setPaused(false)
+        SingletonImageLoader.reset()
+    }
+
+    /** A request of the PTS service in [state], assigned to this user (or, for an [applicant], made by them). */
+    private fun request(id: String, state: String, photos: List<String> = emptyList(), applicant: Boolean = false) = mutableMapOf<String, Any?>(
+        "id" to id, "state" to state, "author_id" to 3, "created_at" to "2026-12-01T09:30:00.000000Z", "description" to "Дверь $id",
+        "place" to "Ворота 4", "mediafiles" to photos, "office" to "Склад", "office_id" to 5, "location" to "Зона А",
+        "location_id" to 3, "urgency_id" to 1, "work_direction" to "Электрика", "work_direction_id" to 2, "work_type" to "Проводка",
+        "work_type_id" to 4, "performers" to emptyList<Any>(), "comments_count" to 0,
+        "applicant" to if (applicant) phone else "79990001111", "performer" to if (applicant) null else phone,
+    ).also { backend.ptsRequests += it }
+
+    /** The list of the damage requests' graph, for a performer or an applicant (as the account's action opens it), and [id]'s detail from it. */
+    private fun openDetail(id: String, isPerformer: Boolean = true): Pair<NavHostFragment, FixDamageRequestDetailViewModel> {
+        // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
+        ShadowChoreographer.setPaused(true)
+        val app = RuntimeEnvironment.getApplication()
+        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val host = NavHostFragment.create(R.navigation.fix_damage, FixDamageRequestsFragmentArgs(isPerformer).toBundle())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        graphHost = host
+        shown<FixDamageRequestsFragment>(host).vm.onAction(FixDamageRequestsAction.OnRequestClick(id))
+        val detail = shown<FixDamageRequestDetailFragment>(host).vm
+        detail.uiState.firstOnMain { it.requestId == id }
+        return host to detail
+    }
+
+    private inline fun <reified F : Fragment> shown(host: NavHostFragment): F {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("${F::class.simpleName} was not shown")
+    }
+
+    private fun <T> Flow<T>.firstOnMain(predicate: (T) -> Boolean): T {
+        val result = MainScope().async { first(predicate) }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (result.isCompleted) return runBlocking { result.await() }
+            Thread.sleep(10)
+        }
+        result.cancel()
+        throw AssertionError("no such value came")
+    }
+
+    /** The detail fetches the request's photos from the service into the cache; the performer takes it into work. */
+    @Test
+    fun anAssignedRequestsPhotosLoadAndThePerformerTakesItIntoWork() {
+        val photo = UUID.randomUUID().toString().also { backend.ptsFiles[it] = "door" }
+        request("w1", "assigned", listOf(photo))
+        val (_, detail) = openDetail("w1")
+        val loaded = detail.uiState.firstOnMain { it.photosState.singleOrNull() is FixDamageRequestDetailViewModel.MediaImageState.Loaded }
+        assertTrue((loaded.photosState.single() as FixDamageRequestDetailViewModel.MediaImageState.Loaded).uri.endsWith("fix_damage_photos_$photo.jpg"))
+
+        detail.onAction(FixDamageRequestDetailAction.OnTakeInWorkClick)
+        detail.uiState.firstOnMain { it.state == PtsRequestState.IN_PROGRESS }
+        assertEquals("in_progress", backend.ptsRequests.first { it["id"] == "w1" }["state"])
+    }
+
+    /** Hold and refusal each send their reason, close the detail, and the list says which one it was. */
+    @Test
+    fun anAssignedRequestIsPutOnHoldAndAnotherRefusedWithTheirReasons() {
+        request("h1", "assigned")
+        request("h2", "assigned_after_hold")
+        val (host, held) = openDetail("h1")
+        held.onAction(FixDamageRequestDetailAction.OnHoldClick)
+        assertTrue(held.uiState.value.assignedPerformerBSStates.isHoldBSShown)
+        held.onAction(FixDamageRequestDetailAction.OnHoldSend("Нет запчастей"))
+        val list = shown<FixDamageRequestsFragment>(host).vm
+        list.uiState.firstOnMain { it.updateStateModalSubtitleRes == R.string.fix_damage_requests_modal_update_state_subtitle_hold }
+        assertEquals("waiting_to_hold" to "Нет запчастей", backend.ptsRequests.first { it["id"] == "h1" }.let { it["state"] to it["rejection_reason"] })
+
+        list.onAction(FixDamageRequestsAction.OnUpdateStateModalDismiss)
+        list.onAction(FixDamageRequestsAction.OnRequestClick("h2"))
+        val refused = shown<FixDamageRequestDetailFragment>(host).vm
+        refused.uiState.firstOnMain { it.requestId == "h2" }
+        refused.onAction(FixDamageRequestDetailAction.OnRejectClick)
+        refused.onAction(FixDamageRequestDetailAction.OnRejectSend("Не наш участок"))
+        shown<FixDamageRequestsFragment>(host).vm.uiState
+            .firstOnMain { it.updateStateModalSubtitleRes == R.string.fix_damage_requests_modal_update_state_subtitle_reject }
+        assertEquals("waiting_to_reject", backend.ptsRequests.first { it["id"] == "h2" }["state"])
+    }
+
+    /** A request already in work can no longer be put on hold: the service refuses, and the detail shows its error. */
+    @Test
+    fun aHoldOfARequestInWorkIsRefusedAndTheDetailShowsTheError() {
+        request("e1", "in_progress")
+        val (_, detail) = openDetail("e1")
+        detail.onAction(FixDamageRequestDetailAction.OnHoldSend("Нет запчастей"))
+        detail.stateQueryOverlap.firstOnMain { it is DSBaseViewModel.QueryOverlap.FailedServer }
+        assertEquals("in_progress", backend.ptsRequests.first { it["id"] == "e1" }["state"])
+    }
+
+    /**
+     * The applicant edits a request that no one has taken yet: its work type and section are chosen among the service's own
+     * (those of its direction and office), the form goes again with its photo, and the detail reloads with the change.
+     */
+    @Test
+    fun anApplicantsNewRequestIsEditedWithTheServicesOptionsAndItsDetailReloads() {
+        val photo = UUID.randomUUID().toString().also { backend.ptsFiles[it] = "door" }
+        backend.ptsOffices += mapOf("office_id" to 5, "name" to "Склад")
+        backend.ptsWorkDirections += mapOf("id" to 2, "name" to "Электрика")
+        backend.ptsWorkTypes += listOf(mapOf("id" to 4, "name" to "Проводка", "work_direction_id" to 2),
+            mapOf("id" to 6, "name" to "Освещение", "work_direction_id" to 2), mapOf("id" to 7, "name" to "Краны", "work_direction_id" to 1))
+        backend.ptsLocations += listOf(mapOf("id" to 3, "name" to "Зона А", "office_id" to 5), mapOf("id" to 8, "name" to "Зона Б", "office_id" to 5))
+        request("a1", "created", listOf(photo), applicant = true)
+        val (host, detail) = openDetail("a1", isPerformer = false)
+        detail.uiState.firstOnMain { it.photosState.singleOrNull() is FixDamageRequestDetailViewModel.MediaImageState.Loaded }
+        detail.onAction(FixDamageRequestDetailAction.OnEditClick)
+        val edit = shown<FixDamageCreateRequestFragment>(host).vm
+        edit.uiState.firstOnMain { it.damageState.description == "Дверь a1" && it.photosState.photoFileIds == listOf(photo) }
+
+        fun choose(open: FixDamageCreateRequestAction, offered: List<String>, chosen: Int) {
+            edit.onAction(open)
+            val options = shown<PtsChooseOptionFragment>(host).vm
+            val data = options.uiState.firstOnMain { it.loadState == PtsChooseOptionViewModel.LoadState.Content }.data
+            assertEquals(offered, data.map { it.name })
+            options.onAction(PtsChooseOptionAction.OnOptionClick(data[chosen]))
+            shown<FixDamageCreateRequestFragment>(host)
+        }
+        choose(FixDamageCreateRequestAction.OnDamageWorkTypeClick, listOf("Проводка", "Освещение"), 1)
+        choose(FixDamageCreateRequestAction.OnSectionClick, listOf("Зона А", "Зона Б"), 1)
+        edit.uiState.firstOnMain { it.damageState.workType?.value?.id == 6 && it.locationState.location?.value?.id == 8 }
+        edit.onAction(FixDamageCreateRequestAction.OnDamageTextChange("Дверь не закрывается"))
+        edit.onAction(FixDamageCreateRequestAction.OnFormSendClick)
+
+        shown<FixDamageRequestDetailFragment>(host)
+        val reloaded = detail.uiState.firstOnMain { it.requestEditSnackCount == 1 && it.title == "Дверь не закрывается" }
+        assertEquals(listOf("Освещение", "Зона Б"), listOf(reloaded.workType.value.name, reloaded.location.value.name))
+    }
+
+    /** A comment of only a photo: the photo is uploaded first and the comment names it, and the list shows it with the file's link. */
+    @Test
+    fun aCommentOfAPhotoIsSentWithTheUploadedFile() {
+        request("c1", "in_progress")
+        val (host, detail) = openDetail("c1")
+        detail.onAction(FixDamageRequestDetailAction.OnCommentsClick)
+        val vm = shown<FixDamageCommentsFragment>(host).vm
+        vm.uiState.firstOnMain { it.isInputVisible && !it.isLoading }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "crack.jpg").apply { writeText("crack") }
+        vm.onPhotosAttached(listOf(Uri.fromFile(photo)))
+        vm.onSendComment()
+
+        val comment = vm.uiState.firstOnMain { it.commentCount == 1 }.comments.filterIsInstance<CommentListItem.Comment>().single().data
+        val fileId = backend.ptsComments["c1"]!!.single()["file_ids"].let { (it as List<*>).single().toString() }
+        assertEquals("crack", backend.ptsFiles[fileId])
+        assertEquals(listOf(fileId), comment.fileUrls.map { it.substringAfterLast('/') })
+    }
+
+    companion object {
+        private lateinit var backend: TeamBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = TeamBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
