@@ -202,6 +202,23 @@ class FeatureViewModelsThroughHiltTest {
         assertNull(backend.openContracts[phone])
     }
 
+    /** An applicant awaiting the consultation's answer (state 41): the status hands their state on to the feedback screen, whose questionnaire deletion starts the app again from the splash. */
+    @Test
+    fun anApplicantsStatusLeadsToTheConsultationsFeedbackWhoseDeletionRestartsFromTheSplash() {
+        backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(41, 9, address = "Казань, ул. Баумана, 2", stateText = "Ждём ответа после консультации")
+        val status = viewModel<DSRecruitmentStatusFPVZViewModel>(DSRecruitmentStatusFPVZFragmentArgs().toBundle())
+        val loading = MainScope().async { status.state.first { it != null } }
+        val toFeedback = status.navigation.firstOnMain { it is DSRecruitmentStatusFPVZViewModel.Navigation.ToFeedbackFPVZ }
+            as DSRecruitmentStatusFPVZViewModel.Navigation.ToFeedbackFPVZ
+        loading.cancel()
+        val vm = viewModel<DSFeedbackFPVZViewModel>(DSFeedbackFPVZFragmentArgs(toFeedback.data, toFeedback.isFromContracts).toBundle())
+        assertEquals("Ждём ответа после консультации", vm.uiState.firstOnMain { it.title.isNotEmpty() }.title)
+
+        vm.onCancelClicked()
+        vm.events.receiveAsFlow().firstOnMain { it == DSBaseViewModel.BaseEvent.ToSplashActivity }
+        assertEquals(55, backend.driverQuestionnaires[phone]?.state)
+    }
+
     @Test
     fun thePickupPointPreviewPinsThePointsShowsOneAndGoesOnToTheCitizenship() {
         backend.fpvzVacancies.clear()
