@@ -74,6 +74,9 @@ class TeamBackend {
     /** An employee's referral screen (api/v1/referral/wh/screens/code_with_info): the code and its sections as the service sends them. */
     val referralInfos = ConcurrentHashMap<String, Map<String, Any?>>()
 
+    /** The referral programmes of each phone's offices (api/v1/referral/wh/program/list: by title, a page of 20 at a time). */
+    val referralPrograms = ConcurrentHashMap<String, List<Map<String, Any?>>>()
+
     /** A phone's open contract: its state (api/v3/contract/open/state) and its pickup-point invitation (invite/fpvz); cancelling drops it. */
     class OpenContract(var state: String, val fpvzInvite: Map<String, Any?>? = null)
 
@@ -381,6 +384,12 @@ class TeamBackend {
                     ?.let { mapOf("state" to it.state, "title" to it.title, "description" to it.description) } ?: emptyMap<String, Any>())
                 "GET /api/v1/referral/wh/screens/code_with_info" -> referralInfos[session.user.phone]
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no referral programme"))
+                "GET /api/v1/referral/wh/program/list" -> referralPrograms[session.user.phone]?.let { all ->
+                    val name = query(exchange, "name").orEmpty().trim()
+                    val found = all.filter { (it["title"] as? String).orEmpty().contains(name, ignoreCase = true) }
+                    val page = query(exchange, "page")?.toIntOrNull() ?: 1
+                    send(exchange, 200, mapOf("items" to found.drop((page - 1) * 20).take(20), "total" to found.size, "limit" to 20))
+                } ?: send(exchange, 404, mapOf("error" to "no referral programme"))
                 "GET /api/v1/contract/documents" -> contractDocuments[query(exchange, "contractId")]
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no such contract"))
                 "POST /api/v3/contract/open/contract_approve" -> approveDocuments(exchange, json)
@@ -724,8 +733,16 @@ class TeamBackend {
     private fun <T> page(exchange: HttpExchange, list: List<T>): List<T> =
         list.drop(query(exchange, "rv")?.toIntOrNull() ?: 0).take(query(exchange, "n")?.toIntOrNull() ?: list.size)
 
-    /** The bonus programmes' progress, and one programme's by its id: refused for a programme that is not the employee's. */
+    /** The bonus programmes' state and progress, and one programme's by its id: refused for a programme that is not the employee's. */
     private fun bonusProgress(exchange: HttpExchange, route: String, session: Session): Boolean {
+        // The account's plate (api/v1/bonuses/state): the largest bonus of the active programmes, none without programmes.
+        if (route == "GET /api/v1/bonuses/state") {
+            send(exchange, 200, bonuses[session.user.phone]?.let { kept ->
+                val max = kept.active.maxOfOrNull { ((it["max_bonus"] ?: it["bonus_size"]) as? Int) ?: 0 } ?: 0
+                mapOf("plate_config" to mapOf("max_bonus" to max))
+            } ?: emptyMap<String, Any>())
+            return true
+        }
         val programmes = bonuses.getOrPut(session.user.phone) { Bonuses() }
         if (route == "GET /api/v1/bonuses/progress") {
             send(exchange, 200, mapOf("active" to programmes.active, "past" to programmes.past))

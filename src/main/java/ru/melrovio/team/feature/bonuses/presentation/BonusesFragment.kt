@@ -47,7 +47,7 @@ public class BonusesFragment : Hilt_BonusesFragment() {
             uiState = state,
             onAction = onAction,
             eventsFlow = eventsFlow,
-            popBackStack = remember<() -> Unit>(navController) { navController::popBackStack },
+            popBackStack = remember<() -> Unit>(navController) { { navController.popBackStack() } },
             navigateToMemo = remember(navController) {
                 { navController.navigate(R.id.bonuses_memo) }
             },

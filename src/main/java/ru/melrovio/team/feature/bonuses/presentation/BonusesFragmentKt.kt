@@ -39,7 +39,7 @@ internal fun BonusesScreenWithEvents(
     }
 
     BonusesScreen(
-        state = uiState,
+        uiState = uiState,
         onAction = onAction
     )
 
@@ -57,15 +57,15 @@ private fun Preview(@PreviewParameter(BonusesStageProvider::class) stage: Bonuse
         // Preview state goes through the real factory and converter, fed with mock screen state
         // for each stage.
         val state: BonusesUiState = createForPreview(
-            uiStateFactory = BonusesUiStateFactoryImpl(
-                progressToContentUiConverter = BonusesProgressToContentUiConverterImpl()
+            factory = BonusesUiStateFactoryImpl(
+                bonusesProgressToContentUiConverter = BonusesProgressToContentUiConverterImpl()
             ),
-            screenState = BonusesScreenStateMock.screenState(stage = stage)
+            state = BonusesScreenStateMock.screenState(stage = stage)
         )
         // No-op handler, remembered so preview recompositions reuse one instance.
         val stableOnAction = remember { { _:BonusesAction -> } }
         BonusesScreen(
-            state = state,
+            uiState = state,
             onAction = stableOnAction
         )
     }

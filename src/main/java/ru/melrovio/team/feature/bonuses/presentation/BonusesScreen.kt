@@ -168,8 +168,8 @@ private fun ServerErrorContent(
     ServerError(
         modifier = modifier.fillMaxSize(),
         title = R.string.bonuses_error_title.toTextResource(),
-        description = R.string.bonuses_error_subtitle.toTextResource(),
-        onTryAgain = onRetry,
+        message = R.string.bonuses_error_subtitle.toTextResource(),
+        onRefreshClick = onRetry,
     )
 }
 
@@ -302,17 +302,17 @@ private fun TabsSection(
         // The selected index is the enum ordinal. The items below must stay in BonusesTab.entries
         // order, and any index outside the entries is ignored.
         Wasabi.SegmentControl(
-            selectedIndex = selectedTab.ordinal,
-            onSelected = { index, _ ->
+            selected = selectedTab.ordinal,
+            onSelectedChange = { index, _ ->
                 BonusesTab.entries.getOrNull(index)?.let {
                     onAction(BonusesAction.OnTabSelected(it))
                 }
             },
         ) {
-            item(value = BonusesTab.Active) {
+            item(key = BonusesTab.Active) {
                 Wasabi.Text(text = R.string.bonuses_tab_active.toTextResource())
             }
-            item(value = BonusesTab.Past) {
+            item(key = BonusesTab.Past) {
                 Wasabi.Text(text = R.string.bonuses_tab_past.toTextResource())
             }
         }
@@ -363,21 +363,21 @@ private fun MemoListItem(onAction: (BonusesAction) -> Unit) {
             .clip(shape = WBJobShape.roundedCorner.BRx6())
             .background(WasabiTheme.colors.bgLevel1),
         title = listItemTitle(
-            title = R.string.bonuses_memo_toolbar_title,
+            text = R.string.bonuses_memo_toolbar_title,
             style = WasabiTheme.textStyle.actionAccent,
         ),
         appearance = ListItemBasicAppearances.default().copy(
-            hasDivider = false,
-            execBottomVerticalPadding = WasabiTheme.padding.sPx4,
-            execTopVerticalPadding = WasabiTheme.padding.sPx4,
-            horizontalPadding = WasabiTheme.padding.sPx4,
+            showDivider = false,
+            verticalContentPadding = WasabiTheme.padding.sPx4,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
-        start = listItemStartIcon(
-            drawable = wildberries.designsystem.icons.R.drawable.ds_question_fill_24,
-            tint = WasabiTheme.colors.textIconQuaternary
+        startContent = listItemStartIcon(
+            icon = wildberries.designsystem.icons.R.drawable.ds_question_fill_24,
+            iconColor = WasabiTheme.colors.textIconQuaternary
         ),
-        end = listItemEndLabelIcon(
-            drawable = wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24,
+        endContent = listItemEndLabelIcon(
+            drawableResId = wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24,
             tint = WasabiTheme.colors.textIconQuaternary,
         ),
         onClick = { onAction(BonusesAction.OnMemoClick) },
@@ -411,10 +411,9 @@ private fun BonusItemCard(item: BonusItemUiState, onClick: () -> Unit) {
 private fun BonusItemHeader(item: BonusItemUiState) {
     Wasabi.ListItem(
         appearance = ListItemBasicAppearances.default().copy(
-            hasDivider = false,
-            execTopVerticalPadding = WasabiTheme.padding.sPx4,
-            execBottomVerticalPadding = WasabiTheme.padding.sPx4,
-            subtitleAlignment = Alignment.Top,
+            showDivider = false,
+            verticalContentPadding = WasabiTheme.padding.sPx4,
+            contentAlignment = Alignment.Top,
         ),
         title = {
             Row(
@@ -433,7 +432,7 @@ private fun BonusItemHeader(item: BonusItemUiState) {
                         text = item.badgeText.asString(),
                         appearance = BadgeAppearances.default().copy(
                             size = BadgeSize.Small,
-                            brush = WasabiTheme.colors.controlsTextIconSuccessConstPressed.toBrush(),
+                            background = WasabiTheme.colors.controlsTextIconSuccessConstPressed.toBrush(),
                             textColor = WasabiTheme.colors.textIconWhitePrimaryConst,
                             textStyle = WasabiTheme.textStyle.caption,
                         ),
@@ -442,9 +441,9 @@ private fun BonusItemHeader(item: BonusItemUiState) {
                 }
             }
         },
-        subtitle = listItemDescription(description = item.subtitle),
-        end = listItemEndLabelIcon(
-            drawable = wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24,
+        description = listItemDescription(text = item.subtitle),
+        endContent = listItemEndLabelIcon(
+            drawableResId = wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24,
             tint = WasabiTheme.colors.textIconTertiary,
         ),
     )
@@ -454,11 +453,11 @@ private fun BonusItemHeader(item: BonusItemUiState) {
 private fun ColumnScope.BonusItemProgress(item: BonusItemUiState) {
     // Both appearances are created once per composition and shared by every step in the bar.
     val completedStepAppearance = ProgressLinearAppearances.default().copy(
-        brush = WasabiTheme.colors.controlsTextIconSuccessConstPressed.toBrush(),
+        progressBrush = WasabiTheme.colors.controlsTextIconSuccessConstPressed.toBrush(),
     )
     // Steps that are not completed use an eight-color linear gradient from color resources.
     val activeStepAppearance = ProgressLinearAppearances.default().copy(
-        brush = Brush.linearGradient(
+        progressBrush = Brush.linearGradient(
             colors = listOf(
                 colorResource(ru.melrovio.team.library.ui.kit.colors.R.color.bonuses_progress_gradient_dot1),
                 colorResource(ru.melrovio.team.library.ui.kit.colors.R.color.bonuses_progress_gradient_dot2),
@@ -527,17 +526,15 @@ private fun EmptyStateContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = WasabiTheme.padding.sPx4),
-            appearance = PlaceholderAppearances.default().copy(
-                padding = PaddingValues(WasabiTheme.padding.sPx4)
-            ),
+            appearance = PlaceholderAppearances.default(),
             illustration = placeholderIllustration(
-                drawable = wildberries.designsystem.icons.R.drawable.ds_illustration_search_not_found,
+                illustration = wildberries.designsystem.icons.R.drawable.ds_illustration_search_not_found,
             ),
             text = placeholderText(
                 title = emptyState.title,
                 subtitle = emptyState.subtitle,
             ),
-            button = if (emptyState.buttonText.isNotNull()) {
+            buttonBlockContent = if (emptyState.buttonText.isNotNull()) {
                 {
                     // The empty-state button sends the same action as the memo list item.
                     buttonItem(

@@ -50,8 +50,8 @@ internal object BonusesScreenStateMock {
                 employeeId = employeeId,
                 bonuses = LcenState.Content(
                     BonusesProgress(
-                        activeItems = activeItems,
-                        pastItems = pastItems
+                        active = activeItems,
+                        past = pastItems
                     )
                 ),
                 selectedTab = BonusesTab.Active
@@ -60,8 +60,8 @@ internal object BonusesScreenStateMock {
                 employeeId = employeeId,
                 bonuses = LcenState.Content(
                     BonusesProgress(
-                        activeItems = activeItems,
-                        pastItems = pastItems
+                        active = activeItems,
+                        past = pastItems
                     )
                 ),
                 selectedTab = BonusesTab.Past
@@ -71,8 +71,8 @@ internal object BonusesScreenStateMock {
                 employeeId = employeeId,
                 bonuses = LcenState.Content(
                     BonusesProgress(
-                        activeItems = emptyList(),
-                        pastItems = emptyList()
+                        active = emptyList(),
+                        past = emptyList()
                     )
                 )
             )
@@ -81,8 +81,8 @@ internal object BonusesScreenStateMock {
                 employeeId = employeeId,
                 bonuses = LcenState.Content(
                     BonusesProgress(
-                        activeItems = emptyList(),
-                        pastItems = pastItems
+                        active = emptyList(),
+                        past = pastItems
                     )
                 ),
                 selectedTab = BonusesTab.Active
@@ -92,8 +92,8 @@ internal object BonusesScreenStateMock {
                 employeeId = employeeId,
                 bonuses = LcenState.Content(
                     BonusesProgress(
-                        activeItems = activeItems,
-                        pastItems = emptyList()
+                        active = activeItems,
+                        past = emptyList()
                     )
                 ),
                 selectedTab = BonusesTab.Past
@@ -104,8 +104,8 @@ internal object BonusesScreenStateMock {
                 employeeId = employeeId,
                 bonuses = LcenState.Content(
                     BonusesProgress(
-                        activeItems = activeItems,
-                        pastItems = pastItems.filter { it.currentBonus == 0 }
+                        active = activeItems,
+                        past = pastItems.filter { it.currentBonus == 0 }
                     )
                 ),
                 selectedTab = BonusesTab.Past,
@@ -113,9 +113,7 @@ internal object BonusesScreenStateMock {
             )
             Stage.Error -> BonusesScreenState(
                 employeeId = employeeId,
-                bonuses = LcenState.Error(
-                    message = "Preview error"
-                )
+                bonuses = LcenState.Error(IllegalStateException("Preview error"))
             )
         }
     }
@@ -126,29 +124,29 @@ internal object BonusesScreenStateMock {
      */
     private val activeItems = listOf(
         BonusProgressItem(
-            id = "active-1",
-            storeId = 507,
-            storeName = "Коледино",
+            bonusId = "active-1",
+            officeId = 507,
+            officeName = "Коледино",
             periodStart = LocalDate.parse("2026-06-15").atTime(20, 0),
             periodEnd = LocalDate.parse("2026-06-15").atTime(8, 0),
-            nextBonus = 2000,
+            maxBonus = 2000,
             currentBonus = 1000,
             operations = List(5) { "операция" },
             metrics = listOf(
                 BonusProgressMetric(
-                    title = "Выработка",
-                    value = 3500,
+                    metricType = "Выработка",
+                    currentValue = 3500,
                     targets = listOf(
                         BonusProgressTarget(
-                            position = 1,
-                            iconToken = "silver",
-                            bonus = 2500,
+                            level = 1,
+                            image = "silver",
+                            bonusSize = 2500,
                             targetValue = 1000
                         ),
                         BonusProgressTarget(
-                            position = 2,
-                            iconToken = "gold",
-                            bonus = 5000,
+                            level = 2,
+                            image = "gold",
+                            bonusSize = 5000,
                             targetValue = 2000
                         )
                     )
@@ -156,35 +154,35 @@ internal object BonusesScreenStateMock {
             )
         ),
         BonusProgressItem(
-            id = "active-2",
-            storeId = 507,
-            storeName = "Коледино",
+            bonusId = "active-2",
+            officeId = 507,
+            officeName = "Коледино",
             periodStart = monthPeriodStart,
             periodEnd = monthPeriodEnd,
-            nextBonus = 3000,
+            maxBonus = 3000,
             currentBonus = 0,
             operations = List(40) { "операция" },
             metrics = listOf(
                 BonusProgressMetric(
-                    title = "Выработка",
-                    value = 2672,
+                    metricType = "Выработка",
+                    currentValue = 2672,
                     targets = listOf(
                         BonusProgressTarget(
-                            position = 1,
-                            iconToken = "bronze",
-                            bonus = 3000,
+                            level = 1,
+                            image = "bronze",
+                            bonusSize = 3000,
                             targetValue = 1000
                         ),
                         BonusProgressTarget(
-                            position = 2,
-                            iconToken = "silver",
-                            bonus = 6000,
+                            level = 2,
+                            image = "silver",
+                            bonusSize = 6000,
                             targetValue = 2000
                         ),
                         BonusProgressTarget(
-                            position = 3,
-                            iconToken = "gold",
-                            bonus = 9000,
+                            level = 3,
+                            image = "gold",
+                            bonusSize = 9000,
                             targetValue = 3000
                         )
                     )
@@ -192,35 +190,35 @@ internal object BonusesScreenStateMock {
             )
         ),
         BonusProgressItem(
-            id = "active-3",
-            storeId = 120,
-            storeName = "Электросталь",
+            bonusId = "active-3",
+            officeId = 120,
+            officeName = "Электросталь",
             periodStart = monthPeriodStart,
             periodEnd = monthPeriodEnd,
-            nextBonus = 3000,
+            maxBonus = 3000,
             currentBonus = 0,
             operations = List(40) { "операция" },
             metrics = listOf(
                 BonusProgressMetric(
-                    title = "Выработка",
-                    value = 3,
+                    metricType = "Выработка",
+                    currentValue = 3,
                     targets = listOf(
                         BonusProgressTarget(
-                            position = 1,
-                            iconToken = "bronze",
-                            bonus = 3000,
+                            level = 1,
+                            image = "bronze",
+                            bonusSize = 3000,
                             targetValue = 1000
                         ),
                         BonusProgressTarget(
-                            position = 2,
-                            iconToken = "silver",
-                            bonus = 6000,
+                            level = 2,
+                            image = "silver",
+                            bonusSize = 6000,
                             targetValue = 2000
                         ),
                         BonusProgressTarget(
-                            position = 3,
-                            iconToken = "gold",
-                            bonus = 9000,
+                            level = 3,
+                            image = "gold",
+                            bonusSize = 9000,
                             targetValue = 3000
                         )
                     )
@@ -235,29 +233,29 @@ internal object BonusesScreenStateMock {
      */
     private val pastItems = listOf(
         BonusProgressItem(
-            id = "past-1",
-            storeId = 507,
-            storeName = "Коледино",
+            bonusId = "past-1",
+            officeId = 507,
+            officeName = "Коледино",
             periodStart = monthPeriodStart,
             periodEnd = monthPeriodEnd,
-            nextBonus = 15_000,
+            maxBonus = 15_000,
             currentBonus = 8000,
             operations = List(5) { "операция" },
             metrics = listOf(
                 BonusProgressMetric(
-                    title = "Выработка",
-                    value = 15_112,
+                    metricType = "Выработка",
+                    currentValue = 15_112,
                     targets = listOf(
                         BonusProgressTarget(
-                            position = 1,
-                            iconToken = "silver",
-                            bonus = 10_000,
+                            level = 1,
+                            image = "silver",
+                            bonusSize = 10_000,
                             targetValue = 8000
                         ),
                         BonusProgressTarget(
-                            position = 2,
-                            iconToken = "gold",
-                            bonus = 20_000,
+                            level = 2,
+                            image = "gold",
+                            bonusSize = 20_000,
                             targetValue = 15_000
                         )
                     )
@@ -265,23 +263,23 @@ internal object BonusesScreenStateMock {
             )
         ),
         BonusProgressItem(
-            id = "past-2",
-            storeId = 507,
-            storeName = "Коледино",
+            bonusId = "past-2",
+            officeId = 507,
+            officeName = "Коледино",
             periodStart = monthPeriodStart,
             periodEnd = monthPeriodEnd,
-            nextBonus = 5_000,
+            maxBonus = 5_000,
             currentBonus = 0,
             operations = List(5) { "операция" },
             metrics = listOf(
                 BonusProgressMetric(
-                    title = "Выработка",
-                    value = 9000,
+                    metricType = "Выработка",
+                    currentValue = 9000,
                     targets = listOf(
                         BonusProgressTarget(
-                            position = 1,
-                            iconToken = "gold",
-                            bonus = 10_000,
+                            level = 1,
+                            image = "gold",
+                            bonusSize = 10_000,
                             targetValue = 5000
                         )
                     )

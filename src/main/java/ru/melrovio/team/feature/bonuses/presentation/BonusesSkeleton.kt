@@ -66,8 +66,8 @@ private fun SummarySkeleton() {
         // Two empty segments with a no-op onSelect only reproduce the control's size; selecting
         // does nothing.
         Wasabi.SegmentControl(
-            selectedIndex = 0,
-            onSelect = { _, _ -> },
+            selected = 0,
+            onSelectedChange = { _, _ -> },
         ) {
             item(0) {}
             item(1) {}
@@ -85,14 +85,13 @@ private fun SectionHeaderSkeleton() {
             color = WasabiTheme.colors.bgLevel1,
             shape = WBJobShape.roundedCorner()
         ),
-        appearance = ListItemBasicAppearances.default.copy(
-            hasBackground = false,
-            contentSpacing = WasabiTheme.padding.sPx4,
-            startPadding = WasabiTheme.padding.sPx4,
-            endPadding = WasabiTheme.padding.sPx4,
+        appearance = ListItemBasicAppearances.default().copy(
+            startCenterGap = WasabiTheme.padding.sPx4,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
         title = listItemTitle(TextResource.NULL),
-        startAvatar = listItemStartIcon(icon = R.drawable.ds_chevron_right_small_24),
+        startContent = listItemStartIcon(icon = R.drawable.ds_chevron_right_small_24),
         endContent = listItemEndLabelIcon(icon = R.drawable.ds_chevron_right_small_24, iconColor = WasabiTheme.colors.textIconTertiary),
     )
 }
@@ -113,10 +112,9 @@ private fun BonusItemSkeleton() {
         // TextResource.NULL leaves the title and description without text; only their slots are
         // shown under the skeleton effect.
         Wasabi.ListItem(
-            appearance = ListItemBasicAppearances.default.copy(
-                hasBackground = false,
-                startPadding = WasabiTheme.padding.sPx4,
-                endPadding = WasabiTheme.padding.sPx4,
+            appearance = ListItemBasicAppearances.default().copy(
+                startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                endContentHorizontalPadding = WasabiTheme.padding.sPx4,
             ),
             title = listItemTitle(TextResource.NULL),
             description = listItemDescription(TextResource.NULL),

@@ -6,6 +6,6 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
 /**
  * Supplies every Stage entry, so each scripted state gets its own preview.
  */
-private class BonusesStageProvider : PreviewEnumParameterProvider<BonusesScreenStateMock.Stage>() {
+internal class BonusesStageProvider : PreviewEnumParameterProvider<BonusesScreenStateMock.Stage>() {
     override val entries: EnumEntries<BonusesScreenStateMock.Stage> = BonusesScreenStateMock.Stage.entries
 }

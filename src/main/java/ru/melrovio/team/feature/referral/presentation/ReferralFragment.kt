@@ -68,9 +68,9 @@ internal class ReferralFragment : Hilt_ReferralFragment() {
         }
 
         ReferralScreen(
-            state = screenState,
+            uiState = screenState,
             onAction = onAction,
-            events = events,
+            eventsFlow = events,
         )
     }
 }
@@ -116,10 +116,10 @@ private fun Preview(
         // Builds the state through the same factory and converter the screen uses, fed with mock
         // data.
         ReferralScreen(
-            state = ReferralUiStateFactoryImpl(ReferralInfoToContentUiConverterImpl())
+            uiState = ReferralUiStateFactoryImpl(ReferralInfoToContentUiConverterImpl())
                 .createForPreview(ReferralScreenStateMock.screenState(stage)),
             onAction = remember { {} },
-            events = remember { { emptyFlow() } },
+            eventsFlow = remember { { emptyFlow() } },
         )
     }
 }

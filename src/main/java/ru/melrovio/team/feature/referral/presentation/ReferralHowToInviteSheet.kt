@@ -12,8 +12,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ru.melrovio.team.feature.referral.presentation.component.NumberListItem
-import ru.melrovio.team.library.resources.TextResource
-import ru.melrovio.team.library.ui.kit.components.stickybar.defaultRectangle
 import ru.melrovio.team.library.ui.kit.modals.rememberExtendedSheetState
 import wildberries.designsystem.Wasabi
 import wildberries.designsystem.material.buttonblock.scope.ButtonBlockScope
@@ -37,11 +35,7 @@ internal fun ReferralHowToInviteSheet(
     Wasabi.BottomSheet(
         onDismiss = remember(onAction) { { onAction(ReferralAction.HowToInviteSheetAction.Hide) } },
         state = sheetState.originalState,
-        header = {
-            TextResourceText(
-                textResource = TextResource.of(Res.string.how_to_invite_title),
-            )
-        },
+        header = ReferralHowToInviteSheetLambdas.header,
         footer = {
             val scope: ButtonBlockScope.() -> Unit = remember(sheetState, onAction) {
                 { buttonItem(
@@ -52,17 +46,13 @@ internal fun ReferralHowToInviteSheet(
                             onAction(ReferralAction.HowToInviteSheetAction.Hide)
                         }
                     },
-                    content = {
-                        TextResourceText(
-                            textResource = TextResource.of(Res.string.understand),
-                        )
-                    },
+                    content = ReferralHowToInviteSheetLambdas.confirmButtonContent,
                 ) }
             }
             Wasabi.StickyBar(
                 modifier = Modifier.background(WasabiTheme.colors.bgLevel1).navigationBarsPadding(),
-                stickyBarAppearances = StickyBarAppearances.defaultRectangle(),
-                buttonBlockScope = scope,
+                appearance = StickyBarAppearances.default(),
+                buttonBlockContent = scope,
             )
         },
         content = {
@@ -82,7 +72,7 @@ internal fun ReferralHowToInviteSheet(
                     NumberListItem(
                         number = index + 1,
                         text = step,
-                        paddingVertical = WasabiTheme.padding.sPx2,
+                        verticalPadding = WasabiTheme.padding.sPx2,
                     )
                 }
             }

@@ -66,7 +66,7 @@ import wildberries.designsystem.material.sectionheader.scope.SectionHeaderTitle
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.molecule.button.appearance.withoutPaddings
 import wildberries.designsystem.molecule.button.scope.Content
-import wildberries.designsystem.componentbase.icon.Icon as ButtonIcon
+import wildberries.designsystem.molecule.button.scope.Icon as ButtonIcon
 import wildberries.designsystem.molecule.button.scope.TitleDescription
 import wildberries.designsystem.skeletoneffect.LocalSkeletonShouldShow
 import wildberries.designsystem.skeletoneffect.LocalSkeletonType
@@ -89,7 +89,7 @@ fun ReferralScreen(
         topBar = {
             Toolbar(
                 title = R.string.referral_toolbar_title.toTextResource(),
-                onNavigateBack = { onAction(ReferralAction.ClickedOnBack) },
+                onBackClick = { onAction(ReferralAction.ClickedOnBack) },
                 subtitle = uiState.toolbarSubtitle,
             )
         },
@@ -134,8 +134,8 @@ fun ReferralScreen(
                     // The error view gets the toolbar inset as top padding because it does not run
                     // under the toolbar the way the code island does.
                     ReferralError(
-                        error = contentState.errorState,
-                        onRetry = { onAction(ReferralAction.ClickedOnRetry) },
+                        errorState = contentState.errorState,
+                        onRetryClick = { onAction(ReferralAction.ClickedOnRetry) },
                         modifier = Modifier.padding(top = topPadding),
                     )
                 }
@@ -249,7 +249,7 @@ private fun CodeChip(
     // placeholder does nothing.
     if (LocalSkeletonShouldShow.current) {
         SkeletonBox(
-            type = LocalSkeletonType.current,
+            skeletonType = LocalSkeletonType.current,
             padding = PaddingValues(horizontal = paddingHorizontal),
             shape = shape,
         ) {
@@ -296,11 +296,11 @@ private fun CodeChipContent(
             style = WasabiTheme.textStyle.display1WbSans,
             color = WasabiTheme.colors.textIconPrimary,
             modifier = Modifier.weight(1f, fill = false),
-            fontSize = WasabiTheme.textStyle.title1WbSans.textStyle.fontSize,
+            minFontSize = WasabiTheme.textStyle.title1WbSans.textStyle.fontSize,
         )
         Icon.Solid(
-            id = IconsR.drawable.ds_copy_24,
-            colors = IconColorFilters(tint = WasabiTheme.colors.textIconAccent),
+            IconsR.drawable.ds_copy_24,
+            iconColorFilters = IconColorFilters(WasabiTheme.colors.textIconAccent),
         ).Image(Modifier.size(CopyIconSize))
     }
 }
@@ -372,7 +372,7 @@ private fun InlineButton(
         // With no end icon resource, the slot gets null rather than an empty lambda, so no icon
         // space is reserved.
         Content(
-            titleAndDescription = {
+            titleDescription = {
                 TitleDescription(
                     TextFade.JustFadeout(),
                     title = state.title,
@@ -416,24 +416,24 @@ private fun WarehouseNote(
     // of showing empty text. The product slot is always empty.
     Wasabi.Banner(
         modifier = Modifier.fillMaxWidth(),
-        product = {},
-        label = state.subtitle?.let { subtitle ->
+        edgeContent = {},
+        labelContent = state.subtitle?.let { subtitle ->
             {
                 BannerLabel(
                     text = subtitle,
-                    textStyle = WasabiTheme.textStyle.body,
+                    style = WasabiTheme.textStyle.body,
                 )
             }
         },
-        title = state.title?.let { title ->
+        titleContent = state.title?.let { title ->
             {
                 BannerTitle(
                     text = title,
-                    textSize = TitleTextSize.Title2,
+                    size = TitleTextSize.Title2,
                 )
             }
         },
-        description = state.text?.let { text ->
+        descriptionContent = state.text?.let { text ->
             {
                 BannerDescription(
                     text = text,
@@ -441,7 +441,7 @@ private fun WarehouseNote(
                 )
             }
         },
-        button = state.button?.let { button ->
+        buttonContent = state.button?.let { button ->
             {
                 // The chevron is passed only for this note. CodeDescription uses the same button
                 // without an end icon.
@@ -474,11 +474,10 @@ private fun GenericNote(
             product = BannerEdge.Start,
             alignment = Alignment.CenterVertically,
         ),
-        product = {},
-        title = {
+        edgeContent = {},
+        titleContent = {
             BannerTitle(text = state.title)
         },
-        inlineContent = {},
     )
 }
 
@@ -494,11 +493,11 @@ private fun noteBannerAppearance(
     // The product and the content share one vertical alignment, so the two stay lined up in each
     // note variant.
     return BannerAppearances.default().copy(
-        background = SolidColor(WasabiTheme.colors.bgLevel1),
-        padding = PaddingValues(WasabiTheme.padding.sPx4),
-        product = product,
-        productAlignment = alignment,
-        contentAlignment = alignment,
+        containerBrush = SolidColor(WasabiTheme.colors.bgLevel1),
+        contentPadding = PaddingValues(WasabiTheme.padding.sPx4),
+        edge = product,
+        edgeContentVerticalAlignment = alignment,
+        textBlockVerticalAlignment = alignment,
     )
 }
 
@@ -551,30 +550,30 @@ private fun TotalBonus(
             .padding(top = WasabiTheme.padding.sPx2)
             .clip(WBJobShape.roundedCorner.BRx6())
             .background(WasabiTheme.colors.bgSuccessLight),
-        mainContentLeading = {
+        title = {
             GlyphCenteredText(
                 text = state.value,
                 style = WasabiTheme.textStyle.display1WbSans,
                 color = WasabiTheme.colors.textIconGreen,
-                fontSize = WasabiTheme.textStyle.title3WbSans.textStyle.fontSize,
+                minFontSize = WasabiTheme.textStyle.title3WbSans.textStyle.fontSize,
             )
         },
-        mainActionTrailing = state.text?.let { text ->
+        endContent = state.text?.let { text ->
             listItemEndLabel(
-                text = text.toTextResource(),
-                maxLines = Int.MAX_VALUE,
-                color = WasabiTheme.colors.textIconPrimary,
-                textStyle = WasabiTheme.textStyle.description,
+                label = text.toTextResource(),
+                labelMaxLines = Int.MAX_VALUE,
+                labelColor = WasabiTheme.colors.textIconPrimary,
+                labelStyle = WasabiTheme.textStyle.description,
             )
         },
         onClick = null,
         appearance = ListItemBasicAppearances
             .default()
             .copy(
-                verticalAlignment = Alignment.CenterVertically,
-                verticalPadding = WasabiTheme.padding.sPx2_5,
-                startPadding = WasabiTheme.padding.sPx5,
-                endPadding = WasabiTheme.padding.sPx5,
+                contentAlignment = Alignment.CenterVertically,
+                verticalContentPadding = WasabiTheme.padding.sPx2_5,
+                startContentHorizontalPadding = WasabiTheme.padding.sPx5,
+                endContentHorizontalPadding = WasabiTheme.padding.sPx5,
             )
     )
 }
@@ -588,19 +587,19 @@ private fun InviteeItem(
     // whatever the status.
     Wasabi.ListItem(
         modifier = Modifier.padding(bottom = WasabiTheme.padding.sPx1),
-        mainContentLeading = state.name?.let { name ->
+        title = state.name?.let { name ->
             {
                 ListItemTitle(
                     text = name,
                     color = WasabiTheme.colors.textIconTertiary,
-                    textStyle = WasabiTheme.textStyle.actionAccent,
+                    style = WasabiTheme.textStyle.actionAccent,
                 )
             }
         },
-        mainContentLeadingDescription = state.subtitle?.let { subtitle ->
+        description = state.subtitle?.let { subtitle ->
             listItemDescription(text = subtitle)
         },
-        mainActionTrailing = state.bonusSize?.let { bonusSize ->
+        endContent = state.bonusSize?.let { bonusSize ->
             {
                 InviteeBadge(text = bonusSize, status = state.status)
             }
@@ -609,11 +608,10 @@ private fun InviteeItem(
         appearance = ListItemBasicAppearances
             .default()
             .copy(
-                verticalAlignment = Alignment.Top,
-                interItemsSpace = WasabiTheme.spacing.sPx0_5,
-                verticalPadding = WasabiTheme.padding.sPx3,
-                startPadding = WasabiTheme.padding.sPx4,
-                endPadding = WasabiTheme.padding.sPx4,
+                contentAlignment = Alignment.Top,
+                verticalContentPadding = WasabiTheme.padding.sPx3,
+                startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                endContentHorizontalPadding = WasabiTheme.padding.sPx4,
             )
     )
 }

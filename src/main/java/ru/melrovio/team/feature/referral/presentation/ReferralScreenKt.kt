@@ -16,14 +16,14 @@ internal object ReferralScreenLambdas {
     @JvmField
     val illustrationLarge: @Composable BannerEdgeScope.() -> Unit = {
         BannerIllustration(
-            illustration = R.drawable.ds_illustration_info_statistics, size = BannerEdgeContentSize.Size64
+            drawableResId = R.drawable.ds_illustration_info_statistics, size = BannerEdgeContentSize.Size64
         )
     }
 
     @JvmField
     val illustrationMedium: @Composable BannerEdgeScope.() -> Unit = {
         BannerIllustration(
-            illustration = R.drawable.ds_illustration_info_statistics, size = BannerEdgeContentSize.Size48
+            drawableResId = R.drawable.ds_illustration_info_statistics, size = BannerEdgeContentSize.Size48
         )
     }
 

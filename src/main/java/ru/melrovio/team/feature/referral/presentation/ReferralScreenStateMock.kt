@@ -38,7 +38,7 @@ object ReferralScreenStateMock {
         subtitle = "СЦ Белая дача",
         title = "Бонус 5 000",
         text = "Условия для друга:\nоформиться до 31 августа,\nполучить 25 000 за 30 дней",
-        button = ReferralButton(label = "Условия на других объектах", null),
+        button = ReferralButton(title = "Условия на других объектах", null),
     )
     private val genericNote = ReferralNote.Generic(title = "Условия на логистических объектах")
     /**
@@ -47,30 +47,30 @@ object ReferralScreenStateMock {
     private val invited = ReferralInvited(
         title = "Приглашённые",
         bonus = ReferralInvited.Bonus(
-            amount = "250001337",
-            subtitle = "Столько вы получили за всех приглашённых",
+            value = "250001337",
+            text = "Столько вы получили за всех приглашённых",
         ),
-        items = listOf(
+        invitees = listOf(
             ReferralInvitee(
                 name = "Иван П.",
-                city = "Колодино",
-                code = "1 223",
+                office = "Колодино",
+                bonusSize = "1 223",
                 status = ReferralInviteeStatus.Pending,
-                hint = "выполняет условия",
+                description = "выполняет условия",
             ),
             ReferralInvitee(
                 name = null,
-                city = "Казань",
-                code = "2 000",
+                office = "Казань",
+                bonusSize = "2 000",
                 status = ReferralInviteeStatus.Unknown,
-                hint = null,
+                description = null,
             ),
             ReferralInvitee(
                 name = null,
-                city = null,
-                code = "1337",
+                office = null,
+                bonusSize = "1337",
                 status = ReferralInviteeStatus.Pending,
-                hint = null,
+                description = null,
             ),
         ),
     )
@@ -81,12 +81,12 @@ object ReferralScreenStateMock {
     private val baseInfo = ReferralInfo(
         code = "KLF3-58DH",
         description = ReferralDescription(
-            text = listOf("Поделитесь кодом с другом и получите бонус, когда друг выполнит условия"),
-            button = ReferralButton(label = "Подробнее", null),
+            paragraphs = listOf("Поделитесь кодом с другом и получите бонус, когда друг выполнит условия"),
+            button = ReferralButton(title = "Подробнее", null),
         ),
         steps = ReferralSteps(
             items = steps,
-            hasHowToInviteSheet = true,
+            isShown = true,
         ),
         note = warehouseNote,
         invited = invited,

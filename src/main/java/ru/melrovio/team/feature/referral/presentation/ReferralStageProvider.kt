@@ -7,6 +7,6 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
 /**
  * Supplies every Stage to previews, so a new enum entry gets a preview with no change here.
  */
-private class ReferralStageProvider : PreviewEnumParameterProvider<ReferralScreenStateMock.Stage>() {
+internal class ReferralStageProvider : PreviewEnumParameterProvider<ReferralScreenStateMock.Stage>() {
     override val entries: EnumEntries<ReferralScreenStateMock.Stage> = ReferralScreenStateMock.Stage.entries
 }

@@ -25,11 +25,10 @@ fun NumberListItem(
     // Only start padding, gap, alignment, vertical padding and title style differ from the default
     // list item. Alignment.Top keeps the badge level with the first line when the text wraps.
     val appearance = ListItemBasicAppearances.default().copy(
-        paddingStart = WasabiTheme.padding.sPx0_5,
-        gap = WasabiTheme.spacing.sPx2,
-        verticalAlignment = Alignment.Top,
-        paddingVertical = verticalPadding,
-        titleStyle = WasabiTheme.textStyle.paragraph,
+        startContentHorizontalPadding = WasabiTheme.padding.sPx0_5,
+        startCenterGap = WasabiTheme.spacing.sPx2,
+        contentAlignment = Alignment.Top,
+        verticalContentPadding = verticalPadding,
     )
     Wasabi.ListItem(
         modifier = modifier,
@@ -38,6 +37,7 @@ fun NumberListItem(
                 text = text,
                 modifier = Modifier.padding(top = WasabiTheme.padding.sPx0_5),
                 color = WasabiTheme.colors.textIconTertiary,
+                style = WasabiTheme.textStyle.paragraph,
             )
         },
         contentStart = { NumberBadge(number = number) },
@@ -61,7 +61,7 @@ private fun NumberBadge(number: Int) {
         Wasabi.Text(
             text = number.toString(),
             color = WasabiTheme.colors.textIconAccent,
-            textStyle = WasabiTheme.textStyle.descriptionAccent,
+            style = WasabiTheme.textStyle.descriptionAccent,
         )
     }
 }

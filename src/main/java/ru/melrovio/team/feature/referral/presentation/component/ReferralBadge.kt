@@ -13,35 +13,35 @@ import wildberries.designsystem.typography.DesignSystemTextStyle
 
 @Composable
 internal fun ReferralBadge(
-    title: String,
-    background: Color,
-    titleColor: Color,
-    titleStyle: DesignSystemTextStyle,
+    text: String,
+    backgroundColor: Color,
+    contentColor: Color,
+    textStyle: DesignSystemTextStyle,
     modifier: Modifier = Modifier,
-    @DrawableRes icon: Int? = null,
+    @DrawableRes leadingIconRes: Int? = null,
 ) {
     // Small, fully rounded base appearance. The colours and text style are replaced in the copy
     // below.
     val appearance = BadgeAppearances.defaultAppearance()
         .small()
         .allRoundedCorners()
-    // When icon is null, leadingIcon is passed as null and no icon is drawn. Otherwise the painter
+    // When leadingIconRes is null, leadingIcon is passed as null and no icon is drawn. Otherwise the painter
     // is loaded from the drawable resource.
     Wasabi.Badge(
-        text = title,
+        text = text,
         appearance = appearance.copy(
             minHeight = appearance.minHeight,
-            backgroundColor = background.toBrush(),
-            contentColor = titleColor,
-            textStyle = titleStyle
+            background = backgroundColor.toBrush(),
+            titleColor = contentColor,
+            titleStyle = textStyle
         ),
         modifier = modifier,
-        leadingIcon = icon?.let { iconRes ->
+        icon = leadingIconRes?.let { iconRes ->
             {
-                // The icon is tinted with titleColor, so it always matches the badge text.
+                // The icon is tinted with contentColor, so it always matches the badge text.
                 BadgeIcon(
-                    painter = painterResource(id = iconRes),
-                    tint = titleColor
+                    iconPainter = painterResource(id = iconRes),
+                    color = contentColor
                 )
             }
         }

@@ -36,7 +36,7 @@ fun SkeletonAwareText(
         // fillMaxWidth is chained after the caller's modifier, so width limits the caller set
         // earlier still bound the bar.
         Wasabi.SkeletonText(
-            style = style.textStyle,
+            textStyle = style,
             modifier = modifier.fillMaxWidth(SkeletonWidthFraction),
             skeletonType = LocalSkeletonType.current,
         )

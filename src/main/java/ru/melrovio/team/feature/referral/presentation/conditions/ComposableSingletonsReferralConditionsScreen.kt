@@ -28,7 +28,7 @@ internal object ComposableSingletonsReferralConditionsScreen {
      * This is the retry button label shown when loading the next page fails.
      */
     internal val lambda_899946421: @Composable ButtonScope.() -> Unit = {
-        TitleDescription(titleResId = R.string.referral_conditions_next_page_retry)
+        TitleDescription(titleRes = R.string.referral_conditions_next_page_retry)
     }
 
     /**
@@ -37,10 +37,10 @@ internal object ComposableSingletonsReferralConditionsScreen {
      */
     internal val lambda_1811751158: @Composable ListItemTitleScope.() -> Unit = {
         ListItemTitle(
-            title = stringResource(R.string.referral_conditions_friend_column),
-            textColor = WasabiTheme.colors.textIconSecondary,
-            disabledTextColor = WasabiTheme.colors.textIconTertiary,
-            textStyle = WasabiTheme.textStyle.description,
+            text = stringResource(R.string.referral_conditions_friend_column),
+            color = WasabiTheme.colors.textIconSecondary,
+            disabledColor = WasabiTheme.colors.textIconTertiary,
+            style = WasabiTheme.textStyle.description,
         )
     }
 }

@@ -61,7 +61,7 @@ class ReferralConditionsFragment : Hilt_ReferralConditionsFragment() {
             }
         )
         ReferralConditionsScreen(
-            state = uiState.value,
+            uiState = uiState.value,
             onAction = onAction
         )
     }
@@ -100,7 +100,7 @@ private fun Preview(
             { _: ReferralConditionsAction -> }
         }
         ReferralConditionsScreen(
-            state = state,
+            uiState = state,
             onAction = onAction
         )
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -152,8 +153,8 @@ private fun TopBar(
     ) {
         Toolbar(
             title = R.string.referral_conditions_toolbar_title.toTextResource(),
-            onBackNavigationClick = { onAction(ReferralConditionsAction.ClickedOnBack) },
-            subtitle = toolbarSubtitle,
+            onBackClick = { onAction(ReferralConditionsAction.ClickedOnBack) },
+            subtitle = toolbarSubtitle ?: TextResource.NULL,
         )
         SearchInput(
             initialQuery = query,
@@ -162,6 +163,7 @@ private fun TopBar(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun SearchInput(
     initialQuery: String,
@@ -183,7 +185,7 @@ private fun SearchInput(
     }
 
     Wasabi.InputSearch(
-        input = query,
+        value = query,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = WasabiTheme.padding.sPx4)
@@ -191,7 +193,7 @@ private fun SearchInput(
                 top = WasabiTheme.padding.sPx2,
                 bottom = WasabiTheme.padding.sPx3,
             ),
-        onInputChange = { newQuery ->
+        onValueChange = { newQuery ->
             query = newQuery
             onQueryChange(newQuery)
         },
@@ -245,7 +247,7 @@ private fun NothingFound(
     val listState = rememberLazyListState()
     val footerHelper = flexibleFooterHelper(
         orientation = Orientation.Vertical,
-        listState = listState,
+        lazyListState = listState,
     )
 
     ConditionsList(
@@ -324,14 +326,14 @@ private fun LazyListState.toScrollChanged(itemsCount: Int): ReferralConditionsAc
     // at 5, this reports 0 and 4. A trailing loader or error item reports an index equal to
     // programs.size.
     return ReferralConditionsAction.ScrollChanged(
-        firstVisibleItemIndex = (firstVisibleItemIndex - HeaderItemsCount).coerceAtLeast(0),
-        lastVisibleItemIndex = (lastVisible - HeaderItemsCount).coerceAtLeast(0),
-        totalItemsCount = itemsCount,
+        firstVisible = (firstVisibleItemIndex - HeaderItemsCount).coerceAtLeast(0),
+        lastVisible = (lastVisible - HeaderItemsCount).coerceAtLeast(0),
+        total = itemsCount,
     )
 }
 
 @Composable
-private fun ColumnsHeader() {
+internal fun ColumnsHeader() {
     Wasabi.ListItem(
         appearance = rowAppearance(),
         title = {
@@ -341,16 +343,16 @@ private fun ColumnsHeader() {
                 style = WasabiTheme.textStyle.action,
             )
         },
-        endElement = listItemEndLabel(
+        endContent = listItemEndLabel(
             label = R.string.referral_conditions_bonus_column.toTextResource(),
-            color = WasabiTheme.colors.textIconSecondary,
-            textStyle = WasabiTheme.textStyle.description,
+            labelColor = WasabiTheme.colors.textIconSecondary,
+            labelStyle = WasabiTheme.textStyle.description,
         ),
     )
 }
 
 @Composable
-private fun ProgramItem(state: ReferralProgramUiState) {
+internal fun ProgramItem(state: ReferralProgramUiState) {
     Wasabi.ListItem(
         appearance = rowAppearance(),
         description = state.text?.let { text ->
@@ -361,11 +363,11 @@ private fun ProgramItem(state: ReferralProgramUiState) {
                 )
             }
         },
-        endElement = state.value?.let { value ->
+        endContent = state.value?.let { value ->
             listItemEndLabel(
                 label = value.toTextResource(),
-                color = WasabiTheme.colors.textIconPrimary,
-                textStyle = WasabiTheme.textStyle.actionAccent,
+                labelColor = WasabiTheme.colors.textIconPrimary,
+                labelStyle = WasabiTheme.textStyle.actionAccent,
             )
         },
         title = {
@@ -384,7 +386,7 @@ private fun ProgramItem(state: ReferralProgramUiState) {
                     ReferralBadge(
                         text = label,
                         backgroundColor = WasabiTheme.colors.bgAccentLight,
-                        textColor = WasabiTheme.colors.textIconAccent,
+                        contentColor = WasabiTheme.colors.textIconAccent,
                         textStyle = WasabiTheme.textStyle.description,
                     )
                 }
@@ -394,7 +396,7 @@ private fun ProgramItem(state: ReferralProgramUiState) {
 }
 
 @Composable
-private fun NextPageLoader() {
+internal fun NextPageLoader() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -426,7 +428,7 @@ private fun NextPageError(
             style = WasabiTheme.textStyle.action,
         )
         Wasabi.Button(onClick = onRetryClick) {
-            Wasabi.Text(text = stringResource(R.string.reviews_card_retry_button))
+            Wasabi.Text(text = stringResource(R.string.referral_conditions_next_page_retry))
         }
     }
 }
@@ -436,11 +438,9 @@ private fun rowAppearance(): ListItemBasicAppearance {
     // Top alignment keeps multi-line titles and descriptions lined up with the end label. It is
     // shared with ColumnsHeader so header and rows use the same padding.
     return ListItemBasicAppearances.default().copy(
-        startElementVerticalAlignment = Alignment.Top,
-        descriptionVerticalArrangement = Alignment.Top,
-        paddingHorizontalMin = WasabiTheme.padding.sPx1_5,
-        paddingVerticalMin = WasabiTheme.padding.sPx4,
-        paddingVerticalMax = WasabiTheme.padding.sPx4,
+        contentAlignment = Alignment.Top,
+        startContentHorizontalPadding = WasabiTheme.padding.sPx1_5,
+        verticalContentPadding = WasabiTheme.padding.sPx4,
     )
 }
 

@@ -16,22 +16,22 @@ object ReferralConditionsScreenStateMock {
      */
     private val programs = listOf(
         ReferralProgram(
-            name = "Склад Новосибирск",
-            offerText = "Ваш объект",
-            indicatorText = "Оформиться до 3 октября, получить 4 501 за 45 дней",
-            rewardText = "5 000",
+            title = "Склад Новосибирск",
+            label = "Ваш объект",
+            text = "Оформиться до 3 октября, получить 4 501 за 45 дней",
+            value = "5 000",
         ),
         ReferralProgram(
-            name = "СЦ Белая дача",
-            offerText = null,
-            indicatorText = "Оформиться до 31 августа, получить 25 000 за 30 дней",
-            rewardText = "3 000",
+            title = "СЦ Белая дача",
+            label = null,
+            text = "Оформиться до 31 августа, получить 25 000 за 30 дней",
+            value = "3 000",
         ),
         ReferralProgram(
-            name = "Склад Екатеринбург",
-            offerText = null,
-            indicatorText = null,
-            rewardText = "2 500",
+            title = "Склад Екатеринбург",
+            label = null,
+            text = null,
+            value = "2 500",
         ),
     )
 

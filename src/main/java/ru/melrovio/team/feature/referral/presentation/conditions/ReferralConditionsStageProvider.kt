@@ -7,7 +7,7 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
 /**
  * Supplies every Stage entry to previews, so a new enum value is previewed without changes here.
  */
-private class ReferralConditionsStageProvider : PreviewEnumParameterProvider<ReferralConditionsScreenStateMock.Stage>() {
+internal class ReferralConditionsStageProvider : PreviewEnumParameterProvider<ReferralConditionsScreenStateMock.Stage>() {
     override val entries: EnumEntries<ReferralConditionsScreenStateMock.Stage> =
         ReferralConditionsScreenStateMock.Stage.entries
 }

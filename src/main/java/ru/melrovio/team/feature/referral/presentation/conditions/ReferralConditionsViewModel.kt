@@ -61,10 +61,10 @@ class ReferralConditionsViewModel @Inject constructor(
 
     private val paginator: MutablePaginator<ReferralProgram> = MutablePaginatorBuilder<ReferralProgram>(0).apply {
         load { index ->
-            switchToIo {
+            switchToIo(this@ReferralConditionsViewModel) {
                 // Reads the applied name at load time, so restart must set it before calling
                 // paginator.restart.
-                val page = repository.getProgramsPage(index, screenState.appliedSearchName)
+                val page = repository.getProgramsPage(index, screenState.appliedSearchName.orEmpty())
                 // Must be stored before isLastPage runs, because the total check sums this map.
                 receivedCountByPage[index] = page.receivedCount
                 if (page.isLastPage()) setFinalPage(index)
@@ -120,7 +120,7 @@ class ReferralConditionsViewModel @Inject constructor(
     }
 
     private fun subscribeToQueryChanges() {
-        changesFlow(ReferralConditionsScreenState::query)
+        ReferralConditionsScreenState::query.changesFlow()
             .debounce(SearchDebounce)
             .map { it.toSearchName() }
             .filter { it != screenState.appliedSearchName }
@@ -171,34 +171,34 @@ class ReferralConditionsViewModel @Inject constructor(
         is PaginatorUiState.Idle -> this
 
         is PaginatorUiState.Loading -> copy(
-            lcenState = LcenState.Loading,
+            programsLcenState = LcenState.Loading,
             nextPageLcenState = LcenState.None,
-            items = emptyList(),
+            programs = emptyList(),
         )
 
         is PaginatorUiState.Empty -> copy(
-            lcenState = LcenState.Content(Unit),
+            programsLcenState = LcenState.Content(Unit),
             nextPageLcenState = LcenState.None,
-            items = emptyList(),
+            programs = emptyList(),
         )
 
         is PaginatorUiState.Error -> copy(
-            lcenState = LcenState.Error(paginatorState.state.exception),
+            programsLcenState = LcenState.Error(paginatorState.state.exception),
             nextPageLcenState = LcenState.None,
-            items = emptyList(),
+            programs = emptyList(),
         )
 
         is PaginatorUiState.Content -> copy(
-            lcenState = LcenState.Content(Unit),
+            programsLcenState = LcenState.Content(Unit),
             nextPageLcenState = paginatorState.appendState.toNextPageLcenState(),
-            items = paginatorState.items,
+            programs = paginatorState.items,
         )
     }
 
     /**
      * Only progress and errors of the appended page are shown below the list.
      */
-    private fun PageState<ReferralProgram>.toNextPageLcenState(): LcenState<Unit> = when (this) {
+    private fun PageState<ReferralProgram>?.toNextPageLcenState(): LcenState<Unit> = when (this) {
         is PageState.ProgressState -> LcenState.Loading
         is PageState.ErrorState -> LcenState.Error(exception)
         else -> LcenState.None

@@ -1,0 +1,145 @@
+package ru.melrovio.team.feature.bonuses
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.melrovio.team.R
+import ru.melrovio.team.feature.bonuses.R as BonusesR
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.base.presentation.number.formatToChunks
+import ru.melrovio.team.features.account.AccountFragment
+import ru.melrovio.team.start.HostKeyStore
+
+/**
+ * The bonus programmes (issue 15) as an employee reaches them: the account tab's bonuses plate, titled with the largest
+ * bonus of the active programmes (api/v1/bonuses/state), opens the programmes (api/v1/bonuses/progress) on the active
+ * tab, and the past tab shows the finished ones; an employee with no active programme gets the plate without a score
+ * and the screen's empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BonusesScreenTest {
+
+    private fun programme(id: String, maxBonus: Int) = mapOf(
+        "bonus_id" to id, "office_id" to 7, "office_name" to "Склад Подольск",
+        "period_start" to "2026-12-01T00:00:00", "period_end" to "2026-12-31T23:59:59",
+        "max_bonus" to maxBonus, "current_bonus" to 0, "operations" to listOf("Приёмка"),
+        "metrics" to listOf(mapOf("metric_type" to "outputs", "current_value" to 40,
+            "targets" to listOf(mapOf("level" to 1, "image" to "", "target_value" to 100, "bonus_size" to maxBonus)))),
+    )
+
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun endProcess() {
+        SingletonImageLoader.reset()
+    }
+
+    @Test
+    fun thePlateOpensTheActiveAndPastProgrammes() {
+        val phone = "79990007741"
+        backend.bonuses[phone] = TeamBackend.Bonuses().apply {
+            active += programme("b2", 5000)
+            past += programme("b1", 1000)
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val activity = openBonuses(phone, app.getString(R.string.account_bonuses_title_with_score, 5000.formatToChunks()))
+        awaitTexts(activity) { text(BonusesR.string.bonuses_item_title, 5000.formatToChunks()) in it }
+        click(activity, app.getString(BonusesR.string.bonuses_tab_past))
+        awaitTexts(activity) { text(BonusesR.string.bonuses_item_title, 1000.formatToChunks()) in it }
+    }
+
+    @Test
+    fun noActiveProgrammeShowsThePlateWithoutAScoreAndTheEmptyState() {
+        val phone = "79990007742"
+        backend.bonuses[phone] = TeamBackend.Bonuses().apply { past += programme("b1", 1000) }
+        val app = RuntimeEnvironment.getApplication()
+        val activity = openBonuses(phone, app.getString(R.string.account_bonuses_title_no_tasks))
+        awaitTexts(activity) { app.getString(BonusesR.string.bonuses_empty_title) in it && app.getString(BonusesR.string.bonuses_empty_subtitle_active) in it }
+    }
+
+    private fun text(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
+
+    /** Opens the tab host on the account of warehouse employee [phone] and taps the bonuses plate titled [plate]. */
+    private fun openBonuses(phone: String, plate: String): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        HostKeyStore.install()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60741")
+        backend.addUser(phone, 8)
+        val (access, refresh, key) = backend.signIn(phone)
+        runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
+        val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
+        awaitOnMain { nodes(account.vb.bonusesAndPromotions).lastOrNull { SemanticsActions.OnClick in it.config && plate in all(it).flatMap(::texts) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitOnMain { screen(activity) }
+        return activity
+    }
+
+    private fun screen(activity: MainActivity): View? =
+        all(activity.supportFragmentManager).lastOrNull { it.isResumed && it.javaClass.simpleName == "BonusesFragment" }?.view
+
+    private fun awaitTexts(activity: MainActivity, check: (List<String>) -> Boolean): List<String> =
+        awaitOnMain { screen(activity)?.let { nodes(it).flatMap(::texts) }?.takeIf(check) }
+
+    private fun click(activity: MainActivity, text: String) = awaitOnMain {
+        screen(activity)?.let { view -> nodes(view).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) } }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun <T : Any> awaitOnMain(value: () -> T?): T {
+        repeat(3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value came")
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun nodes(view: View): List<SemanticsNode> =
+        ((view as ViewGroup).getChildAt(0) as? ViewRootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    companion object {
+        private lateinit var backend: TeamBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = TeamBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}

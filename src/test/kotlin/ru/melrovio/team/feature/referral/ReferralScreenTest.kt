@@ -1,0 +1,155 @@
+package ru.melrovio.team.feature.referral
+
+import android.content.ClipboardManager
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.features.account.AccountFragment
+import ru.melrovio.team.start.HostKeyStore
+
+/**
+ * The referral programme (issue 15) as an employee reaches it: the account tab's referral plate opens the code screen
+ * (api/v1/referral/wh/screens/code_with_info), whose code goes to the clipboard on a tap and whose note opens the
+ * programmes' conditions (api/v1/referral/wh/program/list); a code screen that fails to load repeats on its refresh.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReferralScreenTest {
+
+    private val info = mapOf(
+        "code" to "WB-7731",
+        "description" to mapOf("isShown" to true, "paragraphs" to listOf("Поделитесь кодом с другом", " ")),
+        "note" to mapOf("isShown" to true, "subtitle" to "СЦ Белая дача", "title" to "Бонус 5 000",
+            "paragraphs" to listOf("Условия для друга"), "button" to mapOf("isShown" to true, "title" to "Все условия")),
+        "invited" to mapOf("isShown" to true, "title" to "Приглашённые",
+            "items" to listOf(mapOf("name" to "Иван Петров", "bonusSize" to "5 000", "status" to 1, "office" to "Коледино"))),
+    )
+
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun endProcess() {
+        SingletonImageLoader.reset()
+    }
+
+    @Test
+    fun thePlateOpensTheCodeWhoseNoteLeadsToTheConditions() {
+        backend.referralInfos[phone] = info
+        backend.referralPrograms[phone] = listOf(
+            mapOf("title" to "Коледино", "paragraphs" to listOf("Отработать 10 смен"), "value" to "7 000"),
+            mapOf("title" to " ", "value" to "1 000"),
+        )
+        val activity = openAccount()
+        val code = awaitTexts(activity) { "WB-7731" in it && "Иван Петров" in it }
+        assertEquals(true, "Поделитесь кодом с другом" in code && "Приглашённые" in code)
+
+        click(activity, "WB-7731")
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        awaitOnMain { clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it == "WB-7731" } }
+
+        click(activity, "Все условия")
+        awaitOnMain { shownNamed(activity, "ReferralConditionsFragment") }
+        awaitTexts(activity) { "Коледино" in it && "7 000" in it && "Отработать 10 смен" in it }
+
+    }
+
+    @Test
+    fun aCodeScreenThatFailsToLoadRepeats() {
+        backend.referralInfos.remove(phone)
+        val activity = openAccount()
+        awaitTexts(activity) { "Refresh" in it }
+        backend.referralInfos[phone] = info
+        click(activity, "Refresh")
+        awaitTexts(activity) { "WB-7731" in it }
+    }
+
+    /** Opens the tab host on the account of a warehouse employee whose referral programme is on, and taps its plate. */
+    private fun openAccount(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        HostKeyStore.install()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60731")
+        backend.addUser(phone, 8)
+        backend.referralStates[phone] = TeamBackend.ReferralState(1, "Приведи друга", listOf("Бонус за друга"))
+        val (access, refresh, key) = backend.signIn(phone)
+        runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
+        val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
+        awaitOnMain { nodes(account.vb.bonusesAndPromotions).lastOrNull { SemanticsActions.OnClick in it.config && "Приведи друга" in all(it).flatMap(::texts) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitOnMain { shownNamed(activity, "ReferralFragment") }
+        return activity
+    }
+
+    private fun shownNamed(activity: MainActivity, name: String): Fragment? =
+        all(activity.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == name }
+
+    private fun screen(activity: MainActivity): View =
+        all(activity.supportFragmentManager).last { it.isResumed && it.javaClass.simpleName.startsWith("Referral") }.requireView()
+
+    private fun awaitTexts(activity: MainActivity, check: (List<String>) -> Boolean): List<String> =
+        awaitOnMain { nodes(screen(activity)).flatMap(::texts).takeIf(check) }
+
+    private fun click(activity: MainActivity, text: String) = awaitOnMain {
+        nodes(screen(activity)).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun <T : Any> awaitOnMain(value: () -> T?): T {
+        repeat(3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value came")
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun nodes(view: View): List<SemanticsNode> =
+        ((view as ViewGroup).getChildAt(0) as? ViewRootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    companion object {
+        private const val phone = "79990007731"
+        private lateinit var backend: TeamBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = TeamBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
