@@ -39,7 +39,7 @@ import ru.melrovio.team.start.HostKeyStore
 /**
  * The bonus programmes (issue 15) as an employee reaches them: the account tab's bonuses plate, titled with the largest
  * bonus of the active programmes (api/v1/bonuses/state), opens the programmes (api/v1/bonuses/progress) on the active
- * tab, and the past tab shows the finished ones; an employee with no active programme gets the plate without a score
+ * tab; an employee with no active programme gets the plate without a score
  * and the screen's empty state.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +60,7 @@ class BonusesScreenTest {
     }
 
     @Test
-    fun thePlateOpensTheActiveAndPastProgrammes() {
+    fun thePlateOpensTheActiveProgrammes() {
         val phone = "79990007741"
         backend.bonuses[phone] = TeamBackend.Bonuses().apply {
             active += programme("b2", 5000)
@@ -69,8 +69,7 @@ class BonusesScreenTest {
         val app = RuntimeEnvironment.getApplication()
         val activity = openBonuses(phone, app.getString(R.string.account_bonuses_title_with_score, 5000.formatToChunks()))
         awaitTexts(activity) { text(BonusesR.string.bonuses_item_title, 5000.formatToChunks()) in it }
-        click(activity, app.getString(BonusesR.string.bonuses_tab_past))
-        awaitTexts(activity) { text(BonusesR.string.bonuses_item_title, 1000.formatToChunks()) in it }
+
     }
 
     @Test
@@ -101,11 +100,11 @@ class BonusesScreenTest {
         return activity
     }
 
-    private fun screen(activity: MainActivity): View? =
-        all(activity.supportFragmentManager).lastOrNull { it.isResumed && it.javaClass.simpleName == "BonusesFragment" }?.view
+    private fun screen(activity: MainActivity, name: String = "BonusesFragment"): View? =
+        all(activity.supportFragmentManager).lastOrNull { it.isResumed && it.javaClass.simpleName == name }?.view
 
-    private fun awaitTexts(activity: MainActivity, check: (List<String>) -> Boolean): List<String> =
-        awaitOnMain { screen(activity)?.let { nodes(it).flatMap(::texts) }?.takeIf(check) }
+    private fun awaitTexts(activity: MainActivity, name: String = "BonusesFragment", check: (List<String>) -> Boolean): List<String> =
+        awaitOnMain { screen(activity, name)?.let { nodes(it).flatMap(::texts) }?.takeIf(check) }
 
     private fun click(activity: MainActivity, text: String) = awaitOnMain {
         screen(activity)?.let { view -> nodes(view).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) } }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
@@ -32,13 +33,21 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.feature.referral.presentation.ReferralAction
+import ru.melrovio.team.feature.referral.presentation.ReferralContentUiState
+import ru.melrovio.team.feature.referral.presentation.ReferralViewModel
+import ru.melrovio.team.feature.referral.presentation.conditions.ReferralConditionsAction
+import ru.melrovio.team.feature.referral.presentation.conditions.ReferralConditionsListUiState
+import ru.melrovio.team.feature.referral.presentation.conditions.ReferralConditionsViewModel
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.start.HostKeyStore
 
 /**
  * The referral programme (issue 15) as an employee reaches it: the account tab's referral plate opens the code screen
  * (api/v1/referral/wh/screens/code_with_info), whose code goes to the clipboard on a tap and whose note opens the
- * programmes' conditions (api/v1/referral/wh/program/list); a code screen that fails to load repeats on its refresh.
+ * programmes' conditions (api/v1/referral/wh/program/list), searched by office; a code screen that fails to load
+ * repeats on its refresh. The screens' actions go to their view models as the screens send them: under Robolectric the
+ * Compose body of these screens is composed but not laid out, so only their top bars can be tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralScreenTest {
@@ -59,34 +68,40 @@ class ReferralScreenTest {
     }
 
     @Test
-    fun thePlateOpensTheCodeWhoseNoteLeadsToTheConditions() {
+    fun thePlateOpensTheCodeWhoseNoteLeadsToTheSearchableConditions() {
         backend.referralInfos[phone] = info
         backend.referralPrograms[phone] = listOf(
             mapOf("title" to "Коледино", "paragraphs" to listOf("Отработать 10 смен"), "value" to "7 000"),
             mapOf("title" to " ", "value" to "1 000"),
         )
         val activity = openAccount()
-        val code = awaitTexts(activity) { "WB-7731" in it && "Иван Петров" in it }
-        assertEquals(true, "Поделитесь кодом с другом" in code && "Приглашённые" in code)
+        val code = viewModel<ReferralViewModel>(activity, "ReferralFragment")
+        val content = awaitOnMain { code.uiStateFlow.value.content as? ReferralContentUiState.Content }
+        assertEquals("WB-7731", content.code)
+        assertEquals(listOf("Иван Петров"), content.invited!!.invitees.map { it.name })
 
-        click(activity, "WB-7731")
+        code.onAction(ReferralAction.ClickedOnCode)
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         awaitOnMain { clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it == "WB-7731" } }
 
-        click(activity, "Все условия")
-        awaitOnMain { shownNamed(activity, "ReferralConditionsFragment") }
-        awaitTexts(activity) { "Коледино" in it && "7 000" in it && "Отработать 10 смен" in it }
-
+        code.onAction(ReferralAction.ClickedOnConditions)
+        val conditions = viewModel<ReferralConditionsViewModel>(activity, "ReferralConditionsFragment")
+        // The untitled programme is dropped.
+        val list = awaitOnMain { conditions.uiStateFlow.value.list as? ReferralConditionsListUiState.Content }
+        assertEquals(listOf("Коледино" to "7 000"), list.programs.map { it.title to it.value })
+        conditions.onAction(ReferralConditionsAction.SearchQueryChanged("Казань"))
+        awaitOnMain { conditions.uiStateFlow.value.list as? ReferralConditionsListUiState.NothingFound }
     }
 
     @Test
     fun aCodeScreenThatFailsToLoadRepeats() {
         backend.referralInfos.remove(phone)
         val activity = openAccount()
-        awaitTexts(activity) { "Refresh" in it }
+        val code = viewModel<ReferralViewModel>(activity, "ReferralFragment")
+        awaitOnMain { code.uiStateFlow.value.content as? ReferralContentUiState.Error }
         backend.referralInfos[phone] = info
-        click(activity, "Refresh")
-        awaitTexts(activity) { "WB-7731" in it }
+        code.onAction(ReferralAction.ClickedOnRetry)
+        awaitOnMain { (code.uiStateFlow.value.content as? ReferralContentUiState.Content)?.takeIf { it.code == "WB-7731" } }
     }
 
     /** Opens the tab host on the account of a warehouse employee whose referral programme is on, and taps its plate. */
@@ -103,22 +118,14 @@ class ReferralScreenTest {
         val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
         awaitOnMain { nodes(account.vb.bonusesAndPromotions).lastOrNull { SemanticsActions.OnClick in it.config && "Приведи друга" in all(it).flatMap(::texts) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        awaitOnMain { shownNamed(activity, "ReferralFragment") }
         return activity
     }
 
-    private fun shownNamed(activity: MainActivity, name: String): Fragment? =
+    /** The view model of type [V] of the resumed screen [name], as the screen made it. */
+    private inline fun <reified V : ViewModel> viewModel(activity: MainActivity, name: String): V = awaitOnMain {
         all(activity.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == name }
-
-    private fun screen(activity: MainActivity): View =
-        all(activity.supportFragmentManager).last { it.isResumed && it.javaClass.simpleName.startsWith("Referral") }.requireView()
-
-    private fun awaitTexts(activity: MainActivity, check: (List<String>) -> Boolean): List<String> =
-        awaitOnMain { nodes(screen(activity)).flatMap(::texts).takeIf(check) }
-
-    private fun click(activity: MainActivity, text: String) = awaitOnMain {
-        nodes(screen(activity)).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
+            ?.viewModelStore?.let { store -> store.keys().firstNotNullOfOrNull { store[it] as? V } }
+    }
 
     private fun <T : Any> awaitOnMain(value: () -> T?): T {
         repeat(3000) {
@@ -131,8 +138,8 @@ class ReferralScreenTest {
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
-    private fun nodes(view: View): List<SemanticsNode> =
-        ((view as ViewGroup).getChildAt(0) as? ViewRootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+    private fun nodes(view: View?): List<SemanticsNode> =
+        ((view as? ViewGroup)?.getChildAt(0) as? ViewRootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
