@@ -26,6 +26,8 @@ class TeamBackend {
         var citizenship: String? = null,
         var cabinetState: Int = 0,
         var fio: String = "",
+        /** The account's parameters (employee/info's isEnableFinance, isEnableRequisites, isEnableTarifikator), none unless set. */
+        var parameters: Map<String, Boolean>? = null,
     )
 
     private class Session(val user: User, val accessToken: String, val validationKey: String, val refresh: String)
@@ -1189,6 +1191,7 @@ class TeamBackend {
         "fio" to user.fio, "officeName" to "", "officeID" to 0, "country" to "ru", "employeeID" to user.userId,
         "contractTypeID" to 0, "cabinetState" to mapOf("state" to user.cabinetState, "contractId" to null),
         "lockInfo" to null, "contractAlert" to false, "alertAction" to null,
+        "parameters" to user.parameters,
     )
 
     /** The slots that nobody has booked, by date; a date without free slots is a day off. */

@@ -53,10 +53,10 @@ class BonusesDetailFragment : Hilt_BonusesDetailFragment() {
         val onBack = remember(navController) { { navController.popBackStack(); Unit } }
 
         BonusesDetailScreenWithEvents(
-            uiState = uiState,
+            state = uiState,
             onAction = onAction,
             eventsFlow = onEvent,
-            onBack = onBack,
+            popBackStack = onBack,
         )
     }
 }

@@ -114,12 +114,12 @@ fun BonusesDetailScreen(
             is LcenState.Error -> {
                 // Only the top inset from the Scaffold is applied, as in the other branches.
                 ServerError(
-                    onButtonClick = { onAction(BonusesDetailAction.OnRetryClick) },
+                    onRefreshClick = { onAction(BonusesDetailAction.OnRetryClick) },
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(top = innerPadding.calculateTopPadding()),
                     title = R.string.bonuses_error_title.toTextResource(),
-                    subtitle = R.string.bonuses_error_subtitle.toTextResource(),
+                    message = R.string.bonuses_error_subtitle.toTextResource(),
                 )
             }
 
@@ -198,9 +198,9 @@ private fun TopBar(
     Wasabi.SmallNavBar(
         title = navBarTitle(
             title = uiState.toolbarTitle,
-            additionalTitle = uiState.toolbarSubtitle,
+            subtitle = uiState.toolbarSubtitle,
         ),
-        navigationActionIcon = navBarBackIconAction {
+        navigationIcon = navBarBackIconAction {
             onAction(BonusesDetailAction.OnBackPressed)
         },
         appearance = NavBarAppearances.accentControl()
@@ -221,7 +221,7 @@ private fun ProgressCard(
             .fillMaxWidth()
             .clip(
                 shape = WBJobShape.roundedCorner(
-                    corners = Corner.BOTTOM,
+                    Corner.BOTTOM,
                 ),
             )
             .background(WasabiTheme.colors.bgLevel1)
@@ -314,8 +314,8 @@ private fun ColumnScope.InProgressContent(
             state = rememberPageIndicatorState(pagerState),
             appearance = PageIndicatorAppearances.accent().medium()
                 .copy(
-                    active = WasabiTheme.colors.textIconPrimary,
-                    passive = WasabiTheme.colors.textIconTertiary,
+                    activeDotColor = WasabiTheme.colors.textIconPrimary,
+                    inactiveDotsColor = WasabiTheme.colors.textIconTertiary,
                 ),
         )
     } else {
@@ -337,7 +337,7 @@ private fun ProgressCupPage(
         // With no icon the page stays empty but still occupies its CupSize slot in the pager.
         if (page.cupIcon.isNotNull()) {
             CupIllustration(
-                publicImage = page.cupIcon,
+                icon = page.cupIcon,
                 modifier = Modifier.graphicsLayer {
                     // Distance is clamped to 1, so every page one or more steps away stays at the
                     // peek scale and alpha.
@@ -377,7 +377,7 @@ private fun ProgressPageContent(
     ) {
         if (page.cupIcon.isNotNull()) {
             CupIllustration(
-                publicImage = page.cupIcon,
+                icon = page.cupIcon,
                 palette = page.cupPalette,
             )
             SpacerHeight(WasabiTheme.padding.sPx4)
@@ -464,7 +464,7 @@ private fun CompletedContent(
     ) {
         if (completed.cupIcon.isNotNull()) {
             CupIllustration(
-                publicImage = completed.cupIcon,
+                icon = completed.cupIcon,
                 palette = completed.cupPalette,
             )
             SpacerHeight(WasabiTheme.padding.sPx4)
@@ -556,7 +556,7 @@ private fun ConditionsCard(
             .fillMaxWidth()
             .clip(
                 shape = WBJobShape.roundedCorner(
-                    corners = Corner.TOP,
+                    Corner.TOP,
                 ),
             )
             .background(WasabiTheme.colors.bgLevel1)
@@ -565,7 +565,7 @@ private fun ConditionsCard(
     ) {
         Wasabi.SectionHeader(
             content = SectionHeaderContent.Title(
-                title = section.title.asString(),
+                text = section.title.asString(),
             ),
             size = SectionHeaderSize.H2,
         )
@@ -597,8 +597,8 @@ private fun ConditionRow(
                 style = WasabiTheme.textStyle.body,
             )
         },
-        startIcon = listItemStartIcon(
-            resId = item.iconRes,
+        startContent = listItemStartIcon(
+            icon = item.iconRes,
             modifier = Modifier
                 .background(
                     color = WasabiTheme.colors.bgAccentLight,
@@ -608,8 +608,8 @@ private fun ConditionRow(
         ),
         appearance = ListItemBasicAppearances.default()
             .copy(
-                dividerVisible = false,
-                verticalAlignment = Alignment.CenterVertically,
+                showDivider = false,
+                contentAlignment = Alignment.CenterVertically,
             ),
     )
 }
@@ -621,7 +621,7 @@ private fun ConditionRow(
 @Composable
 private fun currentProgressAppearance(): ProgressLinearAppearance {
     return ProgressLinearAppearances.default().copy(
-        trackColor = Brush.linearGradient(
+        progressBrush = Brush.linearGradient(
             listOf(
                 colorResource(ru.melrovio.team.library.ui.kit.colors.R.color.bonuses_progress_gradient_dot1),
                 colorResource(ru.melrovio.team.library.ui.kit.colors.R.color.bonuses_progress_gradient_dot2),
@@ -642,7 +642,7 @@ private fun currentProgressAppearance(): ProgressLinearAppearance {
 @Composable
 private fun completedProgressAppearance(): ProgressLinearAppearance {
     return ProgressLinearAppearances.default().copy(
-        trackColor = WasabiTheme.colors.controlsTextIconSuccessConstPressed
+        progressBrush = WasabiTheme.colors.controlsTextIconSuccessConstPressed
             .toBrush(),
     )
 }

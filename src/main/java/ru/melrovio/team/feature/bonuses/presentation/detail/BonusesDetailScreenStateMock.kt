@@ -43,17 +43,17 @@ internal object BonusesDetailScreenStateMock {
      */
     private val multiInProgress = BonusProgressItem(
         bonusId = "preview-multi",
-        storeId = 507,
-        storeAddress = officeKoledino,
+        officeId = 507,
+        officeName = officeKoledino,
         periodStart = periodStart,
         periodEnd = periodEnd,
-        targetAmount = 3000,
-        earnedCouponAmount = 0,
-        availableOperations = defaultOperations + "сортировка",
-        metricsSnapshot = listOf(
+        maxBonus = 3000,
+        currentBonus = 0,
+        operations = defaultOperations + "сортировка",
+        metrics = listOf(
             BonusProgressMetric(
-                name = metricOutput,
-                factValue = 7672,
+                metricType = metricOutput,
+                currentValue = 7672,
                 targets = listOf(
                     BonusProgressTarget(1, imageSilver, 6000, 3000),
                     BonusProgressTarget(2, imageGold, 9000, 6000)
@@ -67,17 +67,17 @@ internal object BonusesDetailScreenStateMock {
      */
     private val singleInProgress = BonusProgressItem(
         bonusId = "preview-single",
-        storeId = 507,
-        storeAddress = officeKoledino,
+        officeId = 507,
+        officeName = officeKoledino,
         periodStart = periodStart,
         periodEnd = periodEnd,
-        targetAmount = 1000,
-        earnedCouponAmount = 0,
-        availableOperations = defaultOperations,
-        metricsSnapshot = listOf(
+        maxBonus = 1000,
+        currentBonus = 0,
+        operations = defaultOperations,
+        metrics = listOf(
             BonusProgressMetric(
-                name = metricOutput,
-                factValue = 2672,
+                metricType = metricOutput,
+                currentValue = 2672,
                 targets = listOf(
                     BonusProgressTarget(1, imageGold, 6000, 1000)
                 )
@@ -91,17 +91,17 @@ internal object BonusesDetailScreenStateMock {
      */
     private val completed = BonusProgressItem(
         bonusId = "preview-completed",
-        storeId = 507,
-        storeAddress = officeKoledino,
+        officeId = 507,
+        officeName = officeKoledino,
         periodStart = periodStart,
         periodEnd = periodEnd,
-        targetAmount = 10000,
-        earnedCouponAmount = 10000,
-        availableOperations = defaultOperations,
-        metricsSnapshot = listOf(
+        maxBonus = 10000,
+        currentBonus = 10000,
+        operations = defaultOperations,
+        metrics = listOf(
             BonusProgressMetric(
-                name = metricOutput,
-                factValue = 22192,
+                metricType = metricOutput,
+                currentValue = 22192,
                 targets = listOf(
                     BonusProgressTarget(1, imageSilver, 10000, 5000),
                     BonusProgressTarget(2, imageGold, 20000, 10000)
@@ -115,17 +115,17 @@ internal object BonusesDetailScreenStateMock {
      */
     private val failed = BonusProgressItem(
         bonusId = "preview-failed",
-        storeId = 507,
-        storeAddress = officeKoledino,
+        officeId = 507,
+        officeName = officeKoledino,
         periodStart = periodStart,
         periodEnd = periodEnd,
-        targetAmount = 5000,
-        earnedCouponAmount = 0,
-        availableOperations = defaultOperations,
-        metricsSnapshot = listOf(
+        maxBonus = 5000,
+        currentBonus = 0,
+        operations = defaultOperations,
+        metrics = listOf(
             BonusProgressMetric(
-                name = metricOutput,
-                factValue = 9000,
+                metricType = metricOutput,
+                currentValue = 9000,
                 targets = listOf(
                     BonusProgressTarget(1, imageSilver, 10000, 5000),
                     BonusProgressTarget(2, imageGold, 20000, 10000)
@@ -140,17 +140,17 @@ internal object BonusesDetailScreenStateMock {
      */
     private val partialFailed = BonusProgressItem(
         bonusId = "preview-partial-failed",
-        storeId = 507,
-        storeAddress = officeKoledino,
+        officeId = 507,
+        officeName = officeKoledino,
         periodStart = periodStart,
         periodEnd = periodEnd,
-        targetAmount = 10000,
-        earnedCouponAmount = 8000,
-        availableOperations = defaultOperations,
-        metricsSnapshot = listOf(
+        maxBonus = 10000,
+        currentBonus = 8000,
+        operations = defaultOperations,
+        metrics = listOf(
             BonusProgressMetric(
-                name = metricOutput,
-                factValue = 15112,
+                metricType = metricOutput,
+                currentValue = 15112,
                 targets = listOf(
                     BonusProgressTarget(1, imageSilver, 10000, 8000),
                     BonusProgressTarget(2, imageGold, 20000, 10000)

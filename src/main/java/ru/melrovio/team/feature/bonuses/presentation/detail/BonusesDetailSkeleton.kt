@@ -40,8 +40,8 @@ private const val SecondaryCupOverflowFraction = 0.1f
 private const val SubtitleSecondaryWidthFraction = 0.9f
 private const val TitleWidthFraction = 0.55f
 
-private val CupSkeletonSize = 150.dp
-private val SecondaryCupSkeletonSize = CupSkeletonSize / 2f
+internal val CupSkeletonSize = 150.dp
+internal val SecondaryCupSkeletonSize = CupSkeletonSize / 2f
 private val ConditionsTitleWidth = 128.dp
 private val ConditionIconSize = 40.dp
 

@@ -29,13 +29,13 @@ class BonusesMemoFragment : Hilt_BonusesMemoFragment() {
         val navController = findNavController()
         // Keyed on navController so the callback keeps its identity across recompositions and is
         // rebuilt only when the controller changes.
-        val onBack: () -> Unit = remember(navController) { navController::popBackStack }
+        val onBack: () -> Unit = remember(navController) { { navController.popBackStack(); Unit } }
 
         BonusesMemoScreenWithEvents(
-            state = uiState,
+            uiState = uiState,
             onAction = onAction,
             eventsFlow = eventsFlow,
-            onBack = onBack,
+            popBackStack = onBack,
         )
     }
 

@@ -39,6 +39,7 @@ import wildberries.designsystem.listitem.ListItemBasicAppearances
 import wildberries.designsystem.molecule.badge.BadgeAppearances
 import wildberries.designsystem.molecule.badge.BadgeSize
 import wildberries.designsystem.navbar.NavBarAppearances
+import androidx.compose.foundation.shape.RoundedCornerShape
 import wildberries.designsystem.progresslinear.ProgressLinearAppearances
 import wildberries.designsystem.progresslinear.ProgressLinearStep
 import wildberries.designsystem.theme.WasabiTheme
@@ -94,12 +95,12 @@ private fun TopBar(
 ) {
     Wasabi.SmallNavBar(
         modifier = Modifier.background(WasabiTheme.colors.bgLevel1),
-        titleContent = navBarTitle(
+        title = navBarTitle(
             title = state.toolbarTitle,
             subtitle = state.toolbarSubtitle
         ),
-        appearances = NavBarAppearances.accentControl().copy(horizontalAlignment = Alignment.CenterHorizontally),
-        leftContent = navBarBackIconAction {
+        appearance = NavBarAppearances.accentControl().copy(horizontalAlignment = Alignment.CenterHorizontally),
+        navigationIcon = navBarBackIconAction {
             // Back is forwarded as an action; this screen does not navigate by itself.
             onAction(BonusesMemoAction.OnBackPressed)
         }
@@ -140,19 +141,19 @@ private fun ConditionsCard(
 private fun ConditionRow(item: BonusesMemoUiState.ConditionItem) {
     Wasabi.ListItem(
         title = listItemTitle(
-            title = item.title,
+            text = item.title,
             style = WasabiTheme.textStyle.body
         ),
-        startComponent = listItemStartIcon(
-            iconResId = item.iconRes,
-            iconModifier = Modifier
+        startContent = listItemStartIcon(
+            icon = item.iconRes,
+            modifier = Modifier
                 .background(
                     color = WasabiTheme.colors.bgAccentLight,
                     shape = CircleShape
                 )
                 .padding(WasabiTheme.padding.sPx2)
         ),
-        appearances = ListItemBasicAppearances.default().copy(false)
+        appearance = ListItemBasicAppearances.default().copy(false)
     )
 }
 
@@ -252,8 +253,8 @@ private fun ProgressExampleCard(
 ) {
     // One appearance instance is shared by both steps so they always look identical.
     val stepAppearance = ProgressLinearAppearances.default().copy(
-        activeBackground = WasabiTheme.colors.controlsBgSuccessPressed.toBrush(),
-        rounding = 8.dp
+        progressBrush = WasabiTheme.colors.controlsBgSuccessPressed.toBrush(),
+        shape = RoundedCornerShape(8.dp)
     )
     Column(
         modifier = Modifier
@@ -276,9 +277,9 @@ private fun ProgressExampleCard(
             // The empty icon slot draws nothing, so the badge shows text only.
             Wasabi.Badge(
                 text = example.badgeText.asString(),
-                appearances = BadgeAppearances.default().copy(
+                appearance = BadgeAppearances.default().copy(
                     size = BadgeSize.Small,
-                    containerColor = WasabiTheme.colors.controlsBgGreenDefault.toBrush(),
+                    background = WasabiTheme.colors.controlsBgGreenDefault.toBrush(),
                     textColor = WasabiTheme.colors.textIconWhitePrimaryConst,
                     textStyle = WasabiTheme.textStyle.caption
                 ),
@@ -308,17 +309,16 @@ private fun ProgressExampleCard(
         // Exactly two steps are drawn, each filled from its own progress value in the example.
         Wasabi.ProgressLinearSteps(
             modifier = Modifier.fillMaxWidth(),
-            steps = {
-                ProgressLinearStep(
-                    progress = { example.firstStepProgress },
-                    appearances = stepAppearance
-                )
-                ProgressLinearStep(
-                    progress = { example.secondStepProgress },
-                    appearances = stepAppearance
-                )
-            }
-        )
+        ) {
+            ProgressLinearStep(
+                progress = { example.firstStepProgress },
+                appearance = stepAppearance
+            )
+            ProgressLinearStep(
+                progress = { example.secondStepProgress },
+                appearance = stepAppearance
+            )
+        }
     }
 }
 

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -92,12 +91,10 @@ private fun RetryPlaceholder(
             modifier = Modifier.padding(horizontal = BalanceCommonConstants.PLACEHOLDER_HORIZONTAL_PADDING),
             appearance = PlaceholderAppearances.default(),
             illustration = {
-                PlaceholderIllustration(resId = illustrationRes)
+                PlaceholderIllustration(data = illustrationRes)
             },
-            buttons = {
-                buttonItem(onClick = onRetry) {
-                    Text(text = stringResource(BalanceR.string.balance_placeholder_retry))
-                }
+            buttonBlockContent = {
+                buttonItem(onClick = onRetry, content = ButtonItemLambda)
             },
         )
     }

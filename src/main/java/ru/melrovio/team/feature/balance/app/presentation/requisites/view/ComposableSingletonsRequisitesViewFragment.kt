@@ -24,6 +24,6 @@ object ComposableSingletonsRequisitesViewFragment {
    * Wraps changeButtonTitle as the button's content slot.
    */
   internal val changeButtonContent: @Composable ButtonScope.() -> Unit = {
-    Content(title = ComposableSingletonsRequisitesViewFragment.changeButtonTitle)
+    Content(titleDescription = ComposableSingletonsRequisitesViewFragment.changeButtonTitle)
   }
 }

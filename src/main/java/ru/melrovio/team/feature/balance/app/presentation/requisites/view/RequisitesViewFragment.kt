@@ -85,14 +85,14 @@ internal class RequisitesViewFragment : Hilt_RequisitesViewFragment() {
         // onAccountChanged writes true into the previous entry's saved state, so the caller sees
         // it after returning. Nothing is written when there is no previous entry.
         RequisitesViewScreen(
-            savedStateHandle = savedStateHandle,
-            onAccountChanged = {
+            requisitesViewHandle = savedStateHandle,
+            onRequisitesChanged = {
                 navController.previousBackStackEntry?.savedStateHandle?.set(
                     RequisitesViewFragmentConstants.ACCOUNT_CHANGED_RESULT_KEY,
                     true
                 )
             },
-            onDestroy = {
+            onNavigateBack = {
                 if (navController.currentDestination?.id == R.id.RequisitesViewFragment) {
                     // Only pops while this screen is still current, so a late onDestroy never
                     // removes another destination.
@@ -298,7 +298,7 @@ private fun ContentBody(
                     Wasabi.Text(
                         text = state.bankName.asString(),
                         color = WasabiTheme.colors.textIconPrimary,
-                        textStyle = WasabiTheme.textStyle.title3,
+                        style = WasabiTheme.textStyle.title3,
                     )
                 }
 
@@ -342,7 +342,7 @@ private fun ContentBody(
                         Wasabi.Text(
                             text = stringResource(R.string.balance_requisites_change_hint),
                             color = WasabiTheme.colors.textIconSecondary,
-                            textStyle = WasabiTheme.textStyle.description,
+                            style = WasabiTheme.textStyle.description,
                         )
                     }
                     SpacerHeight(WasabiTheme.padding.sPx3)
@@ -351,7 +351,7 @@ private fun ContentBody(
                 // Only the foreground colour differs from the shared appearance. The height stays
                 // the same one used for the snackbar offset in the Scaffold.
                 val changeButtonAppearance = changeButtonAppearance().copy(
-                    foregroundColor = WasabiTheme.colors.controlsTextIconAccentDefault.toBrush(),
+                    contentBrush = WasabiTheme.colors.controlsTextIconAccentDefault.toBrush(),
                 )
                 // Both enabled and clickable follow isChangeEnabled, so a disabled button neither
                 // looks active nor reacts to taps.
@@ -375,13 +375,13 @@ private fun FieldBlock(label: String, value: TextResource) {
         Wasabi.Text(
             text = label,
             color = WasabiTheme.colors.textIconSecondary,
-            textStyle = WasabiTheme.textStyle.description,
+            style = WasabiTheme.textStyle.description,
         )
         SpacerHeight(WasabiTheme.padding.sPx1)
         Wasabi.Text(
             text = value.asString(),
             color = WasabiTheme.colors.textIconPrimary,
-            textStyle = WasabiTheme.textStyle.body,
+            style = WasabiTheme.textStyle.body,
         )
     }
 }
