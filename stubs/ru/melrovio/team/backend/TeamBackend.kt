@@ -79,6 +79,15 @@ class TeamBackend {
 
     val openContracts = ConcurrentHashMap<String, OpenContract>()
 
+    /**
+     * Each phone's current contract (api/v3/contract: id, name, contract_type_id, vacancy_type, organization_name, url, state,
+     * state_text, state_description, parameters can_open/can_close, staff_dismiss); an employee without one gets 404.
+     */
+    val contracts = ConcurrentHashMap<String, Map<String, Any?>>()
+
+    /** The vacancies that each phone may open a contract for (api/v3/contract/vacancies: vacancy_id, office_id, title, subtitle, button_caption, parameters, offer, requirements). */
+    val contractVacancies = ConcurrentHashMap<String, List<Map<String, Any?>>>()
+
     /** Each phone's place in the personnel reserve (api/v1/staff-reserve/status): status, title, description, target, date, education_url. */
     val staffReserve = ConcurrentHashMap<String, Map<String, Any?>>()
 
@@ -388,6 +397,18 @@ class TeamBackend {
                     ?.let { send(exchange, 200, mapOf("state" to it.state)) } ?: send(exchange, 404, mapOf("error" to "no open contract"))
                 "GET /api/v3/contract/invite/fpvz" -> openContracts[session.user.phone]?.fpvzInvite
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no pickup-point invitation"))
+                "GET /api/v3/contract" -> contracts[session.user.phone]
+                    ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no contract"))
+                "GET /api/v3/contract/vacancies" -> contractVacancies[session.user.phone]
+                    ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no vacancies for this employee"))
+                // Opening a contract of one of a vacancy's contract types: it becomes the employee's contract, being opened (state 2).
+                "POST /api/v3/contract/open" -> vacancyContracts[json.get("vacancy_id")?.asString]
+                    ?.firstOrNull { it["contractId"] == json.get("contract_id")?.asString }
+                    ?.let { type ->
+                        contracts[session.user.phone] = mapOf("id" to type["contractId"], "name" to type["name"], "url" to "", "state" to 2,
+                            "parameters" to mapOf("can_open" to false, "can_close" to false))
+                        send(exchange, 200, null)
+                    } ?: send(exchange, 404, mapOf("error" to "no such contract type for this vacancy"))
                 "GET /api/v1/fpvz/vacancies" -> send(exchange, 200, fpvzVacancies)
                 "POST /api/v3/contract/open/fpvz_office_select" -> openContracts[session.user.phone]
                     ?.takeIf { fpvzVacancies.any { it["officeId"] == json.get("office_id")?.asInt && it["vacancyId"] == json.get("fpvz_vacancy_id")?.asInt } }

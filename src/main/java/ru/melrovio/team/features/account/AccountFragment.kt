@@ -326,6 +326,11 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel, FragmentAccountBi
         vb.cToPapers.row(getString(R.string.account_papers), section = LkSection.REFERENCES) {
             findNavController().navigate(AccountFragmentDirections.toChoosePaperFragment(info.contractType, info.country, true))
         }
+        vb.cToContracts.row(getString(R.string.account_contracts), section = LkSection.CONTRACTS) {
+            findNavController().navigate(
+                AccountFragmentDirections.toContractsFragment(ru.melrovio.team.features.contracts.initial.entity.DataByContacts(info.employeeId.value, info.officeId))
+            )
+        }
         vb.cHotels.row(getString(R.string.account_dormitory), section = LkSection.HOSTEL) {
             findNavController().navigate(AccountFragmentDirections.toHotels())
         }

@@ -23,10 +23,10 @@ import wildberries.designsystem.theme.WasabiTheme
 internal val contractsChevronEndIcon: @Composable ListItemContentEndScope.() -> Unit = {
     val iconTint = WasabiTheme.colors.textIconTertiary
     ListItemEndLabelIcon(
-        text = null,
-        iconImage = Icon.Solid(resId = IconsR.drawable.ds_chevron_right_small_24),
+        label = null,
+        icon = Icon.Solid(drawableResId = IconsR.drawable.ds_chevron_right_small_24),
         modifier = Modifier.padding(end = WasabiTheme.padding.sPx4),
-        iconTint = iconTint,
+        iconColor = iconTint,
     )
 }
 
@@ -37,10 +37,10 @@ internal val contractsChevronEndIcon: @Composable ListItemContentEndScope.() -> 
 internal val contractsChevronEndIconSecondary: @Composable ListItemContentEndScope.() -> Unit = {
     val iconTint = WasabiTheme.colors.textIconTertiary
     ListItemEndLabelIcon(
-        text = null,
-        iconImage = Icon.Solid(resId = IconsR.drawable.ds_chevron_right_small_24),
+        label = null,
+        icon = Icon.Solid(drawableResId = IconsR.drawable.ds_chevron_right_small_24),
         modifier = Modifier.padding(end = WasabiTheme.padding.sPx4),
-        iconTint = iconTint,
+        iconColor = iconTint,
     )
 }
 

@@ -78,8 +78,7 @@ private fun CurrentContractShimmerSection() {
             appearance = ListItemBasicAppearances.default().copy(
                 false,
             ),
-            content =
-                @Composable { IconShimmer() },
+            title = contractsShimmerTitle,
         )
     }
 }
@@ -131,7 +130,7 @@ private fun AvailableDirectionsShimmerSection(
                     .padding(
                         all = WasabiTheme.padding.sPx4
                     ),
-                contentAppearance = ButtonAppearances.fillLightNeutral().brand().large()
+                appearance = ButtonAppearances.fillLightNeutral().brand().large()
             ) {
                 IconShimmer()
             }
@@ -152,7 +151,7 @@ private fun TitleSubtitleShimmer(
             modifier = Modifier.fillMaxWidth(TITLE_WIDTH_FRACTION),
         )
         SkeletonText(
-            style = WasabiTheme.textStyle.body.textStyle,
+            textStyle = WasabiTheme.textStyle.body.textStyle,
             modifier = Modifier.fillMaxWidth(SUBTITLE_WIDTH_FRACTION),
             padding = PaddingValues(top = 4.dp),
         )

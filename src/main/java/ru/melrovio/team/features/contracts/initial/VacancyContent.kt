@@ -56,7 +56,7 @@ internal fun ContractVacancyModel.VacancyFooter(
             ) {
                 Content {
                     TitleDescription(
-                        titleText = model.buttonCaption,
+                        title = model.buttonCaption,
                     )
                 }
             }
@@ -71,11 +71,11 @@ internal fun ContractVacancyModel.VacancyFooter(
                 appearance = BannerAppearances
                     .default()
                     .copy(
-                        backgroundColor = SolidColor(WasabiTheme.colors.bgLevel2),
+                        containerBrush = SolidColor(WasabiTheme.colors.bgLevel2),
                         contentPadding = PaddingValues(WasabiTheme.padding.sPx4),
-                        verticalAlignment = Alignment.CenterVertically,
+                        textBlockVerticalAlignment = Alignment.CenterVertically,
                     ),
-                content = {
+                descriptionContent = {
                     Wasabi.Text(
                         text = stringResource(R.string.contracts_vacancy_closed),
                         style = WasabiTheme.textStyle.body,

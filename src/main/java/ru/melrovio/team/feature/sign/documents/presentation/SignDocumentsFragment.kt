@@ -54,31 +54,31 @@ class SignDocumentsFragment : Hilt_SignDocumentsFragment() {
         // Each callback hands off to an injected navigator. Only the splash route takes the
         // hosting activity instead of a NavController.
         SignDocumentsContent(
-            onCloseClick = { navController.popBackStack() },
-            onOpenPdf = { pdfUrl ->
+            popBackStack = { navController.popBackStack() },
+            openPdfViewer = { pdfUrl ->
                 pdfViewerNavigator.toPdfViewer(
                     pdfUrl = pdfUrl,
                     navController = findNavController()
                 )
             },
-            onOpenWeb = { webPath ->
+            openWebViewer = { webPath ->
                 webViewerNavigator.toWebViewer(
                     webPath = webPath,
                     navController = findNavController()
                 )
             },
-            onOpenFpvzConsultation = { vacancyId ->
+            openFpvzConsultation = { vacancyId ->
                 outboundNavigator.openFpvzConsultation(
                     navController = findNavController(),
                     vacancyId = vacancyId
                 )
             },
-            onFinishClick = {
+            finishContractFlow = {
                 outboundNavigator.finishContractFlow(
                     navController = findNavController()
                 )
             },
-            onOpenSplash = { outboundNavigator.toSplash(requireActivity()) }
+            navigateToSplash = { outboundNavigator.toSplash(requireActivity()) }
         )
     }
 }

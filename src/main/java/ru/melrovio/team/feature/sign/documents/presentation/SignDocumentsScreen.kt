@@ -83,8 +83,7 @@ fun SignDocumentsScreen(
         topBar = {
             Toolbar(
                 title = uiState.toolbarTitle,
-                onClick = { onAction(SignDocumentsAction.OnCloseClick) },
-                isCloseButton = true
+                onBackClick = { onAction(SignDocumentsAction.OnCloseClick) },
             )
         },
         bottomBar = {
@@ -116,8 +115,8 @@ fun SignDocumentsScreen(
             is LcenState.Error -> {
                 // Retry is sent as an action; the screen never reloads by itself.
                 ServerError(
-                    onRefresh = { onAction(SignDocumentsAction.OnRetry) },
-                    description = uiState.errorMessage,
+                    onRefreshClick = { onAction(SignDocumentsAction.OnRetry) },
+                    message = uiState.errorMessage,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(paddingValues),
@@ -210,24 +209,24 @@ private fun DocumentListItem(
     Wasabi.ListItem(
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = showDivider,
-            sideItemPadding = WasabiTheme.padding.sPx4,
-            textDistances = WasabiTheme.padding.sPx4,
-            dividerPadding = WasabiTheme.padding.sPx4
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            startCenterGap = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4
         ),
         onClick = onDocumentClick,
         title = listItemTitle(
-            title = item.title,
+            text = item.title,
             style = WasabiTheme.textStyle.action
         ),
         label = {
             Wasabi.Checkbox(
                 checked = item.isChecked,
-                onClick = { onCheckboxClick() },
+                onCheckedChange = { onCheckboxClick() },
                 appearance = CheckboxAppearances.medium()
             )
         },
-        endLabel = listItemEndLabelIcon(
-            icon = DsR.drawable.ds_chevron_right_small_24,
+        endContent = listItemEndLabelIcon(
+            drawableResId = DsR.drawable.ds_chevron_right_small_24,
             tint = WasabiTheme.colors.textIconTertiary
         )
     )
