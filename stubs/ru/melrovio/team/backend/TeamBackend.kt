@@ -300,6 +300,9 @@ class TeamBackend {
     /** Each phone's damaged-box reports (api/v1/boxes/report[s]): title, date_of_fixation and status (0 in process). */
     val boxReports = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>>()
 
+    /** The cabinet of each external employee (cabinet state 16, api/v1/employee/cabinet/external): title, message, url, buttonCaption, vacancyType. */
+    val externalCabinets = ConcurrentHashMap<String, Map<String, Any?>>()
+
     private var server: HttpServer? = null
     val url: String get() = "http://127.0.0.1:${server!!.address.port}"
 
@@ -372,6 +375,8 @@ class TeamBackend {
                     exchange, 200, mapOf("vacancyType" to session.user.vacancyType, "citizenship" to session.user.citizenship)
                 )
                 "GET /api/v1/employee/info" -> send(exchange, 200, employeeInfo(session.user))
+                "GET /api/v1/employee/cabinet/external" -> externalCabinets[session.user.phone]?.takeIf { session.user.cabinetState == 16 }
+                    ?.let { send(exchange, 200, mapOf("content" to it)) } ?: send(exchange, 404, mapOf("error" to "no external cabinet"))
                 // Fast login's greeting: the kept user's name parts (from fio: family, first, father) and phone.
                 "GET /api/v1/employee/id" -> session.user.fio.split(' ').let { name ->
                     send(exchange, 200, mapOf("familyName" to name.getOrElse(0) { "" }, "firstName" to name.getOrElse(1) { "" },

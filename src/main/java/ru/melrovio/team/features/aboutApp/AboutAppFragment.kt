@@ -6,7 +6,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
 import ru.melrovio.team.R
-import ru.melrovio.team._utils.initByState
+import ru.melrovio.team._utils.initImageViewByState
 import ru.melrovio.team._utils.setBackground
 import ru.melrovio.team.base.BaseFragment
 import ru.melrovio.team.base.adapter.templates.builder.IconState
@@ -40,7 +40,7 @@ class AboutAppFragment : Hilt_AboutAppFragment<AboutAppViewModel, FragmentAboutA
                 _radiusState = RadiusStateNew.Custom(16f, 16f, 0f, 0f)
             )
         )
-        vb.ivWbJobLogo.initByState(
+        vb.ivWbJobLogo.initImageViewByState(
             IconState.ShowFromRes(
                 iconFromRes = R.drawable.ic_wb_job_logo,
                 iconColorTint = R.color.new_text_static_w_default

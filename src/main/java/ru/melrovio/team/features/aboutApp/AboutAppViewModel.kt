@@ -104,7 +104,7 @@ class AboutAppViewModel @Inject constructor(
             .isNewDesign(true)
             .setNavigationIconState(
                 ToolbarBuilder.NavigationIconState.Show(
-                    colorLineId = Colors.Res(R.color.new_icon_static_w)
+                    color = Colors.Res(R.color.new_icon_static_w)
                 )
             )
             .setBackgroundState(ToolbarBuilder.BackgroundState.Transparent)
@@ -114,12 +114,12 @@ class AboutAppViewModel @Inject constructor(
             .isShown(isShowBottomBar)
             .build()
 
-        // Arguments are named, so listing color3 first does not change which stop gets which
-        // color.
+        // Arguments are named, so listing the end colour first does not change which stop gets
+        // which color.
         stateBackground.value = StateBackground.Gradient(
-            color3 = Colors.Hex("#FE7A00"),
-            color1 = Colors.Hex("#6F01FB"),
-            color2 = Colors.Hex("#F904A6"),
+            endColor = Colors.Hex("#FE7A00"),
+            startColor = Colors.Hex("#6F01FB"),
+            centerColor = Colors.Hex("#F904A6"),
         )
 
 
@@ -291,7 +291,7 @@ class AboutAppViewModel @Inject constructor(
                             TextFrom.Str(title),
                             FontWeight.Medium,
                             TextStyle.Giraffe_20,
-                            colorId = R.color.new_text_primary_default
+                            color = R.color.new_text_primary_default
                         )
                     )
                 )
@@ -317,7 +317,7 @@ class AboutAppViewModel @Inject constructor(
                                         TextFrom.Str(textUpper),
                                         FontWeight.Regular,
                                         TextStyle.Lynx_14,
-                                        colorId = R.color.new_text_comment_default
+                                        color = R.color.new_text_comment_default
                                     )
                                 )
                             )
@@ -339,7 +339,7 @@ class AboutAppViewModel @Inject constructor(
                                         TextFrom.Str(textLower),
                                         FontWeight.Medium,
                                         TextStyle.Tiger_16,
-                                        colorId = R.color.new_text_primary_default
+                                        color = R.color.new_text_primary_default
                                     )
                                 )
                             )
@@ -362,8 +362,8 @@ class AboutAppViewModel @Inject constructor(
         val itemsUserInfo = mutableListOf<CustomGroupView.Item>()
         itemsUserInfo.add(
             CustomGroupView.Item.Title(
-                title = getTitleBuilder(getString(R.string.about_app_info_user_title)),
-                marginState = MarginState.Custom(16, 8, 16, 16)
+                builder = getTitleBuilder(getString(R.string.about_app_info_user_title)),
+                _marginState = MarginState.Custom(16, 8, 16, 16)
             )
         )
 
@@ -383,7 +383,7 @@ class AboutAppViewModel @Inject constructor(
                 )
             )
             itemsUserInfo.add(
-                CustomGroupView.Item.Divider(marginState = MarginState.Custom(0, 0, 16, 0))
+                CustomGroupView.Item.Divider(_marginState = MarginState.Custom(0, 0, 16, 0))
             )
         }
 
@@ -402,7 +402,7 @@ class AboutAppViewModel @Inject constructor(
                 )
             )
             itemsUserInfo.add(
-                CustomGroupView.Item.Divider(marginState = MarginState.Custom(0, 0, 16, 0))
+                CustomGroupView.Item.Divider(_marginState = MarginState.Custom(0, 0, 16, 0))
             )
 
             itemsUserInfo.add(
@@ -415,7 +415,7 @@ class AboutAppViewModel @Inject constructor(
                 )
             )
             itemsUserInfo.add(
-                CustomGroupView.Item.Divider(marginState = MarginState.Custom(0, 0, 16, 0))
+                CustomGroupView.Item.Divider(_marginState = MarginState.Custom(0, 0, 16, 0))
             )
         }
 
@@ -425,20 +425,20 @@ class AboutAppViewModel @Inject constructor(
             CustomGroupView.Item.ViewListTwo(
                 getListTwoBuilder(
                     getString(R.string.about_app_info_user_current_date),
-                    Date().getString(DateFormats.Format.DD_MMMM)
+                    DateFormats.getString(Date(), DateFormats.Format.DD_MMMM)
                 ),
                 MarginState.None
             )
         )
         itemsUserInfo.add(
-            CustomGroupView.Item.Divider(marginState = MarginState.Custom(0, 0, 16, 0))
+            CustomGroupView.Item.Divider(_marginState = MarginState.Custom(0, 0, 16, 0))
         )
 
         itemsUserInfo.add(
             CustomGroupView.Item.ViewListTwo(
                 getListTwoBuilder(
                     getString(R.string.about_app_info_user_current_time),
-                    Date().getString(DateFormats.Format.HH_MM)
+                    DateFormats.getString(Date(), DateFormats.Format.HH_MM)
                 ),
                 MarginState.None
             )
@@ -452,8 +452,8 @@ class AboutAppViewModel @Inject constructor(
         val itemsDeviceInfo = mutableListOf<CustomGroupView.Item>()
         itemsDeviceInfo.add(
             CustomGroupView.Item.Title(
-                title = getTitleBuilder(getString(R.string.about_app_info_device_title)),
-                marginState = MarginState.Custom(16, 8, 16, 16)
+                builder = getTitleBuilder(getString(R.string.about_app_info_device_title)),
+                _marginState = MarginState.Custom(16, 8, 16, 16)
             )
         )
 
@@ -468,7 +468,7 @@ class AboutAppViewModel @Inject constructor(
             )
         )
         itemsDeviceInfo.add(
-            CustomGroupView.Item.Divider(marginState = MarginState.Custom(0, 0, 16, 0))
+            CustomGroupView.Item.Divider(_marginState = MarginState.Custom(0, 0, 16, 0))
         )
 
         itemsDeviceInfo.add(
@@ -481,7 +481,7 @@ class AboutAppViewModel @Inject constructor(
             )
         )
         itemsDeviceInfo.add(
-            CustomGroupView.Item.Divider(marginState = MarginState.Custom(0, 0, 16, 0))
+            CustomGroupView.Item.Divider(_marginState = MarginState.Custom(0, 0, 16, 0))
         )
 
         itemsDeviceInfo.add(

@@ -43,19 +43,19 @@ internal class AboutAppFragment : Hilt_AboutAppFragment(
         val navController = findNavController()
 
         AboutAppScreenWithEvents(
-            onBackClick = {
+            popBackStack = {
                 navController.popBackStack()
             },
-            onShareClick = { link ->
+            shareText = { link ->
                 shareText(link)
             },
-            onOpenPdf = { pdf ->
+            openPdfViewer = { pdf ->
                 pdfViewerNavigator.toPdfViewer(
                     pdfUrl = pdf,
                     navController = findNavController(),
                 )
             },
-            onOpenWeb = { filePath ->
+            openWebViewer = { filePath ->
                 webViewerNavigator.toWebViewer(
                     filePath = filePath,
                     navController = findNavController(),

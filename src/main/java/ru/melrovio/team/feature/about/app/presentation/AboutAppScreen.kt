@@ -127,12 +127,12 @@ internal fun AboutAppScreen(
                 start = navBarBackIconAction(
                     onClick = remember(onAction) { { onAction(AboutAppAction.OnBackPressed) } },
                 ),
-                title = navBarTitle(value = uiState.toolbarTitle),
+                title = navBarTitle(title = uiState.toolbarTitle),
                 end = navBarEndIconAction(
                     icon = rememberVectorPainter(Icons.Stroke.shareIos),
                     onClick = remember(onAction) { { onAction(AboutAppAction.OnShareClick) } },
                 ),
-                appearance = NavBarAppearances.accentControl().copy(horizontalAlignment = Alignment.CenterHorizontally)
+                appearance = NavBarAppearances.accentControl().copy(contentHorizontalAlignment = Alignment.CenterHorizontally)
             )
         },
         snackbarHost = {
@@ -271,14 +271,13 @@ private fun DocumentListItem(
         description = if (subtitle.isNotNull()) listItemDescription(subtitle) else null,
         appearance = ListItemBasicAppearances.default()
             .copy(
-                isSingleLine = false,
-                spacing = WasabiTheme.padding.sPx3,
-                startPadding = WasabiTheme.padding.sPx4,
-                endPadding = WasabiTheme.padding.sPx4
+                centerEndGap = WasabiTheme.padding.sPx3,
+                startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                endContentHorizontalPadding = WasabiTheme.padding.sPx4
             ),
         endContent = listItemEndLabelIcon(
             icon = IconsR.drawable.ds_chevron_right_small_24,
-            tint = WasabiTheme.colors.textIconTertiary
+            iconColor = WasabiTheme.colors.textIconTertiary
         ),
         onClick = onClick
     )
@@ -326,17 +325,16 @@ private fun InfoItemContent(
 ) {
     Wasabi.ListItem(
         title = listItemTitle(
-            value = startTitle,
+            text = startTitle,
             color = WasabiTheme.colors.textIconSecondary
         ),
         endContent = listItemEndLabel(
-            value = endTitle,
-            color = WasabiTheme.colors.textIconPrimary
+            label = endTitle,
+            labelColor = WasabiTheme.colors.textIconPrimary
         ),
         appearance = ListItemBasicAppearances.default().copy(
-            isSingleLine = false,
-            startPadding = WasabiTheme.padding.sPx4,
-            endPadding = WasabiTheme.padding.sPx4
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4
         )
     )
 }

@@ -119,7 +119,7 @@ fun ExternalCabinetScreen(
         }
         is ErrorState.Shown.Connection -> {
             ConnectionError(
-                onClick = {
+                onRefreshClick = {
                     onAction(ExternalAccountAction.ClickedOnRefresh)
                 },
             )
@@ -127,7 +127,7 @@ fun ExternalCabinetScreen(
         is ErrorState.Shown.Server -> {
             ServerError(
                 message = errorState.message,
-                onClick = {
+                onRefreshClick = {
                     onAction(ExternalAccountAction.ClickedOnRefresh)
                 },
             )
@@ -144,8 +144,8 @@ private fun Content(
     // closing it depends on the state clearing the flag.
     if (uiState.isExitBottomSheetVisible) {
         ExitModal(
-            onClick = { onAction(ExternalAccountAction.ExitSheetAction.ClickedOnExit) },
-            onCloseClick = { onAction(ExternalAccountAction.ExitSheetAction.Hide) },
+            onExitClicked = { onAction(ExternalAccountAction.ExitSheetAction.ClickedOnExit) },
+            onDismiss = { onAction(ExternalAccountAction.ExitSheetAction.Hide) },
         )
     }
 
@@ -194,16 +194,16 @@ private fun Content(
                 enter = fadeIn(
                     animationSpec = tween(50)
                 ),
-            ) {
-            }
+                content = ComposableSingletonsExternalAccountFragmentKt.`lambda$1171124012`,
+            )
 
             AnimatedVisibility(
                 visible = uiState.showImage,
                 enter = fadeIn(
                     animationSpec = tween(600, delayMillis = 200)
                 ),
-            ) {
-            }
+                content = ComposableSingletonsExternalAccountFragmentKt.`lambda$142453269`,
+            )
         }
     }
 }
@@ -217,16 +217,16 @@ private fun NavBar(
     // The logout icon in the nav bar sends ClickedOnExit.
     Wasabi.SmallNavBar(
         appearance = NavBarAppearances.accentControl().copy(
-            spaceBetweenContent = WasabiTheme.spacing.sPx4,
+            contentGap = WasabiTheme.spacing.sPx4,
             titleColor = WasabiTheme.colors.textIconPrimary,
             subtitleColor = WasabiTheme.colors.textIconPrimary,
         ),
-        navContent = navBarTitle(
+        content = navBarTitle(
             title = title,
             subtitle = subtitle,
         ),
-        actionsContent = navBarEndIconAction(
-            resId = R.drawable.ds_logout_24,
+        endContent = navBarEndIconAction(
+            icon = R.drawable.ds_logout_24,
             onClick = {
                 onAction(ExternalAccountAction.ClickedOnExit)
             },

@@ -36,15 +36,15 @@ class ExternalAccountViewModel @Inject constructor(
     }
 
     /**
-     * Shared by the first load and by refresh. A failure only records lastThrowable and leaves any
-     * account loaded earlier in place.
+     * Shared by the first load and by refresh. A failure records lastThrowable and leaves any
+     * account loaded earlier in place; a success clears it.
      */
     private fun fetchExternalAccount() {
         onIo(errorWithLogHandler { throwable ->
             internalScreenStateFlow.update { it.copy(lastThrowable = throwable) }
         }) {
             getExternalAccount().let { account ->
-                internalScreenStateFlow.update { it.copy(account = account) }
+                internalScreenStateFlow.update { it.copy(account = account, lastThrowable = null) }
             }
         }
     }

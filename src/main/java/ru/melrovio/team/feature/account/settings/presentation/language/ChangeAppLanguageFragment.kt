@@ -143,8 +143,7 @@ private fun ChangeAppLanguageScreen(onAction: (ChangeAppLanguageAction) -> Unit,
                     { onAction(ChangeAppLanguageAction.ClickedOnBack) }
                 }),
                 appearance = NavBarAppearances.accentControl().copy(
-                    titleAlignment = Alignment.CenterHorizontally,
-                    subtitleAlignment = Alignment.CenterHorizontally,
+                    contentHorizontalAlignment = Alignment.CenterHorizontally,
                 ),
                 title = navBarTitle(title = R.string.change_app_language_title)
             )
@@ -227,28 +226,10 @@ private fun BottomContent(
         }
         // The warning row sits under the button inside the bottom bar, so showing or hiding it
         // changes the bar's height.
-        AnimatedVisibility(visible = isMessageVisible) {
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(top = 20.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Icon(
-                    modifier = Modifier.size(16.dp),
-                    painter = painterResource(UiKitR.drawable.ic_warning),
-                    contentDescription = "Info",
-                    tint = WasabiTheme.colors.interactionAccent
-                )
-                // weight(1f) gives the text the width left after the 16.dp icon and 8.dp gap; it
-                // wraps to at most two lines.
-                Text(
-                    modifier = Modifier.padding(start = 8.dp).weight(1f),
-                    maxLines = 2,
-                    text = stringResource(R.string.change_app_language_set_applied_to_company_change_language_text),
-                    style = WasabiTheme.typography.textSecondary,
-                    color = WasabiTheme.colors.interactionAccent,
-                )
-            }
-        }
+        AnimatedVisibility(
+            visible = isMessageVisible,
+            content = `ComposableSingletons$ChangeAppLanguageFragmentKt`.`lambda$1899670966`,
+        )
     }
 }
 
@@ -284,10 +265,11 @@ private fun LanguageItem(
         appearance = ListItemBasicAppearances
             .default()
             .copy(
-                isDividerVisible = false,
-                horizontalContentPadding = WasabiTheme.padding.sPx4,
-                startContentSpacing = WasabiTheme.padding.sPx4,
-                endContentSpacing = WasabiTheme.padding.sPx4,
+                showDivider = false,
+                startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                startCenterGap = WasabiTheme.padding.sPx4,
+                centerEndGap = WasabiTheme.padding.sPx4,
             ),
         onClick = onClick
     )

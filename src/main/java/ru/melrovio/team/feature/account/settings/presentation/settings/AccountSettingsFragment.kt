@@ -18,8 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.melrovio.team.base.presentation.effect.PureLaunchedEffect
 import ru.melrovio.team.base.presentation.navigation.ArgumentsHolder
+import ru.melrovio.team.base.presentation.navigation.arguments
 import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
 import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
+import ru.melrovio.team.feature.account.settings.presentation.language.navigation.ChangeAppLanguageArgs
 import ru.melrovio.team.feature.account.settings.presentation.settings.navigation.AccountSettingsArgs
 import ru.melrovio.team.feature.emergency.contact.api.presentation.navigation.EmergencyContactFocusTarget
 import ru.melrovio.team.feature.emergency.contact.api.presentation.navigation.EmergencyContactNavigator
@@ -87,6 +89,7 @@ import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.library.ui.kit.components.ConnectionError
 import ru.melrovio.team.library.ui.kit.components.ErrorState
 import ru.melrovio.team.library.ui.kit.components.ServerError
+import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
 import ru.melrovio.team.library.ui.kit.components.listitem.listItemDescription
 import ru.melrovio.team.library.ui.kit.components.listitem.listItemEndLabelIcon
 import ru.melrovio.team.library.ui.kit.components.listitem.listItemStartIcon
@@ -191,15 +194,15 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
 
         OneTimeEvents(
             eventsFlow = eventFlow,
-            onFocusTarget = onFocusTarget,
+            navigateToEmergencyContact = onFocusTarget,
             navController = navController,
         )
 
         AccountSettingsScreen(
             onAction = onAction,
-            eventFlow = eventFlow,
+            eventsFlow = eventFlow,
             uiState = uiState,
-            bottomBarVisible = isBottomBarVisible,
+            hasBottomBar = isBottomBarVisible,
         )
     }
 }
@@ -217,7 +220,7 @@ private val AVATAR_SIZE = 64.dp
 @Composable
 internal fun OneTimeEvents(
     eventsFlow: () -> Flow<OneTimeEvent>,
-    navigateToEmergencyContact: (EmergencyContactFocusTarget?) -> Unit,
+    navigateToEmergencyContact: (EmergencyContactFocusTarget) -> Unit,
     navController: NavController
 ) {
     // Each handler collects its own call to eventsFlow(). It answers true only for the one event
@@ -258,7 +261,7 @@ internal fun OneTimeEvents(
             is AccountSettingsOneTimeEvent.NavigateToChangeAppLanguage -> {
                 // The selected language travels to the language screen as navigation arguments
                 // built by argsBundle.
-                navController.navigate(R.id.ChangeAppLanguageFragment, argsBundle { event.language })
+                navController.navigate(R.id.ChangeAppLanguageFragment, argsBundle { ChangeAppLanguageArgs(event.languages) })
                 true
             }
 
@@ -266,7 +269,7 @@ internal fun OneTimeEvents(
         }
     }
 
-    // The focus target from the event is passed on as it is. It can be null.
+    // The focus target from the event is passed on as it is.
     OneTimeEventHandler(eventsFlow()) { event ->
         when (event) {
             is AccountSettingsOneTimeEvent.NavigateToEmergencyContact -> {
@@ -342,12 +345,11 @@ private fun Content(
                     .shadow(12.dp)
                     .background(WasabiTheme.colors.bgLevel1),
                 appearance = NavBarAppearances.accentControl().copy(
-                    titleHorizontalAlignment = Alignment.CenterHorizontally,
-                    horizontalAlignment = Alignment.CenterHorizontally
+                    contentHorizontalAlignment = Alignment.CenterHorizontally,
                 ),
-                startContent = navBarBackIconAction(onBack = onBack),
+                startContent = navBarBackIconAction(onClick = onBack),
                 title = navBarTitle(
-                    mainTitle = R.string.account_settings_toolbar_title.toTextResource(),
+                    title = R.string.account_settings_toolbar_title.toTextResource(),
                     subtitle = uiState.employeeIdAndRealTime
                 )
             )
@@ -440,7 +442,7 @@ private fun Content(
                     appearance = ButtonAppearances.fillLightNeutral()
                         .danger()
                         .large()
-                ) { }
+                ) { TitleDescription(R.string.account_settings_logout) }
             }
         },
     )
@@ -464,7 +466,7 @@ private fun HeaderContent(
         // empty.
         if (avatarState.isContent()) {
             AsyncImage(
-                model = avatarState.value.url,
+                model = (avatarState as LcenState.Content).value.url,
                 contentDescription = null,
                 modifier = Modifier
                     .size(AVATAR_SIZE)
@@ -511,10 +513,9 @@ private fun InfoContent(
     val listItemAppearance = ListItemBasicAppearances
         .default()
         .copy(
-            isClickable = false,
-            paddingStart = WasabiTheme.padding.sPx3,
-            paddingEnd = WasabiTheme.padding.sPx4,
-            paddingTop = WasabiTheme.padding.sPx4,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx3,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            verticalContentPadding = WasabiTheme.padding.sPx4,
         )
 
     Column(
@@ -524,7 +525,7 @@ private fun InfoContent(
     ) {
         Wasabi.SectionHeader(
             appearance = SectionHeaderAppearances.accent().h3(),
-            text = { Wasabi.Text(text = R.string.account_settings_section_title) },
+            title = { Wasabi.Text(text = R.string.account_settings_about_user) },
             modifier = Modifier
                 .padding(top = WasabiTheme.padding.sPx3)
                 .padding(horizontal = WasabiTheme.padding.sPx4)
@@ -554,8 +555,8 @@ private fun InfoContent(
                 title = listItemTitle(R.string.account_settings_emergency_contact),
                 description = listItemDescription(emergencyContact.text),
                 contentEnd = listItemEndLabelIcon(
-                    drawableResId = emergencyContact.actionIcon,
-                    tint = emergencyContact.actionIconTint
+                    icon = emergencyContact.actionIcon,
+                    iconColor = emergencyContact.actionIconTint
                 ),
                 appearance = listItemAppearance,
                 onClick = {
@@ -568,8 +569,8 @@ private fun InfoContent(
                 title = listItemTitle(additionalPhone1.title),
                 description = listItemDescription(additionalPhone1.phone),
                 contentEnd = listItemEndLabelIcon(
-                    drawableResId = additionalPhone1.actionIcon,
-                    tint = additionalPhone1.actionIconTint
+                    icon = additionalPhone1.actionIcon,
+                    iconColor = additionalPhone1.actionIconTint
                 ),
                 appearance = listItemAppearance,
                 onClick = {
@@ -586,8 +587,8 @@ private fun InfoContent(
                 title = listItemTitle(additionalPhone2.title),
                 description = listItemDescription(additionalPhone2.phone),
                 contentEnd = listItemEndLabelIcon(
-                    drawableResId = additionalPhone2.actionIcon,
-                    tint = additionalPhone2.actionIconTint
+                    icon = additionalPhone2.actionIcon,
+                    iconColor = additionalPhone2.actionIconTint
                 ),
                 appearance = listItemAppearance,
                 onClick = {
@@ -630,7 +631,7 @@ private fun ThemeChangeContent(
     ) {
         Wasabi.SectionHeader(
             appearance = SectionHeaderAppearances.accent().h3(),
-            text = { Wasabi.Text(text = R.string.account_settings_theme_title) },
+            title = { Wasabi.Text(text = R.string.account_settings_theme_change_title) },
             modifier = Modifier.padding(top = WasabiTheme.padding.sPx3, bottom = WasabiTheme.padding.sPx4)
         )
 
@@ -642,9 +643,7 @@ private fun ThemeChangeContent(
 
         // This row uses the default paddings, because the column around it already adds the
         // horizontal padding.
-        val listItemAppearance = ListItemBasicAppearances
-            .default()
-            .copy(isClickable = false)
+        val listItemAppearance = ListItemBasicAppearances.default()
 
         Wasabi.ListItem(
             modifier = Modifier.padding(vertical = WasabiTheme.padding.sPx4),
@@ -769,23 +768,22 @@ private fun AppLanguageContent(
     val listItemAppearance = ListItemBasicAppearances
         .default()
         .copy(
-            isClickable = false,
-            paddingStart = WasabiTheme.padding.sPx3,
-            paddingEnd = WasabiTheme.padding.sPx4,
-            paddingTop = WasabiTheme.padding.sPx4,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx3,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            verticalContentPadding = WasabiTheme.padding.sPx4,
         )
     Wasabi.ListItem(
         modifier = Modifier.padding(top = WasabiTheme.padding.sPx2),
         title = listItemTitle(R.string.account_settings_app_language),
         startContent = listItemStartIcon(
-            drawableResId = state.currentLanguageFlagIcon,
+            icon = state.currentLanguageFlagIcon,
             modifier = Modifier.clip(WBJobShape.roundedCorner.BRx1_5()),
-            tint = Color.Unspecified
+            iconColor = Color.Unspecified
         ),
         contentEnd = listItemEndLabelIcon(
-            text = state.currentLanguageTitle,
-            drawableResId = wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24,
-            tint = WasabiTheme.colors.textIconTertiary,
+            label = state.currentLanguageTitle,
+            icon = wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24,
+            iconColor = WasabiTheme.colors.textIconTertiary,
         ),
         appearance = listItemAppearance,
         onClick = { onAction(AccountSettingsAction.ClickedOnChangeLanguage) },
@@ -796,18 +794,18 @@ private fun AppLanguageContent(
 @Preview(showBackground = true)
 private fun Preview() {
     // The preview builds its UI state from a fixed screen state through the real factory. The
-    // second phone has an empty name and type, so the preview shows how a blank entry is rendered.
+    // second additional phone is empty, so the preview shows how a blank entry is rendered.
     val baseState = AccountSettingsUiStateFactoryImpl()
     val state = AccountSettingsScreenState(
         employeeId = EmployeeId(10_000L),
-        employeeNumber = "78005553535",
+        phoneNumber = "78005553535",
         emergencyContact = EmergencyContact(
-            firstPhone = "78005553535",
-            firstPhoneName = "Ольга",
-            firstPhoneType = "78005553535",
-            secondPhone = "78005553535",
-            secondPhoneName = "",
-            secondPhoneType = "",
+            phone = "78005553535",
+            name = "Ольга",
+            additionalPhone1 = "78005553535",
+            additionalPhone2 = "",
+            subtitle = "",
+            title = "",
         ),
         isEmergencyContactLoading = false,
     )

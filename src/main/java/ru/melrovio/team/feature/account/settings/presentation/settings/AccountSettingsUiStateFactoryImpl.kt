@@ -30,7 +30,7 @@ class AccountSettingsUiStateFactoryImpl @Inject constructor() : AccountSettingsU
         // With no employee loaded, employeeId is null, but the barcode sheet still gets an
         // EmployeeId built from 0L.
         return AccountSettingsUiState(
-            timestamp = screenState.employeeId.formatWithCurrentDateTime().toTextResource(),
+            employeeIdAndRealTime = screenState.employeeId.formatWithCurrentDateTime().toTextResource(),
             avatarState = screenState.avatarState,
             fullName = screenState.fullName.toTextResource().ifNullOrEmpty {
                 // A null or empty name is shown as the "not specified" string.
@@ -46,18 +46,18 @@ class AccountSettingsUiStateFactoryImpl @Inject constructor() : AccountSettingsU
                 // The switcher exists only with two or more available languages. With zero or one,
                 // changeLanguageState is null.
                 AccountSettingsUiState.ChangeLanguageState(
-                    text = screenState.country.language.russianTitle.toTextResource(),
-                    iconRes = screenState.country.flagIconRes.toImageResource(),
+                    currentLanguageTitle = screenState.country.language.russianTitle.toTextResource(),
+                    currentLanguageFlagIcon = screenState.country.flagIconRes.toImageResource(),
                 )
             } else {
                 null
             },
-            themeMode = screenState.themeMode,
+            currentThemeMode = screenState.themeMode,
             barcodeSheetState = AccountSettingsUiState.BarcodeSheetState(
-                isVisible = screenState.isBarcodeSheetVisible,
-                employeeId = screenState.employeeId ?: EmployeeId(id = 0L),
+                isOpened = screenState.isBarcodeSheetVisible,
+                employeeId = screenState.employeeId ?: EmployeeId(value = 0L),
             ),
-            logoutSheetState = AccountSettingsUiState.LogoutSheetState(isVisible = screenState.isLogoutSheetVisible),
+            logoutSheetState = AccountSettingsUiState.LogoutSheetState(isOpened = screenState.isLogoutSheetVisible),
             errorState = screenState.lastThrowable.createErrorState(),
         )
     }
@@ -71,13 +71,13 @@ class AccountSettingsUiStateFactoryImpl @Inject constructor() : AccountSettingsU
     ): AccountSettingsUiState.EmergencyContactState {
         if (emergencyContact == null) {
             return AccountSettingsUiState.EmergencyContactState(
-                title = R.string.account_settings_emergency_contact_empty.toTextResource(),
-                iconRes = DsIconsR.drawable.ds_plus_24.toImageResource(),
-                iconColor = colorResource { ThemeColorTokens.textIconAccent },
+                text = R.string.account_settings_emergency_contact_empty.toTextResource(),
+                actionIcon = DsIconsR.drawable.ds_plus_24.toImageResource(),
+                actionIconTint = colorResource { ThemeColorTokens.textIconAccent },
             )
         } else {
             return AccountSettingsUiState.EmergencyContactState(
-                title = emergencyContact.phone.let(Phone.Companion::parse)!!.format().toTextResource().run {
+                text = emergencyContact.phone.let(Phone.Companion::parse)!!.format().toTextResource().run {
                     if (emergencyContact.name == null) {
                         this
                     } else {
@@ -88,8 +88,8 @@ class AccountSettingsUiStateFactoryImpl @Inject constructor() : AccountSettingsU
                             .append(emergencyContact.name.toTextResource())
                     }
                 },
-                iconRes = DsIconsR.drawable.ds_pencil_24.toImageResource(),
-                iconColor = colorResource { ThemeColorTokens.textIconTertiary },
+                actionIcon = DsIconsR.drawable.ds_pencil_24.toImageResource(),
+                actionIconTint = colorResource { ThemeColorTokens.textIconTertiary },
             )
         }
     }
@@ -109,11 +109,11 @@ class AccountSettingsUiStateFactoryImpl @Inject constructor() : AccountSettingsU
                 ?.format()
                 .toTextResource()
                 .ifNullOrEmpty { R.string.account_settings_emergency_contact_empty.toTextResource() },
-            iconRes = when (phone.isNullOrEmpty()) {
+            actionIcon = when (phone.isNullOrEmpty()) {
                 true -> DsIconsR.drawable.ds_plus_24.toImageResource()
                 false -> DsIconsR.drawable.ds_pencil_24.toImageResource()
             },
-            iconColor = colorResource {
+            actionIconTint = colorResource {
                 when (phone.isNullOrEmpty()) {
                     true -> ThemeColorTokens.textIconAccent
                     false -> ThemeColorTokens.textIconTertiary

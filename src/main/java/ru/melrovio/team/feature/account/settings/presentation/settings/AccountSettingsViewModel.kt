@@ -105,6 +105,7 @@ internal class AccountSettingsViewModel @Inject constructor(
                 availableLanguages = employeeInfo.country.languages,
                 country = appLanguage.country,
                 themeMode = themeMode ?: it.themeMode,
+                lastThrowable = null,
             )
         }
         // The avatar has its own lcenState, separate from the isLoading flag set by the emergency

@@ -45,7 +45,7 @@ fun AccountSettingsBarcodeSheet(
     // Dismissal from the sheet itself reports Hide directly, without calling hide().
     Wasabi.BottomSheet(
         onDismiss = { onAction(AccountSettingsAction.BarcodeSheetAction.Hide) },
-        sheetState = sheetState.originalState,
+        state = sheetState.originalState,
         content = {
             Column(
                 modifier = Modifier
@@ -79,9 +79,8 @@ fun AccountSettingsBarcodeSheet(
                 Wasabi.Button(
                     onClick = ::hide,
                     modifier = Modifier.fillMaxWidth(),
-                ) {
-                    ButtonText(text = "OK")
-                }
+                    content = accountSettingsBarcodeCloseLambda,
+                )
             }
         },
     )

@@ -1,0 +1,183 @@
+package ru.melrovio.team.feature.account
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.content.IntentCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.melrovio.ads.WbAds
+import ru.melrovio.ads.backend.AdServer
+import ru.melrovio.analytics.WBAnalytics2ServiceLocator
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.InitialActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.domain.locale.Language
+import ru.melrovio.team.base.domain.theme.ThemeMode
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.feature.account.external.presentation.ExternalAccountFragment
+import ru.melrovio.team.feature.account.settings.data.AccountSettingsRepositoryImpl
+import ru.melrovio.team.feature.account.settings.data.local.AccountSettingsLocalDataSourceImpl
+import ru.melrovio.team.feature.account.settings.presentation.settings.AccountSettingsFragment
+import ru.melrovio.team.features.account.AccountFragment
+import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.MainProcessShadow
+import ru.melrovio.team.feature.account.settings.R as SettingsR
+import ru.melrovio.team.library.ui.kit.components.R as ErrorR
+
+/**
+ * The account screens (issue 9) as a signed-in employee reaches them from the launcher: an external employee (cabinet
+ * state 16) opens on the external account, whose cabinet comes from api/v1/employee/cabinet/external; a warehouse
+ * employee opens the settings from the account tab's avatar row and changes the app's theme there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class AccountScreensTest {
+
+    @Test
+    fun externalEmployeeOpensOnTheExternalAccount() {
+        backend.externalCabinets["79990009101"] = cabinet("Кабинет партнёра")
+        val splash = signedInStart(phone = "79990009101", fio = "Orlova Irina", cabinetState = 16)
+        val tabs: Intent = settle { shadowOf(splash).nextStartedActivity }
+        val navigation = IntentCompat.getParcelableExtra(tabs, "DATA_NAVIGATION", DataNavigation::class.java)!!
+        assertEquals(listOf(MenuOfBottomTab.ACCOUNT_EXTERNAL, MenuOfBottomTab.NOVELTIES, MenuOfBottomTab.SUPPORT), navigation.menus)
+        val host = Robolectric.buildActivity(MainActivity::class.java, tabs).setup().get()
+        val screen = settle { shown<ExternalAccountFragment>(host.supportFragmentManager) }
+        settle { texts(screen.requireView()).takeIf { listOf("Orlova Irina", "Кабинет партнёра", "Смены назначает партнёр").all(it::contains) } }
+    }
+
+    /** A cabinet that the backend does not have yet shows the server error; its refresh shows the cabinet once it is there. */
+    @Test
+    fun externalAccountThatFailsToLoadRefreshes() {
+        val splash = signedInStart(phone = "79990009102", fio = "Orlova Irina", cabinetState = 16)
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        val view = settle { shown<ExternalAccountFragment>(host.supportFragmentManager) }.requireView()
+        val refresh = host.getString(ErrorR.string.error_button_refresh)
+        settle { texts(view).takeIf { refresh in it } }
+        backend.externalCabinets["79990009102"] = cabinet("Кабинет курьера")
+        click(view, refresh)
+        settle { texts(view).takeIf { "Кабинет курьера" in it && refresh !in it } }
+    }
+
+    /** The account tab's avatar row opens the settings, whose dark-theme card keeps the theme for the app's next start. */
+    @Test
+    fun settingsOpenFromTheAccountAndChangeTheTheme() {
+        val splash = signedInStart(phone = "79990009103", fio = "Sokolov Ivan")
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        settle { shown<AccountFragment>(host.supportFragmentManager) }.vb.cAvatar.findViewById<View>(R.id.ibToSettings).performClick()
+        val settings = settle { shown<AccountSettingsFragment>(host.supportFragmentManager) }.requireView()
+        settle { texts(settings).takeIf { "Sokolov Ivan" in it } }
+        click(settings, host.getString(SettingsR.string.account_settings_button_theme_change_dark))
+        val repository = AccountSettingsRepositoryImpl(AccountSettingsLocalDataSourceImpl(AppPreferences(host)))
+        settle { runBlocking { repository.getAppThemeMode() }?.takeIf { it == ThemeMode.Dark } }
+    }
+
+    private fun cabinet(title: String) = mapOf("title" to title, "message" to "Смены назначает партнёр", "vacancyType" to 11)
+
+    /** The launcher (the splash) of a warehouse employee who has chosen the language and signed in. */
+    private fun signedInStart(phone: String, fio: String, cabinetState: Int = 0): InitialActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60720")
+        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE, cabinetState = cabinetState).fio = fio
+        val (access, refresh, key) = backend.signIn(phone)
+        runBlocking {
+            AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
+            AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
+        }
+        return Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup().get()
+    }
+
+    /** As on a device, each test is a new process: the ad SDK, the analytics store and Coil's loader start anew. */
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun endProcess() {
+        SingletonImageLoader.reset()
+        WbAds.defaultInstance.set(null)
+        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
+        all(manager).filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** The semantics nodes of a Compose screen's view, in tree order. */
+    private fun nodes(view: View): List<SemanticsNode> =
+        all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(view: View): List<String> = nodes(view).flatMap(::texts)
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    private fun click(view: View, text: String) = settle {
+        nodes(view).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Runs the app's threads and the main looper until [value] comes (at most 30 s). */
+    private fun <T : Any> settle(value: () -> T?): T {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
+            value()?.let { return it }
+            Thread.sleep(200)
+        }
+        error("Nothing came")
+    }
+
+    companion object {
+        private lateinit var backend: TeamBackend
+        private lateinit var ads: AdServer
+        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+        @OptIn(DelicateCoilApi::class)
+        @JvmStatic
+        @BeforeClass
+        fun startHost() {
+            SingletonImageLoader.reset()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+            HostKeyStore.install()
+            System.setProperty("robolectric.bindRealServices", "true")
+            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
+            ads = AdServer().start()
+            backend = TeamBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() {
+            backend.stop()
+            ads.stop()
+            System.clearProperty("robolectric.bindRealServices")
+            System.clearProperty("appmetrica.api.key")
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+}
