@@ -5,6 +5,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -112,11 +113,13 @@ class AccountScreensTest {
         return Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup().get()
     }
 
-    /** As on a device, each test is a new process: the ad SDK, the analytics store and Coil's loader start anew. */
+    /** As on a device, each test is a new process: the ad SDK, the analytics store, Coil's loader and the night mode start anew. */
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
         SingletonImageLoader.reset()
+        AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }
+            .setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         WbAds.defaultInstance.set(null)
         WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }

@@ -466,7 +466,7 @@ private fun HeaderContent(
         // empty.
         if (avatarState.isContent()) {
             AsyncImage(
-                model = (avatarState as LcenState.Content).value.url,
+                model = (avatarState as LcenState.Content).value.value,
                 contentDescription = null,
                 modifier = Modifier
                     .size(AVATAR_SIZE)
