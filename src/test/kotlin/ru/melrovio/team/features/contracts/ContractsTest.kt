@@ -15,6 +15,15 @@ import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.yandex.mapkit.MapKitFactory
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeAction
+import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeFragment
+import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeViewModel
+import ru.melrovio.team.feature.sign.documents.presentation.SignDocumentsAction
+import ru.melrovio.team.feature.sign.documents.presentation.SignDocumentsFragment
+import ru.melrovio.team.feature.sign.documents.presentation.SignDocumentsViewModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -88,6 +97,36 @@ class ContractsTest {
         backend.contractVacancies[phone] = listOf(vacancy("Упаковщик", canOpen = true))
         click(contracts, refresh)
         settle { texts(contracts).takeIf { "Упаковщик" in it } }
+    }
+
+    /**
+     * A courier vacancy's details lead to its contract types; the type chosen opens the signing of its documents, whose sign
+     * opens the contract (POST api/v3/contract/open) and goes back to the contracts.
+     */
+    @Test
+    fun signingAVacancysContractOpensIt() {
+        val phone = "79990007704"
+        backend.contractVacancies[phone] = listOf(vacancy("Курьер", canOpen = true, type = 1, id = "v-courier"))
+        backend.vacancyContracts["v-courier"] = listOf(mapOf("contractId" to "gph-1", "name" to "ГПХ", "description" to ""))
+        backend.contractDocuments["gph-1"] = listOf(TeamBackend.ContractDocument("d1", "Договор", "https://docs.example/d1.pdf", true))
+        val contracts = openContracts(phone)
+        click(contracts, "Откликнуться")
+        settle { texts(contracts).takeIf { "• Паспорт" in it } }
+        click(contracts, "Откликнуться")
+        val manager = contracts.requireActivity().supportFragmentManager
+        val types = ViewModelProvider(settle { all(manager).filterIsInstance<SelectContractTypeFragment>().firstOrNull { it.isResumed } })[SelectContractTypeViewModel::class]
+        settle { (types.uiStateFlow.value.items as? LcenState.Content)?.value?.takeIf { it.isNotEmpty() } }
+        types.onAction(SelectContractTypeAction.OnItemClick("gph-1"))
+        val sign = ViewModelProvider(settle { all(manager).filterIsInstance<SignDocumentsFragment>().firstOrNull { it.isResumed } })[SignDocumentsViewModel::class]
+        settle { (sign.uiStateFlow.value.documents as? LcenState.Content)?.value?.takeIf { it.isNotEmpty() } }
+        // The documents come checked; a required one unchecked holds the sign back.
+        sign.onAction(SignDocumentsAction.OnCheckboxClick("d1"))
+        settle { sign.uiStateFlow.value.isSignEnabled.takeIf { !it } }
+        sign.onAction(SignDocumentsAction.OnCheckboxClick("d1"))
+        settle { sign.uiStateFlow.value.isSignEnabled.takeIf { it } }
+        sign.onAction(SignDocumentsAction.OnSignClick)
+        settle { all(manager).filterIsInstance<ContractsFragment>().firstOrNull { it.isResumed } }
+        assertEquals("gph-1", backend.contracts[phone]?.get("id"))
     }
 
     private fun vacancy(title: String, canOpen: Boolean, type: Int = 3, id: String = "v-$title") = mapOf("vacancy_id" to id, "office_id" to 7, "organization_id" to 1,
