@@ -157,6 +157,8 @@ class TeamBackend {
         /** The acts of work done (api/v1/employee/acts): act_number, amount, dt_start, dt_stop, state (0 unsigned, 1 signed). */
         val acts = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
         var requisite: MutableMap<String, Any?>? = null
+        /** The requisites the employee has saved, each with its date (api/v3/requisites/history). */
+        val history = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     }
 
     val balances = ConcurrentHashMap<String, Balance>()
@@ -1156,7 +1158,7 @@ class TeamBackend {
         val account = balances.getOrPut(session.user.phone) { Balance() }
         when (route) {
             "GET /api/v1/employee/fund" -> send(exchange, 200, mapOf(
-                "moneyBalance" to account.money, "state" to 0, "withdrawalsAvailable" to 1,
+                "moneyBalance" to account.money, "state" to if (account.requisite == null) 2 else 0, "withdrawalsAvailable" to 1,
                 "financeFilter" to mapOf("Начисления" to 1, "Выплаты" to 2),
             ))
             "GET /api/v1/employee/fin/list" -> {
@@ -1166,6 +1168,28 @@ class TeamBackend {
                     .take(query(exchange, "n")?.toInt() ?: Int.MAX_VALUE).map { it - "type" })
             }
             "GET /api/v1/employee/orders/info" -> send(exchange, 200, mapOf("ordersCount" to account.ordersCount))
+            "GET /api/v1/requisites/banks" -> send(exchange, 200, mapOf("banks" to banks.map { (bik, name) ->
+                mapOf("country" to "ru", "bik" to bik, "name" to name, "branches" to null)
+            }))
+            "GET /api/v3/requisites/history" -> send(exchange, 200, account.history)
+            "GET /api/v1/employee/fin/seal" -> account.requisite?.let { r ->
+                send(exchange, 200, mapOf("merchant_id" to 1, "currency" to "RUB", "bank_bik" to r["bik"], "account" to r["account"],
+                    "payment_type_id" to 1, "uid" to session.user.phone))
+            } ?: send(exchange, 404, mapOf("error" to "no requisite"))
+            // A withdrawal (in kopecks) to the requisite: refused (452) beyond the balance, else taken off it as an operation in processing.
+            "PUT /api/v1/employee/fin/transfer" -> json.get("amount")?.asInt.let { amount ->
+                when {
+                    amount == null || amount <= 0 || account.requisite == null -> send(exchange, 400, mapOf("error" to "no amount or requisite"))
+                    amount > account.money -> send(exchange, 452, mapOf("message" to "Недостаточно средств"))
+                    else -> {
+                        account.money -= amount
+                        account.operations += mapOf("title" to "Вывод", "amount" to -amount, "date" to java.time.LocalDate.now().toString(),
+                            "rv" to account.operations.size, "status" to 20, "type" to 2, "bank" to account.requisite!!["bank"],
+                            "account" to account.requisite!!["account"])
+                        send(exchange, 200, null)
+                    }
+                }
+            }
             "GET /api/v1/employee/acts" -> query(exchange, "state")?.toInt().let { state ->
                 send(exchange, 200, page(exchange, account.acts.filter { state == null || it["state"] == state }))
             }
@@ -1221,6 +1245,7 @@ class TeamBackend {
             "id" to id, "bik" to bik, "account" to json.get("account")?.asString, "bank" to bank,
             "isChangeable" to true, "isMain" to json.get("isMain")?.asBoolean, "country" to json.get("country")?.asString,
         )
+        account.history += account.requisite!! - "isChangeable" - "isMain" + ("date" to java.time.LocalDate.now().toString())
         send(exchange, 200, mapOf("infoMessage" to null))
     }
 

@@ -22,6 +22,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.junit.Assert.assertEquals
+import java.time.Duration
+import java.time.LocalDate
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import androidx.lifecycle.ViewModel
+import org.junit.Assert.assertTrue
+import ru.melrovio.team.feature.bonuses.presentation.BonusesAction
+import ru.melrovio.team.feature.bonuses.presentation.BonusesViewModel
+import ru.melrovio.team.feature.bonuses.presentation.memo.BonusesMemoViewModel
+import ru.melrovio.team.library.resources.TextResource
+import ru.melrovio.team.feature.bonuses.presentation.detail.BonusesDetailUiState
+import ru.melrovio.team.feature.bonuses.presentation.detail.BonusesDetailViewModel
 import ru.melrovio.team.R
 import ru.melrovio.team.feature.bonuses.R as BonusesR
 import ru.melrovio.team.backend.TeamBackend
@@ -45,17 +58,24 @@ import ru.melrovio.team.start.HostKeyStore
 @RunWith(RobolectricTestRunner::class)
 class BonusesScreenTest {
 
-    private fun programme(id: String, maxBonus: Int) = mapOf(
+    private fun programme(id: String, maxBonus: Int, current: Int = 40, targets: List<Int> = listOf(100)) = mapOf(
         "bonus_id" to id, "office_id" to 7, "office_name" to "Склад Подольск",
-        "period_start" to "2026-12-01T00:00:00", "period_end" to "2026-12-31T23:59:59",
+        "period_start" to "${LocalDate.now().minusDays(5)}T00:00:00", "period_end" to "${LocalDate.now().plusDays(10)}T23:59:59",
         "max_bonus" to maxBonus, "current_bonus" to 0, "operations" to listOf("Приёмка"),
-        "metrics" to listOf(mapOf("metric_type" to "outputs", "current_value" to 40,
-            "targets" to listOf(mapOf("level" to 1, "image" to "", "target_value" to 100, "bonus_size" to maxBonus)))),
+        "metrics" to listOf(mapOf("metric_type" to "outputs", "current_value" to current,
+            "targets" to targets.mapIndexed { i, value ->
+                mapOf("level" to i + 1, "image" to "", "target_value" to value, "bonus_size" to maxBonus * (i + 1) / targets.size)
+            })),
     )
 
+    private var opened: ActivityController<MainActivity>? = null
+
+    /** Ends the tab host (the screens' animations with it) and runs its last frames, so later test classes get theirs. */
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
+        opened?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         SingletonImageLoader.reset()
     }
 
@@ -81,6 +101,39 @@ class BonusesScreenTest {
         awaitTexts(activity) { app.getString(BonusesR.string.bonuses_empty_title) in it && app.getString(BonusesR.string.bonuses_empty_subtitle_active) in it }
     }
 
+    /** A programme's card opens its detail: one page a target, the reached one first, opened on the one still to reach. */
+    @Test
+    fun aProgrammesCardOpensItsDetail() {
+        val phone = "79990007743"
+        backend.bonuses[phone] = TeamBackend.Bonuses().apply { active += programme("b3", 6000, current = 150, targets = listOf(100, 200)) }
+        val activity = openBonuses(phone, text(R.string.account_bonuses_title_with_score, 6000.formatToChunks()))
+        click(activity, text(BonusesR.string.bonuses_item_title, 6000.formatToChunks()))
+        val detail = viewModel<BonusesDetailViewModel>(activity)
+        val state = awaitOnMain { detail.uiStateFlow.value.takeIf { it.detail is LcenState.Content } }
+        val progress = (state.detail as LcenState.Content).value.progress as BonusesDetailUiState.ProgressSection.InProgress
+        assertEquals(1, progress.initialPage)
+        assertEquals(listOf(1f, 0.75f), progress.pages.map { it.progress })
+    }
+
+    /** The programmes' memo opens from the screen, its subtitle the employee's ID that the account loaded. */
+    @Test
+    fun theMemoOpensFromTheProgrammes() {
+        val phone = "79990007744"
+        backend.bonuses[phone] = TeamBackend.Bonuses().apply { active += programme("b4", 2000) }
+        val activity = openBonuses(phone, text(R.string.account_bonuses_title_with_score, 2000.formatToChunks()))
+        viewModel<BonusesViewModel>(activity).onAction(BonusesAction.OnMemoClick)
+        val memo = viewModel<BonusesMemoViewModel>(activity)
+        val subtitle = awaitOnMain { memo.uiStateFlow.value.toolbarSubtitle.takeIf { it != TextResource.EMPTY } as? TextResource.StringSource }
+        assertTrue(subtitle.text, subtitle.text.startsWith("ID "))
+    }
+
+    /** The view model of type [VM] of the screen that is resumed now. */
+    private inline fun <reified VM : ViewModel> viewModel(activity: MainActivity): VM = awaitOnMain {
+        all(activity.supportFragmentManager).filter { it.isResumed }.firstNotNullOfOrNull { fragment ->
+            fragment.viewModelStore.let { store -> store.keys().firstNotNullOfOrNull { store[it] as? VM } }
+        }
+    }
+
     private fun text(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
 
     /** Opens the tab host on the account of warehouse employee [phone] and taps the bonuses plate titled [plate]. */
@@ -92,7 +145,7 @@ class BonusesScreenTest {
         val (access, refresh, key) = backend.signIn(phone)
         runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
         val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().also { opened = it }.get()
         val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
         awaitOnMain { nodes(account.vb.bonusesAndPromotions).lastOrNull { SemanticsActions.OnClick in it.config && plate in all(it).flatMap(::texts) } }
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -96,6 +96,7 @@ import kotlinx.coroutines.flow.Flow
 import ru.melrovio.team.base.presentation.event.OneTimeEvent
 import ru.melrovio.team.base.presentation.event.OneTimeEventHandler
 import wildberries.designsystem.alert.scope.AlertBottomAction
+import wildberries.designsystem.alert.scope.AlertStartIcon
 import wildberries.designsystem.alert.scope.AlertBottomActionScope
 import wildberries.designsystem.alert.scope.AlertDescription
 import wildberries.designsystem.alert.scope.AlertDescriptionScope
@@ -127,16 +128,16 @@ public class BalanceFragment : Hilt_BalanceFragment() {
         // Each callback acts only while BalanceFragment is the current destination, so a repeated
         // tap during a transition does not navigate twice or from another screen.
         BalanceScreen(
-            savedStateHandle = savedStateHandle,
-            onBack = {
+            withdrawalResultHandle = savedStateHandle,
+            popBackStack = {
                 if (navController.currentDestination?.id == R.id.BalanceFragment) navController.popBackStack()
             },
-            onWithdraw = {
+            navigateToWithdraw = {
                 if (navController.currentDestination?.id == R.id.BalanceFragment) {
                     navController.navigate(R.id.withdrawal)
                 }
             },
-            onRequisitesEdit = {
+            navigateToAddAccount = {
                 if (navController.currentDestination?.id == R.id.BalanceFragment) {
                     navController.navigate(
                         R.id.requisites_edit,
@@ -175,7 +176,7 @@ fun BalanceScreen(
                     // each new collector, so a leftover true would refresh again whenever this
                     // effect restarts.
                     withdrawalResultHandle["withdrawal_refresh_result"] = false
-                    onAction(BalanceAction.OnRefresh)
+                    onAction(BalanceAction.OnWithdrawalFinished)
                 }
             }
     }
@@ -216,20 +217,20 @@ private fun BalanceScreen(
             BalanceTopBar(
                 title = uiState.toolbarTitle,
                 subtitle = uiState.toolbarSubtitle,
-                showDivider = showDivider,
-                popBackStack = popBackStack,
+                isScrolled = showDivider,
+                onBackClick = popBackStack,
                 onInfoClick = remember(onAction) { { onAction(BalanceAction.OnInfoClicked) } },
             )
         },
         containerColor = WasabiTheme.colors.bgLevelMinus1,
     ) { innerPadding ->
-        BalanceContent(uiState, onAction, listState, innerPadding)
+        balanceScreenBody(uiState, onAction, listState, innerPadding)
     }
 
     // Each sheet is composed only while its state is non-null.
     uiState.infoSheet?.let { sheetState ->
         InfoLikeBottomSheet(
-            state = sheetState,
+            sheet = sheetState,
             onDismiss = remember(onAction) { { onAction(BalanceAction.OnInfoSheetDismiss) } },
             onRetry = remember(onAction) { { onAction(BalanceAction.OnInfoRetryClicked) } },
         )
@@ -237,10 +238,10 @@ private fun BalanceScreen(
 
     uiState.executiveSheet?.let { sheetState ->
         InfoLikeBottomSheet(
-            state = sheetState,
+            sheet = sheetState,
             onDismiss = remember(onAction) { { onAction(BalanceAction.OnExecutiveSheetDismiss) } },
             onRetry = remember(onAction) { { onAction(BalanceAction.OnExecutiveRetryClicked) } },
-            height = 0.85f,
+            maxHeightFraction = 0.85f,
         )
     }
 
@@ -249,7 +250,7 @@ private fun BalanceScreen(
     }
 
     uiState.operationSheet?.let { sheetState ->
-        OperationBottomSheet(state = sheetState, onAction = onAction)
+        OperationBottomSheet(state = sheetState, dispatchAction = onAction)
     }
 }
 
@@ -322,22 +323,20 @@ private fun BalanceTopBar(
             )
             .background(WasabiTheme.colors.bgLevel1),
         appearance = NavBarAppearances.accentControl().copy(
-            startContentAlignment = Alignment.CenterHorizontally,
-            endContentAlignment = Alignment.CenterHorizontally,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ),
-        iconStart = {
+        startContent = {
             NavBarBackIconAction(onClick = onBackClick)
         },
-        iconEnd = {
+        endContent = {
             NavBarIconAction(
-                iconPainter = painterResource(wildberries.designsystem.icons.R.drawable.ds_info_24),
+                painter = painterResource(wildberries.designsystem.icons.R.drawable.ds_info_24),
                 onClick = onInfoClick,
             )
         },
-        centralContent = {
-            NavBarTitle(title = title.asString(), subtitle = subtitle.asString())
-        },
-    )
+    ) {
+        NavBarTitle(title = title.asString(), subtitle = subtitle.asString())
+    }
 }
 
 // ContentBody holds the body of the balance content: the pull-to-refresh wrapper,
@@ -386,12 +385,12 @@ private fun ContentBody(
                     verticalArrangement = Arrangement.spacedBy(WasabiTheme.padding.sPx2),
                 ) {
                     SummaryCard(
-                        content = content,
+                        state = content,
                         onAction = onAction,
                     )
 
                     HistoryCard(
-                        content = content,
+                        state = content,
                         listState = contentListState,
                         onAction = onAction,
                         modifier = Modifier.weight(
@@ -450,12 +449,11 @@ private fun ContentBody(
                     top = contentPadding.calculateTopPadding(),
                 )
         ) {
-            pullToRefreshListContent(
+            ContentBodyPullToRefreshContent(
                 listState = listState,
-                content = content,
+                state = content,
                 onAction = onAction,
-                contentListState = contentListState,
-                boxScope = this,
+                historyListState = contentListState,
             )
         }
     }
@@ -516,7 +514,6 @@ private fun SummaryCard(
         SummaryCardContent(
             state = state,
             onAction = onAction,
-            columnScope = this,
         )
     }
 }
@@ -546,7 +543,7 @@ private fun ColumnScope.SummaryCardContent(
             )
         }
         EyeIconButton(
-            isOpened = state.isSumHidden,
+            isSumHidden = state.isSumHidden,
             onClick = remember(onAction) { { onAction(BalanceAction.OnToggleSumHidden) } },
         )
     }
@@ -586,16 +583,16 @@ private fun BalanceAlert(
             copy(
                 actionButtonAppearance =
                     actionButtonAppearance.copy(
-                        background = WasabiTheme.colors.textIconPrimary.toBrush(),
+                        containerBrush = WasabiTheme.colors.textIconPrimary.toBrush(),
                     ),
             )
         },
         modifier = Modifier.fillMaxWidth(),
-        icon = { BalanceAlertIcon() },
-        actions = primaryActionLabel?.let { label ->
-            action?.let { action ->
-                { balanceAlertActions(actionLabel = label, onAction = onAction, action = action) }
-            }
+        startIcon = { AlertStartIcon() },
+        bottomAction = if (primaryActionLabel != null && action != null) {
+            { balanceAlertAction(content = primaryActionLabel, onAction = onAction, action = action) }
+        } else {
+            null
         },
         onClick = action?.let { remember(it, onAction) { { onAction(it) } } },
     )
@@ -630,7 +627,7 @@ private fun LoadMoreRetry(
 private fun FilterChips(
     filters: List<OperationFilterUiState>,
     listState: LazyListState,
-    onFilterClick: (Int) -> Unit,
+    onFilterClick: (Int?) -> Unit,
 ) {
     LazyRow(
         state = listState,
@@ -638,8 +635,8 @@ private fun FilterChips(
         horizontalArrangement = Arrangement.spacedBy(WasabiTheme.padding.sPx1),
     ) {
         // No key is given, so chips are tracked by position in filters.
-        items(filters) { filter ->
-            FilterChip(filter, onFilterClick)
+        items(filters.size) { i ->
+            FilterChipsItem(i, filters, onFilterClick)
         }
     }
 }
@@ -656,9 +653,8 @@ private fun DaySection(
     ) {
         SectionHeader(
             appearance = SectionHeaderAppearances.accent().h4(),
-        ) {
-            SectionHeaderTitle(day.date.asString())
-        }
+            title = { SectionHeaderTitle(day.date.asString()) },
+        )
         // Rows are emitted in a plain loop, so every operation of the day is composed together
         // inside the enclosing item.
         for (row in day.rows) {
@@ -673,7 +669,7 @@ private fun OperationRow(
     onAction: (BalanceAction) -> Unit,
 ) {
     val appearance = ListItemBasicAppearances.default().copy(
-        padding = WasabiTheme.padding.sPx3,
+        verticalContentPadding = WasabiTheme.padding.sPx3,
     )
     // Keyed on row as well as onAction, so a changed row builds a new lambda that sends its own rv
     // rather than the previous row's.
@@ -690,8 +686,8 @@ private fun OperationRow(
                 style = WasabiTheme.textStyle.body,
             )
         },
-        contentEnd = {
-            OperationRowEnd(row)
+        endContent = {
+            operationRowContentEnd(row)
         },
     )
 }
@@ -822,7 +818,7 @@ private fun InfoLikeBottomSheet(
     // error state the footer shows the error's title and runs onRetry.
     Wasabi.BottomSheet(
         onDismissRequest = remember(onDismiss) { { _: DismissReason -> onDismiss() } },
-        sheetState = rememberBottomSheetState(true),
+        state = rememberBottomSheetState(true),
         footer = {
             InfoSheetFooter(
                 (error?.buttonTitle ?: sheet.buttonTitle).asString(),
@@ -927,35 +923,12 @@ private fun FnsBottomSheet(
     // Keyed on onAction, so the callback keeps the same identity across recompositions until a
     // different onAction is passed.
     val onDismiss = remember(onAction) { { onAction(BalanceAction.OnFnsSheetDismiss) } }
+    // The button sends the same dismiss action as closing the sheet, so both paths are handled alike.
     Wasabi.BottomSheet(
         onDismiss = { onDismiss() },
-        bottomSheetState = rememberBottomSheetState(true),
+        state = rememberBottomSheetState(true),
     ) {
-        Column(
-            modifier = Modifier.padding(
-                start = WasabiTheme.padding.sPx4,
-                end = WasabiTheme.padding.sPx4,
-                bottom = WasabiTheme.padding.sPx4,
-            ),
-            verticalArrangement = Arrangement.spacedBy(WasabiTheme.padding.sPx4),
-        ) {
-            Wasabi.Text(
-                text = state.title.asString(),
-                color = WasabiTheme.colors.textIconPrimary,
-                style = WasabiTheme.textStyle.title2,
-            )
-            Wasabi.Text(
-                text = state.description.asString(),
-                color = WasabiTheme.colors.textIconPrimary,
-                style = WasabiTheme.textStyle.body,
-            )
-            // The button sends the same dismiss action as closing the sheet, so both paths are
-            // handled alike.
-            Wasabi.Button(
-                text = state.actionText.asString(),
-                onClick = { onDismiss() },
-            )
-        }
+        fnsBottomSheetContent(state = state, onConfirm = onDismiss)
     }
 }
 
@@ -1043,7 +1016,7 @@ private fun BottomSheetScope.operationBottomSheetContent(
     state: OperationSheetUiState,
 ) {
     OperationSheetBody(
-        state = state,
+        sheet = state,
     )
 }
 
@@ -1149,7 +1122,7 @@ private fun HistoryCard(
                 filters = state.filters,
                 listState = listState,
                 onFilterClick = remember(onAction) {
-                    { index: Int -> onAction(BalanceAction.OnFilterClicked(index)) }
+                    { value: Int? -> onAction(BalanceAction.OnFilterClicked(value)) }
                 },
             )
             SpacerHeight(height = WasabiTheme.padding.SPx4)
@@ -1175,7 +1148,7 @@ private fun HistoryCard(
             ) {
                 for (day in state.days) {
                     DaySection(
-                        state = day,
+                        day = day,
                         onAction = onAction,
                     )
                 }
@@ -1223,7 +1196,7 @@ private fun InfoSheetFooter(title: String, onClick: () -> Unit) {
         Button(
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
-            appearances = ButtonAppearances.fill().brand().large(),
+            appearance = ButtonAppearances.fill().brand().large(),
         ) {
             Content {
                 TitleDescription(

@@ -7,10 +7,10 @@ import androidx.compose.runtime.remember
 import wildberries.designsystem.Wasabi
 
 @Composable
-private fun LazyItemScope.FilterChipsItem(
+internal fun LazyItemScope.FilterChipsItem(
     i: Int,
     items: List<OperationFilterUiState>,
-    onFilterClick: (Int) -> Unit,
+    onFilterClick: (Int?) -> Unit,
 ) {
     val filter = items[i]
     val selected = filter.isSelected

@@ -51,7 +51,7 @@ object ComposableSingletonsWithdrawalFragment {
     internal val listItemStartLambda: @Composable ListItemContentStartScope.() -> Unit = {
         ListItemStartIcon(
             painter = painterResource(id = IconsR.drawable.ds_credit_card_pay_24),
-            tint = WasabiTheme.colors.textIconSecondary
+            iconColor = WasabiTheme.colors.textIconSecondary
         )
     }
 

@@ -137,9 +137,9 @@ class WithdrawalFragment : Hilt_WithdrawalFragment() {
         }
         WithdrawalScreen(
             accountChangedHandle = accountChangedHandle,
-            onNavigateBack = onNavigateBack,
-            onNavigateBackToAccount = onNavigateBackToAccount,
-            onOpenAccount = onOpenAccount,
+            popBackStack = onNavigateBack,
+            closeWithRefresh = onNavigateBackToAccount,
+            navigateToAccountView = onOpenAccount,
         )
     }
 }
@@ -168,7 +168,7 @@ internal fun WithdrawalScreen(
                     // The flow replays its current value whenever it is collected. Without
                     // resetting the flag to false, the same selection would be reported again
                     // after any restart of this effect.
-                    onAction(WithdrawalAction.OnAccountSelectedFromPicker)
+                    onAction(WithdrawalAction.OnAccountChanged)
                     // Resetting the flag emits false, which the check above ignores, so one picker
                     // result produces exactly one OnAccountSelectedFromPicker.
                     handle["requisites_account_changed_result"] = false
@@ -258,13 +258,14 @@ private fun WithdrawalTopBar(
 ) {
     SmallNavBar(
         startContent = { NavBarBackIconAction(onClick = onBackClick) },
-        title = { NavBarTitle(title = title.asString(), subtitle = subtitle.asString()) },
-        appearance = NavBarAppearances.accentControl.copy(
+        appearance = NavBarAppearances.accentControl().copy(
             titleAlignment = Alignment.CenterHorizontally,
             subtitleAlignment = Alignment.CenterHorizontally,
         ),
         modifier = Modifier.background(WasabiTheme.colors.bgLevel1),
-    )
+    ) {
+        NavBarTitle(title = title.asString(), subtitle = subtitle.asString())
+    }
 }
 
 @Composable
@@ -304,8 +305,8 @@ private fun ContentBody(
             modifier = Modifier.weight(1f),
         ) {
             SectionHeader(
-                appearance = SectionHeaderAppearances.accent.h2,
-                title = { SectionHeaderTitle(stringResource(ru.melrovio.team.feature.balance.R.string.withdrawal_amount_title)) },
+                appearance = SectionHeaderAppearances.accent().h2(),
+                title = { SectionHeaderTitle(stringResource(R.string.balance_withdrawal_how_much)) },
             )
             SpacerHeight(height = WasabiTheme.padding.sPx4)
 
@@ -342,7 +343,7 @@ private fun ContentBody(
 
             SpacerHeight(height = WasabiTheme.padding.sPx6)
             SectionHeader(
-                appearance = SectionHeaderAppearances.accent.h2,
+                appearance = SectionHeaderAppearances.accent().h2(),
                 title = { SectionHeaderTitle(state.accountTitle.asString()) },
             )
             SpacerHeight(height = WasabiTheme.padding.sPx1)
@@ -359,7 +360,7 @@ private fun ContentBody(
                     focusManager.clearFocus()
                     onAction(WithdrawalAction.OnWithdrawClicked)
                 },
-                appearance = ButtonAppearances.fill.brand.large,
+                appearance = ButtonAppearances.fill().brand().large(),
                 enabled = !state.isTransferring,
                 loading = state.isTransferring,
                 modifier = Modifier
@@ -368,7 +369,7 @@ private fun ContentBody(
             ) {
                 Content {
                     TitleDescription(
-                        title = stringResource(ru.melrovio.team.feature.balance.R.string.withdrawal_button_title),
+                        title = stringResource(R.string.balance_withdraw),
                     )
                 }
             }
@@ -420,7 +421,7 @@ private fun BalanceSummaryBlock(
                 )
             }
             EyeIconButton(
-                isHidden = state.isSumHidden,
+                isSumHidden = state.isSumHidden,
                 onClick = { onAction(WithdrawalAction.OnToggleSumHidden) },
                 enabled = !state.isTransferring,
             )
@@ -452,11 +453,7 @@ private fun AmountInput(
         value = state.amount,
         onValueChange = { onAction(WithdrawalAction.OnAmountChanged(it)) },
         modifier = Modifier.fillMaxWidth(),
-        placeholder = {
-            AnimatedPlaceholderFloating(
-                text = stringResource(ru.melrovio.team.feature.balance.R.string.withdrawal_amount_placeholder),
-            )
-        },
+        placeholder = ComposableSingletonsWithdrawalFragment.inputPricePlaceholderLambda,
         enabled = !state.isTransferring,
         isError = state.isAmountError,
         appearance = amountInputAppearance(),
@@ -540,10 +537,10 @@ private fun AccountRow(
                 )
             }
         },
-        startContent = { ListItemIcon(painter = painterResource(ru.melrovio.team.feature.balance.R.drawable.ic_bank_account)) },
-        endContent = { ListItemIcon(painter = painterResource(ru.melrovio.team.feature.balance.R.drawable.ic_chevron_right)) },
+        startContent = ComposableSingletonsWithdrawalFragment.listItemStartLambda,
+        endContent = ComposableSingletonsWithdrawalFragment.listItemEndLambda,
         onClick = onClick,
-        appearance = ListItemBasicAppearances.default,
+        appearance = ListItemBasicAppearances.default(),
     )
 }
 
@@ -556,22 +553,22 @@ private fun ResultBottomSheet(
     onAction: (WithdrawalAction) -> Unit,
 ) {
     val onResultDone = { onAction(WithdrawalAction.OnResultDone) }
-    val appearance = BottomSheetAppearances.default.mediumHeader.rememberCopy(
+    val appearance = BottomSheetAppearances.default().mediumHeader().rememberCopy(
         size = BottomSheetSize.FractionSize(0.85f),
     )
-    val sheetState = rememberBottomSheetState(skipEnabled = true)
+    val sheetState = rememberBottomSheetState(true)
     Wasabi.BottomSheet(
         onDismissRequest = { onResultDone() },
         appearance = appearance,
         sheetState = sheetState,
         content = {
             OperationSheetBody(
-                state = state.sheet,
-                content = {
+                sheet = state.sheet,
+                bottomContent = {
                     SpacerHeight(height = WasabiTheme.padding.sPx2)
                     Button(
                         onClick = onResultDone,
-                        appearance = ButtonAppearances.fill.brand.large,
+                        appearance = ButtonAppearances.fill().brand().large(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .navigationBarsPadding(),
@@ -601,11 +598,11 @@ private fun RejectModal(
         onDismissRequest = dismiss,
         buttons = {
             ButtonBlock(
-                appearance = ButtonBlockAppearances.vertical.large,
+                appearance = ButtonBlockAppearances.vertical().large(),
             ) {
                 buttonItem(
                     onClick = dismiss,
-                    appearance = { ButtonAppearances.fill.brand.large },
+                    appearance = { ButtonAppearances.fill().brand().large() },
                     content = {
                         Content {
                             TitleDescription(title = state.buttonTitle.asString())

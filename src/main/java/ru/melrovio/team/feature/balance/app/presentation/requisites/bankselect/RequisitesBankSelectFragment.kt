@@ -145,15 +145,15 @@ class RequisitesBankSelectFragment : Hilt_RequisitesBankSelectFragment() {
         }
 
         RequisitesBankSelectScreen(
-            onBankSelected = onBankSelected,
-            onBack = onBack,
+            returnSelected = onBankSelected,
+            popBackStack = onBack,
         )
     }
 }
 
 @Composable
 fun RequisitesBankSelectScreen(
-    returnSelected: (country: String, bik: String, name: String, account: String) -> Unit,
+    returnSelected: (country: String, bik: String, name: String, account: String?) -> Unit,
     popBackStack: () -> Unit,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -216,8 +216,7 @@ private fun RequisitesBankSelectScreen(
             RequisitesTopBar(
                 title = state.toolbarTitle,
                 subtitle = state.toolbarSubtitle,
-                onBack = headerBack,
-                searchEnabled = true,
+                onBackClick = headerBack,
             )
         },
         containerColor = WasabiTheme.colors.bgLevelMinus1,
@@ -336,9 +335,7 @@ private fun ContentBody(
                     end = WasabiTheme.padding.sPx4,
                     bottom = WasabiTheme.padding.sPx6,
                 ),
-            placeholder = {
-                Text(text = stringResource(ru.melrovio.team.feature.balance.R.string.balance_requisites_bank_search_hint))
-            },
+            placeholder = ComposableSingletonsRequisitesBankSelectFragmentKt.searchPlaceholder,
             visualTransformation = VisualTransformation.None,
         )
     }
@@ -377,8 +374,8 @@ internal fun BankRow(
             }
         },
         appearance = ListItemBasicAppearances.default().copy(
-            startPadding = WasabiTheme.padding.sPx4,
-            endPadding = WasabiTheme.padding.sPx4,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
         onClick = onClick,
     )
@@ -391,13 +388,9 @@ private fun NotFoundPlaceholder() {
         contentAlignment = Alignment.Center,
     ) {
         Placeholder(
-            title = {
-                Text(text = stringResource(ru.melrovio.team.feature.balance.R.string.requisites_bank_search_placeholder_title))
-            },
+            text = ComposableSingletonsRequisitesBankSelectFragmentKt.notFoundText,
             modifier = Modifier.padding(horizontal = BalanceCommonConstants.PLACEHOLDER_HORIZONTAL_PADDING),
-            description = {
-                Text(text = stringResource(ru.melrovio.team.feature.balance.R.string.requisites_bank_search_placeholder_description))
-            },
+            illustration = ComposableSingletonsRequisitesBankSelectFragmentKt.notFoundIllustration,
             appearance = PlaceholderAppearances.default(),
         )
     }

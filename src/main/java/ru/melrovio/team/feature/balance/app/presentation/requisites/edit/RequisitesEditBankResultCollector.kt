@@ -27,7 +27,7 @@ internal class RequisitesEditBankResultCollector(
                 RequisitesEditAction.OnBankSelected(
                     country = country,
                     bik = bik,
-                    bankName = bank,
+                    name = bank,
                     account = account,
                 ),
             )

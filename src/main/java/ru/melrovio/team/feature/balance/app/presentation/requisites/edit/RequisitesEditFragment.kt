@@ -53,7 +53,6 @@ import wildberries.designsystem.inputbase.appearance.InputAppearances
 import wildberries.designsystem.inputbase.colors.InputBaseStateColors
 import wildberries.designsystem.inputbase.scope.InputDescription
 import wildberries.designsystem.inputtext.InputText
-import wildberries.designsystem.inputtext.scope.InputTextLabel
 import wildberries.designsystem.material.buttonblock.ButtonBlock
 import wildberries.designsystem.material.buttonblock.appearance.ButtonBlockAppearances
 import wildberries.designsystem.material.buttonblock.scope.buttonItem
@@ -89,17 +88,17 @@ class RequisitesEditFragment : Hilt_RequisitesEditFragment() {
         // Every callback acts only while this screen is still the current destination.
         RequisitesEditScreen(
             bankResultHandle = currentBackStackEntry?.savedStateHandle,
-            onClose = {
+            popBackStack = {
                 if (navController.currentDestination?.id == currentDestinationId) {
                     navController.popBackStack()
                 }
             },
-            onBankSelect = {
+            navigateToBankSelect = {
                 if (navController.currentDestination?.id == currentDestinationId) {
                     navController.navigate(R.id.RequisitesBankSelectFragment)
                 }
             },
-            onAccountChanged = {
+            closeWithChanged = {
                 if (navController.currentDestination?.id == currentDestinationId) {
                     // The flag must be set before popping, because after popBackStack the previous
                     // entry is a different one.
@@ -108,7 +107,7 @@ class RequisitesEditFragment : Hilt_RequisitesEditFragment() {
                     navController.popBackStack()
                 }
             },
-            onNavigateToView = {
+            navigateToView = {
                 if (navController.currentDestination?.id == currentDestinationId) {
                     navController.navigate(
                         resId = R.id.requisites_view,
@@ -121,7 +120,7 @@ class RequisitesEditFragment : Hilt_RequisitesEditFragment() {
                     )
                 }
             },
-            onContinueToWithdrawal = {
+            continueToWithdrawal = {
                 if (navController.currentDestination?.id == currentDestinationId) {
                     // Set before navigating, while the previous entry is still the screen that
                     // reads this result.
@@ -158,17 +157,10 @@ fun RequisitesEditScreen(
     // Listens for the result of the bank selection screen
     LaunchedEffect(bankResultHandle) {
         val handle = bankResultHandle ?: return@LaunchedEffect
-        val stateFlow = handle.getStateFlow("requisites_selected_bank_result", false) ?: return@LaunchedEffect
-        stateFlow
-            .collect { selected ->
-                if (selected) {
-                    // Resets the flag before dispatching, so a re-collected or restored handle
-                    // does not deliver the same bank selection twice. The false this emits is
-                    // ignored by the check above.
-                    handle["requisites_selected_bank_result"] = false
-                    onAction(RequisitesEditAction.OnBankSelected)
-                }
-            }
+        // The collector resets the flag before dispatching the chosen bank, so a re-collected or
+        // restored handle does not deliver the same bank selection twice.
+        handle.getStateFlow("requisites_selected_bank_result", false)
+            .collect(RequisitesEditBankResultCollector(handle, onAction))
     }
 
     // Returns true only for RequisitesEditEvent. Any other event type is reported as not handled
@@ -272,21 +264,11 @@ private fun ContentBody(
         ) {
             Wasabi.Alert(
                 modifier = Modifier.fillMaxWidth(),
-                title = {
-                    Wasabi.Text(
-                        text = stringResource(id = R.string.balance_requisites_alert_title),
-                        style = WasabiTheme.textStyle.body,
-                    )
-                },
                 appearance = AlertAppearances.neutral().copy(
-                    textIconAccent = WasabiTheme.colors.textIconAccent,
+                    startIconColor = WasabiTheme.colors.textIconAccent,
                 ),
-                description = {
-                    Wasabi.Text(
-                        text = stringResource(id = R.string.balance_requisites_alert_description),
-                        style = WasabiTheme.textStyle.description,
-                    )
-                },
+                startIcon = ComposableSingletonsRequisitesEditFragmentKt.alertStartIconLambda,
+                description = ComposableSingletonsRequisitesEditFragmentKt.alertDescriptionLambda,
             )
         }
         SpacerHeight(height = WasabiTheme.padding.sPx2)
@@ -342,10 +324,10 @@ private fun ContentBody(
                 // Input is ignored because the text always comes from state. A null bik shows as
                 // an empty field.
                 InputText(
-                    text = uiState.bik?.asString().orEmpty(),
+                    value = uiState.bik?.asString().orEmpty(),
                     onValueChange = {},
                     modifier = Modifier.fillMaxWidth(),
-                    label = { InputTextLabel(stringResource(id = R.string.balance_requisites_bik_label)) },
+                    label = ComposableSingletonsRequisitesEditFragmentKt.inputTextBikLabelLambda,
                 )
                 SpacerHeight(height = WasabiTheme.padding.sPx2)
                 AccountField(
@@ -386,14 +368,8 @@ private fun SaveBlock(
             appearance = ButtonAppearances.fill().brand().large(),
             loading = uiState.isSaving,
             enabled = uiState.isSaveEnabled || uiState.isSaving,
-            saveEnabled = uiState.isSaveEnabled,
-        ) {
-            Content(
-                content = {
-                    TitleDescription(text = stringResource(id = R.string.balance_requisites_save_button))
-                },
-            )
-        }
+            content = ComposableSingletonsRequisitesEditFragmentKt.buttonLambda,
+        )
         SpacerHeight(height = WasabiTheme.padding.sPx2)
         Wasabi.Text(
             text = stringResource(id = R.string.balance_requisites_save_footer),
@@ -419,7 +395,7 @@ private fun BankField(
         // Typed input is ignored. The bank name changes only through the selection screen reached
         // via the overlay.
         InputText(
-            text = uiState.bankName?.asString().orEmpty(),
+            value = uiState.bankName?.asString().orEmpty(),
             onValueChange = {},
             modifier = Modifier.fillMaxWidth(),
             appearance = if (uiState.isSaving) {
@@ -428,19 +404,8 @@ private fun BankField(
             } else {
                 bankFieldAppearance()
             },
-            label = { InputTextLabel(stringResource(id = R.string.balance_requisites_bank_label)) },
-            trailingContent = if (!uiState.isSaving) {
-                {
-                    Icon(
-                        painter = painterResource(
-                            id = wildberries.designsystem.icons.R.drawable.ds_chevron_right_24
-                        ),
-                        contentDescription = null,
-                    )
-                }
-            } else {
-                null
-            },
+            label = ComposableSingletonsRequisitesEditFragmentKt.inputTextBankLabelLambda,
+            endContent = if (!uiState.isSaving) ComposableSingletonsRequisitesEditFragmentKt.inputTextEndIconLambda else null,
         )
         // Transparent overlay that makes the whole read-only field open the bank selection
         Box(
@@ -457,8 +422,8 @@ private fun BankField(
 }
 
 /**
- * Every focused-state colour slot is set to the primary colour and every disabled-state slot to
- * the secondary colour. This keeps the read-only field looking like normal text instead of a
+ * The text and label take the primary colour in every state but disabled, which takes the
+ * secondary colour. This keeps the read-only field looking like normal text instead of a
  * focused or greyed input.
  */
 @Composable
@@ -468,20 +433,8 @@ private fun bankFieldAppearance(): InputAppearance {
     return InputAppearances.primary()
         .large()
         .copy(
-            focusedColors = InputBaseStateColors(
-                primaryColor,
-                primaryColor,
-                primaryColor,
-                primaryColor,
-                primaryColor,
-            ),
-            disabledColors = InputBaseStateColors(
-                secondaryColor,
-                secondaryColor,
-                secondaryColor,
-                secondaryColor,
-                secondaryColor,
-            ),
+            textColors = InputBaseStateColors(color = primaryColor, disabledColor = secondaryColor),
+            labelColors = InputBaseStateColors(color = primaryColor, disabledColor = secondaryColor),
         )
 }
 
@@ -494,13 +447,13 @@ private fun AccountField(
     // Typing and the clear icon both go through OnAccountChanged, so clearing follows the same
     // path as editing to an empty string.
     InputText(
-        text = uiState.account,
+        value = uiState.account,
         onValueChange = { onAction(RequisitesEditAction.OnAccountChanged(it)) },
         modifier = Modifier.fillMaxWidth(),
         enabled = !uiState.isSaving,
-        isError = uiState.isAccountError,
-        label = { InputTextLabel(stringResource(id = R.string.balance_requisites_account_label)) },
-        trailingContent = if (uiState.account.isNotEmpty() && !uiState.isSaving) {
+        error = uiState.isAccountError,
+        label = ComposableSingletonsRequisitesEditFragmentKt.inputTextAccountLabelLambda,
+        endContent = if (uiState.account.isNotEmpty() && !uiState.isSaving) {
             {
                 Icon(
                     painter = painterResource(
@@ -518,10 +471,8 @@ private fun AccountField(
         } else {
             null
         },
-        description = uiState.accountError?.let {
-            {
-                InputDescription(TextContent.Simple(it.asString()))
-            }
+        description = uiState.accountError?.let { error ->
+            @Composable { InputDescription(TextContent.Simple(error.asString())) }
         },
         keyboardOptions = KeyboardOptions(
             keyboardType = if (uiState.isRuKeyboard) KeyboardType.Number else KeyboardType.Text,
@@ -549,19 +500,16 @@ private fun ErrorModal(
         buttons = {
             ButtonBlock(
                 appearance = ButtonBlockAppearances.vertical().large(),
-                buttonItems = {
-                    buttonItem(
-                        onClick = { onDismiss() },
-                        appearance = { ButtonAppearances.fill().brand().large() },
-                    ) {
-                        Content(
-                            content = {
-                                TitleDescription(text = modal.buttonTitle.asString())
-                            },
-                        )
+            ) {
+                buttonItem(
+                    onClick = { onDismiss() },
+                    appearance = { ButtonAppearances.fill().brand().large() },
+                ) {
+                    Content {
+                        TitleDescription(title = modal.buttonTitle.asString())
                     }
-                },
-            )
+                }
+            }
         },
     )
 }

@@ -1,0 +1,234 @@
+package ru.melrovio.team.feature.balance
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.yandex.mapkit.MapKitFactory
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import ru.melrovio.ads.WbAds
+import ru.melrovio.ads.backend.AdServer
+import ru.melrovio.analytics.WBAnalytics2ServiceLocator
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceAction
+import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceContentUiState
+import ru.melrovio.team.feature.balance.app.presentation.requisites.bankselect.RequisitesBankSelectAction
+import ru.melrovio.team.feature.balance.app.presentation.requisites.bankselect.RequisitesBankSelectScreenContent
+import ru.melrovio.team.feature.balance.app.presentation.requisites.bankselect.RequisitesBankSelectViewModel
+import ru.melrovio.team.feature.balance.app.presentation.requisites.edit.RequisitesEditAction
+import ru.melrovio.team.feature.balance.app.presentation.requisites.edit.RequisitesEditViewModel
+import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceScreenContent
+import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceViewModel
+import ru.melrovio.team.feature.balance.app.presentation.withdrawal.WithdrawalAction
+import ru.melrovio.team.feature.balance.app.presentation.withdrawal.WithdrawalScreenContent
+import ru.melrovio.team.feature.balance.app.presentation.withdrawal.WithdrawalViewModel
+import ru.melrovio.team.features.account.AccountFragment
+import ru.melrovio.team.library.resources.extensions.toTextResource
+import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.MainProcessShadow
+
+/**
+ * The balance (issue 15) as an employee reaches it: with finances enabled in the employee's parameters, the account
+ * tab's finances widget shows the balance, and a tap opens the balance screen: the fund's sum, the filter tabs and the
+ * operations by day (api/v1/employee/fund, fin/list, orders/info); a tab shows only its operations. Its withdraw button opens
+ * the withdrawal, which sends a sum to the employee's account (fin/seal, fin/transfer), or, with no account kept, the new
+ * account's form and its bank choice first. The screens' states are read from
+ * their view models as the screens made them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class BalanceScreenTest {
+
+    private var opened: ActivityController<MainActivity>? = null
+
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun endProcess() {
+        opened?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        SingletonImageLoader.reset()
+        WbAds.defaultInstance.set(null)
+        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun theWidgetsBalanceOpensTheFundAndItsOperationsByDay() {
+        val phone = "79990007761"
+        val vm = openBalance(phone) {
+            (0 until 3).forEach { rv ->
+                operations += mapOf("title" to "Операция $rv", "amount" to 100 + rv, "date" to "2026-12-0${rv + 1}", "rv" to rv,
+                    "status" to 1, "type" to if (rv == 1) 2 else 1)
+            }
+        }
+        val content = content(vm) { it.days.isNotEmpty() }
+        assertEquals(listOf(1, 1, 1), content.days.map { it.rows.size })
+        assertEquals(setOf(null, 1, 2), content.filters.map { it.value }.toSet())
+
+        vm.onAction(BalanceAction.OnFilterClicked(2))
+        assertEquals(listOf(1), content(vm) { it.filters.single { f -> f.value == 2 }.isSelected && !it.isTabLoading }.days.flatMap { it.rows }.map { it.rv })
+    }
+
+    /** The balance's withdraw button opens the withdrawal, and a sum within the balance goes to the employee's account. */
+    @Test
+    fun aWithdrawalTakesTheSumOffTheBalance() {
+        val phone = "79990007762"
+        val vm = withdrawal(phone)
+        vm.onAction(WithdrawalAction.OnAmountChanged("500"))
+        vm.onAction(WithdrawalAction.OnWithdrawClicked)
+        awaitOnMain { vm.uiStateFlow.value.resultSheet }
+        assertEquals(100_000.0, backend.balances.getValue(phone).money, 0.0)
+        assertEquals(-50_000, backend.balances.getValue(phone).operations.last()["amount"])
+    }
+
+    /** A sum beyond the balance is stopped on the screen; one that the server refuses (the balance fell meanwhile) shows its reason. */
+    @Test
+    fun aWithdrawalBeyondTheBalanceIsRefused() {
+        val phone = "79990007763"
+        val vm = withdrawal(phone)
+        vm.onAction(WithdrawalAction.OnAmountChanged("2000"))
+        vm.onAction(WithdrawalAction.OnWithdrawClicked)
+        awaitOnMain { (vm.uiStateFlow.value.screen as? WithdrawalScreenContent.Content)?.content?.takeIf { it.isAmountError } }
+
+        backend.balances.getValue(phone).money = 10_000.0
+        vm.onAction(WithdrawalAction.OnAmountChanged("500"))
+        vm.onAction(WithdrawalAction.OnWithdrawClicked)
+        assertEquals("Недостаточно средств".toTextResource(), awaitOnMain { vm.uiStateFlow.value.rejectModal }.text)
+        assertEquals(10_000.0, backend.balances.getValue(phone).money, 0.0)
+    }
+
+    /** Opens the withdrawal of employee [phone] (1 500 on the balance, an account kept) from the balance's withdraw button. */
+    private fun withdrawal(phone: String): WithdrawalViewModel {
+        val balance = openBalance(phone) {
+            money = 150_000.0
+            requisite = mutableMapOf("id" to "r1", "bik" to "044525450", "account" to "40817810000000001232", "bank" to "Банк ВБ",
+                "isChangeable" to true, "isMain" to true, "country" to "ru")
+        }
+        content(balance) { true }
+        balance.onAction(BalanceAction.OnWithdrawClicked)
+        val vm = shown<WithdrawalViewModel>()
+        awaitOnMain { vm.uiStateFlow.value.screen as? WithdrawalScreenContent.Content }
+        return vm
+    }
+
+    /**
+     * With no account kept, the balance's withdraw button opens a new account: the bank chosen from the list
+     * (api/v1/requisites/banks), a number that fails its check refused on the screen, a right one saved (POST
+     * api/v1/requisites), and the withdrawal follows.
+     */
+    @Test
+    fun withNoAccountTheWithdrawalAsksForOneFirst() {
+        val phone = "79990007764"
+        backend.banks["044525450"] = "Банк ВБ"
+        val balance = openBalance(phone) { money = 150_000.0 }
+        content(balance) { true }
+        balance.onAction(BalanceAction.OnWithdrawClicked)
+        val edit = shown<RequisitesEditViewModel>()
+        edit.onAction(RequisitesEditAction.OnBankFieldClicked)
+        val banks = shown<RequisitesBankSelectViewModel>()
+        awaitOnMain { banks.uiStateFlow.value.screen as? RequisitesBankSelectScreenContent.Content }
+        banks.onAction(RequisitesBankSelectAction.OnBankClicked("044525450"))
+        assertEquals("Банк ВБ".toTextResource(), awaitOnMain { edit.uiStateFlow.value.bankName })
+
+        edit.onAction(RequisitesEditAction.OnAccountChanged("40817810000000001230"))
+        edit.onAction(RequisitesEditAction.OnSaveClicked)
+        awaitOnMain { edit.uiStateFlow.value.takeIf { it.isAccountError } }
+        assertEquals(null, backend.balances.getValue(phone).requisite)
+
+        edit.onAction(RequisitesEditAction.OnAccountChanged("40817810000000001232"))
+        edit.onAction(RequisitesEditAction.OnSaveClicked)
+        shown<WithdrawalViewModel>()
+        assertEquals("40817810000000001232", backend.balances.getValue(phone).requisite!!["account"])
+    }
+
+    /** The view model of type [VM] of the screen that is resumed now in the tab host. */
+    private inline fun <reified VM : ViewModel> shown(): VM = awaitOnMain {
+        all(opened!!.get().supportFragmentManager).filter { it.isResumed }.firstNotNullOfOrNull { fragment ->
+            fragment.viewModelStore.let { store -> store.keys().firstNotNullOfOrNull { store[it] as? VM } }
+        }
+    }
+
+    private fun content(vm: BalanceViewModel, check: (BalanceContentUiState) -> Boolean): BalanceContentUiState =
+        awaitOnMain { (vm.uiStateFlow.value.screen as? BalanceScreenContent.Content)?.content?.takeIf(check) }
+
+    /** Opens the account tab of warehouse employee [phone] with the balance that [fill] makes and taps the widget's balance. */
+    private fun openBalance(phone: String, fill: TeamBackend.Balance.() -> Unit): BalanceViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        HostKeyStore.install()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60761")
+        backend.addUser(phone, 8).apply { fio = "Петрова Анна"; parameters = mapOf("isEnableFinance" to true) }
+        backend.balances[phone] = TeamBackend.Balance(money = 1520.5).apply(fill)
+        val (access, refresh, key) = backend.signIn(phone)
+        runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
+        val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().also { opened = it }.get()
+        val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
+        val row = account.vb.cFinancesWidget.findViewById<View>(R.id.llBalance)!!
+        awaitOnMain { account.vb.cFinancesWidget.findViewById<TextView>(R.id.tvBalanceValue)!!.takeIf { it.isShown && row.hasOnClickListeners() } }
+        row.performClick()
+        return shown<BalanceViewModel>()
+    }
+
+    private fun <T : Any> awaitOnMain(value: () -> T?): T {
+        repeat(3000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value came")
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    companion object {
+        private lateinit var backend: TeamBackend
+        private lateinit var ads: AdServer
+
+        @OptIn(DelicateCoilApi::class)
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            SingletonImageLoader.reset()
+            HostKeyStore.install()
+            System.setProperty("robolectric.bindRealServices", "true")
+            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
+            ads = AdServer().start()
+            backend = TeamBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+            ads.stop()
+            System.clearProperty("robolectric.bindRealServices")
+            System.clearProperty("appmetrica.api.key")
+        }
+    }
+}
