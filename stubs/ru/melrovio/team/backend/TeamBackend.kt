@@ -180,6 +180,20 @@ class TeamBackend {
 
     /** The canteens that the rating service lists (api/v1/canteens): canteenID, name, office, rating, grade, gradeCount, dayCounts (days until one may grade again), rv. */
     val canteens = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /**
+     * An employee's dorm bookings (the dorms' service, api/v1/hotels): each booking as the service lists it (reserve_id,
+     * hotel_title, address, room_title, lat, lng, rooms_category_title, cost, start_date and end_date as dd.MM.yyyy, status:
+     * pending, approved, canceled, rejected or done) and the reasons given when it was cancelled; whether the QR pass is allowed.
+     */
+    class Dorms(@Volatile var qrAllowed: Boolean = false) {
+        val bookings = java.util.concurrent.CopyOnWriteArrayList<MutableMap<String, Any?>>()
+        val cancelReasons = ConcurrentHashMap<String, List<String>>()
+    }
+
+    val dorms = ConcurrentHashMap<String, Dorms>()
+    /** The link to the dorms' rules (api/v1/hotels/rules). */
+    @Volatile var hotelRules = ""
     private val penaltyPages = ConcurrentHashMap<String, String>() // payment page token -> phone
 
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
@@ -529,6 +543,7 @@ class TeamBackend {
                     !cabinetRequests(exchange, route, json, session) &&
                     !bonusProgress(exchange, route, session) && !pts(exchange, route, session, json) &&
                     !blockAppeals(exchange, route, json, session) &&
+                    !dormBookings(exchange, route, json, session) &&
                     !fpvzSlots(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
@@ -941,6 +956,39 @@ class TeamBackend {
         val officeId = Regex("GET /api/v1/wh_permission/blocks/(\\d+)").matchEntire(route)?.groupValues?.get(1)?.toInt() ?: return false
         if (access.offices.none { it["officeID"] == officeId }) send(exchange, 404, mapOf("error" to "no office $officeId"))
         else send(exchange, 200, access.blocks[officeId].orEmpty())
+        return true
+    }
+
+    /**
+     * The dorms' service: the rules' link, the QR pass state and the bookings sorted as the app shows them (the approved one whose
+     * dates hold today is the actual stay, pending or approved ones not yet begun are planned, the rest history); a booking is
+     * cancelled only by its own employee while it is pending or approved and has not ended.
+     */
+    private fun dormBookings(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        val dorm = dorms.getOrPut(session.user.phone) { Dorms() }
+        val format = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.ROOT)
+        val today = format.parse(format.format(java.util.Date()))
+        fun open(it: Map<String, Any?>) = it["status"] in listOf("pending", "approved") && !format.parse(it["end_date"] as String).before(today)
+        fun actual(it: Map<String, Any?>) = open(it) && it["status"] == "approved" && !format.parse(it["start_date"] as String).after(today)
+        when (route) {
+            "GET /api/v1/hotels/rules" -> send(exchange, 200, mapOf("rules" to hotelRules))
+            "GET /api/v1/hotels/state/qr" -> send(exchange, 200, mapOf("state" to if (dorm.qrAllowed) "allow" else "deny"))
+            "GET /api/v1/hotels/booking/history" -> send(exchange, 200, mapOf("actual" to dorm.bookings.firstOrNull(::actual),
+                "planned" to dorm.bookings.filter { open(it) && !actual(it) }, "history" to dorm.bookings.filterNot(::open)))
+            "POST /api/v1/hotels/booking/cancel" -> {
+                val booking = dorm.bookings.firstOrNull { it["reserve_id"] == json.get("reserve_id")?.asString }
+                when {
+                    booking == null -> send(exchange, 404, mapOf("error" to "no such booking"))
+                    !open(booking) -> send(exchange, 400, mapOf("error" to "the booking is ${booking["status"]}"))
+                    else -> {
+                        booking["status"] = "canceled"
+                        dorm.cancelReasons[booking["reserve_id"] as String] = json.get("reasons")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
+                        send(exchange, 200, null)
+                    }
+                }
+            }
+            else -> return false
+        }
         return true
     }
 

@@ -23,6 +23,7 @@ import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
 import ru.melrovio.team.base.adapter.templates.builder.TextStyleNew
 import ru.melrovio.team.base.dialogs.AlertDialogBuilder
 import ru.melrovio.team.base.executor.QueryExecutor
+import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.Colors
 import ru.melrovio.team.base.views.CustomListTwoLineViewNew
@@ -81,20 +82,19 @@ class HotelsBookingCancelViewModel @Inject constructor(
 
     init {
         stateToolbar.value = ToolbarBuilder.newBuilder()
-            .isNewDesign(true)
+            .hasNavigationIcon(true)
+                .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    title = TextStateNew.Show.Template.ToolbarTitle(
-                        value = when (data.stateBooking) {
+                    TextStateNew.Show.Template.ToolbarTitle(
+                        when (data.stateBooking) {
                             // This `when` is exhaustive over StateBooking, so a new booking state
                             // will not compile until it is given a title here and a button text
                             // below.
                             DataHotelsBookingCancel.StateBooking.PLANNED -> TextFrom.Res(R.string.hotels_booking_cancel_title_2)
                             DataHotelsBookingCancel.StateBooking.ACTUAL -> TextFrom.Res(R.string.hotels_booking_cancel_title_1)
                         }
-                    ),
-                    hasBackButton = true
-                )
+                    ))
             )
             .build()
 
@@ -103,7 +103,7 @@ class HotelsBookingCancelViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 styleAction = ProgressButtonNew.Style.PrimaryWithTextColorList(
-                    title = when (data.stateBooking) {
+                    when (data.stateBooking) {
                         DataHotelsBookingCancel.StateBooking.PLANNED -> TextFrom.Res(R.string.hotels_booking_cancel_action_title_2)
                         DataHotelsBookingCancel.StateBooking.ACTUAL -> TextFrom.Res(R.string.hotels_booking_cancel_action_title_1)
                     }
@@ -155,8 +155,8 @@ class HotelsBookingCancelViewModel @Inject constructor(
             QueryExecutor.TypeQuery.OnlyServer {
                 dormsAbs.cancelHotelBooking(
                     HotelBookingCancelReqModel(
-                        bookingId = data.reserveId,
-                        reasons = mutableListOf<String>().apply {
+                        data.reserveId,
+                        mutableListOf<String>().apply {
                             addAll(selectedReasonTemplates)
                             // The custom text goes last, after the templates in the order they
                             // were tapped. It is sent as entered, without trimming.
@@ -166,8 +166,20 @@ class HotelsBookingCancelViewModel @Inject constructor(
                     )
                 )
             },
-            ExceptionStrategy.SnackBar
-        )
+            ExceptionStrategy.SnackBar,
+            onLoading = { setStateAction(StateAction.PROGRESS) }
+        ) { result ->
+            // As the query's result handler: the button comes back, and a cancelled booking
+            // returns to the hotels' first screen.
+            setStateAction(StateAction.ENABLE)
+            if (result is Result.Error) {
+                handlerError(result.error)
+            } else {
+                stateBase.value = StateBase.NavigateToDirection(
+                    HotelsBookingCancelFragmentDirections.toHotelsInitialFragment()
+                )
+            }
+        }
     }
 
     fun setStateAction(value: StateAction) {
@@ -178,7 +190,7 @@ class HotelsBookingCancelViewModel @Inject constructor(
                     // Enabling only arms the confirmation dialog. The cancellation request goes
                     // out only after the positive button is pressed.
                     StateAction.ENABLE -> ProgressButtonNew.State.Enable(
-                        action = ClickState.Action { showAlertBeforeAction() }
+                        ClickState.Action { showAlertBeforeAction() }
                     )
                     StateAction.PROGRESS -> ProgressButtonNew.State.Progress
                 }
@@ -197,17 +209,17 @@ class HotelsBookingCancelViewModel @Inject constructor(
                 CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateBackground(
                         StateBackground.Color.ColorInt(
-                            colors = Colors.Res(R.color.new_row_primary_default),
-                            radiusStateNew = RadiusStateNew.Top16
+                            Colors.Res(R.color.new_row_primary_default),
+                            RadiusStateNew.Top16
                         )
                     )
                     .setStateTextUpper(
                         TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    value = TextFrom.Res(R.string.hotels_booking_cancel_reason_templates_title),
-                                    textAppearance = R.style.TextAppearance_Title_20_Med,
-                                    colorRes = R.color.new_text_primary_default
+                                    TextFrom.Res(R.string.hotels_booking_cancel_reason_templates_title),
+                                    R.style.TextAppearance_Title_20_Med,
+                                    R.color.new_text_primary_default
                                 )
                             )
                         )
@@ -216,9 +228,9 @@ class HotelsBookingCancelViewModel @Inject constructor(
                         TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    value = TextFrom.Res(R.string.hotels_booking_cancel_reason_templates_subtitle),
-                                    textAppearance = R.style.TextAppearance_Body_16_Reg,
-                                    colorRes = R.color.new_text_comment_default
+                                    TextFrom.Res(R.string.hotels_booking_cancel_reason_templates_subtitle),
+                                    R.style.TextAppearance_Body_16_Reg,
+                                    R.color.new_text_comment_default
                                 )
                             )
                         )
@@ -243,13 +255,13 @@ class HotelsBookingCancelViewModel @Inject constructor(
                     .let {
                         if (it == null)
                             IconState.ShowFromRes(
-                                idRes = R.drawable.new_ic_checkbox_false_24x24,
-                                colorRes = R.color.new_icon_neutral_default
+                                R.drawable.new_ic_checkbox_false_24x24,
+                                R.color.new_icon_neutral_default
                             )
                         else
                             IconState.ShowFromRes(
-                                idRes = R.drawable.ic_check,
-                                colorRes = R.color.new_icon_primary_default
+                                R.drawable.ic_check,
+                                R.color.new_icon_primary_default
                             )
                     }
 
@@ -258,17 +270,17 @@ class HotelsBookingCancelViewModel @Inject constructor(
                         CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                             .setStateBackground(
                                 StateBackground.Color.ColorInt(
-                                    colors = Colors.Res(R.color.new_row_primary_default),
-                                    radiusStateNew = rs
+                                    Colors.Res(R.color.new_row_primary_default),
+                                    rs
                                 )
                             )
                             .setStateTextUpper(
                                 TextStateNew.Show.Custom.ColorInt(
                                     listOf(
                                         TextStyleNew(
-                                            value = TextFrom.Str(s),
-                                            textAppearance = R.style.TextAppearance_Body_16_Med,
-                                            colorRes = R.color.new_text_primary_default
+                                            TextFrom.Str(s),
+                                            R.style.TextAppearance_Body_16_Med,
+                                            R.color.new_text_primary_default
                                         )
                                     )
                                 )

@@ -34,6 +34,7 @@ import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.CustomListTwoLineViewNew
 import ru.melrovio.team.base.views.StateBackground
 import ru.melrovio.team.domain.models.HotelRulesResModel
+import ru.melrovio.team.domain.models.HotelStateQRResModel
 import ru.melrovio.team.domain.repos.abstraction.DormsAbs
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.features.hotels.reserve.selectPlace.entity.DataHotelsReserveSelectPlace
@@ -87,11 +88,9 @@ class HotelsInitialViewModel @Inject constructor(
             .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    stateTitle = TextStateNew.Show.Template.ToolbarTitle(
-                        value = TextFrom.Res(R.string.hotels_initial_title)
-                    ),
-                    isCenterTitle = true,
-                )
+                    TextStateNew.Show.Template.ToolbarTitle(
+                        TextFrom.Res(R.string.hotels_initial_title)
+                    ))
             )
             .build()
         getHotelRules()
@@ -135,25 +134,25 @@ class HotelsInitialViewModel @Inject constructor(
                         CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                             .setStateBackground(
                                 StateBackground.Color.ColorList(
-                                    defaultColor = R.color.color_row_primary,
-                                    radiusState = RadiusStateNew.All16
+                                    R.color.color_row_primary,
+                                    RadiusStateNew.All16
                                 )
                             )
                             .setStateTextUpper(
                                 TextStateNew.Show.Custom.ColorList(
-                                    styles = TextStyleNew(
-                                        value = TextFrom.Res(R.string.hotels_initial_block_title),
-                                        textAppearance = R.style.TextAppearance_Title_20_Med,
-                                        defaultColor = R.color.new_text_primary_default
+                                    TextStyleNew(
+                                        TextFrom.Res(R.string.hotels_initial_block_title),
+                                        R.style.TextAppearance_Title_20_Med,
+                                        R.color.new_text_primary_default
                                     )
                                 )
                             )
                             .setStateTextLower(
                                 TextStateNew.Show.Custom.ColorList(
-                                    styles = TextStyleNew(
-                                        value = TextFrom.Res(R.string.hotels_initial_block_message),
-                                        textAppearance = R.style.TextAppearance_Body_16_Reg,
-                                        defaultColor = R.color.new_text_comment_default
+                                    TextStyleNew(
+                                        TextFrom.Res(R.string.hotels_initial_block_message),
+                                        R.style.TextAppearance_Body_16_Reg,
+                                        R.color.new_text_comment_default
                                     )
                                 )
                             )
@@ -168,8 +167,8 @@ class HotelsInitialViewModel @Inject constructor(
                         CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                             .setStateBackground(
                                 StateBackground.Color.ColorList(
-                                    defaultColor = R.color.color_row_primary,
-                                    radiusState = RadiusStateNew.Top16
+                                    R.color.color_row_primary,
+                                    RadiusStateNew.Top16
                                 )
                             )
                             .setPaddingInnerState(
@@ -177,25 +176,25 @@ class HotelsInitialViewModel @Inject constructor(
                             )
                             .setStateIconLeft(
                                 IconState.ShowFromRes(
-                                    icon = R.drawable.new_ic_calendar_date_plus,
-                                    color = R.color.new_icon_primary_default
+                                    R.drawable.new_ic_calendar_date_plus,
+                                    R.color.new_icon_primary_default
                                 )
                             )
                             .setStateTextUpper(
                                 TextStateNew.Show.Custom.ColorInt(
-                                    styles = listOf(
+                                    listOf(
                                         TextStyleNew(
-                                            value = TextFrom.Res(R.string.hotels_initial_reserve_title),
-                                            textAppearance = R.style.TextAppearance_Body_16_Med,
-                                            defaultColor = R.color.new_text_primary_default,
+                                            TextFrom.Res(R.string.hotels_initial_reserve_title),
+                                            R.style.TextAppearance_Body_16_Med,
+                                            R.color.new_text_primary_default,
                                         )
                                     )
                                 )
                             )
                             .setStateIconRight(
                                 IconState.ShowFromRes(
-                                    icon = R.drawable.new_ic_chevrone_right,
-                                    color = R.color.new_icon_neutral_default
+                                    R.drawable.new_ic_chevrone_right,
+                                    R.color.new_icon_neutral_default
                                 )
                             )
                             .setClickState(ClickState.Action {
@@ -206,14 +205,14 @@ class HotelsInitialViewModel @Inject constructor(
                             })
                             .build()
                     ),
-                    BaseDividerHolder(marginHorizontal = 56f),
+                    BaseDividerHolder(dpDividerLeft = 56f, dpDividerRight = 56f),
                     //Мои заказ жилья
                     BaseListTwoLineNewHolder(
                         CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                             .setStateBackground(
                                 StateBackground.Color.ColorList(
-                                    defaultColor = R.color.color_row_primary,
-                                    radiusState = RadiusStateNew.Bottom16
+                                    R.color.color_row_primary,
+                                    RadiusStateNew.Bottom16
                                 )
                             )
                             .setPaddingInnerState(
@@ -221,25 +220,25 @@ class HotelsInitialViewModel @Inject constructor(
                             )
                             .setStateIconLeft(
                                 IconState.ShowFromRes(
-                                    icon = R.drawable.new_ic_home,
-                                    color = R.color.new_icon_primary_default
+                                    R.drawable.new_ic_home,
+                                    R.color.new_icon_primary_default
                                 )
                             )
                             .setStateTextUpper(
                                 TextStateNew.Show.Custom.ColorInt(
-                                    styles = listOf(
+                                    listOf(
                                         TextStyleNew(
-                                            value = TextFrom.Res(R.string.hotels_initial_my_reserve_hotels_title),
-                                            textAppearance = R.style.TextAppearance_Body_16_Med,
-                                            defaultColor = R.color.new_text_primary_default,
+                                            TextFrom.Res(R.string.hotels_initial_my_reserve_hotels_title),
+                                            R.style.TextAppearance_Body_16_Med,
+                                            R.color.new_text_primary_default,
                                         )
                                     )
                                 )
                             )
                             .setStateIconRight(
                                 IconState.ShowFromRes(
-                                    icon = R.drawable.new_ic_chevrone_right,
-                                    color = R.color.new_icon_neutral_default
+                                    R.drawable.new_ic_chevrone_right,
+                                    R.color.new_icon_neutral_default
                                 )
                             )
                             .setClickState(
@@ -264,8 +263,8 @@ class HotelsInitialViewModel @Inject constructor(
                         CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                             .setStateBackground(
                                 StateBackground.Color.ColorList(
-                                    defaultColor = R.color.color_row_primary,
-                                    radiusState = RadiusStateNew.All16
+                                    R.color.color_row_primary,
+                                    RadiusStateNew.All16
                                 )
                             )
                             .setPaddingInnerState(
@@ -273,36 +272,36 @@ class HotelsInitialViewModel @Inject constructor(
                             )
                             .setStateIconLeft(
                                 IconState.ShowFromRes(
-                                    icon = R.drawable.new_ic_book,
-                                    color = R.color.new_icon_primary_default
+                                    R.drawable.new_ic_book,
+                                    R.color.new_icon_primary_default
                                 )
                             )
                             .setStateTextUpper(
                                 TextStateNew.Show.Custom.ColorInt(
-                                    styles = listOf(
+                                    listOf(
                                         TextStyleNew(
-                                            value = TextFrom.Res(R.string.hotels_initial_rules_title),
-                                            textAppearance = R.style.TextAppearance_Body_16_Med,
-                                            defaultColor = R.color.new_text_primary_default,
+                                            TextFrom.Res(R.string.hotels_initial_rules_title),
+                                            R.style.TextAppearance_Body_16_Med,
+                                            R.color.new_text_primary_default,
                                         )
                                     )
                                 )
                             )
                             .setStateTextLower(
                                 TextStateNew.Show.Custom.ColorInt(
-                                    styles = listOf(
+                                    listOf(
                                         TextStyleNew(
-                                            value = TextFrom.Res(R.string.hotels_initial_rules_subtitle),
-                                            textAppearance = R.style.TextAppearance_Body_14_Reg,
-                                            defaultColor = R.color.new_text_comment_default
+                                            TextFrom.Res(R.string.hotels_initial_rules_subtitle),
+                                            R.style.TextAppearance_Body_14_Reg,
+                                            R.color.new_text_comment_default
                                         )
                                     )
                                 )
                             )
                             .setStateIconRight(
                                 IconState.ShowFromRes(
-                                    icon = R.drawable.new_ic_chevrone_right,
-                                    color = R.color.new_icon_neutral_default
+                                    R.drawable.new_ic_chevrone_right,
+                                    R.color.new_icon_neutral_default
                                 )
                             )
                             .setClickState(ClickState.Action {
@@ -383,7 +382,7 @@ class HotelsInitialViewModel @Inject constructor(
             typeQuery = QueryExecutor.TypeQuery.OnlyServer { dormsAbs.getStateHotelStateQR() },
             typeSnack = ExceptionStrategy.SnackBar
         ) { stateQR ->
-            _uiState.update { state -> state.copy(visibleActionState = stateQR.isActive) }
+            _uiState.update { state -> state.copy(visibleActionState = stateQR.state == HotelStateQRResModel.State.ALLOWED) }
             // Later resumes refresh the QR state
             isRefresh = true
         }

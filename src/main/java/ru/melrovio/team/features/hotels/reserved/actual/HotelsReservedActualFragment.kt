@@ -46,30 +46,30 @@ class HotelsReservedActualFragment :
         vb.rvList.clipToPadding = false
         vb.rvList.setPadding(0, requireContext().dpToPixSize(8f), 0, requireContext().dpToPixSize(80f))
 
-        vb.pbAction.style = ProgressButtonNew.Style.Accent(
+        vb.pbAction.setStyle(ProgressButtonNew.Style.Accent(
             listOf(
                 TextStyleNew(
                     TextFrom.Res(R.string.hotels_initial_action_scan_qr_title),
                     R.style.TextAppearance_Body_14_Med,
-                    color = R.color.new_text_static_w_default
+                    R.color.new_text_static_w_default
                 ),
                 TextStyleNew(
                     TextFrom.Str("\n"),
                     R.style.TextAppearance_Body_14_Med,
-                    color = R.color.new_text_static_w_default
+                    R.color.new_text_static_w_default
                 ),
                 TextStyleNew(
                     TextFrom.Res(R.string.hotels_initial_action_scan_qr_subtitle),
                     R.style.TextAppearance_Comment_12_Reg,
-                    color = R.color.new_text_static_w_default
+                    R.color.new_text_static_w_default
                 )
             )
-        )
-        vb.pbAction.state = ProgressButtonNew.State.Enable(
-            clickState = ClickState.Action {
+        ))
+        vb.pbAction.setState(ProgressButtonNew.State.Enable(
+            ClickState.Action {
                 vm.toScanQR()
             }
-        )
+        ))
     }
 
     override fun initCustomObservers() {
@@ -100,7 +100,7 @@ class HotelsReservedActualFragment :
                             }
 
                             HotelsReservedActualViewModel.Event.ShowDialogScanQROnboarding -> {
-                                HotelsScanDialog.openDialog(this@HotelsReservedActualFragment).setOnAction {
+                                HotelsScanDialog.openDialog(this@HotelsReservedActualFragment).onAction = {
                                     vm.toHotelsScanQRFragment()
                                 }
                             }

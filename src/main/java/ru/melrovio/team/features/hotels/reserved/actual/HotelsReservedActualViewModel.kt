@@ -109,14 +109,13 @@ class HotelsReservedActualViewModel @Inject constructor(
         // The toolbar is set once in init and is the same for the Have and None branches.
         stateToolbar.value = ToolbarBuilder
             .newBuilder()
-            .isNewDesign(true)
+            .hasNavigationIcon(true)
+                .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    titleState = TextStateNew.Show.Template.ToolbarTitle(
-                        value = TextFrom.Res(R.string.hotels_reserved_actual_title),
-                    ),
-                    useBackAction = true
-                )
+                    TextStateNew.Show.Template.ToolbarTitle(
+                        TextFrom.Res(R.string.hotels_reserved_actual_title),
+                    ))
             )
             .build()
 
@@ -136,7 +135,7 @@ class HotelsReservedActualViewModel @Inject constructor(
                         val pbn = view.findViewById<ProgressButtonNew>(R.id.pbAction)
                         pbn.setStyle(
                             ProgressButtonNew.Style.PrimaryWithTextColorList(
-                                title = TextFrom.Res(R.string.hotels_reserved_actual_empty_action)
+                                TextFrom.Res(R.string.hotels_reserved_actual_empty_action)
                             )
                         )
                         pbn.setState(
@@ -188,78 +187,78 @@ class HotelsReservedActualViewModel @Inject constructor(
                         TextFrom.Res(R.string.hotels_reserved_actual_place_hotel_title),
                         listOf(
                             TextStyleNew(
-                                value = TextFrom.Str(data.hotelTitle),
-                                styleRes = R.style.TextAppearance_Body_16_Reg,
-                                textColorRes = R.color.new_text_primary_default
+                                TextFrom.Str(data.hotelTitle),
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default
                             ),
                             TextStyleNew(
-                                value = TextFrom.Str(" • "),
-                                styleRes = R.style.TextAppearance_Body_16_Reg,
-                                textColorRes = R.color.new_text_comment_default
+                                TextFrom.Str(" • "),
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_comment_default
                             ),
                             TextStyleNew(
-                                value = TextFrom.Str(data.roomsCategoryTitle),
-                                styleRes = R.style.TextAppearance_Body_16_Reg,
-                                textColorRes = R.color.new_text_primary_default
+                                TextFrom.Str(data.roomsCategoryTitle),
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default
                             )
                         ),
                         RadiusStateNew.None
                     ),
-                    BaseDividerHolder(marginStart = 16f),
+                    BaseDividerHolder(dpDividerLeft = 16f),
                     initHolderRegular(
                         TextFrom.Res(R.string.hotels_reserved_actual_place_room_title),
                         listOf(
                             TextStyleNew(
-                                value = TextFrom.Str(data.roomTitle),
-                                styleRes = R.style.TextAppearance_Body_16_Reg,
-                                textColorRes = R.color.new_text_primary_default
+                                TextFrom.Str(data.roomTitle),
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default
                             ),
                         ),
                         RadiusStateNew.None
                     ),
-                    BaseDividerHolder(marginStart = 16f),
+                    BaseDividerHolder(dpDividerLeft = 16f),
                     initHolderRegular(
                         TextFrom.Res(R.string.hotels_reserved_actual_place_address_title),
                         listOf(
                             TextStyleNew(
-                                value = TextFrom.Str(data.address),
-                                styleRes = R.style.TextAppearance_Body_16_Reg,
-                                textColorRes = R.color.new_text_primary_default
+                                TextFrom.Str(data.address),
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default
                             ),
                         ),
                         RadiusStateNew.None
                     ),
-                    BaseDividerHolder(marginStart = 16f),
+                    BaseDividerHolder(dpDividerLeft = 16f),
                     initHolderRegular(
                         TextFrom.Res(R.string.hotels_reserved_actual_place_coordinate_title),
                         listOf(
                             TextStyleNew(
-                                value = TextFrom.Res(
-                                    res = R.string.hotels_reserved_actual_place_coordinate_subtitle,
-                                    formatArgs = listOf(
+                                TextFrom.Res(
+                                    R.string.hotels_reserved_actual_place_coordinate_subtitle,
+                                    listOf(
                                         data.coordinate.latitude.toString().replace(",", "."),
                                         data.coordinate.longitude.toString().replace(",", ".")
                                     )
                                 ),
-                                styleRes = R.style.TextAppearance_Body_16_Reg,
-                                textColorRes = R.color.new_text_primary_default
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default
                             ),
                         ),
                         RadiusStateNew.None
                     ),
                     BaseProgressButtonNewHolder(
-                        paddingOuterState = SpacingState.None,
-                        stateBackground = StateBackground.Color.ColorInt(
-                            colors = Colors.Res(R.color.new_row_primary_default),
-                            radiusState = RadiusStateNew.Bottom16
+                        SpacingState.None,
+                        StateBackground.Color.ColorInt(
+                            Colors.Res(R.color.new_row_primary_default),
+                            RadiusStateNew.Bottom16
                         ),
-                        paddingInnerState = SpacingState.Custom(
-                            startNew = 16, topNew = 4, endNew = 16, bottomNew = 16
+                        SpacingState.Custom(
+                            left = 16, top = 4, right = 16, bottom = 16
                         ),
-                        title = ProgressButtonNew.Style.NeutralPrimary(
-                            title = TextFrom.Res(R.string.hotels_reserved_planned_detail_place_coordinate_action_copy)
+                        ProgressButtonNew.Style.NeutralPrimary(
+                            TextFrom.Res(R.string.hotels_reserved_planned_detail_place_coordinate_action_copy)
                         ),
-                        state = ProgressButtonNew.State.Enable(
+                        ProgressButtonNew.State.Enable(
                             ClickState.Action {
                                 // The coordinates are copied in the same dot-separated "latitude,
                                 // longitude" form as the row above. The confirmation alert is set
@@ -267,7 +266,7 @@ class HotelsReservedActualViewModel @Inject constructor(
                                 // last value set.
                                 stateBase.value =
                                     StateBase.Copy(
-                                        message = getString(
+                                        getString(
                                             R.string.hotels_reserved_planned_detail_place_coordinate_subtitle,
                                             data.coordinate.latitude.toString()
                                                 .replace(",", "."),
@@ -276,7 +275,7 @@ class HotelsReservedActualViewModel @Inject constructor(
                                         )
                                     )
                                 stateBase.value = StateBase.ShowAlertDialog(
-                                    alertDialogModel = AlertDialogBuilder
+                                    AlertDialogBuilder
                                         .newBuilder()
                                         .setTitle(getString(R.string.hotels_reserved_planned_detail_place_coordinate_copy_alert_title))
                                         .setMessage(getString(R.string.hotels_reserved_planned_detail_place_coordinate_copy_alert_message))
@@ -285,8 +284,8 @@ class HotelsReservedActualViewModel @Inject constructor(
                                 )
                             }
                         ),
-                        sizeState = SizeState.Custom(42),
-                        height = SizeState.WrapContent
+                        SizeState.Custom(42),
+                        SizeState.WrapContent
                     ),
                     BaseEmptyHolder(8f, R.color.transparent),
                     BaseListTwoLineNewHolder(
@@ -294,9 +293,9 @@ class HotelsReservedActualViewModel @Inject constructor(
                             .CustomBuilder
                             .newBuilder()
                             .setStateBackground(
-                                stateBackground = StateBackground.Color.ColorList(
-                                    colors = R.color.color_row_primary,
-                                    radiusState = RadiusStateNew.Top16
+                                StateBackground.Color.ColorList(
+                                    R.color.color_row_primary,
+                                    RadiusStateNew.Top16
                                 )
                             )
                             .setClickState(
@@ -307,8 +306,8 @@ class HotelsReservedActualViewModel @Inject constructor(
                             )
                             .setStateIconRight(
                                 IconState.ShowFromRes(
-                                    res = R.drawable.new_ic_chevrone_right,
-                                    colorRes = R.color.new_icon_neutral_default
+                                    R.drawable.new_ic_chevrone_right,
+                                    R.color.new_icon_neutral_default
                                 )
                             )
                             .setStateTextUpper(
@@ -317,29 +316,29 @@ class HotelsReservedActualViewModel @Inject constructor(
                                         // buildList keeps a single styled span, the same shape as
                                         // the multi-span rows.
                                         this += TextStyleNew(
-                                            value = TextFrom.Res(R.string.hotels_reserved_actual_services_title),
-                                            styleRes = R.style.TextAppearance_Body_16_Med,
-                                            textColorRes = R.color.new_text_primary_default
+                                            TextFrom.Res(R.string.hotels_reserved_actual_services_title),
+                                            R.style.TextAppearance_Body_16_Med,
+                                            R.color.new_text_primary_default
                                         )
                                     }
                                 )
                             )
                             .setPaddingInnerState(
                                 SpacingState.Custom(
-                                    startNew = 16, topNew = 22, endNew = 22, bottomNew = 16
+                                    left = 16, top = 22, right = 22, bottom = 16
                                 )
                             )
                             .build()
                     ),
-                    BaseDividerHolder(marginStart = 16f),
+                    BaseDividerHolder(dpDividerLeft = 16f),
                     BaseListTwoLineNewHolder(
                         CustomListTwoLineViewNew
                             .CustomBuilder
                             .newBuilder()
                             .setStateBackground(
-                                stateBackground = StateBackground.Color.ColorList(
-                                    colors = R.color.color_row_primary,
-                                    radiusState = RadiusStateNew.Bottom16
+                                StateBackground.Color.ColorList(
+                                    R.color.color_row_primary,
+                                    RadiusStateNew.Bottom16
                                 )
                             )
                             .setClickState(ClickState.Action {
@@ -348,24 +347,24 @@ class HotelsReservedActualViewModel @Inject constructor(
                             })
                             .setStateIconRight(
                                 IconState.ShowFromRes(
-                                    res = R.drawable.new_ic_chevrone_right,
-                                    colorRes = R.color.new_icon_neutral_default
+                                    R.drawable.new_ic_chevrone_right,
+                                    R.color.new_icon_neutral_default
                                 )
                             )
                             .setStateTextUpper(
                                 TextStateNew.Show.Custom.ColorInt(
                                     buildList {
                                         this += TextStyleNew(
-                                            value = TextFrom.Res(R.string.hotels_reserved_actual_amenities_title),
-                                            styleRes = R.style.TextAppearance_Body_16_Med,
-                                            textColorRes = R.color.new_text_primary_default
+                                            TextFrom.Res(R.string.hotels_reserved_actual_amenities_title),
+                                            R.style.TextAppearance_Body_16_Med,
+                                            R.color.new_text_primary_default
                                         )
                                     }
                                 )
                             )
                             .setPaddingInnerState(
                                 SpacingState.Custom(
-                                    startNew = 16, topNew = 22, endNew = 22, bottomNew = 16
+                                    left = 16, top = 22, right = 22, bottom = 16
                                 )
                             )
                             .build()
@@ -378,9 +377,9 @@ class HotelsReservedActualViewModel @Inject constructor(
                         TextFrom.Res(R.string.hotels_reserved_actual_info_check_in_title),
                         listOf(
                             TextStyleNew(
-                                value = TextFrom.Res(
-                                    res = R.string.hotels_reserved_actual_info_check_in_subtitle,
-                                    formatArgs = listOf(
+                                TextFrom.Res(
+                                    R.string.hotels_reserved_actual_info_check_in_subtitle,
+                                    listOf(
                                         DateFormats.getString(
                                             data.dateStart,
                                             DateFormats.Format.DD_MMM
@@ -388,20 +387,20 @@ class HotelsReservedActualViewModel @Inject constructor(
                                         data.checkIn
                                     )
                                 ),
-                                styleRes = R.style.TextAppearance_Body_16_Reg,
-                                textColorRes = R.color.new_text_primary_default
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default
                             )
                         ),
                         RadiusStateNew.None
                     ),
-                    BaseDividerHolder(marginStart = 16f),
+                    BaseDividerHolder(dpDividerLeft = 16f),
                     initHolderRegular(
                         TextFrom.Res(R.string.hotels_reserved_actual_info_check_out_title),
                         listOf(
                             TextStyleNew(
-                                value = TextFrom.Res(
-                                    res = R.string.hotels_reserved_actual_info_check_out_subtitle,
-                                    formatArgs = listOf(
+                                TextFrom.Res(
+                                    R.string.hotels_reserved_actual_info_check_out_subtitle,
+                                    listOf(
                                         DateFormats.getString(
                                             data.dateEnd,
                                             DateFormats.Format.DD_MMM
@@ -409,20 +408,20 @@ class HotelsReservedActualViewModel @Inject constructor(
                                         data.checkOut
                                     )
                                 ),
-                                styleRes = R.style.TextAppearance_Body_16_Reg,
-                                textColorRes = R.color.new_text_primary_default
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default
                             )
                         ),
                         RadiusStateNew.None
                     ),
-                    BaseDividerHolder(marginStart = 16f),
+                    BaseDividerHolder(dpDividerLeft = 16f),
                     initHolderRegular(
                         TextFrom.Res(R.string.hotels_reserved_actual_info_cost_title),
                         listOf(
                             TextStyleNew(
-                                value = TextFrom.Res(
-                                    res = R.string.hotels_reserved_actual_info_count_days_title,
-                                    formatArgs = listOf(
+                                TextFrom.Res(
+                                    R.string.hotels_reserved_actual_info_count_days_title,
+                                    listOf(
                                         (data.cost * BigDecimal(
                                             dormsAbs.getCountDaysByHotelBooking(
                                                 data.dateStart,
@@ -450,20 +449,20 @@ class HotelsReservedActualViewModel @Inject constructor(
                                         ),
                                     )
                                 ),
-                                styleRes = R.style.TextAppearance_Body_16_Reg,
-                                textColorRes = R.color.new_text_primary_default
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default
                             )
                         ),
                         RadiusStateNew.None
                     ),
-                    BaseDividerHolder(marginStart = 16f),
+                    BaseDividerHolder(dpDividerLeft = 16f),
                     initHolderRegular(
                         TextFrom.Res(R.string.hotels_reserved_actual_info_pay_title),
                         listOf(
                             TextStyleNew(
-                                value = TextFrom.Res(R.string.hotels_reserved_actual_info_pay_subtitle),
-                                styleRes = R.style.TextAppearance_Body_16_Reg,
-                                textColorRes = R.color.new_text_primary_default
+                                TextFrom.Res(R.string.hotels_reserved_actual_info_pay_subtitle),
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default
                             )
                         ),
                         RadiusStateNew.Bottom16
@@ -477,9 +476,9 @@ class HotelsReservedActualViewModel @Inject constructor(
                             .CustomBuilder
                             .newBuilder()
                             .setStateBackground(
-                                stateBackground = StateBackground.Color.ColorList(
-                                    colors = R.color.color_row_primary,
-                                    radiusState = RadiusStateNew.Bottom16
+                                StateBackground.Color.ColorList(
+                                    R.color.color_row_primary,
+                                    RadiusStateNew.Bottom16
                                 )
                             )
                             .setClickState(ClickState.Action {
@@ -488,8 +487,8 @@ class HotelsReservedActualViewModel @Inject constructor(
                             })
                             .setStateIconRight(
                                 IconState.ShowFromRes(
-                                    res = R.drawable.new_ic_chevrone_right,
-                                    colorRes = R.color.new_icon_neutral_default
+                                    R.drawable.new_ic_chevrone_right,
+                                    R.color.new_icon_neutral_default
                                 )
                             )
                             .setStateTextUpper(
@@ -498,22 +497,22 @@ class HotelsReservedActualViewModel @Inject constructor(
                                         // Danger colours on the text and the door icon set this
                                         // row apart as the destructive action.
                                         this += TextStyleNew(
-                                            value = TextFrom.Res(R.string.hotels_reserved_actual_cancel_action),
-                                            styleRes = R.style.TextAppearance_Body_16_Med,
-                                            textColorRes = R.color.new_text_danger_default
+                                            TextFrom.Res(R.string.hotels_reserved_actual_cancel_action),
+                                            R.style.TextAppearance_Body_16_Med,
+                                            R.color.new_text_danger_default
                                         )
                                     }
                                 )
                             )
                             .setStateIconLeft(
                                 IconState.ShowFromRes(
-                                    res = R.drawable.new_ic_door_24x24,
-                                    colorRes = R.color.new_icon_danger_default
+                                    R.drawable.new_ic_door_24x24,
+                                    R.color.new_icon_danger_default
                                 )
                             )
                             .setPaddingInnerState(
                                 SpacingState.Custom(
-                                    startNew = 16, topNew = 22, endNew = 22, bottomNew = 16
+                                    left = 16, top = 22, right = 22, bottom = 16
                                 )
                             )
                             .build()
@@ -532,8 +531,8 @@ class HotelsReservedActualViewModel @Inject constructor(
         stateBase.value = StateBase.NavigateToDirection(
             HotelsReservedActualFragmentDirections.toHotelsBookingCancelFragment(
                 data = DataHotelsBookingCancel(
-                    reserveId = data.reserveId,
-                    stateBooking = DataHotelsBookingCancel.StateBooking.ACTUAL
+                    data.reserveId,
+                    DataHotelsBookingCancel.StateBooking.ACTUAL
                 )
             )
         )
@@ -547,7 +546,7 @@ class HotelsReservedActualViewModel @Inject constructor(
         viewModelScope.launch {
             val dialogData = HotelInfoDialog.Data(
                 title = getString(R.string.hotels_dialog_services_title),
-                description = getString(R.string.hotels_dialog_services_subtitle),
+                subtitle = getString(R.string.hotels_dialog_services_subtitle),
                 items = data.services.map {
                     // Each dialog item carries only the service name. Order follows data.services.
                     HotelInfoDialog.Data.Item(
@@ -568,7 +567,7 @@ class HotelsReservedActualViewModel @Inject constructor(
         viewModelScope.launch {
             val dialogData = HotelInfoDialog.Data(
                 title = getString(R.string.hotels_dialog_amenities_title),
-                description = getString(R.string.hotels_dialog_amenities_subtitle),
+                subtitle = getString(R.string.hotels_dialog_amenities_subtitle),
                 items = data.amenities.map {
                     // Each dialog item carries only the amenity name, in the order of
                     // data.amenities.
@@ -591,17 +590,17 @@ class HotelsReservedActualViewModel @Inject constructor(
             CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setStateBackground(
                     StateBackground.Color.ColorInt(
-                        colors = Colors.Res(R.color.new_row_primary_default),
-                        radiusState = RadiusStateNew.Top16
+                        Colors.Res(R.color.new_row_primary_default),
+                        RadiusStateNew.Top16
                     )
                 )
                 .setStateTextUpper(
                     TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                value = textFrom,
-                                styleRes = R.style.TextAppearance_Title_20_Med,
-                                textColorRes = R.color.new_text_primary_default
+                                textFrom,
+                                R.style.TextAppearance_Title_20_Med,
+                                R.color.new_text_primary_default
                             )
                         )
                     )
@@ -630,17 +629,17 @@ class HotelsReservedActualViewModel @Inject constructor(
             CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setStateBackground(
                     StateBackground.Color.ColorInt(
-                        colors = Colors.Res(R.color.new_row_primary_default),
-                        radiusState = radiusState
+                        Colors.Res(R.color.new_row_primary_default),
+                        radiusState
                     )
                 )
                 .setStateTextUpper(
                     TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                value = textFromUpper,
-                                styleRes = R.style.TextAppearance_Body_14_Reg,
-                                textColorRes = R.color.new_text_comment_default
+                                textFromUpper,
+                                R.style.TextAppearance_Body_14_Reg,
+                                R.color.new_text_comment_default
                             )
                         )
                     )
@@ -717,12 +716,12 @@ class HotelsReservedActualViewModel @Inject constructor(
                     dateEnd = source.dateEnd,
                     amenities = source.amenities.map {
                         DataHotelsReservedActual.Have.Amenity(
-                            name = it.name
+                            it.name
                         )
                     },
                     services = source.services.map {
                         DataHotelsReservedActual.Have.Service(
-                            name = it.name
+                            it.name
                         )
                     },
                     checkOut = source.checkOut!!,

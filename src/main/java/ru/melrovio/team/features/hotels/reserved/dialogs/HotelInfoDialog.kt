@@ -115,7 +115,7 @@ class HotelInfoDialog : BaseBottomSheetDialog() {
         pbActionMain.isVisible = true
         pbActionMain.setStyle(
             ProgressButtonNew.Style.NeutralPrimary(
-                text = TextFrom.Res(R.string.base_ok_1)
+                TextFrom.Res(R.string.base_ok_1)
             )
         )
         // The only action of the OK button is to close the dialog.
@@ -139,28 +139,28 @@ class HotelInfoDialog : BaseBottomSheetDialog() {
                         .setPaddingInnerState(SpacingState.Custom(left = 16, top = 16, right = 8, bottom = 16))
                         .setStateBackground(
                             StateBackground.Color.ColorInt(
-                                color = Colors.Res(R.color.new_row_primary_default),
-                                radius = RadiusStateNew.Top16
+                                Colors.Res(R.color.new_row_primary_default),
+                                RadiusStateNew.Top16
                             )
                         )
                         .setStateTextUpper(
-                            state = TextStateNew.Show.Custom.ColorInt(
+                            TextStateNew.Show.Custom.ColorInt(
                                 listOf(
                                     TextStyleNew(
-                                        text = TextFrom.Str(data.title),
-                                        style = R.style.TextAppearance_Title_20_Med,
-                                        color = R.color.new_text_primary_default,
+                                        TextFrom.Str(data.title),
+                                        R.style.TextAppearance_Title_20_Med,
+                                        R.color.new_text_primary_default,
                                     ),
                                 )
                             )
                         )
                         .setStateTextLower(
-                            state = TextStateNew.Show.Custom.ColorInt(
+                            TextStateNew.Show.Custom.ColorInt(
                                 listOf(
                                     TextStyleNew(
-                                        text = TextFrom.Str(data.subtitle),
-                                        style = R.style.TextAppearance_Body_16_Reg,
-                                        color = R.color.new_text_comment_default,
+                                        TextFrom.Str(data.subtitle),
+                                        R.style.TextAppearance_Body_16_Reg,
+                                        R.color.new_text_comment_default,
                                     ),
                                 )
                             )
@@ -177,12 +177,12 @@ class HotelInfoDialog : BaseBottomSheetDialog() {
                             .setPaddingInnerState(SpacingState.Custom(left = 16, top = 8, right = 8, bottom = 16))
                             .setStateBackground(StateBackground.None)
                             .setStateTextUpper(
-                                state = TextStateNew.Show.Custom.ColorInt(
+                                TextStateNew.Show.Custom.ColorInt(
                                     listOf(
                                         TextStyleNew(
-                                            text = TextFrom.Str(" \u2022 ${it.title}"),
-                                            style = R.style.TextAppearance_Body_16_Reg,
-                                            color = R.color.new_text_primary_default,
+                                            TextFrom.Str(" \u2022 ${it.title}"),
+                                            R.style.TextAppearance_Body_16_Reg,
+                                            R.color.new_text_primary_default,
                                         ),
                                     )
                                 )

@@ -61,12 +61,11 @@ class HotelsReservedHistoryViewModel @Inject constructor(
 
     init {
         stateToolbar.value = ToolbarBuilder.newBuilder()
-            .isNewDesign(true)
+            .hasNavigationIcon(true)
+                .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    TextStateNew.Show.Template.ToolbarTitle(TextFrom.Res(R.string.hotels_reserved_history_title)),
-                    isShowBack = true
-                )
+                    TextStateNew.Show.Template.ToolbarTitle(TextFrom.Res(R.string.hotels_reserved_history_title)))
             )
             .build()
 
@@ -80,7 +79,7 @@ class HotelsReservedHistoryViewModel @Inject constructor(
                     setStyle(ProgressButtonNew.Style.PrimaryWithTextColorList(TextFrom.Res(R.string.hotels_reserved_history_empty_action)))
                     // The empty-state button leads to choosing a place, carrying the same currency
                     // this screen received.
-                    setState(ProgressButtonNew.State.Enable(onClick = ClickState.Action { toHotelsReserveSelectPlaceFragment(data.currency) }))
+                    setState(ProgressButtonNew.State.Enable(ClickState.Action { toHotelsReserveSelectPlaceFragment(data.currency) }))
                 }
             }
         } else {
@@ -109,8 +108,8 @@ class HotelsReservedHistoryViewModel @Inject constructor(
                 CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateBackground(
                         StateBackground.Color.ColorList(
-                            colorRes = R.color.color_row_primary,
-                            radiusState = when {
+                            R.color.color_row_primary,
+                            when {
                                 // This check must come first: with one item, index 0 is also
                                 // lastIndex, and only All16 rounds both top and bottom.
                                 list.size == 1 -> RadiusStateNew.All16
@@ -124,50 +123,50 @@ class HotelsReservedHistoryViewModel @Inject constructor(
                     )
                     .setClickState(ClickState.Action { toHotelsReservedHistoryDetailFragment(item) })
                     .setStateTextUpper(
-                        state = TextStateNew.Show.Custom.ColorInt(
-                            passedTextStyles = listOf(
+                        TextStateNew.Show.Custom.ColorInt(
+                            listOf(
                                 TextStyleNew(
-                                    textFrom = TextFrom.Res(
+                                    TextFrom.Res(
                                         R.string.hotels_reserved_history_item_title,
                                         listOf(
                                             DateFormats.getString(item.dateStart, DateFormats.Format.DD_MMM),
                                             DateFormats.getString(item.dateEnd, DateFormats.Format.DD_MMM)
                                         )
                                     ),
-                                    styleRes = R.style.TextAppearance_Body_16_Med,
-                                    colorRes = R.color.new_text_primary_default,
+                                    R.style.TextAppearance_Body_16_Med,
+                                    R.color.new_text_primary_default,
                                 )
                             )
                         )
                     )
                     .setStateTextLower(
-                        state = TextStateNew.Show.Custom.ColorInt(
-                            passedTextStyles = listOf(
+                        TextStateNew.Show.Custom.ColorInt(
+                            listOf(
                                 TextStyleNew(
-                                    textFrom = TextFrom.Str(item.hotelTitle),
-                                    styleRes = R.style.TextAppearance_Body_14_Reg,
-                                    colorRes = R.color.new_text_comment_default,
+                                    TextFrom.Str(item.hotelTitle),
+                                    R.style.TextAppearance_Body_14_Reg,
+                                    R.color.new_text_comment_default,
                                 ),
                                 TextStyleNew(
-                                    textFrom = TextFrom.Str(" • "),
-                                    styleRes = R.style.TextAppearance_Body_14_Reg,
-                                    colorRes = R.color.new_text_comment_default,
+                                    TextFrom.Str(" • "),
+                                    R.style.TextAppearance_Body_14_Reg,
+                                    R.color.new_text_comment_default,
                                 ),
                                 TextStyleNew(
-                                    textFrom = TextFrom.Res(
+                                    TextFrom.Res(
                                         R.string.hotels_reserved_planned_item_subtitle_room,
                                         listOf(item.roomTitle)
                                     ),
-                                    styleRes = R.style.TextAppearance_Body_14_Reg,
-                                    colorRes = R.color.new_text_comment_default
+                                    R.style.TextAppearance_Body_14_Reg,
+                                    R.color.new_text_comment_default
                                 ),
                                 TextStyleNew(
-                                    textFrom = TextFrom.Str("\n"),
-                                    styleRes = R.style.TextAppearance_Body_14_Reg,
-                                    colorRes = R.color.new_text_comment_default
+                                    TextFrom.Str("\n"),
+                                    R.style.TextAppearance_Body_14_Reg,
+                                    R.color.new_text_comment_default
                                 ),
                                 TextStyleNew(
-                                    textFrom = when (val status = item.status) {
+                                    when (val status = item.status) {
                                         is Status.Approved -> {
                                             // Known statuses use fixed strings and colours:
                                             // approved is success-coloured, canceled and rejected
@@ -195,8 +194,8 @@ class HotelsReservedHistoryViewModel @Inject constructor(
                                             TextFrom.Str(status.value.orEmpty())
                                         }
                                     },
-                                    styleRes = R.style.TextAppearance_Body_14_Reg,
-                                    colorRes = when (item.status) {
+                                    R.style.TextAppearance_Body_14_Reg,
+                                    when (item.status) {
                                         is Status.Approved -> R.color.new_text_success_default
                                         is Status.Canceled -> R.color.new_text_danger_default
                                         is Status.Done -> R.color.new_text_comment_default
@@ -210,22 +209,22 @@ class HotelsReservedHistoryViewModel @Inject constructor(
                     )
                     .setStateIconRight(
                         IconState.ShowFromRes(
-                            resId = R.drawable.new_ic_chevrone_right,
-                            colorRes = R.color.new_icon_neutral_default
+                            R.drawable.new_ic_chevrone_right,
+                            R.color.new_icon_neutral_default
                         )
                     )
                     .setStateIconLeft(
                         IconState.ShowFromRes(
-                            resId = R.drawable.new_ic_calendar_date_plus,
-                            colorRes = R.color.new_icon_primary_default
+                            R.drawable.new_ic_calendar_date_plus,
+                            R.color.new_icon_primary_default
                         )
                     )
                     .setPaddingInnerState(
                         SpacingState.Custom(
-                            start = 16,
+                            left = 16,
                             top = 12,
                             bottom = 12,
-                            end = 16
+                            right = 16
                         )
                     )
                     .build()
@@ -233,7 +232,7 @@ class HotelsReservedHistoryViewModel @Inject constructor(
             // Dividers go only between rows, so n bookings give 2n - 1 holders, for example 3
             // bookings give 5.
             if (index != list.lastIndex) listItems += BaseDividerHolder(
-                marginEndDp = 16f
+                dpDividerRight = 16f
             )
         }
         // Published once after the loop so collectors never see a partly built list.

@@ -62,20 +62,19 @@ class HotelsReservedHistoryDetailViewModel @Inject constructor(
         // date.
         stateToolbar.value = ToolbarBuilder
             .newBuilder()
-            .isNewDesign(true)
+            .hasNavigationIcon(true)
+                .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
                     TextStateNew.Show.Template.ToolbarTitle(
-                        textFrom = TextFrom.Res(
+                        TextFrom.Res(
                             R.string.hotels_reserved_history_detail_title,
                             listOf(
                                 DateFormats.getString(data.dateStart, DateFormats.Format.DD_MMM),
                                 DateFormats.getString(data.dateEnd, DateFormats.Format.DD_MMM)
                             )
                         )
-                    ),
-                    isShowBack = true
-                )
+                    ))
             )
             .build()
 
@@ -109,24 +108,24 @@ class HotelsReservedHistoryDetailViewModel @Inject constructor(
                         TextStyleNew(
                             TextFrom.Str(data.hotelTitle),
                             R.style.TextAppearance_Body_16_Reg,
-                            colorId = R.color.new_text_primary_default
+                            R.color.new_text_primary_default
                         ),
                         TextStyleNew(
                             TextFrom.Str(" • "),
                             R.style.TextAppearance_Body_16_Reg,
-                            colorId = R.color.new_text_comment_default
+                            R.color.new_text_comment_default
                         ),
                         TextStyleNew(
                             TextFrom.Str(data.roomsCategoryTitle),
                             R.style.TextAppearance_Body_16_Reg,
-                            colorId = R.color.new_text_primary_default
+                            R.color.new_text_primary_default
                         )
                     )
                 )
             )
             // Dividers are inset 16 dp from the start and go only between rows inside the same
             // card.
-            mItems.add(BaseDividerHolder(marginStartDp = 16f))
+            mItems.add(BaseDividerHolder(dpDividerLeft = 16f))
             // Room number is shown with a "№" prefix in front of data.roomTitle.
             mItems.add(
                 initHolderRegular(
@@ -135,12 +134,12 @@ class HotelsReservedHistoryDetailViewModel @Inject constructor(
                         TextStyleNew(
                             TextFrom.Str("№" + data.roomTitle),
                             R.style.TextAppearance_Body_16_Reg,
-                            colorId = R.color.new_text_primary_default
+                            R.color.new_text_primary_default
                         )
                     )
                 )
             )
-            mItems.add(BaseDividerHolder(marginStartDp = 16f))
+            mItems.add(BaseDividerHolder(dpDividerLeft = 16f))
 
             mItems.add(
                 initHolderRegular(
@@ -149,12 +148,12 @@ class HotelsReservedHistoryDetailViewModel @Inject constructor(
                         TextStyleNew(
                             TextFrom.Str(data.address),
                             R.style.TextAppearance_Body_16_Reg,
-                            colorId = R.color.new_text_primary_default
+                            R.color.new_text_primary_default
                         )
                     )
                 )
             )
-            mItems.add(BaseDividerHolder(marginStartDp = 16f))
+            mItems.add(BaseDividerHolder(dpDividerLeft = 16f))
 
             // Coordinates are converted with the same toString and comma-to-dot replacement as in
             // the copy action below, so the copied text matches the text shown in this row.
@@ -168,7 +167,7 @@ class HotelsReservedHistoryDetailViewModel @Inject constructor(
                                 listOf(data.coordinate.latitude.toString().replace(",", "."), data.coordinate.longitude.toString().replace(",", "."))
                             ),
                             R.style.TextAppearance_Body_16_Reg,
-                            colorId = R.color.new_text_primary_default
+                            R.color.new_text_primary_default
                         )
                     )
                 )
@@ -179,15 +178,15 @@ class HotelsReservedHistoryDetailViewModel @Inject constructor(
             // coordinate row above, which has no divider after it.
             mItems.add(
                 BaseProgressButtonNewHolder(
-                    spacingState = SpacingState.None,
-                    stateBackground = StateBackground.Color.ColorInt(image = Colors.Res(R.color.new_row_primary_default), radiusState = RadiusStateNew.Bottom16),
-                    spacingStateInner = SpacingState.Custom(16, 4, 16, 16),
-                    style = ProgressButtonNew.Style.NeutralPrimary(title = TextFrom.Res(R.string.hotels_reserved_history_detail_place_coordinate_action_copy)),
-                    state = ProgressButtonNew.State.Enable(
+                    SpacingState.None,
+                    StateBackground.Color.ColorInt(Colors.Res(R.color.new_row_primary_default), RadiusStateNew.Bottom16),
+                    SpacingState.Custom(16, 4, 16, 16),
+                    ProgressButtonNew.Style.NeutralPrimary(TextFrom.Res(R.string.hotels_reserved_history_detail_place_coordinate_action_copy)),
+                    ProgressButtonNew.State.Enable(
                         ClickState.Action {
                             // Copy the coordinates, then confirm with a dialog
                             stateBase.value = StateBase.Copy(
-                                text = getString(
+                                getString(
                                     R.string.hotels_reserved_history_detail_place_coordinate_subtitle,
                                     data.coordinate.latitude.toString().replace(",", "."), data.coordinate.longitude.toString().replace(",", ".")
                                 )
@@ -201,12 +200,12 @@ class HotelsReservedHistoryDetailViewModel @Inject constructor(
                             )
                         }
                     ),
-                    minHeightState = SizeState.Custom(42),
-                    maxWidthState = SizeState.WrapContent
+                    SizeState.Custom(42),
+                    SizeState.WrapContent
                 )
             )
             // An 8 dp transparent gap separates the place card from the info card that follows.
-            mItems.add(BaseEmptyHolder(height = 8f, backgroundColorId = R.color.transparent))
+            mItems.add(BaseEmptyHolder(8f, R.color.transparent))
 
             mItems.add(
                 initHolderTitle(
@@ -236,7 +235,7 @@ class HotelsReservedHistoryDetailViewModel @Inject constructor(
                                 )
                             ),
                             R.style.TextAppearance_Body_16_Reg,
-                            colorId = R.color.new_text_primary_default
+                            R.color.new_text_primary_default
                         )
                     ),
                     radiusState = RadiusStateNew.Bottom16
@@ -255,12 +254,12 @@ class HotelsReservedHistoryDetailViewModel @Inject constructor(
         return BaseListTwoLineNewHolder(
             CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setStateBackground(
-                    StateBackground.Color.ColorInt(image = Colors.Res(R.color.new_row_primary_default), radiusState = RadiusStateNew.Top16)
+                    StateBackground.Color.ColorInt(Colors.Res(R.color.new_row_primary_default), RadiusStateNew.Top16)
                 )
                 .setStateTextUpper(
-                    stateText = TextStateNew.Show.Custom.ColorInt(
-                        textStyles = listOf(
-                            TextStyleNew(textFrom = textFrom, styleId = R.style.TextAppearance_Title_20_Med, colorId = R.color.new_text_primary_default)
+                    TextStateNew.Show.Custom.ColorInt(
+                        listOf(
+                            TextStyleNew(textFrom, R.style.TextAppearance_Title_20_Med, R.color.new_text_primary_default)
                         )
                     )
                 )
@@ -281,16 +280,16 @@ class HotelsReservedHistoryDetailViewModel @Inject constructor(
         return BaseListTwoLineNewHolder(
             CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setStateBackground(
-                    StateBackground.Color.ColorInt(image = Colors.Res(R.color.new_row_primary_default), radiusState = radiusState)
+                    StateBackground.Color.ColorInt(Colors.Res(R.color.new_row_primary_default), radiusState)
                 )
                 .setStateTextUpper(
-                    stateText = TextStateNew.Show.Custom.ColorInt(
-                        textStyles = listOf(
-                            TextStyleNew(textFrom = textFromUpper, styleId = R.style.TextAppearance_Body_14_Reg, colorId = R.color.new_text_comment_default)
+                    TextStateNew.Show.Custom.ColorInt(
+                        listOf(
+                            TextStyleNew(textFromUpper, R.style.TextAppearance_Body_14_Reg, R.color.new_text_comment_default)
                         )
                     )
                 )
-                .setStateTextLower(stateText = TextStateNew.Show.Custom.ColorInt(textStyles = textStylesLower))
+                .setStateTextLower(TextStateNew.Show.Custom.ColorInt(textStylesLower))
                 .setPaddingInnerState(SpacingState.Custom(16, 12, 12, 16))
                 .build()
         )

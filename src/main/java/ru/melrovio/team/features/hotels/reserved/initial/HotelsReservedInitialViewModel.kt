@@ -59,9 +59,7 @@ class HotelsReservedInitialViewModel @Inject constructor(
             .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    TextStateNew.Show.Template.ToolbarTitle(TextFrom.Res(R.string.hotels_reserved_initial_title)),
-                    showSubtitle = true
-                )
+                    TextStateNew.Show.Template.ToolbarTitle(TextFrom.Res(R.string.hotels_reserved_initial_title)))
             )
             .build()
 
@@ -81,9 +79,9 @@ class HotelsReservedInitialViewModel @Inject constructor(
         // Bottom16 on the last. Reordering or removing a row means moving these radius states too.
         items += BaseListTwoLineNewHolder(
             CustomListTwoLineViewNew.CustomBuilder.newBuilder()
-                .setStateBackground(StateBackground.Color.ColorList(colorRes = R.color.color_row_primary, rsn = RadiusStateNew.Top16))
+                .setStateBackground(StateBackground.Color.ColorList(R.color.color_row_primary, RadiusStateNew.Top16))
                 .setClickState(
-                    ClickState.Action(action = {
+                    ClickState.Action({
                         stateBase.value = StateBase.NavigateToDirection(
                             HotelsReservedInitialFragmentDirections.toHotelsReservedActualFragment(
                                 HotelsReservedActualViewModel.convertToDataHotelsReservedPlannedItem(
@@ -96,42 +94,42 @@ class HotelsReservedInitialViewModel @Inject constructor(
                 )
                 .setStateIconRight(
                     IconState.ShowFromRes(
-                        iconRes = R.drawable.new_ic_chevrone_right,
-                        tintNew = R.color.new_icon_neutral_default
+                        R.drawable.new_ic_chevrone_right,
+                        R.color.new_icon_neutral_default
                     )
                 )
                 .setStateTextUpper(
                     TextStateNew.Show.Custom.ColorInt(
-                        list = listOf(
+                        listOf(
                             TextStyleNew(
-                                textFrom = TextFrom.Res(R.string.hotels_reserved_initial_actual_title),
-                                newTextAppearance = R.style.TextAppearance_Body_16_Med,
-                                newColorId = R.color.new_text_primary_default
+                                TextFrom.Res(R.string.hotels_reserved_initial_actual_title),
+                                R.style.TextAppearance_Body_16_Med,
+                                R.color.new_text_primary_default
                             )
                         )
                     )
                 )
                 .setStateTextLower(
                     TextStateNew.Show.Custom.ColorInt(
-                        list = listOf(
+                        listOf(
                             TextStyleNew(
-                                textFrom = data.actual?.let {
+                                data.actual?.let {
                                     // The current booking is nullable. With a booking, the
                                     // subtitle reads "hotel • room", for example "North • 204".
                                     // Without one, it falls back to a fixed resource string, and
                                     // tapping the row still navigates with a null booking.
                                     TextFrom.Str("${it.hotelTitle} • ${it.roomTitle}")
                                 } ?: TextFrom.Res(R.string.hotels_reserved_initial_actual_subtitle),
-                                newTextAppearance = R.style.TextAppearance_Body_14_Reg,
-                                newColorId = R.color.new_text_comment_default
+                                R.style.TextAppearance_Body_14_Reg,
+                                R.color.new_text_comment_default
                             )
                         )
                     )
                 )
                 .setStateIconLeft(
                     IconState.ShowFromRes(
-                        iconRes = R.drawable.new_ic_map_pin_24x24,
-                        tintNew = R.color.new_icon_primary_default
+                        R.drawable.new_ic_map_pin_24x24,
+                        R.color.new_icon_primary_default
                     )
                 )
                 .setPaddingInnerState(
@@ -140,14 +138,14 @@ class HotelsReservedInitialViewModel @Inject constructor(
                 .build()
         )
         // The start margin of 16 matches the 16 left inner padding of the rows.
-        items += BaseDividerHolder(marginStart = 16f)
+        items += BaseDividerHolder(dpDividerLeft = 16f)
         // Tapping this row navigates even when there are no planned bookings, carrying an empty
         // list. The subtitle picks the _2 string for the empty case and the _1 string otherwise.
         items += BaseListTwoLineNewHolder(
             CustomListTwoLineViewNew.CustomBuilder.newBuilder()
-                .setStateBackground(StateBackground.Color.ColorList(colorRes = R.color.color_row_primary, rsn = RadiusStateNew.None))
+                .setStateBackground(StateBackground.Color.ColorList(R.color.color_row_primary, RadiusStateNew.None))
                 .setClickState(
-                    ClickState.Action(action = {
+                    ClickState.Action({
                         stateBase.value = StateBase.NavigateToDirection(
                             HotelsReservedInitialFragmentDirections.toHotelsReservedPlannedFragment(
                                 DataHotelsReservedPlanned.Items(
@@ -160,39 +158,39 @@ class HotelsReservedInitialViewModel @Inject constructor(
                 )
                 .setStateIconRight(
                     IconState.ShowFromRes(
-                        iconRes = R.drawable.new_ic_chevrone_right,
-                        tintNew = R.color.new_icon_neutral_default
+                        R.drawable.new_ic_chevrone_right,
+                        R.color.new_icon_neutral_default
                     )
                 )
                 .setStateTextUpper(
                     TextStateNew.Show.Custom.ColorInt(
-                        list = listOf(
+                        listOf(
                             TextStyleNew(
-                                textFrom = TextFrom.Res(R.string.hotels_reserved_initial_planned_title),
-                                newTextAppearance = R.style.TextAppearance_Body_16_Med,
-                                newColorId = R.color.new_text_primary_default
+                                TextFrom.Res(R.string.hotels_reserved_initial_planned_title),
+                                R.style.TextAppearance_Body_16_Med,
+                                R.color.new_text_primary_default
                             )
                         )
                     )
                 )
                 .setStateTextLower(
                     TextStateNew.Show.Custom.ColorInt(
-                        list = listOf(
+                        listOf(
                             TextStyleNew(
-                                textFrom = TextFrom.Res(
+                                TextFrom.Res(
                                     if (data.planned.isEmpty()) R.string.hotels_reserved_initial_planned_subtitle_2
                                     else R.string.hotels_reserved_initial_planned_subtitle_1
                                 ),
-                                newTextAppearance = R.style.TextAppearance_Body_14_Reg,
-                                newColorId = R.color.new_text_comment_default
+                                R.style.TextAppearance_Body_14_Reg,
+                                R.color.new_text_comment_default
                             )
                         )
                     )
                 )
                 .setStateIconLeft(
                     IconState.ShowFromRes(
-                        iconRes = R.drawable.new_ic_future_time_24x24,
-                        tintNew = R.color.new_icon_primary_default
+                        R.drawable.new_ic_future_time_24x24,
+                        R.color.new_icon_primary_default
                     )
                 )
                 .setPaddingInnerState(
@@ -200,14 +198,14 @@ class HotelsReservedInitialViewModel @Inject constructor(
                 )
                 .build()
         )
-        items += BaseDividerHolder(marginStart = 16f)
+        items += BaseDividerHolder(dpDividerLeft = 16f)
         // This is the only row without a lower text line, and its vertical padding is 22 instead
         // of the 12 used by the rows above.
         items += BaseListTwoLineNewHolder(
             CustomListTwoLineViewNew.CustomBuilder.newBuilder()
-                .setStateBackground(StateBackground.Color.ColorList(colorRes = R.color.color_row_primary, rsn = RadiusStateNew.Bottom16))
+                .setStateBackground(StateBackground.Color.ColorList(R.color.color_row_primary, RadiusStateNew.Bottom16))
                 .setClickState(
-                    ClickState.Action(action = {
+                    ClickState.Action({
                         stateBase.value = StateBase.NavigateToDirection(
                             HotelsReservedInitialFragmentDirections.toHotelsReservedHistoryFragment(
                                 DataHotelsReservedHistory(
@@ -220,25 +218,25 @@ class HotelsReservedInitialViewModel @Inject constructor(
                 )
                 .setStateIconRight(
                     IconState.ShowFromRes(
-                        iconRes = R.drawable.new_ic_chevrone_right,
-                        tintNew = R.color.new_icon_neutral_default
+                        R.drawable.new_ic_chevrone_right,
+                        R.color.new_icon_neutral_default
                     )
                 )
                 .setStateTextUpper(
                     TextStateNew.Show.Custom.ColorInt(
-                        list = listOf(
+                        listOf(
                             TextStyleNew(
-                                textFrom = TextFrom.Res(R.string.hotels_reserved_initial_history_title),
-                                newTextAppearance = R.style.TextAppearance_Body_16_Med,
-                                newColorId = R.color.new_text_primary_default
+                                TextFrom.Res(R.string.hotels_reserved_initial_history_title),
+                                R.style.TextAppearance_Body_16_Med,
+                                R.color.new_text_primary_default
                             )
                         )
                     )
                 )
                 .setStateIconLeft(
                     IconState.ShowFromRes(
-                        iconRes = R.drawable.new_ic_history_24x24,
-                        tintNew = R.color.new_icon_primary_default
+                        R.drawable.new_ic_history_24x24,
+                        R.color.new_icon_primary_default
                     )
                 )
                 .setPaddingInnerState(

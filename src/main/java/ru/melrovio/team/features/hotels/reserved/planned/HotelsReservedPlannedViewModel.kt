@@ -69,14 +69,13 @@ class HotelsReservedPlannedViewModel @Inject constructor(
         // The toolbar is set before any data is loaded, so the title and back button appear while
         // the request runs.
         stateToolbar.value = ToolbarBuilder.newBuilder()
-            .isNewDesign(true)
+            .hasNavigationIcon(true)
+                .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    title = TextStateNew.Show.Template.ToolbarTitle(
-                        text = TextFrom.Res(R.string.hotels_reserved_planned_title),
-                    ),
-                    isShowBack = true,
-                )
+                    TextStateNew.Show.Template.ToolbarTitle(
+                        TextFrom.Res(R.string.hotels_reserved_planned_title),
+                    ))
             )
             .build()
 
@@ -102,14 +101,14 @@ class HotelsReservedPlannedViewModel @Inject constructor(
     private fun getData(currency: Currency) {
         doQuery(
             typeQuery = QueryExecutor.TypeQuery.OnlyServer(
-                getData = { dormsAbs.getHotelsBookingHistory() }
+                { dormsAbs.getHotelsBookingHistory() }
             ),
             exceptionStrategy = ExceptionStrategy.Screen,
         ) { result ->
             // Server bookings are mapped to screen items before rendering
             initUI(
                 currency = currency,
-                list = result.items.map { convertToDataHotelsReservedPlannedItem(it) },
+                list = result.planned.map { convertToDataHotelsReservedPlannedItem(it) },
             )
         }
     }
@@ -119,16 +118,16 @@ class HotelsReservedPlannedViewModel @Inject constructor(
         // with the same currency.
         if (list.isEmpty()) {
             overlapViewState.value = OverlapViewData(
-                typeOverlap = OverlapView.Type.PLANNED_PLACE_BY_HOTEL_EMPTY,
+                OverlapView.Type.PLANNED_PLACE_BY_HOTEL_EMPTY,
             ) { view ->
                 view.findViewById<ProgressButtonNew>(R.id.pbAction).apply {
                     setStyle(
-                        state = ProgressButtonNew.Style.PrimaryWithTextColorList(
-                            title = TextFrom.Res(R.string.hotels_reserved_planned_empty_action)
+                        ProgressButtonNew.Style.PrimaryWithTextColorList(
+                            TextFrom.Res(R.string.hotels_reserved_planned_empty_action)
                         )
                     )
                     setState(
-                        state = ProgressButtonNew.State.Enable(
+                        ProgressButtonNew.State.Enable(
                             ClickState.Action { toHotelsReserveSelectPlaceFragment(currency) }
                         )
                     )
@@ -155,7 +154,7 @@ class HotelsReservedPlannedViewModel @Inject constructor(
             // Dividers go only between rows, never after the last one. Three items produce five
             // holders: row, divider, row, divider, row.
             if (index != list.lastIndex) {
-                itemsList.add(BaseDividerHolder(marginHorizontal = 16f))
+                itemsList.add(BaseDividerHolder(dpDividerLeft = 16f, dpDividerRight = 16f))
             }
         }
         // The whole row list is replaced in one update, so collectors never see a partly built
@@ -174,11 +173,11 @@ class HotelsReservedPlannedViewModel @Inject constructor(
         // then a line break, then the status in its own colour. Rejected shows a fixed string, not
         // its reason. Unknown shows its raw value, or nothing when that value is null.
         return BaseListTwoLineNewHolder(
-            builder = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+            CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setStateBackground(
-                    state = StateBackground.Color.ColorList(
-                        colorRes = R.color.color_row_primary,
-                        radius = radiusState,
+                    StateBackground.Color.ColorList(
+                        R.color.color_row_primary,
+                        radiusState,
                     )
                 )
                 .setClickState(
@@ -186,7 +185,7 @@ class HotelsReservedPlannedViewModel @Inject constructor(
                         // Tapping a row opens the detail screen with a copy of the item's fields.
                         // Amenities and services are reduced to their names.
                         stateBase.value = BaseViewModel.StateBase.NavigateToDirection(
-                            direction = HotelsReservedPlannedFragmentDirections.toHotelsReservedPlannedDetailFragment(
+                            HotelsReservedPlannedFragmentDirections.toHotelsReservedPlannedDetailFragment(
                                 data = DataHotelsReservedPlannedDetail(
                                     currency = currency,
                                     reserveId = item.reserveId,
@@ -201,13 +200,13 @@ class HotelsReservedPlannedViewModel @Inject constructor(
                                     amenities = item.amenities.map {
                                         // Only the name of each amenity is passed on.
                                         DataHotelsReservedPlannedDetail.Amenity(
-                                            title = it.name
+                                            it.name
                                         )
                                     },
                                     services = item.services.map {
                                         // Only the name of each service is passed on.
                                         DataHotelsReservedPlannedDetail.Service(
-                                            title = it.name
+                                            it.name
                                         )
                                     },
                                     checkIn = item.checkIn,
@@ -218,82 +217,82 @@ class HotelsReservedPlannedViewModel @Inject constructor(
                     }
                 )
                 .setStateTextUpper(
-                    state = TextStateNew.Show.Custom.ColorInt(
+                    TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(
-                                    id = R.string.hotels_reserved_planned_item_title,
+                                TextFrom.Res(
+                                    R.string.hotels_reserved_planned_item_title,
                                     listOf(
                                         DateFormats.getString(
-                                            millis = item.dateStart,
-                                            format = DateFormats.Format.DD_MMM,
+                                            item.dateStart,
+                                            DateFormats.Format.DD_MMM,
                                         ),
                                         DateFormats.getString(
-                                            millis = item.dateEnd,
-                                            format = DateFormats.Format.DD_MMM,
+                                            item.dateEnd,
+                                            DateFormats.Format.DD_MMM,
                                         ),
                                     )
                                 ),
-                                style = R.style.TextAppearance_Body_16_Med,
-                                colorRes = R.color.new_text_primary_default,
+                                R.style.TextAppearance_Body_16_Med,
+                                R.color.new_text_primary_default,
                             )
                         )
                     )
                 )
                 .setStateTextLower(
-                    state = TextStateNew.Show.Custom.ColorInt(
+                    TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text = TextFrom.Str(item.hotelTitle),
-                                style = R.style.TextAppearance_Body_14_Reg,
-                                colorRes = R.color.new_text_comment_default,
+                                TextFrom.Str(item.hotelTitle),
+                                R.style.TextAppearance_Body_14_Reg,
+                                R.color.new_text_comment_default,
                             ),
                             TextStyleNew(
-                                text = TextFrom.Str(" \u2022 "),
-                                style = R.style.TextAppearance_Body_14_Reg,
-                                colorRes = R.color.new_text_comment_default,
+                                TextFrom.Str(" \u2022 "),
+                                R.style.TextAppearance_Body_14_Reg,
+                                R.color.new_text_comment_default,
                             ),
                             TextStyleNew(
-                                text = TextFrom.Res(
-                                    id = R.string.hotels_reserved_planned_item_subtitle_room,
+                                TextFrom.Res(
+                                    R.string.hotels_reserved_planned_item_subtitle_room,
                                     listOf(item.roomTitle),
                                 ),
-                                style = R.style.TextAppearance_Body_14_Reg,
-                                colorRes = R.color.new_text_comment_default,
+                                R.style.TextAppearance_Body_14_Reg,
+                                R.color.new_text_comment_default,
                             ),
                             TextStyleNew(
-                                text = TextFrom.Str("\n"),
-                                style = R.style.TextAppearance_Body_14_Reg,
-                                colorRes = R.color.new_text_comment_default,
+                                TextFrom.Str("\n"),
+                                R.style.TextAppearance_Body_14_Reg,
+                                R.color.new_text_comment_default,
                             ),
                             TextStyleNew(
-                                text = when (val status = item.status) {
+                                when (val status = item.status) {
                                     is DataHotelsReservedPlanned.Items.Item.Status.Approved -> TextFrom.Res(
-                                        id = R.string.hotels_reserved_planned_item_subtitle_status_approve
+                                        R.string.hotels_reserved_planned_item_subtitle_status_approve
                                     )
 
                                     is DataHotelsReservedPlanned.Items.Item.Status.Canceled -> TextFrom.Res(
-                                        id = R.string.hotels_reserved_planned_item_subtitle_status_cancel
+                                        R.string.hotels_reserved_planned_item_subtitle_status_cancel
                                     )
 
                                     is DataHotelsReservedPlanned.Items.Item.Status.Done -> TextFrom.Res(
-                                        id = R.string.hotels_reserved_planned_item_subtitle_status_done
+                                        R.string.hotels_reserved_planned_item_subtitle_status_done
                                     )
 
                                     is DataHotelsReservedPlanned.Items.Item.Status.Pending -> TextFrom.Res(
-                                        id = R.string.hotels_reserved_planned_item_subtitle_status_pending
+                                        R.string.hotels_reserved_planned_item_subtitle_status_pending
                                     )
 
                                     is DataHotelsReservedPlanned.Items.Item.Status.Rejected -> TextFrom.Res(
-                                        id = R.string.hotels_reserved_planned_item_subtitle_status_reject
+                                        R.string.hotels_reserved_planned_item_subtitle_status_reject
                                     )
 
                                     is DataHotelsReservedPlanned.Items.Item.Status.Unknown -> TextFrom.Str(
                                         status.value ?: "",
                                     )
                                 },
-                                style = R.style.TextAppearance_Body_14_Reg,
-                                colorRes = when (item.status) {
+                                R.style.TextAppearance_Body_14_Reg,
+                                when (item.status) {
                                     is DataHotelsReservedPlanned.Items.Item.Status.Approved -> R.color.new_text_success_default
                                     is DataHotelsReservedPlanned.Items.Item.Status.Canceled -> R.color.new_text_danger_default
                                     is DataHotelsReservedPlanned.Items.Item.Status.Done -> R.color.new_text_comment_default
@@ -306,19 +305,19 @@ class HotelsReservedPlannedViewModel @Inject constructor(
                     )
                 )
                 .setStateIconRight(
-                    state = IconState.ShowFromRes(
+                    IconState.ShowFromRes(
                         R.drawable.new_ic_chevrone_right,
                         R.color.new_icon_neutral_default,
                     )
                 )
                 .setStateIconLeft(
-                    state = IconState.ShowFromRes(
+                    IconState.ShowFromRes(
                         R.drawable.new_ic_calendar_date_plus,
                         R.color.new_icon_primary_default,
                     )
                 )
                 .setPaddingInnerState(
-                    state = SpacingState.Custom(16, 12, 12, 16),
+                    SpacingState.Custom(16, 12, 12, 16),
                 )
                 .build()
         )
@@ -329,7 +328,7 @@ class HotelsReservedPlannedViewModel @Inject constructor(
     ) {
         // Place selection receives only the currency. No booking data is passed to it.
         stateBase.value = StateBase.NavigateToDirection(
-            direction = HotelsReservedPlannedFragmentDirections.toHotelsReserveSelectPlaceFragment(
+            HotelsReservedPlannedFragmentDirections.toHotelsReserveSelectPlaceFragment(
                 data = DataHotelsReserveSelectPlace(
                     currency = currency
                 )
@@ -358,13 +357,13 @@ class HotelsReservedPlannedViewModel @Inject constructor(
                 amenities = source.amenities.map {
                     // Amenities keep only their name.
                     DataHotelsReservedPlanned.Items.Item.Amenity(
-                        value = it.name
+                        it.name
                     )
                 },
                 services = source.services.map {
                     // Services keep only their name.
                     DataHotelsReservedPlanned.Items.Item.Service(
-                        value = it.name
+                        it.name
                     )
                 },
                 checkIn = source.checkIn!!,
@@ -375,11 +374,11 @@ class HotelsReservedPlannedViewModel @Inject constructor(
                     is HotelsBookingHistoryResModel.ItemBooking.Status.Done -> DataHotelsReservedPlanned.Items.Item.Status.Done
                     is HotelsBookingHistoryResModel.ItemBooking.Status.Pending -> DataHotelsReservedPlanned.Items.Item.Status.Pending
                     is HotelsBookingHistoryResModel.ItemBooking.Status.Rejected -> DataHotelsReservedPlanned.Items.Item.Status.Rejected(
-                        value = status.reason
+                        status.reason
                     )
 
                     is HotelsBookingHistoryResModel.ItemBooking.Status.Unknown -> DataHotelsReservedPlanned.Items.Item.Status.Unknown(
-                        value = status.value
+                        status.value
                     )
                 },
             )

@@ -89,13 +89,14 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
         // arguments, in that order.
         stateToolbar.value =
             ToolbarBuilder.newBuilder()
+                .hasNavigationIcon(true)
                 .isNewDesign(true)
                 .setContentTemplate(
                     ToolbarBuilder.ContentTemplate.Regular(
-                        titleStateNew = TextStateNew.Show.Template.ToolbarTitle(
+                        TextStateNew.Show.Template.ToolbarTitle(
                             TextFrom.Res(
-                                res = R.string.hotels_reserved_planned_detail_title,
-                                args = listOf(
+                                R.string.hotels_reserved_planned_detail_title,
+                                listOf(
                                     DateFormats.getString(
                                         data.dateStart,
                                         DateFormats.Format.DD_MMM
@@ -106,9 +107,7 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                                     )
                                 )
                             )
-                        ),
-                        isShowBackButton = true,
-                    )
+                        ))
                 )
                 .build()
 
@@ -136,25 +135,25 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                         ),
                         textStylesLower = listOf(
                             TextStyleNew(
-                                text = TextFrom.Str(data.hotelTitle),
-                                textAppearanceRes = R.style.TextAppearance_Body_16_Reg,
-                                textColor = R.color.new_text_primary_default,
+                                TextFrom.Str(data.hotelTitle),
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default,
                             ),
                             TextStyleNew(
-                                text = TextFrom.Str(" • "),
-                                textAppearanceRes = R.style.TextAppearance_Body_16_Reg,
-                                textColor = R.color.new_text_comment_default,
+                                TextFrom.Str(" • "),
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_comment_default,
                             ),
                             TextStyleNew(
-                                text = TextFrom.Str(data.roomsCategoryTitle),
-                                textAppearanceRes = R.style.TextAppearance_Body_16_Reg,
-                                textColor = R.color.new_text_primary_default,
+                                TextFrom.Str(data.roomsCategoryTitle),
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default,
                             )
                         ),
                         radiusState = RadiusStateNew.None
                     ),
                     BaseDividerHolder(
-                        paddingStart = 16f,
+                        dpDividerLeft = 16f,
                     ),
                     initHolderRegular(
                         textFromUpper = TextFrom.Res(
@@ -162,17 +161,17 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                         ),
                         textStylesLower = listOf(
                             TextStyleNew(
-                                text = TextFrom.Str(
+                                TextFrom.Str(
                                     "№${data.roomTitle}"
                                 ),
-                                textAppearanceRes = R.style.TextAppearance_Body_16_Reg,
-                                textColor = R.color.new_text_primary_default,
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default,
                             ),
                         ),
                         radiusState = RadiusStateNew.None
                     ),
                     BaseDividerHolder(
-                        paddingStart = 16f,
+                        dpDividerLeft = 16f,
                     ),
                     initHolderRegular(
                         textFromUpper = TextFrom.Res(
@@ -180,15 +179,15 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                         ),
                         textStylesLower = listOf(
                             TextStyleNew(
-                                text = TextFrom.Str(data.address),
-                                textAppearanceRes = R.style.TextAppearance_Body_16_Reg,
-                                textColor = R.color.new_text_primary_default,
+                                TextFrom.Str(data.address),
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default,
                             ),
                         ),
                         radiusState = RadiusStateNew.None
                     ),
                     BaseDividerHolder(
-                        paddingStart = 16f,
+                        dpDividerLeft = 16f,
                     ),
                     initHolderRegular(
                         textFromUpper = TextFrom.Res(
@@ -196,31 +195,31 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                         ),
                         textStylesLower = listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(
-                                    res = R.string.hotels_reserved_planned_detail_place_coordinate_subtitle,
+                                TextFrom.Res(
+                                    R.string.hotels_reserved_planned_detail_place_coordinate_subtitle,
                                     listOf(
                                         data.coordinate.latitude.toString().replace(",", "."),
                                         data.coordinate.longitude.toString().replace(",", ".")
                                     )
                                 ),
-                                textAppearanceRes = R.style.TextAppearance_Body_16_Reg,
-                                textColor = R.color.new_text_primary_default,
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default,
                             ),
                         ),
                         radiusState = RadiusStateNew.None
                     ),
                     BaseProgressButtonNewHolder(
-                        spacingState = SpacingState.None,
-                        backgroundState = StateBackground.Color.ColorInt(
-                            color = Colors.Res(R.color.new_row_primary_default),
-                            radiusNew = RadiusStateNew.Bottom16
+                        SpacingState.None,
+                        StateBackground.Color.ColorInt(
+                            Colors.Res(R.color.new_row_primary_default),
+                            RadiusStateNew.Bottom16
                         ),
-                        layoutParams = SpacingState.Custom(16, 4, 16, 16),
-                        stylePrimary = ProgressButtonNew.Style.NeutralPrimary(
-                            textFrom = TextFrom.Res(R.string.hotels_reserved_planned_detail_place_coordinate_action_copy)
+                        SpacingState.Custom(16, 4, 16, 16),
+                        ProgressButtonNew.Style.NeutralPrimary(
+                            TextFrom.Res(R.string.hotels_reserved_planned_detail_place_coordinate_action_copy)
                         ),
-                        stateButton = ProgressButtonNew.State.Enable(
-                            onClick = ClickState.Action {
+                        ProgressButtonNew.State.Enable(
+                            ClickState.Action {
                                 // Built from the same string resource and the same comma-to-dot
                                 // conversion as the displayed coordinate row, so the clipboard
                                 // text matches the screen. Change both together.
@@ -253,23 +252,23 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                                 )
                             }
                         ),
-                        heightButton = SizeState.Custom(42),
-                        widthButton = SizeState.WrapContent,
+                        SizeState.Custom(42),
+                        SizeState.WrapContent,
                     ),
                     BaseEmptyHolder(
-                        heightDp = 8f,
-                        backgroundColor = R.color.transparent
+                        8f,
+                        R.color.transparent
                     ),
                     BaseListTwoLineNewHolder(
-                        data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+                        CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                             .setStateBackground(
-                                state = StateBackground.Color.ColorList(
+                                StateBackground.Color.ColorList(
                                     R.color.color_row_primary,
-                                    radiusNew = RadiusStateNew.Top16
+                                    RadiusStateNew.Top16
                                 )
                             )
                             .setClickState(
-                                state = ClickState.Action {
+                                ClickState.Action {
                                     // The dialog goes out through the event channel rather than
                                     // stateBase, so it is delivered once to the active collector.
                                     toShowDialogServices()
@@ -285,9 +284,9 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                                 TextStateNew.Show.Custom.ColorInt(
                                     listOf(
                                         TextStyleNew(
-                                            text = TextFrom.Res(R.string.hotels_reserved_planned_detail_services_title),
-                                            textAppearanceRes = R.style.TextAppearance_Body_16_Med,
-                                            textColor = R.color.new_text_primary_default
+                                            TextFrom.Res(R.string.hotels_reserved_planned_detail_services_title),
+                                            R.style.TextAppearance_Body_16_Med,
+                                            R.color.new_text_primary_default
                                         )
                                     )
                                 )
@@ -297,18 +296,18 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
 
                     ),
                     BaseDividerHolder(
-                        paddingStart = 16f,
+                        dpDividerLeft = 16f,
                     ),
                     BaseListTwoLineNewHolder(
-                        data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+                        CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                             .setStateBackground(
-                                state = StateBackground.Color.ColorList(
+                                StateBackground.Color.ColorList(
                                     R.color.color_row_primary,
-                                    radiusNew = RadiusStateNew.Bottom16
+                                    RadiusStateNew.Bottom16
                                 )
                             )
                             .setClickState(
-                                state = ClickState.Action {
+                                ClickState.Action {
                                     // Same path as the services row, but it lists amenities
                                     // instead.
                                     toShowDialogAmenities()
@@ -324,9 +323,9 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                                 TextStateNew.Show.Custom.ColorInt(
                                     listOf(
                                         TextStyleNew(
-                                            text = TextFrom.Res(R.string.hotels_reserved_planned_detail_amenities_title),
-                                            textAppearanceRes = R.style.TextAppearance_Body_16_Med,
-                                            textColor = R.color.new_text_primary_default
+                                            TextFrom.Res(R.string.hotels_reserved_planned_detail_amenities_title),
+                                            R.style.TextAppearance_Body_16_Med,
+                                            R.color.new_text_primary_default
                                         )
                                     )
                                 )
@@ -336,7 +335,7 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
 
                     ),
                     BaseEmptyHolder(
-                        heightDp = 8f,
+                        8f,
                     ),
                     initHolderTitle(
                         TextFrom.Res(
@@ -349,8 +348,8 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                         ),
                         textStylesLower = listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(
-                                    res = R.string.hotels_reserved_planned_detail_info_check_in_subtitle,
+                                TextFrom.Res(
+                                    R.string.hotels_reserved_planned_detail_info_check_in_subtitle,
                                     listOf(
                                         DateFormats.getString(
                                             data.dateStart,
@@ -359,14 +358,14 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                                         data.checkIn
                                     )
                                 ),
-                                textAppearanceRes = R.style.TextAppearance_Body_16_Reg,
-                                textColor = R.color.new_text_primary_default,
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default,
                             ),
                         ),
                         radiusState = RadiusStateNew.None
                     ),
                     BaseDividerHolder(
-                        paddingStart = 16f,
+                        dpDividerLeft = 16f,
                     ),
                     initHolderRegular(
                         textFromUpper = TextFrom.Res(
@@ -374,8 +373,8 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                         ),
                         textStylesLower = listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(
-                                    res = R.string.hotels_reserved_planned_detail_info_check_out_subtitle,
+                                TextFrom.Res(
+                                    R.string.hotels_reserved_planned_detail_info_check_out_subtitle,
                                     listOf(
                                         DateFormats.getString(
                                             data.dateEnd,
@@ -384,14 +383,14 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                                         data.checkOut
                                     )
                                 ),
-                                textAppearanceRes = R.style.TextAppearance_Body_16_Reg,
-                                textColor = R.color.new_text_primary_default,
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default,
                             ),
                         ),
                         radiusState = RadiusStateNew.None
                     ),
                     BaseDividerHolder(
-                        paddingStart = 16f,
+                        dpDividerLeft = 16f,
                     ),
                     initHolderRegular(
                         textFromUpper = TextFrom.Res(
@@ -399,8 +398,8 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                         ),
                         textStylesLower = listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(
-                                    res = R.string.hotels_reserved_planned_detail_info_cost_subtitle,
+                                TextFrom.Res(
+                                    R.string.hotels_reserved_planned_detail_info_cost_subtitle,
                                     listOf(
                                         data.cost.multiply(
                                             dormsAbs.getCountDaysByHotelBooking(
@@ -421,14 +420,14 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                                         )
                                     )
                                 ),
-                                textAppearanceRes = R.style.TextAppearance_Body_16_Reg,
-                                textColor = R.color.new_text_primary_default,
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default,
                             ),
                         ),
                         radiusState = RadiusStateNew.None
                     ),
                     BaseDividerHolder(
-                        paddingStart = 16f,
+                        dpDividerLeft = 16f,
                     ),
                     initHolderRegular(
                         textFromUpper = TextFrom.Res(
@@ -436,17 +435,17 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                         ),
                         textStylesLower = listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(
-                                    res = R.string.hotels_reserved_planned_detail_info_pay_subtitle,
+                                TextFrom.Res(
+                                    R.string.hotels_reserved_planned_detail_info_pay_subtitle,
                                 ),
-                                textAppearanceRes = R.style.TextAppearance_Body_16_Reg,
-                                textColor = R.color.new_text_primary_default,
+                                R.style.TextAppearance_Body_16_Reg,
+                                R.color.new_text_primary_default,
                             ),
                         ),
                         radiusState = RadiusStateNew.Bottom16
                     ),
                     BaseEmptyHolder(
-                        heightDp = 8f,
+                        8f,
                     ),
                     initHolderTitle(
                         TextFrom.Res(
@@ -454,15 +453,15 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                         )
                     ),
                     BaseListTwoLineNewHolder(
-                        data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+                        CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                             .setStateBackground(
-                                state = StateBackground.Color.ColorList(
+                                StateBackground.Color.ColorList(
                                     R.color.color_row_primary,
-                                    radiusNew = RadiusStateNew.Bottom16
+                                    RadiusStateNew.Bottom16
                                 )
                             )
                             .setClickState(
-                                state = ClickState.Action {
+                                ClickState.Action {
                                    // Cancellation is not done here; it navigates to the cancel
                                    // screen, which takes over.
                                    toCancel()
@@ -472,9 +471,9 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                                 TextStateNew.Show.Custom.ColorInt(
                                     listOf(
                                         TextStyleNew(
-                                            text = TextFrom.Res(R.string.hotels_reserved_planned_detail_cancel_action_title),
-                                            textAppearanceRes = R.style.TextAppearance_Body_16_Med,
-                                            textColor = R.color.new_text_danger_default
+                                            TextFrom.Res(R.string.hotels_reserved_planned_detail_cancel_action_title),
+                                            R.style.TextAppearance_Body_16_Med,
+                                            R.color.new_text_danger_default
                                         )
                                     )
                                 )
@@ -513,7 +512,7 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                     data = HotelInfoDialog.Data(
                         title = getString(R.string.hotels_dialog_services_title),
                         subtitle = getString(R.string.hotels_dialog_services_subtitle),
-                        listItems = data.services.map {
+                        items = data.services.map {
                             // Only the name of each service is shown. List order is kept as given
                             // in data.
                             HotelInfoDialog.Data.Item(
@@ -538,7 +537,7 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
                     data = HotelInfoDialog.Data(
                         title = getString(R.string.hotels_dialog_amenities_title),
                         subtitle = getString(R.string.hotels_dialog_amenities_subtitle),
-                        listItems = data.amenities.map {
+                        items = data.amenities.map {
                             // Only the name of each amenity is shown, in the order of
                             // data.amenities.
                             HotelInfoDialog.Data.Item(
@@ -559,8 +558,8 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
         stateBase.value = StateBase.NavigateToDirection(
             HotelsReservedPlannedDetailFragmentDirections.toHotelsBookingCancelFragment(
                 data = DataHotelsBookingCancel(
-                    reserveId = data.reserveId,
-                    state = DataHotelsBookingCancel.StateBooking.PLANNED
+                    data.reserveId,
+                    DataHotelsBookingCancel.StateBooking.PLANNED
                 )
             )
         )
@@ -573,20 +572,20 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
      */
     private fun initHolderTitle(textFrom: TextFrom) =
         BaseListTwoLineNewHolder(
-            data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+            CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setStateBackground(
-                    state = StateBackground.Color.ColorInt(
+                    StateBackground.Color.ColorInt(
                         Colors.Res(R.color.new_row_primary_default),
-                        radiusNew = RadiusStateNew.Top16
+                        RadiusStateNew.Top16
                     )
                 )
                 .setStateTextUpper(
                     TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text = textFrom,
-                                textAppearanceRes = R.style.TextAppearance_Title_20_Med,
-                                textColor = R.color.new_text_primary_default
+                                textFrom,
+                                R.style.TextAppearance_Title_20_Med,
+                                R.color.new_text_primary_default
                             )
                         )
                     )
@@ -608,21 +607,20 @@ class HotelsReservedPlannedDetailViewModel @Inject constructor(
         radiusState: RadiusStateNew
     ) =
         BaseListTwoLineNewHolder(
-            data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+            CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setStateBackground(
-                    state = StateBackground.Color.ColorInt(
+                    StateBackground.Color.ColorInt(
                         Colors.Res(R.color.new_row_primary_default),
-                        radiusNew = radiusState
+                        radiusState
                     )
                 )
                 .setStateTextUpper(
                     TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text =
                                 textFromUpper,
-                                textAppearanceRes = R.style.TextAppearance_Body_14_Reg,
-                                textColor = R.color.new_text_comment_default
+                                R.style.TextAppearance_Body_14_Reg,
+                                R.color.new_text_comment_default
                             )
                         )
                     )

@@ -49,24 +49,24 @@ class HotelsScanDialog : BottomSheetDialogFragment() {
             StateBackground.Gradient(
                 startColor = Colors.Hex("#6F01FB"),
                 endColor = Colors.Hex("#FF49D7"),
-                startX = 0f,
-                startY = 0f,
-                angle = 2000f,
-                shapeState = RadiusStateNew.Top16
+                centerX = 0f,
+                centerY = 0f,
+                radius = 2000f,
+                radiusState = RadiusStateNew.Top16
             )
         )
 
         view.findViewById<View>(R.id.vIndicator).setBackground(
             StateBackground.Color.ColorInt(
-                color = Colors.Res(R.color.new_system_ui_secondary_default),
-                shapeState = RadiusStateNew.All2
+                Colors.Res(R.color.new_system_ui_secondary_default),
+                RadiusStateNew.All2
             )
         )
 
         view.findViewById<View>(R.id.llFooter).setBackground(
             StateBackground.Color.ColorInt(
-                color = Colors.Res(R.color.new_row_primary_default),
-                shapeState = RadiusStateNew.Top16
+                Colors.Res(R.color.new_row_primary_default),
+                RadiusStateNew.Top16
             )
         )
 
@@ -74,24 +74,24 @@ class HotelsScanDialog : BottomSheetDialogFragment() {
         initShowNever()
 
         view.findViewById<ProgressButtonNew>(R.id.pbAction).let { pbAction ->
-            pbAction.style = ProgressButtonNew.Style.PrimaryWithTextColorList(
-                text = TextFrom.Res(R.string.hotels_scan_qr_dialog_action_title)
-            )
+            pbAction.setStyle(ProgressButtonNew.Style.PrimaryWithTextColorList(
+                TextFrom.Res(R.string.hotels_scan_qr_dialog_action_title)
+            ))
             // The preference stores the inverse of the checkbox. Ticking "show never" saves false
             // for showHotelsScanQrOnboarding, and leaving it unticked saves true. The write
             // happens before dismiss and onAction.
-            pbAction.state = ProgressButtonNew.State.Enable(
-                stateClick = ClickState.Action {
+            pbAction.setState(ProgressButtonNew.State.Enable(
+                ClickState.Action {
                     (requireContext().applicationContext as App).appPreferences.blockingSet(
-                        key = AppPreferencesKey.showHotelsScanQrOnboarding,
-                        value = isShowNever.not()
+                        AppPreferencesKey.showHotelsScanQrOnboarding,
+                        isShowNever.not()
                     )
                     dismiss()
                     // onAction runs only from this button. Closing the sheet by swipe or back
                     // skips it and leaves the preference unchanged.
                     onAction?.invoke()
                 }
-            )
+            ))
         }
 
         return view
@@ -106,8 +106,8 @@ class HotelsScanDialog : BottomSheetDialogFragment() {
 
         (view?.parent as View).setBackground(
             StateBackground.Color.ColorInt(
-                color = Colors.Res(R.color.transparent),
-                shapeState = RadiusStateNew.Top16
+                Colors.Res(R.color.transparent),
+                RadiusStateNew.Top16
             )
         )
     }
@@ -137,20 +137,20 @@ class HotelsScanDialog : BottomSheetDialogFragment() {
         // checkbox otherwise.
         val iconState = if (isShowNever) {
             IconState.ShowFromRes(
-                drawableRes = R.drawable.ic_check,
-                tintColorRes = R.color.new_icon_primary_default
+                R.drawable.ic_check,
+                R.color.new_icon_primary_default
             )
         } else {
             IconState.ShowFromRes(
-                drawableRes = R.drawable.new_ic_checkbox_false_24x24,
-                tintColorRes = R.color.new_icon_neutral_default
+                R.drawable.new_ic_checkbox_false_24x24,
+                R.color.new_icon_neutral_default
             )
         }
 
         cShowNever?.initUI(
             data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setClickState(
-                    stateClick = ClickState.Action {
+                    ClickState.Action {
                         // Flips the flag and rebuilds the row so the icon matches. The value is
                         // persisted only when the action button is pressed.
                         isShowNever = !isShowNever
@@ -158,32 +158,32 @@ class HotelsScanDialog : BottomSheetDialogFragment() {
                     }
                 )
                 .setPaddingInnerState(
-                    paddingInnerState = SpacingState.Custom(
-                        paddingStart = 16,
-                        paddingTop = 20,
-                        paddingEnd = 20,
-                        paddingBottom = 16
+                    SpacingState.Custom(
+                        left = 16,
+                        top = 20,
+                        right = 20,
+                        bottom = 16
                     )
                 )
                 .setStateBackground(
-                    stateBackground = StateBackground.Color.ColorList(
-                        color = R.color.color_row_primary,
-                        shapeState = RadiusStateNew.None
+                    StateBackground.Color.ColorList(
+                        R.color.color_row_primary,
+                        RadiusStateNew.None
                     )
                 )
                 .setStateTextUpper(
-                    stateText = TextStateNew.Show.Custom.ColorInt(
-                        styles = listOf(
+                    TextStateNew.Show.Custom.ColorInt(
+                        listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(R.string.hotels_scan_qr_dialog_show_never),
-                                textAppearanceStyle = R.style.TextAppearance_Body_16_Med,
-                                colorRes = R.color.new_text_primary_default
+                                TextFrom.Res(R.string.hotels_scan_qr_dialog_show_never),
+                                R.style.TextAppearance_Body_16_Med,
+                                R.color.new_text_primary_default
                             )
                         )
                     )
                 )
                 .setStateIconRight(
-                    stateIcon = iconState
+                    iconState
                 )
                 .build()
         )

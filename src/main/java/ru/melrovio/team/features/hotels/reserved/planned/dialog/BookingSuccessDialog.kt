@@ -36,12 +36,12 @@ class BookingSuccessDialog : BottomSheetDialogFragment() {
         return inflater.inflate(R.layout.dialog_booking_success, container).apply {
             setBackground(
                 StateBackground.Gradient(
-                    from = Colors.Hex("#6F01FB"),
-                    to = Colors.Hex("#FF49D7"),
-                    startX = 0f,
-                    startY = 0f,
-                    endX = 2000f,
-                    radius = RadiusStateNew.Top16
+                    startColor = Colors.Hex("#6F01FB"),
+                    endColor = Colors.Hex("#FF49D7"),
+                    centerX = 0f,
+                    centerY = 0f,
+                    radius = 2000f,
+                    radiusState = RadiusStateNew.Top16
                 )
             )
             // Subtitle: first string in regular weight, a space, then the second string in medium
@@ -50,33 +50,33 @@ class BookingSuccessDialog : BottomSheetDialogFragment() {
                 TextStateNew.Show.Custom.ColorInt(
                     listOf(
                         TextStyleNew(
-                            from = TextFrom.Res(resId = R.string.hotels_reserved_planned_dialog_booking_success_subtitle_1),
-                            style = R.style.TextAppearance_Body_16_Reg,
-                            colorRes = R.color.new_text_primary_default,
+                            TextFrom.Res(R.string.hotels_reserved_planned_dialog_booking_success_subtitle_1),
+                            R.style.TextAppearance_Body_16_Reg,
+                            R.color.new_text_primary_default,
                         ),
                         TextStyleNew(
-                            from = TextFrom.Str(" "),
-                            style = R.style.TextAppearance_Body_16_Reg,
-                            colorRes = R.color.new_text_primary_default,
+                            TextFrom.Str(" "),
+                            R.style.TextAppearance_Body_16_Reg,
+                            R.color.new_text_primary_default,
                         ),
                         TextStyleNew(
-                            from = TextFrom.Res(resId = R.string.hotels_reserved_planned_dialog_booking_success_subtitle_2),
-                            style = R.style.TextAppearance_Body_16_Med,
-                            colorRes = R.color.new_text_primary_default,
+                            TextFrom.Res(R.string.hotels_reserved_planned_dialog_booking_success_subtitle_2),
+                            R.style.TextAppearance_Body_16_Med,
+                            R.color.new_text_primary_default,
                         ),
                     )
                 )
             )
             findViewById<View>(R.id.vIndicator).setBackground(
                 StateBackground.Color.ColorInt(
-                    color = Colors.Res(ru.melrovio.team.R.color.new_system_ui_secondary_default),
-                    radius = RadiusStateNew.All2
+                    Colors.Res(ru.melrovio.team.R.color.new_system_ui_secondary_default),
+                    RadiusStateNew.All2
                 )
             )
             findViewById<View>(R.id.llFooter).setBackground(
                 StateBackground.Color.ColorInt(
-                    color = Colors.Res(ru.melrovio.team.R.color.new_row_primary_default),
-                    radius = RadiusStateNew.Top16
+                    Colors.Res(ru.melrovio.team.R.color.new_row_primary_default),
+                    RadiusStateNew.Top16
                 )
             )
             findViewById<ProgressButtonNew>(R.id.pbAction).apply {
@@ -101,8 +101,8 @@ class BookingSuccessDialog : BottomSheetDialogFragment() {
         super.onStart()
         (view?.parent as View).setBackground(
             StateBackground.Color.ColorInt(
-                color = Colors.Res(ru.melrovio.team.R.color.transparent),
-                radius = RadiusStateNew.Top16
+                Colors.Res(ru.melrovio.team.R.color.transparent),
+                RadiusStateNew.Top16
             )
         )
     }

@@ -1,0 +1,187 @@
+package ru.melrovio.team.features.hotels
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.BaseViewModel
+import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.domain.locale.Language
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.features.account.AccountFragment
+import ru.melrovio.team.features.hotels.bookingCancel.HotelsBookingCancelFragment
+import ru.melrovio.team.features.hotels.initial.HotelsInitialFragment
+import ru.melrovio.team.features.hotels.reserved.history.HotelsReservedHistoryFragment
+import ru.melrovio.team.features.hotels.reserved.historyDetail.HotelsReservedHistoryDetailFragment
+import ru.melrovio.team.features.hotels.reserved.initial.HotelsReservedInitialFragment
+import ru.melrovio.team.features.hotels.reserved.planned.HotelsReservedPlannedFragment
+import ru.melrovio.team.features.hotels.reserved.plannedDetail.HotelsReservedPlannedDetailFragment
+import ru.melrovio.team.start.HostKeyStore
+
+/**
+ * The dorms (features/hotels) as a warehouse employee reaches them: the account's dormitory row opens the hotels' first
+ * screen, whose "my bookings" lists the planned and past bookings of the dorms' service (the backend stand-in), each opening
+ * its detail; a planned booking is cancelled with a reason.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HotelsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() = runBlocking {
+        HostKeyStore.install()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60731")
+        backend.addUser(PHONE, 8)
+        val (access, refresh, key) = backend.signIn(PHONE)
+        AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
+        AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
+        backend.dorms[PHONE] = TeamBackend.Dorms().apply {
+            bookings += booking("r-planned", "Hostel North", 10, 14, "approved")
+            bookings += booking("r-past", "Hostel South", -30, -25, "done")
+        }
+    }
+
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun endProcess() {
+        SingletonImageLoader.reset()
+    }
+
+    private fun booking(id: String, hotel: String, fromDay: Int, toDay: Int, status: String): MutableMap<String, Any?> {
+        val format = SimpleDateFormat("dd.MM.yyyy", Locale.ROOT)
+        fun day(offset: Int) = format.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, offset) }.time)
+        return mutableMapOf("reserve_id" to id, "hotel_title" to hotel, "address" to "Podolsk, Lenina 1", "room_title" to "12",
+            "lat" to 55.43, "lng" to 37.54, "rooms_category_title" to "Double", "cost" to 700, "start_date" to day(fromDay),
+            "end_date" to day(toDay), "status" to status, "amenities" to listOf("Wi-Fi"), "services" to listOf("Laundry"),
+            "check_in" to "14:00", "check_out" to "12:00")
+    }
+
+    private fun <T : Any> awaitOnMain(value: () -> T?): T {
+        repeat(3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value came")
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
+
+    /** Taps the row (the nearest view that takes clicks) that shows [text] on [fragment]'s screen, once it shows. */
+    private fun tap(fragment: Fragment, text: String) {
+        var view: View = awaitOnMain { views(fragment.requireView()).firstOrNull { it is TextView && it.isShown && text in it.text.toString() } }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private inline fun <reified F : Fragment> shown(host: NavHostFragment): F =
+        awaitOnMain { (host.childFragmentManager.primaryNavigationFragment as? F)?.takeIf { it.isResumed } }
+
+    /** The tab host on the account tab, whose dormitory row opens the hotels' graph. */
+    private fun openHotels(): NavHostFragment {
+        val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
+        tap(account, app.getString(R.string.account_dormitory))
+        val host = account.parentFragment as NavHostFragment
+        shown<HotelsInitialFragment>(host)
+        return host
+    }
+
+    private fun openMyBookings(): NavHostFragment = openHotels().also { host ->
+        tap(shown<HotelsInitialFragment>(host), app.getString(R.string.hotels_initial_my_reserve_hotels_title))
+    }
+
+    @Test
+    fun aPlannedBookingIsCancelledWithItsReason() {
+        val host = openMyBookings()
+        tap(shown<HotelsReservedInitialFragment>(host), app.getString(R.string.hotels_reserved_initial_planned_title))
+        tap(shown<HotelsReservedPlannedFragment>(host), "Hostel North")
+        tap(shown<HotelsReservedPlannedDetailFragment>(host), app.getString(R.string.hotels_reserved_planned_detail_cancel_action_title))
+        val cancel = shown<HotelsBookingCancelFragment>(host)
+        val reason = app.resources.getStringArray(R.array.hotels_booking_cancel_reason_templates_values)[1]
+        tap(cancel, reason)
+        awaitOnMain { cancel.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val dialog = awaitOnMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        views(dialog.findViewById(R.id.positivebutton)).first { it.hasOnClickListeners() }.performClick()
+        shown<HotelsInitialFragment>(host)
+        val booking = backend.dorms[PHONE]!!.bookings.first { it["reserve_id"] == "r-planned" }
+        assertEquals("canceled", booking["status"])
+        assertEquals(listOf(reason), backend.dorms[PHONE]!!.cancelReasons["r-planned"])
+    }
+
+    @Test
+    fun aPastBookingOpensItsDetail() {
+        val host = openMyBookings()
+        tap(shown<HotelsReservedInitialFragment>(host), app.getString(R.string.hotels_reserved_initial_history_title))
+        tap(shown<HotelsReservedHistoryFragment>(host), "Hostel South")
+        val detail = shown<HotelsReservedHistoryDetailFragment>(host)
+        awaitOnMain { views(detail.requireView()).firstOrNull { it is TextView && "Podolsk, Lenina 1" in it.text.toString() } }
+    }
+
+    /** A booking that was cancelled elsewhere in the meantime: the service refuses, and the screen stays with its button back. */
+    @Test
+    fun aBookingNoLongerOpenIsNotCancelled() {
+        val host = openMyBookings()
+        tap(shown<HotelsReservedInitialFragment>(host), app.getString(R.string.hotels_reserved_initial_planned_title))
+        tap(shown<HotelsReservedPlannedFragment>(host), "Hostel North")
+        tap(shown<HotelsReservedPlannedDetailFragment>(host), app.getString(R.string.hotels_reserved_planned_detail_cancel_action_title))
+        val cancel = shown<HotelsBookingCancelFragment>(host)
+        backend.dorms[PHONE]!!.bookings.first { it["reserve_id"] == "r-planned" }["status"] = "canceled"
+        tap(cancel, app.resources.getStringArray(R.array.hotels_booking_cancel_reason_templates_values)[0])
+        awaitOnMain { cancel.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val dialog = awaitOnMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        views(dialog.findViewById(R.id.positivebutton)).first { it.hasOnClickListeners() }.performClick()
+        awaitOnMain { cancel.vm.stateBase.value as? BaseViewModel.StateBase.ShowSnack }
+        assertEquals(true, cancel.vb.pbAction.isEnabled)
+        assertEquals(cancel, host.childFragmentManager.primaryNavigationFragment)
+        assertEquals(null, backend.dorms[PHONE]!!.cancelReasons["r-planned"])
+    }
+
+    companion object {
+        private const val PHONE = "79990007731"
+        private lateinit var backend: TeamBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = TeamBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
