@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
+import com.yandex.mapkit.MapKitFactory
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -25,7 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import ru.melrovio.ads.WbAds
+import ru.melrovio.ads.backend.AdServer
+import ru.melrovio.analytics.WBAnalytics2ServiceLocator
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.BaseViewModel
@@ -46,6 +52,7 @@ import ru.melrovio.team.features.hotels.reserved.initial.HotelsReservedInitialFr
 import ru.melrovio.team.features.hotels.reserved.planned.HotelsReservedPlannedFragment
 import ru.melrovio.team.features.hotels.reserved.plannedDetail.HotelsReservedPlannedDetailFragment
 import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.MainProcessShadow
 
 /**
  * The dorms (features/hotels) as a warehouse employee reaches them: the account's dormitory row opens the hotels' first
@@ -53,6 +60,7 @@ import ru.melrovio.team.start.HostKeyStore
  * its detail; a planned booking is cancelled with a reason.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
 class HotelsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -75,6 +83,9 @@ class HotelsTest {
     @After
     fun endProcess() {
         SingletonImageLoader.reset()
+        WbAds.defaultInstance.set(null)
+        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun booking(id: String, hotel: String, fromDay: Int, toDay: Int, status: String): MutableMap<String, Any?> {
@@ -87,10 +98,11 @@ class HotelsTest {
     }
 
     private fun <T : Any> awaitOnMain(value: () -> T?): T {
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
             value()?.let { return it }
-            Thread.sleep(10)
+            Thread.sleep(50)
         }
         throw AssertionError("no value came")
     }
@@ -102,7 +114,7 @@ class HotelsTest {
     /** Taps the row (the nearest view that takes clicks) that shows [text] on [fragment]'s screen, once it shows. */
     private fun tap(fragment: Fragment, text: String) {
         var view: View = awaitOnMain { views(fragment.requireView()).firstOrNull { it is TextView && it.isShown && text in it.text.toString() } }
-        while (!view.hasOnClickListeners()) view = view.parent as View
+        while (!view.hasOnClickListeners()) view = view.parent as? View ?: throw AssertionError("nothing takes the click on $text")
         view.performClick()
     }
 
@@ -114,7 +126,8 @@ class HotelsTest {
         val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
         val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
         val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
-        tap(account, app.getString(R.string.account_dormitory))
+        // The account's rows take their clicks on their card (mcvContainer), once the account has loaded.
+        awaitOnMain { account.vb.cHotels.findViewById<View>(R.id.mcvContainer).takeIf { it.hasOnClickListeners() } }.performClick()
         val host = account.parentFragment as NavHostFragment
         shown<HotelsInitialFragment>(host)
         return host
@@ -173,15 +186,31 @@ class HotelsTest {
     companion object {
         private const val PHONE = "79990007731"
         private lateinit var backend: TeamBackend
+        private lateinit var ads: AdServer
+        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        private val handler = Thread.getDefaultUncaughtExceptionHandler()
 
+        /** The host as SignedInStartTest sets it up: App sets its SDKs up (AppMetrica counts the account's row taps). */
+        @OptIn(DelicateCoilApi::class)
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
+        fun startHost() {
+            SingletonImageLoader.reset()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+            System.setProperty("robolectric.bindRealServices", "true")
+            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
+            ads = AdServer().start()
             backend = TeamBackend().start()
         }
 
         @JvmStatic
         @AfterClass
-        fun stopBackend() = backend.stop()
+        fun stopHost() {
+            backend.stop()
+            ads.stop()
+            System.clearProperty("robolectric.bindRealServices")
+            System.clearProperty("appmetrica.api.key")
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }

@@ -254,7 +254,7 @@ class HotelsReservedHistoryViewModel @Inject constructor(
                     roomTitle = item.roomTitle,
                     coordinate = item.coordinate,
                     roomsCategoryTitle = item.roomsCategoryTitle,
-                    costItem = item.cost,
+                    cost = item.cost,
                     dateStart = item.dateStart,
                     dateEnd = item.dateEnd,
                 )

@@ -194,7 +194,7 @@ class HotelsReservedPlannedViewModel @Inject constructor(
                                     coordinate = item.coordinate,
                                     roomTitle = item.roomTitle,
                                     roomsCategoryTitle = item.roomsCategoryTitle,
-                                    price = item.cost,
+                                    cost = item.cost,
                                     dateStart = item.dateStart,
                                     dateEnd = item.dateEnd,
                                     amenities = item.amenities.map {

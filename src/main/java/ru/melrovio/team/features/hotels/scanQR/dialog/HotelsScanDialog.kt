@@ -148,7 +148,7 @@ class HotelsScanDialog : BottomSheetDialogFragment() {
         }
 
         cShowNever?.initUI(
-            data = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+            CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setClickState(
                     ClickState.Action {
                         // Flips the flag and rebuilds the row so the icon matches. The value is

@@ -80,8 +80,8 @@ class BookingSuccessDialog : BottomSheetDialogFragment() {
                 )
             )
             findViewById<ProgressButtonNew>(R.id.pbAction).apply {
-                style = ProgressButtonNew.Style.PrimaryWithTextColorList(TextFrom.Res(R.string.hotels_reserved_planned_dialog_booking_success_action))
-                state = ProgressButtonNew.State.Enable(ClickState.Action(this@BookingSuccessDialog::dismiss))
+                setStyle(ProgressButtonNew.Style.PrimaryWithTextColorList(TextFrom.Res(R.string.hotels_reserved_planned_dialog_booking_success_action)))
+                setState(ProgressButtonNew.State.Enable(ClickState.Action(this@BookingSuccessDialog::dismiss)))
             }
 
         }
