@@ -1086,11 +1086,11 @@ class TeamBackend {
         fun open(it: Map<String, Any?>) = it["status"] in listOf("pending", "approved") && !format.parse(it["end_date"] as String).before(today)
         fun actual(it: Map<String, Any?>) = open(it) && it["status"] == "approved" && !format.parse(it["start_date"] as String).after(today)
         when (route) {
-            "GET /api/v1/hotels/rules" -> send(exchange, 200, mapOf("rules" to hotelRules))
-            "GET /api/v1/hotels/state/qr" -> send(exchange, 200, mapOf("state" to if (dorm.qrAllowed) "allow" else "deny"))
-            "GET /api/v1/hotels/booking/history" -> send(exchange, 200, mapOf("actual" to dorm.bookings.firstOrNull(::actual),
+            "GET /dorms/api/v1/hotels/rules" -> send(exchange, 200, mapOf("rules" to hotelRules))
+            "GET /dorms/api/v1/hotels/state/qr" -> send(exchange, 200, mapOf("state" to if (dorm.qrAllowed) "allow" else "deny"))
+            "GET /dorms/api/v1/hotels/booking/history" -> send(exchange, 200, mapOf("actual" to dorm.bookings.firstOrNull(::actual),
                 "planned" to dorm.bookings.filter { open(it) && !actual(it) }, "history" to dorm.bookings.filterNot(::open)))
-            "POST /api/v1/hotels/booking/cancel" -> {
+            "POST /dorms/api/v1/hotels/booking/cancel" -> {
                 val booking = dorm.bookings.firstOrNull { it["reserve_id"] == json.get("reserve_id")?.asString }
                 when {
                     booking == null -> send(exchange, 404, mapOf("error" to "no such booking"))

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.yandex.mapkit.MapKitFactory
@@ -111,12 +112,14 @@ class HotelsTest {
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
 
-    /** Taps the row (the nearest view that takes clicks) that shows [text] on [fragment]'s screen, once it shows. */
-    private fun tap(fragment: Fragment, text: String) {
-        var view: View = awaitOnMain { views(fragment.requireView()).firstOrNull { it is TextView && it.isShown && text in it.text.toString() } }
-        while (!view.hasOnClickListeners()) view = view.parent as? View ?: throw AssertionError("nothing takes the click on $text")
-        view.performClick()
-    }
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view.parent as? View)?.let(::clickable)
+
+    /** Taps the row (the nearest view that takes clicks) that shows [text] on [fragment]'s screen, scrolling its lists down to it as a user does. */
+    private fun tap(fragment: Fragment, text: String) = awaitOnMain {
+        val shown = views(fragment.requireView())
+        shown.filter { it is TextView && it.isShown && text in it.text.toString() }.firstNotNullOfOrNull(::clickable)
+            ?: null.also { shown.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 2) } }
+    }.performClick()
 
     private inline fun <reified F : Fragment> shown(host: NavHostFragment): F =
         awaitOnMain { (host.childFragmentManager.primaryNavigationFragment as? F)?.takeIf { it.isResumed } }
