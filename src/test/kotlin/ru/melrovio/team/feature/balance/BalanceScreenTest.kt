@@ -36,6 +36,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceAction
 import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceContentUiState
 import ru.melrovio.team.feature.balance.app.presentation.requisites.bankselect.RequisitesBankSelectAction
@@ -95,7 +96,10 @@ class BalanceScreenTest {
         assertEquals(listOf(1), content(vm) { it.filters.single { f -> f.value == 2 }.isSelected && !it.isTabLoading }.days.flatMap { it.rows }.map { it.rv })
     }
 
-    /** The balance's withdraw button opens the withdrawal, and a sum within the balance goes to the employee's account. */
+    /**
+     * The balance's withdraw button opens the withdrawal, and a sum within the balance goes to the employee's account; the
+     * result's button returns to the balance, which loads the new sum.
+     */
     @Test
     fun aWithdrawalTakesTheSumOffTheBalance() {
         val phone = "79990007762"
@@ -105,6 +109,10 @@ class BalanceScreenTest {
         awaitOnMain { vm.uiStateFlow.value.resultSheet }
         assertEquals(100_000.0, backend.balances.getValue(phone).money, 0.0)
         assertEquals(-50_000, backend.balances.getValue(phone).operations.last()["amount"])
+
+        vm.onAction(WithdrawalAction.OnResultDone)
+        val balance = shown<BalanceViewModel>()
+        awaitOnMain { (balance.internalScreenStateFlow.value.content as? LcenState.Content)?.value?.fund?.money?.takeIf { it.toInt() == 100_000 } }
     }
 
     /** A sum beyond the balance is stopped on the screen; one that the server refuses (the balance fell meanwhile) shows its reason. */

@@ -41,6 +41,8 @@ import ru.melrovio.team.base.data.api.preferences.transactional.entity.Authoriza
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.feature.balance.app.R as BalanceR
+import ru.melrovio.team.feature.balance.app.presentation.requisites.edit.RequisitesEditAction
+import ru.melrovio.team.feature.balance.app.presentation.requisites.edit.RequisitesEditViewModel
 import ru.melrovio.team.feature.balance.app.presentation.requisites.view.RequisitesViewAction
 import ru.melrovio.team.feature.balance.app.presentation.requisites.view.RequisitesViewContentUiState
 import ru.melrovio.team.feature.balance.app.presentation.requisites.view.RequisitesViewScreenContent
@@ -54,7 +56,8 @@ import ru.melrovio.team.start.MainProcessShadow
  * The payout account (issue 15) as an employee reaches it: with the requisites enabled in the employee's parameters,
  * the account tab's finances widget shows the account (api/v3/requisites), and a tap opens its view: the bank, the
  * receiver (the employee's name), the BIK and the number, changeable or locked; an account that is gone by then shows
- * the server's error, whose retry loads it again. The screen's state is read from its view model as the screen made it.
+ * the server's error, whose retry loads it again; its change button opens the account's form, which saves a new number.
+ * The screen's state is read from its view model as the screen made it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
@@ -97,6 +100,25 @@ class RequisitesViewScreenTest {
         backend.balances.getValue(phone).requisite = requisite(isChangeable = true)
         vm.onAction(RequisitesViewAction.OnRetryClicked)
         content(activity)
+    }
+
+    /** The view's change button opens the account's form filled with it; a new number is saved (PUT) and the view shows it. */
+    @Test
+    fun theChangeButtonOpensTheFormAndSavesTheChange() {
+        val phone = "79990007754"
+        backend.banks["044525450"] = "Банк ВБ"
+        val activity = openRequisites(phone, requisite(isChangeable = true)) {}
+        content(activity)
+        viewModel(activity).onAction(RequisitesViewAction.OnChangeClicked)
+        val edit = awaitOnMain {
+            all(activity.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == "RequisitesEditFragment" }
+                ?.viewModelStore?.let { store -> store.keys().firstNotNullOfOrNull { store[it] as? RequisitesEditViewModel } }
+        }
+        assertEquals("40817810000000001232", edit.uiStateFlow.value.account)
+        edit.onAction(RequisitesEditAction.OnAccountChanged("40817810000000005555"))
+        edit.onAction(RequisitesEditAction.OnSaveClicked)
+        awaitOnMain { content(activity).accountNumber.takeIf { it == "40817810000000005555".toTextResource() } }
+        assertEquals("40817810000000005555", backend.balances.getValue(phone).requisite!!["account"])
     }
 
     private fun viewModel(activity: MainActivity): RequisitesViewViewModel = awaitOnMain {
