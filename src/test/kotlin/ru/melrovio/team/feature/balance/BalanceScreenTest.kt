@@ -38,19 +38,16 @@ import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceAction
-import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceContentUiState
+import ru.melrovio.team.feature.balance.app.domain.entity.BalanceContent
+import ru.melrovio.team.feature.balance.app.presentation.withdrawal.WithdrawalValidationError
 import ru.melrovio.team.feature.balance.app.presentation.requisites.bankselect.RequisitesBankSelectAction
-import ru.melrovio.team.feature.balance.app.presentation.requisites.bankselect.RequisitesBankSelectScreenContent
 import ru.melrovio.team.feature.balance.app.presentation.requisites.bankselect.RequisitesBankSelectViewModel
 import ru.melrovio.team.feature.balance.app.presentation.requisites.edit.RequisitesEditAction
 import ru.melrovio.team.feature.balance.app.presentation.requisites.edit.RequisitesEditViewModel
-import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceScreenContent
 import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceViewModel
 import ru.melrovio.team.feature.balance.app.presentation.withdrawal.WithdrawalAction
-import ru.melrovio.team.feature.balance.app.presentation.withdrawal.WithdrawalScreenContent
 import ru.melrovio.team.feature.balance.app.presentation.withdrawal.WithdrawalViewModel
 import ru.melrovio.team.features.account.AccountFragment
-import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
 
@@ -59,8 +56,8 @@ import ru.melrovio.team.start.MainProcessShadow
  * tab's finances widget shows the balance, and a tap opens the balance screen: the fund's sum, the filter tabs and the
  * operations by day (api/v1/employee/fund, fin/list, orders/info); a tab shows only its operations. Its withdraw button opens
  * the withdrawal, which sends a sum to the employee's account (fin/seal, fin/transfer), or, with no account kept, the new
- * account's form and its bank choice first. The screens' states are read from
- * their view models as the screens made them.
+ * account's form and its bank choice first. The screens' states are read from their view models (their own state, which
+ * the loads and actions update, not the display state that only a collecting screen keeps converting).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
@@ -88,12 +85,12 @@ class BalanceScreenTest {
                     "status" to 1, "type" to if (rv == 1) 2 else 1)
             }
         }
-        val content = content(vm) { it.days.isNotEmpty() }
-        assertEquals(listOf(1, 1, 1), content.days.map { it.rows.size })
-        assertEquals(setOf(null, 1, 2), content.filters.map { it.value }.toSet())
+        val content = content(vm) { it.operations.size == 3 }
+        assertEquals(setOf(1, 2), content.fund.filters.map { it.value }.toSet())
 
         vm.onAction(BalanceAction.OnFilterClicked(2))
-        assertEquals(listOf(1), content(vm) { it.filters.single { f -> f.value == 2 }.isSelected && !it.isTabLoading }.days.flatMap { it.rows }.map { it.rv })
+        val tab = awaitOnMain { vm.internalScreenStateFlow.value.takeIf { it.selectedFilterValue == 2 && (it.operations as? LcenState.Content)?.value?.size == 1 } }
+        assertEquals(listOf(1), (tab.operations as LcenState.Content).value.map { it.rv })
     }
 
     /**
@@ -106,7 +103,7 @@ class BalanceScreenTest {
         val vm = withdrawal(phone)
         vm.onAction(WithdrawalAction.OnAmountChanged("500"))
         vm.onAction(WithdrawalAction.OnWithdrawClicked)
-        awaitOnMain { vm.uiStateFlow.value.resultSheet }
+        awaitOnMain { vm.internalScreenStateFlow.value.result }
         assertEquals(100_000.0, backend.balances.getValue(phone).money, 0.0)
         assertEquals(-50_000, backend.balances.getValue(phone).operations.last()["amount"])
 
@@ -122,12 +119,12 @@ class BalanceScreenTest {
         val vm = withdrawal(phone)
         vm.onAction(WithdrawalAction.OnAmountChanged("2000"))
         vm.onAction(WithdrawalAction.OnWithdrawClicked)
-        awaitOnMain { (vm.uiStateFlow.value.screen as? WithdrawalScreenContent.Content)?.content?.takeIf { it.isAmountError } }
+        awaitOnMain { vm.internalScreenStateFlow.value.validationError?.takeIf { it == WithdrawalValidationError.INSUFFICIENT } }
 
         backend.balances.getValue(phone).money = 10_000.0
         vm.onAction(WithdrawalAction.OnAmountChanged("500"))
         vm.onAction(WithdrawalAction.OnWithdrawClicked)
-        assertEquals("Недостаточно средств".toTextResource(), awaitOnMain { vm.uiStateFlow.value.rejectModal }.text)
+        assertEquals("Недостаточно средств", awaitOnMain { vm.internalScreenStateFlow.value.takeIf { it.isRejectModalVisible } }.rejectMessage)
         assertEquals(10_000.0, backend.balances.getValue(phone).money, 0.0)
     }
 
@@ -141,7 +138,7 @@ class BalanceScreenTest {
         content(balance) { true }
         balance.onAction(BalanceAction.OnWithdrawClicked)
         val vm = shown<WithdrawalViewModel>()
-        awaitOnMain { vm.uiStateFlow.value.screen as? WithdrawalScreenContent.Content }
+        awaitOnMain { vm.internalScreenStateFlow.value.content as? LcenState.Content }
         return vm
     }
 
@@ -160,13 +157,13 @@ class BalanceScreenTest {
         val edit = shown<RequisitesEditViewModel>()
         edit.onAction(RequisitesEditAction.OnBankFieldClicked)
         val banks = shown<RequisitesBankSelectViewModel>()
-        awaitOnMain { banks.uiStateFlow.value.screen as? RequisitesBankSelectScreenContent.Content }
+        awaitOnMain { banks.internalScreenStateFlow.value.banks as? LcenState.Content }
         banks.onAction(RequisitesBankSelectAction.OnBankClicked("044525450"))
-        assertEquals("Банк ВБ".toTextResource(), awaitOnMain { edit.uiStateFlow.value.bankName })
+        assertEquals("Банк ВБ", awaitOnMain { edit.internalScreenStateFlow.value.bankName })
 
         edit.onAction(RequisitesEditAction.OnAccountChanged("40817810000000001230"))
         edit.onAction(RequisitesEditAction.OnSaveClicked)
-        awaitOnMain { edit.uiStateFlow.value.takeIf { it.isAccountError } }
+        awaitOnMain { edit.internalScreenStateFlow.value.takeIf { it.isAccountInvalid } }
         assertEquals(null, backend.balances.getValue(phone).requisite)
 
         edit.onAction(RequisitesEditAction.OnAccountChanged("40817810000000001232"))
@@ -182,8 +179,9 @@ class BalanceScreenTest {
         }
     }
 
-    private fun content(vm: BalanceViewModel, check: (BalanceContentUiState) -> Boolean): BalanceContentUiState =
-        awaitOnMain { (vm.uiStateFlow.value.screen as? BalanceScreenContent.Content)?.content?.takeIf(check) }
+    /** The balance that the screen loaded, once [check] holds (the view model's own state, which its loads update). */
+    private fun content(vm: BalanceViewModel, check: (BalanceContent) -> Boolean): BalanceContent =
+        awaitOnMain { (vm.internalScreenStateFlow.value.content as? LcenState.Content)?.value?.takeIf(check) }
 
     /** Opens the account tab of warehouse employee [phone] with the balance that [fill] makes and taps the widget's balance. */
     private fun openBalance(phone: String, fill: TeamBackend.Balance.() -> Unit): BalanceViewModel {

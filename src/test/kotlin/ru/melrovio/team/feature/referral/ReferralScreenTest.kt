@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
@@ -98,10 +99,11 @@ class ReferralScreenTest {
         backend.referralInfos.remove(phone)
         val activity = openAccount()
         val code = viewModel<ReferralViewModel>(activity, "ReferralFragment")
-        awaitOnMain { code.uiStateFlow.value.content as? ReferralContentUiState.Error }
+        // The view model's own state, which its loads update (the display state converts only while a screen collects it).
+        awaitOnMain { code.internalScreenStateFlow.value.info as? LcenState.Error }
         backend.referralInfos[phone] = info
         code.onAction(ReferralAction.ClickedOnRetry)
-        awaitOnMain { (code.uiStateFlow.value.content as? ReferralContentUiState.Content)?.takeIf { it.code == "WB-7731" } }
+        awaitOnMain { (code.internalScreenStateFlow.value.info as? LcenState.Content)?.value?.takeIf { it.code == "WB-7731" } }
     }
 
     /** Opens the tab host on the account of a warehouse employee whose referral programme is on, and taps its plate. */
