@@ -45,6 +45,7 @@ import ru.melrovio.team.feature.account.external.presentation.ExternalAccountFra
 import ru.melrovio.team.feature.account.settings.data.AccountSettingsRepositoryImpl
 import ru.melrovio.team.feature.account.settings.data.local.AccountSettingsLocalDataSourceImpl
 import ru.melrovio.team.feature.account.settings.presentation.settings.AccountSettingsFragment
+import ru.melrovio.team.feature.personal.rating.presentation.PersonalRatingFragment
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
@@ -98,6 +99,20 @@ class AccountScreensTest {
         settle { runBlocking { repository.getAppThemeMode() }?.takeIf { it == ThemeMode.Dark } }
     }
 
+    /** With the rating flag on, the account's rating row opens the personal rating, which shows the newest month's total. */
+    @Test
+    fun personalRatingOpensFromTheAccountWithTheNewestMonth() {
+        fun month(date: String, rating: Double) = mapOf<String, Any?>("date" to date, "rating" to rating) +
+            listOf("assembling", "defect", "income", "inventory", "layout", "loading_operations", "packing", "sorting", "measurement").associate { "rating_$it" to 4 }
+        backend.featureFlags["rating"] = true
+        backend.personalRatings["79990009105"] = listOf(month("2026-12-01T00:00:00", 4.5), month("2026-11-01T00:00:00", 4.75))
+        val splash = signedInStart(phone = "79990009105", fio = "Sokolov Ivan")
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        settle { shown<AccountFragment>(host.supportFragmentManager)?.vb?.cToRating?.let(::clickable) }.performClick()
+        val rating = settle { shown<PersonalRatingFragment>(host.supportFragmentManager) }.requireView()
+        settle { texts(rating).takeIf { texts -> texts.any { it.startsWith("4.50") } && texts.none { it.startsWith("4.75") } } }
+    }
+
     private fun cabinet(title: String) = mapOf("title" to title, "message" to "Смены назначает партнёр", "vacancyType" to 11)
 
     /** The launcher (the splash) of a warehouse employee who has chosen the language and signed in. */
@@ -120,12 +135,16 @@ class AccountScreensTest {
         SingletonImageLoader.reset()
         AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }
             .setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        backend.featureFlags.clear()
         WbAds.defaultInstance.set(null)
         WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
         all(manager).filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    /** The account row's card once it takes clicks (its content has come) and shows. */
+    private fun clickable(row: View): View? = row.findViewById<View>(R.id.mcvContainer).takeIf { it.isShown && it.hasOnClickListeners() }
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 

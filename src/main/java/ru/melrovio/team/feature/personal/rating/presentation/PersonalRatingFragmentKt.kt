@@ -70,16 +70,16 @@ private fun PersonalRatingScreenWithEvents(
         }
     }
     PersonalRatingScreen(
-        state = state,
+        uiState = state,
         onAction = onAction,
     )
     // Both sheets are always composed; their own state decides whether they show.
     PersonalRatingInfoBottomSheet(
-        isVisible = state.isRatingInfoBottomSheetVisible,
+        isShown = state.isRatingInfoBottomSheetVisible,
         onAction = onAction,
     )
     PersonalRatingHistoryBottomSheet(
-        ratingHistoryBottomSheet = state.ratingHistorySheet,
+        sheetState = state.ratingHistorySheet,
         onAction = onAction,
     )
 
@@ -100,7 +100,7 @@ private fun Preview(
         val state = createForPreview(
             PersonalRatingUiStateFactoryImpl(
                 personalRatingDomainToUiConverter = PersonalRatingDomainToUiConverterImpl(),
-                ratingHistorySheetUiStateConverter = PersonalRatingHistorySheetUiStateConverterImpl(dateFormatter = previewDateFormatter()),
+                personalRatingHistorySheetUiStateConverter = PersonalRatingHistorySheetUiStateConverterImpl(dateFormatter = previewDateFormatter()),
             ),
             ScreenStateMock.screenState(stage),
         )

@@ -40,22 +40,22 @@ import ru.melrovio.team.library.ui.kit.components.listitem.listItemTitle
 import ru.melrovio.team.library.ui.kit.components.text.Text
 import ru.melrovio.team.library.ui.kit.graphics.WBJobShape
 import ru.melrovio.team.library.ui.kit.icons.WBJobIcons
-import ru.melrovio.team.library.ui.kit.icons.equals
-import ru.melrovio.team.library.ui.kit.icons.personal.rating.defect
+import ru.melrovio.team.library.ui.kit.icons.Equals
+import ru.melrovio.team.library.ui.kit.icons.personal.rating.Defect
 
 import wildberries.designsystem.Wasabi
 import wildberries.designsystem.atom.text.TextContent
 import wildberries.designsystem.atom.text.asAnnotatedTextContent
 import wildberries.designsystem.componentbase.bottomsheetbase.rememberBottomSheetState
 import wildberries.designsystem.icons.Icons
-import wildberries.designsystem.icons.fill.time
-import wildberries.designsystem.icons.stroke.arrowDown
-import wildberries.designsystem.icons.stroke.arrowUp
-import wildberries.designsystem.icons.stroke.calendarSelected
-import wildberries.designsystem.icons.stroke.question
-import wildberries.designsystem.icons.stroke.star
-import wildberries.designsystem.icons.stroke.timer
-import wildberries.designsystem.icons.stroke.wallet
+import wildberries.designsystem.icons.fill.Time
+import wildberries.designsystem.icons.stroke.ArrowDown
+import wildberries.designsystem.icons.stroke.ArrowUp
+import wildberries.designsystem.icons.stroke.CalendarSelected
+import wildberries.designsystem.icons.stroke.QuestionSign
+import wildberries.designsystem.icons.stroke.Star
+import wildberries.designsystem.icons.stroke.Timer
+import wildberries.designsystem.icons.stroke.Wallet
 import wildberries.designsystem.listitem.ListItemBasicAppearances
 import wildberries.designsystem.material.sectionheader.SectionHeaderContent
 import wildberries.designsystem.material.sectionheader.SectionHeaderSize
@@ -94,7 +94,7 @@ fun PersonalRatingInfoBottomSheet(
             // when the caller sets isShown to false.
             Wasabi.Button(
                 onClick = { onAction(PersonalRatingAction.OnRatingInfoBottomSheetDismiss) },
-                appearances = ButtonAppearances.fillLightNeutral()
+                appearance = ButtonAppearances.fillLightNeutral()
                     .brand()
                     .large(),
                 modifier = Modifier
@@ -103,7 +103,7 @@ fun PersonalRatingInfoBottomSheet(
                     .padding(top = WasabiTheme.padding.sPx4),
                 content = {
                     Wasabi.Text(
-                        text = stringResource(R.string.personal_rating_info_dialog_got_it),
+                        text = stringResource(R.string.personal_rating_info_dialog_action_title),
                     )
                 },
             )
@@ -141,17 +141,15 @@ private fun RatingInfoContent() {
 
         RatingInfoRatingRow(
             value = RATING_INFO_MAX_VALUE,
-            @Suppress("WAS_MATERIAL_STRINGS")
             text = R.string.personal_rating_info_dialog_total_rating_subtitle,
-            icon = Icons.Stroke.star,
+            icon = Icons.Stroke.Star,
             tint = WasabiTheme.colors.textIconAccent,
             isRatingInfoMax = true,
         )
         RatingInfoRatingRow(
             value = RATING_INFO_OPERATION_SAMPLE_VALUE,
-            @Suppress("WAS_MATERIAL_STRINGS")
             text = R.string.personal_rating_info_dialog_operation_subtitle,
-            icon = WBJobIcons.PersonalRating.defect,
+            icon = WBJobIcons.PersonalRating.Defect,
             tint = WasabiTheme.colors.textIconSecondary,
             isRatingInfoMax = false,
         )
@@ -226,18 +224,17 @@ private fun RatingInfoRatingRow(
     isRatingInfoMax: Boolean,
 ) {
     // Both sample rows always show an upward trend badge, whatever value or icon they are given.
-    @Suppress("WBJOB_NO_GET_PRIMITIVE_VALUES")
     val (trendIcon, trendBadgeColor, trendBadgeTint) = ratingInfoTrendStyle(RatingTrend.UP)
     Wasabi.ListItem(
-        title = (
+        title = listItemTitle(
             if (isRatingInfoMax) {
                 buildRatingInfoTitleWithMaxBadge(value)
             } else {
                 TextContent.Simple(value)
             }
-            ).listItemTitle(),
-        description = text.listItemDescription(),
-        slotContentStart = {
+        ),
+        description = listItemDescription(text),
+        startContent = {
             Box(
                 modifier = Modifier.size(32.dp),
                 contentAlignment = Alignment.CenterStart,
@@ -265,9 +262,9 @@ private fun RatingInfoRatingRow(
                 )
             }
         },
-        appearance = ListItemBasicAppearances.default.copy(
-            paddingStart = WasabiTheme.padding.sPx4,
-            paddingEnd = WasabiTheme.padding.sPx4,
+        appearance = ListItemBasicAppearances.default().copy(
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
     )
 }
@@ -302,7 +299,7 @@ private fun buildRatingInfoTitleWithMaxBadge(value: String): TextContent.Annotat
 }
 
 @Composable
-private fun RatingInfoMaxBadgeInline() {
+internal fun RatingInfoMaxBadgeInline() {
     Box(
         modifier = Modifier
             .background(
@@ -354,7 +351,6 @@ private fun RatingInfoLegendRow(
     @StringRes text: Int,
     trend: RatingTrend,
 ) {
-    @Suppress("WBJOB_NO_GET_PRIMITIVE_VALUES")
     val (icon, badgeColor, tint) = ratingInfoTrendStyle(trend)
     Row(
         modifier = Modifier
@@ -392,13 +388,13 @@ private fun RatingInfoLegendRow(
 private fun ratingInfoTrendStyle(trend: RatingTrend): Triple<ImageVector, Color, Color> {
     return when (trend) {
         RatingTrend.UP -> Triple(
-            Icons.Stroke.arrowUp,
+            Icons.Stroke.ArrowUp,
             WasabiTheme.colors.bgSuccess,
             WasabiTheme.colors.bgWhiteConst,
         )
 
         RatingTrend.DOWN -> Triple(
-            Icons.Stroke.arrowDown,
+            Icons.Stroke.ArrowDown,
             WasabiTheme.colors.bgDanger,
             WasabiTheme.colors.bgWhiteConst,
         )
@@ -406,7 +402,7 @@ private fun ratingInfoTrendStyle(trend: RatingTrend): Triple<ImageVector, Color,
         // Unlike UP and DOWN, EQUAL uses the inverted level background with the level colour as
         // tint rather than a status colour with white.
         RatingTrend.EQUAL -> Triple(
-            WBJobIcons.equals,
+            WBJobIcons.Equals,
             WasabiTheme.colors.bgLevel1Inverted,
             WasabiTheme.colors.bgLevel1,
         )
@@ -433,13 +429,13 @@ private const val RATING_INFO_MAX_BADGE_INLINE_ID = "rating_info_max_badge"
  */
 private val consists = listOf(
     @Suppress("WAS_MATERIAL_STRINGS")
-    R.string.personal_rating_info_dialog_consist_of_coin to Icons.Stroke.wallet,
+    R.string.personal_rating_info_dialog_consist_of_coin to Icons.Stroke.Wallet,
     @Suppress("WAS_MATERIAL_STRINGS")
-    R.string.personal_rating_info_dialog_consist_of_speed to Icons.Fill.time,
+    R.string.personal_rating_info_dialog_consist_of_speed to Icons.Fill.Time,
     @Suppress("WAS_MATERIAL_STRINGS")
-    R.string.personal_rating_info_dialog_consist_of_timer to Icons.Stroke.timer,
+    R.string.personal_rating_info_dialog_consist_of_timer to Icons.Stroke.Timer,
     @Suppress("WAS_MATERIAL_STRINGS")
-    R.string.personal_rating_info_dialog_consist_of_calendar to Icons.Stroke.calendarSelected,
+    R.string.personal_rating_info_dialog_consist_of_calendar to Icons.Stroke.CalendarSelected,
     @Suppress("WAS_MATERIAL_STRINGS")
-    R.string.personal_rating_info_dialog_consist_of_fraction to Icons.Stroke.question,
+    R.string.personal_rating_info_dialog_consist_of_fraction to Icons.Stroke.QuestionSign,
 )

@@ -48,9 +48,9 @@ import ru.melrovio.team.base.presentation.state.lcen.isLoading
 import wildberries.designsystem.Wasabi
 import wildberries.designsystem.icons.Icons
 import wildberries.designsystem.icons.R as DsIconsR
-import wildberries.designsystem.icons.stroke.arrowDown
-import wildberries.designsystem.icons.stroke.arrowUp
-import wildberries.designsystem.icons.stroke.star
+import wildberries.designsystem.icons.stroke.ArrowDown
+import wildberries.designsystem.icons.stroke.ArrowUp
+import wildberries.designsystem.icons.stroke.Star
 import wildberries.designsystem.listitem.ListItemBasicAppearances
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.navbar.NavBarAppearances
@@ -77,7 +77,7 @@ fun PersonalRatingScreen(
         },
     ) { innerPadding ->
         SkeletonContent(
-            loading = uiState.content.isLoading,
+            isLoading = uiState.content.isLoading,
         ) {
             when (val content = uiState.content) {
                 // None is treated like Loading, so the screen never renders an empty body before
@@ -85,8 +85,8 @@ fun PersonalRatingScreen(
                 LcenState.Loading, LcenState.None -> Wasabi.LoaderPage()
                 is LcenState.Error -> ServerError(
                     title = R.string.personal_rating_error_title.toTextResource(),
-                    subtitle = R.string.personal_rating_error_subtitle.toTextResource(),
-                    onRetryClick = remember(onAction) { { onAction(PersonalRatingAction.OnRetryClick) } },
+                    message = R.string.personal_rating_error_subtitle.toTextResource(),
+                    onRefreshClick = remember(onAction) { { onAction(PersonalRatingAction.OnRetryClick) } },
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(top = innerPadding.calculateTopPadding()),
@@ -116,9 +116,9 @@ private fun TopBar(
             subtitle = subtitle,
         ),
         appearance = NavBarAppearances.accentControl().copy(
-            alignment = Alignment.CenterHorizontally,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ),
-        leftIconAction = navBarBackIconAction {
+        navigationIcon = navBarBackIconAction {
             onAction(PersonalRatingAction.OnBackPressed)
         },
     )
@@ -185,7 +185,7 @@ private fun Header(
                 onClick = remember(onAction) { { onAction(PersonalRatingAction.OnHideRatingInformationClick) } },
                 appearance = ButtonAppearances.fillLightNeutral().brand().small(),
             ) {
-                Wasabi.Text(R.string.personal_rating_history_header_button)
+                Wasabi.Text(R.string.personal_rating_history_header_action)
             }
         }
     }
@@ -227,14 +227,14 @@ private fun TotalRating(
                 text = totalRating.first.value,
             ),
             description = listItemDescription(R.string.personal_rating_history_total_rating_current_value_title),
-            startElement = {
+            startContent = {
                 Box(
                     modifier = Modifier.size(32.dp),
                     contentAlignment = Alignment.CenterStart,
                 ) {
                     Icon(
                         modifier = Modifier.size(24.dp),
-                        imageVector = Icons.Stroke.star,
+                        imageVector = Icons.Stroke.Star,
                         contentDescription = null,
                         tint = WasabiTheme.colors.linkBrandDefault,
                     )
@@ -258,8 +258,8 @@ private fun TotalRating(
                 }
             },
             appearance = ListItemBasicAppearances.default().copy(
-                paddingStart = WasabiTheme.padding.sPx4,
-                paddingEnd = WasabiTheme.padding.sPx4,
+                startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                endContentHorizontalPadding = WasabiTheme.padding.sPx4,
             ),
         )
 
@@ -273,17 +273,17 @@ private fun TotalRating(
                 text = R.string.personal_rating_history_total_rating_history_title,
             ),
             description = listItemDescription(R.string.personal_rating_history_total_rating_history_subtitle),
-            startElement = listItemStartIcon(
+            startContent = listItemStartIcon(
                 icon = DsIconsR.drawable.ds_search_history_24,
-                tint = WasabiTheme.colors.linkBrandDefault,
+                iconColor = WasabiTheme.colors.linkBrandDefault,
             ),
-            endElement = listItemEndLabelIcon(
-                labelIcon = DsIconsR.drawable.ds_chevron_right_small_24,
+            endContent = listItemEndLabelIcon(
+                icon = DsIconsR.drawable.ds_chevron_right_small_24,
             ),
             appearance = ListItemBasicAppearances.default().copy(
                 showDivider = false,
-                paddingStart = WasabiTheme.padding.sPx4,
-                paddingEnd = WasabiTheme.padding.sPx4,
+                startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                endContentHorizontalPadding = WasabiTheme.padding.sPx4,
             ),
             onClick = remember(onAction) { { onAction(PersonalRatingAction.OnRatingHistoryClick) } },
         )
@@ -404,18 +404,18 @@ private fun AboutRating(onAction: (PersonalRatingAction) -> Unit) {
             text = R.string.personal_rating_info_title,
         ),
         description = listItemDescription(R.string.personal_rating_info_subtitle),
-        startElement = listItemStartIcon(
+        startContent = listItemStartIcon(
             icon = DsIconsR.drawable.ds_question_24,
-            tint = WasabiTheme.colors.linkBrandDefault,
+            iconColor = WasabiTheme.colors.linkBrandDefault,
         ),
-        endElement = listItemEndLabelIcon(
-            labelIcon = DsIconsR.drawable.ds_chevron_right_small_24,
-            iconTint = WasabiTheme.colors.textIconTertiary,
+        endContent = listItemEndLabelIcon(
+            icon = DsIconsR.drawable.ds_chevron_right_small_24,
+            iconColor = WasabiTheme.colors.textIconTertiary,
         ),
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = false,
-            paddingStart = WasabiTheme.padding.sPx4,
-            paddingEnd = WasabiTheme.padding.sPx4,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
         onClick = remember(onAction) { { onAction(PersonalRatingAction.OnAboutRatingClick) } },
     )
@@ -429,11 +429,11 @@ private fun AboutRating(onAction: (PersonalRatingAction) -> Unit) {
 private fun trendIconAndBadgeColor(trend: RatingTrend): Triple<ImageVector, Color, Color> =
     when (trend) {
         RatingTrend.UP -> Triple(
-            Icons.Stroke.arrowUp, WasabiTheme.colors.bgSuccess, WasabiTheme.colors.bgWhiteConst
+            Icons.Stroke.ArrowUp, WasabiTheme.colors.bgSuccess, WasabiTheme.colors.bgWhiteConst
         )
 
         RatingTrend.DOWN -> Triple(
-            Icons.Stroke.arrowDown, WasabiTheme.colors.bgDanger, WasabiTheme.colors.bgWhiteConst
+            Icons.Stroke.ArrowDown, WasabiTheme.colors.bgDanger, WasabiTheme.colors.bgWhiteConst
         )
 
         // The badge fill is inverted and the tint uses bgLevel1, so the neutral badge still

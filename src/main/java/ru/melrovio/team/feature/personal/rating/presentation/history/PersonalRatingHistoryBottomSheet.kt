@@ -56,7 +56,7 @@ fun PersonalRatingHistoryBottomSheet(
             Header(
                 onClick = { onAction(PersonalRatingAction.OnRatingHistoryBottomSheetDismiss) },
                 title = stringResource(R.string.personal_rating_history_dialog_title),
-                description = stringResource(R.string.personal_rating_history_dialog_subtitle),
+                subtitle = stringResource(R.string.personal_rating_history_dialog_subtitle),
             )
         },
         content = {
@@ -87,9 +87,9 @@ fun PersonalRatingHistoryBottomSheet(
                 // The chart receives only the ratings, in list order. The index it reports back,
                 // and selectedPoint.index, must refer to positions in sheetState.points.
                 PersonalRatingHistoryLineChart(
-                    points = sheetState.points.map { it.rating },
+                    ratings = sheetState.points.map { it.rating },
                     selectedIndex = sheetState.selectedPoint?.index,
-                    onPointSelected = { index -> onAction(PersonalRatingAction.OnHistoryChartPointSelected(index)) },
+                    onPointClick = { index -> onAction(PersonalRatingAction.OnHistoryChartPointSelected(index)) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = WasabiTheme.padding.sPx4)
@@ -138,7 +138,7 @@ fun PersonalRatingHistoryBottomSheet(
                         .brand()
                         .large(),
                 ) {
-                    Wasabi.Text(text = stringResource(R.string.personal_rating_history_dialog_close))
+                    Wasabi.Text(text = stringResource(R.string.personal_rating_history_dialog_footer_action))
                 }
             }
         },
@@ -151,14 +151,15 @@ private fun CurrentRatingRow(state: PersonalRatingHistorySheetUiState) {
     // shown.
     val appearance = ListItemBasicAppearances.default().copy(
         showDivider = false,
-        horizontalPadding = WasabiTheme.padding.sPx4,
-        verticalPadding = WasabiTheme.padding.sPx4,
+        startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+        endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+        verticalContentPadding = WasabiTheme.padding.sPx4,
     )
     Wasabi.ListItem(
         appearance = appearance,
         title = listItemTitle(state.todayRatingTitle),
         description = listItemDescription(
-            title = TextContent.Annotated(buildTodayRatingDescription(state.todayRatingValue, state.selectedPoint)),
+            text = TextContent.Annotated(buildTodayRatingDescription(state.todayRatingValue, state.selectedPoint)),
         ),
     )
 }
@@ -170,20 +171,21 @@ private fun SelectedPeriodRow(
 ) {
     val appearance = ListItemBasicAppearances.default().copy(
         showDivider = false,
-        horizontalPadding = WasabiTheme.padding.sPx4,
-        verticalPadding = WasabiTheme.padding.sPx4,
+        startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+        endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+        verticalContentPadding = WasabiTheme.padding.sPx4,
     )
     Wasabi.ListItem(
         appearance = appearance,
-        title = listItemTitle(selectedPoint?.dateLabel.orNull),
+        title = listItemTitle(selectedPoint?.dateLabel.orNull()),
         description = listItemDescription(
-            title = selectedPoint?.ratingText.orNull,
+            text = selectedPoint?.ratingText.orNull(),
             color = WasabiTheme.colors.textIconPrimary,
         ),
-        endComponent = listItemEndLabelIcon(
-            iconRes = wildberries.designsystem.icons.R.drawable.ds_cross_24,
+        endContent = listItemEndLabelIcon(
+            icon = wildberries.designsystem.icons.R.drawable.ds_cross_24,
             modifier = Modifier.clickable(onClick = onClearClick),
-            tint = WasabiTheme.colors.textIconSecondary,
+            iconColor = WasabiTheme.colors.textIconSecondary,
         ),
     )
 }

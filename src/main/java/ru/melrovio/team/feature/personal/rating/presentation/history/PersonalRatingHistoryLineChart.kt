@@ -243,7 +243,7 @@ private fun rememberPersonalRatingHistoryChart(
     val markerDecorator: (CartesianChart.PersistentMarkerScope, ExtraStore) -> Unit = remember(selectedIndex, marker) {
         { markerScope, _ ->
             if (selectedIndex != null) {
-                markerScope.at(marker, selectedIndex)
+                with(markerScope) { marker.at(selectedIndex) }
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Цвета графика.
  */
-private data class RatingHistoryChartColors(
+internal data class RatingHistoryChartColors(
     /** Цвет основной линии графика. */
     val lineColor: Color,
 
