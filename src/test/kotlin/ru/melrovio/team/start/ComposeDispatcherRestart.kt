@@ -1,15 +1,15 @@
 package ru.melrovio.team.start
 
-import android.os.Looper
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
  * Before each test of the one JVM that the test classes share. Compose's main dispatcher, a singleton of the process,
- * posts the run of its queue to the main looper once and then only queues until that run comes; when a test ends with
- * the run still posted, Robolectric's reset of the looper drops it, and from then on no screen of a later test
- * recomposes or makes its view models. Running the queue here lets the dispatcher post itself anew.
+ * posts the run of its queue to the main looper, and its frame callback to the choreographer, once each, and then only
+ * queues until they come; Robolectric's reset of the loopers between tests drops whatever is still posted, and from then
+ * on no screen of a later test recomposes, draws frames or makes its view models. Marking both as not posted (this runs
+ * before the reset) lets the dispatcher's next task post them anew, and the queued tasks run then.
  */
 class ComposeDispatcherRestart : TestEnvironmentLifecyclePlugin {
 
@@ -17,8 +17,11 @@ class ComposeDispatcherRestart : TestEnvironmentLifecyclePlugin {
         val type = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher", false, Thread.currentThread().contextClassLoader)
         fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
         val main = field("Main\$delegate").get(null) as Lazy<*>
-        if (!main.isInitialized() || Looper.myLooper() != Looper.getMainLooper()) return
+        if (!main.isInitialized()) return
         val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]
-        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("dispatchCallback").get(dispatcher) as Runnable).run()
+        synchronized(field("lock").get(dispatcher)) {
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
     }
 }
