@@ -1,22 +1,14 @@
 package ru.melrovio.team.features.contracts
 
-import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import coil3.SingletonImageLoader
-import coil3.annotation.DelicateCoilApi
-import com.yandex.mapkit.MapKitFactory
-import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeAction
 import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeFragment
@@ -24,31 +16,7 @@ import ru.melrovio.team.feature.select.contract.type.presentation.SelectContract
 import ru.melrovio.team.feature.sign.documents.presentation.SignDocumentsAction
 import ru.melrovio.team.feature.sign.documents.presentation.SignDocumentsFragment
 import ru.melrovio.team.feature.sign.documents.presentation.SignDocumentsViewModel
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import ru.melrovio.ads.WbAds
-import ru.melrovio.ads.backend.AdServer
-import ru.melrovio.analytics.WBAnalytics2ServiceLocator
-import ru.melrovio.team.R
-import ru.melrovio.team.backend.TeamBackend
-import ru.melrovio.team.base.activities.InitialActivity
-import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
-import ru.melrovio.team.base.domain.locale.Language
-import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.contracts.initial.ContractsFragment
-import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
@@ -57,7 +25,7 @@ import ru.melrovio.team.start.MainProcessShadow
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
-class ContractsTest {
+class ContractsTest : AccountComposeHost() {
 
     /** The contracts row of the account shows the current contract, and the vacancies wait until it is closed. */
     @Test
@@ -135,104 +103,6 @@ class ContractsTest {
         "requirements" to listOf(mapOf("text" to "Паспорт")))
 
     /** A signed-in warehouse employee (role 8) starts from the launcher on the account, whose contracts row is tapped. */
-    private fun openContracts(phone: String): ContractsFragment {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60777")
-        backend.addUser(phone, 8)
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking {
-            AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
-            AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
-        }
-        ShadowChoreographer.setPaused(true)
-        val splash = Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-            .also { activities += it }.setup().get()
-        val tabs: Intent = settle { shadowOf(splash).nextStartedActivity }
-        val host = Robolectric.buildActivity(MainActivity::class.java, tabs).also { activities += it }.setup().get()
-        val account = settle { all(host.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
-        settle { viewWithText(account.vb.cToContracts, app.getString(R.string.account_contracts)) }
-        account.vb.cToContracts.findViewById<View>(R.id.mcvContainer).performClick()
-        return settle { all(host.supportFragmentManager).filterIsInstance<ContractsFragment>().firstOrNull { it.isResumed } }
-    }
-
-    private fun texts(fragment: Fragment): List<String> = nodes(fragment.requireView()).flatMap(::texts)
-
-    private fun nodes(view: View): List<SemanticsNode> =
-        all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun texts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun click(fragment: Fragment, text: String) = settle {
-        nodes(fragment.requireView()).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
-
-    private fun shownNamed(name: String, manager: FragmentManager): Fragment? =
-        all(manager).firstOrNull { it.isResumed && it.javaClass.simpleName == name }
-
-    private fun viewWithText(root: View, text: String): View? =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
-
-    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    /**
-     * Runs the app's threads and moves the main looper's clock a frame at a time (frames are paused: the shimmer's
-     * animation never ends) until [value] comes, at most about a minute.
-     */
-    private fun <T : Any> settle(value: () -> T?): T {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
-            value()?.let { return it }
-            Thread.sleep(40)
-        }
-        error("Nothing came")
-    }
-
-    /** Each test is a new process for the SDKs that App.onCreate sets up once a process (as SignedInStartTest). */
-    @OptIn(DelicateCoilApi::class)
-    @After
-    fun endProcess() {
-        activities.forEach { it.pause().stop().destroy() }
-        activities.clear()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        ShadowChoreographer.setPaused(false)
-        SingletonImageLoader.reset()
-        WbAds.defaultInstance.set(null)
-        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    private val activities = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
-
-    companion object {
-        private lateinit var backend: TeamBackend
-        private lateinit var ads: AdServer
-        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-        @OptIn(DelicateCoilApi::class)
-        @JvmStatic
-        @BeforeClass
-        fun startHost() {
-            SingletonImageLoader.reset()
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-            HostKeyStore.install()
-            System.setProperty("robolectric.bindRealServices", "true")
-            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
-            ads = AdServer().start()
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() {
-            backend.stop()
-            ads.stop()
-            System.clearProperty("robolectric.bindRealServices")
-            System.clearProperty("appmetrica.api.key")
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
-    }
+    private fun openContracts(phone: String): ContractsFragment =
+        openFromAccount(phone, R.string.account_contracts, ContractsFragment::class.java) { it.vb.cToContracts }
 }

@@ -77,7 +77,7 @@ class ChoosePaperFragment : Hilt_ChoosePaperFragment<ChoosePaperViewModel>() {
                     },
                     appearance = NavBarAppearances.accentControl()
                         .copy(horizontalAlignment = Alignment.CenterHorizontally),
-                    titleContent = {
+                    content = {
                         NavBarTitle(
                             title = stringResource(id = R.string.choose_paper_toolbar_title),
                             subtitle = vm.stringWithEmployeeIdAndRealTime
@@ -178,12 +178,12 @@ class ChoosePaperFragment : Hilt_ChoosePaperFragment<ChoosePaperViewModel>() {
 @Composable
 private fun ChoosePaperListItem(
     title: String,
-    showDivider: Boolean,
+    withDivider: Boolean,
     onClick: () -> Unit,
-    description: String? = null
+    subtitle: String? = null
 ) {
     // Only the divider and start padding differ from the default appearance; callers pass
-    // showDivider so a list can hide the divider on some rows.
+    // withDivider so a list can hide the divider on some rows.
     ListItem(
         modifier = Modifier.fillMaxWidth(),
         title = {
@@ -193,7 +193,7 @@ private fun ChoosePaperListItem(
                 style = WasabiTheme.textStyle.action
             )
         },
-        description = description?.let { text ->
+        description = subtitle?.let { text ->
             {
                 // Built only for a non-null description; with null the slot itself is null, so the
                 // row shows just the title.
@@ -204,17 +204,17 @@ private fun ChoosePaperListItem(
             }
         },
         // Chevron at the end of the row
-        contentEnd = {
+        endContent = {
             ListItemEndLabelIcon(
                 null,
                 Icon.Solid(wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24),
                 Modifier.padding(end = WasabiTheme.padding.sPx4),
-                iconTint = WasabiTheme.colors.textIconTertiary
+                iconColor = WasabiTheme.colors.textIconTertiary
             )
         },
         appearance = ListItemBasicAppearances.default().copy(
-            showDivider = showDivider,
-            paddingStart = WasabiTheme.padding.sPx4
+            showDivider = withDivider,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4
         ),
         onClick = onClick
     )

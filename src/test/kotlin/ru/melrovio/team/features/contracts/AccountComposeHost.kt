@@ -1,0 +1,146 @@
+package ru.melrovio.team.features.contracts
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.yandex.mapkit.MapKitFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import ru.melrovio.ads.WbAds
+import ru.melrovio.ads.backend.AdServer
+import ru.melrovio.analytics.WBAnalytics2ServiceLocator
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.InitialActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.domain.locale.Language
+import ru.melrovio.team.features.account.AccountFragment
+
+/**
+ * The host of the account's Compose screens' tests (its subclasses run in the surefire execution `contracts`): a signed-in
+ * warehouse employee (role 8) started from the launcher on the account tab against the backend stand-in, with Compose's
+ * frames paused (a shimmer animates without end) and the main looper's clock stepped a frame at a time.
+ */
+abstract class AccountComposeHost {
+
+    /** Signs [phone] in (a warehouse employee unless the test has added the user), starts the app from the launcher and taps the account's row [row] (titled [title]), which opens [screen]. */
+    protected fun <T : Fragment> openFromAccount(phone: String, title: Int, screen: Class<T>, row: (AccountFragment) -> View): T {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60777")
+        if (backend.user(phone) == null) backend.addUser(phone, 8)
+        val (access, refresh, key) = backend.signIn(phone)
+        runBlocking {
+            AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
+            AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
+        }
+        ShadowChoreographer.setPaused(true)
+        val splash = Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            .also { activities += it }.setup().get()
+        val tabs: Intent = settle { shadowOf(splash).nextStartedActivity }
+        val host = Robolectric.buildActivity(MainActivity::class.java, tabs).also { activities += it }.setup().get()
+        val account = settle { all(host.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
+        settle { viewWithText(row(account), app.getString(title)) }
+        row(account).findViewById<View>(R.id.mcvContainer).performClick()
+        return settle { all(host.supportFragmentManager).filterIsInstance(screen).firstOrNull { it.isResumed } }
+    }
+
+    protected fun texts(fragment: Fragment): List<String> = nodes(fragment.requireView()).flatMap(::texts)
+
+    private fun nodes(view: View): List<SemanticsNode> =
+        all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    protected fun click(fragment: Fragment, text: String) = settle {
+        nodes(fragment.requireView()).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    protected fun shownNamed(name: String, manager: FragmentManager): Fragment? =
+        all(manager).firstOrNull { it.isResumed && it.javaClass.simpleName == name }
+
+    protected fun viewWithText(root: View, text: String): View? =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+
+    protected fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /**
+     * Runs the app's threads and moves the main looper's clock a frame at a time (frames are paused: the shimmer's
+     * animation never ends) until [value] comes, at most about a minute.
+     */
+    protected fun <T : Any> settle(value: () -> T?): T {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
+            value()?.let { return it }
+            Thread.sleep(40)
+        }
+        error("Nothing came")
+    }
+
+    /** Each test is a new process for the SDKs that App.onCreate sets up once a process (as SignedInStartTest). */
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun endProcess() {
+        activities.forEach { it.pause().stop().destroy() }
+        activities.clear()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        ShadowChoreographer.setPaused(false)
+        SingletonImageLoader.reset()
+        WbAds.defaultInstance.set(null)
+        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    protected val activities = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+    companion object {
+        lateinit var backend: TeamBackend
+        private lateinit var ads: AdServer
+        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+        @OptIn(DelicateCoilApi::class)
+        @JvmStatic
+        @BeforeClass
+        fun startHost() {
+            SingletonImageLoader.reset()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+            ru.melrovio.team.start.HostKeyStore.install()
+            System.setProperty("robolectric.bindRealServices", "true")
+            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
+            ads = AdServer().start()
+            backend = TeamBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() {
+            backend.stop()
+            ads.stop()
+            System.clearProperty("robolectric.bindRealServices")
+            System.clearProperty("appmetrica.api.key")
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+}
