@@ -10,14 +10,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.team.R
 import ru.melrovio.team.features.tariffs.entity.TariffsSection
 import wildberries.designsystem.DesignSystem
+import wildberries.designsystem.componentbase.icon.Icon
+import wildberries.designsystem.icons.R as IconsR
 import wildberries.designsystem.listitem.ListItem
 import wildberries.designsystem.listitem.ListItemBasicAppearances
+import wildberries.designsystem.listitem.ListItemDescription
+import wildberries.designsystem.listitem.ListItemEndLabelIcon
+import wildberries.designsystem.listitem.ListItemStartIcon
+import wildberries.designsystem.listitem.ListItemTitle
 import wildberries.designsystem.navbar.NavBarAppearances
 import wildberries.designsystem.navbar.NavBarBackIcon
 import wildberries.designsystem.navbar.NavBarTitle
@@ -65,10 +72,10 @@ class TariffsChooseSectionFragment : Hilt_TariffsChooseSectionFragment<TariffsCh
                         .copy(
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ),
-                    prefix = {
+                    startContent = {
                         NavBarBackIcon(onClick = { vm.handleOnBackPressed() })
                     },
-                    title = {
+                    content = {
                         NavBarTitle(
                             title = stringResource(R.string.tariffs),
                             subtitle = vm.stringWithEmployeeIdAndRealTime,
@@ -85,27 +92,23 @@ class TariffsChooseSectionFragment : Hilt_TariffsChooseSectionFragment<TariffsCh
                         .background(WasabiTheme.colors.bgLevel1),
                     content = {
                         item {
-                            // The selected look is fixed here and does not follow the view model,
-                            // so this row always looks selected and the row below never does.
                             ListItem(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(start = 16.dp),
-                                appearance = ListItemBasicAppearances
-                                    .default()
-                                    .copy(isSelected = true),
-                                prefix = { ListItemStyledIconHolder(iconId = R.drawable.ic_p_buying) },
+                                appearance = ListItemBasicAppearances.default(),
+                                startContent = { ListItemStartIcon(painter = painterResource(R.drawable.ic_p_buying)) },
                                 title = {
-                                    ListItemTitleText(
-                                        title = stringResource(R.string.tariffs)
+                                    ListItemTitle(
+                                        text = stringResource(R.string.tariffs)
                                     )
                                 },
                                 description = {
-                                    ListItemDescriptionText(
-                                        description = stringResource(R.string.tariffs_description)
+                                    ListItemDescription(
+                                        text = stringResource(R.string.tariffs_description)
                                     )
                                 },
-                                postfix = { ListItemPostfixChevron() },
+                                endContent = { ListItemEndLabelIcon(label = null, icon = Icon.Solid(drawableResId = IconsR.drawable.ds_chevron_right_small_24), iconColor = WasabiTheme.colors.textIconTertiary) },
                                 onClick = { vm.onSectionClick(TariffsSection.TARIFFS) },
                             )
                         }
@@ -120,21 +123,19 @@ class TariffsChooseSectionFragment : Hilt_TariffsChooseSectionFragment<TariffsCh
                                         start = 16.dp,
                                         top = 12.dp,
                                     ),
-                                appearance = ListItemBasicAppearances
-                                    .default()
-                                    .copy(isSelected = false),
-                                prefix = { ListItemStyledIconHolder(iconId = R.drawable.ic_p_search) },
+                                appearance = ListItemBasicAppearances.default(),
+                                startContent = { ListItemStartIcon(painter = painterResource(R.drawable.ic_p_search)) },
                                 title = {
-                                    ListItemTitleText(
-                                        title = stringResource(R.string.tariffs_lost),
+                                    ListItemTitle(
+                                        text = stringResource(R.string.tariffs_lost),
                                     )
                                 },
                                 description = {
-                                    ListItemDescriptionText(
-                                        description = stringResource(R.string.tariffs_lost_description)
+                                    ListItemDescription(
+                                        text = stringResource(R.string.tariffs_lost_description)
                                     )
                                 },
-                                postfix = { ListItemPostfixChevron() },
+                                endContent = { ListItemEndLabelIcon(label = null, icon = Icon.Solid(drawableResId = IconsR.drawable.ds_chevron_right_small_24), iconColor = WasabiTheme.colors.textIconTertiary) },
                                 onClick = { vm.onSectionClick(TariffsSection.LOST) },
                             )
                         }
