@@ -36,7 +36,7 @@ import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.features.account.AccountFragment
 
 /**
- * The host of the account's Compose screens' tests (its subclasses run in the surefire execution `contracts`): a signed-in
+ * The host of the account's Compose screens' tests: a signed-in
  * warehouse employee (role 8) started from the launcher on the account tab against the backend stand-in, with Compose's
  * frames paused (a shimmer animates without end) and the main looper's clock stepped a frame at a time.
  */

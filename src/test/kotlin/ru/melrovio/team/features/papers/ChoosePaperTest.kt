@@ -22,6 +22,7 @@ class ChoosePaperTest : AccountComposeHost() {
 
     /** An employment contract orders the 2-NDFL, the certificate for a place of requirement and the salary sheets; a reminder opens its leave. */
     @Test
+    @Config(qualifiers = "h1000dp") // the lazy list composes only what fits: both sections in one screen
     fun employmentContractsPapersAndReminders() {
         val phone = "79990007801"
         backend.addUser(phone, 8).contractTypeId = 1

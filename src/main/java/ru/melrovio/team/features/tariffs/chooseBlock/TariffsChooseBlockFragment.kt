@@ -41,7 +41,6 @@ import ru.melrovio.team.features.tariffs.entity.TariffsSection
 import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.componentbase.bottomsheetbase.rememberBottomSheetState
 import wildberries.designsystem.componentbase.icon.Icon
-import wildberries.designsystem.componentbase.icon.IconColorFilters
 import wildberries.designsystem.icons.R as IconsR
 import wildberries.designsystem.listitem.ListItem
 import wildberries.designsystem.listitem.ListItemBasicAppearances
@@ -49,7 +48,12 @@ import wildberries.designsystem.material.bottomsheet.BottomSheetAppearances
 import wildberries.designsystem.material.bottomsheet.BottomSheetSize
 import wildberries.designsystem.material.bottomsheet.DesignSystemBottomSheet
 import wildberries.designsystem.material.bottomsheet.Header
+import wildberries.designsystem.material.buttonblock.ButtonBlock
 import wildberries.designsystem.material.buttonblock.ButtonBlockOrientation
+import wildberries.designsystem.material.chip.scope.ChipChevronIcon
+import wildberries.designsystem.material.chip.scope.ChipCloseIcon
+import wildberries.designsystem.material.chip.scope.ChipCounter
+import wildberries.designsystem.material.chip.scope.ChipTitle
 import wildberries.designsystem.material.sectionheader.SectionHeaderContent
 import wildberries.designsystem.material.sectionheader.SectionHeaderSize
 import wildberries.designsystem.material.snackbar.SnackbarState
@@ -209,7 +213,7 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
                             TariffsSection.TARIFFS -> l10n.tariffs_choose_section_list_item_title_tariffs
                             TariffsSection.LOST -> l10n.tariffs_choose_section_list_item_title_lost
                         }
-                        NavBarTitle(title = stringResource(stringRes), statusString = vm.stringWithEmployeeIdAndRealTime)
+                        NavBarTitle(title = stringResource(stringRes), subtitle = vm.stringWithEmployeeIdAndRealTime)
                     }
                 )
             },
@@ -272,21 +276,18 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
                                 )
                             }
                         },
-                        text = tabByBlockText,
-                        count = if (!isSelectedBlocks) null else selectedBlocks.size,
-                        icon = if (!isSelectedBlocks) Icon.Solid(
-                            resId = IconsR.drawable.ds_chevron_down_medium_16,
-                            colorFilters = IconColorFilters(WasabiTheme.colors.chipsPrimaryIconOffDefault, null)
-                        ) else null,
-                        onTrailingClick = if (!isSelectedBlocks) null else {
-                            {
+                        title = { ChipTitle(tabByBlockText) },
+                        counter = if (!isSelectedBlocks) null else { { ChipCounter(selectedBlocks.size) } },
+                        chevronIcon = if (!isSelectedBlocks) { { ChipChevronIcon(IconsR.drawable.ds_chevron_down_medium_16) } } else null,
+                        closeIcon = if (!isSelectedBlocks) null else {
+                            { ChipCloseIcon(onClick = {
                                 // Clears both the pending and the applied block selection, so the
                                 // next sheet opens with nothing checked. Operations are left as
                                 // they are.
                                 tempSelectedBlocks.clear()
                                 selectedBlocks.clear()
                                 vm.updateSelectedBlocks(emptyList())
-                            }
+                            }) }
                         },
                         enabled = isExistContent
                     )
@@ -303,20 +304,17 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
                                 )
                             }
                         },
-                        text = tabByOperationText,
-                        count = if (!isSelectedOperations) null else selectedOperations.size,
-                        icon = if (!isSelectedOperations) Icon.Solid(
-                            resId = IconsR.drawable.ds_chevron_down_medium_16,
-                            colorFilters = IconColorFilters(WasabiTheme.colors.chipsPrimaryIconOffDefault, null)
-                        ) else null,
-                        onTrailingClick = if (!isSelectedOperations) null else {
-                            {
+                        title = { ChipTitle(tabByOperationText) },
+                        counter = if (!isSelectedOperations) null else { { ChipCounter(selectedOperations.size) } },
+                        chevronIcon = if (!isSelectedOperations) { { ChipChevronIcon(IconsR.drawable.ds_chevron_down_medium_16) } } else null,
+                        closeIcon = if (!isSelectedOperations) null else {
+                            { ChipCloseIcon(onClick = {
                                 // Clears both the pending and the applied operation selection.
                                 // Blocks are left as they are.
                                 tempSelectedOperations.clear()
                                 selectedOperations.clear()
                                 vm.updateSelectedOperations(emptyList())
-                            }
+                            }) }
                         },
                         enabled = isExistContent
                     )
@@ -338,7 +336,7 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
                                     .padding(horizontal = 32.dp),
                                 content = PlaceholderContent.Primary(
                                     icon = Icon.Illustration(
-                                        resId = IconsR.drawable.ds_illustration_error_page
+                                        drawableResId = IconsR.drawable.ds_illustration_error_page
                                     ),
                                     title = stringResource(l10n.tariffs_choose_block_error_placeholder_title),
                                     subtitle = stringResource(l10n.tariffs_choose_block_error_placeholder_subtitle),
@@ -367,7 +365,7 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
                                     .padding(horizontal = 32.dp),
                                 content = PlaceholderContent.Primary(
                                     icon = Icon.Illustration(
-                                        resId = IconsR.drawable.ds_illustration_search_not_found
+                                        drawableResId = IconsR.drawable.ds_illustration_search_not_found
                                     ),
                                     title = stringResource(l10n.tariffs_choose_block_list_empty_state_title),
                                     subtitle = stringResource(l10n.tariffs_choose_block_list_empty_state_subtitle)
@@ -436,10 +434,9 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
                 },
                 sheetState = sheetState,
                 appearance = appearance,
-                scrollableContent = false,
                 header = {
                     Header(
-                        onClose = { bottomSheetState.value = BottomSheetState.Hide },
+                        onClick = { bottomSheetState.value = BottomSheetState.Hide },
                         title = showState.title,
                         subtitle = showState.subtitle
                     )
@@ -472,14 +469,14 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
                                                 tempSelectedBlocks.add(block.title)
                                             }
                                         },
-                                        headlineContent = {
+                                        title = {
                                             DesignSystem.Text(
                                                 text = block.title,
                                                 style = WasabiTheme.textStyle.body,
                                                 color = WasabiTheme.colors.textIconPrimary
                                             )
                                         },
-                                        trailingContent = {
+                                        endContent = {
                                             DesignSystem.Checkbox(
                                                 checked = initialSelectedItems.contains(block.title),
                                                 onCheckedChange = null
@@ -498,14 +495,14 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
                                                 tempSelectedOperations.add(operation)
                                             }
                                         },
-                                        headlineContent = {
+                                        title = {
                                             DesignSystem.Text(
                                                 text = operation,
                                                 style = WasabiTheme.textStyle.body,
                                                 color = WasabiTheme.colors.textIconPrimary
                                             )
                                         },
-                                        trailingContent = {
+                                        endContent = {
                                             DesignSystem.Checkbox(
                                                 checked = initialSelectedItems.contains(operation),
                                                 onCheckedChange = null
@@ -517,7 +514,7 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
                             }
                         }
 
-                        DesignSystem.ButtonBlock(
+                        ButtonBlock(
                             orientation = ButtonBlockOrientation.Horizontal,
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -630,7 +627,7 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
     private fun TariffListItem(item: TariffsChooseBlockViewModel.TariffUiItem) {
         val style = WasabiTheme.textStyle.body
         DesignSystem.SectionHeader(
-            title = SectionHeaderContent.Title(item.title),
+            content = SectionHeaderContent.Title(item.title),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = WasabiTheme.spacing.SPx3),
@@ -638,14 +635,14 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
         )
         item.tariffs.forEach { tariff ->
             ListItem(
-                headlineContent = {
+                title = {
                     DesignSystem.Text(
                         text = tariff.prodTypeName,
                         style = style,
                         color = WasabiTheme.colors.textIconPrimary
                     )
                 },
-                trailingContent = {
+                endContent = {
                     val styleEndValue = WasabiTheme.textStyle.bodyAccent
                     val textEndValue = tariff.operationRate
                         .setScale(2, RoundingMode.DOWN)
