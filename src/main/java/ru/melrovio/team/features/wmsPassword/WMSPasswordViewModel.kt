@@ -53,7 +53,7 @@ class WMSPasswordViewModel @Inject constructor(
      */
     init {
         stateToolbar.value =
-            ToolbarBuilder.newBuilder().isNewDesign(true).setContentTemplate(
+            ToolbarBuilder.newBuilder().isNewDesign(true).hasNavigationIcon(true).setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
                     NewTextState.Show(
                         ShowTextStyle.Template(
@@ -61,7 +61,7 @@ class WMSPasswordViewModel @Inject constructor(
                                 textFrom = TextFrom.Res(R.string.wms_password_toolbar_title)
                             )
                         )
-                    ), backClick = true
+                    )
                 )
             ).build()
 
@@ -223,7 +223,7 @@ class WMSPasswordViewModel @Inject constructor(
     private fun fetchWMSPassword() {
         queryExecutor.doQuery(
             typeQuery = QueryExecutor.TypeQuery.OnlyServer(
-                query = notificationsAbs::fetchWMSPassword
+                query = { notificationsAbs.fetchWMSPassword() }
             ),
             exceptionStrategy = BaseViewModel.ExceptionStrategy.SnackBar,
             doBeforeQuery = { setPbActionState(PbActionState.GeneratingWMSPassword) }
@@ -259,3 +259,11 @@ class WMSPasswordViewModel @Inject constructor(
         _uiState.update { it.copy(wmsPasswordState = WMSPasswordState.Error) }
     }
 }
+
+/** The executor's doQuery in the form this screen calls it: [doBeforeQuery] runs as the query starts, the block gets its result. */
+private inline fun <reified Model> QueryExecutor.doQuery(
+    typeQuery: QueryExecutor.TypeQuery<Model>,
+    exceptionStrategy: BaseViewModel.ExceptionStrategy,
+    noinline doBeforeQuery: () -> Unit = {},
+    noinline onFinish: suspend (Result<Model>) -> Unit
+) = doQuery(query = typeQuery, exceptionStrategy = exceptionStrategy, onLoading = doBeforeQuery, onFinish = onFinish)

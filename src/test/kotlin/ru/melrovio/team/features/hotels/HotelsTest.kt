@@ -11,7 +11,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
+import com.ixretia.android.pdfviewer.vm.PdfViewerViewModel as PageRenderer
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.yandex.mapkit.MapKitFactory
+import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -44,9 +51,11 @@ import ru.melrovio.team.base.data.api.preferences.transactional.entity.Authoriza
 import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragment
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.hotels.bookingCancel.HotelsBookingCancelFragment
 import ru.melrovio.team.features.hotels.initial.HotelsInitialFragment
+import ru.melrovio.team.features.hotels.reserved.actual.HotelsReservedActualFragment
 import ru.melrovio.team.features.hotels.reserved.history.HotelsReservedHistoryFragment
 import ru.melrovio.team.features.hotels.reserved.historyDetail.HotelsReservedHistoryDetailFragment
 import ru.melrovio.team.features.hotels.reserved.initial.HotelsReservedInitialFragment
@@ -77,6 +86,7 @@ class HotelsTest {
         backend.dorms[PHONE] = TeamBackend.Dorms().apply {
             bookings += booking("r-planned", "Hostel North", 10, 14, "approved")
             bookings += booking("r-past", "Hostel South", -30, -25, "done")
+            bookings += booking("r-actual", "Hostel East", -2, 3, "approved")
         }
     }
 
@@ -165,6 +175,39 @@ class HotelsTest {
         tap(shown<HotelsReservedHistoryFragment>(host), "Hostel South")
         val detail = shown<HotelsReservedHistoryDetailFragment>(host)
         awaitOnMain { views(detail.requireView()).firstOrNull { it is TextView && "Podolsk, Lenina 1" in it.text.toString() } }
+    }
+
+    /** The rules row opens the dorms' rules (the service's link to a PDF) in the viewer, which reads the served file's page. */
+    @Test
+    fun theRulesOpenInTheViewer() {
+        backend.hotelRules = "https://files.example/docs/hotel-rules.pdf"
+        backend.staticFiles[backend.hotelRules] = onePagePdf()
+        val host = openHotels()
+        tap(shown<HotelsInitialFragment>(host), app.getString(R.string.hotels_initial_rules_title))
+        val store = shown<PdfViewerFragment>(host).viewModelStore
+        awaitOnMain { store.keys().firstNotNullOfOrNull { (store[it] as? PageRenderer)?.getPage(0) } }
+    }
+
+    /** A one-page PDF with a filled square on it. */
+    private fun onePagePdf(): ByteArray {
+        PDFBoxResourceLoader.init(app)
+        val out = ByteArrayOutputStream()
+        PDDocument().use { document ->
+            val page = PDPage(PDRectangle.A6)
+            document.addPage(page)
+            PDPageContentStream(document, page).use { it.addRect(40f, 40f, 120f, 120f); it.fill() }
+            document.save(out)
+        }
+        return out.toByteArray()
+    }
+
+    /** An approved booking whose dates hold today is the current stay: its row opens the place's details. */
+    @Test
+    fun theCurrentStayOpensItsPlace() {
+        val host = openMyBookings()
+        tap(shown<HotelsReservedInitialFragment>(host), "Hostel East")
+        val actual = shown<HotelsReservedActualFragment>(host)
+        awaitOnMain { views(actual.requireView()).firstOrNull { it is TextView && "Podolsk, Lenina 1" in it.text.toString() } }
     }
 
     /** A booking that was cancelled elsewhere in the meantime: the service refuses, and the screen stays with its button back. */
