@@ -11,7 +11,7 @@ import ru.melrovio.team.feature.block.user.R as FeatureR
 /**
  * Pairs the illustration, title and message shown together for one kind of load failure.
  */
-private enum class BlockUserInfoError(
+internal enum class BlockUserInfoError(
     @DrawableRes
     val illustrationRes: Int,
     @StringRes

@@ -214,21 +214,17 @@ private fun BlockUserInfoTopBar(
             shape = shape,
         )
 
-    // The accent control appearance is copied with only the leading icon's start padding replaced.
-    // Its other values are kept as they are.
-    val appearance = NavBarAppearances.accentControl().copy(
-        leadingIconPadding = PaddingValues(
-            start = WasabiTheme.padding.sPx4,
-        ),
-    )
+    // The bar has no leading icon, so the accent control appearance is taken as it is.
+    val appearance = NavBarAppearances.accentControl()
     Wasabi.SmallNavBar(
+        startContent = null,
         modifier = backgroundModifier,
         title = navBarTitle(
             title = title,
-            message = subtitle,
+            subtitle = subtitle,
         ),
-        endButton = navBarEndButtonInline(
-            title = R.string.block_user_info_toolbar_btn_logout,
+        endContent = navBarEndButtonInline(
+            text = R.string.block_user_info_toolbar_btn_logout,
             onClick = remember(onAction) {
                 { onAction(BlockUserInfoAction.OnLogoutClick) }
             }
@@ -266,8 +262,8 @@ private fun ScreenContent(
                     .padding(top = values.contentTopPadding()),
                 title = errorUi.titleRes.toTextResource(),
                 message = errorUi.messageRes.toTextResource(),
-                icon = errorUi.illustrationRes,
-                onButtonClick = remember(onAction) {
+                illustration = errorUi.illustrationRes,
+                onRefreshClick = remember(onAction) {
                     { onAction(BlockUserInfoAction.OnRetryClick) }
                 },
             )
@@ -378,7 +374,7 @@ private fun EmptyAppealsHistoryContent(
                         ),
                 ) {
                     Text(
-                        stringResource(R.string.block_user_info_empty_appeal_create_btn),
+                        stringResource(R.string.block_user_info_overlap_create_appeal_btn_create),
                     )
                 }
             }
@@ -657,8 +653,7 @@ private fun LogoutModal(
             buttonBlockOrientation = ButtonBlockOrientation.Horizontal,
         ),
         content = {
-            Wasabi.Text(R.string.block_user_info_logout_confirm_title)
-            Wasabi.Text(R.string.block_user_info_logout_confirm_message)
+            Wasabi.Text(R.string.block_user_info_logout_title)
         },
         buttons = {
             ModalButtonBlock {
@@ -671,7 +666,7 @@ private fun LogoutModal(
                     },
                 ) {
                     TitleDescription(
-                        title = R.string.block_user_info_logout_confirm_cancel_btn.toTextResource(),
+                        title = R.string.block_user_info_logout_negative_button_text.toTextResource(),
                     )
                 }
 
@@ -684,7 +679,7 @@ private fun LogoutModal(
                     },
                 ) {
                     TitleDescription(
-                        title = R.string.block_user_info_logout_confirm_logout_btn.toTextResource(),
+                        title = R.string.block_user_info_logout_positive_button_text.toTextResource(),
                     )
                 }
             }

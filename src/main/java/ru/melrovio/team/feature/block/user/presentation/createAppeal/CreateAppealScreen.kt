@@ -494,7 +494,7 @@ private fun BottomBar(
                     enabled = uiState.isCreateEnabled,
                     clickable = !uiState.isLoading,
                     content = {
-                        BasicText(text = stringResource(R.string.block_user_create_appeal_button))
+                        BasicText(text = stringResource(R.string.block_user_create_appeal_state_action_button))
                     },
                 )
             },
