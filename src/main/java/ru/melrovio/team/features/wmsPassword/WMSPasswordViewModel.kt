@@ -57,7 +57,7 @@ class WMSPasswordViewModel @Inject constructor(
                 ToolbarBuilder.ContentTemplate.Regular(
                     NewTextState.Show(
                         ShowTextStyle.Template(
-                            templateByShowTextStyle = TemplateByShowTextStyle.ToolbarTitle(
+                            value = TemplateByShowTextStyle.ToolbarTitle(
                                 textFrom = TextFrom.Res(R.string.wms_password_toolbar_title)
                             )
                         )
