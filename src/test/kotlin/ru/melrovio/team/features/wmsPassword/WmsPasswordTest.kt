@@ -53,7 +53,7 @@ class WmsPasswordTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun signIn() = runBlocking {
+    fun signIn(): Unit = runBlocking {
         HostKeyStore.install()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60741")
         backend.addUser(PHONE, 8)
