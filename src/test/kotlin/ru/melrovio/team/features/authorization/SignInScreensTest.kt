@@ -3,6 +3,8 @@ package ru.melrovio.team.features.authorization
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -35,6 +37,7 @@ import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.feature.web.viewer.presentation.WebViewerFragment
 import ru.melrovio.team.features.authorization.enterPhone.DSEnterPhoneFragment
 import ru.melrovio.team.features.authorization.enterSmsCode.DSEnterSmsCodeFragment
 import ru.melrovio.team.features.fastLogin.FastLoginFragment
@@ -154,6 +157,33 @@ class SignInScreensTest {
 
         view.findViewById<View>(R.id.pbToFastLogin).performClick()
         assertEquals(InitialActivity::class.java.name, settle { shadowOf(activity).nextStartedActivity }.component!!.className)
+    }
+
+    /** A licence that is a web page opens in the web viewer from the phone screen's link; back returns to the phone. */
+    @Test
+    fun aLicenceThatIsAWebPageOpensInTheWebViewer() {
+        val pdfTerms = backend.authInfo["ru"]!!
+        val url = "${backend.url}/terms.html"
+        backend.authInfo["ru"] = pdfTerms + ("licenseUrl" to url)
+        try {
+            val activity = signInTab()
+            val phone = settle { shown<DSEnterPhoneFragment>(activity.supportFragmentManager) }.vm
+            settle { phone.licensePolicy.value.licenseUrl.takeIf { it == url } }
+            phone.openLicenseDocument()
+            val viewer = settle { shown<WebViewerFragment>(activity.supportFragmentManager) }
+            assertEquals(url, settle { webViews(viewer.requireView()).firstOrNull()?.let { shadowOf(it).lastLoadedUrl }?.ifEmpty { null } })
+
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle { shown<DSEnterPhoneFragment>(activity.supportFragmentManager) }
+        } finally {
+            backend.authInfo["ru"] = pdfTerms
+        }
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The tab host on the sign-in tab, as the splash opens it for a user with no token. */

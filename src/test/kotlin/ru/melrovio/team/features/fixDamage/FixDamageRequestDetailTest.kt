@@ -3,6 +3,11 @@ package ru.melrovio.team.features.fixDamage
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -39,6 +44,8 @@ import ru.melrovio.team.base.data.api.preferences.transactional.entity.Authoriza
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.domain.models.PtsRequestState
+import ru.melrovio.team.feature.show.photos.presentation.ShowPhotosFragment
+import ru.melrovio.team.feature.show.photos.presentation.ShowPhotosFragmentArgs
 import ru.melrovio.team.features.fixDamage.comments.CommentListItem
 import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsFragment
 import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestAction
@@ -144,6 +151,38 @@ class FixDamageRequestDetailTest {
         detail.onAction(FixDamageRequestDetailAction.OnTakeInWorkClick)
         detail.uiState.firstOnMain { it.state == PtsRequestState.IN_PROGRESS }
         assertEquals("in_progress", backend.ptsRequests.first { it["id"] == "w1" }["state"])
+    }
+
+    /** A tap on the detail's second photo opens the viewer on it, titled with its place among the loaded photos; back closes it. */
+    @Test
+    fun aPhotoOfTheDetailOpensInTheViewerOnItsPlace() {
+        val photos = List(2) { UUID.randomUUID().toString().also { id -> backend.ptsFiles[id] = "door" } }
+        request("p1", "assigned", photos)
+        val (host, detail) = openDetail("p1")
+        val loaded = detail.uiState.firstOnMain { state ->
+            state.photosState.size == 2 && state.photosState.all { it is FixDamageRequestDetailViewModel.MediaImageState.Loaded }
+        }.photosState.map { (it as FixDamageRequestDetailViewModel.MediaImageState.Loaded).uri }
+        detail.onAction(FixDamageRequestDetailAction.OnPhotoClick(1))
+
+        val viewer = shown<ShowPhotosFragment>(host)
+        val args = ShowPhotosFragmentArgs.fromBundle(viewer.requireArguments())
+        assertEquals(loaded to 1, args.photoUris.toList() to args.initialPageIndex)
+        val title = RuntimeEnvironment.getApplication().getString(ru.melrovio.team.feature.show.photos.R.string.show_photos_toolbar_title, 2, 2)
+        var shownTexts = emptyList<String>()
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            val root = ((viewer.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+            fun texts(node: SemanticsNode): List<String> =
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+            shownTexts = texts(root)
+            if (title in shownTexts) {
+                viewer.requireActivity().onBackPressedDispatcher.onBackPressed()
+                shown<FixDamageRequestDetailFragment>(host)
+                return
+            }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the viewer's title $title did not show: $shownTexts")
     }
 
     /** Hold and refusal each send their reason, close the detail, and the list says which one it was. */

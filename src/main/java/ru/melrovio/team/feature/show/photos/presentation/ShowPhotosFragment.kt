@@ -38,7 +38,7 @@ class ShowPhotosFragment : Hilt_ShowPhotosFragment() {
         }
 
         ShowPhotosScreen(
-            state = state.value,
+            uiState = state.value,
             onAction = onAction
         )
         // Back presses become an action, so the pop happens only when the view model emits

@@ -37,11 +37,12 @@ fun ShowPhotosScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             Wasabi.SmallNavBar(
-                style = NavBarAppearances.accentControl().copy(
-                    containerColor = WasabiTheme.colors.bgWhiteConst,
-                    titleAlignment = Alignment.CenterHorizontally,
-                    iconStyle = ButtonAppearances.inline().brand().medium().copy(
-                        contentColor = WasabiTheme.colors.bgWhiteConst.toBrush(),
+                start = null,
+                appearance = NavBarAppearances.accentControl().copy(
+                    titleColor = WasabiTheme.colors.bgWhiteConst,
+                    contentCollapsedHorizontalAlignment = Alignment.CenterHorizontally,
+                    controlsAppearance = ButtonAppearances.inline().brand().medium().copy(
+                        contentBrush = WasabiTheme.colors.bgWhiteConst.toBrush(),
                     ),
                 ),
                 modifier = Modifier

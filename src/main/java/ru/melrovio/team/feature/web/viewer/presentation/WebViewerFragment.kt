@@ -47,16 +47,16 @@ class WebViewerFragment : Hilt_WebViewerFragment() {
         val navController = findNavController()
         // Keyed on navController, so the same callback instance is passed down until the
         // controller itself changes.
-        val onNavigateBack = remember<() -> Unit>(navController) { navController::popBackStack }
+        val onNavigateBack = remember<() -> Unit>(navController) { { navController.popBackStack() } }
         // Keyed on context for the same reason: a stable callback across recompositions.
-        val onLaunchUrl = remember<(String) -> Unit>(context) { context::launchUrl }
+        val onLaunchUrl = remember<(String) -> Unit>(context) { { url -> context.launchUrl(url) } }
 
         WebViewerScreenWithEvents(
             uiState = uiState.value,
             onAction = onAction,
-            event = events,
-            onNavigateBack = onNavigateBack,
-            onLaunchUrl = onLaunchUrl
+            eventsFlow = events,
+            popBackStack = onNavigateBack,
+            openUrl = onLaunchUrl
         )
     }
 }

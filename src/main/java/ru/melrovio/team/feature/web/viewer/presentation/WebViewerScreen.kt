@@ -40,6 +40,7 @@ import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.navbar.NavBarAppearances
 import wildberries.designsystem.organism.modal.Modal
 import wildberries.designsystem.organism.modal.scope.ModalButtonBlock
+import wildberries.designsystem.organism.modal.scope.ModalTextContent
 import wildberries.designsystem.stickybar.StickyBarAppearances
 import wildberries.designsystem.theme.WasabiTheme
 
@@ -68,9 +69,9 @@ fun WebViewerScreen(
                     ?: closeContractErrorFallback
                 val content = SnackbarContentImpl(
                     text = message,
-                    content = SnackbarLeadingContent.Icon(
+                    leadingContent = SnackbarLeadingContent.Icon(
                         iconType = SnackbarIconType.Error,
-                        leadingIcon = Icon.Solid(DsR.drawable.ds_warning_fill_24),
+                        icon = Icon.Solid(DsR.drawable.ds_warning_fill_24),
                     ),
                 )
                 // show suspends while the snackbar is on screen, so it runs in the screen's scope
@@ -92,8 +93,8 @@ fun WebViewerScreen(
         topBar = {
             Wasabi.SmallNavBar(
                 modifier = Modifier.background(WasabiTheme.colors.bgLevel1),
-                navBarIconActions = navBarBackIconAction(
-                    onAction = { onAction(WebViewerAction.OnBackPressed) },
+                startContent = navBarBackIconAction(
+                    onClick = { onAction(WebViewerAction.OnBackPressed) },
                 ),
                 appearance = NavBarAppearances.accentControl().copy(
                     titleAlignment = Alignment.CenterHorizontally,
@@ -119,7 +120,7 @@ fun WebViewerScreen(
                         },
                         appearance = { ButtonAppearances.fillLightNeutral().danger().large() },
                     ) {
-                        Text(text = stringResource(R.string.web_viewer_terminate_contract_button))
+                        Text(text = stringResource(R.string.web_viewer_close_contract))
                     }
                 }
             }
@@ -192,8 +193,12 @@ private fun TerminateModal(
 ) {
     Modal(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.web_viewer_terminate_modal_title)) },
-        description = { Text(stringResource(R.string.web_viewer_terminate_modal_description)) },
+        text = {
+            ModalTextContent(
+                title = stringResource(R.string.web_viewer_terminate_modal_title),
+                description = stringResource(R.string.web_viewer_terminate_modal_subtitle),
+            )
+        },
         buttonBlock = {
             ModalButtonBlock {
                 buttonItem(
@@ -216,17 +221,22 @@ private fun CourierModal(
 ) {
     Modal(
         onDismissRequest = onDismiss,
-        description = { Text(stringResource(R.string.web_viewer_terminate_courier_modal_title)) },
+        text = {
+            ModalTextContent(
+                title = stringResource(R.string.web_viewer_courier_modal_title),
+                description = stringResource(R.string.web_viewer_courier_modal_subtitle),
+            )
+        },
         buttonBlock = {
             ModalButtonBlock {
                 buttonItem(
                     onClick = onOpenCourierApp,
                     appearance = { ButtonAppearances.fill().brand().large() },
-                ) { Text(stringResource(R.string.web_viewer_terminate_courier_modal_confirm)) }
+                ) { Text(stringResource(R.string.web_viewer_courier_modal_open_app)) }
                 buttonItem(
                     onClick = onDismiss,
                     appearance = { ButtonAppearances.fillLightNeutral().brand().large() },
-                ) { Text(stringResource(R.string.web_viewer_terminate_courier_modal_cancel)) }
+                ) { Text(stringResource(R.string.web_viewer_courier_modal_close)) }
             }
         },
     )
