@@ -5,11 +5,14 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.provider.Settings
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import androidx.navigation.fragment.NavHostFragment
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
@@ -44,6 +47,8 @@ import ru.melrovio.team.base.data.api.preferences.transactional.entity.Authoriza
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.domain.models.PtsRequestState
+import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewFragment
+import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewViewModel
 import ru.melrovio.team.feature.show.photos.presentation.ShowPhotosFragment
 import ru.melrovio.team.feature.show.photos.presentation.ShowPhotosFragmentArgs
 import ru.melrovio.team.features.fixDamage.comments.CommentListItem
@@ -273,6 +278,35 @@ class FixDamageRequestDetailTest {
         val fileId = backend.ptsComments["c1"]!!.single()["file_ids"].let { (it as List<*>).single().toString() }
         assertEquals("crack", backend.ptsFiles[fileId])
         assertEquals(listOf(fileId), comment.fileUrls.map { it.substringAfterLast('/') })
+    }
+
+    /** A comment's photo, tapped, opens in the image preview, which loads it from the service with the user's token. */
+    @Test
+    fun aCommentsPhotoOpensInThePreview() {
+        request("v1", "in_progress")
+        val file = UUID.randomUUID().toString().also { backend.ptsFiles[it] = "crack" }
+        backend.ptsComments["v1"] = java.util.concurrent.CopyOnWriteArrayList(listOf(mapOf("employee_id" to 3, "creator_name" to "79990001111",
+            "created_at" to "2026-12-01T10:00:00", "text" to "", "file_ids" to listOf(file))))
+        val (host, detail) = openDetail("v1")
+        detail.onAction(FixDamageRequestDetailAction.OnCommentsClick)
+        val comments = shown<FixDamageCommentsFragment>(host)
+        comments.vm.uiState.firstOnMain { it.commentCount == 1 }
+        // The photo's cell: the clickable 200 dp tall one, with no text.
+        val height = 200 * comments.resources.displayMetrics.density
+        var cell: SemanticsNode? = null
+        repeat(300) {
+            if (cell != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            cell = all(((comments.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { SemanticsActions.OnClick in it.config && kotlin.math.abs(it.boundsInRoot.height - height) < 1f }
+            Thread.sleep(10)
+        }
+        cell!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val preview = shown<ImagePreviewFragment>(host)
+        val vm = ViewModelProvider(preview)[ImagePreviewViewModel::class.java]
+        assertTrue(vm.uiStateFlow.firstOnMain { it.imageLoadingState !is LcenState.Loading && it.imageLoadingState !is LcenState.None }.isShareButtonEnabled)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import ru.melrovio.team.base.presentation.action.Action
 /**
  * These are user inputs that the screen sends to the view model through onAction.
  */
-internal sealed interface ImagePreviewAction : Action {
+sealed interface ImagePreviewAction : Action {
 
     data object ClickedOnBack : ImagePreviewAction
 

@@ -69,7 +69,7 @@ internal class ImagePreviewFragment : Hilt_ImagePreviewFragment() {
         // stored ViewModel.
         val creationCallback: (ImagePreviewViewModel.Factory) -> ImagePreviewViewModel = remember(this) {
             { factory ->
-                val args = (this@ImagePreviewFragment as ArgumentsHolder).arguments.requireNotNull()
+                val args = (this@ImagePreviewFragment as ArgumentsHolder).getArguments().requireNotNull()
                     .getParcelable<Parcelable>("args") as ImagePreviewArgs
                 factory.create(args)
             }
@@ -98,7 +98,7 @@ internal class ImagePreviewFragment : Hilt_ImagePreviewFragment() {
         ImagePreviewScreen(
             onAction = onAction,
             eventsFlow = eventsFlow,
-            state = state,
+            uiState = state,
         )
     }
 }
@@ -159,20 +159,20 @@ internal fun ImagePreviewScreen(
                     .shadow(16.dp)
                     .background(WasabiTheme.colors.bgLevel1)
                     .statusBarsPadding(),
-                startIconAction = navBarBackIconAction {
+                startContent = navBarBackIconAction {
                     onAction(ImagePreviewAction.ClickedOnBack)
                 },
-                endIconAction = navBarEndIconAction(
-                    iconRes = R.drawable.ds_share_android_24,
+                endContent = navBarEndIconAction(
+                    icon = R.drawable.ds_share_android_24,
                     enabled = uiState.isShareButtonEnabled
                 ) {
                     // The share tap is sent even though the button's enabled flag comes from
                     // uiState.isShareButtonEnabled.
                     onAction(ImagePreviewAction.ClickedOnShare)
                 },
-                appearances = menuIconProvider,
+                appearance = menuIconProvider,
                 title = navBarTitle(
-                    text = uiState.title,
+                    title = uiState.title,
                     subtitle = uiState.subtitle
                 )
             )

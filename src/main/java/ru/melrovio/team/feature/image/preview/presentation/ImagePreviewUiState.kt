@@ -7,7 +7,7 @@ import ru.melrovio.team.library.resources.TextResource
 /**
  * The loading state carries Unit, so no Bitmap reaches the UI. The share flag follows content.
  */
-internal data class ImagePreviewUiState(
+data class ImagePreviewUiState(
     val imageLoadingState: LcenState<Unit>,
     val images: ImageResourcesPack,
     val title: TextResource,

@@ -25,7 +25,7 @@ class ImagePreviewUiStateFactoryImpl @Inject constructor() : ImagePreviewUiState
                     // With no placeholder given, the design-system image icon is shown.
                     DSR.drawable.ds_image_24.toImageResource()
                 },
-                errorImage = screenState.images.placeholder.ifNull {
+                error = screenState.images.placeholder.ifNull {
                     DSR.drawable.ds_error_24.toImageResource()
                 },
             ),

@@ -15,6 +15,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import ru.melrovio.team.base.di.ImageLoaderJobs
+import ru.melrovio.team.base.di.ImageLoaderUnifiedChat
 import ru.melrovio.team.base.domain.build.config.GlobalBuildConfig
 import ru.melrovio.team.base.presentation.resources.StringReader
 import ru.melrovio.team.base.presentation.snackbar.SnackbarOneTimeEvent
@@ -45,8 +47,8 @@ class ImagePreviewViewModel @AssistedInject constructor(
     private val stringReader: StringReader,
     private val globalBuildConfig: GlobalBuildConfig,
     private val imageLoader: ImageLoader,
-    @LoaderJobs private val imageLoaderJobs: ImageLoader,
-    @LoaderUnifiedChat private val imageLoaderUnifiedChat: ImageLoader,
+    @ImageLoaderJobs private val imageLoaderJobs: ImageLoader,
+    @ImageLoaderUnifiedChat private val imageLoaderUnifiedChat: ImageLoader,
     @ApplicationContext private val appContext: Context,
 
     ) : BaseViewModel<ImagePreviewScreenState, ImagePreviewAction>(dispatchers), AssistedViewModel<ImagePreviewViewModel.Factory> {
@@ -55,7 +57,7 @@ class ImagePreviewViewModel @AssistedInject constructor(
      * Share taps go through a one-second debouncer so quick repeated taps do not write and share
      * the file several times.
      */
-    private val shareDebouncer = debouncer<Unit>(1.seconds) {
+    private val shareDebouncer = debouncer(this, this, 1.seconds) {
         shareImage()
     }
 
@@ -66,7 +68,7 @@ class ImagePreviewViewModel @AssistedInject constructor(
     override fun handleAction(action: ImagePreviewAction) {
         when (action) {
             is ImagePreviewAction.ClickedOnBack -> navigateBack()
-            is ImagePreviewAction.ClickedOnShare -> emit(shareDebouncer)
+            is ImagePreviewAction.ClickedOnShare -> shareDebouncer.emit()
         }
     }
 
@@ -83,10 +85,10 @@ class ImagePreviewViewModel @AssistedInject constructor(
             }
             val toPreviewImage = args.images.image
             // Only remote pictures have to be loaded before they can be shown
-            if (toPreviewImage.isRemotePicture()) {
+            if (toPreviewImage.isRemotePicture) {
                 withLcenState(
-                    body = { copy(imageLoadingState = it) },
-                    request = {
+                    updateScreenState = { state, loading -> state.copy(imageLoadingState = loading) },
+                    operation = {
                         fetchImage(toPreviewImage as ImageResource.Remote)
                     }
                 )
@@ -117,7 +119,7 @@ class ImagePreviewViewModel @AssistedInject constructor(
 
     private fun shareImage() =
         onIo(
-            errorHandler = simpleSuspendableErrorHandler { error ->
+            context = simpleSuspendableErrorHandler { error ->
                 sendOneTimeEvent(SnackbarOneTimeEvent(error.toSnackbarContent(stringReader = stringReader)))
             }
         ) {
