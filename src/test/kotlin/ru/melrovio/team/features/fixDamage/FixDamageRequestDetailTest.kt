@@ -3,8 +3,16 @@ package ru.melrovio.team.features.fixDamage
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.provider.Settings
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import androidx.navigation.fragment.NavHostFragment
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
@@ -39,6 +47,10 @@ import ru.melrovio.team.base.data.api.preferences.transactional.entity.Authoriza
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.domain.models.PtsRequestState
+import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewFragment
+import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewViewModel
+import ru.melrovio.team.feature.show.photos.presentation.ShowPhotosFragment
+import ru.melrovio.team.feature.show.photos.presentation.ShowPhotosFragmentArgs
 import ru.melrovio.team.features.fixDamage.comments.CommentListItem
 import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsFragment
 import ru.melrovio.team.features.fixDamage.createRequest.FixDamageCreateRequestAction
@@ -146,6 +158,38 @@ class FixDamageRequestDetailTest {
         assertEquals("in_progress", backend.ptsRequests.first { it["id"] == "w1" }["state"])
     }
 
+    /** A tap on the detail's second photo opens the viewer on it, titled with its place among the loaded photos; back closes it. */
+    @Test
+    fun aPhotoOfTheDetailOpensInTheViewerOnItsPlace() {
+        val photos = List(2) { UUID.randomUUID().toString().also { id -> backend.ptsFiles[id] = "door" } }
+        request("p1", "assigned", photos)
+        val (host, detail) = openDetail("p1")
+        val loaded = detail.uiState.firstOnMain { state ->
+            state.photosState.size == 2 && state.photosState.all { it is FixDamageRequestDetailViewModel.MediaImageState.Loaded }
+        }.photosState.map { (it as FixDamageRequestDetailViewModel.MediaImageState.Loaded).uri }
+        detail.onAction(FixDamageRequestDetailAction.OnPhotoClick(1))
+
+        val viewer = shown<ShowPhotosFragment>(host)
+        val args = ShowPhotosFragmentArgs.fromBundle(viewer.requireArguments())
+        assertEquals(loaded to 1, args.photoUris.toList() to args.initialPageIndex)
+        val title = RuntimeEnvironment.getApplication().getString(ru.melrovio.team.feature.show.photos.R.string.show_photos_toolbar_title, 2, 2)
+        var shownTexts = emptyList<String>()
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            val root = ((viewer.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+            fun texts(node: SemanticsNode): List<String> =
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+            shownTexts = texts(root)
+            if (title in shownTexts) {
+                viewer.requireActivity().onBackPressedDispatcher.onBackPressed()
+                shown<FixDamageRequestDetailFragment>(host)
+                return
+            }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the viewer's title $title did not show: $shownTexts")
+    }
+
     /** Hold and refusal each send their reason, close the detail, and the list says which one it was. */
     @Test
     fun anAssignedRequestIsPutOnHoldAndAnotherRefusedWithTheirReasons() {
@@ -234,6 +278,35 @@ class FixDamageRequestDetailTest {
         val fileId = backend.ptsComments["c1"]!!.single()["file_ids"].let { (it as List<*>).single().toString() }
         assertEquals("crack", backend.ptsFiles[fileId])
         assertEquals(listOf(fileId), comment.fileUrls.map { it.substringAfterLast('/') })
+    }
+
+    /** A comment's photo, tapped, opens in the image preview, which loads it from the service with the user's token. */
+    @Test
+    fun aCommentsPhotoOpensInThePreview() {
+        request("v1", "in_progress")
+        val file = UUID.randomUUID().toString().also { backend.ptsFiles[it] = "crack" }
+        backend.ptsComments["v1"] = java.util.concurrent.CopyOnWriteArrayList(listOf(mapOf("employee_id" to 3, "creator_name" to "79990001111",
+            "created_at" to "2026-12-01T10:00:00", "text" to "", "file_ids" to listOf(file))))
+        val (host, detail) = openDetail("v1")
+        detail.onAction(FixDamageRequestDetailAction.OnCommentsClick)
+        val comments = shown<FixDamageCommentsFragment>(host)
+        comments.vm.uiState.firstOnMain { it.commentCount == 1 }
+        // The photo's cell: the clickable 200 dp tall one, with no text.
+        val height = 200 * comments.resources.displayMetrics.density
+        var cell: SemanticsNode? = null
+        repeat(300) {
+            if (cell != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            cell = all(((comments.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { SemanticsActions.OnClick in it.config && kotlin.math.abs(it.boundsInRoot.height - height) < 1f }
+            Thread.sleep(10)
+        }
+        cell!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val preview = shown<ImagePreviewFragment>(host)
+        val vm = ViewModelProvider(preview)[ImagePreviewViewModel::class.java]
+        assertTrue(vm.uiStateFlow.firstOnMain { it.imageLoadingState !is LcenState.Loading && it.imageLoadingState !is LcenState.None }.isShareButtonEnabled)
     }
 
     companion object {
