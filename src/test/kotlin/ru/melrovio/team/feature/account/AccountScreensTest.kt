@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
@@ -39,6 +40,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.domain.theme.ThemeMode
+import ru.melrovio.team.base.formatter.toPhoneFormat
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.feature.account.external.presentation.ExternalAccountFragment
@@ -46,7 +48,9 @@ import ru.melrovio.team.feature.account.settings.data.AccountSettingsRepositoryI
 import ru.melrovio.team.feature.account.settings.data.local.AccountSettingsLocalDataSourceImpl
 import ru.melrovio.team.feature.account.settings.presentation.settings.AccountSettingsFragment
 import ru.melrovio.team.feature.personal.rating.presentation.PersonalRatingFragment
+import ru.melrovio.team.features.aboutApp.AboutAppFragment
 import ru.melrovio.team.features.account.AccountFragment
+import ru.melrovio.team.features.recruitmentStatus.RecruitmentStatusFragment
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.team.feature.account.settings.R as SettingsR
@@ -99,6 +103,28 @@ class AccountScreensTest {
         settle { runBlocking { repository.getAppThemeMode() }?.takeIf { it == ThemeMode.Dark } }
     }
 
+    /** The account tab's about row opens the app's information with the user's phone (api/v1/user/about). */
+    @Test
+    fun aboutAppOpensFromTheAccountWithTheUsersPhone() {
+        val splash = signedInStart(phone = "79990009104", fio = "Sokolov Ivan")
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        settle { shown<AccountFragment>(host.supportFragmentManager)?.vb?.cToAppInfo?.let(::clickable) }.performClick()
+        val about = settle { shown<AboutAppFragment>(host.supportFragmentManager) }.requireView()
+        settle { ArrayList<View>().also { about.findViewsWithText(it, "79990009104".toPhoneFormat(), View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+    }
+
+    /** An applicant's recruitment status has an about row: it opens the app's information (feature/about) with their phone. */
+    @Test
+    fun applicantOpensTheAppInformationFromTheRecruitmentStatus() {
+        backend.driverQuestionnaires["79990009106"] = TeamBackend.DriverQuestionnaire(state = 20, officeId = 7, officeName = "Коледино")
+        val splash = signedInStart(phone = "79990009106", fio = "Sokolov Ivan", role = 3, vacancyType = 3)
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        val list = settle { shown<RecruitmentStatusFragment>(host.supportFragmentManager) }.vb.rvList
+        settle { rowOf(list, host.getString(R.string.about_app)) }.performClick()
+        val about = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.name.startsWith("ru.melrovio.team.feature.about.") } }
+        settle { texts(about.requireView()).takeIf { texts -> texts.any { it.filter(Char::isDigit).endsWith("9990009106") } } }
+    }
+
     /** With the rating flag on, the account's rating row opens the personal rating, which shows the newest month's total. */
     @Test
     fun personalRatingOpensFromTheAccountWithTheNewestMonth() {
@@ -116,10 +142,10 @@ class AccountScreensTest {
     private fun cabinet(title: String) = mapOf("title" to title, "message" to "Смены назначает партнёр", "vacancyType" to 11)
 
     /** The launcher (the splash) of a warehouse employee who has chosen the language and signed in. */
-    private fun signedInStart(phone: String, fio: String, cabinetState: Int = 0): InitialActivity {
+    private fun signedInStart(phone: String, fio: String, cabinetState: Int = 0, role: Int = TeamBackend.ROLE_WAREHOUSE_EMPLOYEE, vacancyType: Int? = null): InitialActivity {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60720")
-        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE, cabinetState = cabinetState).fio = fio
+        backend.addUser(phone, role, vacancyType, cabinetState).fio = fio
         val (access, refresh, key) = backend.signIn(phone)
         runBlocking {
             AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
@@ -142,6 +168,15 @@ class AccountScreensTest {
 
     private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
         all(manager).filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    /** The row of [list] that shows [text] (scrolled to), as the view that takes its click. */
+    private fun rowOf(list: RecyclerView, text: String): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+        list.scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(i)?.itemView?.let { row ->
+            ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+        }
+    }?.let { label -> generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() } }
 
     /** The account row's card once it takes clicks (its content has come) and shows. */
     private fun clickable(row: View): View? = row.findViewById<View>(R.id.mcvContainer).takeIf { it.isShown && it.hasOnClickListeners() }

@@ -57,7 +57,7 @@ internal class AboutAppFragment : Hilt_AboutAppFragment(
             },
             openWebViewer = { filePath ->
                 webViewerNavigator.toWebViewer(
-                    filePath = filePath,
+                    webPath = filePath,
                     navController = findNavController(),
                 )
             }

@@ -40,7 +40,7 @@ fun AboutAppPersonalDataBottomSheet(
     if (!isShown) return
 
     val state = rememberBottomSheetState(
-        isModalBottomSheet = true,
+        initialExpanded = true,
     )
 
     Wasabi.BottomSheet(
@@ -58,18 +58,19 @@ fun AboutAppPersonalDataBottomSheet(
             // This item keeps its separator because the sign or revoke item always follows it. The
             // last item turns its separator off.
             Wasabi.ListItem(
-                titleString = listItemTitle(
-                    resId = R.string.about_app_personal_data_dialog_check,
+                title = listItemTitle(
+                    text = R.string.about_app_personal_data_dialog_check,
                 ),
                 appearance = ListItemBasicAppearances.default().copy(
-                    separatorIsVisible = true,
-                    verticalPadding = WasabiTheme.padding.sPx4,
-                    horizontalPadding = WasabiTheme.padding.sPx4,
-                    mainContentPadding = WasabiTheme.padding.sPx3,
+                    showDivider = true,
+                    verticalContentPadding = WasabiTheme.padding.sPx4,
+                    startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                    endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                    startCenterGap = WasabiTheme.padding.sPx3,
                 ),
-                contentEnd = listItemEndLabelIcon(
-                    iconRes = WasabiR.drawable.ds_chevron_right_small_24,
-                    color = WasabiTheme.colors.textIconTertiary,
+                endContent = listItemEndLabelIcon(
+                    icon = WasabiR.drawable.ds_chevron_right_small_24,
+                    iconColor = WasabiTheme.colors.textIconTertiary,
                 ),
                 onClick = remember(onAction) { { onAction(AboutAppAction.OnPersonalDataViewClick) } },
             )
@@ -79,43 +80,45 @@ fun AboutAppPersonalDataBottomSheet(
             // its own state, not from the action.
             if (isPersonalDataAccepted) {
                 Wasabi.ListItem(
-                    titleString = listItemTitle(
-                        resId = R.string.about_app_personal_data_dialog_revoke_title,
+                    title = listItemTitle(
+                        text = R.string.about_app_personal_data_dialog_revoke_title,
                         color = WasabiTheme.colors.textIconDanger,
                     ),
                     description = listItemDescription(
-                        resId = R.string.about_app_personal_data_dialog_revoke_message,
+                        text = R.string.about_app_personal_data_dialog_revoke_message,
                     ),
                     appearance = ListItemBasicAppearances.default().copy(
-                        separatorIsVisible = false,
-                        verticalPadding = WasabiTheme.padding.sPx4,
-                        horizontalPadding = WasabiTheme.padding.sPx4,
-                        mainContentPadding = WasabiTheme.padding.sPx3,
+                        showDivider = false,
+                        verticalContentPadding = WasabiTheme.padding.sPx4,
+                        startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                        endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                        startCenterGap = WasabiTheme.padding.sPx3,
                     ),
-                    contentEnd = listItemEndLabelIcon(
-                        iconRes = WasabiR.drawable.ds_chevron_right_small_24,
-                        color = WasabiTheme.colors.textIconTertiary,
+                    endContent = listItemEndLabelIcon(
+                        icon = WasabiR.drawable.ds_chevron_right_small_24,
+                        iconColor = WasabiTheme.colors.textIconTertiary,
                     ),
                     onClick = remember(onAction) { { onAction(AboutAppAction.OnPersonalDataActionClick) } },
                 )
             } else {
                 Wasabi.ListItem(
-                    titleString = listItemTitle(
-                        resId = R.string.about_app_personal_data_dialog_sign_title,
+                    title = listItemTitle(
+                        text = R.string.about_app_personal_data_dialog_sign_title,
                         color = WasabiTheme.colors.textIconSuccess,
                     ),
                     description = listItemDescription(
-                        resId = R.string.about_app_personal_data_dialog_sign_message,
+                        text = R.string.about_app_personal_data_dialog_sign_message,
                     ),
                     appearance = ListItemBasicAppearances.default().copy(
-                        separatorIsVisible = false,
-                        verticalPadding = WasabiTheme.padding.sPx4,
-                        horizontalPadding = WasabiTheme.padding.sPx4,
-                        mainContentPadding = WasabiTheme.padding.sPx3,
+                        showDivider = false,
+                        verticalContentPadding = WasabiTheme.padding.sPx4,
+                        startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                        endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                        startCenterGap = WasabiTheme.padding.sPx3,
                     ),
-                    contentEnd = listItemEndLabelIcon(
-                        iconRes = WasabiR.drawable.ds_chevron_right_small_24,
-                        color = WasabiTheme.colors.textIconTertiary,
+                    endContent = listItemEndLabelIcon(
+                        icon = WasabiR.drawable.ds_chevron_right_small_24,
+                        iconColor = WasabiTheme.colors.textIconTertiary,
                     ),
                     onClick = remember(onAction) { { onAction(AboutAppAction.OnPersonalDataActionClick) } },
                 )
@@ -138,26 +141,26 @@ fun AboutAppPersonalDataConfirmModal(
     when (confirmType) {
         PersonalDataConfirmType.SIGN -> Wasabi.Modal(
             onDismissRequest = remember(onAction) { { onAction(AboutAppAction.OnPersonalDataConfirmDismiss) } },
-            bodyInfo = {
-                BasicText(stringResource(R.string.about_app_personal_data_dialog_sign_confirm_title))
+            text = {
+                BasicText(stringResource(R.string.about_app_personal_data_alert_sign_title))
             },
-            modalButtonBlock = {
+            buttonBlock = {
                 ModalButtonBlock {
                     // SIGN and REVOKE both accept with OnPersonalDataConfirmAccept, so the
                     // receiver has to know which confirmType is pending when it handles this.
                     buttonItem(
                         onClick = { onAction(AboutAppAction.OnPersonalDataConfirmAccept) },
-                        buttonAppearanceProvider = { ButtonAppearances.fill().brand().large() },
+                        appearance = { ButtonAppearances.fill().brand().large() },
                     ) {
-                        BasicText(stringResource(R.string.about_app_personal_data_dialog_sign_confirm_accept))
+                        BasicText(stringResource(R.string.about_app_personal_data_alert_sign_btn_accept))
                     }
                     // Cancel sends the same action as an outside dismiss, so both paths leave the
                     // consent unchanged in the same way.
                     buttonItem(
                         onClick = { onAction(AboutAppAction.OnPersonalDataConfirmDismiss) },
-                        buttonAppearanceProvider = { ButtonAppearances.fillLightNeutral().brand().large() },
+                        appearance = { ButtonAppearances.fillLightNeutral().brand().large() },
                     ) {
-                        BasicText(stringResource(R.string.about_app_personal_data_dialog_sign_confirm_cancel))
+                        BasicText(stringResource(R.string.about_app_personal_data_alert_sign_btn_deny))
                     }
                 }
             },
@@ -167,29 +170,29 @@ fun AboutAppPersonalDataConfirmModal(
         // danger appearance.
         PersonalDataConfirmType.REVOKE -> Wasabi.Modal(
             onDismissRequest = remember(onAction) { { onAction(AboutAppAction.OnPersonalDataConfirmDismiss) } },
-            headerInfo = {
-                BasicText(stringResource(R.string.about_app_personal_data_dialog_revoke_confirm_title))
+            topBlock = {
+                BasicText(stringResource(R.string.about_app_personal_data_alert_revoke_title))
             },
-            bodyInfo = {
-                BasicText(stringResource(R.string.about_app_personal_data_dialog_revoke_confirm_message))
+            text = {
+                BasicText(stringResource(R.string.about_app_personal_data_alert_revoke_message))
             },
-            modalButtonBlock = {
+            buttonBlock = {
                 ModalButtonBlock {
                     buttonItem(
                         onClick = { onAction(AboutAppAction.OnPersonalDataConfirmAccept) },
-                        buttonAppearanceProvider = {
+                        appearance = {
                             ButtonAppearances.fillLightNeutral().danger().large()
                         },
                     ) {
-                        BasicText(stringResource(R.string.about_app_personal_data_dialog_revoke_confirm_accept))
+                        BasicText(stringResource(R.string.about_app_personal_data_alert_revoke_btn_accept))
                     }
                     buttonItem(
                         onClick = { onAction(AboutAppAction.OnPersonalDataConfirmDismiss) },
-                        buttonAppearanceProvider = {
+                        appearance = {
                             ButtonAppearances.fillLightNeutral().brand().large()
                         },
                     ) {
-                        BasicText(stringResource(R.string.about_app_personal_data_dialog_revoke_confirm_cancel))
+                        BasicText(stringResource(R.string.about_app_personal_data_alert_revoke_btn_deny))
                     }
                 }
             },

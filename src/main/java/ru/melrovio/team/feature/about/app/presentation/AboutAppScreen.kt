@@ -38,7 +38,7 @@ import ru.melrovio.team.library.ui.kit.components.placeholder.placeholderIllustr
 import ru.melrovio.team.library.ui.kit.components.placeholder.placeholderText
 import ru.melrovio.team.library.ui.kit.graphics.WBJobShape
 import ru.melrovio.team.library.ui.kit.icons.WBJobIcons
-import ru.melrovio.team.library.ui.kit.icons.appIconSquircle
+import ru.melrovio.team.library.ui.kit.icons.AppIconSquircle
 import wildberries.designsystem.Wasabi
 import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.icons.Icons
@@ -129,7 +129,7 @@ internal fun AboutAppScreen(
                 ),
                 title = navBarTitle(title = uiState.toolbarTitle),
                 end = navBarEndIconAction(
-                    icon = rememberVectorPainter(Icons.Stroke.shareIos),
+                    icon = rememberVectorPainter(Icons.Stroke.shareIos()),
                     onClick = remember(onAction) { { onAction(AboutAppAction.OnShareClick) } },
                 ),
                 appearance = NavBarAppearances.accentControl().copy(contentHorizontalAlignment = Alignment.CenterHorizontally)
@@ -158,14 +158,14 @@ internal fun AboutAppScreen(
     // Drawn after the Scaffold so the sheet overlays the screen. Its visibility comes entirely
     // from uiState.
     AboutAppPersonalDataBottomSheet(
-        isVisible = uiState.isPersonalDataBottomSheetVisible,
-        isAccepted = uiState.isPersonalDataAccepted,
+        isShown = uiState.isPersonalDataBottomSheetVisible,
+        isPersonalDataAccepted = uiState.isPersonalDataAccepted,
         onAction = onAction,
     )
 
     // The confirm modal is driven by personalDataConfirmType alone.
     AboutAppPersonalDataConfirmModal(
-        type = uiState.personalDataConfirmType,
+        confirmType = uiState.personalDataConfirmType,
         onAction = onAction
     )
 }
@@ -223,7 +223,7 @@ private fun StatusIsland(
                 title = versionTitle,
                 subtitle = currentTime
             ),
-            illustration = placeholderIllustration(imageSource = WBJobIcons.appIconSquircle.toImageResource())
+            illustration = placeholderIllustration(illustration = WBJobIcons.AppIconSquircle.toImageResource())
         )
     }
 }
@@ -307,7 +307,7 @@ private fun InfoContent(
             R.string.about_app_user_phone to uiState.phoneNumberValue,
             R.string.about_app_user_device to uiState.deviceValue,
             R.string.about_app_user_os to uiState.osValue,
-        ).filterNot { it.second.isNullOrEmpty() }
+        ).filterNot { it.second.isNullOrEmpty }
             .forEach {
                 InfoItemContent(
                     startTitle = it.first,
