@@ -47,6 +47,7 @@ import ru.melrovio.team.feature.account.external.presentation.ExternalAccountFra
 import ru.melrovio.team.feature.account.settings.data.AccountSettingsRepositoryImpl
 import ru.melrovio.team.feature.account.settings.data.local.AccountSettingsLocalDataSourceImpl
 import ru.melrovio.team.feature.account.settings.presentation.settings.AccountSettingsFragment
+import ru.melrovio.team.feature.emergency.contact.presentation.EmergencyContactFragment
 import ru.melrovio.team.feature.personal.rating.presentation.PersonalRatingFragment
 import ru.melrovio.team.features.aboutApp.AboutAppFragment
 import ru.melrovio.team.features.account.AccountFragment
@@ -54,7 +55,9 @@ import ru.melrovio.team.features.recruitmentStatus.RecruitmentStatusFragment
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.team.feature.account.settings.R as SettingsR
+import ru.melrovio.team.feature.emergency.contact.R as EmergencyR
 import ru.melrovio.team.library.ui.kit.components.R as ErrorR
+import ru.melrovio.team.library.ui.kit.modals.R as ModalsR
 
 /**
  * The account screens (issue 9) as a signed-in employee reaches them from the launcher: an external employee (cabinet
@@ -103,6 +106,33 @@ class AccountScreensTest {
         settle { runBlocking { repository.getAppThemeMode() }?.takeIf { it == ThemeMode.Dark } }
     }
 
+    /** The user's own phone is no emergency contact: the form says so and keeps its button off. */
+    @Test
+    fun emergencyContactRefusesTheUsersOwnPhone() {
+        val (host, settings) = openSettings("79990009108")
+        click(settings, settings.context.getString(SettingsR.string.account_settings_emergency_contact))
+        val form = emergencyForm(host)
+        type(form, 0, "79990009108")
+        settle { texts(form).takeIf { form.context.getString(EmergencyR.string.emergency_contact_own_phone_error) in it } }
+        val add = nodes(form).last { SemanticsActions.OnClick in it.config && form.context.getString(EmergencyR.string.emergency_contact_add) in all(it).flatMap(::texts) }
+        assertEquals(true, SemanticsProperties.Disabled in add.config)
+        assertEquals(null, backend.emergencyContacts["79990009108"])
+    }
+
+    /** The settings' logout row asks first; its confirmation drops the session's tokens and the app goes back to the splash. */
+    @Test
+    fun logoutFromTheSettingsReturnsToTheSplash() {
+        val roots = java.util.concurrent.CopyOnWriteArrayList<ViewRootForTest>()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        val (host, settings) = openSettings("79990009109")
+        click(settings, host.getString(SettingsR.string.account_settings_logout))
+        val exit = host.getString(ModalsR.string.exit_alert_action_exit)
+        settle { roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.lastOrNull { SemanticsActions.OnClick in it.config && exit in all(it).flatMap(::texts) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == InitialActivity::class.java.name } }
+        assertEquals(false, runBlocking { AppPreferences(host).contains(AppPreferencesKey.authorizationTokens) })
+    }
+
     /** The account tab's about row opens the app's information with the user's phone (api/v1/user/about). */
     @Test
     fun aboutAppOpensFromTheAccountWithTheUsersPhone() {
@@ -139,6 +169,24 @@ class AccountScreensTest {
         settle { texts(rating).takeIf { texts -> texts.any { it.startsWith("4.50") } && texts.none { it.startsWith("4.75") } } }
     }
 
+    /** A warehouse employee's settings, opened from the account tab's avatar row once their name and (empty) emergency contact show. */
+    private fun openSettings(phone: String): Pair<MainActivity, View> {
+        val splash = signedInStart(phone = phone, fio = "Sokolov Ivan")
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        settle { shown<AccountFragment>(host.supportFragmentManager) }.vb.cAvatar.findViewById<View>(R.id.ibToSettings).performClick()
+        return host to settle { shown<AccountSettingsFragment>(host.supportFragmentManager)?.view?.takeIf { texts(it).containsAll(listOf("Sokolov Ivan", host.getString(SettingsR.string.account_settings_emergency_contact_empty))) } }
+    }
+
+    /** The emergency contact form once its saved contact has loaded and its phone field has taken the focus. */
+    private fun emergencyForm(host: MainActivity): View = settle {
+        shown<EmergencyContactFragment>(host.supportFragmentManager)?.view?.takeIf { form -> nodes(form).any { it.config.getOrElse(SemanticsProperties.Focused) { false } } }
+    }
+
+    /** Types [text] into the [index]th text field of a Compose screen. */
+    private fun type(view: View, index: Int, text: String) = settle {
+        nodes(view).filter { SemanticsActions.SetText in it.config }.getOrNull(index)
+    }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+
     private fun cabinet(title: String) = mapOf("title" to title, "message" to "Смены назначает партнёр", "vacancyType" to 11)
 
     /** The launcher (the splash) of a warehouse employee who has chosen the language and signed in. */
@@ -158,6 +206,7 @@ class AccountScreensTest {
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
+        ViewRootForTest.onViewCreatedCallback = null
         SingletonImageLoader.reset()
         AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }
             .setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
