@@ -32,7 +32,7 @@ class ComplainsOnboardingFragment : Hilt_ComplainsOnboardingFragment() {
         // Keyed on navController, remember keeps the same popBackStack reference across
         // recompositions and replaces it only when the controller changes.
         ComplainsOnboardingScreen(
-            remember(navController) { navController::popBackStack }
+            remember(navController) { { navController.popBackStack(); Unit } }
         )
     }
 }
@@ -63,9 +63,9 @@ fun ComplainsOnboardingScreen(
     // background.
     val state by model.uiStateFlow.collectAsStateWithLifecycle()
     ComplainsOnboardingScreen(
-        state = state,
+        uiState = state,
         onAction = onAction,
-        popBackStack = popBackStack,
+        navigateBack = popBackStack,
         eventsFlow = eventsFlow
     )
 }
@@ -79,13 +79,13 @@ fun ComplainsOnboardingScreen(
 private fun ComplainsOnboardingScreenPreview() {
     val state: ComplainsOnboardingUiState = createForPreview(
         factory = ComplainsOnboardingUiStateFactoryImpl(),
-        screenState = ComplainsOnboardingScreenState(),
+        state = ComplainsOnboardingScreenState(),
     )
     VariableWasabiTheme {
         ComplainsOnboardingScreen(
-            state = state,
+            uiState = state,
             onAction = {},
-            popBackStack = {},
+            navigateBack = {},
             eventsFlow = { emptyFlow() }
         )
     }

@@ -72,7 +72,7 @@ fun ComplainsOnboardingScreen(
                     .brand()
                     .large(),
             ) {
-                Wasabi.Text(R.string.feature_complains_onboarding_create_appeal_btn)
+                Wasabi.Text(R.string.complains_onboarding_pb_action)
             }
         },
         containerColor = WasabiTheme.colors.bgLevelMinus1,
@@ -294,7 +294,7 @@ private fun OneTimeEvents(
     }
     OneTimeEventHandler(eventsFlow()) { event ->
         if (event is ComplainsOnboardingEvent.OpenUrl) {
-            context?.let { launchUrl(it, event.url) }
+            context?.launchUrl(event.url)
             true
         } else {
             false

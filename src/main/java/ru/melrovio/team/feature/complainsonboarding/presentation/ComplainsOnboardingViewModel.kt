@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 import ru.melrovio.team.base.data.api.cache.state.CacheState
 import ru.melrovio.team.base.domain.fetching.FetchStrategy
@@ -58,14 +59,14 @@ class ComplainsOnboardingViewModel @Inject constructor(
                 catchingLogger(e)
                 null
             }
-            updateScreenState { currentState: ComplainsOnboardingScreenState ->
+            internalScreenStateFlow.update { currentState: ComplainsOnboardingScreenState ->
                 currentState.copy(country = employeeInfo?.country)
             }
         }
     }
 
     private fun positionChanged(newPosition: Int) {
-        updateScreenState { currentState: ComplainsOnboardingScreenState ->
+        internalScreenStateFlow.update { currentState: ComplainsOnboardingScreenState ->
             currentState.copy(pagerPosition = newPosition, timerValue = TIMER_DEFAULT_VALUE)
         }
         startTimer()
@@ -78,7 +79,7 @@ class ComplainsOnboardingViewModel @Inject constructor(
         // advance the pager a second time.
         timer?.cancel()
 
-        updateScreenState { currentState: ComplainsOnboardingScreenState ->
+        internalScreenStateFlow.update { currentState: ComplainsOnboardingScreenState ->
             currentState.copy(timerValue = TIMER_DEFAULT_VALUE)
         }
 
@@ -95,7 +96,7 @@ class ComplainsOnboardingViewModel @Inject constructor(
 
                 val finalCurrent = current
 
-                updateScreenState { currentState: ComplainsOnboardingScreenState ->
+                internalScreenStateFlow.update { currentState: ComplainsOnboardingScreenState ->
                     currentState.copy(timerValue = finalCurrent / ONE_HUNDRED)
                 }
             }

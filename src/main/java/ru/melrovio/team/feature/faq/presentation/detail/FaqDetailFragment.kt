@@ -52,10 +52,10 @@ class FaqDetailFragment : Hilt_FaqDetailFragment() {
         val findNavController = findNavController()
         
         FaqDetailScreenWithEvents(
-            state = uiState,
-            onEvents = onEvents,
+            uiState = uiState,
+            eventsFlow = onEvents,
             onAction = onAction,
-            onUpPressed = findNavController::popBackStack
+            popBackStack = { findNavController.popBackStack() }
         )
     }
 }
@@ -71,6 +71,7 @@ fun FaqDetailScreenWithEvents(
         when (event) {
             is FaqDetailEvent.NavigateBack -> popBackStack()
         }
+        true
     }
 
     FaqDetailScreen(

@@ -24,14 +24,14 @@ import wildberries.designsystem.theme.WasabiTheme
  */
 @Composable
 fun FaqDetailScreen(
-    uiState: FaqDetailUiState,
+    state: FaqDetailUiState,
     onAction: (FaqDetailAction) -> Unit,
 ) {
     // innerPadding and the side padding come before verticalScroll, so the top-bar inset and
     // margins stay fixed while the text scrolls.
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { FaqDetailTopBar(onAction, uiState.title) },
+        topBar = { FaqDetailTopBar(onAction, state.title) },
         containerColor = WasabiTheme.colors.bgLevelMinus1,
     ) { innerPadding ->
         Column(
@@ -48,12 +48,12 @@ fun FaqDetailScreen(
             // Question and answer are shown as given; only the title is trimmed and given a
             // fallback.
             DesignSystem.Text(
-                text = uiState.question,
+                text = state.question,
                 style = WasabiTheme.textStyle.title2,
                 color = WasabiTheme.colors.textIconPrimary,
             )
             DesignSystem.Text(
-                text = uiState.answer,
+                text = state.answer,
                 style = WasabiTheme.textStyle.body,
                 color = WasabiTheme.colors.textIconPrimary,
             )
@@ -68,7 +68,7 @@ private fun FaqDetailTopBar(
 ) {
     Wasabi.SmallNavBar(
         modifier = Modifier.background(WasabiTheme.colors.bgLevel1),
-        leading = navBarBackIconAction {
+        startContent = navBarBackIconAction {
             // Back only emits an action; whoever receives onAction decides the navigation.
             onAction(FaqDetailAction.OnBackPressed)
         },

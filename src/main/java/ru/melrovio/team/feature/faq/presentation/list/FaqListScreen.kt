@@ -37,7 +37,7 @@ import wildberries.designsystem.theme.WasabiTheme
 
 @Composable
 fun FaqListScreen(
-    uiState: FaqListUiState,
+    state: FaqListUiState,
     onAction: (FaqListAction) -> Unit,
 ) {
     // innerPadding leaves room for the top bar, and every branch below applies it to its own root.
@@ -46,10 +46,10 @@ fun FaqListScreen(
         topBar = { FaqListTopBar(onAction) },
         containerColor = WasabiTheme.colors.bgLevelMinus1,
     ) { innerPadding ->
-        SkeletonContent(uiState.sections.isLoading) {
+        SkeletonContent(state.sections.isLoading) {
             // None is shown the same as Loading, so the screen shows the skeleton before the first
             // load starts instead of a blank area. SkeletonContent is driven by the same state.
-            when (val sections = uiState.sections) {
+            when (val sections = state.sections) {
                 is LcenState.None, is LcenState.Loading -> FaqListLoadingPlaceholder(innerPadding)
 
                 is LcenState.Error -> FaqListError(
@@ -73,11 +73,11 @@ private fun FaqListTopBar(
 ) {
     // Only the title alignment is changed. All other values come from the accentControl preset.
     val accentControlAppearance = NavBarAppearances.accentControl().copy(
-        titleHorizontalAlignment = Alignment.CenterHorizontally,
+        horizontalAlignment = Alignment.CenterHorizontally,
     )
     Wasabi.SmallNavBar(
         modifier = Modifier.background(WasabiTheme.colors.bgLevel1),
-        startAction = navBarBackIconAction { onAction(FaqListAction.OnBackPressed) },
+        startContent = navBarBackIconAction { onAction(FaqListAction.OnBackPressed) },
         appearance = accentControlAppearance,
         title = navBarTitle(R.string.faq_module_list_title),
     )
@@ -121,9 +121,9 @@ private fun FaqListError(
     ) {
         Wasabi.Placeholder(
             illustration = placeholderIllustration(
-                resId = DesignsystemIcons.ds_illustration_error_page
+                DesignsystemIcons.ds_illustration_error_page
             ),
-            title = placeholderText(
+            text = placeholderText(
                 title = R.string.faq_module_error_title,
                 subtitle = R.string.faq_module_error_subtitle
             ),
@@ -133,7 +133,7 @@ private fun FaqListError(
             buttonItem(
                 onClick = { onAction(FaqListAction.OnRetryClick) },
             ) {
-                Text(text = stringResource(R.string.faq_module_error_retry_button))
+                Text(text = stringResource(R.string.faq_module_error_retry))
             }
         }
     }
@@ -180,15 +180,15 @@ fun FaqItem(
             .clip(shape = WBJobShape.roundedCorner.BRx4()),
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = false,
-            marginTop = WasabiTheme.padding.sPx3,
-            paddingStart = WasabiTheme.padding.sPx4,
-            paddingEnd = WasabiTheme.padding.sPx4,
+            verticalContentPadding = WasabiTheme.padding.sPx3,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
         title = listItemTitle(section.title.toTextResource()),
-        endLabelIcon = listItemEndLabelIcon(
-            iconDrawable = DesignsystemIcons.ds_chevron_right_small_24,
+        contentEnd = listItemEndLabelIcon(
+            icon = DesignsystemIcons.ds_chevron_right_small_24,
             iconColor = WasabiTheme.colors.textIconTertiary,
         ),
-        onItemClick = onClick,
+        onClick = onClick,
     )
 }

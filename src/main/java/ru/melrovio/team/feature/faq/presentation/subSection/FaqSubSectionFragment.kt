@@ -2,12 +2,53 @@ package ru.melrovio.team.feature.faq.presentation.subSection
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.Flow
 import ru.melrovio.team.base.presentation.event.OneTimeEvent
 import ru.melrovio.team.base.presentation.event.OneTimeEventHandler
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
+import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
+import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 import ru.melrovio.team.feature.faq.entity.FaqItem
+
+/** A FAQ section's questions (the section in its arguments); a question opens its answer. */
+@AndroidEntryPoint
+class FaqSubSectionFragment : Hilt_FaqSubSectionFragment() {
+
+    override val isBottomBarVisible = true
+
+    @Composable
+    override fun Content() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        require(lifecycleOwner is HasDefaultViewModelProviderFactory && lifecycleOwner is ViewModelStoreOwner)
+        val viewModel = ViewModelProvider.create(
+            lifecycleOwner.viewModelStore,
+            lifecycleOwner.defaultViewModelProviderFactory,
+            lifecycleOwner.defaultViewModelCreationExtras,
+        )[FaqSubSectionViewModel::class]
+        lifecycleOwner.lifecycle.addObserver(viewModel)
+        val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+        val navController = findNavController()
+        FaqSubSectionScreenWithEvents(
+            state = state,
+            onAction = rememberOnAction(viewModel),
+            eventsFlow = rememberEventsFlow(viewModel),
+            popBackStack = remember(navController) { { navController.popBackStack() } },
+            navigateToFaqDetail = remember(navController) {
+                { item: FaqItem -> navController.navigate(FaqSubSectionFragmentDirections.toFaqDetailFragment(item)) }
+            },
+        )
+    }
+}
 
 /**
  * Rendered once per Stage from FaqSubSectionPreviewStageProvider; actions are ignored.
@@ -39,7 +80,7 @@ fun FaqSubSectionScreenWithEvents(
     eventsFlow().OneTimeEventHandler { event ->
         if (event is FaqSubSectionEvent) {
             when (event) {
-                FaqSubSectionEvent.NavigateBack -> {
+                is FaqSubSectionEvent.NavigateBack -> {
                     popBackStack()
                 }
                 is FaqSubSectionEvent.NavigateToDetail -> {

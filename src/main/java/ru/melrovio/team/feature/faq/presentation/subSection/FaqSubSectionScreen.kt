@@ -47,19 +47,19 @@ private val loadingElements = List(6) { FaqItem("", it.toString(), "") }
 @Composable
 fun FaqSubSectionScreen(
     onAction: (FaqSubSectionAction) -> Unit,
-    uiState: FaqSubSectionUiState,
+    state: FaqSubSectionUiState,
 ) {
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            FaqSubSectionTopBar(onAction, uiState.toolbarTitle)
+            FaqSubSectionTopBar(onAction, state.toolbarTitle)
         },
         containerColor = WasabiTheme.colors.bgLevelMinus1,
     ) { innerPadding ->
-        SkeletonContent(uiState.items.isLoading) {
+        SkeletonContent(state.items.isLoading) {
             // None is handled like Loading, so the screen shows the placeholder list both before
             // the first load starts and while it runs.
-            when (val items = uiState.items) {
+            when (val items = state.items) {
                 is LcenState.None, is LcenState.Loading -> FaqSubSectionLoading(innerPadding)
                 is LcenState.Error -> FaqSubSectionError(onAction, innerPadding)
                 is LcenState.Content -> FaqSubSectionList(onAction, innerPadding, items.value)
@@ -76,7 +76,7 @@ private fun FaqSubSectionTopBar(
     // The title is centred instead of using the default alignment of accentControl.
     Wasabi.SmallNavBar(
         modifier = Modifier.background(WasabiTheme.colors.bgLevel1),
-        appearance = NavBarAppearances.accentControl().copy(alignment = Alignment.CenterHorizontally),
+        appearance = NavBarAppearances.accentControl().copy(horizontalAlignment = Alignment.CenterHorizontally),
         startContent = navBarBackIconAction(onClick = { onAction(FaqSubSectionAction.OnBackPressed) }),
         title = navBarTitle(title),
     )
@@ -112,15 +112,15 @@ private fun FaqSubSectionError(
             illustration = placeholderIllustration(R.drawable.ds_illustration_error_page),
             text = placeholderText(
                 title = ru.melrovio.team.feature.faq.R.string.faq_module_error_title,
-                description = ru.melrovio.team.feature.faq.R.string.faq_module_error_subtitle,
+                subtitle = ru.melrovio.team.feature.faq.R.string.faq_module_error_subtitle,
             ),
-            buttons = {
+            buttonBlockContent = {
                 buttonItem(
                     onClick = { onAction(FaqSubSectionAction.OnRetryClick) },
                 ) {
                     // The feature's R is fully qualified because the bare R here refers to the
                     // design-system icons.
-                    Text(text = stringResource(ru.melrovio.team.feature.faq.R.string.faq_module_error_try_again_button))
+                    Text(text = stringResource(ru.melrovio.team.feature.faq.R.string.faq_module_error_retry))
                 }
             },
         )
@@ -166,15 +166,15 @@ private fun FaqSubSectionItem(
             .clip(WBJobShape.roundedCorner.BRx4())
             .background(WasabiTheme.colors.bgLevel1),
         title = listItemTitle(item.title.toTextResource()),
-        endLabelIcon = listItemEndLabelIcon(
-            imageResId = R.drawable.ds_chevron_right_small_24,
+        contentEnd = listItemEndLabelIcon(
+            drawableResId = R.drawable.ds_chevron_right_small_24,
             tint = WasabiTheme.colors.textIconTertiary,
         ),
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = false,
-            verticalPadding = WasabiTheme.padding.sPx3,
-            startPadding = WasabiTheme.padding.sPx4,
-            endPadding = WasabiTheme.padding.sPx4,
+            verticalContentPadding = WasabiTheme.padding.sPx3,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
         onClick = onClick,
     )

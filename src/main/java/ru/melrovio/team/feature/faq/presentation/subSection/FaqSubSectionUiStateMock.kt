@@ -11,18 +11,18 @@ internal object FaqSubSectionUiStateMock {
 
     private val items = listOf(
         FaqItem(
-            id = "",
-            sectionId = "",
+            answer = "",
+            question = "",
             title = "Как оформить возврат?"
         ),
         FaqItem(
-            id = "",
-            sectionId = "",
+            answer = "",
+            question = "",
             title = "Где посмотреть статус обращения?"
         ),
         FaqItem(
-            id = "",
-            sectionId = "",
+            answer = "",
+            question = "",
             title = "Как связаться с поддержкой?"
         )
     )
@@ -51,7 +51,7 @@ internal object FaqSubSectionUiStateMock {
 
         Stage.Error -> FaqSubSectionUiState(
             toolbarTitle = toolbarTitle,
-            items = LcenState.Error("preview")
+            items = LcenState.Error(Throwable("preview"))
         )
     }
 }

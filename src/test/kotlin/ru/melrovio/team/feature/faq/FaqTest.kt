@@ -1,0 +1,165 @@
+package ru.melrovio.team.feature.faq
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.melrovio.ads.WbAds
+import ru.melrovio.ads.backend.AdServer
+import ru.melrovio.analytics.WBAnalytics2ServiceLocator
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.InitialActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.domain.locale.Language
+import ru.melrovio.team.feature.faq.presentation.detail.FaqDetailFragment
+import ru.melrovio.team.feature.faq.presentation.list.FaqListFragment
+import ru.melrovio.team.feature.faq.presentation.subSection.FaqSubSectionFragment
+import ru.melrovio.team.features.account.AccountFragment
+import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.MainProcessShadow
+import ru.melrovio.team.feature.faq.R as FaqR
+
+/**
+ * The FAQ (issue 18) as a warehouse employee reaches it: the account tab's questions row opens the sections of
+ * api/v1/faq/sections, a section its questions (api/v1/faq?section=) and a question its answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class FaqTest {
+
+    @Test
+    fun aQuestionOpensItsAnswerFromTheAccount() {
+        backend.faqSections += TeamBackend.FaqSection(701, "Зарплата")
+        backend.faqQuestions[701] = listOf(TeamBackend.FaqQuestion("Когда приходит зарплата?", "Каждую пятницу до 18:00"))
+        val host = openFaq("79990018101")
+        click(settle { shown<FaqListFragment>(host) }.requireView(), "Зарплата")
+        click(settle { shown<FaqSubSectionFragment>(host) }.requireView(), "Когда приходит зарплата?")
+        val detail = settle { shown<FaqDetailFragment>(host) }.requireView()
+        settle { texts(detail).takeIf { "Каждую пятницу до 18:00" in it } }
+    }
+
+    /** A section that the server no longer has shows the error; its retry loads the questions once the section is back. */
+    @Test
+    fun aSectionThatFailsToLoadIsRetried() {
+        val section = TeamBackend.FaqSection(702, "Пропуск")
+        backend.faqSections += section
+        val host = openFaq("79990018102")
+        val list = settle { shown<FaqListFragment>(host) }.requireView()
+        settle { texts(list).takeIf { "Пропуск" in it } }
+        backend.faqSections -= section
+        click(list, "Пропуск")
+        val questions = settle { shown<FaqSubSectionFragment>(host) }.requireView()
+        val retry = host.getString(FaqR.string.faq_module_error_retry)
+        settle { texts(questions).takeIf { retry in it } }
+        backend.faqSections += section
+        backend.faqQuestions[702] = listOf(TeamBackend.FaqQuestion("Где получить пропуск?", "На проходной"))
+        click(questions, retry)
+        settle { texts(questions).takeIf { "Где получить пропуск?" in it && retry !in it } }
+    }
+
+    /** A signed-in warehouse employee's tab host from the launcher, with the account's questions row tapped. */
+    private fun openFaq(phone: String): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).fio = "Petrova Anna"
+        val (access, refresh, key) = backend.signIn(phone)
+        runBlocking {
+            AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
+            AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
+        }
+        val splash = Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup().get()
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        settle { shown<AccountFragment>(host)?.vb?.cToFAQ?.findViewById<View>(R.id.mcvContainer)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        return host
+    }
+
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun endProcess() {
+        SingletonImageLoader.reset()
+        WbAds.defaultInstance.set(null)
+        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private inline fun <reified F : Fragment> shown(host: MainActivity): F? =
+        all(host.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun nodes(view: View): List<SemanticsNode> =
+        all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(view: View): List<String> = nodes(view).flatMap(::texts)
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    private fun click(view: View, text: String) = settle {
+        nodes(view).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Runs the app's threads and the main looper until [value] comes (at most 30 s). */
+    private fun <T : Any> settle(value: () -> T?): T {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
+            value()?.let { return it }
+            Thread.sleep(200)
+        }
+        error("Nothing came")
+    }
+
+    companion object {
+        private lateinit var backend: TeamBackend
+        private lateinit var ads: AdServer
+        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+        @OptIn(DelicateCoilApi::class)
+        @JvmStatic
+        @BeforeClass
+        fun startHost() {
+            SingletonImageLoader.reset()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+            HostKeyStore.install()
+            System.setProperty("robolectric.bindRealServices", "true")
+            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
+            ads = AdServer().start()
+            backend = TeamBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() {
+            backend.stop()
+            ads.stop()
+            System.clearProperty("robolectric.bindRealServices")
+            System.clearProperty("appmetrica.api.key")
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+}
