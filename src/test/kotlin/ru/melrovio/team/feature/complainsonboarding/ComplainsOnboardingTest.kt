@@ -56,8 +56,8 @@ class ComplainsOnboardingTest {
         settle { texts(view).takeIf { host.getString(OnboardingR.string.complains_onboarding_message_1) in it } }
         settle { texts(view).takeIf { host.getString(OnboardingR.string.complains_onboarding_message_2) in it } }
         click(view, host.getString(OnboardingR.string.complains_onboarding_pb_action))
-        val survey = settle { shadowOf(host).nextStartedActivity }
-        assertEquals(Intent.ACTION_VIEW to "anketolog.ru", survey.action to survey.data?.host)
+        val survey = settle { shadowOf(host).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("anketolog.ru", survey.data?.host)
     }
 
     /** The cross closes the onboarding: the support centre shows again. */
