@@ -46,7 +46,7 @@ class ComplainsOnboardingViewModel @Inject constructor(
 
     override fun onViewFirstCreated() {
         onIo {
-            val cancellationHandler = rethrow()
+            val cancellationHandler = rethrow<EmployeeInfo?>()
             val catchingLogger = timberLogger()
             // Cancellation goes to the handler, any other failure is logged and leaves the country unset
             val employeeInfo = try {
