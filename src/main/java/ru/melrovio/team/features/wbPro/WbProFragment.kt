@@ -28,14 +28,14 @@ class WbProFragment : Hilt_WbProFragment<WbProViewModel, FragmentWbProBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vb.llSubContent.setBackground(StateBackground.Color(colors = Colors.Res(R.color.new_row_primary_default), radius = RadiusStateNew.Custom(16f, 16f, 0f, 0f)))
+        vb.llSubContent.setBackground(StateBackground.Color(color = Colors.Res(R.color.new_row_primary_default), radius = RadiusStateNew.Custom(16f, 16f, 0f, 0f)))
         vb.tvActionTitle.initByNewState(
             NewTextState.Show(
                 ShowTextStyle.Custom(
                     listOf(
                         TextStyleData(
-                            textResColorId = R.color.new_text_static_w_default,
-                            text = TextFrom.Res(R.string.wb_pro_action),
+                            color = R.color.new_text_static_w_default,
+                            textFrom = TextFrom.Res(R.string.wb_pro_action),
                             textStyle = TextStyle.Tiger_16,
                             fontWeight = FontWeight.Medium
                         )
@@ -45,10 +45,10 @@ class WbProFragment : Hilt_WbProFragment<WbProViewModel, FragmentWbProBinding>()
         )
         vb.ivActionTitle.loader(Type.FromRes(R.drawable.new_ic_chevrone_right, R.color.new_icon_static_w))
         // The radii match llSubContent, so both blocks share the same corner shape.
-        vb.llAction.setBackground(StateBackground.Color(colors = Colors.Hex("#190133"), radius = RadiusStateNew.Custom(16f, 16f, 0f, 0f)))
+        vb.llAction.setBackground(StateBackground.Color(color = Colors.Hex("#190133"), radius = RadiusStateNew.Custom(16f, 16f, 0f, 0f)))
         // The fragment only forwards the click; the view model decides what it does.
         vb.llAction.setOnClickListener { vm.onActionClicked() }
-        vb.vIndicator.setBackground(StateBackground.Color(colors = Colors.Res(R.color.new_icon_mirror_b_to_w), radius = RadiusStateNew.All8))
+        vb.vIndicator.setBackground(StateBackground.Color(color = Colors.Res(R.color.new_icon_mirror_b_to_w), radius = RadiusStateNew.All8))
     }
 
     override fun initCustomObservers() {

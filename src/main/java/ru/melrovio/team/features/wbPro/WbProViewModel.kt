@@ -12,6 +12,7 @@ import ru.melrovio.team.R
 import ru.melrovio.team._utils.getString
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.adapter.templates.builder.FontWeight
+import ru.melrovio.team.base.adapter.templates.builder.IconState
 import ru.melrovio.team.base.adapter.templates.builder.IconStateNew
 import ru.melrovio.team.base.adapter.templates.builder.MarginState
 import ru.melrovio.team.base.adapter.templates.builder.NewTextState
@@ -65,34 +66,7 @@ class WbProViewModel @Inject constructor(
             .setNavigationIconState(ToolbarBuilder.NavigationIconState.Hide)
             .setBackgroundState(ToolbarBuilder.BackgroundState.Transparent)
             .setContentTemplate(
-                ToolbarBuilder.ContentTemplate.Custom(
-                    CustomGroupView.CustomBuilder.newBuilder()
-                        .setStateRoot(RootStateNew.Transparent())
-                        .setItems(
-                            listOf(
-                                CustomGroupView.Item.ViewListTwo(
-                                    builder = CustomListTwoLineNewView.CustomBuilder.newBuilder()
-                                        .setStateLeft(
-                                            state = ViewState.Template(
-                                                typeView = ViewState.Template.Type.ImageView(
-                                                    stateIcon = IconStateNew.ShowFromRes(
-                                                        resId = R.drawable.logo_wb_pro,
-                                                        tintId = R.color.new_icon_static_w
-                                                    ),
-                                                    width = SizeState.WrapContent,
-                                                    height = SizeState.WrapContent,
-                                                    margin = MarginState.Custom(0, 0, 1, 0),
-                                                    paddingInner = PaddingInnerState.None,
-                                                )
-                                            )
-                                        )
-                                        .build(),
-                                    margin = MarginState.None,
-                                ),
-                            )
-                        )
-                        .build()
-                )
+                ToolbarBuilder.ContentTemplate.Image(IconState.ShowFromRes(R.drawable.logo_wb_pro, R.color.new_icon_static_w))
             )
             .build()
 
@@ -101,8 +75,8 @@ class WbProViewModel @Inject constructor(
                 listOf(
                     CustomMenuItem(
                         title = getString(R.string.base_close),
-                        textColor = R.color.new_icon_static_w,
-                        iconRes = R.drawable.ic_close,
+                        iconColor = R.color.new_icon_static_w,
+                        icon = R.drawable.ic_close,
                         action = object : CustomMenuItemAction {
                             // Delegates to the shared close handler so that menu close and back
                             // behave identically.
@@ -176,7 +150,7 @@ class WbProViewModel @Inject constructor(
             items.add(
                 CustomGroupView.Item.ViewListTwo(
                     builder = getListTwoBuilder(item.title, item.message),
-                    margin = MarginState.None,
+                    _marginState = MarginState.None,
                 )
             )
 
@@ -185,7 +159,7 @@ class WbProViewModel @Inject constructor(
             if (index != Item.entries.size - 1) {
                 items.add(
                     CustomGroupView.Item.Divider(
-                        margin = MarginState.Custom(0, 0, 56, 0),
+                        _marginState = MarginState.Custom(0, 0, 56, 0),
                     )
                 )
             }
@@ -204,59 +178,59 @@ class WbProViewModel @Inject constructor(
             .setStateRight(ViewState.Hide)
             .setStateUpper(
                 ViewState.Template(
-                    typeView = ViewState.Template.Type.TextView(
-                        stateText = NewTextState.Show(
-                            text = ShowTextStyle.Custom(
+                    type = ViewState.Template.Type.TextView(
+                        state = NewTextState.Show(
+                            style = ShowTextStyle.Custom(
                                 listOf(
                                     TextStyleData(
-                                        text = TextFrom.Res(textUpper),
+                                        textFrom = TextFrom.Res(textUpper),
                                         fontWeight = FontWeight.Medium,
-                                        style = TextStyle.Giraffe_20,
-                                        colorId = R.color.new_text_primary_default
+                                        textStyle = TextStyle.Giraffe_20,
+                                        color = R.color.new_text_primary_default
                                     )
                                 )
                             )
                         )
                     ),
-                    width = SizeState.MatchParent,
-                    height = SizeState.WrapContent,
-                    margin = MarginState.Custom(12, 1, 16, 16),
-                    paddingInner = PaddingInnerState.None
+                    widthState = SizeState.MatchParent,
+                    heightState = SizeState.WrapContent,
+                    marginState = MarginState.Custom(12, 1, 16, 16),
+                    paddingInnerState = PaddingInnerState.None
                 )
             )
             .setStateLower(
                 ViewState.Template(
-                    typeView = ViewState.Template.Type.TextView(
-                        stateText = NewTextState.Show(
-                            text = ShowTextStyle.Custom(
+                    type = ViewState.Template.Type.TextView(
+                        state = NewTextState.Show(
+                            style = ShowTextStyle.Custom(
                                 listOf(
                                     TextStyleData(
-                                        text = TextFrom.Res(textLower),
+                                        textFrom = TextFrom.Res(textLower),
                                         fontWeight = FontWeight.Regular,
-                                        style = TextStyle.Tiger_16,
-                                        colorId = R.color.new_text_comment_default
+                                        textStyle = TextStyle.Tiger_16,
+                                        color = R.color.new_text_comment_default
                                     )
                                 )
                             )
                         )
                     ),
-                    width = SizeState.MatchParent,
-                    height = SizeState.WrapContent,
-                    margin = MarginState.Custom(1, 12, 16, 16),
-                    paddingInner = PaddingInnerState.None
+                    widthState = SizeState.MatchParent,
+                    heightState = SizeState.WrapContent,
+                    marginState = MarginState.Custom(1, 12, 16, 16),
+                    paddingInnerState = PaddingInnerState.None
                 )
             )
             .setStateLeft(
                 ViewState.Template(
-                    typeView = ViewState.Template.Type.ImageView(
-                        stateIcon = IconStateNew.ShowFromRes(
-                            resId = R.drawable.new_ic_question,
-                            tintId = R.color.new_text_link_default
+                    type = ViewState.Template.Type.ImageView(
+                        state = IconStateNew.ShowFromRes(
+                            iconId = R.drawable.new_ic_question,
+                            colorTint = R.color.new_text_link_default
                         ),
-                        width = SizeState.Custom(24),
-                        height = SizeState.Custom(24),
-                        margin = MarginState.Custom(0, 0, 16, 0),
-                        paddingInner = PaddingInnerState.None
+                        widthState = SizeState.Custom(24),
+                        heightState = SizeState.Custom(24),
+                        marginState = MarginState.Custom(0, 0, 16, 0),
+                        paddingInnerState = PaddingInnerState.None
                     )
                 )
             ).build()
