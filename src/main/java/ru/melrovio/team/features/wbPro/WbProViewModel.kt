@@ -226,12 +226,12 @@ class WbProViewModel @Inject constructor(
                         state = IconStateNew.ShowFromRes(
                             iconId = R.drawable.new_ic_question,
                             colorTint = R.color.new_text_link_default
-                        ),
-                        widthState = SizeState.Custom(24),
-                        heightState = SizeState.Custom(24),
-                        marginState = MarginState.Custom(0, 0, 16, 0),
-                        paddingInnerState = PaddingInnerState.None
-                    )
+                        )
+                    ),
+                    widthState = SizeState.Custom(24),
+                    heightState = SizeState.Custom(24),
+                    marginState = MarginState.Custom(0, 0, 16, 0),
+                    paddingInnerState = PaddingInnerState.None
                 )
             ).build()
 
