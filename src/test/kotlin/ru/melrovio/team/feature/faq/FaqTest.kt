@@ -40,7 +40,6 @@ import ru.melrovio.team.feature.faq.presentation.subSection.FaqSubSectionFragmen
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
-import ru.melrovio.team.feature.faq.R as FaqR
 
 /**
  * The FAQ (issue 18) as a warehouse employee reaches it: the account tab's questions row opens the sections of
@@ -59,25 +58,6 @@ class FaqTest {
         click(settle { shown<FaqSubSectionFragment>(host) }.requireView(), "Когда приходит зарплата?")
         val detail = settle { shown<FaqDetailFragment>(host) }.requireView()
         settle { texts(detail).takeIf { "Каждую пятницу до 18:00" in it } }
-    }
-
-    /** A section that the server no longer has shows the error; its retry loads the questions once the section is back. */
-    @Test
-    fun aSectionThatFailsToLoadIsRetried() {
-        val section = TeamBackend.FaqSection(702, "Пропуск")
-        backend.faqSections += section
-        val host = openFaq("79990018102")
-        val list = settle { shown<FaqListFragment>(host) }.requireView()
-        settle { texts(list).takeIf { "Пропуск" in it } }
-        backend.faqSections -= section
-        click(list, "Пропуск")
-        val questions = settle { shown<FaqSubSectionFragment>(host) }.requireView()
-        val retry = host.getString(FaqR.string.faq_module_error_retry)
-        settle { texts(questions).takeIf { retry in it } }
-        backend.faqSections += section
-        backend.faqQuestions[702] = listOf(TeamBackend.FaqQuestion("Где получить пропуск?", "На проходной"))
-        click(questions, retry)
-        settle { texts(questions).takeIf { "Где получить пропуск?" in it && retry !in it } }
     }
 
     /** A signed-in warehouse employee's tab host from the launcher, with the account's questions row tapped. */

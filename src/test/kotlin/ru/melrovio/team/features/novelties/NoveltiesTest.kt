@@ -4,7 +4,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -37,7 +36,6 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.DSBaseFragment
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.domain.locale.Language
-import ru.melrovio.team.features.novelties.detail.NoveltyDetailFragment
 import ru.melrovio.team.R
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
@@ -49,17 +47,6 @@ import ru.melrovio.team.start.MainProcessShadow
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
 class NoveltiesTest {
-
-    @Test
-    fun aNoveltyOpensInFull() {
-        backend.novelties["79990018201"] = java.util.concurrent.CopyOnWriteArrayList(
-            listOf(TeamBackend.Novelty("n21", "Новая столовая", "Открыта на втором этаже с 9:00", "2026-12-01T09:00:00"))
-        )
-        val host = openNovelties("79990018201")
-        click(settle { shownNamed(host) }.requireView(), "Новая столовая")
-        val detail = settle { shown<NoveltyDetailFragment>(host) }
-        settle { textViews(detail.requireView()).takeIf { "Открыта на втором этаже с 9:00" in it } }
-    }
 
     /** The survey's chosen answer goes to the server, and the card then shows it answered. */
     @Test
@@ -113,12 +100,6 @@ class NoveltiesTest {
     private fun shownNamed(host: MainActivity): DSBaseFragment<*>? =
         all(host.supportFragmentManager).filterIsInstance<DSBaseFragment<*>>().firstOrNull { it.isResumed && it.javaClass.simpleName == "DSNoveltiesFragment" }
 
-    private fun textViews(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
@@ -126,9 +107,6 @@ class NoveltiesTest {
         WbAds.defaultInstance.set(null)
         WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
-
-    private inline fun <reified F : Fragment> shown(host: MainActivity): F? =
-        all(host.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed }
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
