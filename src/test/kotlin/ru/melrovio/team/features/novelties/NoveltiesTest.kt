@@ -2,8 +2,10 @@ package ru.melrovio.team.features.novelties
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -36,6 +38,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.DSBaseFragment
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.domain.locale.Language
+import ru.melrovio.team.features.novelties.detail.NoveltyDetailFragment
 import ru.melrovio.team.R
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
@@ -47,6 +50,20 @@ import ru.melrovio.team.start.MainProcessShadow
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
 class NoveltiesTest {
+
+    @Test
+    fun aNoveltyOpensInFull() {
+        backend.novelties["79990018201"] = java.util.concurrent.CopyOnWriteArrayList(
+            listOf(TeamBackend.Novelty("n21", "Новая столовая", "Открыта на втором этаже с 9:00", "2026-12-01T09:00:00"))
+        )
+        val host = openNovelties("79990018201")
+        // The card's title is a TextView (linkified text in an AndroidView) that opens the novelty on a tap's release.
+        val title = settle { textView(settle { shownNamed(host) }.requireView(), "Новая столовая") }
+        title.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        title.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val detail = settle { shown<NoveltyDetailFragment>(host) }
+        settle { textViews(detail.requireView()).takeIf { "Открыта на втором этаже с 9:00" in it } }
+    }
 
     /** The survey's chosen answer goes to the server, and the card then shows it answered. */
     @Test
@@ -100,6 +117,18 @@ class NoveltiesTest {
     private fun shownNamed(host: MainActivity): DSBaseFragment<*>? =
         all(host.supportFragmentManager).filterIsInstance<DSBaseFragment<*>>().firstOrNull { it.isResumed && it.javaClass.simpleName == "DSNoveltiesFragment" }
 
+    private fun textView(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun textViews(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
@@ -107,6 +136,9 @@ class NoveltiesTest {
         WbAds.defaultInstance.set(null)
         WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
+
+    private inline fun <reified F : Fragment> shown(host: MainActivity): F? =
+        all(host.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed }
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
