@@ -1,41 +1,16 @@
 package ru.melrovio.team.feature.balance
 
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
-import coil3.SingletonImageLoader
-import coil3.annotation.DelicateCoilApi
-import com.yandex.mapkit.MapKitFactory
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import ru.melrovio.ads.WbAds
-import ru.melrovio.ads.backend.AdServer
-import ru.melrovio.analytics.WBAnalytics2ServiceLocator
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
-import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
-import ru.melrovio.team.base.navigation.DataNavigation
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceAction
 import ru.melrovio.team.feature.balance.app.domain.entity.BalanceContent
@@ -48,7 +23,7 @@ import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceViewMode
 import ru.melrovio.team.feature.balance.app.presentation.withdrawal.WithdrawalAction
 import ru.melrovio.team.feature.balance.app.presentation.withdrawal.WithdrawalViewModel
 import ru.melrovio.team.features.account.AccountFragment
-import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
@@ -61,20 +36,9 @@ import ru.melrovio.team.start.MainProcessShadow
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
-class BalanceScreenTest {
+class BalanceScreenTest : AccountComposeHost() {
 
-    private var opened: ActivityController<MainActivity>? = null
-
-    @OptIn(DelicateCoilApi::class)
-    @After
-    fun endProcess() {
-        opened?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        SingletonImageLoader.reset()
-        WbAds.defaultInstance.set(null)
-        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    private lateinit var tabs: MainActivity
 
     @Test
     fun theWidgetsBalanceOpensTheFundAndItsOperationsByDay() {
@@ -89,7 +53,7 @@ class BalanceScreenTest {
         assertEquals(setOf(1, 2), content.fund.filters.map { it.value }.toSet())
 
         vm.onAction(BalanceAction.OnFilterClicked(2))
-        val tab = awaitOnMain { vm.internalScreenStateFlow.value.takeIf { it.selectedFilterValue == 2 && (it.operations as? LcenState.Content)?.value?.size == 1 } }
+        val tab = settle { vm.internalScreenStateFlow.value.takeIf { it.selectedFilterValue == 2 && (it.operations as? LcenState.Content)?.value?.size == 1 } }
         assertEquals(listOf(1), (tab.operations as LcenState.Content).value.map { it.rv })
     }
 
@@ -103,13 +67,13 @@ class BalanceScreenTest {
         val vm = withdrawal(phone)
         vm.onAction(WithdrawalAction.OnAmountChanged("500"))
         vm.onAction(WithdrawalAction.OnWithdrawClicked)
-        awaitOnMain { vm.internalScreenStateFlow.value.result }
+        settle { vm.internalScreenStateFlow.value.result }
         assertEquals(100_000.0, backend.balances.getValue(phone).money, 0.0)
         assertEquals(-50_000, backend.balances.getValue(phone).operations.last()["amount"])
 
         vm.onAction(WithdrawalAction.OnResultDone)
         val balance = shown<BalanceViewModel>()
-        awaitOnMain { (balance.internalScreenStateFlow.value.content as? LcenState.Content)?.value?.fund?.money?.takeIf { it.toInt() == 100_000 } }
+        settle { (balance.internalScreenStateFlow.value.content as? LcenState.Content)?.value?.fund?.money?.takeIf { it.toInt() == 100_000 } }
     }
 
     /** A sum beyond the balance is stopped on the screen; one that the server refuses (the balance fell meanwhile) shows its reason. */
@@ -119,12 +83,12 @@ class BalanceScreenTest {
         val vm = withdrawal(phone)
         vm.onAction(WithdrawalAction.OnAmountChanged("2000"))
         vm.onAction(WithdrawalAction.OnWithdrawClicked)
-        awaitOnMain { vm.internalScreenStateFlow.value.validationError?.takeIf { it == WithdrawalValidationError.INSUFFICIENT } }
+        settle { vm.internalScreenStateFlow.value.validationError?.takeIf { it == WithdrawalValidationError.INSUFFICIENT } }
 
         backend.balances.getValue(phone).money = 10_000.0
         vm.onAction(WithdrawalAction.OnAmountChanged("500"))
         vm.onAction(WithdrawalAction.OnWithdrawClicked)
-        assertEquals("Недостаточно средств", awaitOnMain { vm.internalScreenStateFlow.value.takeIf { it.isRejectModalVisible } }.rejectMessage)
+        assertEquals("Недостаточно средств", settle { vm.internalScreenStateFlow.value.takeIf { it.isRejectModalVisible } }.rejectMessage)
         assertEquals(10_000.0, backend.balances.getValue(phone).money, 0.0)
     }
 
@@ -138,7 +102,7 @@ class BalanceScreenTest {
         content(balance) { true }
         balance.onAction(BalanceAction.OnWithdrawClicked)
         val vm = shown<WithdrawalViewModel>()
-        awaitOnMain { vm.internalScreenStateFlow.value.content as? LcenState.Content }
+        settle { vm.internalScreenStateFlow.value.content as? LcenState.Content }
         return vm
     }
 
@@ -157,13 +121,13 @@ class BalanceScreenTest {
         val edit = shown<RequisitesEditViewModel>()
         edit.onAction(RequisitesEditAction.OnBankFieldClicked)
         val banks = shown<RequisitesBankSelectViewModel>()
-        awaitOnMain { banks.internalScreenStateFlow.value.banks as? LcenState.Content }
+        settle { banks.internalScreenStateFlow.value.banks as? LcenState.Content }
         banks.onAction(RequisitesBankSelectAction.OnBankClicked("044525450"))
-        assertEquals("Банк ВБ", awaitOnMain { edit.internalScreenStateFlow.value.bankName })
+        assertEquals("Банк ВБ", settle { edit.internalScreenStateFlow.value.bankName })
 
         edit.onAction(RequisitesEditAction.OnAccountChanged("40817810000000001230"))
         edit.onAction(RequisitesEditAction.OnSaveClicked)
-        awaitOnMain { edit.internalScreenStateFlow.value.takeIf { it.isAccountInvalid } }
+        settle { edit.internalScreenStateFlow.value.takeIf { it.isAccountInvalid } }
         assertEquals(null, backend.balances.getValue(phone).requisite)
 
         edit.onAction(RequisitesEditAction.OnAccountChanged("40817810000000001232"))
@@ -173,68 +137,25 @@ class BalanceScreenTest {
     }
 
     /** The view model of type [VM] of the screen that is resumed now in the tab host. */
-    private inline fun <reified VM : ViewModel> shown(): VM = awaitOnMain {
-        all(opened!!.get().supportFragmentManager).filter { it.isResumed }.firstNotNullOfOrNull { fragment ->
+    private inline fun <reified VM : ViewModel> shown(): VM = settle {
+        all(tabs.supportFragmentManager).filter { it.isResumed }.firstNotNullOfOrNull { fragment ->
             fragment.viewModelStore.let { store -> store.keys().firstNotNullOfOrNull { store[it] as? VM } }
         }
     }
 
     /** The balance that the screen loaded, once [check] holds (the view model's own state, which its loads update). */
     private fun content(vm: BalanceViewModel, check: (BalanceContent) -> Boolean): BalanceContent =
-        awaitOnMain { (vm.internalScreenStateFlow.value.content as? LcenState.Content)?.value?.takeIf(check) }
+        settle { (vm.internalScreenStateFlow.value.content as? LcenState.Content)?.value?.takeIf(check) }
 
     /** Opens the account tab of warehouse employee [phone] with the balance that [fill] makes and taps the widget's balance. */
     private fun openBalance(phone: String, fill: TeamBackend.Balance.() -> Unit): BalanceViewModel {
-        val app = RuntimeEnvironment.getApplication()
-        HostKeyStore.install()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60761")
         backend.addUser(phone, 8).apply { fio = "Петрова Анна"; parameters = mapOf("isEnableFinance" to true) }
         backend.balances[phone] = TeamBackend.Balance(money = 1520.5).apply(fill)
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
-        val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().also { opened = it }.get()
-        val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
+        tabs = launch(phone)
+        val account = settle { shown<AccountFragment>(tabs) }
         val row = account.vb.cFinancesWidget.findViewById<View>(R.id.llBalance)!!
-        awaitOnMain { account.vb.cFinancesWidget.findViewById<TextView>(R.id.tvBalanceValue)!!.takeIf { it.isShown && row.hasOnClickListeners() } }
+        settle { account.vb.cFinancesWidget.findViewById<TextView>(R.id.tvBalanceValue)!!.takeIf { it.isShown && row.hasOnClickListeners() } }
         row.performClick()
         return shown<BalanceViewModel>()
-    }
-
-    private fun <T : Any> awaitOnMain(value: () -> T?): T {
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value came")
-    }
-
-    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-        private lateinit var ads: AdServer
-
-        @OptIn(DelicateCoilApi::class)
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            SingletonImageLoader.reset()
-            HostKeyStore.install()
-            System.setProperty("robolectric.bindRealServices", "true")
-            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
-            ads = AdServer().start()
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-            ads.stop()
-            System.clearProperty("robolectric.bindRealServices")
-            System.clearProperty("appmetrica.api.key")
-        }
     }
 }

@@ -5,11 +5,13 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
@@ -42,8 +44,8 @@ import ru.melrovio.team.features.account.AccountFragment
  */
 abstract class AccountComposeHost {
 
-    /** Signs [phone] in (a warehouse employee unless the test has added the user), starts the app from the launcher and taps the account's row [row] (titled [title]), which opens [screen]. */
-    protected fun <T : Fragment> openFromAccount(phone: String, title: Int, screen: Class<T>, row: (AccountFragment) -> View): T {
+    /** Signs [phone] in (a warehouse employee unless the test has added the user) and starts the app from the launcher: its tab host, on the account. */
+    protected fun launch(phone: String): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60777")
         if (backend.user(phone) == null) backend.addUser(phone, 8)
@@ -56,24 +58,45 @@ abstract class AccountComposeHost {
         val splash = Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             .also { activities += it }.setup().get()
         val tabs: Intent = settle { shadowOf(splash).nextStartedActivity }
-        val host = Robolectric.buildActivity(MainActivity::class.java, tabs).also { activities += it }.setup().get()
-        val account = settle { all(host.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
-        settle { viewWithText(row(account), app.getString(title)) }
+        return Robolectric.buildActivity(MainActivity::class.java, tabs).also { activities += it }.setup().get()
+    }
+
+    /** Launches the app for [phone] and taps the account's row [row] (titled [title]), which opens [screen]. */
+    protected fun <T : Fragment> openFromAccount(phone: String, title: Int, screen: Class<T>, row: (AccountFragment) -> View): T {
+        val host = launch(phone)
+        val account = settle { shown<AccountFragment>(host) }
+        settle { viewWithText(row(account), host.getString(title)) }
         row(account).findViewById<View>(R.id.mcvContainer).performClick()
         return settle { all(host.supportFragmentManager).filterIsInstance(screen).firstOrNull { it.isResumed } }
     }
 
-    protected fun texts(fragment: Fragment): List<String> = nodes(fragment.requireView()).flatMap(::texts)
+    protected inline fun <reified F : Fragment> shown(host: FragmentActivity): F? =
+        all(host.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed }
 
-    private fun nodes(view: View): List<SemanticsNode> =
-        all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    protected fun texts(fragment: Fragment): List<String> = texts(fragment.requireView())
 
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+    /** The texts of the Compose content that [view] holds. */
+    protected fun texts(view: View): List<String> = nodes(view).flatMap(::texts)
 
-    private fun texts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+    /** The texts of the TextViews under [view]. */
+    protected fun textViews(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
-    protected fun click(fragment: Fragment, text: String) = settle {
-        nodes(fragment.requireView()).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
+    protected fun nodes(view: View): List<SemanticsNode> =
+        ((view as ViewGroup).getChildAt(0) as? ViewRootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+
+    protected fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    protected fun texts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    protected fun click(fragment: Fragment, text: String) = click(fragment.requireView(), text)
+
+    /** Taps the last clickable Compose node under [view] that holds [text], once it shows. */
+    protected fun click(view: View, text: String) = settle {
+        nodes(view).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
     protected fun shownNamed(name: String, manager: FragmentManager): Fragment? =
