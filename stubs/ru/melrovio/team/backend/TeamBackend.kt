@@ -1227,18 +1227,26 @@ class TeamBackend {
                     "payment_type_id" to 1, "uid" to session.user.phone))
             } ?: send(exchange, 404, mapOf("error" to "no requisite"))
             // A withdrawal (in kopecks) to the requisite: refused (452) beyond the balance, else taken off it as an operation in processing.
+            // The check and the taking are one step on the account, so two withdrawals at once cannot both pass the check.
             "PUT /api/v1/employee/fin/transfer" -> json.get("amount")?.asInt.let { amount ->
-                when {
-                    amount == null || amount <= 0 || account.requisite == null -> send(exchange, 400, mapOf("error" to "no amount or requisite"))
-                    amount > account.money -> send(exchange, 452, mapOf("message" to "Недостаточно средств"))
-                    else -> {
-                        account.money -= amount
-                        account.operations += mapOf("title" to "Вывод", "amount" to -amount, "date" to java.time.LocalDate.now().toString(),
-                            "rv" to account.operations.size, "status" to 20, "type" to 2, "bank" to account.requisite!!["bank"],
-                            "account" to account.requisite!!["account"])
-                        send(exchange, 200, null)
+                val code = synchronized(account) {
+                    when {
+                        amount == null || amount <= 0 || account.requisite == null -> 400
+                        amount > account.money -> 452
+                        else -> {
+                            account.money -= amount
+                            account.operations += mapOf("title" to "Вывод", "amount" to -amount, "date" to java.time.LocalDate.now().toString(),
+                                "rv" to account.operations.size, "status" to 20, "type" to 2, "bank" to account.requisite!!["bank"],
+                                "account" to account.requisite!!["account"])
+                            200
+                        }
                     }
                 }
+                send(exchange, code, when (code) {
+                    400 -> mapOf("error" to "no amount or requisite")
+                    452 -> mapOf("message" to "Недостаточно средств")
+                    else -> null
+                })
             }
             "GET /api/v1/employee/acts" -> query(exchange, "state")?.toInt().let { state ->
                 send(exchange, 200, page(exchange, account.acts.filter { state == null || it["state"] == state }))

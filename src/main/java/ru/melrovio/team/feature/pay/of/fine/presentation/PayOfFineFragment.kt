@@ -32,7 +32,7 @@ import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 import ru.melrovio.team.feature.pay.of.fine.presentation.converter.PenaltyByEmployeeToUiConverterImpl
 
 @AndroidEntryPoint
-class PayOfFineFragment : BaseBottomBarComposeFragment() {
+class PayOfFineFragment : Hilt_PayOfFineFragment() {
 
     @Inject
     lateinit var dataFromWebServiceNavigator: DataFromWebServiceNavigator
@@ -83,10 +83,10 @@ class PayOfFineFragment : BaseBottomBarComposeFragment() {
                     dataFromWebServiceNavigator.toDataFromWebServiceFragment(
                         requestKey = getString(webServiceRequestKey),
                         dataKey = getString(webServiceDataKey),
-                        dataResult = DataResultByWebService(
+                        data = DataResultByWebService(
                             type = DataResultByWebService.Type.PayByPenalty
                         ),
-                        fragment = navController
+                        navController = navController
                     )
                 }
             },

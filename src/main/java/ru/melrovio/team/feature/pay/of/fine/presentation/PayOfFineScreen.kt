@@ -15,6 +15,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
@@ -50,6 +51,8 @@ import wildberries.designsystem.material.snackbar.content.SnackbarLeadingContent
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.navbar.NavBarAppearances
 import wildberries.designsystem.organism.modal.scope.ModalButtonBlock
+import wildberries.designsystem.organism.modal.scope.ModalIllustration
+import wildberries.designsystem.organism.modal.scope.ModalTextContent
 import wildberries.designsystem.skeletoneffect.SkeletonContent
 import wildberries.designsystem.theme.WasabiTheme
 
@@ -125,10 +128,10 @@ fun PayOfFineScreen(
                 )
 
                 is LcenState.Error -> ServerError(
-                    onRetry = {
+                    onRefreshClick = {
                         onAction(PayOfFineAction.OnRetryClick)
                     },
-                    subtitle = R.string.pay_of_fine_error_subtitle.toTextResource(),
+                    message = R.string.pay_of_fine_error_subtitle.toTextResource(),
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(innerPadding),
@@ -165,15 +168,15 @@ private fun TopBar(
     // The default accent navbar appearance is kept, with only the alignment changed so the title
     // and subtitle are centred.
     val navBarAppearance = NavBarAppearances.accentControl().copy(
-        alignment = Alignment.CenterHorizontally
+        horizontalAlignment = Alignment.CenterHorizontally
     )
     Wasabi.SmallNavBar(
         modifier = Modifier.background(WasabiTheme.colors.bgLevel1),
-        leftSlot = navBarBackIconAction() {
+        start = navBarBackIconAction {
             onAction(PayOfFineAction.OnBackPressed)
         },
         appearance = navBarAppearance,
-        centerSlot = navBarTitle(
+        title = navBarTitle(
             title = uiState.toolbarTitle,
             subtitle = uiState.toolbarSubtitle
         )
@@ -216,7 +219,7 @@ private fun PenaltyContent(
             appearance = ButtonAppearances.fill()
                 .brand()
                 .large(),
-            isLoading = isTopUpLoading,
+            loading = isTopUpLoading,
             enabled = !isTopUpLoading,
         ) {
             TitleDescription(
@@ -271,14 +274,14 @@ private fun PenaltyInfoSection(
         Wasabi.ListItem(
             modifier = Modifier.fillMaxWidth(),
             title = listItemTitle(
-                title = message,
-                textStyle = WasabiTheme.textStyle.body
+                text = message,
+                style = WasabiTheme.textStyle.body
             ),
             appearance = ListItemBasicAppearances.default().copy(
-                hasDivider = false,
-                minHeight = 0.dp,
-                verticalPadding = 0.dp,
-                horizontalPadding = 0.dp
+                showDivider = false,
+                verticalContentPadding = 0.dp,
+                startContentHorizontalPadding = 0.dp,
+                endContentHorizontalPadding = 0.dp
             )
         )
     }
@@ -295,14 +298,22 @@ private fun PayOfFineSuccessModal(
     Wasabi.Modal(
         onDismissRequest = {
             onAction(PayOfFineAction.OnSuccessDialogDismiss)
-        }
-    ) {
-        ModalButtonBlock {
-            buttonItem(
-                onClick = { onAction(PayOfFineAction.OnSuccessDialogDismiss) }
+        },
+        topBlock = { ModalIllustration(painterResource(IconsR.drawable.ds_illustration_success_verify)) },
+        text = {
+            ModalTextContent(
+                title = stringResource(R.string.pay_of_fine_alert_after_succes_title),
+                subtitle = stringResource(R.string.pay_of_fine_alert_after_succes_message),
             )
-        }
-    }
+        },
+        buttonBlock = {
+            ModalButtonBlock {
+                buttonItem(
+                    onClick = { onAction(PayOfFineAction.OnSuccessDialogDismiss) }
+                ) { TitleDescription(R.string.pay_of_fine_ok) }
+            }
+        },
+    )
 }
 
 @Composable
@@ -317,15 +328,22 @@ private fun PayOfFineFailModal(
     Wasabi.Modal(
         onDismissRequest = {
             onAction(PayOfFineAction.OnFailDialogDismiss)
-        }
-    ) {
+        },
+        topBlock = { ModalIllustration(painterResource(IconsR.drawable.ds_illustration_warning_info)) },
+        text = {
+            ModalTextContent(
+                title = stringResource(R.string.pay_of_fine_alert_after_fail_title),
+                subtitle = stringResource(R.string.pay_of_fine_alert_after_fail_mesage),
+            )
+        },
+        buttonBlock = {
         ModalButtonBlock {
             // Retry comes first, and dismissing comes second.
             buttonItem(
                 onClick = {
                     onAction(PayOfFineAction.OnFailDialogRetry)
                 }
-            )
+            ) { TitleDescription(R.string.pay_of_fine_repeat) }
             buttonItem(
                 onClick = {
                     onAction(PayOfFineAction.OnFailDialogDismiss)
@@ -333,7 +351,8 @@ private fun PayOfFineFailModal(
                 modifier = Modifier.padding(
                     top = buttonSpacing
                 )
-            )
+            ) { TitleDescription(R.string.pay_of_fine_cancel) }
         }
-    }
+        },
+    )
 }

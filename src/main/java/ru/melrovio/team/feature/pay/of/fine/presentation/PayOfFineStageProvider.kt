@@ -6,6 +6,6 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
 /**
  * Supplies every ScreenStateMock.Stage entry, so each new stage gets its own preview.
  */
-private class PayOfFineStageProvider : PreviewEnumParameterProvider<ScreenStateMock.Stage>() {
+internal class PayOfFineStageProvider : PreviewEnumParameterProvider<ScreenStateMock.Stage>() {
     override val entries: EnumEntries<ScreenStateMock.Stage> = ScreenStateMock.Stage.entries
 }

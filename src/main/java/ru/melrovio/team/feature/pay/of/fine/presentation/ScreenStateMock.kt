@@ -18,7 +18,7 @@ object ScreenStateMock {
     private val penaltyContent: LcenState.Content<PenaltyByEmployee> =
         LcenState.Content(
             PenaltyByEmployee(
-                description = "Нарушение правил склада",
+                title = "Нарушение правил склада",
                 comment = "Комментарий от администратора",
                 amount = BigDecimal(1500)
             )
@@ -37,7 +37,7 @@ object ScreenStateMock {
         // contentBase.
         Stage.Loading -> PayOfFineScreenState(penalty = LcenState.Loading)
         Stage.Content -> contentBase
-        Stage.Error -> PayOfFineScreenState(penalty = LcenState.Error("Preview error"))
+        Stage.Error -> PayOfFineScreenState(penalty = LcenState.Error(IllegalStateException("Preview error")))
         Stage.CheckingPayment -> contentBase.copy(isCheckingPayment = true)
         Stage.SuccessModal -> contentBase.copy(isSuccessDialogVisible = true)
         Stage.FailModal -> contentBase.copy(isFailDialogVisible = true)
