@@ -448,6 +448,11 @@ class TeamBackend {
                             "parameters" to mapOf("can_open" to false, "can_close" to false))
                         send(exchange, 200, null)
                     } ?: send(exchange, 404, mapOf("error" to "no such contract type for this vacancy"))
+                // Closing the current contract, where its parameters allow it: the employee then has none.
+                "POST /api/v3/contract/close" -> contracts[session.user.phone]
+                    ?.takeIf { it["id"] == json.get("contract_id")?.asString && (it["parameters"] as? Map<*, *>)?.get("can_close") == true }
+                    ?.let { contracts.remove(session.user.phone); send(exchange, 200, null) }
+                    ?: send(exchange, 400, mapOf("error" to "contract not closed", "errorMessage" to "This contract can't be terminated now"))
                 "GET /api/v1/fpvz/vacancies" -> send(exchange, 200, fpvzVacancies)
                 "GET /api/v1/fpvz/vacancies/consultations" -> send(exchange, 200, fpvzConsultations)
                 // A consultation asked for once a pickup point is chosen: the contract then waits for its answer.

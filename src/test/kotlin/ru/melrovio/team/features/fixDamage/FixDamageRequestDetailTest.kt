@@ -280,6 +280,35 @@ class FixDamageRequestDetailTest {
         assertEquals(listOf(fileId), comment.fileUrls.map { it.substringAfterLast('/') })
     }
 
+    /** A comment's photo, tapped, opens in the image preview, which loads it from the service with the user's token. */
+    @Test
+    fun aCommentsPhotoOpensInThePreview() {
+        request("v1", "in_progress")
+        val file = UUID.randomUUID().toString().also { backend.ptsFiles[it] = "crack" }
+        backend.ptsComments["v1"] = java.util.concurrent.CopyOnWriteArrayList(listOf(mapOf("employee_id" to 3, "creator_name" to "79990001111",
+            "created_at" to "2026-12-01T10:00:00", "text" to "", "file_ids" to listOf(file))))
+        val (host, detail) = openDetail("v1")
+        detail.onAction(FixDamageRequestDetailAction.OnCommentsClick)
+        val comments = shown<FixDamageCommentsFragment>(host)
+        comments.vm.uiState.firstOnMain { it.commentCount == 1 }
+        // The photo's cell: the clickable 200 dp tall one, with no text.
+        val height = 200 * comments.resources.displayMetrics.density
+        var cell: SemanticsNode? = null
+        repeat(300) {
+            if (cell != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            cell = all(((comments.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { SemanticsActions.OnClick in it.config && kotlin.math.abs(it.boundsInRoot.height - height) < 1f }
+            Thread.sleep(10)
+        }
+        cell!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val preview = shown<ImagePreviewFragment>(host)
+        val vm = ViewModelProvider(preview)[ImagePreviewViewModel::class.java]
+        assertTrue(vm.uiStateFlow.firstOnMain { it.imageLoadingState !is LcenState.Loading && it.imageLoadingState !is LcenState.None }.isShareButtonEnabled)
+    }
+
     companion object {
         private lateinit var backend: TeamBackend
 

@@ -2,6 +2,7 @@ package ru.melrovio.team.feature.image.preview.presentation;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -15,12 +16,13 @@ public final class ImagePreviewViewModel_HiltModules {
     }
 
     /**
-     * Binds the assisted factory, not the view model, into the class-keyed map, because the view
+     * Binds the assisted factory, not the view model, into Hilt's assisted-factory map, because the view
      * model needs runtime args. That is why the return type is Object.
      */
     @Binds
     @IntoMap
     @LazyClassKey(ImagePreviewViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ImagePreviewViewModel.Factory factory);
   }
 
