@@ -326,7 +326,7 @@ class TeamBackend {
     /** Each request's comments (api/v1/comments/{id}, api/v1/comment): employee_id, creator_name, created_at, text, file_ids. */
     val ptsComments = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>>()
 
-    /** The PTS service's offices (api/v1/offices/{role}): office_id, name; and the files uploaded to it (api/v1/file), their content by file id (a UUID). */
+    /** The PTS service's offices (api/v1/offices/{role}): office_id, name; and the files uploaded to it (api/v1/file), their content by file id (a UUID), a byte a character (Latin-1). */
     val ptsOffices = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     val ptsFiles = ConcurrentHashMap<String, String>()
 
@@ -374,7 +374,8 @@ class TeamBackend {
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path
-        val body = exchange.requestBody.readBytes().decodeToString()
+        val raw = exchange.requestBody.readBytes()
+        val body = raw.decodeToString()
         val multipart = multipart(exchange)
         val json = if (body.isBlank() || multipart) JsonObject() else JsonParser.parseString(body).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
         // The jobs client sends its token as Access-Token, the unified chat's client as a Bearer authorization.
@@ -504,6 +505,11 @@ class TeamBackend {
                     penaltyPages[page] = session.user.phone
                     send(exchange, 200, mapOf("link" to "$url/penalty-pay/$page"))
                 }
+                // The public services' page for the questionnaire of a contract that a vacancy offers.
+                "GET /api/v1/esia-svc/start" -> query(exchange, "contractId")
+                    ?.takeIf { id -> vacancyContracts.values.any { offered -> offered.any { it["contractId"] == id } } }
+                    ?.let { send(exchange, 200, mapOf("link" to "$url/esia-svc/$it")) }
+                    ?: send(exchange, 404, mapOf("error" to "no such contract"))
                 "GET /api/v1/penalty-pay/data" -> send(exchange, 200, mapOf("payed" to (penalties[session.user.phone]?.paid == true)))
                 "GET /api/v1/vacancies" -> send(exchange, 200, vacancyGroups[query(exchange, "country")].orEmpty())
                 "GET /api/v1/app_rating/check" -> send(
@@ -569,7 +575,7 @@ class TeamBackend {
                 "GET /api/v1/offices/applicant", "GET /api/v1/offices/performer" -> send(exchange, 200, ptsOffices)
                 "POST /api/v1/file" -> if (!multipart || body.isBlank()) send(exchange, 400, mapOf("error" to "no file")) else {
                     val id = UUID.randomUUID().toString()
-                    ptsFiles[id] = body.substringAfter("\r\n\r\n").substringBeforeLast("\r\n--")
+                    ptsFiles[id] = String(raw, Charsets.ISO_8859_1).substringAfter("\r\n\r\n").substringBeforeLast("\r\n--")
                     send(exchange, 200, mapOf("file_id" to id))
                 }
                 "POST /api/v1/request" -> createPtsRequest(exchange, json, session.user.phone)
@@ -917,7 +923,7 @@ class TeamBackend {
             return true
         }
         Regex("GET /api/v1/file/([^/]+)").matchEntire(route)?.let { match ->
-            val file = ptsFiles[match.groupValues[1]]?.toByteArray()
+            val file = ptsFiles[match.groupValues[1]]?.toByteArray(Charsets.ISO_8859_1)
             if (file == null) send(exchange, 404, mapOf("error" to "no file ${match.groupValues[1]}")) else {
                 exchange.responseHeaders.set("Content-Type", "application/octet-stream")
                 exchange.sendResponseHeaders(200, if (file.isEmpty()) -1 else file.size.toLong())

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
@@ -280,11 +281,16 @@ class FixDamageRequestDetailTest {
         assertEquals(listOf(fileId), comment.fileUrls.map { it.substringAfterLast('/') })
     }
 
-    /** A comment's photo, tapped, opens in the image preview, which loads it from the service with the user's token. */
+    /**
+     * A comment's photo, tapped, opens in the image preview, which loads it from the service with the user's token. Coil decodes
+     * it from its disk cache through ImageDecoder's file source, which only Robolectric's native graphics decode on SDK 35.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCommentsPhotoOpensInThePreview() {
         request("v1", "in_progress")
-        val file = UUID.randomUUID().toString().also { backend.ptsFiles[it] = "crack" }
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }
+        val file = UUID.randomUUID().toString().also { backend.ptsFiles[it] = String(png.toByteArray(), Charsets.ISO_8859_1) }
         backend.ptsComments["v1"] = java.util.concurrent.CopyOnWriteArrayList(listOf(mapOf("employee_id" to 3, "creator_name" to "79990001111",
             "created_at" to "2026-12-01T10:00:00", "text" to "", "file_ids" to listOf(file))))
         val (host, detail) = openDetail("v1")

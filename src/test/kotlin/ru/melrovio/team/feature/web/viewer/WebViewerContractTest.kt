@@ -58,8 +58,9 @@ class WebViewerContractTest {
     fun aClosableContractIsTerminatedFromTheWebViewer() {
         val phone = "79990007801"
         val viewer = openViewer(phone)
+        val host = viewer.requireActivity()
         terminate(viewer)
-        settle { all(viewer.parentFragmentManager).filterIsInstance<ContractsFragment>().firstOrNull { it.isResumed } }
+        settle { all(host.supportFragmentManager).filterIsInstance<ContractsFragment>().firstOrNull { it.isResumed } }
         assertNull(backend.contracts[phone])
     }
 

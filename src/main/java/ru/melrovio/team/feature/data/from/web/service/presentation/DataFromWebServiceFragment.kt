@@ -66,12 +66,12 @@ internal fun DataFromWebServiceScreen(
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     val action = viewModel.rememberOnAction()
     val events = viewModel.rememberEventsFlow()
-    DataFromWebServiceScreen(state = state, events = events, action = action)
+    DataFromWebServiceScreen(uiState = state, eventsFlow = events, onAction = action)
 
     // Navigation events return true to mark them handled. Any other event type returns false.
     OneTimeEventHandler(
-        flow = events(),
-        onEvent = remember(navigateBack, navigateBackWithResult) {
+        oneTimeEventsFlow = events(),
+        handler = remember(navigateBack, navigateBackWithResult) {
             { event: OneTimeEvent ->
                 when (event) {
                     is DataFromWebServiceEvent.NavigateBack -> {
@@ -104,9 +104,9 @@ private fun DataFromWebServiceScreenPreview(
         val state = DataFromWebServiceUiStateMock.uiState(stage)
 
         DataFromWebServiceScreen(
-            state = state,
-            events = { emptyFlow() },
-            action = {},
+            uiState = state,
+            eventsFlow = { emptyFlow() },
+            onAction = {},
         )
     }
 }

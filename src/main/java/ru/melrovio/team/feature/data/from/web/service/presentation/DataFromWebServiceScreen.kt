@@ -89,8 +89,8 @@ public fun DataFromWebServiceScreen(
             Wasabi.SmallNavBar(
                 modifier = Modifier
                     .background(WasabiTheme.colors.bgLevel1),
-                actionLeft = navBarBackIconAction(
-                    action = {
+                startContent = navBarBackIconAction(
+                    onClick = {
                         onAction(DataFromWebServiceAction.OnBackPressed)
                     }
                 ),
@@ -98,7 +98,7 @@ public fun DataFromWebServiceScreen(
                     title = uiState.toolbarTitle
                 ),
                 appearance = NavBarAppearances.accentControl().copy(
-                    contentVerticalArrangement = Alignment.CenterHorizontally
+                    horizontalAlignment = Alignment.CenterHorizontally
                 )
             )
         },
@@ -117,8 +117,8 @@ public fun DataFromWebServiceScreen(
                         .fillMaxSize()
                         .padding(innerPadding),
                     title = R.string.data_from_web_service_error_title.toTextResource(),
-                    subtitle = R.string.data_from_web_service_error_subtitle.toTextResource(),
-                    onTryAgain = {
+                    message = R.string.data_from_web_service_error_subtitle.toTextResource(),
+                    onRefreshClick = {
                         onAction(DataFromWebServiceAction.OnRetryClick)
                     },
                 )

@@ -7,6 +7,6 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
 /**
  * Supplies every Stage entry, so adding a Stage adds a preview case without further changes.
  */
-private class DataFromWebServiceStageProvider : PreviewEnumParameterProvider<DataFromWebServiceUiStateMock.Stage>() {
+internal class DataFromWebServiceStageProvider : PreviewEnumParameterProvider<DataFromWebServiceUiStateMock.Stage>() {
     override val entries: EnumEntries<DataFromWebServiceUiStateMock.Stage> = DataFromWebServiceUiStateMock.Stage.entries
 }
