@@ -49,6 +49,7 @@ import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.domain.models.PtsRequestState
 import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewFragment
+import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewUiState
 import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewViewModel
 import ru.melrovio.team.feature.show.photos.presentation.ShowPhotosFragment
 import ru.melrovio.team.feature.show.photos.presentation.ShowPhotosFragmentArgs
@@ -281,19 +282,33 @@ class FixDamageRequestDetailTest {
         assertEquals(listOf(fileId), comment.fileUrls.map { it.substringAfterLast('/') })
     }
 
-    /**
-     * A comment's photo, tapped, opens in the image preview, which loads it from the service with the user's token. Coil decodes
-     * it from its disk cache through ImageDecoder's file source, which only Robolectric's native graphics decode on SDK 35.
-     */
+    /** A comment's photo, tapped, opens in the image preview, which loads it from the service with the user's token. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCommentsPhotoOpensInThePreview() {
-        request("v1", "in_progress")
         val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }
         val file = UUID.randomUUID().toString().also { backend.ptsFiles[it] = String(png.toByteArray(), Charsets.ISO_8859_1) }
-        backend.ptsComments["v1"] = java.util.concurrent.CopyOnWriteArrayList(listOf(mapOf("employee_id" to 3, "creator_name" to "79990001111",
+        assertTrue(preview("v1", file).isShareButtonEnabled)
+    }
+
+    /** A photo that the service no longer has: the preview shows its error and there is nothing to share. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoGoneFromTheServiceCannotBeShared() {
+        val state = preview("v2", UUID.randomUUID().toString())
+        assertTrue(state.imageLoadingState is LcenState.Error && !state.isShareButtonEnabled)
+    }
+
+    /**
+     * The comments of request [id] with one comment of only [file]'s photo; its cell tapped, the preview's state once loaded. The
+     * preview's tests run on Robolectric's native graphics: on SDK 35 only they create the empty bitmap of the preview's first
+     * frame and decode Coil's cached file through ImageDecoder.
+     */
+    private fun preview(id: String, file: String): ImagePreviewUiState {
+        request(id, "in_progress")
+        backend.ptsComments[id] = java.util.concurrent.CopyOnWriteArrayList(listOf(mapOf("employee_id" to 3, "creator_name" to "79990001111",
             "created_at" to "2026-12-01T10:00:00", "text" to "", "file_ids" to listOf(file))))
-        val (host, detail) = openDetail("v1")
+        val (host, detail) = openDetail(id)
         detail.onAction(FixDamageRequestDetailAction.OnCommentsClick)
         val comments = shown<FixDamageCommentsFragment>(host)
         comments.vm.uiState.firstOnMain { it.commentCount == 1 }
@@ -310,9 +325,8 @@ class FixDamageRequestDetailTest {
         }
         cell!!.config[SemanticsActions.OnClick].action!!.invoke()
 
-        val preview = shown<ImagePreviewFragment>(host)
-        val vm = ViewModelProvider(preview)[ImagePreviewViewModel::class.java]
-        assertTrue(vm.uiStateFlow.firstOnMain { it.imageLoadingState !is LcenState.Loading && it.imageLoadingState !is LcenState.None }.isShareButtonEnabled)
+        val vm = ViewModelProvider(shown<ImagePreviewFragment>(host))[ImagePreviewViewModel::class.java]
+        return vm.uiStateFlow.firstOnMain { it.imageLoadingState !is LcenState.Loading && it.imageLoadingState !is LcenState.None }
     }
 
     companion object {

@@ -1,9 +1,11 @@
 package ru.melrovio.team.feature.data.from.web.service
 
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -97,6 +100,24 @@ class DataFromWebServiceTest {
         backend.vacancyContracts["v11"] = offer
         vm.onAction(DataFromWebServiceAction.OnRetryClick)
         assertEquals("${backend.url}/esia-svc/c1", until { (vm.uiStateFlow.value.url as? LcenState.Content)?.value })
+    }
+
+    /** A link of the page to another app that is malformed: the screen shows why and, a second later, goes back to the ways. */
+    @Test
+    fun aMalformedAppLinkShowsItsErrorAndCloses() {
+        val (host, vm) = openWebService()
+        until { vm.uiStateFlow.value.url as? LcenState.Content }
+        val page = until { webView(shown<DataFromWebServiceFragment>(host).requireView()) }
+        val link = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("intent:#Intent;S.broken;end")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link))
+        screen(host, "SelectTypeFilledFragment")
     }
 
     /** The vacancy tab through the courier vacancy's contract type to the public-services way, [before] that way is chosen. */
