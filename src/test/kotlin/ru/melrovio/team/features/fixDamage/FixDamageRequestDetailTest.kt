@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
@@ -48,6 +49,7 @@ import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.domain.models.PtsRequestState
 import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewFragment
+import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewUiState
 import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewViewModel
 import ru.melrovio.team.feature.show.photos.presentation.ShowPhotosFragment
 import ru.melrovio.team.feature.show.photos.presentation.ShowPhotosFragmentArgs
@@ -278,6 +280,53 @@ class FixDamageRequestDetailTest {
         val fileId = backend.ptsComments["c1"]!!.single()["file_ids"].let { (it as List<*>).single().toString() }
         assertEquals("crack", backend.ptsFiles[fileId])
         assertEquals(listOf(fileId), comment.fileUrls.map { it.substringAfterLast('/') })
+    }
+
+    /** A comment's photo, tapped, opens in the image preview, which loads it from the service with the user's token. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCommentsPhotoOpensInThePreview() {
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }
+        val file = UUID.randomUUID().toString().also { backend.ptsFiles[it] = String(png.toByteArray(), Charsets.ISO_8859_1) }
+        assertTrue(preview("v1", file).isShareButtonEnabled)
+    }
+
+    /** A photo that the service no longer has: the preview shows its error and there is nothing to share. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoGoneFromTheServiceCannotBeShared() {
+        val state = preview("v2", UUID.randomUUID().toString())
+        assertTrue(state.imageLoadingState is LcenState.Error && !state.isShareButtonEnabled)
+    }
+
+    /**
+     * The comments of request [id] with one comment of only [file]'s photo; its cell tapped, the preview's state once loaded. The
+     * preview's tests run on Robolectric's native graphics: on SDK 35 only they create the empty bitmap of the preview's first
+     * frame and decode Coil's cached file through ImageDecoder.
+     */
+    private fun preview(id: String, file: String): ImagePreviewUiState {
+        request(id, "in_progress")
+        backend.ptsComments[id] = java.util.concurrent.CopyOnWriteArrayList(listOf(mapOf("employee_id" to 3, "creator_name" to "79990001111",
+            "created_at" to "2026-12-01T10:00:00", "text" to "", "file_ids" to listOf(file))))
+        val (host, detail) = openDetail(id)
+        detail.onAction(FixDamageRequestDetailAction.OnCommentsClick)
+        val comments = shown<FixDamageCommentsFragment>(host)
+        comments.vm.uiState.firstOnMain { it.commentCount == 1 }
+        // The photo's cell: the clickable 200 dp tall one, with no text.
+        val height = 200 * comments.resources.displayMetrics.density
+        var cell: SemanticsNode? = null
+        repeat(300) {
+            if (cell != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            cell = all(((comments.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { SemanticsActions.OnClick in it.config && kotlin.math.abs(it.boundsInRoot.height - height) < 1f }
+            Thread.sleep(10)
+        }
+        cell!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val vm = ViewModelProvider(shown<ImagePreviewFragment>(host))[ImagePreviewViewModel::class.java]
+        return vm.uiStateFlow.firstOnMain { it.imageLoadingState !is LcenState.Loading && it.imageLoadingState !is LcenState.None }
     }
 
     companion object {
