@@ -161,6 +161,8 @@ class TeamBackend {
         var requisite: MutableMap<String, Any?>? = null
         /** The requisites the employee has saved, each with its date (api/v3/requisites/history). */
         val history = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The executive orders against the employee's earnings (api/v1/info/orders): title, text. */
+        val executiveOrders = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     }
 
     val balances = ConcurrentHashMap<String, Balance>()
@@ -1218,6 +1220,8 @@ class TeamBackend {
                     .take(query(exchange, "n")?.toInt() ?: Int.MAX_VALUE).map { it - "type" })
             }
             "GET /api/v1/employee/orders/info" -> send(exchange, 200, mapOf("ordersCount" to account.ordersCount))
+            "GET /api/v1/info/orders" -> if (account.executiveOrders.isEmpty()) send(exchange, 404, mapOf("error" to "no executive orders"))
+                else send(exchange, 200, account.executiveOrders)
             "GET /api/v1/requisites/banks" -> send(exchange, 200, mapOf("banks" to banks.map { (bik, name) ->
                 mapOf("country" to "ru", "bik" to bik, "name" to name, "branches" to null)
             }))
