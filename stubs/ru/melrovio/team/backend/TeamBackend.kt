@@ -172,6 +172,10 @@ class TeamBackend {
         /** Each day: date, rv, operationType and its elements (type, title, comment, value, pid, contest_status). */
         val days = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
         val disputes = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The operation types and dispute statuses that the screens filter by (code to title), and the income totals by title. */
+        val operationTypes = java.util.concurrent.ConcurrentSkipListMap<String, String>()
+        val contestStatuses = java.util.concurrent.ConcurrentSkipListMap<String, String>()
+        val incomeSums = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     }
 
     val tarifications = ConcurrentHashMap<String, Tarification>()
@@ -1266,6 +1270,13 @@ class TeamBackend {
                     .take(query(exchange, "n")?.toInt() ?: Int.MAX_VALUE).map { it - "operationType" })
             }
             "GET /api/v1/employee/contest/items" -> send(exchange, 200, account.disputes)
+            // The balance is the sum of the days' elements; the notices are the unread disputes.
+            "GET /api/v1/employee/balance/total" -> send(exchange, 200, mapOf(
+                "balance" to mapOf("value" to account.days.flatMap { it["elements"] as List<Map<String, Any?>> }.sumOf { (it["value"] as Number).toDouble() }),
+                "noticesCount" to account.disputes.count { it["is_unread"] == true },
+                "contestStatuses" to account.contestStatuses, "operationTypes" to account.operationTypes,
+            ))
+            "GET /api/v1/employee/fin/income/sum" -> send(exchange, 200, account.incomeSums)
             "POST /api/v1/ticket/wh/revision" -> {
                 val pid = json.get("pid")?.asString
                 val element = account.days.flatMap { it["elements"] as List<MutableMap<String, Any?>> }.firstOrNull { it["pid"] == pid }

@@ -44,6 +44,15 @@ abstract class AccountComposeHost {
 
     /** Signs [phone] in (a warehouse employee unless the test has added the user), starts the app from the launcher and taps the account's row [row] (titled [title]), which opens [screen]. */
     protected fun <T : Fragment> openFromAccount(phone: String, title: Int, screen: Class<T>, row: (AccountFragment) -> View): T {
+        val account = startAccount(phone)
+        val app = RuntimeEnvironment.getApplication()
+        settle { viewWithText(row(account), app.getString(title)) }
+        row(account).findViewById<View>(R.id.mcvContainer).performClick()
+        return settle { all(account.requireActivity().supportFragmentManager).filterIsInstance(screen).firstOrNull { it.isResumed } }
+    }
+
+    /** Signs [phone] in (a warehouse employee unless the test has added the user) and starts the app from the launcher on the account tab. */
+    protected fun startAccount(phone: String): AccountFragment {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60777")
         if (backend.user(phone) == null) backend.addUser(phone, 8)
@@ -57,10 +66,7 @@ abstract class AccountComposeHost {
             .also { activities += it }.setup().get()
         val tabs: Intent = settle { shadowOf(splash).nextStartedActivity }
         val host = Robolectric.buildActivity(MainActivity::class.java, tabs).also { activities += it }.setup().get()
-        val account = settle { all(host.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
-        settle { viewWithText(row(account), app.getString(title)) }
-        row(account).findViewById<View>(R.id.mcvContainer).performClick()
-        return settle { all(host.supportFragmentManager).filterIsInstance(screen).firstOrNull { it.isResumed } }
+        return settle { all(host.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
     }
 
     protected fun texts(fragment: Fragment): List<String> = nodes(fragment.requireView()).flatMap(::texts)

@@ -11,7 +11,7 @@ import wildberries.designsystem.material.chip.scope.ChipTitle
  */
 class FilterChipItemContent(
     private val items: List<TarificatorFilterUiState>,
-    private val onFilterClick: (String) -> Unit,
+    private val onFilterClick: (String?) -> Unit,
 ) {
     @Composable
     fun LazyItemScope.Item(

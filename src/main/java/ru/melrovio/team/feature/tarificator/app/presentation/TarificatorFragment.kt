@@ -118,7 +118,7 @@ class TarificatorFragment : Hilt_TarificatorFragment() {
     override fun Content() {
         val navController = findNavController()
         TarificatorScreen(
-            onOpenProfile = {
+            popBackStack = {
                 // Act only while this screen is still the current destination.
                 if (navController.currentDestination?.id == R.id.TarificatorFragment) {
                     // Leaves this screen by popping it off the back stack rather than navigating
@@ -126,7 +126,7 @@ class TarificatorFragment : Hilt_TarificatorFragment() {
                     navController.popBackStack()
                 }
             },
-            onNavigateToDisputes = {
+            navigateToDisputes = {
                 if (navController.currentDestination?.id == R.id.TarificatorFragment) {
                     navController.navigate(R.id.action_tarificator_to_disputes)
                 }
@@ -158,9 +158,7 @@ private fun TarificatorScreen(
             snackbarHostState.showSnackbar(
                 scope = coroutineScope,
                 message = successText,
-                iconType = SnackbarCustomIconType(
-                    tint = iconColor,
-                ),
+                iconType = SnackbarCustomIconType(color = { iconColor }),
                 iconRes = UiIconsR.drawable.ds_time_fill_24
             )
         }
@@ -180,7 +178,7 @@ private fun TarificatorScreen(
 
     // The remembered lambdas are passed so the event collector gets stable instances rather than
     // new ones on each recomposition.
-    events.OneTimeEvents(navigateToDisputes, onSuccess, onFailure)
+    OneTimeEvents(events, navigateToDisputes, onSuccess, onFailure)
 
     val isOperationSheetVisible = uiState.operationSheet != null
     
@@ -226,19 +224,19 @@ private fun TarificatorScreen(
                 title = uiState.toolbarTitle,
                 subtitle = uiState.toolbarSubtitle,
                 isScrolled = isScrolled,
-                onBack = popBackStack,
-                onInfo = { onAction(TarificatorAction.OnInfoClicked) }
+                onBackClick = popBackStack,
+                onInfoClick = { onAction(TarificatorAction.OnInfoClicked) }
             )
         },
         snackbarHost = {
-            snackbarHostContent(
+            TarificatorScreenSnackbar(
                 state = uiState,
                 snackbarHostState = snackbarHostState
             )
         },
         containerColor = WasabiTheme.colors.bgLevelMinus1,
     ) { innerPadding ->
-        screenBody(
+        TarificatorScreenContent(
             state = uiState,
             onAction = onAction,
             listState = listState,
@@ -249,7 +247,7 @@ private fun TarificatorScreen(
     // Sheets are composed after the Scaffold so they draw above it.
     uiState.infoSheet?.let { sheetState ->
         InfoBottomSheet(
-            state = sheetState,
+            infoSheet = sheetState,
             onAction = onAction
         )
     }
@@ -258,7 +256,7 @@ private fun TarificatorScreen(
     // closes.
     uiState.operationSheet?.let { sheetState ->
         OperationBottomSheet(
-            state = sheetState,
+            operationSheet = sheetState,
             snackbarHostState = snackbarHostState,
             onAction = onAction
         )
@@ -282,20 +280,16 @@ fun TarificatorScreenContent(
             // kind needs its own branch here.
             LoadFailureUiEntity.NetworkError -> NetworkErrorContent(
                 onRetry = { onAction(TarificatorAction.OnRetryClicked) },
-                innerPadding = innerPadding,
+                contentPadding = innerPadding,
             )
             LoadFailureUiEntity.ServerError -> ServerErrorContent(
                 onRetry = { onAction(TarificatorAction.OnRetryClicked) },
-                innerPadding = innerPadding,
+                contentPadding = innerPadding,
             )
         }
-        is ScreenContent.Content -> ContentBody(
-            innerPadding,
-            screen.content,
-            listState,
-            state.isPullToRefresh,
-            onAction,
-        )
+        is ScreenContent.Content -> Box(Modifier.padding(innerPadding)) {
+            ContentBody(screen.content, state.isPullToRefresh, { onAction(TarificatorAction.OnPullToRefresh) }, onAction)
+        }
     }
 }
 
@@ -333,20 +327,19 @@ private fun TarificatorTopBar(
         modifier = Modifier
             .then(if (isScrolled) Modifier.shadow(12.dp) else Modifier)
             .background(WasabiTheme.colors.bgLevel1),
-        navigationContent = {
+        startContent = {
             NavBarBackIconAction(onClick = onBackClick)
         },
-        actionsContent = {
+        endContent = {
             NavBarIconAction(
                 painter = painterResource(wildberries.designsystem.icons.R.drawable.ds_info_24),
                 onClick = onInfoClick,
             )
         },
         appearance = NavBarAppearances.accentControl().copy(
-            titleHorizontalAlignment = Alignment.CenterHorizontally,
-            subtitleHorizontalAlignment = Alignment.CenterHorizontally,
+            contentHorizontalAlignment = Alignment.CenterHorizontally,
         ),
-        titleContent = {
+        content = {
             NavBarTitle(
                 title = title.asString(),
                 subtitle = subtitle.asString(),
@@ -404,7 +397,7 @@ private fun ContentBody(
                     // keeps its scroll position when the layout switches.
                     IndicatorsCard(
                         state = state,
-                        lazyListState = indicatorsListState,
+                        filtersListState = indicatorsListState,
                         onAction = onAction,
                     )
                 }
@@ -434,7 +427,7 @@ private fun ContentBody(
                     IndicatorsCard(
                         state = state,
                         modifier = Modifier.weight(1f),
-                        lazyListState = indicatorsListState,
+                        filtersListState = indicatorsListState,
                         onAction = onAction,
                     )
                 }
@@ -502,7 +495,7 @@ private fun SummaryCard(
                     { onAction(TarificatorAction.OnToggleSumHidden) }
                 }
             EyeIconButton(
-                sumHidden = state.isSumHidden,
+                isSumHidden = state.isSumHidden,
                 onClick = onToggleSumHidden,
             )
         }
@@ -564,7 +557,7 @@ private fun DisputesCard(
             shape = RoundedCornerShape(WasabiTheme.cornerRadius.CRx6),
         )
         .padding(horizontal = WasabiTheme.padding.SPx4)
-    val appearance = ListItemBasicAppearances.default().copy(paddingStart = WasabiTheme.padding.SPx4)
+    val appearance = ListItemBasicAppearances.default().copy(startContentHorizontalPadding = WasabiTheme.padding.SPx4)
     val onClick: () -> Unit = remember(onAction) {
         { onAction(TarificatorAction.OnDisputesClicked) }
     }
@@ -574,7 +567,7 @@ private fun DisputesCard(
         title = {
             ListItemTitle(text = state.title.asString(), style = WasabiTheme.textStyle.title2, color = WasabiTheme.colors.textIconTertiary)
         },
-        trailing = {
+        endContent = {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(WasabiTheme.padding.SPx2),
                 verticalAlignment = Alignment.CenterVertically,
@@ -623,18 +616,17 @@ private fun IndicatorsCard(
         // Header and filters are hidden only when the empty state asks for it
         if (state.indicatorsEmpty?.isFiltersVisible != false) {
             SectionHeader(
-                appearance = SectionHeaderAppearances.accent.h2,
+                appearance = SectionHeaderAppearances.accent().h2(),
                 modifier = Modifier.padding(horizontal = WasabiTheme.padding.sPx4),
-            ) {
-                SectionHeaderTitle(text = state.indicatorsTitle.asString())
-            }
+                title = { SectionHeaderTitle(text = state.indicatorsTitle.asString()) },
+            )
             SpacerHeight(WasabiTheme.padding.sPx4)
             // remember(onAction) gives FilterChips the same lambda instance until onAction
             // changes.
             FilterChips(
-                list = state.filters,
-                state = filtersListState,
-                onFilterClicked = remember(onAction) { { code -> onAction(TarificatorAction.OnFilterClicked(code)) } },
+                filters = state.filters,
+                listState = filtersListState,
+                onFilterClick = remember(onAction) { { code: String? -> onAction(TarificatorAction.OnFilterClicked(code)) } },
             )
             SpacerHeight(WasabiTheme.padding.sPx4)
         }
@@ -728,7 +720,7 @@ private fun IndicatorsEmptyContent(
             text = state.text.asString(),
             color = WasabiTheme.colors.textIconPrimary,
             style = WasabiTheme.textStyle.title2,
-            alignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
     }
 }
@@ -763,14 +755,14 @@ private fun IndicatorsTabError(
             text = state.title.asString(),
             color = WasabiTheme.colors.textIconPrimary,
             style = WasabiTheme.textStyle.bodyAccent,
-            alignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
         SpacerHeight(WasabiTheme.padding.sPx1)
         Wasabi.Text(
             text = state.subtitle.asString(),
             color = WasabiTheme.colors.textIconSecondary,
             style = WasabiTheme.textStyle.body,
-            alignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
         SpacerHeight(WasabiTheme.padding.sPx4)
         // Keyed on onAction so the click lambda stays the same across recompositions and is
@@ -833,7 +825,7 @@ private fun LoadMoreRetry(onAction: (TarificatorAction) -> Unit, modifier: Modif
 private fun FilterChips(
     filters: List<TarificatorFilterUiState>,
     listState: LazyListState,
-    onFilterClick: (String) -> Unit,
+    onFilterClick: (String?) -> Unit,
 ) {
     // The caller supplies the scroll state, so the chip row's scroll position belongs to the
     // caller.
@@ -842,30 +834,9 @@ private fun FilterChips(
         contentPadding = PaddingValues(horizontal = WasabiTheme.padding.sPx4),
         horizontalArrangement = Arrangement.spacedBy(WasabiTheme.padding.sPx1),
     ) {
-        items(
-            items = filters,
-            itemContent = { filter ->
-                when (filter) {
-                    is TarificatorFilterUiState.Fractional -> {
-                        // Both chip kinds report only the filter id; the selected flag comes from
-                        // the list, so a chip never changes its own selection.
-                        FractionalFilterChip(
-                            title = filter.title,
-                            selected = filter.selected,
-                            onClick = { onFilterClick(filter.id) },
-                        )
-                    }
-
-                    is TarificatorFilterUiState.Single -> {
-                        SingleFilterChip(
-                            title = filter.title,
-                            selected = filter.selected,
-                            onClick = { onFilterClick(filter.id) },
-                        )
-                    }
-                }
-            },
-        )
+        // Each chip reports only the filter's value; the selected flag comes from the list.
+        val chip = FilterChipItemContent(filters, onFilterClick)
+        items(filters.size) { index -> with(chip) { Item(index) } }
     }
 }
 
@@ -875,15 +846,13 @@ private fun DaySection(state: DayUiState, onAction: (TarificatorAction) -> Unit)
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
     ) {
-        SectionHeader(appearance = SectionHeaderAppearances.accent().h3()) {
-            SectionHeaderTitle(state.date.asString())
-        }
+        SectionHeader(appearance = SectionHeaderAppearances.accent().h3(), title = { SectionHeaderTitle(state.date.asString()) })
         // Rows are composed in list order without keys, so remembered values follow position
         // rather than row identity.
         state.rows.forEach {
             // Keyed on both the handler and the row so the captured rowId stays current when a
             // different row lands in this position.
-            val onClick = remember(onAction, it) { { onAction(TarificatorAction.OnIndicatorClicked(it.rowId)) } }
+            val onClick = remember(onAction, it) { { daySectionOnIndicatorClicked(onAction, it) } }
             IndicatorRow(state = it, onClick = onClick)
         }
     }
@@ -895,9 +864,9 @@ private fun daySectionOnIndicatorClicked(function: (TarificatorAction) -> Unit, 
 
 @Composable
 private fun IndicatorRow(state: IndicatorRowUiState, onClick: () -> Unit) {
-    val baseAppearance = ListItemBasicAppearances.default
+    val baseAppearance = ListItemBasicAppearances.default()
     val appearance = baseAppearance.copy(
-        paddingTop = WasabiTheme.padding.sPx3
+        centerContentTopPadding = WasabiTheme.padding.sPx3
     )
     ListItem(
         appearance = appearance,
@@ -909,7 +878,7 @@ private fun IndicatorRow(state: IndicatorRowUiState, onClick: () -> Unit) {
                 color = WasabiTheme.colors.textIconTertiary
             )
         },
-        contentEnd = {
+        endContent = {
             val color = when (state.color) {
                 // This when covers every IndicatorColor, so a new value will not compile until it
                 // is mapped here.
@@ -955,7 +924,7 @@ private fun OperationBottomSheet(
     // onAction itself changes.
     val onDismissSheet = remember(onAction) { { onAction(TarificatorAction.OnOperationSheetDismiss) } }
     // The sheet takes 85% of the available height.
-    val appearance = BottomSheetAppearances.default
+    val appearance = BottomSheetAppearances.default()
         .mediumHeader()
         .rememberCopy(BottomSheetSize.FractionSize(0.85f))
 
@@ -968,47 +937,7 @@ private fun OperationBottomSheet(
         sheetState = sheetState,
         appearance = appearance
     ) {
-        // The bottom padding is lg plus md, so the last item sits further from the sheet's bottom
-        // edge than the other sides.
-        val contentPadding = WasabiTheme.padding.run { PaddingValues(start = lg, end = lg, top = lg, bottom = lg + md) }
-        when (operationSheet) {
-            is OperationSheetUiState.Items -> {
-                LazyColumn(contentPadding = contentPadding) {
-                    item {
-                        // The header is the first lazy item, so it scrolls away with the list.
-                        BusListItemTitle(text = operationSheet.header)
-                    }
-                    // Item keys must be unique within the list, because LazyColumn throws on a
-                    // duplicate key.
-                    items(operationSheet.items.value, key = { it.key }) { item ->
-                        CategoryCardItem(
-                            item = item,
-                            onItemClick = {
-                                onAction(TarificatorAction.OnOperationItemTapped(item.key, item.name))
-                            }
-                        )
-                    }
-                }
-            }
-
-            is OperationSheetUiState.Error -> {
-                Wasabi.ErrorState(
-                    modifier = Modifier.fillMaxWidth(),
-                    message = operationSheet.message.getOrNull() ?: stringResource(Strings.tarificator_operation_sheet_error),
-                    buttonText = operationSheet.buttonText.getOrNull() ?: stringResource(Strings.action_try_again),
-                    onButtonClick = { onAction(TarificatorAction.OnOperationRetry) },
-                    contentPadding = PaddingValues(horizontal = WasabiTheme.padding.lg)
-                )
-            }
-
-            is OperationSheetUiState.Empty -> {
-                Wasabi.EmptyState(
-                    modifier = Modifier.fillMaxWidth(),
-                    message = operationSheet.message.getOrNull() ?: stringResource(Strings.tarificator_operation_sheet_empty),
-                    contentPadding = PaddingValues(horizontal = WasabiTheme.padding.lg)
-                )
-            }
-        }
+        OperationBottomSheetBody(state = operationSheet, onAction = onAction, snackbarHostState = snackbarHostState)
     }
 }
 
@@ -1065,7 +994,7 @@ private fun OperationSheetContent(
             // long details card cannot squeeze the header below that minimum.
             OperationSheetDetailsCard(
                 state = operationSheet,
-                onAction = onAction,
+                function = onAction,
                 modifier = Modifier.heightIn(max = detailsMaxHeight),
             )
         }

@@ -23,10 +23,10 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
 
     override suspend fun createFrom(screenState: TarificatorScreenState): TarificatorUiState =
         TarificatorUiState(
-            title = R.string.tarificator_title.toTextResource(),
+            toolbarTitle = R.string.tarificator_title.toTextResource(),
             toolbarSubtitle = screenState.toolbarSubtitle.toTextResource(),
-            content = screenState.content.toScreenContent(screenState),
-            info = if (screenState.isInfoSheetVisible) screenState.info.toInfoSheet() else null,
+            screen = screenState.content.toScreenContent(screenState),
+            infoSheet = if (screenState.isInfoSheetVisible) screenState.info.toInfoSheet() else null,
             operationSheet = screenState.toOperationSheet(),
             isPullToRefresh = screenState.isPullToRefresh,
         )
@@ -68,14 +68,14 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
             -> wildberries.designsystem.icons.R.drawable.ds_illustration_wallet_plus_green
         }
         return OperationSheetUiState(
-            titleImage = iconRes.toImageResource(),
+            illustration = iconRes.toImageResource(),
             title = operation.groupTitle.toTextResource(),
             amount = signedSum.toAmountText(isSumHidden),
             amountColor = if (isNegative) IndicatorColor.NEGATIVE else IndicatorColor.POSITIVE,
             dateLabel = R.string.tarificator_operation_date_label.toTextResource(),
             dateValue = dependencies.formatDayDate(day.date).toTextResource(),
             productLabel = R.string.tarificator_product_label.toTextResource(),
-            descriptionCard = singleElement?.comment?.takeIf { it.isNotBlank() }?.toTextResource(),
+            product = singleElement?.comment?.takeIf { it.isNotBlank() }?.toTextResource(),
             positions = if (singleElement != null) {
                 emptyList()
             } else {
@@ -97,9 +97,9 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
         val label = comment?.takeIf { it.isNotBlank() } ?: title
         return OperationPositionUiState(
             pid = elementPid,
-            label = label.toTextResource(),
+            text = label.toTextResource(),
             amount = amount.toAmountText(screenState.isSumHidden),
-            contest = when (effectiveState) {
+            status = when (effectiveState) {
                 ElementContestStatus.WORKED -> PositionContestUiState(
                     R.string.tarificator_contest_status_worked.toTextResource(),
                     PositionContestColor.IN_WORK,
@@ -120,8 +120,8 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
                 ElementContestStatus.NONE,
                 -> null
             },
-            contestAllowed = elementPid != null && effectiveState == ElementContestStatus.CONTEST,
-            contesting = elementPid != null && screenState.contestInFlight.contains(elementPid),
+            isContestAvailable = elementPid != null && effectiveState == ElementContestStatus.CONTEST,
+            isContestInProgress = elementPid != null && screenState.contestInFlight.contains(elementPid),
         )
     }
 
@@ -129,7 +129,7 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
         when (this) {
             is LcenState.None, is LcenState.Loading -> ScreenContent.Loading
             is LcenState.Content -> ScreenContent.Content(value.toContentUiState(screenState))
-            is LcenState.Error -> ScreenContent.Failure(error = value.toLoadFailure())
+            is LcenState.Error -> ScreenContent.Failure(kind = value.toLoadFailure())
         }
 
     private fun TarificatorContent.toContentUiState(screenState: TarificatorScreenState): TarificatorContentUiState {
@@ -147,17 +147,17 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
             !screenState.isLoadingMore
         val tabError = if (screenState.isTabFailed) {
             IndicatorsTabErrorUiState(
-                image = wildberries.designsystem.icons.R.drawable.ds_illustration_error_connect.toImageResource(),
+                illustration = wildberries.designsystem.icons.R.drawable.ds_illustration_error_connect.toImageResource(),
                 title = R.string.tarificator_network_error_title.toTextResource(),
                 subtitle = R.string.tarificator_network_error_subtitle.toTextResource(),
-                action = R.string.tarificator_error_retry.toTextResource(),
+                buttonTitle = R.string.tarificator_error_retry.toTextResource(),
             )
         } else {
             null
         }
         return TarificatorContentUiState(
-            totalBalance = summary.amount.toAmountText(hidden),
-            balanceLabel = R.string.tarificator_now_on_label.toTextResource(),
+            amount = summary.amount.toAmountText(hidden),
+            amountCaption = R.string.tarificator_now_on_label.toTextResource(),
             isSumHidden = hidden,
             tiles = incomeSums.toTiles(hidden),
             disputes = if (isEmptyHistory) {
@@ -165,17 +165,17 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
             } else {
                 DisputesRowUiState(
                     title = R.string.tarificator_disputes_title.toTextResource(),
-                    count = summary.disputeNoticesCount,
+                    unreadCount = summary.disputeNoticesCount,
                 )
             },
             indicatorsTitle = R.string.tarificator_indicators_title.toTextResource(),
             filters = summary.operationFilters.toFilterUiStates(screenState.selectedOperationType),
             days = dayUiStates,
-            empty = when {
+            indicatorsEmpty = when {
                 isEmptyHistory -> IndicatorsEmptyUiState(
                     text = R.string.tarificator_indicators_empty_history.toTextResource(),
-                    image = wildberries.designsystem.icons.R.drawable.ds_illustration_time.toImageResource(),
-                    resettable = false,
+                    illustration = wildberries.designsystem.icons.R.drawable.ds_illustration_time.toImageResource(),
+                    isFiltersVisible = false,
                 )
 
                 // Checked after isEmptyHistory, whose conditions already include these. This
@@ -183,16 +183,16 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
                 // reset.
                 dayUiStates.isEmpty() && filtersResolved && !screenState.canLoadMore -> IndicatorsEmptyUiState(
                     text = R.string.tarificator_indicators_empty_filtered.toTextResource(),
-                    image = wildberries.designsystem.icons.R.drawable.ds_illustration_search_not_found.toImageResource(),
-                    resettable = true,
+                    illustration = wildberries.designsystem.icons.R.drawable.ds_illustration_search_not_found.toImageResource(),
+                    isFiltersVisible = true,
                 )
 
                 else -> null
             },
             tabError = tabError,
-            tabLoading = screenState.isTabLoading,
-            paginationVisible = screenState.isLoadingMore,
-            paginationError = dayUiStates.isNotEmpty() && screenState.isLoadMoreFailed,
+            isTabLoading = screenState.isTabLoading,
+            isLoadingMore = screenState.isLoadingMore,
+            isLoadMoreRetryVisible = dayUiStates.isNotEmpty() && screenState.isLoadMoreFailed,
         )
     }
 
@@ -203,7 +203,7 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
         if (any { it.amount.signum() != 0 }) {
             map { incomeSum ->
                 TileUiState(
-                    title = incomeSum.title.toTextResource(),
+                    caption = incomeSum.title.toTextResource(),
                     amount = incomeSum.amount.toAmountText(hidden),
                 )
             }
@@ -224,10 +224,10 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
                     val signedSum = elements.fold(BigDecimal.ZERO) { acc, element -> acc + element.amount }
                     // The colour uses the real sum even when the value text is hidden.
                     IndicatorRowUiState(
-                        groupDate = day.date,
+                        date = day.date,
                         groupTitle = title,
                         title = title.toTextResource(),
-                        value = if (hidden) {
+                        amount = if (hidden) {
                             HIDDEN_PLACEHOLDER.toTextResource()
                         } else {
                             dependencies.formatSignedMoney(signedSum).toTextResource()
@@ -239,7 +239,7 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
                 null
             } else {
                 DayUiState(
-                    title = dependencies.formatDayDate(day.date).toTextResource(),
+                    date = dependencies.formatDayDate(day.date).toTextResource(),
                     rows = rows,
                 )
             }
@@ -256,15 +256,15 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
         val loading = this is LcenState.None || this is LcenState.Loading
         val content = this as? LcenState.Content
         return InfoSheetUiState(
-            loading = loading,
+            isLoading = loading,
             error = (this as? LcenState.Error)?.value?.toInfoSheetError(),
             sections = content?.value.orEmpty().map { section ->
                 InfoSectionUiState(
                     title = section.title.toTextResource(),
-                    body = section.text.toTextResource(),
+                    text = section.text.toTextResource(),
                 )
             },
-            closeText = R.string.tarificator_info_button.toTextResource(),
+            buttonTitle = R.string.tarificator_info_button.toTextResource(),
         )
     }
 
@@ -273,17 +273,17 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
      */
     private fun Throwable.toInfoSheetError(): InfoSheetErrorUiState = when (toLoadFailure()) {
         LoadFailureUiEntity.NetworkError -> InfoSheetErrorUiState(
-            image = wildberries.designsystem.icons.R.drawable.ds_illustration_error_connect.toImageResource(),
+            illustration = wildberries.designsystem.icons.R.drawable.ds_illustration_error_connect.toImageResource(),
             title = R.string.tarificator_placeholder_network_title.toTextResource(),
             subtitle = R.string.tarificator_placeholder_network_subtitle.toTextResource(),
-            action = R.string.tarificator_error_retry.toTextResource(),
+            buttonTitle = R.string.tarificator_error_retry.toTextResource(),
         )
 
         LoadFailureUiEntity.ServerError -> InfoSheetErrorUiState(
-            image = wildberries.designsystem.icons.R.drawable.ds_illustration_error_page.toImageResource(),
+            illustration = wildberries.designsystem.icons.R.drawable.ds_illustration_error_page.toImageResource(),
             title = R.string.tarificator_placeholder_server_title.toTextResource(),
             subtitle = R.string.tarificator_placeholder_server_subtitle.toTextResource(),
-            action = R.string.tarificator_error_retry.toTextResource(),
+            buttonTitle = R.string.tarificator_error_retry.toTextResource(),
         )
     }
 
@@ -295,14 +295,14 @@ class TarificatorUiStateFactoryImpl @Inject constructor(
         listOf(
             TarificatorFilterUiState(
                 label = R.string.tarificator_filter_all.toTextResource(),
-                type = null,
-                selected = selectedType == null,
+                value = null,
+                isSelected = selectedType == null,
             ),
         ) + map { filter ->
             TarificatorFilterUiState(
                 label = filter.label.toTextResource(),
-                type = filter.value,
-                selected = selectedType == filter.value,
+                value = filter.value,
+                isSelected = selectedType == filter.value,
             )
         }
 

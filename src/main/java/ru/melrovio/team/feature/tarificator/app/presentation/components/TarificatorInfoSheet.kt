@@ -15,7 +15,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import wildberries.designsystem.atom.skeleton.text.SkeletonText
-import wildberries.designsystem.atom.text.fade.TextFade
 import wildberries.designsystem.componentbase.bottomsheetbase.rememberBottomSheetState
 import wildberries.designsystem.material.bottomsheet.BottomSheetDefaults
 import wildberries.designsystem.molecule.button.Button
@@ -49,7 +48,7 @@ internal fun InfoBottomSheet(
     // OnInfoSheetDismiss.
     Wasabi.BottomSheet(
         onDismissRequest = { onDismiss() },
-        state = rememberBottomSheetState(isVisible = true),
+        state = rememberBottomSheetState(initialExpanded = true),
         footer = {
             InfoSheetFooter(
                 title = (error?.buttonTitle ?: infoSheet.buttonTitle).asString(),
@@ -115,10 +114,7 @@ private fun InfoSheetFooter(title: String, onClick: () -> Unit) {
         ) {
             Content(
                 content = {
-                    TitleDescription(
-                        titleFade = TextFade.JustFadeout(),
-                        title = title,
-                    )
+                    TitleDescription(title = title)
                 },
             )
         }
@@ -183,12 +179,12 @@ private fun InfoSheetSections(sections: List<InfoSectionUiState>) {
     sections.forEach { section ->
         Wasabi.Text(
             text = section.title.asString(),
-            textStyle = WasabiTheme.textStyle.title3,
+            style = WasabiTheme.textStyle.title3,
             color = WasabiTheme.colors.textIconPrimary,
         )
         Wasabi.Text(
             text = section.text.asString(),
-            textStyle = WasabiTheme.textStyle.body,
+            style = WasabiTheme.textStyle.body,
             color = WasabiTheme.colors.textIconPrimary,
         )
     }

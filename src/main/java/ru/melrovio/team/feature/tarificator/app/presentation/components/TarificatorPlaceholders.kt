@@ -90,7 +90,7 @@ private fun RetryPlaceholder(
         ) {
             // Each tap calls onRetry directly, with no guard against repeated taps.
             buttonItem(onRetry) {
-                Text(text = stringResource(FeatureR.string.tarificator_placeholder_retry))
+                Text(text = stringResource(FeatureR.string.tarificator_error_retry))
             }
         }
     }

@@ -86,7 +86,7 @@ class DisputesFragment : Hilt_DisputesFragment() {
     override fun Content() {
         val navController = findNavController()
         DisputesScreen(
-            onBackClick = {
+            popBackStack = {
                 // Pop only while this screen is still the current destination
                 if (navController.currentDestination?.id == R.id.DisputesFragment) {
                     navController.popBackStack()
@@ -172,11 +172,11 @@ private fun DisputesScreen(
                                 // Empty PaddingValues are passed because the enclosing Column has
                                 // already applied the top inset.
                                 LoadFailureUiEntity.NetworkError -> NetworkErrorContent(
-                                    innerPadding = PaddingValues(),
+                                    contentPadding = PaddingValues(),
                                     onRetry = retry
                                 )
                                 LoadFailureUiEntity.ServerError -> ServerErrorContent(
-                                    innerPadding = PaddingValues(),
+                                    contentPadding = PaddingValues(),
                                     onRetry = retry
                                 )
                             }
@@ -218,17 +218,16 @@ private fun DisputesTopBar(
             Modifier
                 .then(shadowModifier)
                 .background(WasabiTheme.colors.bgLevel1),
-        leftSlot = {
+        startContent = {
             NavBarBackIconAction(onClick = onBackClick)
         },
-        appearances = NavBarAppearances.accentControl().copy(
-            titleHorizontalArrangement = Alignment.CenterHorizontally,
-            centralBlockHorizontalArrangement = Alignment.CenterHorizontally
+        appearance = NavBarAppearances.accentControl().copy(
+            contentHorizontalAlignment = Alignment.CenterHorizontally
         ),
-        titleSlot = {
+        content = {
             NavBarTitle(
-                text = title.asString(),
-                textSubtitle = subtitle.asString()
+                title = title.asString(),
+                subtitle = subtitle.asString()
             )
         }
     )
@@ -292,7 +291,7 @@ private fun DisputesList(
             days.forEachIndexed { dayIndex, day ->
                 item(key = "day-$dayIndex") {
                     SectionHeader(
-                        appearances = SectionHeaderAppearances.accent().h4(),
+                        appearance = SectionHeaderAppearances.accent().h4(),
                         modifier = Modifier.padding(
                             start = WasabiTheme.padding.sPx4,
                             top = if (dayIndex > 0) WasabiTheme.padding.sPx4 else 0.dp,
@@ -338,11 +337,11 @@ private fun DisputeCard(
             Wasabi.Text(
                 text = row.statusText.asString(),
                 color = row.statusColor.toColor(),
-                textStyle = WasabiTheme.textStyle.descriptionAccent
+                style = WasabiTheme.textStyle.descriptionAccent
             )
             // The penalty line is left out entirely when its text is empty. The status line then
             // stands alone in the column.
-            row.penaltyText.isNotEmpty().let { hasPenalty ->
+            row.penaltyText.isNotEmpty.let { hasPenalty ->
                 // Penalty text is capped at two lines.
                 if (hasPenalty) {
                     Wasabi.Text(
@@ -350,7 +349,7 @@ private fun DisputeCard(
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
                         color = WasabiTheme.colors.textIconPrimary,
-                        textStyle = WasabiTheme.textStyle.body
+                        style = WasabiTheme.textStyle.body
                     )
                 }
             }
@@ -363,7 +362,7 @@ private fun DisputeCard(
             Wasabi.Text(
                 text = row.amount.asString(),
                 color = WasabiTheme.colors.textIconPrimary,
-                textStyle = WasabiTheme.textStyle.action
+                style = WasabiTheme.textStyle.action
             )
             // The counter is shown only for unread rows, next to the amount.
             if (row.isUnread) {
@@ -422,7 +421,7 @@ private fun DisputesEmpty(
                         text = text.asString(),
                         color = WasabiTheme.colors.textIconPrimary,
                         textAlign = TextAlign.Center,
-                        textStyle = WasabiTheme.textStyle.title2
+                        style = WasabiTheme.textStyle.title2
                     )
                 }
             }
@@ -450,7 +449,7 @@ private fun DisputesSkeleton() {
                 SpacerHeight(WasabiTheme.padding.sPx4)
             }
             SkeletonText(
-                textStyle = WasabiTheme.textStyle.title4.textStyle,
+                style = WasabiTheme.textStyle.title4.textStyle,
                 modifier = Modifier.width(DisputesFragmentConstants.SKELETON_DAY_TITLE_WIDTH)
             )
             repeat(perDayCount) {
@@ -467,20 +466,20 @@ private fun DisputesSkeleton() {
                     ) {
                         // Status caption and penalty body lines.
                         SkeletonText(
-                            textStyle = WasabiTheme.textStyle.description.textStyle,
+                            style = WasabiTheme.textStyle.description.textStyle,
                             modifier = Modifier.fillMaxWidth(0.33f)
                         )
                         // The end padding keeps the body placeholder shorter than the full row,
                         // leaving the amount placeholder clear.
                         SkeletonText(
-                            textStyle = WasabiTheme.textStyle.body.textStyle,
+                            style = WasabiTheme.textStyle.body.textStyle,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(end = WasabiTheme.padding.sPx8)
                         )
                     }
                     SkeletonText(
-                        textStyle = WasabiTheme.textStyle.action.textStyle,
+                        style = WasabiTheme.textStyle.action.textStyle,
                         modifier = Modifier.width(DisputesFragmentConstants.SKELETON_AMOUNT_WIDTH)
                     )
                 }
@@ -501,13 +500,13 @@ private fun DisputeDetailSheet(
     // The sheet takes a fixed 85% fraction of the screen height.
     val sheetAppearance = BottomSheetAppearances.default()
         .mediumHeader()
-        .rememberCopy(bottomSheetSize = BottomSheetSize.FractionSize(0.85f))
+        .rememberCopy(BottomSheetSize.FractionSize(0.85f))
     Wasabi.BottomSheet(
         onDismissRequest = remember(onDismiss) {
             { _: DismissReason -> onDismiss() }
         },
         sheetState = rememberBottomSheetState(true),
-        appearances = sheetAppearance,
+        appearance = sheetAppearance,
         content = {
             // BoxWithConstraints exposes `maxHeight`; the `heightIn(max = ...)` cap we
             // pass to the details card needs an upper bound that depends on the sheet's
@@ -583,18 +582,18 @@ private fun DisputeHeaderCard(state: DisputesDetailUiState, modifier: Modifier =
             text = state.statusText.asString(),
             color = state.statusColor.toColor(),
             textAlign = TextAlign.Center,
-            textStyle = WasabiTheme.textStyle.title4
+            style = WasabiTheme.textStyle.title4
         )
         // The subtitle and its spacer are added together, so an empty subtitle leaves no extra
         // gap.
-        state.statusSubtitle.isNotEmpty().let { hasSubtitle ->
+        state.statusSubtitle.isNotEmpty.let { hasSubtitle ->
             if (hasSubtitle) {
                 SpacerHeight(WasabiTheme.padding.sPx1)
                 Wasabi.Text(
                     text = state.statusSubtitle.asString(),
                     color = WasabiTheme.colors.textIconSecondary,
                     textAlign = TextAlign.Center,
-                    textStyle = WasabiTheme.textStyle.description
+                    style = WasabiTheme.textStyle.description
                 )
             }
         }
@@ -602,7 +601,7 @@ private fun DisputeHeaderCard(state: DisputesDetailUiState, modifier: Modifier =
         Wasabi.Text(
             text = state.amount.asString(),
             color = WasabiTheme.colors.textIconPrimary,
-            textStyle = WasabiTheme.textStyle.display
+            style = WasabiTheme.textStyle.display
         )
     }
 }
@@ -644,12 +643,12 @@ private fun DisputeFieldRow(field: DisputeFieldUiState) {
         Wasabi.Text(
             text = field.label.asString(),
             color = WasabiTheme.colors.textIconSecondary,
-            textStyle = WasabiTheme.textStyle.body
+            style = WasabiTheme.textStyle.body
         )
         Wasabi.Text(
             text = field.value.asString(),
             color = WasabiTheme.colors.textIconPrimary,
-            textStyle = WasabiTheme.textStyle.body
+            style = WasabiTheme.textStyle.body
         )
     }
 }

@@ -54,7 +54,7 @@ class DisputesUiStateFactoryImpl @Inject constructor(
             is LcenState.None,
             is LcenState.Loading -> DisputesScreenContent.Loading
             is LcenState.Error -> DisputesScreenContent.Failure(
-                failure = state.value.toLoadFailure(),
+                kind = state.value.toLoadFailure(),
             )
             is LcenState.Content -> {
                 // A null filter keeps every item. Otherwise the status token is compared ignoring
@@ -67,14 +67,14 @@ class DisputesUiStateFactoryImpl @Inject constructor(
                     // This order matters: an empty source list gets no pull-to-refresh. An empty
                     // result caused only by the filter keeps pull-to-refresh available.
                     state.value.isEmpty() -> DisputesScreenContent.Empty(
-                        message = R.string.tarificator_disputes_empty.toTextResource(),
+                        text = R.string.tarificator_disputes_empty.toTextResource(),
                         illustration = DsIconsR.drawable.ds_illustration_time.toImageResource(),
-                        showPullToRefresh = false,
+                        isFiltersVisible = false,
                     )
                     filtered.isEmpty() -> DisputesScreenContent.Empty(
-                        message = R.string.tarificator_disputes_empty.toTextResource(),
+                        text = R.string.tarificator_disputes_empty.toTextResource(),
                         illustration = DsIconsR.drawable.ds_illustration_time.toImageResource(),
-                        showPullToRefresh = true,
+                        isFiltersVisible = true,
                     )
                     else -> DisputesScreenContent.Content(
                         days = filtered.toDayGroups(),
@@ -91,14 +91,14 @@ class DisputesUiStateFactoryImpl @Inject constructor(
         groupBy { item -> dependencies.formatUtcDay(item.updatedAt) }
             .map { (day, rows) ->
                 DisputeDayUiState(
-                    dayTitle = day.toTextResource(),
+                    date = day.toTextResource(),
                     rows = rows.map { row ->
                         DisputeRowUiState(
                             ticketId = row.ticketId,
-                            statusLabel = row.status.labelRes().toTextResource(),
+                            statusText = row.status.labelRes().toTextResource(),
                             statusColor = row.status.color(),
-                            reason = row.commentPenalty.toTextResource(),
-                            signedAmount = dependencies.formatMoney(row.amount.abs()).toTextResource(),
+                            penaltyText = row.commentPenalty.toTextResource(),
+                            amount = dependencies.formatMoney(row.amount.abs()).toTextResource(),
                             isUnread = row.isUnread,
                         )
                     },
@@ -140,10 +140,10 @@ class DisputesUiStateFactoryImpl @Inject constructor(
     private fun ContestItem.toDetailSheet(): DisputesDetailUiState =
         DisputesDetailUiState(
             illustration = status.illustration(),
-            statusLabel = status.labelRes().toTextResource(),
+            statusText = status.labelRes().toTextResource(),
             statusColor = status.color(),
-            message = message.toTextResource(),
-            signedAmount = dependencies.formatMoney(amount.abs()).toTextResource(),
+            statusSubtitle = message.toTextResource(),
+            amount = dependencies.formatMoney(amount.abs()).toTextResource(),
             fields = buildList {
                 // Blank values are skipped, not shown as empty rows. Field order is reason, type,
                 // charge date, updated date.

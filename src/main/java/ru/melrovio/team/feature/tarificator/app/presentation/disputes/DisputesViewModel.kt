@@ -10,6 +10,7 @@ import ru.melrovio.team.base.presentation.state.lcen.isLoading
 import ru.melrovio.team.base.presentation.viewmodel.BaseViewModel
 import ru.melrovio.team.base.presentation.viewmodel.initUiState
 import ru.melrovio.team.feature.tarificator.app.domain.DisputesInteractor
+import ru.melrovio.team.feature.tarificator.app.domain.entity.ContestFilter
 import ru.melrovio.team.feature.tarificator.app.domain.entity.ContestItem
 import ru.melrovio.team.library.coroutines.api.dispatcher.CoroutineDispatchers
 import ru.melrovio.team.library.coroutines.builders.onIo
@@ -67,7 +68,7 @@ class DisputesViewModel @Inject constructor(
         }
     }
 
-    private fun onFilterClicked(filterValue: String) {
+    private fun onFilterClicked(filterValue: String?) {
         // Clicking the filter that is already selected changes nothing.
         if (filterValue == screenState.selectedFilterValue) return
         internalScreenStateFlow.update { it.copy(selectedFilterValue = filterValue) }
@@ -75,7 +76,7 @@ class DisputesViewModel @Inject constructor(
 
     private fun loadFilters() {
         onIo {
-            val handler = rethrow()
+            val handler = rethrow<List<ContestFilter>>()
             val logger = timberLogger()
             // Failures are logged and fall back to an empty filter list; cancellation goes to the handler
             val filters = try {
@@ -103,8 +104,8 @@ class DisputesViewModel @Inject constructor(
         // state.
         loadItemsJob?.cancel()
         loadItemsJob = onIo {
-            withLcenState(
-                duringLoading = { state, lcenState ->
+            withLcenState<List<ContestItem>>(
+                updateScreenState = { state, lcenState ->
                     // On pull-to-refresh, loading only shows the refresh indicator and keeps the current items.
                     if (isFullRefresh && lcenState.isLoading()) {
                         state.copy(isPullToRefresh = true)
@@ -122,7 +123,7 @@ class DisputesViewModel @Inject constructor(
                         )
                     }
                 },
-                block = { interactor.getItems() },
+                operation = { interactor.getItems() },
             )
         }
     }
