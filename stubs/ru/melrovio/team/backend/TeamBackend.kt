@@ -1259,7 +1259,7 @@ class TeamBackend {
         return true
     }
 
-    /** Days by page and operation type, the disputes, and a revision: refused for an unknown element or one already disputed. */
+    /** Days by page and operation type, the disputes, and a revision: refused for an unknown element or one not open to a dispute. */
     @Suppress("UNCHECKED_CAST")
     private fun tarification(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
         val account = tarifications.getOrPut(session.user.phone) { Tarification() }
@@ -1280,11 +1280,12 @@ class TeamBackend {
             "POST /api/v1/ticket/wh/revision" -> {
                 val pid = json.get("pid")?.asString
                 val element = account.days.flatMap { it["elements"] as List<MutableMap<String, Any?>> }.firstOrNull { it["pid"] == pid }
+                // Only an element that the service offers for a dispute ("contest") may be disputed; it is then in work.
                 when {
                     element == null -> send(exchange, 404, mapOf("error" to "no element $pid"))
-                    element["contest_status"] != null -> send(exchange, 409, mapOf("error" to "already disputed"))
+                    element["contest_status"] != "contest" -> send(exchange, 409, mapOf("error" to "not open to a dispute"))
                     else -> {
-                        element["contest_status"] = "contest"
+                        element["contest_status"] = "worked"
                         account.disputes += mapOf(
                             "ticket_id" to account.disputes.size + 1L, "create_dt" to "2026-12-15T10:00:00",
                             "update_dt" to "2026-12-15T10:00:00", "amount" to element["value"], "status" to null,

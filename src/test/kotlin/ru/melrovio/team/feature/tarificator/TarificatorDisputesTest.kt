@@ -46,7 +46,7 @@ class TarificatorDisputesTest {
     private val backend = TeamBackend().start().apply {
         tarifications[phone] = TeamBackend.Tarification().apply {
             days += mapOf("date" to "2026-12-14", "rv" to 0, "operationType" to "penalty", "elements" to listOf(
-                mutableMapOf<String, Any?>("type" to -1, "title" to "Штраф", "comment" to "Опоздание", "value" to -500, "pid" to "p1"),
+                mutableMapOf<String, Any?>("type" to -1, "title" to "Штраф", "comment" to "Опоздание", "value" to -500, "pid" to "p1", "contest_status" to "contest"),
             ))
             days += mapOf("date" to "2026-12-14", "rv" to 0, "operationType" to "income", "elements" to listOf(
                 mutableMapOf<String, Any?>("type" to 1, "title" to "Смена", "comment" to "", "value" to 3000, "pid" to " "),
@@ -84,12 +84,12 @@ class TarificatorDisputesTest {
 
         val penalty = tarificator.getDays("penalty").single().elements.single()
         assertEquals(0, BigDecimal(-500).compareTo(penalty.amount))
-        assertEquals(ElementContestStatus.NONE, penalty.contest)
+        assertEquals(ElementContestStatus.CONTEST, penalty.contest)
         assertEquals(null, tarificator.getDays("income").single().elements.single().pid)
 
         tarificator.contest(penalty.pid!!)
 
-        assertEquals(ElementContestStatus.CONTEST, tarificator.getDays("penalty").single().elements.single().contest)
+        assertEquals(ElementContestStatus.WORKED, tarificator.getDays("penalty").single().elements.single().contest)
         val dispute = disputes.getItems().single()
         assertEquals("Штраф", dispute.titlePenalty)
         assertEquals(ContestStatus.UNKNOWN, dispute.status)

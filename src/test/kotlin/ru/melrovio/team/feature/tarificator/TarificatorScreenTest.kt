@@ -2,6 +2,8 @@ package ru.melrovio.team.feature.tarificator
 
 import android.view.View
 import java.math.BigDecimal
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,10 +14,19 @@ import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.feature.tarificator.app.R as TarificatorR
+import ru.melrovio.team.feature.tarificator.app.presentation.OperationPositionUiState
+import ru.melrovio.team.feature.tarificator.app.presentation.PositionContestColor
+import ru.melrovio.team.feature.tarificator.app.presentation.TarificatorAction
+import ru.melrovio.team.feature.tarificator.app.presentation.TarificatorContentUiState
 import ru.melrovio.team.feature.tarificator.app.presentation.TarificatorFragment
+import ru.melrovio.team.feature.tarificator.app.presentation.TarificatorViewModel
+import ru.melrovio.team.feature.tarificator.app.presentation.ScreenContent
 import ru.melrovio.team.feature.tarificator.app.presentation.disputes.DisputesFragment
+import ru.melrovio.team.feature.tarificator.app.presentation.disputes.DisputesViewModel
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.features.tarificator.data.TarificatorDependenciesImpl
+import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
@@ -39,15 +50,21 @@ class TarificatorScreenTest : AccountComposeHost() {
         }
         val app = RuntimeEnvironment.getApplication()
         val money = TarificatorDependenciesImpl(app, AppPreferences(app))
-        val shown = settle { texts(screen).takeIf { "Смена" in it && "Штраф" in it } }
-        assertTrue(shown.toString(), money.formatMoney(BigDecimal(350000)) in shown && money.formatSignedMoney(BigDecimal(400000)) in shown)
-        click(screen, "Штрафы")
-        settle { texts(screen).takeIf { "Штраф" in it && "Смена" !in it } }
-        click(screen, "Премии")
-        settle { texts(screen).takeIf { app.getString(TarificatorR.string.tarificator_indicators_empty_filtered) in it } }
+        val vm = ViewModelProvider(screen)[TarificatorViewModel::class.java]
+        fun shown(check: (TarificatorContentUiState) -> Boolean) =
+            settle { (vm.uiStateFlow.value.screen as? ScreenContent.Content)?.content?.takeIf { !it.isTabLoading && check(it) } }
+        fun rows(content: TarificatorContentUiState) = content.days.flatMap { it.rows }.map { it.groupTitle to it.amount }
+        val all = shown { it.days.isNotEmpty() }
+        assertEquals(money.formatMoney(BigDecimal(350000)).toTextResource(), all.amount)
+        assertEquals(listOf("Смена" to money.formatSignedMoney(BigDecimal(400000)).toTextResource(),
+            "Штраф" to money.formatSignedMoney(BigDecimal(-50000)).toTextResource()), rows(all))
+        vm.onAction(TarificatorAction.OnFilterClicked("penalty"))
+        shown { rows(it).map { row -> row.first } == listOf("Штраф") }
+        vm.onAction(TarificatorAction.OnFilterClicked("zbonus"))
+        shown { it.indicatorsEmpty?.text == TarificatorR.string.tarificator_indicators_empty_filtered.toTextResource() }
     }
 
-    /** The disputes row opens the employee's disputes with the penalty's reason. */
+    /** The disputes row, shown with the unread disputes' count, opens the employee's disputes and clears the count. */
     @Test
     fun disputesOpenFromTheTarificator() {
         val screen = openTarificator("79990007932") {
@@ -55,18 +72,47 @@ class TarificatorScreenTest : AccountComposeHost() {
             disputes += mapOf("ticket_id" to 7L, "create_dt" to "2026-12-15T10:00:00", "update_dt" to "2026-12-15T10:00:00", "amount" to -50000,
                 "status" to null, "title_penalty" to "Штраф", "comment_penalty" to "Опоздание", "is_unread" to true)
         }
-        val title = RuntimeEnvironment.getApplication().getString(TarificatorR.string.tarificator_disputes_title)
-        settle { texts(screen).takeIf { title in it } }
-        click(screen, title)
+        val vm = ViewModelProvider(screen)[TarificatorViewModel::class.java]
+        settle { (vm.uiStateFlow.value.screen as? ScreenContent.Content)?.content?.disputes?.takeIf { it.unreadCount == 1 } }
+        vm.onAction(TarificatorAction.OnDisputesClicked)
         val disputes = settle { all(screen.requireActivity().supportFragmentManager).filterIsInstance<DisputesFragment>().firstOrNull { it.isResumed } }
-        settle { texts(disputes).takeIf { "Опоздание" in it } }
+        val items = ViewModelProvider(disputes)[DisputesViewModel::class.java]
+        val dispute = settle { (items.internalScreenStateFlow.value.items as? LcenState.Content)?.value?.singleOrNull() }
+        assertEquals("Опоздание", dispute.commentPenalty)
+        assertEquals(0, (vm.internalScreenStateFlow.value.content as LcenState.Content).value.summary.disputeNoticesCount)
+    }
+
+    /** An accrual open to a dispute has the dispute action in its sheet; a sent dispute puts it in work, one the service refuses stays open. */
+    @Test
+    fun anAccrualIsDisputedFromItsSheet() {
+        val phone = "79990007933"
+        val screen = openTarificator(phone) {
+            days += day("penalty", element(-1, "Штраф", -50000, "p1", "contest"), element(-1, "Недостача", -20000, "p2", "contest"))
+        }
+        settle { texts(screen).takeIf { "Недостача" in it } }
+        val vm = ViewModelProvider(screen)[TarificatorViewModel::class.java]
+        fun sheetOf(title: String): OperationPositionUiState {
+            click(screen, title)
+            return settle { vm.uiStateFlow.value.operationSheet?.takeIf { it.title == title.toTextResource() }?.positions?.single() }
+        }
+        vm.onAction(TarificatorAction.OnContestClicked(sheetOf("Штраф").also { assertTrue(it.isContestAvailable) }.pid!!))
+        settle { vm.uiStateFlow.value.operationSheet?.positions?.single()?.takeIf { !it.isContestAvailable && it.status?.color == PositionContestColor.IN_WORK } }
+        assertEquals(1, backend.tarifications[phone]!!.disputes.size)
+
+        vm.onAction(TarificatorAction.OnOperationSheetDismiss)
+        val shortage = sheetOf("Недостача")
+        (backend.tarifications[phone]!!.days[0]["elements"] as List<MutableMap<String, Any?>>)[1]["contest_status"] = "rejected"
+        vm.onAction(TarificatorAction.OnContestClicked(shortage.pid!!))
+        val state = settle { vm.internalScreenStateFlow.value.takeIf { it.contestInFlight.isEmpty() } }
+        assertTrue(shortage.isContestAvailable && shortage.pid !in state.contestedLocally)
+        assertEquals(1, backend.tarifications[phone]!!.disputes.size)
     }
 
     private fun day(type: String, vararg elements: Map<String, Any?>) =
         mapOf("date" to "2026-12-14", "rv" to 0, "operationType" to type, "elements" to elements.toList())
 
-    private fun element(type: Int, title: String, value: Int, pid: String? = null) =
-        mutableMapOf<String, Any?>("type" to type, "title" to title, "comment" to "", "value" to value, "pid" to pid)
+    private fun element(type: Int, title: String, value: Int, pid: String? = null, contest: String? = null) =
+        mutableMapOf<String, Any?>("type" to type, "title" to title, "comment" to "", "value" to value, "pid" to pid, "contest_status" to contest)
 
     /** Employee [phone] with the tarificator enabled and the accruals that [fill] makes taps the finances widget's tarificator tile. */
     private fun openTarificator(phone: String, fill: TeamBackend.Tarification.() -> Unit): TarificatorFragment {
