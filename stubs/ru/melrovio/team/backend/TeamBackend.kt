@@ -174,6 +174,10 @@ class TeamBackend {
         /** Each day: date, rv, operationType and its elements (type, title, comment, value, pid, contest_status). */
         val days = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
         val disputes = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The operation types and dispute statuses that the screens filter by (code to title), and the income totals by title. */
+        val operationTypes = java.util.concurrent.ConcurrentSkipListMap<String, String>()
+        val contestStatuses = java.util.concurrent.ConcurrentSkipListMap<String, String>()
+        val incomeSums = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     }
 
     val tarifications = ConcurrentHashMap<String, Tarification>()
@@ -1278,7 +1282,7 @@ class TeamBackend {
         return true
     }
 
-    /** Days by page and operation type, the disputes, and a revision: refused for an unknown element or one already disputed. */
+    /** Days by page and operation type, the disputes, and a revision: refused for an unknown element or one not open to a dispute. */
     @Suppress("UNCHECKED_CAST")
     private fun tarification(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
         val account = tarifications.getOrPut(session.user.phone) { Tarification() }
@@ -1289,14 +1293,22 @@ class TeamBackend {
                     .take(query(exchange, "n")?.toInt() ?: Int.MAX_VALUE).map { it - "operationType" })
             }
             "GET /api/v1/employee/contest/items" -> send(exchange, 200, account.disputes)
+            // The balance is the sum of the days' elements; the notices are the unread disputes.
+            "GET /api/v1/employee/balance/total" -> send(exchange, 200, mapOf(
+                "balance" to mapOf("value" to account.days.flatMap { it["elements"] as List<Map<String, Any?>> }.sumOf { (it["value"] as Number).toDouble() }),
+                "noticesCount" to account.disputes.count { it["is_unread"] == true },
+                "contestStatuses" to account.contestStatuses, "operationTypes" to account.operationTypes,
+            ))
+            "GET /api/v1/employee/fin/income/sum" -> send(exchange, 200, account.incomeSums)
             "POST /api/v1/ticket/wh/revision" -> {
                 val pid = json.get("pid")?.asString
                 val element = account.days.flatMap { it["elements"] as List<MutableMap<String, Any?>> }.firstOrNull { it["pid"] == pid }
+                // Only an element that the service offers for a dispute ("contest") may be disputed; it is then in work.
                 when {
                     element == null -> send(exchange, 404, mapOf("error" to "no element $pid"))
-                    element["contest_status"] != null -> send(exchange, 409, mapOf("error" to "already disputed"))
+                    element["contest_status"] != "contest" -> send(exchange, 409, mapOf("error" to "not open to a dispute"))
                     else -> {
-                        element["contest_status"] = "contest"
+                        element["contest_status"] = "worked"
                         account.disputes += mapOf(
                             "ticket_id" to account.disputes.size + 1L, "create_dt" to "2026-12-15T10:00:00",
                             "update_dt" to "2026-12-15T10:00:00", "amount" to element["value"], "status" to null,

@@ -61,6 +61,9 @@ abstract class AccountComposeHost {
         return Robolectric.buildActivity(MainActivity::class.java, tabs).also { activities += it }.setup().get()
     }
 
+    /** Signs [phone] in (a warehouse employee unless the test has added the user) and starts the app from the launcher on the account tab. */
+    protected fun startAccount(phone: String): AccountFragment = settle { shown<AccountFragment>(launch(phone)) }
+
     /** Launches the app for [phone] and taps the account's row [row] (titled [title]), which opens [screen]. */
     protected fun <T : Fragment> openFromAccount(phone: String, title: Int, screen: Class<T>, row: (AccountFragment) -> View): T {
         val host = launch(phone)
