@@ -62,7 +62,7 @@ abstract class AccountComposeHost {
     }
 
     /** Signs [phone] in (a warehouse employee unless the test has added the user) and starts the app from the launcher on the account tab. */
-    protected fun startAccount(phone: String): AccountFragment = settle { shown<AccountFragment>(launch(phone)) }
+    protected fun startAccount(phone: String): AccountFragment = launch(phone).let { host -> settle { shown<AccountFragment>(host) } }
 
     /** Launches the app for [phone] and taps the account's row [row] (titled [title]), which opens [screen]. */
     protected fun <T : Fragment> openFromAccount(phone: String, title: Int, screen: Class<T>, row: (AccountFragment) -> View): T {
