@@ -49,6 +49,7 @@ import ru.melrovio.team.feature.account.settings.data.local.AccountSettingsLocal
 import ru.melrovio.team.feature.account.settings.presentation.settings.AccountSettingsFragment
 import ru.melrovio.team.feature.emergency.contact.presentation.EmergencyContactFragment
 import ru.melrovio.team.feature.personal.rating.presentation.PersonalRatingFragment
+import ru.melrovio.team.feature.push.notifications.app.presentation.PushNotificationsFragment
 import ru.melrovio.team.features.aboutApp.AboutAppFragment
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.recruitmentStatus.RecruitmentStatusFragment
@@ -106,6 +107,19 @@ class AccountScreensTest {
         settle { runBlocking { repository.getAppThemeMode() }?.takeIf { it == ThemeMode.Dark } }
     }
 
+    /** The settings' emergency contact row opens its form; the contact added there is saved and the settings' row shows it. */
+    @Test
+    fun emergencyContactAddedFromTheSettings() {
+        val (host, settings) = openSettings("79990009107")
+        click(settings, settings.context.getString(SettingsR.string.account_settings_emergency_contact))
+        val form = emergencyForm(host)
+        type(form, 0, "79161234567")
+        type(form, 1, "Анна")
+        click(form, form.context.getString(EmergencyR.string.emergency_contact_add))
+        settle { backend.emergencyContacts["79990009107"]?.takeIf { it["emergencyPhoneNumber"] == "79161234567" && it["emergencyPhoneName"] == "Анна" } }
+        settle { shown<AccountSettingsFragment>(host.supportFragmentManager)?.view?.let(::texts)?.takeIf { texts -> texts.any { "Анна" in it && it.filter(Char::isDigit).startsWith("79161234567") } } }
+    }
+
     /** The user's own phone is no emergency contact: the form says so and keeps its button off. */
     @Test
     fun emergencyContactRefusesTheUsersOwnPhone() {
@@ -131,6 +145,22 @@ class AccountScreensTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == InitialActivity::class.java.name } }
         assertEquals(false, runBlocking { AppPreferences(host).contains(AppPreferencesKey.authorizationTokens) })
+    }
+
+    /** The novelties tab's bell opens the push notifications: the user's new ones, which the list then marks as read. */
+    @Test
+    fun pushNotificationsOpenFromTheNoveltiesBell() {
+        backend.sendPush("79990009110", TeamBackend.PushNotice("2026-12-02T18:05:00", "Выплата", "Выплата отправлена"))
+        val splash = signedInStart(phone = "79990009110", fio = "Sokolov Ivan")
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        settle { shown<AccountFragment>(host.supportFragmentManager) }
+        host.setCurrentIndex(1)
+        val novelties = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == "DSNoveltiesFragment" } }.requireView()
+        settle { composeRoot(novelties)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.firstOrNull { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).all { text -> text.all(Char::isDigit) } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val list = settle { shown<PushNotificationsFragment>(host.supportFragmentManager) }.requireView()
+        settle { composeRoot(list)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.flatMap(::texts)?.also { println("PUSHTEXTS $it") }?.takeIf { "Выплата" in it } }
+        settle { backend.pushNotices["79990009110"]?.takeIf { it.all(TeamBackend.PushNotice::isRead) } }
     }
 
     /** The account tab's about row opens the app's information with the user's phone (api/v1/user/about). */
@@ -181,6 +211,9 @@ class AccountScreensTest {
     private fun emergencyForm(host: MainActivity): View = settle {
         shown<EmergencyContactFragment>(host.supportFragmentManager)?.view?.takeIf { form -> nodes(form).any { it.config.getOrElse(SemanticsProperties.Focused) { false } } }
     }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     /** Types [text] into the [index]th text field of a Compose screen. */
     private fun type(view: View, index: Int, text: String) = settle {
