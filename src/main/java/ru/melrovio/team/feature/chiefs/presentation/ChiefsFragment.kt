@@ -88,6 +88,7 @@ import ru.melrovio.team.library.ui.kit.components.placeholder.placeholderText
 import ru.melrovio.team.library.ui.kit.components.text.Text
 import ru.melrovio.team.library.ui.kit.graphics.WBJobShape
 import wildberries.designsystem.Wasabi
+import wildberries.designsystem.atom.text.TextContent
 import wildberries.designsystem.atom.loader.LoaderType
 import wildberries.designsystem.material.sectionheader.SectionHeaderColors
 import wildberries.designsystem.material.sectionheader.SectionHeaderContent
@@ -142,7 +143,7 @@ class ChiefsFragment : Hilt_ChiefsFragment() {
                     navController,
                     image,
                     title,
-                    authorization = ImageLoaderAuthorization.Jobs,
+                    loaderAuthorization = ImageLoaderAuthorization.Jobs,
                 )
                 // Forces a Unit result whatever the navigator returns.
                 Unit
@@ -166,7 +167,7 @@ fun ChiefsSheets(
     // All three sheets are always composed; their states decide which one is shown.
     ChiefsInfoModal(
         onAction = onAction,
-        modalState = uiState.infoModalState
+        uiState = uiState.infoModalState
     )
 
     GradeChiefSheet(
@@ -176,7 +177,7 @@ fun ChiefsSheets(
     )
 
     GradeChiefCompleteSheet(
-        state = uiState.gradeCompleteSheetState
+        uiState = uiState.gradeCompleteSheetState
     )
 
 }
@@ -196,6 +197,7 @@ fun OneTimeEvents(
 
     OneTimeEventHandler<ChiefsOneTimeEvent.NavigateToFullscreenImage>(eventsFlow()) {
         navigateToFullScreenImage(it.image, it.title)
+        true
     }
 
 }
@@ -224,9 +226,9 @@ fun ChiefsScreen(
                 Wasabi.SmallNavBar(
                     title = navBarTitle(
                         title = R.string.chiefs_header_title.toTextResource(),
-                        edt = uiState.employeeIdAndRealTime
+                        subtitle = uiState.employeeIdAndRealTime
                     ),
-                    actionButton = navBarBackIconAction(
+                    startContent = navBarBackIconAction(
                         onClick = { onAction(ChiefsAction.ClickedOnBack) }
                     ),
                     appearance = NavBarAppearances.accentControl()
@@ -244,7 +246,7 @@ fun ChiefsScreen(
         snackbarHost = {
             SnackbarHost(
                 eventsFlow = eventsFlow,
-                isVisible = uiState.isAllSheetsClosed
+                enabled = uiState.isAllSheetsClosed()
             )
         },
         containerColor = WasabiTheme.colors.bgLevel1,
@@ -318,7 +320,7 @@ private fun SearchInput(
         snapshotFlow { searchTextState.value }
             .collect { searchText ->
                 onAction(
-                    ChiefsAction.InputChanged(
+                    ChiefsAction.SearchQueryChanged(
                         query = searchText
                     )
                 )
@@ -327,8 +329,8 @@ private fun SearchInput(
     }
 
     Wasabi.InputSearch(
-        query = searchTextState.value,
-        onQueryChanged = { searchTextState.value = it },
+        value = searchTextState.value,
+        onValueChange = { searchTextState.value = it },
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = WasabiTheme.padding.sPx4)
@@ -350,12 +352,12 @@ private fun ListError(
 
         is ErrorState.Shown.Connection ->
             ConnectionError(
-                onButtonClick = { onAction(ChiefsAction.RequestedToRefresh) }
+                onRefreshClick = { onAction(ChiefsAction.RequestedToRefresh) }
             )
 
         is ErrorState.Shown.Server ->
             ServerError(
-                onButtonClick = { onAction(ChiefsAction.RequestedToRefresh) },
+                onRefreshClick = { onAction(ChiefsAction.RequestedToRefresh) },
                 message = errorState.message
             )
 
@@ -439,9 +441,9 @@ private fun ListItems(
             // With no visible items the last index falls back to 0, the same value as when only
             // the first item is visible.
             ChiefsAction.ScrollChanged(
-                firstVisibleItemIndex = lazyListState.firstVisibleItemIndex,
-                lastVisibleItemIndex = lastIndex?.index ?: 0,
-                totalItemsCount = lazyListState.layoutInfo.totalItemsCount
+                firstVisible = lazyListState.firstVisibleItemIndex,
+                lastVisible = lastIndex?.index ?: 0,
+                total = lazyListState.layoutInfo.totalItemsCount
             )
 
         }.collect { action ->
@@ -531,7 +533,7 @@ fun Item(
             )
 
             SpacerHeight(
-                value = WasabiTheme.spacing.sPx1_5
+                height = WasabiTheme.spacing.sPx1_5
             )
 
             ItemGrades(
@@ -619,13 +621,13 @@ private fun ItemHeader(
 ) {
 
     Wasabi.SectionHeader(
-        content = SectionHeaderContent.Custom {
+        content = SectionHeaderContent.Custom(content = {
             Wasabi.Text(
                 text = resource,
                 style = WasabiTheme.textStyle.action
             )
-        },
-        height = SectionHeaderSize.H3,
+        }),
+        size = SectionHeaderSize.H3,
         colors = SectionHeaderColors.Default
     )
 
@@ -691,15 +693,15 @@ private fun ItemRatingBar(
 ) {
     RatingBar(
         0,
-        onOptionSelected = {
+        onRatingChanged = {
             onAction(
                 ChiefsAction.ClickedOnChiefRating(
-                    mark = it,
+                    rating = it,
                     employeeId = employeeId
                 )
             )
         },
-        padding = { isFirst ->
+        contentPadding = { isFirst ->
             // The first option gets no start padding
             PaddingValues(
                 start = WasabiTheme.padding.sPx1.takeIf(isFirst),
@@ -787,7 +789,7 @@ private fun ItemError(
         Wasabi.Button(
             onClick = { onAction(ChiefsAction.ClickedOnRetryPage) },
             content = {
-                Wasabi.Text(text = R.string.chief_item_retry)
+                Wasabi.Text(text = R.string.chief_item_error_button_text)
             }
         )
 
@@ -803,10 +805,10 @@ private fun ListHeader(
     // officeName may be null; the header then has the title only.
     Wasabi.SectionHeader(
         content = SectionHeaderContent.TitleSubtitle(
-            title = stringResource(id = R.string.chiefs_subheader_title),
-            subtitle = officeName
+            title = TextContent.Simple(stringResource(id = R.string.chiefs_subheader_title)),
+            subtitle = TextContent.Simple(officeName.orEmpty())
         ),
-        height = SectionHeaderSize.H2,
+        size = SectionHeaderSize.H2,
         modifier = Modifier.padding(
             horizontal = WasabiTheme.padding.sPx4,
             vertical = WasabiTheme.padding.sPx2

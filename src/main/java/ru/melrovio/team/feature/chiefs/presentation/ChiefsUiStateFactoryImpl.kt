@@ -39,10 +39,10 @@ internal class ChiefsUiStateFactoryImpl @Inject constructor(
      */
     private val infoMessageSheetState by lazy {
         InfoMessageSheetState(
-            icon = wildberries.designsystem.icons.R.drawable.ds_illustration_questionario.toImageResource(),
+            image = wildberries.designsystem.icons.R.drawable.ds_illustration_questionario.toImageResource(),
             title = R.string.chief_grade_complete_title.toTextResource(),
             message = R.string.chief_grade_complete_message.toTextResource(),
-            buttonState = InfoMessageSheetState.ButtonState(
+            firstButton = InfoMessageSheetState.ButtonState(
                 text = R.string.chief_grade_complete_button_text.toTextResource(),
             )
         )
@@ -54,12 +54,12 @@ internal class ChiefsUiStateFactoryImpl @Inject constructor(
      */
     override suspend fun createFrom(screenState: ChiefsScreenState): ChiefsUiState {
         return ChiefsUiState(
-            headerTitle = screenState.employeeId.formatWithCurrentDateTime().toTextResource(),
+            employeeIdAndRealTime = screenState.employeeId.formatWithCurrentDateTime().toTextResource(),
             query = screenState.query,
-            listState = screenState.createListUiState(),
+            listUiState = screenState.createListUiState(),
             gradeChiefSheetState = screenState.createGradeChiefSheetState(),
-            infoMessageModalState = screenState.createInfoModalState(),
-            gradeChiefCompleteSheetState = screenState.createGradeChiefCompleteSheetState()
+            infoModalState = screenState.createInfoModalState(),
+            gradeCompleteSheetState = screenState.createGradeChiefCompleteSheetState()
         )
     }
 
@@ -92,8 +92,8 @@ internal class ChiefsUiStateFactoryImpl @Inject constructor(
     private fun ChiefsScreenState.createEmptyListState(): ChiefsListUiState {
         return ChiefsListUiState.Content.Empty(
             officeName = officeName,
-            emptyListTitle = if (query.isEmpty()) R.string.chiefs_empty_title.toTextResource() else R.string.chiefs_not_found_title.toTextResource(),
-            emptyListSubtitle = if (query.isEmpty()) R.string.chiefs_empty_subtitle.toTextResource() else R.string.chiefs_not_found_subtitle.toTextResource(),
+            title = if (query.isEmpty()) R.string.chiefs_empty_title.toTextResource() else R.string.chiefs_not_found_title.toTextResource(),
+            subtitle = if (query.isEmpty()) R.string.chiefs_empty_subtitle.toTextResource() else R.string.chiefs_not_found_subtitle.toTextResource(),
         )
     }
 
@@ -101,7 +101,7 @@ internal class ChiefsUiStateFactoryImpl @Inject constructor(
         return ChiefsListUiState.Content.Items(
             officeName = officeName,
             isRefreshing = isRefreshing,
-            chiefs = chiefs.convertEach(chiefDomainToUiConverter),
+            items = chiefs.convertEach(chiefDomainToUiConverter),
             nextPageLcenState = nextPageLcenState
         )
     }
@@ -119,17 +119,17 @@ internal class ChiefsUiStateFactoryImpl @Inject constructor(
      */
     private fun ChiefsScreenState.createGradeChiefSheetState() = if (isGradeChiefSheetVisible && chiefToGrade != null) {
         ChiefsUiState.GradeChiefSheetState.Shown(
-            title = chiefToGrade.fullName
+            subtitle = chiefToGrade.fullName
                 .toTextResource()
                 .append(TextResource.NEW_LINE)
                 .append(chiefToGrade.officeName.toTextResource()),
             rating = gradeRating,
             comment = gradeComment,
-            commentLimit = gradeComment.counterText(COMMENT_MAX_LENGTH),
-            isRatingBarEnabled = !isGradeLoading,
+            commentCounter = gradeComment.counterText(COMMENT_MAX_LENGTH),
+            isSendButtonClickable = !isGradeLoading,
             isSendButtonEnabled = gradeRating >= MIN_RATING_TO_SEND_WITHOUT_COMMENT || gradeRating > 0 && gradeComment.length > MIN_COMMENT_LENGTH_TO_SEND,
-            isSendProgress = isGradeLoading,
-            isTextCommentInputEnabled = isGradeLoading,
+            isLoading = isGradeLoading,
+            isInputReadonly = isGradeLoading,
         )
     } else {
         ChiefsUiState.GradeChiefSheetState.Hidden
@@ -147,8 +147,8 @@ internal class ChiefsUiStateFactoryImpl @Inject constructor(
     private fun ChiefsScreenState.createGradeChiefCompleteSheetState(): GradeChiefCompleteSheetState {
         return if (isGradeCompleteSheetVisible) {
             GradeChiefCompleteSheetState.Shown(
-                state = infoMessageSheetState.copy(
-                    onCloseButtonClick = {
+                infoMessageSheetState = infoMessageSheetState.copy(
+                    onDismiss = {
                         actionHandler(ChiefsAction.GradeCompleteSheetAction.Hide)
                     }
                 )

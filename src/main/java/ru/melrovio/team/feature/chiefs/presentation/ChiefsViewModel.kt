@@ -59,11 +59,11 @@ internal class ChiefsViewModel @AssistedInject constructor(
 ) : BaseViewModel<ChiefsScreenState, ChiefsAction>(dispatchers),
     AssistedViewModel<ChiefsViewModel.Factory> {
 
-    private val refreshPaginatorSingleContainer = singleCoroutineContainer(this)
+    private val refreshPaginatorSingleContainer = singleCoroutineContainer(this, this)
 
     internal val paginator: MutablePaginator<Chief> = MutablePaginatorBuilder<Chief>(10).apply {
-        load { _, page ->
-            switchToIo(logAndRethrowHandler()) {
+        load { page ->
+            switchToIo(this@ChiefsViewModel, logAndRethrowHandler()) {
                 // Pages are 1-based, so page 3 starts at offset 20. The size 10 must match the
                 // page size given to the builder.
                 val offset = (page - 1) * 10
@@ -218,7 +218,7 @@ internal class ChiefsViewModel @AssistedInject constructor(
     private fun subscribeToQueryChanges() {
         // Short queries collapse to "" before distinctUntilChanged, so typing "a" then "ab" causes
         // no reload. Only a real change that holds for 500 ms triggers a refresh.
-        changesFlow(ChiefsScreenState::query)
+        ChiefsScreenState::query.changesFlow()
             .map { if (it.length < 3) "" else it }
             .distinctUntilChanged()
             .debounce(500.milliseconds)
@@ -293,8 +293,8 @@ internal class ChiefsViewModel @AssistedInject constructor(
         internalScreenStateFlow.update { screen ->
             screen.copy(
                 chiefs = uiState.items,
-                contentState = LcenState.Content(Unit),
-                footerState = when (val state = uiState.appendState) {
+                screenLcenState = LcenState.Content(Unit),
+                nextPageLcenState = when (val state = uiState.appendState) {
                     is OffsetPageState.Error -> LcenState.Error(state.exception)
                     is OffsetPageState.Progress -> LcenState.Loading
                     else -> LcenState.None
@@ -304,13 +304,13 @@ internal class ChiefsViewModel @AssistedInject constructor(
     }
 
     private fun updateStates(
-        contentState: LcenState<Unit>,
+        screenLcenState: LcenState<Unit>,
         isClearData: Boolean = true
     ) {
         internalScreenStateFlow.update { screen ->
             screen.copy(
-                contentState = contentState,
-                footerState = LcenState.None,
+                screenLcenState = screenLcenState,
+                nextPageLcenState = LcenState.None,
                 chiefs = if (isClearData) emptyList() else screen.chiefs
             )
         }
@@ -327,7 +327,7 @@ internal class ChiefsViewModel @AssistedInject constructor(
                 SnackbarOneTimeEvent(error.toSnackbarContent(stringReader))
             )
         }) {
-            withLoading({ copy(isGradeSending = it) }) {
+            withLoading({ state, loading -> state.copy(isGradeLoading = loading) }) {
                 val employeeId = chiefToGrade.employeeId
                 repository.setChiefGrade(
                     employeeId,

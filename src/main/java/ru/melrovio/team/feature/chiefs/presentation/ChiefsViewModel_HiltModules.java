@@ -2,6 +2,7 @@ package ru.melrovio.team.feature.chiefs.presentation;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -38,11 +39,13 @@ public final class ChiefsViewModel_HiltModules {
     }
 
     /**
-     * Maps the same class key to the factory that creates the view model.
+     * Maps the same class key to the factory that creates the view model, in Hilt's assisted-factory map (where the
+     * fragment's creation callback finds it).
      */
     @Binds
     @IntoMap
     @LazyClassKey(ChiefsViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ChiefsViewModel.Factory factory);
   }
 }

@@ -23,14 +23,14 @@ constructor() : ChiefDomainToUiConverter() {
         // With zero grades there are no stars, the rating uses the tertiary color, and the caption
         // reads "empty" instead of a count.
         val hasGrades = gradesCount > 0
-        // isRatingAvailable and isRatingUnavailable are always opposite values.
+        // isRatingBarVisible and isMessageVisible are always opposite values.
         ChiefUiEntity(
             employeeId = employeeId,
             fullName = fullName.toTextResource(),
             thumbnailImage = thumbnailImage,
             rating = rating.toString().toTextResource(),
-            drawStars = hasGrades,
-            ratingColor =
+            hasGrades = hasGrades,
+            gradesStarIconColor =
                 colorResource {
                     if (hasGrades) {
                         ThemeColorTokens.textIconWarning
@@ -38,7 +38,7 @@ constructor() : ChiefDomainToUiConverter() {
                         ThemeColorTokens.textIconTertiary
                     }
                 },
-            gradesCountCaption =
+            gradesText =
                 if (hasGrades) {
                     // The count is used twice: once to pick the plural form and once as the format
                     // argument.
@@ -50,9 +50,9 @@ constructor() : ChiefDomainToUiConverter() {
                 } else {
                     R.string.chief_item_grades_empty.toTextResource()
                 },
-            isRatingAvailable = abilityToSetRating is Chief.AbilityToSetRating.Available,
-            isRatingUnavailable = abilityToSetRating !is Chief.AbilityToSetRating.Available,
-            ratingUnavailableHint =
+            isRatingBarVisible = abilityToSetRating is Chief.AbilityToSetRating.Available,
+            isMessageVisible = abilityToSetRating !is Chief.AbilityToSetRating.Available,
+            currentGradeMessage =
                 when (abilityToSetRating) {
                     is Chief.AbilityToSetRating.Available ->
                         TextResource.NULL
@@ -69,7 +69,7 @@ constructor() : ChiefDomainToUiConverter() {
                                 OffsetDateTime
                                     .now()
                                     .plus(abilityToSetRating.waitFor)
-                                    .formatDate(DateTimeFormatters.dateMonthShort),
+                                    .formatDate(DateTimeFormatters.DateMonthShort),
                             )
                     }
 

@@ -8,6 +8,7 @@ import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
 
 import wildberries.designsystem.Wasabi
 import wildberries.designsystem.material.buttonblock.scope.buttonItem
+import wildberries.designsystem.organism.modal.scope.ModalButtonBlock
 import wildberries.designsystem.organism.modal.scope.ModalTextContent
 
 /**
@@ -34,16 +35,18 @@ public fun ChiefsInfoModalContent(
     uiState: ChiefsUiState.ChiefsInfoModalState.Shown,
 ): Unit = Wasabi.Modal(
     onDismissRequest = { onAction(ChiefsAction.ChiefsInfoModalAction.Hide) },
-    content = {
+    text = {
         ModalTextContent(
             title = uiState.infoMessage.title.asString(),
             description = uiState.infoMessage.message.asString()
         )
     },
     buttonBlock = {
-        buttonItem(
-            onClick = { onAction(ChiefsAction.ChiefsInfoModalAction.Hide) },
-            content = { TitleDescription(uiState.infoMessage.buttonCaption) }
-        )
+        ModalButtonBlock {
+            buttonItem(
+                onClick = { onAction(ChiefsAction.ChiefsInfoModalAction.Hide) },
+                content = { TitleDescription(uiState.infoMessage.buttonCaption) }
+            )
+        }
     }
 )

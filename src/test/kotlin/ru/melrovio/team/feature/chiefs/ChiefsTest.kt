@@ -1,0 +1,83 @@
+package ru.melrovio.team.feature.chiefs
+
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.melrovio.team.R
+import ru.melrovio.team.feature.chiefs.presentation.ChiefsFragment
+import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.start.MainProcessShadow
+import ru.melrovio.team.feature.chiefs.R as ChiefsR
+
+/**
+ * The office's chiefs (feature/chiefs, issue 18) as a warehouse employee reaches them from the account's team row: the
+ * chiefs of the rating service (api/v1/chiefs), a grade from a chief's stars (PUT api/v1/grade), a search by name (api/v1/chiefs/find).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class ChiefsTest : AccountComposeHost() {
+
+    @Test
+    fun aChiefIsGradedFromTheList() {
+        backend.ratingChiefs.clear()
+        backend.ratingChiefs += chief(41, "Петров", "Иван", dayCounts = 0)
+        val chiefs = openChiefs("79990018201")
+        see(chiefs, "Петров Иван Ильич")
+        starsOf(chiefs).first()[4].config[SemanticsActions.OnClick].action!!.invoke()
+        see(chiefs, chiefs.getString(ChiefsR.string.chief_grade_header_title))
+        click(chiefs, chiefs.getString(ChiefsR.string.chief_grade_button_text))
+        settle { backend.chiefGrades.lastOrNull() }
+        assertEquals(listOf("79990018201", 41L, 5, null), backend.chiefGrades.last())
+        settle { texts(chiefs).takeIf { chiefs.getString(ChiefsR.string.chief_grade_header_title) !in it } }
+    }
+
+    /** A search of three letters or more asks the service's find; a name that nobody has shows the not-found placeholder. */
+    @Test
+    fun aSearchThatFindsNobodySaysSo() {
+        backend.ratingChiefs.clear()
+        backend.ratingChiefs += chief(42, "Сидорова", "Анна", dayCounts = 3)
+        val chiefs = openChiefs("79990018202")
+        see(chiefs, "Сидорова Анна Ильич")
+        settle { nodes(chiefs).firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("Кузнецов"))
+        see(chiefs, chiefs.getString(ChiefsR.string.chiefs_not_found_title))
+    }
+
+    private fun chief(id: Long, family: String, first: String, dayCounts: Int) = mapOf(
+        "rv" to id.toInt(), "blockID" to "b$id", "chiefID" to id, "familyName" to family, "firstName" to first,
+        "fatherName" to "Ильич", "gradeCount" to 2, "office" to "Склад", "photo" to null, "rating" to 4.5, "dayCounts" to dayCounts,
+    )
+
+    private fun openChiefs(phone: String): ChiefsFragment =
+        openFromAccount(phone, R.string.account_personal_resource, ChiefsFragment::class.java) { it.vb.cToTeam }
+
+    /** The rating bars on the screen: rows of five clickable stars (no text), top to bottom. */
+    private fun starsOf(screen: ChiefsFragment): List<List<SemanticsNode>> = settle {
+        nodes(screen).filter { SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.isEmpty() }
+            .groupBy { it.boundsInRoot.top }.values.filter { it.size == 5 }.map { row -> row.sortedBy { it.boundsInRoot.left } }
+            .sortedBy { it.first().boundsInRoot.top }.takeIf { it.isNotEmpty() }
+    }
+
+    private fun root(screen: ChiefsFragment) = (screen.requireView() as ViewGroup).getChildAt(0)
+
+    private fun nodes(screen: ChiefsFragment): List<SemanticsNode> {
+        (root(screen) as RootForTest).measureAndLayoutForTest()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all((root(screen) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** Waits until [screen] shows [text], its Compose root laid out first (Robolectric draws no frame: see FaqTest). */
+    private fun see(screen: ChiefsFragment, text: String) = settle {
+        (root(screen) as RootForTest).measureAndLayoutForTest()
+        texts(screen).takeIf { text in it }
+    }
+}
