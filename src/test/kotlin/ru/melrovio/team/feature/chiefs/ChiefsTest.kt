@@ -1,8 +1,8 @@
 package ru.melrovio.team.feature.chiefs
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -47,7 +47,7 @@ class ChiefsTest : AccountComposeHost() {
         backend.ratingChiefs += chief(42, "Сидорова", "Анна", dayCounts = 3)
         val chiefs = openChiefs("79990018202")
         see(chiefs, "Сидорова Анна Ильич")
-        settle { nodes(chiefs).firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!
+        settle { nodes(laidOut(chiefs)).firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("Кузнецов"))
         see(chiefs, chiefs.getString(ChiefsR.string.chiefs_not_found_title))
     }
@@ -62,22 +62,15 @@ class ChiefsTest : AccountComposeHost() {
 
     /** The rating bars on the screen: rows of five clickable stars (no text), top to bottom. */
     private fun starsOf(screen: ChiefsFragment): List<List<SemanticsNode>> = settle {
-        nodes(screen).filter { SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.isEmpty() }
+        nodes(laidOut(screen)).filter { SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.isEmpty() }
             .groupBy { it.boundsInRoot.top }.values.filter { it.size == 5 }.map { row -> row.sortedBy { it.boundsInRoot.left } }
             .sortedBy { it.first().boundsInRoot.top }.takeIf { it.isNotEmpty() }
     }
 
-    private fun root(screen: ChiefsFragment) = (screen.requireView() as ViewGroup).getChildAt(0)
+    /** The screen's view, its Compose root measured and laid out first (Robolectric draws no frame: see FaqTest). */
+    private fun laidOut(screen: ChiefsFragment): View =
+        screen.requireView().also { ((it as ViewGroup).getChildAt(0) as RootForTest).measureAndLayoutForTest() }
 
-    private fun nodes(screen: ChiefsFragment): List<SemanticsNode> {
-        (root(screen) as RootForTest).measureAndLayoutForTest()
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all((root(screen) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    /** Waits until [screen] shows [text], its Compose root laid out first (Robolectric draws no frame: see FaqTest). */
-    private fun see(screen: ChiefsFragment, text: String) = settle {
-        (root(screen) as RootForTest).measureAndLayoutForTest()
-        texts(screen).takeIf { text in it }
-    }
+    /** Waits until [screen] shows [text]. */
+    private fun see(screen: ChiefsFragment, text: String) = settle { texts(laidOut(screen)).takeIf { text in it } }
 }
