@@ -231,6 +231,9 @@ class TeamBackend {
     /** The referral programme's text (api/v1/referral/conditions) for an office id and a vacancy type id. */
     val referralConditions = ConcurrentHashMap<Pair<Int, Int>, String>()
 
+    /** What the public services hand over for an applicant's questionnaire (api/v1/esia-svc/data), by phone: name, birthday, citizenship... */
+    val esiaData = ConcurrentHashMap<String, Map<String, Any?>>()
+
     /** The warehouses that take candidates (api/v1/office/vacancy/wh/{country}), by country code, as the questionnaire service lists them. */
     val warehousesByCountry = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
@@ -510,6 +513,8 @@ class TeamBackend {
                     ?.takeIf { id -> vacancyContracts.values.any { offered -> offered.any { it["contractId"] == id } } }
                     ?.let { send(exchange, 200, mapOf("link" to "$url/esia-svc/$it")) }
                     ?: send(exchange, 404, mapOf("error" to "no such contract"))
+                "GET /api/v1/esia-svc/data" -> esiaData[session.user.phone]?.let { send(exchange, 200, it) }
+                    ?: send(exchange, 404, mapOf("error" to "no public-services data"))
                 "GET /api/v1/penalty-pay/data" -> send(exchange, 200, mapOf("payed" to (penalties[session.user.phone]?.paid == true)))
                 "GET /api/v1/vacancies" -> send(exchange, 200, vacancyGroups[query(exchange, "country")].orEmpty())
                 "GET /api/v1/app_rating/check" -> send(

@@ -19,7 +19,7 @@ object `ComposableSingletons$CreateQuestionnaireFormSectionsKt` {
     // Notification illustration shown at the edge of the banner.
     internal val `lambda$1293970241`: @Composable BannerEdgeScope.() -> Unit = {
         BannerIllustration(
-            image = Icon.Illustration(R.drawable.ds_illustration_notification),
+            illustration = Icon.Illustration(R.drawable.ds_illustration_notification),
             size = BannerEdgeContentSize.Size32
         )
     }

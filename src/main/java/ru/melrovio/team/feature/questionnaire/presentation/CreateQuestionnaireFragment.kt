@@ -40,10 +40,10 @@ class CreateQuestionnaireFragment : Hilt_CreateQuestionnaireFragment() {
         // values unchanged into DataSignDocuments.
         val navController = findNavController()
         CreateQuestionnaireContent(
-            onBack = { navController.popBackStack() },
-            onNavigateNext = { event ->
+            popBackStack = { navController.popBackStack() },
+            navigateToSignDocuments = { event ->
                 signDocumentsNavigator.toSignDocumentsFragment(
-                    dataSignDocuments = DataSignDocuments(
+                    data = DataSignDocuments(
                         contractId = event.contractId,
                         vacancyId = event.vacancyId,
                         questionnaire = event.questionnaire,
@@ -125,7 +125,7 @@ private fun CreateQuestionnaireScreenWithEvents(
 
     CreateQuestionnaireScreen(
         uiState = uiState,
-        eventsFlowProvider = eventsFlowProvider,
+        eventsFlow = eventsFlowProvider,
         onAction = onAction,
     )
 
@@ -151,7 +151,7 @@ private fun CreateQuestionnairePreview(
 
         CreateQuestionnaireScreen(
             uiState = uiState,
-            eventsFlowProvider = eventsFlowProvider,
+            eventsFlow = eventsFlowProvider,
             onAction = onAction,
         )
     }

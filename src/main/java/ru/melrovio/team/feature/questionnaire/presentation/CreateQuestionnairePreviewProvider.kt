@@ -6,7 +6,7 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
 /**
  * Supplies every mock UI stage to previews, so new Stage entries appear automatically.
  */
-private class CreateQuestionnairePreviewProvider :
+internal class CreateQuestionnairePreviewProvider :
     PreviewEnumParameterProvider<CreateQuestionnaireUiStateMock.Stage>() {
     override val entries: EnumEntries<CreateQuestionnaireUiStateMock.Stage> = CreateQuestionnaireUiStateMock.Stage.entries
 }

@@ -109,11 +109,11 @@ fun CreateQuestionnaireScreen(
                 ?: defaultServerError
 
             val snackbarContent = SnackbarContentImpl(
-                message = message,
-                content = SnackbarLeadingContent.Icon(
+                text = message,
+                leadingContent = SnackbarLeadingContent.Icon(
                     iconType = SnackbarIconType.Error,
-                    iconRes = Icon.Solid(
-                        res = DesignSystemR.drawable.ds_warning_fill_24
+                    icon = Icon.Solid(
+                        drawableResId = DesignSystemR.drawable.ds_warning_fill_24
                     )
                 )
             )
@@ -162,14 +162,14 @@ fun CreateQuestionnaireScreen(
         when {
             // Loading takes precedence over a load error, and the form shows only when neither
             // applies.
-            uiState.isLoading() -> {
+            uiState.isLoading -> {
                 Wasabi.LoaderPage(Modifier.fillMaxSize().padding(innerPadding))
             }
 
             uiState.loadError != null -> {
                 ServerError(
-                    onRetry = { onAction(CreateQuestionnaireAction.OnRetry) },
-                    description = uiState.loadError.toTextResource(),
+                    onRefreshClick = { onAction(CreateQuestionnaireAction.OnRetry) },
+                    message = uiState.loadError.toTextResource(),
                     modifier = Modifier.fillMaxSize().padding(innerPadding),
                     title = R.string.create_questionnaire_load_error.toTextResource(),
                 )
@@ -215,15 +215,15 @@ private fun TopBar(
 ) {
     Wasabi.SmallNavBar(
         modifier = Modifier.background(WasabiTheme.colors.bgLevel1),
-        navBarAppearance = NavBarAppearances.accentControl().copy(
+        appearance = NavBarAppearances.accentControl().copy(
             horizontalAlignment = Alignment.CenterHorizontally,
         ),
-        startIconAction = navBarBackIconAction(
-            onBackPressed = { onAction(CreateQuestionnaireAction.OnBackPressed) },
+        startContent = navBarBackIconAction(
+            onClick = { onAction(CreateQuestionnaireAction.OnBackPressed) },
         ),
-        centerDisplayMode = navBarTitle(R.string.create_questionnaire_title),
-        endIconAction = navBarEndIconAction(
-            painter = rememberVectorPainter(Icons.Stroke.logout),
+        title = navBarTitle(R.string.create_questionnaire_title),
+        endContent = navBarEndIconAction(
+            icon = rememberVectorPainter(Icons.Stroke.logout()),
             onClick = { onAction(CreateQuestionnaireAction.OnLogoutClick) },
         ),
     )
@@ -274,7 +274,7 @@ fun FormSection(
         verticalArrangement = Arrangement.spacedBy(WasabiTheme.padding.sPx2),
     ) {
         Wasabi.SectionHeader(
-            title = SectionHeaderContent.Title(title),
+            content = SectionHeaderContent.Title(title),
             size = SectionHeaderSize.H3,
         )
         content()
@@ -291,7 +291,7 @@ fun FieldSection(
     FormSection(title = title) {
         // Only fields marked visible in the current state are rendered
         fields.forEach { field ->
-            val state = uiState.field(field)
+            val state = uiState.field(field) ?: return@forEach
             // A hidden field emits nothing, so it leaves no spacing gap in the section.
             if (state.isVisible) {
                 FieldInput(
@@ -323,15 +323,15 @@ fun FieldInput(
         MaskedFieldInput(field, state, citizenship, onAction)
         return
     }
-    val description = descriptionRes(field, state, citizenship)?.let { stringResource(it) }
-    val titleResId = titleRes(field, citizenship)
+    val description = field.descriptionRes(state, citizenship)?.let { stringResource(it) }
+    val titleResId = field.titleRes(citizenship)
     val modifier = Modifier.fillMaxWidth()
     val value = state.value
     val appearance = InputAppearances.primary().large()
     val editable = state.isEditable
     val label = inputLabel(titleResId)
     val helper = description?.let { inputDescription(it.toTextResource()) }
-    val options = keyboardOptions(state.input)
+    val options = state.input.keyboardOptions()
     // Passport issuer and address fields hold long text and are not kept on one line.
     val singleLine = !setOf(
         CreateQuestionnaireField.PassportIssuedBy,
@@ -341,7 +341,7 @@ fun FieldInput(
     // State is a key, so the callback is rebuilt on each state change and always reads the current
     // maxLength.
     val onValueChange = remember(field, citizenship, onAction, state) { { newValue: String ->
-        if (acceptsQuestionnaireInput(citizenship, field, newValue)) {
+        if (citizenship.acceptsQuestionnaireInput(field, newValue)) {
             val maxLength = state.maxLength
             // A null maxLength means no limit; with maxLength 4, "12345" is stored as "1234".
             val value = if (maxLength != null) newValue.take(maxLength) else newValue
@@ -349,9 +349,9 @@ fun FieldInput(
         }
     } }
     Input(
-        value, onValueChange, modifier, appearance, editable,
-        false, false, null, label, null, null,
-        {
+        value = value, onValueChange = onValueChange, modifier = modifier, appearance = appearance, enabled = editable,
+        label = label,
+        endContent = {
             val hasText = state.isEditable && state.value.isNotEmpty()
             val painter = painterResource(wildberries.designsystem.icons.R.drawable.ds_trash_24)
             val onClear = remember(onAction, field) {
@@ -360,9 +360,9 @@ fun FieldInput(
                     Unit
                 }
             }
-            InputClearIcon(hasText, onClear, null, painter, null)
+            InputClearIcon(hasText, onClear, iconPainter = painter)
         },
-        null, null, helper, false, null, options, null, singleLine
+        description = helper, keyboardOptions = options, singleLine = singleLine,
     )
 }
 
@@ -384,8 +384,8 @@ private fun DateFieldInput(
             ),
         )
     }
-    val title = titleRes(field, citizenship)
-    val descriptionContent = descriptionRes(field, state, citizenship)?.let { description ->
+    val title = field.titleRes(citizenship)
+    val descriptionContent = field.descriptionRes(state, citizenship)?.let { description ->
         inputDescription(stringResource(description).toTextResource())
     }
 
@@ -395,12 +395,12 @@ private fun DateFieldInput(
         modifier = Modifier.fillMaxWidth(),
         appearance = InputAppearances.primary().large(),
         enabled = state.isEditable,
-        inputLabel = inputLabel(title),
+        label = inputLabel(title),
         description = descriptionContent,
         endContent = {
             DateFieldEndContent(state, onAction, field, this)
         },
-        keyboardOptions = keyboardOptions(state.input),
+        keyboardOptions = state.input.keyboardOptions(),
     )
 }
 
@@ -432,11 +432,11 @@ private fun DateFieldEndContent(
     // Clearing sends an empty string through the normal change action. The icon is disabled when
     // the field is not editable or already empty.
     scope.InputClearIcon(
-        enabled = state.isEditable && state.value.isNotEmpty(),
+        isVisible = state.isEditable && state.value.isNotEmpty(),
         onClick = remember(onAction, field) {
             { onAction(CreateQuestionnaireAction.OnFieldChanged(field, "")) }
         },
-        icon = painterResource(DesignsystemR.drawable.ds_trash_24),
+        iconPainter = painterResource(DesignsystemR.drawable.ds_trash_24),
     )
 }
 
@@ -454,7 +454,7 @@ private fun transformMaskedInput(
         // For passport numbers the mask depends on the citizenship's passport data.
         CreateQuestionnaireField.PassportNumber -> CreateQuestionnaireValidators.transformPassportInput(
             value = rawValue,
-            data = citizenship.requirePassportData(),
+            requirement = citizenship.requirePassportData(),
         )
 
         CreateQuestionnaireField.Snils -> CreateQuestionnaireValidators.transformSnilsInput(rawValue)
@@ -496,8 +496,8 @@ private fun MaskedFieldInput(
         }
     }
 
-    val title = titleRes(field, citizenship)
-    val descriptionContent = descriptionRes(field, state, citizenship)?.let { description ->
+    val title = field.titleRes(citizenship)
+    val descriptionContent = field.descriptionRes(state, citizenship)?.let { description ->
         inputDescription(stringResource(description).toTextResource())
     }
 
@@ -518,7 +518,7 @@ private fun MaskedFieldInput(
         modifier = Modifier.fillMaxWidth(),
         appearance = InputAppearances.primary().large(),
         enabled = state.isEditable,
-        inputLabel = inputLabel(title),
+        label = inputLabel(title),
         description = descriptionContent,
         endContent = {
             MaskedFieldEndContent(state, onAction, field, this)
@@ -532,7 +532,7 @@ private fun MaskedFieldInput(
                 imeAction = ImeAction.Next,
             )
         } else {
-            keyboardOptions(state.input)
+            state.input.keyboardOptions()
         },
         singleLine = true,
     )
@@ -591,11 +591,11 @@ private fun MaskedFieldEndContent(
     scope: InputEndContentScope,
 ) {
     scope.InputClearIcon(
-        enabled = state.isEditable && state.value.isNotEmpty(),
+        isVisible = state.isEditable && state.value.isNotEmpty(),
         onClick = remember(onAction, field) {
             { onAction(CreateQuestionnaireAction.OnFieldChanged(field, "")) }
         },
-        icon = painterResource(DesignsystemR.drawable.ds_trash_24),
+        iconPainter = painterResource(DesignsystemR.drawable.ds_trash_24),
     )
 }
 
@@ -610,19 +610,20 @@ fun ReadOnlyItem(
                 color = WasabiTheme.colors.bgLevel2,
                 shape = WBJobShape.roundedCorner.BRx4(),
             ),
-        appearance = ListItemBasicAppearances.default.copy(
+        appearance = ListItemBasicAppearances.default().copy(
             showDivider = false,
-            itemHorizontalPaddingMedium = WasabiTheme.padding.sPx4,
-            leadingSpacerMedium = WasabiTheme.padding.sPx4,
-            trailingSpacerMedium = WasabiTheme.padding.sPx4,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            startCenterGap = WasabiTheme.padding.sPx4,
+            centerEndGap = WasabiTheme.padding.sPx4,
         ),
-        titleScope = listItemTitle(
+        title = listItemTitle(
             text = title,
-            textColor = WasabiTheme.colors.textIconPrimary,
+            color = WasabiTheme.colors.textIconPrimary,
         ),
-        contentEndScope = listItemEndLabel(
-            text = value,
-            textColor = WasabiTheme.colors.textIconSecondary,
+        endContent = listItemEndLabel(
+            label = value,
+            labelColor = WasabiTheme.colors.textIconSecondary,
         ),
     )
 }
@@ -640,30 +641,31 @@ fun SelectItem(
         modifier = Modifier
             .clip(WBJobShape.roundedCorner.BRx4())
             .background(WasabiTheme.colors.bgLevel2),
-        appearance = ListItemBasicAppearances.default.copy(
+        appearance = ListItemBasicAppearances.default().copy(
             showDivider = false,
-            itemHorizontalPaddingMedium = WasabiTheme.padding.sPx4,
-            leadingSpacerMedium = WasabiTheme.padding.sPx4,
-            trailingSpacerMedium = WasabiTheme.padding.sPx4,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            startCenterGap = WasabiTheme.padding.sPx4,
+            centerEndGap = WasabiTheme.padding.sPx4,
         ),
-        titleScope = listItemTitle(
-            textRes = titleRes,
-            textColor = WasabiTheme.colors.textIconPrimary,
+        title = listItemTitle(
+            text = titleRes,
+            color = WasabiTheme.colors.textIconPrimary,
         ),
-        contentEndScope = if (enabled) {
+        endContent = if (enabled) {
             // The chevron is shown only when the row can be tapped.
             listItemEndLabelIcon(
-                text = value,
-                iconRes = WasabiR.drawable.ds_chevron_right_small_24,
-                textColor = WasabiTheme.colors.textIconSecondary,
-                iconTint = WasabiTheme.colors.textIconSecondary,
+                icon = WasabiR.drawable.ds_chevron_right_small_24,
+                label = value,
+                labelColor = WasabiTheme.colors.textIconSecondary,
+                iconColor = WasabiTheme.colors.textIconSecondary,
             )
         } else {
             // When disabled, the row shows the value without a chevron and gets a null onClick, so
             // taps are ignored.
             listItemEndLabel(
-                text = value,
-                textColor = WasabiTheme.colors.textIconSecondary,
+                label = value,
+                labelColor = WasabiTheme.colors.textIconSecondary,
             )
         },
         onClick = if (enabled) onClick else null,
@@ -680,20 +682,20 @@ fun CheckItem(
     // one sends a single toggle. The wrapper is kept with remember, keyed on onClick, so it stays
     // the same lambda between recompositions.
     Wasabi.ListItem(
-        appearance = ListItemBasicAppearances.default.copy(
+        appearance = ListItemBasicAppearances.default().copy(
             showDivider = false,
         ),
-        titleScope = listItemTitle(
-            textRes = titleRes,
-            textStyle = WasabiTheme.textStyle.action,
+        title = listItemTitle(
+            text = titleRes,
+            style = WasabiTheme.textStyle.action,
         ),
         onClick = onClick,
-        leadingContent = {
+        startContent = {
             val action = remember(onClick) { { _: Boolean -> onClick() } }
             Wasabi.Checkbox(
                 checked = checked,
                 onCheckedChange = action,
-                appearance = CheckboxAppearances.medium,
+                appearance = CheckboxAppearances.medium(),
             )
         },
     )
@@ -717,41 +719,7 @@ private fun SexBottomSheet(
     Wasabi.BottomSheet(
         onDismissRequest = onDismissRequest,
     ) {
-        BottomSheetFrame(
-            title = R.string.create_questionnaire_sex_dialog_title.textRes(),
-        ) {
-            // Bottom padding is the larger of 16 and the safe-area bottom inset, so the last row
-            // clears the system navigation area without going below the normal 16 spacing.
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .verticalScroll(rememberScrollState())
-                    .padding(
-                        start = WasabiTheme.padding.sPx16,
-                        end = WasabiTheme.padding.sPx16,
-                    )
-                    .padding(
-                        bottom = listOf(WasabiTheme.padding.sPx16, WasabiTheme.padding.safeArea.calculateBottomPadding()).maxOrNull()
-                            ?: WasabiTheme.padding.sPx16,
-                    ),
-                verticalArrangement = Arrangement.spacedBy(WasabiTheme.padding.sPx4),
-            ) {
-                // There is one row per Sex entry, in declaration order. A row is checked only when
-                // it equals selectedSex, so a null selectedSex leaves every row unchecked.
-                Sex.entries.forEach { sex ->
-                    val onClick = remember(sex, onAction) {
-                        {
-                            onAction(CreateQuestionnaireAction.OnSexChanged(sex))
-                        }
-                    }
-                    CheckItem(
-                        checked = uiState.selectedSex == sex,
-                        titleRes = sex.labelRes,
-                        onClick = onClick,
-                    )
-                }
-            }
-        }
+        sexBottomSheetContent(onAction, uiState)
     }
 }
 
@@ -769,7 +737,7 @@ internal fun BottomSheetScope.sexBottomSheetContent(onAction: (CreateQuestionnai
         // reuses the same instances.
         CreateQuestionnaire.Sex.entries.forEach { sex ->
             Wasabi.ListItem(
-                text = listItemTitle(
+                title = listItemTitle(
                     if (sex == CreateQuestionnaire.Sex.MALE) {
                         R.string.create_questionnaire_male
                     } else {
@@ -778,7 +746,7 @@ internal fun BottomSheetScope.sexBottomSheetContent(onAction: (CreateQuestionnai
                         R.string.create_questionnaire_female
                     },
                 ),
-                trailing = {
+                endContent = {
                     Wasabi.RadioButton(
                         selected = state.selectedSex == sex,
                         onClick = remember(onAction, sex) { { onAction(CreateQuestionnaireAction.OnSexSelected(sex)) } },
@@ -807,8 +775,8 @@ private fun ReferralModal(
     // A null referral description is shown as empty text rather than hiding the modal.
     InfoModal(
         title = stringResource(R.string.create_questionnaire_referral_modal_title),
-        description = state.referralDescription.orEmpty(),
-        messageRes = R.string.create_questionnaire_understood,
+        message = state.referralDescription.orEmpty(),
+        buttonTextRes = R.string.create_questionnaire_understood,
         onDismiss = remember(onAction) { { onAction(CreateQuestionnaireAction.OnReferralDialogDismissed) } },
     )
 }
@@ -821,40 +789,7 @@ private fun ExitModal(
     // Nothing is composed while the exit flag is off; dismissing only reports OnExitDismissed, and
     // the state decides when it closes.
     if (!state.isExitDialogVisible) return
-    Wasabi.Modal(
-        onDismissRequest = remember(onAction) { { onAction(CreateQuestionnaireAction.OnExitDismissed) } },
-        text = {
-            M3Text(
-                text = stringResource(R.string.create_questionnaire_exit_message),
-                modifier = Modifier.padding(vertical = WasabiTheme.padding.sPx2),
-            )
-        },
-        bottom = {
-            ModalButtonBlock {
-                // Primary is the filled large button; the secondary one uses the secondary
-                // appearance.
-                ModalButtonLayout(
-                    primary = {
-                        CheckoutButton(
-                            text = buttonTitle(R.string.create_questionnaire_cancel_action),
-                            size = CheckoutButtonSize.LARGE,
-                            onClick = remember(onAction) { { onAction(CreateQuestionnaireAction.OnExitKeepFormClicked) } },
-                            modifier = Modifier.fillMaxWidth(),
-                        )
-                    },
-                    secondary = {
-                        CheckoutButton(
-                            text = buttonTitle(stringResource(R.string.create_questionnaire_exit_agree)),
-                            size = CheckoutButtonSize.LARGE,
-                            colors = CheckoutButtonAppearances.secondary(),
-                            onClick = remember(onAction) { { onAction(CreateQuestionnaireAction.OnExitKeepFormClicked) } },
-                            modifier = Modifier.fillMaxWidth(),
-                        )
-                    },
-                )
-            }
-        },
-    )
+    ExitModal(onAction)
 }
 
 /**

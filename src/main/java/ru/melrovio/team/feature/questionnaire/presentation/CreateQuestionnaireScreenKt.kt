@@ -18,7 +18,7 @@ import wildberries.designsystem.organism.modal.scope.ModalTextContent
  * decides when it is shown.
  */
 @Composable
-private fun ExitModal(
+internal fun ExitModal(
     onAction: (CreateQuestionnaireAction) -> Unit,
 ) {
     // The lambda is keyed on onAction, so it keeps its identity across recompositions and is
@@ -28,10 +28,10 @@ private fun ExitModal(
     }
     Wasabi.Modal(
         onDismiss = onDismiss,
-        contentSlot = {
+        content = {
             ModalTextContent(
                 title = stringResource(R.string.create_questionnaire_exit_title),
-                message = stringResource(R.string.create_questionnaire_exit_message),
+                description = stringResource(R.string.create_questionnaire_exit_message),
             )
         },
         buttonBlock = {
@@ -47,7 +47,7 @@ private fun ExitModal(
                     block.buttonItem(onClick = {
                         onAction(CreateQuestionnaireAction.OnExitConfirmed)
                     }) {
-                        Text(stringResource(R.string.now_breadcrumbs_exit_dialog_exit))
+                        Text(stringResource(R.string.create_questionnaire_exit))
                     }
                 }
             }
@@ -57,7 +57,7 @@ private fun ExitModal(
 }
 
 @Composable
-private fun LogoutModal(
+internal fun LogoutModal(
     state: CreateQuestionnaireUiState,
     onAction: (CreateQuestionnaireAction) -> Unit,
 ) {
@@ -71,8 +71,8 @@ private fun LogoutModal(
 
     Wasabi.Modal(
         onDismiss = onDismiss,
-        contentSlot = {
-            Text(stringResource(R.string.create_questionnaire_logout_modal_title))
+        content = {
+            Text(stringResource(R.string.questionnaire_base_alert_logout_title))
         },
         buttonBlock = {
             val content = remember(onAction) {
@@ -80,7 +80,7 @@ private fun LogoutModal(
                     block.buttonItem(onClick = {
                         onAction(CreateQuestionnaireAction.OnLogoutConfirm)
                     }) {
-                        Text(stringResource(R.string.create_questionnaire_logout_modal_confirm))
+                        Text(stringResource(R.string.questionnaire_base_alert_logout_positive_button_text))
                     }
 
                     // Cancel uses the inline brand appearance, while confirm keeps the default
@@ -91,7 +91,7 @@ private fun LogoutModal(
                             onAction(CreateQuestionnaireAction.OnLogoutDismiss)
                         },
                     ) {
-                        Text(stringResource(R.string.create_questionnaire_logout_modal_cancel))
+                        Text(stringResource(R.string.questionnaire_base_alert_logout_negative_button_text))
                     }
                 }
             }
@@ -102,7 +102,7 @@ private fun LogoutModal(
 }
 
 @Composable
-private fun PrefillFailureModal(
+internal fun PrefillFailureModal(
     state: CreateQuestionnaireUiState,
     onAction: (CreateQuestionnaireAction) -> Unit,
 ) {
@@ -125,7 +125,7 @@ private fun PrefillFailureModal(
 }
 
 @Composable
-private fun InfoModal(
+internal fun InfoModal(
     title: String,
     message: String,
     @StringRes buttonTextRes: Int,
@@ -133,9 +133,8 @@ private fun InfoModal(
 ) {
     Wasabi.Modal(
         onDismiss = onDismiss,
-        header = {},
-        contentSlot = {
-            ModalTextContent(title = title, message = message)
+        content = {
+            ModalTextContent(title = title, description = message)
         },
         buttonBlock = {
             val content = remember(onDismiss, buttonTextRes) {
