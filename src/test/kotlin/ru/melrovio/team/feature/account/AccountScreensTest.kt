@@ -159,7 +159,7 @@ class AccountScreensTest {
         settle { composeRoot(novelties)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.firstOrNull { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).all { text -> text.all(Char::isDigit) } } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val list = settle { shown<PushNotificationsFragment>(host.supportFragmentManager) }.requireView()
-        settle { composeRoot(list)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.flatMap(::texts)?.takeIf { "Выплата" in it } }
+        settle { composeRoot(list)?.also { it.measureAndLayoutForTest() }?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.flatMap(::texts)?.takeIf { "Выплата" in it } }
         settle { backend.pushNotices["79990009110"]?.takeIf { it.all(TeamBackend.PushNotice::isRead) } }
     }
 

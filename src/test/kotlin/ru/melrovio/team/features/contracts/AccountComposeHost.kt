@@ -88,8 +88,12 @@ abstract class AccountComposeHost {
         else -> emptyList()
     }
 
+    /**
+     * The semantics of the Compose content that [view] holds, laid out first as Compose's test rule does: Robolectric draws
+     * no frames, and a list's new rows are laid out in the drawing.
+     */
     protected fun nodes(view: View): List<SemanticsNode> =
-        ((view as ViewGroup).getChildAt(0) as? ViewRootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        ((view as ViewGroup).getChildAt(0) as? ViewRootForTest)?.let { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
 
     protected fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
