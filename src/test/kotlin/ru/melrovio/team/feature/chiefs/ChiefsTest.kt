@@ -1,8 +1,5 @@
 package ru.melrovio.team.feature.chiefs
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -47,7 +44,7 @@ class ChiefsTest : AccountComposeHost() {
         backend.ratingChiefs += chief(42, "Сидорова", "Анна", dayCounts = 3)
         val chiefs = openChiefs("79990018202")
         see(chiefs, "Сидорова Анна Ильич")
-        settle { nodes(laidOut(chiefs)).firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!
+        settle { nodes(chiefs.requireView()).firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("Кузнецов"))
         see(chiefs, chiefs.getString(ChiefsR.string.chiefs_not_found_title))
     }
@@ -62,15 +59,11 @@ class ChiefsTest : AccountComposeHost() {
 
     /** The rating bars on the screen: rows of five clickable stars (no text), top to bottom. */
     private fun starsOf(screen: ChiefsFragment): List<List<SemanticsNode>> = settle {
-        nodes(laidOut(screen)).filter { SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.isEmpty() }
+        nodes(screen.requireView()).filter { SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.isEmpty() }
             .groupBy { it.boundsInRoot.top }.values.filter { it.size == 5 }.map { row -> row.sortedBy { it.boundsInRoot.left } }
             .sortedBy { it.first().boundsInRoot.top }.takeIf { it.isNotEmpty() }
     }
 
-    /** The screen's view, its Compose root measured and laid out first (Robolectric draws no frame: see FaqTest). */
-    private fun laidOut(screen: ChiefsFragment): View =
-        screen.requireView().also { ((it as ViewGroup).getChildAt(0) as RootForTest).measureAndLayoutForTest() }
-
     /** Waits until [screen] shows [text]. */
-    private fun see(screen: ChiefsFragment, text: String) = settle { texts(laidOut(screen)).takeIf { text in it } }
+    private fun see(screen: ChiefsFragment, text: String) = settle { texts(screen).takeIf { text in it } }
 }

@@ -1,7 +1,5 @@
 package ru.melrovio.team.feature.faq
 
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -61,16 +59,8 @@ class FaqTest : AccountComposeHost() {
         openFromAccount(phone, R.string.faq_short_questions_and_answers, FaqListFragment::class.java) { it.vb.cToFAQ }
 
     /** The resumed fragment of type [F] in the host of [from]. */
-    private inline fun <reified F : Fragment> shown(from: Fragment): F =
-        settle { all(from.requireActivity().supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed } }
+    private inline fun <reified F : Fragment> shown(from: Fragment): F = settle { shown<F>(from.requireActivity()) }
 
-    /**
-     * Waits until [screen] shows [text]. Its Compose root is measured and laid out first, as Compose's own test rule does
-     * before it reads: Robolectric draws no frames, and a root whose change only asks for a new drawing (a list's new
-     * items) is laid out in its drawing.
-     */
-    private fun see(screen: Fragment, text: String) = settle {
-        ((screen.requireView() as ViewGroup).getChildAt(0) as RootForTest).measureAndLayoutForTest()
-        texts(screen).takeIf { text in it }
-    }
+    /** Waits until [screen] shows [text] (the host lays its Compose root out before it reads: Robolectric draws no frames). */
+    private fun see(screen: Fragment, text: String) = settle { texts(screen).takeIf { text in it } }
 }
