@@ -1,39 +1,21 @@
 package ru.melrovio.team.feature.choose.vacancy
 
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import coil3.SingletonImageLoader
-import com.yandex.mapkit.MapKitFactory
-import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.R
-import ru.melrovio.team.backend.TeamBackend
-import ru.melrovio.team.base.activities.BaseActivity
-import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
-import ru.melrovio.team.base.navigation.DataNavigation
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.citizenship.Citizenship
 import ru.melrovio.team.base.domain.locale.Country
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
@@ -65,25 +47,16 @@ import ru.melrovio.team.feature.select.warehouse.presentation.SelectWarehouseVie
 import ru.melrovio.team.features.feedbackByPVZ.FeedbackByPVZViewModel
 import ru.melrovio.team.features.selectWarehouse.dialogs.SelectWarehouseDetailedDialog
 import ru.melrovio.team.library.resources.TextResource
-import ru.melrovio.team.start.HostKeyStore
 
 /**
  * The vacancy choice past its groups (issue 11), on the tab host's vacancy tab, as a signed-in user who is not
  * our employee: a group opens its subgroups, and a subgroup's button leads on to its next screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChooseVacancyFlowTest {
-
-    private var opened: ActivityController<MainActivity>? = null
+class ChooseVacancyFlowTest : VacancyTabHost() {
 
     @Before
-    fun signIn() = runBlocking {
-        HostKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        val (access, refresh, key) = backend.signIn("79990007788")
-        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-    }
+    fun signIn() = signIn("79990007788", "a1b2c3d4e5f60718")
 
     /**
      * The courier group's subgroups (a link without its Android address is left out) and a courier subgroup's
@@ -98,27 +71,22 @@ class ChooseVacancyFlowTest {
         )
         backend.vacancyContracts["v11"] = listOf(mapOf("contractId" to "c1", "name" to "ГПХ", "description" to "Договор услуг"))
         backend.fillMethods["RU"] = listOf(mapOf("method_id" to "hand", "title" to "Вручную", "message" to "", "icon_url" to ""))
-        ShadowChoreographer.setPaused(true)
-        try {
-            val host = vacancyTab()
-            shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toVacanciesSubgroup(findNavController(), VacancyGroupType.Courier) }
-            val subgroups = shown<VacanciesSubgroupFragment>(host)
-            val vm = ViewModelProvider(subgroups)[VacanciesSubgroupViewModel::class]
-            val items = until { (vm.uiStateFlow.value.items as? LcenState.Content)?.value }
-            assertEquals(listOf("Пеший курьер"), items.map { it.title })
+        val host = vacancyTab()
+        shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toVacanciesSubgroup(findNavController(), VacancyGroupType.Courier) }
+        val subgroups = shown<VacanciesSubgroupFragment>(host)
+        val vm = ViewModelProvider(subgroups)[VacanciesSubgroupViewModel::class]
+        val items = until { (vm.uiStateFlow.value.items as? LcenState.Content)?.value }
+        assertEquals(listOf("Пеший курьер"), items.map { it.title })
 
-            vm.onAction(VacanciesSubgroupAction.OnContinueClick("v11"))
-            val contracts = ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class]
-            val types = until { (contracts.uiStateFlow.value.items as? LcenState.Content)?.value }
-            assertEquals(listOf(TextResource.StringSource("ГПХ")), types.map { it.name })
+        vm.onAction(VacanciesSubgroupAction.OnContinueClick("v11"))
+        val contracts = ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class]
+        val types = until { (contracts.uiStateFlow.value.items as? LcenState.Content)?.value }
+        assertEquals(listOf(TextResource.StringSource("ГПХ")), types.map { it.name })
 
-            contracts.onAction(SelectContractTypeAction.OnItemClick("c1"))
-            val filled = ViewModelProvider(screen(host, "SelectTypeFilledFragment"))[SelectTypeFilledViewModel::class]
-            val methods = until { (filled.uiStateFlow.value.items as? LcenState.Content)?.value }
-            assertEquals(listOf(FillMethodId.HAND), methods.map { it.methodId })
-        } finally {
-            closeTab()
-        }
+        contracts.onAction(SelectContractTypeAction.OnItemClick("c1"))
+        val filled = ViewModelProvider(screen(host, "SelectTypeFilledFragment"))[SelectTypeFilledViewModel::class]
+        val methods = until { (filled.uiStateFlow.value.items as? LcenState.Content)?.value }
+        assertEquals(listOf(FillMethodId.HAND), methods.map { it.methodId })
     }
 
     /**
@@ -128,24 +96,20 @@ class ChooseVacancyFlowTest {
      */
     @Test
     fun aWarehouseVacancysForeignCitizenshipLeadsToItsContractTypes() {
-        try {
-            val host = warehouseChoice(Country.Russia, warehouse(507, "v3", "Коледино", "ru"), "Трудовой договор")
-            val warehouses = ViewModelProvider(screen(host, "SelectWarehouseFragment"))[SelectWarehouseViewModel::class]
-            until { warehouses.uiStateFlow.value.warehouses as? LcenState.Content }
-            warehouses.onAction(SelectWarehouseAction.OnConfirmWarehouse("v3", 507))
-            ViewModelProvider(screen(host, "SelectCitizenshipRuOrAnyFragment"))[SelectCitizenshipRuOrAnyViewModel::class]
-                .onAction(SelectCitizenshipRuOrAnyAction.OnItemClick(SelectCitizenshipRuOrAnyUiState.Item.Type.Other))
-            val any = ViewModelProvider(screen(host, "SelectCitizenshipAnyFragment"))[SelectCitizenshipAnyViewModel::class]
-            val citizenships = until { any.uiStateFlow.value.items.takeIf { it.isNotEmpty() } }.map { it.citizenship }
-            assertTrue(Citizenship.Armenia in citizenships && Citizenship.Russia !in citizenships)
+        val host = warehouseChoice(Country.Russia, warehouse(507, "v3", "Коледино", "ru"), "Трудовой договор")
+        val warehouses = ViewModelProvider(screen(host, "SelectWarehouseFragment"))[SelectWarehouseViewModel::class]
+        until { warehouses.uiStateFlow.value.warehouses as? LcenState.Content }
+        warehouses.onAction(SelectWarehouseAction.OnConfirmWarehouse("v3", 507))
+        ViewModelProvider(screen(host, "SelectCitizenshipRuOrAnyFragment"))[SelectCitizenshipRuOrAnyViewModel::class]
+            .onAction(SelectCitizenshipRuOrAnyAction.OnItemClick(SelectCitizenshipRuOrAnyUiState.Item.Type.Other))
+        val any = ViewModelProvider(screen(host, "SelectCitizenshipAnyFragment"))[SelectCitizenshipAnyViewModel::class]
+        val citizenships = until { any.uiStateFlow.value.items.takeIf { it.isNotEmpty() } }.map { it.citizenship }
+        assertTrue(Citizenship.Armenia in citizenships && Citizenship.Russia !in citizenships)
 
-            any.onAction(SelectCitizenshipAnyAction.OnCitizenshipClick(Citizenship.Armenia))
-            val contracts = ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class]
-            val types = until { (contracts.uiStateFlow.value.items as? LcenState.Content)?.value }
-            assertEquals(listOf(TextResource.StringSource("Трудовой договор")), types.map { it.name })
-        } finally {
-            closeTab()
-        }
+        any.onAction(SelectCitizenshipAnyAction.OnCitizenshipClick(Citizenship.Armenia))
+        val contracts = ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class]
+        val types = until { (contracts.uiStateFlow.value.items as? LcenState.Content)?.value }
+        assertEquals(listOf(TextResource.StringSource("Трудовой договор")), types.map { it.name })
     }
 
     /**
@@ -154,18 +118,14 @@ class ChooseVacancyFlowTest {
      */
     @Test
     fun aWarehouseChosenOnTheMapLeadsToItsContractTypes() {
-        try {
-            val host = warehouseChoice(Country.Kazakhstan, warehouse(508, "v5", "Алматы", "kz"), "ГПХ")
-            val list = screen(host, "SelectWarehouseMapFragment").requireView().findViewById<RecyclerView>(R.id.rvList)
-            until { list.getChildAt(0) }.performClick()
-            val card = until { all(host).firstOrNull { it is SelectWarehouseDetailedDialog && it.isResumed } }
-            card.requireView().findViewById<View>(R.id.pbAction).performClick()
-            val contracts = ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class]
-            val types = until { (contracts.uiStateFlow.value.items as? LcenState.Content)?.value }
-            assertEquals(listOf(TextResource.StringSource("ГПХ")), types.map { it.name })
-        } finally {
-            closeTab()
-        }
+        val host = warehouseChoice(Country.Kazakhstan, warehouse(508, "v5", "Алматы", "kz"), "ГПХ")
+        val list = screen(host, "SelectWarehouseMapFragment").requireView().findViewById<RecyclerView>(R.id.rvList)
+        until { list.getChildAt(0) }.performClick()
+        val card = until { all(host).firstOrNull { it is SelectWarehouseDetailedDialog && it.isResumed } }
+        card.requireView().findViewById<View>(R.id.pbAction).performClick()
+        val contracts = ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class]
+        val types = until { (contracts.uiStateFlow.value.items as? LcenState.Content)?.value }
+        assertEquals(listOf(TextResource.StringSource("ГПХ")), types.map { it.name })
     }
 
     /**
@@ -176,22 +136,17 @@ class ChooseVacancyFlowTest {
     fun theSellersVacanciesNarrowToTheChosenCity() {
         backend.sellerVacancies.clear()
         backend.sellerVacancies += listOf(sellerVacancy("s1", "msk", "Москва"), sellerVacancy("s2", "spb", "Санкт-Петербург"))
-        ShadowChoreographer.setPaused(true)
-        try {
-            val host = vacancyTab()
-            shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toSellerVacancies(findNavController()) }
-            val list = ViewModelProvider(shown<SellerVacanciesListFragment>(host))[SellerVacanciesListViewModel::class]
-            fun items() = until { (list.uiStateFlow.value.content as? SellerVacanciesListUiState.Content.Items)?.items }
-            assertEquals(listOf("s1", "s2"), items().map { it.id })
+        val host = vacancyTab()
+        shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toSellerVacancies(findNavController()) }
+        val list = ViewModelProvider(shown<SellerVacanciesListFragment>(host))[SellerVacanciesListViewModel::class]
+        fun items() = until { (list.uiStateFlow.value.content as? SellerVacanciesListUiState.Content.Items)?.items }
+        assertEquals(listOf("s1", "s2"), items().map { it.id })
 
-            list.onAction(SellerVacanciesListAction.OnFilterChipClick(SellerVacancyFilterType.City))
-            list.onAction(SellerVacanciesListAction.OnFilterOptionToggle("spb", true))
-            list.onAction(SellerVacanciesListAction.OnFilterSheetApply)
-            until { items().takeIf { it.size == 1 } }
-            assertEquals(listOf("s2"), items().map { it.id })
-        } finally {
-            closeTab()
-        }
+        list.onAction(SellerVacanciesListAction.OnFilterChipClick(SellerVacancyFilterType.City))
+        list.onAction(SellerVacanciesListAction.OnFilterOptionToggle("spb", true))
+        list.onAction(SellerVacanciesListAction.OnFilterSheetApply)
+        until { items().takeIf { it.size == 1 } }
+        assertEquals(listOf("s2"), items().map { it.id })
     }
 
     /**
@@ -202,23 +157,18 @@ class ChooseVacancyFlowTest {
     fun aSellersVacancyApplicationReachesTheBackendAndTheGroups() {
         backend.sellerVacancies.clear()
         backend.sellerVacancies += sellerVacancy("s3", "msk", "Москва")
-        ShadowChoreographer.setPaused(true)
-        try {
-            val host = vacancyTab()
-            shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toSellerVacancies(findNavController()) }
-            val list = ViewModelProvider(shown<SellerVacanciesListFragment>(host))[SellerVacanciesListViewModel::class]
-            until { list.uiStateFlow.value.content as? SellerVacanciesListUiState.Content.Items }
-            list.onAction(SellerVacanciesListAction.OnRespondClick("s3"))
-            val form = ViewModelProvider(screen(host, "SellerVacancyApplicationFragment"))[SellerVacancyApplicationViewModel::class]
-            until { form.uiStateFlow.value.phone.takeIf { it.isNotBlank() } }
-            form.onAction(SellerVacancyApplicationAction.OnNameChanged("Иван Петров"))
-            form.onAction(SellerVacancyApplicationAction.OnSubmitClick)
-            val groups = ViewModelProvider(shown<VacanciesGroupFragment>(host))[VacanciesGroupViewModel::class]
-            until { groups.uiStateFlow.value.sellerApplicationSubmittedPhone }
-            assertEquals(listOf("s3" to "Иван Петров"), backend.sellerApplications.map { it["vacancy"] to it["full_name"] })
-        } finally {
-            closeTab()
-        }
+        val host = vacancyTab()
+        shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toSellerVacancies(findNavController()) }
+        val list = ViewModelProvider(shown<SellerVacanciesListFragment>(host))[SellerVacanciesListViewModel::class]
+        until { list.uiStateFlow.value.content as? SellerVacanciesListUiState.Content.Items }
+        list.onAction(SellerVacanciesListAction.OnRespondClick("s3"))
+        val form = ViewModelProvider(screen(host, "SellerVacancyApplicationFragment"))[SellerVacancyApplicationViewModel::class]
+        until { form.uiStateFlow.value.phone.takeIf { it.isNotBlank() } }
+        form.onAction(SellerVacancyApplicationAction.OnNameChanged("Иван Петров"))
+        form.onAction(SellerVacancyApplicationAction.OnSubmitClick)
+        val groups = ViewModelProvider(shown<VacanciesGroupFragment>(host))[VacanciesGroupViewModel::class]
+        until { groups.uiStateFlow.value.sellerApplicationSubmittedPhone }
+        assertEquals(listOf("s3" to "Иван Петров"), backend.sellerApplications.map { it["vacancy"] to it["full_name"] })
     }
 
     /**
@@ -230,30 +180,25 @@ class ChooseVacancyFlowTest {
     fun aPickupPointChosenInTheListTakesAnApplication() {
         backend.partnerOffices[91L] = mapOf("id" to 91L, "officeId" to 91L, "list" to "pvz", "address" to "Тверская, 1",
             "lat" to 55.75, "lng" to 37.61, "country" to "ru", "salary" to 45000)
-        ShadowChoreographer.setPaused(true)
-        try {
-            val host = vacancyTab()
-            val app = RuntimeEnvironment.getApplication()
-            shown<VacanciesGroupFragment>(host).findNavController().navigate(app.resources.getIdentifier("ChoosePVZFragment", "id", app.packageName))
-            val points = screen(host, "ChoosePVZFragment").requireView()
-            points.findViewById<View>(R.id.pbModeScreen).performClick()
-            val office = until { points.findViewById<RecyclerView>(R.id.rvList).getChildAt(0) }
-            assertEquals("Тверская, 1", office.findViewById<android.widget.TextView>(R.id.tvAddress).text.toString())
-            office.findViewById<View>(R.id.pbAction).performClick()
+        val host = vacancyTab()
+        val app = RuntimeEnvironment.getApplication()
+        shown<VacanciesGroupFragment>(host).findNavController().navigate(app.resources.getIdentifier("ChoosePVZFragment", "id", app.packageName))
+        val points = screen(host, "ChoosePVZFragment").requireView()
+        points.findViewById<View>(R.id.pbModeScreen).performClick()
+        val office = until { points.findViewById<RecyclerView>(R.id.rvList).getChildAt(0) }
+        assertEquals("Тверская, 1", office.findViewById<android.widget.TextView>(R.id.tvAddress).text.toString())
+        office.findViewById<View>(R.id.pbAction).performClick()
 
-            val feedback = screen(host, "FeedbackByPVZFragment")
-            until { ViewModelProvider(feedback)[FeedbackByPVZViewModel::class].setFirstName.value }
-            val form = feedback.requireView()
-            fun type(field: Int, text: String) = form.findViewById<View>(field).findViewById<android.widget.EditText>(R.id.etText).setText(text)
-            type(R.id.cLastName, "Иванова")
-            type(R.id.cFirstName, "Анна")
-            form.findViewById<View>(R.id.pbAction).performClick()
-            until { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.positivebutton) }.performClick()
-            until { backend.partnerApplications.lastOrNull()?.takeIf { it["officeId"] == 91L } }
-            assertEquals("Анна", backend.partnerApplications.last()["name"])
-        } finally {
-            closeTab()
-        }
+        val feedback = screen(host, "FeedbackByPVZFragment")
+        until { ViewModelProvider(feedback)[FeedbackByPVZViewModel::class].setFirstName.value }
+        val form = feedback.requireView()
+        fun type(field: Int, text: String) = form.findViewById<View>(field).findViewById<android.widget.EditText>(R.id.etText).setText(text)
+        type(R.id.cLastName, "Иванова")
+        type(R.id.cFirstName, "Анна")
+        form.findViewById<View>(R.id.pbAction).performClick()
+        until { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.positivebutton) }.performClick()
+        until { backend.partnerApplications.lastOrNull()?.takeIf { it["officeId"] == 91L } }
+        assertEquals("Анна", backend.partnerApplications.last()["name"])
     }
 
     private fun sellerVacancy(id: String, city: String, cityName: String) = mapOf<String, Any?>(
@@ -271,13 +216,7 @@ class ChooseVacancyFlowTest {
         backend.warehousesByCountry[country.code] = listOf(warehouse)
         backend.vacancyContracts[vacancy] = listOf(mapOf("contractId" to "c-$vacancy", "name" to contract, "description" to ""))
         runBlocking { AppPreferences(RuntimeEnvironment.getApplication())[AppPreferencesKey.appCountry] = country }
-        ShadowChoreographer.setPaused(true)
-        val host = vacancyTab()
-        shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toVacanciesSubgroup(findNavController(), VacancyGroupType.Warehouse) }
-        val subgroups = ViewModelProvider(shown<VacanciesSubgroupFragment>(host))[VacanciesSubgroupViewModel::class]
-        until { subgroups.uiStateFlow.value.items as? LcenState.Content }
-        subgroups.onAction(VacanciesSubgroupAction.OnContinueClick(vacancy))
-        return host
+        return subgroupContinued(VacancyGroupType.Warehouse, vacancy)
     }
 
     private fun warehouse(id: Int, vacancyId: String, name: String, country: String) = mapOf<String, Any?>(
@@ -293,59 +232,4 @@ class ChooseVacancyFlowTest {
         "offer" to listOf(mapOf("text" to "Свободный график")), "requirements" to listOf(mapOf("text" to "Старше 18 лет")),
         "buttonCaption" to "Продолжить",
     )
-
-    /** The tab host on the vacancy groups' tab, as the splash opens it for a user who is not our employee. */
-    private fun vacancyTab(): FragmentManager {
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.CHOOSE_VACANCY), MenuOfBottomTab.CHOOSE_VACANCY)
-        return Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup()
-            .also { opened = it }.get().supportFragmentManager
-    }
-
-    /**
-     * Ends the tab host and runs its last frame before frames run freely again, so later test classes get theirs; Coil's
-     * singleton loader, which the screens' images made, and the map's MapKit start anew as in a new process.
-     */
-    @OptIn(DelicateCoilApi::class)
-    private fun closeTab() {
-        opened?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        ShadowChoreographer.setPaused(false)
-        SingletonImageLoader.reset()
-        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** The resumed fragment of type [F] under [manager], once the main looper has shown it. */
-    private inline fun <reified F : Fragment> shown(manager: FragmentManager): F =
-        until { all(manager).filterIsInstance<F>().firstOrNull { it.isResumed } }
-
-    /** The resumed screen named [name] (the internal fragments of the feature folders) under [manager]. */
-    private fun screen(manager: FragmentManager, name: String): Fragment =
-        until { all(manager).firstOrNull { it.javaClass.simpleName == name && it.isResumed } }
-
-    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    /** Moves the clock a frame at a time (the loaders' animations never end) until [value] comes. */
-    private fun <T : Any> until(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("nothing came")
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
 }

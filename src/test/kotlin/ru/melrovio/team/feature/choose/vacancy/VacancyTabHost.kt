@@ -1,0 +1,137 @@
+package ru.melrovio.team.feature.choose.vacancy
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.yandex.mapkit.MapKitFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import ru.melrovio.team.feature.choose.vacancy.api.entity.VacancyGroupType
+import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
+import ru.melrovio.team.feature.choose.vacancy.presentation.subgroup.VacanciesSubgroupAction
+import ru.melrovio.team.feature.choose.vacancy.presentation.subgroup.VacanciesSubgroupFragment
+import ru.melrovio.team.feature.choose.vacancy.presentation.subgroup.VacanciesSubgroupViewModel
+import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeAction
+import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeFragment
+import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeViewModel
+import ru.melrovio.team.feature.select.type.filled.presentation.SelectTypeFilledViewModel
+import ru.melrovio.team.start.HostKeyStore
+
+/**
+ * The host of the vacancy tab's screen tests: a signed-in user who is not our employee on the tab host's vacancy groups,
+ * against the backend stand-in, with frames paused and the main looper's clock stepped a frame at a time.
+ */
+abstract class VacancyTabHost {
+
+    private var opened: ActivityController<MainActivity>? = null
+
+    /** Signs [phone] in on a device of [deviceId]. */
+    protected fun signIn(phone: String, deviceId: String) = runBlocking {
+        HostKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+        val (access, refresh, key) = backend.signIn(phone)
+        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
+    }
+
+    /** The tab host on the vacancy groups' tab, as the splash opens it for a user who is not our employee. */
+    protected fun vacancyTab(): FragmentManager {
+        ShadowChoreographer.setPaused(true)
+        val app = RuntimeEnvironment.getApplication()
+        val tab = DataNavigation(listOf(MenuOfBottomTab.CHOOSE_VACANCY), MenuOfBottomTab.CHOOSE_VACANCY)
+        return Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup()
+            .also { opened = it }.get().supportFragmentManager
+    }
+
+    /** The tab host past the [group]'s subgroups, whose continue is pressed for [vacancy]. */
+    protected fun subgroupContinued(group: VacancyGroupType, vacancy: String): FragmentManager {
+        val host = vacancyTab()
+        shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toVacanciesSubgroup(findNavController(), group) }
+        val subgroups = ViewModelProvider(shown<VacanciesSubgroupFragment>(host))[VacanciesSubgroupViewModel::class]
+        until { subgroups.uiStateFlow.value.items as? LcenState.Content }
+        subgroups.onAction(VacanciesSubgroupAction.OnContinueClick(vacancy))
+        return host
+    }
+
+    /** The ways of filling in the questionnaire, past the courier [vacancy]'s subgroup and its contract type [contract]. */
+    protected fun courierWays(vacancy: String, contract: String): Pair<FragmentManager, SelectTypeFilledViewModel> {
+        val host = subgroupContinued(VacancyGroupType.Courier, vacancy)
+        val contracts = ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class]
+        until { contracts.uiStateFlow.value.items as? LcenState.Content }
+        contracts.onAction(SelectContractTypeAction.OnItemClick(contract))
+        val ways = ViewModelProvider(screen(host, "SelectTypeFilledFragment"))[SelectTypeFilledViewModel::class]
+        until { ways.uiStateFlow.value.items as? LcenState.Content }
+        return host to ways
+    }
+
+    /**
+     * Ends the tab host and runs its last frame before frames run freely again, so later test classes get theirs; Coil's
+     * singleton loader, which the screens' images made, and the map's MapKit start anew as in a new process.
+     */
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun closeTab() {
+        opened?.pause()?.stop()?.destroy()
+        opened = null
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        ShadowChoreographer.setPaused(false)
+        SingletonImageLoader.reset()
+        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** The resumed fragment of type [F] under [manager], once the main looper has shown it. */
+    protected inline fun <reified F : Fragment> shown(manager: FragmentManager): F =
+        until { all(manager).filterIsInstance<F>().firstOrNull { it.isResumed } }
+
+    /** The resumed screen named [name] (the internal fragments of the feature folders) under [manager]. */
+    protected fun screen(manager: FragmentManager, name: String): Fragment =
+        until { all(manager).firstOrNull { it.javaClass.simpleName == name && it.isResumed } }
+
+    /** The fragments under [manager] and their children (public: [shown]'s inlined lookups in other packages call it). */
+    fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** Moves the clock a frame at a time (the loaders' animations never end) until [value] comes, at most about 10 s. */
+    protected fun <T : Any> until(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("nothing came")
+    }
+
+    companion object {
+        lateinit var backend: TeamBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = TeamBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
