@@ -31,8 +31,8 @@ private fun Preview(
                 ), ScreenStateMock.screenState(stage)
             ),
             onAction = {},
-            events = { emptyFlow() },
-            onBack = {}
+            eventsFlow = { emptyFlow() },
+            navigateToCreateAppeal = {}
         )
     }
 }

@@ -91,6 +91,7 @@ internal fun BlockUserInfoScreen(
         when (event) {
             is BlockUserInfoEvent.NavigateToCreateAppeal -> navigateToCreateAppeal()
         }
+        true
     }
 
     // This scroll state is shared by the top bar shadow and the appeals list. Only the Exists
@@ -140,7 +141,7 @@ private fun BottomContent(
 ) {
     // With no attempts text, the bottom bar draws nothing and the scaffold reserves no bottom
     // space. The create-appeal button in the sticky bar is then absent.
-    if (createAppealAttemptsText.isNullOrEmpty()) return
+    if (createAppealAttemptsText.isNullOrEmpty) return
 
     Column {
         // The sticky bar's rounded top corners are used as the shadow shape, so the shadow follows
@@ -345,17 +346,15 @@ private fun EmptyAppealsHistoryContent(
         ) {
             Wasabi.SectionHeader(
                 content = SectionHeaderContent.Title(
-                    title = stringResource(R.string.block_user_info_empty_appeal_title),
+                    text = stringResource(R.string.block_user_info_empty_appeal_title),
                 ),
                 size = SectionHeaderSize.H2,
             )
             Wasabi.ListItem(
-                appearance = ListItemBasicAppearances.default().copy(
-                    interactive = false,
-                ),
+                appearance = ListItemBasicAppearances.default(),
                 title = listItemTitle(
                     text = R.string.block_user_info_empty_appeal_subtitle,
-                    textStyle = WasabiTheme.textStyle.body,
+                    style = WasabiTheme.textStyle.body,
                 ),
             )
             // When the appeals limit is exhausted, the empty-history screen offers no way to
@@ -373,9 +372,7 @@ private fun EmptyAppealsHistoryContent(
                             end = WasabiTheme.padding.sPx4,
                         ),
                 ) {
-                    Text(
-                        stringResource(R.string.block_user_info_overlap_create_appeal_btn_create),
-                    )
+                    TitleDescription(R.string.block_user_info_overlap_create_appeal_btn_create)
                 }
             }
         }
@@ -496,8 +493,8 @@ private fun AppealsSectionHeader(
                     appearance = BadgeAppearances.default().copy(
                         size = BadgeSize.Small,
                         background = WasabiTheme.colors.bgAccentLight.toBrush(),
-                        content = WasabiTheme.colors.textIconAccent,
-                        textStyle = WasabiTheme.textStyle.caption,
+                        titleColor = WasabiTheme.colors.textIconAccent,
+                        titleStyle = WasabiTheme.textStyle.caption,
                     ),
                 )
             } else if (isUnderReview) {
@@ -506,8 +503,8 @@ private fun AppealsSectionHeader(
                     appearance = BadgeAppearances.default().copy(
                         size = BadgeSize.Small,
                         background = WasabiTheme.colors.bgLevel2.toBrush(),
-                        content = WasabiTheme.colors.textIconSecondary,
-                        textStyle = WasabiTheme.textStyle.caption,
+                        titleColor = WasabiTheme.colors.textIconSecondary,
+                        titleStyle = WasabiTheme.textStyle.caption,
                     ),
                 )
             }
@@ -591,15 +588,14 @@ private fun AppealHistoryItem(entity: AppealHistoryItemUiEntity) {
 private fun AppealMessage(entity: AppealHistoryMessageUiEntity) {
     Wasabi.ListItem(
         appearance = ListItemBasicAppearances.default().copy(
-            interactive = false,
-            topSpacing = WasabiTheme.padding.sPx2,
+            centerContentTopPadding = WasabiTheme.padding.sPx2,
         ),
         label = listItemLabel(
             text = entity.label,
         ),
         title = listItemTitle(
             text = entity.text,
-            textStyle = WasabiTheme.textStyle.action,
+            style = WasabiTheme.textStyle.action,
         ),
     )
 }
@@ -627,7 +623,7 @@ private fun Header(
                 titleTextStyle = titleTextStyle,
             ),
             illustration = placeholderIllustration(
-                image = wildberries.designsystem.icons.R.drawable.ds_illustration_error_user,
+                resource = wildberries.designsystem.icons.R.drawable.ds_illustration_error_user,
             ),
             text = placeholderText(
                 title = R.string.block_user_info_header_title.toTextResource(),

@@ -35,11 +35,11 @@ object ScreenStateMock {
     // ---------- Моки сообщений для переиспользования ----------
 
     private val firstUserAppeal = BlockUserAppeal(
-        id = "appeal-1",
+        appealId = "appeal-1",
         createdAt = firstCreatedAt,
-        userMessage = FIRST_USER_MESSAGE,
-        supportResponse = null,
-        waitingSupportResponse = true
+        text = FIRST_USER_MESSAGE,
+        response = null,
+        responseRead = true
     )
 
     /**
@@ -47,57 +47,56 @@ object ScreenStateMock {
      * even when content repeats.
      */
     private val firstAppealWithNewSupportResponse = BlockUserAppeal(
-        id = "appeal-2",
+        appealId = "appeal-2",
         createdAt = firstCreatedAt,
-        userMessage = FIRST_USER_MESSAGE,
-        supportResponse = BlockUserAppealResponse(
+        text = FIRST_USER_MESSAGE,
+        response = BlockUserAppealResponse(
             respondedAt = firstRespondedAt,
-            response = SUPPORT_ACCESS_RESTORED
+            text = SUPPORT_ACCESS_RESTORED
         ),
-        waitingSupportResponse = false
+        responseRead = false
     )
 
     private val secondUserAppeal = BlockUserAppeal(
-        id = "appeal-3",
+        appealId = "appeal-3",
         createdAt = secondCreatedAt,
-        userMessage = SECOND_USER_MESSAGE,
-        supportResponse = null,
-        waitingSupportResponse = true
+        text = SECOND_USER_MESSAGE,
+        response = null,
+        responseRead = true
     )
 
     private val firstAppealInHistory = BlockUserAppeal(
-        id = "appeal-4",
+        appealId = "appeal-4",
         createdAt = firstCreatedAt,
-        userMessage = FIRST_USER_MESSAGE,
-        supportResponse = BlockUserAppealResponse(
+        text = FIRST_USER_MESSAGE,
+        response = BlockUserAppealResponse(
             respondedAt = firstRespondedAt,
-            response = SUPPORT_CONTRACT_TERMINATED
+            text = SUPPORT_CONTRACT_TERMINATED
         ),
-        waitingSupportResponse = true
+        responseRead = true
     )
 
     private val secondAppealWithNewSupportResponse = BlockUserAppeal(
-        id = "appeal-5",
+        appealId = "appeal-5",
         createdAt = secondCreatedAt,
-        userMessage = SECOND_USER_MESSAGE,
-        supportResponse = BlockUserAppealResponse(
+        text = SECOND_USER_MESSAGE,
+        response = BlockUserAppealResponse(
             respondedAt = secondRespondedAt,
-            response = SUPPORT_CONTRACT_TERMINATED
+            text = SUPPORT_CONTRACT_TERMINATED
         ),
-        waitingSupportResponse = false
+        responseRead = false
     )
 
 
     /**
-     * canCreateAppeal is null in every mock, so all previews leave that flag unset.
+     * Every mock shares the employee and the reason; only the attempts left and the appeals change.
      */
     private fun model(remainingAppeals: Int, appeals: List<BlockUserAppeal>) = BlockUserModel(
-        name = EMPLOYEE_NAME,
+        employeeName = EMPLOYEE_NAME,
         employeeId = EMPLOYEE_ID,
-        remainingAppeals = remainingAppeals,
+        remainingAttempts = remainingAppeals,
         reason = REASON,
         appeals = appeals,
-        canCreateAppeal = null
     )
 
     /**
@@ -132,7 +131,7 @@ object ScreenStateMock {
         }
 
         Stage.Error -> {
-            BlockUserInfoScreenState(LcenState.Error(""))
+            BlockUserInfoScreenState(LcenState.Error(Throwable("")))
         }
 
         Stage.None -> {

@@ -75,6 +75,7 @@ import ru.melrovio.team.library.ui.kit.components.navbar.navBarTitle
 import ru.melrovio.team.library.ui.kit.graphics.WBJobShape
 
 import wildberries.designsystem.Wasabi
+import wildberries.designsystem.wasabi.inputtextarea.InputTextArea
 import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.listitem.ListItemBasicAppearances
 import wildberries.designsystem.material.buttonblock.scope.buttonItem
@@ -392,7 +393,7 @@ private fun CommentTextArea(
         }
     }
 
-    Wasabi.InputTextArea(
+    InputTextArea(
         state = textFieldState,
         modifier = Modifier
             .fillMaxWidth()
@@ -406,7 +407,7 @@ private fun CommentTextArea(
         description = inputDescription(R.string.block_user_create_appeal_comment_disclaimer),
         enabled = enabled,
         lineLimits = TextFieldLineLimits.MultiLine(minHeightInLines = TEXT_AREA_MIN_LINES),
-        onLayout = { getResult -> textLayoutResult = getResult() },
+        onTextLayout = { _, getResult -> textLayoutResult = getResult() },
     )
 }
 
@@ -415,11 +416,11 @@ private fun Tips() {
     Column {
         tipItems.forEach { tipRes ->
             Wasabi.ListItem(
-                title = listItemTitle(tipRes, textStyle = WasabiTheme.textStyle.action),
-                leadingContent = { BasicText(text = "\u2022") },
+                title = listItemTitle(tipRes, style = WasabiTheme.textStyle.action),
+                startContent = { BasicText(text = "\u2022") },
                 appearance = ListItemBasicAppearances.default().copy(
                     showDivider = false,
-                    paddingStart = WasabiTheme.padding.sPx2,
+                    startContentHorizontalPadding = WasabiTheme.padding.sPx2,
                 ),
             )
         }
@@ -486,7 +487,7 @@ private fun BottomBar(
                 )
             } else Modifier,
             appearance = StickyBarAppearances.default(),
-            buttonBlock = {
+            buttonBlockContent = {
                 buttonItem(
                     onClick = { onAction(CreateAppealAction.OnCreateAppealClick) },
                     appearance = { ButtonAppearances.fill().brand().large() },

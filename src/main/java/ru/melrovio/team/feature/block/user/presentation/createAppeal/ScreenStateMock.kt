@@ -6,7 +6,7 @@ internal object ScreenStateMock {
     enum class Stage { Empty, Filled, Loading }
 
     private val base: CreateAppealScreenState = CreateAppealScreenState(
-        subtitle = TOOLBAR_SUBTITLE.toTextResource()
+        toolbarSubtitle = TOOLBAR_SUBTITLE.toTextResource()
     )
 
     /**
