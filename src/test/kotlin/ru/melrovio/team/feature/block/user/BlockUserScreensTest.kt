@@ -39,7 +39,10 @@ import ru.melrovio.team.base.data.api.preferences.transactional.entity.Authoriza
 import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import androidx.lifecycle.ViewModelProvider
+import ru.melrovio.team.feature.block.user.presentation.blockUserInfo.AppealsHistoryState
 import ru.melrovio.team.feature.block.user.presentation.blockUserInfo.BlockUserInfoFragment
+import ru.melrovio.team.feature.block.user.presentation.blockUserInfo.BlockUserInfoViewModel
 import ru.melrovio.team.feature.block.user.presentation.createAppeal.CreateAppealFragment
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
@@ -68,8 +71,12 @@ class BlockUserScreensTest {
         click(appeal, app.getString(R.string.block_user_create_appeal_state_action_button))
         settle { backend.blocked[PHONE]!!.appeals.singleOrNull()?.get("text") }.let { assertEquals("Прошу пересмотреть", it) }
         // Back on the block's screen, the appeal shows under review.
-        val back = settle { shown<BlockUserInfoFragment>(host.supportFragmentManager) }.requireView()
-        settle { texts(back).takeIf { app.getString(R.string.block_user_info_exists_under_review_badge) in it } }
+        val back = settle { shown<BlockUserInfoFragment>(host.supportFragmentManager) }
+        val model = ViewModelProvider(back)[BlockUserInfoViewModel::class.java]
+        runCatching { settle { (model.uiStateFlow.value.appealsHistoryState.asContentOrNull() as? AppealsHistoryState.Exists)?.takeIf { it.isUnderReview } } }
+            .onFailure { println("BLOCKDEBUG state ${model.uiStateFlow.value.appealsHistoryState}"); throw it }
+        runCatching { settle { texts(back.requireView()).takeIf { app.getString(R.string.block_user_info_exists_under_review_badge) in it } } }
+            .onFailure { println("BLOCKDEBUG texts ${texts(back.requireView())} want ${app.getString(R.string.block_user_info_exists_under_review_badge)}"); throw it }
     }
 
     /** The appeals' service fails (it knows no block yet): the screen shows the error, whose refresh loads the block. */

@@ -1,9 +1,9 @@
 package ru.melrovio.team.feature.warehouse.permissions.presentation.blocks
 
 /**
- * Private to this file, so only code here can create or match these states.
+ * The blocks screen's content states: the loading skeleton, the error and the loaded blocks.
  */
-private sealed interface WarehouseBlocksContentState {
+internal sealed interface WarehouseBlocksContentState {
     data object Loading : WarehouseBlocksContentState
     data object Error : WarehouseBlocksContentState
     data class Content(val content: WarehouseBlocksContent) : WarehouseBlocksContentState

@@ -109,8 +109,8 @@ fun WarehouseBlocksScreen(
                     // recompositions while onAction is unchanged.
                     ServerError(
                         title = R.string.warehouse_blocks_error_title.toTextResource(),
-                        subtitle = R.string.warehouse_blocks_error_subtitle.toTextResource(),
-                        onRetryClick = remember(onAction) {
+                        message = R.string.warehouse_blocks_error_subtitle.toTextResource(),
+                        onRefreshClick = remember(onAction) {
                             { onAction(WarehouseBlocksAction.OnRetryClick) }
                         },
                     )
@@ -201,16 +201,16 @@ private fun BlocksToolbar(
             shape = WBJobShape.roundedCorner.BRx6(Corner.BOTTOM),
         ),
         startContent = navBarBackIconAction(
-            onActionClick = remember(onAction) {
+            onClick = remember(onAction) {
                 { onAction(WarehouseBlocksAction.OnBackPressed) }
             },
         ),
         appearance = NavBarAppearances.accentControl().copy(
             horizontalAlignment = Alignment.CenterHorizontally,
         ),
-        scopedContent = navBarTitle(
-            text = state.title,
-            subtext = state.subtitle,
+        content = navBarTitle(
+            title = state.title,
+            subtitle = state.subtitle,
         ),
     )
 }
@@ -233,7 +233,7 @@ private fun HowToCard(
     ) {
         // SectionHeader takes a plain String, so the resource is resolved here in composition.
         Wasabi.SectionHeader(
-            content = SectionHeaderContent.Title(title = title.asString()),
+            content = SectionHeaderContent.Title(title.asString()),
             size = SectionHeaderSize.H1,
         )
 
@@ -296,11 +296,10 @@ private fun HowToStep(
         },
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = false,
-            verticalAlignment = Alignment.Top,
-            contentSpacing = WasabiTheme.spacing.sPx2,
-            paddingStart = 0.dp,
-            paddingEnd = 0.dp,
-            paddingBottom = 0.dp,
+            contentAlignment = Alignment.Top,
+            startCenterGap = WasabiTheme.spacing.sPx2,
+            startContentHorizontalPadding = 0.dp,
+            endContentHorizontalPadding = 0.dp,
         ),
     )
 }
@@ -356,16 +355,15 @@ private fun BlockRow(
             .background(WasabiTheme.colors.bgLevel1),
         title = listItemTitle(item.title, style = WasabiTheme.textStyle.actionAccent),
         contentEnd = listItemEndLabelIcon(
-            resId = wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24,
-            tint = WasabiTheme.colors.textIconTertiary,
+            icon = wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24,
+            iconColor = WasabiTheme.colors.textIconTertiary,
         ),
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = isDividerVisible,
-            paddingStart = WasabiTheme.padding.sPx3,
-            paddingEnd = WasabiTheme.padding.sPx4,
-            paddingBottom = WasabiTheme.padding.sPx4,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx3,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
-        action = onClick,
+        onClick = onClick,
     )
 }
 
@@ -377,14 +375,14 @@ private fun UnavailableBlockModal(
     // A null state means no modal is shown.
     if (state == null) return
     Wasabi.Modal(
-        onDismissButtonClick = remember(onAction) { { onAction(WarehouseBlocksAction.OnModalDismiss) } },
-        textContent = {
+        onDismiss = remember(onAction) { { onAction(WarehouseBlocksAction.OnModalDismiss) } },
+        content = {
             ModalTextContent(
                 title = state.title.asString(),
-                text = state.reason.asString(),
+                description = state.reason.asString(),
             )
         },
-        content = {
+        buttonBlock = {
             ModalButtonBlock {
                 // The button and the dismiss control both send OnModalDismiss, so the modal only
                 // informs and offers no other action.

@@ -108,11 +108,11 @@ private fun OperationsToolbar(
             color = WasabiTheme.colors.bgLevel1,
             shape = WBJobShape.roundedCorner.BRx6(Corner.BOTTOM)
         ),
-        action = navBarBackIconAction {
+        startContent = navBarBackIconAction {
             // Back navigation is reported as an action, not handled here.
             onAction(WarehouseOperationsAction.OnBackPressed)
         },
-        text = navBarTitle(text = state.title, secondaryText = state.subtitle),
+        content = navBarTitle(title = state.title, subtitle = state.subtitle),
     )
 }
 
@@ -175,18 +175,18 @@ private fun OperationRow(
     Wasabi.ListItem(
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = showDivider,
-            paddingStart = WasabiTheme.padding.sPx3,
-            paddingEnd = WasabiTheme.padding.sPx4,
-            contentPadding = WasabiTheme.padding.sPx4
+            startContentHorizontalPadding = WasabiTheme.padding.sPx3,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            verticalContentPadding = WasabiTheme.padding.sPx4
         ),
-        headline = listItemTitle(
-            title = item.title,
+        title = listItemTitle(
+            text = item.title,
             style = WasabiTheme.textStyle.actionAccent
         ),
-        tail = if (showChevron) {
+        endContent = if (showChevron) {
             listItemEndLabelIcon(
-                iconResId = R.drawable.ds_chevron_right_small_24,
-                tintColor = WasabiTheme.colors.textIconTertiary
+                icon = R.drawable.ds_chevron_right_small_24,
+                iconColor = WasabiTheme.colors.textIconTertiary
             )
         } else {
             null
@@ -200,7 +200,7 @@ private fun OperationRow(
                 // The row reports its name, not its index, so the handler identifies the operation
                 // by item.name.
                 onAction(
-                    WarehouseOperationsAction.OnUnavailableOperationClick(operationName = item.name)
+                    WarehouseOperationsAction.OnUnavailableOperationClick(name = item.name)
                 )
             }
         } else {
@@ -218,11 +218,11 @@ private fun UnavailableOperationModal(
     if (state == null) return
 
     Wasabi.Modal(
-        onDismissRequest = { onAction(WarehouseOperationsAction.OnModalDismiss) },
-        textContent = {
-            ModalTextContent(text = state.title.asString(), description = state.reason.asString())
+        onDismiss = { onAction(WarehouseOperationsAction.OnModalDismiss) },
+        content = {
+            ModalTextContent(title = state.title.asString(), description = state.reason.asString())
         },
-        buttonBlockContent = {
+        buttonBlock = {
             ModalButtonBlock {
                 // The button sends the same OnModalDismiss as an outside dismiss, so both close
                 // paths are handled by one action.

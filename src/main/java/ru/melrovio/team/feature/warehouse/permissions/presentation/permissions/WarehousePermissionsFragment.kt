@@ -34,7 +34,7 @@ class WarehousePermissionsFragment : Hilt_WarehousePermissionsFragment() {
                 findNavController().navigate(
                     WarehousePermissionsFragmentDirections.toWarehouseBlocksFragment(
                         officeId = officeId,
-                        officeName = officeName,
+                        officeName = officeName.orEmpty(),
                     )
                 )
             }

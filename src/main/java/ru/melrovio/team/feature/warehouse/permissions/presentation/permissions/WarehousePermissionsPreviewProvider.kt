@@ -6,7 +6,7 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
 /**
  * Passes every Stage entry, in declaration order, so the preview covers each mock stage.
  */
-private class WarehousePermissionsPreviewProvider :
+internal class WarehousePermissionsPreviewProvider :
     PreviewEnumParameterProvider<WarehousePermissionsScreenStateMock.Stage>() {
     override val entries: EnumEntries<WarehousePermissionsScreenStateMock.Stage> =
         WarehousePermissionsScreenStateMock.Stage.entries

@@ -158,8 +158,8 @@ internal fun WarehousePermissionsScreen(
                 WarehousePermissionsContentState.Error -> {
                     ServerError(
                         title = R.string.warehouse_permissions_error_title.toTextResource(),
-                        description = R.string.warehouse_permissions_error_subtitle.toTextResource(),
-                        onRetryClick = { onAction(WarehousePermissionsAction.OnRetryClick) },
+                        message = R.string.warehouse_permissions_error_subtitle.toTextResource(),
+                        onRefreshClick = { onAction(WarehousePermissionsAction.OnRetryClick) },
                     )
                 }
 
@@ -311,7 +311,7 @@ private fun OfficesToolbar(
     ) {
         Wasabi.SmallNavBar(
             startContent = navBarBackIconAction(
-                onAction = { onAction(WarehousePermissionsAction.OnBackPressed) },
+                onClick = { onAction(WarehousePermissionsAction.OnBackPressed) },
             ),
             content = navBarTitle(
                 title = state.title,
@@ -406,7 +406,7 @@ private fun BonusContent(
                         subtitle = state.description.asString(),
                     ),
                     size = SectionHeaderSize.H1,
-                    colors = SectionHeaderColors.Custom(titleColor = WasabiTheme.colors.textIconPrimary),
+                    colors = SectionHeaderColors.Custom(titleCustomColor = WasabiTheme.colors.textIconPrimary),
                 )
 
                 Wasabi.SectionHeader(
@@ -444,16 +444,16 @@ private fun BonusOfficeRow(
             .background(WasabiTheme.colors.bgLevel1),
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = showDivider,
-            contentVerticalPadding = WasabiTheme.padding.sPx3,
-            paddingStart = WasabiTheme.padding.sPx4,
-            paddingEnd = WasabiTheme.padding.sPx4,
+            verticalContentPadding = WasabiTheme.padding.sPx3,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
         title = listItemTitle(
-            title = item.title,
-            textStyle = WasabiTheme.textStyle.actionAccent,
+            text = item.title,
+            style = WasabiTheme.textStyle.actionAccent,
         ),
         description = listItemDescription(
-            description = stringResource(R.string.warehouse_permissions_bonus_goal, item.goal).toTextResource(),
+            text = stringResource(R.string.warehouse_permissions_bonus_goal, item.goal).toTextResource(),
         ),
     )
 }
@@ -483,7 +483,7 @@ private fun BonusProgramBottomBar(
             onClick = onClick,
         ) {
             TitleDescription(
-                text = title,
+                title = title,
             )
         }
     }
@@ -532,11 +532,11 @@ private fun EmptySearchOverlay(
     ) {
         Wasabi.Placeholder(
             text = placeholderText(
-                text = title,
+                title = title,
             ),
             modifier = Modifier.padding(WasabiTheme.padding.sPx4),
             illustration = placeholderIllustration(
-                res = DesignsystemR.drawable.ds_illustration_search_not_found,
+                illustration = DesignsystemR.drawable.ds_illustration_search_not_found,
             ),
         )
     }
@@ -568,7 +568,7 @@ private fun InstructionCard(
                 subtitle = subtitle.asString(),
             ),
             size = SectionHeaderSize.H1,
-            colors = SectionHeaderColors.Custom(titleColor = WasabiTheme.colors.textIconPrimary),
+            colors = SectionHeaderColors.Custom(titleCustomColor = WasabiTheme.colors.textIconPrimary),
         )
 
         Column(
@@ -596,13 +596,13 @@ private fun InstructionStep(
         modifier = Modifier.fillMaxWidth(),
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = false,
-            contentVerticalAlignment = Alignment.Top,
-            startImageEndPadding = WasabiTheme.spacing.sPx2,
-            contentVerticalPadding = 0.dp,
-            paddingStart = 0.dp,
-            paddingEnd = 0.dp,
+            contentAlignment = Alignment.Top,
+            startCenterGap = WasabiTheme.spacing.sPx2,
+            verticalContentPadding = 0.dp,
+            startContentHorizontalPadding = 0.dp,
+            endContentHorizontalPadding = 0.dp,
         ),
-        startImage = {
+        startContent = {
             Box(
                 modifier = Modifier
                     .size(26.dp)
@@ -618,9 +618,9 @@ private fun InstructionStep(
             }
         },
         title = listItemTitle(
+            text = title,
             modifier = Modifier.padding(top = WasabiTheme.spacing.sPx0_5),
-            title = title,
-            textStyle = WasabiTheme.textStyle.bodyAccent,
+            style = WasabiTheme.textStyle.bodyAccent,
         ),
     )
 }
@@ -648,7 +648,7 @@ private fun OfficesSection(
                 subtitle = subtitle.asString(),
             ),
             size = SectionHeaderSize.H2,
-            colors = SectionHeaderColors.Custom(titleColor = WasabiTheme.colors.textIconPrimary),
+            colors = SectionHeaderColors.Custom(titleCustomColor = WasabiTheme.colors.textIconPrimary),
         )
 
         // Dividers separate rows; the last row has none so it meets the card's rounded bottom
@@ -671,12 +671,12 @@ private fun OfficeRow(
     onAction: (WarehousePermissionsAction) -> Unit,
 ) {
     val title = listItemTitle(
-        title = item.title,
-        textStyle = WasabiTheme.textStyle.actionAccent,
+        text = item.title,
+        style = WasabiTheme.textStyle.actionAccent,
     )
     val endLabel = listItemEndLabelIcon(
-        res = DesignsystemR.drawable.ds_chevron_right_small_24,
-        colorTint = WasabiTheme.colors.textIconTertiary,
+        icon = DesignsystemR.drawable.ds_chevron_right_small_24,
+        iconColor = WasabiTheme.colors.textIconTertiary,
     )
 
     Wasabi.ListItem(
@@ -685,15 +685,15 @@ private fun OfficeRow(
             .background(WasabiTheme.colors.bgLevel1),
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = showDivider,
-            contentVerticalPadding = WasabiTheme.padding.sPx3,
-            paddingStart = WasabiTheme.padding.sPx4,
-            paddingEnd = WasabiTheme.padding.sPx4,
+            verticalContentPadding = WasabiTheme.padding.sPx3,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+            endContentHorizontalPadding = WasabiTheme.padding.sPx4,
         ),
-        onClickItem = {
+        onClick = {
             onAction(WarehousePermissionsAction.OnOfficeClick(item.officeId))
         },
         title = title,
-        endLabel = endLabel,
+        endContent = endLabel,
     )
 }
 
@@ -718,9 +718,9 @@ private fun UnavailableOfficeModal(
             ModalButtonBlock {
                 buttonItem(
                     appearance = { ButtonAppearances.fill().brand().large() },
-                    onAction = { onAction(WarehousePermissionsAction.OnModalDismiss) },
+                    onClick = { onAction(WarehousePermissionsAction.OnModalDismiss) },
                 ) {
-                    TitleDescription(text = currentModal.buttonTitle)
+                    TitleDescription(title = currentModal.buttonTitle)
                 }
             }
         },
@@ -736,8 +736,8 @@ private fun WarehousePermissionsScreenPreview(
         // one per preview stage.
         WarehousePermissionsScreen(
             state = createForPreview(
-                converter = WarehousePermissionsUiStateFactoryImpl(),
-                screenStateMock = WarehousePermissionsScreenStateMock.screenState(stage),
+                factory = WarehousePermissionsUiStateFactoryImpl(),
+                state = WarehousePermissionsScreenStateMock.screenState(stage),
             ),
             onAction = {},
         )

@@ -61,9 +61,9 @@ internal object WarehousePermissionsScreenStateMock {
      * These ids repeat the first three office ids (806, 760, 981).
      */
     private val defaultRelocationOffices: List<RelocationOffice> = listOf(
-        RelocationOffice(id = 806, rate = 19000.0),
-        RelocationOffice(id = 760, rate = 26000.0),
-        RelocationOffice(id = 981, rate = 21000.0),
+        RelocationOffice(officeId = 806, goal = 19000.0),
+        RelocationOffice(officeId = 760, goal = 26000.0),
+        RelocationOffice(officeId = 981, goal = 21000.0),
     )
 
     /**
@@ -82,7 +82,7 @@ internal object WarehousePermissionsScreenStateMock {
         // beside disallowed 1951 and 1236, so only the id tells them apart. The 1236 entry
         // overrides the default message text.
         return WarehouseOffices(
-            items = listOf(
+            offices = listOf(
                 office(id = 806, name = "Тверская область: 806", isAllowed = true),
                 office(id = 760, name = "Рязанская область: 760", isAllowed = true),
                 office(id = 981, name = "Владимирская область: 981", isAllowed = true),
@@ -103,7 +103,7 @@ internal object WarehousePermissionsScreenStateMock {
                 ),
             ),
             relocationOffices = relocationOffices,
-            relocationUrl = "https://example.com/relocation",
+            landingUrl = "https://example.com/relocation",
         )
     }
 
@@ -113,8 +113,8 @@ internal object WarehousePermissionsScreenStateMock {
         isAllowed: Boolean,
         infoMessage: WarehousePermissionInfoMessage? = null,
     ): WarehouseOffice = WarehouseOffice(
-        id = id,
-        name = name,
+        officeId = id,
+        officeName = name,
         isAllowed = isAllowed,
         infoMessage = infoMessage,
     )
@@ -124,7 +124,7 @@ internal object WarehousePermissionsScreenStateMock {
     ): WarehousePermissionInfoMessage = WarehousePermissionInfoMessage(
         title = MODAL_TITLE,
         message = message,
-        closeButtonText = MODAL_BUTTON,
-        infoUrl = null,
+        buttonCaption = MODAL_BUTTON,
+        imageUrl = null,
     )
 }
