@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.feature.warehouse.permissions.R as WarehouseR
 import ru.melrovio.team.feature.warehouse.permissions.presentation.blocks.WarehouseBlocksFragment
 import ru.melrovio.team.feature.warehouse.permissions.presentation.operations.WarehouseOperationsFragment
 import ru.melrovio.team.feature.warehouse.permissions.presentation.permissions.WarehousePermissionsAction
@@ -85,7 +86,7 @@ class WarehousePermissionsScreensTest : AccountComposeHost() {
         assertNull(shownNamed("WarehouseBlocksFragment", offices.parentFragmentManager))
         model.onAction(WarehousePermissionsAction.OnModalDismiss)
         settle { search(offices) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Казань"))
-        settle { texts(offices).takeIf { app.getString(R.string.warehouse_permissions_empty_search_title) in it && "Склад 7" !in it } }
+        settle { texts(offices).takeIf { app.getString(WarehouseR.string.warehouse_permissions_empty_search_title) in it && "Склад 7" !in it } }
     }
 
     /** An office's blocks that fail to load (the office has left the employee's list: 404) show the error, whose refresh loads them. */
@@ -97,7 +98,7 @@ class WarehousePermissionsScreensTest : AccountComposeHost() {
         val office = backend.warehouseAccess[phone]!!.offices.removeAt(0)
         click(offices, "Склад 7")
         val blocks = settle { all(offices.parentFragmentManager).filterIsInstance<WarehouseBlocksFragment>().firstOrNull { it.isResumed } }
-        settle { texts(blocks).takeIf { app.getString(R.string.warehouse_blocks_error_title) in it } }
+        settle { texts(blocks).takeIf { app.getString(WarehouseR.string.warehouse_blocks_error_title) in it } }
         backend.warehouseAccess[phone]!!.offices.add(0, office)
         click(blocks, app.getString(KitR.string.error_button_refresh))
         settle { texts(blocks).takeIf { "Приёмка" in it } }

@@ -73,10 +73,8 @@ class BlockUserScreensTest {
         // Back on the block's screen, the appeal shows under review.
         val back = settle { shown<BlockUserInfoFragment>(host.supportFragmentManager) }
         val model = ViewModelProvider(back)[BlockUserInfoViewModel::class.java]
-        runCatching { settle { (model.uiStateFlow.value.appealsHistoryState.asContentOrNull() as? AppealsHistoryState.Exists)?.takeIf { it.isUnderReview } } }
-            .onFailure { println("BLOCKDEBUG state ${model.uiStateFlow.value.appealsHistoryState}"); throw it }
-        runCatching { settle { texts(back.requireView()).takeIf { app.getString(R.string.block_user_info_exists_under_review_badge) in it } } }
-            .onFailure { println("BLOCKDEBUG texts ${texts(back.requireView())} want ${app.getString(R.string.block_user_info_exists_under_review_badge)}"); throw it }
+        settle { (model.uiStateFlow.value.appealsHistoryState.asContentOrNull() as? AppealsHistoryState.Exists)?.takeIf { it.isUnderReview } }
+        settle { texts(back.requireView()).takeIf { app.getString(R.string.block_user_info_exists_under_review_badge) in it } }
     }
 
     /** The appeals' service fails (it knows no block yet): the screen shows the error, whose refresh loads the block. */
