@@ -30,6 +30,8 @@ class TeamBackend {
         var parameters: Map<String, Boolean>? = null,
         /** employee/info's contractTypeID (1 employment, 2 civil, 5 self-employed, 6 partner), none (0) unless set. */
         var contractTypeId: Int = 0,
+        /** employee/info's country code (ru, kz, am, ...). */
+        var country: String = "ru",
     )
 
     private class Session(val user: User, val accessToken: String, val validationKey: String, val refresh: String)
@@ -1359,7 +1361,7 @@ class TeamBackend {
 
     private fun employeeInfo(user: User) = mapOf(
         "documentsToSign" to emptyList<Any>(), "balance" to 0.0, "avatarURL" to null, "phone" to user.phone,
-        "fio" to user.fio, "officeName" to "", "officeID" to 0, "country" to "ru", "employeeID" to user.userId,
+        "fio" to user.fio, "officeName" to "", "officeID" to 0, "country" to user.country, "employeeID" to user.userId,
         "contractTypeID" to user.contractTypeId, "cabinetState" to mapOf("state" to user.cabinetState, "contractId" to null),
         "lockInfo" to null, "contractAlert" to false, "alertAction" to null,
         "parameters" to user.parameters,

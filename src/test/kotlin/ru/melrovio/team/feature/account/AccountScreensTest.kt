@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import coil3.SingletonImageLoader
+import com.jakewharton.processphoenix.PhoenixActivity
 import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,6 +47,9 @@ import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.feature.account.external.presentation.ExternalAccountFragment
 import ru.melrovio.team.feature.account.settings.data.AccountSettingsRepositoryImpl
 import ru.melrovio.team.feature.account.settings.data.local.AccountSettingsLocalDataSourceImpl
+import ru.melrovio.team.base.presentation.language.chooseButtonText
+import ru.melrovio.team.base.presentation.language.localizedTitle
+import ru.melrovio.team.feature.account.settings.presentation.language.ChangeAppLanguageFragment
 import ru.melrovio.team.feature.account.settings.presentation.settings.AccountSettingsFragment
 import ru.melrovio.team.feature.emergency.contact.presentation.EmergencyContactFragment
 import ru.melrovio.team.feature.personal.rating.presentation.PersonalRatingFragment
@@ -118,6 +122,20 @@ class AccountScreensTest {
         click(form, form.context.getString(EmergencyR.string.emergency_contact_add))
         settle { backend.emergencyContacts["79990009107"]?.takeIf { it["emergencyPhoneNumber"] == "79161234567" && it["emergencyPhoneName"] == "Анна" } }
         settle { shown<AccountSettingsFragment>(host.supportFragmentManager)?.view?.let(::texts)?.takeIf { texts -> texts.any { "Анна" in it && it.filter(Char::isDigit).startsWith("79161234567") } } }
+    }
+
+    /** A Kazakhstan employee's settings offer the app's languages: Kazakh chosen there is saved and the app restarts. */
+    @Test
+    fun languageChangedFromTheSettingsRestartsTheApp() {
+        val (host, settings) = openSettings("79990009111", country = "kz")
+        click(settings, host.getString(SettingsR.string.account_settings_app_language))
+        val kazakh = host.getString(Language.Kazakh.localizedTitle)
+        val languages = settle { shown<ChangeAppLanguageFragment>(host.supportFragmentManager)?.view?.takeIf { kazakh in texts(it) } }
+        click(languages, kazakh)
+        click(languages, host.getString(Language.Kazakh.chooseButtonText))
+        settle { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == PhoenixActivity::class.java.name } }
+        val repository = AccountSettingsRepositoryImpl(AccountSettingsLocalDataSourceImpl(AppPreferences(host)))
+        assertEquals(Language.Kazakh, runBlocking { repository.getAppLanguage() })
     }
 
     /** The user's own phone is no emergency contact: the form says so and keeps its button off. */
@@ -200,8 +218,8 @@ class AccountScreensTest {
     }
 
     /** A warehouse employee's settings, opened from the account tab's avatar row once their name and (empty) emergency contact show. */
-    private fun openSettings(phone: String): Pair<MainActivity, View> {
-        val splash = signedInStart(phone = phone, fio = "Sokolov Ivan")
+    private fun openSettings(phone: String, country: String = "ru"): Pair<MainActivity, View> {
+        val splash = signedInStart(phone = phone, fio = "Sokolov Ivan", country = country)
         val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
         settle { shown<AccountFragment>(host.supportFragmentManager) }.vb.cAvatar.findViewById<View>(R.id.ibToSettings).performClick()
         return host to settle { shown<AccountSettingsFragment>(host.supportFragmentManager)?.view?.takeIf { texts(it).containsAll(listOf("Sokolov Ivan", host.getString(SettingsR.string.account_settings_emergency_contact_empty))) } }
@@ -223,10 +241,10 @@ class AccountScreensTest {
     private fun cabinet(title: String) = mapOf("title" to title, "message" to "Смены назначает партнёр", "vacancyType" to 11)
 
     /** The launcher (the splash) of a warehouse employee who has chosen the language and signed in. */
-    private fun signedInStart(phone: String, fio: String, cabinetState: Int = 0, role: Int = TeamBackend.ROLE_WAREHOUSE_EMPLOYEE, vacancyType: Int? = null): InitialActivity {
+    private fun signedInStart(phone: String, fio: String, cabinetState: Int = 0, role: Int = TeamBackend.ROLE_WAREHOUSE_EMPLOYEE, vacancyType: Int? = null, country: String = "ru"): InitialActivity {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60720")
-        backend.addUser(phone, role, vacancyType, cabinetState).fio = fio
+        backend.addUser(phone, role, vacancyType, cabinetState).also { it.fio = fio; it.country = country }
         val (access, refresh, key) = backend.signIn(phone)
         runBlocking {
             AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)

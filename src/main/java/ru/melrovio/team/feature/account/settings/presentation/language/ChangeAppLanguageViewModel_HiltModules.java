@@ -3,6 +3,7 @@ package ru.melrovio.team.feature.account.settings.presentation.language;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,12 +17,13 @@ public final class ChangeAppLanguageViewModel_HiltModules {
     }
 
     /**
-     * Puts the assisted factory, not a view model, into the map under the
-     * ChangeAppLanguageViewModel key.
+     * Puts the assisted factory, not a view model, into Hilt's assisted-factory map (where the
+     * fragment's creation callback finds it) under the ChangeAppLanguageViewModel key.
      */
     @Binds
     @IntoMap
     @LazyClassKey(ChangeAppLanguageViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ChangeAppLanguageViewModel.Factory vmf);
   }
 

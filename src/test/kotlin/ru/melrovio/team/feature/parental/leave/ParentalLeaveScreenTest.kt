@@ -1,0 +1,55 @@
+package ru.melrovio.team.feature.parental.leave
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.melrovio.team.R
+import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.features.papers.choosePaper.ChoosePaperFragment
+import ru.melrovio.team.start.MainProcessShadow
+import ru.melrovio.team.feature.parental.leave.app.R as LeaveR
+
+/**
+ * The parental leave screen (feature/parental) as an employee reaches it: the account's papers row, then a reminder on
+ * parental leave, which opens that leave's page of api/v1/pages.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class ParentalLeaveScreenTest : AccountComposeHost() {
+
+    /** The childcare reminder opens the childcare page: its title, its sections and their steps. */
+    @Test
+    fun childcareReminderOpensItsPage() {
+        backend.pages["childcare"] = page("Отпуск по уходу за ребёнком")
+        val leave = openLeave("79990009121", R.string.choose_paper_reminders_childcare_title)
+        settle { texts(leave).also { dbg(it) }.takeIf { it.containsAll(listOf("Отпуск по уходу за ребёнком", "Документы", "Заявление")) } }
+    }
+
+    /** A page that the server does not have shows the error; its retry shows the page once the server has it. */
+    @Test
+    fun missingPageShowsTheErrorAndItsRetryThePage() {
+        val leave = openLeave("79990009122", R.string.choose_paper_reminders_maternity_title)
+        val retry = RuntimeEnvironment.getApplication().getString(LeaveR.string.parental_leave_error_retry)
+        settle { texts(leave).takeIf { retry in it } }
+        backend.pages["maternity"] = page("Декретный отпуск")
+        click(leave, retry)
+        settle { texts(leave).also { dbg(it) }.takeIf { "Декретный отпуск" in it && retry !in it } }
+    }
+
+    private var last: Any? = null
+    private fun dbg(value: Any?) { if (value != last) { last = value; System.err.println("LEAVE $value") } }
+
+    private fun page(title: String) = mapOf(
+        "title" to title,
+        "sections" to listOf(mapOf("id" to "docs", "title" to "Документы", "steps" to listOf(mapOf("title" to "Заявление")))),
+    )
+
+    private fun openLeave(phone: String, reminder: Int) = RuntimeEnvironment.getApplication().getString(reminder).let { title ->
+        backend.addUser(phone, 8).contractTypeId = 5 // a self-employed: no papers to order, the reminders come first
+        val papers = openFromAccount(phone, R.string.account_papers, ChoosePaperFragment::class.java) { it.vb.cToPapers }
+        click(papers, title)
+        settle { shownNamed("ParentalLeaveFragment", papers.requireActivity().supportFragmentManager) }
+    }
+}
