@@ -130,7 +130,7 @@ class AccountScreensTest {
         val (host, settings) = openSettings("79990009111", country = "kz")
         click(settings, host.getString(SettingsR.string.account_settings_app_language))
         val kazakh = host.getString(Language.Kazakh.localizedTitle)
-        val languages = settle { shown<ChangeAppLanguageFragment>(host.supportFragmentManager)?.view?.takeIf { kazakh in texts(it) } }
+        val languages = settle { shown<ChangeAppLanguageFragment>(host.supportFragmentManager)?.view?.takeIf { kazakh in texts(laidOut(it)) } }
         click(languages, kazakh)
         click(languages, host.getString(Language.Kazakh.chooseButtonText))
         settle { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == PhoenixActivity::class.java.name } }
@@ -286,6 +286,9 @@ class AccountScreensTest {
     /** The semantics nodes of a Compose screen's view, in tree order. */
     private fun nodes(view: View): List<SemanticsNode> =
         all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+
+    /** [view] with its Compose content laid out (Robolectric draws no frames; a lazy list's rows are laid out in the drawing). */
+    private fun laidOut(view: View): View = view.also { ((it as ViewGroup).getChildAt(0) as ViewRootForTest).measureAndLayoutForTest() }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 

@@ -24,7 +24,7 @@ class ParentalLeaveScreenTest : AccountComposeHost() {
     fun childcareReminderOpensItsPage() {
         backend.pages["childcare"] = page("Отпуск по уходу за ребёнком")
         val leave = openLeave("79990009121", R.string.choose_paper_reminders_childcare_title)
-        settle { texts(leave).also { dbg(it) }.takeIf { it.containsAll(listOf("Отпуск по уходу за ребёнком", "Документы", "Заявление")) } }
+        settle { texts(leave).takeIf { it.containsAll(listOf("Отпуск по уходу за ребёнком", "Документы", "Заявление")) } }
     }
 
     /** A page that the server does not have shows the error; its retry shows the page once the server has it. */
@@ -35,11 +35,8 @@ class ParentalLeaveScreenTest : AccountComposeHost() {
         settle { texts(leave).takeIf { retry in it } }
         backend.pages["maternity"] = page("Декретный отпуск")
         click(leave, retry)
-        settle { texts(leave).also { dbg(it) }.takeIf { "Декретный отпуск" in it && retry !in it } }
+        settle { texts(leave).takeIf { "Декретный отпуск" in it && retry !in it } }
     }
-
-    private var last: Any? = null
-    private fun dbg(value: Any?) { if (value != last) { last = value; System.err.println("LEAVE $value") } }
 
     private fun page(title: String) = mapOf(
         "title" to title,
