@@ -1,0 +1,61 @@
+package ru.melrovio.team.features.transportPlans
+
+import androidx.navigation.fragment.findNavController
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.melrovio.team.R
+import ru.melrovio.team.features.account.AccountFragmentDirections
+import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.start.MainProcessShadow
+
+/**
+ * The staff buses' arrivals (features/transportPlans, issue 17) opened by the account graph's action: the notice, then the
+ * buses of api/v1/transport_plans, the next one first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class TransportPlansScreenTest : AccountComposeHost() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The list's titles: the notice's, the next bus's and the later buses'. */
+    private val titles get() = listOf(R.string.transport_plans_pay_attention, R.string.transport_plans_coming_soon, R.string.transport_plans_coming_day).map(app::getString)
+
+    private fun openPlans(phone: String): TransportPlansFragment {
+        val account = startAccount(phone)
+        account.findNavController().navigate(AccountFragmentDirections.toTransportPlansFragment())
+        return settle { shown<TransportPlansFragment>(account.requireActivity()) }
+    }
+
+    /** Two buses the day after tomorrow: the next one under "coming soon", the later one at its time (GMT shown in the device's zone). */
+    @Test
+    fun theBusesArrivalsShowAfterTheNotice() {
+        val phone = "79990017011"
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DATE, 2) }.time)
+        backend.transportPlans[phone] = listOf("${day}T10:15:00", "${day}T11:40:00")
+        val plans = openPlans(phone)
+        val later = SimpleDateFormat("HH:mm", Locale.US).format(
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }.parse("${day}T11:40:00")!!
+        )
+        val texts = settle { textViews(plans.requireView()).takeIf { later in it } }
+        assertEquals(titles, texts.filter { it in titles })
+        assertEquals(2, texts.count { it == app.getString(R.string.tomorrow) })
+    }
+
+    /** An employee whom no bus serves (the service answers not_allowed, no plans) sees the notice alone. */
+    @Test
+    fun noBusesLeaveTheNoticeAlone() {
+        val plans = openPlans("79990017012")
+        val texts = settle { textViews(plans.requireView()).takeIf { titles[0] in it } }
+        assertEquals(titles.take(1), texts.filter { it in titles })
+        assertEquals(0, texts.count { it == app.getString(R.string.tomorrow) || it == app.getString(R.string.today) })
+    }
+}
