@@ -58,6 +58,10 @@ class TeamBackend {
     /** Each phone's booked clinics (api/v1/driver_ce/medical_booking): "medicine" and "psychiatry" clinic ids. */
     val clinicBookings = ConcurrentHashMap<String, Map<String, Int?>>()
 
+    /** The licence categories that api/v1/driver_ce/license/categories offers, and each phone's driving experience (api/v1/driver_ce/info). */
+    val licenseCategories = java.util.concurrent.CopyOnWriteArrayList(listOf("A", "B", "C", "CE", "D", "Tm"))
+    val driverExperiences = ConcurrentHashMap<String, JsonObject>()
+
     /**
      * Each applicant's questionnaire (api/v1/questionary): the state code (and its texts), the office (its name and address)
      * it is for, and the groups of documents to upload (title, subtitle, files: name, state, stateCaption, title).
@@ -489,6 +493,8 @@ class TeamBackend {
                 "GET /api/v1/driver_ce/medical_hospitals" -> send(exchange, 200, mapOf("items" to clinics.map { clinic -> clinic + ("selected" to
                     listOf("medicine" to 1, "psychiatry" to 2).sumOf { (part, kind) -> if (clinicBookings[session.user.phone]?.get(part) == clinic["id"]) kind else 0 }) }))
                 "POST /api/v1/driver_ce/medical_booking" -> bookClinics(exchange, session.user, json)
+                "GET /api/v1/driver_ce/license/categories" -> send(exchange, 200, mapOf("items" to licenseCategories.map { mapOf("code" to it, "name" to it) }))
+                "POST /api/v1/driver_ce/info" -> sendDriverExperience(exchange, session.user, json)
                 "GET /api/v1/questionary" -> driverQuestionnaires[session.user.phone]?.let {
                     send(exchange, 200, mapOf("state" to it.state, "stateText" to it.stateText, "stateMessage" to it.stateMessage, "filesGroup" to it.filesGroup,
                         "vacancyId" to it.officeId.toString(), "country" to "ru", "officeInfo" to mapOf(
@@ -618,6 +624,7 @@ class TeamBackend {
                     !bonusProgress(exchange, route, session) && !pts(exchange, route, session, json) &&
                     !blockAppeals(exchange, route, json, session) &&
                     !dormBookings(exchange, route, json, session) &&
+                    !driverScreen(exchange, route, session) &&
                     !fpvzSlots(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
@@ -1443,6 +1450,60 @@ class TeamBackend {
         send(exchange, 200, null)
     }
 
+    /** The drivers' exam screens (api/v1/driver_ce/screens/{name}) and the questionnaire state each one is for. */
+    private val driverScreens = mapOf("waiting_check_questionary" to 10, "waiting_rebook_with_error" to 17, "select_slot" to 21,
+        "waiting_results" to 22, "waiting_partial_results" to 23, "waiting_approve_medicine" to 24, "waiting_direction" to 27,
+        "waiting_medical_check" to 28, "invalid_medical_cert" to 29, "waiting_hiring" to 40, "rejected" to 50)
+
+    /** A drivers' exam screen for an applicant at its state: the step, the office's place, the booked driving test and the sign-up button while no slot is booked (the clinic choice at the medical tests). */
+    private fun driverScreen(exchange: HttpExchange, route: String, session: Session): Boolean {
+        val name = Regex("GET /api/v1/driver_ce/screens/(\\w+)").matchEntire(route)?.groupValues?.get(1) ?: return false
+        val questionnaire = driverQuestionnaires[session.user.phone]
+        if (questionnaire == null || driverScreens[name] != questionnaire.state) {
+            send(exchange, 409, mapOf("error" to "not at this step"))
+            return true
+        }
+        val booked = examBookings[session.user.phone]
+        fun button(title: String, shown: Boolean) = mapOf("title" to title, "subtitle" to "", "isShown" to shown)
+        fun block(title: String, shown: Boolean) = mapOf("title" to title, "subtitle" to "", "items" to emptyList<Any>(), "isShown" to shown)
+        send(exchange, 200, mapOf(
+            "progress" to mapOf("current" to listOf(10, 21, 24, 40).count { it <= questionnaire.state }, "total" to 4, "isShown" to true),
+            "header" to mapOf("title" to (questionnaire.stateText ?: name), "metaText" to (booked?.let { "${it.date} ${it.startTime}" } ?: ""),
+                "paragraphs" to listOfNotNull(questionnaire.stateMessage),
+                "calendar" to mapOf("button" to mapOf("title" to "В календарь", "subtitle" to "", "isShown" to (booked != null), "durationMinutes" to 60,
+                    "startsAt" to (booked?.let { "${it.date} ${it.startTime}:00 +0300 MSK" } ?: ""))),
+                "cta" to mapOf("button" to when (questionnaire.state) {
+                    21 -> button("Записаться", booked == null)
+                    24 -> button("Выбрать поликлинику", true)
+                    else -> button("", false)
+                })),
+            "steps" to block("Этапы", false), "stepsCards" to block("Этапы", false), "documents" to block("Документы", false),
+            "notes" to mapOf("icon" to "info", "paragraphs" to emptyList<String>(), "button" to mapOf("title" to "Позвонить", "subtitle" to "",
+                "phone" to "78005550100", "isShown" to false), "isShown" to false),
+            "place" to mapOf("title" to questionnaire.officeName, "subtitle" to "", "paragraphs" to emptyList<String>(),
+                "button" to mapOf("title" to "Маршрут", "subtitle" to "", "address" to questionnaire.address, "isShown" to true), "isShown" to questionnaire.address.isNotEmpty()),
+            "transport" to mapOf("title" to "", "subtitle" to "", "isShown" to false), "contacts" to mapOf("isShown" to false, "items" to emptyList<Any>()),
+            "about" to mapOf("title" to "", "subtitle" to "", "isShown" to false),
+            "deleteProfile" to mapOf("paragraphs" to emptyList<String>(), "button" to button("Удалить профиль", true), "isShown" to true),
+            "snackbar" to mapOf("paragraphs" to emptyList<String>(), "isShown" to false),
+        ))
+        return true
+    }
+
+    /** An applicant asked for their driving experience (state 20) gives it once: a past issue date, the years and known categories; they then choose a driving-test slot (state 21). */
+    private fun sendDriverExperience(exchange: HttpExchange, user: User, json: JsonObject) {
+        val questionnaire = driverQuestionnaires[user.phone]?.takeIf { it.state == 20 } ?: return send(exchange, 409, mapOf("error" to "no experience is asked for"))
+        val issued = runCatching { java.time.LocalDate.parse(json.get("licenseIssueDate")?.asString) }.getOrNull()
+        val years = json.get("drivingExperienceTotal")?.asInt ?: -1
+        val categories = json.getAsJsonArray("licenseCategories")?.map { it.asString }.orEmpty()
+        if (issued == null || issued.isAfter(java.time.LocalDate.now()) || years < 0 || categories.any { it !in licenseCategories }) {
+            return send(exchange, 400, mapOf("error" to "the experience is not valid"))
+        }
+        driverExperiences[user.phone] = json
+        questionnaire.state = 21
+        send(exchange, 200, null)
+    }
+
     private fun bookExamSlot(exchange: HttpExchange, user: User, json: JsonObject) {
         val slot = examSlots.firstOrNull {
             it.uuid == json.get("uuid")?.asString && it.date == json.get("dt_slot")?.asString &&
@@ -1452,6 +1513,7 @@ class TeamBackend {
             return send(exchange, 409, mapOf("error" to "the slot is not free"))
         }
         examBookings[user.phone] = slot
+        driverQuestionnaires[user.phone]?.takeIf { it.state == 21 }?.state = 22
         send(exchange, 200, null)
     }
 

@@ -52,8 +52,8 @@ fun AttentionComponent(
         // overridden; all other appearance values keep their defaults.
         Wasabi.Placeholder(
             text = placeholderText(title = title, subtitle = subtitle),
-            icon = placeholderIllustration(icon),
-            buttonBlock = {
+            illustration = placeholderIllustration(icon),
+            buttonBlockContent = {
                 buttonItem(
                     onClick = onButtonClick,
                     appearance = { buttonTextAppearance },
@@ -66,7 +66,7 @@ fun AttentionComponent(
                 .padding(horizontal = 42.dp)
                 .background(WasabiTheme.colors.bgLevel1),
             appearance = PlaceholderAppearances.default().copy(
-                textColor = WasabiTheme.colors.textIconPrimary
+                titleColor = WasabiTheme.colors.textIconPrimary
             )
         )
     }

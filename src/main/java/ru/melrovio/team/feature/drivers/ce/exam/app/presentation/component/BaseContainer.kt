@@ -19,7 +19,7 @@ import ru.melrovio.team.base.presentation.event.OneTimeEvent
 import ru.melrovio.team.base.presentation.snackbar.SnackbarHost
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 import ru.melrovio.team.library.ui.kit.icons.WBJobIcons
-import ru.melrovio.team.library.ui.kit.icons.wbJobLogo
+import ru.melrovio.team.library.ui.kit.icons.WbJobLogo
 import wildberries.designsystem.Wasabi
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.navbar.NavBarAppearances
@@ -56,7 +56,7 @@ fun BaseContainer(
                         modifier = Modifier
                             .align(Alignment.CenterStart)
                             .padding(horizontal = WasabiTheme.padding.sPx4),
-                        imageVector = WBJobIcons.wbJobLogo,
+                        imageVector = WBJobIcons.WbJobLogo,
                         tint = WasabiTheme.colors.textIconPrimary,
                         contentDescription = null
                     )

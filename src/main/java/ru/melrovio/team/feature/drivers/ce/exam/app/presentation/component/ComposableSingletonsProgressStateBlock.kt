@@ -33,12 +33,12 @@ internal object ComposableSingletonsProgressStateBlock {
             // The subtitle is TextResource.NULL and the action button is empty, so this preview
             // shows the block without either.
             ProgressStateBlock(
-              step = 3,
+              current = 3,
               title = "Оформление".toTextResource(),
-              subtitle = TextResource.NULL,
-              description = "Во время оформления предоставьте все документы и покажите QR-код".toTextResource(),
-              attentionState = attentionState,
-              actionButton = previewActionButton,
+              metaText = TextResource.NULL,
+              subtitle = "Во время оформления предоставьте все документы и покажите QR-код".toTextResource(),
+              attentionBlockUiState = attentionState,
+              buttonBlock = previewActionButton,
             )
         }
     }

@@ -12,11 +12,11 @@ internal object ComposableSingletonsRemoveProfileBottomBlock {
      */
     internal val removeProfileBottomBlockPreview: @Composable () -> Unit = {
         RemoveProfileBottomBlock(
-          enabled = true,
-          contentPadding = PaddingValues(),
-          description = R.string.drivers_ce_exam_remove_profile_bottom_block_text.toTextResource(),
+          buttonIsShown = true,
+          innerPadding = PaddingValues(),
+          text = R.string.drivers_ce_exam_remove_profile_bottom_block_text.toTextResource(),
           buttonText = R.string.drivers_ce_exam_remove_profile_bottom_block_button.toTextResource(),
-          onClick = {  },
+          onRemoveProfile = {  },
         )
     }
 }

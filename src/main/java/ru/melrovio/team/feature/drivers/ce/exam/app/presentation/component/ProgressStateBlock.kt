@@ -15,6 +15,7 @@ import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.AttentionBlockUiState
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.component.block.AdviceBlock
 import ru.melrovio.team.library.resources.TextResource
+import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.library.resources.extensions.isNullOrEmpty
 import ru.melrovio.team.library.ui.kit.components.text.Text
 
@@ -70,7 +71,7 @@ fun ProgressStateBlock(
             )
             // The meta line is skipped when null or empty, and it reuses the title style and color
             // so it reads as a second title line.
-            if (!metaText.isNullOrEmpty()) {
+            if (!metaText.isNullOrEmpty) {
                 Wasabi.Text(
                     text = metaText,
                     style = WasabiTheme.textStyle.title1,
@@ -97,9 +98,8 @@ fun ProgressStateBlock(
             AdviceBlock(
                 text = attentionBlockUiState.paragraph,
                 modifier = Modifier.padding(bottom = WasabiTheme.padding.sPx6),
-                isVisible = attentionBlockUiState.isShown(),
+                isShown = attentionBlockUiState.isShown,
                 icon = attentionBlockUiState.icon,
-                backgroundColor = WasabiTheme.colors.bgWarning
             )
         }
     }
@@ -113,9 +113,9 @@ private fun Preview() {
     VariableWasabiTheme {
         ProgressStateBlock(
             current = 1,
-            title = TextResource.Text("Title"),
-            metaText = TextResource.Text("Meta"),
-            subtitle = TextResource.Text("Subtitle"),
+            title = "Title".toTextResource(),
+            metaText = "Meta".toTextResource(),
+            subtitle = "Subtitle".toTextResource(),
         )
     }
 }

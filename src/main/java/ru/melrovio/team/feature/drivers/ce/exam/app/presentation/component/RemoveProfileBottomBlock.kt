@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 import ru.melrovio.team.library.resources.TextResource
-import ru.melrovio.team.library.resources.literal
+import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.library.ui.kit.Corner
 import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
 import ru.melrovio.team.library.ui.kit.components.text.Text
@@ -65,7 +65,7 @@ fun RemoveProfileBottomBlock(
             Wasabi.Button(
                 onClick = onRemoveProfile,
                 appearance = ButtonAppearances.inline().danger().small().copy(
-                    paddings = PaddingValues()
+                    contentPadding = PaddingValues()
                 ),
             ) {
                 TitleDescription(
@@ -82,8 +82,8 @@ private fun Preview() {
     VariableWasabiTheme {
         RemoveProfileBottomBlock(
             modifier = Modifier,
-            text = "Attention for the exam you need to be able to park and turn over, as well as know the traffic rules".literal(),
-            buttonText = "Other status".literal(),
+            text = "Attention for the exam you need to be able to park and turn over, as well as know the traffic rules".toTextResource(),
+            buttonText = "Other status".toTextResource(),
             buttonIsShown = true,
             innerPadding = PaddingValues(0.dp),
             {}

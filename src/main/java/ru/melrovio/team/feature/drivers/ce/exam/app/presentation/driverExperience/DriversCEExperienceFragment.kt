@@ -147,7 +147,7 @@ fun DriverExperienceScreen(
             text = R.string.drivers_ce_exam_remove_profile_bottom_block_text.toTextResource(),
             buttonText = R.string.drivers_ce_exam_remove_profile_bottom_block_button.toTextResource(),
             true,
-            onClick = remember(onAction) {
+            onRemoveProfile = remember(onAction) {
                 { onAction(DriversExperienceAction.Global(GlobalAction.OnRemoveProfile)) }
             },
             innerPadding = innerPadding
@@ -309,7 +309,7 @@ private fun SubmitButton(
             appearance = ButtonAppearances.fill().brand().large(),
             enabled = state.buttonState.isEnabled
         ) {
-            TitleDescription(text = state.buttonState.text)
+            TitleDescription(title = state.buttonState.text)
         }
     }
 }
@@ -343,7 +343,7 @@ private fun InputFieldWasabi(
                 TextFieldDescription(
                     text = it.asString(),
                     appearance = TextFieldDescriptionAppearances.default()
-                        .copy(color = WasabiTheme.colors.textIconDanger)
+                        .copy(textColor = WasabiTheme.colors.textIconDanger)
                 )
             }
         },

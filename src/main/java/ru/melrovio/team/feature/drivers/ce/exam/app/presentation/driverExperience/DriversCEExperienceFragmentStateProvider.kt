@@ -6,6 +6,6 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
 /**
  * Previews draw from every ExperienceMockUiState.Stage entry, so added stages are included.
  */
-private class DriversCEExperienceFragmentStateProvider : PreviewEnumParameterProvider<ExperienceMockUiState.Stage>() {
+internal class DriversCEExperienceFragmentStateProvider : PreviewEnumParameterProvider<ExperienceMockUiState.Stage>() {
     override val entries: EnumEntries<ExperienceMockUiState.Stage> = ExperienceMockUiState.Stage.entries
 }

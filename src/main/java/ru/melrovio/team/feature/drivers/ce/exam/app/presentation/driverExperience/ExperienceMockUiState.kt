@@ -20,33 +20,33 @@ object ExperienceMockUiState {
             title = "Укажите водительский опыт".toTextResource(),
             date = DriversCEExperienceUiState.DateYearItem(
                 title = "Дата получения прав категории СЕ ".toTextResource(),
-                description = "Указана на обратной стороне водительского удостоверения: в первой колонке".toTextResource(),
-                textFieldLabel = "Дата получения".toTextResource(),
+                subtitle = "Указана на обратной стороне водительского удостоверения: в первой колонке".toTextResource(),
+                placeHolderText = "Дата получения".toTextResource(),
                 isError = false,
                 value = TextFieldValue()
             ),
             years = DriversCEExperienceUiState.DateYearItem(
                 title = "Подтверждённый стаж работы водителем категории CE".toTextResource(),
-                description = "Подтверждается трудовым договором, справкой при оформлении или другими официальными документами".toTextResource(),
-                textFieldLabel = "Количество лет".toTextResource(),
+                subtitle = "Подтверждается трудовым договором, справкой при оформлении или другими официальными документами".toTextResource(),
+                placeHolderText = "Количество лет".toTextResource(),
                 isError = false,
                 value = TextFieldValue()
             ),
-            categories = DriversCEExperienceUiState.CategoriesState(
+            categoriesState = DriversCEExperienceUiState.CategoriesState(
                 title = "Другие категории прав, если есть".toTextResource(),
-                categories = listOf(
-                    CategoryItemUiState(text = "A", isChecked = true),
-                    CategoryItemUiState(text = "B", isChecked = false),
-                    CategoryItemUiState(text = "B1", isChecked = false),
-                    CategoryItemUiState(text = "C", isChecked = false),
-                    CategoryItemUiState(text = "C1", isChecked = false),
-                    CategoryItemUiState(text = "C1E", isChecked = false),
-                    CategoryItemUiState(text = "D", isChecked = false),
-                    CategoryItemUiState(text = "D1", isChecked = false),
-                    CategoryItemUiState(text = "DE", isChecked = false),
-                    CategoryItemUiState(text = "M", isChecked = false),
-                    CategoryItemUiState(text = "Tm", isChecked = true),
-                    CategoryItemUiState(text = "Tb", isChecked = true)
+                items = listOf(
+                    CategoryItemUiState(name = "A", selected = true),
+                    CategoryItemUiState(name = "B", selected = false),
+                    CategoryItemUiState(name = "B1", selected = false),
+                    CategoryItemUiState(name = "C", selected = false),
+                    CategoryItemUiState(name = "C1", selected = false),
+                    CategoryItemUiState(name = "C1E", selected = false),
+                    CategoryItemUiState(name = "D", selected = false),
+                    CategoryItemUiState(name = "D1", selected = false),
+                    CategoryItemUiState(name = "DE", selected = false),
+                    CategoryItemUiState(name = "M", selected = false),
+                    CategoryItemUiState(name = "Tm", selected = true),
+                    CategoryItemUiState(name = "Tb", selected = true)
                 )
             ),
             modalState = ModalState(),
@@ -106,7 +106,7 @@ object ExperienceMockUiState {
             date = empty().date.copy(
                 value = TextFieldValue("99.99.99"),
                 isError = true,
-                error = "Укажите реальную дату".toTextResource()
+                errorText = "Укажите реальную дату".toTextResource()
             ),
             buttonState = empty().buttonState.copy(
                 isEnabled = false
@@ -119,7 +119,7 @@ object ExperienceMockUiState {
             years = empty().years.copy(
                 value = TextFieldValue("150"),
                 isError = true,
-                error = "Укажите реальный стаж".toTextResource()
+                errorText = "Укажите реальный стаж".toTextResource()
             ),
             buttonState = empty().buttonState.copy(
                 isEnabled = false

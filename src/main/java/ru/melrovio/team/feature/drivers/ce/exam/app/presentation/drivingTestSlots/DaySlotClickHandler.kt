@@ -3,7 +3,7 @@ package ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlo
 /**
  * Binds one slot so the click reports that slot's date only.
  */
-private class DaySlotClickHandler(
+internal class DaySlotClickHandler(
     private val onAction: (DrivingTestSlotsScreenAction) -> Unit,
     private val item: TestSlotsState.DateSlot
 ) : () -> Unit {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 /**
  * Renders one day cell of the lazy row by index into items.
  */
-private class DaySlotItemContent(
+internal class DaySlotItemContent(
     private val items: List<TestSlotsState.DateSlot>,
     private val onAction: (DrivingTestSlotsScreenAction) -> Unit,
 ) {
@@ -23,14 +23,14 @@ private class DaySlotItemContent(
         ) {
             // The separator sits inside the same row item, before the day, so it scrolls with that
             // day.
-            if (item.isMonthBoundary()) {
+            if (item.isMonthBoundary) {
                 SlotDaySeparator()
             }
             SlotDayItem(
                 dayName = item.dayName,
                 day = item.day,
-                isSelected = item.selected,
-                isEnabled = item.available,
+                selected = item.selected,
+                enabled = item.available,
                 onClick = remember(onAction, item) {
                     DaySlotClickHandler(
                         onAction = onAction,

@@ -99,7 +99,7 @@ public class DrivingTestSlotsFragment : Hilt_DrivingTestSlotsFragment() {
             owner.defaultViewModelCreationExtras,
         )[DrivingTestSlotsFragmentViewModel::class]
         owner.lifecycle.addObserver(viewModel)
-        val model = rememberOnAction<DrivingTestSlotsFragmentModelAction>(viewModel)
+        val model = rememberOnAction(viewModel)
         val events = rememberEventsFlow(viewModel)
         // State is collected only while the lifecycle is at least STARTED and pauses otherwise.
         val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
@@ -107,8 +107,8 @@ public class DrivingTestSlotsFragment : Hilt_DrivingTestSlotsFragment() {
         val navController = findNavController()
         DrivingTestSlotsScreen(
             onAction = model,
-            onBack = remember(navController) { { navController.popBackStack() } },
-            events = events,
+            popBackStack = remember(navController) { { navController.popBackStack() } },
+            eventsFlow = events,
             state = state,
         )
     }
@@ -167,7 +167,7 @@ private fun DrivingTestSlotsScreen(
                             end = WasabiTheme.padding.sPx4,
                             bottom = WasabiTheme.padding.sPx2,
                         ),
-                    isLoading = state.buttonState.isButtonLoading,
+                    loading = state.buttonState.isButtonLoading,
                     enabled = state.buttonState.isEnabled,
                     clickable = state.buttonState.isButtonLoading.not(),
                     onClick = remember(onAction) {
@@ -177,7 +177,7 @@ private fun DrivingTestSlotsScreen(
                     },
                 ) {
                     TitleDescription(
-                        text = state.buttonState.text,
+                        title = state.buttonState.text,
                     )
                 }
             }
@@ -241,7 +241,7 @@ private fun DrivingTestSlotsScreen(
                     leadingContent = SnackbarLeadingContent.Icon(
                         type = SnackbarIconType.Error,
                         icon = Icon.Solid(
-                            resource = wildberries.designsystem.icons.R.drawable.ds_warning_fill_24,
+                            wildberries.designsystem.icons.R.drawable.ds_warning_fill_24,
                         ),
                     ),
                 )
@@ -431,7 +431,7 @@ private fun DaysSlots(
         }
             .distinctUntilChanged()
             .collect {
-                onAction(DrivingTestSlotsScreenAction.MonthChanged(it))
+                onAction(DrivingTestSlotsScreenAction.OnVisibleMonthRangeChanged(it))
             }
     }
 
@@ -463,14 +463,12 @@ private fun DaysSlots(
             horizontalArrangement = Arrangement.spacedBy(WasabiTheme.padding.sPx3),
             verticalAlignment = Alignment.CenterVertically,
         ) {
+            val dayContent = DaySlotItemContent(state.dateSlots, onAction)
             items(
-                items = state.dateSlots,
-                key = { it.date },
-            ) {
-                DaySlotItem(
-                    dateSlot = it,
-                    onAction = onAction,
-                )
+                count = state.dateSlots.size,
+                key = { state.dateSlots[it].date },
+            ) { index ->
+                dayContent(this, index)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import kotlin.sequences.Sequence
 import kotlin.sequences.sequenceOf
 
-private class DrivingTestSlotsFragmentPreviewProvider : PreviewParameterProvider<DrivingTestSlotsScreenState> {
+internal class DrivingTestSlotsFragmentPreviewProvider : PreviewParameterProvider<DrivingTestSlotsScreenState> {
     /**
      * Each value renders as a separate preview, so a new mock state added here gets its own
      * preview.

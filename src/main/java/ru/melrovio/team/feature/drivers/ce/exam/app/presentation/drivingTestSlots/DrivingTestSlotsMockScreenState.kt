@@ -22,7 +22,7 @@ object DrivingTestSlotsMockScreenState {
      */
     fun base() =
         DrivingTestSlotsScreenState(
-            lcenState = LcenState.Content(testSlots1()),
+            examSlots = LcenState.Content(testSlots1()),
         )
 
     /**
@@ -30,7 +30,7 @@ object DrivingTestSlotsMockScreenState {
      */
     fun error() =
         DrivingTestSlotsScreenState(
-            lcenState = LcenState.Error("Error"),
+            examSlots = LcenState.Error(IllegalStateException("Error")),
         )
 
     /**
@@ -38,7 +38,7 @@ object DrivingTestSlotsMockScreenState {
      */
     fun loading() =
         DrivingTestSlotsScreenState(
-            lcenState = LcenState.Loading,
+            examSlots = LcenState.Loading,
         )
 
     /**
@@ -48,7 +48,7 @@ object DrivingTestSlotsMockScreenState {
      */
     fun unavailableDatesBetween() =
         DrivingTestSlotsScreenState(
-            lcenState = LcenState.Content(testSlots2()),
+            examSlots = LcenState.Content(testSlots2()),
             selectedDate = testSlots2().items.first().date,
         )
 
@@ -68,14 +68,14 @@ object DrivingTestSlotsMockScreenState {
     fun timeSlotSelected() =
         base().copy(
             selectedDate = LocalDate.parse("2026-05-28"),
-            selectedSlotUuid = "slot-token-1",
+            selectedTimeSlotUuid = "slot-token-1",
         )
 
     /** Дата с одним доступным слотом. */
     fun dayWithSingleSlotSelected(): DrivingTestSlotsScreenState =
         base().copy(
             selectedDate = LocalDate.parse("2026-06-01"),
-            selectedSlotUuid = "slot-token-1",
+            selectedTimeSlotUuid = "slot-token-1",
         )
 
     /**
@@ -93,48 +93,48 @@ object DrivingTestSlotsMockScreenState {
                 timeSlots = listOf(
                     TimeSlot(
                         uuid = "slot-token-1",
-                        timeFrom = LocalTime.parse("09:00"),
-                        timeTo = LocalTime.parse("09:30"),
+                        startTime = LocalTime.parse("09:00"),
+                        endTime = LocalTime.parse("09:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-2",
-                        timeFrom = LocalTime.parse("09:30"),
-                        timeTo = LocalTime.parse("10:00"),
+                        startTime = LocalTime.parse("09:30"),
+                        endTime = LocalTime.parse("10:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-3",
-                        timeFrom = LocalTime.parse("10:00"),
-                        timeTo = LocalTime.parse("10:30"),
+                        startTime = LocalTime.parse("10:00"),
+                        endTime = LocalTime.parse("10:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-4",
-                        timeFrom = LocalTime.parse("10:30"),
-                        timeTo = LocalTime.parse("11:00"),
+                        startTime = LocalTime.parse("10:30"),
+                        endTime = LocalTime.parse("11:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-5",
-                        timeFrom = LocalTime.parse("11:00"),
-                        timeTo = LocalTime.parse("11:30"),
+                        startTime = LocalTime.parse("11:00"),
+                        endTime = LocalTime.parse("11:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-6",
-                        timeFrom = LocalTime.parse("11:30"),
-                        timeTo = LocalTime.parse("12:00"),
+                        startTime = LocalTime.parse("11:30"),
+                        endTime = LocalTime.parse("12:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-7",
-                        timeFrom = LocalTime.parse("12:00"),
-                        timeTo = LocalTime.parse("12:30"),
+                        startTime = LocalTime.parse("12:00"),
+                        endTime = LocalTime.parse("12:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-8",
-                        timeFrom = LocalTime.parse("12:30"),
-                        timeTo = LocalTime.parse("13:00"),
+                        startTime = LocalTime.parse("12:30"),
+                        endTime = LocalTime.parse("13:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-9",
-                        timeFrom = LocalTime.parse("13:00"),
-                        timeTo = LocalTime.parse("13:30"),
+                        startTime = LocalTime.parse("13:00"),
+                        endTime = LocalTime.parse("13:30"),
                     ),
                 ),
             ),
@@ -144,8 +144,8 @@ object DrivingTestSlotsMockScreenState {
                 timeSlots = listOf(
                     TimeSlot(
                         uuid = "slot-token-8",
-                        timeFrom = LocalTime.parse("12:30"),
-                        timeTo = LocalTime.parse("13:00"),
+                        startTime = LocalTime.parse("12:30"),
+                        endTime = LocalTime.parse("13:00"),
                     ),
                 ),
             ),
@@ -155,8 +155,8 @@ object DrivingTestSlotsMockScreenState {
                 timeSlots = listOf(
                     TimeSlot(
                         uuid = "slot-token-7",
-                        timeFrom = LocalTime.parse("12:00"),
-                        timeTo = LocalTime.parse("12:30"),
+                        startTime = LocalTime.parse("12:00"),
+                        endTime = LocalTime.parse("12:30"),
                     ),
                 ),
             ),
@@ -166,18 +166,18 @@ object DrivingTestSlotsMockScreenState {
                 timeSlots = listOf(
                     TimeSlot(
                         uuid = "slot-token-7",
-                        timeFrom = LocalTime.parse("12:00"),
-                        timeTo = LocalTime.parse("12:30"),
+                        startTime = LocalTime.parse("12:00"),
+                        endTime = LocalTime.parse("12:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-8",
-                        timeFrom = LocalTime.parse("12:30"),
-                        timeTo = LocalTime.parse("13:00"),
+                        startTime = LocalTime.parse("12:30"),
+                        endTime = LocalTime.parse("13:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-9",
-                        timeFrom = LocalTime.parse("13:00"),
-                        timeTo = LocalTime.parse("13:30"),
+                        startTime = LocalTime.parse("13:00"),
+                        endTime = LocalTime.parse("13:30"),
                     ),
                 ),
             ),
@@ -187,8 +187,8 @@ object DrivingTestSlotsMockScreenState {
                 timeSlots = listOf(
                     TimeSlot(
                         uuid = "slot-token-1",
-                        timeFrom = LocalTime.parse("09:00"),
-                        timeTo = LocalTime.parse("09:30"),
+                        startTime = LocalTime.parse("09:00"),
+                        endTime = LocalTime.parse("09:30"),
                     ),
                 ),
             ),
@@ -198,13 +198,13 @@ object DrivingTestSlotsMockScreenState {
                 timeSlots = listOf(
                     TimeSlot(
                         uuid = "slot-token-8",
-                        timeFrom = LocalTime.parse("12:30"),
-                        timeTo = LocalTime.parse("13:00"),
+                        startTime = LocalTime.parse("12:30"),
+                        endTime = LocalTime.parse("13:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-9",
-                        timeFrom = LocalTime.parse("13:00"),
-                        timeTo = LocalTime.parse("13:30"),
+                        startTime = LocalTime.parse("13:00"),
+                        endTime = LocalTime.parse("13:30"),
                     ),
                 ),
             ),
@@ -214,18 +214,18 @@ object DrivingTestSlotsMockScreenState {
                 timeSlots = listOf(
                     TimeSlot(
                         uuid = "slot-token-4",
-                        timeFrom = LocalTime.parse("10:30"),
-                        timeTo = LocalTime.parse("11:00"),
+                        startTime = LocalTime.parse("10:30"),
+                        endTime = LocalTime.parse("11:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-5",
-                        timeFrom = LocalTime.parse("11:00"),
-                        timeTo = LocalTime.parse("11:30"),
+                        startTime = LocalTime.parse("11:00"),
+                        endTime = LocalTime.parse("11:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-6",
-                        timeFrom = LocalTime.parse("11:30"),
-                        timeTo = LocalTime.parse("12:00"),
+                        startTime = LocalTime.parse("11:30"),
+                        endTime = LocalTime.parse("12:00"),
                     ),
                 ),
             ),
@@ -241,48 +241,48 @@ object DrivingTestSlotsMockScreenState {
                 timeSlots = listOf(
                     TimeSlot(
                         uuid = "slot-token-1",
-                        timeFrom = LocalTime.parse("09:00"),
-                        timeTo = LocalTime.parse("09:30"),
+                        startTime = LocalTime.parse("09:00"),
+                        endTime = LocalTime.parse("09:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-2",
-                        timeFrom = LocalTime.parse("09:30"),
-                        timeTo = LocalTime.parse("10:00"),
+                        startTime = LocalTime.parse("09:30"),
+                        endTime = LocalTime.parse("10:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-3",
-                        timeFrom = LocalTime.parse("10:00"),
-                        timeTo = LocalTime.parse("10:30"),
+                        startTime = LocalTime.parse("10:00"),
+                        endTime = LocalTime.parse("10:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-4",
-                        timeFrom = LocalTime.parse("10:30"),
-                        timeTo = LocalTime.parse("11:00"),
+                        startTime = LocalTime.parse("10:30"),
+                        endTime = LocalTime.parse("11:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-5",
-                        timeFrom = LocalTime.parse("11:00"),
-                        timeTo = LocalTime.parse("11:30"),
+                        startTime = LocalTime.parse("11:00"),
+                        endTime = LocalTime.parse("11:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-6",
-                        timeFrom = LocalTime.parse("11:30"),
-                        timeTo = LocalTime.parse("12:00"),
+                        startTime = LocalTime.parse("11:30"),
+                        endTime = LocalTime.parse("12:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-7",
-                        timeFrom = LocalTime.parse("12:00"),
-                        timeTo = LocalTime.parse("12:30"),
+                        startTime = LocalTime.parse("12:00"),
+                        endTime = LocalTime.parse("12:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-8",
-                        timeFrom = LocalTime.parse("12:30"),
-                        timeTo = LocalTime.parse("13:00"),
+                        startTime = LocalTime.parse("12:30"),
+                        endTime = LocalTime.parse("13:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-9",
-                        timeFrom = LocalTime.parse("13:00"),
-                        timeTo = LocalTime.parse("13:30"),
+                        startTime = LocalTime.parse("13:00"),
+                        endTime = LocalTime.parse("13:30"),
                     ),
                 ),
             ),
@@ -292,8 +292,8 @@ object DrivingTestSlotsMockScreenState {
                 timeSlots = listOf(
                     TimeSlot(
                         uuid = "slot-token-7",
-                        timeFrom = LocalTime.parse("12:00"),
-                        timeTo = LocalTime.parse("12:30"),
+                        startTime = LocalTime.parse("12:00"),
+                        endTime = LocalTime.parse("12:30"),
                     ),
                 ),
             ),
@@ -303,18 +303,18 @@ object DrivingTestSlotsMockScreenState {
                 timeSlots = listOf(
                     TimeSlot(
                         uuid = "slot-token-7",
-                        timeFrom = LocalTime.parse("12:00"),
-                        timeTo = LocalTime.parse("12:30"),
+                        startTime = LocalTime.parse("12:00"),
+                        endTime = LocalTime.parse("12:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-8",
-                        timeFrom = LocalTime.parse("12:30"),
-                        timeTo = LocalTime.parse("13:00"),
+                        startTime = LocalTime.parse("12:30"),
+                        endTime = LocalTime.parse("13:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-9",
-                        timeFrom = LocalTime.parse("13:00"),
-                        timeTo = LocalTime.parse("13:30"),
+                        startTime = LocalTime.parse("13:00"),
+                        endTime = LocalTime.parse("13:30"),
                     ),
                 ),
             ),
@@ -324,18 +324,18 @@ object DrivingTestSlotsMockScreenState {
                 timeSlots = listOf(
                     TimeSlot(
                         uuid = "slot-token-4",
-                        timeFrom = LocalTime.parse("10:30"),
-                        timeTo = LocalTime.parse("11:00"),
+                        startTime = LocalTime.parse("10:30"),
+                        endTime = LocalTime.parse("11:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-5",
-                        timeFrom = LocalTime.parse("11:00"),
-                        timeTo = LocalTime.parse("11:30"),
+                        startTime = LocalTime.parse("11:00"),
+                        endTime = LocalTime.parse("11:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-6",
-                        timeFrom = LocalTime.parse("11:30"),
-                        timeTo = LocalTime.parse("12:00"),
+                        startTime = LocalTime.parse("11:30"),
+                        endTime = LocalTime.parse("12:00"),
                     ),
                 ),
             ),
@@ -345,18 +345,18 @@ object DrivingTestSlotsMockScreenState {
                 timeSlots = listOf(
                     TimeSlot(
                         uuid = "slot-token-4",
-                        timeFrom = LocalTime.parse("10:30"),
-                        timeTo = LocalTime.parse("11:00"),
+                        startTime = LocalTime.parse("10:30"),
+                        endTime = LocalTime.parse("11:00"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-5",
-                        timeFrom = LocalTime.parse("11:00"),
-                        timeTo = LocalTime.parse("11:30"),
+                        startTime = LocalTime.parse("11:00"),
+                        endTime = LocalTime.parse("11:30"),
                     ),
                     TimeSlot(
                         uuid = "slot-token-6",
-                        timeFrom = LocalTime.parse("11:30"),
-                        timeTo = LocalTime.parse("12:00"),
+                        startTime = LocalTime.parse("11:30"),
+                        endTime = LocalTime.parse("12:00"),
                     ),
                 ),
             ),

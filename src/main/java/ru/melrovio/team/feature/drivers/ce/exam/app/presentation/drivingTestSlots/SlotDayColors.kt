@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * File-private, so it is visible only within this file.
  */
-private data class SlotDayColors(
+internal data class SlotDayColors(
     val background: Color,
     val dayName: Color,
     val day: Color,

@@ -102,8 +102,8 @@ internal class ExamInformationFragment : Hilt_ExamInformationFragment() {
             if (event !is ExamInformationEvent) return@OneTimeEventHandler false
 
             when (event) {
-                is ExamInformationEvent.AddEventToCalendar -> context.openCalendar(event.eventData)
-                is ExamInformationEvent.MakeACall -> context.openPhone(event.phoneNumber)
+                is ExamInformationEvent.AddEventToCalendar -> openCalendar(context, event.eventData)
+                is ExamInformationEvent.MakeACall -> openPhone(context, event.phoneNumber)
                 is ExamInformationEvent.GoToFreeTransport -> context.launchUrl(event.url)
 
                 is ExamInformationEvent.NavigateToDrivingTestSlots -> navController.navigate(
@@ -185,9 +185,9 @@ internal class ExamInformationFragment : Hilt_ExamInformationFragment() {
 
         BaseContainer(
             eventsFlow = eventsFlow,
-            onBack = onClose,
+            onClose = onClose,
         ) { insets ->
-            if (state.isLoading()) {
+            if (state.isLoading) {
                 // While the state reports loading, only the loader is shown and the screen content
                 // receives no actions.
                 LoadingScreenBase()
@@ -247,7 +247,7 @@ fun ExamInformationScreen(
         }
         is LcenState.Error -> {
             ErrorScreen(
-                onClickRetry = {
+                onClick = {
                     onAction(ExamInformationScreenAction.OnClickRetry)
                 }
             )
@@ -280,7 +280,7 @@ fun ExamInformationScreen(
                         uiState = content.medicalTestsUiState,
                         onAction = onAction,
                         innerPadding = innerPadding,
-                        isLoading = uiState.isLoading
+                        isButtonLoading = uiState.isLoading
                     )
                 }
 
@@ -307,13 +307,13 @@ fun ExamInformationScreen(
                         isLoading = isLoading,
                         onAction = onAction,
                         innerPadding = innerPadding,
-                        buttonAppearance = buttonAppearance
+                        examProgresButtonAppearance = buttonAppearance
                     )
                 }
 
                 ApplicantUiState.SELECT_SLOT -> {
                     SelectSlotScreen(
-                        selectSlotUiState = content.selectSlotUiState,
+                        uiState = content.selectSlotUiState,
                         innerPadding = innerPadding,
                         onAction = onAction
                     )
@@ -323,13 +323,13 @@ fun ExamInformationScreen(
                 // current one.
                 ApplicantUiState.REJECTED_WITH_RETRY -> {
                     RejectScreen(
-                        onClickMain = {
+                        onActionButtonCliked = {
                             onAction(ExamInformationScreenAction.OnCreateNewProfile)
                         },
-                        onClickRemove = {
+                        onRemoveProfile = {
                             onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile))
                         },
-                        rejectUiState = content.rejectUiState,
+                        uiState = content.rejectUiState,
                         innerPadding = innerPadding
                     )
                 }
@@ -341,12 +341,12 @@ fun ExamInformationScreen(
                         .danger()
                         .large()
                     RejectScreen(
-                        onClickMain = {
+                        onActionButtonCliked = {
                             onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile))
                         },
-                        rejectUiState = content.rejectUiState,
+                        uiState = content.rejectUiState,
                         innerPadding = innerPadding,
-                        buttonAppearance = buttonAppearance
+                        buttonTextApperiance = buttonAppearance
                     )
                 }
 
@@ -354,14 +354,14 @@ fun ExamInformationScreen(
                 // illustration replaces the default image.
                 ApplicantUiState.PSYCH_REPORT_NOT_ACCEPTED -> {
                     RejectScreen(
-                        onClickMain = {
+                        onActionButtonCliked = {
                             onAction(ExamInformationScreenAction.OnChoicePsychiatricClinicClicked)
                         },
-                        onClickRemove = {
+                        onRemoveProfile = {
                             onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile))
                         },
-                        image = wildberries.designsystem.icons.R.drawable.ds_illustration_warning_document.toImageResource(),
-                        rejectUiState = content.rejectUiState,
+                        icon = wildberries.designsystem.icons.R.drawable.ds_illustration_warning_document.toImageResource(),
+                        uiState = content.rejectUiState,
                         innerPadding = innerPadding,
                     )
                 }
@@ -378,7 +378,7 @@ fun ExamInformationScreen(
                     // Any applicant state not listed above falls back to the error screen with
                     // retry.
                     ErrorScreen(
-                        onClickRetry = {
+                        onClick = {
                             onAction(ExamInformationScreenAction.OnClickRetry)
                         }
                     )
@@ -399,22 +399,22 @@ private fun ModalsBlock(
     // Every modal is always composed; each one shows or hides itself from its own flag or state in
     // modalState.
     CallCoordinatorSheet(
-        uiState = uiState.modalState.callCoordinatorState,
+        callCoordinatorState = uiState.modalState.callCoordinatorState,
         onAction = onAction
     )
     ExitModal(
-        isModalOpen = uiState.modalState.isExitModalOpened,
-        onClickClose = { onAction(ExamInformationScreenAction.Global(GlobalAction.ExitModalAction.OnClickClose)) },
-        onHide = { onAction(ExamInformationScreenAction.Global(GlobalAction.ExitModalAction.Hide)) }
+        isOpened = uiState.modalState.isExitModalOpened,
+        onExitClicked = { onAction(ExamInformationScreenAction.Global(GlobalAction.ExitModalAction.OnClickClose)) },
+        onDismiss = { onAction(ExamInformationScreenAction.Global(GlobalAction.ExitModalAction.Hide)) }
     )
     // Actions from this modal are wrapped as Global before they reach onAction.
     RemoveProfileModal(
-        isRemoveModuleModalOpened = uiState.modalState.isRemoveModuleModalOpened,
+        isOpened = uiState.modalState.isRemoveModuleModalOpened,
         onAction = { onAction(ExamInformationScreenAction.Global(it)) }
     )
     QrCodeModal(
         uiState = uiState.qrCodeModalUiState,
-        isOpen = uiState.modalState.isQrCodeModalOpened,
+        isOpened = uiState.modalState.isQrCodeModalOpened,
         onAction = onAction
     )
 }

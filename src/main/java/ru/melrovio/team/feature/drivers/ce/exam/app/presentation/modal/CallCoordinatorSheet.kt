@@ -1,12 +1,11 @@
 package ru.melrovio.team.feature.drivers.ce.exam.app.presentation.modal
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsIgnoringVisibility
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Phone
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -23,9 +22,21 @@ import wildberries.designsystem.material.buttonblock.scope.buttonItem
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.molecule.button.scope.Content
 import wildberries.designsystem.molecule.button.scope.TitleDescription
+import wildberries.designsystem.atom.text.asSimpleTextContent
+import wildberries.designsystem.molecule.button.scope.Icon
+import wildberries.designsystem.componentbase.icon.Icon
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderText
+import ru.melrovio.team.feature.drivers.ce.exam.R
+import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import wildberries.designsystem.organism.placeholder.appearance.PlaceholderAppearances
 import wildberries.designsystem.theme.WasabiTheme
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 public fun CallCoordinatorSheet(
     onAction: (ExamInformationScreenAction) -> Unit,
@@ -35,7 +46,7 @@ public fun CallCoordinatorSheet(
     // is true, so each opening starts with a fresh state.
     if (!callCoordinatorState.isCallCoordinatorSheetOpened) return
 
-    val sheetState = rememberExtendedSheetState(focusable = true)
+    val sheetState = rememberExtendedSheetState()
 
     Wasabi.BottomSheet(
         onDismissRequest = { onAction(CallCoordinatorSheetScreenAction.Hide) },
@@ -43,23 +54,34 @@ public fun CallCoordinatorSheet(
     ) {
         Wasabi.Placeholder(
             text = {
-                Title(text = "Позвонить координатору")
+                val textScope = this
+                // Padding covers start, top and end only, so the title has no gap above what follows it.
+                Box(
+                    modifier = Modifier.fillMaxWidth().padding(
+                        start = WasabiTheme.padding.sPx4,
+                        top = WasabiTheme.padding.sPx4,
+                        end = WasabiTheme.padding.sPx4,
+                    ),
+                    contentAlignment = Alignment.CenterStart
+                ) {
+                    textScope.PlaceholderText(stringResource(R.string.drivers_ce_exam_call_coordinator_sheet_title))
+                }
             },
             modifier = Modifier
                 .fillMaxWidth()
                 .windowInsetsPadding(WindowInsets.navigationBarsIgnoringVisibility),
             appearance = PlaceholderAppearances.default().copy(
-                padding = PaddingValues(WasabiTheme.spacing.sPx4),
+                buttonBlockPadding = PaddingValues(WasabiTheme.padding.sPx4),
             ),
         ) {
             buttonItem(
-                onRightClick = {
+                onClick = {
                     sheetState.hide {
                         // The call action is passed as the callback of hide rather than sent
                         // directly, so it runs through the sheet's hide path first.
                         onAction(
                             ClickedCall(
-                                rawPhone = callCoordinatorState.rawPhone,
+                                phone = callCoordinatorState.rawPhone,
                             )
                         )
                     }
@@ -67,19 +89,19 @@ public fun CallCoordinatorSheet(
                 appearance = { ButtonAppearances.fill().brand().large() },
                 content = {
                     Content(
-                        leading = {
-                            Icon(Icons.Filled.Phone)
+                        startIcon = {
+                            Icon(Icon.Solid(painterResource(wildberries.designsystem.icons.R.drawable.ds_phone_fill_24)))
                         },
-                        content = {
+                        titleDescription = {
                             TitleDescription(
-                                primaryText = callCoordinatorState.formattedPhone,
+                                title = callCoordinatorState.formattedPhone.asSimpleTextContent(),
                             )
                         },
                     )
                 },
             )
             buttonItem(
-                onRightClick = {
+                onClick = {
                     sheetState.hide {
                         // Cancel goes through sheetState.hide before sending Hide. A swipe or
                         // outside dismissal sends Hide directly through onDismissRequest.
@@ -87,15 +109,7 @@ public fun CallCoordinatorSheet(
                     }
                 },
                 appearance = { ButtonAppearances.fillLight().brand().large() },
-                content = {
-                    Content(
-                        content = {
-                            TitleDescription(
-                                primaryText = "Отмена",
-                            )
-                        },
-                    )
-                },
+                content = { TitleDescription(R.string.drivers_ce_exam_call_coordinator_sheet_cancel_text) },
             )
         }
     }

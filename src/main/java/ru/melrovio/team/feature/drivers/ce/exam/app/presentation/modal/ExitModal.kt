@@ -1,14 +1,13 @@
 package ru.melrovio.team.feature.drivers.ce.exam.app.presentation.modal
 
-import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import ru.melrovio.team.feature.drivers.ce.exam.R
+import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
+import wildberries.designsystem.organism.modal.scope.ModalTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.tooling.preview.Preview
-import org.jetbrains.compose.resources.stringResource
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
-import ru.melrovio.team.base.resources.Res
-import ru.melrovio.team.base.resources.global_cancel
-import ru.melrovio.team.base.resources.global_yes
 import wildberries.designsystem.material.buttonblock.ButtonBlockOrientation
 import wildberries.designsystem.material.buttonblock.scope.ButtonBlockScope
 import wildberries.designsystem.material.buttonblock.scope.buttonItem
@@ -29,25 +28,24 @@ fun ExitModal(
         // The button builder is remembered with both callbacks as keys, so it is rebuilt only when
         // a callback instance changes.
         Modal(
-            onDismiss = onDismiss,
+            onDismissRequest = onDismiss,
             appearance = ModalAppearances.default()
-                .copy(
-                    buttonBlockOrientation = ButtonBlockOrientation.Horizontal
-                ),
+                .let { it.copy(titleColor = it.titleColor, buttonBlockOrientation = ButtonBlockOrientation.Horizontal) },
+            text = { ModalTextContent(stringResource(R.string.drivers_ce_exam_exit_modal_title)) },
             buttonBlock = {
                 ModalButtonBlock(
-                    buttonConstructor = remember<ButtonBlockScope.() -> Unit>(onDismiss, onExitClicked) {
+                    content = remember<ButtonBlockScope.() -> Unit>(onDismiss, onExitClicked) {
                         {
-                            // Cancel comes first, so it sits at the start of the horizontal row.
+                            // Stay comes first, so it sits at the start of the horizontal row.
                             buttonItem(
-                                content = { Text(stringResource(Res.string.global_cancel)) },
+                                content = { TitleDescription(R.string.drivers_ce_exam_exit_modal_button_stay) },
                                 onClick = { onDismiss() }
                             )
 
                             // Confirming calls only onExitClicked, not onDismiss, so that handler
                             // must also close the modal if needed.
                             buttonItem(
-                                content = { Text(stringResource(Res.string.global_yes)) },
+                                content = { TitleDescription(R.string.drivers_ce_exam_exit_modal_button_exit) },
                                 onClick = onExitClicked,
                                 appearance = { ButtonAppearances.fillLightNeutral().danger().large() }
                             )
@@ -55,7 +53,6 @@ fun ExitModal(
                     }
                 )
             },
-            content = { }
         )
 }
 

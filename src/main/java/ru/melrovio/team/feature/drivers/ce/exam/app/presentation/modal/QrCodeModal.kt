@@ -47,7 +47,7 @@ internal fun QrCodeModal(
         val onDismiss = { onAction(ExamInformationScreenAction.QrCodeModalScreenAction.Hide) }
         Wasabi.Modal(
             onDismissRequest = { onDismiss() },
-            textContent = {
+            text = {
                 Wasabi.Text(
                     text = uiState.title,
                     modifier = Modifier.fillMaxWidth(),
@@ -143,7 +143,7 @@ private fun Preview(
         val uiState: ExamInformationUiState =
             createForPreview(
                 factory = ExamInformationUiStateFactoryImpl(),
-                initialState = state,
+                state = state,
             )
         QrCodeModal(
             onAction = {},

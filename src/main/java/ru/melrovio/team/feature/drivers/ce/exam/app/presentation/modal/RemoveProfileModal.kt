@@ -1,11 +1,13 @@
 package ru.melrovio.team.feature.drivers.ce.exam.app.presentation.modal
 
+import androidx.compose.ui.res.stringResource
+import ru.melrovio.team.feature.drivers.ce.exam.R
+import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
+import wildberries.designsystem.organism.modal.scope.ModalTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.GlobalAction
-import wildberries.designsystem.atom.text.TextView
-import wildberries.designsystem.atom.text.appearance.TextAppearances
 import wildberries.designsystem.material.buttonblock.ButtonBlockOrientation
 import wildberries.designsystem.material.buttonblock.scope.ButtonBlockScope
 import wildberries.designsystem.material.buttonblock.scope.buttonItem
@@ -33,17 +35,22 @@ fun RemoveProfileModal(
 
     Modal(
         onDismissRequest = onCancel,
-        title = { TextView(text = "Удалить профиль?", appearance = TextAppearances.headline1()) },
-        modalAppearance = ModalAppearances.default().copy(
-            buttonsOrientation = ButtonBlockOrientation.Horizontal,
-        ),
-        confirmButton = {
+        text = {
+            ModalTextContent(
+                title = stringResource(R.string.drivers_ce_exam_remove_profile_modal_title),
+                subtitle = stringResource(R.string.drivers_ce_exam_remove_profile_modal_subtitle),
+            )
+        },
+        appearance = ModalAppearances.default().let {
+            it.copy(titleColor = it.titleColor, buttonBlockOrientation = ButtonBlockOrientation.Horizontal)
+        },
+        buttonBlock = {
             val buttons: ButtonBlockScope.() -> Unit = remember(onCancel, onAction){{
                 // Cancel shares onCancel with onDismissRequest, so every way of closing without
                 // removing sends the same Hide action.
                 buttonItem(
                     onClick = onCancel,
-                    content = { TextView(text = "Отмена") },
+                    content = { TitleDescription(R.string.drivers_ce_exam_remove_profile_modal_keep_button) },
                 )
                 // Removal first hides the modal, then reports the action
                 buttonItem(
@@ -52,10 +59,10 @@ fun RemoveProfileModal(
                         onAction(GlobalAction.RemoveProfileModalAction.OnClickRemove)
                     },
                     appearance = { ButtonAppearances.fillLightNeutral().danger().large() },
-                    content = { TextView(text = "Удалить") },
+                    content = { TitleDescription(R.string.drivers_ce_exam_remove_profile_modal_delete_button) },
                 )
             }}
-            this@Modal.ModalButtonBlock(content = buttons)
+            ModalButtonBlock(content = buttons)
         },
     )
 }

@@ -1,5 +1,7 @@
 package ru.melrovio.team.feature.drivers.ce.exam.app.presentation.psychiatristConclusion
 
+import androidx.compose.ui.tooling.preview.Preview
+import ru.melrovio.team.library.ui.kit.components.placeholder.placeholderIllustration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -124,9 +126,9 @@ class PsychiatristConclusionFragment : Hilt_PsychiatristConclusionFragment() {
 
         PsychiatristConclusionScreen(
             onAction = onAction,
-            uiState = uiState,
+            state = uiState,
             eventsFlow = globalEvents,
-            onNavigateBack = onBack
+            popBackStack = onBack
         )
     }
 }
@@ -157,10 +159,8 @@ fun PsychiatristConclusionScreen(
             topBar = {
                 SmallNavBar(
                     modifier = Modifier,
-                    leadingImageButton = navBarBackIconAction(onLeadingImageButtonClick = popBackStack),
-                    appearance = NavBarAppearances.hudWhiteConstControl().copy(
-                        buttonAppearance = ButtonAppearances.inline().brand().medium(),
-                    )
+                    startContent = navBarBackIconAction(onClick = popBackStack),
+                    appearance = NavBarAppearances.hudWhiteConstControl(),
                 )
             },
             bottomBar = {
@@ -187,11 +187,11 @@ fun PsychiatristConclusionScreen(
                                             .brand()
                                             .large()
                                     },
-                                    enableAppearance = !state.isLoading,
-                                    enableLoading = state.isLoading,
+                                    enabled = !state.isLoading,
+                                    loading = state.isLoading,
                                     content = {
                                         TitleDescription(
-                                            buttonTitle = state.medicalReportButtonTitle,
+                                            title = state.medicalReportButtonTitle,
                                         )
                                     },
                                 )
@@ -208,7 +208,7 @@ fun PsychiatristConclusionScreen(
                                     enabled = !state.isLoading,
                                     content = {
                                         TitleDescription(
-                                            buttonTitle = state.choiceHospitalButtonTitle,
+                                            title = state.choiceHospitalButtonTitle,
                                         )
                                     },
                                 )
@@ -229,11 +229,13 @@ fun PsychiatristConclusionScreen(
                         ),
                 appearance = PlaceholderAppearances
                     .default()
-                    .copy(darkeningColor = WasabiTheme.colors.textIconPrimary),
-                pictogramContent = {
-                    AnimatedPsychiatristCompass()
+                    .copy(titleColor = WasabiTheme.colors.textIconPrimary),
+                illustration = {
+                    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterStart) {
+                        placeholderIllustration(wildberries.designsystem.icons.R.drawable.ds_illustration_document_document_purple).invoke(this@Placeholder)
+                    }
                 },
-                textContent = {
+                text = {
                     Column(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalAlignment = Alignment.Start,
@@ -270,7 +272,7 @@ fun PsychiatristConclusionScreen(
     }
 }
 
-@DayNightPreview
+@Preview
 @Composable
 private fun Preview() {
     VariableWasabiTheme {

@@ -20,7 +20,8 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.DeleteProf
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.GlobalAction
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.component.RemoveProfileBottomBlock
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.examInformation.ExamInformationScreenAction
-import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.examInformation.ExamInformationStates
+import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.DynamicButtonUiState
+import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.library.ui.kit.Corner
 import ru.melrovio.team.library.ui.kit.components.placeholder.placeholderIllustration
 import ru.melrovio.team.library.ui.kit.components.placeholder.placeholderText
@@ -54,7 +55,7 @@ fun ApplicationReviewingScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(
-                    WBJobShape.roundedCorner.B(
+                    WBJobShape.roundedCorner(
                         if (deleteProfileUiState.isShown) {
                             Corner.BOTTOM
                         } else {
@@ -71,12 +72,12 @@ fun ApplicationReviewingScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 42.dp)
                     .background(WasabiTheme.colors.bgLevel1),
-                mainTemplate = placeholderText(
-                    text = uiState.title,
-                    secondaryText = uiState.subtitle
+                text = placeholderText(
+                    title = uiState.title,
+                    subtitle = uiState.subtitle
                 ),
-                illustrationSlot = placeholderIllustration(R.drawable.ds_illustration_time),
-                appearance = PlaceholderAppearances.default().copy(color = WasabiTheme.colors.textIconPrimary),
+                illustration = placeholderIllustration(R.drawable.ds_illustration_time),
+                appearance = PlaceholderAppearances.default().copy(titleColor = WasabiTheme.colors.textIconPrimary),
             )
         }
         // The block appears only when isShown is true. Its button has its own isShown flag, so the
@@ -87,11 +88,11 @@ fun ApplicationReviewingScreen(
             // GlobalAction.OnRemoveProfile wrapped in ExamInformationScreenAction.Global to
             // onAction.
             RemoveProfileBottomBlock(
-                paragraph = deleteProfileUiState.paragraph,
-                buttonTitle = deleteProfileUiState.button.title,
-                isButtonShown = deleteProfileUiState.button.isShown,
+                text = deleteProfileUiState.paragraph,
+                buttonText = deleteProfileUiState.button.title,
+                buttonIsShown = deleteProfileUiState.button.isShown,
                 innerPadding = innerPadding,
-                onRemoveClicked = {
+                onRemoveProfile = {
                     onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile))
                 }
             )
@@ -112,14 +113,14 @@ private fun Preview() {
             uiState = ApplicationReviewingUiState(
                 deleteProfileUiState = DeleteProfileUiState(
                     isShown = true,
-                    paragraph = ExamInformationStates.PARAGRAPH_DELETE_PROFILE_TEXT.applier.apply("user@mail.example"),
-                    button = DeleteProfileUiState.ButtonState(
-                        title = ExamInformationStates.BUTTON_DELETE_PROFILE_TITLE.applier.apply(null),
+                    paragraph = "user@mail.example".toTextResource(),
+                    button = DynamicButtonUiState(
+                        title = "Удалить профиль".toTextResource(),
                         isShown = true
                     )
                 ),
-                title = ExamInformationStates.APPLICATION_REVIEWING_TITLE.applier.apply(null),
-                subtitle = ExamInformationStates.APPLICATION_REVIEWING_SUBTITLE.applier.apply(null)
+                title = "Заявка на проверке".toTextResource(),
+                subtitle = "Проверим анкету и сообщим".toTextResource()
             ),
             innerPadding = PaddingValues()
         )

@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.drivers.ce.exam.app.presentation.screen
 
+import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -46,15 +47,15 @@ fun ErrorScreen(modifier: Modifier = Modifier, onClick: () -> Unit) {
         // icons R imported as R. In the modifier, padding comes before clip, so the bottom-rounded
         // shape fits the inset area. background comes after clip, so the fill follows that shape.
         Wasabi.Placeholder(
-            content = placeholderText(
+            text = placeholderText(
                 title = ru.melrovio.team.feature.drivers.ce.exam.R.string.drivers_ce_exam_error_screen_title,
                 subtitle = ru.melrovio.team.feature.drivers.ce.exam.R.string.drivers_ce_exam_error_screen_subtitle
             ),
             illustration = placeholderIllustration(resource = R.drawable.ds_illustration_warning_server),
             appearance = PlaceholderAppearances.default().copy(
-                textColor = WasabiTheme.colors.textIconPrimary,
+                titleColor = WasabiTheme.colors.textIconPrimary,
             ),
-            footer = {
+            buttonBlockContent = {
                 buttonItem(
                     onClick = onClick,
                     appearance = {
@@ -62,19 +63,13 @@ fun ErrorScreen(modifier: Modifier = Modifier, onClick: () -> Unit) {
                             .brand()
                             .large()
                     },
-                    content = {
-                        Text(
-                            text = stringResource(
-                                ru.melrovio.team.feature.drivers.ce.exam.R.string.drivers_ce_exam_error_screen_button
-                            )
-                        )
-                    }
+                    content = { TitleDescription(ru.melrovio.team.feature.drivers.ce.exam.R.string.drivers_ce_exam_error_screen_button_text) }
                 )
             },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 42.dp)
-                .clip(WBJobShape.roundedCorner.BRx6_mhHZ6rk(Corner.BOTTOM))
+                .clip(WBJobShape.roundedCorner.BRx6(Corner.BOTTOM))
                 .background(WasabiTheme.colors.bgLevel1)
         )
     }

@@ -50,9 +50,9 @@ fun ExamScreenLoading(onAction: (ExamInformationScreenAction) -> Unit, innerPadd
         RemoveProfileBottomBlock(
             text = R.string.drivers_ce_exam_remove_profile_bottom_block_text.toTextResource(),
             buttonText = R.string.drivers_ce_exam_remove_profile_bottom_block_button.toTextResource(),
-            blockEnabled = true,
+            buttonIsShown = true,
             innerPadding = innerPadding,
-            onClick = { onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile)) },
+            onRemoveProfile = { onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile)) },
         )
     }
 }

@@ -16,7 +16,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
-import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.ActionButtonUiState
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.DeleteProfileUiState
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.DynamicButtonUiState
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.GlobalAction
@@ -81,10 +80,10 @@ fun MedicalTestsScreen(
             ProgressStateBlock(
                 current = uiState.progressUiState.current,
                 title = uiState.title,
-                resource = TextResource.NULL,
+                metaText = TextResource.NULL,
                 subtitle = uiState.subtitle,
-                colors = ProgressStateTextAppearance.default().copy(
-                    bodyPrimary = WasabiTheme.colors.textIconPrimary
+                progressStateTextAppearance = ProgressStateTextAppearance.default().copy(
+                    subtitleColor = WasabiTheme.colors.textIconPrimary
                 )
             ) {
                 Column(
@@ -112,12 +111,12 @@ fun MedicalTestsScreen(
             // Phone values are read from the uiState of the current composition when the click
             // fires. A new state with a different number gives a new lambda.
             AdviceBlock(
-                notesUiState = uiState.notesUiState,
-                onClick = {
+                notes = uiState.notesUiState,
+                onButtonClick = {
                     onAction(
                         ExamInformationScreenAction.ShowCoordinatorSheet(
-                            phone = uiState.notesUiState.phoneButton.phone,
-                            prettyPhone = uiState.notesUiState.phoneButton.prettyPhone
+                            rawPhone = uiState.notesUiState.phoneButton.phone,
+                            formattedPhone = uiState.notesUiState.phoneButton.prettyPhone
                         )
                     )
                 }
@@ -128,11 +127,11 @@ fun MedicalTestsScreen(
         // anywhere on this screen.
         if (isShown) {
             RemoveProfileBottomBlock(
-                paragraph = uiState.deleteProfileUiState.paragraph,
-                shown = uiState.deleteProfileUiState.button.isShown,
-                title = uiState.deleteProfileUiState.button.title,
-                onRemove = { onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile)) },
-                values = innerPadding
+                text = uiState.deleteProfileUiState.paragraph,
+                buttonIsShown = uiState.deleteProfileUiState.button.isShown,
+                buttonText = uiState.deleteProfileUiState.button.title,
+                onRemoveProfile = { onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile)) },
+                innerPadding = innerPadding
             )
         }
     }
@@ -151,27 +150,27 @@ private fun Preview() {
                 title = TextResource.NULL,
                 subtitle = TextResource.NULL,
                 notesUiState = NotesUiState(
-                    subtitle = TextResource.NULL,
-                    footer = "",
+                    icon = NotesUiState.DEFAULT.icon,
+                    isShown = true,
+                    paragraphs = emptyList(),
                     phoneButton = PhoneButtonUiState(
-                        text = TextResource.NULL,
+                        title = TextResource.NULL,
                         phone = "",
                         prettyPhone = "",
-                        description = TextResource.NULL
+                        isShown = true
                     ),
-                    parts = emptyList()
                 ),
                 dynamicButtonUiState = DynamicButtonUiState(
                     title = TextResource.NULL,
                     subTitle = TextResource.NULL,
-                    selectHospitalUiState = null
+                    isShown = true
                 ),
                 deleteProfileUiState = DeleteProfileUiState(
                     isShown = true,
-                    paragraph = null,
-                    button = ActionButtonUiState(shown = true, title = TextResource.NULL)
+                    paragraph = TextResource.NULL,
+                    button = DynamicButtonUiState(isShown = true, title = TextResource.NULL)
                 ),
-                progressUiState = ProgressUiState(1, 2)
+                progressUiState = ProgressUiState(1, 2, true)
             )
         )
     }

@@ -9,15 +9,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
-import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.BottomSheetUiState
-import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.ButtonUiState
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.DeleteProfileUiState
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.DynamicButtonUiState
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.RejectUiState
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.component.AttentionComponent
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.component.RemoveProfileBottomBlock
 import ru.melrovio.team.library.resources.ImageResource
-import ru.melrovio.team.library.resources.extensions.fromValueToText
+import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.library.resources.extensions.toImageResource
 import ru.melrovio.team.library.ui.kit.Corner
 import ru.melrovio.team.library.ui.kit.graphics.WBJobShape
@@ -45,7 +43,7 @@ fun RejectScreen(
 ) {
     // Computed once so the corner shape and the bottom block always agree; changing one condition
     // without the other leaves the attention card's corners out of step with the block below it.
-    val isRemoveProfileShown = uiState.deleteProfileUiState.isShown()
+    val isRemoveProfileShown = uiState.deleteProfileUiState.isShown
     // weight(1f) gives the card all height the bottom block leaves free, keeping the block pinned
     // to the bottom.
     AttentionComponent(
@@ -56,19 +54,19 @@ fun RejectScreen(
         icon = icon,
         title = uiState.title,
         subtitle = uiState.subtitle,
-        buttonTitle = uiState.dynamicButtonUiState.title,
-        buttonTextApperiance = buttonTextApperiance,
+        buttonText = uiState.dynamicButtonUiState.title,
+        buttonTextAppearance = buttonTextApperiance,
         onButtonClick = onActionButtonCliked,
     )
     if (isRemoveProfileShown) {
         // innerPadding reaches only this block, so when it is hidden the screen applies none of
         // it.
         RemoveProfileBottomBlock(
-            title = uiState.deleteProfileUiState.paragraph,
+            text = uiState.deleteProfileUiState.paragraph,
             buttonText = uiState.deleteProfileUiState.button.title,
-            shown = uiState.deleteProfileUiState.button.isShown(),
+            buttonIsShown = uiState.deleteProfileUiState.button.isShown,
             innerPadding = innerPadding,
-            onButtonClick = onRemoveProfile,
+            onRemoveProfile = onRemoveProfile,
         )
     }
 }
@@ -80,12 +78,13 @@ fun RejectScreen(
 private fun Preview() = VariableWasabiTheme {
     RejectScreen(
         uiState = RejectUiState(
-            title = "Ошибка".fromValueToText(),
-            subtitle = "Повторите попытку позже".fromValueToText(),
-            dynamicButtonUiState = DynamicButtonUiState.OpenSettings(),
+            title = "Ошибка".toTextResource(),
+            subtitle = "Повторите попытку позже".toTextResource(),
+            dynamicButtonUiState = DynamicButtonUiState(title = "Настройки".toTextResource(), isShown = true),
             deleteProfileUiState = DeleteProfileUiState(
-                button = ButtonUiState.Shown(),
-                bottomSheet = BottomSheetUiState.Shown()
+                paragraph = "Удалить профиль".toTextResource(),
+                button = DynamicButtonUiState(title = "Удалить".toTextResource(), isShown = true),
+                isShown = true
             ),
         ),
         innerPadding = PaddingValues(),

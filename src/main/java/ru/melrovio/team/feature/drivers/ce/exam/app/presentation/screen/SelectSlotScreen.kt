@@ -72,10 +72,10 @@ fun SelectSlotScreen(
         ) {
             if (uiState.progressUiState.isShown) {
                 ProgressStateBlock(
-                    progress = uiState.progressUiState.current,
-                    label = uiState.progressUiState.total,
+                    current = uiState.progressUiState.current,
+                    totalSteps = uiState.progressUiState.total,
                     title = uiState.title,
-                    description = TextResource.NULL,
+                    metaText = TextResource.NULL,
                     subtitle = uiState.subtitle,
                 ) {
                     // The sign-up button lives inside the progress block. If progress is hidden,
@@ -96,7 +96,7 @@ fun SelectSlotScreen(
                                 appearance = ButtonAppearances.fill().brand().large(),
                                 content = {
                                     TitleDescription(
-                                        text = uiState.dynamicButtonUiState.title
+                                        title = uiState.dynamicButtonUiState.title
                                     )
                                 }
                             )
@@ -105,13 +105,13 @@ fun SelectSlotScreen(
                 }
             }
             AdviceBlock(
-                notesUiState = uiState.notesUiState,
-                onClick = remember(uiState, onAction) {
+                notes = uiState.notesUiState,
+                onButtonClick = remember(uiState, onAction) {
                     {
                         onAction(
                             ExamInformationScreenAction.ShowCoordinatorSheet(
-                                phone = uiState.notesUiState.phoneButton.phone,
-                                prettyPhone = uiState.notesUiState.phoneButton.prettyPhone
+                                rawPhone = uiState.notesUiState.phoneButton.phone,
+                                formattedPhone = uiState.notesUiState.phoneButton.prettyPhone
                             )
                         )
                     }
@@ -122,11 +122,11 @@ fun SelectSlotScreen(
         // innerPadding is applied.
         if (uiState.deleteProfileUiState.isShown) {
             RemoveProfileBottomBlock(
-                paragraph = uiState.deleteProfileUiState.paragraph,
-                subtitle = uiState.deleteProfileUiState.button.title,
-                isEnabled = uiState.deleteProfileUiState.button.isShown,
+                text = uiState.deleteProfileUiState.paragraph,
+                buttonText = uiState.deleteProfileUiState.button.title,
+                buttonIsShown = uiState.deleteProfileUiState.button.isShown,
                 innerPadding = innerPadding,
-                onClick = remember(onAction) {
+                onRemoveProfile = remember(onAction) {
                     {
                         onAction(
                             ExamInformationScreenAction.Global(

@@ -100,7 +100,7 @@ fun WaitingResultScreen(
                     ContactBlock(
                         modifier = weightModifier,
                         onAction = onAction,
-                        itemUiState = item,
+                        uiState = item,
                     )
                 }
             }
@@ -110,11 +110,11 @@ fun WaitingResultScreen(
                 AboutAppBlock(onAction)
             }
             RemoveProfileBottomBlock(
-                description = content.deleteProfileUiState.paragraph,
-                buttonTitle = content.deleteProfileUiState.button.title,
-                isButttonVisible = content.deleteProfileUiState.button.isShown,
-                innerPaddings = innerPadding,
-                onClick = remember(onAction) { { onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile)) } },
+                text = content.deleteProfileUiState.paragraph,
+                buttonText = content.deleteProfileUiState.button.title,
+                buttonIsShown = content.deleteProfileUiState.button.isShown,
+                innerPadding = innerPadding,
+                onRemoveProfile = remember(onAction) { { onAction(ExamInformationScreenAction.Global(GlobalAction.OnRemoveProfile)) } },
             )
         }
     }

@@ -53,7 +53,7 @@ internal class DriversCEStartFlowFragment : Hilt_DriversCEStartFlowFragment() {
         // The state is collected only while the lifecycle is at least started.
         val model by viewModel.uiStateFlow.collectAsStateWithLifecycle()
         val events = viewModel.rememberEventsFlow()
-        HandleGlobalEvents(events = events)
+        HandleGlobalEvents(eventsFlow = events)
         // The controller is looked up once and reused across recompositions.
         val navController = remember { findNavController() }
         OneTimeEventHandler(events()) { event ->
@@ -105,8 +105,8 @@ internal class DriversCEStartFlowFragment : Hilt_DriversCEStartFlowFragment() {
         }
         DriversCEStartFlowScreen(
             onAction = onAction,
-            events = events,
-            state = model,
+            eventsFlow = events,
+            uiState = model,
         )
         ModalsBlock(
             onAction = onAction,
@@ -152,7 +152,7 @@ public fun DriversCEStartFlowScreen(
                     // value lands here until it is added to one of the lists.
                     BaseContainer(
                         eventsFlow = eventsFlow,
-                        onAction = { onAction(DriversCEStartFlowScreenAction.Global(GlobalAction.OnClose)) }
+                        onClose = { onAction(DriversCEStartFlowScreenAction.Global(GlobalAction.OnClose)) }
                     ) {
                         ErrorScreen {
                             onAction(DriversCEStartFlowScreenAction.OnClickRetry)
@@ -169,7 +169,7 @@ public fun DriversCEStartFlowScreen(
             // arrives.
             BaseContainer(
                 eventsFlow = eventsFlow,
-                onAction = { onAction(DriversCEStartFlowScreenAction.Global(GlobalAction.OnClose)) }
+                onClose = { onAction(DriversCEStartFlowScreenAction.Global(GlobalAction.OnClose)) }
             ) {
 
             }
@@ -178,7 +178,7 @@ public fun DriversCEStartFlowScreen(
         is LcenState.Error -> {
             BaseContainer(
                 eventsFlow = eventsFlow,
-                onAction = { onAction(DriversCEStartFlowScreenAction.Global(GlobalAction.OnClose)) }
+                onClose = { onAction(DriversCEStartFlowScreenAction.Global(GlobalAction.OnClose)) }
             ) {
                 ErrorScreen {
                     onAction(DriversCEStartFlowScreenAction.OnClickRetry)
@@ -195,19 +195,19 @@ private fun ModalsBlock(
 ) {
     // Both modals stay composed and are shown or hidden only through the modal-state flags.
     ExitModal(
-        onClickExit = {
+        onExitClicked = {
             onAction(DriversCEStartFlowScreenAction.Global(GlobalAction.ExitModalAction.OnClickClose))
         },
-        onDismissRequest = {
+        onDismiss = {
             onAction(DriversCEStartFlowScreenAction.Global(GlobalAction.ExitModalAction.Hide))
         },
-        show = state.modalState.isExitModalOpened,
+        isOpened = state.modalState.isExitModalOpened,
     )
 
     // Every global action from the remove-profile modal is passed through unchanged inside the
     // Global wrapper.
     RemoveProfileModal(
         onAction = { globalAction -> onAction(DriversCEStartFlowScreenAction.Global(action = globalAction)) },
-        showModal = state.modalState.isRemoveModuleModalOpened,
+        isOpened = state.modalState.isRemoveModuleModalOpened,
     )
 }

@@ -28,7 +28,7 @@ import wildberries.designsystem.typography.DesignSystemTextStyle
 fun ContactBlock(modifier: Modifier = Modifier, onAction: (ExamInformationScreenAction) -> Unit, uiState: ContactUiItem) {
     // When hidden, nothing is emitted: the caller's modifier is unused and the block takes no
     // space.
-    if (uiState.isShown().not()) return
+    if (uiState.isShown.not()) return
 
     // clip comes before background so the fill follows the rounded corners, and padding comes
     // after so the inset stays inside the filled area.
@@ -62,22 +62,22 @@ fun ContactBlock(modifier: Modifier = Modifier, onAction: (ExamInformationScreen
             style = WasabiTheme.textStyle.body,
         )
 
-        if (uiState.button.isShown()) {
+        if (uiState.button.isShown) {
             // Zero minHeight and empty contentPadding strip the large button's size, so it takes
             // only the height of its text.
             Wasabi.Button(
                 onClick = {
                     onAction(
                         ExamInformationScreenAction.ShowCoordinatorSheet(
-                            phone = uiState.button.phone,
-                            phoneFormatted = uiState.button.prettyPhone
+                            rawPhone = uiState.button.phone,
+                            formattedPhone = uiState.button.prettyPhone
                         )
                     )
                 },
                 appearance = ButtonAppearances.inline().brand().large().copy(
                     minHeight = 0.dp,
                     contentPadding = PaddingValues(),
-                    textStyle = DesignSystemTextStyle.unspecified.copy(WasabiTheme.textStyle.bodyAccent.textStyle)
+                    textStyle = WasabiTheme.textStyle.bodyAccent
                 ),
                 content = {
                     TitleDescription(uiState.button.title)

@@ -29,7 +29,7 @@ import wildberries.designsystem.theme.toBrush
 fun EmploymentStepsBlock(uiState: StepsUiState, modifier: Modifier = Modifier) {
     // When isShown() is false nothing is composed, so the caller's modifier and spacing apply to
     // nothing.
-    if (!uiState.isShown()) return
+    if (!uiState.isShown) return
     val items = uiState.items
     Column(
         modifier = modifier
@@ -95,8 +95,8 @@ private fun EmploymentStepsItem(
         }
         Wasabi.Badge(
             text = itemUiState.statusLabel.asString(),
-            badgeAppearance = BadgeAppearances.default().copy(
-                fillBrush = if (isPassed) {
+            appearance = BadgeAppearances.default().copy(
+                background = if (isPassed) {
                     WasabiTheme.colors.bgSuccess.toBrush()
                 } else {
                     WasabiTheme.colors.bgLevel2.toBrush()

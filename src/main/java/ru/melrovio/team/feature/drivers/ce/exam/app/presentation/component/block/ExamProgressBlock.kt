@@ -51,13 +51,13 @@ internal fun ExamProgressBlock(
                 top = WasabiTheme.padding.sPx4,
                 end = WasabiTheme.padding.sPx4,
             ),
-        progressStyleShown = progressUiState.isShown,
-        progressStyleCurrent = progressUiState.current,
+        showProgress = progressUiState.isShown,
+        current = progressUiState.current,
         title = headerUiState.title,
         metaText = headerUiState.metaText,
-        description = headerUiState.paragraph,
+        subtitle = headerUiState.paragraph,
         attentionBlockUiState = attentionBlockUiState,
-        footer = {
+        buttonBlock = {
             // No footer when neither button is visible
             if (!headerUiState.calendarButton.isShown && !headerUiState.dynamicButtonUiState.isShown) return@ProgressStateBlock
             Column(

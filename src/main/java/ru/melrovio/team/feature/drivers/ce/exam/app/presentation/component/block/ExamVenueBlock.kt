@@ -34,7 +34,7 @@ internal fun ExamVenueBlock(
     uiState: ExamInformationUiState,
 ) {
     if (!uiState.state.isContent) return
-    val contentState = (uiState.state as LcenState.Content).asContent<GeneralUiState>()
+    val contentState = (uiState.state as LcenState.Content).asContent()
     // Nothing is drawn when the venue section is not marked as shown.
     val venueItemInfo = contentState.placeUiState.takeIf { it.isShown } ?: return
     // The Box holds both the card and PlanRouteMenu, so the menu is positioned against this block,
@@ -98,7 +98,7 @@ internal fun ExamVenueBlock(
         // string is also what the copy action receives.
         val address = contentState.placeUiState.button.address.asString()
         PlanRouteMenu(
-            expanded = uiState.modalState.expandedPlanRouteMenu == ModalState.PlanRouteMenuExpandedType.ExamVenue,
+            isExpanded = uiState.modalState.expandedPlanRouteMenu == ModalState.PlanRouteMenuExpandedType.ExamVenue,
             address = address,
             onDismissRequest = {
                 onAction(ExamInformationScreenAction.OnHidePlanRouteMenu)

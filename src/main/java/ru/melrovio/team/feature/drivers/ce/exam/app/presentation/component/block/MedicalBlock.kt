@@ -76,7 +76,7 @@ private fun MedicalItem(
 ) {
     // The route menu is open for this card only when the modal state holds a MedicalCard with this
     // card's id, and the route button in PlaceItem sets that same value.
-    val isMenuExpanded = expandedPlanRouteMenu == ModalState.PlanRouteMenuExpandedType.MedicalCard(id = state.id)
+    val isMenuExpanded = expandedPlanRouteMenu == ModalState.PlanRouteMenuExpandedType.MedicalCard(cardId = state.id)
     val isShowCenter = state.status != StepsCardsStatusUiState.UNKNOWN
     // Because this when is used as an expression, every StepsCardsIdUiState value needs a branch,
     // and a new id won't compile without one.
@@ -226,15 +226,15 @@ private fun PlaceItem(
                 )
             }
             if (state.isShown) ActionButton(state.button.title) {
-                onAction(ExamInformationScreenAction.OnPlanRouteClicked(ModalState.PlanRouteMenuExpandedType.MedicalCard(id = cardId)))
+                onAction(ExamInformationScreenAction.OnPlanRouteClicked(ModalState.PlanRouteMenuExpandedType.MedicalCard(cardId = cardId)))
             }
         }
         PlanRouteMenu(
-            isPlanRouteMenuExpanded = isPlanRouteMenuExpanded,
+            isExpanded = isPlanRouteMenuExpanded,
             address = address,
             onDismissRequest = { onAction(ExamInformationScreenAction.OnHidePlanRouteMenu) },
             modifier = Modifier.align(Alignment.Center),
-            onCopyClicked = { onAction(ExamInformationScreenAction.OnCopyAddress(address)) }
+            onCopyAddressClick = { onAction(ExamInformationScreenAction.OnCopyAddress(address)) }
         )
     }
 }

@@ -21,11 +21,10 @@ import androidx.compose.ui.res.painterResource
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.base.TransportUiState
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.examInformation.ExamInformationScreenAction
 import ru.melrovio.team.library.resources.extensions.toImageResource
-import ru.melrovio.team.library.resources.extensions.toPainter
 import ru.melrovio.team.library.ui.kit.Corner
 import ru.melrovio.team.library.ui.kit.components.text.Text
 import ru.melrovio.team.library.ui.kit.graphics.WBJobShape
-import ru.melrovio.team.library.ui.kit.icons.qrCodeIconMini
+import ru.melrovio.team.library.ui.kit.icons.QrCodeIconMini
 import ru.melrovio.team.library.ui.kit.icons.WBJobIcons
 
 import wildberries.designsystem.Wasabi
@@ -69,7 +68,7 @@ fun TransportBlock(
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    painter = WBJobIcons.qrCodeIconMini.toImageResource().toPainter(),
+                    painter = WBJobIcons.QrCodeIconMini.toImageResource().toPainter(),
                     contentDescription = null,
                     tint = WasabiTheme.colors.textIconPrimary
                 )
