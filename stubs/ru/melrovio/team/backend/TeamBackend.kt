@@ -62,6 +62,9 @@ class TeamBackend {
     val licenseCategories = java.util.concurrent.CopyOnWriteArrayList(listOf("A", "B", "C", "CE", "D", "Tm"))
     val driverExperiences = ConcurrentHashMap<String, JsonObject>()
 
+    /** The offices that take drivers (api/v1/driver_ce/vacancies): vacancyId, address, lat, lng, officeId, title. */
+    val driverVacancies = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
     /**
      * Each applicant's questionnaire (api/v1/questionary): the state code (and its texts), the office (its name and address)
      * it is for, and the groups of documents to upload (title, subtitle, files: name, state, stateCaption, title).
@@ -495,6 +498,7 @@ class TeamBackend {
                 "POST /api/v1/driver_ce/medical_booking" -> bookClinics(exchange, session.user, json)
                 "GET /api/v1/driver_ce/license/categories" -> send(exchange, 200, mapOf("items" to licenseCategories.map { mapOf("code" to it, "name" to it) }))
                 "POST /api/v1/driver_ce/info" -> sendDriverExperience(exchange, session.user, json)
+                "GET /api/v1/driver_ce/vacancies" -> send(exchange, 200, driverVacancies)
                 "GET /api/v1/questionary" -> driverQuestionnaires[session.user.phone]?.let {
                     send(exchange, 200, mapOf("state" to it.state, "stateText" to it.stateText, "stateMessage" to it.stateMessage, "filesGroup" to it.filesGroup,
                         "vacancyId" to it.officeId.toString(), "country" to "ru", "officeInfo" to mapOf(

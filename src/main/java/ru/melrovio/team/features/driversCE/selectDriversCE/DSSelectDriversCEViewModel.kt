@@ -76,7 +76,7 @@ class DSSelectDriversCEViewModel @Inject constructor(
 
     init {
         // This screen hides the bottom bar.
-        getStateBottomBar().value = BottomBarBuilder.newBuilder()
+        stateBottomBar.value = BottomBarBuilder.newBuilder()
         .isShown(false)
         .build()
     }
@@ -116,7 +116,7 @@ class DSSelectDriversCEViewModel @Inject constructor(
             // current coordinate.
             _detailedDriversCEState.update { previous ->
                 DetailedDriversCEData(
-                    distance = calculateDistance(item.coordinate),
+                    distanceToMeType = calculateDistance(item.coordinate),
                     coordinate = item.coordinate,
                     title = item.title,
                     address = item.address,
@@ -127,7 +127,7 @@ class DSSelectDriversCEViewModel @Inject constructor(
         } else if (item is ObjectDriversCEShortInfo) {
             _detailedDriversCEState.update { previous ->
                 DetailedDriversCEData(
-                    distance = calculateDistance(item.coordinate),
+                    distanceToMeType = calculateDistance(item.coordinate),
                     coordinate = item.coordinate,
                     title = item.title,
                     address = item.address,
@@ -201,11 +201,11 @@ class DSSelectDriversCEViewModel @Inject constructor(
             // base_value_km with "3", formatted without a fraction part.
             if (distance < BigDecimal.ONE) {
                 DistanceToMeType.Data(
-                    data = getApplication<Application>().getString(R.string.base_less_one_km)
+                    value = getApplication<Application>().getString(R.string.base_less_one_km)
                 )
             } else {
                 DistanceToMeType.Data(
-                    data = getApplication<Application>().getString(
+                    value = getApplication<Application>().getString(
                         R.string.base_value_km,
                         distance.formatMoney(
                             FormatterMoneyBuilder

@@ -23,8 +23,6 @@ class ObjectDriversCEFullInfo(
         return "ObjectDriversCEFullInfo ${group.getUUID()} $officeID $vacancyID $address"
     }
 
-    override fun toFeatureProperties() = mapOf(
-        "title" to title,
-        "distance" to (group.distanceToMe as? DistanceToMeType.Data)?.value
-    )
+    override fun toFeatureProperties(): Map<String, Any> = mapOf<String, Any>("title" to title) +
+        ((group.distanceToMe as? DistanceToMeType.Data)?.let { mapOf("distance" to it.value) }.orEmpty())
 }
