@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.drivers.ce.exam
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
@@ -141,6 +142,40 @@ class DriversCEExamTest : AccountComposeHost() {
         assertTrue(state.years.isError && !state.date.isError)
         assertFalse(state.buttonState.isEnabled)
     }
+
+    /** A status that fails to load shows the error screen; its retry, once the questionnaire is there, routes the applicant on. */
+    @Test
+    fun aFailedStartIsRetried() {
+        backend.addUser("79990014008", 3, vacancyType = 1)
+        val host = launch("79990014008")
+        val start = settle { shownNamed("DriversCEStartFlowFragment", host.supportFragmentManager) }
+        val retry = host.getString(R.string.drivers_ce_exam_error_screen_button_text)
+        settle { texts(start).takeIf { retry in it } }
+        backend.driverQuestionnaires["79990014008"] = TeamBackend.DriverQuestionnaire(20, officeId = 5)
+        click(start, retry)
+        settle { shown<DriversCEExperienceFragment>(host) }
+    }
+
+    /** The exam information's profile removal, once confirmed in its modal, withdraws the questionnaire and restarts the app. */
+    @Test
+    fun aRemovedProfileWithdrawsTheQuestionnaire() {
+        val host = applicant("79990014009", 21)
+        val info = settle { shownNamed("ExamInformationFragment", host.supportFragmentManager) }
+        click(info, "Удалить профиль")
+        clickInDialog(host.getString(R.string.drivers_ce_exam_remove_profile_modal_delete_button))
+        settle { backend.driverQuestionnaires["79990014009"]?.takeIf { it.state == 55 } }
+        assertEquals(InitialActivity::class.java.name, settle { shadowOf(host).nextStartedActivity }.component?.className)
+    }
+
+    /** Taps the clickable node holding [text] in the latest dialog's Compose content (a modal's own window), once it shows. */
+    private fun clickInDialog(text: String) = settle {
+        fun composeRoot(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+        val root = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let(::composeRoot)
+        root?.measureAndLayoutForTest()
+        root?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?.lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
 
     /** Types [text] into the form's [index]th text field. */
     private fun type(form: androidx.fragment.app.Fragment, index: Int, text: String) {
