@@ -208,6 +208,9 @@ class TeamBackend {
     /** The canteens that the rating service lists (api/v1/canteens): canteenID, name, office, rating, grade, gradeCount, dayCounts (days until one may grade again), rv. */
     val canteens = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
+    /** The grades that employees gave canteens (PUT api/v1/canteens/grade): phone, canteen id, grade and comment. */
+    val canteenGrades = java.util.concurrent.CopyOnWriteArrayList<List<Any?>>()
+
     /**
      * An employee's dorm bookings (the dorms' service, api/v1/hotels): each booking as the service lists it (reserve_id,
      * hotel_title, address, room_title, lat, lng, rooms_category_title, cost, start_date and end_date as dd.MM.yyyy, status:
@@ -556,6 +559,12 @@ class TeamBackend {
                 }
                 "GET /api/v1/chiefs" -> send(exchange, 200, mapOf("infoMessage" to null, "chiefs" to page(exchange, ratingChiefs)))
                 "GET /api/v1/canteens" -> send(exchange, 200, mapOf("canteens" to page(exchange, canteens)))
+                "PUT /api/v1/canteens/grade" -> json.get("canteen_id")?.asLong.let { id ->
+                    val grade = json.get("grade")?.asInt ?: 0
+                    if (canteens.none { (it["canteenID"] as Number).toLong() == id }) send(exchange, 404, mapOf("error" to "no canteen $id"))
+                    else if (grade !in 1..5) send(exchange, 400, mapOf("error" to "a grade is 1 to 5"))
+                    else send(exchange, 200, null).also { canteenGrades += listOf(session.user.phone, id, grade, json.get("comment")?.asString) }
+                }
                 "PUT /api/v1/grade" -> json.get("chief_id")?.asLong.let { id ->
                     val grade = json.get("grade")?.asInt ?: 0
                     if (ratingChiefs.none { (it["chiefID"] as Number).toLong() == id }) send(exchange, 404, mapOf("error" to "no chief $id"))

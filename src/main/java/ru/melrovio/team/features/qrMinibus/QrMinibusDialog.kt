@@ -22,12 +22,11 @@ import ru.melrovio.team.library.ui.kit.components.WBJobQrCode
 
 class QrMinibusDialog : DSBaseBottomSheetDialog() {
 
-    override fun getBuilder(): DSBaseBottomSheetDialog.CustomBuilder {
-        return DSBaseBottomSheetDialog.CustomBuilder.newBuilder()
+    override val builder: DSBaseBottomSheetDialog.CustomBuilder
+        get() = DSBaseBottomSheetDialog.CustomBuilder.newBuilder()
             .setResIdByContent(R.layout.bottom_sheet_account_qr_minibus)
             .setBottomSheetBehaviorState(DSBaseBottomSheetDialog.BottomSheetBehaviorState.STATE_EXPANDED)
             .build()
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
