@@ -652,6 +652,30 @@ class TeamBackend {
             send(exchange, 200, fpvzSlots.filter { it["officeId"] == match.groupValues[1].toInt() && free(it) }.map { it - "officeId" })
             return true
         }
+        // An applicant's questionnaire (role 3): the chosen pickup point becomes its office, asking for a consultation awaits the
+        // invitation (state 40), and a booked education slot awaits the consultation's answer (state 41).
+        val applicant = driverQuestionnaires[session.user.phone]
+        when {
+            route == "POST /api/v1/fpvz/selection" -> fpvzVacancies.firstOrNull { it["officeId"] == json.get("officeId")?.asInt && it["vacancyId"] == json.get("vacancyId")?.asInt }
+                ?.takeIf { applicant != null }?.let { point ->
+                    driverQuestionnaires[session.user.phone] = TeamBackend.DriverQuestionnaire(applicant!!.state, point["officeId"] as Int,
+                        point["title"] as String, point["address"] as String, applicant.stateText, applicant.stateMessage)
+                    send(exchange, 200, listOf(point))
+                } ?: send(exchange, 404, mapOf("error" to "no such pickup point or questionnaire"))
+            route == "POST /api/v1/fpvz/feedback" -> applicant?.let { it.state = 40; send(exchange, 200, null) }
+                ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
+            route.startsWith("POST /api/v1/fpvz/slot/") -> {
+                val slot = fpvzSlots.firstOrNull { it["id"] == route.substringAfterLast('/') && it["officeId"] == json.get("officeId")?.asInt }
+                if (applicant == null || slot == null || !free(slot) || slot["day_internship"] != json.get("dayInternship")?.asString) {
+                    send(exchange, 409, mapOf("error" to "the slot is not free"))
+                } else {
+                    fpvzSlotBookings[session.user.phone] = slot["id"] as String
+                    applicant.state = 41
+                    send(exchange, 200, null)
+                }
+            }
+            else -> null
+        }?.let { return true }
         if (route != "POST /api/v3/contract/open/fpvz_slot_book") return false
         val contract = openContracts[session.user.phone]
         val slot = fpvzSlots.firstOrNull { it["id"] == json.get("slot_uuid")?.asString && it["officeId"] == json.get("office_id")?.asInt }

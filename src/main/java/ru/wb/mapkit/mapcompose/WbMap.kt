@@ -63,7 +63,7 @@ public fun WbMap(
             // becomes 0.0 rather than -0.5. The lambdas are remembered per camera state, so a new
             // state object gets new handlers.
             ZoomButtons(
-                settings = zoomButtons,
+                zoomButtons = zoomButtons,
                 onZoomInClick = remember(cameraPositionState) { { cameraPositionState.position = cameraPositionState.position.copy(zoom = cameraPositionState.position.zoom?.plus(1.0)) } },
                 onZoomOutClick = remember(cameraPositionState) { { cameraPositionState.position = cameraPositionState.position.copy(zoom = cameraPositionState.position.zoom?.plus(-1.0)?.coerceAtLeast(minimumValue = 0.0)) } },
             )
@@ -71,11 +71,11 @@ public fun WbMap(
             val attribution = uiSettings.attribution
 
             // Aligned within the Box.
-            if (attribution.isEnabled)
+            if (attribution.isVisible)
                 OpenStreetMapAttribution(
                     modifier = Modifier.align(attribution.alignment).padding(paddingValues = attribution.paddings),
-                    linkTextColor = attribution.linkTextColor,
-                    textColor = attribution.textColor,
+                    linkTextColor = attribution.lineColor,
+                    textColor = attribution.color,
                 )
         }
     }

@@ -1,8 +1,8 @@
 package ru.wb.mapkit.mapcompose.lib
 
 /**
- * The map's gestures, fling and compass, as MapLibre's UiSettings takes them; the defaults are
- * MapLibre's own.
+ * The map's gestures, fling and compass, as MapLibre's UiSettings takes them (the defaults are
+ * MapLibre's own), and the zoom buttons and attribution that WbMap draws over the map.
  */
 data class UiSettings(
     val compassEnabled: Boolean = true,
@@ -23,6 +23,8 @@ data class UiSettings(
     val tiltGesturesEnabled: Boolean = true,
     val zoomGesturesEnabled: Boolean = true,
     val zoomRate: Float = 1f,
+    val zoomButtons: ZoomButtons = ZoomButtons(),
+    val attribution: Attribution = Attribution(),
 )
 
 /** Margins in pixels, in the order MapLibre's setCompassMargins takes them. */

@@ -78,8 +78,8 @@ internal fun LocationCursorComposable(
                     onClick = state.onClick,
                     modifier = modifier
                         .size(52.dp),
-                    buttonColors = buttonColors,
-                    cutoutDepth = badgeSize,
+                    colors = buttonColors,
+                    cutoutRadius = badgeSize,
                     badgeText = badge,
                     content = {
                         Icon(

@@ -24,6 +24,7 @@ import ru.wb.mapkit.mapcompose.lib.mapui.rememberAnimationTransitions
 import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.atom.loader.LoaderSize
 import wildberries.designsystem.componentbase.icon.Icon
+import wildberries.designsystem.componentbase.icon.IconResource
 import wildberries.designsystem.componentbase.icon.IconSize
 import wildberries.designsystem.molecule.button.ButtonColors
 import wildberries.designsystem.molecule.button.ButtonContent
@@ -95,31 +96,30 @@ private fun ZoomButton(
     val buttonShape = ButtonShape.Custom(
         height = 52.dp,
         shape = shape,
-        labelTextStyle = DesignSystemTextStyles.miniPig,
-        labelCompactTextStyle = DesignSystemTextStyles.puma,
+        titleTextStyle = DesignSystemTextStyles.miniPig,
+        subtitleTextStyle = DesignSystemTextStyles.puma,
         iconSize = IconSize.Size24,
         loaderSize = LoaderSize.Size24,
-        innerPadding = Spacing.sPx2,
-        DesignSystemTextStyles.zebra
+        itemArrangement = Spacing.sPx2,
+        additionalTextStyle = DesignSystemTextStyles.zebra
     )
 
     // The container colour uses the same bgLevel1 name as the column background behind it.
     val buttonColors = ButtonColors.Custom(
-        enabledContainerBrush = WasabiTheme.colors.bgLevel1.toBrush(),
-        enabledContentColor = DesignSystem.colors.controlsTextIconPrimaryAccentDefault,
-        disabledContainerColor = DesignSystem.colors.buttonPrimaryBgDefault,
-        type = ButtonColors.Secondary,
+        containerCustomBrush = WasabiTheme.colors.bgLevel1.toBrush(),
+        contentCustomColor = DesignSystem.colors.controlsTextIconPrimaryAccentDefault,
+        disabledContainerCustomColor = DesignSystem.colors.buttonPrimaryBgDefault,
+        defaultButtonColors = ButtonColors.Secondary,
     )
 
     DesignSystem.Button(
         modifier = modifier,
         onClick = onClick,
         content = ButtonContent.Icon(
-            icon = Icon.Solid(painterResource(id = iconRes))
+            icon = Icon.Solid(IconResource.Painter(painterResource(id = iconRes)))
         ),
         shape = buttonShape,
         colors = buttonColors,
-        fillMaxWidth = false,
         interactionSource = remember { MutableInteractionSource() },
     )
 

@@ -47,7 +47,7 @@ fun rememberFeatureBitmap(
     val bitmap = remember(featureType, isCluster) {
         bitmapCache[imageKey] ?: composableToBitmap(
             context = context,
-            parent = compositionContext
+            currentComposeContext = compositionContext
         ) {
             FeatureItem(
                 featureType = featureType,
@@ -57,7 +57,7 @@ fun rememberFeatureBitmap(
     }
 
     return FeatureBitmapData(
-        key = imageKey,
+        imageId = imageKey,
         bitmap = bitmap
     )
 }

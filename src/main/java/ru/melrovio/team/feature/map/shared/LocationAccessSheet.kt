@@ -32,11 +32,11 @@ fun LocationAccessSheet(
         image = R.drawable.ds_illustration_geo.toImageResource(),
         title = MapR.string.location_access_title.toTextResource(),
         message = subtitle?.takeIf { it.isNotBlank() }.toTextResource(),
-        leftButton = InfoMessageSheetState.ButtonState(
+        firstButton = InfoMessageSheetState.ButtonState(
             text = MapR.string.location_access_later.toTextResource(),
             appearance = ButtonAppearances.fillLightNeutral().brand().large()
         ),
-        rightButton = InfoMessageSheetState.ButtonState(
+        secondButton = InfoMessageSheetState.ButtonState(
             text = MapR.string.location_access_settings.toTextResource(),
             actions = listOf(
                 InfoMessageSheetState.ButtonState.Action.Callback {
@@ -47,7 +47,7 @@ fun LocationAccessSheet(
                 }
             )
         ),
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         buttonsOrientation = Orientation.Horizontal
     )
 }

@@ -39,12 +39,12 @@ fun rememberLocationControlAction(
         onAccessResult(newState)
     }
 
-    MapLocationAccess(onResult = onResult)
+    MapLocationAccess(onAccessResult = onResult)
 
     val onDismiss = { sheetVisible = false }
 
     LocationAccessSheet(
-        isOpen = sheetVisible,
+        isShown = sheetVisible,
         accessState = accessState,
         subtitle = subtitle,
         onDismiss = onDismiss,

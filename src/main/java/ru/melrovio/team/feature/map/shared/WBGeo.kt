@@ -112,13 +112,13 @@ fun WBGeo(
     // The initial position is applied only when the state is first created. A restored state keeps
     // its saved position.
     val cameraState =
-        rememberSaveable(saver = CameraPositionState.saver) {
+        rememberSaveable(saver = CameraPositionState.Saver) {
             CameraPositionState().also { it.position = defaultCamera }
         }
     // This tracks the last known coordinate. The location button and the user pin read their
     // target from it, not from the main camera.
     val fallbackCameraState =
-        rememberSaveable(saver = CameraPositionState.saver) {
+        rememberSaveable(saver = CameraPositionState.Saver) {
             CameraPositionState()
         }
     // This is saveable so that after recreation the restored camera is kept instead of snapping
@@ -139,9 +139,9 @@ fun WBGeo(
         }
     val locationControlAction =
         rememberLocationControlAction(
-            consentSubtitle = locationAccessSubtitle,
+            subtitle = locationAccessSubtitle,
             onAccessResult = onAccessResult,
-            onLocationControl = onLocationControl,
+            onLocate = onLocationControl,
         )
     val isLocationGranted = locationAccessState == LocationAccessState.Available
 
@@ -173,7 +173,7 @@ fun WBGeo(
     // The style is rebuilt when the system theme flips.
     val styleProvider =
         remember(isDarkTheme) {
-            StyleProvider.WB(apiKey = apiKey, isDarkTheme = isDarkTheme)
+            StyleProvider.WB(apiKey = apiKey, isNightMode = isDarkTheme)
         }
 
     val mapFeatures = rememberMapFeatures(initialFeatures, pinExpandedType)
@@ -268,10 +268,10 @@ private fun WBGeoContent(
     Box(modifier = modifier) {
         WbMap(
             styleProvider = styleProvider,
-            cameraState = cameraState,
-            settings = settings,
+            cameraPositionState = cameraState,
+            uiSettings = settings,
             properties = MapProperties(maxZoom = MAX_CAMERA_ZOOM),
-            callbacks = callbacks,
+            mapCallbacks = callbacks,
             modifier = Modifier.pointerInput(Unit, onPointerEvent),
         ) {
             GeoJsonLayers(
@@ -303,14 +303,14 @@ private fun WBGeoContent(
                 Modifier
                     .align(Alignment.CenterEnd)
                     .padding(end = WasabiTheme.padding.sPx4),
-            isControlButtonsVisible = isControlButtonsVisible,
-            onZoomPressed = onZoomPressed,
-            onMinusPressed = onZoomOutPressed,
+            visible = isControlButtonsVisible,
+            onZoomIn = onZoomPressed,
+            onZoomOut = onZoomOutPressed,
             cursorButtonState =
                 CursorButtonState(
-                    isEnabled = locationAccessState != null && !(isLocationGranted && coordinate == null),
-                    isLocated = isLocationGranted,
-                    locationAction = locationControlAction,
+                    enabled = locationAccessState != null && !(isLocationGranted && coordinate == null),
+                    isLocationAvailable = isLocationGranted,
+                    onClick = locationControlAction,
                 ),
         )
     }
@@ -332,7 +332,7 @@ private fun GeoJsonLayers(
     // This source clusters. The selected source below does not, so a selected pin always stays
     // separate.
     rememberGeoJsonSource(
-        sourceId = SOURCE_ID,
+        id = SOURCE_ID,
         features = list,
         options = GeoJsonOptions(cluster = true),
     )
@@ -340,14 +340,14 @@ private fun GeoJsonLayers(
     ClusterLayer(
         sourceId = SOURCE_ID,
         featureType = type,
-        onFeatureClick = {
+        onClick = {
             val point = it.geometry as Geometry.Point
             val currentZoom = cameraState.position.zoom
             cameraState.position =
                 CameraPosition(
                     target = point.latLng,
                     zoom = currentZoom?.plus(1),
-                    cameraMotionType = CameraMotionType.EASE,
+                    motionType = CameraMotionType.EASE,
                 )
             true
         },
@@ -355,7 +355,7 @@ private fun GeoJsonLayers(
 
     FeatureLayer(
         sourceId = SOURCE_ID,
-        onFeatureClick = {
+        onClick = {
             onPinClicked(it.id)
             if (!selectionBasedPins) {
                 // In selection-based mode the camera moves through the selectedFeatureId effect
@@ -366,25 +366,25 @@ private fun GeoJsonLayers(
         },
         pinExpandedType = pinType,
         featureType = type,
-        onTop = if (selectionBasedPins) false else null,
+        expanded = if (selectionBasedPins) false else null,
     )
 
     if (selectionBasedPins) {
         rememberGeoJsonSource(
-            sourceId = SELECTED_SOURCE_ID,
+            id = SELECTED_SOURCE_ID,
             features = selectedFeatures,
             options = GeoJsonOptions(cluster = false),
         )
         FeatureLayer(
             sourceId = SELECTED_SOURCE_ID,
-            onFeatureClick = {
+            onClick = {
                 onPinClicked(it.id)
                 moveTo(cameraState, (it.geometry as Geometry.Point).latLng, ON_PIN_CLICK_ZOOM)
                 true
             },
             pinExpandedType = pinType,
             featureType = type,
-            onTop = true,
+            expanded = true,
         )
     }
 
@@ -409,7 +409,7 @@ private fun changeZoom(
     cameraState.position =
         CameraPosition(
             zoom = currentZoom?.plus(delta),
-            cameraMotionType = CameraMotionType.EASE,
+            motionType = CameraMotionType.EASE,
         )
 }
 
@@ -418,7 +418,7 @@ private fun moveTo(
     target: LatLng?,
     zoom: Double,
 ) {
-    cameraState.position = CameraPosition(target = target, zoom = zoom, cameraMotionType = CameraMotionType.EASE)
+    cameraState.position = CameraPosition(target = target, zoom = zoom, motionType = CameraMotionType.EASE)
 }
 
 private fun fitCoordinates(
@@ -571,7 +571,7 @@ private fun rememberMapCallbacks(
                                 context = context,
                                 currentComposeContext = currentComposeContext,
                             ) {
-                                FeatureItem(featureType = featureType1, isHideTitle = false)
+                                FeatureItem(featureType = featureType1, isCluster = false)
                             }
                         }
                     bitmap
@@ -600,7 +600,7 @@ private fun rememberMapCallbacks(
         }
 
     return rememberMapCallbacks(
-        imageProvider = imageToBitmap,
+        onImageMissing = imageToBitmap,
     )
 }
 
@@ -657,8 +657,8 @@ private fun createBitmapForImageId(
                     },
                 title = title,
                 featureType = featureType,
-                isActive = true,
-                isHideTitle = false,
+                isExpanded = true,
+                isCluster = false,
             )
         }
     }

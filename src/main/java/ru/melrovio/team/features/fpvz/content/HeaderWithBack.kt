@@ -9,9 +9,12 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import wildberries.designsystem.icons.Icons
+import wildberries.designsystem.icons.stroke.ArrowBack
 import wildberries.designsystem.theme.WasabiTheme
 
 @Composable
@@ -33,8 +36,8 @@ internal fun HeaderWithBack(onClicked: () -> Unit) {
     ) {
         Icon(
             modifier = Modifier.padding(WasabiTheme.padding.SPx3),
-            icon = UiKitIcon.ic_24_arrow_left,
-            tint = WasabiTheme.colors.iconPrimary,
+            imageVector = Icons.Stroke.ArrowBack,
+            tint = WasabiTheme.colors.textIconPrimary,
             contentDescription = null
         )
     }

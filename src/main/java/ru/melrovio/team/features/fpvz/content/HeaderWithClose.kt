@@ -9,9 +9,12 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import wildberries.designsystem.icons.Icons
+import wildberries.designsystem.icons.stroke.Cross
 import wildberries.designsystem.theme.WasabiTheme
 
 /**
@@ -35,6 +38,6 @@ internal fun HeaderWithClose(onClicked: () -> Unit) {
             .size(44.dp)
     ) {
         // The padding shrinks the icon inside the card; the card keeps its 44 dp size.
-        Icon(Icons.CloseB, modifier = Modifier.padding(WasabiTheme.padding.xxl))
+        Icon(Icons.Stroke.Cross, null, modifier = Modifier.padding(WasabiTheme.padding.SPx3))
     }
 }

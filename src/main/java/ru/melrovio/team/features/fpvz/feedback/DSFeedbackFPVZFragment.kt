@@ -109,7 +109,7 @@ class DSFeedbackFPVZFragment : Hilt_DSFeedbackFPVZFragment<DSFeedbackFPVZViewMod
                     }
                 } else {
                     HeaderWithExit(
-                        openExitDialog = { showExitModal = true },
+                        onClicked = { showExitModal = true },
                         modifier = Modifier.padding(
                             start = WasabiTheme.padding.sPx4,
                             top = WindowInsets.statusBars.asPaddingValues()
@@ -176,9 +176,9 @@ class DSFeedbackFPVZFragment : Hilt_DSFeedbackFPVZFragment<DSFeedbackFPVZViewMod
                     .fillMaxSize()
                     .padding(bottom = padding.calculateBottomPadding()),
                 apiKey = apiKeys.wbGeo,
-                showUserLocation = coordinate,
-                pins = pins.second.toListFeature(),
-                onMapClick = {},
+                coordinate = coordinate,
+                initialFeatures = pins.second.toListFeature(),
+                onPinClicked = {},
             )
         }
 
@@ -200,19 +200,19 @@ class DSFeedbackFPVZFragment : Hilt_DSFeedbackFPVZFragment<DSFeedbackFPVZViewMod
 
         if (showExitModal) {
             ExitModal(
-                onExitClick = { vm.exitFromCabinet() },
-                onCloseRequest = { showExitModal = false }
+                onExitClicked = { vm.exitFromCabinet() },
+                onDismiss = { showExitModal = false }
             )
         }
 
         if (showDeleteQuestionnaireModal) {
             DeleteQuestionnaireModal(
                 isFromContracts = args.isFromContracts,
-                onDeleteClick = {
+                onExitClicked = {
                     showDeleteQuestionnaireModal = false
                     vm.onCancelClicked()
                 },
-                onCloseRequest = { showDeleteQuestionnaireModal = false },
+                onLeftClicked = { showDeleteQuestionnaireModal = false },
             )
         }
     }
@@ -242,7 +242,7 @@ class DSFeedbackFPVZFragment : Hilt_DSFeedbackFPVZFragment<DSFeedbackFPVZViewMod
                     ),
                     title = {
                         ListItemTitle(
-                            title = Phone.parse(phoneNumber).format(),
+                            text = Phone.parse(phoneNumber).format(),
                             color = WasabiTheme.colors.textIconPrimary,
                             style = WasabiTheme.textStyle.action
                         )

@@ -128,7 +128,7 @@ class DSInvitationFPVZFragment : Hilt_DSInvitationFPVZFragment<DSInvitationFPVZV
         // The Unit key means navigation events are collected once for as long as this content
         // stays in composition.
         LaunchedEffect(Unit) {
-            vm.navigation.collect(navigationCollector(this@DSInvitationFPVZFragment))
+            vm.navigation.collect(AppContentNavigationCollector(this@DSInvitationFPVZFragment))
         }
 
         // The top bar depends on the navigation argument. From contracts, a close button returns
@@ -153,7 +153,7 @@ class DSInvitationFPVZFragment : Hilt_DSInvitationFPVZFragment<DSInvitationFPVZV
                     val statusBar = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
 
                     HeaderWithExit(
-                        onExit = {
+                        onClicked = {
                             showExitModal = true
                         },
                         modifier = Modifier
@@ -163,7 +163,7 @@ class DSInvitationFPVZFragment : Hilt_DSInvitationFPVZFragment<DSInvitationFPVZV
                                 end = padding.sPx4,
                                 bottom = padding.sPx5
                             ),
-                        appearance = topShowAdditionalButtonAppearance
+                        buttonAppearance = topShowAdditionalButtonAppearance
                     )
                 }
             }
@@ -199,10 +199,10 @@ class DSInvitationFPVZFragment : Hilt_DSInvitationFPVZFragment<DSInvitationFPVZV
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(screenHeight * 0.65f),
-                    wbGeo = apiKeys.wbGeo,
+                    apiKey = apiKeys.wbGeo,
                     coordinate = location,
-                    features = pins.second.toListFeature(),
-                    onObjectClick = { }
+                    initialFeatures = pins.second.toListFeature(),
+                    onPinClicked = { }
                 )
 
                 // The list starts below the map and scrolls over it
@@ -250,7 +250,7 @@ class DSInvitationFPVZFragment : Hilt_DSInvitationFPVZFragment<DSInvitationFPVZV
                     }
 
                     item {
-                        BlockDocuments(uiState.docs)
+                        uiState.docs.BlockDocuments()
                     }
 
                     // The block is shown only when onboarding data exists and has at least one
@@ -261,9 +261,9 @@ class DSInvitationFPVZFragment : Hilt_DSInvitationFPVZFragment<DSInvitationFPVZV
                             Spacer(Modifier.height(WasabiTheme.padding.sPx4))
                             BlockPrepareForFirstDay(
                                 title = data.title,
-                                description = data.subtitle,
-                                list = data.items.map { it.title to it.link },
-                                onClick = {
+                                subtitle = data.subtitle,
+                                courses = data.items.map { it.title to it.link },
+                                onCourseClick = {
                                     openUrl(it)
                                 }
                             )
@@ -346,10 +346,10 @@ class DSInvitationFPVZFragment : Hilt_DSInvitationFPVZFragment<DSInvitationFPVZV
         // The logout path leaves showExitModal set. Only the left button clears it.
         if (showExitModal) {
             ExitModal(
-                onLogoutClicked = {
+                onExitClicked = {
                     vm.exitFromCabinet()
                 },
-                onLeftClicked = { showExitModal = false }
+                onDismiss = { showExitModal = false }
             )
         }
 
@@ -358,7 +358,7 @@ class DSInvitationFPVZFragment : Hilt_DSInvitationFPVZFragment<DSInvitationFPVZV
         if (showDeleteModal) {
             DeleteQuestionnaireModal(
                 isFromContracts = args.isFromContracts,
-                onCancelClicked = {
+                onExitClicked = {
                     showDeleteModal = false
                     vm.onCancelClicked()
                 },
@@ -391,7 +391,7 @@ class DSInvitationFPVZFragment : Hilt_DSInvitationFPVZFragment<DSInvitationFPVZV
     ) {
         DesignSystem.BottomSheet(
             onDismissRequest = { onDismiss() },
-            title = { Text("Телефон") }
+            header = { Text("Телефон") }
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -528,11 +528,11 @@ class DSInvitationFPVZFragment : Hilt_DSInvitationFPVZFragment<DSInvitationFPVZV
         onLeftClicked: () -> Unit
     ) {
             DesignSystem.Modal(
-                onDismissRequest = onLeftClicked,
+                onDismiss = onLeftClicked,
                 title = TitleContent(stringResource(R.string.invitation_fpvz_alert_cancel_cons_title)),
                 subtitle = SubtitleContent(stringResource(R.string.invitation_fpvz_alert_cancel_cons_subtitle)),
                 colors = ModalColors.Custom(
-                    descriptionColor = WasabiTheme.colors.textIconPrimary
+                    subtitleCustomTextColor = WasabiTheme.colors.textIconPrimary
                 ),
                 buttons = ButtonBlockContent(
                     orientation = ButtonBlockOrientation.Horizontal

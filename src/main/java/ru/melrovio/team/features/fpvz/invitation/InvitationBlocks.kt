@@ -17,7 +17,9 @@ import androidx.compose.ui.unit.dp
 import ru.melrovio.team.R
 import wildberries.designsystem.Wasabi
 import wildberries.designsystem.listitem.ListItemBasicAppearances
+import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.listitem.ListItemDescription
+import wildberries.designsystem.listitem.ListItemEndLabelIcon
 import wildberries.designsystem.listitem.ListItemTitle
 import wildberries.designsystem.material.sectionheader.SectionHeader
 import wildberries.designsystem.material.sectionheader.SectionHeaderContent
@@ -78,9 +80,7 @@ fun List<Pair<String, String>>.BlockDocuments() {
                         WasabiTheme.textStyle.description
                     )
                 },
-                appearanceBasic = ListItemBasicAppearances.default.copy(
-                    leading = false
-                )
+                appearance = ListItemBasicAppearances.default()
             )
         }
     }
@@ -133,12 +133,9 @@ fun BlockPrepareForFirstDay(
                         style = WasabiTheme.textStyle.body
                     )
                 },
-                trailing = { RightArrow() },
-                appearanceBasic = ListItemBasicAppearances.default.copy(
-                    leading = false,
-                    paddingTitleBottom = WasabiTheme.padding.sPx3,
-                    paddingTop = WasabiTheme.padding.sPx4,
-                    paddingBottom = WasabiTheme.padding.sPx4
+                endContent = { ListItemEndLabelIcon(null, icon = Icon.Solid(wildberries.designsystem.icons.R.drawable.ds_chevron_right_medium_24)) },
+                appearance = ListItemBasicAppearances.default().copy(
+                    verticalContentPadding = WasabiTheme.padding.sPx4
                 ),
                 // The course id is the second element of the pair
                 onClick = remember(onCourseClick, course) { { onCourseClick(course.second) } }

@@ -38,7 +38,7 @@ import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.theme.WasabiTheme
 
 @AndroidEntryPoint
-internal class DSPreviewFPVZFragment : DSBaseFragment<DSPreviewFPVZViewModel>() {
+internal class DSPreviewFPVZFragment : Hilt_DSPreviewFPVZFragment<DSPreviewFPVZViewModel>() {
 
     @Inject
     lateinit var apiKeys: ApiKeys
@@ -73,7 +73,7 @@ internal class DSPreviewFPVZFragment : DSBaseFragment<DSPreviewFPVZViewModel>() 
         }
         Scaffold(
             topBar = { HeaderWithBack(
-                onClickBack = vm::handleOnBackPressed
+                onClicked = vm::handleOnBackPressed
             ) },
             bottomBar = { BottomContent(
                 bgLevel = bottomBarColor
@@ -91,10 +91,10 @@ internal class DSPreviewFPVZFragment : DSBaseFragment<DSPreviewFPVZViewModel>() 
                     .fillMaxSize()
                     .padding(bottom = padding.calculateBottomPadding()),
                 apiKey = apiKeys.wbGeo,
-                userCoordinate = positionState.value,
-                listFeature = list.second.toListFeature(),
-                onItemClicked = { item ->
-                    list.second.find { it.uuid == item }?.let {
+                coordinate = positionState.value,
+                initialFeatures = list.second.toListFeature(),
+                onPinClicked = { item ->
+                    list.second.find { it.getUUID() == item }?.let {
                         vm.onItemClicked(it)
                     }
                 },
@@ -108,7 +108,7 @@ internal class DSPreviewFPVZFragment : DSBaseFragment<DSPreviewFPVZViewModel>() 
                 data = it,
                 false,
                 onClose = vm::closeDetailedFPVZBar,
-                onCopy = { copyAddress(activity, it) },
+                onCopyClicked = { copyAddress(activity, it) },
             )
         }
     }
@@ -132,12 +132,12 @@ internal class DSPreviewFPVZFragment : DSBaseFragment<DSPreviewFPVZViewModel>() 
         ) {
             DesignSystem.Text(
                 text = stringResource(R.string.preview_fpvz_bottom_bar_title),
-                textStyle = WasabiTheme.textStyle.title2,
+                style = WasabiTheme.textStyle.title2,
                 color = WasabiTheme.colors.textIconPrimary,
             )
             DesignSystem.Text(
                 text = stringResource(R.string.preview_fpvz_bottom_bar_subtitle),
-                textStyle = WasabiTheme.textStyle.body,
+                style = WasabiTheme.textStyle.body,
                 color = WasabiTheme.colors.textIconSecondary,
                 modifier = Modifier.padding(top = WasabiTheme.padding.sPx0_5)
             )
@@ -150,8 +150,8 @@ internal class DSPreviewFPVZFragment : DSBaseFragment<DSPreviewFPVZViewModel>() 
             ) {
                 DesignSystem.Text(
                     stringResource(id = R.string.continue_button),
-                    color = WasabiTheme.colors.textIconContrast,
-                    textStyle = WasabiTheme.textStyle.bodyBold,
+                    color = WasabiTheme.colors.textIconWhitePrimaryConst,
+                    style = WasabiTheme.textStyle.bodyAccent,
                 )
             }
         }

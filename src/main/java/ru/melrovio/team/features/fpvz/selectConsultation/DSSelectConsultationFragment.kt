@@ -84,7 +84,7 @@ class DSSelectConsultationFragment : Hilt_DSSelectConsultationFragment<DSSelectC
         }
 
         Scaffold(
-            topBar = { HeaderWithBack(onClose = { vm.handleOnBackPressed() }) },
+            topBar = { HeaderWithBack(onClicked = { vm.handleOnBackPressed() }) },
             bottomBar = {
                 BottomContent(
                     onClicked = { showNoConvenientModal = true },
@@ -103,10 +103,10 @@ class DSSelectConsultationFragment : Hilt_DSSelectConsultationFragment<DSSelectC
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(bottom = innerPadding.calculateBottomPadding()),
-                    wbGeo = apiKeys.wbGeo,
-                    geoLocation = coordinate,
-                    items = items.second.toListFeature(),
-                    onEntityClicked = { uuid ->
+                    apiKey = apiKeys.wbGeo,
+                    coordinate = coordinate,
+                    initialFeatures = items.second.toListFeature(),
+                    onPinClicked = { uuid ->
                         items.second
                             .firstOrNull { it.getUUID() == uuid }
                             ?.let(vm::onItemClicked)
@@ -121,10 +121,10 @@ class DSSelectConsultationFragment : Hilt_DSSelectConsultationFragment<DSSelectC
         detailedFPVZState?.let { detailedFPVZState ->
             DetailedFPVZBottomSheet(
                 data = detailedFPVZState,
-                hasSingleButton = true,
+                isButtonShown = true,
                 onClose = vm::closeDetailedFPVZBar,
-                toContinue = vm::toContinue,
-                copyAddress = { copyAddress(activity, detailedFPVZState) }
+                onClicked = vm::toContinue,
+                onCopyClicked = { copyAddress(activity, detailedFPVZState) }
             )
         }
 
@@ -155,32 +155,32 @@ class DSSelectConsultationFragment : Hilt_DSSelectConsultationFragment<DSSelectC
         onCancelClicked: () -> Unit,
     ) {
         DesignSystem.Modal(
-            onCancel = onCancelClicked,
+            onDismiss = onCancelClicked,
             title = TitleContent(
-                title = stringResource(R.string.select_consultation_alert_title)
+                text = stringResource(R.string.select_consultation_alert_title)
             ),
-            description = SubtitleContent(
-                subtitle = stringResource(R.string.select_consultation_alert_subtitle)
+            subtitle = SubtitleContent(
+                text = stringResource(R.string.select_consultation_alert_subtitle)
             ),
-            buttonBlockContent = ButtonBlockContent {
+            buttons = ButtonBlockContent {
                 // The first button passes onActionClicked positionally as its click handler.
                 add {
                     button(
-                        onActionClicked,
+                        onClick = onActionClicked,
                         content = ButtonContent.Title(stringResource(R.string.select_consultation_alert_button_1))
                     )
                 }
 
                 add {
                     button(
-                        onActionClicked = onCancelClicked,
+                        onClick = onCancelClicked,
                         colors = ButtonColors.Secondary,
                         content = ButtonContent.Title(stringResource(R.string.select_consultation_alert_button_2))
                     )
                 }
             },
-            colorsCustomization = ModalColors.Custom(
-                title = WasabiTheme.colors.textIconPrimary
+            colors = ModalColors.Custom(
+                titleCustomTextColor = WasabiTheme.colors.textIconPrimary
             )
         )
     }
@@ -190,17 +190,17 @@ class DSSelectConsultationFragment : Hilt_DSSelectConsultationFragment<DSSelectC
         onActionClicked: () -> Unit,
     ) {
         DesignSystem.Modal(
-            onCancel = onActionClicked,
+            onDismiss = onActionClicked,
             title = TitleContent(
-                title = stringResource(R.string.select_consultation_alert_feedback_error_title)
+                text = stringResource(R.string.select_consultation_alert_feedback_error_title)
             ),
-            description = SubtitleContent(
-                subtitle = stringResource(R.string.select_consultation_alert_feedback_error_subtitle)
+            subtitle = SubtitleContent(
+                text = stringResource(R.string.select_consultation_alert_feedback_error_subtitle)
             ),
-            buttonBlockContent = ButtonBlockContent {
+            buttons = ButtonBlockContent {
                 add {
                     button(
-                        onActionClicked,
+                        onClick = onActionClicked,
                         content = ButtonContent.Title(stringResource(R.string.base_ok))
                     )
                 }
@@ -259,7 +259,7 @@ class DSSelectConsultationFragment : Hilt_DSSelectConsultationFragment<DSSelectC
         // tap does nothing.
         if (activity is BaseActivity) {
             activity.copyToClipboard(
-                key = "PVZ",
+                label = "PVZ",
                 value = data.address,
             )
         }
@@ -273,7 +273,7 @@ class DSSelectConsultationFragment : Hilt_DSSelectConsultationFragment<DSSelectC
                 val action =
                     DSSelectConsultationFragmentDirections
                         .toSlotsByBrandFragment(
-                            fpvz = navigation.data,
+                            data = navigation.data,
                             isFromContracts = args.isFromContracts,
                         )
                 navigateToDirection(action)

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.melrovio.team.R
@@ -93,13 +93,13 @@ class DSSelectFPVZFragment :
         Scaffold(
             topBar = {
                 if (args.isFromContracts) {
-                    HeaderWithBack(onBackClicked = { vm.onBackClicked() })
+                    HeaderWithBack(onClicked = { vm.onBackClicked() })
 
                 } else {
                     // The status bar inset is added by hand, so the top padding is the status bar
                     // height plus sPx2.
                     HeaderWithExit(
-                        onExitClick = { showExitDialog = true },
+                        onClicked = { showExitDialog = true },
                         modifier = Modifier.padding(
                             start = WasabiTheme.padding.sPx4,
                             top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding() +
@@ -132,11 +132,11 @@ class DSSelectFPVZFragment :
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(bottom = innerPaddings.calculateBottomPadding()),
-                mapKitApiKey = apiKeys.wbGeo,
+                apiKey = apiKeys.wbGeo,
                 coordinate = location.value,
-                featureList = items.second.toListFeature(),
+                initialFeatures = items.second.toListFeature(),
                 featureType = FeatureType.FPVZ,
-                onPinClick = { featureId -> items.second.find { it.uuid == featureId }?.let { vm.onPinClicked(it) } },
+                onPinClicked = { featureId -> items.second.find { it.getUUID() == featureId }?.let { vm.onPinClicked(it) } },
             )
         }
 
@@ -145,27 +145,27 @@ class DSSelectFPVZFragment :
         detailedFPVZData?.let { data ->
             DetailedFPVZBottomSheet(
                 data = data,
-                isFromSelectFPVZMapScreen = true,
-                onBackClick = { vm.closeDetailedFPVZBar() },
-                onSelectButtonClick = vm::toContinue,
-                onCopyButtonClick = { copyAddress(activity, data) }
+                isButtonShown = true,
+                onClose = { vm.closeDetailedFPVZBar() },
+                onClicked = vm::toContinue,
+                onCopyClicked = { copyAddress(activity, data) }
             )
         }
 
         if (showExitDialog) {
-            ExitModal(onAccept = { vm.onModalExitClicked() }, onDismiss = { showExitDialog = false })
+            ExitModal(onExitClicked = { vm.onModalExitClicked() }, onDismiss = { showExitDialog = false })
         }
 
         if (showDeleteQuestionnaireDialog) {
             // The flag is cleared before onCancelClicked, so the modal closes whatever the view
             // model does next.
             DeleteQuestionnaireModal(
-                questionnaireId = true,
-                onDelete = {
+                isFromContracts = true,
+                onExitClicked = {
                     showDeleteQuestionnaireDialog = false
                     vm.onCancelClicked()
                 },
-                onDismiss = { showDeleteQuestionnaireDialog = false }
+                onLeftClicked = { showDeleteQuestionnaireDialog = false }
             )
         }
     }
@@ -194,8 +194,8 @@ class DSSelectFPVZFragment :
             // in that case.
             if (isFromContracts.not()) {
                 DeleteQuestionnaireText(
-                    questionnaireId = true,
-                    onDeleteClick = { onDeleteClick() }
+                    isFromContracts = true,
+                    onClicked = { onDeleteClick() }
                 )
             }
         }
@@ -207,7 +207,7 @@ class DSSelectFPVZFragment :
     private fun copyAddress(activity: Activity?, data: DetailedFPVZData) {
         val baseActivity = activity as? BaseActivity
 
-        baseActivity?.copyToClipboard(label = "PVZ", text = data.address)
+        baseActivity?.copyToClipboard(label = "PVZ", value = data.address)
     }
 
     private fun handleNavigation(navigation: DSSelectFPVZViewModel.Navigation) {

@@ -30,10 +30,10 @@ public fun <T : Layer> ComposeCustomLayerNode(
         update = {
             update()
             set(onClick) {
-                setOnClick(it)
+                this.onClick = it
             }
             set(onLongClick) {
-                setOnLongClick(it)
+                this.onLongClick = it
             }
         },
     )

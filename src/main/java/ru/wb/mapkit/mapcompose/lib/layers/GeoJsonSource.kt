@@ -9,8 +9,9 @@ import androidx.compose.runtime.remember
 import org.maplibre.android.style.layers.Layer
 import org.maplibre.android.style.sources.GeoJsonOptions as MapLibreGeoJsonOptions
 import org.maplibre.geojson.FeatureCollection
-import ru.wb.mapkit.mapcompose.lib.getCurrentMapApplier
-import ru.wb.mapkit.mapcompose.lib.core.localStyle
+import androidx.compose.runtime.currentComposer
+import ru.wb.mapkit.mapcompose.lib.MapApplier
+import ru.wb.mapkit.mapcompose.lib.core.LocalStyle
 
 public class GeoJsonSource(
     /**
@@ -38,7 +39,7 @@ public class GeoJsonSource(
      */
     public fun getClusterChildren(cluster: Feature): List<Feature>? {
         val cluster = findCluster(cluster.id) ?: return null
-        return nativeSource.getClusterChildren(cluster).features()?.map { toModel(it) }
+        return nativeSource.getClusterChildren(cluster).features()?.map { it.toModel() }
     }
 
     public fun getClusterExpansionZoom(cluster: Feature): Int? {
@@ -48,7 +49,7 @@ public class GeoJsonSource(
 
     public fun getClusterLeaves(cluster: Feature, limit: Long, offset: Long): List<Feature>? {
         val cluster = findCluster(cluster.id) ?: return null
-        return nativeSource.getClusterLeaves(cluster, limit, offset).features()?.map { toModel(it) }
+        return nativeSource.getClusterLeaves(cluster, limit, offset).features()?.map { it.toModel() }
     }
 
     private fun findCluster(id: String?): org.maplibre.geojson.Feature? {
@@ -73,8 +74,8 @@ public fun rememberGeoJsonSource(
     features: List<Feature>,
     options: GeoJsonOptions = GeoJsonOptions()
 ): GeoJsonSource {
-    val style = localStyle.current
-    val applier = getCurrentMapApplier()
+    val style = LocalStyle.current
+    val applier = currentComposer.applier as MapApplier
 
     // Keyed on id and options only. Changing either builds a new source, which disposes the old
     // one below. Feature changes reuse the same source.
@@ -105,7 +106,7 @@ public fun rememberGeoJsonSource(
                 tempLayers.clear()
                 tempLayers.addAll(
                     applier.layerNodesInOrder()
-                        .filterIsInstance<CustomLayerNode>()
+                        .filterIsInstance<CustomLayerNode<*>>()
                         .filter { it.sourceId == geoJsonSource.id }
                         .mapNotNull { it.layer }
                 )
@@ -127,7 +128,7 @@ public fun rememberGeoJsonSource(
 
     // Also reruns for a new source instance, so the replacement receives the current features.
     LaunchedEffect(geoJsonSource, features) {
-        geoJsonSource.setFeatures(features)
+        geoJsonSource.features = features
         Logger.d(TAG, "GeoJsonSource ${geoJsonSource.id} features updated")
     }
     return geoJsonSource

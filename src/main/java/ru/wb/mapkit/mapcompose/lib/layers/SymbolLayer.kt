@@ -56,7 +56,7 @@ fun SymbolLayer(
                 layer
             }
         },
-        update = remember<Updater<CustomLayerNode>.() -> Unit>(
+        update = remember<Updater<CustomLayerNode<org.maplibre.android.style.layers.SymbolLayer>>.() -> Unit>(
             symbolProperties, textProperties, imageProperties, filter,
         ) {
             {

@@ -20,13 +20,13 @@ fun rememberLocation(locationProvider: LocationProvider?, enabled: Boolean): Sta
             locationProvider
                 .requestSingleLocation(
                     activity = activity,
-                    successCallback = { location ->
+                    onSuccess = { location ->
                         value = Coordinate(
                             longitude = location.longitude,
                             latitude = location.latitude
                         )
                     },
-                    errorCallback = {
+                    onFailure = {
                         value = null
                     }
                 )

@@ -112,7 +112,7 @@ private fun ActionButton(
             .fillLightNeutral()
             .brand()
             .large()
-            .copy(background = WasabiTheme.colors.bgLevel1.toBrush()),
+            .copy(containerBrush = WasabiTheme.colors.bgLevel1.toBrush()),
         modifier = modifier,
         enabled = enabled,
     ) {

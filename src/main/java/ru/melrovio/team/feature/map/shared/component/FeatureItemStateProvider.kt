@@ -4,7 +4,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import ru.melrovio.team.feature.map.api.presentation.entity.FeatureType
 import ru.melrovio.team.library.common.extensions.truncate
 
-private class FeatureItemStateProvider : PreviewParameterProvider<FeatureItemState> {
+internal class FeatureItemStateProvider : PreviewParameterProvider<FeatureItemState> {
 
     /**
      * A getter, so every read builds a fresh sequence; this lets namesList read it during

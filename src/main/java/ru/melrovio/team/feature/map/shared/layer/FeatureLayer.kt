@@ -33,7 +33,7 @@ fun FeatureLayer(
     val markImageProperties = remember(bitmapInfo.imageId) {
         ImagePropertiesBuilder()
             .image(
-                image = concat(
+                expression = concat(
                     get("pin_prefix"),
                     literal("collapsed")
                 )
@@ -71,7 +71,7 @@ fun FeatureLayer(
     val expandedImageProperties = remember(anchor, pinExpandedType) {
         ImagePropertiesBuilder()
             .image(
-                image = concat(
+                expression = concat(
                     get("pin_prefix"),
                     id()
                 )

@@ -1,0 +1,170 @@
+package ru.melrovio.team.features.fpvz
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.LinkAnnotation
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.InitialActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.features.fpvz.feedback.DSFeedbackFPVZFragment
+import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZFragment
+import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZFragment
+import ru.melrovio.team.features.fpvz.selectConsultation.DSSelectConsultationFragment
+import ru.melrovio.team.features.fpvz.selectFPVZ.DSSelectFPVZFragment
+import ru.melrovio.team.features.fpvz.slots.DSSlotsByFPVZFragment
+import ru.melrovio.team.features.fpvz.slots.DSSlotsByFPVZViewModel
+import ru.melrovio.team.library.ui.kit.modals.R as ModalsR
+import ru.melrovio.team.start.MainProcessShadow
+
+/**
+ * The pickup-point applicant's screens (issue 12) as the splash opens them for a pickup-point questionnaire (role 3,
+ * vacancy type 9): the recruitment status hands each state of the questionnaire on to its screen. The map under them is
+ * MapLibre's, whose renderer the test host has not (MapViewWithoutRenderer): a pin's tap is the view model's pin handler.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class, MapViewWithoutRenderer::class, MapLibreWithoutFileSource::class])
+class FpvzRecruitmentTest : AccountComposeHost() {
+
+    private val windows = java.util.concurrent.CopyOnWriteArrayList<ViewRootForTest>()
+
+    @Before
+    fun watchWindows() {
+        ViewRootForTest.onViewCreatedCallback = { windows += it }
+    }
+
+    @After
+    fun forgetWindows() {
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+
+    /** A questionnaire under consideration: a pickup point chosen on the map, then a consultation's point and its education slot. */
+    @Test
+    fun anApplicantChoosesAPickupPointThenAConsultationAndBooksItsSlot() {
+        val phone = "79990012001"
+        val host = applicant(phone, 20)
+        val choice = settle { shown<DSSelectFPVZFragment>(host) }
+        settle { texts(choice).takeIf { host.getString(R.string.select_fpvz_bottom_bar_title) in it } }
+        choice.vm.onPinClicked(settle { choice.vm.items.value.second.singleOrNull() })
+        settle { windowTexts().takeIf { "Казань, ул. Баумана, 2" in it } }
+        tap(host.getString(R.string.preview_fpvz_bottom_bar_element_button))
+
+        val consultation = settle { shown<DSSelectConsultationFragment>(host) }
+        assertEquals(7, backend.driverQuestionnaires[phone]?.officeId)
+        consultation.vm.onItemClicked(settle { consultation.vm.items.value.second.singleOrNull() })
+        settle { windowTexts().takeIf { "Казань, ул. Пушкина, 5" in it } }
+        tap(host.getString(R.string.preview_fpvz_bottom_bar_element_button))
+
+        val slots = settle { shown<DSSlotsByFPVZFragment>(host) }
+        val slot = settle { slots.vm.items.value?.filterIsInstance<DSSlotsByFPVZViewModel.Item.Regular>()?.singleOrNull() }
+        slots.vm.onItemSelected(slot.data)
+        slots.vm.toContinue()
+        settle { shown<DSFeedbackFPVZFragment>(host) }
+        assertEquals("s9" to 41, backend.fpvzSlotBookings[phone] to backend.driverQuestionnaires[phone]?.state)
+    }
+
+    /** A point that stopped taking staff is refused: the error shows in a snack, the choice stays and the questionnaire keeps no office. */
+    @Test
+    fun aPickupPointThatNoLongerTakesStaffIsRefused() {
+        val phone = "79990012002"
+        val host = applicant(phone, 20)
+        val choice = settle { shown<DSSelectFPVZFragment>(host) }
+        val point = settle { choice.vm.items.value.second.singleOrNull() }
+        backend.fpvzVacancies.clear()
+        choice.vm.onPinClicked(point)
+        tap(host.getString(R.string.preview_fpvz_bottom_bar_element_button))
+        settle { host.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.takeIf { it.isNotEmpty() } }
+        assertEquals(true to 0, choice.isResumed to backend.driverQuestionnaires[phone]?.officeId)
+    }
+
+    /** An invitation to the education: the office's address; deleting the questionnaire asks first and starts the app again. */
+    @Test
+    fun theInvitationsQuestionnaireDeletionStartsTheAppAgain() {
+        val phone = "79990012003"
+        val host = applicant(phone, 40)
+        val invitation = settle { shown<DSInvitationFPVZFragment>(host) }
+        settle { texts(invitation).takeIf { "Казань, ул. Баумана, 2" in it } }
+        tapLink(host.getString(R.string.recruitment_status_fpvz_delete_text_2), scrolling = true)
+        tap(host.getString(R.string.delete))
+        settle { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == InitialActivity::class.java.name } }
+        assertEquals(55, backend.driverQuestionnaires[phone]?.state)
+    }
+
+    /** Awaiting the consultation's answer: the feedback screen, whose exit asks first and signs the user out. */
+    @Test
+    fun theFeedbacksExitSignsOut() {
+        val phone = "79990012004"
+        val host = applicant(phone, 41)
+        val feedback = settle { shown<DSFeedbackFPVZFragment>(host) }
+        settle { texts(feedback).takeIf { host.getString(R.string.feedback_fpvz_subtitle) in it } }
+        tap(host.getString(R.string.exit))
+        settle { windowTexts().takeIf { host.getString(ModalsR.string.exit_alert_title) in it } }
+        tap(host.getString(ModalsR.string.exit_alert_action_exit))
+        settle { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == InitialActivity::class.java.name } }
+        assertEquals(false, runBlocking { AppPreferences(host).contains(AppPreferencesKey.authorizationTokens) })
+    }
+
+    /** An accepted questionnaire: the status shows its texts; deleting it asks first and leads back to the pickup points. */
+    @Test
+    fun anAcceptedStatusDeletesTheQuestionnaireAndLeadsBackToThePickupPoints() {
+        val phone = "79990012005"
+        val host = applicant(phone, 10)
+        val status = settle { shown<DSRecruitmentStatusFPVZFragment>(host) }
+        settle { texts(status).takeIf { "Анкета на рассмотрении" in it } }
+        tapLink(host.getString(R.string.recruitment_status_fpvz_delete_text_2))
+        tap(host.getString(R.string.delete))
+        settle { shown<DSSelectFPVZFragment>(host) }
+        assertEquals(55, backend.driverQuestionnaires[phone]?.state)
+    }
+
+    /** A pickup-point applicant whose questionnaire is in [state], signed in and started from the launcher on their tab. */
+    private fun applicant(phone: String, state: Int): MainActivity {
+        backend.addUser(phone, 3, vacancyType = 9)
+        backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(state, 7, "ПВЗ", "Казань, ул. Баумана, 2", "Анкета на рассмотрении", "Ждём вас")
+        backend.fpvzVacancies.clear()
+        backend.fpvzVacancies += point(31, 7, "Казань, ул. Баумана, 2", 55.79, 49.11)
+        backend.fpvzConsultations.clear()
+        backend.fpvzConsultations += point(41, 9, "Казань, ул. Пушкина, 5", 55.78, 49.12)
+        backend.fpvzSlots.clear()
+        backend.fpvzSlots += mapOf("id" to "s9", "officeId" to 9, "day_internship" to "2027-01-15", "educator_id" to 40)
+        if (state == 20) backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(20, 0, stateText = "Анкета на рассмотрении")
+        return launch(phone)
+    }
+
+    private fun point(vacancy: Int, office: Int, address: String, lat: Double, lng: Double) =
+        mapOf("vacancyId" to vacancy, "officeId" to office, "title" to "ПВЗ", "address" to address, "lat" to lat, "lng" to lng)
+
+    /** The semantics of every Compose window on screen (the screens and their modal sheets and dialogs), laid out first. */
+    private fun windowNodes(): List<SemanticsNode> = windows.filter { it.view.isAttachedToWindow }.flatMap { root ->
+        runCatching { root.measureAndLayoutForTest(); all(root.semanticsOwner.unmergedRootSemanticsNode) }.getOrDefault(emptyList())
+    }
+
+    private fun windowTexts(): List<String> = windowNodes().flatMap(::texts)
+
+    /** Taps the last clickable node of any window that holds [text], once it shows. */
+    private fun tap(text: String) = settle {
+        windowNodes().lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Follows the link of a text's part [text], once it shows (scrolling the lists down meanwhile, if [scrolling]). */
+    private fun tapLink(text: String, scrolling: Boolean = false) = settle {
+        if (scrolling) windowNodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f) }
+        windowNodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }
+            .flatMap { it.getLinkAnnotations(0, it.length).filter { link -> it.text.substring(link.start, link.end) == text } }
+            .lastOrNull()
+    }.let { (it.item as LinkAnnotation.Clickable).linkInteractionListener!!.onClick(it.item) }
+}
