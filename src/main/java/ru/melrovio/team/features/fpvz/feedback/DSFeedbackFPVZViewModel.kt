@@ -61,7 +61,7 @@ class DSFeedbackFPVZViewModel @Inject constructor(
     private val isFromContracts: Boolean = DSFeedbackFPVZFragmentArgs
         .fromSavedStateHandle(savedStateHandle).isFromContracts
 
-    private val fpvzState = DSFeedbackFPVZFragmentArgs
+    private var fpvzState = DSFeedbackFPVZFragmentArgs
         .fromSavedStateHandle(savedStateHandle).data
 
     private val _uiState = MutableStateFlow(DataFeedback())
@@ -141,7 +141,7 @@ class DSFeedbackFPVZViewModel @Inject constructor(
             // this stored coordinate.
             val location = if (isFromContracts) inviteModel?.office?.let {
                 Coordinate(longitude = it.lon, latitude = it.lat)
-            } else fpvzState!!.coordinate
+            } else fpvzState?.coordinate
             location?.also(::initMark)
         }
     }
@@ -197,7 +197,7 @@ class DSFeedbackFPVZViewModel @Inject constructor(
             exceptionStrategy = DSQueryExecutor.ExceptionStrategy.SnackBar,
             itemsMarginTop = emptyList(),
             onSuccess = { state ->
-                if (state.state != fpvzState!!.state) backToRecruitmentStatusFPVZ()
+                if (state.state != fpvzState?.state) backToRecruitmentStatusFPVZ()
             },
         )
     }
@@ -206,16 +206,25 @@ class DSFeedbackFPVZViewModel @Inject constructor(
         if (isFromContracts) {
             loadInviteFpvz()
         } else {
-            // Same precondition as in updateUserLocation: data is required when not opened from
-            // contracts.
-            initMark(fpvzState!!.coordinate)
+            // Opened without the applicant's state (after an education slot's booking), it is the questionnaire's.
+            val data = fpvzState ?: run {
+                doQuery(
+                    typeQuery = DSQueryExecutor.TypeQuery.OnlyServer { questionnaireAbs.getFPVZState() },
+                    isShowProgress = true,
+                    exceptionStrategy = DSQueryExecutor.ExceptionStrategy.Screen,
+                    itemsMarginTop = emptyList(),
+                    onSuccess = { fpvzState = it; initUI() },
+                )
+                return
+            }
+            initMark(data.coordinate)
             viewModelScope.launch {
                 _uiState.update {
                     DataFeedback(
-                        fpvzState.title,
-                        fpvzState.consultationPhone,
-                        fpvzState.consultationDate,
-                        fpvzState.docs
+                        data.title,
+                        data.consultationPhone,
+                        data.consultationDate,
+                        data.docs
                     )
                 }
             }

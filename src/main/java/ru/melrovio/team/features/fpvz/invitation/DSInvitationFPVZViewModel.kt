@@ -79,7 +79,7 @@ class DSInvitationFPVZViewModel @Inject constructor(
 
     internal var inviteModel: ContractInviteFpvzModel? = null
 
-    internal val fpvzState: FPVZState? =
+    internal var fpvzState: FPVZState? =
         DSInvitationFPVZFragmentArgs.fromSavedStateHandle(savedStateHandle).data
     private val _uiState = MutableStateFlow(DataInvitation())
     private val _pins = MutableStateFlow<Pair<List<ObjectByMapImpl>, List<ObjectByMapImpl>>>(Pair(emptyList(), emptyList()))
@@ -150,9 +150,8 @@ class DSInvitationFPVZViewModel @Inject constructor(
                     Coordinate(longitude = office.lon, latitude = office.lat)
                 } else null
             } else {
-                // Outside the contracts flow, the fpvzState argument must be non-null. Otherwise
-                // this throws.
-                fpvzState!!.coordinate
+                // Outside the contracts flow, the applicant's state (its argument, or the questionnaire's once loaded).
+                fpvzState?.coordinate
             }
             data?.let { initMark(it) }
         }
@@ -220,7 +219,7 @@ class DSInvitationFPVZViewModel @Inject constructor(
                 top = emptyList(),
                 isSuspended = false,
                 exceptionStrategy = ExceptionStrategy.SnackBar,
-            ) { if (it.state != fpvzState!!.state) sendEvent(events, BaseEvent.ToSplashActivity) }
+            ) { if (it.state != fpvzState?.state) sendEvent(events, BaseEvent.ToSplashActivity) }
         }
     }
 
@@ -228,9 +227,17 @@ class DSInvitationFPVZViewModel @Inject constructor(
         if (isFromContracts) {
             loadInviteFpvz()
         } else {
-            // In this flow, the screen data comes entirely from the navigation argument with no
-            // server call. The pin is drawn right away from its coordinate.
-            val data = fpvzState!!
+            // In this flow, the screen data comes from the navigation argument, or, opened without it (after asking for a
+            // consultation), from the questionnaire. The pin is drawn right away from its coordinate.
+            val data = fpvzState ?: run {
+                doQuery(
+                    typeQuery = TypeQuery.OnlyServer { questionnaireAbs.getFPVZState() },
+                    top = emptyList(),
+                    isSuspended = false,
+                    exceptionStrategy = ExceptionStrategy.Screen,
+                ) { fpvzState = it; initUI() }
+                return
+            }
             initMark(data.coordinate)
             viewModelScope.launch {
                 _uiState.update {
