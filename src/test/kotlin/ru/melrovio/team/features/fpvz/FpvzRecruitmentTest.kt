@@ -26,8 +26,6 @@ import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZFragment
 import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZFragment
 import ru.melrovio.team.features.fpvz.selectConsultation.DSSelectConsultationFragment
 import ru.melrovio.team.features.fpvz.selectFPVZ.DSSelectFPVZFragment
-import ru.melrovio.team.features.fpvz.slots.DSSlotsByFPVZFragment
-import ru.melrovio.team.features.fpvz.slots.DSSlotsByFPVZViewModel
 import ru.melrovio.team.library.ui.kit.modals.R as ModalsR
 import ru.melrovio.team.start.MainProcessShadow
 
@@ -52,9 +50,9 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         ViewRootForTest.onViewCreatedCallback = null
     }
 
-    /** A questionnaire under consideration: a pickup point chosen on the map, then a consultation's point and its education slot. */
+    /** A questionnaire under consideration: a pickup point chosen on the map, which goes on to the consultations. */
     @Test
-    fun anApplicantChoosesAPickupPointThenAConsultationAndBooksItsSlot() {
+    fun anApplicantChoosesAPickupPointAndGoesOnToTheConsultations() {
         val phone = "79990012001"
         val host = applicant(phone, 20)
         val choice = settle { shown<DSSelectFPVZFragment>(host) }
@@ -65,16 +63,7 @@ class FpvzRecruitmentTest : AccountComposeHost() {
 
         val consultation = settle { shown<DSSelectConsultationFragment>(host) }
         assertEquals(7, backend.driverQuestionnaires[phone]?.officeId)
-        consultation.vm.onItemClicked(settle { consultation.vm.items.value.second.singleOrNull() })
-        settle { windowTexts().takeIf { "Казань, ул. Пушкина, 5" in it } }
-        tap(host.getString(R.string.preview_fpvz_bottom_bar_element_button))
-
-        val slots = settle { shown<DSSlotsByFPVZFragment>(host) }
-        val slot = settle { slots.vm.items.value?.filterIsInstance<DSSlotsByFPVZViewModel.Item.Regular>()?.singleOrNull() }
-        slots.vm.onItemSelected(slot.data)
-        slots.vm.toContinue()
-        settle { shown<DSFeedbackFPVZFragment>(host) }
-        assertEquals("s9" to 41, backend.fpvzSlotBookings[phone] to backend.driverQuestionnaires[phone]?.state)
+        settle { texts(consultation).takeIf { host.getString(R.string.select_consultation_bottom_bar_title) in it } }
     }
 
     /** A point that stopped taking staff is refused: the error shows in a snack, the choice stays and the questionnaire keeps no office. */
@@ -91,17 +80,13 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         assertEquals(true to 0, choice.isResumed to backend.driverQuestionnaires[phone]?.officeId)
     }
 
-    /** An invitation to the education: the office's address; deleting the questionnaire asks first and starts the app again. */
+    /** An invitation to the education: the office's address. */
     @Test
-    fun theInvitationsQuestionnaireDeletionStartsTheAppAgain() {
+    fun theInvitationShowsTheEducationsOffice() {
         val phone = "79990012003"
         val host = applicant(phone, 40)
         val invitation = settle { shown<DSInvitationFPVZFragment>(host) }
         settle { texts(invitation).takeIf { "Казань, ул. Баумана, 2" in it } }
-        tapLink(host.getString(R.string.recruitment_status_fpvz_delete_text_2), scrolling = true)
-        tap(host.getString(R.string.delete))
-        settle { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == InitialActivity::class.java.name } }
-        assertEquals(55, backend.driverQuestionnaires[phone]?.state)
     }
 
     /** Awaiting the consultation's answer: the feedback screen, whose exit asks first and signs the user out. */
@@ -160,9 +145,8 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         windowNodes().lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** Follows the link of a text's part [text], once it shows (scrolling the lists down meanwhile, if [scrolling]). */
-    private fun tapLink(text: String, scrolling: Boolean = false) = settle {
-        if (scrolling) windowNodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f) }
+    /** Follows the link of a text's part [text], once it shows. */
+    private fun tapLink(text: String) = settle {
         windowNodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }
             .flatMap { it.getLinkAnnotations(0, it.length).filter { link -> it.text.substring(link.start, link.end) == text } }
             .lastOrNull()

@@ -7,6 +7,7 @@ import org.maplibre.android.maps.MapLibreMapOptions
 import org.maplibre.android.maps.MapView
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 
 /**
  * MapLibre's map view on the test host: its renderer and file source are native code (libmaplibre), which a JVM has not,
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Implements
  * around it run as they are.
  */
 @Implements(MapView::class, isInAndroidSdk = false)
-class MapViewWithoutRenderer {
+class MapViewWithoutRenderer : ShadowViewGroup() {
     @Implementation protected fun initialize(context: Context, options: MapLibreMapOptions) {}
     @Implementation fun onCreate(savedInstanceState: Bundle?) {}
     @Implementation fun onStart() {}
