@@ -202,7 +202,7 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
         }
         LaunchedEffect(vm) {
             viewLifecycleOwner.lifecycleScope.launch {
-                vm.navigation.collect { }
+                NavigationFlowObserver(this@DSNoveltiesFragment, vm.navigation, this@DSNoveltiesFragment).observe()
             }
         }
     }

@@ -89,7 +89,8 @@ class DSNoveltiesViewModel @Inject constructor(
                 notificationsFeature.getUnreadPushNotificationsCount(FetchStrategy.ALWAYS)
                 notificationsAbs.getUserNotifications()
             },
-            update = { novelties -> _items.update { novelties.all } }
+            update = { novelties -> _items.update { novelties.all } },
+            doFinally = { rateAppSingleCallLatch.considerCalling(::considerShowingAppReview) }
         )
     }
 

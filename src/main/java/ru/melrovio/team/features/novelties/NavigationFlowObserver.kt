@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import ru.melrovio.team.base.DSBaseFragment
 
 internal class NavigationFlowObserver(
-    private val baseFragment: DSBaseFragment,
+    private val baseFragment: DSBaseFragment<*>,
     private val flow: Flow<DSNoveltiesViewModel.Navigation?>,
     private val fragment: DSNoveltiesFragment,
 ) {

@@ -1,67 +1,91 @@
 package ru.melrovio.team.feature.rate.app
 
-import kotlinx.coroutines.runBlocking
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.converter.gson.GsonConverterFactory
-import ru.melrovio.team.backend.TeamBackend
-import ru.melrovio.team.backend.signedInClient
-import ru.melrovio.team.base.api.services.NotificationsService
-import ru.melrovio.team.base.data.api.network.createService
-import ru.melrovio.team.base.data.api.network.retrofitBuilder
-import ru.melrovio.team.base.data.cache.UserSessionMemoryImpl
-import ru.melrovio.team.base.data.cache.factory.UserSessionMemoryCachedDelegateFactory
-import ru.melrovio.team.base.data.network.TestNetworkConstants
-import ru.melrovio.team.base.domain.fetching.FetchStrategy
-import ru.melrovio.team.feature.rate.app.data.RateAppRepositoryImpl
-import ru.melrovio.team.feature.rate.app.data.converter.AppRatingStateDomainToDataConverterImpl
-import ru.melrovio.team.feature.rate.app.data.local.RateAppLocalDataSourceImpl
-import ru.melrovio.team.feature.rate.app.domain.RateAppInteractor
-import ru.melrovio.team.feature.rate.app.domain.entity.AppRatingState
+import org.robolectric.annotation.Config
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.features.account.AccountFragment
+import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * Rate the app (issue 9): the prompt shows while the backend stand-in asks for it, its answer stays
- * cached for the session, and once the user's rating is sent with feedback the prompt is checked
- * again and no longer shows.
+ * Rating the app (feature/rate) as an employee meets it: the novelties tab asks api/v1/app_rating/check and, while
+ * the user has not answered, opens the rating's sheets; each way through them keeps the answer (app_rating/state).
  */
 @RunWith(RobolectricTestRunner::class)
-class RateAppTest {
+@Config(shadows = [MainProcessShadow::class])
+class RateAppTest : AccountComposeHost() {
 
-    private val phone = "79990004455"
-    private val backend = TeamBackend().start()
+    private val roots = java.util.concurrent.CopyOnWriteArrayList<ViewRootForTest>()
 
-    private val repository = run {
-        val service: NotificationsService = retrofitBuilder(backend.signedInClient(phone), GsonConverterFactory.create())
-            .createService(TestNetworkConstants().notificationsServiceUrl)
-        RateAppRepositoryImpl(
-            RateAppLocalDataSourceImpl(UserSessionMemoryCachedDelegateFactory(UserSessionMemoryImpl())),
-            service,
-            AppRatingStateDomainToDataConverterImpl(),
-        )
+    @Before
+    fun collectRoots() {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
     }
 
     @After
-    fun stop() = backend.stop()
-
-    @Test
-    fun promptShowsUntilTheRatingIsSent() = runBlocking {
-        val feature = RateAppFeatureImpl(repository)
-        assertTrue(feature.shouldShow(FetchStrategy.NONE_OR_ERROR))
-
-        backend.appRatingStates[phone] = "missed"
-        assertTrue(feature.shouldShow(FetchStrategy.NONE_OR_ERROR))
-
-        RateAppInteractor(repository).run {
-            uploadFeedback("Всё понятно")
-            setAppRatingState(AppRatingState.Sent)
-        }
-        assertEquals("sent", backend.appRatingStates[phone])
-        assertEquals(listOf(phone to "Всё понятно"), backend.appRatingFeedback.toList())
-        assertFalse(feature.shouldShow(FetchStrategy.NONE_OR_ERROR))
+    fun dropRoots() {
+        ViewRootForTest.onViewCreatedCallback = null
     }
+
+    /** "It needs work" asks for a comment; the comment is sent and the thanks show. */
+    @Test
+    fun aCommentOnProblemsIsSent() {
+        val host = openRating("79990009131")
+        tapInSheet(host.getString(R.string.rate_app_start_button_app_problems))
+        settle { sheetNodes().firstOrNull { SemanticsActions.SetText in it.config } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Карта грузится долго"))
+        tapInSheet(host.getString(R.string.rate_app_comment_enter_button_send))
+        settle { backend.appRatingFeedback.firstOrNull { it == "79990009131" to "Карта грузится долго" } }
+        settle { sheetNodes().flatMap(::texts).takeIf { host.getString(R.string.rate_app_comment_submitted_title) in it } }
+        settle { backend.appRatingStates["79990009131"]?.takeIf { it == "sent" } }
+    }
+
+    /** "All is fine" on a device with no store to review in goes straight to the thanks, the rating kept as sent. */
+    @Test
+    fun allFineWithoutAStoreThanksAtOnce() {
+        val host = openRating("79990009132")
+        tapInSheet(host.getString(R.string.rate_app_start_button_all_fine))
+        settle { sheetNodes().flatMap(::texts).takeIf { host.getString(R.string.rate_app_comment_submitted_title) in it } }
+        settle { backend.appRatingStates["79990009132"]?.takeIf { it == "sent" } }
+        assertEquals(emptyList<Pair<String, String>>(), backend.appRatingFeedback.filter { it.first == "79990009132" })
+    }
+
+    /** "Something else" counts as answered with no comment; its close button leaves the rating for the novelties. */
+    @Test
+    fun somethingElseClosesBackToTheNovelties() {
+        val host = openRating("79990009133")
+        tapInSheet(host.getString(R.string.rate_app_start_button_other_problems))
+        tapInSheet(host.getString(R.string.rate_app_other_problem_button_close))
+        settle { shownNamed("DSNoveltiesFragment", host.supportFragmentManager) }
+        settle { backend.appRatingStates["79990009133"]?.takeIf { it == "sent" } }
+        assertEquals(emptyList<Pair<String, String>>(), backend.appRatingFeedback.filter { it.first == "79990009133" })
+    }
+
+    /** A warehouse employee who has not rated the app yet opens the novelties tab, where the rating's first sheet comes. */
+    private fun openRating(phone: String): MainActivity = launch(phone).also { host ->
+        settle { shown<AccountFragment>(host) }
+        host.setCurrentIndex(1)
+        settle { shownNamed("RateAppFragment", host.supportFragmentManager) }
+        settle<Any> { sheetNodes().flatMap(::texts).takeIf { host.getString(R.string.rate_app_start_title) in it } }
+    }
+
+    /** The semantics of the Compose windows that are open (the sheets are windows of their own), laid out first. */
+    private fun sheetNodes(): List<SemanticsNode> = roots.filter { (it as View).isAttachedToWindow }
+        .flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Taps the last enabled clickable node of the open windows that holds [text], once it shows. */
+    private fun tapInSheet(text: String) = settle {
+        sheetNodes().lastOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && text in all(it).flatMap(::texts) }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -34,6 +34,8 @@ import ru.melrovio.team.library.coroutines.operations.timberLogger
 @AndroidEntryPoint
 class RateAppFragment : Hilt_RateAppFragment() {
 
+    override val isBottomBarVisible: Boolean = false
+
     private val reviewManager = PlatformReviewManager()
 
     @Composable
@@ -43,7 +45,7 @@ class RateAppFragment : Hilt_RateAppFragment() {
         val navController = findNavController()
         RateAppScreen(
             reviewManager = reviewManager,
-            onClose = { navController.popBackStack() }
+            popBackStack = { navController.popBackStack() }
         )
     }
 }
@@ -77,10 +79,10 @@ private fun RateAppScreen(
     // are not its own.
     OneTimeEvents(eventsFlow = eventsFlow, popBackStack = popBackStack)
     PlatformReview(onAction = onAction, eventsFlow = eventsFlow, reviewManager = reviewManager)
-    StartSheet(onAction = onAction, state = uiState.startSheetState)
-    CommentEnterSheet(onAction = onAction, eventsFlow = eventsFlow, state = uiState.commentEnterSheetState)
-    RateSubmittedSheet(onAction = onAction, state = uiState.rateSubmittedSheetState)
-    OtherProblemsSheet(onAction = onAction, state = uiState.otherProblemsSheetState)
+    StartSheet(onAction = onAction, uiState = uiState.startSheetState)
+    CommentEnterSheet(onAction = onAction, eventsFlow = eventsFlow, uiState = uiState.commentEnterSheetState)
+    RateSubmittedSheet(onAction = onAction, uiState = uiState.rateSubmittedSheetState)
+    OtherProblemsSheet(onAction = onAction, uiState = uiState.otherProblemsSheetState)
 }
 
 @Composable
@@ -123,7 +125,7 @@ private fun PlatformReview(
     PureLaunchedEffect(Unit) {
         coroutineScope.launch {
             val logger = timberLogger()
-            val cancellationHandler = rethrow()
+            val cancellationHandler = rethrow<Unit>()
             try {
                 reviewManager.prepare(activity)
             } catch (e: CancellationException) {
@@ -138,7 +140,7 @@ private fun PlatformReview(
         if (event is RateAppEvent.ShowPlatformReview) {
             coroutineScope.launch {
                 val logger = timberLogger()
-                val cancellationHandler = rethrow()
+                val cancellationHandler = rethrow<Unit>()
                 try {
                     reviewManager.launch(activity)
                 } catch (e: CancellationException) {

@@ -7,7 +7,7 @@ import ru.melrovio.team.base.presentation.preview.PreviewEnumParameterProvider
 /**
  * Supplies every Stage entry as a preview parameter, one per stage.
  */
-private class RateAppScreenStateStageProvider :
+internal class RateAppScreenStateStageProvider :
     PreviewEnumParameterProvider<RateAppScreenState.Stage>() {
 
     override val entries: EnumEntries<RateAppScreenState.Stage> = RateAppScreenState.Stage.entries

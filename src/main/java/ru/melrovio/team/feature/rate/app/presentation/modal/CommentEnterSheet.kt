@@ -38,10 +38,13 @@ import kotlinx.coroutines.flow.flowOf
 import ru.melrovio.team.base.presentation.event.OneTimeEvent
 import ru.melrovio.team.base.presentation.event.OneTimeEventHandler
 import ru.melrovio.team.base.presentation.snackbar.SnackbarHost
+import ru.melrovio.team.base.presentation.preview.createForPreview
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 import ru.melrovio.team.feature.rate.app.presentation.RateAppAction
 import ru.melrovio.team.feature.rate.app.presentation.RateAppEvent
+import ru.melrovio.team.feature.rate.app.presentation.RateAppScreenState
 import ru.melrovio.team.feature.rate.app.presentation.RateAppUiState
+import ru.melrovio.team.feature.rate.app.presentation.RateAppUiStateFactoryImpl
 import ru.melrovio.team.library.ui.kit.components.limit
 import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
 import ru.melrovio.team.library.ui.kit.components.inputbase.inputDescription
@@ -55,6 +58,7 @@ import wildberries.designsystem.componentbase.bottomsheetbase.DismissReason
 import wildberries.designsystem.material.bottomsheet.Header
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.theme.WasabiTheme
+import wildberries.designsystem.wasabi.inputtextarea.InputTextArea
 
 private const val RATING_STARS_COUNT = 5
 
@@ -66,28 +70,28 @@ fun CommentEnterSheet(
 ) {
     // When the sheet is not opened nothing is composed, so the remembered sheet state and the
     // typed text are dropped, and the next opening starts again from uiState.feedback.
-    if (!uiState.isOpened()) return
+    if (!uiState.isOpened) return
 
-    val sheetState: ExtendedSheetState = rememberExtendedSheetState(isContainerModalWindow = true)
+    val sheetState: ExtendedSheetState = rememberExtendedSheetState(true)
 
     Wasabi.BottomSheet(
-        onDismissRequested = { reason ->
+        onDismissRequest = { reason: DismissReason ->
             when (reason) {
                 // Only the back press maps to ClickedOnBack; every other dismiss reason is
                 // reported as a Hide that notifies the result listener.
                 DismissReason.BackPressed -> onAction(RateAppAction.CommentEnterSheetAction.ClickedOnBack)
-                else -> onAction(RateAppAction.CommentEnterSheetAction.Hide(notifyResultListener = true))
+                else -> onAction(RateAppAction.CommentEnterSheetAction.Hide(fromUser = true))
             }
         },
-        state = sheetState.originalState,
+        sheetState = sheetState.originalState,
         header = {
             Header(
                 title = uiState.title.asString(),
                 subtitle = uiState.subtitle.asString(),
-                buttonClose = {
+                onClick = {
                     sheetState.hide {
                         // The action is sent only after the hide animation completes.
-                        onAction(RateAppAction.CommentEnterSheetAction.Hide(notifyResultListener = true))
+                        onAction(RateAppAction.CommentEnterSheetAction.Hide(fromUser = true))
                     }
                 },
             )
@@ -100,7 +104,7 @@ fun CommentEnterSheet(
                     // notifyResultListener = false, unlike the close button and other dismissals,
                     // which pass true.
                     sheetState.hide {
-                        onAction(RateAppAction.CommentEnterSheetAction.Hide(notifyResultListener = false))
+                        onAction(RateAppAction.CommentEnterSheetAction.Hide(fromUser = false))
                     }
                     // Returning true marks the event as consumed here; any other event returns
                     // false and is left unhandled by this handler.
@@ -130,7 +134,7 @@ fun CommentEnterSheet(
                         onAction = onAction,
                         focusRequester = focusRequester,
                         rating = uiState.rating,
-                        isLoading = uiState.isLoading(),
+                        isLoading = uiState.isLoading,
                     )
                     CommentInput(
                         onAction = onAction,
@@ -150,13 +154,13 @@ fun CommentEnterSheet(
             Wasabi.Button(
                 modifier = Modifier.fillMaxWidth(),
                 appearance = ButtonAppearances.fill().brand().large(),
-                isLoading = uiState.isLoading(),
-                isEnabled = uiState.isSendButtonEnabled(),
-                isClickable = uiState.isSendButtonClickable(),
+                loading = uiState.isLoading,
+                enabled = uiState.isSendButtonEnabled,
+                clickable = uiState.isSendButtonClickable,
                 onClick = { onAction(RateAppAction.CommentEnterSheetAction.ClickedOnSend) },
             ) {
                 TitleDescription(
-                    stringUiModel = uiState.buttonText
+                    title = uiState.buttonText
                 )
             }
         }
@@ -185,23 +189,23 @@ private fun CommentInput(
     }
 
     // Height is capped at 140.dp.
-    Wasabi.InputTextArea(
+    InputTextArea(
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(max = 140.dp)
             .focusRequester(focusRequester),
         value = feedback,
-        onValueChanged = { feedback = it },
+        onValueChange = { feedback = it },
         placeholder = inputPlaceholder(text = state.feedbackHint),
         description = inputDescription(text = state.feedbackCounter),
-        isReadonly = state.isInputReadonly(),
+        readOnly = state.isInputReadonly,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Sentences,
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Send
         ),
         keyboardActions = KeyboardActions(onSend = {
-            if (state.isSendButtonClickable() && state.isSendButtonEnabled()) {
+            if (state.isSendButtonClickable && state.isSendButtonEnabled) {
                 // Sends under the same two conditions that gate the send button, so the keyboard
                 // action cannot bypass a disabled or non-clickable button.
                 onAction(RateAppAction.CommentEnterSheetAction.ClickedOnSend)
@@ -263,13 +267,7 @@ private fun Preview() {
         CommentEnterSheet(
             onAction = {},
             eventsFlow = { flowOf() },
-            uiState = RateAppUiState.CommentEnterSheetState(
-                title = "Rate our service".toStringUiModel(),
-                subtitle = "We would like to hear your feedback".toStringUiModel(),
-                rating = 3,
-                feedbackHint = "Your feedback".toStringUiModel(),
-                feedbackCounter = "@{0}/3000".toStringUiModel(),
-            )
+            uiState = RateAppUiStateFactoryImpl().createForPreview(RateAppScreenState(RateAppScreenState.Stage.CommentEnter)).commentEnterSheetState
         )
     }
 }

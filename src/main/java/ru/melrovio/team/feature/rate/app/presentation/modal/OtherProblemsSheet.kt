@@ -8,10 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import kotlinx.collections.immutable.persistentSetOf
+import ru.melrovio.team.base.presentation.preview.createForPreview
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 import ru.melrovio.team.feature.rate.app.presentation.RateAppAction
+import ru.melrovio.team.feature.rate.app.presentation.RateAppScreenState
 import ru.melrovio.team.feature.rate.app.presentation.RateAppUiState
+import ru.melrovio.team.feature.rate.app.presentation.RateAppUiStateFactoryImpl
 import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
 import ru.melrovio.team.library.ui.kit.components.placeholder.placeholderIllustration
 import ru.melrovio.team.library.ui.kit.components.placeholder.placeholderText
@@ -42,7 +44,7 @@ fun OtherProblemsSheet(
     }
 
     Wasabi.BottomSheet(
-        onDismissRequest = { reason ->
+        onDismissRequest = { reason: DismissReason ->
             if (reason == DismissReason.BackPressed) {
                 // Back press is reported as its own action instead of Hide, so the handler can
                 // treat it differently from other dismiss reasons.
@@ -51,32 +53,31 @@ fun OtherProblemsSheet(
                 hide()
             }
         },
-        bottomSheetState = sheetState.originalState,
-        headerContent = {
+        sheetState = sheetState.originalState,
+        header = {
             val closeAction = remember(sheetState, hide) {
                 { sheetState.hide(hide) }
             }
-            Header(onCloseRequest = closeAction)
+            Header(onDismiss = closeAction)
         },
         content = {
             Wasabi.Placeholder(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .navigationBarsPadding(),
-                appearance = PlaceholderAppearances.default().copy(
-                    contentPadding = PaddingValues(WasabiTheme.spacing.sPx4)
-                ),
+                    .navigationBarsPadding()
+                    .padding(PaddingValues(WasabiTheme.spacing.sPx4)),
+                appearance = PlaceholderAppearances.default(),
                 illustration = placeholderIllustration(
-                    icon = uiState.icon
+                    illustration = uiState.icon
                 ),
                 text = placeholderText(
                     modifier = Modifier.padding(
                         horizontal = WasabiTheme.padding.sPx4
                     ),
                     title = uiState.title,
-                    description = uiState.subtitle
+                    subtitle = uiState.subtitle
                 ),
-                actions = remember<ButtonBlockScope.() -> Unit>(sheetState, onAction, uiState, hide) {
+                buttonBlockContent = remember<ButtonBlockScope.() -> Unit>(sheetState, onAction, uiState, hide) {
                     {
                         // The remember key includes uiState, so the button texts are rebuilt
                         // whenever the state changes.
@@ -89,7 +90,7 @@ fun OtherProblemsSheet(
                                 }
                             },
                             appearance = { ButtonAppearances.fillLightNeutral().brand().large() },
-                            text = {
+                            content = {
                                 TitleDescription(
                                     title = uiState.buttonSupportText
                                 )
@@ -101,7 +102,7 @@ fun OtherProblemsSheet(
                         buttonItem(
                             onClick = { sheetState.hide(hide) },
                             appearance = { ButtonAppearances.ghost().brand().large() },
-                            text = {
+                            content = {
                                 TitleDescription(
                                     title = uiState.buttonCloseText
                                 )
@@ -118,15 +119,8 @@ fun OtherProblemsSheet(
 @Preview
 private fun Preview() {
     VariableWasabiTheme {
-        // Built with two selected issues so the preview renders from a non-empty selection.
         OtherProblemsSheet(
-            uiState = RateAppUiState.OtherProblemsSheetState(
-                state = RateAppSheetStore.OtherProblemsSheetState,
-                selectedIssues = persistentSetOf(
-                    RatingIssue.NO_NOTIFICATIONS,
-                    RatingIssue.FROZEN
-                )
-            ),
+            uiState = RateAppUiStateFactoryImpl().createForPreview(RateAppScreenState(RateAppScreenState.Stage.OtherProblems)).otherProblemsSheetState,
             onAction = {}
         )
     }

@@ -19,6 +19,7 @@ import ru.melrovio.team.library.ui.kit.modals.rememberExtendedSheetState
 
 import wildberries.designsystem.Wasabi
 import wildberries.designsystem.material.bottomsheet.Header
+import wildberries.designsystem.material.buttonblock.scope.ButtonBlockScope
 import wildberries.designsystem.material.buttonblock.scope.buttonItem
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.organism.placeholder.appearance.PlaceholderAppearances
@@ -45,25 +46,24 @@ fun RateSubmittedSheet(
         sheetState = sheetState.originalState,
         header = {
             val onClose = remember(sheetState, onHide) { { sheetState.hide(onHide) } }
-            Header(onClose = onClose)
+            Header(onDismiss = onClose)
         },
         content = {
             Wasabi.Placeholder(
                 text = placeholderText(
                     title = uiState.title,
                     modifier = Modifier.padding(horizontal = WasabiTheme.padding.sPx4),
-                    subTitle = uiState.subtitle,
+                    subtitle = uiState.subtitle,
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .navigationBarsPadding(),
+                    .navigationBarsPadding()
+                    .padding(PaddingValues(WasabiTheme.spacing.sPx4)),
                 illustration = placeholderIllustration(
-                    icon = uiState.icon,
+                    illustration = uiState.icon,
                 ),
-                appearance = PlaceholderAppearances.default().copy(
-                    padding = PaddingValues(WasabiTheme.spacing.sPx4),
-                ),
-                buttons = remember(sheetState, onHide, uiState) {
+                appearance = PlaceholderAppearances.default(),
+                buttonBlockContent = remember<ButtonBlockScope.() -> Unit>(sheetState, onHide, uiState) {
                     {
                         // The header close and this button both go through
                         // sheetState.hide(onHide), while onDismissRequest calls onHide directly.

@@ -3,15 +3,19 @@ package ru.melrovio.team.feature.rate.app.presentation.modal
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import ru.melrovio.team.base.presentation.preview.createForPreview
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
 import ru.melrovio.team.feature.rate.app.presentation.RateAppAction
+import ru.melrovio.team.feature.rate.app.presentation.RateAppScreenState
 import ru.melrovio.team.feature.rate.app.presentation.RateAppUiState
+import ru.melrovio.team.feature.rate.app.presentation.RateAppUiStateFactoryImpl
 import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
 import ru.melrovio.team.library.ui.kit.components.placeholder.placeholderIllustration
 import ru.melrovio.team.library.ui.kit.components.placeholder.placeholderText
@@ -57,23 +61,21 @@ internal fun StartSheet(
 		sheetState = sheetState.originalState,
 		header = {
 			Header(
-				onCloseClick = remember(sheetState, hide) {
+				onDismiss = remember(sheetState, hide) {
 					{ sheetState.hide(hide) }
 				}
 			)
 		},
 		content = {
 			Wasabi.Placeholder(
-				title = placeholderText(uiState.title),
+				text = placeholderText(uiState.title),
 				illustration = placeholderIllustration(uiState.icon),
-				appearance = PlaceholderAppearances.default().copy(
-					screenPadding = PaddingValues(WasabiTheme.padding.sPx4),
-					imageToTextSpacing = 85.dp
-				),
+				appearance = PlaceholderAppearances.default().copy(contentGap = 85.dp),
 				modifier = Modifier
 					.fillMaxWidth()
-					.navigationBarsPadding(),
-				buttons = remember<ButtonBlockScope.() -> Unit>(sheetState, onAction, uiState) {
+					.navigationBarsPadding()
+					.padding(PaddingValues(WasabiTheme.padding.sPx4)),
+				buttonBlockContent = remember<ButtonBlockScope.() -> Unit>(sheetState, onAction, uiState) {
 					{
 						// Three buttons in fixed order, fill, fillLight, then inline; each sends
 						// its own action through hideWithAction. The block is keyed on uiState so
@@ -156,14 +158,7 @@ private fun Preview() {
 	VariableWasabiTheme {
 		StartSheet(
 			onAction = {},
-			uiState = RateAppUiState.StartSheetState(
-				isOpened = true,
-				title = "Вам удобно пользоваться приложением?",
-				icon = WbVibroIcons.Book.nope.imageUrl,
-				buttonAllFineText = "Всё в норме",
-				buttonAppProblemText = "Нужны доработки",
-				buttonOtherProblemText = "Другое"
-			)
+			uiState = RateAppUiStateFactoryImpl().createForPreview(RateAppScreenState(RateAppScreenState.Stage.Start)).startSheetState
 		)
 	}
 }
