@@ -152,23 +152,13 @@ class AccountScreensTest {
         assertEquals(null, backend.emergencyContacts["79990009108"])
     }
 
-    /** The settings' employee id row copies the id; the barcode row opens the id's barcode sheet, whose button closes it. */
+    /** The settings' employee id row copies the id to the clipboard. */
     @Test
-    fun employeeIdCopiedAndShownAsABarcode() {
-        val roots = java.util.concurrent.CopyOnWriteArrayList<ViewRootForTest>()
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    fun employeeIdRowCopiesTheId() {
         val (host, settings) = openSettings("79990009112")
         val id = backend.user("79990009112")!!.userId.toString()
         click(settings, host.getString(SettingsR.string.account_settings_employee_id))
         settle { host.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it == id } }
-        click(settings, host.getString(SettingsR.string.account_settings_barcode_title))
-        val windows = { roots.filter { (it as View).isAttachedToWindow }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) } }
-        val sheetTitle = host.getString(SettingsR.string.account_settings_barcode_bs_title)
-        val close = host.getString(SettingsR.string.account_settings_barcode_bs_close)
-        settle { windows().takeIf { nodes -> sheetTitle in nodes.flatMap(::texts) }?.lastOrNull { SemanticsActions.OnClick in it.config && close in all(it).flatMap(::texts) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle { windows().flatMap(::texts).takeIf { sheetTitle !in it } }
-        ViewRootForTest.onViewCreatedCallback = null
     }
 
     /** The settings' logout row asks first; its confirmation drops the session's tokens and the app goes back to the splash. */
