@@ -1,21 +1,19 @@
 package wildberries.designsystem.material.bottomsheet
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.melrovio.team.start.ComposeWindows
 import wildberries.designsystem.Wasabi
 import wildberries.designsystem.componentbase.bottomsheetbase.SheetState
 import wildberries.designsystem.componentbase.bottomsheetbase.SheetValue
@@ -24,6 +22,9 @@ import wildberries.designsystem.theme.WasabiTheme
 
 @RunWith(RobolectricTestRunner::class)
 class DesignSystemBottomSheetTest {
+
+    @get:Rule
+    val windows = ComposeWindows()
 
     /** The sheet as the base fragment's info message shows it: open expanded, closed from its header. */
     @Test
@@ -45,10 +46,7 @@ class DesignSystemBottomSheetTest {
         settle()
 
         assertEquals(SheetValue.Expanded, state!!.currentValue)
-        val close = windowRoots().firstNotNullOf { root ->
-            runCatching { find(root) { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == BottomSheetTestTags.CloseIcon } }
-                .getOrNull()
-        }
+        val close = windows.nodes().first { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == BottomSheetTestTags.CloseIcon }
         close.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
 
@@ -56,25 +54,4 @@ class DesignSystemBottomSheetTest {
     }
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    /** The semantics roots of every window's compose view, the sheet's own window included. */
-    private fun windowRoots(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        return views.filterIsInstance<View>().flatMap { composeViews(it) }
-            .map { (it as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }
-    }
-
-    private fun composeViews(view: View): List<View> = when {
-        view.javaClass.name.endsWith("AndroidComposeView") -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode {
-        if (match(node)) return node
-        node.children.forEach { child -> runCatching { return find(child, match) } }
-        error("no such node")
-    }
 }

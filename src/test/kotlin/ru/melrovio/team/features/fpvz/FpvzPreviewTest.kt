@@ -1,19 +1,16 @@
 package ru.melrovio.team.features.fpvz
 
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
+import ru.melrovio.team.start.ComposeWindows
 import ru.melrovio.team.feature.choose.vacancy.VacancyTabHost
 import ru.melrovio.team.feature.choose.vacancy.api.entity.VacancyGroupType
 import ru.melrovio.team.features.fpvz.previewFPVZ.DSPreviewFPVZViewModel
@@ -27,17 +24,8 @@ import ru.melrovio.team.features.fpvz.previewFPVZ.DSPreviewFPVZViewModel
 @Config(shadows = [MapViewWithoutRenderer::class, MapLibreWithoutFileSource::class])
 class FpvzPreviewTest : VacancyTabHost() {
 
-    private val windows = java.util.concurrent.CopyOnWriteArrayList<ViewRootForTest>()
-
-    @Before
-    fun watchWindows() {
-        ViewRootForTest.onViewCreatedCallback = { windows += it }
-    }
-
-    @After
-    fun forgetWindows() {
-        ViewRootForTest.onViewCreatedCallback = null
-    }
+    @get:Rule
+    val windows = ComposeWindows()
 
     @Test
     fun thePickupPointGroupPreviewsItsPointsAndGoesOnToTheCitizenship() {
@@ -53,30 +41,17 @@ class FpvzPreviewTest : VacancyTabHost() {
         val host = subgroupContinued(VacancyGroupType.Fpvz, "v12")
         val preview = screen(host, "DSPreviewFPVZFragment")
         val app = RuntimeEnvironment.getApplication()
-        until { windowTexts().takeIf { app.getString(R.string.preview_fpvz_bottom_bar_title) in it } }
+        until { windows.texts().takeIf { app.getString(R.string.preview_fpvz_bottom_bar_title) in it } }
         val vm = ViewModelProvider(preview)[DSPreviewFPVZViewModel::class]
         val points = until { vm.items.value.second.takeIf { it.size == 2 } }
         vm.onItemClicked(points.last())
-        until { windowTexts().takeIf { "Казань, ул. Пушкина, 5" in it } }
+        until { windows.texts().takeIf { "Казань, ул. Пушкина, 5" in it } }
         assertEquals(8L, vm.detailedFPVZState.value?.officeID)
 
         tap(app.getString(R.string.continue_button))
         screen(host, "SelectCitizenshipRuOrAnyFragment")
     }
 
-    /** The semantics of every Compose window (the screen and its sheets), laid out first. */
-    private fun windowNodes(): List<SemanticsNode> = windows.filter { it.view.isAttachedToWindow }.flatMap { root ->
-        runCatching { root.measureAndLayoutForTest(); everyNode(root.semanticsOwner.unmergedRootSemanticsNode) }.getOrDefault(emptyList())
-    }
-
-    private fun everyNode(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::everyNode)
-
-    private fun nodeTexts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun windowTexts(): List<String> = windowNodes().flatMap(::nodeTexts)
-
     /** Taps the last clickable node of any window that holds [text], once it shows. */
-    private fun tap(text: String) = until {
-        windowNodes().lastOrNull { SemanticsActions.OnClick in it.config && text in everyNode(it).flatMap(::nodeTexts) }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun tap(text: String) = until { windows.clickable(text) }.config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -1,20 +1,18 @@
 package ru.melrovio.team.features.fpvz
 
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.LinkAnnotation
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
+import ru.melrovio.team.start.ComposeWindows
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
@@ -38,17 +36,8 @@ import ru.melrovio.team.start.MainProcessShadow
 @Config(shadows = [MainProcessShadow::class, MapViewWithoutRenderer::class, MapLibreWithoutFileSource::class])
 class FpvzRecruitmentTest : AccountComposeHost() {
 
-    private val windows = java.util.concurrent.CopyOnWriteArrayList<ViewRootForTest>()
-
-    @Before
-    fun watchWindows() {
-        ViewRootForTest.onViewCreatedCallback = { windows += it }
-    }
-
-    @After
-    fun forgetWindows() {
-        ViewRootForTest.onViewCreatedCallback = null
-    }
+    @get:Rule
+    val windows = ComposeWindows()
 
     /** A questionnaire under consideration: a pickup point chosen on the map, which goes on to the consultations. */
     @Test
@@ -58,7 +47,7 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         val choice = settle { shown<DSSelectFPVZFragment>(host) }
         settle { texts(choice).takeIf { host.getString(R.string.select_fpvz_bottom_bar_title) in it } }
         choice.vm.onPinClicked(settle { choice.vm.items.value.second.singleOrNull() })
-        settle { windowTexts().takeIf { "Казань, ул. Баумана, 2" in it } }
+        settle { windows.texts().takeIf { "Казань, ул. Баумана, 2" in it } }
         tap(host.getString(R.string.preview_fpvz_bottom_bar_element_button))
 
         val consultation = settle { shown<DSSelectConsultationFragment>(host) }
@@ -97,7 +86,7 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         val feedback = settle { shown<DSFeedbackFPVZFragment>(host) }
         settle { texts(feedback).takeIf { host.getString(R.string.feedback_fpvz_subtitle) in it } }
         tap(host.getString(R.string.exit))
-        settle { windowTexts().takeIf { host.getString(ModalsR.string.exit_alert_title) in it } }
+        settle { windows.texts().takeIf { host.getString(ModalsR.string.exit_alert_title) in it } }
         tap(host.getString(ModalsR.string.exit_alert_action_exit))
         settle { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == InitialActivity::class.java.name } }
         assertEquals(false, runBlocking { AppPreferences(host).contains(AppPreferencesKey.authorizationTokens) })
@@ -133,21 +122,12 @@ class FpvzRecruitmentTest : AccountComposeHost() {
     private fun point(vacancy: Int, office: Int, address: String, lat: Double, lng: Double) =
         mapOf("vacancyId" to vacancy, "officeId" to office, "title" to "ПВЗ", "address" to address, "lat" to lat, "lng" to lng)
 
-    /** The semantics of every Compose window on screen (the screens and their modal sheets and dialogs), laid out first. */
-    private fun windowNodes(): List<SemanticsNode> = windows.filter { it.view.isAttachedToWindow }.flatMap { root ->
-        runCatching { root.measureAndLayoutForTest(); all(root.semanticsOwner.unmergedRootSemanticsNode) }.getOrDefault(emptyList())
-    }
-
-    private fun windowTexts(): List<String> = windowNodes().flatMap(::texts)
-
     /** Taps the last clickable node of any window that holds [text], once it shows. */
-    private fun tap(text: String) = settle {
-        windowNodes().lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun tap(text: String) = settle { windows.clickable(text) }.config[SemanticsActions.OnClick].action!!.invoke()
 
     /** Follows the link of a text's part [text], once it shows. */
     private fun tapLink(text: String) = settle {
-        windowNodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }
+        windows.nodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }
             .flatMap { it.getLinkAnnotations(0, it.length).filter { link -> it.text.substring(link.start, link.end) == text } }
             .lastOrNull()
     }.let { (it.item as LinkAnnotation.Clickable).linkInteractionListener!!.onClick(it.item) }

@@ -1,20 +1,18 @@
 package ru.melrovio.team.feature.web.viewer
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import ru.melrovio.team.feature.web.viewer.presentation.WebViewerFragment
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.features.contracts.initial.ContractsFragment
+import ru.melrovio.team.start.ComposeWindows
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
@@ -24,6 +22,9 @@ import ru.melrovio.team.start.MainProcessShadow
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
 class WebViewerContractTest : AccountComposeHost() {
+
+    @get:Rule
+    val windows = ComposeWindows()
 
     /** The confirmed termination closes the contract on the service and the viewer goes back to the contracts. */
     @Test
@@ -56,11 +57,7 @@ class WebViewerContractTest : AccountComposeHost() {
         val app = RuntimeEnvironment.getApplication()
         click(viewer, app.getString(R.string.web_viewer_close_contract))
         val confirm = app.getString(R.string.web_viewer_terminate_modal_confirm)
-        settle {
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::roots)
-                ?.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-                ?.lastOrNull { SemanticsActions.OnClick in it.config && confirm in all(it).flatMap(::texts) }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { windows.clickable(confirm) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** A warehouse employee (role 8) with a closable contract opens it from the account's contracts. */
@@ -71,11 +68,5 @@ class WebViewerContractTest : AccountComposeHost() {
         val contracts = openFromAccount(phone, ru.melrovio.team.R.string.account_contracts, ContractsFragment::class.java) { it.vb.cToContracts }
         click(contracts, "ООО Склад")
         return settle { all(contracts.requireActivity().supportFragmentManager).filterIsInstance<WebViewerFragment>().firstOrNull { it.isResumed } }
-    }
-
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

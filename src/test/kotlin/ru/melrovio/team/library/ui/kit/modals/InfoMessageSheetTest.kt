@@ -3,13 +3,10 @@ package ru.melrovio.team.library.ui.kit.modals
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,22 +14,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.melrovio.team.library.resources.extensions.toImageResource
 import ru.melrovio.team.library.resources.extensions.toTextResource
+import ru.melrovio.team.start.ComposeWindows
 import wildberries.designsystem.theme.WasabiTheme
 
 @RunWith(RobolectricTestRunner::class)
 class InfoMessageSheetTest {
 
-    private val roots = mutableListOf<ViewRootForTest>()
-
-    @After
-    fun tearDown() {
-        ViewRootForTest.onViewCreatedCallback = null
-    }
+    @get:Rule
+    val windows = ComposeWindows()
 
     /** The sheet shows its title, message and buttons; the second button dismisses it at once. */
     @Test
     fun showsItsTextsAndTheSecondButtonDismisses() {
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
         var dismissed = 0
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -52,17 +45,10 @@ class InfoMessageSheetTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val nodes = roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val texts = nodes.flatMap(::texts)
+        val texts = windows.texts()
         assertTrue(texts.toString(), listOf("Shift booked", "See you on Monday", "Fine", "Close").all { it in texts })
 
-        nodes.last { SemanticsActions.OnClick in it.config && "Close" in all(it).flatMap(::texts) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        windows.clickable("Close")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, dismissed)
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }
