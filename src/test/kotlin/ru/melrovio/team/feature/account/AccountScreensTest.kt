@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +59,7 @@ import ru.melrovio.team.feature.push.notifications.app.presentation.PushNotifica
 import ru.melrovio.team.features.aboutApp.AboutAppFragment
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.recruitmentStatus.RecruitmentStatusFragment
+import ru.melrovio.team.start.ComposeWindows
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.team.feature.account.settings.R as SettingsR
@@ -73,6 +75,9 @@ import ru.melrovio.team.library.ui.kit.modals.R as ModalsR
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
 class AccountScreensTest {
+
+    @get:Rule
+    val windows = ComposeWindows()
 
     @Test
     fun externalEmployeeOpensOnTheExternalAccount() {
@@ -164,12 +169,10 @@ class AccountScreensTest {
     /** The settings' logout row asks first; its confirmation drops the session's tokens and the app goes back to the splash. */
     @Test
     fun logoutFromTheSettingsReturnsToTheSplash() {
-        val roots = java.util.concurrent.CopyOnWriteArrayList<ViewRootForTest>()
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
         val (host, settings) = openSettings("79990009109")
         click(settings, host.getString(SettingsR.string.account_settings_logout))
         val exit = host.getString(ModalsR.string.exit_alert_action_exit)
-        settle { roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.lastOrNull { SemanticsActions.OnClick in it.config && exit in all(it).flatMap(::texts) } }
+        settle { windows.clickable(exit) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == InitialActivity::class.java.name } }
         assertEquals(false, runBlocking { AppPreferences(host).contains(AppPreferencesKey.authorizationTokens) })
@@ -267,7 +270,6 @@ class AccountScreensTest {
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
-        ViewRootForTest.onViewCreatedCallback = null
         SingletonImageLoader.reset()
         AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }
             .setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)

@@ -1,11 +1,14 @@
 package ru.melrovio.team.feature.parental.leave
 
+import androidx.fragment.app.Fragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
+import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import ru.melrovio.team.feature.parental.leave.app.presentation.ParentalLeaveViewModel
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.features.papers.choosePaper.ChoosePaperFragment
 import ru.melrovio.team.start.MainProcessShadow
@@ -24,6 +27,7 @@ class ParentalLeaveScreenTest : AccountComposeHost() {
     fun childcareReminderOpensItsPage() {
         backend.pages["childcare"] = page("Отпуск по уходу за ребёнком")
         val leave = openLeave("79990009121", R.string.choose_paper_reminders_childcare_title)
+        settle { pageOf(leave) as? LcenState.Content }
         settle { texts(leave).takeIf { it.containsAll(listOf("Отпуск по уходу за ребёнком", "Документы", "Заявление")) } }
     }
 
@@ -32,9 +36,11 @@ class ParentalLeaveScreenTest : AccountComposeHost() {
     fun missingPageShowsTheErrorAndItsRetryThePage() {
         val leave = openLeave("79990009122", R.string.choose_paper_reminders_maternity_title)
         val retry = RuntimeEnvironment.getApplication().getString(LeaveR.string.parental_leave_error_retry)
+        settle { pageOf(leave) as? LcenState.Error }
         settle { texts(leave).takeIf { retry in it } }
         backend.pages["maternity"] = page("Декретный отпуск")
         click(leave, retry)
+        settle { pageOf(leave) as? LcenState.Content }
         settle { texts(leave).takeIf { "Декретный отпуск" in it && retry !in it } }
     }
 
@@ -42,6 +48,10 @@ class ParentalLeaveScreenTest : AccountComposeHost() {
         "title" to title,
         "sections" to listOf(mapOf("id" to "docs", "title" to "Документы", "steps" to listOf(mapOf("title" to "Заявление")))),
     )
+
+    /** The page as the screen's view model holds it (loaded, failed or on its way), once the screen has its view model. */
+    private fun pageOf(leave: Fragment): LcenState<*>? =
+        leave.viewModelStore.let { store -> store.keys().firstNotNullOfOrNull { store[it] as? ParentalLeaveViewModel } }?.screenState?.pageContent
 
     private fun openLeave(phone: String, reminder: Int) = RuntimeEnvironment.getApplication().getString(reminder).let { title ->
         backend.addUser(phone, 8).contractTypeId = 5 // a self-employed: no papers to order, the reminders come first

@@ -1,14 +1,10 @@
 package ru.melrovio.team.feature.rate.app
 
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +12,7 @@ import org.robolectric.annotation.Config
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.start.ComposeWindows
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
@@ -26,28 +23,19 @@ import ru.melrovio.team.start.MainProcessShadow
 @Config(shadows = [MainProcessShadow::class])
 class RateAppTest : AccountComposeHost() {
 
-    private val roots = java.util.concurrent.CopyOnWriteArrayList<ViewRootForTest>()
-
-    @Before
-    fun collectRoots() {
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-    }
-
-    @After
-    fun dropRoots() {
-        ViewRootForTest.onViewCreatedCallback = null
-    }
+    @get:Rule
+    val windows = ComposeWindows()
 
     /** "It needs work" asks for a comment; the comment is sent and the thanks show. */
     @Test
     fun aCommentOnProblemsIsSent() {
         val host = openRating("79990009131")
         tapInSheet(host.getString(R.string.rate_app_start_button_app_problems))
-        settle { sheetNodes().firstOrNull { SemanticsActions.SetText in it.config } }
+        settle { windows.nodes().firstOrNull { SemanticsActions.SetText in it.config } }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Карта грузится долго"))
         tapInSheet(host.getString(R.string.rate_app_comment_enter_button_send))
         settle { backend.appRatingFeedback.firstOrNull { it == "79990009131" to "Карта грузится долго" } }
-        settle { sheetNodes().flatMap(::texts).takeIf { host.getString(R.string.rate_app_comment_submitted_title) in it } }
+        settle { windows.texts().takeIf { host.getString(R.string.rate_app_comment_submitted_title) in it } }
         settle { backend.appRatingStates["79990009131"]?.takeIf { it == "sent" } }
     }
 
@@ -56,7 +44,7 @@ class RateAppTest : AccountComposeHost() {
     fun allFineWithoutAStoreThanksAtOnce() {
         val host = openRating("79990009132")
         tapInSheet(host.getString(R.string.rate_app_start_button_all_fine))
-        settle { sheetNodes().flatMap(::texts).takeIf { host.getString(R.string.rate_app_comment_submitted_title) in it } }
+        settle { windows.texts().takeIf { host.getString(R.string.rate_app_comment_submitted_title) in it } }
         settle { backend.appRatingStates["79990009132"]?.takeIf { it == "sent" } }
         assertEquals(emptyList<Pair<String, String>>(), backend.appRatingFeedback.filter { it.first == "79990009132" })
     }
@@ -77,15 +65,14 @@ class RateAppTest : AccountComposeHost() {
         settle { shown<AccountFragment>(host) }
         host.setCurrentIndex(1)
         settle { shownNamed("RateAppFragment", host.supportFragmentManager) }
-        settle<Any> { sheetNodes().flatMap(::texts).takeIf { host.getString(R.string.rate_app_start_title) in it } }
+        settle<Any> { windows.texts().takeIf { host.getString(R.string.rate_app_start_title) in it } }
     }
 
-    /** The semantics of the Compose windows that are open (the sheets are windows of their own), laid out first. */
-    private fun sheetNodes(): List<SemanticsNode> = roots.filter { (it as View).isAttachedToWindow }
-        .flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    /** Taps the last enabled clickable node of the open windows that holds [text], once it shows. */
+    /**
+     * Taps the clickable node of the open windows (the sheets are windows of their own) that holds [text] nearest to it,
+     * once it is enabled: a disabled button is not passed over for the sheet's own clickable container around it.
+     */
     private fun tapInSheet(text: String) = settle {
-        sheetNodes().lastOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && text in all(it).flatMap(::texts) }
+        windows.clickable(text)?.takeIf { SemanticsProperties.Disabled !in it.config }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 }
