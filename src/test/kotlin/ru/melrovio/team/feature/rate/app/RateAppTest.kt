@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,30 @@ class RateAppTest : AccountComposeHost() {
         settle { backend.appRatingFeedback.firstOrNull { it == "79990009131" to "Карта грузится долго" } }
         settle { windows.texts().takeIf { host.getString(R.string.rate_app_comment_submitted_title) in it } }
         settle { backend.appRatingStates["79990009131"]?.takeIf { it == "sent" } }
+    }
+
+    /** A comment that cannot reach the server shows no connection and leaves the rating unanswered; sent again, it goes. */
+    @Test
+    fun aCommentThatFailsToSendIsSentAgain() {
+        val host = openRating("79990009134")
+        tapInSheet(host.getString(R.string.rate_app_start_button_app_problems))
+        settle { windows.nodes().firstOrNull { SemanticsActions.SetText in it.config } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Нет кнопки смен"))
+        val send = host.getString(R.string.rate_app_comment_enter_button_send)
+        val button = settle { windows.clickable(send)?.takeIf { SemanticsProperties.Disabled !in it.config } }
+        val port = java.net.URI(backend.url).port
+        backend.stop()
+        try {
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+            settle { windows.texts().takeIf { host.getString(ru.melrovio.team.base.presentation.R.string.snackbar_error_no_connection) in it } }
+        } finally {
+            backend.start(port)
+        }
+        assertEquals(emptyList<Pair<String, String>>(), backend.appRatingFeedback.filter { it.first == "79990009134" })
+        assertNotEquals("sent", backend.appRatingStates["79990009134"])
+        tapInSheet(send)
+        settle { backend.appRatingFeedback.firstOrNull { it == "79990009134" to "Нет кнопки смен" } }
+        settle { backend.appRatingStates["79990009134"]?.takeIf { it == "sent" } }
     }
 
     /** "All is fine" on a device with no store to review in goes straight to the thanks, the rating kept as sent. */
