@@ -64,6 +64,7 @@ import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.team.feature.account.settings.R as SettingsR
 import ru.melrovio.team.feature.emergency.contact.R as EmergencyR
+import ru.melrovio.team.feature.notification.app.R as PushR
 import ru.melrovio.team.library.ui.kit.components.R as ErrorR
 import ru.melrovio.team.library.ui.kit.modals.R as ModalsR
 
@@ -192,6 +193,32 @@ class AccountScreensTest {
         val list = settle { shown<PushNotificationsFragment>(host.supportFragmentManager) }.requireView()
         settle { composeRoot(list)?.also { it.measureAndLayoutForTest() }?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.flatMap(::texts)?.takeIf { "Выплата" in it } }
         settle { backend.pushNotices["79990009110"]?.takeIf { it.all(TeamBackend.PushNotice::isRead) } }
+    }
+
+    /** A list that fails to load (no connection) shows the error; its refresh shows the notifications once the server is back. */
+    @Test
+    fun pushNotificationsThatFailToLoadRefresh() {
+        backend.sendPush("79990009111", TeamBackend.PushNotice("2026-12-03T09:00:00", "Смена", "Смена перенесена"))
+        val splash = signedInStart(phone = "79990009111", fio = "Sokolov Ivan")
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        settle { shown<AccountFragment>(host.supportFragmentManager) }
+        host.setCurrentIndex(1)
+        val novelties = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == "DSNoveltiesFragment" } }.requireView()
+        val bell = settle { composeRoot(novelties)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.firstOrNull { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).all { text -> text.all(Char::isDigit) } } }
+        val port = java.net.URI(backend.url).port
+        fun shownNodes(view: View) = composeRoot(view)?.also { it.measureAndLayoutForTest() }?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        val list = try {
+            backend.stop()
+            bell.config[SemanticsActions.OnClick].action!!.invoke()
+            settle { shown<PushNotificationsFragment>(host.supportFragmentManager)?.view?.takeIf { host.getString(PushR.string.push_notifications_error_title) in shownNodes(it).flatMap(::texts) } }
+        } finally {
+            backend.start(port)
+        }
+        val refresh = host.getString(PushR.string.push_notifications_refresh)
+        settle { shownNodes(list).lastOrNull { SemanticsActions.OnClick in it.config && refresh in all(it).flatMap(::texts) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle { shownNodes(list).flatMap(::texts).takeIf { "Смена" in it } }
+        settle { backend.pushNotices["79990009111"]?.takeIf { it.all(TeamBackend.PushNotice::isRead) } }
     }
 
     /** The account tab's about row opens the app's information with the user's phone (api/v1/user/about). */
