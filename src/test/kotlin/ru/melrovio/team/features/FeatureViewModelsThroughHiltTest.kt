@@ -362,25 +362,6 @@ class FeatureViewModelsThroughHiltTest {
         assertEquals("Кладовщик", status.target)
     }
 
-    /**
-     * The damage requests' graph opens on its list (as the account's action opens it, for a performer): the backend's
-     * requests split into actual and executed, and a request's row opens that request's detail screen.
-     */
-    @Test
-    fun damageRequestsListOpensFromItsGraphAndARequestOpensItsDetail() {
-        backend.ptsRequests.clear()
-        backend.ptsRequests += listOf(detailRequest("d1"), detailRequest("d2").apply { this["state"] = "rejected" })
-        val host = damageRequestsGraph()
-        val list = shown<FixDamageRequestsFragment>(host)
-        val state = list.vm.uiState.firstOnMain { it.actualRequests.isNotEmpty() }
-        assertEquals(listOf("d1"), state.actualRequests.map { it.id })
-        assertEquals(listOf("d2"), state.completedRequests.map { it.id })
-
-        list.vm.onAction(FixDamageRequestsAction.OnRequestClick("d1"))
-        val detail = shown<FixDamageRequestDetailFragment>(host)
-        assertEquals("Дверь d1", detail.vm.uiState.firstOnMain { it.requestId == "d1" }.title)
-    }
-
     private var graphHost: NavHostFragment? = null
 
     /**

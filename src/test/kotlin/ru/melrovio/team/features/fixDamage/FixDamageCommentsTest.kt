@@ -1,0 +1,67 @@
+package ru.melrovio.team.features.fixDamage
+
+import android.net.Uri
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.melrovio.team.base.DSBaseViewModel
+import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsFragment
+import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailAction
+import ru.melrovio.team.start.MainProcessShadow
+
+/**
+ * A damage request's comments as its performer reaches them from the account: the detail's comments open the chat of the
+ * request (api/v1/comments/{id}), whose comment goes with the attached photos uploaded first (api/v1/file, api/v1/comment).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class FixDamageCommentsTest : FixDamageAccountHost() {
+
+    /** The comments of request [id] in work, opened from its detail, once loaded. */
+    private fun openComments(id: String): FixDamageCommentsFragment {
+        ptsRequest(id, "in_progress", OTHER, PHONE)
+        val detail = openRequest(PHONE, id)
+        detail.vm.onAction(FixDamageRequestDetailAction.OnCommentsClick)
+        val comments = settle { shown<FixDamageCommentsFragment>(detail.requireActivity()) }
+        settle { comments.vm.uiState.value.takeIf { it.isInputVisible && !it.isLoading } }
+        return comments
+    }
+
+    /** Of two attached photos one is removed: the comment goes with its text and the other photo, and the chat shows it. */
+    @Test
+    fun aCommentGoesWithItsTextAndThePhotoLeftAttached() {
+        val comments = openComments("k1")
+        val (crack, stain) = listOf("crack", "stain").map { Uri.fromFile(File(comments.requireContext().cacheDir, "$it.jpg").apply { writeText(it) }) }
+        comments.vm.onPhotosAttached(listOf(crack, stain))
+        comments.vm.onPhotoRemoved(crack)
+        comments.vm.onMessageTextChange("Трещина у ворот ")
+        comments.vm.onSendComment()
+
+        settle { texts(comments).takeIf { "Трещина у ворот" in it } }
+        val sent = backend.ptsComments["k1"]!!.single()
+        assertEquals("Трещина у ворот" to listOf("stain"), sent["text"] to (sent["file_ids"] as List<*>).map { backend.ptsFiles[it] })
+        assertTrue(comments.vm.uiState.value.let { it.messageText.isEmpty() && it.attachedPhotos.isEmpty() })
+    }
+
+    /** A request that the service has dropped meanwhile: the comment is refused, the error shows and the typed text stays. */
+    @Test
+    fun aCommentOnARequestGoneFromTheServiceKeepsItsText() {
+        val comments = openComments("k2")
+        backend.ptsRequests.removeIf { it["id"] == "k2" }
+        comments.vm.onMessageTextChange("Когда придёте?")
+        comments.vm.onSendComment()
+
+        settle { comments.vm.stateQueryOverlap.value as? DSBaseViewModel.QueryOverlap.FailedServer }
+        assertEquals("Когда придёте?", comments.vm.uiState.value.messageText)
+        assertTrue(backend.ptsComments["k2"].isNullOrEmpty())
+    }
+
+    private companion object {
+        const val PHONE = "79990008151"
+        const val OTHER = "79990008152"
+    }
+}
