@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -241,6 +242,25 @@ class AccountScreensTest {
         settle { rowOf(list, host.getString(R.string.about_app)) }.performClick()
         val about = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.name.startsWith("ru.melrovio.team.feature.about.") } }
         settle { texts(about.requireView()).takeIf { texts -> texts.any { it.filter(Char::isDigit).endsWith("9990009106") } } }
+    }
+
+    /** The app information's share button (the top bar's right one) hands the share sheet the user's id and phone, a line each. */
+    @Test
+    fun theAppInformationIsShared() {
+        backend.driverQuestionnaires["79990009112"] = TeamBackend.DriverQuestionnaire(state = 20, officeId = 7, officeName = "Коледино")
+        val splash = signedInStart(phone = "79990009112", fio = "Sokolov Ivan", role = 3, vacancyType = 3)
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        val list = settle { shown<RecruitmentStatusFragment>(host.supportFragmentManager) }.vb.rvList
+        settle { rowOf(list, host.getString(R.string.about_app)) }.performClick()
+        val about = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.name.startsWith("ru.melrovio.team.feature.about.") } }.requireView()
+        settle { texts(about).takeIf { texts -> texts.any { it.filter(Char::isDigit).endsWith("9990009112") } } }
+        val buttons = nodes(about).filter { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).isEmpty() }
+        buttons.filter { it.boundsInRoot.top == buttons.minOf { button -> button.boundsInRoot.top } }.maxBy { it.boundsInRoot.left }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val chooser = settle { shadowOf(host).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val lines = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.lines()
+        assertTrue(lines.toString(), "${host.getString(ru.melrovio.team.feature.about.app.R.string.about_app_user_id_title)}: ${backend.user("79990009112")!!.userId}" in lines)
+        assertTrue(lines.toString(), lines.any { it.startsWith(host.getString(ru.melrovio.team.feature.about.app.R.string.about_app_user_phone) + ": ") && it.filter(Char::isDigit).endsWith("9990009112") })
     }
 
     /** With the rating flag on, the account's rating row opens the personal rating, which shows the newest month's total. */
