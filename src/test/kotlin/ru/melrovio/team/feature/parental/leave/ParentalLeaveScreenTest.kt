@@ -1,6 +1,7 @@
 package ru.melrovio.team.feature.parental.leave
 
 import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,31 @@ class ParentalLeaveScreenTest : AccountComposeHost() {
         click(leave, retry)
         settle { pageOf(leave) as? LcenState.Content }
         settle { texts(leave).takeIf { "Декретный отпуск" in it && retry !in it } }
+    }
+
+    /** A contact of the page's section is copied by a tap on its row. */
+    @Test
+    fun aContactRowCopiesItsValue() {
+        backend.pages["childcare"] = page("Отпуск по уходу за ребёнком") + ("sections" to listOf(mapOf("id" to "hr", "title" to "Контакты",
+            "contacts" to mapOf("title" to "Отдел кадров", "items" to listOf(mapOf("type" to "phone", "title" to "Телефон", "value" to "+7 800 100-20-30"))))))
+        val leave = openLeave("79990009123", R.string.choose_paper_reminders_childcare_title)
+        settle { pageOf(leave) as? LcenState.Content }
+        click(leave, "+7 800 100-20-30")
+        val clipboard = leave.requireContext().getSystemService(android.content.ClipboardManager::class.java)
+        settle { clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it == "+7 800 100-20-30" } }
+    }
+
+    /** A section with deadlines offers an appeal, which leaves the page for the support tab. */
+    @Test
+    fun theAppealButtonOpensTheSupportTab() {
+        backend.pages["childcare"] = page("Отпуск по уходу за ребёнком") + ("sections" to listOf(mapOf("id" to "terms", "title" to "Сроки",
+            "deadlines" to mapOf("title" to "Заявление подают за 14 дней", "description" to "до начала отпуска"))))
+        val leave = openLeave("79990009124", R.string.choose_paper_reminders_childcare_title)
+        settle { pageOf(leave) as? LcenState.Content }
+        val host = leave.requireActivity()
+        click(leave, host.getString(LeaveR.string.parental_leave_create_appeal))
+        settle { shownNamed("SupportFragment", host.supportFragmentManager) }
+        assertEquals(null, shownNamed("ParentalLeaveFragment", host.supportFragmentManager))
     }
 
     private fun page(title: String) = mapOf(
