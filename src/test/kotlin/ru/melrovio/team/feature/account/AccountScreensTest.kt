@@ -183,31 +183,18 @@ class AccountScreensTest {
     /** The novelties tab's bell opens the push notifications: the user's new ones, which the list then marks as read. */
     @Test
     fun pushNotificationsOpenFromTheNoveltiesBell() {
-        backend.sendPush("79990009110", TeamBackend.PushNotice("2026-12-02T18:05:00", "Выплата", "Выплата отправлена"))
-        val splash = signedInStart(phone = "79990009110", fio = "Sokolov Ivan")
-        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
-        settle { shown<AccountFragment>(host.supportFragmentManager) }
-        host.setCurrentIndex(1)
-        val novelties = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == "DSNoveltiesFragment" } }.requireView()
-        settle { composeRoot(novelties)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.firstOrNull { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).all { text -> text.all(Char::isDigit) } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val (host, bell) = noveltiesBell("79990009110", TeamBackend.PushNotice("2026-12-02T18:05:00", "Выплата", "Выплата отправлена"))
+        bell.config[SemanticsActions.OnClick].action!!.invoke()
         val list = settle { shown<PushNotificationsFragment>(host.supportFragmentManager) }.requireView()
-        settle { composeRoot(list)?.also { it.measureAndLayoutForTest() }?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.flatMap(::texts)?.takeIf { "Выплата" in it } }
+        settle { shownNodes(list).flatMap(::texts).takeIf { "Выплата" in it } }
         settle { backend.pushNotices["79990009110"]?.takeIf { it.all(TeamBackend.PushNotice::isRead) } }
     }
 
     /** A list that fails to load (no connection) shows the error; its refresh shows the notifications once the server is back. */
     @Test
     fun pushNotificationsThatFailToLoadRefresh() {
-        backend.sendPush("79990009111", TeamBackend.PushNotice("2026-12-03T09:00:00", "Смена", "Смена перенесена"))
-        val splash = signedInStart(phone = "79990009111", fio = "Sokolov Ivan")
-        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
-        settle { shown<AccountFragment>(host.supportFragmentManager) }
-        host.setCurrentIndex(1)
-        val novelties = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == "DSNoveltiesFragment" } }.requireView()
-        val bell = settle { composeRoot(novelties)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.firstOrNull { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).all { text -> text.all(Char::isDigit) } } }
+        val (host, bell) = noveltiesBell("79990009111", TeamBackend.PushNotice("2026-12-03T09:00:00", "Смена", "Смена перенесена"))
         val port = java.net.URI(backend.url).port
-        fun shownNodes(view: View) = composeRoot(view)?.also { it.measureAndLayoutForTest() }?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
         val list = try {
             backend.stop()
             bell.config[SemanticsActions.OnClick].action!!.invoke()
@@ -276,6 +263,21 @@ class AccountScreensTest {
         val rating = settle { shown<PersonalRatingFragment>(host.supportFragmentManager) }.requireView()
         settle { texts(rating).takeIf { texts -> texts.any { it.startsWith("4.50") } && texts.none { it.startsWith("4.75") } } }
     }
+
+    /** A warehouse employee who has [push] unread, on the novelties tab: the tab host and the bell's node (its unread count). */
+    private fun noveltiesBell(phone: String, push: TeamBackend.PushNotice): Pair<MainActivity, SemanticsNode> {
+        backend.sendPush(phone, push)
+        val splash = signedInStart(phone = phone, fio = "Sokolov Ivan")
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        settle { shown<AccountFragment>(host.supportFragmentManager) }
+        host.setCurrentIndex(1)
+        val novelties = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == "DSNoveltiesFragment" } }.requireView()
+        return host to settle { shownNodes(novelties).firstOrNull { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).all { text -> text.all(Char::isDigit) } } }
+    }
+
+    /** The semantics of the Compose content under [view], laid out first. */
+    private fun shownNodes(view: View): List<SemanticsNode> =
+        composeRoot(view)?.also { it.measureAndLayoutForTest() }?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
 
     /** A warehouse employee's settings, opened from the account tab's avatar row once their name and (empty) emergency contact show. */
     private fun openSettings(phone: String, country: String = "ru"): Pair<MainActivity, View> {
