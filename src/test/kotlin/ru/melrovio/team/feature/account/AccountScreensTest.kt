@@ -222,25 +222,13 @@ class AccountScreensTest {
     /** An applicant's recruitment status has an about row: it opens the app's information (feature/about) with their phone. */
     @Test
     fun applicantOpensTheAppInformationFromTheRecruitmentStatus() {
-        backend.driverQuestionnaires["79990009106"] = TeamBackend.DriverQuestionnaire(state = 20, officeId = 7, officeName = "Коледино")
-        val splash = signedInStart(phone = "79990009106", fio = "Sokolov Ivan", role = 3, vacancyType = 3)
-        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
-        val list = settle { shown<RecruitmentStatusFragment>(host.supportFragmentManager) }.vb.rvList
-        settle { rowOf(list, host.getString(R.string.about_app)) }.performClick()
-        val about = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.name.startsWith("ru.melrovio.team.feature.about.") } }
-        settle { texts(about.requireView()).takeIf { texts -> texts.any { it.filter(Char::isDigit).endsWith("9990009106") } } }
+        openAboutFromRecruitmentStatus("79990009106")
     }
 
     /** The app information's share button (the top bar's right one) hands the share sheet the user's id and phone, a line each. */
     @Test
     fun theAppInformationIsShared() {
-        backend.driverQuestionnaires["79990009112"] = TeamBackend.DriverQuestionnaire(state = 20, officeId = 7, officeName = "Коледино")
-        val splash = signedInStart(phone = "79990009112", fio = "Sokolov Ivan", role = 3, vacancyType = 3)
-        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
-        val list = settle { shown<RecruitmentStatusFragment>(host.supportFragmentManager) }.vb.rvList
-        settle { rowOf(list, host.getString(R.string.about_app)) }.performClick()
-        val about = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.name.startsWith("ru.melrovio.team.feature.about.") } }.requireView()
-        settle { texts(about).takeIf { texts -> texts.any { it.filter(Char::isDigit).endsWith("9990009112") } } }
+        val (host, about) = openAboutFromRecruitmentStatus("79990009112")
         val buttons = nodes(about).filter { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).isEmpty() }
         buttons.filter { it.boundsInRoot.top == buttons.minOf { button -> button.boundsInRoot.top } }.maxBy { it.boundsInRoot.left }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -262,6 +250,17 @@ class AccountScreensTest {
         settle { shown<AccountFragment>(host.supportFragmentManager)?.vb?.cToRating?.let(::clickable) }.performClick()
         val rating = settle { shown<PersonalRatingFragment>(host.supportFragmentManager) }.requireView()
         settle { texts(rating).takeIf { texts -> texts.any { it.startsWith("4.50") } && texts.none { it.startsWith("4.75") } } }
+    }
+
+    /** An applicant's recruitment status, whose about row opens the app's information (feature/about): the tab host and its view once it shows [phone]. */
+    private fun openAboutFromRecruitmentStatus(phone: String): Pair<MainActivity, View> {
+        backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(state = 20, officeId = 7, officeName = "Коледино")
+        val splash = signedInStart(phone = phone, fio = "Sokolov Ivan", role = 3, vacancyType = 3)
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        val list = settle { shown<RecruitmentStatusFragment>(host.supportFragmentManager) }.vb.rvList
+        settle { rowOf(list, host.getString(R.string.about_app)) }.performClick()
+        val about = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.name.startsWith("ru.melrovio.team.feature.about.") } }.requireView()
+        return host to settle { about.takeIf { texts(it).any { text -> text.filter(Char::isDigit).endsWith(phone.drop(1)) } } }
     }
 
     /** A warehouse employee who has [push] unread, on the novelties tab: the tab host and the bell's node (its unread count). */

@@ -30,10 +30,7 @@ class RateAppTest : AccountComposeHost() {
     /** "It needs work" asks for a comment; the comment is sent and the thanks show. */
     @Test
     fun aCommentOnProblemsIsSent() {
-        val host = openRating("79990009131")
-        tapInSheet(host.getString(R.string.rate_app_start_button_app_problems))
-        settle { windows.nodes().firstOrNull { SemanticsActions.SetText in it.config } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Карта грузится долго"))
+        val host = comment("79990009131", "Карта грузится долго")
         tapInSheet(host.getString(R.string.rate_app_comment_enter_button_send))
         settle { backend.appRatingFeedback.firstOrNull { it == "79990009131" to "Карта грузится долго" } }
         settle { windows.texts().takeIf { host.getString(R.string.rate_app_comment_submitted_title) in it } }
@@ -43,10 +40,7 @@ class RateAppTest : AccountComposeHost() {
     /** A comment that cannot reach the server shows no connection and leaves the rating unanswered; sent again, it goes. */
     @Test
     fun aCommentThatFailsToSendIsSentAgain() {
-        val host = openRating("79990009134")
-        tapInSheet(host.getString(R.string.rate_app_start_button_app_problems))
-        settle { windows.nodes().firstOrNull { SemanticsActions.SetText in it.config } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Нет кнопки смен"))
+        val host = comment("79990009134", "Нет кнопки смен")
         val send = host.getString(R.string.rate_app_comment_enter_button_send)
         val button = settle { windows.clickable(send)?.takeIf { SemanticsProperties.Disabled !in it.config } }
         val port = java.net.URI(backend.url).port
@@ -91,6 +85,13 @@ class RateAppTest : AccountComposeHost() {
         host.setCurrentIndex(1)
         settle { shownNamed("RateAppFragment", host.supportFragmentManager) }
         settle<Any> { windows.texts().takeIf { host.getString(R.string.rate_app_start_title) in it } }
+    }
+
+    /** Opens the rating for [phone], answers that the app needs work and types [text] as the comment. */
+    private fun comment(phone: String, text: String): MainActivity = openRating(phone).also { host ->
+        tapInSheet(host.getString(R.string.rate_app_start_button_app_problems))
+        settle { windows.nodes().firstOrNull { SemanticsActions.SetText in it.config } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     /**
