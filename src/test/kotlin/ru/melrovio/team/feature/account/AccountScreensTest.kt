@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -182,31 +183,18 @@ class AccountScreensTest {
     /** The novelties tab's bell opens the push notifications: the user's new ones, which the list then marks as read. */
     @Test
     fun pushNotificationsOpenFromTheNoveltiesBell() {
-        backend.sendPush("79990009110", TeamBackend.PushNotice("2026-12-02T18:05:00", "Выплата", "Выплата отправлена"))
-        val splash = signedInStart(phone = "79990009110", fio = "Sokolov Ivan")
-        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
-        settle { shown<AccountFragment>(host.supportFragmentManager) }
-        host.setCurrentIndex(1)
-        val novelties = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == "DSNoveltiesFragment" } }.requireView()
-        settle { composeRoot(novelties)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.firstOrNull { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).all { text -> text.all(Char::isDigit) } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val (host, bell) = noveltiesBell("79990009110", TeamBackend.PushNotice("2026-12-02T18:05:00", "Выплата", "Выплата отправлена"))
+        bell.config[SemanticsActions.OnClick].action!!.invoke()
         val list = settle { shown<PushNotificationsFragment>(host.supportFragmentManager) }.requireView()
-        settle { composeRoot(list)?.also { it.measureAndLayoutForTest() }?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.flatMap(::texts)?.takeIf { "Выплата" in it } }
+        settle { shownNodes(list).flatMap(::texts).takeIf { "Выплата" in it } }
         settle { backend.pushNotices["79990009110"]?.takeIf { it.all(TeamBackend.PushNotice::isRead) } }
     }
 
     /** A list that fails to load (no connection) shows the error; its refresh shows the notifications once the server is back. */
     @Test
     fun pushNotificationsThatFailToLoadRefresh() {
-        backend.sendPush("79990009111", TeamBackend.PushNotice("2026-12-03T09:00:00", "Смена", "Смена перенесена"))
-        val splash = signedInStart(phone = "79990009111", fio = "Sokolov Ivan")
-        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
-        settle { shown<AccountFragment>(host.supportFragmentManager) }
-        host.setCurrentIndex(1)
-        val novelties = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == "DSNoveltiesFragment" } }.requireView()
-        val bell = settle { composeRoot(novelties)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.firstOrNull { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).all { text -> text.all(Char::isDigit) } } }
+        val (host, bell) = noveltiesBell("79990009111", TeamBackend.PushNotice("2026-12-03T09:00:00", "Смена", "Смена перенесена"))
         val port = java.net.URI(backend.url).port
-        fun shownNodes(view: View) = composeRoot(view)?.also { it.measureAndLayoutForTest() }?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
         val list = try {
             backend.stop()
             bell.config[SemanticsActions.OnClick].action!!.invoke()
@@ -234,13 +222,20 @@ class AccountScreensTest {
     /** An applicant's recruitment status has an about row: it opens the app's information (feature/about) with their phone. */
     @Test
     fun applicantOpensTheAppInformationFromTheRecruitmentStatus() {
-        backend.driverQuestionnaires["79990009106"] = TeamBackend.DriverQuestionnaire(state = 20, officeId = 7, officeName = "Коледино")
-        val splash = signedInStart(phone = "79990009106", fio = "Sokolov Ivan", role = 3, vacancyType = 3)
-        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
-        val list = settle { shown<RecruitmentStatusFragment>(host.supportFragmentManager) }.vb.rvList
-        settle { rowOf(list, host.getString(R.string.about_app)) }.performClick()
-        val about = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.name.startsWith("ru.melrovio.team.feature.about.") } }
-        settle { texts(about.requireView()).takeIf { texts -> texts.any { it.filter(Char::isDigit).endsWith("9990009106") } } }
+        openAboutFromRecruitmentStatus("79990009106")
+    }
+
+    /** The app information's share button (the top bar's right one) hands the share sheet the user's id and phone, a line each. */
+    @Test
+    fun theAppInformationIsShared() {
+        val (host, about) = openAboutFromRecruitmentStatus("79990009112")
+        val buttons = nodes(about).filter { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).isEmpty() }
+        buttons.filter { it.boundsInRoot.top == buttons.minOf { button -> button.boundsInRoot.top } }.maxBy { it.boundsInRoot.left }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val chooser = settle { shadowOf(host).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val lines = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.lines()
+        assertTrue(lines.toString(), "${host.getString(ru.melrovio.team.feature.about.app.R.string.about_app_user_id_title)}: ${backend.user("79990009112")!!.userId}" in lines)
+        assertTrue(lines.toString(), lines.any { it.startsWith(host.getString(ru.melrovio.team.feature.about.app.R.string.about_app_user_phone) + ": ") && it.filter(Char::isDigit).endsWith("9990009112") })
     }
 
     /** With the rating flag on, the account's rating row opens the personal rating, which shows the newest month's total. */
@@ -256,6 +251,32 @@ class AccountScreensTest {
         val rating = settle { shown<PersonalRatingFragment>(host.supportFragmentManager) }.requireView()
         settle { texts(rating).takeIf { texts -> texts.any { it.startsWith("4.50") } && texts.none { it.startsWith("4.75") } } }
     }
+
+    /** An applicant's recruitment status, whose about row opens the app's information (feature/about): the tab host and its view once it shows [phone]. */
+    private fun openAboutFromRecruitmentStatus(phone: String): Pair<MainActivity, View> {
+        backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(state = 20, officeId = 7, officeName = "Коледино")
+        val splash = signedInStart(phone = phone, fio = "Sokolov Ivan", role = 3, vacancyType = 3)
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        val list = settle { shown<RecruitmentStatusFragment>(host.supportFragmentManager) }.vb.rvList
+        settle { rowOf(list, host.getString(R.string.about_app)) }.performClick()
+        val about = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.name.startsWith("ru.melrovio.team.feature.about.") } }.requireView()
+        return host to settle { about.takeIf { texts(it).any { text -> text.filter(Char::isDigit).endsWith(phone.drop(1)) } } }
+    }
+
+    /** A warehouse employee who has [push] unread, on the novelties tab: the tab host and the bell's node (its unread count). */
+    private fun noveltiesBell(phone: String, push: TeamBackend.PushNotice): Pair<MainActivity, SemanticsNode> {
+        backend.sendPush(phone, push)
+        val splash = signedInStart(phone = phone, fio = "Sokolov Ivan")
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        settle { shown<AccountFragment>(host.supportFragmentManager) }
+        host.setCurrentIndex(1)
+        val novelties = settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == "DSNoveltiesFragment" } }.requireView()
+        return host to settle { shownNodes(novelties).firstOrNull { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).all { text -> text.all(Char::isDigit) } } }
+    }
+
+    /** The semantics of the Compose content under [view], laid out first. */
+    private fun shownNodes(view: View): List<SemanticsNode> =
+        composeRoot(view)?.also { it.measureAndLayoutForTest() }?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
 
     /** A warehouse employee's settings, opened from the account tab's avatar row once their name and (empty) emergency contact show. */
     private fun openSettings(phone: String, country: String = "ru"): Pair<MainActivity, View> {
