@@ -7,6 +7,7 @@ import org.junit.Before
 import ru.melrovio.team.R
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailFragment
+import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsAction
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragment
 
 /**
@@ -35,9 +36,10 @@ abstract class FixDamageAccountHost : AccountComposeHost() {
         if (isPerformer) openFromAccount(phone, R.string.account_fix_damage_list, FixDamageRequestsFragment::class.java) { it.vb.cToFixDamagePerformer }
         else openFromAccount(phone, R.string.account_fix_damage_create, FixDamageRequestsFragment::class.java) { it.vb.cToFixDamageApplicant }
 
-    /** The detail that the row of request [id] opens from the performer's list of [phone], once it has loaded the request. */
+    /** The detail that the row of request [id] opens from the performer's list of [phone] (its completed tab for a fixed or rejected one), once it has loaded the request. */
     internal fun openRequest(phone: String, id: String): FixDamageRequestDetailFragment {
         val list = openRequests(phone, isPerformer = true)
+        if (backend.ptsRequests.first { it["id"] == id }["state"] in listOf("fixed", "rejected")) list.vm.onAction(FixDamageRequestsAction.OnTabSegmentClick(1))
         click(list, "Дверь $id")
         val detail = settle { shown<FixDamageRequestDetailFragment>(list.requireActivity()) }
         settle { detail.vm.uiState.value.takeIf { it.requestId == id } }

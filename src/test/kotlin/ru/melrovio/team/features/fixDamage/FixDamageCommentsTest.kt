@@ -3,6 +3,7 @@ package ru.melrovio.team.features.fixDamage
 import android.net.Uri
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,20 @@ class FixDamageCommentsTest : FixDamageAccountHost() {
         settle { comments.vm.stateQueryOverlap.value as? DSBaseViewModel.QueryOverlap.FailedServer }
         assertEquals("Когда придёте?", comments.vm.uiState.value.messageText)
         assertTrue(backend.ptsComments["k2"].isNullOrEmpty())
+    }
+
+    /** A fixed request's comments are only read: the earlier ones show, and there is no input. */
+    @Test
+    fun aFixedRequestsCommentsAreOnlyRead() {
+        ptsRequest("k3", "fixed", OTHER, PHONE)
+        backend.ptsComments["k3"] = java.util.concurrent.CopyOnWriteArrayList(listOf(mapOf<String, Any?>(
+            "employee_id" to 7, "creator_name" to "Петров", "created_at" to "2026-12-01T10:00:00", "text" to "Спасибо", "file_ids" to emptyList<String>(),
+        )))
+        val detail = openRequest(PHONE, "k3")
+        detail.vm.onAction(FixDamageRequestDetailAction.OnCommentsClick)
+        val comments = settle { shown<FixDamageCommentsFragment>(detail.requireActivity()) }
+        settle { texts(comments).takeIf { "Спасибо" in it } }
+        assertFalse(comments.vm.uiState.value.isInputVisible)
     }
 
     private companion object {

@@ -94,6 +94,24 @@ class FixDamageCreateRequestTest : FixDamageAccountHost() {
         assertTrue(form.isResumed && backend.ptsRequests.none { it["applicant"] == PHONE })
     }
 
+    /** Back on a new form asks first: staying keeps the form, leaving goes back to the list with nothing sent. */
+    @Test
+    fun backOnANewFormAsksBeforeLeaving() {
+        val form = openForm()
+        val activity = form.requireActivity()
+        form.vm.onAction(FixDamageCreateRequestAction.OnDamageTextChange("Не закрываются ворота"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { form.vm.uiState.value.takeIf { it.isAbortFillingModalShown } }
+        form.vm.onAction(FixDamageCreateRequestAction.OnAbortFillingModalContinueClick)
+        assertTrue(form.isResumed && form.vm.uiState.value.damageState.description == "Не закрываются ворота")
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { form.vm.uiState.value.takeIf { it.isAbortFillingModalShown } }
+        form.vm.onAction(FixDamageCreateRequestAction.OnAbortFillingModalAbortClick)
+        settle { shown<FixDamageRequestsFragment>(activity) }
+        assertTrue(backend.ptsRequests.none { it["applicant"] == PHONE })
+    }
+
     private companion object {
         const val PHONE = "79990008141"
     }
