@@ -1439,6 +1439,8 @@ public final class R {
     public static int tvNotificationBody = 0x7f0a04bd;
     public static int tvNotificationTitle = 0x7f0a04be;
     public static int tvOffice = 0x7f0a06f5;
+    public static int toParkingPlaceChooseBookFragment = 0x7f0a0790;
+    public static int toParkingPlaceChooseOfficeFragment = 0x7f0a0791;
     public static int tvParking = 0x7f0a04bf;
     public static int tvPersonalInfoTitle = 0x7f0a04c0;
     public static int tvPin = 0x7f0a04c1;

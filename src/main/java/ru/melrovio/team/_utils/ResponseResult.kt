@@ -98,6 +98,7 @@ fun Exception.getServerError(): ServerErrorModel = when (this) {
             type = ServerErrorModel.Type.Http(code()),
             sourceData = body,
             infoMessage = parsed?.infoMessage,
+            error = parsed?.error,
         )
     }
     else -> ServerErrorModel(

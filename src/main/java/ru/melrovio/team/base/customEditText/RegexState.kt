@@ -10,5 +10,7 @@ enum class RegexState(val value: Regex) {
     /**
      * The pattern is anchored and uses *, so it also accepts an empty string.
      */
-    ONLY_ENG_LETTERS_AND_NUMBERS(value = Regex(pattern = "^[\\sA-Za-z0-9]*$"))
+    ONLY_ENG_LETTERS_AND_NUMBERS(value = Regex(pattern = "^[\\sA-Za-z0-9]*$")),
+    /** Any character but whitespace. */
+    WITHOUT_SPACES(value = Regex(pattern = "^\\S*$"))
 }

@@ -9,7 +9,9 @@ class ServerErrorModel(
     val msg: String?,
     val type: Type,
     val sourceData: String?,
-    val infoMessage: InfoMessageResponse?
+    val infoMessage: InfoMessageResponse?,
+    /** The server's error code (the body's error field). */
+    val error: String? = null
 ) {
     /**Возвращаемый тип Http означает что ошибка пришла от сервера
      * NonHttp - значит что случилась ошибка на клиенте

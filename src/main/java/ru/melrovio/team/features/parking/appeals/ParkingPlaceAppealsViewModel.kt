@@ -115,7 +115,7 @@ class ParkingPlaceAppealsViewModel @Inject constructor(
                 BaseSingleLineHolder(
                     builder = ViewSingleLineBuilder.newBuilder()
                         .setTitleState(
-                            state = if (index == 0) {
+                            if (index == 0) {
                                 // Only the first row carries the history heading, so it shows once
                                 // above the list. An empty history produces no rows and no
                                 // heading.
@@ -129,24 +129,24 @@ class ParkingPlaceAppealsViewModel @Inject constructor(
                             }
                         )
                         .setStateTextLeft(
-                            state = TextState.Show(
+                            TextState.Show(
                                 text = DateFormats.getString(model.dtFrom, DateFormats.Format.DD_MM_YYYY),
                                 textColor = R.color.new_text_primary_default,
                                 textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                             )
                         )
                         .setStateTextRight(
-                            state = TextState.Show(
+                            TextState.Show(
                                 text = model.name,
                                 textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24,
                                 textColor = R.color.new_text_comment_default
                             )
                         )
                         .setMarginState(
-                            state = MarginState.Default
+                            MarginState.Default
                         )
                         .setStateRoot(
-                            state = RootStateNew.Fill(clickState = ClickState.None)
+                            RootStateNew.Fill(clickState = ClickState.None)
                         )
                         .build()
                 )

@@ -121,7 +121,7 @@ class ParkingPlaceChooseOfficeViewModel @Inject constructor(
                         )
                         .setMarginState(MarginState.Default)
                         .setStateRoot(
-                            RootStateNew.Fill(func = ClickState.Action {
+                            RootStateNew.Fill(click = ClickState.Action {
                                 // Description and button caption come from the whole model and are
                                 // the same for every row. Only the office id and base amount
                                 // differ between rows.

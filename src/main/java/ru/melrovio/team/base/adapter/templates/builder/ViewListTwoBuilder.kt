@@ -65,6 +65,10 @@ class ViewListTwoBuilder private constructor() {
 
         fun setStateTextLower(stateTextLower: TextState): Builder = setStateTextLower(stateTextLower.toNew())
 
+        fun setTitleState(value: TextState): Builder = setTitleState(value.toNew())
+
+        fun setCommentState(value: TextState): Builder = setCommentState(value.toNew())
+
         private fun TextState.toNew(): TextStateNew = when (this) {
             TextState.Hide -> TextStateNew.Hide
             is TextState.Show -> TextStateNew.Show.Custom.ColorList(
