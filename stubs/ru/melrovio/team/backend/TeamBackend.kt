@@ -1149,7 +1149,7 @@ class TeamBackend {
     /**
      * The dorms' service: the rules' link, the QR pass state and the bookings sorted as the app shows them (the approved one whose
      * dates hold today is the actual stay, pending or approved ones not yet begun are planned, the rest history); a booking is
-     * cancelled only by its own employee while it is pending or approved and has not ended.
+     * cancelled only by its own employee while it is pending or approved and has not ended; a booking's check answers its status.
      */
     private fun dormBookings(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
         val dorm = dorms.getOrPut(session.user.phone) { Dorms() }
@@ -1162,6 +1162,9 @@ class TeamBackend {
             "GET /dorms/api/v1/hotels/state/qr" -> send(exchange, 200, mapOf("state" to if (dorm.qrAllowed) "allow" else "deny"))
             "GET /dorms/api/v1/hotels/booking/history" -> send(exchange, 200, mapOf("actual" to dorm.bookings.firstOrNull(::actual),
                 "planned" to dorm.bookings.filter { open(it) && !actual(it) }, "history" to dorm.bookings.filterNot(::open)))
+            "GET /dorms/api/v1/hotels/booking/check" -> dorm.bookings.firstOrNull { it["reserve_id"] == query(exchange, "reserve_id") }
+                ?.let { send(exchange, 200, mapOf("status" to it["status"], "rejected_reason" to it["rejected_reason"])) }
+                ?: send(exchange, 404, mapOf("error" to "no such booking"))
             "POST /dorms/api/v1/hotels/booking/cancel" -> {
                 val booking = dorm.bookings.firstOrNull { it["reserve_id"] == json.get("reserve_id")?.asString }
                 when {

@@ -49,12 +49,15 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.domain.locale.Language
+import ru.melrovio.team.base.presentation.language.Currency
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragment
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.hotels.bookingCancel.HotelsBookingCancelFragment
 import ru.melrovio.team.features.hotels.initial.HotelsInitialFragment
+import ru.melrovio.team.features.hotels.reserve.checkBooking.HotelsReserveCheckBookingFragment
+import ru.melrovio.team.features.hotels.reserve.checkBooking.entity.DataHotelsReserveCheckBooking
 import ru.melrovio.team.features.hotels.reserved.actual.HotelsReservedActualFragment
 import ru.melrovio.team.features.hotels.reserved.history.HotelsReservedHistoryFragment
 import ru.melrovio.team.features.hotels.reserved.historyDetail.HotelsReservedHistoryDetailFragment
@@ -227,6 +230,38 @@ class HotelsTest {
         assertEquals(true, cancel.vb.pbAction.isEnabled)
         assertEquals(cancel, host.childFragmentManager.primaryNavigationFragment)
         assertEquals(null, backend.dorms[PHONE]!!.cancelReasons["r-planned"])
+    }
+
+    /**
+     * A booking just sent waits on the check screen (the booking documents' step leads there; it is opened by its id here),
+     * which polls the service's check: [status] is what the service answers once the booking has been looked at.
+     */
+    private fun checkNewBooking(status: String): Pair<NavHostFragment, HotelsReserveCheckBookingFragment> {
+        val booking = booking("r-new", "Hostel West", 20, 25, "pending")
+        backend.dorms[PHONE]!!.bookings += booking
+        val host = openHotels()
+        host.navController.navigate(R.id.HotelsReserveCheckBookingFragment,
+            android.os.Bundle().apply { putParcelable("data", DataHotelsReserveCheckBooking("r-new", Currency.RussianRuble)) })
+        val check = shown<HotelsReserveCheckBookingFragment>(host)
+        awaitOnMain { check.vb.tvTimer.text.takeIf { it.isNotEmpty() } }
+        booking["status"] = status
+        return host to check
+    }
+
+    @Test
+    fun anApprovedBookingOpensThePlannedOnes() {
+        val (host, _) = checkNewBooking("approved")
+        shown<HotelsReservedPlannedFragment>(host)
+    }
+
+    /** A refused booking: the failure alert, whose button goes back to the dorms' first screen. */
+    @Test
+    fun aRefusedBookingShowsTheFailure() {
+        val (host, _) = checkNewBooking("rejected")
+        val dialog = awaitOnMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(app.getString(R.string.hotels_reserve_check_booking_alert_fail_title), dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
+        views(dialog.findViewById(R.id.positivebutton)).first { it.hasOnClickListeners() }.performClick()
+        shown<HotelsInitialFragment>(host)
     }
 
     companion object {

@@ -20,6 +20,7 @@ import ru.melrovio.team.base.views.StateNavigationBarBackground
 import ru.melrovio.team.base.views.StateStatusBarBackground
 import ru.melrovio.team.base.views.StateSystemBar
 import ru.melrovio.team.base.views.StateSystemBarAppearance
+import ru.melrovio.team.domain.models.CheckHotelBookingResModel
 import ru.melrovio.team.domain.models.HotelBookingCancelReqModel
 import ru.melrovio.team.domain.repos.abstraction.DormsAbs
 import ru.melrovio.team.features.hotels.reserve.checkBooking.entity.DataHotelsReserveCheckBooking
@@ -70,7 +71,7 @@ class HotelsReserveCheckBookingViewModel @Inject constructor(
         val text = TimerText()
         timer.onChangeState {
             when (it) {
-                // The window ran out without a pendingOrder response, so the planned list opens
+                // The window ran out without an approval, so the planned list opens
                 // without the success dialog.
                 Timer.State.Finish -> {
                     // Pins the final state to a full bar and a zero countdown, whatever the last
@@ -101,7 +102,7 @@ class HotelsReserveCheckBookingViewModel @Inject constructor(
             }
         }
         // The 60-second window is passed as 60 000 ms.
-        timer.start((MAX_CHECK_TIME_IN_SEC * 1000).toLong(), 1)
+        timer.start(MAX_CHECK_TIME_IN_SEC * 1000, 1)
     }
 
     override fun handleOnBackPressed() {
@@ -141,8 +142,9 @@ class HotelsReserveCheckBookingViewModel @Inject constructor(
     }
 
     /**
-     * Runs on every tick, so the booking is polled about once per second. When pendingOrder is
-     * true, it navigates with the success dialog. Otherwise it keeps waiting for the next tick.
+     * Runs on every tick, so the booking is polled about once per second. An approved booking
+     * navigates with the success dialog, a refused one shows the failure alert; a pending one waits
+     * for the next tick.
      * Errors show a snackbar without stopping the timer.
      */
     private fun checkStatus() {
@@ -154,7 +156,20 @@ class HotelsReserveCheckBookingViewModel @Inject constructor(
             isRequestShowContent = true,
             exceptionStrategy = ExceptionStrategy.SnackBar,
             processResponse = { response ->
-                if (response.pendingOrder) toHotelsReservedPlannedFragment(true)
+                when (response.status) {
+                    CheckHotelBookingResModel.Status.Approved -> {
+                        timer.cancel()
+                        toHotelsReservedPlannedFragment(true)
+                    }
+                    CheckHotelBookingResModel.Status.Canceled,
+                    is CheckHotelBookingResModel.Status.Rejected,
+                    is CheckHotelBookingResModel.Status.Unknown -> {
+                        timer.cancel()
+                        showAlertBookingFail()
+                    }
+                    CheckHotelBookingResModel.Status.Done,
+                    CheckHotelBookingResModel.Status.Pending -> Unit
+                }
             })
     }
 
