@@ -298,6 +298,17 @@ class TeamBackend {
     /** The files that api/v1/static hands out by their link (instructions, forms), as PDF bytes. */
     val staticFiles = ConcurrentHashMap<String, ByteArray>()
 
+    /**
+     * Each phone's papers of one type, by "phone/doc_type_id" (api/v1/employee/certificate): the order's status (first_time until
+     * one is ordered, in_progress, done, failed) and the issued documents (archive_issue_id, doc_issue_id, doc_type_id, issue_date, year).
+     */
+    class Certificates(@Volatile var status: String, val documents: List<Map<String, Any?>> = emptyList())
+
+    val certificates = ConcurrentHashMap<String, Certificates>()
+
+    /** The archive (ZIP bytes) of each issued document, by its archive_issue_id (api/v1/employee/certificate/{id}/download). */
+    val certificateArchives = ConcurrentHashMap<String, ByteArray>()
+
     /** The information pages of api/v1/pages by type ("maternity", "childcare", ...), as the content service keeps them. */
     val pages = ConcurrentHashMap<String, Map<String, Any?>>()
 
@@ -593,6 +604,13 @@ class TeamBackend {
                     exchange.sendResponseHeaders(200, file.size.toLong())
                     exchange.responseBody.write(file)
                 } ?: send(exchange, 404, mapOf("error" to "no such file"))
+                "GET /api/v1/employee/certificate" -> (certificates["${session.user.phone}/${query(exchange, "doc_type_id")}"] ?: Certificates("first_time"))
+                    .let { send(exchange, 200, mapOf("status" to it.status, "employee_documents" to it.documents)) }
+                "POST /api/v1/employee/certificate" -> "${session.user.phone}/${query(exchange, "doc_type_id")}".let { key ->
+                    // an order of a paper that is being prepared is refused; another order of a done paper starts it again
+                    if (certificates[key]?.status == "in_progress") send(exchange, 409, mapOf("error" to "the paper is being prepared"))
+                    else { certificates[key] = Certificates("in_progress", certificates[key]?.documents.orEmpty()); send(exchange, 200, null) }
+                }
                 "GET /api/v1/pages" -> pages[query(exchange, "type")]?.let { send(exchange, 200, it) }
                     ?: send(exchange, 404, mapOf("error" to "no such page"))
                 "POST /api/v1/employee/approval-docs" -> JsonParser.parseString(body).takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
@@ -633,6 +651,8 @@ class TeamBackend {
                         ?: send(exchange, 404, mapOf("error" to "no such vacancy"))
                 } else if (route.startsWith("GET /api/v1/office/tariff/")) {
                     officeTariffs(exchange, route)
+                } else if (route.startsWith("GET /api/v1/employee/certificate/") && route.endsWith("/download")) {
+                    certificateArchive(exchange, route.removeSuffix("/download").substringAfterLast('/'), session)
                 } else if (!partner(exchange, route, json, session) && !warehouse(exchange, route, session) &&
                     !balance(exchange, route, json, session) && !tarification(exchange, route, json, session) &&
                     !cabinetRequests(exchange, route, json, session) &&
@@ -643,6 +663,15 @@ class TeamBackend {
                     !fpvzSlots(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
+    }
+
+    /** An issued document's archive, only the phone's own: 404 for another's or one that the service does not have. */
+    private fun certificateArchive(exchange: HttpExchange, id: String, session: Session) {
+        val own = certificates.filterKeys { it.startsWith("${session.user.phone}/") }.values.any { paper -> paper.documents.any { it["archive_issue_id"] == id } }
+        val archive = certificateArchives[id]?.takeIf { own } ?: return send(exchange, 404, mapOf("error" to "no such archive"))
+        exchange.responseHeaders.set("Content-Type", "application/zip")
+        exchange.sendResponseHeaders(200, archive.size.toLong())
+        exchange.responseBody.write(archive)
     }
 
     /** A photo of one of the questionnaire's documents (api/v1/file/{name}): that document is then uploaded; refused for no photo or an unknown name. */

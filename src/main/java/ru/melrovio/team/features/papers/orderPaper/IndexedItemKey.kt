@@ -3,7 +3,7 @@ package ru.melrovio.team.features.papers.orderPaper
 class IndexedItemKey(
     private val key: (index: Int, item: Any) -> Any,
     private val items: List<Any>
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     override fun invoke(index: Int): Any {
         // The key receives both index and item. An index outside items throws
         // IndexOutOfBoundsException.

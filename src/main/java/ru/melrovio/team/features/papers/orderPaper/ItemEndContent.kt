@@ -26,12 +26,12 @@ class ItemEndContent(
             scope.ListItemEndLabelIcon(
                 label = null,
                 icon = Icon.Solid(wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24),
-                iconTint = WasabiTheme.colors.textIconTertiary
+                iconColor = WasabiTheme.colors.textIconTertiary
             )
         } else {
             DesignSystem.Loader(
-                loaderType = LoaderType.Primary,
-                loaderSize = LoaderSize.Size24
+                type = LoaderType.Primary,
+                size = LoaderSize.Size24
             )
         }
     }

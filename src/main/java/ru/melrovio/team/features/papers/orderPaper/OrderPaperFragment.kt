@@ -29,10 +29,17 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.ResponseBody
 import ru.melrovio.team.R
+import ru.melrovio.team.domain.models.PapersModel
+import wildberries.designsystem.listitem.ListItem
+import wildberries.designsystem.listitem.ListItemBasicAppearances
+import wildberries.designsystem.listitem.ListItemEndLabelIcon
 import ru.melrovio.team.features.papers.view.CustomPaperStatusView
 import ru.melrovio.team.feature.pdf.viewer.api.navigation.PdfViewerNavigator
 import ru.melrovio.team._utils.BulletedText
 import wildberries.designsystem.DesignSystem
+import wildberries.designsystem.alert.Alert
+import wildberries.designsystem.componentbase.icon.IconResource
+import wildberries.designsystem.organism.modal.Modal
 import wildberries.designsystem.alert.AlertColors
 import wildberries.designsystem.componentbase.bottomsheetbase.rememberBottomSheetState
 import wildberries.designsystem.componentbase.icon.Icon
@@ -121,13 +128,13 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
         // needs its own launch; run in sequence, the second and third would never start.
         LaunchedEffect(Unit) {
             launch {
-                vm.saveFile.collect { (body, name) -> writeToDisk(body, name) }
+                vm.downloadedPaper.collect { (body, name) -> writeToDisk(body, name) }
             }
             launch {
-                vm.openDownloads.collect { openDownloads() }
+                vm.openDownloadsAction.collect { openDownloads() }
             }
             launch {
-                vm.openPdf.collect { path -> openPdf(path) }
+                vm.openPdfAction.collect { path -> openPdf(path) }
             }
         }
 
@@ -153,11 +160,8 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                     end = {
                         NavBarIcon(
                             icon = Icon.Solid(
-                                id = wildberries.designsystem.icons.R.drawable.ds_question_outline_20,
-                                iconColorFilters = IconColorFilters(
-                                    foreground = WasabiTheme.colors.controlsTextIconAccentDefault,
-                                    background = null
-                                )
+                                drawableResId = wildberries.designsystem.icons.R.drawable.ds_question_outline_20,
+                                iconColorFilters = IconColorFilters(WasabiTheme.colors.controlsTextIconAccentDefault)
                             ),
                             onClick = { openBottomSheet = true }
                         )
@@ -177,7 +181,7 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                 // button reset it, which removes the sheet from composition.
                 if (openBottomSheet) {
                     val sheetAppearance = BottomSheetAppearances.rememberDefaultMediumHeader().rememberCopy(
-                        titleTextStyle = WasabiTheme.textStyle.title2
+                        headerTitleTextStyle = WasabiTheme.textStyle.title2
                     )
                     // The sheet opens fully expanded, with no half-height stop.
                     val sheetState = rememberBottomSheetState(skipPartiallyExpanded = true)
@@ -188,7 +192,7 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                         appearance = sheetAppearance,
                         header = {
                             Header(
-                                onClose = { openBottomSheet = false },
+                                onClick = { openBottomSheet = false },
                                 title = getString(R.string.choose_paper_bottom_sheet_header_title),
                                 subtitle = getString(
                                     if (isPlaceOfRequirement) {
@@ -211,17 +215,15 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                             // The informational alert is shown only when the document is not a
                             // place-of-requirement paper.
                             if (!isPlaceOfRequirement) {
-                                DesignSystem.Alert(
+                                Alert(
                                     title = getString(R.string.choose_paper_alert_title_ndfl2),
-                                    subtitle = getString(R.string.choose_paper_alert_subtitle_ndfl2),
-                                    icon = Icon.Solid(
-                                        id = wildberries.designsystem.icons.R.drawable.ds_info_fill_24,
-                                    ),
+                                    description = getString(R.string.choose_paper_alert_subtitle_ndfl2),
+                                    startIcon = Icon.Solid(IconResource.DrawableInt(wildberries.designsystem.icons.R.drawable.ds_info_fill_24)),
                                     colors = AlertColors.Custom(
-                                        brush = WasabiTheme.colors.controlsBgAccentLightDefault.toBrush(),
-                                        bgAccent = WasabiTheme.colors.bgAccent,
-                                        textIconPrimary = WasabiTheme.colors.textIconPrimary,
-                                        textIconSecondary = WasabiTheme.colors.textIconPrimary
+                                        customContainerBrush = WasabiTheme.colors.controlsBgAccentLightDefault.toBrush(),
+                                        customStartIconColor = WasabiTheme.colors.bgAccent,
+                                        customTitleTextColor = WasabiTheme.colors.textIconPrimary,
+                                        customDescriptionTextColor = WasabiTheme.colors.textIconPrimary
                                     )
                                 )
                             }
@@ -231,7 +233,7 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                             ) {
                                 DesignSystem.Banner(
                                     appearance = BannerAppearances.default(),
-                                    title = {
+                                    titleContent = {
                                         BannerTitle(
                                             text = getString(R.string.choose_paper_banner_1_title_ndfl2),
                                             size = TitleTextSize.Title4,
@@ -241,7 +243,7 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                                 )
 
                                 BulletedText(
-                                    bullets = listOf(
+                                    items = listOf(
                                         getString(R.string.choose_paper_bulleted_text_1_1_ndfl2),
                                         getString(R.string.choose_paper_bulleted_text_1_2_ndfl2)
                                     ),
@@ -257,7 +259,7 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                             ) {
                                 DesignSystem.Banner(
                                     appearance = BannerAppearances.default(),
-                                    title = {
+                                    titleContent = {
                                         BannerTitle(
                                             text = getString(R.string.choose_paper_banner_2_title_ndfl2),
                                             size = TitleTextSize.Title4,
@@ -267,7 +269,7 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                                 )
 
                                 BulletedText(
-                                    bullets = listOf(
+                                    items = listOf(
                                         getString(R.string.choose_paper_bulleted_text_2_1_ndfl2),
                                         getString(R.string.choose_paper_bulleted_text_2_2_ndfl2)
                                     ),
@@ -295,13 +297,13 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .padding(horizontal = 50.dp),
-                                placeholder = PlaceholderContent.Primary(
-                                    illustration = Icon.Illustration(
-                                        resId = wildberries.designsystem.icons.R.drawable.ds_illustration_document_info_purple
+                                content = PlaceholderContent.Primary(
+                                    icon = Icon.Illustration(
+                                        drawableResId = wildberries.designsystem.icons.R.drawable.ds_illustration_document_info_purple
                                     ),
                                     title = getString(R.string.choose_paper_placeholder_title_first_time),
                                     subtitle = getString(R.string.choose_paper_placeholder_subtitle_first_time),
-                                    action = {
+                                    buttonBlockScope = {
                                         add {
                                             button(
                                                 content = ButtonContent.Title(getString(R.string.custom_paper_first_time_button_text)),
@@ -325,9 +327,9 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .padding(horizontal = 50.dp),
-                                placeholder = PlaceholderContent.Primary(
-                                    illustration = Icon.Illustration(
-                                        resId = wildberries.designsystem.icons.R.drawable.ds_illustration_time
+                                content = PlaceholderContent.Primary(
+                                    icon = Icon.Illustration(
+                                        drawableResId = wildberries.designsystem.icons.R.drawable.ds_illustration_time
                                     ),
                                     title = getString(R.string.choose_paper_placeholder_title_starting),
                                     subtitle = getString(R.string.choose_paper_placeholder_subtitle_starting)
@@ -347,9 +349,9 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .padding(horizontal = 50.dp),
-                                placeholder = PlaceholderContent.Primary(
-                                    illustration = Icon.Illustration(
-                                        resId = wildberries.designsystem.icons.R.drawable.ds_illustration_time
+                                content = PlaceholderContent.Primary(
+                                    icon = Icon.Illustration(
+                                        drawableResId = wildberries.designsystem.icons.R.drawable.ds_illustration_time
                                     ),
                                     title = getString(R.string.choose_paper_placeholder_title_starting),
                                     subtitle = getString(R.string.choose_paper_placeholder_subtitle_starting)
@@ -391,7 +393,7 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                                         isLast = index == pagerState.value.lastIndex,
                                         onClick = {
                                             clickIndex = index
-                                            vm.onPaperClick(paper)
+                                            vm.downloadPaper(paper.archiveIssueId, paper.year)
                                         }
                                     )
                                 }
@@ -428,21 +430,21 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                         // action as the first-time and failed buttons, so a new request is started
                         // from the Done state.
                         if (openBottomSheetCancel) {
-                            DesignSystem.Modal(
+                            Modal(
                                 onDismissRequest = { openBottomSheetCancel = false },
                                 topBlock = TopBlockContent.Illustration(
-                                    illustration = Icon.Illustration(
-                                        resId = wildberries.designsystem.icons.R.drawable.ds_illustration_document_info_purple
+                                    icon = Icon.Illustration(
+                                        drawableResId = wildberries.designsystem.icons.R.drawable.ds_illustration_document_info_purple
                                     )
                                 ),
                                 title = TitleContent(
-                                    title = getString(R.string.custom_paper_starting_modal_title_text)
+                                    text = getString(R.string.custom_paper_starting_modal_title_text)
                                 ),
                                 subtitle = SubtitleContent(
-                                    subtitle = getString(R.string.custom_paper_starting_modal_subtitle_text)
+                                    text = getString(R.string.custom_paper_starting_modal_subtitle_text)
                                 ),
-                                buttons = ButtonBlockContent(
-                                    content = {
+                                buttonBlock = ButtonBlockContent(
+                                    scope = {
                                         add {
                                             button(
                                                 content = ButtonContent.Title(getString(R.string.base_continue)),
@@ -477,13 +479,13 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .padding(horizontal = 50.dp),
-                                placeholder = PlaceholderContent.Primary(
-                                    illustration = Icon.Illustration(
-                                        resId = wildberries.designsystem.icons.R.drawable.ds_illustration_error_document
+                                content = PlaceholderContent.Primary(
+                                    icon = Icon.Illustration(
+                                        drawableResId = wildberries.designsystem.icons.R.drawable.ds_illustration_error_document
                                     ),
                                     title = getString(R.string.choose_paper_placeholder_title_failed),
                                     subtitle = getString(R.string.choose_paper_placeholder_subtitle_failed),
-                                    action = {
+                                    buttonBlockScope = {
                                         add {
                                             button(
                                                 content = ButtonContent.Title(getString(R.string.custom_paper_failed_button_text)),
@@ -507,7 +509,7 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
      * before the picker opens, because the result callback pops them and has no other way to reach
      * the body.
      */
-    private fun writeToDisk(body: ResponseBody, name: String) {
+    fun writeToDisk(body: ResponseBody, name: String) {
         bytesBody.push(body.bytes())
         saveLauncher.launch(name)
     }
@@ -515,7 +517,7 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
     /**
      * Triggered by the openDownloads flow.
      */
-    private fun openDownloads() {
+    fun openDownloads() {
         // Opening the system Downloads screen is posted to the main looper and runs 1000 ms later,
         // not immediately.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -526,7 +528,7 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
     /**
      * Triggered by the openPdf flow with the path of the file to show.
      */
-    private fun openPdf(path: String) {
+    fun openPdf(path: String) {
         val navController = findNavController()
         // With no current destination there is nowhere to navigate from, so the request is
         // dropped.
@@ -540,9 +542,27 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
 
         // Screenshots are passed as allowed for the PDF viewer opened from here.
         pdfViewerNavigator.toPdfViewer(
-            path = path,
-            screenShotEnable = true,
+            pdfUrl = path,
+            isFromPaper = true,
             navController = navController
         )
     }
+
+    /** One ready paper: its year and issue date; the end shows the loader while this paper downloads. */
+    @Composable
+    private fun DonePaperItem(paper: PapersModel.PaperItemModel, isLoading: Boolean, isLast: Boolean, onClick: () -> Unit) {
+        ListItem(
+            modifier = Modifier.fillMaxWidth(),
+            title = { YearTitleContent(paper)(this) },
+            description = { IssueDateDescription(this@OrderPaperFragment, paper)(this) },
+            endContent = {
+                if (isLoading) DesignSystem.Loader()
+                else ListItemEndLabelIcon(null, Icon.Solid(wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24),
+                    iconColor = WasabiTheme.colors.textIconTertiary)
+            },
+            appearance = ListItemBasicAppearances.default().copy(showDivider = !isLast),
+            onClick = onClick
+        )
+    }
+
 }

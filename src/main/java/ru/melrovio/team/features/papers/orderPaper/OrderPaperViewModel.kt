@@ -19,7 +19,7 @@ import kotlin.io.copyTo
 import kotlin.io.use
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -85,7 +85,7 @@ class OrderPaperViewModel @Inject constructor(
         ) { papers ->
             setStatusData(papers.status, data.comment)
             // The status is set before the items.
-            _donePapers.value = papers.items
+            _donePapers.value = papers.papers
         }
     }
 
@@ -94,11 +94,11 @@ class OrderPaperViewModel @Inject constructor(
         // carry the order comment.
         this._status.value = when (status) {
             PapersModel.PaperStatus.FIRST_TIME -> CustomPaperStatusView.Status.FirstTime(
-                comment = orderComment
+                _comment = orderComment
             )
 
             PapersModel.PaperStatus.STARTING -> CustomPaperStatusView.Status.Starting(
-                comment = orderComment
+                _comment = orderComment
             )
 
             PapersModel.PaperStatus.IN_PROGRESS -> CustomPaperStatusView.Status.InProgress

@@ -7,7 +7,7 @@ import ru.melrovio.team.features.papers.view.CustomPaperStatusView
 internal class OrderPaperViewModelIsDownloaded(
 	private val success: kotlin.Boolean,
 	private val viewModel: OrderPaperViewModel)
- : suspend CoroutineScope.() -> Unit
+ : suspend (CoroutineScope) -> Unit
  {
 
     public override suspend fun invoke(scope: CoroutineScope) {

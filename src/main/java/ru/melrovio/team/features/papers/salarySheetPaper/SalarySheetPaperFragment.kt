@@ -33,10 +33,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import ru.melrovio.team.R
+import ru.melrovio.team.domain.models.PapersModel
+import wildberries.designsystem.listitem.ListItem
+import wildberries.designsystem.listitem.ListItemBasicAppearances
+import wildberries.designsystem.listitem.ListItemEndLabelIcon
 import ru.melrovio.team._utils.BulletedText
 import ru.melrovio.team.feature.pdf.viewer.api.navigation.PdfViewerNavigator
 import ru.melrovio.team.features.papers.view.CustomPaperStatusView
 import wildberries.designsystem.DesignSystem
+import wildberries.designsystem.alert.Alert
 import wildberries.designsystem.alert.AlertColors
 import wildberries.designsystem.componentbase.bottomsheetbase.rememberBottomSheetState
 import wildberries.designsystem.componentbase.icon.Icon
@@ -56,7 +61,7 @@ import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.theme.toBrush
 
 @AndroidEntryPoint
-class SalarySheetPaperFragment : BasePaperFragment<SalarySheetPaperViewModel>() {
+class SalarySheetPaperFragment : Hilt_SalarySheetPaperFragment<SalarySheetPaperViewModel>() {
 
     @Inject
     lateinit var pdfViewerNavigator: PdfViewerNavigator
@@ -128,17 +133,17 @@ class SalarySheetPaperFragment : BasePaperFragment<SalarySheetPaperViewModel>() 
             // Each collect suspends for as long as its flow keeps emitting. Each flow therefore
             // gets its own coroutine; run in sequence, the later ones would never start.
             launch {
-                vm.saveFile.collect { (body, name) ->
+                vm.downloadedPaper.collect { (body, name) ->
                     writeToDisk(body, name)
                 }
             }
             launch {
-                vm.openDownloads.collect {
+                vm.openDownloadsAction.collect {
                     openDownloads()
                 }
             }
             launch {
-                vm.openPdf.collect { path ->
+                vm.openPdfAction.collect { path ->
                     openPdf(path)
                 }
             }
@@ -151,26 +156,24 @@ class SalarySheetPaperFragment : BasePaperFragment<SalarySheetPaperViewModel>() 
             topBar = {
                 DesignSystem.SmallNavBar(
                     modifier = Modifier.background(WasabiTheme.colors.bgLevel1),
-                    navigationIconContent = {
+                    start = {
                         NavBarBackIcon(onClick = { vm.handleOnBackPressed() })
                     },
-                    actionsContent = {
+                    end = {
                         NavBarIcon(
                             icon = Icon.Solid(
-                                drawable = wildberries.designsystem.icons.R.drawable.ds_question_outline_20,
-                                colorFilters = IconColorFilters(
-                                    main = WasabiTheme.colors.controlsTextIconAccentDefault
-                                )
+                                drawableResId = wildberries.designsystem.icons.R.drawable.ds_question_outline_20,
+                                iconColorFilters = IconColorFilters(WasabiTheme.colors.controlsTextIconAccentDefault)
                             ),
                             onClick = { showSheet = true }
                         )
                     },
                     appearance = NavBarAppearances.accentControl()
-                        .copy(horizontalAlignment = Alignment.CenterHorizontally),
-                    titleContent = {
+                        .copy(titleAlignment = Alignment.CenterHorizontally),
+                    title = {
                         NavBarTitle(
                             title = vm.data.title,
-                            subtitleBelow = vm.stringWithEmployeeIdAndRealTime
+                            subtitle = vm.stringWithEmployeeIdAndRealTime
                         )
                     },
                 )
@@ -192,12 +195,12 @@ class SalarySheetPaperFragment : BasePaperFragment<SalarySheetPaperViewModel>() 
                         sheetState = rememberBottomSheetState(skipPartiallyExpanded = true),
                         onDismissRequest = { showSheet = false },
                         appearance = BottomSheetAppearances.rememberDefaultMediumHeader().rememberCopy(
-                            headerTitle = WasabiTheme.textStyle.title2,
+                            headerTitleTextStyle = WasabiTheme.textStyle.title2,
                         ),
                         header = {
                             Header(
                                 modifier = Modifier.padding(top = 4.dp),
-                                onButtonClick = { showSheet = false },
+                                onClick = { showSheet = false },
                                 title = getString(R.string.choose_paper_bottom_sheet_header_title),
                                 subtitle = getString(R.string.choose_paper_bottom_sheet_header_subtitle_salary_sheet),
                             )
@@ -209,15 +212,15 @@ class SalarySheetPaperFragment : BasePaperFragment<SalarySheetPaperViewModel>() 
                                     .padding(16.dp),
                                 verticalArrangement = Arrangement.spacedBy(16.dp),
                             ) {
-                                DesignSystem.Alert(
-                                    text = getString(R.string.choose_paper_alert_title_salary_sheet),
+                                Alert(
+                                    title = getString(R.string.choose_paper_alert_title_salary_sheet),
                                     colors = AlertColors.Custom(
-                                        background = WasabiTheme.colors.controlsBgAccentLightDefault.toBrush(),
-                                        icon = WasabiTheme.colors.bgAccent,
-                                        text = WasabiTheme.colors.textIconPrimary,
+                                        customContainerBrush = WasabiTheme.colors.controlsBgAccentLightDefault.toBrush(),
+                                        customStartIconColor = WasabiTheme.colors.bgAccent,
+                                        customTitleTextColor = WasabiTheme.colors.textIconPrimary,
                                     ),
-                                    icon = Icon.Solid(drawable = wildberries.designsystem.icons.R.drawable.ds_info_fill_24),
-                                    textStyle = WasabiTheme.textStyle.bodyAccent,
+                                    startIcon = Icon.Solid(drawableResId = wildberries.designsystem.icons.R.drawable.ds_info_fill_24),
+                                    titleTextStyle = WasabiTheme.textStyle.bodyAccent,
                                 )
                                 Column(
                                     verticalArrangement = Arrangement.Top,
@@ -225,16 +228,16 @@ class SalarySheetPaperFragment : BasePaperFragment<SalarySheetPaperViewModel>() 
                                 ) {
                                     DesignSystem.Banner(
                                         appearance = BannerAppearances.default(),
-                                        content = {
+                                        titleContent = {
                                             BannerTitle(
-                                                title = getString(R.string.choose_paper_banner_1_title_ndfl2),
-                                                textSize = TitleTextSize.Title4,
+                                                text = getString(R.string.choose_paper_banner_1_title_ndfl2),
+                                                size = TitleTextSize.Title4,
                                                 color = WasabiTheme.colors.textIconPrimary,
                                             )
                                         },
                                     )
                                     BulletedText(
-                                        bullets = listOf(
+                                        items = listOf(
                                             getString(R.string.choose_paper_bulleted_text_1_1_salary_sheet),
                                         ),
                                         modifier = Modifier.padding(top = 4.dp, start = 8.dp),
@@ -246,16 +249,16 @@ class SalarySheetPaperFragment : BasePaperFragment<SalarySheetPaperViewModel>() 
                                 ){
                                     DesignSystem.Banner(
                                         appearance = BannerAppearances.default(),
-                                        content = {
+                                        titleContent = {
                                             BannerTitle(
-                                                title = getString(R.string.choose_paper_banner_2_title_ndfl2),
-                                                textSize = TitleTextSize.Title4,
+                                                text = getString(R.string.choose_paper_banner_2_title_ndfl2),
+                                                size = TitleTextSize.Title4,
                                                 color = WasabiTheme.colors.textIconPrimary,
                                             )
                                         },
                                     )
                                     BulletedText(
-                                        bullets = listOf(
+                                        items = listOf(
                                             getString(R.string.choose_paper_bulleted_text_2_1_ndfl2),
                                             getString(R.string.choose_paper_bulleted_text_2_2_ndfl2),
                                         ),
@@ -301,7 +304,7 @@ class SalarySheetPaperFragment : BasePaperFragment<SalarySheetPaperViewModel>() 
                         ) {
                             DesignSystem.Placeholder(
                                 content = PlaceholderContent.Primary(
-                                    image = Icon.Illustration(drawable = wildberries.designsystem.icons.R.drawable.ds_illustration_document_info_purple),
+                                    icon = Icon.Illustration(drawableResId = wildberries.designsystem.icons.R.drawable.ds_illustration_document_info_purple),
                                     title = getString(R.string.salary_sheet_placeholder_first_time_title),
                                     subtitle = getString(R.string.salary_sheet_placeholder_first_time_subtitle),
                                 ),
@@ -327,4 +330,27 @@ class SalarySheetPaperFragment : BasePaperFragment<SalarySheetPaperViewModel>() 
             navController = navController,
         )
     }
+
+    /** One salary sheet: its year and issue date; a tap downloads it (the loader shows at its end meanwhile). */
+    @Composable
+    private fun PaperItem(papersList: List<PapersModel.PaperItemModel>, fragment: SalarySheetPaperFragment, selectedPosition: Int?,
+                          onSelectedPositionChange: (Int) -> Unit, position: Int) {
+        val item = papersList[position]
+        ListItem(
+            modifier = Modifier.fillMaxWidth(),
+            title = { YearTitle(item).invoke(this) },
+            description = { DateDescription(fragment, item).invoke(this) },
+            endContent = {
+                if (selectedPosition == position) DesignSystem.Loader()
+                else ListItemEndLabelIcon(null, Icon.Solid(wildberries.designsystem.icons.R.drawable.ds_chevron_right_small_24),
+                    iconColor = WasabiTheme.colors.textIconTertiary)
+            },
+            appearance = ListItemBasicAppearances.default().copy(showDivider = position < papersList.lastIndex),
+            onClick = {
+                onSelectedPositionChange(position)
+                vm.downloadPaper(item.archiveIssueId, item.year)
+            }
+        )
+    }
+
 }

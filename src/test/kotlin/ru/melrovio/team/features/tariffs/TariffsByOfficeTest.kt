@@ -1,0 +1,76 @@
+package ru.melrovio.team.features.tariffs
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.melrovio.team.R
+import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.features.tariffs.detailByOffice.TariffsByWarehousePagerFragment
+import ru.melrovio.team.features.tariffs.detailByOffice.hour.TariffsHoursListFragment
+import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.TariffsRateRegularDetailFragment
+import ru.melrovio.team.start.MainProcessShadow
+
+/**
+ * An office's tariffs by tab (features/tariffs/detailByOffice: the hourly rates, the operation rates and the lost items' rates of
+ * api/v1/office/tariff/hour|rate/{id}) and their details, in the account's tariffs graph. Only the offices' blocks, which are not
+ * built, navigate to the tabs, so the test opens them by their id from the tariffs' sections, with the employee's office.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class TariffsByOfficeTest : AccountComposeHost() {
+
+    /** The rates tab lists the operation rates' work types; one opens its rates by block. */
+    @Test
+    fun aWorkTypesOperationRatesByBlock() {
+        backend.officeTariffs[0L] = listOf(block(3, "Блок 3", rate("Сортировка", 12.5)), block(4, "Блок 4", rate("Сортировка", 14.0)))
+        val pager = openByOffice("79990007932")
+        tapRow(pager, "Сортировка")
+        val detail = screen(pager, TariffsRateRegularDetailFragment::class.java)
+        settle { textViews(detail.requireView()).takeIf { "Блок 3" in it && "Блок 4" in it } }
+    }
+
+    /** Hourly rates that fail to load (the office has none on the stand-in: 404) show the error, whose repeat loads them once they are there. */
+    @Test
+    fun hourlyRatesThatFailToLoadRepeat() {
+        backend.officeTariffs.remove(0L)
+        val pager = openByOffice("79990007933")
+        val hours = screen(pager, TariffsHoursListFragment::class.java)
+        val repeat = settle { viewWithText(hours.requireView(), RuntimeEnvironment.getApplication().getString(R.string.base_repeat)) }
+        backend.officeTariffs[0L] = listOf(block(1, "Блок 1", hours("Погрузка", 1 to 250)))
+        repeat.performClick()
+        settle { viewWithText(hours.requireView(), "Погрузка") }
+    }
+
+    private fun rate(name: String, rate: Double) = mapOf("prodtype_name" to name, "operation_rate" to rate, "lost" to false)
+
+    private fun hours(name: String, vararg rates: Pair<Int, Int>) =
+        mapOf("prodtype_name" to name, "hours_rate" to rates.map { mapOf("hour" to it.first, "rate" to it.second) })
+
+    private fun block(id: Int, name: String, vararg tariffs: Map<String, Any?>) = mapOf("id" to id, "name" to name, "tariff" to tariffs.toList())
+
+    private fun <T : Fragment> screen(pager: Fragment, type: Class<T>): T =
+        settle { all(pager.requireActivity().supportFragmentManager).filterIsInstance(type).firstOrNull { it.isResumed } }
+
+    /** Taps the row that shows [text] (its clickable container) on the pager's tabs. */
+    private fun tapRow(pager: Fragment, text: String) {
+        var view: View? = settle { viewWithText(pager.requireView(), text) }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** The account's tariffs row opens the sections, from which the office's tabs open with the employee's office. */
+    private fun openByOffice(phone: String): TariffsByWarehousePagerFragment {
+        val sections = openFromAccount(phone, R.string.account_tariffs, TariffsChooseSectionFragment::class.java) { it.vb.cToTariffs }
+        val app = RuntimeEnvironment.getApplication()
+        // the graph's destination id (res/xml/nav_tariffs.xml), which the first commit's R does not name
+        val pager = app.resources.getIdentifier("TariffsByWarehousePagerFragment", "id", app.packageName)
+        sections.findNavController().navigate(pager, Bundle(sections.requireArguments()))
+        return screen(sections, TariffsByWarehousePagerFragment::class.java)
+    }
+}
