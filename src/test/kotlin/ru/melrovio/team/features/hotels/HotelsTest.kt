@@ -52,10 +52,13 @@ import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.presentation.language.Currency
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragment
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.hotels.bookingCancel.HotelsBookingCancelFragment
 import ru.melrovio.team.features.hotels.initial.HotelsInitialFragment
+import ru.melrovio.team.features.hotels.reserve.categoryDetail.HotelsReserveCategoryDetailFragment
+import ru.melrovio.team.features.hotels.reserve.categoryDetail.entity.DataHotelsReserveCategoryDetail
 import ru.melrovio.team.features.hotels.reserve.checkBooking.HotelsReserveCheckBookingFragment
 import ru.melrovio.team.features.hotels.reserve.checkBooking.entity.DataHotelsReserveCheckBooking
 import ru.melrovio.team.features.hotels.reserved.actual.HotelsReservedActualFragment
@@ -262,6 +265,23 @@ class HotelsTest {
         assertEquals(app.getString(R.string.hotels_reserve_check_booking_alert_fail_title), dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
         views(dialog.findViewById(R.id.positivebutton)).first { it.hasOnClickListeners() }.performClick()
         shown<HotelsInitialFragment>(host)
+    }
+
+    /** A room category's detail (the hotel's categories lead there; opened by its id here): its photos, services and description. */
+    @Test
+    fun aCategorysDetailShowsWhatItOffers() {
+        val host = openHotels()
+        val data = DataHotelsReserveCategoryDetail(7, "Hostel West", Coordinate(37.54, 55.43), "Podolsk, Lenina 1", 3, "Double",
+            java.math.BigDecimal(700), emptyList(), listOf(DataHotelsReserveCategoryDetail.Image("http://127.0.0.1:9/photo.png")),
+            "Two beds by the window", listOf(DataHotelsReserveCategoryDetail.Service("Laundry")), Currency.RussianRuble, "", emptyList())
+        host.navController.navigate(R.id.HotelsReserveCategoryDetailFragment, android.os.Bundle().apply { putParcelable("data", data) })
+        val detail = shown<HotelsReserveCategoryDetailFragment>(host)
+        val seen = HashSet<String>()
+        awaitOnMain {
+            seen += views(detail.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+            detail.vb.rvList.scrollBy(0, detail.vb.rvList.height / 2)
+            seen.takeIf { "Two beds by the window" in it && it.any { text -> "Laundry" in text } }
+        }
     }
 
     companion object {

@@ -16,5 +16,6 @@ class TextStyleNew (
     val color: Int,
     val click: ClickState = ClickState.None
 ) {
-    constructor(textFrom: TextFrom, @StyleRes style: Int, colorId: Int) : this(textFrom, style, color = colorId)
+    /** The colour under either name its callers give it (colorId or textColor). */
+    constructor(textFrom: TextFrom, @StyleRes style: Int, colorId: Int = 0, textColor: Int = colorId) : this(textFrom, style, color = textColor)
 }

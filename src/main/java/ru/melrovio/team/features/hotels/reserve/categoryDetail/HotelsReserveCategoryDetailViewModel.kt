@@ -55,10 +55,10 @@ class HotelsReserveCategoryDetailViewModel @Inject constructor(
             .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    TextStateNew.Show.Template.ToolbarTitle(TextFrom.Str(data.categoryName)),
-                    isShowBack = true
+                    TextStateNew.Show.Template.ToolbarTitle(TextFrom.Str(data.categoryName))
                 )
             )
+            .hasNavigationIcon(true)
             .build()
 
         // initUI writes to _uiState, so this block must stay below the property declarations
@@ -226,7 +226,7 @@ class HotelsReserveCategoryDetailViewModel @Inject constructor(
                         ),
                         TextStyleNew(
                             TextFrom.Res(
-                                stringResId = R.string.hotels_reserve_category_detail_action_subtitle,
+                                resId = R.string.hotels_reserve_category_detail_action_subtitle,
                                 args = listOf(data.categoryName, data.cost.formatMoney(FormatterMoneyBuilder.newBuilder().setCurrencyState(CurrencyState.Show(data.currency)).setFractionState(FractionState.None).build()))
                             ),
                             R.style.TextAppearance_Comment_12_Reg,
