@@ -2,6 +2,8 @@ package ru.melrovio.team.features.tariffs
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import org.junit.Test
@@ -12,7 +14,9 @@ import org.robolectric.annotation.Config
 import ru.melrovio.team.R
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.features.tariffs.detailByOffice.TariffsByWarehousePagerFragment
+import ru.melrovio.team.features.tariffs.detailByOffice.hour.TariffsHoursDetailFragment
 import ru.melrovio.team.features.tariffs.detailByOffice.hour.TariffsHoursListFragment
+import ru.melrovio.team.features.tariffs.detailByOffice.rateLost.TariffsRateLostDetailFragment
 import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.TariffsRateRegularDetailFragment
 import ru.melrovio.team.start.MainProcessShadow
 
@@ -25,6 +29,19 @@ import ru.melrovio.team.start.MainProcessShadow
 @Config(shadows = [MainProcessShadow::class])
 class TariffsByOfficeTest : AccountComposeHost() {
 
+    /** The hours tab lists each work type's best first-hour rate; a type opens its blocks' rates for the hour chosen on the slider. */
+    @Test
+    fun aWorkTypesHourlyRatesByBlock() {
+        backend.officeTariffs[0L] = listOf(block(1, "Блок 1", hours("Приёмка", 1 to 300, 4 to 1100)), block(2, "Блок 2", hours("Приёмка", 1 to 450, 4 to 1500)))
+        val pager = openByOffice("79990007931")
+        tapRow(pager, "Приёмка")
+        val detail = screen(pager, TariffsHoursDetailFragment::class.java)
+        settle { textViews(detail.requireView()).takeIf { "1ч." in it && "4ч." in it } }
+        seekBar(detail.requireView())!!.progress = 1
+        val rows = settle { textViews(detail.requireView()).takeIf { "Блок 1" in it && "Блок 2" in it } }
+        check(rows.any { it.filter(Char::isDigit) == "1100" } && rows.any { it.filter(Char::isDigit) == "1500" }) { rows.toString() }
+    }
+
     /** The rates tab lists the operation rates' work types; one opens its rates by block. */
     @Test
     fun aWorkTypesOperationRatesByBlock() {
@@ -33,6 +50,16 @@ class TariffsByOfficeTest : AccountComposeHost() {
         tapRow(pager, "Сортировка")
         val detail = screen(pager, TariffsRateRegularDetailFragment::class.java)
         settle { textViews(detail.requireView()).takeIf { "Блок 3" in it && "Блок 4" in it } }
+    }
+
+    /** The lost items' tab lists their rates' work types; one opens its rates by block. */
+    @Test
+    fun aLostItemsRatesByBlock() {
+        backend.officeTariffs[0L] = listOf(block(5, "Блок 5", rate("Утеря товара", 500.0, lost = true)), block(6, "Блок 6", rate("Утеря товара", 700.0, lost = true)))
+        val pager = openByOffice("79990007934")
+        tapRow(pager, "Утеря товара")
+        val detail = screen(pager, TariffsRateLostDetailFragment::class.java)
+        settle { textViews(detail.requireView()).takeIf { "Блок 5" in it && "Блок 6" in it } }
     }
 
     /** Hourly rates that fail to load (the office has none on the stand-in: 404) show the error, whose repeat loads them once they are there. */
@@ -47,7 +74,7 @@ class TariffsByOfficeTest : AccountComposeHost() {
         settle { viewWithText(hours.requireView(), "Погрузка") }
     }
 
-    private fun rate(name: String, rate: Double) = mapOf("prodtype_name" to name, "operation_rate" to rate, "lost" to false)
+    private fun rate(name: String, rate: Double, lost: Boolean = false) = mapOf("prodtype_name" to name, "operation_rate" to rate, "lost" to lost)
 
     private fun hours(name: String, vararg rates: Pair<Int, Int>) =
         mapOf("prodtype_name" to name, "hours_rate" to rates.map { mapOf("hour" to it.first, "rate" to it.second) })
@@ -63,6 +90,9 @@ class TariffsByOfficeTest : AccountComposeHost() {
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
     }
+
+    private fun seekBar(view: View): SeekBar? = view as? SeekBar
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { seekBar(group.getChildAt(it)) } }
 
     /** The account's tariffs row opens the sections, from which the office's tabs open with the employee's office. */
     private fun openByOffice(phone: String): TariffsByWarehousePagerFragment {
