@@ -295,6 +295,9 @@ class TeamBackend {
     /** The emergency contact each phone saved (api/v1/employee/alert_cabinet): phone, name and two colleagues' phones. */
     val emergencyContacts = ConcurrentHashMap<String, Map<String, String>>()
 
+    /** The alert (its message: title, message, buttonCaption) that api/v1/employee/info puts on each phone's account while it has no emergency contact. */
+    val emergencyPhoneAlerts = ConcurrentHashMap<String, Map<String, String>>()
+
     /** The files that api/v1/static hands out by their link (instructions, forms), as PDF bytes. */
     val staticFiles = ConcurrentHashMap<String, ByteArray>()
 
@@ -1447,7 +1450,8 @@ class TeamBackend {
         "documentsToSign" to emptyList<Any>(), "balance" to 0.0, "avatarURL" to null, "phone" to user.phone,
         "fio" to user.fio, "officeName" to "", "officeID" to 0, "country" to user.country, "employeeID" to user.userId,
         "contractTypeID" to user.contractTypeId, "cabinetState" to mapOf("state" to user.cabinetState, "contractId" to null),
-        "lockInfo" to null, "contractAlert" to false, "alertAction" to null,
+        "lockInfo" to null, "contractAlert" to false,
+        "alertAction" to emergencyPhoneAlerts[user.phone]?.takeIf { emergencyContacts[user.phone] == null }?.let { mapOf("code" to "EMERGENCY_PHONE", "infoMessage" to it) },
         "parameters" to user.parameters,
     )
 

@@ -168,6 +168,23 @@ class AccountScreensTest {
         settle { host.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it == id } }
     }
 
+    /** While the employee has no emergency contact, the account's banner asks for one; once it is saved there, the account reloads without it. */
+    @Test
+    fun emergencyBannerOpensTheContactAndGoesOnceSaved() {
+        backend.emergencyPhoneAlerts["79990009113"] = mapOf("title" to "Добавьте контакт на экстренный случай", "buttonCaption" to "Добавить")
+        val splash = signedInStart(phone = "79990009113", fio = "Sokolov Ivan")
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        fun banner() = shown<AccountFragment>(host.supportFragmentManager)?.vb?.emergencyContactBanner?.let(::shownNodes)
+        settle { banner()?.lastOrNull { SemanticsActions.OnClick in it.config && "Добавить" in all(it).flatMap(::texts) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val form = emergencyForm(host)
+        type(form, 0, "79161234568")
+        type(form, 1, "Олег")
+        click(form, form.context.getString(EmergencyR.string.emergency_contact_add))
+        settle { backend.emergencyContacts["79990009113"] }
+        settle { banner()?.takeIf { nodes -> nodes.none { "Добавить" in texts(it) } } }
+    }
+
     /** The settings' logout row asks first; its confirmation drops the session's tokens and the app goes back to the splash. */
     @Test
     fun logoutFromTheSettingsReturnsToTheSplash() {
