@@ -80,7 +80,10 @@ class OrderPaperTest : AccountComposeHost() {
         issue(phone, Paper.SALARY_SHEET, "arch-2024", 2024)
         val sheets = openPaper(phone, PapersR.string.choose_paper_salary_sheet_title, SalarySheetPaperFragment::class.java)
         click(sheets, "2024")
-        val picker = settle { shadowOf(sheets.requireActivity()).nextStartedActivityForResult?.intent }
+        // Other activities may have been started for a result before (they wait in the same queue): take the picker's.
+        val picker = settle {
+            generateSequence { shadowOf(sheets.requireActivity()).nextStartedActivityForResult?.intent }.firstOrNull { it.action == Intent.ACTION_CREATE_DOCUMENT }
+        }
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
         assertEquals("2024", picker.getStringExtra(Intent.EXTRA_TITLE))
     }
