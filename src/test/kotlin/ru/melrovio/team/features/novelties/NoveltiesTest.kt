@@ -1,16 +1,23 @@
 package ru.melrovio.team.features.novelties
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
+import android.widget.ImageView
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.DSBaseFragment
 import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.features.fullImage.FullImageFragment
 import ru.melrovio.team.features.novelties.detail.NoveltyDetailFragment
 import ru.melrovio.team.R
 import ru.melrovio.team.start.MainProcessShadow
@@ -28,13 +35,24 @@ class NoveltiesTest : AccountComposeHost() {
         backend.novelties["79990018201"] = java.util.concurrent.CopyOnWriteArrayList(
             listOf(TeamBackend.Novelty("n21", "Новая столовая", "Открыта на втором этаже с 9:00", "2026-12-01T09:00:00"))
         )
-        val host = openNovelties("79990018201")
-        // The card's title is a TextView (linkified text in an AndroidView) that opens the novelty on a tap's release.
-        val title = settle { viewWithText(settle { novelties(host) }.requireView(), "Новая столовая") }
-        title.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        title.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        val detail = settle { shown<NoveltyDetailFragment>(host) }
+        val (_, detail) = openDetail("79990018201", "Новая столовая")
         settle { textViews(detail.requireView()).takeIf { "Открыта на втором этаже с 9:00" in it } }
+        // A novelty without an image has none to open in full.
+        assertFalse(detail.requireView().findViewById<ImageView>(R.id.ivImage).isShown)
+    }
+
+    /** A novelty's image, tapped in the full novelty, opens full size (features/fullImage) and shows the server's picture. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNoveltysImageOpensFullSize() {
+        val png = java.io.ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        backend.novelties["79990018204"] = java.util.concurrent.CopyOnWriteArrayList(
+            listOf(TeamBackend.Novelty("n24", "Новая форма", "Выдаётся с понедельника", "2026-12-04T09:00:00", image = png))
+        )
+        val (host, detail) = openDetail("79990018204", "Новая форма")
+        settle { detail.requireView().findViewById<ImageView>(R.id.ivImage).takeIf { it.isShown } }.performClick()
+        val full = settle { shown<FullImageFragment>(host) }
+        settle { full.vb.ivScreen.drawable as? BitmapDrawable }
     }
 
     /** The survey's chosen answer goes to the server, and the card then shows it answered. */
@@ -67,6 +85,16 @@ class NoveltiesTest : AccountComposeHost() {
         settle { vm.loadingIds.value.isEmpty().takeIf { it } }
         assertNull(texts(view).firstOrNull { it == host.getString(R.string.novelties_btn_answered) })
         assertEquals(listOf("b2") to "", survey.answer)
+    }
+
+    /** The novelties of [phone], whose card titled [title] is tapped: the tab host and the novelty in full. */
+    private fun openDetail(phone: String, title: String): Pair<MainActivity, NoveltyDetailFragment> {
+        val host = openNovelties(phone)
+        // The card's title is a TextView (linkified text in an AndroidView) that opens the novelty on a tap's release.
+        val card = settle { viewWithText(settle { novelties(host) }.requireView(), title) }
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        return host to settle { shown<NoveltyDetailFragment>(host) }
     }
 
     /** A signed-in warehouse employee's tab host from the launcher, on its novelties tab. */
