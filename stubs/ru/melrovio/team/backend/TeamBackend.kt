@@ -260,7 +260,8 @@ class TeamBackend {
      * radiobutton or checkbox) and whether one's own text is allowed; the answer the employee gave, and whether it was read.
      */
     class Novelty(val id: String, val title: String, val text: String, val createdDt: String,
-                  val answers: Map<String, String>? = null, val surveyType: String = "radiobutton", val allowCustom: Boolean = false) {
+                  val answers: Map<String, String>? = null, val surveyType: String = "radiobutton", val allowCustom: Boolean = false,
+                  val image: ByteArray? = null) {
         @Volatile var isRead = false
         @Volatile var answer: Pair<List<String>, String>? = null
     }
@@ -396,6 +397,8 @@ class TeamBackend {
     fun start(port: Int = 0): TeamBackend {
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
+        // The unified chat's service; its long polls wait on threads of their own.
+        http.createContext("/api/wbjobs-wb-chat/") { exchange -> chat(exchange) }
         http.start()
         server = http
         System.setProperty(URL_PROPERTY, url)
@@ -427,6 +430,8 @@ class TeamBackend {
             "POST /v2/auth/slide-v3" -> slide(exchange)
             "POST /v2/auth/slide-v3-confirm" -> slideConfirm(exchange, json)
             else -> if (route.startsWith("GET /penalty-pay/")) payPenalty(exchange, route.substringAfterLast('/'))
+            // A novelty's image, open to all as on a CDN.
+            else if (route.startsWith("GET /novelty-images/")) noveltyImage(exchange, route.substringAfterLast('/').removeSuffix(".png"))
             else if (session == null) send(exchange, 401, mapOf("error" to "unauthorized")) else when (route) {
                 // Sign-in's last step: the transactions key that the app made for this session.
                 "POST /api/v1/auth/done" -> {
@@ -861,7 +866,7 @@ class TeamBackend {
         }
         val items = list.map { n ->
             mapOf("id" to n.id, "text" to n.text, "htmlText" to null, "title" to n.title, "creationDT" to n.createdDt, "isRead" to n.isRead,
-                "readCount" to (if (n.isRead) 1 else 0), "followText" to "", "followUrl" to "", "imageUrl" to "", "videoUrl" to "", "importance" to 0,
+                "readCount" to (if (n.isRead) 1 else 0), "followText" to "", "followUrl" to "", "imageUrl" to (if (n.image != null) "$url/novelty-images/${n.id}.png" else ""), "videoUrl" to "", "importance" to 0,
                 "enquiry" to n.answers?.let { answers ->
                     mapOf("notif_id" to n.id, "type" to n.surveyType, "allow_custom" to n.allowCustom,
                         "answers" to answers.map { (id, text) -> mapOf("id" to id, "text" to text) },
@@ -872,6 +877,77 @@ class TeamBackend {
         }
         send(exchange, 200, mapOf("groups" to mapOf("all" to mapOf("list" to items), "office" to mapOf("list" to emptyList<Any>()),
             "target" to mapOf("list" to emptyList<Any>())), "unreadCount" to list.count { !it.isRead }))
+    }
+
+    /**
+     * A message of the unified support chat (api/wbjobs-wb-chat): the employee's own or the operator's, and for an
+     * operator's rating request (rateChat) the employee's mark once given.
+     */
+    class ChatMessage(val id: Long, val text: String, val dt: String, val fromOperator: Boolean, val operatorName: String?, val rateChat: Boolean) {
+        @Volatile var rate: Int? = null
+    }
+
+    /** Each phone's support chat, oldest first. */
+    val chats = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<ChatMessage>>()
+    private val chatIds = java.util.concurrent.atomic.AtomicLong(100)
+    private val chatLock = Object()
+
+    /** Adds a message to [phone]'s chat (the operator's unless [fromOperator] is false) and wakes its long polls. */
+    fun chatMessage(phone: String, text: String, fromOperator: Boolean = true, rateChat: Boolean = false): ChatMessage =
+        ChatMessage(chatIds.incrementAndGet(), text, java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString(),
+            fromOperator, "Анна".takeIf { fromOperator }, rateChat)
+            .also { chats.getOrPut(digits(phone)) { java.util.concurrent.CopyOnWriteArrayList() }.add(it); synchronized(chatLock) { chatLock.notifyAll() } }
+
+    /**
+     * The unified chat's service: the messages from message_id on (a long poll, lp=true, waits up to delay seconds for
+     * one), a message sent, and the mark of a rating request (208 when it has one already). Its token is a Bearer one.
+     */
+    private fun chat(exchange: HttpExchange) {
+        val session = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { sessions[it] }
+            ?: return exchange.use { send(it, 401, mapOf("error" to "unauthorized")) }
+        val phone = session.user.phone
+        val route = "${exchange.requestMethod} ${exchange.requestURI.path.substringAfter("/api/wbjobs-wb-chat")}"
+        val own = { chats.getOrPut(phone) { java.util.concurrent.CopyOnWriteArrayList() } }
+        when (route) {
+            "GET /v2/client/messages" -> {
+                val from = query(exchange, "message_id")?.toLongOrNull() ?: 0
+                val newer = { own().filter { it.id >= from } }
+                val answer = { exchange.use { send(it, 200, newer().map(::chatEntity)) } }
+                if (query(exchange, "lp") != "true") return answer()
+                val until = System.currentTimeMillis() + 1000L * (query(exchange, "delay")?.toIntOrNull() ?: 60)
+                Thread {
+                    synchronized(chatLock) {
+                        while (newer().isEmpty() && System.currentTimeMillis() < until) chatLock.wait(500)
+                    }
+                    runCatching { answer() }
+                }.apply { isDaemon = true }.start()
+            }
+            "POST /v1/client/send" -> exchange.use {
+                val text = JsonParser.parseString(it.requestBody.readBytes().decodeToString()).asJsonObject.get("msg_text")?.asString.orEmpty()
+                if (text.isBlank()) return send(it, 400, mapOf("error" to "empty message"))
+                val message = chatMessage(phone, text, fromOperator = false)
+                send(it, 200, mapOf("message_id" to message.id, "dt" to message.dt))
+            }
+            "POST /v1/client/rate/chat" -> exchange.use {
+                val message = own().firstOrNull { m -> m.rateChat && m.id == query(it, "message_id")?.toLongOrNull() }
+                    ?: return send(it, 404, mapOf("error" to "no rating request"))
+                if (message.rate != null) return send(it, 208, null)
+                message.rate = query(it, "mark")?.toIntOrNull()?.takeIf { mark -> mark in 1..5 } ?: return send(it, 400, mapOf("error" to "mark 1..5"))
+                send(it, 200, mapOf("message_id" to message.id, "rate" to message.rate))
+            }
+            else -> exchange.use { send(it, 404, mapOf("error" to "no such chat call")) }
+        }
+    }
+
+    private fun chatEntity(m: ChatMessage) = mapOf("message_id" to m.id, "msg_text" to m.text, "dt" to m.dt, "is_inside" to m.fromOperator,
+        "employee_id" to (if (m.fromOperator) 7 else null), "employee_first_name" to m.operatorName, "rate_chat" to m.rateChat, "rate" to m.rate)
+
+    /** The image of novelty [id] of any phone, or 404. */
+    private fun noveltyImage(exchange: HttpExchange, id: String) {
+        val image = novelties.values.flatten().firstOrNull { it.id == id }?.image ?: return send(exchange, 404, mapOf("error" to "no image"))
+        exchange.responseHeaders.set("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, image.size.toLong())
+        exchange.responseBody.write(image)
     }
 
     /** A survey's answer (api/v1/user/notifications/{id}/answer): refused for no survey, an answer given before, or none chosen. */

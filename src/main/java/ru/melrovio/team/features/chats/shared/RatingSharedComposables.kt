@@ -38,7 +38,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import wildberries.designsystem.DesignSystem
-import wildberries.designsystem.atom.textfield.TextFieldCounterDescription
+import wildberries.designsystem.atom.textfield.TextFieldDescription
 import wildberries.designsystem.componentbase.bottomsheetbase.rememberBottomSheetState
 import wildberries.designsystem.material.bottomsheet.BottomSheetAppearances
 import wildberries.designsystem.material.bottomsheet.DesignSystemBottomSheet
@@ -76,7 +76,7 @@ fun SharedRatingBottomSheet(
 
     // This is recomputed only when the rating changes. The bar sets whole numbers, so toInt() does
     // not drop any fraction here.
-    val reasons = remember(rating) { rating.toInt().reasonsForMark() }
+    val reasons = remember(rating) { reasonsForMark(rating.toInt()) }
 
     // Reset chip selection whenever the rating changes
     LaunchedEffect(rating) { selectedReasonIds.clear() }
@@ -88,20 +88,13 @@ fun SharedRatingBottomSheet(
 
     DesignSystemBottomSheet(
         onDismissRequest = { onDismiss() },
-        state = rememberBottomSheetState(visible = true),
-        appearances = BottomSheetAppearances.rememberDefaultMediumHeader().rememberCopy(
-            titleTextStyle = WasabiTheme.textStyle.title3,
-            contentTextStyle = WasabiTheme.textStyle.body,
-            contentPadding = PaddingValues(
-                WasabiTheme.padding.sPx4,
-                WasabiTheme.padding.sPx4,
-                WasabiTheme.padding.sPx4,
-                WasabiTheme.padding.sPx2
-            )
+        sheetState = rememberBottomSheetState(initialExpanded = true),
+        appearance = BottomSheetAppearances.rememberDefaultMediumHeader().rememberCopy(
+            headerTitleTextStyle = WasabiTheme.textStyle.title3,
         ),
         header = {
             Header(
-                onClose = onDismiss,
+                onClick = onDismiss,
                 title = stringResource(ru.melrovio.team.R.string.unified_chat_rate_dialog_modal_main_title),
             )
         }
@@ -162,8 +155,8 @@ private fun RatingReasonsSection(
             Column(horizontalAlignment = Alignment.Start) {
                 DesignSystem.SectionHeader(
                     content = SectionHeaderContent.TitleSubtitle(
-                        titleText = stringResource(ru.melrovio.team.R.string.unified_chat_rate_dialog_modal_reason_title),
-                        subTitle = "",
+                        stringResource(ru.melrovio.team.R.string.unified_chat_rate_dialog_modal_reason_title),
+                        "",
                     ),
                     size = SectionHeaderSize.H3,
                 )
@@ -180,13 +173,13 @@ private fun RatingReasonsSection(
                     reasons.forEach { reason ->
                         val selected = selectedReasonIds.contains(reason.id)
                         DesignSystem.Chip(
-                            active = selected,
-                            onInteractionChange = {
+                            selected = selected,
+                            onClick = {
                                 if (selected) selectedReasonIds.remove(reason.id)
                                 else selectedReasonIds.add(reason.id)
                             },
-                            label = {
-                                ChipTitle(text = stringResource(reason.labelRes))
+                            title = {
+                                ChipTitle(stringResource(reason.labelRes))
                             }
                         )
                     }
@@ -211,12 +204,7 @@ private fun RatingCommentField(
         modifier = modifier
             .fillMaxWidth(),
         enabled = !isLoading,
-        label = { Text(text = "") },
-        counter = {
-            TextFieldCounterDescription(
-                currentValueText = "${comment.length}/$maxLength",
-            )
-        },
+        counter = TextFieldDescription.Default("${comment.length}/$maxLength"),
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Sentences,
             keyboardType = KeyboardType.Text,
@@ -241,8 +229,8 @@ private fun RatingSubmitButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = WasabiTheme.padding.sPx4),
-        appearances = ButtonAppearances.fill().brand().large(),
-        isLoading = isLoading,
+        appearance = ButtonAppearances.fill().brand().large(),
+        loading = isLoading,
         enabled = enabled && !isLoading,
         clickable = enabled && !isLoading
     ) {

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt's base of UnifiedChatFragment (what hilt-android-compiler would generate): injects it from the fragment
  * component on attach and gives its context and inflater the component.
  */
-public abstract class Hilt_UnifiedChatFragment<T1 extends ru.melrovio.team.features.chats.unified.UnifiedChatViewModel> extends ru.melrovio.team.base.DSBaseFragment<T1> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UnifiedChatFragment<T1 extends ru.melrovio.team.features.chats.unified.UnifiedChatViewModel> extends ru.melrovio.team.features.chats.shared.BaseChatFragment<T1> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -5,7 +5,7 @@ import ru.melrovio.team.features.chats.unified.entity.BotAction
 /**
  * Forwards the tapped bot action to the view model unchanged.
  */
-private class MessageListBotActionClick(private val receiver: UnifiedChatViewModel) : (BotAction) -> Unit {
+internal class MessageListBotActionClick(private val receiver: UnifiedChatViewModel) : (BotAction) -> Unit {
     override fun invoke(p0: BotAction) {
         receiver.onBotActionClick(p0)
     }

@@ -3,7 +3,7 @@ package ru.melrovio.team.features.chats.unified
 /**
  * Passes the Long id of a failed message to the view model for deletion.
  */
-private class MessageListDeleteFailed(private val receiver: UnifiedChatViewModel) : (Long) -> Unit {
+internal class MessageListDeleteFailed(private val receiver: UnifiedChatViewModel) : (Long) -> Unit {
     override fun invoke(p1: Long) {
         receiver.onDeleteFailed(p1)
     }

@@ -3,7 +3,7 @@ package ru.melrovio.team.features.chats.unified
 /**
  * Only the file id is known here, so null goes in as the second argument.
  */
-private class MessageListFileIdClick(private val fragment: UnifiedChatFragment) : (String) -> Unit {
+internal class MessageListFileIdClick(private val fragment: UnifiedChatFragment) : (String) -> Unit {
     override fun invoke(fileId: String) {
         fragment.vm.onFileClick(fileId, null)
     }

@@ -7,7 +7,7 @@ import ru.melrovio.team.library.resources.extensions.ifNull
 import ru.melrovio.team.library.resources.extensions.toImageResourcePicture
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
-private class MessageListFullImageClick(private val fragment: UnifiedChatFragment) : (String) -> Unit {
+internal class MessageListFullImageClick(private val fragment: UnifiedChatFragment) : (String) -> Unit {
     override fun invoke(imageUrl: String) {
         // The title is the URL's last path segment, so a path ending in /a/photo.jpg gives
         // photo.jpg. With no segment, the fixed fallback title is used instead.
@@ -16,7 +16,7 @@ private class MessageListFullImageClick(private val fragment: UnifiedChatFragmen
             imageUrl.toImageResourcePicture(),
             Uri.parse(imageUrl).lastPathSegment.toTextResource().ifNull(MessageListUnifiedFullImageTitle),
             fragment.vm.stringWithEmployeeIdAndRealTime.toTextResource(),
-            imageLoaderAuthorization = ImageLoaderAuthorization.UnifiedChat,
+            loaderAuthorization = ImageLoaderAuthorization.UnifiedChat,
         )
     }
 }

@@ -10,7 +10,7 @@ import ru.melrovio.team.features.chats.unified.entity.UnifiedChatMessageUiModel
  * Renders one message row. pendingRating pairs a rating message id (first) with its star count
  * (second).
  */
-private class MessageListItem(
+internal class MessageListItem(
     private val items: List<Any?>,
     private val fragment: UnifiedChatFragment,
     private val pendingRating: Pair<Long, Int>?,
@@ -27,21 +27,21 @@ private class MessageListItem(
         UnifiedChatMessageItem(
             message = msg,
             imageLoader = fragment.imageLoader,
-            botActionLoading = isBotActionLoading,
+            isBotActionLoading = isBotActionLoading,
             // The pending rating only applies to the rating message it belongs to
-            initialStars = pendingRating?.takeIf {
+            pendingRating = pendingRating?.takeIf {
                 (msg as? UnifiedChatMessageUiModel.Rating)?.messageId == it.first
             }?.second,
-            onFullImageClick = remember(fragment) {
+            onImageClick = remember(fragment) {
                 MessageListFullImageClick(fragment)
             },
             onFileClick = remember(fragment.vm) {
                 MessageListFileClick(fragment.vm)
             },
-            onFileIDClick = remember(fragment) {
+            onRetryDownload = remember(fragment) {
                 MessageListFileIdClick(fragment)
             },
-            onCopyToClipboard = remember(fragment) {
+            onCopyText = remember(fragment) {
                 MessageListCopyToClipboard(fragment)
             },
             onBotActionClick = remember(fragment.vm) {

@@ -3,7 +3,7 @@ package ru.melrovio.team.features.chats.unified
 /**
  * Passes the message's Long id to the view model's retry handler.
  */
-private class MessageListRetrySend(private val receiver: UnifiedChatViewModel) : (Long) -> Unit {
+internal class MessageListRetrySend(private val receiver: UnifiedChatViewModel) : (Long) -> Unit {
     override fun invoke(p1: Long) {
         receiver.onRetrySend(p1)
     }

@@ -7,7 +7,7 @@ import ru.melrovio.team.library.resources.extensions.toTextResource
 /**
  * Fallback toolbar title, used when the image URL has no last path segment.
  */
-private object MessageListUnifiedFullImageTitle : () -> TextResource {
+internal object MessageListUnifiedFullImageTitle : () -> TextResource {
     override fun invoke(): TextResource {
         return R.string.unified_chat_full_image_toolbar_title.toTextResource()
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards one-shot navigation events from the view model to the fragment that owns this
  * collector.
  */
-private class NavigationCollector(
+internal class NavigationCollector(
     private val fragment: UnifiedChatFragment,
     private val onCloseRatingSheet: () -> Unit,
 ) : FlowCollector<UnifiedChatViewModel.Navigation> {

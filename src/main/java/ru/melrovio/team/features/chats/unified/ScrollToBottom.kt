@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 /**
  * Scrolls only for positive trigger values; zero or negative does nothing.
  */
-private suspend fun scrollToBottom(scrollToBottomTrigger: Int, listState: LazyListState) {
+internal suspend fun scrollToBottom(scrollToBottomTrigger: Int, listState: LazyListState) {
     if (scrollToBottomTrigger > 0) {
         listState.animateScrollToItem(0)
     }

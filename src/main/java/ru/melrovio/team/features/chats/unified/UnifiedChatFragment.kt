@@ -105,9 +105,6 @@ class UnifiedChatFragment : Hilt_UnifiedChatFragment<UnifiedChatViewModel>() {
             calculateLegacyBottomPadding()
         }
 
-        // Passed to the rating sheet as its animation duration, in milliseconds.
-        val scrollAnimationDuration = 200
-
         NavigationEffect(
             listState = listState,
             scrollToBottomTrigger = uiState.scrollToBottomTrigger,
@@ -133,16 +130,16 @@ class UnifiedChatFragment : Hilt_UnifiedChatFragment<UnifiedChatViewModel>() {
         // non-null. A blank comment is sent as null rather than as whitespace.
         pendingRating?.let { (questionId, rating) ->
             SharedRatingBottomSheet(
-                taskId = questionId,
-                initialValue = rating,
+                messageId = questionId,
+                initialRating = rating,
                 isLoading = uiState.isRatingSending,
-                animationDuration = scrollAnimationDuration,
+                maxLength = UnifiedChatViewModel.COMMENT_MAX_LENGTH,
                 onDismiss = { pendingRating = null },
                 onSubmit = { ratedId, value, reasons, comment ->
                     vm.onRatingSubmit(
-                        questionId = ratedId,
-                        rating = value,
-                        negativeReasons = reasons,
+                        messageId = ratedId,
+                        mark = value,
+                        reasons = reasons,
                         comment = comment.ifBlank { null },
                     )
                 },
@@ -153,22 +150,22 @@ class UnifiedChatFragment : Hilt_UnifiedChatFragment<UnifiedChatViewModel>() {
         // sending.
         AdaptiveKeyboardScaffold(
             modifier = Modifier.fillMaxSize(),
-            bgColor = WasabiTheme.colors.bgLevelMinus1,
+            containerColor = WasabiTheme.colors.bgLevelMinus1,
             topBar = {
                 DesignSystem.SmallNavBar(
                     modifier = Modifier
                         .background(WasabiTheme.colors.bgLevel1)
                         .statusBarsPadding(),
-                    start = {
-                        NavBarBackIconAction(onClick = vm::onBackClick)
+                    navigationIcon = {
+                        NavBarBackIconAction(onClick = vm::handleOnBackPressed)
                     },
                     appearance = NavBarAppearances.accentControl().copy(
-                        titleAlignment = Alignment.CenterHorizontally,
+                        horizontalAlignment = Alignment.CenterHorizontally,
                     ),
                     title = {
                         NavBarTitle(
                             title = stringResource(R.string.unified_chat_toolbar_title),
-                            status = vm.getStringWithEmployeeIdAndRealTime(),
+                            subtitle = vm.getStringWithEmployeeIdAndRealTime(),
                         )
                     },
                 )
@@ -217,7 +214,7 @@ class UnifiedChatFragment : Hilt_UnifiedChatFragment<UnifiedChatViewModel>() {
         // Keyed on the trigger value, so every new value cancels any running scroll and starts a
         // fresh one. The effect also runs once on first composition with the initial value.
         LaunchedEffect(scrollToBottomTrigger) {
-            scrollToBottomEffect(
+            scrollToBottom(
                 scrollToBottomTrigger = scrollToBottomTrigger,
                 listState = listState,
             )
@@ -228,11 +225,10 @@ class UnifiedChatFragment : Hilt_UnifiedChatFragment<UnifiedChatViewModel>() {
         // onCloseRatingSheet.
         LaunchedEffect(Unit) {
             vm.navigation.collect { event ->
-                navigationCollector(
-                    navigation = event,
+                NavigationCollector(
                     fragment = this@UnifiedChatFragment,
                     onCloseRatingSheet = onCloseRatingSheet,
-                )
+                ).emit(event)
             }
         }
     }
@@ -291,15 +287,15 @@ class UnifiedChatFragment : Hilt_UnifiedChatFragment<UnifiedChatViewModel>() {
                         // scroll position when new messages are inserted at index 0.
                         items(
                             count = list.size,
-                            key = { index -> lazyListKey(list[index]) },
+                            key = { index -> list[index].lazyListKey() },
                         ) { index ->
-                            messageItem(
-                                item = list[index],
+                            MessageListItem(
+                                items = list,
                                 fragment = this@UnifiedChatFragment,
                                 pendingRating = pendingRating,
                                 isBotActionLoading = isBotActionLoading,
                                 onStarClick = onStarClick,
-                            )
+                            )(this, index)
                         }
                     }
                 }
@@ -373,13 +369,7 @@ class UnifiedChatFragment : Hilt_UnifiedChatFragment<UnifiedChatViewModel>() {
                     value = messageText,
                     onValueChange = onMessageTextChange,
                     modifier = Modifier.weight(1f),
-                    placeholder = {
-                        DesignSystem.Text(
-                            text = "",
-                            style = WasabiTheme.textStyle.body,
-                            color = WasabiTheme.colors.textIconThird,
-                        )
-                    },
+                    placeholder = "",
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Sentences,
                         keyboardType = KeyboardType.Text,
@@ -405,7 +395,7 @@ class UnifiedChatFragment : Hilt_UnifiedChatFragment<UnifiedChatViewModel>() {
                     enabled = isSendEnabled,
                     clickable = isSendEnabled,
                 ) {
-                    Icon.Solid(IconsR.drawable.ds_paper_plane_right_24).Image()
+                    Icon.Solid(IconsR.drawable.ds_arrow_up_24).Image()
                 }
             }
         }
@@ -479,9 +469,9 @@ class UnifiedChatFragment : Hilt_UnifiedChatFragment<UnifiedChatViewModel>() {
             onClick = onClick,
             leadingIcon = {
                 Icon.Solid(
-                    resId = icon,
-                    colorFilters = IconColorFilters(
-                        mainColor = WasabiTheme.colors.textIconAccent,
+                    drawableResId = icon,
+                    iconColorFilters = IconColorFilters(
+                        color = WasabiTheme.colors.textIconAccent,
                     ),
                 ).Image()
             },
@@ -498,12 +488,12 @@ class UnifiedChatFragment : Hilt_UnifiedChatFragment<UnifiedChatViewModel>() {
      */
     private fun navigateToCamera() {
         navigateToDirection(
-            directions = UnifiedChatFragmentDirections.toCameraFragment(
-                args = CameraArgs(
-                    resultRequestKey = getString(R.string.unified_chat_camera_result_request_key),
-                    resultBundleDataKey = getString(R.string.unified_chat_camera_bundle_key_data),
-                    title = getString(R.string.unified_chat_camera_toolbar_title),
-                    maxImageCount = 3,
+            UnifiedChatFragmentDirections.toCameraFragment(
+                CameraArgs(
+                    requestKey = getString(R.string.unified_chat_camera_result_request_key),
+                    dataKey = getString(R.string.unified_chat_camera_bundle_key_data),
+                    toolbarTitle = getString(R.string.unified_chat_camera_toolbar_title),
+                    maxPhotoCount = 3,
                 ),
             ),
         )
@@ -519,8 +509,8 @@ class UnifiedChatFragment : Hilt_UnifiedChatFragment<UnifiedChatViewModel>() {
             ?.setPrimaryClip(ClipData.newPlainText("message", text))
         // The snackbar is offset from the top by the status bar height.
         showSnackBar(
-            msg = TextUtils.TextFrom.Str(getString(R.string.unified_chat_text_copied)),
-            itemMargin = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
+            textFrom = TextUtils.TextFrom.Str(getString(R.string.unified_chat_text_copied)),
+            itemsMarginTopParent = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
         )
     }
 }

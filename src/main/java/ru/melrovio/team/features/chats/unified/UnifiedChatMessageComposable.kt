@@ -74,7 +74,7 @@ fun UnifiedChatMessageItem(
     isBotActionLoading: Boolean = false,
     pendingRating: Int? = null,
     onImageClick: (url: String) -> Unit = {},
-    onFileClick: (url: String, fileName: String) -> Unit = { _, _ -> },
+    onFileClick: (fileId: String, fileUrl: String?) -> Unit = { _, _ -> },
     onRetryDownload: (url: String) -> Unit = {},
     onCopyText: (text: String) -> Unit = {},
     onBotActionClick: (BotAction) -> Unit = {},
@@ -98,8 +98,8 @@ fun UnifiedChatMessageItem(
 
         is UnifiedChatMessageUiModel.Image ->
             UnifiedChatImageMessage(
-                message = message,
-                imageLoader = imageLoader,
+                image = message,
+                loader = imageLoader,
                 onImageClick = onImageClick,
                 onCopyText = onCopyText,
                 onRetrySend = onRetrySend,
@@ -118,15 +118,15 @@ fun UnifiedChatMessageItem(
 
         is UnifiedChatMessageUiModel.BotActions ->
             UnifiedChatBotActionsMessage(
-                actions = message,
-                onBotActionClick = onBotActionClick,
-                isBotActionLoading = isBotActionLoading,
+                message = message,
+                onActionClick = onBotActionClick,
+                isLoading = isBotActionLoading,
                 modifier = modifier,
             )
 
         is UnifiedChatMessageUiModel.Rating ->
             UnifiedChatRatingCard(
-                rating = message,
+                message = message,
                 pendingRating = pendingRating,
                 onStarClick = onStarClick,
                 modifier = modifier,
@@ -172,23 +172,17 @@ fun UnifiedChatTextMessage(
     // The constraints scope is passed on as maxWidth so the content can size itself against the
     // width actually available.
     BoxWithConstraints(modifier = modifier) {
-        unifiedChatTextMessageContent(
-            message = message,
+        UnifiedChatTextMessageContent(
+            text = message,
             isFailed = isFailed,
             onCopyText = onCopyText,
             onRetrySend = onRetrySend,
             onDeleteFailed = onDeleteFailed,
-            showMenu = showMenu,
-            formattedText = formattedText,
-            maxWidth = this,
+            openActionMenu = showMenu,
+            contentText = formattedText,
         )
     }
 }
-
-private val IMAGE_MAX_SIZE = 280.dp
-private val IMAGE_FIRST_HEIGHT = 200.dp
-private val IMAGE_GRID_HEIGHT = 140.dp
-private val ALLOWED_SCHEMES = emptySet<String>()
 
 // Text message bubble together with its action dropdown. A failed message offers
 // retry and delete instead of copying.
@@ -205,12 +199,11 @@ private fun BoxWithConstraintsScope.UnifiedChatTextMessageContent(
     // A plain tap and a double tap open the menu only for a failed message. A long press always
     // opens it.
     MessageBubble(
-        timeLabel = text.time,
-        isOwn = text.isOwn,
+        time = text.time,
+        isOwnMessage = text.isOwn,
         sendStatus = text.sendStatus,
         onClick = if (isFailed) remember { { openActionMenu.value = true } } else null,
         onLongClick = remember { { openActionMenu.value = true } },
-        onDoubleClick = if (isFailed) remember { { openActionMenu.value = true } } else null
     ) {
         Column(
             modifier = Modifier.padding(
@@ -232,7 +225,7 @@ private fun BoxWithConstraintsScope.UnifiedChatTextMessageContent(
             }
             DesignSystem.Text(
                 text = contentText,
-                textStyle = WasabiTheme.textStyle.action,
+                style = WasabiTheme.textStyle.action,
                 color = if (text.isOwn) {
                     WasabiTheme.colors.textIconWhitePrimaryConst
                 } else {
@@ -247,13 +240,13 @@ private fun BoxWithConstraintsScope.UnifiedChatTextMessageContent(
     // never act on a stale localId.
     MessageCopyDropdown(
         expanded = openActionMenu.value,
-        isOwn = text.isOwn,
+        isOwnMessage = text.isOwn,
         maxWidth = maxWidth,
-        content = text.text,
+        text = text.text,
         onCopyText = if (isFailed) null else onCopyText,
-        onRetryClick = if (isFailed) remember(onRetrySend, text) { { onRetrySend(text.localId) } } else null,
-        onDeleteClick = if (isFailed) remember(onDeleteFailed, text) { { onDeleteFailed(text.localId) } } else null,
-        onDismissRequest = remember { { openActionMenu.value = false } }
+        onRetry = if (isFailed) remember(onRetrySend, text) { { onRetrySend(text.localId) } } else null,
+        onDelete = if (isFailed) remember(onDeleteFailed, text) { { onDeleteFailed(text.localId) } } else null,
+        onDismiss = remember { { openActionMenu.value = false } }
     )
 }
 
@@ -282,18 +275,18 @@ fun UnifiedChatImageMessage(
 
     BoxWithConstraints(modifier = modifier) {
         UnifiedChatImageMessageContent(
-            image = image,
-            mainImage = mainImage,
-            attachedImages = attachedImages,
-            openActionMenu = openActionMenu,
+            message = image,
+            hasImageUrls = showRetryDelete,
+            showCaption = hasDescription,
+            onCopyClick = onCopyText,
+            onCopyImageClick = onRetrySend,
+            onDownloadClick = onDeleteFailed,
+            menuState = openActionMenu,
+            imageLoaderKey = mainImage,
+            imageUrls = attachedImages,
             context = context,
-            loader = loader,
-            onImageClick = onImageClick,
-            onCopyText = onCopyText,
-            onRetrySend = onRetrySend,
-            onDeleteFailed = onDeleteFailed,
-            hasDescription = hasDescription,
-            showRetryDelete = showRetryDelete
+            imageLoader = loader,
+            imageClickContent = onImageClick,
         )
     }
 }
@@ -318,10 +311,10 @@ private fun BoxWithConstraintsScope.UnifiedChatImageMessageContent(
     hasImageUrls: Boolean,
     showCaption: Boolean,
     onCopyClick: ((String) -> Unit)?,
-    onCopyImageClick: (String) -> Unit,
-    onDownloadClick: (String) -> Unit,
+    onCopyImageClick: (Long) -> Unit,
+    onDownloadClick: (Long) -> Unit,
     menuState: MutableState<Boolean>,
-    imageLoaderKey: String,
+    imageLoaderKey: String?,
     imageUrls: List<List<String>>,
     context: Context,
     imageLoader: ImageLoader,
@@ -331,13 +324,12 @@ private fun BoxWithConstraintsScope.UnifiedChatImageMessageContent(
     // exist; otherwise null is passed for them.
     MessageBubble(
         time = message.time,
-        isOwn = message.isOwn,
+        isOwnMessage = message.isOwn,
         sendStatus = message.sendStatus,
         onLongClick = if (hasImageUrls) ({ setMenuOpen(menuState, true) }) else null,
         onClick = { setMenuOpen(menuState, true) },
-        onDoubleClick = if (hasImageUrls) ({ setMenuOpen(menuState, true) }) else null,
         maxWidth = IMAGE_MAX_SIZE,
-        contentPadding = WasabiTheme.padding.sPx0_5,
+        customPadding = WasabiTheme.padding.sPx0_5,
     ) {
         Column {
             // The operator name is shown only on incoming messages, and only when it is set.
@@ -368,15 +360,15 @@ private fun BoxWithConstraintsScope.UnifiedChatImageMessageContent(
             // composition.
             if (showCaption) {
                 DesignSystem.Text(
-                    message.caption!!,
-                    WasabiTheme.textStyle.body,
-                    Modifier.padding(
+                    text = message.caption!!,
+                    style = WasabiTheme.textStyle.body,
+                    modifier = Modifier.padding(
                         start = WasabiTheme.padding.sPx1_5,
                         top = WasabiTheme.padding.sPx1,
                         end = WasabiTheme.padding.sPx1_5,
                         bottom = WasabiTheme.padding.sPx1,
                     ),
-                    if (message.isOwn) WasabiTheme.colors.textIconWhitePrimaryConst else WasabiTheme.colors.textIconPrimary,
+                    color = if (message.isOwn) WasabiTheme.colors.textIconWhitePrimaryConst else WasabiTheme.colors.textIconPrimary,
                 )
             }
         }
@@ -504,14 +496,14 @@ private fun firstImageShape(isOwn: Boolean, isOnlyImage: Boolean, hasCaption: Bo
 // Content of a file message: its bubble with the icon and info row,
 // and the dropdown menu shown while the menu is enabled.
 @Composable
-private fun BoxWithConstraintsScope.UnifiedChatFileMessageContent(
+internal fun BoxWithConstraintsScope.UnifiedChatFileMessageContent(
     file: UnifiedChatMessageUiModel.File,
     isMenuEnabled: Boolean,
     isLoading: Boolean,
     onErrorRetry: (String) -> Unit,
-    onFileOpen: (String, String) -> Unit,
-    onCopy: (String) -> Unit,
-    onDelete: (String) -> Unit,
+    onFileOpen: (String, String?) -> Unit,
+    onCopy: (Long) -> Unit,
+    onDelete: (Long) -> Unit,
     showMenuState: MutableState<Boolean>
 ) {
     // Visibility lives in the caller's state, so setting showMenu here also changes it for the
@@ -541,11 +533,11 @@ private fun BoxWithConstraintsScope.UnifiedChatFileMessageContent(
     // passed.
     MessageBubble(
         time = file.time,
-        isOwn = file.isOwn,
+        isOwnMessage = file.isOwn,
         sendStatus = file.sendStatus,
         onClick = onBubbleClick,
-        onLongPress = if (isMenuEnabled) remember { { showMenu = true } } else null,
-        withContentPadding = false,
+        onLongClick = if (isMenuEnabled) remember { { showMenu = true } } else null,
+        customPadding = 0.dp,
         maxWidth = 250.dp
     ) {
         Row(
@@ -555,19 +547,19 @@ private fun BoxWithConstraintsScope.UnifiedChatFileMessageContent(
         ) {
             // Иконка файла
             FileIconBox(
-                isOwn = file.isOwn,
+                isOwnMessage = file.isOwn,
                 downloadState = file.downloadState,
-                isLoading = isLoading
+                isUploading = isLoading
             )
 
             Spacer(modifier = Modifier.width(WasabiTheme.spacing.sPx1_5))
 
             // Информация о файле
             FileInfoColumn(
-                fileName = file.fileName,
-                fileSize = file.fileSize,
-                isOwn = file.isOwn,
-                downloadState = file.downloadState
+                name = file.fileName,
+                size = file.fileSize,
+                isOwnMessage = file.isOwn,
+                state = file.downloadState
             )
         }
     }
@@ -577,18 +569,17 @@ private fun BoxWithConstraintsScope.UnifiedChatFileMessageContent(
         // The menu is only composed while enabled, and showMenu decides whether it is expanded.
         MessageCopyDropdown(
             expanded = showMenu,
-            isOwn = file.isOwn,
-            screenWidth = maxWidth,
-            onEditMessage = null,
-            onReplyMessage = null,
-            onDeleteMessage = remember(onDelete, file) {
+            isOwnMessage = file.isOwn,
+            maxWidth = maxWidth,
+            text = null,
+            onDelete = remember(onDelete, file) {
                 {
-                    // Delete and copy use localId, unlike retry and open, which use fileId.
+                    // Delete and retry use localId, unlike the download's retry and open, which use fileId.
                     onDelete(file.localId)
                 }
             },
             onDismiss = remember { { showMenu = false } },
-            onCopyMessage = remember(onCopy, file) {
+            onRetry = remember(onCopy, file) {
                 {
                     onCopy(file.localId)
                 }
@@ -707,63 +698,16 @@ fun UnifiedChatRatingCard(
     val isReadOnly = message.isExpired || message.currentRating != null
 
     MessageBubble(
-        modifier,
-        message.time,
-        false,
+        modifier = modifier,
+        time = message.time,
+        isOwnMessage = false,
     ) {
-        Column(modifier = Modifier.fillMaxWidth()) {
-            Text(
-                text = stringResource(RCore.strings.rate_this_conversation),
-                modifier = Modifier.fillMaxWidth(),
-                style = WasabiTheme.typography.Body2Regular,
-                color = Color.Black,
-            )
-
-            Spacer(modifier = Modifier.height(WasabiTheme.spacing.sPx1))
-
-            Row(
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.Start,
-            ) {
-                for (rating in 1..5) {
-                    // Stars up to the rating are filled. With ratingValue 3, stars 1–3 are filled
-                    // and 4–5 are empty.
-                    val isFilled = rating <= ratingValue
-                    val canClick = !isReadOnly
-
-                    Box(
-                        modifier = Modifier
-                            .size(WasabiTheme.spacing.sPx4)
-                            .pressable(!canClick) { onStarClick(message.id, rating) },
-                        contentAlignment = Alignment.Center
-                    ) {
-
-                        // Animates the swap between the filled and empty icon whenever the star's
-                        // fill state changes.
-                        AnimatedContent(
-                            targetState = isFilled
-                        ) { filled ->
-                            when (filled) {
-                                true -> NewStarBlackIcon(
-                                    modifier = Modifier.size(WasabiTheme.spacing.sPx2)
-                                )
-
-                                else -> NewStarEmptyIcon(
-                                    modifier = Modifier.size(WasabiTheme.spacing.sPx2)
-                                )
-                            }
-
-                        }
-                    }
-
-                    // Spacing goes only between stars, giving 4 gaps for 5 stars.
-                    if (rating < 5) {
-                        Spacer(modifier = Modifier.width(WasabiTheme.spacing.sPx0_5))
-                    }
-                }
-            }
-
-        }
+        UnifiedChatRatingCardContent(
+            rating = message,
+            filledStars = ratingValue,
+            readOnly = isReadOnly,
+            onRatingSelected = onStarClick,
+        )
     }
 }
 
@@ -775,7 +719,7 @@ internal fun BoxScope.UnifiedChatRatingCardContent(
     rating: UnifiedChatMessageUiModel.Rating,
     filledStars: Int,
     readOnly: Boolean,
-    onRatingSelected: (String, Int) -> Unit,
+    onRatingSelected: (Long, Int) -> Unit,
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -966,10 +910,7 @@ private fun MessageDropdownItem(
         leadingIcon = {
             wildberries.designsystem.componentbase.icon.Icon.Solid(
                 drawableResId = drawableResId,
-                colorFilters = IconColorFilters(
-                    tint = iconTint,
-                    backgroundTint = null,
-                ),
+                iconColorFilters = IconColorFilters(color = iconTint),
             ).Image()
         },
         contentPadding = PaddingValues(
@@ -994,7 +935,7 @@ private fun OperatorNameLabel(
 }
 
 @Composable
-private fun ImagePlaceholder(isError: Boolean) {
+internal fun ImagePlaceholder(isError: Boolean) {
     Box(
         modifier = Modifier
             .background(color = WasabiTheme.colors.bgLevel2)
@@ -1034,7 +975,7 @@ private fun FileIconBox(
             FileDownloadState.NOT_DOWNLOADED -> {
                 wildberries.designsystem.componentbase.icon.Icon.Solid(
                     R.drawable.ds_download_24,
-                    colorFilter = IconColorFilters(WasabiTheme.colors.textIconAccentConst)
+                    iconColorFilters = IconColorFilters(WasabiTheme.colors.textIconAccentConst)
                 ).Image()
             }
             FileDownloadState.DOWNLOADING -> {
@@ -1049,7 +990,7 @@ private fun FileIconBox(
             FileDownloadState.DOWNLOADED -> {
                 wildberries.designsystem.componentbase.icon.Icon.Solid(
                     R.drawable.ds_file_24,
-                    colorFilter = IconColorFilters(WasabiTheme.colors.textIconAccentConst)
+                    iconColorFilters = IconColorFilters(WasabiTheme.colors.textIconAccentConst)
                 ).Image()
             }
             // The error icon is tinted with the danger color instead of the accent used for the
@@ -1057,7 +998,7 @@ private fun FileIconBox(
             FileDownloadState.ERROR -> {
                 wildberries.designsystem.componentbase.icon.Icon.Solid(
                     R.drawable.ds_error_24,
-                    colorFilter = IconColorFilters(WasabiTheme.colors.bgDanger)
+                    iconColorFilters = IconColorFilters(WasabiTheme.colors.bgDanger)
                 ).Image()
             }
         }

@@ -27,7 +27,7 @@ import ru.melrovio.team.features.chats.unified.entity.UnifiedChatMessageUiModel
 import wildberries.designsystem.theme.WasabiTheme
 
 @Composable
-private fun gridCellShape(
+internal fun gridCellShape(
     rowIndex: Int,
     posInRow: Int,
     lastRowIndex: Int,
@@ -48,7 +48,7 @@ private fun gridCellShape(
 }
 
 @Composable
-private fun ImageGridCell(
+internal fun ImageGridCell(
     url: String,
     context: Context,
     imageLoader: ImageLoader,
@@ -62,7 +62,7 @@ private fun ImageGridCell(
     // example, 120.dp at density 2.5 requests 300 px of height.
     val request = ImageRequest.Builder(context)
         .data(url)
-        .size(Dimension.Undefined, Dimension.Pixels(density.roundToPx(height)))
+        .size(Dimension.Undefined, Dimension.Pixels(with(density) { height.roundToPx() }))
         .scale(Scale.FILL)
         .build()
     SubcomposeAsyncImage(
@@ -70,8 +70,8 @@ private fun ImageGridCell(
         contentDescription = null,
         imageLoader = imageLoader,
         contentScale = ContentScale.Crop,
-        loading = { UnifiedChatLoadingImagePlaceholder() },
-        error = { UnifiedChatErrorImagePlaceholder() },
+        loading = { ImagePlaceholder(isError = false) },
+        error = { ImagePlaceholder(isError = true) },
         modifier = modifier
             .height(height)
             .clickable { onImageClick(url) }
@@ -82,30 +82,28 @@ private fun ImageGridCell(
 @Composable
 fun UnifiedChatFileMessage(
     message: UnifiedChatMessageUiModel.File,
-    onFileClick: (String, String) -> Unit,
+    onFileClick: (String, String?) -> Unit,
     onRetryDownload: (String) -> Unit,
     onRetrySend: (Long) -> Unit,
     onDeleteFailed: (Long) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    var isActionsMenuShown by remember { mutableStateOf(false) }
+    val isActionsMenuShown = remember { mutableStateOf(false) }
     // Both flags come from one status, so they are never true together. Any other status leaves
     // both false.
     val isFailed = message.sendStatus == MessageSendStatus.FAILED
     val isSending = message.sendStatus == MessageSendStatus.SENDING
     // BoxWithConstraints supplies the available maxWidth that the bubble is sized against.
     BoxWithConstraints(modifier = modifier) {
-        FileMessageBubble(
-            message = message,
-            maxWidth = maxWidth,
-            isFailed = isFailed,
-            isSending = isSending,
-            isActionsMenuShown = isActionsMenuShown,
-            onActionsMenuShownChange = { isActionsMenuShown = it },
-            onFileClick = onFileClick,
-            onRetryDownload = onRetryDownload,
-            onRetrySend = onRetrySend,
-            onDeleteFailed = onDeleteFailed,
+        UnifiedChatFileMessageContent(
+            file = message,
+            isMenuEnabled = isFailed,
+            isLoading = isSending,
+            onErrorRetry = onRetryDownload,
+            onFileOpen = onFileClick,
+            onCopy = onRetrySend,
+            onDelete = onDeleteFailed,
+            showMenuState = isActionsMenuShown,
         )
     }
 }

@@ -27,10 +27,10 @@ internal suspend fun UnifiedChatViewModel.refreshUiMessagesSnapshot(
         164448,
         UnifiedChatViewModel.RATING_MAX_AGE.inWholeMilliseconds,
         getApplication<Application>().getString(R.string.unified_chat_view_model_set_rating_prefix),
-        fileCacheManager::getCachedPath
+        fileCacheManager::formatSize
     )
     _uiState.update { state ->
-        val newState = state.stateUpdate().copy(uiMessages = uiMessages)
+        val newState = state.stateUpdate().copy(messages = uiMessages)
         // Scrolling is signalled by a counter, not a flag, so each request is a new value (3
         // becomes 4).
         if (scrollToBottom) newState.copy(scrollToBottomTrigger = newState.scrollToBottomTrigger + 1) else newState

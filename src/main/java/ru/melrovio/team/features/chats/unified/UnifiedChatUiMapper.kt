@@ -126,7 +126,7 @@ object UnifiedChatUiMapper {
                         time = toFormatted(botMessage.message.dt, DateFormats.Format.HH_MM),
                         isOwn = false,
                         operatorName = botMessage.message.employeeFirstName,
-                        isBotMessage = true,
+                        isBot = true,
                     ),
                 )
             }
@@ -148,7 +148,7 @@ object UnifiedChatUiMapper {
                             time = model.time,
                             isOwn = true,
                             operatorName = null,
-                            isBotMessage = false,
+                            isBot = false,
                         ),
                     )
                 }
@@ -227,7 +227,7 @@ object UnifiedChatUiMapper {
             time = time,
             isOwn = true,
             operatorName = null,
-            isBotMessage = false,
+            isBot = false,
         )
     }
 
@@ -240,7 +240,7 @@ object UnifiedChatUiMapper {
         } ?: false
         return UnifiedChatMessageUiModel.Rating(
             messageId = message.messageId,
-            isFromBot = isFromBot,
+            isBotRating = isFromBot,
             isExpired = isExpired,
             currentRating = message.rate,
             time = time,
@@ -287,7 +287,7 @@ object UnifiedChatUiMapper {
             time = time,
             isOwn = isOwn,
             operatorName = message.employeeFirstName?.takeIf { message.isFromOperator },
-            isFailed = imageUrl == null && cachedImageUri == null,
+            isLoading = imageUrl == null && cachedImageUri == null && ctx.downloadStates[imageId] == FileDownloadState.DOWNLOADING,
         )
     }
 
@@ -306,7 +306,7 @@ object UnifiedChatUiMapper {
                 time = time,
                 isOwn = isOwn,
                 operatorName = message.employeeFirstName?.takeIf { message.isFromOperator },
-                isBotMessage = message.employeeId == ctx.botEmployeeId,
+                isBot = message.employeeId == ctx.botEmployeeId,
             )
         }
 

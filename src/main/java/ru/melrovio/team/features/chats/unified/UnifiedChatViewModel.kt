@@ -9,12 +9,12 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
@@ -27,6 +27,7 @@ import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.base.data.api.files.FileCacheManager
 import ru.melrovio.team.base.executor.DSCustomError
 import ru.melrovio.team.base.executor.DSQueryExecutor
+import ru.melrovio.team.base.executor.DSResult
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.unifiedchat.UnifiedChatPollingManager
 import ru.melrovio.team.domain.models.PickedAttachment
@@ -146,13 +147,14 @@ class UnifiedChatViewModel @Inject constructor(
                     PickedAttachment(
                         uri = uri,
                         mimeType = uri.resolvedMimeType(resolver) ?: defaultMime,
-                        fileName = uri.resolvedDisplayName(resolver) ?: defaultName,
+                        name = uri.resolvedDisplayName(resolver) ?: defaultName,
                         sizeBytes = uri.resolvedFileSize(resolver).takeIf { it > 0 },
                     )
                 }
                 unifiedChatMessagesAbs.sendAttachments(attachments)
             },
-        ) { rejected ->
+        ) { result ->
+            val rejected = (result as? DSResult.Success)?.data.orEmpty()
             if (rejected.isNotEmpty()) showFileErrorSnackBar()
         }
     }
@@ -232,8 +234,8 @@ class UnifiedChatViewModel @Inject constructor(
         viewModelScope.launch {
             val sent = runCatching {
                 unifiedChatMessagesAbs.sendBotPayload(
-                    body = BotPayloadCodec.buildChooseButton(buttonArg, action.label),
-                    optimisticBody = BotPayloadCodec.buildChooseButtonActions(buttonArg, action.label),
+                    payload = BotPayloadCodec.buildChooseButton(buttonArg, action.label),
+                    echoActions = BotPayloadCodec.buildChooseButtonActions(buttonArg, action.label),
                 )
             }.isSuccess
             if (!sent) {
@@ -248,9 +250,9 @@ class UnifiedChatViewModel @Inject constructor(
         doQuery(
             DSQueryExecutor.TypeQuery.OnlyServer {
                 unifiedChatMessagesAbs.rate(
-                    rating = mark,
+                    mark = mark,
                     messageId = messageId,
-                    request = RateChatRequestModel(reasonIds = reasons, comment = comment),
+                    request = RateChatRequestModel(reason = reasons, comment = comment),
                 )
             },
         ) {
@@ -283,7 +285,8 @@ class UnifiedChatViewModel @Inject constructor(
         }
         doQuery(
             DSQueryExecutor.TypeQuery.OnlyServer { unifiedChatAbs.downloadFile(fileId) },
-        ) { body ->
+        ) { result ->
+            val body = (result as? DSResult.Success)?.data ?: return@doQuery
             viewModelScope.launch {
                 // When there is no Content-Type, the subtype passed is null and the cache manager
                 // picks the extension.
@@ -381,8 +384,8 @@ class UnifiedChatViewModel @Inject constructor(
         // reconcileAttachmentCache returns.
         downloadStates[fileId] = FileDownloadState.DOWNLOADED
         fileMetadata[fileId] = FileMetadata(
-            formatLabel = ext,
-            size = fileCacheManager.formatSize(fileCacheManager.getFileSizeBytes(fileId, ext)),
+            extension = ext,
+            formattedSize = fileCacheManager.formatSize(fileCacheManager.getFileSizeBytes(fileId, ext)),
         )
     }
 
@@ -412,9 +415,9 @@ class UnifiedChatViewModel @Inject constructor(
             } catch (e: HttpException) {
                 handlerError(
                     DSCustomError(
-                        appExceptionStrategy = DSQueryExecutor.ExceptionStrategy.Screen,
+                        s = DSQueryExecutor.ExceptionStrategy.Screen,
                         itemsMarginTop = listOf(DSBaseViewModel.ItemMarginTop.HeightStatusBar),
-                        serverError = ServerErrorModel(
+                        data = ServerErrorModel(
                             e.message,
                             ServerErrorModel.Type.Http(e.code()),
                             null,
@@ -432,7 +435,7 @@ class UnifiedChatViewModel @Inject constructor(
     // из кэша или пустого ответа.
     private suspend fun loadInitialMessages() {
         _uiState.update { it.copy(isLoading = true) }
-        val syncResult = runCatching { unifiedChatMessagesAbs.sync(full = true) }
+        val syncResult = runCatching { unifiedChatMessagesAbs.sync(enterChat = true) }
         _uiState.update { it.copy(isLoading = false) }
 
         // A null exception means the sync succeeded and nothing more is shown.
@@ -485,7 +488,7 @@ class UnifiedChatViewModel @Inject constructor(
         val cached = cachedImageUris.toMap()
         val meta = fileMetadata.toMap()
         uiMappingJob = viewModelScope.launch {
-            buildUiMessages(snapshot, downloads, cached, meta, stateUpdate, scrollToBottom)
+            refreshUiMessagesSnapshot(snapshot, downloads, cached, meta, stateUpdate, scrollToBottom)
         }
     }
 
@@ -512,8 +515,8 @@ class UnifiedChatViewModel @Inject constructor(
 
         // Допустимые вложения: изображения и PDF размером до 5 МБ.
         private val FILE_POLICY = FileCachePolicy(
-            maxBytes = 5 * 1024 * 1024L,
-            allowedMimeTypes = setOf(
+            maxFileSizeBytes = 5 * 1024 * 1024L,
+            supportedMimeTypes = setOf(
                 MIME_JPEG,
                 "image/jpg",
                 "image/png",

@@ -1,0 +1,68 @@
+package ru.melrovio.team.features.chats
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.features.chats.unified.UnifiedChatFragment
+import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.start.MainProcessShadow
+
+/**
+ * The unified support chat (issue 18) as a warehouse employee reaches it: the support tab's online-chat row opens the
+ * chat with its history (api/wbjobs-wb-chat/v2/client/messages); a message goes to v1/client/send, and an operator's
+ * rating request is rated (v1/client/rate/chat).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class UnifiedChatTest : AccountComposeHost() {
+
+    @Test
+    fun theOperatorsAnswerShowsAndAMessageIsSent() {
+        backend.chatMessage("79990018401", "Здравствуйте! Чем помочь?")
+        val chat = openChat("79990018401")
+        settle { texts(chat).takeIf { "Здравствуйте! Чем помочь?" in it } }
+        chat.vm.onMessageTextChange("Где мой пропуск? ")
+        chat.vm.onSendMessage()
+        settle { backend.chats["79990018401"]!!.lastOrNull { !it.fromOperator && it.text == "Где мой пропуск?" } }
+        settle { texts(chat).takeIf { "Где мой пропуск?" in it } }
+    }
+
+    /** Spaces alone are no message: sending stays off, and the typed spaces stay in the input. */
+    @Test
+    fun aBlankMessageIsNotSent() {
+        val chat = openChat("79990018402")
+        chat.vm.onMessageTextChange("   ")
+        assertFalse(chat.vm.uiState.value.isSendEnabled)
+        chat.vm.onSendMessage()
+        assertEquals("   ", chat.vm.uiState.value.messageText)
+        assertEquals(emptyList<String>(), backend.chats["79990018402"].orEmpty().map { it.text })
+    }
+
+    /** The operator's rating request, rated with a reason, keeps its mark on the server, and the chat shows the mark given. */
+    @Test
+    fun aRatingRequestIsRated() {
+        val request = backend.chatMessage("79990018403", "Оцените, пожалуйста, разговор", rateChat = true)
+        val chat = openChat("79990018403")
+        val title = chat.getString(R.string.unified_chat_rating_operator_title)
+        settle { texts(chat).takeIf { title in it } }
+        chat.vm.onRatingSubmit(request.id, 4, listOf(13), "Спасибо")
+        settle { texts(chat).takeIf { "${chat.getString(R.string.unified_chat_view_model_set_rating_prefix)}: 4" in it } }
+        assertEquals(4, request.rate)
+    }
+
+    /** A signed-in warehouse employee's support tab from the launcher, with the online chat's row tapped: the chat, once loaded. */
+    private fun openChat(phone: String): UnifiedChatFragment {
+        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).fio = "Petrova Anna"
+        val host = launch(phone)
+        host.setCurrentIndex(2)
+        click(settle { shownNamed("SupportFragment", host.supportFragmentManager) }, host.getString(R.string.support_center_online_chat_title))
+        val chat = settle { shown<UnifiedChatFragment>(host) }
+        settle { chat.vm.uiState.value.takeIf { !it.isLoading } }
+        return chat
+    }
+}
