@@ -1,9 +1,7 @@
 package ru.melrovio.team.features.fixDamage
 
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
-import org.junit.Before
 import ru.melrovio.team.R
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailFragment
@@ -15,12 +13,6 @@ import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragment
  * account's two damage rows, a request's detail opened from the list, and the error a screen shows in the activity's snackbar.
  */
 abstract class FixDamageAccountHost : AccountComposeHost() {
-
-    /** FileProvider keeps each authority's roots for the JVM: an earlier test's data folder would stay in them. */
-    @Before
-    fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
 
     /** A request of the service in [state], made by [applicant] and assigned to [performer], as its detail (api/v1/request/{id}) sends it. */
     protected fun ptsRequest(id: String, state: String, applicant: String, performer: String?, performers: List<Map<String, Any?>> = emptyList()) =

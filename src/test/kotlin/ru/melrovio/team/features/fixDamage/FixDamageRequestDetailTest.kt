@@ -85,8 +85,6 @@ class FixDamageRequestDetailTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60719")
         val (access, refresh, key) = backend.signIn(phone)
         AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-        // FileProvider keeps each authority's roots for the JVM: an earlier test's data folder would stay in them.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** The graph goes first, so its animation stops; frames run again; Coil's singleton loader goes too. */

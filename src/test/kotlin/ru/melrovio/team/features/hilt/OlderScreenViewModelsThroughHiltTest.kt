@@ -192,8 +192,6 @@ class OlderScreenViewModelsThroughHiltTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val (access, refresh, key) = backend.signIn(phone)
         AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-        // FileProvider keeps each authority's roots for the JVM: an earlier test's data folder would stay in them.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** A device runs each test's app in a new process: the screens' images make Coil's singleton loader, which App sets anew. */
