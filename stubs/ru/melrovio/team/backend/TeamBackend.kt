@@ -203,6 +203,8 @@ class TeamBackend {
     class Bonuses {
         val active = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
         val past = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The bonuses' sheet offered with the account (bottom_sheet_config: state, max_bonus, bonus_id, ...), sent once. */
+        val banner = java.util.concurrent.atomic.AtomicReference<Map<String, Any?>?>()
     }
 
     val bonuses = ConcurrentHashMap<String, Bonuses>()
@@ -893,11 +895,12 @@ class TeamBackend {
 
     /** The bonus programmes' state and progress, and one programme's by its id: refused for a programme that is not the employee's. */
     private fun bonusProgress(exchange: HttpExchange, route: String, session: Session): Boolean {
-        // The account's plate (api/v1/bonuses/state): the largest bonus of the active programmes, none without programmes.
+        // The account's plate (api/v1/bonuses/state): the largest bonus of the active programmes, none without programmes;
+        // and the sheet that the employee is offered, once.
         if (route == "GET /api/v1/bonuses/state") {
             send(exchange, 200, bonuses[session.user.phone]?.let { kept ->
                 val max = kept.active.maxOfOrNull { ((it["max_bonus"] ?: it["bonus_size"]) as? Int) ?: 0 } ?: 0
-                mapOf("plate_config" to mapOf("max_bonus" to max))
+                mapOf("plate_config" to mapOf("max_bonus" to max), "bottom_sheet_config" to kept.banner.getAndSet(null))
             } ?: emptyMap<String, Any>())
             return true
         }

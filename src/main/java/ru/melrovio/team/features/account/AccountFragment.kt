@@ -280,6 +280,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel, FragmentAccountBi
             vb.srlRefresh.isRefreshing = state is AccountViewModel.State.Loading
             if (state is AccountViewModel.State.Content) render(state)
         }
+        vm.bonusesBanner.observe { config -> bonusesNavigator.openBanner(findNavController(), config) }
     }
 
     private fun render(state: AccountViewModel.State.Content) {

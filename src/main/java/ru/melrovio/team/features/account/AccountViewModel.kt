@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ru.melrovio.team._utils.SingleLiveEvent
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.domain.fetching.FetchStrategy
@@ -23,6 +24,7 @@ import ru.melrovio.team.domain.useCases.SetAccountMemoIsShownUseCase
 import ru.melrovio.team.domain.useCases.WasAccountMemoShownUseCase
 import ru.melrovio.team.feature.auth.api.AuthFeature
 import ru.melrovio.team.feature.bonuses.api.BonusesFeature
+import ru.melrovio.team.feature.bonuses.api.domain.BonusesBottomSheetConfig
 import ru.melrovio.team.feature.config.api.ConfigFeature
 import ru.melrovio.team.feature.personal.rating.api.PersonalRatingFeature
 import ru.melrovio.team.feature.referral.api.ReferralFeature
@@ -82,6 +84,9 @@ class AccountViewModel @Inject constructor(
     private val _state = MutableStateFlow<State>(State.Loading)
     val state: StateFlow<State> = _state
 
+    /** The bonuses' sheet that the bonuses' state offers with the account, opened over it once a load. */
+    val bonusesBanner = SingleLiveEvent<BonusesBottomSheetConfig>()
+
     private var analyticsContext: LkAnalyticsContext? = null
 
     init {
@@ -131,6 +136,7 @@ class AccountViewModel @Inject constructor(
             referralEntry = referral.await(),
         )
         _state.value = content
+        bonuses.await()?.bottomSheetConfig?.let(bonusesBanner::postValue)
         logImpression(content)
         // The avatar comes after the content, so the screen does not wait on its fetch.
         val avatar = orNull { readAvatar() } ?: return@launch

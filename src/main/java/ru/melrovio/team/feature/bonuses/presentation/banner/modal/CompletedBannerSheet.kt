@@ -46,15 +46,15 @@ fun CompletedBannerSheet(
     }
     Wasabi.BottomSheet(
         onDismiss = { hide() },
-        originalState = sheetState.originalState,
+        state = sheetState.originalState,
         appearance = BottomSheetAppearances
             .rememberDefaultMediumHeader()
             .rememberCopy(
-                contentColor = WasabiTheme.colors.controlsTextIconTertiaryDefault
+                headerCloseIconColor = WasabiTheme.colors.controlsTextIconTertiaryDefault
             ),
         header = {
             Header(
-                onCloseButtonClicked = {
+                onClick = {
                     if (!uiState.isButtonLoading) {
                         // Same loading guard as the dismiss path; hide is passed to the sheet
                         // state, not called directly here.
@@ -63,7 +63,7 @@ fun CompletedBannerSheet(
                 }
             )
         },
-        footer = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -91,7 +91,7 @@ private fun CompletedBannerSheetContent(
     val primaryButton = ButtonAppearances.fill().brand().large()
     // The illustration sits above the text column, spaced by SPx4 from the parent Column.
     CupIllustration(
-        iconResId = uiState.icon,
+        icon = uiState.icon,
         palette = uiState.palette,
     )
     Column(
@@ -116,7 +116,7 @@ private fun CompletedBannerSheetContent(
             uiState.badgeText.asString(),
             Modifier.padding(top = WasabiTheme.padding.SPx1_5),
             BadgeAppearances.default().copy(
-                brush = WasabiTheme.colors.bgSuccess.toBrush(),
+                background = WasabiTheme.colors.bgSuccess.toBrush(),
                 textColor = WasabiTheme.colors.textIconWhitePrimaryConst,
                 textStyle = WasabiTheme.textStyle.caption
             ),

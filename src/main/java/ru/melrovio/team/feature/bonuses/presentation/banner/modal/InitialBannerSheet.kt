@@ -30,7 +30,7 @@ internal fun InitialBannerSheet(
     // a fresh state is created on the next open.
     if (!uiState.isOpened) return
 
-    val sheetState = rememberExtendedSheetState(preventHiding = true)
+    val sheetState = rememberExtendedSheetState(true)
     // Keyed on onAction so the callback stays the same lambda across recompositions and is rebuilt
     // only when onAction changes.
     val hide = remember(onAction) { { onAction(BonusesBannerAction.InitialSheetAction.Hide) } }
@@ -41,8 +41,8 @@ internal fun InitialBannerSheet(
         onDismissRequest = { hide() },
         state = sheetState.originalState,
         appearance = BottomSheetAppearances.rememberDefaultMediumHeader()
-            .rememberCopy(headerIconColor = WasabiTheme.colors.controlsTextIconTertiaryDefault),
-        header = { Header(onCloseClick = { sheetState.hide { hide() } }) }
+            .rememberCopy(headerCloseIconColor = WasabiTheme.colors.controlsTextIconTertiaryDefault),
+        header = { Header(onClick = { sheetState.hide { hide() } }) }
     ) {
         // The button adds its own top padding on top of the sPx4 gap set by spacedBy.
         Column(
@@ -54,8 +54,8 @@ internal fun InitialBannerSheet(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             CupIllustration(
-                backgroundIcon = uiState.icon,
-                backgroundIconPalette = uiState.palette
+                icon = uiState.icon,
+                palette = uiState.palette
             )
 
             Column(

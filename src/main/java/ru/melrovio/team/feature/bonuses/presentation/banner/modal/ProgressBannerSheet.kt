@@ -33,7 +33,7 @@ fun ProgressBannerSheet(
     // When the sheet is not opened nothing is composed, so the sheet state and the remembered
     // dismiss lambda are discarded and start fresh on the next open.
     if (uiState.isOpened) {
-        val extendedSheetState = rememberExtendedSheetState(isLongSheet = true)
+        val extendedSheetState = rememberExtendedSheetState(true)
         // The sheet cannot be closed while the primary action is loading
         val onDismiss = remember(uiState, onAction) {
             {
@@ -125,8 +125,8 @@ private fun ProgressBannerSheetContent(
             text = uiState.badgeText.asString(),
             modifier = Modifier.padding(top = WasabiTheme.padding.sPx1_5),
             appearance = BadgeAppearances.default().copy(
-                container = WasabiTheme.colors.bgSuccess.toBrush(),
-                colorText = WasabiTheme.colors.textIconWhitePrimaryConst,
+                background = WasabiTheme.colors.bgSuccess.toBrush(),
+                textColor = WasabiTheme.colors.textIconWhitePrimaryConst,
                 textStyle = WasabiTheme.textStyle.caption
             ),
             icon = {}
@@ -144,10 +144,10 @@ private fun ProgressBannerSheetContent(
             .fillMaxWidth()
             .padding(top = WasabiTheme.padding.sPx2 + WasabiTheme.padding.sPx0_5),
         appearance = buttonAppearance,
-        text = {
+        content = {
             TitleDescription(title = uiState.buttonText)
         },
-        isLoading = uiState.isButtonLoading,
+        loading = uiState.isButtonLoading,
         enabled = !uiState.isButtonLoading,
         onClick = onPrimaryClick
     )
