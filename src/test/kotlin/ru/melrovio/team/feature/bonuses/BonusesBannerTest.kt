@@ -81,6 +81,16 @@ class BonusesBannerTest {
         assertEquals("b5", BonusesDetailFragmentArgs.fromBundle(detail.requireArguments()).args.bonusId)
     }
 
+    /** Several completed programmes open the programmes, whatever programme the config names. */
+    @Test
+    fun severalCompletedProgrammesOpenTheList() {
+        val activity = openAccount("79990007754", mapOf("state" to "multi_completed", "max_bonus" to 3000, "badge" to 2, "bonus_id" to "b5"))
+        settle { shown<BonusesBannerFragment>(activity) }
+        click(text(BonusesR.string.bonuses_banner_multi_completed_button))
+        settle { shown<BonusesFragment>(activity) }
+        assertEquals(null, shown<BonusesDetailFragment>(activity))
+    }
+
     /** A payment date that is no date fails the bonuses' state: the account shows without the banner. */
     @Test
     fun aMalformedConfigLeavesTheAccountWithoutTheBanner() {
