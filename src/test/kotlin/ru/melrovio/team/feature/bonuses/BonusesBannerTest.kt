@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
@@ -57,6 +58,7 @@ class BonusesBannerTest {
     fun endProcess() {
         opened?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        ShadowChoreographer.setPaused(false)
         SingletonImageLoader.reset()
     }
 
@@ -96,7 +98,7 @@ class BonusesBannerTest {
     fun aMalformedConfigLeavesTheAccountWithoutTheBanner() {
         val activity = openAccount("79990007753", mapOf("state" to "completed", "max_bonus" to 3000, "payment_date" to "31.12", "bonus_id" to "b5"))
         val account = settle { shown<AccountFragment>(activity)?.takeIf { !it.vb.srlRefresh.isRefreshing } }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         assertEquals(null, shown<BonusesBannerFragment>(activity))
         assertEquals(true, account.isResumed)
     }
@@ -118,6 +120,8 @@ class BonusesBannerTest {
         val (access, refresh, key) = backend.signIn(phone)
         runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
         val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
+        // The sheet's cup turns without end: frames come one a vsync of the test's clock, not at once.
+        ShadowChoreographer.setPaused(true)
         return Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().also { opened = it }.get()
     }
 
@@ -128,10 +132,10 @@ class BonusesBannerTest {
 
     private fun click(text: String) = settle { windows.clickable(text) }.config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** Runs the main looper, its clock moving (the sheets animate), until [value] comes. */
+    /** Moves the clock a few frames at a time (the sheets animate, the cup without end) until [value] comes. */
     private fun <T : Any> settle(value: () -> T?): T {
         repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
             Thread.sleep(20)
         }
