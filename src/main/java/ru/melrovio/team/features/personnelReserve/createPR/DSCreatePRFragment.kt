@@ -43,17 +43,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import ru.melrovio.team._utils.shadow
 import ru.melrovio.team.base.presentation.utils.SystemBarUtils
 import ru.melrovio.team.features.personnelReserve.entity.PRPositionModel
 import wildberries.designsystem.DesignSystem
-import wildberries.designsystem.atom.textfield.TextFieldDescription
+import wildberries.designsystem.atom.text.asSimpleTextContent
 import wildberries.designsystem.componentbase.bottomsheetbase.rememberBottomSheetState
 import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.componentbase.icon.IconColorFilters
 import wildberries.designsystem.listitem.ListItemBasicAppearances
 import wildberries.designsystem.listitem.ListItemDescription
-import wildberries.designsystem.listitem.ListItemLabel
 import wildberries.designsystem.material.banner.appearance.BannerAppearances
 import wildberries.designsystem.material.bottomsheet.BottomSheetAppearances
 import wildberries.designsystem.material.buttonblock.ButtonBlockOrientation
@@ -61,7 +59,14 @@ import wildberries.designsystem.molecule.button.ButtonColors
 import wildberries.designsystem.molecule.button.ButtonContent
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.molecule.checkbox.CheckboxAppearances
-import wildberries.designsystem.molecule.input.InputDescriptionScope
+import wildberries.designsystem.inputbase.Input
+import wildberries.designsystem.inputbase.scope.InputDescription
+import wildberries.designsystem.inputbase.scope.InputDescriptionScope
+import wildberries.designsystem.material.banner.scope.BannerDescription
+import wildberries.designsystem.material.banner.scope.BannerTitle
+import wildberries.designsystem.material.bottomsheet.Header
+import wildberries.designsystem.shadows.shadowTop
+import wildberries.designsystem.listitem.ListItemLabel
 import wildberries.designsystem.navbar.NavBarAppearances
 import wildberries.designsystem.navbar.NavBarIcon
 import wildberries.designsystem.navbar.SmallNavBar
@@ -100,14 +105,14 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
             topBar = {
                 SmallNavBar(
                     modifier = Modifier.shadow(12.dp).background(WasabiTheme.colors.bgLevel1),
-                    end = {
+                    endContent = {
                         NavBarIcon(
-                            icon = Icon.Solid(DSIcons.drawable.ds_cross_24, colorFilters = IconColorFilters(WasabiTheme.colors.controlsTextIconTertiaryDefault)),
+                            icon = Icon.Solid(DSIcons.drawable.ds_cross_24, iconColorFilters = IconColorFilters(WasabiTheme.colors.controlsTextIconTertiaryDefault)),
                             onClick = { exitModalState.value = true }
                         )
                     },
                     appearance = NavBarAppearances.accentControl().copy(
-                        alignment = Alignment.CenterHorizontally,
+                        contentHorizontalAlignment = Alignment.CenterHorizontally,
                     )
                 ) {
                     Text(text = stringResource(R.string.personnel_reserve_create_title))
@@ -115,7 +120,7 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
             },
             bottomBar = {
                 DesignSystem.Button(
-                    onClick = { vm.onSendClick() },
+                    onClick = { vm.onActionClicked() },
                     modifier = Modifier.fillMaxWidth()
                         .background(WasabiTheme.colors.bgLevel1)
                         .padding(bottom = navBarPadding)
@@ -142,75 +147,75 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
                 ) {
                     DesignSystem.Banner(
                         appearance = BannerAppearances.default().copy(
-                            verticalAlignment = Alignment.Top,
-                            contentVerticalAlignment = Alignment.CenterVertically,
-                            brush = Brush.linearGradient(listOf(WasabiTheme.colors.bgLevel2, WasabiTheme.colors.bgLevel2)),
+                            edgeContentVerticalAlignment = Alignment.Top,
+                            textBlockVerticalAlignment = Alignment.CenterVertically,
+                            containerBrush = Brush.linearGradient(listOf(WasabiTheme.colors.bgLevel2, WasabiTheme.colors.bgLevel2)),
                             shape = RoundedCornerShape(WasabiTheme.cornerRadius.bRx5),
                             contentPadding = PaddingValues(WasabiTheme.padding.sPx4)
                         ),
-                        title = { Text(stringResource(R.string.personnel_reserve_create_banner_title)) },
-                        description = { Text(stringResource(R.string.personnel_reserve_create_banner_subtitle)) },
+                        titleContent = { BannerTitle(text = stringResource(R.string.personnel_reserve_create_banner_title)) },
+                        descriptionContent = { BannerDescription(text = stringResource(R.string.personnel_reserve_create_banner_subtitle)) },
                     )
                     DesignSystem.ListItem(
                         modifier = Modifier.padding(top = WasabiTheme.padding.sPx5),
-                        label = { ListItemLabel(value = stringResource(R.string.personnel_reserve_fio)) },
+                        label = { ListItemLabel(stringResource(R.string.personnel_reserve_fio)) },
                         description = {
                             ListItemDescription(
-                                value = uiState.value.fio,
+                                uiState.value.fio,
                                 style = WasabiTheme.textStyle.body,
                                 color = WasabiTheme.colors.textIconPrimary,
                             )
                         },
-                        appearance = ListItemBasicAppearances.default().copy(hasDivider = false),
+                        appearance = ListItemBasicAppearances.default().copy(showDivider = false),
                     )
                     DesignSystem.ListItem(
-                        label = { ListItemLabel(value = stringResource(R.string.personnel_reserve_phone)) },
+                        label = { ListItemLabel(stringResource(R.string.personnel_reserve_phone)) },
                         description = {
                             ListItemDescription(
-                                value = uiState.value.phoneNumber,
+                                uiState.value.phoneNumber,
                                 style = WasabiTheme.textStyle.body,
                                 color = WasabiTheme.colors.textIconPrimary,
                             )
                         },
-                        appearance = ListItemBasicAppearances.default().copy(hasDivider = false),
+                        appearance = ListItemBasicAppearances.default().copy(showDivider = false),
                     )
-                    DesignSystem.Input(
-                        textFieldValue = uiState.value.telegramState.text,
+                    Input(
+                        value = uiState.value.telegramState.text,
                         onValueChange = vm::onTelegramChanged,
                         label = { Text(stringResource(R.string.personnel_reserve_telegram)) },
-                        leadingIcon = {
-                            Icon.Solid(R.drawable.ic_telegram, colorFilters = IconColorFilters(WasabiTheme.colors.textIconTertiary))
+                        startContent = {
+                            Icon.Solid(R.drawable.ic_telegram, iconColorFilters = IconColorFilters(WasabiTheme.colors.textIconTertiary))
                                 .Image(Modifier.padding(start = WasabiTheme.padding.sPx4))
                         },
                         description = when (val state = uiState.value.telegramState) {
                             is DSCreatePRViewModel.FieldState.Regular -> null
                             is DSCreatePRViewModel.FieldState.Error -> createDescContent(state)
                         },
-                        hasError = uiState.value.telegramState is DSCreatePRViewModel.FieldState.Error,
+                        error = uiState.value.telegramState is DSCreatePRViewModel.FieldState.Error,
                         modifier = Modifier.fillMaxWidth().padding(
                             top = WasabiTheme.padding.sPx3
                         ),
                     )
-                    DesignSystem.Input(
-                        textFieldValue = uiState.value.positionState.text,
+                    Input(
+                        value = uiState.value.positionState.text,
                         onValueChange = {},
                         label = { Text(stringResource(R.string.personnel_reserve_position)) },
-                        isReadOnly = true,
+                        readOnly = true,
                             description = when (val state = uiState.value.positionState) {
                                 is DSCreatePRViewModel.FieldState.Regular -> null
                                 is DSCreatePRViewModel.FieldState.Error -> createDescContent(state)
                         },
-                        trailingIcon = {
+                        endContent = {
                             val icon = if (bsPositionState.value is DSCreatePRViewModel.BSPositionState.Show) {
                                 // The chevron points up while the position sheet is open.
                                 DSIcons.drawable.ds_chevron_up_medium_24
                             } else {
                                 DSIcons.drawable.ds_chevron_down_medium_24
                             }
-                            Icon.Solid(icon, colorFilters = IconColorFilters(WasabiTheme.colors.textIconTertiary))
+                            Icon.Solid(icon, iconColorFilters = IconColorFilters(WasabiTheme.colors.textIconTertiary))
                                 .Image(Modifier.padding(end = WasabiTheme.padding.sPx4))
                         },
-                        hasError = uiState.value.positionState is DSCreatePRViewModel.FieldState.Error,
+                        error = uiState.value.positionState is DSCreatePRViewModel.FieldState.Error,
                             modifier = Modifier.fillMaxWidth()
                                 .padding(top = WasabiTheme.padding.sPx3)
                                 .onFocusChanged {
@@ -223,18 +228,18 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
                     DesignSystem.ListItem(
                         modifier = Modifier.fillMaxWidth()
                             .padding(top = WasabiTheme.padding.sPx3),
-                        label = { ListItemLabel(value =  stringResource(R.string.personnel_reserve_ready_move_input)) },
-                        contentStart = {
+                        label = { ListItemLabel(stringResource(R.string.personnel_reserve_ready_move_input)) },
+                        startContent = {
                             DesignSystem.Checkbox(
                                 checked = uiState.value.isReadyMove,
-                                onCheckedChange = vm::onReadyMoveClicked,
+                                onCheckedChange = vm::onReadyMoveCheckedChange,
                                 appearance = CheckboxAppearances.medium()
                             )
                         },
                         appearance = ListItemBasicAppearances.default().copy(
-                            hasDivider = false,
-                            paddingStart = 0.dp,
-                            paddingEnd = 0.dp,
+                            showDivider = false,
+                            startContentHorizontalPadding = 0.dp,
+                            endContentHorizontalPadding = 0.dp,
                         ),
                     )
                     // Only the display of the cities input depends on isReadyMove. citiesState
@@ -244,26 +249,26 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
                         enter = fadeIn() + expandVertically(),
                         exit = fadeOut() + shrinkVertically(),
                     ) {
-                        DesignSystem.Input(
-                            textFieldValue = uiState.value.citiesState.text,
+                        Input(
+                            value = uiState.value.citiesState.text,
                             onValueChange = {},
                             label = { Text(stringResource(R.string.personnel_reserve_cities)) },
-                            isReadOnly = true,
+                            readOnly = true,
                             description = when (val state = uiState.value.citiesState) {
                                 is DSCreatePRViewModel.FieldState.Regular -> null
                                 is DSCreatePRViewModel.FieldState.Error -> createDescContent(state)
                             },
-                            trailingIcon = {
+                            endContent = {
                                 val icon = if (bsCitiesState.value is DSCreatePRViewModel.BSCitiesState.Show) {
                                     // The chevron points up while the cities sheet is open.
                                     DSIcons.drawable.ds_chevron_up_medium_24
                                 } else {
                                     DSIcons.drawable.ds_chevron_down_medium_24
                                 }
-                                Icon.Solid(icon, colorFilters = IconColorFilters(WasabiTheme.colors.textIconTertiary))
+                                Icon.Solid(icon, iconColorFilters = IconColorFilters(WasabiTheme.colors.textIconTertiary))
                                     .Image(Modifier.padding(end = WasabiTheme.padding.sPx4))
                             },
-                            hasError = uiState.value.citiesState is DSCreatePRViewModel.FieldState.Error,
+                            error = uiState.value.citiesState is DSCreatePRViewModel.FieldState.Error,
                             modifier = Modifier.fillMaxWidth()
                                 .padding(top = WasabiTheme.padding.sPx3)
                                 .onFocusChanged {
@@ -282,8 +287,8 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
             is DSCreatePRViewModel.BSPositionState.Hide -> {  }
             is DSCreatePRViewModel.BSPositionState.Show -> {
                 PositionBottomSheet(
-                    onClose =  vm::onPositionListClose,
-                    onPositionSelected = vm::onPositionSelected,
+                    onClose =  vm::onBSPositionClose,
+                    onPositionSelected = vm::onPositionChanged,
                     data = showState.data,
                     selectedPosition = showState.selectedPosition,
                 )
@@ -296,9 +301,9 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
             is DSCreatePRViewModel.BSCitiesState.Hide -> {  }
             is DSCreatePRViewModel.BSCitiesState.Show -> {
                 CitiesBottomSheet(
-                    onClose =  vm::onCitiesListClose,
-                    onCitiesSelected = vm::onCitiesSelect,
-                    onCancel = vm::onCitiesSelectCancelClick,
+                    onClose =  vm::onBSCitiesClose,
+                    onCitiesSelected = vm::onCitiesChanged,
+                    onCancel = vm::onCancel,
                     cities = showState.cities,
                     selectedCities = showState.selectedCities,
                 )
@@ -355,7 +360,11 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
             // scope. It is therefore cancelled with the fragment view rather than when this
             // composable leaves composition. Keying on vm starts it once per view model instance.
             viewLifecycleOwner.lifecycleScope.launch {
-                vm.navigation.collect { navigate(it) }
+                vm.navigation.collect {
+                    when (it) {
+                        DSCreatePRViewModel.Navigation.ToStatus -> navigateToDirection(DSCreatePRFragmentDirections.toStatusPRFragment())
+                    }
+                }
             }
         }
     }
@@ -366,7 +375,7 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
         onExitClicked: () -> Unit,
     ) {
         val themeModalColor = ModalColors.Custom(
-            title = WasabiTheme.colors.textIconPrimary,
+            titleCustomTextColor = WasabiTheme.colors.textIconPrimary,
         )
         DesignSystem.Modal(
             onDismiss = { onDismiss() },
@@ -374,7 +383,7 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
             subtitle = SubtitleContent(stringResource(R.string.personnel_reserve_exit_modal_subtitle)),
             buttons = ButtonBlockContent(
                 orientation = ButtonBlockOrientation.Horizontal,
-                buttons = {
+            ) {
                     add {
                         // The left button only dismisses the modal and leaves the form as it is.
                         button(
@@ -392,8 +401,7 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
                             colors = ButtonColors.SecondaryDanger,
                         )
                     }
-                }
-            ),
+            },
             colors = themeModalColor,
         )
     }
@@ -416,8 +424,8 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
         DesignSystem.BottomSheet(
             onDismissRequest = { onClose() },
             sheetState = bottomSheetState,
-            sheetAppearance = bottomSheetAppearance,
-            title = { Text(stringResource(R.string.personnel_reserve_position_sheet_title)) },
+            appearance = bottomSheetAppearance,
+            header = { Header(title = stringResource(R.string.personnel_reserve_position_sheet_title)) },
         ) {
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
@@ -431,12 +439,7 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
                         enabled = chooseState.value != null,
                         appearance = ButtonAppearances.fill().brand().large(),
                         modifier = Modifier
-                            .shadow(
-                                color = colorResource(R.color.shadow_bottom_content),
-                                offsetX = 0.dp,
-                                offsetY = (-4).dp,
-                                blurRadius = 16.dp
-                                )
+                            .shadowTop(color = colorResource(R.color.shadow_bottom_content))
                             .fillMaxWidth()
                             .background(WasabiTheme.colors.bgLevel1)
                             .padding(WasabiTheme.padding.sPx4)
@@ -455,14 +458,14 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
                         key = { it.id },
                     ) { item ->
                         DesignSystem.ListItem(
-                            label = { ListItemLabel(item.title) },
+                            label = { ListItemLabel(item.text) },
                             modifier = Modifier.clickable { chooseState.value = item }
                                 .background(
                                     when (item) {
                                         // The match uses PRPositionModel equality, not id. The
                                         // highlighted row is the one equal to the working choice.
                                         chooseState.value -> {
-                                            WasabiTheme.colors.bgDisabled
+                                            WasabiTheme.colors.bgLevel2
                                         }
                                         else -> Color.Unspecified
                                     }
@@ -471,10 +474,11 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
                                 when (item) {
                                     chooseState.value -> {
                                         Icon.Solid(
-                                            DSIcons.drawable.ds_check_small_24,
-                                            colorFilters = IconColorFilters(WasabiTheme.colors.controlsSelectArrow)
+                                            DSIcons.drawable.ds_checkmark_24,
+                                            iconColorFilters = IconColorFilters(WasabiTheme.colors.textIconAccent)
                                         ).Image(Modifier)
                                     }
+                                    else -> {}
                                 }
                             }
                         )
@@ -509,20 +513,15 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
         DesignSystem.BottomSheet(
             onDismissRequest = { onClose() },
             sheetState = bottomSheetState,
-            sheetAppearance = bottomSheetAppearance,
-            title = { Text(stringResource(R.string.personnel_reserve_cities_sheet_title)) },
+            appearance = bottomSheetAppearance,
+            header = { Header(title = stringResource(R.string.personnel_reserve_cities_sheet_title)) },
         ) {
             Scaffold(
                 containerColor = WasabiTheme.colors.bgLevel1,
                 bottomBar = {
                     Row(
                         modifier = Modifier
-                            .shadow(
-                                color = colorResource(R.color.shadow_bottom_content),
-                                offsetX = 0.dp,
-                                offsetY = (-4).dp,
-                                blurRadius = 16.dp
-                            )
+                            .shadowTop(color = colorResource(R.color.shadow_bottom_content))
                             .fillMaxWidth()
                             .background(WasabiTheme.colors.bgLevel1)
                             .padding(WasabiTheme.padding.sPx4),
@@ -571,7 +570,7 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
                         val isChecked = cityTitle in chooseState.value
                         DesignSystem.ListItem(
                             label = { ListItemLabel(cityTitle) },
-                            contentStart = {
+                            startContent = {
                                 DesignSystem.Checkbox(
                                     checked = isChecked,
                                     onCheckedChange = { checked ->
@@ -611,7 +610,7 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
             is DSCreatePRViewModel.FieldState.Error -> {
                 {
                     // The string is resolved inside the slot, when the description is composed.
-                    TextFieldDescription(stringResource(state.errorTextID))
+                    InputDescription(stringResource(state.errorTextID).asSimpleTextContent())
                 }
             }
         }

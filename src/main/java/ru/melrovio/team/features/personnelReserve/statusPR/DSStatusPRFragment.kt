@@ -33,7 +33,7 @@ import wildberries.designsystem.componentbase.icon.IconColorFilters
 import wildberries.designsystem.listitem.ListItem
 import wildberries.designsystem.listitem.ListItemBasicAppearances
 import wildberries.designsystem.listitem.ListItemDescription
-import wildberries.designsystem.listitem.ListItemEndIcon
+import wildberries.designsystem.listitem.ListItemEndLabelIcon
 import wildberries.designsystem.listitem.ListItemStartIcon
 import wildberries.designsystem.listitem.ListItemTitle
 import wildberries.designsystem.material.sectionheader.SectionHeader
@@ -44,7 +44,7 @@ import wildberries.designsystem.navbar.NavBarIcon
 import wildberries.designsystem.theme.WasabiTheme
 
 @AndroidEntryPoint
-class DSStatusPRFragment : DefaultFragment<DSStatusPRFViewModel>() {
+class DSStatusPRFragment : Hilt_DSStatusPRFragment<DSStatusPRFViewModel>() {
 
     @Composable
     override fun initSystemBarState(): SystemBarUtils.SystemBarState = SystemBarUtils.SystemBarState.Auto
@@ -108,7 +108,7 @@ class DSStatusPRFragment : DefaultFragment<DSStatusPRFViewModel>() {
                     modifier = Modifier.weight(1f),
                     size = SectionHeaderSize.H2,
                 )
-                Icon.Illustration(id = data.status.iconRes).Image()
+                Icon.Illustration(data.status.iconRes).Image()
 
             }
 
@@ -170,34 +170,32 @@ class DSStatusPRFragment : DefaultFragment<DSStatusPRFViewModel>() {
     ) {
         ListItem(
             modifier = Modifier,
-            headlineContent = {
+            title = {
                 ListItemTitle(
                     title,
                     color = WasabiTheme.colors.textIconPrimary,
-                    textStyle = WasabiTheme.textStyle.body
+                    style = WasabiTheme.textStyle.body
                 )
             },
-            supportingContent = {
+            description = {
                 ListItemDescription(
                     subtitle,
                     color = WasabiTheme.colors.textIconSecondary,
-                    textStyle = WasabiTheme.textStyle.description
+                    style = WasabiTheme.textStyle.description
                 )
             },
-            leadingContent = {
+            startContent = {
                 ListItemStartIcon(
-                    icon = Icon.Solid(iconID, colorsFilters = IconColorFilters(WasabiTheme.colors.textIconAccent, null))
+                    icon = Icon.Solid(iconID, iconColorFilters = IconColorFilters(WasabiTheme.colors.textIconAccent, null))
                 )
             },
-            trailingContent = {
-                ListItemEndIcon(
-                    icon = Icon.Solid(wildberries.designsystem.icons.R.drawable.ds_chevron_right_24)
-                )
+            endContent = {
+                ListItemEndLabelIcon(null, Icon.Solid(wildberries.designsystem.icons.R.drawable.ds_chevron_right_medium_24))
             },
-            appearance = ListItemBasicAppearances.default.copy(
+            appearance = ListItemBasicAppearances.default().copy(
                 showDivider = showDivider,
-                paddingStart = WasabiTheme.padding.sPx4,
-                paddingEnd = WasabiTheme.padding.sPx4,
+                startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                endContentHorizontalPadding = WasabiTheme.padding.sPx4,
             ),
             onClick = onClick
         )
@@ -209,25 +207,24 @@ class DSStatusPRFragment : DefaultFragment<DSStatusPRFViewModel>() {
         // the parent column's spacedBy.
         ListItem(
             modifier = Modifier,
-            headlineContent = {
+            title = {
                 ListItemTitle(
                     title,
                     color = WasabiTheme.colors.textIconSecondary,
-                    textStyle = WasabiTheme.textStyle.description
+                    style = WasabiTheme.textStyle.description
                 )
             },
-            supportingContent = {
+            description = {
                 ListItemDescription(
                     subtitle,
                     color = WasabiTheme.colors.textIconPrimary,
-                    textStyle = WasabiTheme.textStyle.body
+                    style = WasabiTheme.textStyle.body
                 )
             },
-            appearance = ListItemBasicAppearances.default.copy(
+            appearance = ListItemBasicAppearances.default().copy(
                 showDivider = false,
-                dividerHeight = 0.dp,
-                paddingStart = WasabiTheme.padding.sPx4,
-                paddingEnd = WasabiTheme.padding.sPx4
+                startContentHorizontalPadding = WasabiTheme.padding.sPx4,
+                endContentHorizontalPadding = WasabiTheme.padding.sPx4
             )
         )
     }
@@ -243,19 +240,19 @@ class DSStatusPRFragment : DefaultFragment<DSStatusPRFViewModel>() {
         // lets the status image show through.
         DesignSystem.SmallNavBar(
             modifier = Modifier.background(WasabiTheme.colors.bgTransparent),
-            trailingIcon = {
+            endContent = {
                 NavBarIcon(
                     icon = Icon.Solid(
-                        id = wildberries.designsystem.icons.R.drawable.ds_cross_24,
-                        colorsFilters = IconColorFilters(WasabiTheme.colors.controlsTextIconPrimaryDefault, null)
+                        wildberries.designsystem.icons.R.drawable.ds_cross_24,
+                        iconColorFilters = IconColorFilters(WasabiTheme.colors.controlsTextIconPrimaryDefault, null)
                     ),
                     onClick = onClose,
                 )
             },
-            appearance = NavBarAppearances.accentControl.copy(
-                titleAlignment = Alignment.CenterHorizontally,
+            appearance = NavBarAppearances.accentControl().copy(
+                contentHorizontalAlignment = Alignment.CenterHorizontally,
             ),
-            title = {},
+            content = {},
         )
     }
 }
