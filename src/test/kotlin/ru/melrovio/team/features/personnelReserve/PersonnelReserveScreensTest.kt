@@ -80,7 +80,7 @@ class PersonnelReserveScreensTest : AccountComposeHost() {
         tap(host.getString(R.string.personnel_reserve_cities))
         tap("Казань")
         tap(host.getString(R.string.personnel_reserve_btn_select_cities))
-        settle { windows.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Казань" } }
+        settle { windows.nodes().firstOrNull { SemanticsProperties.EditableText in it.config && it.config[SemanticsProperties.EditableText].text == "Казань" } }
         assertEquals(false, host.getString(R.string.personnel_reserve_error_required_field) in windows.texts())
 
         tap(host.getString(R.string.personnel_reserve_create_btn))
