@@ -142,9 +142,9 @@ fun PartnerApplicationContent(
                         RoundedCornerShape(Corner.BOTTOM to WasabiTheme.cornerRadius.BRx4)
                     )
                     .background(color = WasabiTheme.colors.bgLevel1),
-                leadingIcon = navBarBackIconAction(onClick = handleBack),
+                startContent = navBarBackIconAction(onClick = handleBack),
                 appearance = NavBarAppearances.accentControl().copy(
-                    horizontalAlignment = Alignment.CenterHorizontally
+                    contentHorizontalAlignment = Alignment.CenterHorizontally
                 ),
                 title = navBarTitle(R.string.partner_application_title)
             )
@@ -187,7 +187,7 @@ fun PartnerApplicationContent(
                     onValueChange = onNameChanged,
                     modifier = Modifier.fillMaxWidth(),
                     appearance = InputAppearances.primary().large(),
-                    isEnabled = !uiState.isSubmitting,
+                    enabled = !uiState.isSubmitting,
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Words,
                         imeAction = ImeAction.Done
@@ -203,7 +203,7 @@ fun PartnerApplicationContent(
                         InputClearIcon(
                             isVisible = uiState.name.isNotEmpty() && !uiState.isSubmitting,
                             onClick = { onNameChanged("") },
-                            icon = painterResource(wildberries.designsystem.icons.R.drawable.ds_cross_24)
+                            iconPainter = painterResource(wildberries.designsystem.icons.R.drawable.ds_cross_24)
                         )
                     },
                 )
@@ -217,7 +217,7 @@ fun PartnerApplicationContent(
                         value = phoneValue,
                         onValueChange = {},
                         modifier = Modifier.fillMaxWidth(),
-                        isEnabled = false,
+                        enabled = false,
                         visualTransformation = PhoneInputTransformation(),
                         singleLine = true,
                         label = inputLabel(R.string.partner_application_phone),
@@ -226,7 +226,7 @@ fun PartnerApplicationContent(
                 } else {
                     Wasabi.Text(
                         text = stringResource(R.string.partner_application_phone_error),
-                        textColor = WasabiTheme.colors.textIconDanger,
+                        color = WasabiTheme.colors.textIconDanger,
                         style = WasabiTheme.textStyle.description
                     )
                     Wasabi.Button(
@@ -235,7 +235,7 @@ fun PartnerApplicationContent(
                     ) {
                         Wasabi.Text(
                             text = ("Получить еще раз"),
-                            style = WasabiTheme.textStyle.label,
+                            style = WasabiTheme.textStyle.action,
                         )
                     }
                 }
@@ -256,8 +256,8 @@ fun PartnerApplicationContent(
                 loading = uiState.isSubmitting
             ) {
                 Wasabi.Text(
-                    text = stringResource(R.string.partner_application_send),
-                    style = WasabiTheme.textStyle.textLink
+                    text = stringResource(R.string.partner_application_submit),
+                    style = WasabiTheme.textStyle.action
                 )
             }
         }

@@ -51,6 +51,7 @@ internal class PartnerApplicationFragment : Hilt_PartnerApplicationFragment() {
             )
             // Navigation happens only after the result is stored.
             choicePartnerNavigator.backToVacanciesGroup(navController)
+            true
         }
 
         PartnerApplicationScreen(
