@@ -75,7 +75,9 @@ import wildberries.designsystem.navbar.SmallNavBar
 import wildberries.designsystem.navbar.NavBarBackIconAction
 import wildberries.designsystem.organism.placeholder.Placeholder
 import wildberries.designsystem.organism.placeholder.appearance.PlaceholderAppearances
+import wildberries.designsystem.organism.placeholder.scope.PlaceholderText
 import wildberries.designsystem.organism.placeholder.scope.PlaceholderButtonBlock
+import wildberries.designsystem.material.buttonblock.scope.ButtonItem
 import wildberries.designsystem.skeletoneffect.LocalSkeletonDefaultTheme
 import wildberries.designsystem.skeletoneffect.SkeletonBounds
 import wildberries.designsystem.skeletoneffect.SkeletonTheme
@@ -181,6 +183,7 @@ internal class ChoicePartnerFragment : Hilt_ChoicePartnerFragment() {
 
         val bottomSheetState = rememberRealtyCatalogSheetState(
             initialValue = ThreeStepBottomSheetStateValue.PartiallyExpanded,
+            skipHiddenState = true,
         )
         val focusManager = LocalFocusManager.current
         val scope = rememberCoroutineScope()
@@ -194,7 +197,7 @@ internal class ChoicePartnerFragment : Hilt_ChoicePartnerFragment() {
                     navController.navigate(
                         ChoicePartnerFragmentDirections.toPartnerApplication(
                             officeId = event.officeId,
-                            offerTypeRow = event.type,
+                            type = event.type,
                         )
                     )
                 }
@@ -215,13 +218,14 @@ internal class ChoicePartnerFragment : Hilt_ChoicePartnerFragment() {
                     focusManager.clearFocus()
                 }
             }
+            true
         }
 
         ChoicePartnerScreen(
             eventsFlow = eventsFlow,
             onAction = onAction,
-            state = state,
-            bottomSheetState = bottomSheetState,
+            uiState = state,
+            sheetState = bottomSheetState,
             locationProvider = locationProvider,
             apiKey = apiKey,
         )
@@ -259,7 +263,7 @@ internal fun ChoicePartnerScreen(
             SmallNavBar(
                 modifier = Modifier,
                 appearance = NavBarAppearances.hudWhiteConstControl().copy(
-                    buttonAppearance = ButtonAppearances.opacity().neutralInverted().small()
+                    controlsAppearance = ButtonAppearances.opacity().neutralInverted().small()
                 ),
                 startContent = {
                     if (sheetState.targetValue != ThreeStepBottomSheetStateValue.Expanded) {
@@ -352,50 +356,48 @@ private fun Content(
     WBGeo(
         modifier = modifier.fillMaxSize(),
         apiKey = apiKey,
-        userCoordinate = userCoordinate,
+        coordinate = userCoordinate,
         copyRightProperties = CopyRightProperties(
             alignment = Alignment.BottomStart,
-            padding = mapPadding
+            paddings = mapPadding
         ),
         isControlButtonsVisible = isControlButtonsVisible,
-        partnersCoordinate = partnerOffices.map { office ->
+        initialFeatures = partnerOffices.map { office ->
             Feature(
                 id = office.id.toString(),
                 type = FEATURE_TYPE,
                 geometry = Geometry.Point(
-                    coordinates = LatLng(
-                        latitude = office.lat,
-                        longitude = office.lng
+                    LatLng(
+                        lat = office.lat,
+                        lng = office.lng
                     )
                 )
             )
         },
-        onVisibleMapFeaturesChanged = { features ->
+        onVisibleFeaturesChanged = { features ->
             onAction(
                 OnVisibleFeaturesChanged(features)
             )
         },
-        partnerAllSheetCoordinates = partnerOfficeCoordinates,
-        onPlacemarkClicked = { featureId ->
+        coordinatesToFit = partnerOfficeCoordinates,
+        onPinClicked = { featureId ->
             onAction(OnPartnerPinClicked(featureId))
         },
-        onUserStartInteraction = {
+        onInreractWithMap = {
             onAction(OnInteractWithMap)
         },
-        featureCollectionPrefix = PinExpandedType.PIN_REGULAT_PREFIX,
+        pinExpandedType = PinExpandedType.PIN_REGULAT_PREFIX,
         featureType = FeatureType.WHOrSort,
-        clusteringRadius = 10.0,
-        isClusteringEnabled = true,
         selectedFeatureId = uiState.detailedPartnerSheetUiState.takeIf { it.isShown }?.partnerItemUiState?.id?.toString(),
         locationAccessSubtitle = uiState.locationAccessSubtitle.asString(),
-        onLocationAccessChanged = { locationAccessState = it }
+        onLocationAccessResult = { locationAccessState = it }
     )
 
     // The sheets come after the map so they draw above it. DetailedPartnerSheet comes last and
     // draws over PartnerAllSheet.
     PartnerAllSheet(
         onAction = onAction,
-        partnerAllSheetUiState = uiState.partnerAllSheetUiState,
+        uiState = uiState.partnerAllSheetUiState,
         innerPadding = innerPadding,
         sheetState = sheetState,
     )
@@ -417,16 +419,16 @@ private fun Loading(modifier: Modifier = Modifier) {
     ) {
         SkeletonBox(
             modifier = Modifier.fillMaxSize(),
-            type = SkeletonType.Custom {
+            skeletonType = SkeletonType.Custom {
                 val defaultTheme = LocalSkeletonDefaultTheme.current
                 // This differs from the default skeleton theme only in blend mode and rotation.
                 // Bounds are taken from the window.
                 val skeleton = rememberSkeleton(
-                    theme = defaultTheme.copy(
+                    skeletonTheme = defaultTheme.copy(
                         blendMode = BlendMode.DstOut,
-                        rotateDeg = SKELETON_ROTATION_DEGREES
+                        rotationInDegrees = SKELETON_ROTATION_DEGREES
                     ),
-                    bounds = SkeletonBounds.Window
+                    skeletonBounds = SkeletonBounds.Window
                 )
                 skeleton
             }
@@ -448,17 +450,13 @@ private fun Error(
         Placeholder(
             appearance = PlaceholderAppearances.default(),
             modifier = Modifier,
-            title = {
-                Text(
-                    text = stringResource(R.string.alert_error_title),
+            text = {
+                PlaceholderText(
+                    title = stringResource(R.string.alert_error_title),
+                    description = stringResource(R.string.alert_error_message),
                 )
             },
-            description = {
-                Text(
-                    text = stringResource(R.string.alert_error_message),
-                )
-            },
-            buttons = {
+            buttonBlock = {
                 PlaceholderButtonBlock {
                     // Retry sends OnFreshContent, and the screen stays in this state until
                     // partnerOffices changes.
@@ -467,10 +465,8 @@ private fun Error(
                             onClick = { onAction(OnFreshContent) },
                             modifier = Modifier,
                             appearance = ButtonAppearances.fill().brand().large(),
-                            leadingIcon = {},
-                            isLoading = false,
+                            loading = false,
                             enabled = true,
-                            fullWidth = true,
                             interactionSource = remember { MutableInteractionSource() },
                         ) {
                             Text(

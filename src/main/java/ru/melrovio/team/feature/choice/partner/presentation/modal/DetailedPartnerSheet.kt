@@ -50,13 +50,13 @@ fun DetailedPartnerSheet(
     // padding supplies it from innerPadding.
     Wasabi.BottomSheet(
         onDismissRequest = { hideSheet() },
-        contentInsets = WindowInsets(0, 0, 0, 0),
+        sheetState = sheetState.originalState,
+        contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         appearance = BottomSheetAppearances.rememberDefaultMediumHeader().rememberCopy(
             containerColor = Color.Unspecified,
-            handleColor = WasabiTheme.colors.textIconSuccess,
-            indicatorTextStyle = WasabiTheme.textStyle.actionAccent
+            headerSubtitleColor = WasabiTheme.colors.textIconSuccess,
+            headerSubtitleTextStyle = WasabiTheme.textStyle.actionAccent
         ),
-        skipPartiallyExpanded = false,
         dragHandle = null,
         header = {
             // Animates the sheet away before reporting the hide action
@@ -69,7 +69,7 @@ fun DetailedPartnerSheet(
                 .orEmpty()
             val subtitleText = partnerItemUiState?.salary?.asStringOrNull()
             Header(
-                onClose = onHeaderClose,
+                onClick = onHeaderClose,
                 title = titleText,
                 subtitle = subtitleText
             )
@@ -96,13 +96,13 @@ fun DetailedPartnerSheet(
                     Wasabi.Text(
                         value.partnerItemUiState
                             ?.timeAndDistance?.asString().orEmpty(),
-                        textStyle = WasabiTheme.textStyle.description,
+                        style = WasabiTheme.textStyle.description,
                         color = WasabiTheme.colors.textIconPrimary
                     )
                     Wasabi.Text(
                         value.partnerItemUiState
                             ?.address?.asString().orEmpty(),
-                        textStyle = WasabiTheme.textStyle.description,
+                        style = WasabiTheme.textStyle.description,
                         color = WasabiTheme.colors.textIconSecondary
                     )
                     // Zero content padding and a zero-size trailing icon keep this button's label
@@ -115,7 +115,6 @@ fun DetailedPartnerSheet(
                             .brand()
                             .large()
                             .copy(
-                                trailingIconSize = 0.dp,
                                 contentPadding = PaddingValues(),
                                 textStyle = DesignSystemTextStyle.Unspecified
                                     .copy(WasabiTheme.textStyle.bodyAccent.textStyle)
@@ -157,15 +156,15 @@ fun DetailedPartnerSheet(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .padding(end = WasabiTheme.padding.sPx4),
-                    isShown = uiState.isPlanRouteMenuShown,
+                    isExpanded = uiState.isPlanRouteMenuShown,
                     address = uiState.detailedPartnerSheetUiState.partnerItemUiState
                         ?.address
                         ?.asString()
                         .orEmpty(),
-                    onDismiss = remember(onAction) {
+                    onDismissRequest = remember(onAction) {
                         { onAction(ChoicePartnerScreenAction.OnHidePlanRouteMenu) }
                     },
-                    onCopy = remember(onAction) {
+                    onCopyAddressClick = remember(onAction) {
                         { onAction(ChoicePartnerScreenAction.OnCopyAddress) }
                     },
                 )

@@ -21,7 +21,7 @@ import ru.melrovio.team.library.ui.kit.components.bottomSheet.ThreeStepBottomShe
 import ru.melrovio.team.library.ui.kit.components.bottomSheet.rememberRealtyCatalogSheetState
 import wildberries.designsystem.atom.skeleton.box.SkeletonBox
 import wildberries.designsystem.atom.skeleton.text.SkeletonText
-import wildberries.designsystem.skeletoneffect.DesignSystemSkeletonDefaultTheme
+import wildberries.designsystem.skeletoneffect.designSystemSkeletonDefaultTheme
 import wildberries.designsystem.skeletoneffect.LocalSkeletonDefaultTheme
 import wildberries.designsystem.skeletoneffect.SkeletonBounds
 import wildberries.designsystem.skeletoneffect.SkeletonType
@@ -42,29 +42,29 @@ fun LoadingBS(
     modifier: Modifier = Modifier
 ) {
     val sheetState = rememberRealtyCatalogSheetState(
-        initialStep = ThreeStepBottomSheetStateValue.PartiallyExpanded
+        initialValue = ThreeStepBottomSheetStateValue.PartiallyExpanded
     )
 
     // isOpen is fixed to true, so this sheet has no closed state of its own. It opens partially
     // expanded with the shared collapsed height.
     ThreeStepBottomSheet(
-        isOpen = true,
-        sheetState = sheetState,
-        collapsedSheetHeight = ChoicePartnerConstants.COLLAPSED_BS_HEIGHT,
-        showDragHandle = true,
+        needRecalculateSizeValues = false,
+        state = sheetState,
+        collapsedVisibleItemHeight = ChoicePartnerConstants.COLLAPSED_BS_HEIGHT,
+        sheetSwipeEnabled = true,
     ) {
         // One skeleton type is shared by every text placeholder below. Both this and the outer box
         // use window bounds, so their shapes are measured in the same coordinates.
         val skeletonType = SkeletonType.Custom {
             // A zero-length tween means this theme's animation has no running phase, so the shapes
             // are drawn without their own animation.
-            val skeletonTheme = DesignSystemSkeletonDefaultTheme.copy(
+            val skeletonTheme = designSystemSkeletonDefaultTheme.copy(
                 animationSpec = tween(durationMillis = 0)
             )
 
             rememberSkeleton(
                 skeletonBounds = SkeletonBounds.Window,
-                theme = skeletonTheme
+                skeletonTheme = skeletonTheme
             )
         }
         SkeletonBox(
@@ -72,13 +72,12 @@ fun LoadingBS(
             // Cuts the skeleton shapes out of the background layer
             skeletonType = SkeletonType.Custom {
                 val skeletonTheme = LocalSkeletonDefaultTheme.current.copy(
-                    color = null,
                     blendMode = BlendMode.DstOut
                 )
 
                 rememberSkeleton(
                     skeletonBounds = SkeletonBounds.Window,
-                    theme = skeletonTheme
+                    skeletonTheme = skeletonTheme
                 )
             }
         ) {

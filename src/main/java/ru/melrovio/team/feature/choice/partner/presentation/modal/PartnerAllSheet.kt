@@ -52,7 +52,6 @@ import ru.melrovio.team.library.ui.kit.components.bottomSheet.ThreeStepBottomShe
 import wildberries.designsystem.Wasabi
 import wildberries.designsystem.inputbase.scope.InputPlaceholder
 import wildberries.designsystem.inputsearch.InputSearch
-import wildberries.designsystem.organism.placeholder.scope.PlaceholderImage
 import wildberries.designsystem.organism.placeholder.scope.PlaceholderText
 import wildberries.designsystem.theme.WasabiTheme
 
@@ -121,11 +120,11 @@ fun PartnerAllSheet(
     // do not pad for the keyboard a second time. The footer still reads the raw IME inset itself.
     ThreeStepBottomSheet(
         modifier = Modifier.consumeWindowInsets(WindowInsets.ime),
-        skipHiddenState = true,
-        sheetState = sheetState,
-        peekHeight = ChoicePartnerConstants.COLLAPSED_BS_HEIGHT + innerPadding.calculateBottomPadding(),
+        needRecalculateSizeValues = false,
+        state = sheetState,
+        collapsedVisibleItemHeight = ChoicePartnerConstants.COLLAPSED_BS_HEIGHT + innerPadding.calculateBottomPadding(),
         sheetSwipeEnabled = true,
-        headerComponent  = {
+        header = {
             Wasabi.Text(
                 text = uiState.title.asString(),
                 color = WasabiTheme.colors.textIconPrimary,
@@ -137,7 +136,7 @@ fun PartnerAllSheet(
                 )
             )
         },
-        footerComponent = {
+        footer = {
             PartnerSearchFooter(
                 innerPadding = innerPadding,
                 searchText = uiState.searchFieldUiState.searchText,
@@ -312,15 +311,12 @@ private fun NoPartnerFoundHolder(state: ThreeStepBottomSheetState, subtitle: Str
         )
     ) {
         Wasabi.Placeholder(
-            placeholderText = {
+            text = {
                 PlaceholderText(
                     title = stringResource(R.string.no_partner_found_title),
-                    subtitle = subtitle,
+                    description = subtitle,
                 )
             },
-            placeholderImage = {
-                PlaceholderImage()
-            }
         )
     }
 }
