@@ -183,7 +183,6 @@ internal class ChoicePartnerFragment : Hilt_ChoicePartnerFragment() {
 
         val bottomSheetState = rememberRealtyCatalogSheetState(
             initialValue = ThreeStepBottomSheetStateValue.PartiallyExpanded,
-            skipHiddenState = true,
         )
         val focusManager = LocalFocusManager.current
         val scope = rememberCoroutineScope()
