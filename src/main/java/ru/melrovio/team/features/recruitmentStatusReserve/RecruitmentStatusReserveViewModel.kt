@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.getString
 import ru.melrovio.team.base.BaseViewModel
@@ -29,8 +31,8 @@ import ru.melrovio.team.base.menuOptions.MenuState
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
-import ru.melrovio.team.domain.models.QuestionnaireModel
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
+import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestionnaire
 
 class RecruitmentStatusReserveViewModel @Inject constructor(
     application: Application,
@@ -81,8 +83,8 @@ class RecruitmentStatusReserveViewModel @Inject constructor(
 
     private fun getData() {
         runQuery(
-            QueryExecutor.TypeQuery.OnlyServer<QuestionnaireModel> { questionnaireAbs.getQuestionnaire() },
-            QuestionnaireModel::class.java,
+            QueryExecutor.TypeQuery.OnlyServer<ExistingQuestionnaire> { questionnaireAbs.getExistingQuestionnaire() },
+            ExistingQuestionnaire::class.java,
             isRequestProgress = true,
             isRequestShowContent = true,
             exceptionStrategy = BaseViewModel.ExceptionStrategy.Screen,
@@ -114,6 +116,7 @@ class RecruitmentStatusReserveViewModel @Inject constructor(
                 override fun setTypeAction(value: TypeAction, dialog: IActionInfoDefaultResult) {
                     when(value) {
                         TypeAction.OnlyDismiss,
+                        TypeAction.ClickActionClose,
                         TypeAction.ClickActionExtra -> dialog.dismiss()
                         // The main button ("change") is what deletes the questionnaire; the dialog
                         // is dismissed before the request starts.
@@ -186,11 +189,12 @@ class RecruitmentStatusReserveViewModel @Inject constructor(
                 // pre-start state is set before the query suspends.
                 beforeStart()
                 try {
+                    // The query runs off the main thread, as QueryExecutor.doQuery runs it (the converters refuse the main thread).
                     val data: T
                     val fromCache: Boolean
                     when (query) {
                         is QueryExecutor.TypeQuery.Combine -> {
-                            data = query.query(this)
+                            data = withContext(Dispatchers.IO) { query.query(this) }
                             // The cache is written only after a successful server response, and it
                             // is the only thing the fallback below can read for a Combine query.
                             executor.prefs.putString(query.keyCache, Gson().toJson(data))
@@ -201,7 +205,7 @@ class RecruitmentStatusReserveViewModel @Inject constructor(
                             fromCache = true
                         }
                         is QueryExecutor.TypeQuery.OnlyServer -> {
-                            data = query.query(this)
+                            data = withContext(Dispatchers.IO) { query.query(this) }
                             fromCache = false
                         }
                     }

@@ -42,6 +42,7 @@ import ru.melrovio.team.domain.models.StartChangingPhoneReqModel
 import ru.melrovio.team.domain.models.StartChangingPhoneResModel
 import ru.melrovio.team.domain.models.UserInfoExtraModel
 import ru.melrovio.team.domain.models.UserInfoModel
+import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestionnaire
 import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
 import ru.melrovio.team.features.driversCE.entity.DriversCEModel
 import ru.melrovio.team.features.driversCE.entity.RSDriversCEState
@@ -99,6 +100,9 @@ interface QuestionnaireAbs {
     suspend fun setSlotByFVPZManager(uuid: String, request: SlotByFVPZManagerReqModel)
 
     suspend fun getLoadDocsModel(): LoadDocsModel
+
+    /** The applicant's questionnaire (api/v1/questionary): its state, its office and the office's documents. */
+    suspend fun getExistingQuestionnaire(): ExistingQuestionnaire
 
     suspend fun validateDocFiles()
 

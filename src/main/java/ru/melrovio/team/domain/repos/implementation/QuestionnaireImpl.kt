@@ -201,9 +201,12 @@ class QuestionnaireImpl @Inject constructor(
      * The documents to load are the questionnaire's file groups, with its state and state text.
      */
     override suspend fun getLoadDocsModel(): LoadDocsModel =
-        existingQuestionnaireConverter.convert(serviceQuestionnaire.getQuestionnaire().result).run {
+        getExistingQuestionnaire().run {
             LoadDocsModel(stateText = stateText, state = state, filesGroup = filesGroup.orEmpty())
         }
+
+    override suspend fun getExistingQuestionnaire(): ExistingQuestionnaire =
+        existingQuestionnaireConverter.convert(serviceQuestionnaire.getQuestionnaire().result)
 
     override suspend fun validateDocFiles() {
         serviceQuestionnaire.validateDocFiles().resultNullable

@@ -55,11 +55,11 @@ abstract class VacancyTabHost {
         AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
     }
 
-    /** The tab host on the vacancy groups' tab, as the splash opens it for a user who is not our employee. */
-    protected fun vacancyTab(): FragmentManager {
+    /** The tab host on the vacancy groups' tab, as the splash opens it for a user who is not our employee (or on another [menu]). */
+    protected fun vacancyTab(menu: MenuOfBottomTab = MenuOfBottomTab.CHOOSE_VACANCY): FragmentManager {
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.CHOOSE_VACANCY), MenuOfBottomTab.CHOOSE_VACANCY)
+        val tab = DataNavigation(listOf(menu), menu)
         return Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup()
             .also { opened = it }.get().supportFragmentManager
     }
