@@ -56,10 +56,10 @@ class ChooseForeignQuestionnaireTypeViewModel @Inject constructor(
       initMenuProvider(
         listOf(
           CustomMenuItem(
-            title = getString(R.string.base_close),
-            colorResId = R.color.new_icon_neutral_default,
-            iconResId = R.drawable.ic_close,
-            action = object : CustomMenuItemAction {
+            getString(R.string.base_close),
+            R.color.new_icon_neutral_default,
+            R.drawable.ic_close,
+            object : CustomMenuItemAction {
               override fun toSelect() {
                 // Ends the flow rather than stepping back one screen.
                 stateBase.value = StateBase.ToFinish
@@ -133,8 +133,8 @@ class ChooseForeignQuestionnaireTypeViewModel @Inject constructor(
               )
               .setStateIconRight(
                 IconStateNew.ShowFromRes(
-                  drawableId = R.drawable.ic_arrow_forward,
-                  tintRes = R.color.new_icon_neutral_default
+                  R.drawable.ic_arrow_forward,
+                  R.color.new_icon_neutral_default
                 )
               )
               .setMarginState(MarginState.Default)

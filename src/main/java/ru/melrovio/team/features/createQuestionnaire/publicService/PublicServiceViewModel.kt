@@ -105,7 +105,7 @@ class PublicServiceViewModel @Inject constructor(
                     data = ViewRegular1Builder.newBuilder()
                         .setStateRoot(RootState.Transparent)
                         .setStateTextLeft(
-                            stateText = TextState.Show(
+                            TextState.Show(
                                 text = holder.title,
                                 textColor = R.color.text_comment,
                                 textAppearance = R.style.TextAppearance_App_Comment_С1_text_reg_12
@@ -117,22 +117,22 @@ class PublicServiceViewModel @Inject constructor(
                     BaseRegular1Holder(
                         data = ViewRegular1Builder.newBuilder()
                             .setStateTextLeft(
-                                stateText = TextState.Show(
+                                TextState.Show(
                                     text = holder.title
                                 )
                             )
                             .setStateIconRight(
                                 IconState.ShowFromRes(
-                                    icon = if (holder.isChecked) {
+                                    if (holder.isChecked) {
                                         R.drawable.ic_radio_button_checked
                                     } else {
                                         R.drawable.ic_circle_stroke
                                     },
-                                    tint = R.color.icons_light_purple
+                                    R.color.icons_light_purple
                                 )
                             )
                             .build(),
-                        block = {
+                        toSelect = {
                             dataPublicService = dataPublicService.copy(holder.hasPublicService)
                             // Only the tapped option stays checked
                             val list = list.map {
@@ -199,8 +199,8 @@ class PublicServiceViewModel @Inject constructor(
         // The receiver must read the bundle with this same string resource as its key.
         val key = getString(R.string.public_service_data)
         stateBase.value = StateBase.SetFragmentResult(
-            requestKey = R.string.public_service_request_key,
-            result = bundleOf(key to dataPublicService)
+            R.string.public_service_request_key,
+            bundleOf(key to dataPublicService)
         )
         stateBase.value = StateBase.ToFinish
     }

@@ -98,7 +98,7 @@ class SelectCitizenshipViewModel @Inject constructor(
                     newList.add(BaseRegular1Holder(
                         ViewRegular1Builder.newBuilder()
                             .setStateIconLeft(IconState.ShowFromRes(it.data._flagResId))
-                            .setStateTextLeft(TextState.Show(it.data._title))
+                            .setStateTextLeft(TextState.Show(getString(it.data._title)))
                             .setStateIconRight(
                                 IconState.ShowFromRes(
                                     if (it.isChecked) R.drawable.ic_radio_button_checked

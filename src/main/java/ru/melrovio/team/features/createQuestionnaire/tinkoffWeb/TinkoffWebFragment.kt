@@ -10,8 +10,6 @@ import ru.melrovio.team.databinding.BaseWebViewBinding
 @AndroidEntryPoint
 class TinkoffWebFragment : Hilt_TinkoffWebFragment<TinkoffWebViewModel, BaseWebViewBinding>(){
 
-    override fun getBinding() = BaseWebViewBinding::inflate
-
     override fun initCustomObservers() {
         vm.setUrl.observe(viewLifecycleOwner) { url ->
             vb.webView.loadUrl(url)

@@ -6,10 +6,10 @@ import javax.inject.Inject
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.BaseUrl
 import ru.melrovio.team.base.BaseViewModel
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.base.navigation.BottomBarBuilder
-import ru.melrovio.team.base.prefs.ISharePrefs
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.domain.model.UserInfoModel
 
@@ -65,7 +65,7 @@ class TinkoffWebViewModel @Inject constructor(
     // The user id is taken from the cached user info only
     private fun getUserInfo() {
         doQuery(
-            QueryExecutor.TypeQuery.OnlyCache<UserInfoModel>(ISharePrefs.Key.CACHE_INFO),
+            QueryExecutor.TypeQuery.OnlyCache<UserInfoModel>(AppPreferencesKey.cacheInfo),
             ExceptionStrategy.SnackBar
         ) { result ->
             when (result) {

@@ -18,6 +18,13 @@ class ViewHeaderBuilder private constructor() {
     var commentState: TextStateNew = TextStateNew.Hide
         private set
 
+    private fun TextState.toNew(): TextStateNew = when (this) {
+        TextState.Hide -> TextStateNew.Hide
+        is TextState.Show -> TextStateNew.Show.Custom.ColorList(
+            TextStyleNew(TextFrom.Str(spannable?.toString() ?: value), styleId, isCaps, textColor)
+        )
+    }
+
     inner class Builder {
 
         fun setCommentState(value: TextStateNew): Builder = apply {
@@ -27,6 +34,11 @@ class ViewHeaderBuilder private constructor() {
         fun setTitleState(value: TextStateNew): Builder = apply {
             this@ViewHeaderBuilder.titleState = value
         }
+
+        /** The older screens' form: their title and comment as a TextState, shown with its text, style and colour. */
+        fun setCommentState(value: TextState): Builder = setCommentState(value.toNew())
+
+        fun setTitleState(value: TextState): Builder = setTitleState(value.toNew())
 
         fun build(): ViewHeaderBuilder = this@ViewHeaderBuilder
 
