@@ -211,6 +211,7 @@ class SignedInStartTest {
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
+        ru.melrovio.team.start.stopChatPolling(RuntimeEnvironment.getApplication())
         SingletonImageLoader.reset()
         WbAds.defaultInstance.set(null)
         MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

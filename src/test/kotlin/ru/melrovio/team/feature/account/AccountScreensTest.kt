@@ -335,6 +335,7 @@ class AccountScreensTest {
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
+        ru.melrovio.team.start.stopChatPolling(RuntimeEnvironment.getApplication())
         SingletonImageLoader.reset()
         AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }
             .setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)

@@ -65,6 +65,7 @@ class SignInScreensTest {
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
+        ru.melrovio.team.start.stopChatPolling(RuntimeEnvironment.getApplication())
         SingletonImageLoader.reset()
     }
 

@@ -132,6 +132,7 @@ abstract class AccountComposeHost {
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
+        ru.melrovio.team.start.stopChatPolling(RuntimeEnvironment.getApplication())
         activities.forEach { it.pause().stop().destroy() }
         activities.clear()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
