@@ -60,3 +60,11 @@ sealed class TextState {
     }
 
 }
+
+/** The older text state as the builders' newer one: its text (or spannable's) in one piece with its style, caps and colour. */
+internal fun TextState.toNew(): TextStateNew = when (this) {
+    TextState.Hide -> TextStateNew.Hide
+    is TextState.Show -> TextStateNew.Show.Custom.ColorList(
+        TextStyleNew(TextFrom.Str(spannable?.toString() ?: value), styleId, isCaps, textColor)
+    )
+}

@@ -18,13 +18,6 @@ class ViewHeaderBuilder private constructor() {
     var commentState: TextStateNew = TextStateNew.Hide
         private set
 
-    private fun TextState.toNew(): TextStateNew = when (this) {
-        TextState.Hide -> TextStateNew.Hide
-        is TextState.Show -> TextStateNew.Show.Custom.ColorList(
-            TextStyleNew(TextFrom.Str(spannable?.toString() ?: value), styleId, isCaps, textColor)
-        )
-    }
-
     inner class Builder {
 
         fun setCommentState(value: TextStateNew): Builder = apply {

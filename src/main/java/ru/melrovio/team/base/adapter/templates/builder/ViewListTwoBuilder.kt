@@ -69,13 +69,6 @@ class ViewListTwoBuilder private constructor() {
 
         fun setCommentState(value: TextState): Builder = setCommentState(value.toNew())
 
-        private fun TextState.toNew(): TextStateNew = when (this) {
-            TextState.Hide -> TextStateNew.Hide
-            is TextState.Show -> TextStateNew.Show.Custom.ColorList(
-                TextStyleNew(TextFrom.Str(spannable?.toString() ?: value), styleId, isCaps, textColor)
-            )
-        }
-
         fun setRadiusType(value: RadiusState): Builder = apply {
             this@ViewListTwoBuilder.radiusType = value
         }

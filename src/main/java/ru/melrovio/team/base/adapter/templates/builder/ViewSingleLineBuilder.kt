@@ -35,13 +35,6 @@ class ViewSingleLineBuilder private constructor() {
     var commentState: TextStateNew = TextStateNew.Hide
         private set
 
-    private fun TextState.toNew(): TextStateNew = when (this) {
-        TextState.Hide -> TextStateNew.Hide
-        is TextState.Show -> TextStateNew.Show.Custom.ColorList(
-            TextStyleNew(TextFrom.Str(spannable?.toString() ?: value), styleId, isCaps, textColor)
-        )
-    }
-
     private fun IconStateNew.toIconState(): IconState = when (this) {
         IconStateNew.Hide -> IconState.Hide
         is IconStateNew.ShowFromRes -> IconState.ShowFromRes(iconId, colorTint, clickState)
