@@ -1,5 +1,8 @@
 package ru.melrovio.team.features.fpvz
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.LinkAnnotation
@@ -9,6 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
@@ -24,6 +28,8 @@ import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZFragment
 import ru.melrovio.team.features.fpvz.recruitmentStatus.DSRecruitmentStatusFPVZFragment
 import ru.melrovio.team.features.fpvz.selectConsultation.DSSelectConsultationFragment
 import ru.melrovio.team.features.fpvz.selectFPVZ.DSSelectFPVZFragment
+import ru.melrovio.team.features.fpvz.slots.DSSlotsByFPVZFragment
+import ru.melrovio.team.features.fpvz.slots.DSSlotsByFPVZViewModel
 import ru.melrovio.team.library.ui.kit.modals.R as ModalsR
 import ru.melrovio.team.start.MainProcessShadow
 
@@ -103,6 +109,69 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         tap(host.getString(R.string.delete))
         settle { shown<DSSelectFPVZFragment>(host) }
         assertEquals(55, backend.driverQuestionnaires[phone]?.state)
+    }
+
+    /** With the location known, the consultations come as pins: a point's education slot is booked and the feedback follows. */
+    @Test
+    fun aConsultationsSlotIsBookedOnceTheLocationComes() {
+        val phone = "79990012006"
+        val (host, slots) = slots(phone)
+        slots.vm.onItemSelected(settle { slots.vm.items.value.filterIsInstance<DSSlotsByFPVZViewModel.Item.Regular>().singleOrNull() }.data)
+        tap(host.getString(R.string.btn_continue))
+        settle { shown<DSFeedbackFPVZFragment>(host) }
+        assertEquals("s9" to 41, backend.fpvzSlotBookings[phone] to backend.driverQuestionnaires[phone]?.state)
+    }
+
+    /** A slot that another applicant has booked meanwhile is refused: the error shows in a snack and the slots stay. */
+    @Test
+    fun aSlotTakenMeanwhileIsRefused() {
+        val phone = "79990012007"
+        val (host, slots) = slots(phone)
+        slots.vm.onItemSelected(settle { slots.vm.items.value.filterIsInstance<DSSlotsByFPVZViewModel.Item.Regular>().singleOrNull() }.data)
+        backend.fpvzSlotBookings["79990012099"] = "s9"
+        tap(host.getString(R.string.btn_continue))
+        settle { host.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.takeIf { it.isNotEmpty() } }
+        assertEquals(true to 20, slots.isResumed to backend.driverQuestionnaires[phone]?.state)
+    }
+
+    /** The invitation's questionnaire deletion, at the end of its list, asks first, withdraws the questionnaire and restarts the app. */
+    @Test
+    fun theInvitationsQuestionnaireIsDeleted() {
+        val phone = "79990012008"
+        val host = applicant(phone, 40)
+        val invitation = settle { shown<DSInvitationFPVZFragment>(host) }
+        settle { texts(invitation).takeIf { "Казань, ул. Баумана, 2" in it } }
+        val delete = host.getString(R.string.recruitment_status_fpvz_delete_text_2)
+        settle {
+            windows.nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 2000f)
+            windows.texts().firstOrNull { delete in it }
+        }
+        tapLink(delete)
+        tap(host.getString(R.string.delete))
+        settle { backend.driverQuestionnaires[phone]?.takeIf { it.state == 55 } }
+        assertEquals(InitialActivity::class.java.name, settle { shadowOf(host).nextStartedActivity }.component?.className)
+    }
+
+    /**
+     * The education slots of the consultation point that [phone] chose: the location is granted and known (Robolectric's
+     * LocationManager gives the last known one), so the consultations' pins come, and the point's sheet goes on to its slots.
+     */
+    private fun slots(phone: String): Pair<MainActivity, DSSlotsByFPVZFragment> {
+        backend.fpvzSlotBookings.clear()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val host = applicant(phone, 20)
+        shadowOf(host.getSystemService(LocationManager::class.java)).run {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.79; longitude = 49.1 })
+        }
+        val choice = settle { shown<DSSelectFPVZFragment>(host) }
+        choice.vm.onPinClicked(settle { choice.vm.items.value.second.singleOrNull() })
+        tap(host.getString(R.string.preview_fpvz_bottom_bar_element_button))
+        val consultation = settle { shown<DSSelectConsultationFragment>(host) }
+        consultation.vm.onItemClicked(settle { consultation.vm.items.value.second.singleOrNull() })
+        settle { windows.texts().takeIf { "Казань, ул. Пушкина, 5" in it } }
+        tap(host.getString(R.string.preview_fpvz_bottom_bar_element_button))
+        return host to settle { shown<DSSlotsByFPVZFragment>(host) }
     }
 
     /** A pickup-point applicant whose questionnaire is in [state], signed in and started from the launcher on their tab. */

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,10 +20,11 @@ import ru.melrovio.team.R
 import ru.melrovio.team.base.views.DistanceToMeType
 import ru.melrovio.team.features.driversCE.entity.DetailedDriversCEData
 import wildberries.designsystem.DesignSystem
+import wildberries.designsystem.componentbase.bottomsheetbase.DismissReason
 import wildberries.designsystem.componentbase.icon.Icon
 import wildberries.designsystem.listitem.ListItemBasicAppearances
 import wildberries.designsystem.listitem.ListItemDescription
-import wildberries.designsystem.listitem.ListItemIcon
+import wildberries.designsystem.listitem.ListItemEndLabelIcon
 import wildberries.designsystem.listitem.ListItemTitle
 import wildberries.designsystem.material.bottomsheet.BottomSheetAppearances
 import wildberries.designsystem.material.bottomsheet.Header
@@ -29,7 +32,6 @@ import wildberries.designsystem.material.snackbar.content.SnackbarContentImpl
 import wildberries.designsystem.material.snackbar.content.SnackbarIconType
 import wildberries.designsystem.material.snackbar.content.SnackbarLeadingContent
 import wildberries.designsystem.material.snackbar.rememberSnackbarHostState
-import wildberries.designsystem.molecule.button.ButtonText
 import wildberries.designsystem.molecule.button.appearance.ButtonAppearances
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.icons.R as DsIconsR
@@ -60,21 +62,19 @@ fun DetailedDriversCEBS(
     val copyText = stringResource(R.string.copy_text)
 
     DesignSystem.BottomSheet(
-        onClose = {
-            onClose()
-        },
+        onDismissRequest = remember(onClose) { { _: DismissReason -> onClose() } },
         appearance = BottomSheetAppearances.rememberDefaultLargeHeader().rememberCopy(
             containerColor = WasabiTheme.colors.bgTransparent,
-            navigationContentColor = WasabiTheme.colors.textIconTertiary
+            dragHandleColor = WasabiTheme.colors.textIconTertiary
         ),
-        headerSlot = {
+        header = {
             Header(
-                onClose = onClose,
+                onClick = onClose,
                 title = data.title,
                 subtitle = distanceToMe?.let { distance -> stringResource(R.string.preview_fpvz_bottom_bar_element_subtitle, distance) },
             )
         },
-    ) { ->
+        content = {
         Box(
             modifier = Modifier,
             contentAlignment = Alignment.TopStart,
@@ -101,11 +101,11 @@ fun DetailedDriversCEBS(
                         )
                     },
                     contentEnd = {
-                        ListItemIcon(Icon.Solid(DsIconsR.drawable.ds_copy_24))
+                        ListItemEndLabelIcon(null, icon = Icon.Solid(DsIconsR.drawable.ds_copy_24))
                     },
                     appearance = ListItemBasicAppearances.default().copy(
-                        hasDivider = false,
-                        paddingHorizontal = WasabiTheme.padding.sPx4,
+                        showDivider = false,
+                        centerEndGap = WasabiTheme.padding.sPx4,
                     ),
                     onClick = {
                         onCopyClicked()
@@ -116,7 +116,7 @@ fun DetailedDriversCEBS(
                             // caller.
                             snackbarHostState.show(
                                 SnackbarContentImpl(
-                                    message = copyText,
+                                    text = copyText,
                                     duration = 1.toDuration(DurationUnit.SECONDS),
                                     leadingContent = SnackbarLeadingContent.Icon(
                                         SnackbarIconType.Success,
@@ -143,7 +143,7 @@ fun DetailedDriversCEBS(
                         ),
                     appearance = ButtonAppearances.fill().brand().large(),
                 ) {
-                    ButtonText(stringResource(R.string.respond))
+                    Text(stringResource(R.string.respond))
                 }
             }
             // The host is declared after the Column in the same Box, so it is drawn on top,
@@ -159,5 +159,6 @@ fun DetailedDriversCEBS(
                 ),
             )
         }
-    }
+    },
+    )
 }

@@ -44,8 +44,8 @@ class DSSelectDriversCEFragment : Hilt_DSSelectDriversCEFragment<DSSelectDrivers
 
     @Composable
     override fun AppContent() {
-        val items by getVm().items.collectAsStateWithLifecycle()
-        val detailedState by getVm().detailedDriversCEState.collectAsStateWithLifecycle()
+        val items by vm.items.collectAsStateWithLifecycle()
+        val detailedState by vm.detailedDriversCEState.collectAsStateWithLifecycle()
 
         // The bottom bar matches the detail sheet's level while a driver is open, and the map
         // level otherwise.
@@ -55,7 +55,7 @@ class DSSelectDriversCEFragment : Hilt_DSSelectDriversCEFragment<DSSelectDrivers
         }
 
         Scaffold(topBar = {
-            HeaderWithBack(onBack = getVm()::handleOnBackPressed)
+            HeaderWithBack(onClicked = vm::handleOnBackPressed)
         }, bottomBar = {
             BottomContent(bgColor = bgColor)
         }) {
@@ -63,7 +63,7 @@ class DSSelectDriversCEFragment : Hilt_DSSelectDriversCEFragment<DSSelectDrivers
             // Keyed on the location value, so the view model is updated again each time the
             // position changes. A null location is skipped.
             LaunchedEffect(key1 = userLocation.value) {
-                userLocation.value?.let(getVm()::updateUserLocation)
+                userLocation.value?.let(vm::updateUserLocation)
             }
 
             // Bottom padding keeps the map out from under the bottom bar. A clicked pin is matched
@@ -74,32 +74,32 @@ class DSSelectDriversCEFragment : Hilt_DSSelectDriversCEFragment<DSSelectDrivers
                     .padding(
                         bottom = it.calculateBottomPadding()
                     ),
-                token = apiKeys.wbGeo,
-                features = items.second.toListFeature(),
-                location = userLocation.value,
-                onFeatureClicked = { uuid ->
-                    items.second.find { infoState -> infoState.getUUID() == uuid }?.let(getVm()::onPinClicked)
+                apiKey = apiKeys.wbGeo,
+                coordinate = userLocation.value,
+                initialFeatures = items.second.toListFeature(),
+                onPinClicked = { uuid ->
+                    items.second.find { infoState -> infoState.getUUID() == uuid }?.let(vm::onPinClicked)
                 },
-                featuresType = FeatureType.WHOrSort
+                featureType = FeatureType.WHOrSort
             )
         }
 
         // Drawn after the Scaffold so the sheet sits over the map. A null state hides it.
         detailedState?.let {
             DetailedDriversCEBS(
-                detailedDriversCEState = it,
-                onBackClick = getVm()::closeDetailedDriversCEBar,
-                onSubmitClick = getVm()::toContinue,
-                onAddressClick = {
-                    copyAddress(getActivity(), it.address)
+                data = it,
+                onClose = vm::closeDetailedDriversCEBar,
+                onClicked = vm::toContinue,
+                onCopyClicked = {
+                    copyAddress(activity, it.address)
                 }
             )
         }
 
         // Keyed on the view model, so navigation is collected once per instance and is not
         // restarted by recomposition.
-        LaunchedEffect(key1 = getVm()){
-            getVm().navigation.collect {
+        LaunchedEffect(key1 = vm){
+            vm.navigation.collect {
                 when (it) {
                     is DSSelectDriversCEViewModel.Navigation.ToSelectContractType -> {
                         navigateToDirection(

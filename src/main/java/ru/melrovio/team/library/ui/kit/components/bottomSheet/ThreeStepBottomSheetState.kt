@@ -41,6 +41,11 @@ class ThreeStepBottomSheetState(
     val targetValue: ThreeStepBottomSheetStateValue
         get() = anchoredDraggableState.targetValue
 
+    /**
+     * The sheet's top offset in pixels; throws while the sheet has not been laid out (no anchors yet).
+     */
+    fun requireOffset(): Float = anchoredDraggableState.requireOffset()
+
     val hasPartiallyExpandedState: Boolean
         get() = anchoredDraggableState.anchors.hasPositionFor(ThreeStepBottomSheetStateValue.PartiallyExpanded)
 

@@ -37,7 +37,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
@@ -156,11 +155,11 @@ class ClinicSelectionFragment : Hilt_ClinicSelectionFragment() {
 
         ClinicSelectionScreen(
             onAction = onAction,
-            screenState = screenStateFlow,
+            uiState = screenStateFlow,
             clinicsBottomSheetState = clinicsBottomSheetState,
             locationProvider = locationProvider,
             eventsFlow = eventsFlow,
-            wbGeoApiKey = apiKeys.wbGeo,
+            apiKey = apiKeys.wbGeo,
         )
     }
 }
@@ -178,14 +177,14 @@ internal fun ClinicSelectionScreen(
 
     Scaffold(
         topBar = {
-            val (buttonAppearance, startPadding) = if (uiState.clinics.isError()) {
+            val (buttonAppearance, startPadding) = if (uiState.clinics.isError) {
                 ButtonAppearances.inline().brand().medium() to 0.dp
             } else {
                 ButtonAppearances.opacity().neutralInverted().small() to WasabiTheme.padding.sPx4
             }
             SmallNavBar(
                 modifier = Modifier.padding(start = startPadding),
-                backIconAction = {
+                startContent = {
                     if (clinicsBottomSheetState.targetValue != ThreeStepBottomSheetStateValue.Expanded) {
                         NavBarBackIconAction(
                             onClick = {
@@ -194,7 +193,7 @@ internal fun ClinicSelectionScreen(
                         )
                     }
                 },
-                appearance = NavBarAppearances.hudWhiteConstControl().copy(buttonAppearance = buttonAppearance)
+                appearance = NavBarAppearances.hudWhiteConstControl().copy(controlsAppearance = buttonAppearance)
             )
         },
         snackbarHost = { SnackbarHost(eventsFlow) },
@@ -237,9 +236,9 @@ private fun ScreenContent(
     apiKey: String
 ) {
     ClinicSelectionMapBox(
-        state = uiState,
+        uiState = uiState,
         clinicsBottomSheetState = clinicsBottomSheetState,
-        mapContent = { copyRightProperties, detailedClinicSheetState ->
+        content = { copyRightProperties, detailedClinicSheetState ->
             MapContent(
                 onAction = onAction,
                 uiState = uiState,
@@ -251,7 +250,7 @@ private fun ScreenContent(
 
             ClinicsBottomSheet(
                 onAction = onAction,
-                titleText = uiState.allClinicsSheetUiState.title.asString(),
+                title = uiState.allClinicsSheetUiState.title.asString(),
                 innerPadding = innerPadding,
                 clinics = clinics,
                 sheetState = clinicsBottomSheetState
@@ -259,7 +258,7 @@ private fun ScreenContent(
 
             DetailedClinicBottomSheet(
                 onAction = onAction,
-                state = uiState.detailedClinicSheetUiState,
+                uiState = uiState.detailedClinicSheetUiState,
                 sheetState = detailedClinicSheetState
             )
         }
@@ -299,27 +298,26 @@ private fun MapContent(
         modifier = modifier.fillMaxSize(),
         apiKey = apiKey,
         isControlButtonsVisible = isControlButtonsVisible,
-        userCoordinate = coordinate,
+        coordinate = coordinate,
         copyRightProperties = copyRightProperties,
-        features = clinics.map {
+        initialFeatures = clinics.map {
             // The feature id is the clinic id as a string. selectedFeatureId below is built the
             // same way, and the two strings must match for the chosen pin to be highlighted.
             Feature(
                 id = it.id.toString(),
-                name = "Feature",
+                type = "Feature",
                 geometry = Geometry.Point(
                     LatLng(lat = it.lat, lng = it.lng)
                 )
             )
         },
-        onFeatureClick = { onAction(ClinicSelectionScreenAction.OnHospitalClicked(it)) },
-        onMapGesture = { onAction(ClinicSelectionScreenAction.OnInteractWithMap) },
-        pinType = PinExpandedType.PIN_MEDICINE_PREFIX,
+        onPinClicked = { onAction(ClinicSelectionScreenAction.OnHospitalClicked(it)) },
+        onInreractWithMap = { onAction(ClinicSelectionScreenAction.OnInteractWithMap) },
+        pinExpandedType = PinExpandedType.PIN_MEDICINE_PREFIX,
         featureType = FeatureType.Medicine,
-        isScaleBarVisible = true,
         selectedFeatureId = uiState.detailedClinicSheetUiState.takeIf { it.isShown }?.clinic?.id?.toString(),
         locationAccessSubtitle = uiState.locationAccessSubtitle.asString(),
-        onLocationPermissionChange = { newState ->
+        onLocationAccessResult = { newState ->
             locationAccess.value = newState
         }
     )
@@ -341,7 +339,6 @@ private fun Loading(
                     SkeletonBounds.Window,
                     LocalSkeletonDefaultTheme.current.copy(
                         blendMode = BlendMode.DstOut,
-                        tileMode = TileMode.Clamp
                     )
                 )
             }
@@ -368,14 +365,14 @@ private fun ErrorPlaceHolder(
             {
                 Text(
                     text = "Упс!",
-                    style = WasabiTheme.typography.buildCaps
+                    style = WasabiTheme.textStyle.title2.textStyle
                 )
             },
             Modifier,
             {
                 Text(
                     text = "Мы не смогли подключиться. Убедитесь, что вы подключены к интернету и попробуйте еще раз.",
-                    style = WasabiTheme.typography.interParagraph
+                    style = WasabiTheme.textStyle.body.textStyle
                 )
             },
             {
@@ -393,7 +390,7 @@ private fun ErrorPlaceHolder(
                             true,
                             remember { MutableInteractionSource() },
                             {
-                                Icon(painter = painterResource(id = WasabiTheme.icons.refresh), contentDescription = null)
+                                Icon(painter = painterResource(id = wildberries.designsystem.icons.R.drawable.ds_refresh_square_24), contentDescription = null)
                             }
                         )
                     }

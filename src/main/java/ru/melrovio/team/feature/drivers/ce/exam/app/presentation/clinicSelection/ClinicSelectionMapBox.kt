@@ -89,9 +89,9 @@ fun ClinicSelectionMapBox(
     }
 
     val copyRightProperties = CopyRightProperties(
-        visible = !topControlsVisible,
+        isVisible = !topControlsVisible,
         alignment = Alignment.BottomStart,
-        contentPadding = PaddingValues(
+        paddings = PaddingValues(
             start = WasabiTheme.padding.sPx2,
             bottom = bottomSheetHeight - WasabiTheme.padding.sPx4,
         )

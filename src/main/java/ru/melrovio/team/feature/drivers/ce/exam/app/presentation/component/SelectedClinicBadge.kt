@@ -30,7 +30,7 @@ fun SelectedClinicBadge(
             .copy(
                 background = WasabiTheme.colors.bgAccentLight.toBrush(),
                 textStyle = WasabiTheme.textStyle.caption,
-                color = WasabiTheme.colors.textIconAccent
+                textColor = WasabiTheme.colors.textIconAccent
             ),
     )
 }

@@ -26,7 +26,6 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.component.Selec
 import ru.melrovio.team.library.resources.extensions.isNotEmpty
 import ru.melrovio.team.library.ui.kit.components.bottomSheet.ThreeStepBottomSheet
 import ru.melrovio.team.library.ui.kit.components.bottomSheet.ThreeStepBottomSheetState
-import ru.melrovio.team.library.ui.kit.components.bottomSheet.ThreeStepBottomSheetStateValue
 import ru.melrovio.team.library.ui.kit.components.text.Text
 
 import wildberries.designsystem.Wasabi
@@ -44,12 +43,11 @@ internal fun ClinicsBottomSheet(
     // Consuming the IME insets keeps nested inset-aware content from padding for the keyboard
     // again. The sheet collapses to COLLAPSED_BS_HEIGHT.
     ThreeStepBottomSheet(
+        needRecalculateSizeValues = false,
         state = sheetState,
-        canCollapsed = true,
         modifier = Modifier.consumeWindowInsets(WindowInsets.ime),
-        possibleValues = setOf(ThreeStepBottomSheetStateValue.Expanded),
-        peekHeight = DriversCEConstants.COLLAPSED_BS_HEIGHT,
-        showDragHandle = true,
+        collapsedVisibleItemHeight = DriversCEConstants.COLLAPSED_BS_HEIGHT,
+        sheetSwipeEnabled = true,
         header = {
             Wasabi.Text(
                 text = title,
@@ -117,7 +115,7 @@ private fun ClinicItem(
             style = WasabiTheme.textStyle.actionAccent,
         )
         // The distance line is left out when the distance is empty.
-        if (clinicUiItem.distance.isNotEmpty()) {
+        if (clinicUiItem.distance.isNotEmpty) {
             Wasabi.Text(
                 text = clinicUiItem.distance,
             )

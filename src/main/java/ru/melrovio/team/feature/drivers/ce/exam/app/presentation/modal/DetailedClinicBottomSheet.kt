@@ -32,6 +32,7 @@ import ru.melrovio.team.library.ui.kit.components.button.TitleDescription
 import ru.melrovio.team.library.ui.kit.components.text.Text
 import ru.melrovio.team.library.ui.kit.graphics.WBJobShape
 import wildberries.designsystem.Wasabi
+import wildberries.designsystem.componentbase.bottomsheetbase.ModalBottomSheetProperties
 import wildberries.designsystem.componentbase.bottomsheetbase.SheetState
 import wildberries.designsystem.componentbase.bottomsheetbase.rememberSheetState
 import wildberries.designsystem.icons.R
@@ -59,18 +60,18 @@ fun DetailedClinicBottomSheet(
 
     val appearance = BottomSheetAppearances.default()
         .mediumHeader()
-        .rememberCopy(backgroundAppearance = WasabiTheme.colors.bgTransparent)
+        .rememberCopy(containerColor = WasabiTheme.colors.bgTransparent)
 
     // The sheet's own back handling and drag handle are turned off, so closing happens only
     // through onRequestDismiss and the close button, and both hide via the screen action.
     Wasabi.BottomSheet(
-        onRequestDismiss = { hideSheetAction() },
+        onDismissRequest = { hideSheetAction() },
         sheetState = sheetState,
+        properties = ModalBottomSheetProperties(shouldDismissOnBackPress = false),
         appearance = appearance,
-        contentWindowInsets = WindowInsets.navigationBars,
-        backHandler = false,
-        DragHandle = false,
-        headerContent = {
+        contentWindowInsets = { WindowInsets.navigationBars },
+        dragHandle = null,
+        header = {
             Header(
                 item = uiState.clinic.selectedClinicBadgeUiItem,
                 resource = uiState.clinic.title,
@@ -106,7 +107,7 @@ private fun BottomSheetContent(
     ) {
         // An empty distance is skipped, but the spacer below is still added, so the subtitle keeps
         // the same top gap either way.
-        if (uiState.clinic.distance.isNotEmpty()) {
+        if (uiState.clinic.distance.isNotEmpty) {
             Wasabi.Text(text = uiState.clinic.distance)
         }
 
@@ -133,10 +134,10 @@ private fun BottomSheetContent(
     // The menu is always composed and toggled by isPlanRouteMenuOpened. Its address is the same
     // subtitle text shown above, so the route and the copied address match what the user sees.
     PlanRouteMenu(
-        isShown = uiState.isPlanRouteMenuOpened,
+        isExpanded = uiState.isPlanRouteMenuOpened,
         address = uiState.clinic.subTitle.asString(),
-        onHideMenu = { onAction(ClinicSelectionScreenAction.OnHidePlanRouteMenu) },
-        onCopyAddress = { onAction(ClinicSelectionScreenAction.OnCopyAddress) },
+        onDismissRequest = { onAction(ClinicSelectionScreenAction.OnHidePlanRouteMenu) },
+        onCopyAddressClick = { onAction(ClinicSelectionScreenAction.OnCopyAddress) },
         modifier = Modifier.align(Alignment.Center)
     )
 }
@@ -155,7 +156,7 @@ private fun PlanRouteButton(
         appearance = ButtonAppearances.inline().brand().large().copy(
             minHeight = 0.dp,
             contentPadding = PaddingValues(),
-            textTitleStyle = DesignSystemTextStyle.Unspecified.copy(WasabiTheme.textStyle.bodyAccent.textStyle)
+            titleTextStyle = DesignSystemTextStyle.Unspecified.copy(WasabiTheme.textStyle.bodyAccent.textStyle)
         )
     ) {
         Content(
@@ -221,9 +222,9 @@ private fun ActionButtons(
                 onClick = { onAction(ClinicSelectionScreenAction.OnBookButtonClicked(uiState.mainButton.bookType)) },
                 appearance = ButtonAppearances.fill().brand().large(),
                 modifier = Modifier.fillMaxWidth(),
-                isLoading = uiState.mainButton.isLoading,
-                isEnabled = uiState.secondaryButton.isLoading.not(),
-                isInteractive = uiState.mainButton.isLoading.not()
+                loading = uiState.mainButton.isLoading,
+                enabled = uiState.secondaryButton.isLoading.not(),
+                clickable = uiState.mainButton.isLoading.not()
             ) {
                 TitleDescription(title = uiState.mainButton.title)
             }
@@ -236,9 +237,9 @@ private fun ActionButtons(
                 onClick = { onAction(ClinicSelectionScreenAction.OnBookButtonClicked(uiState.secondaryButton.bookType)) },
                 appearance = ButtonAppearances.fillLightNeutral().brand().large(),
                 modifier = Modifier.fillMaxWidth(),
-                isLoading = uiState.secondaryButton.isLoading,
-                isInteractive = uiState.secondaryButton.isLoading.not(),
-                isEnabled = uiState.mainButton.isLoading.not(),
+                loading = uiState.secondaryButton.isLoading,
+                clickable = uiState.secondaryButton.isLoading.not(),
+                enabled = uiState.mainButton.isLoading.not(),
             ) {
                 TitleDescription(title = uiState.secondaryButton.title)
             }
@@ -272,7 +273,7 @@ private fun Header(
         verticalArrangement = Arrangement.spacedBy(WasabiTheme.spacing.sPx1),
         horizontalAlignment = Alignment.Start
     ) {
-        SelectedClinicBadge(item = item)
+        SelectedClinicBadge(selectedClinicBadgeUiItem = item)
         Wasabi.Text(text = resource, textStyle = WasabiTheme.textStyle.actionAccent)
     }
     HeaderCloseButton(onClick = onClose)
@@ -292,8 +293,8 @@ fun HeaderCloseButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
             modifier = Modifier.clickable(
                 interactionSource = null,
                 indication = rippleWithPaddings(
-                    borderShape = WasabiTheme.cornerRadius.bRx4,
-                    contentPaddings = PaddingValues(all = 10.dp),
+                    cornerRadius = WasabiTheme.cornerRadius.bRx4,
+                    paddingValues = PaddingValues(all = 10.dp),
                     color = WasabiTheme.colors.rippleTransparent
                 ),
                 onClick = onClick

@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
@@ -25,7 +24,7 @@ import ru.melrovio.team.library.ui.kit.components.bottomSheet.rememberRealtyCata
 
 import wildberries.designsystem.atom.skeleton.box.SkeletonBox
 import wildberries.designsystem.atom.skeleton.text.SkeletonText
-import wildberries.designsystem.skeletoneffect.DesignSystemSkeletonDefaultTheme
+import wildberries.designsystem.skeletoneffect.designSystemSkeletonDefaultTheme
 import wildberries.designsystem.skeletoneffect.LocalSkeletonDefaultTheme
 import wildberries.designsystem.skeletoneffect.SkeletonBounds
 import wildberries.designsystem.skeletoneffect.SkeletonType
@@ -46,30 +45,28 @@ fun LoadingBS(
         initialValue = ThreeStepBottomSheetStateValue.PartiallyExpanded
     )
     ThreeStepBottomSheet(
-        isVisible = true,
-        sheetState = sheetState,
-        collapsedHeight = DriversCEConstants.COLLAPSED_BS_HEIGHT,
-        isLoading = true,
+        needRecalculateSizeValues = false,
+        state = sheetState,
+        collapsedVisibleItemHeight = DriversCEConstants.COLLAPSED_BS_HEIGHT,
+        sheetSwipeEnabled = true,
     ) {
         // Shared by every text skeleton below. The zero-duration tween overrides the default
         // theme's animation timing.
         val textSkeletonType = SkeletonType.Custom {
             rememberSkeleton(
                 SkeletonBounds.Window,
-                DesignSystemSkeletonDefaultTheme.copy(animationSpec = tween(durationMillis = 0))
+                designSystemSkeletonDefaultTheme.copy(animationSpec = tween(durationMillis = 0))
             )
         }
         SkeletonBox(
             modifier = Modifier.fillMaxSize(),
-            shape = SkeletonType.Custom {
-                // Copies the current local skeleton theme and changes only blend mode (DstOut) and
-                // tile mode (Clamp), so other theme values still come from the surrounding
-                // provider.
+            skeletonType = SkeletonType.Custom {
+                // Copies the current local skeleton theme and changes only blend mode (DstOut), so
+                // other theme values still come from the surrounding provider.
                 rememberSkeleton(
                     SkeletonBounds.Window,
                     LocalSkeletonDefaultTheme.current.copy(
                         blendMode = BlendMode.DstOut,
-                        tileMode = TileMode.Clamp
                     )
                 )
             },
@@ -92,7 +89,7 @@ fun LoadingBS(
                 SkeletonText(
                     textStyle = WasabiTheme.textStyle.title2.textStyle,
                     modifier = Modifier.fillMaxWidth(fraction = SKELETON_HEADER_WIDTH_FRACTION),
-                    shape = textSkeletonType,
+                    skeletonType = textSkeletonType,
                 )
 
                 // Draws SKELETONS_COUNT identical groups of three text lines. The count is fixed
@@ -109,18 +106,18 @@ fun LoadingBS(
                         SkeletonText(
                             textStyle = WasabiTheme.textStyle.action.textStyle,
                             modifier = Modifier.fillMaxWidth(),
-                            shape = textSkeletonType,
+                            skeletonType = textSkeletonType,
                         )
                         // The shorter middle line is 24% of the row width.
                         SkeletonText(
                             textStyle = WasabiTheme.textStyle.action.textStyle,
                             modifier = Modifier.fillMaxWidth(fraction = SKELETON_TITLE_WIDTH_FRACTION),
-                            shape = textSkeletonType,
+                            skeletonType = textSkeletonType,
                         )
                         SkeletonText(
                             textStyle = WasabiTheme.textStyle.action.textStyle,
                             modifier = Modifier.fillMaxWidth(),
-                            shape = textSkeletonType,
+                            skeletonType = textSkeletonType,
                         )
                         SpacerHeight(WasabiTheme.spacing.sPx1)
                     }
