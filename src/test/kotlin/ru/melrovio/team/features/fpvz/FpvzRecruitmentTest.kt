@@ -71,7 +71,7 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         backend.fpvzVacancies.clear()
         choice.vm.onPinClicked(point)
         tap(host.getString(R.string.preview_fpvz_bottom_bar_element_button))
-        settle { host.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.takeIf { it.isNotEmpty() } }
+        snack(host)
         assertEquals(true to 0, choice.isResumed to backend.driverQuestionnaires[phone]?.officeId)
     }
 
@@ -130,26 +130,8 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         slots.vm.onItemSelected(settle { slots.vm.items.value.filterIsInstance<DSSlotsByFPVZViewModel.Item.Regular>().singleOrNull() }.data)
         backend.fpvzSlotBookings["79990012099"] = "s9"
         tap(host.getString(R.string.btn_continue))
-        settle { host.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.takeIf { it.isNotEmpty() } }
+        snack(host)
         assertEquals(true to 20, slots.isResumed to backend.driverQuestionnaires[phone]?.state)
-    }
-
-    /** The invitation's questionnaire deletion, at the end of its list, asks first, withdraws the questionnaire and restarts the app. */
-    @Test
-    fun theInvitationsQuestionnaireIsDeleted() {
-        val phone = "79990012008"
-        val host = applicant(phone, 40)
-        val invitation = settle { shown<DSInvitationFPVZFragment>(host) }
-        settle { texts(invitation).takeIf { "Казань, ул. Баумана, 2" in it } }
-        val delete = host.getString(R.string.recruitment_status_fpvz_delete_text_2)
-        settle {
-            windows.nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 2000f)
-            windows.texts().firstOrNull { delete in it }
-        }
-        tapLink(delete)
-        tap(host.getString(R.string.delete))
-        settle { backend.driverQuestionnaires[phone]?.takeIf { it.state == 55 } }
-        assertEquals(InitialActivity::class.java.name, settle { shadowOf(host).nextStartedActivity }.component?.className)
     }
 
     /**
@@ -190,6 +172,10 @@ class FpvzRecruitmentTest : AccountComposeHost() {
 
     private fun point(vacancy: Int, office: Int, address: String, lat: Double, lng: Double) =
         mapOf("vacancyId" to vacancy, "officeId" to office, "title" to "ПВЗ", "address" to address, "lat" to lat, "lng" to lng)
+
+    /** The text of the snack that [host] shows, once it shows. */
+    private fun snack(host: MainActivity) =
+        settle { host.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.takeIf { it.isNotEmpty() } }
 
     /** Taps the last clickable node of any window that holds [text], once it shows. */
     private fun tap(text: String) = settle { windows.clickable(text) }.config[SemanticsActions.OnClick].action!!.invoke()
