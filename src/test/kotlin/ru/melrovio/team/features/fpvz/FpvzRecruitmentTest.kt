@@ -134,6 +134,24 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         assertEquals(true to 20, slots.isResumed to backend.driverQuestionnaires[phone]?.state)
     }
 
+    /** The invitation's questionnaire deletion, at the end of its list, asks first, withdraws the questionnaire and restarts the app. */
+    @Test
+    fun theInvitationsQuestionnaireIsDeleted() {
+        val phone = "79990012008"
+        val host = applicant(phone, 40)
+        val invitation = settle { shown<DSInvitationFPVZFragment>(host) }
+        settle { texts(invitation).takeIf { "Казань, ул. Баумана, 2" in it } }
+        val delete = host.getString(R.string.recruitment_status_fpvz_delete_text_2)
+        // The list is scrolled to its end once: each scroll's animation cancels the one running before it.
+        val list = settle { windows.nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+        settle { windows.texts().firstOrNull { delete in it } }
+        tapLink(delete)
+        tap(host.getString(R.string.delete))
+        settle { backend.driverQuestionnaires[phone]?.takeIf { it.state == 55 } }
+        assertEquals(InitialActivity::class.java.name, settle { shadowOf(host).nextStartedActivity }.component?.className)
+    }
+
     /**
      * The education slots of the consultation point that [phone] chose: the location is granted and known (Robolectric's
      * LocationManager gives the last known one), so the consultations' pins come, and the point's sheet goes on to its slots.
