@@ -233,6 +233,8 @@ class TeamBackend {
     val dorms = ConcurrentHashMap<String, Dorms>()
     /** The link to the dorms' rules (api/v1/hotels/rules). */
     @Volatile var hotelRules = ""
+    /** The dorms' hotels as the service lists them (api/v1/hotels): id, title, address, lat, lng, rooms_categories, ... */
+    val hotels = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     private val penaltyPages = ConcurrentHashMap<String, String>() // payment page token -> phone
 
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
@@ -1191,6 +1193,7 @@ class TeamBackend {
         fun actual(it: Map<String, Any?>) = open(it) && it["status"] == "approved" && !format.parse(it["start_date"] as String).after(today)
         when (route) {
             "GET /dorms/api/v1/hotels/rules" -> send(exchange, 200, mapOf("rules" to hotelRules))
+            "GET /dorms/api/v1/hotels" -> send(exchange, 200, mapOf("hotels" to hotels))
             "GET /dorms/api/v1/hotels/state/qr" -> send(exchange, 200, mapOf("state" to if (dorm.qrAllowed) "allow" else "deny"))
             "GET /dorms/api/v1/hotels/booking/history" -> send(exchange, 200, mapOf("actual" to dorm.bookings.firstOrNull(::actual),
                 "planned" to dorm.bookings.filter { open(it) && !actual(it) }, "history" to dorm.bookings.filterNot(::open)))

@@ -18,6 +18,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.yandex.mapkit.MapKitFactory
+import com.yandex.mapkit.geometry.Point
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -61,6 +62,8 @@ import ru.melrovio.team.features.hotels.reserve.categoryDetail.HotelsReserveCate
 import ru.melrovio.team.features.hotels.reserve.categoryDetail.entity.DataHotelsReserveCategoryDetail
 import ru.melrovio.team.features.hotels.reserve.checkBooking.HotelsReserveCheckBookingFragment
 import ru.melrovio.team.features.hotels.reserve.checkBooking.entity.DataHotelsReserveCheckBooking
+import ru.melrovio.team.features.hotels.reserve.selectCategory.HotelsReserveSelectCategoryFragment
+import ru.melrovio.team.features.hotels.reserve.selectPlace.HotelsReserveSelectPlaceFragment
 import ru.melrovio.team.features.hotels.reserved.actual.HotelsReservedActualFragment
 import ru.melrovio.team.features.hotels.reserved.history.HotelsReservedHistoryFragment
 import ru.melrovio.team.features.hotels.reserved.historyDetail.HotelsReservedHistoryDetailFragment
@@ -281,6 +284,47 @@ class HotelsTest {
             seen += views(detail.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
             detail.vb.rvList.scrollBy(0, detail.vb.rvList.height / 2)
             seen.takeIf { "Two beds by the window" in it && it.any { text -> "Laundry" in text } }
+        }
+    }
+
+    private fun category(id: Int, title: String, cost: Int, description: String) = mapOf<String, Any?>("id" to id, "title" to title,
+        "cost" to cost, "beds_count" to "2 beds", "bathroom" to "Shared bathroom", "amenities" to listOf("Wi-Fi"),
+        "description" to description, "images" to emptyList<String>())
+
+    private fun hotel(id: Int, title: String, lat: Double, lng: Double) = mapOf<String, Any?>("id" to id, "title" to title,
+        "address" to "Podolsk, Lenina 1", "lat" to lat, "lng" to lng, "images" to emptyList<String>(), "rooms_count" to 12,
+        "check_in" to "14:00", "check_out" to "12:00", "parking" to "Free parking", "services" to listOf("Laundry"),
+        "rooms_categories" to listOf(category(3, "Double", 700, "Two beds by the window"), category(4, "Single", 500, "One bed")),
+        "amenities" to listOf("Wi-Fi"), "contacts" to emptyList<Any>(), "description" to "By the warehouse", "custom_rules" to "",
+        "docs" to emptyList<Any>())
+
+    /**
+     * The booking's first step: the dorms' hotels as pins on the map; a hotel's pin opens its sheet (priced from its cheapest
+     * category), whose button lists the hotel's room categories, and a category's row opens its detail.
+     */
+    @Test
+    fun aHotelOnTheMapListsItsRoomCategories() {
+        backend.hotels.clear()
+        backend.hotels += hotel(7, "Hostel West", 55.43, 37.54)
+        backend.hotels += hotel(8, "Hostel Quay", 55.75, 37.61)
+        val host = openHotels()
+        tap(shown<HotelsInitialFragment>(host), app.getString(R.string.hotels_initial_reserve_title))
+        val place = shown<HotelsReserveSelectPlaceFragment>(host)
+        val sheet = place.vb.dDetailHotel
+        awaitOnMain {
+            place.vb.cMap.mapWindow.map.tap(Point(55.43, 37.54))
+            views(sheet).firstOrNull { it is TextView && it.text.toString() == "Hostel West" }
+        }
+        awaitOnMain { views(sheet).firstOrNull { it is TextView && it.text.toString().startsWith("from 500") } }
+        sheet.findViewById<View>(R.id.pbSelect).let { clickable(it) ?: views(it).first { v -> v.hasOnClickListeners() } }.performClick()
+        val categories = shown<HotelsReserveSelectCategoryFragment>(host)
+        awaitOnMain { views(categories.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+            .takeIf { "Double" in it && "Single" in it } }
+        tap(categories, app.getString(R.string.hotels_reserve_select_category_info_title))
+        val detail = shown<HotelsReserveCategoryDetailFragment>(host)
+        awaitOnMain {
+            detail.vb.rvList.scrollBy(0, detail.vb.rvList.height / 2)
+            views(detail.requireView()).firstOrNull { it is TextView && it.isShown && "Two beds by the window" in it.text.toString() }
         }
     }
 

@@ -51,10 +51,10 @@ class HotelsReserveSelectCategoryViewModel @Inject constructor(
                 ToolbarBuilder.ContentTemplate.Regular(
                     title = TextStateNew.Show.Template.ToolbarTitle(
                         TextFrom.Res(R.string.hotels_reserve_select_category_title)
-                    ),
-                    isLoading = true
+                    )
                 )
             )
+            .hasNavigationIcon(true)
             .build()
         // The list is built once, at construction, from the arguments alone. Nothing here reloads
         // or changes it later.
@@ -119,7 +119,7 @@ class HotelsReserveSelectCategoryViewModel @Inject constructor(
                     hotelId = this.data.hotelId,
                     categoryId = data.categoryId,
                     categoryName = data.categoryName,
-                    pricePerDay = data.pricePerDay,
+                    cost = data.pricePerDay,
                     amenities = data.amenities.map {
                         DataHotelsReserveCategoryDetail.Amenity(
                             title = it.title
@@ -165,7 +165,7 @@ class HotelsReserveSelectCategoryViewModel @Inject constructor(
                     hotelCoordinate = this.data.hotelCoordinate,
                     hotelAddress = this.data.hotelAddress,
                     currency = data.currency,
-                    pricePerDay = data.pricePerDay,
+                    cost = data.pricePerDay,
                     customRules = data.customRules,
                     docs = data.docs.map {
                         DataHotelsReserveSetData.Doc(

@@ -64,7 +64,7 @@ class HotelsReserveSelectPlaceFragment :
 
         // MapKit must be initialized before the map view in the layout is created and used, and
         // onCreate runs before onViewCreated.
-        MapKitFactory.initialize(context)
+        MapKitFactory.initialize(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class HotelsReserveSelectPlaceFragment :
         // The sheet starts hidden until a marker is selected.
         vb.dDetailHotel.setState(BottomSheetBehavior.STATE_HIDDEN)
         vb.dDetailHotel.initBottomSheetCallback()
-        vb.dDetailHotel.setActions(
+        vb.dDetailHotel.actions =
             object : DetailHotelDialog.Actions {
                 override fun toContinue(data: DetailHotelDialog.Data) {
                     vm.toSelectCategory(data)
@@ -84,9 +84,8 @@ class HotelsReserveSelectPlaceFragment :
                 }
 
             }
-        )
-        vb.cMap.setAction(
-            object : ActionByMap {
+        vb.cMap.action =
+            object : ActionByMap() {
                 override fun detectCurrentLocation() {
                     vm.requestPermissionsByUserLocation()
                 }
@@ -110,8 +109,7 @@ class HotelsReserveSelectPlaceFragment :
                 }
 
             }
-        )
-        vb.cZoomButtons.setActions(
+        vb.cZoomButtons.actions =
             object : CustomZoomButtons.Actions {
                 override fun toZoomIn() {
                     vb.cMap.setZoom(CustomMapView.ZoomType.ZOOM_IN)
@@ -122,7 +120,6 @@ class HotelsReserveSelectPlaceFragment :
                 }
 
             }
-        )
     }
 
     override fun onStart() {

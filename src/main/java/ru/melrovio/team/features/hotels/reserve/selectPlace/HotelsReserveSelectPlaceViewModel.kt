@@ -1,17 +1,7 @@
 package ru.melrovio.team.features.hotels.reserve.selectPlace
 
-import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
-import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
-import ru.melrovio.team._utils.getServerError
 import ru.melrovio.team.base.BaseViewModel
-import ru.melrovio.team.base.executor.CustomError
 import ru.melrovio.team.base.executor.QueryExecutor
-import ru.melrovio.team.base.executor.Result as ExecutorResult
-import ru.melrovio.team.features.hotels.reserve.selectPlace.entity.HotelsReserveSelectPlaceBranchEntity
 import android.app.Application
 import android.location.Location
 import androidx.lifecycle.SavedStateHandle
@@ -45,105 +35,6 @@ import ru.melrovio.team.features.hotels.reserve.selectPlace.views.GroupHotelFull
 import ru.melrovio.team.features.hotels.reserve.selectPlace.views.GroupHotelShortInfo
 import ru.melrovio.team.features.hotels.reserve.selectPlace.views.ObjectHotelFullInfo
 import ru.melrovio.team.features.hotels.reserve.selectPlace.views.ObjectHotelShortInfo
-
-/**
- * Loads hotels for the select-place screen, switching overlays around the request and falling back
- * to cached JSON when the server call fails.
- */
-private suspend fun HotelsReserveSelectPlaceViewModel.getHotelsQuery(isRequestProgress : Boolean, executor : QueryExecutor, isRequestShowContent : Boolean, exceptionStrategy : BaseViewModel.ExceptionStrategy, query : QueryExecutor.TypeQuery, handlerQuery : QueryExecutor.TypeQuery, baseModel: BaseViewModel) {
-    // Shows the result; a NullPointerException drops the cached data, or is rethrown for server-only queries
-    suspend fun handleResult(result: ExecutorResult<Any?>) {
-        try {
-            if (result is ExecutorResult.Error) {
-                handlerError(result.error)
-            } else {
-                requestPermissionsByUserLocation()
-                @Suppress("UNCHECKED_CAST")
-                hotels = (result as ExecutorResult.Success<Any?>).data as List<HotelsReserveSelectPlaceBranchEntity>
-                initMarks()
-            }
-        } catch (npe: NullPointerException) {
-            when (handlerQuery) {
-                is QueryExecutor.TypeQuery.Combine -> baseModel.queryExecutor.removeCache(handlerQuery.keyCache)
-                is QueryExecutor.TypeQuery.OnlyCache -> baseModel.queryExecutor.removeCache(handlerQuery.keyCache)
-                is QueryExecutor.TypeQuery.OnlyServer -> throw npe
-            }
-        }
-    }
-
-    if (isRequestProgress)
-        executor.actions.showOverlapProgress()
-
-
-    // Filled in by executor.request to say whether the data came from cache; the Success result
-    // carries that flag.
-    val isCache = Ref.BooleanRef()
-
-
-    try {
-        // Only the request runs on the IO dispatcher; the overlay and result handling stay on the
-        // caller's context.
-        val dataResult = withContext(Dispatchers.IO) {
-            executor.request(query, isCache)
-        }
-
-        val result = ExecutorResult.Success<Any?>(dataResult, isCache.element)
-        if (isRequestShowContent) {
-            executor.actions.showOverlapContent()
-        }
-        handleResult(result)
-    } catch (ex: CancellationException) {
-        // Cancellation must propagate unchanged; otherwise a cancelled coroutine would be reported
-        // as a server error and trigger the cache fallback.
-        throw ex
-    } catch (e: Exception) {
-        if (isRequestShowContent) {
-            executor.actions.showOverlapContent()
-        }
-
-        val model = e.getServerError()
-        val error = CustomError(exceptionStrategy, model)
-        // Runs before any fallback, so the error is checked even when cached data is shown
-        // afterwards.
-        executor.requireChecks(error)
-
-        // The server failed: fall back to the cached data where the query allows it
-        when (query) {
-            is QueryExecutor.TypeQuery.Combine -> {
-                if (executor.appPreferences.contains(query.keyCache)) {
-                    try {
-                        val data = executor.appPreferences.get(query.keyCache)
-                        val dataResult: Any? = Gson().fromJson(
-                            data as String,
-                            List::class.java
-                        )
-
-                        handleResult(ExecutorResult.Success<Any?>(dataResult, true))
-                    } catch (ee: JsonSyntaxException) {
-                        // Unparseable cached JSON reports the original server error instead of the
-                        // parse failure.
-                        handleResult(ExecutorResult.Error<Any?>(error))
-                    }
-                } else
-                    handleResult(ExecutorResult.Error<Any?>(error))
-            }
-            is QueryExecutor.TypeQuery.OnlyCache -> {
-                if (executor.appPreferences.contains(query.keyCache)) {
-                    val data = executor.appPreferences.get(query.keyCache)
-                    val dataResult: Any? = Gson().fromJson(
-                        data as String,
-                        List::class.java
-                    )
-
-                    handleResult(ExecutorResult.Success<Any?>(dataResult, true))
-                } else
-                    handleResult(ExecutorResult.Error<Any?>(error))
-            }
-            is QueryExecutor.TypeQuery.OnlyServer ->
-                handleResult(ExecutorResult.Error<Any?>(error))
-        }
-    }
-}
 
 class HotelsReserveSelectPlaceViewModel @Inject constructor(
     application: Application,
@@ -215,9 +106,9 @@ class HotelsReserveSelectPlaceViewModel @Inject constructor(
                     TextStateNew.Show.Template.ToolbarTitle(
                         TextFrom.Res(R.string.hotels_reserve_select_place_title),
                     ),
-                    isShowBack = true,
                 ),
             )
+            .hasNavigationIcon(true)
             .build()
         // Loading starts once per ViewModel, not on every resume; onResume only redraws from what
         // is already loaded.
@@ -290,9 +181,9 @@ class HotelsReserveSelectPlaceViewModel @Inject constructor(
                         DataHotelsReserveHotelDetail.RoomsCategory(
                             id = model.id,
                             title = model.title,
-                            price = model.cost,
-                            countBath = model.bathroom,
-                            countBed = model.bedsCount,
+                            cost = model.cost,
+                            bathroom = model.bathroom,
+                            bedsCount = model.bedsCount,
                             amenities = model.amenities.map {
                                 DataHotelsReserveHotelDetail.RoomsCategory.Amenity(
                                     title = it.title,
@@ -345,18 +236,18 @@ class HotelsReserveSelectPlaceViewModel @Inject constructor(
         stateBase.value = StateBase.NavigateToDirection(
             HotelsReserveSelectPlaceFragmentDirections.toHotelsReserveSelectCategoryFragment(
                 DataHotelsReserveSelectCategory(
-                    id = data.id,
-                    title = data.title,
-                    coordinate = data.coordinate,
-                    address = data.address,
+                    hotelId = data.id,
+                    hotelTitle = data.title,
+                    hotelCoordinate = data.coordinate,
+                    hotelAddress = data.address,
                     currency = data.currency,
                     roomsCategories = hotel.roomsCategories.map {
                         DataHotelsReserveSelectCategory.RoomsCategory(
                             id = it.id,
                             title = it.title,
-                            price = it.cost,
-                            countBed = it.bedsCount,
-                            countBath = it.bathroom,
+                            cost = it.cost,
+                            bedsCount = it.bedsCount,
+                            bathroom = it.bathroom,
                             amenities = it.amenities.map {
                                 DataHotelsReserveSelectCategory.RoomsCategory.Amenity(
                                     title = it.title,
@@ -416,15 +307,15 @@ class HotelsReserveSelectPlaceViewModel @Inject constructor(
                                 DetailHotelDialog.Data(
                                     id = hotel.id,
                                     title = hotel.title,
-                                    lowPrice = hotel.roomsCategories.map { it.cost }
+                                    pricePerDay = hotel.roomsCategories.map { it.cost }
                                         .minOrNull() ?: BigDecimal.ZERO,
                                     currency = data.currency,
-                                    images = hotel.images.map {
+                                    photos = hotel.images.map {
                                         DetailHotelDialog.Data.Photo(
                                             url = it,
                                         )
                                     },
-                                    roomsCount = hotel.roomsCount,
+                                    roomCount = hotel.roomsCount,
                                     categories = hotel.roomsCategories.map {
                                         DetailHotelDialog.Data.Category(
                                             title = it.title,
@@ -529,7 +420,7 @@ class HotelsReserveSelectPlaceViewModel @Inject constructor(
         hotels.map { hotel ->
             ObjectHotelShortInfo(
                 id = hotel.id,
-                coordinateObject = Coordinate(hotel.lng, hotel.lat),
+                coordinate = Coordinate(hotel.lng, hotel.lat),
                 group = GroupHotelShortInfo(),
             )
         }
@@ -538,9 +429,9 @@ class HotelsReserveSelectPlaceViewModel @Inject constructor(
         hotels.map { hotel ->
             ObjectHotelFullInfo(
                 id = hotel.id,
-                coordinateObject = Coordinate(hotel.lng, hotel.lat),
+                coordinate = Coordinate(hotel.lng, hotel.lat),
                 group = GroupHotelFullInfo(
-                    lowPrice = hotel.roomsCategories.map { it.cost }.minOrNull() ?: BigDecimal.ZERO,
+                    minPricePerDay = hotel.roomsCategories.map { it.cost }.minOrNull() ?: BigDecimal.ZERO,
                     title = hotel.title,
                     currency = data.currency,
                 ),
@@ -552,7 +443,7 @@ class HotelsReserveSelectPlaceViewModel @Inject constructor(
      */
     private fun initCurrentLocation(): ObjectByMapImpl {
         return ObjectUserLocation(
-            coordinateObject = currentLocation!!,
+            coordinate = currentLocation!!,
             group = GroupUserLocation(),
         )
     }

@@ -61,25 +61,25 @@ fun adapterHotelsReserveSelectCategoryDelegate(): AdapterDelegate<List<BaseRowHo
                     TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text = TextFrom.Str(data.pricePerDay.formatMoney(
+                                textFrom = TextFrom.Str(data.pricePerDay.formatMoney(
                                     FormatterMoneyBuilder.newBuilder()
                                         .setCurrencyState(CurrencyState.None)
                                         .setFractionState(FractionState.None).build())),
-                                colorInt = R.color.new_text_primary_default,
-                                textAppearanceId = R.style.TextAppearance_Title_24_Med
+                                color = R.color.new_text_primary_default,
+                                style = R.style.TextAppearance_Title_24_Med
                             ),
                             TextStyleNew(
-                                text = TextFrom.Str(" "),
-                                colorInt = R.color.new_text_comment_default,
-                                textAppearanceId = R.style.TextAppearance_Title_20_Med
+                                textFrom = TextFrom.Str(" "),
+                                color = R.color.new_text_comment_default,
+                                style = R.style.TextAppearance_Title_20_Med
                             ),
                             TextStyleNew(
-                                text = TextFrom.Res(
+                                textFrom = TextFrom.Res(
                                     resId = R.string.hotels_reserve_select_category_price_suffix,
-                                    formatArgs = listOf(data.currency.sign)
+                                    args = listOf(data.currency.sign)
                                 ),
-                                colorInt = R.color.new_text_primary_default,
-                                textAppearanceId = R.style.TextAppearance_Body_14_Reg
+                                color = R.color.new_text_primary_default,
+                                style = R.style.TextAppearance_Body_14_Reg
                             )
                         )
                     )
@@ -99,9 +99,9 @@ fun adapterHotelsReserveSelectCategoryDelegate(): AdapterDelegate<List<BaseRowHo
                             state = TextStateNew.Show.Custom.ColorInt(
                                 listOf(
                                     TextStyleNew(
-                                        text = TextFrom.Res(resId = R.string.hotels_reserve_select_category_info_title),
-                                        colorInt = R.color.new_text_primary_default,
-                                        textAppearanceId = R.style.TextAppearance_Body_16_Med
+                                        textFrom = TextFrom.Res(resId = R.string.hotels_reserve_select_category_info_title),
+                                        color = R.color.new_text_primary_default,
+                                        style = R.style.TextAppearance_Body_16_Med
                                     )
                                 )
                             )
@@ -110,9 +110,9 @@ fun adapterHotelsReserveSelectCategoryDelegate(): AdapterDelegate<List<BaseRowHo
                             state = TextStateNew.Show.Custom.ColorInt(
                                 listOf(
                                     TextStyleNew(
-                                        text = TextFrom.Res(resId = R.string.hotels_reserve_select_category_info_subtitle),
-                                        colorInt = R.color.new_text_comment_default,
-                                        textAppearanceId = R.style.TextAppearance_Body_14_Reg
+                                        textFrom = TextFrom.Res(resId = R.string.hotels_reserve_select_category_info_subtitle),
+                                        color = R.color.new_text_comment_default,
+                                        style = R.style.TextAppearance_Body_14_Reg
                                     )
                                 )
                             )
@@ -128,10 +128,10 @@ fun adapterHotelsReserveSelectCategoryDelegate(): AdapterDelegate<List<BaseRowHo
                 // The category name is lowercased so it reads naturally inside the action label's
                 // format string.
                 binding.pbAction.setStyle(
-                    style = ProgressButtonNew.Style.PrimaryWithTextColorList(
-                        text = TextFrom.Res(
+                    ProgressButtonNew.Style.PrimaryWithTextColorList(
+                        textFrom = TextFrom.Res(
                             resId = R.string.hotels_reserve_select_category_action,
-                            formatArgs = listOf(data.categoryName.lowercase())
+                            args = listOf(data.categoryName.lowercase())
                         )
                     )
                 )

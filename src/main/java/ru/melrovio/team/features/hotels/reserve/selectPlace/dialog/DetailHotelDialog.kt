@@ -69,7 +69,7 @@ class DetailHotelDialog(
         isClickable = true
         setBackground(
             StateBackground.Color.ColorInt(
-                Colors.Res(id = R.color.new_page_secondary_default),
+                Colors.Res(value = R.color.new_page_secondary_default),
                 radius = RadiusStateNew.Custom(16f, 16f, 0f, 0f)
             )
         )
@@ -120,14 +120,14 @@ class DetailHotelDialog(
     private val pbInfo: ProgressButtonNew = findViewById<ProgressButtonNew>(R.id.pbInfo).apply {
         setStyle(
             ProgressButtonNew.Style.NeutralPrimary(
-                text = TextFrom.Res(R.string.hotels_reserve_select_place_dialog_action_info)
+                textFrom = TextFrom.Res(R.string.hotels_reserve_select_place_dialog_action_info)
             )
         )
     }
     private val pbSelect: ProgressButtonNew = findViewById<ProgressButtonNew>(R.id.pbSelect).apply {
         setStyle(
             ProgressButtonNew.Style.PrimaryWithTextColorList(
-                text = TextFrom.Res(R.string.hotels_reserve_select_place_dialog_action_select)
+                textFrom = TextFrom.Res(R.string.hotels_reserve_select_place_dialog_action_select)
             )
         )
     }
@@ -221,13 +221,13 @@ class DetailHotelDialog(
         if (photos.isEmpty()) {
             flPhotosContainer.setBackground(
                 StateBackground.Color.ColorInt(
-                    color = Colors.Res(id = R.color.new_page_primary_default),
+                    color = Colors.Res(value = R.color.new_page_primary_default),
                     radius = RadiusStateNew.All16
                 )
             )
             cSwipeIndicator.setBackground(
                 StateBackground.Color.ColorInt(
-                    color = Colors.Res(id = R.color.new_system_ui_mirror_b_to_w_default),
+                    color = Colors.Res(value = R.color.new_system_ui_mirror_b_to_w_default),
                     radius = RadiusStateNew.All2
                 )
             )
@@ -241,13 +241,13 @@ class DetailHotelDialog(
         } else {
             flPhotosContainer.setBackground(
                 StateBackground.Color.ColorInt(
-                    color = Colors.Res(id = R.color.transparent),
+                    color = Colors.Res(value = R.color.transparent),
                     radius = RadiusStateNew.All16
                 )
             )
             cSwipeIndicator.setBackground(
                 StateBackground.Color.ColorInt(
-                    color = Colors.Res(id = R.color.new_system_ui_secondary_default),
+                    color = Colors.Res(value = R.color.new_system_ui_secondary_default),
                     radius = RadiusStateNew.All2
                 )
             )
@@ -267,18 +267,18 @@ class DetailHotelDialog(
             TextStateNew.Show.Custom.ColorInt(
                 listOf(
                     TextStyleNew(
-                        text = TextFrom.Res(R.string.hotels_reserve_select_place_dialog_price_prefix),
+                        textFrom = TextFrom.Res(R.string.hotels_reserve_select_place_dialog_price_prefix),
                         style = R.style.TextAppearance_Body_14_Reg,
                         color = R.color.new_text_comment_default
                     ),
                     TextStyleNew(
-                        text = TextFrom.Str(string = " "),
+                        textFrom = TextFrom.Str(value = " "),
                         style = R.style.TextAppearance_Body_14_Reg,
                         color = R.color.new_text_comment_default
                     ),
                     TextStyleNew(
-                        text = TextFrom.Str(
-                            string = data.pricePerDay.formatMoney(
+                        textFrom = TextFrom.Str(
+                            value = data.pricePerDay.formatMoney(
                                 FormatterMoneyBuilder.newBuilder()
                                     .setCurrencyState(CurrencyState.None)
                                     .setFractionState(FractionState.None)
@@ -289,12 +289,12 @@ class DetailHotelDialog(
                         color = R.color.new_text_primary_default
                     ),
                     TextStyleNew(
-                        text = TextFrom.Str(string = " "),
+                        textFrom = TextFrom.Str(value = " "),
                         style = R.style.TextAppearance_Body_14_Reg,
                         color = R.color.new_text_comment_default
                     ),
                     TextStyleNew(
-                        text = TextFrom.Res(
+                        textFrom = TextFrom.Res(
                             R.string.hotels_reserve_select_place_dialog_price_suffix,
                             listOf(data.currency.sign)
                         ),
@@ -311,8 +311,8 @@ class DetailHotelDialog(
             TextStateNew.Show.Custom.ColorInt(
                 listOf(
                     TextStyleNew(
-                        text = TextFrom.Str(
-                            string = context.getQuantityString(
+                        textFrom = TextFrom.Str(
+                            value = context.getQuantityString(
                                 R.plurals.hotels_reserve_select_place_dialog_count_room,
                                 data.roomCount
                             )
@@ -321,13 +321,13 @@ class DetailHotelDialog(
                         color = R.color.new_text_primary_default
                     ),
                     TextStyleNew(
-                        text = TextFrom.Str(string = " • "),
+                        textFrom = TextFrom.Str(value = " • "),
                         style = R.style.TextAppearance_Body_14_Reg,
                         color = R.color.new_text_comment_default
                     ),
                     TextStyleNew(
-                        text = TextFrom.Str(
-                            string = data.categories.joinToString(", ") { category ->
+                        textFrom = TextFrom.Str(
+                            value = data.categories.joinToString(", ") { category ->
                                 category.title
                             }
                         ),
