@@ -233,7 +233,11 @@ class TeamBackend {
     val dorms = ConcurrentHashMap<String, Dorms>()
     /** The link to the dorms' rules (api/v1/hotels/rules). */
     @Volatile var hotelRules = ""
-    /** The dorms' hotels as the service lists them (api/v1/hotels): id, title, address, lat, lng, rooms_categories, ... */
+    /**
+     * The dorms' hotels as the service lists them (api/v1/hotels): id, title, address, lat, lng, rooms_categories, ...; each
+     * category's "rooms" (id, title, beds_count) are offered for a period (api/v1/hotels/rooms) unless a booking with the
+     * hotel's hotel_id and the room's room_id holds them.
+     */
     val hotels = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     private val penaltyPages = ConcurrentHashMap<String, String>() // payment page token -> phone
 
@@ -1194,6 +1198,23 @@ class TeamBackend {
         when (route) {
             "GET /dorms/api/v1/hotels/rules" -> send(exchange, 200, mapOf("rules" to hotelRules))
             "GET /dorms/api/v1/hotels" -> send(exchange, 200, mapOf("hotels" to hotels))
+            "GET /dorms/api/v1/hotels/rooms" -> {
+                // A category's rooms (its "rooms") less those that a pending or approved booking holds on a day of the period.
+                val hotel = hotels.firstOrNull { it["id"].toString() == query(exchange, "hotel_id") }
+                val category = (hotel?.get("rooms_categories") as? List<*>)?.map { it as Map<*, *> }
+                    ?.firstOrNull { it["id"].toString() == query(exchange, "category_id") }
+                val start = query(exchange, "start_at")?.let { runCatching { format.parse(it) }.getOrNull() }
+                val days = query(exchange, "duration")?.toIntOrNull()
+                if (category == null || start == null || days == null || days < 1) send(exchange, 400, mapOf("error" to "no such category or period"))
+                else {
+                    val end = java.util.Date(start.time + java.util.concurrent.TimeUnit.DAYS.toMillis(days.toLong()))
+                    val taken = dorms.values.flatMap { it.bookings }.filter {
+                        it["status"] in listOf("pending", "approved") && it["hotel_id"].toString() == hotel!!["id"].toString() &&
+                            format.parse(it["start_date"] as String).before(end) && format.parse(it["end_date"] as String).after(start)
+                    }.map { it["room_id"].toString() }
+                    send(exchange, 200, (category["rooms"] as? List<*>).orEmpty().filter { (it as Map<*, *>)["id"].toString() !in taken })
+                }
+            }
             "GET /dorms/api/v1/hotels/state/qr" -> send(exchange, 200, mapOf("state" to if (dorm.qrAllowed) "allow" else "deny"))
             "GET /dorms/api/v1/hotels/booking/history" -> send(exchange, 200, mapOf("actual" to dorm.bookings.firstOrNull(::actual),
                 "planned" to dorm.bookings.filter { open(it) && !actual(it) }, "history" to dorm.bookings.filterNot(::open)))

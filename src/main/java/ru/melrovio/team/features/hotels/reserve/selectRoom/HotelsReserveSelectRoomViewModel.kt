@@ -51,12 +51,12 @@ class HotelsReserveSelectRoomViewModel @Inject constructor(
 		stateToolbar.value = ToolbarBuilder.newBuilder().isNewDesign(true)
 			.setContentTemplate(
 				ToolbarBuilder.ContentTemplate.Regular(
-					title = TextStateNew.Show.Template.ToolbarTitle(
-						text = TextFrom.Res(R.string.hotels_reserve_select_room_title),
+					TextStateNew.Show.Template.ToolbarTitle(
+						TextFrom.Res(R.string.hotels_reserve_select_room_title),
 					),
-					isBackVisible = true,
 				)
 			)
+			.hasNavigationIcon(true)
 			.build()
 
 		getData()
@@ -87,8 +87,8 @@ class HotelsReserveSelectRoomViewModel @Inject constructor(
 					RoomsByHotelReqModel(
 						hotelId = data.hotelId,
 						categoryId = data.categoryId,
-						dateStart = data.dateStart,
-						days = countDayDiff,
+						startAt = data.dateStart,
+						duration = countDayDiff,
 					)
 				)
 			},
@@ -104,7 +104,7 @@ class HotelsReserveSelectRoomViewModel @Inject constructor(
 			listItems += CustomListTwoLineViewNew.CustomBuilder.newBuilder()
 				.setStateBackground(
 					StateBackground.Color.ColorList(
-						colorRowList = R.color.color_row_primary, state = when {
+						color = R.color.color_row_primary, _radiusState = when {
 							// Checked first because a single row is both index 0 and the last
 							// index, so it needs all corners rounded.
 							list.size == 1 -> RadiusStateNew.All16
@@ -117,13 +117,13 @@ class HotelsReserveSelectRoomViewModel @Inject constructor(
 				.setPaddingInnerState(SpacingState.Custom(16, 12, 12, 16))
 				.setStateIconRight(
 					state = IconState.ShowFromRes(
-						res = when {
+						iconFromRes = when {
 							// Selection is matched by id, so a room object from a rebuilt list
 							// still shows as checked.
 							selectRoom != null && selectRoom!!.id == room.id -> R.drawable.ic_radio_button_checked
 							else -> R.drawable.ic_circle_stroke
 						},
-						colorInt = when {
+						iconColorTint = when {
 							selectRoom != null && selectRoom!!.id == room.id -> R.color.new_icon_primary_default
 							else -> R.color.new_icon_neutral_default
 						},
@@ -140,22 +140,22 @@ class HotelsReserveSelectRoomViewModel @Inject constructor(
 				})
 				.setStateTextUpper(
 					TextStateNew.Show.Custom.ColorInt(
-						listStyleParams = listOf(
+						data = listOf(
 							TextStyleNew(
-								text = TextFrom.Res(R.string.hotels_reserve_select_room_number, listOf(room.title)),
-								stringStyleRes = R.style.TextAppearance_Body_16_Med,
-								colorInt = R.color.new_text_primary_default,
+								textFrom = TextFrom.Res(R.string.hotels_reserve_select_room_number, listOf(room.title)),
+								style = R.style.TextAppearance_Body_16_Med,
+								color = R.color.new_text_primary_default,
 							)
 						)
 					)
 				)
 				.setStateTextLower(
 					TextStateNew.Show.Custom.ColorInt(
-						listStyleParams = listOf(
+						data = listOf(
 							TextStyleNew(
-								text = TextFrom.Str(room.bedsCount),
-								stringStyleRes = R.style.TextAppearance_Body_14_Reg,
-								colorInt = R.color.new_text_comment_default,
+								textFrom = TextFrom.Str(room.bedsCount),
+								style = R.style.TextAppearance_Body_14_Reg,
+								color = R.color.new_text_comment_default,
 							)
 						)
 					)
@@ -165,9 +165,9 @@ class HotelsReserveSelectRoomViewModel @Inject constructor(
 			// Dividers go only between rows, never after the last one.
 			if (id != list.lastIndex) {
 				listItems += BaseDividerHolder(
-					paddingStartDp = 16f,
+					dpDividerLeft = 16f,
 					dividerColor = R.color.new_stroke_secondary_default,
-					bgColor = R.color.new_row_primary_default,
+					backgroundColor = R.color.new_row_primary_default,
 				)
 			}
 		}
@@ -182,8 +182,8 @@ class HotelsReserveSelectRoomViewModel @Inject constructor(
 						BaseViewModel.StateBase.NavigateToDirection(
 							HotelsReserveSelectRoomFragmentDirections.toHotelsReserveReviewDataFragment(
 								DataHotelsReserveReviewData(
-									reservationId = selectRoom!!.id,
-									reservationTitle = selectRoom!!.title,
+									roomId = selectRoom!!.id,
+									roomTitle = selectRoom!!.title,
 									dateStart = data.dateStart,
 									dateEnd = data.dateEnd,
 									priceTotal = data.priceTotal,

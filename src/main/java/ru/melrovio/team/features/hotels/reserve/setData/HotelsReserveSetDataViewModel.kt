@@ -8,7 +8,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -114,12 +114,12 @@ class HotelsReserveSetDataViewModel @Inject constructor(
             .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    title = TextStateNew.Show.Template.ToolbarTitle(
+                    TextStateNew.Show.Template.ToolbarTitle(
                         TextFrom.Str(data.categoryName)
-                    ),
-                    isNeedBackground = true
+                    )
                 )
             )
+            .hasNavigationIcon(true)
             .build()
 
         // The period and price rows start empty until the user picks dates.
@@ -163,8 +163,8 @@ class HotelsReserveSetDataViewModel @Inject constructor(
                             // With no period chosen, the row shows a placeholder in the disabled
                             // text colour. The calendar icon below switches along with it.
                             TextStyleNew(
-                                from = TextFrom.Res(R.string.hotels_reserve_set_data_period_check_in_check_out_placeholder),
-                                typeFace = R.style.TextAppearance_Body_16_Reg,
+                                textFrom = TextFrom.Res(R.string.hotels_reserve_set_data_period_check_in_check_out_placeholder),
+                                style = R.style.TextAppearance_Body_16_Reg,
                                 colorId = R.color.new_text_primary_disabled_or_loading
                             )
                         }
@@ -172,20 +172,20 @@ class HotelsReserveSetDataViewModel @Inject constructor(
                         is PeriodState.Fill -> {
                             // Both dates use the day-and-month format, so the year is not shown.
                             TextStyleNew(
-                                from = TextFrom.Res(
+                                textFrom = TextFrom.Res(
                                     R.string.hotels_reserve_set_data_period_check_in_check_out_value,
                                     listOf(
                                         DateFormats.getString(
-                                            dateNeedFormat = state.dateStart,
-                                            formatTo = DateFormats.Format.DD_MMM
+                                            value = state.dateStart,
+                                            format = DateFormats.Format.DD_MMM
                                         ),
                                         DateFormats.getString(
-                                            dateNeedFormat = state.dateEnd,
-                                            formatTo = DateFormats.Format.DD_MMM
+                                            value = state.dateEnd,
+                                            format = DateFormats.Format.DD_MMM
                                         )
                                     )
                                 ),
-                                typeFace = R.style.TextAppearance_Body_16_Reg,
+                                style = R.style.TextAppearance_Body_16_Reg,
                                 colorId = R.color.new_text_primary_default
                             )
                         }
@@ -197,18 +197,18 @@ class HotelsReserveSetDataViewModel @Inject constructor(
                 ClickState.Action {
                     // Check-in may be picked from today up to three days ahead
                     stateBase.value = StateBase.SetDateTime(
-                        dateTimeState = BaseViewModel.DateTimeState.OnlyDate(
-                            titleWindow = TextFrom.Res(R.string.hotels_reserve_set_data_period_dialog_start_date_title),
-                            startDate = Calendar.getInstance().apply {
+                        state = BaseViewModel.DateTimeState.OnlyDate(
+                            title = TextFrom.Res(R.string.hotels_reserve_set_data_period_dialog_start_date_title),
+                            timeInMillisMax = Calendar.getInstance().apply {
                                 // The dialog receives the later bound as startDate and the earlier
                                 // bound as endDate. Here that is today plus three days and today.
                                 // The check-out dialog below passes its bounds in the same order.
                                 add(Calendar.DAY_OF_YEAR, 3)
                             }.timeInMillis,
-                            endDate = Calendar.getInstance().timeInMillis,
-                            defaultDate = dateStart ?: Date(),
+                            timeInMillisMin = Calendar.getInstance().timeInMillis,
+                            targetDate = dateStart ?: Date(),
                         ),
-                        onAvailableDateTime = { dateTimeWindow ->
+                        result = { dateTimeWindow ->
 
                             val dateStart = dateTimeWindow.time
 
@@ -223,13 +223,13 @@ class HotelsReserveSetDataViewModel @Inject constructor(
                             val dateEndMaxInMillis = calendar.timeInMillis
 
                             stateBase.value = StateBase.SetDateTime(
-                                dateTimeState = BaseViewModel.DateTimeState.OnlyDate(
-                                    titleWindow = TextFrom.Res(R.string.hotels_reserve_set_data_period_dialog_end_date_title),
-                                    startDate = dateEndMaxInMillis,
-                                    endDate = dateEndMinInMillis,
-                                    defaultDate = dateEnd ?: Date(),
+                                state = BaseViewModel.DateTimeState.OnlyDate(
+                                    title = TextFrom.Res(R.string.hotels_reserve_set_data_period_dialog_end_date_title),
+                                    timeInMillisMax = dateEndMaxInMillis,
+                                    timeInMillisMin = dateEndMinInMillis,
+                                    targetDate = dateEnd ?: Date(),
                                 ),
-                                onAvailableDateTime = { dateTimeWindow2 ->
+                                result = { dateTimeWindow2 ->
 
                                     val dateEnd = dateTimeWindow2.time
                                     val countDays = dormsAbs.getCountDaysByHotelBooking(
@@ -255,7 +255,7 @@ class HotelsReserveSetDataViewModel @Inject constructor(
                                                 PriceState.Fill(costData)
                                             ),
                                             stateAction = ProgressButtonNew.State.Enable(
-                                                clickState = ClickState.Action {
+                                                click = ClickState.Action {
 
                                                     // The navigation payload uses the dateStart, dateEnd
                                                     // and costData captured when this button was built.
@@ -267,11 +267,11 @@ class HotelsReserveSetDataViewModel @Inject constructor(
                                                                 data = DataHotelsReserveSelectRoom(
                                                                     dateStart = dateStart,
                                                                     dateEnd = dateEnd,
-                                                                    cost = costData,
+                                                                    priceTotal = costData,
                                                                     categoryName = data.categoryName,
-                                                                    categoryID = data.categoryId,
-                                                                    hotelID = data.hotelId,
-                                                                    hotelName = data.hotelTitle,
+                                                                    categoryId = data.categoryId,
+                                                                    hotelId = data.hotelId,
+                                                                    hotelTitle = data.hotelTitle,
                                                                     hotelCoordinate = data.hotelCoordinate,
                                                                     hotelAddress = data.hotelAddress,
                                                                     currency = data.currency,
@@ -297,12 +297,12 @@ class HotelsReserveSetDataViewModel @Inject constructor(
             )
             .setPaddingInnerState(SpacingState.Custom(16, 12, 12, 16))
             .setStateIconRight(
-                iconState = IconState.ShowFromRes(
-                    iconId = when (state) {
+                state = IconState.ShowFromRes(
+                    iconFromRes = when (state) {
                         is PeriodState.Empty -> R.drawable.new_ic_calendar_24x24
                         is PeriodState.Fill -> R.drawable.new_ic_calendar_date_24x24
                     },
-                    colorId = R.color.new_icon_primary_default
+                    iconColorTint = R.color.new_icon_primary_default
                 )
             )
             .build()
@@ -363,7 +363,7 @@ class HotelsReserveSetDataViewModel @Inject constructor(
                                 )
                             )
                         },
-                        typeFace = R.style.TextAppearance_Body_16_Reg,
+                        style = R.style.TextAppearance_Body_16_Reg,
                         colorId = when (state) {
                             is PriceState.Empty -> R.color.new_text_primary_disabled_or_loading
                             is PriceState.Fill -> R.color.new_text_primary_default

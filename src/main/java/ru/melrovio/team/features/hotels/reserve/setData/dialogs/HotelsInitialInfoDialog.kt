@@ -46,8 +46,8 @@ class HotelsInitialInfoDialog : BottomSheetDialogFragment() {
                 StateBackground.Gradient(
                     Colors.Hex("#6F01FB"),
                     endColor = Colors.Hex("#FF49D7"),
-                    angle = 2000f,
-                    radiusStateNew = RadiusStateNew.Top16
+                    radius = 2000f,
+                    radiusState = RadiusStateNew.Top16
                 )
             )
             with(findViewById<View>(R.id.vIndicator)) {
@@ -69,7 +69,7 @@ class HotelsInitialInfoDialog : BottomSheetDialogFragment() {
             findViewById<ProgressButtonNew>(R.id.pbAction).apply {
                 setStyle(
                     ProgressButtonNew.Style.PrimaryWithTextColorList(
-                        TextFrom.Res(stringRes = R.string.hotels_initial_dialog_action)
+                        TextFrom.Res(resId = R.string.hotels_initial_dialog_action)
                     )
                 )
                 setState(
