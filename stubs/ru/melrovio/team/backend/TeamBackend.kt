@@ -1195,24 +1195,50 @@ class TeamBackend {
         val today = format.parse(format.format(java.util.Date()))
         fun open(it: Map<String, Any?>) = it["status"] in listOf("pending", "approved") && !format.parse(it["end_date"] as String).before(today)
         fun actual(it: Map<String, Any?>) = open(it) && it["status"] == "approved" && !format.parse(it["start_date"] as String).after(today)
+        fun category(hotelId: String?, categoryId: String?) = hotels.firstOrNull { it["id"].toString() == hotelId }
+            ?.let { it["rooms_categories"] as? List<*> }?.map { it as Map<*, *> }?.firstOrNull { it["id"].toString() == categoryId }
+        fun rooms(category: Map<*, *>) = (category["rooms"] as? List<*>).orEmpty().map { it as Map<*, *> }
+        // A room is free for a period unless a pending or approved booking of it holds one of the period's nights.
+        fun free(hotelId: String?, roomId: Any?, start: java.util.Date, days: Int): Boolean {
+            val end = java.util.Date(start.time + java.util.concurrent.TimeUnit.DAYS.toMillis(days.toLong()))
+            return dorms.values.flatMap { it.bookings }.none {
+                it["status"] in listOf("pending", "approved") && it["hotel_id"].toString() == hotelId && it["room_id"].toString() == roomId.toString() &&
+                    format.parse(it["start_date"] as String).before(end) && format.parse(it["end_date"] as String).after(start)
+            }
+        }
         when (route) {
             "GET /dorms/api/v1/hotels/rules" -> send(exchange, 200, mapOf("rules" to hotelRules))
             "GET /dorms/api/v1/hotels" -> send(exchange, 200, mapOf("hotels" to hotels))
             "GET /dorms/api/v1/hotels/rooms" -> {
-                // A category's rooms (its "rooms") less those that a pending or approved booking holds on a day of the period.
-                val hotel = hotels.firstOrNull { it["id"].toString() == query(exchange, "hotel_id") }
-                val category = (hotel?.get("rooms_categories") as? List<*>)?.map { it as Map<*, *> }
-                    ?.firstOrNull { it["id"].toString() == query(exchange, "category_id") }
+                val category = category(query(exchange, "hotel_id"), query(exchange, "category_id"))
                 val start = query(exchange, "start_at")?.let { runCatching { format.parse(it) }.getOrNull() }
                 val days = query(exchange, "duration")?.toIntOrNull()
                 if (category == null || start == null || days == null || days < 1) send(exchange, 400, mapOf("error" to "no such category or period"))
-                else {
-                    val end = java.util.Date(start.time + java.util.concurrent.TimeUnit.DAYS.toMillis(days.toLong()))
-                    val taken = dorms.values.flatMap { it.bookings }.filter {
-                        it["status"] in listOf("pending", "approved") && it["hotel_id"].toString() == hotel!!["id"].toString() &&
-                            format.parse(it["start_date"] as String).before(end) && format.parse(it["end_date"] as String).after(start)
-                    }.map { it["room_id"].toString() }
-                    send(exchange, 200, (category["rooms"] as? List<*>).orEmpty().filter { (it as Map<*, *>)["id"].toString() !in taken })
+                else send(exchange, 200, rooms(category).filter { free(query(exchange, "hotel_id"), it["id"], start, days) })
+            }
+            "POST /dorms/api/v1/hotels/booking" -> {
+                // A booking of a free room for the period: pending until the dorms' staff look at it (its check answers its status).
+                val hotelId = json.get("hotel_id")?.asString
+                val hotel = hotels.firstOrNull { it["id"].toString() == hotelId }
+                val category = (hotel?.get("rooms_categories") as? List<*>)?.map { it as Map<*, *> }
+                    ?.firstOrNull { c -> rooms(c).any { it["id"].toString() == json.get("room_id")?.asString } }
+                val room = category?.let { c -> rooms(c).first { it["id"].toString() == json.get("room_id")?.asString } }
+                val start = json.get("start_at")?.asString?.let { runCatching { format.parse(it) }.getOrNull() }
+                val days = json.get("duration")?.asInt ?: 0
+                when {
+                    hotel == null || room == null || start == null || days < 1 -> send(exchange, 400, mapOf("error" to "no such room or period"))
+                    !free(hotelId, room["id"], start, days) -> send(exchange, 409, mapOf("error" to "the room is taken"))
+                    else -> {
+                        val id = "r-" + java.util.UUID.randomUUID().toString().take(8)
+                        dorm.bookings += mutableMapOf("reserve_id" to id, "hotel_id" to hotel["id"], "room_id" to room["id"],
+                            "hotel_title" to hotel["title"], "address" to hotel["address"], "room_title" to room["title"], "lat" to hotel["lat"],
+                            "lng" to hotel["lng"], "rooms_category_title" to category["title"],
+                            "cost" to java.math.BigDecimal(category["cost"].toString()).multiply(java.math.BigDecimal(days)),
+                            "start_date" to format.format(start), "end_date" to format.format(java.util.Date(start.time + java.util.concurrent.TimeUnit.DAYS.toMillis(days.toLong()))),
+                            "status" to "pending", "amenities" to category["amenities"], "services" to hotel["services"],
+                            "check_in" to hotel["check_in"], "check_out" to hotel["check_out"])
+                        send(exchange, 200, mapOf("reserve_id" to id))
+                    }
                 }
             }
             "GET /dorms/api/v1/hotels/state/qr" -> send(exchange, 200, mapOf("state" to if (dorm.qrAllowed) "allow" else "deny"))

@@ -64,6 +64,11 @@ import ru.melrovio.team.features.hotels.reserve.checkBooking.HotelsReserveCheckB
 import ru.melrovio.team.features.hotels.reserve.checkBooking.entity.DataHotelsReserveCheckBooking
 import ru.melrovio.team.features.hotels.reserve.selectCategory.HotelsReserveSelectCategoryFragment
 import ru.melrovio.team.features.hotels.reserve.selectPlace.HotelsReserveSelectPlaceFragment
+import ru.melrovio.team.features.hotels.reserve.acceptDocuments.HotelsReserveAcceptDocumentsFragment
+import ru.melrovio.team.features.hotels.reserve.reviewData.HotelsReserveReviewDataFragment
+import ru.melrovio.team.features.hotels.reserve.selectRoom.HotelsReserveSelectRoomFragment
+import ru.melrovio.team.features.hotels.reserve.setData.HotelsReserveSetDataFragment
+import ru.melrovio.team.features.hotels.reserve.setData.dialogs.HotelsInitialInfoDialog
 import ru.melrovio.team.features.hotels.reserved.actual.HotelsReservedActualFragment
 import ru.melrovio.team.features.hotels.reserved.history.HotelsReservedHistoryFragment
 import ru.melrovio.team.features.hotels.reserved.historyDetail.HotelsReservedHistoryDetailFragment
@@ -289,7 +294,8 @@ class HotelsTest {
 
     private fun category(id: Int, title: String, cost: Int, description: String) = mapOf<String, Any?>("id" to id, "title" to title,
         "cost" to cost, "beds_count" to "2 beds", "bathroom" to "Shared bathroom", "amenities" to listOf("Wi-Fi"),
-        "description" to description, "images" to emptyList<String>())
+        "description" to description, "images" to emptyList<String>(),
+        "rooms" to listOf(mapOf("id" to id * 10 + 2, "title" to "${id}2", "beds_count" to "1 bed"), mapOf("id" to id * 10 + 4, "title" to "${id}4", "beds_count" to "1 bed")))
 
     private fun hotel(id: Int, title: String, lat: Double, lng: Double) = mapOf<String, Any?>("id" to id, "title" to title,
         "address" to "Podolsk, Lenina 1", "lat" to lat, "lng" to lng, "images" to emptyList<String>(), "rooms_count" to 12,
@@ -298,12 +304,10 @@ class HotelsTest {
         "amenities" to listOf("Wi-Fi"), "contacts" to emptyList<Any>(), "description" to "By the warehouse", "custom_rules" to "",
         "docs" to emptyList<Any>())
 
-    /**
-     * The booking's first step: the dorms' hotels as pins on the map; a hotel's pin opens its sheet (priced from its cheapest
-     * category), whose button lists the hotel's room categories, and a category's row opens its detail.
-     */
-    @Test
-    fun aHotelOnTheMapListsItsRoomCategories() {
+    private fun texts(view: View) = views(view).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The booking's first step (the dorms' hotels as pins on the map): a hotel's pin opens its sheet, whose button lists its categories. */
+    private fun openCategories(): Pair<NavHostFragment, HotelsReserveSelectCategoryFragment> {
         backend.hotels.clear()
         backend.hotels += hotel(7, "Hostel West", 55.43, 37.54)
         backend.hotels += hotel(8, "Hostel Quay", 55.75, 37.61)
@@ -315,17 +319,79 @@ class HotelsTest {
             place.vb.cMap.mapWindow.map.tap(Point(55.43, 37.54))
             views(sheet).firstOrNull { it is TextView && it.text.toString() == "Hostel West" }
         }
+        // The sheet's price is the hotel's cheapest category's.
         awaitOnMain { views(sheet).firstOrNull { it is TextView && it.text.toString().startsWith("from 500") } }
         sheet.findViewById<View>(R.id.pbSelect).let { clickable(it) ?: views(it).first { v -> v.hasOnClickListeners() } }.performClick()
         val categories = shown<HotelsReserveSelectCategoryFragment>(host)
-        awaitOnMain { views(categories.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-            .takeIf { "Double" in it && "Single" in it } }
+        awaitOnMain { texts(categories.requireView()).takeIf { "Double" in it && "Single" in it } }
+        return host to categories
+    }
+
+    @Test
+    fun aHotelOnTheMapListsItsRoomCategories() {
+        val (host, categories) = openCategories()
         tap(categories, app.getString(R.string.hotels_reserve_select_category_info_title))
         val detail = shown<HotelsReserveCategoryDetailFragment>(host)
         awaitOnMain {
             detail.vb.rvList.scrollBy(0, detail.vb.rvList.height / 2)
             views(detail.requireView()).firstOrNull { it is TextView && it.isShown && "Two beds by the window" in it.text.toString() }
         }
+    }
+
+    /** Picks [day] (days from today) in the date dialog that the screen opens after [previous]. */
+    private fun pickDate(day: Int, previous: android.app.Dialog?): android.app.Dialog {
+        val dialog = awaitOnMain { (ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog)?.takeIf { it !== previous && it.isShowing } }
+        val date = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, day) }
+        dialog.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return dialog
+    }
+
+    /**
+     * A category's booking: its check-in and check-out (the dates' dialogs) price the stay by its nights, the rooms' step offers
+     * the category's rooms that no booking holds in that period, and the chosen room, once the rules are accepted, is booked
+     * (api/v1/hotels/booking) and checked until the dorms' staff approve it.
+     */
+    @Test
+    fun aRoomIsBookedForThePricedPeriod() {
+        backend.dorms["79990007732"] = TeamBackend.Dorms().apply {
+            bookings += booking("r-other", "Hostel West", 1, 4, "approved").apply { put("hotel_id", 7); put("room_id", 44) }
+        }
+        val (host, categories) = openCategories()
+        tap(categories, app.getString(R.string.hotels_reserve_select_category_action, "single"))
+        val setData = shown<HotelsReserveSetDataFragment>(host)
+        // The dorms' info sheet opens over the screen first.
+        val info = awaitOnMain { all(setData.parentFragmentManager).filterIsInstance<HotelsInitialInfoDialog>().firstOrNull { it.isResumed } }
+        info.requireView().findViewById<View>(R.id.pbAction).let { clickable(it) ?: views(it).first { v -> v.hasOnClickListeners() } }.performClick()
+        assertEquals(false, setData.vb.pbAction.isEnabled)
+        tap(setData, app.getString(R.string.hotels_reserve_set_data_period_check_in_check_out_placeholder))
+        pickDate(3, pickDate(1, null))
+        // Two nights of the single category (500 a night).
+        awaitOnMain { texts(setData.vb.cPrice).firstOrNull { it.filter(Char::isDigit) == "1000" } }
+        awaitOnMain { setData.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val rooms = shown<HotelsReserveSelectRoomFragment>(host)
+        val offered = awaitOnMain { texts(rooms.requireView()).filter { it.startsWith("Room ") }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(app.getString(R.string.hotels_reserve_select_room_number, "42")), offered)
+        assertEquals(false, rooms.vb.pbAction.isEnabled)
+        tap(rooms, app.getString(R.string.hotels_reserve_select_room_number, "42"))
+        awaitOnMain { rooms.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        // The review: the hotel, the room and the stay's total, then the rules' acceptance that the booking waits on.
+        val review = shown<HotelsReserveReviewDataFragment>(host)
+        awaitOnMain { texts(review.requireView()).takeIf { shown -> shown.any { "Hostel West" in it } && shown.any { it.filter(Char::isDigit) == "1000" } } }
+        awaitOnMain { review.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val documents = shown<HotelsReserveAcceptDocumentsFragment>(host)
+        awaitOnMain { texts(documents.requireView()).takeIf { app.getString(R.string.hotels_reserve_accept_documents_check_accept_title) in it } }
+        assertEquals(false, documents.vb.pbAction.isEnabled)
+        tap(documents, app.getString(R.string.hotels_reserve_accept_documents_check_accept_title))
+        awaitOnMain { documents.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        // The booking waits on the check screen while the dorms' staff look at it.
+        shown<HotelsReserveCheckBookingFragment>(host)
+        val booking = backend.dorms[PHONE]!!.bookings.single { it["hotel_id"] == 7 }
+        val format = SimpleDateFormat("dd.MM.yyyy", Locale.ROOT)
+        fun day(offset: Int) = format.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, offset) }.time)
+        assertEquals(listOf(42, "pending", day(1), day(3)), listOf(booking["room_id"], booking["status"], booking["start_date"], booking["end_date"]))
+        booking["status"] = "approved"
+        shown<HotelsReservedPlannedFragment>(host)
     }
 
     companion object {

@@ -33,7 +33,7 @@ class HotelsReserveAcceptDocumentsFragment: Hilt_HotelsReserveAcceptDocumentsFra
         // bottom padding only add space at the ends of the list.
         vb.rvList.clipToPadding = false
         vb.rvList.setPadding(0, dpToPixSize(requireContext(), 8f), 0, dpToPixSize(requireContext(), 80f))
-        vb.pbAction.style = ProgressButtonNew.Style.PrimaryWithTextColorList(TextFrom.Res(R.string.hotels_reserve_accept_documents_action_title))
+        vb.pbAction.setStyle(ProgressButtonNew.Style.PrimaryWithTextColorList(TextFrom.Res(R.string.hotels_reserve_accept_documents_action_title)))
     }
 
     override fun initCustomObservers() {
@@ -54,7 +54,7 @@ class HotelsReserveAcceptDocumentsFragment: Hilt_HotelsReserveAcceptDocumentsFra
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 setStateAction.collect {
                     // A null state is ignored and the button keeps its current state.
-                    it?.let { vb.pbAction.state = it }
+                    it?.let { vb.pbAction.setState(it) }
                 }
             }
         }

@@ -72,12 +72,11 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
             .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    stateTitle = TextStateNew.Show.Template.ToolbarTitle(
-                        text = TextFrom.Res(R.string.hotels_reserve_accept_documents_title)
+                    TextStateNew.Show.Template.ToolbarTitle(
+                        TextFrom.Res(R.string.hotels_reserve_accept_documents_title)
                     ),
-                    showBackButton = true,
                 )
-            ).build())
+            ).hasNavigationIcon(true).build())
         // The button stays disabled until the user ticks acceptance. Loading the rules never
         // enables it.
         setStateAction(StateAction.DISABLE)
@@ -88,10 +87,9 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
         // A rules failure uses the Screen strategy, since the list cannot be built without a
         // HotelRulesResModel. A booking failure uses SnackBar instead.
         doQuery(
-            QueryExecutor.TypeQuery.OnlyServer { dormsAbs.getHotelRules() },
-            true,
-            true,
-            ExceptionStrategy.Screen,
+            typeQuery = QueryExecutor.TypeQuery.OnlyServer { dormsAbs.getHotelRules() },
+            isRequestProgress = true,
+            exceptionStrategy = ExceptionStrategy.Screen,
         ) { initList(it) }
     }
 
@@ -105,7 +103,7 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
         // docs row is Bottom16. A row inserted between them must use None, or the card shows a
         // rounded seam.
         items.add(BaseListTwoLineNewHolder(
-            model = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+            builder = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setStateBackground(
                     state = StateBackground.Color.ColorInt(
                         color = Colors.Res(R.color.new_row_primary_default),
@@ -117,8 +115,8 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
                     state = TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(R.string.hotels_reserve_accept_documents_rules_and_docs_title),
-                                textAppearance = R.style.TextAppearance_Title_20_Med,
+                                textFrom = TextFrom.Res(R.string.hotels_reserve_accept_documents_rules_and_docs_title),
+                                style = R.style.TextAppearance_Title_20_Med,
                                 textColor = R.color.new_text_primary_default,
                             )
                         )
@@ -128,8 +126,8 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
                     state = TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(R.string.hotels_reserve_accept_documents_rules_and_docs_subtitle),
-                                textAppearance = R.style.TextAppearance_Body_16_Reg,
+                                textFrom = TextFrom.Res(R.string.hotels_reserve_accept_documents_rules_and_docs_subtitle),
+                                style = R.style.TextAppearance_Body_16_Reg,
                                 textColor = R.color.new_text_comment_default,
                             )
                         )
@@ -137,7 +135,7 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
                 ).build()
         ))
         items.add(BaseListTwoLineNewHolder(
-            model = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+            builder = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setStateBackground(
                     state = StateBackground.Color.ColorList(
                         color = R.color.color_row_primary,
@@ -153,16 +151,16 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
                     state = TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(R.string.hotels_reserve_accept_documents_rules_total_title),
-                                textAppearance = R.style.TextAppearance_Body_16_Med,
+                                textFrom = TextFrom.Res(R.string.hotels_reserve_accept_documents_rules_total_title),
+                                style = R.style.TextAppearance_Body_16_Med,
                                 textColor = R.color.new_text_primary_default,
                             )
                         )
                     )
                 ).setStateIconRight(
                     state = IconState.ShowFromRes(
-                        res = R.drawable.new_ic_chevrone_right,
-                        colorFilter = R.color.new_icon_neutral_default
+                        iconFromRes = R.drawable.new_ic_chevrone_right,
+                        iconColorTint = R.color.new_icon_neutral_default
                     )
                 ).build()
         ))
@@ -173,13 +171,13 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
         if (data.customRules.isNotEmpty()) {
             items.add(
                 BaseDividerHolder(
-                    rightMargin = 16f,
-                    colorInt = R.color.new_stroke_secondary_default,
+                    dpDividerRight = 16f,
+                    dividerColor = R.color.new_stroke_secondary_default,
                     backgroundColor = R.color.new_row_primary_default
                 )
             )
             items.add(BaseListTwoLineNewHolder(
-                model = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+                builder = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateBackground(
                         state = StateBackground.Color.ColorList(
                             color = R.color.color_row_primary,
@@ -201,8 +199,8 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
                         state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(R.string.hotels_reserve_accept_documents_rules_extra_title),
-                                    textAppearance = R.style.TextAppearance_Body_16_Med,
+                                    textFrom = TextFrom.Res(R.string.hotels_reserve_accept_documents_rules_extra_title),
+                                    style = R.style.TextAppearance_Body_16_Med,
                                     textColor = R.color.new_text_primary_default,
                                 )
                             )
@@ -212,16 +210,16 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
                         state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(R.string.hotels_reserve_accept_documents_rules_extra_subtitle),
-                                    textAppearance = R.style.TextAppearance_Body_14_Reg,
+                                    textFrom = TextFrom.Res(R.string.hotels_reserve_accept_documents_rules_extra_subtitle),
+                                    style = R.style.TextAppearance_Body_14_Reg,
                                     textColor = R.color.new_text_comment_default,
                                 )
                             )
                         )
                     ).setStateIconRight(
                         state = IconState.ShowFromRes(
-                            res = R.drawable.new_ic_chevrone_right,
-                            colorFilter = R.color.new_icon_neutral_default
+                            iconFromRes = R.drawable.new_ic_chevrone_right,
+                            iconColorTint = R.color.new_icon_neutral_default
                         )
                     ).build()
             ))
@@ -229,13 +227,13 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
 
         items.add(
             BaseDividerHolder(
-                rightMargin = 16f,
-                colorInt = R.color.new_stroke_secondary_default,
+                dpDividerRight = 16f,
+                dividerColor = R.color.new_stroke_secondary_default,
                 backgroundColor = R.color.new_row_primary_default
             )
         )
         items.add(BaseListTwoLineNewHolder(
-            model = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+            builder = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setStateBackground(
                     state = StateBackground.Color.ColorList(
                         color = R.color.color_row_primary,
@@ -253,7 +251,7 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
                                             // becoming title. An empty docs list still navigates
                                             // and passes an empty list.
                                             DataHotelsReserveAcceptDocsDocuments.Doc(
-                                                title = it.name,
+                                                name = it.name,
                                                 url = it.url,
                                             )
                                         }
@@ -267,16 +265,16 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
                     state = TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(R.string.hotels_reserve_accept_documents_rules_docs_title),
-                                textAppearance = R.style.TextAppearance_Body_16_Med,
+                                textFrom = TextFrom.Res(R.string.hotels_reserve_accept_documents_rules_docs_title),
+                                style = R.style.TextAppearance_Body_16_Med,
                                 textColor = R.color.new_text_primary_default,
                             )
                         )
                     )
                 ).setStateIconRight(
                     state = IconState.ShowFromRes(
-                        res = R.drawable.new_ic_chevrone_right,
-                        colorFilter = R.color.new_icon_neutral_default
+                        iconFromRes = R.drawable.new_ic_chevrone_right,
+                        iconColorTint = R.color.new_icon_neutral_default
                     )
                 ).build()
         ))
@@ -285,7 +283,7 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
         items.add(BaseEmptyHolder(8f))
 
         items.add(BaseListTwoLineNewHolder(
-            model = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
+            builder = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                 .setStateBackground(
                     state = StateBackground.Color.ColorList(
                         color = R.color.color_row_primary,
@@ -312,16 +310,16 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
                     state = TextStateNew.Show.Custom.ColorInt(
                         listOf(
                             TextStyleNew(
-                                text = TextFrom.Res(R.string.hotels_reserve_accept_documents_check_accept_title),
-                                textAppearance = R.style.TextAppearance_Body_16_Med,
+                                textFrom = TextFrom.Res(R.string.hotels_reserve_accept_documents_check_accept_title),
+                                style = R.style.TextAppearance_Body_16_Med,
                                 textColor = R.color.new_text_primary_default,
                             )
                         )
                     )
                 ).setStateIconRight(
                     state = IconState.ShowFromRes(
-                        res = if (isAccept) R.drawable.ic_check else R.drawable.ic_circle_stroke,
-                        colorFilter = if (isAccept) R.color.new_icon_primary_default else R.color.new_icon_neutral_default
+                        iconFromRes = if (isAccept) R.drawable.ic_check else R.drawable.ic_circle_stroke,
+                        iconColorTint = if (isAccept) R.color.new_icon_primary_default else R.color.new_icon_neutral_default
                     )
                 ).build()
         ))
@@ -353,19 +351,18 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
      */
     private fun doBooking(){
         doQuery(
-            QueryExecutor.TypeQuery.OnlyServer {
+            typeQuery = QueryExecutor.TypeQuery.OnlyServer {
                 dormsAbs.hotelBooking(
                     HotelBookingReqModel(
                         hotelId = data.hotelId,
                         roomId = data.roomId,
-                        dateFrom = data.dateStart,
-                        dateTo = data.dateEnd
+                        dateStart = data.dateStart,
+                        dateEnd = data.dateEnd
                     )
                 )
             },
-            false,
-            true,
-            ExceptionStrategy.SnackBar,
+            isRequestProgress = false,
+            exceptionStrategy = ExceptionStrategy.SnackBar,
         ) { toHotelsReserveCheckBookingFragment(it.reserveId) }
     }
 

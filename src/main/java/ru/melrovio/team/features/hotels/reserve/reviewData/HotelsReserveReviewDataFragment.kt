@@ -40,14 +40,14 @@ class HotelsReserveReviewDataFragment :
 
             llPlaceInfo.setBackground(
                 StateBackground.Color.ColorInt(
-                    colorInt = Colors.Res(R.color.new_row_primary_default),
+                    color = Colors.Res(R.color.new_row_primary_default),
                     radius = RadiusStateNew.All16
                 )
             )
 
             llPeriod.setBackground(
                 StateBackground.Color.ColorInt(
-                    colorInt = Colors.Res(R.color.new_row_primary_default),
+                    color = Colors.Res(R.color.new_row_primary_default),
                     radius = RadiusStateNew.All16
                 )
             )
@@ -55,7 +55,7 @@ class HotelsReserveReviewDataFragment :
             // Only the top corners are rounded, unlike the two fully rounded blocks above.
             rlFooter.setBackground(
                 StateBackground.Color.ColorInt(
-                    colorInt = Colors.Res(R.color.new_row_primary_default),
+                    color = Colors.Res(R.color.new_row_primary_default),
                     radius = RadiusStateNew.Top16
                 )
             )
@@ -152,7 +152,7 @@ class HotelsReserveReviewDataFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 setPriceTotal.collect {
                     // A null total keeps the previous text; the field is never emptied from here.
-                    if (it != null) vb.tvPriceTotal.text = it
+                    if (it != null) vb.tvTotalPriceValue.text = it
                 }
             }
         }

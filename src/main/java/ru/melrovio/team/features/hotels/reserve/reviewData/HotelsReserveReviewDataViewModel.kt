@@ -123,11 +123,11 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
             .newBuilder()
             .isNewDesign(true)
             .setContentTemplate(
-                template = ToolbarBuilder.ContentTemplate.Regular(
-                    stateTitle = TextStateNew.Show.Template.ToolbarTitle(TextFrom.Res(R.string.hotels_reserve_review_data_title)),
-                    isShowArrowBack = true,
+                ToolbarBuilder.ContentTemplate.Regular(
+                    TextStateNew.Show.Template.ToolbarTitle(TextFrom.Res(R.string.hotels_reserve_review_data_title)),
                 )
             )
+            .hasNavigationIcon(true)
             .build()
 
         // Everything is filled in one update, before any collector can subscribe, since this runs
@@ -146,10 +146,10 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
             it.copy(
                 builderByInfo = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(R.string.hotels_reserve_review_data_info_title),
+                                    textFrom = TextFrom.Res(R.string.hotels_reserve_review_data_info_title),
                                     style = R.style.TextAppearance_Title_20_Med,
                                     textColor = R.color.new_text_primary_default
                                 )
@@ -157,26 +157,26 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
                         )
                     )
                     .setStateTextLower(
-                        stateTextLower = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(R.string.hotels_reserve_review_data_info_subtitle),
+                                    textFrom = TextFrom.Res(R.string.hotels_reserve_review_data_info_subtitle),
                                     style = R.style.TextAppearance_Body_16_Reg,
                                     textColor = R.color.new_text_comment_default
                                 )
                             )
                         )
                     )
-                    .setStateIconRight(iconState = IconState.ShowFromRes(drawableRes = R.drawable.ic_info, R.color.new_icon_attention_default))
-                    .setPaddingInnerState(paddingInnerState = SpacingState.Custom(paddingTop = 16, paddingRight = 16, paddingBottom = 16, paddingLeft = 16))
-                    .setStateBackground(stateBackground = StateBackground.Color.ColorInt(colorInt = Colors.Res(R.color.new_row_primary_default), backgroundRadius = RadiusStateNew.All16))
+                    .setStateIconRight(state = IconState.ShowFromRes(iconFromRes = R.drawable.ic_info, R.color.new_icon_attention_default))
+                    .setPaddingInnerState(state = SpacingState.Custom(top = 16, right = 16, bottom = 16, left = 16))
+                    .setStateBackground(state = StateBackground.Color.ColorInt(color = Colors.Res(R.color.new_row_primary_default), radius = RadiusStateNew.All16))
                     .build(),
                 builderByHotelInfo = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(R.string.hotels_reserve_review_data_place_info_hotel_title),
+                                    textFrom = TextFrom.Res(R.string.hotels_reserve_review_data_place_info_hotel_title),
                                     style = R.style.TextAppearance_Body_14_Reg,
                                     textColor = R.color.new_text_comment_default
                                 )
@@ -184,34 +184,34 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
                         )
                     )
                     .setStateTextLower(
-                        stateTextLower = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Str(data.hotelTitle),
+                                    textFrom = TextFrom.Str(data.hotelTitle),
                                     style = R.style.TextAppearance_Body_16_Reg,
                                     textColor = R.color.new_text_primary_default
                                 ),
                                 TextStyleNew(
-                                    text = TextFrom.Str(" \u2022 "),
+                                    textFrom = TextFrom.Str(" \u2022 "),
                                     style = R.style.TextAppearance_Body_16_Reg,
                                     textColor = R.color.new_text_comment_default
                                 ),
                                 TextStyleNew(
-                                    text = TextFrom.Str(data.categoryName),
+                                    textFrom = TextFrom.Str(data.categoryName),
                                     style = R.style.TextAppearance_Body_16_Reg,
                                     textColor = R.color.new_text_primary_default
                                 )
                             )
                         )
                     )
-                    .setPaddingInnerState(paddingInnerState = SpacingState.Custom(paddingTop = 16, paddingRight = 12, paddingBottom = 12, paddingLeft = 16))
+                    .setPaddingInnerState(state = SpacingState.Custom(top = 16, right = 12, bottom = 12, left = 16))
                     .build(),
                 builderByRoomInfo = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(R.string.hotels_reserve_review_data_place_info_room_title),
+                                    textFrom = TextFrom.Res(R.string.hotels_reserve_review_data_place_info_room_title),
                                     style = R.style.TextAppearance_Body_14_Reg,
                                     textColor = R.color.new_text_comment_default
                                 )
@@ -219,24 +219,24 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
                         )
                     )
                     .setStateTextLower(
-                        stateTextLower = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Str("\u2116${data.roomTitle}"),
+                                    textFrom = TextFrom.Str("\u2116${data.roomTitle}"),
                                     style = R.style.TextAppearance_Body_16_Reg,
                                     textColor = R.color.new_text_primary_default
                                 )
                             )
                         )
                     )
-                    .setPaddingInnerState(paddingInnerState = SpacingState.Custom(paddingTop = 16, paddingRight = 12, paddingBottom = 12, paddingLeft = 16))
+                    .setPaddingInnerState(state = SpacingState.Custom(top = 16, right = 12, bottom = 12, left = 16))
                     .build(),
                 builderByHotelCoordinate = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(R.string.hotels_reserve_review_data_place_info_coordinate_title),
+                                    textFrom = TextFrom.Res(R.string.hotels_reserve_review_data_place_info_coordinate_title),
                                     style = R.style.TextAppearance_Body_14_Reg,
                                     textColor = R.color.new_text_comment_default
                                 )
@@ -244,12 +244,12 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
                         )
                     )
                     .setStateTextLower(
-                        stateTextLower = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        res = R.string.hotels_reserve_review_data_place_info_coordinate_value,
-                                        formatArgs = listOf(
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_review_data_place_info_coordinate_value,
+                                        args = listOf(
                                             data.hotelCoordinate.latitude.toString().replace(",", "."),
                                             data.hotelCoordinate.longitude.toString().replace(",", ".")
                                         )
@@ -260,14 +260,14 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
                             )
                         )
                     )
-                    .setPaddingInnerState(paddingInnerState = SpacingState.Custom(paddingTop = 16, paddingRight = 12, paddingBottom = 12, paddingLeft = 16))
+                    .setPaddingInnerState(state = SpacingState.Custom(top = 16, right = 12, bottom = 12, left = 16))
                     .build(),
                 builderByHotelAddress = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(R.string.hotels_reserve_review_data_place_info_address_title),
+                                    textFrom = TextFrom.Res(R.string.hotels_reserve_review_data_place_info_address_title),
                                     style = R.style.TextAppearance_Body_14_Reg,
                                     textColor = R.color.new_text_comment_default
                                 )
@@ -275,24 +275,24 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
                         )
                     )
                     .setStateTextLower(
-                        stateTextLower = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Str(data.hotelAddress),
+                                    textFrom = TextFrom.Str(data.hotelAddress),
                                     style = R.style.TextAppearance_Body_16_Reg,
                                     textColor = R.color.new_text_primary_default
                                 )
                             )
                         )
                     )
-                    .setPaddingInnerState(paddingInnerState = SpacingState.Custom(paddingTop = 16, paddingRight = 12, paddingBottom = 12, paddingLeft = 16))
+                    .setPaddingInnerState(state = SpacingState.Custom(top = 16, right = 12, bottom = 12, left = 16))
                     .build(),
                 builderByPeriodDates = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(R.string.hotels_reserve_review_data_place_period_dates_title),
+                                    textFrom = TextFrom.Res(R.string.hotels_reserve_review_data_place_period_dates_title),
                                     style = R.style.TextAppearance_Body_14_Reg,
                                     textColor = R.color.new_text_comment_default
                                 )
@@ -300,12 +300,12 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
                         )
                     )
                     .setStateTextLower(
-                        stateTextLower = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        res = R.string.hotels_reserve_review_data_place_period_dates_value,
-                                        formatArgs = listOf(
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_review_data_place_period_dates_value,
+                                        args = listOf(
                                             DateFormats.getString(data.dateStart, DateFormats.Format.DD_MMM),
                                             DateFormats.getString(data.dateEnd, DateFormats.Format.DD_MMM)
                                         )
@@ -316,15 +316,15 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
                             )
                         )
                     )
-                    .setPaddingInnerState(paddingInnerState = SpacingState.Custom(paddingTop = 16, paddingRight = 12, paddingBottom = 12, paddingLeft = 16))
+                    .setPaddingInnerState(state = SpacingState.Custom(top = 16, right = 12, bottom = 12, left = 16))
                     .build(),
                 builderByPeriodInfo = CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setClickState(clickState = ClickState.None)
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(R.string.hotels_reserve_review_data_place_period_info_title),
+                                    textFrom = TextFrom.Res(R.string.hotels_reserve_review_data_place_period_info_title),
                                     style = R.style.TextAppearance_Body_14_Reg,
                                     textColor = R.color.new_text_comment_default
                                 )
@@ -332,17 +332,17 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
                         )
                     )
                     .setStateTextLower(
-                        stateTextLower = TextStateNew.Show.Custom.ColorInt(
+                        state = TextStateNew.Show.Custom.ColorInt(
                             listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(R.string.hotels_reserve_review_data_place_period_info_value),
+                                    textFrom = TextFrom.Res(R.string.hotels_reserve_review_data_place_period_info_value),
                                     style = R.style.TextAppearance_Body_16_Reg,
                                     textColor = R.color.new_text_primary_default
                                 )
                             )
                         )
                     )
-                    .setPaddingInnerState(paddingInnerState = SpacingState.Custom(paddingTop = 16, paddingRight = 12, paddingBottom = 12, paddingLeft = 16))
+                    .setPaddingInnerState(state = SpacingState.Custom(top = 16, right = 12, bottom = 12, left = 16))
                     .build(),
                 priceTotal = FormatterMoneyBuilder.newBuilder()
                     .setFractionState(FractionState.None)
@@ -350,7 +350,7 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
                     .build()
                     .let { formatter -> data.priceTotal.formatMoney(formatter) },
                 stateAction = ProgressButtonNew.State.Enable(
-                    onClickListener = ClickState.Action {
+                    click = ClickState.Action {
                         // The next screen gets only the ids, currency, dates, custom rules and
                         // document list. Hotel title, address, coordinates and the formatted total
                         // are not forwarded and must be rebuilt there if needed. Each source
@@ -358,7 +358,7 @@ class HotelsReserveReviewDataViewModel @Inject constructor(
                         // An empty list stays empty. The lambda reads `data` on each click, so
                         // every tap navigates with the same arguments.
                         stateBase.value = BaseViewModel.StateBase.NavigateToDirection(
-                            directions = HotelsReserveReviewDataFragmentDirections.toHotelsReserveAcceptDocumentsFragment(
+                            direction = HotelsReserveReviewDataFragmentDirections.toHotelsReserveAcceptDocumentsFragment(
                                 data = DataHotelsReserveAcceptDocuments(
                                     currency = data.currency,
                                     hotelId = data.hotelId,

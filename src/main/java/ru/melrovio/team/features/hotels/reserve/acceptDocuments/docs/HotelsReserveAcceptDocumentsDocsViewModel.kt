@@ -62,12 +62,11 @@ class HotelsReserveAcceptDocumentsDocsViewModel @Inject constructor(
             .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    title = TextStateNew.Show.Template.ToolbarTitle(
-                        value = TextFrom.Res(R.string.hotels_reserve_accept_documents_docs_title)
-                    ),
-                    isCenter = true
+                    TextStateNew.Show.Template.ToolbarTitle(
+                        TextFrom.Res(R.string.hotels_reserve_accept_documents_docs_title)
+                    )
                 )
-            ).build()
+            ).hasNavigationIcon(true).build()
 
         // The rows are built once here. Nothing else in this class changes them.
         initUI(data.docs)
@@ -98,7 +97,7 @@ class HotelsReserveAcceptDocumentsDocsViewModel @Inject constructor(
                             TextStateNew.Show.Custom.ColorInt(
                                 listOf(
                                     TextStyleNew(
-                                        text = TextFrom.Str(doc.name),
+                                        textFrom = TextFrom.Str(doc.name),
                                         style = R.style.TextAppearance_Body_16_Med,
                                         color = R.color.new_text_primary_default
                                     )
@@ -107,8 +106,8 @@ class HotelsReserveAcceptDocumentsDocsViewModel @Inject constructor(
                         )
                         .setStateIconRight(
                             IconState.ShowFromRes(
-                                icon = R.drawable.new_ic_chevrone_right,
-                                tint = R.color.new_icon_neutral_default
+                                iconFromRes = R.drawable.new_ic_chevrone_right,
+                                iconColorTint = R.color.new_icon_neutral_default
                             )
                         )
                         .setPaddingInnerState(
@@ -133,9 +132,10 @@ class HotelsReserveAcceptDocumentsDocsViewModel @Inject constructor(
             if (index != docs.lastIndex) {
                 list.add(
                     BaseDividerHolder(
-                        marginLR = 16F,
+                        dpDividerLeft = 16F,
+                        dpDividerRight = 16F,
                         dividerColor = R.color.new_stroke_secondary_default,
-                        layoutBackground = R.color.new_row_primary_default
+                        backgroundColor = R.color.new_row_primary_default
                     )
                 )
             }
