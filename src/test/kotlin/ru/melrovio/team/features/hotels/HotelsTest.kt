@@ -65,6 +65,7 @@ import ru.melrovio.team.features.hotels.reserve.checkBooking.entity.DataHotelsRe
 import ru.melrovio.team.features.hotels.reserve.selectCategory.HotelsReserveSelectCategoryFragment
 import ru.melrovio.team.features.hotels.reserve.selectPlace.HotelsReserveSelectPlaceFragment
 import ru.melrovio.team.features.hotels.reserve.acceptDocuments.HotelsReserveAcceptDocumentsFragment
+import ru.melrovio.team.features.hotels.reserve.acceptDocuments.customRules.HotelsReserveAcceptDocumentsCustomRulesFragment
 import ru.melrovio.team.features.hotels.reserve.reviewData.HotelsReserveReviewDataFragment
 import ru.melrovio.team.features.hotels.reserve.selectRoom.HotelsReserveSelectRoomFragment
 import ru.melrovio.team.features.hotels.reserve.setData.HotelsReserveSetDataFragment
@@ -297,11 +298,11 @@ class HotelsTest {
         "description" to description, "images" to emptyList<String>(),
         "rooms" to listOf(mapOf("id" to id * 10 + 2, "title" to "${id}2", "beds_count" to "1 bed"), mapOf("id" to id * 10 + 4, "title" to "${id}4", "beds_count" to "1 bed")))
 
-    private fun hotel(id: Int, title: String, lat: Double, lng: Double) = mapOf<String, Any?>("id" to id, "title" to title,
+    private fun hotel(id: Int, title: String, lat: Double, lng: Double, rules: String = "") = mapOf<String, Any?>("id" to id, "title" to title,
         "address" to "Podolsk, Lenina 1", "lat" to lat, "lng" to lng, "images" to emptyList<String>(), "rooms_count" to 12,
         "check_in" to "14:00", "check_out" to "12:00", "parking" to "Free parking", "services" to listOf("Laundry"),
         "rooms_categories" to listOf(category(3, "Double", 700, "Two beds by the window"), category(4, "Single", 500, "One bed")),
-        "amenities" to listOf("Wi-Fi"), "contacts" to emptyList<Any>(), "description" to "By the warehouse", "custom_rules" to "",
+        "amenities" to listOf("Wi-Fi"), "contacts" to emptyList<Any>(), "description" to "By the warehouse", "custom_rules" to rules,
         "docs" to emptyList<Any>())
 
     private fun texts(view: View) = views(view).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
@@ -309,7 +310,7 @@ class HotelsTest {
     /** The booking's first step (the dorms' hotels as pins on the map): a hotel's pin opens its sheet, whose button lists its categories. */
     private fun openCategories(): Pair<NavHostFragment, HotelsReserveSelectCategoryFragment> {
         backend.hotels.clear()
-        backend.hotels += hotel(7, "Hostel West", 55.43, 37.54)
+        backend.hotels += hotel(7, "Hostel West", 55.43, 37.54, rules = "No guests after 23:00")
         backend.hotels += hotel(8, "Hostel Quay", 55.75, 37.61)
         val host = openHotels()
         tap(shown<HotelsInitialFragment>(host), app.getString(R.string.hotels_initial_reserve_title))
@@ -382,6 +383,12 @@ class HotelsTest {
         val documents = shown<HotelsReserveAcceptDocumentsFragment>(host)
         awaitOnMain { texts(documents.requireView()).takeIf { app.getString(R.string.hotels_reserve_accept_documents_check_accept_title) in it } }
         assertEquals(false, documents.vb.pbAction.isEnabled)
+        // The hotel's own rules open from their row.
+        tap(documents, app.getString(R.string.hotels_reserve_accept_documents_rules_extra_title))
+        val rules = shown<HotelsReserveAcceptDocumentsCustomRulesFragment>(host)
+        awaitOnMain { texts(rules.requireView()).takeIf { "No guests after 23:00" in it } }
+        host.navController.popBackStack()
+        shown<HotelsReserveAcceptDocumentsFragment>(host)
         tap(documents, app.getString(R.string.hotels_reserve_accept_documents_check_accept_title))
         awaitOnMain { documents.vb.pbAction.takeIf { it.isEnabled } }.performClick()
         // The booking waits on the check screen while the dorms' staff look at it.
