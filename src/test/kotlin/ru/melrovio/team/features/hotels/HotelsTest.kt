@@ -62,6 +62,7 @@ import ru.melrovio.team.features.hotels.reserve.categoryDetail.HotelsReserveCate
 import ru.melrovio.team.features.hotels.reserve.categoryDetail.entity.DataHotelsReserveCategoryDetail
 import ru.melrovio.team.features.hotels.reserve.checkBooking.HotelsReserveCheckBookingFragment
 import ru.melrovio.team.features.hotels.reserve.checkBooking.entity.DataHotelsReserveCheckBooking
+import ru.melrovio.team.features.hotels.reserve.hotelDetail.HotelsReserveHotelDetailFragment
 import ru.melrovio.team.features.hotels.reserve.selectCategory.HotelsReserveSelectCategoryFragment
 import ru.melrovio.team.features.hotels.reserve.selectPlace.HotelsReserveSelectPlaceFragment
 import ru.melrovio.team.features.hotels.reserve.acceptDocuments.HotelsReserveAcceptDocumentsFragment
@@ -302,13 +303,13 @@ class HotelsTest {
         "address" to "Podolsk, Lenina 1", "lat" to lat, "lng" to lng, "images" to emptyList<String>(), "rooms_count" to 12,
         "check_in" to "14:00", "check_out" to "12:00", "parking" to "Free parking", "services" to listOf("Laundry"),
         "rooms_categories" to listOf(category(3, "Double", 700, "Two beds by the window"), category(4, "Single", 500, "One bed")),
-        "amenities" to listOf("Wi-Fi"), "contacts" to emptyList<Any>(), "description" to "By the warehouse", "custom_rules" to rules,
+        "amenities" to listOf("Wi-Fi"), "contacts" to listOf(mapOf("title" to "Reception", "contact" to "dorms@example.org")), "description" to "By the warehouse", "custom_rules" to rules,
         "docs" to emptyList<Any>())
 
     private fun texts(view: View) = views(view).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
-    /** The booking's first step (the dorms' hotels as pins on the map): a hotel's pin opens its sheet, whose button lists its categories. */
-    private fun openCategories(): Pair<NavHostFragment, HotelsReserveSelectCategoryFragment> {
+    /** The booking's first step (the dorms' hotels as pins on the map): a hotel's pin opens its sheet. */
+    private fun openSheet(): Pair<NavHostFragment, View> {
         backend.hotels.clear()
         backend.hotels += hotel(7, "Hostel West", 55.43, 37.54, rules = "No guests after 23:00")
         backend.hotels += hotel(8, "Hostel Quay", 55.75, 37.61)
@@ -322,6 +323,14 @@ class HotelsTest {
         }
         // The sheet's price is the hotel's cheapest category's.
         awaitOnMain { views(sheet).firstOrNull { it is TextView && it.text.toString().startsWith("from 500") } }
+        return host to sheet
+    }
+
+    private fun press(button: View) = (clickable(button) ?: views(button).first { it.hasOnClickListeners() }).performClick()
+
+    /** The sheet's button lists the hotel's categories. */
+    private fun openCategories(): Pair<NavHostFragment, HotelsReserveSelectCategoryFragment> {
+        val (host, sheet) = openSheet()
         sheet.findViewById<View>(R.id.pbSelect).let { clickable(it) ?: views(it).first { v -> v.hasOnClickListeners() } }.performClick()
         val categories = shown<HotelsReserveSelectCategoryFragment>(host)
         awaitOnMain { texts(categories.requireView()).takeIf { "Double" in it && "Single" in it } }
@@ -337,6 +346,23 @@ class HotelsTest {
             detail.vb.rvList.scrollBy(0, detail.vb.rvList.height / 2)
             views(detail.requireView()).firstOrNull { it is TextView && it.isShown && "Two beds by the window" in it.text.toString() }
         }
+    }
+
+    /**
+     * The sheet's other button opens the hotel's detail: its categories and contacts (an e-mail contact is copied), and its
+     * button lists the hotel's categories.
+     */
+    @Test
+    fun aHotelsDetailLeadsToItsCategories() {
+        val (host, sheet) = openSheet()
+        press(sheet.findViewById(R.id.pbInfo))
+        val detail = shown<HotelsReserveHotelDetailFragment>(host)
+        tap(detail, "dorms@example.org")
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
+        awaitOnMain { clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it == "dorms@example.org" } }
+        detail.vb.pbAction.performClick()
+        val categories = shown<HotelsReserveSelectCategoryFragment>(host)
+        awaitOnMain { texts(categories.requireView()).takeIf { "Double" in it && "Single" in it } }
     }
 
     /** Picks [day] (days from today) in the date dialog that the screen opens after [previous]. */

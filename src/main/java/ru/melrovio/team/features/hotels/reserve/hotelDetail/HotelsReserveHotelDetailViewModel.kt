@@ -97,12 +97,12 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    textStateTitle = TextStateNew.Show.Template.ToolbarTitle(
+                    TextStateNew.Show.Template.ToolbarTitle(
                         TextFrom.Str(data.title)
-                    ),
-                    isShowBackButton = true
+                    )
                 )
             )
+            .hasNavigationIcon(true)
             .build()
 
         // initUI runs only here, so the rows reflect the arguments as they were at creation time.
@@ -117,10 +117,10 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
     fun toContinue() {
         val action = HotelsReserveHotelDetailFragmentDirections.toHotelsReserveSelectCategoryFragment(
             DataHotelsReserveSelectCategory(
-                id = data.id,
-                title = data.title,
-                coordinate = data.coordinate,
-                address = data.address,
+                hotelId = data.id,
+                hotelTitle = data.title,
+                hotelCoordinate = data.coordinate,
+                hotelAddress = data.address,
                 currency = data.currency,
                 roomsCategories = data.roomsCategories.map {
                     // Each category is rebuilt with its nested amenities and images, and list
@@ -172,12 +172,12 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
         // with the hotel-wide services, rules and docs.
         val action = HotelsReserveHotelDetailFragmentDirections.toHotelsReserveCategoryDetailFragment(
             DataHotelsReserveCategoryDetail(
-                id = this@HotelsReserveHotelDetailViewModel.data.id,
-                title = this@HotelsReserveHotelDetailViewModel.data.title,
-                coordinate = this@HotelsReserveHotelDetailViewModel.data.coordinate,
-                address = this@HotelsReserveHotelDetailViewModel.data.address,
+                hotelId = this@HotelsReserveHotelDetailViewModel.data.id,
+                hotelTitle = this@HotelsReserveHotelDetailViewModel.data.title,
+                hotelCoordinate = this@HotelsReserveHotelDetailViewModel.data.coordinate,
+                hotelAddress = this@HotelsReserveHotelDetailViewModel.data.address,
                 categoryId = data.id,
-                categoryTitle = data.title,
+                categoryName = data.title,
                 cost = data.cost,
                 amenities = data.amenities.map {
                     DataHotelsReserveCategoryDetail.Amenity(
@@ -219,12 +219,12 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             stateBase.value = StateBase.ShowSnack(
                 SnackType.Ok(
                     message = TextFrom.Res(
-                        id_res = R.string.hotels_reserve_hotel_detail_contacts_email_copy_success
+                        resId = R.string.hotels_reserve_hotel_detail_contacts_email_copy_success
                     )
                 )
             )
             stateBase.value = StateBase.Copy(
-                value = value.contact
+                text = value.contact
             )
             // The early return keeps an e-mail contact from also going on to the dial branch
             // below.
@@ -262,8 +262,8 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             // section below uses the same spacer.
             items.add(
                 BaseEmptyHolder(
-                    height = 8f,
-                    colorId = R.color.transparent
+                    dp = 8f,
+                    backgroundColor = R.color.transparent
                 )
             )
             items.addAll(
@@ -276,8 +276,8 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
         if (data.amenities.isNotEmpty()) {
             items.add(
                 BaseEmptyHolder(
-                    height = 8f,
-                    colorId = R.color.transparent
+                    dp = 8f,
+                    backgroundColor = R.color.transparent
                 )
             )
             items.addAll(
@@ -290,8 +290,8 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
         if (data.services.isNotEmpty()) {
             items.add(
                 BaseEmptyHolder(
-                    height = 8f,
-                    colorId = R.color.transparent
+                    dp = 8f,
+                    backgroundColor = R.color.transparent
                 )
             )
             items.addAll(
@@ -307,8 +307,8 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
         if (!data.description.isNullOrEmpty() || !data.findUsInfo.isNullOrEmpty()) {
             items.add(
                 BaseEmptyHolder(
-                    height = 8f,
-                    colorId = R.color.transparent
+                    dp = 8f,
+                    backgroundColor = R.color.transparent
                 )
             )
             items.addAll(
@@ -319,8 +319,8 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
         if (data.contacts.isNotEmpty()) {
             items.add(
                 BaseEmptyHolder(
-                    height = 8f,
-                    colorId = R.color.transparent
+                    dp = 8f,
+                    backgroundColor = R.color.transparent
                 )
             )
             items.addAll(
@@ -348,42 +348,42 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             BaseListTwoLineNewHolder(
                 CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setPaddingInnerState(
-                        spacingState = SpacingState.Custom(
-                            spaceLeft = 16,
-                            spaceRight = 16,
-                            spaceTop = 8,
-                            spaceBottom = 16
+                        state = SpacingState.Custom(
+                            left = 16,
+                            right = 16,
+                            top = 8,
+                            bottom = 16
                         )
                     )
                     .setStateBackground(
-                        stateBackground = StateBackground.Color.ColorInt(
-                            colors = Colors.Res(
-                                id = R.color.new_row_primary_default
+                        state = StateBackground.Color.ColorInt(
+                            color = Colors.Res(
+                                value = R.color.new_row_primary_default
                             ),
                             radius = RadiusStateNew.Top16
                         )
                     )
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        id_res = R.string.hotels_reserve_hotel_detail_contacts_title
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_hotel_detail_contacts_title
                                     ),
-                                    styleId = R.style.TextAppearance_Title_20_Med,
+                                    style = R.style.TextAppearance_Title_20_Med,
                                     colorId = R.color.new_text_primary_default
                                 )
                             )
                         )
                     )
                     .setStateTextLower(
-                        stateTextLower = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        id_res = R.string.hotels_reserve_hotel_detail_contacts_subtitle
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_hotel_detail_contacts_subtitle
                                     ),
-                                    styleId = R.style.TextAppearance_Body_16_Reg,
+                                    style = R.style.TextAppearance_Body_16_Reg,
                                     colorId = R.color.new_text_comment_default
                                 )
                             )
@@ -399,16 +399,16 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
                 BaseListTwoLineNewHolder(
                     CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                         .setPaddingInnerState(
-                            spacingState = SpacingState.Custom(
-                                spaceLeft = 16,
-                                spaceRight = 12,
-                                spaceTop = 12,
-                                spaceBottom = 16
+                            state = SpacingState.Custom(
+                                left = 16,
+                                right = 12,
+                                top = 12,
+                                bottom = 16
                             )
                         )
                         .setStateBackground(
-                            stateBackground = StateBackground.Color.ColorList(
-                                id = R.color.color_row_primary,
+                            state = StateBackground.Color.ColorList(
+                                color = R.color.color_row_primary,
                                 radius = when (index) {
                                     // The last row gets Bottom16, which closes the card that the
                                     // Top16 title row opened. With one contact, index 0 is also
@@ -422,41 +422,41 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
                         )
                         .setClickState(
                             clickState = ClickState.Action(
-                                action = {
+                                toAction = {
                                     toContact(value = contact)
                                 }
                             )
                         )
                         .setStateIconRight(
-                            stateIconRight = IconState.ShowFromRes(
-                                id_res = R.drawable.new_ic_chevrone_right,
-                                color = R.color.new_icon_neutral_default
+                            state = IconState.ShowFromRes(
+                                iconFromRes = R.drawable.new_ic_chevrone_right,
+                                iconColorTint = R.color.new_icon_neutral_default
                             )
                         )
                         .setStateTextUpper(
-                            stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                                styles = listOf(
+                            state = TextStateNew.Show.Custom.ColorInt(
+                                data = listOf(
                                     TextStyleNew(
-                                        text = TextFrom.Str(
-                                            string = when (Patterns.EMAIL_ADDRESS.matcher(contact.contact).matches()) {
+                                        textFrom = TextFrom.Str(
+                                            value = when (Patterns.EMAIL_ADDRESS.matcher(contact.contact).matches()) {
                                                 true -> contact.contact
-                                                false -> Phone.parse(input = contact.contact).format()
+                                                false -> Phone.parse(phoneNumber = contact.contact).format()
                                             }
                                         ),
-                                        styleId = R.style.TextAppearance_Body_16_Med,
+                                        style = R.style.TextAppearance_Body_16_Med,
                                         colorId = R.color.new_text_primary_default
                                     )
                                 )
                             )
                         )
                         .setStateTextLower(
-                            stateTextLower = TextStateNew.Show.Custom.ColorInt(
-                                styles = listOf(
+                            state = TextStateNew.Show.Custom.ColorInt(
+                                data = listOf(
                                     TextStyleNew(
-                                        text = TextFrom.Str(
-                                            string = contact.title
+                                        textFrom = TextFrom.Str(
+                                            value = contact.title
                                         ),
-                                        styleId = R.style.TextAppearance_Body_14_Reg,
+                                        style = R.style.TextAppearance_Body_14_Reg,
                                         colorId = R.color.new_text_comment_default
                                     )
                                 )
@@ -469,7 +469,7 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             if (index != values.lastIndex) {
                 add(
                     BaseDividerHolder(
-                        paddingLeft = 16f
+                        dpDividerLeft = 16f
                     )
                 )
             }
@@ -483,14 +483,14 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
     private fun initListByDescription() = buildList<BaseRowHolder> {
         add(
             HotelsReserveHotelDetailDescriptionHolder(
-                data = buildList {
+                items = buildList {
                     // Checked per text, because the caller shows this section when either one is
                     // present.
                     if (!data.description.isNullOrEmpty()) {
                         add(
                             HotelsReserveHotelDetailDescriptionHolder.Item(
                                 title = getString(
-                                    ID_res = R.string.hotels_reserve_hotel_detail_description_info_hotel
+                                    res = R.string.hotels_reserve_hotel_detail_description_info_hotel
                                 ),
                                 description = data.description
                             )
@@ -501,7 +501,7 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
                         add(
                             HotelsReserveHotelDetailDescriptionHolder.Item(
                                 title = getString(
-                                    ID_res = R.string.hotels_reserve_hotel_detail_description_find_hotel
+                                    res = R.string.hotels_reserve_hotel_detail_description_find_hotel
                                 ),
                                 description = data.findUsInfo
                             )
@@ -521,42 +521,42 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             BaseListTwoLineNewHolder(
                 CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setPaddingInnerState(
-                        spacingState = SpacingState.Custom(
-                            spaceLeft = 16,
-                            spaceRight = 16,
-                            spaceTop = 8,
-                            spaceBottom = 16
+                        state = SpacingState.Custom(
+                            left = 16,
+                            right = 16,
+                            top = 8,
+                            bottom = 16
                         )
                     )
                     .setStateBackground(
-                        stateBackground = StateBackground.Color.ColorInt(
-                            colors = Colors.Res(
-                                id = R.color.new_row_primary_default
+                        state = StateBackground.Color.ColorInt(
+                            color = Colors.Res(
+                                value = R.color.new_row_primary_default
                             ),
                             radius = RadiusStateNew.Top16
                         )
                     )
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        id_res = R.string.hotels_reserve_hotel_detail_services_title
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_hotel_detail_services_title
                                     ),
-                                    styleId = R.style.TextAppearance_Title_20_Med,
+                                    style = R.style.TextAppearance_Title_20_Med,
                                     colorId = R.color.new_text_primary_default
                                 )
                             )
                         )
                     )
                     .setStateTextLower(
-                        stateTextLower = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        id_res = R.string.hotels_reserve_hotel_detail_services_subtitle
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_hotel_detail_services_subtitle
                                     ),
-                                    styleId = R.style.TextAppearance_Body_16_Reg,
+                                    style = R.style.TextAppearance_Body_16_Reg,
                                     colorId = R.color.new_text_comment_default
                                 )
                             )
@@ -571,17 +571,17 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
                 BaseListTwoLineNewHolder(
                     CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                         .setPaddingInnerState(
-                            spacingState = SpacingState.Custom(
-                                spaceLeft = 16,
-                                spaceRight = 8,
-                                spaceTop = 8,
-                                spaceBottom = 16
+                            state = SpacingState.Custom(
+                                left = 16,
+                                right = 8,
+                                top = 8,
+                                bottom = 16
                             )
                         )
                         .setStateBackground(
-                            stateBackground = StateBackground.Color.ColorInt(
-                                colors = Colors.Res(
-                                    id = R.color.new_row_primary_default
+                            state = StateBackground.Color.ColorInt(
+                                color = Colors.Res(
+                                    value = R.color.new_row_primary_default
                                 ),
                                 radius = when (index) {
                                     // With one service, index 0 is lastIndex, so that row takes
@@ -592,13 +592,13 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
                             )
                         )
                         .setStateTextUpper(
-                            stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                                styles = listOf(
+                            state = TextStateNew.Show.Custom.ColorInt(
+                                data = listOf(
                                     TextStyleNew(
-                                        text = TextFrom.Str(
-                                            string = " • " + service.title
+                                        textFrom = TextFrom.Str(
+                                            value = " • " + service.title
                                         ),
-                                        styleId = R.style.TextAppearance_Body_16_Reg,
+                                        style = R.style.TextAppearance_Body_16_Reg,
                                         colorId = R.color.new_text_primary_default
                                     )
                                 )
@@ -618,42 +618,42 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             BaseListTwoLineNewHolder(
                 CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setPaddingInnerState(
-                        spacingState = SpacingState.Custom(
-                            spaceLeft = 16,
-                            spaceRight = 16,
-                            spaceTop = 8,
-                            spaceBottom = 16
+                        state = SpacingState.Custom(
+                            left = 16,
+                            right = 16,
+                            top = 8,
+                            bottom = 16
                         )
                     )
                     .setStateBackground(
-                        stateBackground = StateBackground.Color.ColorInt(
-                            colors = Colors.Res(
-                                id = R.color.new_row_primary_default
+                        state = StateBackground.Color.ColorInt(
+                            color = Colors.Res(
+                                value = R.color.new_row_primary_default
                             ),
                             radius = RadiusStateNew.Top16
                         )
                     )
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        id_res = R.string.hotels_reserve_hotel_detail_amenities_title
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_hotel_detail_amenities_title
                                     ),
-                                    styleId = R.style.TextAppearance_Title_20_Med,
+                                    style = R.style.TextAppearance_Title_20_Med,
                                     colorId = R.color.new_text_primary_default
                                 )
                             )
                         )
                     )
                     .setStateTextLower(
-                        stateTextLower = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        id_res = R.string.hotels_reserve_hotel_detail_amenities_subtitle
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_hotel_detail_amenities_subtitle
                                     ),
-                                    styleId = R.style.TextAppearance_Body_16_Reg,
+                                    style = R.style.TextAppearance_Body_16_Reg,
                                     colorId = R.color.new_text_comment_default
                                 )
                             )
@@ -667,17 +667,17 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
                 BaseListTwoLineNewHolder(
                     CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                         .setPaddingInnerState(
-                            spacingState = SpacingState.Custom(
-                                spaceLeft = 16,
-                                spaceRight = 8,
-                                spaceTop = 8,
-                                spaceBottom = 16
+                            state = SpacingState.Custom(
+                                left = 16,
+                                right = 8,
+                                top = 8,
+                                bottom = 16
                             )
                         )
                         .setStateBackground(
-                            stateBackground = StateBackground.Color.ColorInt(
-                                colors = Colors.Res(
-                                    id = R.color.new_row_primary_default
+                            state = StateBackground.Color.ColorInt(
+                                color = Colors.Res(
+                                    value = R.color.new_row_primary_default
                                 ),
                                 radius = when (index) {
                                     // Only the last amenity row gets Bottom16.
@@ -687,13 +687,13 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
                             )
                         )
                         .setStateTextUpper(
-                            stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                                styles = listOf(
+                            state = TextStateNew.Show.Custom.ColorInt(
+                                data = listOf(
                                     TextStyleNew(
-                                        text = TextFrom.Str(
-                                            string = " • " + amenity.title
+                                        textFrom = TextFrom.Str(
+                                            value = " • " + amenity.title
                                         ),
-                                        styleId = R.style.TextAppearance_Body_16_Reg,
+                                        style = R.style.TextAppearance_Body_16_Reg,
                                         colorId = R.color.new_text_primary_default
                                     )
                                 )
@@ -714,42 +714,42 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             BaseListTwoLineNewHolder(
                 CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setPaddingInnerState(
-                        spacingState = SpacingState.Custom(
-                            spaceLeft = 16,
-                            spaceRight = 16,
-                            spaceTop = 8,
-                            spaceBottom = 16
+                        state = SpacingState.Custom(
+                            left = 16,
+                            right = 16,
+                            top = 8,
+                            bottom = 16
                         )
                     )
                     .setStateBackground(
-                        stateBackground = StateBackground.Color.ColorInt(
-                            colors = Colors.Res(
-                                id = R.color.new_row_primary_default
+                        state = StateBackground.Color.ColorInt(
+                            color = Colors.Res(
+                                value = R.color.new_row_primary_default
                             ),
                             radius = RadiusStateNew.Top16
                         )
                     )
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        id_res = R.string.hotels_reserve_hotel_detail_categories_title
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_hotel_detail_categories_title
                                     ),
-                                    styleId = R.style.TextAppearance_Title_20_Med,
+                                    style = R.style.TextAppearance_Title_20_Med,
                                     colorId = R.color.new_text_primary_default
                                 )
                             )
                         )
                     )
                     .setStateTextLower(
-                        stateTextLower = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        id_res = R.string.hotels_reserve_hotel_detail_categories_subtitle
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_hotel_detail_categories_subtitle
                                     ),
-                                    styleId = R.style.TextAppearance_Body_16_Reg,
+                                    style = R.style.TextAppearance_Body_16_Reg,
                                     colorId = R.color.new_text_comment_default
                                 )
                             )
@@ -766,16 +766,16 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
                 BaseListTwoLineNewHolder(
                     CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                         .setPaddingInnerState(
-                            spacingState = SpacingState.Custom(
-                                spaceLeft = 16,
-                                spaceRight = 12,
-                                spaceTop = 12,
-                                spaceBottom = 16
+                            state = SpacingState.Custom(
+                                left = 16,
+                                right = 12,
+                                top = 12,
+                                bottom = 16
                             )
                         )
                         .setStateBackground(
-                            stateBackground = StateBackground.Color.ColorList(
-                                id = R.color.color_row_primary,
+                            state = StateBackground.Color.ColorList(
+                                color = R.color.color_row_primary,
                                 radius = when (index) {
                                     // The last category row closes the card. For a single
                                     // category, that is row 0.
@@ -786,7 +786,7 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
                         )
                         .setClickState(
                             clickState = ClickState.Action(
-                                action = {
+                                toAction = {
                                     toCategoryDetail(
                                         data = category
                                     )
@@ -794,17 +794,17 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
                             )
                         )
                         .setStateIconRight(
-                            stateIconRight = IconState.ShowFromRes(
-                                id_res = R.drawable.new_ic_info_24x24,
-                                color = R.color.new_icon_neutral_default
+                            state = IconState.ShowFromRes(
+                                iconFromRes = R.drawable.new_ic_info_24x24,
+                                iconColorTint = R.color.new_icon_neutral_default
                             )
                         )
                         .setStateTextUpper(
-                            stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                                styles = listOf(
+                            state = TextStateNew.Show.Custom.ColorInt(
+                                data = listOf(
                                     TextStyleNew(
-                                        text = TextFrom.Str(
-                                            string = formatMoney(
+                                        textFrom = TextFrom.Str(
+                                            value = formatMoney(
                                                 value = category.cost,
                                                 builder = FormatterMoneyBuilder.newBuilder()
                                                     .setCurrencyState(CurrencyState.None)
@@ -812,35 +812,35 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
                                                     .build()
                                             )
                                         ),
-                                        styleId = R.style.TextAppearance_Body_16_Med,
+                                        style = R.style.TextAppearance_Body_16_Med,
                                         colorId = R.color.new_text_primary_default
                                     ),
                                     TextStyleNew(
-                                        text = TextFrom.Str(
-                                            string = " "
+                                        textFrom = TextFrom.Str(
+                                            value = " "
                                         ),
-                                        styleId = R.style.TextAppearance_Body_14_Reg,
+                                        style = R.style.TextAppearance_Body_14_Reg,
                                         colorId = R.color.new_text_comment_default
                                     ),
                                     TextStyleNew(
-                                        text = TextFrom.Res(
-                                            id_res = R.string.hotels_reserve_hotel_detail_categories_cost_suffix,
+                                        textFrom = TextFrom.Res(
+                                            resId = R.string.hotels_reserve_hotel_detail_categories_cost_suffix,
                                             args = listOf(data.currency.sign)
                                         ),
-                                        styleId = R.style.TextAppearance_Body_14_Reg,
+                                        style = R.style.TextAppearance_Body_14_Reg,
                                         colorId = R.color.new_text_primary_default
                                     )
                                 )
                             )
                         )
                         .setStateTextLower(
-                            stateTextLower = TextStateNew.Show.Custom.ColorInt(
-                                styles = listOf(
+                            state = TextStateNew.Show.Custom.ColorInt(
+                                data = listOf(
                                     TextStyleNew(
-                                        text = TextFrom.Str(
-                                            string = category.title
+                                        textFrom = TextFrom.Str(
+                                            value = category.title
                                         ),
-                                        styleId = R.style.TextAppearance_Body_14_Reg,
+                                        style = R.style.TextAppearance_Body_14_Reg,
                                         colorId = R.color.new_text_primary_default
                                     )
                                 )
@@ -853,7 +853,7 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             if (index != values.lastIndex) {
                 add(
                     BaseDividerHolder(
-                        paddingLeft = 16f
+                        dpDividerLeft = 16f
                     )
                 )
             }
@@ -883,58 +883,58 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
                     BaseListTwoLineNewHolder(
                         CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                             .setPaddingInnerState(
-                                spacingState = SpacingState.Custom(
-                                    spaceLeft = 16,
-                                    spaceRight = 16,
-                                    spaceTop = 8,
-                                    spaceBottom = 16
+                                state = SpacingState.Custom(
+                                    left = 16,
+                                    right = 16,
+                                    top = 8,
+                                    bottom = 16
                                 )
                             )
                             .setStateBackground(
-                                stateBackground = StateBackground.Color.ColorInt(
-                                    colors = Colors.Res(
-                                        id = R.color.new_row_primary_default
+                                state = StateBackground.Color.ColorInt(
+                                    color = Colors.Res(
+                                        value = R.color.new_row_primary_default
                                     ),
                                     radius = RadiusStateNew.Top16
                                 )
                             )
                             .setStateTextUpper(
-                                stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                                    styles = listOf(
+                                state = TextStateNew.Show.Custom.ColorInt(
+                                    data = listOf(
                                         TextStyleNew(
-                                            text = TextFrom.Res(
-                                                id_res = R.string.hotels_reserve_hotel_detail_prefix
+                                            textFrom = TextFrom.Res(
+                                                resId = R.string.hotels_reserve_hotel_detail_prefix
                                             ),
-                                            styleId = R.style.TextAppearance_Body_14_Reg,
+                                            style = R.style.TextAppearance_Body_14_Reg,
                                             colorId = R.color.new_text_comment_default
                                         ),
                                         TextStyleNew(
-                                            text = TextFrom.Str(
-                                                string = " "
+                                            textFrom = TextFrom.Str(
+                                                value = " "
                                             ),
-                                            styleId = R.style.TextAppearance_Body_14_Reg,
+                                            style = R.style.TextAppearance_Body_14_Reg,
                                             colorId = R.color.new_text_comment_default
                                         ),
                                         TextStyleNew(
-                                            text = TextFrom.Str(
-                                                string = price
+                                            textFrom = TextFrom.Str(
+                                                value = price
                                             ),
-                                            styleId = R.style.TextAppearance_Title_24_Med,
+                                            style = R.style.TextAppearance_Title_24_Med,
                                             colorId = R.color.new_text_primary_default
                                         ),
                                         TextStyleNew(
-                                            text = TextFrom.Str(
-                                                string = " "
+                                            textFrom = TextFrom.Str(
+                                                value = " "
                                             ),
-                                            styleId = R.style.TextAppearance_Body_14_Reg,
+                                            style = R.style.TextAppearance_Body_14_Reg,
                                             colorId = R.color.new_text_comment_default
                                         ),
                                         TextStyleNew(
-                                            text = TextFrom.Res(
-                                                id_res = R.string.hotels_reserve_hotel_detail_suffix,
+                                            textFrom = TextFrom.Res(
+                                                resId = R.string.hotels_reserve_hotel_detail_suffix,
                                                 args = listOf(data.currency.sign)
                                             ),
-                                            styleId = R.style.TextAppearance_Body_14_Reg,
+                                            style = R.style.TextAppearance_Body_14_Reg,
                                             colorId = R.color.new_text_primary_default
                                         )
                                     )
@@ -948,65 +948,65 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             false -> {
                 add(
                     HotelsReserveHotelDetailRVHolder(
-                        data = data.images
+                        images = data.images
                     )
                 )
                 add(
                     BaseListTwoLineNewHolder(
                         CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                             .setPaddingInnerState(
-                                spacingState = SpacingState.Custom(
-                                    spaceLeft = 16,
-                                    spaceRight = 16,
-                                    spaceTop = 8,
-                                    spaceBottom = 16
+                                state = SpacingState.Custom(
+                                    left = 16,
+                                    right = 16,
+                                    top = 8,
+                                    bottom = 16
                                 )
                             )
                             .setStateBackground(
-                                stateBackground = StateBackground.Color.ColorInt(
-                                    colors = Colors.Res(
-                                        id = R.color.new_row_primary_default
+                                state = StateBackground.Color.ColorInt(
+                                    color = Colors.Res(
+                                        value = R.color.new_row_primary_default
                                     ),
                                     radius = RadiusStateNew.None
                                 )
                             )
                             .setStateTextUpper(
-                                stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                                    styles = listOf(
+                                state = TextStateNew.Show.Custom.ColorInt(
+                                    data = listOf(
                                         TextStyleNew(
-                                            text = TextFrom.Res(
-                                                id_res = R.string.hotels_reserve_hotel_detail_prefix
+                                            textFrom = TextFrom.Res(
+                                                resId = R.string.hotels_reserve_hotel_detail_prefix
                                             ),
-                                            styleId = R.style.TextAppearance_Body_14_Reg,
+                                            style = R.style.TextAppearance_Body_14_Reg,
                                             colorId = R.color.new_text_comment_default
                                         ),
                                         TextStyleNew(
-                                            text = TextFrom.Str(
-                                                string = " "
+                                            textFrom = TextFrom.Str(
+                                                value = " "
                                             ),
-                                            styleId = R.style.TextAppearance_Body_14_Reg,
+                                            style = R.style.TextAppearance_Body_14_Reg,
                                             colorId = R.color.new_text_comment_default
                                         ),
                                         TextStyleNew(
-                                            text = TextFrom.Str(
-                                                string = price
+                                            textFrom = TextFrom.Str(
+                                                value = price
                                             ),
-                                            styleId = R.style.TextAppearance_Title_24_Med,
+                                            style = R.style.TextAppearance_Title_24_Med,
                                             colorId = R.color.new_text_primary_default
                                         ),
                                         TextStyleNew(
-                                            text = TextFrom.Str(
-                                                string = " "
+                                            textFrom = TextFrom.Str(
+                                                value = " "
                                             ),
-                                            styleId = R.style.TextAppearance_Body_14_Reg,
+                                            style = R.style.TextAppearance_Body_14_Reg,
                                             colorId = R.color.new_text_comment_default
                                         ),
                                         TextStyleNew(
-                                            text = TextFrom.Res(
-                                                id_res = R.string.hotels_reserve_hotel_detail_suffix,
+                                            textFrom = TextFrom.Res(
+                                                resId = R.string.hotels_reserve_hotel_detail_suffix,
                                                 args = listOf(data.currency.sign)
                                             ),
-                                            styleId = R.style.TextAppearance_Body_14_Reg,
+                                            style = R.style.TextAppearance_Body_14_Reg,
                                             colorId = R.color.new_text_primary_default
                                         )
                                     )
@@ -1025,46 +1025,46 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             BaseListTwoLineNewHolder(
                 CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setPaddingInnerState(
-                        spacingState = SpacingState.Custom(
-                            spaceLeft = 16,
-                            spaceRight = 0,
-                            spaceTop = 0,
-                            spaceBottom = 16
+                        state = SpacingState.Custom(
+                            left = 16,
+                            right = 0,
+                            top = 0,
+                            bottom = 16
                         )
                     )
                     .setStateBackground(
-                        stateBackground = StateBackground.Color.ColorInt(
-                            colors = Colors.Res(
-                                id = R.color.new_row_primary_default
+                        state = StateBackground.Color.ColorInt(
+                            color = Colors.Res(
+                                value = R.color.new_row_primary_default
                             ),
                             radius = RadiusStateNew.None
                         )
                     )
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Str(
-                                        string = getApplication<Application>().getQuantityString(
+                                    textFrom = TextFrom.Str(
+                                        value = getApplication<Application>().getQuantityString(
                                             quantityString_res = R.plurals.hotels_reserve_select_place_dialog_count_room,
                                             value = data.roomsCount
                                         )
                                     ),
-                                    styleId = R.style.TextAppearance_Body_14_Reg,
+                                    style = R.style.TextAppearance_Body_14_Reg,
                                     colorId = R.color.new_text_primary_default
                                 ),
                                 TextStyleNew(
-                                    text = TextFrom.Str(
-                                        string = " • "
+                                    textFrom = TextFrom.Str(
+                                        value = " • "
                                     ),
-                                    styleId = R.style.TextAppearance_Body_14_Reg,
+                                    style = R.style.TextAppearance_Body_14_Reg,
                                     colorId = R.color.new_text_comment_default
                                 ),
                                 TextStyleNew(
-                                    text = TextFrom.Str(
-                                        string = data.roomsCategories.joinToString(", ") { it.title }
+                                    textFrom = TextFrom.Str(
+                                        value = data.roomsCategories.joinToString(", ") { it.title }
                                     ),
-                                    styleId = R.style.TextAppearance_Body_14_Reg,
+                                    style = R.style.TextAppearance_Body_14_Reg,
                                     colorId = R.color.new_text_primary_default
                                 )
                             )
@@ -1078,29 +1078,29 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             BaseListTwoLineNewHolder(
                 CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setPaddingInnerState(
-                        spacingState = SpacingState.Custom(
-                            spaceLeft = 16,
-                            spaceRight = 8,
-                            spaceTop = 0,
-                            spaceBottom = 16
+                        state = SpacingState.Custom(
+                            left = 16,
+                            right = 8,
+                            top = 0,
+                            bottom = 16
                         )
                     )
                     .setStateBackground(
-                        stateBackground = StateBackground.Color.ColorInt(
-                            colors = Colors.Res(
-                                id = R.color.new_row_primary_default
+                        state = StateBackground.Color.ColorInt(
+                            color = Colors.Res(
+                                value = R.color.new_row_primary_default
                             ),
                             radius = RadiusStateNew.None
                         )
                     )
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Str(
-                                        string = data.address
+                                    textFrom = TextFrom.Str(
+                                        value = data.address
                                     ),
-                                    styleId = R.style.TextAppearance_Body_16_Reg,
+                                    style = R.style.TextAppearance_Body_16_Reg,
                                     colorId = R.color.new_text_primary_default
                                 )
                             )
@@ -1116,33 +1116,33 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             BaseListTwoLineNewHolder(
                 CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setPaddingInnerState(
-                        spacingState = SpacingState.Custom(
-                            spaceLeft = 16,
-                            spaceRight = 8,
-                            spaceTop = 4,
-                            spaceBottom = 16
+                        state = SpacingState.Custom(
+                            left = 16,
+                            right = 8,
+                            top = 4,
+                            bottom = 16
                         )
                     )
                     .setStateBackground(
-                        stateBackground = StateBackground.Color.ColorInt(
-                            colors = Colors.Res(
-                                id = R.color.new_row_primary_default
+                        state = StateBackground.Color.ColorInt(
+                            color = Colors.Res(
+                                value = R.color.new_row_primary_default
                             ),
                             radius = RadiusStateNew.None
                         )
                     )
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        id_res = R.string.hotels_reserve_hotel_detail_coordinate,
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_hotel_detail_coordinate,
                                         args = listOf(
                                             data.coordinate.latitude.toString().replace(",", "."),
                                             data.coordinate.longitude.toString().replace(",", ".")
                                         )
                                     ),
-                                    styleId = R.style.TextAppearance_Body_14_Reg,
+                                    style = R.style.TextAppearance_Body_14_Reg,
                                     colorId = R.color.new_text_comment_default
                                 )
                             )
@@ -1158,39 +1158,39 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             BaseListTwoLineNewHolder(
                 CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setPaddingInnerState(
-                        spacingState = SpacingState.Custom(
-                            spaceLeft = 16,
-                            spaceRight = 8,
-                            spaceTop = 8,
-                            spaceBottom = 16
+                        state = SpacingState.Custom(
+                            left = 16,
+                            right = 8,
+                            top = 8,
+                            bottom = 16
                         )
                     )
                     .setStateBackground(
-                        stateBackground = StateBackground.Color.ColorInt(
-                            colors = Colors.Res(
-                                id = R.color.new_row_primary_default
+                        state = StateBackground.Color.ColorInt(
+                            color = Colors.Res(
+                                value = R.color.new_row_primary_default
                             ),
                             radius = RadiusStateNew.None
                         )
                     )
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        id_res = R.string.hotels_reserve_hotel_detail_check_in_check_out,
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_hotel_detail_check_in_check_out,
                                         args = listOf(data.checkIn, data.checkOut)
                                     ),
-                                    styleId = R.style.TextAppearance_Body_16_Reg,
+                                    style = R.style.TextAppearance_Body_16_Reg,
                                     colorId = R.color.new_text_primary_default
                                 )
                             )
                         )
                     )
                     .setStateIconLeft(
-                        stateIconLeft = IconState.ShowFromRes(
-                            id_res = R.drawable.new_ic_time_back_16x16,
-                            color = R.color.new_icon_primary_default
+                        state = IconState.ShowFromRes(
+                            iconFromRes = R.drawable.new_ic_time_back_16x16,
+                            iconColorTint = R.color.new_icon_primary_default
                         )
                     )
                     .build()
@@ -1202,38 +1202,38 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             BaseListTwoLineNewHolder(
                 CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setPaddingInnerState(
-                        spacingState = SpacingState.Custom(
-                            spaceLeft = 16,
-                            spaceRight = 8,
-                            spaceTop = 8,
-                            spaceBottom = 16
+                        state = SpacingState.Custom(
+                            left = 16,
+                            right = 8,
+                            top = 8,
+                            bottom = 16
                         )
                     )
                     .setStateBackground(
-                        stateBackground = StateBackground.Color.ColorInt(
-                            colors = Colors.Res(
-                                id = R.color.new_row_primary_default
+                        state = StateBackground.Color.ColorInt(
+                            color = Colors.Res(
+                                value = R.color.new_row_primary_default
                             ),
                             radius = RadiusStateNew.None
                         )
                     )
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Res(
-                                        id_res = R.string.hotels_reserve_hotel_detail_work_time
+                                    textFrom = TextFrom.Res(
+                                        resId = R.string.hotels_reserve_hotel_detail_work_time
                                     ),
-                                    styleId = R.style.TextAppearance_Body_16_Reg,
+                                    style = R.style.TextAppearance_Body_16_Reg,
                                     colorId = R.color.new_text_primary_default
                                 )
                             )
                         )
                     )
                     .setStateIconLeft(
-                        stateIconLeft = IconState.ShowFromRes(
-                            id_res = R.drawable.new_ic_operating_mode_16x16,
-                            color = R.color.new_icon_primary_default
+                        state = IconState.ShowFromRes(
+                            iconFromRes = R.drawable.new_ic_operating_mode_16x16,
+                            iconColorTint = R.color.new_icon_primary_default
                         )
                     )
                     .build()
@@ -1246,38 +1246,38 @@ class HotelsReserveHotelDetailViewModel @Inject constructor(
             BaseListTwoLineNewHolder(
                 CustomListTwoLineViewNew.CustomBuilder.newBuilder()
                     .setPaddingInnerState(
-                        spacingState = SpacingState.Custom(
-                            spaceLeft = 16,
-                            spaceRight = 8,
-                            spaceTop = 16,
-                            spaceBottom = 16
+                        state = SpacingState.Custom(
+                            left = 16,
+                            right = 8,
+                            top = 16,
+                            bottom = 16
                         )
                     )
                     .setStateBackground(
-                        stateBackground = StateBackground.Color.ColorInt(
-                            colors = Colors.Res(
-                                id = R.color.new_row_primary_default
+                        state = StateBackground.Color.ColorInt(
+                            color = Colors.Res(
+                                value = R.color.new_row_primary_default
                             ),
                             radius = RadiusStateNew.Bottom16
                         )
                     )
                     .setStateTextUpper(
-                        stateTextUpper = TextStateNew.Show.Custom.ColorInt(
-                            styles = listOf(
+                        state = TextStateNew.Show.Custom.ColorInt(
+                            data = listOf(
                                 TextStyleNew(
-                                    text = TextFrom.Str(
-                                        string = data.parking
+                                    textFrom = TextFrom.Str(
+                                        value = data.parking
                                     ),
-                                    styleId = R.style.TextAppearance_Body_16_Reg,
+                                    style = R.style.TextAppearance_Body_16_Reg,
                                     colorId = R.color.new_text_primary_default
                                 )
                             )
                         )
                     )
                     .setStateIconLeft(
-                        stateIconLeft = IconState.ShowFromRes(
-                            id_res = R.drawable.new_ic_operating_parking_16x16,
-                            color = R.color.new_icon_primary_default
+                        state = IconState.ShowFromRes(
+                            iconFromRes = R.drawable.new_ic_operating_parking_16x16,
+                            iconColorTint = R.color.new_icon_primary_default
                         )
                     )
                     .build()

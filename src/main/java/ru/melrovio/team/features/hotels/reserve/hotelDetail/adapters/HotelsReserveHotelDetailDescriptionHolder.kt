@@ -43,16 +43,16 @@ class HotelsReserveHotelDetailDescriptionHolder(val items: List<Item>): BaseRowH
         adapter.update(
             items.mapIndexed { i, item ->
                 BaseTextHolder(
-                    tsn = TextStateNew.Show.Custom.ColorInt(
-                        items = listOf(
+                    textState = TextStateNew.Show.Custom.ColorInt(
+                        data = listOf(
                             TextStyleNew(
-                                text = TextFrom.Str(item.title),
+                                textFrom = TextFrom.Str(item.title),
                                 style = if (selectIndex == i) {
                                     R.style.TextAppearance_Body_14_Med
                                 } else {
                                     R.style.TextAppearance_Body_14_Reg
                                 },
-                                colorInt = if (selectIndex == i) {
+                                color = if (selectIndex == i) {
                                     R.color.new_text_static_w_default
                                 } else {
                                     R.color.new_text_comment_default
@@ -60,29 +60,29 @@ class HotelsReserveHotelDetailDescriptionHolder(val items: List<Item>): BaseRowH
                             )
                         )
                     ),
-                    bg =
+                    backgroundState =
                         if (selectIndex == i) {
                             StateBackground.Color.ColorList(
-                                colorRest = R.color.new_chip_active_primary_default,
-                                transition = StateBackgroundTransition.None,
-                                radiusState = RadiusStateNew.All16,
+                                color = R.color.new_chip_active_primary_default,
+                                _transition = StateBackgroundTransition.None,
+                                _radiusState = RadiusStateNew.All16,
                             )
                         } else {
                             StateBackground.Color.ColorInt(
-                                colorInt = Colors.Res(R.color.new_chip_neutral_primary_default),
-                                transition = StateBackgroundTransition.None,
-                                radiusState = RadiusStateNew.All16,
+                                color = Colors.Res(R.color.new_chip_neutral_primary_default),
+                                _transition = StateBackgroundTransition.None,
+                                _radiusState = RadiusStateNew.All16,
                             )
                         },
                     paddingState = SpacingState.Custom(
-                        start = 16,
-                        end = 16,
+                        left = 16,
+                        right = 16,
                         top = 10,
                         bottom = 10,
                     ),
                     marginState = SpacingState.Custom(
-                        start = 4,
-                        end = 4,
+                        left = 4,
+                        right = 4,
                         top = 0,
                         bottom = 0,
                     ),

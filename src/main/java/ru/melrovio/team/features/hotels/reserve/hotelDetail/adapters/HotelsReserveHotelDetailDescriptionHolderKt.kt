@@ -16,8 +16,8 @@ fun adapterHotelsReserveHotelDetailDescriptionDelegate() = adapterDelegateViewBi
         bind {
             binding.root.setBackground(
                 StateBackground.Color.ColorInt(
-                    colorInt = Colors.Res(R.color.new_row_primary_default),
-                    radiusState = RadiusStateNew.All16,
+                    color = Colors.Res(R.color.new_row_primary_default),
+                    _radiusState = RadiusStateNew.All16,
                 )
             )
 
