@@ -42,10 +42,13 @@ class Map internal constructor(private val size: () -> Pair<Int, Int>) {
     /** Moves at once (nothing is drawn, so the animation takes no time) and tells the listeners. */
     fun move(position: CameraPosition, animation: Animation?, callback: CameraCallback?) {
         cameraPosition = position
-        cameraListeners.toList().forEach {
-            it.onCameraPositionChanged(this, position, CameraUpdateReason.APPLICATION, true)
-        }
+        moved()
         callback?.onMoveFinished(true)
+    }
+
+    /** Tells the listeners of a finished move; a resized view is one too, since it shows another region. */
+    internal fun moved() = cameraListeners.toList().forEach {
+        it.onCameraPositionChanged(this, cameraPosition, CameraUpdateReason.APPLICATION, true)
     }
 
     fun addCameraListener(listener: CameraListener) {

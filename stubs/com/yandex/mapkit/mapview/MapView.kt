@@ -20,6 +20,11 @@ open class MapView @JvmOverloads constructor(context: Context, attrs: AttributeS
     var isStarted = false
         private set
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        map.moved()
+    }
+
     fun onStart() {
         isStarted = true
     }
