@@ -235,6 +235,12 @@ class TeamBackend {
     val dorms = ConcurrentHashMap<String, Dorms>()
     /** The link to the dorms' rules (api/v1/hotels/rules). */
     @Volatile var hotelRules = ""
+    /**
+     * The dorms' hotels as the service lists them (api/v1/hotels): id, title, address, lat, lng, rooms_categories, ...; each
+     * category's "rooms" (id, title, beds_count) are offered for a period (api/v1/hotels/rooms) unless a booking with the
+     * hotel's hotel_id and the room's room_id holds them.
+     */
+    val hotels = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     private val penaltyPages = ConcurrentHashMap<String, String>() // payment page token -> phone
 
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
@@ -1268,8 +1274,52 @@ class TeamBackend {
         val today = format.parse(format.format(java.util.Date()))
         fun open(it: Map<String, Any?>) = it["status"] in listOf("pending", "approved") && !format.parse(it["end_date"] as String).before(today)
         fun actual(it: Map<String, Any?>) = open(it) && it["status"] == "approved" && !format.parse(it["start_date"] as String).after(today)
+        fun category(hotelId: String?, categoryId: String?) = hotels.firstOrNull { it["id"].toString() == hotelId }
+            ?.let { it["rooms_categories"] as? List<*> }?.map { it as Map<*, *> }?.firstOrNull { it["id"].toString() == categoryId }
+        fun rooms(category: Map<*, *>) = (category["rooms"] as? List<*>).orEmpty().map { it as Map<*, *> }
+        // A room is free for a period unless a pending or approved booking of it holds one of the period's nights.
+        fun free(hotelId: String?, roomId: Any?, start: java.util.Date, days: Int): Boolean {
+            val end = java.util.Date(start.time + java.util.concurrent.TimeUnit.DAYS.toMillis(days.toLong()))
+            return dorms.values.flatMap { it.bookings }.none {
+                it["status"] in listOf("pending", "approved") && it["hotel_id"].toString() == hotelId && it["room_id"].toString() == roomId.toString() &&
+                    format.parse(it["start_date"] as String).before(end) && format.parse(it["end_date"] as String).after(start)
+            }
+        }
         when (route) {
             "GET /dorms/api/v1/hotels/rules" -> send(exchange, 200, mapOf("rules" to hotelRules))
+            "GET /dorms/api/v1/hotels" -> send(exchange, 200, mapOf("hotels" to hotels))
+            "GET /dorms/api/v1/hotels/rooms" -> {
+                val category = category(query(exchange, "hotel_id"), query(exchange, "category_id"))
+                val start = query(exchange, "start_at")?.let { runCatching { format.parse(it) }.getOrNull() }
+                val days = query(exchange, "duration")?.toIntOrNull()
+                if (category == null || start == null || days == null || days < 1) send(exchange, 400, mapOf("error" to "no such category or period"))
+                else send(exchange, 200, rooms(category).filter { free(query(exchange, "hotel_id"), it["id"], start, days) })
+            }
+            "POST /dorms/api/v1/hotels/booking" -> {
+                // A booking of a free room for the period: pending until the dorms' staff look at it (its check answers its status).
+                val hotelId = json.get("hotel_id")?.asString
+                val hotel = hotels.firstOrNull { it["id"].toString() == hotelId }
+                val category = (hotel?.get("rooms_categories") as? List<*>)?.map { it as Map<*, *> }
+                    ?.firstOrNull { c -> rooms(c).any { it["id"].toString() == json.get("room_id")?.asString } }
+                val room = category?.let { c -> rooms(c).first { it["id"].toString() == json.get("room_id")?.asString } }
+                val start = json.get("start_at")?.asString?.let { runCatching { format.parse(it) }.getOrNull() }
+                val days = json.get("duration")?.asInt ?: 0
+                when {
+                    hotel == null || room == null || start == null || days < 1 -> send(exchange, 400, mapOf("error" to "no such room or period"))
+                    !free(hotelId, room["id"], start, days) -> send(exchange, 409, mapOf("error" to "the room is taken"))
+                    else -> {
+                        val id = "r-" + java.util.UUID.randomUUID().toString().take(8)
+                        dorm.bookings += mutableMapOf("reserve_id" to id, "hotel_id" to hotel["id"], "room_id" to room["id"],
+                            "hotel_title" to hotel["title"], "address" to hotel["address"], "room_title" to room["title"], "lat" to hotel["lat"],
+                            "lng" to hotel["lng"], "rooms_category_title" to category["title"],
+                            "cost" to java.math.BigDecimal(category["cost"].toString()).multiply(java.math.BigDecimal(days)),
+                            "start_date" to format.format(start), "end_date" to format.format(java.util.Date(start.time + java.util.concurrent.TimeUnit.DAYS.toMillis(days.toLong()))),
+                            "status" to "pending", "amenities" to category["amenities"], "services" to hotel["services"],
+                            "check_in" to hotel["check_in"], "check_out" to hotel["check_out"])
+                        send(exchange, 200, mapOf("reserve_id" to id))
+                    }
+                }
+            }
             "GET /dorms/api/v1/hotels/state/qr" -> send(exchange, 200, mapOf("state" to if (dorm.qrAllowed) "allow" else "deny"))
             "GET /dorms/api/v1/hotels/booking/history" -> send(exchange, 200, mapOf("actual" to dorm.bookings.firstOrNull(::actual),
                 "planned" to dorm.bookings.filter { open(it) && !actual(it) }, "history" to dorm.bookings.filterNot(::open)))

@@ -18,6 +18,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.yandex.mapkit.MapKitFactory
+import com.yandex.mapkit.geometry.Point
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -61,6 +62,15 @@ import ru.melrovio.team.features.hotels.reserve.categoryDetail.HotelsReserveCate
 import ru.melrovio.team.features.hotels.reserve.categoryDetail.entity.DataHotelsReserveCategoryDetail
 import ru.melrovio.team.features.hotels.reserve.checkBooking.HotelsReserveCheckBookingFragment
 import ru.melrovio.team.features.hotels.reserve.checkBooking.entity.DataHotelsReserveCheckBooking
+import ru.melrovio.team.features.hotels.reserve.hotelDetail.HotelsReserveHotelDetailFragment
+import ru.melrovio.team.features.hotels.reserve.selectCategory.HotelsReserveSelectCategoryFragment
+import ru.melrovio.team.features.hotels.reserve.selectPlace.HotelsReserveSelectPlaceFragment
+import ru.melrovio.team.features.hotels.reserve.acceptDocuments.HotelsReserveAcceptDocumentsFragment
+import ru.melrovio.team.features.hotels.reserve.acceptDocuments.customRules.HotelsReserveAcceptDocumentsCustomRulesFragment
+import ru.melrovio.team.features.hotels.reserve.reviewData.HotelsReserveReviewDataFragment
+import ru.melrovio.team.features.hotels.reserve.selectRoom.HotelsReserveSelectRoomFragment
+import ru.melrovio.team.features.hotels.reserve.setData.HotelsReserveSetDataFragment
+import ru.melrovio.team.features.hotels.reserve.setData.dialogs.HotelsInitialInfoDialog
 import ru.melrovio.team.features.hotels.reserved.actual.HotelsReservedActualFragment
 import ru.melrovio.team.features.hotels.reserved.history.HotelsReservedHistoryFragment
 import ru.melrovio.team.features.hotels.reserved.historyDetail.HotelsReservedHistoryDetailFragment
@@ -282,6 +292,139 @@ class HotelsTest {
             detail.vb.rvList.scrollBy(0, detail.vb.rvList.height / 2)
             seen.takeIf { "Two beds by the window" in it && it.any { text -> "Laundry" in text } }
         }
+    }
+
+    private fun category(id: Int, title: String, cost: Int, description: String) = mapOf<String, Any?>("id" to id, "title" to title,
+        "cost" to cost, "beds_count" to "2 beds", "bathroom" to "Shared bathroom", "amenities" to listOf("Wi-Fi"),
+        "description" to description, "images" to emptyList<String>(),
+        "rooms" to listOf(mapOf("id" to id * 10 + 2, "title" to "${id}2", "beds_count" to "1 bed"), mapOf("id" to id * 10 + 4, "title" to "${id}4", "beds_count" to "1 bed")))
+
+    private fun hotel(id: Int, title: String, lat: Double, lng: Double, rules: String = "") = mapOf<String, Any?>("id" to id, "title" to title,
+        "address" to "Podolsk, Lenina 1", "lat" to lat, "lng" to lng, "images" to emptyList<String>(), "rooms_count" to 12,
+        "check_in" to "14:00", "check_out" to "12:00", "parking" to "Free parking", "services" to listOf("Laundry"),
+        "rooms_categories" to listOf(category(3, "Double", 700, "Two beds by the window"), category(4, "Single", 500, "One bed")),
+        "amenities" to listOf("Wi-Fi"), "contacts" to listOf(mapOf("title" to "Reception", "contact" to "dorms@example.org")), "description" to "By the warehouse", "custom_rules" to rules,
+        "docs" to emptyList<Any>())
+
+    private fun texts(view: View) = views(view).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The booking's first step (the dorms' hotels as pins on the map): a hotel's pin opens its sheet. */
+    private fun openSheet(): Pair<NavHostFragment, View> {
+        backend.hotels.clear()
+        backend.hotels += hotel(7, "Hostel West", 55.43, 37.54, rules = "No guests after 23:00")
+        backend.hotels += hotel(8, "Hostel Quay", 55.75, 37.61)
+        val host = openHotels()
+        tap(shown<HotelsInitialFragment>(host), app.getString(R.string.hotels_initial_reserve_title))
+        val place = shown<HotelsReserveSelectPlaceFragment>(host)
+        val sheet = place.vb.dDetailHotel
+        awaitOnMain {
+            place.vb.cMap.mapWindow.map.tap(Point(55.43, 37.54))
+            views(sheet).firstOrNull { it is TextView && it.text.toString() == "Hostel West" }
+        }
+        // The sheet's price is the hotel's cheapest category's.
+        awaitOnMain { views(sheet).firstOrNull { it is TextView && it.text.toString().startsWith("from 500") } }
+        return host to sheet
+    }
+
+    private fun press(button: View) = (clickable(button) ?: views(button).first { it.hasOnClickListeners() }).performClick()
+
+    /** The sheet's button lists the hotel's categories. */
+    private fun openCategories(): Pair<NavHostFragment, HotelsReserveSelectCategoryFragment> {
+        val (host, sheet) = openSheet()
+        sheet.findViewById<View>(R.id.pbSelect).let { clickable(it) ?: views(it).first { v -> v.hasOnClickListeners() } }.performClick()
+        val categories = shown<HotelsReserveSelectCategoryFragment>(host)
+        awaitOnMain { texts(categories.requireView()).takeIf { "Double" in it && "Single" in it } }
+        return host to categories
+    }
+
+    @Test
+    fun aHotelOnTheMapListsItsRoomCategories() {
+        val (host, categories) = openCategories()
+        tap(categories, app.getString(R.string.hotels_reserve_select_category_info_title))
+        val detail = shown<HotelsReserveCategoryDetailFragment>(host)
+        awaitOnMain {
+            detail.vb.rvList.scrollBy(0, detail.vb.rvList.height / 2)
+            views(detail.requireView()).firstOrNull { it is TextView && it.isShown && "Two beds by the window" in it.text.toString() }
+        }
+    }
+
+    /**
+     * The sheet's other button opens the hotel's detail: its categories and contacts (an e-mail contact is copied), and its
+     * button lists the hotel's categories.
+     */
+    @Test
+    fun aHotelsDetailLeadsToItsCategories() {
+        val (host, sheet) = openSheet()
+        press(sheet.findViewById(R.id.pbInfo))
+        val detail = shown<HotelsReserveHotelDetailFragment>(host)
+        tap(detail, "dorms@example.org")
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
+        awaitOnMain { clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it == "dorms@example.org" } }
+        detail.vb.pbAction.performClick()
+        val categories = shown<HotelsReserveSelectCategoryFragment>(host)
+        awaitOnMain { texts(categories.requireView()).takeIf { "Double" in it && "Single" in it } }
+    }
+
+    /** Picks [day] (days from today) in the date dialog that the screen opens after [previous]. */
+    private fun pickDate(day: Int, previous: android.app.Dialog?): android.app.Dialog {
+        val dialog = awaitOnMain { (ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog)?.takeIf { it !== previous && it.isShowing } }
+        val date = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, day) }
+        dialog.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return dialog
+    }
+
+    /**
+     * A category's booking: its check-in and check-out (the dates' dialogs) price the stay by its nights, the rooms' step offers
+     * the category's rooms that no booking holds in that period, and the chosen room, once the rules are accepted, is booked
+     * (api/v1/hotels/booking) and checked until the dorms' staff approve it.
+     */
+    @Test
+    fun aRoomIsBookedForThePricedPeriod() {
+        backend.dorms["79990007732"] = TeamBackend.Dorms().apply {
+            bookings += booking("r-other", "Hostel West", 1, 4, "approved").apply { put("hotel_id", 7); put("room_id", 44) }
+        }
+        val (host, categories) = openCategories()
+        tap(categories, app.getString(R.string.hotels_reserve_select_category_action, "single"))
+        val setData = shown<HotelsReserveSetDataFragment>(host)
+        // The dorms' info sheet opens over the screen first.
+        val info = awaitOnMain { all(setData.parentFragmentManager).filterIsInstance<HotelsInitialInfoDialog>().firstOrNull { it.isResumed } }
+        info.requireView().findViewById<View>(R.id.pbAction).let { clickable(it) ?: views(it).first { v -> v.hasOnClickListeners() } }.performClick()
+        assertEquals(false, setData.vb.pbAction.isEnabled)
+        tap(setData, app.getString(R.string.hotels_reserve_set_data_period_check_in_check_out_placeholder))
+        pickDate(3, pickDate(1, null))
+        // Two nights of the single category (500 a night).
+        awaitOnMain { texts(setData.vb.cPrice).firstOrNull { it.filter(Char::isDigit) == "1000" } }
+        awaitOnMain { setData.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val rooms = shown<HotelsReserveSelectRoomFragment>(host)
+        val offered = awaitOnMain { texts(rooms.requireView()).filter { it.startsWith("Room ") }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(app.getString(R.string.hotels_reserve_select_room_number, "42")), offered)
+        assertEquals(false, rooms.vb.pbAction.isEnabled)
+        tap(rooms, app.getString(R.string.hotels_reserve_select_room_number, "42"))
+        awaitOnMain { rooms.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        // The review: the hotel, the room and the stay's total, then the rules' acceptance that the booking waits on.
+        val review = shown<HotelsReserveReviewDataFragment>(host)
+        awaitOnMain { texts(review.requireView()).takeIf { shown -> shown.any { "Hostel West" in it } && shown.any { it.filter(Char::isDigit) == "1000" } } }
+        awaitOnMain { review.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val documents = shown<HotelsReserveAcceptDocumentsFragment>(host)
+        awaitOnMain { texts(documents.requireView()).takeIf { app.getString(R.string.hotels_reserve_accept_documents_check_accept_title) in it } }
+        assertEquals(false, documents.vb.pbAction.isEnabled)
+        // The hotel's own rules open from their row.
+        tap(documents, app.getString(R.string.hotels_reserve_accept_documents_rules_extra_title))
+        val rules = shown<HotelsReserveAcceptDocumentsCustomRulesFragment>(host)
+        awaitOnMain { texts(rules.requireView()).takeIf { "No guests after 23:00" in it } }
+        host.navController.popBackStack()
+        shown<HotelsReserveAcceptDocumentsFragment>(host)
+        tap(documents, app.getString(R.string.hotels_reserve_accept_documents_check_accept_title))
+        awaitOnMain { documents.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        // The booking waits on the check screen while the dorms' staff look at it.
+        shown<HotelsReserveCheckBookingFragment>(host)
+        val booking = backend.dorms[PHONE]!!.bookings.single { it["hotel_id"] == 7 }
+        val format = SimpleDateFormat("dd.MM.yyyy", Locale.ROOT)
+        fun day(offset: Int) = format.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, offset) }.time)
+        assertEquals(listOf(42, "pending", day(1), day(3)), listOf(booking["room_id"], booking["status"], booking["start_date"], booking["end_date"]))
+        booking["status"] = "approved"
+        shown<HotelsReservedPlannedFragment>(host)
     }
 
     companion object {
