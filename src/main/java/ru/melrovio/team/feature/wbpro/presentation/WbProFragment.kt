@@ -73,9 +73,9 @@ internal fun WbProScreenWithEvents(
 ) {
     // Returns true for the two WbPro events it handles and false for any other event.
     OneTimeEventHandler(
-        eventsFlow = eventsFlow(),
-        onEvent = remember(popBackStack, openExternalUrl) {
-            { event ->
+        oneTimeEventsFlow = eventsFlow(),
+        handler = remember(popBackStack, openExternalUrl) {
+            { event: OneTimeEvent ->
                 when (event) {
                     is WbProEvent.NavigateBack -> {
                         popBackStack()

@@ -136,8 +136,8 @@ private fun WbProBottomBar(onAction: (WbProAction) -> Unit) {
         },
         modifier = Modifier.fillMaxWidth(),
         appearance = ButtonAppearances.fill().brand().large().copy(
-            background = colorResource(id = KitColorsR.color.wb_pro_button).toBrush(),
-            paddings = PaddingValues(
+            containerBrush = colorResource(id = KitColorsR.color.wb_pro_button).toBrush(),
+            contentPaddingValues = PaddingValues(
                 start = WasabiTheme.padding.sPx4,
                 top = WasabiTheme.padding.sPx4,
                 end = WasabiTheme.padding.sPx4,
@@ -148,7 +148,7 @@ private fun WbProBottomBar(onAction: (WbProAction) -> Unit) {
         ),
         content = {
             DesignSystem.Text(
-                text = stringResource(id = R.string.wb_pro_button_text),
+                text = stringResource(id = R.string.wb_pro_fragment_action),
             )
         },
     )
@@ -176,19 +176,19 @@ internal fun WbProScrollableBody(innerPadding: PaddingValues) {
             // The top padding comes after verticalScroll, so it is part of the scrolled content
             // and scrolls away, letting the items move up over the hero.
             WbProMainListItem(
-                titleRes = R.string.wb_pro_item_1_title,
-                messageRes = R.string.wb_pro_item_1_message,
+                titleRes = R.string.wb_pro_main_item_1_title,
+                messageRes = R.string.wb_pro_main_item_1_message,
                 showDivider = true,
             )
             WbProMainListItem(
-                titleRes = R.string.wb_pro_item_2_title,
-                messageRes = R.string.wb_pro_item_2_message,
+                titleRes = R.string.wb_pro_main_item_2_title,
+                messageRes = R.string.wb_pro_main_item_2_message,
                 showDivider = true,
             )
             // The last item has no divider, so no line is drawn after the final entry.
             WbProMainListItem(
-                titleRes = R.string.wb_pro_item_3_title,
-                messageRes = R.string.wb_pro_item_3_message,
+                titleRes = R.string.wb_pro_main_item_3_title,
+                messageRes = R.string.wb_pro_main_item_3_message,
                 showDivider = false,
             )
         }
@@ -205,15 +205,14 @@ internal fun WbProMainListItem(
         modifier = Modifier.fillMaxWidth(),
         title = listItemTitle(titleRes),
         description = listItemDescription(messageRes),
-        startIcon = listItemStartIcon(
-            iconRes = DS.drawable.ds_question_outline_20,
-            tint = WasabiTheme.colors.linkBrandDefault,
+        startContent = listItemStartIcon(
+            icon = DS.drawable.ds_question_outline_20,
+            iconColor = WasabiTheme.colors.linkBrandDefault,
         ),
-        appearance = ListItemBasicAppearances.default.copy(
+        appearance = ListItemBasicAppearances.default().copy(
             showDivider = showDivider,
-            paddingTop = WasabiTheme.padding.sPx2,
-            paddingBottom = WasabiTheme.padding.sPx2,
-            paddingStart = WasabiTheme.padding.sPx2,
+            verticalContentPadding = WasabiTheme.padding.sPx2,
+            startContentHorizontalPadding = WasabiTheme.padding.sPx2,
         ),
     )
 }
