@@ -167,6 +167,8 @@ class TeamBackend {
         val operations = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
         /** The acts of work done (api/v1/employee/acts): act_number, amount, dt_start, dt_stop, state (0 unsigned, 1 signed). */
         val acts = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** Each act's rows by its act_number (api/v1/employee/acts/{number}): block_name, dt, office_name, quantity, title. */
+        val actItems = ConcurrentHashMap<Int, List<Map<String, Any?>>>()
         var requisite: MutableMap<String, Any?>? = null
         /** The requisites the employee has saved, each with its date (api/v3/requisites/history). */
         val history = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
@@ -1363,6 +1365,23 @@ class TeamBackend {
             "POST /api/v1/requisites" -> if (account.requisite != null) send(exchange, 409, mapOf("error" to "a requisite exists"))
                 else saveRequisite(exchange, account, json, UUID.randomUUID().toString())
             else -> {
+                // An act's rows (GET) and its signing (POST …/sign): an unknown act is 404, signing a signed one 409.
+                Regex("(GET|POST) /api/v1/employee/acts/(\\d+)(/sign)?").matchEntire(route)?.groupValues?.let { (_, method, n, sign) ->
+                    val number = n.toInt()
+                    synchronized(account) {
+                        val act = account.acts.firstOrNull { it["act_number"] == number }
+                        when {
+                            act == null || (method == "GET") == sign.isNotEmpty() -> send(exchange, 404, mapOf("error" to "no act $number"))
+                            method == "GET" -> send(exchange, 200, account.actItems[number].orEmpty())
+                            act["state"] == 1 -> send(exchange, 409, mapOf("error" to "Акт №$number уже подписан"))
+                            else -> {
+                                account.acts[account.acts.indexOf(act)] = act + ("state" to 1)
+                                send(exchange, 200, null)
+                            }
+                        }
+                    }
+                    return true
+                }
                 val id = Regex("PUT /api/v1/requisites/(.+)").matchEntire(route)?.groupValues?.get(1) ?: return false
                 if (account.requisite?.get("id") != id) send(exchange, 404, mapOf("error" to "no requisite $id"))
                 else saveRequisite(exchange, account, json, id)

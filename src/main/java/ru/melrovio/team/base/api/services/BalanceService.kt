@@ -11,6 +11,7 @@ import retrofit2.http.Query
 import ru.melrovio.team._utils.getResultNullable
 import ru.melrovio.team.base.api.entity.BalanceValueResponse
 import ru.melrovio.team.base.api.entity.ItemActResponse
+import ru.melrovio.team.base.api.entity.ItemByActResponse
 import ru.melrovio.team.base.api.entity.SealResponse
 import ru.melrovio.team.base.api.entity.TransferOfFinRequest
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceExecutiveItemDto
@@ -66,6 +67,14 @@ interface BalanceService : TarificatorRemoteDataSource, BalanceRemoteDataSource 
         @Query("n") n: Int?,
         @Query("state") state: Int?,
     ): Response<List<ItemActResponse>>
+
+    /** An act's rows; like the acts' own, this path is the project's own. */
+    @GET("api/v1/employee/acts/{number}")
+    suspend fun getItemsByAct(@Path("number") number: Int): Response<List<ItemByActResponse>>
+
+    /** Signs an act; the project's own path, as above. */
+    @POST("api/v1/employee/acts/{number}/sign")
+    suspend fun doSignAct(@Path("number") number: Int): Response<Unit>
 
     @GET("api/v1/employee/fin/seal")
     suspend fun getSeal(): Response<SealResponse>

@@ -3,6 +3,7 @@ package ru.melrovio.team.domain.repos.abstraction
 import ru.melrovio.team.domain.models.BalanceValueModel
 import ru.melrovio.team.domain.models.DoTransferOfFinModel
 import ru.melrovio.team.domain.models.ItemActModel
+import ru.melrovio.team.domain.models.ItemByActModel
 import ru.melrovio.team.domain.models.RequisitesModel
 import ru.melrovio.team.domain.models.SealModel
 
@@ -23,4 +24,9 @@ interface BalanceAbs {
 
     /** A page of the employee's acts in one state: rv and n are the page's start and size (null: all). */
     suspend fun getActsByEmployee(rv: Int? = null, n: Int? = null, state: ItemActModel.State): List<ItemActModel>
+
+    /** An act's rows: an act is keyed by the same number here and in doSignAct. */
+    suspend fun getItemsByAct(number: Int): List<ItemByActModel>
+
+    suspend fun doSignAct(number: Int)
 }

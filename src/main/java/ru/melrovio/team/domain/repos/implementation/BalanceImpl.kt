@@ -23,6 +23,7 @@ import ru.melrovio.team.domain.models.BalanceValueModel
 import ru.melrovio.team.domain.models.CommissionByTransferMoneyState
 import ru.melrovio.team.domain.models.DoTransferOfFinModel
 import ru.melrovio.team.domain.models.ItemActModel
+import ru.melrovio.team.domain.models.ItemByActModel
 import ru.melrovio.team.domain.models.RequisitesModel
 import ru.melrovio.team.domain.models.SealModel
 import ru.melrovio.team.domain.repos.abstraction.BalanceAbs
@@ -136,6 +137,15 @@ class BalanceImpl @Inject constructor(
                 ItemActModel.State.values().find { it.value == act.state } ?: ItemActModel.State.UNKNOWN
             )
         }
+
+    override suspend fun getItemsByAct(number: Int): List<ItemByActModel> =
+        serviceBalance.getItemsByAct(number).getResult().map {
+            ItemByActModel(it.blockName, it.dt.getDate(DateFormats.Format.SERVER_SHORT_1), it.officeName, it.quantity, it.title)
+        }
+
+    override suspend fun doSignAct(number: Int) {
+        serviceBalance.doSignAct(number).getResult()
+    }
 
     // Ed25519 signature of the data, Base64-encoded; the private key is hex-encoded
     private fun cipher(data: String, privateKey: String): String {
