@@ -3,7 +3,7 @@ package ru.melrovio.team.features.acts
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +30,7 @@ class ActDetailTest : AccountComposeHost() {
     fun anUnsignedActIsSignedAndTheListReloads() {
         val (host, act) = openAct("79990018701")
         settle { textViews(act.requireView()).takeIf { "Сборка: 12" in it } }
-        buttons(act).single().performClick()
+        settle { buttons(act).singleOrNull() }.performClick()
         settle { Unit.takeIf { state("79990018701") == 1 && buttons(act).isEmpty() } }
         host.onBackPressedDispatcher.onBackPressed()
         settle { viewWithText(host.window.decorView, "Неподписанных актов нет") }
@@ -44,7 +44,7 @@ class ActDetailTest : AccountComposeHost() {
         backend.balances["79990018702"]!!.acts.replaceAll { it + ("state" to 1) }
         button.performClick()
         settle { viewWithText(host.window.decorView, "Акт №13 уже подписан") }
-        assertEquals(1, buttons(act).size)
+        settle { buttons(act).takeIf { it.size == 1 } }
     }
 
     /** A warehouse employee with a signed act 11 and an unsigned act 13 of one row; the unsigned act opened from the list. */
@@ -65,7 +65,12 @@ class ActDetailTest : AccountComposeHost() {
 
     private fun state(phone: String) = backend.balances[phone]!!.acts.single { it["act_number"] == 13 }["state"]
 
-    private fun buttons(fragment: ActDetailFragment): List<ProgressButton> = views(fragment.requireView()).filterIsInstance<ProgressButton>().filter { it.isShown }
+    /** The shown sign buttons, the list scrolled to its end first (the button is its last row). */
+    private fun buttons(fragment: ActDetailFragment): List<ProgressButton> {
+        val list = views(fragment.requireView()).filterIsInstance<RecyclerView>().single()
+        list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+        return views(fragment.requireView()).filterIsInstance<ProgressButton>().filter { it.isShown }
+    }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
