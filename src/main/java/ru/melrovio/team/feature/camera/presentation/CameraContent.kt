@@ -57,7 +57,7 @@ fun CameraContent(
         }
 
     Box(modifier = modifier) {
-        CameraPreview(controller = controller)
+        CameraPreview(stableController = controller)
 
         Column(
             modifier =
@@ -75,8 +75,8 @@ fun CameraContent(
                 exit = fadeOut() + shrinkVertically(),
             ) {
                 Text(
-                    text = stringResource(id = R.string.camera_stabilizing_hint),
-                    style = WasabiTheme.typography.bodySmall.medium,
+                    text = stringResource(id = ru.melrovio.team.R.string.camera_stabilizing_hint),
+                    style = WasabiTheme.textStyle.description.textStyle,
                     color = Color.White,
                 )
             }
@@ -153,11 +153,11 @@ private fun CameraControlsStateful(
         flashBadgeVisible = state.flashBadgeVisible,
         flashBadgeFlashOn = state.flashBadgeFlashOn,
         onAction = onAction,
-        onChangeZoomRatio = {
+        onZoomClick = {
             val newRatio = getNewZoomRatio(zoomRatio.floatValue)
             lifecycleController.setZoomRatio(newRatio)
         },
-        onTakePhoto = {
+        onCaptureClick = {
             val photoUri = state.pendingPhotoUri
             val photoTempFile = photoUri?.fromUriToFile() ?: return@CameraControlsOverlay
             val outputFileOptions = ImageCapture.OutputFileOptions.Builder(photoTempFile).build()

@@ -217,9 +217,9 @@ private fun RowScope.OverlayIcon(
         contentAlignment = Alignment.Center,
     ) {
         Icon.Solid(
-            drawable = drawableResId,
-            colorFilters = IconColorFilters(
-                tint = iconColor,
+            drawableResId = drawableResId,
+            iconColorFilters = IconColorFilters(
+                color = iconColor,
             ),
             size = DpSize(20.dp, 20.dp),
         ).Image()

@@ -65,7 +65,7 @@ class CameraFragment : Hilt_CameraFragment() {
         val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
         val galleryHandler = rememberGalleryHandler(
-            onPhotosPicked = { uriList -> onAction(CameraAction.PhotosPickedFromGallery(uriList)) }
+            onImagesPicked = { uriList -> onAction(CameraAction.PhotosPickedFromGallery(uriList)) }
         )
         // remember keeps the controller lookup to one per composition.
         val navController = remember { findNavController() }
@@ -73,17 +73,17 @@ class CameraFragment : Hilt_CameraFragment() {
         OneTimeEventHandler<CameraEvent>(eventsFlow()) { event ->
             when (event) {
                 is CameraEvent.Close -> navController.popBackStack()
-                is CameraEvent.OpenGallery -> galleryHandler.open(maxItems = event.maxPhotoCount)
+                is CameraEvent.OpenGallery -> galleryHandler.open(maxImageCount = event.maxPhotoCount)
                 is CameraEvent.NavigateToEditPhotos -> {
                     // The edit screen gets the same key strings that the listeners below use, so
                     // its results reach this fragment.
                     editPhotosNavigator.toEditPhotosFragment(
-                        fromFragmentNavController = navController,
+                        navController = navController,
                         photoUris = event.photoUris.toTypedArray(),
-                        safePhotosRequestKey = getString(safePhotosRequestKey),
-                        safePhotosRequestData = getString(safePhotosRequestData),
-                        goSafePhotosAndCloseRequestKey = getString(safePhotosAndCloseRequestKey),
-                        goSafePhotosAndCloseRequestData = getString(safePhotosAndCloseBundleKey),
+                        sendPhotosRequestKey = getString(safePhotosRequestKey),
+                        sendPhotosBundleKey = getString(safePhotosRequestData),
+                        sendAndCloseRequestKey = getString(safePhotosAndCloseRequestKey),
+                        sendAndCloseBundleKey = getString(safePhotosAndCloseBundleKey),
                     )
                 }
 
@@ -92,16 +92,17 @@ class CameraFragment : Hilt_CameraFragment() {
                     // requestKey receives it as it returns to the foreground.
                     setFragmentResult(
                         event.requestKey,
-                        bundle(1) { putStringArray(event.dataKey, event.photoUris.toTypedArray()) }
+                        bundle(1) { it.putStringArray(event.dataKey, event.photoUris.toTypedArray()) }
                     )
                     navController.popBackStack()
                 }
             }
+            true
         }
 
         CameraScreen(
             onAction = onAction,
-            state = uiState,
+            uiState = uiState,
         )
 
         // Keyed on onAction, so a new callback re-registers both listeners; a listener set again
@@ -134,7 +135,7 @@ class CameraFragment : Hilt_CameraFragment() {
 
             // A bundle without the data array is ignored, and no action is sent.
             if (photoUris != null) {
-                onAction(CameraAction.PhotosSaved(uriList = photoUris))
+                onAction(CameraAction.PhotosSaved(photoUris = photoUris))
             }
         }
 
@@ -147,7 +148,7 @@ class CameraFragment : Hilt_CameraFragment() {
             )?.toList()
 
             if (photoUris != null) {
-                onAction(CameraAction.PhotosSavedAndClose(uriList = photoUris))
+                onAction(CameraAction.PhotosSavedAndClose(photoUris = photoUris))
             }
         }
     }
@@ -166,8 +167,8 @@ private fun Preview(
         val actualState = stateFactory.createForPreview(state)
 
         CameraScreen(
-                action = remember { {} },
-                state = actualState
+                onAction = remember { {} },
+                uiState = actualState
         )
     }
 }

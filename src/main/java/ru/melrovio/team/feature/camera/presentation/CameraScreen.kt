@@ -65,8 +65,9 @@ fun CameraScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             Wasabi.SmallNavBar(
+                startContent = null,
                 modifier = Modifier.background(Color.Transparent),
-                endSlot = {
+                endContent = {
                     Icon(
                         modifier = Modifier
                             .clickable { onAction(CameraAction.CloseClicked) }
@@ -78,10 +79,10 @@ fun CameraScreen(
                 },
                 appearance = NavBarAppearances.accentControl()
                     .copy(
-                        bgColor = colors.bgWhiteConst,
-                        itemsHorizontalAlignment = Alignment.CenterHorizontally,
+                        titleColor = colors.bgWhiteConst,
+                        contentHorizontalAlignment = Alignment.CenterHorizontally,
                     ),
-                title = uiState.toolbarTitle.navBarTitle(),
+                title = navBarTitle(uiState.toolbarTitle),
             )
         },
         containerColor = colors.bgBlackConst,
@@ -184,7 +185,7 @@ private fun CameraGrantedContent(
         // start from a fresh Modifier because the padded modifier is already used by the Column.
         if (uiState.isSinglePhotoReview) {
             SinglePhotoReviewContent(
-                photoUri = uiState.lastPhotoUri,
+                photoUri = uiState.lastPhotoUri.orEmpty(),
                 onRetake = { onAction(CameraAction.RetakePhoto) },
                 onSend = { onAction(CameraAction.SendPhotos) },
                 modifier = Modifier.fillMaxSize().weight(1f)
@@ -224,7 +225,7 @@ private fun SinglePhotoReviewContent(
             contentAlignment = Alignment.TopStart
         ) {
             AsyncPhotoImage(
-                imageUrl = photoUri,
+                imageUri = photoUri,
                 modifier = Modifier.fillMaxSize().clip(WBJobShape.roundedCorner.BRx6()),
                 contentScale = ContentScale.Crop
             )
@@ -240,7 +241,7 @@ private fun SinglePhotoReviewContent(
                 appearance = ButtonAppearances.fillInverted().neutral().large(),
                 onClick = onRetake,
             ) {
-                TitleDescription(stringResource(ru.melrovio.team.feature.camera.R.string.single_photo_review_retake_button_text))
+                TitleDescription(stringResource(ru.melrovio.team.R.string.single_photo_review_retake_button_text))
             }
 
             Wasabi.Button(
@@ -248,7 +249,7 @@ private fun SinglePhotoReviewContent(
                 appearance = ButtonAppearances.fill().brand().large(),
                 onClick = onSend,
             ) {
-                TitleDescription(stringResource(ru.melrovio.team.feature.camera.R.string.single_photo_review_send_button_text))
+                TitleDescription(stringResource(ru.melrovio.team.R.string.single_photo_review_send_button_text))
             }
         }
     }
@@ -306,7 +307,7 @@ private fun SendPhotosThumbnail(
         // imageUri may be null. bgLevel2 then fills the tile, and because it comes after clip it
         // stays inside the rounded shape.
         AsyncPhotoImage(
-            imageUrl = imageUri,
+            imageUri = imageUri.orEmpty(),
             modifier = Modifier
                 .fillMaxSize()
                 .clip(WBJobShape.roundedCorner.BRx4())
@@ -320,7 +321,7 @@ private fun SendPhotosThumbnail(
                 text = count.toString(),
                 appearance = BadgeAppearances.default().copy(
                     background = WasabiTheme.colors.bgAccent.toBrush(),
-                    content = WasabiTheme.colors.textIconWhitePrimaryConst
+                    textColor = WasabiTheme.colors.textIconWhitePrimaryConst
                 )
             )
         }
@@ -350,18 +351,18 @@ private fun CameraPermissionRationaleContent(
     ) {
         Wasabi.Placeholder(
             illustration = placeholderIllustration(
-                resId = wildberries.designsystem.icons.R.drawable.ds_illustration_image_page_purple,
+                resource = wildberries.designsystem.icons.R.drawable.ds_illustration_image_page_purple,
             ),
             text = placeholderText(
                 title = ru.melrovio.team.feature.camera.R.string.overlap_denied_title,
-                text = ru.melrovio.team.feature.camera.R.string.overlap_denied_subtitle,
+                subtitle = ru.melrovio.team.feature.camera.R.string.overlap_denied_subtitle,
             ),
-            buttonsBlock = {
+            buttonBlockContent = {
                 buttonItem(
                     onClick = onRequestAgain,
                 ) {
                     TitleDescription(
-                        title = stringResource(ru.melrovio.team.feature.camera.R.string.overlap_request_permission_button)
+                        title = stringResource(ru.melrovio.team.R.string.overlap_request_permission_button)
                     )
                 }
             },
@@ -390,18 +391,18 @@ private fun CameraPermissionSettingsContent(
     ) {
         Wasabi.Placeholder(
             illustration = placeholderIllustration(
-                resId = wildberries.designsystem.icons.R.drawable.ds_illustration_image_page_purple,
+                resource = wildberries.designsystem.icons.R.drawable.ds_illustration_image_page_purple,
             ),
             text = placeholderText(
                 title = ru.melrovio.team.feature.camera.R.string.overlap_denied_title,
-                text = ru.melrovio.team.feature.camera.R.string.overlap_denied_subtitle,
+                subtitle = ru.melrovio.team.feature.camera.R.string.overlap_denied_subtitle,
             ),
-            buttonsBlock = {
+            buttonBlockContent = {
                 buttonItem(
                     onClick = onOpenSettings,
                 ) {
                     TitleDescription(
-                        title = stringResource(ru.melrovio.team.feature.camera.R.string.overlap_open_settings_button)
+                        title = stringResource(ru.melrovio.team.R.string.overlap_open_settings_button)
                     )
                 }
             },

@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 /**
  * Preview sample that sets only the title and keeps every other default.
  */
-private class CameraScreenStateProvider : PreviewParameterProvider<CameraScreenState> {
+internal class CameraScreenStateProvider : PreviewParameterProvider<CameraScreenState> {
     override val values: Sequence<CameraScreenState> = sequenceOf(
         CameraScreenState(toolbarTitle = "До 6 фото"),
     )

@@ -63,11 +63,12 @@ class EditPhotosFragment : Hilt_EditPhotosFragment() {
                     cropPhotoNavigator.toCropPhotoFragment(
                         sourceUri = event.sourceUri,
                         resultRequestKey = getString(R.string.edit_photos_crop_result_key),
-                        resultBundleKey = getString(R.string.edit_photos_crop_result_uri),
+                        resultUriBundleKey = getString(R.string.edit_photos_crop_result_uri),
                         navController = findNavController()
                     )
                 }
             }
+            true
         }
 
         // Listen for the cropped photo result while this screen is in composition

@@ -41,16 +41,13 @@ internal fun EditPhotosScreen(
         containerColor = WasabiTheme.colors.bgBlackConst,
         topBar = {
             Wasabi.SmallNavBar(
+                startContent = null,
                 modifier = Modifier
                     .background(WasabiTheme.colors.bgTransparent)
                     .padding(vertical = WasabiTheme.padding.SPx3),
                 appearance = NavBarAppearances.accentControl().copy(
                     titleColor = WasabiTheme.colors.bgWhiteConst,
-                    titleAlignment = Alignment.CenterHorizontally,
-                    buttonAppearance = ButtonAppearances.inline()
-                        .brand()
-                        .medium()
-                        .copy(contentBrush = WasabiTheme.colors.bgWhiteConst.toBrush())
+                    contentHorizontalAlignment = Alignment.CenterHorizontally,
                 ),
                 title = navBarTitle(uiState.toolbarTitle)
             )
@@ -120,7 +117,7 @@ private fun EditPhotosContent(
                     .align(Alignment.BottomStart)
                     .padding(WasabiTheme.padding.SPx4),
                 ButtonAppearances.opacity().blackConst().large(),
-                content = { Icon(DesignSystem.Icons.SmartTrashBinFilled) }
+                content = { DesignSystem.Icon(DesignSystem.Icons.SmartTrashBinFilled, null) }
             )
 
             DesignSystem.Button(
@@ -130,7 +127,7 @@ private fun EditPhotosContent(
                     .padding(WasabiTheme.padding.SPx4),
                 ButtonAppearances.opacity().blackConst().large(),
                 content = {
-                    Icon(DesignSystem.Icons.SmartCrop)
+                    DesignSystem.Icon(DesignSystem.Icons.SmartCrop, null)
                 }
             )
 
@@ -156,7 +153,7 @@ private fun BottomContent(
             },
             appearance = ButtonAppearances.fillInverted().neutral().large(),
             content = {
-                Icon(DesignSystem.Icons.SmartNavigationBackArrow)
+                DesignSystem.Icon(DesignSystem.Icons.SmartNavigationBackArrow, null)
             },
         )
 

@@ -20,8 +20,8 @@ class EditPhotosViewModel @Inject constructor(
     private val args = EditPhotosFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
     val uiStateFlow: StateFlow<EditPhotosUiState> = initUiState(
-        factory = uiStateFactory,
-        coroutineScopeMain = dispatchers.mainImmediate
+        uiStateFactory = uiStateFactory,
+        dispatcher = dispatchers.mainImmediate
     )
 
     override fun createInitial() = EditPhotosScreenState()
@@ -69,9 +69,9 @@ class EditPhotosViewModel @Inject constructor(
         onIo {
             sendOneTimeEvent(
                 event = EditPhotosEvent.SendPhotosAndBack(
-                    photos = screenState.photoUris,
-                    requestKey = args.sendPhotosRequestKey,
-                    bundleKey = args.sendPhotosBundleKey,
+                    photoUris = screenState.photoUris,
+                    resultRequestKey = args.sendPhotosRequestKey,
+                    bundleKeyPhotoUris = args.sendPhotosBundleKey,
                 )
             )
         }
@@ -90,9 +90,9 @@ class EditPhotosViewModel @Inject constructor(
             onIo {
                 sendOneTimeEvent(
                     event = EditPhotosEvent.SendPhotosAndClose(
-                        photos = screenState.photoUris,
-                        requestKey = args.sendAndCloseRequestKey,
-                        bundleKey = args.sendAndCloseBundleKey,
+                        photoUris = screenState.photoUris,
+                        resultRequestKey = args.sendAndCloseRequestKey,
+                        bundleKeyPhotoUris = args.sendAndCloseBundleKey,
                     )
                 )
             }
@@ -149,9 +149,9 @@ class EditPhotosViewModel @Inject constructor(
                 // Here the list sent back is empty.
                 sendOneTimeEvent(
                     event = EditPhotosEvent.SendPhotosAndBack(
-                        photos = screenState.photoUris,
-                        requestKey = args.sendPhotosRequestKey,
-                        bundleKey = args.sendPhotosBundleKey,
+                        photoUris = screenState.photoUris,
+                        resultRequestKey = args.sendPhotosRequestKey,
+                        bundleKeyPhotoUris = args.sendPhotosBundleKey,
                     )
                 )
             }

@@ -48,6 +48,9 @@ fun rememberPermissionHandler(permission: String): PermissionHandler {
                     launcher.launch(permission)
                 }
             }
+            override fun permissionRequestWhenResumed() {
+                if (context.isPermissionGranted(permission)) currentState.value = PermissionState.Granted
+            }
             override fun openAppSettings() = context.launchAppSettings()
         }
     }
@@ -97,6 +100,9 @@ fun rememberMultiplePermissionsHandler(
                 } else {
                     launcher.launch(permissions)
                 }
+            }
+            override fun permissionRequestWhenResumed() {
+                if (permissions.all { context.isPermissionGranted(it) }) currentState.value = PermissionState.Granted
             }
             override fun openAppSettings() = context.launchAppSettings()
         }

@@ -7,5 +7,7 @@ interface PermissionHandler {
      * Implementations set Granted without a dialog when access already exists.
      */
     fun checkAndRequestIfNeeded()
+    /** Sets Granted, without a dialog, once access has been given (in the app's settings) while the screen was away. */
+    fun permissionRequestWhenResumed()
     fun openAppSettings(): Result<Unit>
 }
