@@ -2,11 +2,13 @@ package ru.melrovio.team.feature.camera
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import androidx.camera.core.CameraXConfig
 import androidx.camera.core.InitializationException
 import androidx.camera.lifecycle.ExperimentalCameraProviderConfiguration
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import java.io.File
 import java.net.URI
 import org.junit.Assert.assertEquals
@@ -18,10 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.melrovio.team.R
 import ru.melrovio.team.feature.camera.presentation.CameraAction
 import ru.melrovio.team.feature.camera.presentation.CameraFragment
 import ru.melrovio.team.feature.camera.presentation.CameraViewModel
+import ru.melrovio.team.feature.crop.photo.presentation.CropPhotoFragment
 import ru.melrovio.team.feature.edit.photos.presentation.EditPhotosAction
 import ru.melrovio.team.feature.edit.photos.presentation.EditPhotosFragment
 import ru.melrovio.team.feature.edit.photos.presentation.EditPhotosViewModel
@@ -74,11 +78,13 @@ class CameraTest : FixDamageAccountHost() {
     }
 
     /** A photo as the camera takes it: into the file that it has made ready, whose uri CameraX then hands back. */
-    private fun take(camera: CameraFragment, content: String) {
+    private fun take(camera: CameraFragment, content: String) = take(camera, content.toByteArray())
+
+    private fun take(camera: CameraFragment, content: ByteArray) {
         val model = ViewModelProvider(camera)[CameraViewModel::class.java]
         val before = model.uiStateFlow.value.currentPhotosCount
         val target = settle { model.uiStateFlow.value.pendingPhotoUri?.takeUnless { uri -> File(URI(uri)).length() > 0 } }
-        File(URI(target)).writeText(content)
+        File(URI(target)).writeBytes(content)
         model.onAction(CameraAction.PhotoCaptured(target))
         settle { model.uiStateFlow.value.takeIf { it.currentPhotosCount == before + 1 } }
     }
@@ -112,6 +118,49 @@ class CameraTest : FixDamageAccountHost() {
         assertEquals("второе", File(URI(photos.photoUris.single())).readText())
     }
 
+    /** The edit screen of two photos taken, [first] and [second], on the first. */
+    private fun edit(first: ByteArray, second: ByteArray): EditPhotosFragment {
+        val (form, camera) = openCamera(grant = true)
+        take(camera, first)
+        take(camera, second)
+        click(camera, "2")
+        val edit = settle { shown<EditPhotosFragment>(form.requireActivity()) }
+        settle { texts(edit).takeIf { "1 of 2" in it } }
+        return edit
+    }
+
+    /** The crop that the edit screen opens on its photo cuts it: the edit screen then shows the cropped copy in its place. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCroppedPhotoTakesThePlaceOfTheOneShown() {
+        val jpeg = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val edit = edit(jpeg, "второе".toByteArray())
+        val model = ViewModelProvider(edit)[EditPhotosViewModel::class.java]
+        val (photo, other) = model.uiStateFlow.value.photoUris
+        model.onAction(EditPhotosAction.OnCropClick)
+        val crop = settle { shown<CropPhotoFragment>(edit.requireActivity()) }
+        click(crop, "Done")
+        settle { shown<EditPhotosFragment>(edit.requireActivity()) }
+        val cropped = settle { model.uiStateFlow.value.photoUris.takeIf { it.first() != photo } }
+        assertEquals(other, cropped[1])
+        val bitmap = edit.requireContext().contentResolver.openInputStream(android.net.Uri.parse(cropped[0]))!!.use(android.graphics.BitmapFactory::decodeStream)
+        assertEquals(40 to 30, bitmap.width to bitmap.height)
+    }
+
+    /** A photo that does not load as an image cannot be cropped: the crop closes, and the edit screen keeps the photo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoThatDoesNotLoadIsLeftUncropped() {
+        val edit = edit("первое".toByteArray(), "второе".toByteArray())
+        val model = ViewModelProvider(edit)[EditPhotosViewModel::class.java]
+        val photos = model.uiStateFlow.value.photoUris
+        val nav = edit.findNavController()
+        val visited = ArrayList<Int>().also { ids -> nav.addOnDestinationChangedListener { _, destination, _ -> ids += destination.id } }
+        model.onAction(EditPhotosAction.OnCropClick)
+        settle { (CropId in visited && nav.currentDestination?.id == EditId).takeIf { it } }
+        assertEquals(photos, model.uiStateFlow.value.photoUris)
+    }
+
     /** Refused the camera (for good: the system asks no more), it offers the app's settings instead, and the form gets no photo. */
     @Test
     fun aRefusedCameraOffersTheSettings() {
@@ -128,5 +177,7 @@ class CameraTest : FixDamageAccountHost() {
 
     private companion object {
         const val PHONE = "79990008151"
+        val CropId = ru.melrovio.team.feature.crop.photo.R.id.CropPhotoFragment
+        val EditId = ru.melrovio.team.feature.edit.photos.R.id.EditPhotosFragment
     }
 }

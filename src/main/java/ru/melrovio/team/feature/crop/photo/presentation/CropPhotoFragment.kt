@@ -55,7 +55,7 @@ class CropPhotoFragment : Hilt_CropPhotoFragment() {
             }
         }
         CropPhotoScreen(
-            pageUiState = pageUiState.value,
+            uiState = pageUiState.value,
             onAction = action
         )
     }

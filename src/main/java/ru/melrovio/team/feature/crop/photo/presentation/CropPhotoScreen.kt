@@ -84,14 +84,13 @@ private fun CropPhotoCropperScaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             Wasabi.SmallNavBar(
+                startContent = null,
                 title = navBarTitle(uiState.toolbarTitle),
                 modifier = Modifier.background(WasabiTheme.colors.bgTransparent)
                     .padding(vertical = WasabiTheme.padding.sPx3),
                 appearance = NavBarAppearances.accentControl().copy(
-                    background = WasabiTheme.colors.bgWhiteConst,
-                    alignment = Alignment.CenterHorizontally,
-                    button = ButtonAppearances.inline().brand().medium()
-                        .copy(brush = WasabiTheme.colors.bgWhiteConst.toBrush()),
+                    titleColor = WasabiTheme.colors.bgWhiteConst,
+                    contentHorizontalAlignment = Alignment.CenterHorizontally,
                 ),
             )
         },
