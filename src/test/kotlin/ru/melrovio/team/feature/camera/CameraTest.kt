@@ -98,7 +98,7 @@ class CameraTest : FixDamageAccountHost() {
         click(camera, "Send (1)")
         settle { shown<FixDamageCreateRequestFragment>(form.requireActivity()) }
         val photos = settle { form.vm.uiState.value.photosState.takeIf { it.photoFileIds.size == 1 && it.loadingUris.isEmpty() } }
-        assertEquals("ворота", File(URI(photos.photoUris.single())).readText())
+        assertEquals("ворота", File(android.net.Uri.parse(photos.photoUris.single()).path!!).readText())
     }
 
     /** Of two photos, the edit screen that the thumbnail opens deletes the one shown; its send hands the other through the camera to the form. */
@@ -115,7 +115,7 @@ class CameraTest : FixDamageAccountHost() {
         click(edit, "Send (1)")
         settle { shown<FixDamageCreateRequestFragment>(form.requireActivity()) }
         val photos = settle { form.vm.uiState.value.photosState.takeIf { it.photoFileIds.size == 1 && it.loadingUris.isEmpty() } }
-        assertEquals("второе", File(URI(photos.photoUris.single())).readText())
+        assertEquals("второе", File(android.net.Uri.parse(photos.photoUris.single()).path!!).readText())
     }
 
     /** The edit screen of two photos taken, [first] and [second], on the first. */
