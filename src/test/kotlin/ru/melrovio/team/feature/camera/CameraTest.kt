@@ -161,7 +161,7 @@ class CameraTest : FixDamageAccountHost() {
         assertEquals(photos, model.uiStateFlow.value.photoUris)
     }
 
-    /** Refused the camera (for good: the system asks no more), it offers the app's settings instead, and the form gets no photo. */
+    /** Refused the camera (for good: the system asks no more), it offers the app's settings instead; its close returns to the form, which has no photo. */
     @Test
     fun aRefusedCameraOffersTheSettings() {
         val (form, camera) = openCamera(grant = false)
@@ -170,7 +170,7 @@ class CameraTest : FixDamageAccountHost() {
         assertTrue(Manifest.permission.CAMERA in asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         settle { texts(camera).takeIf { "No access to the camera" in it && "Open settings" in it } }
-        camera.requireActivity().onBackPressedDispatcher.onBackPressed()
+        ViewModelProvider(camera)[CameraViewModel::class.java].onAction(CameraAction.CloseClicked)
         settle { shown<FixDamageCreateRequestFragment>(form.requireActivity()) }
         assertTrue(form.vm.uiState.value.photosState.photos.isEmpty())
     }
