@@ -75,7 +75,7 @@ fun CameraContent(
                 exit = fadeOut() + shrinkVertically(),
             ) {
                 Text(
-                    text = stringResource(id = ru.melrovio.team.R.string.camera_stabilizing_hint),
+                    text = stringResource(id = R.string.camera_stabilizing_hint),
                     style = WasabiTheme.textStyle.description.textStyle,
                     color = Color.White,
                 )

@@ -241,7 +241,7 @@ private fun SinglePhotoReviewContent(
                 appearance = ButtonAppearances.fillInverted().neutral().large(),
                 onClick = onRetake,
             ) {
-                TitleDescription(stringResource(ru.melrovio.team.R.string.single_photo_review_retake_button_text))
+                TitleDescription(stringResource(R.string.single_photo_review_retake_button_text))
             }
 
             Wasabi.Button(
@@ -249,7 +249,7 @@ private fun SinglePhotoReviewContent(
                 appearance = ButtonAppearances.fill().brand().large(),
                 onClick = onSend,
             ) {
-                TitleDescription(stringResource(ru.melrovio.team.R.string.single_photo_review_send_button_text))
+                TitleDescription(stringResource(R.string.single_photo_review_send_button_text))
             }
         }
     }
@@ -362,7 +362,7 @@ private fun CameraPermissionRationaleContent(
                     onClick = onRequestAgain,
                 ) {
                     TitleDescription(
-                        title = stringResource(ru.melrovio.team.R.string.overlap_request_permission_button)
+                        title = stringResource(R.string.overlap_request_permission_button)
                     )
                 }
             },
@@ -402,7 +402,7 @@ private fun CameraPermissionSettingsContent(
                     onClick = onOpenSettings,
                 ) {
                     TitleDescription(
-                        title = stringResource(ru.melrovio.team.R.string.overlap_open_settings_button)
+                        title = stringResource(R.string.overlap_open_settings_button)
                     )
                 }
             },
