@@ -143,7 +143,10 @@ class CameraTest : FixDamageAccountHost() {
         settle { shown<EditPhotosFragment>(edit.requireActivity()) }
         val cropped = settle { model.uiStateFlow.value.photoUris.takeIf { it.first() != photo } }
         assertEquals(other, cropped[1])
-        val bitmap = edit.requireContext().contentResolver.openInputStream(android.net.Uri.parse(cropped[0]))!!.use(android.graphics.BitmapFactory::decodeStream)
+        // The copy's content uri names it under file_paths' cache root; its bytes are decoded (closing a descriptor that the
+        // host opened needs java.io opened to reflection)
+        val bytes = File(edit.requireContext().cacheDir, android.net.Uri.parse(cropped[0]).path!!.removePrefix("/cache/")).readBytes()
+        val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(40 to 30, bitmap.width to bitmap.height)
     }
 
