@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import androidx.camera.core.CameraXConfig
+import androidx.camera.core.ExperimentalRetryPolicy
 import androidx.camera.core.InitializationException
+import androidx.camera.core.RetryPolicy
 import androidx.camera.lifecycle.ExperimentalCameraProviderConfiguration
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.ViewModelProvider
@@ -50,9 +52,10 @@ class CameraTest : FixDamageAccountHost() {
 
     /**
      * The host has no camera, and CameraX's default implementation (camera-camera2) is not in the build: CameraX gets a
-     * configuration whose camera fails to start, as on a device whose camera is unavailable (configured once a JVM).
+     * configuration whose camera fails to start, as on a device whose camera is unavailable (configured once a JVM). It is
+     * not retried: a retry still pending when its test ends would shut CameraX down on a later test's main thread.
      */
-    @OptIn(ExperimentalCameraProviderConfiguration::class)
+    @OptIn(ExperimentalCameraProviderConfiguration::class, ExperimentalRetryPolicy::class)
     @Before
     fun noCamera() {
         val unavailable = InitializationException("no camera on the test host")
@@ -62,6 +65,7 @@ class CameraTest : FixDamageAccountHost() {
                     .setCameraFactoryProvider { _, _, _, _, _, _ -> throw unavailable }
                     .setDeviceSurfaceManagerProvider { _, _, _ -> throw unavailable }
                     .setUseCaseConfigFactoryProvider { throw unavailable }
+                    .setCameraProviderInitRetryPolicy(RetryPolicy.NEVER)
                     .build()
             )
         }
