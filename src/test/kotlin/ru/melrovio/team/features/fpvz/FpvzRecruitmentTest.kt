@@ -149,7 +149,8 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         tapLink(delete)
         tap(host.getString(R.string.delete))
         settle { backend.driverQuestionnaires[phone]?.takeIf { it.state == 55 } }
-        assertEquals(InitialActivity::class.java.name, settle { shadowOf(host).nextStartedActivity }.component?.className)
+        // The restart's intent, among whatever else the screen started before it.
+        settle { generateSequence { shadowOf(host).nextStartedActivity }.firstOrNull { it.component?.className == InitialActivity::class.java.name } }
     }
 
     /**
