@@ -63,8 +63,10 @@ class PersonnelReserveScreensTest : AccountComposeHost() {
         backend.staffReserveCities.apply { clear(); addAll(listOf("Москва", "Казань")) }
         backend.staffReserveTargets.apply { clear(); addAll(listOf("Кладовщик", "Сборщик")) }
         val host = open(phone, AccountFragmentDirections.toPersonnelReserveFragment(CreatePRArgs("Иванов Иван", phone)))
-        settle { shown<DSCreatePRFragment>(host) }
+        val screen = settle { shown<DSCreatePRFragment>(host) }
         settle { windows.texts().takeIf { "Иванов Иван" in it } }
+        // A sheet holds the lists as they were when it opened: the taps below wait for them to load.
+        settle { screen.vm.uiState.value.takeIf { it.positions.isNotEmpty() && it.cities.isNotEmpty() } }
 
         tap(host.getString(R.string.personnel_reserve_create_btn))
         settle { windows.texts().takeIf { host.getString(R.string.personnel_reserve_error_required_field) in it } }
