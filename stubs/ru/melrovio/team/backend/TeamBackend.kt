@@ -1279,9 +1279,10 @@ class TeamBackend {
         fun category(hotelId: String?, categoryId: String?) = hotels.firstOrNull { it["id"].toString() == hotelId }
             ?.let { it["rooms_categories"] as? List<*> }?.map { it as Map<*, *> }?.firstOrNull { it["id"].toString() == categoryId }
         fun rooms(category: Map<*, *>) = (category["rooms"] as? List<*>).orEmpty().map { it as Map<*, *> }
+        fun end(start: java.util.Date, days: Int) = java.util.Date(start.time + java.util.concurrent.TimeUnit.DAYS.toMillis(days.toLong()))
         // A room is free for a period unless a pending or approved booking of it holds one of the period's nights.
         fun free(hotelId: String?, roomId: Any?, start: java.util.Date, days: Int): Boolean {
-            val end = java.util.Date(start.time + java.util.concurrent.TimeUnit.DAYS.toMillis(days.toLong()))
+            val end = end(start, days)
             return dorms.values.flatMap { it.bookings }.none {
                 it["status"] in listOf("pending", "approved") && it["hotel_id"].toString() == hotelId && it["room_id"].toString() == roomId.toString() &&
                     format.parse(it["start_date"] as String).before(end) && format.parse(it["end_date"] as String).after(start)
@@ -1301,21 +1302,22 @@ class TeamBackend {
                 // A booking of a free room for the period: pending until the dorms' staff look at it (its check answers its status).
                 val hotelId = json.get("hotel_id")?.asString
                 val hotel = hotels.firstOrNull { it["id"].toString() == hotelId }
-                val category = (hotel?.get("rooms_categories") as? List<*>)?.map { it as Map<*, *> }
-                    ?.firstOrNull { c -> rooms(c).any { it["id"].toString() == json.get("room_id")?.asString } }
-                val room = category?.let { c -> rooms(c).first { it["id"].toString() == json.get("room_id")?.asString } }
+                // The room and its category.
+                val found = (hotel?.get("rooms_categories") as? List<*>)?.map { it as Map<*, *> }
+                    ?.firstNotNullOfOrNull { c -> rooms(c).firstOrNull { it["id"].toString() == json.get("room_id")?.asString }?.let { c to it } }
                 val start = json.get("start_at")?.asString?.let { runCatching { format.parse(it) }.getOrNull() }
                 val days = json.get("duration")?.asInt ?: 0
                 when {
-                    hotel == null || room == null || start == null || days < 1 -> send(exchange, 400, mapOf("error" to "no such room or period"))
-                    !free(hotelId, room["id"], start, days) -> send(exchange, 409, mapOf("error" to "the room is taken"))
+                    hotel == null || found == null || start == null || days < 1 -> send(exchange, 400, mapOf("error" to "no such room or period"))
+                    !free(hotelId, found.second["id"], start, days) -> send(exchange, 409, mapOf("error" to "the room is taken"))
                     else -> {
+                        val (category, room) = found
                         val id = "r-" + java.util.UUID.randomUUID().toString().take(8)
                         dorm.bookings += mutableMapOf("reserve_id" to id, "hotel_id" to hotel["id"], "room_id" to room["id"],
                             "hotel_title" to hotel["title"], "address" to hotel["address"], "room_title" to room["title"], "lat" to hotel["lat"],
                             "lng" to hotel["lng"], "rooms_category_title" to category["title"],
                             "cost" to java.math.BigDecimal(category["cost"].toString()).multiply(java.math.BigDecimal(days)),
-                            "start_date" to format.format(start), "end_date" to format.format(java.util.Date(start.time + java.util.concurrent.TimeUnit.DAYS.toMillis(days.toLong()))),
+                            "start_date" to format.format(start), "end_date" to format.format(end(start, days)),
                             "status" to "pending", "amenities" to category["amenities"], "services" to hotel["services"],
                             "check_in" to hotel["check_in"], "check_out" to hotel["check_out"])
                         send(exchange, 200, mapOf("reserve_id" to id))
