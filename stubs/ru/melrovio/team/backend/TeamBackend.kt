@@ -243,6 +243,10 @@ class TeamBackend {
      * hotel's hotel_id and the room's room_id holds them.
      */
     val hotels = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The QR codes that the hotels' receptions show (its uuid -> the hotel's id): the service issues a pass only for one of them. */
+    val hotelReceptionQrs = ConcurrentHashMap<String, String>()
+    /** The passes issued (api/v1/hotels/pass): pass id -> the employee's phone and the reception's hotel. */
+    private val hotelPasses = ConcurrentHashMap<String, Pair<String, String>>()
     private val penaltyPages = ConcurrentHashMap<String, String>() // payment page token -> phone
 
     /** The config of api/v2/front/app/config: "soft", "hard" or null, and the feature flags. */
@@ -1322,6 +1326,17 @@ class TeamBackend {
                     }
                 }
             }
+            // A pass for a reception's QR code that the service issued (another code is refused); its check lets the employee in
+            // ("allowed") while the actual stay is at that reception's hotel, and answers "denied" otherwise.
+            "POST /dorms/api/v1/hotels/pass" -> hotelReceptionQrs[json.get("qr_uuid")?.asString]?.let { hotelId ->
+                val id = java.util.UUID.randomUUID().toString()
+                hotelPasses[id] = session.user.phone to hotelId
+                send(exchange, 200, mapOf("pass_id" to id))
+            } ?: send(exchange, 404, mapOf("error" to "no such pass QR code"))
+            "GET /dorms/api/v1/hotels/pass/check" -> hotelPasses[query(exchange, "pass_id")]?.takeIf { it.first == session.user.phone }
+                ?.let { (_, hotelId) -> send(exchange, 200, mapOf("status" to
+                    if (dorm.bookings.any { actual(it) && it["hotel_id"].toString() == hotelId }) "allowed" else "denied")) }
+                ?: send(exchange, 404, mapOf("error" to "no such pass"))
             "GET /dorms/api/v1/hotels/state/qr" -> send(exchange, 200, mapOf("state" to if (dorm.qrAllowed) "allow" else "deny"))
             "GET /dorms/api/v1/hotels/booking/history" -> send(exchange, 200, mapOf("actual" to dorm.bookings.firstOrNull(::actual),
                 "planned" to dorm.bookings.filter { open(it) && !actual(it) }, "history" to dorm.bookings.filterNot(::open)))

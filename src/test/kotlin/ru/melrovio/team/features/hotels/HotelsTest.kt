@@ -1,10 +1,19 @@
 package ru.melrovio.team.features.hotels
 
+import android.Manifest
+import android.graphics.ImageFormat
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.camera.core.CameraXConfig
+import androidx.camera.core.ExperimentalRetryPolicy
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.InitializationException
+import androidx.camera.core.RetryPolicy
+import androidx.camera.lifecycle.ExperimentalCameraProviderConfiguration
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -17,9 +26,13 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.Point
 import java.io.ByteArrayOutputStream
+import java.lang.reflect.Proxy
+import java.nio.ByteBuffer
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -76,6 +89,9 @@ import ru.melrovio.team.features.hotels.reserved.history.HotelsReservedHistoryFr
 import ru.melrovio.team.features.hotels.reserved.historyDetail.HotelsReservedHistoryDetailFragment
 import ru.melrovio.team.features.hotels.reserved.initial.HotelsReservedInitialFragment
 import ru.melrovio.team.features.hotels.reserved.planned.HotelsReservedPlannedFragment
+import ru.melrovio.team.features.hotels.scanQR.HotelsScanQRFragment
+import ru.melrovio.team.features.hotels.scanQR.dialog.HotelsQrLoadingDialogFragment
+import ru.melrovio.team.features.hotels.scanQR.dialog.HotelsScanDialog
 import ru.melrovio.team.features.hotels.reserved.plannedDetail.HotelsReservedPlannedDetailFragment
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
@@ -427,7 +443,91 @@ class HotelsTest {
         shown<HotelsReservedPlannedFragment>(host)
     }
 
+    /**
+     * The hotel pass scanner as the first screen's button opens it, through its onboarding sheet, with the camera allowed. The host
+     * has no camera: CameraX gets a camera that fails to start, with no retry (as in CameraTest; configured once a JVM).
+     */
+    @OptIn(ExperimentalCameraProviderConfiguration::class, ExperimentalRetryPolicy::class)
+    private fun openScanner(): Pair<NavHostFragment, HotelsScanQRFragment> {
+        val unavailable = InitializationException("no camera on the test host")
+        runCatching {
+            ProcessCameraProvider.configureInstance(
+                CameraXConfig.Builder()
+                    .setCameraFactoryProvider { _, _, _, _, _, _ -> throw unavailable }
+                    .setDeviceSurfaceManagerProvider { _, _, _ -> throw unavailable }
+                    .setUseCaseConfigFactoryProvider { throw unavailable }
+                    .setCameraProviderInitRetryPolicy(RetryPolicy.NEVER)
+                    .build()
+            )
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        backend.dorms[PHONE]!!.qrAllowed = true
+        backend.hotelReceptionQrs["qr-east"] = "5"
+        backend.dorms[PHONE]!!.bookings.first { it["reserve_id"] == "r-actual" }["hotel_id"] = 5
+        val host = openHotels()
+        val initial = shown<HotelsInitialFragment>(host)
+        awaitOnMain { initial.vb.pbAction.takeIf { it.isShown } }.performClick()
+        val sheet = awaitOnMain { all(host.childFragmentManager).filterIsInstance<HotelsScanDialog>().firstOrNull { it.isResumed } }
+        sheet.requireView().findViewById<View>(R.id.pbAction).performClick()
+        return host to shown(host)
+    }
+
+    /** Hands the scanner's analyzer a camera frame (its luminance plane) that shows the QR code of [text], as CameraX hands it frames. */
+    private fun scan(scanner: HotelsScanQRFragment, text: String) {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, SIDE, SIDE)
+        val luminance = ByteArray(SIDE * SIDE) { if (matrix[it % SIDE, it / SIDE]) 0 else -1 }
+        val plane = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy.PlaneProxy::class.java)) { _, method, _ ->
+            when (method.name) { "getBuffer" -> ByteBuffer.wrap(luminance); "getRowStride" -> SIDE; "getPixelStride" -> 1; else -> null }
+        } as ImageProxy.PlaneProxy
+        val frame = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy::class.java)) { _, method, _ ->
+            when (method.name) { "getPlanes" -> arrayOf(plane); "getWidth", "getHeight" -> SIDE; "getFormat" -> ImageFormat.YUV_420_888; else -> null }
+        } as ImageProxy
+        scanner.qrAnalyzer.analyze(frame)
+    }
+
+    /** The pass dialogs that [scanner] opens (first) and closes (second), as they come. */
+    private fun passDialogs(scanner: HotelsScanQRFragment) = Pair(mutableListOf<Fragment>(), mutableListOf<Fragment>()).also { (opened, closed) ->
+        scanner.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: FragmentManager, f: Fragment) { if (f is HotelsQrLoadingDialogFragment) opened += f }
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) { if (f is HotelsQrLoadingDialogFragment) closed += f }
+        }, false)
+    }
+
+    /** The reception's code (one the service issued) at the hotel of the current stay: the pass dialog, then the pass is let in and the scanner closes. */
+    @Test
+    fun theReceptionsCodeLetsTheCurrentStayIn() {
+        val (host, scanner) = openScanner()
+        val (opened, _) = passDialogs(scanner)
+        scan(scanner, "qr-east")
+        shown<HotelsInitialFragment>(host)
+        assertEquals(1, opened.size)
+    }
+
+    /** A code that the service did not issue is refused (the error's snack) and opens no pass; after its pause the camera takes the next code. */
+    @Test
+    fun aCodeTheServiceDidNotIssueIsRefused() {
+        val (host, scanner) = openScanner()
+        val (opened, _) = passDialogs(scanner)
+        scan(scanner, "qr-elsewhere")
+        awaitOnMain { scanner.vm.stateBase.value as? BaseViewModel.StateBase.ShowSnack }
+        assertEquals(0, opened.size)
+        awaitOnMain { scan(scanner, "qr-east"); opened.firstOrNull() }
+        shown<HotelsInitialFragment>(host)
+    }
+
+    /** An issued code of another hotel than the current stay's: the pass is not let in; once the check's time is up its dialog closes and the scanner stays. */
+    @Test
+    fun aPassAtAnotherHotelIsNotLetIn() {
+        backend.hotelReceptionQrs["qr-west"] = "7"
+        val (host, scanner) = openScanner()
+        val (_, closed) = passDialogs(scanner)
+        scan(scanner, "qr-west")
+        awaitOnMain { closed.firstOrNull() }
+        assertEquals(scanner, host.childFragmentManager.primaryNavigationFragment)
+    }
+
     companion object {
+        private const val SIDE = 240
         private const val PHONE = "79990007731"
         private lateinit var backend: TeamBackend
         private lateinit var ads: AdServer

@@ -6,16 +6,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.Timer
 import ru.melrovio.team._utils.getString
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.adapter.templates.builder.TextFrom
-import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
-import ru.melrovio.team.base.adapter.templates.builder.TextStyleNew
+import ru.melrovio.team.base.adapter.templates.builder.FontWeight
+import ru.melrovio.team.base.adapter.templates.builder.NewTextState
+import ru.melrovio.team.base.adapter.templates.builder.ShowTextStyle
+import ru.melrovio.team.base.adapter.templates.builder.TextStyle
+import ru.melrovio.team.base.adapter.templates.builder.TextStyleData
 import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.menuOptions.CustomMenuItem
 import ru.melrovio.team.base.menuOptions.CustomMenuItemAction
@@ -64,12 +67,15 @@ class HotelsScanQRViewModel @Inject constructor(
             .setNavigationIconState(ToolbarBuilder.NavigationIconState.Hide)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    TextStateNew.Show.Custom.ColorInt(
-                        listOf(
-                            TextStyleNew(
-                                TextFrom.Res(R.string.hotels_scan_qr_title),
-                                R.style.TextAppearance_Title_20_Med,
-                                color = R.color.new_text_static_w_default
+                    NewTextState.Show(
+                        ShowTextStyle.Custom(
+                            listOf(
+                                TextStyleData(
+                                    TextFrom.Res(R.string.hotels_scan_qr_title),
+                                    FontWeight.Medium,
+                                    TextStyle.Giraffe_20,
+                                    color = R.color.new_text_static_w_default
+                                )
                             )
                         )
                     )
@@ -77,24 +83,24 @@ class HotelsScanQRViewModel @Inject constructor(
             )
             .setBackgroundState(
                 ToolbarBuilder.BackgroundState.Fill(
-                    colorId = R.color.new_system_ui_primary_default,
-                    cornerRadius = ToolbarBuilder.CornerRadiusType.None
+                    colorResId = R.color.new_system_ui_primary_default,
+                    cornerRadiusType = ToolbarBuilder.CornerRadiusType.None
                 )
             )
             .build()
 
         stateBottomBar.value = BottomBarBuilder.newBuilder()
-            .isShown(isShown = false)
+            .isShown(false)
             .build()
 
         stateMenuOptions.value = MenuState.Show(
-            options = initMenuProvider(
+            menuProvider = initMenuProvider(
                 menuItems = listOf(
                     CustomMenuItem(
                         title = getString(R.string.base_close),
                         icon = R.drawable.ic_close,
                         iconColor = R.color.new_icon_static_w,
-                        action = object : CustomMenuItemAction() {
+                        action = object : CustomMenuItemAction {
                             override fun toSelect() {
                                 stateBase.value = StateBase.ToFinish
                             }
@@ -106,12 +112,12 @@ class HotelsScanQRViewModel @Inject constructor(
 
         stateSystemBar.value = StateSystemBar.Show(
             statusBarBackground = StateStatusBarBackground.Fill(
-                colors = Colors.Res(R.color.new_system_ui_primary_default),
-                systemBarAppearance = StateSystemBarAppearance.AUTO_DEPEND_OF_THEME
+                color = Colors.Res(R.color.new_system_ui_primary_default),
+                appearance = StateSystemBarAppearance.AUTO_DEPEND_OF_THEME
             ),
-            navBarBackground = StateNavigationBarBackground.Fill(
-                colors = Colors.Res(R.color.new_system_ui_primary_default),
-                systemBarAppearance = StateSystemBarAppearance.AUTO_DEPEND_OF_THEME
+            navigationBarBackground = StateNavigationBarBackground.Fill(
+                color = Colors.Res(R.color.new_system_ui_primary_default),
+                appearance = StateSystemBarAppearance.AUTO_DEPEND_OF_THEME
             )
         )
 
@@ -133,6 +139,7 @@ class HotelsScanQRViewModel @Inject constructor(
      */
     fun getQrText(qrUuid: String) {
         if (!isQrProgress) {
+            isQrProgress = true
             checkHotelsPass(qrUuid)
         }
     }
@@ -156,11 +163,17 @@ class HotelsScanQRViewModel @Inject constructor(
      * The success value is the pass id. Polling starts before the dialog opens.
      */
     private fun checkHotelsPass(qrUuid: String) {
-        queryExecutor.doQuery(
-            queryStrategy = QueryExecutor.TypeQuery.OnlyServer {
+        doQuery(
+            typeQuery = QueryExecutor.TypeQuery.OnlyServer {
                 dormsAbs.checkHotelsPass(qrUuid = qrUuid)
             },
-            allowBackgroundExecution = true,
+            exceptionStrategy = ExceptionStrategy.SnackBar,
+            isRequestProgress = false,
+            onError = {
+                // A refused code: the error is shown and the camera scans again after the delay.
+                handlerError(it)
+                activeQrCamera()
+            },
             onSuccess = {
                 startTimerToCheckPassCheck(passId = it)
                 sendEvent(HotelsScanQREvent.OpenQrDialog)
@@ -173,11 +186,12 @@ class HotelsScanQRViewModel @Inject constructor(
      * again.
      */
     private fun checkHotelsPassCheck() {
-        queryExecutor.doQuery(
-            queryStrategy = QueryExecutor.TypeQuery.OnlyServer {
+        doQuery(
+            typeQuery = QueryExecutor.TypeQuery.OnlyServer {
                 dormsAbs.checkHotelsPassCheck(passId = passId)
             },
-            allowBackgroundExecution = true,
+            exceptionStrategy = ExceptionStrategy.SnackBar,
+            isRequestProgress = false,
             onSuccess = {
                 if (it) {
                     // Order: close the dialog, stop polling, reopen scanning, then finish the

@@ -45,7 +45,7 @@ class HotelsQrLoadingDialogFragment : DialogFragment() {
         binding.root.setBackground(
             StateBackground.Color.ColorInt(
                 color = Colors.Res(R.color.new_page_elevation_default),
-                shapeState = RadiusStateNew.All16
+                radius = RadiusStateNew.All16
             )
         )
     }
