@@ -7,13 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.camera.core.CameraXConfig
-import androidx.camera.core.ExperimentalRetryPolicy
 import androidx.camera.core.ImageProxy
-import androidx.camera.core.InitializationException
-import androidx.camera.core.RetryPolicy
-import androidx.camera.lifecycle.ExperimentalCameraProviderConfiguration
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -66,6 +60,7 @@ import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.presentation.language.Currency
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.feature.camera.configureNoCamera
 import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
 import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragment
 import ru.melrovio.team.features.account.AccountFragment
@@ -445,21 +440,10 @@ class HotelsTest {
 
     /**
      * The hotel pass scanner as the first screen's button opens it, through its onboarding sheet, with the camera allowed. The host
-     * has no camera: CameraX gets a camera that fails to start, with no retry (as in CameraTest; configured once a JVM).
+     * has no camera: CameraX gets one that fails to start (configureNoCamera, as for CameraTest).
      */
-    @OptIn(ExperimentalCameraProviderConfiguration::class, ExperimentalRetryPolicy::class)
     private fun openScanner(): Pair<NavHostFragment, HotelsScanQRFragment> {
-        val unavailable = InitializationException("no camera on the test host")
-        runCatching {
-            ProcessCameraProvider.configureInstance(
-                CameraXConfig.Builder()
-                    .setCameraFactoryProvider { _, _, _, _, _, _ -> throw unavailable }
-                    .setDeviceSurfaceManagerProvider { _, _, _ -> throw unavailable }
-                    .setUseCaseConfigFactoryProvider { throw unavailable }
-                    .setCameraProviderInitRetryPolicy(RetryPolicy.NEVER)
-                    .build()
-            )
-        }
+        configureNoCamera()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         backend.dorms[PHONE]!!.qrAllowed = true
         backend.hotelReceptionQrs["qr-east"] = "5"
