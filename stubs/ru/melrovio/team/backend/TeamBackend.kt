@@ -267,11 +267,12 @@ class TeamBackend {
 
     /**
      * A novelty of the news feed (api/v1/user/notifications): its title and text and, for a survey, its answers (id to text,
-     * radiobutton or checkbox) and whether one's own text is allowed; the answer the employee gave, and whether it was read.
+     * radiobutton or checkbox) and whether one's own text is allowed; its group beside all ("office" or "target", the older
+     * pager's tabs); the answer the employee gave, and whether it was read.
      */
     class Novelty(val id: String, val title: String, val text: String, val createdDt: String,
                   val answers: Map<String, String>? = null, val surveyType: String = "radiobutton", val allowCustom: Boolean = false,
-                  val image: ByteArray? = null) {
+                  val image: ByteArray? = null, val group: String? = null) {
         @Volatile var isRead = false
         @Volatile var answer: Pair<List<String>, String>? = null
     }
@@ -874,7 +875,7 @@ class TeamBackend {
             list.filter { it.id in ids }.forEach { it.isRead = true }
             return send(exchange, 200, null)
         }
-        val items = list.map { n ->
+        val items = list.associateWith { n ->
             mapOf("id" to n.id, "text" to n.text, "htmlText" to null, "title" to n.title, "creationDT" to n.createdDt, "isRead" to n.isRead,
                 "readCount" to (if (n.isRead) 1 else 0), "followText" to "", "followUrl" to "", "imageUrl" to (if (n.image != null) "$url/novelty-images/${n.id}.png" else ""), "videoUrl" to "", "importance" to 0,
                 "enquiry" to n.answers?.let { answers ->
@@ -885,8 +886,9 @@ class TeamBackend {
                         })
                 })
         }
-        send(exchange, 200, mapOf("groups" to mapOf("all" to mapOf("list" to items), "office" to mapOf("list" to emptyList<Any>()),
-            "target" to mapOf("list" to emptyList<Any>())), "unreadCount" to list.count { !it.isRead }))
+        val group = { name: String? -> mapOf("list" to items.filterKeys { name == null || it.group == name }.values.toList()) }
+        send(exchange, 200, mapOf("groups" to mapOf("all" to group(null), "office" to group("office"), "target" to group("target")),
+            "unreadCount" to list.count { !it.isRead }))
     }
 
     /**

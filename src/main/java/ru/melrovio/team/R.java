@@ -1441,6 +1441,7 @@ public final class R {
     public static int tvOffice = 0x7f0a06f5;
     public static int toParkingPlaceChooseBookFragment = 0x7f0a0790;
     public static int toParkingPlaceChooseOfficeFragment = 0x7f0a0791;
+    public static int NoveltiesPagerFragment = 0x7f0a07c0;
     public static int tvParking = 0x7f0a04bf;
     public static int tvPersonalInfoTitle = 0x7f0a04c0;
     public static int tvPin = 0x7f0a04c1;
@@ -3949,6 +3950,9 @@ public final class R {
     public static int your_qr_code = 0x7f141174;
     public static int acts_pager_tab_unsigned = 0x7f141175;
     public static int acts_pager_tab_signed = 0x7f141176;
+    public static int novelties_tab_general = 0x7f1411c0;
+    public static int novelties_tab_warehouse = 0x7f1411c1;
+    public static int novelties_tab_personal = 0x7f1411c2;
 
     private string() {}
   }

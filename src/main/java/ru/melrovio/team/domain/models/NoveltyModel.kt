@@ -6,7 +6,10 @@ import kotlinx.parcelize.Parcelize
 
 class NoveltyModel(
     val all: List<ItemNoveltyModel>,
-    val unreadCount: Int
+    val unreadCount: Int,
+    /** The server's office and target groups: the novelties of the employee's office and those meant for them (the pager's tabs). */
+    val office: List<ItemNoveltyModel> = emptyList(),
+    val target: List<ItemNoveltyModel> = emptyList()
 ) : Parcelable {
     sealed class TypeNovelty : Parcelable {
 
@@ -26,6 +29,8 @@ class NoveltyModel(
                 model.writeToParcel(this, flags)
             }
             writeInt(unreadCount)
+            writeTypedList(office)
+            writeTypedList(target)
         }
     }
 
@@ -42,7 +47,9 @@ class NoveltyModel(
                                 this
                             )
                         },
-                        unreadCount = readInt()
+                        unreadCount = readInt(),
+                        office = createTypedArrayList(ItemNoveltyModel.CREATOR)!!,
+                        target = createTypedArrayList(ItemNoveltyModel.CREATOR)!!
 
                     )
 

@@ -40,15 +40,14 @@ class NotificationsImpl @Inject constructor(
      * Return NoveltyModel
      * */
     override suspend fun getUserNotifications(): NoveltyModel {
-        // Only the items under groups.all.list are mapped. The unread count comes straight from
+        // The three groups are mapped (all, office, target). The unread count comes straight from
         // the server and is not counted from the items.
         return serviceNotification
             .getUserNotifications()
             .getResult()
             .let { data ->
-                data.groups.all.list
-                    .map { it -> convertFromItemNoveltyResponseToItemNoveltyModel(it) }
-                    .let { NoveltyModel(it, data.unreadCount) }
+                val convert = { group: NoveltiesResponse.Groups.ItemGroup -> group.list.map { convertFromItemNoveltyResponseToItemNoveltyModel(it) } }
+                NoveltyModel(convert(data.groups.all), data.unreadCount, convert(data.groups.office), convert(data.groups.target))
             }
     }
 

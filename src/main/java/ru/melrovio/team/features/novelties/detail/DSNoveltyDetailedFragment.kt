@@ -70,7 +70,7 @@ class DSNoveltyDetailedFragment: Hilt_DSNoveltyDetailedFragment<DSNoveltyDetaile
                    // the same text.
                    NavBarTitle(
                        title = vm.data.title,
-                       subTitle = vm.stringWithEmployeeIdAndRealTime)
+                       subtitle = vm.stringWithEmployeeIdAndRealTime)
                 }
             },
             bottomBar = {
@@ -110,19 +110,17 @@ class DSNoveltyDetailedFragment: Hilt_DSNoveltyDetailedFragment<DSNoveltyDetaile
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    // The link is shown only as the bottom bar button, so it is turned off here.
-                    // This keeps it from appearing twice.
+                    // The link is shown only as the bottom bar button (the card has none).
                     NoveltyRegular(
-                        noveltyModel = state.value,
-                        showLink = false,
-                        onLinkClick = null,
-                        onImageClick = {
+                        item = state.value,
+                        onCLicked = null,
+                        onImageClicked = {
                             imagePreviewNavigator.toImagePreview(
                                 navController = findNavController(),
                                 image = state.value.imageUrl.toImageResourcePicture(),
                                 title = R.string.full_image_toolbar_title.toTextResource(),
-                                subTitle = vm.stringWithEmployeeIdAndRealTime.toTextResource(),
-                                authorization = ImageLoaderAuthorization.Jobs
+                                subtitle = vm.stringWithEmployeeIdAndRealTime.toTextResource(),
+                                loaderAuthorization = ImageLoaderAuthorization.Jobs
                             )
                         }
                     )

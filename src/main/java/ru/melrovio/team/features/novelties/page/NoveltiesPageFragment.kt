@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.databinding.BaseRefreshListBinding
-import ru.melrovio.team.domain.model.ItemNoveltyModel
+import ru.melrovio.team.domain.models.ItemNoveltyModel
 import ru.melrovio.team.features.novelties.adapter.adapterNoveltyRegular1Delegate
 import ru.melrovio.team.features.novelties.adapter.adapterNoveltySurveyDelegate
 
@@ -44,7 +44,7 @@ class NoveltiesPageFragment : Hilt_NoveltiesPageFragment<NoveltiesPageViewModel,
         with(vb.rvList.layoutManager as LinearLayoutManager) {
             findFirstCompletelyVisibleItemPosition().let { firstItem ->
                 findLastCompletelyVisibleItemPosition().let { lastItem ->
-                    vm.getVisibleItems(firstVisibleItem = firstItem, lastVisibleItem = lastItem)
+                    vm.getVisibleItems(firstPosition = firstItem, lastPosition = lastItem)
                 }
             }
         }
@@ -58,8 +58,8 @@ class NoveltiesPageFragment : Hilt_NoveltiesPageFragment<NoveltiesPageViewModel,
                         findFirstCompletelyVisibleItemPosition().let { firstItem ->
                             findLastCompletelyVisibleItemPosition().let { lastItem ->
                                 vm.getVisibleItems(
-                                    firstVisibleItem = firstItem,
-                                    lastVisibleItem = lastItem
+                                    firstPosition = firstItem,
+                                    lastPosition = lastItem
                                 )
                             }
                         }

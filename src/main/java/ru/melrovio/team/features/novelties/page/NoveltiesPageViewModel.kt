@@ -13,10 +13,12 @@ import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.base.overlap.OverlapViewData
-import ru.melrovio.team.domain.abstraction.NotificationsAbs
-import ru.melrovio.team.domain.model.ItemNoveltyModel
-import ru.melrovio.team.domain.model.ItemNoveltyModel.ItemNoveltySurveyModel.NoveltySurveyType
-import ru.melrovio.team.domain.model.NoveltyModel.TypeNovelty
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.base.views.CustomTabBarView.BadgeState
+import ru.melrovio.team.domain.repos.abstraction.NotificationsAbs
+import ru.melrovio.team.domain.models.ItemNoveltyModel
+import ru.melrovio.team.domain.models.ItemNoveltyModel.ItemNoveltySurveyModel.NoveltySurveyType
+import ru.melrovio.team.domain.models.NoveltyModel.TypeNovelty
 import ru.melrovio.team.features.novelties.adapter.NoveltyRegular1Holder
 import ru.melrovio.team.features.novelties.adapter.NoveltySurveyHolder
 
@@ -70,15 +72,15 @@ class NoveltiesPageViewModel @Inject constructor(
     fun saveUserAnswer(data: ItemNoveltyModel) {
         list.firstOrNull { it.id == data.id }?.let {
             val index = list.indexOf(it)
-            // apply changes the stored survey data in place. Only customText is taken from the
-            // incoming model. For SINGLE, a custom text replaces any chosen option, so the
-            // selected ids are cleared.
-            val newData = (list[index].type as TypeNovelty.Survey).data.apply {
-                userAnswer.customText = (data.type as TypeNovelty.Survey).data.userAnswer.customText
-                if (type == NoveltySurveyType.SINGLE)
-                    userAnswer.answerIds.clear()
+            // Only customText is taken from the incoming model. For SINGLE, a custom text
+            // replaces any chosen option, so the selected ids are cleared.
+            val newData = (list[index].type as TypeNovelty.Survey).data.run {
+                copy(userAnswer = userAnswer.copy(
+                    customText = (data.type as TypeNovelty.Survey).data.userAnswer.customText,
+                    answerIds = if (type == NoveltySurveyType.SINGLE) emptyList() else userAnswer.answerIds
+                ))
             }
-            list[index].type = TypeNovelty.Survey(newData)
+            list[index] = list[index].copy(type = TypeNovelty.Survey(newData))
         }
 
         initList()
@@ -95,7 +97,7 @@ class NoveltiesPageViewModel @Inject constructor(
             isRequestShowContent = true,
             exceptionStrategy = BaseViewModel.ExceptionStrategy.SnackBar,
             query = QueryExecutor.TypeQuery.OnlyServer {
-                notificationsAbs.readNovelty(id)
+                notificationsAbs.readAllNovelties(listOf(id))
                 notificationsAbs.getUserNotifications()
             },
             beforeQuery = {
@@ -108,7 +110,10 @@ class NoveltiesPageViewModel @Inject constructor(
                 val data = (result as Result.Success).data
                 // The badge is set from the unread count the server returns after the read, not
                 // decremented locally.
-                stateBase.value = StateBase.SetCountBadge(0, data.unreadCount)
+                stateBase.value = StateBase.SetStateBadge(
+                    if (data.unreadCount > 0) BadgeState.Show(MenuOfBottomTab.NOVELTIES, data.unreadCount.toString())
+                    else BadgeState.Hide(MenuOfBottomTab.NOVELTIES)
+                )
                 // The index is looked up again here because setData may have replaced list while
                 // the request was running. If the item is gone, nothing is updated.
                 val index = list.indexOfFirst { it.id == id }
@@ -181,9 +186,10 @@ class NoveltiesPageViewModel @Inject constructor(
             when (item) {
                 is TypeHolder.Regular1 -> NoveltyRegular1Holder(
                     data = item.data,
-                    doOpen = { toDetail(item.data) },
-                    openUrl = { url -> stateBase.value = StateBase.OpenUrl(url) },
-                    showFullImage = { url ->
+                    actionToMore = { toDetail(item.data) },
+                    toLink = { url -> stateBase.value = StateBase.OpenUrl(url) },
+                    toPlayVideo = { stateBase.value = StateBase.OpenUrl(item.data.videoUrl) },
+                    toShowImage = { url ->
                         stateBase.value = StateBase.SetFragmentResult(
                             R.string.novelties_show_full_image_key,
                             bundleOf(
@@ -195,7 +201,7 @@ class NoveltiesPageViewModel @Inject constructor(
 
                 is TypeHolder.Survey -> NoveltySurveyHolder(
                     data = item.data,
-                    selectOption = {
+                    userAnswerAction = {
                         stateBase.value = StateBase.SetFragmentResult(
                             R.string.novelties_to_user_answer_request_key,
                             bundleOf(
@@ -204,10 +210,10 @@ class NoveltiesPageViewModel @Inject constructor(
                         )
 
                     },
-                    saveOption = { id, optionId ->
+                    chooseOptionAction = { id, optionId ->
                         saveNoveltyOption(id, optionId)
                     },
-                    doSurveyAction = {
+                    pbAction = {
                         doSurveyAction(data = item.data)
                     }
                 )
@@ -221,28 +227,19 @@ class NoveltiesPageViewModel @Inject constructor(
         list.firstOrNull { it.id == id }?.let {
             val index = list.indexOf(it)
             val data = (list[index].type as TypeNovelty.Survey).data
-            when(data.type) {
+            val answer = data.userAnswer
+            val newAnswer = when(data.type) {
                 // SINGLE keeps exactly one option and drops any custom text.
-                NoveltySurveyType.SINGLE -> {
-                    data.apply {
-                        userAnswer.answerIds.clear()
-                        userAnswer.answerIds.add(optionId)
-                        userAnswer.customText = null
-                    }
-                }
+                NoveltySurveyType.SINGLE -> answer.copy(answerIds = listOf(optionId), customText = null)
                 // MULTIPLE toggles the option. For example, answerIds [a, b] with b becomes [a],
                 // and with c becomes [a, b, c].
-                NoveltySurveyType.MULTIPLE -> {
-                    data.apply {
-                        if(userAnswer.answerIds.contains(optionId))
-                            userAnswer.answerIds.remove(optionId)
-                        else userAnswer.answerIds.add(optionId)
-                    }
-                }
-                else -> {}
+                NoveltySurveyType.MULTIPLE -> answer.copy(
+                    answerIds = if (optionId in answer.answerIds) answer.answerIds - optionId else answer.answerIds + optionId
+                )
+                else -> answer
             }
 
-            list[index].type = TypeNovelty.Survey(data)
+            list[index] = list[index].copy(type = TypeNovelty.Survey(data.copy(userAnswer = newAnswer)))
         }
 
         initList()

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import ru.melrovio.team.R
-import ru.melrovio.team.domain.model.ItemNoveltyModel
+import ru.melrovio.team.domain.models.ItemNoveltyModel
 
 /**
  * Navigation actions from the pager. The private constructor leaves the companion factories as the

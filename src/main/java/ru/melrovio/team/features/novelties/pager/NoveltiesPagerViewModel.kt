@@ -13,15 +13,17 @@ import ru.melrovio.team._utils.getString
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.BaseViewModel.ExceptionStrategy
 import ru.melrovio.team.base.BaseViewModel.StateBase.NavigateToDirection
-import ru.melrovio.team.base.BaseViewModel.StateBase.SetCountBadge
+import ru.melrovio.team.base.BaseViewModel.StateBase.SetStateBadge
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+import ru.melrovio.team.base.views.CustomTabBarView.BadgeState
 import ru.melrovio.team.base.executor.CustomError
 import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.base.executor.Task
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
-import ru.melrovio.team.domain.abstraction.NotificationsAbs
-import ru.melrovio.team.domain.model.ItemNoveltyModel
-import ru.melrovio.team.domain.model.NoveltyModel
+import ru.melrovio.team.domain.repos.abstraction.NotificationsAbs
+import ru.melrovio.team.domain.models.ItemNoveltyModel
+import ru.melrovio.team.domain.models.NoveltyModel
 
 /**
  * Holds the all, office and target novelty lists, loads them once, and routes fragment results to
@@ -186,7 +188,10 @@ class NoveltiesPagerViewModel @Inject constructor(
 
                 val model = (result as Result.Success<NoveltyModel>).data
 
-                stateBase.value = SetCountBadge(0, model.unreadCount)
+                stateBase.value = SetStateBadge(
+                    if (model.unreadCount > 0) BadgeState.Show(MenuOfBottomTab.NOVELTIES, model.unreadCount.toString())
+                    else BadgeState.Hide(MenuOfBottomTab.NOVELTIES)
+                )
 
                 setItemsByAll.value = model.all
 

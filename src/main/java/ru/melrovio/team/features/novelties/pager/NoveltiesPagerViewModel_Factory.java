@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.melrovio.team.domain.abstraction.NotificationsAbs;
+import ru.melrovio.team.domain.repos.abstraction.NotificationsAbs;
 
 /**
  * Creates a fresh NoveltiesPagerViewModel on every get(). Each provider is queried on each call,
