@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.annotation.LayoutRes
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.initByStateNew
 import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
@@ -18,7 +19,8 @@ import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
  */
 class OverlapView(context: Context) : FrameLayout(context) {
 
-    enum class Type(val title: String?) {
+    /** [layout]: the views that a type's caller looks up in its doCustomActions (the novelties' pull-to-refresh). */
+    enum class Type(val title: String?, @LayoutRes val layout: Int? = null) {
         SHOW_CONTENT(null),
         PROGRESS(null),
         FAILED_CONNECTION(null),
@@ -31,7 +33,7 @@ class OverlapView(context: Context) : FrameLayout(context) {
         CONTRACT_SIGN_EMPTY("Документов на подпись нет"),
         HISTORY_PLACE_BY_HOTEL_EMPTY("История бронирований пуста"),
         HOTELS_RESERVE_ACCEPT_DOCUMENTS_DOCS("Документов нет"),
-        NOVELTIES_EMPTY("Новостей пока нет"),
+        NOVELTIES_EMPTY("Новостей пока нет", R.layout.overlap_novelties_empty),
         PAPERS_EMPTY("Справок нет"),
         PLANNED_PLACE_BY_HOTEL_EMPTY("Запланированных бронирований нет"),
         RATER_EMPTY("Список пуст"),
@@ -77,6 +79,7 @@ class OverlapView(context: Context) : FrameLayout(context) {
         }
         tvTitle.text = title
         tvTitle.visibility = if (title == null) GONE else VISIBLE
+        type.layout?.let { inflate(context, it, this) }
         doCustomActions?.invoke(this)
     }
 

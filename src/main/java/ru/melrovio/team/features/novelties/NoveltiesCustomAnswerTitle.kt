@@ -15,7 +15,7 @@ import wildberries.designsystem.theme.WasabiTheme
 internal fun TextAreaTitleScope.NoveltiesCustomAnswerTitle() {
     TextAreaTitle(
         text = stringResource(R.string.novelties_custom_answer),
-        textColor = WasabiTheme.colors.textIconSecondary,
+        color = WasabiTheme.colors.textIconSecondary,
         textStyle = WasabiTheme.textStyle.description
     )
 }

@@ -29,7 +29,7 @@ internal class SubmitSurveyAnswerAction(
             type = NoveltyModel.TypeNovelty.Survey(
                 data = (item.type as NoveltyModel.TypeNovelty.Survey).data.copy(
                     userAnswer = (item.type as NoveltyModel.TypeNovelty.Survey).data.userAnswer.copy(
-                        selectedAnswers = correctedAnswers,
+                        answerIds = correctedAnswers,
                         customText = state.customText.takeIf { !it.isNullOrBlank() },
                     ),
                 ),

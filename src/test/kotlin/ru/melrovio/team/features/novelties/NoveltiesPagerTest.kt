@@ -36,6 +36,7 @@ import ru.melrovio.team.start.MainProcessShadow
 @Config(shadows = [MainProcessShadow::class])
 class NoveltiesPagerTest : AccountComposeHost() {
 
+    /** The tabs list the server's groups, the cards shown are marked read, and a card opens the novelty in full. */
     @Test
     fun eachTabListsItsGroupAndACardOpensTheNovelty() {
         backend.novelties["79990018301"] = CopyOnWriteArrayList(listOf(
@@ -50,6 +51,8 @@ class NoveltiesPagerTest : AccountComposeHost() {
         assertEquals(listOf("Новая столовая", "Пропуск на склад", "Ваш график"), titles(page(pager, 0)))
         assertEquals(listOf("Пропуск на склад"), settle { titles(page(pager, 1)).takeIf { it.isNotEmpty() } })
         assertEquals(listOf("Ваш график"), settle { titles(page(pager, 2)).takeIf { it.isNotEmpty() } })
+        // The cards on screen are marked read (api/v1/user/notifications/read_all).
+        settle { backend.novelties["79990018301"]!!.first().isRead.takeIf { it } }
         card(pager, "Пропуск на склад").performClick()
         val detail = settle { shown<NoveltyDetailFragment>(host) }
         settle { textViews(detail.requireView()).takeIf { "Новые пропуска с понедельника" in it } }

@@ -3,6 +3,8 @@ package ru.melrovio.team.features.novelties.pager
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,12 +64,6 @@ class NoveltiesPagerFragment :
     }
 
     override fun initCustomObservers() {
-        // The same answer goes to every page that exists.
-        vm.saveUserAnswer.observe(viewLifecycleOwner) {
-            fragmentAll?.saveUserAnswer(it)
-            fragmentOffice?.saveUserAnswer(it)
-            fragmentTarget?.saveUserAnswer(it)
-        }
         vm.setItemsByAll.observe(viewLifecycleOwner) {
             fragmentAll?.setData(it)
         }
@@ -81,6 +77,13 @@ class NoveltiesPagerFragment :
             fragmentAll?.setRefreshing(it)
             fragmentOffice?.setRefreshing(it)
             fragmentTarget?.setRefreshing(it)
+        }
+        // The same answer goes to every page that exists. Observed after the lists: back from the answer's screen, the
+        // lists come to the pages again when the view starts, and the answer is then laid over them, not under.
+        vm.saveUserAnswer.observe(viewLifecycleOwner) {
+            fragmentAll?.saveUserAnswer(it)
+            fragmentOffice?.saveUserAnswer(it)
+            fragmentTarget?.saveUserAnswer(it)
         }
     }
 
@@ -97,17 +100,24 @@ class NoveltiesPagerFragment :
          */
         override fun createFragment(position: Int): Fragment {
             val f = NoveltiesPageFragment()
-            when(tabs[position]) {
+            val items = when(tabs[position]) {
                 Tab.GENERAL -> {
                     fragment.fragmentAll = f
+                    fragment.vm.setItemsByAll
                 }
                 Tab.WAREHOUSE -> {
                     fragment.fragmentOffice = f
+                    fragment.vm.setItemsByOffice
                 }
                 Tab.PERSONAL -> {
                     fragment.fragmentTarget = f
+                    fragment.vm.setItemsByTarget
                 }
             }
+            // The lists may have loaded before this page was made, when the observers had no page to hand them to.
+            f.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_CREATE) items.value?.let(f::setData)
+            })
             return f
         }
     }
