@@ -19,7 +19,10 @@ import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
  */
 class OverlapView(context: Context) : FrameLayout(context) {
 
-    /** [layout]: the views that a type's caller looks up in its doCustomActions (the novelties' pull-to-refresh). */
+    /**
+     * [layout]: the views that a type's caller looks up in its doCustomActions (the novelties' pull-to-refresh, the empty
+     * bookings' button; the actual bookings have no layout of their own and take the planned ones' button).
+     */
     enum class Type(val title: String?, @LayoutRes val layout: Int? = null) {
         SHOW_CONTENT(null),
         PROGRESS(null),
@@ -27,15 +30,15 @@ class OverlapView(context: Context) : FrameLayout(context) {
         FAILED_SERVER(null),
         ACTS_SIGNED_EMPTY("Подписанных актов нет"),
         ACTS_UNSIGNED_EMPTY("Неподписанных актов нет"),
-        ACTUAL_PLACE_BY_HOTEL_EMPTY("Актуальных бронирований нет"),
+        ACTUAL_PLACE_BY_HOTEL_EMPTY("Актуальных бронирований нет", R.layout.overlap_planned_place_by_hotel_empty),
         ARBITRAGE_LIST_EMPTY("Список пуст"),
         CANTEENS_EMPTY("Столовых нет"),
         CONTRACT_SIGN_EMPTY("Документов на подпись нет"),
-        HISTORY_PLACE_BY_HOTEL_EMPTY("История бронирований пуста"),
+        HISTORY_PLACE_BY_HOTEL_EMPTY("История бронирований пуста", R.layout.overlap_history_place_by_hotel_empty),
         HOTELS_RESERVE_ACCEPT_DOCUMENTS_DOCS("Документов нет"),
         NOVELTIES_EMPTY("Новостей пока нет", R.layout.overlap_novelties_empty),
         PAPERS_EMPTY("Справок нет"),
-        PLANNED_PLACE_BY_HOTEL_EMPTY("Запланированных бронирований нет"),
+        PLANNED_PLACE_BY_HOTEL_EMPTY("Запланированных бронирований нет", R.layout.overlap_planned_place_by_hotel_empty),
         RATER_EMPTY("Список пуст"),
         RATER_SEARCH_EMPTY("Ничего не найдено"),
         RATING_HISTORY_EMPTY("История пуста"),

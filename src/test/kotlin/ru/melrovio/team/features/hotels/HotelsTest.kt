@@ -204,6 +204,16 @@ class HotelsTest {
         awaitOnMain { views(detail.requireView()).firstOrNull { it is TextView && "Podolsk, Lenina 1" in it.text.toString() } }
     }
 
+    /** With no past bookings the history shows its empty state, whose button goes on to choosing a place. */
+    @Test
+    fun anEmptyHistoryOffersToBook() {
+        backend.dorms[PHONE]!!.bookings.clear()
+        val host = openMyBookings()
+        tap(shown<HotelsReservedInitialFragment>(host), app.getString(R.string.hotels_reserved_initial_history_title))
+        tap(shown<HotelsReservedHistoryFragment>(host), app.getString(R.string.hotels_reserved_history_empty_action))
+        shown<HotelsReserveSelectPlaceFragment>(host)
+    }
+
     /** The rules row opens the dorms' rules (the service's link to a PDF) in the viewer, which reads the served file's page. */
     @Test
     fun theRulesOpenInTheViewer() {
