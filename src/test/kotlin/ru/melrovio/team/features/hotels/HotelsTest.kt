@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.melrovio.ads.WbAds
@@ -102,6 +103,9 @@ class HotelsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The tab hosts a test starts: ended after it, so their screens' polls and timers do not run into the next test. */
+    private val activities = mutableListOf<ActivityController<MainActivity>>()
+
     @Before
     fun signIn() = runBlocking {
         HostKeyStore.install()
@@ -120,6 +124,8 @@ class HotelsTest {
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
+        activities.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         SingletonImageLoader.reset()
         WbAds.defaultInstance.set(null)
         MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -164,7 +170,7 @@ class HotelsTest {
     /** The tab host on the account tab, whose dormitory row opens the hotels' graph. */
     private fun openHotels(): NavHostFragment {
         val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).also { activities += it }.setup().get()
         val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
         // The account's rows take their clicks on their card (mcvContainer), once the account has loaded.
         awaitOnMain { account.vb.cHotels.findViewById<View>(R.id.mcvContainer).takeIf { it.hasOnClickListeners() } }.performClick()
