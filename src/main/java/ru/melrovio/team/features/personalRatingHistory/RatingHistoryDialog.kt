@@ -163,22 +163,22 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                             ProgressButtonNew.CustomBuilder.newBuilder()
                                 .setState(
                                     ProgressButtonNew.CustomBuilder.State.Regular(
-                                        clickState = ClickState.Action {
+                                        onClick = ClickState.Action {
                                             // The only footer action closes the sheet.
                                             dismissSafe()
                                         },
                                         style = ProgressButtonNew.CustomBuilder.State.Regular.Style.Custom(
-                                            textState = NewTextState.Show(
+                                            textButton = NewTextState.Show(
                                                 ShowTextStyle.Template(
                                                     TemplateByShowTextStyle.Button(
-                                                        text = TextFrom.Res(
+                                                        textFrom = TextFrom.Res(
                                                             R.string.personal_rating_history_dialog_footer_action
                                                         ),
                                                         colorRes = R.color.new_text_link_default
                                                     )
                                                 )
                                             ),
-                                            buttonColorRes = R.color.new_buttons_neutral_primary_default
+                                            colorBG = R.color.new_buttons_neutral_primary_default
                                         )
                                     )
                                 )
@@ -186,7 +186,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                 .setHeightSizeState(SizeState.Custom(48))
                                 .setRadiusInDp(16)
                                 .build(),
-                            marginState = MarginState.Custom(8, 8, 16, 16)
+                            _marginState = MarginState.Custom(8, 8, 16, 16)
                         )
                     )
                 )
@@ -224,7 +224,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                             textFrom = TextFrom.Str(PersonalRatingHistoryViewModel.RATING_VALUE_MAX.toString()),
                             fontWeight = FontWeight.Regular,
                             textStyle = TextStyle.Squirell_12,
-                            colorRes = R.color.new_text_comment_default
+                            color = R.color.new_text_comment_default
                         )
                     )
                 )
@@ -238,7 +238,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                             textFrom = TextFrom.Str(PersonalRatingHistoryViewModel.RATING_VALUE_MIN.toString()),
                             fontWeight = FontWeight.Regular,
                             textStyle = TextStyle.Squirell_12,
-                            colorRes = R.color.new_text_comment_default
+                            color = R.color.new_text_comment_default
                         )
                     )
                 )
@@ -257,13 +257,13 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                         TextStyleData(
                             textFrom = TextFrom.Str(
                                 DateFormats.getString(
-                                    date = list.first().date,
+                                    value = list.first().date,
                                     format = DateFormats.Format.DD_MMM
                                 )
                             ),
                             fontWeight = FontWeight.Regular,
                             textStyle = TextStyle.Lynx_14,
-                            colorRes = R.color.new_text_comment_default
+                            color = R.color.new_text_comment_default
                         )
                     )
                 )
@@ -276,13 +276,13 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                         TextStyleData(
                             textFrom = TextFrom.Str(
                                 DateFormats.getString(
-                                    date = list.last().date,
+                                    value = list.last().date,
                                     format = DateFormats.Format.DD_MMM
                                 )
                             ),
                             fontWeight = FontWeight.Regular,
                             textStyle = TextStyle.Lynx_14,
-                            colorRes = R.color.new_text_primary_default
+                            color = R.color.new_text_primary_default
                         )
                     )
                 )
@@ -303,8 +303,8 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
             // previous listener, so only one is ever attached.
             ivSelectPeriodClose.loader(
                 Type.FromRes(
-                    res = R.drawable.new_ic_clear,
-                    tintRes = R.color.new_icon_neutral_default
+                    resId = R.drawable.new_ic_clear,
+                    colorTint = R.color.new_icon_neutral_default
                 )
             )
             ivSelectPeriodClose.setOnClickListener {
@@ -323,24 +323,24 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                 textFrom = TextFrom.Res(R.string.personal_rating_history_dialog_select_period_title),
                                 fontWeight = FontWeight.Regular,
                                 textStyle = TextStyle.Lynx_14,
-                                colorRes = R.color.new_text_comment_default
+                                color = R.color.new_text_comment_default
                             ),
                             TextStyleData(
                                 textFrom = TextFrom.Str(" "),
                                 fontWeight = FontWeight.Regular,
                                 textStyle = TextStyle.Lynx_14,
-                                colorRes = R.color.new_text_comment_default
+                                color = R.color.new_text_comment_default
                             ),
                             TextStyleData(
                                 textFrom = TextFrom.Str(
                                     DateFormats.getString(
-                                        date = state.data.date,
+                                        value = state.data.date,
                                         format = DateFormats.Format.DD_MMM
                                     )
                                 ),
                                 fontWeight = FontWeight.Regular,
                                 textStyle = TextStyle.Lynx_14,
-                                colorRes = R.color.new_text_link_default
+                                color = R.color.new_text_link_default
                             )
                         )
                     )
@@ -355,7 +355,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                 textFrom = TextFrom.Str(state.data.rating.toString()),
                                 fontWeight = FontWeight.Medium,
                                 textStyle = TextStyle.Tiger_16,
-                                colorRes = R.color.new_text_primary_default
+                                color = R.color.new_text_primary_default
                             )
                         )
                     )
@@ -379,19 +379,19 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                 textFrom = TextFrom.Res(R.string.personal_rating_history_dialog_today_rating),
                                 fontWeight = FontWeight.Regular,
                                 textStyle = TextStyle.Lynx_14,
-                                colorRes = R.color.new_text_comment_default
+                                color = R.color.new_text_comment_default
                             ),
                             TextStyleData(
                                 textFrom = TextFrom.Str(" "),
                                 fontWeight = FontWeight.Regular,
                                 textStyle = TextStyle.Lynx_14,
-                                colorRes = R.color.new_text_comment_default
+                                color = R.color.new_text_comment_default
                             ),
                             TextStyleData(
                                 textFrom = TextFrom.Res(R.string.personal_rating_history_dialog_today_value),
                                 fontWeight = FontWeight.Regular,
                                 textStyle = TextStyle.Lynx_14,
-                                colorRes = R.color.new_text_primary_default
+                                color = R.color.new_text_primary_default
                             )
                         )
                     )
@@ -405,7 +405,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                 textFrom = TextFrom.Str(currentValue.toString()),
                                 fontWeight = FontWeight.Medium,
                                 textStyle = TextStyle.Tiger_16,
-                                colorRes = R.color.new_text_primary_default
+                                color = R.color.new_text_primary_default
                             )
                         )
                     )
@@ -420,19 +420,19 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                 textFrom = TextFrom.Res(R.string.personal_rating_history_dialog_today_rating),
                                 fontWeight = FontWeight.Regular,
                                 textStyle = TextStyle.Lynx_14,
-                                colorRes = R.color.new_text_comment_default
+                                color = R.color.new_text_comment_default
                             ),
                             TextStyleData(
                                 textFrom = TextFrom.Str(" "),
                                 fontWeight = FontWeight.Regular,
                                 textStyle = TextStyle.Lynx_14,
-                                colorRes = R.color.new_text_comment_default
+                                color = R.color.new_text_comment_default
                             ),
                             TextStyleData(
                                 textFrom = TextFrom.Res(R.string.personal_rating_history_dialog_today_value),
                                 fontWeight = FontWeight.Regular,
                                 textStyle = TextStyle.Lynx_14,
-                                colorRes = R.color.new_text_primary_default
+                                color = R.color.new_text_primary_default
                             )
                         )
                     )
@@ -450,7 +450,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                         textFrom = TextFrom.Str(currentValue.toString()),
                                         fontWeight = FontWeight.Medium,
                                         textStyle = TextStyle.Tiger_16,
-                                        colorRes = R.color.new_text_primary_default
+                                        color = R.color.new_text_primary_default
                                     )
                                 )
                                 // BigDecimal comparison operators use compareTo, so values that
@@ -466,7 +466,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                             textFrom = TextFrom.Str(" ↓" + (ratingToChange - currentValue)),
                                             fontWeight = FontWeight.Medium,
                                             textStyle = TextStyle.Tiger_16,
-                                            colorRes = R.color.new_text_danger_default
+                                            color = R.color.new_text_danger_default
                                         )
                                     )
                                 } else if (ratingToChange < currentValue) {
@@ -479,7 +479,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                             textFrom = TextFrom.Str(" ↑" + (currentValue - ratingToChange)),
                                             fontWeight = FontWeight.Medium,
                                             textStyle = TextStyle.Tiger_16,
-                                            colorRes = R.color.new_text_success_default
+                                            color = R.color.new_text_success_default
                                         )
                                     )
                                 }
@@ -496,7 +496,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
             .setItems(
                 listOf(
                     CustomGroupView.Item.ViewListTwo(
-                        view = CustomListTwoLineNewView.CustomBuilder.newBuilder()
+                        builder = CustomListTwoLineNewView.CustomBuilder.newBuilder()
                             .setStateUpper(
                                 ViewState.Template(
                                     type = ViewState.Template.Type.TextView(
@@ -507,7 +507,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                                         textFrom = TextFrom.Res(R.string.personal_rating_history_dialog_title),
                                                         fontWeight = FontWeight.Medium,
                                                         textStyle = TextStyle.Giraffe_20,
-                                                        colorRes = R.color.new_text_primary_default
+                                                        color = R.color.new_text_primary_default
                                                     )
                                                 )
                                             )
@@ -515,8 +515,8 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                     ),
                                     marginState = MarginState.None,
                                     paddingInnerState = PaddingInnerState.None,
-                                    widthSizeState = SizeState.MatchParent,
-                                    heightSizeState = SizeState.WrapContent
+                                    widthState = SizeState.MatchParent,
+                                    heightState = SizeState.WrapContent
                                 )
                             )
                             .setStateLower(
@@ -529,7 +529,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                                         textFrom = TextFrom.Res(R.string.personal_rating_history_dialog_subtitle),
                                                         fontWeight = FontWeight.Regular,
                                                         textStyle = TextStyle.Tiger_16,
-                                                        colorRes = R.color.new_text_comment_default
+                                                        color = R.color.new_text_comment_default
                                                     )
                                                 )
                                             )
@@ -537,12 +537,12 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                     ),
                                     marginState = MarginState.Custom(2, 0, 0, 0),
                                     paddingInnerState = PaddingInnerState.None,
-                                    widthSizeState = SizeState.MatchParent,
-                                    heightSizeState = SizeState.WrapContent
+                                    widthState = SizeState.MatchParent,
+                                    heightState = SizeState.WrapContent
                                 )
                             )
                             .build(),
-                        marginState = MarginState.Custom(16, 0, 16, 16)
+                        _marginState = MarginState.Custom(16, 0, 16, 16)
                     )
                 )
             )
@@ -556,7 +556,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                 .setItems(
                     listOf(
                         CustomGroupView.Item.Title(
-                            state = CustomTitleView.CustomBuilder.newBuilder()
+                            builder = CustomTitleView.CustomBuilder.newBuilder()
                                 .setTextState(
                                     NewTextState.Show(
                                         ShowTextStyle.Custom(
@@ -565,14 +565,14 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                                                     textFrom = TextFrom.Res(R.string.personal_rating_history_dialog_footer_value),
                                                     fontWeight = FontWeight.Regular,
                                                     textStyle = TextStyle.Lynx_14,
-                                                    colorRes = R.color.new_text_comment_default
+                                                    color = R.color.new_text_comment_default
                                                 )
                                             )
                                         )
                                     )
                                 )
                                 .build(),
-                            marginState = MarginState.Custom(16, 0, 16, 16)
+                            _marginState = MarginState.Custom(16, 0, 16, 16)
                         )
                     )
                 )
@@ -677,8 +677,9 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                 View(context).apply {
                     setBackground(
                         StateBackground.Gradient(
-                            default = Colors.Res(R.color.transparent),
-                            top = Colors.Res(R.color.new_stroke_secondary_default),
+                            endColor = Colors.Res(R.color.transparent),
+                            startColor = Colors.Res(R.color.new_stroke_secondary_default),
+                            type = StateBackground.Gradient.Type.Linear,
                         )
                     )
                 },

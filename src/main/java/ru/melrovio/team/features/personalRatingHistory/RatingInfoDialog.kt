@@ -64,124 +64,120 @@ class RatingInfoDialog : BaseBottomSheetDialog() {
                     .setItems(
                         listOf(
                             CustomGroupView.Item.Title(
-                                title = CustomTitleView.CustomBuilder.newBuilder()
+                                builder = CustomTitleView.CustomBuilder.newBuilder()
                                     .setTextState(
                                         NewTextState.Show(
                                             ShowTextStyle.Custom(
                                                 listOf(
                                                     TextStyleData(
                                                         TextFrom.Res(R.string.personal_rating_info_dialog_title),
-                                                        style = TextStyle.Giraffe_20,
-                                                        weight = FontWeight.Medium,
-                                                        colorRes = R.color.new_text_primary_default
+                                                        textStyle = TextStyle.Giraffe_20,
+                                                        fontWeight = FontWeight.Medium,
+                                                        color = R.color.new_text_primary_default
                                                     )
                                                 )
                                             )
                                         )
                                     )
                                     .build(),
-                                margin = MarginState.Custom(16, 0, 16, 16),
+                                _marginState = MarginState.Custom(16, 0, 16, 16),
                             ),
                             CustomGroupView.Item.Title(
-                                title = CustomTitleView.CustomBuilder.newBuilder()
+                                builder = CustomTitleView.CustomBuilder.newBuilder()
                                     .setTextState(
                                         NewTextState.Show(
                                             ShowTextStyle.Custom(
                                                 listOf(
                                                     TextStyleData(
                                                         TextFrom.Res(R.string.personal_rating_info_dialog_subtitle_1),
-                                                        style = TextStyle.Tiger_16,
-                                                        weight = FontWeight.Medium,
-                                                        colorRes = R.color.new_text_primary_default
+                                                        textStyle = TextStyle.Tiger_16,
+                                                        fontWeight = FontWeight.Medium,
+                                                        color = R.color.new_text_primary_default
                                                     )
                                                 )
                                             )
                                         )
                                     )
                                     .build(),
-                                margin = MarginState.Custom(16, 0, 16, 16),
+                                _marginState = MarginState.Custom(16, 0, 16, 16),
                             ),
                             CustomGroupView.Item.Title(
-                                title = CustomTitleView.CustomBuilder.newBuilder()
+                                builder = CustomTitleView.CustomBuilder.newBuilder()
                                     .setTextState(
                                         NewTextState.Show(
                                             ShowTextStyle.Custom(
                                                 listOf(
                                                     TextStyleData(
                                                         TextFrom.Res(R.string.personal_rating_info_dialog_subtitle_2),
-                                                        style = TextStyle.Tiger_16,
-                                                        weight = FontWeight.Regular,
-                                                        colorRes = R.color.new_text_comment_default
+                                                        textStyle = TextStyle.Tiger_16,
+                                                        fontWeight = FontWeight.Regular,
+                                                        color = R.color.new_text_comment_default
                                                     )
                                                 )
                                             )
                                         )
                                     )
                                     .build(),
-                                margin = MarginState.Custom(8, 0, 16, 16),
+                                _marginState = MarginState.Custom(8, 0, 16, 16),
                             ),
                             CustomGroupView.Item.ViewListTwo(
-                                view = CustomListTwoLineNewView.CustomBuilder.newBuilder()
-                                    .setStateLeft(
-                                        state = Template(
+                                builder = CustomListTwoLineNewView.CustomBuilder.newBuilder()
+                                    .setStateLeft(Template(
                                             type = Template.Type.CustomIconWithBadgeView(
                                                 IconStateNew.ShowFromRes(
-                                                    iconRes = R.drawable.new_ic_star,
-                                                    tintIconColorRes = R.color.new_icon_primary_default
+                                                    iconId = R.drawable.new_ic_star,
+                                                    colorTint = R.color.new_icon_primary_default
                                                 ),
                                                 IconStateNew.ShowFromRes(
-                                                    iconRes = R.drawable.new_ic_up,
-                                                    tintIconColorRes = R.color.new_icon_static_w
+                                                    iconId = R.drawable.new_ic_up,
+                                                    colorTint = R.color.new_icon_static_w
                                                 ),
                                                 StateBackground.Color(
                                                     Colors.Res(R.color.new_icon_success_default),
                                                     radius = RadiusStateNew.All8
                                                 ),
                                             ),
-                                            width = SizeState.WrapContent,
-                                            height = SizeState.MatchParent,
-                                            margin = MarginState.Custom(0, 0, 8, 8),
-                                            inner = PaddingInnerState.None
+                                            widthState = SizeState.WrapContent,
+                                            heightState = SizeState.MatchParent,
+                                            marginState = MarginState.Custom(0, 0, 8, 8),
+                                            paddingInnerState = PaddingInnerState.None
                                         )
                                     )
-                                    .setStateUpper(
-                                        state = Template(
+                                    .setStateUpper(Template(
                                             // Max rating value with the "Max." badge next to it
                                             type = Template.Type.CustomListTwoLine(
                                                 CustomListTwoLineNewView.CustomBuilder.newBuilder()
-                                                    .setStateLeft(
-                                                        state = Template(
+                                                    .setStateLeft(Template(
                                                             type = Template.Type.TextView(
                                                                 NewTextState.Show(
                                                                     ShowTextStyle.Custom(
                                                                         listOf(
                                                                             TextStyleData(
                                                                                 TextFrom.Str(PersonalRatingHistoryViewModel.RATING_VALUE_MAX.toString()),
-                                                                                style = TextStyle.Tiger_16,
-                                                                                weight = FontWeight.Medium,
-                                                                                colorRes = R.color.new_text_primary_default
+                                                                                textStyle = TextStyle.Tiger_16,
+                                                                                fontWeight = FontWeight.Medium,
+                                                                                color = R.color.new_text_primary_default
                                                                             )
                                                                         )
                                                                     )
                                                                 )
                                                             ),
-                                                            width = SizeState.WrapContent,
-                                                            height = SizeState.WrapContent,
-                                                            margin = MarginState.None,
-                                                            inner = PaddingInnerState.None
+                                                            widthState = SizeState.WrapContent,
+                                                            heightState = SizeState.WrapContent,
+                                                            marginState = MarginState.None,
+                                                            paddingInnerState = PaddingInnerState.None
                                                         )
                                                     )
-                                                    .setStateRight(
-                                                        state = Template(
+                                                    .setStateRight(Template(
                                                             type = Template.Type.TextView(
                                                                 NewTextState.Show(
                                                                     ShowTextStyle.Custom(
                                                                         listOf(
                                                                             TextStyleData(
                                                                                 TextFrom.Str("Max."),
-                                                                                style = TextStyle.Squirell_12,
-                                                                                weight = FontWeight.Medium,
-                                                                                colorRes = R.color.new_text_static_w_default
+                                                                                textStyle = TextStyle.Squirell_12,
+                                                                                fontWeight = FontWeight.Medium,
+                                                                                color = R.color.new_text_static_w_default
                                                                             )
                                                                         )
                                                                     )
@@ -189,139 +185,135 @@ class RatingInfoDialog : BaseBottomSheetDialog() {
                                                                 background = StateBackground.Gradient(
                                                                     startColor = Colors.Hex("#6F01FB"),
                                                                     endColor = Colors.Hex("#FF49D7"),
-                                                                    angle = 150f,
-                                                                    radius = RadiusStateNew.All16
+                                                                    type = StateBackground.Gradient.Type.Linear,
+                                                                    radiusState = RadiusStateNew.All16
                                                                 )
                                                             ),
-                                                            width = SizeState.WrapContent,
-                                                            height = SizeState.WrapContent,
-                                                            margin = MarginState.Custom(0, 0, 4, 0),
-                                                            inner = PaddingInnerState.Custom(4, 2, 4, 2)
+                                                            widthState = SizeState.WrapContent,
+                                                            heightState = SizeState.WrapContent,
+                                                            marginState = MarginState.Custom(0, 0, 4, 0),
+                                                            paddingInnerState = PaddingInnerState.Custom(4, 2, 4, 2)
                                                         )
                                                     )
                                                     .build()
                                             ),
-                                            width = SizeState.WrapContent,
-                                            height = SizeState.WrapContent,
-                                            margin = MarginState.Custom(12, 1, 0, 16),
-                                            inner = PaddingInnerState.None
+                                            widthState = SizeState.WrapContent,
+                                            heightState = SizeState.WrapContent,
+                                            marginState = MarginState.Custom(12, 1, 0, 16),
+                                            paddingInnerState = PaddingInnerState.None
                                         )
                                     )
-                                    .setStateLower(
-                                        state = Template(
+                                    .setStateLower(Template(
                                             type = Template.Type.TextView(
                                                 NewTextState.Show(
                                                     ShowTextStyle.Custom(
                                                         listOf(
                                                             TextStyleData(
                                                                 TextFrom.Res(R.string.personal_rating_info_dialog_total_rating_subtile),
-                                                                style = TextStyle.Lynx_14,
-                                                                weight = FontWeight.Regular,
-                                                                colorRes = R.color.new_text_comment_default
+                                                                textStyle = TextStyle.Lynx_14,
+                                                                fontWeight = FontWeight.Regular,
+                                                                color = R.color.new_text_comment_default
                                                             )
                                                         )
                                                     )
                                                 )
                                             ),
-                                            height = SizeState.WrapContent,
-                                            width = SizeState.MatchParent,
-                                            margin = MarginState.Custom(1, 12, 0, 16),
-                                            inner = PaddingInnerState.None,
+                                            heightState = SizeState.WrapContent,
+                                            widthState = SizeState.MatchParent,
+                                            marginState = MarginState.Custom(1, 12, 0, 16),
+                                            paddingInnerState = PaddingInnerState.None,
                                         )
                                     )
                                     .build(),
-                                margin = MarginState.None,
+                                _marginState = MarginState.None,
                             ),
                             CustomGroupView.Item.Divider(MarginState.Custom(0, 0, 56, 0)),
                             CustomGroupView.Item.ViewListTwo(
-                                view = CustomListTwoLineNewView.CustomBuilder.newBuilder()
-                                    .setStateLeft(
-                                        state = Template(
+                                builder = CustomListTwoLineNewView.CustomBuilder.newBuilder()
+                                    .setStateLeft(Template(
                                             type = Template.Type.CustomIconWithBadgeView(
                                                 IconStateNew.ShowFromRes(
-                                                    iconRes = R.drawable.new_ic_broke,
-                                                    tintIconColorRes = R.color.new_icon_neutral_default
+                                                    iconId = R.drawable.new_ic_broke,
+                                                    colorTint = R.color.new_icon_neutral_default
                                                 ),
                                                 IconStateNew.ShowFromRes(
-                                                    iconRes = R.drawable.new_ic_up,
-                                                    tintIconColorRes = R.color.new_icon_static_w
+                                                    iconId = R.drawable.new_ic_up,
+                                                    colorTint = R.color.new_icon_static_w
                                                 ),
                                                 StateBackground.Color(
                                                     Colors.Res(R.color.new_icon_success_default),
                                                     radius = RadiusStateNew.All8
                                                 ),
                                             ),
-                                            width = SizeState.WrapContent,
-                                            height = SizeState.MatchParent,
-                                            margin = MarginState.Custom(0, 0, 8, 8),
-                                            inner = PaddingInnerState.None
+                                            widthState = SizeState.WrapContent,
+                                            heightState = SizeState.MatchParent,
+                                            marginState = MarginState.Custom(0, 0, 8, 8),
+                                            paddingInnerState = PaddingInnerState.None
                                         )
                                     )
-                                    .setStateUpper(
-                                        state = Template(
+                                    .setStateUpper(Template(
                                             type = Template.Type.TextView(
                                                 NewTextState.Show(
                                                     ShowTextStyle.Custom(
                                                         listOf(
                                                             TextStyleData(
                                                                 TextFrom.Str("70"),
-                                                                style = TextStyle.Tiger_16,
-                                                                weight = FontWeight.Medium,
-                                                                colorRes = R.color.new_text_primary_default
+                                                                textStyle = TextStyle.Tiger_16,
+                                                                fontWeight = FontWeight.Medium,
+                                                                color = R.color.new_text_primary_default
                                                             )
                                                         )
                                                     )
                                                 )
                                             ),
-                                            width = SizeState.MatchParent,
-                                            height = SizeState.WrapContent,
-                                            margin = MarginState.Custom(12, 1, 0, 16),
-                                            inner = PaddingInnerState.None,
+                                            widthState = SizeState.MatchParent,
+                                            heightState = SizeState.WrapContent,
+                                            marginState = MarginState.Custom(12, 1, 0, 16),
+                                            paddingInnerState = PaddingInnerState.None,
                                         )
                                     )
-                                    .setStateLower(
-                                        state = Template(
+                                    .setStateLower(Template(
                                             type = Template.Type.TextView(
                                                 NewTextState.Show(
                                                     ShowTextStyle.Custom(
                                                         listOf(
                                                             TextStyleData(
                                                                 TextFrom.Res(R.string.personal_rating_info_dialog_operation_subtile),
-                                                                style = TextStyle.Lynx_14,
-                                                                weight = FontWeight.Regular,
-                                                                colorRes = R.color.new_text_comment_default
+                                                                textStyle = TextStyle.Lynx_14,
+                                                                fontWeight = FontWeight.Regular,
+                                                                color = R.color.new_text_comment_default
                                                             )
                                                         )
                                                     )
                                                 )
                                             ),
-                                            width = SizeState.MatchParent,
-                                            height = SizeState.WrapContent,
-                                            margin = MarginState.Custom(1, 12, 0, 16),
-                                            inner = PaddingInnerState.None,
+                                            widthState = SizeState.MatchParent,
+                                            heightState = SizeState.WrapContent,
+                                            marginState = MarginState.Custom(1, 12, 0, 16),
+                                            paddingInnerState = PaddingInnerState.None,
                                         )
                                     )
                                     .build(),
-                                margin = MarginState.None,
+                                _marginState = MarginState.None,
                             ),
                             CustomGroupView.Item.Title(
-                                title = CustomTitleView.CustomBuilder.newBuilder()
+                                builder = CustomTitleView.CustomBuilder.newBuilder()
                                     .setTextState(
                                         NewTextState.Show(
                                             ShowTextStyle.Custom(
                                                 listOf(
                                                     TextStyleData(
                                                         TextFrom.Res(R.string.personal_rating_info_dialog_consist_of_title),
-                                                        style = TextStyle.Tiger_16,
-                                                        weight = FontWeight.Medium,
-                                                        colorRes = R.color.new_text_primary_default
+                                                        textStyle = TextStyle.Tiger_16,
+                                                        fontWeight = FontWeight.Medium,
+                                                        color = R.color.new_text_primary_default
                                                     )
                                                 )
                                             )
                                         )
                                     )
                                     .build(),
-                                margin = MarginState.Custom(16, 0, 16, 16),
+                                _marginState = MarginState.Custom(16, 0, 16, 16),
                             ),
                             initRegularConsistOf(
                                 R.drawable.new_ic_coins,
@@ -344,92 +336,92 @@ class RatingInfoDialog : BaseBottomSheetDialog() {
                                 R.string.personal_rating_info_dialog_consist_of_fraction
                             ),
                             CustomGroupView.Item.Title(
-                                title = CustomTitleView.CustomBuilder.newBuilder()
+                                builder = CustomTitleView.CustomBuilder.newBuilder()
                                     .setTextState(
                                         NewTextState.Show(
                                             ShowTextStyle.Custom(
                                                 listOf(
                                                     TextStyleData(
                                                         TextFrom.Res(R.string.personal_rating_info_dialog_what_is_title),
-                                                        style = TextStyle.Tiger_16,
-                                                        weight = FontWeight.Medium,
-                                                        colorRes = R.color.new_text_primary_default
+                                                        textStyle = TextStyle.Tiger_16,
+                                                        fontWeight = FontWeight.Medium,
+                                                        color = R.color.new_text_primary_default
                                                     )
                                                 )
                                             )
                                         )
                                     )
                                     .build(),
-                                margin = MarginState.Custom(16, 0, 16, 16),
+                                _marginState = MarginState.Custom(16, 0, 16, 16),
                             ),
                             CustomGroupView.Item.Title(
-                                title = CustomTitleView.CustomBuilder.newBuilder()
+                                builder = CustomTitleView.CustomBuilder.newBuilder()
                                     .setTextState(
                                         NewTextState.Show(
                                             ShowTextStyle.Custom(
                                                 listOf(
                                                     TextStyleData(
                                                         TextFrom.Res(R.string.personal_rating_info_dialog_what_is_subtitle),
-                                                        style = TextStyle.Tiger_16,
-                                                        weight = FontWeight.Regular,
-                                                        colorRes = R.color.new_text_comment_default
+                                                        textStyle = TextStyle.Tiger_16,
+                                                        fontWeight = FontWeight.Regular,
+                                                        color = R.color.new_text_comment_default
                                                     )
                                                 )
                                             )
                                         )
                                     )
                                     .build(),
-                                margin = MarginState.Custom(8, 0, 16, 16),
+                                _marginState = MarginState.Custom(8, 0, 16, 16),
                             ),
                             CustomGroupView.Item.Title(
-                                title = CustomTitleView.CustomBuilder.newBuilder()
+                                builder = CustomTitleView.CustomBuilder.newBuilder()
                                     .setTextState(
                                         NewTextState.Show(
                                             ShowTextStyle.Custom(
                                                 listOf(
                                                     TextStyleData(
                                                         TextFrom.Res(R.string.personal_rating_info_dialog_legend_rating_title),
-                                                        style = TextStyle.Tiger_16,
-                                                        weight = FontWeight.Medium,
-                                                        colorRes = R.color.new_text_primary_default
+                                                        textStyle = TextStyle.Tiger_16,
+                                                        fontWeight = FontWeight.Medium,
+                                                        color = R.color.new_text_primary_default
                                                     )
                                                 )
                                             )
                                         )
                                     )
                                     .build(),
-                                margin = MarginState.Custom(16, 0, 16, 16),
+                                _marginState = MarginState.Custom(16, 0, 16, 16),
                             ),
                             CustomGroupView.Item.Title(
-                                title = CustomTitleView.CustomBuilder.newBuilder()
+                                builder = CustomTitleView.CustomBuilder.newBuilder()
                                     .setTextState(
                                         NewTextState.Show(
                                             ShowTextStyle.Custom(
                                                 listOf(
                                                     TextStyleData(
                                                         TextFrom.Res(R.string.personal_rating_info_dialog_legend_rating_subtitle_1),
-                                                        style = TextStyle.Tiger_16,
-                                                        weight = FontWeight.Regular,
-                                                        colorRes = R.color.new_text_comment_default
+                                                        textStyle = TextStyle.Tiger_16,
+                                                        fontWeight = FontWeight.Regular,
+                                                        color = R.color.new_text_comment_default
                                                     ),
                                                     TextStyleData(
                                                         TextFrom.Str(" "),
-                                                        style = TextStyle.Tiger_16,
-                                                        weight = FontWeight.Regular,
-                                                        colorRes = R.color.new_text_comment_default
+                                                        textStyle = TextStyle.Tiger_16,
+                                                        fontWeight = FontWeight.Regular,
+                                                        color = R.color.new_text_comment_default
                                                     ),
                                                     TextStyleData(
                                                         TextFrom.Res(R.string.personal_rating_info_dialog_legend_rating_subtitle_2),
-                                                        style = TextStyle.Tiger_16,
-                                                        weight = FontWeight.Medium,
-                                                        colorRes = R.color.new_text_primary_default
+                                                        textStyle = TextStyle.Tiger_16,
+                                                        fontWeight = FontWeight.Medium,
+                                                        color = R.color.new_text_primary_default
                                                     )
                                                 )
                                             )
                                         )
                                     )
                                     .build(),
-                                margin = MarginState.Custom(8, 0, 16, 16),
+                                _marginState = MarginState.Custom(8, 0, 16, 16),
                             ),
                             initRegularLegend(
                                 R.drawable.new_ic_up,
@@ -475,22 +467,22 @@ class RatingInfoDialog : BaseBottomSheetDialog() {
                             ProgressButtonNew.CustomBuilder.newBuilder()
                                 .setState(
                                     ProgressButtonNew.CustomBuilder.State.Regular(
-                                        clickState = ClickState.Action {
+                                        onClick = ClickState.Action {
                                             // This is the footer button's only action. It closes
                                             // the sheet and hands no result back to the caller, so
                                             // opening this dialog never needs a listener.
                                             dismissSafe()
                                         },
                                         style = ProgressButtonNew.CustomBuilder.State.Regular.Style.Custom(
-                                            text = NewTextState.Show(
+                                            textButton = NewTextState.Show(
                                                 ShowTextStyle.Template(
-                                                    template = TemplateByShowTextStyle.Button(
-                                                        text = TextFrom.Res(R.string.personal_rating_info_dialog_action_title),
+                                                    value = TemplateByShowTextStyle.Button(
+                                                        textFrom = TextFrom.Res(R.string.personal_rating_info_dialog_action_title),
                                                         colorRes = R.color.new_text_link_default
                                                     )
                                                 )
                                             ),
-                                            colorBackground = R.color.new_buttons_neutral_primary_default,
+                                            colorBG = R.color.new_buttons_neutral_primary_default,
                                         ),
                                     )
                                 )
@@ -498,7 +490,7 @@ class RatingInfoDialog : BaseBottomSheetDialog() {
                                 .setHeightSizeState(SizeState.Custom(48))
                                 .setRadiusInDp(16)
                                 .build(),
-                            margin = MarginState.Custom(8, 8, 16, 16),
+                            _marginState = MarginState.Custom(8, 8, 16, 16),
                         ),
                     )
                 )
@@ -517,46 +509,44 @@ class RatingInfoDialog : BaseBottomSheetDialog() {
         @DrawableRes iconRes: Int,
         @StringRes textRes: Int
     ): CustomGroupView.Item.ViewListTwo = CustomGroupView.Item.ViewListTwo(
-        view = CustomListTwoLineNewView.CustomBuilder.newBuilder()
-            .setStateLeft(
-                state = Template(
+        builder = CustomListTwoLineNewView.CustomBuilder.newBuilder()
+            .setStateLeft(Template(
                     type = Template.Type.ImageView(
                         IconStateNew.ShowFromRes(
-                            iconRes = iconRes,
-                            tintIconColorRes = R.color.new_icon_primary_default
+                            iconId = iconRes,
+                            colorTint = R.color.new_icon_primary_default
                         )
                     ),
-                    width = SizeState.Custom(20),
-                    height = SizeState.Custom(20),
-                    margin = MarginState.Custom(0, 0, 16, 8),
-                    inner = PaddingInnerState.None
+                    widthState = SizeState.Custom(20),
+                    heightState = SizeState.Custom(20),
+                    marginState = MarginState.Custom(0, 0, 16, 8),
+                    paddingInnerState = PaddingInnerState.None
                 )
             )
-            .setStateUpper(
-                state = Template(
+            .setStateUpper(Template(
                     type = Template.Type.TextView(
                         NewTextState.Show(
                             ShowTextStyle.Custom(
                                 listOf(
                                     TextStyleData(
                                         TextFrom.Res(textRes),
-                                        style = TextStyle.Tiger_16,
-                                        weight = FontWeight.Regular,
-                                        colorRes = R.color.new_text_primary_default
+                                        textStyle = TextStyle.Tiger_16,
+                                        fontWeight = FontWeight.Regular,
+                                        color = R.color.new_text_primary_default
                                     )
                                 )
                             )
                         )
                     ),
-                    width = SizeState.MatchParent,
-                    height = SizeState.WrapContent,
-                    margin = MarginState.Custom(0, 0, 0, 16),
-                    inner = PaddingInnerState.None,
+                    widthState = SizeState.MatchParent,
+                    heightState = SizeState.WrapContent,
+                    marginState = MarginState.Custom(0, 0, 0, 16),
+                    paddingInnerState = PaddingInnerState.None,
                 )
             )
             .setStateLower(ViewState.Hide)
             .build(),
-        margin = MarginState.Custom(16, 0, 0, 0),
+        _marginState = MarginState.Custom(16, 0, 0, 0),
     )
 
     /**
@@ -573,50 +563,48 @@ class RatingInfoDialog : BaseBottomSheetDialog() {
         @ColorRes backgroundColorRes: Int,
         @StringRes textRes: Int
     ): CustomGroupView.Item.ViewListTwo = CustomGroupView.Item.ViewListTwo(
-        view = CustomListTwoLineNewView.CustomBuilder.newBuilder()
-            .setStateLeft(
-                state = Template(
+        builder = CustomListTwoLineNewView.CustomBuilder.newBuilder()
+            .setStateLeft(Template(
                     type = Template.Type.ImageView(
-                        icon = IconStateNew.ShowFromRes(
-                            iconRes = iconRes,
-                            tintIconColorRes = iconColorRes,
+                        state = IconStateNew.ShowFromRes(
+                            iconId = iconRes,
+                            colorTint = iconColorRes,
                         ),
                         background = StateBackground.Color(
                             color = Colors.Res(backgroundColorRes),
                             radius = RadiusStateNew.All10,
                         )
                     ),
-                    width = SizeState.Custom(20),
-                    height = SizeState.Custom(20),
-                    margin = MarginState.Custom(0, 0, 16, 12),
-                    inner = PaddingInnerState.None
+                    widthState = SizeState.Custom(20),
+                    heightState = SizeState.Custom(20),
+                    marginState = MarginState.Custom(0, 0, 16, 12),
+                    paddingInnerState = PaddingInnerState.None
                 )
             )
-            .setStateUpper(
-                state = Template(
+            .setStateUpper(Template(
                     type = Template.Type.TextView(
                         NewTextState.Show(
                             ShowTextStyle.Custom(
                                 listOf(
                                     TextStyleData(
                                         TextFrom.Res(textRes),
-                                        style = TextStyle.Tiger_16,
-                                        weight = FontWeight.Regular,
-                                        colorRes = R.color.new_text_primary_default
+                                        textStyle = TextStyle.Tiger_16,
+                                        fontWeight = FontWeight.Regular,
+                                        color = R.color.new_text_primary_default
                                     )
                                 )
                             )
                         )
                     ),
-                    width = SizeState.MatchParent,
-                    height = SizeState.WrapContent,
-                    margin = MarginState.Custom(0, 0, 0, 16),
-                    inner = PaddingInnerState.None,
+                    widthState = SizeState.MatchParent,
+                    heightState = SizeState.WrapContent,
+                    marginState = MarginState.Custom(0, 0, 0, 16),
+                    paddingInnerState = PaddingInnerState.None,
                 )
             )
             .setStateLower(ViewState.Hide)
             .build(),
-        margin = MarginState.Custom(16, 0, 0, 0),
+        _marginState = MarginState.Custom(16, 0, 0, 0),
     )
 
     /**

@@ -1,6 +1,5 @@
 package ru.melrovio.team.domain.repos.implementation
 
-import java.math.BigDecimal
 import java.util.Date
 import javax.inject.Inject
 import kotlin.math.abs
@@ -26,6 +25,7 @@ import ru.melrovio.team.domain.models.SetGradeByCanteenModel
 import ru.melrovio.team.domain.models.SetGradeByChiefModel
 import ru.melrovio.team.domain.repos.abstraction.RatingAbs
 import ru.melrovio.team.features.offence.info.entity.OffenceInfo
+import ru.melrovio.team.features.personalRatingHistory.PersonalRatingHistoryViewModel
 
 class RatingImpl @Inject constructor(
     private val serviceRating: RatingService,
@@ -185,10 +185,10 @@ class RatingImpl @Inject constructor(
                 date = DateFormats.getDate(it.date, DateFormats.Format.SERVER_FULL),
                 rating = it.rating.run {
                     when {
-                        compareTo(RATING_VALUE_MAX) > 0 ->
-                            RATING_VALUE_MAX
-                        compareTo(RATING_VALUE_MIN) < 0 ->
-                            RATING_VALUE_MIN
+                        compareTo(PersonalRatingHistoryViewModel.RATING_VALUE_MAX) > 0 ->
+                            PersonalRatingHistoryViewModel.RATING_VALUE_MAX
+                        compareTo(PersonalRatingHistoryViewModel.RATING_VALUE_MIN) < 0 ->
+                            PersonalRatingHistoryViewModel.RATING_VALUE_MIN
                         else -> this
                     }
                 },
@@ -217,11 +217,5 @@ class RatingImpl @Inject constructor(
         val timeCurrent = Date().time
         // one week in milliseconds
         return abs(timeSaved - timeCurrent) > 604800000L
-    }
-
-    private companion object {
-        /** The rating's bounds, as feature.personal.rating's converter clamps it (the history view model that held them is not in the tree). */
-        val RATING_VALUE_MIN: BigDecimal = BigDecimal.ZERO
-        val RATING_VALUE_MAX: BigDecimal = BigDecimal(100)
     }
 }
