@@ -606,7 +606,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
         val cLineChart = LineChart()
         // Pins the y axis to the fixed rating bounds, so the line does not rescale to the data's
         // own minimum and maximum. Values outside the bounds fall outside the plotted range.
-        val cAxisValueOverrider = AxisValuesOverrider.fixed<ChartEntryModel>(minY = PersonalRatingHistoryViewModel.RATING_VALUE_MIN.toFloat(), maxY = PersonalRatingHistoryViewModel.RATING_VALUE_MAX.toFloat())
+        val cAxisValueOverrider = AxisValuesOverrider.fixed(minY = PersonalRatingHistoryViewModel.RATING_VALUE_MIN.toFloat(), maxY = PersonalRatingHistoryViewModel.RATING_VALUE_MAX.toFloat())
         cLineChart.apply {
             axisValuesOverrider = cAxisValueOverrider
         }
@@ -624,7 +624,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                     initSelectPeriod(list, SelectPeriodState.Show(data))
                     // A persistent marker stays drawn after the touch ends, which keeps the
                     // selection visible while the panel shows it.
-                    cLineChart.addPersistentMarker(index, marker)
+                    cLineChart.addPersistentMarker(index.toFloat(), marker)
                     // Compares the latest rating with the selected point, not with the previous
                     // one.
                     initCurrentPeriod(list.last().rating, SelectPeriodState.Show(data))
@@ -637,7 +637,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                     val index = entryModel.index
                     val data = list[index]
                     initSelectPeriod(list, SelectPeriodState.Show(data))
-                    cLineChart.addPersistentMarker(index, marker)
+                    cLineChart.addPersistentMarker(index.toFloat(), marker)
                     initCurrentPeriod(list.last().rating, SelectPeriodState.Show(data))
                 }
             }
@@ -649,7 +649,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
         cLineChart.lines = listOf(
             LineChart.LineSpec(
                 context.getColorCompat(R.color.new_stroke_accent_default),
-                thicknessDp = 2f,
+                lineThicknessDp = 2f,
                 lineBackgroundShader = DynamicShaders.verticalGradient(
                     intArrayOf(
                         context.getColorCompat(R.color.new_stroke_accent_default),
@@ -694,7 +694,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
      */
     private fun clearMarkers(listSize: Int) {
         for (index in 0..listSize) {
-            cChart.chart?.removePersistentMarker(index)
+            cChart.chart?.removePersistentMarker(index.toFloat())
         }
         // Requests a new layout pass so the chart is drawn again without the removed markers.
         cChart.requestLayout()
