@@ -100,7 +100,7 @@ class ChartView @JvmOverloads constructor(
         if (bounds.isEmpty) return
         val zoom = measureContext.getAutoZoom(horizontalDimensions, chart.bounds, AutoScaleUp.Full)
         val drawContext = chartDrawContext(
-            canvas, 0, measureContext, markerTouchPoint, horizontalDimensions.scaled(zoom), chart.bounds, 0f, zoom,
+            canvas, 0, measureContext, markerTouchPoint, horizontalDimensions, chart.bounds, 0f, zoom,
         )
         chart.drawScrollableContent(drawContext, model)
         chart.drawNonScrollableContent(drawContext, model)
