@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.views.ProgressButton
@@ -25,13 +26,14 @@ import ru.melrovio.team.start.MainProcessShadow
 @Config(shadows = [MainProcessShadow::class])
 class ActDetailTest : AccountComposeHost() {
 
-    /** Signing the act: the server keeps it signed, the button goes, and back on the list the unsigned tab is empty. */
+    /** Signing the act: the server keeps it signed, the button goes with the snack, and back on the list the unsigned tab is empty. */
     @Test
     fun anUnsignedActIsSignedAndTheListReloads() {
         val (host, act) = openAct("79990018701")
         settle { textViews(act.requireView()).takeIf { "Сборка: 12" in it } }
         settle { buttons(act).singleOrNull() }.performClick()
         settle { Unit.takeIf { state("79990018701") == 1 && buttons(act).isEmpty() } }
+        settle { viewWithText(host.window.decorView, host.getString(R.string.act_detail_signed, 13)) }
         host.onBackPressedDispatcher.onBackPressed()
         settle { viewWithText(host.window.decorView, "Неподписанных актов нет") }
     }
@@ -60,16 +62,19 @@ class ActDetailTest : AccountComposeHost() {
         settle { shown<AccountFragment>(host) }.findNavController().navigate(acts)
         val number = settle { viewWithText(host.window.decorView, "№13") }
         generateSequence(number) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        return host to settle { shown<ActDetailFragment>(host) }
+        val act = settle { shown<ActDetailFragment>(host) }
+        settle { viewWithText(host.window.decorView, host.getString(R.string.act_detail_title, 13)) }
+        return host to act
     }
 
     private fun state(phone: String) = backend.balances[phone]!!.acts.single { it["act_number"] == 13 }["state"]
 
-    /** The shown sign buttons, the list scrolled to its end first (the button is its last row). */
+    /** The shown sign buttons (R.string.sign), the list scrolled to its end first (the button is its last row). */
     private fun buttons(fragment: ActDetailFragment): List<ProgressButton> {
         val list = views(fragment.requireView()).filterIsInstance<RecyclerView>().single()
         list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
-        return views(fragment.requireView()).filterIsInstance<ProgressButton>().filter { it.isShown }
+        return views(fragment.requireView()).filterIsInstance<ProgressButton>()
+            .filter { it.isShown && fragment.getString(R.string.sign) in textViews(it) }
     }
 
     private fun views(view: View): List<View> =

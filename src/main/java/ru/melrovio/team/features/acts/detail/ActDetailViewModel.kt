@@ -49,7 +49,7 @@ class ActDetailViewModel @Inject constructor(
     init {
         stateToolbar.value = ToolbarBuilder.newBuilder()
             .hasNavigationIcon(true)
-            .setTitle("Акт №${act.actNumber}")
+            .setTitle(getString(R.string.act_detail_title, act.actNumber))
             .build()
         getData()
     }
@@ -61,7 +61,7 @@ class ActDetailViewModel @Inject constructor(
                 when (result) {
                     is Result.Success -> {
                         rows = result.data
-                        initList(ProgressButton.State.Enable(SIGN))
+                        initList(ProgressButton.State.Enable(getString(R.string.sign)))
                     }
                     is Result.Error -> handlerError(result.error)
                 }
@@ -77,14 +77,14 @@ class ActDetailViewModel @Inject constructor(
             onLoading = { initList(ProgressButton.State.Progress) },
             onFinish = { result ->
                 if (result is Result.Error) {
-                    initList(ProgressButton.State.Enable(SIGN))
+                    initList(ProgressButton.State.Enable(getString(R.string.sign)))
                     handlerError(result.error)
                 } else {
                     act = act.copy(state = ItemActModel.State.SIGNED)
-                    initList(ProgressButton.State.Enable(SIGN))
+                    initList(ProgressButton.State.Enable(getString(R.string.sign)))
                     // The acts' list (ActsPagerFragment) reloads both its tabs on this result.
                     stateBase.value = StateBase.SetFragmentResult(R.string.act_list_success_sign_request_key)
-                    stateBase.value = StateBase.ShowSnack(SnackType.Ok(TextFrom.Str("Акт №${act.actNumber} подписан")))
+                    stateBase.value = StateBase.ShowSnack(SnackType.Ok(TextFrom.Str(getString(R.string.act_detail_signed, act.actNumber))))
                 }
             }
         )
@@ -132,9 +132,5 @@ class ActDetailViewModel @Inject constructor(
             )
         }
         items.value = list
-    }
-
-    private companion object {
-        const val SIGN = "Подписать"
     }
 }
