@@ -634,6 +634,12 @@ class TeamBackend {
                 "POST /api/v1/employee/approval-docs" -> JsonParser.parseString(body).takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
                     ?.takeIf { it.isNotEmpty() }?.let { signedApprovalDocs[session.user.phone] = it; send(exchange, 200, null) }
                     ?: send(exchange, 400, mapOf("error" to "no documents"))
+                // The civil contract's offer signed: the employee works under it (civil, 2); the first signing (notify) makes a warehouse employee.
+                "POST /api/v1/employee/contract/sign" -> {
+                    session.user.contractTypeId = 2
+                    if (query(exchange, "notify") == "true") session.user.role = 8
+                    send(exchange, 200, null)
+                }
                 "GET /api/v1/transport_plans" -> transportPlans[session.user.phone].let { plans ->
                     send(exchange, 200, mapOf("state" to if (plans == null) "not_allowed" else "ok", "transport_plans" to plans?.map { mapOf("arrival_dt_prognosis" to it) }))
                 }

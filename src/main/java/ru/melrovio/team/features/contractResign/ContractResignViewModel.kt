@@ -27,7 +27,7 @@ import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.domain.abstraction.AdminAbs
-import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
+import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.domain.model.ConfigModel
 
 class ContractResignViewModel @Inject constructor(

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ru.melrovio.team.domain.abstraction.AdminAbs;
-import ru.melrovio.team.domain.abstraction.QuestionnaireAbs;
+import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs;
 
 /**
  * Builds a new ContractResignViewModel on every get(). Nothing is cached here.

@@ -24,7 +24,7 @@ import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.domain.abstraction.AdminAbs
-import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
+import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.domain.model.ConfigModel
 
 class SetAgreementViewModel @Inject constructor(
@@ -202,7 +202,7 @@ class SetAgreementViewModel @Inject constructor(
         // initList appends, and only a successful getConfig calls it, from init. Both rows start
         // unchecked, so the user has to tap each one before the button enables.
         list.add(Data(initInitialInstructions(data.urlInitialInstructions), false))
-        list.add(Data(initCivilContract(data.urlInitialInstructions), false))
+        list.add(Data(initCivilContract(data.urlCivilContract), false))
         updateAdapter()
     }
 
@@ -220,8 +220,8 @@ class SetAgreementViewModel @Inject constructor(
                     )
                     .setStateIconRight(
                         IconState.ShowFromRes(
-                            iconRes = icon,
-                            colorIcon = R.color.icons_light_purple
+                            iconFromRes = icon,
+                            iconColorTint = R.color.icons_light_purple
                         )
                     )
                     .build()

@@ -1,9 +1,10 @@
 package ru.melrovio.team.features.tariffs
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import org.junit.Test
@@ -12,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
+import ru.melrovio.team.domain.models.AvailableWarehousesModel
+import ru.melrovio.team.domain.models.ItemWarehouseShortModel
 import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.features.tariffs.blockByWarehouses.BlockByWarehousesFragment
 import ru.melrovio.team.features.tariffs.detailByOffice.TariffsByWarehousePagerFragment
 import ru.melrovio.team.features.tariffs.detailByOffice.hour.TariffsHoursDetailFragment
 import ru.melrovio.team.features.tariffs.detailByOffice.hour.TariffsHoursListFragment
@@ -22,8 +26,9 @@ import ru.melrovio.team.start.MainProcessShadow
 
 /**
  * An office's tariffs by tab (features/tariffs/detailByOffice: the hourly rates, the operation rates and the lost items' rates of
- * api/v1/office/tariff/hour|rate/{id}) and their details, in the account's tariffs graph. Only the offices' blocks, which are not
- * built, navigate to the tabs, so the test opens them by their id from the tariffs' sections, with the employee's office.
+ * api/v1/office/tariff/hour|rate/{id}) and their details, in the account's tariffs graph. The offices' list (features/tariffs/blockByWarehouses)
+ * opens the tabs; nothing built leads to that list (only the older questionnaire's available warehouses, not built, name it), so the
+ * test opens it by its id from the tariffs' sections, with the employee's office and another.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
@@ -94,13 +99,18 @@ class TariffsByOfficeTest : AccountComposeHost() {
     private fun seekBar(view: View): SeekBar? = view as? SeekBar
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { seekBar(group.getChildAt(it)) } }
 
-    /** The account's tariffs row opens the sections, from which the office's tabs open with the employee's office. */
+    /** The account's tariffs row opens the sections; the offices' list shows the employee's office and another, and the office's row opens its tabs. */
     private fun openByOffice(phone: String): TariffsByWarehousePagerFragment {
         val sections = openFromAccount(phone, R.string.account_tariffs, TariffsChooseSectionFragment::class.java) { it.vb.cToTariffs }
         val app = RuntimeEnvironment.getApplication()
+        val office = BundleCompat.getParcelable(sections.requireArguments(), "data", ItemWarehouseShortModel::class.java)!!
+        val offices = AvailableWarehousesModel(ItemWarehouseShortModel(office.id, "Коледино", office.country), listOf(ItemWarehouseShortModel(77, "Подольск", office.country)))
         // the graph's destination id (res/xml/nav_tariffs.xml), which the first commit's R does not name
-        val pager = app.resources.getIdentifier("TariffsByWarehousePagerFragment", "id", app.packageName)
-        sections.findNavController().navigate(pager, Bundle(sections.requireArguments()))
+        val list = app.resources.getIdentifier("BlockByWarehousesFragment", "id", app.packageName)
+        sections.findNavController().navigate(list, bundleOf("data" to offices))
+        val blocks = screen(sections, BlockByWarehousesFragment::class.java)
+        settle { viewWithText(blocks.requireView(), "Подольск") }
+        tapRow(blocks, "Коледино")
         return screen(sections, TariffsByWarehousePagerFragment::class.java)
     }
 }

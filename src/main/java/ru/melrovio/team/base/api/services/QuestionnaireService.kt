@@ -436,6 +436,10 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
         @Body request: List<String>
     ): Response<Unit>
 
+    /** A null notify leaves the query parameter out of the request. */
+    @POST("api/v1/employee/contract/sign")
+    suspend fun signContract(@Query("notify") notify: Boolean? = null): Response<Unit>
+
     @POST("api/v1/employee/approval-docs")
     suspend fun signApprovalDocs(@Body request: List<String>): Response<Unit>
 

@@ -147,6 +147,9 @@ interface QuestionnaireAbs {
      */
     suspend fun signContract(contractTypeID: String, request: List<String>)
 
+    /** The civil contract's offer: signed at first (notify true, setAgreement) or anew (contractResign). */
+    suspend fun signContract(notify: Boolean? = null)
+
     suspend fun openContractApprove(contractId: String, documents: List<String>)
 
     /**

@@ -339,6 +339,10 @@ class QuestionnaireImpl @Inject constructor(
         serviceQuestionnaire.signContract(contractTypeID, request).resultNullable
     }
 
+    override suspend fun signContract(notify: Boolean?) {
+        serviceQuestionnaire.signContract(notify).resultNullable
+    }
+
     override suspend fun openContractApprove(contractId: String, documents: List<String>) {
         serviceQuestionnaire.openContractApprove(ContractOpenContractApproveRequest(contractId, documents)).resultNullable
     }

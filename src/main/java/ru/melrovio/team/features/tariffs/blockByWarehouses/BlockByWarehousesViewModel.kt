@@ -79,17 +79,17 @@ class BlockByWarehousesViewModel @Inject constructor(
                 is TypeHolder.Header -> {
                     BaseRegular1Holder(
                         ViewRegular1Builder.newBuilder()
-                            .setStateRoot(rootState = RootState.Transparent)
+                            .setStateRoot(value = RootState.Transparent)
                             .setStateTextLeft(
-                                state = TextState.Show(
+                                value = TextState.Show(
                                     it.title, R.color.text_comment,
                                     R.style.TextAppearance_App_Comment_С2_text_reg_11
                                 )
                             )
                             .setPaddingInnerState(
-                                state = PaddingInnerState.Custom(
-                                    start = 16,
-                                    end = 16,
+                                value = PaddingInnerState.Custom(
+                                    left = 16,
+                                    right = 16,
                                     top = 8,
                                     bottom = 8
                                 )
@@ -101,15 +101,15 @@ class BlockByWarehousesViewModel @Inject constructor(
                     BaseRegular1Holder(
                         ViewRegular1Builder.newBuilder()
                             .setStateTextLeft(
-                                state = TextState.Show(
+                                value = TextState.Show(
                                     it.data.name, R.color.text_primary,
                                     R.style.TextAppearance_App_Body_B1_text_reg_16
                                 )
                             )
                             .setStateIconRight(
-                                state = IconState.ShowFromRes(R.drawable.ic_arrow_forward, R.color.wbGray)
+                                value = IconState.ShowFromRes(R.drawable.ic_arrow_forward, R.color.wbGray)
                             ).build(),
-                        click = { toListByWarehouses(it.data) }
+                        toSelect = { toListByWarehouses(it.data) }
                     )
                 }
 
@@ -122,7 +122,7 @@ class BlockByWarehousesViewModel @Inject constructor(
      */
     private fun toListByWarehouses(item: ItemWarehouseShortModel) {
         stateBase.value = StateBase.NavigateToDirection(
-            navDirection = BlockByWarehousesFragmentDirections.toTariffsByWarehousePagerFragment(
+            direction = BlockByWarehousesFragmentDirections.toTariffsByWarehousePagerFragment(
                 data = item
             )
         )
