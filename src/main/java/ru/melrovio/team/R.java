@@ -3949,6 +3949,8 @@ public final class R {
     public static int your_qr_code = 0x7f141174;
     public static int acts_pager_tab_unsigned = 0x7f141175;
     public static int acts_pager_tab_signed = 0x7f141176;
+    public static int act_detail_title = 0x7f141240;
+    public static int act_detail_signed = 0x7f141241;
 
     private string() {}
   }
