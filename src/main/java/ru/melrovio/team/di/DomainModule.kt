@@ -5,6 +5,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
+import ru.melrovio.team.base.api.services.AdminService
 import ru.melrovio.team.base.api.services.CabinetService
 import ru.melrovio.team.base.api.services.PVZService
 import ru.melrovio.team.base.data.api.network.NetworkConstants
@@ -109,6 +110,12 @@ interface DomainModule {
     fun bindDormsAbs(impl: DormsImpl): DormsAbs
 
     companion object {
+        /** AdminImpl's config (api/v2/front/app/config) is served beside the questionnaire, where QuestionnaireService asks for it too. */
+        @Provides
+        @Singleton
+        fun provideAdminService(networkConstants: NetworkConstants, retrofitBuilder: Retrofit.Builder): AdminService =
+            retrofitBuilder.createService(networkConstants.questionnaireServiceUrl)
+
         /** CabinetImpl's HR statements are served beside the questionnaire, through its Retrofit. */
         @Provides
         @Singleton
