@@ -3953,6 +3953,8 @@ public final class R {
     public static int novelties_tab_general = 0x7f1411c0;
     public static int novelties_tab_warehouse = 0x7f1411c1;
     public static int novelties_tab_personal = 0x7f1411c2;
+    public static int act_detail_title = 0x7f141240;
+    public static int act_detail_signed = 0x7f141241;
 
     private string() {}
   }
