@@ -678,7 +678,7 @@ class TeamBackend {
                     !blockAppeals(exchange, route, json, session) &&
                     !dormBookings(exchange, route, json, session) &&
                     !driverScreen(exchange, route, session) &&
-                    !fpvzSlots(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !fpvzSlots(exchange, route, json, session) && !arbitrage(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -893,7 +893,8 @@ class TeamBackend {
      * A message of the unified support chat (api/wbjobs-wb-chat): the employee's own or the operator's, and for an
      * operator's rating request (rateChat) the employee's mark once given.
      */
-    class ChatMessage(val id: Long, val text: String, val dt: String, val fromOperator: Boolean, val operatorName: String?, val rateChat: Boolean) {
+    class ChatMessage(val id: Long, val text: String, val dt: String, val fromOperator: Boolean, val operatorName: String?, val rateChat: Boolean,
+        val imageId: String? = null, val fileId: String? = null) {
         @Volatile var rate: Int? = null
     }
 
@@ -902,10 +903,13 @@ class TeamBackend {
     private val chatIds = java.util.concurrent.atomic.AtomicLong(100)
     private val chatLock = Object()
 
+    /** The files sent to the chat (v2/client/upload) by id: their type and bytes. */
+    val chatFiles = ConcurrentHashMap<String, Pair<String, ByteArray>>()
+
     /** Adds a message to [phone]'s chat (the operator's unless [fromOperator] is false) and wakes its long polls. */
-    fun chatMessage(phone: String, text: String, fromOperator: Boolean = true, rateChat: Boolean = false): ChatMessage =
+    fun chatMessage(phone: String, text: String, fromOperator: Boolean = true, rateChat: Boolean = false, imageId: String? = null, fileId: String? = null): ChatMessage =
         ChatMessage(chatIds.incrementAndGet(), text, java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString(),
-            fromOperator, "Анна".takeIf { fromOperator }, rateChat)
+            fromOperator, "Анна".takeIf { fromOperator }, rateChat, imageId, fileId)
             .also { chats.getOrPut(digits(phone)) { java.util.concurrent.CopyOnWriteArrayList() }.add(it); synchronized(chatLock) { chatLock.notifyAll() } }
 
     /**
@@ -933,9 +937,11 @@ class TeamBackend {
                 }.apply { isDaemon = true }.start()
             }
             "POST /v1/client/send" -> exchange.use {
-                val text = JsonParser.parseString(it.requestBody.readBytes().decodeToString()).asJsonObject.get("msg_text")?.asString.orEmpty()
-                if (text.isBlank()) return send(it, 400, mapOf("error" to "empty message"))
-                val message = chatMessage(phone, text, fromOperator = false)
+                val json = JsonParser.parseString(it.requestBody.readBytes().decodeToString()).asJsonObject
+                val text = json.get("msg_text")?.asString.orEmpty()
+                val (imageId, fileId) = listOf("image_id", "file_id").map { key -> json.get(key)?.takeUnless { id -> id.isJsonNull }?.asString?.takeIf(chatFiles::containsKey) }
+                if (text.isBlank() && imageId == null && fileId == null) return send(it, 400, mapOf("error" to "empty message"))
+                val message = chatMessage(phone, text, fromOperator = false, imageId = imageId, fileId = fileId)
                 send(it, 200, mapOf("message_id" to message.id, "dt" to message.dt))
             }
             "POST /v1/client/rate/chat" -> exchange.use {
@@ -945,12 +951,29 @@ class TeamBackend {
                 message.rate = query(it, "mark")?.toIntOrNull()?.takeIf { mark -> mark in 1..5 } ?: return send(it, 400, mapOf("error" to "mark 1..5"))
                 send(it, 200, mapOf("message_id" to message.id, "rate" to message.rate))
             }
+            "POST /v2/client/upload" -> exchange.use {
+                val form = String(it.requestBody.readBytes(), Charsets.ISO_8859_1)
+                if (!multipart(it) || "\r\n\r\n" !in form) return send(it, 400, mapOf("error" to "no file"))
+                val head = form.substringBefore("\r\n\r\n")
+                val type = Regex("Content-Type: *(\\S+)", RegexOption.IGNORE_CASE).find(head)?.groupValues?.get(1) ?: "application/octet-stream"
+                val bytes = form.substringAfter("\r\n\r\n").substringBeforeLast("\r\n--").toByteArray(Charsets.ISO_8859_1)
+                val id = UUID.randomUUID().toString().also { id -> chatFiles[id] = type to bytes }
+                send(it, 200, mapOf("id" to id, "size" to bytes.size, "name" to Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1).orEmpty(),
+                    "type" to type, "date" to java.time.Instant.now().toString()))
+            }
+            "GET /v1/client/download" -> exchange.use {
+                val (type, bytes) = chatFiles[it.requestHeaders.getFirst("fileID")] ?: return send(it, 404, mapOf("error" to "no such file"))
+                it.responseHeaders.set("Content-Type", type)
+                it.sendResponseHeaders(200, bytes.size.toLong())
+                it.responseBody.write(bytes)
+            }
             else -> exchange.use { send(it, 404, mapOf("error" to "no such chat call")) }
         }
     }
 
     private fun chatEntity(m: ChatMessage) = mapOf("message_id" to m.id, "msg_text" to m.text, "dt" to m.dt, "is_inside" to m.fromOperator,
-        "employee_id" to (if (m.fromOperator) 7 else null), "employee_first_name" to m.operatorName, "rate_chat" to m.rateChat, "rate" to m.rate)
+        "employee_id" to (if (m.fromOperator) 7 else null), "employee_first_name" to m.operatorName, "rate_chat" to m.rateChat, "rate" to m.rate,
+        "image_id" to m.imageId, "file_id" to m.fileId)
 
     /** The image of novelty [id] of any phone, or 404. */
     private fun noveltyImage(exchange: HttpExchange, id: String) {
@@ -996,6 +1019,55 @@ class TeamBackend {
         val id = Regex("GET /api/v1/bonuses/progress/([^/]+)").matchEntire(route)?.groupValues?.get(1) ?: return false
         (programmes.active + programmes.past).firstOrNull { it["bonus_id"] == id }
             ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no programme $id"))
+        return true
+    }
+
+    /**
+     * An arbitrage: a blocked employee's case that colleagues vote on (recover or block) until its voters' deadline; the
+     * fields of ArbitrageResponse, and its voters' votes by phone.
+     */
+    class Arbitrage(val fields: MutableMap<String, Any?>) {
+        val votes = ConcurrentHashMap<String, Boolean>()
+    }
+
+    /** The cases open to voting, by id. */
+    val arbitrages = ConcurrentHashMap<String, Arbitrage>()
+
+    /** The phones that have accepted the voters' confidentiality terms, and the terms' document. */
+    val arbitrageTermsAccepted: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    var arbitrageTermsLink = "https://example.org/arbitrage-terms"
+
+    private val serverFull = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+
+    /** Adds a case to vote on, its deadline [hours] hours away. */
+    fun arbitrage(id: String, blockReason: String, hours: Long = 24): Arbitrage {
+        val at = { h: Long -> serverFull.format(java.time.LocalDateTime.now().plusHours(h)) }
+        return Arbitrage(mutableMapOf("id" to id, "appealText" to "Прошу восстановить", "averageIncomeFor3Months" to 52000, "beginOfWork" to at(-24 * 400),
+            "blockReason" to blockReason, "comment" to "Нарушение зафиксировано камерой", "deadlineDt" to at(hours), "voterDeadlineDt" to at(hours),
+            "status" to "Заблокирован", "fraudAmount" to 1500, "rating" to 4, "voterCount" to 0, "voterCountDislike" to 0, "voterCountLike" to 0))
+            .also { arbitrages[id] = it }
+    }
+
+    /** Arbitrage voting: the cases that the user has not voted on, a vote (once a case), and the voters' terms. */
+    private fun arbitrage(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        val phone = session.user.phone
+        when (route) {
+            "GET /api/v1/arbitrage-for-vote" -> send(exchange, 200, arbitrages.values.filter { !it.votes.containsKey(phone) }.map { it.fields })
+            "GET /api/v1/accept-terms" -> send(exchange, 200, mapOf("accepted" to (phone in arbitrageTermsAccepted), "link" to arbitrageTermsLink,
+                "dt" to serverFull.format(java.time.LocalDateTime.now()), "id" to "terms-1", "userID" to session.user.userId))
+            "POST /api/v1/accept-terms" -> send(exchange, 200, null).also { arbitrageTermsAccepted += phone }
+            else -> {
+                val id = Regex("POST /api/v1/arbitrage/([^/]+)/vote").matchEntire(route)?.groupValues?.get(1) ?: return false
+                val case = arbitrages[id] ?: return true.also { send(exchange, 404, mapOf("error" to "no such arbitrage")) }
+                val like = json.get("like")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: return true.also { send(exchange, 400, mapOf("error" to "no vote")) }
+                if (phone !in arbitrageTermsAccepted) return true.also { send(exchange, 403, mapOf("error" to "terms not accepted")) }
+                if (case.votes.putIfAbsent(phone, like) != null) return true.also { send(exchange, 409, mapOf("error" to "already voted")) }
+                case.fields["voterCount"] = case.votes.size
+                case.fields["voterCountLike"] = case.votes.values.count { it }
+                case.fields["voterCountDislike"] = case.votes.values.count { !it }
+                send(exchange, 200, null)
+            }
+        }
         return true
     }
 

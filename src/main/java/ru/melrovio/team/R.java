@@ -3949,6 +3949,12 @@ public final class R {
     public static int your_qr_code = 0x7f141174;
     public static int acts_pager_tab_unsigned = 0x7f141175;
     public static int acts_pager_tab_signed = 0x7f141176;
+    public static int sign_confident_agreement_toolbar_title = 0x7f141200;
+    public static int sign_confident_agreement_document = 0x7f141201;
+    public static int sign_confident_agreement_action = 0x7f141202;
+    public static int arbitrage_vote_choice_recover = 0x7f141203;
+    public static int arbitrage_vote_choice_block = 0x7f141204;
+    public static int arbitrage_vote_choice_cancel = 0x7f141205;
 
     private string() {}
   }

@@ -38,6 +38,7 @@ import ru.melrovio.team.base.api.authorization.WbJobsAuthenticator
 import ru.melrovio.team.base.api.authorization.WbJobsTokenInterceptor
 import ru.melrovio.team.base.api.authorization.WbUnifiedChatAuthenticator
 import ru.melrovio.team.base.api.authorization.WbUnifiedChatTokenInterceptor
+import ru.melrovio.team.base.api.services.ArbitrageService
 import ru.melrovio.team.base.api.services.AuthService
 import ru.melrovio.team.base.api.services.BalanceService
 import ru.melrovio.team.base.api.services.DormsService
@@ -237,6 +238,12 @@ internal class NetworkModule {
     @Provides
     @Singleton
     fun provideRatingService(networkConstants: NetworkConstants, retrofitBuilder: Retrofit.Builder): RatingService =
+        retrofitBuilder.createService(networkConstants.ratingServiceUrl)
+
+    /** The arbitrage voting (its paths, api/v1/arbitrage*, are the rating service's, as the offences'). */
+    @Provides
+    @Singleton
+    fun provideArbitrageService(networkConstants: NetworkConstants, retrofitBuilder: Retrofit.Builder): ArbitrageService =
         retrofitBuilder.createService(networkConstants.ratingServiceUrl)
 
     @Provides

@@ -50,26 +50,8 @@ class CameraTest : FixDamageAccountHost() {
         backend.ptsOffices.apply { clear(); add(mapOf("office_id" to 5, "name" to "Склад")) }
     }
 
-    /**
-     * The host has no camera, and CameraX's default implementation (camera-camera2) is not in the build: CameraX gets a
-     * configuration whose camera fails to start, as on a device whose camera is unavailable (configured once a JVM). It is
-     * not retried: a retry still pending when its test ends would shut CameraX down on a later test's main thread.
-     */
-    @OptIn(ExperimentalCameraProviderConfiguration::class, ExperimentalRetryPolicy::class)
     @Before
-    fun noCamera() {
-        val unavailable = InitializationException("no camera on the test host")
-        runCatching {
-            ProcessCameraProvider.configureInstance(
-                CameraXConfig.Builder()
-                    .setCameraFactoryProvider { _, _, _, _, _, _ -> throw unavailable }
-                    .setDeviceSurfaceManagerProvider { _, _, _ -> throw unavailable }
-                    .setUseCaseConfigFactoryProvider { throw unavailable }
-                    .setCameraProviderInitRetryPolicy(RetryPolicy.NEVER)
-                    .build()
-            )
-        }
-    }
+    fun noCamera() = noCameraOnTheHost()
 
     /** The applicant's new request's form, and the camera that its photo sheet's first option opens. */
     private fun openCamera(grant: Boolean): Pair<FixDamageCreateRequestFragment, CameraFragment> {
@@ -186,5 +168,25 @@ class CameraTest : FixDamageAccountHost() {
         const val PHONE = "79990008151"
         val CropId = ru.melrovio.team.feature.crop.photo.R.id.CropPhotoFragment
         val EditId = ru.melrovio.team.feature.edit.photos.R.id.EditPhotosFragment
+    }
+}
+
+/**
+ * The host has no camera, and CameraX's default implementation (camera-camera2) is not in the build: CameraX gets a
+ * configuration whose camera fails to start, as on a device whose camera is unavailable (configured once a JVM). It is
+ * not retried: a retry still pending when its test ends would shut CameraX down on a later test's main thread.
+ */
+@OptIn(ExperimentalCameraProviderConfiguration::class, ExperimentalRetryPolicy::class)
+fun noCameraOnTheHost() {
+    val unavailable = InitializationException("no camera on the test host")
+    runCatching {
+        ProcessCameraProvider.configureInstance(
+            CameraXConfig.Builder()
+                .setCameraFactoryProvider { _, _, _, _, _, _ -> throw unavailable }
+                .setDeviceSurfaceManagerProvider { _, _, _ -> throw unavailable }
+                .setUseCaseConfigFactoryProvider { throw unavailable }
+                .setCameraProviderInitRetryPolicy(RetryPolicy.NEVER)
+                .build()
+        )
     }
 }

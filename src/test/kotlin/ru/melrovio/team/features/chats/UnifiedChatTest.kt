@@ -1,15 +1,31 @@
 package ru.melrovio.team.features.chats
 
+import android.Manifest
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.feature.camera.noCameraOnTheHost
+import ru.melrovio.team.feature.camera.presentation.CameraAction
+import ru.melrovio.team.feature.camera.presentation.CameraFragment
+import ru.melrovio.team.feature.camera.presentation.CameraViewModel
 import ru.melrovio.team.features.chats.unified.UnifiedChatFragment
+import ru.melrovio.team.features.chats.unified.entity.UnifiedChatMessageUiModel
 import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.start.ComposeWindows
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
@@ -20,6 +36,12 @@ import ru.melrovio.team.start.MainProcessShadow
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
 class UnifiedChatTest : AccountComposeHost() {
+
+    @get:Rule
+    val windows = ComposeWindows()
+
+    @Before
+    fun noCamera() = noCameraOnTheHost()
 
     @Test
     fun theOperatorsAnswerShowsAndAMessageIsSent() {
@@ -53,6 +75,34 @@ class UnifiedChatTest : AccountComposeHost() {
         chat.vm.onRatingSubmit(request.id, 4, listOf(13), "Спасибо")
         settle { texts(chat).takeIf { "${chat.getString(R.string.unified_chat_view_model_set_rating_prefix)}: 4" in it } }
         assertEquals(4, request.rate)
+    }
+
+    /**
+     * The attach menu's camera (UnifiedChatFragmentDirections.toCameraFragment): a photo taken and sent there comes back as the
+     * camera's result (its uris under the chat's data key), and the chat shows it as the employee's own image, a copy of the
+     * photo that its delivery then uploads (v2/client/upload). The host has no camera: the photo's uri is handed over as
+     * CameraX's callback hands it. The copy is read from the cache (file_paths' cache root): closing a descriptor of the app's
+     * FileProvider needs java.io opened to reflection, which the tests' JVM is not, so the upload fails on this host.
+     */
+    @Test
+    fun aPhotoTakenWithTheCameraComesBackToTheChat() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val chat = openChat("79990018404")
+        // The attach button, the one before the message's field, opens its menu
+        val nodes = nodes(chat.requireView())
+        nodes.subList(0, nodes.indexOfFirst { SemanticsActions.SetText in it.config }).last { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle { windows.clickable(chat.getString(R.string.unified_chat_attach_camera)) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val camera = settle { shown<CameraFragment>(chat.requireActivity()) }
+        val model = ViewModelProvider(camera)[CameraViewModel::class.java]
+        val photo = settle { model.uiStateFlow.value.pendingPhotoUri }
+        File(URI(photo)).writeText("пропуск")
+        model.onAction(CameraAction.PhotoCaptured(photo))
+        click(camera, "Send (1)")
+        settle { shown<UnifiedChatFragment>(chat.requireActivity()) }
+        val image = settle { chat.vm.uiState.value.messages.filterIsInstance<UnifiedChatMessageUiModel.Image>().singleOrNull { it.isOwn } }
+        val copy = File(chat.requireContext().cacheDir, Uri.parse(image.imageUrls.single()).path!!.removePrefix("/cache/"))
+        assertEquals("пропуск", copy.readText())
     }
 
     /** A signed-in warehouse employee's support tab from the launcher, with the online chat's row tapped: the chat, once loaded. */

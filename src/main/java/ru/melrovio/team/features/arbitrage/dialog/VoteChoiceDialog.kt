@@ -40,7 +40,7 @@ class VoteChoiceDialog : BaseBottomSheetDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTheme(Theme.Old)
+        theme = Theme.Old
         // Created here so it exists before initUIContent binds it. Reading the lateinit earlier
         // throws.
         adapter = BaseRowHolderAdapter(adapterSingleLineDelegate())

@@ -347,7 +347,7 @@ class ArbitrageVotingViewModel @Inject constructor(application: Application, pri
         timerArbitrage.cancel()
         // FractionState.None formats the rating without a fractional part.
         val money = formatMoney(
-            BigDecimal.valueOf(data.rating), FormatterMoneyBuilder.newBuilder()
+            BigDecimal.valueOf(data.rating.toLong()), FormatterMoneyBuilder.newBuilder()
                 .setFractionState(FractionState.None)
                 .build()
         )
@@ -398,7 +398,7 @@ class ArbitrageVotingViewModel @Inject constructor(application: Application, pri
         // Average income uses the success colour for the value. Rating, date, comment and appeal
         // use the primary colour.
         val income = formatMoney(
-            BigDecimal.valueOf(data.averageIncomeFor3Months),
+            BigDecimal.valueOf(data.averageIncomeFor3Months.toLong()),
             FormatterMoneyBuilder.newBuilder().setFractionState(FractionState.None).build()
         )
         setIncomeText.value = SpannableStringBuilder(
@@ -421,7 +421,7 @@ class ArbitrageVotingViewModel @Inject constructor(application: Application, pri
         }
         // The fraud amount, status and block reason are shown in the danger colour.
         val fraud = formatMoney(
-            BigDecimal.valueOf(data.fraudAmount), FormatterMoneyBuilder.newBuilder()
+            BigDecimal.valueOf(data.fraudAmount.toLong()), FormatterMoneyBuilder.newBuilder()
                 .setFractionState(FractionState.None)
                 .build()
         )
