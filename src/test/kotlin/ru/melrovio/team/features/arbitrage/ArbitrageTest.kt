@@ -31,8 +31,10 @@ class ArbitrageTest : AccountComposeHost() {
     fun aVoterSignsTheTermsAndVotesToRecover() {
         backend.arbitrage("arb-1", "Опоздание на смену")
         val voting = openVoting("79990018501")
-        val take = settle { voting.requireView().findViewById<View>(R.id.pbAction).takeIf { it.isEnabled && it.hasOnClickListeners() } }
-        take.performClick()
+        settle { viewWithText(voting.requireView(), "Опоздание на смену") }
+        // The button counts down to the voters' deadline
+        settle { viewWithText(voting.requireView(), voting.getString(R.string.arbitrage_voting_take_part, "").substringBefore("(").trim()) }
+        voting.requireView().findViewById<View>(R.id.pbAction).performClick()
         val choice = settle { all(voting.parentFragmentManager).filterIsInstance<VoteChoiceDialog>().firstOrNull { it.isResumed } }
         clickRow(settle { viewWithText(choice.requireView(), choice.getString(R.string.arbitrage_vote_choice_recover)) })
         assertEquals(true, settle { backend.arbitrages.getValue("arb-1").votes["79990018501"] })
