@@ -47,6 +47,7 @@ class ArbitrageTest : AccountComposeHost() {
     /** With no case left to vote on, the voting shows its empty list. */
     @Test
     fun withNoCaseTheVotingIsEmpty() {
+        backend.arbitrages.clear()
         val voting = openVoting("79990018502")
         settle { viewWithText(voting.requireView(), "Список пуст") }
     }
