@@ -66,9 +66,10 @@ class ArbitrageTest : AccountComposeHost() {
         return voting
     }
 
-    /** Taps the row that holds [view]: the nearest view up from it that takes clicks. */
+    /** Taps the row that holds [view]: its card (a single-line row's mcvContainer, which takes the row's clicks). */
     private fun clickRow(view: View) {
-        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(view) { it.parent as? View }.firstNotNullOf { row -> row.findViewById<View>(R.id.mcvContainer)?.takeIf { it.hasOnClickListeners() } }
+            .performClick()
     }
 
     private fun descendants(view: View): List<View> =
