@@ -3955,6 +3955,12 @@ public final class R {
     public static int novelties_tab_personal = 0x7f1411c2;
     public static int act_detail_title = 0x7f141240;
     public static int act_detail_signed = 0x7f141241;
+    public static int sign_confident_agreement_toolbar_title = 0x7f141200;
+    public static int sign_confident_agreement_document = 0x7f141201;
+    public static int sign_confident_agreement_action = 0x7f141202;
+    public static int arbitrage_vote_choice_recover = 0x7f141203;
+    public static int arbitrage_vote_choice_block = 0x7f141204;
+    public static int arbitrage_vote_choice_cancel = 0x7f141205;
 
     private string() {}
   }
