@@ -81,8 +81,8 @@ class UnifiedChatTest : AccountComposeHost() {
      * The attach menu's camera (UnifiedChatFragmentDirections.toCameraFragment): a photo taken and sent there comes back as the
      * camera's result (its uris under the chat's data key), and the chat shows it as the employee's own image, a copy of the
      * photo that its delivery then uploads (v2/client/upload). The host has no camera: the photo's uri is handed over as
-     * CameraX's callback hands it. The copy is read from the cache (file_paths' cache root): closing a descriptor of the app's
-     * FileProvider needs java.io opened to reflection, which the tests' JVM is not, so the upload fails on this host.
+     * CameraX's callback hands it. The copy is read from the cache (file_paths' cache root); closing a descriptor of the app's
+     * FileProvider under Robolectric needs java.io opened to reflection (surefire's argLine opens it).
      */
     @Test
     fun aPhotoTakenWithTheCameraComesBackToTheChat() {
@@ -103,6 +103,9 @@ class UnifiedChatTest : AccountComposeHost() {
         val image = settle { chat.vm.uiState.value.messages.filterIsInstance<UnifiedChatMessageUiModel.Image>().singleOrNull { it.isOwn } }
         val copy = File(chat.requireContext().cacheDir, Uri.parse(image.imageUrls.single()).path!!.removePrefix("/cache/"))
         assertEquals("пропуск", copy.readText())
+        // and it is sent: uploaded, then the message that names it
+        val sent = settle { backend.chats["79990018404"]?.firstOrNull { it.imageId != null } }
+        assertEquals("пропуск", backend.chatFiles.getValue(sent.imageId!!).second.decodeToString())
     }
 
     /** A signed-in warehouse employee's support tab from the launcher, with the online chat's row tapped: the chat, once loaded. */
