@@ -318,7 +318,8 @@ private fun Content(
     val isLocationAvailable = locationAccessState == LocationAccessState.Available
 
     val partnerOffices = uiState.partnerOffices.asContent()
-    val partnerAllSheetOffices = uiState.partnerAllSheetUiState.partnerOffices.asContent()
+    // The sheet's list is sorted after the offices have come (two updates), so for a moment it holds none yet.
+    val partnerAllSheetOffices = uiState.partnerAllSheetUiState.partnerOffices.asContentOrNull().orEmpty()
     val searchText = uiState.partnerAllSheetUiState.searchFieldUiState.searchText
     // Search results are highlighted on the map only while a search query is entered
     val partnerOfficeCoordinates = remember(partnerAllSheetOffices, searchText) {
