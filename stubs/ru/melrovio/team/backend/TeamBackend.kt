@@ -393,6 +393,18 @@ class TeamBackend {
     /** The cabinet of each external employee (cabinet state 16, api/v1/employee/cabinet/external): title, message, url, buttonCaption, vacancyType. */
     val externalCabinets = ConcurrentHashMap<String, Map<String, Any?>>()
 
+    /** Each phone's invitation to the warehouses (api/v1/questionary/invite): its title, its text and the offices it invites to. */
+    class Invite(val title: String, val text: String, val officeIds: List<Int>)
+    val invites = ConcurrentHashMap<String, Invite>()
+
+    /**
+     * The documents to sign for a contract type at an office (api/v1/questionary/approval_docs), by "contractTypeID/officeID";
+     * and each phone's contract signed with them (POST api/v1/employee/contract/sign/{id}: the type id and the documents' ids),
+     * which api/v1/employee/contract/close ends.
+     */
+    val approvalDocs = ConcurrentHashMap<String, List<ContractDocument>>()
+    val signedContracts = ConcurrentHashMap<String, Pair<String, List<String>>>()
+
     private var server: HttpServer? = null
     val url: String get() = "http://127.0.0.1:${server!!.address.port}"
 
@@ -552,6 +564,15 @@ class TeamBackend {
                     } else send(exchange, 400, mapOf("error" to "not every document is uploaded"))
                 } ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
                 "GET /api/v1/qr/invite" -> send(exchange, 200, mapOf("key" to busPasses.getOrPut(session.user.phone) { token() }))
+                "GET /api/v1/questionary/invite" -> invites[session.user.phone]?.let { send(exchange, 200, mapOf("userID" to session.user.userId,
+                    "employeeID" to session.user.userId, "fio" to session.user.fio, "title" to it.title, "text" to it.text, "officeID" to it.officeIds)) }
+                    ?: send(exchange, 404, mapOf("error" to "no invitation"))
+                "GET /api/v1/questionary/approval_docs" -> approvalDocs["${query(exchange, "contractTypeID")}/${query(exchange, "officeID")}"]
+                    ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no documents for this contract type here"))
+                "POST /api/v1/employee/contract/close" -> signedContracts[session.user.phone]?.takeIf { it.first == json.get("contract_id")?.asString }
+                    ?.let { signedContracts.remove(session.user.phone); send(exchange, 200, mapOf("infoMessage" to mapOf("title" to "Договор расторгнут",
+                        "message" to "Договор оферты больше не действует", "buttonCaption" to "Понятно"))) }
+                    ?: send(exchange, 400, mapOf("error" to "no such contract"))
                 "GET /api/v1/employee/penalty" -> penalties[session.user.phone]?.takeUnless { it.paid }
                     ?.let { send(exchange, 200, mapOf("title" to it.title, "comment" to it.comment, "amount" to it.amount)) }
                     ?: send(exchange, 404, mapOf("error" to "no fine"))
@@ -670,6 +691,14 @@ class TeamBackend {
                         ?: send(exchange, 404, mapOf("error" to "no such group"))
                 } else if (route.startsWith("GET /api/v3/employee/ratings/")) {
                     send(exchange, 200, personalRatings[session.user.phone].orEmpty().take(route.substringAfterLast('/').toIntOrNull() ?: 0))
+                } else if (route.startsWith("POST /api/v1/employee/contract/sign/")) {
+                    // Signing a contract type's offer: every document of it at some office is to be among those sent.
+                    val id = route.substringAfterLast('/')
+                    val sent = JsonParser.parseString(body.ifBlank { "[]" }).asJsonArray.map { it.asString }
+                    if (approvalDocs.filterKeys { it.startsWith("$id/") }.values.any { docs -> docs.all { it.id in sent } } && sent.isNotEmpty()) {
+                        signedContracts[session.user.phone] = id to sent
+                        send(exchange, 200, null)
+                    } else send(exchange, 400, mapOf("error" to "not every document is signed"))
                 } else if (route.startsWith("GET /api/v1/office/vacancy/wh/")) {
                     send(exchange, 200, warehousesByCountry[route.substringAfterLast('/')].orEmpty())
                 } else if (route.startsWith("POST /api/v1/user/notifications/") && route.endsWith("/answer")) {

@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.contracts
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.yandex.mapkit.MapKitFactory
@@ -70,6 +72,19 @@ abstract class AccountComposeHost {
         val account = settle { shown<AccountFragment>(host) }
         settle { viewWithText(row(account), host.getString(title)) }
         row(account).findViewById<View>(R.id.mcvContainer).performClick()
+        return settle { all(host.supportFragmentManager).filterIsInstance(screen).firstOrNull { it.isResumed } }
+    }
+
+    /**
+     * Launches the app for [phone] and opens [screen] by its destination's id ([destination], aapt's id) in the graph of the
+     * tab host's navigation that holds it, with [args]: for the screens that no built screen or action leads to.
+     */
+    protected fun <T : Fragment> openById(phone: String, destination: String, args: Bundle, screen: Class<T>): T {
+        val host = launch(phone)
+        val app = RuntimeEnvironment.getApplication()
+        val id = app.resources.getIdentifier(destination, "id", app.packageName)
+        val nav = settle { all(host.supportFragmentManager).filterIsInstance<NavHostFragment>().firstOrNull { it.navController.graph.findNode(id) != null } }
+        nav.navController.navigate(id, args)
         return settle { all(host.supportFragmentManager).filterIsInstance(screen).firstOrNull { it.isResumed } }
     }
 

@@ -312,6 +312,10 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
     @GET("api/v1/contract/documents")
     suspend fun getContractDocs(@Query("contractId") contractID: String): Response<List<ItemApprovalDocsResponse>>
 
+    /** The documents to sign for a contract type at an office (the HR modules' questionary/approval_docs). */
+    @GET("api/v1/questionary/approval_docs")
+    suspend fun getApprovalDocs(@Query("contractTypeID") contractTypeID: Int, @Query("officeID") officeID: Int?): Response<List<ItemApprovalDocsResponse>>
+
     /**
      * This is the same endpoint as getContractDocs. The fully qualified ItemApprovalDocsResponse
      * avoids a clash with the imported class of the same name, and the items are parsed into the

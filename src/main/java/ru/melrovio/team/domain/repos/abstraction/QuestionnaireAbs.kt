@@ -113,6 +113,8 @@ interface QuestionnaireAbs {
 
     suspend fun getContractDocs(contractId: String): List<ItemApprovalDocsModel>
 
+    suspend fun getApprovalDocs(type: ru.melrovio.team.domain.model.ContractType, officeId: Int?): List<ItemApprovalDocsModel>
+
     suspend fun signApprovalDocs(request: List<String>)
 
     suspend fun authDone(

@@ -221,6 +221,11 @@ class QuestionnaireImpl @Inject constructor(
             ItemApprovalDocsModel(it.caption, it.url, it.id, it.isRequired ?: false)
         }
 
+    override suspend fun getApprovalDocs(type: ru.melrovio.team.domain.model.ContractType, officeId: Int?): List<ItemApprovalDocsModel> =
+        serviceQuestionnaire.getApprovalDocs(type.value, officeId).result.map {
+            ItemApprovalDocsModel(it.caption, it.url, it.id, it.isRequired ?: false)
+        }
+
     override suspend fun signApprovalDocs(request: List<String>) {
         serviceQuestionnaire.signApprovalDocs(request).resultNullable
     }

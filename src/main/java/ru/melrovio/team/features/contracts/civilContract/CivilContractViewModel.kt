@@ -22,7 +22,7 @@ import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
-import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
+import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.domain.models.CloseContractReqModel as ContractCloseReqModel
 import ru.melrovio.team.domain.model.ContractType
 import ru.melrovio.team.domain.model.ItemApprovalDocsModel
@@ -34,7 +34,7 @@ class CivilContractViewModel @Inject constructor(
     private val questionnaireAbs: QuestionnaireAbs
 ) : BaseViewModel(application) {
 
-    val setBuilderAction = MutableLiveData<ProgressButton.CustomBuilder?>()
+    val setBuilderAction = MutableLiveData<ProgressButton.CustomBuilder>()
     val setVisibleAction = MutableLiveData<Boolean>()
     val items = MutableLiveData<List<BaseRowHolder>>()
 
@@ -213,14 +213,14 @@ class CivilContractViewModel @Inject constructor(
                             .setStateTextLeft(
                                 TextState.Show(
                                     text = item.caption,
-                                    textColorRes = R.color.text_link,
+                                    textColor = R.color.text_link,
                                     textAppearance = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                                 )
                             )
                             .setStateIconRight(
                                 IconStateNew.ShowFromRes(
-                                    iconRes = R.drawable.ic_arrow_forward,
-                                    iconColor = R.color.icon_list
+                                    iconId = R.drawable.ic_arrow_forward,
+                                    colorTint = R.color.icon_list
                                 )
                             )
                             .setMarginState(MarginState.Default)
@@ -250,7 +250,7 @@ class CivilContractViewModel @Inject constructor(
                             .setStateTextLeft(
                                 TextState.Show(
                                     text = item.caption,
-                                    textColorRes = R.color.text_link,
+                                    textColor = R.color.text_link,
                                     textAppearance = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                                 )
                             )
@@ -263,12 +263,12 @@ class CivilContractViewModel @Inject constructor(
                             )
                             .setStateIconRight(
                                 IconStateNew.ShowFromRes(
-                                    iconRes = if (docSelected.isSelect) {
+                                    iconId = if (docSelected.isSelect) {
                                         R.drawable.ic_check
                                     } else {
                                         R.drawable.ic_circle_stroke
                                     },
-                                    iconColor = R.color.icon_primary,
+                                    colorTint = R.color.icon_primary,
                                     clickState = ClickState.Action {
                                         // ItemDoc is immutable, so toggling swaps in a new copy;
                                         // the entry moves to the end, which is harmless because
@@ -293,7 +293,7 @@ class CivilContractViewModel @Inject constructor(
                                     it.setTitleState(
                                         TextState.Show(
                                             text = "Ознакомление с текстом следующих документов и нажатие кнопки “Подписать и продолжить” приравнивается к акцепту документов",
-                                            textColorRes = R.color.text_comment,
+                                            textColor = R.color.text_comment,
                                             textAppearance = R.style.TextAppearance_App_Comment_С1_text_reg_12
                                         )
                                     )
@@ -320,7 +320,7 @@ class CivilContractViewModel @Inject constructor(
                         .setStateTextLeft(
                             TextState.Show(
                                 text = "Договор оферты",
-                                textColorRes = R.color.text_primary,
+                                textColor = R.color.text_primary,
                                 textAppearance = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                             )
                         )
@@ -333,15 +333,15 @@ class CivilContractViewModel @Inject constructor(
                         )
                         .setStateIconRight(
                             IconStateNew.ShowFromRes(
-                                iconRes = R.drawable.ic_arrow_forward,
-                                iconColor = R.color.icon_list
+                                iconId = R.drawable.ic_arrow_forward,
+                                colorTint = R.color.icon_list
                             )
                         )
                         .setMarginState(MarginState.Default)
                         .setCommentState(
                             TextState.Show(
                                 text = "При отсутствии активного договора у вас будет ограничен личный кабинет и проход на склад.",
-                                textColorRes = R.color.text_comment,
+                                textColor = R.color.text_comment,
                                 textAppearance = R.style.TextAppearance_App_Comment_С1_text_reg_12
                             )
                         )
@@ -373,8 +373,8 @@ class CivilContractViewModel @Inject constructor(
                     .newBuilder()
                     .setStyle(
                         ProgressButton.Style.Style1(
-                            stateButton = ProgressButton.State.Disable(
-                                titleButton = titleAction
+                            state = ProgressButton.State.Disable(
+                                title = titleAction
                             )
                         )
                     )
@@ -391,8 +391,8 @@ class CivilContractViewModel @Inject constructor(
                     .newBuilder()
                     .setStyle(
                         ProgressButton.Style.Style1(
-                            stateButton = ProgressButton.State.Enable(
-                                titleButton = titleAction
+                            state = ProgressButton.State.Enable(
+                                title = titleAction
                             )
                         )
                     )
@@ -410,7 +410,7 @@ class CivilContractViewModel @Inject constructor(
                     .newBuilder()
                     .setStyle(
                         ProgressButton.Style.Style1(
-                            stateButton = ProgressButton.State.Progress
+                            state = ProgressButton.State.Progress
                         )
                     )
                     .setClickState(

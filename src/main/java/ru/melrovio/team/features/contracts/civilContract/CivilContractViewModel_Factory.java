@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.melrovio.team.domain.abstraction.QuestionnaireAbs;
+import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs;
 
 /**
  * Each get() builds a new view model. Dependencies are pulled from the providers at that moment,

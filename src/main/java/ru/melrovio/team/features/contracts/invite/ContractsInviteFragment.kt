@@ -41,7 +41,7 @@ class ContractsInviteFragment : Hilt_ContractsInviteFragment<ContractsInviteView
         vm.showQrDialog.observe(viewLifecycleOwner) {
             QrInviteDialog.openDialog(
                 this, Data(
-                    link = it,
+                    valueQr = it,
                     message = getString(R.string.contracts_invite_qr_invite_message)
                 )
             )

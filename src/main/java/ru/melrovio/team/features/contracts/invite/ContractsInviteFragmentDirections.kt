@@ -20,13 +20,13 @@ class ContractsInviteFragmentDirections private constructor() {
 
   private data class ToWarehousesByMapFragment(
     val `data`: DataResult) : NavDirections {
-    override fun getActionId(): Int = R.id.toWarehousesByMapFragment
+    override val actionId: Int = R.id.toWarehousesByMapFragment
 
     /**
      * The cast is guarded by the runtime type checks below.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tried before Serializable. The key "data" must match the argument name the
       // destination reads.

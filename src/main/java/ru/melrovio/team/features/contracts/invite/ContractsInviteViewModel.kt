@@ -82,7 +82,7 @@ class ContractsInviteViewModel @Inject constructor(
                 TextState.Show(
                     text = data.text,
                     textStyle = TextState.TextStyle.SUBTITLE_1_16_MEDIUM_0_24,
-                    colorResId = R.color.new_text_comment_default
+                    color = R.color.new_text_comment_default
                 )
             )
             .setMarginState(MarginState.Default)
@@ -98,13 +98,13 @@ class ContractsInviteViewModel @Inject constructor(
                 .setStateIconLeft(
                     IconStateNew.ShowFromRes(
                         iconId = R.drawable.ic_qr,
-                        tintColorRes = R.color.new_icon_primary_default
+                        colorTint = R.color.new_icon_primary_default
                     )
                 )
                 .setStateIconRight(
                     IconStateNew.ShowFromRes(
                         iconId = R.drawable.ic_arrow_forward,
-                        tintColorRes = R.color.new_icon_neutral_default
+                        colorTint = R.color.new_icon_neutral_default
                     )
                 )
                 .setMarginState(MarginState.Default)
@@ -121,13 +121,13 @@ class ContractsInviteViewModel @Inject constructor(
             .setStateIconLeft(
                 IconStateNew.ShowFromRes(
                     iconId = R.drawable.ic_my_map_indicator,
-                    tintColorRes = R.color.new_icon_primary_default
+                    colorTint = R.color.new_icon_primary_default
                 )
             )
             .setStateIconRight(
                 IconStateNew.ShowFromRes(
                     iconId = R.drawable.ic_arrow_forward,
-                    tintColorRes = R.color.new_icon_neutral_default
+                    colorTint = R.color.new_icon_neutral_default
                 )
             )
             .setMarginState(MarginState.Default)

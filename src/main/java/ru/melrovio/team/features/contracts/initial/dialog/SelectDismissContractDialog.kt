@@ -35,14 +35,14 @@ class SelectDismissContractDialog: BaseBottomSheetDialog() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 
-    override var title: String? = "Выберите действие"
+    var title: String? = "Выберите действие"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         adapter = BaseRowHolderAdapter(adapterBaseRegular1Delegate())
     }
 
-    override fun initUIContent(parentView: View, rootScroll: NestedScrollView) {
+    override fun initUIContent(rootScroll: NestedScrollView) {
         val view = LayoutInflater.from(context)
             .inflate(ru.melrovio.team.R.layout.base_list, rootScroll, true)
 
