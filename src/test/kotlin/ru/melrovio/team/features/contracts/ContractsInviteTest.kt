@@ -33,7 +33,7 @@ class ContractsInviteTest : AccountComposeHost() {
         val list = invite.requireView().findViewById<RecyclerView>(R.id.rvList)
         val app = RuntimeEnvironment.getApplication()
         settle { textViews(list).takeIf { "Вас ждут на складе Коледино" in it && app.getString(R.string.contacts_invite_qr_code) in it } }
-        rowWithText(list, app.getString(R.string.contacts_invite_qr_code)).performClick()
+        rowWithText(list, app.getString(R.string.contacts_invite_qr_code)).findViewById<View>(R.id.mcvContainer).performClick()
         val qr = settle { all(invite.parentFragmentManager).filterIsInstance<QrInviteDialog>().firstOrNull { it.isResumed } }
         assertEquals(backend.busPasses[phone], qr.requireArguments().getParcelable("DATA", Data::class.java)!!.valueQr)
     }
