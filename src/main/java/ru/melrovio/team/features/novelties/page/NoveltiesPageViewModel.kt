@@ -13,14 +13,13 @@ import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.base.overlap.OverlapViewData
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
-import ru.melrovio.team.base.views.CustomTabBarView.BadgeState
 import ru.melrovio.team.domain.repos.abstraction.NotificationsAbs
 import ru.melrovio.team.domain.models.ItemNoveltyModel
 import ru.melrovio.team.domain.models.ItemNoveltyModel.ItemNoveltySurveyModel.NoveltySurveyType
 import ru.melrovio.team.domain.models.NoveltyModel.TypeNovelty
 import ru.melrovio.team.features.novelties.adapter.NoveltyRegular1Holder
 import ru.melrovio.team.features.novelties.adapter.NoveltySurveyHolder
+import ru.melrovio.team.features.novelties.pager.noveltiesBadge
 
 class NoveltiesPageViewModel @Inject constructor(
     application: Application,
@@ -110,10 +109,7 @@ class NoveltiesPageViewModel @Inject constructor(
                 val data = (result as Result.Success).data
                 // The badge is set from the unread count the server returns after the read, not
                 // decremented locally.
-                stateBase.value = StateBase.SetStateBadge(
-                    if (data.unreadCount > 0) BadgeState.Show(MenuOfBottomTab.NOVELTIES, data.unreadCount.toString())
-                    else BadgeState.Hide(MenuOfBottomTab.NOVELTIES)
-                )
+                stateBase.value = noveltiesBadge(data.unreadCount)
                 // The index is looked up again here because setData may have replaced list while
                 // the request was running. If the item is gone, nothing is updated.
                 val index = list.indexOfFirst { it.id == id }

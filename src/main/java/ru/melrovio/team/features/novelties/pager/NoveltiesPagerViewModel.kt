@@ -188,10 +188,7 @@ class NoveltiesPagerViewModel @Inject constructor(
 
                 val model = (result as Result.Success<NoveltyModel>).data
 
-                stateBase.value = SetStateBadge(
-                    if (model.unreadCount > 0) BadgeState.Show(MenuOfBottomTab.NOVELTIES, model.unreadCount.toString())
-                    else BadgeState.Hide(MenuOfBottomTab.NOVELTIES)
-                )
+                stateBase.value = noveltiesBadge(model.unreadCount)
 
                 setItemsByAll.value = model.all
 
@@ -238,3 +235,9 @@ class NoveltiesPagerViewModel @Inject constructor(
             .build()
     }
 }
+
+/** The novelties tab's badge for the server's unread count: the count, or none when nothing is unread. */
+internal fun noveltiesBadge(unreadCount: Int) = SetStateBadge(
+    if (unreadCount > 0) BadgeState.Show(MenuOfBottomTab.NOVELTIES, unreadCount.toString())
+    else BadgeState.Hide(MenuOfBottomTab.NOVELTIES)
+)
