@@ -351,6 +351,9 @@ class TeamBackend {
     /** The themes of improvement proposals (api/v1/improvements/themes): name and sub_themes. */
     val improvementThemes = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
+    /** The improvement proposals sent (POST api/v1/improvements): phone, theme, sub-theme and text. */
+    val improvements = java.util.concurrent.CopyOnWriteArrayList<List<String>>()
+
     /** The chiefs that the rating service lists and finds (api/v1/chiefs[/find]): rv, blockID, chiefID, names, office, rating, dayCounts. */
     val ratingChiefs = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
@@ -1443,7 +1446,7 @@ class TeamBackend {
     }
 
     /**
-     * The chiefs' photos, HR statements (a new one needs a position and a date), parking, the feedback form and the improvement themes. A booking is refused for an unknown office,
+     * The chiefs' photos, HR statements (a new one needs a position and a date), parking, the feedback form, the improvement themes and proposals (of a theme and sub-theme that the themes hold, with a text). A booking is refused for an unknown office,
      * a number plate that is not a car's (letter, three digits, two letters, region) or while one from
      * today on is active; feedback needs an answer or a text of one's own.
      */
@@ -1505,6 +1508,14 @@ class TeamBackend {
                 }
             }
             "GET /api/v1/improvements/themes" -> send(exchange, 200, improvementThemes)
+            "POST /api/v1/improvements" -> {
+                val theme = json.get("theme")?.asString
+                val subTheme = json.get("sub_theme")?.asString
+                val text = json.get("message")?.asString.orEmpty()
+                if (improvementThemes.none { it["name"] == theme && subTheme in (it["sub_themes"] as List<*>) }) send(exchange, 400, mapOf("error" to "no such theme"))
+                else if (text.isBlank()) send(exchange, 400, mapOf("error" to "no text"))
+                else send(exchange, 200, null).also { improvements += listOf(phone, theme!!, subTheme!!, text) }
+            }
             "GET /api/v1/boxes/reports" -> send(exchange, 200, boxReports[phone].orEmpty())
             "POST /api/v1/boxes/report" -> query(exchange, "barcode").orEmpty().let { barcode ->
                 if (barcode.isBlank()) send(exchange, 400, mapOf("error" to "no barcode"))

@@ -3961,6 +3961,12 @@ public final class R {
     public static int arbitrage_vote_choice_recover = 0x7f141203;
     public static int arbitrage_vote_choice_block = 0x7f141204;
     public static int arbitrage_vote_choice_cancel = 0x7f141205;
+    public static int improvements_initial_title = 0x7f141300;
+    public static int improvements_initial_message = 0x7f141301;
+    public static int improvements_initial_action = 0x7f141302;
+    public static int improvements_create_message_hint = 0x7f141303;
+    public static int improvements_create_action = 0x7f141304;
+    public static int improvements_create_sent = 0x7f141305;
 
     private string() {}
   }

@@ -20,6 +20,7 @@ import ru.melrovio.team.base.api.entity.FeedbackAnswerRequest
 import ru.melrovio.team.base.api.entity.FeedbackAnswerResponse
 import ru.melrovio.team.base.api.entity.FeedbackOptionsResponse
 import ru.melrovio.team.base.api.entity.ImprovementThemeResponse
+import ru.melrovio.team.base.api.entity.CreateImprovementRequest
 import ru.melrovio.team.base.api.entity.ParkingPlaceBookResponse
 import ru.melrovio.team.base.api.entity.ParkingReserveResponse
 import ru.melrovio.team.base.api.entity.ParkingTariffsResponse
@@ -185,6 +186,9 @@ interface NotificationsService: RateAppRemoteDataSource,
 
     @GET("api/v1/improvements/themes")
     suspend fun getImprovementThemes(): Response<List<ImprovementThemeResponse>>
+
+    @POST("api/v1/improvements")
+    suspend fun createImprovement(@Body request: CreateImprovementRequest): Response<Unit>
 
     @GET("api/v1/boxes/reports")
     suspend fun boxesReportHistory(): Response<List<BoxReportResponse>>

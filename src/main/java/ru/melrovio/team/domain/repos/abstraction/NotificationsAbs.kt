@@ -8,6 +8,7 @@ import ru.melrovio.team.domain.models.FeedbackAnswerModel
 import ru.melrovio.team.domain.models.FeedbackAnswerOptionsModel
 import ru.melrovio.team.domain.models.FeedbackCabinetReqModel
 import ru.melrovio.team.domain.models.ImprovementThemeModel
+import ru.melrovio.team.domain.models.CreateImprovementModel
 import ru.melrovio.team.domain.models.ItemNoveltyModel
 import ru.melrovio.team.domain.models.NoveltyModel
 import ru.melrovio.team.domain.models.ParkingReserveModel
@@ -71,6 +72,9 @@ interface NotificationsAbs {
     suspend fun answerFeedback(answerIds: List<String>, customAnswer: String?): FeedbackAnswerModel
 
     suspend fun getImprovementThemes(): List<ImprovementThemeModel>
+
+    /** Sends an improvement proposal under its theme and sub-theme. */
+    suspend fun createImprovement(request: CreateImprovementModel)
 
     /** The damaged-box reports the employee sent. */
     suspend fun boxesReportHistory(): List<BoxesListModel>

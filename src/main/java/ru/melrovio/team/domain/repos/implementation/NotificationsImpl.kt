@@ -19,6 +19,8 @@ import ru.melrovio.team.domain.models.FeedbackAnswerModel
 import ru.melrovio.team.domain.models.FeedbackAnswerOptionsModel
 import ru.melrovio.team.domain.models.FeedbackCabinetReqModel
 import ru.melrovio.team.domain.models.ImprovementThemeModel
+import ru.melrovio.team.domain.models.CreateImprovementModel
+import ru.melrovio.team.base.api.entity.CreateImprovementRequest
 import ru.melrovio.team.domain.models.ItemNoveltyModel
 import ru.melrovio.team.domain.models.NoveltyModel
 import ru.melrovio.team.domain.models.OperationModel
@@ -257,6 +259,10 @@ class NotificationsImpl @Inject constructor(
 
     override suspend fun getImprovementThemes(): List<ImprovementThemeModel> =
         serviceNotification.getImprovementThemes().getResult().map { ImprovementThemeModel(it.name, it.subThemes) }
+
+    override suspend fun createImprovement(request: CreateImprovementModel) {
+        serviceNotification.createImprovement(CreateImprovementRequest(request.message, request.theme, request.subTheme)).getResultNullable()
+    }
 
     /** A status the app does not know is shown as in process. */
     override suspend fun boxesReportHistory(): List<BoxesListModel> =
