@@ -351,6 +351,12 @@ class TeamBackend {
     /** The themes of improvement proposals (api/v1/improvements/themes): name and sub_themes. */
     val improvementThemes = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
+    /** The themes of appeals to support (api/v1/appeals/themes): item (the key) and name. */
+    val appealThemes = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** Each phone's appeals to support (api/v1/appeals), as the service sends them: UUID, theme, text, state, response, grade. */
+    val supportAppeals = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<MutableMap<String, Any?>>>()
+
     /** The improvement proposals sent (POST api/v1/improvements): phone, theme, sub-theme and text. */
     val improvements = java.util.concurrent.CopyOnWriteArrayList<List<String>>()
 
@@ -689,7 +695,7 @@ class TeamBackend {
                     !balance(exchange, route, json, session) && !tarification(exchange, route, json, session) &&
                     !cabinetRequests(exchange, route, json, session) &&
                     !bonusProgress(exchange, route, session) && !pts(exchange, route, session, json) &&
-                    !blockAppeals(exchange, route, json, session) &&
+                    !blockAppeals(exchange, route, json, session) && !supportAppeals(exchange, route, json, session) &&
                     !dormBookings(exchange, route, json, session) &&
                     !driverScreen(exchange, route, session) &&
                     !fpvzSlots(exchange, route, json, session) && !arbitrage(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
@@ -1100,6 +1106,39 @@ class TeamBackend {
                 "text" to text, "response" to null, "unread" to false))
             send(exchange, 200, mapOf("message" to "ok", "Code" to 0))
         } ?: send(exchange, 400, mapOf("message" to "no text", "Code" to 2))
+        return true
+    }
+
+    /**
+     * An employee's appeals to support: the list (of one state when asked), the themes, a new appeal (a theme of the list and a
+     * text), and the grade (1 to 5) of an answered one, which makes it graded.
+     */
+    private fun supportAppeals(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        val own = supportAppeals.getOrPut(session.user.phone) { java.util.concurrent.CopyOnWriteArrayList() }
+        val now = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(java.util.Date())
+        Regex("PUT /api/v1/appeals/([^/]+)/grade").matchEntire(route)?.let { match ->
+            val appeal = own.firstOrNull { it["UUID"] == match.groupValues[1] } ?: return true.also { send(exchange, 404, mapOf("error" to "no such appeal")) }
+            val rating = query(exchange, "rating")?.toIntOrNull()
+            if (appeal["state"] != "responded" || rating == null || rating !in 1..5) send(exchange, 400, mapOf("error" to "not gradable"))
+            else send(exchange, 200, null).also { appeal.putAll(mapOf("state" to "estimated", "responseEstimate" to rating, "responseEstimateDT" to now)) }
+            return true
+        }
+        when (route) {
+            "GET /api/v1/appeals" -> send(exchange, 200, query(exchange, "state").let { state -> own.filter { state == null || it["state"] == state } })
+            "GET /api/v1/appeals/themes" -> send(exchange, 200, appealThemes)
+            "POST /api/v1/appeals" -> {
+                val theme = json.get("theme")?.asString
+                val text = json.get("text")?.asString.orEmpty()
+                if (appealThemes.none { it["item"] == theme }) send(exchange, 400, mapOf("error" to "no such theme"))
+                else if (text.isBlank()) send(exchange, 400, mapOf("error" to "no text"))
+                else send(exchange, 200, null).also {
+                    own += mutableMapOf("UUID" to java.util.UUID.randomUUID().toString(), "userID" to session.user.userId, "employeeID" to session.user.userId,
+                        "theme" to theme, "text" to text, "state" to "new", "createDT" to now, "responderID" to "", "response" to "",
+                        "responseDT" to "", "responseEstimate" to 0, "responseEstimateDT" to "", "userBlocked" to false)
+                }
+            }
+            else -> return false
+        }
         return true
     }
 

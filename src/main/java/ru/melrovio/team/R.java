@@ -1442,6 +1442,8 @@ public final class R {
     public static int toParkingPlaceChooseBookFragment = 0x7f0a0790;
     public static int toParkingPlaceChooseOfficeFragment = 0x7f0a0791;
     public static int NoveltiesPagerFragment = 0x7f0a07c0;
+    public static int toFeedbackCustomAnswerFragment = 0x7f0a0900;
+    public static int toSubSectionFragment = 0x7f0a0901;
     public static int tvParking = 0x7f0a04bf;
     public static int tvPersonalInfoTitle = 0x7f0a04c0;
     public static int tvPin = 0x7f0a04c1;

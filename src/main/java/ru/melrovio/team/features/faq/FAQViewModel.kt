@@ -51,7 +51,7 @@ class FAQViewModel @Inject constructor(
 
     private fun getData() {
         doQuery(
-            BaseViewModel.ExceptionStrategy.Screen, QueryExecutor.TypeQuery.OnlyServer {
+            exceptionStrategy = BaseViewModel.ExceptionStrategy.Screen, typeQuery = QueryExecutor.TypeQuery.OnlyServer {
                 questionnaireAbs.getSectionsOfFAQ()
             }) {
             // Sections keep the server order, and an empty result clears the list rather than

@@ -66,9 +66,9 @@ class FeedbackViewModel @Inject constructor(
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
                     title = NewTextState.Show(
-                        textStyle = ShowTextStyle.Template(
-                            textStyle = TemplateByShowTextStyle.ToolbarTitle(
-                                titleText = TextFrom.Res(R.string.feedback_toolbar_title)
+                        style = ShowTextStyle.Template(
+                            value = TemplateByShowTextStyle.ToolbarTitle(
+                                textFrom = TextFrom.Res(R.string.feedback_toolbar_title)
                             )
                         )
                     )
@@ -284,7 +284,7 @@ class FeedbackViewModel @Inject constructor(
                                 // The current custom text is passed on so that the next screen
                                 // opens with it already filled in.
                                 stateBase.value = BaseViewModel.StateBase.NavigateToDirection(
-                                    directions = FeedbackFragmentDirections.toFeedbackCustomAnswerFragment(
+                                    direction = FeedbackFragmentDirections.toFeedbackCustomAnswerFragment(
                                         customText = _uiState.value.customText
                                     )
                                 )

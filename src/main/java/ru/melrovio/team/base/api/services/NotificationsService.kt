@@ -7,6 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Multipart
 import retrofit2.http.Part
 import retrofit2.http.Path
@@ -21,6 +22,9 @@ import ru.melrovio.team.base.api.entity.FeedbackAnswerResponse
 import ru.melrovio.team.base.api.entity.FeedbackOptionsResponse
 import ru.melrovio.team.base.api.entity.ImprovementThemeResponse
 import ru.melrovio.team.base.api.entity.CreateImprovementRequest
+import ru.melrovio.team.base.api.entity.CreateAppealRequest
+import ru.melrovio.team.base.api.entity.ItemAppealResponse
+import ru.melrovio.team.base.api.entity.ItemAppealThemeResponse
 import ru.melrovio.team.base.api.entity.ParkingPlaceBookResponse
 import ru.melrovio.team.base.api.entity.ParkingReserveResponse
 import ru.melrovio.team.base.api.entity.ParkingTariffsResponse
@@ -189,6 +193,20 @@ interface NotificationsService: RateAppRemoteDataSource,
 
     @POST("api/v1/improvements")
     suspend fun createImprovement(@Body request: CreateImprovementRequest): Response<Unit>
+
+    /** The employee's appeals to support, of the state given (all without one). */
+    @GET("api/v1/appeals")
+    suspend fun getAppeals(@Query("state") state: String?): Response<List<ItemAppealResponse>>
+
+    @GET("api/v1/appeals/themes")
+    suspend fun getAppealThemes(): Response<List<ItemAppealThemeResponse>>
+
+    @POST("api/v1/appeals")
+    suspend fun createAppeal(@Body request: CreateAppealRequest): Response<Unit>
+
+    /** The employee's grade (1 to 5) of the answer to their appeal. */
+    @PUT("api/v1/appeals/{id}/grade")
+    suspend fun setGradeAppeal(@Path("id") id: String, @Query("rating") rating: Int): Response<Unit>
 
     @GET("api/v1/boxes/reports")
     suspend fun boxesReportHistory(): Response<List<BoxReportResponse>>

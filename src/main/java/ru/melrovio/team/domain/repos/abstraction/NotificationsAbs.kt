@@ -9,6 +9,10 @@ import ru.melrovio.team.domain.models.FeedbackAnswerOptionsModel
 import ru.melrovio.team.domain.models.FeedbackCabinetReqModel
 import ru.melrovio.team.domain.models.ImprovementThemeModel
 import ru.melrovio.team.domain.models.CreateImprovementModel
+import ru.melrovio.team.domain.models.CreateAppealModel
+import ru.melrovio.team.domain.models.ItemAppealModel
+import ru.melrovio.team.domain.models.ItemAppealThemeModel
+import ru.melrovio.team.features.appeals.list.entity.AppealState
 import ru.melrovio.team.domain.models.ItemNoveltyModel
 import ru.melrovio.team.domain.models.NoveltyModel
 import ru.melrovio.team.domain.models.ParkingReserveModel
@@ -75,6 +79,16 @@ interface NotificationsAbs {
 
     /** Sends an improvement proposal under its theme and sub-theme. */
     suspend fun createImprovement(request: CreateImprovementModel)
+
+    /** The employee's appeals to support of [state] (all for AppealState.Inactive). */
+    suspend fun getAppeals(state: AppealState): List<ItemAppealModel>
+
+    suspend fun getAppealThemes(): List<ItemAppealThemeModel>
+
+    suspend fun createAppeal(data: CreateAppealModel)
+
+    /** Grades the answer to appeal [appealId] with [rating] (1 to 5). */
+    suspend fun setGradeAppeal(appealId: String, rating: Int)
 
     /** The damaged-box reports the employee sent. */
     suspend fun boxesReportHistory(): List<BoxesListModel>

@@ -28,6 +28,7 @@ import ru.melrovio.team.domain.models.FPVZState
 import ru.melrovio.team.domain.models.ItemApprovalDocsModel
 import ru.melrovio.team.domain.models.ItemContractModel
 import ru.melrovio.team.domain.models.ItemFaqModel
+import ru.melrovio.team.domain.models.ItemSectionOfFAQModel
 import ru.melrovio.team.domain.models.ItemTariffHourModel
 import ru.melrovio.team.domain.models.ItemTariffRateModel
 import ru.melrovio.team.domain.models.ItemWhResModel
@@ -198,6 +199,12 @@ interface QuestionnaireAbs {
     suspend fun changeContractType(type: EmployeeInfo.ContractType): ChangeContractTypeModel
 
     suspend fun getFaqV2(): List<ItemFaqModel>
+
+    /** The FAQ's sections, with their icons. */
+    suspend fun getSectionsOfFAQ(): List<ItemSectionOfFAQModel>
+
+    /** The questions of the FAQ's section [section]. */
+    suspend fun getSubSectionsOfFAQ(section: Int): List<ItemFaqModel>
 
     /**
      * Patent validity is given as two java.util.Date values.

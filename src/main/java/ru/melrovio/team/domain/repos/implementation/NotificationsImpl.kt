@@ -21,6 +21,11 @@ import ru.melrovio.team.domain.models.FeedbackCabinetReqModel
 import ru.melrovio.team.domain.models.ImprovementThemeModel
 import ru.melrovio.team.domain.models.CreateImprovementModel
 import ru.melrovio.team.base.api.entity.CreateImprovementRequest
+import ru.melrovio.team.base.api.entity.CreateAppealRequest
+import ru.melrovio.team.domain.models.CreateAppealModel
+import ru.melrovio.team.domain.models.ItemAppealModel
+import ru.melrovio.team.domain.models.ItemAppealThemeModel
+import ru.melrovio.team.features.appeals.list.entity.AppealState
 import ru.melrovio.team.domain.models.ItemNoveltyModel
 import ru.melrovio.team.domain.models.NoveltyModel
 import ru.melrovio.team.domain.models.OperationModel
@@ -262,6 +267,32 @@ class NotificationsImpl @Inject constructor(
 
     override suspend fun createImprovement(request: CreateImprovementModel) {
         serviceNotification.createImprovement(CreateImprovementRequest(request.message, request.theme, request.subTheme)).getResultNullable()
+    }
+
+    /** A state the app does not know is shown as new; an answer's times are those of the appeal until it is answered. */
+    override suspend fun getAppeals(state: AppealState): List<ItemAppealModel> =
+        serviceNotification.getAppeals(state._value).getResult().map {
+            ItemAppealModel(
+                UUID = it.UUID, userID = it.userID, employeeID = it.employeeID, text = it.text,
+                state = ItemAppealModel.State.entries.firstOrNull { state -> state.value == it.state } ?: ItemAppealModel.State.NEW,
+                createDT = DateFormats.getDate(it.createDT, DateFormats.Format.SERVER_FULL),
+                responderID = it.responderID, response = it.response,
+                responseDT = DateFormats.getDate(it.responseDT.ifEmpty { it.createDT }, DateFormats.Format.SERVER_FULL),
+                responseEstimate = it.responseEstimate,
+                responseEstimateDT = DateFormats.getDate(it.responseEstimateDT.ifEmpty { it.createDT }, DateFormats.Format.SERVER_FULL),
+                userBlocked = it.userBlocked, theme = it.theme,
+            )
+        }
+
+    override suspend fun getAppealThemes(): List<ItemAppealThemeModel> =
+        serviceNotification.getAppealThemes().getResult().map { ItemAppealThemeModel(it.item, it.name) }
+
+    override suspend fun createAppeal(data: CreateAppealModel) {
+        serviceNotification.createAppeal(CreateAppealRequest(data.text, data.theme)).getResultNullable()
+    }
+
+    override suspend fun setGradeAppeal(appealId: String, rating: Int) {
+        serviceNotification.setGradeAppeal(appealId, rating).getResultNullable()
     }
 
     /** A status the app does not know is shown as in process. */

@@ -55,6 +55,7 @@ import ru.melrovio.team.domain.models.FPVZState
 import ru.melrovio.team.domain.models.ItemApprovalDocsModel
 import ru.melrovio.team.domain.models.ItemContractModel
 import ru.melrovio.team.domain.models.ItemFaqModel
+import ru.melrovio.team.domain.models.ItemSectionOfFAQModel
 import ru.melrovio.team.domain.models.ItemTariffHourModel
 import ru.melrovio.team.domain.models.ItemTariffRateModel
 import ru.melrovio.team.domain.models.ItemWhResModel
@@ -437,6 +438,12 @@ class QuestionnaireImpl @Inject constructor(
 
     override suspend fun getFaqV2(): List<ItemFaqModel> =
         serviceQuestionnaire.getFaqV2().result.faq.map { ItemFaqModel(it.answer, it.question, it.title) }
+
+    override suspend fun getSectionsOfFAQ(): List<ItemSectionOfFAQModel> =
+        serviceQuestionnaire.getSectionsOfFAQ().map { ItemSectionOfFAQModel(it.iconUrl.orEmpty(), it.id, it.title) }
+
+    override suspend fun getSubSectionsOfFAQ(section: Int): List<ItemFaqModel> =
+        serviceQuestionnaire.getSubSectionsOfFAQ(section).faq.map { ItemFaqModel(it.answer, it.question, it.title) }
 
     override suspend fun sendPatent(patentNumber: String, dateStart: Date, dateEnd: Date) {
         serviceQuestionnaire.sendPatent(

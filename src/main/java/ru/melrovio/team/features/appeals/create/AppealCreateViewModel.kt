@@ -60,7 +60,7 @@ class AppealCreateViewModel @Inject constructor(
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
                     NewTextState.Show(
-                        showTextStyle = ShowTextStyle.Template(
+                        style = ShowTextStyle.Template(
                             TemplateByShowTextStyle.OldToolbarTitle(
                                 textFrom = TextFrom.Str(getString(R.string.appeal_create_toolbar_title))
                             )
@@ -136,15 +136,7 @@ class AppealCreateViewModel @Inject constructor(
                 handlerError(result.error)
             } else {
                 stateBase.value = StateBase.ShowSnack(
-                    type = SnackType.Ok(
-                        NewTextState.Show(
-                            showTextStyle = ShowTextStyle.Template(
-                                TemplateByShowTextStyle.SnackBarMessage(
-                                    textFrom = TextFrom.Res(R.string.appeal_create_success_created)
-                                )
-                            )
-                        )
-                    )
+                    type = SnackType.Ok(TextFrom.Res(R.string.appeal_create_success_created))
                 )
                 // The result is posted under the list's request key after the success snack and
                 // before finishing, so the caller is notified before this screen closes.
@@ -173,9 +165,9 @@ class AppealCreateViewModel @Inject constructor(
         val localBuilder = ViewListTwoBuilder.newBuilder()
             .setStateIconRight(IconState.ShowFromRes(R.drawable.ic_arrow_forward, R.color.new_icon_neutral_default))
             .setStateRoot(
-                rootStateNew = RootStateNew.Fill(
-                    state = ClickState.Action(
-                        action = {
+                RootStateNew.Fill(
+                    clickState = ClickState.Action(
+                        toAction = {
                             toSelectTheme()
                         }
                     )
@@ -188,19 +180,19 @@ class AppealCreateViewModel @Inject constructor(
             if (themeSelected == null) {
                 setStateTextUpper(
                     TextState.Show(
-                        textFrom = title,
-                        textColorFrom = R.color.new_text_comment_default
+                        text = title,
+                        color = R.color.new_text_comment_default
                     )
                 )
             } else {
                 setStateTextUpper(
                     TextState.Show(
-                        textFrom = title,
-                        textColorFrom = R.color.new_text_comment_default,
+                        text = title,
+                        color = R.color.new_text_comment_default,
                         textAppearance = R.style.TextAppearance_App_Comment_С1_text_reg_12
                     )
                 )
-                    .setStateTextLower(TextState.Show(textFrom = themeSelected!!.name))
+                    .setStateTextLower(TextState.Show(text = themeSelected!!.name))
             }
         }
 
@@ -223,7 +215,7 @@ class AppealCreateViewModel @Inject constructor(
         ProgressButton.CustomBuilder.newBuilder().apply {
 
             setClickState(ClickState.Action(
-                action = {
+                toAction = {
                     doAction()
                 }
             ))

@@ -122,7 +122,7 @@ class AppealDetailViewModel @Inject constructor(
             exceptionStrategy = ExceptionStrategy.SnackBar,
             isRequestShowContent = true,
             // The button shows progress while the grade is being sent
-            doBefore = { initList(StateActionButton.Progress) }
+            actionBefore = { initList(StateActionButton.Progress) }
         ) { result ->
             when (result) {
                 is Result.Error -> handlerError(result.error)

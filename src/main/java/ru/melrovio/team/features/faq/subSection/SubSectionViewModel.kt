@@ -201,9 +201,9 @@ class SubSectionViewModel @Inject constructor(
                 if (index != list.lastIndex) {
                     add(
                         BaseDividerHolder(
-                            spaceEndEnd = 16f,
-                            spaceStartStart = 16f,
-                            colorRes = ru.melrovio.team.R.color.new_page_primary_default
+                            dpRootRight = 16f,
+                            dpRootLeft = 16f,
+                            dividerColor = ru.melrovio.team.R.color.new_page_primary_default
                         )
                     )
                 }

@@ -6,5 +6,6 @@ import androidx.annotation.Keep
 class FaqSectionResponse (
     val id : Int,
 
-    val title : String
+    val title : String,
+    val iconUrl: String? = null
 )

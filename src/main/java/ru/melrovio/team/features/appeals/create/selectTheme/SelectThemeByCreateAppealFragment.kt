@@ -2,20 +2,14 @@ package ru.melrovio.team.features.appeals.create.selectTheme
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import ru.melrovio.team.base.BaseFragment
 import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.base.adapter.templates.adapterSingleLineDelegate
 import ru.melrovio.team.databinding.BaseListButtonBinding
 
 @AndroidEntryPoint
 class SelectThemeByCreateAppealFragment :
-    BaseFragment<SelectThemeByCreateAppealViewModel, BaseListButtonBinding>(
-        viewBinding = BaseListButtonBinding::bind
-    ) {
-
-    override val vm: SelectThemeByCreateAppealViewModel by viewModels()
+    Hilt_SelectThemeByCreateAppealFragment<SelectThemeByCreateAppealViewModel, BaseListButtonBinding>() {
 
     private lateinit var adapter: BaseRowHolderAdapter
 
@@ -25,7 +19,7 @@ class SelectThemeByCreateAppealFragment :
      */
     override fun initCustomObservers() {
         vm.items.observe(viewLifecycleOwner) {
-            adapter.update(items = it)
+            adapter.update(it)
         }
         vm.setBuilderAction.observe(viewLifecycleOwner) {
             vb.pbAction.setBuilder(it)
@@ -37,7 +31,7 @@ class SelectThemeByCreateAppealFragment :
         // The adapter is made once per fragment instance rather than per view, so it survives view
         // recreation. onViewCreated attaches it to each new list.
         adapter = BaseRowHolderAdapter(
-            delegates = adapterSingleLineDelegate(),
+            adapterSingleLineDelegate(),
         )
     }
 
