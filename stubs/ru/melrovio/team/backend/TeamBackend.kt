@@ -351,6 +351,15 @@ class TeamBackend {
     /** The themes of improvement proposals (api/v1/improvements/themes): name and sub_themes. */
     val improvementThemes = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
+    /** The themes of appeals to support (api/v1/appeals/themes): item (the key) and name. */
+    val appealThemes = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** Each phone's appeals to support (api/v1/appeals), as the service sends them: UUID, theme, text, state, response, grade. */
+    val supportAppeals = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<MutableMap<String, Any?>>>()
+
+    /** The improvement proposals sent (POST api/v1/improvements): phone, theme, sub-theme and text. */
+    val improvements = java.util.concurrent.CopyOnWriteArrayList<List<String>>()
+
     /** The chiefs that the rating service lists and finds (api/v1/chiefs[/find]): rv, blockID, chiefID, names, office, rating, dayCounts. */
     val ratingChiefs = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
@@ -715,7 +724,7 @@ class TeamBackend {
                     !balance(exchange, route, json, session) && !tarification(exchange, route, json, session) &&
                     !cabinetRequests(exchange, route, json, session) &&
                     !bonusProgress(exchange, route, session) && !pts(exchange, route, session, json) &&
-                    !blockAppeals(exchange, route, json, session) &&
+                    !blockAppeals(exchange, route, json, session) && !supportAppeals(exchange, route, json, session) &&
                     !dormBookings(exchange, route, json, session) &&
                     !driverScreen(exchange, route, session) &&
                     !fpvzSlots(exchange, route, json, session) && !arbitrage(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
@@ -1129,6 +1138,39 @@ class TeamBackend {
         return true
     }
 
+    /**
+     * An employee's appeals to support: the list (of one state when asked), the themes, a new appeal (a theme of the list and a
+     * text), and the grade (1 to 5) of an answered one, which makes it graded.
+     */
+    private fun supportAppeals(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        val own = supportAppeals.getOrPut(session.user.phone) { java.util.concurrent.CopyOnWriteArrayList() }
+        val now = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(java.util.Date())
+        Regex("PUT /api/v1/appeals/([^/]+)/grade").matchEntire(route)?.let { match ->
+            val appeal = own.firstOrNull { it["UUID"] == match.groupValues[1] } ?: return true.also { send(exchange, 404, mapOf("error" to "no such appeal")) }
+            val rating = query(exchange, "rating")?.toIntOrNull()
+            if (appeal["state"] != "responded" || rating == null || rating !in 1..5) send(exchange, 400, mapOf("error" to "not gradable"))
+            else send(exchange, 200, null).also { appeal.putAll(mapOf("state" to "estimated", "responseEstimate" to rating, "responseEstimateDT" to now)) }
+            return true
+        }
+        when (route) {
+            "GET /api/v1/appeals" -> send(exchange, 200, query(exchange, "state").let { state -> own.filter { state == null || it["state"] == state } })
+            "GET /api/v1/appeals/themes" -> send(exchange, 200, appealThemes)
+            "POST /api/v1/appeals" -> {
+                val theme = json.get("theme")?.asString
+                val text = json.get("text")?.asString.orEmpty()
+                if (appealThemes.none { it["item"] == theme }) send(exchange, 400, mapOf("error" to "no such theme"))
+                else if (text.isBlank()) send(exchange, 400, mapOf("error" to "no text"))
+                else send(exchange, 200, null).also {
+                    own += mutableMapOf("UUID" to java.util.UUID.randomUUID().toString(), "userID" to session.user.userId, "employeeID" to session.user.userId,
+                        "theme" to theme, "text" to text, "state" to "new", "createDT" to now, "responderID" to "", "response" to "",
+                        "responseDT" to "", "responseEstimate" to 0, "responseEstimateDT" to "", "userBlocked" to false)
+                }
+            }
+            else -> return false
+        }
+        return true
+    }
+
     /** The PTS service: the employee's damage-fix requests as applicant or as performer; the performer takes an assigned (or held) one into work, puts it on hold or refuses it, and sends its result, which its history keeps; its files by id. */
     private fun pts(exchange: HttpExchange, route: String, session: Session, json: JsonObject): Boolean {
         val phone = session.user.phone
@@ -1472,7 +1514,7 @@ class TeamBackend {
     }
 
     /**
-     * The chiefs' photos, HR statements (a new one needs a position and a date), parking, the feedback form and the improvement themes. A booking is refused for an unknown office,
+     * The chiefs' photos, HR statements (a new one needs a position and a date), parking, the feedback form, the improvement themes and proposals (of a theme and sub-theme that the themes hold, with a text). A booking is refused for an unknown office,
      * a number plate that is not a car's (letter, three digits, two letters, region) or while one from
      * today on is active; feedback needs an answer or a text of one's own.
      */
@@ -1534,6 +1576,14 @@ class TeamBackend {
                 }
             }
             "GET /api/v1/improvements/themes" -> send(exchange, 200, improvementThemes)
+            "POST /api/v1/improvements" -> {
+                val theme = json.get("theme")?.asString
+                val subTheme = json.get("sub_theme")?.asString
+                val text = json.get("message")?.asString.orEmpty()
+                if (improvementThemes.none { it["name"] == theme && subTheme in (it["sub_themes"] as List<*>) }) send(exchange, 400, mapOf("error" to "no such theme"))
+                else if (text.isBlank()) send(exchange, 400, mapOf("error" to "no text"))
+                else send(exchange, 200, null).also { improvements += listOf(phone, theme!!, subTheme!!, text) }
+            }
             "GET /api/v1/boxes/reports" -> send(exchange, 200, boxReports[phone].orEmpty())
             "POST /api/v1/boxes/report" -> query(exchange, "barcode").orEmpty().let { barcode ->
                 if (barcode.isBlank()) send(exchange, 400, mapOf("error" to "no barcode"))

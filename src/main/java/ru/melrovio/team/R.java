@@ -1442,6 +1442,8 @@ public final class R {
     public static int toParkingPlaceChooseBookFragment = 0x7f0a0790;
     public static int toParkingPlaceChooseOfficeFragment = 0x7f0a0791;
     public static int NoveltiesPagerFragment = 0x7f0a07c0;
+    public static int toFeedbackCustomAnswerFragment = 0x7f0a0900;
+    public static int toSubSectionFragment = 0x7f0a0901;
     public static int tvParking = 0x7f0a04bf;
     public static int tvPersonalInfoTitle = 0x7f0a04c0;
     public static int tvPin = 0x7f0a04c1;
@@ -3961,6 +3963,12 @@ public final class R {
     public static int arbitrage_vote_choice_recover = 0x7f141203;
     public static int arbitrage_vote_choice_block = 0x7f141204;
     public static int arbitrage_vote_choice_cancel = 0x7f141205;
+    public static int improvements_initial_title = 0x7f141300;
+    public static int improvements_initial_message = 0x7f141301;
+    public static int improvements_initial_action = 0x7f141302;
+    public static int improvements_create_message_hint = 0x7f141303;
+    public static int improvements_create_action = 0x7f141304;
+    public static int improvements_create_sent = 0x7f141305;
 
     private string() {}
   }
