@@ -1339,6 +1339,11 @@ class TeamBackend {
                 }
             }
         }
+        if (route == "GET /api/v1/wh_permission/offices") {
+            // The older map of the offices (features/warehousePermissions): the same offices, with their places, as a bare list.
+            send(exchange, 200, access.offices)
+            return true
+        }
         if (route == "GET /api/v1/wh_permission/offices/list") {
             send(exchange, 200, mapOf("offices" to access.offices, "relocationOffices" to access.relocationOffices, "infoUrl" to access.infoUrl))
             return true

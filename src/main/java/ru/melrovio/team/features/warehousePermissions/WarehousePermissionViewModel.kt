@@ -60,8 +60,8 @@ class WarehousePermissionViewModel @Inject constructor(
         listOf(
             CustomMenuItem(
                 getString(R.string.base_close),
-                colorId = R.color.new_icon_neutral_default,
-                drawableId = R.drawable.ic_close,
+                iconColor = R.color.new_icon_neutral_default,
+                icon = R.drawable.ic_close,
                 action = object : CustomMenuItemAction {
                     override fun toSelect() {
                         sendEvent(WarehousePermissionsEvents.CloseWarehousePermissionsDialog)

@@ -77,16 +77,16 @@ class WarehouseBlockMapViewModel @Inject constructor(
                                 textFrom = TextFrom.Str(
                                     operation.operationName
                                 ),
-                                textStyleRes = ru.melrovio.team.R.style.TextAppearance_Body_14_Reg,
-                                isBold = false,
-                                colorRes = ru.melrovio.team.R.color.new_text_primary_default,
+                                style = ru.melrovio.team.R.style.TextAppearance_Body_14_Reg,
+                                isCaps = false,
+                                color = ru.melrovio.team.R.color.new_text_primary_default,
                             ),
                         )
                     )
                     .setStateIconLeft(
                         IconState.ShowFromRes(
-                            iconRes = ru.melrovio.team.R.drawable.ic_category,
-                            colorRes = if (operation.isAllowed) {
+                            iconFromRes = ru.melrovio.team.R.drawable.ic_category,
+                            iconColorTint = if (operation.isAllowed) {
                                 // The icon colour alone shows whether the operation is allowed.
                                 ru.melrovio.team.R.color.new_icon_success_default
                             } else {
@@ -96,8 +96,8 @@ class WarehouseBlockMapViewModel @Inject constructor(
                     )
                     .setMarginState(MarginState.Default)
                     .setStateRoot(
-                        rootState = RootStateNew.Fill(
-                            onClick = if (operation.isAllowed) {
+                        RootStateNew.Fill(
+                            clickState = if (operation.isAllowed) {
                                 // Allowed rows do nothing on tap. Only denied rows open the info
                                 // dialog.
                                 ClickState.None
@@ -124,7 +124,7 @@ class WarehouseBlockMapViewModel @Inject constructor(
         infoMessage: InfoMessageResponse?,
     ) {
         stateBase.value = BaseViewModel.StateBase.ShowInfoDefaultDialog(
-            dataDialog = InfoMessageDialog.convertToDataByDefaultState(infoMessage!!),
+            data = InfoMessageDialog.convertToDataByDefaultState(infoMessage!!),
         )
     }
 

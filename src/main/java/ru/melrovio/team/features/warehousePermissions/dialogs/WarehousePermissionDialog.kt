@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import androidx.core.os.ParcelCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -183,7 +184,7 @@ class WarehousePermissionDialog(context: Context, attrs: AttributeSet) :
                         // reports its model through actionUI.
                         IconState.ShowFromRes(
                             R.drawable.ic_arrow_forward,
-                            iconTintColor = R.color.new_icon_neutral_default
+                            iconColorTint = R.color.new_icon_neutral_default
                         )
                     } else {
                         IconState.Hide
@@ -192,7 +193,7 @@ class WarehousePermissionDialog(context: Context, attrs: AttributeSet) :
                 .setStateIconLeft(
                     IconState.ShowFromRes(
                         R.drawable.ic_category,
-                        iconTintColor = if (model.isAllowed) R.color.new_icon_success_default else R.color.new_icon_danger_default
+                        iconColorTint = if (model.isAllowed) R.color.new_icon_success_default else R.color.new_icon_danger_default
                     )
                 )
                 .setStateRoot(RootStateNew.Fill(clickState = ClickState.Action {
@@ -272,7 +273,7 @@ class WarehousePermissionDialog(context: Context, attrs: AttributeSet) :
             out.writeParcelable(superSavedState, flags)
             data?.let {
                 out.writeInt(1)
-                it.writeToParcel(out, flags)
+                out.writeParcelable(it, flags)
             } ?: run {
                 out.writeInt(0)
             }
@@ -289,7 +290,7 @@ class WarehousePermissionDialog(context: Context, attrs: AttributeSet) :
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        WarehousePermissionsInfoModel.CREATOR.createFromParcel(parcel)
+                        ParcelCompat.readParcelable(parcel, WarehousePermissionsInfoModel::class.java.classLoader, WarehousePermissionsInfoModel::class.java)
                     }
                 )
             }

@@ -50,9 +50,9 @@ class ObjectWarehousePermissionsView(context: Context) : RelativeLayout(context)
                 )
                 tvPin.initByStateNew(
                     TextStateNew.Show.Custom.ColorList(
-                        textStyle = TextStyleNew(
-                            text = TextFrom.Res(pinState.titleResId),
-                            textStyle = R.style.TextAppearance_Body_14_Med,
+                        TextStyleNew(
+                            TextFrom.Res(pinState.titleResId),
+                            R.style.TextAppearance_Body_14_Med,
                             color = R.color.new_text_static_w_default
                         )
                     )

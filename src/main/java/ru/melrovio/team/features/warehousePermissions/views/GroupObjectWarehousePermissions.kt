@@ -14,7 +14,7 @@ abstract class GroupObjectWarehousePermissions(
      * A new view is built on each call, and it depends only on pinState, never on the grouped
      * objects.
      */
-    override fun initViewForViewProvider(context: Context): View? {
+    override fun initViewForViewProvider(context: Context): View {
         return ObjectWarehousePermissionsView(context).apply {
             initUI(pinState)
         }
