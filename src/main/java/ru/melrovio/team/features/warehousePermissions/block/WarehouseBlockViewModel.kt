@@ -1,6 +1,6 @@
 package ru.melrovio.team.features.warehousePermissions.block
 
-import ru.melrovio.team.base.dialogs.TypeActions
+import ru.melrovio.team.base.api.entity.InfoMessageResponse
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
@@ -24,7 +24,6 @@ import ru.melrovio.team.base.adapter.templates.builder.TextFrom
 import ru.melrovio.team.base.adapter.templates.builder.TextState
 import ru.melrovio.team.base.adapter.templates.builder.ViewSingleLineBuilder
 import ru.melrovio.team.base.dialogs.AlertDialogBuilder
-import ru.melrovio.team.base.infoBottomSheet.InfoMessageModel
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 
@@ -59,10 +58,10 @@ class WarehouseBlockViewModel @Inject constructor(
       .isNewDesign(true)
       .setContentTemplate(
         ToolbarBuilder.ContentTemplate.Regular(
-          stateTitleNew = NewTextState.Show(
+          NewTextState.Show(
             style = ShowTextStyle.Template(
-              ttpl = TemplateByShowTextStyle.ToolbarTitle(
-                sp = TextFrom.Str(args.blockName),
+              TemplateByShowTextStyle.ToolbarTitle(
+                TextFrom.Str(args.blockName),
               ),
             )
           ),
@@ -81,26 +80,26 @@ class WarehouseBlockViewModel @Inject constructor(
       it.copy(
         items = args.operations.map { operationModel ->
           BaseSingleLineHolder(
-            state = ViewSingleLineBuilder
+            ViewSingleLineBuilder
               .newBuilder()
               .setStateTextLeft(
-                stateTextLeft = TextState.Show(
+                TextState.Show(
                   text = operationModel.operationName,
-                  colorRes = R.color.new_text_primary_default,
+                  color = R.color.new_text_primary_default,
                   style = TextState.TextStyle.BODY_2_14_REGULAR_0_20,
                 ),
               )
               .setStateIconLeft(
-                stateIconLeft = IconStateNew.ShowFromRes(
+                IconStateNew.ShowFromRes(
                   res = R.drawable.ic_category,
-                  tintColor = if (operationModel.isAllowed) R.color.new_icon_success_default else R.color.new_icon_danger_default
+                  color = if (operationModel.isAllowed) R.color.new_icon_success_default else R.color.new_icon_danger_default
                 )
               )
               .setMarginState(
-                marginState = MarginState.Default,
+                MarginState.Default,
               )
               .setStateRoot(
-                stateRoot = RootStateNew.Fill(
+                RootStateNew.Fill(
                   click = if (operationModel.isAllowed) {
                     // Allowed operations are not clickable; only a denied one opens a dialog built
                     // from its infoMessage.
@@ -120,15 +119,15 @@ class WarehouseBlockViewModel @Inject constructor(
   }
 
   /**
-   * A null model, a title or message that is not Show, or an action that is not OneButton each
-   * leave that field as an empty string, so the dialog still appears.
+   * A null message, or a missing title, text or button caption, leaves that field as an empty
+   * string, so the dialog still appears.
    */
-  private fun sendAlertDialog(messageModel: InfoMessageModel?) {
+  private fun sendAlertDialog(messageModel: InfoMessageResponse?) {
     stateBase.value = StateBase.ShowAlertDialog(
-      dialogView = AlertDialogBuilder.newBuilder()
-        .setTitle((messageModel?.title as? InfoMessageModel.TextType.Show)?.text.orEmpty())
-        .setMessage((messageModel?.message as? InfoMessageModel.TextType.Show)?.text.orEmpty())
-        .setPositiveButtonText((messageModel?.action as? TypeActions.OneButton)?.btTitle.orEmpty())
+      AlertDialogBuilder.newBuilder()
+        .setTitle(messageModel?.title.orEmpty())
+        .setMessage(messageModel?.message.orEmpty())
+        .setPositiveButtonText(messageModel?.buttonCaption.orEmpty())
         .build(),
     )
   }
