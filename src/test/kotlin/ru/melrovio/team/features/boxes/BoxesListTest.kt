@@ -4,7 +4,6 @@ import android.Manifest
 import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,14 +75,14 @@ class BoxesListTest : AccountComposeHost() {
         chooseCamera(fix)
         val camera = settle { shown<PhotoDamageFragment>(host) }
         settle { camera.vb.tvPhotoCounter.takeIf { it.text.toString() == "0 of 3 photos" } }
-        assertEquals(View.GONE, camera.vb.pbAction.visibility)
+        settle { camera.vb.pbAction.takeIf { it.visibility == View.GONE } }
         camera.vm.saveUri(photo("first.jpg"))
         camera.vm.saveUri(photo("second.jpg"))
         settle { camera.vb.tvPhotoCounter.takeIf { it.text.toString() == "2 of 3 photos" } }
         settle { camera.vb.pbAction.takeIf { it.isShown && it.hasOnClickListeners() } }.performClick()
         val confirm = settle { shown<ConfirmDamageFragment>(host) }
         settle { confirm.vb.ivDeleteSecondPhoto.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(View.GONE, confirm.vb.ivDeleteThirdPhoto.visibility)
+        settle { confirm.vb.ivDeleteThirdPhoto.takeIf { it.visibility == View.GONE } }
 
         // The confirmation's empty slot opens the camera for one photo, which comes back into that slot.
         confirm.vb.ivThirdPhoto.performClick()

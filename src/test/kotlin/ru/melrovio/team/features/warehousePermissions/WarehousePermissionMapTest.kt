@@ -55,8 +55,7 @@ class WarehousePermissionMapTest : AccountComposeHost() {
 
     /** Taps the pin at [point] once the offices stand on the map, until [shows] comes of it. */
     private fun <T : Any> tapPin(map: WarehousePermissionFragment, point: Point, shows: () -> T?): T = settle {
-        map.vb.cMap.mapWindow.map.tap(point)
-        shows()
+        shows() ?: run { map.vb.cMap.mapWindow.map.tap(point); null }
     }
 
     private fun tapRow(root: View, text: String) {
