@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.yandex.mapkit.MapKitFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.melrovio.team.base.dialogs.BaseBottomSheetBehaviorDialog
@@ -31,6 +32,8 @@ class WarehousePermissionFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         registerPermissions()
+        // MapKit must be initialized before the layout's map view is made.
+        MapKitFactory.initialize(requireContext())
     }
 
     override fun onStart() {

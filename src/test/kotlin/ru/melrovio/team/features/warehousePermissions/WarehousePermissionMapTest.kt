@@ -73,7 +73,7 @@ class WarehousePermissionMapTest : AccountComposeHost() {
     fun anOfficesPinOpensItsBlocksAndABlockItsOperations() {
         val map = openMap("79990017051", Country.Kazakhstan)
         val sheet = map.vb.cWarehousePermissionsBlock
-        tapPin(map, Point(55.43, 37.54)) { textViews(sheet).takeIf { "Склад 7" in it && "Подольск, Лесная 1" in it } }
+        tapPin(map, Point(55.43, 37.54)) { textViews(sheet).takeIf { "Приёмка" in it && "Отгрузка" in it } }
         tapRow(sheet, "Приёмка")
         val operations = settle { shown<WarehouseBlockMapFragment>(map.requireActivity()) }
         settle { textViews(operations.requireView()).takeIf { "Разгрузка" in it && "Перемещение" in it } }
