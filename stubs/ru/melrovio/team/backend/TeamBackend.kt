@@ -174,6 +174,8 @@ class TeamBackend {
         val history = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
         /** The executive orders against the employee's earnings (api/v1/info/orders): title, text. */
         val executiveOrders = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The writs of execution (api/v1/employee/executive_lists): number, receivingOrder, amount, total, percent, department, dateStart, dateEnd. */
+        val executiveLists = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     }
 
     val balances = ConcurrentHashMap<String, Balance>()
@@ -1552,6 +1554,11 @@ class TeamBackend {
             "GET /api/v1/info/orders" -> if (account.executiveOrders.isEmpty()) send(exchange, 404, mapOf("error" to "no executive orders"))
                 else send(exchange, 200, account.executiveOrders)
             "GET /api/v1/requisites/banks" -> send(exchange, 200, mapOf("banks" to banks.map { (bik, name) ->
+                mapOf("country" to "ru", "bik" to bik, "name" to name, "branches" to null)
+            }))
+            "GET /api/v1/employee/executive_lists" -> send(exchange, 200, account.executiveLists)
+            // The banks that bank details may name (the same banks as the requisites'), each its own one branch.
+            "GET /api/v1/employee/banks" -> send(exchange, 200, mapOf("banks" to banks.map { (bik, name) ->
                 mapOf("country" to "ru", "bik" to bik, "name" to name, "branches" to null)
             }))
             "GET /api/v3/requisites/history" -> send(exchange, 200, account.history)

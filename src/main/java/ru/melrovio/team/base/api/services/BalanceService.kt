@@ -1,5 +1,6 @@
 package ru.melrovio.team.base.api.services
 
+import ru.melrovio.team.base.api.entity.ExecutiveListsResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -75,6 +76,9 @@ interface BalanceService : TarificatorRemoteDataSource, BalanceRemoteDataSource 
     /** Signs an act; the project's own path, as above. */
     @POST("api/v1/employee/acts/{number}/sign")
     suspend fun doSignAct(@Path("number") number: Int): Response<Unit>
+
+    @GET("api/v1/employee/executive_lists")
+    suspend fun getExecutiveLists(): Response<List<ExecutiveListsResponse>>
 
     @GET("api/v1/employee/fin/seal")
     suspend fun getSeal(): Response<SealResponse>

@@ -1,5 +1,6 @@
 package ru.melrovio.team.base.api.services
 
+import ru.melrovio.team.base.api.entity.BankResponse
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
@@ -100,6 +101,9 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
     SelectWarehouseRemoteDataSource, ChooseVacancyRemoteDataSource, ParentalLeaveRemoteDataSource {
     @POST("api/v1/cabinet/enter")
     suspend fun setDataByEnterToCabinet(@Body request: DataByEnterToCabinetRequest): Response<DataByEnterToCabinetResponse>
+
+    @GET("api/v1/employee/banks")
+    suspend fun getBanks(): Response<BankResponse>
 
     @GET("api/v1/questionary")
     suspend fun getQuestionnaire(): Response<QuestionnaireResponse>

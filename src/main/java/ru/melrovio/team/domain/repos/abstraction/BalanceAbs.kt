@@ -2,6 +2,7 @@ package ru.melrovio.team.domain.repos.abstraction
 
 import ru.melrovio.team.domain.models.BalanceValueModel
 import ru.melrovio.team.domain.models.DoTransferOfFinModel
+import ru.melrovio.team.domain.models.ExecutiveListModel
 import ru.melrovio.team.domain.models.ItemActModel
 import ru.melrovio.team.domain.models.ItemByActModel
 import ru.melrovio.team.domain.models.RequisitesModel
@@ -29,4 +30,7 @@ interface BalanceAbs {
     suspend fun getItemsByAct(number: Int): List<ItemByActModel>
 
     suspend fun doSignAct(number: Int)
+
+    /** The employee's writs of execution. */
+    suspend fun getExecutiveLists(): List<ExecutiveListModel>
 }

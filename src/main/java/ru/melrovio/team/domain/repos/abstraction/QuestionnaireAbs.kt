@@ -1,5 +1,6 @@
 package ru.melrovio.team.domain.repos.abstraction
 
+import ru.melrovio.team.domain.models.ItemBankModel
 import android.graphics.Bitmap
 import java.util.Date
 
@@ -236,4 +237,7 @@ interface QuestionnaireAbs {
 
     /** The chief's photo at full size; fails when the server sends no image. */
     suspend fun getChiefFullImage(chiefId: Long): Bitmap
+
+    /** The banks (with their branches) that bank details may name. */
+    suspend fun getBanks(): List<ItemBankModel>
 }

@@ -22,6 +22,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.domain.models.BalanceValueModel
 import ru.melrovio.team.domain.models.CommissionByTransferMoneyState
 import ru.melrovio.team.domain.models.DoTransferOfFinModel
+import ru.melrovio.team.domain.models.ExecutiveListModel
 import ru.melrovio.team.domain.models.ItemActModel
 import ru.melrovio.team.domain.models.ItemByActModel
 import ru.melrovio.team.domain.models.RequisitesModel
@@ -79,6 +80,19 @@ class BalanceImpl @Inject constructor(
     override suspend fun getFundValue(): BalanceValueModel {
         val response: BalanceValueResponse = serviceBalance.getFundValue().getResult()
         return BalanceValueModel(response.value)
+    }
+
+    override suspend fun getExecutiveLists(): List<ExecutiveListModel> = serviceBalance.getExecutiveLists().getResult().map {
+        ExecutiveListModel(
+            it.number,
+            it.receivingOrder,
+            it.amount,
+            it.total,
+            it.percent,
+            it.department,
+            it.dateStart.getDate(DateFormats.Format.SERVER_FULL),
+            it.dateEnd.getDate(DateFormats.Format.SERVER_FULL)
+        )
     }
 
     override suspend fun getSeal(): SealModel {

@@ -1,5 +1,7 @@
 package ru.melrovio.team.domain.repos.implementation
 
+import ru.melrovio.team.base.api.entity.BankResponse
+import ru.melrovio.team.domain.models.ItemBankModel
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.IOException
@@ -577,6 +579,20 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun getChiefFullImage(chiefId: Long): Bitmap =
         serviceQuestionnaire.getChiefFullImage(chiefId).byteStream().use { BitmapFactory.decodeStream(it) }
             ?: throw IOException("no image for chief $chiefId")
+
+    override suspend fun getBanks(): List<ItemBankModel> =
+        serviceQuestionnaire.getBanks().result.banks.map(::toItemBankModel)
+
+    /** An unknown country is RU; a bank that the server gives no branches is its own one branch. */
+    private fun toItemBankModel(source: BankResponse.ItemBank): ItemBankModel {
+        val country = ItemBankModel.Country.values().firstOrNull { it.value == source.country } ?: ItemBankModel.Country.RU
+        return ItemBankModel(
+            bik = source.bik,
+            name = source.name,
+            branches = source.branches?.map(::toItemBankModel) ?: listOf(ItemBankModel(source.bik, source.name, listOf(), country)),
+            country = country
+        )
+    }
 
     private companion object {
         const val CONTRACT_STATE_ACTIVE = 0

@@ -59,6 +59,6 @@ class SelectBankFragment : Hilt_SelectBankFragment<SelectBankViewModel, BaseSear
     }
 
     private fun setSearchBarBuilder(builder: CustomSearchBarBuilder) {
-        vb.csbSearch.builder = builder
+        vb.csbSearch.setBuilder(builder)
     }
 }

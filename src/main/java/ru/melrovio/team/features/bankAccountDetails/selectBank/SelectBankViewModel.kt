@@ -62,8 +62,8 @@ class SelectBankViewModel @Inject constructor(
                 ToolbarBuilder.ContentTemplate.Regular(
                     title = NewTextState.Show(
                         ShowTextStyle.Template(
-                            type = TemplateByShowTextStyle.ToolbarTitle(
-                                data = TextFrom.Res(res = R.string.select_bank_toolbar_title)
+                            value = TemplateByShowTextStyle.ToolbarTitle(
+                                textFrom = TextFrom.Res(resId = R.string.select_bank_toolbar_title)
                             )
                         )
                     )
@@ -209,8 +209,8 @@ class SelectBankViewModel @Inject constructor(
                                 )
                                 .setStateIconRight(
                                     IconStateNew.ShowFromRes(
-                                        resIdDrawable = R.drawable.ic_arrow_forward,
-                                        colorRes = R.color.new_icon_neutral_default
+                                        iconId = R.drawable.ic_arrow_forward,
+                                        colorTint = R.color.new_icon_neutral_default
                                     )
                                 )
                                 .setMarginState(
@@ -223,8 +223,8 @@ class SelectBankViewModel @Inject constructor(
                                             // before ToFinish, so the caller receives it before
                                             // this screen closes.
                                             stateBase.value = StateBase.SetFragmentResult(
-                                                requestKey = R.string.select_bank_name_request_key,
-                                                data = bundleOf(
+                                                key = R.string.select_bank_name_request_key,
+                                                bundle = bundleOf(
                                                     getString(res = R.string.select_bank_name_data) to it
                                                 )
                                             )

@@ -36,7 +36,7 @@ fun adapterExecutiveListDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                             .setStateTextLower(
                                 TextState.Show(
                                     text = executiveListNumber,
-                                    textAppearancesResId = R.style.TextAppearance_App_Body_B1_text_accent_16
+                                    textAppearance = R.style.TextAppearance_App_Body_B1_text_accent_16
                                 )
                             )
                             .build()
@@ -48,7 +48,7 @@ fun adapterExecutiveListDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                             .setStateTextLower(
                                 TextState.Show(
                                     text = executiveProductionNumber,
-                                    textAppearancesResId = R.style.TextAppearance_App_Body_B1_text_accent_16
+                                    textAppearance = R.style.TextAppearance_App_Body_B1_text_accent_16
                                 )
                             )
                             .build()
@@ -68,7 +68,7 @@ fun adapterExecutiveListDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                                             .setFractionState(FractionState.Two("."))
                                             .build()
                                     ) + " ₽",
-                                    textAppearancesResId = R.style.TextAppearance_App_Body_B1_text_accent_16
+                                    textAppearance = R.style.TextAppearance_App_Body_B1_text_accent_16
                                 )
                             )
                             .build()
@@ -87,7 +87,7 @@ fun adapterExecutiveListDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                                             .setFractionState(FractionState.Two("."))
                                             .build()
                                     ) + " ₽",
-                                    textAppearancesResId = R.style.TextAppearance_App_Body_B1_text_accent_16
+                                    textAppearance = R.style.TextAppearance_App_Body_B1_text_accent_16
                                 )
                             )
                             .build()
@@ -102,7 +102,7 @@ fun adapterExecutiveListDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                             .setStateTextLower(
                                 TextState.Show(
                                     text = "${percentAmount}%",
-                                    textAppearancesResId = R.style.TextAppearance_App_Body_B1_text_accent_16
+                                    textAppearance = R.style.TextAppearance_App_Body_B1_text_accent_16
                                 )
                             )
                             .build()
@@ -115,7 +115,7 @@ fun adapterExecutiveListDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                             .setStateTextLower(
                                 TextState.Show(
                                     text = bailiffDepartment,
-                                    textAppearancesResId = R.style.TextAppearance_App_Body_B1_text_accent_16
+                                    textAppearance = R.style.TextAppearance_App_Body_B1_text_accent_16
                                 )
                             )
                             .build()
@@ -131,7 +131,7 @@ fun adapterExecutiveListDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                                     text = DateFormats.getString(
                                         startDate, DateFormats.Format.SERVER_SHORT_2
                                     ),
-                                    textAppearancesResId = R.style.TextAppearance_App_Body_B1_text_accent_16
+                                    textAppearance = R.style.TextAppearance_App_Body_B1_text_accent_16
                                 )
                             )
                             .build()
@@ -145,7 +145,7 @@ fun adapterExecutiveListDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                                     text = DateFormats.getString(
                                         endDate, DateFormats.Format.SERVER_SHORT_2
                                     ),
-                                    textAppearancesResId = R.style.TextAppearance_App_Body_B1_text_accent_16
+                                    textAppearance = R.style.TextAppearance_App_Body_B1_text_accent_16
                                 )
                             )
                             .build()
