@@ -181,6 +181,8 @@ class TeamBackend {
     val balances = ConcurrentHashMap<String, Balance>()
     /** The banks a requisite may name, by BIK. */
     val banks = ConcurrentHashMap<String, String>()
+    /** Each phone's bank details for the salary (api/v1/employee/banks): account, bik, confirm, country. */
+    val bankDetails = ConcurrentHashMap<String, Map<String, Any?>>()
 
     /** An employee's tarification (balance service): days of accrual elements by operation type, and the disputes raised on them. */
     class Tarification {
@@ -1561,6 +1563,17 @@ class TeamBackend {
             "GET /api/v1/employee/banks" -> send(exchange, 200, mapOf("banks" to banks.map { (bik, name) ->
                 mapOf("country" to "ru", "bik" to bik, "name" to name, "branches" to null)
             }))
+            // Bank details name a bank of the list and an account of twenty digits, confirmed as the employee's own.
+            "POST /api/v1/employee/banks" -> {
+                val details = gson.fromJson(json, Map::class.java) as Map<String, Any?>
+                val number = details["account"] as? String
+                when {
+                    details["bik"] !in banks.keys -> send(exchange, 400, mapOf("error" to "unknown bank ${details["bik"]}"))
+                    number == null || !number.matches(Regex("\\d{20}")) -> send(exchange, 400, mapOf("error" to "the account number has 20 digits"))
+                    details["confirm"] != true -> send(exchange, 400, mapOf("error" to "the account is not confirmed"))
+                    else -> send(exchange, 200, null).also { bankDetails[session.user.phone] = details }
+                }
+            }
             "GET /api/v3/requisites/history" -> send(exchange, 200, account.history)
             "GET /api/v1/employee/fin/seal" -> account.requisite?.let { r ->
                 send(exchange, 200, mapOf("merchant_id" to 1, "currency" to "RUB", "bank_bik" to r["bik"], "account" to r["account"],

@@ -1963,6 +1963,9 @@ public final class R {
     public static int vpPrizesSection1 = 0x7f0a06d9;
     public static int vpPrizesSection2 = 0x7f0a06da;
     public static int vpPrizesSection3 = 0x7f0a06db;
+    public static int toSelectBankFragment = 0x7f0a07d0;
+    public static int toSelectBankBranchFragment = 0x7f0a07d1;
+    public static int toSuccessSendDataFragment = 0x7f0a07d2;
 
     private id() {}
   }
@@ -3961,6 +3964,18 @@ public final class R {
     public static int arbitrage_vote_choice_recover = 0x7f141203;
     public static int arbitrage_vote_choice_block = 0x7f141204;
     public static int arbitrage_vote_choice_cancel = 0x7f141205;
+    public static int bank_account_details_toolbar_title = 0x7f1412d0;
+    public static int bank_account_details_header_title = 0x7f1412d1;
+    public static int bank_account_details_header_comment = 0x7f1412d2;
+    public static int bank_account_details_last_name = 0x7f1412d3;
+    public static int bank_account_details_first_name = 0x7f1412d4;
+    public static int bank_account_details_middle_name = 0x7f1412d5;
+    public static int bank_account_details_bank = 0x7f1412d6;
+    public static int bank_account_details_branch = 0x7f1412d7;
+    public static int bank_account_details_account = 0x7f1412d8;
+    public static int bank_account_details_account_error = 0x7f1412d9;
+    public static int bank_account_details_confirm = 0x7f1412da;
+    public static int bank_account_details_send = 0x7f1412db;
 
     private string() {}
   }

@@ -1,5 +1,6 @@
 package ru.melrovio.team.base.api.services
 
+import ru.melrovio.team.base.api.entity.BankDetailsRequest
 import ru.melrovio.team.base.api.entity.BankResponse
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -104,6 +105,9 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
 
     @GET("api/v1/employee/banks")
     suspend fun getBanks(): Response<BankResponse>
+
+    @POST("api/v1/employee/banks")
+    suspend fun sendBankDetails(@Body request: BankDetailsRequest): Response<Unit>
 
     @GET("api/v1/questionary")
     suspend fun getQuestionnaire(): Response<QuestionnaireResponse>

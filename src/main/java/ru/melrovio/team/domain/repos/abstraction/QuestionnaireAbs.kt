@@ -1,5 +1,6 @@
 package ru.melrovio.team.domain.repos.abstraction
 
+import ru.melrovio.team.domain.models.BankDetailsReqModel
 import ru.melrovio.team.domain.models.ItemBankModel
 import android.graphics.Bitmap
 import java.util.Date
@@ -240,4 +241,7 @@ interface QuestionnaireAbs {
 
     /** The banks (with their branches) that bank details may name. */
     suspend fun getBanks(): List<ItemBankModel>
+
+    /** Sends the employee's bank details: the account, the bank's BIK, the confirmation that the account is theirs, its country. */
+    suspend fun sendBankDetails(request: BankDetailsReqModel)
 }

@@ -1,6 +1,8 @@
 package ru.melrovio.team.domain.repos.implementation
 
+import ru.melrovio.team.base.api.entity.BankDetailsRequest
 import ru.melrovio.team.base.api.entity.BankResponse
+import ru.melrovio.team.domain.models.BankDetailsReqModel
 import ru.melrovio.team.domain.models.ItemBankModel
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -582,6 +584,10 @@ class QuestionnaireImpl @Inject constructor(
 
     override suspend fun getBanks(): List<ItemBankModel> =
         serviceQuestionnaire.getBanks().result.banks.map(::toItemBankModel)
+
+    override suspend fun sendBankDetails(request: BankDetailsReqModel) {
+        serviceQuestionnaire.sendBankDetails(BankDetailsRequest(request.account, request.bik, request.confirm, request.country.value)).resultNullable
+    }
 
     /** An unknown country is RU; a bank that the server gives no branches is its own one branch. */
     private fun toItemBankModel(source: BankResponse.ItemBank): ItemBankModel {
