@@ -176,6 +176,12 @@ class TeamBackend {
         val executiveOrders = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
         /** The writs of execution (api/v1/employee/executive_lists): number, receivingOrder, amount, total, percent, department, dateStart, dateEnd. */
         val executiveLists = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The payout that waits for its receipts (api/v1/employee/fin/receipt): text, sum (kopecks), trUUID; none unless set. */
+        var receiptTransaction: Map<String, Any?>? = null
+        /** The fund's message on what stands in the way of a withdrawal (title, message, buttonCaption); none unless set. */
+        var fundInfoMessage: Map<String, Any?>? = null
+        /** The receipts' links sent, by the payout's trUUID. */
+        val receipts = ConcurrentHashMap<String, List<String>>()
     }
 
     val balances = ConcurrentHashMap<String, Balance>()
@@ -1541,10 +1547,23 @@ class TeamBackend {
     /** The balance service: fund, operations by page and filter, orders, and the requisite (created once, then changed by its id). */
     private fun balance(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
         val account = balances.getOrPut(session.user.phone) { Balance() }
+        // A payout's receipts: each a link (http or https), sent against the payout that waits for them, which then waits no more.
+        if (route.startsWith("POST /api/v1/employee/fin/receipt/")) {
+            val uuid = route.substringAfterLast('/')
+            val links = json.getAsJsonArray("receipts")?.map { it.asString }.orEmpty()
+            when {
+                account.receiptTransaction?.get("trUUID") != uuid -> send(exchange, 404, mapOf("error" to "no payout $uuid waits for a receipt"))
+                links.isEmpty() || links.any { !it.matches(Regex("https?://\\S+")) } -> send(exchange, 400, mapOf("error" to "a receipt is a link"))
+                else -> send(exchange, 200, null).also { account.receipts[uuid] = links; account.receiptTransaction = null }
+            }
+            return true
+        }
         when (route) {
             "GET /api/v1/employee/fund" -> send(exchange, 200, mapOf(
                 "moneyBalance" to account.money, "state" to if (account.requisite == null) 2 else 0, "withdrawalsAvailable" to 1,
                 "financeFilter" to mapOf("Начисления" to 1, "Выплаты" to 2),
+                // Full access (0); at most the money on the fund; the message on what stands in the way of a withdrawal, where set.
+                "accessLevel" to 0, "minWithdrawalAmount" to 0, "maxWithdrawalAmount" to account.money, "infoMessage" to account.fundInfoMessage,
             ))
             "GET /api/v1/employee/fin/list" -> {
                 val rv = query(exchange, "rv")?.toInt() ?: 0
@@ -1559,6 +1578,8 @@ class TeamBackend {
                 mapOf("country" to "ru", "bik" to bik, "name" to name, "branches" to null)
             }))
             "GET /api/v1/employee/executive_lists" -> send(exchange, 200, account.executiveLists)
+            "GET /api/v1/employee/fin/receipt" -> account.receiptTransaction?.let { send(exchange, 200, it) }
+                ?: send(exchange, 404, mapOf("error" to "no payout waits for a receipt"))
             // The banks that bank details may name (the same banks as the requisites'), each its own one branch.
             "GET /api/v1/employee/banks" -> send(exchange, 200, mapOf("banks" to banks.map { (bik, name) ->
                 mapOf("country" to "ru", "bik" to bik, "name" to name, "branches" to null)
@@ -1649,6 +1670,7 @@ class TeamBackend {
                 "balance" to mapOf("value" to account.days.flatMap { it["elements"] as List<Map<String, Any?>> }.sumOf { (it["value"] as Number).toDouble() }),
                 "noticesCount" to account.disputes.count { it["is_unread"] == true },
                 "contestStatuses" to account.contestStatuses, "operationTypes" to account.operationTypes,
+                "employeeID" to session.user.userId, "lostsDescriptions" to emptyMap<String, String>(), "typesImageUrls" to emptyMap<Int, String>(),
             ))
             "GET /api/v1/employee/fin/income/sum" -> send(exchange, 200, account.incomeSums)
             "POST /api/v1/ticket/wh/revision" -> {

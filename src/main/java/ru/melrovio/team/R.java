@@ -3976,6 +3976,14 @@ public final class R {
     public static int bank_account_details_account_error = 0x7f1412d9;
     public static int bank_account_details_confirm = 0x7f1412da;
     public static int bank_account_details_send = 0x7f1412db;
+    public static int receipt_toolbar_title = 0x7f1412e0;
+    public static int receipt_add = 0x7f1412e1;
+    public static int receipt_info_title = 0x7f1412e2;
+    public static int receipt_info_message = 0x7f1412e3;
+    public static int receipt_info_ok = 0x7f1412e4;
+    public static int receipt_link = 0x7f1412e5;
+    public static int receipt_send = 0x7f1412e6;
+    public static int receipt_sent = 0x7f1412e7;
 
     private string() {}
   }

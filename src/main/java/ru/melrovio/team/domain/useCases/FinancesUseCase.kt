@@ -17,9 +17,9 @@ class FinancesUseCase @Inject constructor(
      */
     suspend operator fun invoke(): DataResult {
         return DataResult(
-            totalBalanceModel = balanceAbs.getTotalBalanceByEmployee(),
-            fundByEmployeeModel = balanceAbs.getFundByEmployee(),
-            executiveListInfoModel = balanceAbs.getOrdersInfo()
+            totalBalance = balanceAbs.getTotalBalanceByEmployee(),
+            fundByEmployee = balanceAbs.getFundByEmployee(),
+            executiveListInfo = balanceAbs.getOrdersInfo()
         )
     }
 }

@@ -95,9 +95,9 @@ class FinancesViewModel @Inject constructor(
             .setContentTemplate(
                 contentTemplate = ToolbarBuilder.ContentTemplate.Regular(
                     title = NewTextState.Show(
-                        textStyle = ShowTextStyle.Template(
-                            template = TemplateByShowTextStyle.ToolbarTitle(
-                                title = TextFrom.Str(getString(R.string.finances_toolbar_title))
+                        style = ShowTextStyle.Template(
+                            value = TemplateByShowTextStyle.ToolbarTitle(
+                                textFrom = TextFrom.Str(getString(R.string.finances_toolbar_title))
                             )
                         )
                     )
@@ -245,7 +245,7 @@ class FinancesViewModel @Inject constructor(
         val builder = ViewSingleLineBuilder
             .newBuilder()
             .setStateTextLeft(
-                stateTextLeft = TextState.Show(
+                value = TextState.Show(
                     text = getString(
                         R.string.finances_id,
                         BigDecimal.valueOf(employeeID)
@@ -259,7 +259,7 @@ class FinancesViewModel @Inject constructor(
                 )
             )
             .setStateTextRight(
-                stateTextRight = TextState.Show(
+                value = TextState.Show(
                     text = DateFormats.getString(
                         Calendar.getInstance().time,
                         DateFormats.Format.DD_MM_YYYY_HH_MM
@@ -283,32 +283,32 @@ class FinancesViewModel @Inject constructor(
         val builderTarifficator = ViewSingleLineBuilder
             .newBuilder()
             .setStateTextLeft(
-                stateTextLeft = TextState.Show(
+                value = TextState.Show(
                     text = getString(R.string.finances_tarifficator_left_text),
                     textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                 )
             )
             .setTitleState(
-                titleState = TextState.Show(
+                value = TextState.Show(
                     text = getString(R.string.finances_tarifficator_title_text),
                     textColor = R.color.new_text_primary_default,
                     textStyle = TextState.TextStyle.SUBTITLE_1_16_MEDIUM_0_24
                 )
             )
             .setStateIconLeft(
-                stateIconLeft = IconStateNew.ShowFromRes(
-                    resId = R.drawable.ic_stonks,
-                    iconColor = R.color.new_icon_success_default
+                value = IconStateNew.ShowFromRes(
+                    iconId = R.drawable.ic_stonks,
+                    colorTint = R.color.new_icon_success_default
                 )
             )
             .setStateIconRight(
-                stateIconRight = IconStateNew.ShowFromRes(
-                    resId = R.drawable.ic_arrow_forward,
-                    iconColor = R.color.new_icon_neutral_default
+                value = IconStateNew.ShowFromRes(
+                    iconId = R.drawable.ic_arrow_forward,
+                    colorTint = R.color.new_icon_neutral_default
                 )
             )
             .setStateTextRight(
-                stateTextRight = TextState.Show(
+                value = TextState.Show(
                     text = dataTotalBalanceByEmployee.balance.value.formatMoney(
                         FormatterMoneyBuilder.newBuilder()
                             .setInPenny(false)
@@ -342,19 +342,19 @@ class FinancesViewModel @Inject constructor(
         val builderBalance = ViewSingleLineBuilder
             .newBuilder()
             .setStateTextLeft(
-                stateTextLeft = TextState.Show(
+                value = TextState.Show(
                     text = getString(R.string.finances_tarifficator_wb_balance),
                     textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                 )
             )
             .setStateIconLeft(
-                stateIconLeft = IconStateNew.ShowFromRes(
-                    resId = R.drawable.ic_finance_wallet,
-                    iconColor = R.color.new_icon_success_default
+                value = IconStateNew.ShowFromRes(
+                    iconId = R.drawable.ic_finance_wallet,
+                    colorTint = R.color.new_icon_success_default
                 )
             )
             .setStateTextRight(
-                stateTextRight = TextState.Show(
+                value = TextState.Show(
                     text = dataFundByEmployee.money.formatMoney(
                         FormatterMoneyBuilder.newBuilder()
                             .setInPenny(true)
@@ -370,9 +370,9 @@ class FinancesViewModel @Inject constructor(
                 )
             )
             .setStateIconRight(
-                stateIconRight = IconStateNew.ShowFromRes(
-                    resId = R.drawable.ic_arrow_forward,
-                    iconColor = R.color.new_icon_neutral_default
+                value = IconStateNew.ShowFromRes(
+                    iconId = R.drawable.ic_arrow_forward,
+                    colorTint = R.color.new_icon_neutral_default
                 )
             )
             .setMarginState(MarginState.Custom(4, 16, 16, 16))
@@ -380,19 +380,19 @@ class FinancesViewModel @Inject constructor(
                 RootStateNew.Fill(
                     clickState = ClickState.Action {
                         stateBase.value = BaseViewModel.StateBase.ShowInfoDefaultDialog(
-                            infoMessageModel = InfoMessageModel(
-                                imageType = InfoMessageModel.ImageType.LoadFromRes(
+                            model = InfoMessageModel(
+                                image = InfoMessageModel.ImageType.LoadFromRes(
                                     resId = R.drawable.ic_finance_wallet,
-                                    resIdTint = R.color.new_icon_success_default
+                                    tintColor = R.color.new_icon_success_default
                                 ),
-                                textType = InfoMessageModel.TextType.Show(
+                                message = InfoMessageModel.TextType.Show(
                                     text = getString(R.string.finances_alert_wb_balance_message)
                                 ),
-                                titleType = InfoMessageModel.TextType.Show(
+                                title = InfoMessageModel.TextType.Show(
                                     text = getString(R.string.finances_alert_wb_balance_title)
                                 ),
-                                typeButton = TypeActions.OneButton(
-                                    textButton = getString(R.string.finances_alert_wb_balance_btn_text)
+                                action = TypeActions.OneButton(
+                                    btTitle = getString(R.string.finances_alert_wb_balance_btn_text)
                                 )
                             )
                         )
@@ -423,28 +423,28 @@ class FinancesViewModel @Inject constructor(
             .newBuilder()
             .setVisible(isFullAccess)
             .setTitleState(
-                titleState = TextState.Show(
+                value = TextState.Show(
                     text = getString(R.string.finances_payments),
                     textColor = R.color.new_text_primary_default,
                     textStyle = TextState.TextStyle.SUBTITLE_1_16_MEDIUM_0_24
                 )
             )
             .setStateIconLeft(
-                stateIconLeft = IconStateNew.ShowFromRes(
-                    resId = R.drawable.ic_finance_card,
-                    iconColor = R.color.new_icon_success_default
+                value = IconStateNew.ShowFromRes(
+                    iconId = R.drawable.ic_finance_card,
+                    colorTint = R.color.new_icon_success_default
                 )
             )
             .setStateTextLeft(
-                stateTextLeft = TextState.Show(
+                value = TextState.Show(
                     text = getString(R.string.finances_order_payment),
                     textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                 )
             )
             .setStateIconRight(
-                stateIconRight = IconStateNew.ShowFromRes(
-                    resId = R.drawable.ic_arrow_forward,
-                    iconColor = R.color.new_icon_neutral_default
+                value = IconStateNew.ShowFromRes(
+                    iconId = R.drawable.ic_arrow_forward,
+                    colorTint = R.color.new_icon_neutral_default
                 )
             )
             .setStateIndicator(indicatorState)
@@ -463,28 +463,28 @@ class FinancesViewModel @Inject constructor(
             .newBuilder()
             .setVisible(isFullAccess)
             .setTitleState(
-                titleState = TextState.Show(
+                value = TextState.Show(
                     text = getString(R.string.finances_history),
                     textColor = R.color.new_text_primary_default,
                     textStyle = TextState.TextStyle.SUBTITLE_1_16_MEDIUM_0_24
                 )
             )
             .setStateIconLeft(
-                stateIconLeft = IconStateNew.ShowFromRes(
-                    resId = R.drawable.ic_balance_history,
-                    iconColor = R.color.new_icon_attention_default
+                value = IconStateNew.ShowFromRes(
+                    iconId = R.drawable.ic_balance_history,
+                    colorTint = R.color.new_icon_attention_default
                 )
             )
             .setStateTextLeft(
-                stateTextLeft = TextState.Show(
+                value = TextState.Show(
                     text = getString(R.string.finances_finance_history),
                     textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                 )
             )
             .setStateIconRight(
-                stateIconRight = IconStateNew.ShowFromRes(
-                    resId = R.drawable.ic_arrow_forward,
-                    iconColor = R.color.new_icon_neutral_default
+                value = IconStateNew.ShowFromRes(
+                    iconId = R.drawable.ic_arrow_forward,
+                    colorTint = R.color.new_icon_neutral_default
                 )
             )
             .setMarginState(if (isFullAccess) MarginState.DefaultNew else MarginState.None)
@@ -508,29 +508,29 @@ class FinancesViewModel @Inject constructor(
         val builderActs = ViewSingleLineBuilder
             .newBuilder()
             .setStateIconLeft(
-                stateIconLeft = IconStateNew.ShowFromRes(
-                    resId = R.drawable.ic_assignment_turned_in,
-                    iconColor = R.color.new_icon_primary_default
+                value = IconStateNew.ShowFromRes(
+                    iconId = R.drawable.ic_assignment_turned_in,
+                    colorTint = R.color.new_icon_primary_default
                 )
             )
             .setVisible(dataTotalBalanceByEmployee.contractType == ContractType.SELF_EMPLOYED)
             .setStateTextLeft(
-                stateTextLeft = TextState.Show(
+                value = TextState.Show(
                     text = getString(R.string.finances_acts_completed_works),
                     textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                 )
             )
             .setTitleState(
-                titleState = TextState.Show(
+                value = TextState.Show(
                     text = getString(R.string.finances_documents),
                     textColor = R.color.new_text_primary_default,
                     textStyle = TextState.TextStyle.SUBTITLE_1_16_MEDIUM_0_24
                 )
             )
             .setStateIconRight(
-                stateIconRight = IconStateNew.ShowFromRes(
-                    resId = R.drawable.ic_arrow_forward,
-                    iconColor = R.color.new_icon_neutral_default
+                value = IconStateNew.ShowFromRes(
+                    iconId = R.drawable.ic_arrow_forward,
+                    colorTint = R.color.new_icon_neutral_default
                 )
             )
             .setMarginState(MarginState.Custom(16, 4, 16, 16))
@@ -547,26 +547,26 @@ class FinancesViewModel @Inject constructor(
             .newBuilder()
             .setVisible(executiveListInfo.ordersCount != 0)
             .setStateIconLeft(
-                stateIconLeft = IconStateNew.ShowFromRes(
-                    resId = R.drawable.ic_executive_list,
-                    iconColor = R.color.new_icon_attention_default
+                value = IconStateNew.ShowFromRes(
+                    iconId = R.drawable.ic_executive_list,
+                    colorTint = R.color.new_icon_attention_default
                 )
             )
             .setStateTextLeft(
-                stateTextLeft = TextState.Show(
+                value = TextState.Show(
                     text = getString(R.string.finances_acts_executive_list),
                     textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                 )
             )
             .setStateTextRight(
-                stateTextRight = TextState.Show(
+                value = TextState.Show(
                     text = "!",
                     textColor = R.color.new_text_static_w_default,
                     textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                 )
             )
             .setTitleState(
-                titleState = if (dataTotalBalanceByEmployee.contractType != ContractType.SELF_EMPLOYED) {
+                value = if (dataTotalBalanceByEmployee.contractType != ContractType.SELF_EMPLOYED) {
                     TextState.Show(
                         text = getString(R.string.finances_documents),
                         textColor = R.color.new_text_primary_default,
@@ -577,9 +577,9 @@ class FinancesViewModel @Inject constructor(
                 }
             )
             .setStateIconRight(
-                stateIconRight = IconStateNew.ShowFromRes(
-                    resId = R.drawable.ic_arrow_forward,
-                    iconColor = R.color.new_icon_neutral_default
+                value = IconStateNew.ShowFromRes(
+                    iconId = R.drawable.ic_arrow_forward,
+                    colorTint = R.color.new_icon_neutral_default
                 )
             )
             .setMarginState(if (dataTotalBalanceByEmployee.contractType != ContractType.SELF_EMPLOYED) {
@@ -642,6 +642,7 @@ class FinancesViewModel @Inject constructor(
                             // state.
                             TypeAction.ClickActionMain -> navigateFromFund(dataFundByEmployee)
                             TypeAction.ClickActionExtra -> Unit
+                            TypeAction.ClickActionClose -> Unit
                         }
                     }
                 }

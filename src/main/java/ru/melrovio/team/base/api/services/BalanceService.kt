@@ -1,6 +1,5 @@
 package ru.melrovio.team.base.api.services
 
-import ru.melrovio.team.base.api.entity.ExecutiveListsResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -10,10 +9,16 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 import ru.melrovio.team._utils.getResultNullable
+import ru.melrovio.team.base.api.entity.AddReceiptsRequest
 import ru.melrovio.team.base.api.entity.BalanceValueResponse
+import ru.melrovio.team.base.api.entity.ExecutiveListInfoResponse
+import ru.melrovio.team.base.api.entity.ExecutiveListsResponse
+import ru.melrovio.team.base.api.entity.FundByEmployeeResponse
 import ru.melrovio.team.base.api.entity.ItemActResponse
 import ru.melrovio.team.base.api.entity.ItemByActResponse
 import ru.melrovio.team.base.api.entity.SealResponse
+import ru.melrovio.team.base.api.entity.TotalBalanceResponse
+import ru.melrovio.team.base.api.entity.TransactionByReceiptResponse
 import ru.melrovio.team.base.api.entity.TransferOfFinRequest
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceExecutiveItemDto
 import ru.melrovio.team.feature.balance.app.api.data.entity.BalanceFundResponse
@@ -79,6 +84,21 @@ interface BalanceService : TarificatorRemoteDataSource, BalanceRemoteDataSource 
 
     @GET("api/v1/employee/executive_lists")
     suspend fun getExecutiveLists(): Response<List<ExecutiveListsResponse>>
+
+    @GET("api/v1/employee/balance/total")
+    suspend fun getTotalBalanceByEmployee(): Response<TotalBalanceResponse>
+
+    @GET("api/v1/employee/fund")
+    suspend fun getFundByEmployee(): Response<FundByEmployeeResponse>
+
+    @GET("api/v1/employee/orders/info")
+    suspend fun getOrdersInfo(): Response<ExecutiveListInfoResponse>
+
+    @GET("api/v1/employee/fin/receipt")
+    suspend fun getTransactionByReceipt(): Response<TransactionByReceiptResponse>
+
+    @POST("api/v1/employee/fin/receipt/{trUUID}")
+    suspend fun addReceipts(@Path("trUUID") trUUID: String, @Body request: AddReceiptsRequest): Response<Unit>
 
     @GET("api/v1/employee/fin/seal")
     suspend fun getSeal(): Response<SealResponse>

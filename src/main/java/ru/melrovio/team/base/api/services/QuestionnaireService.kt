@@ -1,7 +1,5 @@
 package ru.melrovio.team.base.api.services
 
-import ru.melrovio.team.base.api.entity.BankDetailsRequest
-import ru.melrovio.team.base.api.entity.BankResponse
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
@@ -19,6 +17,8 @@ import retrofit2.http.Query
 import ru.melrovio.team.base.api.entity.AddContractRequest
 import ru.melrovio.team.base.api.entity.AuthDoneRequest
 import ru.melrovio.team.base.api.entity.AuthInfoResponse
+import ru.melrovio.team.base.api.entity.BankDetailsRequest
+import ru.melrovio.team.base.api.entity.BankResponse
 import ru.melrovio.team.base.api.entity.ChangeContractTypeResponse
 import ru.melrovio.team.base.api.entity.CloseContractResponse
 import ru.melrovio.team.base.api.entity.ContractCloseRequest

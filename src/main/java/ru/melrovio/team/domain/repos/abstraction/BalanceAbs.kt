@@ -1,12 +1,17 @@
 package ru.melrovio.team.domain.repos.abstraction
 
+import ru.melrovio.team.domain.models.AddReceiptsModel
 import ru.melrovio.team.domain.models.BalanceValueModel
 import ru.melrovio.team.domain.models.DoTransferOfFinModel
+import ru.melrovio.team.domain.models.ExecutiveListInfoModel
 import ru.melrovio.team.domain.models.ExecutiveListModel
+import ru.melrovio.team.domain.models.FundByEmployeeModel
 import ru.melrovio.team.domain.models.ItemActModel
 import ru.melrovio.team.domain.models.ItemByActModel
 import ru.melrovio.team.domain.models.RequisitesModel
 import ru.melrovio.team.domain.models.SealModel
+import ru.melrovio.team.domain.models.TotalBalanceModel
+import ru.melrovio.team.domain.models.TransactionByReceiptModel
 
 interface BalanceAbs {
     suspend fun getFundValue(): BalanceValueModel
@@ -33,4 +38,19 @@ interface BalanceAbs {
 
     /** The employee's writs of execution. */
     suspend fun getExecutiveLists(): List<ExecutiveListModel>
+
+    /** The balance's total: its value, the employee's id and contract type, the operations' names and images. */
+    suspend fun getTotalBalanceByEmployee(): TotalBalanceModel
+
+    /** The fund: the money to withdraw, what stands in the way of a withdrawal, its bounds and commission. */
+    suspend fun getFundByEmployee(): FundByEmployeeModel
+
+    /** How many executive orders stand against the employee's earnings, and what the app tells of them. */
+    suspend fun getOrdersInfo(): ExecutiveListInfoModel
+
+    /** The payout that waits for its receipts. */
+    suspend fun getTransactionByReceipt(): TransactionByReceiptModel
+
+    /** Sends the receipts' links of the payout [AddReceiptsModel.trUUID]. */
+    suspend fun addReceipts(model: AddReceiptsModel)
 }

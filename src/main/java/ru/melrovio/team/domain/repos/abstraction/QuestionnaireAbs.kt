@@ -1,7 +1,5 @@
 package ru.melrovio.team.domain.repos.abstraction
 
-import ru.melrovio.team.domain.models.BankDetailsReqModel
-import ru.melrovio.team.domain.models.ItemBankModel
 import android.graphics.Bitmap
 import java.util.Date
 
@@ -12,6 +10,7 @@ import ru.melrovio.team.base.api.entity.InfoMessageResponse
 import ru.melrovio.team.base.api.entity.SlotsByFPVZRequest
 import ru.melrovio.team.domain.models.AuthDoneReqModel
 import ru.melrovio.team.domain.models.AuthInfoResModel
+import ru.melrovio.team.domain.models.BankDetailsReqModel
 import ru.melrovio.team.domain.models.ChangeContractTypeModel
 import ru.melrovio.team.domain.models.CloseContractModel
 import ru.melrovio.team.domain.models.CloseContractReqModel
@@ -28,6 +27,7 @@ import ru.melrovio.team.domain.models.EmployeeShortInfoModel
 import ru.melrovio.team.domain.models.FPVZ
 import ru.melrovio.team.domain.models.FPVZState
 import ru.melrovio.team.domain.models.ItemApprovalDocsModel
+import ru.melrovio.team.domain.models.ItemBankModel
 import ru.melrovio.team.domain.models.ItemContractModel
 import ru.melrovio.team.domain.models.ItemFaqModel
 import ru.melrovio.team.domain.models.ItemTariffHourModel

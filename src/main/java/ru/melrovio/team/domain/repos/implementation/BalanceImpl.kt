@@ -2,6 +2,7 @@ package ru.melrovio.team.domain.repos.implementation
 
 import android.util.Base64
 
+import java.math.BigDecimal
 import java.util.UUID
 
 import javax.inject.Inject
@@ -12,21 +13,31 @@ import org.bouncycastle.util.encoders.Hex
 
 import ru.melrovio.team._utils.DateFormats
 import ru.melrovio.team._utils.DateFormats.getDate
+import ru.melrovio.team._utils.convertToModel
 import ru.melrovio.team._utils.getResult
+import ru.melrovio.team._utils.getResultNullable
+import ru.melrovio.team.base.api.entity.AddReceiptsRequest
 import ru.melrovio.team.base.api.entity.BalanceValueResponse
 import ru.melrovio.team.base.api.entity.SealResponse
 import ru.melrovio.team.base.api.entity.TransferOfFinRequest
 import ru.melrovio.team.base.api.services.BalanceService
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.domain.models.AddReceiptsModel
+import ru.melrovio.team.domain.models.BalanceType
 import ru.melrovio.team.domain.models.BalanceValueModel
 import ru.melrovio.team.domain.models.CommissionByTransferMoneyState
+import ru.melrovio.team.domain.models.ContractType
 import ru.melrovio.team.domain.models.DoTransferOfFinModel
+import ru.melrovio.team.domain.models.ExecutiveListInfoModel
 import ru.melrovio.team.domain.models.ExecutiveListModel
+import ru.melrovio.team.domain.models.FundByEmployeeModel
 import ru.melrovio.team.domain.models.ItemActModel
 import ru.melrovio.team.domain.models.ItemByActModel
 import ru.melrovio.team.domain.models.RequisitesModel
 import ru.melrovio.team.domain.models.SealModel
+import ru.melrovio.team.domain.models.TotalBalanceModel
+import ru.melrovio.team.domain.models.TransactionByReceiptModel
 import ru.melrovio.team.domain.repos.abstraction.BalanceAbs
 import ru.melrovio.team.features.requisites.entity.CountryBankByRequisite
 
@@ -93,6 +104,60 @@ class BalanceImpl @Inject constructor(
             it.dateStart.getDate(DateFormats.Format.SERVER_FULL),
             it.dateEnd.getDate(DateFormats.Format.SERVER_FULL)
         )
+    }
+
+    override suspend fun getTotalBalanceByEmployee(): TotalBalanceModel = serviceBalance.getTotalBalanceByEmployee().getResult().run {
+        TotalBalanceModel(
+            TotalBalanceModel.Balance(balance.value),
+            employeeID,
+            ContractType.values().firstOrNull { it.value == contractTypeId } ?: ContractType.UNKNOWN,
+            // Several server keys can map to one BalanceType (any negative except -2 is MINUS): a later one's image wins.
+            typesImageUrls.mapKeys { (type, _) ->
+                when {
+                    type == 1001 -> BalanceType.PAY
+                    type == 4 -> BalanceType.REFUND
+                    type == -2 -> BalanceType.LOST
+                    type < 0 -> BalanceType.MINUS
+                    else -> BalanceType.INCOME
+                }
+            },
+            lossesDescriptions,
+            infoMessage?.convertToModel(),
+            operationTypes
+        )
+    }
+
+    override suspend fun getFundByEmployee(): FundByEmployeeModel = serviceBalance.getFundByEmployee().getResult().run {
+        FundByEmployeeModel(
+            FundByEmployeeModel.AccessLevel.values().find { it.value == accessLevel } ?: FundByEmployeeModel.AccessLevel.UNKNOWN,
+            money,
+            when (state) {
+                2 -> FundByEmployeeModel.State.BankDetailsNotFilled
+                3 -> FundByEmployeeModel.State.BankDetailWithdrawalNotAllowed
+                8 -> FundByEmployeeModel.State.NeedToAddReceipt
+                9 -> FundByEmployeeModel.State.ActsNeedToSign
+                11 -> FundByEmployeeModel.State.InnNotFound
+                else -> FundByEmployeeModel.State.Unknown(state)
+            },
+            infoMessage?.convertToModel(),
+            if ((withdrawalsAvailable ?: 5) <= 0) FundByEmployeeModel.StateWithdrawals.BLOCK else FundByEmployeeModel.StateWithdrawals.AVAILABLE,
+            minWithdrawalAmount,
+            maxWithdrawalAmount,
+            financeFilter,
+            commission?.let { CommissionByTransferMoneyState.Commission(it.amount) } ?: CommissionByTransferMoneyState.None
+        )
+    }
+
+    override suspend fun getOrdersInfo(): ExecutiveListInfoModel = serviceBalance.getOrdersInfo().getResult().run {
+        ExecutiveListInfoModel(ordersCount, infoMessage?.convertToModel())
+    }
+
+    override suspend fun getTransactionByReceipt(): TransactionByReceiptModel = serviceBalance.getTransactionByReceipt().getResult().run {
+        TransactionByReceiptModel(text, BigDecimal(sum), trUUID)
+    }
+
+    override suspend fun addReceipts(model: AddReceiptsModel) {
+        serviceBalance.addReceipts(model.trUUID, AddReceiptsRequest(model.receipts)).getResultNullable()
     }
 
     override suspend fun getSeal(): SealModel {

@@ -1,9 +1,5 @@
 package ru.melrovio.team.domain.repos.implementation
 
-import ru.melrovio.team.base.api.entity.BankDetailsRequest
-import ru.melrovio.team.base.api.entity.BankResponse
-import ru.melrovio.team.domain.models.BankDetailsReqModel
-import ru.melrovio.team.domain.models.ItemBankModel
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.IOException
@@ -16,6 +12,8 @@ import ru.melrovio.team._utils.result
 import ru.melrovio.team._utils.resultNullable
 import ru.melrovio.team.base.api.entity.AddContractRequest
 import ru.melrovio.team.base.api.entity.AuthDoneRequest
+import ru.melrovio.team.base.api.entity.BankDetailsRequest
+import ru.melrovio.team.base.api.entity.BankResponse
 import ru.melrovio.team.base.api.entity.ContractCloseRequest
 import ru.melrovio.team.base.api.entity.ContractOpenContractApproveRequest
 import ru.melrovio.team.base.api.entity.ContractOpenFpvzOfficeSelectRequest
@@ -40,6 +38,7 @@ import ru.melrovio.team.base.domain.locale.Country
 import ru.melrovio.team.base.presentation.language.currency
 import ru.melrovio.team.domain.models.AuthDoneReqModel
 import ru.melrovio.team.domain.models.AuthInfoResModel
+import ru.melrovio.team.domain.models.BankDetailsReqModel
 import ru.melrovio.team.domain.models.ChangeContractTypeModel
 import ru.melrovio.team.domain.models.CloseContractModel
 import ru.melrovio.team.domain.models.CloseContractReqModel
@@ -57,6 +56,7 @@ import ru.melrovio.team.domain.models.EmployeeShortInfoModel
 import ru.melrovio.team.domain.models.FPVZ
 import ru.melrovio.team.domain.models.FPVZState
 import ru.melrovio.team.domain.models.ItemApprovalDocsModel
+import ru.melrovio.team.domain.models.ItemBankModel
 import ru.melrovio.team.domain.models.ItemContractModel
 import ru.melrovio.team.domain.models.ItemFaqModel
 import ru.melrovio.team.domain.models.ItemTariffHourModel

@@ -38,7 +38,7 @@ class InfoFinanceDialog : BaseBottomSheetDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTheme(Theme.New)
+        theme = Theme.New
         // requireArguments throws if the dialog was created without arguments, and openDialog
         // always sets them. getBoolean falls back to false if the key is absent. Reading the flag
         // from arguments rather than keeping it only in a field means it survives fragment
@@ -53,9 +53,9 @@ class InfoFinanceDialog : BaseBottomSheetDialog() {
         // container.
         val root: View = layoutInflater.inflate(R.layout.dialog_info_finance, rootScroll, true)
 
-        root.findViewById<ImageView>(R.id.ivIcon).loader(Type.FromRes(resId = R.drawable.ic_question_in_circle, attentionColor = R.color.new_text_attention_default))
-        root.findViewById<TextView>(R.id.tvRaterTitle).initByNewState(NewTextState.Show(ShowTextStyle.Custom(listOf(TextStyleData(text = TextFrom.Res(R.string.tarifficator), fontWeight = FontWeight.Medium, textStyle = TextStyle.Giraffe_20, color = R.color.new_text_primary_default)))))
-        root.findViewById<TextView>(R.id.tvRaterSubtitle).initByNewState(NewTextState.Show(ShowTextStyle.Custom(listOf(TextStyleData(text = TextFrom.Res(R.string.sum_formation), fontWeight = FontWeight.Regular, textStyle = TextStyle.Lynx_14, color = R.color.new_text_primary_default)))))
+        root.findViewById<ImageView>(R.id.ivIcon).loader(Type.FromRes(resId = R.drawable.ic_question_in_circle, colorTint = R.color.new_text_attention_default))
+        root.findViewById<TextView>(R.id.tvRaterTitle).initByNewState(NewTextState.Show(ShowTextStyle.Custom(listOf(TextStyleData(textFrom = TextFrom.Res(R.string.tarifficator), fontWeight = FontWeight.Medium, textStyle = TextStyle.Giraffe_20, color = R.color.new_text_primary_default)))))
+        root.findViewById<TextView>(R.id.tvRaterSubtitle).initByNewState(NewTextState.Show(ShowTextStyle.Custom(listOf(TextStyleData(textFrom = TextFrom.Res(R.string.sum_formation), fontWeight = FontWeight.Regular, textStyle = TextStyle.Lynx_14, color = R.color.new_text_primary_default)))))
 
         val tvBalanceTitle: TextView = root.findViewById<TextView>(R.id.tvBalanceTitle)
 
@@ -63,7 +63,7 @@ class InfoFinanceDialog : BaseBottomSheetDialog() {
         // default.
         if (hasFullAccessLevel) {
             tvBalanceTitle.visibility = View.VISIBLE
-            tvBalanceTitle.initByNewState(NewTextState.Show(ShowTextStyle.Custom(listOf(TextStyleData(text = TextFrom.Res(R.string.balance), fontWeight = FontWeight.Medium, textStyle = TextStyle.Giraffe_20, color = R.color.new_text_primary_default)))))
+            tvBalanceTitle.initByNewState(NewTextState.Show(ShowTextStyle.Custom(listOf(TextStyleData(textFrom = TextFrom.Res(R.string.balance), fontWeight = FontWeight.Medium, textStyle = TextStyle.Giraffe_20, color = R.color.new_text_primary_default)))))
         } else {
             tvBalanceTitle.visibility = View.GONE
         }
@@ -75,7 +75,7 @@ class InfoFinanceDialog : BaseBottomSheetDialog() {
         // hidden together.
         if (hasFullAccessLevel) {
             tvBalanceSubtitle.visibility = View.VISIBLE
-            tvBalanceSubtitle.initByNewState(NewTextState.Show(ShowTextStyle.Custom(listOf(TextStyleData(text = TextFrom.Res(R.string.payable_sum), fontWeight = FontWeight.Regular, textStyle = TextStyle.Lynx_14, color = R.color.new_text_primary_default)))))
+            tvBalanceSubtitle.initByNewState(NewTextState.Show(ShowTextStyle.Custom(listOf(TextStyleData(textFrom = TextFrom.Res(R.string.payable_sum), fontWeight = FontWeight.Regular, textStyle = TextStyle.Lynx_14, color = R.color.new_text_primary_default)))))
         } else {
             tvBalanceSubtitle.visibility = View.GONE
         }
@@ -93,17 +93,17 @@ class InfoFinanceDialog : BaseBottomSheetDialog() {
                     CustomGroupView.Item.Button(
                         ProgressButtonNew.CustomBuilder.newBuilder()
                             .setState(ProgressButtonNew.CustomBuilder.State.Regular(
-                                clickState = ClickState.Action({ dismissSafe() }),
+                                onClick = ClickState.Action({ dismissSafe() }),
                                 style = ProgressButtonNew.CustomBuilder.State.Regular.Style.Custom(
-                                    textState = NewTextState.Show(ShowTextStyle.Template(TemplateByShowTextStyle.Button(text = TextFrom.Res(R.string.base_ok), toColor = R.color.new_text_static_w_default))),
-                                    toColor = R.color.new_buttons_primary_default
+                                    textButton = NewTextState.Show(ShowTextStyle.Template(TemplateByShowTextStyle.Button(textFrom = TextFrom.Res(R.string.base_ok), colorRes = R.color.new_text_static_w_default))),
+                                    colorBG = R.color.new_buttons_primary_default
                                 )
                             ))
                             .setWidthSizeState(SizeState.MatchParent)
                             .setHeightSizeState(SizeState.Custom(48))
                             .setRadiusInDp(16)
                             .build(),
-                        margin = MarginState.Custom(0, 0, 16, 16)
+                        _marginState = MarginState.Custom(0, 0, 16, 16)
                     )
                 ))
                 .build()
