@@ -58,8 +58,8 @@ class FinancesTest : AccountComposeHost() {
     fun thePayoutsMessageLeadsToTheBankDetails() {
         val finances = open("79990170001")
         val userId = backend.user("79990170001")!!.userId
-        assertTrue(textViews(finances.vb.cId).any { it.contains(userId.toString()) })
-        assertEquals(listOf("1 234.50"), textViews(finances.vb.cBalance).filter { it.startsWith("1") }.map { it.replace('\u00a0', ' ') })
+        assertTrue(textViews(finances.vb.cId).any { it.filter(Char::isDigit) == userId.toString() })
+        assertEquals(listOf("1 234.50"), textViews(finances.vb.cBalance).filter { it.startsWith("1") }.map { it.replace(Regex("[\\u00a0\\u202f]"), " ") })
         tapRow(finances.vb.cPayout)
         val dialog = settle { shown<InfoDefaultDialog>(finances.requireActivity()) }
         settle { viewWithText(dialog.requireView(), "Нет реквизитов") }

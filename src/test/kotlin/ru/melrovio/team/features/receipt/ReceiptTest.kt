@@ -50,7 +50,7 @@ class ReceiptTest : AccountComposeHost() {
     fun thePayoutsReceiptsAreSent() {
         val screen = open("79990160001")
         assertEquals("Выплата за ноябрь", screen.vb.tvInfo.text.toString())
-        assertEquals("1 500.00 ₽", screen.vb.tvLastPayment.text.toString().replace('\u00a0', ' '))
+        assertEquals("1 500.00 ₽", screen.vb.tvLastPayment.text.toString().replace(Regex("[\\u00a0\\u202f]"), " "))
         // An empty field is no receipt: the button does not send.
         assertFalse(screen.vb.pbAction.isEnabled)
         fields(screen).single().setText("https://lknpd.example/receipt/1")
