@@ -174,11 +174,21 @@ class TeamBackend {
         val history = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
         /** The executive orders against the employee's earnings (api/v1/info/orders): title, text. */
         val executiveOrders = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The writs of execution (api/v1/employee/executive_lists): number, receivingOrder, amount, total, percent, department, dateStart, dateEnd. */
+        val executiveLists = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The payout that waits for its receipts (api/v1/employee/fin/receipt): text, sum (kopecks), trUUID; none unless set. */
+        var receiptTransaction: Map<String, Any?>? = null
+        /** The fund's message on what stands in the way of a withdrawal (title, message, buttonCaption); none unless set. */
+        var fundInfoMessage: Map<String, Any?>? = null
+        /** The receipts' links sent, by the payout's trUUID. */
+        val receipts = ConcurrentHashMap<String, List<String>>()
     }
 
     val balances = ConcurrentHashMap<String, Balance>()
     /** The banks a requisite may name, by BIK. */
     val banks = ConcurrentHashMap<String, String>()
+    /** Each phone's bank details for the salary (api/v1/employee/banks): account, bik, confirm, country. */
+    val bankDetails = ConcurrentHashMap<String, Map<String, Any?>>()
 
     /** An employee's tarification (balance service): days of accrual elements by operation type, and the disputes raised on them. */
     class Tarification {
@@ -1621,10 +1631,23 @@ class TeamBackend {
     /** The balance service: fund, operations by page and filter, orders, and the requisite (created once, then changed by its id). */
     private fun balance(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
         val account = balances.getOrPut(session.user.phone) { Balance() }
+        // A payout's receipts: each a link (http or https), sent against the payout that waits for them, which then waits no more.
+        if (route.startsWith("POST /api/v1/employee/fin/receipt/")) {
+            val uuid = route.substringAfterLast('/')
+            val links = json.getAsJsonArray("receipts")?.map { it.asString }.orEmpty()
+            when {
+                account.receiptTransaction?.get("trUUID") != uuid -> send(exchange, 404, mapOf("error" to "no payout $uuid waits for a receipt"))
+                links.isEmpty() || links.any { !it.matches(Regex("https?://\\S+")) } -> send(exchange, 400, mapOf("error" to "a receipt is a link"))
+                else -> send(exchange, 200, null).also { account.receipts[uuid] = links; account.receiptTransaction = null }
+            }
+            return true
+        }
         when (route) {
             "GET /api/v1/employee/fund" -> send(exchange, 200, mapOf(
                 "moneyBalance" to account.money, "state" to if (account.requisite == null) 2 else 0, "withdrawalsAvailable" to 1,
                 "financeFilter" to mapOf("Начисления" to 1, "Выплаты" to 2),
+                // Full access (0); at most the money on the fund; the message on what stands in the way of a withdrawal, where set.
+                "accessLevel" to 0, "minWithdrawalAmount" to 0, "maxWithdrawalAmount" to account.money, "infoMessage" to account.fundInfoMessage,
             ))
             "GET /api/v1/employee/fin/list" -> {
                 val rv = query(exchange, "rv")?.toInt() ?: 0
@@ -1638,6 +1661,24 @@ class TeamBackend {
             "GET /api/v1/requisites/banks" -> send(exchange, 200, mapOf("banks" to banks.map { (bik, name) ->
                 mapOf("country" to "ru", "bik" to bik, "name" to name, "branches" to null)
             }))
+            "GET /api/v1/employee/executive_lists" -> send(exchange, 200, account.executiveLists)
+            "GET /api/v1/employee/fin/receipt" -> account.receiptTransaction?.let { send(exchange, 200, it) }
+                ?: send(exchange, 404, mapOf("error" to "no payout waits for a receipt"))
+            // The banks that bank details may name (the same banks as the requisites'), each its own one branch.
+            "GET /api/v1/employee/banks" -> send(exchange, 200, mapOf("banks" to banks.map { (bik, name) ->
+                mapOf("country" to "ru", "bik" to bik, "name" to name, "branches" to null)
+            }))
+            // Bank details name a bank of the list and an account of twenty digits, confirmed as the employee's own.
+            "POST /api/v1/employee/banks" -> {
+                val details = gson.fromJson(json, Map::class.java) as Map<String, Any?>
+                val number = details["account"] as? String
+                when {
+                    details["bik"] !in banks.keys -> send(exchange, 400, mapOf("error" to "unknown bank ${details["bik"]}"))
+                    number == null || !number.matches(Regex("\\d{20}")) -> send(exchange, 400, mapOf("error" to "the account number has 20 digits"))
+                    details["confirm"] != true -> send(exchange, 400, mapOf("error" to "the account is not confirmed"))
+                    else -> send(exchange, 200, null).also { bankDetails[session.user.phone] = details }
+                }
+            }
             "GET /api/v3/requisites/history" -> send(exchange, 200, account.history)
             "GET /api/v1/employee/fin/seal" -> account.requisite?.let { r ->
                 send(exchange, 200, mapOf("merchant_id" to 1, "currency" to "RUB", "bank_bik" to r["bik"], "account" to r["account"],
@@ -1713,6 +1754,7 @@ class TeamBackend {
                 "balance" to mapOf("value" to account.days.flatMap { it["elements"] as List<Map<String, Any?>> }.sumOf { (it["value"] as Number).toDouble() }),
                 "noticesCount" to account.disputes.count { it["is_unread"] == true },
                 "contestStatuses" to account.contestStatuses, "operationTypes" to account.operationTypes,
+                "employeeID" to session.user.userId, "lostsDescriptions" to emptyMap<String, String>(), "typesImageUrls" to emptyMap<Int, String>(),
             ))
             "GET /api/v1/employee/fin/income/sum" -> send(exchange, 200, account.incomeSums)
             "POST /api/v1/ticket/wh/revision" -> {

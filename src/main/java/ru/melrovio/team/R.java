@@ -1965,6 +1965,9 @@ public final class R {
     public static int vpPrizesSection1 = 0x7f0a06d9;
     public static int vpPrizesSection2 = 0x7f0a06da;
     public static int vpPrizesSection3 = 0x7f0a06db;
+    public static int toSelectBankFragment = 0x7f0a07d0;
+    public static int toSelectBankBranchFragment = 0x7f0a07d1;
+    public static int toSuccessSendDataFragment = 0x7f0a07d2;
 
     private id() {}
   }
@@ -3969,6 +3972,26 @@ public final class R {
     public static int improvements_create_message_hint = 0x7f141303;
     public static int improvements_create_action = 0x7f141304;
     public static int improvements_create_sent = 0x7f141305;
+    public static int bank_account_details_toolbar_title = 0x7f1412d0;
+    public static int bank_account_details_header_title = 0x7f1412d1;
+    public static int bank_account_details_header_comment = 0x7f1412d2;
+    public static int bank_account_details_last_name = 0x7f1412d3;
+    public static int bank_account_details_first_name = 0x7f1412d4;
+    public static int bank_account_details_middle_name = 0x7f1412d5;
+    public static int bank_account_details_bank = 0x7f1412d6;
+    public static int bank_account_details_branch = 0x7f1412d7;
+    public static int bank_account_details_account = 0x7f1412d8;
+    public static int bank_account_details_account_error = 0x7f1412d9;
+    public static int bank_account_details_confirm = 0x7f1412da;
+    public static int bank_account_details_send = 0x7f1412db;
+    public static int receipt_toolbar_title = 0x7f1412e0;
+    public static int receipt_add = 0x7f1412e1;
+    public static int receipt_info_title = 0x7f1412e2;
+    public static int receipt_info_message = 0x7f1412e3;
+    public static int receipt_info_ok = 0x7f1412e4;
+    public static int receipt_link = 0x7f1412e5;
+    public static int receipt_send = 0x7f1412e6;
+    public static int receipt_sent = 0x7f1412e7;
 
     private string() {}
   }

@@ -17,6 +17,8 @@ import retrofit2.http.Query
 import ru.melrovio.team.base.api.entity.AddContractRequest
 import ru.melrovio.team.base.api.entity.AuthDoneRequest
 import ru.melrovio.team.base.api.entity.AuthInfoResponse
+import ru.melrovio.team.base.api.entity.BankDetailsRequest
+import ru.melrovio.team.base.api.entity.BankResponse
 import ru.melrovio.team.base.api.entity.ChangeContractTypeResponse
 import ru.melrovio.team.base.api.entity.CloseContractResponse
 import ru.melrovio.team.base.api.entity.ContractCloseRequest
@@ -100,6 +102,12 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
     SelectWarehouseRemoteDataSource, ChooseVacancyRemoteDataSource, ParentalLeaveRemoteDataSource {
     @POST("api/v1/cabinet/enter")
     suspend fun setDataByEnterToCabinet(@Body request: DataByEnterToCabinetRequest): Response<DataByEnterToCabinetResponse>
+
+    @GET("api/v1/employee/banks")
+    suspend fun getBanks(): Response<BankResponse>
+
+    @POST("api/v1/employee/banks")
+    suspend fun sendBankDetails(@Body request: BankDetailsRequest): Response<Unit>
 
     @GET("api/v1/questionary")
     suspend fun getQuestionnaire(): Response<QuestionnaireResponse>

@@ -10,6 +10,7 @@ import ru.melrovio.team.base.api.entity.InfoMessageResponse
 import ru.melrovio.team.base.api.entity.SlotsByFPVZRequest
 import ru.melrovio.team.domain.models.AuthDoneReqModel
 import ru.melrovio.team.domain.models.AuthInfoResModel
+import ru.melrovio.team.domain.models.BankDetailsReqModel
 import ru.melrovio.team.domain.models.ChangeContractTypeModel
 import ru.melrovio.team.domain.models.CloseContractModel
 import ru.melrovio.team.domain.models.CloseContractReqModel
@@ -26,6 +27,7 @@ import ru.melrovio.team.domain.models.EmployeeShortInfoModel
 import ru.melrovio.team.domain.models.FPVZ
 import ru.melrovio.team.domain.models.FPVZState
 import ru.melrovio.team.domain.models.ItemApprovalDocsModel
+import ru.melrovio.team.domain.models.ItemBankModel
 import ru.melrovio.team.domain.models.ItemContractModel
 import ru.melrovio.team.domain.models.ItemFaqModel
 import ru.melrovio.team.domain.models.ItemSectionOfFAQModel
@@ -245,4 +247,10 @@ interface QuestionnaireAbs {
 
     /** The chief's photo at full size; fails when the server sends no image. */
     suspend fun getChiefFullImage(chiefId: Long): Bitmap
+
+    /** The banks (with their branches) that bank details may name. */
+    suspend fun getBanks(): List<ItemBankModel>
+
+    /** Sends the employee's bank details: the account, the bank's BIK, the confirmation that the account is theirs, its country. */
+    suspend fun sendBankDetails(request: BankDetailsReqModel)
 }

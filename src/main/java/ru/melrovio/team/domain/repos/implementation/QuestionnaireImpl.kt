@@ -12,6 +12,8 @@ import ru.melrovio.team._utils.result
 import ru.melrovio.team._utils.resultNullable
 import ru.melrovio.team.base.api.entity.AddContractRequest
 import ru.melrovio.team.base.api.entity.AuthDoneRequest
+import ru.melrovio.team.base.api.entity.BankDetailsRequest
+import ru.melrovio.team.base.api.entity.BankResponse
 import ru.melrovio.team.base.api.entity.ContractCloseRequest
 import ru.melrovio.team.base.api.entity.ContractOpenContractApproveRequest
 import ru.melrovio.team.base.api.entity.ContractOpenFpvzOfficeSelectRequest
@@ -36,6 +38,7 @@ import ru.melrovio.team.base.domain.locale.Country
 import ru.melrovio.team.base.presentation.language.currency
 import ru.melrovio.team.domain.models.AuthDoneReqModel
 import ru.melrovio.team.domain.models.AuthInfoResModel
+import ru.melrovio.team.domain.models.BankDetailsReqModel
 import ru.melrovio.team.domain.models.ChangeContractTypeModel
 import ru.melrovio.team.domain.models.CloseContractModel
 import ru.melrovio.team.domain.models.CloseContractReqModel
@@ -53,6 +56,7 @@ import ru.melrovio.team.domain.models.EmployeeShortInfoModel
 import ru.melrovio.team.domain.models.FPVZ
 import ru.melrovio.team.domain.models.FPVZState
 import ru.melrovio.team.domain.models.ItemApprovalDocsModel
+import ru.melrovio.team.domain.models.ItemBankModel
 import ru.melrovio.team.domain.models.ItemContractModel
 import ru.melrovio.team.domain.models.ItemFaqModel
 import ru.melrovio.team.domain.models.ItemSectionOfFAQModel
@@ -589,6 +593,24 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun getChiefFullImage(chiefId: Long): Bitmap =
         serviceQuestionnaire.getChiefFullImage(chiefId).byteStream().use { BitmapFactory.decodeStream(it) }
             ?: throw IOException("no image for chief $chiefId")
+
+    override suspend fun getBanks(): List<ItemBankModel> =
+        serviceQuestionnaire.getBanks().result.banks.map(::toItemBankModel)
+
+    override suspend fun sendBankDetails(request: BankDetailsReqModel) {
+        serviceQuestionnaire.sendBankDetails(BankDetailsRequest(request.account, request.bik, request.confirm, request.country.value)).resultNullable
+    }
+
+    /** An unknown country is RU; a bank that the server gives no branches is its own one branch. */
+    private fun toItemBankModel(source: BankResponse.ItemBank): ItemBankModel {
+        val country = ItemBankModel.Country.values().firstOrNull { it.value == source.country } ?: ItemBankModel.Country.RU
+        return ItemBankModel(
+            bik = source.bik,
+            name = source.name,
+            branches = source.branches?.map(::toItemBankModel) ?: listOf(ItemBankModel(source.bik, source.name, listOf(), country)),
+            country = country
+        )
+    }
 
     private companion object {
         const val CONTRACT_STATE_ACTIVE = 0
