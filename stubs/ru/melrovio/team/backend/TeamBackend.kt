@@ -360,6 +360,9 @@ class TeamBackend {
     /** The chiefs' photos (api/v1/chiefs/{id}/photo) by chief id, as image files. */
     val chiefPhotos = ConcurrentHashMap<Long, ByteArray>()
 
+    /** The employees' avatars (api/v1/avatar/uploadPhoto, deletePhoto, getPhoto) by phone, as the image files sent. */
+    val avatars = ConcurrentHashMap<String, ByteArray>()
+
     /** Each phone's HR statements (api/v1/statements/hr): the request's fields, with id and state (1 under review). */
     val statements = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<MutableMap<String, Any?>>>()
 
@@ -603,6 +606,16 @@ class TeamBackend {
                     emergencyContacts[session.user.phone] = json.keySet().associateWith { json.get(it).asString }
                     send(exchange, 200, null)
                 }
+                "POST /api/v1/avatar/uploadPhoto" -> if (!multipart || body.isBlank()) send(exchange, 400, mapOf("error" to "no file")) else {
+                    avatars[session.user.phone] = String(raw, Charsets.ISO_8859_1).substringAfter("\r\n\r\n").substringBeforeLast("\r\n--").toByteArray(Charsets.ISO_8859_1)
+                    send(exchange, 200, null)
+                }
+                "DELETE /api/v1/avatar/deletePhoto" -> if (avatars.remove(session.user.phone) == null) send(exchange, 404, mapOf("error" to "no avatar")) else send(exchange, 200, null)
+                "GET /api/v1/avatar/getPhoto" -> avatars[session.user.phone]?.let { photo ->
+                    exchange.responseHeaders.set("Content-Type", "image/jpeg")
+                    exchange.sendResponseHeaders(200, photo.size.toLong())
+                    exchange.responseBody.write(photo)
+                } ?: send(exchange, 404, mapOf("error" to "no avatar"))
                 "GET /api/v1/chiefs" -> send(exchange, 200, mapOf("infoMessage" to null, "chiefs" to page(exchange, ratingChiefs)))
                 "GET /api/v1/canteens" -> send(exchange, 200, mapOf("canteens" to page(exchange, canteens)))
                 "PUT /api/v1/canteens/grade" -> json.get("canteen_id")?.asLong.let { id ->
@@ -1724,7 +1737,7 @@ class TeamBackend {
     }
 
     private fun employeeInfo(user: User) = mapOf(
-        "documentsToSign" to emptyList<Any>(), "balance" to 0.0, "avatarURL" to null, "phone" to user.phone,
+        "documentsToSign" to emptyList<Any>(), "balance" to 0.0, "avatarURL" to avatars[user.phone]?.let { "$url/api/v1/avatar/getPhoto" }, "phone" to user.phone,
         "fio" to user.fio, "officeName" to "", "officeID" to 0, "country" to user.country, "employeeID" to user.userId,
         "contractTypeID" to user.contractTypeId, "cabinetState" to mapOf("state" to user.cabinetState, "contractId" to null),
         "lockInfo" to null, "contractAlert" to false,

@@ -294,12 +294,12 @@ class AccountSettingsViewModel @Inject constructor(
                         .setFractionState(FractionState.None)
                         .build()
                 )}",
-                styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
             ))
             .setStateTextRight(TextState.Show(
                 text = DateFormats.getString(Calendar.getInstance().time, DateFormats.Format.DD_MM_YYYY_HH_MM),
-                colorRes = R.color.new_text_comment_default,
-                styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                color = R.color.new_text_comment_default,
+                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
             ))
             .setStateRoot(RootStateNew.Fill(click = ClickState.None))
             .build()
@@ -319,74 +319,74 @@ class AccountSettingsViewModel @Inject constructor(
             .build()
 
         setPhoneNumberBuilder.value = ViewSingleLineBuilder.newBuilder()
-            .setStateIconLeft(IconStateNew.ShowFromRes(resourceId = R.drawable.ic_phone_check, tintColorId = R.color.new_icon_primary_default))
+            .setStateIconLeft(IconStateNew.ShowFromRes(iconId = R.drawable.ic_phone_check, colorTint = R.color.new_icon_primary_default))
             .setStateTextLeft(TextState.Show(
                 text = getString(R.string.account_settings_number),
-                styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
+                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
             ))
             .setStateTextRight(TextState.Show(
                 text = it.phoneNumber?.toPhoneFormat() ?: getString(R.string.account_settings_number_not_specified),
-                colorRes = R.color.new_text_comment_default,
-                styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                color = R.color.new_text_comment_default,
+                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
             ))
             .setTitleState(TextState.Show(
                 text = getString(R.string.phone),
-                styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
             ))
-            .setStateRoot(root = RootStateNew.Fill(click = ClickState.None))
+            .setStateRoot(RootStateNew.Fill(click = ClickState.None))
             .build()
 
         // This row and the two below always show an "unavailable" label and have ClickState.None,
         // so they do not react to taps.
         setChangePhoneBuilder.value = ViewSingleLineBuilder.newBuilder()
-            .setStateIconLeft(IconStateNew.ShowFromRes(resourceId = R.drawable.ic_phone_settings, tintColorId = R.color.new_icon_neutral_default))
+            .setStateIconLeft(IconStateNew.ShowFromRes(iconId = R.drawable.ic_phone_settings, colorTint = R.color.new_icon_neutral_default))
             .setStateTextLeft(TextState.Show(
                 text = getString(R.string.account_settings_change_phone_number),
-                colorRes = R.color.new_text_comment_default,
-                styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
+                color = R.color.new_text_comment_default,
+                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
             ))
-            .setStateIconRight(IconStateNew.ShowFromRes(resourceId = R.drawable.ic_arrow_forward, tintColorId = R.color.new_icon_neutral_default))
+            .setStateIconRight(IconStateNew.ShowFromRes(iconId = R.drawable.ic_arrow_forward, colorTint = R.color.new_icon_neutral_default))
             .setStateTextRight(TextState.Show(
                 text = getString(R.string.account_settings_unavailable),
-                colorRes = R.color.new_text_comment_default,
-                styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                color = R.color.new_text_comment_default,
+                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
             ))
             .setStateRoot(RootStateNew.Fill(click = ClickState.None))
             .build()
 
         setCodePasswordBuilder.value = ViewSingleLineBuilder.newBuilder()
-            .setStateIconLeft(IconStateNew.ShowFromRes(resourceId = R.drawable.ic_phone_keyboard, tintColorId = R.color.new_icon_neutral_default))
+            .setStateIconLeft(IconStateNew.ShowFromRes(iconId = R.drawable.ic_phone_keyboard, colorTint = R.color.new_icon_neutral_default))
             .setStateTextLeft(TextState.Show(
                 text = getString(R.string.account_settings_code_password),
-                colorRes = R.color.new_text_comment_default,
-                styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
+                color = R.color.new_text_comment_default,
+                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
             ))
             .setStateTextRight(TextState.Show(
                 text = getString(R.string.account_settings_unavailable_m),
-                colorRes = R.color.new_text_comment_default,
-                styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                color = R.color.new_text_comment_default,
+                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
             ))
-            .setStateIconRight(IconStateNew.ShowFromRes(resourceId = R.drawable.ic_arrow_forward, tintColorId = R.color.new_icon_neutral_default))
+            .setStateIconRight(IconStateNew.ShowFromRes(iconId = R.drawable.ic_arrow_forward, colorTint = R.color.new_icon_neutral_default))
             .setTitleState(TextState.Show(
                 text = getString(R.string.account_settings_app_access),
-                styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
             ))
             .setStateRoot(RootStateNew.Fill(click = ClickState.None))
             .build()
 
         setBiometricBuilder.value = ViewSingleLineBuilder.newBuilder()
-            .setStateIconLeft(IconStateNew.ShowFromRes(resourceId = R.drawable.ic_user_badge, tintColorId = R.color.new_icon_neutral_default))
+            .setStateIconLeft(IconStateNew.ShowFromRes(iconId = R.drawable.ic_user_badge, colorTint = R.color.new_icon_neutral_default))
             .setStateTextLeft(TextState.Show(
                 text = getString(R.string.biometry),
-                colorRes = R.color.new_text_comment_default,
-                styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                color = R.color.new_text_comment_default,
+                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
             ))
             .setStateTextRight(TextState.Show(
                 text = getString(R.string.account_settings_unavailable),
-                colorRes = R.color.new_text_comment_default,
-                styleText = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                color = R.color.new_text_comment_default,
+                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
             ))
-            .setStateIconRight(IconStateNew.ShowFromRes(resourceId = R.drawable.ic_arrow_forward, tintColorId = R.color.new_icon_neutral_default))
+            .setStateIconRight(IconStateNew.ShowFromRes(iconId = R.drawable.ic_arrow_forward, colorTint = R.color.new_icon_neutral_default))
             .setStateRoot(RootStateNew.Fill(click = ClickState.None))
             .build()
     }

@@ -35,6 +35,7 @@ import ru.melrovio.team.base.api.entity.DataByEnterToCabinetRequest
 import ru.melrovio.team.base.api.entity.DataByEnterToCabinetResponse
 import ru.melrovio.team.base.api.entity.DataByInviteResponse
 import ru.melrovio.team.base.api.entity.DriversCEResponse
+import ru.melrovio.team.base.api.entity.EmployeeInfoResponse
 import ru.melrovio.team.base.api.entity.EmployeeShortInfoResponse
 import ru.melrovio.team.base.api.entity.FPVZResponse
 import ru.melrovio.team.base.api.entity.FPVZSelectionRequest
@@ -452,4 +453,19 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
     /** The chief's photo at full size. */
     @GET("api/v1/chiefs/{chief_id}/photo")
     suspend fun getChiefFullImage(@Path("chief_id") chiefId: Long): ResponseBody
+
+    /** The employee's info for the older account settings (features/accountSettings). */
+    @GET("api/v1/employee/info")
+    suspend fun getEmployeeInfo(): Response<EmployeeInfoResponse>
+
+    /**
+     * The avatar's upload (the crop screen's JPEG under the form field "file") and removal: no path in the tree names them,
+     * so theirs are this project's own, beside the avatar's api/v1/avatar/getPhoto.
+     */
+    @Multipart
+    @POST("api/v1/avatar/uploadPhoto")
+    suspend fun uploadAvatar(@Part file: MultipartBody.Part): Response<Unit>
+
+    @DELETE("api/v1/avatar/deletePhoto")
+    suspend fun deleteAvatar(): Response<Unit>
 }

@@ -22,6 +22,7 @@ import ru.melrovio.team.domain.models.ContractVacancyModel
 import ru.melrovio.team.domain.models.DataByEnterToCabinetReqModel
 import ru.melrovio.team.domain.models.DataByEnterToCabinetResModel
 import ru.melrovio.team.domain.models.DataByInviteModel
+import ru.melrovio.team.domain.models.EmployeeInfoModel
 import ru.melrovio.team.domain.models.EmployeeShortInfoModel
 import ru.melrovio.team.domain.models.FPVZ
 import ru.melrovio.team.domain.models.FPVZState
@@ -236,4 +237,12 @@ interface QuestionnaireAbs {
 
     /** The chief's photo at full size; fails when the server sends no image. */
     suspend fun getChiefFullImage(chiefId: Long): Bitmap
+
+    /** The employee's info as the older account settings show it (features/accountSettings). */
+    suspend fun getEmployeeInfo(): EmployeeInfoModel
+
+    /** The avatar's upload (a multipart JPEG) and removal, from the older account settings and their crop screen. */
+    suspend fun uploadAvatar(file: MultipartBody.Part)
+
+    suspend fun deleteAvatar()
 }

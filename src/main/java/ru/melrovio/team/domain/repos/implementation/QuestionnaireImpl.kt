@@ -49,6 +49,9 @@ import ru.melrovio.team.domain.models.ContractVacancyModel
 import ru.melrovio.team.domain.models.DataByEnterToCabinetReqModel
 import ru.melrovio.team.domain.models.DataByEnterToCabinetResModel
 import ru.melrovio.team.domain.models.DataByInviteModel
+import ru.melrovio.team.domain.models.BankAccount
+import ru.melrovio.team.domain.models.ContractType
+import ru.melrovio.team.domain.models.EmployeeInfoModel
 import ru.melrovio.team.domain.models.EmployeeShortInfoModel
 import ru.melrovio.team.domain.models.FPVZ
 import ru.melrovio.team.domain.models.FPVZState
@@ -577,6 +580,56 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun getChiefFullImage(chiefId: Long): Bitmap =
         serviceQuestionnaire.getChiefFullImage(chiefId).byteStream().use { BitmapFactory.decodeStream(it) }
             ?: throw IOException("no image for chief $chiefId")
+
+    /**
+     * The employee's info for the older account settings: the cabinet's state by its code (those the model names), the
+     * bank details' state as the older repository had it (not filled, then not to be changed, else filled).
+     */
+    override suspend fun getEmployeeInfo(): EmployeeInfoModel = serviceQuestionnaire.getEmployeeInfo().result.run {
+        val state = when (cabinetState.state) {
+            0 -> EmployeeInfoModel.CabinetState.State.NORMAL
+            1 -> EmployeeInfoModel.CabinetState.State.BLOCKED
+            2 -> EmployeeInfoModel.CabinetState.State.BLOCKED_BY_INACTIVE_CONTRACT
+            4 -> EmployeeInfoModel.CabinetState.State.BLOCKED_BY_TEMPORARY
+            5 -> EmployeeInfoModel.CabinetState.State.BLOCKED_BY_REQUIRE_PAY
+            6 -> EmployeeInfoModel.CabinetState.State.BLOCKED_BY_PARTNER
+            7 -> EmployeeInfoModel.CabinetState.State.BLOCKED_BY_EMPTY_INFO_OF_EMPLOYEE
+            10 -> EmployeeInfoModel.CabinetState.State.NEED_CONTRACT_EXTENSION
+            12 -> EmployeeInfoModel.CabinetState.State.NORMAL_WITH_SIGN_DOCS
+            else -> EmployeeInfoModel.CabinetState.State.UNKNOWN
+        }
+        EmployeeInfoModel(
+            documentsToSign = documentsToSign.map { ItemApprovalDocsModel(it.caption, it.url, it.id, it.isRequired ?: false) },
+            balance = balance,
+            phoneNumber = phone,
+            avatarURL = avatarURL,
+            fio = fio,
+            officeName = officeName,
+            officeID = officeID,
+            countryModel = baseConvertAbs.convertToItemWarehouseFullModelCountry(country),
+            employeeID = employeeID,
+            bankAccount = BankAccount(
+                when {
+                    !isBankDetailsFilled -> BankAccount.State.EMPTY
+                    !isBankDetailsAllowedToChange -> BankAccount.State.DISABLE
+                    else -> BankAccount.State.FILLED
+                },
+                bankAccount
+            ),
+            contractType = ContractType.values().firstOrNull { it.value == contractTypeID } ?: ContractType.UNKNOWN,
+            cabinetState = EmployeeInfoModel.CabinetState(state, cabinetState.contractId, cabinetState.infoMessage),
+            lockInfo = lockInfo?.let { EmployeeInfoModel.LockInfo(it.title, it.message) },
+            contractAlert = contractAlert,
+        )
+    }
+
+    override suspend fun uploadAvatar(file: MultipartBody.Part) {
+        serviceQuestionnaire.uploadAvatar(file).resultNullable
+    }
+
+    override suspend fun deleteAvatar() {
+        serviceQuestionnaire.deleteAvatar().resultNullable
+    }
 
     private companion object {
         const val CONTRACT_STATE_ACTIVE = 0

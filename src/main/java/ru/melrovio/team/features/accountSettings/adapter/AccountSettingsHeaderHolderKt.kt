@@ -5,7 +5,7 @@ package ru.melrovio.team.features.accountSettings.adapter
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.dpToPixSize
@@ -23,14 +23,14 @@ import ru.melrovio.team.databinding.ItemAccountSettingsHeaderBinding
  * the list.
  */
 fun adapterAccountSettingsHeaderDelegate(): AdapterDelegate<List<BaseRowHolder>> =
-    DslViewBindingListAdapterDelegate<AccountSettingsHeaderHolder, BaseRowHolder, ItemAccountSettingsHeaderBinding>(
+    adapterDelegateViewBinding<AccountSettingsHeaderHolder, BaseRowHolder, ItemAccountSettingsHeaderBinding>(
         { inflater, parent ->
             ItemAccountSettingsHeaderBinding.inflate(inflater, parent, false)
         },
         { item, _, _ ->
             item is AccountSettingsHeaderHolder
         },
-        {
+        block = {
             bind {
                 // The listener is set again on each bind, so a recycled row calls the current
                 // item's toSelect rather than an earlier one's.
@@ -62,5 +62,5 @@ fun adapterAccountSettingsHeaderDelegate(): AdapterDelegate<List<BaseRowHolder>>
                 binding.tvFIO.text = item.fio
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.RecyclerView
 import ru.melrovio.team.R
-import ru.melrovio.team.base.adapter.BaseHolder
+import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.base.adapter.templates.BaseDividerHolder
 import ru.melrovio.team.base.adapter.templates.BaseSingleLineHolder
@@ -31,7 +31,7 @@ class ActionAvatarStep2Dialog : BaseBottomSheetDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTheme(Theme.Old)
+        theme = Theme.Old
 
         // Created in onCreate so it already exists when initUIContent attaches it. Reading the
         // lateinit field earlier would throw.
@@ -72,7 +72,7 @@ class ActionAvatarStep2Dialog : BaseBottomSheetDialog() {
     }
 
     private fun updateAdapter(list: List<TypeHolder>) {
-        val newList = mutableListOf<BaseHolder<*, *>>()
+        val newList = mutableListOf<BaseRowHolder>()
         list.forEachIndexed { index, item ->
             when (item) {
                 is TypeHolder.Regular -> {
@@ -112,8 +112,8 @@ class ActionAvatarStep2Dialog : BaseBottomSheetDialog() {
                     if (index != list.lastIndex) {
                         newList.add(
                             BaseDividerHolder(
-                                paddingStart = 16f,
-                                paddingEnd = 16f,
+                                dpDividerLeft = 16f,
+                                dpDividerRight = 16f,
                                 backgroundColor = R.color.new_page_primary_default
                             )
                         )
