@@ -50,9 +50,9 @@ class CaptchaDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.root.setBackground(
-            StateBackground.Color(
-                colors = Colors.Res(ru.melrovio.team.R.color.new_page_primary_default),
-                rsn = RadiusStateNew.All10,
+            StateBackground.Color.ColorInt(
+                Colors.Res(ru.melrovio.team.R.color.new_page_primary_default),
+                RadiusStateNew.All10,
             )
         )
 
@@ -60,7 +60,7 @@ class CaptchaDialog : DialogFragment() {
         binding.tvTitle.initByState(
             TextState.Show(
                 text = getString(R.string.captcha_dialog_title),
-                colorRes = R.color.new_text_primary_default,
+                color = R.color.new_text_primary_default,
                 style = TextState.TextStyle.TITLE_H6_20_MEDIUM_0_24,
             )
         )
@@ -68,7 +68,7 @@ class CaptchaDialog : DialogFragment() {
         binding.tvMessage.initByState(
             TextState.Show(
                 text = getString(R.string.captcha_dialog_message),
-                colorRes = R.color.new_text_primary_default,
+                color = R.color.new_text_primary_default,
                 style = TextState.TextStyle.BODY_5_16_REGULAR_0_24,
             )
         )
@@ -100,9 +100,9 @@ class CaptchaDialog : DialogFragment() {
                 )
             }
             it.setBackground(
-                StateBackground.Color(
-                    colors = Colors.Res(ru.melrovio.team.R.color.new_buttons_primary_default),
-                    rsn = RadiusStateNew.All10,
+                StateBackground.Color.ColorInt(
+                    Colors.Res(ru.melrovio.team.R.color.new_buttons_primary_default),
+                    RadiusStateNew.All10,
                 )
             )
         }

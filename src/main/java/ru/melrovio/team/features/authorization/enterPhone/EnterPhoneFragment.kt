@@ -37,7 +37,7 @@ class EnterPhoneFragment : Hilt_EnterPhoneFragment<EnterPhoneViewModel, Fragment
         // thread.
         Handler(Looper.getMainLooper()).postDelayed({
             vb.etPhone.requestFocus()
-            vb.etPhone.showSoftInput()
+            showSoftInput(vb.etPhone)
         }, 300)
     }
 

@@ -76,7 +76,7 @@ class EnterPhoneViewModel @Inject constructor(
                     ToolbarBuilder.ContentTemplate.Regular(
                         title = NewTextState.Show(
                             ShowTextStyle.Template(
-                                template = TemplateByShowTextStyle.ToolbarTitle(
+                                value = TemplateByShowTextStyle.ToolbarTitle(
                                     textFrom = TextFrom.Res(R.string.app_name)
                                 )
                             )
@@ -156,7 +156,7 @@ class EnterPhoneViewModel @Inject constructor(
             .setStateIconRight(
                 IconStateNew.ShowFromRes(
                     res = R.drawable.ic_arrow_forward,
-                    colorId = R.color.new_icon_neutral_default,
+                    color = R.color.new_icon_neutral_default,
                 ),
             )
             .setStateRoot(
@@ -256,7 +256,7 @@ class EnterPhoneViewModel @Inject constructor(
                     .replace(" ", "")
                     .replace("+", "")
                     .replace("-", ""),
-                captcha = captcha
+                captchaToken = captcha.orEmpty()
             )
         }
         // The full-screen overlap progress is not shown; the button's own PROGRESS state marks the

@@ -146,7 +146,7 @@ class EnterSmsCodeViewModel @Inject constructor(
         // The lambda reads sticker and smsCode when it runs, so a sticker replaced by a resend is
         // picked up.
         val query: QueryExecutor.TypeQuery<SmsCodeModel> = QueryExecutor.TypeQuery.OnlyServer {
-            authAbs.sendSmsCode(sticker, smsCode)
+            authAbs.sendSmsCode(sticker, smsCode).run { SmsCodeModel(accessToken, refreshToken, validationKey) }
         }
         val exceptionStrategy: ExceptionStrategy = ExceptionStrategy.SnackBar
         val isRequestProgress = false
@@ -333,7 +333,7 @@ class EnterSmsCodeViewModel @Inject constructor(
         val query: QueryExecutor.TypeQuery<SendPhoneModel> = QueryExecutor.TypeQuery.OnlyServer {
             authAbs.sendPhone(
                 (countryCode.code + phone).replace(" ", "").replace("+", "").replace("-", ""),
-                captcha
+                captcha.orEmpty()
             )
         }
         val exceptionStrategy: ExceptionStrategy = ExceptionStrategy.SnackBar
@@ -467,7 +467,7 @@ class EnterSmsCodeViewModel @Inject constructor(
                 TextState.Show(
                     text = getString(R.string.enter_sms_code_auth_code_message),
                     textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24,
-                    colorId = R.color.new_text_comment_default
+                    color = R.color.new_text_comment_default
                 )
             )
             .setStateIconLeft(

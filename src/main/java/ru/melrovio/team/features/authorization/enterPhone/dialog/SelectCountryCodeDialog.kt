@@ -17,8 +17,7 @@ import ru.melrovio.team.base.adapter.templates.builder.RadiusState
 import ru.melrovio.team.base.adapter.templates.builder.TextState
 import ru.melrovio.team.base.adapter.templates.builder.ViewRegular1Builder
 import ru.melrovio.team.base.dialogs.BaseBottomSheetDialog
-import ru.melrovio.team.base.dialogs.TypeActions
-import ru.melrovio.team.features.authorization.enterPhone.EnterPhoneViewModel
+import ru.melrovio.team.features.authorization.entity.CountryCode
 
 class SelectCountryCodeDialog : BaseBottomSheetDialog() {
     private lateinit var adapter: BaseRowHolderAdapter
@@ -37,16 +36,14 @@ class SelectCountryCodeDialog : BaseBottomSheetDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTitle("Код страны")
+        // The base sheet of this build shows no title and no buttons unless a dialog fills its footer: a choice is made
+        // only by tapping a row.
         adapter = BaseRowHolderAdapter(
             adapterBaseRegular1Delegate()
         )
-
-        // There are no action buttons, so a choice is made only by tapping a row.
-        setTypeActions(TypeActions.NoneButton)
     }
 
-    override fun initUIContent(parentView: View, rootScroll: NestedScrollView) {
+    override fun initUIContent(rootScroll: NestedScrollView) {
         val layout = LayoutInflater.from(context)
         val view = layout.inflate(R.layout.base_list, rootScroll, true)
 
@@ -55,10 +52,10 @@ class SelectCountryCodeDialog : BaseBottomSheetDialog() {
         }
 
         // Lists every CountryCode in declaration order.
-        updateAdapter(EnterPhoneViewModel.CountryCode.values().toList())
+        updateAdapter(CountryCode.values().toList())
     }
 
-    private fun updateAdapter(list: List<EnterPhoneViewModel.CountryCode>) {
+    private fun updateAdapter(list: List<CountryCode>) {
         adapter.update(
             list.mapIndexed { index, item ->
                 val typeSpacingState = if (index == list.size - 1) {
@@ -70,7 +67,7 @@ class SelectCountryCodeDialog : BaseBottomSheetDialog() {
                     ViewRegular1Builder.newBuilder()
                         .setMarginState(MarginState.Custom(16, 16, 8, 8))
                         .setRadiusType(typeSpacingState)
-                        .setStateTextLeft(TextState.Show("${item.code} ${item.title}"))
+                        .setStateTextLeft(TextState.Show("${item.code} ${getString(item.title)}"))
                         .build()
                 ) {
                     // Dismisses first, then posts the chosen enum constant itself as a
