@@ -85,14 +85,14 @@ class IntroductionViewModel @Inject constructor(
             BaseListTwoLineHolder(ViewListTwoBuilder.newBuilder()
                 .setStateTextUpper(TextState.Show(
                     it.title,
-                    textAppearanceId = R.style.TextAppearance_App_Title_H6_Medium_20_015
+                    styleId = R.style.TextAppearance_App_Title_H6_Medium_20_015
                 )
                 )
                 .setStateTextLower(
                     TextState.Show(
                         it.message,
-                        colorResId = R.color.text_secondary,
-                        textAppearanceId = R.style.TextAppearance_App_Body_1_Regular_16_0,
+                        textColor = R.color.text_secondary,
+                        styleId = R.style.TextAppearance_App_Body_1_Regular_16_0,
                         spannable = if (it.spannableMessage != null) {
                             // Highlight the link part of the message and make it clickable
                             SpannableString(it.message).apply {
