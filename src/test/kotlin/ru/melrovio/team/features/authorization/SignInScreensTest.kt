@@ -39,6 +39,8 @@ import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.feature.web.viewer.presentation.WebViewerFragment
 import ru.melrovio.team.features.authorization.enterPhone.DSEnterPhoneFragment
+import ru.melrovio.team.features.authorization.introduction.IntroductionFragment
+import ru.melrovio.team.features.introduction.IntroductionViewModel
 import ru.melrovio.team.features.authorization.enterSmsCode.DSEnterSmsCodeFragment
 import ru.melrovio.team.features.fastLogin.FastLoginFragment
 import ru.melrovio.team.start.HostKeyStore
@@ -179,6 +181,27 @@ class SignInScreensTest {
         } finally {
             backend.authInfo["ru"] = pdfTerms
         }
+    }
+
+    /**
+     * The sign-in graph's introduction (features/authorization/introduction; no action of the graph leads to it, so the
+     * test opens it by its id) lists the points to know before signing in and goes on to the phone entry.
+     */
+    @Test
+    fun theIntroductionGoesOnToThePhoneEntry() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = signInTab()
+        settle { all(activity.supportFragmentManager).filterIsInstance<NavHostFragment>().firstOrNull() }
+            .navController.navigate(app.resources.getIdentifier("IntroductionFragment", "id", app.packageName))
+        val intro = settle { shown<IntroductionFragment>(activity.supportFragmentManager) }
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        settle { texts(intro.vb.rvList).takeIf { IntroductionViewModel.Item.entries.all { item -> item.title in it } } }
+        intro.vb.pbAction.performClick()
+        settle { shown<DSEnterPhoneFragment>(activity.supportFragmentManager) }
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {

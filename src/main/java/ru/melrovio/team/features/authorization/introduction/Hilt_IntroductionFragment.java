@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt's base of IntroductionFragment (what hilt-android-compiler would generate): injects it from the fragment
  * component on attach and gives its context and inflater the component.
  */
-public abstract class Hilt_IntroductionFragment<T1 extends ru.melrovio.team.features.introduction.IntroductionViewModel, T2 extends ru.melrovio.team.databinding.BaseListButtonBinding> extends ru.melrovio.team.base.BaseFragment<T1, T2> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_IntroductionFragment<T1 extends ru.melrovio.team.features.authorization.introduction.IntroductionViewModel, T2 extends ru.melrovio.team.databinding.BaseListButtonBinding> extends ru.melrovio.team.base.BaseFragment<T1, T2> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
