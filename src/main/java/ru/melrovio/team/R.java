@@ -1963,6 +1963,8 @@ public final class R {
     public static int vpPrizesSection1 = 0x7f0a06d9;
     public static int vpPrizesSection2 = 0x7f0a06da;
     public static int vpPrizesSection3 = 0x7f0a06db;
+    public static int ivPhoto = 0x7f0a0a00;
+    public static int toChiefSetGradeFragment = 0x7f0a0a01;
 
     private id() {}
   }
@@ -2344,6 +2346,7 @@ public final class R {
     public static int view_warehouse_detail = 0x7f0d01df;
     public static int view_warehouse_full_info = 0x7f0d01e0;
     public static int view_warehouse_short_info = 0x7f0d01e1;
+    public static int item_chiefs_regular_1 = 0x7f0d0300;
 
     private layout() {}
   }
@@ -3961,6 +3964,9 @@ public final class R {
     public static int arbitrage_vote_choice_recover = 0x7f141203;
     public static int arbitrage_vote_choice_block = 0x7f141204;
     public static int arbitrage_vote_choice_cancel = 0x7f141205;
+    public static int chiefs_regular_pb_action = 0x7f141400;
+    public static int chiefs_regular_days_count = 0x7f141401;
+    public static int chiefs_regular_days_count_now = 0x7f141402;
 
     private string() {}
   }
