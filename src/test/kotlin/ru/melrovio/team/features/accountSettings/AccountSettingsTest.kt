@@ -95,6 +95,6 @@ class AccountSettingsTest : AccountComposeHost() {
 
         backend.avatars[phone] = byteArrayOf(4)
         confirmRemoval()
-        settle { (phone !in backend.avatars).takeIf { it } }
+        settle { (!backend.avatars.containsKey(phone)).takeIf { it } }
     }
 }
