@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -61,18 +62,25 @@ class AccountSettingsTest : AccountComposeHost() {
         settings.vb.cAvatar.findViewById<View>(R.id.flAvatar).performClick()
         val source = settle { shown<ActionAvatarStep2Dialog>(settings.requireActivity()) }
         tapRow(source, app.getString(R.string.choose_photo))
-        val picker = settle { shadowOf(settings.requireActivity()).nextStartedActivityForResult }
+        val activity = settings.requireActivity()
+        // Other activities may have been started for a result before (they wait in the same queue): take the picker's.
+        val picker = settle {
+            generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                .firstOrNull { it.intent.action in listOf(MediaStore.ACTION_PICK_IMAGES, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT) }
+        }
         val photo = File(app.cacheDir, "gallery.jpg").apply {
             outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
-        shadowOf(settings.requireActivity()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        val crop = settle { shown<CropImageFragment>(settings.requireActivity()) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = settle { shown<CropImageFragment>(activity) }
+        settle { crop.vb.cCropLayout.takeIf { it.width > 0 } }
         crop.vb.pbAction.performClick()
         settle { backend.avatars[phone] }
         // Back on the settings, which load the employee again: now the avatar offers its change or removal.
-        val back = settle { shown<AccountSettingsFragment>(crop.requireActivity()) }
+        val back = settle { shown<AccountSettingsFragment>(activity) }
+        settle { back.vm.setAvatarSettingsBuilder.value?.avatarUrl?.ifEmpty { null } }
         back.vb.cAvatar.findViewById<View>(R.id.flAvatar).performClick()
-        settle { shown<ActionAvatarStep1Dialog>(back.requireActivity()) }
+        settle { shown<ActionAvatarStep1Dialog>(activity) }
     }
 
     /** Removing the avatar asks first; one already gone from the server says so in a snackbar, and the screen stays. */
