@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import ru.melrovio.team.R
 import ru.melrovio.team.features.accountSettings.cropImage.CropImageFragment
@@ -52,7 +53,9 @@ class AccountSettingsTest : AccountComposeHost() {
         row.findViewById<View>(R.id.mcvContainer).performClick()
     }
 
+    /** Native graphics: the crop shows the photo through ImageDecoder, which Robolectric's legacy graphics lack. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhotoFromTheGalleryBecomesTheAvatar() {
         val phone = "79990029201"
         backend.avatars.remove(phone)
