@@ -299,10 +299,11 @@ class EnterSmsCodeViewModel @Inject constructor(
                     ))
                 }
                 is Timer.State.OnTick -> {
-                    val text = getString(R.string.enter_sms_code_get_again_colon) + " " +
-                        TimerText().getFormatterTextByCount(
-                            state.valueInSec, TimerText.Type.MM_SS
-                        )
+                    // The string takes the remaining time as its argument (as the DS screen gives it).
+                    val text = getString(
+                        R.string.enter_sms_code_get_again_colon,
+                        TimerText().getFormatterTextByCount(state.valueInSec, TimerText.Type.MM_SS)
+                    )
                     setButtonBuilder(ButtonState.Disabled(text))
                 }
             }
