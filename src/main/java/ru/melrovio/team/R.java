@@ -1968,6 +1968,8 @@ public final class R {
     public static int toSelectBankFragment = 0x7f0a07d0;
     public static int toSelectBankBranchFragment = 0x7f0a07d1;
     public static int toSuccessSendDataFragment = 0x7f0a07d2;
+    public static int ivPhoto = 0x7f0a0a00;
+    public static int toChiefSetGradeFragment = 0x7f0a0a01;
 
     private id() {}
   }
@@ -2349,6 +2351,7 @@ public final class R {
     public static int view_warehouse_detail = 0x7f0d01df;
     public static int view_warehouse_full_info = 0x7f0d01e0;
     public static int view_warehouse_short_info = 0x7f0d01e1;
+    public static int item_chiefs_regular_1 = 0x7f0d0300;
 
     private layout() {}
   }
@@ -3992,6 +3995,9 @@ public final class R {
     public static int receipt_link = 0x7f1412e5;
     public static int receipt_send = 0x7f1412e6;
     public static int receipt_sent = 0x7f1412e7;
+    public static int chiefs_regular_pb_action = 0x7f141400;
+    public static int chiefs_regular_days_count = 0x7f141401;
+    public static int chiefs_regular_days_count_now = 0x7f141402;
 
     private string() {}
   }
