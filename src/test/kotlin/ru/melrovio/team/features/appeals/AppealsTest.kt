@@ -1,0 +1,130 @@
+package ru.melrovio.team.features.appeals
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.findNavController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.melrovio.team.R
+import ru.melrovio.team.base.infoBottomSheet.InfoDefaultDialog
+import ru.melrovio.team.features.appeals.create.AppealCreateFragment
+import ru.melrovio.team.features.appeals.create.selectTheme.SelectThemeByCreateAppealFragment
+import ru.melrovio.team.features.appeals.detail.AppealDetailFragment
+import ru.melrovio.team.features.appeals.list.AppealListFragment
+import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.start.MainProcessShadow
+
+/**
+ * The appeals to support (features/appeals): the employee's appeals (api/v1/appeals) with the themes of
+ * api/v1/appeals/themes, a new appeal under a theme chosen on its own screen (POST api/v1/appeals), and the grade of an
+ * answer (PUT api/v1/appeals/{id}/grade). Only the older support screen, which is not built, leads to the list (nav_account
+ * holds it): the test opens it by its id.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class AppealsTest : AccountComposeHost() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun anAppealIsWrittenUnderAChosenThemeAndTheListShowsIt() {
+        val list = openAppeals("79990018621")
+        list.vb.pbAction.performClick()
+        val create = settle { shown<AppealCreateFragment>(list.requireActivity()) }
+        tap(settle { viewWithText(create.requireView(), app.getString(R.string.appeal_create_theme)) })
+        val themes = settle { shown<SelectThemeByCreateAppealFragment>(list.requireActivity()) }
+        tap(settle { viewWithText(themes.requireView(), "График") })
+        settle { themes.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val back = settle { shown<AppealCreateFragment>(list.requireActivity()) }
+        settle { viewWithText(back.requireView(), "График") }
+        settle { editText(back.vb.cMessage) }.setText("Прошу поменять смену")
+        settle { back.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val sent = settle { backend.supportAppeals["79990018621"]?.firstOrNull { it["text"] == "Прошу поменять смену" } }
+        assertEquals(listOf("schedule", "new"), listOf(sent["theme"], sent["state"]))
+        // The list is loaded again and shows the new appeal under its theme's name
+        val again = settle { shown<AppealListFragment>(list.requireActivity()) }
+        settle { viewWithText(again.requireView(), "Прошу поменять смену") }
+    }
+
+    /** An answered appeal opens its answer, whose grade is sent; the alert's button returns to the list. */
+    @Test
+    fun anAnswerIsGraded() {
+        val list = openAppeals("79990018622")
+        val row = settle { rowOf(list, "Почему удержали премию?") }
+        row.findViewById<View>(R.id.pbAction).performClick()
+        val detail = settle { shown<AppealDetailFragment>(list.requireActivity()) }
+        settle { viewWithText(detail.requireView(), "Почему удержали премию?") }
+        // The answer, its grade and the button stand below the question: the list is scrolled to them
+        detail.vb.rvList.scrollToPosition(detail.vb.rvList.adapter!!.itemCount - 1)
+        settle { detail.requireView().findViewById<android.widget.RatingBar>(R.id.rbRating) }.rating = 4f
+        detail.vb.rvList.scrollToPosition(detail.vb.rvList.adapter!!.itemCount - 1)
+        settle { pbActions(detail.requireView()).firstOrNull { it.isEnabled } }.performClick()
+        val appeal = backend.supportAppeals.getValue("79990018622").first()
+        assertEquals(4, settle { appeal["responseEstimate"].takeIf { it != 0 } })
+        assertEquals("estimated", appeal["state"])
+        val alert = settle { shown<InfoDefaultDialog>(list.requireActivity()) }
+        tap(settle { viewWithText(alert.requireView(), app.getString(R.string.base_ok)) })
+        settle { shown<AppealListFragment>(list.requireActivity()) }
+    }
+
+    /** A theme that the server no longer offers is refused: the error shows in a snack and nothing is kept. */
+    @Test
+    fun anAppealOfAThemeTheServerDroppedIsRefused() {
+        val list = openAppeals("79990018623")
+        list.vb.pbAction.performClick()
+        val create = settle { shown<AppealCreateFragment>(list.requireActivity()) }
+        tap(settle { viewWithText(create.requireView(), app.getString(R.string.appeal_create_theme)) })
+        val themes = settle { shown<SelectThemeByCreateAppealFragment>(list.requireActivity()) }
+        tap(settle { viewWithText(themes.requireView(), "График") })
+        settle { themes.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val back = settle { shown<AppealCreateFragment>(list.requireActivity()) }
+        backend.appealThemes.removeIf { it["item"] == "schedule" }
+        settle { editText(back.vb.cMessage) }.setText("Прошу поменять смену")
+        settle { back.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        settle { back.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.isNotBlank() } }
+        assertTrue(back.isResumed)
+        assertEquals(1, backend.supportAppeals.getValue("79990018623").size)
+    }
+
+    /** The account of [phone] with an answered appeal, and the list of appeals opened on it. */
+    private fun openAppeals(phone: String): AppealListFragment {
+        backend.appealThemes.clear()
+        backend.appealThemes += mapOf("item" to "salary", "name" to "Зарплата")
+        backend.appealThemes += mapOf("item" to "schedule", "name" to "График")
+        backend.supportAppeals[phone] = java.util.concurrent.CopyOnWriteArrayList(listOf(mutableMapOf<String, Any?>(
+            "UUID" to "ap-1", "userID" to 1, "employeeID" to 1, "theme" to "salary", "text" to "Почему удержали премию?", "state" to "responded",
+            "createDT" to "2026-12-01T10:00:00", "responderID" to "hr", "response" to "Премия удержана за опоздание", "responseDT" to "2026-12-02T10:00:00",
+            "responseEstimate" to 0, "responseEstimateDT" to "", "userBlocked" to false,
+        )))
+        val account = startAccount(phone)
+        account.findNavController().navigate(app.resources.getIdentifier("AppealListFragment", "id", app.packageName))
+        val list = settle { shown<AppealListFragment>(account.requireActivity()) }
+        settle { viewWithText(list.requireView(), "Зарплата") }
+        return list
+    }
+
+    private fun rowOf(list: AppealListFragment, text: String): View? =
+        list.vb.rvList.let { rv -> (0 until rv.childCount).map(rv::getChildAt).firstOrNull { text in textViews(it) } }
+
+    /** Taps what takes [view]'s clicks: the nearest of it and its parents with a listener, or such a row's card (mcvContainer). */
+    private fun tap(view: View) {
+        generateSequence(view) { it.parent as? View }.firstNotNullOf { v ->
+            v.takeIf { it.hasOnClickListeners() } ?: v.findViewById<View>(R.id.mcvContainer)?.takeIf { it.hasOnClickListeners() }
+        }.performClick()
+    }
+
+    private fun pbActions(root: View): List<View> = descendants(root).filter { it is ru.melrovio.team.base.views.ProgressButton }
+
+    private fun editText(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editText(group.getChildAt(it)) } }
+
+    private fun descendants(view: View): List<View> =
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { listOf(group.getChildAt(it)) + descendants(group.getChildAt(it)) } }.orEmpty()
+}
