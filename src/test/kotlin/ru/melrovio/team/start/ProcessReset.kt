@@ -1,0 +1,31 @@
+package ru.melrovio.team.start
+
+import java.util.concurrent.atomic.AtomicReference
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * Before each test of the one JVM that the test classes share, whatever the order the classes run in: each test's app is
+ * a new process, so what a process holds once is made new.
+ * - The singletons that an earlier test's app made: the ads SDK (App configures it once a process and refuses another
+ *   configuration), the analytics' locator and its event store, MapKit and Material's snackbar queue (a snackbar of an
+ *   earlier test's activity would hold the queue's head).
+ * - On a device a process always has the platform's handler of uncaught exceptions, and Crashlytics (App starts it)
+ *   hands each crash on to the handler that it found; with none, it ends the process itself, here the JVM of every test
+ *   (a crash on a thread that an earlier test's SDK left running, such as Firebase Sessions' client of a service that
+ *   Robolectric binds to no messenger, would end the run). Where no test has set a handler, this one stands for the
+ *   platform's: it prints the crash.
+ */
+class ProcessReset : TestEnvironmentLifecyclePlugin {
+
+    override fun onSetupApplicationState() {
+        val loader = Thread.currentThread().contextClassLoader
+        fun field(type: String, name: String) = Class.forName(type, false, loader).getDeclaredField(name).apply { isAccessible = true }
+        (field("ru.melrovio.ads.WbAds", "defaultInstance").get(null) as AtomicReference<*>).set(null)
+        field("ru.melrovio.analytics.WBAnalytics2ServiceLocator", "instance").set(null, null)
+        field("com.yandex.mapkit.MapKitFactory", "instance").set(null, null)
+        field("com.google.android.material.snackbar.SnackbarManager", "snackbarManager").set(null, null)
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}: ${e.stackTraceToString()}") }
+        }
+    }
+}
