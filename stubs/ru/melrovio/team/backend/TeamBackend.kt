@@ -19,7 +19,8 @@ class TeamBackend {
 
     /** role: the code of api/v1/info (2 not found, 3 has a questionnaire, 8 warehouse, 10 sort center, ...). */
     class User(
-        val phone: String,
+        /** The account's phone, which a phone change or an account's recovery moves. */
+        var phone: String,
         val userId: Int,
         var role: Int,
         var vacancyType: Int? = null,
@@ -750,9 +751,77 @@ class TeamBackend {
                     !blockAppeals(exchange, route, json, session) && !supportAppeals(exchange, route, json, session) &&
                     !dormBookings(exchange, route, json, session) &&
                     !driverScreen(exchange, route, session) &&
-                    !fpvzSlots(exchange, route, json, session) && !arbitrage(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !fpvzSlots(exchange, route, json, session) && !arbitrage(exchange, route, json, session) &&
+                    !phoneChange(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
+    }
+
+    /** A change of the account's phone under way (api/v1/phone_change): its code goes to the old phone, then to the new one. */
+    private class PhoneChange(val user: User, val newPhone: String, @Volatile var code: String, @Volatile var toNewPhone: Boolean = false)
+
+    private val phoneChanges = ConcurrentHashMap<String, PhoneChange>() // token (processUUID) -> change
+
+    /** The passport (series and number) and birthday (yyyy-MM-dd) with which each phone's employee proves the account on its recovery. */
+    val employeeDocuments = ConcurrentHashMap<String, Pair<String, String>>()
+
+    private fun sendChangeCode(change: PhoneChange) {
+        change.code = (100000 + random.nextInt(900000)).toString()
+        lastCodes[if (change.toNewPhone) change.newPhone else change.user.phone] = change.code
+    }
+
+    /** Moves [user]'s account to [phone]: the sessions of the phone's account before it end. */
+    private fun movePhone(user: User, phone: String) {
+        users.remove(user.phone)
+        users.remove(phone)?.let { old -> sessions.values.removeIf { it.user === old } }
+        user.phone = phone
+        users[phone] = user
+    }
+
+    /**
+     * The phone change (paths of this project's own): a new number that no account has starts it, its code checked on the old phone,
+     * then on the new one, which makes it the account's phone; a wrong code is refused. The recovery of an account without its old
+     * phone: the account of that phone, whose employee id, passport and birthday match, moves to the signed-in phone.
+     */
+    private fun phoneChange(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        val change = phoneChanges[route.substringAfter("/api/v1/phone_change/").substringBefore('/')]?.takeIf { it.user === session.user }
+        when {
+            route == "POST /api/v1/phone_change" -> digits(json.get("newPhone")?.asString.orEmpty()).let { phone ->
+                if (phone.length < 10 || phone == session.user.phone || users.containsKey(phone)) send(exchange, 400, mapOf("error" to "phone", "errorMessage" to "Этот номер нельзя указать"))
+                else token().also { phoneChanges[it] = PhoneChange(session.user, phone, "").also(::sendChangeCode) }.let { send(exchange, 200, mapOf("processUUID" to it)) }
+            }
+            route == "POST /api/v1/phone_change/recover" -> {
+                val old = users[digits(json.get("phone_old")?.asString.orEmpty())]
+                if (old == null || old === session.user || old.userId.toLong() != json.get("employee_id")?.asLong ||
+                    employeeDocuments[old.phone] != json.get("passport")?.asString.orEmpty().filter(Char::isLetterOrDigit) to json.get("birthday")?.asString) {
+                    send(exchange, 400, mapOf("error" to "not found", "infoMessage" to mapOf("title" to "Данные не найдены",
+                        "message" to "Проверьте номер, табельный номер, паспорт и дату рождения", "buttonCaption" to "Понятно")))
+                } else {
+                    val oldPhone = old.phone
+                    employeeDocuments.remove(oldPhone)?.let { employeeDocuments[session.user.phone] = it }
+                    movePhone(old, session.user.phone)
+                    send(exchange, 200, mapOf("oldPhone" to oldPhone, "newPhone" to old.phone, "complete" to true, "infoMessage" to mapOf(
+                        "title" to "Номер изменён", "message" to "Войдите в приложение с номером +${old.phone}", "buttonCaption" to "Войти")))
+                }
+            }
+            !route.startsWith("POST /api/v1/phone_change/") -> return false
+            change == null -> send(exchange, 404, mapOf("error" to "no such phone change"))
+            route.endsWith("/resend") -> { sendChangeCode(change); send(exchange, 200, mapOf("processUUID" to route.split('/')[4])) }
+            route.endsWith("/code") -> if (json.get("code")?.asString != change.code) {
+                send(exchange, 400, mapOf("error" to "code", "errorMessage" to "Неверный код"))
+            } else if (!change.toNewPhone) {
+                change.toNewPhone = true
+                sendChangeCode(change)
+                send(exchange, 200, mapOf("complete" to false, "oldPhone" to change.user.phone, "newPhone" to change.newPhone))
+            } else {
+                val oldPhone = change.user.phone
+                phoneChanges.values.remove(change)
+                movePhone(change.user, change.newPhone)
+                send(exchange, 200, mapOf("complete" to true, "oldPhone" to oldPhone, "newPhone" to change.newPhone))
+            }
+            else -> return false
+        }
+        return true
     }
 
     /** An issued document's archive, only the phone's own: 404 for another's or one that the service does not have. */

@@ -40,7 +40,7 @@ class ChangePhoneFragment : Hilt_ChangePhoneFragment<ChangePhoneViewModel, Fragm
             // Runs 300 ms after view creation on the main thread, whatever the view's state by
             // then.
             vb.etPhone.requestFocus()
-            vb.etPhone.showSoftInput()
+            showSoftInput(vb.etPhone)
         }, 300)
 
         vb.ibClearText.setOnClickListener {

@@ -35,15 +35,17 @@ import ru.melrovio.team.base.adapter.templates.builder.RootState
 import ru.melrovio.team.base.adapter.templates.builder.TextState
 import ru.melrovio.team.base.adapter.templates.builder.ViewRegular1Builder
 import ru.melrovio.team.base.dialogs.AlertDialogBuilder
+import ru.melrovio.team.base.dialogs.TypeActions
 import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.executor.Result
-import ru.melrovio.team.base.executor.Type
 import ru.melrovio.team.base.formatter.toPhoneFormat
+import ru.melrovio.team.base.infoBottomSheet.InfoMessageModel
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
-import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
-import ru.melrovio.team.features.authorization.enterPhone.EnterPhoneViewModel
+import ru.melrovio.team.domain.models.ServerErrorModel.Type
+import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
+import ru.melrovio.team.features.authorization.entity.CountryCode
 import ru.melrovio.team.features.authorization.enterPhone.entity.CustomServerError
 import ru.melrovio.team.features.changePhone.entity.SendSmsToChangePhoneModel
 
@@ -58,14 +60,14 @@ class ChangePhoneViewModel @Inject constructor(
     /**
      * Starts in step with selectedCountryCode; onFragmentResult updates both together.
      */
-    val setCountryCode = MutableLiveData<String>(EnterPhoneViewModel.CountryCode.RUSSIA.code)
+    val setCountryCode = MutableLiveData<String>(CountryCode.RUSSIA.code)
     val setVisibleActionClearText = MutableLiveData<Boolean>(false)
     val setClearPhone = SingleLiveEvent<Unit>()
     val setFormatWatcherByPhone = MutableLiveData<FormatWatcher>()
 
     private var watcher: FormatWatcher? = null
-    private var selectedCountryCode: EnterPhoneViewModel.CountryCode =
-        EnterPhoneViewModel.CountryCode.RUSSIA
+    private var selectedCountryCode: CountryCode =
+        CountryCode.RUSSIA
     private val codeLength = 6
     private val timeToNextRequest = 30000
     private var phone = ""
@@ -104,10 +106,10 @@ class ChangePhoneViewModel @Inject constructor(
                 // API 33+ uses the typed getParcelable. Older versions use the untyped call with a
                 // safe cast.
                 val code = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    result.getParcelable(dataKey, EnterPhoneViewModel.CountryCode::class.java)
+                    result.getParcelable(dataKey, CountryCode::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    result.getParcelable(dataKey) as? EnterPhoneViewModel.CountryCode
+                    result.getParcelable(dataKey) as? CountryCode
                 }
                 // This throws if the result bundle carries no CountryCode under dataKey.
                 selectedCountryCode = code!!
@@ -142,8 +144,8 @@ class ChangePhoneViewModel @Inject constructor(
             .setStateTextLeft(
                 TextState.Show(
                     text = "Код подтверждения будет отправлен на прежний номер: ${oldPhone.toPhoneFormat()}",
-                    colorTextRes = R.color.text_primary,
-                    styleTextRes = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
+                    textColor = R.color.text_primary,
+                    styleRes = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
                 )
             )
             .build()
@@ -160,7 +162,7 @@ class ChangePhoneViewModel @Inject constructor(
                     .setStyle(
                         ProgressButton.Style.Style1(
                             ProgressButton.State.Disable(
-                                value = "Продолжить"
+                                text = "Продолжить"
                             )
                         )
                     )
@@ -177,7 +179,7 @@ class ChangePhoneViewModel @Inject constructor(
                     .setStyle(
                         ProgressButton.Style.Style1(
                             ProgressButton.State.Enable(
-                                value = "Продолжить"
+                                text = "Продолжить"
                             )
                         )
                     )
@@ -239,7 +241,9 @@ class ChangePhoneViewModel @Inject constructor(
                         .replace("-", "")
                 )
             },
-            handleError = BaseViewModel.ExceptionStrategy.SnackBar
+            handleError = BaseViewModel.ExceptionStrategy.SnackBar,
+            // A refused number shows the server's message in the snack.
+            isExceptional = true
         ) { result ->
             if (result is Result.Success) {
                 // isPhoneNew = false makes the dialog say the code went to the previous number.
@@ -257,7 +261,7 @@ class ChangePhoneViewModel @Inject constructor(
     ) {
         // An HTTP error with a body is first read as CustomServerError and shown inside the
         // dialog. If the body does not parse, handling falls back to handlerError. Other errors
-        // use infoMessage, then errorMessage, then a fixed text.
+        // use infoMessage, then the error's message, then a fixed text.
         val sourceData = result.error.data.sourceData
         if (result.error.data.type is Type.Http && sourceData != null) {
             val customErrorMessage =
@@ -285,7 +289,7 @@ class ChangePhoneViewModel @Inject constructor(
                 state = UIStateAlertSendSMSToChangePhone.Error(
                     prefixTvRepeatSMS = state._prefixTvRepeatSMS,
                     errorMessage = result.error.data.infoMessage?.message
-                        ?: result.error.data.errorMessage
+                        ?: result.error.data.msg
                         ?: "Неизвестная ошибка",
                     dialog = state._dialog,
                     view = state._view,
@@ -326,14 +330,14 @@ class ChangePhoneViewModel @Inject constructor(
         stateBase.value = BaseViewModel
             .StateBase
             .ShowAlertDialog(
-                builder = AlertDialogBuilder
+                dialogData = AlertDialogBuilder
                     .newBuilder()
                     .setStyle(R.style.AlertDialogTheme1)
                     .setCancelable(false)
-                    .setCustomViewResId(R.layout.view_enter_sms_to_change_phone) { dialog, view ->
+                    .setCustomViewResId(R.layout.view_enter_sms_to_change_phone) { view ->
                         initUIAlertSetSMS(
                             UIStateAlertSendSMSToChangePhone.Initial(
-                                dialog = dialog,
+                                dialog = this,
                                 view = view,
                                 token = token,
                                 complete = isPhoneNew
@@ -373,7 +377,7 @@ class ChangePhoneViewModel @Inject constructor(
                 // is skipped in Progress, where the field is disabled.
                 Handler(Looper.getMainLooper()).postDelayed({
                     requestFocus()
-                    showSoftInput()
+                    showSoftInput(this)
                 }, 500)
             }
             // The hint shows one bullet per code digit.
@@ -387,20 +391,7 @@ class ChangePhoneViewModel @Inject constructor(
         val tvErrorMessage = view.findViewById<TextView>(R.id.tvErrorMessage)
         val pbrProgress = view.findViewById<ProgressBar>(R.id.pbrProgress)
         // Countdown until the code can be requested again
-        timer.onChangeState { timerState ->
-            when (timerState) {
-                is Timer.State.Tick -> {
-                    tvTimerSMSSend.visibility = View.VISIBLE
-                    pbRepeatSMS.visibility = View.GONE
-                    tvTimerSMSSend.text = "${state._prefixTvRepeatSMS} ${timerState.time}"
-                }
-                is Timer.State.Finish -> {
-                    tvTimerSMSSend.visibility = View.GONE
-                    pbRepeatSMS.visibility = View.VISIBLE
-                }
-                else -> Unit
-            }
-        }
+        timer.onChangeState(SmsTimerStateListener(tvTimerSMSSend, pbRepeatSMS, state))
         when (state) {
             is UIStateAlertSendSMSToChangePhone.Initial -> {
                 timer.start(timeToNextRequest, 1)
@@ -453,6 +444,19 @@ class ChangePhoneViewModel @Inject constructor(
                     // On success the countdown is stopped before the dialog is closed.
                     timer.cancel()
                     state._dialog.dismiss()
+                    // The old phone's code asks for the new phone's; that one completes the change.
+                    if (result.data.complete) {
+                        stateBase.value = BaseViewModel.StateBase.ShowInfoDefaultDialog(
+                            InfoMessageModel(
+                                InfoMessageModel.ImageType.LoadFromRes(R.drawable.ic_ok, R.color.icons_green),
+                                InfoMessageModel.TextType.Show("Вы сменили номер вашего телефона\nс +${result.data.oldPhone}\nна +${result.data.newPhone}"),
+                                InfoMessageModel.TextType.Show("Готово"),
+                                TypeActions.OneButton("Ок")
+                            ), SendSmsActionInfo(this@ChangePhoneViewModel)
+                        )
+                    } else {
+                        showAlertSetSMSToChangePhone(state._token, true)
+                    }
                 }
                 is Result.Error -> customHandlerError(state, result)
                 else -> Unit

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.melrovio.team.domain.abstraction.QuestionnaireAbs;
+import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs;
 
 /**
  * Every get call builds a new ChangePhoneViewModel from three providers, and nothing is cached

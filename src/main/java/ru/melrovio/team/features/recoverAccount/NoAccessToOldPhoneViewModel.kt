@@ -38,8 +38,8 @@ import ru.melrovio.team.base.infoBottomSheet.TypeAction
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
-import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
-import ru.melrovio.team.features.authorization.enterPhone.EnterPhoneViewModel
+import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
+import ru.melrovio.team.features.authorization.entity.CountryCode
 import ru.melrovio.team.features.recoverAccount.entity.NoAccessToOldPhoneModel
 
 /**
@@ -57,11 +57,11 @@ class NoAccessToOldPhoneViewModel @Inject constructor(
      * This must match the default of selectedCountryCode. Both start as RUSSIA and are updated
      * together in onFragmentResult.
      */
-    val setCountryCode: MutableLiveData<String> = MutableLiveData(EnterPhoneViewModel.CountryCode.RUSSIA.code)
+    val setCountryCode: MutableLiveData<String> = MutableLiveData(CountryCode.RUSSIA.code)
     val setVisibleActionClearText: MutableLiveData<Boolean> = MutableLiveData(false)
     val setClearPhone: SingleLiveEvent<Unit> = SingleLiveEvent()
     val setFormatWatcherByPhone: MutableLiveData<FormatWatcher> = MutableLiveData()
-    private var selectedCountryCode: EnterPhoneViewModel.CountryCode = EnterPhoneViewModel.CountryCode.RUSSIA
+    private var selectedCountryCode: CountryCode = CountryCode.RUSSIA
     private var watcher: FormatWatcher? = null
     val setStateEtServiceNumber: MutableLiveData<CustomEditTextBuilder> = MutableLiveData()
     val setStateEtPassport: MutableLiveData<CustomEditTextBuilder> = MutableLiveData()
@@ -172,12 +172,12 @@ class NoAccessToOldPhoneViewModel @Inject constructor(
                 // From API 33 the typed getParcelable is used. Older versions use the deprecated
                 // untyped call and a safe cast to CountryCode.
                 val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
-                    result.getParcelable(dataKey, EnterPhoneViewModel.CountryCode::class.java)
+                    result.getParcelable(dataKey, CountryCode::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    result.getParcelable<Parcelable>(dataKey) as? EnterPhoneViewModel.CountryCode
+                    result.getParcelable<Parcelable>(dataKey) as? CountryCode
                 }
-                selectedCountryCode = parcelable!! as EnterPhoneViewModel.CountryCode
+                selectedCountryCode = parcelable!! as CountryCode
                 setCountryCode.setValue(selectedCountryCode.code)
                 // The old number was typed against the previous mask. Clearing it first keeps the
                 // length check in checkFill from comparing old text with the new mask.
@@ -270,7 +270,7 @@ class NoAccessToOldPhoneViewModel @Inject constructor(
                             // the user goes to phone entry.
                             override fun setTypeAction(value: TypeAction, dialog: IActionInfoDefaultResult) {
                                 dialog.dismiss()
-                                queryExecutor.logout(false, false, false)
+                                logout(false, false, false)
                                 stateBase.setValue(
                                     BaseViewModel.StateBase.NavigateToDirection(
                                         NoAccessToOldPhoneFragmentDirections.toEnterPhoneFragment(false)

@@ -20,6 +20,8 @@ import ru.melrovio.team.base.api.entity.AuthInfoResponse
 import ru.melrovio.team.base.api.entity.BankDetailsRequest
 import ru.melrovio.team.base.api.entity.BankResponse
 import ru.melrovio.team.base.api.entity.ChangeContractTypeResponse
+import ru.melrovio.team.base.api.entity.ChangePhoneRequest
+import ru.melrovio.team.base.api.entity.ChangePhoneResponse
 import ru.melrovio.team.base.api.entity.CloseContractResponse
 import ru.melrovio.team.base.api.entity.ContractCloseRequest
 import ru.melrovio.team.base.api.entity.ContractInviteFpvzResponse
@@ -47,6 +49,8 @@ import ru.melrovio.team.base.api.entity.ItemContractResponse
 import ru.melrovio.team.base.api.entity.ItemSlotByFVPZResponse
 import ru.melrovio.team.base.api.entity.ItemTariffHourResponse
 import ru.melrovio.team.base.api.entity.ItemTariffRateResponse
+import ru.melrovio.team.base.api.entity.NoAccessToOldPhoneRequest
+import ru.melrovio.team.base.api.entity.NoAccessToOldPhoneResponse
 import ru.melrovio.team.base.api.entity.PRCitiesResponse
 import ru.melrovio.team.base.api.entity.PRStateResponse
 import ru.melrovio.team.base.api.entity.PRStatusResponse
@@ -58,6 +62,8 @@ import ru.melrovio.team.base.api.entity.QrMinibusResponse
 import ru.melrovio.team.base.api.entity.ResignContractResponse
 import ru.melrovio.team.base.api.entity.RoleResponse
 import ru.melrovio.team.base.api.entity.SendPRQuestionnaireRequest
+import ru.melrovio.team.base.api.entity.SendSmsToChangePhoneRequest
+import ru.melrovio.team.base.api.entity.SendSmsToChangePhoneResponse
 import ru.melrovio.team.base.api.entity.SlotByFVPZManagerRequest
 import ru.melrovio.team.base.api.entity.SlotsByFPVZRequest
 import ru.melrovio.team.base.api.entity.SourcesResponse
@@ -458,6 +464,23 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
 
     @POST("api/v1/phone_change/start/no_access_to_old")
     suspend fun startChangingPhone(@Body request: StartChangingPhoneRequest): Response<StartChangingPhoneResponse>
+
+    /** The account recovery without the old phone (a path of this project's own, beside the change's start). */
+    @POST("api/v1/phone_change/recover")
+    suspend fun getAccessToOldPhone(@Body request: NoAccessToOldPhoneRequest): Response<NoAccessToOldPhoneResponse>
+
+    /** The account's phone change, its code sent again and its code checked (paths of this project's own). */
+    @POST("api/v1/phone_change")
+    suspend fun changePhoneNumber(@Body request: ChangePhoneRequest): Response<ChangePhoneResponse>
+
+    @POST("api/v1/phone_change/{processUUID}/resend")
+    suspend fun resendSmsToChangePhone(@Path("processUUID") processUUID: String): Response<ChangePhoneResponse>
+
+    @POST("api/v1/phone_change/{processUUID}/code")
+    suspend fun sendSmsToChangePhone(
+        @Path("processUUID") processUUID: String,
+        @Body request: SendSmsToChangePhoneRequest
+    ): Response<SendSmsToChangePhoneResponse>
 
     @POST("api/v1/auth/done")
     suspend fun authDone(@Body body: AuthDoneRequest): Response<Unit>

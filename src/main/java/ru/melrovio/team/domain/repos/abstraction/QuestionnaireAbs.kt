@@ -7,6 +7,7 @@ import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
 import ru.melrovio.team.base.api.entity.InfoMessageResponse
+import ru.melrovio.team.base.api.entity.NoAccessToOldPhoneResponse
 import ru.melrovio.team.base.api.entity.SlotsByFPVZRequest
 import ru.melrovio.team.domain.models.AuthDoneReqModel
 import ru.melrovio.team.domain.models.AuthInfoResModel
@@ -48,11 +49,13 @@ import ru.melrovio.team.domain.models.UserInfoExtraModel
 import ru.melrovio.team.domain.models.UserInfoModel
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestionnaire
 import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
+import ru.melrovio.team.features.changePhone.entity.SendSmsToChangePhoneModel
 import ru.melrovio.team.features.driversCE.entity.DriversCEModel
 import ru.melrovio.team.features.driversCE.entity.RSDriversCEState
 import ru.melrovio.team.features.personnelReserve.entity.PRPositionModel
 import ru.melrovio.team.features.personnelReserve.entity.PRStateModel
 import ru.melrovio.team.features.personnelReserve.entity.PRStatusModel
+import ru.melrovio.team.features.recoverAccount.entity.NoAccessToOldPhoneModel
 
 /**
  * A single interface covering contract opening, FPVZ offices and slots, documents, personnel
@@ -98,6 +101,18 @@ interface QuestionnaireAbs {
     suspend fun getQrMinibus(): QrMinibusModel
 
     suspend fun startChangingPhone(request: StartChangingPhoneReqModel): StartChangingPhoneResModel
+
+    /** Moves the account of the old phone, whose holder proves it by employee id, passport and birthday, to the signed-in phone. */
+    suspend fun getAccessToOldPhone(data: NoAccessToOldPhoneModel): NoAccessToOldPhoneResponse
+
+    /** Starts changing the account's phone to [phoneNumber]: a code goes to the phone it has now; gives the change's token. */
+    suspend fun changePhone(phoneNumber: String): String
+
+    /** Sends the code of the change's current step again; gives the change's token. */
+    suspend fun resendCodeToChangePhone(phoneToken: String): String
+
+    /** Checks the code of the change's current step: the old phone's code asks for the new phone's, whose code completes it. */
+    suspend fun sendSmsToChangePhone(code: String, token: String): SendSmsToChangePhoneModel
 
     suspend fun getSources(vacancyTypeIdentifier: String): List<SourcesModel>
 

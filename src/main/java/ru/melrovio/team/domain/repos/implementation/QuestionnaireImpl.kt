@@ -14,6 +14,7 @@ import ru.melrovio.team.base.api.entity.AddContractRequest
 import ru.melrovio.team.base.api.entity.AuthDoneRequest
 import ru.melrovio.team.base.api.entity.BankDetailsRequest
 import ru.melrovio.team.base.api.entity.BankResponse
+import ru.melrovio.team.base.api.entity.ChangePhoneRequest
 import ru.melrovio.team.base.api.entity.ContractCloseRequest
 import ru.melrovio.team.base.api.entity.ContractOpenContractApproveRequest
 import ru.melrovio.team.base.api.entity.ContractOpenFpvzOfficeSelectRequest
@@ -25,8 +26,11 @@ import ru.melrovio.team.base.api.entity.DataByEnterToCabinetRequest
 import ru.melrovio.team.base.api.entity.FPVZResponse
 import ru.melrovio.team.base.api.entity.FPVZSelectionRequest
 import ru.melrovio.team.base.api.entity.InfoMessageResponse
+import ru.melrovio.team.base.api.entity.NoAccessToOldPhoneRequest
+import ru.melrovio.team.base.api.entity.NoAccessToOldPhoneResponse
 import ru.melrovio.team.base.api.entity.PatentRequest
 import ru.melrovio.team.base.api.entity.SendPRQuestionnaireRequest
+import ru.melrovio.team.base.api.entity.SendSmsToChangePhoneRequest
 import ru.melrovio.team.base.api.entity.SlotByFVPZManagerRequest
 import ru.melrovio.team.base.api.entity.SlotsByFPVZRequest
 import ru.melrovio.team.base.api.entity.StartChangingPhoneRequest
@@ -86,6 +90,7 @@ import ru.melrovio.team.feature.questionnaire.data.converter.ExistingQuestionnai
 import ru.melrovio.team.feature.questionnaire.data.converter.QuestionnaireVacancyTypeDataToDomainConverter
 import ru.melrovio.team.feature.select.warehouse.api.remote.entity.ItemWarehouseResponse
 import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
+import ru.melrovio.team.features.changePhone.entity.SendSmsToChangePhoneModel
 import ru.melrovio.team.features.driversCE.entity.DriversCEModel
 import ru.melrovio.team.features.driversCE.entity.RSDriversCEState
 import ru.melrovio.team.features.contracts.terminationTk.entity.StaffDismissModel
@@ -93,6 +98,7 @@ import ru.melrovio.team.features.fpvz.converter.ContractInviteFpvzDataToDomainCo
 import ru.melrovio.team.features.personnelReserve.entity.PRPositionModel
 import ru.melrovio.team.features.personnelReserve.entity.PRStateModel
 import ru.melrovio.team.features.personnelReserve.entity.PRStatusModel
+import ru.melrovio.team.features.recoverAccount.entity.NoAccessToOldPhoneModel
 
 /**
  * The repositories' QuestionnaireAbs (QuestionnaireImpl_Factory builds it): each call goes to
@@ -189,6 +195,20 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun startChangingPhone(request: StartChangingPhoneReqModel): StartChangingPhoneResModel =
         serviceQuestionnaire.startChangingPhone(StartChangingPhoneRequest(request.oldPhone, request.newPhone)).result.run {
             StartChangingPhoneResModel(processUUID, familyName, name, fatherName)
+        }
+
+    override suspend fun getAccessToOldPhone(data: NoAccessToOldPhoneModel): NoAccessToOldPhoneResponse =
+        serviceQuestionnaire.getAccessToOldPhone(NoAccessToOldPhoneRequest(data.oldPhone, data.employeeId.toLong(), data.passport, data.birthDay)).result
+
+    override suspend fun changePhone(phoneNumber: String): String =
+        serviceQuestionnaire.changePhoneNumber(ChangePhoneRequest(phoneNumber)).result.processUUID
+
+    override suspend fun resendCodeToChangePhone(phoneToken: String): String =
+        serviceQuestionnaire.resendSmsToChangePhone(phoneToken).result.processUUID
+
+    override suspend fun sendSmsToChangePhone(code: String, token: String): SendSmsToChangePhoneModel =
+        serviceQuestionnaire.sendSmsToChangePhone(token, SendSmsToChangePhoneRequest(code)).result.run {
+            SendSmsToChangePhoneModel(complete, newPhone, oldPhone)
         }
 
     override suspend fun getSources(vacancyTypeIdentifier: String): List<SourcesModel> =
