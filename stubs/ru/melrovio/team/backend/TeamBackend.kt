@@ -224,6 +224,8 @@ class TeamBackend {
     /** A blocked employee (api/v3/appeals): the misconduct, the appeals left to send, and those sent (appeal_id, created_at, text, response, unread). */
     class Blocked(val misconduct: String, @Volatile var remaining: Int) {
         val appeals = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The block's description, which the older block screens show beside its reason (api/v1/appeals/block). */
+        @Volatile var description: String? = null
     }
 
     val blocked = ConcurrentHashMap<String, Blocked>()
@@ -1101,6 +1103,9 @@ class TeamBackend {
      */
     class Arbitrage(val fields: MutableMap<String, Any?>) {
         val votes = ConcurrentHashMap<String, Boolean>()
+        /** The blocked employee whose case it is (api/v1/arbitrage), and whether they have confirmed its result. */
+        @Volatile var owner: String? = null
+        @Volatile var resultAccepted = false
     }
 
     /** The cases open to voting, by id. */
@@ -1129,7 +1134,13 @@ class TeamBackend {
             "GET /api/v1/accept-terms" -> send(exchange, 200, mapOf("accepted" to (phone in arbitrageTermsAccepted), "link" to arbitrageTermsLink,
                 "dt" to serverFull.format(java.time.LocalDateTime.now()), "id" to "terms-1", "userID" to session.user.userId))
             "POST /api/v1/accept-terms" -> send(exchange, 200, null).also { arbitrageTermsAccepted += phone }
+            "GET /api/v1/arbitrage" -> send(exchange, 200, arbitrages.values.filter { it.owner == phone && !it.resultAccepted }.map { it.fields })
             else -> {
+                Regex("POST /api/v1/arbitrage/([^/]+)/accept-result").matchEntire(route)?.let { match ->
+                    val own = arbitrages[match.groupValues[1]]?.takeIf { it.owner == phone }
+                    if (own == null) send(exchange, 404, mapOf("error" to "no such arbitrage")) else send(exchange, 200, null).also { own.resultAccepted = true }
+                    return true
+                }
                 val id = Regex("POST /api/v1/arbitrage/([^/]+)/vote").matchEntire(route)?.groupValues?.get(1) ?: return false
                 val case = arbitrages[id] ?: return true.also { send(exchange, 404, mapOf("error" to "no such arbitrage")) }
                 val like = json.get("like")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: return true.also { send(exchange, 400, mapOf("error" to "no vote")) }
@@ -1146,6 +1157,7 @@ class TeamBackend {
 
     /** A blocked employee's appeals: the state and its history, and a new appeal while some are left (the newest first). */
     private fun blockAppeals(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        if (route.endsWith(" /api/v1/appeals/block")) return olderBlockAppeals(exchange, route, json, session)
         if (route != "GET /api/v3/appeals" && route != "POST /api/v3/appeals") return false
         val state = blocked[session.user.phone]
         if (state == null) send(exchange, 404, mapOf("error" to "not blocked"))
@@ -1158,6 +1170,27 @@ class TeamBackend {
                 "text" to text, "response" to null, "unread" to false))
             send(exchange, 200, mapOf("message" to "ok", "Code" to 0))
         } ?: send(exchange, 400, mapOf("message" to "no text", "Code" to 2))
+        return true
+    }
+
+    /**
+     * The older block screens' service (api/v1/appeals/block): the block's reason and description, its last appeal (an appeal to
+     * support of the blocked user, graded as those are) and whether another may be sent; a new appeal while some are left.
+     */
+    private fun olderBlockAppeals(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        val state = blocked[session.user.phone] ?: return true.also { send(exchange, 404, mapOf("error" to "not blocked")) }
+        val own = supportAppeals.getOrPut(session.user.phone) { java.util.concurrent.CopyOnWriteArrayList() }
+        if (route.startsWith("GET")) send(exchange, 200, mapOf("hasAttempts" to (state.remaining > 0), "reason" to state.misconduct,
+            "description" to state.description, "lastAppeal" to own.lastOrNull { it["userBlocked"] == true }))
+        else if (state.remaining <= 0) send(exchange, 400, mapOf("error" to "no appeals left"))
+        else json.get("text")?.asString?.takeIf { it.isNotBlank() }?.let { text ->
+            state.remaining--
+            val now = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(java.util.Date())
+            own += mutableMapOf("UUID" to java.util.UUID.randomUUID().toString(), "userID" to session.user.userId, "employeeID" to session.user.userId,
+                "theme" to "block", "text" to text, "state" to "new", "createDT" to now, "responderID" to "", "response" to "",
+                "responseDT" to "", "responseEstimate" to 0, "responseEstimateDT" to "", "userBlocked" to true)
+            send(exchange, 200, null)
+        } ?: send(exchange, 400, mapOf("error" to "no text"))
         return true
     }
 

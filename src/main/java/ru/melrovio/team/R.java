@@ -1970,6 +1970,10 @@ public final class R {
     public static int toSuccessSendDataFragment = 0x7f0a07d2;
     public static int ivPhoto = 0x7f0a0a00;
     public static int toChiefSetGradeFragment = 0x7f0a0a01;
+    public static int toReasonFragment = 0x7f0a0bc0;
+    public static int toBlockCreateAppealFragment = 0x7f0a0bc1;
+    public static int toInfoAppealFragment = 0x7f0a0bc2;
+    public static int toArbitrageResultFragment = 0x7f0a0bc3;
 
     private id() {}
   }
@@ -3998,6 +4002,22 @@ public final class R {
     public static int chiefs_regular_pb_action = 0x7f141400;
     public static int chiefs_regular_days_count = 0x7f141401;
     public static int chiefs_regular_days_count_now = 0x7f141402;
+    public static int block_initial_toolbar_title = 0x7f141800;
+    public static int block_initial_create_appeal_title = 0x7f141801;
+    public static int block_initial_create_appeal_action = 0x7f141802;
+    public static int block_initial_check_reason = 0x7f141803;
+    public static int block_initial_waiting_answer_title = 0x7f141804;
+    public static int block_initial_has_answer_title = 0x7f141805;
+    public static int block_initial_show_appeal = 0x7f141806;
+    public static int block_initial_without_action_title = 0x7f141807;
+    public static int block_reason_toolbar_title = 0x7f141808;
+    public static int block_reason_title_reason = 0x7f141809;
+    public static int block_reason_title_description = 0x7f14180a;
+    public static int arbitrage_result_toolbar_title = 0x7f14180b;
+    public static int arbitrage_result_appeal_text = 0x7f14180c;
+    public static int arbitrage_result_voter_count = 0x7f14180d;
+    public static int arbitrage_result_voter_count_like = 0x7f14180e;
+    public static int arbitrage_result_voter_count_dislike = 0x7f14180f;
 
     private string() {}
   }

@@ -21,7 +21,7 @@ class OverlapView(context: Context) : FrameLayout(context) {
 
     /**
      * [layout]: the views that a type's caller looks up in its doCustomActions (the novelties' pull-to-refresh, the empty
-     * bookings' button; the actual bookings have no layout of their own and take the planned ones' button).
+     * bookings' button, the block's state and its buttons; the actual bookings have no layout of their own and take the planned ones' button).
      */
     enum class Type(val title: String?, @LayoutRes val layout: Int? = null) {
         SHOW_CONTENT(null),
@@ -32,6 +32,10 @@ class OverlapView(context: Context) : FrameLayout(context) {
         ACTS_UNSIGNED_EMPTY("Неподписанных актов нет"),
         ACTUAL_PLACE_BY_HOTEL_EMPTY("Актуальных бронирований нет", R.layout.overlap_planned_place_by_hotel_empty),
         ARBITRAGE_LIST_EMPTY("Список пуст"),
+        BLOCK_CREATE_APPEAL(null, R.layout.overlap_block_create_appeal),
+        BLOCK_HAS_ANSWER(null, R.layout.overlap_block_has_answer),
+        BLOCK_WAITING_ANSWER(null, R.layout.overlap_block_waiting_answer),
+        BLOCK_WITHOUT_ACTION(null, R.layout.overlap_block_without_action),
         CANTEENS_EMPTY("Столовых нет"),
         CONTRACT_SIGN_EMPTY("Документов на подпись нет"),
         HISTORY_PLACE_BY_HOTEL_EMPTY("История бронирований пуста", R.layout.overlap_history_place_by_hotel_empty),

@@ -22,6 +22,8 @@ import ru.melrovio.team.base.api.entity.FeedbackAnswerResponse
 import ru.melrovio.team.base.api.entity.FeedbackOptionsResponse
 import ru.melrovio.team.base.api.entity.ImprovementThemeResponse
 import ru.melrovio.team.base.api.entity.CreateImprovementRequest
+import ru.melrovio.team.base.api.entity.BlockResponse
+import ru.melrovio.team.base.api.entity.CreateAppealByBlockRequest
 import ru.melrovio.team.base.api.entity.CreateAppealRequest
 import ru.melrovio.team.base.api.entity.ItemAppealResponse
 import ru.melrovio.team.base.api.entity.ItemAppealThemeResponse
@@ -207,6 +209,14 @@ interface NotificationsService: RateAppRemoteDataSource,
     /** The employee's grade (1 to 5) of the answer to their appeal. */
     @PUT("api/v1/appeals/{id}/grade")
     suspend fun setGradeAppeal(@Path("id") id: String, @Query("rating") rating: Int): Response<Unit>
+
+    /** The employee's block: its reason and description, the last appeal against it and whether another may be sent. */
+    @GET("api/v1/appeals/block")
+    suspend fun getStateAppeal(): Response<BlockResponse>
+
+    /** An appeal against the employee's block. */
+    @POST("api/v1/appeals/block")
+    suspend fun createAppealByBlock(@Body request: CreateAppealByBlockRequest): Response<Unit>
 
     @GET("api/v1/boxes/reports")
     suspend fun boxesReportHistory(): Response<List<BoxReportResponse>>

@@ -9,6 +9,8 @@ import ru.melrovio.team.domain.models.FeedbackAnswerOptionsModel
 import ru.melrovio.team.domain.models.FeedbackCabinetReqModel
 import ru.melrovio.team.domain.models.ImprovementThemeModel
 import ru.melrovio.team.domain.models.CreateImprovementModel
+import ru.melrovio.team.domain.models.BlockModel
+import ru.melrovio.team.domain.models.CreateAppealByBlockModel
 import ru.melrovio.team.domain.models.CreateAppealModel
 import ru.melrovio.team.domain.models.ItemAppealModel
 import ru.melrovio.team.domain.models.ItemAppealThemeModel
@@ -89,6 +91,11 @@ interface NotificationsAbs {
 
     /** Grades the answer to appeal [appealId] with [rating] (1 to 5). */
     suspend fun setGradeAppeal(appealId: String, rating: Int)
+
+    /** The employee's block, with the last appeal against it. */
+    suspend fun getStateAppeal(): BlockModel
+
+    suspend fun createAppealByBlock(data: CreateAppealByBlockModel)
 
     /** The damaged-box reports the employee sent. */
     suspend fun boxesReportHistory(): List<BoxesListModel>

@@ -21,7 +21,11 @@ import ru.melrovio.team.domain.models.FeedbackCabinetReqModel
 import ru.melrovio.team.domain.models.ImprovementThemeModel
 import ru.melrovio.team.domain.models.CreateImprovementModel
 import ru.melrovio.team.base.api.entity.CreateImprovementRequest
+import ru.melrovio.team.base.api.entity.CreateAppealByBlockRequest
 import ru.melrovio.team.base.api.entity.CreateAppealRequest
+import ru.melrovio.team.base.api.entity.ItemAppealResponse
+import ru.melrovio.team.domain.models.BlockModel
+import ru.melrovio.team.domain.models.CreateAppealByBlockModel
 import ru.melrovio.team.domain.models.CreateAppealModel
 import ru.melrovio.team.domain.models.ItemAppealModel
 import ru.melrovio.team.domain.models.ItemAppealThemeModel
@@ -271,18 +275,26 @@ class NotificationsImpl @Inject constructor(
 
     /** A state the app does not know is shown as new; an answer's times are those of the appeal until it is answered. */
     override suspend fun getAppeals(state: AppealState): List<ItemAppealModel> =
-        serviceNotification.getAppeals(state._value).getResult().map {
-            ItemAppealModel(
-                UUID = it.UUID, userID = it.userID, employeeID = it.employeeID, text = it.text,
-                state = ItemAppealModel.State.entries.firstOrNull { state -> state.value == it.state } ?: ItemAppealModel.State.NEW,
-                createDT = DateFormats.getDate(it.createDT, DateFormats.Format.SERVER_FULL),
-                responderID = it.responderID, response = it.response,
-                responseDT = DateFormats.getDate(it.responseDT.ifEmpty { it.createDT }, DateFormats.Format.SERVER_FULL),
-                responseEstimate = it.responseEstimate,
-                responseEstimateDT = DateFormats.getDate(it.responseEstimateDT.ifEmpty { it.createDT }, DateFormats.Format.SERVER_FULL),
-                userBlocked = it.userBlocked, theme = it.theme,
-            )
-        }
+        serviceNotification.getAppeals(state._value).getResult().map { it.toItemAppealModel() }
+
+    private fun ItemAppealResponse.toItemAppealModel() = ItemAppealModel(
+        UUID = UUID, userID = userID, employeeID = employeeID, text = text,
+        state = ItemAppealModel.State.entries.firstOrNull { it.value == state } ?: ItemAppealModel.State.NEW,
+        createDT = DateFormats.getDate(createDT, DateFormats.Format.SERVER_FULL),
+        responderID = responderID, response = response,
+        responseDT = DateFormats.getDate(responseDT.ifEmpty { createDT }, DateFormats.Format.SERVER_FULL),
+        responseEstimate = responseEstimate,
+        responseEstimateDT = DateFormats.getDate(responseEstimateDT.ifEmpty { createDT }, DateFormats.Format.SERVER_FULL),
+        userBlocked = userBlocked, theme = theme,
+    )
+
+    override suspend fun getStateAppeal(): BlockModel = serviceNotification.getStateAppeal().getResult().run {
+        BlockModel(hasAttempts, lastAppeal?.toItemAppealModel(), reason, description)
+    }
+
+    override suspend fun createAppealByBlock(data: CreateAppealByBlockModel) {
+        serviceNotification.createAppealByBlock(CreateAppealByBlockRequest(data.text)).getResultNullable()
+    }
 
     override suspend fun getAppealThemes(): List<ItemAppealThemeModel> =
         serviceNotification.getAppealThemes().getResult().map { ItemAppealThemeModel(it.item, it.name) }

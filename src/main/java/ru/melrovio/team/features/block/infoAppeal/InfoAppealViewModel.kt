@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import ru.melrovio.team.R
-import ru.melrovio.team._utils.dpToPixSize
 import ru.melrovio.team._utils.getString
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.adapter.BaseRowHolder
@@ -75,10 +74,10 @@ class InfoAppealViewModel @Inject constructor(
     init {
         stateToolbar.value = ToolbarBuilder.newBuilder().setContentTemplate(
             ToolbarBuilder.ContentTemplate.Regular(
-                text = NewTextState.Show(
-                    styleShow = ShowTextStyle.Template(
-                        template = TemplateByShowTextStyle.OldToolbarTitle(
-                            text = TextFrom.Str(getString(R.string.info_appeal_toolbar_title))
+                NewTextState.Show(
+                    ShowTextStyle.Template(
+                        TemplateByShowTextStyle.OldToolbarTitle(
+                            TextFrom.Str(getString(R.string.info_appeal_toolbar_title))
                         )
                     )
                 )
@@ -102,11 +101,11 @@ class InfoAppealViewModel @Inject constructor(
             if (data.state == ItemAppealModel.State.RESPONDED) {
                 add(TypeHolder.Title(getString(R.string.info_appeal_your_appeal)))
                 add(TypeHolder.Regular1(data.text))
-                // A small gap after the appeal text, passed through dpToPixSize(4f).
-                add(TypeHolder.Empty(dpToPixSize(4f)))
+                // A small gap after the appeal text, of 4 dp.
+                add(TypeHolder.Empty(4f))
                 add(TypeHolder.Title(getString(R.string.info_appeal_answer_support)))
                 add(TypeHolder.Regular2(data.response))
-                add(TypeHolder.Empty(dpToPixSize(4f)))
+                add(TypeHolder.Empty(4f))
                 add(TypeHolder.Title(getString(R.string.info_appeal_estimate_answer_support)))
                 // The rating row is disabled only in Progress, so the mark being sent cannot
                 // change while the request runs.
@@ -182,18 +181,17 @@ class InfoAppealViewModel @Inject constructor(
                                 .setStateTextLeft(
                                     TextState.Show(
                                         text = it.text,
-                                        style = R.style.TextAppearance_App_Body_B2_text_body_accent_14,
-                                        isBoldScreenReader = true
+                                        style = R.style.TextAppearance_App_Body_B2_text_body_accent_14
                                     )
                                 )
                                 .setMarginState(
-                                    marginState = MarginState.Default
+                                    MarginState.Default
                                 )
                                 .setStateRoot(
-                                    state = RootStateNew.Transparent()
+                                    RootStateNew.Transparent()
                                 )
                                 .setRadiusType(
-                                    type = RadiusState.RADIUS_NONE
+                                    RadiusState.RADIUS_NONE
                                 )
                                 .build()
                         )
@@ -208,10 +206,10 @@ class InfoAppealViewModel @Inject constructor(
                                     )
                                 )
                                 .setMarginState(
-                                    marginState = MarginState.Default
+                                    MarginState.Default
                                 )
                                 .setStateRoot(
-                                    state = RootStateNew.Fill(clickState = ClickState.None)
+                                    RootStateNew.Fill(clickState = ClickState.None)
                                 )
                                 .build()
                         )
@@ -225,10 +223,10 @@ class InfoAppealViewModel @Inject constructor(
                                     )
                                 )
                                 .setMarginState(
-                                    marginState = MarginState.Default
+                                    MarginState.Default
                                 )
                                 .setStateRoot(
-                                    state = RootStateNew.Fill(clickState = ClickState.None)
+                                    RootStateNew.Fill(clickState = ClickState.None)
                                 )
                                 .build()
                         )
@@ -270,8 +268,8 @@ class InfoAppealViewModel @Inject constructor(
                 isRequestProgress = false,
                 isRequestShowContent = true,
                 exceptionStrategy = BaseViewModel.ExceptionStrategy.SnackBar,
-                onStart = { initUI(StateUI.Progress) },
-                onResult = { result ->
+                onLoading = { initUI(StateUI.Progress) },
+                onFinish = { result ->
                     initUI(StateUI.SetRating)
                     if (result is Result.Error) {
                         handlerError(result.error)
