@@ -199,6 +199,9 @@ class TeamBackend {
         val operationTypes = java.util.concurrent.ConcurrentSkipListMap<String, String>()
         val contestStatuses = java.util.concurrent.ConcurrentSkipListMap<String, String>()
         val incomeSums = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The images of the elements' types (by type code) and the losses' descriptions (by title) that the total names. */
+        val typesImageUrls = ConcurrentHashMap<Int, String>()
+        val lossesDescriptions = ConcurrentHashMap<String, String>()
     }
 
     val tarifications = ConcurrentHashMap<String, Tarification>()
@@ -1758,7 +1761,13 @@ class TeamBackend {
         when (route) {
             "GET /api/v1/employee/balance/items" -> {
                 val rv = query(exchange, "rv")?.toInt() ?: 0
+                // The rater's filters: the days between dateStart and dateStop (yyyy-MM-dd), their elements between minAmount and maxAmount (kopecks).
+                val (from, to) = query(exchange, "dateStart") to query(exchange, "dateStop")
+                val (min, max) = query(exchange, "minAmount")?.toDouble() to query(exchange, "maxAmount")?.toDouble()
                 send(exchange, 200, account.days.filter { day -> (day["rv"] as Int) >= rv && query(exchange, "operationType").let { it == null || day["operationType"] == it } }
+                    .filter { day -> (from == null || day["date"] as String >= from) && (to == null || day["date"] as String <= to) }
+                    .map { day -> day + ("elements" to (day["elements"] as List<Map<String, Any?>>).filter { val kopecks = (it["value"] as Number).toDouble() * 100; (min == null || kopecks >= min) && (max == null || kopecks <= max) }) }
+                    .filter { min == null && max == null || (it["elements"] as List<*>).isNotEmpty() }
                     .take(query(exchange, "n")?.toInt() ?: Int.MAX_VALUE).map { it - "operationType" })
             }
             "GET /api/v1/employee/contest/items" -> send(exchange, 200, account.disputes)
@@ -1767,7 +1776,7 @@ class TeamBackend {
                 "balance" to mapOf("value" to account.days.flatMap { it["elements"] as List<Map<String, Any?>> }.sumOf { (it["value"] as Number).toDouble() }),
                 "noticesCount" to account.disputes.count { it["is_unread"] == true },
                 "contestStatuses" to account.contestStatuses, "operationTypes" to account.operationTypes,
-                "employeeID" to session.user.userId, "lostsDescriptions" to emptyMap<String, String>(), "typesImageUrls" to emptyMap<Int, String>(),
+                "employeeID" to session.user.userId, "lostsDescriptions" to account.lossesDescriptions, "typesImageUrls" to account.typesImageUrls,
             ))
             "GET /api/v1/employee/fin/income/sum" -> send(exchange, 200, account.incomeSums)
             "POST /api/v1/ticket/wh/revision" -> {

@@ -2352,6 +2352,8 @@ public final class R {
     public static int view_warehouse_full_info = 0x7f0d01e0;
     public static int view_warehouse_short_info = 0x7f0d01e1;
     public static int item_chiefs_regular_1 = 0x7f0d0300;
+    public static int item_rater_list_regular_1 = 0x7f0d0330;
+    public static int item_rater_detail_header = 0x7f0d0331;
 
     private layout() {}
   }

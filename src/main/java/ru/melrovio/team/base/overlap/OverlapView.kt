@@ -21,7 +21,8 @@ class OverlapView(context: Context) : FrameLayout(context) {
 
     /**
      * [layout]: the views that a type's caller looks up in its doCustomActions (the novelties' pull-to-refresh, the empty
-     * bookings' button; the actual bookings have no layout of their own and take the planned ones' button).
+     * bookings' button, the rater's reset of its filter; the actual bookings have no layout of their own and take the planned
+     * ones' button).
      */
     enum class Type(val title: String?, @LayoutRes val layout: Int? = null) {
         SHOW_CONTENT(null),
@@ -40,7 +41,7 @@ class OverlapView(context: Context) : FrameLayout(context) {
         PAPERS_EMPTY("Справок нет"),
         PLANNED_PLACE_BY_HOTEL_EMPTY("Запланированных бронирований нет", R.layout.overlap_planned_place_by_hotel_empty),
         RATER_EMPTY("Список пуст"),
-        RATER_SEARCH_EMPTY("Ничего не найдено"),
+        RATER_SEARCH_EMPTY("Ничего не найдено", R.layout.overlap_rater_search_empty),
         RATING_HISTORY_EMPTY("История пуста"),
         ROOMS_BY_HOTEL_EMPTY("Свободных мест нет"),
         TARIFFS_DETAILED_BLOCK_EMPTY("Тарифов нет"),

@@ -14,6 +14,8 @@ import ru.melrovio.team.base.api.entity.BalanceValueResponse
 import ru.melrovio.team.base.api.entity.ExecutiveListInfoResponse
 import ru.melrovio.team.base.api.entity.ExecutiveListsResponse
 import ru.melrovio.team.base.api.entity.FundByEmployeeResponse
+import ru.melrovio.team.base.api.entity.ItemIncomeSumByEmployee
+import ru.melrovio.team.base.api.entity.ItemOfBalanceByEmployee
 import ru.melrovio.team.base.api.entity.ItemActResponse
 import ru.melrovio.team.base.api.entity.ItemByActResponse
 import ru.melrovio.team.base.api.entity.SealResponse
@@ -87,6 +89,21 @@ interface BalanceService : TarificatorRemoteDataSource, BalanceRemoteDataSource 
 
     @GET("api/v1/employee/balance/total")
     suspend fun getTotalBalanceByEmployee(): Response<TotalBalanceResponse>
+
+    /** The days of accruals from rv, filtered by the amounts (kopecks), the dates (yyyy-MM-dd) and the operation type; a null filter is left out. */
+    @GET("api/v1/employee/balance/items")
+    suspend fun getItemsOfBalanceByEmployee(
+        @Query("rv") rv: Int,
+        @Query("n") n: Int,
+        @Query("minAmount") minAmount: Int?,
+        @Query("maxAmount") maxAmount: Int?,
+        @Query("dateStart") dateStart: String?,
+        @Query("dateStop") dateStop: String?,
+        @Query("operationType") operationType: String?,
+    ): Response<List<ItemOfBalanceByEmployee>>
+
+    @GET("api/v1/employee/fin/income/sum")
+    suspend fun getIncomeSumByEmployee(): Response<List<ItemIncomeSumByEmployee>>
 
     @GET("api/v1/employee/fund")
     suspend fun getFundByEmployee(): Response<FundByEmployeeResponse>

@@ -1,5 +1,7 @@
 package ru.melrovio.team.domain.repos.abstraction
 
+import java.util.Date
+
 import ru.melrovio.team.domain.models.AddReceiptsModel
 import ru.melrovio.team.domain.models.BalanceValueModel
 import ru.melrovio.team.domain.models.DoTransferOfFinModel
@@ -8,6 +10,8 @@ import ru.melrovio.team.domain.models.ExecutiveListModel
 import ru.melrovio.team.domain.models.FundByEmployeeModel
 import ru.melrovio.team.domain.models.ItemActModel
 import ru.melrovio.team.domain.models.ItemByActModel
+import ru.melrovio.team.domain.models.ItemIncomeSumByEmployeeModel
+import ru.melrovio.team.domain.models.ItemOfBalanceByEmployeeModel
 import ru.melrovio.team.domain.models.RequisitesModel
 import ru.melrovio.team.domain.models.SealModel
 import ru.melrovio.team.domain.models.TotalBalanceModel
@@ -53,4 +57,18 @@ interface BalanceAbs {
 
     /** Sends the receipts' links of the payout [AddReceiptsModel.trUUID]. */
     suspend fun addReceipts(model: AddReceiptsModel)
+
+    /** A page of the days of accruals from [rv] (at most [n]); a null bound or type filters nothing. */
+    suspend fun getItemsOfBalanceByEmployee(
+        rv: Int,
+        n: Int,
+        amountFrom: Int?,
+        amountTo: Int?,
+        dateFrom: Date?,
+        dateTo: Date?,
+        activity: String?
+    ): List<ItemOfBalanceByEmployeeModel>
+
+    /** The income totals by title. */
+    suspend fun getIncomeSumByEmployee(): List<ItemIncomeSumByEmployeeModel>
 }

@@ -3,6 +3,7 @@ package ru.melrovio.team.domain.repos.implementation
 import android.util.Base64
 
 import java.math.BigDecimal
+import java.util.Date
 import java.util.UUID
 
 import javax.inject.Inject
@@ -13,6 +14,7 @@ import org.bouncycastle.util.encoders.Hex
 
 import ru.melrovio.team._utils.DateFormats
 import ru.melrovio.team._utils.DateFormats.getDate
+import ru.melrovio.team._utils.DateFormats.getStringOrNull
 import ru.melrovio.team._utils.convertToModel
 import ru.melrovio.team._utils.getResult
 import ru.melrovio.team._utils.getResultNullable
@@ -34,6 +36,8 @@ import ru.melrovio.team.domain.models.ExecutiveListModel
 import ru.melrovio.team.domain.models.FundByEmployeeModel
 import ru.melrovio.team.domain.models.ItemActModel
 import ru.melrovio.team.domain.models.ItemByActModel
+import ru.melrovio.team.domain.models.ItemIncomeSumByEmployeeModel
+import ru.melrovio.team.domain.models.ItemOfBalanceByEmployeeModel
 import ru.melrovio.team.domain.models.RequisitesModel
 import ru.melrovio.team.domain.models.SealModel
 import ru.melrovio.team.domain.models.TotalBalanceModel
@@ -112,15 +116,7 @@ class BalanceImpl @Inject constructor(
             employeeID,
             ContractType.values().firstOrNull { it.value == contractTypeId } ?: ContractType.UNKNOWN,
             // Several server keys can map to one BalanceType (any negative except -2 is MINUS): a later one's image wins.
-            typesImageUrls.mapKeys { (type, _) ->
-                when {
-                    type == 1001 -> BalanceType.PAY
-                    type == 4 -> BalanceType.REFUND
-                    type == -2 -> BalanceType.LOST
-                    type < 0 -> BalanceType.MINUS
-                    else -> BalanceType.INCOME
-                }
-            },
+            typesImageUrls.mapKeys { (type, _) -> type.toBalanceType() },
             lossesDescriptions,
             infoMessage?.convertToModel(),
             operationTypes
@@ -224,6 +220,38 @@ class BalanceImpl @Inject constructor(
 
     override suspend fun doSignAct(number: Int) {
         serviceBalance.doSignAct(number).getResult()
+    }
+
+    /** The amounts go to the server in kopecks. */
+    override suspend fun getItemsOfBalanceByEmployee(
+        rv: Int,
+        n: Int,
+        amountFrom: Int?,
+        amountTo: Int?,
+        dateFrom: Date?,
+        dateTo: Date?,
+        activity: String?
+    ): List<ItemOfBalanceByEmployeeModel> = serviceBalance.getItemsOfBalanceByEmployee(
+        rv, n, amountFrom?.let { it * 100 }, amountTo?.let { it * 100 },
+        dateFrom.getStringOrNull(DateFormats.Format.SERVER_SHORT_1), dateTo.getStringOrNull(DateFormats.Format.SERVER_SHORT_1), activity
+    ).getResult().map { day ->
+        ItemOfBalanceByEmployeeModel(
+            day.date.getDate(DateFormats.Format.SERVER_SHORT_1),
+            day.elements.map { ItemOfBalanceByEmployeeModel.Element(it.comment, it.title, it.type.toBalanceType(), it.value) },
+            day.rv
+        )
+    }
+
+    override suspend fun getIncomeSumByEmployee(): List<ItemIncomeSumByEmployeeModel> =
+        serviceBalance.getIncomeSumByEmployee().getResult().map { ItemIncomeSumByEmployeeModel(it.title, it.incomeSum) }
+
+    /** 1001 is a payout, 4 a refund, -2 a loss, another negative code a deduction, the rest income. */
+    private fun Int.toBalanceType(): BalanceType = when {
+        this == 1001 -> BalanceType.PAY
+        this == 4 -> BalanceType.REFUND
+        this == -2 -> BalanceType.LOST
+        this < 0 -> BalanceType.MINUS
+        else -> BalanceType.INCOME
     }
 
     // Ed25519 signature of the data, Base64-encoded; the private key is hex-encoded

@@ -38,8 +38,8 @@ class RaterListFragment : Hilt_RaterListFragment<RaterListViewModel, FragmentRat
             adapter = adapter,
             rvList = vb.rvList,
             srlRefresh = vb.srlRefresh,
-            onSwipeRefreshLayout = vm::refresh,
-            onLoadMore = vm::loadMore
+            doRefresh = vm::refresh,
+            doLoadMore = vm::loadMore
         )
         // The header list has its own adapter and delegate, so it is updated independently of the
         // paged list.
@@ -48,8 +48,8 @@ class RaterListFragment : Hilt_RaterListFragment<RaterListViewModel, FragmentRat
 
             setBackground(
                 StateBackground.Color(
-                    color = Colors.Res(res = R.color.transparent),
-                    backgroundStateRadius = RadiusStateNew.All8
+                    color = Colors.Res(R.color.transparent),
+                    radius = RadiusStateNew.All8
                 )
             )
         }
@@ -71,8 +71,8 @@ class RaterListFragment : Hilt_RaterListFragment<RaterListViewModel, FragmentRat
         // Every emission opens a new dialog, so re-emitting the same value shows the dialog again.
         vm.showDialogFilter.observe(viewLifecycleOwner) { data ->
             FilterDialog.openDialog(
-                fragment = this@RaterListFragment,
-                model = data
+                parent = this@RaterListFragment,
+                data = data
             )
         }
 

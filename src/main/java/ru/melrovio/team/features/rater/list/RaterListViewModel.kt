@@ -66,8 +66,8 @@ class RaterListViewModel @Inject constructor(
     val showDialogFilter = SingleLiveEvent<FilterDialogData>()
 
     /**
-     * Starts in its default state; setData then applies the operation type from the navigation
-     * args.
+     * Starts in its default state; setData then applies the operation types from the navigation
+     * args, which the filter dialog offers.
      */
     private var dataFilterDialog: FilterDialogData = FilterDialogData()
     private val data = RaterListFragmentArgs.fromSavedStateHandle(savedStateHandle).data
@@ -80,16 +80,17 @@ class RaterListViewModel @Inject constructor(
         menuProvider = initMenuProvider(
             listOf(
                 CustomMenuItem(
-                    id = getString(R.string.base_filter),
+                    title = getString(R.string.base_filter),
+                    iconColor = R.color.new_icon_neutral_default,
                     icon = R.drawable.ic_filter_unactive_white,
-                    onAction = object : CustomMenuItemAction {
+                    action = object : CustomMenuItemAction {
                         // The icon marks whether the current filter differs from its default
                         // state.
                         override fun setMenuItem(menuItem: MenuItem) {
                             menuItem.setIcon(
-                                if (dataFilterDialog.isChanged()) {
-                                    getDrawableCompat(R.drawable.ic_filter_active_white)
-                                } else getDrawableCompat(R.drawable.ic_filter_unactive_white)
+                                if (dataFilterDialog.isChanged) {
+                                    getDrawableCompat(getApplication<Application>(), R.drawable.ic_filter_active_white)
+                                } else getDrawableCompat(getApplication<Application>(), R.drawable.ic_filter_unactive_white)
                             )
                         }
 
@@ -110,7 +111,7 @@ class RaterListViewModel @Inject constructor(
                                 TextFrom.Str(getString(R.string.rater_list_tarifficator))
                             )
                         )
-                    ), isNeedLoading = true
+                    )
                 )
             ).build()
 
@@ -147,10 +148,10 @@ class RaterListViewModel @Inject constructor(
                         // With no data and a changed filter, the menu stays visible and the empty
                         // view offers a reset. With the default filter the menu is hidden, since
                         // filtering cannot produce results.
-                        if (dataFilterDialog.isChanged()) {
+                        if (dataFilterDialog.isChanged) {
                             stateMenuOptions.value = MenuState.Show(menuProvider)
                             overlapViewState.value = OverlapViewData(
-                                OverlapView.Type.RATER_SEARCH_EMPTY, builder = {
+                                OverlapView.Type.RATER_SEARCH_EMPTY, doCustomActions = {
                                     it.findViewById<ProgressButton>(R.id.pbAction)
                                         .setBuilder(
                                             ProgressButton.CustomBuilder
@@ -180,8 +181,8 @@ class RaterListViewModel @Inject constructor(
             initialLoadSizeHint = LIMIT_PAGE,
             limitPagination = LIMIT_PAGE
         )
-        // Must run before getData so the first page query already carries the operation type from
-        // the navigation args.
+        // Must run before getData so the filter already holds the operation types from the
+        // navigation args.
         setData(data)
         getData()
     }
@@ -206,8 +207,8 @@ class RaterListViewModel @Inject constructor(
 
     fun setData(value: RaterModel) {
         val balanceType = value.operationTypes
-        // copy keeps the other filter fields and replaces only the operation type.
-        dataFilterDialog = dataFilterDialog.copy(operationType = balanceType)
+        // copy keeps the other filter fields and replaces only the operation types offered.
+        dataFilterDialog = dataFilterDialog.copy(types = balanceType)
     }
 
     fun refresh() {
@@ -220,10 +221,10 @@ class RaterListViewModel @Inject constructor(
 
     private fun getData() {
         doQuery(
-            typeQuery = QueryExecutor.TypeQuery.OnlyServer {
+            query = QueryExecutor.TypeQuery.OnlyServer {
                 balanceAbs.getIncomeSumByEmployee()
             },
-            typeException = ExceptionStrategy.SnackBar
+            exceptionStrategy = ExceptionStrategy.SnackBar
         ) { result ->
             when (result) {
                 is Result.Error -> {
@@ -289,7 +290,7 @@ class RaterListViewModel @Inject constructor(
 
     private fun resetFilter() {
         // Replaces the whole filter with its default state, then reloads the first page with it.
-        dataFilterDialog = dataFilterDialog.getDefaultState()
+        dataFilterDialog = dataFilterDialog.defaultState
         pagingExecutor.loadInitial()
     }
 
@@ -404,7 +405,7 @@ class RaterListViewModel @Inject constructor(
                         .setStateRoot(
                             RootStateNew.Fill(
                                 colorLeft,
-                                onClick = ClickState.Action(action = {
+                                clickState = ClickState.Action(toAction = {
                                     toRaterDetail(
                                         item,
                                         raterItem.element,
@@ -433,15 +434,15 @@ class RaterListViewModel @Inject constructor(
     ) {
         val detail = RaterDetailModel(
             RaterDetailModel.Header(
-                image = data.typesImageUrls[itemGroup.type]!!,
+                iconUrl = data.typesImageUrls[itemGroup.type]!!,
                 title = itemGroup.title,
-                comment = data.lossesDescriptions[itemGroup.title] ?: itemGroup.comment,
+                subtitle = data.lossesDescriptions[itemGroup.title] ?: itemGroup.comment,
             ),
             RaterDetailModel.Detail(
-                value = valueOfGroup,
+                amount = valueOfGroup,
                 date = item.date
             ),
-            groupItems = item.elements
+            extras = item.elements
                 .filter {
                     // Only LOST, MINUS and REFUND entries of the tapped title are listed. A PAY
                     // group therefore gets an empty list, while Detail.value still holds the full
@@ -452,8 +453,8 @@ class RaterListViewModel @Inject constructor(
                             || it.type == BalanceType.REFUND)
                 }.map {
                     RaterDetailModel.ElementExtra(
-                        description = it.comment,
-                        value = it.value
+                        title = it.comment,
+                        amount = it.value
                     )
                 }
         )

@@ -14,6 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.DateFormats
+import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.base.adapter.templates.BaseDividerHolder
 import ru.melrovio.team.base.adapter.templates.BaseSingleLineHolder
@@ -51,7 +52,7 @@ class FilterDialog : BaseBottomSheetDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTheme(Theme.Old)
+        theme = Theme.Old
 
         // The adapter and data are set in onCreate because initUIContent and initList read both.
         adapter = BaseRowHolderAdapter(
@@ -161,7 +162,7 @@ class FilterDialog : BaseBottomSheetDialog() {
                 .setItems(
                     listOf(
                         CustomGroupView.Item.Button(
-                            button = ProgressButtonNew.CustomBuilder.newBuilder()
+                            builder = ProgressButtonNew.CustomBuilder.newBuilder()
                                 .setState(
                                     ProgressButtonNew.CustomBuilder.State.Regular(
                                         ClickState.Action {
@@ -179,8 +180,8 @@ class FilterDialog : BaseBottomSheetDialog() {
                                             NewTextState.Show(
                                                 ShowTextStyle.Template(
                                                     TemplateByShowTextStyle.Button(
-                                                        text = TextFrom.Res(R.string.base_apply),
-                                                        color = R.color.new_text_static_w_default
+                                                        textFrom = TextFrom.Res(R.string.base_apply),
+                                                        colorRes = R.color.new_text_static_w_default
                                                     )
                                                 )
                                             ),
@@ -192,12 +193,12 @@ class FilterDialog : BaseBottomSheetDialog() {
                                 .setHeightSizeState(SizeState.Custom(48))
                                 .setRadiusInDp(16)
                                 .build(),
-                            margin = MarginState.Custom(
+                            _marginState = MarginState.Custom(
                                 0, 4, 16, 16
                             )
                         ),
                         CustomGroupView.Item.Button(
-                            button = ProgressButtonNew.CustomBuilder.newBuilder()
+                            builder = ProgressButtonNew.CustomBuilder.newBuilder()
                                 .setState(
                                     ProgressButtonNew.CustomBuilder.State.Regular(
                                         ClickState.Action {
@@ -217,8 +218,8 @@ class FilterDialog : BaseBottomSheetDialog() {
                                             NewTextState.Show(
                                                 ShowTextStyle.Template(
                                                     TemplateByShowTextStyle.Button(
-                                                        text = TextFrom.Res(R.string.base_reset),
-                                                        color = R.color.new_text_link_default
+                                                        textFrom = TextFrom.Res(R.string.base_reset),
+                                                        colorRes = R.color.new_text_link_default
                                                     )
                                                 )
                                             ),
@@ -230,7 +231,7 @@ class FilterDialog : BaseBottomSheetDialog() {
                                 .setHeightSizeState(SizeState.Custom(48))
                                 .setRadiusInDp(16)
                                 .build(),
-                            margin = MarginState.Custom(
+                            _marginState = MarginState.Custom(
                                 4, 0, 16, 16
                             )
                         ),
@@ -242,8 +243,8 @@ class FilterDialog : BaseBottomSheetDialog() {
 
     private fun initList() {
         val types = ArrayList<TypeHolder>()
-        // Entry keys are the titles shown in the list. Entry values are the identifiers compared
-        // with and stored in operationType. With three entries the radii are TOP, NONE, BOTTOM, so
+        // Entry keys are the identifiers compared with and stored in operationType, entry values
+        // the titles shown in the list (the service's code-to-title map, as the tarificator reads it). With three entries the radii are TOP, NONE, BOTTOM, so
         // the group looks like one rounded block. An empty map gives an empty list.
         for (i in data.types.entries.withIndex()) {
             val radiusType = if (i.index == 0) {
@@ -255,10 +256,10 @@ class FilterDialog : BaseBottomSheetDialog() {
             }
             types.add(
                 TypeHolder.Regular(
-                    isSelect = data.operationType == i.value.value,
+                    isSelect = data.operationType == i.value.key,
                     radiusState = radiusType,
-                    value = i.value.value,
-                    title = i.value.key
+                    value = i.value.key,
+                    title = i.value.value
                 )
             )
         }
@@ -270,7 +271,7 @@ class FilterDialog : BaseBottomSheetDialog() {
      * example, three types give five items: row, divider, row, divider, row.
      */
     private fun updateAdapter(types: List<TypeHolder>) {
-        val items = ArrayList<Any>()
+        val items = ArrayList<BaseRowHolder>()
         for (i in types.withIndex()) {
             val item = i.value
             when (item) {
@@ -332,7 +333,7 @@ class FilterDialog : BaseBottomSheetDialog() {
 
     private fun initBuilderAmountMin() {
         cAmountMin.setBuilder(
-            builder = CustomEditTextBuilder.newBuilder()
+            CustomEditTextBuilder.newBuilder()
                 .setInitialText(
                     data.minAmount?.toString() ?: ""
                 )
@@ -354,7 +355,7 @@ class FilterDialog : BaseBottomSheetDialog() {
 
     private fun initBuilderAmountMax() {
         cAmountMax.setBuilder(
-            builder = CustomEditTextBuilder.newBuilder()
+            CustomEditTextBuilder.newBuilder()
                 .setInitialText(
                     data.maxAmount?.toString() ?: ""
                 )
@@ -378,8 +379,8 @@ class FilterDialog : BaseBottomSheetDialog() {
                 .setStateSelectDate(
                     DateSelectedState.OnlyDate(
                         format = DateFormats.Format.DD_MM_YY,
-                        rangeMax = Calendar.getInstance().timeInMillis,
-                        initialDate = data.dateStart,
+                        timeInMillisMax = Calendar.getInstance().timeInMillis,
+                        targetDate = data.dateStart,
                     )
                 )
                 .setInitialText(
@@ -409,8 +410,8 @@ class FilterDialog : BaseBottomSheetDialog() {
                 .setStateSelectDate(
                     DateSelectedState.OnlyDate(
                         format = DateFormats.Format.DD_MM_YY,
-                        rangeMax = Calendar.getInstance().timeInMillis,
-                        initialDate = data.dateStop,
+                        timeInMillisMax = Calendar.getInstance().timeInMillis,
+                        targetDate = data.dateStop,
                     )
                 )
                 .setInitialText(
