@@ -86,8 +86,12 @@ class AccountSettingsTest : AccountComposeHost() {
         settle { shown<ActionAvatarStep1Dialog>(activity) }
     }
 
-    /** Removing the avatar asks first; one already gone from the server says so in a snackbar, and the screen stays. */
+    /**
+     * Removing the avatar asks first; one already gone from the server says so in a snackbar, and the screen stays. Native
+     * graphics: legacy graphics cuts the dialogs' Material shapes through java.awt's Area, minutes a frame on a busy machine.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAvatarIsRemovedOnceConfirmed() {
         val phone = "79990029202"
         backend.avatars[phone] = byteArrayOf(1, 2, 3)
