@@ -2,7 +2,6 @@ package ru.melrovio.team.features.block.createAppeal
 
 import android.app.Application
 import android.os.Bundle
-import android.view.View
 import javax.inject.Inject
 import ru.melrovio.team.R
 import ru.melrovio.team.base.BaseViewModel
@@ -84,7 +83,7 @@ class BlockInitialViewModel @Inject constructor(
                     reason(pbActionCheckReason)
                 }
             }
-            else -> OverlapViewData(OverlapView.Type.BLOCK_WITHOUT_ACTION) { view: View ->
+            else -> OverlapViewData(OverlapView.Type.BLOCK_WITHOUT_ACTION) { view ->
                 OverlapBlockWithoutActionBinding.bind(view).titleTv.setText(R.string.block_initial_without_action_title)
             }
         }
