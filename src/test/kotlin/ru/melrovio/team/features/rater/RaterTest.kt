@@ -42,9 +42,9 @@ class RaterTest : AccountComposeHost() {
     private fun element(type: Int, title: String, value: Int, comment: String = "") =
         mapOf("type" to type, "title" to title, "comment" to comment, "value" to value)
 
-    /** Opens the finances of [phone] (by id: nothing built leads there) and taps its tarifficator row. */
-    private fun open(phone: String): RaterListFragment {
-        backend.tarifications[phone] = TeamBackend.Tarification().apply {
+    /** Opens the finances of [phone] (by id: nothing built leads there) and taps its tarifficator row; [withDays]: two days of accruals. */
+    private fun open(phone: String, withDays: Boolean = true): RaterListFragment {
+        backend.tarifications[phone] = if (!withDays) TeamBackend.Tarification() else TeamBackend.Tarification().apply {
             operationTypes["income"] = "Начисления"
             operationTypes["penalty"] = "Штрафы"
             operationTypes["zbonus"] = "Премии"
@@ -60,8 +60,8 @@ class RaterTest : AccountComposeHost() {
             FinancesFragmentArgs(BankAccount(BankAccount.State.EMPTY, null)).toBundle()
         )
         val finances = settle { shown<FinancesFragment>(account.requireActivity()) }
-        // The balance is the days' sum: 3 300.
-        settle { textViews(finances.vb.cTarifficator).firstOrNull { it.startsWith("3") } }
+        // The balance is the days' sum: 3 300 (or none).
+        settle { textViews(finances.vb.cTarifficator).firstOrNull { it.startsWith(if (withDays) "3" else "0") } }
         finances.vb.cTarifficator.findViewById<View>(R.id.mcvContainer).performClick()
         return settle { shown<RaterListFragment>(account.requireActivity()) }
     }
@@ -118,5 +118,12 @@ class RaterTest : AccountComposeHost() {
         val reset = settle { viewWithText(rater.requireActivity().window.decorView, app.getString(R.string.rater_list_reset_all_par)) }
         generateSequence(reset) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         settle { rows(rater).takeIf { "Недостача" in it && "Смена" in it } }
+    }
+
+    @Test
+    fun anEmptyListUnderNoFilterHidesTheFilter() {
+        val rater = open("79990180003", withDays = false)
+        settle { viewWithText(rater.requireActivity().window.decorView, "Список пуст") }
+        assertTrue(ViewModelProvider(rater)[RaterListViewModel::class.java].stateMenuOptions.value is MenuState.Hide)
     }
 }
