@@ -384,6 +384,8 @@ class TeamBackend {
 
     /** Each phone's HR statements (api/v1/statements/hr): the request's fields, with id and state (1 under review). */
     val statements = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<MutableMap<String, Any?>>>()
+    /** Each phone's data for a new HR statement (GET api/v1/statements/hr/dismiss): jobTitle, email, statementPhotoUrl. */
+    val statementInfo = ConcurrentHashMap<String, Map<String, String>>()
 
     /** The damage-fix requests of the PTS service (api/v1/requests/{role}): id, state, description, urgency_id, created_at, and the applicant's and performer's phones. */
     val ptsRequests = java.util.concurrent.CopyOnWriteArrayList<MutableMap<String, Any?>>()
@@ -1622,6 +1624,8 @@ class TeamBackend {
                     send(exchange, 200, mapOf("title" to "Заявка принята", "message" to "Короб $barcode на проверке", "buttonCaption" to "Понятно"))
                 }
             }
+            "GET /api/v1/statements/hr/dismiss" -> statementInfo[phone]?.let { send(exchange, 200, it) }
+                ?: send(exchange, 404, mapOf("error" to "no employee data for a statement"))
             "POST /api/v1/statements/hr/dismiss" ->
                 if (json.get("position")?.asString.isNullOrBlank() || json.get("dismissal_date")?.asString.isNullOrBlank()) {
                     send(exchange, 400, mapOf("error" to "position and dismissal date are required"))

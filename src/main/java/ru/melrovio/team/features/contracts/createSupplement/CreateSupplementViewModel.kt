@@ -33,6 +33,7 @@ import ru.melrovio.team.base.adapter.templates.builder.TextState
 import ru.melrovio.team.base.adapter.templates.builder.ViewRegular1Builder
 import ru.melrovio.team.base.adapter.templates.builder.ViewRegular2Builder
 import ru.melrovio.team.base.executor.QueryExecutor
+import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.domain.abstraction.CabinetAbs
@@ -128,7 +129,7 @@ class CreateSupplementViewModel @Inject constructor(
                     DataResultAvatarStep2.TypeAction.SELECT_PHOTO -> {
                         // The gallery path requests only storage permission.
                         stateBase.value = StateBase.RequestPermissions(
-                            object : RequestPermissions() {
+                            object : RequestPermissions {
                                 override fun successGetPermissions(
                                     list: List<PermissionType>
                                 ) {
@@ -147,7 +148,7 @@ class CreateSupplementViewModel @Inject constructor(
                     }
                     DataResultAvatarStep2.TypeAction.TAKE_A_PICTURE -> {
                         stateBase.value = StateBase.RequestPermissions(
-                            object : RequestPermissions() {
+                            object : RequestPermissions {
                                 override fun successGetPermissions(
                                     list: List<PermissionType>
                                 ) {
@@ -223,7 +224,7 @@ class CreateSupplementViewModel @Inject constructor(
 
     /**
      * Change keeps the id from the arguments, while Create sends only the request model. On
-     * success the dialog closes and returns the chosen date and the article type to the caller. A
+     * success the screen goes on to the contracts (the graph's toContractsFragment). A
      * failure shows a snackbar and keeps the form.
      */
     fun doAction() {
@@ -239,13 +240,11 @@ class CreateSupplementViewModel @Inject constructor(
                 }
             }),
             exceptionStrategy = ExceptionStrategy.SnackBar
-        ) {
-            finishDialogWithResult(
-                CreateSupplementFragment.DATA_RESULT, DataResult(
-                    dataReq.dismissalDate!!,
-                    dataSource.articleType
-                )
-            )
+        ) { result ->
+            when (result) {
+                is Result.Error -> handlerError(result.error)
+                is Result.Success -> stateBase.value = StateBase.NavigateToDirection(CreateSupplementFragmentDirections.toContractsFragment())
+            }
         }
     }
 
@@ -265,18 +264,25 @@ class CreateSupplementViewModel @Inject constructor(
                 cabinetAbs.getInfoByStatement()
             }),
             exceptionStrategy = ExceptionStrategy.Screen
-        ) {
-            photoUrl = it.photoUrl
+        ) { result ->
+            when (result) {
+                is Result.Error -> handlerError(result.error)
+                is Result.Success -> {
+                    val info = result.data
+                    photoUrl = info.photoUrl
 
-            // Date and image start empty, so the first checkFill always disables the button.
-            dataReq = CreateSupplementReqModel(
-                dismissalDate = null,
-                personalMail = it.personalMail,
-                position = it.position,
-                image = null
-            )
-            checkFill()
-            initList()
+                    // Date and image start empty, so the first checkFill always disables the button.
+                    dataReq = CreateSupplementReqModel(
+                        type = dataSource.articleType,
+                        dismissalDate = null,
+                        personalMail = info.email,
+                        position = info.jobTitle,
+                        image = null
+                    )
+                    checkFill()
+                    initList()
+                }
+            }
         }
     }
 
@@ -312,14 +318,14 @@ class CreateSupplementViewModel @Inject constructor(
                         .setStateTextRight(
                             TextState.Show(
                                 text = if (dataReq.dismissalDate == null) "Не указана" else "Указана",
-                                colorTextRes = R.color.text_comment,
+                                textColor = R.color.text_comment,
                                 styleRes = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                             )
                         )
                         .setStateIconRight(
                             IconState.ShowFromRes(
-                                resDrawable = R.drawable.ic_arrow_forward,
-                                resTint = R.color.icons_lists,
+                                iconFromRes = R.drawable.ic_arrow_forward,
+                                iconColorTint = R.color.icons_lists,
                             )
                         )
                         .build()
@@ -333,9 +339,8 @@ class CreateSupplementViewModel @Inject constructor(
                         StateBase.SetDateTime(
                             DateTimeState.OnlyDate(
                                 null,
-                                c.time.time,
-                                null
-                            ), ::setDate
+                                c.time.time
+                            ), CalendarDateHandler(this@CreateSupplementViewModel)
                         )
                 }
             )
@@ -346,7 +351,7 @@ class CreateSupplementViewModel @Inject constructor(
                         .setStateTextLeft(
                             TextState.Show(
                                 text = "Увольнение не производится в выходные и праздничные дни",
-                                colorTextRes = R.color.text_comment,
+                                textColor = R.color.text_comment,
                                 styleRes = R.style.TextAppearance_App_Comment_С1_text_reg_12
                             )
                         )
@@ -365,7 +370,7 @@ class CreateSupplementViewModel @Inject constructor(
                             .setStateTextLeft(
                                 TextState.Show(
                                     text = "Дата увольнения должна быть не раньше чем за 14 дней от создания заявки",
-                                    colorTextRes = R.color.text_comment,
+                                    textColor = R.color.text_comment,
                                     styleRes = R.style.TextAppearance_App_Comment_С1_text_reg_12
                                 )
                             )
@@ -385,7 +390,7 @@ class CreateSupplementViewModel @Inject constructor(
                         .setStateTextUpper(
                             TextState.Show(
                                 text = "Должность сотрудника",
-                                colorTextRes = R.color.text_comment,
+                                textColor = R.color.text_comment,
                                 styleRes = R.style.TextAppearance_App_Comment_С2_text_reg_11
                             )
                         )
@@ -405,7 +410,7 @@ class CreateSupplementViewModel @Inject constructor(
                         .setStateTextUpper(
                             TextState.Show(
                                 text = "Электронная почта",
-                                colorTextRes = R.color.text_comment,
+                                textColor = R.color.text_comment,
                                 styleRes = R.style.TextAppearance_App_Comment_С2_text_reg_11
                             )
                         )
@@ -424,7 +429,7 @@ class CreateSupplementViewModel @Inject constructor(
                         .setStateTextLeft(
                             TextState.Show(
                                 text = "Не используйте @company.example и @co.example\nВы должны указать свою личную электронную почту, так как ваша рабочая почта станет недоступна после увольнения",
-                                colorTextRes = R.color.text_comment,
+                                textColor = R.color.text_comment,
                                 styleRes = R.style.TextAppearance_App_Comment_С1_text_reg_12
                             )
                         )
@@ -461,8 +466,8 @@ class CreateSupplementViewModel @Inject constructor(
                             )
                             .setStateIconRight(
                                 IconState.ShowFromRes(
-                                    resDrawable = R.drawable.ic_arrow_forward,
-                                    resTint = R.color.icons_lists,
+                                    iconFromRes = R.drawable.ic_arrow_forward,
+                                    iconColorTint = R.color.icons_lists,
                                 )
                             )
                             .build()
@@ -478,7 +483,7 @@ class CreateSupplementViewModel @Inject constructor(
                             .setStateTextLeft(
                                 TextState.Show(
                                     text = "Вам необходимо написать заявление на увольнение от руки, сфотографировать его или прикрепить готовую фотографию",
-                                    colorTextRes = R.color.text_comment,
+                                    textColor = R.color.text_comment,
                                     styleRes = R.style.TextAppearance_App_Comment_С1_text_reg_12
                                 )
                             )

@@ -4,6 +4,6 @@ import android.graphics.Bitmap
 import ru.melrovio.team.base.adapter.BaseRowHolder
 
 /**
- * Row for one picked photo; toRemove runs when its remove control is tapped.
+ * Row for one picked photo; toRemove runs when the photo is tapped.
  */
 class ItemAddedPhotoHolder(val bitmap: Bitmap, val toRemove: () -> Unit) : BaseRowHolder()

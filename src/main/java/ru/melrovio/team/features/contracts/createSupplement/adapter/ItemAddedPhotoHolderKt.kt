@@ -18,7 +18,7 @@ fun adapterItemAddedPhotoDelegate(): AdapterDelegate<List<BaseRowHolder>> {
                 binding.ivImage.setImageBitmap(item.bitmap)
                 // The listener is set again on every bind, so a recycled view calls the current
                 // item's toRemove.
-                binding.mcvRemove.setOnClickListener { item.toRemove.invoke() }
+                binding.root.setOnClickListener { item.toRemove.invoke() }
             }
         }
     )
