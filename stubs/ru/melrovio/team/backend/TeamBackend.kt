@@ -331,9 +331,12 @@ class TeamBackend {
      * Each phone's papers of one type, by "phone/doc_type_id" (api/v1/employee/certificate): the order's status (first_time until
      * one is ordered, in_progress, done, failed) and the issued documents (archive_issue_id, doc_issue_id, doc_type_id, issue_date, year).
      */
-    class Certificates(@Volatile var status: String, val documents: List<Map<String, Any?>> = emptyList())
+    class Certificates(@Volatile var status: String, val documents: List<Map<String, Any?>> = emptyList(), val orderedAt: String? = null)
 
     val certificates = ConcurrentHashMap<String, Certificates>()
+
+    /** The service's names of its papers by doc_type_id, the captions of api/v1/employee/certificate/list's rows. */
+    val paperTitles = ConcurrentHashMap<String, String>()
 
     /** The archive (ZIP bytes) of each issued document, by its archive_issue_id (api/v1/employee/certificate/{id}/download). */
     val certificateArchives = ConcurrentHashMap<String, ByteArray>()
@@ -687,8 +690,16 @@ class TeamBackend {
                 "POST /api/v1/employee/certificate" -> "${session.user.phone}/${query(exchange, "doc_type_id")}".let { key ->
                     // an order of a paper that is being prepared is refused; another order of a done paper starts it again
                     if (certificates[key]?.status == "in_progress") send(exchange, 409, mapOf("error" to "the paper is being prepared"))
-                    else { certificates[key] = Certificates("in_progress", certificates[key]?.documents.orEmpty()); send(exchange, 200, null) }
+                    else { certificates[key] = Certificates("in_progress", certificates[key]?.documents.orEmpty(), java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(java.util.Date())); send(exchange, 200, null) }
                 }
+                // the ordered papers of every type: being prepared (2), issued (4, on the last document's date) or failed (-2)
+                "GET /api/v1/employee/certificate/list" -> send(exchange, 200, certificates.filterKeys { it.startsWith("${session.user.phone}/") }
+                    .mapNotNull { (key, paper) ->
+                        val status = mapOf("in_progress" to 2, "done" to 4, "failed" to -2)[paper.status] ?: return@mapNotNull null
+                        val type = key.substringAfter('/')
+                        mapOf("caption" to (paperTitles[type] ?: type), "status" to status,
+                            "createdAt" to (paper.orderedAt.takeIf { status != 4 } ?: paper.documents.lastOrNull()?.get("issue_date") ?: paper.orderedAt))
+                    })
                 "GET /api/v1/pages" -> pages[query(exchange, "type")]?.let { send(exchange, 200, it) }
                     ?: send(exchange, 404, mapOf("error" to "no such page"))
                 "POST /api/v1/employee/approval-docs" -> JsonParser.parseString(body).takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }

@@ -2352,6 +2352,7 @@ public final class R {
     public static int view_warehouse_full_info = 0x7f0d01e0;
     public static int view_warehouse_short_info = 0x7f0d01e1;
     public static int item_chiefs_regular_1 = 0x7f0d0300;
+    public static int overlap_papers_empty = 0x7f0d0320;
 
     private layout() {}
   }

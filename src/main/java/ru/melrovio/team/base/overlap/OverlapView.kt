@@ -37,7 +37,7 @@ class OverlapView(context: Context) : FrameLayout(context) {
         HISTORY_PLACE_BY_HOTEL_EMPTY("История бронирований пуста", R.layout.overlap_history_place_by_hotel_empty),
         HOTELS_RESERVE_ACCEPT_DOCUMENTS_DOCS("Документов нет"),
         NOVELTIES_EMPTY("Новостей пока нет", R.layout.overlap_novelties_empty),
-        PAPERS_EMPTY("Справок нет"),
+        PAPERS_EMPTY("Справок нет", R.layout.overlap_papers_empty),
         PLANNED_PLACE_BY_HOTEL_EMPTY("Запланированных бронирований нет", R.layout.overlap_planned_place_by_hotel_empty),
         RATER_EMPTY("Список пуст"),
         RATER_SEARCH_EMPTY("Ничего не найдено"),

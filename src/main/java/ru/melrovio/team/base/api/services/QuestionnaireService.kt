@@ -352,6 +352,10 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
     @GET("api/v1/employee/certificate")
     suspend fun getPapers(@Query("doc_type_id") docType: Int): Response<PapersResponse>
 
+    /** The ordered papers of every type; a path of this project's own (no other member asks for ItemPaperResponse's rows). */
+    @GET("api/v1/employee/certificate/list")
+    suspend fun getPapers(): Response<List<ru.melrovio.team.base.api.entity.ItemPaperResponse>>
+
     /**
      * The Long id is formatted with toString into the path. isLost always appears as "true" or
      * "false" in the query.

@@ -228,6 +228,9 @@ interface QuestionnaireAbs {
 
     suspend fun getPapers(docType: Int): PapersModel
 
+    /** The papers the employee has ordered, of every type (the older papers' list). */
+    suspend fun getPapers(): List<ru.melrovio.team.domain.model.ItemPaperModel>
+
     /**
      * Returns an OkHttp ResponseBody. The caller must read it once and close it, or the connection
      * is not released.

@@ -511,6 +511,15 @@ class QuestionnaireImpl @Inject constructor(
         )
     }
 
+    override suspend fun getPapers(): List<ru.melrovio.team.domain.model.ItemPaperModel> = serviceQuestionnaire.getPapers().result.map {
+        ru.melrovio.team.domain.model.ItemPaperModel(
+            it.caption,
+            DateFormats.getDate(it.createdAt, DateFormats.Format.SERVER_FULL),
+            ru.melrovio.team.domain.model.ItemPaperModel.Status.entries.firstOrNull { status -> status.value == it.status }
+                ?: ru.melrovio.team.domain.model.ItemPaperModel.Status.UNKNOWN
+        )
+    }
+
     override suspend fun downloadPaper(archiveId: String): ResponseBody = serviceQuestionnaire.downloadPaper(archiveId)
 
     override suspend fun downloadStaticFile(url: String): ResponseBody = serviceQuestionnaire.downloadStaticFile(url)

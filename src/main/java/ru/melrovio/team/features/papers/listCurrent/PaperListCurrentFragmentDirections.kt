@@ -1,11 +1,10 @@
 package ru.melrovio.team.features.papers.listCurrent
 
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.navigation.NavDirections
-import java.io.Serializable
 import ru.melrovio.team.R
 import ru.melrovio.team.features.papers.entity.TypePaper
+import ru.melrovio.team.features.papers.orderPaper.OrderPaperData
 
 class PaperListCurrentFragmentDirections private constructor() {
   private data class ToOrderPaperFragment(
@@ -13,21 +12,10 @@ class PaperListCurrentFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.toOrderPaperFragment
 
+    /** The built order screen reads its paper as OrderPaperData under "data": the type is handed on in that form. */
     override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // TypePaper is an enum and not Parcelable, so the Serializable branch stores it under
-        // "type".
-        if (Parcelable::class.java.isAssignableFrom(TypePaper::class.java)) {
-          result.putParcelable("type", this.type as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(TypePaper::class.java)) {
-          result.putSerializable("type", this.type as Serializable)
-        } else {
-          // This branch cannot be reached for TypePaper, because every enum is Serializable.
-          throw UnsupportedOperationException(TypePaper::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return result
+      get() = Bundle().apply {
+        putParcelable("data", OrderPaperData(type.title, type.value, type.comment, isPlaceOfRequirement = false, isShowBottomBar = true))
       }
   }
 

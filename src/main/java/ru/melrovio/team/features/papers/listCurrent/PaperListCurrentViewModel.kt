@@ -27,10 +27,10 @@ import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.base.executor.Task
 import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.base.overlap.OverlapViewData
-import ru.melrovio.team.base.prefs.ISharePrefs
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
-import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
+import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.domain.model.ItemPaperModel
 import ru.melrovio.team.features.papers.entity.TypePaper
 
@@ -71,7 +71,7 @@ class PaperListCurrentViewModel @Inject constructor(
         val executor = queryExecutor
 
         @Suppress("UNCHECKED_CAST")
-        fun readCache(key: ISharePrefs.Key): List<ItemPaperModel> =
+        suspend fun readCache(key: AppPreferencesKey.WithoutDefault<String>): List<ItemPaperModel> =
             Gson().fromJson(executor.prefs.getString(key), List::class.java) as List<ItemPaperModel>
 
         // Shows the result; a failure while showing cached data drops that cache
@@ -197,7 +197,7 @@ class PaperListCurrentViewModel @Inject constructor(
                         textAppearance = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
-                .setStateRoot(RootStateNew.Fill(action = ClickState.None))
+                .setStateRoot(RootStateNew.Fill(clickState = ClickState.None))
                 .setTitleState(
                     if (index == 0)
                         TextState.Show(
