@@ -2138,6 +2138,7 @@ public final class R {
     public static int overlap_history_place_by_hotel_empty = 0x7f0d0105;
     public static int overlap_hotels_reserve_accept_documents_docs_empty = 0x7f0d0106;
     public static int overlap_novelties_empty = 0x7f0d0107;
+    public static int overlap_papers_empty = 0x7f0d0320;
     public static int overlap_papers_salary_sheet_empty = 0x7f0d0108;
     public static int overlap_planned_place_by_hotel_empty = 0x7f0d0109;
     public static int overlap_progress = 0x7f0d010a;
@@ -2352,7 +2353,6 @@ public final class R {
     public static int view_warehouse_full_info = 0x7f0d01e0;
     public static int view_warehouse_short_info = 0x7f0d01e1;
     public static int item_chiefs_regular_1 = 0x7f0d0300;
-    public static int overlap_papers_empty = 0x7f0d0320;
 
     private layout() {}
   }
