@@ -2142,6 +2142,7 @@ public final class R {
     public static int overlap_history_place_by_hotel_empty = 0x7f0d0105;
     public static int overlap_hotels_reserve_accept_documents_docs_empty = 0x7f0d0106;
     public static int overlap_novelties_empty = 0x7f0d0107;
+    public static int overlap_papers_empty = 0x7f0d0320;
     public static int overlap_papers_salary_sheet_empty = 0x7f0d0108;
     public static int overlap_planned_place_by_hotel_empty = 0x7f0d0109;
     public static int overlap_progress = 0x7f0d010a;
