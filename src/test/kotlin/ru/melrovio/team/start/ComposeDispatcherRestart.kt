@@ -10,6 +10,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * queues until they come; Robolectric's reset of the loopers between tests drops whatever is still posted, and from then
  * on no screen of a later test recomposes, draws frames or makes its view models. Marking both as not posted (this runs
  * before the reset) lets the dispatcher's next task post them anew, and the queued tasks run then.
+ * Before that, the recomposers that earlier tests' windows left running are ended, as their process's end would: their
+ * effects (a delay's loop resumes from a timer thread) would otherwise go on dispatching, and one that came between this
+ * and the reset would mark a post that the reset drops, stopping every screen of the test.
  */
 class ComposeDispatcherRestart : TestEnvironmentLifecyclePlugin {
 
@@ -18,6 +21,12 @@ class ComposeDispatcherRestart : TestEnvironmentLifecyclePlugin {
         fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
         val main = field("Main\$delegate").get(null) as Lazy<*>
         if (!main.isInitialized()) return
+        val loader = Thread.currentThread().contextClassLoader
+        val recomposer = Class.forName("androidx.compose.runtime.Recomposer", false, loader)
+        val running = recomposer.getDeclaredField("_runningRecomposers").apply { isAccessible = true }.get(null)
+        (Class.forName("kotlinx.coroutines.flow.StateFlow", false, loader).getMethod("getValue").invoke(running) as Set<*>).forEach { info ->
+            recomposer.getMethod("cancel").invoke(info!!.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(info))
+        }
         val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]
         synchronized(field("lock").get(dispatcher)) {
             field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)

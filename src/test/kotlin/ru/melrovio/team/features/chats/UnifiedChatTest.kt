@@ -100,7 +100,7 @@ class UnifiedChatTest : AccountComposeHost() {
         model.onAction(CameraAction.PhotoCaptured(photo))
         click(camera, "Send (1)")
         settle { shown<UnifiedChatFragment>(chat.requireActivity()) }
-        val image = settle { chat.vm.uiState.value.messages.filterIsInstance<UnifiedChatMessageUiModel.Image>().singleOrNull { it.isOwn } }
+        val image = settle { chat.vm.uiState.value.messages.filterIsInstance<UnifiedChatMessageUiModel.Image>().singleOrNull { it.isOwn }?.takeIf { it.imageUrls.isNotEmpty() } }
         val copy = File(chat.requireContext().cacheDir, Uri.parse(image.imageUrls.single()).path!!.removePrefix("/cache/"))
         assertEquals("пропуск", copy.readText())
         // and it is sent: uploaded, then the message that names it
