@@ -1,10 +1,12 @@
 package ru.melrovio.team.features.changePhone
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,9 +47,12 @@ class ChangePhoneTest : AccountComposeHost() {
         settle { generateSequence { shadowOf(screen.requireActivity()).nextStartedActivity }.firstOrNull { it.component?.className == InitialActivity::class.java.name } }
     }
 
-    /** A wrong code shows the server's error in the dialog and changes nothing; a number that another account has is refused. */
+    /**
+     * A number that another account has is refused; a wrong code shows the server's error in the dialog and changes nothing;
+     * once the countdown ends, a code asked for again replaces the first one.
+     */
     @Test
-    fun aWrongCodeAndATakenNumberAreRefused() {
+    fun aTakenNumberAndAWrongCodeAreRefusedAndTheCodeIsSentAgain() {
         backend.addUser("79990030004", 8)
         val screen = openChangePhone("79990030003", "9990030004")
         settle { screen.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.isNotBlank() } }
@@ -63,6 +68,13 @@ class ChangePhoneTest : AccountComposeHost() {
         assertTrue(dialog.isShowing)
         assertEquals("79990030003", backend.user("79990030003")?.phone)
         assertNull(backend.user("79990030005"))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        settle { dialog.findViewById<View>(R.id.pbRepeatSMS).takeIf { it.isShown } }.performClick()
+        val again = settle { backend.smsCode("79990030003")?.takeIf { it != sent } }
+        settle { dialog.findViewById<View>(R.id.tvTimerSMSSend).takeIf { it.isShown } }
+        enterCode(dialog, again)
+        settle { codeDialog("+7 999 003-00-05") }
     }
 
     /** The employee [phone]'s account, the change-phone screen opened on it, [newPhone] typed and sent. */
