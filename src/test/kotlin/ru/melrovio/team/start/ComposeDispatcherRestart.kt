@@ -1,7 +1,11 @@
 package ru.melrovio.team.start
 
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
@@ -33,4 +37,29 @@ class ComposeDispatcherRestart : TestEnvironmentLifecyclePlugin {
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
         }
     }
+}
+
+/**
+ * Called by the tests' waits between two turns of the main looper: posts Compose's main dispatcher's run anew where it is
+ * marked as posted but neither the main looper nor the choreographer holds it (a post dropped by a reset of the loopers, as
+ * above), so that the test's screens recompose again.
+ */
+fun restartStalledComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+    val handler = field("handler").get(dispatcher) as Handler
+    val callback = field("dispatchCallback").get(dispatcher) as Runnable
+    val choreographer = field("choreographer").get(dispatcher)
+    val frameScheduled = Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+    val stalled = synchronized(field("lock").get(dispatcher)) {
+        ((field("scheduledTrampolineDispatch").getBoolean(dispatcher) && !handler.hasCallbacks(callback)) ||
+            (field("scheduledFrameDispatch").getBoolean(dispatcher) && !frameScheduled.getBoolean(choreographer)))
+            .also { stalled ->
+                if (stalled) {
+                    field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+                    field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+                }
+            }
+    }
+    if (stalled) dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
 }

@@ -10,7 +10,6 @@ import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import coil3.SingletonImageLoader
-import com.yandex.mapkit.MapKitFactory
 import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,9 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.melrovio.ads.WbAds
 import ru.melrovio.ads.backend.AdServer
-import ru.melrovio.analytics.WBAnalytics2ServiceLocator
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.DSBaseFragment
@@ -205,17 +202,14 @@ class SignedInStartTest {
     }
 
     /**
-     * A device starts each of these in a new process: the ad SDK, which App.onCreate configures once a process,
-     * the analytics store that it fills (one a process), Coil's singleton loader (the account's avatar) and MapKit (the warehouse's map) start anew.
+     * A device starts each of these in a new process: Coil's singleton loader (the account's avatar) starts anew (ProcessReset
+     * does the SDKs' that App.onCreate sets up once a process).
      */
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
         ru.melrovio.team.start.stopChatPolling(RuntimeEnvironment.getApplication())
         SingletonImageLoader.reset()
-        WbAds.defaultInstance.set(null)
-        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
@@ -246,6 +240,7 @@ class SignedInStartTest {
     /** Runs the app's threads and the main looper until [value] comes (the push token's refusal takes a few seconds). */
     private fun <T : Any> settle(value: () -> T?): T {
         repeat(150) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
             crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
             value()?.let { return it }

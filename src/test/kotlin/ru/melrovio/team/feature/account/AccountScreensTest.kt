@@ -32,9 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.melrovio.ads.WbAds
 import ru.melrovio.ads.backend.AdServer
-import ru.melrovio.analytics.WBAnalytics2ServiceLocator
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.InitialActivity
@@ -331,7 +329,7 @@ class AccountScreensTest {
         return Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup().get()
     }
 
-    /** As on a device, each test is a new process: the ad SDK, the analytics store, Coil's loader and the night mode start anew. */
+    /** As on a device, each test is a new process: Coil's loader and the night mode start anew (ProcessReset does the SDKs'). */
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
@@ -340,8 +338,6 @@ class AccountScreensTest {
         AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }
             .setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         backend.featureFlags.clear()
-        WbAds.defaultInstance.set(null)
-        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
@@ -381,6 +377,7 @@ class AccountScreensTest {
     /** Runs the app's threads and the main looper until [value] comes (at most 30 s). */
     private fun <T : Any> settle(value: () -> T?): T {
         repeat(150) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
             crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
             value()?.let { return it }

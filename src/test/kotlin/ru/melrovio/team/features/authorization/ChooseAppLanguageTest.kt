@@ -71,6 +71,7 @@ class ChooseAppLanguageTest {
     /** Lets the app's threads and the main looper run until [value] gives something. */
     private fun <T : Any> settle(value: () -> T?): T {
         repeat(40) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(100)

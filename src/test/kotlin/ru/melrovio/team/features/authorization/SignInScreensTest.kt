@@ -240,6 +240,7 @@ class SignInScreensTest {
 
     private fun <T : Any> settle(value: () -> T?): T {
         repeat(40) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             // The main looper's clock moves with the wait, so the screens' delays run out as on a device.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             value()?.let { return it }

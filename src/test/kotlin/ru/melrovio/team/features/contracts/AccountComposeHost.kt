@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
-import com.yandex.mapkit.MapKitFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -26,9 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import ru.melrovio.ads.WbAds
 import ru.melrovio.ads.backend.AdServer
-import ru.melrovio.analytics.WBAnalytics2ServiceLocator
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.InitialActivity
@@ -135,6 +132,7 @@ abstract class AccountComposeHost {
      */
     protected fun <T : Any> settle(value: () -> T?): T {
         repeat(1000) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
             value()?.let { return it }
@@ -143,7 +141,7 @@ abstract class AccountComposeHost {
         error("Nothing came")
     }
 
-    /** Each test is a new process for the SDKs that App.onCreate sets up once a process (as SignedInStartTest). */
+    /** Ends the test's activities and runs their last frame (ProcessReset makes each test a new process for the SDKs). */
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
@@ -153,9 +151,6 @@ abstract class AccountComposeHost {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         ShadowChoreographer.setPaused(false)
         SingletonImageLoader.reset()
-        WbAds.defaultInstance.set(null)
-        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     protected val activities = ArrayList<org.robolectric.android.controller.ActivityController<*>>()

@@ -22,7 +22,6 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.Point
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.Proxy
@@ -46,9 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import ru.melrovio.ads.WbAds
 import ru.melrovio.ads.backend.AdServer
-import ru.melrovio.analytics.WBAnalytics2ServiceLocator
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.BaseViewModel
@@ -127,9 +124,6 @@ class HotelsTest {
         activities.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         SingletonImageLoader.reset()
-        WbAds.defaultInstance.set(null)
-        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun booking(id: String, hotel: String, fromDay: Int, toDay: Int, status: String): MutableMap<String, Any?> {

@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import ru.melrovio.analytics.WBAnalytics2ServiceLocator
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
@@ -65,6 +64,7 @@ class RenvonexTabTest {
 
     private fun <T : Any> settle(value: () -> T?): T {
         repeat(150) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(100)
@@ -81,7 +81,6 @@ class RenvonexTabTest {
         ShadowChoreographer.setPaused(false)
         RenvonexSdkUi.clear()
         SingletonImageLoader.reset()
-        WBAnalytics2ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     companion object {

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
-import com.yandex.mapkit.MapKitFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -87,7 +86,7 @@ abstract class VacancyTabHost {
 
     /**
      * Ends the tab host and runs its last frame before frames run freely again, so later test classes get theirs; Coil's
-     * singleton loader, which the screens' images made, and the map's MapKit start anew as in a new process.
+     * singleton loader, which the screens' images made, starts anew as in a new process (ProcessReset does MapKit's).
      */
     @OptIn(DelicateCoilApi::class)
     @After
@@ -97,7 +96,6 @@ abstract class VacancyTabHost {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         ShadowChoreographer.setPaused(false)
         SingletonImageLoader.reset()
-        MapKitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The resumed fragment of type [F] under [manager], once the main looper has shown it. */
@@ -114,6 +112,7 @@ abstract class VacancyTabHost {
     /** Moves the clock a frame at a time (the loaders' animations never end) until [value] comes, at most about 10 s. */
     protected fun <T : Any> until(value: () -> T?): T {
         repeat(300) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             value()?.let { return it }
             Thread.sleep(10)
