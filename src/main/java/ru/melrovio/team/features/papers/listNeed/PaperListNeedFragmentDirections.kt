@@ -1,11 +1,10 @@
 package ru.melrovio.team.features.papers.listNeed
 
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.navigation.NavDirections
-import java.io.Serializable
 import ru.melrovio.team.R
 import ru.melrovio.team.features.papers.entity.TypePaper
+import ru.melrovio.team.features.papers.orderPaper.OrderPaperData
 
 /**
  * The private constructor leaves the companion factory as the only way to build a direction.
@@ -16,21 +15,10 @@ class PaperListNeedFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.toOrderPaperFragment
 
+    /** The built order screen reads its paper as OrderPaperData under "data": the type is handed on in that form. */
     override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // Parcelable is tried before Serializable, so a TypePaper implementing both goes into the
-        // Bundle as Parcelable under the key "type".
-        if (Parcelable::class.java.isAssignableFrom(TypePaper::class.java)) {
-          result.putParcelable("type", this.type as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(TypePaper::class.java)) {
-          result.putSerializable("type", this.type as Serializable)
-        } else {
-          // Raised only when arguments is read, not when the direction is created.
-          throw UnsupportedOperationException(TypePaper::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return result
+      get() = Bundle().apply {
+        putParcelable("data", OrderPaperData(type.title, type.value, type.comment, isPlaceOfRequirement = false, isShowBottomBar = true))
       }
   }
 
