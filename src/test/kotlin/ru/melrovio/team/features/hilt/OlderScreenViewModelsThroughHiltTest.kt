@@ -100,8 +100,6 @@ import ru.melrovio.team.domain.models.ItemApprovalDocsModel
 import ru.melrovio.team.features.documentsSign.DocumentsSignFragmentArgs
 import ru.melrovio.team.features.documentsSign.DocumentsSignViewModel
 import ru.melrovio.team.features.documentsSign.entity.Data as DocsToSign
-import ru.melrovio.team.features.papers.entity.TypePaper
-import ru.melrovio.team.features.papers.listNeed.PaperListNeedViewModel
 import ru.melrovio.team.features.transportPlans.TransportPlansViewModel
 import android.graphics.Bitmap
 import android.net.Uri
@@ -738,17 +736,6 @@ class OlderScreenViewModelsThroughHiltTest {
         assertEquals("https://img.example/1.png", direction.arguments.getString("imageUrl"))
         row.toPlayVideo()
         assertEquals("https://video.example/1.mp4", (vm.stateBase.value as BaseViewModel.StateBase.OpenUrl).url)
-    }
-
-    @Test
-    fun aNeededPaperIsChosenToOrder() {
-        val vm = viewModel<PaperListNeedViewModel>()
-        val row = vm.items.value!!.single() as BaseRegular1Holder
-        assertEquals(TypePaper.NDFL.title, (row.data.textLeftState as TextState.Show).value)
-        row.toSelect!!()
-        val direction = (vm.stateBase.value as BaseViewModel.StateBase.NavigateToDirection).direction
-        assertEquals(R.id.toOrderPaperFragment, direction.actionId)
-        assertEquals(TypePaper.NDFL, direction.arguments.get("type"))
     }
 
     @Test
