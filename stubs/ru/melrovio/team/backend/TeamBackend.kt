@@ -183,6 +183,11 @@ class TeamBackend {
         var fundInfoMessage: Map<String, Any?>? = null
         /** The receipts' links sent, by the payout's trUUID. */
         val receipts = ConcurrentHashMap<String, List<String>>()
+        /** The employee's INN (api/v1/employee/data/inn); while [innAsked] and none is set, the fund has none for the tax service (state 11). */
+        var inn: String? = null
+        var innAsked = false
+        /** The employee's work patent (api/v1/employee/data/patent): id, dateStart, dateStop. */
+        var patent: Map<String, String>? = null
     }
 
     val balances = ConcurrentHashMap<String, Balance>()
@@ -1777,7 +1782,7 @@ class TeamBackend {
         }
         when (route) {
             "GET /api/v1/employee/fund" -> send(exchange, 200, mapOf(
-                "moneyBalance" to account.money, "state" to if (account.requisite == null) 2 else 0, "withdrawalsAvailable" to 1,
+                "moneyBalance" to account.money, "state" to if (account.innAsked && account.inn == null) 11 else if (account.requisite == null) 2 else 0, "withdrawalsAvailable" to 1,
                 "financeFilter" to mapOf("Начисления" to 1, "Выплаты" to 2),
                 // Full access (0); at most the money on the fund; the message on what stands in the way of a withdrawal, where set.
                 "accessLevel" to 0, "minWithdrawalAmount" to 0, "maxWithdrawalAmount" to account.money, "infoMessage" to account.fundInfoMessage,
@@ -1787,6 +1792,27 @@ class TeamBackend {
                 val filter = query(exchange, "finance_filter")?.toInt()
                 send(exchange, 200, account.operations.filter { (it["rv"] as Int) >= rv && (filter == null || it["type"] == filter) }
                     .take(query(exchange, "n")?.toInt() ?: Int.MAX_VALUE).map { it - "type" })
+            }
+            // A person's INN is twelve digits, and one INN is one employee's.
+            "PATCH /api/v1/employee/data/inn" -> query(exchange, "inn").orEmpty().let { inn ->
+                when {
+                    !inn.matches(Regex("\\d{12}")) -> send(exchange, 400, mapOf("error" to "an INN is 12 digits"))
+                    balances.any { (phone, other) -> phone != session.user.phone && other.inn == inn } ->
+                        send(exchange, 409, mapOf("error" to "this INN is another employee's"))
+                    else -> { account.inn = inn; send(exchange, 200, null) }
+                }
+            }
+            // A patent has its number, and its validity ends after its start and not in the past.
+            "PATCH /api/v1/employee/data/patent" -> {
+                val id = json.get("id")?.asString.orEmpty()
+                val (start, stop) = listOf("dateStart", "dateStop").map { key ->
+                    json.get(key)?.asString?.let { runCatching { java.time.LocalDate.parse(it.take(10)) }.getOrNull() }
+                }
+                when {
+                    id.isBlank() || start == null || stop == null || stop.isBefore(start) -> send(exchange, 400, mapOf("error" to "a patent has its number and its dates"))
+                    stop.isBefore(java.time.LocalDate.now()) -> send(exchange, 400, mapOf("error" to "the patent has expired"))
+                    else -> { account.patent = mapOf("id" to id, "dateStart" to "$start", "dateStop" to "$stop"); send(exchange, 200, null) }
+                }
             }
             "GET /api/v1/employee/orders/info" -> send(exchange, 200, mapOf("ordersCount" to account.ordersCount))
             "GET /api/v1/info/orders" -> if (account.executiveOrders.isEmpty()) send(exchange, 404, mapOf("error" to "no executive orders"))

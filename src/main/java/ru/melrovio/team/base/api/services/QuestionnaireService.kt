@@ -349,6 +349,10 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
     @PATCH("api/v1/employee/data/patent")
     suspend fun sendPatent(@Body body: PatentRequest): Response<Unit>
 
+    /** Sets the employee's INN (a path of this project's own). */
+    @PATCH("api/v1/employee/data/inn")
+    suspend fun setInn(@Query("inn") inn: String): Response<Unit>
+
     @GET("api/v1/employee/certificate/{archive_issue_id}/download")
     suspend fun downloadPaper(@Path("archive_issue_id") archiveId: String): ResponseBody
 

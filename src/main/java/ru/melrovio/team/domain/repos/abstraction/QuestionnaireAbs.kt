@@ -231,6 +231,8 @@ interface QuestionnaireAbs {
      */
     suspend fun sendPatent(patentNumber: String, dateStart: Date, dateEnd: Date)
 
+    suspend fun setInn(inn: String)
+
     suspend fun setDataByEnterToCabinet(request: DataByEnterToCabinetReqModel): DataByEnterToCabinetResModel
 
     suspend fun getEmployeeShortInfo(): EmployeeShortInfoModel

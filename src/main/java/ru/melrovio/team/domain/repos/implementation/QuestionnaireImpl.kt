@@ -487,6 +487,10 @@ class QuestionnaireImpl @Inject constructor(
         ).resultNullable
     }
 
+    override suspend fun setInn(inn: String) {
+        serviceQuestionnaire.setInn(inn).resultNullable
+    }
+
     override suspend fun setDataByEnterToCabinet(request: DataByEnterToCabinetReqModel): DataByEnterToCabinetResModel =
         serviceQuestionnaire.setDataByEnterToCabinet(DataByEnterToCabinetRequest(request.snils, request.passport)).result.run {
             DataByEnterToCabinetResModel(baseConvertAbs.convertFromContractIdToContractType(contractTypeID))
