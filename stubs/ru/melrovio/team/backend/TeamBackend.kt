@@ -96,6 +96,9 @@ class TeamBackend {
 
     val openContracts = ConcurrentHashMap<String, OpenContract>()
 
+    /** Each phone's invitation to a warehouse (api/v3/contract/invite/wh, in the service's form); cancelling it (DELETE api/v3/contract/invite) drops it. */
+    val whInvites = ConcurrentHashMap<String, Map<String, Any?>>()
+
     /**
      * Each phone's current contract (api/v3/contract: id, name, contract_type_id, vacancy_type, organization_name, url, state,
      * state_text, state_description, parameters can_open/can_close, staff_dismiss); an employee without one gets 404.
@@ -539,6 +542,10 @@ class TeamBackend {
                     ?.let { send(exchange, 200, mapOf("state" to it.state)) } ?: send(exchange, 404, mapOf("error" to "no open contract"))
                 "GET /api/v3/contract/invite/fpvz" -> openContracts[session.user.phone]?.fpvzInvite
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no pickup-point invitation"))
+                "GET /api/v3/contract/invite/wh" -> whInvites[session.user.phone]
+                    ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no warehouse invitation"))
+                "DELETE /api/v3/contract/invite" -> if (whInvites.remove(session.user.phone) != null) send(exchange, 200, null)
+                    else send(exchange, 404, mapOf("error" to "no invitation"))
                 "GET /api/v3/contract" -> contracts[session.user.phone]
                     ?.let { send(exchange, 200, it) } ?: send(exchange, 404, mapOf("error" to "no contract"))
                 "GET /api/v3/contract/vacancies" -> contractVacancies[session.user.phone]

@@ -18,11 +18,16 @@ import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.templates.BaseListTwoLineNewHolder
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
+import ru.melrovio.team.base.adapter.templates.builder.FontWeight
 import ru.melrovio.team.base.adapter.templates.builder.IconState
+import ru.melrovio.team.base.adapter.templates.builder.NewTextState
 import ru.melrovio.team.base.adapter.templates.builder.RadiusStateNew
+import ru.melrovio.team.base.adapter.templates.builder.ShowTextStyle
 import ru.melrovio.team.base.adapter.templates.builder.SpacingState
 import ru.melrovio.team.base.adapter.templates.builder.TextFrom
 import ru.melrovio.team.base.adapter.templates.builder.TextStateNew
+import ru.melrovio.team.base.adapter.templates.builder.TextStyle
+import ru.melrovio.team.base.adapter.templates.builder.TextStyleData
 import ru.melrovio.team.base.adapter.templates.builder.TextStyleNew
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.dialogs.AlertDialogBuilder
@@ -105,31 +110,32 @@ class ContractInviteWhViewModel @Inject constructor(
             .setBackgroundState(ToolbarBuilder.BackgroundState.Transparent)
             .setNavigationIconState(
                 ToolbarBuilder.NavigationIconState.Show(
-                    tintIcon = Colors.Res(R.color.new_icon_static_w),
+                    color = Colors.Res(R.color.new_icon_static_w),
                 )
             )
             .isNewDesign(true)
             .setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
-                    title = TextStateNew.Hide,
-                    subtitle = TextStateNew.Show.Custom.ColorList(
-                        desc = TextStyleNew(
-                            text = TextFrom.Str(DateFormats.getStringWithEmployeeIdAndRealTime(appPreferences)),
-                            textStyle = R.style.TextAppearance_Body_14_Reg,
-                            colorTextRes = R.color.new_text_static_w_default,
-                        )
+                    titleState = NewTextState.Hide,
+                    subtitleState = NewTextState.Show(
+                        ShowTextStyle.Custom(listOf(TextStyleData(
+                            textFrom = TextFrom.Str(DateFormats.getStringWithEmployeeIdAndRealTime(appPreferences)),
+                            fontWeight = FontWeight.Regular,
+                            textStyle = TextStyle.Lynx_14,
+                            color = R.color.new_text_static_w_default,
+                        )))
                     ),
                 )
             )
             .build()
         stateBackground.value = StateBackground.Gradient(
-            top = Colors.Hex("#6F01FB"),
-            bottom = Colors.Hex("#FF49D7"),
+            startColor = Colors.Hex("#6F01FB"),
+            endColor = Colors.Hex("#FF49D7"),
         )
 
         stateSystemBar.value = StateSystemBar.Show(
-            statusBar = StateStatusBarBackground.Transparent(StateSystemBarAppearance.LIGHT),
-            navigationBar = StateNavigationBarBackground.Fill(
+            statusBarBackground = StateStatusBarBackground.Transparent(StateSystemBarAppearance.LIGHT),
+            navigationBarBackground = StateNavigationBarBackground.Fill(
                 color = Colors.Res(R.color.new_page_primary_default),
                 appearance = StateSystemBarAppearance.LIGHT
             )
@@ -239,7 +245,7 @@ class ContractInviteWhViewModel @Inject constructor(
                     iconRes = item.iconRes,
                 )
             },
-            onClick = ::openOnboardingLink,
+            onLinkClick = ::openOnboardingLink,
         )
     }
 
@@ -259,13 +265,13 @@ class ContractInviteWhViewModel @Inject constructor(
         } else null
 
         return ContractInviteWhMainHolder(
-            warehouseTitle = getString(R.string.rec_status_apply_warehouse_title),
-            districts = data.officeInfo.address,
+            title = getString(R.string.rec_status_apply_warehouse_title),
+            address = data.officeInfo.address,
             null,
-            warehouseName = warehouseName,
+            registrationPointTitle = warehouseName,
             false,
             null,
-            onWarehouseClick = onWarehouseClick,
+            onRegistrationPointClick = onWarehouseClick,
         )
     }
 
@@ -278,15 +284,15 @@ class ContractInviteWhViewModel @Inject constructor(
 
         items += buildEmptyHolder()
         items += buildListItemHolder(
-            title = TextFrom.Res(R.string.rec_status_docs_title),
-            subtitle = TextFrom.Res(R.string.rec_status_docs_comment),
-            isClickable = true,
-            onClick = {
+            upper = TextFrom.Res(R.string.rec_status_docs_title),
+            lower = TextFrom.Res(R.string.rec_status_docs_comment),
+            showChevron = true,
+            clickAction = {
                 sendEvent(
                     RecruitmentStatusEvents.ShowDocsDialog(
                         ListContentDialog.Data(
-                            type = ListContentDialog.ListContent.DOCUMENTS,
-                            items = documents.map { it.title to it.description }
+                            listContent = ListContentDialog.ListContent.DOCUMENTS,
+                            pairs = documents.map { it.title to it.description }
                         )
                     )
                 )
@@ -298,32 +304,32 @@ class ContractInviteWhViewModel @Inject constructor(
         CustomListTwoLineViewNew.CustomBuilder.newBuilder()
             .setStateTextUpper(
                 TextStateNew.Show.Custom.ColorList(
-                    text = TextStyleNew(
-                        text = TextFrom.Res(R.string.contracts_сancel_application_questionnaire),
-                        textStyle = R.style.TextAppearance_Body_16_Med,
-                        colorTextRes = R.color.new_text_danger_default,
+                    TextStyleNew(
+                        textFrom = TextFrom.Res(R.string.contracts_сancel_application_questionnaire),
+                        style = R.style.TextAppearance_Body_16_Med,
+                        color = R.color.new_text_danger_default,
                     )
                 )
             )
             .setStateIconRight(
                 IconState.ShowFromRes(
-                    iconRes = R.drawable.ic_arrow_forward,
-                    tint = R.color.new_icon_neutral_default,
+                    iconFromRes = R.drawable.ic_arrow_forward,
+                    iconColorTint = R.color.new_icon_neutral_default,
                 )
             )
             .setStateBackground(
                 StateBackground.Color.ColorList(
                     color = R.color.color_row_primary,
-                    corner = RadiusStateNew.All16,
+                    _radiusState = RadiusStateNew.All16,
                 )
             )
             .setClickState(ClickState.Action { onCancelInvite() })
             .setPaddingInnerState(
                 SpacingState.Custom(
-                    paddingTop = CARD_INNER_PADDING_DP,
-                    paddingRight = CARD_INNER_PADDING_DP,
-                    paddingLeft = CARD_INNER_PADDING_DP,
-                    paddingBottom = CARD_INNER_PADDING_DP,
+                    top = CARD_INNER_PADDING_DP,
+                    right = CARD_INNER_PADDING_DP,
+                    left = CARD_INNER_PADDING_DP,
+                    bottom = CARD_INNER_PADDING_DP,
                 )
             )
             .build()
@@ -358,8 +364,7 @@ class ContractInviteWhViewModel @Inject constructor(
     }
 
     /**
-     * Failures show a snackbar so the invite stays on screen. On success, the CancelInviteSuccess
-     * event is sent.
+     * Failures show a snackbar so the invite stays on screen. On success, the screen closes.
      */
     private fun executeCancelInvite() = doQuery(
         typeQuery = QueryExecutor.TypeQuery.OnlyServer {
@@ -367,7 +372,7 @@ class ContractInviteWhViewModel @Inject constructor(
         },
         exceptionStrategy = BaseViewModel.ExceptionStrategy.SnackBar,
         onSuccess = {
-            sendEvent(RecruitmentStatusEvents.CancelInviteSuccess)
+            stateBase.value = BaseViewModel.StateBase.ToFinish
         }
     )
 
@@ -395,11 +400,7 @@ class ContractInviteWhViewModel @Inject constructor(
         exceptionStrategy = BaseViewModel.ExceptionStrategy.SnackBar,
         isShowProgress = false,
         onSuccess = {
-            sendEvent(
-                RecruitmentStatusEvents.ShowQrDialog(
-                    qrInviteModel = it
-                )
-            )
+            sendEvent(RecruitmentStatusEvents.ShowQRDialog(it.key))
         }
     )
 
@@ -408,8 +409,8 @@ class ContractInviteWhViewModel @Inject constructor(
     }
 
     /**
-     * The PDF is downloaded to the cache first. The dialog opens only after it succeeds, and gets
-     * both the point and the download result.
+     * The PDF is downloaded to the cache first. The PDF viewer opens only after it succeeds, with
+     * the downloaded file, the point's title and its link.
      */
     private fun toRegistrationPointInstruction(registrationPoint: ExistingQuestionnaire.RegistrationPoint) =
         doQuery(
@@ -418,7 +419,13 @@ class ContractInviteWhViewModel @Inject constructor(
             },
             exceptionStrategy = BaseViewModel.ExceptionStrategy.SnackBar,
             onSuccess = {
-                sendEvent(RecruitmentStatusEvents.ShowRegistrationPointInstructionDialog(registrationPoint, it))
+                stateBase.value = BaseViewModel.StateBase.NavigateToDirection(
+                    ContractInviteWhFragmentDirections.toPdfViewerFragment(
+                        pdfUrl = it.absolutePath,
+                        screenTitle = registrationPoint.title,
+                        downloadUrl = registrationPoint.link,
+                    )
+                )
             }
         )
 }

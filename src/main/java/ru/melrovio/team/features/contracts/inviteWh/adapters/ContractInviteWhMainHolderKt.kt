@@ -27,26 +27,26 @@ fun adapterContractInviteWhMainDelegate(): AdapterDelegate<List<BaseRowHolder>> 
         bind {
             // Only the bottom corners get the 16 radius; the top corners stay square.
             binding.root.setBackground(
-                stateBackground = StateBackground.Color.ColorInt(
+                StateBackground.Color.ColorInt(
                     color = Colors.Res(R.color.new_row_primary_default),
-                    radiusState = RadiusStateNew.Bottom16,
+                    radius = RadiusStateNew.Bottom16,
                 )
             )
             binding.tvTitle.initByStateNew(
                 TextStateNew.Show.Custom.ColorList(
-                    style = TextStyleNew(
-                        text = TextFrom.Str(item.title),
+                    TextStyleNew(
+                        textFrom = TextFrom.Str(item.title),
                         style = R.style.TextAppearance_Title_20_Med,
-                        colorId = R.color.new_text_primary_default,
+                        color = R.color.new_text_primary_default,
                     )
                 )
             )
             binding.tvAddress.initByStateNew(
                 TextStateNew.Show.Custom.ColorList(
-                    style = TextStyleNew(
-                        text = TextFrom.Str(item.address),
+                    TextStyleNew(
+                        textFrom = TextFrom.Str(item.address),
                         style = R.style.TextAppearance_Body_16_Reg,
-                        colorId = R.color.new_text_comment_default,
+                        color = R.color.new_text_comment_default,
                     )
                 )
             )
@@ -56,10 +56,10 @@ fun adapterContractInviteWhMainDelegate(): AdapterDelegate<List<BaseRowHolder>> 
                 null -> binding.tvSchedule.initByStateNew(TextStateNew.Hide)
                 else -> binding.tvSchedule.initByStateNew(
                     TextStateNew.Show.Custom.ColorList(
-                        style = TextStyleNew(
-                            text = TextFrom.Str(schedule),
+                        TextStyleNew(
+                            textFrom = TextFrom.Str(schedule),
                             style = R.style.TextAppearance_Body_16_Med,
-                            colorId = R.color.new_text_primary_default,
+                            color = R.color.new_text_primary_default,
                         )
                     )
                 )
@@ -70,11 +70,11 @@ fun adapterContractInviteWhMainDelegate(): AdapterDelegate<List<BaseRowHolder>> 
                 when (val title = item.registrationPointTitle) {
                     null -> TextStateNew.Hide
                     else -> TextStateNew.Show.Custom.ColorList(
-                        style = TextStyleNew(
-                            text = TextFrom.Str(title),
+                        TextStyleNew(
+                            textFrom = TextFrom.Str(title),
                             style = R.style.TextAppearance_Body_16_Med,
-                            colorId = R.color.color_text_link,
-                            clickState = ClickState.Action {
+                            color = R.color.color_text_link,
+                            click = ClickState.Action {
                                 // With a null callback the title still looks like a link, but
                                 // tapping it does nothing.
                                 item.onRegistrationPointClick?.invoke()
@@ -89,11 +89,11 @@ fun adapterContractInviteWhMainDelegate(): AdapterDelegate<List<BaseRowHolder>> 
                 when (item.showMapLink) {
                     false -> TextStateNew.Hide
                     true -> TextStateNew.Show.Custom.ColorList(
-                        style = TextStyleNew(
-                            text = TextFrom.Res(R.string.rec_status_apply_warehouse_link),
+                        TextStyleNew(
+                            textFrom = TextFrom.Res(R.string.rec_status_apply_warehouse_link),
                             style = R.style.TextAppearance_Body_16_Med,
-                            colorId = R.color.color_text_link,
-                            clickState = ClickState.Action {
+                            color = R.color.color_text_link,
+                            click = ClickState.Action {
                                 // A null onMapClick leaves a visible link that does nothing on
                                 // tap.
                                 item.onMapClick?.invoke()
