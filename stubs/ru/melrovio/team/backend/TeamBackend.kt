@@ -273,7 +273,7 @@ class TeamBackend {
     val appRatingStates = ConcurrentHashMap<String, String>()
     val appRatingFeedback = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
 
-    /** The ways of filling in the questionnaire (api/v1/questionary/methods) offered for each citizenship code. */
+    /** The ways of filling in the questionnaire (api/v1/questionary/methods) offered for each citizenship code (a request without one is refused). */
     val fillMethods = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
     /** The referral programme's text (api/v1/referral/conditions) for an office id and a vacancy type id. */
@@ -720,7 +720,8 @@ class TeamBackend {
                 "GET /api/v1/transport_plans" -> transportPlans[session.user.phone].let { plans ->
                     send(exchange, 200, mapOf("state" to if (plans == null) "not_allowed" else "ok", "transport_plans" to plans?.map { mapOf("arrival_dt_prognosis" to it) }))
                 }
-                "GET /api/v1/questionary/methods" -> send(exchange, 200, fillMethods[query(exchange, "citizenship")].orEmpty())
+                "GET /api/v1/questionary/methods" -> query(exchange, "citizenship").takeUnless { it.isNullOrBlank() }
+                    ?.let { send(exchange, 200, fillMethods[it].orEmpty()) } ?: send(exchange, 400, mapOf("error" to "citizenship", "errorMessage" to "Укажите гражданство"))
                 "GET /api/v1/referral/conditions" -> referralConditions[(query(exchange, "office_id")?.toIntOrNull() ?: -1) to (query(exchange, "vacancy_type")?.toIntOrNull() ?: -1)]
                     ?.let { send(exchange, 200, mapOf("description" to it)) } ?: send(exchange, 404, mapOf("error" to "no referral conditions"))
                 "GET /api/v1/offices/applicant", "GET /api/v1/offices/performer" -> send(exchange, 200, ptsOffices)

@@ -3109,6 +3109,7 @@ public final class R {
     public static int choose_app_language_warning = 0x7f140e4d;
     public static int choose_foreign_questionnaire_header_message = 0x7f140e4e;
     public static int choose_foreign_questionnaire_header_title = 0x7f140e4f;
+    public static int choose_type_filled_toolbar_title = 0x7f141a00;
     public static int choose_improvements_toolbar_title = 0x7f140e50;
     public static int choose_pvz_mode_screen_snack_text = 0x7f140e51;
     public static int choose_pvz_toolbar_title = 0x7f140e52;

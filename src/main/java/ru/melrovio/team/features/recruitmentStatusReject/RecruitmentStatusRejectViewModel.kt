@@ -31,7 +31,7 @@ import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 
-class RecruitmentStatusRejectViewModel @Inject constructor(
+open class RecruitmentStatusRejectViewModel @Inject constructor(
     application: Application,
     private val questionnaireAbs: QuestionnaireAbs
 ): BaseViewModel(application) {

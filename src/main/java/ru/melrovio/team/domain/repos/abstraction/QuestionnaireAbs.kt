@@ -32,6 +32,7 @@ import ru.melrovio.team.domain.models.ItemApprovalDocsModel
 import ru.melrovio.team.domain.models.ItemBankModel
 import ru.melrovio.team.domain.models.ItemContractModel
 import ru.melrovio.team.domain.models.ItemFaqModel
+import ru.melrovio.team.domain.models.ItemMethodPreCreateQuestionnaireModel
 import ru.melrovio.team.domain.models.ItemSectionOfFAQModel
 import ru.melrovio.team.domain.models.ItemTariffHourModel
 import ru.melrovio.team.domain.models.ItemTariffRateModel
@@ -50,6 +51,7 @@ import ru.melrovio.team.domain.models.UserInfoModel
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestionnaire
 import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
 import ru.melrovio.team.features.changePhone.entity.SendSmsToChangePhoneModel
+import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.driversCE.entity.DriversCEModel
 import ru.melrovio.team.features.driversCE.entity.RSDriversCEState
 import ru.melrovio.team.features.personnelReserve.entity.PRPositionModel
@@ -115,6 +117,9 @@ interface QuestionnaireAbs {
     suspend fun sendSmsToChangePhone(code: String, token: String): SendSmsToChangePhoneModel
 
     suspend fun getSources(vacancyTypeIdentifier: String): List<SourcesModel>
+
+    /** The ways of filling in the questionnaire that the service offers for [citizenship], in its order; a way the app does not know is left out. */
+    suspend fun getMethodsPreCreateQuestionnaire(citizenship: Citizenship): List<ItemMethodPreCreateQuestionnaireModel>
 
     suspend fun setSlotByFVPZManager(uuid: String, request: SlotByFVPZManagerReqModel)
 

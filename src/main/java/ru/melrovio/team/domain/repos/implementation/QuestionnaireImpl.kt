@@ -66,6 +66,7 @@ import ru.melrovio.team.domain.models.ItemApprovalDocsModel
 import ru.melrovio.team.domain.models.ItemBankModel
 import ru.melrovio.team.domain.models.ItemContractModel
 import ru.melrovio.team.domain.models.ItemFaqModel
+import ru.melrovio.team.domain.models.ItemMethodPreCreateQuestionnaireModel
 import ru.melrovio.team.domain.models.ItemSectionOfFAQModel
 import ru.melrovio.team.domain.models.ItemTariffHourModel
 import ru.melrovio.team.domain.models.ItemTariffRateModel
@@ -91,6 +92,7 @@ import ru.melrovio.team.feature.questionnaire.data.converter.QuestionnaireVacanc
 import ru.melrovio.team.feature.select.warehouse.api.remote.entity.ItemWarehouseResponse
 import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
 import ru.melrovio.team.features.changePhone.entity.SendSmsToChangePhoneModel
+import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.driversCE.entity.DriversCEModel
 import ru.melrovio.team.features.driversCE.entity.RSDriversCEState
 import ru.melrovio.team.features.contracts.terminationTk.entity.StaffDismissModel
@@ -213,6 +215,12 @@ class QuestionnaireImpl @Inject constructor(
 
     override suspend fun getSources(vacancyTypeIdentifier: String): List<SourcesModel> =
         serviceQuestionnaire.getSourcesWithIdentifier(vacancyTypeIdentifier).result.map { SourcesModel(it.id, it.caption) }
+
+    override suspend fun getMethodsPreCreateQuestionnaire(citizenship: Citizenship): List<ItemMethodPreCreateQuestionnaireModel> =
+        serviceQuestionnaire.getFillMethods(citizenship._value).mapNotNull { method ->
+            val id = ItemMethodPreCreateQuestionnaireModel.MethodId.entries.find { it.value == method.methodId } ?: return@mapNotNull null
+            ItemMethodPreCreateQuestionnaireModel(id, method.title, method.message, method.iconUrl)
+        }
 
     override suspend fun setSlotByFVPZManager(uuid: String, request: SlotByFVPZManagerReqModel) {
         serviceQuestionnaire.setSlotByFVPZManager(

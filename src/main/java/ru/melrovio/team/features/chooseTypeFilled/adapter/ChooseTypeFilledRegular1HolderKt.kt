@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.imageLoader.Type
 import ru.melrovio.team.base.imageLoader.loader
@@ -45,10 +45,10 @@ fun adapterChooseTypeFilledRegular1Delegate(): AdapterDelegate<List<BaseRowHolde
     LayoutInflater.from(parent.context)
   }
 
-  return DslViewBindingListAdapterDelegate<ChooseTypeFilledRegular1Holder, BaseRowHolder, ItemChooseTypeFilledRegular1Binding>(
+  return adapterDelegateViewBinding<ChooseTypeFilledRegular1Holder, BaseRowHolder, ItemChooseTypeFilledRegular1Binding>(
     inflate,
     isForViewType,
-    block,
-    layoutInflater
+    layoutInflater,
+    block
   )
 }
