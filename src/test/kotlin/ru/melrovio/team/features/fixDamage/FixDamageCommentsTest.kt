@@ -2,6 +2,9 @@ package ru.melrovio.team.features.fixDamage
 
 import android.net.Uri
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,10 +56,14 @@ class FixDamageCommentsTest : FixDamageAccountHost() {
     fun aCommentOnARequestGoneFromTheServiceKeepsItsText() {
         val comments = openComments("k2")
         backend.ptsRequests.removeIf { it["id"] == "k2" }
+        // Every overlap the screen shows, as it shows it: a reload that ends later may put the content back over the error.
+        val shown = java.util.concurrent.CopyOnWriteArrayList<DSBaseViewModel.QueryOverlap>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { comments.vm.stateQueryOverlap.collect { shown += it } }
         comments.vm.onMessageTextChange("Когда придёте?")
         comments.vm.onSendComment()
 
-        settle { comments.vm.stateQueryOverlap.value as? DSBaseViewModel.QueryOverlap.FailedServer }
+        settle { shown.firstOrNull { it is DSBaseViewModel.QueryOverlap.FailedServer } }
+        watch.cancel()
         assertEquals("Когда придёте?", comments.vm.uiState.value.messageText)
         assertTrue(backend.ptsComments["k2"].isNullOrEmpty())
     }
