@@ -388,6 +388,12 @@ class TeamBackend {
     /** The chiefs' photos (api/v1/chiefs/{id}/photo) by chief id, as image files. */
     val chiefPhotos = ConcurrentHashMap<Long, ByteArray>()
 
+    /** The training videos of each country (api/v1/education/videos): description, id, title, url, url_preview, duration; none unless set. */
+    val educationVideos = ConcurrentHashMap<String, List<Map<String, Any?>>>()
+
+    /** The comics of each country (api/v1/education/comics): id, name, banner_url and pages (id, url); a country without them is not served. */
+    val comics = ConcurrentHashMap<String, List<Map<String, Any?>>>()
+
     /** The employees' avatars (api/v1/avatar/uploadPhoto, deletePhoto, getPhoto) by phone, as the image files sent. */
     val avatars = ConcurrentHashMap<String, ByteArray>()
 
@@ -625,6 +631,9 @@ class TeamBackend {
                 "GET /api/v1/esia-svc/data" -> esiaData[session.user.phone]?.let { send(exchange, 200, it) }
                     ?: send(exchange, 404, mapOf("error" to "no public-services data"))
                 "GET /api/v1/penalty-pay/data" -> send(exchange, 200, mapOf("payed" to (penalties[session.user.phone]?.paid == true)))
+                "GET /api/v1/education/videos" -> send(exchange, 200, educationVideos[session.user.country].orEmpty())
+                "GET /api/v1/education/comics" -> comics[session.user.country]?.let { send(exchange, 200, it) }
+                    ?: send(exchange, 404, mapOf("error" to "no comics for ${session.user.country}"))
                 "GET /api/v1/vacancies" -> send(exchange, 200, vacancyGroups[query(exchange, "country")].orEmpty())
                 "GET /api/v1/app_rating/check" -> send(
                     exchange, 200, mapOf("show" to (appRatingStates[session.user.phone] == null), "description" to "")

@@ -1539,6 +1539,9 @@ public final class R {
     public static int cCoRRegistrationAddress = 0x7f0a052f;
     public static int cCodePassword = 0x7f0a0530;
     public static int cComics = 0x7f0a0531;
+    public static int toComicsDataFragment = 0x7f0a0cc0;
+    public static int toComicsListFragment = 0x7f0a0cc1;
+    public static int toVideosByEducationFragment = 0x7f0a0cc2;
     public static int cComment = 0x7f0a0532;
     public static int cComplains = 0x7f0a0533;
     public static int cConfirmData = 0x7f0a0534;

@@ -49,6 +49,7 @@ class OverlapView(context: Context) : FrameLayout(context) {
         RATING_HISTORY_EMPTY("История пуста"),
         ROOMS_BY_HOTEL_EMPTY("Свободных мест нет"),
         TARIFFS_DETAILED_BLOCK_EMPTY("Тарифов нет"),
+        VIDEOS_BY_EDUCATION_EMPTY("Видео пока нет", R.layout.overlap_videos_by_education_empty),
         WAREHOUSE_LIST_EMPTY("Складов нет"),
     }
 

@@ -362,6 +362,13 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
     @GET("api/v1/employee/certificate/list")
     suspend fun getPapers(): Response<List<ru.melrovio.team.base.api.entity.ItemPaperResponse>>
 
+    /** The training videos and the comics of the education screens; paths of this project's own. */
+    @GET("api/v1/education/videos")
+    suspend fun getVideosByEducation(): Response<List<ru.melrovio.team.base.api.entity.ItemVideoByEducationResponse>>
+
+    @GET("api/v1/education/comics")
+    suspend fun getComicsData(): Response<List<ru.melrovio.team.base.api.entity.ComicsDataResponse>>
+
     /**
      * The Long id is formatted with toString into the path. isLost always appears as "true" or
      * "false" in the query.

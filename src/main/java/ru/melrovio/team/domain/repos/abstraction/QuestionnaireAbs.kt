@@ -226,6 +226,12 @@ interface QuestionnaireAbs {
     /** The questions of the FAQ's section [section]. */
     suspend fun getSubSectionsOfFAQ(section: Int): List<ItemFaqModel>
 
+    /** The training videos (features/videosByEducation). */
+    suspend fun getVideosByEducation(): List<ru.melrovio.team.domain.model.ItemVideoByEducationModel>
+
+    /** The comics, each with its pages' addresses (features/comics/list). */
+    suspend fun getComicsData(): List<ru.melrovio.team.domain.model.ComicsDataModel>
+
     /**
      * Patent validity is given as two java.util.Date values.
      */

@@ -477,6 +477,15 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun getSubSectionsOfFAQ(section: Int): List<ItemFaqModel> =
         serviceQuestionnaire.getSubSectionsOfFAQ(section).faq.map { ItemFaqModel(it.answer, it.question, it.title) }
 
+    override suspend fun getVideosByEducation() = serviceQuestionnaire.getVideosByEducation().result.map {
+        ru.melrovio.team.domain.model.ItemVideoByEducationModel(it.description, it.title, it.url)
+    }
+
+    /** Each comic with its pages' addresses, in the server's order. */
+    override suspend fun getComicsData() = serviceQuestionnaire.getComicsData().result.map { comic ->
+        ru.melrovio.team.domain.model.ComicsDataModel(comic.name, comic.pages.map { it.url })
+    }
+
     override suspend fun sendPatent(patentNumber: String, dateStart: Date, dateEnd: Date) {
         serviceQuestionnaire.sendPatent(
             PatentRequest(

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.melrovio.team.domain.abstraction.QuestionnaireAbs;
+import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs;
 
 /**
  * Every get call builds a new ComicsListViewModel from two providers.
