@@ -83,7 +83,6 @@ class OverlapView(context: Context) : FrameLayout(context) {
         tvMessage.visibility = GONE
         val title = when (type) {
             Type.FAILED_CONNECTION -> context.getString(R.string.base_no_internet_connection)
-            Type.FAILED_SERVER -> context.getString(R.string.default_error)
             else -> type.title
         }
         tvTitle.text = title

@@ -1,6 +1,8 @@
 package ru.melrovio.team.features.team
 
 import android.graphics.Bitmap
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
@@ -37,10 +39,13 @@ class TeamTest : AccountComposeHost() {
         val account = startAccount(phone)
         account.findNavController().navigate(app.resources.getIdentifier("TeamFragment", "id", app.packageName))
         val team = settle { shown<TeamFragment>(account.requireActivity()) }
-        // The row's card (mcvContainer) takes its taps.
-        var row: View = settle { viewWithText(team.requireView(), app.getString(R.string.chief_list_toolbar_title)) }
-        while (row.findViewById<View>(R.id.mcvContainer)?.hasOnClickListeners() != true) row = row.parent as View
-        row.findViewById<View>(R.id.mcvContainer).performClick()
+        // A finger on the row's title: the row's card, which takes its taps, has to hold it.
+        val title: View = settle { viewWithText(team.requireView(), app.getString(R.string.chief_list_toolbar_title)) }
+        val xy = IntArray(2).also(title::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            title.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, xy[0] + title.width / 2f, xy[1] + title.height / 2f, 0))
+        }
         return settle { shown<ChiefListFragment>(account.requireActivity()) }
     }
 
