@@ -25,6 +25,7 @@ import ru.melrovio.team.base.data.api.preferences.blockingGet
 import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.presentation.language.LanguageManager
 import ru.melrovio.team.base.presentation.theme.ThemeManager
+import ru.melrovio.team.di.DaggerComponentsInitializer
 import ru.melrovio.team.feature.auth.api.AuthFeature
 import ru.melrovio.team.library.coroutines.api.dispatcher.CoroutineDispatchers
 import ru.melrovio.team.utils.AppContextWrapper
@@ -68,6 +69,8 @@ class App : Hilt_App() {
         // SDKs are set up only in the main process.
         if (isMainProcess()) {
             FirebaseApp.initializeApp(applicationContext)
+            // The HR modules' screens (presentation.MainActivity's graph) inject through these components.
+            DaggerComponentsInitializer().initialize(this)
             FirebaseAnalytics.getInstance(applicationContext).setAnalyticsCollectionEnabled(true)
             MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")
             val config = YandexMetricaConfig

@@ -14,7 +14,7 @@ import ru.melrovio.team.presentation.MainActivity
     modules = [AppViewModelModule::class]
 )
 @AppScope
-interface AppComponent {
+internal interface AppComponent {
 
     fun inject(activity: MainActivity)
 

@@ -1,6 +1,6 @@
 package ru.melrovio.team.di
 
-object AppInjector {
+internal object AppInjector {
 
     /**
      * Must be assigned before the first read, or it throws UninitializedPropertyAccessException.

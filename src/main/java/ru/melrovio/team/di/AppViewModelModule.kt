@@ -9,7 +9,7 @@ import ru.melrovio.core.di.module.ViewModelFactoryModule
 import ru.melrovio.team.presentation.MainActivityViewModel
 
 @Module(includes = [ViewModelFactoryModule::class])
-abstract class AppViewModelModule {
+internal abstract class AppViewModelModule {
 
     /**
      * Registers MainActivityViewModel under its class key. A second binding with the same key

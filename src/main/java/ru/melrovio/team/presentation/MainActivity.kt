@@ -12,6 +12,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.core.NavGraphDirections
+import ru.melrovio.core.di.InjectingSavedStateViewModelFactory
 import ru.melrovio.team.PushManager.Companion.CMD_TO_RECRUITING_FORM_STATUS
 import ru.melrovio.team.PushManager.Companion.KEY_NAVIGATION_COMMAND
 import ru.melrovio.team.R
@@ -27,6 +28,9 @@ internal class MainActivity : Hilt_MainActivity() {
      */
     private val navController: NavController by lazy { findNavController(R.id.navHostContainer) }
     private lateinit var binding: ActivityMainBinding
+    /** Set by the older Dagger graph (AppComponent's MainActivity_MembersInjector); Hilt makes this screen's view model. */
+    @JvmField
+    var defaultViewModelFactory: dagger.Lazy<InjectingSavedStateViewModelFactory>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
