@@ -639,7 +639,10 @@ class TeamBackend {
                 "GET /api/v1/esia-svc/start" -> query(exchange, "contractId")
                     ?.takeIf { id -> vacancyContracts.values.any { offered -> offered.any { it["contractId"] == id } } }
                     ?.let { send(exchange, 200, mapOf("link" to "$url/esia-svc/$it")) }
-                    ?: send(exchange, 404, mapOf("error" to "no such contract"))
+                    ?: send(exchange, 404, mapOf("error" to "no such contract", "errorMessage" to "Этот договор больше не предлагается"))
+                // The banks' pages that fill in the questionnaire, one for each user.
+                "GET /api/v1/tinkoff/start", "GET /api/v1/alfa/start" ->
+                    send(exchange, 200, mapOf("link" to "$url/${route.substringAfter("v1/").substringBefore('/')}/${session.user.userId}"))
                 "GET /api/v1/esia-svc/data" -> esiaData[session.user.phone]?.let { send(exchange, 200, it) }
                     ?: send(exchange, 404, mapOf("error" to "no public-services data"))
                 "GET /api/v1/penalty-pay/data" -> send(exchange, 200, mapOf("payed" to (penalties[session.user.phone]?.paid == true)))

@@ -9,6 +9,7 @@ import okhttp3.ResponseBody
 import ru.melrovio.team.base.api.entity.InfoMessageResponse
 import ru.melrovio.team.base.api.entity.NoAccessToOldPhoneResponse
 import ru.melrovio.team.base.api.entity.SlotsByFPVZRequest
+import ru.melrovio.team.domain.models.AlfaStartModel
 import ru.melrovio.team.domain.models.AuthDoneReqModel
 import ru.melrovio.team.domain.models.AuthInfoResModel
 import ru.melrovio.team.domain.models.BankDetailsReqModel
@@ -26,6 +27,7 @@ import ru.melrovio.team.domain.models.DataByEnterToCabinetResModel
 import ru.melrovio.team.domain.models.DataByInviteModel
 import ru.melrovio.team.domain.models.EmployeeInfoModel
 import ru.melrovio.team.domain.models.EmployeeShortInfoModel
+import ru.melrovio.team.domain.models.EsiaStartModel
 import ru.melrovio.team.domain.models.FPVZ
 import ru.melrovio.team.domain.models.FPVZState
 import ru.melrovio.team.domain.models.ItemApprovalDocsModel
@@ -38,7 +40,9 @@ import ru.melrovio.team.domain.models.ItemTariffHourModel
 import ru.melrovio.team.domain.models.ItemTariffRateModel
 import ru.melrovio.team.domain.models.ItemWhResModel
 import ru.melrovio.team.domain.models.LoadDocsModel
+import ru.melrovio.team.domain.models.OfficePayStartModel
 import ru.melrovio.team.domain.models.PapersModel
+import ru.melrovio.team.domain.models.PenaltyPayStartModel
 import ru.melrovio.team.domain.models.QrInviteModel
 import ru.melrovio.team.domain.models.QrMinibusModel
 import ru.melrovio.team.domain.models.SlotByFVPZManagerReqModel
@@ -46,6 +50,7 @@ import ru.melrovio.team.domain.models.SlotByFVPZModel
 import ru.melrovio.team.domain.models.SourcesModel
 import ru.melrovio.team.domain.models.StartChangingPhoneReqModel
 import ru.melrovio.team.domain.models.StartChangingPhoneResModel
+import ru.melrovio.team.domain.models.TinkoffStartModel
 import ru.melrovio.team.domain.models.UserInfoExtraModel
 import ru.melrovio.team.domain.models.UserInfoModel
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestionnaire
@@ -293,4 +298,15 @@ interface QuestionnaireAbs {
     suspend fun uploadAvatar(file: MultipartBody.Part)
 
     suspend fun deleteAvatar()
+
+    /** The start pages of the web forms that fill in the questionnaire or pay (features/createQuestionnaire/dataFromWebService). */
+    suspend fun getUrlByEsia(isForceRedirect: Boolean = false, contractId: String): EsiaStartModel
+
+    suspend fun getUrlByTinkoff(isForceRedirect: Boolean = false): TinkoffStartModel
+
+    suspend fun getUrlByAlfa(isForceRedirect: Boolean = false): AlfaStartModel
+
+    suspend fun getUrlByOfficePay(isForceRedirect: Boolean = false): OfficePayStartModel
+
+    suspend fun getUrlByPenaltyPay(isForceRedirect: Boolean = false): PenaltyPayStartModel
 }

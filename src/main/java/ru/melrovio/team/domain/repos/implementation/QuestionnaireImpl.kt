@@ -40,6 +40,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.domain.converter.convert
 import ru.melrovio.team.base.domain.locale.Country
 import ru.melrovio.team.base.presentation.language.currency
+import ru.melrovio.team.domain.models.AlfaStartModel
 import ru.melrovio.team.domain.models.AuthDoneReqModel
 import ru.melrovio.team.domain.models.AuthInfoResModel
 import ru.melrovio.team.domain.models.BankDetailsReqModel
@@ -60,6 +61,7 @@ import ru.melrovio.team.domain.models.BankAccount
 import ru.melrovio.team.domain.models.ContractType
 import ru.melrovio.team.domain.models.EmployeeInfoModel
 import ru.melrovio.team.domain.models.EmployeeShortInfoModel
+import ru.melrovio.team.domain.models.EsiaStartModel
 import ru.melrovio.team.domain.models.FPVZ
 import ru.melrovio.team.domain.models.FPVZState
 import ru.melrovio.team.domain.models.ItemApprovalDocsModel
@@ -72,7 +74,9 @@ import ru.melrovio.team.domain.models.ItemTariffHourModel
 import ru.melrovio.team.domain.models.ItemTariffRateModel
 import ru.melrovio.team.domain.models.ItemWhResModel
 import ru.melrovio.team.domain.models.LoadDocsModel
+import ru.melrovio.team.domain.models.OfficePayStartModel
 import ru.melrovio.team.domain.models.PapersModel
+import ru.melrovio.team.domain.models.PenaltyPayStartModel
 import ru.melrovio.team.domain.models.QrInviteModel
 import ru.melrovio.team.domain.models.QrMinibusModel
 import ru.melrovio.team.domain.models.SlotByFVPZManagerReqModel
@@ -80,6 +84,7 @@ import ru.melrovio.team.domain.models.SlotByFVPZModel
 import ru.melrovio.team.domain.models.SourcesModel
 import ru.melrovio.team.domain.models.StartChangingPhoneReqModel
 import ru.melrovio.team.domain.models.StartChangingPhoneResModel
+import ru.melrovio.team.domain.models.TinkoffStartModel
 import ru.melrovio.team.domain.models.UserInfoExtraModel
 import ru.melrovio.team.domain.models.UserInfoModel
 import ru.melrovio.team.domain.repos.abstraction.BaseConvertAbs
@@ -714,6 +719,17 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun deleteAvatar() {
         serviceQuestionnaire.deleteAvatar().resultNullable
     }
+
+    override suspend fun getUrlByEsia(isForceRedirect: Boolean, contractId: String) =
+        EsiaStartModel(serviceQuestionnaire.getUrlByEsia(isForceRedirect, contractId).link)
+
+    override suspend fun getUrlByTinkoff(isForceRedirect: Boolean) = TinkoffStartModel(serviceQuestionnaire.getUrlByTinkoff(isForceRedirect).link)
+
+    override suspend fun getUrlByAlfa(isForceRedirect: Boolean) = AlfaStartModel(serviceQuestionnaire.getUrlByAlfa(isForceRedirect).link)
+
+    override suspend fun getUrlByOfficePay(isForceRedirect: Boolean) = OfficePayStartModel(serviceQuestionnaire.getUrlByOfficePay(isForceRedirect).link)
+
+    override suspend fun getUrlByPenaltyPay(isForceRedirect: Boolean) = PenaltyPayStartModel(serviceQuestionnaire.getUrlByPenaltyPay(isForceRedirect).link)
 
     private companion object {
         const val CONTRACT_STATE_ACTIVE = 0

@@ -267,8 +267,8 @@ class DataFromWebServiceViewModel @Inject constructor(
         }
         // On success the returned url is handed to the screen through setUrl. Failures are left to
         // doQuery.
-        doQuery(typeQueryServer) {
-            setUrl.value = it.url
+        doQuery(typeQuery = typeQueryServer) {
+            setUrl.value = it.link
         }
     }
 
@@ -276,8 +276,8 @@ class DataFromWebServiceViewModel @Inject constructor(
         val typeQueryServer = QueryExecutor.TypeQuery.OnlyServer {
             questionnaireAbs.getUrlByOfficePay(false)
         }
-        doQuery(typeQueryServer) {
-            setUrl.value = it.url
+        doQuery(typeQuery = typeQueryServer) {
+            setUrl.value = it.link
         }
     }
 
@@ -285,8 +285,8 @@ class DataFromWebServiceViewModel @Inject constructor(
         val typeQueryServer = QueryExecutor.TypeQuery.OnlyServer {
             questionnaireAbs.getUrlByEsia(contractId = contractId)
         }
-        doQuery(typeQueryServer) {
-            setUrl.value = it.url
+        doQuery(typeQuery = typeQueryServer) {
+            setUrl.value = it.link
         }
     }
 
@@ -294,8 +294,8 @@ class DataFromWebServiceViewModel @Inject constructor(
         val typeQueryServer = QueryExecutor.TypeQuery.OnlyServer {
             questionnaireAbs.getUrlByTinkoff()
         }
-        doQuery(typeQueryServer) {
-            setUrl.value = it.url
+        doQuery(typeQuery = typeQueryServer) {
+            setUrl.value = it.link
         }
     }
 
@@ -303,8 +303,8 @@ class DataFromWebServiceViewModel @Inject constructor(
         val typeQueryServer = QueryExecutor.TypeQuery.OnlyServer {
             questionnaireAbs.getUrlByAlfa()
         }
-        doQuery(typeQueryServer) {
-            setUrl.value = it.url
+        doQuery(typeQuery = typeQueryServer) {
+            setUrl.value = it.link
         }
     }
 }
