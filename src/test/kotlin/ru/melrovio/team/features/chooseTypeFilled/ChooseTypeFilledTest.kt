@@ -4,11 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
-import androidx.navigation.fragment.findNavController
-import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,10 +17,7 @@ import ru.melrovio.team.R
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.base.views.CustomListTwoLineView
-import ru.melrovio.team.domain.models.CountryModel
-import ru.melrovio.team.domain.models.ItemWarehouseFullModel
 import ru.melrovio.team.feature.choose.vacancy.VacancyTabHost
-import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
 import ru.melrovio.team.features.createQuestionnaire.dataFromWebService.entity.DataResultByWebService
 import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.createQuestionnaire.entity.TypeFilled
@@ -89,20 +83,7 @@ class ChooseTypeFilledTest : VacancyTabHost() {
     }
 
     /** The vacancy tab with the choice opened over the vacancy groups for a warehouse vacancy, its contract type and [citizenship]. */
-    private fun open(citizenship: Citizenship): Pair<FragmentManager, ChooseTypeFilledFragment> {
-        val host = vacancyTab()
-        val app = RuntimeEnvironment.getApplication()
-        val vacancy = ItemWarehouseFullModel(
-            507, "Коледино", 55.4, 37.5, ItemWarehouseFullModel.VacancyType.Warehouse, "Коледино", ItemWarehouseFullModel.Status.Active,
-            10, false, null, emptyList(), 1, null, 0, emptyList(), emptyList(), CountryModel.RU, ItemWarehouseFullModel.State.ToQR,
-            BigDecimal.ZERO, null
-        )
-        shown<VacanciesGroupFragment>(host).findNavController().navigate(
-            app.resources.getIdentifier("ChooseTypeFilledFragment", "id", app.packageName),
-            ChooseTypeFilledFragmentArgs(vacancy, citizenship, "ГПХ", "c7").toBundle()
-        )
-        return host to shown<ChooseTypeFilledFragment>(host)
-    }
+    private fun open(citizenship: Citizenship) = chooseTypeFilled(citizenship, "c7")
 
     private fun click(list: View, text: String) {
         // The row's card takes its taps (CustomListTwoLineView.initUI).

@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.findNavController
-import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -18,12 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import ru.melrovio.team.R
 import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.base.views.CustomListTwoLineView
-import ru.melrovio.team.domain.models.CountryModel
-import ru.melrovio.team.domain.models.ItemWarehouseFullModel
 import ru.melrovio.team.feature.choose.vacancy.VacancyTabHost
-import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
 import ru.melrovio.team.features.chooseTypeFilled.ChooseTypeFilledFragment
-import ru.melrovio.team.features.chooseTypeFilled.ChooseTypeFilledFragmentArgs
 import ru.melrovio.team.features.createQuestionnaire.dataFromWebService.DataFromWebServiceFragment
 import ru.melrovio.team.features.createQuestionnaire.dataFromWebService.entity.DataResultByWebService
 import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
@@ -73,18 +67,8 @@ class DataFromWebServicePageTest : VacancyTabHost() {
 
     /** The vacancy tab with the ways for a warehouse vacancy under [contract], whose public-services way is chosen. */
     private fun publicServices(contract: String): FragmentManager {
-        val host = vacancyTab()
-        val app = RuntimeEnvironment.getApplication()
-        val vacancy = ItemWarehouseFullModel(
-            507, "Коледино", 55.4, 37.5, ItemWarehouseFullModel.VacancyType.Warehouse, "Коледино", ItemWarehouseFullModel.Status.Active,
-            10, false, null, emptyList(), 1, null, 0, emptyList(), emptyList(), CountryModel.RU, ItemWarehouseFullModel.State.ToQR,
-            BigDecimal.ZERO, null
-        )
-        shown<VacanciesGroupFragment>(host).findNavController().navigate(
-            app.resources.getIdentifier("ChooseTypeFilledFragment", "id", app.packageName),
-            ChooseTypeFilledFragmentArgs(vacancy, Citizenship.Belarus, "ГПХ", contract).toBundle()
-        )
-        val list = shown<ChooseTypeFilledFragment>(host).vb.rvList
+        val (host, ways) = chooseTypeFilled(Citizenship.Belarus, contract)
+        val list = ways.vb.rvList
         val label = until { ArrayList<View>().also { list.findViewsWithText(it, "Госуслуги", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
         generateSequence(label) { it.parent as? View }.first { it is CustomListTwoLineView }.findViewById<View>(R.id.mcvContainer).performClick()
         return host

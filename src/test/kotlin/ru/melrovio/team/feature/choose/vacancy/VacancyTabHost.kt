@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
+import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -26,6 +27,8 @@ import ru.melrovio.team.base.data.api.preferences.transactional.entity.Authoriza
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import ru.melrovio.team.domain.models.CountryModel
+import ru.melrovio.team.domain.models.ItemWarehouseFullModel
 import ru.melrovio.team.feature.choose.vacancy.api.entity.VacancyGroupType
 import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
 import ru.melrovio.team.feature.choose.vacancy.presentation.subgroup.VacanciesSubgroupAction
@@ -35,6 +38,9 @@ import ru.melrovio.team.feature.select.contract.type.presentation.SelectContract
 import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeFragment
 import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeViewModel
 import ru.melrovio.team.feature.select.type.filled.presentation.SelectTypeFilledViewModel
+import ru.melrovio.team.features.chooseTypeFilled.ChooseTypeFilledFragment
+import ru.melrovio.team.features.chooseTypeFilled.ChooseTypeFilledFragmentArgs
+import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.start.HostKeyStore
 
 /**
@@ -82,6 +88,25 @@ abstract class VacancyTabHost {
         val ways = ViewModelProvider(screen(host, "SelectTypeFilledFragment"))[SelectTypeFilledViewModel::class]
         until { ways.uiStateFlow.value.items as? LcenState.Content }
         return host to ways
+    }
+
+    /**
+     * The older choice of how to fill in the questionnaire (features/chooseTypeFilled) opened by its id over the vacancy groups
+     * (only screens that are not built lead there) for a warehouse vacancy, its contract [contract] and [citizenship].
+     */
+    protected fun chooseTypeFilled(citizenship: Citizenship, contract: String): Pair<FragmentManager, ChooseTypeFilledFragment> {
+        val host = vacancyTab()
+        val app = RuntimeEnvironment.getApplication()
+        val vacancy = ItemWarehouseFullModel(
+            507, "Коледино", 55.4, 37.5, ItemWarehouseFullModel.VacancyType.Warehouse, "Коледино", ItemWarehouseFullModel.Status.Active,
+            10, false, null, emptyList(), 1, null, 0, emptyList(), emptyList(), CountryModel.RU, ItemWarehouseFullModel.State.ToQR,
+            BigDecimal.ZERO, null
+        )
+        shown<VacanciesGroupFragment>(host).findNavController().navigate(
+            app.resources.getIdentifier("ChooseTypeFilledFragment", "id", app.packageName),
+            ChooseTypeFilledFragmentArgs(vacancy, citizenship, "ГПХ", contract).toBundle()
+        )
+        return host to shown<ChooseTypeFilledFragment>(host)
     }
 
     /**
