@@ -2052,6 +2052,7 @@ public final class R {
     public static int fragment_status_supplement = 0x7f0d01f1;
     public static int fragment_success_change_phone = 0x7f0d0079;
     public static int fragment_tariffs_hours_detail = 0x7f0d01f2;
+    public static int fragment_transfer_money = 0x7f0d03a0;
     public static int fragment_voting_arbitrage = 0x7f0d01f0;
     public static int fragment_warehouse_permission = 0x7f0d007a;
     public static int fragment_wms_password = 0x7f0d007b;
