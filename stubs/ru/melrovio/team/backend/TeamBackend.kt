@@ -402,6 +402,13 @@ class TeamBackend {
     /** The comics of each country (api/v1/education/comics): id, name, banner_url and pages (id, url); a country without them is not served. */
     val comics = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
+    /**
+     * The quizzes of each employee (api/v1/user-quiz) by phone, each under its state (available, active, finished): id, title,
+     * description, duration, questionsCount, isPassed, currentQuestionIndex, questions, remainQuestionsCount, passCount. An employee
+     * without them has no quiz programme and is not served.
+     */
+    val quizzes = ConcurrentHashMap<String, List<Pair<String, Map<String, Any?>>>>()
+
     /** The employees' avatars (api/v1/avatar/uploadPhoto, deletePhoto, getPhoto) by phone, as the image files sent. */
     val avatars = ConcurrentHashMap<String, ByteArray>()
 
@@ -646,6 +653,11 @@ class TeamBackend {
                 "GET /api/v1/education/videos" -> send(exchange, 200, educationVideos[session.user.country].orEmpty())
                 "GET /api/v1/education/comics" -> comics[session.user.country]?.let { send(exchange, 200, it) }
                     ?: send(exchange, 404, mapOf("error" to "no comics for ${session.user.country}"))
+                "GET /api/v1/user-quiz" -> query(exchange, "state").let { state ->
+                    if (state !in listOf("available", "active", "finished")) send(exchange, 400, mapOf("error" to "unknown state $state"))
+                    else quizzes[session.user.phone]?.let { all -> send(exchange, 200, all.filter { it.first == state }.map { it.second }) }
+                        ?: send(exchange, 404, mapOf("error" to "no quiz programme"))
+                }
                 "GET /api/v1/vacancies" -> send(exchange, 200, vacancyGroups[query(exchange, "country")].orEmpty())
                 "GET /api/v1/app_rating/check" -> send(
                     exchange, 200, mapOf("show" to (appRatingStates[session.user.phone] == null), "description" to "")

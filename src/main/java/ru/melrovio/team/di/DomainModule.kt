@@ -8,6 +8,7 @@ import retrofit2.Retrofit
 import ru.melrovio.team.base.api.services.AdminService
 import ru.melrovio.team.base.api.services.CabinetService
 import ru.melrovio.team.base.api.services.PVZService
+import ru.melrovio.team.base.api.services.QuizService
 import ru.melrovio.team.base.data.api.network.NetworkConstants
 import ru.melrovio.team.base.data.api.network.createService
 import ru.melrovio.team.domain.abstraction.AdminAbs
@@ -15,12 +16,14 @@ import ru.melrovio.team.domain.abstraction.BaseConvertAbs
 import ru.melrovio.team.domain.abstraction.CabinetAbs
 import ru.melrovio.team.domain.abstraction.PassportAbs
 import ru.melrovio.team.domain.abstraction.QuestionnaireSingletonAbs
+import ru.melrovio.team.domain.abstraction.QuizAbs
 import ru.melrovio.team.domain.abstraction.WildAuthCookieAbs
 import ru.melrovio.team.domain.implementation.AdminImpl
 import ru.melrovio.team.domain.implementation.BaseConvertImpl
 import ru.melrovio.team.domain.implementation.CabinetImpl
 import ru.melrovio.team.domain.implementation.PassportImpl
 import ru.melrovio.team.domain.implementation.QuestionnaireSingletonImpl
+import ru.melrovio.team.domain.implementation.QuizImpl
 import ru.melrovio.team.domain.implementation.WildAuthCookieImpl
 import ru.melrovio.team.domain.repos.abstraction.ArbitrageAbs as ReposArbitrageAbs
 import ru.melrovio.team.domain.repos.abstraction.AuthAbs as ReposAuthAbs
@@ -69,6 +72,9 @@ interface DomainModule {
 
     @Binds
     fun bindQuestionnaireSingletonAbs(impl: QuestionnaireSingletonImpl): QuestionnaireSingletonAbs
+
+    @Binds
+    fun bindQuizAbs(impl: QuizImpl): QuizAbs
 
     @Binds
     fun bindWildAuthCookieAbs(impl: WildAuthCookieImpl): WildAuthCookieAbs
@@ -127,5 +133,11 @@ interface DomainModule {
         @Singleton
         fun providePVZService(networkConstants: NetworkConstants, retrofitBuilder: Retrofit.Builder): PVZService =
             retrofitBuilder.createService(networkConstants.partnerServiceUrl)
+
+        /** QuizImpl's quizzes (api/v1/user-quiz) are served beside the questionnaire. */
+        @Provides
+        @Singleton
+        fun provideQuizService(networkConstants: NetworkConstants, retrofitBuilder: Retrofit.Builder): QuizService =
+            retrofitBuilder.createService(networkConstants.questionnaireServiceUrl)
     }
 }
