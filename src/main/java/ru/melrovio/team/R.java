@@ -3747,6 +3747,7 @@ public final class R {
     public static int page_load_error = 0x7f1410b5;
     public static int paper_list_comment = 0x7f1410b6;
     public static int paper_list_date = 0x7f1410b7;
+    public static int payment_history_dialog_request_key = 0x7f141d10;
     public static int parking_place_appeals_book_history = 0x7f1410b8;
     public static int parking_place_appeals_book_place = 0x7f1410b9;
     public static int parking_place_appeals_toolbar_title = 0x7f1410ba;

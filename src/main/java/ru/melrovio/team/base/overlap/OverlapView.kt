@@ -21,7 +21,7 @@ class OverlapView(context: Context) : FrameLayout(context) {
 
     /**
      * [layout]: the views that a type's caller looks up in its doCustomActions (the novelties' pull-to-refresh, the empty
-     * bookings' button, the block's state and its buttons, the rater's reset of its filter; the actual bookings have no layout
+     * bookings' button, the block's state and its buttons, the rater's and the payment history's reset of their filters; the actual bookings have no layout
      * of their own and take the planned ones' button).
      */
     enum class Type(val title: String?, @LayoutRes val layout: Int? = null) {
@@ -43,6 +43,8 @@ class OverlapView(context: Context) : FrameLayout(context) {
         HOTELS_RESERVE_ACCEPT_DOCUMENTS_DOCS("Документов нет"),
         NOVELTIES_EMPTY("Новостей пока нет", R.layout.overlap_novelties_empty),
         PAPERS_EMPTY("Справок нет", R.layout.overlap_papers_empty),
+        PAYMENT_HISTORY_EMPTY("Операций нет", R.layout.overlap_payment_history_empty),
+        PAYMENT_HISTORY_SEARCH_EMPTY("Ничего не найдено", R.layout.overlap_payment_history_search_empty),
         PLANNED_PLACE_BY_HOTEL_EMPTY("Запланированных бронирований нет", R.layout.overlap_planned_place_by_hotel_empty),
         RATER_EMPTY("Список пуст"),
         RATER_SEARCH_EMPTY("Ничего не найдено", R.layout.overlap_rater_search_empty),

@@ -18,6 +18,7 @@ import ru.melrovio.team.base.api.entity.ItemIncomeSumByEmployee
 import ru.melrovio.team.base.api.entity.ItemOfBalanceByEmployee
 import ru.melrovio.team.base.api.entity.ItemActResponse
 import ru.melrovio.team.base.api.entity.ItemByActResponse
+import ru.melrovio.team.base.api.entity.ListOfFinByEmployee
 import ru.melrovio.team.base.api.entity.SealResponse
 import ru.melrovio.team.base.api.entity.TotalBalanceResponse
 import ru.melrovio.team.base.api.entity.TransactionByReceiptResponse
@@ -64,6 +65,14 @@ interface BalanceService : TarificatorRemoteDataSource, BalanceRemoteDataSource 
         @Query("n") n: Int,
         @Query("finance_filter") filter: Int?,
     ): List<BalanceOperationDto>
+
+    /** The same operations as getOperations in the older screens' form (status, style, sign); a null type is left out. */
+    @GET("api/v1/employee/fin/list")
+    suspend fun getListOfFinByEmployee(
+        @Query("rv") rv: Int,
+        @Query("n") n: Int,
+        @Query("finance_filter") type: Int?,
+    ): Response<List<ListOfFinByEmployee>>
 
     @GET("api/v1/employee/fund/value")
     suspend fun getFundValue(): Response<BalanceValueResponse>

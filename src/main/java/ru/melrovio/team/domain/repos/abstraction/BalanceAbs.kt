@@ -12,6 +12,7 @@ import ru.melrovio.team.domain.models.ItemActModel
 import ru.melrovio.team.domain.models.ItemByActModel
 import ru.melrovio.team.domain.models.ItemIncomeSumByEmployeeModel
 import ru.melrovio.team.domain.models.ItemOfBalanceByEmployeeModel
+import ru.melrovio.team.domain.models.ListOfFinByEmployeeModel
 import ru.melrovio.team.domain.models.RequisitesModel
 import ru.melrovio.team.domain.models.SealModel
 import ru.melrovio.team.domain.models.TotalBalanceModel
@@ -71,4 +72,7 @@ interface BalanceAbs {
 
     /** The income totals by title. */
     suspend fun getIncomeSumByEmployee(): List<ItemIncomeSumByEmployeeModel>
+
+    /** A page of the employee's operations from [rv] (at most [n]) of the finance filter's [type] (null: all). */
+    suspend fun getListOfFinByEmployee(rv: Int, n: Int, type: Int? = null): List<ListOfFinByEmployeeModel>
 }

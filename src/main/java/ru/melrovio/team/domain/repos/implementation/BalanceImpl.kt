@@ -38,6 +38,7 @@ import ru.melrovio.team.domain.models.ItemActModel
 import ru.melrovio.team.domain.models.ItemByActModel
 import ru.melrovio.team.domain.models.ItemIncomeSumByEmployeeModel
 import ru.melrovio.team.domain.models.ItemOfBalanceByEmployeeModel
+import ru.melrovio.team.domain.models.ListOfFinByEmployeeModel
 import ru.melrovio.team.domain.models.RequisitesModel
 import ru.melrovio.team.domain.models.SealModel
 import ru.melrovio.team.domain.models.TotalBalanceModel
@@ -244,6 +245,21 @@ class BalanceImpl @Inject constructor(
 
     override suspend fun getIncomeSumByEmployee(): List<ItemIncomeSumByEmployeeModel> =
         serviceBalance.getIncomeSumByEmployee().getResult().map { ItemIncomeSumByEmployeeModel(it.title, it.incomeSum) }
+
+    /** An unknown status, style or sign reads as UNKNOWN, DEFAULT and no plus. */
+    override suspend fun getListOfFinByEmployee(rv: Int, n: Int, type: Int?): List<ListOfFinByEmployeeModel> =
+        serviceBalance.getListOfFinByEmployee(rv, n, type).getResult().map {
+            ListOfFinByEmployeeModel(
+                it.account,
+                it.amount,
+                it.date.getDate(DateFormats.Format.SERVER_FULL),
+                it.rv,
+                it.title,
+                ListOfFinByEmployeeModel.Status.values().find { status -> status.value == it.status } ?: ListOfFinByEmployeeModel.Status.UNKNOWN,
+                ListOfFinByEmployeeModel.Style.values().find { style -> style.value == it.style } ?: ListOfFinByEmployeeModel.Style.DEFAULT,
+                ListOfFinByEmployeeModel.SingType.values().find { sign -> sign.value == it.sign } ?: ListOfFinByEmployeeModel.SingType.WITHOUT_PLUS
+            )
+        }
 
     /** 1001 is a payout, 4 a refund, -2 a loss, another negative code a deduction, the rest income. */
     private fun Int.toBalanceType(): BalanceType = when {
