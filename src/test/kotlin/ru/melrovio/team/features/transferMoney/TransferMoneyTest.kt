@@ -60,12 +60,24 @@ class TransferMoneyTest : AccountComposeHost() {
     }
 
     @Test
-    fun theFormShowsTheFundAndStopsAnAmountOverItAndTheServersRefusalShows() {
-        val phone = "79990320002"
-        val screen = open(phone)
+    fun aWithdrawalTakesTheSumOffTheFundAndTheHistoryOpens() {
+        val screen = open("79990320001")
         assertTrue(textViews(screen.vb.cBalance).any { it.replace(Regex("[\\u00a0\\u202f]"), " ") == "1 000.00" })
         assertTrue("40817810000000000001" in textViews(screen.vb.cBankAccount))
         assertFalse(screen.vb.pbAction.isEnabled)
+        type(screen, "500")
+        val nav = screen.findNavController()
+        settle { screen.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val history = app.resources.getIdentifier("PaymentHistoryFragment", "id", app.packageName)
+        settle { nav.currentDestination?.takeIf { it.id == history } }
+        assertEquals(50_000.0, backend.balances.getValue("79990320001").money, 0.0)
+        assertEquals(-50_000, backend.balances.getValue("79990320001").operations.last()["amount"])
+    }
+
+    @Test
+    fun anAmountOverTheFundIsStoppedAndTheServersRefusalShows() {
+        val phone = "79990320002"
+        val screen = open(phone)
         type(screen, "1500")
         settle { textViews(screen.vb.cAmount).takeIf { app.getString(BalanceR.string.balance_withdrawal_error_insufficient) in it } }
         assertFalse(screen.vb.pbAction.isEnabled)
