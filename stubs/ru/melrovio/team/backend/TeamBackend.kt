@@ -773,7 +773,9 @@ class TeamBackend {
                         send(exchange, 200, null)
                     } else send(exchange, 400, mapOf("error" to "not every document is signed"))
                 } else if (route.startsWith("GET /api/v1/office/vacancy/wh/")) {
-                    send(exchange, 200, warehousesByCountry[route.substringAfterLast('/')].orEmpty())
+                    // No country code (the invitation's map asks so) lists every country's warehouses.
+                    val country = route.substringAfterLast('/')
+                    send(exchange, 200, if (country.isEmpty()) warehousesByCountry.values.flatten() else warehousesByCountry[country].orEmpty())
                 } else if (route.startsWith("POST /api/v1/user/notifications/") && route.endsWith("/answer")) {
                     answerNovelty(exchange, route.removeSuffix("/answer").substringAfterLast('/'), json, session.user)
                 } else if (sellerApplication(exchange, route, json, body, session)) {

@@ -25,18 +25,18 @@ fun adapterSalaryAndJobDelegate(): AdapterDelegate<List<BaseRowHolder>> =
         bind {
             binding.tvValue.initByStateNew(
                 TextStateNew.Show.Custom.ColorList(
-                    style = TextStyleNew(
-                        text = TextFrom.Str(item.data.value),
-                        textAppearance = R.style.TextAppearance_Body_14_Med,
+                    data = TextStyleNew(
+                        textFrom = TextFrom.Str(item.data.salary),
+                        style = R.style.TextAppearance_Body_14_Med,
                         textColor = R.color.new_text_primary_default
                     )
                 )
             )
             binding.tvName.initByStateNew(
                 TextStateNew.Show.Custom.ColorList(
-                    style = TextStyleNew(
-                        text = TextFrom.Str(item.data.name),
-                        textAppearance = R.style.TextAppearance_Comment_12_Reg,
+                    data = TextStyleNew(
+                        textFrom = TextFrom.Str(item.data.job),
+                        style = R.style.TextAppearance_Comment_12_Reg,
                         textColor = R.color.new_text_primary_default
                     )
                 )

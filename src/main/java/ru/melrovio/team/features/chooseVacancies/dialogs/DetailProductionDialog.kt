@@ -28,7 +28,7 @@ class DetailProductionDialog(context: Context, attrs: AttributeSet) :
 
         cProductionDetail = findViewById(R.id.cProductionDetail)
         // actionUI is read at tap time, so assigning it after construction is fine.
-        cProductionDetail.setToSelect { actionUI.toSelectItem() }
+        cProductionDetail.toSelect = { actionUI.toSelectItem() }
     }
 
     override val onStateChanged: (state: State) -> Unit = {

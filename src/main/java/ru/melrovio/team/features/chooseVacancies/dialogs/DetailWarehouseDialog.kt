@@ -27,7 +27,7 @@ class DetailWarehouseDialog(context: Context, attrs: AttributeSet) :
         inflate(context, R.layout.bottom_sheet_dialog_detail_warehouse, this)
         cWarehouseDetail = findViewById(R.id.cWarehouseDetail)
         // The lambda reads actionUI only when tapped.
-        cWarehouseDetail.setToSelect { actionUI.toSelectItem() }
+        cWarehouseDetail.toSelect = { actionUI.toSelectItem() }
     }
 
     override val onStateChanged: (state: State) -> Unit = {

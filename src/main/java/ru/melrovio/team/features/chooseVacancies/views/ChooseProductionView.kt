@@ -22,6 +22,7 @@ import ru.melrovio.team.base.formatter.LocaleType
 import ru.melrovio.team.base.formatter.formatMoney
 import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.domain.models.ItemVacancyFullModel
+import ru.melrovio.team.domain.models.ItemWarehouseFullModel
 import ru.melrovio.team.features.chooseVacancies.adapters.ObjectExtraInfoHolder
 import ru.melrovio.team.features.chooseVacancies.adapters.adapterObjectExtraInfoDelegate
 import ru.melrovio.team.features.chooseVacancies.adapters.SalaryAndJobHolder
@@ -77,7 +78,7 @@ class ChooseProductionView @JvmOverloads constructor(
                         )
                     )
                 )
-                .setClickState(ClickState.Action(onAction = { toSelect?.invoke() }))
+                .setClickState(ClickState.Action(toAction = { toSelect?.invoke() }))
                 .build()
         )
     }
@@ -88,7 +89,7 @@ class ChooseProductionView @JvmOverloads constructor(
 
     fun setData(data: ItemVacancyFullModel) {
         tvName.initByState(
-            statusText = TextState.Show(
+            state = TextState.Show(
                 data.name,
                 R.color.new_text_primary_default,
                 textStyle = TextState.TextStyle.TITLE_H6_20_MEDIUM_0_24
@@ -96,7 +97,7 @@ class ChooseProductionView @JvmOverloads constructor(
         )
 
         tvAddress.initByState(
-            statusText = TextState.Show(
+            state = TextState.Show(
                 data.address,
                 R.color.new_text_comment_default,
                 textStyle = TextState.TextStyle.BODY_1_16_MEDIUM_0_24
@@ -134,7 +135,7 @@ class ChooseProductionView @JvmOverloads constructor(
         if (value.isRateIncreased) {
             list.add(
                 ObjectExtraInfoHolder(
-                    info = context.getString(R.string.choose_production_tariffs_increased)
+                    title = context.getString(R.string.choose_production_tariffs_increased)
                 )
             )
         }
@@ -145,7 +146,7 @@ class ChooseProductionView @JvmOverloads constructor(
     }
 
     private fun initSalaryAndJobAdapter(value: ItemVacancyFullModel) {
-        adapterSalaryAndJob.update(data = listOf(
+        adapterSalaryAndJob.update(list = listOf(
             SalaryAndJobHolder(
                 ItemSalaryAndJob(
                     job = value.productionInfo!!.jobTitle,
@@ -158,11 +159,11 @@ class ChooseProductionView @JvmOverloads constructor(
         ))
     }
 
-    private fun initShiftsAdapter(value: ItemVacancyFullModel.ProductionInfo) {
+    private fun initShiftsAdapter(value: ItemWarehouseFullModel.ProductionInfo) {
         adapterTimeTable.update(
-            data = value.shifts.map {
+            list = value.shifts.map {
                 TimeTableHolder(
-                    item = getTimeTableTitle(
+                    title = getTimeTableTitle(
                         title = it.title,
                         value = it.value,
                         schedule = value.schedule

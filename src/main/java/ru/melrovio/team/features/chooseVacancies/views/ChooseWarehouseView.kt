@@ -79,7 +79,7 @@ class ChooseWarehouseView @JvmOverloads constructor(
                         )
                     )
                 )
-                .setClickState(ClickState.Action(onAction = { toSelect?.invoke() }))
+                .setClickState(ClickState.Action(toAction = { toSelect?.invoke() }))
                 .build()
         )
     }
@@ -90,14 +90,14 @@ class ChooseWarehouseView @JvmOverloads constructor(
 
     fun setData(data: ItemVacancyFullModel) {
         tvName.initByState(
-            statusText = TextState.Show(
+            state = TextState.Show(
                 data.name,
                 R.color.new_text_primary_default,
                 textStyle = TextState.TextStyle.TITLE_H6_20_MEDIUM_0_24
             )
         )
         tvAddress.initByState(
-            statusText = TextState.Show(
+            state = TextState.Show(
                 data.address,
                 R.color.new_text_comment_default,
                 textStyle = TextState.TextStyle.BODY_1_16_MEDIUM_0_24
@@ -111,7 +111,7 @@ class ChooseWarehouseView @JvmOverloads constructor(
         initAdapterTariffs(data, initUniqueHours(data).last())
 
         tvTariffSubtitle.initByState(
-            statusText = TextState.Show(
+            state = TextState.Show(
                 context.getString(
                     R.string.choose_warehouse_tariffs_subtitle,
                     context.getQuantityString(
@@ -132,18 +132,18 @@ class ChooseWarehouseView @JvmOverloads constructor(
 
     private fun initAdapterTariffs(data: ItemVacancyFullModel, hour: Int) {
         adapterTariffs.update(
-            data = data.tariffs.map {
+            list = data.tariffs.map {
                 TariffRegular1Holder(
-                    item = ItemTariff(
+                    data = ItemTariff(
                         name = it.name,
                         value = it.hours.find { it.hour == hour }!!
                             .value,
-                        backgroundColor = if (data.isRateIncreased) {
+                        backgroundColorResId = if (data.isRateIncreased) {
                             R.color.rows_success
                         } else {
                             R.color.new_row_primary_default
                         },
-                        textColor =if (data.isRateIncreased) {
+                        valueColorResId = if (data.isRateIncreased) {
                             R.color.new_text_static_w_default
                         } else {
                             R.color.new_text_primary_default
@@ -163,7 +163,7 @@ class ChooseWarehouseView @JvmOverloads constructor(
             adapterExtraInfo.update(
                 value.extrasInfo.map {
                     ObjectExtraInfoHolder(
-                        info = context.getString(it._title)
+                        title = it._title
                     )
                 }
             )
@@ -211,7 +211,7 @@ class ChooseWarehouseView @JvmOverloads constructor(
         if (value.isRateIncreased) {
             list.add(
                 ObjectExtraInfoHolder(
-                    info = context.getString(R.string.choose_warehouse_tariffs_increased)
+                    title = context.getString(R.string.choose_warehouse_tariffs_increased)
                 )
             )
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.yandex.mapkit.MapKitFactory
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,31 +16,33 @@ import ru.melrovio.team.base.map.ObjectByMapImpl
 import ru.melrovio.team.base.map.StateMap
 import ru.melrovio.team.databinding.FragmentWarehouseMapBinding
 import ru.melrovio.team.features.chooseVacancies.dialogs.ActionDialog
-import ru.melrovio.team.features.chooseWarehouse.dialog.ActionChooseWarehouseDialog
+import ru.melrovio.team.features.selectWarehouse.dialogs.SelectWarehouseDetailedDialog
 
 @AndroidEntryPoint
 class WarehousesByMapFragment : Hilt_WarehousesByMapFragment<WarehousesByMapViewModel, FragmentWarehouseMapBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // MapKit is initialized before the layout with the map view is inflated, as on the other map screens.
+        MapKitFactory.initialize(requireContext())
         registerPermissions()
     }
 
     override fun onStop() {
         // The map is stopped before super.onStop. In onStart it is started before super.onStart.
-        vb.cMap.stateMap = StateMap.Stop
+        vb.cMap.setStateMap(StateMap.Stop)
         super.onStop()
     }
 
     override fun onStart() {
-        vb.cMap.stateMap = StateMap.Start
+        vb.cMap.setStateMap(StateMap.Start)
         super.onStart()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vb.cMap.setAction(object : ActionByMap {
+        vb.cMap.action = (object : ActionByMap() {
             override fun detectCurrentLocation() = vm.requestPermissionsByUserLocation()
             override fun setCameraUpdate(reason: CameraUpdateReasonType, zoom: Float, isFinishUpdate: Boolean) {
                 // Only camera moves caused by user gestures hide both sheets. Moves with any other
@@ -84,22 +87,15 @@ class WarehousesByMapFragment : Hilt_WarehousesByMapFragment<WarehousesByMapView
             viewLifecycleOwner,
         ) { list -> vb.cMap.setItems(list) }
 
-        vm.showActionChooseWarehouseDialog.observe(
-            viewLifecycleOwner,
-        ) { ActionChooseWarehouseDialog.openDialog(this) }
         vm.showDialogWarehouseDetail.observe(
             viewLifecycleOwner,
         ) { data ->
-            vb.cDialogWarehouse.initUI(data)
-            // Content is filled before expanding, so the sheet never opens showing the previous
-            // item.
-            vb.cDialogWarehouse.setState(BottomSheetBehavior.STATE_EXPANDED)
+            // The warehouse's detail opens without its button: the map only shows the invitation's
+            // warehouses.
+            SelectWarehouseDetailedDialog.openDialog(this, data, null, false)
         }
         vm.showDialogProductionDetail.observe(
             viewLifecycleOwner,
-        ) { data ->
-            vb.cDialogProduction.initUI(data)
-            vb.cDialogProduction.setState(BottomSheetBehavior.STATE_EXPANDED)
-        }
+        ) { data -> SelectWarehouseDetailedDialog.openDialog(this, data, null, false) }
     }
 }

@@ -22,22 +22,32 @@ import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.base.map.Coordinate
 import ru.melrovio.team.base.map.DataCameraPosition
 import ru.melrovio.team.base.map.ObjectByMapImpl
-import ru.melrovio.team.base.map.entity.PinState
-import ru.melrovio.team.base.map.entity.ValueState
+import ru.melrovio.team.base.formatter.CurrencyState
+import ru.melrovio.team.base.formatter.FormatterMoneyBuilder
+import ru.melrovio.team.base.formatter.FractionState
+import ru.melrovio.team.base.formatter.formatMoney
 import ru.melrovio.team.base.map.views.GroupUserLocation
 import ru.melrovio.team.base.map.views.ObjectUserLocation
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
-import ru.melrovio.team.domain.models.ItemVacancyFullModel
-import ru.melrovio.team.domain.models.VacancyType
+import ru.melrovio.team.domain.models.ItemWhResModel
+import ru.melrovio.team.domain.models.ItemWhResModel.Parameters.Style
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
-import ru.melrovio.team.features.chooseVacancies.views.GroupProductionFullInfo
-import ru.melrovio.team.features.chooseVacancies.views.GroupProductionShortInfo
-import ru.melrovio.team.features.chooseVacancies.views.GroupWarehouseFullInfo
-import ru.melrovio.team.features.chooseVacancies.views.GroupWarehouseShortInfo
-import ru.melrovio.team.features.chooseVacancies.views.ObjectProductionFullInfo
-import ru.melrovio.team.features.chooseVacancies.views.ObjectProductionShortInfo
-import ru.melrovio.team.features.chooseVacancies.views.ObjectWarehouseFullInfo
-import ru.melrovio.team.features.chooseVacancies.views.ObjectWarehouseShortInfo
+import ru.melrovio.team.features.selectWarehouse.views.GroupOfficeActiveZoomIn
+import ru.melrovio.team.features.selectWarehouse.views.GroupOfficeActiveZoomOut
+import ru.melrovio.team.features.selectWarehouse.views.GroupOfficeProductionZoomIn
+import ru.melrovio.team.features.selectWarehouse.views.GroupOfficeProductionZoomOut
+import ru.melrovio.team.features.selectWarehouse.views.GroupOfficeRateIncreasedZoomIn
+import ru.melrovio.team.features.selectWarehouse.views.GroupOfficeRateIncreasedZoomOut
+import ru.melrovio.team.features.selectWarehouse.views.GroupOfficeWaitZoomIn
+import ru.melrovio.team.features.selectWarehouse.views.GroupOfficeWaitZoomOut
+import ru.melrovio.team.features.selectWarehouse.views.ObjectOfficeActiveZoomIn
+import ru.melrovio.team.features.selectWarehouse.views.ObjectOfficeActiveZoomOut
+import ru.melrovio.team.features.selectWarehouse.views.ObjectOfficeProductionZoomIn
+import ru.melrovio.team.features.selectWarehouse.views.ObjectOfficeProductionZoomOut
+import ru.melrovio.team.features.selectWarehouse.views.ObjectOfficeRateIncreasedZoomIn
+import ru.melrovio.team.features.selectWarehouse.views.ObjectOfficeRateIncreasedZoomOut
+import ru.melrovio.team.features.selectWarehouse.views.ObjectOfficeWaitZoomIn
+import ru.melrovio.team.features.selectWarehouse.views.ObjectOfficeWaitZoomOut
 import ru.melrovio.team.features.contracts.warehousesByMap.entity.DataResult
 
 class WarehousesByMapViewModel @Inject constructor(
@@ -52,13 +62,13 @@ class WarehousesByMapViewModel @Inject constructor(
     val setItemsByMap = MutableLiveData<List<ObjectByMapImpl>>()
     val toMoveByMap = SingleLiveEvent<DataCameraPosition>()
     val showActionChooseWarehouseDialog = SingleLiveEvent<Unit>()
-    val showDialogWarehouseDetail = SingleLiveEvent<ItemVacancyFullModel>()
-    val showDialogProductionDetail = SingleLiveEvent<ItemVacancyFullModel>()
+    val showDialogWarehouseDetail = SingleLiveEvent<ItemWhResModel>()
+    val showDialogProductionDetail = SingleLiveEvent<ItemWhResModel>()
 
     /**
      * Stays empty until the query succeeds, so pin lookups and pin lists are empty before that.
      */
-    private var listWarehouse = emptyList<ItemVacancyFullModel>()
+    private var listWarehouse = emptyList<ItemWhResModel>()
 
     /**
      * The navigation argument is read once from the saved state and supplies the ids for the
@@ -97,8 +107,8 @@ class WarehousesByMapViewModel @Inject constructor(
             // 10 is above the 9.0 threshold in initListMark, so a finished update at this zoom
             // switches the pins to full info.
             toMoveByMap.value = DataCameraPosition(
-                latLng = it,
-                minZoomLevel = 10f
+                coordinate = it,
+                zoom = 10f
             )
         }
     }
@@ -110,14 +120,14 @@ class WarehousesByMapViewModel @Inject constructor(
 
     fun requestPermissionsByUserLocation() {
         stateBase.value = StateBase.RequestPermissions(
-            requestPermissions = object : PermissionFragment.RequestPermissions {
+            callback = object : PermissionFragment.RequestPermissions {
                 override fun successGetPermissions(list: List<PermissionFragment.PermissionType>) {
                     // Once the permissions are granted, a one-shot location request follows.
                     // Denial leaves the state unchanged here.
                     stateBase.value = StateBase.RequestSingleLocation
                 }
             },
-            permissionTypes = listOf(
+            list = listOf(
                 PermissionFragment.PermissionType.ACCESS_COARSE_LOCATION,
                 PermissionFragment.PermissionType.ACCESS_FINE_LOCATION
             )
@@ -134,20 +144,16 @@ class WarehousesByMapViewModel @Inject constructor(
 
     fun selectMarkFromMap(item: ObjectByMapImpl) {
         when (item) {
-            is ObjectWarehouseFullInfo -> {
-                // find yields null when no loaded item has a matching id, and that null is posted
-                // to the dialog event as it is.
-                showDialogWarehouseDetail.value = listWarehouse.find { it.id == item.warehouseId }
-            }
-            is ObjectWarehouseShortInfo -> {
-                showDialogWarehouseDetail.value = listWarehouse.find { it.id == item.warehouseId }
-            }
-            is ObjectProductionFullInfo -> {
-                showDialogProductionDetail.value = listWarehouse.find { it.id == item.warehouseId }
-            }
-            is ObjectProductionShortInfo -> {
-                showDialogProductionDetail.value = listWarehouse.find { it.id == item.warehouseId }
-            }
+            // find yields null when no loaded item has a matching office, and that null is posted
+            // to the dialog event as it is.
+            is ObjectOfficeActiveZoomIn -> showDialogWarehouseDetail.value = listWarehouse.find { it.officeId == item.officeId }
+            is ObjectOfficeRateIncreasedZoomIn -> showDialogWarehouseDetail.value = listWarehouse.find { it.officeId == item.officeId }
+            is ObjectOfficeWaitZoomIn -> showDialogWarehouseDetail.value = listWarehouse.find { it.officeId == item.officeId }
+            is ObjectOfficeActiveZoomOut -> showDialogWarehouseDetail.value = listWarehouse.find { it.officeId == item.officeId }
+            is ObjectOfficeRateIncreasedZoomOut -> showDialogWarehouseDetail.value = listWarehouse.find { it.officeId == item.officeId }
+            is ObjectOfficeWaitZoomOut -> showDialogWarehouseDetail.value = listWarehouse.find { it.officeId == item.officeId }
+            is ObjectOfficeProductionZoomIn -> showDialogProductionDetail.value = listWarehouse.find { it.officeId == item.officeId }
+            is ObjectOfficeProductionZoomOut -> showDialogProductionDetail.value = listWarehouse.find { it.officeId == item.officeId }
         }
     }
 
@@ -161,7 +167,7 @@ class WarehousesByMapViewModel @Inject constructor(
         doQuery(
             query = QueryExecutor.TypeQuery.OnlyServer { questionnaireAbs.getWarehouses("") },
             exceptionStrategy = ExceptionStrategy.Screen
-        ) { result: Result<List<ItemVacancyFullModel>> ->
+        ) { result: Result<List<ItemWhResModel>> ->
             when (result) {
                 is Result.Error -> {
                     handlerError(result.error)
@@ -196,10 +202,10 @@ class WarehousesByMapViewModel @Inject constructor(
                         // dialog. Its productionInfo decides which dialog is shown.
                         listWarehouse.first().run {
                             toMoveByMap.value = DataCameraPosition(
-                                latLng = Coordinate(lng = lng, lat = lat)
+                                coordinate = Coordinate(lng, lat)
                             )
 
-                            if (productionInfo == null) {
+                            if (parameters.style != Style.PRODUCTION) {
                                 showDialogWarehouseDetail.value = this
                             } else {
                                 showDialogProductionDetail.value = this
@@ -239,126 +245,52 @@ class WarehousesByMapViewModel @Inject constructor(
      */
     private fun initCurrentLocation() = ObjectUserLocation(
         coordinate = currentLocation!!,
-        groupUserLocation = GroupUserLocation()
+        group = GroupUserLocation()
     )
 
     private fun initListByWarehouseShortInfo(): List<ObjectByMapImpl> {
         return listWarehouse.map { item ->
-            if (item.productionInfo == null) {
-                ObjectWarehouseShortInfo(
-                    coordinate = Coordinate(
-                        lng = item.lng,
-                        lat = item.lat
-                    ),
-                    warehouseId = item.vacancyId,
-                    groupWarehouseShortInfo = GroupWarehouseShortInfo(
-                        pinState = when {
-                            // Short-info priority: Production type wins over Wait, which wins over
-                            // an increased rate. An item matching several cases takes the first
-                            // one.
-                            item.vacancyType == VacancyType.Production -> PinState.Show(
-                                iconTintColor = R.color.new_icon_primary_default,
-                                titleStringResId = R.string.object_pin_title_partner_warehouse,
-                            )
-                            item.status is ItemVacancyFullModel.Status.Wait -> PinState.Show(
-                                iconTintColor = R.color.new_icon_attention_default,
-                                titleStringResId = R.string.object_pin_title_warehouse,
-                            )
-                            item.isRateIncreased -> PinState.Show(
-                                iconTintColor = R.color.new_icon_success_default,
-                                titleStringResId = R.string.object_pin_title_warehouse,
-                            )
-                            else -> PinState.Show(
-                                iconTintColor = R.color.new_icon_primary_default,
-                                titleStringResId = R.string.object_pin_title_warehouse
-                            )
-                        }
-                    )
-                )
-            } else {
-                ObjectProductionShortInfo(
-                    coordinate = Coordinate(
-                        lng = item.lng,
-                        lat = item.lat
-                    ),
-                    warehouseId = item.vacancyId,
-                    groupProductionShortInfo = GroupProductionShortInfo(
-                        pinState = PinState.Show(
-                            iconTintColor = R.color.new_icon_attention_default,
-                            titleStringResId = R.string.object_pin_title_production,
-                        )
-                    )
-                )
+            val coordinate = Coordinate(item.lng, item.lat)
+            // Short-info priority: Production type wins over Wait, which wins over an increased
+            // rate. An item matching several cases takes the first one.
+            when {
+                item.parameters.style == Style.PRODUCTION ->
+                    ObjectOfficeProductionZoomOut(coordinate, item.address, GroupOfficeProductionZoomOut(), item.officeId)
+                item.parameters.style == Style.WAIT ->
+                    ObjectOfficeWaitZoomOut(coordinate, item.address, GroupOfficeWaitZoomOut(), item.officeId)
+                item.isRateIncreased ->
+                    ObjectOfficeRateIncreasedZoomOut(coordinate, item.address, GroupOfficeRateIncreasedZoomOut(), item.officeId)
+                else -> ObjectOfficeActiveZoomOut(coordinate, item.address, GroupOfficeActiveZoomOut(), item.officeId)
             }
         }
     }
 
     private fun initListByWarehouseFullInfo(): List<ObjectByMapImpl> {
         return listWarehouse.map { item ->
-            if (item.productionInfo == null) {
-                ObjectWarehouseFullInfo(
-                    coordinate = Coordinate(
-                        lng = item.lng,
-                        lat = item.lat
-                    ),
-                    warehouseId = item.vacancyId,
-                    groupWarehouseFullInfo = GroupWarehouseFullInfo(
-                        isRateIncreased = item.isRateIncreased,
-                        pinState = when {
-                            // Full-info priority: ToPay wins over an increased rate, then
-                            // Production type, then Wait. This order differs from the short-info
-                            // pins.
-                            item.state is ItemVacancyFullModel.State.ToPay -> PinState.Show(
-                                iconTintColor = R.color.new_icon_primary_default,
-                                titleStringResId = R.string.object_pin_title_warehouse,
-                            )
-                            item.isRateIncreased -> PinState.Show(
-                                iconTintColor = R.color.new_icon_success_default,
-                                titleStringResId = R.string.object_pin_title_warehouse,
-                            )
-                            item.vacancyType == VacancyType.Production -> PinState.Show(
-                                iconTintColor = R.color.new_icon_primary_default,
-                                titleStringResId = R.string.object_pin_title_partner_warehouse,
-                            )
-                            item.status is ItemVacancyFullModel.Status.Wait -> PinState.Show(
-                                iconTintColor = R.color.new_icon_attention_default,
-                                titleStringResId = R.string.object_pin_title_warehouse,
-                            )
-                            else -> PinState.Show(
-                                iconTintColor = R.color.new_icon_primary_default,
-                                titleStringResId = R.string.object_pin_title_warehouse
-                            )
-                        },
-                        valueState = when {
-                            // The average income is hidden when tariffs are null or empty, even if
-                            // averageIncome has a value.
-                            item.tariffs.isNullOrEmpty() -> ValueState.Hide
-                            else -> ValueState.Show(
-                                value = item.averageIncome
-                            )
-                        },
-                        localeType = item.country.localeType
-                    )
+            val coordinate = Coordinate(item.lng, item.lat)
+            // The average income is hidden when tariffs are empty, even if it has a value.
+            val income = if (item.tariffs.isEmpty()) "" else getString(
+                if (item.parameters.style == Style.PRODUCTION) R.string.select_production_average_income
+                else R.string.select_warehouse_average_income,
+                item.parameters.averageIncome.formatMoney(
+                    FormatterMoneyBuilder.newBuilder()
+                        .setFractionState(FractionState.None)
+                        .setCurrencyState(CurrencyState.Show(item.currency))
+                        .build()
                 )
-            } else {
-                ObjectProductionFullInfo(
-                    coordinate = Coordinate(
-                        lng = item.lng,
-                        lat = item.lat
-                    ),
-                    warehouseId = item.vacancyId,
-                    groupProductionFullInfo = GroupProductionFullInfo(
-                        pinState = PinState.Show(
-                            iconTintColor = R.color.new_icon_attention_default,
-                            titleStringResId = R.string.object_pin_title_production,
-                        ),
-                        valueState = ValueState.Show(
-                            value = item.productionInfo!!.averageIncome
-                        ),
-                        localeType = item.country.localeType,
-                        isRateIncreased = item.isRateIncreased
-                    )
-                )
+            )
+            // Full-info priority: ToPay wins over an increased rate, then Production type, then
+            // Wait. This order differs from the short-info pins.
+            when {
+                item.state is ItemWhResModel.State.ToPay ->
+                    ObjectOfficeActiveZoomIn(coordinate, item.address, GroupOfficeActiveZoomIn(item.name, income), item.officeId)
+                item.isRateIncreased ->
+                    ObjectOfficeRateIncreasedZoomIn(coordinate, item.address, GroupOfficeRateIncreasedZoomIn(item.name, income), item.officeId)
+                item.parameters.style == Style.PRODUCTION ->
+                    ObjectOfficeProductionZoomIn(coordinate, item.address, GroupOfficeProductionZoomIn(item.name, income), item.officeId)
+                item.parameters.style == Style.WAIT ->
+                    ObjectOfficeWaitZoomIn(coordinate, item.address, GroupOfficeWaitZoomIn(item.name), item.officeId)
+                else -> ObjectOfficeActiveZoomIn(coordinate, item.address, GroupOfficeActiveZoomIn(item.name, income), item.officeId)
             }
         }
     }
