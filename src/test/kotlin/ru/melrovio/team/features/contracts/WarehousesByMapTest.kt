@@ -53,6 +53,22 @@ class WarehousesByMapTest : AccountComposeHost() {
     private fun name(dialog: SelectWarehouseDetailedDialog) =
         dialog.requireArguments().getParcelable("DATA", SelectWarehouseDetailedDialog.Data::class.java)!!.item.name
 
+    /** The first warehouse's detail opens by itself; once closed, the production's mark opens the production's detail. */
+    @Test
+    fun theMapRowShowsTheWarehousesAsMarks() {
+        backend.warehousesByCountry["ru"] = listOf(
+            warehouse(7, "Коледино", "wh", 55.43, 37.54),
+            warehouse(9, "Подольск Цех", "production", 55.431, 37.545),
+        )
+        val invite = openMap("79990007731")
+        val map = settle { shown<WarehousesByMapFragment>(invite.requireActivity()) }
+        settle { detail(invite)?.takeIf { name(it) == "Коледино" } }.dismiss()
+        settle {
+            detail(invite)?.takeIf { name(it) == "Подольск Цех" }
+                ?: run { map.vb.cMap.mapWindow.map.tap(Point(55.431, 37.545)); null }
+        }
+    }
+
     /** Without warehouses the map says which offices it did not find and closes, back to the invitation. */
     @Test
     fun withoutWarehousesTheMapSaysSoAndCloses() {
