@@ -142,6 +142,13 @@ core_module = '''
     @Provides
     @Singleton
     static ru.melrovio.core.di.component.CoreComponent core(@dagger.hilt.android.qualifiers.ApplicationContext android.content.Context context) {
+      // The main process's App.onCreate built one for this app's HR modules' components first: both graphs share it.
+      try {
+        ru.melrovio.core.di.component.CoreComponent built = ru.melrovio.core.di.component.CoreInjector.INSTANCE.getCoreComponent();
+        if (built.context() == context) return built;
+      } catch (kotlin.UninitializedPropertyAccessException notBuilt) {
+        // not the main process: this graph's own
+      }
       return ru.melrovio.core.di.component.DaggerCoreComponent.factory().create(context);
     }
 

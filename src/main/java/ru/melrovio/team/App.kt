@@ -65,12 +65,13 @@ class App : Hilt_App() {
         if (ProcessPhoenix.isPhoenixProcess(this)) {
             return
         }
+        // The HR modules' screens (presentation.MainActivity's graph) inject through these components; built before
+        // Hilt's graph, which takes the same CoreComponent (one account database, one set of clients).
+        if (isMainProcess()) DaggerComponentsInitializer().initialize(this)
         super.onCreate()
         // SDKs are set up only in the main process.
         if (isMainProcess()) {
             FirebaseApp.initializeApp(applicationContext)
-            // The HR modules' screens (presentation.MainActivity's graph) inject through these components.
-            DaggerComponentsInitializer().initialize(this)
             FirebaseAnalytics.getInstance(applicationContext).setAnalyticsCollectionEnabled(true)
             MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")
             val config = YandexMetricaConfig
