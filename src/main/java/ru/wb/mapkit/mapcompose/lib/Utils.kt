@@ -1,5 +1,7 @@
 package ru.wb.mapkit.mapcompose.lib
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import kotlin.coroutines.resume
@@ -12,3 +14,9 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun MapView.awaitMap(): MapLibreMap = suspendCoroutine { cont ->
     getMapAsync { map -> cont.resume(map) }
 }
+
+/**
+ * The applier of the map content being composed; outside a map's content the cast throws.
+ */
+@Composable
+fun getCurrentMapApplier(): MapApplier = currentComposer.applier as MapApplier

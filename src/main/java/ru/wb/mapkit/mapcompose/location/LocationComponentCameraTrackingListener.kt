@@ -35,3 +35,9 @@ class LocationComponentCameraTrackingListener(
         // пустая реализация
     }
 }
+
+/** The modes in which the camera follows the location. */
+private fun isTrackingLocation(mode: CameraMode): Boolean = when (mode) {
+    CameraMode.TRACKING, CameraMode.TRACKING_COMPASS, CameraMode.TRACKING_GPS, CameraMode.TRACKING_GPS_NORTH -> true
+    CameraMode.NONE, CameraMode.NONE_COMPASS, CameraMode.NONE_GPS -> false
+}

@@ -60,8 +60,8 @@ fun LocationEngineRequest.toModel(): LocationRequestProperties {
 }
 
 /**
- * Null style fields leave the MapLibre builder defaults in place. gpsDrawable and enableStaleState
- * are always applied.
+ * Null style fields leave the MapLibre builder defaults in place. enableStaleState is always
+ * applied.
  */
 fun LocationStyle.toMapLibre(context: Context): LocationComponentOptions {
     val builder = LocationComponentOptions.builder(context)
@@ -79,7 +79,7 @@ fun LocationStyle.toMapLibre(context: Context): LocationComponentOptions {
 
     backgroundDrawable?.let { builder.backgroundDrawable(it) }
     foregroundDrawable?.let { builder.foregroundDrawable(it) }
-    builder.gpsDrawable(gpsStaleDrawable)
+    gpsDrawable?.let { builder.gpsDrawable(it) }
     bearingDrawable?.let { builder.bearingDrawable(it) }
     builder.enableStaleState(enableStaleState)
     // Both icon scales are 1, so the puck keeps one size at every zoom. The stale timeout of 30000
@@ -144,7 +144,7 @@ fun LocationEngine.toMapLibre(): org.maplibre.android.location.engine.LocationEn
  * Each call returns a new wrapper that forwards results and failures to this callback.
  */
 private fun LocationEngineCallback<LocationEngineResult>.toModel() =
-    object : LocationCallback() {
+    object : LocationCallback {
         override fun onLocationResult(result: LocationResult) {
             return this@toModel.onSuccess(result.toMapLibre())
         }

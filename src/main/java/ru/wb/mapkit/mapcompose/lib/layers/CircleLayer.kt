@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 import org.maplibre.android.style.layers.CircleLayer
-import org.maplibre.geojson.Feature
 
 import ru.wb.mapkit.mapcompose.lib.LayerInsertInfo
 import ru.wb.mapkit.mapcompose.lib.MapApplier
@@ -31,7 +30,7 @@ public fun CircleLayer(
     // filter.
     ComposeCustomLayerNode(
         sourceId = sourceId,
-        onCreate = {
+        factory = {
             val layer = org.maplibre.android.style.layers.CircleLayer(id, sourceId)
                 .withFilter(filter.toMapLibre())
             circleProperties?.let { layer.setProperties(*it.toMapLibre()) }
@@ -40,7 +39,7 @@ public fun CircleLayer(
             layerManager.addLayer(layer, insertInfo)
             layer
         },
-        onUpdate = {
+        update = {
             update(circleProperties) {
                 // A null property set leaves the current layer properties in place rather than
                 // clearing them.

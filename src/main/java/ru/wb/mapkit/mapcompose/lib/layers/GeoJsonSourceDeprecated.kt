@@ -54,7 +54,7 @@ public fun GeoJsonSource(
                 Logger.d(TAG, "GeoJsonSource $id added in style")
             }
             GeoJsonSourceNode(
-                mapApplier = mapApplier,
+                applier = mapApplier,
                 style = style,
                 source = source,
             )
@@ -74,8 +74,8 @@ public fun GeoJsonSource(
                 if (style.isFullyLoaded) {
                     // Пересоздаём источник с новыми опциями: снимаем его слои и сам источник,
                     // добавляем новый источник и возвращаем слои обратно.
-                    val nodes: List<CustomLayerNode> = mapApplier.layerNodesInOrder()
-                        .filterIsInstance<CustomLayerNode>()
+                    val nodes: List<CustomLayerNode<*>> = mapApplier.layerNodesInOrder()
+                        .filterIsInstance<CustomLayerNode<*>>()
                         .filter { customLayerNode ->
                             customLayerNode.sourceId == source.id
                         }
@@ -158,7 +158,7 @@ private fun createFeatureCollection(features: List<Feature>): FeatureCollection 
     val maplibreFeatures: List<MapLibreFeature> = features.map { feature: Feature ->
         MapLibreFeature.fromGeometry(
             feature.geometry.toMapLibre(),
-            feature.properties?.let { properties: Map<String, Any> ->
+            feature.properties?.let { properties: Map<String, Any?> ->
                 convertProperties(properties)
             },
             feature.id,
@@ -171,9 +171,9 @@ private fun createFeatureCollection(features: List<Feature>): FeatureCollection 
  * Only String, Number and Boolean values are copied. Any other value type, such as nested maps or
  * lists, is silently dropped.
  */
-private fun convertProperties(properties: Map<String, Any>): JsonObject {
+private fun convertProperties(properties: Map<String, Any?>): JsonObject {
     val jsonObject = JsonObject()
-    properties.forEach { (key: String, value: Any) ->
+    properties.forEach { (key: String, value: Any?) ->
         when (value) {
             is String -> jsonObject.addProperty(key, value)
             is Number -> jsonObject.addProperty(key, value)

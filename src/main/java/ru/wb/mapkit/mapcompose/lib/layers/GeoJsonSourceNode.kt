@@ -20,7 +20,7 @@ class GeoJsonSourceNode(
     private fun clearSource(clearMethod: (node: MapNode) -> Unit) {
         Logger.d("GeoJsonSource", "GeoJsonSourceNode clearSource invoked")
         applier.layerNodesInOrder()
-            .filterIsInstance<CustomLayerNode>()
+            .filterIsInstance<CustomLayerNode<*>>()
             .filter { it.sourceId == source.id }
             .forEach { clearMethod.invoke(it) }
         if (style.sources.contains(source)) {

@@ -56,7 +56,7 @@ fun PolylineLayer(
 
     // Changes to id, sourceId or insertInfo do nothing to the existing layer here; only filter,
     // properties and zoom are applied in place.
-    val updateBlock: Updater<CustomLayerNode>.() -> Unit = remember(
+    val updateBlock: Updater<CustomLayerNode<LineLayer>>.() -> Unit = remember(
         id,
         sourceId,
         filter,

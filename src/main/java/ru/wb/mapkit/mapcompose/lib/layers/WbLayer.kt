@@ -67,8 +67,8 @@ private fun RegularLayer(
     onClick: (Feature) -> Boolean = remember { { false } },
 ) {
     MapImage(
-        name = "regular",
-        resource =
+        id = "regular",
+        imageResId =
             if (isSystemNightMode) {
                 R.drawable.ic_pin_dark
             } else {
@@ -109,8 +109,8 @@ private fun SelectedLayer(
     onClick: (Feature) -> Boolean = remember { { false } },
 ) {
     MapImage(
-        name = "selected",
-        resource =
+        id = "selected",
+        imageResId =
             if (isSystemNightMode) {
                 R.drawable.ic_pin_dark_selected
             } else {

@@ -18,7 +18,7 @@ internal fun AnimatedVisibilityScope.StreamChatAnimatedInput(
     // Streamers get a full-width input. For viewers the end padding leaves chatPadding free at the
     // end, the same inset the chat list uses.
     ChatInputPlaceholder(
-        onEnterMessage = onEnterMessage,
+        onClick = onEnterMessage,
         modifier =
             if (isStreamer) Modifier.fillMaxWidth()
             else
@@ -28,6 +28,6 @@ internal fun AnimatedVisibilityScope.StreamChatAnimatedInput(
                     end = chatPadding,
                     bottom = 0.dp
                 ),
-        chatPlaceholder = chatPlaceholder
+        title = chatPlaceholder
     )
 }
