@@ -39,11 +39,11 @@ public object InputCountAppearances : InputCountAppearanceBuilder {
                     pressedIconColor = colors.buttonInlinePrimaryPressed,
                     disabledIconColor = colors.buttonSecondaryContentSecondaryDisabled,
                 ),
-                backgroundBrush = colors.inputBgPrimary.toBrush(),
-                strokeSelectedColor = colors.inputStrokeSelected,
-                strokeErrorColor = colors.inputStrokeError,
-                accentTextIconColor = colors.textIconAccent,
-                primaryTextIconColor = colors.textIconPrimary,
+                containerBrush = colors.inputBgPrimary.toBrush(),
+                containerBorderColor = colors.inputStrokeSelected,
+                containerErrorBorderColor = colors.inputStrokeError,
+                cursorColor = colors.textIconAccent,
+                textColor = colors.textIconPrimary,
                 rippleColor = colors.rippleTransparent,
             )
         )
@@ -72,11 +72,11 @@ public object InputCountAppearances : InputCountAppearanceBuilder {
                     pressedIconColor = colors.buttonInlinePrimaryPressed,
                     disabledIconColor = colors.chipsPrimaryChevronIconOnDefault,
                 ),
-                backgroundBrush = colors.inputBgAccent.toBrush(),
-                strokeSelectedColor = colors.inputStrokeSelected,
-                strokeErrorColor = colors.inputStrokeError,
-                accentTextIconColor = colors.textIconAccent,
-                primaryTextIconColor = colors.textIconAccent,
+                containerBrush = colors.inputBgAccent.toBrush(),
+                containerBorderColor = colors.inputStrokeSelected,
+                containerErrorBorderColor = colors.inputStrokeError,
+                cursorColor = colors.textIconAccent,
+                textColor = colors.textIconAccent,
                 rippleColor = colors.rippleTransparent,
             )
         )

@@ -26,17 +26,17 @@ public class InputCountSizeAppearanceBuilder internal constructor(
             startIconColor = appearance.startIconColor,
             endIconColor = appearance.endIconColor,
             height = 38.dp,
-            contentHeight = 36.dp,
+            buttonWidth = 36.dp,
             shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx3),
-            paddingValues = PaddingValues(
+            startButtonContentPaddings = PaddingValues(
                 start = WasabiTheme.spacing.SPx2,
                 end = WasabiTheme.spacing.SPx1,
             ),
-            reversedPaddingValues = PaddingValues(
+            endButtonContentPaddings = PaddingValues(
                 start = WasabiTheme.spacing.SPx1,
                 end = WasabiTheme.spacing.SPx2,
             ),
-            textStyle = WasabiTheme.textStyle.body,
+            inputTextStyle = WasabiTheme.textStyle.body,
         )
 
     /**
@@ -49,17 +49,17 @@ public class InputCountSizeAppearanceBuilder internal constructor(
             startIconColor = appearance.startIconColor,
             endIconColor = appearance.endIconColor,
             height = 44.dp,
-            contentHeight = 40.dp,
+            buttonWidth = 40.dp,
             shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx4),
-            paddingValues = PaddingValues(
+            startButtonContentPaddings = PaddingValues(
                 start = WasabiTheme.spacing.SPx3,
                 end = WasabiTheme.spacing.SPx1,
             ),
-            reversedPaddingValues = PaddingValues(
+            endButtonContentPaddings = PaddingValues(
                 start = WasabiTheme.spacing.SPx1,
                 end = WasabiTheme.spacing.SPx3,
             ),
-            textStyle = WasabiTheme.textStyle.action,
+            inputTextStyle = WasabiTheme.textStyle.action,
         )
 
     @InputCountSizeAppearanceBuilderMarker
@@ -69,16 +69,16 @@ public class InputCountSizeAppearanceBuilder internal constructor(
             startIconColor = appearance.startIconColor,
             endIconColor = appearance.endIconColor,
             height = 52.dp,
-            contentHeight = 44.dp,
+            buttonWidth = 44.dp,
             shape = RoundedCornerShape(WasabiTheme.cornerRadius.BRx5),
-            paddingValues = PaddingValues(
+            startButtonContentPaddings = PaddingValues(
                 start = WasabiTheme.spacing.SPx4,
                 end = WasabiTheme.spacing.SPx1,
             ),
-            reversedPaddingValues = PaddingValues(
+            endButtonContentPaddings = PaddingValues(
                 start = WasabiTheme.spacing.SPx1,
                 end = WasabiTheme.spacing.SPx4,
             ),
-            textStyle = WasabiTheme.textStyle.action,
+            inputTextStyle = WasabiTheme.textStyle.action,
         )
 }

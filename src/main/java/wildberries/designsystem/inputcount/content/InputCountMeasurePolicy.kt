@@ -67,7 +67,7 @@ internal class InputCountMeasurePolicy(
             width = if (constraints.hasFixedWidth) constraints.minWidth else finalWidth,
             height = maxHeight
         ) {
-            placeRelative(placeableStartPadding, IntOffset.Zero)
+            placeableStartPadding.placeRelative(IntOffset.Zero)
 
             val textFieldX: Int = calculateTextFieldX(
                 textField = placeableTextField,
@@ -78,11 +78,11 @@ internal class InputCountMeasurePolicy(
                 availableWidth = if (constraints.hasFixedWidth) constraints.minWidth else finalWidth
             )
             val textFieldY: Int = Alignment.CenterVertically.align(placeableTextField.height, maxHeight)
-            placeRelative(placeableTextField, textFieldX, textFieldY)
+            placeableTextField.placeRelative(textFieldX, textFieldY)
 
             val additionalTextFieldPadding = if (constraints.hasFixedWidth) constraints.minWidth else finalWidth
             // The end child is pinned to the right edge of the final layout width.
-            placeRelative(placeableEndPadding, additionalTextFieldPadding - placeableEndPadding.width, 0)
+            placeableEndPadding.placeRelative(additionalTextFieldPadding - placeableEndPadding.width, 0)
         }
     }
 

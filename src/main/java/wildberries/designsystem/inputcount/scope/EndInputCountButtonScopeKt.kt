@@ -20,17 +20,17 @@ fun EndInputCountButtonScope.EndInputCountButton(
     modifier: Modifier = Modifier,
     painter: Painter = rememberVectorPainter(Icons.Stroke.Plus),
     enabled: Boolean = true,
-    interactionSource: MutableInteractionSource? = remember { MutableInteractionSource() },
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) = InputCountButton(
     onClick = onClick,
     painter = painter,
-    iconColor = appearance.endIconColor,
+    color = appearance.endIconColor,
     iconSize = appearance.iconSize,
-    paddingValues = appearance.endButtonContentPaddings,
+    contentPaddings = appearance.endButtonContentPaddings,
     modifier = modifier,
     enabled = enabled,
     interactionSource = interactionSource,
-    ripple = ripple(
+    indication = ripple(
         color = appearance.rippleColor
     ).takeIf { enabled }
 )

@@ -35,9 +35,9 @@ public fun StartInputCountButtonScope.StartInputCountButton(
         onClick = onClick,
         modifier = modifier,
         painter = painter,
-        contentColor = appearance.startIconColor,
+        color = appearance.startIconColor,
         iconSize = appearance.iconSize,
-        contentPadding = appearance.startButtonContentPaddings,
+        contentPaddings = appearance.startButtonContentPaddings,
         enabled = enabled,
         interactionSource = interactionSource,
         indication = if (!enabled) null else ripple(color = appearance.rippleColor)
