@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
-private class ExampleVisualTransformation : VisualTransformation {
+internal class ExampleVisualTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
         val originalText = text.text
         // Adds a space and the ruble sign, so "12" is shown as "12 ₽" (length 4).

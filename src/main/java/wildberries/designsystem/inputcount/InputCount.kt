@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import wildberries.designsystem.inputcount.appearance.InputCountAppearance
@@ -102,9 +104,9 @@ fun InputCount(
             isError = isError,
             state = inputCountState,
             interactionSource = interactionSource,
-            startIconButton = startIconButton,
-            endIconButton = endIconButton,
-            textField = {
+            startButton = startIconButton,
+            endButton = endIconButton,
+            content = {
                 // prevent RTL languages affect digits in editable field
                 ForceLayoutLtrDirection {
                     BasicTextField(
@@ -165,6 +167,98 @@ fun InputCount(
     }
 }
 
+// Text overload: keeps the caret and selection between edits, while the text always comes from value.
+@Composable
+fun InputCount(
+    startIconButton: @Composable StartInputCountButtonScope.() -> Unit,
+    endIconButton: @Composable EndInputCountButtonScope.() -> Unit,
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    appearance: InputCountAppearance = InputCountAppearances.accent().medium(),
+    inputCountState: InputCountState = InputCountState.Editable,
+    isError: Boolean = false,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+) {
+    val fieldValue = remember { mutableStateOf(TextFieldValue(value)) }
+    InputCount(
+        startIconButton = startIconButton,
+        endIconButton = endIconButton,
+        value = fieldValue.value.copy(text = value),
+        onValueChange = { tfv ->
+            fieldValue.setInputFieldValue(tfv)
+            if (tfv.text != value) onValueChange(tfv.text)
+        },
+        modifier = modifier,
+        appearance = appearance,
+        inputCountState = inputCountState,
+        isError = isError,
+        visualTransformation = visualTransformation,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        onTextLayout = onTextLayout,
+        interactionSource = interactionSource,
+    )
+}
+
+// State overload: the field edits state itself; a null inputCountState counts as editable.
+@Composable
+fun InputCount(
+    startIconButton: @Composable StartInputCountButtonScope.() -> Unit,
+    endIconButton: @Composable EndInputCountButtonScope.() -> Unit,
+    state: TextFieldState,
+    modifier: Modifier = Modifier,
+    appearance: InputCountAppearance = InputCountAppearances.accent().medium(),
+    inputCountState: InputCountState? = InputCountState.Editable,
+    isError: Boolean = false,
+    inputTransformation: InputTransformation? = null,
+    outputTransformation: OutputTransformation? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    onKeyboardAction: KeyboardActionHandler? = null,
+    onTextLayout: ((Density, () -> TextLayoutResult?) -> Unit)? = null,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+) {
+    if (LocalSkeletonShouldShow.current) {
+        InputCountSkeletonLayout(text = state.text.toString(), appearance = appearance, modifier = modifier)
+    } else {
+        InputCountLayout(
+            modifier = modifier,
+            text = state.text.toString(),
+            appearance = appearance,
+            isError = isError,
+            state = inputCountState,
+            interactionSource = interactionSource,
+            startButton = startIconButton,
+            endButton = endIconButton,
+            content = {
+                ForceLayoutLtrDirection {
+                    BasicTextField(
+                        state = state,
+                        readOnly = inputCountState?.readOnly == true,
+                        inputTransformation = inputTransformation,
+                        textStyle = appearance.inputTextStyle.textStyle.applyColor(appearance.textColor).forceLtrDirection(),
+                        keyboardOptions = keyboardOptions,
+                        onKeyboardAction = onKeyboardAction,
+                        lineLimits = TextFieldLineLimits.SingleLine,
+                        onTextLayout = onTextLayout?.let { layout -> { getResult -> layout(this, getResult) } },
+                        interactionSource = interactionSource,
+                        cursorBrush = appearance.cursorColor.toBrush(),
+                        outputTransformation = outputTransformation,
+                    )
+                }
+            },
+        )
+    }
+}
+
+private fun TextStyle.applyColor(color: Color): TextStyle = copy(color = color)
+
+private fun TextStyle.forceLtrDirection(): TextStyle = copy(textDirection = TextDirection.Ltr)
+
 // Numeric InputCount: builds the start and end button slots and the text change handler,
 // then delegates to the text-based InputCount overload.
 @Composable
@@ -175,9 +269,9 @@ fun <T : Number> InputCount(
     onEndButtonClick: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
     appearance: InputCountAppearance = InputCountAppearances.accent().medium(),
-    decimalFormat: DecimalFormat = value.defaultDecimalFormat,
-    minValue: T = value.minValue,
-    maxValue: T = value.maxValue,
+    decimalFormat: DecimalFormat = value.getDefaultDecimalFormat(),
+    minValue: T = value.getMinValue(),
+    maxValue: T = value.getMaxValue(),
     inputCountState: InputCountState = InputCountState.Editable,
     isError: Boolean = false,
     visualTransformation: VisualTransformation = VisualTransformation.None,
@@ -213,14 +307,14 @@ fun <T : Number> InputCount(
         maxValue
     ) {
         { text: String ->
-            val filtered = text.replace(value.regex, "")
+            val filtered = text.replace(value.getRegex(), "")
             // Text that is blank after filtering, such as a cleared field, becomes minValue rather
             // than being left empty.
             val coercedValue = if (filtered.isNotBlank()) {
-                val parsed = parseValue(value, filtered, decimalFormat)
+                val parsed = value.parseValue(filtered, decimalFormat)
                 // The parsed number is clamped into [minValue, maxValue]: with maxValue 99, typing
                 // "150" reports 99.
-                coerceInGeneric(parsed, minValue, maxValue)
+                parsed.coerceInGeneric(minValue, maxValue)
             } else {
                 minValue
             }
@@ -229,13 +323,13 @@ fun <T : Number> InputCount(
     }
 
     InputCount(
-        startButton = startButton,
-        endButton = endButton,
-        text = text,
-        onTextChange = onTextChange,
+        startIconButton = startButton,
+        endIconButton = endButton,
+        value = text,
+        onValueChange = onTextChange,
         modifier = modifier,
         appearance = appearance,
-        state = inputCountState,
+        inputCountState = inputCountState,
         isError = isError,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
@@ -346,7 +440,7 @@ fun InputCount(
     outputTransformation: OutputTransformation? = null,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     onKeyboardAction: KeyboardActionHandler? = null,
-    onTextLayout: ((Density, () -> TextLayoutResult) -> Unit)? = null,
+    onTextLayout: ((Density, () -> TextLayoutResult?) -> Unit)? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
     // Both buttons get this one scope, so they take their button styling from the same appearance
@@ -471,7 +565,7 @@ fun InputCount(
     endButton = endButton,
     modifier = modifier,
     appearance = getInputCountAppearance(colors, size),
-    readOnlyState = getReadOnlyState(readOnly),
+    inputCountState = getReadOnlyState(readOnly),
     isError = isError,
     visualTransformation = visualTransformation,
     keyboardOptions = keyboardOptions,
@@ -481,108 +575,10 @@ fun InputCount(
 )
 
 /**
- * Bundles the format with the properties container. Being a data class, its equality decides
- * whether the remembered change handler is rebuilt, since that handler is keyed on it.
- */
-@Immutable
-internal data class InputCountLocals<T : Number>(
-    val decimalFormat: DecimalFormat,
-    val inputCountProperties: InputCountPropertiesContainer<T>
-)
-
-@Composable
-private fun <T : Number> rememberInputCountLocals(
-    value: T,
-    minValue: T,
-    maxValue: T,
-    decimalFormat: DecimalFormat
-): InputCountLocals<T> {
-    /**
-     * Keyed only on value, so a new container is built whenever value changes. A change to only
-     * minValue or maxValue keeps the old bounds until value changes too.
-     */
-    val inputCountPropertiesContainer = remember(value) {
-        // The branch follows the runtime type of value. Int gets the Int container and every other
-        // Number is cast to Float, so T must be Int or Float. Any other type makes the casts below
-        // throw ClassCastException.
-        if (value is Int) {
-            IntInputCountPropertiesContainer(
-                minValue = minValue as Int,
-                maxValue = maxValue as Int
-            )
-        } else {
-            FloatInputCountPropertiesContainer(
-                minValue = minValue as Float,
-                maxValue = maxValue as Float
-            )
-        }
-    }.also {
-        // Runs on every recomposition, not just when the container is created, so the container
-        // always holds the latest value and format.
-        it.value = value
-        it.decimalFormat = decimalFormat
-    } as InputCountPropertiesContainer<T>
-
-    return InputCountLocals(
-        decimalFormat = decimalFormat,
-        inputCountProperties = inputCountPropertiesContainer
-    )
-}
-
-/**
- * This overload requires callers to opt in to ExperimentalFoundationApi.
- */
-@ExperimentalFoundationApi
-@Composable
-fun InputCount(
-    decreaseContent: @Composable (onClick: () -> Unit, enabled: Boolean, appearance: InputCountAppearance) -> Unit,
-    increaseContent: @Composable (onClick: () -> Unit, enabled: Boolean, appearance: InputCountAppearance) -> Unit,
-    value: TextFieldValue,
-    onValueChange: (TextFieldValue) -> Unit,
-    modifier: Modifier,
-    appearance: InputCountAppearance,
-    state: InputCountState,
-    enabled: Boolean,
-    visualTransformation: VisualTransformation,
-    keyboardOptions: KeyboardOptions,
-    keyboardActions: KeyboardActions,
-    onFocusChange: (FocusState) -> Unit,
-    interactionSource: MutableInteractionSource,
-) {
-    // The button slots get onClick from InputCountContent and add enabled and appearance, so the
-    // caller chooses between the enabled and disabled button look.
-    InputCountContent(
-        decreaseButtons = { decreaseContent(it, enabled, appearance) },
-        increaseButton = { increaseContent(it, enabled, appearance) },
-        modifier = modifier,
-        appearance = appearance,
-        textField = {
-            BasicTextField(
-                value = value,
-                onValueChange = onValueChange,
-                modifier = Modifier.align(Alignment.CenterVertically),
-                readOnly = state.isReadingOnly,
-                enabled = enabled,
-                visualTransformation = visualTransformation,
-                keyboardOptions = keyboardOptions,
-                keyboardActions = keyboardActions,
-                interactionSource = interactionSource,
-                cursorBrush = SolidColor(appearance.cursorColor),
-                singleLine = true,
-                textStyle = appearance.inputTextStyle.copy(color = appearance.textColor),
-                onTextLayout = { if (value.selection.end == 2) Log.d("zxc", "text is ${value.text} layout: ${it.cursorRect(2)}") },
-                modifierLtr = Modifier.onFocusChanged(onFocusChange)
-
-            )
-        }
-    )
-}
-
-/**
  * Editing being off because of enabled is handled by the text field's own enabled flag, not by
  * this state.
  */
-private fun getReadOnlyState(readOnly: Boolean) = if (readOnly) InputCountState.ReadOnly else InputCountState.Editable
+internal fun getReadOnlyState(readOnly: Boolean) = if (readOnly) InputCountState.ReadOnly else InputCountState.Editable
 
 // Keeps the text field laid out left-to-right regardless of the surrounding layout direction.
 @Composable
@@ -605,94 +601,8 @@ private fun MutableState<String>.setInputText(text: String) {
     this.value = text
 }
 
-/**
- * Each color is a function of Theme rather than a fixed value, so callers can override a single
- * slot and keep the theme defaults for the rest.
- */
-object InputCountDefaults {
-    @Composable
-    fun colors(
-        containerBrush: (Theme) -> Brush = Theme::inputCountContainerBrush,
-        containerBorderColor: (Theme) -> Color = Theme::inputCountContainerBorderColor,
-        containerErrorBorderColor: (Theme) -> Color = Theme::textErrorColor,
-        cursorColor: (Theme) -> Color = Theme::inputCountCursorColor,
-        textColor: (Theme) -> Color = Theme::inputCountTextColor,
-        defaultIconColor: (Theme) -> Color = Theme::inputCountButtonDefaultIconColor,
-        hoverColor: (Theme) -> Color = Theme::inputCountButtonHoverColor,
-        pressedColor: (Theme) -> Color = Theme::inputCountButtonPressedColor,
-        disabledIconColor: (Theme) -> Color = Theme::inputCountButtonDisabledIconColor,
-        rippleColor: (Theme) -> Color = Theme::inputCountButtonRippleColor
-    ): InputCountColors = InputCountColors(
-        containerBrush = containerBrush,
-        containerBorderColor = containerBorderColor,
-        containerErrorBorderColor = containerErrorBorderColor,
-        cursorColor = cursorColor,
-        textColor = textColor,
-        defaultIconColor = defaultIconColor,
-        hoveredIconColor = hoverColor,
-        pressedIconColor = pressedColor,
-        disabledIconColor = disabledIconColor,
-        rippleColor = rippleColor
-    )
-
-    /**
-     * Default, hovered, pressed and disabled icon colors all resolve to the same theme color, so
-     * disabled buttons give no hover or press feedback. The error border color is the same one the
-     * enabled set uses.
-     */
-    @Composable
-    fun disabledColors(
-        containerBrush: (Theme) -> Brush = Theme::inputCountDisabledContainerBrush,
-        containerBorderColor: (Theme) -> Color = Theme::inputCountDisabledContainerBorderColor,
-        containerErrorBorderColor: (Theme) -> Color = Theme::textErrorColor,
-        cursorColor: (Theme) -> Color = Theme::inputCountDisabledCursorColor,
-        textColor: (Theme) -> Color = Theme::inputCountDisabledTextColor,
-        defaultIconColor: (Theme) -> Color = Theme::inputCountButtonDisabledIconColor,
-        hoverColor: (Theme) -> Color = Theme::inputCountButtonDisabledIconColor,
-        pressedColor: (Theme) -> Color = Theme::inputCountButtonDisabledIconColor,
-        disabledIconColor: (Theme) -> Color = Theme::inputCountButtonDisabledIconColor,
-        rippleColor: (Theme) -> Color = Theme::inputCountButtonRippleColor
-    ): InputCountColors = InputCountColors(
-        containerBrush = containerBrush,
-        containerBorderColor = containerBorderColor,
-        containerErrorBorderColor = containerErrorBorderColor,
-        cursorColor = cursorColor,
-        textColor = textColor,
-        defaultIconColor = defaultIconColor,
-        hoveredIconColor = hoverColor,
-        pressedIconColor = pressedColor,
-        disabledIconColor = disabledIconColor,
-        rippleColor = rippleColor
-    )
-
-    @Suppress("ConstPropertyName")
-    internal object Size {
-        // Heights and button sizes go in pairs: Small is 24 high with 16 buttons, and Medium is 32
-        // high with 20 buttons.
-        const val SmallHeightDp: Int = 24
-        const val MediumHeightDp: Int = 32
-        const val SmallButtonSizeDp: Int = 16
-        const val MediumButtonSizeDp: Int = 20
-    }
-
-    /**
-     * Padding sits only on the outer edge and on top and bottom. The side facing the text field
-     * has none, so the button meets the field directly.
-     */
-    internal val startButtonContentPaddings = PaddingValues(
-        start = 4.dp,
-        top = 4.dp,
-        bottom = 4.dp
-    )
-    internal val endButtonContentPaddings = PaddingValues(
-        end = 4.dp,
-        top = 4.dp,
-        bottom = 4.dp
-    )
-}
-
 @Composable
-private fun getInputCountAppearance(colors: InputCountColors, size: InputCountSize): InputCountAppearance = with(LocalDesignSystemTheme.current) {
+internal fun getInputCountAppearance(colors: InputCountColors, size: InputCountSize): InputCountAppearance = with(LocalDesignSystemTheme.current) {
     // Only Small gets the 16 dp icon. Every other size falls back to 20 dp, which matches the
     // button sizes in InputCountDefaults.Size.
     val iconSize = if (size == InputCountSize.Small) IconSize.Size16 else IconSize.Size20
@@ -719,41 +629,9 @@ private fun getInputCountAppearance(colors: InputCountColors, size: InputCountSi
     )
 }
 
-@Composable
-fun TitledInputCount(
-    modifier: Modifier = Modifier,
-    title: String
-) {
-    // The amount starts at 2.0 and lives only in this composition, so it resets when
-    // TitledInputCount leaves and re-enters composition.
-    var state by remember { mutableDoubleStateOf(2.0) }
-
-        // The amount is held here and written back through onAmountChange, so the field shows
-        // whatever value the callback last stored.
-        InputCount(
-            itemsAmount = state,
-            onAmountChange = { state = it },
-            decreaseContent = { onClick, enabled, appearance ->
-                if (enabled) {
-                    InputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_minus), appearance = appearance)
-                } else {
-                    DisabledInputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_minus), appearance = appearance)
-                }
-            },
-            increaseContent = { onClick, enabled, appearance ->
-                if (enabled) {
-                    InputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_plus), appearance = appearance)
-                } else {
-                    DisabledInputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_plus), appearance = appearance)
-                }
-            },
-            modifier = modifier
-        )
-}
-
 private fun titledInputCountValue(state: MutableDoubleState): Double = state.doubleValue
 
-private fun setTitledInputCountValue(state: MutableDoubleState, value: Double) {
+internal fun setTitledInputCountValue(state: MutableDoubleState, value: Double) {
     state.doubleValue = value
 }
 
@@ -761,7 +639,7 @@ private fun setTitledInputCountValue(state: MutableDoubleState, value: Double) {
  * The delta is added without bounds. For example, 2.0 with a delta of -1.0 becomes 1.0. A click
  * while disabled changes nothing and only shows a toast.
  */
-private fun titledInputCountOnClick(
+internal fun titledInputCountOnClick(
     delta: Double,
     context: Context,
     state: MutableDoubleState,
@@ -774,37 +652,3 @@ private fun titledInputCountOnClick(
     }
 }
 
-@Composable
-private fun InputCountPreview() {
-    val value: TextFieldState = rememberTextFieldState("Hello")
-    // Fractional amounts are allowed. With the "#.##" format below, 3.09 shows as "3.09" and 3.0
-    // shows as "3", with at most two fraction digits.
-    val itemsAmount = 3.09
-
-    AppTheme {
-        InputCount(
-            modifier = Modifier.padding(vertical = 8.dp, horizontal = 16.dp),
-            decreaseContent = { onClick, enabled, appearance ->
-                if (enabled) {
-                    InputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_minus), appearance = appearance)
-                } else {
-                    DisabledInputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_minus), appearance = appearance)
-                }
-            },
-            increaseContent = { onClick, enabled, appearance ->
-                if (enabled) {
-                    InputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_plus), appearance = appearance)
-                } else {
-                    DisabledInputCountButton(onClick = onClick, image = ImageVector.vectorResource(R.drawable.ic_plus), appearance = appearance)
-                }
-            },
-            textState = value,
-            itemsAmount = itemsAmount,
-            onAmountChange = {  },
-            size = InputCountSize.Medium,
-            decimalFormat = DecimalFormat("#.##"),
-            minValue = 2,
-            maxValue = 8.9
-        )
-    }
-}

@@ -185,7 +185,7 @@ fun InputCount(
         endButton = endButton,
         modifier = modifier,
         appearance = getInputCountAppearance(colors, size),
-        readOnlyState = getReadOnlyState(readOnly),
+        inputCountState = getReadOnlyState(readOnly),
         isError = isError,
         inputTransformation = inputTransformation,
         outputTransformation = outputTransformation,
@@ -232,16 +232,16 @@ private fun TitledInputCount(
         // handlers is shown.
         InputCount(
             value = readTitledState(titledState),
-            onValueChange = { nextValue -> setTitledState(titledState, nextValue) },
-            onDecrement = remember(titledContext) {
+            onValueChange = { nextValue -> setTitledInputCountValue(titledState, nextValue) },
+            onStartButtonClick = remember(titledContext) {
                 { enabled -> onTitledInputCountChanged(initialAmount, titledContext, titledState, enabled) }
             },
-            onIncrement = remember(titledContext) {
-                { enabled -> onTitledInputCountSelected(initialAmount, titledContext, titledState, enabled) }
+            onEndButtonClick = remember(titledContext) {
+                { enabled -> titledInputCountOnClick(initialAmount, titledContext, titledState, enabled) }
             },
             modifier = modifier,
             maxValue = maximumAmount,
-            size = InputCountSize.Large,
+            appearance = getInputCountAppearance(InputCountColors.Default, InputCountSize.Large),
             visualTransformation = ExampleVisualTransformation()
         )
     }
@@ -260,7 +260,7 @@ private fun onTitledInputCountChanged(
     enabled: Boolean
 ) {
     if (enabled) {
-        setTitledState(state, readTitledState(state) - step)
+        setTitledInputCountValue(state, readTitledState(state) - step)
     } else {
         Toast.makeText(context, "On disabled button clicked", Toast.LENGTH_SHORT).show()
     }

@@ -17,9 +17,9 @@ internal fun InputCountSample() {
     InputCount(
         value = count,
         onValueChange = { count = it },
-        minus = { if (it) count -= 1 },
-        plus = { if (it) count += 1 },
+        onStartButtonClick = { if (it) count -= 1 },
+        onEndButtonClick = { if (it) count += 1 },
         appearance = appearance,
-        max = 1000
+        maxValue = 1000
     )
 }

@@ -26,7 +26,7 @@ private fun CurrencySymbolInTheEndSample() {
         { },
         { },
         { },
-        trailingIcon = { },
+        endContent = { },
         appearance = InputAppearances.primary()
             .medium(),
     )
@@ -45,7 +45,7 @@ private fun CurrencySymbolAfterTextSample() {
             text = newText
         },
         modifier = Modifier.fillMaxWidth(),
-        { },
+        currency = { },
         { },
         { },
         { },
