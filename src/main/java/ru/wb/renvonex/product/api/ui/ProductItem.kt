@@ -134,11 +134,10 @@ fun ProductItem(
                 return@Row
             } else {
                 ProductPriceWallet(
-                    finalPrice = finalPrice,
-                    basicPrice = basicPrice,
-                    walletPriceVisible = walletPriceVisible,
-                    discountVisible = discountVisible,
-                    isWalletEnabled = isWalletEnabled
+                    price = finalPrice,
+                    oldPrice = basicPrice,
+                    hasWallet = walletPriceVisible && isWalletEnabled,
+                    hasOldPrice = discountVisible,
                 )
 
                 if (showNameWithBrand) {
