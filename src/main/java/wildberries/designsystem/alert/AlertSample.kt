@@ -1,90 +1,67 @@
 package wildberries.designsystem.alert
 
+import androidx.annotation.Sampled
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
 import wildberries.designsystem.alert.appearance.AlertAppearances
+import wildberries.designsystem.alert.scope.AlertBottomAction
+import wildberries.designsystem.alert.scope.AlertCloseButton
+import wildberries.designsystem.alert.scope.AlertDescription
+import wildberries.designsystem.alert.scope.AlertEndAction
+import wildberries.designsystem.alert.scope.AlertStartIcon
+import wildberries.designsystem.alert.scope.AlertTitle
+import wildberries.designsystem.icons.R as IconsR
 
-@Sample
+@Sampled
 @Composable
 fun AlertSample() {
     // Slot form: title, description, icon, action and close button are each passed as composables,
     // so the caller picks the content and styling of every part.
     Alert(
-        titleSlot = {
-            Text(
-                text = "Заполните и проверьте"
-            )
+        title = {
+            AlertTitle("Заполните и проверьте")
         },
-        descriptionSlot = {
-            Text(
-                text = "Если будут ошибки, всё вернётся на склад\nЗапомним данные для будущих заказов"
-            )
+        description = {
+            AlertDescription("Если будут ошибки, всё вернётся на склад\nЗапомним данные для будущих заказов")
         },
         appearance = AlertAppearances.warning(),
-        startIconSlot = {
-            Icon(
-                icon = ALERT_INFO_ICON
-            )
+        startIcon = {
+            AlertStartIcon(painter = painterResource(IconsR.drawable.ds_info_fill_24))
         },
-        bottomActionSlot = {
-            Button(
-                text = "Заполнить",
-                expandableText = true,
-                buttonSize = ButtonSize.TINY,
-                contentVerticalPadding = DS.padding.S,
-                cornerRadius = DS.radius.XS,
-                contentHorizontalPadding = DS.padding.L,
-                contentScale = 1.5f,
-                buttonColor = DS.colors.accentOrange.accent,
-                contentColor = DS.colors.white.constant,
-            )
+        bottomAction = {
+            AlertBottomAction(text = "Заполнить", onClick = {})
         },
-        closeButtonSlot = {
-            CloseButton()
+        closeButton = {
+            AlertCloseButton(onClick = {})
         },
-        onCloseIconClick = {}
     )
 }
 
-@Sample
+@Sampled
 @Composable
 fun AlertEndActionSample() {
-    // Same slot form, but the button goes in endActionSlot instead of bottomActionSlot, and no
-    // closeButtonSlot is given.
+    // Same slot form, but the button goes in endAction instead of bottomAction, and no
+    // closeButton slot is given.
     Alert(
-        titleSlot = {
-            Text(
-                text = "Загрузите документ",
-            )
+        title = {
+            AlertTitle("Загрузите документ")
         },
-        descriptionSlot = {
-            Text(
-                text = "Фото документа embargo",
-            )
+        description = {
+            AlertDescription("Фото документа embargo")
         },
         appearance = AlertAppearances.warning(),
-        startIconSlot = {
-            Icon(
-                icon = ALERT_ERROR_FILLED_ICON,
-            )
+        startIcon = {
+            // the warning appearance's filled icon
+            AlertStartIcon()
         },
-        endActionSlot = {
-            Button(
-                text = "Загрузить",
-                expandableText = true,
-                buttonSize = ButtonSize.TINY,
-                contentVerticalPadding = DS.padding.S,
-                cornerRadius = DS.radius.XS,
-                contentHorizontalPadding = DS.padding.L,
-                contentScale = 1.5f,
-                buttonColor = DS.colors.accentOrange.accent,
-                contentColor = DS.colors.white.constant,
-            )
+        endAction = {
+            AlertEndAction(text = "Загрузить", onClick = {})
         },
-        onCloseIconClick = {}
     )
 }
 
-@Sample
+@Sampled
 @Composable
 fun AlertOldSample() {
     // Plain-value form: strings, an icon and a fixed AlertColors entry replace the slots and
@@ -101,7 +78,7 @@ fun AlertOldSample() {
 /**
  * Calls AlertSample, so the preview shows exactly the sample code.
  */
-@PreviewDefault
+@Preview
 @Composable
 private fun AlertSamplePreview() {
     AlertSample()

@@ -9,6 +9,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import wildberries.designsystem.atom.text.DesignSystemText
+import wildberries.designsystem.inputsearch.scope.InputSearchCameraButton
+import wildberries.designsystem.inputsearch.scope.InputSearchClearButton
+import wildberries.designsystem.inputsearch.scope.InputSearchLoader
+import wildberries.designsystem.inputsearch.scope.InputSearchMicrophoneButton
 
 @Composable
 private fun InputSearchSample() {
@@ -17,15 +21,15 @@ private fun InputSearchSample() {
     var value by remember { mutableStateOf("") }
 
     InputSearch(
-        value = value,
+        searchValue = value,
         onValueChange = { value = it },
         modifier = Modifier.fillMaxWidth(),
         placeholder = { DesignSystemText("Поиск товаров") },
-        loader = { DesignSystemInputSearchLoader() },
-        clearButton = { DesignSystemInputSearchCommonClearButton() },
-        cameraButton = { DesignSystemInputSearchCommonCameraButton() },
-        microphoneButton = { DesignSystemInputSearchCommonMicrophoneButton() },
-        startContent = { DesignSystemIcon(data = DesignSystemIconData.SearchIcon) },
+        loader = { InputSearchLoader() },
+        clearButton = { InputSearchClearButton() },
+        cameraButton = { InputSearchCameraButton(onClick = {}) },
+        microphoneButton = { InputSearchMicrophoneButton(onClick = {}) },
+        // the start search icon is the default iconPainter
     )
 }
 

@@ -13,10 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
+import wildberries.designsystem.atom.text.asSimpleTextContent
 import wildberries.designsystem.icons.Icons
 import wildberries.designsystem.icons.stroke.emoji
 import wildberries.designsystem.inputbase.appearance.InputAppearances
 import wildberries.designsystem.inputbase.scope.InputClearIcon
+import wildberries.designsystem.inputbase.scope.InputDescription
 import wildberries.designsystem.inputbase.scope.InputIcon
 
 /**
@@ -35,8 +37,7 @@ private fun TextInputStateSample() {
         modifier = Modifier.fillMaxWidth(),
         state = state,
         appearance = InputAppearances.primary().medium(),
-        isLabelSticky = true,
-        label = {
+        labelOnTop = {
             BasicText("Label")
         },
         placeholder = {
@@ -59,22 +60,19 @@ private fun TextInputStateSample() {
             }
 
             InputClearIcon(
-                visible = isClearVisible,
+                isVisible = isClearVisible,
                 onClick = onClearClick,
             )
 
             InputIcon(
-                painter = rememberVectorPainter(Icons.Stroke.emoji),
+                iconPainter = rememberVectorPainter(Icons.Stroke.emoji()),
             )
         },
         suffix = {
             BasicText("Suffix")
         },
-        caption = {
-            BasicText("Caption")
-        },
-        counter = {
-            BasicText("Counter")
+        description = {
+            InputDescription("Caption".asSimpleTextContent(), counterText = "Counter".asSimpleTextContent())
         },
     )
 }
@@ -99,8 +97,7 @@ private fun TextInputValueSample() {
             state.value = it
         }},
         appearance = InputAppearances.primary().medium(),
-        isLabelSticky = true,
-        label = {
+        labelOnTop = {
             BasicText("Label")
         },
         placeholder = {
@@ -119,22 +116,19 @@ private fun TextInputValueSample() {
             }
 
             InputClearIcon(
-                visible = isClearVisible,
+                isVisible = isClearVisible,
                 onClick = onClearClick,
             )
 
             InputIcon(
-                painter = rememberVectorPainter(Icons.Stroke.emoji),
+                iconPainter = rememberVectorPainter(Icons.Stroke.emoji()),
             )
         },
         suffix = {
             BasicText("Suffix")
         },
-        caption = {
-            BasicText("Caption")
-        },
-        counter = {
-            BasicText("Counter")
+        description = {
+            InputDescription("Caption".asSimpleTextContent(), counterText = "Counter".asSimpleTextContent())
         },
     )
 }
@@ -155,8 +149,7 @@ private fun TextInputStringSample() {
             state.value = it
         }},
         appearance = InputAppearances.primary().medium(),
-        isLabelSticky = true,
-        label = {
+        labelOnTop = {
             BasicText("Label")
         },
         placeholder = {
@@ -175,22 +168,19 @@ private fun TextInputStringSample() {
             }
 
             InputClearIcon(
-                visible = isClearVisible,
+                isVisible = isClearVisible,
                 onClick = onClearClick,
             )
 
             InputIcon(
-                painter = rememberVectorPainter(Icons.Stroke.emoji),
+                iconPainter = rememberVectorPainter(Icons.Stroke.emoji()),
             )
         },
         suffix = {
             BasicText("Suffix")
         },
-        caption = {
-            BasicText("Caption")
-        },
-        counter = {
-            BasicText("Counter")
+        description = {
+            InputDescription("Caption".asSimpleTextContent(), counterText = "Counter".asSimpleTextContent())
         },
     )
 }

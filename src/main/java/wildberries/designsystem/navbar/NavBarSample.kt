@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Dashboard
 import androidx.compose.material.icons.filled.Navigation
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -37,12 +38,12 @@ private fun NavBarSamplePreview() {
     ) {
         // copy keeps the accent control appearance and overrides only the two alignments.
         val appearance = NavBarAppearances.accentControl().copy(
-            startAlignment = Alignment.Start,
-            centerHorizontalAlignment = Alignment.CenterHorizontally,
+            contentExpandedHorizontalAlignment = Alignment.Start,
+            contentCollapsedHorizontalAlignment = Alignment.CenterHorizontally,
         )
 
         LargeNavBar(
-            scrollBehaviorState = scrollBehaviorState,
+            scrollBehavior = scrollBehaviorState,
             appearance = appearance,
             modifier = Modifier
                 .background(Color.White),
@@ -66,11 +67,8 @@ private fun NavBarSamplePreview() {
                     }
                 }
             },
-            centerContent = {
-
-                SearchIcon()
-            },
-            expandedCenterContent = {
+            content = {
+                Icon(imageVector = Icons.Default.Search, contentDescription = null)
             },
         )
 

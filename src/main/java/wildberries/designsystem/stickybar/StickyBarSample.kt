@@ -12,9 +12,9 @@ private fun StickyBarDefaultButtonAppearanceSample() {
     // Buttons are declared as buttonItem entries, whose content runs with a ButtonScope receiver.
     StickyBar(
         appearance = StickyBarAppearances.defaultWithShadow(),
-        content = { BasicText(text = "Цена") },
-        footer = { BasicText(text = "Сумма к оплате") },
-        buttonBlock = {
+        description = { BasicText(text = "Цена") },
+        addonBlock = { BasicText(text = "Сумма к оплате") },
+        buttonBlockContent = {
             buttonItem(
                 content = { TitleContent(title = "Купить") },
                 onClick = {}
@@ -28,7 +28,7 @@ private fun StickyBarDefaultButtonAppearanceSample() {
 private fun StickyBarCustomButtonAppearanceSample() {
     // item takes arbitrary composable content instead of a styled button.
     StickyBar(
-        buttonBlock = {
+        buttonBlockContent = {
             item {
                 BasicText("Купить")
             }
@@ -41,9 +41,9 @@ private fun StickyBarCustomButtonAppearanceSample() {
 
 @Composable
 private fun StickyBarCustomButtonBlockSample() {
-    // buttonBlockContent takes a raw composable, so there is no item scope here.
+    // buttonBlock takes a raw composable, so there is no item scope here.
     StickyBar(
-        buttonBlockContent = {
+        buttonBlock = {
             BasicText("Купить")
             BasicText("В корзину")
         }

@@ -19,17 +19,19 @@ import wildberries.designsystem.theme.WasabiTheme
  */
 @Composable
 fun InputColorAppearanceBuilder.transparent(): InputSizeAppearancesBuilder {
+    val primary = InputAppearances.primary().colorAppearance
     return InputSizeAppearancesBuilder(
-        InputAppearances.primary().colorAppearance.copy(
-            backgroundColor = InputBaseStateColors(
-                enabled = WasabiTheme.colors.bgTransparent,
+        primary.copy(
+            containerColor = InputBaseStateColors(
+                color = WasabiTheme.colors.bgTransparent,
+                disabledColor = primary.colors.containerColor.disabledColor,
             ),
-            textColor = InputAnimatedStateColors(
-                enabled = WasabiTheme.colors.bgTransparent,
-                hovered = WasabiTheme.colors.bgTransparent,
-                focused = WasabiTheme.colors.bgTransparent,
-                pressed = WasabiTheme.colors.bgTransparent,
-                disabled = WasabiTheme.colors.bgTransparent,
+            textColors = InputAnimatedStateColors(
+                disabledColor = WasabiTheme.colors.bgTransparent,
+                errorColor = WasabiTheme.colors.bgTransparent,
+                focusedColor = WasabiTheme.colors.bgTransparent,
+                unfocusedColor = WasabiTheme.colors.bgTransparent,
+                pressedColor = WasabiTheme.colors.bgTransparent,
             )
         )
     )

@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import coil3.compose.AsyncImage
+import wildberries.designsystem.material.banner.scope.BannerButtonInline
+import wildberries.designsystem.material.banner.scope.BannerCustomEdge
+import wildberries.designsystem.material.banner.scope.BannerDescription
+import wildberries.designsystem.material.banner.scope.BannerTitle
+import wildberries.designsystem.molecule.buttoninline.ButtonInlineContent
 
 /**
  * The preview background is ARGB with alpha ff, so it is fully opaque.
@@ -16,26 +22,29 @@ fun BannerSample() {
     Banner(
         onClick = {},
         modifier = Modifier,
-        title = {
-            Text(
+        titleContent = {
+            BannerTitle(
                 "Lorem ipsum dolor sit amet, consectetur",
             )
         },
-        text = {
-            Text(
+        descriptionContent = {
+            BannerDescription(
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
                     "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
             )
         },
-        action = {
-            Button(onClick = {}, label = { Text("Button label") })
+        buttonContent = {
+            BannerButtonInline(onClick = {}, content = ButtonInlineContent.Title("Button label"))
         },
-        startContent = {
-            RoundedAsyncImage(
-                url = null,
-                modifier = Modifier
-                    .fillMaxSize(),
-            )
+        edgeContent = {
+            BannerCustomEdge {
+                AsyncImage(
+                    model = null,
+                    contentDescription = null,
+                    modifier = Modifier
+                        .fillMaxSize(),
+                )
+            }
         },
     )
 }

@@ -1,7 +1,6 @@
 package wildberries.designsystem.organism.modal
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -12,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 import wildberries.designsystem.organism.modal.appearance.ModalAppearances
 import wildberries.designsystem.organism.modal.scope.ModalCloseIcon
+import wildberries.designsystem.organism.modal.scope.ModalTextContent
 
 @Composable
 fun ModalSample() {
@@ -23,17 +23,15 @@ fun ModalSample() {
         Modal(
             onDismissRequest = { state = false },
             appearance = ModalAppearances.default(),
-            properties = DialogProperties(
+            dialogProperties = DialogProperties(
                 dismissOnBackPress = true,
                 dismissOnClickOutside = false
             ),
-            title = {
-                Text("определение ключевое")
-            },
-            subtitle = {
-                Text("Вот вам наше определение этого текста")
-            },
-            content = {
+            text = {
+                ModalTextContent(
+                    title = "определение ключевое",
+                    subtitle = "Вот вам наше определение этого текста",
+                )
                 var text by remember { mutableStateOf("") }
                 TextField(
                     value = text,

@@ -28,22 +28,21 @@ fun InputPhoneEditableCountryCodeSample() {
         mutableStateOf(false)
     }
     InputPhone(
-        text = text,
-        onTextChange = {
+        value = text,
+        onValueChange = {
             text = it
         },
         mask = EditableCountryCodePhoneMask(
             mask = "+7 ___ ___-__-__",
             countryCode = "+7",
-            digitSymbol = '0',
-            showAdditionalPrefixIfPasted = true,
+            maskChar = '0',
         ),
         label = { BasicText("Label") },
         placeholder = { BasicText("Placeholder") },
-        countryFlag = {
+        startContent = {
             InputPhoneFlag(
                 painter = painterResource(R.drawable.ds_flags_russia),
-                isExpanded = passwordVisibility,
+                expanded = passwordVisibility,
                 modifier = Modifier.clickable(
                     enabled = enabled,
                     onClick = {
@@ -68,22 +67,21 @@ fun InputPhoneStaticCountryCodeSample() {
         mutableStateOf(false)
     }
     InputPhone(
-        text = text,
-        onTextChange = {
+        value = text,
+        onValueChange = {
             text = it
         },
         mask = StaticCountryCodePhoneMask(
             mask = "+7 ___ ___-__-__",
             countryCode = "+7",
-            digitSymbol = '0',
-            showAdditionalPrefixIfPasted = true,
+            maskChar = '0',
         ),
         label = { BasicText("Label") },
         placeholder = { BasicText("Placeholder") },
-        countryFlag = {
+        startContent = {
             InputPhoneFlag(
                 painter = painterResource(R.drawable.ds_flags_russia),
-                isExpanded = passwordVisibility,
+                expanded = passwordVisibility,
                 modifier = Modifier.clickable(
                     enabled = enabled,
                     onClick = {

@@ -22,16 +22,16 @@ private fun InputTextAreaTextFieldStateSample() {
 
     InputTextArea(
         state = state,
-        descriptionContent = {
+        description = {
             InputDescription(
                 null,
-                description = (state.text.length.toString() + "/999").asSimpleTextContent(),
+                counterText = (state.text.length.toString() + "/999").asSimpleTextContent(),
             )
         },
         endContent = {
             InputClearIcon(
-                visible = state.text.isNotEmpty(),
-                onClearClick = remember(state) { { state.clearText() } },
+                isVisible = state.text.isNotEmpty(),
+                onClick = remember(state) { { state.clearText() } },
             )
         },
         lineLimits = TextFieldLineLimits.MultiLine(minHeightInLines = 2, maxHeightInLines = 12),
@@ -47,16 +47,16 @@ private fun InputTextAreaStringSample() {
     InputTextArea(
         value = state.value,
         onValueChange = { state.value = it },
-        descriptionContent = {
+        description = {
             InputDescription(
                 null,
-                description = (state.value.length.toString() + "/999").asSimpleTextContent(),
+                counterText = (state.value.length.toString() + "/999").asSimpleTextContent(),
             )
         },
         endContent = {
             InputClearIcon(
-                visible = state.value.isNotEmpty(),
-                onClearClick = remember { { state.value = "" } },
+                isVisible = state.value.isNotEmpty(),
+                onClick = remember { { state.value = "" } },
             )
         },
         maxLines = 12,

@@ -4,18 +4,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import wildberries.designsystem.material.bottomsheet.BottomSheet
-import wildberries.designsystem.material.bottomsheet.Footer
+import wildberries.designsystem.molecule.button.Button
+import wildberries.designsystem.molecule.button.ButtonContent
 
 @Preview(showBackground = true, name = "Bottom Sheet Footer Height")
 @Composable
 fun BottomSheetFooterHeightSample() {
-    // In this variant the Footer sits inside the content lambda after the text, not in the footer
+    // In this variant the footer button sits inside the content lambda after the text, not in the footer
     // slot.
     BottomSheet(onDismissRequest = {}) {
         Text(text = "Высота футера рассчитывается автоматически")
-        Footer(
+        Button(
             onClick = {},
-            text = "Button"
+            content = ButtonContent.Title("Button")
         )
     }
 }

@@ -4,7 +4,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import wildberries.designsystem.material.bottomsheet.BottomSheet
-import wildberries.designsystem.material.bottomsheet.Footer
+import wildberries.designsystem.molecule.button.Button
+import wildberries.designsystem.molecule.button.ButtonContent
 
 @Preview(showBackground = true, name = "Bottom Sheet With Footer")
 @Composable
@@ -13,7 +14,7 @@ fun BottomSheetFooterSample() {
     // lambda.
     BottomSheet(
         footer = {
-            Footer(onClick = {}, text = "Button")
+            Button(onClick = {}, content = ButtonContent.Title("Button"))
         },
         onDismissRequest = {},
     ) {
