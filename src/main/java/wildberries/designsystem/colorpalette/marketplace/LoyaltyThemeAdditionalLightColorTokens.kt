@@ -5,5 +5,5 @@ package wildberries.designsystem.colorpalette.marketplace
  */
 internal object LoyaltyThemeAdditionalLightColorTokens :
     MarketplaceThemeAdditional by MarketplaceThemeAdditionalLight(
-        brand = SubBrandLoyalty(primitive = PrimitiveMain),
+        subBrand = SubBrandLoyalty(primitive = PrimitiveMain),
     )

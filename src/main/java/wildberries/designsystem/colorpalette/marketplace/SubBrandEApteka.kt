@@ -3,698 +3,916 @@ package wildberries.designsystem.colorpalette.marketplace
 import androidx.compose.ui.graphics.Color
 
 /**
- * Holds the colours specific to this sub-brand as private fields, plus a lookup from design-token
- * names such as ".brand.500" or ".opacity.white.15" to colours. Each instance builds its own map
- * at construction, so creating many instances repeats that work.
+ * Colours of the EApteka sub-brand and the map from design tokens to these colours (the pieces
+ * SubBrandEApteka.2.kt ... .5.kt hold other versions of this class; their tokens are merged here).
  */
-class SubBrandEApteka(private val primitive: Primitive) : SubBrand {
-    /**
-     * The eight dots form one ordered ramp. From dot1 to dot8 the red channel falls at every step
-     * (ED, DF, D0, BF, AE, 9A, 83, 7C) and the blue channel rises (CA, D2, D9, E1, E8, F0, F7,
-     * F8). Changing or renumbering one stop breaks that steady progression, so check its
-     * neighbours too. The leading FF in each literal is the alpha byte. Written without it,
-     * 0xED3CCA would have alpha 0 and the colour would not show.
-     */
-    private val gradientPrimaryDot1 = Color(0xFFED3CCA)
-
-    private val gradientPrimaryDot2 = Color(0xFFDF34D2)
-
-    private val gradientPrimaryDot3 = Color(0xFFD02BD9)
-
-    private val gradientPrimaryDot4 = Color(0xFFBF22E1)
-
-    private val gradientPrimaryDot5 = Color(0xFFAE1AE8)
-
-    private val gradientPrimaryDot6 = Color(0xFF9A10F0)
-
-    private val gradientPrimaryDot7 = Color(0xFF8306F7)
-
-    private val gradientPrimaryDot8 = Color(0xFF7C1AF8)
-
-    /**
-     * tealGlow350 is a dark teal (12 9F 99) and tealGlow850 a pale green (B9 FF D8), so the higher
-     * suffix is the lighter shade here.
-     */
-    private val tealGlow350 = Color(0xFF129F99)
-
-    private val tealGlow850 = Color(0xFFB9FFD8)
-
-    /**
-     * The Light value is near white (FB F2 FF) and the Dark value near black (24 1F 2D). They are
-     * looked up under ".light" and ".dark" keys, so each must stay paired with the suffix of its
-     * own key.
-     */
-    private val calendarRangeHighlightLight = Color(0xFFFBF2FF)
-
-    private val calendarRangeHighlightDark = Color(0xFF241F2D)
-
-    /**
-     * Odd steps such as 451 and 180 are separate keys from regular steps like ".success.450" in
-     * the map, so adding or removing one never replaces the other. Within this group success180 is
-     * the darkest and success930 the lightest.
-     */
-    private val success180 = Color(0xFF203C2E)
-
-    private val success451 = Color(0xFF1DCB74)
-
-    private val success480 = Color(0xFF6E877B)
-
-    private val success710 = Color(0xFFA9C0B4)
-
-    private val success930 = Color(0xFFE4F8EE)
-
-    /**
-     * brand351, brand501 and brand601 sit one step off ".brand.350", ".brand.500" and
-     * ".brand.600". They are distinct keys with their own values, so changing one does not affect
-     * the neighbouring regular step.
-     */
-    private val brand340 = Color(0xFF4F416D)
-
-    private val brand351 = Color(0xFF6305B0)
-
-    private val brand501 = Color(0xFF7D738C)
-
-    private val brand530 = Color(0xFF7E63A9)
-
-    private val brand601 = Color(0xFFA733FF)
-
-    private val brand720 = Color(0xFFB7ACC5)
-
-    /**
-     * Warning runs from a dark brown at 180 (4A 28 12) to a near-white at 960 (FF F2 EA).
-     * warning640 is the only saturated step in this group.
-     */
-    private val warning180 = Color(0xFF4A2812)
-
-    private val warning490 = Color(0xFF927968)
-
-    private val warning640 = Color(0xFFFE6F49)
-
-    private val warning730 = Color(0xFFC9B5A9)
-
-    private val warning960 = Color(0xFFFFF2EA)
-
-    private val danger470 = Color(0xFF8B666D)
-
-    private val danger570 = Color(0xFFFA2B55)
-
-    private val danger640 = Color(0xFFFF4760)
-
-    private val danger720 = Color(0xFFC5A8AD)
-
-    /**
-     * neutral960 is near white with a slightly stronger blue channel (F6, F6, F9). It is keyed
-     * ".neutral.960", separate from ".neutral.950" and ".neutral.970".
-     */
-    private val neutral960 = Color(0xFFF6F6F9)
-
-    /**
-     * Raspberries run from a dark shade at 200 (47 1F 34) to a pale one at 950 (FC E8 F3), with
-     * the saturated steps 480, 510 and 560 between them.
-     */
-    private val raspberries200 = Color(0xFF471F34)
-
-    private val raspberries480 = Color(0xFFDC1984)
-
-    private val raspberries510 = Color(0xFFF90D79)
-
-    private val raspberries560 = Color(0xFFEA3672)
-
-    private val raspberries800 = Color(0xFFFF99D1)
-
-    private val raspberries950 = Color(0xFFFCE8F3)
-
-    /**
-     * Sky goes from dark at 160 (10 33 41) to pale at 920 (D8 F2 FD). Mint, river and blueberry
-     * below follow the same low-dark, high-pale pattern.
-     */
-    private val sky160 = Color(0xFF103341)
-
-    private val sky380 = Color(0xFF0088C2)
-
-    private val sky650 = Color(0xFF67BAE4)
-
-    private val sky920 = Color(0xFFD8F2FD)
-
-    private val mint130 = Color(0xFF0A3638)
-
-    private val mint350 = Color(0xFF059DAE)
-
-    private val mint420 = Color(0xFF05C7D1)
-
-    private val mint920 = Color(0xFFD8FBFD)
-
-    /**
-     * This overload takes red, green, blue and then alpha, each as one byte from 0 to 255, so
-     * alpha comes last here. In the single hex literals above, alpha is the leading byte instead.
-     * 0xFF and 255 are the same value, so mixing hex and decimal arguments changes nothing.
-     */
-    private val opacityWhite0 = Color(0xFF, 0xFF, 0xFF, 0)
-
-    /**
-     * The alpha byte is the percentage in the name times 255, rounded down: 0.15 × 255 = 38.25,
-     * giving 38. Passing the percentage itself, 15, would give 15 / 255, about 6% opacity instead
-     * of 15%.
-     */
-    private val opacityWhite15 = Color(0xFF, 0xFF, 0xFF, 38)
-
-    private val opacityWhite30 = Color(0xFF, 0xFF, 0xFF, 76)
-
-    /**
-     * 0.5 × 255 = 127.5 rounds down to 127, so this is just under half opacity (127 / 255 ≈
-     * 0.498), not exactly 0.5.
-     */
-    private val opacityWhite50 = Color(0xFF, 0xFF, 0xFF, 127)
-
-    private val opacityWhite60 = Color(0xFF, 0xFF, 0xFF, 153)
-
-    private val opacityWhite75 = Color(0xFF, 0xFF, 0xFF, 191)
-
-    /**
-     * 0.9 × 255 = 229.5, rounded down to 229.
-     */
-    private val opacityWhite90 = Color(0xFF, 0xFF, 0xFF, 229)
-
-    /**
-     * Alpha 0 makes this fully transparent, but its RGB channels still differ from opacityWhite0.
-     * When it serves as one end of a colour interpolation, the two do not give the same result.
-     */
-    private val opacityBlack0 = Color(0, 0, 0, 0)
-
-    /**
-     * 0.2 × 255 = 51 exactly, so this value involves no rounding.
-     */
-    private val opacityBlack20 = Color(0, 0, 0, 51)
-
-    private val opacityBlack30 = Color(0, 0, 0, 76)
-
-    private val opacityBlack60 = Color(0, 0, 0, 153)
-
-    /**
-     * It is declared after opacityBlack60 and keyed ".opacity.black.04" with a leading zero, so a
-     * lookup for ".opacity.black.4" does not match it. 0.04 × 255 = 10.2, rounded down to 10.
-     */
-    private val opacityBlack04 = Color(0, 0, 0, 10)
-
-    /**
-     * The gray entries follow the same alpha rule with coloured channels: 0.05 × 255 = 12.75,
-     * rounded down to 12. Their RGB triples differ from one another, so each keeps its own tint at
-     * its own opacity.
-     */
-    private val opacityGray5 = Color(61, 61, 143, 12)
-
-    /**
-     * 0.3 × 255 = 76.5 gives 76, the same alpha byte as opacityWhite30 and opacityBlack30.
-     */
-    private val opacityGray30 = Color(45, 45, 83, 76)
-
-    /**
-     * 0.4 × 255 = 102 exactly.
-     */
-    private val opacityGray40 = Color(167, 167, 190, 102)
-
-    /**
-     * The river keys sit apart from the sky and blueberry keys even though all three are blue
-     * families, so a lookup needs the exact family name.
-     */
-    private val river200 = Color(0xFF12354F)
-
-    private val river500 = Color(0xFF0098FE)
-
-    private val river900 = Color(0xFFD1ECFF)
-
-    private val blueberry210 = Color(0xFF2A2843)
-
-    private val blueberry670 = Color(0xFF7158FE)
-
-    private val blueberry780 = Color(0xFF968FFF)
-
-    /**
-     * Kotlin runs property initializers top to bottom inside the constructor, so the lookup map
-     * below is built only after every colour above has been assigned. Any field that one of the
-     * map's getter calls reads must stay declared above the map. If it were moved below, the field
-     * would still be unset when the map is filled, and the map would keep that value for the life
-     * of the instance. The map is filled once per instance and never rebuilt, so each getter
-     * listed in it is called once while building it. Keys match by exact string: the leading dot,
-     * the letter case and the spaces in keys such as ".bgLevel.level 1 base.light" are all part of
-     * the key. If two pairs ever share a key, hashMapOf keeps the later pair and drops the earlier
-     * one without any error.
-     */
-    private val blueberry960 = Color(0xFFEFECFF)
-
-    // Design-token name to colour lookup.
-    private val tokenToColorMap: Map<String, Color> = hashMapOf(
-        ".brand.150" to getBrand150(),
-        ".brand.200" to getBrand200(),
-        ".brand.250" to getBrand250(),
-        ".brand.300" to getBrand300(),
-        ".brand.350" to getBrand350(),
-        ".brand.400" to getBrand400(),
-        ".brand.450" to getBrand450(),
-        ".brand.500" to getBrand500(),
-        ".brand.550" to getBrand550(),
-        ".brand.580" to getBrand580(),
-        ".brand.590" to getBrand590(),
-        ".brand.600" to getBrand600(),
-        ".brand.610" to getBrand610(),
-        ".brand.620" to getBrand620(),
-        ".brand.650" to getBrand650(),
-        ".brand.700" to getBrand700(),
-        ".brand.750" to getBrand750(),
-        ".brand.800" to getBrand800(),
-        ".brand.850" to getBrand850(),
-        ".brand.900" to getBrand900(),
-        ".brand.950" to getBrand950(),
-        ".brand.970" to getBrand970(),
-        ".brand.850A50" to getBrand850A50(),
-        ".brand.850A70" to getBrand850A70(),
-        ".brand.500A40" to getBrand500A40(),
-        ".brand.500A60" to getBrand500A60(),
-        ".brandSecondary.150" to getBrandSecondary150(),
-        ".brandSecondary.200" to getBrandSecondary200(),
-        ".brandSecondary.250" to getBrandSecondary250(),
-        ".brandSecondary.300" to getBrandSecondary300(),
-        ".brandSecondary.350" to getBrandSecondary350(),
-        ".brandSecondary.400" to getBrandSecondary400(),
-        ".brandSecondary.450" to getBrandSecondary450(),
-        ".brandSecondary.500" to getBrandSecondary500(),
-        ".brandSecondary.550" to getBrandSecondary550(),
-        ".brandSecondary.600" to getBrandSecondary600(),
-        ".brandSecondary.650" to getBrandSecondary650(),
-        ".brandSecondary.700" to getBrandSecondary700(),
-        ".brandSecondary.750" to getBrandSecondary750(),
-        ".brandSecondary.800" to getBrandSecondary800(),
-        ".brandSecondary.850" to getBrandSecondary850(),
-        ".brandSecondary.900" to getBrandSecondary900(),
-        ".brandSecondary.950" to getBrandSecondary950(),
-        ".brandSecondary.970" to getBrandSecondary970(),
-        ".brandSecondary.850A50" to getBrandSecondary850A50(),
-        ".brandSecondary.850A70" to getBrandSecondary850A70(),
-        ".brandSecondary.500A40" to getBrandSecondary500A40(),
-        ".brandSecondary.500A60" to getBrandSecondary500A60(),
-        ".success.150" to getSuccess150(),
-        ".success.200" to getSuccess200(),
-        ".success.250" to getSuccess250(),
-        ".success.300" to getSuccess300(),
-        ".success.350" to getSuccess350(),
-        ".success.400" to getSuccess400(),
-        ".success.450" to getSuccess450(),
-        ".success.500" to getSuccess500(),
-        ".success.550" to getSuccess550(),
-        ".success.600" to getSuccess600(),
-        ".success.650" to getSuccess650(),
-        ".success.700" to getSuccess700(),
-        ".success.750" to getSuccess750(),
-        ".success.800" to getSuccess800(),
-        ".success.850" to getSuccess850(),
-        ".success.900" to getSuccess900(),
-        ".success.950" to getSuccess950(),
-        ".success.850A50" to getSuccess850A50(),
-        ".success.850A70" to getSuccess850A70(),
-        ".success.500A40" to getSuccess500A40(),
-        ".success.500A60" to getSuccess500A60(),
-        ".warning.150" to getWarning150(),
-        ".warning.250" to getWarning250(),
-        ".warning.350" to getWarning350(),
-        ".warning.500" to getWarning500(),
-        ".warning.550" to getWarning550(),
-        ".warning.600" to getWarning600(),
-        ".warning.650" to getWarning650(),
-        ".warning.700" to getWarning700(),
-        ".warning.750" to getWarning750(),
-        ".warning.800" to getWarning800(),
-        ".warning.900" to getWarning900(),
-        ".warning.950" to getWarning950(),
-        ".warning.850A50" to getWarning850A50(),
-        ".warning.850A70" to getWarning850A70(),
-        ".warning.500A40" to getWarning500A40(),
-        ".warning.500A60" to getWarning500A60(),
-        ".danger.150" to getDanger150(),
-        ".danger.250" to getDanger250(),
-        ".danger.350" to getDanger350(),
-        ".danger.450" to getDanger450(),
-        ".danger.500" to getDanger500(),
-        ".danger.550" to getDanger550(),
-        ".danger.600" to getDanger600(),
-        ".danger.650" to getDanger650(),
-        ".danger.700" to getDanger700(),
-        ".danger.750" to getDanger750(),
-        ".danger.850" to getDanger850(),
-        ".danger.950" to getDanger950(),
-        ".danger.800A50" to getDanger800A50(),
-        ".danger.800A70" to getDanger800A70(),
-        ".danger.500A40" to getDanger500A40(),
-        ".danger.500A60" to getDanger500A60(),
-        ".neutral.0" to getNeutral0(),
-        ".neutral.100" to getNeutral100(),
-        ".neutral.150" to getNeutral150(),
-        ".neutral.200" to getNeutral200(),
-        ".neutral.250" to getNeutral250(),
-        ".neutral.300" to getNeutral300(),
-        ".neutral.350" to getNeutral350(),
-        ".neutral.400" to getNeutral400(),
-        ".neutral.500" to getNeutral500(),
-        ".neutral.550" to getNeutral550(),
-        ".neutral.600" to getNeutral600(),
-        ".neutral.650" to getNeutral650(),
-        ".neutral.750" to getNeutral750(),
-        ".neutral.800" to getNeutral800(),
-        ".neutral.850" to getNeutral850(),
-        ".neutral.900" to getNeutral900(),
-        ".neutral.950" to getNeutral950(),
-        ".neutral.970" to getNeutral970(),
-        ".neutral.1000" to getNeutral1000(),
-        ".gradient.primary.dot1" to getGradientPrimaryDot1(),
-        ".gradient.primary.dot2" to getGradientPrimaryDot2(),
-        ".gradient.primary.dot3" to getGradientPrimaryDot3(),
-        ".gradient.primary.dot4" to getGradientPrimaryDot4(),
-        ".gradient.primary.dot5" to getGradientPrimaryDot5(),
-        ".gradient.primary.dot6" to getGradientPrimaryDot6(),
-        ".gradient.primary.dot7" to getGradientPrimaryDot7(),
-        ".gradient.primary.dot8" to getGradientPrimaryDot8(),
-        ".ratingStar.150" to getRatingStar150(),
-        ".ratingStar.250" to getRatingStar250(),
-        ".ratingStar.350" to getRatingStar350(),
-        ".ratingStar.500" to getRatingStar500(),
-        ".ratingStar.550" to getRatingStar550(),
-        ".ratingStar.600" to getRatingStar600(),
-        ".ratingStar.650" to getRatingStar650(),
-        ".ratingStar.700" to getRatingStar700(),
-        ".ratingStar.750" to getRatingStar750(),
-        ".ratingStar.800" to getRatingStar800(),
-        ".ratingStar.900" to getRatingStar900(),
-        ".ratingStar.950" to getRatingStar950(),
-        ".ratingStar.850A50" to getRatingStar850A50(),
-        ".ratingStar.850A70" to getRatingStar850A70(),
-        ".ratingStar.500A40" to getRatingStar500A40(),
-        ".ratingStar.500A60" to getRatingStar500A60(),
-        ".tealGlow.350" to getTealGlow350(),
-        ".tealGlow.850" to getTealGlow850(),
-        ".logoVariative.logoNeutral" to getLogoVariativeLogoNeutral(),
-        ".logoVariative.logoBrand" to getLogoVariativeLogoBrand(),
-        ".neutralVariative.1" to getNeutralVariative1(),
-        ".neutralVariative.2" to getNeutralVariative2(),
-        ".control.brand.accent.bg.default.light" to getControlBrandAccentBgDefaultLight(),
-        ".control.brand.accent.bg.default.dark" to getControlBrandAccentBgDefaultDark(),
-        ".control.brand.accent.bg.hovered.light" to getControlBrandAccentBgHoveredLight(),
-        ".control.brand.accent.bg.hovered.dark" to getControlBrandAccentBgHoveredDark(),
-        ".control.brand.accent.bg.pressed.light" to getControlBrandAccentBgPressedLight(),
-        ".control.brand.accent.bg.pressed.dark" to getControlBrandAccentBgPressedDark(),
-        ".control.brand.accent.bg.disabled.light" to getControlBrandAccentBgDisabledLight(),
-        ".control.brand.accent.bg.disabled.dark" to getControlBrandAccentBgDisabledDark(),
-        ".control.brand.accent.content.default.light" to getControlBrandAccentContentDefaultLight(),
-        ".control.brand.accent.content.default.dark" to getControlBrandAccentContentDefaultDark(),
-        ".control.brand.accent.content.disabled.light" to getControlBrandAccentContentDisabledLight(),
-        ".control.brand.accent.content.disabled.dark" to getControlBrandAccentContentDisabledDark(),
-        ".control.brand.accentLight.bg.default.light" to getControlBrandAccentLightBgDefaultLight(),
-        ".control.brand.accentLight.bg.default.dark" to getControlBrandAccentLightBgDefaultDark(),
-        ".control.brand.accentLight.bg.hovered.light" to getControlBrandAccentLightBgHoveredLight(),
-        ".control.brand.accentLight.bg.hovered.dark" to getControlBrandAccentLightBgHoveredDark(),
-        ".control.brand.accentLight.bg.pressed.light" to getControlBrandAccentLightBgPressedLight(),
-        ".control.brand.accentLight.bg.pressed.dark" to getControlBrandAccentLightBgPressedDark(),
-        ".control.brand.accentLight.bg.disabled.light" to getControlBrandAccentLightBgDisabledLight(),
-        ".control.brand.accentLight.bg.disabled.dark" to getControlBrandAccentLightBgDisabledDark(),
-        ".control.brand.accentLight.content.default.light" to getControlBrandAccentLightContentDefaultLight(),
-        ".control.brand.accentLight.content.default.dark" to getControlBrandAccentLightContentDefaultDark(),
-        ".control.brand.accentLight.content.hovered.light" to getControlBrandAccentLightContentHoveredLight(),
-        ".control.brand.accentLight.content.hovered.dark" to getControlBrandAccentLightContentHoveredDark(),
-        ".control.brand.accentLight.content.pressed.light" to getControlBrandAccentLightContentPressedLight(),
-        ".control.brand.accentLight.content.pressed.dark" to getControlBrandAccentLightContentPressedDark(),
-        ".control.brand.accentLight.content.disabled.light" to getControlBrandAccentLightContentDisabledLight(),
-        ".control.brand.accentLight.content.disabled.dark" to getControlBrandAccentLightContentDisabledDark(),
-        ".control.brand.accentLight.content.disabledColor.light" to getControlBrandAccentLightContentDisabledColorLight(),
-        ".control.brand.accentLight.content.disabledColor.dark" to getControlBrandAccentLightContentDisabledColorDark(),
-        ".control.danger.accent.bg.default.light" to getControlDangerAccentBgDefaultLight(),
-        ".control.danger.accent.bg.default.dark" to getControlDangerAccentBgDefaultDark(),
-        ".control.danger.accent.bg.hovered.light" to getControlDangerAccentBgHoveredLight(),
-        ".control.danger.accent.bg.hovered.dark" to getControlDangerAccentBgHoveredDark(),
-        ".control.danger.accent.bg.pressed.light" to getControlDangerAccentBgPressedLight(),
-        ".control.danger.accent.bg.pressed.dark" to getControlDangerAccentBgPressedDark(),
-        ".control.danger.accent.bg.disabled.light" to getControlDangerAccentBgDisabledLight(),
-        ".control.danger.accent.bg.disabled.dark" to getControlDangerAccentBgDisabledDark(),
-        ".control.danger.accentLight.bg.default.light" to getControlDangerAccentLightBgDefaultLight(),
-        ".control.danger.accentLight.bg.default.dark" to getControlDangerAccentLightBgDefaultDark(),
-        ".control.danger.accentLight.bg.hovered.light" to getControlDangerAccentLightBgHoveredLight(),
-        ".control.danger.accentLight.bg.hovered.dark" to getControlDangerAccentLightBgHoveredDark(),
-        ".control.danger.accentLight.bg.pressed.light" to getControlDangerAccentLightBgPressedLight(),
-        ".control.danger.accentLight.bg.pressed.dark" to getControlDangerAccentLightBgPressedDark(),
-        ".control.danger.accentLight.bg.disabled.light" to getControlDangerAccentLightBgDisabledLight(),
-        ".control.danger.accentLight.bg.disabled.dark" to getControlDangerAccentLightBgDisabledDark(),
-        ".control.danger.accentLight.content.default.light" to getControlDangerAccentLightContentDefaultLight(),
-        ".control.danger.accentLight.content.default.dark" to getControlDangerAccentLightContentDefaultDark(),
-        ".control.danger.accentLight.content.hovered.light" to getControlDangerAccentLightContentHoveredLight(),
-        ".control.danger.accentLight.content.hovered.dark" to getControlDangerAccentLightContentHoveredDark(),
-        ".control.danger.accentLight.content.pressed.light" to getControlDangerAccentLightContentPressedLight(),
-        ".control.danger.accentLight.content.pressed.dark" to getControlDangerAccentLightContentPressedDark(),
-        ".control.danger.accentLight.content.disabled.light" to getControlDangerAccentLightContentDisabledLight(),
-        ".control.danger.accentLight.content.disabled.dark" to getControlDangerAccentLightContentDisabledDark(),
-        ".control.success.accent.bg.default.light" to getControlSuccessAccentBgDefaultLight(),
-        ".control.success.accent.bg.default.dark" to getControlSuccessAccentBgDefaultDark(),
-        ".control.success.accent.bg.hovered.light" to getControlSuccessAccentBgHoveredLight(),
-        ".control.success.accent.bg.hovered.dark" to getControlSuccessAccentBgHoveredDark(),
-        ".control.success.accent.bg.pressed.light" to getControlSuccessAccentBgPressedLight(),
-        ".control.success.accent.bg.pressed.dark" to getControlSuccessAccentBgPressedDark(),
-        ".control.success.accent.bg.disabled.light" to getControlSuccessAccentBgDisabledLight(),
-        ".control.success.accent.bg.disabled.dark" to getControlSuccessAccentBgDisabledDark(),
-        ".control.success.accentLight.bg.default.light" to getControlSuccessAccentLightBgDefaultLight(),
-        ".control.success.accentLight.bg.default.dark" to getControlSuccessAccentLightBgDefaultDark(),
-        ".control.success.accentLight.bg.hovered.light" to getControlSuccessAccentLightBgHoveredLight(),
-        ".control.success.accentLight.bg.hovered.dark" to getControlSuccessAccentLightBgHoveredDark(),
-        ".control.success.accentLight.bg.pressed.light" to getControlSuccessAccentLightBgPressedLight(),
-        ".control.success.accentLight.bg.pressed.dark" to getControlSuccessAccentLightBgPressedDark(),
-        ".control.success.accentLight.bg.disabled.light" to getControlSuccessAccentLightBgDisabledLight(),
-        ".control.success.accentLight.bg.disabled.dark" to getControlSuccessAccentLightBgDisabledDark(),
-        ".control.success.accentLight.content.default.light" to getControlSuccessAccentLightContentDefaultLight(),
-        ".control.success.accentLight.content.default.dark" to getControlSuccessAccentLightContentDefaultDark(),
-        ".control.success.accentLight.content.hovered.light" to getControlSuccessAccentLightContentHoveredLight(),
-        ".control.success.accentLight.content.hovered.dark" to getControlSuccessAccentLightContentHoveredDark(),
-        ".control.success.accentLight.content.pressed.light" to getControlSuccessAccentLightContentPressedLight(),
-        ".control.success.accentLight.content.pressed.dark" to getControlSuccessAccentLightContentPressedDark(),
-        ".control.success.accentLight.content.disabled.light" to getControlSuccessAccentLightContentDisabledLight(),
-        ".control.success.accentLight.content.disabled.dark" to getControlSuccessAccentLightContentDisabledDark(),
-        ".control.warning.accent.bg.default.light" to getControlWarningAccentBgDefaultLight(),
-        ".control.warning.accent.bg.default.dark" to getControlWarningAccentBgDefaultDark(),
-        ".control.warning.accent.bg.hovered.light" to getControlWarningAccentBgHoveredLight(),
-        ".control.warning.accent.bg.hovered.dark" to getControlWarningAccentBgHoveredDark(),
-        ".control.warning.accent.bg.pressed.light" to getControlWarningAccentBgPressedLight(),
-        ".control.warning.accent.bg.pressed.dark" to getControlWarningAccentBgPressedDark(),
-        ".control.warning.accent.bg.disabled.light" to getControlWarningAccentBgDisabledLight(),
-        ".control.warning.accent.bg.disabled.dark" to getControlWarningAccentBgDisabledDark(),
-        ".control.warning.accentLight.bg.default.light" to getControlWarningAccentLightBgDefaultLight(),
-        ".control.warning.accentLight.bg.default.dark" to getControlWarningAccentLightBgDefaultDark(),
-        ".control.warning.accentLight.bg.hovered.light" to getControlWarningAccentLightBgHoveredLight(),
-        ".control.warning.accentLight.bg.hovered.dark" to getControlWarningAccentLightBgHoveredDark(),
-        ".control.warning.accentLight.bg.pressed.light" to getControlWarningAccentLightBgPressedLight(),
-        ".control.warning.accentLight.bg.pressed.dark" to getControlWarningAccentLightBgPressedDark(),
-        ".control.warning.accentLight.bg.disabled.light" to getControlWarningAccentLightBgDisabledLight(),
-        ".control.warning.accentLight.bg.disabled.dark" to getControlWarningAccentLightBgDisabledDark(),
-        ".control.warning.accentLight.content.default.light" to getControlWarningAccentLightContentDefaultLight(),
-        ".control.warning.accentLight.content.default.dark" to getControlWarningAccentLightContentDefaultDark(),
-        ".control.warning.accentLight.content.hovered.light" to getControlWarningAccentLightContentHoveredLight(),
-        ".control.warning.accentLight.content.hovered.dark" to getControlWarningAccentLightContentHoveredDark(),
-        ".control.warning.accentLight.content.pressed.light" to getControlWarningAccentLightContentPressedLight(),
-        ".control.warning.accentLight.content.pressed.dark" to getControlWarningAccentLightContentPressedDark(),
-        ".control.warning.accentLight.content.disabled.light" to getControlWarningAccentLightContentDisabledLight(),
-        ".control.warning.accentLight.content.disabled.dark" to getControlWarningAccentLightContentDisabledDark(),
-        ".control.pink.accent.bg.default.light" to getControlPinkAccentBgDefaultLight(),
-        ".control.pink.accent.bg.default.dark" to getControlPinkAccentBgDefaultDark(),
-        ".control.pink.accent.bg.hovered.light" to getControlPinkAccentBgHoveredLight(),
-        ".control.pink.accent.bg.hovered.dark" to getControlPinkAccentBgHoveredDark(),
-        ".control.pink.accent.bg.pressed.light" to getControlPinkAccentBgPressedLight(),
-        ".control.pink.accent.bg.pressed.dark" to getControlPinkAccentBgPressedDark(),
-        ".control.pink.accent.bg.disabled.light" to getControlPinkAccentBgDisabledLight(),
-        ".control.pink.accent.bg.disabled.dark" to getControlPinkAccentBgDisabledDark(),
-        ".control.pink.accentLight.bg.default.light" to getControlPinkAccentLightBgDefaultLight(),
-        ".control.pink.accentLight.bg.default.dark" to getControlPinkAccentLightBgDefaultDark(),
-        ".control.pink.accentLight.bg.hovered.light" to getControlPinkAccentLightBgHoveredLight(),
-        ".control.pink.accentLight.bg.hovered.dark" to getControlPinkAccentLightBgHoveredDark(),
-        ".control.pink.accentLight.bg.pressed.light" to getControlPinkAccentLightBgPressedLight(),
-        ".control.pink.accentLight.bg.pressed.dark" to getControlPinkAccentLightBgPressedDark(),
-        ".control.pink.accentLight.bg.disabled.light" to getControlPinkAccentLightBgDisabledLight(),
-        ".control.pink.accentLight.bg.disabled.dark" to getControlPinkAccentLightBgDisabledDark(),
-        ".control.pink.accentLight.content.default.light" to getControlPinkAccentLightContentDefaultLight(),
-        ".control.pink.accentLight.content.default.dark" to getControlPinkAccentLightContentDefaultDark(),
-        ".control.pink.accentLight.content.hovered.light" to getControlPinkAccentLightContentHoveredLight(),
-        ".control.pink.accentLight.content.hovered.dark" to getControlPinkAccentLightContentHoveredDark(),
-        ".control.pink.accentLight.content.pressed.light" to getControlPinkAccentLightContentPressedLight(),
-        ".control.pink.accentLight.content.pressed.dark" to getControlPinkAccentLightContentPressedDark(),
-        ".control.pink.accentLight.content.disabled.light" to getControlPinkAccentLightContentDisabledLight(),
-        ".control.pink.accentLight.content.disabled.dark" to getControlPinkAccentLightContentDisabledDark(),
-        ".control.mint.accent.bg.default.light" to getControlMintAccentBgDefaultLight(),
-        ".control.mint.accent.bg.default.dark" to getControlMintAccentBgDefaultDark(),
-        ".control.mint.accent.bg.hovered.light" to getControlMintAccentBgHoveredLight(),
-        ".control.mint.accent.bg.hovered.dark" to getControlMintAccentBgHoveredDark(),
-        ".control.mint.accent.bg.pressed.light" to getControlMintAccentBgPressedLight(),
-        ".control.mint.accent.bg.pressed.dark" to getControlMintAccentBgPressedDark(),
-        ".control.mint.accent.bg.disabled.light" to getControlMintAccentBgDisabledLight(),
-        ".control.mint.accent.bg.disabled.dark" to getControlMintAccentBgDisabledDark(),
-        ".control.mint.accentLight.bg.default.light" to getControlMintAccentLightBgDefaultLight(),
-        ".control.mint.accentLight.bg.default.dark" to getControlMintAccentLightBgDefaultDark(),
-        ".control.mint.accentLight.bg.hovered.light" to getControlMintAccentLightBgHoveredLight(),
-        ".control.mint.accentLight.bg.hovered.dark" to getControlMintAccentLightBgHoveredDark(),
-        ".control.mint.accentLight.bg.pressed.light" to getControlMintAccentLightBgPressedLight(),
-        ".control.mint.accentLight.bg.pressed.dark" to getControlMintAccentLightBgPressedDark(),
-        ".control.mint.accentLight.bg.disabled.light" to getControlMintAccentLightBgDisabledLight(),
-        ".control.mint.accentLight.bg.disabled.dark" to getControlMintAccentLightBgDisabledDark(),
-        ".control.mint.accentLight.content.default.light" to getControlMintAccentLightContentDefaultLight(),
-        ".control.mint.accentLight.content.default.dark" to getControlMintAccentLightContentDefaultDark(),
-        ".control.mint.accentLight.content.hovered.light" to getControlMintAccentLightContentHoveredLight(),
-        ".control.mint.accentLight.content.hovered.dark" to getControlMintAccentLightContentHoveredDark(),
-        ".control.mint.accentLight.content.pressed.light" to getControlMintAccentLightContentPressedLight(),
-        ".control.mint.accentLight.content.pressed.dark" to getControlMintAccentLightContentPressedDark(),
-        ".control.mint.accentLight.content.disabled.light" to getControlMintAccentLightContentDisabledLight(),
-        ".control.mint.accentLight.content.disabled.dark" to getControlMintAccentLightContentDisabledDark(),
-        ".control.blue.accent.bg.default.light" to getControlBlueAccentBgDefaultLight(),
-        ".control.blue.accent.bg.default.dark" to getControlBlueAccentBgDefaultDark(),
-        ".control.blue.accent.bg.hovered.light" to getControlBlueAccentBgHoveredLight(),
-        ".control.blue.accent.bg.hovered.dark" to getControlBlueAccentBgHoveredDark(),
-        ".control.blue.accent.bg.pressed.light" to getControlBlueAccentBgPressedLight(),
-        ".control.blue.accent.bg.pressed.dark" to getControlBlueAccentBgPressedDark(),
-        ".control.blue.accent.bg.disabled.light" to getControlBlueAccentBgDisabledLight(),
-        ".control.blue.accent.bg.disabled.dark" to getControlBlueAccentBgDisabledDark(),
-        ".control.blue.accentLight.bg.default.light" to getControlBlueAccentLightBgDefaultLight(),
-        ".control.blue.accentLight.bg.default.dark" to getControlBlueAccentLightBgDefaultDark(),
-        ".control.blue.accentLight.bg.hovered.light" to getControlBlueAccentLightBgHoveredLight(),
-        ".control.blue.accentLight.bg.hovered.dark" to getControlBlueAccentLightBgHoveredDark(),
-        ".control.blue.accentLight.bg.pressed.light" to getControlBlueAccentLightBgPressedLight(),
-        ".control.blue.accentLight.bg.pressed.dark" to getControlBlueAccentLightBgPressedDark(),
-        ".control.blue.accentLight.bg.disabled.light" to getControlBlueAccentLightBgDisabledLight(),
-        ".control.blue.accentLight.bg.disabled.dark" to getControlBlueAccentLightBgDisabledDark(),
-        ".control.blue.accentLight.content.default.light" to getControlBlueAccentLightContentDefaultLight(),
-        ".control.blue.accentLight.content.default.dark" to getControlBlueAccentLightContentDefaultDark(),
-        ".control.blue.accentLight.content.hovered.light" to getControlBlueAccentLightContentHoveredLight(),
-        ".control.blue.accentLight.content.hovered.dark" to getControlBlueAccentLightContentHoveredDark(),
-        ".control.blue.accentLight.content.pressed.light" to getControlBlueAccentLightContentPressedLight(),
-        ".control.blue.accentLight.content.pressed.dark" to getControlBlueAccentLightContentPressedDark(),
-        ".control.blue.accentLight.content.disabled.light" to getControlBlueAccentLightContentDisabledLight(),
-        ".control.blue.accentLight.content.disabled.dark" to getControlBlueAccentLightContentDisabledDark(),
-        ".control.sky.accent.bg.default.light" to getControlSkyAccentBgDefaultLight(),
-        ".control.sky.accent.bg.default.dark" to getControlSkyAccentBgDefaultDark(),
-        ".control.sky.accent.bg.hovered.light" to getControlSkyAccentBgHoveredLight(),
-        ".control.sky.accent.bg.hovered.dark" to getControlSkyAccentBgHoveredDark(),
-        ".control.sky.accent.bg.pressed.light" to getControlSkyAccentBgPressedLight(),
-        ".control.sky.accent.bg.pressed.dark" to getControlSkyAccentBgPressedDark(),
-        ".control.sky.accent.bg.disabled.light" to getControlSkyAccentBgDisabledLight(),
-        ".control.sky.accent.bg.disabled.dark" to getControlSkyAccentBgDisabledDark(),
-        ".control.sky.accentLight.bg.default.light" to getControlSkyAccentLightBgDefaultLight(),
-        ".control.sky.accentLight.bg.default.dark" to getControlSkyAccentLightBgDefaultDark(),
-        ".control.sky.accentLight.bg.hovered.light" to getControlSkyAccentLightBgHoveredLight(),
-        ".control.sky.accentLight.bg.hovered.dark" to getControlSkyAccentLightBgHoveredDark(),
-        ".control.sky.accentLight.bg.pressed.light" to getControlSkyAccentLightBgPressedLight(),
-        ".control.sky.accentLight.bg.pressed.dark" to getControlSkyAccentLightBgPressedDark(),
-        ".control.sky.accentLight.bg.disabled.light" to getControlSkyAccentLightBgDisabledLight(),
-        ".control.sky.accentLight.bg.disabled.dark" to getControlSkyAccentLightBgDisabledDark(),
-        ".control.sky.accentLight.content.default.light" to getControlSkyAccentLightContentDefaultLight(),
-        ".control.sky.accentLight.content.default.dark" to getControlSkyAccentLightContentDefaultDark(),
-        ".control.sky.accentLight.content.hovered.light" to getControlSkyAccentLightContentHoveredLight(),
-        ".control.sky.accentLight.content.hovered.dark" to getControlSkyAccentLightContentHoveredDark(),
-        ".control.sky.accentLight.content.pressed.light" to getControlSkyAccentLightContentPressedLight(),
-        ".control.sky.accentLight.content.pressed.dark" to getControlSkyAccentLightContentPressedDark(),
-        ".control.sky.accentLight.content.disabled.light" to getControlSkyAccentLightContentDisabledLight(),
-        ".control.sky.accentLight.content.disabled.dark" to getControlSkyAccentLightContentDisabledDark(),
-        ".bgLevel.level -1.light" to getBgLevelLevelMinus1Light(),
-        ".bgLevel.level -1.dark" to getBgLevelLevelMinus1Dark(),
-        ".bgLevel.level 1 base.light" to getBgLevelLevel1Light(),
-        ".bgLevel.level 1 base.dark" to getBgLevelLevel1Dark(),
-        ".bgLevel.level 2.light" to getBgLevelLevel2Light(),
-        ".bgLevel.level 2.dark" to getBgLevelLevel2Dark(),
-        ".input.stroke.selected.light" to getInputStrokeSelectedLight(),
-        ".input.stroke.selected.dark" to getInputStrokeSelectedDark(),
-        ".skeleton.levelMinus1.light" to getSkeletonLevelMinus1Light(),
-        ".skeleton.levelMinus1.dark" to getSkeletonLevelMinus1Dark(),
-        ".skeleton.level1.light" to getSkeletonLevel1Light(),
-        ".skeleton.level1.dark" to getSkeletonLevel1Dark(),
-        ".skeleton.level2.light" to getSkeletonLevel2Light(),
-        ".skeleton.level2.dark" to getSkeletonLevel2Dark(),
-        ".segmentControl.segment.bg.light" to getSegmentControlSegmentBgLight(),
-        ".segmentControl.segment.bg.dark" to getSegmentControlSegmentBgDark(),
-        ".segmentControl.segment.content.light" to getSegmentControlSegmentContentLight(),
-        ".segmentControl.segment.content.dark" to getSegmentControlSegmentContentDark(),
-        ".segmentControl.segmentSelected.bg.light" to getSegmentControlSegmentSelectedBgLight(),
-        ".segmentControl.segmentSelected.bg.dark" to getSegmentControlSegmentSelectedBgDark(),
-        ".segmentControl.segmentSelected.content.light" to getSegmentControlSegmentSelectedContentLight(),
-        ".segmentControl.segmentSelected.content.dark" to getSegmentControlSegmentSelectedContentDark(),
-        ".caret.default.light" to getCaretDefaultLight(),
-        ".caret.default.dark" to getCaretDefaultDark(),
-        ".tabBar.bg.light" to getTabBarBgLight(),
-        ".tabBar.bg.dark" to getTabBarBgDark(),
-        ".tabBar.content.on.light" to getTabBarContentOnLight(),
-        ".tabBar.content.on.dark" to getTabBarContentOnDark(),
-        ".tabBar.content.off.light" to getTabBarContentOffLight(),
-        ".tabBar.content.off.dark" to getTabBarContentOffDark(),
-        ".progressBar.filled.light" to getProgressBarFilledLight(),
-        ".progressBar.filled.dark" to getProgressBarFilledDark(),
-        ".progressBar.filledSecondary.light" to getProgressBarFilledSecondaryLight(),
-        ".progressBar.filledSecondary.dark" to getProgressBarFilledSecondaryDark(),
-        ".progressBar.empty.light" to getProgressBarEmptyLight(),
-        ".progressBar.empty.dark" to getProgressBarEmptyDark(),
-        ".progressBar.emptySecondary.light" to getProgressBarEmptySecondaryLight(),
-        ".progressBar.emptySecondary.dark" to getProgressBarEmptySecondaryDark(),
-        ".calendar.range.highlight.light" to getCalendarRangeHighlightLight(),
-        ".calendar.range.highlight.dark" to getCalendarRangeHighlightDark(),
-        ".brand.400A40" to getBrand400A40(),
-        ".brand.400A60" to getBrand400A60(),
-        ".success.800A50" to getSuccess800A50(),
-        ".success.800A70" to getSuccess800A70(),
-        ".success.500A50" to getSuccess500A50(),
-        ".danger.960" to getDanger960(),
-        ".success.180" to getSuccess180(),
-        ".success.451" to getSuccess451(),
-        ".success.480" to getSuccess480(),
-        ".success.710" to getSuccess710(),
-        ".success.930" to getSuccess930(),
-        ".brand.340" to getBrand340(),
-        ".brand.351" to getBrand351(),
-        ".brand.501" to getBrand501(),
-        ".brand.530" to getBrand530(),
-        ".brand.601" to getBrand601(),
-        ".brand.720" to getBrand720(),
-        ".warning.180" to getWarning180(),
-        ".warning.490" to getWarning490(),
-        ".warning.640" to getWarning640(),
-        ".warning.730" to getWarning730(),
-        ".warning.960" to getWarning960(),
-        ".danger.470" to getDanger470(),
-        ".danger.570" to getDanger570(),
-        ".danger.640" to getDanger640(),
-        ".danger.720" to getDanger720(),
-        ".neutral.960" to getNeutral960(),
-        ".raspberries.200" to getRaspberries200(),
-        ".raspberries.480" to getRaspberries480(),
-        ".raspberries.510" to getRaspberries510(),
-        ".raspberries.560" to getRaspberries560(),
-        ".raspberries.800" to getRaspberries800(),
-        ".raspberries.950" to getRaspberries950(),
-        ".sky.160" to getSky160(),
-        ".sky.380" to getSky380(),
-        ".sky.650" to getSky650(),
-        ".sky.920" to getSky920(),
-        ".mint.130" to getMint130(),
-        ".mint.350" to getMint350(),
-        ".mint.420" to getMint420(),
-        ".mint.920" to getMint920(),
-        ".opacity.white.0" to getOpacityWhite0(),
-        ".opacity.white.15" to getOpacityWhite15(),
-        ".opacity.white.30" to getOpacityWhite30(),
-        ".opacity.white.50" to getOpacityWhite50(),
-        ".opacity.white.60" to getOpacityWhite60(),
-        ".opacity.white.75" to getOpacityWhite75(),
-        ".opacity.white.90" to getOpacityWhite90(),
-        ".opacity.black.0" to getOpacityBlack0(),
-        ".opacity.black.20" to getOpacityBlack20(),
-        ".opacity.black.30" to getOpacityBlack30(),
-        ".opacity.black.60" to getOpacityBlack60(),
-        ".opacity.black.04" to getOpacityBlack04(),
-        ".opacity.gray.5" to getOpacityGray5(),
-        ".opacity.gray.30" to getOpacityGray30(),
-        ".opacity.gray.40" to getOpacityGray40(),
-        ".river.200" to getRiver200(),
-        ".river.500" to getRiver500(),
-        ".river.900" to getRiver900(),
-        ".blueberry.210" to getBlueberry210(),
-        ".blueberry.670" to getBlueberry670(),
-        ".blueberry.780" to getBlueberry780(),
-        ".blueberry.960" to getBlueberry960(),
+class SubBrandEApteka(override val primitive: Primitive) : SubBrand {
+
+    override val gradientPrimaryDot1: Color = Color(0xFFED3CCA)
+    override val gradientPrimaryDot2: Color = Color(0xFFDF34D2)
+    override val gradientPrimaryDot3: Color = Color(0xFFD02BD9)
+    override val gradientPrimaryDot4: Color = Color(0xFFBF22E1)
+    override val gradientPrimaryDot5: Color = Color(0xFFAE1AE8)
+    override val gradientPrimaryDot6: Color = Color(0xFF9A10F0)
+    override val gradientPrimaryDot7: Color = Color(0xFF8306F7)
+    override val gradientPrimaryDot8: Color = Color(0xFF7C1AF8)
+    override val tealGlow350: Color = Color(0xFF129F99)
+    override val tealGlow850: Color = Color(0xFFB9FFD8)
+    override val calendarRangeHighlightLight: Color = Color(0xFFFBF2FF)
+    override val calendarRangeHighlightDark: Color = Color(0xFF241F2D)
+    override val success180: Color = Color(0xFF203C2E)
+    override val success451: Color = Color(0xFF1DCB74)
+    override val success480: Color = Color(0xFF6E877B)
+    override val success710: Color = Color(0xFFA9C0B4)
+    override val success930: Color = Color(0xFFE4F8EE)
+    override val brand340: Color = Color(0xFF4F416D)
+    override val brand351: Color = Color(0xFF6305B0)
+    override val brand501: Color = Color(0xFF7D738C)
+    override val brand530: Color = Color(0xFF7E63A9)
+    override val brand601: Color = Color(0xFFA733FF)
+    override val brand720: Color = Color(0xFFB7ACC5)
+    override val warning180: Color = Color(0xFF4A2812)
+    override val warning490: Color = Color(0xFF927968)
+    override val warning640: Color = Color(0xFFFE6F49)
+    override val warning730: Color = Color(0xFFC9B5A9)
+    override val warning960: Color = Color(0xFFFFF2EA)
+    override val danger470: Color = Color(0xFF8B666D)
+    override val danger570: Color = Color(0xFFFA2B55)
+    override val danger640: Color = Color(0xFFFF4760)
+    override val danger720: Color = Color(0xFFC5A8AD)
+    override val neutral960: Color = Color(0xFFF6F6F9)
+    override val raspberries200: Color = Color(0xFF471F34)
+    override val raspberries480: Color = Color(0xFFDC1984)
+    override val raspberries510: Color = Color(0xFFF90D79)
+    override val raspberries560: Color = Color(0xFFEA3672)
+    override val raspberries800: Color = Color(0xFFFF99D1)
+    override val raspberries950: Color = Color(0xFFFCE8F3)
+    override val sky160: Color = Color(0xFF103341)
+    override val sky380: Color = Color(0xFF0088C2)
+    override val sky650: Color = Color(0xFF67BAE4)
+    override val sky920: Color = Color(0xFFD8F2FD)
+    override val mint130: Color = Color(0xFF0A3638)
+    override val mint350: Color = Color(0xFF059DAE)
+    override val mint420: Color = Color(0xFF05C7D1)
+    override val mint920: Color = Color(0xFFD8FBFD)
+    override val opacityWhite0: Color = Color(0xFF, 0xFF, 0xFF, 0)
+    override val opacityWhite15: Color = Color(0xFF, 0xFF, 0xFF, 38)
+    override val opacityWhite30: Color = Color(0xFF, 0xFF, 0xFF, 76)
+    override val opacityWhite50: Color = Color(0xFF, 0xFF, 0xFF, 127)
+    override val opacityWhite60: Color = Color(0xFF, 0xFF, 0xFF, 153)
+    override val opacityWhite75: Color = Color(0xFF, 0xFF, 0xFF, 191)
+    override val opacityWhite90: Color = Color(0xFF, 0xFF, 0xFF, 229)
+    override val opacityBlack0: Color = Color(0, 0, 0, 0)
+    override val opacityBlack20: Color = Color(0, 0, 0, 51)
+    override val opacityBlack30: Color = Color(0, 0, 0, 76)
+    override val opacityBlack60: Color = Color(0, 0, 0, 153)
+    override val opacityBlack04: Color = Color(0, 0, 0, 10)
+    override val opacityGray5: Color = Color(61, 61, 143, 12)
+    override val opacityGray30: Color = Color(45, 45, 83, 76)
+    override val opacityGray40: Color = Color(167, 167, 190, 102)
+    override val river200: Color = Color(0xFF12354F)
+    override val river500: Color = Color(0xFF0098FE)
+    override val river900: Color = Color(0xFFD1ECFF)
+    override val blueberry210: Color = Color(0xFF2A2843)
+    override val blueberry670: Color = Color(0xFF7158FE)
+    override val blueberry780: Color = Color(0xFF968FFF)
+    override val blueberry960: Color = Color(0xFFEFECFF)
+
+    // Built after the stored colours above, which its entries read.
+    override val tokenToColorMap: Map<String, Color> = hashMapOf(
+        ".brand.150" to brand150,
+        ".brand.200" to brand200,
+        ".brand.250" to brand250,
+        ".brand.300" to brand300,
+        ".brand.350" to brand350,
+        ".brand.400" to brand400,
+        ".brand.450" to brand450,
+        ".brand.500" to brand500,
+        ".brand.550" to brand550,
+        ".brand.580" to brand580,
+        ".brand.590" to brand590,
+        ".brand.600" to brand600,
+        ".brand.610" to brand610,
+        ".brand.620" to brand620,
+        ".brand.650" to brand650,
+        ".brand.700" to brand700,
+        ".brand.750" to brand750,
+        ".brand.800" to brand800,
+        ".brand.850" to brand850,
+        ".brand.900" to brand900,
+        ".brand.950" to brand950,
+        ".brand.970" to brand970,
+        ".brand.850A50" to brand850A50,
+        ".brand.850A70" to brand850A70,
+        ".brand.500A40" to brand500A40,
+        ".brand.500A60" to brand500A60,
+        ".brandSecondary.150" to brandSecondary150,
+        ".brandSecondary.200" to brandSecondary200,
+        ".brandSecondary.250" to brandSecondary250,
+        ".brandSecondary.300" to brandSecondary300,
+        ".brandSecondary.350" to brandSecondary350,
+        ".brandSecondary.400" to brandSecondary400,
+        ".brandSecondary.450" to brandSecondary450,
+        ".brandSecondary.500" to brandSecondary500,
+        ".brandSecondary.550" to brandSecondary550,
+        ".brandSecondary.600" to brandSecondary600,
+        ".brandSecondary.650" to brandSecondary650,
+        ".brandSecondary.700" to brandSecondary700,
+        ".brandSecondary.750" to brandSecondary750,
+        ".brandSecondary.800" to brandSecondary800,
+        ".brandSecondary.850" to brandSecondary850,
+        ".brandSecondary.900" to brandSecondary900,
+        ".brandSecondary.950" to brandSecondary950,
+        ".brandSecondary.970" to brandSecondary970,
+        ".brandSecondary.850A50" to brandSecondary850A50,
+        ".brandSecondary.850A70" to brandSecondary850A70,
+        ".brandSecondary.500A40" to brandSecondary500A40,
+        ".brandSecondary.500A60" to brandSecondary500A60,
+        ".success.150" to success150,
+        ".success.200" to success200,
+        ".success.250" to success250,
+        ".success.300" to success300,
+        ".success.350" to success350,
+        ".success.400" to success400,
+        ".success.450" to success450,
+        ".success.500" to success500,
+        ".success.550" to success550,
+        ".success.600" to success600,
+        ".success.650" to success650,
+        ".success.700" to success700,
+        ".success.750" to success750,
+        ".success.800" to success800,
+        ".success.850" to success850,
+        ".success.900" to success900,
+        ".success.950" to success950,
+        ".success.850A50" to success850A50,
+        ".success.850A70" to success850A70,
+        ".success.500A40" to success500A40,
+        ".success.500A60" to success500A60,
+        ".warning.150" to warning150,
+        ".warning.250" to warning250,
+        ".warning.350" to warning350,
+        ".warning.500" to warning500,
+        ".warning.550" to warning550,
+        ".warning.600" to warning600,
+        ".warning.650" to warning650,
+        ".warning.700" to warning700,
+        ".warning.750" to warning750,
+        ".warning.800" to warning800,
+        ".warning.900" to warning900,
+        ".warning.950" to warning950,
+        ".warning.850A50" to warning850A50,
+        ".warning.850A70" to warning850A70,
+        ".warning.500A40" to warning500A40,
+        ".warning.500A60" to warning500A60,
+        ".danger.150" to danger150,
+        ".danger.250" to danger250,
+        ".danger.350" to danger350,
+        ".danger.450" to danger450,
+        ".danger.500" to danger500,
+        ".danger.550" to danger550,
+        ".danger.600" to danger600,
+        ".danger.650" to danger650,
+        ".danger.700" to danger700,
+        ".danger.750" to danger750,
+        ".danger.850" to danger850,
+        ".danger.950" to danger950,
+        ".danger.800A50" to danger800A50,
+        ".danger.800A70" to danger800A70,
+        ".danger.500A40" to danger500A40,
+        ".danger.500A60" to danger500A60,
+        ".neutral.0" to neutral0,
+        ".neutral.100" to neutral100,
+        ".neutral.150" to neutral150,
+        ".neutral.200" to neutral200,
+        ".neutral.250" to neutral250,
+        ".neutral.300" to neutral300,
+        ".neutral.350" to neutral350,
+        ".neutral.400" to neutral400,
+        ".neutral.500" to neutral500,
+        ".neutral.550" to neutral550,
+        ".neutral.600" to neutral600,
+        ".neutral.650" to neutral650,
+        ".neutral.750" to neutral750,
+        ".neutral.800" to neutral800,
+        ".neutral.850" to neutral850,
+        ".neutral.900" to neutral900,
+        ".neutral.950" to neutral950,
+        ".neutral.970" to neutral970,
+        ".neutral.1000" to neutral1000,
+        ".gradient.primary.dot1" to gradientPrimaryDot1,
+        ".gradient.primary.dot2" to gradientPrimaryDot2,
+        ".gradient.primary.dot3" to gradientPrimaryDot3,
+        ".gradient.primary.dot4" to gradientPrimaryDot4,
+        ".gradient.primary.dot5" to gradientPrimaryDot5,
+        ".gradient.primary.dot6" to gradientPrimaryDot6,
+        ".gradient.primary.dot7" to gradientPrimaryDot7,
+        ".gradient.primary.dot8" to gradientPrimaryDot8,
+        ".ratingStar.150" to ratingStar150,
+        ".ratingStar.250" to ratingStar250,
+        ".ratingStar.350" to ratingStar350,
+        ".ratingStar.500" to ratingStar500,
+        ".ratingStar.550" to ratingStar550,
+        ".ratingStar.600" to ratingStar600,
+        ".ratingStar.650" to ratingStar650,
+        ".ratingStar.700" to ratingStar700,
+        ".ratingStar.750" to ratingStar750,
+        ".ratingStar.800" to ratingStar800,
+        ".ratingStar.900" to ratingStar900,
+        ".ratingStar.950" to ratingStar950,
+        ".ratingStar.850A50" to ratingStar850A50,
+        ".ratingStar.850A70" to ratingStar850A70,
+        ".ratingStar.500A40" to ratingStar500A40,
+        ".ratingStar.500A60" to ratingStar500A60,
+        ".tealGlow.350" to tealGlow350,
+        ".tealGlow.850" to tealGlow850,
+        ".logoVariative.logoNeutral" to logoVariativeLogoNeutral,
+        ".logoVariative.logoBrand" to logoVariativeLogoBrand,
+        ".neutralVariative.1" to neutralVariative1,
+        ".neutralVariative.2" to neutralVariative2,
+        ".control.brand.accent.bg.default.light" to controlBrandAccentBgDefaultLight,
+        ".control.brand.accent.bg.default.dark" to controlBrandAccentBgDefaultDark,
+        ".control.brand.accent.bg.hovered.light" to controlBrandAccentBgHoveredLight,
+        ".control.brand.accent.bg.hovered.dark" to controlBrandAccentBgHoveredDark,
+        ".control.brand.accent.bg.pressed.light" to controlBrandAccentBgPressedLight,
+        ".control.brand.accent.bg.pressed.dark" to controlBrandAccentBgPressedDark,
+        ".control.brand.accent.bg.disabled.light" to controlBrandAccentBgDisabledLight,
+        ".control.brand.accent.bg.disabled.dark" to controlBrandAccentBgDisabledDark,
+        ".control.brand.accent.content.default.light" to controlBrandAccentContentDefaultLight,
+        ".control.brand.accent.content.default.dark" to controlBrandAccentContentDefaultDark,
+        ".control.brand.accent.content.disabled.light" to controlBrandAccentContentDisabledLight,
+        ".control.brand.accent.content.disabled.dark" to controlBrandAccentContentDisabledDark,
+        ".control.brand.accentLight.bg.default.light" to controlBrandAccentLightBgDefaultLight,
+        ".control.brand.accentLight.bg.default.dark" to controlBrandAccentLightBgDefaultDark,
+        ".control.brand.accentLight.bg.hovered.light" to controlBrandAccentLightBgHoveredLight,
+        ".control.brand.accentLight.bg.hovered.dark" to controlBrandAccentLightBgHoveredDark,
+        ".control.brand.accentLight.bg.pressed.light" to controlBrandAccentLightBgPressedLight,
+        ".control.brand.accentLight.bg.pressed.dark" to controlBrandAccentLightBgPressedDark,
+        ".control.brand.accentLight.bg.disabled.light" to controlBrandAccentLightBgDisabledLight,
+        ".control.brand.accentLight.bg.disabled.dark" to controlBrandAccentLightBgDisabledDark,
+        ".control.brand.accentLight.content.default.light" to controlBrandAccentLightContentDefaultLight,
+        ".control.brand.accentLight.content.default.dark" to controlBrandAccentLightContentDefaultDark,
+        ".control.brand.accentLight.content.hovered.light" to controlBrandAccentLightContentHoveredLight,
+        ".control.brand.accentLight.content.hovered.dark" to controlBrandAccentLightContentHoveredDark,
+        ".control.brand.accentLight.content.pressed.light" to controlBrandAccentLightContentPressedLight,
+        ".control.brand.accentLight.content.pressed.dark" to controlBrandAccentLightContentPressedDark,
+        ".control.brand.accentLight.content.disabled.light" to controlBrandAccentLightContentDisabledLight,
+        ".control.brand.accentLight.content.disabled.dark" to controlBrandAccentLightContentDisabledDark,
+        ".control.brand.accentLight.content.disabledColor.light" to controlBrandAccentLightContentDisabledColorLight,
+        ".control.brand.accentLight.content.disabledColor.dark" to controlBrandAccentLightContentDisabledColorDark,
+        ".control.danger.accent.bg.default.light" to controlDangerAccentBgDefaultLight,
+        ".control.danger.accent.bg.default.dark" to controlDangerAccentBgDefaultDark,
+        ".control.danger.accent.bg.hovered.light" to controlDangerAccentBgHoveredLight,
+        ".control.danger.accent.bg.hovered.dark" to controlDangerAccentBgHoveredDark,
+        ".control.danger.accent.bg.pressed.light" to controlDangerAccentBgPressedLight,
+        ".control.danger.accent.bg.pressed.dark" to controlDangerAccentBgPressedDark,
+        ".control.danger.accent.bg.disabled.light" to controlDangerAccentBgDisabledLight,
+        ".control.danger.accent.bg.disabled.dark" to controlDangerAccentBgDisabledDark,
+        ".control.danger.accentLight.bg.default.light" to controlDangerAccentLightBgDefaultLight,
+        ".control.danger.accentLight.bg.default.dark" to controlDangerAccentLightBgDefaultDark,
+        ".control.danger.accentLight.bg.hovered.light" to controlDangerAccentLightBgHoveredLight,
+        ".control.danger.accentLight.bg.hovered.dark" to controlDangerAccentLightBgHoveredDark,
+        ".control.danger.accentLight.bg.pressed.light" to controlDangerAccentLightBgPressedLight,
+        ".control.danger.accentLight.bg.pressed.dark" to controlDangerAccentLightBgPressedDark,
+        ".control.danger.accentLight.bg.disabled.light" to controlDangerAccentLightBgDisabledLight,
+        ".control.danger.accentLight.bg.disabled.dark" to controlDangerAccentLightBgDisabledDark,
+        ".control.danger.accentLight.content.default.light" to controlDangerAccentLightContentDefaultLight,
+        ".control.danger.accentLight.content.default.dark" to controlDangerAccentLightContentDefaultDark,
+        ".control.danger.accentLight.content.hovered.light" to controlDangerAccentLightContentHoveredLight,
+        ".control.danger.accentLight.content.hovered.dark" to controlDangerAccentLightContentHoveredDark,
+        ".control.danger.accentLight.content.pressed.light" to controlDangerAccentLightContentPressedLight,
+        ".control.danger.accentLight.content.pressed.dark" to controlDangerAccentLightContentPressedDark,
+        ".control.danger.accentLight.content.disabled.light" to controlDangerAccentLightContentDisabledLight,
+        ".control.danger.accentLight.content.disabled.dark" to controlDangerAccentLightContentDisabledDark,
+        ".control.success.accent.bg.default.light" to controlSuccessAccentBgDefaultLight,
+        ".control.success.accent.bg.default.dark" to controlSuccessAccentBgDefaultDark,
+        ".control.success.accent.bg.hovered.light" to controlSuccessAccentBgHoveredLight,
+        ".control.success.accent.bg.hovered.dark" to controlSuccessAccentBgHoveredDark,
+        ".control.success.accent.bg.pressed.light" to controlSuccessAccentBgPressedLight,
+        ".control.success.accent.bg.pressed.dark" to controlSuccessAccentBgPressedDark,
+        ".control.success.accent.bg.disabled.light" to controlSuccessAccentBgDisabledLight,
+        ".control.success.accent.bg.disabled.dark" to controlSuccessAccentBgDisabledDark,
+        ".control.success.accentLight.bg.default.light" to controlSuccessAccentLightBgDefaultLight,
+        ".control.success.accentLight.bg.default.dark" to controlSuccessAccentLightBgDefaultDark,
+        ".control.success.accentLight.bg.hovered.light" to controlSuccessAccentLightBgHoveredLight,
+        ".control.success.accentLight.bg.hovered.dark" to controlSuccessAccentLightBgHoveredDark,
+        ".control.success.accentLight.bg.pressed.light" to controlSuccessAccentLightBgPressedLight,
+        ".control.success.accentLight.bg.pressed.dark" to controlSuccessAccentLightBgPressedDark,
+        ".control.success.accentLight.bg.disabled.light" to controlSuccessAccentLightBgDisabledLight,
+        ".control.success.accentLight.bg.disabled.dark" to controlSuccessAccentLightBgDisabledDark,
+        ".control.success.accentLight.content.default.light" to controlSuccessAccentLightContentDefaultLight,
+        ".control.success.accentLight.content.default.dark" to controlSuccessAccentLightContentDefaultDark,
+        ".control.success.accentLight.content.hovered.light" to controlSuccessAccentLightContentHoveredLight,
+        ".control.success.accentLight.content.hovered.dark" to controlSuccessAccentLightContentHoveredDark,
+        ".control.success.accentLight.content.pressed.light" to controlSuccessAccentLightContentPressedLight,
+        ".control.success.accentLight.content.pressed.dark" to controlSuccessAccentLightContentPressedDark,
+        ".control.success.accentLight.content.disabled.light" to controlSuccessAccentLightContentDisabledLight,
+        ".control.success.accentLight.content.disabled.dark" to controlSuccessAccentLightContentDisabledDark,
+        ".control.warning.accent.bg.default.light" to controlWarningAccentBgDefaultLight,
+        ".control.warning.accent.bg.default.dark" to controlWarningAccentBgDefaultDark,
+        ".control.warning.accent.bg.hovered.light" to controlWarningAccentBgHoveredLight,
+        ".control.warning.accent.bg.hovered.dark" to controlWarningAccentBgHoveredDark,
+        ".control.warning.accent.bg.pressed.light" to controlWarningAccentBgPressedLight,
+        ".control.warning.accent.bg.pressed.dark" to controlWarningAccentBgPressedDark,
+        ".control.warning.accent.bg.disabled.light" to controlWarningAccentBgDisabledLight,
+        ".control.warning.accent.bg.disabled.dark" to controlWarningAccentBgDisabledDark,
+        ".control.warning.accentLight.bg.default.light" to controlWarningAccentLightBgDefaultLight,
+        ".control.warning.accentLight.bg.default.dark" to controlWarningAccentLightBgDefaultDark,
+        ".control.warning.accentLight.bg.hovered.light" to controlWarningAccentLightBgHoveredLight,
+        ".control.warning.accentLight.bg.hovered.dark" to controlWarningAccentLightBgHoveredDark,
+        ".control.warning.accentLight.bg.pressed.light" to controlWarningAccentLightBgPressedLight,
+        ".control.warning.accentLight.bg.pressed.dark" to controlWarningAccentLightBgPressedDark,
+        ".control.warning.accentLight.bg.disabled.light" to controlWarningAccentLightBgDisabledLight,
+        ".control.warning.accentLight.bg.disabled.dark" to controlWarningAccentLightBgDisabledDark,
+        ".control.warning.accentLight.content.default.light" to controlWarningAccentLightContentDefaultLight,
+        ".control.warning.accentLight.content.default.dark" to controlWarningAccentLightContentDefaultDark,
+        ".control.warning.accentLight.content.hovered.light" to controlWarningAccentLightContentHoveredLight,
+        ".control.warning.accentLight.content.hovered.dark" to controlWarningAccentLightContentHoveredDark,
+        ".control.warning.accentLight.content.pressed.light" to controlWarningAccentLightContentPressedLight,
+        ".control.warning.accentLight.content.pressed.dark" to controlWarningAccentLightContentPressedDark,
+        ".control.warning.accentLight.content.disabled.light" to controlWarningAccentLightContentDisabledLight,
+        ".control.warning.accentLight.content.disabled.dark" to controlWarningAccentLightContentDisabledDark,
+        ".control.pink.accent.bg.default.light" to controlPinkAccentBgDefaultLight,
+        ".control.pink.accent.bg.default.dark" to controlPinkAccentBgDefaultDark,
+        ".control.pink.accent.bg.hovered.light" to controlPinkAccentBgHoveredLight,
+        ".control.pink.accent.bg.hovered.dark" to controlPinkAccentBgHoveredDark,
+        ".control.pink.accent.bg.pressed.light" to controlPinkAccentBgPressedLight,
+        ".control.pink.accent.bg.pressed.dark" to controlPinkAccentBgPressedDark,
+        ".control.pink.accent.bg.disabled.light" to controlPinkAccentBgDisabledLight,
+        ".control.pink.accent.bg.disabled.dark" to controlPinkAccentBgDisabledDark,
+        ".control.pink.accentLight.bg.default.light" to controlPinkAccentLightBgDefaultLight,
+        ".control.pink.accentLight.bg.default.dark" to controlPinkAccentLightBgDefaultDark,
+        ".control.pink.accentLight.bg.hovered.light" to controlPinkAccentLightBgHoveredLight,
+        ".control.pink.accentLight.bg.hovered.dark" to controlPinkAccentLightBgHoveredDark,
+        ".control.pink.accentLight.bg.pressed.light" to controlPinkAccentLightBgPressedLight,
+        ".control.pink.accentLight.bg.pressed.dark" to controlPinkAccentLightBgPressedDark,
+        ".control.pink.accentLight.bg.disabled.light" to controlPinkAccentLightBgDisabledLight,
+        ".control.pink.accentLight.bg.disabled.dark" to controlPinkAccentLightBgDisabledDark,
+        ".control.pink.accentLight.content.default.light" to controlPinkAccentLightContentDefaultLight,
+        ".control.pink.accentLight.content.default.dark" to controlPinkAccentLightContentDefaultDark,
+        ".control.pink.accentLight.content.hovered.light" to controlPinkAccentLightContentHoveredLight,
+        ".control.pink.accentLight.content.hovered.dark" to controlPinkAccentLightContentHoveredDark,
+        ".control.pink.accentLight.content.pressed.light" to controlPinkAccentLightContentPressedLight,
+        ".control.pink.accentLight.content.pressed.dark" to controlPinkAccentLightContentPressedDark,
+        ".control.pink.accentLight.content.disabled.light" to controlPinkAccentLightContentDisabledLight,
+        ".control.pink.accentLight.content.disabled.dark" to controlPinkAccentLightContentDisabledDark,
+        ".control.mint.accent.bg.default.light" to controlMintAccentBgDefaultLight,
+        ".control.mint.accent.bg.default.dark" to controlMintAccentBgDefaultDark,
+        ".control.mint.accent.bg.hovered.light" to controlMintAccentBgHoveredLight,
+        ".control.mint.accent.bg.hovered.dark" to controlMintAccentBgHoveredDark,
+        ".control.mint.accent.bg.pressed.light" to controlMintAccentBgPressedLight,
+        ".control.mint.accent.bg.pressed.dark" to controlMintAccentBgPressedDark,
+        ".control.mint.accent.bg.disabled.light" to controlMintAccentBgDisabledLight,
+        ".control.mint.accent.bg.disabled.dark" to controlMintAccentBgDisabledDark,
+        ".control.mint.accentLight.bg.default.light" to controlMintAccentLightBgDefaultLight,
+        ".control.mint.accentLight.bg.default.dark" to controlMintAccentLightBgDefaultDark,
+        ".control.mint.accentLight.bg.hovered.light" to controlMintAccentLightBgHoveredLight,
+        ".control.mint.accentLight.bg.hovered.dark" to controlMintAccentLightBgHoveredDark,
+        ".control.mint.accentLight.bg.pressed.light" to controlMintAccentLightBgPressedLight,
+        ".control.mint.accentLight.bg.pressed.dark" to controlMintAccentLightBgPressedDark,
+        ".control.mint.accentLight.bg.disabled.light" to controlMintAccentLightBgDisabledLight,
+        ".control.mint.accentLight.bg.disabled.dark" to controlMintAccentLightBgDisabledDark,
+        ".control.mint.accentLight.content.default.light" to controlMintAccentLightContentDefaultLight,
+        ".control.mint.accentLight.content.default.dark" to controlMintAccentLightContentDefaultDark,
+        ".control.mint.accentLight.content.hovered.light" to controlMintAccentLightContentHoveredLight,
+        ".control.mint.accentLight.content.hovered.dark" to controlMintAccentLightContentHoveredDark,
+        ".control.mint.accentLight.content.pressed.light" to controlMintAccentLightContentPressedLight,
+        ".control.mint.accentLight.content.pressed.dark" to controlMintAccentLightContentPressedDark,
+        ".control.mint.accentLight.content.disabled.light" to controlMintAccentLightContentDisabledLight,
+        ".control.mint.accentLight.content.disabled.dark" to controlMintAccentLightContentDisabledDark,
+        ".control.blue.accent.bg.default.light" to controlBlueAccentBgDefaultLight,
+        ".control.blue.accent.bg.default.dark" to controlBlueAccentBgDefaultDark,
+        ".control.blue.accent.bg.hovered.light" to controlBlueAccentBgHoveredLight,
+        ".control.blue.accent.bg.hovered.dark" to controlBlueAccentBgHoveredDark,
+        ".control.blue.accent.bg.pressed.light" to controlBlueAccentBgPressedLight,
+        ".control.blue.accent.bg.pressed.dark" to controlBlueAccentBgPressedDark,
+        ".control.blue.accent.bg.disabled.light" to controlBlueAccentBgDisabledLight,
+        ".control.blue.accent.bg.disabled.dark" to controlBlueAccentBgDisabledDark,
+        ".control.blue.accentLight.bg.default.light" to controlBlueAccentLightBgDefaultLight,
+        ".control.blue.accentLight.bg.default.dark" to controlBlueAccentLightBgDefaultDark,
+        ".control.blue.accentLight.bg.hovered.light" to controlBlueAccentLightBgHoveredLight,
+        ".control.blue.accentLight.bg.hovered.dark" to controlBlueAccentLightBgHoveredDark,
+        ".control.blue.accentLight.bg.pressed.light" to controlBlueAccentLightBgPressedLight,
+        ".control.blue.accentLight.bg.pressed.dark" to controlBlueAccentLightBgPressedDark,
+        ".control.blue.accentLight.bg.disabled.light" to controlBlueAccentLightBgDisabledLight,
+        ".control.blue.accentLight.bg.disabled.dark" to controlBlueAccentLightBgDisabledDark,
+        ".control.blue.accentLight.content.default.light" to controlBlueAccentLightContentDefaultLight,
+        ".control.blue.accentLight.content.default.dark" to controlBlueAccentLightContentDefaultDark,
+        ".control.blue.accentLight.content.hovered.light" to controlBlueAccentLightContentHoveredLight,
+        ".control.blue.accentLight.content.hovered.dark" to controlBlueAccentLightContentHoveredDark,
+        ".control.blue.accentLight.content.pressed.light" to controlBlueAccentLightContentPressedLight,
+        ".control.blue.accentLight.content.pressed.dark" to controlBlueAccentLightContentPressedDark,
+        ".control.blue.accentLight.content.disabled.light" to controlBlueAccentLightContentDisabledLight,
+        ".control.blue.accentLight.content.disabled.dark" to controlBlueAccentLightContentDisabledDark,
+        ".control.sky.accent.bg.default.light" to controlSkyAccentBgDefaultLight,
+        ".control.sky.accent.bg.default.dark" to controlSkyAccentBgDefaultDark,
+        ".control.sky.accent.bg.hovered.light" to controlSkyAccentBgHoveredLight,
+        ".control.sky.accent.bg.hovered.dark" to controlSkyAccentBgHoveredDark,
+        ".control.sky.accent.bg.pressed.light" to controlSkyAccentBgPressedLight,
+        ".control.sky.accent.bg.pressed.dark" to controlSkyAccentBgPressedDark,
+        ".control.sky.accent.bg.disabled.light" to controlSkyAccentBgDisabledLight,
+        ".control.sky.accent.bg.disabled.dark" to controlSkyAccentBgDisabledDark,
+        ".control.sky.accentLight.bg.default.light" to controlSkyAccentLightBgDefaultLight,
+        ".control.sky.accentLight.bg.default.dark" to controlSkyAccentLightBgDefaultDark,
+        ".control.sky.accentLight.bg.hovered.light" to controlSkyAccentLightBgHoveredLight,
+        ".control.sky.accentLight.bg.hovered.dark" to controlSkyAccentLightBgHoveredDark,
+        ".control.sky.accentLight.bg.pressed.light" to controlSkyAccentLightBgPressedLight,
+        ".control.sky.accentLight.bg.pressed.dark" to controlSkyAccentLightBgPressedDark,
+        ".control.sky.accentLight.bg.disabled.light" to controlSkyAccentLightBgDisabledLight,
+        ".control.sky.accentLight.bg.disabled.dark" to controlSkyAccentLightBgDisabledDark,
+        ".control.sky.accentLight.content.default.light" to controlSkyAccentLightContentDefaultLight,
+        ".control.sky.accentLight.content.default.dark" to controlSkyAccentLightContentDefaultDark,
+        ".control.sky.accentLight.content.hovered.light" to controlSkyAccentLightContentHoveredLight,
+        ".control.sky.accentLight.content.hovered.dark" to controlSkyAccentLightContentHoveredDark,
+        ".control.sky.accentLight.content.pressed.light" to controlSkyAccentLightContentPressedLight,
+        ".control.sky.accentLight.content.pressed.dark" to controlSkyAccentLightContentPressedDark,
+        ".control.sky.accentLight.content.disabled.light" to controlSkyAccentLightContentDisabledLight,
+        ".control.sky.accentLight.content.disabled.dark" to controlSkyAccentLightContentDisabledDark,
+        ".bgLevel.level -1.light" to bgLevelLevelMinus1Light,
+        ".bgLevel.level -1.dark" to bgLevelLevelMinus1Dark,
+        ".bgLevel.level 1 base.light" to bgLevelLevel1Light,
+        ".bgLevel.level 1 base.dark" to bgLevelLevel1Dark,
+        ".bgLevel.level 2.light" to bgLevelLevel2Light,
+        ".bgLevel.level 2.dark" to bgLevelLevel2Dark,
+        ".input.stroke.selected.light" to inputStrokeSelectedLight,
+        ".input.stroke.selected.dark" to inputStrokeSelectedDark,
+        ".skeleton.levelMinus1.light" to skeletonLevelMinus1Light,
+        ".skeleton.levelMinus1.dark" to skeletonLevelMinus1Dark,
+        ".skeleton.level1.light" to skeletonLevel1Light,
+        ".skeleton.level1.dark" to skeletonLevel1Dark,
+        ".skeleton.level2.light" to skeletonLevel2Light,
+        ".skeleton.level2.dark" to skeletonLevel2Dark,
+        ".segmentControl.segment.bg.light" to segmentControlSegmentBgLight,
+        ".segmentControl.segment.bg.dark" to segmentControlSegmentBgDark,
+        ".segmentControl.segment.content.light" to segmentControlSegmentContentLight,
+        ".segmentControl.segment.content.dark" to segmentControlSegmentContentDark,
+        ".segmentControl.segmentSelected.bg.light" to segmentControlSegmentSelectedBgLight,
+        ".segmentControl.segmentSelected.bg.dark" to segmentControlSegmentSelectedBgDark,
+        ".segmentControl.segmentSelected.content.light" to segmentControlSegmentSelectedContentLight,
+        ".segmentControl.segmentSelected.content.dark" to segmentControlSegmentSelectedContentDark,
+        ".caret.default.light" to caretDefaultLight,
+        ".caret.default.dark" to caretDefaultDark,
+        ".tabBar.bg.light" to tabBarBgLight,
+        ".tabBar.bg.dark" to tabBarBgDark,
+        ".tabBar.content.on.light" to tabBarContentOnLight,
+        ".tabBar.content.on.dark" to tabBarContentOnDark,
+        ".tabBar.content.off.light" to tabBarContentOffLight,
+        ".tabBar.content.off.dark" to tabBarContentOffDark,
+        ".progressBar.filled.light" to progressBarFilledLight,
+        ".progressBar.filled.dark" to progressBarFilledDark,
+        ".progressBar.filledSecondary.light" to progressBarFilledSecondaryLight,
+        ".progressBar.filledSecondary.dark" to progressBarFilledSecondaryDark,
+        ".progressBar.empty.light" to progressBarEmptyLight,
+        ".progressBar.empty.dark" to progressBarEmptyDark,
+        ".progressBar.emptySecondary.light" to progressBarEmptySecondaryLight,
+        ".progressBar.emptySecondary.dark" to progressBarEmptySecondaryDark,
+        ".calendar.range.highlight.light" to calendarRangeHighlightLight,
+        ".calendar.range.highlight.dark" to calendarRangeHighlightDark,
+        ".brand.400A40" to brand400A40,
+        ".brand.400A60" to brand400A60,
+        ".success.800A50" to success800A50,
+        ".success.800A70" to success800A70,
+        ".success.500A50" to success500A50,
+        ".danger.960" to danger960,
+        ".success.180" to success180,
+        ".success.451" to success451,
+        ".success.480" to success480,
+        ".success.710" to success710,
+        ".success.930" to success930,
+        ".brand.340" to brand340,
+        ".brand.351" to brand351,
+        ".brand.501" to brand501,
+        ".brand.530" to brand530,
+        ".brand.601" to brand601,
+        ".brand.720" to brand720,
+        ".warning.180" to warning180,
+        ".warning.490" to warning490,
+        ".warning.640" to warning640,
+        ".warning.730" to warning730,
+        ".warning.960" to warning960,
+        ".danger.470" to danger470,
+        ".danger.570" to danger570,
+        ".danger.640" to danger640,
+        ".danger.720" to danger720,
+        ".neutral.960" to neutral960,
+        ".raspberries.200" to raspberries200,
+        ".raspberries.480" to raspberries480,
+        ".raspberries.510" to raspberries510,
+        ".raspberries.560" to raspberries560,
+        ".raspberries.800" to raspberries800,
+        ".raspberries.950" to raspberries950,
+        ".sky.160" to sky160,
+        ".sky.380" to sky380,
+        ".sky.650" to sky650,
+        ".sky.920" to sky920,
+        ".mint.130" to mint130,
+        ".mint.350" to mint350,
+        ".mint.420" to mint420,
+        ".mint.920" to mint920,
+        ".opacity.white.0" to opacityWhite0,
+        ".opacity.white.15" to opacityWhite15,
+        ".opacity.white.30" to opacityWhite30,
+        ".opacity.white.50" to opacityWhite50,
+        ".opacity.white.60" to opacityWhite60,
+        ".opacity.white.75" to opacityWhite75,
+        ".opacity.white.90" to opacityWhite90,
+        ".opacity.black.0" to opacityBlack0,
+        ".opacity.black.20" to opacityBlack20,
+        ".opacity.black.30" to opacityBlack30,
+        ".opacity.black.60" to opacityBlack60,
+        ".opacity.black.04" to opacityBlack04,
+        ".opacity.gray.5" to opacityGray5,
+        ".opacity.gray.30" to opacityGray30,
+        ".opacity.gray.40" to opacityGray40,
+        ".river.200" to river200,
+        ".river.500" to river500,
+        ".river.900" to river900,
+        ".blueberry.210" to blueberry210,
+        ".blueberry.670" to blueberry670,
+        ".blueberry.780" to blueberry780,
+        ".blueberry.960" to blueberry960,
     )
 
+    override val brand150: Color get() = primitive.mediumSlateBlue150
+    override val brand200: Color get() = primitive.mediumSlateBlue200
+    override val brand250: Color get() = primitive.mediumSlateBlue250
+    override val brand300: Color get() = primitive.mediumSlateBlue300
+    override val brand400A40: Color get() = primitive.purpleRenvonex600A40
+    override val brand400: Color get() = primitive.mediumSlateBlue400
+    override val brand400A60: Color get() = primitive.purpleRenvonex600A60
+    override val brand500: Color get() = primitive.mediumSlateBlue500
+    override val brand500A40: Color get() = primitive.mediumSlateBlue500A40
+    override val brand500A60: Color get() = primitive.mediumSlateBlue500A60
+    override val brand550: Color get() = primitive.mediumSlateBlue550
+    override val brand580: Color get() = primitive.mediumSlateBlue600
+    override val brand590: Color get() = primitive.mediumSlateBlue600
+    override val brand600: Color get() = primitive.mediumSlateBlue600
+    override val brand610: Color get() = primitive.mediumSlateBlue600
+    override val brand620: Color get() = primitive.mediumSlateBlue600
+    override val brand650: Color get() = primitive.mediumSlateBlue650
+    override val brand750: Color get() = primitive.mediumSlateBlue750
+    override val brand700: Color get() = primitive.mediumSlateBlue750
+    override val brand800: Color get() = primitive.mediumSlateBlue800
+    override val brand850A50: Color get() = primitive.mediumSlateBlue800A50
+    override val brand850A70: Color get() = primitive.mediumSlateBlue800A70
+    override val brand850: Color get() = primitive.mediumSlateBlue850
+    override val brand900: Color get() = primitive.mediumSlateBlue900
+    override val brand950: Color get() = primitive.mediumSlateBlue950
+    override val brand970: Color get() = primitive.mediumSlateBlue950
+    override val brand350: Color get() = primitive.mediumSlateBlue350
+    override val brand450: Color get() = primitive.mediumSlateBlue450
+    override val brandSecondary150: Color get() = primitive.mediumSlateBlue150
+    override val brandSecondary200: Color get() = primitive.mediumSlateBlue200
+    override val brandSecondary250: Color get() = primitive.mediumSlateBlue250
+    override val brandSecondary300: Color get() = primitive.mediumSlateBlue300
+    override val brandSecondary350: Color get() = primitive.mediumSlateBlue350
+    override val brandSecondary400: Color get() = primitive.mediumSlateBlue400
+    override val brandSecondary450: Color get() = primitive.mediumSlateBlue450
+    override val brandSecondary500: Color get() = primitive.mediumSlateBlue500
+    override val brandSecondary500A40: Color get() = primitive.mediumSlateBlue500A40
+    override val brandSecondary500A60: Color get() = primitive.mediumSlateBlue500A60
+    override val brandSecondary550: Color get() = primitive.mediumSlateBlue500
+    override val brandSecondary600: Color get() = primitive.mediumSlateBlue600
+    override val brandSecondary650: Color get() = primitive.mediumSlateBlue650
+    override val brandSecondary700: Color get() = primitive.mediumSlateBlue750
+    override val brandSecondary750: Color get() = primitive.mediumSlateBlue750
+    override val brandSecondary800: Color get() = primitive.mediumSlateBlue800
+    override val brandSecondary850: Color get() = primitive.mediumSlateBlue850
+    override val brandSecondary850A50: Color get() = primitive.mediumSlateBlue800A50
+    override val brandSecondary850A70: Color get() = primitive.mediumSlateBlue800A70
+    override val brandSecondary900: Color get() = primitive.mediumSlateBlue900
+    override val brandSecondary950: Color get() = primitive.mediumSlateBlue950
+    override val brandSecondary970: Color get() = primitive.mediumSlateBlue950
+    override val caretDefaultLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val caretDefaultDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val controlBlueAccentBgDefaultLight: Color get() = primitive.blue500
+    override val controlBlueAccentBgDefaultDark: Color get() = primitive.blue500
+    override val controlBlueAccentBgDisabledLight: Color get() = neutral970
+    override val controlBlueAccentBgDisabledDark: Color get() = neutral200
+    override val controlBlueAccentBgHoveredLight: Color get() = primitive.blue600
+    override val controlBlueAccentBgHoveredDark: Color get() = primitive.blue600
+    override val controlBlueAccentBgPressedLight: Color get() = primitive.blue700
+    override val controlBlueAccentBgPressedDark: Color get() = primitive.blue700
+    override val controlBlueAccentLightBgDefaultLight: Color get() = primitive.blue900
+    override val controlBlueAccentLightBgDefaultDark: Color get() = primitive.blue200
+    override val controlBlueAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlBlueAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlBlueAccentLightBgHoveredLight: Color get() = primitive.blue800
+    override val controlBlueAccentLightBgHoveredDark: Color get() = primitive.blue300
+    override val controlBlueAccentLightBgPressedLight: Color get() = primitive.blue700
+    override val controlBlueAccentLightBgPressedDark: Color get() = primitive.blue400
+    override val controlBlueAccentLightContentDefaultLight: Color get() = primitive.blue500
+    override val controlBlueAccentLightContentDefaultDark: Color get() = primitive.blue500
+    override val controlBlueAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlBlueAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlBlueAccentLightContentHoveredLight: Color get() = primitive.blue400
+    override val controlBlueAccentLightContentHoveredDark: Color get() = primitive.blue600
+    override val controlBlueAccentLightContentPressedLight: Color get() = primitive.blue300
+    override val controlBlueAccentLightContentPressedDark: Color get() = primitive.blue700
+    override val inputStrokeSelectedLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val inputStrokeSelectedDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val logoVariativeLogoBrand: Color get() = primitive.purpleCold750
+    override val logoVariativeLogoNeutral: Color get() = primitive.purpleCold750
+    override val controlBrandAccentBgDefaultLight: Color get() = brand600
+    override val controlBrandAccentBgDefaultDark: Color get() = brand600
+    override val controlBrandAccentBgDisabledLight: Color get() = neutral970
+    override val controlBrandAccentBgDisabledDark: Color get() = neutral200
+    override val controlBrandAccentBgHoveredLight: Color get() = brand650
+    override val controlBrandAccentBgHoveredDark: Color get() = brand650
+    override val controlBrandAccentBgPressedLight: Color get() = brand750
+    override val controlBrandAccentBgPressedDark: Color get() = brand750
+    override val controlBrandAccentContentDefaultLight: Color get() = neutral1000
+    override val controlBrandAccentContentDefaultDark: Color get() = neutral1000
+    override val controlBrandAccentContentDisabledLight: Color get() = neutral850
+    override val controlBrandAccentContentDisabledDark: Color get() = neutral350
+    override val controlBrandAccentLightBgDefaultLight: Color get() = brand950
+    override val controlBrandAccentLightBgDefaultDark: Color get() = brand200
+    override val controlBrandAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlBrandAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlBrandAccentLightBgHoveredLight: Color get() = brand900
+    override val controlBrandAccentLightBgHoveredDark: Color get() = brand250
+    override val controlBrandAccentLightBgPressedLight: Color get() = brand850
+    override val controlBrandAccentLightBgPressedDark: Color get() = brand300
+    override val controlBrandAccentLightContentDefaultLight: Color get() = brand600
+    override val controlBrandAccentLightContentDefaultDark: Color get() = brand750
+    override val controlBrandAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlBrandAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlBrandAccentLightContentHoveredLight: Color get() = brand500
+    override val controlBrandAccentLightContentHoveredDark: Color get() = brand800
+    override val controlBrandAccentLightContentPressedLight: Color get() = brand450
+    override val controlBrandAccentLightContentPressedDark: Color get() = brand900
+    override val controlPinkAccentBgDefaultLight: Color get() = primitive.pink600
+    override val controlPinkAccentBgDefaultDark: Color get() = primitive.pink600
+    override val controlPinkAccentBgDisabledLight: Color get() = neutral970
+    override val controlPinkAccentBgDisabledDark: Color get() = neutral200
+    override val controlPinkAccentBgHoveredLight: Color get() = primitive.pink500
+    override val controlPinkAccentBgHoveredDark: Color get() = primitive.pink500
+    override val controlPinkAccentBgPressedLight: Color get() = primitive.pink550
+    override val controlPinkAccentBgPressedDark: Color get() = primitive.pink550
+    override val controlPinkAccentLightBgDefaultLight: Color get() = primitive.pink950
+    override val controlPinkAccentLightBgDefaultDark: Color get() = primitive.pink150
+    override val controlPinkAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlPinkAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlPinkAccentLightBgHoveredLight: Color get() = primitive.pink900
+    override val controlPinkAccentLightBgHoveredDark: Color get() = primitive.pink250
+    override val controlPinkAccentLightBgPressedLight: Color get() = primitive.pink800
+    override val controlPinkAccentLightBgPressedDark: Color get() = primitive.pink300
+    override val controlPinkAccentLightContentDefaultLight: Color get() = primitive.pink550
+    override val controlPinkAccentLightContentDefaultDark: Color get() = primitive.pink550
+    override val controlPinkAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlPinkAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlPinkAccentLightContentHoveredLight: Color get() = primitive.pink450
+    override val controlPinkAccentLightContentHoveredDark: Color get() = primitive.pink700
+    override val controlPinkAccentLightContentPressedLight: Color get() = primitive.pink350
+    override val controlPinkAccentLightContentPressedDark: Color get() = primitive.pink800
+    override val controlBrandAccentLightContentDisabledColorLight: Color get() = brand950
+    override val controlBrandAccentLightContentDisabledColorDark: Color get() = brand350
+    override val controlDangerAccentBgDefaultLight: Color get() = primitive.red550
+    override val controlDangerAccentBgDefaultDark: Color get() = primitive.red550
+    override val controlDangerAccentBgDisabledLight: Color get() = neutral970
+    override val controlDangerAccentBgDisabledDark: Color get() = neutral200
+    override val controlDangerAccentBgHoveredLight: Color get() = primitive.red600
+    override val controlDangerAccentBgHoveredDark: Color get() = primitive.red600
+    override val controlDangerAccentBgPressedLight: Color get() = primitive.red700
+    override val controlDangerAccentBgPressedDark: Color get() = primitive.red700
+    override val controlDangerAccentLightBgDefaultLight: Color get() = primitive.red950
+    override val controlDangerAccentLightBgDefaultDark: Color get() = primitive.red150
+    override val controlDangerAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlDangerAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlDangerAccentLightBgHoveredLight: Color get() = primitive.red850
+    override val controlDangerAccentLightBgHoveredDark: Color get() = primitive.red250
+    override val controlDangerAccentLightBgPressedLight: Color get() = primitive.red750
+    override val controlDangerAccentLightBgPressedDark: Color get() = primitive.red350
+    override val controlDangerAccentLightContentDefaultLight: Color get() = primitive.red550
+    override val controlDangerAccentLightContentDefaultDark: Color get() = primitive.red600
+    override val controlDangerAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlDangerAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlDangerAccentLightContentHoveredLight: Color get() = primitive.red500
+    override val controlDangerAccentLightContentHoveredDark: Color get() = primitive.red650
+    override val controlDangerAccentLightContentPressedLight: Color get() = primitive.red450
+    override val controlDangerAccentLightContentPressedDark: Color get() = primitive.red750
+    override val controlMintAccentBgDefaultLight: Color get() = primitive.mint550
+    override val controlMintAccentBgDefaultDark: Color get() = primitive.mint550
+    override val controlMintAccentBgDisabledLight: Color get() = neutral970
+    override val controlMintAccentBgDisabledDark: Color get() = neutral200
+    override val controlMintAccentBgHoveredLight: Color get() = primitive.mint500
+    override val controlMintAccentBgHoveredDark: Color get() = primitive.mint500
+    override val controlMintAccentBgPressedLight: Color get() = primitive.mint600
+    override val controlMintAccentBgPressedDark: Color get() = primitive.mint600
+    override val controlMintAccentLightBgDefaultLight: Color get() = primitive.mint950
+    override val controlMintAccentLightBgDefaultDark: Color get() = primitive.mint100
+    override val controlMintAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlMintAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlMintAccentLightBgHoveredLight: Color get() = primitive.mint940
+    override val controlMintAccentLightBgHoveredDark: Color get() = primitive.mint200
+    override val controlMintAccentLightBgPressedLight: Color get() = primitive.mint930
+    override val controlMintAccentLightBgPressedDark: Color get() = primitive.mint300
+    override val controlMintAccentLightContentDefaultLight: Color get() = primitive.mint600
+    override val controlMintAccentLightContentDefaultDark: Color get() = primitive.mint600
+    override val controlMintAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlMintAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlMintAccentLightContentHoveredLight: Color get() = primitive.mint500
+    override val controlMintAccentLightContentHoveredDark: Color get() = primitive.mint700
+    override val controlMintAccentLightContentPressedLight: Color get() = primitive.mint400
+    override val controlMintAccentLightContentPressedDark: Color get() = primitive.mint800
+    override val controlSkyAccentBgDefaultLight: Color get() = primitive.sky600
+    override val controlSkyAccentBgDefaultDark: Color get() = primitive.sky600
+    override val controlSkyAccentBgDisabledLight: Color get() = neutral970
+    override val controlSkyAccentBgDisabledDark: Color get() = neutral200
+    override val controlSkyAccentBgHoveredLight: Color get() = primitive.sky610
+    override val controlSkyAccentBgHoveredDark: Color get() = primitive.sky610
+    override val controlSkyAccentBgPressedLight: Color get() = primitive.sky620
+    override val controlSkyAccentBgPressedDark: Color get() = primitive.sky620
+    override val controlSkyAccentLightBgDefaultLight: Color get() = primitive.sky950
+    override val controlSkyAccentLightBgDefaultDark: Color get() = primitive.sky150
+    override val controlSkyAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlSkyAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlSkyAccentLightBgHoveredLight: Color get() = primitive.sky940
+    override val controlSkyAccentLightBgHoveredDark: Color get() = primitive.sky160
+    override val controlSkyAccentLightBgPressedLight: Color get() = primitive.sky930
+    override val controlSkyAccentLightBgPressedDark: Color get() = primitive.sky170
+    override val controlSkyAccentLightContentDefaultLight: Color get() = primitive.sky500
+    override val controlSkyAccentLightContentDefaultDark: Color get() = primitive.sky700
+    override val controlSkyAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlSkyAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlSkyAccentLightContentHoveredLight: Color get() = primitive.sky400
+    override val controlSkyAccentLightContentHoveredDark: Color get() = primitive.sky800
+    override val controlSkyAccentLightContentPressedLight: Color get() = primitive.sky300
+    override val controlSkyAccentLightContentPressedDark: Color get() = primitive.sky900
+    override val controlSuccessAccentBgDefaultLight: Color get() = primitive.green400
+    override val controlSuccessAccentBgDefaultDark: Color get() = primitive.green400
+    override val controlSuccessAccentBgDisabledLight: Color get() = neutral970
+    override val controlSuccessAccentBgDisabledDark: Color get() = neutral200
+    override val controlSuccessAccentBgHoveredLight: Color get() = primitive.green450
+    override val controlSuccessAccentBgHoveredDark: Color get() = primitive.green450
+    override val controlSuccessAccentBgPressedLight: Color get() = primitive.green500
+    override val controlSuccessAccentBgPressedDark: Color get() = primitive.green500
+    override val controlSuccessAccentLightBgDefaultLight: Color get() = primitive.green950
+    override val controlSuccessAccentLightBgDefaultDark: Color get() = primitive.green150
+    override val controlSuccessAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlSuccessAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlSuccessAccentLightBgHoveredLight: Color get() = primitive.green850
+    override val controlSuccessAccentLightBgHoveredDark: Color get() = primitive.green250
+    override val controlSuccessAccentLightBgPressedLight: Color get() = primitive.green750
+    override val controlSuccessAccentLightBgPressedDark: Color get() = primitive.green300
+    override val controlSuccessAccentLightContentDefaultLight: Color get() = primitive.green400
+    override val controlSuccessAccentLightContentDefaultDark: Color get() = primitive.green500
+    override val controlSuccessAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlSuccessAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlSuccessAccentLightContentHoveredLight: Color get() = primitive.green350
+    override val controlSuccessAccentLightContentHoveredDark: Color get() = primitive.green550
+    override val controlSuccessAccentLightContentPressedLight: Color get() = primitive.green300
+    override val controlSuccessAccentLightContentPressedDark: Color get() = primitive.green650
+    override val controlWarningAccentBgDefaultLight: Color get() = primitive.orange600
+    override val controlWarningAccentBgDefaultDark: Color get() = primitive.orange600
+    override val controlWarningAccentBgDisabledLight: Color get() = neutral970
+    override val controlWarningAccentBgDisabledDark: Color get() = neutral200
+    override val controlWarningAccentBgHoveredLight: Color get() = primitive.orange650
+    override val controlWarningAccentBgHoveredDark: Color get() = primitive.orange650
+    override val controlWarningAccentBgPressedLight: Color get() = primitive.orange700
+    override val controlWarningAccentBgPressedDark: Color get() = primitive.orange700
+    override val controlWarningAccentLightBgDefaultLight: Color get() = primitive.orange950
+    override val controlWarningAccentLightBgDefaultDark: Color get() = primitive.orange150
+    override val controlWarningAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlWarningAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlWarningAccentLightBgHoveredLight: Color get() = primitive.orange900
+    override val controlWarningAccentLightBgHoveredDark: Color get() = primitive.orange250
+    override val controlWarningAccentLightBgPressedLight: Color get() = primitive.orange800
+    override val controlWarningAccentLightBgPressedDark: Color get() = primitive.orange350
+    override val controlWarningAccentLightContentDefaultLight: Color get() = primitive.orange600
+    override val controlWarningAccentLightContentDefaultDark: Color get() = primitive.orange650
+    override val controlWarningAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlWarningAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlWarningAccentLightContentHoveredLight: Color get() = primitive.orange550
+    override val controlWarningAccentLightContentHoveredDark: Color get() = primitive.orange700
+    override val controlWarningAccentLightContentPressedLight: Color get() = primitive.orange500
+    override val controlWarningAccentLightContentPressedDark: Color get() = primitive.orange750
+    override val danger150: Color get() = primitive.red150
+    override val danger250: Color get() = primitive.red250
+    override val danger350: Color get() = primitive.red350
+    override val danger450: Color get() = primitive.red450
+    override val danger500A40: Color get() = primitive.red500A40
+    override val danger500: Color get() = primitive.red500
+    override val danger500A60: Color get() = primitive.red500A60
+    override val danger550: Color get() = primitive.red550
+    override val danger600: Color get() = primitive.red600
+    override val danger650: Color get() = primitive.red650
+    override val danger700: Color get() = primitive.red700
+    override val danger750: Color get() = primitive.red750
+    override val danger800A50: Color get() = primitive.red850A50
+    override val danger800A70: Color get() = primitive.red850A70
+    override val danger850: Color get() = primitive.red850
+    override val danger950: Color get() = primitive.red950
+    override val danger960: Color get() = primitive.red950
+    override val neutral0: Color get() = primitive.neutral0
+    override val neutral100: Color get() = primitive.neutral100
+    override val neutral150: Color get() = primitive.neutral150
+    override val neutral200: Color get() = primitive.neutral200
+    override val neutral250: Color get() = primitive.neutral250
+    override val neutral300: Color get() = primitive.neutral300
+    override val neutral350: Color get() = primitive.neutral350
+    override val neutral400: Color get() = primitive.neutral400
+    override val neutral500: Color get() = primitive.neutral500
+    override val neutral550: Color get() = primitive.neutral550
+    override val neutral600: Color get() = primitive.neutral600
+    override val neutral650: Color get() = primitive.neutral650
+    override val neutral750: Color get() = primitive.neutral750
+    override val neutral800: Color get() = primitive.neutral800
+    override val neutral850: Color get() = primitive.neutral850
+    override val neutral900: Color get() = primitive.neutral900
+    override val neutral950: Color get() = primitive.neutral950
+    override val neutral970: Color get() = primitive.neutral970
+    override val neutral1000: Color get() = primitive.neutral1000
+    override val neutralVariative1: Color get() = primitive.neutral100
+    override val neutralVariative2: Color get() = primitive.neutral100
+    override val progressBarEmptyLight: Color get() = neutral900
+    override val progressBarEmptyDark: Color get() = neutral200
+    override val progressBarEmptySecondaryLight: Color get() = neutral900
+    override val progressBarEmptySecondaryDark: Color get() = neutral200
+    override val progressBarFilledLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val progressBarFilledDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val progressBarFilledSecondaryLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val progressBarFilledSecondaryDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val ratingStar150: Color get() = primitive.orange150
+    override val ratingStar250: Color get() = primitive.orange250
+    override val ratingStar350: Color get() = primitive.orange350
+    override val ratingStar500: Color get() = primitive.orange500
+    override val ratingStar500A40: Color get() = primitive.orange500A40
+    override val ratingStar500A60: Color get() = primitive.orange500A60
+    override val ratingStar550: Color get() = primitive.orange550
+    override val ratingStar600: Color get() = primitive.orange600
+    override val ratingStar650: Color get() = primitive.orange650
+    override val ratingStar700: Color get() = primitive.orange700
+    override val ratingStar750: Color get() = primitive.orange750
+    override val ratingStar800: Color get() = primitive.orange800
+    override val ratingStar850A50: Color get() = primitive.orange850A50
+    override val ratingStar850A70: Color get() = primitive.orange850A70
+    override val ratingStar900: Color get() = primitive.orange900
+    override val ratingStar950: Color get() = primitive.orange950
+    override val segmentControlSegmentBgLight: Color get() = neutral970
+    override val segmentControlSegmentBgDark: Color get() = primitive.neutral0
+    override val segmentControlSegmentContentLight: Color get() = neutral150
+    override val segmentControlSegmentContentDark: Color get() = neutral970
+    override val segmentControlSegmentSelectedBgLight: Color get() = primitive.neutral1000
+    override val segmentControlSegmentSelectedBgDark: Color get() = primitive.neutral100
+    override val segmentControlSegmentSelectedContentLight: Color get() = neutral150
+    override val segmentControlSegmentSelectedContentDark: Color get() = primitive.neutral970
+    override val skeletonLevelMinus1Light: Color get() = neutral1000
+    override val skeletonLevelMinus1Dark: Color get() = neutral100
+    override val skeletonLevel1Light: Color get() = neutral970
+    override val skeletonLevel1Dark: Color get() = neutral150
+    override val skeletonLevel2Light: Color get() = neutral1000
+    override val skeletonLevel2Dark: Color get() = neutral200
+    override val bgLevelLevelMinus1Light: Color get() = neutral970
+    override val bgLevelLevelMinus1Dark: Color get() = neutral0
+    override val bgLevelLevel1Light: Color get() = neutral1000
+    override val bgLevelLevel1Dark: Color get() = neutral100
+    override val bgLevelLevel2Light: Color get() = neutral970
+    override val bgLevelLevel2Dark: Color get() = neutral150
+    override val success150: Color get() = primitive.green150
+    override val success200: Color get() = primitive.green200
+    override val success250: Color get() = primitive.green250
+    override val success300: Color get() = primitive.green300
+    override val success350: Color get() = primitive.green350
+    override val success400: Color get() = primitive.green400
+    override val success450: Color get() = primitive.green450
+    override val success500: Color get() = primitive.green500
+    override val success500A50: Color get() = primitive.green500A40
+    override val success500A40: Color get() = primitive.green500A40
+    override val success500A60: Color get() = primitive.green500A60
+    override val success550: Color get() = primitive.green550
+    override val success600: Color get() = primitive.green600
+    override val success650: Color get() = primitive.green650
+    override val success700: Color get() = primitive.green700
+    override val success750: Color get() = primitive.green750
+    override val success800: Color get() = primitive.green800
+    override val success800A50: Color get() = primitive.green850A50
+    override val success800A70: Color get() = primitive.green850A70
+    override val success850: Color get() = primitive.green850
+    override val success850A50: Color get() = primitive.green850A50
+    override val success850A70: Color get() = primitive.green850A70
+    override val success900: Color get() = primitive.green900
+    override val success950: Color get() = primitive.green950
+    override val tabBarBgLight: Color get() = bgLevelLevel1Light
+    override val tabBarBgDark: Color get() = bgLevelLevel1Dark
+    override val tabBarContentOnLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val tabBarContentOnDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val tabBarContentOffLight: Color get() = neutral800
+    override val tabBarContentOffDark: Color get() = neutral400
+    override val warning150: Color get() = primitive.orange150
+    override val warning250: Color get() = primitive.orange250
+    override val warning350: Color get() = primitive.orange350
+    override val warning500A40: Color get() = primitive.orange500A40
+    override val warning500: Color get() = primitive.orange500
+    override val warning500A60: Color get() = primitive.orange500A60
+    override val warning550: Color get() = primitive.orange550
+    override val warning600: Color get() = primitive.orange600
+    override val warning650: Color get() = primitive.orange650
+    override val warning700: Color get() = primitive.orange700
+    override val warning750: Color get() = primitive.orange750
+    override val warning800: Color get() = primitive.orange800
+    override val warning850A50: Color get() = primitive.orange850A50
+    override val warning850A70: Color get() = primitive.orange850A70
+    override val warning900: Color get() = primitive.orange900
+    override val warning950: Color get() = primitive.orange950
 }

@@ -3,124 +3,916 @@ package wildberries.designsystem.colorpalette.marketplace
 import androidx.compose.ui.graphics.Color
 
 /**
- * Loyalty sub-brand colour tokens.
+ * Colours of the Loyalty sub-brand and the map from design tokens to these colours (the pieces
+ * SubBrandLoyalty.2.kt ... .6.kt hold other versions of this class; their tokens are merged here).
  */
-class SubBrandLoyalty(
-    private val primitive: Primitive,
-    // Основные оттенки бренда
-    private val brand200: Long,
-    private val brand600: Long,
-    private val brand950: Long,
-    private val brandSecondary200: Long,
-    private val brandSecondary250: Long,
-    private val brandSecondary300: Long,
-    private val brandSecondary350: Long,
-    private val brandSecondary400: Long,
-    private val brandSecondary450: Long,
-    private val brandSecondary500: Long,
-    private val brandSecondary550: Long,
-    private val brandSecondary600: Long,
-    private val brandSecondary650: Long,
-    private val brandSecondary700: Long,
-    private val brandSecondary750: Long,
-    private val brandSecondary800: Long,
-    private val brandSecondary850: Long,
-    private val brandSecondary900: Long,
-    private val brandSecondary950: Long,
-    private val brandSecondary970: Long,
-    private val brandSecondary850A50: Long,
-    private val brandSecondary850A70: Long,
-    private val brandSecondary500A40: Long,
-    private val gradientPrimaryDot1: Long,
-    private val gradientPrimaryDot2: Long,
-    private val gradientPrimaryDot3: Long,
-    private val gradientPrimaryDot4: Long,
-    private val gradientPrimaryDot5: Long,
-    private val gradientPrimaryDot6: Long,
-    private val gradientPrimaryDot7: Long,
-    private val gradientPrimaryDot8: Long,
-    private val tealGlow350: Long,
-    private val tealGlow850: Long,
-    private val controlBrandAccentBgDefaultLight: Long,
-    private val controlBrandAccentBgDefaultDark: Long,
-    private val controlBrandAccentBgHoveredLight: Long,
-    private val controlBrandAccentBgHoveredDark: Long,
-    private val controlBrandAccentBgPressedLight: Long,
-    private val controlBrandAccentBgPressedDark: Long,
-    private val progressBarEmptyLight: Long,
-    private val progressBarEmptyDark: Long,
-    private val progressBarEmptySecondaryLight: Long,
-    private val progressBarEmptySecondaryDark: Long,
-    private val calendarRangeHighlightLight: Long,
-    private val calendarRangeHighlightDark: Long,
-    private val success180: Long,
-    private val success451: Long,
-    private val success480: Long,
-    private val success710: Long,
-    private val success930: Long,
+class SubBrandLoyalty(override val primitive: Primitive) : SubBrand {
 
-    private val brand340: Long,
-    private val brand351: Long,
-    private val brand501: Long,
-    private val brand530: Long,
-    private val brand601: Long,
-    private val brand720: Long,
+    override val brandSecondary850A50: Color = Color(200, 178, 255, 127)
+    override val brandSecondary850A70: Color = Color(200, 178, 255, 178)
+    override val brandSecondary500A40: Color = Color(84, 21, 244, 102)
+    override val brand200: Color = Color(0xFF2F2640)
+    override val brand600: Color = Color(0xFFFF00EA)
+    override val brand950: Color = Color(0xFFF8E7FF)
+    override val brandSecondary200: Color = Color(0xFF1D0066)
+    override val brandSecondary250: Color = Color(0xFF24017E)
+    override val brandSecondary300: Color = Color(0xFF2B0099)
+    override val brandSecondary350: Color = Color(0xFF504370)
+    override val brandSecondary400: Color = Color(0xFF5B4C80)
+    override val brandSecondary450: Color = Color(0xFF4100E5)
+    override val brandSecondary500: Color = Color(0xFF4800FF)
+    override val brandSecondary550: Color = Color(0xFF6329F5)
+    override val brandSecondary600: Color = Color(0xFF6326FF)
+    override val brandSecondary650: Color = Color(0xFF4F0AFF)
+    override val brandSecondary700: Color = Color(0xFF4300F0)
+    override val brandSecondary750: Color = Color(0xFFA480FF)
+    override val brandSecondary800: Color = Color(0xFFB294FF)
+    override val brandSecondary850: Color = Color(0xFFBEA3FF)
+    override val brandSecondary900: Color = Color(0xFFD0BDFF)
+    override val brandSecondary950: Color = Color(0xFFE2D6FF)
+    override val brandSecondary970: Color = Color(0xFFF4F0FF)
+    override val gradientPrimaryDot1: Color = Color(0xFFED3CCA)
+    override val gradientPrimaryDot2: Color = Color(0xFFDF34D2)
+    override val gradientPrimaryDot3: Color = Color(0xFFD02BD9)
+    override val gradientPrimaryDot4: Color = Color(0xFFBF22E1)
+    override val gradientPrimaryDot5: Color = Color(0xFFAE1AE8)
+    override val gradientPrimaryDot6: Color = Color(0xFF9A10F0)
+    override val gradientPrimaryDot7: Color = Color(0xFF8306F7)
+    override val gradientPrimaryDot8: Color = Color(0xFF7C1AF8)
+    override val tealGlow350: Color = Color(0xFF129F99)
+    override val tealGlow850: Color = Color(0xFFB9FFD8)
+    override val controlBrandAccentBgDefaultLight: Color = Color(0xFFFF00EA)
+    override val controlBrandAccentBgDefaultDark: Color = Color(0xFFFF00EA)
+    override val controlBrandAccentBgHoveredLight: Color = Color(0xFFE500D3)
+    override val controlBrandAccentBgHoveredDark: Color = Color(0xFFE500D3)
+    override val controlBrandAccentBgPressedLight: Color = Color(0xFFCC00BC)
+    override val controlBrandAccentBgPressedDark: Color = Color(0xFFCC00BC)
+    override val progressBarEmptyLight: Color = Color(0xFFFF8FF6)
+    override val progressBarEmptyDark: Color = Color(0xFFA3439B)
+    override val progressBarEmptySecondaryLight: Color = Color(0xFFC4ACFF)
+    override val progressBarEmptySecondaryDark: Color = Color(0xFF5B4C82)
+    override val calendarRangeHighlightLight: Color = Color(0xFFFBF2FF)
+    override val calendarRangeHighlightDark: Color = Color(0xFF241F2D)
+    override val success180: Color = Color(0xFF203C2E)
+    override val success451: Color = Color(0xFF1DCB74)
+    override val success480: Color = Color(0xFF6E877B)
+    override val success710: Color = Color(0xFFA9C0B4)
+    override val success930: Color = Color(0xFFE4F8EE)
+    override val brand340: Color = Color(0xFF4F416D)
+    override val brand351: Color = Color(0xFF6305B0)
+    override val brand501: Color = Color(0xFF7D738C)
+    override val brand530: Color = Color(0xFF7E63A9)
+    override val brand601: Color = Color(0xFFA733FF)
+    override val brand720: Color = Color(0xFFB7ACC5)
+    override val warning180: Color = Color(0xFF4A2812)
+    override val warning490: Color = Color(0xFF927968)
+    override val warning640: Color = Color(0xFFFE6F49)
+    override val warning730: Color = Color(0xFFC9B5A9)
+    override val warning960: Color = Color(0xFFFFF2EA)
+    override val danger470: Color = Color(0xFF8B666D)
+    override val danger570: Color = Color(0xFFFA2B55)
+    override val danger640: Color = Color(0xFFFF4760)
+    override val danger720: Color = Color(0xFFC5A8AD)
+    override val neutral960: Color = Color(0xFFF6F6F9)
+    override val raspberries200: Color = Color(0xFF471F34)
+    override val raspberries480: Color = Color(0xFFDC1984)
+    override val raspberries510: Color = Color(0xFFF90D79)
+    override val raspberries560: Color = Color(0xFFEA3672)
+    override val raspberries800: Color = Color(0xFFFF99D1)
+    override val raspberries950: Color = Color(0xFFFCE8F3)
+    override val sky160: Color = Color(0xFF103341)
+    override val sky380: Color = Color(0xFF0088C2)
+    override val sky650: Color = Color(0xFF67BAE4)
+    override val sky920: Color = Color(0xFFD8F2FD)
+    override val mint130: Color = Color(0xFF0A3638)
+    override val mint350: Color = Color(0xFF059DAE)
+    override val mint420: Color = Color(0xFF05C7D1)
+    override val mint920: Color = Color(0xFFD8FBFD)
+    override val opacityWhite0: Color = Color(255, 255, 255, 0)
+    override val opacityWhite15: Color = Color(255, 255, 255, 38)
+    override val opacityWhite30: Color = Color(255, 255, 255, 76)
+    override val opacityWhite50: Color = Color(255, 255, 255, 127)
+    override val opacityWhite60: Color = Color(255, 255, 255, 153)
+    override val opacityWhite75: Color = Color(255, 255, 255, 191)
+    override val opacityWhite90: Color = Color(255, 255, 255, 229)
+    override val opacityBlack0: Color = Color(0, 0, 0, 0)
+    override val opacityBlack20: Color = Color(0, 0, 0, 51)
+    override val opacityBlack30: Color = Color(0, 0, 0, 76)
+    override val opacityBlack60: Color = Color(0, 0, 0, 153)
+    override val opacityBlack04: Color = Color(0, 0, 0, 10)
+    override val opacityGray5: Color = Color(61, 61, 143, 12)
+    override val opacityGray30: Color = Color(45, 45, 83, 76)
+    override val opacityGray40: Color = Color(167, 167, 190, 102)
+    override val river200: Color = Color(0xFF12354F)
+    override val river500: Color = Color(0xFF0098FE)
+    override val river900: Color = Color(0xFFD1ECFF)
+    override val blueberry210: Color = Color(0xFF2A2843)
+    override val blueberry670: Color = Color(0xFF7158FE)
+    override val blueberry780: Color = Color(0xFF968FFF)
+    override val blueberry960: Color = Color(0xFFEFECFF)
 
-    private val warning180: Long,
-    private val warning490: Long,
-    private val warning640: Long,
-    private val warning730: Long,
-    private val warning960: Long,
+    // Built after the stored colours above, which its entries read.
+    override val tokenToColorMap: Map<String, Color> = hashMapOf<String, Color>().also { map ->
+        map[".brand.150"] = brand150
+        map[".brand.200"] = brand200
+        map[".brand.250"] = brand250
+        map[".brand.300"] = brand300
+        map[".brand.350"] = brand350
+        map[".brand.400"] = brand400
+        map[".brand.450"] = brand450
+        map[".brand.500"] = brand500
+        map[".brand.550"] = brand550
+        map[".brand.580"] = brand580
+        map[".brand.590"] = brand590
+        map[".brand.600"] = brand600
+        map[".brand.610"] = brand610
+        map[".brand.620"] = brand620
+        map[".brand.650"] = brand650
+        map[".brand.700"] = brand700
+        map[".brand.750"] = brand750
+        map[".brand.800"] = brand800
+        map[".brand.850"] = brand850
+        map[".brand.900"] = brand900
+        map[".brand.950"] = brand950
+        map[".brand.970"] = brand970
+        map[".brand.850A50"] = brand850A50
+        map[".brand.850A70"] = brand850A70
+        map[".brand.500A40"] = brand500A40
+        map[".brand.500A60"] = brand500A60
+        map[".brandSecondary.150"] = brandSecondary150
+        map[".brandSecondary.200"] = brandSecondary200
+        map[".brandSecondary.250"] = brandSecondary250
+        map[".brandSecondary.300"] = brandSecondary300
+        map[".brandSecondary.350"] = brandSecondary350
+        map[".brandSecondary.400"] = brandSecondary400
+        map[".brandSecondary.450"] = brandSecondary450
+        map[".brandSecondary.500"] = brandSecondary500
+        map[".brandSecondary.550"] = brandSecondary550
+        map[".brandSecondary.600"] = brandSecondary600
+        map[".brandSecondary.650"] = brandSecondary650
+        map[".brandSecondary.700"] = brandSecondary700
+        map[".brandSecondary.750"] = brandSecondary750
+        map[".brandSecondary.800"] = brandSecondary800
+        map[".brandSecondary.850"] = brandSecondary850
+        map[".brandSecondary.900"] = brandSecondary900
+        map[".brandSecondary.950"] = brandSecondary950
+        map[".brandSecondary.970"] = brandSecondary970
+        map[".brandSecondary.850A50"] = brandSecondary850A50
+        map[".brandSecondary.850A70"] = brandSecondary850A70
+        map[".brandSecondary.500A40"] = brandSecondary500A40
+        map[".brandSecondary.500A60"] = brandSecondary500A60
+        map[".success.150"] = success150
+        map[".success.200"] = success200
+        map[".success.250"] = success250
+        map[".success.300"] = success300
+        map[".success.350"] = success350
+        map[".success.400"] = success400
+        map[".success.450"] = success450
+        map[".success.500"] = success500
+        map[".success.550"] = success550
+        map[".success.600"] = success600
+        map[".success.650"] = success650
+        map[".success.700"] = success700
+        map[".success.750"] = success750
+        map[".success.800"] = success800
+        map[".success.850"] = success850
+        map[".success.900"] = success900
+        map[".success.950"] = success950
+        map[".success.850A50"] = success850A50
+        map[".success.850A70"] = success850A70
+        map[".success.500A40"] = success500A40
+        map[".success.500A60"] = success500A60
+        map[".warning.150"] = warning150
+        map[".warning.250"] = warning250
+        map[".warning.350"] = warning350
+        map[".warning.500"] = warning500
+        map[".warning.550"] = warning550
+        map[".warning.600"] = warning600
+        map[".warning.650"] = warning650
+        map[".warning.700"] = warning700
+        map[".warning.750"] = warning750
+        map[".warning.800"] = warning800
+        map[".warning.900"] = warning900
+        map[".warning.950"] = warning950
+        map[".warning.850A50"] = warning850A50
+        map[".warning.850A70"] = warning850A70
+        map[".warning.500A40"] = warning500A40
+        map[".warning.500A60"] = warning500A60
+        map[".danger.150"] = danger150
+        map[".danger.250"] = danger250
+        map[".danger.350"] = danger350
+        map[".danger.450"] = danger450
+        map[".danger.500"] = danger500
+        map[".danger.550"] = danger550
+        map[".danger.600"] = danger600
+        map[".danger.650"] = danger650
+        map[".danger.700"] = danger700
+        map[".danger.750"] = danger750
+        map[".danger.850"] = danger850
+        map[".danger.950"] = danger950
+        map[".danger.800A50"] = danger800A50
+        map[".danger.800A70"] = danger800A70
+        map[".danger.500A40"] = danger500A40
+        map[".danger.500A60"] = danger500A60
+        map[".neutral.0"] = neutral0
+        map[".neutral.100"] = neutral100
+        map[".neutral.150"] = neutral150
+        map[".neutral.200"] = neutral200
+        map[".neutral.250"] = neutral250
+        map[".neutral.300"] = neutral300
+        map[".neutral.350"] = neutral350
+        map[".neutral.400"] = neutral400
+        map[".neutral.500"] = neutral500
+        map[".neutral.550"] = neutral550
+        map[".neutral.600"] = neutral600
+        map[".neutral.650"] = neutral650
+        map[".neutral.750"] = neutral750
+        map[".neutral.800"] = neutral800
+        map[".neutral.850"] = neutral850
+        map[".neutral.900"] = neutral900
+        map[".neutral.950"] = neutral950
+        map[".neutral.970"] = neutral970
+        map[".neutral.1000"] = neutral1000
+        map[".gradient.primary.dot1"] = gradientPrimaryDot1
+        map[".gradient.primary.dot2"] = gradientPrimaryDot2
+        map[".gradient.primary.dot3"] = gradientPrimaryDot3
+        map[".gradient.primary.dot4"] = gradientPrimaryDot4
+        map[".gradient.primary.dot5"] = gradientPrimaryDot5
+        map[".gradient.primary.dot6"] = gradientPrimaryDot6
+        map[".gradient.primary.dot7"] = gradientPrimaryDot7
+        map[".gradient.primary.dot8"] = gradientPrimaryDot8
+        map[".ratingStar.150"] = ratingStar150
+        map[".ratingStar.250"] = ratingStar250
+        map[".ratingStar.350"] = ratingStar350
+        map[".ratingStar.500"] = ratingStar500
+        map[".ratingStar.550"] = ratingStar550
+        map[".ratingStar.600"] = ratingStar600
+        map[".ratingStar.650"] = ratingStar650
+        map[".ratingStar.700"] = ratingStar700
+        map[".ratingStar.750"] = ratingStar750
+        map[".ratingStar.800"] = ratingStar800
+        map[".ratingStar.900"] = ratingStar900
+        map[".ratingStar.950"] = ratingStar950
+        map[".ratingStar.850A50"] = ratingStar850A50
+        map[".ratingStar.850A70"] = ratingStar850A70
+        map[".ratingStar.500A40"] = ratingStar500A40
+        map[".ratingStar.500A60"] = ratingStar500A60
+        map[".tealGlow.350"] = tealGlow350
+        map[".tealGlow.850"] = tealGlow850
+        map[".logoVariative.logoNeutral"] = logoVariativeLogoNeutral
+        map[".logoVariative.logoBrand"] = logoVariativeLogoBrand
+        map[".neutralVariative.1"] = neutralVariative1
+        map[".neutralVariative.2"] = neutralVariative2
+        map[".control.brand.accent.bg.default.light"] = controlBrandAccentBgDefaultLight
+        map[".control.brand.accent.bg.default.dark"] = controlBrandAccentBgDefaultDark
+        map[".control.brand.accent.bg.hovered.light"] = controlBrandAccentBgHoveredLight
+        map[".control.brand.accent.bg.hovered.dark"] = controlBrandAccentBgHoveredDark
+        map[".control.brand.accent.bg.pressed.light"] = controlBrandAccentBgPressedLight
+        map[".control.brand.accent.bg.pressed.dark"] = controlBrandAccentBgPressedDark
+        map[".control.brand.accent.bg.disabled.light"] = controlBrandAccentBgDisabledLight
+        map[".control.brand.accent.bg.disabled.dark"] = controlBrandAccentBgDisabledDark
+        map[".control.brand.accent.content.default.light"] = controlBrandAccentContentDefaultLight
+        map[".control.brand.accent.content.default.dark"] = controlBrandAccentContentDefaultDark
+        map[".control.brand.accent.content.disabled.light"] = controlBrandAccentContentDisabledLight
+        map[".control.brand.accent.content.disabled.dark"] = controlBrandAccentContentDisabledDark
+        map[".control.brand.accentLight.bg.default.light"] = controlBrandAccentLightBgDefaultLight
+        map[".control.brand.accentLight.bg.default.dark"] = controlBrandAccentLightBgDefaultDark
+        map[".control.brand.accentLight.bg.hovered.light"] = controlBrandAccentLightBgHoveredLight
+        map[".control.brand.accentLight.bg.hovered.dark"] = controlBrandAccentLightBgHoveredDark
+        map[".control.brand.accentLight.bg.pressed.light"] = controlBrandAccentLightBgPressedLight
+        map[".control.brand.accentLight.bg.pressed.dark"] = controlBrandAccentLightBgPressedDark
+        map[".control.brand.accentLight.bg.disabled.light"] = controlBrandAccentLightBgDisabledLight
+        map[".control.brand.accentLight.bg.disabled.dark"] = controlBrandAccentLightBgDisabledDark
+        map[".control.brand.accentLight.content.default.light"] = controlBrandAccentLightContentDefaultLight
+        map[".control.brand.accentLight.content.default.dark"] = controlBrandAccentLightContentDefaultDark
+        map[".control.brand.accentLight.content.hovered.light"] = controlBrandAccentLightContentHoveredLight
+        map[".control.brand.accentLight.content.hovered.dark"] = controlBrandAccentLightContentHoveredDark
+        map[".control.brand.accentLight.content.pressed.light"] = controlBrandAccentLightContentPressedLight
+        map[".control.brand.accentLight.content.pressed.dark"] = controlBrandAccentLightContentPressedDark
+        map[".control.brand.accentLight.content.disabled.light"] = controlBrandAccentLightContentDisabledLight
+        map[".control.brand.accentLight.content.disabled.dark"] = controlBrandAccentLightContentDisabledDark
+        map[".control.brand.accentLight.content.disabledColor.light"] = controlBrandAccentLightContentDisabledColorLight
+        map[".control.brand.accentLight.content.disabledColor.dark"] = controlBrandAccentLightContentDisabledColorDark
+        map[".control.danger.accent.bg.default.light"] = controlDangerAccentBgDefaultLight
+        map[".control.danger.accent.bg.default.dark"] = controlDangerAccentBgDefaultDark
+        map[".control.danger.accent.bg.hovered.light"] = controlDangerAccentBgHoveredLight
+        map[".control.danger.accent.bg.hovered.dark"] = controlDangerAccentBgHoveredDark
+        map[".control.danger.accent.bg.pressed.light"] = controlDangerAccentBgPressedLight
+        map[".control.danger.accent.bg.pressed.dark"] = controlDangerAccentBgPressedDark
+        map[".control.danger.accent.bg.disabled.light"] = controlDangerAccentBgDisabledLight
+        map[".control.danger.accent.bg.disabled.dark"] = controlDangerAccentBgDisabledDark
+        map[".control.danger.accentLight.bg.default.light"] = controlDangerAccentLightBgDefaultLight
+        map[".control.danger.accentLight.bg.default.dark"] = controlDangerAccentLightBgDefaultDark
+        map[".control.danger.accentLight.bg.hovered.light"] = controlDangerAccentLightBgHoveredLight
+        map[".control.danger.accentLight.bg.hovered.dark"] = controlDangerAccentLightBgHoveredDark
+        map[".control.danger.accentLight.bg.pressed.light"] = controlDangerAccentLightBgPressedLight
+        map[".control.danger.accentLight.bg.pressed.dark"] = controlDangerAccentLightBgPressedDark
+        map[".control.danger.accentLight.bg.disabled.light"] = controlDangerAccentLightBgDisabledLight
+        map[".control.danger.accentLight.bg.disabled.dark"] = controlDangerAccentLightBgDisabledDark
+        map[".control.danger.accentLight.content.default.light"] = controlDangerAccentLightContentDefaultLight
+        map[".control.danger.accentLight.content.default.dark"] = controlDangerAccentLightContentDefaultDark
+        map[".control.danger.accentLight.content.hovered.light"] = controlDangerAccentLightContentHoveredLight
+        map[".control.danger.accentLight.content.hovered.dark"] = controlDangerAccentLightContentHoveredDark
+        map[".control.danger.accentLight.content.pressed.light"] = controlDangerAccentLightContentPressedLight
+        map[".control.danger.accentLight.content.pressed.dark"] = controlDangerAccentLightContentPressedDark
+        map[".control.danger.accentLight.content.disabled.light"] = controlDangerAccentLightContentDisabledLight
+        map[".control.danger.accentLight.content.disabled.dark"] = controlDangerAccentLightContentDisabledDark
+        map[".control.success.accent.bg.default.light"] = controlSuccessAccentBgDefaultLight
+        map[".control.success.accent.bg.default.dark"] = controlSuccessAccentBgDefaultDark
+        map[".control.success.accent.bg.hovered.light"] = controlSuccessAccentBgHoveredLight
+        map[".control.success.accent.bg.hovered.dark"] = controlSuccessAccentBgHoveredDark
+        map[".control.success.accent.bg.pressed.light"] = controlSuccessAccentBgPressedLight
+        map[".control.success.accent.bg.pressed.dark"] = controlSuccessAccentBgPressedDark
+        map[".control.success.accent.bg.disabled.light"] = controlSuccessAccentBgDisabledLight
+        map[".control.success.accent.bg.disabled.dark"] = controlSuccessAccentBgDisabledDark
+        map[".control.success.accentLight.bg.default.light"] = controlSuccessAccentLightBgDefaultLight
+        map[".control.success.accentLight.bg.default.dark"] = controlSuccessAccentLightBgDefaultDark
+        map[".control.success.accentLight.bg.hovered.light"] = controlSuccessAccentLightBgHoveredLight
+        map[".control.success.accentLight.bg.hovered.dark"] = controlSuccessAccentLightBgHoveredDark
+        map[".control.success.accentLight.bg.pressed.light"] = controlSuccessAccentLightBgPressedLight
+        map[".control.success.accentLight.bg.pressed.dark"] = controlSuccessAccentLightBgPressedDark
+        map[".control.success.accentLight.bg.disabled.light"] = controlSuccessAccentLightBgDisabledLight
+        map[".control.success.accentLight.bg.disabled.dark"] = controlSuccessAccentLightBgDisabledDark
+        map[".control.success.accentLight.content.default.light"] = controlSuccessAccentLightContentDefaultLight
+        map[".control.success.accentLight.content.default.dark"] = controlSuccessAccentLightContentDefaultDark
+        map[".control.success.accentLight.content.hovered.light"] = controlSuccessAccentLightContentHoveredLight
+        map[".control.success.accentLight.content.hovered.dark"] = controlSuccessAccentLightContentHoveredDark
+        map[".control.success.accentLight.content.pressed.light"] = controlSuccessAccentLightContentPressedLight
+        map[".control.success.accentLight.content.pressed.dark"] = controlSuccessAccentLightContentPressedDark
+        map[".control.success.accentLight.content.disabled.light"] = controlSuccessAccentLightContentDisabledLight
+        map[".control.success.accentLight.content.disabled.dark"] = controlSuccessAccentLightContentDisabledDark
+        map[".control.warning.accent.bg.default.light"] = controlWarningAccentBgDefaultLight
+        map[".control.warning.accent.bg.default.dark"] = controlWarningAccentBgDefaultDark
+        map[".control.warning.accent.bg.hovered.light"] = controlWarningAccentBgHoveredLight
+        map[".control.warning.accent.bg.hovered.dark"] = controlWarningAccentBgHoveredDark
+        map[".control.warning.accent.bg.pressed.light"] = controlWarningAccentBgPressedLight
+        map[".control.warning.accent.bg.pressed.dark"] = controlWarningAccentBgPressedDark
+        map[".control.warning.accent.bg.disabled.light"] = controlWarningAccentBgDisabledLight
+        map[".control.warning.accent.bg.disabled.dark"] = controlWarningAccentBgDisabledDark
+        map[".control.warning.accentLight.bg.default.light"] = controlWarningAccentLightBgDefaultLight
+        map[".control.warning.accentLight.bg.default.dark"] = controlWarningAccentLightBgDefaultDark
+        map[".control.warning.accentLight.bg.hovered.light"] = controlWarningAccentLightBgHoveredLight
+        map[".control.warning.accentLight.bg.hovered.dark"] = controlWarningAccentLightBgHoveredDark
+        map[".control.warning.accentLight.bg.pressed.light"] = controlWarningAccentLightBgPressedLight
+        map[".control.warning.accentLight.bg.pressed.dark"] = controlWarningAccentLightBgPressedDark
+        map[".control.warning.accentLight.bg.disabled.light"] = controlWarningAccentLightBgDisabledLight
+        map[".control.warning.accentLight.bg.disabled.dark"] = controlWarningAccentLightBgDisabledDark
+        map[".control.warning.accentLight.content.default.light"] = controlWarningAccentLightContentDefaultLight
+        map[".control.warning.accentLight.content.default.dark"] = controlWarningAccentLightContentDefaultDark
+        map[".control.warning.accentLight.content.hovered.light"] = controlWarningAccentLightContentHoveredLight
+        map[".control.warning.accentLight.content.hovered.dark"] = controlWarningAccentLightContentHoveredDark
+        map[".control.warning.accentLight.content.pressed.light"] = controlWarningAccentLightContentPressedLight
+        map[".control.warning.accentLight.content.pressed.dark"] = controlWarningAccentLightContentPressedDark
+        map[".control.warning.accentLight.content.disabled.light"] = controlWarningAccentLightContentDisabledLight
+        map[".control.warning.accentLight.content.disabled.dark"] = controlWarningAccentLightContentDisabledDark
+        map[".control.pink.accent.bg.default.light"] = controlPinkAccentBgDefaultLight
+        map[".control.pink.accent.bg.default.dark"] = controlPinkAccentBgDefaultDark
+        map[".control.pink.accent.bg.hovered.light"] = controlPinkAccentBgHoveredLight
+        map[".control.pink.accent.bg.hovered.dark"] = controlPinkAccentBgHoveredDark
+        map[".control.pink.accent.bg.pressed.light"] = controlPinkAccentBgPressedLight
+        map[".control.pink.accent.bg.pressed.dark"] = controlPinkAccentBgPressedDark
+        map[".control.pink.accent.bg.disabled.light"] = controlPinkAccentBgDisabledLight
+        map[".control.pink.accent.bg.disabled.dark"] = controlPinkAccentBgDisabledDark
+        map[".control.pink.accentLight.bg.default.light"] = controlPinkAccentLightBgDefaultLight
+        map[".control.pink.accentLight.bg.default.dark"] = controlPinkAccentLightBgDefaultDark
+        map[".control.pink.accentLight.bg.hovered.light"] = controlPinkAccentLightBgHoveredLight
+        map[".control.pink.accentLight.bg.hovered.dark"] = controlPinkAccentLightBgHoveredDark
+        map[".control.pink.accentLight.bg.pressed.light"] = controlPinkAccentLightBgPressedLight
+        map[".control.pink.accentLight.bg.pressed.dark"] = controlPinkAccentLightBgPressedDark
+        map[".control.pink.accentLight.bg.disabled.light"] = controlPinkAccentLightBgDisabledLight
+        map[".control.pink.accentLight.bg.disabled.dark"] = controlPinkAccentLightBgDisabledDark
+        map[".control.pink.accentLight.content.default.light"] = controlPinkAccentLightContentDefaultLight
+        map[".control.pink.accentLight.content.default.dark"] = controlPinkAccentLightContentDefaultDark
+        map[".control.pink.accentLight.content.hovered.light"] = controlPinkAccentLightContentHoveredLight
+        map[".control.pink.accentLight.content.hovered.dark"] = controlPinkAccentLightContentHoveredDark
+        map[".control.pink.accentLight.content.pressed.light"] = controlPinkAccentLightContentPressedLight
+        map[".control.pink.accentLight.content.pressed.dark"] = controlPinkAccentLightContentPressedDark
+        map[".control.pink.accentLight.content.disabled.light"] = controlPinkAccentLightContentDisabledLight
+        map[".control.pink.accentLight.content.disabled.dark"] = controlPinkAccentLightContentDisabledDark
+        map[".control.mint.accent.bg.default.light"] = controlMintAccentBgDefaultLight
+        map[".control.mint.accent.bg.default.dark"] = controlMintAccentBgDefaultDark
+        map[".control.mint.accent.bg.hovered.light"] = controlMintAccentBgHoveredLight
+        map[".control.mint.accent.bg.hovered.dark"] = controlMintAccentBgHoveredDark
+        map[".control.mint.accent.bg.pressed.light"] = controlMintAccentBgPressedLight
+        map[".control.mint.accent.bg.pressed.dark"] = controlMintAccentBgPressedDark
+        map[".control.mint.accent.bg.disabled.light"] = controlMintAccentBgDisabledLight
+        map[".control.mint.accent.bg.disabled.dark"] = controlMintAccentBgDisabledDark
+        map[".control.mint.accentLight.bg.default.light"] = controlMintAccentLightBgDefaultLight
+        map[".control.mint.accentLight.bg.default.dark"] = controlMintAccentLightBgDefaultDark
+        map[".control.mint.accentLight.bg.hovered.light"] = controlMintAccentLightBgHoveredLight
+        map[".control.mint.accentLight.bg.hovered.dark"] = controlMintAccentLightBgHoveredDark
+        map[".control.mint.accentLight.bg.pressed.light"] = controlMintAccentLightBgPressedLight
+        map[".control.mint.accentLight.bg.pressed.dark"] = controlMintAccentLightBgPressedDark
+        map[".control.mint.accentLight.bg.disabled.light"] = controlMintAccentLightBgDisabledLight
+        map[".control.mint.accentLight.bg.disabled.dark"] = controlMintAccentLightBgDisabledDark
+        map[".control.mint.accentLight.content.default.light"] = controlMintAccentLightContentDefaultLight
+        map[".control.mint.accentLight.content.default.dark"] = controlMintAccentLightContentDefaultDark
+        map[".control.mint.accentLight.content.hovered.light"] = controlMintAccentLightContentHoveredLight
+        map[".control.mint.accentLight.content.hovered.dark"] = controlMintAccentLightContentHoveredDark
+        map[".control.mint.accentLight.content.pressed.light"] = controlMintAccentLightContentPressedLight
+        map[".control.mint.accentLight.content.pressed.dark"] = controlMintAccentLightContentPressedDark
+        map[".control.mint.accentLight.content.disabled.light"] = controlMintAccentLightContentDisabledLight
+        map[".control.mint.accentLight.content.disabled.dark"] = controlMintAccentLightContentDisabledDark
+        map[".control.blue.accent.bg.default.light"] = controlBlueAccentBgDefaultLight
+        map[".control.blue.accent.bg.default.dark"] = controlBlueAccentBgDefaultDark
+        map[".control.blue.accent.bg.hovered.light"] = controlBlueAccentBgHoveredLight
+        map[".control.blue.accent.bg.hovered.dark"] = controlBlueAccentBgHoveredDark
+        map[".control.blue.accent.bg.pressed.light"] = controlBlueAccentBgPressedLight
+        map[".control.blue.accent.bg.pressed.dark"] = controlBlueAccentBgPressedDark
+        map[".control.blue.accent.bg.disabled.light"] = controlBlueAccentBgDisabledLight
+        map[".control.blue.accent.bg.disabled.dark"] = controlBlueAccentBgDisabledDark
+        map[".control.blue.accentLight.bg.default.light"] = controlBlueAccentLightBgDefaultLight
+        map[".control.blue.accentLight.bg.default.dark"] = controlBlueAccentLightBgDefaultDark
+        map[".control.blue.accentLight.bg.hovered.light"] = controlBlueAccentLightBgHoveredLight
+        map[".control.blue.accentLight.bg.hovered.dark"] = controlBlueAccentLightBgHoveredDark
+        map[".control.blue.accentLight.bg.pressed.light"] = controlBlueAccentLightBgPressedLight
+        map[".control.blue.accentLight.bg.pressed.dark"] = controlBlueAccentLightBgPressedDark
+        map[".control.blue.accentLight.bg.disabled.light"] = controlBlueAccentLightBgDisabledLight
+        map[".control.blue.accentLight.bg.disabled.dark"] = controlBlueAccentLightBgDisabledDark
+        map[".control.blue.accentLight.content.default.light"] = controlBlueAccentLightContentDefaultLight
+        map[".control.blue.accentLight.content.default.dark"] = controlBlueAccentLightContentDefaultDark
+        map[".control.blue.accentLight.content.hovered.light"] = controlBlueAccentLightContentHoveredLight
+        map[".control.blue.accentLight.content.hovered.dark"] = controlBlueAccentLightContentHoveredDark
+        map[".control.blue.accentLight.content.pressed.light"] = controlBlueAccentLightContentPressedLight
+        map[".control.blue.accentLight.content.pressed.dark"] = controlBlueAccentLightContentPressedDark
+        map[".control.blue.accentLight.content.disabled.light"] = controlBlueAccentLightContentDisabledLight
+        map[".control.blue.accentLight.content.disabled.dark"] = controlBlueAccentLightContentDisabledDark
+        map[".control.sky.accent.bg.default.light"] = controlSkyAccentBgDefaultLight
+        map[".control.sky.accent.bg.default.dark"] = controlSkyAccentBgDefaultDark
+        map[".control.sky.accent.bg.hovered.light"] = controlSkyAccentBgHoveredLight
+        map[".control.sky.accent.bg.hovered.dark"] = controlSkyAccentBgHoveredDark
+        map[".control.sky.accent.bg.pressed.light"] = controlSkyAccentBgPressedLight
+        map[".control.sky.accent.bg.pressed.dark"] = controlSkyAccentBgPressedDark
+        map[".control.sky.accent.bg.disabled.light"] = controlSkyAccentBgDisabledLight
+        map[".control.sky.accent.bg.disabled.dark"] = controlSkyAccentBgDisabledDark
+        map[".control.sky.accentLight.bg.default.light"] = controlSkyAccentLightBgDefaultLight
+        map[".control.sky.accentLight.bg.default.dark"] = controlSkyAccentLightBgDefaultDark
+        map[".control.sky.accentLight.bg.hovered.light"] = controlSkyAccentLightBgHoveredLight
+        map[".control.sky.accentLight.bg.hovered.dark"] = controlSkyAccentLightBgHoveredDark
+        map[".control.sky.accentLight.bg.pressed.light"] = controlSkyAccentLightBgPressedLight
+        map[".control.sky.accentLight.bg.pressed.dark"] = controlSkyAccentLightBgPressedDark
+        map[".control.sky.accentLight.bg.disabled.light"] = controlSkyAccentLightBgDisabledLight
+        map[".control.sky.accentLight.bg.disabled.dark"] = controlSkyAccentLightBgDisabledDark
+        map[".control.sky.accentLight.content.default.light"] = controlSkyAccentLightContentDefaultLight
+        map[".control.sky.accentLight.content.default.dark"] = controlSkyAccentLightContentDefaultDark
+        map[".control.sky.accentLight.content.hovered.light"] = controlSkyAccentLightContentHoveredLight
+        map[".control.sky.accentLight.content.hovered.dark"] = controlSkyAccentLightContentHoveredDark
+        map[".control.sky.accentLight.content.pressed.light"] = controlSkyAccentLightContentPressedLight
+        map[".control.sky.accentLight.content.pressed.dark"] = controlSkyAccentLightContentPressedDark
+        map[".control.sky.accentLight.content.disabled.light"] = controlSkyAccentLightContentDisabledLight
+        map[".control.sky.accentLight.content.disabled.dark"] = controlSkyAccentLightContentDisabledDark
+        map[".bgLevel.level -1.light"] = bgLevelLevelMinus1Light
+        map[".bgLevel.level -1.dark"] = bgLevelLevelMinus1Dark
+        map[".bgLevel.level 1 base.light"] = bgLevelLevel1Light
+        map[".bgLevel.level 1 base.dark"] = bgLevelLevel1Dark
+        map[".bgLevel.level 2.light"] = bgLevelLevel2Light
+        map[".bgLevel.level 2.dark"] = bgLevelLevel2Dark
+        map[".input.stroke.selected.light"] = inputStrokeSelectedLight
+        map[".input.stroke.selected.dark"] = inputStrokeSelectedDark
+        map[".skeleton.levelMinus1.light"] = skeletonLevelMinus1Light
+        map[".skeleton.levelMinus1.dark"] = skeletonLevelMinus1Dark
+        map[".skeleton.level1.light"] = skeletonLevel1Light
+        map[".skeleton.level1.dark"] = skeletonLevel1Dark
+        map[".skeleton.level2.light"] = skeletonLevel2Light
+        map[".skeleton.level2.dark"] = skeletonLevel2Dark
+        map[".segmentControl.segment.bg.light"] = segmentControlSegmentBgLight
+        map[".segmentControl.segment.bg.dark"] = segmentControlSegmentBgDark
+        map[".segmentControl.segment.content.light"] = segmentControlSegmentContentLight
+        map[".segmentControl.segment.content.dark"] = segmentControlSegmentContentDark
+        map[".segmentControl.segmentSelected.bg.light"] = segmentControlSegmentSelectedBgLight
+        map[".segmentControl.segmentSelected.bg.dark"] = segmentControlSegmentSelectedBgDark
+        map[".segmentControl.segmentSelected.content.light"] = segmentControlSegmentSelectedContentLight
+        map[".segmentControl.segmentSelected.content.dark"] = segmentControlSegmentSelectedContentDark
+        map[".caret.default.light"] = caretDefaultLight
+        map[".caret.default.dark"] = caretDefaultDark
+        map[".tabBar.bg.light"] = tabBarBgLight
+        map[".tabBar.bg.dark"] = tabBarBgDark
+        map[".tabBar.content.on.light"] = tabBarContentOnLight
+        map[".tabBar.content.on.dark"] = tabBarContentOnDark
+        map[".tabBar.content.off.light"] = tabBarContentOffLight
+        map[".tabBar.content.off.dark"] = tabBarContentOffDark
+        map[".progressBar.filled.light"] = progressBarFilledLight
+        map[".progressBar.filled.dark"] = progressBarFilledDark
+        map[".progressBar.filledSecondary.light"] = progressBarFilledSecondaryLight
+        map[".progressBar.filledSecondary.dark"] = progressBarFilledSecondaryDark
+        map[".progressBar.empty.light"] = progressBarEmptyLight
+        map[".progressBar.empty.dark"] = progressBarEmptyDark
+        map[".progressBar.emptySecondary.light"] = progressBarEmptySecondaryLight
+        map[".progressBar.emptySecondary.dark"] = progressBarEmptySecondaryDark
+        map[".calendar.range.highlight.light"] = calendarRangeHighlightLight
+        map[".calendar.range.highlight.dark"] = calendarRangeHighlightDark
+        map[".brand.400A40"] = brand400A40
+        map[".brand.400A60"] = brand400A60
+        map[".success.800A50"] = success800A50
+        map[".success.800A70"] = success800A70
+        map[".success.500A50"] = success500A50
+        map[".danger.960"] = danger960
+        map[".success.180"] = success180
+        map[".success.451"] = success451
+        map[".success.480"] = success480
+        map[".success.710"] = success710
+        map[".success.930"] = success930
+        map[".brand.340"] = brand340
+        map[".brand.351"] = brand351
+        map[".brand.501"] = brand501
+        map[".brand.530"] = brand530
+        map[".brand.601"] = brand601
+        map[".brand.720"] = brand720
+        map[".warning.180"] = warning180
+        map[".warning.490"] = warning490
+        map[".warning.640"] = warning640
+        map[".warning.730"] = warning730
+        map[".warning.960"] = warning960
+        map[".danger.470"] = danger470
+        map[".danger.570"] = danger570
+        map[".danger.640"] = danger640
+        map[".danger.720"] = danger720
+        map[".neutral.960"] = neutral960
+        map[".raspberries.200"] = raspberries200
+        map[".raspberries.480"] = raspberries480
+        map[".raspberries.510"] = raspberries510
+        map[".raspberries.560"] = raspberries560
+        map[".raspberries.800"] = raspberries800
+        map[".raspberries.950"] = raspberries950
+        map[".sky.160"] = sky160
+        map[".sky.380"] = sky380
+        map[".sky.650"] = sky650
+        map[".sky.920"] = sky920
+        map[".mint.130"] = mint130
+        map[".mint.350"] = mint350
+        map[".mint.420"] = mint420
+        map[".mint.920"] = mint920
+        map[".opacity.white.0"] = opacityWhite0
+        map[".opacity.white.15"] = opacityWhite15
+        map[".opacity.white.30"] = opacityWhite30
+        map[".opacity.white.50"] = opacityWhite50
+        map[".opacity.white.60"] = opacityWhite60
+        map[".opacity.white.75"] = opacityWhite75
+        map[".opacity.white.90"] = opacityWhite90
+        map[".opacity.black.0"] = opacityBlack0
+        map[".opacity.black.20"] = opacityBlack20
+        map[".opacity.black.30"] = opacityBlack30
+        map[".opacity.black.60"] = opacityBlack60
+        map[".opacity.black.04"] = opacityBlack04
+        map[".opacity.gray.5"] = opacityGray5
+        map[".opacity.gray.30"] = opacityGray30
+        map[".opacity.gray.40"] = opacityGray40
+        map[".river.200"] = river200
+        map[".river.500"] = river500
+        map[".river.900"] = river900
+        map[".blueberry.210"] = blueberry210
+        map[".blueberry.670"] = blueberry670
+        map[".blueberry.780"] = blueberry780
+        map[".blueberry.960"] = blueberry960
+    }
 
-    private val danger470: Long,
-    private val danger570: Long,
-    private val danger640: Long,
-    private val danger720: Long,
-    private val neutral960: Long,
-
-    private val raspberries200: Long,
-    private val raspberries480: Long,
-    private val raspberries510: Long,
-    private val raspberries560: Long,
-    private val raspberries800: Long,
-    private val raspberries950: Long,
-
-    private val sky160: Long,
-    private val sky380: Long,
-    private val sky650: Long,
-    private val sky920: Long,
-
-    private val mint130: Long,
-    private val mint350: Long,
-    private val mint420: Long,
-    private val mint920: Long,
-
-    private val opacityWhite0: Long,
-    private val opacityWhite15: Long,
-    private val opacityWhite30: Long,
-    private val opacityWhite50: Long,
-    private val opacityWhite60: Long,
-    private val opacityWhite75: Long,
-    private val opacityWhite90: Long,
-
-    private val opacityBlack0: Long,
-    private val opacityBlack20: Long,
-    private val opacityBlack30: Long,
-    private val opacityBlack60: Long,
-
-    private val opacityBlack04: Long,
-    private val opacityGray5: Long,
-    private val opacityGray30: Long,
-    private val opacityGray40: Long,
-
-    private val river200: Long,
-    private val river500: Long,
-    private val river900: Long,
-
-    private val blueberry210: Long,
-    private val blueberry670: Long,
-    private val blueberry780: Long,
-    private val blueberry960: Long,
-
-    private val tokenToColorMap: Map<String, Color>,
-) : SubBrand
+    override val brand150: Color get() = primitive.purple150
+    override val brand250: Color get() = primitive.purple250
+    override val brand300: Color get() = primitive.purple300
+    override val brand400A40: Color get() = primitive.purple500A40
+    override val brand400: Color get() = primitive.purple400
+    override val brand400A60: Color get() = primitive.purple500A60
+    override val brand500: Color get() = primitive.purple500
+    override val brand500A40: Color get() = primitive.purple500A40
+    override val brand500A60: Color get() = primitive.purple500A60
+    override val brand550: Color get() = primitive.purple550
+    override val brand580: Color get() = primitive.purple580
+    override val brand590: Color get() = primitive.purple590
+    override val brand610: Color get() = primitive.purple610
+    override val brand620: Color get() = primitive.purple620
+    override val brand650: Color get() = primitive.purple650
+    override val brand750: Color get() = primitive.purple750
+    override val brand700: Color get() = primitive.purple700
+    override val brand800: Color get() = primitive.purple800
+    override val brand850A50: Color get() = primitive.purple850A50
+    override val brand850A70: Color get() = primitive.purple850A70
+    override val brand850: Color get() = primitive.purple850
+    override val brand900: Color get() = primitive.purple900
+    override val brand970: Color get() = primitive.purple970
+    override val brand350: Color get() = primitive.purple350
+    override val brand450: Color get() = primitive.purple450
+    override val brandSecondary150: Color get() = primitive.purple150
+    override val brandSecondary500A60: Color get() = primitive.purple500A60
+    override val caretDefaultLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val caretDefaultDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val controlBlueAccentBgDefaultLight: Color get() = primitive.blue500
+    override val controlBlueAccentBgDefaultDark: Color get() = primitive.blue500
+    override val controlBlueAccentBgDisabledLight: Color get() = neutral970
+    override val controlBlueAccentBgDisabledDark: Color get() = neutral200
+    override val controlBlueAccentBgHoveredLight: Color get() = primitive.blue600
+    override val controlBlueAccentBgHoveredDark: Color get() = primitive.blue600
+    override val controlBlueAccentBgPressedLight: Color get() = primitive.blue700
+    override val controlBlueAccentBgPressedDark: Color get() = primitive.blue700
+    override val controlBlueAccentLightBgDefaultLight: Color get() = primitive.blue900
+    override val controlBlueAccentLightBgDefaultDark: Color get() = primitive.blue200
+    override val controlBlueAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlBlueAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlBlueAccentLightBgHoveredLight: Color get() = primitive.blue800
+    override val controlBlueAccentLightBgHoveredDark: Color get() = primitive.blue300
+    override val controlBlueAccentLightBgPressedLight: Color get() = primitive.blue700
+    override val controlBlueAccentLightBgPressedDark: Color get() = primitive.blue400
+    override val controlBlueAccentLightContentDefaultLight: Color get() = primitive.blue500
+    override val controlBlueAccentLightContentDefaultDark: Color get() = primitive.blue500
+    override val controlBlueAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlBlueAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlBlueAccentLightContentHoveredLight: Color get() = primitive.blue400
+    override val controlBlueAccentLightContentHoveredDark: Color get() = primitive.blue600
+    override val controlBlueAccentLightContentPressedLight: Color get() = primitive.blue300
+    override val controlBlueAccentLightContentPressedDark: Color get() = primitive.blue700
+    override val inputStrokeSelectedLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val inputStrokeSelectedDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val logoVariativeLogoBrand: Color get() = primitive.purple600
+    override val logoVariativeLogoNeutral: Color get() = primitive.purple600
+    override val controlBrandAccentBgDisabledLight: Color get() = neutral970
+    override val controlBrandAccentBgDisabledDark: Color get() = neutral200
+    override val controlBrandAccentContentDefaultLight: Color get() = neutral1000
+    override val controlBrandAccentContentDefaultDark: Color get() = neutral1000
+    override val controlBrandAccentContentDisabledLight: Color get() = neutral850
+    override val controlBrandAccentContentDisabledDark: Color get() = neutral350
+    override val controlBrandAccentLightBgDefaultLight: Color get() = primitive.deepPink950
+    override val controlBrandAccentLightBgDefaultDark: Color get() = primitive.deepPink200
+    override val controlBrandAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlBrandAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlBrandAccentLightBgHoveredLight: Color get() = primitive.deepPink900
+    override val controlBrandAccentLightBgHoveredDark: Color get() = primitive.deepPink250
+    override val controlBrandAccentLightBgPressedLight: Color get() = primitive.deepPink850
+    override val controlBrandAccentLightBgPressedDark: Color get() = primitive.deepPink300
+    override val controlBrandAccentLightContentDefaultLight: Color get() = brand600
+    override val controlBrandAccentLightContentDefaultDark: Color get() = brand600
+    override val controlBrandAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlBrandAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlBrandAccentLightContentHoveredLight: Color get() = primitive.deepPink500
+    override val controlBrandAccentLightContentHoveredDark: Color get() = primitive.deepPink800
+    override val controlBrandAccentLightContentPressedLight: Color get() = primitive.deepPink450
+    override val controlBrandAccentLightContentPressedDark: Color get() = primitive.deepPink900
+    override val controlPinkAccentBgDefaultLight: Color get() = primitive.pink600
+    override val controlPinkAccentBgDefaultDark: Color get() = primitive.pink600
+    override val controlPinkAccentBgDisabledLight: Color get() = neutral970
+    override val controlPinkAccentBgDisabledDark: Color get() = neutral200
+    override val controlPinkAccentBgHoveredLight: Color get() = primitive.pink500
+    override val controlPinkAccentBgHoveredDark: Color get() = primitive.pink500
+    override val controlPinkAccentBgPressedLight: Color get() = primitive.pink550
+    override val controlPinkAccentBgPressedDark: Color get() = primitive.pink550
+    override val controlPinkAccentLightBgDefaultLight: Color get() = primitive.pink950
+    override val controlPinkAccentLightBgDefaultDark: Color get() = primitive.pink150
+    override val controlPinkAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlPinkAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlPinkAccentLightBgHoveredLight: Color get() = primitive.pink900
+    override val controlPinkAccentLightBgHoveredDark: Color get() = primitive.pink250
+    override val controlPinkAccentLightBgPressedLight: Color get() = primitive.pink800
+    override val controlPinkAccentLightBgPressedDark: Color get() = primitive.pink300
+    override val controlPinkAccentLightContentDefaultLight: Color get() = primitive.pink550
+    override val controlPinkAccentLightContentDefaultDark: Color get() = primitive.pink550
+    override val controlPinkAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlPinkAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlPinkAccentLightContentHoveredLight: Color get() = primitive.pink450
+    override val controlPinkAccentLightContentHoveredDark: Color get() = primitive.pink700
+    override val controlPinkAccentLightContentPressedLight: Color get() = primitive.pink350
+    override val controlPinkAccentLightContentPressedDark: Color get() = primitive.pink800
+    override val controlBrandAccentLightContentDisabledColorLight: Color get() = primitive.deepPink950
+    override val controlBrandAccentLightContentDisabledColorDark: Color get() = primitive.deepPink350
+    override val controlDangerAccentBgDefaultLight: Color get() = primitive.red550
+    override val controlDangerAccentBgDefaultDark: Color get() = primitive.red550
+    override val controlDangerAccentBgDisabledLight: Color get() = neutral970
+    override val controlDangerAccentBgDisabledDark: Color get() = neutral200
+    override val controlDangerAccentBgHoveredLight: Color get() = primitive.red600
+    override val controlDangerAccentBgHoveredDark: Color get() = primitive.red600
+    override val controlDangerAccentBgPressedLight: Color get() = primitive.red700
+    override val controlDangerAccentBgPressedDark: Color get() = primitive.red700
+    override val controlDangerAccentLightBgDefaultLight: Color get() = primitive.red950
+    override val controlDangerAccentLightBgDefaultDark: Color get() = primitive.red150
+    override val controlDangerAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlDangerAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlDangerAccentLightBgHoveredLight: Color get() = primitive.red850
+    override val controlDangerAccentLightBgHoveredDark: Color get() = primitive.red250
+    override val controlDangerAccentLightBgPressedLight: Color get() = primitive.red750
+    override val controlDangerAccentLightBgPressedDark: Color get() = primitive.red350
+    override val controlDangerAccentLightContentDefaultLight: Color get() = primitive.red550
+    override val controlDangerAccentLightContentDefaultDark: Color get() = primitive.red600
+    override val controlDangerAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlDangerAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlDangerAccentLightContentHoveredLight: Color get() = primitive.red500
+    override val controlDangerAccentLightContentHoveredDark: Color get() = primitive.red650
+    override val controlDangerAccentLightContentPressedLight: Color get() = primitive.red450
+    override val controlDangerAccentLightContentPressedDark: Color get() = primitive.red750
+    override val controlMintAccentBgDefaultLight: Color get() = primitive.mint550
+    override val controlMintAccentBgDefaultDark: Color get() = primitive.mint550
+    override val controlMintAccentBgDisabledLight: Color get() = neutral970
+    override val controlMintAccentBgDisabledDark: Color get() = neutral200
+    override val controlMintAccentBgHoveredLight: Color get() = primitive.mint500
+    override val controlMintAccentBgHoveredDark: Color get() = primitive.mint500
+    override val controlMintAccentBgPressedLight: Color get() = primitive.mint600
+    override val controlMintAccentBgPressedDark: Color get() = primitive.mint600
+    override val controlMintAccentLightBgDefaultLight: Color get() = primitive.mint950
+    override val controlMintAccentLightBgDefaultDark: Color get() = primitive.mint100
+    override val controlMintAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlMintAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlMintAccentLightBgHoveredLight: Color get() = primitive.mint940
+    override val controlMintAccentLightBgHoveredDark: Color get() = primitive.mint200
+    override val controlMintAccentLightBgPressedLight: Color get() = primitive.mint930
+    override val controlMintAccentLightBgPressedDark: Color get() = primitive.mint300
+    override val controlMintAccentLightContentDefaultLight: Color get() = primitive.mint600
+    override val controlMintAccentLightContentDefaultDark: Color get() = primitive.mint600
+    override val controlMintAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlMintAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlMintAccentLightContentHoveredLight: Color get() = primitive.mint500
+    override val controlMintAccentLightContentHoveredDark: Color get() = primitive.mint700
+    override val controlMintAccentLightContentPressedLight: Color get() = primitive.mint400
+    override val controlMintAccentLightContentPressedDark: Color get() = primitive.mint800
+    override val controlSkyAccentBgDefaultLight: Color get() = primitive.sky600
+    override val controlSkyAccentBgDefaultDark: Color get() = primitive.sky600
+    override val controlSkyAccentBgDisabledLight: Color get() = neutral970
+    override val controlSkyAccentBgDisabledDark: Color get() = neutral200
+    override val controlSkyAccentBgHoveredLight: Color get() = primitive.sky610
+    override val controlSkyAccentBgHoveredDark: Color get() = primitive.sky610
+    override val controlSkyAccentBgPressedLight: Color get() = primitive.sky620
+    override val controlSkyAccentBgPressedDark: Color get() = primitive.sky620
+    override val controlSkyAccentLightBgDefaultLight: Color get() = primitive.sky950
+    override val controlSkyAccentLightBgDefaultDark: Color get() = primitive.sky150
+    override val controlSkyAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlSkyAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlSkyAccentLightBgHoveredLight: Color get() = primitive.sky940
+    override val controlSkyAccentLightBgHoveredDark: Color get() = primitive.sky160
+    override val controlSkyAccentLightBgPressedLight: Color get() = primitive.sky930
+    override val controlSkyAccentLightBgPressedDark: Color get() = primitive.sky170
+    override val controlSkyAccentLightContentDefaultLight: Color get() = primitive.sky500
+    override val controlSkyAccentLightContentDefaultDark: Color get() = primitive.sky700
+    override val controlSkyAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlSkyAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlSkyAccentLightContentHoveredLight: Color get() = primitive.sky400
+    override val controlSkyAccentLightContentHoveredDark: Color get() = primitive.sky800
+    override val controlSkyAccentLightContentPressedLight: Color get() = primitive.sky300
+    override val controlSkyAccentLightContentPressedDark: Color get() = primitive.sky900
+    override val controlSuccessAccentBgDefaultLight: Color get() = primitive.green400
+    override val controlSuccessAccentBgDefaultDark: Color get() = primitive.green400
+    override val controlSuccessAccentBgDisabledLight: Color get() = neutral970
+    override val controlSuccessAccentBgDisabledDark: Color get() = neutral200
+    override val controlSuccessAccentBgHoveredLight: Color get() = primitive.green450
+    override val controlSuccessAccentBgHoveredDark: Color get() = primitive.green450
+    override val controlSuccessAccentBgPressedLight: Color get() = primitive.green500
+    override val controlSuccessAccentBgPressedDark: Color get() = primitive.green500
+    override val controlSuccessAccentLightBgDefaultLight: Color get() = primitive.green950
+    override val controlSuccessAccentLightBgDefaultDark: Color get() = primitive.green150
+    override val controlSuccessAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlSuccessAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlSuccessAccentLightBgHoveredLight: Color get() = primitive.green850
+    override val controlSuccessAccentLightBgHoveredDark: Color get() = primitive.green250
+    override val controlSuccessAccentLightBgPressedLight: Color get() = primitive.green750
+    override val controlSuccessAccentLightBgPressedDark: Color get() = primitive.green300
+    override val controlSuccessAccentLightContentDefaultLight: Color get() = primitive.green400
+    override val controlSuccessAccentLightContentDefaultDark: Color get() = primitive.green500
+    override val controlSuccessAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlSuccessAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlSuccessAccentLightContentHoveredLight: Color get() = primitive.green350
+    override val controlSuccessAccentLightContentHoveredDark: Color get() = primitive.green550
+    override val controlSuccessAccentLightContentPressedLight: Color get() = primitive.green300
+    override val controlSuccessAccentLightContentPressedDark: Color get() = primitive.green650
+    override val controlWarningAccentBgDefaultLight: Color get() = primitive.orange600
+    override val controlWarningAccentBgDefaultDark: Color get() = primitive.orange600
+    override val controlWarningAccentBgDisabledLight: Color get() = neutral970
+    override val controlWarningAccentBgDisabledDark: Color get() = neutral200
+    override val controlWarningAccentBgHoveredLight: Color get() = primitive.orange650
+    override val controlWarningAccentBgHoveredDark: Color get() = primitive.orange650
+    override val controlWarningAccentBgPressedLight: Color get() = primitive.orange700
+    override val controlWarningAccentBgPressedDark: Color get() = primitive.orange700
+    override val controlWarningAccentLightBgDefaultLight: Color get() = primitive.orange950
+    override val controlWarningAccentLightBgDefaultDark: Color get() = primitive.orange150
+    override val controlWarningAccentLightBgDisabledLight: Color get() = neutral970
+    override val controlWarningAccentLightBgDisabledDark: Color get() = neutral200
+    override val controlWarningAccentLightBgHoveredLight: Color get() = primitive.orange900
+    override val controlWarningAccentLightBgHoveredDark: Color get() = primitive.orange250
+    override val controlWarningAccentLightBgPressedLight: Color get() = primitive.orange800
+    override val controlWarningAccentLightBgPressedDark: Color get() = primitive.orange350
+    override val controlWarningAccentLightContentDefaultLight: Color get() = primitive.orange600
+    override val controlWarningAccentLightContentDefaultDark: Color get() = primitive.orange650
+    override val controlWarningAccentLightContentDisabledLight: Color get() = neutral850
+    override val controlWarningAccentLightContentDisabledDark: Color get() = neutral350
+    override val controlWarningAccentLightContentHoveredLight: Color get() = primitive.orange550
+    override val controlWarningAccentLightContentHoveredDark: Color get() = primitive.orange700
+    override val controlWarningAccentLightContentPressedLight: Color get() = primitive.orange500
+    override val controlWarningAccentLightContentPressedDark: Color get() = primitive.orange750
+    override val danger150: Color get() = primitive.red150
+    override val danger250: Color get() = primitive.red250
+    override val danger350: Color get() = primitive.red350
+    override val danger450: Color get() = primitive.red450
+    override val danger500A40: Color get() = primitive.red500A40
+    override val danger500: Color get() = primitive.red500
+    override val danger500A60: Color get() = primitive.red500A60
+    override val danger550: Color get() = primitive.red550
+    override val danger600: Color get() = primitive.red600
+    override val danger650: Color get() = primitive.red650
+    override val danger700: Color get() = primitive.red700
+    override val danger750: Color get() = primitive.red750
+    override val danger800A50: Color get() = primitive.red850A50
+    override val danger800A70: Color get() = primitive.red850A70
+    override val danger850: Color get() = primitive.red850
+    override val danger950: Color get() = primitive.red950
+    override val danger960: Color get() = primitive.red950
+    override val neutral0: Color get() = primitive.neutral0
+    override val neutral100: Color get() = primitive.neutral100
+    override val neutral150: Color get() = primitive.neutral150
+    override val neutral200: Color get() = primitive.neutral200
+    override val neutral250: Color get() = primitive.neutral250
+    override val neutral300: Color get() = primitive.neutral300
+    override val neutral350: Color get() = primitive.neutral350
+    override val neutral400: Color get() = primitive.neutral400
+    override val neutral500: Color get() = primitive.neutral500
+    override val neutral550: Color get() = primitive.neutral550
+    override val neutral600: Color get() = primitive.neutral600
+    override val neutral650: Color get() = primitive.neutral650
+    override val neutral750: Color get() = primitive.neutral750
+    override val neutral800: Color get() = primitive.neutral800
+    override val neutral850: Color get() = primitive.neutral850
+    override val neutral900: Color get() = primitive.neutral900
+    override val neutral950: Color get() = primitive.neutral950
+    override val neutral970: Color get() = primitive.neutral970
+    override val neutral1000: Color get() = primitive.neutral1000
+    override val neutralVariative1: Color get() = primitive.neutral100
+    override val neutralVariative2: Color get() = primitive.neutral100
+    override val progressBarFilledLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val progressBarFilledDark: Color get() = controlBrandAccentLightContentDefaultLight
+    override val progressBarFilledSecondaryLight: Color get() = brandSecondary600
+    override val progressBarFilledSecondaryDark: Color get() = brandSecondary600
+    override val ratingStar150: Color get() = primitive.orange150
+    override val ratingStar250: Color get() = primitive.orange250
+    override val ratingStar350: Color get() = primitive.orange350
+    override val ratingStar500: Color get() = primitive.orange500
+    override val ratingStar500A40: Color get() = primitive.orange500A40
+    override val ratingStar500A60: Color get() = primitive.orange500A60
+    override val ratingStar550: Color get() = primitive.orange550
+    override val ratingStar600: Color get() = primitive.orange600
+    override val ratingStar650: Color get() = primitive.orange650
+    override val ratingStar700: Color get() = primitive.orange700
+    override val ratingStar750: Color get() = primitive.orange750
+    override val ratingStar800: Color get() = primitive.orange800
+    override val ratingStar850A50: Color get() = primitive.orange850A50
+    override val ratingStar850A70: Color get() = primitive.orange850A70
+    override val ratingStar900: Color get() = primitive.orange900
+    override val ratingStar950: Color get() = primitive.orange950
+    override val segmentControlSegmentBgLight: Color get() = neutral970
+    override val segmentControlSegmentBgDark: Color get() = primitive.neutral0
+    override val segmentControlSegmentContentLight: Color get() = neutral150
+    override val segmentControlSegmentContentDark: Color get() = neutral970
+    override val segmentControlSegmentSelectedBgLight: Color get() = primitive.neutral1000
+    override val segmentControlSegmentSelectedBgDark: Color get() = primitive.neutral100
+    override val segmentControlSegmentSelectedContentLight: Color get() = neutral150
+    override val segmentControlSegmentSelectedContentDark: Color get() = primitive.neutral970
+    override val skeletonLevelMinus1Light: Color get() = neutral1000
+    override val skeletonLevelMinus1Dark: Color get() = neutral100
+    override val skeletonLevel1Light: Color get() = neutral970
+    override val skeletonLevel1Dark: Color get() = neutral150
+    override val skeletonLevel2Light: Color get() = neutral1000
+    override val skeletonLevel2Dark: Color get() = neutral200
+    override val bgLevelLevelMinus1Light: Color get() = neutral970
+    override val bgLevelLevelMinus1Dark: Color get() = neutral0
+    override val bgLevelLevel1Light: Color get() = neutral1000
+    override val bgLevelLevel1Dark: Color get() = neutral100
+    override val bgLevelLevel2Light: Color get() = neutral970
+    override val bgLevelLevel2Dark: Color get() = neutral150
+    override val success150: Color get() = primitive.green150
+    override val success200: Color get() = primitive.green200
+    override val success250: Color get() = primitive.green250
+    override val success300: Color get() = primitive.green300
+    override val success350: Color get() = primitive.green350
+    override val success400: Color get() = primitive.green400
+    override val success450: Color get() = primitive.green450
+    override val success500: Color get() = primitive.green500
+    override val success500A50: Color get() = primitive.green500A40
+    override val success500A40: Color get() = primitive.green500A40
+    override val success500A60: Color get() = primitive.green500A60
+    override val success550: Color get() = primitive.green550
+    override val success600: Color get() = primitive.green600
+    override val success650: Color get() = primitive.green650
+    override val success700: Color get() = primitive.green700
+    override val success750: Color get() = primitive.green750
+    override val success800: Color get() = primitive.green800
+    override val success800A50: Color get() = primitive.green850A50
+    override val success800A70: Color get() = primitive.green850A70
+    override val success850: Color get() = primitive.green850
+    override val success850A50: Color get() = primitive.green850A50
+    override val success850A70: Color get() = primitive.green850A70
+    override val success900: Color get() = primitive.green900
+    override val success950: Color get() = primitive.green950
+    override val tabBarBgLight: Color get() = bgLevelLevel1Light
+    override val tabBarBgDark: Color get() = bgLevelLevel1Dark
+    override val tabBarContentOnLight: Color get() = controlBrandAccentLightContentDefaultLight
+    override val tabBarContentOnDark: Color get() = controlBrandAccentLightContentDefaultDark
+    override val tabBarContentOffLight: Color get() = neutral800
+    override val tabBarContentOffDark: Color get() = neutral400
+    override val warning150: Color get() = primitive.orange150
+    override val warning250: Color get() = primitive.orange250
+    override val warning350: Color get() = primitive.orange350
+    override val warning500A40: Color get() = primitive.orange500A40
+    override val warning500: Color get() = primitive.orange500
+    override val warning500A60: Color get() = primitive.orange500A60
+    override val warning550: Color get() = primitive.orange550
+    override val warning600: Color get() = primitive.orange600
+    override val warning650: Color get() = primitive.orange650
+    override val warning700: Color get() = primitive.orange700
+    override val warning750: Color get() = primitive.orange750
+    override val warning800: Color get() = primitive.orange800
+    override val warning850A50: Color get() = primitive.orange850A50
+    override val warning850A70: Color get() = primitive.orange850A70
+    override val warning900: Color get() = primitive.orange900
+    override val warning950: Color get() = primitive.orange950
+}

@@ -10,7 +10,7 @@ object WbPinkLightColorTokens : ColorTokens<WBPinkAdditional> {
      * Sub-brand here is marketplace, not WBsreda; themeType below must stay Light to match this
      * theme.
      */
-    override val theme: Theme = WBPinkThemeLight(subBrandColor = SubBrandMarketplace(PrimitiveMain))
+    override val theme: Theme = WBPinkThemeLight(subBrand = SubBrandMarketplace(PrimitiveMain))
 
     override val themeAdditional: WBPinkAdditional = WbPinkAdditionalLightColorTokens
 

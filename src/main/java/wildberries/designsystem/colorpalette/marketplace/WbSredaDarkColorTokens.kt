@@ -10,7 +10,7 @@ object WbSredaDarkColorTokens : ColorTokens<MarketplaceThemeAdditional> {
      * All three members use the dark variants with the WBsreda sub-brand; keep them consistent
      * when changing one.
      */
-    override val theme: Theme = ThemeDark(subBrandColor = SubBrandWBsreda(PrimitiveMain))
+    override val theme: Theme = ThemeDark(subBrand = SubBrandWBsreda(PrimitiveMain))
 
     override val themeAdditional: MarketplaceThemeAdditional = WbSredaThemeAdditionalDarkColorTokens
 

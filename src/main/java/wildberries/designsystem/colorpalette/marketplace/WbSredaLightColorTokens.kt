@@ -10,7 +10,7 @@ object WbSredaLightColorTokens : ColorTokens<MarketplaceThemeAdditional> {
      * Light counterpart of WbSredaDarkColorTokens with the same sub-brand; only theme, additional
      * tokens and themeType differ.
      */
-    override val theme: Theme = ThemeLight(subBrandColor = SubBrandWBsreda(PrimitiveMain))
+    override val theme: Theme = ThemeLight(subBrand = SubBrandWBsreda(PrimitiveMain))
 
     override val themeAdditional: MarketplaceThemeAdditional = WbSredaThemeAdditionalLightColorTokens
 

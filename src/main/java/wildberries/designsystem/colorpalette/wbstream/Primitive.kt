@@ -17,7 +17,7 @@ public interface Primitive {
      * does not tie this map to the properties below, so an implementation has to keep the two in
      * step itself.
      */
-    public fun getTokenToColorMap(): Map<String, Color>
+    public val tokenToColorMap: Map<String, Color>
 
     /**
      * `@ NEUTRAL`
