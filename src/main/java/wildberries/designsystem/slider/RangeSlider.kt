@@ -29,8 +29,10 @@ import wildberries.designsystem.tooltip.TooltipAlignment
 import wildberries.designsystem.tooltip.TooltipDefaults
 import wildberries.designsystem.tooltip.TooltipPositionProvider
 import wildberries.designsystem.tooltip.TooltipScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.RangeSliderState
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RangeSlider(
     value: ClosedFloatingPointRange<Float>,
@@ -46,8 +48,7 @@ fun RangeSlider(
     startTooltipContent: (@Composable TooltipScope.() -> Unit)? = null,
     endTooltipContent: (@Composable TooltipScope.() -> Unit)? = null,
     tooltipPositionProvider: TooltipPositionProvider = TooltipDefaults.rememberTooltipPositionProvider(
-        horizontalOffset = 0.dp,
-        alignment = TooltipAlignment.Top,
+        preferredAlignment = TooltipAlignment.Top,
     ),
     startInteractionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     endInteractionSource: MutableInteractionSource = remember { MutableInteractionSource() },
@@ -70,18 +71,20 @@ fun RangeSlider(
     // Remembered so the effect gets the same callback instance on every recomposition.
     val onStartPressed = remember { dotZIndexState::selectStart }
     val onStartDragged = remember { dotZIndexState::bringStartToFront }
-    startThumbInteractionSource.SliderThumbInteractionEffect(
-        externalInteractionSource = startInteractionSource,
-        onPressed = onStartPressed,
-        onDragged = onStartDragged,
+    SliderThumbInteractionEffect(
+        gestureInteractionSource = startThumbInteractionSource,
+        thumbInteractionSource = startInteractionSource,
+        onInteractionStart = onStartPressed,
+        onDragStart = onStartDragged,
     )
     // Same as for the start thumb, keeping callback instances stable across recompositions.
     val onEndPressed = remember { dotZIndexState::selectEnd }
     val onEndDragged = remember { dotZIndexState::bringEndToFront }
-    endThumbInteractionSource.SliderThumbInteractionEffect(
-        externalInteractionSource = endInteractionSource,
-        onPressed = onEndPressed,
-        onDragged = onEndDragged,
+    SliderThumbInteractionEffect(
+        gestureInteractionSource = endThumbInteractionSource,
+        thumbInteractionSource = endInteractionSource,
+        onInteractionStart = onEndPressed,
+        onDragStart = onEndDragged,
     )
     Column(
         modifier = modifier,
@@ -108,21 +111,21 @@ fun RangeSlider(
             endInteractionSource = endThumbInteractionSource,
             startThumb = { SliderDot(
                 enabled = enabled,
-                isSelected = dotZIndexState.startSelected,
+                selected = dotZIndexState.startSelected,
                 appearance = appearance,
                 tooltipContent = startTooltipContent,
-                tooltipPositionProvider = tooltipPositionProvider,
-                externalInteractionSource = startInteractionSource,
-                dotZOrderKey = dotZIndexState.startZOrderKey
+                positionProvider = tooltipPositionProvider,
+                interactionSource = startInteractionSource,
+                zOrderKey = dotZIndexState.startZOrderKey
             ) },
             endThumb = { SliderDot(
                 enabled = enabled,
-                isSelected = dotZIndexState.endSelected,
+                selected = dotZIndexState.endSelected,
                 appearance = appearance,
                 tooltipContent = endTooltipContent,
-                tooltipPositionProvider = tooltipPositionProvider,
-                externalInteractionSource = endInteractionSource,
-                dotZOrderKey = dotZIndexState.endZOrderKey
+                positionProvider = tooltipPositionProvider,
+                interactionSource = endInteractionSource,
+                zOrderKey = dotZIndexState.endZOrderKey
             ) },
             track = { RangeSliderTrack(
                 it,
@@ -136,6 +139,7 @@ fun RangeSlider(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun RangeSliderTrack(
     state: RangeSliderState,

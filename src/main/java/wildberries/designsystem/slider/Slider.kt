@@ -35,6 +35,7 @@ import wildberries.designsystem.tooltip.TooltipDefaults
 import wildberries.designsystem.tooltip.TooltipPositionProvider
 import wildberries.designsystem.tooltip.TooltipScope
 import wildberries.designsystem.tooltip.TooltipText
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderState
 
@@ -49,6 +50,7 @@ const val tooltipProviderPositionDefault = """TooltipDefaults.rememberTooltipPos
     )"""
 
 @Suppress("LongParameterList", "ModifierNotUsedAtRoot")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun Slider(
     value: Float,
@@ -85,10 +87,11 @@ public fun Slider(
     var isDragging by remember { mutableStateOf(false) }
 
     SliderThumbInteractionEffect(
-        thumbInteractionSource = thumbInteractionSource,
-        interactionSource = interactionSource,
+        gestureInteractionSource = thumbInteractionSource,
+        thumbInteractionSource = interactionSource,
+        onInteractionStart = {},
+        forwardTrackPress = true,
         onDragStart = { isDragging = true },
-        true,
     )
 
     Column(
@@ -144,6 +147,7 @@ public fun Slider(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SliderTrack(
     sliderState: SliderState,
@@ -153,9 +157,9 @@ private fun SliderTrack(
     // The active part always starts at the track origin and ends at the thumb: a value of 20f in
     // 0f..100f gives a fraction of 0.2, so the first fifth is filled.
     SliderTrackContent(
-        trackStartFraction = 0f,
-        trackEndFraction = sliderState.coercedValueAsFraction,
-        isAnimated = true,
+        activeStartFraction = 0f,
+        activeEndFraction = sliderState.coercedValueAsFraction,
+        activeStartsAtTrackEdge = true,
         enabled = enabled,
         appearance = appearance,
     )
@@ -187,7 +191,7 @@ private fun SliderPreview() {
                 endLabel = { BasicText(text = "100") },
                 tooltipContent = {
                     PlainTooltip(
-                        content = {
+                        text = {
                             TooltipText(
                                 text = sliderState.roundToInt().toString(),
                                 textAlign = TextAlign.Center,

@@ -97,7 +97,7 @@ internal fun SliderDot(
     // The caret padding is replaced by the minimum that stays clear of the tooltip's corner radius
     // for top alignment.
     val tooltipAppearance = appearance.tooltipAppearance.copy(
-        caretHorizontalPadding = TooltipDefaults.minSafeCaretHorizontalPadding(
+        caretMinDrawingHorizontalPaddings = TooltipDefaults.minSafeCaretHorizontalPadding(
             cornerRadius = appearance.tooltipAppearance.cornerRadius,
             alignment = TooltipAlignment.Top,
         ),
@@ -151,7 +151,7 @@ private fun rememberSliderTooltipState(
     val mutatorMutex = remember { MutatorMutex() }
     val tooltipState = TooltipDefaults.rememberTooltipState(
         isPersistent = true,
-        enableUserInput = false,
+        allowDismissOutside = false,
         mutatorMutex = mutatorMutex,
     )
 
@@ -423,7 +423,7 @@ private fun SliderDotWithTooltip(
         // Without tooltip content, the dot is shown bare and tooltipState has no effect.
         if (tooltipContent != null) {
             Tooltip(
-                tooltipState = tooltipState,
+                state = tooltipState,
                 tooltipContent = tooltipContent,
                 positionProvider = positionProvider,
                 focusable = false,

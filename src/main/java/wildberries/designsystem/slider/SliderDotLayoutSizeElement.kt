@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Data-class equality lets Compose skip update when width and height are unchanged.
  */
-private data class SliderDotLayoutSizeElement(
+internal data class SliderDotLayoutSizeElement(
     val width: Dp,
     val height: Dp,
 ) : ModifierNodeElement<SliderDotLayoutSizeNode>() {

@@ -32,18 +32,18 @@ fun RangeSliderBasicSample() {
         value = range,
         onValueChange = { range = it },
         valueRange = 0f..100f,
-        appearance = SliderAppearances.default.copy(
+        appearance = SliderAppearances.default().copy(
             tooltipVisibility = SliderTooltipVisibility.OnPressed
         ),
         startLabel = { BasicText("0") },
         endLabel = { BasicText("100") },
-        startTooltip = {
+        startTooltipContent = {
             PlainTooltip(
                 text = "${range.start.roundToInt()}",
                 modifier = Modifier.width(60.dp)
             )
         },
-        endTooltip = {
+        endTooltipContent = {
             PlainTooltip(
                 text = "${range.endInclusive.roundToInt()}",
                 modifier = Modifier.width(60.dp)
@@ -62,11 +62,10 @@ fun RangeSliderCustomLabelsSample() {
     var range by remember { mutableStateOf(20f..80f) }
     // Built inside the composable because it reads WasabiTheme; both sliders share this one
     // instance.
-    val appearance = SliderAppearances.default.copy(
-        textStyle = WasabiTheme.textStyle.descriptionAccent,
-        textIconAccent = WasabiTheme.colors.textIconAccent,
-        textIconQuaternary = WasabiTheme.colors.textIconQuaternary,
-        spacing = WasabiTheme.spacing.SPx2,
+    val appearance = SliderAppearances.default().copy(
+        labelTextStyle = WasabiTheme.textStyle.descriptionAccent,
+        labelColor = WasabiTheme.colors.textIconAccent,
+        labelTopSpacing = WasabiTheme.spacing.SPx2,
     )
     Column(modifier = Modifier.fillMaxWidth()) {
         RangeSlider(
@@ -101,13 +100,13 @@ fun RangeSliderCustomTrackSample() {
         value = range,
         onValueChange = { range = it },
         valueRange = 0f..100f,
-        appearance = SliderAppearances.default.copy(
-            thumbColor = WasabiTheme.colors.textIconSuccess,
-            thumbBorderColor = WasabiTheme.colors.textIconQuaternary,
-            thumbBorderWidth = 4.dp,
-            trackColor = WasabiTheme.colors.bgLevel1,
-            activeTrackColor = WasabiTheme.colors.textIconSuccess,
-            activeTrackBorderWidth = 3.dp,
+        appearance = SliderAppearances.default().copy(
+            dotFillColor = WasabiTheme.colors.textIconSuccess,
+            dotStrokeColor = WasabiTheme.colors.textIconQuaternary,
+            dotStrokeWidth = 4.dp,
+            trackInactiveColor = WasabiTheme.colors.bgLevel1,
+            trackActiveColor = WasabiTheme.colors.textIconSuccess,
+            trackWidth = 3.dp,
         )
     )
 }

@@ -29,9 +29,9 @@ fun SliderBasicSample() {
         value = value,
         onValueChange = { value = it },
         valueRange = 0f..100f,
-        startContent = { BasicText(text = "0", maxLines = 1) },
-        endContent = { BasicText(text = "100", maxLines = 1) },
-        tooltip = {
+        startLabel = { BasicText(text = "0", maxLines = 1) },
+        endLabel = { BasicText(text = "100", maxLines = 1) },
+        tooltipContent = {
             PlainTooltip(
                 text = value.roundToInt().toString(),
                 modifier = Modifier.width(60.dp),
@@ -49,9 +49,8 @@ fun SliderCustomLabelsSample() {
     // Shared by both sliders below
     val appearance = SliderAppearances.default().copy(
         labelTextStyle = WasabiTheme.textStyle.descriptionAccent,
-        labelTextColorStart = WasabiTheme.colors.textIconAccent,
-        labelTextColorEnd = WasabiTheme.colors.textIconQuaternary,
-        labelsSpacing = WasabiTheme.spacing.SPx2,
+        labelColor = WasabiTheme.colors.textIconAccent,
+        labelTopSpacing = WasabiTheme.spacing.SPx2,
     )
 
     // Both sliders share one value and one appearance, and differ only in their labels and enabled
@@ -62,8 +61,8 @@ fun SliderCustomLabelsSample() {
             onValueChange = { value = it },
             valueRange = 0f..100f,
             appearance = appearance,
-            startContent = { BasicText(text = "0%", maxLines = 1) },
-            endContent = { BasicText(text = "100%", maxLines = 1) },
+            startLabel = { BasicText(text = "0%", maxLines = 1) },
+            endLabel = { BasicText(text = "100%", maxLines = 1) },
         )
         // Reads the same value as the slider above, so it moves whenever that one is dragged, even
         // though this one is set to enabled = false.
@@ -73,8 +72,8 @@ fun SliderCustomLabelsSample() {
             enabled = false,
             valueRange = 0f..100f,
             appearance = appearance,
-            startContent = { BasicText(text = "0 ₽", maxLines = 1) },
-            endContent = { BasicText(text = "100 ₽", maxLines = 1) },
+            startLabel = { BasicText(text = "0 ₽", maxLines = 1) },
+            endLabel = { BasicText(text = "100 ₽", maxLines = 1) },
         )
     }
 }
@@ -83,19 +82,16 @@ fun SliderCustomLabelsSample() {
 fun SliderCustomTrackSample() {
     var value by remember { mutableFloatStateOf(50f) }
 
-    // The active and completed parts share the success color. The inactive track is 1dp thinner
-    // than the active one, 3dp against 4dp.
+    // The active part takes the success color on a 4dp track.
     Slider(
         value = value,
         onValueChange = { value = it },
         valueRange = 0f..100f,
         appearance = SliderAppearances.default().copy(
-            trackColorActive = WasabiTheme.colors.textIconSuccess,
-            trackColorAvailable = WasabiTheme.colors.textIconQuaternary,
-            trackColorUnavailable = WasabiTheme.colors.bgLevel1,
-            trackColorCompleted = WasabiTheme.colors.textIconSuccess,
-            trackHeight = 4.dp,
-            trackInactiveHeight = 3.dp,
+            trackActiveColor = WasabiTheme.colors.textIconSuccess,
+            trackInactiveColor = WasabiTheme.colors.textIconQuaternary,
+            trackDisabledColor = WasabiTheme.colors.bgLevel1,
+            trackWidth = 4.dp,
         ),
     )
 }

@@ -39,10 +39,10 @@ public fun SliderScope.SliderLabelText(
         text = text,
         modifier = modifier,
         color = if (enabled) appearance.labelColor else appearance.disabledLabelColor,
-        align = textAlign,
+        textAlign = textAlign,
         maxLines = maxLines,
         overflow = overflow,
-        fade = textFade,
+        textFade = textFade,
         style = style,
     )
 }
