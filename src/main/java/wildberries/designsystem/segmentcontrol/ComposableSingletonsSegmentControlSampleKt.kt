@@ -38,12 +38,12 @@ internal object `ComposableSingletons$SegmentControlSampleKt` {
 
         val badgeStyle = defaultBadgeStyle.copy(
             minHeight = defaultBadgeStyle.minHeight,
-            backgroundColor = SolidColor(WasabiTheme.colors.textIconAccent),
-            color = WasabiTheme.colors.textIconPrimaryInverted
+            background = SolidColor(WasabiTheme.colors.textIconAccent),
+            titleColor = WasabiTheme.colors.textIconPrimaryInverted
         )
 
         SegmentControlItemBadge(
-            text = "Badge",
+            title = "Badge",
             appearance = badgeStyle
         )
     }
@@ -56,7 +56,7 @@ internal object `ComposableSingletons$SegmentControlSampleKt` {
 
     internal val `lambda$650030243`: @Composable SegmentControlItemCounterNotificationScope.() -> Unit = {
         SegmentControlItemCounterNotification(
-            value = 1
+            count = 1
         )
     }
 
@@ -68,12 +68,12 @@ internal object `ComposableSingletons$SegmentControlSampleKt` {
 
         val badgeStyle = defaultBadgeStyle.copy(
             minHeight = defaultBadgeStyle.minHeight,
-            backgroundColor = SolidColor(WasabiTheme.colors.textIconAccent),
-            color = WasabiTheme.colors.textIconPrimaryInverted
+            background = SolidColor(WasabiTheme.colors.textIconAccent),
+            titleColor = WasabiTheme.colors.textIconPrimaryInverted
         )
 
         SegmentControlItemBadge(
-            text = "Title",
+            title = "Title",
             appearance = badgeStyle
         )
     }
