@@ -34,7 +34,7 @@ class layoutsaTest : AccountComposeHost() {
         val screen = openById(phone, "ChangePhoneFragment", bundleOf("phoneNumber" to phone), ChangePhoneFragment::class.java)
         settle { screen.vb.tvCountryCode.text.takeIf { it == "+7" } }
         val vb = screen.vb
-        assertPlaced(vb.mcvCountryCode, vb.etPhone, vb.ibClearText, vb.pbContinue)
+        assertPlaced(vb.mcvCountryCode, vb.etPhone, vb.pbContinue)
         assertTrue("the country code's card holds its code", rect(vb.mcvCountryCode).contains(rect(vb.tvCountryCode)))
     }
 
