@@ -30,7 +30,7 @@ import ru.melrovio.login.R as LoginR
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
-class layoutscTest : AccountComposeHost() {
+class HrFormsLayoutTest : AccountComposeHost() {
 
     private fun placed(screen: Fragment, vararg ids: Int) {
         val window = Rect().also { screen.requireActivity().window.decorView.getGlobalVisibleRect(it) }
