@@ -3,8 +3,6 @@ package wildberries.designsystem.alert
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,6 +18,7 @@ import wildberries.designsystem.Wasabi
 import wildberries.designsystem.alert.scope.AlertDescription
 import wildberries.designsystem.alert.scope.AlertEndAction
 import wildberries.designsystem.alert.scope.AlertTitle
+import wildberries.designsystem.findComposeView
 import wildberries.designsystem.theme.WasabiTheme
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,15 +59,5 @@ class AlertTest {
         if (node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text }) return node
         node.children.forEach { child -> runCatching { return nodeWithText(child, text) } }
         error("no node with text $text")
-    }
-
-    private fun findComposeView(view: View): View {
-        if (view.javaClass.name.endsWith("AndroidComposeView")) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                runCatching { return findComposeView(view.getChildAt(i)) }
-            }
-        }
-        error("no compose view")
     }
 }

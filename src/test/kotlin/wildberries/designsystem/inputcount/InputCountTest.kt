@@ -4,7 +4,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import wildberries.designsystem.findComposeView
 import wildberries.designsystem.theme.WasabiTheme
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,15 +65,5 @@ class InputCountTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         looper.idle()
-    }
-
-    private fun findComposeView(view: View): View {
-        if (view.javaClass.name.endsWith("AndroidComposeView")) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                runCatching { return findComposeView(view.getChildAt(i)) }
-            }
-        }
-        error("no compose view")
     }
 }

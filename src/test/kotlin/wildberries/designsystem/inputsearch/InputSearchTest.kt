@@ -3,8 +3,6 @@ package wildberries.designsystem.inputsearch
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -24,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import wildberries.designsystem.findComposeView
 import wildberries.designsystem.inputbase.scope.InputPlaceholder
+import wildberries.designsystem.texts
 import wildberries.designsystem.theme.WasabiTheme
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,18 +71,4 @@ class InputSearchTest {
     private fun clearButtons(node: SemanticsNode): List<SemanticsNode> =
         listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config && SemanticsProperties.ContentDescription in it.config }) +
             node.children.flatMap { clearButtons(it) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
-            node.children.flatMap { texts(it) }
-
-    private fun findComposeView(view: View): View {
-        if (view.javaClass.name.endsWith("AndroidComposeView")) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                runCatching { return findComposeView(view.getChildAt(i)) }
-            }
-        }
-        error("no compose view")
-    }
 }

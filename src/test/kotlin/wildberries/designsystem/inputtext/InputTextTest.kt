@@ -3,8 +3,6 @@ package wildberries.designsystem.inputtext
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -20,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import wildberries.designsystem.findComposeView
 import wildberries.designsystem.inputbase.scope.InputLabel
 import wildberries.designsystem.theme.WasabiTheme
 
@@ -53,15 +52,5 @@ class InputTextTest {
         connection.commitText("Anna", 1)
         looper.idle()
         assertEquals("Anna", values.last())
-    }
-
-    private fun findComposeView(view: View): View {
-        if (view.javaClass.name.endsWith("AndroidComposeView")) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                runCatching { return findComposeView(view.getChildAt(i)) }
-            }
-        }
-        error("no compose view")
     }
 }

@@ -3,8 +3,6 @@ package wildberries.designsystem.material.buttonblock
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import wildberries.designsystem.findComposeView
 import wildberries.designsystem.material.buttonblock.appearance.ButtonBlockAppearances
 import wildberries.designsystem.material.buttonblock.scope.buttonItem
 import wildberries.designsystem.molecule.button.ButtonLabel
@@ -55,15 +54,5 @@ class ButtonBlockTest {
         if (node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text }) return node
         node.children.forEach { child -> runCatching { return nodeWithText(child, text) } }
         error("no node with text $text")
-    }
-
-    private fun findComposeView(view: View): View {
-        if (view.javaClass.name.endsWith("AndroidComposeView")) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                runCatching { return findComposeView(view.getChildAt(i)) }
-            }
-        }
-        error("no compose view")
     }
 }

@@ -1,8 +1,6 @@
 package wildberries.designsystem.molecule.input
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import wildberries.designsystem.Wasabi
+import wildberries.designsystem.findComposeView
 import wildberries.designsystem.theme.WasabiTheme
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,14 +54,4 @@ class InputTest {
     private fun clearIcons(node: SemanticsNode): List<SemanticsNode> =
         listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config && SemanticsProperties.ContentDescription in it.config }) +
             node.children.flatMap { clearIcons(it) }
-
-    private fun findComposeView(view: View): View {
-        if (view.javaClass.name.endsWith("AndroidComposeView")) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                runCatching { return findComposeView(view.getChildAt(i)) }
-            }
-        }
-        error("no compose view")
-    }
 }
