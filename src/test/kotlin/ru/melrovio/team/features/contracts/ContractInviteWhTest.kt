@@ -5,12 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixretia.android.pdfviewer.vm.PdfViewerViewModel as PageRenderer
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
-import com.tom_roush.pdfbox.pdmodel.PDDocument
-import com.tom_roush.pdfbox.pdmodel.PDPage
-import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
-import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
-import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -26,6 +20,7 @@ import ru.melrovio.team.R
 import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragment
 import ru.melrovio.team.features.contracts.inviteWh.ContractInviteWhFragment
 import ru.melrovio.team.start.MainProcessShadow
+import ru.melrovio.team.start.onePagePdf
 
 /**
  * The invitation to a warehouse contract (features/contracts/inviteWh), opened by its id in the account's graph
@@ -101,19 +96,6 @@ class ContractInviteWhTest : AccountComposeHost() {
 
     private fun rowWithText(list: RecyclerView, text: String): View? =
         (0 until list.childCount).map(list::getChildAt).firstOrNull { text in textViews(it) }
-
-    /** A one-page PDF with a filled square on it. */
-    private fun onePagePdf(): ByteArray {
-        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication())
-        val out = ByteArrayOutputStream()
-        PDDocument().use { document ->
-            val page = PDPage(PDRectangle.A6)
-            document.addPage(page)
-            PDPageContentStream(document, page).use { it.addRect(40f, 40f, 120f, 120f); it.fill() }
-            document.save(out)
-        }
-        return out.toByteArray()
-    }
 
     private fun openInvite(phone: String) = openById(phone, "ContractInviteWhFragment", Bundle(), ContractInviteWhFragment::class.java)
 }

@@ -15,15 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.ixretia.android.pdfviewer.vm.PdfViewerViewModel as PageRenderer
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
-import com.tom_roush.pdfbox.pdmodel.PDDocument
-import com.tom_roush.pdfbox.pdmodel.PDPage
-import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
-import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.yandex.mapkit.geometry.Point
-import java.io.ByteArrayOutputStream
 import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
 import java.text.SimpleDateFormat
@@ -88,6 +82,7 @@ import ru.melrovio.team.features.hotels.scanQR.dialog.HotelsScanDialog
 import ru.melrovio.team.features.hotels.reserved.plannedDetail.HotelsReservedPlannedDetailFragment
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
+import ru.melrovio.team.start.onePagePdf
 
 /**
  * The dorms (features/hotels) as a warehouse employee reaches them: the account's dormitory row opens the hotels' first
@@ -223,19 +218,6 @@ class HotelsTest {
         tap(shown<HotelsInitialFragment>(host), app.getString(R.string.hotels_initial_rules_title))
         val store = shown<PdfViewerFragment>(host).viewModelStore
         awaitOnMain { store.keys().firstNotNullOfOrNull { (store[it] as? PageRenderer)?.getPage(0) } }
-    }
-
-    /** A one-page PDF with a filled square on it. */
-    private fun onePagePdf(): ByteArray {
-        PDFBoxResourceLoader.init(app)
-        val out = ByteArrayOutputStream()
-        PDDocument().use { document ->
-            val page = PDPage(PDRectangle.A6)
-            document.addPage(page)
-            PDPageContentStream(document, page).use { it.addRect(40f, 40f, 120f, 120f); it.fill() }
-            document.save(out)
-        }
-        return out.toByteArray()
     }
 
     /** An approved booking whose dates hold today is the current stay: its row opens the place's details. */

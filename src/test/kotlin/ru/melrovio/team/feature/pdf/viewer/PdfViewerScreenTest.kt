@@ -15,12 +15,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
-import com.tom_roush.pdfbox.pdmodel.PDDocument
-import com.tom_roush.pdfbox.pdmodel.PDPage
-import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
-import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -48,6 +42,7 @@ import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructio
 import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionFragmentArgs
 import ru.melrovio.team.features.contracts.terminationTk.entity.StaffDismissModel
 import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.onePagePdf
 
 /**
  * The PDF viewer (feature/pdf) as the dismissal instruction opens it from the account graph, against the backend stand-in, as a
@@ -108,19 +103,6 @@ class PdfViewerScreenTest {
     private fun click(view: View, text: String) = awaitOnMain {
         nodes(view).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
     }.config[SemanticsActions.OnClick].action!!.invoke()
-
-    /** A one-page PDF with a filled square on it. */
-    private fun onePagePdf(): ByteArray {
-        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication())
-        val out = ByteArrayOutputStream()
-        PDDocument().use { document ->
-            val page = PDPage(PDRectangle.A6)
-            document.addPage(page)
-            PDPageContentStream(document, page).use { it.addRect(40f, 40f, 120f, 120f); it.fill() }
-            document.save(out)
-        }
-        return out.toByteArray()
-    }
 
     @Test
     fun theDismissalFormOpensInTheViewerWithItsPagesCounted() {
