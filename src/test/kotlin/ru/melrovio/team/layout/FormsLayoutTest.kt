@@ -1,12 +1,9 @@
 package ru.melrovio.team.layout
 
-import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +14,6 @@ import ru.melrovio.team.R
 import ru.melrovio.team.features.appeals.create.AppealCreateFragment
 import ru.melrovio.team.features.appeals.list.AppealListFragment
 import ru.melrovio.team.features.changePhone.ChangePhoneFragment
-import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.features.recoverAccount.NoAccessToOldPhoneFragment
 import ru.melrovio.team.start.MainProcessShadow
 
@@ -27,7 +23,7 @@ import ru.melrovio.team.start.MainProcessShadow
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
-class FormsLayoutTest : AccountComposeHost() {
+class FormsLayoutTest : LayoutChecks() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -65,31 +61,5 @@ class FormsLayoutTest : AccountComposeHost() {
         list.vb.pbAction.performClick()
         val create = settle { shown<AppealCreateFragment>(list.requireActivity()) }
         assertPlaced(create.vb.cTheme, create.vb.cMessage, create.vb.pbAction)
-    }
-
-    /** Once laid out, each of [views] is shown, has a size, lies inside the window, and overlaps none of the others. */
-    private fun assertPlaced(vararg views: View) {
-        val root = views.first().rootView
-        settle { root.takeIf { it.isLaidOut && !it.isLayoutRequested && views.all { v -> v.isShown && v.width > 0 && v.height > 0 } } }
-        val window = Rect(0, 0, root.width, root.height)
-        val rects = views.map(::bounds)
-        views.zip(rects).forEach { (view, r) ->
-            val name = app.resources.getResourceEntryName(view.id)
-            assertTrue("$name lies outside the window $window: $r", window.contains(r))
-        }
-        for (i in rects.indices) for (j in i + 1 until rects.size) {
-            assertFalse(
-                "${app.resources.getResourceEntryName(views[i].id)} ${rects[i]} overlaps ${app.resources.getResourceEntryName(views[j].id)} ${rects[j]}",
-                Rect.intersects(rects[i], rects[j]),
-            )
-        }
-    }
-
-    private fun assertInside(inner: View, outer: View) =
-        assertTrue("${bounds(inner)} lies outside ${bounds(outer)}", inner.width > 0 && bounds(outer).contains(bounds(inner)))
-
-    private fun bounds(view: View): Rect {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
 }

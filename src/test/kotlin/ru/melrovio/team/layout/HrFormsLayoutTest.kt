@@ -1,11 +1,11 @@
 package ru.melrovio.team.layout
 
-import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.Assert.assertFalse
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,14 +15,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.account.presentation.team.ReportViolationFirstFragment
 import ru.melrovio.account.presentation.team.ReportViolationSecondFragment
+import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
 import ru.melrovio.login.presentation.choose_user_type.ChooseUserTypeFragment
+import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseFragment
+import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseMapFragment
 import ru.melrovio.team.R
-import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.presentation.MainActivity
 import ru.melrovio.team.start.MainProcessShadow
 import java.util.Calendar
 import ru.melrovio.account.R as AccountR
 import ru.melrovio.login.R as LoginR
+import ru.melrovio.recruitment.R as RecruitmentR
 
 /**
  * The HR modules' screens in the push's host, by real layout: each screen's bar, texts, inputs and main button lie in the
@@ -30,20 +33,9 @@ import ru.melrovio.login.R as LoginR
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
-class HrFormsLayoutTest : AccountComposeHost() {
+class HrFormsLayoutTest : LayoutChecks() {
 
-    private fun placed(screen: Fragment, vararg ids: Int) {
-        val window = Rect().also { screen.requireActivity().window.decorView.getGlobalVisibleRect(it) }
-        val views = ids.map { id -> settle { screen.requireView().findViewById<View>(id).takeIf { it.isLaidOut && it.height > 0 } } }
-        val rects = views.map { v -> IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
-        rects.forEachIndexed { i, r ->
-            val name = screen.resources.getResourceEntryName(ids[i])
-            assertTrue("$name $r lies outside the window $window", window.contains(r))
-            rects.drop(i + 1).forEachIndexed { j, o ->
-                assertFalse("$name $r covers ${screen.resources.getResourceEntryName(ids[i + 1 + j])} $o", Rect.intersects(r, o))
-            }
-        }
-    }
+    private fun placed(screen: Fragment, vararg ids: Int) = assertPlaced(*ids.map { screen.requireView().findViewById<View>(it) }.toTypedArray())
 
     @Test
     fun thePushHostsScreensStandInReadingOrderInTheWindow() {
@@ -63,5 +55,23 @@ class HrFormsLayoutTest : AccountComposeHost() {
         first.requireView().findViewById<View>(AccountR.id.reportViolationProceedBtn).performClick()
         val second = settle { shown<ReportViolationSecondFragment>(host) }
         placed(second, AccountR.id.toolbar, AccountR.id.textView, AccountR.id.reportTextEditText, AccountR.id.reportExampleCard, AccountR.id.reportViolationProceedBtn)
+    }
+
+    /**
+     * The recruitment's choice of warehouse, where the splash sends a signed-in user with no role yet: the bar and its tabs
+     * above the pager, which fills the rest and shows the map's page.
+     */
+    @Test
+    fun theChoiceOfWarehouseShowsItsTabsAboveThePagersFirstPage() {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn("79990341101").first}")
+        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
+        val choose = settle { shown<ChooseWarehouseFragment>(host) }
+        placed(choose, RecruitmentR.id.toolbar, RecruitmentR.id.chooseWarehouseTl, RecruitmentR.id.chooseWarehouseViewPager)
+        val tabs = choose.requireView().findViewById<TabLayout>(RecruitmentR.id.chooseWarehouseTl)
+        assertEquals(listOf(app.getString(RecruitmentR.string.choose_warehouse_tab_item_map), app.getString(RecruitmentR.string.choose_warehouse_tab_item_list)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val page = settle { shown<ChooseWarehouseMapFragment>(host)?.takeIf { it.view?.isShown == true } }
+        assertEquals(choose.requireView().findViewById<View>(RecruitmentR.id.chooseWarehouseViewPager).height, page.requireView().height)
     }
 }
