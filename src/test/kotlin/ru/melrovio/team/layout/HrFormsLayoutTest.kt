@@ -18,6 +18,7 @@ import ru.melrovio.account.presentation.team.ReportViolationSecondFragment
 import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
 import ru.melrovio.login.presentation.choose_user_type.ChooseUserTypeFragment
 import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseFragment
+import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseListFragment
 import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseMapFragment
 import ru.melrovio.team.R
 import ru.melrovio.team.presentation.MainActivity
@@ -59,7 +60,7 @@ class HrFormsLayoutTest : LayoutChecks() {
 
     /**
      * The recruitment's choice of warehouse, where the splash sends a signed-in user with no role yet: the bar and its tabs
-     * above the pager, which fills the rest and shows the map's page.
+     * above the pager, which fills the rest and shows the map's page; the list's tab shows the list filling its page.
      */
     @Test
     fun theChoiceOfWarehouseShowsItsTabsAboveThePagersFirstPage() {
@@ -73,5 +74,8 @@ class HrFormsLayoutTest : LayoutChecks() {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val page = settle { shown<ChooseWarehouseMapFragment>(host)?.takeIf { it.view?.isShown == true } }
         assertEquals(choose.requireView().findViewById<View>(RecruitmentR.id.chooseWarehouseViewPager).height, page.requireView().height)
+        tabs.getTabAt(1)!!.select()
+        val list = settle { shown<ChooseWarehouseListFragment>(host)?.view?.takeIf { it.isShown && it.height > 0 } }
+        assertEquals("the list's refresh fills its page", list.height, settle { list.findViewById<View>(RecruitmentR.id.warehouseListSrl).takeIf { it.isLaidOut } }.height)
     }
 }
