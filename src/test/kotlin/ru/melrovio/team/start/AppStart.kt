@@ -261,7 +261,10 @@ class AppStart {
             backend.vacancyGroups["ru"] = listOf("wh", "pvz", "courier", "driver").map { mapOf("group" to it, "isActive" to (it != "driver")) }
             backend.authInfo["ru"] = mapOf("message" to "By signing in you accept", "linkText" to "the terms", "licenseUrl" to "${backend.url}/terms.pdf")
             System.getProperty("team.role")?.let { role ->
-                backend.addUser(System.getProperty("team.phone", "79990000000"), role.toInt())
+                val phone = System.getProperty("team.phone", "79990000000")
+                backend.addUser(phone, role.toInt())
+                // An applicant with a questionnaire (role 3) has one on the backend: waiting at an office.
+                if (role == "3") backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(state = 20, officeId = 7, officeName = "Коледино")
             }
         }
 
