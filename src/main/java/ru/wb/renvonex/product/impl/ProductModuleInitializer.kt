@@ -1,5 +1,6 @@
 package ru.wb.renvonex.product.impl
 
+import ru.wb.renvonex.product.api.domain.CalculatedPriceResultProvider
 import ru.wb.renvonex.product.api.domain.ProductRepository
 import ru.wb.renvonex.product.api.domain.usecase.FetchProductInfosUseCase
 import ru.wb.renvonex.product.api.domain.usecase.GetCardDetailsUrlUseCase
@@ -12,6 +13,7 @@ import ru.wb.renvonex.product.impl.data.mapper.ProductInfoMapper
 import ru.wb.renvonex.product.impl.data.mapper.ProductMapper
 import ru.wb.renvonex.product.impl.data.mapper.ProductSizeMapper
 import ru.wb.renvonex.product.impl.di.ProductApiProvider
+import ru.wb.renvonex.product.impl.domain.CalculatedPriceResultProviderImpl
 import ru.wb.renvonex.product.impl.domain.FetchProductInfosUseCaseImpl
 import ru.wb.renvonex.product.impl.domain.GetCardDetailsUrlUseCaseImpl
 import ru.wb.renvonex.product.impl.domain.GetProductSizesUseCaseImpl
@@ -30,6 +32,7 @@ object ProductModuleInitializer : ModuleInitializer<RenvonexSDKInitContext>() {
             bind(ProductApi::class.java).toProvider(ProductApiProvider::class.java).providesSingleton()
             bind(ProductMapper::class.java)
             bind(ProductSizeMapper::class.java)
+            bind(CalculatedPriceResultProvider::class.java).to(CalculatedPriceResultProviderImpl::class.java)
             bind(ProductInfoMapper::class.java)
             bind(ProductRepository::class.java).to(ProductRepositoryImpl::class.java).singleton()
             bind(FetchProductInfosUseCase::class.java).to(FetchProductInfosUseCaseImpl::class.java)
