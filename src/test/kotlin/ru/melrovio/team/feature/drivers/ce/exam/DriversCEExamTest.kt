@@ -60,6 +60,21 @@ class DriversCEExamTest : AccountComposeHost() {
         settle { shown<DrivingTestSlotsFragment>(host) }
     }
 
+    /**
+     * An applicant waiting for the onboarding (state 40) opens the app's information from its block: their phone among its
+     * rows; its user agreement, a web page, opens in the web viewer.
+     */
+    @Test
+    fun theOnboardingWaitOpensTheAboutApp() {
+        backend.authInfo["ru"] = mapOf("licenseUrl" to "${backend.url}/terms.html")
+        val host = applicant("79990014011", 40)
+        click(settle { shownNamed("ExamInformationFragment", host.supportFragmentManager) }, host.getString(R.string.drivers_ce_exam_about_app_block_title))
+        val about = settle { shown<ru.melrovio.team.feature.about.app.presentation.AboutAppFragment>(host) }
+        settle { texts(about).takeIf { it.any { text -> text.filter(Char::isDigit) == "79990014011" } } }
+        click(about, host.getString(ru.melrovio.team.feature.about.app.R.string.about_app_user_agreement_title))
+        settle { shownNamed("WebViewerFragment", host.supportFragmentManager) }
+    }
+
     /** A free slot chosen by day and time is booked: the questionnaire waits for the results and the app restarts. */
     @Test
     fun aChosenFreeSlotIsBooked() {
