@@ -49,6 +49,24 @@ class ChiefsTest : AccountComposeHost() {
         see(chiefs, chiefs.getString(ChiefsR.string.chiefs_not_found_title))
     }
 
+    /** A chief's avatar, left of the name, opens the chief's photo full size (the chiefs' graph holds the preview's). */
+    @Test
+    fun aChiefsAvatarOpensThePhoto() {
+        backend.ratingChiefs.clear()
+        backend.ratingChiefs += chief(43, "Орлов", "Пётр", dayCounts = 3)
+        val chiefs = openChiefs("79990018204")
+        see(chiefs, "Орлов Пётр Ильич")
+        val avatar = settle {
+            val all = nodes(chiefs.requireView())
+            val name = all.first { "Орлов Пётр Ильич" in texts(it) }.boundsInRoot
+            all.firstOrNull { SemanticsActions.OnClick in it.config && all(it).flatMap(::texts).isEmpty() &&
+                it.boundsInRoot.right <= name.left && it.boundsInRoot.bottom > name.top }
+        }
+        avatar.config[SemanticsActions.OnClick].action!!.invoke()
+        val host = chiefs.requireActivity()
+        settle { shownNamed("ImagePreviewFragment", host.supportFragmentManager) }
+    }
+
     private fun chief(id: Long, family: String, first: String, dayCounts: Int) = mapOf(
         "rv" to id.toInt(), "blockID" to "b$id", "chiefID" to id, "familyName" to family, "firstName" to first,
         "fatherName" to "Ильич", "gradeCount" to 2, "office" to "Склад", "photo" to null, "rating" to 4.5, "dayCounts" to dayCounts,
