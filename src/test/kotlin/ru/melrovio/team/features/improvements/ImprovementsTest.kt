@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
+import ru.melrovio.team.feature.complainsonboarding.presentation.ComplainsOnboardingFragment
+import ru.melrovio.team.features.chats.unified.UnifiedChatFragment
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.features.improvements.chooseSubTheme.ChooseImprovementsSubThemeFragment
 import ru.melrovio.team.features.improvements.chooseTheme.ChooseImprovementsThemeFragment
@@ -24,7 +26,8 @@ import ru.melrovio.team.start.MainProcessShadow
 
 /**
  * The improvement proposals (features/improvements): the first screen's button, a theme of api/v1/improvements/themes, one
- * of its sub-themes, and the text sent under both (POST api/v1/improvements), after which the support screen opens. Only the
+ * of its sub-themes, and the text sent under both (POST api/v1/improvements), after which the support screen opens, whose rows
+ * lead on to the online chat and the complaints' onboarding. Only the
  * older support screen, which is not built, leads to the first screen (nav_account holds it): the test opens it by its id.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +44,12 @@ class ImprovementsTest : AccountComposeHost() {
         assertTrue(create.vb.pbAction.isEnabled)
         create.vb.pbAction.performClick()
         assertEquals(listOf("79990018601", "Склад", "Парковка", "Больше мест для велосипедов"), settle { backend.improvements.lastOrNull() })
-        settle { shown<SupportFragment>(create.requireActivity()) }
+        val activity = create.requireActivity()
+        // The support screen of the account's graph leads on to the online chat and the complaints' onboarding
+        click(settle { shown<SupportFragment>(activity) }, app.getString(R.string.support_center_online_chat_title))
+        settle { shown<UnifiedChatFragment>(activity) }.findNavController().popBackStack()
+        click(settle { shown<SupportFragment>(activity)?.takeIf { it.view?.isAttachedToWindow == true } }, app.getString(R.string.support_center_complains_title))
+        settle { shown<ComplainsOnboardingFragment>(activity) }
     }
 
     /** A sub-theme that the server no longer holds is refused: the error shows and the proposal stays on its screen. */
