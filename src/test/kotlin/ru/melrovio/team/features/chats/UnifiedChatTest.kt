@@ -22,6 +22,8 @@ import ru.melrovio.team.feature.camera.configureNoCamera
 import ru.melrovio.team.feature.camera.presentation.CameraAction
 import ru.melrovio.team.feature.camera.presentation.CameraFragment
 import ru.melrovio.team.feature.camera.presentation.CameraViewModel
+import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewFragment
+import ru.melrovio.team.features.chats.unified.MessageListFullImageClick
 import ru.melrovio.team.features.chats.unified.UnifiedChatFragment
 import ru.melrovio.team.features.chats.unified.entity.UnifiedChatMessageUiModel
 import ru.melrovio.team.features.contracts.AccountComposeHost
@@ -106,6 +108,9 @@ class UnifiedChatTest : AccountComposeHost() {
         // and it is sent: uploaded, then the message that names it
         val sent = settle { backend.chats["79990018404"]?.firstOrNull { it.imageId != null } }
         assertEquals("пропуск", backend.chatFiles.getValue(sent.imageId!!).second.decodeToString())
+        // The image, tapped, opens full size (the support graph holds the image preview)
+        MessageListFullImageClick(chat)(image.imageUrls.single())
+        settle { shown<ImagePreviewFragment>(chat.requireActivity()) }
     }
 
     /** A signed-in warehouse employee's support tab from the launcher, with the online chat's row tapped: the chat, once loaded. */
