@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ru.melrovio.account.presentation.about_app.AboutAppFragment
 import ru.melrovio.account.presentation.team.ReportViolationFirstFragment
 import ru.melrovio.account.presentation.team.ReportViolationSecondFragment
 import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
@@ -23,6 +24,7 @@ import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseMapF
 import ru.melrovio.team.R
 import ru.melrovio.team.presentation.MainActivity
 import ru.melrovio.team.start.MainProcessShadow
+import ru.melrovio.account.presentation.account.AccountFragment as HrAccountFragment
 import java.util.Calendar
 import ru.melrovio.account.R as AccountR
 import ru.melrovio.login.R as LoginR
@@ -77,5 +79,22 @@ class HrFormsLayoutTest : LayoutChecks() {
         tabs.getTabAt(1)!!.select()
         val list = settle { shown<ChooseWarehouseListFragment>(host)?.view?.takeIf { it.isShown && it.height > 0 } }
         assertEquals("the list's refresh fills its page", list.height, settle { list.findViewById<View>(RecruitmentR.id.warehouseListSrl).takeIf { it.isLaidOut } }.height)
+    }
+
+    /**
+     * A warehouse employee signed in through the HR login: the splash opens the HR account at once, on its own layout (its
+     * bar above its refresher); its about-app card opens the HR about-app screen, its bar above its version cards.
+     */
+    @Test
+    fun theHrAccountOpensFromTheSplashAndLeadsToItsAboutApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val user = backend.addUser("79990341102", 8)
+        SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn(user.phone).first}")
+        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
+        val account = settle { shown<HrAccountFragment>(host) }
+        placed(account, AccountR.id.accountToolbar, AccountR.id.swipeRefreshLayout)
+        account.requireView().findViewById<View>(AccountR.id.aboutAppCard).findViewById<View>(app.resources.getIdentifier("rootLayout", "id", app.packageName)).performClick()
+        val about = settle { shown<AboutAppFragment>(host) }
+        placed(about, AccountR.id.aboutAppToolbar, AccountR.id.appVersionInfoCard, AccountR.id.osVersionInfoCard)
     }
 }

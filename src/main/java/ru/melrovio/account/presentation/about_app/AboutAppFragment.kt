@@ -9,7 +9,7 @@ import ru.melrovio.core.extension.shareText
 import ru.melrovio.core.extension.toStringOrNull
 
 @AndroidEntryPoint
-class AboutAppFragment : Hilt_AboutAppFragment(R.layout.fragment_about_app) {
+class AboutAppFragment : Hilt_AboutAppFragment(R.layout.fragment_hr_about_app) {
 
   override val viewModel by viewModels<AboutAppViewModel>()
 

@@ -19,7 +19,7 @@ import ru.melrovio.core.presentation.InfoDialogFragment
 import ru.melrovio.core.utils.StringUtils
 
 @AndroidEntryPoint
-class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account), AccountEpoxyController.Listener,
+class AccountFragment : Hilt_AccountFragment(R.layout.fragment_hr_account), AccountEpoxyController.Listener,
     InfoDialogFragment.InfoDialogCallBack {
 
     override val viewModel: AccountViewModel by viewModels()

@@ -17,7 +17,7 @@ import ru.melrovio.core.presentation.InfoBottomSheetDialog
 import ru.melrovio.core.presentation.SimpleTextWatcher
 
 @AndroidEntryPoint
-class AddBankDetailsFragment : Hilt_AddBankDetailsFragment(R.layout.fragment_add_bank_details),
+class AddBankDetailsFragment : Hilt_AddBankDetailsFragment(R.layout.fragment_hr_add_bank_details),
 	InfoBottomSheetDialog.Listener {
 
 	/**

@@ -22,7 +22,7 @@ import ru.melrovio.core.utils.ViewHelper
 
 @AndroidEntryPoint
 class ChangePhoneFragment :
-    Hilt_ChangePhoneFragment<ChangePhoneViewModel>(R.layout.fragment_change_phone), InfoDialogFragment.InfoDialogCallBack {
+    Hilt_ChangePhoneFragment<ChangePhoneViewModel>(R.layout.fragment_hr_change_phone), InfoDialogFragment.InfoDialogCallBack {
 
     override val viewModel: ChangePhoneViewModel by viewModels()
 
