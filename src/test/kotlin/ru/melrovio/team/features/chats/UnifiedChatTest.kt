@@ -1,7 +1,6 @@
 package ru.melrovio.team.features.chats
 
 import android.Manifest
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.feature.camera.configureNoCamera
@@ -82,11 +82,13 @@ class UnifiedChatTest : AccountComposeHost() {
     /**
      * The attach menu's camera (UnifiedChatFragmentDirections.toCameraFragment): a photo taken and sent there comes back as the
      * camera's result (its uris under the chat's data key), and the chat shows it as the employee's own image, a copy of the
-     * photo that its delivery then uploads (v2/client/upload). The host has no camera: the photo's uri is handed over as
-     * CameraX's callback hands it. The copy is read from the cache (file_paths' cache root); closing a descriptor of the app's
-     * FileProvider under Robolectric needs java.io opened to reflection (surefire's argLine opens it).
+     * photo that its delivery then uploads (v2/client/upload) and then lets go. The host has no camera: the photo's uri is
+     * handed over as CameraX's callback hands it. Closing a descriptor of the app's FileProvider under Robolectric needs
+     * java.io opened to reflection (surefire's argLine opens it). The image preview's first frame draws a Compose bitmap,
+     * which Robolectric's legacy graphics can't make.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhotoTakenWithTheCameraComesBackToTheChat() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val chat = openChat("79990018404")
@@ -103,8 +105,6 @@ class UnifiedChatTest : AccountComposeHost() {
         click(camera, "Send (1)")
         settle { shown<UnifiedChatFragment>(chat.requireActivity()) }
         val image = settle { chat.vm.uiState.value.messages.filterIsInstance<UnifiedChatMessageUiModel.Image>().singleOrNull { it.isOwn }?.takeIf { it.imageUrls.isNotEmpty() } }
-        val copy = File(chat.requireContext().cacheDir, Uri.parse(image.imageUrls.single()).path!!.removePrefix("/cache/"))
-        assertEquals("пропуск", copy.readText())
         // and it is sent: uploaded, then the message that names it
         val sent = settle { backend.chats["79990018404"]?.firstOrNull { it.imageId != null } }
         assertEquals("пропуск", backend.chatFiles.getValue(sent.imageId!!).second.decodeToString())
