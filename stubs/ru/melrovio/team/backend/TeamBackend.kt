@@ -778,7 +778,12 @@ class TeamBackend {
                     vacancySubgroups[route.substringAfterLast('/')]?.let { send(exchange, 200, it) }
                         ?: send(exchange, 404, mapOf("error" to "no such group"))
                 } else if (route.startsWith("GET /api/v3/employee/ratings/")) {
-                    send(exchange, 200, personalRatings[session.user.phone].orEmpty().take(route.substringAfterLast('/').toIntOrNull() ?: 0))
+                    // The rating service rates an employee's current month from its first day: one with no month kept has it, at nought.
+                    val months = personalRatings.computeIfAbsent(session.user.phone) {
+                        listOf(mapOf("date" to "${java.time.LocalDate.now().withDayOfMonth(1)}T00:00:00", "rating" to 0) + listOf("assembling", "defect",
+                            "income", "inventory", "layout", "loading_operations", "packing", "sorting", "measurement").associate { "rating_$it" to 0 })
+                    }
+                    send(exchange, 200, months.take(route.substringAfterLast('/').toIntOrNull() ?: 0))
                 } else if (route.startsWith("POST /api/v1/employee/contract/sign/")) {
                     // Signing a contract type's offer: every document of it at some office is to be among those sent.
                     val id = route.substringAfterLast('/')
@@ -808,6 +813,7 @@ class TeamBackend {
                     !blockAppeals(exchange, route, json, session) && !supportAppeals(exchange, route, json, session) &&
                     !dormBookings(exchange, route, json, session) &&
                     !driverScreen(exchange, route, session) &&
+                    !medicalFile(exchange, route) &&
                     !fpvzSlots(exchange, route, json, session) && !arbitrage(exchange, route, json, session) &&
                     !phoneChange(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
@@ -2122,7 +2128,7 @@ class TeamBackend {
                     24 -> button("Выбрать поликлинику", true)
                     else -> button("", false)
                 })),
-            "steps" to block("Этапы", false), "stepsCards" to block("Этапы", false), "documents" to block("Документы", false),
+            "steps" to block("Этапы", false), "stepsCards" to clinicCards(session.user.phone), "documents" to block("Документы", false),
             "notes" to mapOf("icon" to "info", "paragraphs" to emptyList<String>(), "button" to mapOf("title" to "Позвонить", "subtitle" to "",
                 "phone" to "78005550100", "isShown" to false), "isShown" to false),
             "place" to mapOf("title" to questionnaire.officeName, "subtitle" to "", "paragraphs" to emptyList<String>(),
@@ -2173,6 +2179,42 @@ class TeamBackend {
         }
         approvedDocuments[contractId] = approved
         send(exchange, 200, null)
+    }
+
+    // Part "leftovers": the drivers' medical instruction.
+
+    /** Each clinic's instruction for the drivers' medical check (api/v1/driver_ce/medical_file/{hospitalID}), as PDF bytes. */
+    val clinicInstructions = ConcurrentHashMap<Int, ByteArray>()
+
+    /** A clinic's instruction for the medical check, as a PDF; refused for a clinic that has none. */
+    private fun medicalFile(exchange: HttpExchange, route: String): Boolean {
+        val id = Regex("GET /api/v1/driver_ce/medical_file/(\\d+)").matchEntire(route)?.groupValues?.get(1)?.toInt() ?: return false
+        val file = clinicInstructions[id]
+        if (file == null) {
+            send(exchange, 404, mapOf("error" to "clinic $id has no instruction"))
+        } else {
+            exchange.responseHeaders.set("Content-Type", "application/pdf")
+            exchange.sendResponseHeaders(200, file.size.toLong())
+            exchange.responseBody.write(file)
+        }
+        return true
+    }
+
+    /** The exam screen's cards of the applicant's booked clinics (one for a clinic that does both checks): its place, and its instruction where it has one. */
+    private fun clinicCards(phone: String): Map<String, Any?> {
+        val booked = clinicBookings[phone].orEmpty()
+        val kinds = listOf("medical" to booked["medicine"], "psychiatrist" to booked["psychiatry"]).filter { it.second != null }.groupBy({ it.second!! }, { it.first })
+        val cards = kinds.mapNotNull { (id, kind) ->
+            val clinic = clinics.firstOrNull { it["id"] == id } ?: return@mapNotNull null
+            fun hidden(vararg more: Pair<String, Any>) = mapOf("title" to "", "subtitle" to "", "isShown" to false, *more)
+            mapOf("id" to (kind.singleOrNull() ?: "med_and_psychiatrist"), "metaId" to "$id", "title" to clinic["name"], "text" to "",
+                "status" to "pending", "statusLabel" to "Ожидает", "paragraphs" to emptyList<String>(), "action" to hidden(),
+                "place" to mapOf("title" to clinic["name"], "subtitle" to clinic["address"], "paragraphs" to emptyList<String>(),
+                    "button" to mapOf("title" to "Маршрут", "subtitle" to "", "address" to clinic["address"], "isShown" to true), "isShown" to true),
+                "contact" to hidden("paragraphs" to emptyList<String>(), "button" to hidden("phone" to "")),
+                "externalLink" to mapOf("title" to "Инструкция по медосмотру", "paragraphs" to emptyList<String>(), "isShown" to clinicInstructions.containsKey(id)))
+        }
+        return mapOf("title" to "Медосмотр", "items" to cards, "isShown" to cards.isNotEmpty())
     }
 
     private fun query(exchange: HttpExchange, name: String): String? =

@@ -22,8 +22,11 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlot
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlots.DrivingTestSlotsFragmentViewModel
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlots.DrivingTestSlotsScreenAction
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.psychiatristConclusion.PsychiatristConclusionFragment
+import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragment
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
+import ru.melrovio.team.start.onePagePdf
+import com.ixretia.android.pdfviewer.vm.PdfViewerViewModel as PageRenderer
 
 /**
  * The drivers' exam flow (issue 14) as an applicant for the drivers' vacancy reaches it: the splash opens their
@@ -119,6 +122,20 @@ class DriversCEExamTest : AccountComposeHost() {
                     host.getString(R.string.drivers_ce_exam_psychiatrist_conclusion_choice_hospital_button_title) in it
             }
         }
+    }
+
+    /** An applicant waiting for the medical check sees the booked clinic's card, whose instruction (the clinic's PDF) opens in the viewer. */
+    @Test
+    fun theBookedClinicsInstructionOpensInTheViewer() {
+        backend.clinics += mapOf("id" to 35, "name" to "Поликлиника №35", "address" to "Москва, Ленина, 5", "lat" to 55.7, "lng" to 37.6, "type" to 3)
+        backend.clinicInstructions[35] = onePagePdf()
+        backend.clinicBookings["79990014012"] = mapOf("medicine" to 35, "psychiatry" to null)
+        val host = applicant("79990014012", 28)
+        click(settle { shownNamed("ExamInformationFragment", host.supportFragmentManager) }, "Инструкция по медосмотру")
+        val viewer = settle { shown<PdfViewerFragment>(host) }
+        settle { texts(viewer).takeIf { "1 / 1" in it } }
+        // PdfBox draws the page off the main thread: wait for its image, so that no drawing outlives the test's sandbox.
+        settle { viewer.viewModelStore.let { store -> store.keys().firstNotNullOfOrNull { (store[it] as? PageRenderer)?.getPage(0) } } }
     }
 
     /** An applicant asked for their driving experience is taken from the start flow to its form. */
