@@ -513,7 +513,9 @@ class TeamBackend {
             else -> if (route.startsWith("GET /penalty-pay/")) payPenalty(exchange, route.substringAfterLast('/'))
             // A novelty's image, open to all as on a CDN.
             else if (route.startsWith("GET /novelty-images/")) noveltyImage(exchange, route.substringAfterLast('/').removeSuffix(".png"))
-            else if (session == null) send(exchange, 401, mapOf("error" to "unauthorized")) else when (route) {
+            else if (session == null) send(exchange, 401, mapOf("error" to "unauthorized"))
+            // Part hrrecruit: the HR recruitment's own client first, on paths that the team app's routes below answer in their shapes.
+            else if (!recruitment(exchange, route, body, session)) when (route) {
                 // Sign-in's last step: the transactions key that the app made for this session.
                 "POST /api/v1/auth/done" -> {
                     publicKeys[session.user.phone] = json.get("publicKey")?.asString.orEmpty()
@@ -2173,6 +2175,74 @@ class TeamBackend {
         }
         approvedDocuments[contractId] = approved
         send(exchange, 200, null)
+    }
+
+    /** Part hrrecruit: each applicant's questionnaire as the HR recruitment sends it (state 1 review, 2 accepted, 3 rejected; office, contract type, the form's fields). */
+    class HrQuestionnaire(@Volatile var state: Int, @Volatile var officeId: Int, val contractTypeId: Int, val fields: MutableMap<String, String>)
+    val hrQuestionnaires = ConcurrentHashMap<String, HrQuestionnaire>()
+
+    /** Part hrrecruit: each office's page for the applicants it identifies (api/v1/office/picture): its map's picture (mapURL), title, description, qr_description. */
+    val officePictures = ConcurrentHashMap<Int, Map<String, Any?>>()
+
+    /**
+     * Part hrrecruit: the HR recruitment's calls, which its own client (the HR login's WBToken cookie, no Access-Token) makes on
+     * paths the team app also calls in other shapes: the offices of a vacancy type (the countries' warehouses whose vacancy is of
+     * that type), the applicant's questionnaire for one of them, checked, sent, read, changed and withdrawn, and its office's page
+     * for the identification.
+     */
+    private fun recruitment(exchange: HttpExchange, route: String, body: String, session: Session): Boolean {
+        if (exchange.requestHeaders.getFirst("Access-Token") != null || exchange.requestHeaders.getFirst("Authorization") != null) return false
+        val user = session.user
+        val offices = warehousesByCountry.values.flatten()
+        fun id(office: Map<String, Any?>) = (office["officeId"] ?: office["id"]).toString()
+        fun vacancyType(office: Map<String, Any?>) = vacancySubgroups.values.flatten().firstOrNull { it["vacancyId"] == office["vacancyId"] }
+            ?.let { ((it["vacancyType"] as? Map<*, *>)?.get("value") as? Number)?.toInt() }
+        fun hrOffice(office: Map<String, Any?>) = mapOf("id" to (office["officeId"] ?: office["id"]), "officeID" to (office["officeId"] ?: office["id"]),
+            "name" to office["name"], "address" to office["address"], "lat" to office["lat"], "lng" to office["lng"], "lon" to office["lng"],
+            "vacancyType" to vacancyType(office), "vacancyState" to if ((office["status"] as? Map<*, *>)?.get("value") == "active") 1 else 2,
+            "totalWorkersRequired" to office["totalWorkersRequired"], "employmentType" to office["employmentType"],
+            "isRateIncreased" to (office["parameters"] as? Map<*, *>)?.get("isRateIncreased"),
+            "tariffs" to (office["tariffs"] as? List<*>).orEmpty().map { (it as Map<*, *>) + ("iconUrl" to (it["iconUrl"] ?: "")) })
+        // The multipart form's text parts, by name.
+        val form by lazy { Regex("name=\"([^\"]+)\"[^\\r]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--", RegexOption.DOT_MATCHES_ALL).findAll(body)
+            .associate { it.groupValues[1] to it.groupValues[2] } }
+        val questionnaire = hrQuestionnaires[user.phone]
+        fun answer(q: HrQuestionnaire) = mapOf("state" to q.state, "officeInfo" to offices.firstOrNull { id(it) == q.officeId.toString() }?.let(::hrOffice),
+            "fullName" to listOf("familyName", "name", "fatherName").mapNotNull { q.fields[it]?.takeIf(String::isNotBlank) }.joinToString(" "),
+            "enableQrCode" to (q.state == 2), "isRegDateEmpty" to q.fields["dateOfRegistration"].isNullOrBlank(), "contractTypeId" to q.contractTypeId)
+        when (route) {
+            "GET /api/v1/office/list" -> {
+                val ids = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.startsWith("officeIDs=") }.map { it.substringAfter('=') }
+                send(exchange, 200, offices.filter { vacancyType(it)?.toString() == query(exchange, "vacancyType") && (ids.isEmpty() || id(it) in ids) }.map(::hrOffice))
+            }
+            "GET /api/v1/questionary" -> questionnaire?.let { send(exchange, 200, answer(it)) } ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
+            "POST /api/v1/questionary/validate", "POST /api/v1/questionary" -> {
+                val office = offices.firstOrNull { id(it) == form["officeID"] }
+                val missing = listOf("name", "familyName").filter { form[it].isNullOrBlank() } + listOfNotNull("officeID".takeIf { office == null })
+                val type = form["contractTypeID"]?.toIntOrNull()
+                if (missing.isNotEmpty() || type !in listOf(1, 2)) send(exchange, 400, mapOf("error" to "questionnaire", "details" to missing.associateWith { "Заполните поле" }))
+                else if (route.endsWith("/validate")) send(exchange, 200, null)
+                else HrQuestionnaire(1, id(office!!).toInt(), type!!, form.toMutableMap()).let {
+                    hrQuestionnaires[user.phone] = it
+                    user.role = ROLE_HAS_EXISTS
+                    send(exchange, 200, answer(it))
+                }
+            }
+            "PATCH /api/v1/questionary" -> questionnaire?.let { q ->
+                val office = form["officeID"]?.let { officeId -> offices.firstOrNull { id(it) == officeId } ?: return true.also { send(exchange, 404, mapOf("error" to "no office $officeId")) } }
+                office?.let { q.officeId = id(it).toInt() }
+                q.fields += form - "officeID" - "vacancyType"
+                send(exchange, 200, answer(q))
+            } ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
+            // The identification's page of the questionnaire's office, with the applicant's pass (the key of qr/invite).
+            "GET /api/v1/office/picture" -> questionnaire?.let { q -> offices.firstOrNull { id(it) == q.officeId.toString() }?.let { it to officePictures[q.officeId] } }
+                ?.let { (office, page) -> send(exchange, 200, page.orEmpty() + mapOf("toolbar" to office["name"], "qr" to busPasses.getOrPut(user.phone) { token() })) }
+                ?: send(exchange, 404, mapOf("error" to "no office to be identified at"))
+            "DELETE /api/v1/questionary" -> hrQuestionnaires.remove(user.phone)?.let { user.role = ROLE_NOT_FOUND; send(exchange, 200, null) }
+                ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
+            else -> return false
+        }
+        return true
     }
 
     private fun query(exchange: HttpExchange, name: String): String? =

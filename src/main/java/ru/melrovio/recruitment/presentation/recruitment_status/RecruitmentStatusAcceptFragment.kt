@@ -86,7 +86,10 @@ class RecruitmentStatusAcceptFragment : Hilt_RecruitmentStatusAcceptFragment(
         }
     }
 
-    override fun onDialogPositiveButtonClicked(dialogTag: String) {
+    /** The dialogs' positive button is their cancel (the view model's dialogs put the action on the negative one). */
+    override fun onDialogPositiveButtonClicked(dialogTag: String) = Unit
+
+    override fun onDialogNegativeButtonClicked(dialogTag: String) {
         // Tags are matched as literal strings and must equal the tags the dialogs were shown with.
         // Any other tag, or a null one, is ignored.
         when (dialogTag) {

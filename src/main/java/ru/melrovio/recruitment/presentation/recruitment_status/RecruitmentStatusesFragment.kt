@@ -66,7 +66,10 @@ class RecruitmentStatusesFragment :
         }
     }
 
-    override fun onDialogPositiveButtonClicked(dialogTag: String) {
+    /** The dialogs' positive button is their cancel (the view model's dialogs put the action on the negative one). */
+    override fun onDialogPositiveButtonClicked(dialogTag: String) = Unit
+
+    override fun onDialogNegativeButtonClicked(dialogTag: String) {
         // Tags not listed here are ignored. These strings must match the tags the dialogs were
         // shown with, or the button click does nothing.
         when (dialogTag) {

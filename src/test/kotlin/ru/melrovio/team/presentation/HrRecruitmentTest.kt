@@ -1,0 +1,152 @@
+package ru.melrovio.team.presentation
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.melrovio.core.data.constants.ContractType
+import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
+import ru.melrovio.core.domain.choose_warehouse.WarehouseInfo
+import ru.melrovio.core.domain.questionnaire.QuestionnaireData
+import ru.melrovio.core.domain.recruitment_status.QrCodeBottomSheetDialog
+import ru.melrovio.core.presentation.InfoDialogFragment
+import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseFragment
+import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseListFragment
+import ru.melrovio.recruitment.presentation.choose_warehouse.ShowWarehouseOnMapFragment
+import ru.melrovio.recruitment.presentation.choose_warehouse.WarehouseInfoBottomSheetDialog
+import ru.melrovio.recruitment.presentation.external_services.ExternalServicesAuthFragment
+import ru.melrovio.recruitment.presentation.recruitment_status.IdentificationFragment
+import ru.melrovio.recruitment.presentation.recruitment_status.RecruitmentStatusesFragment
+import ru.melrovio.recruitment.presentation.sign_documents.SignDocumentsFragment
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.start.MainProcessShadow
+import ru.melrovio.recruitment.R as RecruitmentR
+
+/**
+ * The HR recruitment in the push's host (MainActivity.newIntent) against the backend stand-in: an applicant signed in through
+ * the HR login with no role yet starts on the choice of warehouse.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class HrRecruitmentTest : AccountComposeHost() {
+
+    private fun office(id: Int, vacancyId: String, name: String) = mapOf<String, Any?>(
+        "id" to id, "officeId" to id, "address" to "$name, 1", "lat" to 55.4, "lng" to 37.5, "vacancyId" to vacancyId,
+        "status" to mapOf("value" to "active"), "name" to name, "totalWorkersRequired" to 10, "employmentType" to 1,
+        "tariffs" to listOf(mapOf("name" to "Сборщик", "value" to 3100)), "country" to "ru",
+    )
+
+    /** The warehouses of the stand-in: Коледино's vacancy is a warehouse's (type 3), Курьерская's a courier's (type 5). */
+    private fun offices() {
+        backend.vacancySubgroups["wh"] = listOf(mapOf("vacancyId" to "v3", "vacancyType" to mapOf("value" to 3)),
+            mapOf("vacancyId" to "v5", "vacancyType" to mapOf("value" to 5)))
+        backend.warehousesByCountry["ru"] = listOf(office(7, "v3", "Коледино"), office(8, "v5", "Курьерская"))
+    }
+
+    /** Signs [phone] in through the HR login and opens the push's host, whose splash leads the user on by role (no role yet: the choice of warehouse). */
+    private fun host(phone: String): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn(phone).first}")
+        return Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
+    }
+
+    /** An applicant of [role] whose questionnaire for Коледино is in [state] (1 under review, 2 accepted). */
+    private fun applicant(phone: String, role: Int, state: Int) {
+        offices()
+        backend.addUser(phone, role)
+        backend.hrQuestionnaires[phone] = TeamBackend.HrQuestionnaire(state, 7, 1, mutableMapOf("name" to "Иван", "familyName" to "Петров"))
+    }
+
+    /** The HR buttons take one tap in 200 ms, across all of them (OnSingleClickListener). */
+    private fun tap(view: View) {
+        Thread.sleep(250)
+        view.performClick()
+    }
+
+    /** The list shows the warehouse's office only; the office opens on the map, whose sheet's choice goes on with the office's contract type. */
+    @Test
+    fun theChoiceOfWarehouseListsTheVacancyTypesOfficesAndAChoiceGoesOnToTheWaysOfFillingInTheQuestionnaire() {
+        offices()
+        val host = host("79990341201")
+        val choose = settle { shown<ChooseWarehouseFragment>(host) }
+        choose.requireView().findViewById<TabLayout>(RecruitmentR.id.chooseWarehouseTl).getTabAt(1)!!.select()
+        val list = settle { shown<ChooseWarehouseListFragment>(host)?.view?.findViewById<RecyclerView>(RecruitmentR.id.warehouseListErv)?.takeIf { "Коледино" in textViews(it) } }
+        assertFalse("a courier's office is no warehouse's", "Курьерская" in textViews(list))
+        val row = (0 until list.childCount).map(list::getChildAt).first { "Коледино" in textViews(it) } as ViewGroup
+        tap(row.getChildAt(0))
+        val map = settle { shown<ShowWarehouseOnMapFragment>(host) }
+        val sheet = settle { map.childFragmentManager.fragments.plus(map.parentFragmentManager.fragments).filterIsInstance<WarehouseInfoBottomSheetDialog>().firstOrNull { it.view != null } }
+        assertEquals("Коледино, 1", sheet.requireView().findViewById<TextView>(RecruitmentR.id.warehouseAddressTv).text.toString())
+        tap(sheet.requireView().findViewById(RecruitmentR.id.chooseWarehouseBtn))
+        val ways = settle { shown<ExternalServicesAuthFragment>(host) }
+        val data = ways.requireArguments().getParcelable<QuestionnaireData>("questionnaireData")!!
+        assertEquals(7 to ContractType.LABOR_CONTRACT, data.warehouse!!.id to data.contractType)
+    }
+
+    /** The questionnaire's last step: the contract's documents for the office, all signed, send the questionnaire, which the status then shows under review. */
+    @Test
+    fun signingTheDocumentsSendsTheQuestionnaireAndTheStatusShowsItUnderReview() {
+        offices()
+        backend.approvalDocs["1/7"] = listOf(TeamBackend.ContractDocument("d1", "Трудовой договор", "https://docs.example/d1.pdf", true))
+        val host = host("79990341202")
+        settle { shown<ChooseWarehouseFragment>(host) }
+        val warehouse = WarehouseInfo(7, 3, 1, "Коледино", "Коледино, 1", 55.4, 37.5, 10, false, false, false, false, 0)
+        val data = QuestionnaireData(firstName = "Иван", lastName = "Петров", contractType = ContractType.LABOR_CONTRACT, warehouse = warehouse)
+        host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier("signDocumentsFragment", "id", host.packageName), bundleOf("questionnaireData" to data))
+        val sign = settle { shown<SignDocumentsFragment>(host)?.takeIf { "Трудовой договор" in textViews(it.requireView()) } }
+        tap(sign.requireView().findViewById<View>(RecruitmentR.id.checkAllDocumentsSdv).findViewById(host.resources.getIdentifier("signDocumentIv", "id", host.packageName)))
+        tap(settle { sign.requireView().findViewById<View>(RecruitmentR.id.signDocumentsBtn).takeIf { it.isEnabled } })
+        val status = settle { shown<RecruitmentStatusesFragment>(host)?.view?.findViewById<TextView>(RecruitmentR.id.recruitmentStatusTitleTv)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals(host.getString(RecruitmentR.string.recruitment_status_review_title), status.text.toString())
+        assertEquals(listOf(7, TeamBackend.ROLE_HAS_EXISTS), listOf(backend.hrQuestionnaires["79990341202"]!!.officeId, backend.user("79990341202")!!.role))
+    }
+
+    /** The status's change asks first: the dialog's cancel keeps the questionnaire, its change withdraws it and leads back to the choice of warehouse. */
+    @Test
+    fun theStatusesChangeWithdrawsTheQuestionnaireOnceConfirmed() {
+        val phone = "79990341203"
+        applicant(phone, TeamBackend.ROLE_HAS_EXISTS, 1)
+        val host = host(phone)
+        val change = settle { shown<RecruitmentStatusesFragment>(host) }.requireView().findViewById<View>(RecruitmentR.id.deleteQuestionnaireBtn)
+        fun dialog() = settle { all(host.supportFragmentManager).filterIsInstance<InfoDialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog as? AlertDialog }
+        tap(change)
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { Unit.takeIf { all(host.supportFragmentManager).none { it is InfoDialogFragment } } }
+        assertNotNull(backend.hrQuestionnaires[phone])
+        tap(change)
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle { shown<ChooseWarehouseFragment>(host) }
+        assertEquals(null to TeamBackend.ROLE_NOT_FOUND, backend.hrQuestionnaires[phone] to backend.user(phone)!!.role)
+    }
+
+    /** An applicant to be identified (role 30) sees their office's page and its pass, the key of their invitation's QR code. */
+    @Test
+    fun theIdentificationShowsTheOfficesPageAndThePass() {
+        val phone = "79990341204"
+        applicant(phone, 30, 2)
+        backend.officePictures[7] = mapOf("title" to "Пройдите идентификацию", "description" to "Окно 3 у проходной", "qr_description" to "Покажите код охране")
+        val host = host(phone)
+        val identification = settle { shown<IdentificationFragment>(host)?.takeIf { textViews(it.requireView()).contains("Окно 3 у проходной") } }
+        assertEquals("Коледино", identification.requireView().findViewById<Toolbar>(RecruitmentR.id.toolbar).title)
+        tap(identification.requireView().findViewById(RecruitmentR.id.getQrCodeBtn))
+        val pass = settle { identification.childFragmentManager.fragments.filterIsInstance<QrCodeBottomSheetDialog>().firstOrNull() }
+        assertEquals(backend.busPasses[phone], pass.requireArguments().getString("QR_CODE_KEY"))
+    }
+}
