@@ -3,6 +3,7 @@ package ru.melrovio.team.presentation
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -31,6 +32,8 @@ import ru.melrovio.recruitment.presentation.choose_warehouse.ShowWarehouseOnMapF
 import ru.melrovio.recruitment.presentation.choose_warehouse.WarehouseInfoBottomSheetDialog
 import ru.melrovio.recruitment.presentation.external_services.ExternalServicesAuthFragment
 import ru.melrovio.recruitment.presentation.recruitment_status.IdentificationFragment
+import ru.melrovio.recruitment.presentation.recruitment_status.NeedAdditionalInfoBottomSheetDialog
+import ru.melrovio.recruitment.presentation.recruitment_status.RecruitmentStatusAcceptFragment
 import ru.melrovio.recruitment.presentation.recruitment_status.RecruitmentStatusesFragment
 import ru.melrovio.recruitment.presentation.sign_documents.SignDocumentsFragment
 import ru.melrovio.team.R
@@ -148,5 +151,18 @@ class HrRecruitmentTest : AccountComposeHost() {
         tap(identification.requireView().findViewById(RecruitmentR.id.getQrCodeBtn))
         val pass = settle { identification.childFragmentManager.fragments.filterIsInstance<QrCodeBottomSheetDialog>().firstOrNull() }
         assertEquals(backend.busPasses[phone], pass.requireArguments().getString("QR_CODE_KEY"))
+    }
+
+    /** An accepted applicant with no registration date is asked for it over the status; the date sent is kept with the questionnaire. */
+    @Test
+    fun anAcceptedApplicantGivesTheRegistrationDate() {
+        val phone = "79990341205"
+        applicant(phone, TeamBackend.ROLE_HAS_EXISTS, 2)
+        val host = host(phone)
+        settle { shown<RecruitmentStatusAcceptFragment>(host) }
+        val ask = settle { all(host.supportFragmentManager).filterIsInstance<NeedAdditionalInfoBottomSheetDialog>().firstOrNull { it.view != null } }
+        ask.requireView().findViewById<EditText>(RecruitmentR.id.passportAddressDateEt).setText("03.03.2020")
+        tap(settle { ask.requireView().findViewById<View>(RecruitmentR.id.sendAdditionalInfoBtn).takeIf { it.isEnabled } })
+        assertEquals("2020-03-03", settle { backend.hrQuestionnaires[phone]!!.fields["dateOfRegistration"] })
     }
 }
