@@ -2187,8 +2187,8 @@ class TeamBackend {
     /**
      * Part hrrecruit: the HR recruitment's calls, which its own client (the HR login's WBToken cookie, no Access-Token) makes on
      * paths the team app also calls in other shapes: the offices of a vacancy type (the countries' warehouses whose vacancy is of
-     * that type), the applicant's questionnaire for one of them, checked, sent, read, changed and withdrawn, and its office's page
-     * for the identification.
+     * that type), the applicant's questionnaire for one of them, checked, sent, read, changed and withdrawn, its office's page
+     * for the identification, and an office's tariffs.
      */
     private fun recruitment(exchange: HttpExchange, route: String, body: String, session: Session): Boolean {
         if (exchange.requestHeaders.getFirst("Access-Token") != null || exchange.requestHeaders.getFirst("Authorization") != null) return false
@@ -2240,7 +2240,19 @@ class TeamBackend {
                 ?: send(exchange, 404, mapOf("error" to "no office to be identified at"))
             "DELETE /api/v1/questionary" -> hrQuestionnaires.remove(user.phone)?.let { user.role = ROLE_NOT_FOUND; send(exchange, 200, null) }
                 ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
-            else -> return false
+            // An office's tariffs by block (office/tariff/list/{office}) and its operations whose rate rose, the greatest rise first
+            // (top/{office}), from the offices' tariff blocks: an operation's rate and the rate before it (pre_rate, the same where none is kept).
+            else -> Regex("GET /api/v1/office/tariff/(list|top)/(\\d+)").matchEntire(route)?.groupValues?.let { (_, kind, officeId) ->
+                val blocks = officeTariffs[officeId.toLong()] ?: return true.also { send(exchange, 404, mapOf("error" to "no office $officeId")) }
+                val rated = blocks.map { block ->
+                    block to (block["tariff"] as List<*>).map { it as Map<*, *> }.filter { it["operation_rate"] != null && it["lost"] != true }
+                        .map { mapOf("prodtype_name" to it["prodtype_name"], "pre_rate" to (it["pre_rate"] ?: it["operation_rate"]), "rate" to it["operation_rate"]) }
+                }
+                fun rise(tariff: Map<String, Any?>) = (tariff["rate"] as Number).toDouble() - (tariff["pre_rate"] as Number).toDouble()
+                send(exchange, 200, if (kind == "list") mapOf("blocks" to rated.map { (block, tariffs) -> mapOf("id" to block["id"], "name" to block["name"], "tariff" to tariffs) })
+                    else rated.flatMap { (block, tariffs) -> tariffs.filter { rise(it) > 0 }.map { it to block["name"] } }.sortedByDescending { rise(it.first) }
+                        .map { (tariff, block) -> mapOf("blockName" to block, "prodtype_name" to tariff["prodtype_name"], "preRate" to tariff["pre_rate"], "rate" to tariff["rate"]) })
+            } ?: return false
         }
         return true
     }

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ru.melrovio.account.presentation.tariffs.TariffsFragment
+import ru.melrovio.account.presentation.tariffs.TopTariffsFragment
 import ru.melrovio.core.data.constants.ContractType
 import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
 import ru.melrovio.core.domain.choose_warehouse.WarehouseInfo
@@ -40,6 +42,8 @@ import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
+import ru.melrovio.account.presentation.account.AccountFragment as HrAccountFragment
+import ru.melrovio.account.R as AccountR
 import ru.melrovio.recruitment.R as RecruitmentR
 
 /**
@@ -164,5 +168,23 @@ class HrRecruitmentTest : AccountComposeHost() {
         ask.requireView().findViewById<EditText>(RecruitmentR.id.passportAddressDateEt).setText("03.03.2020")
         tap(settle { ask.requireView().findViewById<View>(RecruitmentR.id.sendAdditionalInfoBtn).takeIf { it.isEnabled } })
         assertEquals("2020-03-03", settle { backend.hrQuestionnaires[phone]!!.fields["dateOfRegistration"] })
+    }
+
+    /** The office's tariffs show its blocks; its top tariffs are the operations whose rate rose, the greatest rise first. */
+    @Test
+    fun theTariffsShowTheOfficesBlocksAndTheRisenRates() {
+        backend.officeTariffs[0L] = listOf(
+            mapOf("id" to 1, "name" to "Блок А", "tariff" to listOf(mapOf("prodtype_name" to "Сортировка", "operation_rate" to 9.5, "pre_rate" to 8.0),
+                mapOf("prodtype_name" to "Приёмка", "operation_rate" to 3.0))),
+            mapOf("id" to 2, "name" to "Блок Б", "tariff" to listOf(mapOf("prodtype_name" to "Упаковка", "operation_rate" to 15.0, "pre_rate" to 12.0))))
+        val phone = "79990341206"
+        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE)
+        val host = host(phone)
+        settle { shown<HrAccountFragment>(host) }
+        host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier("tariffsFragment", "id", host.packageName))
+        val tariffs = settle { shown<TariffsFragment>(host)?.takeIf { textViews(it.requireView()).containsAll(listOf("Блок А", "Блок Б")) } }
+        tap(tariffs.requireView().findViewById(AccountR.id.topTariffsCard))
+        val top = settle { shown<TopTariffsFragment>(host)?.view?.findViewById<RecyclerView>(AccountR.id.topTariffsErv)?.takeIf { it.childCount > 0 } }
+        assertEquals(listOf("Упаковка", "Сортировка"), textViews(top).filter { it in listOf("Сортировка", "Приёмка", "Упаковка") })
     }
 }
