@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ru.melrovio.account.presentation.contracts.InvitationFragment
 import ru.melrovio.account.presentation.tariffs.TariffsFragment
 import ru.melrovio.account.presentation.tariffs.TopTariffsFragment
 import ru.melrovio.core.data.constants.ContractType
@@ -186,5 +187,22 @@ class HrRecruitmentTest : AccountComposeHost() {
         tap(tariffs.requireView().findViewById(AccountR.id.topTariffsCard))
         val top = settle { shown<TopTariffsFragment>(host)?.view?.findViewById<RecyclerView>(AccountR.id.topTariffsErv)?.takeIf { it.childCount > 0 } }
         assertEquals(listOf("Упаковка", "Сортировка"), textViews(top).filter { it in listOf("Сортировка", "Приёмка", "Упаковка") })
+    }
+
+    /** An employee's invitation to the warehouses shows its text; its warehouses' card opens the first invited office on the map. */
+    @Test
+    fun anInvitationOpensItsOfficeOnTheMap() {
+        offices()
+        val phone = "79990341207"
+        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE)
+        backend.invites[phone] = TeamBackend.Invite("Приглашение", "Вас ждут на складе Коледино", listOf(7))
+        val host = host(phone)
+        settle { shown<HrAccountFragment>(host) }
+        host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier("invitationFragment", "id", host.packageName),
+            bundleOf("contractType" to ContractType.CIVIL_CONTRACT))
+        val invitation = settle { shown<InvitationFragment>(host)?.takeIf { "Вас ждут на складе Коледино" in textViews(it.requireView()) } }
+        tap(invitation.requireView().findViewById(AccountR.id.warehousesCard))
+        val map = settle { shown<ShowWarehouseOnMapFragment>(host) }
+        assertEquals("Коледино", map.requireArguments().getParcelable<WarehouseInfo>("warehouse")!!.name)
     }
 }
