@@ -1,12 +1,14 @@
 // Stand-in for the content SDK's backend (the services that ConfigFields puts under one host), which can't be had:
 // a small HTTP server on this machine that keeps its own state and answers the SDK's start-up calls from it: the
 // image baskets (api/v1/img-basket: each basket's range of product volumes), the client id that it issues to
-// each signed-in user (api/v1/user/client-id, one per access token) and the user's geo data (get-geo-info: the
-// delivery point that it keeps, with the caller's address); and the feed's calls: the recommended content ids of
-// each device (api/v2/cntnt/{type}: the next of its items that the device has not been given), a piece of content
-// (api/v1/content/article/{id}), its counters (api/v1/stats/content) and the prepared playlists' ids
-// (api/v1/sdk/content/prepared/{slug}). The system property `renvonex.backend.url`
-// points the SDK's base URLs at it.
+// each signed-in user (api/v1/user/client-id, one per access token), the user's geo data (get-geo-info: the
+// delivery point that it keeps, with the caller's address) and the catalogue parameters of that point
+// (marketing-info/api/v6/info); and the feed's calls: the recommended content ids of each device (api/v2/cntnt/{type}:
+// the next of its items that the device has not been given; the likes in the request's history count once per
+// device), a piece of content (api/v1/content/article/{id}, its preview image at media/{id}.png, one solid colour),
+// its counters (api/v1/stats/content), the prepared playlists' ids (api/v1/sdk/content/prepared/{slug}) and the
+// signed-in user's author (api/v1/sdk/authors/me; api/v1/sdk/authors/first makes it). The system property
+// `renvonex.backend.url` points the SDK's base URLs at it.
 package ru.renvonex.backend
 
 import com.google.gson.Gson
@@ -47,6 +49,12 @@ class ContentBackend {
     /** The client ids issued: the Authorization header (the signed-in user's token) -> its id. */
     val clientIds = ConcurrentHashMap<String, String>()
 
+    /** The signed-in users' authors: the Authorization header -> the author (id, name). */
+    val authors = ConcurrentHashMap<String, Map<String, Any>>()
+
+    /** The content ids that each device (wba_user_id) has liked, as its recommendation requests' history tells. */
+    val liked = ConcurrentHashMap<String, MutableSet<Int>>()
+
     fun start(): ContentBackend {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
@@ -62,11 +70,19 @@ class ContentBackend {
         when {
             path.endsWith("/v1/img-basket") ->
                 send(exchange, 200, gson.toJson(baskets.withIndex().associate { (i, b) -> "${i + 1}" to b }))
+            path == "/marketing-info/api/v6/info" -> {
+                val dest = (geo["destinations"] as List<*>).joinToString(",")
+                send(exchange, 200, gson.toJson(mapOf("cityLat" to geo["latitude"], "cityLng" to geo["longitude"],
+                    "xClientInfo" to "curr=${query(exchange)["curr"] ?: geo["currency"]}&dest=$dest&lang=${geo["locale"]}")))
+            }
             path == "/get-geo-info" ->
                 send(exchange, 200, gson.toJson(geo + ("ip" to exchange.remoteAddress.address.hostAddress)))
             Regex(".*/v2/(cntnt|content)/[a-z]+").matches(path) && exchange.requestMethod == "POST" -> {
                 val body = gson.fromJson(exchange.requestBody.reader().readText(), Map::class.java)
                 val given = recommended.getOrPut(body["wba_user_id"].toString()) { mutableListOf() }
+                val likes = ((body["history"] as? Map<*, *>)?.get("likes") as? List<*>).orEmpty().map { (it as Number).toInt() }
+                val device = liked.getOrPut(body["wba_user_id"].toString()) { ConcurrentHashMap.newKeySet() }
+                likes.filter { device.add(it) }.forEach { items[it]?.let { item -> item.likes++ } }
                 val past = (body["past_ids"] as? List<*>).orEmpty().map { (it as Number).toInt() }
                 val next = items.keys.sorted().filter { it !in given && it !in past }.take((body["limit"] as Number).toInt())
                 given += next
@@ -74,7 +90,20 @@ class ContentBackend {
             }
             path.contains("/v1/content/article/") -> {
                 val item = path.substringAfterLast('/').toIntOrNull()?.let { items[it] }
-                if (item == null) send(exchange, 404, "") else send(exchange, 200, gson.toJson(article(item)))
+                if (item == null) send(exchange, 404, "") else send(exchange, 200, gson.toJson(article(item, exchange)))
+            }
+            Regex("/media/\\d+\\.png").matches(path) -> {
+                val item = items[path.removePrefix("/media/").removeSuffix(".png").toInt()]
+                if (item == null) send(exchange, 404, "") else sendPng(exchange, item)
+            }
+            path.endsWith("/v1/sdk/authors/me") -> {
+                val author = authors[exchange.requestHeaders.getFirst("Authorization").orEmpty()]
+                if (author == null) send(exchange, 404, "") else send(exchange, 200, gson.toJson(author))
+            }
+            path.endsWith("/v1/sdk/authors/first") -> {
+                val user = exchange.requestHeaders.getFirst("Authorization")
+                if (user.isNullOrEmpty()) send(exchange, 401, "")
+                else send(exchange, 200, gson.toJson(authors.getOrPut(user) { mapOf("id" to 1000 + authors.size, "name" to "Author ${1000 + authors.size}") }))
             }
             path.endsWith("/v1/stats/content") -> {
                 val ids = query(exchange)["ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
@@ -96,10 +125,24 @@ class ContentBackend {
         }
     }
 
-    private fun article(item: Item) = mapOf(
+    private fun article(item: Item, exchange: HttpExchange) = mapOf(
         "id" to item.id, "slug" to "video-${item.id}", "type" to "video", "title" to item.title, "is_published" to true,
         "author" to mapOf("id" to item.authorId, "name" to item.author), "views_num" to item.views, "likes_num" to item.likes,
+        "images" to "http://${exchange.requestHeaders.getFirst("Host")}/media/${item.id}.png".let { mapOf("cover" to it, "preview_webp" to it, "small_preview_webp" to it) },
     )
+
+    /** The preview: one solid colour, a hue of its own for each item. */
+    private fun sendPng(exchange: HttpExchange, item: Item) {
+        val image = java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = java.awt.Color.getHSBColor(item.id * 0.13f % 1f, 0.6f, 0.5f)
+        g.fillRect(0, 0, 90, 160)
+        g.dispose()
+        val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
 
     private fun query(exchange: HttpExchange): Map<String, String> =
         exchange.requestURI.query.orEmpty().split('&').filter { '=' in it }

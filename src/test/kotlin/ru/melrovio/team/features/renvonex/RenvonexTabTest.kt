@@ -5,12 +5,15 @@ import android.provider.Settings
 import androidx.fragment.app.Fragment
 import coil3.SingletonImageLoader
 import androidx.fragment.app.FragmentManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,28 +31,23 @@ import ru.melrovio.team.base.data.api.preferences.transactional.entity.Authoriza
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
+import ru.melrovio.team.start.ComposeWindows
 import ru.melrovio.team.start.HostKeyStore
 import ru.renvonex.backend.ContentBackend
+import ru.renvonex.sdk.common.utils.toLikeArticleFormat
 import ru.renvonex.sdk.ui.RenvonexSdkUi
 
 /** The tab host's content tab: its view model starts the content SDK as the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class RenvonexTabTest {
 
+    @get:Rule
+    val windows = ComposeWindows()
+
     @Test
     fun theTabStartsTheContentSdkAsTheSignedInUser() {
-        HostKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        val (access, refresh, key) = backend.signIn("79990008855")
-        runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
-
-        // The loader's endless animation would keep the main looper busy: frames wait while the SDK starts.
-        ShadowChoreographer.setPaused(true)
-        val tab = DataNavigation(listOf(MenuOfBottomTab.RENVONEX), MenuOfBottomTab.RENVONEX)
-        controller = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup()
-        val activity = controller!!.get()
-        val fragment = settle { all(activity.supportFragmentManager).filterIsInstance<RenvonexFragment>().firstOrNull() }
+        val access = openTab("79990008855")
+        val fragment = settle { all(controller!!.get().supportFragmentManager).filterIsInstance<RenvonexFragment>().firstOrNull() }
         val state = settle { fragment.vm.initState.value.takeIf { it !is LcenState.Loading } }
 
         if (state is LcenState.Error) throw AssertionError("the SDK's start failed", state.value)
@@ -62,12 +60,59 @@ class RenvonexTabTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
+    @Test
+    fun theFeedShowsTheBackendsPostsPagesOnAndSendsALike() {
+        openTab("79990008856")
+        // The feed's first page: the backend's posts, in the order that it recommends them.
+        settle { shown().takeIf { "Video 1" in it } }
+        // The like of the first post (the pager lays out the next one below it too): the user has no author yet, so the
+        // dialog offers to make one (api/v1/sdk/authors/first) and like.
+        val app = RuntimeEnvironment.getApplication()
+        val like = 0.toLikeArticleFormat(app)
+        val label = settle { windows.nodes().firstOrNull { like in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } } }
+        generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { windows.clickable(app.getString(ru.renvonex.sdk.auth.api.R.string.like_and_create_profile)) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle { shown().takeIf { "1" in it } }
+
+        // Every post has been given; one that the backend gets now comes with the next page, when the pager nears the end.
+        settle { content.recommended.values.singleOrNull()?.takeIf { it.size == content.items.size } }
+        content.items[13] = ContentBackend.Item(13, "Video 13", 1, "Author 1")
+        val pager = settle { windows.nodes().lastOrNull { SemanticsActions.ScrollToIndex in it.config } }
+        pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(11)
+        settle { shown().takeIf { "Video 13" in it } }
+        // The like reached the backend in that page's request: the device's history of likes.
+        assertEquals(1, content.items[1]!!.likes)
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    /** Signs [phone] in on the backend and opens the tab host on the content tab; answers the user's access token. */
+    private fun openTab(phone: String): String {
+        HostKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val (access, refresh, key) = backend.signIn(phone)
+        runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
+        // The content backend lives through the class: each test's feed starts with nothing recommended yet.
+        content.recommended.clear()
+
+        // The loader's endless animation would keep the main looper busy: frames wait while the SDK starts.
+        ShadowChoreographer.setPaused(true)
+        val tab = DataNavigation(listOf(MenuOfBottomTab.RENVONEX), MenuOfBottomTab.RENVONEX)
+        controller = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup()
+        return access
+    }
+
+    /** The texts on screen, with the no-break spaces that the feed's texts get as plain ones. */
+    private fun shown() = windows.texts().map { it.replace('\u00a0', ' ') }
+
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private fun <T : Any> settle(value: () -> T?): T {
         repeat(150) {
             ru.melrovio.team.start.restartStalledComposeDispatcher()
-            shadowOf(Looper.getMainLooper()).idle()
+            // The frames come as the clock moves on (the choreographer is paused).
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             value()?.let { return it }
             Thread.sleep(100)
         }
