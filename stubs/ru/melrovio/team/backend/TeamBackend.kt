@@ -809,6 +809,7 @@ class TeamBackend {
                     !dormBookings(exchange, route, json, session) &&
                     !driverScreen(exchange, route, session) &&
                     !fpvzSlots(exchange, route, json, session) && !arbitrage(exchange, route, json, session) &&
+                    !questionnaireForm(exchange, route, body, session) &&
                     !phoneChange(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
@@ -2173,6 +2174,77 @@ class TeamBackend {
         }
         approvedDocuments[contractId] = approved
         send(exchange, 200, null)
+    }
+
+    /** Each applicant's questionnaire as they sent it (api/v1/questionary): its form's parts by name. */
+    val questionnaireForms = ConcurrentHashMap<String, Map<String, String>>()
+
+    /**
+     * Part "vacancy": an applicant's questionnaire checked (multipart api/v1/questionary/validate) and sent (api/v1/questionary)
+     * under the app's own rules: a contract type that the vacancy offers, the name, sex and birthday, the passport (a Russian
+     * one of ten digits, with a SNILS and an INN whose checksums hold), no questionnaire of the phone under way and no other
+     * applicant's with the same passport; sending it takes every required document of the contract too. A sent questionnaire
+     * is held: the phone becomes an applicant (role 3) whose questionnaire is accepted (state 10) at the vacancy's office.
+     */
+    private fun questionnaireForm(exchange: HttpExchange, route: String, body: String, session: Session): Boolean {
+        val submit = when (route) {
+            "POST /api/v1/questionary" -> true
+            "POST /api/v1/questionary/validate" -> false
+            else -> return false
+        }
+        val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "").trim('"')
+        val form = if (boundary.isEmpty()) emptyMap() else body.split("--$boundary").mapNotNull { part ->
+            Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))?.groupValues?.get(1)
+                ?.let { it to part.substringAfter("\r\n\r\n").removeSuffix("\r\n") }
+        }.toMap()
+        fun date(name: String) = runCatching { java.time.LocalDate.parse(form[name]) }.getOrNull()
+        fun checksum(value: String?, length: Int, check: (List<Int>) -> Boolean) =
+            value != null && value.length == length && value.all(Char::isDigit) && value.any { it != '0' } && check(value.map(Char::digitToInt))
+        fun innDigit(digits: List<Int>, weights: List<Int>) = weights.indices.sumOf { digits[it] * weights[it] } % 11 % 10
+        val innWeights = listOf(3, 7, 2, 4, 10, 3, 5, 9, 4, 6, 8)
+        val phone = session.user.phone
+        val passport = form["passportNumber"].orEmpty()
+        val russian = form["citizenship"] == "RU"
+        val birthday = date("birthday")
+        val issued = date("passportGotDate")
+        val contract = form["contractId"].orEmpty()
+        val vacancy = form["vacancyId"].orEmpty()
+        val required = contractDocuments[contract].orEmpty().filter { it.isRequired != false }.map { it.id }
+        val error = when {
+            vacancyContracts[vacancy]?.any { it["contractId"] == contract } != true -> "contractId" to "Этот договор не предлагается для вакансии"
+            form["citizenship"].isNullOrBlank() -> "citizenship" to "Укажите гражданство"
+            form["familyName"].isNullOrBlank() || form["name"].isNullOrBlank() -> "name" to "Укажите фамилию и имя"
+            form["isMale"] !in listOf("true", "false") -> "isMale" to "Укажите пол"
+            birthday == null || birthday.isAfter(java.time.LocalDate.now()) -> "birthday" to "Проверьте дату рождения"
+            passport.isBlank() || russian && passport.length != 10 -> "passportNumber" to "Проверьте номер паспорта"
+            issued == null || issued.isBefore(birthday) || issued.isAfter(java.time.LocalDate.now()) -> "passportGotDate" to "Проверьте дату выдачи паспорта"
+            form["passportBy"].isNullOrBlank() -> "passportBy" to "Укажите, кем выдан паспорт"
+            russian && !checksum(form["snils"], 11) { d -> (0..8).sumOf { d[it] * (9 - it) }.let { if (it <= 100) it % 100 else it % 101 % 100 } == d[9] * 10 + d[10] } ->
+                "snils" to "Проверьте СНИЛС"
+            russian && !checksum(form["inn"], 12) { d -> d[10] == innDigit(d, innWeights.drop(1)) && d[11] == innDigit(d, innWeights) } -> "inn" to "Проверьте ИНН"
+            driverQuestionnaires[phone]?.takeIf { it.state != 55 } != null -> "questionary" to "У вас уже есть анкета"
+            questionnaireForms.any { (other, it) -> other != phone && it["passportNumber"] == passport && driverQuestionnaires[other]?.state != 55 } ->
+                "passportNumber" to "Этот паспорт уже указан в другой анкете"
+            submit && !form["acceptDocuments"].orEmpty().split(',').containsAll(required) -> "acceptDocuments" to "Подпишите документы договора"
+            else -> null
+        }
+        if (error != null) {
+            send(exchange, 400, mapOf("error" to error.first, "errorMessage" to error.second))
+            return true
+        }
+        if (submit) {
+            val office = warehousesByCountry.values.flatten().firstOrNull { it["vacancyId"] == vacancy }
+            val type = vacancySubgroups.values.flatten().firstOrNull { it["vacancyId"] == vacancy }?.get("vacancyType") as? Map<*, *>
+            questionnaireForms[phone] = form
+            driverQuestionnaires[phone] = DriverQuestionnaire(10, office?.get("officeId") as? Int ?: 0, office?.get("name") as? String ?: "",
+                office?.get("address") as? String ?: "")
+            session.user.role = ROLE_HAS_EXISTS
+            session.user.vacancyType = type?.get("value") as? Int ?: session.user.vacancyType
+            session.user.citizenship = form["citizenship"]
+            session.user.fio = listOf("familyName", "name", "fatherName").mapNotNull { form[it] }.joinToString(" ")
+        }
+        send(exchange, 200, null)
+        return true
     }
 
     private fun query(exchange: HttpExchange, name: String): String? =
