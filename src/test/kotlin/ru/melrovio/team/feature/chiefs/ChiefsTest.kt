@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.melrovio.team.R
 import ru.melrovio.team.feature.chiefs.presentation.ChiefsFragment
 import ru.melrovio.team.features.contracts.AccountComposeHost
@@ -49,8 +50,12 @@ class ChiefsTest : AccountComposeHost() {
         see(chiefs, chiefs.getString(ChiefsR.string.chiefs_not_found_title))
     }
 
-    /** A chief's avatar, left of the name, opens the chief's photo full size (the chiefs' graph holds the preview's). */
+    /**
+     * A chief's avatar, left of the name, opens the chief's photo full size (the chiefs' graph holds the preview's). The
+     * preview's first frame makes a Compose bitmap, which the legacy graphics answer with null.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aChiefsAvatarOpensThePhoto() {
         backend.ratingChiefs.clear()
         backend.ratingChiefs += chief(43, "Орлов", "Пётр", dayCounts = 3)
