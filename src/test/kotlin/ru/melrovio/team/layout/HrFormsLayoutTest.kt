@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -22,7 +21,6 @@ import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseFrag
 import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseListFragment
 import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseMapFragment
 import ru.melrovio.team.R
-import ru.melrovio.team.presentation.MainActivity
 import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.account.presentation.account.AccountFragment as HrAccountFragment
 import java.util.Calendar
@@ -43,7 +41,7 @@ class HrFormsLayoutTest : LayoutChecks() {
     @Test
     fun thePushHostsScreensStandInReadingOrderInTheWindow() {
         val app = RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
+        val host = openPushHost()
         val choose = settle { shown<ChooseUserTypeFragment>(host) }
         placed(choose, LoginR.id.toolbar, LoginR.id.userTypeOptionsErv, LoginR.id.chooseUserTypeContinueBtn)
         val list = choose.requireView().findViewById<RecyclerView>(LoginR.id.userTypeOptionsErv)
@@ -68,7 +66,7 @@ class HrFormsLayoutTest : LayoutChecks() {
     fun theChoiceOfWarehouseShowsItsTabsAboveThePagersFirstPage() {
         val app = RuntimeEnvironment.getApplication()
         SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn("79990341101").first}")
-        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
+        val host = openPushHost()
         val choose = settle { shown<ChooseWarehouseFragment>(host) }
         placed(choose, RecruitmentR.id.toolbar, RecruitmentR.id.chooseWarehouseTl, RecruitmentR.id.chooseWarehouseViewPager)
         val tabs = choose.requireView().findViewById<TabLayout>(RecruitmentR.id.chooseWarehouseTl)
@@ -90,7 +88,7 @@ class HrFormsLayoutTest : LayoutChecks() {
         val app = RuntimeEnvironment.getApplication()
         val user = backend.addUser("79990341102", 8)
         SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn(user.phone).first}")
-        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
+        val host = openPushHost()
         val account = settle { shown<HrAccountFragment>(host) }
         placed(account, AccountR.id.accountToolbar, AccountR.id.swipeRefreshLayout)
         account.requireView().findViewById<View>(AccountR.id.aboutAppCard).findViewById<View>(app.resources.getIdentifier("rootLayout", "id", app.packageName)).performClick()

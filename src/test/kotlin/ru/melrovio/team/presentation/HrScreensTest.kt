@@ -8,11 +8,10 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -39,11 +38,9 @@ import ru.melrovio.recruitment.R as RecruitmentR
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HrScreensTest : AccountComposeHost() {
 
-    private fun host(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        ShadowChoreographer.setPaused(true)
-        return Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
-    }
+    /** Compose's frames are paused before the host starts. */
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     private fun navigate(host: MainActivity, destination: String, args: android.os.Bundle? = null) =
         host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier(destination, "id", host.packageName), args)
@@ -55,7 +52,7 @@ class HrScreensTest : AccountComposeHost() {
 
     @Test
     fun aCandidateTurnsTheInformationPagesAndSkipsToTheFaq() {
-        val host = host()
+        val host = openPushHost()
         val choose = settle { shown<ChooseUserTypeFragment>(host) }
         val options = choose.requireView().findViewById<RecyclerView>(LoginR.id.userTypeOptionsErv)
         tap(settle { options.getChildAt(0) })
@@ -72,7 +69,7 @@ class HrScreensTest : AccountComposeHost() {
 
     @Test
     fun theSupportsAppealsShowTheirFilter() {
-        val host = host()
+        val host = openPushHost()
         settle { shown<ChooseUserTypeFragment>(host) }
         navigate(host, "supportFragment")
         val support = settle { shown<SupportFragment>(host) }
@@ -85,7 +82,7 @@ class HrScreensTest : AccountComposeHost() {
 
     @Test
     fun aFaqAnswerShowsItsQuestionAndAnswer() {
-        val host = host()
+        val host = openPushHost()
         settle { shown<ChooseUserTypeFragment>(host) }
         navigate(host, "answerFragment", bundleOf("faqItem" to FaqItem(1, "Оплата", "Когда зарплата?", "Два раза в месяц", null, 1)))
         val answer = settle { shown<AnswerFragment>(host) }

@@ -5,7 +5,6 @@ import androidx.navigation.findNavController
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -30,7 +29,7 @@ class PushHostTest : AccountComposeHost() {
     @Test
     fun aViolationReportInThePushesHostTakesItsDateAndTimeAndGoesOn() {
         val app = RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
+        val host = openPushHost()
         settle { shown<ChooseUserTypeFragment>(host) }
         host.findNavController(R.id.navHostContainer).navigate(app.resources.getIdentifier("team_reportViolationFirstFragment", "id", app.packageName))
         val first = settle { shown<ReportViolationFirstFragment>(host) }

@@ -35,6 +35,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.features.account.AccountFragment
+import ru.melrovio.team.presentation.MainActivity as PushHost
 
 /**
  * The host of the account's Compose screens' tests: a signed-in
@@ -184,4 +185,8 @@ abstract class AccountComposeHost {
             Thread.setDefaultUncaughtExceptionHandler(handler)
         }
     }
+
+    /** Starts the host that a push's notification opens (MyFirebaseMessagingService: MainActivity.newIntent). */
+    internal fun openPushHost(): PushHost =
+        Robolectric.buildActivity(PushHost::class.java, PushHost.newIntent(RuntimeEnvironment.getApplication(), null)).also { activities += it }.setup().get()
 }
