@@ -1,7 +1,6 @@
 package ru.melrovio.team.presentation
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
@@ -44,11 +43,6 @@ class HrScreensTest : AccountComposeHost() {
 
     private fun navigate(host: MainActivity, destination: String, args: android.os.Bundle? = null) =
         host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier(destination, "id", host.packageName), args)
-
-    /** Taps [row] where its listener stands: on the row, or on the view that it wraps. */
-    private fun tap(row: View) {
-        if (row.hasOnClickListeners() || row !is ViewGroup) row.performClick() else tap(row.getChildAt(0))
-    }
 
     @Test
     fun aCandidateTurnsTheInformationPagesAndSkipsToTheFaq() {

@@ -113,13 +113,6 @@ class AppealsTest : AccountComposeHost() {
     private fun rowOf(list: AppealListFragment, text: String): View? =
         list.vb.rvList.let { rv -> (0 until rv.childCount).map(rv::getChildAt).firstOrNull { text in textViews(it) } }
 
-    /** Taps what takes [view]'s clicks: the nearest of it and its parents with a listener, or such a row's card (mcvContainer). */
-    private fun tap(view: View) {
-        generateSequence(view) { it.parent as? View }.firstNotNullOf { v ->
-            v.takeIf { it.hasOnClickListeners() } ?: v.findViewById<View>(R.id.mcvContainer)?.takeIf { it.hasOnClickListeners() }
-        }.performClick()
-    }
-
     private fun pbActions(root: View): List<View> = descendants(root).filter { it is ru.melrovio.team.base.views.ProgressButton }
 
     private fun editText(view: View): EditText? = view as? EditText

@@ -52,9 +52,6 @@ class BoxesListTest : AccountComposeHost() {
         return settle { shown<FixDamageFragment>(account.requireActivity()) }
     }
 
-    /** The row [row] of a single-line list (its card, mcvContainer, takes the taps). */
-    private fun tap(row: View) = row.findViewById<View>(R.id.mcvContainer).performClick()
-
     /** The camera option of the choice sheet that [from]'s button or empty photo opened. */
     private fun chooseCamera(from: androidx.fragment.app.Fragment) {
         val sheet = settle { all(from.requireActivity().supportFragmentManager).filterIsInstance<BoxesChooseOptionBottomSheetFragment>().firstOrNull { it.isResumed } }

@@ -93,6 +93,4 @@ class ChangePhoneTest : AccountComposeHost() {
     }
 
     private fun enterCode(dialog: Dialog, code: String) = dialog.findViewById<EditText>(R.id.etSMS).setText(code)
-
-    private fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 }

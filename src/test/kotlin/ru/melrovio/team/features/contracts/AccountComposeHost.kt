@@ -189,4 +189,14 @@ abstract class AccountComposeHost {
     /** Starts the host that a push's notification opens (MyFirebaseMessagingService: MainActivity.newIntent). */
     internal fun openPushHost(): PushHost =
         Robolectric.buildActivity(PushHost::class.java, PushHost.newIntent(RuntimeEnvironment.getApplication(), null)).also { activities += it }.setup().get()
+
+    /**
+     * Taps what takes [view]'s clicks: the first of it, the views it wraps (each a group's first child) and its parents that
+     * has a listener, or whose card (mcvContainer, a row's) has one.
+     */
+    protected fun tap(view: View) {
+        fun taker(v: View) = v.takeIf { it.hasOnClickListeners() } ?: v.findViewById<View>(R.id.mcvContainer)?.takeIf { it.hasOnClickListeners() }
+        (generateSequence(view) { (it as? ViewGroup)?.getChildAt(0) } + generateSequence(view.parent as? View) { it.parent as? View })
+            .firstNotNullOf(::taker).performClick()
+    }
 }

@@ -80,6 +80,4 @@ class NoAccessToOldPhoneTest : AccountComposeHost() {
     }
 
     private fun editText(view: View): EditText = view.findViewById(R.id.etText)
-
-    private fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 }
