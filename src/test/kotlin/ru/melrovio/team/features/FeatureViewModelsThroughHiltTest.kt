@@ -4,26 +4,17 @@ import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import android.os.Bundle
 import android.os.Looper
-import android.provider.Settings
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,9 +27,6 @@ import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
@@ -103,45 +91,19 @@ import ru.melrovio.team.features.personnelReserve.createPR.DSCreatePRViewModel
 import ru.melrovio.team.features.personnelReserve.entity.CreatePRArgs
 import ru.melrovio.team.features.personnelReserve.entity.PRStatusModel
 import ru.melrovio.team.features.personnelReserve.statusPR.DSStatusPRFViewModel
-import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.BackendHost
 
 /**
  * The view models of the recruitment, pickup-point, personnel-reserve and damage-request screens as the app makes
  * them: by the tab host's Hilt view-model factory, against the backend stand-in, as a signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
-class FeatureViewModelsThroughHiltTest {
+class FeatureViewModelsThroughHiltTest : BackendHost() {
 
     private val phone = "79990006677"
 
     @Before
-    fun signIn() = runBlocking {
-        HostKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        val (access, refresh, key) = backend.signIn(phone)
-        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-    }
-
-    private inline fun <reified VM : ViewModel> viewModel(args: Bundle = Bundle()): VM {
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
-        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, args) }
-        return ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[VM::class]
-    }
-
-    /** The first value that passes [predicate], collected on the main looper. */
-    private fun <T> Flow<T>.firstOnMain(predicate: (T) -> Boolean): T {
-        val result = MainScope().async { first(predicate) }
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (result.isCompleted) return runBlocking { result.await() }
-            Thread.sleep(10)
-        }
-        result.cancel()
-        throw AssertionError("no such value came")
-    }
+    fun signIn() = signIn(phone, "a1b2c3d4e5f60718")
 
     @Test
     fun theContractsPickupPointStatusLeadsToItsInvitationAndCancellingItReturnsToTheAccount() {
@@ -596,19 +558,5 @@ class FeatureViewModelsThroughHiltTest {
         val content = (vm.uiStateFlow.firstOnMain { it.content is LcenState.Content }.content as LcenState.Content).value
         assertEquals(RatingTrend.DOWN, content.totalRating.second)
         assertEquals(listOf(RatingTrend.EQUAL, RatingTrend.EQUAL, RatingTrend.DOWN), content.operations.take(3).map { it.trend })
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

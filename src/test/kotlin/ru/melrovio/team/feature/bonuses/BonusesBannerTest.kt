@@ -11,9 +11,7 @@ import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +37,7 @@ import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.start.ComposeWindows
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.feature.bonuses.R as BonusesR
+import ru.melrovio.team.start.BackendHost
 
 /**
  * The bonuses' banner (issue 15) as the account tab offers it: the bonuses' state (api/v1/bonuses/state) holds the sheet's
@@ -46,7 +45,7 @@ import ru.melrovio.team.feature.bonuses.R as BonusesR
  * programme, that programme's detail. A config that the app cannot read leaves the account without the banner.
  */
 @RunWith(RobolectricTestRunner::class)
-class BonusesBannerTest {
+class BonusesBannerTest : BackendHost() {
 
     @get:Rule
     val windows = ComposeWindows()
@@ -140,19 +139,5 @@ class BonusesBannerTest {
             Thread.sleep(20)
         }
         throw AssertionError("no value came")
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

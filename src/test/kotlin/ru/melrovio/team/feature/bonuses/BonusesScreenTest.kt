@@ -14,8 +14,6 @@ import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +46,7 @@ import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.number.formatToChunks
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.BackendHost
 
 /**
  * The bonus programmes (issue 15) as an employee reaches them: the account tab's bonuses plate, titled with the largest
@@ -56,7 +55,7 @@ import ru.melrovio.team.start.HostKeyStore
  * and the screen's empty state.
  */
 @RunWith(RobolectricTestRunner::class)
-class BonusesScreenTest {
+class BonusesScreenTest : BackendHost() {
 
     private fun programme(id: String, maxBonus: Int, current: Int = 40, targets: List<Int> = listOf(100)) = mapOf(
         "bonus_id" to id, "office_id" to 7, "office_name" to "Склад Подольск",
@@ -180,18 +179,4 @@ class BonusesScreenTest {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun texts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
 }

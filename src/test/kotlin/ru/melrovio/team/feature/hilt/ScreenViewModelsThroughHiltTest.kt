@@ -1,32 +1,15 @@
 package ru.melrovio.team.feature.hilt
 
-import android.os.Bundle
-import android.provider.Settings
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.DEFAULT_ARGS_KEY
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ru.melrovio.team.backend.TeamBackend
-import ru.melrovio.team.base.activities.BaseActivity
-import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
-import ru.melrovio.team.base.navigation.DataNavigation
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.balance.app.presentation.balance.BalanceViewModel
 import ru.melrovio.team.feature.faq.entity.FaqItem
@@ -38,14 +21,8 @@ import ru.melrovio.team.feature.referral.presentation.ReferralAction
 import ru.melrovio.team.feature.referral.presentation.ReferralCodeDetailsUiState
 import ru.melrovio.team.feature.referral.presentation.ReferralContentUiState
 import ru.melrovio.team.feature.referral.presentation.ReferralViewModel
-import ru.melrovio.team.start.HostKeyStore
-import android.os.Looper
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.Flow
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertFalse
 import ru.melrovio.team.feature.bonuses.api.domain.BonusesBottomSheetState
 import ru.melrovio.team.feature.bonuses.api.domain.BonusesCupImage
@@ -96,45 +73,19 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.psychiatristCon
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.startFlow.DriversCEStartFlowEvent
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.startFlow.DriversCEStartFlowFragmentViewModel
 import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.startFlow.DriversCEStartFlowScreenAction
+import ru.melrovio.team.start.BackendHost
 
 /**
  * Screen view models as the app makes them: by the tab host's Hilt view-model factory, with the app's own bindings (ui-state factories, repositories, the
  * services pointed at the backend stand-in) and the signed-in user's tokens.
  */
 @RunWith(RobolectricTestRunner::class)
-class ScreenViewModelsThroughHiltTest {
+class ScreenViewModelsThroughHiltTest : BackendHost() {
 
     private val phone = "79990004455"
 
     @Before
-    fun signIn() = runBlocking {
-        HostKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        val (access, refresh, key) = backend.signIn(phone)
-        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-    }
-
-    /** The view model that the tab host's factory makes, with these navigation arguments. */
-    private inline fun <reified VM : ViewModel> viewModel(args: Bundle = Bundle()): VM {
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
-        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, args) }
-        return ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[VM::class]
-    }
-
-    /** The first value that passes [predicate], collected on the main looper (where the view models make their ui state). */
-    private fun <T> Flow<T>.firstOnMain(predicate: (T) -> Boolean): T {
-        val result = MainScope().async { first(predicate) }
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (result.isCompleted) return runBlocking { result.await() }
-            Thread.sleep(10)
-        }
-        result.cancel()
-        throw AssertionError("no such value came")
-    }
+    fun signIn() = signIn(phone, "a1b2c3d4e5f60718")
 
     @Test
     fun faqSectionsLoad() = runBlocking {
@@ -384,19 +335,5 @@ class ScreenViewModelsThroughHiltTest {
         val choosing = viewModel<PsychiatristConclusionViewModel>(PsychiatristConclusionFragmentArgs(NavigationType.CHOICE_PSYCHIATRIST_CLINIC).toBundle())
         choosing.onAction(PsychiatristConclusionScreenAction.OnClickHaveAnMedicalReportButton)
         choosing.oneTimeEventsFlow.firstOnMain { it is PsychiatristConclusionEvent.GoToChoiceMedicalCheckupClinic }
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

@@ -16,9 +16,7 @@ import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +40,7 @@ import ru.melrovio.team.feature.referral.presentation.conditions.ReferralConditi
 import ru.melrovio.team.feature.referral.presentation.conditions.ReferralConditionsViewModel
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.BackendHost
 
 /**
  * The referral programme (issue 15) as an employee reaches it: the account tab's referral plate opens the code screen
@@ -51,7 +50,7 @@ import ru.melrovio.team.start.HostKeyStore
  * Compose body of these screens is composed but not laid out, so only their top bars can be tapped.
  */
 @RunWith(RobolectricTestRunner::class)
-class ReferralScreenTest {
+class ReferralScreenTest : BackendHost() {
 
     private val info = mapOf(
         "code" to "WB-7731",
@@ -149,16 +148,5 @@ class ReferralScreenTest {
 
     companion object {
         private const val phone = "79990007731"
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

@@ -1,7 +1,6 @@
 package ru.melrovio.team.features.fixDamage
 
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
@@ -18,17 +16,11 @@ import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import java.io.File
 import java.util.UUID
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,13 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.R
-import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.domain.models.PtsRequestState
@@ -66,26 +54,20 @@ import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailV
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsAction
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragment
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragmentArgs
-import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.BackendHost
 
 /**
  * A performer's damage request from its detail, opened from the list of the damage requests' graph against the backend
  * stand-in: its photos, taking it into work, putting it on hold or refusing it, the applicant's edit, and a comment with a photo.
  */
 @RunWith(RobolectricTestRunner::class)
-class FixDamageRequestDetailTest {
+class FixDamageRequestDetailTest : BackendHost() {
 
     private val phone = "79990006688"
     private var graphHost: NavHostFragment? = null
 
     @Before
-    fun signIn() = runBlocking {
-        HostKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60719")
-        val (access, refresh, key) = backend.signIn(phone)
-        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-    }
+    fun signIn() = signIn(phone, "a1b2c3d4e5f60719")
 
     /** The graph goes first, so its animation stops; frames run again; Coil's singleton loader goes too. */
     @OptIn(DelicateCoilApi::class)
@@ -131,17 +113,6 @@ class FixDamageRequestDetailTest {
             Thread.sleep(10)
         }
         throw AssertionError("${F::class.simpleName} was not shown")
-    }
-
-    private fun <T> Flow<T>.firstOnMain(predicate: (T) -> Boolean): T {
-        val result = MainScope().async { first(predicate) }
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (result.isCompleted) return runBlocking { result.await() }
-            Thread.sleep(10)
-        }
-        result.cancel()
-        throw AssertionError("no such value came")
     }
 
     /** The detail fetches the request's photos from the service into the cache; the performer takes it into work. */
@@ -325,19 +296,5 @@ class FixDamageRequestDetailTest {
 
         val vm = ViewModelProvider(shown<ImagePreviewFragment>(host))[ImagePreviewViewModel::class.java]
         return vm.uiStateFlow.firstOnMain { it.imageLoadingState !is LcenState.Loading && it.imageLoadingState !is LcenState.None }
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

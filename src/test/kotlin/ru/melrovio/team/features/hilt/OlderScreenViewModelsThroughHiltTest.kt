@@ -13,25 +13,18 @@ import ru.melrovio.team.library.resources.TextResource
 import dagger.hilt.android.lifecycle.withCreationCallback
 import android.os.Bundle
 import android.os.Looper
-import android.provider.Settings
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.runBlocking
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,9 +39,6 @@ import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.adapter.templates.BaseSingleLineHolder
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.domain.models.ImprovementThemeModel
@@ -71,7 +61,6 @@ import ru.melrovio.team.features.improvements.chooseTheme.ChooseImprovementsThem
 import ru.melrovio.team.features.wmsPassword.DSWMSPasswordViewModel
 import ru.melrovio.team.features.wmsPassword.DSWMSPasswordViewModel.PlaceholderState
 import ru.melrovio.team.features.wmsPassword.DSWMSPasswordViewModel.UserAction
-import ru.melrovio.team.start.HostKeyStore
 import java.math.BigDecimal
 import java.util.Calendar
 import org.junit.Assert.assertTrue
@@ -173,50 +162,25 @@ import ru.melrovio.team.feature.crop.photo.presentation.CropPhotoFragmentArgs
 import ru.melrovio.team.feature.crop.photo.presentation.CropPhotoViewModel
 import ru.melrovio.team.features.tariffs.detailByOffice.rateLost.entity.Data as LostRates
 import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.entity.Data as RegularRates
+import ru.melrovio.team.start.BackendHost
 
 /**
  * The older screens' view models (the features folders) as the app makes them: by the tab host's Hilt factory, against the
  * backend stand-in, as a signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
-class OlderScreenViewModelsThroughHiltTest {
+class OlderScreenViewModelsThroughHiltTest : BackendHost() {
 
     private val phone = "79990006611"
 
     @Before
-    fun signIn() = runBlocking {
-        HostKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        val (access, refresh, key) = backend.signIn(phone)
-        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-    }
+    fun signIn() = signIn(phone, "a1b2c3d4e5f60718")
 
     /** A device runs each test's app in a new process: the screens' images make Coil's singleton loader, which App sets anew. */
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
         SingletonImageLoader.reset()
-    }
-
-    private inline fun <reified VM : ViewModel> viewModel(args: Bundle = Bundle()): VM {
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
-        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, args) }
-        return ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[VM::class]
-    }
-
-    /** The first value that passes [predicate], collected on the main looper. */
-    private fun <T> Flow<T>.firstOnMain(predicate: (T) -> Boolean): T {
-        val result = MainScope().async { first(predicate) }
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (result.isCompleted) return runBlocking { result.await() }
-            Thread.sleep(10)
-        }
-        result.cancel()
-        throw AssertionError("no such value came")
     }
 
     /** Idles the main looper until [value] gives a value. */
@@ -902,19 +866,5 @@ class OlderScreenViewModelsThroughHiltTest {
         assertEquals(listOf("Когда аванс?", "Как сменить график?"), awaitOnMain { shownTexts(list).filter { it.isNotBlank() }.takeIf { it.size == 2 } })
         list.getChildAt(1).findViewById<android.view.View>(R.id.mcvContainer).performClick()
         awaitOnMain { destinationOf(list)?.takeIf { it.endsWith(".FaqDetailFragment") } }
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

@@ -1,7 +1,6 @@
 package ru.melrovio.team.feature.choose.vacancy
 
 import android.os.Looper
-import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -9,21 +8,14 @@ import androidx.navigation.fragment.findNavController
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
@@ -41,24 +33,15 @@ import ru.melrovio.team.feature.select.type.filled.presentation.SelectTypeFilled
 import ru.melrovio.team.features.chooseTypeFilled.ChooseTypeFilledFragment
 import ru.melrovio.team.features.chooseTypeFilled.ChooseTypeFilledFragmentArgs
 import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
-import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.BackendHost
 
 /**
  * The host of the vacancy tab's screen tests: a signed-in user who is not our employee on the tab host's vacancy groups,
  * against the backend stand-in, with frames paused and the main looper's clock stepped a frame at a time.
  */
-abstract class VacancyTabHost {
+abstract class VacancyTabHost : BackendHost() {
 
     private var opened: ActivityController<MainActivity>? = null
-
-    /** Signs [phone] in on a device of [deviceId]. */
-    protected fun signIn(phone: String, deviceId: String) = runBlocking {
-        HostKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        val (access, refresh, key) = backend.signIn(phone)
-        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-    }
 
     /** The tab host on the vacancy groups' tab, as the splash opens it for a user who is not our employee (or on another [menu]). */
     protected fun vacancyTab(menu: MenuOfBottomTab = MenuOfBottomTab.CHOOSE_VACANCY): FragmentManager {
@@ -143,19 +126,5 @@ abstract class VacancyTabHost {
             Thread.sleep(10)
         }
         throw AssertionError("nothing came")
-    }
-
-    companion object {
-        lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

@@ -1,8 +1,6 @@
 package ru.melrovio.team.feature.pdf.viewer
 
-import android.os.Bundle
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,12 +13,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,12 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.melrovio.team.R
-import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragment
@@ -41,24 +32,18 @@ import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragmentArgs
 import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionFragment
 import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionFragmentArgs
 import ru.melrovio.team.features.contracts.terminationTk.entity.StaffDismissModel
-import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.onePagePdf
+import ru.melrovio.team.start.BackendHost
 
 /**
  * The PDF viewer (feature/pdf) as the dismissal instruction opens it from the account graph, against the backend stand-in, as a
  * signed-in user: PdfBox-Android (the viewer library's reader and renderer) reads the file, so a real PDF is made here at run time.
  */
 @RunWith(RobolectricTestRunner::class)
-class PdfViewerScreenTest {
+class PdfViewerScreenTest : BackendHost() {
 
     @Before
-    fun signIn() = runBlocking {
-        HostKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60719")
-        val (access, refresh, key) = backend.signIn("79990006612")
-        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-    }
+    fun signIn() = signIn("79990006612", "a1b2c3d4e5f60719")
 
     @OptIn(DelicateCoilApi::class)
     @After
@@ -128,19 +113,5 @@ class PdfViewerScreenTest {
         shown<TkTerminationInstructionFragment>(host)
         host.navController.navigate(R.id.pdf_viewer_graph, PdfViewerFragmentArgs(pdfUrl = "https://files.example/docs/missing.pdf").toBundle())
         awaitOnMain { host.navController.currentDestination?.takeIf { it.id == R.id.TkTerminationInstructionFragment } }
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

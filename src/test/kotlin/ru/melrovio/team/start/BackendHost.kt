@@ -1,0 +1,75 @@
+package ru.melrovio.team.start
+
+import android.os.Bundle
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.navigation.DataNavigation
+import ru.melrovio.team.base.navigation.MenuOfBottomTab
+
+/** The base of the test classes that run against the backend stand-in: one server a class, and its signed-in user. */
+abstract class BackendHost {
+
+    /** Signs [phone] in on a device of [deviceId]. */
+    protected fun signIn(phone: String, deviceId: String) = runBlocking {
+        HostKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+        val (access, refresh, key) = backend.signIn(phone)
+        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
+    }
+
+    /** The view model that the tab host's Hilt factory makes, with these navigation arguments. */
+    protected inline fun <reified VM : ViewModel> viewModel(args: Bundle = Bundle()): VM {
+        val app = RuntimeEnvironment.getApplication()
+        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, args) }
+        return ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[VM::class]
+    }
+
+    /** The first value that passes [predicate], collected on the main looper (where the view models make their ui state). */
+    protected fun <T> Flow<T>.firstOnMain(predicate: (T) -> Boolean): T {
+        val result = MainScope().async { first(predicate) }
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (result.isCompleted) return runBlocking { result.await() }
+            Thread.sleep(10)
+        }
+        result.cancel()
+        throw AssertionError("no such value came")
+    }
+
+    companion object {
+        lateinit var backend: TeamBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = TeamBackend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
