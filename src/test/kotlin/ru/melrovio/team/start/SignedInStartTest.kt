@@ -14,7 +14,6 @@ import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.melrovio.ads.backend.AdServer
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.DSBaseFragment
@@ -58,7 +56,7 @@ import ru.melrovio.team.features.update.UpdateModalDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
-class SignedInStartTest {
+class SignedInStartTest : AppHost() {
 
     @Test
     fun signedInUserOpensOnTheTabOfTheirRole() {
@@ -237,48 +235,11 @@ class SignedInStartTest {
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
-    /** Runs the app's threads and the main looper until [value] comes (the push token's refusal takes a few seconds). */
-    private fun <T : Any> settle(value: () -> T?): T {
-        repeat(150) {
-            ru.melrovio.team.start.restartStalledComposeDispatcher()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-            crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
-            value()?.let { return it }
-            Thread.sleep(200)
-        }
-        error("Nothing came")
-    }
-
     companion object {
-        private lateinit var backend: TeamBackend
-        private lateinit var ads: AdServer
-        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-        @OptIn(DelicateCoilApi::class)
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            // The host is a new process: a test class before this one may have left Coil's singleton loader made.
-            SingletonImageLoader.reset()
-            // Crashlytics hands an uncaught exception on to the handler before it; the host keeps the JVM.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-            HostKeyStore.install()
-            System.setProperty("robolectric.bindRealServices", "true")
-            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
-            ads = AdServer().start()
-            backend = TeamBackend().start()
+        fun offerVacancyGroups() {
             backend.vacancyGroups["ru"] = listOf("wh", "courier").map { mapOf("group" to it, "isActive" to true) }
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() {
-            backend.stop()
-            ads.stop()
-            System.clearProperty("robolectric.bindRealServices")
-            System.clearProperty("appmetrica.api.key")
-            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
     }
 }

@@ -20,10 +20,8 @@ import com.jakewharton.processphoenix.PhoenixActivity
 import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.melrovio.ads.backend.AdServer
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.InitialActivity
@@ -59,13 +56,13 @@ import ru.melrovio.team.features.aboutApp.AboutAppFragment
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.recruitmentStatus.RecruitmentStatusFragment
 import ru.melrovio.team.start.ComposeWindows
-import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.team.feature.account.settings.R as SettingsR
 import ru.melrovio.team.feature.emergency.contact.R as EmergencyR
 import ru.melrovio.team.feature.notification.app.R as PushR
 import ru.melrovio.team.library.ui.kit.components.R as ErrorR
 import ru.melrovio.team.library.ui.kit.modals.R as ModalsR
+import ru.melrovio.team.start.AppHost
 
 /**
  * The account screens (issue 9) as a signed-in employee reaches them from the launcher: an external employee (cabinet
@@ -74,7 +71,7 @@ import ru.melrovio.team.library.ui.kit.modals.R as ModalsR
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
-class AccountScreensTest {
+class AccountScreensTest : AppHost() {
 
     @get:Rule
     val windows = ComposeWindows()
@@ -373,46 +370,4 @@ class AccountScreensTest {
     private fun click(view: View, text: String) = settle {
         nodes(view).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
     }.config[SemanticsActions.OnClick].action!!.invoke()
-
-    /** Runs the app's threads and the main looper until [value] comes (at most 30 s). */
-    private fun <T : Any> settle(value: () -> T?): T {
-        repeat(150) {
-            ru.melrovio.team.start.restartStalledComposeDispatcher()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-            crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
-            value()?.let { return it }
-            Thread.sleep(200)
-        }
-        error("Nothing came")
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-        private lateinit var ads: AdServer
-        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-        @OptIn(DelicateCoilApi::class)
-        @JvmStatic
-        @BeforeClass
-        fun startHost() {
-            SingletonImageLoader.reset()
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-            HostKeyStore.install()
-            System.setProperty("robolectric.bindRealServices", "true")
-            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
-            ads = AdServer().start()
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() {
-            backend.stop()
-            ads.stop()
-            System.clearProperty("robolectric.bindRealServices")
-            System.clearProperty("appmetrica.api.key")
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
-    }
 }

@@ -19,15 +19,11 @@ import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import ru.melrovio.ads.backend.AdServer
 import ru.melrovio.team.R
-import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
@@ -35,6 +31,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.features.account.AccountFragment
+import ru.melrovio.team.start.AppHost
 import ru.melrovio.team.presentation.MainActivity as PushHost
 
 /**
@@ -42,7 +39,7 @@ import ru.melrovio.team.presentation.MainActivity as PushHost
  * warehouse employee (role 8) started from the launcher on the account tab against the backend stand-in, with Compose's
  * frames paused (a shimmer animates without end) and the main looper's clock stepped a frame at a time.
  */
-abstract class AccountComposeHost {
+abstract class AccountComposeHost : AppHost() {
 
     /** Signs [phone] in (a warehouse employee unless the test has added the user) and starts the app from the launcher: its tab host, on the account. */
     protected fun launch(phone: String): MainActivity {
@@ -131,7 +128,7 @@ abstract class AccountComposeHost {
      * Runs the app's threads and moves the main looper's clock a frame at a time (frames are paused: the shimmer's
      * animation never ends) until [value] comes, at most about a minute.
      */
-    protected fun <T : Any> settle(value: () -> T?): T {
+    override fun <T : Any> settle(value: () -> T?): T {
         repeat(1000) {
             ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
@@ -155,36 +152,6 @@ abstract class AccountComposeHost {
     }
 
     protected val activities = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
-
-    companion object {
-        lateinit var backend: TeamBackend
-        private lateinit var ads: AdServer
-        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-        @OptIn(DelicateCoilApi::class)
-        @JvmStatic
-        @BeforeClass
-        fun startHost() {
-            SingletonImageLoader.reset()
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-            ru.melrovio.team.start.HostKeyStore.install()
-            System.setProperty("robolectric.bindRealServices", "true")
-            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
-            ads = AdServer().start()
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() {
-            backend.stop()
-            ads.stop()
-            System.clearProperty("robolectric.bindRealServices")
-            System.clearProperty("appmetrica.api.key")
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
-    }
 
     /** Starts the host that a push's notification opens (MyFirebaseMessagingService: MainActivity.newIntent). */
     internal fun openPushHost(): PushHost =

@@ -26,10 +26,8 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import ru.melrovio.ads.backend.AdServer
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.BaseViewModel
@@ -83,15 +80,17 @@ import ru.melrovio.team.features.hotels.reserved.plannedDetail.HotelsReservedPla
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.team.start.onePagePdf
+import ru.melrovio.team.start.AppHost
 
 /**
  * The dorms (features/hotels) as a warehouse employee reaches them: the account's dormitory row opens the hotels' first
  * screen, whose "my bookings" lists the planned and past bookings of the dorms' service (the backend stand-in), each opening
- * its detail; a planned booking is cancelled with a reason.
+ * its detail; a planned booking is cancelled with a reason. The host is SignedInStartTest's (AppHost): App sets its SDKs up
+ * (AppMetrica counts the account's row taps).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
-class HotelsTest {
+class HotelsTest : AppHost() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -505,32 +504,5 @@ class HotelsTest {
     companion object {
         private const val SIDE = 240
         private const val PHONE = "79990007731"
-        private lateinit var backend: TeamBackend
-        private lateinit var ads: AdServer
-        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-        /** The host as SignedInStartTest sets it up: App sets its SDKs up (AppMetrica counts the account's row taps). */
-        @OptIn(DelicateCoilApi::class)
-        @JvmStatic
-        @BeforeClass
-        fun startHost() {
-            SingletonImageLoader.reset()
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-            System.setProperty("robolectric.bindRealServices", "true")
-            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
-            ads = AdServer().start()
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() {
-            backend.stop()
-            ads.stop()
-            System.clearProperty("robolectric.bindRealServices")
-            System.clearProperty("appmetrica.api.key")
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
     }
 }
