@@ -1,9 +1,7 @@
 package ru.melrovio.login.di
 
 import android.content.Context
-import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.melrovio.core.data.constants.UserType
 import ru.melrovio.core.di.component.DaggerCoreComponent
 import ru.melrovio.core.presentation.base.BaseViewModel.NavigationCommand
@@ -25,6 +22,7 @@ import ru.melrovio.login.R
 import ru.melrovio.login.presentation.login.LoginByPhoneFragmentArgs
 import ru.melrovio.login.presentation.login.LoginByPhoneViewModel
 import ru.melrovio.login.presentation.login.SmsCodeFragment
+import ru.melrovio.core.await
 
 /** The phone screen as the login component builds it: its arguments reach it and the code request goes out. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +42,6 @@ class LoginComponentTest {
     fun stop() {
         System.clearProperty("team.backend.url")
         backend.shutdown()
-    }
-
-    private fun <T> LiveData<T>.await(): T? {
-        val end = System.currentTimeMillis() + 5_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return value
     }
 
     @Test

@@ -1,9 +1,7 @@
 package ru.melrovio.recruitment.di
 
 import android.content.Context
-import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.melrovio.core.data.constants.ContractType
 import ru.melrovio.core.di.component.DaggerCoreComponent
 import ru.melrovio.core.di.InjectingSavedStateViewModelFactory
@@ -31,6 +28,7 @@ import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseView
 import ru.melrovio.recruitment.presentation.first_instructions.FirstInstructionsFragment
 import ru.melrovio.recruitment.presentation.sign_documents.SignDocumentsFragmentArgs
 import ru.melrovio.recruitment.presentation.sign_documents.SignDocumentsViewModel
+import ru.melrovio.core.awaitObserved
 
 /** The recruitment screens as their component builds them, against a local backend: the warehouse choice and the signing of the documents. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,16 +50,6 @@ class RecruitmentComponentTest {
         backend.shutdown()
     }
 
-    private fun <T> LiveData<T>.await(ready: (T) -> Boolean): T? {
-        observeForever { }
-        val end = System.currentTimeMillis() + 5_000
-        while ((value == null || !ready(value!!)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return value
-    }
-
     private val host by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
 
     /** The component hands its view-model factory to the screens it injects. */
@@ -81,7 +69,7 @@ class RecruitmentComponentTest {
         val args = ChooseWarehouseFragmentArgs(from = "questionnaire").toBundle()
         val screen = ViewModelProvider(host, viewModels().create(host, args))[ChooseWarehouseViewModel::class.java]
 
-        val warehouses = screen.warehouses.await { it.isNotEmpty() }!!
+        val warehouses = screen.warehouses.awaitObserved { it.isNotEmpty() }!!
         assertEquals(listOf("Подольск"), warehouses.map { it.name })
         assertEquals("/api/v1/office/list", backend.takeRequest().requestUrl!!.encodedPath)
 
@@ -105,7 +93,7 @@ class RecruitmentComponentTest {
         val args = SignDocumentsFragmentArgs(data).toBundle()
         val screen = ViewModelProvider(host, viewModels().create(host, args))[SignDocumentsViewModel::class.java]
 
-        val documents = screen.viewState.await { it.documentsState.isNotEmpty() }!!.documentsState
+        val documents = screen.viewState.awaitObserved { it.documentsState.isNotEmpty() }!!.documentsState
         assertEquals(listOf("Договор", "Согласие"), documents.map { it.caption })
         assertEquals("/api/v1/questionary/approval_docs?contractTypeID=1&officeID=7", backend.takeRequest().path)
         assertEquals(false, screen.viewState.value!!.isSignButtonEnabled)
@@ -116,7 +104,7 @@ class RecruitmentComponentTest {
         assertEquals(true, screen.viewState.value!!.isSignButtonEnabled)
         screen.onSignClicked()
 
-        val next = screen.navigationAction.await { true } as NavigationCommand.To
+        val next = screen.navigationAction.awaitObserved { true } as NavigationCommand.To
         assertEquals(R.id.toRecruitmentStatuses, next.directions.actionId)
         val submitted = backend.takeRequest().body.readUtf8()
         assertTrue(Regex("name=\"contractAgreement\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\ntrue\\r\\n").containsMatchIn(submitted))

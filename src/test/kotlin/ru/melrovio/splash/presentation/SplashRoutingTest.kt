@@ -1,8 +1,6 @@
 package ru.melrovio.splash.presentation
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.melrovio.core.data.constants.UserType
 import ru.melrovio.core.data.model.response.ConfigResponse
 import ru.melrovio.core.data.model.response.RoleResponse
@@ -22,6 +19,7 @@ import ru.melrovio.core.di.component.DaggerCoreComponent
 import ru.melrovio.core.domain.role.RoleTypeConverter
 import ru.melrovio.core.domain.role.RoleTypeValue
 import ru.melrovio.splash.domain.SplashUseCaseImpl
+import ru.melrovio.core.await
 
 /** The splash: after the config it leads to the user type choice, the account, or a hard update. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,15 +57,6 @@ class SplashRoutingTest {
         }
         val useCase = SplashUseCaseImpl(core.preferenceStorage(), config, recruiting, RoleTypeConverter(), auth)
         return SplashViewModel(useCase, core.recruitmentStatusUseCase())
-    }
-
-    private fun <T> LiveData<T>.await(): T? {
-        val end = System.currentTimeMillis() + 5_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return value
     }
 
     @Test

@@ -1,8 +1,6 @@
 package ru.melrovio.account.presentation.account_enter
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
@@ -12,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.melrovio.account.R
 import ru.melrovio.account.data.repository.abstraction.AccountRepository
 import ru.melrovio.account.data.repository.abstraction.ChangePhoneRepository
@@ -23,6 +20,7 @@ import ru.melrovio.core.data.repository.abstraction.AuthRepository
 import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
 import ru.melrovio.core.domain.config.ConfigUseCase
 import ru.melrovio.core.presentation.base.BaseViewModel.NavigationCommand
+import ru.melrovio.core.await
 
 /** Entering the account by SNILS: a SNILS whose check digits do not match is refused before any request. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,15 +62,6 @@ class AccountEnterJobTest {
         }
         val useCase = AccountEnterUseCaseImpl(auth, accounts, preferences, config, phones, FioConverter())
         return AccountEnterViewModel(SavedStateHandle(), useCase)
-    }
-
-    private fun <T> LiveData<T>.await(): T? {
-        val end = System.currentTimeMillis() + 5_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return value
     }
 
     @Test

@@ -1,8 +1,6 @@
 package ru.melrovio.account.presentation.balance
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
@@ -10,7 +8,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.melrovio.account.R
 import ru.melrovio.account.data.repository.abstraction.BalanceRepository
 import ru.melrovio.account.data.source.remote.model.BalanceDataResponse
@@ -22,6 +19,7 @@ import ru.melrovio.account.domain.balance.PayoutConverter
 import ru.melrovio.account.domain.balance.PayoutTypeConverter
 import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
 import ru.melrovio.core.presentation.base.BaseViewModel.NavigationCommand
+import ru.melrovio.core.await
 
 /** The balance screen: loads the balance, then leads a withdrawal through bank details and the one-time notice. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,15 +49,6 @@ class BalanceJobsTest {
             SharedPreferenceStorage(context)
         )
     )
-
-    private fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T? {
-        val end = System.currentTimeMillis() + 5_000
-        while ((value == null || !until(value!!)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return value
-    }
 
     @Test
     fun withdrawalShowsItsNoticeOnceThenOpensWithTheBalance() {

@@ -1,13 +1,10 @@
 package ru.melrovio.account.presentation.news
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.melrovio.account.R
 import ru.melrovio.account.data.repository.abstraction.NewsRepository
 import ru.melrovio.account.data.source.remote.model.NewsResponse
@@ -20,6 +17,7 @@ import ru.melrovio.account.domain.news.NewsUseCaseImpl
 import ru.melrovio.account.presentation.employee_flow.EmployeeFlowViewModel
 import ru.melrovio.core.domain.news.NewsType
 import ru.melrovio.core.presentation.base.BaseViewModel.NavigationCommand
+import ru.melrovio.core.awaitObserved
 
 /** The employee's news: each tab shows its group, news seen on screen are read once, and the tabs' badge counts what is left. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,34 +45,24 @@ class NewsJobTest {
     }
     private val news = NewsUseCaseImpl(repository, NewsResponseConverter(NewsConverter(NewsTypeConverter())))
 
-    private fun <T> LiveData<T>.await(ready: (T) -> Boolean): T? {
-        observeForever { }
-        val end = System.currentTimeMillis() + 5_000
-        while ((value == null || !ready(value!!)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return value
-    }
-
     @Test
     fun theTabsShowTheirNewsAndWhatIsSeenIsReadOnce() {
         val flow = EmployeeFlowViewModel(SavedStateHandle(), EmployeeFlowUseCaseImpl(), news)
         val screen = NewsViewModel(SavedStateHandle(), news)
 
-        val general = screen.generalNewsList.await { it.isNotEmpty() }!!
+        val general = screen.generalNewsList.awaitObserved { it.isNotEmpty() }!!
         assertEquals(listOf("1", "2"), general.map { it.id })
         assertEquals(listOf("05.03.2024", NewsType.IMPORTANT), listOf(general[0].dateText, general[0].type))
         assertEquals(listOf("3"), screen.warehouseNewsList.value!!.map { it.id })
         assertEquals(emptyList<Any>(), screen.personalNewsList.value)
-        assertEquals(2, flow.unreadNewsCount.await { it == 2 })
+        assertEquals(2, flow.unreadNewsCount.awaitObserved { it == 2 })
 
         screen.onNewsOnScreen(NewsCategory.GENERAL, 0, 1)
-        screen.generalNewsList.await { list -> list.all { it.isRead } }
+        screen.generalNewsList.awaitObserved { list -> list.all { it.isRead } }
         screen.onNewsRead(NewsCategory.GENERAL, "1")
 
         assertEquals(listOf("1"), reads)
-        assertEquals(1, flow.unreadNewsCount.await { it == 1 })
+        assertEquals(1, flow.unreadNewsCount.awaitObserved { it == 1 })
 
         screen.onReadMoreClicked(NewsCategory.WAREHOUSE, "3")
         assertEquals(R.id.toNewsReadMore, (screen.navigationAction.value as NavigationCommand.To).directions.actionId)
@@ -87,7 +75,7 @@ class NewsJobTest {
 
         requests.navigateToSigningContract()
 
-        val next = flow.navigationAction.await { true } as NavigationCommand.To
+        val next = flow.navigationAction.awaitObserved { true } as NavigationCommand.To
         assertEquals(R.id.toSigningContract, next.directions.actionId)
     }
 }

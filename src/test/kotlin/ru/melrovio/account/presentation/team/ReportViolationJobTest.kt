@@ -1,14 +1,11 @@
 package ru.melrovio.account.presentation.team
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.melrovio.account.R
 import ru.melrovio.account.data.repository.abstraction.TeamRepository
 import ru.melrovio.account.data.source.remote.model.ReportViolationInfoResponse
@@ -19,6 +16,7 @@ import ru.melrovio.account.presentation.team.report_violation.ReportViolationInf
 import ru.melrovio.account.presentation.team.report_violation.ReportViolationSecondFragmentArgs
 import ru.melrovio.account.presentation.team.report_violation.ReportViolationSecondViewModel
 import ru.melrovio.core.presentation.base.BaseViewModel.NavigationCommand
+import ru.melrovio.core.await
 
 /** Reporting a violation: what it is for, when it happened, what happened; the report reaches the team service. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +30,6 @@ class ReportViolationJobTest {
         override suspend fun getReportViolationInfo() =
             listOf(ReportViolationInfoResponse(text = "Анонимно"), ReportViolationInfoResponse(iconUrl = "no text"))
     }, ReportViolationInfoConverter())
-
-    private fun <T> LiveData<T>.await(ready: (T) -> Boolean = { true }): T? {
-        val end = System.currentTimeMillis() + 5_000
-        while ((value == null || !ready(value!!)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return value
-    }
 
     @Test
     fun aReportGoesOutWithItsDateAndText() {

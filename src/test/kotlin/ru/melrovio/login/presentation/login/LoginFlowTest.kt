@@ -2,7 +2,6 @@ package ru.melrovio.login.presentation.login
 
 import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -30,6 +29,7 @@ import ru.melrovio.core.utils.TextWrapper
 import ru.melrovio.core.utils.analytics.FirebaseEventAnalytics
 import ru.melrovio.login.R
 import ru.melrovio.login.domain.LoginUseCaseImpl
+import ru.melrovio.core.await
 
 /** Sign-in by phone: the phone screen asks for a code, the code dialog signs in and routes by role. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,16 +87,6 @@ class LoginFlowTest {
         FakeRecruitingRepository(role), push, RoleTypeConverter(), preferences, auth,
         FirebaseEventAnalytics(FirebaseAnalytics.getInstance(context))
     )
-
-    /** The view models' work runs on IO and posts back to the main looper. */
-    private fun <T> LiveData<T>.await(): T? {
-        val end = System.currentTimeMillis() + 5_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return value
-    }
 
     private fun codeDialogAfterPhone(role: Int, userType: UserType): AuthCodeViewModel {
         val loginUseCase = useCase(role)
