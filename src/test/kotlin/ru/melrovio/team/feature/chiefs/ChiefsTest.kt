@@ -25,10 +25,7 @@ class ChiefsTest : AccountComposeHost() {
 
     @Test
     fun aChiefIsGradedFromTheList() {
-        backend.ratingChiefs.clear()
-        backend.ratingChiefs += chief(41, "Петров", "Иван", dayCounts = 0)
-        val chiefs = openChiefs("79990018201")
-        see(chiefs, "Петров Иван Ильич")
+        val chiefs = openChiefs("79990018201", chief(41, "Петров", "Иван", dayCounts = 0))
         starsOf(chiefs).first()[4].config[SemanticsActions.OnClick].action!!.invoke()
         see(chiefs, chiefs.getString(ChiefsR.string.chief_grade_header_title))
         click(chiefs, chiefs.getString(ChiefsR.string.chief_grade_button_text))
@@ -40,10 +37,7 @@ class ChiefsTest : AccountComposeHost() {
     /** A search of three letters or more asks the service's find; a name that nobody has shows the not-found placeholder. */
     @Test
     fun aSearchThatFindsNobodySaysSo() {
-        backend.ratingChiefs.clear()
-        backend.ratingChiefs += chief(42, "Сидорова", "Анна", dayCounts = 3)
-        val chiefs = openChiefs("79990018202")
-        see(chiefs, "Сидорова Анна Ильич")
+        val chiefs = openChiefs("79990018202", chief(42, "Сидорова", "Анна", dayCounts = 3))
         settle { nodes(chiefs.requireView()).firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("Кузнецов"))
         see(chiefs, chiefs.getString(ChiefsR.string.chiefs_not_found_title))
@@ -52,10 +46,7 @@ class ChiefsTest : AccountComposeHost() {
     /** A chief's avatar, left of the name, opens the chief's photo full size (the chiefs' graph holds the preview's). */
     @Test
     fun aChiefsAvatarOpensThePhoto() {
-        backend.ratingChiefs.clear()
-        backend.ratingChiefs += chief(43, "Орлов", "Пётр", dayCounts = 3)
-        val chiefs = openChiefs("79990018204")
-        see(chiefs, "Орлов Пётр Ильич")
+        val chiefs = openChiefs("79990018204", chief(43, "Орлов", "Пётр", dayCounts = 3))
         val avatar = settle {
             val all = nodes(chiefs.requireView())
             val name = all.first { "Орлов Пётр Ильич" in texts(it) }.boundsInRoot
@@ -72,8 +63,13 @@ class ChiefsTest : AccountComposeHost() {
         "fatherName" to "Ильич", "gradeCount" to 2, "office" to "Склад", "photo" to null, "rating" to 4.5, "dayCounts" to dayCounts,
     )
 
-    private fun openChiefs(phone: String): ChiefsFragment =
-        openFromAccount(phone, R.string.account_personal_resource, ChiefsFragment::class.java) { it.vb.cToTeam }
+    /** The chiefs' screen of [phone], opened from the account, once it shows [chief], the service's only chief. */
+    private fun openChiefs(phone: String, chief: Map<String, Any?>): ChiefsFragment {
+        backend.ratingChiefs.clear()
+        backend.ratingChiefs += chief
+        return openFromAccount(phone, R.string.account_personal_resource, ChiefsFragment::class.java) { it.vb.cToTeam }
+            .also { see(it, "${chief["familyName"]} ${chief["firstName"]} Ильич") }
+    }
 
     /** The rating bars on the screen: rows of five clickable stars (no text), top to bottom. */
     private fun starsOf(screen: ChiefsFragment): List<List<SemanticsNode>> = settle {
