@@ -25,10 +25,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.DSBaseViewModel
-import ru.melrovio.team.base.activities.BaseActivity
-import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.navigation.DataNavigation
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.domain.models.PtsPerformerModel
 import ru.melrovio.team.feature.personal.rating.presentation.PersonalRatingViewModel
@@ -349,9 +345,7 @@ class FeatureViewModelsThroughHiltTest : BackendHost() {
     private fun graph(navGraph: Int, args: Bundle?): NavHostFragment {
         // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
         ShadowChoreographer.setPaused(true)
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = authorizationTab()
         val host = NavHostFragment.create(navGraph, args)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         graphHost = host

@@ -40,9 +40,7 @@ abstract class BackendHost {
 
     /** The view model that the tab host's Hilt factory makes, with these navigation arguments. */
     protected inline fun <reified VM : ViewModel> viewModel(args: Bundle = Bundle()): VM {
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = authorizationTab()
         val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, args) }
         return ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[VM::class]
     }
@@ -71,5 +69,21 @@ abstract class BackendHost {
         @JvmStatic
         @AfterClass
         fun stopBackend() = backend.stop()
+    }
+
+    /** The tab host on the sign-in tab: the host of the screens and view models that the tests open themselves. */
+    protected fun authorizationTab(): MainActivity {
+        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
+        return Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(RuntimeEnvironment.getApplication(), tab)).setup().get()
+    }
+
+    /** Idles the main looper until [value] gives a value, at most about 30 s. */
+    protected fun <T : Any> awaitOnMain(value: () -> T?): T {
+        repeat(3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value came")
     }
 }

@@ -162,15 +162,6 @@ class BonusesScreenTest : BackendHost() {
         screen(activity)?.let { view -> nodes(view).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) } }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
-    private fun <T : Any> awaitOnMain(value: () -> T?): T {
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value came")
-    }
-
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private fun nodes(view: View): List<SemanticsNode> =

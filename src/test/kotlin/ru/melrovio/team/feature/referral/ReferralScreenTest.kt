@@ -1,7 +1,6 @@
 package ru.melrovio.team.feature.referral
 
 import android.content.ClipboardManager
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.base.activities.BaseActivity
@@ -126,15 +124,6 @@ class ReferralScreenTest : BackendHost() {
     private inline fun <reified V : ViewModel> viewModel(activity: MainActivity, name: String): V = awaitOnMain {
         all(activity.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == name }
             ?.viewModelStore?.let { store -> store.keys().firstNotNullOfOrNull { store[it] as? V } }
-    }
-
-    private fun <T : Any> awaitOnMain(value: () -> T?): T {
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value came")
     }
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

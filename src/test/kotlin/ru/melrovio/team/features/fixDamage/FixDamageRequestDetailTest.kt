@@ -31,10 +31,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.R
 import ru.melrovio.team.base.DSBaseViewModel
-import ru.melrovio.team.base.activities.BaseActivity
-import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.navigation.DataNavigation
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.domain.models.PtsRequestState
 import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewFragment
 import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewUiState
@@ -94,9 +90,7 @@ class FixDamageRequestDetailTest : BackendHost() {
     private fun openDetail(id: String, isPerformer: Boolean = true): Pair<NavHostFragment, FixDamageRequestDetailViewModel> {
         // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
         ShadowChoreographer.setPaused(true)
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = authorizationTab()
         val host = NavHostFragment.create(R.navigation.fix_damage, FixDamageRequestsFragmentArgs(isPerformer).toBundle())
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         graphHost = host

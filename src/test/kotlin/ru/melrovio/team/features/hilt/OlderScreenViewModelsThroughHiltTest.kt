@@ -27,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,12 +34,8 @@ import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.DSBaseViewModel
-import ru.melrovio.team.base.activities.BaseActivity
-import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.adapter.templates.BaseSingleLineHolder
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
-import ru.melrovio.team.base.navigation.DataNavigation
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.domain.models.ImprovementThemeModel
 import ru.melrovio.team.domain.models.ItemAppealThemeModel
 import ru.melrovio.team.features.appeals.create.entity.DataResult
@@ -181,16 +176,6 @@ class OlderScreenViewModelsThroughHiltTest : BackendHost() {
     @After
     fun endProcess() {
         SingletonImageLoader.reset()
-    }
-
-    /** Idles the main looper until [value] gives a value. */
-    private fun <T : Any> awaitOnMain(value: () -> T?): T {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value came")
     }
 
     @Test
@@ -530,8 +515,7 @@ class OlderScreenViewModelsThroughHiltTest : BackendHost() {
         // The graphs' resources and their destinations' ids are aapt's (the team R.java names neither).
         val graph = app.resources.getIdentifier(graphName, "xml", app.packageName)
         val destination = app.resources.getIdentifier(destinationName, "id", app.packageName)
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = authorizationTab()
         val host = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<NavHostFragment>().firstOrNull() }
         host.navController.setGraph(host.navController.navInflater.inflate(graph).apply { setStartDestination(destination) }, args)
         return awaitOnMain { host.childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }?.view }
@@ -582,9 +566,7 @@ class OlderScreenViewModelsThroughHiltTest : BackendHost() {
         val state = info.uiStateFlow.firstOnMain { it.appealsHistoryState is LcenState.Content }
         assertEquals(AppealsHistoryState.Empty to false, state.appealsHistoryState.asContentOrNull() to state.isAppealsLimitExhausted)
 
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = authorizationTab()
         val extras = activity.defaultViewModelCreationExtras
             .withCreationCallback<CreateAppealViewModel.Factory> { it.create(CreateAppealArgs(TextResource.NULL)) }
         val appeal = ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[CreateAppealViewModel::class]
@@ -816,9 +798,7 @@ class OlderScreenViewModelsThroughHiltTest : BackendHost() {
 
     @Test
     fun aComicsPagesAreShownWithTheirCount() {
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = authorizationTab()
         val comics = ComicsDataFragment().apply { arguments = ComicsDataFragmentArgs(arrayOf("https://img.example/1.png", "https://img.example/2.png")).toBundle() }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, comics).commitNow()
         val pager = comics.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp)

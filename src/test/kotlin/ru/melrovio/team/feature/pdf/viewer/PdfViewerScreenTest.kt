@@ -1,6 +1,5 @@
 package ru.melrovio.team.feature.pdf.viewer
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,15 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ru.melrovio.team.R
-import ru.melrovio.team.base.activities.BaseActivity
-import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.navigation.DataNavigation
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragment
 import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragmentArgs
 import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionFragment
@@ -51,23 +44,13 @@ class PdfViewerScreenTest : BackendHost() {
         SingletonImageLoader.reset()
     }
 
-    private fun <T : Any> awaitOnMain(value: () -> T?): T {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value came")
-    }
-
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     /** Opens the dismissal instruction of [data] in the tab host's account graph, as the contracts open it, and gives its host. */
     private fun openInstruction(data: StaffDismissModel): NavHostFragment {
         val app = RuntimeEnvironment.getApplication()
         val graph = app.resources.getIdentifier("nav_account", "xml", app.packageName)
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = authorizationTab()
         val host = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<NavHostFragment>().firstOrNull() }
         host.navController.setGraph(host.navController.navInflater.inflate(graph).apply { setStartDestination(R.id.TkTerminationInstructionFragment) },
             TkTerminationInstructionFragmentArgs(data).toBundle())
