@@ -3,11 +3,9 @@ package ru.melrovio.team.layout
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.findNavController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.melrovio.team.R
@@ -24,8 +22,6 @@ import ru.melrovio.team.start.MainProcessShadow
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
 class FormsLayoutTest : LayoutChecks() {
-
-    private val app get() = RuntimeEnvironment.getApplication()
 
     /** The recovery form without the old phone: the country code in its card, the phone, the three fields and the button. */
     @Test
@@ -54,9 +50,7 @@ class FormsLayoutTest : LayoutChecks() {
 
     @Test
     fun theAppealListAndItsCreationPlaceTheirViews() {
-        val account = startAccount("79990033102")
-        account.findNavController().navigate(app.resources.getIdentifier("AppealListFragment", "id", app.packageName))
-        val list = settle { shown<AppealListFragment>(account.requireActivity()) }
+        val list = overAccount<AppealListFragment>("79990033102")
         assertPlaced(list.vb.srlRefresh, list.vb.pbAction)
         list.vb.pbAction.performClick()
         val create = settle { shown<AppealCreateFragment>(list.requireActivity()) }

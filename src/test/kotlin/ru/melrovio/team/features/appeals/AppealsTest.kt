@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -103,9 +102,7 @@ class AppealsTest : AccountComposeHost() {
             "createDT" to "2026-12-01T10:00:00", "responderID" to "hr", "response" to "Премия удержана за опоздание", "responseDT" to "2026-12-02T10:00:00",
             "responseEstimate" to 0, "responseEstimateDT" to "", "userBlocked" to false,
         )))
-        val account = startAccount(phone)
-        account.findNavController().navigate(app.resources.getIdentifier("AppealListFragment", "id", app.packageName))
-        val list = settle { shown<AppealListFragment>(account.requireActivity()) }
+        val list = overAccount<AppealListFragment>(phone)
         settle { viewWithText(list.requireView(), "Зарплата") }
         return list
     }

@@ -3,7 +3,6 @@ package ru.melrovio.team.features.canteens
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,9 +32,7 @@ class CanteensTest : AccountComposeHost() {
         backend.canteens.clear()
         backend.canteens += canteen(5, "Столовая на Складе 7", dayCounts = 0)
         backend.canteens += canteen(6, "Кафе у КПП", dayCounts = 2)
-        val account = startAccount(phone)
-        account.findNavController().navigate(app.resources.getIdentifier("CanteenListFragment", "id", app.packageName))
-        return settle { shown<CanteenListFragment>(account.requireActivity()) }
+        return overAccount<CanteenListFragment>(phone)
     }
 
     private fun canteen(id: Long, name: String, dayCounts: Int) = mapOf(

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
@@ -165,5 +166,16 @@ abstract class AccountComposeHost : AppHost() {
         fun taker(v: View) = v.takeIf { it.hasOnClickListeners() } ?: v.findViewById<View>(R.id.mcvContainer)?.takeIf { it.hasOnClickListeners() }
         (generateSequence(view) { (it as? ViewGroup)?.getChildAt(0) } + generateSequence(view.parent as? View) { it.parent as? View })
             .firstNotNullOf(::taker).performClick()
+    }
+
+    /**
+     * Starts the account of [phone] and opens the screen [F] by its destination's id (aapt's, named after the class) in the
+     * account's graph, with [args]: for the screens that no built screen or action leads to.
+     */
+    protected inline fun <reified F : Fragment> overAccount(phone: String, args: Bundle? = null): F {
+        val account = startAccount(phone)
+        val app = RuntimeEnvironment.getApplication()
+        account.findNavController().navigate(app.resources.getIdentifier(F::class.java.simpleName, "id", app.packageName), args)
+        return settle { shown<F>(account.requireActivity()) }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,9 +66,7 @@ class FeedbackTest : AccountComposeHost() {
         backend.feedbackOptions.clear()
         backend.feedbackOptions += mapOf("id" to "a1", "value" to "Удобно")
         backend.feedbackOptions += mapOf("id" to "a2", "value" to "Неудобно")
-        val account = startAccount(phone)
-        account.findNavController().navigate(app.resources.getIdentifier("FeedbackFragment", "id", app.packageName))
-        val form = settle { shown<FeedbackFragment>(account.requireActivity()) }
+        val form = overAccount<FeedbackFragment>(phone)
         settle { viewWithText(form.requireView(), "Выберите ответ") }
         return form
     }

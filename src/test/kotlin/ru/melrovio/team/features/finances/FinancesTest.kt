@@ -1,14 +1,12 @@
 package ru.melrovio.team.features.finances
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
@@ -28,8 +26,6 @@ import ru.melrovio.team.start.MainProcessShadow
 @Config(shadows = [MainProcessShadow::class])
 class FinancesTest : AccountComposeHost() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
     /** The finances of [phone], whose fund holds 1 234,50 ₽ and no requisite, with [orders] executive orders. */
     private fun open(phone: String, orders: Int = 0): FinancesFragment {
         backend.balances.getOrPut(phone) { TeamBackend.Balance() }.apply {
@@ -37,12 +33,7 @@ class FinancesTest : AccountComposeHost() {
             ordersCount = orders
             fundInfoMessage = mapOf("title" to "Нет реквизитов", "message" to "Добавьте счёт для выплат", "buttonCaption" to "Добавить")
         }
-        val account = startAccount(phone)
-        account.findNavController().navigate(
-            app.resources.getIdentifier("FinancesFragment", "id", app.packageName),
-            FinancesFragmentArgs(BankAccount(BankAccount.State.EMPTY, null)).toBundle()
-        )
-        val finances = settle { shown<FinancesFragment>(account.requireActivity()) }
+        val finances = overAccount<FinancesFragment>(phone, FinancesFragmentArgs(BankAccount(BankAccount.State.EMPTY, null)).toBundle())
         settle { textViews(finances.vb.cBalance).firstOrNull { it.startsWith("1") } }
         return finances
     }

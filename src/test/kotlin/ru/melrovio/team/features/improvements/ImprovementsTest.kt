@@ -69,16 +69,14 @@ class ImprovementsTest : AccountComposeHost() {
     private fun openCreate(phone: String): ImprovementsCreateFragment {
         backend.improvementThemes.clear()
         backend.improvementThemes += mapOf("name" to "Склад", "sub_themes" to listOf("Освещение", "Парковка"))
-        val account = startAccount(phone)
-        account.findNavController().navigate(app.resources.getIdentifier("ImprovementsInitialFragment", "id", app.packageName))
-        val initial = settle { shown<ImprovementsInitialFragment>(account.requireActivity()) }
+        val initial = overAccount<ImprovementsInitialFragment>(phone)
         settle { viewWithText(initial.requireView(), app.getString(R.string.improvements_initial_title)) }
         settle { initial.vb.pbAction.takeIf { it.hasOnClickListeners() } }.performClick()
-        val themes = settle { shown<ChooseImprovementsThemeFragment>(account.requireActivity()) }
+        val themes = settle { shown<ChooseImprovementsThemeFragment>(initial.requireActivity()) }
         clickRow(settle { viewWithText(themes.requireView(), "Склад") })
-        val subThemes = settle { shown<ChooseImprovementsSubThemeFragment>(account.requireActivity()) }
+        val subThemes = settle { shown<ChooseImprovementsSubThemeFragment>(initial.requireActivity()) }
         clickRow(settle { viewWithText(subThemes.requireView(), "Парковка") })
-        val create = settle { shown<ImprovementsCreateFragment>(account.requireActivity()) }
+        val create = settle { shown<ImprovementsCreateFragment>(initial.requireActivity()) }
         settle { viewWithText(create.requireView(), "Парковка") }
         return create
     }

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,9 +31,7 @@ class ParkingTest : AccountComposeHost() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun openBookings(phone: String): ParkingPlaceAppealsFragment {
-        val account = startAccount(phone)
-        account.findNavController().navigate(app.resources.getIdentifier("ParkingPlaceAppealsFragment", "id", app.packageName))
-        return settle { shown<ParkingPlaceAppealsFragment>(account.requireActivity()) }
+        return overAccount<ParkingPlaceAppealsFragment>(phone)
     }
 
     /** Taps the row that shows [text] under [root]: its card (mcvContainer), which takes the row's taps. */

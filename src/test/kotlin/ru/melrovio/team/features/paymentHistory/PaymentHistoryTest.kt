@@ -2,7 +2,6 @@ package ru.melrovio.team.features.paymentHistory
 
 import android.view.View
 import android.widget.PopupMenu
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,16 +40,11 @@ class PaymentHistoryTest : AccountComposeHost() {
             operations += mapOf("title" to "Зарплата", "amount" to 300000, "date" to "2026-12-12T12:00:00", "account" to null,
                 "rv" to 2, "status" to 40, "style" to 0, "sign" to 1, "type" to 1)
         }
-        val account = startAccount(phone)
-        account.findNavController().navigate(
-            app.resources.getIdentifier("FinancesFragment", "id", app.packageName),
-            FinancesFragmentArgs(BankAccount(BankAccount.State.EMPTY, null)).toBundle()
-        )
-        val finances = settle { shown<FinancesFragment>(account.requireActivity()) }
+        val finances = overAccount<FinancesFragment>(phone, FinancesFragmentArgs(BankAccount(BankAccount.State.EMPTY, null)).toBundle())
         // The row leads on once the fund is loaded (its finance filter goes with it).
         settle { textViews(finances.vb.cPayoutHistory).takeIf { app.getString(R.string.finances_history) in it } }
         finances.vb.cPayoutHistory.findViewById<View>(R.id.mcvContainer).performClick()
-        return settle { shown<PaymentHistoryFragment>(account.requireActivity()) }
+        return settle { shown<PaymentHistoryFragment>(finances.requireActivity()) }
     }
 
     private fun rows(history: PaymentHistoryFragment) = textViews(history.vb.rvList)

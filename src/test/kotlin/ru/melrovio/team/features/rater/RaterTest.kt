@@ -3,7 +3,6 @@ package ru.melrovio.team.features.rater
 import android.view.View
 import android.widget.PopupMenu
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,16 +53,11 @@ class RaterTest : AccountComposeHost() {
             days += day("2026-12-14", 0, "income", element(1, "Смена", 3000), element(1, "Смена", 1000))
             days += day("2026-12-13", 1, "penalty", element(-2, "Недостача", -500, "Коробка 17"), element(-2, "Недостача", -200, "Коробка 18"))
         }
-        val account = startAccount(phone)
-        account.findNavController().navigate(
-            app.resources.getIdentifier("FinancesFragment", "id", app.packageName),
-            FinancesFragmentArgs(BankAccount(BankAccount.State.EMPTY, null)).toBundle()
-        )
-        val finances = settle { shown<FinancesFragment>(account.requireActivity()) }
+        val finances = overAccount<FinancesFragment>(phone, FinancesFragmentArgs(BankAccount(BankAccount.State.EMPTY, null)).toBundle())
         // The balance is the days' sum: 3 300 (or none).
         settle { textViews(finances.vb.cTarifficator).firstOrNull { it.startsWith(if (withDays) "3" else "0") } }
         finances.vb.cTarifficator.findViewById<View>(R.id.mcvContainer).performClick()
-        return settle { shown<RaterListFragment>(account.requireActivity()) }
+        return settle { shown<RaterListFragment>(finances.requireActivity()) }
     }
 
     private fun rows(rater: RaterListFragment) = textViews(rater.vb.rvList)

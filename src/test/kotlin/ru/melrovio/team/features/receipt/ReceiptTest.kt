@@ -3,14 +3,12 @@ package ru.melrovio.team.features.receipt
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.features.contracts.AccountComposeHost
@@ -25,15 +23,11 @@ import ru.melrovio.team.start.MainProcessShadow
 @Config(shadows = [MainProcessShadow::class])
 class ReceiptTest : AccountComposeHost() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
     /** The receipts' screen of [phone], whose payout tr-[phone] of 1 500,00 ₽ waits for its receipts. */
     private fun open(phone: String): ReceiptFragment {
         backend.balances.getOrPut(phone) { TeamBackend.Balance() }.receiptTransaction =
             mapOf("text" to "Выплата за ноябрь", "sum" to 150000, "trUUID" to "tr-$phone")
-        val account = startAccount(phone)
-        account.findNavController().navigate(app.resources.getIdentifier("ReceiptFragment", "id", app.packageName))
-        val screen = settle { shown<ReceiptFragment>(account.requireActivity()) }
+        val screen = overAccount<ReceiptFragment>(phone)
         settle { screen.vb.tvInfo.text.takeIf { it.isNotEmpty() } }
         return screen
     }

@@ -3,7 +3,6 @@ package ru.melrovio.team.features.setINN
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -40,12 +39,7 @@ class SetINNTest : AccountComposeHost() {
             innAsked = true
             fundInfoMessage = mapOf("title" to "Нет ИНН", "message" to "Укажите ИНН для выплат", "buttonCaption" to "Указать")
         }
-        val account = startAccount(phone)
-        account.findNavController().navigate(
-            app.resources.getIdentifier("FinancesFragment", "id", app.packageName),
-            FinancesFragmentArgs(BankAccount(BankAccount.State.EMPTY, null)).toBundle()
-        )
-        val finances = settle { shown<FinancesFragment>(account.requireActivity()) }
+        val finances = overAccount<FinancesFragment>(phone, FinancesFragmentArgs(BankAccount(BankAccount.State.EMPTY, null)).toBundle())
         settle { textViews(finances.vb.cBalance).firstOrNull { it.startsWith("1") } }
         finances.vb.cPayout.findViewById<View>(R.id.mcvContainer).performClick()
         val dialog = settle { shown<InfoDefaultDialog>(finances.requireActivity()) }

@@ -5,7 +5,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +35,7 @@ class TeamTest : AccountComposeHost() {
         backend.ratingChiefs.clear()
         backend.ratingChiefs += chief(51, "Орлова", dayCounts = 0)
         backend.ratingChiefs += chief(52, "Зайцев", dayCounts = 4)
-        val account = startAccount(phone)
-        account.findNavController().navigate(app.resources.getIdentifier("TeamFragment", "id", app.packageName))
-        val team = settle { shown<TeamFragment>(account.requireActivity()) }
+        val team = overAccount<TeamFragment>(phone)
         // A finger on the row's title: the row's card, which takes its taps, has to hold it.
         val title: View = settle { viewWithText(team.requireView(), app.getString(R.string.chief_list_toolbar_title)) }
         val xy = IntArray(2).also(title::getLocationInWindow)
@@ -46,7 +43,7 @@ class TeamTest : AccountComposeHost() {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             title.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, xy[0] + title.width / 2f, xy[1] + title.height / 2f, 0))
         }
-        return settle { shown<ChiefListFragment>(account.requireActivity()) }
+        return settle { shown<ChiefListFragment>(team.requireActivity()) }
     }
 
     private fun chief(id: Long, family: String, dayCounts: Int) = mapOf(

@@ -40,12 +40,7 @@ class TransferMoneyTest : AccountComposeHost() {
             money = 100_000.0
             requisite = mutableMapOf("id" to "r1", "bik" to "044525225", "account" to "40817810000000000001", "bank" to "Bank")
         }
-        val account = startAccount(phone)
-        account.findNavController().navigate(
-            app.resources.getIdentifier("FinancesFragment", "id", app.packageName),
-            FinancesFragmentArgs(BankAccount(BankAccount.State.FILLED, "40817810000000000001")).toBundle()
-        )
-        val finances = settle { shown<FinancesFragment>(account.requireActivity()) }
+        val finances = overAccount<FinancesFragment>(phone, FinancesFragmentArgs(BankAccount(BankAccount.State.FILLED, "40817810000000000001")).toBundle())
         settle { textViews(finances.vb.cBalance).firstOrNull { it.startsWith("1") } }
         finances.vb.cPayout.findViewById<View>(R.id.mcvContainer).performClick()
         return settle { shown<TransferMoneyFragment>(finances.requireActivity()) }

@@ -1,7 +1,6 @@
 package ru.melrovio.team.features.warehousePermissions
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.yandex.mapkit.geometry.Point
 import kotlinx.coroutines.runBlocking
@@ -48,9 +47,7 @@ class WarehousePermissionMapTest : AccountComposeHost() {
             )
         }
         runBlocking { AppPreferences(app)[AppPreferencesKey.appCountry] = country }
-        val account = startAccount(phone)
-        account.findNavController().navigate(app.resources.getIdentifier("WarehousePermissionFragment", "id", app.packageName))
-        return settle { shown<WarehousePermissionFragment>(account.requireActivity()) }
+        return overAccount<WarehousePermissionFragment>(phone)
     }
 
     /** Taps the pin at [point] once the offices stand on the map, until [shows] comes of it. */
