@@ -14,7 +14,6 @@ import androidx.navigation.fragment.NavHostFragment
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,20 +28,17 @@ import org.robolectric.Shadows.shadowOf
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import kotlinx.coroutines.runBlocking
-import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.activities.InitialActivity
-import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.navigation.DataNavigation
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.feature.web.viewer.presentation.WebViewerFragment
 import ru.melrovio.team.features.authorization.enterPhone.DSEnterPhoneFragment
 import ru.melrovio.team.features.authorization.introduction.IntroductionFragment
 import ru.melrovio.team.features.introduction.IntroductionViewModel
 import ru.melrovio.team.features.authorization.enterSmsCode.DSEnterSmsCodeFragment
 import ru.melrovio.team.features.fastLogin.FastLoginFragment
+import ru.melrovio.team.start.BackendHost
 import ru.melrovio.team.start.HostKeyStore
 import wildberries.designsystem.inputcode.InputState
 
@@ -55,7 +51,7 @@ import wildberries.designsystem.inputcode.InputState
  * again from the splash.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignInScreensTest {
+class SignInScreensTest : BackendHost() {
 
     /** A device has an ANDROID_ID (the antibot SDK and the device id read it); Robolectric's settings start without one. */
     @Before
@@ -73,7 +69,7 @@ class SignInScreensTest {
 
     @Test
     fun numberKeepsTheCountryCodeAndEnablesTheButtonWhenWhole() {
-        val vm = settle { shown<DSEnterPhoneFragment>(signInTab().supportFragmentManager) }.vm
+        val vm = settle { shown<DSEnterPhoneFragment>(authorizationTab().supportFragmentManager) }.vm
         assertEquals("7", settle { vm.uiState.value.phoneNumber.text.ifEmpty { null } })
 
         vm.onPhoneNumberChanged(TextFieldValue("912", TextRange(3)))
@@ -87,7 +83,7 @@ class SignInScreensTest {
 
     @Test
     fun wrongSmsCodeIsRefused() {
-        val activity = signInTab()
+        val activity = authorizationTab()
         val phone = settle { shown<DSEnterPhoneFragment>(activity.supportFragmentManager) }.vm
         settle { phone.uiState.value.phoneNumber.text.ifEmpty { null } }
         phone.onPhoneNumberChanged(TextFieldValue("79990000001", TextRange(11)))
@@ -104,7 +100,7 @@ class SignInScreensTest {
 
     @Test
     fun rightSmsCodeSignsIn() {
-        val activity = signInTab()
+        val activity = authorizationTab()
         val phone = settle { shown<DSEnterPhoneFragment>(activity.supportFragmentManager) }.vm
         settle { phone.uiState.value.phoneNumber.text.ifEmpty { null } }
         phone.onPhoneNumberChanged(TextFieldValue("79990000003", TextRange(11)))
@@ -122,7 +118,7 @@ class SignInScreensTest {
     /** Once the countdown ends a new code can be asked for; it is checked under the sticker that came with it. */
     @Test
     fun aNewCodeComesOnceTheCountdownEnds() {
-        val activity = signInTab()
+        val activity = authorizationTab()
         val phone = settle { shown<DSEnterPhoneFragment>(activity.supportFragmentManager) }.vm
         settle { phone.uiState.value.phoneNumber.text.ifEmpty { null } }
         phone.onPhoneNumberChanged(TextFieldValue("79990000004", TextRange(11)))
@@ -151,7 +147,7 @@ class SignInScreensTest {
         backend.addUser("79990000031", TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).fio = "Petrov Ivan Sergeevich"
         val (access, refresh, key) = backend.signIn("79990000031")
         runBlocking { AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key)) }
-        val activity = signInTab()
+        val activity = authorizationTab()
         settle { all(activity.supportFragmentManager).filterIsInstance<NavHostFragment>().firstOrNull() }
             .navController.navigate(app.resources.getIdentifier("FastLoginFragment", "id", app.packageName))
         val view = settle { shown<FastLoginFragment>(activity.supportFragmentManager) }.requireView()
@@ -169,7 +165,7 @@ class SignInScreensTest {
         val url = "${backend.url}/terms.html"
         backend.authInfo["ru"] = pdfTerms + ("licenseUrl" to url)
         try {
-            val activity = signInTab()
+            val activity = authorizationTab()
             val phone = settle { shown<DSEnterPhoneFragment>(activity.supportFragmentManager) }.vm
             settle { phone.licensePolicy.value.licenseUrl.takeIf { it == url } }
             phone.openLicenseDocument()
@@ -190,7 +186,7 @@ class SignInScreensTest {
     @Test
     fun theIntroductionGoesOnToThePhoneEntry() {
         val app = RuntimeEnvironment.getApplication()
-        val activity = signInTab()
+        val activity = authorizationTab()
         settle { all(activity.supportFragmentManager).filterIsInstance<NavHostFragment>().firstOrNull() }
             .navController.navigate(app.resources.getIdentifier("IntroductionFragment", "id", app.packageName))
         val intro = settle { shown<IntroductionFragment>(activity.supportFragmentManager) }
@@ -210,27 +206,13 @@ class SignInScreensTest {
         else -> emptyList()
     }
 
-    /** The tab host on the sign-in tab, as the splash opens it for a user with no token. */
-    private fun signInTab(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        return Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
-    }
-
     companion object {
-        private lateinit var backend: TeamBackend
-
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
+        fun offerTerms() {
             HostKeyStore.install()
-            backend = TeamBackend().start()
             backend.authInfo["ru"] = mapOf("message" to "By signing in you accept", "linkText" to "the terms", "licenseUrl" to "${backend.url}/terms.pdf")
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 
     private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
