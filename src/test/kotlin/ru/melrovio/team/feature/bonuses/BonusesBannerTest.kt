@@ -1,7 +1,6 @@
 package ru.melrovio.team.feature.bonuses
 
 import android.os.Looper
-import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -9,7 +8,6 @@ import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import java.time.Duration
 import java.time.LocalDate
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -24,9 +22,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.feature.bonuses.presentation.BonusesFragment
@@ -35,7 +30,6 @@ import ru.melrovio.team.feature.bonuses.presentation.detail.BonusesDetailFragmen
 import ru.melrovio.team.feature.bonuses.presentation.detail.BonusesDetailFragmentArgs
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.start.ComposeWindows
-import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.feature.bonuses.R as BonusesR
 import ru.melrovio.team.start.BackendHost
 
@@ -107,8 +101,6 @@ class BonusesBannerTest : BackendHost() {
     /** Opens the tab host on the account of warehouse employee [phone], who has one active programme and the sheet [banner]. */
     private fun openAccount(phone: String, banner: Map<String, Any?>): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        HostKeyStore.install()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60751")
         backend.addUser(phone, 8)
         backend.bonuses[phone] = TeamBackend.Bonuses().apply {
             active += mapOf("bonus_id" to "b5", "office_id" to 7, "office_name" to "Склад Подольск",
@@ -116,8 +108,7 @@ class BonusesBannerTest : BackendHost() {
                 "max_bonus" to 3000, "current_bonus" to 3000, "operations" to listOf("Приёмка"), "metrics" to emptyList<Any>())
             this.banner.set(banner)
         }
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
+        signIn(phone, "a1b2c3d4e5f60751")
         val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
         // The sheet's cup turns without end: frames come one a vsync of the test's clock, not at once.
         ShadowChoreographer.setPaused(true)

@@ -1,7 +1,6 @@
 package ru.melrovio.team.feature.bonuses
 
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,14 +36,10 @@ import ru.melrovio.team.feature.bonuses.R as BonusesR
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.number.formatToChunks
 import ru.melrovio.team.features.account.AccountFragment
-import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.BackendHost
 
 /**
@@ -138,11 +132,8 @@ class BonusesScreenTest : BackendHost() {
     /** Opens the tab host on the account of warehouse employee [phone] and taps the bonuses plate titled [plate]. */
     private fun openBonuses(phone: String, plate: String): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        HostKeyStore.install()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60741")
         backend.addUser(phone, 8)
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
+        signIn(phone, "a1b2c3d4e5f60741")
         val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
         val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().also { opened = it }.get()
         val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }

@@ -1,7 +1,6 @@
 package ru.melrovio.team.feature.referral
 
 import android.content.ClipboardManager
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,7 +12,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,9 +23,6 @@ import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.feature.referral.presentation.ReferralAction
@@ -37,7 +32,6 @@ import ru.melrovio.team.feature.referral.presentation.conditions.ReferralConditi
 import ru.melrovio.team.feature.referral.presentation.conditions.ReferralConditionsListUiState
 import ru.melrovio.team.feature.referral.presentation.conditions.ReferralConditionsViewModel
 import ru.melrovio.team.features.account.AccountFragment
-import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.BackendHost
 
 /**
@@ -106,12 +100,9 @@ class ReferralScreenTest : BackendHost() {
     /** Opens the tab host on the account of a warehouse employee whose referral programme is on, and taps its plate. */
     private fun openAccount(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        HostKeyStore.install()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60731")
         backend.addUser(phone, 8)
         backend.referralStates[phone] = TeamBackend.ReferralState(1, "Приведи друга", listOf("Бонус за друга"))
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
+        signIn(phone, "a1b2c3d4e5f60731")
         val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
         val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
         val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
