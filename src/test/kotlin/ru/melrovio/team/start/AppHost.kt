@@ -1,13 +1,23 @@
 package ru.melrovio.team.start
 
 import android.os.Looper
+import android.provider.Settings
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import org.junit.AfterClass
+import kotlinx.coroutines.runBlocking
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.melrovio.ads.backend.AdServer
 import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.InitialActivity
+import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
+import ru.melrovio.team.base.domain.locale.Language
 
 /**
  * The base of the tests that start the real App as a device does: the backend and ad-server stand-ins for the class, the app's
@@ -25,6 +35,22 @@ abstract class AppHost {
             Thread.sleep(200)
         }
         error("Nothing came")
+    }
+
+    /** Signs [phone], whom the backend holds, in on a device of [deviceId] with the language chosen, as the app keeps them. */
+    protected fun signInWithLanguage(phone: String, deviceId: String) {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+        val (access, refresh, key) = backend.signIn(phone)
+        runBlocking {
+            AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
+            AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
+        }
+    }
+
+    /** The launcher's activity, the splash, as the launcher starts it. */
+    protected fun launcher(): ActivityController<InitialActivity> = RuntimeEnvironment.getApplication().let { app ->
+        Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
     companion object {

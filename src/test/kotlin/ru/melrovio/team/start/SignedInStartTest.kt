@@ -2,7 +2,6 @@ package ru.melrovio.team.start
 
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -31,11 +30,9 @@ import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.dialogs.InfoMessageDialog
 import ru.melrovio.team.base.map.views.ObjectUserLocation
 import ru.melrovio.team.base.domain.id.EmployeeId
-import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.id.formatToChunks
@@ -187,16 +184,9 @@ class SignedInStartTest : AppHost() {
 
     /** The launcher (the splash) of a user of [role] who has chosen the language and signed in. */
     private fun signedInStart(role: Int, phone: String, fio: String = "", vacancyType: Int? = null, citizenship: String? = null): InitialActivity {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         backend.addUser(phone, role, vacancyType).also { it.fio = fio }.citizenship = citizenship
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking {
-            AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
-            AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
-        }
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(InitialActivity::class.java, launcher).setup().get()
+        signInWithLanguage(phone, "a1b2c3d4e5f60718")
+        return launcher().setup().get()
     }
 
     /**

@@ -3,7 +3,6 @@ package ru.melrovio.team.feature.account
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
@@ -36,7 +35,6 @@ import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.domain.theme.ThemeMode
 import ru.melrovio.team.base.formatter.toPhoneFormat
@@ -315,15 +313,9 @@ class AccountScreensTest : AppHost() {
 
     /** The launcher (the splash) of a warehouse employee who has chosen the language and signed in. */
     private fun signedInStart(phone: String, fio: String, cabinetState: Int = 0, role: Int = TeamBackend.ROLE_WAREHOUSE_EMPLOYEE, vacancyType: Int? = null, country: String = "ru"): InitialActivity {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60720")
         backend.addUser(phone, role, vacancyType, cabinetState).also { it.fio = fio; it.country = country }
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking {
-            AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
-            AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
-        }
-        return Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup().get()
+        signInWithLanguage(phone, "a1b2c3d4e5f60720")
+        return launcher().setup().get()
     }
 
     /** As on a device, each test is a new process: Coil's loader and the night mode start anew (ProcessReset does the SDKs'). */

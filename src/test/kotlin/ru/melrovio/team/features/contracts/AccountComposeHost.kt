@@ -3,7 +3,6 @@ package ru.melrovio.team.features.contracts
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,19 +17,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.R
-import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
-import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.start.AppHost
 import ru.melrovio.team.presentation.MainActivity as PushHost
@@ -44,17 +37,10 @@ abstract class AccountComposeHost : AppHost() {
 
     /** Signs [phone] in (a warehouse employee unless the test has added the user) and starts the app from the launcher: its tab host, on the account. */
     protected fun launch(phone: String): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60777")
         if (backend.user(phone) == null) backend.addUser(phone, 8)
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking {
-            AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
-            AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
-        }
+        signInWithLanguage(phone, "a1b2c3d4e5f60777")
         ShadowChoreographer.setPaused(true)
-        val splash = Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-            .also { activities += it }.setup().get()
+        val splash = launcher().also { activities += it }.setup().get()
         val tabs: Intent = settle { shadowOf(splash).nextStartedActivity }
         return Robolectric.buildActivity(MainActivity::class.java, tabs).also { activities += it }.setup().get()
     }

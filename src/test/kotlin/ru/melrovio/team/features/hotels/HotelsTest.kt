@@ -3,7 +3,6 @@ package ru.melrovio.team.features.hotels
 import android.Manifest
 import android.graphics.ImageFormat
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,7 +23,6 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -42,10 +40,6 @@ import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
-import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.presentation.language.Currency
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
@@ -77,7 +71,6 @@ import ru.melrovio.team.features.hotels.scanQR.HotelsScanQRFragment
 import ru.melrovio.team.features.hotels.scanQR.dialog.HotelsQrLoadingDialogFragment
 import ru.melrovio.team.features.hotels.scanQR.dialog.HotelsScanDialog
 import ru.melrovio.team.features.hotels.reserved.plannedDetail.HotelsReservedPlannedDetailFragment
-import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.team.start.onePagePdf
 import ru.melrovio.team.start.AppHost
@@ -98,13 +91,9 @@ class HotelsTest : AppHost() {
     private val activities = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
-    fun signIn() = runBlocking {
-        HostKeyStore.install()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60731")
+    fun signIn() {
         backend.addUser(PHONE, 8)
-        val (access, refresh, key) = backend.signIn(PHONE)
-        AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
-        AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
+        signInWithLanguage(PHONE, "a1b2c3d4e5f60731")
         backend.dorms[PHONE] = TeamBackend.Dorms().apply {
             bookings += booking("r-planned", "Hostel North", 10, 14, "approved")
             bookings += booking("r-past", "Hostel South", -30, -25, "done")
