@@ -1,15 +1,11 @@
 package ru.melrovio.team.features
 
-import coil3.SingletonImageLoader
-import coil3.annotation.DelicateCoilApi
-import android.os.Bundle
 import android.os.Looper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.DSBaseViewModel
@@ -52,8 +47,6 @@ import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailA
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsAction
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragment
 import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailFragment
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragmentArgs
 import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZFragmentArgs
 import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZViewModel
@@ -320,47 +313,8 @@ class FeatureViewModelsThroughHiltTest : BackendHost() {
         assertEquals("Кладовщик", status.target)
     }
 
-    private var graphHost: NavHostFragment? = null
-
-    /**
-     * Frames run again for the next tests (the damage requests' graph pauses them). The graph goes first, so its
-     * animation stops, and the frame it last asked for runs: left pending, Compose's frame clock waited on it in every
-     * later test class. Coil's singleton loader that the screens' images made goes too, so a later App.onCreate can set its own.
-     */
-    @OptIn(DelicateCoilApi::class)
-    @After
-    fun unpauseFrames() {
-        graphHost?.let { host ->
-            host.parentFragmentManager.beginTransaction().remove(host).commitNow()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        }
-        ShadowChoreographer.setPaused(false)
-        SingletonImageLoader.reset()
-    }
-
     /** The damage requests' graph in the tab host, opened for a performer as the account's action opens it. */
     private fun damageRequestsGraph() = graph(R.navigation.fix_damage, FixDamageRequestsFragmentArgs(isPerformer = true).toBundle())
-
-    /** [navGraph] in the tab host, its start destination given [args]. */
-    private fun graph(navGraph: Int, args: Bundle?): NavHostFragment {
-        // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
-        ShadowChoreographer.setPaused(true)
-        val activity = authorizationTab()
-        val host = NavHostFragment.create(navGraph, args)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        graphHost = host
-        return host
-    }
-
-    /** The resumed fragment of type [F] in [host], once the main looper has shown it. */
-    private inline fun <reified F : Fragment> shown(host: NavHostFragment): F {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("${F::class.simpleName} was not shown")
-    }
 
     @Test
     fun aPersonnelReserveQuestionnaireIsCheckedThenSentAndLeadsToItsStatus() {

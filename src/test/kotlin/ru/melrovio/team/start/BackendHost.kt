@@ -3,20 +3,26 @@ package ru.melrovio.team.start
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.navigation.fragment.NavHostFragment
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
@@ -55,6 +61,45 @@ abstract class BackendHost {
         }
         result.cancel()
         throw AssertionError("no such value came")
+    }
+
+    private var graphHost: NavHostFragment? = null
+
+    /**
+     * Frames run again for the next tests ([graph] pauses them). The graph goes first, so its
+     * animation stops, and the frame it last asked for runs: left pending, Compose's frame clock waited on it in every
+     * later test class. Coil's singleton loader that the screens' images made goes too, so a later App.onCreate can set its own.
+     */
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun closeGraph() {
+        graphHost?.let { host ->
+            host.parentFragmentManager.beginTransaction().remove(host).commitNow()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+        ShadowChoreographer.setPaused(false)
+        SingletonImageLoader.reset()
+    }
+
+    /** [navGraph] in the tab host, its start destination given [args]. */
+    protected fun graph(navGraph: Int, args: Bundle?): NavHostFragment {
+        // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
+        ShadowChoreographer.setPaused(true)
+        val activity = authorizationTab()
+        val host = NavHostFragment.create(navGraph, args)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        graphHost = host
+        return host
+    }
+
+    /** The resumed fragment of type [F] in [host], once the main looper has shown it. */
+    protected inline fun <reified F : Fragment> shown(host: NavHostFragment): F {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("${F::class.simpleName} was not shown")
     }
 
     companion object {

@@ -8,16 +8,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import androidx.navigation.fragment.NavHostFragment
-import coil3.SingletonImageLoader
-import coil3.annotation.DelicateCoilApi
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.first
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.R
 import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.domain.models.PtsRequestState
@@ -60,22 +55,9 @@ import ru.melrovio.team.start.BackendHost
 class FixDamageRequestDetailTest : BackendHost() {
 
     private val phone = "79990006688"
-    private var graphHost: NavHostFragment? = null
 
     @Before
     fun signIn() = signIn(phone, "a1b2c3d4e5f60719")
-
-    /** The graph goes first, so its animation stops; frames run again; Coil's singleton loader goes too. */
-    @OptIn(DelicateCoilApi::class)
-    @After
-    fun closeGraph() {
-        graphHost?.let { host ->
-            host.parentFragmentManager.beginTransaction().remove(host).commitNow()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        }
-        ShadowChoreographer.setPaused(false)
-        SingletonImageLoader.reset()
-    }
 
     /** A request of the PTS service in [state], assigned to this user (or, for an [applicant], made by them). */
     private fun request(id: String, state: String, photos: List<String> = emptyList(), applicant: Boolean = false) = mutableMapOf<String, Any?>(
@@ -88,25 +70,11 @@ class FixDamageRequestDetailTest : BackendHost() {
 
     /** The list of the damage requests' graph, for a performer or an applicant (as the account's action opens it), and [id]'s detail from it. */
     private fun openDetail(id: String, isPerformer: Boolean = true): Pair<NavHostFragment, FixDamageRequestDetailViewModel> {
-        // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
-        ShadowChoreographer.setPaused(true)
-        val activity = authorizationTab()
-        val host = NavHostFragment.create(R.navigation.fix_damage, FixDamageRequestsFragmentArgs(isPerformer).toBundle())
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        graphHost = host
+        val host = graph(R.navigation.fix_damage, FixDamageRequestsFragmentArgs(isPerformer).toBundle())
         shown<FixDamageRequestsFragment>(host).vm.onAction(FixDamageRequestsAction.OnRequestClick(id))
         val detail = shown<FixDamageRequestDetailFragment>(host).vm
         detail.uiState.firstOnMain { it.requestId == id }
         return host to detail
-    }
-
-    private inline fun <reified F : Fragment> shown(host: NavHostFragment): F {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("${F::class.simpleName} was not shown")
     }
 
     /** The detail fetches the request's photos from the service into the cache; the performer takes it into work. */

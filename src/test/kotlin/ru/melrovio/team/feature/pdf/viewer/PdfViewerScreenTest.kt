@@ -57,9 +57,6 @@ class PdfViewerScreenTest : BackendHost() {
         return host
     }
 
-    private inline fun <reified F : Fragment> shown(host: NavHostFragment): F =
-        awaitOnMain { (host.childFragmentManager.primaryNavigationFragment as? F)?.takeIf { it.isResumed } }
-
     /** The semantics nodes of a Compose screen's view, in tree order. */
     private fun nodes(view: View): List<SemanticsNode> =
         all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
