@@ -53,6 +53,16 @@ abstract class AppHost {
         Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
+    /** The launcher (the splash) of a user of [role] whom the backend now holds, signed in with the language chosen. */
+    protected fun signedInStart(
+        phone: String, role: Int = TeamBackend.ROLE_WAREHOUSE_EMPLOYEE, fio: String = "", vacancyType: Int? = null, cabinetState: Int = 0,
+        country: String = "ru", citizenship: String? = null,
+    ): InitialActivity {
+        backend.addUser(phone, role, vacancyType, cabinetState).also { it.fio = fio; it.country = country; it.citizenship = citizenship }
+        signInWithLanguage(phone, "a1b2c3d4e5f60718")
+        return launcher().setup().get()
+    }
+
     companion object {
         lateinit var backend: TeamBackend
         private lateinit var ads: AdServer

@@ -182,13 +182,6 @@ class SignedInStartTest : AppHost() {
         }
     }
 
-    /** The launcher (the splash) of a user of [role] who has chosen the language and signed in. */
-    private fun signedInStart(role: Int, phone: String, fio: String = "", vacancyType: Int? = null, citizenship: String? = null): InitialActivity {
-        backend.addUser(phone, role, vacancyType).also { it.fio = fio }.citizenship = citizenship
-        signInWithLanguage(phone, "a1b2c3d4e5f60718")
-        return launcher().setup().get()
-    }
-
     /**
      * A device starts each of these in a new process: Coil's singleton loader (the account's avatar) starts anew (ProcessReset
      * does the SDKs' that App.onCreate sets up once a process).

@@ -311,13 +311,6 @@ class AccountScreensTest : AppHost() {
 
     private fun cabinet(title: String) = mapOf("title" to title, "message" to "Смены назначает партнёр", "vacancyType" to 11)
 
-    /** The launcher (the splash) of a warehouse employee who has chosen the language and signed in. */
-    private fun signedInStart(phone: String, fio: String, cabinetState: Int = 0, role: Int = TeamBackend.ROLE_WAREHOUSE_EMPLOYEE, vacancyType: Int? = null, country: String = "ru"): InitialActivity {
-        backend.addUser(phone, role, vacancyType, cabinetState).also { it.fio = fio; it.country = country }
-        signInWithLanguage(phone, "a1b2c3d4e5f60720")
-        return launcher().setup().get()
-    }
-
     /** As on a device, each test is a new process: Coil's loader and the night mode start anew (ProcessReset does the SDKs'). */
     @OptIn(DelicateCoilApi::class)
     @After
