@@ -35,13 +35,7 @@ class AppealsTest : AccountComposeHost() {
     @Test
     fun anAppealIsWrittenUnderAChosenThemeAndTheListShowsIt() {
         val list = openAppeals("79990018621")
-        list.vb.pbAction.performClick()
-        val create = settle { shown<AppealCreateFragment>(list.requireActivity()) }
-        tap(settle { viewWithText(create.requireView(), app.getString(R.string.appeal_create_theme)) })
-        val themes = settle { shown<SelectThemeByCreateAppealFragment>(list.requireActivity()) }
-        tap(settle { viewWithText(themes.requireView(), "График") })
-        settle { themes.vb.pbAction.takeIf { it.isEnabled } }.performClick()
-        val back = settle { shown<AppealCreateFragment>(list.requireActivity()) }
+        val back = newAppealOfSchedule(list)
         settle { viewWithText(back.requireView(), "График") }
         settle { editText(back.vb.cMessage) }.setText("Прошу поменять смену")
         settle { back.vb.pbAction.takeIf { it.isEnabled } }.performClick()
@@ -77,13 +71,7 @@ class AppealsTest : AccountComposeHost() {
     @Test
     fun anAppealOfAThemeTheServerDroppedIsRefused() {
         val list = openAppeals("79990018623")
-        list.vb.pbAction.performClick()
-        val create = settle { shown<AppealCreateFragment>(list.requireActivity()) }
-        tap(settle { viewWithText(create.requireView(), app.getString(R.string.appeal_create_theme)) })
-        val themes = settle { shown<SelectThemeByCreateAppealFragment>(list.requireActivity()) }
-        tap(settle { viewWithText(themes.requireView(), "График") })
-        settle { themes.vb.pbAction.takeIf { it.isEnabled } }.performClick()
-        val back = settle { shown<AppealCreateFragment>(list.requireActivity()) }
+        val back = newAppealOfSchedule(list)
         backend.appealThemes.removeIf { it["item"] == "schedule" }
         settle { editText(back.vb.cMessage) }.setText("Прошу поменять смену")
         settle { back.vb.pbAction.takeIf { it.isEnabled } }.performClick()
@@ -105,6 +93,18 @@ class AppealsTest : AccountComposeHost() {
         val list = overAccount<AppealListFragment>(phone)
         settle { viewWithText(list.requireView(), "Зарплата") }
         return list
+    }
+
+    /** The new appeal's form from [list]'s button, with the theme График chosen on its own screen. */
+    private fun newAppealOfSchedule(list: AppealListFragment): AppealCreateFragment {
+        list.vb.pbAction.performClick()
+        val create = settle { shown<AppealCreateFragment>(list.requireActivity()) }
+        tap(settle { viewWithText(create.requireView(), app.getString(R.string.appeal_create_theme)) })
+        val themes = settle { shown<SelectThemeByCreateAppealFragment>(list.requireActivity()) }
+        tap(settle { viewWithText(themes.requireView(), "График") })
+        settle { themes.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val back = settle { shown<AppealCreateFragment>(list.requireActivity()) }
+        return back
     }
 
     private fun rowOf(list: AppealListFragment, text: String): View? =
