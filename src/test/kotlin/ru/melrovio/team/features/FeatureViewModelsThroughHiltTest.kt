@@ -1,46 +1,25 @@
 package ru.melrovio.team.features
 
-import coil3.SingletonImageLoader
-import coil3.annotation.DelicateCoilApi
-import android.os.Bundle
 import android.os.Looper
-import android.provider.Settings
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.DSBaseViewModel
-import ru.melrovio.team.base.activities.BaseActivity
-import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
-import ru.melrovio.team.base.navigation.DataNavigation
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.domain.models.PtsPerformerModel
 import ru.melrovio.team.feature.personal.rating.presentation.PersonalRatingViewModel
@@ -68,8 +47,6 @@ import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailA
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsAction
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragment
 import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailFragment
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragmentArgs
 import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZFragmentArgs
 import ru.melrovio.team.features.fpvz.invitation.DSInvitationFPVZViewModel
@@ -103,45 +80,19 @@ import ru.melrovio.team.features.personnelReserve.createPR.DSCreatePRViewModel
 import ru.melrovio.team.features.personnelReserve.entity.CreatePRArgs
 import ru.melrovio.team.features.personnelReserve.entity.PRStatusModel
 import ru.melrovio.team.features.personnelReserve.statusPR.DSStatusPRFViewModel
-import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.BackendHost
 
 /**
  * The view models of the recruitment, pickup-point, personnel-reserve and damage-request screens as the app makes
  * them: by the tab host's Hilt view-model factory, against the backend stand-in, as a signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
-class FeatureViewModelsThroughHiltTest {
+class FeatureViewModelsThroughHiltTest : BackendHost() {
 
     private val phone = "79990006677"
 
     @Before
-    fun signIn() = runBlocking {
-        HostKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        val (access, refresh, key) = backend.signIn(phone)
-        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-    }
-
-    private inline fun <reified VM : ViewModel> viewModel(args: Bundle = Bundle()): VM {
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
-        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, args) }
-        return ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[VM::class]
-    }
-
-    /** The first value that passes [predicate], collected on the main looper. */
-    private fun <T> Flow<T>.firstOnMain(predicate: (T) -> Boolean): T {
-        val result = MainScope().async { first(predicate) }
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (result.isCompleted) return runBlocking { result.await() }
-            Thread.sleep(10)
-        }
-        result.cancel()
-        throw AssertionError("no such value came")
-    }
+    fun signIn() = signIn(phone, "a1b2c3d4e5f60718")
 
     @Test
     fun theContractsPickupPointStatusLeadsToItsInvitationAndCancellingItReturnsToTheAccount() {
@@ -362,49 +313,8 @@ class FeatureViewModelsThroughHiltTest {
         assertEquals("Кладовщик", status.target)
     }
 
-    private var graphHost: NavHostFragment? = null
-
-    /**
-     * Frames run again for the next tests (the damage requests' graph pauses them). The graph goes first, so its
-     * animation stops, and the frame it last asked for runs: left pending, Compose's frame clock waited on it in every
-     * later test class. Coil's singleton loader that the screens' images made goes too, so a later App.onCreate can set its own.
-     */
-    @OptIn(DelicateCoilApi::class)
-    @After
-    fun unpauseFrames() {
-        graphHost?.let { host ->
-            host.parentFragmentManager.beginTransaction().remove(host).commitNow()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        }
-        ShadowChoreographer.setPaused(false)
-        SingletonImageLoader.reset()
-    }
-
     /** The damage requests' graph in the tab host, opened for a performer as the account's action opens it. */
     private fun damageRequestsGraph() = graph(R.navigation.fix_damage, FixDamageRequestsFragmentArgs(isPerformer = true).toBundle())
-
-    /** [navGraph] in the tab host, its start destination given [args]. */
-    private fun graph(navGraph: Int, args: Bundle?): NavHostFragment {
-        // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
-        ShadowChoreographer.setPaused(true)
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
-        val host = NavHostFragment.create(navGraph, args)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        graphHost = host
-        return host
-    }
-
-    /** The resumed fragment of type [F] in [host], once the main looper has shown it. */
-    private inline fun <reified F : Fragment> shown(host: NavHostFragment): F {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("${F::class.simpleName} was not shown")
-    }
 
     @Test
     fun aPersonnelReserveQuestionnaireIsCheckedThenSentAndLeadsToItsStatus() {
@@ -596,19 +506,5 @@ class FeatureViewModelsThroughHiltTest {
         val content = (vm.uiStateFlow.firstOnMain { it.content is LcenState.Content }.content as LcenState.Content).value
         assertEquals(RatingTrend.DOWN, content.totalRating.second)
         assertEquals(listOf(RatingTrend.EQUAL, RatingTrend.EQUAL, RatingTrend.DOWN), content.operations.take(3).map { it.trend })
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

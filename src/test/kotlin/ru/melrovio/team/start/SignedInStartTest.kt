@@ -2,7 +2,6 @@ package ru.melrovio.team.start
 
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -14,7 +13,6 @@ import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.melrovio.ads.backend.AdServer
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.DSBaseFragment
@@ -33,11 +30,9 @@ import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.dialogs.InfoMessageDialog
 import ru.melrovio.team.base.map.views.ObjectUserLocation
 import ru.melrovio.team.base.domain.id.EmployeeId
-import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.id.formatToChunks
@@ -58,7 +53,7 @@ import ru.melrovio.team.features.update.UpdateModalDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
-class SignedInStartTest {
+class SignedInStartTest : AppHost() {
 
     @Test
     fun signedInUserOpensOnTheTabOfTheirRole() {
@@ -187,20 +182,6 @@ class SignedInStartTest {
         }
     }
 
-    /** The launcher (the splash) of a user of [role] who has chosen the language and signed in. */
-    private fun signedInStart(role: Int, phone: String, fio: String = "", vacancyType: Int? = null, citizenship: String? = null): InitialActivity {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        backend.addUser(phone, role, vacancyType).also { it.fio = fio }.citizenship = citizenship
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking {
-            AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
-            AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
-        }
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(InitialActivity::class.java, launcher).setup().get()
-    }
-
     /**
      * A device starts each of these in a new process: Coil's singleton loader (the account's avatar) starts anew (ProcessReset
      * does the SDKs' that App.onCreate sets up once a process).
@@ -237,48 +218,11 @@ class SignedInStartTest {
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
-    /** Runs the app's threads and the main looper until [value] comes (the push token's refusal takes a few seconds). */
-    private fun <T : Any> settle(value: () -> T?): T {
-        repeat(150) {
-            ru.melrovio.team.start.restartStalledComposeDispatcher()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-            crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
-            value()?.let { return it }
-            Thread.sleep(200)
-        }
-        error("Nothing came")
-    }
-
     companion object {
-        private lateinit var backend: TeamBackend
-        private lateinit var ads: AdServer
-        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-        @OptIn(DelicateCoilApi::class)
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            // The host is a new process: a test class before this one may have left Coil's singleton loader made.
-            SingletonImageLoader.reset()
-            // Crashlytics hands an uncaught exception on to the handler before it; the host keeps the JVM.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-            HostKeyStore.install()
-            System.setProperty("robolectric.bindRealServices", "true")
-            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
-            ads = AdServer().start()
-            backend = TeamBackend().start()
+        fun offerVacancyGroups() {
             backend.vacancyGroups["ru"] = listOf("wh", "courier").map { mapOf("group" to it, "isActive" to true) }
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() {
-            backend.stop()
-            ads.stop()
-            System.clearProperty("robolectric.bindRealServices")
-            System.clearProperty("appmetrica.api.key")
-            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
     }
 }

@@ -3,7 +3,6 @@ package ru.melrovio.team.feature.account
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
@@ -20,10 +19,8 @@ import com.jakewharton.processphoenix.PhoenixActivity
 import coil3.annotation.DelicateCoilApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,14 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.melrovio.ads.backend.AdServer
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.domain.theme.ThemeMode
 import ru.melrovio.team.base.formatter.toPhoneFormat
@@ -59,13 +54,13 @@ import ru.melrovio.team.features.aboutApp.AboutAppFragment
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.recruitmentStatus.RecruitmentStatusFragment
 import ru.melrovio.team.start.ComposeWindows
-import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.team.feature.account.settings.R as SettingsR
 import ru.melrovio.team.feature.emergency.contact.R as EmergencyR
 import ru.melrovio.team.feature.notification.app.R as PushR
 import ru.melrovio.team.library.ui.kit.components.R as ErrorR
 import ru.melrovio.team.library.ui.kit.modals.R as ModalsR
+import ru.melrovio.team.start.AppHost
 
 /**
  * The account screens (issue 9) as a signed-in employee reaches them from the launcher: an external employee (cabinet
@@ -74,7 +69,7 @@ import ru.melrovio.team.library.ui.kit.modals.R as ModalsR
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
-class AccountScreensTest {
+class AccountScreensTest : AppHost() {
 
     @get:Rule
     val windows = ComposeWindows()
@@ -316,19 +311,6 @@ class AccountScreensTest {
 
     private fun cabinet(title: String) = mapOf("title" to title, "message" to "Смены назначает партнёр", "vacancyType" to 11)
 
-    /** The launcher (the splash) of a warehouse employee who has chosen the language and signed in. */
-    private fun signedInStart(phone: String, fio: String, cabinetState: Int = 0, role: Int = TeamBackend.ROLE_WAREHOUSE_EMPLOYEE, vacancyType: Int? = null, country: String = "ru"): InitialActivity {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60720")
-        backend.addUser(phone, role, vacancyType, cabinetState).also { it.fio = fio; it.country = country }
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking {
-            AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
-            AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
-        }
-        return Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup().get()
-    }
-
     /** As on a device, each test is a new process: Coil's loader and the night mode start anew (ProcessReset does the SDKs'). */
     @OptIn(DelicateCoilApi::class)
     @After
@@ -373,46 +355,4 @@ class AccountScreensTest {
     private fun click(view: View, text: String) = settle {
         nodes(view).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) }
     }.config[SemanticsActions.OnClick].action!!.invoke()
-
-    /** Runs the app's threads and the main looper until [value] comes (at most 30 s). */
-    private fun <T : Any> settle(value: () -> T?): T {
-        repeat(150) {
-            ru.melrovio.team.start.restartStalledComposeDispatcher()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-            crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
-            value()?.let { return it }
-            Thread.sleep(200)
-        }
-        error("Nothing came")
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-        private lateinit var ads: AdServer
-        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-        @OptIn(DelicateCoilApi::class)
-        @JvmStatic
-        @BeforeClass
-        fun startHost() {
-            SingletonImageLoader.reset()
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-            HostKeyStore.install()
-            System.setProperty("robolectric.bindRealServices", "true")
-            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
-            ads = AdServer().start()
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() {
-            backend.stop()
-            ads.stop()
-            System.clearProperty("robolectric.bindRealServices")
-            System.clearProperty("appmetrica.api.key")
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
-    }
 }

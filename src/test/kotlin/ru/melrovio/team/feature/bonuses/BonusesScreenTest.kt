@@ -1,7 +1,6 @@
 package ru.melrovio.team.feature.bonuses
 
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,10 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,14 +36,11 @@ import ru.melrovio.team.feature.bonuses.R as BonusesR
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.number.formatToChunks
 import ru.melrovio.team.features.account.AccountFragment
-import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.BackendHost
 
 /**
  * The bonus programmes (issue 15) as an employee reaches them: the account tab's bonuses plate, titled with the largest
@@ -56,7 +49,7 @@ import ru.melrovio.team.start.HostKeyStore
  * and the screen's empty state.
  */
 @RunWith(RobolectricTestRunner::class)
-class BonusesScreenTest {
+class BonusesScreenTest : BackendHost() {
 
     private fun programme(id: String, maxBonus: Int, current: Int = 40, targets: List<Int> = listOf(100)) = mapOf(
         "bonus_id" to id, "office_id" to 7, "office_name" to "Склад Подольск",
@@ -139,11 +132,8 @@ class BonusesScreenTest {
     /** Opens the tab host on the account of warehouse employee [phone] and taps the bonuses plate titled [plate]. */
     private fun openBonuses(phone: String, plate: String): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        HostKeyStore.install()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60741")
         backend.addUser(phone, 8)
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
+        signIn(phone, "a1b2c3d4e5f60741")
         val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
         val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().also { opened = it }.get()
         val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
@@ -163,15 +153,6 @@ class BonusesScreenTest {
         screen(activity)?.let { view -> nodes(view).lastOrNull { SemanticsActions.OnClick in it.config && text in all(it).flatMap(::texts) } }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
-    private fun <T : Any> awaitOnMain(value: () -> T?): T {
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value came")
-    }
-
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private fun nodes(view: View): List<SemanticsNode> =
@@ -180,18 +161,4 @@ class BonusesScreenTest {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun texts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
 }

@@ -1,8 +1,6 @@
 package ru.melrovio.team.feature.referral
 
 import android.content.ClipboardManager
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,24 +12,17 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.feature.referral.presentation.ReferralAction
@@ -41,7 +32,7 @@ import ru.melrovio.team.feature.referral.presentation.conditions.ReferralConditi
 import ru.melrovio.team.feature.referral.presentation.conditions.ReferralConditionsListUiState
 import ru.melrovio.team.feature.referral.presentation.conditions.ReferralConditionsViewModel
 import ru.melrovio.team.features.account.AccountFragment
-import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.BackendHost
 
 /**
  * The referral programme (issue 15) as an employee reaches it: the account tab's referral plate opens the code screen
@@ -51,7 +42,7 @@ import ru.melrovio.team.start.HostKeyStore
  * Compose body of these screens is composed but not laid out, so only their top bars can be tapped.
  */
 @RunWith(RobolectricTestRunner::class)
-class ReferralScreenTest {
+class ReferralScreenTest : BackendHost() {
 
     private val info = mapOf(
         "code" to "WB-7731",
@@ -109,12 +100,9 @@ class ReferralScreenTest {
     /** Opens the tab host on the account of a warehouse employee whose referral programme is on, and taps its plate. */
     private fun openAccount(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        HostKeyStore.install()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60731")
         backend.addUser(phone, 8)
         backend.referralStates[phone] = TeamBackend.ReferralState(1, "Приведи друга", listOf("Бонус за друга"))
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking { AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key) }
+        signIn(phone, "a1b2c3d4e5f60731")
         val tab = DataNavigation(listOf(MenuOfBottomTab.ACCOUNT), MenuOfBottomTab.ACCOUNT)
         val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
         val account = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<AccountFragment>().firstOrNull { it.isResumed } }
@@ -129,15 +117,6 @@ class ReferralScreenTest {
             ?.viewModelStore?.let { store -> store.keys().firstNotNullOfOrNull { store[it] as? V } }
     }
 
-    private fun <T : Any> awaitOnMain(value: () -> T?): T {
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value came")
-    }
-
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private fun nodes(view: View?): List<SemanticsNode> =
@@ -149,16 +128,5 @@ class ReferralScreenTest {
 
     companion object {
         private const val phone = "79990007731"
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

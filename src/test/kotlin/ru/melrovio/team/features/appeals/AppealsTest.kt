@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,13 +35,7 @@ class AppealsTest : AccountComposeHost() {
     @Test
     fun anAppealIsWrittenUnderAChosenThemeAndTheListShowsIt() {
         val list = openAppeals("79990018621")
-        list.vb.pbAction.performClick()
-        val create = settle { shown<AppealCreateFragment>(list.requireActivity()) }
-        tap(settle { viewWithText(create.requireView(), app.getString(R.string.appeal_create_theme)) })
-        val themes = settle { shown<SelectThemeByCreateAppealFragment>(list.requireActivity()) }
-        tap(settle { viewWithText(themes.requireView(), "График") })
-        settle { themes.vb.pbAction.takeIf { it.isEnabled } }.performClick()
-        val back = settle { shown<AppealCreateFragment>(list.requireActivity()) }
+        val back = newAppealOfSchedule(list)
         settle { viewWithText(back.requireView(), "График") }
         settle { editText(back.vb.cMessage) }.setText("Прошу поменять смену")
         settle { back.vb.pbAction.takeIf { it.isEnabled } }.performClick()
@@ -78,13 +71,7 @@ class AppealsTest : AccountComposeHost() {
     @Test
     fun anAppealOfAThemeTheServerDroppedIsRefused() {
         val list = openAppeals("79990018623")
-        list.vb.pbAction.performClick()
-        val create = settle { shown<AppealCreateFragment>(list.requireActivity()) }
-        tap(settle { viewWithText(create.requireView(), app.getString(R.string.appeal_create_theme)) })
-        val themes = settle { shown<SelectThemeByCreateAppealFragment>(list.requireActivity()) }
-        tap(settle { viewWithText(themes.requireView(), "График") })
-        settle { themes.vb.pbAction.takeIf { it.isEnabled } }.performClick()
-        val back = settle { shown<AppealCreateFragment>(list.requireActivity()) }
+        val back = newAppealOfSchedule(list)
         backend.appealThemes.removeIf { it["item"] == "schedule" }
         settle { editText(back.vb.cMessage) }.setText("Прошу поменять смену")
         settle { back.vb.pbAction.takeIf { it.isEnabled } }.performClick()
@@ -103,22 +90,25 @@ class AppealsTest : AccountComposeHost() {
             "createDT" to "2026-12-01T10:00:00", "responderID" to "hr", "response" to "Премия удержана за опоздание", "responseDT" to "2026-12-02T10:00:00",
             "responseEstimate" to 0, "responseEstimateDT" to "", "userBlocked" to false,
         )))
-        val account = startAccount(phone)
-        account.findNavController().navigate(app.resources.getIdentifier("AppealListFragment", "id", app.packageName))
-        val list = settle { shown<AppealListFragment>(account.requireActivity()) }
+        val list = overAccount<AppealListFragment>(phone)
         settle { viewWithText(list.requireView(), "Зарплата") }
         return list
     }
 
+    /** The new appeal's form from [list]'s button, with the theme График chosen on its own screen. */
+    private fun newAppealOfSchedule(list: AppealListFragment): AppealCreateFragment {
+        list.vb.pbAction.performClick()
+        val create = settle { shown<AppealCreateFragment>(list.requireActivity()) }
+        tap(settle { viewWithText(create.requireView(), app.getString(R.string.appeal_create_theme)) })
+        val themes = settle { shown<SelectThemeByCreateAppealFragment>(list.requireActivity()) }
+        tap(settle { viewWithText(themes.requireView(), "График") })
+        settle { themes.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val back = settle { shown<AppealCreateFragment>(list.requireActivity()) }
+        return back
+    }
+
     private fun rowOf(list: AppealListFragment, text: String): View? =
         list.vb.rvList.let { rv -> (0 until rv.childCount).map(rv::getChildAt).firstOrNull { text in textViews(it) } }
-
-    /** Taps what takes [view]'s clicks: the nearest of it and its parents with a listener, or such a row's card (mcvContainer). */
-    private fun tap(view: View) {
-        generateSequence(view) { it.parent as? View }.firstNotNullOf { v ->
-            v.takeIf { it.hasOnClickListeners() } ?: v.findViewById<View>(R.id.mcvContainer)?.takeIf { it.hasOnClickListeners() }
-        }.performClick()
-    }
 
     private fun pbActions(root: View): List<View> = descendants(root).filter { it is ru.melrovio.team.base.views.ProgressButton }
 

@@ -3,7 +3,6 @@ package ru.melrovio.team.features.contracts
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,47 +14,33 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import ru.melrovio.ads.backend.AdServer
 import ru.melrovio.team.R
-import ru.melrovio.team.backend.TeamBackend
-import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
-import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.features.account.AccountFragment
+import ru.melrovio.team.start.AppHost
+import ru.melrovio.team.presentation.MainActivity as PushHost
 
 /**
  * The host of the account's Compose screens' tests: a signed-in
  * warehouse employee (role 8) started from the launcher on the account tab against the backend stand-in, with Compose's
  * frames paused (a shimmer animates without end) and the main looper's clock stepped a frame at a time.
  */
-abstract class AccountComposeHost {
+abstract class AccountComposeHost : AppHost() {
 
     /** Signs [phone] in (a warehouse employee unless the test has added the user) and starts the app from the launcher: its tab host, on the account. */
     protected fun launch(phone: String): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60777")
         if (backend.user(phone) == null) backend.addUser(phone, 8)
-        val (access, refresh, key) = backend.signIn(phone)
-        runBlocking {
-            AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
-            AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
-        }
+        signInWithLanguage(phone, "a1b2c3d4e5f60777")
         ShadowChoreographer.setPaused(true)
-        val splash = Robolectric.buildActivity(InitialActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-            .also { activities += it }.setup().get()
+        val splash = launcher().also { activities += it }.setup().get()
         val tabs: Intent = settle { shadowOf(splash).nextStartedActivity }
         return Robolectric.buildActivity(MainActivity::class.java, tabs).also { activities += it }.setup().get()
     }
@@ -130,7 +115,7 @@ abstract class AccountComposeHost {
      * Runs the app's threads and moves the main looper's clock a frame at a time (frames are paused: the shimmer's
      * animation never ends) until [value] comes, at most about a minute.
      */
-    protected fun <T : Any> settle(value: () -> T?): T {
+    override fun <T : Any> settle(value: () -> T?): T {
         repeat(1000) {
             ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
@@ -155,33 +140,28 @@ abstract class AccountComposeHost {
 
     protected val activities = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
 
-    companion object {
-        lateinit var backend: TeamBackend
-        private lateinit var ads: AdServer
-        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        private val handler = Thread.getDefaultUncaughtExceptionHandler()
+    /** Starts the host that a push's notification opens (MyFirebaseMessagingService: MainActivity.newIntent). */
+    internal fun openPushHost(): PushHost =
+        Robolectric.buildActivity(PushHost::class.java, PushHost.newIntent(RuntimeEnvironment.getApplication(), null)).also { activities += it }.setup().get()
 
-        @OptIn(DelicateCoilApi::class)
-        @JvmStatic
-        @BeforeClass
-        fun startHost() {
-            SingletonImageLoader.reset()
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-            ru.melrovio.team.start.HostKeyStore.install()
-            System.setProperty("robolectric.bindRealServices", "true")
-            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
-            ads = AdServer().start()
-            backend = TeamBackend().start()
-        }
+    /**
+     * Taps what takes [view]'s clicks: the first of it, the views it wraps (each a group's first child) and its parents that
+     * has a listener, or whose card (mcvContainer, a row's) has one.
+     */
+    protected fun tap(view: View) {
+        fun taker(v: View) = v.takeIf { it.hasOnClickListeners() } ?: v.findViewById<View>(R.id.mcvContainer)?.takeIf { it.hasOnClickListeners() }
+        (generateSequence(view) { (it as? ViewGroup)?.getChildAt(0) } + generateSequence(view.parent as? View) { it.parent as? View })
+            .firstNotNullOf(::taker).performClick()
+    }
 
-        @JvmStatic
-        @AfterClass
-        fun stopHost() {
-            backend.stop()
-            ads.stop()
-            System.clearProperty("robolectric.bindRealServices")
-            System.clearProperty("appmetrica.api.key")
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
+    /**
+     * Starts the account of [phone] and opens the screen [F] by its destination's id (aapt's, named after the class) in the
+     * account's graph, with [args]: for the screens that no built screen or action leads to.
+     */
+    protected inline fun <reified F : Fragment> overAccount(phone: String, args: Bundle? = null): F {
+        val account = startAccount(phone)
+        val app = RuntimeEnvironment.getApplication()
+        account.findNavController().navigate(app.resources.getIdentifier(F::class.java.simpleName, "id", app.packageName), args)
+        return settle { shown<F>(account.requireActivity()) }
     }
 }

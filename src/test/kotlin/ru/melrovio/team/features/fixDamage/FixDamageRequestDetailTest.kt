@@ -1,7 +1,6 @@
 package ru.melrovio.team.features.fixDamage
 
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,26 +8,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.provider.Settings
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import androidx.navigation.fragment.NavHostFragment
-import coil3.SingletonImageLoader
-import coil3.annotation.DelicateCoilApi
 import java.io.File
 import java.util.UUID
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,17 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.team.R
-import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.DSBaseViewModel
-import ru.melrovio.team.base.activities.BaseActivity
-import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
-import ru.melrovio.team.base.navigation.DataNavigation
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.domain.models.PtsRequestState
 import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewFragment
 import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewUiState
@@ -66,38 +45,19 @@ import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailV
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsAction
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragment
 import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragmentArgs
-import ru.melrovio.team.start.HostKeyStore
+import ru.melrovio.team.start.BackendHost
 
 /**
  * A performer's damage request from its detail, opened from the list of the damage requests' graph against the backend
  * stand-in: its photos, taking it into work, putting it on hold or refusing it, the applicant's edit, and a comment with a photo.
  */
 @RunWith(RobolectricTestRunner::class)
-class FixDamageRequestDetailTest {
+class FixDamageRequestDetailTest : BackendHost() {
 
     private val phone = "79990006688"
-    private var graphHost: NavHostFragment? = null
 
     @Before
-    fun signIn() = runBlocking {
-        HostKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60719")
-        val (access, refresh, key) = backend.signIn(phone)
-        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-    }
-
-    /** The graph goes first, so its animation stops; frames run again; Coil's singleton loader goes too. */
-    @OptIn(DelicateCoilApi::class)
-    @After
-    fun closeGraph() {
-        graphHost?.let { host ->
-            host.parentFragmentManager.beginTransaction().remove(host).commitNow()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        }
-        ShadowChoreographer.setPaused(false)
-        SingletonImageLoader.reset()
-    }
+    fun signIn() = signIn(phone, "a1b2c3d4e5f60719")
 
     /** A request of the PTS service in [state], assigned to this user (or, for an [applicant], made by them). */
     private fun request(id: String, state: String, photos: List<String> = emptyList(), applicant: Boolean = false) = mutableMapOf<String, Any?>(
@@ -110,38 +70,11 @@ class FixDamageRequestDetailTest {
 
     /** The list of the damage requests' graph, for a performer or an applicant (as the account's action opens it), and [id]'s detail from it. */
     private fun openDetail(id: String, isPerformer: Boolean = true): Pair<NavHostFragment, FixDamageRequestDetailViewModel> {
-        // The list's loading animation never ends; frames run only when the clock moves, so idling ends.
-        ShadowChoreographer.setPaused(true)
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
-        val host = NavHostFragment.create(R.navigation.fix_damage, FixDamageRequestsFragmentArgs(isPerformer).toBundle())
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        graphHost = host
+        val host = graph(R.navigation.fix_damage, FixDamageRequestsFragmentArgs(isPerformer).toBundle())
         shown<FixDamageRequestsFragment>(host).vm.onAction(FixDamageRequestsAction.OnRequestClick(id))
         val detail = shown<FixDamageRequestDetailFragment>(host).vm
         detail.uiState.firstOnMain { it.requestId == id }
         return host to detail
-    }
-
-    private inline fun <reified F : Fragment> shown(host: NavHostFragment): F {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("${F::class.simpleName} was not shown")
-    }
-
-    private fun <T> Flow<T>.firstOnMain(predicate: (T) -> Boolean): T {
-        val result = MainScope().async { first(predicate) }
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (result.isCompleted) return runBlocking { result.await() }
-            Thread.sleep(10)
-        }
-        result.cancel()
-        throw AssertionError("no such value came")
     }
 
     /** The detail fetches the request's photos from the service into the cache; the performer takes it into work. */
@@ -325,19 +258,5 @@ class FixDamageRequestDetailTest {
 
         val vm = ViewModelProvider(shown<ImagePreviewFragment>(host))[ImagePreviewViewModel::class.java]
         return vm.uiStateFlow.firstOnMain { it.imageLoadingState !is LcenState.Loading && it.imageLoadingState !is LcenState.None }
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

@@ -13,28 +13,20 @@ import ru.melrovio.team.library.resources.TextResource
 import dagger.hilt.android.lifecycle.withCreationCallback
 import android.os.Bundle
 import android.os.Looper
-import android.provider.Settings
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.runBlocking
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,15 +34,8 @@ import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.DSBaseViewModel
-import ru.melrovio.team.base.activities.BaseActivity
-import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.adapter.templates.BaseSingleLineHolder
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
-import ru.melrovio.team.base.navigation.DataNavigation
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.domain.models.ImprovementThemeModel
 import ru.melrovio.team.domain.models.ItemAppealThemeModel
 import ru.melrovio.team.features.appeals.create.entity.DataResult
@@ -71,7 +56,6 @@ import ru.melrovio.team.features.improvements.chooseTheme.ChooseImprovementsThem
 import ru.melrovio.team.features.wmsPassword.DSWMSPasswordViewModel
 import ru.melrovio.team.features.wmsPassword.DSWMSPasswordViewModel.PlaceholderState
 import ru.melrovio.team.features.wmsPassword.DSWMSPasswordViewModel.UserAction
-import ru.melrovio.team.start.HostKeyStore
 import java.math.BigDecimal
 import java.util.Calendar
 import org.junit.Assert.assertTrue
@@ -173,60 +157,25 @@ import ru.melrovio.team.feature.crop.photo.presentation.CropPhotoFragmentArgs
 import ru.melrovio.team.feature.crop.photo.presentation.CropPhotoViewModel
 import ru.melrovio.team.features.tariffs.detailByOffice.rateLost.entity.Data as LostRates
 import ru.melrovio.team.features.tariffs.detailByOffice.rateRegular.entity.Data as RegularRates
+import ru.melrovio.team.start.BackendHost
 
 /**
  * The older screens' view models (the features folders) as the app makes them: by the tab host's Hilt factory, against the
  * backend stand-in, as a signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
-class OlderScreenViewModelsThroughHiltTest {
+class OlderScreenViewModelsThroughHiltTest : BackendHost() {
 
     private val phone = "79990006611"
 
     @Before
-    fun signIn() = runBlocking {
-        HostKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        val (access, refresh, key) = backend.signIn(phone)
-        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-    }
+    fun signIn() = signIn(phone, "a1b2c3d4e5f60718")
 
     /** A device runs each test's app in a new process: the screens' images make Coil's singleton loader, which App sets anew. */
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
         SingletonImageLoader.reset()
-    }
-
-    private inline fun <reified VM : ViewModel> viewModel(args: Bundle = Bundle()): VM {
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
-        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, args) }
-        return ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[VM::class]
-    }
-
-    /** The first value that passes [predicate], collected on the main looper. */
-    private fun <T> Flow<T>.firstOnMain(predicate: (T) -> Boolean): T {
-        val result = MainScope().async { first(predicate) }
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (result.isCompleted) return runBlocking { result.await() }
-            Thread.sleep(10)
-        }
-        result.cancel()
-        throw AssertionError("no such value came")
-    }
-
-    /** Idles the main looper until [value] gives a value. */
-    private fun <T : Any> awaitOnMain(value: () -> T?): T {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value came")
     }
 
     @Test
@@ -566,8 +515,7 @@ class OlderScreenViewModelsThroughHiltTest {
         // The graphs' resources and their destinations' ids are aapt's (the team R.java names neither).
         val graph = app.resources.getIdentifier(graphName, "xml", app.packageName)
         val destination = app.resources.getIdentifier(destinationName, "id", app.packageName)
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = authorizationTab()
         val host = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<NavHostFragment>().firstOrNull() }
         host.navController.setGraph(host.navController.navInflater.inflate(graph).apply { setStartDestination(destination) }, args)
         return awaitOnMain { host.childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }?.view }
@@ -618,9 +566,7 @@ class OlderScreenViewModelsThroughHiltTest {
         val state = info.uiStateFlow.firstOnMain { it.appealsHistoryState is LcenState.Content }
         assertEquals(AppealsHistoryState.Empty to false, state.appealsHistoryState.asContentOrNull() to state.isAppealsLimitExhausted)
 
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = authorizationTab()
         val extras = activity.defaultViewModelCreationExtras
             .withCreationCallback<CreateAppealViewModel.Factory> { it.create(CreateAppealArgs(TextResource.NULL)) }
         val appeal = ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[CreateAppealViewModel::class]
@@ -852,9 +798,7 @@ class OlderScreenViewModelsThroughHiltTest {
 
     @Test
     fun aComicsPagesAreShownWithTheirCount() {
-        val app = RuntimeEnvironment.getApplication()
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = authorizationTab()
         val comics = ComicsDataFragment().apply { arguments = ComicsDataFragmentArgs(arrayOf("https://img.example/1.png", "https://img.example/2.png")).toBundle() }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, comics).commitNow()
         val pager = comics.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp)
@@ -902,19 +846,5 @@ class OlderScreenViewModelsThroughHiltTest {
         assertEquals(listOf("Когда аванс?", "Как сменить график?"), awaitOnMain { shownTexts(list).filter { it.isNotBlank() }.takeIf { it.size == 2 } })
         list.getChildAt(1).findViewById<android.view.View>(R.id.mcvContainer).performClick()
         awaitOnMain { destinationOf(list)?.takeIf { it.endsWith(".FaqDetailFragment") } }
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

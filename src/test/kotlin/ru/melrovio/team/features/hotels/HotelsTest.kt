@@ -3,7 +3,6 @@ package ru.melrovio.team.features.hotels
 import android.Manifest
 import android.graphics.ImageFormat
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,12 +23,9 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,16 +35,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import ru.melrovio.ads.backend.AdServer
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.activities.BaseActivity
 import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
-import ru.melrovio.team.base.domain.locale.Language
 import ru.melrovio.team.base.presentation.language.Currency
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
@@ -80,18 +71,19 @@ import ru.melrovio.team.features.hotels.scanQR.HotelsScanQRFragment
 import ru.melrovio.team.features.hotels.scanQR.dialog.HotelsQrLoadingDialogFragment
 import ru.melrovio.team.features.hotels.scanQR.dialog.HotelsScanDialog
 import ru.melrovio.team.features.hotels.reserved.plannedDetail.HotelsReservedPlannedDetailFragment
-import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.team.start.onePagePdf
+import ru.melrovio.team.start.AppHost
 
 /**
  * The dorms (features/hotels) as a warehouse employee reaches them: the account's dormitory row opens the hotels' first
  * screen, whose "my bookings" lists the planned and past bookings of the dorms' service (the backend stand-in), each opening
- * its detail; a planned booking is cancelled with a reason.
+ * its detail; a planned booking is cancelled with a reason. The host is SignedInStartTest's (AppHost): App sets its SDKs up
+ * (AppMetrica counts the account's row taps).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
-class HotelsTest {
+class HotelsTest : AppHost() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -99,13 +91,9 @@ class HotelsTest {
     private val activities = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
-    fun signIn() = runBlocking {
-        HostKeyStore.install()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60731")
+    fun signIn() {
         backend.addUser(PHONE, 8)
-        val (access, refresh, key) = backend.signIn(PHONE)
-        AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian)
-        AppPreferences(app).set(AppPreferencesKey.authorizationTokens, AuthorizationTokens(access, refresh, key))
+        signInWithLanguage(PHONE, "a1b2c3d4e5f60731")
         backend.dorms[PHONE] = TeamBackend.Dorms().apply {
             bookings += booking("r-planned", "Hostel North", 10, 14, "approved")
             bookings += booking("r-past", "Hostel South", -30, -25, "done")
@@ -505,32 +493,5 @@ class HotelsTest {
     companion object {
         private const val SIDE = 240
         private const val PHONE = "79990007731"
-        private lateinit var backend: TeamBackend
-        private lateinit var ads: AdServer
-        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-        /** The host as SignedInStartTest sets it up: App sets its SDKs up (AppMetrica counts the account's row taps). */
-        @OptIn(DelicateCoilApi::class)
-        @JvmStatic
-        @BeforeClass
-        fun startHost() {
-            SingletonImageLoader.reset()
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-            System.setProperty("robolectric.bindRealServices", "true")
-            System.setProperty("appmetrica.api.key", java.util.UUID.nameUUIDFromBytes("team-local".toByteArray()).toString())
-            ads = AdServer().start()
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() {
-            backend.stop()
-            ads.stop()
-            System.clearProperty("robolectric.bindRealServices")
-            System.clearProperty("appmetrica.api.key")
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
     }
 }

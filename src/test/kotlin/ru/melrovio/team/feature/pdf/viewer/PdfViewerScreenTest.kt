@@ -1,8 +1,5 @@
 package ru.melrovio.team.feature.pdf.viewer
 
-import android.os.Bundle
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,64 +12,36 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ru.melrovio.team.R
-import ru.melrovio.team.backend.TeamBackend
-import ru.melrovio.team.base.activities.BaseActivity
-import ru.melrovio.team.base.activities.MainActivity
-import ru.melrovio.team.base.data.api.preferences.AppPreferences
-import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
-import ru.melrovio.team.base.data.api.preferences.transactional.entity.AuthorizationTokens
-import ru.melrovio.team.base.navigation.DataNavigation
-import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragment
 import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragmentArgs
 import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionFragment
 import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionFragmentArgs
 import ru.melrovio.team.features.contracts.terminationTk.entity.StaffDismissModel
-import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.start.onePagePdf
+import ru.melrovio.team.start.BackendHost
 
 /**
  * The PDF viewer (feature/pdf) as the dismissal instruction opens it from the account graph, against the backend stand-in, as a
  * signed-in user: PdfBox-Android (the viewer library's reader and renderer) reads the file, so a real PDF is made here at run time.
  */
 @RunWith(RobolectricTestRunner::class)
-class PdfViewerScreenTest {
+class PdfViewerScreenTest : BackendHost() {
 
     @Before
-    fun signIn() = runBlocking {
-        HostKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60719")
-        val (access, refresh, key) = backend.signIn("79990006612")
-        AppPreferences(app)[AppPreferencesKey.authorizationTokens] = AuthorizationTokens(access, refresh, key)
-    }
+    fun signIn() = signIn("79990006612", "a1b2c3d4e5f60719")
 
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
         SingletonImageLoader.reset()
-    }
-
-    private fun <T : Any> awaitOnMain(value: () -> T?): T {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value came")
     }
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -81,16 +50,12 @@ class PdfViewerScreenTest {
     private fun openInstruction(data: StaffDismissModel): NavHostFragment {
         val app = RuntimeEnvironment.getApplication()
         val graph = app.resources.getIdentifier("nav_account", "xml", app.packageName)
-        val tab = DataNavigation(listOf(MenuOfBottomTab.AUTHORIZATION), MenuOfBottomTab.AUTHORIZATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+        val activity = authorizationTab()
         val host = awaitOnMain { all(activity.supportFragmentManager).filterIsInstance<NavHostFragment>().firstOrNull() }
         host.navController.setGraph(host.navController.navInflater.inflate(graph).apply { setStartDestination(R.id.TkTerminationInstructionFragment) },
             TkTerminationInstructionFragmentArgs(data).toBundle())
         return host
     }
-
-    private inline fun <reified F : Fragment> shown(host: NavHostFragment): F =
-        awaitOnMain { (host.childFragmentManager.primaryNavigationFragment as? F)?.takeIf { it.isResumed } }
 
     /** The semantics nodes of a Compose screen's view, in tree order. */
     private fun nodes(view: View): List<SemanticsNode> =
@@ -128,19 +93,5 @@ class PdfViewerScreenTest {
         shown<TkTerminationInstructionFragment>(host)
         host.navController.navigate(R.id.pdf_viewer_graph, PdfViewerFragmentArgs(pdfUrl = "https://files.example/docs/missing.pdf").toBundle())
         awaitOnMain { host.navController.currentDestination?.takeIf { it.id == R.id.TkTerminationInstructionFragment } }
-    }
-
-    companion object {
-        private lateinit var backend: TeamBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = TeamBackend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }
