@@ -83,9 +83,9 @@ class HrRecruitmentTest : AccountComposeHost() {
     }
 
     /** The HR buttons take one tap in 200 ms, across all of them (OnSingleClickListener). */
-    private fun tap(view: View) {
+    private fun hrTap(view: View) {
         Thread.sleep(250)
-        view.performClick()
+        tap(view)
     }
 
     /** The list shows the warehouse's office only; the office opens on the map, whose sheet's choice goes on with the office's contract type. */
@@ -98,11 +98,11 @@ class HrRecruitmentTest : AccountComposeHost() {
         val list = settle { shown<ChooseWarehouseListFragment>(host)?.view?.findViewById<RecyclerView>(RecruitmentR.id.warehouseListErv)?.takeIf { "Коледино" in textViews(it) } }
         assertFalse("a courier's office is no warehouse's", "Курьерская" in textViews(list))
         val row = (0 until list.childCount).map(list::getChildAt).first { "Коледино" in textViews(it) } as ViewGroup
-        tap(row.getChildAt(0))
+        hrTap(row.getChildAt(0))
         val map = settle { shown<ShowWarehouseOnMapFragment>(host) }
         val sheet = settle { map.childFragmentManager.fragments.plus(map.parentFragmentManager.fragments).filterIsInstance<WarehouseInfoBottomSheetDialog>().firstOrNull { it.view != null } }
         assertEquals("Коледино, 1", sheet.requireView().findViewById<TextView>(RecruitmentR.id.warehouseAddressTv).text.toString())
-        tap(sheet.requireView().findViewById(RecruitmentR.id.chooseWarehouseBtn))
+        hrTap(sheet.requireView().findViewById(RecruitmentR.id.chooseWarehouseBtn))
         val ways = settle { shown<ExternalServicesAuthFragment>(host) }
         val data = ways.requireArguments().getParcelable<QuestionnaireData>("questionnaireData")!!
         assertEquals(7 to ContractType.LABOR_CONTRACT, data.warehouse!!.id to data.contractType)
@@ -119,8 +119,8 @@ class HrRecruitmentTest : AccountComposeHost() {
         val data = QuestionnaireData(firstName = "Иван", lastName = "Петров", contractType = ContractType.LABOR_CONTRACT, warehouse = warehouse)
         host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier("signDocumentsFragment", "id", host.packageName), bundleOf("questionnaireData" to data))
         val sign = settle { shown<SignDocumentsFragment>(host)?.takeIf { "Трудовой договор" in textViews(it.requireView()) } }
-        tap(sign.requireView().findViewById<View>(RecruitmentR.id.checkAllDocumentsSdv).findViewById(host.resources.getIdentifier("signDocumentIv", "id", host.packageName)))
-        tap(settle { sign.requireView().findViewById<View>(RecruitmentR.id.signDocumentsBtn).takeIf { it.isEnabled } })
+        hrTap(sign.requireView().findViewById<View>(RecruitmentR.id.checkAllDocumentsSdv).findViewById(host.resources.getIdentifier("signDocumentIv", "id", host.packageName)))
+        hrTap(settle { sign.requireView().findViewById<View>(RecruitmentR.id.signDocumentsBtn).takeIf { it.isEnabled } })
         val status = settle { shown<RecruitmentStatusesFragment>(host)?.view?.findViewById<TextView>(RecruitmentR.id.recruitmentStatusTitleTv)?.takeIf { it.text.isNotEmpty() } }
         assertEquals(host.getString(RecruitmentR.string.recruitment_status_review_title), status.text.toString())
         assertEquals(listOf(7, TeamBackend.ROLE_HAS_EXISTS), listOf(backend.hrQuestionnaires["79990341202"]!!.officeId, backend.user("79990341202")!!.role))
@@ -134,11 +134,11 @@ class HrRecruitmentTest : AccountComposeHost() {
         val host = host(phone)
         val change = settle { shown<RecruitmentStatusesFragment>(host) }.requireView().findViewById<View>(RecruitmentR.id.deleteQuestionnaireBtn)
         fun dialog() = settle { all(host.supportFragmentManager).filterIsInstance<InfoDialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog as? AlertDialog }
-        tap(change)
+        hrTap(change)
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle { Unit.takeIf { all(host.supportFragmentManager).none { it is InfoDialogFragment } } }
         assertNotNull(backend.hrQuestionnaires[phone])
-        tap(change)
+        hrTap(change)
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         settle { shown<ChooseWarehouseFragment>(host) }
         assertEquals(null to TeamBackend.ROLE_NOT_FOUND, backend.hrQuestionnaires[phone] to backend.user(phone)!!.role)
@@ -153,7 +153,7 @@ class HrRecruitmentTest : AccountComposeHost() {
         val host = host(phone)
         val identification = settle { shown<IdentificationFragment>(host)?.takeIf { textViews(it.requireView()).contains("Окно 3 у проходной") } }
         assertEquals("Коледино", identification.requireView().findViewById<Toolbar>(RecruitmentR.id.toolbar).title)
-        tap(identification.requireView().findViewById(RecruitmentR.id.getQrCodeBtn))
+        hrTap(identification.requireView().findViewById(RecruitmentR.id.getQrCodeBtn))
         val pass = settle { identification.childFragmentManager.fragments.filterIsInstance<QrCodeBottomSheetDialog>().firstOrNull() }
         assertEquals(backend.busPasses[phone], pass.requireArguments().getString("QR_CODE_KEY"))
     }
@@ -167,7 +167,7 @@ class HrRecruitmentTest : AccountComposeHost() {
         settle { shown<RecruitmentStatusAcceptFragment>(host) }
         val ask = settle { all(host.supportFragmentManager).filterIsInstance<NeedAdditionalInfoBottomSheetDialog>().firstOrNull { it.view != null } }
         ask.requireView().findViewById<EditText>(RecruitmentR.id.passportAddressDateEt).setText("03.03.2020")
-        tap(settle { ask.requireView().findViewById<View>(RecruitmentR.id.sendAdditionalInfoBtn).takeIf { it.isEnabled } })
+        hrTap(settle { ask.requireView().findViewById<View>(RecruitmentR.id.sendAdditionalInfoBtn).takeIf { it.isEnabled } })
         assertEquals("2020-03-03", settle { backend.hrQuestionnaires[phone]!!.fields["dateOfRegistration"] })
     }
 
@@ -184,7 +184,7 @@ class HrRecruitmentTest : AccountComposeHost() {
         settle { shown<HrAccountFragment>(host) }
         host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier("tariffsFragment", "id", host.packageName))
         val tariffs = settle { shown<TariffsFragment>(host)?.takeIf { textViews(it.requireView()).containsAll(listOf("Блок А", "Блок Б")) } }
-        tap(tariffs.requireView().findViewById(AccountR.id.topTariffsCard))
+        hrTap(tariffs.requireView().findViewById(AccountR.id.topTariffsCard))
         val top = settle { shown<TopTariffsFragment>(host)?.view?.findViewById<RecyclerView>(AccountR.id.topTariffsErv)?.takeIf { it.childCount > 0 } }
         assertEquals(listOf("Упаковка", "Сортировка"), textViews(top).filter { it in listOf("Сортировка", "Приёмка", "Упаковка") })
     }
@@ -201,7 +201,7 @@ class HrRecruitmentTest : AccountComposeHost() {
         host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier("invitationFragment", "id", host.packageName),
             bundleOf("contractType" to ContractType.CIVIL_CONTRACT))
         val invitation = settle { shown<InvitationFragment>(host)?.takeIf { "Вас ждут на складе Коледино" in textViews(it.requireView()) } }
-        tap(invitation.requireView().findViewById(AccountR.id.warehousesCard))
+        hrTap(invitation.requireView().findViewById(AccountR.id.warehousesCard))
         val map = settle { shown<ShowWarehouseOnMapFragment>(host) }
         assertEquals("Коледино", map.requireArguments().getParcelable<WarehouseInfo>("warehouse")!!.name)
     }
