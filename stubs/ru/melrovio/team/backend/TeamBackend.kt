@@ -535,7 +535,7 @@ class TeamBackend {
                 "GET /api/v1/questionary/type" -> send(
                     exchange, 200, mapOf("vacancyType" to session.user.vacancyType, "citizenship" to session.user.citizenship)
                 )
-                "GET /api/v1/employee/info" -> send(exchange, 200, employeeInfo(session.user))
+                "GET /api/v1/employee/info" -> if (!hrAccount(exchange, route, json, session)) send(exchange, 200, employeeInfo(session.user))
                 "GET /api/v1/employee/cabinet/external" -> externalCabinets[session.user.phone]?.takeIf { session.user.cabinetState == 16 }
                     ?.let { send(exchange, 200, mapOf("content" to it)) } ?: send(exchange, 404, mapOf("error" to "no external cabinet"))
                 // Fast login's greeting: the kept user's name parts (from fio: family, first, father) and phone.
@@ -703,7 +703,7 @@ class TeamBackend {
                     exchange.sendResponseHeaders(200, photo.size.toLong())
                     exchange.responseBody.write(photo)
                 } ?: send(exchange, 404, mapOf("error" to "no avatar"))
-                "GET /api/v1/chiefs" -> send(exchange, 200, mapOf("infoMessage" to null, "chiefs" to page(exchange, ratingChiefs)))
+                "GET /rating/api/v1/chiefs", "GET /api/v1/chiefs" -> send(exchange, 200, mapOf("infoMessage" to null, "chiefs" to page(exchange, ratingChiefs)))
                 "GET /api/v1/canteens" -> send(exchange, 200, mapOf("canteens" to page(exchange, canteens)))
                 "PUT /api/v1/canteens/grade" -> json.get("canteen_id")?.asLong.let { id ->
                     val grade = json.get("grade")?.asInt ?: 0
@@ -711,7 +711,7 @@ class TeamBackend {
                     else if (grade !in 1..5) send(exchange, 400, mapOf("error" to "a grade is 1 to 5"))
                     else send(exchange, 200, null).also { canteenGrades += listOf(session.user.phone, id, grade, json.get("comment")?.asString) }
                 }
-                "PUT /api/v1/grade" -> json.get("chief_id")?.asLong.let { id ->
+                "PUT /rating/api/v1/grade", "PUT /api/v1/grade" -> json.get("chief_id")?.asLong.let { id ->
                     val grade = json.get("grade")?.asInt ?: 0
                     if (ratingChiefs.none { (it["chiefID"] as Number).toLong() == id }) send(exchange, 404, mapOf("error" to "no chief $id"))
                     else if (grade !in 1..5) send(exchange, 400, mapOf("error" to "a grade is 1 to 5"))
@@ -809,7 +809,8 @@ class TeamBackend {
                     !dormBookings(exchange, route, json, session) &&
                     !driverScreen(exchange, route, session) &&
                     !fpvzSlots(exchange, route, json, session) && !arbitrage(exchange, route, json, session) &&
-                    !phoneChange(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !phoneChange(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank()) &&
+                    !hrAccount(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -2173,6 +2174,51 @@ class TeamBackend {
         }
         approvedDocuments[contractId] = approved
         send(exchange, 200, null)
+    }
+
+    /**
+     * Part "hraccount": the HR account module's calls, which it signs with the HR login's WBToken cookie alone (the team's clients
+     * send an Access-Token or a Bearer token): the jobs host's api/v1, the passport's api/v2/user/personal_data and the news. Its employee/info
+     * gives the cabinet's state as a code and the bank details and balance kept for the employee; an employee with no contract type
+     * has the civil contract's offer (the one the app signs, employee/contract/sign) not signed yet.
+     */
+    private fun hrAccount(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        val headers = exchange.requestHeaders
+        if (headers.getFirst("Access-Token") != null || headers.getFirst("Authorization") != null || cookie(exchange, "WBToken") == null) return false
+        val user = session.user
+        val contractType = user.contractTypeId.takeIf { it != 0 } ?: 2
+        // The news (the notifications service, under notifications/api/v1): the feed, and reading one novelty.
+        Regex("POST /notifications/api/v1/user/notifications/([^/]+)/read").matchEntire(route)
+            ?.let { noveltiesFeed(exchange, "POST", gson.toJson(listOf(it.groupValues[1])), user); return true }
+        when (route) {
+            "GET /notifications/api/v1/user/notifications" -> noveltiesFeed(exchange, route, "", user)
+            "GET /api/v1/employee/info" -> send(exchange, 200, mapOf(
+                "cabinetState" to user.cabinetState, "fio" to user.fio, "employeeID" to user.userId, "officeName" to "",
+                "contractActive" to (user.contractTypeId != 0), "contractSignDate" to "2000-01-01T00:00:00".takeIf { user.contractTypeId == 0 },
+                "isBankDetailsFilled" to (bankDetails[user.phone] != null), "isBankDetailsAllowedToChange" to true,
+                "bankAccount" to bankDetails[user.phone]?.get("account"), "balance" to balances[user.phone]?.money,
+                "contractTypeID" to contractType, "documentsToSign" to emptyList<Any>(),
+            ))
+            // Each contract type that the module knows: in force (1) for the employee's own, else not (0).
+            "GET /api/v1/employee/contract/state" -> send(exchange, 200, mapOf(1 to "Трудовой договор", 2 to "Договор ГПХ").map { (id, name) ->
+                mapOf("contractTypeID" to id, "name" to name, "state" to if (id == user.contractTypeId) 1 else 0)
+            })
+            // The employee's papers are the certificates kept by type: being prepared (2), issued (4) or failed (-2).
+            "GET /api/v1/employee/papers" -> send(exchange, 200, certificates.filterKeys { it.startsWith("${user.phone}/") }.mapNotNull { (key, paper) ->
+                val type = key.substringAfter('/').toIntOrNull() ?: return@mapNotNull null
+                val status = mapOf("in_progress" to 2, "done" to 4, "failed" to -2)[paper.status] ?: return@mapNotNull null
+                mapOf("id" to type, "type" to type, "caption" to (paperTitles["$type"] ?: "$type"), "status" to status, "createdAt" to paper.orderedAt)
+            })
+            "POST /api/v1/employee/papers" -> "${user.phone}/${json.get("type")?.asInt}".let { key ->
+                if (json.get("email")?.asString.orEmpty().isBlank()) send(exchange, 400, mapOf("error" to "no email"))
+                else if (certificates[key]?.status == "in_progress") send(exchange, 409, mapOf("error" to "the paper is being prepared"))
+                else send(exchange, 200, null).also { certificates[key] = Certificates("in_progress", certificates[key]?.documents.orEmpty(),
+                    java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(java.util.Date())) }
+            }
+            "GET /api/v2/user/personal_data" -> send(exchange, 200, mapOf("user" to mapOf("id" to user.userId, "phone" to user.phone)))
+            else -> return false
+        }
+        return true
     }
 
     private fun query(exchange: HttpExchange, name: String): String? =

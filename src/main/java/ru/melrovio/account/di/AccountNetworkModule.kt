@@ -106,7 +106,7 @@ internal class AccountNetworkModule {
         preferenceStorage: PreferenceStorage
     ): Retrofit {
         // Same host selection as the rating Retrofit, with notifications paths.
-        val baseUrl = if (isDebug()) {
+        val baseUrl = System.getProperty("team.backend.url")?.let { "$it/notifications/api/v1/" } ?: if (isDebug()) {
             when (preferenceStorage.getDomainType()) {
                 DomainType.STAGE.name -> "https://api-stage.example/notifications/api/v1/"
                 DomainType.PROD.name -> "https://api.example/notifications/api/v1/"

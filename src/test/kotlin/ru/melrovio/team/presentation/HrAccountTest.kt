@@ -1,0 +1,113 @@
+package ru.melrovio.team.presentation
+
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import ru.melrovio.account.presentation.account.AccountFragment
+import ru.melrovio.account.presentation.contracts.ContractsFragment
+import ru.melrovio.account.presentation.news.NewsFragment
+import ru.melrovio.account.presentation.papers.PapersFragment
+import ru.melrovio.account.presentation.settings.SettingsFragment
+import ru.melrovio.account.presentation.team.TeamFragment
+import ru.melrovio.account.presentation.team.chiefs_rating.ChiefsRatingFragment
+import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.features.contracts.AccountComposeHost
+import ru.melrovio.team.start.MainProcessShadow
+import ru.melrovio.account.R as AccountR
+
+/**
+ * The HR account in the push's host (MainActivity.newIntent): an employee signed in through the HR login (its WBToken cookie)
+ * passes the splash to the employee's tabs, whose account shows their data from api/v1/employee/info; its rows and settings
+ * open the contracts, the papers, the personal data and the chiefs' rating, and the news tab shows the novelties.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class HrAccountTest : AccountComposeHost() {
+
+    /** Signs a civil-contract warehouse employee [fio] in through the HR login's cookie and opens the push's host on their account. */
+    private fun account(phone: String, fio: String, setUp: (TeamBackend.User) -> Unit = {}): AccountFragment {
+        val app = RuntimeEnvironment.getApplication()
+        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).also { it.fio = fio; it.contractTypeId = 2; setUp(it) }
+        SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn(phone).first}")
+        ShadowChoreographer.setPaused(true)
+        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
+        return settle { shown<AccountFragment>(host)?.takeIf { fio in textViews(it.requireView()) } }
+    }
+
+    /** Taps [view] once the HR screens' single-tap window (OnSingleClickListener: 200 ms since the last tap, any view's) has passed. */
+    private fun tap(view: View) {
+        Thread.sleep(210)
+        view.performClick()
+    }
+
+    /** Taps the account's row titled [title] where its listener stands. */
+    private fun tapRow(account: AccountFragment, title: Int) {
+        var row: View = settle { viewWithText(account.requireView(), account.getString(title)) }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        tap(row)
+    }
+
+    @Test
+    fun theHrAccountShowsTheEmployeesDataAndBankAccount() {
+        backend.bankDetails["79990035101"] = mapOf("account" to "40817810000000001234", "bik" to "044525450", "confirm" to true)
+        val account = account("79990035101", "Белова Ирина Олеговна")
+        val shown = listOf(account.getString(AccountR.string.civil_contract), account.getString(AccountR.string.bank_account, "1234"))
+        settle { textViews(account.requireView()).takeIf { it.containsAll(shown) } }
+    }
+
+    @Test
+    fun theContractsRowListsTheContractTypesWithTheEmployeesInForce() {
+        val account = account("79990035102", "Громов Пётр Ильич")
+        tapRow(account, AccountR.string.contracts)
+        val contracts = settle { shown<ContractsFragment>(account.requireActivity()) }
+        settle { textViews(contracts.requireView()).takeIf { "Договор ГПХ" in it && "Трудовой договор" in it } }
+    }
+
+    @Test
+    fun thePapersRowListsThePapersOrdered() {
+        val account = account("79990035103", "Данилова Ольга Петровна") {
+            backend.paperTitles["1"] = "2 НДФЛ"
+            backend.certificates["79990035103/1"] = TeamBackend.Certificates("in_progress", orderedAt = "2026-12-01T10:00:00")
+        }
+        tapRow(account, AccountR.string.papers)
+        val papers = settle { shown<PapersFragment>(account.requireActivity()) }
+        settle { textViews(papers.requireView()).takeIf { "2 НДФЛ 01.12.2026" in it && papers.getString(AccountR.string.ordered) in it } }
+    }
+
+    @Test
+    fun theSettingsShowThePhoneOfThePersonalData() {
+        val account = account("79990035104", "Егоров Илья Сергеевич")
+        tap(account.requireView().findViewById(AccountR.id.settingsIv))
+        val settings = settle { shown<SettingsFragment>(account.requireActivity()) }
+        settle { textViews(settings.requireView()).takeIf { texts -> texts.any { it.filter(Char::isDigit).endsWith("9990035104") } } }
+    }
+
+    @Test
+    fun theTeamsChiefsRatingListsTheChiefs() {
+        backend.ratingChiefs += mapOf("chiefID" to 35, "familyName" to "Журавлёв", "firstName" to "Олег", "fatherName" to "Ильич", "rating" to 4.5, "gradeCount" to 2)
+        val account = account("79990035105", "Зуева Мария Андреевна")
+        tapRow(account, AccountR.string.team_title)
+        tap(settle { shown<TeamFragment>(account.requireActivity()) }.requireView().findViewById(AccountR.id.chiefs_rating_card))
+        val chiefs = settle { shown<ChiefsRatingFragment>(account.requireActivity()) }
+        settle { textViews(chiefs.requireView()).takeIf { texts -> texts.any { "Журавлёв" in it } } }
+    }
+
+    @Test
+    fun theNewsTabCountsAndShowsTheNovelties() {
+        val account = account("79990035106", "Ильина Вера Павловна") {
+            backend.novelties["79990035106"] = java.util.concurrent.CopyOnWriteArrayList(listOf(TeamBackend.Novelty("n35", "Новый график", "С понедельника смены по 8 часов", "2026-12-01T09:00:00")))
+        }
+        val tabs = account.requireActivity().findViewById<BottomNavigationView>(AccountR.id.employeeBottomNavigationView)
+        settle { tabs.getBadge(AccountR.id.news_graph)?.takeIf { it.isVisible && it.number == 1 } }
+        tabs.selectedItemId = AccountR.id.news_graph
+        val news = settle { shown<NewsFragment>(account.requireActivity()) }
+        settle { textViews(news.requireView()).takeIf { "Новый график" in it } }
+    }
+}
