@@ -2187,11 +2187,13 @@ class TeamBackend {
         if (headers.getFirst("Access-Token") != null || headers.getFirst("Authorization") != null || cookie(exchange, "WBToken") == null) return false
         val user = session.user
         val contractType = user.contractTypeId.takeIf { it != 0 } ?: 2
-        // The news (the notifications service, under notifications/api/v1): the feed, and reading one novelty.
+        // The notifications service (under notifications/api/v1): the news feed, and reading one novelty.
         Regex("POST /notifications/api/v1/user/notifications/([^/]+)/read").matchEntire(route)
             ?.let { noveltiesFeed(exchange, "POST", gson.toJson(listOf(it.groupValues[1])), user); return true }
         when (route) {
             "GET /notifications/api/v1/user/notifications" -> noveltiesFeed(exchange, route, "", user)
+            // The support's appeals, the same as the team's (api/v1/appeals).
+            "GET /notifications/api/v1/user/appeals" -> supportAppeals(exchange, "GET /api/v1/appeals", json, session)
             "GET /api/v1/employee/info" -> send(exchange, 200, mapOf(
                 "cabinetState" to user.cabinetState, "fio" to user.fio, "employeeID" to user.userId, "officeName" to "",
                 "contractActive" to (user.contractTypeId != 0), "contractSignDate" to "2000-01-01T00:00:00".takeIf { user.contractTypeId == 0 },

@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.account.presentation.support.SupportFragment
 import ru.melrovio.account.presentation.support.appeals.AppealsFragment
+import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
 import ru.melrovio.core.domain.faq.FaqItem
 import ru.melrovio.login.presentation.choose_user_type.ChooseUserTypeFragment
 import ru.melrovio.recruitment.presentation.faq.AnswerFragment
@@ -74,6 +75,8 @@ class HrScreensTest : AccountComposeHost() {
     fun theSupportsAppealsShowTheirFilter() {
         val host = host()
         settle { shown<ChooseUserTypeFragment>(host) }
+        // The appeals are a signed-in user's (the HR login's cookie): the service refuses others, and its refusal signs out.
+        SharedPreferenceStorage(host).setCookie("WBToken=${backend.signIn("79990035190").first}")
         navigate(host, "supportFragment")
         val support = settle { shown<SupportFragment>(host) }
         val rows = support.requireView().findViewById<RecyclerView>(AccountR.id.supportErv)
