@@ -16,6 +16,7 @@ import ru.melrovio.account.presentation.papers.PapersFragment
 import ru.melrovio.account.presentation.settings.SettingsFragment
 import ru.melrovio.account.presentation.team.TeamFragment
 import ru.melrovio.account.presentation.team.chiefs_rating.ChiefsRatingFragment
+import ru.melrovio.account.presentation.video_instructions.VideoInstructionsFragment
 import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.features.contracts.AccountComposeHost
@@ -25,7 +26,7 @@ import ru.melrovio.account.R as AccountR
 /**
  * The HR account in the push's host (MainActivity.newIntent): an employee signed in through the HR login (its WBToken cookie)
  * passes the splash to the employee's tabs, whose account shows their data from api/v1/employee/info; its rows and settings
- * open the contracts, the papers, the personal data and the chiefs' rating, and the news tab shows the novelties.
+ * open the contracts, the papers, the personal data, the chiefs' rating and the training videos, and the news tab shows the novelties.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
@@ -109,5 +110,14 @@ class HrAccountTest : AccountComposeHost() {
         tabs.selectedItemId = AccountR.id.news_graph
         val news = settle { shown<NewsFragment>(account.requireActivity()) }
         settle { textViews(news.requireView()).takeIf { "Новый график" in it } }
+    }
+
+    @Test
+    fun theVideoInstructionsRowListsTheCountrysVideos() {
+        backend.educationVideos["ru"] = listOf(mapOf("id" to 35, "title" to "Сборка заказа", "description" to "Как собрать заказ", "url" to "https://video.example/35.mp4"))
+        val account = account("79990035107", "Кузнецов Антон Игоревич")
+        tapRow(account, AccountR.string.video_instructions)
+        val videos = settle { shown<VideoInstructionsFragment>(account.requireActivity()) }
+        settle { textViews(videos.requireView()).takeIf { "Сборка заказа" in it } }
     }
 }
