@@ -88,7 +88,7 @@ class HrFormsLayoutTest : LayoutChecks() {
     @Test
     fun theHrAccountOpensFromTheSplashAndLeadsToItsAboutApp() {
         val app = RuntimeEnvironment.getApplication()
-        val user = backend.addUser("79990341102", 8)
+        val user = backend.addUser("79990341102", 8).also { it.contractTypeId = 1 }
         SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn(user.phone).first}")
         val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
         val account = settle { shown<HrAccountFragment>(host) }

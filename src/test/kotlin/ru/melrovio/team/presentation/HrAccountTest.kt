@@ -1,7 +1,9 @@
 package ru.melrovio.team.presentation
 
 import android.view.View
+import android.widget.CheckBox
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +16,7 @@ import ru.melrovio.account.presentation.contracts.ContractsFragment
 import ru.melrovio.account.presentation.news.NewsFragment
 import ru.melrovio.account.presentation.papers.PapersFragment
 import ru.melrovio.account.presentation.settings.SettingsFragment
+import ru.melrovio.account.presentation.signing_contract.SigningContractFragment
 import ru.melrovio.account.presentation.team.TeamFragment
 import ru.melrovio.account.presentation.team.chiefs_rating.ChiefsRatingFragment
 import ru.melrovio.account.presentation.video_instructions.VideoInstructionsFragment
@@ -26,21 +29,25 @@ import ru.melrovio.account.R as AccountR
 /**
  * The HR account in the push's host (MainActivity.newIntent): an employee signed in through the HR login (its WBToken cookie)
  * passes the splash to the employee's tabs, whose account shows their data from api/v1/employee/info; its rows and settings
- * open the contracts, the papers, the personal data, the chiefs' rating and the training videos, and the news tab shows the novelties.
+ * open the contracts, the papers, the personal data, the chiefs' rating and the training videos, and the news tab shows the novelties;
+ * an employee with no contract yet signs the civil offer first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
 class HrAccountTest : AccountComposeHost() {
 
-    /** Signs a civil-contract warehouse employee [fio] in through the HR login's cookie and opens the push's host on their account. */
-    private fun account(phone: String, fio: String, setUp: (TeamBackend.User) -> Unit = {}): AccountFragment {
+    /** Signs a civil-contract warehouse employee [fio] in through the HR login's cookie and opens the push's host. */
+    private fun hrHost(phone: String, fio: String, setUp: (TeamBackend.User) -> Unit = {}): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).also { it.fio = fio; it.contractTypeId = 2; setUp(it) }
         SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn(phone).first}")
         ShadowChoreographer.setPaused(true)
-        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
-        return settle { shown<AccountFragment>(host)?.takeIf { fio in textViews(it.requireView()) } }
+        return Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
     }
+
+    /** The account of the employee that [hrHost] signs in, once it shows their name. */
+    private fun account(phone: String, fio: String, setUp: (TeamBackend.User) -> Unit = {}): AccountFragment =
+        hrHost(phone, fio, setUp).let { host -> settle { shown<AccountFragment>(host)?.takeIf { fio in textViews(it.requireView()) } } }
 
     /** Taps [view] once the HR screens' single-tap window (OnSingleClickListener: 200 ms since the last tap, any view's) has passed. */
     private fun tap(view: View) {
@@ -119,5 +126,15 @@ class HrAccountTest : AccountComposeHost() {
         tapRow(account, AccountR.string.video_instructions)
         val videos = settle { shown<VideoInstructionsFragment>(account.requireActivity()) }
         settle { textViews(videos.requireView()).takeIf { "Сборка заказа" in it } }
+    }
+
+    @Test
+    fun anEmployeeWithNoContractSignsTheCivilOfferAndReachesTheAccount() {
+        val host = hrHost("79990035108", "Лебедев Олег Романович") { it.contractTypeId = 0 }
+        val signing = settle { shown<SigningContractFragment>(host) }
+        listOf(AccountR.id.gphAgreementCb, AccountR.id.initialBriefingCb).forEach { signing.requireView().findViewById<CheckBox>(it).isChecked = true }
+        tap(signing.requireView().findViewById(AccountR.id.signingContractBtn))
+        val account = settle { shown<AccountFragment>(host)?.takeIf { "Лебедев Олег Романович" in textViews(it.requireView()) } }
+        assertEquals(listOf(2, true), listOf(backend.user("79990035108")!!.contractTypeId, account.getString(AccountR.string.civil_contract) in textViews(account.requireView())))
     }
 }

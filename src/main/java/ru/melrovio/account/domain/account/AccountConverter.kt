@@ -79,7 +79,8 @@ class AccountConverter @Inject constructor(
             accountEntity.rating ?: 0,
             convertRatingType(accountEntity),
             accountEntity.contractActive ?: true,
-            DateHelper.formatStringFromServerToPoint(accountEntity.contractSignDate).orEmpty(),
+            // The entity holds the date already in the point form (convertResponsesToEntity).
+            accountEntity.contractSignDate.orEmpty(),
             accountEntity.isBankDetailsFilled ?: true,
             accountEntity.isBankDetailsAllowedToChange ?: false,
             accountEntity.bankAccount,

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 /** One instance for the account component, so that every screen of the flow sees the same requests. */
 class EmployeeFlowUseCaseImpl @Inject constructor() : EmployeeFlowUseCase {
 
+    /** No replay: a request is for the flow host that collects it, and a new host (the flow opened again) would repeat an old one. */
     private val _destinations = MutableSharedFlow<EmployeeFlowDestination>(
-        replay = 1,
+        extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     override val destinations: SharedFlow<EmployeeFlowDestination> = _destinations.asSharedFlow()

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -79,10 +80,14 @@ class AccountJobTest {
 
     @Test
     fun aContractNeverSignedLeadsToSigningIt() {
+        // The flow's host collects the requests (they are not replayed to a later one).
+        val requests = java.util.concurrent.CopyOnWriteArrayList<EmployeeFlowDestination>()
+        val host = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { flow.destinations.collect { requests += it } }
         screen(account(active = false, signDate = "01.01.2000"))
 
-        idleUntil { flow.destinations.replayCache.isNotEmpty() }
+        idleUntil { requests.isNotEmpty() }
+        host.cancel()
 
-        assertEquals(listOf(EmployeeFlowDestination.SIGNING_CONTRACT), flow.destinations.replayCache)
+        assertEquals(listOf(EmployeeFlowDestination.SIGNING_CONTRACT), requests)
     }
 }
