@@ -18,8 +18,10 @@ fun Fragment.navigate(directions: NavDirections) {
     findNavController().navigate(directions)
 }
 
-/** The listener of this fragment: its parent fragment if that implements [type], else its activity. */
+/** The listener of this fragment: the fragment that showed it (its target) or its parent fragment if that implements [type], else its activity. */
+@Suppress("DEPRECATION")
 fun <T> Fragment.getCallback(type: Class<T>): T? = when {
+    type.isInstance(targetFragment) -> type.cast(targetFragment)
     type.isInstance(parentFragment) -> type.cast(parentFragment)
     type.isInstance(activity) -> type.cast(activity)
     else -> null

@@ -2,6 +2,7 @@ package ru.melrovio.team.presentation
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,6 +13,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.account.presentation.account.AccountFragment
+import ru.melrovio.account.presentation.bank_details.AddBankDetailsFragment
+import ru.melrovio.account.presentation.bank_details.BankDetailsAddedFragment
+import ru.melrovio.account.presentation.bank_details.ChooseBankBranchFragment
+import ru.melrovio.account.presentation.bank_details.ChooseBankFragment
 import ru.melrovio.account.presentation.contracts.ContractsFragment
 import ru.melrovio.account.presentation.news.NewsFragment
 import ru.melrovio.account.presentation.papers.PapersFragment
@@ -56,8 +61,11 @@ class HrAccountTest : AccountComposeHost() {
     }
 
     /** Taps the account's row titled [title] where its listener stands. */
-    private fun tapRow(account: AccountFragment, title: Int) {
-        var row: View = settle { viewWithText(account.requireView(), account.getString(title)) }
+    private fun tapRow(account: AccountFragment, title: Int) = tapText(account.requireView(), account.getString(title))
+
+    /** Taps the row under [root] that shows [text], where its listener stands. */
+    private fun tapText(root: View, text: String) {
+        var row: View = settle { viewWithText(root, text) }
         while (!row.hasOnClickListeners()) row = row.parent as View
         tap(row)
     }
@@ -136,5 +144,31 @@ class HrAccountTest : AccountComposeHost() {
         tap(signing.requireView().findViewById(AccountR.id.signingContractBtn))
         val account = settle { shown<AccountFragment>(host)?.takeIf { "Лебедев Олег Романович" in textViews(it.requireView()) } }
         assertEquals(listOf(2, true), listOf(backend.user("79990035108")!!.contractTypeId, account.getString(AccountR.string.civil_contract) in textViews(account.requireView())))
+    }
+
+    @Test
+    fun theBankDetailsRowTakesTheBankAndAccountAndSendsThem() {
+        backend.banks["044525225"] = "Банк Северный"
+        val account = account("79990035109", "Морозова Дарья Олеговна")
+        tapRow(account, AccountR.string.bank_details)
+        val add = settle { shown<AddBankDetailsFragment>(account.requireActivity()) }
+        tap(add.requireView().findViewById(AccountR.id.bankCardWithArrow))
+        tapText(settle { shown<ChooseBankFragment>(account.requireActivity()) }.requireView(), "Банк Северный")
+        settle { add.takeIf { it.isResumed } }
+        tap(add.requireView().findViewById(AccountR.id.bankBranchCardWithArrow))
+        tapText(settle { shown<ChooseBankBranchFragment>(account.requireActivity()) }.requireView(), "Банк Северный")
+        settle { add.takeIf { it.isResumed } }
+        with(add.requireView()) {
+            findViewById<EditText>(AccountR.id.surnameEditText).setText("Морозова")
+            findViewById<EditText>(AccountR.id.nameEditText).setText("Дарья")
+            findViewById<EditText>(AccountR.id.bankAccountNumberEditText).setText("40817810000000001234")
+            findViewById<CheckBox>(AccountR.id.confirmCorrectnessCb).isChecked = true
+            tap(findViewById(AccountR.id.sendBankDetailsBtn))
+        }
+        // The check sheet (beside the screen) has its button send them.
+        tap(settle { all(add.parentFragmentManager).firstOrNull { it.isResumed && it.view?.findViewById<View>(AccountR.id.infoDialogButton) != null } }
+            .requireView().findViewById(AccountR.id.infoDialogButton))
+        settle { shown<BankDetailsAddedFragment>(account.requireActivity()) }
+        assertEquals("40817810000000001234", backend.bankDetails["79990035109"]?.get("account"))
     }
 }
