@@ -35,8 +35,7 @@ import ru.melrovio.account.R as AccountR
  * The HR account in the push's host (MainActivity.newIntent): an employee signed in through the HR login (its WBToken cookie)
  * passes the splash to the employee's tabs, whose account shows their data from api/v1/employee/info; its rows and settings
  * open the contracts, the papers, the personal data, the chiefs' rating, the training videos and the bank details, and the news tab
- * shows the novelties;
- * an employee with no contract yet signs the civil offer first.
+ * shows the novelties; an employee with no contract yet signs the civil offer first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
