@@ -86,7 +86,7 @@ class HrFormsLayoutTest : LayoutChecks() {
     @Test
     fun theHrAccountOpensFromTheSplashAndLeadsToItsAboutApp() {
         val app = RuntimeEnvironment.getApplication()
-        val user = backend.addUser("79990341102", 8)
+        val user = backend.addUser("79990341102", 8).also { it.contractTypeId = 1 }
         SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn(user.phone).first}")
         val host = openPushHost()
         val account = settle { shown<HrAccountFragment>(host) }
