@@ -15,7 +15,6 @@ import org.robolectric.annotation.Config
 import ru.melrovio.account.presentation.about_app.AboutAppFragment
 import ru.melrovio.account.presentation.team.ReportViolationFirstFragment
 import ru.melrovio.account.presentation.team.ReportViolationSecondFragment
-import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
 import ru.melrovio.login.presentation.choose_user_type.ChooseUserTypeFragment
 import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseFragment
 import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseListFragment
@@ -65,8 +64,7 @@ class HrFormsLayoutTest : LayoutChecks() {
     @Test
     fun theChoiceOfWarehouseShowsItsTabsAboveThePagersFirstPage() {
         val app = RuntimeEnvironment.getApplication()
-        SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn("79990341101").first}")
-        val host = openPushHost()
+        val host = openPushHost("79990341101")
         val choose = settle { shown<ChooseWarehouseFragment>(host) }
         placed(choose, RecruitmentR.id.toolbar, RecruitmentR.id.chooseWarehouseTl, RecruitmentR.id.chooseWarehouseViewPager)
         val tabs = choose.requireView().findViewById<TabLayout>(RecruitmentR.id.chooseWarehouseTl)
@@ -87,8 +85,7 @@ class HrFormsLayoutTest : LayoutChecks() {
     fun theHrAccountOpensFromTheSplashAndLeadsToItsAboutApp() {
         val app = RuntimeEnvironment.getApplication()
         val user = backend.addUser("79990341102", 8).also { it.contractTypeId = 1 }
-        SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn(user.phone).first}")
-        val host = openPushHost()
+        val host = openPushHost(user.phone)
         val account = settle { shown<HrAccountFragment>(host) }
         placed(account, AccountR.id.accountToolbar, AccountR.id.swipeRefreshLayout)
         account.requireView().findViewById<View>(AccountR.id.aboutAppCard).findViewById<View>(app.resources.getIdentifier("rootLayout", "id", app.packageName)).performClick()

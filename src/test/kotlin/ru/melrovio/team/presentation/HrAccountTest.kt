@@ -7,7 +7,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -25,7 +24,6 @@ import ru.melrovio.account.presentation.signing_contract.SigningContractFragment
 import ru.melrovio.account.presentation.team.TeamFragment
 import ru.melrovio.account.presentation.team.chiefs_rating.ChiefsRatingFragment
 import ru.melrovio.account.presentation.video_instructions.VideoInstructionsFragment
-import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
@@ -43,22 +41,14 @@ class HrAccountTest : AccountComposeHost() {
 
     /** Signs a civil-contract warehouse employee [fio] in through the HR login's cookie and opens the push's host. */
     private fun hrHost(phone: String, fio: String, setUp: (TeamBackend.User) -> Unit = {}): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
         backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).also { it.fio = fio; it.contractTypeId = 2; setUp(it) }
-        SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn(phone).first}")
         ShadowChoreographer.setPaused(true)
-        return Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
+        return openPushHost(phone)
     }
 
     /** The account of the employee that [hrHost] signs in, once it shows their name. */
     private fun account(phone: String, fio: String, setUp: (TeamBackend.User) -> Unit = {}): AccountFragment =
         hrHost(phone, fio, setUp).let { host -> settle { shown<AccountFragment>(host)?.takeIf { fio in textViews(it.requireView()) } } }
-
-    /** Taps [view] once the HR screens' single-tap window (OnSingleClickListener: 200 ms since the last tap, any view's) has passed. */
-    private fun tap(view: View) {
-        Thread.sleep(210)
-        view.performClick()
-    }
 
     /** Taps the account's row titled [title] where its listener stands. */
     private fun tapRow(account: AccountFragment, title: Int) = tapText(account.requireView(), account.getString(title))
@@ -67,7 +57,7 @@ class HrAccountTest : AccountComposeHost() {
     private fun tapText(root: View, text: String) {
         var row: View = settle { viewWithText(root, text) }
         while (!row.hasOnClickListeners()) row = row.parent as View
-        tap(row)
+        hrTap(row)
     }
 
     @Test
@@ -100,7 +90,7 @@ class HrAccountTest : AccountComposeHost() {
     @Test
     fun theSettingsShowThePhoneOfThePersonalData() {
         val account = account("79990035104", "Егоров Илья Сергеевич")
-        tap(account.requireView().findViewById(AccountR.id.settingsIv))
+        hrTap(account.requireView().findViewById(AccountR.id.settingsIv))
         val settings = settle { shown<SettingsFragment>(account.requireActivity()) }
         settle { textViews(settings.requireView()).takeIf { texts -> texts.any { it.filter(Char::isDigit).endsWith("9990035104") } } }
     }
@@ -110,7 +100,7 @@ class HrAccountTest : AccountComposeHost() {
         backend.ratingChiefs += mapOf("chiefID" to 35, "familyName" to "Журавлёв", "firstName" to "Олег", "fatherName" to "Ильич", "rating" to 4.5, "gradeCount" to 2)
         val account = account("79990035105", "Зуева Мария Андреевна")
         tapRow(account, AccountR.string.team_title)
-        tap(settle { shown<TeamFragment>(account.requireActivity()) }.requireView().findViewById(AccountR.id.chiefs_rating_card))
+        hrTap(settle { shown<TeamFragment>(account.requireActivity()) }.requireView().findViewById(AccountR.id.chiefs_rating_card))
         val chiefs = settle { shown<ChiefsRatingFragment>(account.requireActivity()) }
         settle { textViews(chiefs.requireView()).takeIf { texts -> texts.any { "Журавлёв" in it } } }
     }
@@ -141,7 +131,7 @@ class HrAccountTest : AccountComposeHost() {
         val host = hrHost("79990035108", "Лебедев Олег Романович") { it.contractTypeId = 0 }
         val signing = settle { shown<SigningContractFragment>(host) }
         listOf(AccountR.id.gphAgreementCb, AccountR.id.initialBriefingCb).forEach { signing.requireView().findViewById<CheckBox>(it).isChecked = true }
-        tap(signing.requireView().findViewById(AccountR.id.signingContractBtn))
+        hrTap(signing.requireView().findViewById(AccountR.id.signingContractBtn))
         val account = settle { shown<AccountFragment>(host)?.takeIf { "Лебедев Олег Романович" in textViews(it.requireView()) } }
         assertEquals(listOf(2, true), listOf(backend.user("79990035108")!!.contractTypeId, account.getString(AccountR.string.civil_contract) in textViews(account.requireView())))
     }
@@ -152,10 +142,10 @@ class HrAccountTest : AccountComposeHost() {
         val account = account("79990035109", "Морозова Дарья Олеговна")
         tapRow(account, AccountR.string.bank_details)
         val add = settle { shown<AddBankDetailsFragment>(account.requireActivity()) }
-        tap(add.requireView().findViewById(AccountR.id.bankCardWithArrow))
+        hrTap(add.requireView().findViewById(AccountR.id.bankCardWithArrow))
         tapText(settle { shown<ChooseBankFragment>(account.requireActivity()) }.requireView(), "Банк Северный")
         settle { add.takeIf { it.isResumed } }
-        tap(add.requireView().findViewById(AccountR.id.bankBranchCardWithArrow))
+        hrTap(add.requireView().findViewById(AccountR.id.bankBranchCardWithArrow))
         tapText(settle { shown<ChooseBankBranchFragment>(account.requireActivity()) }.requireView(), "Банк Северный")
         settle { add.takeIf { it.isResumed } }
         with(add.requireView()) {
@@ -163,10 +153,10 @@ class HrAccountTest : AccountComposeHost() {
             findViewById<EditText>(AccountR.id.nameEditText).setText("Дарья")
             findViewById<EditText>(AccountR.id.bankAccountNumberEditText).setText("40817810000000001234")
             findViewById<CheckBox>(AccountR.id.confirmCorrectnessCb).isChecked = true
-            tap(findViewById(AccountR.id.sendBankDetailsBtn))
+            hrTap(findViewById(AccountR.id.sendBankDetailsBtn))
         }
         // The check sheet (beside the screen) has its button send them.
-        tap(settle { all(add.parentFragmentManager).firstOrNull { it.isResumed && it.view?.findViewById<View>(AccountR.id.infoDialogButton) != null } }
+        hrTap(settle { all(add.parentFragmentManager).firstOrNull { it.isResumed && it.view?.findViewById<View>(AccountR.id.infoDialogButton) != null } }
             .requireView().findViewById(AccountR.id.infoDialogButton))
         settle { shown<BankDetailsAddedFragment>(account.requireActivity()) }
         assertEquals("40817810000000001234", backend.bankDetails["79990035109"]?.get("account"))

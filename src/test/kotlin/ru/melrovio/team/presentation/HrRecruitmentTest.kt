@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -24,7 +23,6 @@ import ru.melrovio.account.presentation.contracts.InvitationFragment
 import ru.melrovio.account.presentation.tariffs.TariffsFragment
 import ru.melrovio.account.presentation.tariffs.TopTariffsFragment
 import ru.melrovio.core.data.constants.ContractType
-import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
 import ru.melrovio.core.domain.choose_warehouse.WarehouseInfo
 import ru.melrovio.core.domain.questionnaire.QuestionnaireData
 import ru.melrovio.core.domain.recruitment_status.QrCodeBottomSheetDialog
@@ -69,23 +67,13 @@ class HrRecruitmentTest : AccountComposeHost() {
     }
 
     /** Signs [phone] in through the HR login and opens the push's host, whose splash leads the user on by role (no role yet: the choice of warehouse). */
-    private fun host(phone: String): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        SharedPreferenceStorage(app).setCookie("WBToken=${backend.signIn(phone).first}")
-        return Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, null)).also { activities += it }.setup().get()
-    }
+    private fun host(phone: String): MainActivity = openPushHost(phone)
 
     /** An applicant of [role] whose questionnaire for Коледино is in [state] (1 under review, 2 accepted). */
     private fun applicant(phone: String, role: Int, state: Int) {
         offices()
         backend.addUser(phone, role)
         backend.hrQuestionnaires[phone] = TeamBackend.HrQuestionnaire(state, 7, 1, mutableMapOf("name" to "Иван", "familyName" to "Петров"))
-    }
-
-    /** The HR buttons take one tap in 200 ms, across all of them (OnSingleClickListener). */
-    private fun hrTap(view: View) {
-        Thread.sleep(250)
-        tap(view)
     }
 
     /** The list shows the warehouse's office only; the office opens on the map, whose sheet's choice goes on with the office's contract type. */

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
 import ru.melrovio.team.R
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.features.account.AccountFragment
@@ -140,9 +141,14 @@ abstract class AccountComposeHost : AppHost() {
 
     protected val activities = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
 
-    /** Starts the host that a push's notification opens (MyFirebaseMessagingService: MainActivity.newIntent). */
-    internal fun openPushHost(): PushHost =
-        Robolectric.buildActivity(PushHost::class.java, PushHost.newIntent(RuntimeEnvironment.getApplication(), null)).also { activities += it }.setup().get()
+    /**
+     * Starts the host that a push's notification opens (MyFirebaseMessagingService: MainActivity.newIntent), with [signedIn]'s
+     * phone signed in through the HR login (its WBToken cookie) where one is given.
+     */
+    internal fun openPushHost(signedIn: String? = null): PushHost {
+        signedIn?.let { SharedPreferenceStorage(RuntimeEnvironment.getApplication()).setCookie("WBToken=${backend.signIn(it).first}") }
+        return Robolectric.buildActivity(PushHost::class.java, PushHost.newIntent(RuntimeEnvironment.getApplication(), null)).also { activities += it }.setup().get()
+    }
 
     /**
      * Taps what takes [view]'s clicks: the first of it, the views it wraps (each a group's first child) and its parents that
@@ -152,6 +158,12 @@ abstract class AccountComposeHost : AppHost() {
         fun taker(v: View) = v.takeIf { it.hasOnClickListeners() } ?: v.findViewById<View>(R.id.mcvContainer)?.takeIf { it.hasOnClickListeners() }
         (generateSequence(view) { (it as? ViewGroup)?.getChildAt(0) } + generateSequence(view.parent as? View) { it.parent as? View })
             .firstNotNullOf(::taker).performClick()
+    }
+
+    /** Taps [view] once the HR screens' single-tap window (OnSingleClickListener: 200 ms since the last tap, any view's) has passed. */
+    protected fun hrTap(view: View) {
+        Thread.sleep(250)
+        tap(view)
     }
 
     /**
