@@ -818,6 +818,7 @@ class TeamBackend {
                     !medicalFile(exchange, route) &&
                     !fpvzSlots(exchange, route, json, session) && !arbitrage(exchange, route, json, session) &&
                     !questionnaireForm(exchange, route, body, session) &&
+                    !hostelCheckout(exchange, route, json, session) &&
                     !phoneChange(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank())) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
@@ -2368,6 +2369,22 @@ class TeamBackend {
             session.user.fio = listOf("familyName", "name", "fatherName").mapNotNull { form[it] }.joinToString(" ")
         }
         send(exchange, 200, null)
+        return true
+    }
+
+    /** Part hrdialogs: the hostel each resident lives in, by phone, and the date-time (dateNow) of each resident's request to check out. */
+    val hostelResidents = ConcurrentHashMap<String, Int>()
+    val hostelCheckouts = ConcurrentHashMap<String, String>()
+
+    /** Part hrdialogs: a resident's departure from the hostel (the HR account's employee/hostel/checkout); one who lives in none is refused. */
+    private fun hostelCheckout(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        if (route != "POST /api/v1/employee/hostel/checkout") return false
+        val phone = session.user.phone
+        if (hostelResidents[phone] == null) send(exchange, 400, mapOf("error" to "not living in a hostel"))
+        else {
+            hostelCheckouts[phone] = json.get("dateNow")?.asString.orEmpty()
+            send(exchange, 200, null)
+        }
         return true
     }
 

@@ -14,6 +14,8 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.account.presentation.contracts.InvitationFragment
+import ru.melrovio.account.presentation.hostel.HostelFragment
 import ru.melrovio.account.presentation.tariffs.TariffsFragment
 import ru.melrovio.account.presentation.tariffs.TopTariffsFragment
 import ru.melrovio.core.data.constants.ContractType
@@ -88,6 +91,12 @@ class HrRecruitmentTest : AccountComposeHost() {
         tap(view)
     }
 
+    /** Taps the button labelled [text] of the confirmation dialog (InfoDialogFragment) that [host] shows. */
+    private fun tapDialog(host: MainActivity, text: String) = settle {
+        all(host.supportFragmentManager).filterIsInstance<InfoDialogFragment>().firstNotNullOfOrNull { (it.dialog as? AlertDialog)?.takeIf { d -> d.isShowing } }
+            ?.let { d -> listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map(d::getButton).firstOrNull { it.text.toString() == text } }
+    }.performClick()
+
     /** The list shows the warehouse's office only; the office opens on the map, whose sheet's choice goes on with the office's contract type. */
     @Test
     fun theChoiceOfWarehouseListsTheVacancyTypesOfficesAndAChoiceGoesOnToTheWaysOfFillingInTheQuestionnaire() {
@@ -133,15 +142,34 @@ class HrRecruitmentTest : AccountComposeHost() {
         applicant(phone, TeamBackend.ROLE_HAS_EXISTS, 1)
         val host = host(phone)
         val change = settle { shown<RecruitmentStatusesFragment>(host) }.requireView().findViewById<View>(RecruitmentR.id.deleteQuestionnaireBtn)
-        fun dialog() = settle { all(host.supportFragmentManager).filterIsInstance<InfoDialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog as? AlertDialog }
         hrTap(change)
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tapDialog(host, host.getString(RecruitmentR.string.cancel_button))
         settle { Unit.takeIf { all(host.supportFragmentManager).none { it is InfoDialogFragment } } }
         assertNotNull(backend.hrQuestionnaires[phone])
         hrTap(change)
-        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        tapDialog(host, host.getString(RecruitmentR.string.change_button))
         settle { shown<ChooseWarehouseFragment>(host) }
         assertEquals(null to TeamBackend.ROLE_NOT_FOUND, backend.hrQuestionnaires[phone] to backend.user(phone)!!.role)
+    }
+
+    /** The hostel's departure asks first: the dialog's cancel keeps the resident in, its departure asks to check out and leads back to the account. */
+    @Test
+    fun theHostelsDepartureChecksOutOnceConfirmed() {
+        val phone = "79990341208"
+        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE)
+        backend.hostelResidents[phone] = 12
+        val host = host(phone)
+        settle { shown<HrAccountFragment>(host) }
+        host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier("hostelFragment", "id", host.packageName))
+        val departure = settle { shown<HostelFragment>(host) }.requireView().findViewById<View>(AccountR.id.DepartureFromHostelBtn)
+        hrTap(departure)
+        tapDialog(host, host.getString(AccountR.string.cancel))
+        settle { Unit.takeIf { all(host.supportFragmentManager).none { it is InfoDialogFragment } } }
+        assertNull(backend.hostelCheckouts[phone])
+        hrTap(departure)
+        tapDialog(host, host.getString(AccountR.string.departure))
+        settle { shown<HrAccountFragment>(host) }
+        assertTrue(backend.hostelCheckouts[phone]!!.matches(Regex("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d")))
     }
 
     /** An applicant to be identified (role 30) sees their office's page and its pass, the key of their invitation's QR code. */

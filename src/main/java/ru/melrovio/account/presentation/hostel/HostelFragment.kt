@@ -23,6 +23,7 @@ class HostelFragment : Hilt_HostelFragment(R.layout.fragment_hostel), InfoDialog
                 // Tapping the button only opens this confirmation dialog; departure is requested
                 // after the user confirms.
                 val dialogData = InfoDialogFragment.Data(
+                    dialogTag = DEPARTURE_FROM_HOSTEL_DIALOG_TAG,
                     titleRes = R.string.confirm_departure,
                     messageRes = R.string.departure_dialog_body,
                     positiveBtnTextRes = R.string.departure,
