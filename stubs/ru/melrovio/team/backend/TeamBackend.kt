@@ -496,7 +496,7 @@ class TeamBackend {
         val raw = exchange.requestBody.readBytes()
         val body = raw.decodeToString()
         val multipart = multipart(exchange)
-        val json = if (body.isBlank() || multipart) JsonObject() else JsonParser.parseString(body).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+        val json = if (body.isBlank() || multipart || exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded")) JsonObject() else JsonParser.parseString(body).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
         // The jobs client sends its token as Access-Token, the unified chat's client as a Bearer authorization.
         val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         val session = (exchange.requestHeaders.getFirst("Access-Token") ?: bearer ?: cookie(exchange, "WBToken"))?.let { sessions[it] }
@@ -510,6 +510,7 @@ class TeamBackend {
             "POST /v2/auth" -> checkCode(exchange, json)
             "POST /v2/auth/slide-v3" -> slide(exchange)
             "POST /v2/auth/slide-v3-confirm" -> slideConfirm(exchange, json)
+            "POST /inn-proc.do" -> taxpayerInn(exchange, body) // part hrform: the tax service's INN lookup
             else -> if (route.startsWith("GET /penalty-pay/")) payPenalty(exchange, route.substringAfterLast('/'))
             // A novelty's image, open to all as on a CDN.
             else if (route.startsWith("GET /novelty-images/")) noveltyImage(exchange, route.substringAfterLast('/').removeSuffix(".png"))
@@ -2369,6 +2370,20 @@ class TeamBackend {
         }
         send(exchange, 200, null)
         return true
+    }
+
+    /** Part hrform: the tax service's taxpayers, their INN by surname, name, patronymic, birthday (dd.MM.yyyy) and passport ("XX XX NNNNNN"). */
+    val taxpayers = ConcurrentHashMap<List<String>, String>()
+
+    /**
+     * Part hrform: the tax service's INN lookup (POST inn-proc.do, a url-encoded form: fam, nam, otch, bdate, docno), which the HR
+     * questionnaire asks for its Russian applicants: the INN of the taxpayer whose five match (letters' case aside), else none found.
+     */
+    private fun taxpayerInn(exchange: HttpExchange, body: String) {
+        val form = body.split('&').map { it.split('=', limit = 2) }.associate { it[0] to java.net.URLDecoder.decode(it.getOrElse(1) { "" }, "UTF-8") }
+        val person = listOf("fam", "nam", "otch", "bdate", "docno").map { form[it].orEmpty().trim().uppercase() }
+        taxpayers.entries.firstOrNull { (key) -> key.map(String::uppercase) == person }?.let { send(exchange, 200, mapOf("code" to 1, "inn" to it.value)) }
+            ?: send(exchange, 404, mapOf("code" to 0, "error" to "Информация об ИНН не найдена"))
     }
 
     private fun query(exchange: HttpExchange, name: String): String? =

@@ -4,6 +4,8 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -34,6 +36,12 @@ import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseList
 import ru.melrovio.recruitment.presentation.choose_warehouse.ShowWarehouseOnMapFragment
 import ru.melrovio.recruitment.presentation.choose_warehouse.WarehouseInfoBottomSheetDialog
 import ru.melrovio.recruitment.presentation.external_services.ExternalServicesAuthFragment
+import ru.melrovio.recruitment.presentation.questionnaire.QuestionnaireCitizenshipFieldFragment
+import ru.melrovio.recruitment.presentation.questionnaire.QuestionnaireFragment
+import ru.melrovio.recruitment.presentation.questionnaire.QuestionnaireOtherDocumentsFieldsFragment
+import ru.melrovio.recruitment.presentation.questionnaire.QuestionnairePassportFieldsFragment
+import ru.melrovio.recruitment.presentation.questionnaire.QuestionnairePersonalFieldsFragment
+import ru.melrovio.recruitment.presentation.questionnaire.QuestionnairePublicServiceFragment
 import ru.melrovio.recruitment.presentation.recruitment_status.IdentificationFragment
 import ru.melrovio.recruitment.presentation.recruitment_status.NeedAdditionalInfoBottomSheetDialog
 import ru.melrovio.recruitment.presentation.recruitment_status.RecruitmentStatusAcceptFragment
@@ -126,6 +134,82 @@ class HrRecruitmentTest : AccountComposeHost() {
         assertEquals(listOf(7, TeamBackend.ROLE_HAS_EXISTS), listOf(backend.hrQuestionnaires["79990341202"]!!.officeId, backend.user("79990341202")!!.role))
     }
 
+    /** The dialog that shows over [host]'s screens (InfoDialogFragment). */
+    private fun dialog(host: MainActivity) =
+        settle { all(host.supportFragmentManager).filterIsInstance<InfoDialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog as? AlertDialog }
+
+    /**
+     * Fills the questionnaire for Коледино in by hand as a Russian citizen, as [phone] does: each card's screen (the citizenship's
+     * and the gender's pickers, the name, the passport, SNILS, [inn] where typed, public service; the two confirmations stand
+     * checked), then goes forward.
+     */
+    private fun fillInQuestionnaire(phone: String, inn: String? = null): MainActivity {
+        offices()
+        backend.approvalDocs["1/7"] = listOf(TeamBackend.ContractDocument("d1", "Трудовой договор", "https://docs.example/d1.pdf", true))
+        val host = host(phone)
+        settle { shown<ChooseWarehouseFragment>(host) }
+        val warehouse = WarehouseInfo(7, 3, 1, "Коледино", "Коледино, 1", 55.4, 37.5, 10, false, false, false, false, 0)
+        host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier("externalServicesAuthFragment", "id", host.packageName),
+            bundleOf("questionnaireData" to QuestionnaireData(contractType = ContractType.LABOR_CONTRACT, warehouse = warehouse)))
+        hrTap(settle { shown<ExternalServicesAuthFragment>(host) }.requireView().findViewById(RecruitmentR.id.fillQuestionnaireYourselfBtn))
+        val form = settle { shown<QuestionnaireFragment>(host) }
+        fun fill(card: Int, screen: () -> View?, vararg fields: Pair<Int, String>, choose: (View) -> Unit = {}) {
+            hrTap(settle { form.view?.findViewById<View>(card)?.takeIf { it.isShown } })
+            val view = settle(screen)
+            fields.forEach { (id, text) -> view.findViewById<EditText>(id).setText(text) }
+            choose(view)
+            hrTap(view.findViewById(RecruitmentR.id.saveButton))
+            settle { shown<QuestionnaireFragment>(host) }
+        }
+        fill(RecruitmentR.id.citizenshipCardWithArrow, { shown<QuestionnaireCitizenshipFieldFragment>(host)?.view }) {
+            it.findViewById<Spinner>(RecruitmentR.id.citizenshipSpinner).setSelection(1)
+        }
+        fill(RecruitmentR.id.personalDataCardWithArrow, { shown<QuestionnairePersonalFieldsFragment>(host)?.view },
+            RecruitmentR.id.surnameEditText to "Петров", RecruitmentR.id.nameEditText to "Иван", RecruitmentR.id.patronymicEditText to "Сергеевич",
+            RecruitmentR.id.birthDateEditText to "01.02.1990", RecruitmentR.id.emailEditText to "ivan@example.org") {
+            it.findViewById<Spinner>(RecruitmentR.id.genderSpinner).setSelection(1)
+        }
+        fill(RecruitmentR.id.passportDataCardWithArrow, { shown<QuestionnairePassportFieldsFragment>(host)?.view },
+            RecruitmentR.id.passportNumberEditText to "4510123456", RecruitmentR.id.whenIssuedEditText to "15.03.2010",
+            RecruitmentR.id.departmentCodeEditText to "770-001", RecruitmentR.id.issuedByEditText to "ОВД Района",
+            RecruitmentR.id.birthPlaceCityEditText to "Москва", RecruitmentR.id.passportAddressEditText to "Москва, ул. Ленина, 1",
+            RecruitmentR.id.passportAddressDateEt to "20.04.2010", RecruitmentR.id.actualAddressEditText to "Москва, ул. Ленина, 1")
+        fill(RecruitmentR.id.otherDocumentsCardWithArrow, { shown<QuestionnaireOtherDocumentsFieldsFragment>(host)?.view },
+            *listOfNotNull(RecruitmentR.id.snilsEditText to "11223344595", inn?.let { RecruitmentR.id.innEditText to it }).toTypedArray())
+        fill(RecruitmentR.id.public_service_card_with_arrow, { shown<QuestionnairePublicServiceFragment>(host)?.view }) {
+            it.findViewById<RadioButton>(RecruitmentR.id.publicServiceRadioNo).performClick()
+        }
+        hrTap(form.requireView().findViewById(RecruitmentR.id.goForwardButton))
+        return host
+    }
+
+    /**
+     * The questionnaire filled in by hand: the tax service knows the person, so the INN comes from it once the passport is in; going
+     * forward checks it there again, validates the questionnaire and leads on to signing, whose send keeps the form's fields.
+     */
+    @Test
+    fun theQuestionnaireFilledInByHandIsValidatedAndSentFromSigning() {
+        val phone = "79990341208"
+        backend.taxpayers[listOf("Петров", "Иван", "Сергеевич", "01.02.1990", "45 10 123456")] = "770123456703"
+        val host = fillInQuestionnaire(phone)
+        val sign = settle { shown<SignDocumentsFragment>(host)?.takeIf { "Трудовой договор" in textViews(it.requireView()) } }
+        hrTap(sign.requireView().findViewById<View>(RecruitmentR.id.checkAllDocumentsSdv).findViewById(host.resources.getIdentifier("signDocumentIv", "id", host.packageName)))
+        hrTap(settle { sign.requireView().findViewById<View>(RecruitmentR.id.signDocumentsBtn).takeIf { it.isEnabled } })
+        val sent = settle { backend.hrQuestionnaires[phone] }.fields
+        assertEquals(listOf("Петров", "RU", "4510123456", "11223344595", "770123456703"),
+            listOf("familyName", "citizenship", "passportNumber", "snils", "inn").map { sent[it] })
+    }
+
+    /** A person whom the tax service does not know types the INN; going forward asks to check the data, and "all right" validates it and goes on to signing. */
+    @Test
+    fun aQuestionnaireWhosePersonTheTaxServiceDoesNotKnowGoesOnOnceTheDataIsConfirmed() {
+        val host = fillInQuestionnaire("79990341209", inn = "770123456703")
+        val check = dialog(host)
+        assertEquals(host.getString(RecruitmentR.string.check_questionnaire_data_light_dialog_text), check.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        check.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { shown<SignDocumentsFragment>(host) }
+    }
+
     /** The status's change asks first: the dialog's cancel keeps the questionnaire, its change withdraws it and leads back to the choice of warehouse. */
     @Test
     fun theStatusesChangeWithdrawsTheQuestionnaireOnceConfirmed() {
@@ -133,13 +217,12 @@ class HrRecruitmentTest : AccountComposeHost() {
         applicant(phone, TeamBackend.ROLE_HAS_EXISTS, 1)
         val host = host(phone)
         val change = settle { shown<RecruitmentStatusesFragment>(host) }.requireView().findViewById<View>(RecruitmentR.id.deleteQuestionnaireBtn)
-        fun dialog() = settle { all(host.supportFragmentManager).filterIsInstance<InfoDialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog as? AlertDialog }
         hrTap(change)
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog(host).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle { Unit.takeIf { all(host.supportFragmentManager).none { it is InfoDialogFragment } } }
         assertNotNull(backend.hrQuestionnaires[phone])
         hrTap(change)
-        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        dialog(host).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         settle { shown<ChooseWarehouseFragment>(host) }
         assertEquals(null to TeamBackend.ROLE_NOT_FOUND, backend.hrQuestionnaires[phone] to backend.user(phone)!!.role)
     }
