@@ -80,6 +80,15 @@ class HrRecruitmentTest : AccountComposeHost() {
     /** Signs [phone] in through the HR login and opens the push's host, whose splash leads the user on by role (no role yet: the choice of warehouse). */
     private fun host(phone: String): MainActivity = openPushHost(phone)
 
+    /** A civil-contract warehouse employee's HR account in the push's host, with the screen [destination] (its id's name) opened over it by its id. */
+    private fun overHrAccount(phone: String, destination: String, args: android.os.Bundle? = null): MainActivity {
+        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).contractTypeId = 1
+        return host(phone).also { host ->
+            settle { shown<HrAccountFragment>(host) }
+            host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier(destination, "id", host.packageName), args)
+        }
+    }
+
     /** An applicant of [role] whose questionnaire for Коледино is in [state] (1 under review, 2 accepted). */
     private fun applicant(phone: String, role: Int, state: Int) {
         offices()
@@ -225,12 +234,9 @@ class HrRecruitmentTest : AccountComposeHost() {
     /** The hostel's departure asks first: the dialog's cancel keeps the resident in, its departure asks to check out and leads back to the account. */
     @Test
     fun theHostelsDepartureChecksOutOnceConfirmed() {
-        val phone = "79990341208"
-        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE)
+        val phone = "79990341210"
         backend.hostelResidents[phone] = 12
-        val host = host(phone)
-        settle { shown<HrAccountFragment>(host) }
-        host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier("hostelFragment", "id", host.packageName))
+        val host = overHrAccount(phone, "hostelFragment")
         val departure = settle { shown<HostelFragment>(host) }.requireView().findViewById<View>(AccountR.id.DepartureFromHostelBtn)
         hrTap(departure)
         tapDialog(host, host.getString(AccountR.string.cancel))
@@ -276,11 +282,7 @@ class HrRecruitmentTest : AccountComposeHost() {
             mapOf("id" to 1, "name" to "Блок А", "tariff" to listOf(mapOf("prodtype_name" to "Сортировка", "operation_rate" to 9.5, "pre_rate" to 8.0),
                 mapOf("prodtype_name" to "Приёмка", "operation_rate" to 3.0))),
             mapOf("id" to 2, "name" to "Блок Б", "tariff" to listOf(mapOf("prodtype_name" to "Упаковка", "operation_rate" to 15.0, "pre_rate" to 12.0))))
-        val phone = "79990341206"
-        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE)
-        val host = host(phone)
-        settle { shown<HrAccountFragment>(host) }
-        host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier("tariffsFragment", "id", host.packageName))
+        val host = overHrAccount("79990341206", "tariffsFragment")
         val tariffs = settle { shown<TariffsFragment>(host)?.takeIf { textViews(it.requireView()).containsAll(listOf("Блок А", "Блок Б")) } }
         hrTap(tariffs.requireView().findViewById(AccountR.id.topTariffsCard))
         val top = settle { shown<TopTariffsFragment>(host)?.view?.findViewById<RecyclerView>(AccountR.id.topTariffsErv)?.takeIf { it.childCount > 0 } }
@@ -292,12 +294,8 @@ class HrRecruitmentTest : AccountComposeHost() {
     fun anInvitationOpensItsOfficeOnTheMap() {
         offices()
         val phone = "79990341207"
-        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE)
         backend.invites[phone] = TeamBackend.Invite("Приглашение", "Вас ждут на складе Коледино", listOf(7))
-        val host = host(phone)
-        settle { shown<HrAccountFragment>(host) }
-        host.findNavController(R.id.navHostContainer).navigate(host.resources.getIdentifier("invitationFragment", "id", host.packageName),
-            bundleOf("contractType" to ContractType.CIVIL_CONTRACT))
+        val host = overHrAccount(phone, "invitationFragment", bundleOf("contractType" to ContractType.CIVIL_CONTRACT))
         val invitation = settle { shown<InvitationFragment>(host)?.takeIf { "Вас ждут на складе Коледино" in textViews(it.requireView()) } }
         hrTap(invitation.requireView().findViewById(AccountR.id.warehousesCard))
         val map = settle { shown<ShowWarehouseOnMapFragment>(host) }
