@@ -138,6 +138,16 @@ class HrRecruitmentTest : AccountComposeHost() {
         assertEquals(listOf(7, TeamBackend.ROLE_HAS_EXISTS), listOf(backend.hrQuestionnaires["79990341202"]!!.officeId, backend.user("79990341202")!!.role))
     }
 
+    /** Taps [button], whose dialog is cancelled ([cancelled] checks that nothing was done), then taps it again and confirms. */
+    private fun cancelThenConfirm(host: MainActivity, button: View, cancel: String, confirm: String, cancelled: () -> Unit) {
+        hrTap(button)
+        tapDialog(host, cancel)
+        settle { Unit.takeIf { all(host.supportFragmentManager).none { it is InfoDialogFragment } } }
+        cancelled()
+        hrTap(button)
+        tapDialog(host, confirm)
+    }
+
     /** The dialog that shows over [host]'s screens (InfoDialogFragment). */
     private fun dialog(host: MainActivity) =
         settle { all(host.supportFragmentManager).filterIsInstance<InfoDialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog as? AlertDialog }
@@ -221,12 +231,9 @@ class HrRecruitmentTest : AccountComposeHost() {
         applicant(phone, TeamBackend.ROLE_HAS_EXISTS, 1)
         val host = host(phone)
         val change = settle { shown<RecruitmentStatusesFragment>(host) }.requireView().findViewById<View>(RecruitmentR.id.deleteQuestionnaireBtn)
-        hrTap(change)
-        tapDialog(host, host.getString(RecruitmentR.string.cancel_button))
-        settle { Unit.takeIf { all(host.supportFragmentManager).none { it is InfoDialogFragment } } }
-        assertNotNull(backend.hrQuestionnaires[phone])
-        hrTap(change)
-        tapDialog(host, host.getString(RecruitmentR.string.change_button))
+        cancelThenConfirm(host, change, host.getString(RecruitmentR.string.cancel_button), host.getString(RecruitmentR.string.change_button)) {
+            assertNotNull(backend.hrQuestionnaires[phone])
+        }
         settle { shown<ChooseWarehouseFragment>(host) }
         assertEquals(null to TeamBackend.ROLE_NOT_FOUND, backend.hrQuestionnaires[phone] to backend.user(phone)!!.role)
     }
@@ -238,12 +245,9 @@ class HrRecruitmentTest : AccountComposeHost() {
         backend.hostelResidents[phone] = 12
         val host = overHrAccount(phone, "hostelFragment")
         val departure = settle { shown<HostelFragment>(host) }.requireView().findViewById<View>(AccountR.id.DepartureFromHostelBtn)
-        hrTap(departure)
-        tapDialog(host, host.getString(AccountR.string.cancel))
-        settle { Unit.takeIf { all(host.supportFragmentManager).none { it is InfoDialogFragment } } }
-        assertNull(backend.hostelCheckouts[phone])
-        hrTap(departure)
-        tapDialog(host, host.getString(AccountR.string.departure))
+        cancelThenConfirm(host, departure, host.getString(AccountR.string.cancel), host.getString(AccountR.string.departure)) {
+            assertNull(backend.hostelCheckouts[phone])
+        }
         settle { shown<HrAccountFragment>(host) }
         assertTrue(backend.hostelCheckouts[phone]!!.matches(Regex("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d")))
     }
