@@ -1058,6 +1058,19 @@ class TeamBackend {
 
     private fun multipart(exchange: HttpExchange) = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
 
+    /** A multipart [body]'s parts by name: each part's text after its headers (none where the request names no boundary). */
+    private fun multipartFields(exchange: HttpExchange, body: String): Map<String, String> {
+        val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "").trim('"')
+        return if (boundary.isEmpty()) emptyMap() else body.split("--$boundary").mapNotNull { part ->
+            Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))?.groupValues?.get(1)
+                ?.let { it to part.substringAfter("\r\n\r\n").removeSuffix("\r\n") }
+        }.toMap()
+    }
+
+    /** Whether the call comes from the HR modules' client: signed with the HR login's WBToken cookie alone (the team's clients send an Access-Token or a Bearer token). */
+    private fun fromHrLogin(exchange: HttpExchange) = exchange.requestHeaders.let { it.getFirst("Access-Token") == null && it.getFirst("Authorization") == null } &&
+        cookie(exchange, "WBToken") != null
+
     /** The warehouse of a vacancy (api/v1/office/vacancy?vacancyId=), looked up among the countries' warehouses. */
     private fun vacancyWarehouse(exchange: HttpExchange) =
         send(exchange, 200, warehousesByCountry.values.flatten().filter { it["vacancyId"] == query(exchange, "vacancyId") })
@@ -2237,7 +2250,7 @@ class TeamBackend {
      * for the identification, and an office's tariffs.
      */
     private fun recruitment(exchange: HttpExchange, route: String, body: String, session: Session): Boolean {
-        if (exchange.requestHeaders.getFirst("Access-Token") != null || exchange.requestHeaders.getFirst("Authorization") != null) return false
+        if (!fromHrLogin(exchange)) return false
         val user = session.user
         val offices = warehousesByCountry.values.flatten()
         fun id(office: Map<String, Any?>) = (office["officeId"] ?: office["id"]).toString()
@@ -2249,9 +2262,7 @@ class TeamBackend {
             "totalWorkersRequired" to office["totalWorkersRequired"], "employmentType" to office["employmentType"],
             "isRateIncreased" to (office["parameters"] as? Map<*, *>)?.get("isRateIncreased"),
             "tariffs" to (office["tariffs"] as? List<*>).orEmpty().map { (it as Map<*, *>) + ("iconUrl" to (it["iconUrl"] ?: "")) })
-        // The multipart form's text parts, by name.
-        val form by lazy { Regex("name=\"([^\"]+)\"[^\\r]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--", RegexOption.DOT_MATCHES_ALL).findAll(body)
-            .associate { it.groupValues[1] to it.groupValues[2] } }
+        val form by lazy { multipartFields(exchange, body) }
         val questionnaire = hrQuestionnaires[user.phone]
         fun answer(q: HrQuestionnaire) = mapOf("state" to q.state, "officeInfo" to offices.firstOrNull { id(it) == q.officeId.toString() }?.let(::hrOffice),
             "fullName" to listOf("familyName", "name", "fatherName").mapNotNull { q.fields[it]?.takeIf(String::isNotBlank) }.joinToString(" "),
@@ -2319,11 +2330,7 @@ class TeamBackend {
             "POST /api/v1/questionary/validate" -> false
             else -> return false
         }
-        val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "").trim('"')
-        val form = if (boundary.isEmpty()) emptyMap() else body.split("--$boundary").mapNotNull { part ->
-            Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))?.groupValues?.get(1)
-                ?.let { it to part.substringAfter("\r\n\r\n").removeSuffix("\r\n") }
-        }.toMap()
+        val form = multipartFields(exchange, body)
         fun date(name: String) = runCatching { java.time.LocalDate.parse(form[name]) }.getOrNull()
         fun checksum(value: String?, length: Int, check: (List<Int>) -> Boolean) =
             value != null && value.length == length && value.all(Char::isDigit) && value.any { it != '0' } && check(value.map(Char::digitToInt))
@@ -2381,8 +2388,7 @@ class TeamBackend {
      * has the civil contract's offer (the one the app signs, employee/contract/sign) not signed yet.
      */
     private fun hrAccount(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
-        val headers = exchange.requestHeaders
-        if (headers.getFirst("Access-Token") != null || headers.getFirst("Authorization") != null || cookie(exchange, "WBToken") == null) return false
+        if (!fromHrLogin(exchange)) return false
         val user = session.user
         val contractType = user.contractTypeId.takeIf { it != 0 } ?: 2
         // The notifications service (under notifications/api/v1): the news feed, and reading one novelty.
