@@ -514,6 +514,7 @@ class TeamBackend {
             else -> if (route.startsWith("GET /penalty-pay/")) payPenalty(exchange, route.substringAfterLast('/'))
             // A novelty's image, open to all as on a CDN.
             else if (route.startsWith("GET /novelty-images/")) noveltyImage(exchange, route.substringAfterLast('/').removeSuffix(".png"))
+            else if (hrsupportHandler(exchange, route, session)) Unit
             else if (session == null) send(exchange, 401, mapOf("error" to "unauthorized"))
             // Part hrrecruit: the HR recruitment's own client first, on paths that the team app's routes below answer in their shapes.
             else if (!recruitment(exchange, route, body, session)) when (route) {
@@ -2496,5 +2497,31 @@ class TeamBackend {
         /** How long (s) a WMS password stays valid before a new one may be asked for. */
         private const val WMS_PASSWORD_TTL = 300
         private const val ACCESS_TOKEN_LIFETIME = 3600
+    }
+
+    /**
+     * Part hrsupport: the HR support's FAQ and appeals. The FAQ's public client (no token: api/v2/faq?section=) gets the questions
+     * of a section of [faqSections], numbered in their order; a section that is not there is refused. To the HR login's client the
+     * notifications service gives the appeals' themes (dictionaries/appeal_themes, those of [appealThemes]) and grades an answered
+     * appeal of [supportAppeals] (user/appeals/{id}/estimate?estimate=1..5), which makes it graded.
+     */
+    private fun hrsupportHandler(exchange: HttpExchange, route: String, session: Session?): Boolean {
+        if (route == "GET /api/v2/faq" && session == null) {
+            val section = query(exchange, "section")?.toIntOrNull()?.takeIf { id -> faqSections.any { it.id == id } }
+            if (section == null) send(exchange, 404, mapOf("error" to "no such section"))
+            else send(exchange, 200, mapOf("faq" to faqQuestions[section].orEmpty().mapIndexed { i, q ->
+                mapOf("item" to i + 1, "title" to q.title, "question" to q.question, "answer" to q.answer)
+            }))
+            return true
+        }
+        if (session == null || !fromHrLogin(exchange)) return false
+        if (route == "GET /notifications/api/v1/dictionaries/appeal_themes") return true.also { send(exchange, 200, appealThemes) }
+        val id = Regex("POST /notifications/api/v1/user/appeals/([^/]+)/estimate").matchEntire(route)?.groupValues?.get(1) ?: return false
+        val appeal = supportAppeals[session.user.phone].orEmpty().firstOrNull { it["UUID"] == id }
+        val estimate = query(exchange, "estimate")?.toIntOrNull()
+        if (appeal == null) send(exchange, 404, mapOf("error" to "no such appeal"))
+        else if (appeal["state"] != "responded" || estimate == null || estimate !in 1..5) send(exchange, 400, mapOf("error" to "not gradable"))
+        else send(exchange, 200, null).also { appeal.putAll(mapOf("state" to "estimated", "responseEstimate" to estimate)) }
+        return true
     }
 }

@@ -49,7 +49,8 @@ class AppealAnswerFragment : Hilt_AppealAnswerFragment<AppealAnswerViewModel>(R.
                     // Оценка
                     if (this.state != AppealState.NEW) {
                         ratingLl.isVisible = true
-                        ratingView.ratingValue = responseEstimate
+                        // The grade chosen on the screen, until there is one the appeal's own (the save sends the view's).
+                        ratingView.ratingValue = state.valueRating.takeIf { it > 0 } ?: responseEstimate
                         // isRatingEnabled comes from the view model, not the view state, so a
                         // change shows only on the next emission.
                         ratingView.isRatingEnabled = viewModel.isRatingEnabled()
