@@ -821,6 +821,7 @@ class TeamBackend {
                     !questionnaireForm(exchange, route, body, session) &&
                     !hostelCheckout(exchange, route, json, session) &&
                     !phoneChange(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank()) &&
+                    !hrbalanceHandler(exchange, route, json, session) &&
                     !hrAccount(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
@@ -2402,7 +2403,7 @@ class TeamBackend {
                 "cabinetState" to user.cabinetState, "fio" to user.fio, "employeeID" to user.userId, "officeName" to "",
                 "contractActive" to (user.contractTypeId != 0), "contractSignDate" to "2000-01-01T00:00:00".takeIf { user.contractTypeId == 0 },
                 "isBankDetailsFilled" to (bankDetails[user.phone] != null), "isBankDetailsAllowedToChange" to true,
-                "bankAccount" to bankDetails[user.phone]?.get("account"), "balance" to balances[user.phone]?.money,
+                "bankAccount" to bankDetails[user.phone]?.get("account"), "balance" to (hrBalances[user.phone]?.money()?.div(100.0) ?: balances[user.phone]?.money),
                 "contractTypeID" to contractType, "documentsToSign" to emptyList<Any>(),
             ))
             // Each contract type that the module knows: in force (1) for the employee's own, else not (0).
@@ -2496,5 +2497,81 @@ class TeamBackend {
         /** How long (s) a WMS password stays valid before a new one may be asked for. */
         private const val WMS_PASSWORD_TTL = 300
         private const val ACCESS_TOKEN_LIFETIME = 3600
+    }
+
+    /**
+     * Part hrbalance: the HR account module's balance service (its own host's balance/api/v1), kept by phone: the balance is the sum
+     * of its operations by day, the payouts are the employee's withdrawals. A withdrawal (kopecks) to the bank account of the HR bank
+     * details adds a payout in processing and the day's payout operation, which lowers the balance; it is refused when the day's
+     * withdrawals are used up (452, with the message that the module shows), and below the minimum or beyond the balance.
+     */
+    class HrBalance(var minWithdrawal: Int = 0, var dailyWithdrawals: Int = 1) {
+        /** The operations by day (yyyy-MM-dd): type (1001 a payout, 4 a refund, -2 a loss, below 0 a deduction, else an income), title, comment, value (roubles). */
+        val items = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>>()
+        /** The payouts (employee/fin/list): reason (6 a withdrawal), status (20 processing, 40 done), date (UTC), title, amount (kopecks), account. */
+        val payouts = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The order that the balance shows (title, message, description), none unless set, and the losses' descriptions by title ("std" for the rest). */
+        var order: Map<String, String>? = null
+        val lossesDescriptions = ConcurrentHashMap<String, String>()
+
+        fun add(day: String, type: Int, title: String, comment: String?, value: Double) {
+            items.getOrPut(day) { java.util.concurrent.CopyOnWriteArrayList() } += mapOf("type" to type, "title" to title, "comment" to comment, "value" to value)
+        }
+
+        /** The balance in kopecks. */
+        fun money(): Int = Math.round(items.values.flatten().sumOf { (it["value"] as Number).toDouble() } * 100).toInt()
+    }
+
+    val hrBalances = ConcurrentHashMap<String, HrBalance>()
+
+    private fun hrbalanceHandler(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        if (!route.substringAfter(' ').startsWith("/balance/api/v1/")) return false
+        val phone = session.user.phone
+        val balance = hrBalances.getOrPut(phone) { HrBalance() }
+        val account = bankDetails[phone]?.get("account") as? String
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()
+        fun withdrawalsLeft() = balance.dailyWithdrawals - balance.payouts.count { it["reason"] == 6 && (it["date"] as String).startsWith(today) }
+        when (route.replace("/balance/api/v1/", "/")) {
+            "GET /employee/balance/total" -> send(exchange, 200, mapOf(
+                "balance" to mapOf("type" to 0, "title" to "Баланс", "value" to balance.money() / 100.0),
+                "order" to balance.order, "lostsDescriptions" to balance.lossesDescriptions,
+            ))
+            // The n days (all where n is 0) up to dateStart that have operations, the latest first.
+            "GET /employee/balance/items" -> {
+                val start = query(exchange, "dateStart").orEmpty()
+                val n = query(exchange, "n")?.toIntOrNull()?.takeIf { it > 0 } ?: Int.MAX_VALUE
+                send(exchange, 200, mapOf("items" to balance.items.filterKeys { it <= start }.toSortedMap(reverseOrder()).entries.take(n).associate { it.key to it.value }))
+            }
+            "GET /employee/fin/list" -> send(exchange, 200, balance.payouts)
+            "GET /employee/fund" -> send(exchange, 200, mapOf(
+                "moneyBalance" to balance.money(), "account" to account, "minWithdrawalAmount" to balance.minWithdrawal,
+                "withdrawalsAvailable" to withdrawalsLeft(),
+            ))
+            "PUT /employee/fin/transfer" -> {
+                val amount = json.get("amount")?.asInt ?: 0
+                val (code, error) = synchronized(balance) {
+                    when {
+                        account == null -> 400 to "Не заполнены банковские реквизиты"
+                        json.get("accepted")?.asBoolean != true -> 400 to "Условия вывода не приняты"
+                        withdrawalsLeft() <= 0 -> 452 to null
+                        amount <= 0 || amount < balance.minWithdrawal -> 400 to "Сумма меньше минимальной"
+                        amount > balance.money() -> 400 to "Недостаточно средств"
+                        else -> {
+                            val now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString()
+                            balance.payouts += mapOf("reason" to 6, "status" to 20, "date" to now, "title" to "Вывод средств", "amount" to amount, "account" to account)
+                            balance.add(java.time.LocalDate.now().toString(), 1001, "Вывод средств", "На счёт *${account.takeLast(4)}", -amount / 100.0)
+                            200 to null
+                        }
+                    }
+                }
+                send(exchange, code, when (code) {
+                    200 -> null
+                    452 -> mapOf("infoMessage" to mapOf("title" to "Вывод уже был сегодня", "message" to "Следующий вывод станет доступен завтра", "buttonCaption" to "Понятно"))
+                    else -> mapOf("errorMessage" to error)
+                })
+            }
+            else -> return false
+        }
+        return true
     }
 }

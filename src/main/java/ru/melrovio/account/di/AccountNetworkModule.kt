@@ -82,7 +82,7 @@ internal class AccountNetworkModule {
         preferenceStorage: PreferenceStorage
     ): Retrofit {
         // Same host selection as the rating Retrofit, with balance paths.
-        val baseUrl = if (isDebug()) {
+        val baseUrl = System.getProperty("team.backend.url")?.let { "$it/balance/api/v1/" } ?: if (isDebug()) {
             when (preferenceStorage.getDomainType()) {
                 DomainType.STAGE.name -> "https://api-stage.example/balance/api/v1/"
                 DomainType.PROD.name -> "https://api.example/balance/api/v1/"
