@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -108,6 +109,8 @@ class HrBalanceTest : AccountComposeHost() {
         val history = settle { shown<PayoutHistoryFragment>(balance.requireActivity()) }
         val titles = settle { textViews(history.requireView()).filter { it in listOf("Вывод на карту", "Поступление средств") }.takeIf { it.size == 2 } }
         assertEquals(listOf("Поступление средств", "Вывод на карту"), titles)
+        // Each row's texts stand one under another, the title among them with its width.
+        assertTrue(viewWithText(history.requireView(), "Вывод на карту")!!.width > 0)
     }
 
     @Test
