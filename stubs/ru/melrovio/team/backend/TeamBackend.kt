@@ -821,6 +821,7 @@ class TeamBackend {
                     !questionnaireForm(exchange, route, body, session) &&
                     !hostelCheckout(exchange, route, json, session) &&
                     !phoneChange(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank()) &&
+                    !hrratingHandler(exchange, route, session) &&
                     !hrAccount(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
@@ -2403,7 +2404,7 @@ class TeamBackend {
                 "contractActive" to (user.contractTypeId != 0), "contractSignDate" to "2000-01-01T00:00:00".takeIf { user.contractTypeId == 0 },
                 "isBankDetailsFilled" to (bankDetails[user.phone] != null), "isBankDetailsAllowedToChange" to true,
                 "bankAccount" to bankDetails[user.phone]?.get("account"), "balance" to balances[user.phone]?.money,
-                "contractTypeID" to contractType, "documentsToSign" to emptyList<Any>(),
+                "contractTypeID" to contractType, "documentsToSign" to emptyList<Any>(), "hostelID" to hostelId(user.phone),
             ))
             // Each contract type that the module knows: in force (1) for the employee's own, else not (0).
             "GET /api/v1/employee/contract/state" -> send(exchange, 200, mapOf(1 to "Трудовой договор", 2 to "Договор ГПХ").map { (id, name) ->
@@ -2496,5 +2497,40 @@ class TeamBackend {
         /** How long (s) a WMS password stays valid before a new one may be asked for. */
         private const val WMS_PASSWORD_TTL = 300
         private const val ACCESS_TOKEN_LIFETIME = 3600
+    }
+
+    /**
+     * Part hrrating: the rating service's score of each employee by phone (rating/api/v1/employee/rating, its history
+     * employee/ratings/{days}): the borders (a score at or under low is red, at or under normal yellow) and the score of each day;
+     * the current score is the newest day's. An employee with no score kept has none to give.
+     */
+    class HrRating(val low: Int, val normal: Int, val days: MutableMap<java.time.LocalDate, Int> = ConcurrentHashMap())
+    val hrRatings = ConcurrentHashMap<String, HrRating>()
+
+    /** Part hrrating: each phone's information alerts of the notifications service (user/alert) by location: title, message, buttonCaption, imageUrl. */
+    val hrAlerts = ConcurrentHashMap<String, Map<Int, Map<String, Any?>>>()
+
+    /** Part hrrating: the hostel that the HR account's employee/info names (hostelID): -1 once its resident has asked to check out, else the one they live in, else 0. */
+    private fun hostelId(phone: String) = if (hostelCheckouts.containsKey(phone)) -1 else hostelResidents[phone] ?: 0
+
+    /** Part hrrating: the HR account's rating score and its days (the last {days} up to today, under rating/api/v1/), and its information alert. */
+    private fun hrratingHandler(exchange: HttpExchange, route: String, session: Session): Boolean {
+        val phone = session.user.phone
+        val rating = hrRatings[phone]
+        val days = Regex("GET /rating/api/v1/employee/ratings/(\\d+)").matchEntire(route)?.groupValues?.get(1)?.toLong()
+        when {
+            route == "GET /rating/api/v1/employee/rating" -> rating?.days?.maxByOrNull { it.key }
+                ?.let { send(exchange, 200, mapOf("rating" to it.value, "low" to rating.low, "normal" to rating.normal)) }
+                ?: send(exchange, 404, mapOf("error" to "no rating"))
+            days != null -> java.time.LocalDate.now().let { today ->
+                send(exchange, 200, rating?.days.orEmpty().filterKeys { it.isAfter(today.minusDays(days)) && !it.isAfter(today) }.toSortedMap().map { (date, score) ->
+                    mapOf("rating" to score, "low" to rating!!.low, "normal" to rating.normal, "date" to "${date}T00:00:00")
+                })
+            }
+            route == "GET /notifications/api/v1/user/alert" ->
+                send(exchange, 200, mapOf("infoMessage" to hrAlerts[phone]?.get(query(exchange, "location")?.toIntOrNull())))
+            else -> return false
+        }
+        return true
     }
 }
