@@ -538,7 +538,7 @@ class TeamBackend {
                 "GET /api/v1/questionary/type" -> send(
                     exchange, 200, mapOf("vacancyType" to session.user.vacancyType, "citizenship" to session.user.citizenship)
                 )
-                "GET /api/v1/employee/info" -> if (!hrAccount(exchange, route, json, session)) send(exchange, 200, employeeInfo(session.user))
+                "GET /api/v1/employee/info" -> if (!hrPapers(exchange, route, session) && !hrAccount(exchange, route, json, session)) send(exchange, 200, employeeInfo(session.user))
                 "GET /api/v1/employee/cabinet/external" -> externalCabinets[session.user.phone]?.takeIf { session.user.cabinetState == 16 }
                     ?.let { send(exchange, 200, mapOf("content" to it)) } ?: send(exchange, 404, mapOf("error" to "no external cabinet"))
                 // Fast login's greeting: the kept user's name parts (from fio: family, first, father) and phone.
@@ -774,7 +774,7 @@ class TeamBackend {
                 "DELETE /api/v1/questionary" -> deleteQuestionnaire(exchange, session.user.phone)
                 "GET /api/v1/vacancies/contracts" -> vacancyContracts(exchange)
                 "GET /api/v1/seller-vacancies", "GET /api/v1/seller-vacancies/filters" -> sellerVacancies(exchange, route)
-                "GET /rating/api/v1/offence/info", "GET /api/v1/offence/info" -> send(exchange, 200, offenceInfo)
+                "GET /rating/api/v1/offence/info", "GET /api/v1/offence/info" -> if (!hrPapers(exchange, route, session)) send(exchange, 200, offenceInfo)
                 "GET /api/v2/faq" -> send(exchange, 200, mapOf("faq" to faqSections.flatMap { faqQuestions[it.id].orEmpty() }))
                 "GET /api/v1/office/vacancy" -> vacancyWarehouse(exchange)
                 else -> if (route.startsWith("GET /api/v1/vacancies/")) {
@@ -821,6 +821,7 @@ class TeamBackend {
                     !questionnaireForm(exchange, route, body, session) &&
                     !hostelCheckout(exchange, route, json, session) &&
                     !phoneChange(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank()) &&
+                    !hrPapers(exchange, route, session) &&
                     !hrAccount(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
@@ -2496,5 +2497,26 @@ class TeamBackend {
         /** How long (s) a WMS password stays valid before a new one may be asked for. */
         private const val WMS_PASSWORD_TTL = 300
         private const val ACCESS_TOKEN_LIFETIME = 3600
+    }
+
+    /**
+     * Part hrpapers: the HR account module's calls (the HR login's client) that the account's other handlers answer in the team's
+     * shapes or not at all: the questionnaire's fields that the signing of a contract still needs (questionary/validate: the INN
+     * and e-mail that the employee's questionnaire lacks, which PATCH questionary fills in), and the rating service's page on
+     * violations as the module reads it, one row (icon, text) a section's item. A blocked employee (the cabinet's state 1, as the
+     * module codes it) is refused the account (423, Locked).
+     */
+    private fun hrPapers(exchange: HttpExchange, route: String, session: Session): Boolean {
+        if (!fromHrLogin(exchange)) return false
+        when (route) {
+            "GET /api/v1/employee/info" -> if (session.user.cabinetState == 1) send(exchange, 423, mapOf("error" to "the employee is blocked")) else return false
+            "GET /api/v1/questionary/validate" -> hrQuestionnaires[session.user.phone]
+                ?.let { q -> send(exchange, 200, listOf("inn", "email").filter { q.fields[it].isNullOrBlank() }) }
+                ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
+            "GET /rating/api/v1/offence/info" -> send(exchange, 200, listOf("anonym", "information", "award")
+                .flatMap { offenceInfo[it].orEmpty() }.map { mapOf("icon" to it["icon"], "text" to (it["text"] ?: it["title"])) })
+            else -> return false
+        }
+        return true
     }
 }

@@ -10,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.account.presentation.account.AccountFragment
 import ru.melrovio.account.presentation.bank_details.AddBankDetailsFragment
 import ru.melrovio.account.presentation.bank_details.BankDetailsAddedFragment
@@ -38,27 +37,6 @@ import ru.melrovio.account.R as AccountR
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
 class HrAccountTest : AccountComposeHost() {
-
-    /** Signs a civil-contract warehouse employee [fio] in through the HR login's cookie and opens the push's host. */
-    private fun hrHost(phone: String, fio: String, setUp: (TeamBackend.User) -> Unit = {}): MainActivity {
-        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).also { it.fio = fio; it.contractTypeId = 2; setUp(it) }
-        ShadowChoreographer.setPaused(true)
-        return openPushHost(phone)
-    }
-
-    /** The account of the employee that [hrHost] signs in, once it shows their name. */
-    private fun account(phone: String, fio: String, setUp: (TeamBackend.User) -> Unit = {}): AccountFragment =
-        hrHost(phone, fio, setUp).let { host -> settle { shown<AccountFragment>(host)?.takeIf { fio in textViews(it.requireView()) } } }
-
-    /** Taps the account's row titled [title] where its listener stands. */
-    private fun tapRow(account: AccountFragment, title: Int) = tapText(account.requireView(), account.getString(title))
-
-    /** Taps the row under [root] that shows [text], where its listener stands. */
-    private fun tapText(root: View, text: String) {
-        var row: View = settle { viewWithText(root, text) }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        hrTap(row)
-    }
 
     @Test
     fun theHrAccountShowsTheEmployeesDataAndBankAccount() {

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
@@ -96,10 +95,6 @@ class HrRecruitmentTest : AccountComposeHost() {
         backend.hrQuestionnaires[phone] = TeamBackend.HrQuestionnaire(state, 7, 1, mutableMapOf("name" to "Иван", "familyName" to "Петров"))
     }
 
-    /** Taps the button labelled [text] of the confirmation dialog (InfoDialogFragment) that [host] shows. */
-    private fun tapDialog(host: MainActivity, text: String) =
-        dialog(host).let { d -> listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map(d::getButton).first { it.text.toString() == text } }.performClick()
-
     /** The list shows the warehouse's office only; the office opens on the map, whose sheet's choice goes on with the office's contract type. */
     @Test
     fun theChoiceOfWarehouseListsTheVacancyTypesOfficesAndAChoiceGoesOnToTheWaysOfFillingInTheQuestionnaire() {
@@ -147,10 +142,6 @@ class HrRecruitmentTest : AccountComposeHost() {
         hrTap(button)
         tapDialog(host, confirm)
     }
-
-    /** The dialog that shows over [host]'s screens (InfoDialogFragment). */
-    private fun dialog(host: MainActivity) =
-        settle { all(host.supportFragmentManager).filterIsInstance<InfoDialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog as? AlertDialog }
 
     /**
      * Fills the questionnaire for Коледино in by hand as a Russian citizen, as [phone] does: each card's screen (the citizenship's

@@ -1,11 +1,13 @@
 package ru.melrovio.team.features.contracts
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,11 +25,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
+import ru.melrovio.core.presentation.InfoDialogFragment
 import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.start.AppHost
 import ru.melrovio.team.presentation.MainActivity as PushHost
+import ru.melrovio.account.presentation.account.AccountFragment as HrAccountFragment
 
 /**
  * The host of the account's Compose screens' tests: a signed-in
@@ -149,6 +154,35 @@ abstract class AccountComposeHost : AppHost() {
         signedIn?.let { SharedPreferenceStorage(RuntimeEnvironment.getApplication()).setCookie("WBToken=${backend.signIn(it).first}") }
         return Robolectric.buildActivity(PushHost::class.java, PushHost.newIntent(RuntimeEnvironment.getApplication(), null)).also { activities += it }.setup().get()
     }
+
+    /** Signs a civil-contract warehouse employee [fio] in through the HR login's cookie and opens the push's host. */
+    internal fun hrHost(phone: String, fio: String, setUp: (TeamBackend.User) -> Unit = {}): PushHost {
+        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).also { it.fio = fio; it.contractTypeId = 2; setUp(it) }
+        ShadowChoreographer.setPaused(true)
+        return openPushHost(phone)
+    }
+
+    /** The account of the employee that [hrHost] signs in, once it shows their name. */
+    protected fun account(phone: String, fio: String, setUp: (TeamBackend.User) -> Unit = {}): HrAccountFragment =
+        hrHost(phone, fio, setUp).let { host -> settle { shown<HrAccountFragment>(host)?.takeIf { fio in textViews(it.requireView()) } } }
+
+    /** Taps the account's row titled [title] where its listener stands. */
+    protected fun tapRow(account: HrAccountFragment, title: Int) = tapText(account.requireView(), account.getString(title))
+
+    /** Taps the row under [root] that shows [text], where its listener stands. */
+    protected fun tapText(root: View, text: String) {
+        var row: View = settle { viewWithText(root, text) }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        hrTap(row)
+    }
+
+    /** Taps the button labelled [text] of the confirmation dialog (InfoDialogFragment) that [host] shows. */
+    internal fun tapDialog(host: PushHost, text: String) =
+        dialog(host).let { d -> listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map(d::getButton).first { it.text.toString() == text } }.performClick()
+
+    /** The dialog that shows over [host]'s screens (InfoDialogFragment). */
+    internal fun dialog(host: PushHost) =
+        settle { all(host.supportFragmentManager).filterIsInstance<InfoDialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog as? AlertDialog }
 
     /**
      * Taps what takes [view]'s clicks: the first of it, the views it wraps (each a group's first child) and its parents that
