@@ -32,21 +32,6 @@ import ru.melrovio.account.R as AccountR
 @Config(shadows = [MainProcessShadow::class])
 class HrRatingTest : AccountComposeHost() {
 
-    /** The account of a civil-contract warehouse employee [fio] signed in through the HR login, once it shows their name. */
-    private fun account(phone: String, fio: String): AccountFragment {
-        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).also { it.fio = fio; it.contractTypeId = 2 }
-        ShadowChoreographer.setPaused(true)
-        val host = openPushHost(phone)
-        return settle { shown<AccountFragment>(host)?.takeIf { fio in textViews(it.requireView()) } }
-    }
-
-    /** Taps the row under [root] that shows [text], where its listener stands. */
-    private fun tapText(root: View, text: String) {
-        var row: View = settle { viewWithText(root, text) }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        hrTap(row)
-    }
-
     /** The information sheet that shows over [account], if one does. */
     private fun alert(account: AccountFragment) = all(account.parentFragmentManager).filterIsInstance<InfoBottomSheetDialog>().firstOrNull { it.isResumed }
 

@@ -47,13 +47,6 @@ class HrSupportTest : AccountComposeHost() {
         return settle { shown<SupportFragment>(host) }
     }
 
-    /** Taps the view under [root] that shows [text], or the parent that takes its clicks. */
-    private fun tapText(root: View, text: String) {
-        var row: View = settle { viewWithText(root, text) }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        hrTap(row)
-    }
-
     private fun faqSection(id: Int, title: String, vararg questions: Pair<String, String>) = TeamBackend.FaqSection(id, title).also {
         backend.faqSections += it
         backend.faqQuestions[id] = questions.map { (q, a) -> TeamBackend.FaqQuestion(q, a) }
