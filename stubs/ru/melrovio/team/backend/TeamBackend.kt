@@ -511,6 +511,7 @@ class TeamBackend {
             "POST /v2/auth/slide-v3" -> slide(exchange)
             "POST /v2/auth/slide-v3-confirm" -> slideConfirm(exchange, json)
             "POST /inn-proc.do" -> taxpayerInn(exchange, body) // part hrform: the tax service's INN lookup
+            "POST /api/v2/auth/login_by_phone", "POST /api/v2/auth/login" -> hrLogin(exchange, route, json) // part hrlogin: the HR login's code
             else -> if (route.startsWith("GET /penalty-pay/")) payPenalty(exchange, route.substringAfterLast('/'))
             // A novelty's image, open to all as on a CDN.
             else if (route.startsWith("GET /novelty-images/")) noveltyImage(exchange, route.substringAfterLast('/').removeSuffix(".png"))
@@ -2496,5 +2497,24 @@ class TeamBackend {
         /** How long (s) a WMS password stays valid before a new one may be asked for. */
         private const val WMS_PASSWORD_TTL = 300
         private const val ACCESS_TOKEN_LIFETIME = 3600
+    }
+
+    /**
+     * Part hrlogin: the HR login's sign-in by phone (PassportRetrofitService). login_by_phone sends a six-digit code to the
+     * number, as the team app's sign-in does (codes, lastCodes), and gives its sticker as the token; login trades that token and
+     * the code for a new session, whose access token is the WBToken cookie that the HR client then carries. A wrong code is
+     * refused with incorrect_code, and the code stays for another try.
+     */
+    private fun hrLogin(exchange: HttpExchange, route: String, json: JsonObject) {
+        if (route == "POST /api/v2/auth/login_by_phone") {
+            val sent = sendCode(json.get("phone")?.asString.orEmpty())
+            val sticker = (sent["payload"] as? Map<*, *>)?.get("sticker") ?: return send(exchange, 400, mapOf("error" to sent["error"]))
+            return send(exchange, 200, mapOf("codeLength" to 6, "till_next_request" to CODE_TTL * 1000L, "token" to sticker))
+        }
+        val token = json.get("token")?.asString.orEmpty()
+        val (phone, code) = codes[token] ?: return send(exchange, 400, mapOf("error" to "unknown"))
+        if (json.getAsJsonObject("options")?.get("notify_code")?.asString != code) return send(exchange, 400, mapOf("error" to "incorrect_code"))
+        codes.remove(token)
+        send(exchange, 200, mapOf("token" to newSession(users.getValue(phone)).accessToken))
     }
 }
