@@ -506,7 +506,7 @@ class TeamBackend {
             "GET /api/v2/faq/sections" -> send(exchange, 200, faqSections)
             "GET /api/v2/auth/info" -> authInfo[query(exchange, "country")]?.let { send(exchange, 200, it) }
                 ?: send(exchange, 404, mapOf("error" to "no licence for this country"))
-            "POST /v2/code/wb-captcha" -> send(exchange, 200, sendCode(json.get("phone_number")?.asString.orEmpty()))
+            "POST /v2/code/wb-captcha" -> if (!teamdialogsPhoneCheck(exchange, json)) send(exchange, 200, sendCode(json.get("phone_number")?.asString.orEmpty()))
             "POST /v2/auth" -> checkCode(exchange, json)
             "POST /v2/auth/slide-v3" -> slide(exchange)
             "POST /v2/auth/slide-v3-confirm" -> slideConfirm(exchange, json)
@@ -615,7 +615,7 @@ class TeamBackend {
                     send(exchange, 200, mapOf("state" to it.state, "stateText" to it.stateText, "stateMessage" to it.stateMessage, "filesGroup" to it.filesGroup,
                         "vacancyId" to it.officeId.toString(), "country" to "ru", "officeInfo" to mapOf(
                         "officeId" to it.officeId, "officeID" to it.officeId, "name" to it.officeName, "address" to it.address,
-                        "vacancyType" to mapOf("value" to (session.user.vacancyType ?: 0)))))
+                        "vacancyType" to mapOf("value" to (session.user.vacancyType ?: 0)))) + questionnaireContacts[session.user.phone].orEmpty())
                 } ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
                 // Sending the documents to be checked needs each of them uploaded (or approved); the questionnaire is then considered.
                 "POST /api/v1/questionary/validate/files" -> driverQuestionnaires[session.user.phone]?.let { questionnaire ->
@@ -2496,5 +2496,34 @@ class TeamBackend {
         /** How long (s) a WMS password stays valid before a new one may be asked for. */
         private const val WMS_PASSWORD_TTL = 300
         private const val ACCESS_TOKEN_LIFETIME = 3600
+    }
+
+    /**
+     * Part teamdialogs: what the questionnaire (api/v1/questionary) adds for each applicant, by phone: its QR invitation
+     * (enableQrCode) and the candidates' line (supportPhone: title, phone).
+     */
+    val questionnaireContacts = ConcurrentHashMap<String, Map<String, Any?>>()
+
+    /** Part teamdialogs: the numbers that the sign-in refuses, each with the info message (title, message, buttonCaption) it shows. */
+    val refusedPhones = ConcurrentHashMap<String, Map<String, String?>>()
+
+    /** Part teamdialogs: the numbers that must pass a captcha before a code is sent, each with the captcha's answer. */
+    val captchas = ConcurrentHashMap<String, String>()
+
+    /**
+     * Part teamdialogs: the sign-in's request for a code (v2/code/wb-captcha) for a refused number (400 with its info message) or
+     * one that must pass a captcha: without its answer (captcha_token) the result is 3 with the captcha's picture (a PNG data URI),
+     * and once answered a code is sent. False for any other number.
+     */
+    private fun teamdialogsPhoneCheck(exchange: HttpExchange, json: JsonObject): Boolean {
+        val phone = digits(json.get("phone_number")?.asString.orEmpty())
+        refusedPhones[phone]?.let { send(exchange, 400, mapOf("error" to "phone refused", "infoMessage" to it)); return true }
+        val answer = captchas[phone] ?: return false
+        if (json.get("captcha_token")?.asString == answer) { captchas.remove(phone); return false }
+        val picture = java.awt.image.BufferedImage(120, 40, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        picture.createGraphics().apply { color = java.awt.Color(answer.hashCode() or 0x404040); fillRect(0, 0, 120, 40); dispose() }
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(picture, "png", it) }.toByteArray()
+        send(exchange, 200, mapOf("result" to 3, "payload" to mapOf("captcha" to "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png))))
+        return true
     }
 }
