@@ -4,12 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.PopupMenu
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import android.widget.PopupMenu
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.yandex.mapkit.geometry.Point
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -25,8 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.yandex.mapkit.geometry.Point
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.BaseFragment
 import ru.melrovio.team.base.activities.MainActivity
@@ -55,7 +55,7 @@ import ru.melrovio.team.start.MainProcessShadow
 /**
  * The dialogs and sheets that the app's screens open, each from the screen that opens it against the backend stand-in: the
  * server's info message on the phone entry, the captcha before a code is sent, the country code's choice, the appeals' filter,
- * a stay's services and the recruitment status's call.
+ * a stay's services, the recruitment status's call and the warehouse map's sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
