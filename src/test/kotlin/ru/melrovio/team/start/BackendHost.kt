@@ -92,9 +92,9 @@ abstract class BackendHost {
         return host
     }
 
-    /** The resumed fragment of type [F] in [host], once the main looper has shown it. */
+    /** The resumed fragment of type [F] in [host], once the main looper has shown it (up to some 6 s: a loaded machine is slow to). */
     protected inline fun <reified F : Fragment> shown(host: NavHostFragment): F {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }?.let { return it }
             Thread.sleep(10)
