@@ -515,6 +515,7 @@ class TeamBackend {
             // A novelty's image, open to all as on a CDN.
             else if (route.startsWith("GET /novelty-images/")) noveltyImage(exchange, route.substringAfterLast('/').removeSuffix(".png"))
             else if (session == null) send(exchange, 401, mapOf("error" to "unauthorized"))
+            else if (lockedOut(exchange, route, session)) Unit // part teamscreens: a locked employee's requests answer 423
             // Part hrrecruit: the HR recruitment's own client first, on paths that the team app's routes below answer in their shapes.
             else if (!recruitment(exchange, route, body, session)) when (route) {
                 // Sign-in's last step: the transactions key that the app made for this session.
@@ -1884,14 +1885,14 @@ class TeamBackend {
                 ?: send(exchange, 404, mapOf("error" to "no payout waits for a receipt"))
             // The banks that bank details may name (the same banks as the requisites'), each its own one branch.
             "GET /api/v1/employee/banks" -> send(exchange, 200, mapOf("banks" to banks.map { (bik, name) ->
-                mapOf("country" to "ru", "bik" to bik, "name" to name, "branches" to null)
+                mapOf("country" to "ru", "bik" to bik, "name" to name, "branches" to bankBranchesOf(bik))
             }))
             // Bank details name a bank of the list and an account of twenty digits, confirmed as the employee's own.
             "POST /api/v1/employee/banks" -> {
                 val details = gson.fromJson(json, Map::class.java) as Map<String, Any?>
                 val number = details["account"] as? String
                 when {
-                    details["bik"] !in banks.keys -> send(exchange, 400, mapOf("error" to "unknown bank ${details["bik"]}"))
+                    details["bik"] !in banks.keys && bankBranches.values.none { details["bik"] in it } -> send(exchange, 400, mapOf("error" to "unknown bank ${details["bik"]}"))
                     number == null || !number.matches(Regex("\\d{20}")) -> send(exchange, 400, mapOf("error" to "the account number has 20 digits"))
                     details["confirm"] != true -> send(exchange, 400, mapOf("error" to "the account is not confirmed"))
                     else -> send(exchange, 200, null).also { bankDetails[session.user.phone] = details }
@@ -2496,5 +2497,21 @@ class TeamBackend {
         /** How long (s) a WMS password stays valid before a new one may be asked for. */
         private const val WMS_PASSWORD_TTL = 300
         private const val ACCESS_TOKEN_LIFETIME = 3600
+    }
+
+    /** Part teamscreens: bank branches of the bank details' banks, and employees whose account the service has locked. */
+    /** The branches of a bank of [banks] by its BIK (bank details: the branch's BIK and name); a bank not here is its own one branch. */
+    val bankBranches = ConcurrentHashMap<String, Map<String, String>>()
+
+    /** The phones whose account is locked: each of their requests but the block's appeals (api/v3/appeals) is answered 423 Locked. */
+    val lockedOut: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    private fun bankBranchesOf(bik: String): List<Map<String, Any?>>? =
+        bankBranches[bik]?.map { (branch, name) -> mapOf("country" to "ru", "bik" to branch, "name" to name, "branches" to null) }
+
+    private fun lockedOut(exchange: HttpExchange, route: String, session: Session): Boolean {
+        if (session.user.phone !in lockedOut || route.substringAfter(' ').startsWith("/api/v3/appeals")) return false
+        send(exchange, 423, mapOf("error" to "the account is locked"))
+        return true
     }
 }
