@@ -40,7 +40,6 @@ import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanci
 import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListFragment
 import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListUiState
 import ru.melrovio.team.feature.seller.vacancies.presentation.list.SellerVacanciesListViewModel
-import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.bankAccountDetails.BankAccountDetailsFragment
 import ru.melrovio.team.features.bankAccountDetails.selectBank.SelectBankFragment
 import ru.melrovio.team.features.bankAccountDetails.selectBankBranch.SelectBankBranchFragment
