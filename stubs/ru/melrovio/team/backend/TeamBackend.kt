@@ -2157,7 +2157,7 @@ class TeamBackend {
                 "phone" to "78005550100", "isShown" to false), "isShown" to false),
             "place" to mapOf("title" to questionnaire.officeName, "subtitle" to "", "paragraphs" to emptyList<String>(),
                 "button" to mapOf("title" to "Маршрут", "subtitle" to "", "address" to questionnaire.address, "isShown" to true), "isShown" to questionnaire.address.isNotEmpty()),
-            "transport" to mapOf("title" to "", "subtitle" to "", "isShown" to false), "contacts" to mapOf("isShown" to false, "items" to emptyList<Any>()),
+            "transport" to mapOf("title" to "Служебный автобус", "subtitle" to "", "isShown" to transportPlans.containsKey(session.user.phone)), "contacts" to mapOf("isShown" to false, "items" to emptyList<Any>()),
             "about" to mapOf("title" to "", "subtitle" to "", "isShown" to false),
             "deleteProfile" to mapOf("paragraphs" to emptyList<String>(), "button" to button("Удалить профиль", true), "isShown" to true),
             "snackbar" to mapOf("paragraphs" to emptyList<String>(), "isShown" to false),

@@ -30,6 +30,9 @@ class ComposeWindows : ExternalResource() {
 
     fun texts(): List<String> = nodes().flatMap(::texts)
 
+    /** The root view of every window on screen. */
+    fun views(): List<android.view.View> = roots.filter { it.view.isAttachedToWindow }.map { it.view }
+
     /** The last clickable node of any window that holds [text], if one shows. */
     fun clickable(text: String): SemanticsNode? = nodes().lastOrNull { SemanticsActions.OnClick in it.config && text in every(it).flatMap(::texts) }
 
