@@ -6,9 +6,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Reader
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Rule
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.feature.account.settings.presentation.settings.AccountSettingsFragment
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.features.contracts.inviteWh.ContractInviteWhFragment
 import ru.melrovio.team.features.recruitmentStatus.RecruitmentStatusFragment
@@ -26,8 +30,8 @@ import ru.melrovio.team.start.ComposeWindows
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The QR codes that the app's screens show (drawn by library/barcode's createQrCodePainter): each modal is opened from its
- * screen, and the code that it draws, rendered to a bitmap, reads back as the key that the backend stand-in handed out.
+ * The QR codes and the barcode that the app's screens show (drawn by library/barcode's painters): each modal is opened from
+ * its screen, and the code that it draws, rendered to a bitmap, reads back as what the backend stand-in handed out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
@@ -86,6 +90,18 @@ class QrCodesTest : AccountComposeHost() {
         settle { shownCode()?.takeIf { it == backend.busPasses[phone] } }
     }
 
+    /** The account settings (from the account's settings button): their barcode row opens the employee's id as a Code 128 barcode (library/barcode's createBarcodePainter). */
+    @Test
+    fun theAccountSettingsShowTheEmployeesBarcode() {
+        val phone = "79880000004"
+        val account = startAccount(phone)
+        account.vb.cAvatar.findViewById<View>(R.id.ibToSettings).performClick()
+        settle { shown<AccountSettingsFragment>(account.requireActivity()) }
+        settle { windows.clickable(account.getString(ru.melrovio.team.feature.account.settings.R.string.account_settings_barcode_title)) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val code128 = MultiFormatReader().apply { setHints(mapOf(DecodeHintType.POSSIBLE_FORMATS to listOf(BarcodeFormat.CODE_128))) }
+        settle { shownCode(code128)?.takeIf { it == backend.user(phone)!!.userId.toString() } }
+    }
+
     /** Taps the row under [root] that shows [text], scrolling its lists down to it as a user does. */
     private fun tapRow(root: View, text: String) = tap(settle {
         viewWithText(root, text) ?: null.also { lists(root).forEach { it.scrollBy(0, it.height / 2) } }
@@ -94,11 +110,11 @@ class QrCodesTest : AccountComposeHost() {
     private fun lists(view: View): List<RecyclerView> = listOfNotNull(view as? RecyclerView) +
         ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } }).orEmpty()
 
-    /** The content of the QR code that a window on screen shows, read back from its drawing. */
-    private fun shownCode(): String? = windows.views().filter { it.width > 0 && it.height > 0 }.firstNotNullOfOrNull { view ->
+    /** The content of the code (a QR code unless [reader] reads another kind) that a window on screen shows, read back from its drawing. */
+    private fun shownCode(reader: Reader = QRCodeReader()): String? = windows.views().filter { it.width > 0 && it.height > 0 }.firstNotNullOfOrNull { view ->
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
-        runCatching { QRCodeReader().decode(image, mapOf(DecodeHintType.TRY_HARDER to true)).text }.getOrNull()
+        runCatching { reader.decode(image, mapOf(DecodeHintType.TRY_HARDER to true)).text }.getOrNull()
     }
 }

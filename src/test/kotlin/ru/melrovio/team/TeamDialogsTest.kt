@@ -164,10 +164,7 @@ class TeamDialogsTest : AccountComposeHost() {
         settle { textViews(dialog.requireView()).takeIf { it.any { text -> "Laundry" in text } && app.getString(R.string.hotels_dialog_services_title) in it } }
     }
 
-    /**
-     * An applicant's recruitment status: its candidates' line asks first, then dials the number. (Its QR invitation's modal,
-     * QrInviteModalDialog, draws with QR-Kit's painter, whose jar is built for Java 21: this JDK 17 host cannot load it.)
-     */
+    /** An applicant's recruitment status: its candidates' line asks first, then dials the number. (Its QR invitation: QrCodesTest.) */
     @Test
     fun theCandidatesLineIsCalledAfterItsDialog() {
         val phone = "79890000006"
