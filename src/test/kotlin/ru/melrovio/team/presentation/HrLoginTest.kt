@@ -83,7 +83,7 @@ class HrLoginTest : AccountComposeHost() {
         hrTap(view.findViewById(LoginR.id.countryCodeText))
         val chooser = settle { all(host.supportFragmentManager).filterIsInstance<SimpleChooserBottomSheetDialog>().firstOrNull { it.view != null } }
         val options = chooser.requireView().findViewById<RecyclerView>(CoreR.id.simpleChooserErv)
-        tap(settle { (0 until options.childCount).map(options::getChildAt).firstOrNull { "+375 Беларусь" in textViews(it) } })
+        hrTap(settle { (0 until options.childCount).map(options::getChildAt).firstOrNull { "+375 Беларусь" in textViews(it) } })
         hrTap(settle { chooser.requireView().findViewById<View>(CoreR.id.chooseButton).takeIf { it.isEnabled } })
         settle { view.findViewById<TextView>(LoginR.id.countryCodeText).text.takeIf { it == "+375" } }
         val number = view.findViewById<EditText>(LoginR.id.loginPhoneNumberEditText)
