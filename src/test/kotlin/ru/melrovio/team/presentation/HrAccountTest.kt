@@ -121,10 +121,10 @@ class HrAccountTest : AccountComposeHost() {
         tapRow(account, AccountR.string.bank_details)
         val add = settle { shown<AddBankDetailsFragment>(account.requireActivity()) }
         hrTap(add.requireView().findViewById(AccountR.id.bankCardWithArrow))
-        tapText(settle { shown<ChooseBankFragment>(account.requireActivity()) }.requireView(), "Банк Северный")
+        hrTapText(settle { shown<ChooseBankFragment>(account.requireActivity()) }.requireView(), "Банк Северный")
         settle { add.takeIf { it.isResumed } }
         hrTap(add.requireView().findViewById(AccountR.id.bankBranchCardWithArrow))
-        tapText(settle { shown<ChooseBankBranchFragment>(account.requireActivity()) }.requireView(), "Банк Северный")
+        hrTapText(settle { shown<ChooseBankBranchFragment>(account.requireActivity()) }.requireView(), "Банк Северный")
         settle { add.takeIf { it.isResumed } }
         with(add.requireView()) {
             findViewById<EditText>(AccountR.id.surnameEditText).setText("Морозова")

@@ -50,7 +50,7 @@ class HrPapersTest : AccountComposeHost() {
         val account = account(phone, fio)
         tapRow(account, AccountR.string.papers)
         hrTap(settle { shown<PapersFragment>(account.requireActivity()) }.requireView().findViewById(AccountR.id.orderPaperFab))
-        tapText(settle { shown<PaperTypesFragment>(account.requireActivity()) }.requireView(), "2 НДФЛ")
+        hrTapText(settle { shown<PaperTypesFragment>(account.requireActivity()) }.requireView(), "2 НДФЛ")
         val order = settle { shown<OrderPaperFragment>(account.requireActivity()) }
         with(order.requireView()) {
             findViewById<Spinner>(AccountR.id.startOfPeriodSpinner).setSelection(from)
@@ -87,7 +87,7 @@ class HrPapersTest : AccountComposeHost() {
             backend.hrQuestionnaires[phone] = TeamBackend.HrQuestionnaire(2, 7, 1, mutableMapOf("name" to "Олег", "familyName" to "Рябов"))
         }
         tapRow(account, AccountR.string.contracts)
-        tapText(settle { shown<ContractsFragment>(account.requireActivity()) }.requireView(), "Трудовой договор")
+        hrTapText(settle { shown<ContractsFragment>(account.requireActivity()) }.requireView(), "Трудовой договор")
         with(settle { shown<QuestionnaireSupplementFragment>(account.requireActivity()) }.requireView()) {
             findViewById<EditText>(AccountR.id.innEditText).setText("500100732259")
             findViewById<EditText>(AccountR.id.emailEditText).setText("ryabov@example.com")
@@ -107,7 +107,7 @@ class HrPapersTest : AccountComposeHost() {
             mapOf("prodtype_name" to "Сортировка мелочи", "operation_rate" to 9.5, "pre_rate" to 8.0))))
         val account = account("79920036104", "Семёнова Алла Юрьевна")
         tapRow(account, AccountR.string.tariffs_title)
-        tapText(settle { shown<TariffsFragment>(account.requireActivity()) }.requireView(), "Блок Сортировки")
+        hrTapText(settle { shown<TariffsFragment>(account.requireActivity()) }.requireView(), "Блок Сортировки")
         val bloc = settle { shown<WarehouseBlocFragment>(account.requireActivity())?.takeIf { "Сортировка мелочи" in textViews(it.requireView()) } }
         assertEquals("Блок Сортировки", bloc.requireView().findViewById<Toolbar>(AccountR.id.toolbar).title.toString())
     }

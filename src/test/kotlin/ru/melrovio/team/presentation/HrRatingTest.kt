@@ -45,7 +45,7 @@ class HrRatingTest : AccountComposeHost() {
         val account = account("79950360101", "Орлова Анна Сергеевна")
         val rating = account.requireView().findViewById<TextView>(AccountR.id.ratingTv)
         settle { rating.takeIf { it.isVisible && it.text.toString() == account.getString(AccountR.string.rating_value, 87) } }
-        tapText(account.requireView(), account.getString(AccountR.string.rating_history_toolbar))
+        hrTapText(account.requireView(), account.getString(AccountR.string.rating_history_toolbar))
         val expected = listOf(AccountR.string.rating_value_with_type_green to 87, AccountR.string.rating_value_with_type_yellow to 75,
             AccountR.string.rating_value_with_type_red to 55).map { (text, score) -> account.getString(text, score) }
         val history = settle { shown<RatingHistoryFragment>(account.requireActivity())?.view?.let(::textViews)?.takeIf { it.containsAll(expected) } }
@@ -82,7 +82,7 @@ class HrRatingTest : AccountComposeHost() {
     fun theHostelRowShowsTheResidentAndTheCheckOutRequest() {
         backend.hostelResidents["79950360105"] = 12
         val account = account("79950360105", "Тарасова Юлия Игоревна")
-        tapText(account.requireView(), account.getString(AccountR.string.you_are_checked_into_a_hostel))
+        hrTapText(account.requireView(), account.getString(AccountR.string.you_are_checked_into_a_hostel))
         val hostel = settle { shown<HostelFragment>(account.requireActivity()) }
         hrTap(hostel.requireView().findViewById(AccountR.id.DepartureFromHostelBtn))
         val dialog = settle { all(account.requireActivity().supportFragmentManager).filterIsInstance<InfoDialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog as? AlertDialog }

@@ -57,12 +57,12 @@ class HrSupportTest : AccountComposeHost() {
         val section = faqSection(7931, "Выплаты 7931", "Когда аванс?" to "Двадцать пятого числа", "Когда расчёт?" to "Десятого числа")
         try {
             val support = support("79930000001")
-            tapText(support.requireView(), support.getString(AccountR.string.employee_faq))
+            hrTapText(support.requireView(), support.getString(AccountR.string.employee_faq))
             val sections = settle { shown<FaqSectionsFragment>(support.requireActivity()) }
-            tapText(sections.requireView(), "Выплаты 7931")
+            hrTapText(sections.requireView(), "Выплаты 7931")
             val info = settle { shown<FaqInfoFragment>(support.requireActivity()) }
             settle { textViews(info.requireView()).takeIf { "Выплаты 7931" in it && "Когда аванс?" in it && "Когда расчёт?" in it } }
-            tapText(info.requireView(), "Когда расчёт?")
+            hrTapText(info.requireView(), "Когда расчёт?")
             val answer = settle { shown<FaqAnswerFragment>(support.requireActivity()) }
             settle { textViews(answer.requireView()).takeIf { "Когда расчёт?" in it && "Десятого числа" in it } }
         } finally {
@@ -74,11 +74,11 @@ class HrSupportTest : AccountComposeHost() {
     fun aSectionTheServiceNoLongerHasShowsTheLoadingError() {
         val section = faqSection(7932, "Отпуск 7932", "Сколько дней?" to "Двадцать восемь")
         val support = support("79930000002")
-        tapText(support.requireView(), support.getString(AccountR.string.employee_faq))
+        hrTapText(support.requireView(), support.getString(AccountR.string.employee_faq))
         val sections = settle { shown<FaqSectionsFragment>(support.requireActivity()) }
         settle { viewWithText(sections.requireView(), "Отпуск 7932") }
         backend.faqSections -= section
-        tapText(sections.requireView(), "Отпуск 7932")
+        hrTapText(sections.requireView(), "Отпуск 7932")
         val info = settle { shown<FaqInfoFragment>(support.requireActivity()) }
         val error = info.getString(AccountR.string.error_screen_data_loading_failed_title)
         settle { textViews(info.requireView()).takeIf { error in it } }
@@ -91,7 +91,7 @@ class HrSupportTest : AccountComposeHost() {
             "createDT" to "2026-12-01T10:00:00", "response" to "Придёт с расчётом", "responseEstimate" to 0)
         backend.supportAppeals["79930000003"] = java.util.concurrent.CopyOnWriteArrayList(listOf(appeal))
         val support = support("79930000003")
-        tapText(support.requireView(), support.getString(AccountR.string.my_appeals))
+        hrTapText(support.requireView(), support.getString(AccountR.string.my_appeals))
         val appeals = settle { shown<AppealsFragment>(support.requireActivity()) }
         hrTap(settle { appeals.requireView().findViewById<View>(AccountR.id.answerTv)?.takeIf { it.isShown } })
         val answer = settle { shown<AppealAnswerFragment>(support.requireActivity()) }

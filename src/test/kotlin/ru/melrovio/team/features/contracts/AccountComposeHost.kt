@@ -167,10 +167,10 @@ abstract class AccountComposeHost : AppHost() {
         hrHost(phone, fio, setUp).let { host -> settle { shown<HrAccountFragment>(host)?.takeIf { fio in textViews(it.requireView()) } } }
 
     /** Taps the account's row titled [title] where its listener stands. */
-    protected fun tapRow(account: HrAccountFragment, title: Int) = tapText(account.requireView(), account.getString(title))
+    protected fun tapRow(account: HrAccountFragment, title: Int) = hrTapText(account.requireView(), account.getString(title))
 
     /** Taps the row under [root] that shows [text], where its listener stands. */
-    protected fun tapText(root: View, text: String) {
+    protected fun hrTapText(root: View, text: String) {
         var row: View = settle { viewWithText(root, text) }
         while (!row.hasOnClickListeners()) row = row.parent as View
         hrTap(row)
