@@ -39,7 +39,10 @@ import ru.renvonex.sdk.ui.RenvonexSdkUi
 
 /** The tab host's content tab: its view model starts the content SDK as the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
-class RenvonexTabTest : RenvonexTab() {
+class RenvonexTabTest {
+
+    @get:Rule
+    val windows = ComposeWindows()
 
     @Test
     fun theTabStartsTheContentSdkAsTheSignedInUser() {
@@ -82,16 +85,9 @@ class RenvonexTabTest : RenvonexTab() {
         assertEquals(1, content.items[1]!!.likes)
         assertEquals(emptyList<Throwable>(), crashes)
     }
-}
-
-/** The content tab's tests: the backends, the signed-in user's tab, and what its screen shows. */
-abstract class RenvonexTab {
-
-    @get:Rule
-    val windows = ComposeWindows()
 
     /** Signs [phone] in on the backend and opens the tab host on the content tab; answers the user's access token. */
-    protected fun openTab(phone: String): String {
+    private fun openTab(phone: String): String {
         HostKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
@@ -108,11 +104,11 @@ abstract class RenvonexTab {
     }
 
     /** The texts on screen, with the no-break spaces that the feed's texts get as plain ones. */
-    protected fun shown() = windows.texts().map { it.replace('\u00a0', ' ') }
+    private fun shown() = windows.texts().map { it.replace('\u00a0', ' ') }
 
-    protected fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
-    protected fun <T : Any> settle(value: () -> T?): T {
+    private fun <T : Any> settle(value: () -> T?): T {
         repeat(150) {
             ru.melrovio.team.start.restartStalledComposeDispatcher()
             // The frames come as the clock moves on (the choreographer is paused).
@@ -123,7 +119,7 @@ abstract class RenvonexTab {
         error("Nothing came")
     }
 
-    protected var controller: ActivityController<MainActivity>? = null
+    private var controller: ActivityController<MainActivity>? = null
 
     @After
     fun endProcess() {
@@ -136,9 +132,9 @@ abstract class RenvonexTab {
 
     companion object {
         private val handler = Thread.getDefaultUncaughtExceptionHandler()
-        val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        lateinit var backend: TeamBackend
-        lateinit var content: ContentBackend
+        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        private lateinit var backend: TeamBackend
+        private lateinit var content: ContentBackend
 
         @JvmStatic
         @BeforeClass
