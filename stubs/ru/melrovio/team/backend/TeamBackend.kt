@@ -491,6 +491,9 @@ class TeamBackend {
         if (System.getProperty(URL_PROPERTY) == url) System.clearProperty(URL_PROPERTY)
     }
 
+    /** The routes ("METHOD /path") whose service is down: each is answered with its status (a 5xx) until it is taken off. */
+    val outages = ConcurrentHashMap<String, Int>()
+
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val raw = exchange.requestBody.readBytes()
@@ -501,6 +504,7 @@ class TeamBackend {
         val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         val session = (exchange.requestHeaders.getFirst("Access-Token") ?: bearer ?: cookie(exchange, "WBToken"))?.let { sessions[it] }
         val route = "${exchange.requestMethod} ${path.substringAfter("-authv3")}"
+        outages[route]?.let { return send(exchange, it, mapOf("error" to "service unavailable")) }
         when (route) {
             "GET /api/v2/front/app/config" -> send(exchange, 200, config())
             "GET /api/v2/faq/sections" -> send(exchange, 200, faqSections)
