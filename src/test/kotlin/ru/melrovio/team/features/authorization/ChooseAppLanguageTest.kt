@@ -17,6 +17,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import ru.melrovio.team.App
 import ru.melrovio.team.base.activities.BaseActivity
+import ru.melrovio.team.base.activities.InitialActivity
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
@@ -61,6 +62,25 @@ class ChooseAppLanguageTest {
             restarted, "attachBaseContext", ClassParameter.from(Context::class.java, app.baseContext)
         )
         assertEquals("kk", restarted.resources.configuration.locales[0].language)
+    }
+
+    /**
+     * A country of one language (Belarus: Russian) is saved at once; with that language already the app's, the tab host
+     * opens the splash again instead of restarting the app.
+     */
+    @Test
+    fun aOneLanguageCountryInTheAppsLanguageGoesBackToTheSplash() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian) }
+        val tab = DataNavigation(listOf(MenuOfBottomTab.APP_LANGUAGE), MenuOfBottomTab.APP_LANGUAGE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup().get()
+
+        val countries = settle { shown<DSChooseCountryFragment>(activity.supportFragmentManager) }
+        countries.vm.onCountryClicked(Country.Belarus)
+        countries.vm.onActionClicked()
+        assertEquals(InitialActivity::class.java.name, settle { shadowOf(activity).nextStartedActivity }.component!!.className)
+        assertEquals(Country.Belarus, runBlocking { AppPreferences(app)[AppPreferencesKey.appCountry] })
+        assertEquals(null, shown<DSChooseAppLanguageFragment>(activity.supportFragmentManager))
     }
 
     private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
