@@ -3,6 +3,10 @@ package ru.melrovio.team.features.boxes
 import android.Manifest
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.findNavController
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
@@ -90,5 +94,38 @@ class BoxesListTest : AccountComposeHost() {
         settle { one.vb.pbAction.takeIf { it.isShown && it.hasOnClickListeners() } }.performClick()
         val back = settle { shown<ConfirmDamageFragment>(host) }
         settle { back.vb.ivDeleteThirdPhoto.takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    /**
+     * A photographed damage whose report cannot reach the service: the snack says so, the confirmation stays with its button
+     * and no report is kept; sent again, the service's message shows and the report is listed.
+     */
+    @Test
+    fun aReportTheServiceCannotTakeIsSentAgain() {
+        configureNoCamera()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val phone = "79990017033"
+        val fix = openReport(phone)
+        val host = fix.requireActivity()
+        tap(settle { fix.vb.cFirstOption.takeIf { it.findViewById<View>(R.id.mcvContainer)?.hasOnClickListeners() == true } })
+        settle { fix.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        chooseCamera(fix)
+        val camera = settle { shown<PhotoDamageFragment>(host) }
+        camera.vm.saveUri(photo("box.jpg"))
+        settle { camera.vb.pbAction.takeIf { it.isShown && it.hasOnClickListeners() } }.performClick()
+        val confirm = settle { shown<ConfirmDamageFragment>(host) }
+        backend.outages["POST /api/v1/boxes/report"] = 503
+        try {
+            settle { confirm.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+            settle { host.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.toString() == "service unavailable" } }
+            assertTrue(confirm.isResumed)
+            assertTrue(backend.boxReports[phone].isNullOrEmpty())
+        } finally {
+            backend.outages.remove("POST /api/v1/boxes/report")
+        }
+        settle { confirm.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val dialog = settle { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue("Заявка принята" in textViews(dialog.window!!.decorView))
+        assertEquals(1, backend.boxReports[phone]?.size)
     }
 }

@@ -2,7 +2,9 @@ package ru.melrovio.team.features.canteens
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
+import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.features.canteens.detail.CanteenSetGradeFragment
 import ru.melrovio.team.features.canteens.list.CanteenListFragment
 import ru.melrovio.team.features.contracts.AccountComposeHost
@@ -72,6 +75,43 @@ class CanteensTest : AccountComposeHost() {
         assertFalse(grade.vb.pbAction.isEnabled)
         editText(grade.vb.cComment)!!.setText("Холодный суп")
         assertTrue(grade.vb.pbAction.isEnabled)
+    }
+
+    /** A grade that cannot reach the rating service: the snack says so, the screen stays with its button, nothing is kept; sent again, it goes. */
+    @Test
+    fun aGradeTheServiceCannotTakeIsSentAgain() {
+        val list = openCanteens("79990017023")
+        val grade = gradeOf(list, "Столовая на Складе 7")
+        grade.vb.rbRating.rating = 5f
+        backend.outages["PUT /api/v1/canteens/grade"] = 503
+        try {
+            grade.vb.pbAction.performClick()
+            settle { grade.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.toString() == "service unavailable" } }
+            assertTrue(grade.isResumed)
+            assertTrue(backend.canteenGrades.none { it[0] == "79990017023" })
+        } finally {
+            backend.outages.remove("PUT /api/v1/canteens/grade")
+        }
+        settle { grade.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        assertEquals(listOf("79990017023", 5L, 5, ""), settle { backend.canteenGrades.lastOrNull()?.takeIf { it[0] == "79990017023" } })
+    }
+
+    /** The canteens that fail to load show the error, whose repeat lists them. */
+    @Test
+    fun aFailedListIsRepeated() {
+        backend.outages["GET /api/v1/canteens"] = 500
+        val list = try {
+            openCanteens("79990017024").also { list ->
+                settle<OverlapView> { list.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.takeIf { it.isShown && "service unavailable" in textViews(it) } }
+            }
+        } finally {
+            backend.outages.remove("GET /api/v1/canteens")
+        }
+        val repeat = list.requireView().findViewWithTag<OverlapView>(OverlapView.TAG).let { overlap ->
+            ArrayList<View>().also { overlap.findViewsWithText(it, list.getString(R.string.base_repeat), View.FIND_VIEWS_WITH_TEXT) }
+        }.filterIsInstance<Button>().first { it.isShown }
+        repeat.performClick()
+        settle { row(list, "Кафе у КПП") }
     }
 
     private fun editText(view: View): EditText? = view as? EditText

@@ -53,21 +53,43 @@ class SelectDriversCEScreenTest : VacancyTabHost() {
         screen(host, "DSSelectDriversCEFragment")
     }
 
+    /** The offices that fail to load (the service is down) show the server's error, whose refresh lists them on the map. */
+    @Test
+    fun officesThatFailToLoadRefresh() {
+        backend.outages["GET /api/v1/driver_ce/vacancies"] = 503
+        val host = try {
+            officesMap("79990014113", "a1b2c3d4e5f60743").also { until<List<String>> { windows.texts().takeIf { "service unavailable" in it } } }
+        } finally {
+            backend.outages.remove("GET /api/v1/driver_ce/vacancies")
+        }
+        val vm = ViewModelProvider(screen(host, "DSSelectDriversCEFragment"))[DSSelectDriversCEViewModel::class]
+        assertEquals(null, vm.items.value.second.firstOrNull())
+        tap(app.getString(app.resources.getIdentifier("error_button_refresh", "string", app.packageName)))
+        until { windows.texts().takeIf { app.getString(R.string.select_drivers_ce_bottom_bar_title) in it } }
+        vm.onPinClicked(until { vm.items.value.second.firstOrNull() })
+        until { windows.texts().takeIf { "Склад Подольск" in it } }
+    }
+
     /** Signs [phone] in, goes through the driver group's CE subgroup to the offices' map and taps the office's pin. */
     private fun officeSheet(phone: String, deviceId: String): FragmentManager {
-        signIn(phone, deviceId)
-        backend.vacancySubgroups["driver"] = listOf(mapOf("id" to "ce", "vacancyId" to "d7", "vacancyType" to mapOf("value" to 1),
-            "title" to "Водитель CE", "offer" to emptyList<Any>(), "requirements" to emptyList<Any>(), "buttonCaption" to "Продолжить"))
-        backend.driverVacancies.clear()
-        backend.driverVacancies += mapOf("vacancyId" to "d7", "address" to "Подольск, ул. Складская, 3", "lat" to 55.43, "lng" to 37.54,
-            "officeId" to 77L, "title" to "Склад Подольск")
-        val host = subgroupContinued(VacancyGroupType.Driver, "d7")
+        val host = officesMap(phone, deviceId)
         val map = screen(host, "DSSelectDriversCEFragment")
         until { windows.texts().takeIf { app.getString(R.string.select_drivers_ce_bottom_bar_title) in it } }
         val vm = ViewModelProvider(map)[DSSelectDriversCEViewModel::class]
         vm.onPinClicked(until { vm.items.value.second.firstOrNull() })
         until { windows.texts().takeIf { it.containsAll(listOf("Склад Подольск", "Подольск, ул. Складская, 3")) } }
         return host
+    }
+
+    /** Signs [phone] in and goes through the driver group's CE subgroup to the offices' map. */
+    private fun officesMap(phone: String, deviceId: String): FragmentManager {
+        signIn(phone, deviceId)
+        backend.vacancySubgroups["driver"] = listOf(mapOf("id" to "ce", "vacancyId" to "d7", "vacancyType" to mapOf("value" to 1),
+            "title" to "Водитель CE", "offer" to emptyList<Any>(), "requirements" to emptyList<Any>(), "buttonCaption" to "Продолжить"))
+        backend.driverVacancies.clear()
+        backend.driverVacancies += mapOf("vacancyId" to "d7", "address" to "Подольск, ул. Складская, 3", "lat" to 55.43, "lng" to 37.54,
+            "officeId" to 77L, "title" to "Склад Подольск")
+        return subgroupContinued(VacancyGroupType.Driver, "d7")
     }
 
     /** Taps the last clickable node of the open windows that holds [text], once it shows. */

@@ -1,5 +1,7 @@
 package ru.melrovio.team.features.transportPlans
 
+import android.view.View
+import android.widget.Button
 import androidx.navigation.fragment.findNavController
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -12,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
+import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.features.account.AccountFragmentDirections
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
@@ -57,5 +60,23 @@ class TransportPlansScreenTest : AccountComposeHost() {
         val texts = settle { textViews(plans.requireView()).takeIf { titles[0] in it } }
         assertEquals(titles.take(1), texts.filter { it in titles })
         assertEquals(0, texts.count { it == app.getString(R.string.tomorrow) || it == app.getString(R.string.today) })
+    }
+
+    /** Plans that fail to load (the service is down) show the error over the list, whose repeat loads the buses. */
+    @Test
+    fun aFailedLoadIsRepeated() {
+        val phone = "79990017013"
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DATE, 2) }.time)
+        backend.transportPlans[phone] = listOf("${day}T10:15:00")
+        backend.outages["GET /api/v1/transport_plans"] = 502
+        val plans = try {
+            openPlans(phone).also { plans -> settle<OverlapView> { plans.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.takeIf { it.isShown && "service unavailable" in textViews(it) } } }
+        } finally {
+            backend.outages.remove("GET /api/v1/transport_plans")
+        }
+        assertEquals(0, textViews(plans.vb.rvList).count { it in titles })
+        ArrayList<View>().also { plans.requireView().findViewWithTag<OverlapView>(OverlapView.TAG).findViewsWithText(it, app.getString(R.string.base_repeat), View.FIND_VIEWS_WITH_TEXT) }
+            .filterIsInstance<Button>().first { it.isShown }.performClick()
+        settle { textViews(plans.vb.rvList).takeIf { titles[1] in it } }
     }
 }
