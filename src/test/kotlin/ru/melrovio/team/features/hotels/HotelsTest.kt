@@ -25,6 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.melrovio.team.R
+import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.activities.BaseActivity
@@ -154,6 +156,25 @@ class HotelsTest : AppHost() {
         val host = account.parentFragment as NavHostFragment
         shown<HotelsInitialFragment>(host)
         return host
+    }
+
+    /** The dorms' rules that fail to load (the service is down) show the error and no rows; its repeat lists them and asks for the pass. */
+    @Test
+    fun aFailedFirstScreenIsRepeated() {
+        backend.dorms[PHONE]!!.qrAllowed = true
+        backend.outages["GET /dorms/api/v1/hotels/rules"] = 503
+        val initial = try {
+            shown<HotelsInitialFragment>(openHotels()).also { initial ->
+                awaitOnMain<OverlapView> { initial.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.takeIf { it.isShown && "service unavailable" in texts(it) } }
+            }
+        } finally {
+            backend.outages.remove("GET /dorms/api/v1/hotels/rules")
+        }
+        assertFalse(initial.vb.pbAction.isShown)
+        val overlap = initial.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)
+        views(overlap).filterIsInstance<android.widget.Button>().first { it.isShown && it.text == app.getString(R.string.base_repeat) }.performClick()
+        awaitOnMain { texts(initial.requireView()).takeIf { app.getString(R.string.hotels_initial_my_reserve_hotels_title) in it } }
+        awaitOnMain { initial.vb.pbAction.takeIf { it.isShown } }
     }
 
     private fun openMyBookings(): NavHostFragment = openHotels().also { host ->

@@ -4,7 +4,9 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +93,24 @@ class ParkingTest : AccountComposeHost() {
         val dialog = settle { ShadowDialog.getLatestDialog()?.takeIf { it !is DatePickerDialog && it.isShowing } }
         assertTrue("invalid number plate" in textViews(dialog.window!!.decorView))
         assertTrue(backend.parkingReserves[phone].isNullOrEmpty())
+    }
+
+    /** A booking that cannot reach the service (down) is no refusal of the plate: the snack says so, no dialog opens, nothing is booked; sent again, it goes. */
+    @Test
+    fun aBookingTheServiceCannotTakeIsSentAgain() {
+        val phone = "79990017044"
+        val book = fillBooking(phone, "a123bc77")
+        val picker = ShadowDialog.getLatestDialog()
+        backend.outages["POST /api/v1/parking/reserve"] = 503
+        try {
+            settle { book.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+            settle { book.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.toString() == "service unavailable" } }
+            assertSame(picker, ShadowDialog.getLatestDialog())
+            assertTrue(backend.parkingReserves[phone].isNullOrEmpty())
+        } finally {
+            backend.outages.remove("POST /api/v1/parking/reserve")
+        }
+        settle { book.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        assertEquals("Склад 5", settle { backend.parkingReserves[phone]?.singleOrNull() }["office_name"])
     }
 }

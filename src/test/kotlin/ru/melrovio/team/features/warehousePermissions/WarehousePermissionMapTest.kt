@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.warehousePermissions
 
 import android.view.View
+import android.widget.Button
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.yandex.mapkit.geometry.Point
 import kotlinx.coroutines.runBlocking
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
+import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
@@ -94,5 +96,21 @@ class WarehousePermissionMapTest : AccountComposeHost() {
         val texts = tapPin(map, Point(55.79, 49.12)) { info(map) }
         assertTrue("Нет доступа" in texts && "Обратитесь к руководителю" in texts)
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(map.vb.cWarehousePermissionsBlock).state)
+    }
+
+    /** Offices that fail to load (the service is down) show the error over the map, whose repeat puts them on it. */
+    @Test
+    fun officesThatFailToLoadAreRepeated() {
+        backend.outages["GET /api/v1/wh_permission/offices"] = 503
+        val map = try {
+            openMap("79990017054", Country.Kazakhstan).also { map ->
+                settle<OverlapView> { map.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.takeIf { it.isShown && "service unavailable" in textViews(it) } }
+            }
+        } finally {
+            backend.outages.remove("GET /api/v1/wh_permission/offices")
+        }
+        ArrayList<View>().also { map.requireView().findViewWithTag<OverlapView>(OverlapView.TAG).findViewsWithText(it, app.getString(R.string.base_repeat), View.FIND_VIEWS_WITH_TEXT) }
+            .filterIsInstance<Button>().first { it.isShown }.performClick()
+        tapPin(map, Point(55.43, 37.54)) { textViews(map.vb.cWarehousePermissionsBlock).takeIf { "Приёмка" in it } }
     }
 }
