@@ -111,6 +111,24 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         assertEquals(55, backend.driverQuestionnaires[phone]?.state)
     }
 
+    /** A deletion that cannot reach the service (down): the snack says so, the status stays and the questionnaire is kept. */
+    @Test
+    fun aDeletionTheServiceCannotDoKeepsTheStatus() {
+        val phone = "79990012009"
+        val host = applicant(phone, 10)
+        val status = settle { shown<DSRecruitmentStatusFPVZFragment>(host) }
+        settle { texts(status).takeIf { "Анкета на рассмотрении" in it } }
+        backend.outages["DELETE /api/v1/questionary"] = 503
+        try {
+            tapLink(host.getString(R.string.recruitment_status_fpvz_delete_text_2))
+            tap(host.getString(R.string.delete))
+            snack(host)
+            assertEquals(true to 10, status.isResumed to backend.driverQuestionnaires[phone]?.state)
+        } finally {
+            backend.outages.remove("DELETE /api/v1/questionary")
+        }
+    }
+
     /** With the location known, the consultations come as pins: a point's education slot is booked and the feedback follows. */
     @Test
     fun aConsultationsSlotIsBookedOnceTheLocationComes() {

@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.wmsPassword
 
 import android.view.View
+import android.widget.Button
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
+import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 
@@ -60,6 +62,23 @@ class WmsPasswordTest : AccountComposeHost() {
         button.performClick()
         settle { screen.vb.mcvError.takeIf { it.isShown } }
         assertEquals(View.GONE, screen.vb.mcvWMSPassword.visibility)
+    }
+
+    /** The service's description that fails to load (the service is down) shows the error, whose repeat loads the screen. */
+    @Test
+    fun aFailedDescriptionIsRepeated() {
+        backend.outages["GET /api/v1/user/wms_password/state"] = 503
+        val screen = try {
+            openFromAccount(PHONE, R.string.account_wms_password, WMSPasswordFragment::class.java) { it.vb.cToWMSPassword }.also { screen ->
+                settle<OverlapView> { screen.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.takeIf { it.isShown && "service unavailable" in textViews(it) } }
+            }
+        } finally {
+            backend.outages.remove("GET /api/v1/user/wms_password/state")
+        }
+        ArrayList<View>().also { screen.requireView().findViewWithTag<OverlapView>(OverlapView.TAG).findViewsWithText(it, screen.getString(R.string.base_repeat), View.FIND_VIEWS_WITH_TEXT) }
+            .filterIsInstance<Button>().first { it.isShown }.performClick()
+        settle { screen.vb.tvSubtitle.takeIf { it.text.toString() == "Пароль для входа в WMS" } }
+        settle { screen.vb.pbAction.takeIf { it.isEnabled } }
     }
 
     companion object {
