@@ -8,6 +8,7 @@ import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,6 +73,28 @@ class BlockUserScreensTest : AccountComposeHost() {
         backend.blocked[PHONE] = TeamBackend.Blocked("Прогул", remaining = 1)
         click(info, refresh)
         settle { texts(info).takeIf { texts -> texts.any { "Прогул" in it } } }
+    }
+
+    /** An appeal that the service refuses (none left meanwhile) shows the error and stays on the form; once one is allowed, it is sent again. */
+    @Test
+    fun aRefusedAppealStaysToBeSentAgain() {
+        backend.blocked[PHONE] = TeamBackend.Blocked("Опоздание", remaining = 1)
+        val host = openBlockTab()
+        val info = settle { shown<BlockUserInfoFragment>(host) }.requireView()
+        settle { texts(info).takeIf { texts -> texts.any { "Опоздание" in it } } }
+        click(info, app.getString(R.string.block_user_info_overlap_create_appeal_btn_create))
+        val appeal = settle { shown<CreateAppealFragment>(host) }.requireView()
+        settle { nodes(appeal).lastOrNull { SemanticsActions.SetText in it.config } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Был в пробке"))
+        val send = app.getString(R.string.block_user_create_appeal_state_action_button)
+        backend.blocked[PHONE]!!.remaining = 0
+        click(appeal, send)
+        settle { texts(appeal).takeIf { app.getString(R.string.block_user_create_appeal_error_snackbar) in it } }
+        assertTrue(backend.blocked[PHONE]!!.appeals.isEmpty())
+        backend.blocked[PHONE]!!.remaining = 1
+        click(appeal, send)
+        assertEquals("Был в пробке", settle { backend.blocked[PHONE]!!.appeals.singleOrNull()?.get("text") })
+        settle { shown<BlockUserInfoFragment>(host) }
     }
 
     /** A warehouse employee's tab host, whose block event (BaseActivity.toBlockActivity) opens the BLOCK tab's host. */
