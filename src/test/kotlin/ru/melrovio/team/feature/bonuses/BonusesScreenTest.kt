@@ -94,6 +94,24 @@ class BonusesScreenTest : BackendHost() {
         awaitTexts(activity) { app.getString(BonusesR.string.bonuses_empty_title) in it && app.getString(BonusesR.string.bonuses_empty_subtitle_active) in it }
     }
 
+    /** Programmes that fail to load (the rating service down) give the error in place of the tabs; its refresh loads them. */
+    @Test
+    fun programmesThatFailToLoadRepeat() {
+        val phone = "79740007741"
+        backend.bonuses[phone] = TeamBackend.Bonuses().apply { active += programme("b5", 3000) }
+        backend.outages[PROGRESS] = 503
+        try {
+            val activity = openBonuses(phone, text(R.string.account_bonuses_title_with_score, 3000.formatToChunks()))
+            awaitTexts(activity) { text(BonusesR.string.bonuses_error_title) in it }
+            backend.outages.remove(PROGRESS)
+            val app = RuntimeEnvironment.getApplication()
+            click(activity, text(app.resources.getIdentifier("error_button_refresh", "string", app.packageName)))
+            awaitTexts(activity) { text(BonusesR.string.bonuses_item_title, 3000.formatToChunks()) in it }
+        } finally {
+            backend.outages.remove(PROGRESS)
+        }
+    }
+
     /** A programme's card opens its detail: one page a target, the reached one first, opened on the one still to reach. */
     @Test
     fun aProgrammesCardOpensItsDetail() {
@@ -161,4 +179,8 @@ class BonusesScreenTest : BackendHost() {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun texts(node: SemanticsNode): List<String> = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    private companion object {
+        const val PROGRESS = "GET /api/v1/bonuses/progress"
+    }
 }

@@ -97,8 +97,33 @@ class ReferralScreenTest : BackendHost() {
         awaitOnMain { (code.internalScreenStateFlow.value.info as? LcenState.Content)?.value?.takeIf { it.code == "WB-7731" } }
     }
 
-    /** Opens the tab host on the account of a warehouse employee whose referral programme is on, and taps its plate. */
-    private fun openAccount(): MainActivity {
+    /** Conditions that fail to load (the referral service down) give the error; its retry asks again with the search applied. */
+    @Test
+    fun conditionsThatFailToLoadRepeatWithTheirSearch() {
+        val phone = "79740007731"
+        backend.referralInfos[phone] = info
+        backend.referralPrograms[phone] = listOf(mapOf("title" to "Коледино", "value" to "7 000"), mapOf("title" to "Казань", "value" to "3 000"))
+        val activity = openAccount(phone)
+        val code = viewModel<ReferralViewModel>(activity, "ReferralFragment")
+        awaitOnMain { code.uiStateFlow.value.content as? ReferralContentUiState.Content }
+        code.onAction(ReferralAction.ClickedOnConditions)
+        val conditions = viewModel<ReferralConditionsViewModel>(activity, "ReferralConditionsFragment")
+        awaitOnMain { (conditions.uiStateFlow.value.list as? ReferralConditionsListUiState.Content)?.takeIf { it.programs.size == 2 } }
+        backend.outages[PROGRAMS] = 503
+        try {
+            conditions.onAction(ReferralConditionsAction.SearchQueryChanged("Казань"))
+            awaitOnMain { conditions.uiStateFlow.value.list as? ReferralConditionsListUiState.Error }
+            backend.outages.remove(PROGRAMS)
+            conditions.onAction(ReferralConditionsAction.ClickedOnRetry)
+            val list = awaitOnMain { conditions.uiStateFlow.value.list as? ReferralConditionsListUiState.Content }
+            assertEquals(listOf("Казань"), list.programs.map { it.title })
+        } finally {
+            backend.outages.remove(PROGRAMS)
+        }
+    }
+
+    /** Opens the tab host on the account of warehouse employee [phone] whose referral programme is on, and taps its plate. */
+    private fun openAccount(phone: String = Companion.phone): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         backend.addUser(phone, 8)
         backend.referralStates[phone] = TeamBackend.ReferralState(1, "Приведи друга", listOf("Бонус за друга"))
@@ -128,5 +153,6 @@ class ReferralScreenTest : BackendHost() {
 
     companion object {
         private const val phone = "79990007731"
+        private const val PROGRAMS = "GET /api/v1/referral/wh/program/list"
     }
 }

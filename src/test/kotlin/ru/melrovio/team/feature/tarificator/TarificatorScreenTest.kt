@@ -21,6 +21,7 @@ import ru.melrovio.team.feature.tarificator.app.presentation.TarificatorContentU
 import ru.melrovio.team.feature.tarificator.app.presentation.TarificatorFragment
 import ru.melrovio.team.feature.tarificator.app.presentation.TarificatorViewModel
 import ru.melrovio.team.feature.tarificator.app.presentation.ScreenContent
+import ru.melrovio.team.feature.tarificator.app.presentation.disputes.DisputesAction
 import ru.melrovio.team.feature.tarificator.app.presentation.disputes.DisputesFragment
 import ru.melrovio.team.feature.tarificator.app.presentation.disputes.DisputesViewModel
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
@@ -108,6 +109,60 @@ class TarificatorScreenTest : AccountComposeHost() {
         assertEquals(1, backend.tarifications[phone]!!.disputes.size)
     }
 
+    /** A filter whose days fail to load (the balance service down) fails its tab under the balance; the indicators' retry loads them. */
+    @Test
+    fun aFilterWhoseDaysFailToLoadRepeats() {
+        val screen = openTarificator("79740007931") {
+            operationTypes["income"] = "Начисления"
+            operationTypes["penalty"] = "Штрафы"
+            days += day("income", element(1, "Смена", 300000))
+            days += day("penalty", element(-1, "Штраф", -50000))
+        }
+        val vm = ViewModelProvider(screen)[TarificatorViewModel::class.java]
+        fun days() = (vm.internalScreenStateFlow.value.content as? LcenState.Content)?.value?.days
+        settle { days()?.takeIf { it.isNotEmpty() } }
+        backend.outages[ITEMS] = 503
+        try {
+            vm.onAction(TarificatorAction.OnFilterClicked("penalty"))
+            settle { vm.internalScreenStateFlow.value.takeIf { it.isTabFailed && !it.isTabLoading } }
+            assertEquals(emptyList<Any>(), days())
+            backend.outages.remove(ITEMS)
+            vm.onAction(TarificatorAction.OnIndicatorsRetryClicked)
+            settle { days()?.takeIf { it.isNotEmpty() && !vm.internalScreenStateFlow.value.isTabFailed } }
+            val rows = settle { (vm.uiStateFlow.value.screen as? ScreenContent.Content)?.content?.takeIf { !it.isTabLoading && it.days.isNotEmpty() } }
+            assertEquals(listOf("Штраф"), rows.days.flatMap { it.rows }.map { it.groupTitle })
+        } finally {
+            backend.outages.remove(ITEMS)
+        }
+    }
+
+    /** Disputes that fail to load give the error, whose retry loads them; a dispute opened is marked read. */
+    @Test
+    fun disputesThatFailToLoadRepeat() {
+        val screen = openTarificator("79740007932") {
+            days += day("penalty", element(-1, "Недостача", -20000, "p9"))
+            disputes += mapOf("ticket_id" to 9L, "create_dt" to "2026-12-15T10:00:00", "update_dt" to "2026-12-15T10:00:00", "amount" to -20000,
+                "status" to null, "title_penalty" to "Недостача", "comment_penalty" to "Инвентаризация", "is_unread" to true)
+        }
+        val vm = ViewModelProvider(screen)[TarificatorViewModel::class.java]
+        settle { (vm.uiStateFlow.value.screen as? ScreenContent.Content)?.content?.disputes?.takeIf { it.unreadCount == 1 } }
+        backend.outages[CONTESTS] = 503
+        try {
+            vm.onAction(TarificatorAction.OnDisputesClicked)
+            val disputes = settle { all(screen.requireActivity().supportFragmentManager).filterIsInstance<DisputesFragment>().firstOrNull { it.isResumed } }
+            val items = ViewModelProvider(disputes)[DisputesViewModel::class.java]
+            settle { items.internalScreenStateFlow.value.items as? LcenState.Error }
+            backend.outages.remove(CONTESTS)
+            items.onAction(DisputesAction.OnRetryClicked)
+            settle { (items.internalScreenStateFlow.value.items as? LcenState.Content)?.value?.singleOrNull()?.takeIf { it.isUnread } }
+            items.onAction(DisputesAction.OnDisputeClicked(9L))
+            val opened = settle { items.internalScreenStateFlow.value.takeIf { it.selectedTicketId == 9L } }
+            assertEquals(false, (opened.items as LcenState.Content).value.single().isUnread)
+        } finally {
+            backend.outages.remove(CONTESTS)
+        }
+    }
+
     private fun day(type: String, vararg elements: Map<String, Any?>) =
         mapOf("date" to "2026-12-14", "rv" to 0, "operationType" to type, "elements" to elements.toList())
 
@@ -122,5 +177,10 @@ class TarificatorScreenTest : AccountComposeHost() {
         val tile = settle { account.vb.cFinancesWidget.findViewById<View>(R.id.llTarificator).takeIf { it.isShown } }
         tile.performClick()
         return settle { all(account.requireActivity().supportFragmentManager).filterIsInstance<TarificatorFragment>().firstOrNull { it.isResumed } }
+    }
+
+    private companion object {
+        const val ITEMS = "GET /api/v1/employee/balance/items"
+        const val CONTESTS = "GET /api/v1/employee/contest/items"
     }
 }
