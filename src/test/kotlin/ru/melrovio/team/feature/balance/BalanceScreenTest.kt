@@ -92,6 +92,53 @@ class BalanceScreenTest : AccountComposeHost() {
         assertEquals(10_000.0, backend.balances.getValue(phone).money, 0.0)
     }
 
+    /** A withdrawal that cannot reach the balance service is rejected without a reason: the sum stays, on the screen and the balance; sent again, it goes. */
+    @Test
+    fun aWithdrawalThatCannotReachTheServiceIsRejected() {
+        val phone = "79740007762"
+        val vm = withdrawal(phone)
+        backend.outages[TRANSFER] = 503
+        try {
+            vm.onAction(WithdrawalAction.OnAmountChanged("500"))
+            vm.onAction(WithdrawalAction.OnWithdrawClicked)
+            val rejected = settle { vm.internalScreenStateFlow.value.takeIf { it.isRejectModalVisible && !it.isTransferring } }
+            assertEquals(null to "500", rejected.rejectMessage to rejected.amount)
+            assertEquals(150_000.0, backend.balances.getValue(phone).money, 0.0)
+            vm.onAction(WithdrawalAction.OnRejectModalDismiss)
+            backend.outages.remove(TRANSFER)
+            vm.onAction(WithdrawalAction.OnWithdrawClicked)
+            settle { vm.internalScreenStateFlow.value.result }
+            assertEquals(100_000.0, backend.balances.getValue(phone).money, 0.0)
+        } finally {
+            backend.outages.remove(TRANSFER)
+        }
+    }
+
+    /** The next page of operations that fails to load is marked failed, and scrolling asks no more; its retry appends the page. */
+    @Test
+    fun aPageOfOperationsThatFailsToLoadRepeats() {
+        val vm = openBalance("79740007761") {
+            (0 until 25).forEach { rv ->
+                operations += mapOf("title" to "Операция $rv", "amount" to 100 + rv, "date" to "2026-12-01", "rv" to rv, "status" to 1, "type" to 1)
+            }
+        }
+        content(vm) { it.operations.size == 20 }
+        settle { vm.internalScreenStateFlow.value.takeIf { it.canLoadMore } }
+        backend.outages[OPERATIONS] = 503
+        try {
+            vm.onAction(BalanceAction.OnLoadMore)
+            settle { vm.internalScreenStateFlow.value.takeIf { it.isLoadMoreFailed && !it.isLoadingMore } }
+            backend.outages.remove(OPERATIONS)
+            vm.onAction(BalanceAction.OnLoadMore)
+            assertEquals(false, vm.internalScreenStateFlow.value.isLoadingMore)
+            vm.onAction(BalanceAction.OnLoadMoreRetryClicked)
+            val state = settle { vm.internalScreenStateFlow.value.takeIf { (it.operations as? LcenState.Content)?.value?.size == 25 } }
+            assertEquals((0 until 25).toList() to false, (state.operations as LcenState.Content).value.map { it.rv } to state.canLoadMore)
+        } finally {
+            backend.outages.remove(OPERATIONS)
+        }
+    }
+
     /** Opens the withdrawal of employee [phone] (1 500 on the balance, an account kept) from the balance's withdraw button. */
     private fun withdrawal(phone: String): WithdrawalViewModel {
         val balance = openBalance(phone) {
@@ -157,5 +204,10 @@ class BalanceScreenTest : AccountComposeHost() {
         settle { account.vb.cFinancesWidget.findViewById<TextView>(R.id.tvBalanceValue)!!.takeIf { it.isShown && row.hasOnClickListeners() } }
         row.performClick()
         return shown<BalanceViewModel>()
+    }
+
+    private companion object {
+        const val TRANSFER = "PUT /api/v1/employee/fin/transfer"
+        const val OPERATIONS = "GET /api/v1/employee/fin/list"
     }
 }

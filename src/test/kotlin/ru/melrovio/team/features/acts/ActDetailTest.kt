@@ -49,8 +49,33 @@ class ActDetailTest : AccountComposeHost() {
         settle { buttons(act).takeIf { it.size == 1 } }
     }
 
+    /** Acts that fail to load (the balance service down) give the list's error, whose repeat lists them. */
+    @Test
+    fun actsThatFailToLoadRepeat() {
+        backend.outages[ACTS] = 503
+        try {
+            val host = openList("79740018703")
+            val repeat = settle { viewWithText(host.window.decorView, host.getString(R.string.base_repeat)) }
+            backend.outages.remove(ACTS)
+            tap(repeat)
+            settle { viewWithText(host.window.decorView, "№13") }
+        } finally {
+            backend.outages.remove(ACTS)
+        }
+    }
+
     /** A warehouse employee with a signed act 11 and an unsigned act 13 of one row; the unsigned act opened from the list. */
     private fun openAct(phone: String): Pair<MainActivity, ActDetailFragment> {
+        val host = openList(phone)
+        val number = settle { viewWithText(host.window.decorView, "№13") }
+        generateSequence(number) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val act = settle { shown<ActDetailFragment>(host) }
+        settle { viewWithText(host.window.decorView, host.getString(R.string.act_detail_title, 13)) }
+        return host to act
+    }
+
+    /** The acts' list opened over the account of [phone], who has the acts of [openAct]. */
+    private fun openList(phone: String): MainActivity {
         backend.balances.getOrPut(phone) { TeamBackend.Balance() }.apply {
             acts += mapOf("act_number" to 11, "amount" to 500, "dt_start" to "2026-11-01", "dt_stop" to "2026-11-15", "state" to 1)
             acts += mapOf("act_number" to 13, "amount" to 750, "dt_start" to "2026-12-01", "dt_stop" to "2026-12-15", "state" to 0)
@@ -60,11 +85,7 @@ class ActDetailTest : AccountComposeHost() {
         // The list's destination id is aapt's alone (no R.java of the first commit names it).
         val acts = host.resources.getIdentifier("ActsPagerFragment", "id", host.packageName)
         settle { shown<AccountFragment>(host) }.findNavController().navigate(acts)
-        val number = settle { viewWithText(host.window.decorView, "№13") }
-        generateSequence(number) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val act = settle { shown<ActDetailFragment>(host) }
-        settle { viewWithText(host.window.decorView, host.getString(R.string.act_detail_title, 13)) }
-        return host to act
+        return host
     }
 
     private fun state(phone: String) = backend.balances[phone]!!.acts.single { it["act_number"] == 13 }["state"]
@@ -79,4 +100,8 @@ class ActDetailTest : AccountComposeHost() {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private companion object {
+        const val ACTS = "GET /api/v1/employee/acts"
+    }
 }

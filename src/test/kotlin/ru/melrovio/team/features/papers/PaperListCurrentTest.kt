@@ -52,5 +52,27 @@ class PaperListCurrentTest : AccountComposeHost() {
         settle { texts(order).takeIf { RuntimeEnvironment.getApplication().getString(R.string.choose_paper_placeholder_title_first_time) in it } }
     }
 
+    /** Papers that fail to load (the service down) give the screen's error, whose repeat lists them. */
+    @Test
+    fun papersThatFailToLoadRepeat() {
+        val phone = "79740007751"
+        backend.paperTitles["1"] = "2-НДФЛ"
+        backend.certificates["$phone/1"] = TeamBackend.Certificates("in_progress", orderedAt = "2026-01-10T10:00:00")
+        backend.outages[PAPERS] = 503
+        try {
+            val papers = open(phone)
+            val repeat = settle { viewWithText(papers.requireView(), papers.getString(R.string.base_repeat)) }
+            backend.outages.remove(PAPERS)
+            tap(repeat)
+            settle { textViews(papers.requireView().findViewById(R.id.rvList)).takeIf { "Заказана" in it } }
+        } finally {
+            backend.outages.remove(PAPERS)
+        }
+    }
+
     private fun open(phone: String) = openById(phone, "PaperListCurrentFragment", Bundle(), PaperListCurrentFragment::class.java)
+
+    private companion object {
+        const val PAPERS = "GET /api/v1/employee/certificate/list"
+    }
 }
