@@ -1,5 +1,6 @@
 package ru.melrovio.team.features.contracts
 
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
+import ru.melrovio.team.feature.sign.documents.R as SignR
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.presentation.state.lcen.LcenState
 import ru.melrovio.team.feature.select.contract.type.presentation.SelectContractTypeAction
@@ -74,6 +76,40 @@ class ContractsTest : AccountComposeHost() {
     @Test
     fun signingAVacancysContractOpensIt() {
         val phone = "79990007704"
+        val (sign, manager) = openSigning(phone)
+        // The documents come checked; a required one unchecked holds the sign back.
+        sign.onAction(SignDocumentsAction.OnCheckboxClick("d1"))
+        settle { sign.uiStateFlow.value.isSignEnabled.takeIf { !it } }
+        sign.onAction(SignDocumentsAction.OnCheckboxClick("d1"))
+        settle { sign.uiStateFlow.value.isSignEnabled.takeIf { it } }
+        sign.onAction(SignDocumentsAction.OnSignClick)
+        settle { all(manager).filterIsInstance<ContractsFragment>().firstOrNull { it.isResumed } }
+        assertEquals("gph-1", backend.contracts[phone]?.get("id"))
+    }
+
+    /** A sign that cannot reach the contracts' service shows the error and keeps the documents, their sign enabled again; signed again, it goes. */
+    @Test
+    fun aSignThatCannotReachTheServiceStaysOnTheDocuments() {
+        val phone = "79740007704"
+        val (sign, manager) = openSigning(phone)
+        backend.outages[OPEN] = 503
+        try {
+            sign.onAction(SignDocumentsAction.OnSignClick)
+            val screen = all(manager).filterIsInstance<SignDocumentsFragment>().single { it.isResumed }
+            settle { texts(screen).takeIf { screen.getString(SignR.string.sign_documents_submit_error) in it } }
+            settle { sign.uiStateFlow.value.takeIf { it.isSignEnabled && !it.isSubmitting } }
+            assertEquals(null, backend.contracts[phone])
+            backend.outages.remove(OPEN)
+            sign.onAction(SignDocumentsAction.OnSignClick)
+            settle { all(manager).filterIsInstance<ContractsFragment>().firstOrNull { it.isResumed } }
+            assertEquals("gph-1", backend.contracts[phone]?.get("id"))
+        } finally {
+            backend.outages.remove(OPEN)
+        }
+    }
+
+    /** The signing of a courier vacancy's contract type, reached as [signingAVacancysContractOpensIt] says: its view model, once the documents show. */
+    private fun openSigning(phone: String): Pair<SignDocumentsViewModel, FragmentManager> {
         backend.contractVacancies[phone] = listOf(vacancy("Курьер", canOpen = true, type = 1, id = "v-courier"))
         backend.vacancyContracts["v-courier"] = listOf(mapOf("contractId" to "gph-1", "name" to "ГПХ", "description" to ""))
         backend.contractDocuments["gph-1"] = listOf(TeamBackend.ContractDocument("d1", "Договор", "https://docs.example/d1.pdf", true))
@@ -87,14 +123,7 @@ class ContractsTest : AccountComposeHost() {
         types.onAction(SelectContractTypeAction.OnItemClick("gph-1"))
         val sign = ViewModelProvider(settle { all(manager).filterIsInstance<SignDocumentsFragment>().firstOrNull { it.isResumed } })[SignDocumentsViewModel::class]
         settle { (sign.uiStateFlow.value.documents as? LcenState.Content)?.value?.takeIf { it.isNotEmpty() } }
-        // The documents come checked; a required one unchecked holds the sign back.
-        sign.onAction(SignDocumentsAction.OnCheckboxClick("d1"))
-        settle { sign.uiStateFlow.value.isSignEnabled.takeIf { !it } }
-        sign.onAction(SignDocumentsAction.OnCheckboxClick("d1"))
-        settle { sign.uiStateFlow.value.isSignEnabled.takeIf { it } }
-        sign.onAction(SignDocumentsAction.OnSignClick)
-        settle { all(manager).filterIsInstance<ContractsFragment>().firstOrNull { it.isResumed } }
-        assertEquals("gph-1", backend.contracts[phone]?.get("id"))
+        return sign to manager
     }
 
     private fun vacancy(title: String, canOpen: Boolean, type: Int = 3, id: String = "v-$title") = mapOf("vacancy_id" to id, "office_id" to 7, "organization_id" to 1,
@@ -105,4 +134,8 @@ class ContractsTest : AccountComposeHost() {
     /** A signed-in warehouse employee (role 8) starts from the launcher on the account, whose contracts row is tapped. */
     private fun openContracts(phone: String): ContractsFragment =
         openFromAccount(phone, R.string.account_contracts, ContractsFragment::class.java) { it.vb.cToContracts }
+
+    private companion object {
+        const val OPEN = "POST /api/v3/contract/open"
+    }
 }
