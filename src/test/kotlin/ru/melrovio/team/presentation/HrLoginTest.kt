@@ -76,6 +76,31 @@ class HrLoginTest : AccountComposeHost() {
         assertTrue(SharedPreferenceStorage(host).getCookie()!!.startsWith("WBToken="))
     }
 
+    /**
+     * The login service down, asking for the code shows the service's error in a snack and opens no code entry; the send
+     * button is given back, and once the service is up the same number gets its code.
+     */
+    @Test
+    fun aCodeTheServiceFailsToSendIsAskedForAgain() {
+        val phone = "79750018801"
+        backend.addUser(phone, TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).also { it.contractTypeId = 2 }
+        val (host, login) = loginByPhone()
+        val send = login.requireView().findViewById<View>(LoginR.id.sendSmsButton)
+        login.requireView().findViewById<EditText>(LoginR.id.loginPhoneNumberEditText).setText("9750018801")
+        backend.outages["POST /api/v2/auth/login_by_phone"] = 503
+        try {
+            hrTap(settle { send.takeIf { it.isEnabled } })
+            settle { host.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text == "service unavailable" } }
+            assertEquals(null, backend.smsCode(phone))
+            backend.outages.remove("POST /api/v2/auth/login_by_phone")
+            hrTap(settle { send.takeIf { it.isEnabled } })
+            settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == "AuthCodeDialogFragment" } }
+            settle { backend.smsCode(phone) }
+        } finally {
+            backend.outages.remove("POST /api/v2/auth/login_by_phone")
+        }
+    }
+
     @Test
     fun theCountryCodeComesFromTheChooserAndSetsTheNumbersMask() {
         val (host, login) = loginByPhone()

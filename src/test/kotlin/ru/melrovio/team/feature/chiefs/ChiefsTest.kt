@@ -14,6 +14,7 @@ import ru.melrovio.team.R
 import ru.melrovio.team.feature.chiefs.presentation.ChiefsFragment
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
+import ru.melrovio.team.library.ui.kit.components.R as KitR
 import ru.melrovio.team.feature.chiefs.R as ChiefsR
 
 /**
@@ -61,6 +62,23 @@ class ChiefsTest : AccountComposeHost() {
         avatar.config[SemanticsActions.OnClick].action!!.invoke()
         val host = chiefs.requireActivity()
         settle { shownNamed("ImagePreviewFragment", host.supportFragmentManager) }
+    }
+
+    /** The rating service down, the chiefs' list shows the server's error; its refresh loads the chiefs once the service is back. */
+    @Test
+    fun aListThatFailsToLoadIsRefreshed() {
+        backend.ratingChiefs.clear()
+        backend.ratingChiefs += chief(44, "Зайцев", "Олег", dayCounts = 3)
+        backend.outages["GET /api/v1/chiefs"] = 503
+        try {
+            val chiefs = openFromAccount("79750018205", R.string.account_personal_resource, ChiefsFragment::class.java) { it.vb.cToTeam }
+            see(chiefs, chiefs.getString(KitR.string.error_server_title))
+            backend.outages.remove("GET /api/v1/chiefs")
+            click(chiefs, chiefs.getString(KitR.string.error_button_refresh))
+            see(chiefs, "Зайцев Олег Ильич")
+        } finally {
+            backend.outages.remove("GET /api/v1/chiefs")
+        }
     }
 
     private fun chief(id: Long, family: String, first: String, dayCounts: Int) = mapOf(

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.melrovio.team.R
+import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.features.feedback.customAnswer.FeedbackCustomAnswerFragment
@@ -59,6 +60,27 @@ class FeedbackTest : AccountComposeHost() {
         settle { form.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.isNotBlank() } }
         assertTrue(form.isResumed)
         assertTrue(backend.feedbackAnswers.none { it.first == "79990018612" })
+    }
+
+    /** The feedback service down, the form shows the loading error; its repeat loads the question once the service is back. */
+    @Test
+    fun aFormThatFailsToLoadIsRepeated() {
+        backend.feedbackOptions.clear()
+        backend.feedbackOptions += mapOf("id" to "a1", "value" to "Удобно")
+        backend.outages["GET /api/v1/user/feedback/options"] = 503
+        try {
+            val form = overAccount<FeedbackFragment>("79750018613")
+            val repeat = settle {
+                form.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.let { overlap ->
+                    ArrayList<View>().also { overlap.findViewsWithText(it, form.getString(R.string.base_repeat), View.FIND_VIEWS_WITH_TEXT) }
+                }?.filterIsInstance<android.widget.Button>()?.firstOrNull { it.visibility == View.VISIBLE }
+            }
+            backend.outages.remove("GET /api/v1/user/feedback/options")
+            repeat.performClick()
+            settle { viewWithText(form.requireView(), "Удобно") }
+        } finally {
+            backend.outages.remove("GET /api/v1/user/feedback/options")
+        }
     }
 
     /** The account of [phone] and the feedback form opened on it, once it shows the server's answers. */
