@@ -45,7 +45,7 @@ import ru.melrovio.account.R as AccountR
 class HrPapersTest : AccountComposeHost() {
 
     /** Opens the paper order from [phone]'s papers (the papers' button, then the paper type) and chooses its period (spinner positions: 1 is two years ago, 3 this year). */
-    private fun orderPaper(phone: String, fio: String, from: Int, until: Int): OrderPaperFragment {
+    private fun orderPaper(phone: String, fio: String, from: Int, until: Int, email: String = "paper@example.com"): OrderPaperFragment {
         backend.paperTitles["1"] = "2 НДФЛ"
         val account = account(phone, fio)
         tapRow(account, AccountR.string.papers)
@@ -55,7 +55,7 @@ class HrPapersTest : AccountComposeHost() {
         with(order.requireView()) {
             findViewById<Spinner>(AccountR.id.startOfPeriodSpinner).setSelection(from)
             findViewById<Spinner>(AccountR.id.endOfPeriodSpinner).setSelection(until)
-            findViewById<EditText>(AccountR.id.emailEditText).setText("paper@example.com")
+            findViewById<EditText>(AccountR.id.emailEditText).setText(email)
             hrTap(settle { findViewById<View>(AccountR.id.orderPaperBtn).takeIf { it.isEnabled } })
         }
         return order
@@ -76,6 +76,18 @@ class HrPapersTest : AccountComposeHost() {
         settle { order.getString(AccountR.string.invalid_period).takeIf { it in textViews(order.requireActivity().window.decorView) } }
         assertEquals(order, shown<OrderPaperFragment>(order.requireActivity()))
         assertNull(backend.certificates["79920036102/1"])
+    }
+
+    /** A malformed e-mail is refused on the screen and nothing is ordered; once it is corrected the paper is ordered. */
+    @Test
+    fun aMalformedEmailIsRefusedAndOnceCorrectedThePaperIsOrdered() {
+        val order = orderPaper("79750036103", "Зуева Ирина Олеговна", from = 1, until = 3, email = "paper.example.com")
+        settle { order.getString(AccountR.string.invalid_email).takeIf { it in textViews(order.requireActivity().window.decorView) } }
+        assertNull(backend.certificates["79750036103/1"])
+        order.requireView().findViewById<EditText>(AccountR.id.emailEditText).setText("paper@example.com")
+        hrTap(settle { order.requireView().findViewById<View>(AccountR.id.orderPaperBtn).takeIf { it.isEnabled } })
+        settle { shown<PaperOrderedFragment>(order.requireActivity()) }
+        assertEquals("in_progress", backend.certificates["79750036103/1"]?.status)
     }
 
     @Test

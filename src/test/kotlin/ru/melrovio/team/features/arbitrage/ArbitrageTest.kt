@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.melrovio.team.R
+import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.arbitrage.confidentAgreement.SignConfidentAgreementFragment
 import ru.melrovio.team.features.arbitrage.confidentAgreement.SignConfidentAgreementFragmentArgs
@@ -50,6 +51,23 @@ class ArbitrageTest : AccountComposeHost() {
         backend.arbitrages.clear()
         val voting = openVoting("79990018502")
         settle { viewWithText(voting.requireView(), "Список пуст") }
+    }
+
+    /** The arbitrage service down, the voting shows the loading error; its repeat loads the case once the service is back. */
+    @Test
+    fun aVotingThatFailsToLoadIsRepeated() {
+        backend.arbitrages.clear()
+        backend.arbitrage("arb-3", "Порча товара")
+        backend.outages["GET /api/v1/arbitrage-for-vote"] = 503
+        try {
+            val voting = openVoting("79750018503")
+            val repeat = settle { voting.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.let { viewWithText(it, voting.getString(R.string.base_repeat)) } }
+            backend.outages.remove("GET /api/v1/arbitrage-for-vote")
+            tap(repeat)
+            settle { viewWithText(voting.requireView(), "Порча товара") }
+        } finally {
+            backend.outages.remove("GET /api/v1/arbitrage-for-vote")
+        }
     }
 
     /** The account of [phone], the terms' screen opened on it, and the voting that its button opens once the terms are accepted. */

@@ -20,6 +20,7 @@ import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.features.fullImage.FullImageFragment
 import ru.melrovio.team.features.novelties.detail.NoveltyDetailFragment
 import ru.melrovio.team.R
+import ru.melrovio.team.library.ui.kit.components.R as KitR
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
@@ -85,6 +86,26 @@ class NoveltiesTest : AccountComposeHost() {
         settle { vm.loadingIds.value.isEmpty().takeIf { it } }
         assertNull(texts(view).firstOrNull { it == host.getString(R.string.novelties_btn_answered) })
         assertEquals(listOf("b2") to "", survey.answer)
+    }
+
+    /** The notifications service down, the novelties tab shows the server's error; its refresh loads the novelties once the service is back. */
+    @Test
+    fun noveltiesThatFailToLoadAreRefreshed() {
+        backend.novelties["79750018205"] = java.util.concurrent.CopyOnWriteArrayList(
+            listOf(TeamBackend.Novelty("n25", "Новый график", "С понедельника", "2026-12-05T09:00:00"))
+        )
+        backend.outages["GET /api/v1/user/notifications"] = 503
+        try {
+            val host = openNovelties("79750018205")
+            val view = settle { novelties(host) }.requireView()
+            val refresh = host.getString(KitR.string.error_button_refresh)
+            settle { texts(view).takeIf { refresh in it } }
+            backend.outages.remove("GET /api/v1/user/notifications")
+            click(view, refresh)
+            settle { viewWithText(view, "Новый график") }
+        } finally {
+            backend.outages.remove("GET /api/v1/user/notifications")
+        }
     }
 
     /** The novelties of [phone], whose card titled [title] is tapped: the tab host and the novelty in full. */
