@@ -1,0 +1,94 @@
+package ru.melrovio.team.features.recruitmentStatus
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.melrovio.team.R
+import ru.melrovio.team.backend.TeamBackend
+import ru.melrovio.team.base.activities.MainActivity
+import ru.melrovio.team.base.dialogs.InfoMessageDialog
+import ru.melrovio.team.start.AppHost
+import ru.melrovio.team.start.MainProcessShadow
+
+/**
+ * The recruitment status's rules (issue 10) for an applicant (role 3) started from the launcher, as SignedInStartTest starts
+ * one: the invitation of a vacancy that is not a warehouse's leads to the office's contacts, which the questionnaire may not
+ * give; a withdrawal that the service fails to take is told and leaves the questionnaire as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainProcessShadow::class])
+class RecruitmentStatusRulesTest : AppHost() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A courier's invitation (state 40, vacancy type 11) with no contacts in the questionnaire: its link says there are none. */
+    @Test
+    fun aCouriersInvitationWithoutContactsSaysThereAreNone() {
+        val (host, status) = status("79720001001", state = 40, vacancyType = 11)
+        val card = settle { status.vb.rvList.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals(app.getString(R.string.rec_status_apply_drivers_title), card.findViewById<TextView>(R.id.tvTitle).text.toString())
+        card.findViewById<View>(R.id.tvLink).performClick()
+        val dialog = settle { shown<InfoMessageDialog>(host) }
+        settle { viewWithText(dialog.requireView(), app.getString(R.string.rs_empty_contacts_title)) }
+    }
+
+    /** The change row's withdrawal while the questionnaire's service is down: the error snack shows, the card stays, nothing is withdrawn. */
+    @Test
+    fun aWithdrawalThatTheServiceFailsIsToldAndKeepsTheQuestionnaire() {
+        val (host, status) = status("79720001002", state = 20, vacancyType = 3)
+        backend.outages["DELETE /api/v1/questionary"] = 503
+        try {
+            settle { rowOf(status.vb.rvList, app.getString(R.string.rec_status_change_questionnaire)) }.performClick()
+            settle { shown<InfoMessageDialog>(host) }.requireView().findViewById<View>(R.id.pbActionUpper).performClick()
+            settle { status.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown } }
+        } finally {
+            backend.outages.remove("DELETE /api/v1/questionary")
+        }
+        assertEquals(20, backend.driverQuestionnaires["79720001002"]!!.state)
+        status.vb.rvList.scrollToPosition(0)
+        val title = settle { status.vb.rvList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTitle) }
+        assertEquals(app.getString(R.string.rec_status_consideration_title), title.text.toString())
+    }
+
+    /** The recruitment status that the splash opens for [phone], an applicant whose questionnaire is in [state] for a vacancy of [vacancyType]. */
+    private fun status(phone: String, state: Int, vacancyType: Int): Pair<FragmentManager, RecruitmentStatusFragment> {
+        backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(state = state, officeId = 7, officeName = "Коледино", address = "Коледино, 1")
+        val splash = signedInStart(role = 3, phone = phone, vacancyType = vacancyType)
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get().supportFragmentManager
+        return host to settle { shown<RecruitmentStatusFragment>(host) }
+    }
+
+    /** A device starts each test in a new process: Coil's singleton loader starts anew. */
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun endProcess() = SingletonImageLoader.reset()
+
+    private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
+        all(manager).filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** The row of [list] that shows [text] (scrolled to), as the view that takes its click. */
+    private fun rowOf(list: RecyclerView, text: String): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+        list.scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(i)?.itemView?.let { row -> viewWithText(row, text) }
+    }?.let { label -> generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() } }
+
+    private fun viewWithText(root: View, text: String): View? =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+}
