@@ -10,6 +10,9 @@ import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,13 +24,16 @@ import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.dialogs.InfoMessageDialog
+import ru.melrovio.team.base.map.views.ObjectUserLocation
+import ru.melrovio.team.features.previewWarehouse.PreviewWarehouseFragment
 import ru.melrovio.team.start.AppHost
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
  * The recruitment status's rules (issue 10) for an applicant (role 3) started from the launcher, as SignedInStartTest starts
  * one: the invitation of a vacancy that is not a warehouse's leads to the office's contacts, which the questionnaire may not
- * give; a withdrawal that the service fails to take is told and leaves the questionnaire as it was.
+ * give; a withdrawal that the service fails to take is told and leaves the questionnaire as it was; the invitation's warehouse
+ * map repeats a failed load.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
@@ -64,10 +70,34 @@ class RecruitmentStatusRulesTest : AppHost() {
         assertEquals(app.getString(R.string.rec_status_consideration_title), title.text.toString())
     }
 
+    /**
+     * A foreign applicant's warehouse invitation (state 40) opens the warehouse's map (features/previewWarehouse), whose warehouse
+     * the service fails to give: the map shows the failure's repeat, which, once the service answers, puts the warehouse's mark on it.
+     */
+    @Test
+    fun theInvitationsWarehouseThatFailsToLoadIsRepeated() {
+        backend.warehousesByCountry["kz"] = listOf(mapOf("id" to 9, "officeId" to 9, "address" to "Алматы, 1", "lat" to 43.2, "lng" to 76.9,
+            "vacancyId" to "7", "status" to mapOf("value" to "active"), "name" to "Алматы", "totalWorkersRequired" to 10, "employmentType" to 1,
+            "tariffs" to listOf(mapOf("name" to "Сборщик", "value" to 3100)), "country" to "kz", "action" to mapOf("id" to "employment_registration"),
+            "parameters" to mapOf("style" to "wh", "isRateIncreased" to false, "averageIncome" to 90000, "isReferralActive" to false, "bonusActive" to false)))
+        val (host, status) = status("79720001003", state = 40, vacancyType = 3, citizenship = "KZ")
+        backend.outages["GET /api/v1/office/vacancy"] = 503
+        val (map, repeat) = try {
+            settle { status.vb.rvList.findViewHolderForAdapterPosition(0)?.itemView }.findViewById<View>(R.id.tvLink).performClick()
+            val map = settle { shown<PreviewWarehouseFragment>(host) }
+            map to settle { viewWithText(map.requireActivity().window.decorView, app.getString(R.string.base_repeat)) }
+        } finally {
+            backend.outages.remove("GET /api/v1/office/vacancy")
+        }
+        assertTrue(runBlocking { map.vm.setItemsByMap.first() }.none { it !is ObjectUserLocation })
+        generateSequence(repeat) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        settle { runBlocking { map.vm.setItemsByMap.first() }.firstOrNull { it !is ObjectUserLocation } }
+    }
+
     /** The recruitment status that the splash opens for [phone], an applicant whose questionnaire is in [state] for a vacancy of [vacancyType]. */
-    private fun status(phone: String, state: Int, vacancyType: Int): Pair<FragmentManager, RecruitmentStatusFragment> {
+    private fun status(phone: String, state: Int, vacancyType: Int, citizenship: String? = null): Pair<FragmentManager, RecruitmentStatusFragment> {
         backend.driverQuestionnaires[phone] = TeamBackend.DriverQuestionnaire(state = state, officeId = 7, officeName = "Коледино", address = "Коледино, 1")
-        val splash = signedInStart(role = 3, phone = phone, vacancyType = vacancyType)
+        val splash = signedInStart(role = 3, phone = phone, vacancyType = vacancyType, citizenship = citizenship)
         val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get().supportFragmentManager
         return host to settle { shown<RecruitmentStatusFragment>(host) }
     }
