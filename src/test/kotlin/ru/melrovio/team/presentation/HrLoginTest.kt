@@ -88,17 +88,13 @@ class HrLoginTest : AccountComposeHost() {
         val send = login.requireView().findViewById<View>(LoginR.id.sendSmsButton)
         login.requireView().findViewById<EditText>(LoginR.id.loginPhoneNumberEditText).setText("9750018801")
         backend.outages["POST /api/v2/auth/login_by_phone"] = 503
-        try {
-            hrTap(settle { send.takeIf { it.isEnabled } })
-            settle { host.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text == "service unavailable" } }
-            assertEquals(null, backend.smsCode(phone))
-            backend.outages.remove("POST /api/v2/auth/login_by_phone")
-            hrTap(settle { send.takeIf { it.isEnabled } })
-            settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == "AuthCodeDialogFragment" } }
-            settle { backend.smsCode(phone) }
-        } finally {
-            backend.outages.remove("POST /api/v2/auth/login_by_phone")
-        }
+        hrTap(settle { send.takeIf { it.isEnabled } })
+        settle { host.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text == "service unavailable" } }
+        assertEquals(null, backend.smsCode(phone))
+        backend.outages.remove("POST /api/v2/auth/login_by_phone")
+        hrTap(settle { send.takeIf { it.isEnabled } })
+        settle { all(host.supportFragmentManager).firstOrNull { it.isResumed && it.javaClass.simpleName == "AuthCodeDialogFragment" } }
+        settle { backend.smsCode(phone) }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
+import org.junit.After
 import org.junit.AfterClass
 import kotlinx.coroutines.runBlocking
 import org.junit.BeforeClass
@@ -61,6 +62,12 @@ abstract class AppHost {
         backend.addUser(phone, role, vacancyType, cabinetState).also { it.fio = fio; it.country = country; it.citizenship = citizenship }
         signInWithLanguage(phone, "a1b2c3d4e5f60718")
         return launcher().setup().get()
+    }
+
+    /** The services that a test took down (the backend's outages) are up again for the next test. */
+    @After
+    fun endOutages() {
+        backend.outages.clear()
     }
 
     companion object {

@@ -68,7 +68,8 @@ abstract class BackendHost {
     /**
      * Frames run again for the next tests ([graph] pauses them). The graph goes first, so its
      * animation stops, and the frame it last asked for runs: left pending, Compose's frame clock waited on it in every
-     * later test class. Coil's singleton loader that the screens' images made goes too, so a later App.onCreate can set its own.
+     * later test class. Coil's singleton loader that the screens' images made goes too, so a later App.onCreate can set its own, and
+     * the services that the test took down (the backend's outages) are up again.
      */
     @OptIn(DelicateCoilApi::class)
     @After
@@ -79,6 +80,7 @@ abstract class BackendHost {
         }
         ShadowChoreographer.setPaused(false)
         SingletonImageLoader.reset()
+        backend.outages.clear()
     }
 
     /** [navGraph] in the tab host, its start destination given [args]. */

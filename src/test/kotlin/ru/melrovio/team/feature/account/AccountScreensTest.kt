@@ -162,15 +162,11 @@ class AccountScreensTest : AppHost() {
         type(form, 0, "79161234569")
         type(form, 1, "Вера")
         backend.outages["POST /api/v1/employee/alert_cabinet"] = 503
-        try {
-            click(form, form.context.getString(EmergencyR.string.emergency_contact_add))
-            val error = host.getString(SettingsR.string.account_settings_emergency_contact_save_error)
-            val shown = settle { shown<AccountSettingsFragment>(host.supportFragmentManager)?.view?.takeIf { error in texts(it) || error in windows.texts() } }
-            assertTrue(host.getString(SettingsR.string.account_settings_emergency_contact_empty) in texts(shown))
-            assertEquals(null, backend.emergencyContacts["79710000301"])
-        } finally {
-            backend.outages.remove("POST /api/v1/employee/alert_cabinet")
-        }
+        click(form, form.context.getString(EmergencyR.string.emergency_contact_add))
+        val error = host.getString(SettingsR.string.account_settings_emergency_contact_save_error)
+        val shown = settle { shown<AccountSettingsFragment>(host.supportFragmentManager)?.view?.takeIf { error in texts(it) || error in windows.texts() } }
+        assertTrue(host.getString(SettingsR.string.account_settings_emergency_contact_empty) in texts(shown))
+        assertEquals(null, backend.emergencyContacts["79710000301"])
     }
 
     /** The settings' employee id row copies the id to the clipboard. */
@@ -256,21 +252,17 @@ class AccountScreensTest : AppHost() {
         val splash = signedInStart(phone = "79710000303", fio = "Sokolov Ivan")
         val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
         backend.outages["GET /api/v1/user/about"] = 503
-        try {
-            settle { shown<AccountFragment>(host.supportFragmentManager)?.vb?.cToAppInfo?.let(::clickable) }.performClick()
-            val about = settle { shown<AboutAppFragment>(host.supportFragmentManager) }.requireView()
-            val phoneTitle = host.getString(R.string.about_app_info_user_phone)
-            settle { ArrayList<View>().also { about.findViewsWithText(it, host.getString(R.string.about_app_info_device_os_version), View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
-            assertTrue(ArrayList<View>().also { about.findViewsWithText(it, phoneTitle, View.FIND_VIEWS_WITH_TEXT) }.isEmpty())
-            val share = shadowOf(host).optionsMenu.let { menu -> (0 until menu.size()).map(menu::getItem).first { it.title == host.getString(R.string.base_share) } }
-            shadowOf(host).clickMenuItem(share.itemId)
-            val chooser = settle { shadowOf(host).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
-            val text = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-            val left = listOf(AboutItem.USER_ID, AboutItem.PHONE, AboutItem.SNILS).map { host.getString(it.title) + ":" }
-            assertTrue(text, text.lines().first().startsWith(host.getString(AboutItem.VERSION_APP.title)) && text.lines().none { line -> left.any(line::startsWith) })
-        } finally {
-            backend.outages.remove("GET /api/v1/user/about")
-        }
+        settle { shown<AccountFragment>(host.supportFragmentManager)?.vb?.cToAppInfo?.let(::clickable) }.performClick()
+        val about = settle { shown<AboutAppFragment>(host.supportFragmentManager) }.requireView()
+        val phoneTitle = host.getString(R.string.about_app_info_user_phone)
+        settle { ArrayList<View>().also { about.findViewsWithText(it, host.getString(R.string.about_app_info_device_os_version), View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        assertTrue(ArrayList<View>().also { about.findViewsWithText(it, phoneTitle, View.FIND_VIEWS_WITH_TEXT) }.isEmpty())
+        val share = shadowOf(host).optionsMenu.let { menu -> (0 until menu.size()).map(menu::getItem).first { it.title == host.getString(R.string.base_share) } }
+        shadowOf(host).clickMenuItem(share.itemId)
+        val chooser = settle { shadowOf(host).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val text = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val left = listOf(AboutItem.USER_ID, AboutItem.PHONE, AboutItem.SNILS).map { host.getString(it.title) + ":" }
+        assertTrue(text, text.lines().first().startsWith(host.getString(AboutItem.VERSION_APP.title)) && text.lines().none { line -> left.any(line::startsWith) })
     }
 
     /** An applicant's recruitment status has an about row: it opens the app's information (feature/about) with their phone. */

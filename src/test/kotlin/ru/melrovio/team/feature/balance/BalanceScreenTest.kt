@@ -98,20 +98,16 @@ class BalanceScreenTest : AccountComposeHost() {
         val phone = "79740007762"
         val vm = withdrawal(phone)
         backend.outages[TRANSFER] = 503
-        try {
-            vm.onAction(WithdrawalAction.OnAmountChanged("500"))
-            vm.onAction(WithdrawalAction.OnWithdrawClicked)
-            val rejected = settle { vm.internalScreenStateFlow.value.takeIf { it.isRejectModalVisible && !it.isTransferring } }
-            assertEquals(null to "500", rejected.rejectMessage to rejected.amount)
-            assertEquals(150_000.0, backend.balances.getValue(phone).money, 0.0)
-            vm.onAction(WithdrawalAction.OnRejectModalDismiss)
-            backend.outages.remove(TRANSFER)
-            vm.onAction(WithdrawalAction.OnWithdrawClicked)
-            settle { vm.internalScreenStateFlow.value.result }
-            assertEquals(100_000.0, backend.balances.getValue(phone).money, 0.0)
-        } finally {
-            backend.outages.remove(TRANSFER)
-        }
+        vm.onAction(WithdrawalAction.OnAmountChanged("500"))
+        vm.onAction(WithdrawalAction.OnWithdrawClicked)
+        val rejected = settle { vm.internalScreenStateFlow.value.takeIf { it.isRejectModalVisible && !it.isTransferring } }
+        assertEquals(null to "500", rejected.rejectMessage to rejected.amount)
+        assertEquals(150_000.0, backend.balances.getValue(phone).money, 0.0)
+        vm.onAction(WithdrawalAction.OnRejectModalDismiss)
+        backend.outages.remove(TRANSFER)
+        vm.onAction(WithdrawalAction.OnWithdrawClicked)
+        settle { vm.internalScreenStateFlow.value.result }
+        assertEquals(100_000.0, backend.balances.getValue(phone).money, 0.0)
     }
 
     /** The next page of operations that fails to load is marked failed, and scrolling asks no more; its retry appends the page. */
@@ -125,18 +121,14 @@ class BalanceScreenTest : AccountComposeHost() {
         content(vm) { it.operations.size == 20 }
         settle { vm.internalScreenStateFlow.value.takeIf { it.canLoadMore } }
         backend.outages[OPERATIONS] = 503
-        try {
-            vm.onAction(BalanceAction.OnLoadMore)
-            settle { vm.internalScreenStateFlow.value.takeIf { it.isLoadMoreFailed && !it.isLoadingMore } }
-            backend.outages.remove(OPERATIONS)
-            vm.onAction(BalanceAction.OnLoadMore)
-            assertEquals(false, vm.internalScreenStateFlow.value.isLoadingMore)
-            vm.onAction(BalanceAction.OnLoadMoreRetryClicked)
-            val state = settle { vm.internalScreenStateFlow.value.takeIf { (it.operations as? LcenState.Content)?.value?.size == 25 } }
-            assertEquals((0 until 25).toList() to false, (state.operations as LcenState.Content).value.map { it.rv } to state.canLoadMore)
-        } finally {
-            backend.outages.remove(OPERATIONS)
-        }
+        vm.onAction(BalanceAction.OnLoadMore)
+        settle { vm.internalScreenStateFlow.value.takeIf { it.isLoadMoreFailed && !it.isLoadingMore } }
+        backend.outages.remove(OPERATIONS)
+        vm.onAction(BalanceAction.OnLoadMore)
+        assertEquals(false, vm.internalScreenStateFlow.value.isLoadingMore)
+        vm.onAction(BalanceAction.OnLoadMoreRetryClicked)
+        val state = settle { vm.internalScreenStateFlow.value.takeIf { (it.operations as? LcenState.Content)?.value?.size == 25 } }
+        assertEquals((0 until 25).toList() to false, (state.operations as LcenState.Content).value.map { it.rv } to state.canLoadMore)
     }
 
     /** Opens the withdrawal of employee [phone] (1 500 on the balance, an account kept) from the balance's withdraw button. */

@@ -100,16 +100,12 @@ class BonusesScreenTest : BackendHost() {
         val phone = "79740007741"
         backend.bonuses[phone] = TeamBackend.Bonuses().apply { active += programme("b5", 3000) }
         backend.outages[PROGRESS] = 503
-        try {
-            val activity = openBonuses(phone, text(R.string.account_bonuses_title_with_score, 3000.formatToChunks()))
-            awaitTexts(activity) { text(BonusesR.string.bonuses_error_title) in it }
-            backend.outages.remove(PROGRESS)
-            val app = RuntimeEnvironment.getApplication()
-            click(activity, text(app.resources.getIdentifier("error_button_refresh", "string", app.packageName)))
-            awaitTexts(activity) { text(BonusesR.string.bonuses_item_title, 3000.formatToChunks()) in it }
-        } finally {
-            backend.outages.remove(PROGRESS)
-        }
+        val activity = openBonuses(phone, text(R.string.account_bonuses_title_with_score, 3000.formatToChunks()))
+        awaitTexts(activity) { text(BonusesR.string.bonuses_error_title) in it }
+        backend.outages.remove(PROGRESS)
+        val app = RuntimeEnvironment.getApplication()
+        click(activity, text(app.resources.getIdentifier("error_button_refresh", "string", app.packageName)))
+        awaitTexts(activity) { text(BonusesR.string.bonuses_item_title, 3000.formatToChunks()) in it }
     }
 
     /** A programme's card opens its detail: one page a target, the reached one first, opened on the one still to reach. */

@@ -70,15 +70,11 @@ class ChiefsTest : AccountComposeHost() {
         backend.ratingChiefs.clear()
         backend.ratingChiefs += chief(44, "Зайцев", "Олег", dayCounts = 3)
         backend.outages["GET /api/v1/chiefs"] = 503
-        try {
-            val chiefs = openFromAccount("79750018205", R.string.account_personal_resource, ChiefsFragment::class.java) { it.vb.cToTeam }
-            see(chiefs, chiefs.getString(KitR.string.error_server_title))
-            backend.outages.remove("GET /api/v1/chiefs")
-            click(chiefs, chiefs.getString(KitR.string.error_button_refresh))
-            see(chiefs, "Зайцев Олег Ильич")
-        } finally {
-            backend.outages.remove("GET /api/v1/chiefs")
-        }
+        val chiefs = openFromAccount("79750018205", R.string.account_personal_resource, ChiefsFragment::class.java) { it.vb.cToTeam }
+        see(chiefs, chiefs.getString(KitR.string.error_server_title))
+        backend.outages.remove("GET /api/v1/chiefs")
+        click(chiefs, chiefs.getString(KitR.string.error_button_refresh))
+        see(chiefs, "Зайцев Олег Ильич")
     }
 
     private fun chief(id: Long, family: String, first: String, dayCounts: Int) = mapOf(

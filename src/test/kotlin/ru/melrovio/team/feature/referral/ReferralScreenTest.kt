@@ -110,16 +110,12 @@ class ReferralScreenTest : BackendHost() {
         val conditions = viewModel<ReferralConditionsViewModel>(activity, "ReferralConditionsFragment")
         awaitOnMain { (conditions.uiStateFlow.value.list as? ReferralConditionsListUiState.Content)?.takeIf { it.programs.size == 2 } }
         backend.outages[PROGRAMS] = 503
-        try {
-            conditions.onAction(ReferralConditionsAction.SearchQueryChanged("Казань"))
-            awaitOnMain { conditions.uiStateFlow.value.list as? ReferralConditionsListUiState.Error }
-            backend.outages.remove(PROGRAMS)
-            conditions.onAction(ReferralConditionsAction.ClickedOnRetry)
-            val list = awaitOnMain { conditions.uiStateFlow.value.list as? ReferralConditionsListUiState.Content }
-            assertEquals(listOf("Казань"), list.programs.map { it.title })
-        } finally {
-            backend.outages.remove(PROGRAMS)
-        }
+        conditions.onAction(ReferralConditionsAction.SearchQueryChanged("Казань"))
+        awaitOnMain { conditions.uiStateFlow.value.list as? ReferralConditionsListUiState.Error }
+        backend.outages.remove(PROGRAMS)
+        conditions.onAction(ReferralConditionsAction.ClickedOnRetry)
+        val list = awaitOnMain { conditions.uiStateFlow.value.list as? ReferralConditionsListUiState.Content }
+        assertEquals(listOf("Казань"), list.programs.map { it.title })
     }
 
     /** Opens the tab host on the account of warehouse employee [phone] whose referral programme is on, and taps its plate. */

@@ -122,18 +122,14 @@ class TarificatorScreenTest : AccountComposeHost() {
         fun days() = (vm.internalScreenStateFlow.value.content as? LcenState.Content)?.value?.days
         settle { days()?.takeIf { it.isNotEmpty() } }
         backend.outages[ITEMS] = 503
-        try {
-            vm.onAction(TarificatorAction.OnFilterClicked("penalty"))
-            settle { vm.internalScreenStateFlow.value.takeIf { it.isTabFailed && !it.isTabLoading } }
-            assertEquals(emptyList<Any>(), days())
-            backend.outages.remove(ITEMS)
-            vm.onAction(TarificatorAction.OnIndicatorsRetryClicked)
-            settle { days()?.takeIf { it.isNotEmpty() && !vm.internalScreenStateFlow.value.isTabFailed } }
-            val rows = settle { (vm.uiStateFlow.value.screen as? ScreenContent.Content)?.content?.takeIf { !it.isTabLoading && it.days.isNotEmpty() } }
-            assertEquals(listOf("Штраф"), rows.days.flatMap { it.rows }.map { it.groupTitle })
-        } finally {
-            backend.outages.remove(ITEMS)
-        }
+        vm.onAction(TarificatorAction.OnFilterClicked("penalty"))
+        settle { vm.internalScreenStateFlow.value.takeIf { it.isTabFailed && !it.isTabLoading } }
+        assertEquals(emptyList<Any>(), days())
+        backend.outages.remove(ITEMS)
+        vm.onAction(TarificatorAction.OnIndicatorsRetryClicked)
+        settle { days()?.takeIf { it.isNotEmpty() && !vm.internalScreenStateFlow.value.isTabFailed } }
+        val rows = settle { (vm.uiStateFlow.value.screen as? ScreenContent.Content)?.content?.takeIf { !it.isTabLoading && it.days.isNotEmpty() } }
+        assertEquals(listOf("Штраф"), rows.days.flatMap { it.rows }.map { it.groupTitle })
     }
 
     /** Disputes that fail to load give the error, whose retry loads them; a dispute opened is marked read. */
@@ -147,20 +143,16 @@ class TarificatorScreenTest : AccountComposeHost() {
         val vm = ViewModelProvider(screen)[TarificatorViewModel::class.java]
         settle { (vm.uiStateFlow.value.screen as? ScreenContent.Content)?.content?.disputes?.takeIf { it.unreadCount == 1 } }
         backend.outages[CONTESTS] = 503
-        try {
-            vm.onAction(TarificatorAction.OnDisputesClicked)
-            val disputes = settle { all(screen.requireActivity().supportFragmentManager).filterIsInstance<DisputesFragment>().firstOrNull { it.isResumed } }
-            val items = ViewModelProvider(disputes)[DisputesViewModel::class.java]
-            settle { items.internalScreenStateFlow.value.items as? LcenState.Error }
-            backend.outages.remove(CONTESTS)
-            items.onAction(DisputesAction.OnRetryClicked)
-            settle { (items.internalScreenStateFlow.value.items as? LcenState.Content)?.value?.singleOrNull()?.takeIf { it.isUnread } }
-            items.onAction(DisputesAction.OnDisputeClicked(9L))
-            val opened = settle { items.internalScreenStateFlow.value.takeIf { it.selectedTicketId == 9L } }
-            assertEquals(false, (opened.items as LcenState.Content).value.single().isUnread)
-        } finally {
-            backend.outages.remove(CONTESTS)
-        }
+        vm.onAction(TarificatorAction.OnDisputesClicked)
+        val disputes = settle { all(screen.requireActivity().supportFragmentManager).filterIsInstance<DisputesFragment>().firstOrNull { it.isResumed } }
+        val items = ViewModelProvider(disputes)[DisputesViewModel::class.java]
+        settle { items.internalScreenStateFlow.value.items as? LcenState.Error }
+        backend.outages.remove(CONTESTS)
+        items.onAction(DisputesAction.OnRetryClicked)
+        settle { (items.internalScreenStateFlow.value.items as? LcenState.Content)?.value?.singleOrNull()?.takeIf { it.isUnread } }
+        items.onAction(DisputesAction.OnDisputeClicked(9L))
+        val opened = settle { items.internalScreenStateFlow.value.takeIf { it.selectedTicketId == 9L } }
+        assertEquals(false, (opened.items as LcenState.Content).value.single().isUnread)
     }
 
     private fun day(type: String, vararg elements: Map<String, Any?>) =

@@ -53,15 +53,11 @@ class ActDetailTest : AccountComposeHost() {
     @Test
     fun actsThatFailToLoadRepeat() {
         backend.outages[ACTS] = 503
-        try {
-            val host = openList("79740018703")
-            val repeat = settle { viewWithText(host.window.decorView, host.getString(R.string.base_repeat)) }
-            backend.outages.remove(ACTS)
-            tap(repeat)
-            settle { viewWithText(host.window.decorView, "№13") }
-        } finally {
-            backend.outages.remove(ACTS)
-        }
+        val host = openList("79740018703")
+        val repeat = settle { viewWithText(host.window.decorView, host.getString(R.string.base_repeat)) }
+        backend.outages.remove(ACTS)
+        tap(repeat)
+        settle { viewWithText(host.window.decorView, "№13") }
     }
 
     /** A warehouse employee with a signed act 11 and an unsigned act 13 of one row; the unsigned act opened from the list. */

@@ -59,15 +59,11 @@ class ArbitrageTest : AccountComposeHost() {
         backend.arbitrages.clear()
         backend.arbitrage("arb-3", "Порча товара")
         backend.outages["GET /api/v1/arbitrage-for-vote"] = 503
-        try {
-            val voting = openVoting("79750018503")
-            val repeat = settle { voting.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.let { viewWithText(it, voting.getString(R.string.base_repeat)) } }
-            backend.outages.remove("GET /api/v1/arbitrage-for-vote")
-            tap(repeat)
-            settle { viewWithText(voting.requireView(), "Порча товара") }
-        } finally {
-            backend.outages.remove("GET /api/v1/arbitrage-for-vote")
-        }
+        val voting = openVoting("79750018503")
+        val repeat = settle { voting.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.let { viewWithText(it, voting.getString(R.string.base_repeat)) } }
+        backend.outages.remove("GET /api/v1/arbitrage-for-vote")
+        tap(repeat)
+        settle { viewWithText(voting.requireView(), "Порча товара") }
     }
 
     /** The account of [phone], the terms' screen opened on it, and the voting that its button opens once the terms are accepted. */

@@ -53,7 +53,6 @@ class SignInFailuresTest : BackendHost() {
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
-        backend.outages.clear()
         ru.melrovio.team.start.stopChatPolling(RuntimeEnvironment.getApplication())
         SingletonImageLoader.reset()
     }

@@ -33,20 +33,16 @@ class SelectBankTest : AccountComposeHost() {
             fundInfoMessage = mapOf("title" to "Нет реквизитов", "message" to "Добавьте счёт для выплат", "buttonCaption" to "Добавить")
         }
         backend.outages[BANKS] = 503
-        try {
-            val finances = overAccount<FinancesFragment>(phone, FinancesFragmentArgs(BankAccount(BankAccount.State.EMPTY, null)).toBundle())
-            val host = finances.requireActivity()
-            settle { textViews(finances.vb.cBalance).firstOrNull { it.startsWith("5") } }
-            finances.vb.cPayout.findViewById<View>(R.id.mcvContainer).performClick()
-            tap(settle { shown<InfoDefaultDialog>(host)?.let { viewWithText(it.requireView(), "Добавить") } })
-            tap(settle { shown<BankAccountDetailsFragment>(host)?.let { viewWithText(it.vb.cBankName, host.getString(R.string.bank_account_details_bank)) } })
-            val repeat = settle { shown<SelectBankFragment>(host)?.let { viewWithText(it.requireView(), host.getString(R.string.base_repeat)) } }
-            backend.outages.remove(BANKS)
-            tap(repeat)
-            settle { shown<SelectBankFragment>(host)?.let { viewWithText(it.requireView(), "Банк Южный") } }
-        } finally {
-            backend.outages.remove(BANKS)
-        }
+        val finances = overAccount<FinancesFragment>(phone, FinancesFragmentArgs(BankAccount(BankAccount.State.EMPTY, null)).toBundle())
+        val host = finances.requireActivity()
+        settle { textViews(finances.vb.cBalance).firstOrNull { it.startsWith("5") } }
+        finances.vb.cPayout.findViewById<View>(R.id.mcvContainer).performClick()
+        tap(settle { shown<InfoDefaultDialog>(host)?.let { viewWithText(it.requireView(), "Добавить") } })
+        tap(settle { shown<BankAccountDetailsFragment>(host)?.let { viewWithText(it.vb.cBankName, host.getString(R.string.bank_account_details_bank)) } })
+        val repeat = settle { shown<SelectBankFragment>(host)?.let { viewWithText(it.requireView(), host.getString(R.string.base_repeat)) } }
+        backend.outages.remove(BANKS)
+        tap(repeat)
+        settle { shown<SelectBankFragment>(host)?.let { viewWithText(it.requireView(), "Банк Южный") } }
     }
 
     private companion object {

@@ -115,14 +115,11 @@ class BoxesListTest : AccountComposeHost() {
         settle { camera.vb.pbAction.takeIf { it.isShown && it.hasOnClickListeners() } }.performClick()
         val confirm = settle { shown<ConfirmDamageFragment>(host) }
         backend.outages["POST /api/v1/boxes/report"] = 503
-        try {
-            settle { confirm.vb.pbAction.takeIf { it.isEnabled } }.performClick()
-            settle { host.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.toString() == "service unavailable" } }
-            assertTrue(confirm.isResumed)
-            assertTrue(backend.boxReports[phone].isNullOrEmpty())
-        } finally {
-            backend.outages.remove("POST /api/v1/boxes/report")
-        }
+        settle { confirm.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        settle { host.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.toString() == "service unavailable" } }
+        assertTrue(confirm.isResumed)
+        assertTrue(backend.boxReports[phone].isNullOrEmpty())
+        backend.outages.remove("POST /api/v1/boxes/report")
         settle { confirm.vb.pbAction.takeIf { it.isEnabled } }.performClick()
         val dialog = settle { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue("Заявка принята" in textViews(dialog.window!!.decorView))

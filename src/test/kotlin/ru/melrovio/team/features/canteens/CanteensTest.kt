@@ -84,14 +84,11 @@ class CanteensTest : AccountComposeHost() {
         val grade = gradeOf(list, "Столовая на Складе 7")
         grade.vb.rbRating.rating = 5f
         backend.outages["PUT /api/v1/canteens/grade"] = 503
-        try {
-            grade.vb.pbAction.performClick()
-            settle { grade.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.toString() == "service unavailable" } }
-            assertTrue(grade.isResumed)
-            assertTrue(backend.canteenGrades.none { it[0] == "79990017023" })
-        } finally {
-            backend.outages.remove("PUT /api/v1/canteens/grade")
-        }
+        grade.vb.pbAction.performClick()
+        settle { grade.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.toString() == "service unavailable" } }
+        assertTrue(grade.isResumed)
+        assertTrue(backend.canteenGrades.none { it[0] == "79990017023" })
+        backend.outages.remove("PUT /api/v1/canteens/grade")
         settle { grade.vb.pbAction.takeIf { it.isEnabled } }.performClick()
         assertEquals(listOf("79990017023", 5L, 5, ""), settle { backend.canteenGrades.lastOrNull()?.takeIf { it[0] == "79990017023" } })
     }

@@ -93,19 +93,15 @@ class ContractsTest : AccountComposeHost() {
         val phone = "79740007704"
         val (sign, manager) = openSigning(phone)
         backend.outages[OPEN] = 503
-        try {
-            sign.onAction(SignDocumentsAction.OnSignClick)
-            val screen = all(manager).filterIsInstance<SignDocumentsFragment>().single { it.isResumed }
-            settle { texts(screen).takeIf { screen.getString(SignR.string.sign_documents_submit_error) in it } }
-            settle { sign.uiStateFlow.value.takeIf { it.isSignEnabled && !it.isSubmitting } }
-            assertEquals(null, backend.contracts[phone])
-            backend.outages.remove(OPEN)
-            sign.onAction(SignDocumentsAction.OnSignClick)
-            settle { all(manager).filterIsInstance<ContractsFragment>().firstOrNull { it.isResumed } }
-            assertEquals("gph-1", backend.contracts[phone]?.get("id"))
-        } finally {
-            backend.outages.remove(OPEN)
-        }
+        sign.onAction(SignDocumentsAction.OnSignClick)
+        val screen = all(manager).filterIsInstance<SignDocumentsFragment>().single { it.isResumed }
+        settle { texts(screen).takeIf { screen.getString(SignR.string.sign_documents_submit_error) in it } }
+        settle { sign.uiStateFlow.value.takeIf { it.isSignEnabled && !it.isSubmitting } }
+        assertEquals(null, backend.contracts[phone])
+        backend.outages.remove(OPEN)
+        sign.onAction(SignDocumentsAction.OnSignClick)
+        settle { all(manager).filterIsInstance<ContractsFragment>().firstOrNull { it.isResumed } }
+        assertEquals("gph-1", backend.contracts[phone]?.get("id"))
     }
 
     /** The signing of a courier vacancy's contract type, reached as [signingAVacancysContractOpensIt] says: its view model, once the documents show. */

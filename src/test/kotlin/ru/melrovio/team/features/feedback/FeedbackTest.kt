@@ -68,19 +68,15 @@ class FeedbackTest : AccountComposeHost() {
         backend.feedbackOptions.clear()
         backend.feedbackOptions += mapOf("id" to "a1", "value" to "Удобно")
         backend.outages["GET /api/v1/user/feedback/options"] = 503
-        try {
-            val form = overAccount<FeedbackFragment>("79750018613")
-            val repeat = settle {
-                form.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.let { overlap ->
-                    ArrayList<View>().also { overlap.findViewsWithText(it, form.getString(R.string.base_repeat), View.FIND_VIEWS_WITH_TEXT) }
-                }?.filterIsInstance<android.widget.Button>()?.firstOrNull { it.visibility == View.VISIBLE }
-            }
-            backend.outages.remove("GET /api/v1/user/feedback/options")
-            repeat.performClick()
-            settle { viewWithText(form.requireView(), "Удобно") }
-        } finally {
-            backend.outages.remove("GET /api/v1/user/feedback/options")
+        val form = overAccount<FeedbackFragment>("79750018613")
+        val repeat = settle {
+            form.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.let { overlap ->
+                ArrayList<View>().also { overlap.findViewsWithText(it, form.getString(R.string.base_repeat), View.FIND_VIEWS_WITH_TEXT) }
+            }?.filterIsInstance<android.widget.Button>()?.firstOrNull { it.visibility == View.VISIBLE }
         }
+        backend.outages.remove("GET /api/v1/user/feedback/options")
+        repeat.performClick()
+        settle { viewWithText(form.requireView(), "Удобно") }
     }
 
     /** The account of [phone] and the feedback form opened on it, once it shows the server's answers. */

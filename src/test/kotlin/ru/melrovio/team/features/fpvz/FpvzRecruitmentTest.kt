@@ -119,14 +119,10 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         val status = settle { shown<DSRecruitmentStatusFPVZFragment>(host) }
         settle { texts(status).takeIf { "Анкета на рассмотрении" in it } }
         backend.outages["DELETE /api/v1/questionary"] = 503
-        try {
-            tapLink(host.getString(R.string.recruitment_status_fpvz_delete_text_2))
-            tap(host.getString(R.string.delete))
-            snack(host)
-            assertEquals(true to 10, status.isResumed to backend.driverQuestionnaires[phone]?.state)
-        } finally {
-            backend.outages.remove("DELETE /api/v1/questionary")
-        }
+        tapLink(host.getString(R.string.recruitment_status_fpvz_delete_text_2))
+        tap(host.getString(R.string.delete))
+        snack(host)
+        assertEquals(true to 10, status.isResumed to backend.driverQuestionnaires[phone]?.state)
     }
 
     /** With the location known, the consultations come as pins: a point's education slot is booked and the feedback follows. */

@@ -95,17 +95,13 @@ class NoveltiesTest : AccountComposeHost() {
             listOf(TeamBackend.Novelty("n25", "Новый график", "С понедельника", "2026-12-05T09:00:00"))
         )
         backend.outages["GET /api/v1/user/notifications"] = 503
-        try {
-            val host = openNovelties("79750018205")
-            val view = settle { novelties(host) }.requireView()
-            val refresh = host.getString(KitR.string.error_button_refresh)
-            settle { texts(view).takeIf { refresh in it } }
-            backend.outages.remove("GET /api/v1/user/notifications")
-            click(view, refresh)
-            settle { viewWithText(view, "Новый график") }
-        } finally {
-            backend.outages.remove("GET /api/v1/user/notifications")
-        }
+        val host = openNovelties("79750018205")
+        val view = settle { novelties(host) }.requireView()
+        val refresh = host.getString(KitR.string.error_button_refresh)
+        settle { texts(view).takeIf { refresh in it } }
+        backend.outages.remove("GET /api/v1/user/notifications")
+        click(view, refresh)
+        settle { viewWithText(view, "Новый график") }
     }
 
     /** The novelties of [phone], whose card titled [title] is tapped: the tab host and the novelty in full. */

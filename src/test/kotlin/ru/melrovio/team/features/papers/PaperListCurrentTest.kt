@@ -59,15 +59,11 @@ class PaperListCurrentTest : AccountComposeHost() {
         backend.paperTitles["1"] = "2-НДФЛ"
         backend.certificates["$phone/1"] = TeamBackend.Certificates("in_progress", orderedAt = "2026-01-10T10:00:00")
         backend.outages[PAPERS] = 503
-        try {
-            val papers = open(phone)
-            val repeat = settle { viewWithText(papers.requireView(), papers.getString(R.string.base_repeat)) }
-            backend.outages.remove(PAPERS)
-            tap(repeat)
-            settle { textViews(papers.requireView().findViewById(R.id.rvList)).takeIf { "Заказана" in it } }
-        } finally {
-            backend.outages.remove(PAPERS)
-        }
+        val papers = open(phone)
+        val repeat = settle { viewWithText(papers.requireView(), papers.getString(R.string.base_repeat)) }
+        backend.outages.remove(PAPERS)
+        tap(repeat)
+        settle { textViews(papers.requireView().findViewById(R.id.rvList)).takeIf { "Заказана" in it } }
     }
 
     private fun open(phone: String) = openById(phone, "PaperListCurrentFragment", Bundle(), PaperListCurrentFragment::class.java)

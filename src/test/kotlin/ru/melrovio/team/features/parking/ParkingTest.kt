@@ -102,14 +102,11 @@ class ParkingTest : AccountComposeHost() {
         val book = fillBooking(phone, "a123bc77")
         val picker = ShadowDialog.getLatestDialog()
         backend.outages["POST /api/v1/parking/reserve"] = 503
-        try {
-            settle { book.vb.pbAction.takeIf { it.isEnabled } }.performClick()
-            settle { book.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.toString() == "service unavailable" } }
-            assertSame(picker, ShadowDialog.getLatestDialog())
-            assertTrue(backend.parkingReserves[phone].isNullOrEmpty())
-        } finally {
-            backend.outages.remove("POST /api/v1/parking/reserve")
-        }
+        settle { book.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        settle { book.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.toString() == "service unavailable" } }
+        assertSame(picker, ShadowDialog.getLatestDialog())
+        assertTrue(backend.parkingReserves[phone].isNullOrEmpty())
+        backend.outages.remove("POST /api/v1/parking/reserve")
         settle { book.vb.pbAction.takeIf { it.isEnabled } }.performClick()
         assertEquals("Склад 5", settle { backend.parkingReserves[phone]?.singleOrNull() }["office_name"])
     }

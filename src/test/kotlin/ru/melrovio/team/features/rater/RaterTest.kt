@@ -118,16 +118,12 @@ class RaterTest : AccountComposeHost() {
     @Test
     fun withoutTheIncomeTotalsTheAccrualsStillLoad() {
         backend.outages["GET /api/v1/employee/fin/income/sum"] = 503
-        try {
-            val rater = open("79750018004")
-            settle { rows(rater).takeIf { "Недостача" in it && "Смена" in it } }
-            settle { rater.requireActivity().findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.isNotBlank() } }
-            val header = textViews(rater.vb.rvHeader)
-            assertEquals(app.getString(R.string.rater_list_tarifficator), header[0])
-            assertTrue("За смены" !in header)
-        } finally {
-            backend.outages.remove("GET /api/v1/employee/fin/income/sum")
-        }
+        val rater = open("79750018004")
+        settle { rows(rater).takeIf { "Недостача" in it && "Смена" in it } }
+        settle { rater.requireActivity().findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.isNotBlank() } }
+        val header = textViews(rater.vb.rvHeader)
+        assertEquals(app.getString(R.string.rater_list_tarifficator), header[0])
+        assertTrue("За смены" !in header)
     }
 
     @Test

@@ -57,13 +57,10 @@ class RecruitmentStatusRulesTest : AppHost() {
     fun aWithdrawalThatTheServiceFailsIsToldAndKeepsTheQuestionnaire() {
         val (host, status) = status("79720001002", state = 20, vacancyType = 3)
         backend.outages["DELETE /api/v1/questionary"] = 503
-        try {
-            settle { rowOf(status.vb.rvList, app.getString(R.string.rec_status_change_questionnaire)) }.performClick()
-            settle { shown<InfoMessageDialog>(host) }.requireView().findViewById<View>(R.id.pbActionUpper).performClick()
-            settle { status.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown } }
-        } finally {
-            backend.outages.remove("DELETE /api/v1/questionary")
-        }
+        settle { rowOf(status.vb.rvList, app.getString(R.string.rec_status_change_questionnaire)) }.performClick()
+        settle { shown<InfoMessageDialog>(host) }.requireView().findViewById<View>(R.id.pbActionUpper).performClick()
+        settle { status.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown } }
+        backend.outages.remove("DELETE /api/v1/questionary")
         assertEquals(20, backend.driverQuestionnaires["79720001002"]!!.state)
         status.vb.rvList.scrollToPosition(0)
         val title = settle { status.vb.rvList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTitle) }

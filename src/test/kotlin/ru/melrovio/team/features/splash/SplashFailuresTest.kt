@@ -44,7 +44,6 @@ class SplashFailuresTest : AppHost() {
     @OptIn(DelicateCoilApi::class)
     @After
     fun endProcess() {
-        backend.outages.clear()
         ru.melrovio.team.start.stopChatPolling(RuntimeEnvironment.getApplication())
         SingletonImageLoader.reset()
     }

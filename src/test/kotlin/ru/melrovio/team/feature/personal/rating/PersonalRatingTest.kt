@@ -30,15 +30,11 @@ class PersonalRatingTest : AccountComposeHost() {
     fun aRatingThatFailsToLoadIsRefreshed() {
         backend.featureFlags["rating"] = true
         backend.outages["GET /api/v3/employee/ratings/30"] = 503
-        try {
-            val rating = openFromAccount("79710000401", R.string.account_rating, PersonalRatingFragment::class.java) { it.vb.cToRating }
-            settle { texts(rating).takeIf { rating.getString(RatingR.string.personal_rating_error_title) in it } }
-            assertTrue(texts(rating).none { it.startsWith("0.00") })
-            backend.outages.remove("GET /api/v3/employee/ratings/30")
-            click(rating, rating.getString(ErrorR.string.error_button_refresh))
-            settle { texts(rating).takeIf { texts -> texts.any { it.startsWith("0.00") } } }
-        } finally {
-            backend.outages.remove("GET /api/v3/employee/ratings/30")
-        }
+        val rating = openFromAccount("79710000401", R.string.account_rating, PersonalRatingFragment::class.java) { it.vb.cToRating }
+        settle { texts(rating).takeIf { rating.getString(RatingR.string.personal_rating_error_title) in it } }
+        assertTrue(texts(rating).none { it.startsWith("0.00") })
+        backend.outages.remove("GET /api/v3/employee/ratings/30")
+        click(rating, rating.getString(ErrorR.string.error_button_refresh))
+        settle { texts(rating).takeIf { texts -> texts.any { it.startsWith("0.00") } } }
     }
 }
