@@ -511,6 +511,7 @@ class TeamBackend {
             "GET /api/v2/auth/info" -> authInfo[query(exchange, "country")]?.let { send(exchange, 200, it) }
                 ?: send(exchange, 404, mapOf("error" to "no licence for this country"))
             "POST /v2/code/wb-captcha" -> if (!teamdialogsPhoneCheck(exchange, json)) send(exchange, 200, sendCode(json.get("phone_number")?.asString.orEmpty()))
+            "GET /templates/v2/challenge_template" -> signinChallengeTemplate(exchange) // part signin: the antibot's captcha page
             "POST /v2/auth" -> checkCode(exchange, json)
             "POST /v2/auth/slide-v3" -> slide(exchange)
             "POST /v2/auth/slide-v3-confirm" -> slideConfirm(exchange, json)
@@ -2728,5 +2729,30 @@ class TeamBackend {
         if (session.user.phone !in lockedOut || route.substringAfter(' ').startsWith("/api/v3/appeals")) return false
         send(exchange, 423, mapOf("error" to "the account is locked"))
         return true
+    }
+
+    /**
+     * Part signin: the antibot service's captcha page (templates/v2/challenge_template, for the SDK's key and the app's theme), a
+     * plain stand-in: its antibot object's token is the answer typed into the page, the one that the sign-in's code request checks
+     * against [captchas]; the SDK fills the page's :baseUrl, :siteKey, :onTokenReceived and :onError. A request without the key is refused.
+     */
+    private fun signinChallengeTemplate(exchange: HttpExchange) {
+        if (exchange.requestHeaders.getFirst("X-Wb-Antibot-Key").isNullOrBlank()) return send(exchange, 401, mapOf("error" to "no antibot key"))
+        val page = """<!DOCTYPE html><html><body class="${query(exchange, "theme")}" data-base=":baseUrl" data-key=":siteKey">
+            <p>Type the captcha's answer</p><input id="answer"><button id="send">Continue</button>
+            <script>
+            function sendOnTokenReceived(token) { :onTokenReceived }
+            function sendOnError(message) { :onError }
+            function answered() {
+                return new Promise(function (resolve) {
+                    document.getElementById('send').onclick = function () { resolve(document.getElementById('answer').value); };
+                });
+            }
+            window.antibot = { createOneTimeToken: answered, createToken: answered };
+            </script></body></html>"""
+        val bytes = page.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 }

@@ -24,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,7 @@ import ru.melrovio.team.features.introduction.IntroductionViewModel
 import ru.melrovio.team.features.authorization.enterSmsCode.DSEnterSmsCodeFragment
 import ru.melrovio.team.features.fastLogin.FastLoginFragment
 import ru.melrovio.team.start.BackendHost
+import ru.melrovio.team.start.ComposeWindows
 import ru.melrovio.team.start.HostKeyStore
 import ru.melrovio.team.library.ui.kit.components.R as ErrorR
 import wildberries.designsystem.inputcode.InputState
@@ -55,12 +57,17 @@ import wildberries.designsystem.inputcode.InputState
  * are dropped, and the button is enabled only for a whole number. The code entry opens for the number
  * that got a code; a wrong code is shown as an error and cleared, and no tokens are kept; once the countdown ends a
  * new code can be asked for; the right one keeps them, sends the transactions key (auth/done) and starts the app
- * again from the splash. Their failed requests (the backend stand-in's outages): a code that cannot be sent is told in a
- * snack and the phone entry stays, ready to ask again; a licence that fails to load shows the screen's error, whose refresh
- * loads it; a sign-in whose last step (auth/done) fails shows the error on the code entry, and its refresh finishes the sign-in.
+ * again from the splash. A number that must pass a captcha gets the antibot's captcha in a sheet first. Their failed
+ * requests (the backend stand-in's outages): a code that cannot be sent is told in a snack and the phone entry stays, ready
+ * to ask again; a licence that fails to load shows the screen's error, whose refresh loads it; a sign-in whose last step
+ * (auth/done) fails shows the error on the code entry, and its refresh finishes the sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensTest : BackendHost() {
+
+    /** The captcha's sheet is a window of its own. */
+    @get:Rule
+    val windows = ComposeWindows()
 
     /** A device has an ANDROID_ID (the antibot SDK and the device id read it); Robolectric's settings start without one. */
     @Before
@@ -144,6 +151,35 @@ class SignInScreensTest : BackendHost() {
         settle { sms.uiState.value.isButtonEnabled.takeIf { !it } }
         sms.setSmsCode(second)
         assertEquals(InitialActivity::class.java.name, settle { shadowOf(activity).nextStartedActivity }.component!!.className)
+    }
+
+    /**
+     * A number that must pass a captcha: the phone entry's sheet shows the antibot's captcha page, and its answer goes with the
+     * number again. A wrong answer is refused: the sheet shows a new captcha and no code is sent; the right one sends the code
+     * and the code entry opens.
+     */
+    @Test
+    fun theCaptchasAnswerSendsTheCode() {
+        backend.captchas["79820000001"] = "k7m2"
+        val activity = authorizationTab()
+        enterNumber(activity, "79820000001").vm.toContinue()
+        val first = answerCaptcha("k7m3", after = null)
+        answerCaptcha("k7m2", after = first)
+        assertEquals("79820000001", settle { shown<DSEnterSmsCodeFragment>(activity.supportFragmentManager) }.vm.uiState.value.phoneNumber)
+        assertFalse(backend.captchas.containsKey("79820000001"))
+        settle { backend.smsCode("79820000001") }
+    }
+
+    /**
+     * Answers the captcha page that the sheet shows (a new one, not [after]) as its script does once the answer is typed: the
+     * test host's WebView runs no script.
+     */
+    private fun answerCaptcha(answer: String, after: WebView?): WebView {
+        val page = settle { windows.views().flatMap(::webViews).firstOrNull { it !== after && shadowOf(it).getJavascriptInterface("AndroidInterface") != null } }
+        assertTrue(backend.smsCode("79820000001") == null)
+        val bridge = shadowOf(page).getJavascriptInterface("AndroidInterface")
+        bridge.javaClass.getMethod("onTokenReceived", String::class.java).apply { isAccessible = true }.invoke(bridge, answer)
+        return page
     }
 
     /**
