@@ -1151,6 +1151,7 @@ class TeamBackend {
      * one), a message sent, and the mark of a rating request (208 when it has one already). Its token is a Bearer one.
      */
     private fun chat(exchange: HttpExchange) {
+        outages["${exchange.requestMethod} ${exchange.requestURI.path}"]?.let { return exchange.use { e -> send(e, it, mapOf("error" to "service unavailable")) } }
         val session = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { sessions[it] }
             ?: return exchange.use { send(it, 401, mapOf("error" to "unauthorized")) }
         val phone = session.user.phone

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.melrovio.team.R
+import ru.melrovio.team.domain.models.MessageSendStatus
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.feature.camera.configureNoCamera
 import ru.melrovio.team.feature.camera.presentation.CameraAction
@@ -54,6 +55,25 @@ class UnifiedChatTest : AccountComposeHost() {
         chat.vm.onSendMessage()
         settle { backend.chats["79990018401"]!!.lastOrNull { !it.fromOperator && it.text == "Где мой пропуск?" } }
         settle { texts(chat).takeIf { "Где мой пропуск?" in it } }
+    }
+
+    /**
+     * A message that the chat's service cannot take (v1/client/send down) is marked failed, and its bubble's tap offers the
+     * retry: nothing reaches the server until the service is back, then the retry delivers it.
+     */
+    @Test
+    fun aMessageThatFailsToSendIsRetried() {
+        backend.outages["POST /api/wbjobs-wb-chat/v1/client/send"] = 503
+        val chat = openChat("79830018406")
+        chat.vm.onMessageTextChange("Где мой пропуск?")
+        chat.vm.onSendMessage()
+        settle { own(chat, "Где мой пропуск?")?.takeIf { it.sendStatus == MessageSendStatus.FAILED } }
+        assertEquals(emptyList<String>(), backend.chats["79830018406"].orEmpty().map { it.text })
+        backend.outages.clear()
+        click(chat, "Где мой пропуск?")
+        settle { windows.clickable(chat.getString(R.string.chat_fragment_dropdown_item_repeat)) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { backend.chats["79830018406"]?.singleOrNull { !it.fromOperator && it.text == "Где мой пропуск?" } }
+        settle { own(chat, "Где мой пропуск?")?.takeIf { it.sendStatus == MessageSendStatus.SENT } }
     }
 
     /** Spaces alone are no message: sending stays off, and the typed spaces stay in the input. */
@@ -112,6 +132,10 @@ class UnifiedChatTest : AccountComposeHost() {
         MessageListFullImageClick(chat)(image.imageUrls.single())
         settle { shown<ImagePreviewFragment>(chat.requireActivity()) }
     }
+
+    /** The chat's one own text message [text], if it shows. */
+    private fun own(chat: UnifiedChatFragment, text: String) =
+        chat.vm.uiState.value.messages.filterIsInstance<UnifiedChatMessageUiModel.Text>().singleOrNull { it.isOwn && it.text == text }
 
     /** A signed-in warehouse employee's support tab from the launcher, with the online chat's row tapped: the chat, once loaded. */
     private fun openChat(phone: String): UnifiedChatFragment {
