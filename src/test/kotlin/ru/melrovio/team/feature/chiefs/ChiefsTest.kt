@@ -4,6 +4,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.melrovio.team.R
+import ru.melrovio.team.base.presentation.snackbar.SnackbarOneTimeEvent
+import ru.melrovio.team.feature.chiefs.presentation.ChiefsViewModel
 import ru.melrovio.team.feature.chiefs.presentation.ChiefsFragment
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
@@ -75,6 +81,29 @@ class ChiefsTest : AccountComposeHost() {
         backend.outages.remove("GET /api/v1/chiefs")
         click(chiefs, chiefs.getString(KitR.string.error_button_refresh))
         see(chiefs, "Зайцев Олег Ильич")
+    }
+
+    /**
+     * A grade that the rating service cannot take (PUT api/v1/grade down) keeps the sheet open, whose snack waits until it
+     * closes: the chief keeps its stars in the list, the server has no grade, and the sheet's button sends it once the service is back.
+     */
+    @Test
+    fun aGradeThatFailsToSaveIsSentAgainFromTheSheet() {
+        backend.outages["PUT /api/v1/grade"] = 503
+        val chiefs = openChiefs("79830018206", chief(45, "Лебедев", "Антон", dayCounts = 0))
+        starsOf(chiefs).first()[3].config[SemanticsActions.OnClick].action!!.invoke()
+        val send = chiefs.getString(ChiefsR.string.chief_grade_button_text)
+        click(chiefs, send)
+        // the request is back once the view model has told its error
+        val model = ViewModelProvider(chiefs)[ChiefsViewModel::class.java]
+        settle { runBlocking { withTimeoutOrNull(50) { model.oneTimeEventsFlow.first { it is SnackbarOneTimeEvent } } } }
+        see(chiefs, chiefs.getString(ChiefsR.string.chief_grade_header_title))
+        assertEquals(2, starsOf(chiefs).size)
+        assertEquals(emptyList<Any?>(), backend.chiefGrades.filter { it[0] == "79830018206" })
+        backend.outages.clear()
+        click(chiefs, send)
+        settle { backend.chiefGrades.lastOrNull { it[0] == "79830018206" } }
+        assertEquals(listOf("79830018206", 45L, 4, null), backend.chiefGrades.last { it[0] == "79830018206" })
     }
 
     private fun chief(id: Long, family: String, first: String, dayCounts: Int) = mapOf(
