@@ -2,6 +2,7 @@ package ru.melrovio.team.features.appeals
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.melrovio.team.R
+import ru.melrovio.team.base.overlap.OverlapView
 import ru.melrovio.team.base.infoBottomSheet.InfoDefaultDialog
 import ru.melrovio.team.features.appeals.create.AppealCreateFragment
 import ru.melrovio.team.features.appeals.create.selectTheme.SelectThemeByCreateAppealFragment
@@ -50,21 +52,47 @@ class AppealsTest : AccountComposeHost() {
     @Test
     fun anAnswerIsGraded() {
         val list = openAppeals("79990018622")
-        val row = settle { rowOf(list, "Почему удержали премию?") }
-        row.findViewById<View>(R.id.pbAction).performClick()
-        val detail = settle { shown<AppealDetailFragment>(list.requireActivity()) }
-        settle { viewWithText(detail.requireView(), "Почему удержали премию?") }
-        // The answer, its grade and the button stand below the question: the list is scrolled to them
-        detail.vb.rvList.scrollToPosition(detail.vb.rvList.adapter!!.itemCount - 1)
-        settle { detail.requireView().findViewById<android.widget.RatingBar>(R.id.rbRating) }.rating = 4f
-        detail.vb.rvList.scrollToPosition(detail.vb.rvList.adapter!!.itemCount - 1)
-        settle { pbActions(detail.requireView()).firstOrNull { it.isEnabled } }.performClick()
+        grade(openAnswer(list), 4f)
         val appeal = backend.supportAppeals.getValue("79990018622").first()
         assertEquals(4, settle { appeal["responseEstimate"].takeIf { it != 0 } })
         assertEquals("estimated", appeal["state"])
         val alert = settle { shown<InfoDefaultDialog>(list.requireActivity()) }
         tap(settle { viewWithText(alert.requireView(), app.getString(R.string.base_ok)) })
         settle { shown<AppealListFragment>(list.requireActivity()) }
+    }
+
+    /**
+     * An answer's grade that the service cannot take (its grade route down) shows the error in a snack, stays on the answer
+     * and keeps nothing; graded again once the service is back, it is saved.
+     */
+    @Test
+    fun aGradeThatFailsIsGivenAgain() {
+        backend.outages["PUT /api/v1/appeals/ap-1/grade"] = 503
+        val list = openAppeals("79830018624")
+        val detail = openAnswer(list)
+        grade(detail, 4f)
+        settle { detail.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.toString() == "service unavailable" } }
+        assertTrue(detail.isResumed)
+        val appeal = backend.supportAppeals.getValue("79830018624").first()
+        assertEquals(listOf("responded", 0), listOf(appeal["state"], appeal["responseEstimate"]))
+        backend.outages.clear()
+        grade(detail, 5f)
+        assertEquals(5, settle { appeal["responseEstimate"].takeIf { it != 0 } })
+    }
+
+    /** The appeals that fail to load (api/v1/appeals down) show the error over the list, whose repeat lists them once the service is back. */
+    @Test
+    fun aListThatFailsToLoadIsRepeated() {
+        backend.outages["GET /api/v1/appeals"] = 503
+        val list = openAppeals("79830018625", loaded = false)
+        val repeat = settle {
+            list.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.let { overlap ->
+                ArrayList<View>().also { overlap.findViewsWithText(it, list.getString(R.string.base_repeat), View.FIND_VIEWS_WITH_TEXT) }
+            }?.filterIsInstance<Button>()?.firstOrNull { it.isShown }
+        }
+        backend.outages.clear()
+        repeat.performClick()
+        settle { viewWithText(list.requireView(), "Почему удержали премию?") }
     }
 
     /** A theme that the server no longer offers is refused: the error shows in a snack and nothing is kept. */
@@ -80,8 +108,8 @@ class AppealsTest : AccountComposeHost() {
         assertEquals(1, backend.supportAppeals.getValue("79990018623").size)
     }
 
-    /** The account of [phone] with an answered appeal, and the list of appeals opened on it. */
-    private fun openAppeals(phone: String): AppealListFragment {
+    /** The account of [phone] with an answered appeal, and the list of appeals opened on it (once [loaded], when asked). */
+    private fun openAppeals(phone: String, loaded: Boolean = true): AppealListFragment {
         backend.appealThemes.clear()
         backend.appealThemes += mapOf("item" to "salary", "name" to "Зарплата")
         backend.appealThemes += mapOf("item" to "schedule", "name" to "График")
@@ -91,7 +119,7 @@ class AppealsTest : AccountComposeHost() {
             "responseEstimate" to 0, "responseEstimateDT" to "", "userBlocked" to false,
         )))
         val list = overAccount<AppealListFragment>(phone)
-        settle { viewWithText(list.requireView(), "Зарплата") }
+        if (loaded) settle { viewWithText(list.requireView(), "Зарплата") }
         return list
     }
 
@@ -105,6 +133,23 @@ class AppealsTest : AccountComposeHost() {
         settle { themes.vb.pbAction.takeIf { it.isEnabled } }.performClick()
         val back = settle { shown<AppealCreateFragment>(list.requireActivity()) }
         return back
+    }
+
+    /** The answered appeal's detail, opened from its row of [list]. */
+    private fun openAnswer(list: AppealListFragment): AppealDetailFragment {
+        settle { rowOf(list, "Почему удержали премию?") }.findViewById<View>(R.id.pbAction).performClick()
+        val detail = settle { shown<AppealDetailFragment>(list.requireActivity()) }
+        settle { viewWithText(detail.requireView(), "Почему удержали премию?") }
+        return detail
+    }
+
+    /** Gives the answer [stars] and taps the grade's button once it is on. */
+    private fun grade(detail: AppealDetailFragment, stars: Float) {
+        // The answer, its grade and the button stand below the question: the list is scrolled to them
+        detail.vb.rvList.scrollToPosition(detail.vb.rvList.adapter!!.itemCount - 1)
+        settle { detail.requireView().findViewById<android.widget.RatingBar>(R.id.rbRating) }.rating = stars
+        detail.vb.rvList.scrollToPosition(detail.vb.rvList.adapter!!.itemCount - 1)
+        settle { pbActions(detail.requireView()).firstOrNull { it.isEnabled } }.performClick()
     }
 
     private fun rowOf(list: AppealListFragment, text: String): View? =
