@@ -37,8 +37,7 @@ class ChiefsTest : AccountComposeHost() {
         starsOf(chiefs).first()[4].config[SemanticsActions.OnClick].action!!.invoke()
         see(chiefs, chiefs.getString(ChiefsR.string.chief_grade_header_title))
         click(chiefs, chiefs.getString(ChiefsR.string.chief_grade_button_text))
-        settle { backend.chiefGrades.lastOrNull() }
-        assertEquals(listOf("79990018201", 41L, 5, null), backend.chiefGrades.last())
+        assertEquals(listOf("79990018201", 41L, 5, null), settle { backend.chiefGrades.lastOrNull { it[0] == "79990018201" } })
         settle { texts(chiefs).takeIf { chiefs.getString(ChiefsR.string.chief_grade_header_title) !in it } }
     }
 
@@ -102,8 +101,7 @@ class ChiefsTest : AccountComposeHost() {
         assertEquals(emptyList<Any?>(), backend.chiefGrades.filter { it[0] == "79830018206" })
         backend.outages.clear()
         click(chiefs, send)
-        settle { backend.chiefGrades.lastOrNull { it[0] == "79830018206" } }
-        assertEquals(listOf("79830018206", 45L, 4, null), backend.chiefGrades.last { it[0] == "79830018206" })
+        assertEquals(listOf("79830018206", 45L, 4, null), settle { backend.chiefGrades.lastOrNull { it[0] == "79830018206" } })
     }
 
     private fun chief(id: Long, family: String, first: String, dayCounts: Int) = mapOf(
