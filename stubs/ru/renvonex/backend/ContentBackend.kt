@@ -7,7 +7,8 @@
 // the next of its items that the device has not been given; the likes in the request's history count once per
 // device), a piece of content (api/v1/content/article/{id}, its preview image at media/{id}.png, one solid colour),
 // its counters (api/v1/stats/content), the prepared playlists' ids (api/v1/sdk/content/prepared/{slug}) and the
-// signed-in user's author (api/v1/sdk/authors/me; api/v1/sdk/authors/first makes it). The system property
+// signed-in user's author (api/v1/sdk/authors/me; api/v1/sdk/authors/first makes it); and the SDK's static files: its
+// feature flags (features.json under a shard's folder: the flags that it keeps, by their names there). The system property
 // `renvonex.backend.url` points the SDK's base URLs at it.
 package ru.renvonex.backend
 
@@ -54,6 +55,9 @@ class ContentBackend {
 
     /** The content ids that each device (wba_user_id) has liked, as its recommendation requests' history tells. */
     val liked = ConcurrentHashMap<String, MutableSet<Int>>()
+
+    /** The feature flags of the static features.json, by their names there (none: the SDK keeps its defaults). */
+    val features = ConcurrentHashMap<String, Any>()
 
     fun start(): ContentBackend {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -116,6 +120,7 @@ class ContentBackend {
                 if (ids == null) send(exchange, 404, "")
                 else send(exchange, 200, gson.toJson(ids.drop(offset).take(q["limit"]?.toIntOrNull() ?: 5)))
             }
+            Regex("/[0-9a-f-]{36}/features\\.json").matches(path) -> send(exchange, 200, gson.toJson(features))
             path.endsWith("/v1/user/client-id") -> {
                 val user = exchange.requestHeaders.getFirst("Authorization")
                 if (user.isNullOrEmpty()) send(exchange, 401, "")

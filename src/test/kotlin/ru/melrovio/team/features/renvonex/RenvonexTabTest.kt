@@ -39,10 +39,7 @@ import ru.renvonex.sdk.ui.RenvonexSdkUi
 
 /** The tab host's content tab: its view model starts the content SDK as the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
-class RenvonexTabTest {
-
-    @get:Rule
-    val windows = ComposeWindows()
+class RenvonexTabTest : RenvonexTab() {
 
     @Test
     fun theTabStartsTheContentSdkAsTheSignedInUser() {
@@ -85,9 +82,16 @@ class RenvonexTabTest {
         assertEquals(1, content.items[1]!!.likes)
         assertEquals(emptyList<Throwable>(), crashes)
     }
+}
+
+/** The content tab's tests: the backends, the signed-in user's tab, and what its screen shows. */
+abstract class RenvonexTab {
+
+    @get:Rule
+    val windows = ComposeWindows()
 
     /** Signs [phone] in on the backend and opens the tab host on the content tab; answers the user's access token. */
-    private fun openTab(phone: String): String {
+    protected fun openTab(phone: String): String {
         HostKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
@@ -104,11 +108,11 @@ class RenvonexTabTest {
     }
 
     /** The texts on screen, with the no-break spaces that the feed's texts get as plain ones. */
-    private fun shown() = windows.texts().map { it.replace('\u00a0', ' ') }
+    protected fun shown() = windows.texts().map { it.replace('\u00a0', ' ') }
 
-    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    protected fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
-    private fun <T : Any> settle(value: () -> T?): T {
+    protected fun <T : Any> settle(value: () -> T?): T {
         repeat(150) {
             ru.melrovio.team.start.restartStalledComposeDispatcher()
             // The frames come as the clock moves on (the choreographer is paused).
@@ -119,7 +123,7 @@ class RenvonexTabTest {
         error("Nothing came")
     }
 
-    private var controller: ActivityController<MainActivity>? = null
+    protected var controller: ActivityController<MainActivity>? = null
 
     @After
     fun endProcess() {
@@ -132,9 +136,9 @@ class RenvonexTabTest {
 
     companion object {
         private val handler = Thread.getDefaultUncaughtExceptionHandler()
-        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        private lateinit var backend: TeamBackend
-        private lateinit var content: ContentBackend
+        val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        lateinit var backend: TeamBackend
+        lateinit var content: ContentBackend
 
         @JvmStatic
         @BeforeClass

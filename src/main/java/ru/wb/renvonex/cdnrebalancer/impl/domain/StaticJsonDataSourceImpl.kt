@@ -45,8 +45,10 @@ class StaticJsonDataSourceImpl @Inject constructor(
         // A host is chosen per call, so repeated requests may hit different hosts.
         val host = randomCdnRebalancerHostUseCase.get()
         val shardId = selectShardId(spec.shardId)
+        // The setting that points the SDK's backend at this machine serves its static files too.
+        val origin = System.getProperty(ConfigFields.BACKEND_URL_PROPERTY)?.trimEnd('/') ?: "https://$host"
         val request = Request.Builder()
-            .url("https://$host/$shardId/${spec.filename}")
+            .url("$origin/$shardId/${spec.filename}")
             .build()
 
         val response = withContext(Dispatchers.Unconfined) {

@@ -117,8 +117,10 @@ class FeatureFlagRepositoryImpl @Inject constructor(
 
     override suspend fun fetchPersonalFeatureFlagsSafe() {
         val flavor = configFields.flavor
-        // Any flavor other than DEV and STG uses the last address.
-        val data = remoteFeatureFlagDataSource.getPersonalFeatureFlags(when (flavor) {
+        // Any flavor other than DEV and STG uses the last address; the setting that points the SDK's backend at this
+        // machine points the personal flags there.
+        val onThisMachine = System.getProperty(ConfigFields.BACKEND_URL_PROPERTY)?.let { "${it.trimEnd('/')}/puff-api/api/core/v1/authors/me/feature-flags" }
+        val data = remoteFeatureFlagDataSource.getPersonalFeatureFlags(onThisMachine ?: when (flavor) {
             BuildFlavor.DEV  -> "http://dev.flags.example/api/core/v1/authors/me/feature-flags"
             BuildFlavor.STG  -> "https://stage.flags.example/puff-api/api/core/v1/authors/me/feature-flags"
             else -> "https://flags.example/puff-api/api/core/v1/authors/me/feature-flags"
