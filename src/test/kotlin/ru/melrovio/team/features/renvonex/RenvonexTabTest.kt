@@ -75,9 +75,15 @@ class RenvonexTabTest : RenvonexTab() {
         // Every post has been given; one that the backend gets now comes with the next page, when the pager nears the end.
         settle { content.recommended.values.singleOrNull()?.takeIf { it.size == content.items.size } }
         content.items[13] = ContentBackend.Item(13, "Video 13", 1, "Author 1")
-        val pager = settle { windows.nodes().lastOrNull { SemanticsActions.ScrollToIndex in it.config } }
-        pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(11)
-        settle { shown().takeIf { "Video 13" in it } }
+        // The user scrolls to the 12th post and, while nothing comes, a post back and on again, as the feed asks for no
+        // page within 500 ms of its last request (and the 11th and 12th may not be on the pager yet); the 13th is laid out
+        // below the 12th.
+        var page = 0
+        settle {
+            windows.nodes().lastOrNull { SemanticsActions.ScrollToIndex in it.config }
+                ?.let { pager -> runCatching { pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(11 - page++ % 2) } }
+            shown().takeIf { "Video 13" in it }
+        }
         // The like reached the backend in that page's request: the device's history of likes.
         assertEquals(1, content.items[1]!!.likes)
         assertEquals(emptyList<Throwable>(), crashes)
