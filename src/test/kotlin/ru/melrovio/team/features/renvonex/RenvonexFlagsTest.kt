@@ -1,6 +1,5 @@
 package ru.melrovio.team.features.renvonex
 
-import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -25,12 +24,7 @@ class RenvonexFlagsTest : RenvonexTab() {
         // A post that the backend gets now comes with the next page already on the first two of the 12 posts (by default,
         // from the third on).
         content.items[13] = ContentBackend.Item(13, "Video 13", 1, "Author 1")
-        var page = 0
-        settle {
-            windows.nodes().lastOrNull { SemanticsActions.ScrollToIndex in it.config }
-                ?.let { pager -> runCatching { pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(page++ % 2) } }
-            content.recommended.values.single().takeIf { 13 in it }
-        }
+        scrollUntil(1) { content.recommended.values.single().takeIf { 13 in it } }
         assertEquals(emptyList<Throwable>(), crashes)
     }
 

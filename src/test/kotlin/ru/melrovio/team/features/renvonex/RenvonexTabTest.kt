@@ -75,15 +75,8 @@ class RenvonexTabTest : RenvonexTab() {
         // Every post has been given; one that the backend gets now comes with the next page, when the pager nears the end.
         settle { content.recommended.values.singleOrNull()?.takeIf { it.size == content.items.size } }
         content.items[13] = ContentBackend.Item(13, "Video 13", 1, "Author 1")
-        // The user scrolls to the 12th post and, while nothing comes, a post back and on again, as the feed asks for no
-        // page within 500 ms of its last request (and the 11th and 12th may not be on the pager yet); the 13th is laid out
-        // below the 12th.
-        var page = 0
-        settle {
-            windows.nodes().lastOrNull { SemanticsActions.ScrollToIndex in it.config }
-                ?.let { pager -> runCatching { pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(11 - page++ % 2) } }
-            shown().takeIf { "Video 13" in it }
-        }
+        // The user scrolls to the 12th post: the 13th is laid out below it.
+        scrollUntil(11) { shown().takeIf { "Video 13" in it } }
         // The like reached the backend in that page's request: the device's history of likes.
         assertEquals(1, content.items[1]!!.likes)
         assertEquals(emptyList<Throwable>(), crashes)
@@ -127,6 +120,20 @@ abstract class RenvonexTab {
             Thread.sleep(100)
         }
         error("Nothing came")
+    }
+
+    /**
+     * Scrolls the feed's pager to [index] and, while [value] gives nothing, a post back and on again, as a user would: the
+     * feed asks for no page within 500 ms of its last request (TriggerFeedInteractor), and the posts may not be on the
+     * pager yet. Answers what [value] gives.
+     */
+    protected fun <T : Any> scrollUntil(index: Int, value: () -> T?): T {
+        var page = 0
+        return settle {
+            windows.nodes().lastOrNull { SemanticsActions.ScrollToIndex in it.config }
+                ?.let { pager -> runCatching { pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(index - page++ % 2) } }
+            value()
+        }
     }
 
     protected var controller: ActivityController<MainActivity>? = null
