@@ -39,10 +39,7 @@ import ru.renvonex.sdk.ui.RenvonexSdkUi
 
 /** The tab host's content tab: its view model starts the content SDK as the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
-class RenvonexTabTest {
-
-    @get:Rule
-    val windows = ComposeWindows()
+class RenvonexTabTest : RenvonexTab() {
 
     @Test
     fun theTabStartsTheContentSdkAsTheSignedInUser() {
@@ -78,16 +75,22 @@ class RenvonexTabTest {
         // Every post has been given; one that the backend gets now comes with the next page, when the pager nears the end.
         settle { content.recommended.values.singleOrNull()?.takeIf { it.size == content.items.size } }
         content.items[13] = ContentBackend.Item(13, "Video 13", 1, "Author 1")
-        val pager = settle { windows.nodes().lastOrNull { SemanticsActions.ScrollToIndex in it.config } }
-        pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(11)
-        settle { shown().takeIf { "Video 13" in it } }
+        // The user scrolls to the 12th post: the 13th is laid out below it.
+        scrollUntil(11) { shown().takeIf { "Video 13" in it } }
         // The like reached the backend in that page's request: the device's history of likes.
         assertEquals(1, content.items[1]!!.likes)
         assertEquals(emptyList<Throwable>(), crashes)
     }
+}
+
+/** The content tab's tests: the backends, the signed-in user's tab, and what its screen shows. */
+abstract class RenvonexTab {
+
+    @get:Rule
+    val windows = ComposeWindows()
 
     /** Signs [phone] in on the backend and opens the tab host on the content tab; answers the user's access token. */
-    private fun openTab(phone: String): String {
+    protected fun openTab(phone: String): String {
         HostKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
@@ -104,11 +107,11 @@ class RenvonexTabTest {
     }
 
     /** The texts on screen, with the no-break spaces that the feed's texts get as plain ones. */
-    private fun shown() = windows.texts().map { it.replace('\u00a0', ' ') }
+    protected fun shown() = windows.texts().map { it.replace('\u00a0', ' ') }
 
-    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    protected fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
-    private fun <T : Any> settle(value: () -> T?): T {
+    protected fun <T : Any> settle(value: () -> T?): T {
         repeat(150) {
             ru.melrovio.team.start.restartStalledComposeDispatcher()
             // The frames come as the clock moves on (the choreographer is paused).
@@ -119,7 +122,21 @@ class RenvonexTabTest {
         error("Nothing came")
     }
 
-    private var controller: ActivityController<MainActivity>? = null
+    /**
+     * Scrolls the feed's pager to [index] and, while [value] gives nothing, a post back and on again, as a user would: the
+     * feed asks for no page within 500 ms of its last request (TriggerFeedInteractor), and the posts may not be on the
+     * pager yet. Answers what [value] gives.
+     */
+    protected fun <T : Any> scrollUntil(index: Int, value: () -> T?): T {
+        var page = 0
+        return settle {
+            windows.nodes().lastOrNull { SemanticsActions.ScrollToIndex in it.config }
+                ?.let { pager -> runCatching { pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(index - page++ % 2) } }
+            value()
+        }
+    }
+
+    protected var controller: ActivityController<MainActivity>? = null
 
     @After
     fun endProcess() {
@@ -132,9 +149,9 @@ class RenvonexTabTest {
 
     companion object {
         private val handler = Thread.getDefaultUncaughtExceptionHandler()
-        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        private lateinit var backend: TeamBackend
-        private lateinit var content: ContentBackend
+        val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        lateinit var backend: TeamBackend
+        lateinit var content: ContentBackend
 
         @JvmStatic
         @BeforeClass
