@@ -52,12 +52,11 @@ class VacancyChoiceRetryTest : VacancyTabHost() {
     @Test
     fun subgroupsThatFailToLoadAreRefreshed() {
         val host = vacancyTab()
-        val subgroups = withOutage("GET /api/v1/vacancies/courier") {
-            shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toVacanciesSubgroup(findNavController(), VacancyGroupType.Courier) }
-            ViewModelProvider(shown<VacanciesSubgroupFragment>(host))[VacanciesSubgroupViewModel::class].also { vm ->
-                until<Any> { vm.uiStateFlow.value.items as? LcenState.Error }
-            }
-        }
+        backend.outages["GET /api/v1/vacancies/courier"] = 503
+        shown<VacanciesGroupFragment>(host).run { chooseVacancyNavigator.toVacanciesSubgroup(findNavController(), VacancyGroupType.Courier) }
+        val subgroups = ViewModelProvider(shown<VacanciesSubgroupFragment>(host))[VacanciesSubgroupViewModel::class]
+        until<Any> { subgroups.uiStateFlow.value.items as? LcenState.Error }
+        backend.outages.remove("GET /api/v1/vacancies/courier")
         refresh(app.getString(KitR.string.error_button_refresh))
         val items = until { (subgroups.uiStateFlow.value.items as? LcenState.Content)?.value }
         assertEquals(listOf("Пеший курьер"), items.map { it.title })
@@ -66,12 +65,11 @@ class VacancyChoiceRetryTest : VacancyTabHost() {
     /** The courier vacancy's contract types while their service is down, then refreshed. */
     @Test
     fun contractTypesThatFailToLoadAreRefreshed() {
-        val contracts = withOutage("GET /api/v1/vacancies/contracts") {
-            val host = subgroupContinued(VacancyGroupType.Courier, "v11")
-            ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class].also { vm ->
-                until<Any> { vm.uiStateFlow.value.items as? LcenState.Error }
-            }
-        }
+        backend.outages["GET /api/v1/vacancies/contracts"] = 503
+        val host = subgroupContinued(VacancyGroupType.Courier, "v11")
+        val contracts = ViewModelProvider(shown<SelectContractTypeFragment>(host))[SelectContractTypeViewModel::class]
+        until<Any> { contracts.uiStateFlow.value.items as? LcenState.Error }
+        backend.outages.remove("GET /api/v1/vacancies/contracts")
         refresh(app.getString(KitR.string.error_button_refresh))
         val types = until { (contracts.uiStateFlow.value.items as? LcenState.Content)?.value }
         assertEquals(listOf(TextResource.StringSource("ГПХ")), types.map { it.name })
@@ -95,12 +93,6 @@ class VacancyChoiceRetryTest : VacancyTabHost() {
         backend.sellerVacancies += vacancy
         refresh(app.getString(SellerR.string.seller_vacancies_error_refresh))
         until { Unit.takeIf { "Продавец-консультант" in windows.texts() } }
-    }
-
-    /** Runs [block] while the service of [route] is down (503). */
-    private fun <T> withOutage(route: String, block: () -> T): T {
-        backend.outages[route] = 503
-        return try { block() } finally { backend.outages.remove(route) }
     }
 
     /** Taps the error's refresh button, named [text]. */
