@@ -2484,7 +2484,9 @@ class TeamBackend {
             .map { it.trim() }.firstOrNull { it.startsWith("$name=") }?.substringAfter('=')
 
     private fun send(exchange: HttpExchange, status: Int, value: Any?) {
-        val bytes = if (value == null) ByteArray(0) else gson.toJson(value).toByteArray()
+        // An action's refusal (not a lookup's "not found") carries its text where the app reads a failure's message (errorMessage) beside its title (error).
+        val body = if (status in 400..499 && exchange.requestMethod != "GET" && value is Map<*, *> && value["error"] != null && "errorMessage" !in value) LinkedHashMap(value) + ("errorMessage" to value["error"]) else value
+        val bytes = if (body == null) ByteArray(0) else gson.toJson(body).toByteArray()
         exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)

@@ -32,7 +32,7 @@ import ru.melrovio.team.start.MainProcessShadow
 /**
  * The recruitment status's rules (issue 10) for an applicant (role 3) started from the launcher, as SignedInStartTest starts
  * one: the invitation of a vacancy that is not a warehouse's leads to the office's contacts, which the questionnaire may not
- * give; a withdrawal that the service fails to take is told and leaves the questionnaire as it was; the invitation's warehouse
+ * give; a withdrawal that the service refuses is told with the refusal's text and leaves the status as it was; the invitation's warehouse
  * map repeats a failed load.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,16 +52,15 @@ class RecruitmentStatusRulesTest : AppHost() {
         settle { viewWithText(dialog.requireView(), app.getString(R.string.rs_empty_contacts_title)) }
     }
 
-    /** The change row's withdrawal while the questionnaire's service is down: the error snack shows, the card stays, nothing is withdrawn. */
+    /** The change row's withdrawal of a questionnaire that the service no longer has: the snack tells the refusal's own text and the status stays. */
     @Test
-    fun aWithdrawalThatTheServiceFailsIsToldAndKeepsTheQuestionnaire() {
+    fun aRefusedWithdrawalIsToldWithItsTextAndKeepsTheStatus() {
         val (host, status) = status("79720001002", state = 20, vacancyType = 3)
-        backend.outages["DELETE /api/v1/questionary"] = 503
+        backend.driverQuestionnaires.remove("79720001002")
         settle { rowOf(status.vb.rvList, app.getString(R.string.rec_status_change_questionnaire)) }.performClick()
         settle { shown<InfoMessageDialog>(host) }.requireView().findViewById<View>(R.id.pbActionUpper).performClick()
-        settle { status.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown } }
-        backend.outages.remove("DELETE /api/v1/questionary")
-        assertEquals(20, backend.driverQuestionnaires["79720001002"]!!.state)
+        val snack = settle { status.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown } }
+        assertEquals("no questionnaire", snack.text.toString())
         status.vb.rvList.scrollToPosition(0)
         val title = settle { status.vb.rvList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTitle) }
         assertEquals(app.getString(R.string.rec_status_consideration_title), title.text.toString())

@@ -45,14 +45,14 @@ class ChoicePartnerScreenTest : VacancyTabHost() {
         shown<VacanciesGroupFragment>(host)
     }
 
-    /** A point that the service no longer has refuses the application: the error shows and the form stays to send again. */
+    /** A point that the service no longer has refuses the application: the refusal's text shows and the form stays to send again. */
     @Test
     fun anApplicationThatIsRefusedStaysOnTheForm() {
         val host = chosen("79990012622", "a1b2c3d4e5f60822", 24)
         backend.partnerOffices.remove(24L)
         typeName("Анна Смирнова")
         tap(app.getString(PartnerR.string.partner_application_submit))
-        until { windows.texts().takeIf { app.getString(PartnerR.string.partner_application_submit_error) in it } }
+        until { windows.texts().takeIf { "no point 24" in it } }
         screen(host, "PartnerApplicationFragment")
         until { windows.clickable(app.getString(PartnerR.string.partner_application_submit))?.takeIf { SemanticsProperties.Disabled !in it.config } }
         assertEquals(emptyList<Any>(), backend.partnerApplications.filter { it["phone"] == "79990012622" })
