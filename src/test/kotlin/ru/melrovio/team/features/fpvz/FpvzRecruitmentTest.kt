@@ -75,6 +75,20 @@ class FpvzRecruitmentTest : AccountComposeHost() {
         assertEquals(true to 0, choice.isResumed to backend.driverQuestionnaires[phone]?.officeId)
     }
 
+    /** The pickup points' own cancel link asks first, withdraws the questionnaire and starts the app again. */
+    @Test
+    fun thePickupPointsCancelWithdrawsTheQuestionnaire() {
+        val phone = "79840012001"
+        val host = applicant(phone, 20)
+        settle { shown<DSSelectFPVZFragment>(host) }
+        val cancel = host.getString(R.string.recruitment_status_fpvz_cancel_application_text)
+        tapLink(cancel)
+        settle { windows.texts().takeIf { host.getString(R.string.fpvz_cancel_application_alert_title) in it } }
+        tap(host.getString(R.string.fpvz_cancel_application_confirm))
+        settle { backend.driverQuestionnaires[phone]?.takeIf { it.state == 55 } }
+        settle { generateSequence { shadowOf(host).nextStartedActivity }.firstOrNull { it.component?.className == InitialActivity::class.java.name } }
+    }
+
     /** An invitation to the education: the office's address. */
     @Test
     fun theInvitationShowsTheEducationsOffice() {

@@ -264,7 +264,7 @@ class DSSelectFPVZViewModel @Inject constructor(
             typeQuery = DSQueryExecutor.TypeQuery.OnlyServer { questionnaireFeature.deleteQuestionnaire() },
             exceptionStrategy = ExceptionStrategy.SnackBar,
             marginTopList = listOf(ItemMarginTop.HeightStatusBar)
-        )
+        ) { sendEvent(events, DSBaseViewModel.BaseEvent.ToSplashActivity) }
     }
 
     fun onCancelClicked() {
