@@ -32,8 +32,8 @@ import ru.melrovio.team.start.MainProcessShadow
 /**
  * The recruitment status's rules (issue 10) for an applicant (role 3) started from the launcher, as SignedInStartTest starts
  * one: the invitation of a vacancy that is not a warehouse's leads to the office's contacts, which the questionnaire may not
- * give; a withdrawal that the service refuses is told with the refusal's text and leaves the status as it was; the invitation's warehouse
- * map repeats a failed load.
+ * give; a withdrawal that the service refuses is told with the refusal's text and leaves the status as it was; the status and the
+ * invitation's warehouse map repeat a failed load.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainProcessShadow::class])
@@ -62,6 +62,18 @@ class RecruitmentStatusRulesTest : AppHost() {
         val snack = settle { status.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown } }
         assertEquals("no questionnaire", snack.text.toString())
         status.vb.rvList.scrollToPosition(0)
+        val title = settle { status.vb.rvList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTitle) }
+        assertEquals(app.getString(R.string.rec_status_consideration_title), title.text.toString())
+    }
+
+    /** A status that the service fails to give (down) shows the failure's repeat, which, once the service answers, shows the status. */
+    @Test
+    fun aStatusThatFailsToLoadIsRepeated() {
+        backend.outages["GET /api/v1/questionary"] = 503
+        val (_, status) = status("79840001001", state = 20, vacancyType = 3)
+        val repeat = settle { viewWithText(status.requireActivity().window.decorView, app.getString(R.string.base_repeat)) }
+        backend.outages.remove("GET /api/v1/questionary")
+        generateSequence(repeat) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val title = settle { status.vb.rvList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTitle) }
         assertEquals(app.getString(R.string.rec_status_consideration_title), title.text.toString())
     }
