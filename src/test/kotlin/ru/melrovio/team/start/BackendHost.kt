@@ -55,6 +55,7 @@ abstract class BackendHost {
     protected fun <T> Flow<T>.firstOnMain(predicate: (T) -> Boolean): T {
         val result = MainScope().async { first(predicate) }
         repeat(1500) {
+            restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idle()
             if (result.isCompleted) return runBlocking { result.await() }
             Thread.sleep(10)
@@ -97,6 +98,7 @@ abstract class BackendHost {
     /** The resumed fragment of type [F] in [host], once the main looper has shown it (up to some 6 s: a loaded machine is slow to). */
     protected inline fun <reified F : Fragment> shown(host: NavHostFragment): F {
         repeat(600) {
+            restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }?.let { return it }
             Thread.sleep(10)
@@ -127,6 +129,7 @@ abstract class BackendHost {
     /** Idles the main looper until [value] gives a value, at most about 30 s. */
     protected fun <T : Any> awaitOnMain(value: () -> T?): T {
         repeat(3000) {
+            restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(10)

@@ -108,6 +108,7 @@ class FixDamageRequestDetailTest : BackendHost() {
         val title = RuntimeEnvironment.getApplication().getString(ru.melrovio.team.feature.show.photos.R.string.show_photos_toolbar_title, 2, 2)
         var shownTexts = emptyList<String>()
         repeat(300) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             val root = ((viewer.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
             fun texts(node: SemanticsNode): List<String> =
@@ -248,6 +249,7 @@ class FixDamageRequestDetailTest : BackendHost() {
         var cell: SemanticsNode? = null
         repeat(300) {
             if (cell != null) return@repeat
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
             cell = all(((comments.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
