@@ -122,6 +122,7 @@ class HotelsTest : AppHost() {
 
     private fun <T : Any> awaitOnMain(value: () -> T?): T {
         repeat(400) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
             value()?.let { return it }

@@ -75,6 +75,7 @@ class LoadDocsTest : BackendHost() {
     /** Moves the clock a frame at a time (the graph's frames are paused) until [done], at most about 10 s. */
     private fun framesUntil(done: () -> Boolean) {
         repeat(300) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             if (done()) return
             Thread.sleep(10)

@@ -53,7 +53,10 @@ class RenvonexTabTest : RenvonexTab() {
         // The SDK's start-up asked the content backend for a client id with the user's token.
         assertTrue(content.clientIds.containsKey(access))
         // The frames come: the feed's pager lays out, its product repository (and the price of a product's size) made.
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
+        repeat(30) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        }
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
