@@ -59,8 +59,9 @@ import wildberries.designsystem.inputcode.InputState
  * new code can be asked for; the right one keeps them, sends the transactions key (auth/done) and starts the app
  * again from the splash. A number that must pass a captcha gets the antibot's captcha in a sheet first. Their failed
  * requests (the backend stand-in's outages): a code that cannot be sent is told in a snack and the phone entry stays, ready
- * to ask again; a licence that fails to load shows the screen's error, whose refresh loads it; a sign-in whose last step
- * (auth/done) fails shows the error on the code entry, and its refresh finishes the sign-in.
+ * to ask again, and so is a captcha whose page cannot load; a licence that fails to load shows the screen's error, whose
+ * refresh loads it; a sign-in whose last step (auth/done) fails shows the error on the code entry, and its refresh finishes
+ * the sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensTest : BackendHost() {
@@ -168,6 +169,29 @@ class SignInScreensTest : BackendHost() {
         assertEquals("79820000001", settle { shown<DSEnterSmsCodeFragment>(activity.supportFragmentManager) }.vm.uiState.value.phoneNumber)
         assertFalse(backend.captchas.containsKey("79820000001"))
         settle { backend.smsCode("79820000001") }
+    }
+
+    /**
+     * A captcha whose page cannot load (the antibot service down): the sheet closes, the snack tells the failure, no code is
+     * sent, and the phone entry's button, no longer loading, asks again: the sheet shows the captcha once the service is back.
+     */
+    @Test
+    fun aCaptchaThatCannotLoadIsToldAndAskedForAgain() {
+        backend.captchas["79990410001"] = "k7m2"
+        backend.outages["GET /templates/v2/challenge_template"] = 503
+        val activity = authorizationTab()
+        val phone = enterNumber(activity, "79990410001")
+        phone.vm.toContinue()
+        assertEquals("HTTP 503: {\"error\":\"service unavailable\"}", settle { snack(activity) })
+        assertFalse(phone.vm.captchaHandler.showBottomSheet.value)
+        assertFalse(phone.vm.uiState.value.isButtonLoading)
+        assertNull(backend.smsCode("79990410001"))
+
+        backend.outages.remove("GET /templates/v2/challenge_template")
+        val title = activity.getString(R.string.enter_phone_btn_action)
+        settle { nodes(phone.requireView()).lastOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && title in all(it).flatMap(::texts) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle { windows.views().flatMap(::webViews).firstOrNull { shadowOf(it).getJavascriptInterface("AndroidInterface") != null } }
     }
 
     /**
