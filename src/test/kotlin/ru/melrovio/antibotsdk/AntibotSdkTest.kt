@@ -99,6 +99,7 @@ class AntibotSdkTest {
         var webView: WebView? = null
         repeat(600) {
             if (webView == null) {
+                ru.melrovio.team.start.restartStalledComposeDispatcher()
                 shadowOf(Looper.getMainLooper()).idle()
                 webView = findWebView(activity.window.decorView)
                 Thread.sleep(25)
@@ -112,6 +113,7 @@ class AntibotSdkTest {
         bridge.javaClass.getMethod("onTokenReceived", String::class.java).apply { isAccessible = true }.invoke(bridge, "web-token")
         repeat(100) {
             if (!token.isCompleted) {
+                ru.melrovio.team.start.restartStalledComposeDispatcher()
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }

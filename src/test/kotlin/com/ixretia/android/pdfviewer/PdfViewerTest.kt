@@ -39,6 +39,7 @@ class PdfViewerTest {
     // Runs the main looper until the condition holds; the download and rendering run on IO threads.
     private fun waitUntil(condition: () -> Boolean) {
         repeat(200) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             if (condition()) return
             Thread.sleep(20)

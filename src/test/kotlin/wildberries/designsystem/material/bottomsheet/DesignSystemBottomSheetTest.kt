@@ -53,5 +53,8 @@ class DesignSystemBottomSheetTest {
         assertEquals(1, dismissed)
     }
 
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    private fun settle() = repeat(40) {
+        ru.melrovio.team.start.restartStalledComposeDispatcher()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
 }

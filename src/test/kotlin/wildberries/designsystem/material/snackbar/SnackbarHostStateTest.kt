@@ -44,5 +44,8 @@ class SnackbarHostStateTest {
         assertTrue(hostState.items.isEmpty())
     }
 
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    private fun settle() = repeat(40) {
+        ru.melrovio.team.start.restartStalledComposeDispatcher()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
 }

@@ -91,7 +91,10 @@ class BonusesBannerTest : BackendHost() {
     fun aMalformedConfigLeavesTheAccountWithoutTheBanner() {
         val activity = openAccount("79990007753", mapOf("state" to "completed", "max_bonus" to 3000, "payment_date" to "31.12", "bonus_id" to "b5"))
         val account = settle { shown<AccountFragment>(activity)?.takeIf { !it.vb.srlRefresh.isRefreshing } }
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        repeat(20) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
         assertEquals(null, shown<BonusesBannerFragment>(activity))
         assertEquals(true, account.isResumed)
     }
@@ -125,6 +128,7 @@ class BonusesBannerTest : BackendHost() {
     /** Moves the clock a few frames at a time (the sheets animate, the cup without end) until [value] comes. */
     private fun <T : Any> settle(value: () -> T?): T {
         repeat(300) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
             Thread.sleep(20)
