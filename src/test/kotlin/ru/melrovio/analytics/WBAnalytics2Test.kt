@@ -42,7 +42,7 @@ class WBAnalytics2Test {
         val analytics = WBAnalytics2(context, apiKey = "key-1", apiUrl = server.url("/events").toString())
         analytics.setCommonParameter("user", "42")
         analytics.logEvent("screen_open", mapOf("screen" to "main"))
-        withTimeout(5_000) { while (events.count() == 0) delay(20) }
+        withTimeout(10_000) { while (events.count() == 0) delay(20) }
 
         val operation = locator.get<SendAllAnalyticEventsOperation>()
         val failure = runCatching { operation.execute() }

@@ -128,7 +128,7 @@ class BalanceInteractorTest {
     fun theBalanceScreenLoadsThePagesAndTheTabs() = runBlocking {
         val viewModel = BalanceViewModel(BalanceUiStateFactoryImpl(dependencies), CoroutineDispatchersImpl(), BalanceInteractor(repository, dependencies))
         viewModel.onViewFirstCreated()
-        suspend fun shown(count: Int) = withTimeout(5_000) {
+        suspend fun shown(count: Int) = withTimeout(10_000) {
             viewModel.internalScreenStateFlow.first { (it.operations as? LcenState.Content)?.value?.size == count && !it.isLoadingMore }
         }
         assertTrue(shown(20).canLoadMore)

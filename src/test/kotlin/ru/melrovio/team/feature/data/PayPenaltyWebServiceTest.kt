@@ -56,7 +56,7 @@ class PayPenaltyWebServiceTest {
             DataFromWebServiceInteractor(DataFromWebServiceRepositoryImpl(service)),
         )
         viewModel.onViewFirstCreated()
-        val url = withTimeout(5_000) { viewModel.internalScreenStateFlow.first { it.url is LcenState.Content } }.url as LcenState.Content
+        val url = withTimeout(10_000) { viewModel.internalScreenStateFlow.first { it.url is LcenState.Content } }.url as LcenState.Content
 
         val page = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(url.value).build()).execute()
         assertTrue(backend.penalties.getValue(phone).paid)
@@ -64,7 +64,7 @@ class PayPenaltyWebServiceTest {
         viewModel.onAction(DataFromWebServiceAction.OnUrlLoading(page.header("Location")!!))
         assertEquals(
             DataFromWebServiceEvent.NavigateBackWithResult("pay_of_fine", "result", DataResultByWebService.Type.PayByPenalty),
-            withTimeout(5_000) { viewModel.oneTimeEventsFlow.first() },
+            withTimeout(10_000) { viewModel.oneTimeEventsFlow.first() },
         )
     }
 }

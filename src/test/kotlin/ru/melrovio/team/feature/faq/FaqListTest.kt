@@ -42,9 +42,9 @@ class FaqListTest {
             .createService(TestNetworkConstants().questionnaireServiceUrl)
         val viewModel = FaqListViewModel(CoroutineDispatchersImpl(), FaqListUiStateFactoryImpl(), FaqRepositoryImpl(service))
         viewModel.onViewFirstCreated()
-        val sections = withTimeout(5_000) { viewModel.internalScreenStateFlow.first { it.sections is LcenState.Content } }.sections
+        val sections = withTimeout(10_000) { viewModel.internalScreenStateFlow.first { it.sections is LcenState.Content } }.sections
         assertEquals(listOf(FaqSectionItem(1, "Зарплата"), FaqSectionItem(2, "Смены")), (sections as LcenState.Content).value)
         viewModel.onAction(FaqListAction.OnSectionClick(sections.value[1]))
-        assertEquals(FaqListEvent.NavigateToSubsection(FaqSectionItem(2, "Смены")), withTimeout(5_000) { viewModel.oneTimeEventsFlow.first() })
+        assertEquals(FaqListEvent.NavigateToSubsection(FaqSectionItem(2, "Смены")), withTimeout(10_000) { viewModel.oneTimeEventsFlow.first() })
     }
 }

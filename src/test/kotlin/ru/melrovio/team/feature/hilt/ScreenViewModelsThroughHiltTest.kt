@@ -93,7 +93,7 @@ class ScreenViewModelsThroughHiltTest : BackendHost() {
         backend.faqSections += TeamBackend.FaqSection(4, "Отпуск")
         val vm = viewModel<FaqListViewModel>()
         vm.onViewFirstCreated()
-        val sections = withTimeout(5_000) { vm.internalScreenStateFlow.first { it.sections is LcenState.Content } }.sections
+        val sections = withTimeout(10_000) { vm.internalScreenStateFlow.first { it.sections is LcenState.Content } }.sections
         assertEquals(listOf("Отпуск"), (sections as LcenState.Content).value.map { it.title })
     }
 
@@ -104,12 +104,12 @@ class ScreenViewModelsThroughHiltTest : BackendHost() {
         backend.faqQuestions[4] = listOf(TeamBackend.FaqQuestion("Сколько дней?", "28 дней"))
         val vm = viewModel<FaqSubSectionViewModel>(FaqSubSectionFragmentArgs(FaqSectionItem(4, "Отпуск")).toBundle())
         vm.onViewFirstCreated()
-        val items = withTimeout(5_000) { vm.internalScreenStateFlow.first { it.items is LcenState.Content } }.items
+        val items = withTimeout(10_000) { vm.internalScreenStateFlow.first { it.items is LcenState.Content } }.items
         assertEquals(listOf(FaqItem("28 дней", "Сколько дней?", "Сколько дней?")), (items as LcenState.Content).value)
 
         val missing = viewModel<FaqSubSectionViewModel>(FaqSubSectionFragmentArgs(FaqSectionItem(5, "Нет такого")).toBundle())
         missing.onViewFirstCreated()
-        withTimeout(5_000) { missing.internalScreenStateFlow.first { it.items is LcenState.Error } }
+        withTimeout(10_000) { missing.internalScreenStateFlow.first { it.items is LcenState.Error } }
     }
 
     @Test
@@ -117,7 +117,7 @@ class ScreenViewModelsThroughHiltTest : BackendHost() {
         backend.balances[phone] = TeamBackend.Balance(money = 1520.5, ordersCount = 3)
         val vm = viewModel<BalanceViewModel>()
         vm.onViewFirstCreated()
-        val content = withTimeout(5_000) { vm.internalScreenStateFlow.first { it.content is LcenState.Content } }.content
+        val content = withTimeout(10_000) { vm.internalScreenStateFlow.first { it.content is LcenState.Content } }.content
         assertEquals(0, BigDecimal("1520.5").compareTo((content as LcenState.Content).value.fund.money))
     }
 

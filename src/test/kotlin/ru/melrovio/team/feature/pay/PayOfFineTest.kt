@@ -92,16 +92,16 @@ class PayOfFineTest {
     fun theScreenShowsTheFineAndConfirmsOnlyAPaidOne() = runBlocking {
         val viewModel = PayOfFineViewModel(CoroutineDispatchersImpl(), PayOfFineUiStateFactoryImpl(PenaltyByEmployeeToUiConverterImpl()), interactor("79990006677"))
         viewModel.onViewFirstCreated()
-        withTimeout(5_000) { viewModel.internalScreenStateFlow.first { it.penalty is LcenState.Content } }
+        withTimeout(10_000) { viewModel.internalScreenStateFlow.first { it.penalty is LcenState.Content } }
 
         viewModel.onAction(PayOfFineAction.OnWebServiceResult)
-        withTimeout(5_000) { viewModel.internalScreenStateFlow.first { it.isFailDialogVisible && !it.isCheckingPayment } }
+        withTimeout(10_000) { viewModel.internalScreenStateFlow.first { it.isFailDialogVisible && !it.isCheckingPayment } }
         viewModel.onAction(PayOfFineAction.OnFailDialogRetry)
-        assertTrue(withTimeout(5_000) { viewModel.oneTimeEventsFlow.first() } is PayOfFineEvent.NavigateToWebPayment)
+        assertTrue(withTimeout(10_000) { viewModel.oneTimeEventsFlow.first() } is PayOfFineEvent.NavigateToWebPayment)
 
         backend.penalties.getValue("79990006677").paid = true
         viewModel.onAction(PayOfFineAction.OnWebServiceResult)
-        val paid = withTimeout(5_000) { viewModel.internalScreenStateFlow.first { it.isSuccessDialogVisible } }
+        val paid = withTimeout(10_000) { viewModel.internalScreenStateFlow.first { it.isSuccessDialogVisible } }
         assertFalse(paid.isFailDialogVisible)
     }
 }

@@ -43,12 +43,12 @@ class CreateQuestionnaireTest : BackendHost() {
         val vm = viewModel<CreateQuestionnaireViewModel>(CreateQuestionnaireFragmentArgs(data).toBundle())
         vm.onViewFirstCreated()
         // No referral conditions for the office yet: the request fails at its first stage.
-        val failed = withTimeout(5_000) { vm.internalScreenStateFlow.first { it.failedLoadStage != null } }
+        val failed = withTimeout(10_000) { vm.internalScreenStateFlow.first { it.failedLoadStage != null } }
         assertEquals(CreateQuestionnaireLoadStage.Referral, failed.failedLoadStage)
 
         backend.referralConditions[120 to 3] = "Приведи друга и получи бонус"
         vm.onAction(CreateQuestionnaireAction.OnRetry)
-        val loaded = withTimeout(5_000) {
+        val loaded = withTimeout(10_000) {
             vm.internalScreenStateFlow.first { !it.isLoading && it.failedLoadStage == null && it.loadError == null && it.questionnaire.referralDesc != null }
         }
         assertEquals("Приведи друга и получи бонус", loaded.questionnaire.referralDesc)

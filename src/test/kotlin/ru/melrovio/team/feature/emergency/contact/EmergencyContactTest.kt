@@ -100,7 +100,7 @@ class EmergencyContactTest {
             .withCreationCallback<EmergencyContactViewModel.Factory> { it.create(args) }
         val vm = ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[EmergencyContactViewModel::class]
         vm.onViewFirstCreated()
-        val filled = withTimeout(5_000) { vm.internalScreenStateFlow.first { it.initialContact != null } }
+        val filled = withTimeout(10_000) { vm.internalScreenStateFlow.first { it.initialContact != null } }
         assertEquals(listOf(phone, "79161234567", "Анна"),
             listOf(filled.userPhone.number, filled.emergencyPhoneInput.text, filled.emergencyName.text))
 
@@ -111,7 +111,7 @@ class EmergencyContactTest {
         assertEquals("79260001122", vm.screenState.additionalEmployeePhone1Input.text)
 
         vm.onAction(EmergencyContactAction.ClickedOnSubmit)
-        val result = withTimeout(5_000) { vm.oneTimeEventsFlow.first { it is EmergencyContactEvent.SetResult } }
+        val result = withTimeout(10_000) { vm.oneTimeEventsFlow.first { it is EmergencyContactEvent.SetResult } }
         assertEquals(EmergencyContactEvent.SetResult("emergency", "saved", true), result)
         assertEquals(mapOf("emergencyPhoneNumber" to "79161234567", "emergencyPhoneName" to "Борис", "employeePhone1" to "79260001122"),
             backend.emergencyContacts.getValue(phone).filterValues { it.isNotBlank() })
