@@ -22,6 +22,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  */
 class ProcessReset : TestEnvironmentLifecyclePlugin {
 
+    /** The module initializers of the last class loader (the sandbox's, which another config may change): found once for it. */
+    private var initializers: Pair<ClassLoader, List<Any>>? = null
+
     override fun onSetupApplicationState() {
         val loader = Thread.currentThread().contextClassLoader
         fun field(type: String, name: String) = Class.forName(type, false, loader).getDeclaredField(name).apply { isAccessible = true }
@@ -33,11 +36,14 @@ class ProcessReset : TestEnvironmentLifecyclePlugin {
         sdk.getMethod("clear").invoke(sdk.getField("INSTANCE").get(null))
         Class.forName("toothpick.Toothpick", true, loader).getMethod("reset").invoke(null)
         val initialized = field("ru.renvonex.initializer.ModuleInitializer", "isInitialized")
-        val classes = File(loader.getResource("ru/renvonex/initializer/ModuleInitializer.class")!!.toURI()).resolve("../../../..").normalize()
-        listOf("ru/renvonex", "ru/wb").flatMap { classes.resolve(it).walk().filter { f -> f.name.endsWith("ModuleInitializer.class") }.toList() }
-            .map { Class.forName(it.relativeTo(classes).path.removeSuffix(".class").replace('/', '.'), false, loader) }
-            .filter { initialized.declaringClass.isAssignableFrom(it) }.mapNotNull { it.fields.firstOrNull { f -> f.name == "INSTANCE" } }
-            .forEach { (initialized.get(it.get(null)) as AtomicBoolean).set(false) }
+        val modules = initializers?.takeIf { it.first === loader }?.second ?: run {
+            val classes = File(loader.getResource("ru/renvonex/initializer/ModuleInitializer.class")!!.toURI()).resolve("../../../..").normalize()
+            listOf("ru/renvonex", "ru/wb").flatMap { classes.resolve(it).walk().filter { f -> f.name.endsWith("ModuleInitializer.class") }.toList() }
+                .map { Class.forName(it.relativeTo(classes).path.removeSuffix(".class").replace('/', '.'), false, loader) }
+                .filter { initialized.declaringClass.isAssignableFrom(it) }.mapNotNull { it.fields.firstOrNull { f -> f.name == "INSTANCE" }?.get(null) }
+                .also { initializers = loader to it }
+        }
+        modules.forEach { (initialized.get(it) as AtomicBoolean).set(false) }
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}: ${e.stackTraceToString()}") }
         }
