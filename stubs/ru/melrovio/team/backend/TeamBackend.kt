@@ -494,6 +494,10 @@ class TeamBackend {
     /** The routes ("METHOD /path") whose service is down: each is answered with its status (a 5xx) until it is taken off. */
     val outages = ConcurrentHashMap<String, Int>()
 
+    /** Answers [route] with its outage's status while its service is down: true when it did. */
+    private fun down(exchange: HttpExchange, route: String) =
+        outages[route]?.let { send(exchange, it, mapOf("error" to "service unavailable")) } != null
+
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val raw = exchange.requestBody.readBytes()
@@ -504,7 +508,7 @@ class TeamBackend {
         val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         val session = (exchange.requestHeaders.getFirst("Access-Token") ?: bearer ?: cookie(exchange, "WBToken"))?.let { sessions[it] }
         val route = "${exchange.requestMethod} ${path.substringAfter("-authv3")}"
-        outages[route]?.let { return send(exchange, it, mapOf("error" to "service unavailable")) }
+        if (down(exchange, route)) return
         when (route) {
             "GET /api/v2/front/app/config" -> send(exchange, 200, config())
             "GET /api/v2/faq/sections" -> send(exchange, 200, faqSections)
@@ -1152,7 +1156,7 @@ class TeamBackend {
      * one), a message sent, and the mark of a rating request (208 when it has one already). Its token is a Bearer one.
      */
     private fun chat(exchange: HttpExchange) {
-        outages["${exchange.requestMethod} ${exchange.requestURI.path}"]?.let { return exchange.use { e -> send(e, it, mapOf("error" to "service unavailable")) } }
+        if (down(exchange, "${exchange.requestMethod} ${exchange.requestURI.path}")) return exchange.close()
         val session = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { sessions[it] }
             ?: return exchange.use { send(it, 401, mapOf("error" to "unauthorized")) }
         val phone = session.user.phone
