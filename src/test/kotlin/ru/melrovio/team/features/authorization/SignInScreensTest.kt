@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.melrovio.antibotsdk.domain.State
 import ru.melrovio.team.R
 import ru.melrovio.team.backend.TeamBackend
 import kotlinx.coroutines.runBlocking
@@ -163,9 +164,10 @@ class SignInScreensTest : BackendHost() {
     fun theCaptchasAnswerSendsTheCode() {
         backend.captchas["79820000001"] = "k7m2"
         val activity = authorizationTab()
-        enterNumber(activity, "79820000001").vm.toContinue()
-        val first = answerCaptcha("k7m3", after = null)
-        answerCaptcha("k7m2", after = first)
+        val phone = enterNumber(activity, "79820000001")
+        phone.vm.toContinue()
+        val first = answerCaptcha(phone, "k7m3", after = null)
+        answerCaptcha(phone, "k7m2", after = first)
         assertEquals("79820000001", settle { shown<DSEnterSmsCodeFragment>(activity.supportFragmentManager) }.vm.uiState.value.phoneNumber)
         assertFalse(backend.captchas.containsKey("79820000001"))
         settle { backend.smsCode("79820000001") }
@@ -195,15 +197,20 @@ class SignInScreensTest : BackendHost() {
     }
 
     /**
-     * Answers the captcha page that the sheet shows (a new one, not [after]) as its script does once the answer is typed: the
-     * test host's WebView runs no script.
+     * Answers the captcha that the sheet shows (a new challenge of the antibot SDK, not [after]'s) as its page's script does once
+     * the answer is typed: the test host's WebView runs no script. A refusal that comes back within a frame leaves the sheet,
+     * and its page, in place for the new challenge; otherwise the sheet shows a new page.
      */
-    private fun answerCaptcha(answer: String, after: WebView?): WebView {
-        val page = settle { windows.views().flatMap(::webViews).firstOrNull { it !== after && shadowOf(it).getJavascriptInterface("AndroidInterface") != null } }
+    private fun answerCaptcha(phone: DSEnterPhoneFragment, answer: String, after: Pair<State.Challenge, WebView>?): Pair<State.Challenge, WebView> {
+        val challenge = settle { (phone.vm.antibotSdk.locator.stateHolder.state.value as? State.Challenge)?.takeIf { it !== after?.first } }
+        val page = settle {
+            windows.views().flatMap(::webViews).filter { shadowOf(it).getJavascriptInterface("AndroidInterface") != null }
+                .let { pages -> pages.firstOrNull { it !== after?.second } ?: pages.singleOrNull() }
+        }
         assertTrue(backend.smsCode("79820000001") == null)
         val bridge = shadowOf(page).getJavascriptInterface("AndroidInterface")
         bridge.javaClass.getMethod("onTokenReceived", String::class.java).apply { isAccessible = true }.invoke(bridge, answer)
-        return page
+        return challenge to page
     }
 
     /**

@@ -1,31 +1,31 @@
 package ru.melrovio.team.features.authorization.captcha
 
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import ru.melrovio.antibotsdk.AntibotSdk
 
 class CaptchaHandler(private val antibotSdk: AntibotSdk) {
 
     /**
-     * Conflated: extra ready signals merge into one and trySend never suspends.
+     * Set once the sheet has first composed CaptchaScreen, and kept: the screen shows whatever challenge the SDK holds when it
+     * composes, and a sheet that was hidden and shown again between two frames (a refusal that came back at once) is never
+     * composed anew, so it would not signal again.
      */
-    private val captchaReadyChannel = Channel<Unit>(Channel.CONFLATED)
+    private val screenReady = MutableStateFlow(false)
 
     private val _showBottomSheet = MutableStateFlow(false)
     val showBottomSheet: StateFlow<Boolean> = _showBottomSheet.asStateFlow()
 
     fun onScreenReady() {
-        captchaReadyChannel.trySend(Unit)
+        screenReady.value = true
     }
 
     suspend fun awaitToken(): Result<String> {
-        // Drop a stale ready signal left over from a previous request
-        captchaReadyChannel.tryReceive()
         _showBottomSheet.value = true
         // Suspends until the sheet has composed CaptchaScreen and called onScreenReady.
-        captchaReadyChannel.receive()
+        screenReady.first { it }
         val result = runCatching {
             antibotSdk.captchaProvider.getOneTimeToken(
                 visible = true,
