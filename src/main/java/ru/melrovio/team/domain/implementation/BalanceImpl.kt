@@ -100,9 +100,9 @@ class BalanceImpl @Inject constructor(
         n: Int,
         minAmount: Int?,
         maxAmount: Int?,
-        dateStart: Date?,
-        dateStop: Date?,
-        operationType: String?
+        dateStart: Date,
+        dateStop: Date,
+        operationType: String
     ): MutableList<ItemOfBalanceByEmployeeModel> = getResult(
         serviceBalance.getItemsOfBalanceByEmployee(
             rv, n,

@@ -40,7 +40,7 @@ class RatingImpl @Inject constructor(
     override suspend fun getChiefs(rv: Int, n: Int): ChiefsModel = getResult(serviceRating.getChiefs(rv, n)).let { result ->
         ChiefsModel(
             infoMessage = result.infoMessage?.convertToModel(),
-            chiefs = result.chiefs.map { chief ->
+            list = result.chiefs.map { chief ->
 
                 val rating = if (chief.dayCounts == 0) {
                     // A dayCounts of 0 means a grade can be set now. Any other value is passed on
@@ -69,7 +69,7 @@ class RatingImpl @Inject constructor(
                     chiefID = chief.chiefID,
                     office = chief.office,
                     blockID = chief.blockID,
-                    name = name,
+                    fio = name,
                     rating = chief.rating,
                     possibleSetRating = rating,
                     gradeCount = chief.gradeCount,
@@ -83,7 +83,7 @@ class RatingImpl @Inject constructor(
         // Nothing is returned here. The call is made only for its effect and for whatever
         // getResultNullable raises.
         getResultNullable(serviceRating.setGradeByChief(SetGradeByChiefRequest(
-            chiefID = request.chiefId,
+            chiefId = request.chiefId,
             comment = request.comment,
             grade = request.grade
         )))
@@ -110,7 +110,7 @@ class RatingImpl @Inject constructor(
 
     override suspend fun setGradeByCanteen(request: SetGradeByCanteenModel) {
         getResultNullable(serviceRating.setGradeByCanteen(SetGradeByCanteenRequest(
-            canteenID = request.canteenId,
+            canteenId = request.canteenId,
             comment = request.comment,
             grade = request.grade
         )))
@@ -128,7 +128,7 @@ class RatingImpl @Inject constructor(
     override suspend fun getOffenceInfo(): OffenceInfoModel {
         val result = getResult(serviceRating.getOffenceInfo())
         return OffenceInfoModel(
-            mapItem1 = mapOf(
+            items = mapOf(
                 OffenceInfo.ANONYM to OffenceInfoItem1Model(
                     title = result.anonym.first().title,
                     icon = result.anonym.first().icon,
@@ -150,7 +150,7 @@ class RatingImpl @Inject constructor(
                     text = result.award.first().text
                 )
             ),
-            mapItem2 = result.comments.map { item -> OffenceInfoItem2Model(
+            comment = result.comments.map { item -> OffenceInfoItem2Model(
                 value = item.value,
                 text = item.text
             ) }

@@ -7,6 +7,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+import ru.melrovio.account.data.source.remote.model.RatingResponse
 import ru.melrovio.team.base.api.entity.CanteensResponse
 import ru.melrovio.team.base.api.entity.ChiefsResponse
 import ru.melrovio.team.base.api.entity.CreateOffenceRequest
@@ -67,4 +68,8 @@ interface RatingService : BonusesRemoteDataSource, PersonalRatingRemoteDataSourc
 
     @PUT("api/v1/offence")
     suspend fun createOffence(@Body createOffenceRequest: CreateOffenceRequest): Response<Unit>
+
+    /** The user's rating and its zone bounds (domain.implementation's RatingImpl): the account module's employee/rating. */
+    @GET("api/v1/employee/rating")
+    suspend fun getRating(): Response<RatingResponse>
 }
