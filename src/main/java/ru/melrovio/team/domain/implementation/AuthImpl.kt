@@ -50,7 +50,8 @@ class AuthImpl @Inject constructor(
         val response = authService.sendSmsCode(
             SendSmsCodeRequest(
                 sticker = sticker,
-                smsCode = smsCode.toInt()
+                smsCode = smsCode.toInt(),
+                paymentPubKey = ""
             )
         )
 
@@ -77,7 +78,7 @@ class AuthImpl @Inject constructor(
 
     override suspend fun refreshToken(refresh: String): SmsCodeModel {
         // The refresh token is sent as a cookie-style "name=value" string.
-        val response = authService.slide(refresh = "wbx-refresh=$refresh")
+        val response = authService.slide(refreshToken = "wbx-refresh=$refresh", accessToken = "")
 
         if (response.body()?.result == 0) {
             var refreshToken: String? = null
@@ -93,13 +94,13 @@ class AuthImpl @Inject constructor(
             )
             // Confirms with the new refresh token from this response. If that header was absent,
             // the string becomes "wbx-refresh=null".
-            val responseConfirm = authService.slideConfirm(refresh="wbx-refresh=$refreshToken", confirmData = request)
+            val responseConfirm = authService.slideConfirm(refreshToken="wbx-refresh=$refreshToken", body = request)
             if (responseConfirm.getResult().result == 0) {
 
                 // The access token comes from the slide response; the confirm response only gates
                 // success.
                 return SmsCodeModel(
-                    accessToken = response.body()!!.payload!!.accessToken,
+                    accessToken = response.body()!!.payload!!.accessToken!!,
                     refreshToken = refreshToken!!,
                     validationKey = validationKey!!
                 )

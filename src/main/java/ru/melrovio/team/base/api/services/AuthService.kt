@@ -6,6 +6,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 
 import ru.melrovio.team.base.api.entity.ConfirmSlideRequest
+import ru.melrovio.team.base.api.entity.SendPhoneRequest
 import ru.melrovio.team.base.api.entity.SendPhoneResponse
 import ru.melrovio.team.base.api.entity.SendPhoneWbCaptchaRequest
 import ru.melrovio.team.base.api.entity.SendSmsCodeRequest
@@ -55,4 +56,19 @@ interface AuthService {
         @Header("Access-Token") accessToken: String,
         @Body body: SetPubKeyRequest,
     ): Response<Unit>
+
+    /*
+     * The older sign-in's calls (domain.implementation's AuthImpl): the code asked for with a typed captcha code
+     * (the request's captcha_code, beside the wb-captcha token form above), and a wild cookie exchanged for the
+     * tokens that sign-in gives (the Cookie header, answered as v2/auth answers). Their paths are this project's own.
+     */
+    @POST("v2/code")
+    suspend fun sendPhone(
+        @Body body: SendPhoneRequest,
+    ): Response<SendPhoneResponse>
+
+    @POST("v2/auth/wild-v3")
+    suspend fun convertFromWildCookieToToken(
+        @Header("Cookie") cookieToken: String,
+    ): Response<SendSmsCodeResponse>
 }
