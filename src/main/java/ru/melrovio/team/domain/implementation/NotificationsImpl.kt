@@ -34,7 +34,7 @@ class NotificationsImpl @Inject constructor(
     override suspend fun getUserNotifications() =
         serviceNotification.getUserNotifications().getResult().run {
             NoveltyModel(
-                groups = groups.all.list.map { it.convertFromItemNoveltyResponseToItemNoveltyModel() },
+                all = groups.all.list.map { it.convertFromItemNoveltyResponseToItemNoveltyModel() },
                 unreadCount = unreadCount
             )
         }
@@ -76,7 +76,7 @@ class NotificationsImpl @Inject constructor(
      */
     override suspend fun getAppealThemes() =
         serviceNotification.getAppealThemes().getResult().run {
-            map { ItemAppealThemeModel(theme = it.item, name = it.name) }
+            map { ItemAppealThemeModel(item = it.item, name = it.name) }
         }
 
     override suspend fun createAppeal(data: CreateAppealModel) {
@@ -95,13 +95,13 @@ class NotificationsImpl @Inject constructor(
         // throw ClassCastException before any request is sent.
         val surveyData = (data.type as NoveltyModel.TypeNovelty.Survey).data
         serviceNotification.answerNoveltySurvey(
-            id = data.id,
+            noveltyId = data.id,
             request = AnswerNoveltySurveyRequest(
-                answer_ids = surveyData.userAnswer.answerIds,
+                answerIDs = surveyData.userAnswer.answerIds,
                 /**
                  * Если [customText] не задан, отправляем пустую строку
                  */
-                custom_text = surveyData.userAnswer.customText.orEmpty()
+                customText = surveyData.userAnswer.customText.orEmpty()
             )
         ).getResult()
     }
@@ -115,7 +115,7 @@ class NotificationsImpl @Inject constructor(
     }
 
     override suspend fun createImprovement(request: CreateImprovementModel) {
-        serviceNotification.createImprovement(CreateImprovementRequest(message = request.message)).getResultNullable()
+        serviceNotification.createImprovement(CreateImprovementRequest(message = request.message, theme = request.theme, subTheme = request.subTheme)).getResultNullable()
     }
 
     override suspend fun getDataEducation() =
@@ -160,26 +160,26 @@ class NotificationsImpl @Inject constructor(
         val link =
             if (followText.isEmpty()) ItemNoveltyModel.Link.None
             else ItemNoveltyModel.Link.Allow(
-                followText = followText,
-                followUrl = followUrl,
+                text = followText,
+                url = followUrl,
             )
 
         // A null enquiry leaves this value null, so the novelty becomes Regular rather than
         // Survey. Otherwise, a missing user_answer yields an empty answer whose id is the survey's
-        // notif_id, and isDone stays false.
+        // notif_id, and isAnswered stays false.
         val noveltyEnquiry = enquiry?.let { enquiry ->
             ItemNoveltyModel.ItemNoveltySurveyModel(
                 id = enquiry.notif_id,
                 type = ItemNoveltyModel.ItemNoveltySurveyModel.NoveltySurveyType.values()
                     .firstOrNull { it.type == enquiry.type } ?: ItemNoveltyModel.ItemNoveltySurveyModel.NoveltySurveyType.UNKNOWN,
-                allowCustom = enquiry.allow_custom,
+                allowCustomText = enquiry.allow_custom,
                 answers = enquiry.answers.map { answer ->
                     ItemNoveltyModel.ItemNoveltySurveyModel.ItemNoveltySurveyAnswersModel(
                         id = answer.id,
                         text = answer.text
                     )
                 },
-                isDone = enquiry.user_answer != null,
+                isAnswered = enquiry.user_answer != null,
                 userAnswer = enquiry
                     .user_answer
                     ?.let {
@@ -188,13 +188,13 @@ class NotificationsImpl @Inject constructor(
                         // changed.
                         ItemNoveltyModel.ItemNoveltySurveyModel.ItemNoveltySurveyUserAnswerModel(
                             id = it.id,
-                            answerIds = it.answer_ids.toMutableList(),
+                            answerIds = ArrayList(it.answer_ids),
                             customText = it.custom_text,
                         )
                     }
                     ?: ItemNoveltyModel.ItemNoveltySurveyModel.ItemNoveltySurveyUserAnswerModel(
                         id = enquiry.notif_id,
-                        answerIds = mutableListOf(),
+                        answerIds = arrayListOf(),
                     )
             )
         }
@@ -202,7 +202,7 @@ class NotificationsImpl @Inject constructor(
             id = id,
             text = text,
             title = title,
-            date = creationDT.getDate(Format.SERVER_FULL),
+            creationDT = creationDT.getDate(Format.SERVER_FULL),
             isRead = isRead,
             link = link,
             type = noveltyEnquiry?.let { NoveltyModel.TypeNovelty.Survey(it) } ?: NoveltyModel.TypeNovelty.Regular,

@@ -41,6 +41,7 @@ import ru.melrovio.team.base.api.entity.WarehousePermissionResponse
 import ru.melrovio.team.base.api.entity.WarehousePermissionsBlockResponse
 import ru.melrovio.team.base.api.entity.WarehousePermissionsStateResponse
 import ru.melrovio.team.base.data.api.network.HandleWbJobServerError
+import ru.melrovio.team.domain.model.BotDataEducationModel
 import ru.melrovio.team.feature.block.user.api.entity.BlockUserAppealsResponse
 import ru.melrovio.team.feature.block.user.api.entity.BlockUserCreateAppealRequest
 import ru.melrovio.team.feature.block.user.api.entity.BlockUserCreateAppealResponse
@@ -230,4 +231,11 @@ interface NotificationsService: RateAppRemoteDataSource,
         @Part photo2: MultipartBody.Part?,
         @Part photo3: MultipartBody.Part?
     ): Response<InfoMessageResponse>
+
+    /**
+     * The support bot's education card (domain.implementation's NotificationsImpl): its title, text, picture, link and
+     * button caption. Its path is this project's own, beside the education's comics and videos (api/v1/education/...).
+     */
+    @GET("api/v1/education/bot")
+    suspend fun getDataEducation(): Response<BotDataEducationModel>
 }
