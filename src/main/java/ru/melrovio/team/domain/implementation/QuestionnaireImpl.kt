@@ -11,7 +11,7 @@ import ru.melrovio.team._utils.DateFormats.Format.SERVER_FULL
 import ru.melrovio.team._utils.convertToModel
 import ru.melrovio.team._utils.getResult
 import ru.melrovio.team._utils.getResultNullable
-import ru.melrovio.team._utils.toMultipartBody
+import ru.melrovio.core.extension.toMultipartBody
 import ru.melrovio.team.base.api.entity.AvailableWarehousesResponse
 import ru.melrovio.team.base.api.entity.BankDetailsRequest
 import ru.melrovio.team.base.api.entity.BankResponse
@@ -24,6 +24,7 @@ import ru.melrovio.team.base.api.entity.ItemWarehouseResponse
 import ru.melrovio.team.base.api.entity.PatentRequest
 import ru.melrovio.team.base.api.entity.StartChangingPhoneRequest
 import ru.melrovio.team.base.api.services.QuestionnaireService
+import ru.melrovio.team.base.domain.locale.Country
 import ru.melrovio.team.domain.abstraction.BaseConvertAbs
 import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
 import ru.melrovio.team.domain.models.AlfaStartModel
@@ -76,7 +77,6 @@ import ru.melrovio.team.domain.models.ItemWarehouseShortModel
 import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.createQuestionnaire.entity.ContractTypeDataParcelable
 import ru.melrovio.team.features.createQuestionnaire.entity.CreateQuestionnaireModel
-import ru.melrovio.team.features.knowledgeBase.comics.entity.BannerComicsModel
 import ru.melrovio.team.domain.model.ComicsDataModel
 
 /**
@@ -110,9 +110,9 @@ class QuestionnaireImpl @Inject constructor(
         }
 
     override suspend fun getSectionsOfFAQ(): List<ItemSectionOfFAQModel> =
-        serviceQuestionnaire.getSectionsOfFAQ().getResult().map { faq ->
+        serviceQuestionnaire.getSectionsOfFAQ().map { faq ->
             ItemSectionOfFAQModel(
-                iconURL = faq.iconUrl,
+                iconUrl = faq.iconUrl.orEmpty(),
                 id = faq.id,
                 title = faq.title
             )
@@ -122,8 +122,8 @@ class QuestionnaireImpl @Inject constructor(
      * Only the faq list of the response is used; the section id is passed through unchanged.
      */
     override suspend fun getSubSectionsOfFAQ(section: Int): List<ItemFaqModel> =
-        serviceQuestionnaire.getSubSectionsOfFAQ(section).getResult().faq.map { item ->
-            convertFromItemFaqRespToItemFaqModel(item)
+        serviceQuestionnaire.getSubSectionsOfFAQ(section).faq.map { item ->
+            ItemFaqModel(item.answer, item.question, item.title)
         }
 
     /**
@@ -138,7 +138,7 @@ class QuestionnaireImpl @Inject constructor(
             // Document, contract type and warehouse conversions are delegated to shared
             // converters, so their rules apply here too.
             EmployeeInfoModel(
-                approvalDocs = responseInfo.documentsToSign.map { convertFromItemApprovalDocsResToItemApprovalDocsModel(it) },
+                documentsToSign = responseInfo.documentsToSign.map { convertFromItemApprovalDocsResToItemApprovalDocsModel(it) },
                 avatarURL = responseInfo.avatarURL,
                 balance = responseInfo.balance,
                 cabinetState = EmployeeInfoModel.CabinetState(
@@ -164,13 +164,13 @@ class QuestionnaireImpl @Inject constructor(
                         responseInfo.isBankDetailsAllowedToChange.not() -> BankAccount.State.DISABLE
                         else -> BankAccount.State.FILLED
                     },
-                    bankAccount = responseInfo.bankAccount
+                    value = responseInfo.bankAccount
                 ),
                 officeID = responseInfo.officeID,
                 officeName = responseInfo.officeName,
                 employeeID = responseInfo.employeeID,
                 fio = responseInfo.fio,
-                phone = responseInfo.phone
+                phoneNumber = responseInfo.phone
             )
         }
 
@@ -197,11 +197,11 @@ class QuestionnaireImpl @Inject constructor(
                 PapersModel(
                     status = PapersModel.PaperStatus.values().firstOrNull { it.value == status }
                         ?: PapersModel.PaperStatus.STARTING,
-                    employeeDocuments = employee_documents.map { item ->
+                    papers = employee_documents.map { item ->
                         PapersModel.PaperItemModel(
-                            archiveID = item.archive_issue_id,
-                            docID = item.doc_issue_id,
-                            docTypeID = item.doc_type_id,
+                            archiveIssueId = item.archive_issue_id,
+                            docIssueId = item.doc_issue_id,
+                            docTypeId = item.doc_type_id,
                             issueDate = item.issue_date,
                             year = item.year
                         )
@@ -222,8 +222,8 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun getUserInfoExtra(): UserInfoExtraModel {
         // The return inside this inline apply exits the function directly, so apply's own value is
         // never used.
-        serviceQuestionnaire.getUserInfo().getResult().apply {
-            return UserInfoExtraModel(phone, snils, userID)
+        serviceQuestionnaire.getUserInfo(country = "").getResult().apply {
+            return UserInfoExtraModel(phone.toLong(), snils, userID)
         }
     }
 
@@ -262,9 +262,9 @@ class QuestionnaireImpl @Inject constructor(
             // middleName.
             return StartChangingPhoneResModel(
                 processUUID,
-                lastName = familyName,
-                firstName = name,
-                middleName = fatherName
+                familyName = familyName,
+                name = name,
+                fatherName = fatherName
             )
         }
     }
@@ -333,10 +333,10 @@ class QuestionnaireImpl @Inject constructor(
             else -> QuestionnaireModel.VacancyState.Unknown(vacancyStateCode)
         }
         val contractType: ContractType = baseConvertAbs.convertFromContractIdToContractTypeModel(response.contractTypeId)
-        val address = officeInfo.address
+        val address = officeInfo.address.orEmpty()
         val name = officeInfo.name
         val officeID = officeInfo.officeID
-        val country: CountryModel = baseConvertAbs.convertToItemWarehouseFullModelCountry(officeInfo.country)
+        val country: CountryModel = baseConvertAbs.convertToItemWarehouseFullModelCountry(response.country) ?: CountryModel.UNKNOWN
         val paymentState = convertFromPaymentAmountToState(officeInfo.paymentAmount)
         // A null document list from the server becomes an empty list, so the model never holds
         // null.
@@ -388,7 +388,7 @@ class QuestionnaireImpl @Inject constructor(
         )
     }
 
-    override suspend fun getWarehouses(targetVacancyType: ItemWarehouseFullModel.VacancyType, officeIDs: List<Int>): List<ItemWarehouseFullModel> {
+    override suspend fun getWarehouses(targetVacancyType: ItemWarehouseFullModel.VacancyType, officeIDs: List<Int>?): List<ItemWarehouseFullModel> {
         // The vacancy type is sent as its _value, and each returned item is converted one by one
         // in server order.
         return serviceQuestionnaire.getWarehouses(targetVacancyType._value, officeIDs)
@@ -435,7 +435,7 @@ class QuestionnaireImpl @Inject constructor(
                     else -> State.Unknown(it.state)
                 },
                 stateText = it.stateText,
-                caption = it.caption
+                caption = it.caption.orEmpty()
             )
         }
 
@@ -517,36 +517,36 @@ class QuestionnaireImpl @Inject constructor(
     }
 
     /**
-     * Maps the server's field names onto the app model, e.g. name to firstName, familyName to
-     * lastName, passportBy to passportIssuedBy and isMale to sex.
+     * Maps the server's fields onto the app model of the same names (birthPlace to birthCity),
+     * parsing the dates and looking the citizenship code up.
      */
     override suspend fun getQuestionnaireDataFromTinkoff(): QuestionnaireFromTinkoffModel =
         getResult(serviceQuestionnaire.getQuestionnaireDataFromTinkoff())
             .run {
                 QuestionnaireFromTinkoffModel(
-                    firstName = name,
-                    lastName = familyName,
-                    middleName = fatherName,
+                    name = name,
+                    familyName = familyName,
+                    fatherName = fatherName,
                     inn = inn,
                     snils = snils,
                     actualAddress = actualAddress,
                     email = email,
                     birthCountry = birthCountry,
                     birthRegion = birthRegion,
-                    birthCity = birthCity,
+                    birthCity = birthPlace,
                     birthday = DateFormats.getDate(birthday, DateFormats.Format.SERVER_FULL),
                     phone = phone,
                     citizenship = Citizenship.items.firstOrNull { it._value == citizenship }
                         ?: Citizenship.Unknown,
                     passportNumber = passportNumber,
-                    passportIssuedBy = passportBy,
-                    passportDateIssue = DateFormats.getDate(
+                    passportBy = passportBy,
+                    passportGotDate = DateFormats.getDate(
                         passportGotDate,
                         DateFormats.Format.SERVER_FULL
                     ),
-                    passportDepartment = passportDepCode,
+                    passportDepCode = passportDepCode,
                     registrationAddress = registrationAddress,
-                    sex = isMale
+                    isMale = isMale
                 )
             }
 
@@ -930,12 +930,12 @@ class QuestionnaireImpl @Inject constructor(
     ).run {
         // The invite's userID becomes scoutId, fio becomes name and text becomes subtitle.
         DataByInviteModel(
-            scoutId = this.userID,
-            employeeId = this.employeeID,
-            name = this.fio,
+            userID = this.userID,
+            employeeID = this.employeeID,
+            fio = this.fio,
             title = this.title,
-            subtitle = this.text,
-            officeId = this.officeID
+            text = this.text,
+            officeID = this.officeID
         )
     }
 
@@ -957,13 +957,13 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun getUrlByTinkoff(
         isForceRedirect: Boolean
     ) = TinkoffStartModel(
-        link = getResult(serviceQuestionnaire.getUrlByTinkoff(isForceRedirect)).link
+        link = serviceQuestionnaire.getUrlByTinkoff(isForceRedirect).link
     )
 
     override suspend fun getUrlByAlfa(
         isForceRedirect: Boolean
     ) = AlfaStartModel(
-        link = getResult(serviceQuestionnaire.getUrlByAlfa(isForceRedirect)).link
+        link = serviceQuestionnaire.getUrlByAlfa(isForceRedirect).link
     )
 
     override suspend fun getDataFromEsia(): QuestionnaireFromEsiaModel = getResult(
@@ -971,23 +971,23 @@ class QuestionnaireImpl @Inject constructor(
     ).run {
         // Both dates are parsed with the SERVER_FULL pattern. The server's field names differ from
         // the model's, so renaming either side means rechecking each pair here.
-        QuestionnaireFromEsiaModel(surname = name,
+        QuestionnaireFromEsiaModel(familyName = name,
             name = familyName,
-            patronymic = fatherName, inn = inn,
-            snils = snils, documentAddress = actualAddress,
-            email = email, birthPlaceCountry = birthCountry,
-            birthPlaceRegion = birthRegion, birthPlaceCity = birthCity,
-            birthDate = DateFormats.getDate(
+            fatherName = fatherName, inn = inn,
+            snils = snils, actualAddress = actualAddress,
+            email = email, birthCountry = birthCountry,
+            birthRegion = birthRegion, birthCity = birthPlace,
+            birthday = DateFormats.getDate(
                 birthday, SERVER_FULL
             ), phone = phone, citizenship = Citizenship.items.find {
                 // A citizenship code with no match in Citizenship.items becomes
                 // Citizenship.Unknown rather than null; if several items share a code, the first
                 // in list order wins.
                 it._value == citizenship
-            } ?: Citizenship.Unknown, personalNumber = passportNumber,
-            passportBy = passportBy, passportDate = DateFormats.getDate(
+            } ?: Citizenship.Unknown, passportNumber = passportNumber,
+            passportBy = passportBy, passportGotDate = DateFormats.getDate(
                 passportGotDate, SERVER_FULL
-            ), passportCode = passportDepCode,
+            ), passportDepCode = passportDepCode,
             registrationAddress = registrationAddress, isMale = isMale)
     }
 
@@ -997,21 +997,21 @@ class QuestionnaireImpl @Inject constructor(
             // the whole mapping.
             val citizenshipType = Citizenship.items.find { it._value == citizenship } ?: Citizenship.Unknown
             QuestionnaireFromAlfaModel(
-                firstName = name,
-                lastName = familyName,
-                middleName = fatherName,
+                name = name,
+                familyName = familyName,
+                fatherName = fatherName,
                 birthday = DateFormats.getDate(birthday, DateFormats.Format.SERVER_FULL),
-                birthCity = birthCity,
+                birthCity = birthPlace,
                 birthRegion = birthRegion,
                 birthCountry = birthCountry,
                 citizenship = citizenshipType,
                 phone = phone,
                 passportNumber = passportNumber,
                 passportBy = passportBy,
-                passportBeginDate = DateFormats.getDate(passportGotDate, DateFormats.Format.SERVER_FULL),
-                passportCode = passportDepCode,
-                cityRegistrationAddress = registrationAddress,
-                livingAddress = actualAddress,
+                passportGotDate = DateFormats.getDate(passportGotDate, DateFormats.Format.SERVER_FULL),
+                passportDepCode = passportDepCode,
+                registrationAddress = registrationAddress,
+                actualAddress = actualAddress,
                 snils = snils,
                 inn = inn,
                 email = email,
@@ -1024,7 +1024,7 @@ class QuestionnaireImpl @Inject constructor(
      * isForceRedirect is passed to the service unchanged, and only the link is kept from the
      * response.
      */
-    override suspend fun getUrlByOfficePay(isForceRedirect: Boolean) = getResult(serviceQuestionnaire.getUrlByOfficePay(isForceRedirect)).let {
+    override suspend fun getUrlByOfficePay(isForceRedirect: Boolean) = serviceQuestionnaire.getUrlByOfficePay(isForceRedirect).let {
         OfficePayStartModel(
             link = it.link,
         )
@@ -1033,7 +1033,7 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun getDataFromOfficePay(): QuestionnaireFromOfficePayModel {
         return getResult(serviceQuestionnaire.getDataFromPay()).let {
             QuestionnaireFromOfficePayModel(
-                isPay = it.payed,
+                payed = it.payed,
             )
         }
     }
@@ -1041,13 +1041,13 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun getMethodsPreCreateQuestionnaire(citizenship: Citizenship): List<ItemMethodPreCreateQuestionnaireModel> {
 
         val methods = mutableListOf<ItemMethodPreCreateQuestionnaireModel>()
-        getResult(serviceQuestionnaire.getMethodsPreCreateQuestionnaire(citizenship._value)).forEach {
+        serviceQuestionnaire.getFillMethods(citizenship._value).forEach {
             // Server entries whose methodId matches no MethodId value are skipped, not failed, so
             // the result may be shorter than the response or empty. Server order is kept.
             val id = ItemMethodPreCreateQuestionnaireModel.MethodId.values().find { metId -> metId.value == it.methodId } ?: return@forEach
             methods.add(
                 ItemMethodPreCreateQuestionnaireModel(
-                    id = id,
+                    methodId = id,
                     title = it.title,
                     message = it.message,
                     iconUrl = it.iconUrl,
@@ -1069,27 +1069,24 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun getComicsData(): List<ComicsDataModel> {
         val data = getResult(serviceQuestionnaire.getComicsData())
         val mappedData = mutableListOf<ComicsDataModel>()
-        // A comic whose name matches no BannerComicsModel title is dropped. Only page URLs are
-        // kept, in server order.
+        // Each comic keeps its name; only page URLs are kept, in server order.
         data.forEach { model ->
-            BannerComicsModel.values().find { it.title == model.name }?.also {
-                mappedData.add(
-                    ComicsDataModel(
-                        type = it,
-                        pages = model.pages.map { it.url }
-                    )
+            mappedData.add(
+                ComicsDataModel(
+                    name = model.name,
+                    pages = model.pages.map { it.url }
                 )
-            }
+            )
         }
 
-        // Empty when the server returns no comics or none of the names are recognised.
+        // Empty when the server returns no comics.
         return mappedData
     }
 
     /**
      * Fields are copied one-to-one with no conversion of the amount.
      */
-    override suspend fun getPenaltyByEmployee(): PenaltyByEmployeeModel = getResult(serviceQuestionnaire.getPenaltyByEmployee()).let {
+    override suspend fun getPenaltyByEmployee(): PenaltyByEmployeeModel = serviceQuestionnaire.getPenaltyByEmployee().let {
         PenaltyByEmployeeModel(
             title = it.title,
             comment = it.comment,
@@ -1100,13 +1097,13 @@ class QuestionnaireImpl @Inject constructor(
     /**
      * Same as the office payment link: the flag goes through unchanged and only the link is used.
      */
-    override suspend fun getUrlByPenaltyPay(isForceRedirect: Boolean) = getResult(serviceQuestionnaire.getUrlByPenaltyPay(isForceRedirect)).let {
+    override suspend fun getUrlByPenaltyPay(isForceRedirect: Boolean) = serviceQuestionnaire.getUrlByPenaltyPay(isForceRedirect).let {
         PenaltyPayStartModel(it.link)
     }
 
     override suspend fun getDataFromPenaltyPay(): QuestionnaireFromPenaltyPayModel {
-        val response = serviceQuestionnaire.getDataFromPenaltyPay().getResult()
-        return QuestionnaireFromPenaltyPayModel(penaltyPay = response.payed)
+        val response = serviceQuestionnaire.getDataFromPenaltyPay()
+        return QuestionnaireFromPenaltyPayModel(payed = response.payed)
     }
 
     override suspend fun sendPatent(
@@ -1117,14 +1114,14 @@ class QuestionnaireImpl @Inject constructor(
         // Both dates use the server format with time zone, so the offset of the given Date is sent
         // along.
         serviceQuestionnaire.sendPatent(
-            request = PatentRequest(
-                number = patentNumber,
-                startDate = DateFormats.getString(
-                    date = dateStart,
+            body = PatentRequest(
+                id = patentNumber,
+                dateStart = DateFormats.getString(
+                    value = dateStart,
                     format = DateFormats.Format.SERVER_FULL_WITH_TIME_ZONE,
                 ),
-                endDate = DateFormats.getString(
-                    date = dateEnd,
+                dateStop = DateFormats.getString(
+                    value = dateEnd,
                     format = DateFormats.Format.SERVER_FULL_WITH_TIME_ZONE,
                 ),
             ),
@@ -1159,7 +1156,7 @@ class QuestionnaireImpl @Inject constructor(
         val status = when (source.status.value) {
             "active" -> ItemWarehouseFullModel.Status.Active
             "wait" -> ItemWarehouseFullModel.Status.Wait(
-                date = DateFormats.getDate(
+                openingDate = DateFormats.getDate(
                     source.status.openingDate!!,
                     DateFormats.Format.SERVER_SHORT_1
                 )
@@ -1178,8 +1175,8 @@ class QuestionnaireImpl @Inject constructor(
             name = source.name,
             status = status,
             totalWorkersRequired = source.totalWorkersRequired,
-            isRateInfo = source.isRateIncreased,
-            infoMessageModel = when {
+            isRateIncreased = source.isRateIncreased,
+            infoMessage = when {
                 // A PartnerPoint vacancy takes its message from vacancyType even if the status is
                 // also Wait. Only other vacancy types fall through to the status message.
                 vacancyType is ItemWarehouseFullModel.VacancyType.PartnerPoint ->
@@ -1188,7 +1185,7 @@ class QuestionnaireImpl @Inject constructor(
                     source.status.infoMessage?.convertToModel()
                 else -> null
             },
-            extraInfo = extraInfo,
+            extrasInfo = extraInfo,
             employmentType = source.employmentType,
             vaccineInfoCondition = source.vaccineInfoCondition,
             tariffs = source.tariffs?.map { response ->
@@ -1196,28 +1193,28 @@ class QuestionnaireImpl @Inject constructor(
                     name = response.name,
                     value = response.value,
                     iconUrl = response.iconUrl,
-                    hoursValues = response.hours
+                    hours = response.hours
                     .sortedBy { it.hour }
                     .mapIndexed { index, hoursValue ->
                         ItemWarehouseFullModel.WarehouseTariff.HoursValue(
-                            hours = hoursValue.hour,
+                            hour = hoursValue.hour,
                             value = hoursValue.value,
-                            isLast = index == response.hours.lastIndex
+                            isSelect = index == response.hours.lastIndex
                         )
                     }
                 )
             }.orEmpty(),
             availableEmploymentTypes = source.availableEmploymentTypes.map { response ->
                 ItemWarehouseFullModel.AvailableEmploymentTypeModel(
-                    contractTypeModel = baseConvertAbs.convertFromContractIdToContractTypeModel(contractTypeId = response.contractTypeId),
-                    title = response.name,
+                    contractTypeId = baseConvertAbs.convertFromContractIdToContractTypeModel(source = response.contractTypeId),
+                    name = response.name,
                     description = response.description,
-                    additionDescription = response.additionalInfo,
-                    photoUrl = response.imageUrl,
-                    warningMessage = response.warningMessage,
+                    additionalInfo = response.additionalInfo,
+                    imageUrl = response.imageUrl,
+                    message = response.warningMessage,
                 )
             },
-            countryModel = baseConvertAbs.convertToItemWarehouseFullModelCountry(source.country),
+            country = baseConvertAbs.convertToItemWarehouseFullModelCountry(source.country) ?: CountryModel.UNKNOWN,
             state = convertFromPaymentAmountToState(paymentAmount = source.paymentAmount),
             averageIncome = source.averageIncome,
             productionInfo = source.productionInfo?.run {
@@ -1229,7 +1226,7 @@ class QuestionnaireImpl @Inject constructor(
                     schedule = schedule,
                     shifts = shifts?.map { response ->
                         ItemWarehouseFullModel.ProductionInfo.ItemShift(
-                            name = response.title,
+                            title = response.title,
                             value = response.value,
                         )
                     }.orEmpty(),
@@ -1245,7 +1242,7 @@ class QuestionnaireImpl @Inject constructor(
         paymentAmount: BigDecimal?
     ): ItemWarehouseFullModel.State = when (paymentAmount) {
         null -> ItemWarehouseFullModel.State.ToQR
-        else -> ItemWarehouseFullModel.State.ToPay(paymentAmount = paymentAmount)
+        else -> ItemWarehouseFullModel.State.ToPay(amount = paymentAmount)
     }
 
     private fun convertToUpperCaseFirstElem(value: String?): RequestBody? {
@@ -1259,7 +1256,7 @@ class QuestionnaireImpl @Inject constructor(
     private fun convertFromItemApprovalDocsResToItemApprovalDocsModel(
         source: ItemApprovalDocsResponse
     ): ItemApprovalDocsModel {
-        return ItemApprovalDocsModel(source.caption, source.url, source.id)
+        return ItemApprovalDocsModel(source.caption, source.url, source.id, source.isRequired ?: false)
     }
 
     private fun convertFromItemFaqRespToItemFaqModel(source: FaqResponse.Item): ItemFaqModel {
@@ -1271,7 +1268,7 @@ class QuestionnaireImpl @Inject constructor(
         val country: ItemBankModel.Country =
             ItemBankModel.Country.values().firstOrNull { it.value == source.country }
                 ?: ItemBankModel.Country.RU
-        val bik: String? = source.bik
+        val bik: String = source.bik
         val name: String = source.name
 
         // With null branches, the bank gets one branch that copies its own bik, name and country
@@ -1280,13 +1277,13 @@ class QuestionnaireImpl @Inject constructor(
         return ItemBankModel(
             bik = bik,
             name = name,
-            branch = source.branches?.map { branch ->
+            branches = source.branches?.map { branch ->
                 convertFromItemBankResponseToItemBankModel(branch)
             } ?: listOf(
                 ItemBankModel(
                     bik = source.bik,
                     name = source.name,
-                    branch = listOf(),
+                    branches = listOf(),
                     country = country
                 )
             ),
@@ -1300,7 +1297,7 @@ class QuestionnaireImpl @Inject constructor(
         return ItemWarehouseShortModel(
             id = source.id,
             name = source.name,
-            country = baseConvertAbs.convertToItemWarehouseFullModelCountry(source.country)
+            country = Country.findByCode(source.country) ?: Country.Unknown
         )
     }
 }

@@ -23,7 +23,7 @@ class ItemContractModel(
         class Active(val url: String) :
             State(R.color.text_primary)
 
-        class RequestSignByLabor(val infoMessage: InfoMessageModel) :
+        class RequestSignByLabor(val infoMessage: InfoMessageModel?) :
             State(R.color.text_warning)
 
         object Inactive :

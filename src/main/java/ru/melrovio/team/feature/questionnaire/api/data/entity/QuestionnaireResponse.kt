@@ -23,6 +23,8 @@ class QuestionnaireResponse(
     val onboarding: Onboarding? = null,
     @JsonNames("support_phone")
     val supportPhone: SupportPhone? = null,
+    /** The contract type and (in officeInfo) the vacancy's state, as the older questionnaire reads them (domain.implementation's QuestionnaireImpl). */
+    val contractTypeId: Int = 0,
 ) {
     @Serializable
     class SupportPhone(
@@ -69,6 +71,7 @@ class QuestionnaireResponse(
         val educationDt: String? = null,
         val educationPhone: String? = null,
         val registrationPoint: RegistrationPoint? = null,
+        val vacancyState: Int = 0,
     )
 
     @Serializable
