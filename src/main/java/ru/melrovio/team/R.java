@@ -2130,6 +2130,7 @@ public final class R {
     public static int item_single_line_with_badge = 0x7f0d00b3;
     public static int item_support_regular_1 = 0x7f0d00b4;
     public static int item_support_regular_2 = 0x7f0d00b5;
+    public static int item_text_two_line_holder = 0x7f0d03b7;
     public static int item_time_table = 0x7f0d00b6;
     public static int item_videos_by_education_regular_1 = 0x7f0d00b7;
     public static int notification_expanded_layout = 0x7f0d00f6;
