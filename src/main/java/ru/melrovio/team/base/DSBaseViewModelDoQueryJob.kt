@@ -1,7 +1,6 @@
 package ru.melrovio.team.base
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import ru.melrovio.team.base.executor.DSQueryExecutor
 import ru.melrovio.team.base.executor.DSResult
 
@@ -12,24 +11,21 @@ import ru.melrovio.team.base.executor.DSResult
 class DSBaseViewModelDoQueryJob(
     private val executor: DSQueryExecutor,
     private val isRequestProgress: Boolean,
-    private val itemsMarginTop: List<ItemsMarginTop>?,
+    private val itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>?,
     private val onLoading: () -> Unit,
     private val exceptionStrategy: DSQueryExecutor.ExceptionStrategy,
-    private val query: DSQueryExecutor.TypeQuery,
+    private val query: DSQueryExecutor.TypeQuery<Any>,
     private val onFinish: (suspend (DSResult<Any>) -> Unit)?,
-    private val inlinedQuery: DSQueryExecutor.TypeQuery,
+    private val inlinedQuery: DSQueryExecutor.TypeQuery<Any>,
     private val viewModel: DSBaseViewModel,
-    private val inlinedItemsMarginTop: List<ItemsMarginTop>?,
+    private val inlinedItemsMarginTop: List<DSBaseViewModel.ItemMarginTop>?,
 ) : () -> Job {
     /**
      * Every call launches a new coroutine in the executor's viewModelScope. Invoking twice runs
-     * the query twice. The block's seventh argument is always null here.
+     * the query twice.
      */
     override fun invoke(): Job =
-        executor.viewModelScope.launch(
-            block = DSBaseViewModelDoQueryBlock(
-                isRequestProgress, executor, itemsMarginTop, onLoading, exceptionStrategy,
-                query, null, onFinish, inlinedQuery, viewModel, inlinedItemsMarginTop,
-            ),
+        executor.executeQuery(
+            isRequestProgress, itemsMarginTop.orEmpty(), onLoading, exceptionStrategy, query, onFinish ?: {},
         )
 }

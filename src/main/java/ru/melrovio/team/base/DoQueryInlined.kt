@@ -5,6 +5,7 @@ import com.google.gson.JsonSyntaxException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import ru.melrovio.team._utils.getServerError
 import ru.melrovio.team.base.executor.DSCustomError
 import ru.melrovio.team.base.executor.DSQueryExecutor
@@ -15,7 +16,7 @@ import ru.melrovio.team.base.executor.DSResult
  */
 private suspend inline fun <reified Model> DSBaseViewModel.doQueryInlined(
     isRequestProgress: Boolean,
-    itemsMarginTop: List<Any?>,
+    itemsMarginTop: List<DSBaseViewModel.ItemMarginTop>,
     exceptionStrategy: DSQueryExecutor.ExceptionStrategy,
     onLoading: () -> Unit,
     query: DSQueryExecutor.TypeQuery<Model>,
@@ -49,10 +50,10 @@ private suspend inline fun <reified Model> DSBaseViewModel.doQueryInlined(
     onLoading()
 
     try {
-        // Set by the callback inside doQuery, and read only after withContext returns.
-        var isFromCache = false
+        // Set by DSBaseViewModelDoQueryCall inside the IO block, and read only after withContext returns.
+        val isFromCache = Ref.BooleanRef()
         val result = withContext(Dispatchers.IO) {
-            queryExecutor.doQuery(query = query, isFromCache = { isFromCache = true})
+            DSBaseViewModelDoQueryCall(query, isFromCache, queryExecutor).run(this) as Model
         }
 
         queryExecutor.actions.showOverlapContent(itemsMarginTop)
@@ -60,7 +61,7 @@ private suspend inline fun <reified Model> DSBaseViewModel.doQueryInlined(
         // Any exception from onFinish that finish does not absorb, including a
         // NullPointerException for OnlyServer, falls into the catch below, so the handler can run
         // a second time with an error or cached result.
-        finish(DSResult.Success(result, isFromCache))
+        finish(DSResult.Success(result, isFromCache.element))
     } catch (e: CancellationException) {
         // Rethrown so coroutine cancellation is not reported as a query error.
         throw e

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ScrollToFirstItem(
     private val listState: LazyListState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Jumps to index 0 without animation. The receiver scope is not used.
