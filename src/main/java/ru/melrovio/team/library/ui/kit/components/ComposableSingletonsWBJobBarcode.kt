@@ -9,5 +9,5 @@ import androidx.compose.ui.unit.dp
  * Fixed digit value with no format restrictions, 320dp wide.
  */
 internal val wbJobBarcodeLambda: @Composable (() -> Unit) = {
-    WBJobBarcode(value = "123456789", formatRestrictions = null, modifier = Modifier.width(320.dp))
+    WBJobBarcode(data = "123456789", contentDescription = null, modifier = Modifier.width(320.dp))
 }

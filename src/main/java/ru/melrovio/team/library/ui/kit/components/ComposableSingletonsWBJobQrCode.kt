@@ -9,5 +9,5 @@ import androidx.compose.ui.unit.dp
  * Fixed sample value with no format restrictions, 240dp square.
  */
 internal val wbJobQrCodeLambda: @Composable (() -> Unit) = {
-    WBJobQrCode(value = "234322>2", formatRestrictions = null, modifier = Modifier.size(240.dp))
+    WBJobQrCode(data = "234322>2", contentDescription = null, modifier = Modifier.size(240.dp))
 }
