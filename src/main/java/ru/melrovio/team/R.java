@@ -1063,6 +1063,7 @@ public final class R {
     public static int cSwipeIndicator = 0x7f0a0148;
     public static int cText = 0x7f0a0149;
     public static int cTextHintTop = 0x7f0a014a;
+    public static int cTextTwoLine = 0x7f0a0cb7;
     public static int cToAppInfo = 0x7f0a014b;
     public static int cToArriveByOffice = 0x7f0a014c;
     public static int cToContracts = 0x7f0a014d;
