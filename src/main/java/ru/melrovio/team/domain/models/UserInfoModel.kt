@@ -18,6 +18,7 @@ data class UserInfoModel(
         WAREHOUSE_EMPLOYEE,
         ACTIVE_COURIER_REGISTER_OLD_SCHEME,
         EMPLOYEE_SORT_CENTER,
-        UNKNOWN
+        UNKNOWN,
+        OBTAINING_PASS_AND_CLOTHES
     }
 }

@@ -52,9 +52,9 @@ class RecruitmentStatusIdentificationViewModel @Inject constructor(
             initMenuProvider(
                 listOf(
                     CustomMenuItem(
-                        titleItem = getString(R.string.base_logout),
-                        tintIcon = R.color.new_icon_neutral_default,
-                        iconItem = R.drawable.ic_logout,
+                        title = getString(R.string.base_logout),
+                        iconColor = R.color.new_icon_neutral_default,
+                        icon = R.drawable.ic_logout,
                         action = object : CustomMenuItemAction {
                             override fun toSelect() {
                                 logout(isNeedRequest = true)

@@ -1,6 +1,7 @@
 package ru.melrovio.team.base.api.services
 
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
 import retrofit2.Response
@@ -15,6 +16,14 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 import ru.melrovio.team.base.api.entity.AddContractRequest
+import ru.melrovio.team.base.api.entity.AvailableWarehousesResponse
+import ru.melrovio.team.base.api.entity.EmployeeRegisterInfoResponse
+import ru.melrovio.team.base.api.entity.PictureByOfficeResponse
+import ru.melrovio.team.base.api.entity.QuestionnaireFromAlfaResponse
+import ru.melrovio.team.base.api.entity.QuestionnaireFromEsiaResponse
+import ru.melrovio.team.base.api.entity.QuestionnaireFromOfficePayResponse
+import ru.melrovio.team.base.api.entity.QuestionnaireFromTinkoffResponse
+import ru.melrovio.team.base.api.entity.VacationDaysResponse
 import ru.melrovio.team.base.api.entity.AuthDoneRequest
 import ru.melrovio.team.base.api.entity.AuthInfoResponse
 import ru.melrovio.team.base.api.entity.BankDetailsRequest
@@ -518,4 +527,175 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
 
     @DELETE("api/v1/avatar/deletePhoto")
     suspend fun deleteAvatar(): Response<Unit>
+
+    /*
+     * The older questionnaire's calls (domain.implementation's QuestionnaireImpl), in the forms it calls them, with the older
+     * answers that base.api.entity holds. Paths: the HR modules' older services name most of them (core's JobAuthRetrofitService:
+     * office/list, office/picture, employee/register, tinkoff/advance-data, PATCH questionary; account's: questionary/validate by the
+     * contract type), the questionnaire's data source the other prefills (esia-svc/data, alfa/advance-data), and the neighbours the
+     * office payment's data (office-pay/data beside penalty-pay/data); the available warehouses and the vacation days have no path in
+     * the tree: theirs are this project's own. The multipart parts are named as the calls name their values.
+     */
+    @GET("api/v1/office/available")
+    suspend fun getAvailableWarehouses(): Response<AvailableWarehousesResponse>
+
+    @GET("api/v1/employee/vacation/days")
+    suspend fun getVacationDays(): Response<VacationDaysResponse>
+
+    @GET("api/v1/office/picture")
+    suspend fun getPictureByOffice(): Response<PictureByOfficeResponse>
+
+    @GET("api/v1/employee/register")
+    suspend fun getEmployeeRegisterInfo(): Response<EmployeeRegisterInfoResponse>
+
+    /** The warehouses of a vacancy type (all offices, or those given). */
+    @GET("api/v1/office/list")
+    suspend fun getWarehouses(
+        @Query("vacancyType") vacancyType: Int,
+        @Query("officeIDs") officeIDs: List<Int>?
+    ): Response<List<ru.melrovio.team.base.api.entity.ItemWarehouseResponse>>
+
+    /** The questionnaire's fields that the contract type still needs (inn, email, dateOfRegistration). */
+    @GET("api/v1/questionary/validate")
+    suspend fun getValidate(@Query("contractTypeID") type: Int): Response<List<String>>
+
+    /** Only the parts given go out: the missing fields and, for a warehouse, its vacancy type and office. */
+    @Multipart
+    @PATCH("api/v1/questionary")
+    suspend fun updateQuestionnaire(
+        @Query("contractTypeID") contractTypeID: Int,
+        @Part("inn") inn: RequestBody?,
+        @Part("email") email: RequestBody?,
+        @Part("dateOfRegistration") dateOfRegistration: RequestBody?,
+        @Part("vacancyType") vacancyType: RequestBody?,
+        @Part("officeID") officeId: RequestBody?
+    ): Response<Unit>
+
+    /** The ESIA start by the contract type (the older form; getUrlByEsia above takes the contract's id). */
+    @GET("api/v1/esia-svc/start")
+    suspend fun getUrlByEsia(
+        @Query("forceRedirect") isForceRedirect: Boolean,
+        @Query("contractTypeID") contractType: Int
+    ): Response<DataFromWebServiceUrlStartResponse>
+
+    @GET("api/v1/tinkoff/advance-data")
+    suspend fun getQuestionnaireDataFromTinkoff(): Response<QuestionnaireFromTinkoffResponse>
+
+    @GET("api/v1/esia-svc/data")
+    suspend fun getDataFromEsia(): Response<QuestionnaireFromEsiaResponse>
+
+    @GET("api/v1/alfa/advance-data")
+    suspend fun getDataFromAlfa(): Response<QuestionnaireFromAlfaResponse>
+
+    @GET("api/v1/office-pay/data")
+    suspend fun getDataFromPay(): Response<QuestionnaireFromOfficePayResponse>
+
+    @Multipart
+    @POST("api/v1/questionary/validate")
+    suspend fun validateQuestionnaire(
+        @Part("typeOfRequest") typeOfRequest: RequestBody?,
+        @Part("firstName") firstName: RequestBody?,
+        @Part("lastName") lastName: RequestBody?,
+        @Part("middleName") middleName: RequestBody?,
+        @Part("isMale") isMale: RequestBody?,
+        @Part("birthDay") birthDay: RequestBody?,
+        @Part("nationality") nationality: RequestBody?,
+        @Part("subdivisionId") subdivisionId: RequestBody?,
+        @Part("passportNumber") passportNumber: RequestBody?,
+        @Part("passportDateIssue") passportDateIssue: RequestBody?,
+        @Part("passportIssuedBy") passportIssuedBy: RequestBody?,
+        @Part("passportDepartment") passportDepartment: RequestBody?,
+        @Part("placeOfBirthCity") placeOfBirthCity: RequestBody?,
+        @Part("placeOfBirthRegion") placeOfBirthRegion: RequestBody?,
+        @Part("placeOfBirthState") placeOfBirthState: RequestBody?,
+        @Part("placeOfBirthCountry") placeOfBirthCountry: RequestBody?,
+        @Part("placeOfResidence") placeOfResidence: RequestBody?,
+        @Part("dateOfRegistration") dateOfRegistration: RequestBody?,
+        @Part("placeOfActualResidence") placeOfActualResidence: RequestBody?,
+        @Part("snils") snils: RequestBody?,
+        @Part("inn") inn: RequestBody?,
+        @Part("addressCityOnly") addressCityOnly: RequestBody?,
+        @Part("addressStreetOnly") addressStreetOnly: RequestBody?,
+        @Part("addressHouseOnly") addressHouseOnly: RequestBody?,
+        @Part("addressApartmentOnly") addressApartmentOnly: RequestBody?,
+        @Part("employmentSiteId") employmentSiteId: RequestBody?,
+        @Part("vacationPlaceType") vacationPlaceType: RequestBody?,
+        @Part("resident") resident: RequestBody?,
+        @Part("hasRegistration") hasRegistration: RequestBody?,
+        @Part("passwordIsCorrect") passwordIsCorrect: RequestBody?,
+        @Part("rpIsCorrect") rpIsCorrect: RequestBody?,
+        @Part("esiaVerifiedOnly") esiaVerifiedOnly: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part("pinForKG") pinForKG: RequestBody?,
+        @Part("corCertificateNumber") corCertificateNumber: RequestBody?,
+        @Part("corRegistrationAddress") corRegistrationAddress: RequestBody?,
+        @Part("corPatentFromDate") corPatentFromDate: RequestBody?,
+        @Part("corPatentToDate") corPatentToDate: RequestBody?,
+        @Part("corIssueDate") corIssueDate: RequestBody?,
+        @Part("corIssuedBy") corIssuedBy: RequestBody?,
+        @Part("patentNumber") patentNumber: RequestBody?,
+        @Part("patentIssueDate") patentIssueDate: RequestBody?,
+        @Part("patentExpireDate") patentExpireDate: RequestBody?,
+        @Part("patentWhoIssuedIt") patentWhoIssuedIt: RequestBody?,
+        @Part("contractNumber") contractNumber: RequestBody?,
+        @Part("contractIssueDate") contractIssueDate: RequestBody?,
+        @Part("migrationCardNumber") migrationCardNumber: RequestBody?
+    ): Response<Unit>
+
+    /** The parts in the order the call gives them: the first name before the last name, as validateQuestionnaire takes them. */
+    @Multipart
+    @POST("api/v1/questionary")
+    suspend fun submitQuestionnaire(
+        @Part("contractType") contractType: RequestBody?,
+        @Part("firstName") firstName: RequestBody?,
+        @Part("lastName") lastName: RequestBody?,
+        @Part("middleName") middleName: RequestBody?,
+        @Part("sex") sex: RequestBody?,
+        @Part("birthDate") birthDate: RequestBody?,
+        @Part("foreignerEmail") foreignerEmail: RequestBody?,
+        @Part("citizenCode") citizenCode: RequestBody?,
+        @Part("storeId") storeId: RequestBody?,
+        @Part("identificationNumber") identificationNumber: RequestBody?,
+        @Part("identificationDocIssueDate") identificationDocIssueDate: RequestBody?,
+        @Part("identificationDocIssueSpot") identificationDocIssueSpot: RequestBody?,
+        @Part("identificationDocDivisionCode") identificationDocDivisionCode: RequestBody?,
+        @Part("identificationDocBirthplace") identificationDocBirthplace: RequestBody?,
+        @Part("identificationDocBirthplaceRegion") identificationDocBirthplaceRegion: RequestBody?,
+        @Part("identificationDocBirthplaceState") identificationDocBirthplaceState: RequestBody?,
+        @Part("identificationDocSubdivisionCode") identificationDocSubdivisionCode: RequestBody?,
+        @Part("registryAddress") registryAddress: RequestBody?,
+        @Part("registrationDate") registrationDate: RequestBody?,
+        @Part("residentialAddress") residentialAddress: RequestBody?,
+        @Part("insuranceNumberOfStateSystemPensions") insuranceNumberOfStateSystemPensions: RequestBody?,
+        @Part("individualTaxpayerNumber") individualTaxpayerNumber: RequestBody?,
+        @Part("addressCityOnly") addressCityOnly: RequestBody?,
+        @Part("addressStreetOnly") addressStreetOnly: RequestBody?,
+        @Part("addressHouseOnly") addressHouseOnly: RequestBody?,
+        @Part("addressApartmentOnly") addressApartmentOnly: RequestBody?,
+        @Part("localityId") localityId: RequestBody?,
+        @Part("vacancyId") vacancyId: RequestBody?,
+        @Part("hasDriverLicense") hasDriverLicense: RequestBody?,
+        @Part("carOwner") carOwner: RequestBody?,
+        @Part("useTransport") useTransport: RequestBody?,
+        @Part("officialEmployment") officialEmployment: RequestBody?,
+        @Part("isDKigDocsVerified") isDKigDocsVerified: RequestBody?,
+        @Part("covid19VaccinationCertificate") covid19VaccinationCertificate: RequestBody?,
+        @Part("governmentServiceExperience") governmentServiceExperience: RequestBody?,
+        @Part("esiaCertificate") esiaCertificate: RequestBody?,
+        @Part("phoneNumber") phoneNumber: RequestBody?,
+        @Part("foreignerPin") foreignerPin: RequestBody?,
+        @Part("foreignerPatentNumber") foreignerPatentNumber: RequestBody?,
+        @Part("foreignerPatentAddress") foreignerPatentAddress: RequestBody?,
+        @Part("foreignerPatentDateFrom") foreignerPatentDateFrom: RequestBody?,
+        @Part("foreignerPatentDateTo") foreignerPatentDateTo: RequestBody?,
+        @Part("foreignerPatentIssueDate") foreignerPatentIssueDate: RequestBody?,
+        @Part("foreignerPatentIssuedBy") foreignerPatentIssuedBy: RequestBody?,
+        @Part("residencePermitSeries") residencePermitSeries: RequestBody?,
+        @Part("residencePermitIssueDate") residencePermitIssueDate: RequestBody?,
+        @Part("residencePermitDateTo") residencePermitDateTo: RequestBody?,
+        @Part("residencePermitIssuedBy") residencePermitIssuedBy: RequestBody?,
+        @Part("registrationContractNumber") registrationContractNumber: RequestBody?,
+        @Part("registrationContractDate") registrationContractDate: RequestBody?,
+        @Part("migrationCardNumber") migrationCardNumber: RequestBody?
+    ): Response<Unit>
 }

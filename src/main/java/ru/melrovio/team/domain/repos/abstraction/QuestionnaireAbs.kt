@@ -43,6 +43,7 @@ import ru.melrovio.team.domain.models.LoadDocsModel
 import ru.melrovio.team.domain.models.OfficePayStartModel
 import ru.melrovio.team.domain.models.PapersModel
 import ru.melrovio.team.domain.models.PenaltyPayStartModel
+import ru.melrovio.team.domain.models.PictureByOfficeModel
 import ru.melrovio.team.domain.models.QrInviteModel
 import ru.melrovio.team.domain.models.QrMinibusModel
 import ru.melrovio.team.domain.models.SlotByFVPZManagerReqModel
@@ -106,6 +107,9 @@ interface QuestionnaireAbs {
     suspend fun getQrInvite(): QrInviteModel
 
     suspend fun getQrMinibus(): QrMinibusModel
+
+    /** The office's page for an applicant under identification: its map, texts and the pass's QR code (api/v1/office/picture). */
+    suspend fun getPictureByOffice(): PictureByOfficeModel
 
     suspend fun startChangingPhone(request: StartChangingPhoneReqModel): StartChangingPhoneResModel
 

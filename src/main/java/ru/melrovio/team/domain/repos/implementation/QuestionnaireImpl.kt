@@ -77,6 +77,7 @@ import ru.melrovio.team.domain.models.LoadDocsModel
 import ru.melrovio.team.domain.models.OfficePayStartModel
 import ru.melrovio.team.domain.models.PapersModel
 import ru.melrovio.team.domain.models.PenaltyPayStartModel
+import ru.melrovio.team.domain.models.PictureByOfficeModel
 import ru.melrovio.team.domain.models.QrInviteModel
 import ru.melrovio.team.domain.models.QrMinibusModel
 import ru.melrovio.team.domain.models.SlotByFVPZManagerReqModel
@@ -197,6 +198,10 @@ class QuestionnaireImpl @Inject constructor(
 
     override suspend fun getQrMinibus(): QrMinibusModel = serviceQuestionnaire.getQrMinibus().result.run {
         QrMinibusModel(if (active) QrMinibusModel.State.ALLOWED else QrMinibusModel.State.NOT_ALLOWED, data)
+    }
+
+    override suspend fun getPictureByOffice(): PictureByOfficeModel = serviceQuestionnaire.getPictureByOffice().result.run {
+        PictureByOfficeModel(mapURL, toolbar, title, description, qr, qrDescription)
     }
 
     override suspend fun startChangingPhone(request: StartChangingPhoneReqModel): StartChangingPhoneResModel =
@@ -326,6 +331,7 @@ class QuestionnaireImpl @Inject constructor(
             8 -> UserInfoModel.RoleType.WAREHOUSE_EMPLOYEE
             9 -> UserInfoModel.RoleType.ACTIVE_COURIER_REGISTER_OLD_SCHEME
             10 -> UserInfoModel.RoleType.EMPLOYEE_SORT_CENTER
+            110 -> UserInfoModel.RoleType.OBTAINING_PASS_AND_CLOTHES
             else -> UserInfoModel.RoleType.UNKNOWN
         }
         UserInfoModel(roleType, userId)
