@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import ru.melrovio.team.base.executor.QueryExecutor
 
 class DoDeleteQuestionnaireQueryBody(
-    private val query: QueryExecutor.TypeQuery,
+    private val query: QueryExecutor.TypeQuery<*>,
     private val isFromCache: Ref.BooleanRef,
     private val executor: QueryExecutor
 ): suspend (CoroutineScope) -> Any? {

@@ -7,7 +7,7 @@ import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.domain.models.LoadDocsModel
 
 class GetDataQueryBody(
-    private val query: QueryExecutor.TypeQuery,
+    private val query: QueryExecutor.TypeQuery<*>,
     private val isFromCache: Ref.BooleanRef,
     private val executor: QueryExecutor
 ): suspend (CoroutineScope) -> Any? {

@@ -11,7 +11,7 @@ import ru.melrovio.team.base.executor.QueryExecutor
  * recording in [isFromCache] whether the result was read from the cache.
  */
 suspend fun CoroutineScope.runDocQuery(
-    query: QueryExecutor.TypeQuery,
+    query: QueryExecutor.TypeQuery<*>,
     isFromCache: Ref.BooleanRef,
     executor: () -> QueryExecutor
 ): Any? = when (query) {
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.runDocQuery(
 
         // Written only after the query returns, so a failed query leaves the previous cache entry
         // untouched.
-        executor().appPreferences.set(query.keyCache as AppPreferencesKey, Gson().toJson(result))
+        executor().appPreferences.set(query.keyCache, Gson().toJson(result))
 
         result
     }

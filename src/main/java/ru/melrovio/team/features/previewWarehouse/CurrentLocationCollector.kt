@@ -8,7 +8,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
  * filtered.
  */
 internal class CurrentLocationCollector(
-    private val collector: FlowCollector<Coordinate>
+    private val collector: FlowCollector<Coordinate?>
 ): FlowCollector<PreviewWarehouseViewModel.UIState> {
     override suspend fun emit(value: PreviewWarehouseViewModel.UIState) {
         collector.emit(value.currentLocation)

@@ -10,8 +10,8 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
  */
 internal class CurrentLocationFlow(
     private val source: Flow<PreviewWarehouseViewModel.UIState>
-): Flow<Coordinate> {
-    override suspend fun collect(collector: FlowCollector<Coordinate>) {
+): Flow<Coordinate?> {
+    override suspend fun collect(collector: FlowCollector<Coordinate?>) {
         source.collect(CurrentLocationCollector(collector))
     }
 }

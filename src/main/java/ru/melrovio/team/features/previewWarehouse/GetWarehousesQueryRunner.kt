@@ -8,7 +8,7 @@ import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.domain.models.ItemWhResModel
 
 internal class GetWarehousesQueryRunner(
-    private val query: QueryExecutor.TypeQuery,
+    private val query: QueryExecutor.TypeQuery<*>,
     private val isFromCache: Ref.BooleanRef,
     private val executor: QueryExecutor
 ) {
@@ -22,7 +22,7 @@ internal class GetWarehousesQueryRunner(
                 // reads back.
                 val res = (query.query.invoke(scope) as ItemWhResModel).also { res ->
                     executor.appPreferences.set(
-                        query.keyCache as AppPreferencesKey, Gson().toJson(res)
+                        query.keyCache, Gson().toJson(res)
                     )
                 }
 

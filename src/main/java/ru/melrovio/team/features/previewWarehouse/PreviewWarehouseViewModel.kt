@@ -83,7 +83,7 @@ class PreviewWarehouseViewModel @Inject constructor(
      * Each event is sent from a coroutine because send suspends until the channel can take it.
      * receiveAsFlow hands each event to only one collector.
      */
-    private val _event = Channel<Event>()
+    internal val _event = Channel<Event>()
 
     @get:JvmName("getEvent")
     val event = _event.receiveAsFlow()
@@ -93,7 +93,7 @@ class PreviewWarehouseViewModel @Inject constructor(
      * rebuild follows.
      */
     private var currentModeMap: ModeZoomMap = ModeZoomMap.DECREASE
-    private var list: List<ItemWhResModel> = emptyList()
+    internal var list: List<ItemWhResModel> = emptyList()
     /**
      * The warehouse data comes from the navigation arguments held in the saved state.
      */

@@ -7,7 +7,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.domain.models.QrInviteModel
 
-class OpenQrCodeQueryBody(private val query: QueryExecutor.TypeQuery, private val isFromCache: Ref.BooleanRef, private val executor: QueryExecutor): suspend (CoroutineScope) -> QrInviteModel {
+class OpenQrCodeQueryBody(private val query: QueryExecutor.TypeQuery<*>, private val isFromCache: Ref.BooleanRef, private val executor: QueryExecutor): suspend (CoroutineScope) -> QrInviteModel {
 
     /**
      * Sets isFromCache before any query runs, so the flag holds even if the server call throws.
@@ -17,7 +17,7 @@ class OpenQrCodeQueryBody(private val query: QueryExecutor.TypeQuery, private va
             isFromCache.element = false
             // Fetch from the server, then store the result as JSON in the cache
             (query as QueryExecutor.TypeQuery.Combine<QrInviteModel>).query(scope).apply {
-                executor.appPreferences.set(query.keyCache as AppPreferencesKey, Gson().toJson(this))
+                executor.appPreferences.set(query.keyCache, Gson().toJson(this))
             }
         }
         is QueryExecutor.TypeQuery.OnlyCache -> {

@@ -12,7 +12,7 @@ import ru.melrovio.team.base.executor.QueryExecutor
  * cache-only queries read the stored JSON back.
  */
 internal suspend inline fun CoroutineScope.queryRegistrationPointInstruction(
-    query: QueryExecutor.TypeQuery,
+    query: QueryExecutor.TypeQuery<*>,
     isFromCache: Ref.BooleanRef,
     executor: QueryExecutor,
 ): File? {
@@ -24,7 +24,7 @@ internal suspend inline fun CoroutineScope.queryRegistrationPointInstruction(
             val data = query.query.invoke(this) as File
             // The result is stored as JSON under the query's cache key, where an OnlyCache query
             // with the same key reads it back.
-            executor.appPreferences[query.keyCache as AppPreferencesKey] = Gson().toJson(data)
+            executor.appPreferences[query.keyCache] = Gson().toJson(data)
             data
         }
 

@@ -10,8 +10,8 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
  */
 class SelectWarehouseMapViewModelSpecialMap3(
     private val source: Flow<SelectWarehouseMapViewModel.UIState>
-) : Flow<Coordinate> {
-    override suspend fun collect(collector: FlowCollector<Coordinate>) {
+) : Flow<Coordinate?> {
+    override suspend fun collect(collector: FlowCollector<Coordinate?>) {
         source.collect(SelectWarehouseMapViewModelSpecialMap3Collector(collector))
     }
 }

@@ -8,7 +8,7 @@ import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
  * Forwards each UIState's currentLocation downstream, repeats included, with no filtering.
  */
 class SelectWarehouseMapViewModelSpecialMap3Collector(
-    private val collector: FlowCollector<Coordinate>
+    private val collector: FlowCollector<Coordinate?>
 ) : FlowCollector<SelectWarehouseMapViewModel.UIState> {
     override suspend fun emit(value: SelectWarehouseMapViewModel.UIState) {
         collector.emit(value.currentLocation)

@@ -15,7 +15,7 @@ import ru.melrovio.team.domain.models.ItemWhResModel
  * rather than the server.
  */
 internal suspend fun CoroutineScope.queryWarehouses(
-    query: QueryExecutor.TypeQuery,
+    query: QueryExecutor.TypeQuery<List<ItemWhResModel>>,
     isFromCache: Ref.BooleanRef,
     executor: QueryExecutor
 ): List<ItemWhResModel> = when (query) {
@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.queryWarehouses(
 
         // Server result is stored as JSON under the cache key
         executor.appPreferences.set(
-            query.keyCache as AppPreferencesKey,
+            query.keyCache,
             Gson().toJson(newData)
         )
         newData

@@ -11,7 +11,7 @@ internal object LoadDocsCropImageUploadPhotoQuery {
      * Reports through isFromCache whether the value came from preferences or the server. Every
      * branch sets the flag before any read or call, so it is set even if that step throws.
      */
-    suspend operator fun invoke(scope: CoroutineScope, typeQuery: QueryExecutor.TypeQuery, isFromCache: Ref.BooleanRef, executor: QueryExecutor): Any? {
+    suspend operator fun invoke(scope: CoroutineScope, typeQuery: QueryExecutor.TypeQuery<*>, isFromCache: Ref.BooleanRef, executor: QueryExecutor): Any? {
         return with(typeQuery) {
             when (this) {
                 is QueryExecutor.TypeQuery.OnlyServer -> {
@@ -21,7 +21,7 @@ internal object LoadDocsCropImageUploadPhotoQuery {
                 is QueryExecutor.TypeQuery.OnlyCache -> {
                     isFromCache.element = true
                     executor.appPreferences
-                        .get(keyCache = keyCache)
+                        .get(key = keyCache)
                         .run { Gson().fromJson(this as String?, Unit::class.java) }
                 }
                 is QueryExecutor.TypeQuery.Combine -> {
@@ -32,7 +32,7 @@ internal object LoadDocsCropImageUploadPhotoQuery {
 
                     // The server result is stored as JSON under the query's cache key
                     executor.appPreferences
-                        .set(keyCache = keyCache, value = Gson().toJson(resultServer))
+                        .set(key = keyCache, value = Gson().toJson(resultServer))
 
                     resultServer
                 }

@@ -9,7 +9,7 @@ import ru.melrovio.team.features.personnelReserve.entity.CreatePRModel
 
 // Combine stores the server result in the cache as JSON, OnlyCache reads it back.
 class `DSCreatePRViewModel$getData$$inlined$doQuery$default$1$1$1` (
-    private val query: DSQueryExecutor.TypeQuery,
+    private val query: DSQueryExecutor.TypeQuery<*>,
     private val isFromCache: Ref.BooleanRef,
     private val executor: DSQueryExecutor,
 ) : suspend (CoroutineScope) -> CreatePRModel? {
@@ -24,13 +24,11 @@ class `DSCreatePRViewModel$getData$$inlined$doQuery$default$1$1$1` (
                 (q.query as suspend (CoroutineScope) -> CreatePRModel?).invoke(scope)
             }
 
-            is DSQueryExecutor.TypeQuery.Combine<*, *> -> {
+            is DSQueryExecutor.TypeQuery.Combine<*> -> {
                 isFromCache.element = false
                 val array = (q.query as suspend (CoroutineScope) -> CreatePRModel?).invoke(scope)
                 val processor = executor.appPreferences
-                // keyCache must be an AppPreferencesKey; otherwise this cast fails after the
-                // server call.
-                val key = q.keyCache as AppPreferencesKey
+                val key = q.keyCache
                 // The cache is written only after the query returns, so a failed query leaves the
                 // old entry.
                 processor.set(
