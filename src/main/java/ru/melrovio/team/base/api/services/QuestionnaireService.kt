@@ -1,6 +1,7 @@
 package ru.melrovio.team.base.api.services
 
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
 import retrofit2.Response
@@ -11,6 +12,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.PartMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -446,6 +448,11 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
 
     @POST("api/v1/employee/contract/add")
     suspend fun addContract(@Body request: AddContractRequest): Response<Unit>
+
+    /** The older questionnaire form's questionnaire (features/createQuestionnaire), its parts by name. */
+    @Multipart
+    @POST("api/v1/questionary")
+    suspend fun submitQuestionnaire(@PartMap parts: Map<String, @JvmSuppressWildcards RequestBody>): Response<Unit>
 
     @POST("api/v1/employee/contract/close")
     suspend fun closeContract(@Body request: ContractCloseRequest): Response<CloseContractResponse>

@@ -21,6 +21,7 @@ import ru.melrovio.team.domain.models.ContractInviteFpvzModel
 import ru.melrovio.team.domain.models.ContractInviteWhModel
 import ru.melrovio.team.domain.models.ContractModel
 import ru.melrovio.team.domain.models.ContractOpenState
+import ru.melrovio.team.domain.models.ContractTypesModel
 import ru.melrovio.team.domain.models.ContractVacancyModel
 import ru.melrovio.team.domain.models.DataByEnterToCabinetReqModel
 import ru.melrovio.team.domain.models.DataByEnterToCabinetResModel
@@ -36,6 +37,7 @@ import ru.melrovio.team.domain.models.ItemContractModel
 import ru.melrovio.team.domain.models.ItemFaqModel
 import ru.melrovio.team.domain.models.ItemMethodPreCreateQuestionnaireModel
 import ru.melrovio.team.domain.models.ItemSectionOfFAQModel
+import ru.melrovio.team.domain.models.ItemVacancyFullModel
 import ru.melrovio.team.domain.models.ItemTariffHourModel
 import ru.melrovio.team.domain.models.ItemTariffRateModel
 import ru.melrovio.team.domain.models.ItemWhResModel
@@ -57,6 +59,7 @@ import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestion
 import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
 import ru.melrovio.team.features.changePhone.entity.SendSmsToChangePhoneModel
 import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
+import ru.melrovio.team.features.createQuestionnaire.entity.CreateQuestionnaireModel
 import ru.melrovio.team.features.driversCE.entity.DriversCEModel
 import ru.melrovio.team.features.driversCE.entity.RSDriversCEState
 import ru.melrovio.team.features.personnelReserve.entity.PRPositionModel
@@ -309,4 +312,10 @@ interface QuestionnaireAbs {
     suspend fun getUrlByOfficePay(isForceRedirect: Boolean = false): OfficePayStartModel
 
     suspend fun getUrlByPenaltyPay(isForceRedirect: Boolean = false): PenaltyPayStartModel
+
+    /** The contract types that a vacancy offers for a questionnaire form and citizenship (the older form's contract type step). */
+    suspend fun getContractTypes(vacancyId: String, questionnaireForm: String, citizenship: String): ContractTypesModel
+
+    /** Sends the older form's questionnaire for a vacancy, once the contract's documents are signed. */
+    suspend fun submitQuestionnaire(data: CreateQuestionnaireModel, dataWarehouse: ItemVacancyFullModel)
 }

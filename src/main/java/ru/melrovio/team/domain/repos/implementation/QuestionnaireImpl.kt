@@ -6,8 +6,10 @@ import java.io.IOException
 import java.util.Date
 import javax.inject.Inject
 import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import ru.melrovio.team._utils.DateFormats
+import ru.melrovio.team._utils.convertToModel
 import ru.melrovio.team._utils.result
 import ru.melrovio.team._utils.resultNullable
 import ru.melrovio.team.base.api.entity.AddContractRequest
@@ -59,6 +61,7 @@ import ru.melrovio.team.domain.models.DataByEnterToCabinetResModel
 import ru.melrovio.team.domain.models.DataByInviteModel
 import ru.melrovio.team.domain.models.BankAccount
 import ru.melrovio.team.domain.models.ContractType
+import ru.melrovio.team.domain.models.ContractTypesModel
 import ru.melrovio.team.domain.models.EmployeeInfoModel
 import ru.melrovio.team.domain.models.EmployeeShortInfoModel
 import ru.melrovio.team.domain.models.EsiaStartModel
@@ -70,6 +73,7 @@ import ru.melrovio.team.domain.models.ItemContractModel
 import ru.melrovio.team.domain.models.ItemFaqModel
 import ru.melrovio.team.domain.models.ItemMethodPreCreateQuestionnaireModel
 import ru.melrovio.team.domain.models.ItemSectionOfFAQModel
+import ru.melrovio.team.domain.models.ItemVacancyFullModel
 import ru.melrovio.team.domain.models.ItemTariffHourModel
 import ru.melrovio.team.domain.models.ItemTariffRateModel
 import ru.melrovio.team.domain.models.ItemWhResModel
@@ -98,6 +102,7 @@ import ru.melrovio.team.feature.select.warehouse.api.remote.entity.ItemWarehouse
 import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
 import ru.melrovio.team.features.changePhone.entity.SendSmsToChangePhoneModel
 import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
+import ru.melrovio.team.features.createQuestionnaire.entity.CreateQuestionnaireModel
 import ru.melrovio.team.features.driversCE.entity.DriversCEModel
 import ru.melrovio.team.features.driversCE.entity.RSDriversCEState
 import ru.melrovio.team.features.contracts.terminationTk.entity.StaffDismissModel
@@ -730,6 +735,33 @@ class QuestionnaireImpl @Inject constructor(
     override suspend fun getUrlByOfficePay(isForceRedirect: Boolean) = OfficePayStartModel(serviceQuestionnaire.getUrlByOfficePay(isForceRedirect).link)
 
     override suspend fun getUrlByPenaltyPay(isForceRedirect: Boolean) = PenaltyPayStartModel(serviceQuestionnaire.getUrlByPenaltyPay(isForceRedirect).link)
+
+    override suspend fun getContractTypes(vacancyId: String, questionnaireForm: String, citizenship: String) =
+        serviceQuestionnaire.getContractTypes(vacancyId, citizenship, questionnaireForm).run {
+            ContractTypesModel(
+                infoMessage?.run { InfoMessageResponse(buttonCaption, imageUrl, message, title).convertToModel() },
+                contractList.orEmpty().map { ContractTypesModel.ContractTypeItemModel(it.contractId, it.name, "", it.description) }
+            )
+        }
+
+    /** The form's parts under the service's names; the documents accepted are the contract's, which the signing screen had all checked. */
+    override suspend fun submitQuestionnaire(data: CreateQuestionnaireModel, dataWarehouse: ItemVacancyFullModel) {
+        fun date(value: Date?) = value?.let { DateFormats.getString(it, DateFormats.Format.SERVER_SHORT_1) }
+        val contractId = data.contractId?.data.orEmpty()
+        val parts = mapOf(
+            "contractId" to contractId, "name" to data.firstName?.data, "familyName" to data.lastName?.data,
+            "fatherName" to data.middleName?.data, "isMale" to data.sex?.data?.value?.toString(), "birthday" to date(data.birthday?.data),
+            "email" to data.email?.data, "citizenship" to data.citizenship.data._value, "passportNumber" to data.passportNumber?.data,
+            "passportGotDate" to date(data.passportDateIssue?.data), "passportBy" to data.passportIssuedBy?.data,
+            "passportDepCode" to data.passportDepartment?.data, "birthPlace" to data.birthPlace?.data,
+            "registrationAddress" to data.registrationAddress?.data, "dateOfRegistration" to date(data.registrationDate?.data),
+            "actualAddress" to data.actualAddress?.data, "snils" to data.snils.data, "inn" to data.inn.data,
+            "vacancyId" to dataWarehouse.id.toString(), "esiaVerified" to data.isEsiaVerified.toString(), "phoneEsia" to data.phone,
+            "migrationCard" to data.migrationCardNumber.data,
+            "acceptDocuments" to getContractDocs(contractId).joinToString(",") { it.id },
+        )
+        serviceQuestionnaire.submitQuestionnaire(parts.mapNotNull { (key, value) -> value?.let { key to it.toRequestBody(MultipartBody.FORM) } }.toMap()).resultNullable
+    }
 
     private companion object {
         const val CONTRACT_STATE_ACTIVE = 0

@@ -31,6 +31,7 @@ import ru.melrovio.team.domain.models.ContractTypesModel
 import ru.melrovio.team.domain.models.ItemVacancyFullModel
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
+import ru.melrovio.team.features.createQuestionnaire.entity.QuestionnaireForm
 import ru.melrovio.team.features.createQuestionnaire.entity.QuestionnaireType
 import ru.melrovio.team.features.createQuestionnaire.entity.TypeFilled
 import ru.melrovio.team.features.createQuestionnaire.selectContractType.adapters.SelectContractTypeRegular1Holder
@@ -56,7 +57,7 @@ class SelectContractTypeViewModel @Inject constructor(
         SelectContractTypeFragmentArgs.fromSavedStateHandle(savedStateHandle).questionnaireType
 
     init {
-        getStateToolbar().value =
+        stateToolbar.value =
             ToolbarBuilder.newBuilder().setContentTemplate(
                 ToolbarBuilder.ContentTemplate.Regular(
                     NewTextState.Show(
@@ -69,7 +70,7 @@ class SelectContractTypeViewModel @Inject constructor(
                 )
             ).build()
         // This screen hides the bottom bar. The only action available is the save button.
-        getStateBottomBar().value = BottomBarBuilder.newBuilder().isShown(false).build()
+        stateBottomBar.value = BottomBarBuilder.newBuilder().isShown(false).build()
 
         // Loading starts in init, so the list is requested once per ViewModel instance.
         getData()
@@ -80,8 +81,8 @@ class SelectContractTypeViewModel @Inject constructor(
         // request ends in Result.Error and the error handling.
         val query: QueryExecutor.TypeQuery<ContractTypesModel> = QueryExecutor.TypeQuery.OnlyServer {
             questionnaireAbs.getContractTypes(
-                dataWarehouse.vacancyId,
-                questionnaireType._value,
+                dataWarehouse.id.toString(),
+                QuestionnaireForm.valueOf(questionnaireType.name)._value,
                 citizenship._value,
             )
         }
@@ -180,7 +181,7 @@ class SelectContractTypeViewModel @Inject constructor(
     }
 
     private fun showInfoMessage(infoMessageModel: InfoMessageModel) {
-        getStateBase().value = StateBase.ShowInfoDefaultDialog(
+        stateBase.value = StateBase.ShowInfoDefaultDialog(
             InfoMessageModel(
                 image = infoMessageModel.image,
                 message = infoMessageModel.message,
@@ -212,12 +213,12 @@ class SelectContractTypeViewModel @Inject constructor(
                 title = it.name,
                 subtitle = it.description,
                 additionalInfo = it.additionalInfo,
-                icon = if (it.contractId == currentContractTypeItemModel?.contractId) {
+                iconResId = if (it.contractId == currentContractTypeItemModel?.contractId) {
                     R.drawable.ic_radio_button_checked
                 } else {
                     R.drawable.ic_circle_stroke
                 },
-                onClickCard = {
+                toSelect = {
                     currentContractTypeItemModel = it
                     updateAdapter(contractTypeList = contractTypeList)
                 },
@@ -239,7 +240,7 @@ class SelectContractTypeViewModel @Inject constructor(
         val text = getString(R.string.save)
         setBuilderAction.value = ProgressButton.CustomBuilder.newBuilder()
             .setStyle(
-                style = ProgressButton.Style.Style1(
+                value = ProgressButton.Style.Style1(
                     state = when (value) {
                         StateActionButton.Disable -> ProgressButton.State.Disable(text)
                         StateActionButton.Enable -> ProgressButton.State.Enable(text)
@@ -247,7 +248,7 @@ class SelectContractTypeViewModel @Inject constructor(
                 )
             ).setClickState(
                 clickState = ClickState.Action(
-                    action = {
+                    toAction = {
                         save()
                     }
                 )
@@ -289,45 +290,45 @@ class SelectContractTypeViewModel @Inject constructor(
     }
 
     private fun toCreateDefaultQuestionnaire(contractId: String, contractName: String) {
-        getStateBase().value = StateBase.NavigateToDirection(
+        stateBase.value = StateBase.NavigateToDirection(
             SelectContractTypeFragmentDirections.toCreateQuestionnaireFragment(
-                dataWarehouse = dataWarehouse,
+                data = dataWarehouse,
                 typeFilled = TypeFilled.Handler(citizenship),
-                contractType = contractName,
-                contractTypeId = contractId,
+                contractName = contractName,
+                contractId = contractId,
             )
         )
     }
 
     private fun toCreateRVPQuestionnaire(contractId: String, contractName: String) {
-        getStateBase().value = StateBase.NavigateToDirection(
+        stateBase.value = StateBase.NavigateToDirection(
             SelectContractTypeFragmentDirections.toCreateRVPQuestionnaireFragment(
-                dataWarehouse = dataWarehouse,
+                data = dataWarehouse,
                 typeFilled = TypeFilled.Handler(citizenship),
-                contractType = contractName,
-                contractTypeId = contractId,
+                contractName = contractName,
+                contractId = contractId,
             )
         )
     }
 
     private fun toCreateVNGQuestionnaire(contractId: String, contractName: String) {
-        getStateBase().value = StateBase.NavigateToDirection(
+        stateBase.value = StateBase.NavigateToDirection(
             SelectContractTypeFragmentDirections.toCreateVNGQuestionnaireFragment(
-                dataWarehouse = dataWarehouse,
+                data = dataWarehouse,
                 typeFilled = TypeFilled.Handler(citizenship),
-                contractType = contractName,
-                contractTypeId = contractId,
+                contractName = contractName,
+                contractId = contractId,
             )
         )
     }
 
     private fun toChooseTypedFilled(contractId: String, contractName: String) {
-        getStateBase().value = StateBase.NavigateToDirection(
+        stateBase.value = StateBase.NavigateToDirection(
             SelectContractTypeFragmentDirections.toChooseTypeFilledFragment(
-                dataWarehouse = dataWarehouse,
+                data = dataWarehouse,
                 citizenship = citizenship,
-                contractType = contractName,
-                contractTypeId = contractId,
+                contractName = contractName,
+                contractId = contractId,
             )
         )
     }

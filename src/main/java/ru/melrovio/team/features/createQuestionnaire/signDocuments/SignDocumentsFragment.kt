@@ -31,13 +31,13 @@ class SignDocumentsFragment : Hilt_SignDocumentsFragment<SignDocumentsViewModel,
     }
 
     override fun initCustomObservers() {
-        vm.setBuilderAction.observe(viewLifecycleOwner) { pbBuilder ->
+        vm.getSetBuilderAction().observe(viewLifecycleOwner) { pbBuilder ->
             vb.pbAction.setBuilder(pbBuilder)
         }
-        vm.items.observe(viewLifecycleOwner) { list ->
+        vm.getItems().observe(viewLifecycleOwner) { list ->
             adapter.update(list)
         }
-        vm.setSpanSize.observe(viewLifecycleOwner) { list ->
+        vm.getSetSpanSize().observe(viewLifecycleOwner) { list ->
             (vb.rvList.layoutManager as GridLayoutManager).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {

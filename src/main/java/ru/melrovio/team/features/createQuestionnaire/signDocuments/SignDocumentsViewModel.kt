@@ -14,7 +14,7 @@ import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.templates.BaseEmptyHolder
 import ru.melrovio.team.base.adapter.templates.BaseRegular3Holder
 import ru.melrovio.team.base.adapter.templates.BaseSingleLineHolder
-import ru.melrovio.team.base.adapter.templates.TypeCell
+import ru.melrovio.team.base.adapter.templates.BaseRegular3Holder.TypeCell
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
 import ru.melrovio.team.base.adapter.templates.builder.IconStateNew
 import ru.melrovio.team.base.adapter.templates.builder.MarginState
