@@ -836,6 +836,7 @@ class TeamBackend {
                     !hrbalanceHandler(exchange, route, json, session) &&
                     !hrratingHandler(exchange, route, session) &&
                     !hrPapers(exchange, route, session) &&
+                    !vacancySource(exchange, route) &&
                     !hrAccount(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
@@ -2761,5 +2762,16 @@ class TeamBackend {
         exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** Part vacD: the sources an applicant may name for a vacancy type (api/v1/questionary/vacancy-source/{identifier}): id, caption. */
+    val vacancySources = ConcurrentHashMap<String, List<Map<String, String>>>()
+
+    /** Part vacD: a vacancy type's sources; a type that has none (or no type) is refused. */
+    private fun vacancySource(exchange: HttpExchange, route: String): Boolean {
+        if (!route.startsWith("GET /api/v1/questionary/vacancy-source")) return false
+        vacancySources[route.substringAfter("vacancy-source").removePrefix("/")]?.let { send(exchange, 200, it) }
+            ?: send(exchange, 404, mapOf("error" to "no such vacancy type"))
+        return true
     }
 }

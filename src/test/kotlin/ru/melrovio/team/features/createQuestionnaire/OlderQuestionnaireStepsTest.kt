@@ -3,7 +3,9 @@ package ru.melrovio.team.features.createQuestionnaire
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import java.math.BigDecimal
@@ -30,11 +32,14 @@ import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.createQuestionnaire.entity.CreateQuestionnaireModel
 import ru.melrovio.team.features.createQuestionnaire.entity.DataPersonal
 import ru.melrovio.team.features.createQuestionnaire.entity.QuestionnaireType
+import ru.melrovio.team.features.createQuestionnaire.entity.SelectedSource
 import ru.melrovio.team.features.createQuestionnaire.entity.WrapperDataDate
 import ru.melrovio.team.features.createQuestionnaire.entity.WrapperDataParcelable
 import ru.melrovio.team.features.createQuestionnaire.entity.WrapperDataString
 import ru.melrovio.team.features.createQuestionnaire.selectContractType.SelectContractTypeFragment
 import ru.melrovio.team.features.createQuestionnaire.selectContractType.SelectContractTypeFragmentArgs
+import ru.melrovio.team.features.createQuestionnaire.selectSource.SelectSourceFragment
+import ru.melrovio.team.features.createQuestionnaire.selectSource.SelectSourceFragmentArgs
 import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocumentsFragment
 import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocumentsFragmentArgs
 
@@ -43,7 +48,7 @@ import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocuments
  * (nav_choose_vacancy): only the older vacancy screens lead there, which are not built, so the tests open each by its id over
  * the vacancy groups. The contract type step lists the contract types of api/v1/vacancies/contracts and goes on to the choice
  * of how to fill in the form; the signing step lists the contract's documents (api/v1/contract/documents) and, once all are
- * checked, sends the questionnaire (api/v1/questionary) with them.
+ * checked, sends the questionnaire (api/v1/questionary) with them; the source step hands the chosen source back.
  */
 @RunWith(RobolectricTestRunner::class)
 class OlderQuestionnaireStepsTest : VacancyTabHost() {
@@ -124,6 +129,40 @@ class OlderQuestionnaireStepsTest : VacancyTabHost() {
         return screen
     }
 
+    /**
+     * The vacancy type's sources are listed (api/v1/questionary/vacancy-source): the employee source asks for the employee's id
+     * first, its Ready hands the source with the id back to the questionnaire and closes the screen.
+     */
+    @Test
+    fun aChosenSourceIsHandedBackToTheQuestionnaire() {
+        backend.vacancySources["wh"] = listOf(mapOf("id" to "hh", "caption" to "Сайт вакансий"), mapOf("id" to "wb_employee", "caption" to "Сотрудник"))
+        val host = open("SelectSourceFragment", SelectSourceFragmentArgs("wh").toBundle())
+        val screen = shown<SelectSourceFragment>(host)
+        val app = RuntimeEnvironment.getApplication()
+        var handed: SelectedSource? = null
+        screen.parentFragmentManager.setFragmentResultListener(app.getString(R.string.select_source_request_key), screen.requireActivity()) { _, bundle ->
+            handed = BundleCompat.getParcelable(bundle, app.getString(R.string.select_source_request_data), SelectedSource::class.java)
+        }
+        until { texts(screen.vb.rvList).takeIf { "Сотрудник" in it } }
+        assertFalse(screen.vb.cByEmployee.isShown)
+        clickable(screen.vb.rvList, "Сотрудник").performClick()
+        val id = until { screen.vb.cByEmployee.takeIf { it.isShown } }
+        assertFalse(screen.vb.pbAction.isEnabled)
+        edit(id).setText("1234567")
+        until { screen.vb.pbAction.takeIf { it.isEnabled } }.performClick()
+        val source = until { handed }
+        assertEquals(listOf("wb_employee", "1234567"), listOf(source.id, source.employeeId))
+        shown<VacanciesGroupFragment>(host)
+    }
+
+    /** A vacancy type with no sources: the service's refusal shows the error in place of the list. */
+    @Test
+    fun anUnknownVacancyTypeShowsTheError() {
+        val screen = shown<SelectSourceFragment>(open("SelectSourceFragment", SelectSourceFragmentArgs("none").toBundle()))
+        until { screen.requireView().findViewWithTag<OverlapView>(OverlapView.TAG)?.takeIf { it.isShown && "no such vacancy type" in texts(it) } }
+        assertEquals(emptyList<String>(), texts(screen.vb.rvList))
+    }
+
     private fun questionnaire(passport: String) = CreateQuestionnaireModel(
         citizenship = WrapperDataParcelable(Citizenship.Belarus),
         sex = WrapperDataParcelable(DataPersonal.Sex.Male),
@@ -150,6 +189,10 @@ class OlderQuestionnaireStepsTest : VacancyTabHost() {
 
     /** Checks the document [caption]: its icon takes the check, a tap elsewhere on it opens the document. */
     private fun check(list: View, caption: String) = clickable(list, caption).findViewById<View>(R.id.ivIcon).performClick()
+
+    private fun edit(view: View): EditText = view as? EditText ?: (0 until (view as ViewGroup).childCount).firstNotNullOf {
+        (view.getChildAt(it) as? EditText) ?: (view.getChildAt(it) as? ViewGroup)?.let { group -> runCatching { edit(group) }.getOrNull() }
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() && view.isShown }

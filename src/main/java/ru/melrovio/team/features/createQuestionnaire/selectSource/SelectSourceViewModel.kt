@@ -45,7 +45,7 @@ class SelectSourceViewModel @Inject constructor(
      * The identifier comes from the navigation arguments and selects which sources the server
      * returns.
      */
-    val vacancyTypeIdentifier: String = SelectSourceFragmentArgs.fromSavedStateHandle(savedStateHandle).identifier
+    val vacancyTypeIdentifier: String = SelectSourceFragmentArgs.fromSavedStateHandle(savedStateHandle).identifier.orEmpty()
 
     private var employeeId: String? = null
     private var byEmployeeSource: SourcesModel? = null
@@ -102,7 +102,7 @@ class SelectSourceViewModel @Inject constructor(
             getString(R.string.base_close),
             R.color.new_icon_neutral_default,
             R.drawable.ic_close,
-            action = object : CustomMenuItemAction() {
+            action = object : CustomMenuItemAction {
                 override fun toSelect() {
                     // Closing here finishes without setting a fragment result.
                     stateBase.value = StateBase.ToFinish
@@ -156,13 +156,13 @@ class SelectSourceViewModel @Inject constructor(
                 .setStateTextLeft(
                     TextState.Show(
                         text = model.caption,
-                        colorText = R.color.new_text_primary_default,
+                        textColor = R.color.new_text_primary_default,
                         textStyle = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                     )
                 )
                 .setStateIconRight(
                     IconStateNew.ShowFromRes(
-                        imageRes = if (indexOf == index) {
+                        iconId = if (indexOf == index) {
                             icon
                         } else {
                             R.drawable.ic_arrow_forward
@@ -229,7 +229,7 @@ class SelectSourceViewModel @Inject constructor(
         // The result is posted before ToFinish so the caller receives the selection before this
         // screen closes.
         stateBase.value = StateBase.SetFragmentResult(
-            requestKeyId = R.string.select_source_request_key,
+            key = R.string.select_source_request_key,
             bundle = bundleOf(getString(R.string.select_source_request_data) to SelectedSource(source.id, source.caption, employeeId))
         )
         stateBase.value = StateBase.ToFinish
