@@ -836,7 +836,7 @@ class TeamBackend {
                     !hrbalanceHandler(exchange, route, json, session) &&
                     !hrratingHandler(exchange, route, session) &&
                     !hrPapers(exchange, route, session) &&
-                    !hrAccount(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !hrAccount(exchange, route, json, session) && !hr5RatingFaq(exchange, route)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -2761,5 +2761,16 @@ class TeamBackend {
         exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** Part hr5: the rating service's questions on the rating (rating/api/v1/faq, the HR account's rating info): number, question, answer, type (1 what the rating is: its answer shows the borders' ranges). */
+    class HrRatingQuestion(val item: Int, val question: String, val answer: String, val type: Int = 0)
+
+    val hrRatingFaq = java.util.concurrent.CopyOnWriteArrayList<HrRatingQuestion>()
+
+    private fun hr5RatingFaq(exchange: HttpExchange, route: String): Boolean {
+        if (route != "GET /rating/api/v1/faq") return false
+        send(exchange, 200, mapOf("faq" to hrRatingFaq.map { mapOf("item" to it.item, "question" to it.question, "answer" to it.answer, "type" to it.type) }))
+        return true
     }
 }

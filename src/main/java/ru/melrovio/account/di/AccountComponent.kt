@@ -32,7 +32,9 @@ import ru.melrovio.account.presentation.papers.OrderPaperFragment
 import ru.melrovio.account.presentation.papers.PaperOrderedFragment
 import ru.melrovio.account.presentation.papers.PaperTypesFragment
 import ru.melrovio.account.presentation.papers.PapersFragment
+import ru.melrovio.account.presentation.rating.RatingAnswerFragment
 import ru.melrovio.account.presentation.rating.RatingHistoryFragment
+import ru.melrovio.account.presentation.rating.RatingInfoFragment
 import ru.melrovio.account.presentation.settings.SettingsFragment
 import ru.melrovio.account.presentation.sign_documents.AccountSignDocumentsFragment
 import ru.melrovio.account.presentation.signing_contract.SigningContractFragment
@@ -107,6 +109,8 @@ interface AccountComponent {
     fun inject(f: PaperTypesFragment)
     fun inject(f: PapersFragment)
     fun inject(f: RatingHistoryFragment)
+    fun inject(f: RatingInfoFragment)
+    fun inject(f: RatingAnswerFragment)
     fun inject(f: SettingsFragment)
     fun inject(f: AccountSignDocumentsFragment)
     fun inject(f: SigningContractFragment)

@@ -99,6 +99,22 @@ internal class AccountNetworkModule {
             .build()
     }
 
+    /** The rating service's Retrofit with the signed-in employee's client (the rating Retrofit already has it). */
+    @Named("ratingAuthRetrofit")
+    @Provides
+    fun provideRatingAuthRetrofit(
+        @Named("jobAuthOkHttpClient") okHttpClient: OkHttpClient,
+        preferenceStorage: PreferenceStorage
+    ): Retrofit = provideRatingRetrofit(okHttpClient, preferenceStorage)
+
+    /** The balance service's Retrofit with the signed-in employee's client (the balance Retrofit already has it). */
+    @Named("balanceAuthRetrofit")
+    @Provides
+    fun provideBalanceAuthRetrofit(
+        @Named("jobAuthOkHttpClient") okHttpClient: OkHttpClient,
+        preferenceStorage: PreferenceStorage
+    ): Retrofit = provideBalanceRetrofit(okHttpClient, preferenceStorage)
+
     @Named("notificationsRetrofit")
     @Provides
     fun provideNotificationsRetrofit(

@@ -28,7 +28,9 @@ import ru.melrovio.account.presentation.news.NewsViewModel
 import ru.melrovio.account.presentation.papers.OrderPaperViewModel
 import ru.melrovio.account.presentation.papers.PaperTypesViewModel
 import ru.melrovio.account.presentation.papers.PapersViewModel
+import ru.melrovio.account.presentation.rating.RatingAnswerViewModel
 import ru.melrovio.account.presentation.rating.RatingHistoryViewModel
+import ru.melrovio.account.presentation.rating.RatingInfoViewModel
 import ru.melrovio.account.presentation.settings.SettingsViewModel
 import ru.melrovio.account.presentation.sign_documents.AccountSignDocumentsViewModel
 import ru.melrovio.account.presentation.signing_contract.SigningContractViewModel
@@ -172,6 +174,16 @@ abstract class AccountViewModelModule {
     @IntoMap
     @ViewModelKey(PapersViewModel::class)
     abstract fun providePapersViewModel(viewModel: PapersViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RatingAnswerViewModel::class)
+    abstract fun provideRatingAnswerViewModel(viewModel: RatingAnswerViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RatingInfoViewModel::class)
+    abstract fun provideRatingInfoViewModel(viewModel: RatingInfoViewModel): ViewModel
 
     @Binds
     @IntoMap

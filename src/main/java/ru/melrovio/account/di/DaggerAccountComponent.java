@@ -219,10 +219,14 @@ import ru.melrovio.account.presentation.papers.PapersUIConverter;
 import ru.melrovio.account.presentation.papers.PapersUIConverter_Factory;
 import ru.melrovio.account.presentation.papers.PapersViewModel;
 import ru.melrovio.account.presentation.papers.PapersViewModel_Factory;
+import ru.melrovio.account.presentation.rating.RatingAnswerFragment;
+import ru.melrovio.account.presentation.rating.RatingAnswerViewModel;
 import ru.melrovio.account.presentation.rating.RatingHistoryFragment;
 import ru.melrovio.account.presentation.rating.RatingHistoryViewModel;
 import ru.melrovio.account.presentation.rating.RatingHistoryViewModel_Factory;
 import ru.melrovio.account.presentation.rating.RatingHistoryViewModel_Factory_Impl;
+import ru.melrovio.account.presentation.rating.RatingInfoFragment;
+import ru.melrovio.account.presentation.rating.RatingInfoViewModel;
 import ru.melrovio.account.presentation.settings.SettingsFragment;
 import ru.melrovio.account.presentation.settings.SettingsViewModel;
 import ru.melrovio.account.presentation.settings.SettingsViewModel_Factory;
@@ -672,7 +676,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     this.ratingHistoryConverterProvider = RatingHistoryConverter_Factory.create(RatingTypeConverter_Factory.create());
     // AccountDao from CoreComponent is read by the rating use case and the account repository.
     this.accountDaoProvider = new AccountDaoProvider(coreComponentParam);
-    this.ratingUseCaseImplProvider = RatingUseCaseImpl_Factory.create((Provider) ratingRepositoryImplProvider, ratingHistoryConverterProvider, accountDaoProvider);
+    this.ratingUseCaseImplProvider = RatingUseCaseImpl_Factory.create((Provider) ratingRepositoryImplProvider, ratingHistoryConverterProvider, accountDaoProvider, FaqConverter_Factory.create());
     this.ratingHistoryViewModelProvider = RatingHistoryViewModel_Factory.create((Provider) ratingUseCaseImplProvider);
     this.ratingHistoryViewModelFactoryProvider = RatingHistoryViewModel_Factory_Impl.create(ratingHistoryViewModelProvider);
     // TeamRepositoryImpl talks to the rating service, not to a team-specific one, so changing the
@@ -791,7 +795,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     // field. The raw (Provider) casts turn Provider<SomeViewModel> into Provider<ViewModel>. They
     // compile without a check, so a wrong class/provider pairing only shows up when the value is
     // used.
-    this.viewModelProviderMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(11).put(AccountViewModel.class, (Provider) accountViewModelProvider).put(ContractResigningViewModel.class, (Provider) contractResigningViewModelProvider).put(HostelViewModel.class, (Provider) hostelViewModelProvider).put(OrderPaperViewModel.class, (Provider) orderPaperViewModelProvider).put(PapersViewModel.class, (Provider) papersViewModelProvider).put(PaperTypesViewModel.class, (Provider) paperTypesViewModelProvider).put(SigningContractViewModel.class, (Provider) signingContractViewModelProvider).put(WarehouseBlocViewModel.class, (Provider) WarehouseBlocViewModel_Factory.create()).put(VideoInstructionsViewModel.class, (Provider) videoInstructionsViewModelProvider).put(BlockedViewModel.class, (Provider) blockedViewModelProvider).put(ChangePhoneViewModel.class, (Provider) changePhoneViewModelProvider).build();
+    this.viewModelProviderMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(13).put(AccountViewModel.class, (Provider) accountViewModelProvider).put(ContractResigningViewModel.class, (Provider) contractResigningViewModelProvider).put(HostelViewModel.class, (Provider) hostelViewModelProvider).put(OrderPaperViewModel.class, (Provider) orderPaperViewModelProvider).put(PapersViewModel.class, (Provider) papersViewModelProvider).put(PaperTypesViewModel.class, (Provider) paperTypesViewModelProvider).put(SigningContractViewModel.class, (Provider) signingContractViewModelProvider).put(WarehouseBlocViewModel.class, (Provider) WarehouseBlocViewModel_Factory.create()).put(VideoInstructionsViewModel.class, (Provider) videoInstructionsViewModelProvider).put(BlockedViewModel.class, (Provider) blockedViewModelProvider).put(ChangePhoneViewModel.class, (Provider) changePhoneViewModelProvider).put(RatingInfoViewModel.class, (Provider<ViewModel>) () -> new RatingInfoViewModel(ratingUseCaseImplProvider.get())).put(RatingAnswerViewModel.class, (Provider<ViewModel>) () -> new RatingAnswerViewModel(ratingUseCaseImplProvider.get())).build();
     // Combines the assisted map and the plain map into the factory that fragments receive. This
     // provider is not memoized, so every get() builds a new InjectingSavedStateViewModelFactory
     // and asks both map providers again. It must be the last assignment because it reads both
@@ -961,6 +965,16 @@ public final class DaggerAccountComponent implements AccountComponent {
   @Override
   public void inject(RatingHistoryFragment fragment) {
     injectRatingHistoryFragment(fragment);
+  }
+
+  @Override
+  public void inject(RatingInfoFragment fragment) {
+    injectRatingInfoFragment(fragment);
+  }
+
+  @Override
+  public void inject(RatingAnswerFragment fragment) {
+    injectRatingAnswerFragment(fragment);
   }
 
   @Override
@@ -1186,6 +1200,16 @@ public final class DaggerAccountComponent implements AccountComponent {
   }
 
   private RatingHistoryFragment injectRatingHistoryFragment(RatingHistoryFragment instance) {
+    BaseFragment_MembersInjector.injectDefaultViewModelFactory(instance, DoubleCheck.lazy(provideViewModelFactoryProvider));
+    return instance;
+  }
+
+  private RatingInfoFragment injectRatingInfoFragment(RatingInfoFragment instance) {
+    BaseFragment_MembersInjector.injectDefaultViewModelFactory(instance, DoubleCheck.lazy(provideViewModelFactoryProvider));
+    return instance;
+  }
+
+  private RatingAnswerFragment injectRatingAnswerFragment(RatingAnswerFragment instance) {
     BaseFragment_MembersInjector.injectDefaultViewModelFactory(instance, DoubleCheck.lazy(provideViewModelFactoryProvider));
     return instance;
   }

@@ -1,5 +1,6 @@
 package ru.melrovio.account.domain.rating
 
+import ru.melrovio.core.domain.faq.FaqItem
 import ru.melrovio.core.domain.rating.RatingData
 
 /**
@@ -10,4 +11,6 @@ interface RatingUseCase {
     suspend fun getRatingData(): RatingData
 
     suspend fun getRatingHistory(): List<RatingHistory>
+
+    suspend fun getRatingFaq(): List<FaqItem>
 }

@@ -3,12 +3,15 @@ package ru.melrovio.account.domain.rating
 import javax.inject.Inject
 import ru.melrovio.account.data.repository.abstraction.RatingRepository
 import ru.melrovio.core.data.source.local.db.dao.AccountDao
+import ru.melrovio.core.domain.faq.FaqConverter
+import ru.melrovio.core.domain.faq.FaqItem
 import ru.melrovio.core.domain.rating.RatingData
 
 class RatingUseCaseImpl @Inject constructor(
     private val ratingRepository: RatingRepository,
     private val ratingHistoryConverter: RatingHistoryConverter,
-    private val accountDao: AccountDao
+    private val accountDao: AccountDao,
+    private val faqConverter: FaqConverter
 ) : RatingUseCase {
 
     /**
@@ -21,4 +24,6 @@ class RatingUseCaseImpl @Inject constructor(
      */
     override suspend fun getRatingHistory(): List<RatingHistory> =
             ratingRepository.getRatingHistory(5).mapNotNull(ratingHistoryConverter::convert).sortedByDescending { it.date }
+
+    override suspend fun getRatingFaq(): List<FaqItem> = faqConverter.convert(ratingRepository.getRatingFaq())
 }

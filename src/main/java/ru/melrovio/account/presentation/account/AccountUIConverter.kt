@@ -32,11 +32,11 @@ class AccountUIConverter @Inject constructor(
         data.balance?.let { balance ->
             list.add(
                 AccountUIItem(
-                    title = context.getString(R.string.balance_toolbar),
-                    textTitleColorRes = if (!isNormalCabinet) R.color.text_placeholder else null,
-                    text = "%.2f".format(balance),
-                    textColorRes = if (isNormalCabinet) R.color.wbGreen else R.color.text_placeholder,
-                    enabled = true,
+                    mainText = context.getString(R.string.balance_toolbar),
+                    mainTextColor = if (!isNormalCabinet) R.color.text_placeholder else null,
+                    additionalText = "%.2f".format(balance),
+                    additionalTextColor = if (isNormalCabinet) R.color.wbGreen else R.color.text_placeholder,
+                    isArrowVisible = true,
                     clickActionType = when {
                         isNormalCabinet -> AccountUIItem.ClickActionType.NAVIGATE_TO_BALANCE_DETAILS
                         showDocumentsToSign -> AccountUIItem.ClickActionType.SHOW_NEED_SIGN_DOCUMENTS
@@ -48,11 +48,11 @@ class AccountUIConverter @Inject constructor(
 
         list.add(
             AccountUIItem(
-                title = context.getString(R.string.tariffs_title),
-                textTitleColorRes = if (!isNormalCabinet) R.color.text_placeholder else null,
-                text = context.getString(R.string.tariffs_action_text),
-                textColorRes = if (!isNormalCabinet) R.color.text_placeholder else null,
-                enabled = true,
+                mainText = context.getString(R.string.tariffs_title),
+                mainTextColor = if (!isNormalCabinet) R.color.text_placeholder else null,
+                additionalText = context.getString(R.string.tariffs_action_text),
+                additionalTextColor = if (!isNormalCabinet) R.color.text_placeholder else null,
+                isArrowVisible = true,
                 clickActionType = when {
                     isNormalCabinet -> AccountUIItem.ClickActionType.NAVIGATE_TO_TARIFFS
                     showDocumentsToSign -> AccountUIItem.ClickActionType.SHOW_NEED_SIGN_DOCUMENTS
@@ -67,21 +67,21 @@ class AccountUIConverter @Inject constructor(
         // Банковские реквизиты
         list.add(
             AccountUIItem(
-                title = context.getString(R.string.bank_details),
-                textTitleColorRes = if (!isNormalCabinet) R.color.text_placeholder else null,
-                text = when {
+                mainText = context.getString(R.string.bank_details),
+                mainTextColor = if (!isNormalCabinet) R.color.text_placeholder else null,
+                additionalText = when {
                     !data.isBankDetailsFilled -> context.getString(R.string.fill_in_bank_details)
                     // Text is shown only for an exactly four-character tail. Otherwise filled
                     // details leave the row without text.
                     substrBankAccountNumber?.length == 4 -> context.getString(R.string.bank_account, substrBankAccountNumber)
                     else -> null
                 },
-                textColorRes = when {
+                additionalTextColor = when {
                     !isNormalCabinet -> R.color.text_placeholder
                     data.isBankDetailsFilled -> R.color.wbGreen
                     else -> R.color.colorAccent
                 },
-                enabled = !data.isBankDetailsFilled || data.isBankDetailsAllowedToChange,
+                isArrowVisible = !data.isBankDetailsFilled || data.isBankDetailsAllowedToChange,
                 clickActionType = when {
                     // A normal cabinet with filled details that cannot be changed falls through to
                     // NOTHING, not to the signing prompt.
@@ -95,11 +95,11 @@ class AccountUIConverter @Inject constructor(
 
         list.add(
             AccountUIItem(
-                title = context.getString(R.string.team_title),
-                textTitleColorRes = if (!isNormalCabinet) R.color.text_placeholder else null,
-                text = null,
-                textColorRes = null,
-                enabled = true,
+                mainText = context.getString(R.string.team_title),
+                mainTextColor = if (!isNormalCabinet) R.color.text_placeholder else null,
+                additionalText = null,
+                additionalTextColor = null,
+                isArrowVisible = true,
                 clickActionType = when {
                     isNormalCabinet -> AccountUIItem.ClickActionType.NAVIGATE_TO_TEAM
                     showDocumentsToSign -> AccountUIItem.ClickActionType.SHOW_NEED_SIGN_DOCUMENTS
@@ -112,11 +112,11 @@ class AccountUIConverter @Inject constructor(
         if (data.contractType == ContractType.CIVIL_CONTRACT) {
             list.add(
                 AccountUIItem(
-                    title = context.getString(R.string.contracts),
-                    textTitleColorRes = if (!isNormalCabinet) R.color.text_placeholder else null,
-                    text = null,
-                    textColorRes = null,
-                    enabled = true,
+                    mainText = context.getString(R.string.contracts),
+                    mainTextColor = if (!isNormalCabinet) R.color.text_placeholder else null,
+                    additionalText = null,
+                    additionalTextColor = null,
+                    isArrowVisible = true,
                     clickActionType = when {
                         isNormalCabinet -> AccountUIItem.ClickActionType.NAVIGATE_TO_CONTRACTS
                         showDocumentsToSign -> AccountUIItem.ClickActionType.SHOW_NEED_SIGN_DOCUMENTS
@@ -128,11 +128,11 @@ class AccountUIConverter @Inject constructor(
 
         list.add(
             AccountUIItem(
-                title = context.getString(R.string.papers),
-                textTitleColorRes = if (!isNormalCabinet) R.color.text_placeholder else null,
-                text = null,
-                textColorRes = null,
-                enabled = true,
+                mainText = context.getString(R.string.papers),
+                mainTextColor = if (!isNormalCabinet) R.color.text_placeholder else null,
+                additionalText = null,
+                additionalTextColor = null,
+                isArrowVisible = true,
                 clickActionType = when {
                     isNormalCabinet -> AccountUIItem.ClickActionType.NAVIGATE_TO_PAPERS
                     showDocumentsToSign -> AccountUIItem.ClickActionType.SHOW_NEED_SIGN_DOCUMENTS
@@ -143,11 +143,11 @@ class AccountUIConverter @Inject constructor(
 
         list.add(
             AccountUIItem(
-                title = context.getString(R.string.video_instructions),
-                textTitleColorRes = if (!isNormalCabinet) R.color.text_placeholder else null,
-                text = null,
-                textColorRes = null,
-                enabled = true,
+                mainText = context.getString(R.string.video_instructions),
+                mainTextColor = if (!isNormalCabinet) R.color.text_placeholder else null,
+                additionalText = null,
+                additionalTextColor = null,
+                isArrowVisible = true,
                 clickActionType = when {
                     isNormalCabinet -> AccountUIItem.ClickActionType.NAVIGATE_TO_VIDEO_INSTRUCTIONS
                     showDocumentsToSign -> AccountUIItem.ClickActionType.SHOW_NEED_SIGN_DOCUMENTS
@@ -161,19 +161,19 @@ class AccountUIConverter @Inject constructor(
         if (data.contractType == ContractType.CIVIL_CONTRACT && data.hostelId != 0) {
             list.add(
                 AccountUIItem(
-                    title = context.getString(R.string.hostel),
-                    textTitleColorRes = if (!isNormalCabinet) R.color.text_placeholder else null,
-                    text = context.getString(
+                    mainText = context.getString(R.string.hostel),
+                    mainTextColor = if (!isNormalCabinet) R.color.text_placeholder else null,
+                    additionalText = context.getString(
                         if (data.hostelId != -1) R.string.you_are_checked_into_a_hostel
                         else R.string.check_out_request_sent
                     ),
-                    textColorRes = if (!isNormalCabinet) R.color.text_placeholder
+                    additionalTextColor = if (!isNormalCabinet) R.color.text_placeholder
                     else {
                         // The warning colour marks only a pending check-out, and only in a normal
                         // cabinet.
                         if (data.hostelId != -1) null else R.color.text_warning
                     },
-                    enabled = true,
+                    isArrowVisible = true,
                     clickActionType = when {
                         isNormalCabinet -> AccountUIItem.ClickActionType.NAVIGATE_TO_HOSTEL
                         showDocumentsToSign -> AccountUIItem.ClickActionType.SHOW_NEED_SIGN_DOCUMENTS

@@ -38,7 +38,7 @@ import ru.melrovio.core.di.AssistedSavedStateViewModelFactory
 
 class QuestionnaireViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val questionnaireUseCase: QuestionnaireUseCase,
+    internal val questionnaireUseCase: QuestionnaireUseCase,
     private val validator: Validator,
     private val fieldChecker: QuestionnaireFieldChecker
 ) : BaseViewModel() {
@@ -109,7 +109,7 @@ class QuestionnaireViewModel @Inject constructor(
     private val fieldSuggestions: SingleLiveEvent<Pair<DadataSuggestionType, List<String>>> = SingleLiveEvent()
     fun getFieldSuggestions(): SingleLiveEvent<Pair<DadataSuggestionType, List<String>>> = fieldSuggestions
 
-    private val alertAction: SingleLiveEvent<QuestionnaireAlertAction> = SingleLiveEvent()
+    internal val alertAction: SingleLiveEvent<QuestionnaireAlertAction> = SingleLiveEvent()
     fun getAlertAction(): SingleLiveEvent<QuestionnaireAlertAction> = alertAction
 
     fun getViewState(): MutableLiveData<QuestionnaireViewState> = viewState
@@ -409,7 +409,7 @@ class QuestionnaireViewModel @Inject constructor(
     /**
      * Navigation to signing happens only after server validation succeeds.
      */
-    private fun validateQuestionnaire() {
+    internal fun validateQuestionnaire() {
         doSafeWork(
             doOnAsyncBlock = {
                 questionnaireUseCase.validateQuestionnaire(questionnaireData)
@@ -562,7 +562,7 @@ class QuestionnaireViewModel @Inject constructor(
         return result
     }
 
-    private fun checkCitizenshipFields(showError: Boolean): Boolean {
+    internal fun checkCitizenshipFields(showError: Boolean): Boolean {
         var result = true
         result = result and checkFieldWithCondition(
             errorCondition = questionnaireData.citizenshipIso.isNullOrEmpty(),
@@ -572,7 +572,7 @@ class QuestionnaireViewModel @Inject constructor(
         return result
     }
 
-    private fun checkPersonalDataFields(showError: Boolean): Boolean {
+    internal fun checkPersonalDataFields(showError: Boolean): Boolean {
         var result = true
         result = result and checkFieldWithCondition(
             errorCondition = questionnaireData.isMale == null,
@@ -603,7 +603,7 @@ class QuestionnaireViewModel @Inject constructor(
         return result
     }
 
-    private fun checkPassportFields(showError: Boolean): Boolean {
+    internal fun checkPassportFields(showError: Boolean): Boolean {
         var result = true
         result = result and checkPassportNumber(
             questionnaireData.passport?.seriesAndNumber,
@@ -658,7 +658,7 @@ class QuestionnaireViewModel @Inject constructor(
         return result
     }
 
-    private fun checkPublicCivilField(showError: Boolean): Boolean {
+    internal fun checkPublicCivilField(showError: Boolean): Boolean {
         // civil 0 means no public-service answer has been chosen.
         if (questionnaireData.civil == 0) {
             if (showError) {
@@ -669,7 +669,7 @@ class QuestionnaireViewModel @Inject constructor(
         return true
     }
 
-    private fun checkOtherDocumentsField(showError: Boolean): Boolean {
+    internal fun checkOtherDocumentsField(showError: Boolean): Boolean {
         var result = true
         result = result and checkSnils(questionnaireData.snils, showError)
         if (isQuestionnaireForLaborContract()) {

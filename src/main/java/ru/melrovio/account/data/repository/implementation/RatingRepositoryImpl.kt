@@ -5,6 +5,8 @@ import javax.inject.Inject
 import ru.melrovio.account.data.repository.abstraction.RatingRepository
 import ru.melrovio.account.data.source.remote.model.RatingHistoryResponse
 import ru.melrovio.account.data.source.remote.service.RatingRetrofitService
+import ru.melrovio.core.data.model.response.FaqResponse
+import ru.melrovio.core.utils.doProcessedJobResponse
 import ru.melrovio.core.utils.doProcessedJobResponseNullable
 
 class RatingRepositoryImpl @Inject constructor(
@@ -17,4 +19,6 @@ class RatingRepositoryImpl @Inject constructor(
         // passed through unchecked.
         return doProcessedJobResponseNullable { ratingRetrofitService.getRatingHistory(days) } ?: emptyList()
     }
+
+    override suspend fun getRatingFaq(): FaqResponse = doProcessedJobResponse { ratingRetrofitService.getRatingFaq() }
 }

@@ -12,6 +12,7 @@ import ru.melrovio.account.data.source.remote.model.RatingHistoryResponse
 import ru.melrovio.account.data.source.remote.model.RatingResponse
 import ru.melrovio.account.data.source.remote.model.ReportViolationInfoResponse
 import ru.melrovio.account.data.source.remote.model.ReportViolationRequest
+import ru.melrovio.core.data.model.response.FaqResponse
 
 /**
  * Calls return Response, so HTTP errors need explicit isSuccessful checks.
@@ -26,6 +27,10 @@ interface RatingRetrofitService {
      */
     @GET("employee/ratings/{days}")
     suspend fun getRatingHistory(@Path("days") days: Int): Response<List<RatingHistoryResponse>>
+
+    /** The rating's questions and answers (the rating info screen), in the FAQ's shape. */
+    @GET("faq")
+    suspend fun getRatingFaq(): Response<FaqResponse>
 
     /**
      * Unlike other paged calls here, rv and n have no defaults and are always required.
