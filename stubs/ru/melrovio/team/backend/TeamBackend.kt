@@ -837,7 +837,7 @@ class TeamBackend {
                     !hrratingHandler(exchange, route, session) &&
                     !hrPapers(exchange, route, session) &&
                     !vacancySource(exchange, route) &&
-                    !hrAccount(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !hrAccount(exchange, route, json, session) && !hr5RatingFaq(exchange, route)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -2772,6 +2772,17 @@ class TeamBackend {
         if (!route.startsWith("GET /api/v1/questionary/vacancy-source")) return false
         vacancySources[route.substringAfter("vacancy-source").removePrefix("/")]?.let { send(exchange, 200, it) }
             ?: send(exchange, 404, mapOf("error" to "no such vacancy type"))
+        return true
+    }
+
+    /** Part hr5: the rating service's questions on the rating (rating/api/v1/faq, the HR account's rating info): number, question, answer, type (1 what the rating is: its answer shows the borders' ranges). */
+    class HrRatingQuestion(val item: Int, val question: String, val answer: String, val type: Int = 0)
+
+    val hrRatingFaq = java.util.concurrent.CopyOnWriteArrayList<HrRatingQuestion>()
+
+    private fun hr5RatingFaq(exchange: HttpExchange, route: String): Boolean {
+        if (route != "GET /rating/api/v1/faq") return false
+        send(exchange, 200, mapOf("faq" to hrRatingFaq.map { mapOf("item" to it.item, "question" to it.question, "answer" to it.answer, "type" to it.type) }))
         return true
     }
 }
