@@ -2077,6 +2077,7 @@ public final class R {
     public static int item_canteen_regular_1 = 0x7f0d01e4;
     public static int item_choose_office = 0x7f0d008d;
     public static int item_choose_production_regular_1 = 0x7f0d01f5;
+    public static int item_choose_warehouse_regular_1 = 0x7f0d03c4;
     public static int item_choose_type_filled_regular_1 = 0x7f0d01e9;
     public static int item_choose_vacancy = 0x7f0d01ed;
     public static int item_choose_warehouse_grade_tariff = 0x7f0d01ea;

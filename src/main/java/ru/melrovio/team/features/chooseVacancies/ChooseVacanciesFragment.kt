@@ -68,7 +68,7 @@ class ChooseVacanciesFragment :
 
             cDialogWarehouse.apply {
                 initBottomSheetCallback()
-                setActionDialog(actionDialog = object : ActionDialog() {
+                actionDialog = object : ActionDialog {
                     override fun onStateChanged(value: BaseBottomSheetBehaviorDialog.State) {
                         when (value) {
                             BaseBottomSheetBehaviorDialog.State.Collapsed -> Unit
@@ -85,14 +85,14 @@ class ChooseVacanciesFragment :
                             BaseBottomSheetBehaviorDialog.State.Other -> Unit
                         }
                     }
-                })
+                }
                 // Each sheet starts hidden until its observer expands it.
                 setState(BottomSheetBehavior.STATE_HIDDEN)
             }
 
             cDialogProduction.apply {
                 initBottomSheetCallback()
-                setActionDialog(actionDialog = object : ActionDialog() {
+                actionDialog = object : ActionDialog {
                     override fun onStateChanged(value: BaseBottomSheetBehaviorDialog.State) {
                         when (value) {
                             BaseBottomSheetBehaviorDialog.State.Collapsed -> Unit
@@ -107,7 +107,7 @@ class ChooseVacanciesFragment :
                             BaseBottomSheetBehaviorDialog.State.Other -> Unit
                         }
                     }
-                })
+                }
                 setState(BottomSheetBehavior.STATE_HIDDEN)
             }
         }
@@ -128,12 +128,12 @@ class ChooseVacanciesFragment :
         vm.showDialogWarehouseDetail.observe(viewLifecycleOwner) { model ->
             vb.cDialogProduction.setState(BottomSheetBehavior.STATE_HIDDEN)
             vb.cDialogWarehouse.apply {
-                setActionUI(object : Action {
+                actionUI = object : Action {
                     override fun toSelectItem() {
                         vm.toSelectWarehouse(model = model)
                     }
-                })
-                initUI(model = model!!)
+                }
+                initUI(model!!)
                 setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
@@ -141,12 +141,12 @@ class ChooseVacanciesFragment :
         vm.showDialogProductionDetail.observe(viewLifecycleOwner) { model ->
             vb.cDialogWarehouse.setState(BottomSheetBehavior.STATE_HIDDEN)
             vb.cDialogProduction.apply {
-                setActionUI(object : Action {
+                actionUI = object : Action {
                     override fun toSelectItem() {
                         vm.toSelectWarehouse(model)
                     }
-                })
-                initUI(model = model!!)
+                }
+                initUI(model!!)
                 setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }

@@ -23,10 +23,10 @@ class ChooseVacanciesFragmentDirections private constructor() {
     val citizenship: Citizenship,
     val questionnaireType: QuestionnaireType = QuestionnaireType.DEFAULT
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toSelectContractTypeFragment
+    override val actionId: Int = R.id.toSelectContractTypeFragment
 
     @Suppress("CHECKCAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is stored as
       // Parcelable. The test is on the declared class, not the runtime value.
@@ -62,10 +62,10 @@ class ChooseVacanciesFragmentDirections private constructor() {
   private data class ToSelectCitizenshipRuOrAnyFragment(
     val `data`: ItemVacancyFullModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toSelectCitizenshipRuOrAnyFragment
+    override val actionId: Int = R.id.toSelectCitizenshipRuOrAnyFragment
 
     @Suppress("CHECKCAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ItemVacancyFullModel::class.java)) {
         // The receiver finds each argument by these string keys, so renaming a key here alone
@@ -87,10 +87,10 @@ class ChooseVacanciesFragmentDirections private constructor() {
     val contractName: String,
     val contractId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toChooseTypeFilledFragment
+    override val actionId: Int = R.id.toChooseTypeFilledFragment
 
     @Suppress("CHECKCAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ItemVacancyFullModel::class.java)) {
         result.putParcelable("data", this.data as Parcelable)

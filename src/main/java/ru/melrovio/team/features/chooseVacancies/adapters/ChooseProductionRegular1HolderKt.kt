@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.databinding.ItemChooseProductionRegular1Binding
 
@@ -26,7 +26,7 @@ fun adapterChooseProductionRegular1Delegate(): AdapterDelegate<List<BaseRowHolde
             bind {
                 binding.root.setData(item.data)
                 // The current item is read when the row is selected, not when it is bound
-                binding.root.setToSelect { item.toSelect.invoke() }
+                binding.root.toSelect = { item.toSelect.invoke() }
             }
         }
 
@@ -42,10 +42,10 @@ fun adapterChooseProductionRegular1Delegate(): AdapterDelegate<List<BaseRowHolde
         { item, _, _ -> item is ChooseProductionRegular1Holder }
 
     // The last argument takes the inflater from the parent's context.
-    return DslViewBindingListAdapterDelegate(
+    return adapterDelegateViewBinding<ChooseProductionRegular1Holder, BaseRowHolder, ItemChooseProductionRegular1Binding>(
         inflater,
         predicate,
-        blockWrapper,
-        { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+        block = blockWrapper,
+        layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) }
     )
 }

@@ -6,15 +6,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.melrovio.team._utils.initByState
 import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.base.adapter.templates.BaseTextHolder
 import ru.melrovio.team.base.adapter.templates.adapterBaseTextDelegate
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
+import ru.melrovio.team.base.adapter.templates.builder.SpacingState
 import ru.melrovio.team.base.adapter.templates.builder.TextState
+import ru.melrovio.team.base.adapter.templates.builder.toNew
 import ru.melrovio.team.base.views.ProgressButton
+import ru.melrovio.team.base.views.StateBackground
 import ru.melrovio.team.databinding.ItemChooseVacancyBinding
 
 fun adapterChooseVacancyDelegate(): AdapterDelegate<List<BaseRowHolder>> {
@@ -52,7 +55,7 @@ fun adapterChooseVacancyDelegate(): AdapterDelegate<List<BaseRowHolder>> {
                             TextState.Show(
                                 text = "— $it",
                                 textStyle = TextState.TextStyle.BODY_2_14_REGULAR_0_20
-                            )
+                            ).toNew(), StateBackground.None, SpacingState.None, SpacingState.None, ClickState.None
                         )
                     }
                     .let { adapterOffers.update(it) }
@@ -63,7 +66,7 @@ fun adapterChooseVacancyDelegate(): AdapterDelegate<List<BaseRowHolder>> {
                             TextState.Show(
                                 text = "— $it",
                                 textStyle = TextState.TextStyle.BODY_2_14_REGULAR_0_20
-                            )
+                            ).toNew(), StateBackground.None, SpacingState.None, SpacingState.None, ClickState.None
                         )
                     }
                     .let { adapterRequirements.update(it) }
@@ -86,10 +89,10 @@ fun adapterChooseVacancyDelegate(): AdapterDelegate<List<BaseRowHolder>> {
     val predicate: (item: Any, items: List<Any>, position: Int) -> Boolean =
         { item, _, _ -> item is ChooseVacancyHolder }
 
-    return DslViewBindingListAdapterDelegate(
+    return adapterDelegateViewBinding<ChooseVacancyHolder, BaseRowHolder, ItemChooseVacancyBinding>(
         inflater,
         predicate,
-        blockWrapper,
-        { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+        block = blockWrapper,
+        layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) }
     )
 }

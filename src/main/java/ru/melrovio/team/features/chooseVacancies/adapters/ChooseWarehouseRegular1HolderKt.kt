@@ -19,7 +19,7 @@ fun adapterChooseWarehouseRegular1Delegate() =
         bind {
             binding.root.setData(item.data)
             // Reset on each bind so a recycled view invokes the current item's toSelect.
-            binding.root.setToSelect {
+            binding.root.toSelect = {
                 item.toSelect.invoke()
             }
         }

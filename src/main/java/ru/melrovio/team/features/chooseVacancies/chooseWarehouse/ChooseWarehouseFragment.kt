@@ -23,7 +23,7 @@ class ChooseWarehouseFragment: Hilt_ChooseWarehouseFragment<ChooseWarehouseViewM
         registerPermissions()
         // MapKit must be initialised before the map view in the layout is inflated; onCreate runs
         // before the view is created, so this order holds.
-        MapKitFactory.initialize(context)
+        MapKitFactory.initialize(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -31,7 +31,7 @@ class ChooseWarehouseFragment: Hilt_ChooseWarehouseFragment<ChooseWarehouseViewM
         vb.cMapRefresh.setOnClickListener {
             vm.refreshWarehousesData()
         }
-        vb.cMap.setAction(object: ActionByMap {
+        vb.cMap.action = object: ActionByMap() {
             override fun detectCurrentLocation() {
                 vm.requestPermissionsByUserLocation()
             }
@@ -49,10 +49,10 @@ class ChooseWarehouseFragment: Hilt_ChooseWarehouseFragment<ChooseWarehouseViewM
             override fun selectMark(item: ObjectByMapImpl) {
                 vm.selectMarkFromMap(item)
             }
-        })
+        }
 
-        vb.cListByWarehouse.setToRefresh { vm.refreshWarehousesData() }
-        vb.cListByWarehouse.setToSelect { vm.toSelectWarehouse(it) }
+        vb.cListByWarehouse.toRefresh = { vm.refreshWarehousesData() }
+        vb.cListByWarehouse.toSelect = { vm.toSelectWarehouse(it) }
     }
 
     override fun onStart() {

@@ -32,7 +32,13 @@ import ru.melrovio.team.base.prefs.SharePrefs
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.domain.models.ItemVacancyFullModel
-import ru.melrovio.team.domain.models.VacancyType
+import ru.melrovio.team.domain.models.ItemWarehouseFullModel
+import ru.melrovio.team.domain.models.ItemWhResModel
+import ru.melrovio.team.domain.models.CountryModel
+import ru.melrovio.team._utils.convertToModel
+import java.util.Date
+import ru.melrovio.team.domain.models.ItemWarehouseFullModel.VacancyType
+import ru.melrovio.team.feature.map.api.presentation.StateDistance
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.features.chooseVacancies.entity.ScreenMode
 import ru.melrovio.team.features.chooseVacancies.views.CustomListByWarehouseView
@@ -90,8 +96,8 @@ class ChooseWarehouseViewModel @Inject constructor(
 
     override fun setCurrentLocation(value: Location) {
         currentLocation = Coordinate(
-            lon = value.longitude,
-            lat = value.latitude
+            longitude = value.longitude,
+            latitude = value.latitude
         )
         // Zoom 10 is above LIMIT_ZOOM, so once the camera settles here the map switches to full
         // pins.
@@ -136,11 +142,11 @@ class ChooseWarehouseViewModel @Inject constructor(
 
                 val data: ItemVacancyFullModel? = when (item) {
                     is ObjectWarehouseFullInfo -> {
-                        listWarehouse.firstOrNull { it.vacancyId == item.warehouseId }
+                        listWarehouse.firstOrNull { it.id.toString() == item.warehouseId }
                     }
 
                     is ObjectWarehouseShortInfo -> {
-                        listWarehouse.firstOrNull { it.vacancyId == item.warehouseId }
+                        listWarehouse.firstOrNull { it.id.toString() == item.warehouseId }
                     }
 
                     else -> null
@@ -157,11 +163,11 @@ class ChooseWarehouseViewModel @Inject constructor(
 
                 val data: ItemVacancyFullModel? = when (item) {
                     is ObjectProductionFullInfo -> {
-                        listWarehouse.firstOrNull { it.vacancyId == item.warehouseId }
+                        listWarehouse.firstOrNull { it.id.toString() == item.warehouseId }
                     }
 
                     is ObjectProductionShortInfo -> {
-                        listWarehouse.firstOrNull { it.vacancyId == item.warehouseId }
+                        listWarehouse.firstOrNull { it.id.toString() == item.warehouseId }
                     }
 
                     else -> null
@@ -181,14 +187,14 @@ class ChooseWarehouseViewModel @Inject constructor(
 
     fun requestPermissionsByUserLocation() {
         stateBase.value = StateBase.RequestPermissions(
-            callback = object : PermissionFragment.RequestPermissions() {
+            callback = object : PermissionFragment.RequestPermissions {
                 override fun successGetPermissions(list: List<PermissionFragment.PermissionType>) {
                     // A single location is requested only after the permissions are granted.
                     // Without a location, distances stay null and no user pin is drawn.
                     stateBase.value = StateBase.RequestSingleLocation
                 }
             },
-            permissionTypes = listOf(
+            list = listOf(
                 PermissionFragment.PermissionType.ACCESS_COARSE_LOCATION,
                 PermissionFragment.PermissionType.ACCESS_FINE_LOCATION
             )
@@ -207,9 +213,10 @@ class ChooseWarehouseViewModel @Inject constructor(
     private fun getWarehouses(isRefresh: Boolean) {
         // The first load (isRefresh = true) reports errors in a snack bar and shows progress. The
         // manual refresh shows errors on the whole screen.
-        QueryExecutor.TypeQuery.OnlyServer(query = {
-            questionnaireAbs.getWarehouses(sharePrefs.getString(ISharePrefs.Key.COUNTRY_ID))
-        }).doQuery(
+        doQuery(query = QueryExecutor.TypeQuery.OnlyServer(query = {
+            val countryId = sharePrefs.getString(ISharePrefs.Key.COUNTRY_ID)
+            questionnaireAbs.getWarehouses(countryId).map { it.toVacancyFullModel(countryId) }
+        }),
             exceptionStrategy = if (isRefresh) {
                 ExceptionStrategy.SnackBar
             } else {
@@ -217,7 +224,7 @@ class ChooseWarehouseViewModel @Inject constructor(
             },
             isRequestProgress = isRefresh,
             isRequestShowContent = true,
-            result = { result ->
+            onFinish = { result ->
                 when (result) {
                     is Result.Error -> {
                         handlerError(result.error)
@@ -235,13 +242,7 @@ class ChooseWarehouseViewModel @Inject constructor(
                         if (!isRefresh && currentModeScreen == ScreenMode.MAP) {
                             stateBase.value = StateBase.ShowSnack(
                                 type = SnackType.Black(
-                                    message = NewTextState.Show(
-                                        ShowTextStyle.Template(
-                                            value = TemplateByShowTextStyle.SnackBarMessage(
-                                                message = TextFrom.Res(R.string.choose_warehouse_mode_screen_snack_text)
-                                            )
-                                        )
-                                    )
+                                    message = TextFrom.Res(R.string.choose_warehouse_mode_screen_snack_text)
                                 )
                             )
                         }
@@ -299,29 +300,29 @@ class ChooseWarehouseViewModel @Inject constructor(
             val newObjectItem = if (item.productionInfo == null) {
                 ObjectWarehouseShortInfo(
                     coordinate = Coordinate(
-                        lon = item.lng,
-                        lat = item.lat
+                        longitude = item.lng,
+                        latitude = item.lat
                     ),
-                    warehouseId = item.vacancyId,
+                    warehouseId = item.id.toString(),
                     group = GroupWarehouseShortInfo(
                         pinState = when {
                             // In short pins the Wait status takes priority over an increased rate.
-                            item.status is ItemVacancyFullModel.Status.Wait ->
+                            item.status is ItemWarehouseFullModel.Status.Wait ->
                                 PinState.Show(
-                                    colorIconId = R.color.new_icon_attention_default,
-                                    titleText = R.string.object_pin_title_warehouse
+                                    colorResId = R.color.new_icon_attention_default,
+                                    titleResId = R.string.object_pin_title_warehouse
                                 )
 
                             item.isRateIncreased ->
                                 PinState.Show(
-                                    colorIconId = R.color.new_icon_success_default,
-                                    titleText = R.string.object_pin_title_warehouse
+                                    colorResId = R.color.new_icon_success_default,
+                                    titleResId = R.string.object_pin_title_warehouse
                                 )
 
                             else ->
                                 PinState.Show(
-                                    colorIconId = R.color.new_icon_primary_default,
-                                    titleText = R.string.object_pin_title_warehouse
+                                    colorResId = R.color.new_icon_primary_default,
+                                    titleResId = R.string.object_pin_title_warehouse
                                 )
                         }
                     )
@@ -329,14 +330,14 @@ class ChooseWarehouseViewModel @Inject constructor(
             } else {
                 ObjectProductionShortInfo(
                     coordinate = Coordinate(
-                        lon = item.lng,
-                        lat = item.lat
+                        longitude = item.lng,
+                        latitude = item.lat
                     ),
-                    warehouseId = item.vacancyId,
+                    warehouseId = item.id.toString(),
                     group = GroupProductionShortInfo(
                         pinState = PinState.Show(
-                            colorIconId = R.color.new_icon_attention_default,
-                            titleText = R.string.object_pin_title_production
+                            colorResId = R.color.new_icon_attention_default,
+                            titleResId = R.string.object_pin_title_production
                         )
                     )
                 )
@@ -353,62 +354,62 @@ class ChooseWarehouseViewModel @Inject constructor(
             val newObjectItem = if (productionInfo == null) {
                 ObjectWarehouseFullInfo(
                     coordinate = Coordinate(
-                        lon = item.lng,
-                        lat = item.lat
+                        longitude = item.lng,
+                        latitude = item.lat
                     ),
-                    warehouseId = item.vacancyId,
+                    warehouseId = item.id.toString(),
                     group = GroupWarehouseFullInfo(
                         pinState = when {
                             // Order matters: ToPay wins over an increased rate, and the Wait
                             // status is checked only after the Production type.
-                            item.state is ItemVacancyFullModel.State.ToPay -> PinState.Show(
-                                colorIconId = R.color.new_icon_primary_default,
-                                titleText = R.string.object_pin_title_warehouse
+                            item.state is ItemWarehouseFullModel.State.ToPay -> PinState.Show(
+                                colorResId = R.color.new_icon_primary_default,
+                                titleResId = R.string.object_pin_title_warehouse
                             )
 
                             item.isRateIncreased -> PinState.Show(
-                                colorIconId = R.color.new_icon_success_default,
-                                titleText = R.string.object_pin_title_warehouse
+                                colorResId = R.color.new_icon_success_default,
+                                titleResId = R.string.object_pin_title_warehouse
                             )
 
-                            item.vacancyType == VacancyType.Production -> PinState.Show(
-                                colorIconId = R.color.new_icon_primary_default,
-                                titleText = R.string.object_pin_title_partner_warehouse
+                            item.vacancyType is VacancyType.PartnerPoint -> PinState.Show(
+                                colorResId = R.color.new_icon_primary_default,
+                                titleResId = R.string.object_pin_title_partner_warehouse
                             )
 
-                            item.status is ItemVacancyFullModel.Status.Wait -> PinState.Show(
-                                colorIconId = R.color.new_icon_attention_default,
-                                titleText = R.string.object_pin_title_warehouse
+                            item.status is ItemWarehouseFullModel.Status.Wait -> PinState.Show(
+                                colorResId = R.color.new_icon_attention_default,
+                                titleResId = R.string.object_pin_title_warehouse
                             )
 
                             else -> PinState.Show(
-                                colorIconId = R.color.new_icon_primary_default,
-                                titleText = R.string.object_pin_title_warehouse
+                                colorResId = R.color.new_icon_primary_default,
+                                titleResId = R.string.object_pin_title_warehouse
                             )
                         },
-                        labelState = if (item.tariffs.isEmpty()) {
+                        valueState = if (item.tariffs.isEmpty()) {
                             ValueState.Hide
                         } else {
-                            ValueState.Show(value = item.averageIncome)
+                            ValueState.Show(income = item.averageIncome)
                         },
-                        localeType = item.country.getLocaleType(),
+                        localeType = item.country.localeType,
                         isRateIncreased = item.isRateIncreased
                     )
                 )
             } else {
                 ObjectProductionFullInfo(
                     coordinate = Coordinate(
-                        lon = item.lng,
-                        lat = item.lat
+                        longitude = item.lng,
+                        latitude = item.lat
                     ),
-                    warehouseId = item.vacancyId,
+                    warehouseId = item.id.toString(),
                     group = GroupProductionFullInfo(
                         pinState = PinState.Show(
-                            colorIconId = R.color.new_icon_attention_default,
-                            titleText = R.string.object_pin_title_production
+                            colorResId = R.color.new_icon_attention_default,
+                            titleResId = R.string.object_pin_title_production
                         ),
-                        labelState = ValueState.Show(value = productionInfo.averageIncome),
-                        localeType = item.country.getLocaleType(),
+                        valueState = ValueState.Show(income = productionInfo.averageIncome),
+                        localeType = item.country.localeType,
                         isRateIncreased = item.isRateIncreased
                     )
                 )
@@ -457,8 +458,8 @@ class ChooseWarehouseViewModel @Inject constructor(
             listWarehouse[index] = element.copy(
                 distanceByUserLocation = getExtraByCurrentLocation(
                     targetCoordinate = Coordinate(
-                        lon = element.lng,
-                        lat = element.lat
+                        longitude = element.lng,
+                        latitude = element.lat
                     )
                 )
             )
@@ -467,11 +468,11 @@ class ChooseWarehouseViewModel @Inject constructor(
 
     private fun getExtraByCurrentLocation(targetCoordinate: Coordinate): BigDecimal? {
         return when (val distance = Utils.calculateDistanceInMeters(
-            coordinate1 = targetCoordinate,
-            coordinate2 = currentLocation
+            point1 = targetCoordinate,
+            point2 = currentLocation
         )) {
-            is Utils.Companion.StateDistance.Distance -> distance.value
-            Utils.Companion.StateDistance.Unknown -> null
+            is StateDistance.Distance -> distance.value
+            StateDistance.Unknown -> null
         }
     }
 
@@ -482,3 +483,37 @@ class ChooseWarehouseViewModel @Inject constructor(
         )
     }
 }
+
+/**
+ * The warehouses service lists each office with its vacancy's parameters; the screen works on the vacancy model
+ * (the office id as its id; a production's income as its production info).
+ */
+private fun ItemWhResModel.toVacancyFullModel(countryId: String) = ItemVacancyFullModel(
+    id = officeId,
+    address = address,
+    lat = lat,
+    lng = lng,
+    vacancyType = ItemWarehouseFullModel.VacancyType.Warehouse,
+    name = name,
+    status = if (parameters.style == ItemWhResModel.Parameters.Style.WAIT) ItemWarehouseFullModel.Status.Wait(Date()) else ItemWarehouseFullModel.Status.Active,
+    totalWorkersRequired = totalWorkersRequired,
+    isRateIncreased = isRateIncreased,
+    infoMessage = infoMessage?.convertToModel(),
+    extrasInfo = emptyList(),
+    employmentType = employmentType,
+    vaccineInfoCondition = 0,
+    // A tariff here is one shift's pay, and the service names no shift length (0 hours).
+    tariffs = tariffs.map {
+        ItemWarehouseFullModel.WarehouseTariff(it.name, it.value, "", listOf(ItemWarehouseFullModel.WarehouseTariff.HoursValue(0, it.value, true)))
+    },
+    availableEmploymentTypes = emptyList(),
+    country = CountryModel.entries.firstOrNull { it.value == countryId } ?: CountryModel.UNKNOWN,
+    state = when (val it = state) {
+        is ItemWhResModel.State.ToPay -> ItemWarehouseFullModel.State.ToPay(it.amount)
+        ItemWhResModel.State.ToQR -> ItemWarehouseFullModel.State.ToQR
+    },
+    averageIncome = parameters.averageIncome,
+    productionInfo = if (parameters.style == ItemWhResModel.Parameters.Style.PRODUCTION) {
+        ItemWarehouseFullModel.ProductionInfo(parameters.averageIncome, name, "", emptyList())
+    } else null
+)

@@ -19,6 +19,7 @@ import ru.melrovio.team.base.executor.Task
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.domain.models.VacancyModel
+import ru.melrovio.team.domain.models.VacancyType
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.features.chooseVacancies.adapters.ChooseVacancyHolder
 
@@ -48,8 +49,8 @@ class ChooseOtherVacanciesViewModel @Inject constructor(
         // The chosen vacancy is returned to the caller as a fragment result under the request key,
         // with the data key taken from a string resource.
         stateBase.value = StateBase.SetFragmentResult(
-            requestKey = R.string.choose_vacancies_choose_another_vacancy_key,
-            result = bundleOf(
+            key = R.string.choose_vacancies_choose_another_vacancy_key,
+            bundle = bundleOf(
                 getString(R.string.choose_vacancies_choose_another_vacancy_data) to item
             )
         )
@@ -58,7 +59,14 @@ class ChooseOtherVacanciesViewModel @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     private fun initUIByVacancies() {
         val query: QueryExecutor.TypeQuery<List<VacancyModel>> = QueryExecutor.TypeQuery.OnlyServer {
-            questionnaireAbs.getOtherVacancies()
+            // The vacancies that the employee may open a contract for (their types' codes: 1 and 2 couriers, 3 a warehouse).
+            questionnaireAbs.getContractVacancies().map {
+                VacancyModel(it.vacancyId, it.vacancyId, it.title, when (it.vacancyTypeValue) {
+                    1, 2 -> VacancyType.Courier(it.vacancyId)
+                    3 -> VacancyType.WH(it.title, it.vacancyId, it.officeId)
+                    else -> VacancyType.Other(it.vacancyId)
+                }, it.buttonCaption, it.offers, it.requirements)
+            }
         }
         // These fixed flags mean no progress overlay, content restored after every attempt, and
         // errors shown as a snackbar. With an OnlyServer query, a failure goes straight to
@@ -182,8 +190,8 @@ class ChooseOtherVacanciesViewModel @Inject constructor(
                 if (i != data.lastIndex) {
                     add(
                         BaseEmptyHolder(
-                            _height = 8f,
-                            _color = R.color.transparent
+                            8f,
+                            R.color.transparent
                         )
                     )
                 }

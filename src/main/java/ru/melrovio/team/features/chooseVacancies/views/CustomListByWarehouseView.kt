@@ -120,15 +120,15 @@ class CustomListByWarehouseView : FrameLayout {
                 if(model.productionInfo == null) {
                     add(
                         ChooseWarehouseRegular1Holder(
-                            model = model,
-                            onClick = { toSelect?.invoke(model) }
+                            data = model,
+                            toSelect = { toSelect?.invoke(model) }
                         )
                     )
                 } else
                     add(
                         ChooseProductionRegular1Holder(
-                            model = model,
-                            onClick = { toSelect?.invoke(model) }
+                            data = model,
+                            toSelect = { toSelect?.invoke(model) }
                         )
                     )
                 if(i != listWarehouse.lastIndex) {

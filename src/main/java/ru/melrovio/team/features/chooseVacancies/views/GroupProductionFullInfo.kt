@@ -9,10 +9,11 @@ import ru.melrovio.team.base.map.entity.PinState
 import ru.melrovio.team.base.map.entity.ValueState
 
 internal class GroupProductionFullInfo(pinState: PinState,
-                                       valueState: ValueState,
-                                       localeType: LocaleType,
-                                       isRateIncreased: Boolean
-): GroupObjectFullInfo(pinState, valueState, localeType, isRateIncreased) {
+                                       private val valueState: ValueState,
+                                       private val localeType: LocaleType,
+                                       private val isRateIncreased: Boolean
+): GroupObjectFullInfo(pinState, (valueState as? ValueState.Show)?.let { formatMoney(it.income, FormatterMoneyBuilder.newBuilder()
+        .setFractionState(FractionState.None).setCurrencyState(CurrencyState.Show(localeType)).build()) }.orEmpty()) {
     /**
      * The key combines pin colour and income formatted with currency and no fraction, so incomes
      * that differ only in their fractional part give the same key.

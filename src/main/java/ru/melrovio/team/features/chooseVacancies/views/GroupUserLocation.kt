@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 import ru.melrovio.team.base.map.GroupObjects
-import ru.melrovio.team.features.chooseVacancies.marks.UserLocationView
+import ru.melrovio.team.base.map.views.UserLocationView
 
 class GroupUserLocation: GroupObjects() {
 

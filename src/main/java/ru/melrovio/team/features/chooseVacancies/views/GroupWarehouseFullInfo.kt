@@ -8,11 +8,12 @@ import ru.melrovio.team.base.formatter.formatMoney
 import ru.melrovio.team.base.map.entity.PinState
 import ru.melrovio.team.base.map.entity.ValueState
 
-internal class GroupWarehouseFullInfo(isRateIncreased: Boolean,
+internal class GroupWarehouseFullInfo(private val isRateIncreased: Boolean,
                                       pinState: PinState,
-                                      valueState: ValueState,
-                                      localeType: LocaleType
-): GroupObjectFullInfo(pinState, valueState, localeType, isRateIncreased) {
+                                      private val valueState: ValueState,
+                                      private val localeType: LocaleType
+): GroupObjectFullInfo(pinState, (valueState as? ValueState.Show)?.let { formatMoney(it.income, FormatterMoneyBuilder.newBuilder()
+        .setFractionState(FractionState.None).setCurrencyState(CurrencyState.Show(localeType)).build()) }.orEmpty()) {
     /**
      * The key combines the rate flag, pin colour and income formatted with no fraction, so incomes
      * that differ only in their fractional part share one key.

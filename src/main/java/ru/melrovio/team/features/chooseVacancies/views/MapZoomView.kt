@@ -17,7 +17,7 @@ class MapZoomView(
     init {
         cardElevation = 0f
         // The 8dp radius is converted to pixels.
-        setRadius(context.dpToPixSize(8f))
+        setRadius(context.dpToPixSize(8f).toFloat())
 
         inflate(context, R.layout.view_map_zoom, this)
 
