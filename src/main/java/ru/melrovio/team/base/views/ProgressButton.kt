@@ -408,6 +408,22 @@ class ProgressButton(
             val state: State
         }
 
+        //Доп: the older vacancy screens' secondary button (a neutral background, primary text)
+        class Style5(val state: State) : Style(
+            _textState = when (state) {
+                is State.Disable -> TextStateNew.Show.Custom.ColorList(
+                    TextStyleNew(TextFrom.Str(state.title), R.style.TextAppearance_Button, color = R.color.new_text_comment_default)
+                )
+                is State.Enable -> TextStateNew.Show.Custom.ColorList(
+                    TextStyleNew(TextFrom.Str(state.title), R.style.TextAppearance_Button, color = R.color.new_text_primary_default)
+                )
+                State.Progress -> TextStateNew.Hide
+            },
+            _backgroundTint = R.color.new_buttons_neutral_primary_default,
+            _isVisibleProgress = state == State.Progress,
+            _isEnable = state is State.Enable,
+        )
+
         //ВСПОМОГАТЕЛЬНЫЙ
         class OnColor : Style {
             /**

@@ -18,6 +18,6 @@ fun adapterChooseOfficeRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> 
         bind {
             binding.root.setData(item.data)
             // Reads item at tap time, so a recycled view calls its current row's toSelect.
-            binding.root.setToSelect { item.toSelect.invoke() }
+            binding.root.toSelect = { item.toSelect.invoke() }
         }
     }

@@ -34,13 +34,13 @@ fun adapterTariffRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> = base
                             .setInPenny(false)
                             .setCurrencyState(
                                 CurrencyState.Show(
-                                    currencyType = item.localeType
+                                    localeType = item.localeType
                                 )
                             ).setFractionState(FractionState.None)
                             .build()
                     ),
-                    style = TextState.TextStyle.BODY_4_16_BOLD_0_24,
-                    colorRes = valueColorResId,
+                    textStyle = TextState.TextStyle.BODY_4_16_BOLD_0_24,
+                    textColor = valueColorResId,
                 )
             )
 
@@ -48,8 +48,8 @@ fun adapterTariffRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> = base
             binding.tvName.initByState(
                 TextState.Show(
                     value = item.data.name,
-                    style = TextState.TextStyle.CAPTION_1_12_REGULAR_0_16,
-                    colorRes = valueColorResId
+                    textStyle = TextState.TextStyle.CAPTION_1_12_REGULAR_0_16,
+                    textColor = valueColorResId
                 )
             )
             // The background is set on every bind, so a recycled card never keeps the previous

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import ru.melrovio.team.R
 import ru.melrovio.team.base.dialogs.BaseBottomSheetBehaviorDialog
 import ru.melrovio.team.domain.models.ItemPVZModel
-import ru.melrovio.team.features.chooseObjects.views.ChooseOfficeView
+import ru.melrovio.team.features.chooseVacancies.views.ChooseOfficeView
 
 class DetailOfficeDialog @JvmOverloads constructor(
     context: Context,
@@ -34,7 +34,7 @@ class DetailOfficeDialog @JvmOverloads constructor(
         inflate(context, R.layout.bottom_sheet_dialog_detail_office, this)
 
         cOfficeDialog = findViewById(R.id.cOfficeDetail)
-        cOfficeDialog.setToSelect {
+        cOfficeDialog.toSelect = {
             actionUI.toSelectItem()
         }
     }

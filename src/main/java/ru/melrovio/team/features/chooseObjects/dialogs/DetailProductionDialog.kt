@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 import ru.melrovio.team.R
 import ru.melrovio.team.base.dialogs.BaseBottomSheetBehaviorDialog
 import ru.melrovio.team.domain.models.ItemWarehouseFullModel
-import ru.melrovio.team.features.chooseObjects.views.ChooseProductionView
+import ru.melrovio.team.features.chooseVacancies.views.ChooseProductionView
 
 class DetailProductionDialog @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ class DetailProductionDialog @JvmOverloads constructor(
         inflate(context, R.layout.bottom_sheet_dialog_detail_production, this)
 
         cProductionDetail = findViewById(R.id.cProductionDetail)
-        cProductionDetail.setToSelect {
+        cProductionDetail.toSelect = {
             actionUI.toSelectItem()
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 import ru.melrovio.team.R
 import ru.melrovio.team.base.dialogs.BaseBottomSheetBehaviorDialog
 import ru.melrovio.team.domain.models.ItemWarehouseFullModel
-import ru.melrovio.team.features.chooseObjects.views.ChooseWarehouseView
+import ru.melrovio.team.features.chooseVacancies.views.ChooseWarehouseView
 
 class DetailWarehouseDialog @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ class DetailWarehouseDialog @JvmOverloads constructor(
         inflate(context, R.layout.bottom_sheet_dialog_detail_warehouse, this)
 
         cWarehouseDetail = findViewById(R.id.cWarehouseDetail)
-        cWarehouseDetail.setToSelect {
+        cWarehouseDetail.toSelect = {
             actionUI.toSelectItem()
         }
     }

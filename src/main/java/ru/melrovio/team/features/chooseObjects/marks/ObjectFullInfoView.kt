@@ -43,7 +43,7 @@ class ObjectFullInfoView(context: Context) : RelativeLayout(context) {
             tvPin.backgroundTintList = context.getColorStateListCompat(pinState.colorResId)
             tvPin.initByState(TextState.Show(
                     text = context.getString(pinState.titleResId),
-                    colorResId = R.color.text_white,
+                    textColor = R.color.text_white,
                     textStyle = TextState.TextStyle.BODY_3_14_BOLD_0_20
                 ))
         }
@@ -69,9 +69,9 @@ class ObjectFullInfoView(context: Context) : RelativeLayout(context) {
             }
             // Where the span is set, its colour takes precedence over text_primary.
             tvValue.initByState(TextState.Show(
-                colorResId = R.color.text_primary,
+                textColor = R.color.text_primary,
                 textStyle = TextState.TextStyle.CAPTION_2_12_MEDIUM_0_16,
-                textSpannable = spannable,
+                spannable = spannable,
             ))
         }
     }

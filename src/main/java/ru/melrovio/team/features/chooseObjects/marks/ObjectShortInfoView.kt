@@ -31,7 +31,7 @@ class ObjectShortInfoView(context: Context) : RelativeLayout(context) {
             tvPin.backgroundTintList = context.getColorStateListCompat(pinState.colorResId)
             tvPin.initByState(TextState.Show(
                     text = context.getString(pinState.titleResId),
-                    colorResId = R.color.text_white,
+                    textColor = R.color.text_white,
                     textStyle = TextState.TextStyle.BODY_3_14_BOLD_0_20
                 ))
         }

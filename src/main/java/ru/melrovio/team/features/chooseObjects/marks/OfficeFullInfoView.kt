@@ -49,7 +49,7 @@ class OfficeFullInfoView(context: Context) : RelativeLayout(context) {
                 tvValue.visibility = View.VISIBLE
                 tvValue.text = buildString {
                     append(
-                        valueState.value.formatMoney(FormatterMoneyBuilder.newBuilder()
+                        valueState.income.formatMoney(FormatterMoneyBuilder.newBuilder()
                             .setFractionState(FractionState.None)
                             .setCurrencyState(CurrencyState.Show(localeType)).build())
                     )

@@ -46,7 +46,7 @@ class ProductionFullInfoView(context: Context) : RelativeLayout(context) {
             is ValueState.Show -> {
                 tvValue.visibility = View.VISIBLE
                 // Drops fractional digits and adds the currency for localeType.
-                tvValue.text =  valueState.value.formatMoney(FormatterMoneyBuilder.newBuilder()
+                tvValue.text =  valueState.income.formatMoney(FormatterMoneyBuilder.newBuilder()
                     .setFractionState(FractionState.None)
                     .setCurrencyState(CurrencyState.Show(localeType)).build()
                 )

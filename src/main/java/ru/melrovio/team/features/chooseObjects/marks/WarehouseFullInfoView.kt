@@ -74,7 +74,7 @@ class WarehouseFullInfoView(context: Context) : RelativeLayout(context) {
             is ValueState.Show -> {
                 tvValue.visibility = View.VISIBLE
                 // Drops fractional digits and adds the currency for localeType.
-                tvValue.text =  valueState.value.formatMoney(FormatterMoneyBuilder.newBuilder()
+                tvValue.text =  valueState.income.formatMoney(FormatterMoneyBuilder.newBuilder()
                     .setFractionState(FractionState.None)
                     .setCurrencyState(CurrencyState.Show(localeType)).build()
                 )

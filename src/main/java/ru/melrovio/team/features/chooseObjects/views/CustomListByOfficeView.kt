@@ -14,8 +14,8 @@ import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.base.adapter.templates.BaseEmptyHolder
 import ru.melrovio.team.base.adapter.templates.adapterBaseEmptyDelegate
 import ru.melrovio.team.domain.models.ItemPVZModel
-import ru.melrovio.team.features.chooseObjects.adapters.ChooseOfficeHolder
-import ru.melrovio.team.features.chooseObjects.adapters.adapterChooseOfficeDelegate
+import ru.melrovio.team.features.chooseVacancies.adapters.ChooseOfficeHolder
+import ru.melrovio.team.features.chooseVacancies.adapters.adapterChooseOfficeDelegate
 
 /**
  * Full-size list of offices shown over other content and toggled by setState.

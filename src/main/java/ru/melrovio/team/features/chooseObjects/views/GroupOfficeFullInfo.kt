@@ -34,8 +34,8 @@ class GroupOfficeFullInfo(
             ValueState.Hide -> "ValueStateHide"
             is ValueState.Show -> {
                 "ValueStateShow" + formatMoney(
-                    amount = valueState.income,
-                    params = FormatterMoneyBuilder.newBuilder()
+                    value = valueState.income,
+                    builder = FormatterMoneyBuilder.newBuilder()
                         .setFractionState(FractionState.None)
                         .setCurrencyState(CurrencyState.Show(localeType))
                         .build()

@@ -35,8 +35,8 @@ class GroupProductionFullInfo(
             ValueState.Hide -> "ValueStateHide"
             is ValueState.Show -> {
                 "ValueStateShow" + formatMoney(
-                    amount = valueState.income,
-                    params = FormatterMoneyBuilder.newBuilder()
+                    value = valueState.income,
+                    builder = FormatterMoneyBuilder.newBuilder()
                         .setFractionState(FractionState.None)
                         .setCurrencyState(CurrencyState.Show(localeType))
                         .build()

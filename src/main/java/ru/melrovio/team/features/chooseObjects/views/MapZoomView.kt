@@ -20,7 +20,7 @@ class MapZoomView(context: Context, attrs: AttributeSet) : MaterialCardView(cont
     init {
         cardElevation = 0F
         // The radius is given in dp and converted to pixels.
-        radius = context.dpToPixSize(8f)
+        radius = context.dpToPixSize(8f).toFloat()
 
         inflate(context, R.layout.view_map_zoom, this)
 

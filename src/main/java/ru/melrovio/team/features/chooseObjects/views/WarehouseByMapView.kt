@@ -76,9 +76,9 @@ class WarehouseByMapView(
         }
         pbAction = findViewById<ProgressButton>(R.id.pbAction).apply {
             setBuilder(
-                builder = ProgressButton.CustomBuilder.newBuilder()
+                value = ProgressButton.CustomBuilder.newBuilder()
                     .setStyle(
-                        style = ProgressButton.Style.Style1(
+                        value = ProgressButton.Style.Style1(
                             state = ProgressButton.State.Enable(
                                 text = "Выбрать склад"
                             )
@@ -137,11 +137,11 @@ class WarehouseByMapView(
                 // Tapping a chip rebuilds both adapters with that chip's hour as the selection.
                 // The hour is captured when the list is mapped.
                 ChooseWarehouseGradeTariffHolder(
-                    item = ChooseWarehouseGradeTariffHolder.Item(
+                    data = ChooseWarehouseGradeTariffHolder.Item(
                         title = "За $it ч",
-                        isSelected = it == hour
+                        isSelect = it == hour
                     ),
-                    onClick = { initAdapterHours(it) }
+                    toSelect = { initAdapterHours(it) }
                 )
             }
         )
@@ -153,7 +153,7 @@ class WarehouseByMapView(
                 ChooseWarehouseTariffHolder(
                     title = "${it.name}:",
                     value = it.hours.firstOrNull { it.hour == hour }!!.value.formatMoney(
-                        formatter = FormatterMoneyBuilder.newBuilder()
+                        builder = FormatterMoneyBuilder.newBuilder()
                             .setCurrencyState(CurrencyState.Show(data.country.localeType))
                             .setFractionState(FractionState.None)
                             .build()
