@@ -829,6 +829,7 @@ class TeamBackend {
                     !dormBookings(exchange, route, json, session) &&
                     !driverScreen(exchange, route, session) &&
                     !medicalFile(exchange, route) &&
+                    !objectsOffices(exchange, route) &&
                     !fpvzSlots(exchange, route, json, session) && !arbitrage(exchange, route, json, session) &&
                     !questionnaireForm(exchange, route, body, session) &&
                     !hostelCheckout(exchange, route, json, session) &&
@@ -2761,5 +2762,29 @@ class TeamBackend {
         exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /**
+     * Part vacB: the offices of a vacancy type (api/v1/office/list, -1 for every type; officeIDs narrows them) as the older
+     * objects map reads them, from the countries' warehouses: the vacancy type by the catalogue's subgroup of the office's vacancy,
+     * the income and rate rise from its parameters, each tariff with its icon and hours. No vacancyType is refused.
+     */
+    private fun objectsOffices(exchange: HttpExchange, route: String): Boolean {
+        if (route != "GET /api/v1/office/list") return false
+        val type = query(exchange, "vacancyType")?.toIntOrNull() ?: return true.also { send(exchange, 400, mapOf("error" to "vacancyType is required")) }
+        val ids = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.startsWith("officeIDs=") }.map { it.substringAfter('=') }
+        fun vacancyType(office: Map<String, Any?>) = vacancySubgroups.values.flatten().firstOrNull { it["vacancyId"] == office["vacancyId"] }
+            ?.let { ((it["vacancyType"] as? Map<*, *>)?.get("value") as? Number)?.toInt() } ?: 0
+        send(exchange, 200, warehousesByCountry.values.flatten()
+            .filter { (type == -1 || vacancyType(it) == type) && (ids.isEmpty() || (it["officeId"] ?: it["id"]).toString() in ids) }
+            .map { office ->
+                val parameters = office["parameters"] as? Map<*, *>
+                office + mapOf("id" to (office["officeId"] ?: office["id"]), "vacancyType" to mapOf("value" to vacancyType(office)),
+                    "isRateIncreased" to (parameters?.get("isRateIncreased") ?: false), "averageIncome" to (parameters?.get("averageIncome") ?: 0),
+                    "availableEmploymentTypes" to (office["availableEmploymentTypes"] ?: emptyList<Any>()),
+                    "tariffs" to (office["tariffs"] as? List<*>).orEmpty().map { (it as Map<*, *>) + mapOf("iconUrl" to (it["iconUrl"] ?: ""),
+                        "hours_value" to (it["hours_value"] ?: emptyList<Any>())) })
+            })
+        return true
     }
 }

@@ -2080,6 +2080,7 @@ public final class R {
     public static int item_choose_warehouse_regular_1 = 0x7f0d03c4;
     public static int item_choose_type_filled_regular_1 = 0x7f0d01e9;
     public static int item_choose_vacancy = 0x7f0d01ed;
+    public static int item_vacancy_banner = 0x7f0d03c8;
     public static int item_choose_warehouse_grade_tariff = 0x7f0d01ea;
     public static int item_choose_warehouse_tariff_regular_1 = 0x7f0d008e;
     public static int item_circle_indicator = 0x7f0d008f;

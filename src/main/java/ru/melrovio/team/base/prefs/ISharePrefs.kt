@@ -41,6 +41,7 @@ interface ISharePrefs {
         LAST_TIME_TO_SHOW_LANDING_PERSONAL_RATING("LAST_TIME_TO_SHOW_LANDING_PERSONAL_RATING"),
 
         COUNTRY_ID("COUNTRY_ID"),
+        IS_DRIVER_DIALOG_ALLOWED_TO_BE_SHOWN("IS_DRIVER_DIALOG_ALLOWED_TO_BE_SHOWN"),
     }
     /**
      * Each put and remove returns whether the write was committed.

@@ -27,7 +27,7 @@ class ChooseObjectsFragment : Hilt_ChooseObjectsFragment<ChooseObjectsViewModel,
         super.onCreate(savedInstanceState)
         registerPermissions()
         // This runs in onCreate, so MapKit is set up before the view holding the map is inflated.
-        MapKitFactory.initialize(context)
+        MapKitFactory.initialize(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class ChooseObjectsFragment : Hilt_ChooseObjectsFragment<ChooseObjectsViewModel,
                 // matching no title falls back to WAREHOUSES.
                 vm.setModeShowObjects(
                     value = (ObjectsTab.values().find { tab?.text.toString() == getString(it.title) } ?: ObjectsTab.WAREHOUSES),
-                    isManual = true
+                    isGetData = true
                 )
             }
 
@@ -62,7 +62,7 @@ class ChooseObjectsFragment : Hilt_ChooseObjectsFragment<ChooseObjectsViewModel,
         vb.cMapRefresh.setOnClickListener {
             vm.refreshWarehousesData()
         }
-        vb.cMap.setAction(object : ActionByMap {
+        vb.cMap.action = (object : ActionByMap() {
             override fun detectCurrentLocation() {
                 vm.requestPermissionsByUserLocation()
             }
@@ -84,17 +84,17 @@ class ChooseObjectsFragment : Hilt_ChooseObjectsFragment<ChooseObjectsViewModel,
                 vm.selectMarkFromMap(item)
             }
         })
-        vb.cListByWarehouse.setToRefresh {
+        vb.cListByWarehouse.toRefresh = {
             vm.refreshWarehousesData()
         }
-        vb.cListByWarehouse.setToSelect {
-            vm.toSelectWarehouse(model = it)
+        vb.cListByWarehouse.toSelect = {
+            vm.toSelectWarehouse(item = it)
         }
-        vb.cListByVacancy.setToSelect {
-            vm.toSelectVacancy(model = it)
+        vb.cListByVacancy.toSelect = {
+            vm.toSelectVacancy(item = it)
         }
         vb.cDialogWarehouse.initBottomSheetCallback()
-        vb.cDialogWarehouse.setActionDialog(object : ActionDialog {
+        vb.cDialogWarehouse.actionDialog = (object : ActionDialog {
             override fun onStateChanged(value: State) {
                 when (value) {
                     State.Collapsed -> { }
@@ -116,7 +116,7 @@ class ChooseObjectsFragment : Hilt_ChooseObjectsFragment<ChooseObjectsViewModel,
         vb.cDialogWarehouse.setState(BottomSheetBehavior.STATE_HIDDEN)
 
         vb.cDialogProduction.initBottomSheetCallback()
-        vb.cDialogProduction.setActionDialog(object : ActionDialog {
+        vb.cDialogProduction.actionDialog = (object : ActionDialog {
             override fun onStateChanged(value: State) {
                 when (value) {
                     State.Collapsed -> { }
@@ -164,7 +164,7 @@ class ChooseObjectsFragment : Hilt_ChooseObjectsFragment<ChooseObjectsViewModel,
             vb.cMap.toMove(it, true)
         }
         vm.setItemsByMap.observe(viewLifecycleOwner) {
-            vb.cMap.setItems(items = it)
+            vb.cMap.setItems(list = it)
         }
         vm.setStateListByWarehouse.observe(viewLifecycleOwner) {
             vb.cListByWarehouse.setState(value = it)
@@ -176,10 +176,11 @@ class ChooseObjectsFragment : Hilt_ChooseObjectsFragment<ChooseObjectsViewModel,
             vb.cMapRefresh.visibility = if (it) View.VISIBLE else View.GONE
         }
         // Only one detail sheet is shown at a time, so the other one is hidden first.
-        vm.showDialogWarehouseDetail.observe(viewLifecycleOwner) { model ->
+        vm.showDialogWarehouseDetail.observe(viewLifecycleOwner) { item ->
+            val model = item ?: return@observe
             vb.cDialogProduction.setState(BottomSheetBehavior.STATE_HIDDEN)
             vb.cDialogWarehouse.apply {
-                setActionUI(object : Action {
+                actionUI = (object : Action {
                     // The listener is replaced on every emission, so it always selects the model
                     // that was shown last.
                     override fun toSelectItem() {
@@ -190,10 +191,11 @@ class ChooseObjectsFragment : Hilt_ChooseObjectsFragment<ChooseObjectsViewModel,
                 setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
-        vm.showDialogProductionDetail.observe(viewLifecycleOwner) { model ->
+        vm.showDialogProductionDetail.observe(viewLifecycleOwner) { item ->
+            val model = item ?: return@observe
             vb.cDialogWarehouse.setState(BottomSheetBehavior.STATE_HIDDEN)
             vb.cDialogProduction.apply {
-                setActionUI(object : Action {
+                actionUI = (object : Action {
                     override fun toSelectItem() {
                         vm.toSelectWarehouse(model)
                     }
@@ -223,7 +225,7 @@ class ChooseObjectsFragment : Hilt_ChooseObjectsFragment<ChooseObjectsViewModel,
         }
 
         vm.showDriversDialog.observe(viewLifecycleOwner) {
-            ToDriversQuestionnaireDialog.openDialog(fragment = this@ChooseObjectsFragment)
+            ToDriversQuestionnaireDialog.openDialog(parent = this@ChooseObjectsFragment)
         }
     }
 }

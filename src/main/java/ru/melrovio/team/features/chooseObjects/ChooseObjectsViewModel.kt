@@ -54,6 +54,7 @@ import ru.melrovio.team.features.chooseObjects.views.ObjectProductionShortInfo
 import ru.melrovio.team.features.chooseObjects.views.ObjectUserLocation
 import ru.melrovio.team.features.chooseObjects.views.ObjectWarehouseFullInfo
 import ru.melrovio.team.features.chooseObjects.views.ObjectWarehouseShortInfo
+import ru.melrovio.team.feature.map.api.presentation.StateDistance
 import ru.melrovio.team.features.chooseWarehouse.map.entity.PinState
 import ru.melrovio.team.features.chooseWarehouse.map.entity.ValueState
 import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
@@ -205,7 +206,7 @@ class ChooseObjectsViewModel @Inject constructor(
     }
 
     fun showLogoutAlert() {
-        logout(showConfirmation = false, needSessionCheck = true)
+        logout(isNeedRequest = true)
     }
 
     fun selectMarkFromMap(item: ObjectByMapImpl) {
@@ -320,10 +321,10 @@ class ChooseObjectsViewModel @Inject constructor(
                     )
                 }
                 stateBase.value = StateBase.ShowAlertDialog(
-                    alertDialogBuilder = AlertDialogBuilder.newBuilder()
+                    dialogData = AlertDialogBuilder.newBuilder()
                         .setTitle("Внимание")
                         .setMessage(
-                            message = message
+                            value = message
                         )
                         .setPositiveButtonText("Продолжить")
                         .setNegativeButtonText("Отмена")
@@ -369,26 +370,26 @@ class ChooseObjectsViewModel @Inject constructor(
     private fun toDriversFlow(){
         stateBase.value = StateBase.NavigateToDirection(
             ChooseObjectsFragmentDirections.toChooseTypeFilledFragment(
-                choiseWarehouse = ItemWarehouseFullModel(
+                data = ItemWarehouseFullModel(
                     id = 507,
                     name = "Колодино",
                     lat = 0.0,
                     lng = 0.0,
-                    type = ItemWarehouseFullModel.VacancyType.CarCourier,
+                    vacancyType = ItemWarehouseFullModel.VacancyType.CarCourier(""),
                     address = "Колодино",
                     status = ItemWarehouseFullModel.Status.Active,
-                    quantityOfVacancies = 0,
-                    isHiredWithCertificate = false,
-                    deliveryTypes = null,
+                    totalWorkersRequired = 0,
+                    isRateIncreased = false,
+                    infoMessage = null,
+                    extrasInfo = emptyList(),
+                    employmentType = 0,
+                    vaccineInfoCondition = 0,
                     tariffs = emptyList(),
-                    points = 0,
-                    extraByCurrentLocation = null,
-                    rates = 0,
-                    schedule = emptyList(),
-                    workShifts = emptyList(),
+                    availableEmploymentTypes = emptyList(),
+                    distanceByUserLocation = null,
                     country = CountryModel.RU,
                     state = ItemWarehouseFullModel.State.ToQR,
-                    feeContract = BigDecimal(0),
+                    averageIncome = BigDecimal(0),
                     productionInfo = null
                 ),
                 citizenship = Citizenship.Russia,
@@ -417,7 +418,7 @@ class ChooseObjectsViewModel @Inject constructor(
                 stateBase.value =
                     StateBase.NavigateToDirection(
                         ChooseObjectsFragmentDirections.toSelectContractTypeFragment(
-                            choiseWarehouse = item,
+                            dataWarehouse = item,
                             citizenship = Citizenship.KazakhstanOnlyForKZ,
                         )
                     )
@@ -427,7 +428,7 @@ class ChooseObjectsViewModel @Inject constructor(
                 stateBase.value =
                     StateBase.NavigateToDirection(
                         ChooseObjectsFragmentDirections.toSelectContractTypeFragment(
-                            choiseWarehouse = item,
+                            dataWarehouse = item,
                             citizenship = Citizenship.BelarusOnlyForBy
                         )
                     )
@@ -437,7 +438,7 @@ class ChooseObjectsViewModel @Inject constructor(
                 stateBase.value =
                     StateBase.NavigateToDirection(
                         ChooseObjectsFragmentDirections.toSelectContractTypeFragment(
-                            choiseWarehouse = item,
+                            dataWarehouse = item,
                             citizenship = Citizenship.KyrgyzstanOnlyForKG
                         )
                     )
@@ -447,7 +448,7 @@ class ChooseObjectsViewModel @Inject constructor(
                 stateBase.value =
                     StateBase.NavigateToDirection(
                         ChooseObjectsFragmentDirections.toSelectContractTypeFragment(
-                            choiseWarehouse = item,
+                            dataWarehouse = item,
                             citizenship = Citizenship.ArmeniaOnlyForAM
                         )
                     )
@@ -464,14 +465,14 @@ class ChooseObjectsViewModel @Inject constructor(
 
     fun requestPermissionsByUserLocation() {
         stateBase.value = StateBase.RequestPermissions(
-            requestPermissions = object : PermissionFragment.RequestPermissions {
+            callback = object : PermissionFragment.RequestPermissions {
                 override fun successGetPermissions(permissions: List<PermissionFragment.PermissionType>) {
                     // A single location fix is requested only after the location permissions are
                     // granted. Denial leaves currentLocation null.
                     stateBase.value = StateBase.RequestSingleLocation
                 }
             },
-            permissionTypes = listOf(
+            list = listOf(
                 PermissionFragment.PermissionType.ACCESS_COARSE_LOCATION,
                 PermissionFragment.PermissionType.ACCESS_FINE_LOCATION
             )
@@ -525,7 +526,7 @@ class ChooseObjectsViewModel @Inject constructor(
         // sortedBy is stable, so the list is ordered by distance with name breaking ties. Null
         // distances sort before any known distance.
         return source.sortedBy { it.name }
-            .sortedBy { it.extraByCurrentLocation }
+            .sortedBy { it.distanceByUserLocation }
     }
 
     private fun initListByWarehouseShortInfo(): List<ObjectByMapImpl> {
@@ -581,7 +582,7 @@ class ChooseObjectsViewModel @Inject constructor(
                 val valueState: ValueState = when {
                     // Income is hidden when the warehouse has no tariffs.
                     item.tariffs.isEmpty() -> ValueState.Hide
-                    else -> ValueState.Show(value = item.averageIncome)
+                    else -> ValueState.Show(income = item.averageIncome)
                 }
                 ObjectWarehouseFullInfo(
                     coordinate = Coordinate(item.lng, item.lat),
@@ -619,7 +620,7 @@ class ChooseObjectsViewModel @Inject constructor(
                                 R.string.object_pin_title_warehouse
                             )
                         },
-                        revenueByObject = valueState,
+                        valueState = valueState,
                         localeType = item.country.localeType
                     )
                 )
@@ -634,7 +635,7 @@ class ChooseObjectsViewModel @Inject constructor(
                             R.color.icons_attention,
                             R.string.object_pin_title_production
                         ),
-                        revenueByObject = ValueState.Show(item.productionInfo.averageIncome),
+                        valueState = ValueState.Show(item.productionInfo.averageIncome),
                         localeType = item.country.localeType,
                         isRateIncreased = item.isRateIncreased,
                     )
@@ -710,7 +711,7 @@ class ChooseObjectsViewModel @Inject constructor(
         repeat(listWarehouse.size) { index ->
             with(listWarehouse[index]) {
                 listWarehouse[index] = copy(
-                    extraByCurrentLocation = getExtraByCurrentLocation(
+                    distanceByUserLocation = getExtraByCurrentLocation(
                         targetCoordinate = Coordinate(lng, lat)
                     )
                 )
@@ -721,12 +722,12 @@ class ChooseObjectsViewModel @Inject constructor(
     private fun getExtraByCurrentLocation(targetCoordinate: Coordinate): BigDecimal? {
         val res = Utils.calculateDistanceInMeters(targetCoordinate, currentLocation)
         val value = when (res) {
-            is Utils.Companion.StateDistance.Distance -> {
+            is StateDistance.Distance -> {
                 res.value
             }
 
             // Unknown maps to null, and null distances sort first in getListWarehouseSorted.
-            Utils.Companion.StateDistance.Unknown -> {
+            StateDistance.Unknown -> {
                 null
             }
         }

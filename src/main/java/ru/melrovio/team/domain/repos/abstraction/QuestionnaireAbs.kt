@@ -38,6 +38,7 @@ import ru.melrovio.team.domain.models.ItemMethodPreCreateQuestionnaireModel
 import ru.melrovio.team.domain.models.ItemSectionOfFAQModel
 import ru.melrovio.team.domain.models.ItemTariffHourModel
 import ru.melrovio.team.domain.models.ItemTariffRateModel
+import ru.melrovio.team.domain.models.ItemWarehouseFullModel
 import ru.melrovio.team.domain.models.ItemWhResModel
 import ru.melrovio.team.domain.models.LoadDocsModel
 import ru.melrovio.team.domain.models.OfficePayStartModel
@@ -53,6 +54,7 @@ import ru.melrovio.team.domain.models.StartChangingPhoneResModel
 import ru.melrovio.team.domain.models.TinkoffStartModel
 import ru.melrovio.team.domain.models.UserInfoExtraModel
 import ru.melrovio.team.domain.models.UserInfoModel
+import ru.melrovio.team.domain.models.VacancyBanner
 import ru.melrovio.team.feature.questionnaire.api.domain.entity.ExistingQuestionnaire
 import ru.melrovio.team.feature.user.info.api.domain.entity.EmployeeInfo
 import ru.melrovio.team.features.changePhone.entity.SendSmsToChangePhoneModel
@@ -215,6 +217,12 @@ interface QuestionnaireAbs {
     suspend fun deleteQuestionnaire()
 
     suspend fun getWarehouses(countryId: String): List<ItemWhResModel>
+
+    /** The warehouses of a vacancy type (Any: every one), with their vacancy, status and income (the older objects map). */
+    suspend fun getWarehouses(vacancyType: ItemWarehouseFullModel.VacancyType): List<ItemWarehouseFullModel>
+
+    /** The banners of the other vacancies that are open (the older objects map's second tab). */
+    suspend fun getVacancies(): List<VacancyBanner>
 
     suspend fun getDriversCE(): List<DriversCEModel>
 

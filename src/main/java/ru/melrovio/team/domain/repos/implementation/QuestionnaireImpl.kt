@@ -59,6 +59,7 @@ import ru.melrovio.team.domain.models.DataByEnterToCabinetResModel
 import ru.melrovio.team.domain.models.DataByInviteModel
 import ru.melrovio.team.domain.models.BankAccount
 import ru.melrovio.team.domain.models.ContractType
+import ru.melrovio.team.domain.models.CountryModel
 import ru.melrovio.team.domain.models.EmployeeInfoModel
 import ru.melrovio.team.domain.models.EmployeeShortInfoModel
 import ru.melrovio.team.domain.models.EsiaStartModel
@@ -72,6 +73,7 @@ import ru.melrovio.team.domain.models.ItemMethodPreCreateQuestionnaireModel
 import ru.melrovio.team.domain.models.ItemSectionOfFAQModel
 import ru.melrovio.team.domain.models.ItemTariffHourModel
 import ru.melrovio.team.domain.models.ItemTariffRateModel
+import ru.melrovio.team.domain.models.ItemWarehouseFullModel
 import ru.melrovio.team.domain.models.ItemWhResModel
 import ru.melrovio.team.domain.models.LoadDocsModel
 import ru.melrovio.team.domain.models.OfficePayStartModel
@@ -87,6 +89,10 @@ import ru.melrovio.team.domain.models.StartChangingPhoneResModel
 import ru.melrovio.team.domain.models.TinkoffStartModel
 import ru.melrovio.team.domain.models.UserInfoExtraModel
 import ru.melrovio.team.domain.models.UserInfoModel
+import ru.melrovio.team.domain.models.VacancyBanner
+import ru.melrovio.team.domain.implementation.BaseConvertImpl
+import ru.melrovio.team.domain.implementation.QuestionnaireImpl as OlderQuestionnaireImpl
+import ru.melrovio.team.domain.model.ItemWarehouseFullModel as OlderWarehouseModel
 import ru.melrovio.team.domain.repos.abstraction.BaseConvertAbs
 import ru.melrovio.team.domain.repos.abstraction.QuestionnaireAbs
 import ru.melrovio.team.feature.map.api.presentation.entity.Coordinate
@@ -465,6 +471,62 @@ class QuestionnaireImpl @Inject constructor(
 
     override suspend fun getWarehouses(countryId: String): List<ItemWhResModel> =
         serviceQuestionnaire.getWarehouses(countryId).map { it.toModel() }
+
+    /**
+     * The older implementation asks api/v1/office/list by the type's code and converts each answer; its model is taken over
+     * field by field (the vacancy type by its code: the answer names no driver's vacancy id).
+     */
+    override suspend fun getWarehouses(vacancyType: ItemWarehouseFullModel.VacancyType): List<ItemWarehouseFullModel> =
+        OlderQuestionnaireImpl(serviceQuestionnaire, BaseConvertImpl())
+            .getWarehouses(OlderWarehouseModel.VacancyType.Unknown(vacancyType._value), null)
+            .map { it.toNewModel() }
+
+    /** A banner for each kind of other vacancy that is open: the drivers' offices and the pickup points that take staff. */
+    override suspend fun getVacancies(): List<VacancyBanner> = buildList {
+        if (getDriversCE().isNotEmpty()) add(VacancyBanner.WB_DRIVERS)
+        if (getFPVZ().isNotEmpty()) add(VacancyBanner.WB_PVZ)
+    }
+
+    private fun OlderWarehouseModel.toNewModel() = ItemWarehouseFullModel(
+        id = id, address = address, lat = lat, lng = lng,
+        vacancyType = when (val type = vacancyType) {
+            OlderWarehouseModel.VacancyType.CarCourier -> ItemWarehouseFullModel.VacancyType.CarCourier("")
+            OlderWarehouseModel.VacancyType.CourierOnFoot -> ItemWarehouseFullModel.VacancyType.CourierOnFoot
+            OlderWarehouseModel.VacancyType.Warehouse -> ItemWarehouseFullModel.VacancyType.Warehouse
+            OlderWarehouseModel.VacancyType.PickupPoint -> ItemWarehouseFullModel.VacancyType.PickupPoint
+            OlderWarehouseModel.VacancyType.SortingCenter -> ItemWarehouseFullModel.VacancyType.SortingCenter
+            OlderWarehouseModel.VacancyType.PartnerPoint -> ItemWarehouseFullModel.VacancyType.PartnerPoint
+            OlderWarehouseModel.VacancyType.Any -> ItemWarehouseFullModel.VacancyType.Any
+            is OlderWarehouseModel.VacancyType.Unknown -> ItemWarehouseFullModel.VacancyType.Unknown(type.value)
+        },
+        name = name,
+        status = when (val status = status) {
+            is OlderWarehouseModel.Status.Wait -> ItemWarehouseFullModel.Status.Wait(status.openingDate)
+            OlderWarehouseModel.Status.Active -> ItemWarehouseFullModel.Status.Active
+            else -> ItemWarehouseFullModel.Status.Unknown
+        },
+        totalWorkersRequired = totalWorkersRequired, isRateIncreased = isRateIncreased, infoMessage = infoMessage,
+        extrasInfo = extrasInfo.map {
+            if (it is OlderWarehouseModel.ExtraInfo.Hostel) ItemWarehouseFullModel.ExtraInfo.Hostel else ItemWarehouseFullModel.ExtraInfo.Food
+        },
+        employmentType = employmentType, vaccineInfoCondition = vaccineInfoCondition,
+        tariffs = tariffs.map { tariff ->
+            ItemWarehouseFullModel.WarehouseTariff(tariff.name, tariff.value, tariff.iconUrl,
+                tariff.hours.map { ItemWarehouseFullModel.WarehouseTariff.HoursValue(it.hour, it.value, it.isSelect) })
+        },
+        availableEmploymentTypes = availableEmploymentTypes.map {
+            ItemWarehouseFullModel.AvailableEmploymentTypeModel(ContractType.valueOf(it.contractTypeId.name), it.name,
+                it.description, it.additionalInfo, it.imageUrl, it.message)
+        },
+        country = CountryModel.valueOf(country.name),
+        state = (state as? OlderWarehouseModel.State.ToPay)?.let { ItemWarehouseFullModel.State.ToPay(it.amount) }
+            ?: ItemWarehouseFullModel.State.ToQR,
+        averageIncome = averageIncome,
+        productionInfo = productionInfo?.let { info ->
+            ItemWarehouseFullModel.ProductionInfo(info.averageIncome, info.jobTitle, info.schedule,
+                info.shifts.map { ItemWarehouseFullModel.ProductionInfo.ItemShift(it.title, it.value) })
+        },
+    )
 
     override suspend fun getDriversCE(): List<DriversCEModel> = serviceQuestionnaire.getDriversCE().result.map {
         DriversCEModel(it.address, Coordinate(it.lng, it.lat), it.officeId, it.vacancyId, it.title)

@@ -13,14 +13,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.getColorCompat
+import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.BaseRowHolderAdapter
 import ru.melrovio.team.base.adapter.templates.BaseEmptyHolder
 import ru.melrovio.team.base.adapter.templates.adapterBaseEmptyDelegate
 import ru.melrovio.team.domain.models.ItemWarehouseFullModel
-import ru.melrovio.team.features.chooseObjects.adapters.ChooseProductionRegular1Holder
-import ru.melrovio.team.features.chooseObjects.adapters.adapterChooseProductionRegular1Delegate
-import ru.melrovio.team.features.chooseObjects.adapters.ChooseWarehouseRegular1Holder
-import ru.melrovio.team.features.chooseObjects.adapters.adapterChooseWarehouseRegular1Delegate
+import ru.melrovio.team.features.chooseVacancies.adapters.ChooseProductionRegular1Holder
+import ru.melrovio.team.features.chooseVacancies.adapters.adapterChooseProductionRegular1Delegate
+import ru.melrovio.team.features.chooseVacancies.adapters.ChooseWarehouseRegular1Holder
+import ru.melrovio.team.features.chooseVacancies.adapters.adapterChooseWarehouseRegular1Delegate
 
 /**
  * Warehouse list with pull-to-refresh. toRefresh and toSelect may stay null, in which case refresh
@@ -95,10 +96,10 @@ class CustomListByWarehouseView(
         // Models with productionInfo become production rows, the rest warehouse rows. A 1-unit
         // divider goes between neighbours but never after the last row, so three models give five
         // rows and an empty list gives none.
-        val items = listWarehouse.foldIndexed(mutableListOf<Any>()) { index: Int, acc: MutableList<Any>, itemWarehouseFullModel: ItemWarehouseFullModel ->
-            if (itemWarehouseFullModel.productionInfo == null) acc.add(ChooseWarehouseRegular1Holder(itemWarehouseFullModel, onClickDelegate = { toSelect?.invoke(itemWarehouseFullModel) }))
-            else acc.add(ChooseProductionRegular1Holder(itemWarehouseFullModel, onClickDelegate = { toSelect?.invoke(itemWarehouseFullModel) }))
-            if (index != listWarehouse.lastIndex) acc.add(BaseEmptyHolder(height = 1f, colorRes = R.color.outline_primary))
+        val items = listWarehouse.foldIndexed(mutableListOf<BaseRowHolder>()) { index: Int, acc: MutableList<BaseRowHolder>, itemWarehouseFullModel: ItemWarehouseFullModel ->
+            if (itemWarehouseFullModel.productionInfo == null) acc.add(ChooseWarehouseRegular1Holder(itemWarehouseFullModel, toSelect = { toSelect?.invoke(itemWarehouseFullModel) }))
+            else acc.add(ChooseProductionRegular1Holder(itemWarehouseFullModel, toSelect = { toSelect?.invoke(itemWarehouseFullModel) }))
+            if (index != listWarehouse.lastIndex) acc.add(BaseEmptyHolder(1f, R.color.outline_primary))
             acc
         }
         cAdapter.update(items)
