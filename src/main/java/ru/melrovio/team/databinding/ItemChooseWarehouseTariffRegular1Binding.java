@@ -3,6 +3,7 @@ package ru.melrovio.team.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,21 +16,24 @@ import com.google.android.material.card.MaterialCardView;
 import ru.melrovio.team.R;
 
 /**
- * Binds item_choose_warehouse_tariff_regular_1, a MaterialCardView root with two required
- * TextViews, tvName and tvValue.
+ * Binds item_choose_warehouse_tariff_regular_1, a MaterialCardView root with the tariff's icon
+ * (ivIcon) and two required TextViews, tvName and tvValue.
  */
 public final class ItemChooseWarehouseTariffRegular1Binding implements ViewBinding {
 
     @NonNull
     private final MaterialCardView rootView;
     @NonNull
+    public final ImageView ivIcon;
+    @NonNull
     public final TextView tvName;
     @NonNull
     public final TextView tvValue;
 
-    private ItemChooseWarehouseTariffRegular1Binding(@NonNull MaterialCardView rootView, @NonNull TextView tvName,
-            @NonNull TextView tvValue) {
+    private ItemChooseWarehouseTariffRegular1Binding(@NonNull MaterialCardView rootView, @NonNull ImageView ivIcon,
+            @NonNull TextView tvName, @NonNull TextView tvValue) {
         this.rootView = rootView;
+        this.ivIcon = ivIcon;
         this.tvName = tvName;
         this.tvValue = tvValue;
     }
@@ -61,7 +65,13 @@ public final class ItemChooseWarehouseTariffRegular1Binding implements ViewBindi
         int id;
         missingId:
         {
-            // tvName is checked first, so if both views are missing the error names tvName only.
+            id = R.id.ivIcon;
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivIcon == null) {
+                break missingId;
+            }
+
+            // tvName is checked before tvValue, so if both views are missing the error names tvName only.
             id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
@@ -77,7 +87,7 @@ public final class ItemChooseWarehouseTariffRegular1Binding implements ViewBindi
             }
 
             // The root is cast only after both lookups succeed.
-            return new ItemChooseWarehouseTariffRegular1Binding((MaterialCardView) rootView, tvName, tvValue);
+            return new ItemChooseWarehouseTariffRegular1Binding((MaterialCardView) rootView, ivIcon, tvName, tvValue);
         }
         // Reached only by break. getResourceName turns id into a readable name for the message.
         String missingId = rootView.getResources().getResourceName(id);

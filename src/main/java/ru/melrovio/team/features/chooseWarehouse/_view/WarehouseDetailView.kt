@@ -93,7 +93,7 @@ class WarehouseDetailView(context: Context, attrs: AttributeSet) : RelativeLayou
         val tariffsResult: MutableList<ItemWarehouseFullModel.WarehouseTariff> = mutableListOf()
         data.tariffs.forEach { item ->
             tariffsResult += item.copy(
-                hours = item.hours.map { hourItem -> hourItem.copy(isSelect = hourItem.hour == hour) }
+                hours = item.hours.map { hourItem -> ItemWarehouseFullModel.WarehouseTariff.HoursValue(hourItem.hour, hourItem.value, hourItem.hour == hour) }
             )
         }
         // Works on a copy, so later redraws reflect the chosen hour without touching the caller's
@@ -159,13 +159,13 @@ class WarehouseDetailView(context: Context, attrs: AttributeSet) : RelativeLayou
                 }
             }
 
-            adapterHours.update(listHolders = hours.map { model ->
-                TariffHoursRegular1Holder(item = model) { toSelectHour(model.valueSource) }
+            adapterHours.update(list = hours.map { model ->
+                TariffHoursRegular1Holder(data = model) { toSelectHour(model.valueSource) }
             })
         }
 
         // Tariffs shown with the value of their selected hour
-        adapterTariffs.update(listHolders = data.tariffs
+        adapterTariffs.update(list = data.tariffs
             .filter { old -> old.hours.any { new -> new.isSelect } }
             .map {
                 val tariff = ItemTariff(
@@ -173,7 +173,7 @@ class WarehouseDetailView(context: Context, attrs: AttributeSet) : RelativeLayou
                     value = it.hours.first { hour -> hour.isSelect }.value,
                     iconUrl = it.iconUrl,
                 )
-                TariffRegular1Holder(item = tariff, localeType = data.country.localeType)
+                TariffRegular1Holder(data = tariff, localeType = data.country.localeType)
             })
     }
 }

@@ -78,9 +78,9 @@ class ActionChooseWarehouseDialog : BaseBottomSheetDialog() {
                     val item = ViewSingleLineBuilder.newBuilder()
                         .setStateTextLeft(
                             TextStateNew.Show.Custom.ColorList(TextStyleNew(
-                                value = TextFrom.Res(type.title),
-                                styleResId = R.style.TextAppearance_Body_16_Reg,
-                                resColor = colorText
+                                textFrom = TextFrom.Res(type.title),
+                                style = R.style.TextAppearance_Body_16_Reg,
+                                colorId = colorText
                             ))
                         )
                         .setStateRoot(

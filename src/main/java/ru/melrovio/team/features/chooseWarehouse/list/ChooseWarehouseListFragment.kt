@@ -47,7 +47,7 @@ class ChooseWarehouseListFragment :
         vb.srlRefresh.setOnRefreshListener {
             vm.toRefresh()
         }
-        vb.cSelectHour.setToChange { index ->
+        vb.cSelectHour.toChange = { index ->
             vm.setIndexFromSeekBar(index)
         }
         // The measured height is kept on the fragment, so a recreated view is not measured again.

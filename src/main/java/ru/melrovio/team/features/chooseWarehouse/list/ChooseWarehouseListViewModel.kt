@@ -65,7 +65,7 @@ class ChooseWarehouseListViewModel @Inject constructor(application: Application)
                 tariffs = items.tariffs.map { tariff ->
                     tariff.copy(
                         hours = tariff.hours.map { hours ->
-                            hours.copy(isSelect = uniqueHours[index] == hours.hour)
+                            ItemWarehouseFullModel.WarehouseTariff.HoursValue(hours.hour, hours.value, uniqueHours[index] == hours.hour)
                         }
                     )
                 }
@@ -97,8 +97,8 @@ class ChooseWarehouseListViewModel @Inject constructor(application: Application)
         // Builds one label per hour; for example, hour 8 gives "8ч.".
         setDataBySelectHour.value = uniqueHours.mapIndexed { index, item ->
             ItemByCustomSeekBar(
-                text = "$item" + "ч.",
-                isSelected = indexSelect == index
+                title = "$item" + "ч.",
+                isSelect = indexSelect == index
             )
         }
     }
@@ -124,12 +124,12 @@ class ChooseWarehouseListViewModel @Inject constructor(application: Application)
         items.value = list.map {
             when (it) {
                 is TypeHolder.Header -> BaseRegular1Holder(
-                    viewData = ViewRegular1Builder.newBuilder()
+                    data = ViewRegular1Builder.newBuilder()
                         .setStateRoot(RootState.Transparent)
                         .setStateTextLeft(
                             TextState.Show(
                                 text = it.title,
-                                idStyle = R.style.TextAppearance_App_Title_H3_text_accent_20
+                                style = R.style.TextAppearance_App_Title_H3_text_accent_20
                             )
                         )
                         .build()
@@ -137,13 +137,13 @@ class ChooseWarehouseListViewModel @Inject constructor(application: Application)
 
                 is TypeHolder.Regular1 -> ChooseWarehouseRegular1Holder(
                     data = it.data,
-                    onItemClickListener = {
+                    toSelectWarehouse = {
                         stateBase.value = BaseViewModel.StateBase.SetFragmentResult(
                             R.string.choose_warehouse_request_key,
                             bundleOf(getString(R.string.choose_warehouse_data_request_key) to it.data)
                         )
                     },
-                    onClickInfoListener = {
+                    toSelectInfo = {
                         stateBase.value = BaseViewModel.StateBase.ShowInfoDefaultDialog(it.data.infoMessage!!)
                     }
                 )

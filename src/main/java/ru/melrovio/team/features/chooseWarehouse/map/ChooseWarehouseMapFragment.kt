@@ -68,7 +68,7 @@ class ChooseWarehouseMapFragment :
             vm.toDetectUserLocation()
         }
         vb.cDialogWarehouse.initBottomSheetCallback()
-        vb.cDialogWarehouse.setActionDialog(object : ActionDialog() {
+        vb.cDialogWarehouse.actionDialog = object : ActionDialog {
             override fun onStateChanged(value: BaseBottomSheetBehaviorDialog.State) {
                 // The map buttons are hidden while the sheet is expanded and shown again once it
                 // is hidden.
@@ -89,7 +89,7 @@ class ChooseWarehouseMapFragment :
                     vb.cDialogWarehouse.setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
             }
-        })
+        }
         // The sheet starts hidden until a warehouse is tapped.
         vb.cDialogWarehouse.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
@@ -120,7 +120,7 @@ class ChooseWarehouseMapFragment :
             )
         }
         vm.showDetailDialog.observe { model ->
-            vb.cDialogWarehouse.setActionUI(object : Action {
+            vb.cDialogWarehouse.actionUI = object : Action {
                 override fun toSelectWarehouse() {
                     vm.toSelectWarehouse(model)
                 }
@@ -128,7 +128,7 @@ class ChooseWarehouseMapFragment :
                 override fun toSelectInfo() {
                     vm.toSelectInfo(model)
                 }
-            })
+            }
             vb.cDialogWarehouse.initUI(model)
             vb.cDialogWarehouse.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
@@ -149,18 +149,18 @@ class ChooseWarehouseMapFragment :
                             TypeDisplayState.FullInfo -> {
                                 WarehouseFullInfoView(requireContext()).apply {
                                     initUI(
-                                        rateIncreaseValue = typeMark.rateIncreaseState,
+                                        rateIncreaseState = typeMark.rateIncreaseState,
                                         valueState = typeMark.valueState,
-                                        pinValue = typeMark.pinState,
-                                        placeTypeLocaleStringModel = typeMark.localeType
+                                        pinState = typeMark.pinState,
+                                        localeType = typeMark.localeType
                                     )
                                 }
                             }
                             TypeDisplayState.ShortInfo -> {
                                 WarehouseShortInfoView(requireContext()).apply {
                                     initUI(
-                                        rateIncreaseValue = typeMark.rateIncreaseState,
-                                        pinValue = typeMark.pinState,
+                                        rateIncreaseState = typeMark.rateIncreaseState,
+                                        pinState = typeMark.pinState,
                                     )
                                 }
                             }

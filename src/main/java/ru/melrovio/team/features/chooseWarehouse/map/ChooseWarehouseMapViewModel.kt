@@ -199,12 +199,12 @@ class ChooseWarehouseMapViewModel @Inject constructor(application: Application) 
             val pinState =
                 when (itm.vacancyType) {
                     is ItemWarehouseFullModel.VacancyType.PartnerPoint -> {
-                        PinState.Show(R.color.icons_light_purple)
+                        PinState.Show(R.color.icons_light_purple, R.string.object_pin_title_partner_warehouse)
                     }
                     else -> {
                         when (itm.status) {
-                            is ItemWarehouseFullModel.Status.Wait -> PinState.Show(R.color.icons_orange)
-                            else -> PinState.Show(R.color.icons_deep_purple)
+                            is ItemWarehouseFullModel.Status.Wait -> PinState.Show(R.color.icons_orange, R.string.object_pin_title_warehouse)
+                            else -> PinState.Show(R.color.icons_deep_purple, R.string.object_pin_title_warehouse)
                         }
                     }
                 }

@@ -43,6 +43,7 @@ import ru.melrovio.team.base.overlap.OverlapViewData
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
+import ru.melrovio.team.domain.model.CountryModel
 import ru.melrovio.team.domain.model.ItemWarehouseFullModel
 import ru.melrovio.team.features.chooseWarehouse.dialog.DataResultChooseWarehouse
 import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
@@ -109,12 +110,12 @@ class ChooseWarehousePagerViewModel @Inject constructor(savedStateHandle: SavedS
                     // KZ and BY warehouses fix the citizenship up front; any other country opens
                     // the citizenship choice.
                     when (data.country) {
-                        ItemWarehouseFullModel.Country.KZ -> stateBase.value =
+                        CountryModel.KZ -> stateBase.value =
                             StateBase.NavigateToDirection(ChooseWarehousePagerFragmentDirections.toCreateQuestionnaireFragment(
                                 data,
                                 TypeFilled.Handler(Citizenship.KazakhstanOnlyForKZ)
                             ))
-                        ItemWarehouseFullModel.Country.BY -> stateBase.value =
+                        CountryModel.BY -> stateBase.value =
                             StateBase.NavigateToDirection(ChooseWarehousePagerFragmentDirections.toCreateQuestionnaireFragment(
                                 data,
                                 TypeFilled.Handler(Citizenship.BelarusOnlyForBy)
@@ -314,15 +315,7 @@ class ChooseWarehousePagerViewModel @Inject constructor(savedStateHandle: SavedS
                 // The distance entry goes ahead of the model's own extras. For example, 1234.5 m
                 // gives 1.2345, shown with two fraction digits and "." as separator.
                 listExtraInfo.add(
-                    ItemWarehouseFullModel.ExtraInfo.DistanceByUserLocation(
-                        "${
-                            formatMoney(
-                                distance,
-                                FormatterMoneyBuilder.newBuilder()
-                                    .setFractionState(FractionState.Two(".")).build()
-                            )
-                        } км от Вас"
-                    )
+                    ItemWarehouseFullModel.ExtraInfo.DistanceByUserLocation(distance)
                 )
                 listExtraInfo.addAll(model.extrasInfo)
                 newList.add(
@@ -338,12 +331,12 @@ class ChooseWarehousePagerViewModel @Inject constructor(savedStateHandle: SavedS
      */
     internal fun requestPermissionsByUserLocation() {
         stateBase.value = StateBase.RequestPermissions(
-            listener = object : PermissionFragment.RequestPermissions {
+            callback = object : PermissionFragment.RequestPermissions {
                 override fun successGetPermissions(listPermissions: List<PermissionFragment.PermissionType>) {
                     detectUserLocation()
                 }
             },
-            listOf(
+            list = listOf(
                 PermissionFragment.PermissionType.ACCESS_COARSE_LOCATION,
                 PermissionFragment.PermissionType.ACCESS_FINE_LOCATION
             )

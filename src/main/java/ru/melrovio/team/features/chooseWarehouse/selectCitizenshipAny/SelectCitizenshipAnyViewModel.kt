@@ -97,29 +97,29 @@ class SelectCitizenshipAnyViewModel @Inject constructor(
                 ViewSingleLineBuilder
                     .newBuilder()
                     .setStateIconLeft(
-                        state = IconStateNew.ShowFromRes(it._flagResId)
+                        IconStateNew.ShowFromRes(it._flagResId)
                     )
                     .setStateTextLeft(
-                        state = TextState.Show(
-                            title = getString(it._title),
-                            textAppearanceRes = TextState.TextStyle.BODY_5_16_REGULAR_0_24
+                        TextState.Show(
+                            text = getString(it._title),
+                            style = TextState.TextStyle.BODY_5_16_REGULAR_0_24
                         )
                     )
                     .setStateRoot(
-                        state = RootStateNew.Fill(
-                            click = ClickState.Action(
-                                action = { toContinue(it) }
+                        RootStateNew.Fill(
+                            clickState = ClickState.Action(
+                                toAction = { toContinue(it) }
                             )
                         )
                     )
                     .setStateIconRight(
-                        state = IconStateNew.ShowFromRes(
-                            iconRes = R.drawable.ic_arrow_forward,
+                        IconStateNew.ShowFromRes(
+                            iconId = R.drawable.ic_arrow_forward,
                             colorTint = R.color.new_icon_neutral_default
                         )
                     )
                     .setMarginState(
-                        state = MarginState.Default
+                        MarginState.Default
                     )
                     .build()
             )
@@ -136,15 +136,15 @@ class SelectCitizenshipAnyViewModel @Inject constructor(
             if (citizenship._isForeigners) {
                 SelectCitizenshipAnyFragmentDirections
                     .toChooseForeignQuestionnaireTypeFragment(
-                        data = data,
+                        dataWarehouse = data,
                         citizenship = citizenship
                     )
             } else {
                 SelectCitizenshipAnyFragmentDirections
                     .toSelectContractTypeFragment(
-                        data = data,
+                        dataWarehouse = data,
                         citizenship = citizenship,
-                        typeQuestionnaire = QuestionnaireType.EAE_UNION
+                        questionnaireType = QuestionnaireType.EAE_UNION
                     )
             }
         )

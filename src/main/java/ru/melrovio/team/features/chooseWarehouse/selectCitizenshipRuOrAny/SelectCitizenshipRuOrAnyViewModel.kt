@@ -64,7 +64,7 @@ class SelectCitizenshipRuOrAnyViewModel @Inject constructor(
         val list = mutableListOf<BaseRowHolder>()
         list.add(
             BaseHeaderHolder(
-                viewState = ViewHeaderBuilder.newBuilder()
+                builder = ViewHeaderBuilder.newBuilder()
                     .setTitleState(
                         TextState.Show(
                             text = getString(R.string.select_citezinship_ru_or_any_title),
@@ -83,12 +83,12 @@ class SelectCitizenshipRuOrAnyViewModel @Inject constructor(
             )
         )
         // Transparent 32f spacer that separates the header from the two option rows.
-        list.add(BaseEmptyHolder(height = 32f, R.color.transparent))
+        list.add(BaseEmptyHolder(dp = 32f, R.color.transparent))
         list.add(
             BaseListTwoLineHolder(
-                viewState = ViewListTwoBuilder.newBuilder()
+                builder = ViewListTwoBuilder.newBuilder()
                     .setStateIconLeft(
-                        IconState.ShowFromRes(idIcon = R.drawable.ic_flag_russia_loginwith)
+                        IconState.ShowFromRes(iconFromRes = R.drawable.ic_flag_russia_loginwith)
                     )
                     .setStateTextUpper(
                         TextState.Show(
@@ -106,7 +106,7 @@ class SelectCitizenshipRuOrAnyViewModel @Inject constructor(
                     )
                     .setStateRoot(
                         RootStateNew.Fill(
-                            colorBackground = R.color.new_row_primary_default,
+                            backgroundColor = R.color.new_row_primary_default,
                             clickState = ClickState.Action {
                                 // A Russian citizen skips country selection and goes straight to
                                 // the contract type screen, with citizenship fixed to Russia and
@@ -127,9 +127,9 @@ class SelectCitizenshipRuOrAnyViewModel @Inject constructor(
         )
         list.add(
             BaseListTwoLineHolder(
-                viewState = ViewListTwoBuilder.newBuilder()
+                builder = ViewListTwoBuilder.newBuilder()
                     .setStateIconLeft(
-                        IconState.ShowFromRes(idIcon = R.drawable.ic_flag)
+                        IconState.ShowFromRes(iconFromRes = R.drawable.ic_flag)
                     )
                     .setStateTextUpper(
                         TextState.Show(
@@ -147,7 +147,7 @@ class SelectCitizenshipRuOrAnyViewModel @Inject constructor(
                     )
                     .setStateRoot(
                         RootStateNew.Fill(
-                            colorBackground = R.color.new_row_primary_default,
+                            backgroundColor = R.color.new_row_primary_default,
                             clickState = ClickState.Action {
                                 // A foreign applicant passes only the vacancy. The actual
                                 // citizenship is picked on the next screen, so no Citizenship

@@ -17,14 +17,14 @@ fun adapterChooseWarehouseRegular1Delegate(): AdapterDelegate<List<BaseRowHolder
     bind {
         // The action is reset on every bind, so a recycled view calls the current item's
         // callbacks, not an earlier row's.
-        binding.root.setAction(object : Action {
+        binding.root.action = object : Action {
             override fun toSelectWarehouse() {
                 item.toSelectWarehouse()
             }
             override fun toSelectInfo() {
                 item.toSelectInfo()
             }
-        })
+        }
         binding.root.setData(item.data, false)
     }
 }

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import ru.melrovio.team.R
 import ru.melrovio.team.base.dialogs.BaseBottomSheetBehaviorDialog
 import ru.melrovio.team.domain.model.ItemWarehouseFullModel
-import ru.melrovio.team.features.chooseObjects.adapters.WarehouseDetailView
-import ru.melrovio.team.features.chooseWarehouse.dialog.Action
+import ru.melrovio.team.features.chooseWarehouse._view.Action
+import ru.melrovio.team.features.chooseWarehouse._view.WarehouseDetailView
 
 class DetailWarehouseDialog(context: Context, attrs: AttributeSet) :
 	BaseBottomSheetBehaviorDialog(context, attrs) {
@@ -28,7 +28,7 @@ class DetailWarehouseDialog(context: Context, attrs: AttributeSet) :
 		cWarehouseDetail = findViewById(R.id.cWarehouseDetail)
 		// actionUI is read only when a click happens, so it may be set after construction but must
 		// be set before the user taps.
-		cWarehouseDetail.setAction(object : Action {
+		cWarehouseDetail.action = object : Action {
 
 			override fun toSelectInfo() {
 				actionUI.toSelectInfo()
@@ -37,7 +37,7 @@ class DetailWarehouseDialog(context: Context, attrs: AttributeSet) :
 			override fun toSelectWarehouse() {
 				actionUI.toSelectWarehouse()
 			}
-		})
+		}
 	}
 
 	fun initUI(data: ItemWarehouseFullModel) {

@@ -17,6 +17,7 @@ sealed class TypeMark(val _point: Point) {
     class Regular(
         val id: Int,
         val point: Point,
+        val rateIncreaseState: RateIncreaseState,
         val valueState: ValueState,
         val pinState: PinState,
         val typeDisplayState: TypeDisplayState,

@@ -81,7 +81,7 @@ class WarehouseFullInfoView
                     // locale.
                     tvValue.text =
                         formatMoney(
-                            valueState.value,
+                            valueState.income,
                             FormatterMoneyBuilder
                                 .newBuilder()
                                 .setFractionState(FractionState.None)
