@@ -2315,7 +2315,6 @@ public final class R {
     public static int item_choose_type_filled_regular_2 = 0x7f0d01b2;
     public static int item_choose_warehouse_employment_types_regular_1 = 0x7f0d01b3;
     public static int item_choose_warehouse_extra_info = 0x7f0d01b4;
-    public static int item_choose_warehouse_regular_1 = 0x7f0d03c6;
     public static int item_choose_warehouse_tariff = 0x7f0d01b5;
     public static int item_choose_warehouse_tariff_hours_regular_1 = 0x7f0d01b6;
     public static int item_finance_regular_1 = 0x7f0d01b7;

@@ -3,21 +3,23 @@
 package ru.melrovio.team.features.chooseWarehouse.list.adapter
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import ru.melrovio.team.R
 import ru.melrovio.team.base.adapter.BaseRowHolder
-import ru.melrovio.team.databinding.ItemChooseWarehouseRegular1Binding
 import ru.melrovio.team.features.chooseWarehouse._view.Action
+import ru.melrovio.team.features.chooseWarehouse._view.WarehouseDetailView
 
 /**
  * Inflated with attachToRoot false, since RecyclerView attaches item views itself.
  */
-fun adapterChooseWarehouseRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> = adapterDelegateViewBinding<ChooseWarehouseRegular1Holder, BaseRowHolder, ItemChooseWarehouseRegular1Binding>(
-    viewBinding = { layoutInflater, root -> ItemChooseWarehouseRegular1Binding.inflate(layoutInflater, root, false) }
+fun adapterChooseWarehouseRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> = adapterDelegate<ChooseWarehouseRegular1Holder, BaseRowHolder>(
+    R.layout.bottom_sheet_detail_warehouse
 ) {
+    val root = itemView as WarehouseDetailView
     bind {
         // The action is reset on every bind, so a recycled view calls the current item's
         // callbacks, not an earlier row's.
-        binding.root.action = object : Action {
+        root.action = object : Action {
             override fun toSelectWarehouse() {
                 item.toSelectWarehouse()
             }
@@ -25,6 +27,6 @@ fun adapterChooseWarehouseRegular1Delegate(): AdapterDelegate<List<BaseRowHolder
                 item.toSelectInfo()
             }
         }
-        binding.root.setData(item.data, false)
+        root.setData(item.data, false)
     }
 }
