@@ -173,7 +173,7 @@ if not fresh:
     keep_used_fields()
     sources = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs if f.endswith(".java")]
     os.makedirs(classes, exist_ok=True)
-    subprocess.run(["javac", "-J-Xmx3g", "-nowarn", "-encoding", "UTF-8", "-d", classes] + sources, check=True)
+    subprocess.run(["javac", "-J-Xmx6g", "-nowarn", "-encoding", "UTF-8", "-d", classes] + sources, check=True)
     open(key_file, "w").write(key)
 
 tools = os.path.join(target, "test-classes", "com", "android", "tools")
