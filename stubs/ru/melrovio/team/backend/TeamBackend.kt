@@ -837,7 +837,7 @@ class TeamBackend {
                     !hrratingHandler(exchange, route, session) &&
                     !hrPapers(exchange, route, session) &&
                     !vacancySource(exchange, route) &&
-                    !hrAccount(exchange, route, json, session) && !hr5RatingFaq(exchange, route)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !hrAccount(exchange, route, json, session) && !hr5RatingFaq(exchange, route) && !pagerOffices(exchange, route)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -2783,6 +2783,28 @@ class TeamBackend {
     private fun hr5RatingFaq(exchange: HttpExchange, route: String): Boolean {
         if (route != "GET /rating/api/v1/faq") return false
         send(exchange, 200, mapOf("faq" to hrRatingFaq.map { mapOf("item" to it.item, "question" to it.question, "answer" to it.answer, "type" to it.type) }))
+        return true
+    }
+
+    /**
+     * Part pager: the team app's older warehouse choice asks for the offices of a vacancy type (api/v1/office/list?vacancyType=,
+     * -1 any; officeIDs= narrows them) in the warehouses' form: the countries' warehouses, each with the type of its vacancy
+     * (vacancySubgroups; a warehouse of api/v1/office/vacancy/wh is a warehouse, 3, where no subgroup names it). No type is refused.
+     */
+    private fun pagerOffices(exchange: HttpExchange, route: String): Boolean {
+        if (route != "GET /api/v1/office/list") return false
+        val type = query(exchange, "vacancyType")?.toIntOrNull() ?: return true.also { send(exchange, 400, mapOf("error" to "vacancyType is required")) }
+        val ids = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.startsWith("officeIDs=") }.map { it.substringAfter('=') }
+        val offices = warehousesByCountry.values.flatten().map { office ->
+            val parameters = office["parameters"] as? Map<*, *>
+            office + mapOf("vacancyType" to mapOf("value" to (vacancySubgroups.values.flatten().firstOrNull { it["vacancyId"] == office["vacancyId"] }
+                ?.let { ((it["vacancyType"] as? Map<*, *>)?.get("value") as? Number)?.toInt() } ?: 3)),
+                "isRateIncreased" to (parameters?.get("isRateIncreased") ?: false), "averageIncome" to (parameters?.get("averageIncome") ?: 0),
+                "availableEmploymentTypes" to (office["availableEmploymentTypes"] ?: emptyList<Any>()),
+                "tariffs" to (office["tariffs"] as? List<*>).orEmpty().map { (it as Map<*, *>) + mapOf("iconUrl" to (it["iconUrl"] ?: ""), "hours_value" to (it["hours_value"] ?: emptyList<Any>())) })
+        }
+        send(exchange, 200, offices.filter { type == -1 || (it["vacancyType"] as Map<*, *>)["value"] == type }
+            .filter { ids.isEmpty() || (it["officeId"] ?: it["id"]).toString() in ids })
         return true
     }
 }

@@ -15,6 +15,7 @@ import ru.melrovio.team.domain.abstraction.AdminAbs
 import ru.melrovio.team.domain.abstraction.BaseConvertAbs
 import ru.melrovio.team.domain.abstraction.CabinetAbs
 import ru.melrovio.team.domain.abstraction.PassportAbs
+import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
 import ru.melrovio.team.domain.abstraction.QuestionnaireSingletonAbs
 import ru.melrovio.team.domain.abstraction.QuizAbs
 import ru.melrovio.team.domain.abstraction.WildAuthCookieAbs
@@ -22,6 +23,7 @@ import ru.melrovio.team.domain.implementation.AdminImpl
 import ru.melrovio.team.domain.implementation.BaseConvertImpl
 import ru.melrovio.team.domain.implementation.CabinetImpl
 import ru.melrovio.team.domain.implementation.PassportImpl
+import ru.melrovio.team.domain.implementation.QuestionnaireImpl
 import ru.melrovio.team.domain.implementation.QuestionnaireSingletonImpl
 import ru.melrovio.team.domain.implementation.QuizImpl
 import ru.melrovio.team.domain.implementation.WildAuthCookieImpl
@@ -69,6 +71,9 @@ interface DomainModule {
 
     @Binds
     fun bindPassportAbs(impl: PassportImpl): PassportAbs
+
+    @Binds
+    fun bindQuestionnaireAbs(impl: QuestionnaireImpl): QuestionnaireAbs
 
     @Binds
     fun bindQuestionnaireSingletonAbs(impl: QuestionnaireSingletonImpl): QuestionnaireSingletonAbs
