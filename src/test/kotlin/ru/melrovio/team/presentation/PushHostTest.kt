@@ -1,6 +1,5 @@
 package ru.melrovio.team.presentation
 
-import android.view.View
 import androidx.navigation.findNavController
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +34,7 @@ class PushHostTest : AccountComposeHost() {
         val first = settle { shown<ReportViolationFirstFragment>(host) }
         first.viewModel.onDateSelected(Calendar.getInstance().apply { set(2026, Calendar.MARCH, 3) })
         first.onTimeSet(null, 14, 30)
-        first.requireView().findViewById<View>(ru.melrovio.account.R.id.reportViolationProceedBtn).performClick()
+        hrTap(first.requireView().findViewById(ru.melrovio.account.R.id.reportViolationProceedBtn))
         val second = settle { shown<ReportViolationSecondFragment>(host) }
         val date = second.requireArguments().getString("date").orEmpty()
         assertTrue(date, date.startsWith("2026-03-03T14:30"))
