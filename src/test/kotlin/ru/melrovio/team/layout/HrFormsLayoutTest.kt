@@ -52,7 +52,7 @@ class HrFormsLayoutTest : LayoutChecks() {
         placed(first, AccountR.id.toolbar, AccountR.id.dateOfViolationLayout, AccountR.id.timeOfViolationLayout, AccountR.id.reportViolationProceedBtn)
         first.viewModel.onDateSelected(Calendar.getInstance().apply { set(2026, Calendar.MARCH, 3) })
         first.onTimeSet(null, 14, 30)
-        first.requireView().findViewById<View>(AccountR.id.reportViolationProceedBtn).performClick()
+        hrTap(first.requireView().findViewById(AccountR.id.reportViolationProceedBtn))
         val second = settle { shown<ReportViolationSecondFragment>(host) }
         placed(second, AccountR.id.toolbar, AccountR.id.textView, AccountR.id.reportTextEditText, AccountR.id.reportExampleCard, AccountR.id.reportViolationProceedBtn)
     }
@@ -88,7 +88,7 @@ class HrFormsLayoutTest : LayoutChecks() {
         val host = openPushHost(user.phone)
         val account = settle { shown<HrAccountFragment>(host) }
         placed(account, AccountR.id.accountToolbar, AccountR.id.swipeRefreshLayout)
-        account.requireView().findViewById<View>(AccountR.id.aboutAppCard).findViewById<View>(app.resources.getIdentifier("rootLayout", "id", app.packageName)).performClick()
+        hrTap(account.requireView().findViewById<View>(AccountR.id.aboutAppCard).findViewById(app.resources.getIdentifier("rootLayout", "id", app.packageName)))
         val about = settle { shown<AboutAppFragment>(host) }
         placed(about, AccountR.id.aboutAppToolbar, AccountR.id.appVersionInfoCard, AccountR.id.osVersionInfoCard)
     }
