@@ -2261,6 +2261,16 @@ class TeamBackend {
     /** Part hrrecruit: each office's page for the applicants it identifies (api/v1/office/picture): its map's picture (mapURL), title, description, qr_description. */
     val officePictures = ConcurrentHashMap<Int, Map<String, Any?>>()
 
+    /** An office's id as the offices' calls name it: its officeId, or its id where it has none. */
+    private fun officeIdOf(office: Map<String, Any?>) = (office["officeId"] ?: office["id"]).toString()
+
+    /** The type of an office's vacancy: the vacancy catalogue's subgroup that holds it; null where none does. */
+    private fun vacancyTypeOf(office: Map<String, Any?>) = vacancySubgroups.values.flatten().firstOrNull { it["vacancyId"] == office["vacancyId"] }
+        ?.let { ((it["vacancyType"] as? Map<*, *>)?.get("value") as? Number)?.toInt() }
+
+    /** The offices that a call of api/v1/office/list narrows itself to (officeIDs, repeated); none for every office. */
+    private fun officeIds(exchange: HttpExchange) = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.startsWith("officeIDs=") }.map { it.substringAfter('=') }
+
     /**
      * Part hrrecruit: the HR recruitment's calls, which its own client (the HR login's WBToken cookie, no Access-Token) makes on
      * paths the team app also calls in other shapes: the offices of a vacancy type (the countries' warehouses whose vacancy is of
@@ -2271,46 +2281,43 @@ class TeamBackend {
         if (!fromHrLogin(exchange)) return false
         val user = session.user
         val offices = warehousesByCountry.values.flatten()
-        fun id(office: Map<String, Any?>) = (office["officeId"] ?: office["id"]).toString()
-        fun vacancyType(office: Map<String, Any?>) = vacancySubgroups.values.flatten().firstOrNull { it["vacancyId"] == office["vacancyId"] }
-            ?.let { ((it["vacancyType"] as? Map<*, *>)?.get("value") as? Number)?.toInt() }
         fun hrOffice(office: Map<String, Any?>) = mapOf("id" to (office["officeId"] ?: office["id"]), "officeID" to (office["officeId"] ?: office["id"]),
             "name" to office["name"], "address" to office["address"], "lat" to office["lat"], "lng" to office["lng"], "lon" to office["lng"],
-            "vacancyType" to vacancyType(office), "vacancyState" to if ((office["status"] as? Map<*, *>)?.get("value") == "active") 1 else 2,
+            "vacancyType" to vacancyTypeOf(office), "vacancyState" to if ((office["status"] as? Map<*, *>)?.get("value") == "active") 1 else 2,
             "totalWorkersRequired" to office["totalWorkersRequired"], "employmentType" to office["employmentType"],
             "isRateIncreased" to (office["parameters"] as? Map<*, *>)?.get("isRateIncreased"),
             "tariffs" to (office["tariffs"] as? List<*>).orEmpty().map { (it as Map<*, *>) + ("iconUrl" to (it["iconUrl"] ?: "")) })
         val form by lazy { multipartFields(exchange, body) }
         val questionnaire = hrQuestionnaires[user.phone]
-        fun answer(q: HrQuestionnaire) = mapOf("state" to q.state, "officeInfo" to offices.firstOrNull { id(it) == q.officeId.toString() }?.let(::hrOffice),
+        fun answer(q: HrQuestionnaire) = mapOf("state" to q.state, "officeInfo" to offices.firstOrNull { officeIdOf(it) == q.officeId.toString() }?.let(::hrOffice),
             "fullName" to listOf("familyName", "name", "fatherName").mapNotNull { q.fields[it]?.takeIf(String::isNotBlank) }.joinToString(" "),
             "enableQrCode" to (q.state == 2), "isRegDateEmpty" to q.fields["dateOfRegistration"].isNullOrBlank(), "contractTypeId" to q.contractTypeId)
         when (route) {
             "GET /api/v1/office/list" -> {
-                val ids = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.startsWith("officeIDs=") }.map { it.substringAfter('=') }
-                send(exchange, 200, offices.filter { vacancyType(it)?.toString() == query(exchange, "vacancyType") && (ids.isEmpty() || id(it) in ids) }.map(::hrOffice))
+                val ids = officeIds(exchange)
+                send(exchange, 200, offices.filter { vacancyTypeOf(it)?.toString() == query(exchange, "vacancyType") && (ids.isEmpty() || officeIdOf(it) in ids) }.map(::hrOffice))
             }
             "GET /api/v1/questionary" -> questionnaire?.let { send(exchange, 200, answer(it)) } ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
             "POST /api/v1/questionary/validate", "POST /api/v1/questionary" -> {
-                val office = offices.firstOrNull { id(it) == form["officeID"] }
+                val office = offices.firstOrNull { officeIdOf(it) == form["officeID"] }
                 val missing = listOf("name", "familyName").filter { form[it].isNullOrBlank() } + listOfNotNull("officeID".takeIf { office == null })
                 val type = form["contractTypeID"]?.toIntOrNull()
                 if (missing.isNotEmpty() || type !in listOf(1, 2)) send(exchange, 400, mapOf("error" to "questionnaire", "details" to missing.associateWith { "Заполните поле" }))
                 else if (route.endsWith("/validate")) send(exchange, 200, null)
-                else HrQuestionnaire(1, id(office!!).toInt(), type!!, form.toMutableMap()).let {
+                else HrQuestionnaire(1, officeIdOf(office!!).toInt(), type!!, form.toMutableMap()).let {
                     hrQuestionnaires[user.phone] = it
                     user.role = ROLE_HAS_EXISTS
                     send(exchange, 200, answer(it))
                 }
             }
             "PATCH /api/v1/questionary" -> questionnaire?.let { q ->
-                val office = form["officeID"]?.let { officeId -> offices.firstOrNull { id(it) == officeId } ?: return true.also { send(exchange, 404, mapOf("error" to "no office $officeId")) } }
-                office?.let { q.officeId = id(it).toInt() }
+                val office = form["officeID"]?.let { officeId -> offices.firstOrNull { officeIdOf(it) == officeId } ?: return true.also { send(exchange, 404, mapOf("error" to "no office $officeId")) } }
+                office?.let { q.officeId = officeIdOf(it).toInt() }
                 q.fields += form - "officeID" - "vacancyType"
                 send(exchange, 200, answer(q))
             } ?: send(exchange, 404, mapOf("error" to "no questionnaire"))
             // The identification's page of the questionnaire's office, with the applicant's pass (the key of qr/invite).
-            "GET /api/v1/office/picture" -> questionnaire?.let { q -> offices.firstOrNull { id(it) == q.officeId.toString() }?.let { it to officePictures[q.officeId] } }
+            "GET /api/v1/office/picture" -> questionnaire?.let { q -> offices.firstOrNull { officeIdOf(it) == q.officeId.toString() }?.let { it to officePictures[q.officeId] } }
                 ?.let { (office, page) -> send(exchange, 200, page.orEmpty() + mapOf("toolbar" to office["name"], "qr" to busPasses.getOrPut(user.phone) { token() })) }
                 ?: send(exchange, 404, mapOf("error" to "no office to be identified at"))
             "DELETE /api/v1/questionary" -> hrQuestionnaires.remove(user.phone)?.let { user.role = ROLE_NOT_FOUND; send(exchange, 200, null) }
@@ -2795,14 +2802,12 @@ class TeamBackend {
     private fun objectsOffices(exchange: HttpExchange, route: String): Boolean {
         if (route != "GET /api/v1/office/list") return false
         val type = query(exchange, "vacancyType")?.toIntOrNull() ?: return true.also { send(exchange, 400, mapOf("error" to "vacancyType is required")) }
-        val ids = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.startsWith("officeIDs=") }.map { it.substringAfter('=') }
-        fun vacancyType(office: Map<String, Any?>) = vacancySubgroups.values.flatten().firstOrNull { it["vacancyId"] == office["vacancyId"] }
-            ?.let { ((it["vacancyType"] as? Map<*, *>)?.get("value") as? Number)?.toInt() } ?: 0
+        val ids = officeIds(exchange)
         send(exchange, 200, warehousesByCountry.values.flatten()
-            .filter { (type == -1 || vacancyType(it) == type) && (ids.isEmpty() || (it["officeId"] ?: it["id"]).toString() in ids) }
+            .filter { (type == -1 || (vacancyTypeOf(it) ?: 0) == type) && (ids.isEmpty() || officeIdOf(it) in ids) }
             .map { office ->
                 val parameters = office["parameters"] as? Map<*, *>
-                office + mapOf("id" to (office["officeId"] ?: office["id"]), "vacancyType" to mapOf("value" to vacancyType(office)),
+                office + mapOf("id" to (office["officeId"] ?: office["id"]), "vacancyType" to mapOf("value" to (vacancyTypeOf(office) ?: 0)),
                     "isRateIncreased" to (parameters?.get("isRateIncreased") ?: false), "averageIncome" to (parameters?.get("averageIncome") ?: 0),
                     "availableEmploymentTypes" to (office["availableEmploymentTypes"] ?: emptyList<Any>()),
                     "tariffs" to (office["tariffs"] as? List<*>).orEmpty().map { (it as Map<*, *>) + mapOf("iconUrl" to (it["iconUrl"] ?: ""),
