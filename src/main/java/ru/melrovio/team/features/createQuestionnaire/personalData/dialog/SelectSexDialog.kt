@@ -15,7 +15,6 @@ import ru.melrovio.team.base.adapter.templates.adapterBaseRegular1Delegate
 import ru.melrovio.team.base.adapter.templates.builder.TextState
 import ru.melrovio.team.base.adapter.templates.builder.ViewRegular1Builder
 import ru.melrovio.team.base.dialogs.BaseBottomSheetDialog
-import ru.melrovio.team.base.dialogs.TypeActions
 import ru.melrovio.team.features.createQuestionnaire.entity.DataPersonal
 
 /**
@@ -29,13 +28,13 @@ class SelectSexDialog : BaseBottomSheetDialog() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    setTypeActions(TypeActions.NoneButton)
-    setTitle("Выберите пол")
+    // The base sheet of this build shows no title and no buttons unless a dialog fills its footer: a choice is made
+    // only by tapping a row.
     // The adapter is created here because initUIContent uses this lateinit field.
     adapter = BaseRowHolderAdapter(adapterBaseRegular1Delegate())
   }
 
-  override fun initUIContent(parentView: View, rootScroll: NestedScrollView) {
+  override fun initUIContent(rootScroll: NestedScrollView) {
     val view = LayoutInflater.from(context).inflate(R.layout.base_list, rootScroll, true)
     val rvList = view.findViewById<RecyclerView>(R.id.rvList)
     rvList.adapter = adapter
