@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.team.R
 import ru.melrovio.team.base.BaseFragment
 import ru.melrovio.team.databinding.FragmentCreateRvpQuestionnaireBinding
-import ru.melrovio.team.features.createQuestionnaire.dialog.SelectSexDialog
+import ru.melrovio.team.features.createQuestionnaire.personalData.dialog.SelectSexDialog
 
 @AndroidEntryPoint
 class CreateRVPQuestionnaireFragment :
