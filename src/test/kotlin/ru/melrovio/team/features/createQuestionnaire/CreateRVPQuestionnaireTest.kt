@@ -33,6 +33,7 @@ import ru.melrovio.team.features.createQuestionnaire.entity.QuestionnaireType
 import ru.melrovio.team.features.createQuestionnaire.personalData.dialog.SelectSexDialog
 import ru.melrovio.team.features.createQuestionnaire.selectContractType.SelectContractTypeFragment
 import ru.melrovio.team.features.createQuestionnaire.selectContractType.SelectContractTypeFragmentArgs
+import ru.melrovio.team.features.createQuestionnaire.selectSource.SelectSourceFragment
 import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocumentsFragment
 import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocumentsFragmentArgs
 
@@ -51,10 +52,22 @@ class CreateRVPQuestionnaireTest : VacancyTabHost() {
         backend.contractDocuments["c51"] = listOf(TeamBackend.ContractDocument("d5", "Оферта", "${backend.url}/static/d5.pdf", true))
     }
 
-    /** The filled form goes on to the signing step with its data: the contract's documents are listed there. */
+    /**
+     * The filled form's source is chosen on the source step (the vacancy's sources, api/v1/questionary/vacancy-source),
+     * which hands it back to the form with what was typed; the form goes on to the signing step with its data, where
+     * the contract's documents are listed.
+     */
     @Test
     fun aFilledFormGoesOnToSigningWithItsData() {
-        val (host, form) = filledForm()
+        backend.vacancySources[""] = listOf(mapOf("id" to "hh", "caption" to "Сайт вакансий"))
+        val (host, filled) = filledForm()
+        clickable(filled.vb.cSource).performClick()
+        val sources = shown<SelectSourceFragment>(host)
+        until { texts(sources.vb.rvList).takeIf { "Сайт вакансий" in it } }
+        textView(sources.vb.rvList, "Сайт вакансий").performClick()
+        val form = shown<CreateRVPQuestionnaireFragment>(host)
+        until { texts(form.vb.cSource).takeIf { "Сайт вакансий" in it } }
+        assertEquals("Петренко", edit(form.vb.cLastName).text.toString())
         until { form.vb.pbContinue.takeIf { it.isEnabled } }.performClick()
         val signing = shown<SignDocumentsFragment>(host)
         val data = SignDocumentsFragmentArgs.fromBundle(signing.requireArguments()).data

@@ -153,23 +153,39 @@ class CreateRVPQuestionnaireViewModel @Inject constructor(
         setBuilderByCitizenship.value = infoRow("Личные данные", "Гражданство", getString(citizenship._title))
         initBuilderBySex()
 
+        initBuilderByBirthday(null)
+        initBuilderByPassportDateIssue()
+        initBuilderByResidencePermitCreateDate()
+        initBuilderByResidencePermitStopDate()
+        initBuilderByRegistrationDate()
+        initBuilderByRegistrationStopDate()
+        initTextFields()
+
+        initBuilderByAgreement1()
+        initBuilderByAgreement2()
+        checkFill()
+    }
+
+    /**
+     * The text fields' builders carry their text: they are made anew each time the screen resumes, so a view made anew
+     * (back from the source step) shows what was typed, not the text that the first builders had.
+     */
+    override fun onResume() = initTextFields()
+
+    private fun initTextFields() {
         setBuilderByLastName.value = textField("Фамилия", data.lastName) { data = data.copy(lastName = it) }
         setBuilderByFirstName.value = textField("Имя", data.firstName) { data = data.copy(firstName = it) }
         setBuilderByMiddleName.value = textField("Отчество (при наличии)", data.middleName) { data = data.copy(middleName = it) }
-        initBuilderByBirthday(null)
         setBuilderByEmail.value = textField("Электронная почта", data.email, CustomInputType.TextEmail) { data = data.copy(email = it) }
 
         setBuilderByPassportNumber.value = textField(
             "Номер паспорта", data.passportNumber, CustomInputType.Text(RegexState.ONLY_ENG_LETTERS_AND_NUMBERS)
         ) { data = data.copy(passportNumber = it) }
-        initBuilderByPassportDateIssue()
         setBuilderByPassportIssuedBy.value = textField("Кем выдан паспорт", data.passportIssuedBy) { data = data.copy(passportIssuedBy = it) }
 
         setBuilderByResidencePermitNumber.value = textField("Номер РВП", data.residencePermitNumber) {
             data = data.copy(residencePermitNumber = it)
         }
-        initBuilderByResidencePermitCreateDate()
-        initBuilderByResidencePermitStopDate()
         setBuilderByResidencePermitCreateBy.value = textField("Кем выдано РВП", data.residencePermitCreateBy) {
             data = data.copy(residencePermitCreateBy = it)
         }
@@ -181,8 +197,6 @@ class CreateRVPQuestionnaireViewModel @Inject constructor(
         setBuilderByRegistrationAddress.value = textField("Адрес регистрации", data.registrationAddress) {
             data = data.copy(registrationAddress = it)
         }
-        initBuilderByRegistrationDate()
-        initBuilderByRegistrationStopDate()
         setBuilderByRegistrationIssuedBy.value = textField("Кем выдана регистрация", data.registrationIssuedBy) {
             data = data.copy(registrationIssuedBy = it)
         }
@@ -192,21 +206,23 @@ class CreateRVPQuestionnaireViewModel @Inject constructor(
 
         setBuilderBySnils.value = textField("СНИЛС", data.snils, CustomInputType.Number, maxLength = 11) {
             data = data.copy(snils = it)
-            setStateSnils.value = checksumState(it.data, 11, "Неверный СНИЛС", ChecksumValidator::checkSnilsControlSum)
+            checkSnilsInn()
         }
         setBuilderByINN.value = textField("ИНН", data.inn, CustomInputType.Number, maxLength = 12) {
             data = data.copy(inn = it)
-            setStateInn.value = checksumState(it.data, 12, "Неверный ИНН", ChecksumValidator::checkInnControlSum)
+            checkSnilsInn()
         }
-
-        initBuilderByAgreement1()
-        initBuilderByAgreement2()
-        checkFill()
+        // A new builder clears its field's mark, so the marks are given again after it.
+        checkSnilsInn()
     }
 
-    /** A full-length number whose control sum fails is marked on its field; a shorter one only keeps Continue off. */
-    private fun checksumState(value: String?, length: Int, message: String, check: (String) -> Boolean): State =
-        if (value != null && value.length == length && !check(value)) State.ErrorWithMsg(message) else State.Regular
+    /** A full-length SNILS or INN whose control sum fails is marked on its field; a shorter one only keeps Continue off. */
+    private fun checkSnilsInn() {
+        fun state(value: String?, length: Int, message: String, check: (String) -> Boolean): State =
+            if (value != null && value.length == length && !check(value)) State.ErrorWithMsg(message) else State.Regular
+        setStateSnils.value = state(data.snils.data, 11, "Неверный СНИЛС", ChecksumValidator::checkSnilsControlSum)
+        setStateInn.value = state(data.inn.data, 12, "Неверный ИНН", ChecksumValidator::checkInnControlSum)
+    }
 
     private fun infoRow(title: String, left: String, right: String?): ViewSingleLineBuilder =
         ViewSingleLineBuilder.newBuilder()
