@@ -64,8 +64,9 @@ class CreateVNGQuestionnaireTest : VacancyTabHost() {
         clickable(signing.vb.rvList, "Оферта").findViewById<View>(R.id.ivIcon).performClick()
         until { signing.vb.pbAction.takeIf { it.isEnabled } }.performClick()
         val sent = until { backend.questionnaireForms[PHONE] }
-        assertEquals(listOf("Petrenko", "Ivan", "true", "UA", "FA123456", "11223344595", "500100732259", "4512345", "c51", "d5"),
-            listOf("familyName", "name", "isMale", "citizenship", "passportNumber", "snils", "inn", "migrationCard", "contractId", "acceptDocuments").map { sent[it] })
+        assertEquals(listOf("Petrenko", "Ivan", "true", "UA", "FA123456", "11223344595", "500100732259", "4512345", "c51", "d5", "123456789", "Москва, Тверская 1"),
+            listOf("familyName", "name", "isMale", "citizenship", "passportNumber", "snils", "inn", "migrationCard", "contractId", "acceptDocuments",
+                "residencePermitSeries", "foreignerPatentAddress").map { sent[it] })
     }
 
     /**

@@ -826,6 +826,14 @@ class QuestionnaireImpl @Inject constructor(
             "actualAddress" to data.actualAddress?.data, "snils" to data.snils.data, "inn" to data.inn.data,
             "vacancyId" to dataWarehouse.id.toString(), "esiaVerified" to data.isEsiaVerified.toString(), "phoneEsia" to data.phone,
             "migrationCard" to data.migrationCardNumber.data,
+            // the residence card's and the registration certificate's fields, by the names of the older form's request
+            "foreignerPin" to data.pinForKG.data, "foreignerPatentNumber" to data.coRCertificateNumber.data,
+            "foreignerPatentAddress" to data.coRRegistrationAddress.data, "foreignerPatentDateFrom" to date(data.coRPeriodFromDate?.data),
+            "foreignerPatentDateTo" to date(data.coRPeriodToDate?.data), "foreignerPatentIssueDate" to date(data.coRIssueDate?.data),
+            "foreignerPatentIssuedBy" to data.coRIssuedBy.data, "residencePermitSeries" to data.rpDocumentNumber.data,
+            "residencePermitIssueDate" to date(data.rpIssueDate?.data), "residencePermitDateTo" to date(data.rpValidUntilDate?.data),
+            "residencePermitIssuedBy" to data.rpIssuedBy.data, "registrationContractNumber" to data.rpAgreementNumber.data,
+            "registrationContractDate" to date(data.rpAgreementDate?.data),
             "acceptDocuments" to getContractDocs(contractId).joinToString(",") { it.id },
         )
         serviceQuestionnaire.submitQuestionnaire(parts.mapNotNull { (key, value) -> value?.let { key to it.toRequestBody(MultipartBody.FORM) } }.toMap()).resultNullable
