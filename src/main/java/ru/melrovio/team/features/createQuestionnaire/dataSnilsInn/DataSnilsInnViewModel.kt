@@ -23,6 +23,7 @@ import ru.melrovio.team.features.createQuestionnaire.entity.CreateQuestionnaireM
 import ru.melrovio.team.features.createQuestionnaire.entity.DataSnilsInn
 import ru.melrovio.team.features.createQuestionnaire.entity.SnilsInnRequire
 import ru.melrovio.team.features.createQuestionnaire.entity.WrapperDataString
+import ru.melrovio.team.features.createQuestionnaire.extensions.isSnilsInnRequestFill
 
 class DataSnilsInnViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -299,9 +300,9 @@ class DataSnilsInnViewModel @Inject constructor(
                 }.build()
             }
 
-            // None has no fields to show, so the screen reports an error and finishes. checkFill
-            // still runs after initUI returns.
-            SnilsInnRequire.None ->
+            // The other requirements (Foreigners, the IIN of KG, UZ and AM) have no fields here, so the
+            // screen reports an error and finishes. checkFill still runs after initUI returns.
+            else ->
             {
                 stateBase.value = StateBase.ShowSnack(SnackType.Error("Неопределенное состояние"))
                 stateBase.value = StateBase.ToFinish
@@ -313,7 +314,7 @@ class DataSnilsInnViewModel @Inject constructor(
     {
         // When isRequestFill returns true for the current requirement, Save is disabled; otherwise
         // it is enabled. It is called after every edit.
-        dataSnilsInn.isRequestFill((data.citizenship.data as Citizenship)._requireSnilsInn) ->
+        data.copy(snils = dataSnilsInn.snils, inn = dataSnilsInn.inn).isSnilsInnRequestFill((data.citizenship.data as Citizenship)._requireSnilsInn) ->
         {
             setStateAction(StateActionButton.Disable)
         }

@@ -13,7 +13,8 @@ data class DataPersonal(
     val lastName: WrapperDataString? = null,
     val middleName: WrapperDataString? = null,
     val birthday: WrapperDataDate? = null,
-    val email: WrapperDataString? = null
+    val email: WrapperDataString? = null,
+    val sex: WrapperDataParcelable<Sex>? = null
 ) : Parcelable {
 
     /**
@@ -38,7 +39,9 @@ data class DataPersonal(
                 if (parcel.readInt() == 0) null else WrapperDataString.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else WrapperDataString.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else WrapperDataDate.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else WrapperDataString.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else WrapperDataString.CREATOR.createFromParcel(parcel),
+                @Suppress("UNCHECKED_CAST")
+                if (parcel.readInt() == 0) null else WrapperDataParcelable.CREATOR.createFromParcel(parcel) as WrapperDataParcelable<Sex>
             )
         }
 
@@ -75,6 +78,10 @@ data class DataPersonal(
         if (email == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
             email.writeToParcel(parcel, flags)
+        }
+        if (sex == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            sex.writeToParcel(parcel, flags)
         }
     }
 }

@@ -24,13 +24,13 @@ class PassportDataFragment :
                 .setStateTextUpper(
                     TextState.Show(
                         text = "Место рождения",
-                        isBold = true
+                        style = TextState.TextStyle.BODY_4_16_BOLD_0_24
                     )
                 )
                 .setStateTextLower(
                     TextState.Show(
                         text = "Заполните поля как в паспорте. Учтите, что не все поля обязательны к заполнению.",
-                        colorRes = R.color.text_comment,
+                        textColor = R.color.text_comment,
                         style = R.style.TextAppearance_App_Comment_С1_text_reg_12
                     )
                 )
@@ -42,7 +42,7 @@ class PassportDataFragment :
                 .setStateTextLeft(
                     TextState.Show(
                         text = "Адрес и дата регистрации",
-                        isBold = true
+                        style = TextState.TextStyle.BODY_4_16_BOLD_0_24
                     )
                 )
                 .build()
@@ -53,7 +53,7 @@ class PassportDataFragment :
                 .setStateTextLeft(
                     TextState.Show(
                         text = "Адрес фактического проживания",
-                        isBold = true
+                        style = TextState.TextStyle.BODY_4_16_BOLD_0_24
                     )
                 )
                 .build()

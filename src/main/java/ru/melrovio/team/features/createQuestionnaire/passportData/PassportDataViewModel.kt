@@ -29,6 +29,7 @@ import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.createQuestionnaire.entity.CreateQuestionnaireModel
 import ru.melrovio.team.features.createQuestionnaire.entity.DataPassport
 import ru.melrovio.team.features.createQuestionnaire.entity.PassportDataRequire
+import ru.melrovio.team.features.createQuestionnaire.entity.QuestionnaireDataRequire
 import ru.melrovio.team.features.createQuestionnaire.entity.WrapperDataDate
 import ru.melrovio.team.features.createQuestionnaire.entity.WrapperDataString
 import ru.melrovio.team.features.createQuestionnaire.passportData.entity.EqualAddressesState
@@ -82,7 +83,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
     }
 
     init {
-        getStateBottomBar().value = BottomBarBuilder.newBuilder().isShown(false).build()
+        stateBottomBar.value = BottomBarBuilder.newBuilder().isShown(false).build()
         setData(data)
     }
 
@@ -95,7 +96,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
         val title = if (require == PassportDataRequire.ExistOnlyForKZ || require == PassportDataRequire.ExistOnlyForBy)
             "Удостоверение личности" else "Паспортные данные"
 
-        getStateToolbar().setValue(ToolbarBuilder.newBuilder()
+        stateToolbar.setValue(ToolbarBuilder.newBuilder()
             .setTitle(title)
             .hasNavigationIcon(true)
             .build()
@@ -136,7 +137,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
      * closes.
      */
     fun save() {
-        getStateBase().setValue(
+        stateBase.setValue(
             StateBase.SetFragmentResult(
                 R.string.data_passport_request_key,
                 bundleOf(
@@ -144,7 +145,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
                 )
             )
         )
-        getStateBase().setValue(StateBase.ToFinish)
+        stateBase.setValue(StateBase.ToFinish)
     }
 
     private fun initUI() {
@@ -155,7 +156,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
 
         setTitle1.value = ViewRegular1Builder.newBuilder()
             .setStateRoot(RootState.Transparent)
-            .setStateTextLeft(TextState.Show(title, isBold = true))
+            .setStateTextLeft(TextState.Show(title, style = TextState.TextStyle.BODY_4_16_BOLD_0_24))
             .build()
 
         val hintPD = when {
@@ -210,7 +211,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
         val hint = if (require == PassportDataRequire.ExistOnlyForBy) "Дата выдачи" else "Когда выдан"
         setPassportDateIssue.value = CustomEditTextBuilder.newBuilder()
             .setHintTop(hint)
-            .setStateSelectDate(DateSelectedState.OnlyDate(DateFormats.Format.DD_MM_YYYY, Calendar.getInstance().timeInMillis, Calendar.getInstance().apply { add(Calendar.YEAR, -65) }.timeInMillis, stringDate = dataPassport.passportDateIssue?.data))
+            .setStateSelectDate(DateSelectedState.OnlyDate(DateFormats.Format.DD_MM_YYYY, Calendar.getInstance().timeInMillis, Calendar.getInstance().apply { add(Calendar.YEAR, -65) }.timeInMillis, targetDate = dataPassport.passportDateIssue?.data))
             .setInitialText(DateFormats.getStringOrNull(dataPassport.passportDateIssue?.data, DateFormats.Format.DD_MM_YYYY) ?: "")
             .hasSingleLine(true)
             .setEnable(dataPassport.passportDateIssue?.isEditing?:true)
@@ -377,7 +378,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
         val hintRegistrationDate = if (require == PassportDataRequire.ExistEAEUnion) "Дата регистрации (не обязательно)" else "Дата регистрации"
         setRegistrationDate.value = CustomEditTextBuilder.newBuilder()
             .setHintTop(hintRegistrationDate)
-            .setStateSelectDate(DateSelectedState.OnlyDate(DateFormats.Format.DD_MM_YYYY, Calendar.getInstance().timeInMillis, Calendar.getInstance().apply { add(Calendar.YEAR, -65) }.timeInMillis, stringDate = dataPassport.registrationDate?.data))
+            .setStateSelectDate(DateSelectedState.OnlyDate(DateFormats.Format.DD_MM_YYYY, Calendar.getInstance().timeInMillis, Calendar.getInstance().apply { add(Calendar.YEAR, -65) }.timeInMillis, targetDate = dataPassport.registrationDate?.data))
             .setInitialText(DateFormats.getStringOrNull(dataPassport.registrationDate?.data, DateFormats.Format.DD_MM_YYYY) ?: "")
             .hasSingleLine(true)
             .setEnable(dataPassport.registrationDate?.isEditing?:true)
@@ -426,12 +427,12 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
         // time this is called.
         val icon = if (isEqualAddresses) R.drawable.ic_check else R.drawable.ic_circle_stroke
         setEqualAddresses.value = EqualAddressesState(
-            stateRegular1 = ViewRegular1Builder.newBuilder()
+            builder = ViewRegular1Builder.newBuilder()
                 .setStateRoot(RootState.Transparent)
                 .setStateTextLeft(TextState.Show("Совпадает с адресом регистрации", style = R.style.TextAppearance_App_Comment_С1_text_reg_12))
                 .setStateIconRight(IconState.ShowFromRes(icon, R.color.icons_light_purple))
                 .build(),
-            isEnable = dataPassport.actualAddress?.isEditing?:true
+            isAllowableSelect = dataPassport.actualAddress?.isEditing?:true
         )
     }
 
@@ -440,7 +441,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
      * tracks each edit.
      */
     private fun checkFill() {
-        if (dataPassport.isRequestFill((data.citizenship.data as Citizenship)._requirePassportData)) setStateAction(StateActionButton.Disable)
+        if (dataPassport.isRequestFill((data.citizenship.data as Citizenship)._requirePassportData.toQuestionnaireDataRequire())) setStateAction(StateActionButton.Disable)
         else setStateAction(StateActionButton.Enable)
     }
 
@@ -454,4 +455,18 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
             }
         }
     }
+}
+
+/**
+ * The citizenship's passport requirement as the one DataPassport.isRequestFill checks: the Exist
+ * kinds (number already known) ask for the same fields and number length as their plain kinds.
+ */
+private fun PassportDataRequire.toQuestionnaireDataRequire(): QuestionnaireDataRequire = when (this) {
+    PassportDataRequire.Default, PassportDataRequire.Exist -> QuestionnaireDataRequire.Default
+    PassportDataRequire.EAEUnion, PassportDataRequire.ExistEAEUnion -> QuestionnaireDataRequire.EAEUnion
+    PassportDataRequire.OnlyForBy, PassportDataRequire.ExistOnlyForBy -> QuestionnaireDataRequire.OnlyForBy
+    PassportDataRequire.OnlyForKZ, PassportDataRequire.ExistOnlyForKZ -> QuestionnaireDataRequire.OnlyForKZ
+    PassportDataRequire.OnlyForKG -> QuestionnaireDataRequire.OnlyForKG
+    PassportDataRequire.OnlyForAM -> QuestionnaireDataRequire.OnlyForAM
+    PassportDataRequire.Foreigners -> QuestionnaireDataRequire.Foreigners
 }

@@ -30,6 +30,7 @@ import ru.melrovio.team.features.createQuestionnaire.entity.PassportDataRequire
 import ru.melrovio.team.features.createQuestionnaire.entity.WrapperDataDate
 import ru.melrovio.team.features.createQuestionnaire.entity.WrapperDataParcelable
 import ru.melrovio.team.features.createQuestionnaire.entity.WrapperDataString
+import ru.melrovio.team.features.createQuestionnaire.extensions.isPersonalRequestFill
 import ru.melrovio.team.features.createQuestionnaire.personalData.entity.SexState
 
 class PersonalDataViewModel @Inject constructor(
@@ -54,11 +55,11 @@ class PersonalDataViewModel @Inject constructor(
     private lateinit var dataPersonal: DataPersonal
 
     init {
-        getStateToolbar().value = ToolbarBuilder.newBuilder()
+        stateToolbar.value = ToolbarBuilder.newBuilder()
             .hasNavigationIcon(true)
             .setTitle("Личные данные")
             .build()
-        getStateBottomBar().value = BottomBarBuilder.newBuilder()
+        stateBottomBar.value = BottomBarBuilder.newBuilder()
             .isShown(false)
             .build()
         setData(data)
@@ -80,13 +81,13 @@ class PersonalDataViewModel @Inject constructor(
     fun save() {
         // The result bundle is posted before ToFinish, so the previous screen gets the data before
         // this one closes.
-        getStateBase().value = BaseViewModel.StateBase.SetFragmentResult(
+        stateBase.value = BaseViewModel.StateBase.SetFragmentResult(
             R.string.data_personal_request_key,
             bundleOf(
                 getString(R.string.data_personal_data) to dataPersonal
             )
         )
-        getStateBase().value = BaseViewModel.StateBase.ToFinish
+        stateBase.value = BaseViewModel.StateBase.ToFinish
     }
 
 
@@ -104,7 +105,7 @@ class PersonalDataViewModel @Inject constructor(
         val data = dataPersonal
         // The save button stays disabled while isRequestFill is true. Every edit calls this again,
         // so the button follows the current data.
-        if(data.isRequestFill) {
+        if (this.data.copy(sex = data.sex, firstName = data.firstName, lastName = data.lastName, birthday = data.birthday, email = data.email).isPersonalRequestFill()) {
             setStateAction(StateActionButton.Disable)
         } else {
             setStateAction(StateActionButton.Enable)
@@ -237,7 +238,7 @@ class PersonalDataViewModel @Inject constructor(
                     checkFill()
                 }
             })
-            .setHintTop(data.citizenship.data._titleEmail).build()
+            .setHintTop("Электронная почта").build()
     }
 
     private fun initBuilderSex() {
