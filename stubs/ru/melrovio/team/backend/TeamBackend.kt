@@ -833,7 +833,7 @@ class TeamBackend {
                     !fpvzSlots(exchange, route, json, session) && !arbitrage(exchange, route, json, session) &&
                     !questionnaireForm(exchange, route, body, session) &&
                     !hostelCheckout(exchange, route, json, session) &&
-                    !phoneChange(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank()) &&
+                    !phoneChangeByMap(exchange, route, json, session) && !phoneChange(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank()) &&
                     !hrbalanceHandler(exchange, route, json, session) &&
                     !hrratingHandler(exchange, route, session) &&
                     !hrPapers(exchange, route, session) &&
@@ -2808,6 +2808,48 @@ class TeamBackend {
                     "tariffs" to (office["tariffs"] as? List<*>).orEmpty().map { (it as Map<*, *>) + mapOf("iconUrl" to (it["iconUrl"] ?: ""),
                         "hours_value" to (it["hours_value"] ?: emptyList<Any>())) })
             })
+        return true
+    }
+
+    /**
+     * Part cpm: the change of phone from the warehouse map (api/v1/phone_change/start, then its .../{processUUID}/code; paths of
+     * this project's own): the signed-in phone takes the account of the phone that the user had before, proved by the code sent
+     * to that phone; a phone that no other account has, or a wrong code, is refused. The code's check answers the moved account's
+     * token (WBToken); the signed-in phone's own account and its sessions end, as on a recovery.
+     */
+    private class MapPhoneChange(val user: User, val old: User, val code: String)
+
+    private val mapPhoneChanges = ConcurrentHashMap<String, MapPhoneChange>() // processUUID -> change
+
+    private fun phoneChangeByMap(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        if (route == "POST /api/v1/phone_change/start") {
+            val old = users[digits(json.get("oldPhone")?.asString.orEmpty())]
+            if (old == null || old === session.user) {
+                send(exchange, 400, mapOf("error" to "phone", "errorMessage" to "Аккаунт с этим номером не найден"))
+            } else {
+                val id = token()
+                val change = MapPhoneChange(session.user, old, (100000 + random.nextInt(900000)).toString())
+                mapPhoneChanges[id] = change
+                lastCodes[old.phone] = change.code
+                val name = old.fio.split(' ')
+                send(exchange, 200, mapOf("processUUID" to id, "employee_id" to old.userId, "family_name" to name.getOrElse(0) { "" },
+                    "name" to name.getOrElse(1) { "" }, "father_name" to name.getOrElse(2) { "" }, "till_next_request" to 30000,
+                    "old_phone" to old.phone, "new_phone" to session.user.phone))
+            }
+            return true
+        }
+        if (!route.startsWith("POST /api/v1/phone_change/") || !route.endsWith("/code")) return false
+        val id = route.split('/')[4]
+        val change = mapPhoneChanges[id]?.takeIf { it.user === session.user } ?: return false
+        if (json.get("code")?.asString != change.code) {
+            send(exchange, 400, mapOf("error" to "code", "errorMessage" to "Неверный код"))
+        } else {
+            mapPhoneChanges.remove(id)
+            val oldPhone = change.old.phone
+            movePhone(change.old, session.user.phone)
+            send(exchange, 200, mapOf("WBToken" to newSession(change.old).accessToken, "complete" to true, "oldPhone" to oldPhone,
+                "newPhone" to change.old.phone))
+        }
         return true
     }
 }

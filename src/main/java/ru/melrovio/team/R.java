@@ -1790,6 +1790,7 @@ public final class R {
     public static int toCanteenListFragment = 0x7f0a0626;
     public static int toCanteenSetGradeFragment = 0x7f0a0627;
     public static int toChangePhoneByMapFragment = 0x7f0a0628;
+    public static int toNoAccessToOldPhoneFragment = 0x7f0a0ce4;
     public static int toChiefListFragment = 0x7f0a0629;
     public static int toChooseCountryCode = 0x7f0a062a;
     public static int toChooseForeignQuestionnaireTypeFragment = 0x7f0a062b;

@@ -52,6 +52,8 @@ import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.createQuestionnaire.entity.ContractTypeDataParcelable
 import ru.melrovio.team.features.createQuestionnaire.entity.CreateQuestionnaireModel
 import ru.melrovio.team.domain.model.ComicsDataModel
+import ru.melrovio.team.features.chooseWarehouse.changePhone.ChangePhoneByMapModel
+import ru.melrovio.team.features.chooseWarehouse.changePhone.SendSmsToChangePhoneByMapModel
 
 interface QuestionnaireAbs {
     suspend fun deleteQuestionnaire()
@@ -114,6 +116,12 @@ interface QuestionnaireAbs {
      */
     suspend fun resendCodeToChangePhone(token: String): String
     suspend fun changePhone(phoneNumber: String): String
+    /**
+     * The change of phone from the warehouse map: [cookie] is the signed-in new phone's session, [phone] the old phone whose
+     * account it takes; the code goes to the old phone, and its check answers the token of the account with the new phone.
+     */
+    suspend fun changePhoneByMap(cookie: String, phone: String): ChangePhoneByMapModel
+    suspend fun sendSmsToChangePhoneByMap(token: String, code: String): SendSmsToChangePhoneByMapModel
     suspend fun getContractByEmployee(): List<ItemContractModel>
     /**
      * officeId is nullable but has no default, so callers must pass null explicitly. Office ids

@@ -15,6 +15,7 @@ import ru.melrovio.core.extension.toMultipartBody
 import ru.melrovio.team.base.api.entity.AvailableWarehousesResponse
 import ru.melrovio.team.base.api.entity.BankDetailsRequest
 import ru.melrovio.team.base.api.entity.BankResponse
+import ru.melrovio.team.base.api.entity.ChangePhoneByMapRequest
 import ru.melrovio.team.base.api.entity.ChangePhoneRequest
 import ru.melrovio.team.base.api.entity.ContractCloseRequest
 import ru.melrovio.team.base.api.entity.DataByEnterToCabinetRequest
@@ -22,6 +23,7 @@ import ru.melrovio.team.base.api.entity.FaqResponse
 import ru.melrovio.team.base.api.entity.ItemApprovalDocsResponse
 import ru.melrovio.team.base.api.entity.ItemWarehouseResponse
 import ru.melrovio.team.base.api.entity.PatentRequest
+import ru.melrovio.team.base.api.entity.SendSmsToChangePhoneRequest
 import ru.melrovio.team.base.api.entity.StartChangingPhoneRequest
 import ru.melrovio.team.base.api.services.QuestionnaireService
 import ru.melrovio.team.base.domain.locale.Country
@@ -78,6 +80,8 @@ import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.createQuestionnaire.entity.ContractTypeDataParcelable
 import ru.melrovio.team.features.createQuestionnaire.entity.CreateQuestionnaireModel
 import ru.melrovio.team.domain.model.ComicsDataModel
+import ru.melrovio.team.features.chooseWarehouse.changePhone.ChangePhoneByMapModel
+import ru.melrovio.team.features.chooseWarehouse.changePhone.SendSmsToChangePhoneByMapModel
 
 /**
  * Maps QuestionnaireService responses to domain models. Every call unwraps its response with
@@ -879,6 +883,14 @@ class QuestionnaireImpl @Inject constructor(
         val response = serviceQuestionnaire.resendSmsToChangePhone(token)
         return response.getResult().processUUID
     }
+
+    override suspend fun changePhoneByMap(cookie: String, phone: String): ChangePhoneByMapModel =
+        serviceQuestionnaire.changePhoneByMap(cookie, ChangePhoneByMapRequest(phone)).getResult().run {
+            ChangePhoneByMapModel(processUUID, till_next_request, old_phone, new_phone)
+        }
+
+    override suspend fun sendSmsToChangePhoneByMap(token: String, code: String): SendSmsToChangePhoneByMapModel =
+        SendSmsToChangePhoneByMapModel(serviceQuestionnaire.sendSmsToChangePhoneByMap(token, SendSmsToChangePhoneRequest(code)).getResult().WBToken)
 
     /**
      * Copies blocks, tariffs and hour rates into domain models, keeping the server's order at

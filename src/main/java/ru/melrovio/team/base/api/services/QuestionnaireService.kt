@@ -8,6 +8,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -30,6 +31,8 @@ import ru.melrovio.team.base.api.entity.AuthInfoResponse
 import ru.melrovio.team.base.api.entity.BankDetailsRequest
 import ru.melrovio.team.base.api.entity.BankResponse
 import ru.melrovio.team.base.api.entity.ChangeContractTypeResponse
+import ru.melrovio.team.base.api.entity.ChangePhoneByMapRequest
+import ru.melrovio.team.base.api.entity.ChangePhoneByMapResponse
 import ru.melrovio.team.base.api.entity.ChangePhoneRequest
 import ru.melrovio.team.base.api.entity.ChangePhoneResponse
 import ru.melrovio.team.base.api.entity.CloseContractResponse
@@ -72,6 +75,7 @@ import ru.melrovio.team.base.api.entity.QrMinibusResponse
 import ru.melrovio.team.base.api.entity.ResignContractResponse
 import ru.melrovio.team.base.api.entity.RoleResponse
 import ru.melrovio.team.base.api.entity.SendPRQuestionnaireRequest
+import ru.melrovio.team.base.api.entity.SendSmsToChangePhoneByMapResponse
 import ru.melrovio.team.base.api.entity.SendSmsToChangePhoneRequest
 import ru.melrovio.team.base.api.entity.SendSmsToChangePhoneResponse
 import ru.melrovio.team.base.api.entity.SlotByFVPZManagerRequest
@@ -511,6 +515,22 @@ interface QuestionnaireService : DataFromWebServiceRemoteDataSource, ConfigRemot
         @Path("processUUID") processUUID: String,
         @Body request: SendSmsToChangePhoneRequest
     ): Response<SendSmsToChangePhoneResponse>
+
+    /**
+     * The change of phone from the warehouse map (paths of this project's own, beside the change's start without the old phone):
+     * the signed-in new phone takes the account of the old phone, whose SMS code is then checked.
+     */
+    @POST("api/v1/phone_change/start")
+    suspend fun changePhoneByMap(
+        @Header("Access-Token") cookie: String,
+        @Body request: ChangePhoneByMapRequest
+    ): Response<ChangePhoneByMapResponse>
+
+    @POST("api/v1/phone_change/{processUUID}/code")
+    suspend fun sendSmsToChangePhoneByMap(
+        @Path("processUUID") processUUID: String,
+        @Body request: SendSmsToChangePhoneRequest
+    ): Response<SendSmsToChangePhoneByMapResponse>
 
     @POST("api/v1/auth/done")
     suspend fun authDone(@Body body: AuthDoneRequest): Response<Unit>

@@ -36,16 +36,17 @@ import ru.melrovio.team._utils.showSoftInput
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.adapter.templates.builder.ClickState
 import ru.melrovio.team.base.dialogs.AlertDialogBuilder
+import ru.melrovio.team.base.dialogs.TypeActions
 import ru.melrovio.team.base.executor.QueryExecutor.TypeQuery
 import ru.melrovio.team.base.executor.Result
-import ru.melrovio.team.base.executor.Task
-import ru.melrovio.team.base.executor.Type
+import ru.melrovio.team.base.infoBottomSheet.InfoMessageModel
 import ru.melrovio.team.base.navigation.BottomBarBuilder
 import ru.melrovio.team.base.prefs.ISharePrefs
 import ru.melrovio.team.base.toolbar.ToolbarBuilder
 import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
-import ru.melrovio.team.features.authorization.enterPhone.EnterPhoneViewModel
+import ru.melrovio.team.domain.models.ServerErrorModel.Type
+import ru.melrovio.team.features.authorization.entity.CountryCode
 import ru.melrovio.team.features.authorization.enterPhone.entity.CustomServerError
 
 /**
@@ -65,8 +66,8 @@ class ChangePhoneByMapViewModel @Inject constructor(
     val setBuilderAction: MutableLiveData<ProgressButton.CustomBuilder> = MutableLiveData()
 
     val setCountryCode: MutableLiveData<String> =
-        MutableLiveData(EnterPhoneViewModel.CountryCode.RUSSIA.code)
-    private var selectedCountryCode: EnterPhoneViewModel.CountryCode = EnterPhoneViewModel.CountryCode.RUSSIA
+        MutableLiveData(CountryCode.RUSSIA.code)
+    private var selectedCountryCode: CountryCode = CountryCode.RUSSIA
 
     val setVisibleActionClearText: MutableLiveData<Boolean> = MutableLiveData(false)
     val setClearPhone: SingleLiveEvent<Unit> = SingleLiveEvent()
@@ -105,13 +106,13 @@ class ChangePhoneByMapViewModel @Inject constructor(
         if (requestKey == getString(R.string.select_country_code_dialog_request_key)) {
             val key = getString(R.string.select_country_code_dialog_data)
             val countryCode: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                result.getParcelable(key, EnterPhoneViewModel.CountryCode::class.java)
+                result.getParcelable(key, CountryCode::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                result.getParcelable<Parcelable>(key) as? EnterPhoneViewModel.CountryCode
+                result.getParcelable<Parcelable>(key) as? CountryCode
             }
             countryCode.also {
-                this.selectedCountryCode = it as EnterPhoneViewModel.CountryCode
+                this.selectedCountryCode = it as CountryCode
                 setCountryCode.value = selectedCountryCode.code
                 // The mask differs per country, so the typed number is cleared and the formatter
                 // rebuilt for the new code.
@@ -154,44 +155,27 @@ class ChangePhoneByMapViewModel @Inject constructor(
         // example, "+7" and "999 123-45-67" become "79991234567".
         val number = selectedCountryCode.code + phone
         questionnaireAbs.changePhoneByMap(
-            cookie = sharePrefs.getString(ISharePrefs.Key.COOKIE),
+            cookie = sharePrefs.getString(ISharePrefs.Key.ACCESS_TOKEN),
             phone = number.replace(" ", "").replace("+", "").replace("-", "")
         )
     }) {
-        queryExecutor.setTask(
-            task = Task(
-                request = object : DoQuery<ChangePhoneByMapModel>(
-                    executionType = queryExecutor,
-                    debounce = false,
-                    typeQuery = this,
-                    addInLog = true,
-                    exceptionStrategy = ExceptionStrategy.SnackBar,
-                    redoQuery = this@with
-                ) {
-                    override fun doException(error: Result.Error<ChangePhoneByMapModel>) {
-                        handlerError(error.error)
-                    }
-
-                    override fun doLoading(data: ChangePhoneByMapModel?) {
-                        setStateActionButton(StateActionButton.Progress)
-                    }
-
-                    override fun doSuccess(data: ChangePhoneByMapModel?) {
-                        // A null body leaves the previous data in place. sendSMS reads data.token,
-                        // so a code can only be sent after at least one successful request here.
-                        data?.let { this@ChangePhoneByMapViewModel.data = it }
-                        showAlertSetSMS()
-                    }
+        doQuery(this, ExceptionStrategy.SnackBar, onLoading = { setStateActionButton(StateActionButton.Progress) }) { result ->
+            when (result) {
+                is Result.Error -> handlerError(result.error)
+                is Result.Success -> {
+                    // sendSMS reads data.token, so a code can only be sent after at least one
+                    // successful request here; the countdown runs until the service takes another.
+                    result.data.let { this@ChangePhoneByMapViewModel.data = it; timeToNextRequest = it.tillNextTime }
+                    showAlertSetSMS()
                 }
-            )
-        )
-        queryExecutor.doQuery()
+            }
+        }
     }
 
-    private fun toRepeatSMSCode(state: UIStateAlertSendSMS) = with(TypeQuery.OnlyServer {
+    private fun toRepeatSMSCode(state: UIStateAlertSendSMS): Unit = with(TypeQuery.OnlyServer {
         val number = selectedCountryCode.code + phone
         questionnaireAbs.changePhoneByMap(
-            cookie = sharePrefs.getString(ISharePrefs.Key.COOKIE),
+            cookie = sharePrefs.getString(ISharePrefs.Key.ACCESS_TOKEN),
             phone = number.replace(" ", "").replace("+", "").replace("-", "")
         )
     }) {
@@ -199,34 +183,17 @@ class ChangePhoneByMapViewModel @Inject constructor(
         // the dialog is in Progress.
         if (state is UIStateAlertSendSMS.Progress) return@with
 
-        queryExecutor.setTask(
-            task = Task(
-                request = object : DoQuery<ChangePhoneByMapModel>(
-                    executionType = queryExecutor,
-                    debounce = false,
-                    typeQuery = this,
-                    addInLog = true,
-                    exceptionStrategy = ExceptionStrategy.SnackBar,
-                    redoQuery = this@with
-                ) {
-                    override fun doException(error: Result.Error<ChangePhoneByMapModel>) {
-                        customHandlerError(state, error)
-                    }
-
-                    override fun doLoading(data: ChangePhoneByMapModel?) {
-                        setStateActionButton(StateActionButton.Progress)
-                    }
-
-                    override fun doSuccess(data: ChangePhoneByMapModel?) {
-                        data?.let { this@ChangePhoneByMapViewModel.data = it }
-                        // A successful resend switches the dialog to RepeatSendSMS, which changes
-                        // the label prefix and restarts the countdown.
-                        initUIAlertSetSMS(UIStateAlertSendSMS.RepeatSendSMS(state._dialog, state._view))
-                    }
+        doQuery(this, ExceptionStrategy.SnackBar, onLoading = { setStateActionButton(StateActionButton.Progress) }) { result ->
+            when (result) {
+                is Result.Error -> customHandlerError(state, result)
+                is Result.Success -> {
+                    result.data.let { this@ChangePhoneByMapViewModel.data = it; timeToNextRequest = it.tillNextTime }
+                    // A successful resend switches the dialog to RepeatSendSMS, which changes
+                    // the label prefix and restarts the countdown.
+                    initUIAlertSetSMS(UIStateAlertSendSMS.RepeatSendSMS(state._dialog, state._view))
                 }
-            )
-        )
-        queryExecutor.doQuery()
+            }
+        }
     }
 
     fun showAlertSetSMS() {
@@ -235,11 +202,10 @@ class ChangePhoneByMapViewModel @Inject constructor(
                 .setStyle(R.style.AlertDialogTheme1)
                 .setCancelable(false)
                 .setCustomViewResId(
-                    R.layout.view_enter_sms,
-                    onCreate = { di: DialogInterface, view: View ->
-                        initUIAlertSetSMS(UIStateAlertSendSMS.Initial(di, view))
-                    }
-                )
+                    R.layout.view_enter_sms
+                ) { view: View ->
+                    initUIAlertSetSMS(UIStateAlertSendSMS.Initial(this, view))
+                }
                 .build()
         )
     }
@@ -272,7 +238,7 @@ class ChangePhoneByMapViewModel @Inject constructor(
             if (state !is UIStateAlertSendSMS.Progress)
                 Handler(Looper.getMainLooper()).postDelayed({
                     requestFocus()
-                    showSoftInput()
+                    showSoftInput(this)
                 }, 500)
             hint = "•".repeat(codeLength)
         }
@@ -284,16 +250,7 @@ class ChangePhoneByMapViewModel @Inject constructor(
 
         // Re-registered on every call so the countdown drives the views of the dialog currently
         // shown. Until it reaches zero the repeat button stays hidden.
-        timer.onChangeState { secondsLeft: Int ->
-            if (secondsLeft > 0) {
-                tvTimerSMSSend.visibility = View.VISIBLE
-                tvTimerSMSSend.text = "${state._prefixTvRepeatSMS} $secondsLeft"
-                pbRepeatSMS.visibility = View.GONE
-            } else {
-                tvTimerSMSSend.visibility = View.GONE
-                pbRepeatSMS.visibility = View.VISIBLE
-            }
-        }
+        timer.onChangeState(SmsTimerStateHandler(tvTimerSMSSend, pbRepeatSMS, state))
 
         when (state) {
             is UIStateAlertSendSMS.Initial -> {
@@ -366,7 +323,7 @@ class ChangePhoneByMapViewModel @Inject constructor(
                     prefixTvRepeatSMS = state._prefixTvRepeatSMS,
                     errorMessage =
                     error.error.data.infoMessage?.message
-                        ?: error.error.data.errorMessage
+                        ?: error.error.data.msg
                         ?: "Неизвестная ошибка",
                     dialog = state._dialog,
                     view = state._view
@@ -455,33 +412,27 @@ class ChangePhoneByMapViewModel @Inject constructor(
             // token the code is checked against.
             questionnaireAbs.sendSmsToChangePhoneByMap(data.token, smsCode)
         }) {
-            queryExecutor.setTask(
-                task = Task(
-                    request = object : DoQuery<SendSmsToChangePhoneByMapModel>(
-                        executionType = queryExecutor,
-                        debounce = false,
-                        typeQuery = this,
-                        addInLog = true,
-                        exceptionStrategy = ExceptionStrategy.SnackBar,
-                        redoQuery = this@with
-                    ) {
-                        override fun doException(error: Result.Error<SendSmsToChangePhoneByMapModel>) {
-                            customHandlerError(state, error)
-                        }
-
-                        override fun doLoading(data: SendSmsToChangePhoneByMapModel?) {
-                            setStateActionButton(StateActionButton.Progress)
-                        }
-
-                        override fun doSuccess(data: SendSmsToChangePhoneByMapModel?) {
-                            stateBase.value = StateBase.NavigateToDirection(
-                                ChangePhoneByMapFragmentDirections.toDoneFragment()
-                            )
-                        }
+            doQuery(this, ExceptionStrategy.SnackBar, onLoading = { setStateActionButton(StateActionButton.Progress) }) { result ->
+                when (result) {
+                    is Result.Error -> customHandlerError(state, result)
+                    is Result.Success -> {
+                        // The done step: the account of the old phone now has the new one, and the
+                        // app starts again with its token.
+                        timer.cancel()
+                        state._dialog.dismiss()
+                        dataSMS = result.data
+                        sharePrefs.putString(ISharePrefs.Key.ACCESS_TOKEN, result.data.token)
+                        stateBase.value = StateBase.ShowInfoDefaultDialog(
+                            InfoMessageModel(
+                                InfoMessageModel.ImageType.LoadFromRes(R.drawable.ic_ok, R.color.icons_green),
+                                InfoMessageModel.TextType.Show("Вы сменили номер вашего телефона\nс +${data.oldPhone}\nна +${data.newPhone}"),
+                                InfoMessageModel.TextType.Show("Готово"),
+                                TypeActions.OneButton("Ок")
+                            ), ChangePhoneByMapViewModelSendSMS31(this@ChangePhoneByMapViewModel)
+                        )
                     }
-                )
-            )
-            queryExecutor.doQuery()
+                }
+            }
         }
     }
 
