@@ -831,6 +831,7 @@ class TeamBackend {
                     !medicalFile(exchange, route) &&
                     !objectsOffices(exchange, route) &&
                     !fpvzSlots(exchange, route, json, session) && !arbitrage(exchange, route, json, session) &&
+                    !olderQuestionnaireCheck(exchange, route, body) &&
                     !questionnaireForm(exchange, route, body, session) &&
                     !hostelCheckout(exchange, route, json, session) &&
                     !phoneChange(exchange, route, json, session) && !questionnaireFile(exchange, route, session, multipart && body.isNotBlank()) &&
@@ -2808,6 +2809,30 @@ class TeamBackend {
                     "tariffs" to (office["tariffs"] as? List<*>).orEmpty().map { (it as Map<*, *>) + mapOf("iconUrl" to (it["iconUrl"] ?: ""),
                         "hours_value" to (it["hours_value"] ?: emptyList<Any>())) })
             })
+        return true
+    }
+
+    /**
+     * Part cq: the older one-page questionnaire's check (multipart api/v1/questionary/validate in its own part names: typeOfRequest,
+     * firstName, lastName, isMale, birthDay, nationality, subdivisionId, passportNumber): a vacancy that the service knows, a contract
+     * type that it offers, the names, sex, birthday, citizenship and passport number given. Other forms go on to the other handlers.
+     */
+    private fun olderQuestionnaireCheck(exchange: HttpExchange, route: String, body: String): Boolean {
+        if (route != "POST /api/v1/questionary/validate") return false
+        val form = multipartFields(exchange, body)
+        val type = form["typeOfRequest"] ?: return false
+        val birthday = runCatching { java.time.LocalDate.parse(form["birthDay"]) }.getOrNull()
+        val error = when {
+            vacancyContracts[form["subdivisionId"].orEmpty()] == null -> "subdivisionId" to "Вакансия не найдена"
+            vacancyContracts[form["subdivisionId"]]!!.none { it["contractId"] == type } -> "typeOfRequest" to "Этот договор не предлагается для вакансии"
+            form["nationality"].isNullOrBlank() -> "nationality" to "Укажите гражданство"
+            form["lastName"].isNullOrBlank() || form["firstName"].isNullOrBlank() -> "firstName" to "Укажите фамилию и имя"
+            form["isMale"] !in listOf("true", "false") -> "isMale" to "Укажите пол"
+            birthday == null || birthday.isAfter(java.time.LocalDate.now()) -> "birthDay" to "Проверьте дату рождения"
+            form["passportNumber"].isNullOrBlank() -> "passportNumber" to "Проверьте номер паспорта"
+            else -> null
+        }
+        if (error != null) send(exchange, 400, mapOf("error" to error.first, "errorMessage" to error.second)) else send(exchange, 200, null)
         return true
     }
 }

@@ -973,6 +973,7 @@ public final class R {
     public static int TarificatorFragment = 0x7f0a0089;
     public static int TkTerminationInstructionFragment = 0x7f0a008a;
     public static int TransportPlansFragment = 0x7f0a008b;
+    public static int tvBirthPlace = 0x7f0a0cc9;
     public static int tvDay = 0x7f0a0708;
     public static int tvDay1 = 0x7f0a0709;
     public static int tvDay2 = 0x7f0a070a;

@@ -137,6 +137,66 @@ public final class FragmentCreateQuestionnaireBinding implements ViewBinding {
     @NonNull
     public final Space sSnilsBottom;
 
+    @NonNull
+    public final CustomEditText cBirthCity;
+
+    @NonNull
+    public final CustomEditText cBirthCountry;
+
+    @NonNull
+    public final CustomEditText cBirthDistrict;
+
+    @NonNull
+    public final CustomEditText cBirthRegion;
+
+    @NonNull
+    public final CustomEditText cCoRCertificateNumber;
+
+    @NonNull
+    public final CustomSingleLineView cCoRIssueDate;
+
+    @NonNull
+    public final CustomEditText cCoRIssuedBy;
+
+    @NonNull
+    public final CustomSingleLineView cCoRPeriodFromDate;
+
+    @NonNull
+    public final CustomSingleLineView cCoRPeriodToDate;
+
+    @NonNull
+    public final CustomEditText cCoRRegistrationAddress;
+
+    @NonNull
+    public final CustomEditText cMigrationCardNumber;
+
+    @NonNull
+    public final CustomEditText cRPAgreementNumber;
+
+    @NonNull
+    public final CustomSingleLineView cRPAgreementNumberDate;
+
+    @NonNull
+    public final CustomEditText cRPBirthPlace;
+
+    @NonNull
+    public final CustomEditText cRPDocumentNumber;
+
+    @NonNull
+    public final CustomSingleLineView cRPIsIndefinitely;
+
+    @NonNull
+    public final CustomSingleLineView cRPIssueDate;
+
+    @NonNull
+    public final CustomEditText cRPIssuedBy;
+
+    @NonNull
+    public final CustomSingleLineView cRPValidUntilDate;
+
+    @NonNull
+    public final TextView tvBirthPlace;
+
     /**
      * Same object as rootView, because bind passes the one cast root for both. This field and
      * getRoot() are interchangeable.
@@ -173,6 +233,26 @@ public final class FragmentCreateQuestionnaireBinding implements ViewBinding {
             @NonNull CustomEditText cSnils, @NonNull CustomSingleLineView cSource,
             @NonNull CustomSingleLineView cWarehouse,
             @NonNull ProgressButton pbContinue, @NonNull Space sInnTop, @NonNull Space sSnilsBottom,
+            @NonNull CustomEditText cBirthCity,
+            @NonNull CustomEditText cBirthCountry,
+            @NonNull CustomEditText cBirthDistrict,
+            @NonNull CustomEditText cBirthRegion,
+            @NonNull CustomEditText cCoRCertificateNumber,
+            @NonNull CustomSingleLineView cCoRIssueDate,
+            @NonNull CustomEditText cCoRIssuedBy,
+            @NonNull CustomSingleLineView cCoRPeriodFromDate,
+            @NonNull CustomSingleLineView cCoRPeriodToDate,
+            @NonNull CustomEditText cCoRRegistrationAddress,
+            @NonNull CustomEditText cMigrationCardNumber,
+            @NonNull CustomEditText cRPAgreementNumber,
+            @NonNull CustomSingleLineView cRPAgreementNumberDate,
+            @NonNull CustomEditText cRPBirthPlace,
+            @NonNull CustomEditText cRPDocumentNumber,
+            @NonNull CustomSingleLineView cRPIsIndefinitely,
+            @NonNull CustomSingleLineView cRPIssueDate,
+            @NonNull CustomEditText cRPIssuedBy,
+            @NonNull CustomSingleLineView cRPValidUntilDate,
+            @NonNull TextView tvBirthPlace,
             @NonNull ScrollView scrollView) {
         this.rootView = rootView;
         this.cActualAddress = cActualAddress;
@@ -210,6 +290,26 @@ public final class FragmentCreateQuestionnaireBinding implements ViewBinding {
         this.sInnTop = sInnTop;
         this.sSnilsBottom = sSnilsBottom;
         this.scrollView = scrollView;
+        this.cBirthCity = cBirthCity;
+        this.cBirthCountry = cBirthCountry;
+        this.cBirthDistrict = cBirthDistrict;
+        this.cBirthRegion = cBirthRegion;
+        this.cCoRCertificateNumber = cCoRCertificateNumber;
+        this.cCoRIssueDate = cCoRIssueDate;
+        this.cCoRIssuedBy = cCoRIssuedBy;
+        this.cCoRPeriodFromDate = cCoRPeriodFromDate;
+        this.cCoRPeriodToDate = cCoRPeriodToDate;
+        this.cCoRRegistrationAddress = cCoRRegistrationAddress;
+        this.cMigrationCardNumber = cMigrationCardNumber;
+        this.cRPAgreementNumber = cRPAgreementNumber;
+        this.cRPAgreementNumberDate = cRPAgreementNumberDate;
+        this.cRPBirthPlace = cRPBirthPlace;
+        this.cRPDocumentNumber = cRPDocumentNumber;
+        this.cRPIsIndefinitely = cRPIsIndefinitely;
+        this.cRPIssueDate = cRPIssueDate;
+        this.cRPIssuedBy = cRPIssuedBy;
+        this.cRPValidUntilDate = cRPValidUntilDate;
+        this.tvBirthPlace = tvBirthPlace;
     }
 
     @Override
@@ -463,6 +563,126 @@ public final class FragmentCreateQuestionnaireBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.cBirthCity;
+            CustomEditText cBirthCity = ViewBindings.findChildViewById(rootView, id);
+            if (cBirthCity == null) {
+                break missingId;
+            }
+
+            id = R.id.cBirthCountry;
+            CustomEditText cBirthCountry = ViewBindings.findChildViewById(rootView, id);
+            if (cBirthCountry == null) {
+                break missingId;
+            }
+
+            id = R.id.cBirthDistrict;
+            CustomEditText cBirthDistrict = ViewBindings.findChildViewById(rootView, id);
+            if (cBirthDistrict == null) {
+                break missingId;
+            }
+
+            id = R.id.cBirthRegion;
+            CustomEditText cBirthRegion = ViewBindings.findChildViewById(rootView, id);
+            if (cBirthRegion == null) {
+                break missingId;
+            }
+
+            id = R.id.cCoRCertificateNumber;
+            CustomEditText cCoRCertificateNumber = ViewBindings.findChildViewById(rootView, id);
+            if (cCoRCertificateNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.cCoRIssueDate;
+            CustomSingleLineView cCoRIssueDate = ViewBindings.findChildViewById(rootView, id);
+            if (cCoRIssueDate == null) {
+                break missingId;
+            }
+
+            id = R.id.cCoRIssuedBy;
+            CustomEditText cCoRIssuedBy = ViewBindings.findChildViewById(rootView, id);
+            if (cCoRIssuedBy == null) {
+                break missingId;
+            }
+
+            id = R.id.cCoRPeriodFromDate;
+            CustomSingleLineView cCoRPeriodFromDate = ViewBindings.findChildViewById(rootView, id);
+            if (cCoRPeriodFromDate == null) {
+                break missingId;
+            }
+
+            id = R.id.cCoRPeriodToDate;
+            CustomSingleLineView cCoRPeriodToDate = ViewBindings.findChildViewById(rootView, id);
+            if (cCoRPeriodToDate == null) {
+                break missingId;
+            }
+
+            id = R.id.cCoRRegistrationAddress;
+            CustomEditText cCoRRegistrationAddress = ViewBindings.findChildViewById(rootView, id);
+            if (cCoRRegistrationAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.cMigrationCardNumber;
+            CustomEditText cMigrationCardNumber = ViewBindings.findChildViewById(rootView, id);
+            if (cMigrationCardNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.cRPAgreementNumber;
+            CustomEditText cRPAgreementNumber = ViewBindings.findChildViewById(rootView, id);
+            if (cRPAgreementNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.cRPAgreementNumberDate;
+            CustomSingleLineView cRPAgreementNumberDate = ViewBindings.findChildViewById(rootView, id);
+            if (cRPAgreementNumberDate == null) {
+                break missingId;
+            }
+
+            id = R.id.cRPBirthPlace;
+            CustomEditText cRPBirthPlace = ViewBindings.findChildViewById(rootView, id);
+            if (cRPBirthPlace == null) {
+                break missingId;
+            }
+
+            id = R.id.cRPDocumentNumber;
+            CustomEditText cRPDocumentNumber = ViewBindings.findChildViewById(rootView, id);
+            if (cRPDocumentNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.cRPIsIndefinitely;
+            CustomSingleLineView cRPIsIndefinitely = ViewBindings.findChildViewById(rootView, id);
+            if (cRPIsIndefinitely == null) {
+                break missingId;
+            }
+
+            id = R.id.cRPIssueDate;
+            CustomSingleLineView cRPIssueDate = ViewBindings.findChildViewById(rootView, id);
+            if (cRPIssueDate == null) {
+                break missingId;
+            }
+
+            id = R.id.cRPIssuedBy;
+            CustomEditText cRPIssuedBy = ViewBindings.findChildViewById(rootView, id);
+            if (cRPIssuedBy == null) {
+                break missingId;
+            }
+
+            id = R.id.cRPValidUntilDate;
+            CustomSingleLineView cRPValidUntilDate = ViewBindings.findChildViewById(rootView, id);
+            if (cRPValidUntilDate == null) {
+                break missingId;
+            }
+
+            id = R.id.tvBirthPlace;
+            TextView tvBirthPlace = ViewBindings.findChildViewById(rootView, id);
+            if (tvBirthPlace == null) {
+                break missingId;
+            }
+
             // Throws ClassCastException if the view passed in is not a ScrollView, for example the
             // root of a different layout.
             ScrollView scrollView = (ScrollView) rootView;
@@ -474,7 +694,7 @@ public final class FragmentCreateQuestionnaireBinding implements ViewBinding {
                     cPassportIssuedBy, cPassportNumber, cPinKG, cPublicService, cRegistrationAddress,
                     cRegistrationApartmentAM, cRegistrationCityAM, cRegistrationDate, cRegistrationHouseAM,
                     cRegistrationStreetAM, cSex, cSnils, cSource, cWarehouse, pbContinue, sInnTop,
-                    sSnilsBottom, scrollView);
+                    sSnilsBottom, cBirthCity, cBirthCountry, cBirthDistrict, cBirthRegion, cCoRCertificateNumber, cCoRIssueDate, cCoRIssuedBy, cCoRPeriodFromDate, cCoRPeriodToDate, cCoRRegistrationAddress, cMigrationCardNumber, cRPAgreementNumber, cRPAgreementNumberDate, cRPBirthPlace, cRPDocumentNumber, cRPIsIndefinitely, cRPIssueDate, cRPIssuedBy, cRPValidUntilDate, tvBirthPlace, scrollView);
         }
         // getResourceName gives "package:id/entry", so a missing cEmail reports ".../id/cEmail".
         // It throws Resources.NotFoundException if id is not a known resource.

@@ -12,5 +12,11 @@ enum class RegexState(val value: Regex) {
      */
     ONLY_ENG_LETTERS_AND_NUMBERS(value = Regex(pattern = "^[\\sA-Za-z0-9]*$")),
     /** Any character but whitespace. */
-    WITHOUT_SPACES(value = Regex(pattern = "^\\S*$"))
+    WITHOUT_SPACES(value = Regex(pattern = "^\\S*$")),
+    /** Any character but a Russian letter (the Armenian form's Latin names and numbers). */
+    ALL_EXCEPT_RUSSIAN_LETTERS(value = Regex(pattern = "^[^А-Яа-яЁё]*$")),
+    /** Russian letters, whitespace and punctuation (names as the Russian documents write them). */
+    ONLY_RUS_LETTERS_AND_SYMBOLS(value = Regex(pattern = "^[\\sА-Яа-яЁё\\p{Punct}]*$")),
+    /** Russian letters, digits and whitespace (who issued a document). */
+    ONLY_RUS_LETTERS_AND_NUMBERS(value = Regex(pattern = "^[\\sА-Яа-яЁё0-9]*$"))
 }

@@ -28,6 +28,7 @@ import ru.melrovio.team.domain.model.ItemTariffHourModel
 import ru.melrovio.team.domain.model.ItemTariffRateModel
 import ru.melrovio.team.domain.model.ItemVideoByEducationModel
 import ru.melrovio.team.domain.model.ItemWarehouseFullModel
+import ru.melrovio.team.domain.models.ItemVacancyFullModel
 import ru.melrovio.team.domain.models.OfficePayStartModel
 import ru.melrovio.team.domain.model.PapersModel
 import ru.melrovio.team.domain.model.PenaltyByEmployeeModel
@@ -73,7 +74,7 @@ interface QuestionnaireAbs {
      * This takes the same two arguments as validateQuestionnaire, so one pair can be validated and
      * then submitted unchanged.
      */
-    suspend fun submitQuestionnaire(data: CreateQuestionnaireModel, dataWarehouse: ItemWarehouseFullModel)
+    suspend fun submitQuestionnaire(data: CreateQuestionnaireModel, dataWarehouse: ItemVacancyFullModel)
     suspend fun getSectionsOfFAQ(): List<ItemSectionOfFAQModel>
     suspend fun getSubSectionsOfFAQ(section: Int): List<ItemFaqModel>
     suspend fun getQuestionnaire(): QuestionnaireModel
@@ -124,7 +125,7 @@ interface QuestionnaireAbs {
     suspend fun getAvailableWarehouses(): AvailableWarehousesModel
     suspend fun getValidate(type: ContractType): List<ValidateResType>
     suspend fun signApprovalDocs(request: List<String>)
-    suspend fun validateQuestionnaire(data: CreateQuestionnaireModel, dataWarehouse: ItemWarehouseFullModel)
+    suspend fun validateQuestionnaire(data: CreateQuestionnaireModel, dataWarehouse: ItemVacancyFullModel)
     suspend fun getPenaltyByEmployee(): PenaltyByEmployeeModel
     suspend fun sendPatent(patentNumber: String, dateStart: Date, dateEnd: Date)
     /**

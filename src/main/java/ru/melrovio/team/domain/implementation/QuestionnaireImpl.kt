@@ -48,6 +48,7 @@ import ru.melrovio.team.domain.model.ItemTariffHourModel
 import ru.melrovio.team.domain.model.ItemTariffRateModel
 import ru.melrovio.team.domain.model.ItemVideoByEducationModel
 import ru.melrovio.team.domain.model.ItemWarehouseFullModel
+import ru.melrovio.team.domain.models.ItemVacancyFullModel
 import ru.melrovio.team.domain.models.OfficePayStartModel
 import ru.melrovio.team.domain.model.PapersModel
 import ru.melrovio.team.domain.model.PenaltyByEmployeeModel
@@ -557,7 +558,7 @@ class QuestionnaireImpl @Inject constructor(
      */
     override suspend fun validateQuestionnaire(
         data: CreateQuestionnaireModel,
-        dataWarehouse: ItemWarehouseFullModel
+        dataWarehouse: ItemVacancyFullModel
     ) {
         val typeOfRequest = data.contractType.data.value.toString().toMultipartBody()
         // Name parts go through convertToUpperCaseFirstElem instead of toMultipartBody directly.
@@ -703,7 +704,7 @@ class QuestionnaireImpl @Inject constructor(
      */
     override suspend fun submitQuestionnaire(
         data: CreateQuestionnaireModel,
-        dataWarehouse: ItemWarehouseFullModel
+        dataWarehouse: ItemVacancyFullModel
     ) {
         val contractType = data.contractType.data.value.toString().toMultipartBody()
         val lastName = convertToUpperCaseFirstElem(data.firstName?.data.orEmpty())

@@ -3,9 +3,10 @@ package ru.melrovio.team.features.createQuestionnaire
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.team.R
+import ru.melrovio.team.base.adapter.templates.builder.ViewHeaderBuilder
 import ru.melrovio.team.base.BaseFragment
 import ru.melrovio.team.databinding.FragmentCreateQuestionnaireBinding
-import ru.melrovio.team.features.createQuestionnaire.dialog.SelectSexDialog
+import ru.melrovio.team.features.createQuestionnaire.personalData.dialog.SelectSexDialog
 
 /**
  * Hilt injects into a fragment only when it carries this annotation, and its hosting activity must
@@ -28,7 +29,7 @@ class CreateQuestionnaireFragment : Hilt_CreateQuestionnaireFragment<CreateQuest
      */
     override fun initCustomObservers() {
         vm.setDataByHeaderAttention.observe(viewLifecycleOwner) {
-            vb.cHeaderAttention.setBuilder(it)
+            vb.cHeaderAttention.initUI(ViewHeaderBuilder.newBuilder().setTitleState(it.titleState).setCommentState(it.messageState).build())
         }
         vm.setBuilderByWarehouse.observe(viewLifecycleOwner) {
             vb.cWarehouse.initUI(it)

@@ -20,16 +20,25 @@ import ru.melrovio.team.base.views.CustomContentBtnView
 import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.domain.abstraction.AdminAbs
 import ru.melrovio.team.domain.abstraction.QuestionnaireAbs
+import ru.melrovio.team.features.createQuestionnaire.createDefaultQuestionnaire.CreateQuestionnaireFragmentArgs as CreateDefaultQuestionnaireArgs
+import ru.melrovio.team.features.createQuestionnaire.createDefaultQuestionnaire.CreateQuestionnaireFragmentDirections as CreateDefaultQuestionnaireDirections
+import ru.melrovio.team.features.createQuestionnaire.entity.ContractTypeDataParcelable
 import ru.melrovio.team.features.createQuestionnaire.entity.CreateQuestionnaireModel
+import ru.melrovio.team.features.createQuestionnaire.extensions.isForeignFieldsFill
+import ru.melrovio.team.features.createQuestionnaire.extensions.isPassportRequestFill
+import ru.melrovio.team.features.createQuestionnaire.extensions.isPersonalRequestFill
+import ru.melrovio.team.features.createQuestionnaire.extensions.isSnilsInnRequestFill
 import android.os.Bundle
 import ru.melrovio.team._utils.getString
 import ru.melrovio.team.base.adapter.templates.builder.TextState
+import ru.melrovio.team.base.adapter.templates.builder.toNew
 import ru.melrovio.team.base.dialogs.AlertDialogBuilder
 import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.domain.model.ItemWarehouseFullModel
 import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.createQuestionnaire.entity.DataPersonal
 import ru.melrovio.team.features.createQuestionnaire.entity.PassportDataRequire
+import ru.melrovio.team.features.createQuestionnaire.entity.QuestionnaireDataRequire
 import ru.melrovio.team.features.createQuestionnaire.entity.TypeFilled
 import ru.melrovio.team.features.createQuestionnaire.entity.WrapperDataParcelable
 import android.text.SpannableString
@@ -55,9 +64,8 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import ru.melrovio.team.base.views.ProgressButton.CustomBuilder
-import ru.melrovio.team.base.views.ProgressButton.State
 import ru.melrovio.team.base.views.ProgressButton.Style
-import ru.melrovio.team.domain.model.ContractType
+import ru.melrovio.team.domain.models.ContractType
 
 /**
  * Each field of the questionnaire form has its own LiveData, which the fragment observes.
@@ -137,14 +145,17 @@ class CreateQuestionnaireViewModel @Inject constructor(
      * process is recreated.
      */
     var data = CreateQuestionnaireModel(
-        contractType = CreateQuestionnaireFragmentArgs.fromSavedStateHandle(savedStateHandle).contractType
+        contractType = ContractTypeDataParcelable(
+            ContractType.entries.find { it.value.toString() == CreateDefaultQuestionnaireArgs.fromSavedStateHandle(savedStateHandle).contractId } ?: ContractType.UNKNOWN
+        ),
+        contractId = WrapperDataString(CreateDefaultQuestionnaireArgs.fromSavedStateHandle(savedStateHandle).contractId)
     )
     /**
      * These read the same navigation args as data does. They are vars, so later code can replace
      * them without touching data.
      */
-    var dataWarehouse = CreateQuestionnaireFragmentArgs.fromSavedStateHandle(savedStateHandle).data
-    var typeFilled = CreateQuestionnaireFragmentArgs.fromSavedStateHandle(savedStateHandle).typeFilled
+    var dataWarehouse = CreateDefaultQuestionnaireArgs.fromSavedStateHandle(savedStateHandle).data
+    var typeFilled = CreateDefaultQuestionnaireArgs.fromSavedStateHandle(savedStateHandle).typeFilled
     var urlLicenseAgreement = ""
     /**
      * These flags start false and are private, so only this view model can change them.
@@ -167,7 +178,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             override fun toSelect() {
                                 // Logout from the menu goes through the exit dialog instead of
                                 // ending the session straight away.
-                                logout(false, showExitDialog = true)
+                                logout(false)
                             }
                         }
                     )
@@ -212,7 +223,12 @@ class CreateQuestionnaireViewModel @Inject constructor(
             isNeedLoading = false,
             type = server,
             isExceptional = true,
-            exceptionStrategy = ExceptionStrategy.SnackBar
+            exceptionStrategy = ExceptionStrategy.SnackBar,
+            onStart = { setStateAction(StateActionButton.Progress) },
+            onResult = { setStateAction(StateActionButton.Enable) },
+            processResponse = {
+                stateBase.value = StateBase.NavigateToDirection(CreateDefaultQuestionnaireDirections.toSignDocumentsFragment(dataWarehouse, data))
+            }
         )
     }
 
@@ -221,7 +237,11 @@ class CreateQuestionnaireViewModel @Inject constructor(
             isNeedLoading = true,
             type = QueryExecutor.TypeQuery.OnlyServer { adminAbs.getConfigModel() },
             isExceptional = true,
-            exceptionStrategy = ExceptionStrategy.Screen
+            exceptionStrategy = ExceptionStrategy.Screen,
+            processResponse = {
+                urlLicenseAgreement = it.urlLicenseAgreement
+                setData(typeFilled)
+            }
         )
     }
 
@@ -231,7 +251,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
      */
     private fun showAlertBeforeExit() {
         stateBase.value = StateBase.ShowAlertDialog(
-            alertDialogBuilder = AlertDialogBuilder.newBuilder()
+            dialogData = AlertDialogBuilder.newBuilder()
                 .setMessage("Вы уверены, что хотите выйти? Введенные данные пропадут")
                 .setPositiveButtonText("Да, выйти")
                 .setPositiveButtonClickListener { stateBase.value = StateBase.ToFinish }
@@ -382,24 +402,24 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 .setVisible(true)
                 .setIconState(
                     IconState.ShowFromRes(
-                        res = R.drawable.ic_attention,
-                        tint = R.color.icon_warning
+                        iconFromRes = R.drawable.ic_attention,
+                        iconColorTint = R.color.icon_warning
                     )
                 )
                 .setTitleState(
                     TextState.Show(
                         text = "Внимание!",
-                        styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
-                        colorId = R.color.text_primary
-                    )
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
+                        color = R.color.text_primary
+                    ).toNew()
                 )
                 .setMessageState(
                     TextState.Show(
-                        text = "Все введенные вами данные должны соответствовать вашим документам. В противном случае будут сложности с зачислением средств",
-                        colorId = R.color.text_comment,
+                        value = "Все введенные вами данные должны соответствовать вашим документам. В противном случае будут сложности с зачислением средств",
+                        textColor = R.color.text_comment,
                         styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
-                        spannableString = messageText
-                    )
+                        spannable = messageText
+                    ).toNew()
                 )
                 .setProgressButtonState(
                     ProgressButton.CustomBuilder.newBuilder()
@@ -415,20 +435,20 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 .setTitleState(
                     TextState.Show(
                         text = "Выбранный склад",
-                        colorId = R.color.text_primary,
-                        styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        color = R.color.text_primary,
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .setStateTextLeft(
                     TextState.Show(
                         text = dataWarehouse.name,
-                        colorId = R.color.text_primary,
-                        styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        color = R.color.text_primary,
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .setStateRoot(
                     RootStateNew.Fill(
-                        colorId = R.color.rows_secondary,
+                        backgroundColor = R.color.rows_secondary,
                         clickState = ClickState.None
                     )
                 )
@@ -445,26 +465,26 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 .setTitleState(
                     TextState.Show(
                         text = "Оформление",
-                        colorId = R.color.text_primary,
-                        styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        color = R.color.text_primary,
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .setStateTextLeft(
                     TextState.Show(
                         text = "Тип оформления",
-                        styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .setStateTextRight(
                     TextState.Show(
                         text = getString(data.contractType.data.title),
-                        colorId = R.color.text_comment,
-                        styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        color = R.color.text_comment,
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .setStateRoot(
                     RootStateNew.Fill(
-                        colorId = R.color.rows_secondary,
+                        backgroundColor = R.color.rows_secondary,
                         clickState = ClickState.None
                     )
                 )
@@ -481,26 +501,26 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 .setTitleState(
                     TextState.Show(
                         text = "Личные данные",
-                        colorId = R.color.text_primary,
-                        styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        color = R.color.text_primary,
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .setStateTextLeft(
                     TextState.Show(
                         text = "Гражданство",
-                        styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .setStateTextRight(
                     TextState.Show(
-                        text = (data.citizenship.data as Citizenship)._title,
-                        colorId = R.color.text_comment,
-                        styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        text = getString((data.citizenship.data as Citizenship)._title),
+                        color = R.color.text_comment,
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .setStateRoot(
                     RootStateNew.Fill(
-                        colorId = R.color.rows_secondary,
+                        backgroundColor = R.color.rows_secondary,
                         clickState = ClickState.None
                     )
                 )
@@ -518,7 +538,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 .setStateTextLeft(
                     TextState.Show(
                         text = "Пол",
-                        styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .apply {
@@ -526,19 +546,19 @@ class CreateQuestionnaireViewModel @Inject constructor(
                         setStateTextRight(
                             TextState.Show(
                                 text = "Не выбран",
-                                colorId = R.color.text_comment,
-                                styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                                color = R.color.text_comment,
+                                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                             )
                         )
                             .setStateIconRight(
                                 IconStateNew.ShowFromRes(
-                                    resDrawableId = R.drawable.ic_arrow_forward,
-                                    tintColor = R.color.icons_lists
+                                    iconId = R.drawable.ic_arrow_forward,
+                                    colorTint = R.color.icons_lists
                                 )
                             )
                             .setStateRoot(
                                 RootStateNew.Fill(
-                                    colorId = R.color.rows_secondary,
+                                    backgroundColor = R.color.rows_secondary,
                                     clickState = ClickState.Action {
                                         toSelectSex()
                                     }
@@ -549,14 +569,14 @@ class CreateQuestionnaireViewModel @Inject constructor(
                         setStateTextRight(
                             TextState.Show(
                                 text = (data.sex!!.data as DataPersonal.Sex).title,
-                                colorId = R.color.text_comment,
-                                styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
+                                color = R.color.text_comment,
+                                style = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
                             )
                         )
                         if (data.sex!!.isEditing) {
                             setStateRoot(
                                 RootStateNew.Fill(
-                                    colorId = R.color.rows_secondary,
+                                    backgroundColor = R.color.rows_secondary,
                                     clickState = ClickState.Action {
                                         toSelectSex()
                                     }
@@ -564,8 +584,8 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             )
                                 .setStateIconRight(
                                     IconStateNew.ShowFromRes(
-                                        resDrawableId = R.drawable.ic_arrow_forward,
-                                        tintColor = R.color.icons_lists
+                                        iconId = R.drawable.ic_arrow_forward,
+                                        colorTint = R.color.icons_lists
                                     )
                                 )
                         } else {
@@ -573,7 +593,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             // the row opens the dialog.
                             setStateRoot(
                                 RootStateNew.Fill(
-                                    colorId = R.color.rows_secondary,
+                                    backgroundColor = R.color.rows_secondary,
                                     clickState = ClickState.None
                                 ),
                             )
@@ -620,7 +640,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 .setTitleState(
                     TextState.Show(
                         text = "ФИО",
-                        styleId = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .setHintTop(
@@ -685,10 +705,6 @@ class CreateQuestionnaireViewModel @Inject constructor(
 
 
 
-    /**
-     * Reading this before the first assignment throws. Only this class can replace it.
-     */
-        private set
 
     private fun initBuilderByMiddleName() {
         val builder =
@@ -820,8 +836,8 @@ class CreateQuestionnaireViewModel @Inject constructor(
         // Issue dates are capped at the current moment.
         stateBase.value = StateBase.SetDateTime(
                 DateTimeState.OnlyDate(
-                        maxDate = Calendar.getInstance().timeInMillis,
-                        dateInitial = data.rpIssueDate?.data ?: Date()
+                        timeInMillisMax = Calendar.getInstance().timeInMillis,
+                        targetDate = data.rpIssueDate?.data ?: Date()
                 )
         ) {
             val timeInMillis = it.time
@@ -844,7 +860,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
         // enforced after the pick.
         stateBase.value = StateBase.SetDateTime(
                 DateTimeState.OnlyDate(
-                        dateInitial = data.rpValidUntilDate?.data ?: Date()
+                        targetDate = data.rpValidUntilDate?.data ?: Date()
                 )
         ) {
             val timeInMillis = it.time
@@ -865,14 +881,14 @@ class CreateQuestionnaireViewModel @Inject constructor(
         // Agreement dates cannot be in the future.
         stateBase.value = StateBase.SetDateTime(
                 DateTimeState.OnlyDate(
-                        maxDate = Calendar.getInstance().timeInMillis,
-                        dateInitial = data.rpAgreementDate?.data ?: Date()
+                        timeInMillisMax = Calendar.getInstance().timeInMillis,
+                        targetDate = data.rpAgreementDate?.data ?: Date()
                 )
         ) {
             data = data.copy(
                     rpAgreementDate = WrapperDataDate(it.time)
             )
-            initRPAgreementNumberDateBuilder()
+            initRPAgreementNumberDateBuilder(data.citizenship.data._isForeigners)
             checkFill()
         }
     }
@@ -885,10 +901,10 @@ class CreateQuestionnaireViewModel @Inject constructor(
      */
     private fun toSelectCoRPeriodFromDate() {
         stateBase.value = StateBase.SetDateTime(
-            dateTime = BaseViewModel.DateTimeState.OnlyDate(
-                data = data.coRPeriodFromDate?.data ?: Date()
+            state = BaseViewModel.DateTimeState.OnlyDate(
+                targetDate = data.coRPeriodFromDate?.data ?: Date()
             ),
-            doneButton = { calendar ->
+            result = { calendar ->
                 data = data.copy(
                     coRPeriodFromDate = WrapperDataDate(calendar.time)
                 )
@@ -917,10 +933,10 @@ class CreateQuestionnaireViewModel @Inject constructor(
      */
     private fun toSelectCoRPeriodToDate() {
         stateBase.value = StateBase.SetDateTime(
-            dateTime = BaseViewModel.DateTimeState.OnlyDate(
-                data = data.coRPeriodToDate?.data ?: Date()
+            state = BaseViewModel.DateTimeState.OnlyDate(
+                targetDate = data.coRPeriodToDate?.data ?: Date()
             ),
-            doneButton = { calendar ->
+            result = { calendar ->
                 data = data.copy(
                     coRPeriodToDate = WrapperDataDate(calendar.time)
                 )
@@ -944,11 +960,11 @@ class CreateQuestionnaireViewModel @Inject constructor(
 
     private fun toSelectCoRIssueDate() {
         stateBase.value = StateBase.SetDateTime(
-            dateTime = BaseViewModel.DateTimeState.OnlyDate(
-                minDate = Calendar.getInstance().timeInMillis,
-                data = data.coRIssueDate?.data ?: Date()
+            state = BaseViewModel.DateTimeState.OnlyDate(
+                timeInMillisMin = Calendar.getInstance().timeInMillis,
+                targetDate = data.coRIssueDate?.data ?: Date()
             ),
-            doneButton = { calendar ->
+            result = { calendar ->
                 data = data.copy(
                     coRIssueDate = WrapperDataDate(calendar.time)
                 )
@@ -970,9 +986,9 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 .hasShowClearText(enable)
                 .setTitleState(
                     TextState.Show(
-                        l = "Email",
+                        text = "Email",
                         color = R.color.text_primary,
-                        textStyle = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .setInputType(
@@ -981,13 +997,13 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     )
                 )
                 .setInitialText(
-                    text = data.email?.data.orEmpty()
+                    value = data.email?.data.orEmpty()
                 )
                 .setHintTop(
-                    text = "Email адрес"
+                    value = "Email адрес"
                 )
                 .setActions(
-                    actions = object : Actions {
+                    value = object : Actions {
                         // Every keystroke replaces the stored email with a fresh wrapper holding
                         // the raw text. The rule applied is WITHOUT_SPACES.
                         override fun toChangeText(value: String) {
@@ -1009,14 +1025,14 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     if (enable && data.citizenship.data == Citizenship.Russia)
                         setCommentState(
                             TextState.Show(
-                                l = "Внимание. Email адрес должен быть подтверждён на портале госуслуг",
+                                text = "Внимание. Email адрес должен быть подтверждён на портале госуслуг",
                                 color = R.color.text_warning,
-                                textStyle = R.style.TextAppearance_App_Comment_С1_text_reg_12
+                                style = R.style.TextAppearance_App_Comment_С1_text_reg_12
                             )
                         )
                     else
                         setCommentState(
-                            state = TextState.Hide
+                            value = TextState.Hide
                         )
                 }
                 .build()
@@ -1071,12 +1087,12 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 .setHintTop(hintText)
                 .setTitleState(
                     TextState.Show(
-                        l = titleText,
-                        textStyle = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        text = titleText,
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .setInitialText(
-                    text = data.passportNumber?.data.orEmpty()
+                    value = data.passportNumber?.data.orEmpty()
                 )
                 .hasShowClearText(isEditing)
                 .setEnable(isEditing)
@@ -1091,13 +1107,13 @@ class CreateQuestionnaireViewModel @Inject constructor(
                         PassportDataRequire.Default -> {
                             setInputType(
                                 CustomInputType.Phone(
-                                    maskState = MaskState.Custom(
-                                        mask = maskState
+                                    mask = MaskState.Custom(
+                                        value = maskState
                                     )
                                 )
                             )
                                 .setActions(
-                                    actions = object : Actions {
+                                    value = object : Actions {
                                         // The Default mask inserts spaces, so they are stripped
                                         // before storing. For example, "12 34 567 890" is stored
                                         // as "1234567890", which is 10 characters.
@@ -1122,7 +1138,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             )
                                 .setMaxLength(9)
                                 .setActions(
-                                    actions = object : Actions {
+                                    value = object : Actions {
                                         override fun toChangeText(value: String) {
                                             data = data.copy(
                                                 passportNumber = WrapperDataString(
@@ -1144,7 +1160,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             )
                                 .setMaxLength(9)
                                 .setActions(
-                                    actions = object : Actions {
+                                    value = object : Actions {
                                         override fun toChangeText(value: String) {
                                             data = data.copy(
                                                 passportNumber = WrapperDataString(
@@ -1166,7 +1182,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             )
                                 .setMaxLength(9)
                                 .setActions(
-                                    actions = object : Actions {
+                                    value = object : Actions {
                                         override fun toChangeText(value: String) {
                                             data = data.copy(
                                                 passportNumber = WrapperDataString(
@@ -1188,7 +1204,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             )
                                 .setMaxLength(9)
                                 .setActions(
-                                    actions = object : Actions {
+                                    value = object : Actions {
                                         override fun toChangeText(value: String) {
                                             data = data.copy(
                                                 passportNumber = WrapperDataString(
@@ -1209,7 +1225,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                                 )
                             )
                                 .setActions(
-                                    actions = object : Actions {
+                                    value = object : Actions {
                                         override fun toChangeText(value: String) {
                                             data = data.copy(
                                                 passportNumber = WrapperDataString(
@@ -1230,7 +1246,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                                 )
                             )
                                 .setActions(
-                                    actions = object : Actions {
+                                    value = object : Actions {
                                         override fun toChangeText(value: String) {
                                             data = data.copy(
                                                 passportNumber = WrapperDataString(
@@ -1265,7 +1281,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 TextState.Show(
                     text = "Дата выдачи",
                     color = R.color.text_primary,
-                    textStyle = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                    style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                 )
             ).setCommentState(commentState)
         // With no date stored, the row is clickable, shows an arrow and reads "Не указана".
@@ -1273,19 +1289,19 @@ class CreateQuestionnaireViewModel @Inject constructor(
             builder
                 .setStateIconRight(
                     IconStateNew.ShowFromRes(
-                        iconRes = R.drawable.ic_arrow_forward,
-                        colorIcon = R.color.icons_lists
+                        iconId = R.drawable.ic_arrow_forward,
+                        colorTint = R.color.icons_lists
                     )
                 ).setStateRoot(
                     RootStateNew.Fill(
-                        backgroundState = R.color.rows_secondary,
+                        backgroundColor = R.color.rows_secondary,
                         clickState = ClickState.Action(::toSelectPassportDateIssue)
                     )
                 ).setStateTextRight(
                     TextState.Show(
                         text = "Не указана",
                         color = R.color.text_comment,
-                        textStyle = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
         } else {
@@ -1294,19 +1310,19 @@ class CreateQuestionnaireViewModel @Inject constructor(
             if (passportDateIssue.isEditing) {
                 builder.setStateIconRight(
                     IconStateNew.ShowFromRes(
-                        iconRes = R.drawable.ic_arrow_forward,
-                        colorIcon = R.color.icons_lists
+                        iconId = R.drawable.ic_arrow_forward,
+                        colorTint = R.color.icons_lists
                     )
                 ).setStateRoot(
                     RootStateNew.Fill(
-                        backgroundState = R.color.rows_secondary,
+                        backgroundColor = R.color.rows_secondary,
                         clickState = ClickState.Action(::toSelectPassportDateIssue)
                     )
                 )
             } else {
                 builder.setStateRoot(
                     RootStateNew.Fill(
-                        backgroundState = R.color.rows_secondary,
+                        backgroundColor = R.color.rows_secondary,
                         clickState = ClickState.None
                     )
                 )
@@ -1320,7 +1336,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                         DateFormats.Format.DD_MM_YYYY
                     ) ?: "Не указана",
                     color = R.color.text_comment,
-                    textStyle = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                    style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                 )
             )
         }
@@ -1342,7 +1358,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 }.timeInMillis,
                 data.passportDateIssue?.data ?: Date()
             ),
-            onSelect = { calendar ->
+            result = { calendar ->
                 val date = calendar.time
                 val requirePassportData = data.citizenship.data._requirePassportData
                 // These document kinds skip the issue-date check against the birthday
@@ -1366,7 +1382,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                         TextState.Show(
                             text = "Паспорт с такой датой недействителен!",
                             color = R.color.text_danger,
-                            textStyle = R.style.TextAppearance_App_Comment_С1_text_reg_12
+                            style = R.style.TextAppearance_App_Comment_С1_text_reg_12
                         )
                     )
                 }
@@ -1395,10 +1411,10 @@ class CreateQuestionnaireViewModel @Inject constructor(
             .hasShowClearText(isEditing)
             .setInputType(
                 CustomInputType.Phone(
-                    maskState = MaskState.DepartmentPassport
+                    mask = MaskState.DepartmentPassport
                 )
             ).setInitialText(
-                text = data.passportDepartment?.data ?: ""
+                value = data.passportDepartment?.data ?: ""
             )
             .setHintTop("Код подразделения")
             .setActions(object : Actions {
@@ -1419,7 +1435,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 TextState.Show(
                     text = "Не обязательно к заполнению",
                     color = R.color.text_comment,
-                    textStyle = R.style.TextAppearance_App_Comment_С1_text_reg_12
+                    style = R.style.TextAppearance_App_Comment_С1_text_reg_12
                 )
             )
         }
@@ -1438,19 +1454,19 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     // For Armenian citizenship, the input is limited by a regex that excludes
                     // Russian letters. All other citizenships accept any text.
                     CustomInputType.Text(
-                        regexState = RegexState.ALL_EXCEPT_RUSSIAN_LETTERS
+                        regex = RegexState.ALL_EXCEPT_RUSSIAN_LETTERS
                     )
                 } else {
                     CustomInputType.Text(
-                        regexState = RegexState.NONE
+                        regex = RegexState.NONE
                     )
                 }
             )
             .hasShowClearText(isEditing)
             .setInitialText(
-                text = data.passportIssuedBy?.data ?: ""
+                value = data.passportIssuedBy?.data ?: ""
             )
-            .setHintTop(text = "Кем выдан")
+            .setHintTop(value = "Кем выдан")
             .setActions(object : Actions {
                 override fun toChangeText(value: String) {
                     data = data.copy(passportIssuedBy = WrapperDataString(value))
@@ -1494,16 +1510,16 @@ class CreateQuestionnaireViewModel @Inject constructor(
             // The number accepts digits only and is capped at 9 characters by setMaxLength.
             builder.setHintTop("Номер документа")
                 .setTitleState(
-                    titleState = TextState.Show(
+                    value = TextState.Show(
                         text = "Вид на жительство",
-                        textStyle = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                        style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                     )
                 )
                 .setInitialText(
-                    text = data.rpDocumentNumber.data ?: ""
+                    value = data.rpDocumentNumber.data ?: ""
                 )
                 .setInputType(
-                    inputType = CustomInputType.Number
+                    value = CustomInputType.Number
                 )
                 .setMaxLength(9)
                 .setActions(
@@ -1532,10 +1548,10 @@ class CreateQuestionnaireViewModel @Inject constructor(
         if (isForeigners) {
             builder.setHintTop("Номер принятия решения")
                 .setInitialText(
-                    text = data.rpAgreementNumber.data ?: ""
+                    value = data.rpAgreementNumber.data ?: ""
                 )
                 .setInputType(
-                    inputType = CustomInputType.NumbersAndDigits
+                    value = CustomInputType.NumbersAndDigits
                 )
                 .setActions(
                     object : Actions {
@@ -1579,13 +1595,13 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     builder
                         .setStateIconRight(
                             IconStateNew.ShowFromRes(
-                                drawableRes = R.drawable.ic_arrow_forward,
-                                colorRes = R.color.icons_lists
+                                iconId = R.drawable.ic_arrow_forward,
+                                colorTint = R.color.icons_lists
                             )
                         )
                         .setStateRoot(
                             RootStateNew.Fill(
-                                colorRes = R.color.rows_secondary,
+                                backgroundColor = R.color.rows_secondary,
                                 clickState = ClickState.Action(::toSelectRpAgreementNumberDate)
                             )
                         )
@@ -1605,13 +1621,13 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             builder
                                 .setStateIconRight(
                                     IconStateNew.ShowFromRes(
-                                        drawableRes = R.drawable.ic_arrow_forward,
-                                        colorRes = R.color.icons_lists
+                                        iconId = R.drawable.ic_arrow_forward,
+                                        colorTint = R.color.icons_lists
                                     )
                                 )
                                 .setStateRoot(
                                     RootStateNew.Fill(
-                                        colorRes = R.color.rows_secondary,
+                                        backgroundColor = R.color.rows_secondary,
                                         clickState = ClickState.Action(::toSelectRpAgreementNumberDate)
                                     )
                                 )
@@ -1620,7 +1636,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             builder
                                 .setStateRoot(
                                     RootStateNew.Fill(
-                                        colorRes = R.color.rows_secondary,
+                                        backgroundColor = R.color.rows_secondary,
                                         clickState = ClickState.None
                                     )
                                 )
@@ -1631,7 +1647,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                         .setStateTextRight(
                             TextState.Show(
                                 text = DateFormats.getString(
-                                    date = date,
+                                    value = date,
                                     format = DateFormats.Format.DD_MM_YYYY
                                 ),
                                 color = R.color.text_comment,
@@ -1665,18 +1681,18 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 )
                 .setStateIconRight(
                     IconStateNew.ShowFromRes(
-                        drawableRes = when (data.rpIsIndefinitely) {
+                        iconId = when (data.rpIsIndefinitely) {
                             // A check icon means indefinite. The empty circle covers the false
                             // state.
                             true -> R.drawable.ic_check
                             else -> R.drawable.ic_circle_stroke
                         },
-                        colorRes = R.color.icon_primary
+                        colorTint = R.color.icon_primary
                     )
                 )
                 .setStateRoot(
                     RootStateNew.Fill(
-                        colorRes = R.color.rows_secondary,
+                        backgroundColor = R.color.rows_secondary,
                         clickState = ClickState.Action {
                             // The `isEditing` argument is evaluated before `copy` runs, so it
                             // reads the old flag. Switching indefinite on (old false) gives
@@ -1730,13 +1746,13 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     builder
                         .setStateIconRight(
                             IconStateNew.ShowFromRes(
-                                drawableRes = R.drawable.ic_arrow_forward,
-                                colorRes = R.color.icons_lists
+                                iconId = R.drawable.ic_arrow_forward,
+                                colorTint = R.color.icons_lists
                             )
                         )
                         .setStateRoot(
                             RootStateNew.Fill(
-                                colorRes = R.color.rows_secondary,
+                                backgroundColor = R.color.rows_secondary,
                                 clickState = ClickState.Action(::toSelectRpIssueDate)
                             )
                         )
@@ -1756,13 +1772,13 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             builder
                                 .setStateIconRight(
                                     IconStateNew.ShowFromRes(
-                                        drawableRes = R.drawable.ic_arrow_forward,
-                                        colorRes = R.color.icons_lists
+                                        iconId = R.drawable.ic_arrow_forward,
+                                        colorTint = R.color.icons_lists
                                     )
                                 )
                                 .setStateRoot(
                                     RootStateNew.Fill(
-                                        colorRes = R.color.rows_secondary,
+                                        backgroundColor = R.color.rows_secondary,
                                         clickState = ClickState.Action(::toSelectRpIssueDate)
                                     )
                                 )
@@ -1771,7 +1787,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             builder
                                 .setStateRoot(
                                     RootStateNew.Fill(
-                                        colorRes = R.color.rows_secondary,
+                                        backgroundColor = R.color.rows_secondary,
                                         clickState = ClickState.None
                                     )
                                 )
@@ -1781,7 +1797,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                         .setStateTextRight(
                             TextState.Show(
                                 text = DateFormats.getString(
-                                    date = date,
+                                    value = date,
                                     format = DateFormats.Format.DD_MM_YYYY
                                 ),
                                 color = R.color.text_comment,
@@ -1822,18 +1838,18 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     builder
                         .setStateIconRight(
                             IconStateNew.ShowFromRes(
-                                drawableRes = R.drawable.ic_arrow_forward,
-                                colorRes = R.color.icons_lists
+                                iconId = R.drawable.ic_arrow_forward,
+                                colorTint = R.color.icons_lists
                             )
                         )
                         .setStateRoot(
                             RootStateNew.Fill(
-                                colorRes = R.color.rows_secondary,
+                                backgroundColor = R.color.rows_secondary,
                                 clickState = when (data.rpValidUntilDate?.isEditing) {
                                     // With no date, only an explicit isEditing == false blocks the
                                     // picker. A missing wrapper (null) still opens it.
                                     false -> ClickState.None
-                                    else -> ClickState.Action(block = ::toSelectRpValidUntilDate)
+                                    else -> ClickState.Action(toAction = ::toSelectRpValidUntilDate)
                                 }
                             )
                         )
@@ -1859,13 +1875,13 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             builder
                                 .setStateIconRight(
                                     IconStateNew.ShowFromRes(
-                                        drawableRes = R.drawable.ic_arrow_forward,
-                                        colorRes = R.color.icons_lists
+                                        iconId = R.drawable.ic_arrow_forward,
+                                        colorTint = R.color.icons_lists
                                     )
                                 )
                                 .setStateRoot(
                                     RootStateNew.Fill(
-                                        colorRes = R.color.rows_secondary,
+                                        backgroundColor = R.color.rows_secondary,
                                         clickState = ClickState.Action(::toSelectRpValidUntilDate)
                                     )
                                 )
@@ -1874,7 +1890,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                             builder
                                 .setStateRoot(
                                     RootStateNew.Fill(
-                                        colorRes = R.color.rows_secondary,
+                                        backgroundColor = R.color.rows_secondary,
                                         clickState = ClickState.None
                                     )
                                 )
@@ -1884,7 +1900,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                         .setStateTextRight(
                             TextState.Show(
                                 text = DateFormats.getString(
-                                    date = date,
+                                    value = date,
                                     format = DateFormats.Format.DD_MM_YYYY
                                 ),
                                 color = R.color.text_comment,
@@ -1909,7 +1925,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 .setInitialText(value = data.rpBirthPlace.data ?: "")
                 .setInputType(
                     value = CustomInputType.Text(
-                        nameInputMask = RegexState.ONLY_RUS_LETTERS_AND_SYMBOLS
+                        regex = RegexState.ONLY_RUS_LETTERS_AND_SYMBOLS
                     )
                 )
                 .setActions(object : Actions {
@@ -2051,18 +2067,18 @@ class CreateQuestionnaireViewModel @Inject constructor(
             if (date == null) {
                 builder = builder
                     .setStateIconRight(
-                        state = IconStateNew.ShowFromRes(
-                            drawableId = R.drawable.ic_arrow_forward,
-                            tint = R.color.icons_lists
+                        value = IconStateNew.ShowFromRes(
+                            iconId = R.drawable.ic_arrow_forward,
+                            colorTint = R.color.icons_lists
                         )
                     )
                     .setStateRoot(
-                        state = RootStateNew.Fill(
-                            color = R.color.rows_secondary,
+                        value = RootStateNew.Fill(
+                            backgroundColor = R.color.rows_secondary,
                             clickState = ClickState.Action { toSelectCoRPeriodFromDate() }
                         )
                     ).setStateTextRight(
-                        state = TextState.Show(
+                        value = TextState.Show(
                             text = "Не указана",
                             color = R.color.text_comment,
                             style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
@@ -2074,14 +2090,14 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 if (isEditing == true) {
                     builder
                         .setStateIconRight(
-                            state = IconStateNew.ShowFromRes(
-                                drawableId = R.drawable.ic_arrow_forward,
-                                tint = R.color.icons_lists
+                            value = IconStateNew.ShowFromRes(
+                                iconId = R.drawable.ic_arrow_forward,
+                                colorTint = R.color.icons_lists
                             )
                         )
                         .setStateRoot(
-                            state = RootStateNew.Fill(
-                                color = R.color.rows_secondary,
+                            value = RootStateNew.Fill(
+                                backgroundColor = R.color.rows_secondary,
                                 clickState = ClickState.Action { toSelectCoRPeriodFromDate() }
                             )
                         )
@@ -2090,8 +2106,8 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     // show that the value can no longer be changed.
                     builder
                         .setStateRoot(
-                            state = RootStateNew.Fill(
-                                color = R.color.rows_secondary,
+                            value = RootStateNew.Fill(
+                                backgroundColor = R.color.rows_secondary,
                                 clickState = ClickState.None
                             )
                         )
@@ -2099,7 +2115,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 // The date is shown as day, month and four-digit year, in that order.
                 val dateDate = DateFormats.getString(date, DateFormats.Format.DD_MM_YYYY)
                 builder.setStateTextRight(
-                    state = TextState.Show(
+                    value = TextState.Show(
                         text = dateDate,
                         color = R.color.text_comment,
                         style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
@@ -2132,18 +2148,18 @@ class CreateQuestionnaireViewModel @Inject constructor(
             if (date == null) {
                 builder = builder
                     .setStateIconRight(
-                        state = IconStateNew.ShowFromRes(
-                            drawableId = R.drawable.ic_arrow_forward,
-                            tint = R.color.icons_lists
+                        value = IconStateNew.ShowFromRes(
+                            iconId = R.drawable.ic_arrow_forward,
+                            colorTint = R.color.icons_lists
                         )
                     )
                     .setStateRoot(
-                        state = RootStateNew.Fill(
-                            color = R.color.rows_secondary,
+                        value = RootStateNew.Fill(
+                            backgroundColor = R.color.rows_secondary,
                             clickState = ClickState.Action { toSelectCoRPeriodToDate() }
                         )
                     ).setStateTextRight(
-                        state = TextState.Show(
+                        value = TextState.Show(
                             text = "Не указана",
                             color = R.color.text_comment,
                             style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
@@ -2153,29 +2169,29 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 if (isEditing == true) {
                     builder
                         .setStateIconRight(
-                            state = IconStateNew.ShowFromRes(
-                                drawableId = R.drawable.ic_arrow_forward,
-                                tint = R.color.icons_lists
+                            value = IconStateNew.ShowFromRes(
+                                iconId = R.drawable.ic_arrow_forward,
+                                colorTint = R.color.icons_lists
                             )
                         )
                         .setStateRoot(
-                            state = RootStateNew.Fill(
-                                color = R.color.rows_secondary,
+                            value = RootStateNew.Fill(
+                                backgroundColor = R.color.rows_secondary,
                                 clickState = ClickState.Action { toSelectCoRPeriodToDate() }
                             )
                         )
                 } else {
                     builder
                         .setStateRoot(
-                            state = RootStateNew.Fill(
-                                color = R.color.rows_secondary,
+                            value = RootStateNew.Fill(
+                                backgroundColor = R.color.rows_secondary,
                                 clickState = ClickState.None
                             )
                         )
                 }
                 val dateDate = DateFormats.getString(date, DateFormats.Format.DD_MM_YYYY)
                 builder.setStateTextRight(
-                    state = TextState.Show(
+                    value = TextState.Show(
                         text = dateDate,
                         color = R.color.text_comment,
                         style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
@@ -2208,18 +2224,18 @@ class CreateQuestionnaireViewModel @Inject constructor(
             if (date == null) {
                 builder = builder
                     .setStateIconRight(
-                        state = IconStateNew.ShowFromRes(
-                            drawableId = R.drawable.ic_arrow_forward,
-                            tint = R.color.icons_lists
+                        value = IconStateNew.ShowFromRes(
+                            iconId = R.drawable.ic_arrow_forward,
+                            colorTint = R.color.icons_lists
                         )
                     )
                     .setStateRoot(
-                        state = RootStateNew.Fill(
-                            color = R.color.rows_secondary,
+                        value = RootStateNew.Fill(
+                            backgroundColor = R.color.rows_secondary,
                             clickState = ClickState.Action { toSelectCoRIssueDate() }
                         )
                     ).setStateTextRight(
-                        state = TextState.Show(
+                        value = TextState.Show(
                             text = "Не указана",
                             color = R.color.text_comment,
                             style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
@@ -2231,29 +2247,29 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 if (isEditing == true) {
                     builder
                         .setStateIconRight(
-                            state = IconStateNew.ShowFromRes(
-                                drawableId = R.drawable.ic_arrow_forward,
-                                tint = R.color.icons_lists
+                            value = IconStateNew.ShowFromRes(
+                                iconId = R.drawable.ic_arrow_forward,
+                                colorTint = R.color.icons_lists
                             )
                         )
                         .setStateRoot(
-                            state = RootStateNew.Fill(
-                                color = R.color.rows_secondary,
+                            value = RootStateNew.Fill(
+                                backgroundColor = R.color.rows_secondary,
                                 clickState = ClickState.Action { toSelectCoRIssueDate() }
                             )
                         )
                 } else {
                     builder
                         .setStateRoot(
-                            state = RootStateNew.Fill(
-                                color = R.color.rows_secondary,
+                            value = RootStateNew.Fill(
+                                backgroundColor = R.color.rows_secondary,
                                 clickState = ClickState.None
                             )
                         )
                 }
                 val dateDate = DateFormats.getString(date, DateFormats.Format.DD_MM_YYYY)
                 builder.setStateTextRight(
-                    state = TextState.Show(
+                    value = TextState.Show(
                         text = dateDate,
                         color = R.color.text_comment,
                         style = R.style.TextAppearance_App_Body_B2_text_body_reg_14
@@ -2757,8 +2773,8 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     .setCommentState(
                         TextState.Show(
                             text = "Все поля обязательны к заполнению",
-                            colorRes = R.color.text_warning,
-                            textAppearanceRes = R.style.TextAppearance_App_Comment_С1_text_reg_12,
+                            color = R.color.text_warning,
+                            textAppearance = R.style.TextAppearance_App_Comment_С1_text_reg_12,
                         )
                     )
                     .build()
@@ -2785,7 +2801,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     .setTitleState(
                         TextState.Show(
                             text = "Адрес и дата регистрации",
-                            textAppearanceRes = R.style.TextAppearance_App_Body_B2_text_body_reg_14
+                            textAppearance = R.style.TextAppearance_App_Body_B2_text_body_reg_14
                         )
                     )
                     .setActions(object : Actions {
@@ -3010,7 +3026,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     .hasShowClearText(data.snils.isEditing)
                     .hasSingleLine(true)
                     .setEnable(data.snils.isEditing)
-                    .setTitleState(TextState.Show("CНИЛС и ИНН", 0, R.style.TextAppearance_App_Body_B2_text_body_reg_14))
+                    .setTitleState(TextState.Show("CНИЛС и ИНН", style = R.style.TextAppearance_App_Body_B2_text_body_reg_14))
                     .setHintTop("Серия и номер СНИЛС")
                     .setActions(object : Actions {
                         override fun toChangeText(p: String) {
@@ -3066,7 +3082,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     .hasShowClearText(data.snils.isEditing)
                     .hasSingleLine(true)
                     .setEnable(data.snils.isEditing)
-                    .setTitleState(TextState.Show("CНИЛС", 0, R.style.TextAppearance_App_Body_B2_text_body_reg_14))
+                    .setTitleState(TextState.Show("CНИЛС", style = R.style.TextAppearance_App_Body_B2_text_body_reg_14))
                     .setHintTop("Номер СНИЛС")
                     .setActions(object : Actions {
                         override fun toChangeText(p: String) {
@@ -3097,7 +3113,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     .hasShowClearText(data.inn.isEditing)
                     .setEnable(data.inn.isEditing)
                     .setHintTop("ИИН")
-                    .setTitleState(TextState.Show("ИИН", 0, R.style.TextAppearance_App_Body_B2_text_body_reg_14))
+                    .setTitleState(TextState.Show("ИИН", style = R.style.TextAppearance_App_Body_B2_text_body_reg_14))
                     .hasSingleLine(true)
                     .setActions(object : Actions {
                         override fun toChangeText(p: String) {
@@ -3118,7 +3134,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 .hasShowClearText(data.snils.isEditing)
                 .setEnable(data.snils.isEditing)
                 .setHintTop("Идентификационный номер")
-                .setTitleState(TextState.Show("Идентификационный номер", 0, R.style.TextAppearance_App_Body_B2_text_body_reg_14))
+                .setTitleState(TextState.Show("Идентификационный номер", style = R.style.TextAppearance_App_Body_B2_text_body_reg_14))
                 .hasSingleLine(true)
                 .setActions(object : Actions {
                     override fun toChangeText(p: String) {
@@ -3138,7 +3154,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
             // it is.
             setBuilderByPinKG.value = CustomEditTextBuilder.newBuilder()
                 .setVisible(true)
-                .setTitleState(TextState.Show("Персональный номер", 0, R.style.TextAppearance_App_Body_B2_text_body_reg_14))
+                .setTitleState(TextState.Show("Персональный номер", style = R.style.TextAppearance_App_Body_B2_text_body_reg_14))
                 .setHintTop("ПИН")
                 .setMaxLength(14)
                 .setInputType(CustomInputType.Number)
@@ -3149,7 +3165,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     override fun toChangeText(p: String) {
                         // Edits are stored in pinKG, while the initial text and enabled state
                         // above are read from snils.
-                        data = data.copy(pinKG = WrapperDataString(p, true))
+                        data = data.copy(pinForKG = WrapperDataString(p, true))
                         checkFill()
                     }
                 }).build()
@@ -3160,7 +3176,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
 
             // In this branch the snils slot holds an SSN of up to 10 digits.
             setBuilderBySnils.value = CustomEditTextBuilder.newBuilder()
-                .setTitleState(TextState.Show("Индивидуальный номер (SSN)", 0, R.style.TextAppearance_App_Body_B2_text_body_reg_14))
+                .setTitleState(TextState.Show("Индивидуальный номер (SSN)", style = R.style.TextAppearance_App_Body_B2_text_body_reg_14))
                 .setHintTop("Индивидуальный номер (SSN)")
                 .setMaxLength(10)
                 .setInputType(CustomInputType.Number)
@@ -3180,8 +3196,8 @@ class CreateQuestionnaireViewModel @Inject constructor(
 
         setBuilderByPublicService.value =
             ViewSingleLineBuilder.newBuilder().setVisible((data.citizenship.data as Citizenship)._requirePublicService is PublicServiceRequire.Default)
-                .setStateTextLeft(TextState.Show("Я находился на гос. службе последние 2 года", 0, R.style.TextAppearance_App_Body_B2_text_body_reg_14))
-                .setTitleState(TextState.Show("Гос. служба", 0, R.style.TextAppearance_App_Body_B2_text_body_reg_14))
+                .setStateTextLeft(TextState.Show("Я находился на гос. службе последние 2 года", style = R.style.TextAppearance_App_Body_B2_text_body_reg_14))
+                .setTitleState(TextState.Show("Гос. служба", style = R.style.TextAppearance_App_Body_B2_text_body_reg_14))
                 .setStateIconRight(
                     IconStateNew.ShowFromRes(
                         if (checked) R.drawable.ic_check else R.drawable.ic_circle_stroke,
@@ -3217,25 +3233,25 @@ class CreateQuestionnaireViewModel @Inject constructor(
             .setStateTextLeft(
 
                 TextState.Show(
-                    item = "Я подтверждаю правильность и полноту предоставленных мною данных",
+                    text = "Я подтверждаю правильность и полноту предоставленных мною данных",
                     style = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
                 )
             )
             .setTitleState(
                 TextState.Show(
-                    item = "Соглашения  и информация",
+                    text = "Соглашения  и информация",
                     style = R.style.TextAppearance_App_Body_B2_text_body_reg_14,
                 )
             )
             .setStateIconRight(
                 IconStateNew.ShowFromRes(
-                    resId = if (isAgreement1) R.drawable.ic_check else R.drawable.ic_circle_stroke,
-                    tintId = R.color.icon_primary
+                    iconId = if (isAgreement1) R.drawable.ic_check else R.drawable.ic_circle_stroke,
+                    colorTint = R.color.icon_primary
                 )
             )
             .setStateRoot(
                 RootStateNew.Fill(
-                    colorBackground = R.color.rows_secondary,
+                    backgroundColor = R.color.rows_secondary,
                     clickState = ClickState.Action {
                         // Toggle first, then rebuild: the icon is chosen from the flag while the
                         // builder is built, so rebuilding before the toggle would show the old
@@ -3254,18 +3270,18 @@ class CreateQuestionnaireViewModel @Inject constructor(
             .newBuilder()
             .setStateTextLeft(
                 TextState.Show(
-                    spannableString = initLicenseAgreement(),
+                    initLicenseAgreement(),
                 )
             )
             .setStateIconRight(
                 IconStateNew.ShowFromRes(
-                    resId = if (isAgreement2) R.drawable.ic_check else R.drawable.ic_circle_stroke,
-                    tintId = R.color.icon_primary
+                    iconId = if (isAgreement2) R.drawable.ic_check else R.drawable.ic_circle_stroke,
+                    colorTint = R.color.icon_primary
                 )
             )
             .setStateRoot(
                 RootStateNew.Fill(
-                    colorBackground = R.color.rows_secondary,
+                    backgroundColor = R.color.rows_secondary,
                     clickState = ClickState.Action {
                         // Toggle first, then rebuild so the icon matches the new flag, then
                         // re-evaluate the action button.
@@ -3306,16 +3322,22 @@ class CreateQuestionnaireViewModel @Inject constructor(
 
         // citizenship.data must be non-null here; the !! throws NullPointerException otherwise.
         val isFillPassportRequest = data.isPassportRequestFill(
-            isPassportSelfment = data.citizenship.data!!._requirePassportData,
+            when (data.citizenship.data!!._requirePassportData) {
+                PassportDataRequire.Default, PassportDataRequire.Exist -> QuestionnaireDataRequire.Default
+                PassportDataRequire.EAEUnion, PassportDataRequire.ExistEAEUnion -> QuestionnaireDataRequire.EAEUnion
+                PassportDataRequire.OnlyForBy, PassportDataRequire.ExistOnlyForBy -> QuestionnaireDataRequire.OnlyForBy
+                PassportDataRequire.OnlyForKZ, PassportDataRequire.ExistOnlyForKZ -> QuestionnaireDataRequire.OnlyForKZ
+                PassportDataRequire.OnlyForKG -> QuestionnaireDataRequire.OnlyForKG
+                PassportDataRequire.OnlyForAM -> QuestionnaireDataRequire.OnlyForAM
+                PassportDataRequire.Foreigners -> QuestionnaireDataRequire.Foreigners
+            }
         )
 
         val isFillSnilsInnRequest = data.isSnilsInnRequestFill(
-            isSnilsInnSelfment = data.citizenship.data!!._requireSnilsInn,
+            requireSnilsInn = data.citizenship.data!!._requireSnilsInn,
         )
 
-        val isFillForeignFields = data.isForeignFieldsFill(
-            isForeigners = data.citizenship.data!!._isForeigners
-        )
+        val isFillForeignFields = data.isForeignFieldsFill()
 
         // Both agreement flags must be true for Enable; either one false always yields Disable.
         if (
@@ -3354,8 +3376,8 @@ class CreateQuestionnaireViewModel @Inject constructor(
                     .newBuilder()
                     .setStyle(
                         Style.Style1(
-                            valueState = State.Disable(
-                                buttonText = "Продолжить",
+                            ProgressButton.State.Disable(
+                                title = "Продолжить",
                             )
                         )
                     )
@@ -3369,8 +3391,8 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 setBuilderAction.value = CustomBuilder.newBuilder()
                     .setStyle(
                         Style.Style1(
-                            valueState = State.Enable(
-                                buttonText = "Продолжить",
+                            ProgressButton.State.Enable(
+                                title = "Продолжить",
                             )
                         ),
                     )
@@ -3386,7 +3408,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
                 setBuilderAction.value = CustomBuilder.newBuilder()
                     .setStyle(
                         Style.Style1(
-                            valueState = State.Progress
+                            ProgressButton.State.Progress
                         )
                     )
                     .setClickState(

@@ -29,13 +29,11 @@ class SelectSexDialog : BaseBottomSheetDialog() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    setTypeActions(TypeActions.NoneButton)
-    setTitle("Выберите пол")
     // The adapter is created here because initUIContent uses this lateinit field.
     adapter = BaseRowHolderAdapter(adapterBaseRegular1Delegate())
   }
 
-  override fun initUIContent(parentView: View, rootScroll: NestedScrollView) {
+  override fun initUIContent(rootScroll: NestedScrollView) {
     val view = LayoutInflater.from(context).inflate(R.layout.base_list, rootScroll, true)
     val rvList = view.findViewById<RecyclerView>(R.id.rvList)
     rvList.adapter = adapter
