@@ -543,6 +543,7 @@ class TeamBackend {
                     send(exchange, 200, null)
                 }
                 "GET /api/v1/info" -> send(exchange, 200, mapOf("role" to session.user.role, "userid" to session.user.userId))
+                "GET /api/v1/employee/register" -> employeeRegister(exchange, session.user) // part hrrecruit43: the page before going to work
                 "GET /api/v1/user/about" -> send(
                     exchange, 200, mapOf("phone" to session.user.phone, "snils" to "", "userID" to session.user.userId,
                         "licenseUrl" to authInfo[query(exchange, "country")]?.get("licenseUrl").orEmpty())
@@ -2881,5 +2882,19 @@ class TeamBackend {
         }
         if (error != null) send(exchange, 400, mapOf("error" to error.first, "errorMessage" to error.second)) else send(exchange, 200, null)
         return true
+    }
+
+    /**
+     * Part hrrecruit43: the page of an applicant who is getting the pass and the clothes before going to work (employee/register,
+     * role 110): their name (the questionnaire's, else the account's), their employee id, and their questionnaire's office's map
+     * and its text (the office's page: mapURL, description). One with no questionnaire, or whose office the service has not, is refused.
+     */
+    private fun employeeRegister(exchange: HttpExchange, user: User) {
+        val q = hrQuestionnaires[user.phone]
+        val office = q?.let { warehousesByCountry.values.flatten().firstOrNull { officeIdOf(it) == q.officeId.toString() } }
+        if (q == null || office == null) return send(exchange, 404, mapOf("error" to "no questionnaire's office"))
+        val page = officePictures[q.officeId].orEmpty()
+        val fio = listOf("familyName", "name", "fatherName").mapNotNull { q.fields[it]?.takeIf(String::isNotBlank) }.joinToString(" ")
+        send(exchange, 200, mapOf("fio" to fio.ifEmpty { user.fio }, "employeeID" to user.userId, "mapURL" to page["mapURL"], "mapText" to page["description"]))
     }
 }
