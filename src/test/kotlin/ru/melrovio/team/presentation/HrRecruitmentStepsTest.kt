@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -12,12 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.RobolectricTestRunner
 import ru.melrovio.core.data.constants.ContractType
 import ru.melrovio.core.domain.questionnaire.QuestionnaireData
 import ru.melrovio.core.domain.recruitment_status.QrCodeBottomSheetDialog
+import ru.melrovio.login.presentation.choose_user_type.ChooseUserTypeFragment
 import ru.melrovio.recruitment.presentation.choose_contract.ChooseContractFragment
 import ru.melrovio.recruitment.presentation.choose_form.ChooseFormFragment
 import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseFragment
@@ -142,9 +144,12 @@ class HrRecruitmentStepsTest : AccountComposeHost() {
         settle { shown<HrAccountFragment>(host) }
     }
 
-    /** The page's data cannot load while its service is down (employee/register): the error shows, and its repeat loads the page. */
+    /**
+     * The page's data cannot load while its service is down (employee/register): the error shows, and its repeat loads the page;
+     * its bar's logout asks first and signs the applicant out to the choice of user type.
+     */
     @Test
-    fun thePageBeforeGoingToWorkThatFailsToLoadShowsTheErrorWhoseRepeatLoadsIt() {
+    fun thePageBeforeGoingToWorkThatFailsToLoadShowsTheErrorWhoseRepeatLoadsItAndItsLogoutSignsOut() {
         val phone = "79994350004"
         applicantBeforeWork(phone)
         backend.outages["GET /api/v1/employee/register"] = 503
@@ -156,5 +161,8 @@ class HrRecruitmentStepsTest : AccountComposeHost() {
         hrTap(repeat)
         settle { title(page).takeIf { "Соколова Анна" in it } }
         assertFalse(repeat.isShown)
+        page.requireView().findViewById<Toolbar>(RecruitmentR.id.toolbar).menu.performIdentifierAction(RecruitmentR.id.logout, 0)
+        tapDialog(host, host.getString(RecruitmentR.string.logout))
+        settle { shown<ChooseUserTypeFragment>(host) }
     }
 }
