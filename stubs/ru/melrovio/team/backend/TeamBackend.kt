@@ -839,7 +839,7 @@ class TeamBackend {
                     !hrratingHandler(exchange, route, session) &&
                     !hrPapers(exchange, route, session) &&
                     !vacancySource(exchange, route) &&
-                    !hrAccount(exchange, route, json, session) && !hr5RatingFaq(exchange, route)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !hrAccount(exchange, route, json, session) && !hr5RatingFaq(exchange, route) && !hrfaqAppeal(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -2882,4 +2882,11 @@ class TeamBackend {
         if (error != null) send(exchange, 400, mapOf("error" to error.first, "errorMessage" to error.second)) else send(exchange, 200, null)
         return true
     }
+
+    /**
+     * Part hrfaq: the HR support's new appeal (POST notifications/api/v1/user/appeals from the HR login's client), kept with the
+     * employee's appeals as the team's are (a theme of the list and a text that is not blank, else refused).
+     */
+    private fun hrfaqAppeal(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean =
+        route == "POST /notifications/api/v1/user/appeals" && fromHrLogin(exchange) && supportAppeals(exchange, "POST /api/v1/appeals", json, session)
 }
