@@ -840,7 +840,7 @@ class TeamBackend {
                     !hrratingHandler(exchange, route, session) &&
                     !hrPapers(exchange, route, session) &&
                     !vacancySource(exchange, route) &&
-                    !hrAccount(exchange, route, json, session) && !hr5RatingFaq(exchange, route)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !hrAccount(exchange, route, json, session) && !hr5RatingFaq(exchange, route) && !hrfaqAppeal(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -2897,4 +2897,11 @@ class TeamBackend {
         val fio = listOf("familyName", "name", "fatherName").mapNotNull { q.fields[it]?.takeIf(String::isNotBlank) }.joinToString(" ")
         send(exchange, 200, mapOf("fio" to fio.ifEmpty { user.fio }, "employeeID" to user.userId, "mapURL" to page["mapURL"], "mapText" to page["description"]))
     }
+
+    /**
+     * Part hrfaq: the HR support's new appeal (POST notifications/api/v1/user/appeals from the HR login's client), kept with the
+     * employee's appeals as the team's are (a theme of the list and a text that is not blank, else refused).
+     */
+    private fun hrfaqAppeal(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean =
+        route == "POST /notifications/api/v1/user/appeals" && fromHrLogin(exchange) && supportAppeals(exchange, "POST /api/v1/appeals", json, session)
 }
