@@ -839,7 +839,7 @@ class TeamBackend {
                     !hrratingHandler(exchange, route, session) &&
                     !hrPapers(exchange, route, session) &&
                     !vacancySource(exchange, route) &&
-                    !hrAccount(exchange, route, json, session) && !hr5RatingFaq(exchange, route)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !hrAccount(exchange, route, json, session) && !hr5RatingFaq(exchange, route) && !hrenterCabinet(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -2880,6 +2880,38 @@ class TeamBackend {
             else -> null
         }
         if (error != null) send(exchange, 400, mapOf("error" to error.first, "errorMessage" to error.second)) else send(exchange, 200, null)
+        return true
+    }
+
+    /** Part hrenter: each employee's SNILS (its digits) by phone, with which the HR account's entry finds the employee. */
+    val hrEmployeeSnils = ConcurrentHashMap<String, String>()
+
+    /**
+     * Part hrenter: the HR account's entry (POST api/v1/cabinet/enter, the HR login's client) by the SNILS ([hrEmployeeSnils]) or
+     * the passport ([employeeDocuments]) of an employee. The signed-in phone's own employee enters the cabinet, a warehouse
+     * employee from then on, with the contract type that employee/info gives; an employee kept under another phone is refused
+     * 406 with both phones, no employee of those data 404, a blocked one (the cabinet's state 1) 423, neither field given 400.
+     */
+    private fun hrenterCabinet(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        if (route != "POST /api/v1/cabinet/enter" || !fromHrLogin(exchange)) return false
+        fun field(name: String) = json.get(name)?.takeUnless { it.isJsonNull }?.asString.orEmpty().filter(Char::isLetterOrDigit)
+        val snils = field("snils")
+        val passport = field("passport")
+        val phone = when {
+            snils.isNotEmpty() -> hrEmployeeSnils.entries.firstOrNull { it.value == snils }?.key
+            passport.isNotEmpty() -> employeeDocuments.entries.firstOrNull { it.value.first == passport }?.key
+            else -> return true.also { send(exchange, 400, mapOf("error" to "no snils or passport")) }
+        }
+        val employee = phone?.let { users[it] }
+        when {
+            employee == null -> send(exchange, 404, mapOf("error" to "no employee with these data"))
+            employee !== session.user -> send(exchange, 406, mapOf("error" to "the employee has another phone", "oldPhone" to employee.phone, "newPhone" to session.user.phone))
+            employee.cabinetState == 1 -> send(exchange, 423, mapOf("error" to "the employee is blocked"))
+            else -> {
+                employee.role = ROLE_WAREHOUSE_EMPLOYEE
+                send(exchange, 200, mapOf("contractTypeID" to (employee.contractTypeId.takeIf { it != 0 } ?: 2)))
+            }
+        }
         return true
     }
 }
