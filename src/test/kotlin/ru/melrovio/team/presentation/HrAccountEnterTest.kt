@@ -63,7 +63,7 @@ class HrAccountEnterTest : AccountComposeHost() {
      * own enters the cabinet and the account shows.
      */
     @Test
-    fun theSnilsPageRefusesABadChecksumAndTheEmployeesOwnOpensTheAccount() {
+    fun theSnilsPageRefusesABadChecksumOffersAnotherPhonesSignInAndOpensTheEmployeesOwnAccount() {
         backend.hrEmployeeSnils["79994330001"] = "11223344595"
         backend.addUser("79994330091", 8)
         backend.hrEmployeeSnils["79994330091"] = "12345678964"
