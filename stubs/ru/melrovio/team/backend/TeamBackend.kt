@@ -527,6 +527,7 @@ class TeamBackend {
             else if (hrsupportHandler(exchange, route, session)) Unit
             else if (session == null) send(exchange, 401, mapOf("error" to "unauthorized"))
             else if (lockedOut(exchange, route, session)) Unit // part teamscreens: a locked employee's requests answer 423
+            else if (hrphoneHandler(exchange, route, body, json, session)) Unit // part hrphone: the HR account's waiting contract, documents and phone change
             // Part hrrecruit: the HR recruitment's own client first, on paths that the team app's routes below answer in their shapes.
             else if (!recruitment(exchange, route, body, session)) when (route) {
                 // Sign-in's last step: the transactions key that the app made for this session.
@@ -839,7 +840,7 @@ class TeamBackend {
                     !hrratingHandler(exchange, route, session) &&
                     !hrPapers(exchange, route, session) &&
                     !vacancySource(exchange, route) &&
-                    !hrAccount(exchange, route, json, session) && !hr5RatingFaq(exchange, route)) send(exchange, 404, mapOf("error" to "not found: $route"))
+                    !hrAccount(exchange, route, json, session) && !hr5RatingFaq(exchange, route) && !hrenterCabinet(exchange, route, json, session)) send(exchange, 404, mapOf("error" to "not found: $route"))
             }
         }
     }
@@ -2880,6 +2881,100 @@ class TeamBackend {
             else -> null
         }
         if (error != null) send(exchange, 400, mapOf("error" to error.first, "errorMessage" to error.second)) else send(exchange, 200, null)
+        return true
+    }
+
+    /** Part hrenter: each employee's SNILS (its digits) by phone, with which the HR account's entry finds the employee. */
+    val hrEmployeeSnils = ConcurrentHashMap<String, String>()
+
+    /**
+     * Part hrenter: the HR account's entry (POST api/v1/cabinet/enter, the HR login's client) by the SNILS ([hrEmployeeSnils]) or
+     * the passport ([employeeDocuments]) of an employee. The signed-in phone's own employee enters the cabinet, a warehouse
+     * employee from then on, with the contract type that employee/info gives; an employee kept under another phone is refused
+     * 406 with both phones, no employee of those data 404, a blocked one (the cabinet's state 1) 423, neither field given 400.
+     */
+    private fun hrenterCabinet(exchange: HttpExchange, route: String, json: JsonObject, session: Session): Boolean {
+        if (route != "POST /api/v1/cabinet/enter" || !fromHrLogin(exchange)) return false
+        fun field(name: String) = json.get(name)?.takeUnless { it.isJsonNull }?.asString.orEmpty().filter(Char::isLetterOrDigit)
+        val snils = field("snils")
+        val passport = field("passport")
+        val phone = when {
+            snils.isNotEmpty() -> hrEmployeeSnils.entries.firstOrNull { it.value == snils }?.key
+            passport.isNotEmpty() -> employeeDocuments.entries.firstOrNull { it.value.first == passport }?.key
+            else -> return true.also { send(exchange, 400, mapOf("error" to "no snils or passport")) }
+        }
+        val employee = phone?.let { users[it] }
+        when {
+            employee == null -> send(exchange, 404, mapOf("error" to "no employee with these data"))
+            employee !== session.user -> send(exchange, 406, mapOf("error" to "the employee has another phone", "oldPhone" to employee.phone, "newPhone" to session.user.phone))
+            employee.cabinetState == 1 -> send(exchange, 423, mapOf("error" to "the employee is blocked"))
+            else -> {
+                employee.role = ROLE_WAREHOUSE_EMPLOYEE
+                send(exchange, 200, mapOf("contractTypeID" to (employee.contractTypeId.takeIf { it != 0 } ?: 2)))
+            }
+        }
+        return true
+    }
+
+    /**
+     * Part hrphone: what the HR account keeps waiting for its employee (the HR login's client). [hrResignOffers]: the date
+     * (yyyy-MM-dd'T'HH:mm:ss) on which each phone signed the civil offer that a new one replaces; its employee/info has the
+     * contract not in force until employee/contract/sign signs the new one. [hrDocumentsToSign]: the documents each phone has
+     * still to sign in the account, which employee/approval-docs signs (an id of none of them is refused).
+     * [hrPassportDepCodes]: each phone's passport's department code, with which the change of phone without the old one
+     * (phone_change/start/no_access_to_old, then phone_change/continue/{processUUID} with the employee id, the birthday
+     * (dd.MM.yyyy) of [employeeDocuments] and that code) moves the old phone's account to the signed-in phone; other data are refused.
+     */
+    val hrResignOffers = ConcurrentHashMap<String, String>()
+    val hrDocumentsToSign = ConcurrentHashMap<String, List<ContractDocument>>()
+    val hrPassportDepCodes = ConcurrentHashMap<String, String>()
+    private val hrNoAccessChanges = ConcurrentHashMap<String, Pair<User, User>>() // processUUID -> old phone's account, signed-in user
+
+    private fun hrphoneHandler(exchange: HttpExchange, route: String, body: String, json: JsonObject, session: Session): Boolean {
+        if (!fromHrLogin(exchange)) return false
+        val user = session.user
+        fun refuse(status: Int, message: String) = send(exchange, status, mapOf("error" to message, "details" to mapOf("message" to message)))
+        when {
+            route == "GET /api/v1/employee/info" -> {
+                val signed = hrResignOffers[user.phone]
+                val documents = hrDocumentsToSign[user.phone].orEmpty()
+                if (signed == null && documents.isEmpty()) return false
+                send(exchange, 200, mapOf("cabinetState" to user.cabinetState, "fio" to user.fio, "employeeID" to user.userId,
+                    "contractActive" to (signed == null), "contractSignDate" to signed, "contractTypeID" to (user.contractTypeId.takeIf { it != 0 } ?: 2),
+                    "documentsToSign" to documents.map { mapOf("id" to it.id, "caption" to it.caption, "url" to it.url) }))
+            }
+            // The new offer signed: the contract's own route below records the signing.
+            route == "POST /api/v1/employee/contract/sign" -> { hrResignOffers.remove(user.phone); return false }
+            route == "POST /api/v1/employee/approval-docs" -> {
+                val waiting = hrDocumentsToSign[user.phone] ?: return false
+                val ids = JsonParser.parseString(body).takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: return false
+                if (ids.any { id -> waiting.none { it.id == id } }) refuse(400, "Такого документа нет среди документов на подпись")
+                else { hrDocumentsToSign[user.phone] = waiting.filter { it.id !in ids }; return false }
+            }
+            route == "POST /api/v1/phone_change/start/no_access_to_old" -> {
+                val old = users[digits(json.get("oldPhone")?.asString.orEmpty())]
+                if (old == null || old === user || digits(json.get("newPhone")?.asString.orEmpty()) != user.phone) refuse(400, "Аккаунт с этим номером не найден")
+                else token().let { id ->
+                    hrNoAccessChanges[id] = old to user
+                    val name = old.fio.split(' ')
+                    send(exchange, 200, mapOf("processUUID" to id, "family_name" to name.getOrElse(0) { "" }, "name" to name.getOrElse(1) { "" },
+                        "father_name" to name.getOrElse(2) { "" }))
+                }
+            }
+            route.startsWith("POST /api/v1/phone_change/continue/") -> {
+                val id = route.substringAfterLast('/')
+                val old = hrNoAccessChanges[id]?.takeIf { it.second === user }?.first ?: return true.also { refuse(404, "no such phone change") }
+                val birthday = runCatching { java.time.LocalDate.parse(json.get("birthDate")?.asString, java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")) }.getOrNull()
+                if (json.get("employeeID")?.asInt != old.userId || birthday?.toString() != employeeDocuments[old.phone]?.second ||
+                    json.get("passportDepCode")?.asString != hrPassportDepCodes[old.phone]) refuse(400, "Данные сотрудника не совпадают")
+                else {
+                    hrNoAccessChanges.remove(id)
+                    movePhone(old, user.phone)
+                    send(exchange, 200, mapOf("newPhone" to old.phone))
+                }
+            }
+            else -> return false
+        }
         return true
     }
 }
