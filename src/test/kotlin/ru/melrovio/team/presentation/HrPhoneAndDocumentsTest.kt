@@ -28,6 +28,7 @@ import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.account.R as AccountR
+import ru.melrovio.login.R as LoginR
 
 /**
  * The HR account's change of phone without the old one, its documents to sign and the re-signing of a changed civil offer, in
@@ -79,8 +80,10 @@ class HrPhoneAndDocumentsTest : AccountComposeHost() {
         confirm()
         val changed = settle { shown<PhoneChangedFragment>(host) }
         assertEquals(old.userId, backend.user("79994310001")?.userId)
+        assertTrue(changed.requireView().findViewById<TextView>(AccountR.id.phoneChangedText).text.filter(Char::isDigit).endsWith("9994310001"))
         hrTap(changed.requireView().findViewById(AccountR.id.proceedButton))
-        settle { shown<LoginByPhoneFragment>(host) }
+        val login = settle { shown<LoginByPhoneFragment>(host) }.requireView().findViewById<TextView>(LoginR.id.changePhoneInfo)
+        assertTrue(login.isVisible && login.text.filter(Char::isDigit).endsWith("9994310001"))
     }
 
     /**
