@@ -102,8 +102,9 @@ class HrPhoneAndDocumentsTest : AccountComposeHost() {
         val sign = view.findViewById<View>(AccountR.id.signDocumentsBtn)
         listOf(0, 1).forEach { row ->
             assertFalse(sign.isEnabled)
-            hrTap(settle { ArrayList<View>().also { view.findViewsWithText(it, listOf("Правила охраны труда", "Согласие на обработку данных")[row], View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
-                .let { (it.parent as View).findViewById(AccountR.id.signDocumentIv) })
+            val caption = settle { ArrayList<View>().also { view.findViewsWithText(it, listOf("Правила охраны труда", "Согласие на обработку данных")[row], View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+            assertTrue(caption.width > 0) // the row shows its caption beside its box
+            hrTap((caption.parent as View).findViewById(AccountR.id.signDocumentIv))
         }
         settle { sign.takeIf { it.isEnabled } }
         backend.outages["POST /api/v1/employee/approval-docs"] = 503
