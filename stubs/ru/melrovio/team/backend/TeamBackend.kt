@@ -2429,10 +2429,12 @@ class TeamBackend {
             "GET /notifications/api/v1/user/appeals" -> supportAppeals(exchange, "GET /api/v1/appeals", json, session)
             "GET /api/v1/employee/info" -> send(exchange, 200, mapOf(
                 "cabinetState" to user.cabinetState, "fio" to user.fio, "employeeID" to user.userId, "officeName" to "",
-                "contractActive" to (user.contractTypeId != 0), "contractSignDate" to "2000-01-01T00:00:00".takeIf { user.contractTypeId == 0 },
+                "contractActive" to (user.contractTypeId != 0 && hrResignOffers[user.phone] == null),
+                "contractSignDate" to (hrResignOffers[user.phone] ?: "2000-01-01T00:00:00".takeIf { user.contractTypeId == 0 }),
                 "isBankDetailsFilled" to (bankDetails[user.phone] != null), "isBankDetailsAllowedToChange" to true,
+                "documentsToSign" to hrDocumentsToSign[user.phone].orEmpty().map { mapOf("id" to it.id, "caption" to it.caption, "url" to it.url) },
                 "bankAccount" to bankDetails[user.phone]?.get("account"), "balance" to (hrBalances[user.phone]?.money()?.div(100.0) ?: balances[user.phone]?.money),
-                "contractTypeID" to contractType, "documentsToSign" to emptyList<Any>(), "hostelID" to hostelId(user.phone),
+                "contractTypeID" to contractType, "hostelID" to hostelId(user.phone),
             ))
             // Each contract type that the module knows: in force (1) for the employee's own, else not (0).
             "GET /api/v1/employee/contract/state" -> send(exchange, 200, mapOf(1 to "Трудовой договор", 2 to "Договор ГПХ").map { (id, name) ->
@@ -2940,10 +2942,10 @@ class TeamBackend {
     }
 
     /**
-     * Part hrphone: what the HR account keeps waiting for its employee (the HR login's client). [hrResignOffers]: the date
-     * (yyyy-MM-dd'T'HH:mm:ss) on which each phone signed the civil offer that a new one replaces; its employee/info has the
-     * contract not in force until employee/contract/sign signs the new one. [hrDocumentsToSign]: the documents each phone has
-     * still to sign in the account, which employee/approval-docs signs (an id of none of them is refused).
+     * Part hrphone: what the HR account keeps waiting for its employee (the HR login's client; [hrAccount]'s employee/info gives
+     * both). [hrResignOffers]: the date (yyyy-MM-dd'T'HH:mm:ss) on which each phone signed the civil offer that a new one
+     * replaces; the contract is not in force until employee/contract/sign signs the new one. [hrDocumentsToSign]: the documents
+     * each phone has still to sign in the account, which employee/approval-docs signs (an id of none of them is refused).
      * [hrPassportDepCodes]: each phone's passport's department code, with which the change of phone without the old one
      * (phone_change/start/no_access_to_old, then phone_change/continue/{processUUID} with the employee id, the birthday
      * (dd.MM.yyyy) of [employeeDocuments] and that code) moves the old phone's account to the signed-in phone; other data are refused.
@@ -2958,14 +2960,6 @@ class TeamBackend {
         val user = session.user
         fun refuse(status: Int, message: String) = send(exchange, status, mapOf("error" to message, "details" to mapOf("message" to message)))
         when {
-            route == "GET /api/v1/employee/info" -> {
-                val signed = hrResignOffers[user.phone]
-                val documents = hrDocumentsToSign[user.phone].orEmpty()
-                if (signed == null && documents.isEmpty()) return false
-                send(exchange, 200, mapOf("cabinetState" to user.cabinetState, "fio" to user.fio, "employeeID" to user.userId,
-                    "contractActive" to (signed == null), "contractSignDate" to signed, "contractTypeID" to (user.contractTypeId.takeIf { it != 0 } ?: 2),
-                    "documentsToSign" to documents.map { mapOf("id" to it.id, "caption" to it.caption, "url" to it.url) }))
-            }
             // The new offer signed: the contract's own route below records the signing.
             route == "POST /api/v1/employee/contract/sign" -> { hrResignOffers.remove(user.phone); return false }
             route == "POST /api/v1/employee/approval-docs" -> {
