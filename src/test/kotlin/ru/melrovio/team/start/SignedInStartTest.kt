@@ -1,8 +1,12 @@
 package ru.melrovio.team.start
 
 import android.content.Intent
+import android.graphics.Outline
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.core.content.IntentCompat
@@ -14,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,6 +41,7 @@ import ru.melrovio.team.base.domain.id.EmployeeId
 import ru.melrovio.team.base.navigation.DataNavigation
 import ru.melrovio.team.base.navigation.MenuOfBottomTab
 import ru.melrovio.team.base.presentation.id.formatToChunks
+import ru.melrovio.team.base.views.CustomTabBarView
 import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroupFragment
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.novelties.DSNoveltiesViewModel
@@ -87,6 +93,36 @@ class SignedInStartTest : AppHost() {
         settle { novelties.items.value.singleOrNull()?.title?.takeIf { it == "Новый график" } }
         host.setCurrentIndex(2)
         settle { shownNamed("SupportFragment", host.supportFragmentManager) }
+    }
+
+    /**
+     * The warehouse employee's tab bar: each tab's icon has its own shape, the chosen tab differs from the others in its
+     * background and its icon's tint (a tap on another tab moves that), and no badge shows until the novelties' count does.
+     */
+    @Test
+    fun tabBarMarksTheChosenTabAndShowsOnlyTheBadgeThatIsSet() {
+        val splash = signedInStart(role = 8, phone = "79990000028")
+        val host = Robolectric.buildActivity(MainActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup().get()
+        settle { shown<AccountFragment>(host.supportFragmentManager) }
+        val row = host.findViewById<CustomTabBarView>(R.id.bnvBottomView).findViewById<LinearLayout>(R.id.llContent)
+        val tabs = (0 until row.childCount).map { row.getChildAt(it) }
+        val icons = tabs.map { it.findViewById<ImageView>(R.id.ivIcon) }
+        assertEquals(3, icons.map { icon -> Outline().also { icon.drawable.getOutline(it) }.radius }.distinct().size)
+        fun looks() = tabs.zip(icons).map { (tab, icon) ->
+            (tab.background as GradientDrawable).color!!.getColorForState(tab.drawableState, 0) to
+                icon.imageTintList!!.getColorForState(icon.drawableState, 0)
+        }
+        val (chosen, other) = looks().let { it[0] to it[1] }
+        assertNotEquals(chosen.first, other.first)
+        assertNotEquals(chosen.second, other.second)
+        assertEquals(listOf(chosen, other, other), looks())
+        fun badges() = tabs.map { tab -> tab.findViewById<TextView>(R.id.tvBadge).takeIf { it.isShown }?.text?.toString() }
+        assertEquals(listOf(null, null, null), badges())
+        host.setStateBadge(CustomTabBarView.BadgeState.Show(MenuOfBottomTab.NOVELTIES, "2"))
+        assertEquals(listOf(null, "2", null), badges())
+        tabs[1].performClick()
+        settle { shownNamed("DSNoveltiesFragment", host.supportFragmentManager) }
+        assertEquals(listOf(other, chosen, other), looks())
     }
 
     /**
