@@ -178,6 +178,8 @@ class TeamBackend {
         val history = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
         /** The executive orders against the employee's earnings (api/v1/info/orders): title, text. */
         val executiveOrders = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+        /** The balance screen's notes on the finances (api/v1/info/finance): title, text. */
+        val financeInfo = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
         /** The writs of execution (api/v1/employee/executive_lists): number, receivingOrder, amount, total, percent, department, dateStart, dateEnd. */
         val executiveLists = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
         /** The payout that waits for its receipts (api/v1/employee/fin/receipt): text, sum (kopecks), trUUID; none unless set. */
@@ -194,6 +196,9 @@ class TeamBackend {
     }
 
     val balances = ConcurrentHashMap<String, Balance>()
+    /** Each phone's consent to the processing of personal data (api/v1/employee/personal-data-accept), none until given or revoked, and its document. */
+    val personalDataAccepted = ConcurrentHashMap<String, Boolean>()
+    var personalDataLink = "https://example.org/personal-data"
     /** The banks a requisite may name, by BIK. */
     val banks = ConcurrentHashMap<String, String>()
     /** Each phone's bank details for the salary (api/v1/employee/banks): account, bik, confirm, country. */
@@ -211,6 +216,8 @@ class TeamBackend {
         /** The images of the elements' types (by type code) and the losses' descriptions (by title) that the total names. */
         val typesImageUrls = ConcurrentHashMap<Int, String>()
         val lossesDescriptions = ConcurrentHashMap<String, String>()
+        /** The tarificator's notes (api/v1/info/tarificator): title, text. */
+        val info = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
     }
 
     val tarifications = ConcurrentHashMap<String, Tarification>()
@@ -553,6 +560,13 @@ class TeamBackend {
                     exchange, 200, mapOf("vacancyType" to session.user.vacancyType, "citizenship" to session.user.citizenship)
                 )
                 "GET /api/v1/employee/info" -> if (!hrPapers(exchange, route, session) && !hrAccount(exchange, route, json, session)) send(exchange, 200, employeeInfo(session.user))
+                // The consent is offered to every employee; the POST gives (true) or revokes (false) it.
+                "GET /api/v1/employee/personal-data-accept" -> send(exchange, 200, mapOf(
+                    "url" to personalDataLink, "accepted" to (personalDataAccepted[session.user.phone] == true), "show" to true))
+                "POST /api/v1/employee/personal-data-accept/true", "POST /api/v1/employee/personal-data-accept/false" -> {
+                    personalDataAccepted[session.user.phone] = route.endsWith("/true")
+                    send(exchange, 200, null)
+                }
                 "GET /api/v1/employee/cabinet/external" -> externalCabinets[session.user.phone]?.takeIf { session.user.cabinetState == 16 }
                     ?.let { send(exchange, 200, mapOf("content" to it)) } ?: send(exchange, 404, mapOf("error" to "no external cabinet"))
                 // Fast login's greeting: the kept user's name parts (from fio: family, first, father) and phone.
@@ -1868,6 +1882,9 @@ class TeamBackend {
                 // Full access (0); at most the money on the fund; the message on what stands in the way of a withdrawal, where set.
                 "accessLevel" to 0, "minWithdrawalAmount" to 0, "maxWithdrawalAmount" to account.money, "infoMessage" to account.fundInfoMessage,
             ))
+            // The fund's money alone, as the account's finances widget reads it.
+            "GET /api/v1/employee/fund/value" -> send(exchange, 200, mapOf("value" to account.money))
+            "GET /api/v1/info/finance" -> send(exchange, 200, account.financeInfo)
             "GET /api/v1/employee/fin/list" -> {
                 val rv = query(exchange, "rv")?.toInt() ?: 0
                 val filter = query(exchange, "finance_filter")?.toInt()
@@ -2003,6 +2020,7 @@ class TeamBackend {
                 "employeeID" to session.user.userId, "lostsDescriptions" to account.lossesDescriptions, "typesImageUrls" to account.typesImageUrls,
             ))
             "GET /api/v1/employee/fin/income/sum" -> send(exchange, 200, account.incomeSums)
+            "GET /api/v1/info/tarificator" -> send(exchange, 200, account.info)
             "POST /api/v1/ticket/wh/revision" -> {
                 val pid = json.get("pid")?.asString
                 val element = account.days.flatMap { it["elements"] as List<MutableMap<String, Any?>> }.firstOrNull { it["pid"] == pid }
@@ -2096,7 +2114,7 @@ class TeamBackend {
     }
 
     private fun employeeInfo(user: User) = mapOf(
-        "documentsToSign" to emptyList<Any>(), "balance" to 0.0, "avatarURL" to avatars[user.phone]?.let { "$url/api/v1/avatar/getPhoto" }, "phone" to user.phone,
+        "documentsToSign" to emptyList<Any>(), "balance" to (balances[user.phone]?.money ?: 0.0), "avatarURL" to avatars[user.phone]?.let { "$url/api/v1/avatar/getPhoto" }, "phone" to user.phone,
         "fio" to user.fio, "officeName" to "", "officeID" to 0, "country" to user.country, "employeeID" to user.userId,
         "contractTypeID" to user.contractTypeId, "cabinetState" to mapOf("state" to user.cabinetState, "contractId" to null),
         "lockInfo" to null, "contractAlert" to false,
