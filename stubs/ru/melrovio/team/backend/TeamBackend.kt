@@ -290,6 +290,9 @@ class TeamBackend {
     /** What the public services hand over for an applicant's questionnaire (api/v1/esia-svc/data), by phone: name, birthday, citizenship... */
     val esiaData = ConcurrentHashMap<String, Map<String, Any?>>()
 
+    /** What the banks hand over for an applicant's questionnaire (api/v1/tinkoff/advance-data, alfa/advance-data), by bank ("tinkoff", "alfa") and phone, in esiaData's fields. */
+    val bankData = ConcurrentHashMap<String, ConcurrentHashMap<String, Map<String, Any?>>>()
+
     /** The warehouses that take candidates (api/v1/office/vacancy/wh/{country}), by country code, as the questionnaire service lists them. */
     val warehousesByCountry = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
@@ -520,6 +523,9 @@ class TeamBackend {
             "POST /v2/auth/slide-v3" -> slide(exchange)
             "POST /v2/auth/slide-v3-confirm" -> slideConfirm(exchange, json)
             "POST /inn-proc.do" -> taxpayerInn(exchange, body) // part hrform: the tax service's INN lookup
+            // The address, name and passport issuer suggestions' outside service (its client sends its own key, no session).
+            "POST /suggestions/api/4_1/rs/suggest/address", "POST /suggestions/api/4_1/rs/suggest/fio", "POST /suggestions/api/4_1/rs/suggest/fms_unit" ->
+                suggest(exchange, route.substringAfterLast('/'), json)
             "POST /api/v2/auth/login_by_phone", "POST /api/v2/auth/login" -> hrLogin(exchange, route, json) // part hrlogin: the HR login's code
             else -> if (route.startsWith("GET /penalty-pay/")) payPenalty(exchange, route.substringAfterLast('/'))
             // A novelty's image, open to all as on a CDN.
@@ -624,6 +630,10 @@ class TeamBackend {
                 "POST /api/v1/driver_ce/medical_booking" -> bookClinics(exchange, session.user, json)
                 "GET /api/v1/driver_ce/license/categories" -> send(exchange, 200, mapOf("items" to licenseCategories.map { mapOf("code" to it, "name" to it) }))
                 "POST /api/v1/driver_ce/info" -> sendDriverExperience(exchange, session.user, json)
+                // The medical tests' step without the clinics' choice: the applicant's word that they go through it; they then wait for the referral.
+                "POST /api/v1/driver_ce/info/medicine" -> driverQuestionnaires[session.user.phone]?.takeIf { it.state == 24 }
+                    ?.let { if (json.get("isPassed")?.asBoolean == true) it.state = 27; send(exchange, 200, null) }
+                    ?: send(exchange, 409, mapOf("error" to "no medical tests are asked for"))
                 "GET /api/v1/driver_ce/vacancies" -> send(exchange, 200, driverVacancies)
                 "GET /api/v1/questionary" -> driverQuestionnaires[session.user.phone]?.let {
                     send(exchange, 200, mapOf("state" to it.state, "stateText" to it.stateText, "stateMessage" to it.stateMessage, "filesGroup" to it.filesGroup,
@@ -665,10 +675,14 @@ class TeamBackend {
                     ?.let { send(exchange, 200, mapOf("link" to "$url/esia-svc/$it")) }
                     ?: send(exchange, 404, mapOf("error" to "no such contract", "errorMessage" to "Этот договор больше не предлагается"))
                 // The banks' pages that fill in the questionnaire, one for each user.
-                "GET /api/v1/tinkoff/start", "GET /api/v1/alfa/start" ->
+                "GET /api/v1/tinkoff/start", "GET /api/v1/alfa/start", "GET /api/v1/office-pay/start" ->
                     send(exchange, 200, mapOf("link" to "$url/${route.substringAfter("v1/").substringBefore('/')}/${session.user.userId}"))
                 "GET /api/v1/esia-svc/data" -> esiaData[session.user.phone]?.let { send(exchange, 200, it) }
                     ?: send(exchange, 404, mapOf("error" to "no public-services data"))
+                // The HR recruitment's client reads the birth place as birthCity.
+                "GET /api/v1/tinkoff/advance-data", "GET /api/v1/alfa/advance-data" -> bankData[route.substringAfter("v1/").substringBefore('/')]
+                    ?.get(session.user.phone)?.let { send(exchange, 200, it + ("birthCity" to it["birthPlace"])) }
+                    ?: send(exchange, 404, mapOf("error" to "no data from the bank"))
                 "GET /api/v1/penalty-pay/data" -> send(exchange, 200, mapOf("payed" to (penalties[session.user.phone]?.paid == true)))
                 "GET /api/v1/education/videos" -> send(exchange, 200, educationVideos[session.user.country].orEmpty())
                 "GET /api/v1/education/comics" -> comics[session.user.country]?.let { send(exchange, 200, it) }
@@ -2486,6 +2500,29 @@ class TeamBackend {
         val person = listOf("fam", "nam", "otch", "bdate", "docno").map { form[it].orEmpty().trim().uppercase() }
         taxpayers.entries.firstOrNull { (key) -> key.map(String::uppercase) == person }?.let { send(exchange, 200, mapOf("code" to 1, "inn" to it.value)) }
             ?: send(exchange, 404, mapOf("code" to 0, "error" to "Информация об ИНН не найдена"))
+    }
+
+    /**
+     * The suggestions' outside service (suggestions/api/4_1/rs/suggest/{address, fio, fms_unit}), answered from what this stand-in
+     * holds: the offices' addresses; the name parts (SURNAME, NAME, PATRONYMIC) of the users and of the questionnaires and the data
+     * handed over for them; the passport issuers of those, found by their name or department code. Those that contain the query,
+     * at most the count asked for (10 unless given).
+     */
+    private fun suggest(exchange: HttpExchange, kind: String, json: JsonObject) {
+        val query = json.get("query")?.asString.orEmpty().trim()
+        val forms = esiaData.values + bankData.values.flatMap { it.values } + questionnaireForms.values + hrQuestionnaires.values.map { it.fields }
+        val part = listOf("SURNAME", "NAME", "PATRONYMIC").indexOf(json.getAsJsonArray("parts")?.firstOrNull()?.asString)
+        val found = when (kind) {
+            "address" -> (warehousesByCountry.values.flatten() + driverVacancies).map { it["address"] as? String }
+                .filter { it.orEmpty().contains(query, ignoreCase = true) }
+            "fio" -> (users.values.map { it.fio.split(' ') } + forms.map { form -> listOf("familyName", "name", "fatherName").map { form[it]?.toString().orEmpty() } })
+                .flatMap { name -> if (part < 0) listOf(name.joinToString(" ")) else listOfNotNull(name.getOrNull(part)) }
+                .filter { it.isNotBlank() && it.contains(query, ignoreCase = true) }
+            else -> forms.filter { form -> listOf("passportBy", "passportDepCode").any { form[it]?.toString().orEmpty().contains(query, ignoreCase = true) } }
+                .map { it["passportBy"]?.toString() }.filter { !it.isNullOrBlank() }
+        }
+        send(exchange, 200, mapOf("suggestions" to found.filterNotNull().distinct().take(json.get("count")?.asInt ?: 10)
+            .map { mapOf("value" to it, "unrestricted_value" to it) }))
     }
 
     private fun query(exchange: HttpExchange, name: String): String? =
