@@ -7,7 +7,10 @@
 // the next of its items that the device has not been given; the likes in the request's history count once per
 // device), a piece of content (api/v1/content/article/{id}, its preview image at media/{id}.png, one solid colour),
 // its counters (api/v1/stats/content), the prepared playlists' ids (api/v1/sdk/content/prepared/{slug}) and the
-// signed-in user's author (api/v1/sdk/authors/me; api/v1/sdk/authors/first makes it); and the SDK's static files: its
+// signed-in user's author (api/v1/sdk/authors/me; api/v1/sdk/authors/first makes it), an author by id or slug
+// (api/v1/authors/{id}, api/v1/sdk/authors/{slug}), the authors' counters (api/v1/stats/authors: their posts' views and
+// likes), whether the user follows them (subs/subscriptions/is_subscribed) and the reports on a post
+// (api/v1/sdk/user/article/report, kept); and the SDK's static files: its
 // feature flags (features.json under a shard's folder: the flags that it keeps, by their names there). The system property
 // `renvonex.backend.url` points the SDK's base URLs at it.
 package ru.renvonex.backend
@@ -52,6 +55,12 @@ class ContentBackend {
 
     /** The signed-in users' authors: the Authorization header -> the author (id, name). */
     val authors = ConcurrentHashMap<String, Map<String, Any>>()
+
+    /** The authors that each user follows: the Authorization header -> their ids (no one until a subscription exists). */
+    val subscriptions = ConcurrentHashMap<String, MutableSet<Int>>()
+
+    /** The reports received, in order: the post's id and the reason given. */
+    val reports = CopyOnWriteArrayList<Pair<Int, String>>()
 
     /** The content ids that each device (wba_user_id) has liked, as its recommendation requests' history tells. */
     val liked = ConcurrentHashMap<String, MutableSet<Int>>()
@@ -104,6 +113,27 @@ class ContentBackend {
                 val author = authors[exchange.requestHeaders.getFirst("Authorization").orEmpty()]
                 if (author == null) send(exchange, 404, "") else send(exchange, 200, gson.toJson(author))
             }
+            Regex(".*/v1/authors/\\d+|.*/v1/sdk/authors/[^/]+").matches(path) && !path.endsWith("/first") -> {
+                val key = path.substringAfterLast('/')
+                val author = keptAuthors().firstOrNull { "${it["id"]}" == key || it["slug"] == key }
+                if (author == null) send(exchange, 404, "")
+                else send(exchange, 200, gson.toJson(author + counters("${author["id"]}".toInt()).let { mapOf("views" to it["views"], "likes_count" to it["likes"]) }))
+            }
+            path.endsWith("/v1/stats/authors") -> {
+                val ids = query(exchange)["ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+                val kept = keptAuthors().map { "${it["id"]}".toInt() }
+                send(exchange, 200, gson.toJson(ids.filter { it in kept }.associate { "$it" to counters(it) }))
+            }
+            path.endsWith("/subs/subscriptions/is_subscribed") -> {
+                val ids = query(exchange)["ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+                val followed = subscriptions[exchange.requestHeaders.getFirst("Authorization").orEmpty()].orEmpty()
+                send(exchange, 200, gson.toJson(mapOf("is_subscribed" to ids.associate { "$it" to (it in followed) })))
+            }
+            path.endsWith("/v1/sdk/user/article/report") -> {
+                val body = gson.fromJson(exchange.requestBody.reader().readText(), Map::class.java)
+                reports += (body["id"] as Number).toInt() to (body["complain"] as Map<*, *>)["reason"].toString()
+                send(exchange, 204, "")
+            }
             path.endsWith("/v1/sdk/authors/first") -> {
                 val user = exchange.requestHeaders.getFirst("Authorization")
                 if (user.isNullOrEmpty()) send(exchange, 401, "")
@@ -128,6 +158,18 @@ class ContentBackend {
             }
             else -> send(exchange, 404, "")
         }
+    }
+
+    /** The authors that it keeps: the users' (api/v1/sdk/authors/first) and its posts' ones, each with its slug. */
+    private fun keptAuthors(): List<Map<String, Any>> =
+        (authors.values + items.values.map { mapOf("id" to it.authorId, "name" to it.author) })
+            .distinctBy { "${it["id"]}" }.map { mapOf("slug" to "author-${it["id"]}") + it }
+
+    /** An author's counters: its posts' views and likes, and the users that follow it. */
+    private fun counters(id: Int): Map<String, Int> {
+        val posts = items.values.filter { it.authorId == id }
+        return mapOf("views" to posts.sumOf { it.views }, "likes" to posts.sumOf { it.likes },
+            "subscribers" to subscriptions.values.count { id in it })
     }
 
     private fun article(item: Item, exchange: HttpExchange) = mapOf(

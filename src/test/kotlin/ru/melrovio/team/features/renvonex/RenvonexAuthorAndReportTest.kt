@@ -1,0 +1,61 @@
+package ru.melrovio.team.features.renvonex
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.util.Collections
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.renvonex.sdk.common.utils.toLikeArticleFormat
+import ru.renvonex.sdk.ui.R
+
+/** The feed's author profile sheet and its ⋯ menu's report, against the content backend. */
+@RunWith(RobolectricTestRunner::class)
+class RenvonexAuthorAndReportTest : RenvonexTab() {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun click(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun theAuthorsNameOpensTheirProfileWithTheBackendsCounters() {
+        // Author 1's posts (1, 4, 7, 10) have been viewed and liked; another user follows the author.
+        content.items[4]!!.views = 25
+        content.items[7]!!.views = 12
+        content.items[7]!!.likes = 3
+        content.subscriptions["another user"] = mutableSetOf(1)
+        openTab("79990008861")
+        click(settle { windows.clickable("Author 1") })
+
+        // The sheet: the author's name, then the counters (subscriptions, followers, likes, views) with their labels.
+        val labels = listOf(ru.wb.renvonex.author.api.R.string.subscriptions_decap, ru.wb.renvonex.author.api.R.string.followers_decap,
+            ru.wb.renvonex.author.api.R.string.likes_decap, ru.wb.renvonex.author.api.R.string.views_decap).map(app::getString)
+        val sheet = listOf("Author 1", "0", labels[0], "1", labels[1], "3", labels[2], "37", labels[3])
+        settle { shown().takeIf { Collections.indexOfSubList(it, sheet) >= 0 } }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun aReportOnAPostReachesTheBackend() {
+        openTab("79990008862")
+        // The post's ⋯ button, in the column of buttons below its like: the one before the sound's (the last).
+        val like = 0.toLikeArticleFormat(app)
+        val label = settle { windows.nodes().firstOrNull { like in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } } }
+        val likeButton = generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        val below = likeButton.parent!!.children.dropWhile { it.id != likeButton.id }.drop(1).filter { SemanticsActions.OnClick in it.config }
+        click(below[below.size - 2])
+
+        // Report, a reason, send.
+        click(settle { windows.clickable(app.getString(R.string.content_pager_reports_title)) })
+        val reason = app.resources.getStringArray(R.array.report_reasons)[0]
+        click(settle { windows.clickable(reason) })
+        click(settle { windows.clickable(app.getString(R.string.report)) })
+
+        assertEquals(1 to reason, settle { content.reports.singleOrNull() })
+        settle { shown().takeIf { app.getString(R.string.report_sent) in it } }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+}
