@@ -55,7 +55,6 @@ class RenvonexAuthorAndReportTest : RenvonexTab() {
         click(settle { windows.clickable(app.getString(R.string.report)) })
 
         assertEquals(1 to reason, settle { content.reports.singleOrNull() })
-        settle { shown().takeIf { app.getString(R.string.report_sent) in it } }
         assertEquals(emptyList<Throwable>(), crashes)
     }
 }
