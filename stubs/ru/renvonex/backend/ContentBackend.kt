@@ -8,7 +8,10 @@
 // device), a piece of content (api/v1/content/article/{id}, its preview image at media/{id}.png, one solid colour),
 // its counters (api/v1/stats/content), the prepared playlists' ids (api/v1/sdk/content/prepared/{slug}) and the
 // signed-in user's author (api/v1/sdk/authors/me; api/v1/sdk/authors/first makes it); and the SDK's static files: its
-// feature flags (features.json under a shard's folder: the flags that it keeps, by their names there). The system property
+// feature flags (features.json under a shard's folder: the flags that it keeps, by their names there); and the comments of
+// the posts that allow them (comments/{id}-{page}.json and the replies' comments/{id}-{parent}-{page}.json, the
+// article's comments_path; api/v1/sdk/comments takes a comment or a reply and deletes the user's own,
+// api/v1/sdk/comments/owner/{id}/{uuid} one on the user's post). The system property
 // `renvonex.backend.url` points the SDK's base URLs at it.
 package ru.renvonex.backend
 
@@ -58,6 +61,15 @@ class ContentBackend {
 
     /** The feature flags of the static features.json, by their names there (none: the SDK keeps its defaults). */
     val features = ConcurrentHashMap<String, Any>()
+
+    /** A comment on a post; a reply has the top-level comment that it stands under ([parent]) and the one it answers. */
+    class Comment(val uuid: String, val postId: Int, val authorId: Int, val author: String, val text: String,
+        val parent: String? = null, val reply: String? = null, var deleted: Boolean = false,
+        val date: String = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+
+    /** The posts that allow comments (the odd ones), and the comments of each post, in the order written. */
+    val commentable: MutableSet<Int> = ConcurrentHashMap.newKeySet<Int>().apply { addAll((1..12).filter { it % 2 == 1 }) }
+    val comments = ConcurrentHashMap<Int, CopyOnWriteArrayList<Comment>>()
 
     fun start(): ContentBackend {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -111,7 +123,7 @@ class ContentBackend {
             }
             path.endsWith("/v1/stats/content") -> {
                 val ids = query(exchange)["ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
-                send(exchange, 200, gson.toJson(ids.mapNotNull { items[it] }.associate { "${it.id}" to mapOf("views" to it.views, "likes" to it.likes) }))
+                send(exchange, 200, gson.toJson(ids.mapNotNull { items[it] }.associate { "${it.id}" to mapOf("views" to it.views, "likes" to it.likes, "comments" to commentCount(it.id)) }))
             }
             path.contains("/v1/sdk/content/prepared/") -> {
                 val ids = playlists[path.substringAfterLast('/')]
@@ -126,15 +138,69 @@ class ContentBackend {
                 if (user.isNullOrEmpty()) send(exchange, 401, "")
                 else send(exchange, 200, clientIds.getOrPut(user) { UUID.randomUUID().toString() })
             }
+            path.startsWith("/comments/") -> {
+                val (post, parent, page) = Regex("/comments/(\\d+)-(?:(.+)-)?(\\d+)\\.json").matchEntire(path)?.destructured ?: return send(exchange, 404, "")
+                val all = comments[post.toInt()].orEmpty()
+                // The top-level comments newest first, a comment's replies in the order written; a deleted one stays while it has replies.
+                val listed = if (parent.isEmpty()) all.filter { it.parent == null }.reversed() else all.filter { it.parent == parent }
+                if (post.toInt() !in commentable) send(exchange, 404, "")
+                else send(exchange, 200, gson.toJson(mapOf("comments" to listed.filter { !it.deleted || replies(it) > 0 }
+                    .drop(page.toInt() * COMMENTS_PAGE).take(COMMENTS_PAGE).map { comment(it) })))
+            }
+            path.endsWith("/v1/sdk/comments") && exchange.requestMethod == "POST" -> {
+                val body = gson.fromJson(exchange.requestBody.reader().readText(), Map::class.java)
+                val author = authors[exchange.requestHeaders.getFirst("Authorization").orEmpty()]
+                val post = (body["article_id"] as Number).toInt()
+                val parent = comments[post].orEmpty().firstOrNull { it.uuid == body["parent_comment_id"] && !it.deleted }
+                when {
+                    author == null || (author["id"] as Number).toInt() != (body["author_id"] as? Number)?.toInt() -> send(exchange, 403, "")
+                    post !in commentable || (body["parent_comment_id"] != null && parent == null) -> send(exchange, 404, "")
+                    else -> {
+                        val new = Comment(UUID.randomUUID().toString(), post, (author["id"] as Number).toInt(), author["name"].toString(),
+                            body["text"].toString(), parent?.uuid, body["reply_comment_id"] as? String)
+                        comments.getOrPut(post) { CopyOnWriteArrayList() } += new
+                        send(exchange, 200, gson.toJson(comment(new)))
+                    }
+                }
+            }
+            path.endsWith("/v1/sdk/comments") && exchange.requestMethod == "DELETE" -> {
+                val uuid = gson.fromJson(exchange.requestBody.reader().readText(), Map::class.java)["uuid"]
+                val author = authors[exchange.requestHeaders.getFirst("Authorization").orEmpty()]
+                val found = comments.values.flatten().firstOrNull { it.uuid == uuid && !it.deleted }
+                if (found == null) send(exchange, 404, "")
+                else if (author == null || (author["id"] as Number).toInt() != found.authorId) send(exchange, 403, "")
+                else { found.deleted = true; send(exchange, 204, "") }
+            }
+            Regex(".*/v1/sdk/comments/owner/\\d+/[0-9a-f-]+").matches(path) && exchange.requestMethod == "DELETE" -> {
+                val post = path.split('/').dropLast(1).last().toInt()
+                val author = authors[exchange.requestHeaders.getFirst("Authorization").orEmpty()]
+                val found = comments[post].orEmpty().firstOrNull { it.uuid == path.substringAfterLast('/') && !it.deleted }
+                if (found == null) send(exchange, 404, "")
+                else if (author == null || (author["id"] as Number).toInt() != items[post]?.authorId) send(exchange, 403, "")
+                else { found.deleted = true; send(exchange, 204, "") }
+            }
             else -> send(exchange, 404, "")
         }
     }
+
+    /** The replies that a comment has (not deleted). */
+    private fun replies(comment: Comment) = comments[comment.postId].orEmpty().count { it.parent == comment.uuid && !it.deleted }
+
+    private fun comment(c: Comment) = mapOf(
+        "uuid" to c.uuid, "article_id" to c.postId, "author_id" to c.authorId, "user_name" to c.author, "slug" to "author-${c.authorId}",
+        "parent_comment_id" to c.parent, "reply_comment_id" to c.reply, "text" to if (c.deleted) "" else c.text,
+        "creation_date" to c.date, "replies_count" to replies(c), "has_reply" to (replies(c) > 0), "is_deleted" to c.deleted,
+    )
 
     private fun article(item: Item, exchange: HttpExchange) = mapOf(
         "id" to item.id, "slug" to "video-${item.id}", "type" to "video", "title" to item.title, "is_published" to true,
         "author" to mapOf("id" to item.authorId, "name" to item.author), "views_num" to item.views, "likes_num" to item.likes,
         "images" to "http://${exchange.requestHeaders.getFirst("Host")}/media/${item.id}.png".let { mapOf("cover" to it, "preview_webp" to it, "small_preview_webp" to it) },
+        "allow_comments" to (item.id in commentable), "comments_num" to commentCount(item.id), "comments_path" to "http://${exchange.requestHeaders.getFirst("Host")}/comments",
     )
+
+    /** The comments of a post that stand (not deleted), its replies counted. */
+    private fun commentCount(post: Int) = comments[post].orEmpty().count { !it.deleted }
 
     /** The preview: one solid colour, a hue of its own for each item. */
     private fun sendPng(exchange: HttpExchange, item: Item) {
@@ -147,6 +213,11 @@ class ContentBackend {
         exchange.responseHeaders.add("Content-Type", "image/png")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private companion object {
+        /** The comments of a list's page. */
+        const val COMMENTS_PAGE = 20
     }
 
     private fun query(exchange: HttpExchange): Map<String, String> =

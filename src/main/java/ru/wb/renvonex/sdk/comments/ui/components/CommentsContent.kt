@@ -140,13 +140,13 @@ internal fun CommentsContent(
     } // 78% of the screen height
     // The expanded sheet takes the whole window container height.
     val expandedHeight = remember(screenHeight) { mutableStateOf(screenHeight) } // full height
-    // The sheet starts at height 0 and opens through the sheet state. Heights are passed in
-    // pixels.
+    // The sheet opens at its collapsed height (nothing opens a hidden one); dragging and focus
+    // move it through the sheet state. Heights are passed in pixels.
     val resizableSheetState = rememberResizableSheetState(
         anchor1 = 0f,
         anchor2 = collapsedHeight.value.dpToPx(),
         anchor3 = expandedHeight.value.dpToPx(),
-        value = ResizableSheetValue.Hidden, // totally hidden by default
+        value = ResizableSheetValue.Collapsed,
     )
 
     // Animated height of the input column, taller while an input error is shown

@@ -1,0 +1,101 @@
+package ru.melrovio.team.features.renvonex
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.renvonex.backend.ContentBackend
+import ru.renvonex.sdk.common.utils.toLikeArticleFormat
+import ru.wb.renvonex.sdk.comments.api.R as CommentsR
+
+/** The comments of the content tab's first post (post 1 allows them): its list from the backend, a comment, a reply, a delete. */
+@RunWith(RobolectricTestRunner::class)
+class RenvonexCommentsTest : RenvonexTab() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aDeletedCommentGoes() {
+        commentsOfPost1(
+            ContentBackend.Comment("00000000-0000-0000-0000-000000000021", 1, 2, "Author 2", "Someone else's"),
+            ContentBackend.Comment("00000000-0000-0000-0000-000000000022", 1, 2004, "Author 2004", "My own comment"),
+        )
+        val access = openTab("79970000004")
+        content.authors[access] = mapOf("id" to 2004, "name" to "Author 2004")
+        openComments()
+        settle { shown().takeIf { "My own comment" in it } }
+
+        // A long press on the user's own comment shows it with its delete button (once the sheet knows the user's author).
+        val before = buttons().map { it.id }.toSet()
+        val delete = settle {
+            longPress("My own comment")
+            buttons().firstOrNull { it.id !in before }
+        }
+        delete.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { shown().takeIf { "My own comment" !in it && "Someone else's" in it } }
+        assertTrue(content.comments[1]!!.single { it.authorId == 2004 }.deleted)
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    /** Post 1's comments on the backend, oldest first; the other posts have none. */
+    private fun commentsOfPost1(vararg comments: ContentBackend.Comment) {
+        content.comments.clear()
+        content.comments[1] = java.util.concurrent.CopyOnWriteArrayList(comments.toList())
+    }
+
+    /** Taps the comments button of the feed's first post (the one after its like) and waits for the sheet's title. */
+    private fun openComments() {
+        settle { shown().takeIf { "Video 1" in it } }
+        val like = 0.toLikeArticleFormat(app)
+        val button = settle {
+            val label = windows.nodes().firstOrNull { like in texts(it) } ?: return@settle null
+            val likeButton = generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            val row = likeButton.parent!!.children
+            row.getOrNull(row.indexOfFirst { it.id == likeButton.id } + 1)
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { shown().firstOrNull { it.startsWith(app.getString(CommentsR.string.comments)) } }
+    }
+
+    /** Types [text] into the comment field and sends it. */
+    private fun send(text: String) {
+        val field = settle { windows.nodes().lastOrNull { SemanticsActions.SetText in it.config } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        val typed = settle { windows.nodes().lastOrNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == text } }
+        // The send button beside the field.
+        buttons().last { kotlin.math.abs(it.boundsInWindow.center.y - typed.boundsInWindow.center.y) < typed.boundsInWindow.height }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun buttons() = windows.nodes().filter { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button && SemanticsActions.OnClick in it.config }
+
+    /** Holds a finger on [text] for as long as a long press takes, in the window that shows it. */
+    private fun longPress(text: String) {
+        fun every(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::every)
+        val root = windows.views().filterIsInstance<ViewRootForTest>()
+            .lastOrNull { r -> every(r.semanticsOwner.unmergedRootSemanticsNode).any { text in texts(it) } } ?: return
+        val at = every(root.semanticsOwner.unmergedRootSemanticsNode).last { text in texts(it) }.boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        root.view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        repeat(8) {
+            ru.melrovio.team.start.restartStalledComposeDispatcher()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0))
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text.replace('\u00a0', ' ') }
+}
