@@ -132,14 +132,12 @@ class ContentBackend {
                 else send(exchange, 200, gson.toJson(author + counters("${author["id"]}".toInt()).let { mapOf("views" to it["views"], "likes_count" to it["likes"]) }))
             }
             path.endsWith("/v1/stats/authors") -> {
-                val ids = query(exchange)["ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
                 val kept = keptAuthors().map { "${it["id"]}".toInt() }
-                send(exchange, 200, gson.toJson(ids.filter { it in kept }.associate { "$it" to counters(it) }))
+                send(exchange, 200, gson.toJson(ids(exchange).filter { it in kept }.associate { "$it" to counters(it) }))
             }
             path.endsWith("/subs/subscriptions/is_subscribed") -> {
-                val ids = query(exchange)["ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
                 val followed = subscriptions[exchange.requestHeaders.getFirst("Authorization").orEmpty()].orEmpty()
-                send(exchange, 200, gson.toJson(mapOf("is_subscribed" to ids.associate { "$it" to (it in followed) })))
+                send(exchange, 200, gson.toJson(mapOf("is_subscribed" to ids(exchange).associate { "$it" to (it in followed) })))
             }
             path.endsWith("/v1/sdk/user/article/report") -> {
                 val body = gson.fromJson(exchange.requestBody.reader().readText(), Map::class.java)
@@ -151,10 +149,8 @@ class ContentBackend {
                 if (user.isNullOrEmpty()) send(exchange, 401, "")
                 else send(exchange, 200, gson.toJson(authors.getOrPut(user) { mapOf("id" to 1000 + authors.size, "name" to "Author ${1000 + authors.size}") }))
             }
-            path.endsWith("/v1/stats/content") -> {
-                val ids = query(exchange)["ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
-                send(exchange, 200, gson.toJson(ids.mapNotNull { items[it] }.associate { "${it.id}" to mapOf("views" to it.views, "likes" to it.likes, "comments" to commentCount(it.id)) }))
-            }
+            path.endsWith("/v1/stats/content") ->
+                send(exchange, 200, gson.toJson(ids(exchange).mapNotNull { items[it] }.associate { "${it.id}" to mapOf("views" to it.views, "likes" to it.likes, "comments" to commentCount(it.id)) }))
             path.contains("/v1/sdk/content/prepared/") -> {
                 val ids = playlists[path.substringAfterLast('/')]
                 val q = query(exchange)
@@ -181,7 +177,8 @@ class ContentBackend {
                 val body = gson.fromJson(exchange.requestBody.reader().readText(), Map::class.java)
                 val author = authors[exchange.requestHeaders.getFirst("Authorization").orEmpty()]
                 val post = (body["article_id"] as Number).toInt()
-                val parent = comments[post].orEmpty().firstOrNull { it.uuid == body["parent_comment_id"] && !it.deleted }
+                // A reply may stand under a deleted comment: one with replies stays listed, and its replies can be answered.
+                val parent = comments[post].orEmpty().firstOrNull { it.uuid == body["parent_comment_id"] }
                 when {
                     author == null || (author["id"] as Number).toInt() != (body["author_id"] as? Number)?.toInt() -> send(exchange, 403, "")
                     post !in commentable || (body["parent_comment_id"] != null && parent == null) -> send(exchange, 404, "")
@@ -193,20 +190,14 @@ class ContentBackend {
                     }
                 }
             }
-            path.endsWith("/v1/sdk/comments") && exchange.requestMethod == "DELETE" -> {
-                val uuid = gson.fromJson(exchange.requestBody.reader().readText(), Map::class.java)["uuid"]
+            Regex(".*/v1/sdk/comments(/owner/\\d+/[0-9a-f-]+)?").matches(path) && exchange.requestMethod == "DELETE" -> {
+                // The user's own comment (its uuid in the body), or one on the user's post (owner/{post}/{uuid}).
+                val post = Regex("/owner/(\\d+)/").find(path)?.groupValues?.get(1)?.toInt()
+                val uuid = if (post != null) path.substringAfterLast('/') else gson.fromJson(exchange.requestBody.reader().readText(), Map::class.java)["uuid"]
                 val author = authors[exchange.requestHeaders.getFirst("Authorization").orEmpty()]
-                val found = comments.values.flatten().firstOrNull { it.uuid == uuid && !it.deleted }
+                val found = comments.values.flatten().firstOrNull { it.uuid == uuid && !it.deleted && (post == null || it.postId == post) }
                 if (found == null) send(exchange, 404, "")
-                else if (author == null || (author["id"] as Number).toInt() != found.authorId) send(exchange, 403, "")
-                else { found.deleted = true; send(exchange, 204, "") }
-            }
-            Regex(".*/v1/sdk/comments/owner/\\d+/[0-9a-f-]+").matches(path) && exchange.requestMethod == "DELETE" -> {
-                val post = path.split('/').dropLast(1).last().toInt()
-                val author = authors[exchange.requestHeaders.getFirst("Authorization").orEmpty()]
-                val found = comments[post].orEmpty().firstOrNull { it.uuid == path.substringAfterLast('/') && !it.deleted }
-                if (found == null) send(exchange, 404, "")
-                else if (author == null || (author["id"] as Number).toInt() != items[post]?.authorId) send(exchange, 403, "")
+                else if (author == null || (author["id"] as Number).toInt() != (if (post == null) found.authorId else items[post]?.authorId)) send(exchange, 403, "")
                 else { found.deleted = true; send(exchange, 204, "") }
             }
             else -> send(exchange, 404, "")
@@ -216,7 +207,7 @@ class ContentBackend {
     /** The authors that it keeps: the users' (api/v1/sdk/authors/first) and its posts' ones, each with its slug. */
     private fun keptAuthors(): List<Map<String, Any>> =
         (authors.values + items.values.map { mapOf("id" to it.authorId, "name" to it.author) })
-            .distinctBy { "${it["id"]}" }.map { mapOf("slug" to "author-${it["id"]}") + it }
+            .distinctBy { "${it["id"]}" }.map { mapOf("slug" to slug(it["id"])) + it }
 
     /** An author's counters: its posts' views and likes, and the users that follow it. */
     private fun counters(id: Int): Map<String, Int> {
@@ -228,11 +219,14 @@ class ContentBackend {
     /** The replies that a comment has (not deleted). */
     private fun replies(comment: Comment) = comments[comment.postId].orEmpty().count { it.parent == comment.uuid && !it.deleted }
 
-    private fun comment(c: Comment) = mapOf(
-        "uuid" to c.uuid, "article_id" to c.postId, "author_id" to c.authorId, "user_name" to c.author, "slug" to "author-${c.authorId}",
+    /** An author's slug. */
+    private fun slug(id: Any?) = "author-$id"
+
+    private fun comment(c: Comment) = replies(c).let { count -> mapOf(
+        "uuid" to c.uuid, "article_id" to c.postId, "author_id" to c.authorId, "user_name" to c.author, "slug" to slug(c.authorId),
         "parent_comment_id" to c.parent, "reply_comment_id" to c.reply, "text" to if (c.deleted) "" else c.text,
-        "creation_date" to c.date, "replies_count" to replies(c), "has_reply" to (replies(c) > 0), "is_deleted" to c.deleted,
-    )
+        "creation_date" to c.date, "replies_count" to count, "has_reply" to (count > 0), "is_deleted" to c.deleted,
+    ) }
 
     private fun article(item: Item, exchange: HttpExchange) = mapOf(
         "id" to item.id, "slug" to "video-${item.id}", "type" to "video", "title" to item.title, "is_published" to true,
@@ -261,6 +255,9 @@ class ContentBackend {
         /** The comments of a list's page. */
         const val COMMENTS_PAGE = 20
     }
+
+    /** The ids of the request's `ids=` query, comma-separated. */
+    private fun ids(exchange: HttpExchange) = query(exchange)["ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
 
     private fun query(exchange: HttpExchange): Map<String, String> =
         exchange.requestURI.query.orEmpty().split('&').filter { '=' in it }
