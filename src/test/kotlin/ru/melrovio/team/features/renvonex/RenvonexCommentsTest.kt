@@ -32,10 +32,7 @@ class RenvonexCommentsTest : RenvonexTab() {
             ContentBackend.Comment("00000000-0000-0000-0000-000000000021", 1, 2, "Author 2", "Someone else's"),
             ContentBackend.Comment("00000000-0000-0000-0000-000000000022", 1, 2004, "Author 2004", "My own comment"),
         )
-        val access = openTab("79970000004")
-        content.authors[access] = mapOf("id" to 2004, "name" to "Author 2004")
-        openComments()
-        settle { shown().takeIf { "My own comment" in it } }
+        openComments("79970000004", 2004, "My own comment")
 
         // A long press on the user's own comment shows it with its delete button (once the sheet knows the user's author).
         val before = buttons().map { it.id }.toSet()
@@ -49,14 +46,44 @@ class RenvonexCommentsTest : RenvonexTab() {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
+    @Test
+    fun aPostedCommentShows() {
+        commentsOfPost1(ContentBackend.Comment("00000000-0000-0000-0000-000000000031", 1, 2, "Author 2", "Someone else's"))
+        openComments("79970000005", 2005, "Someone else's")
+
+        send("A comment of mine")
+        settle { shown().takeIf { "A comment of mine" in it } }
+        assertEquals("A comment of mine", content.comments[1]!!.single { it.authorId == 2005 }.text)
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun aReplyShowsUnderItsComment() {
+        val parent = ContentBackend.Comment("00000000-0000-0000-0000-000000000041", 1, 2, "Author 2", "Someone else's")
+        commentsOfPost1(parent)
+        openComments("79970000006", 2006, "Someone else's")
+
+        // The comment's reply action puts its author's mention in the field.
+        settle { windows.clickable(app.getString(CommentsR.string.comment_reply)) }.config[SemanticsActions.OnClick].action!!.invoke()
+        send("Thanks")
+        val reply = settle { content.comments[1]!!.firstOrNull { it.authorId == 2006 } }
+        assertEquals(parent.uuid, reply.parent)
+        settle { shown().takeIf { s -> s.indexOfFirst { "Thanks" in it } > s.indexOf("Someone else's") } }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     /** Post 1's comments on the backend, oldest first; the other posts have none. */
     private fun commentsOfPost1(vararg comments: ContentBackend.Comment) {
         content.comments.clear()
         content.comments[1] = java.util.concurrent.CopyOnWriteArrayList(comments.toList())
     }
 
-    /** Taps the comments button of the feed's first post (the one after its like) and waits for the sheet's title. */
-    private fun openComments() {
+    /**
+     * Opens the content tab as [phone], whose author on the backend is [author], taps the comments button of the feed's
+     * first post (the one after its like) and waits for the sheet's title and the comment [shows].
+     */
+    private fun openComments(phone: String, author: Int, shows: String) {
+        content.authors[openTab(phone)] = mapOf("id" to author, "name" to "Author $author")
         settle { shown().takeIf { "Video 1" in it } }
         val like = 0.toLikeArticleFormat(app)
         val button = settle {
@@ -66,24 +93,29 @@ class RenvonexCommentsTest : RenvonexTab() {
             row.getOrNull(row.indexOfFirst { it.id == likeButton.id } + 1)
         }
         button.config[SemanticsActions.OnClick].action!!.invoke()
-        settle { shown().firstOrNull { it.startsWith(app.getString(CommentsR.string.comments)) } }
+        settle { shown().takeIf { s -> shows in s && s.any { it.startsWith(app.getString(CommentsR.string.comments)) } } }
     }
 
-    /** Types [text] into the comment field and sends it. */
+    /**
+     * Types [text] into the comment field after what it holds and taps the send button beside it (a design-system button
+     * with an icon, enabled once the text is in). The keyboard's action can't send here: the field asks for no IME action.
+     */
     private fun send(text: String) {
-        val field = settle { windows.nodes().lastOrNull { SemanticsActions.SetText in it.config } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        val typed = settle { windows.nodes().lastOrNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == text } }
-        // The send button beside the field.
-        buttons().last { kotlin.math.abs(it.boundsInWindow.center.y - typed.boundsInWindow.center.y) < typed.boundsInWindow.height }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val field = settle { windows.nodes().lastOrNull { SemanticsActions.InsertTextAtCursor in it.config } }
+        field.config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(text))
+        val button = settle {
+            val typed = windows.nodes().lastOrNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text?.endsWith(text) == true }
+            typed?.parent?.let(::every)?.firstOrNull { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button && SemanticsProperties.Disabled !in it.config }
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
     }
+
+    private fun every(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::every)
 
     private fun buttons() = windows.nodes().filter { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button && SemanticsActions.OnClick in it.config }
 
     /** Holds a finger on [text] for as long as a long press takes, in the window that shows it. */
     private fun longPress(text: String) {
-        fun every(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::every)
         val root = windows.views().filterIsInstance<ViewRootForTest>()
             .lastOrNull { r -> every(r.semanticsOwner.unmergedRootSemanticsNode).any { text in texts(it) } } ?: return
         val at = every(root.semanticsOwner.unmergedRootSemanticsNode).last { text in texts(it) }.boundsInRoot.center
