@@ -4,15 +4,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ru.renvonex.backend.ContentBackend
 import ru.renvonex.sdk.common.utils.toLikeArticleFormat
 import ru.renvonex.sdk.ui.R
+import ru.wb.renvonex.sdk.comments.api.R as CommentsR
 
-/** The feed's author profile sheet and its ⋯ menu's report, against the content backend. */
+/** The feed's author profile sheet, its ⋯ menu's report and a comment's @mention, against the content backend. */
 @RunWith(RobolectricTestRunner::class)
 class RenvonexAuthorAndReportTest : RenvonexTab() {
 
@@ -55,6 +58,40 @@ class RenvonexAuthorAndReportTest : RenvonexTab() {
         click(settle { windows.clickable(app.getString(R.string.report)) })
 
         assertEquals(1 to reason, settle { content.reports.singleOrNull() })
+        // The user is told that it went: the SDK's "sent" notice.
+        settle { shown().takeIf { app.getString(R.string.report_sent) in it } }
         assertEquals(emptyList<Throwable>(), crashes)
     }
+
+    @Test
+    fun anAuthorsMentionInACommentOpensTheirProfile() {
+        content.comments.clear()
+        content.comments[1] = CopyOnWriteArrayList(listOf(ContentBackend.Comment("00000000-0000-0000-0000-000000000031", 1, 3, "Author 3", "@author-2 said so")))
+        openTab("79990008863")
+        openComments()
+
+        // The mention, a link in the comment's text: the backend finds the author by the slug, and their sheet opens. The link
+        // is clicked through its own node: Robolectric's text paths have no bounds, so its box has no size for a finger.
+        val comment = settle { windows.nodes().lastOrNull { "@author-2 said so" in texts(it) } }
+        click(comment.children.single { SemanticsActions.OnClick in it.config })
+        val subscriptions = app.getString(ru.wb.renvonex.author.api.R.string.subscriptions_decap)
+        settle { shown().takeIf { Collections.indexOfSubList(it, listOf("Author 2", "0", subscriptions)) >= 0 } }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    /** Taps the comments button of the feed's first post (the one after its like) and waits for the sheet's title. */
+    private fun openComments() {
+        settle { shown().takeIf { "Video 1" in it } }
+        val like = 0.toLikeArticleFormat(app)
+        val button = settle {
+            val label = windows.nodes().firstOrNull { like in texts(it) } ?: return@settle null
+            val likeButton = generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            val row = likeButton.parent!!.children
+            row.getOrNull(row.indexOfFirst { it.id == likeButton.id } + 1)
+        }
+        click(button)
+        settle { shown().firstOrNull { it.startsWith(app.getString(CommentsR.string.comments)) } }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text.replace('\u00a0', ' ') }
 }
