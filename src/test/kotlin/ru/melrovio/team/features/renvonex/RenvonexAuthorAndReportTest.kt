@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import ru.renvonex.backend.ContentBackend
 import ru.renvonex.sdk.common.utils.toLikeArticleFormat
 import ru.renvonex.sdk.ui.R
-import ru.wb.renvonex.sdk.comments.api.R as CommentsR
 
 /** The feed's author profile sheet, its ⋯ menu's report and a comment's @mention, against the content backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,20 +77,4 @@ class RenvonexAuthorAndReportTest : RenvonexTab() {
         settle { shown().takeIf { Collections.indexOfSubList(it, listOf("Author 2", "0", subscriptions)) >= 0 } }
         assertEquals(emptyList<Throwable>(), crashes)
     }
-
-    /** Taps the comments button of the feed's first post (the one after its like) and waits for the sheet's title. */
-    private fun openComments() {
-        settle { shown().takeIf { "Video 1" in it } }
-        val like = 0.toLikeArticleFormat(app)
-        val button = settle {
-            val label = windows.nodes().firstOrNull { like in texts(it) } ?: return@settle null
-            val likeButton = generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            val row = likeButton.parent!!.children
-            row.getOrNull(row.indexOfFirst { it.id == likeButton.id } + 1)
-        }
-        click(button)
-        settle { shown().firstOrNull { it.startsWith(app.getString(CommentsR.string.comments)) } }
-    }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text.replace('\u00a0', ' ') }
 }

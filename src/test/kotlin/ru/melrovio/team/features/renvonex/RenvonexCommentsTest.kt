@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.renvonex.backend.ContentBackend
-import ru.renvonex.sdk.common.utils.toLikeArticleFormat
 import ru.wb.renvonex.sdk.comments.api.R as CommentsR
 
 /** The comments of the content tab's first post (post 1 allows them): its list from the backend, a comment, a reply, a delete. */
@@ -84,16 +83,8 @@ class RenvonexCommentsTest : RenvonexTab() {
      */
     private fun openComments(phone: String, author: Int, shows: String) {
         content.authors[openTab(phone)] = mapOf("id" to author, "name" to "Author $author")
-        settle { shown().takeIf { "Video 1" in it } }
-        val like = 0.toLikeArticleFormat(app)
-        val button = settle {
-            val label = windows.nodes().firstOrNull { like in texts(it) } ?: return@settle null
-            val likeButton = generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            val row = likeButton.parent!!.children
-            row.getOrNull(row.indexOfFirst { it.id == likeButton.id } + 1)
-        }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
-        settle { shown().takeIf { s -> shows in s && s.any { it.startsWith(app.getString(CommentsR.string.comments)) } } }
+        openComments()
+        settle { shown().takeIf { shows in it } }
     }
 
     /**
@@ -128,6 +119,4 @@ class RenvonexCommentsTest : RenvonexTab() {
         }
         root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0))
     }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text.replace('\u00a0', ' ') }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import coil3.SingletonImageLoader
 import androidx.fragment.app.FragmentManager
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,6 +37,7 @@ import ru.melrovio.team.start.HostKeyStore
 import ru.renvonex.backend.ContentBackend
 import ru.renvonex.sdk.common.utils.toLikeArticleFormat
 import ru.renvonex.sdk.ui.RenvonexSdkUi
+import ru.wb.renvonex.sdk.comments.api.R as CommentsR
 
 /** The tab host's content tab: its view model starts the content SDK as the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +113,23 @@ abstract class RenvonexTab {
 
     /** The texts on screen, with the no-break spaces that the feed's texts get as plain ones. */
     protected fun shown() = windows.texts().map { it.replace('\u00a0', ' ') }
+
+    /** A node's texts, with the no-break spaces as plain ones. */
+    protected fun texts(node: SemanticsNode) = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text.replace('\u00a0', ' ') }
+
+    /** Taps the comments button of the feed's first post (the one after its like) and waits for the sheet's title. */
+    protected fun openComments() {
+        settle { shown().takeIf { "Video 1" in it } }
+        val like = 0.toLikeArticleFormat(RuntimeEnvironment.getApplication())
+        val button = settle {
+            val label = windows.nodes().firstOrNull { like in texts(it) } ?: return@settle null
+            val likeButton = generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            val row = likeButton.parent!!.children
+            row.getOrNull(row.indexOfFirst { it.id == likeButton.id } + 1)
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { shown().firstOrNull { it.startsWith(RuntimeEnvironment.getApplication().getString(CommentsR.string.comments)) } }
+    }
 
     protected fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
