@@ -42,7 +42,30 @@ class RenvonexAuthorAndReportTest : RenvonexTab() {
 
     @Test
     fun aReportOnAPostReachesTheBackend() {
-        openTab("79990008862")
+        val reason = report("79990008862", 0)
+
+        assertEquals(1 to reason, settle { content.reports.singleOrNull() })
+        // The user is told that it went: the SDK's "sent" notice.
+        settle { shown().takeIf { app.getString(R.string.report_sent) in it } }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun theCopyrightReasonOpensTheCopyrightHoldersPageAndSendsNoReport() {
+        val reports = content.reports.toList()
+        report("79990008864", 7)
+
+        // The pinned id names its own string: one missing from the resources has its id given to another resource's text.
+        assertEquals("copyright_text_before_email", app.resources.getResourceEntryName(R.string.copyright_text_before_email))
+        val text = app.getString(R.string.copyright_text_before_email)
+        settle { shown().firstOrNull { it.startsWith(text) && "rights@content.example" in it } }
+        assertEquals(reports, content.reports.toList())
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    /** Opens the content tab as [phone], and on its first post the ⋯ menu's report with the reason at [index], then send; answers the reason. */
+    private fun report(phone: String, index: Int): String {
+        openTab(phone)
         // The post's ⋯ button, in the column of buttons below its like: the one before the sound's (the last).
         val like = 0.toLikeArticleFormat(app)
         val label = settle { windows.nodes().firstOrNull { like in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } } }
@@ -50,16 +73,11 @@ class RenvonexAuthorAndReportTest : RenvonexTab() {
         val below = likeButton.parent!!.children.dropWhile { it.id != likeButton.id }.drop(1).filter { SemanticsActions.OnClick in it.config }
         click(below[below.size - 2])
 
-        // Report, a reason, send.
         click(settle { windows.clickable(app.getString(R.string.content_pager_reports_title)) })
-        val reason = app.resources.getStringArray(R.array.report_reasons)[0]
+        val reason = app.resources.getStringArray(R.array.report_reasons)[index]
         click(settle { windows.clickable(reason) })
         click(settle { windows.clickable(app.getString(R.string.report)) })
-
-        assertEquals(1 to reason, settle { content.reports.singleOrNull() })
-        // The user is told that it went: the SDK's "sent" notice.
-        settle { shown().takeIf { app.getString(R.string.report_sent) in it } }
-        assertEquals(emptyList<Throwable>(), crashes)
+        return reason
     }
 
     @Test
