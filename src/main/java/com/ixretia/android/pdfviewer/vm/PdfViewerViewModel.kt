@@ -51,6 +51,7 @@ class PdfViewerViewModel(
     // A PDDocument is used by one thread at a time; rendering and closing hold this lock.
     private val lock = Any()
     private var document: PDDocument? = null
+    private var cleared = false
 
     init {
         PDFBoxResourceLoader.init(context.applicationContext)
@@ -61,7 +62,13 @@ class PdfViewerViewModel(
             } catch (e: IOException) {
                 null
             }
-            synchronized(lock) { document = opened }
+            synchronized(lock) {
+                if (cleared) {
+                    opened?.close()
+                    return@launch
+                }
+                document = opened
+            }
             _pageCount.value = opened?.numberOfPages ?: 0
             _initFinished.value = true
         }
@@ -86,6 +93,7 @@ class PdfViewerViewModel(
 
     override fun onCleared() {
         synchronized(lock) {
+            cleared = true
             document?.close()
             document = null
         }
