@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 
 import com.valribex.paginator.compose.core.LazyListScrollSnapshot
 import com.valribex.paginator.compose.core.ScrollSnapshotRegistry
@@ -31,9 +32,10 @@ internal fun BindLazyListScrollPreservation(
         val saveableState = saveableSnapshot?.value?.takeIf { it != LazyListScrollSnapshot.empty }
         // The registry snapshot wins over saved state; with neither, nothing scrolls.
         val target = registrySnapshot ?: saveableState ?: return@LaunchedEffect
-        // Restores only when the index exists in the current layout; with zero items or a shorter
-        // list, the saved position is dropped.
-        if (target.firstVisibleItemIndex < listState.layoutInfo.totalItemsCount) {
+        // Waits for a layout with items, then restores only when the index exists in it; with a
+        // shorter list, the saved position is dropped.
+        val totalItemsCount = snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it > 0 }
+        if (target.firstVisibleItemIndex < totalItemsCount) {
             listState.scrollToItem(target.firstVisibleItemIndex, target.firstVisibleItemScrollOffset)
         }
     }
