@@ -146,6 +146,7 @@ public open class Paginator<T>(
         if (!cache.isStarted) {
             return@coroutineScope jump(
                 BookmarkInt(1), silentlyLoading, silentlyResult, enableCacheFlow = enableCacheFlow,
+                loadGuard = { page, state -> loadGuard(page, state as OffsetPageState<T>?) },
                 initProgressState = initProgressState, initSuccessState = initSuccessState, initErrorState = initErrorState,
             ).second
         }
