@@ -34,7 +34,7 @@ class KSafe internal constructor(
     init {
         // DataStore's own file helper asks the application context again, which a base context has none of while the
         // application attaches (App.attachBaseContext reads the saved language here): the same path, from this context
-        val storeFile = File(context.applicationContext.filesDir, "datastore/$fileName.preferences_pb")
+        val storeFile = File(context.filesDir, "datastore/$fileName.preferences_pb")
         core = cores.computeIfAbsent(storeFile.absolutePath) {
             val dataStore = PreferenceDataStoreFactory.create(
                 corruptionHandler = ReplaceFileCorruptionHandler {
