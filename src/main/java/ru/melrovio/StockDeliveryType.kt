@@ -215,8 +215,8 @@ value class StockDeliveryType(private val longValue: ULong?) : Parcelable, Itera
 
         companion object {
             fun fromRaw(value: ULong) = when {
-                value.hasBits(38UL) -> KGT_PLUS
-                value.hasBits(37UL) -> KGT
+                value.hasBits(bitIndex(38)) -> KGT_PLUS
+                value.hasBits(bitIndex(37)) -> KGT
                 else -> NORMAL
             }
         }
