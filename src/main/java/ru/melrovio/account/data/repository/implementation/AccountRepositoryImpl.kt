@@ -4,6 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import ru.melrovio.account.data.repository.abstraction.AccountRepository
 import ru.melrovio.account.data.source.remote.model.AccountEnterResponse
@@ -37,6 +38,8 @@ class AccountRepositoryImpl @Inject constructor(
         } catch (e: LegalErrorException) {
             // This catch must stay above the generic one, or legal errors would be swallowed and
             // the cached account returned instead.
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             false
@@ -126,6 +129,8 @@ class AccountRepositoryImpl @Inject constructor(
     private suspend fun getLocalAccount(): AccountEntity {
         return try {
             accountDao.getAccountWithDocuments() ?: throw ServerErrorException(code = 600)
+        } catch (e: ServerErrorException) {
+            throw e
         } catch (e: Exception) {
             throw ServerErrorException(code = 601)
         }
