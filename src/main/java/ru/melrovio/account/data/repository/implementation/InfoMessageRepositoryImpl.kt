@@ -19,7 +19,7 @@ class InfoMessageRepositoryImpl @Inject constructor(
         return doProcessedJobResponseNullable {
             notificationsService.getInfoMessage(
                 location,
-                false
+                read
             )
         }?.infoMessage
     }
