@@ -1,10 +1,10 @@
 package ru.melrovio.account.data.source.remote.model
 
 /**
- * contractTypeID is the only required field; officeID defaults to an empty list.
+ * contractTypeID defaults to 0 so that a no-argument constructor exists; officeID defaults to an empty list.
  */
 class ContractResponse(
-    val contractTypeID: Int,
+    val contractTypeID: Int = 0,
     val name: String? = null,
     val caption: String? = null,
     val state: Int? = null,
