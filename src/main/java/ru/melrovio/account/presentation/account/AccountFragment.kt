@@ -148,10 +148,8 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_hr_account), Acco
                 )
 
                 ratingTv.apply {
-                    // Null content gives a null rating type, which is not NONE. The row then stays
-                    // visible with a rating of 0 in the comment colour; only an explicit NONE
-                    // hides it.
-                    if (content?.ratingType != RatingType.NONE) {
+                    // The row is hidden when there is no content or the rating type is NONE.
+                    if (content != null && content.ratingType != RatingType.NONE) {
                         isVisible = true
                         val ratingText = getString(R.string.rating_value, content?.rating ?: 0)
                         val spannable = SpannableString(ratingText)
