@@ -36,6 +36,8 @@ abstract class PagingDataEpoxyController<T : Any>(
 
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.addLoadStateListener(listener)
 
+    fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.removeLoadStateListener(listener)
+
     fun retry() = differ.retry()
 
     fun refresh() = differ.refresh()

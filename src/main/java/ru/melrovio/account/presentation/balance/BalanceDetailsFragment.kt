@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
@@ -40,6 +41,8 @@ class BalanceDetailsFragment :
         BalanceDetailsEpoxyController(this)
     }
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun initView() {
         with(binding) {
             balanceDetailsToolbar.setNavigationOnClickListener(navigationClickListener)
@@ -59,7 +62,7 @@ class BalanceDetailsFragment :
             balanceDetailsErv.setController(epoxyController)
         }
         // Forward paging load states to the view model; append errors are reported as well
-        epoxyController.addLoadStateListener { combinedLoadStates ->
+        val listener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
             when (combinedLoadStates.refresh) {
                 is LoadState.NotLoading -> viewModel.onNotLoading()
                 is LoadState.Loading -> viewModel.onLoading()
@@ -75,6 +78,9 @@ class BalanceDetailsFragment :
                 viewModel.onError((combinedLoadStates.append as LoadState.Error).error)
             }
         }
+        loadStateListener?.let { epoxyController.removeLoadStateListener(it) }
+        loadStateListener = listener
+        epoxyController.addLoadStateListener(listener)
     }
 
     override fun initObservers() {
@@ -91,7 +97,7 @@ class BalanceDetailsFragment :
                 balanceValue.isVisible = totalBalance.isNotEmpty()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // submitData suspends until the next PagingData arrives, and then that generation
             // replaces the previous one.
             viewModel.balancePaginatedTransactionsFlow.collect { pagingData ->
