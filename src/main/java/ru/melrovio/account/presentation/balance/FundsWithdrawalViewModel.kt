@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.redmadrobot.extensions.lifecycle.provideDelegate
 import javax.inject.Inject
+import kotlin.math.roundToInt
 import kotlinx.parcelize.Parcelize
 import ru.melrovio.account.domain.balance.BalanceUseCase
 import ru.melrovio.core.presentation.InfoBottomSheetDialog
@@ -56,7 +57,7 @@ class FundsWithdrawalViewModel @Inject constructor(
 
     fun onWithdrawalFundsConfirmed() {
         doSafeWork(doOnAsyncBlock = {
-            balanceUseCase.fundsWithdrawal((state.withdrawalValue * 100).toInt())
+            balanceUseCase.fundsWithdrawal((state.withdrawalValue * 100).roundToInt())
         }, doOnSuccess = {
             navigate(FundsWithdrawalFragmentDirections.toFundsWithdrawn(args.employeeId))
         }, doOnLegalError = { error ->
