@@ -30,8 +30,8 @@ class BalanceGroupedItemView @JvmOverloads constructor(
 
     init {
         binding.balanceGroupedItemCommentsErv.setController(epoxyController)
-        // Layout and scroll calls on the comments list stay suppressed from here on; this class
-        // never re-enables them.
+        // Layout and scroll calls on the comments list stay suppressed, so taps on it reach the item;
+        // setComments lets them through while it sets new comments.
         binding.balanceGroupedItemCommentsErv.suppressLayout(true)
         // Tapping the item toggles the comments list
         rootView.setOnSingleClickListener {
@@ -69,7 +69,9 @@ class BalanceGroupedItemView @JvmOverloads constructor(
     }
 
     fun setComments(comments: List<BalanceComment>) {
+        binding.balanceGroupedItemCommentsErv.suppressLayout(false)
         epoxyController.setData(comments)
+        binding.balanceGroupedItemCommentsErv.suppressLayout(true)
         // Rebinding always starts collapsed, so a reused view doesn't keep the expanded state it
         // had for its previous data.
         setExpanded(false)
