@@ -144,6 +144,9 @@ class PayoutView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             }
             else -> Unit
         }
+        // The status icon is set above, so the market tint is applied to it here; mutated, as the icons of one
+        // resource share their tint.
+        if (!isTypeNotMarket) binding.payoutStatusTv.compoundDrawables[0]?.mutate()?.setTint(context.getColorCompat(R.color.text_white))
     }
 
 }
