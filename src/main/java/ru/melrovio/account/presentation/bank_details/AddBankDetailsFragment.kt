@@ -65,9 +65,7 @@ class AddBankDetailsFragment : Hilt_AddBankDetailsFragment(R.layout.fragment_hr_
 					// The confirmation checkbox appears only once all 20 digits are entered.
 					binding.confirmCorrectnessLayout.isVisible = maskFilled
 
-					binding.bankAccountNumberEditText.addTextChangedListener {
-						binding.bankAccountNumberInput.error = null
-					}
+					binding.bankAccountNumberInput.error = null
 
 					checkSendButtonState()
 				}
