@@ -21,9 +21,9 @@ class RatingInfoFragment : BaseFragment(R.layout.fragment_rating_info) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AccountInjector.accountComponent.inject(this)
-        // Load only on first creation. After recreation the ViewModel keeps its list, so loading
-        // again would repeat the request.
-        if (savedInstanceState == null) {
+        // Load on first creation, or when the ViewModel has no list yet (e.g. after process death).
+        // After a configuration change the ViewModel keeps its list, so loading again would repeat the request.
+        if (savedInstanceState == null || viewModel.viewState.value == null) {
             viewModel.onScreenOpened()
         }
     }
