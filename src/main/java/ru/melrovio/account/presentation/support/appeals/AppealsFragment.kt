@@ -60,7 +60,7 @@ class AppealsFragment : Hilt_AppealsFragment(R.layout.fragment_appeal_list), App
                 binding.appealsErv.isGone = appeals.isEmpty()
                 epoxyController.setData(appeals)
             }
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         // Tied to viewLifecycleOwner, so the listener is dropped when the view is destroyed. A
         // chooser result that arrives without a TextWrapper under "CHOOSER_VALUE" is ignored.
