@@ -351,7 +351,7 @@ public class TariffViewModel_ extends EpoxyModel<TariffView> implements Generate
     // Same Float.compare rules as in bind, so 0.0 and -0.0 count as different values.
     if (Float.compare(that.preRate_Float, preRate_Float) != 0) return false;
     if (Float.compare(that.rate_Float, rate_Float) != 0) return false;
-    if ((blocName_CharSequence != null ? !blocName_CharSequence.equals(that.blocName_CharSequence) : that.blocName_CharSequence != null)) return false;
+    if ((blocName_CharSequence == null) != (that.blocName_CharSequence == null)) return false;
     if ((operationName_CharSequence != null ? !operationName_CharSequence.equals(that.operationName_CharSequence) : that.operationName_CharSequence != null)) return false;
     return true;
   }
@@ -367,7 +367,7 @@ public class TariffViewModel_ extends EpoxyModel<TariffView> implements Generate
     // contributes floatToIntBits, 1065353216.
     result = 31 * result + (preRate_Float != +0.0f ? Float.floatToIntBits(preRate_Float) : 0);
     result = 31 * result + (rate_Float != +0.0f ? Float.floatToIntBits(rate_Float) : 0);
-    result = 31 * result + (blocName_CharSequence != null ? blocName_CharSequence.hashCode() : 0);
+    result = 31 * result + (blocName_CharSequence != null ? 1 : 0);
     result = 31 * result + (operationName_CharSequence != null ? operationName_CharSequence.hashCode() : 0);
     return result;
   }
