@@ -2,6 +2,7 @@ package ru.melrovio.account.presentation.team.chiefs_rating
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,6 +21,8 @@ internal class ChiefsRatingFragment :
 
     val epoxyController by lazy { ChiefsRatingEpoxyController(this) }
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun initView(): Unit = with(binding) {
         chiefsSrl.setColorSchemeColors(requireContext().getColorCompat(R.color.colorPrimary))
         chiefsSrl.setOnRefreshListener {
@@ -31,7 +34,8 @@ internal class ChiefsRatingFragment :
         chiefsToolbar.setNavigationOnClickListener(navigationClickListener)
         chiefsErv.setController(epoxyController)
         // Mirror the paging load states into the screen state
-        epoxyController.addLoadStateListener {
+        loadStateListener?.let { epoxyController.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             // The refresh state alone picks content, progress or error for the whole screen.
             when (val state = it.refresh) {
                 is LoadState.NotLoading -> viewModel.onNotLoading()
@@ -44,6 +48,8 @@ internal class ChiefsRatingFragment :
                 viewModel.onError((it.append as LoadState.Error).error)
             }
         }
+        epoxyController.addLoadStateListener(listener)
+        loadStateListener = listener
     }
 
     override fun initObservers() {
