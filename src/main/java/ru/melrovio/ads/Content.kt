@@ -55,7 +55,7 @@ fun rememberAdPlacement(
     // The view model is scoped to the current ViewModelStoreOwner.
     val model: WbAds.AdViewModel = viewModel()
 
-    val adState = remember { mutableStateOf<AdState>(AdState.Loading) }
+    val adState = remember(tagId, format) { mutableStateOf<AdState>(AdState.Loading) }
     val layoutSize = remember { mutableStateOf(IntSize.Zero) }
     val bids = LocalWbAds.current.rememberStateOf(
         tagId = tagId,
