@@ -793,7 +793,7 @@ public class WbAds private constructor(
             // their context and isPreview arguments are ignored.
             return publishers.getOrPut(resourceId) {
                 WbAds(
-                    context = context,
+                    context = context.applicationContext,
                     resourceId = resourceId,
                     isPreview = isPreview,
                     networkDispatcher = Dispatchers.IO.limitedParallelism(5, "WbAdsNetworkIO"),
