@@ -15,15 +15,17 @@ class WbAdsOptions internal constructor() {
      * Dispatcher for network work; defaults to IO limited to 5 parallel tasks
      */
     public var networkDispatcher: CoroutineDispatcher
-        get() = _networkDispatcher ?: Dispatchers.IO.limitedParallelism(5, "WbAdsNetworkIO")
+        get() = _networkDispatcher ?: defaultNetworkDispatcher
         set(value) {
             _networkDispatcher = value
         }
     /**
-     * Null until set. Each read before that calls limitedParallelism again, so separate reads
-     * share no limit of 5.
+     * Null until set. Reads before that share one default view, so they share the limit of 5.
      */
     private var _networkDispatcher: CoroutineDispatcher? = null
+    private val defaultNetworkDispatcher: CoroutineDispatcher by lazy {
+        Dispatchers.IO.limitedParallelism(5, "WbAdsNetworkIO")
+    }
 
     /**
      * Ads logger; defaults to WbAds.logger
