@@ -182,7 +182,7 @@ internal class AdMonApi(
             .post(requestBody)
             .build()
         // This is synchronous, so init must run off the main thread.
-        client.newCall(request).execute()
+        client.newCall(request).execute().close()
     }
 
     private fun connectionType(capabilities: NetworkCapabilities) = when {
