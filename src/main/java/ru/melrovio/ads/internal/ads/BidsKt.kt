@@ -230,8 +230,9 @@ internal fun JsonReader.readBidsResponse(
                                 if (token == JsonToken.BEGIN_OBJECT) {
                                     beginObject()
                                     try {
+                                        var seat: String? = null
+                                        val collected = mutableListOf<Bid>()
                                         while (hasNext()) {
-                                            var seat: String? = null
                                             val list: List<Bid>
                                             when (nextName()) {
                                                 "bid" -> {
@@ -296,11 +297,12 @@ internal fun JsonReader.readBidsResponse(
                                                     }
                                                 }
                                             }
-                                            // Empty lists are never stored, so a key exists only
-                                            // when it has at least one bid.
-                                            if (list.isNotEmpty()) {
-                                                bids.append(seat, list)
-                                            }
+                                            collected += list
+                                        }
+                                        // Empty lists are never stored, so a key exists only
+                                        // when it has at least one bid.
+                                        if (collected.isNotEmpty()) {
+                                            bids.append(seat, collected)
                                         }
                                     } finally {
                                         skipRemainder()
