@@ -22,6 +22,7 @@ internal fun JsonReader.readConfig(traceId: String, onProblem: (String) -> Unit)
                 val decoder = JsonDecoder(this)
                 beginArray()
                 var i = 0
+                val firstIndex = mutableMapOf<String, Int>()
                 while (hasNext()) {
                     val index = i++
                     // A broken item is reported and skipped; I/O and runtime failures abort reading
@@ -41,12 +42,13 @@ internal fun JsonReader.readConfig(traceId: String, onProblem: (String) -> Unit)
                         continue
                     }
                     if (null != tags[item.tagId]) {
-                        val first = tags.keys.indexOf(item.tagId)
+                        val first = firstIndex[item.tagId]
                         onProblem("duplicate $.items[$first, $index].tag_id, traceId=$traceId")
                     }
                     // A duplicate tag replaces the earlier item but keeps the earlier map
                     // position.
                     tags[item.tagId] = item
+                    firstIndex.getOrPut(item.tagId) { index }
                     // Items with an unknown unit or size type are still kept, and only a problem
                     // is reported.
                     if (null == item.unitType) {
