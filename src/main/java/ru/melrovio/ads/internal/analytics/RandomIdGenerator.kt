@@ -11,6 +11,7 @@ internal object RandomIdGenerator {
         val randomBytes = ByteArray(16).also { SecureRandom().nextBytes(it) }
         // Sets the high nibble of byte 6 to 4, the UUID version field.
         randomBytes[6] = ((randomBytes[6].toInt() and 0x0f) or 0x40).toByte() // version = 4
+        randomBytes[8] = ((randomBytes[8].toInt() and 0x3f) or 0x80).toByte() // variant = IETF
         return createUUIDFromBytes(randomBytes)
     }
 
