@@ -39,8 +39,10 @@ internal class SendAllEventsOperationJobService : JobService() {
           throw e
         } catch (e: Error) {
           log.logError(e)
+          jobFinished(params, true)
         } catch (e: Exception) {
           log.logException(e)
+          jobFinished(params, true)
         }
       },
     )
