@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
+import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,9 +19,9 @@ private val readContext = (CoroutineScope("DB IO") + Dispatchers.IO.limitedParal
     .minusKey(Job)
 
 /**
- * Parallelism of one serializes all writes.
+ * One dedicated thread serializes all writes and keeps each transaction on the thread that began it.
  */
-private val writeContext = (CoroutineScope("DB IO") + Dispatchers.IO.limitedParallelism(1))
+private val writeContext = (CoroutineScope("DB IO") + newSingleThreadContext("DB IO"))
     .coroutineContext
     .minusKey(Job)
 
