@@ -43,10 +43,11 @@ internal class JsonDecoder(
 
     private var additionalNamesAndValuesIter: Iterator<Any?>? = null
     /**
-     * Position within the current list. It is reset to -1 when the array closes, so the next list
-     * starts at 0.
+     * Position within the current list. It is saved and reset to -1 when a structure opens, so a
+     * new list starts at 0, and restored when that structure closes.
      */
     private var currentIndex: Int = -1
+    private val savedIndices = ArrayList<Int>()
 
     override fun decodeElementIndex(descriptor: SerialDescriptor): Int {
         while (json.hasNext()) {
@@ -149,6 +150,8 @@ internal class JsonDecoder(
             // The path is pushed only after the bracket was read, so a failed begin leaves no
             // entry.
             path.add(descriptor)
+            savedIndices.add(currentIndex)
+            currentIndex = -1
         }
         return this
     }
@@ -161,9 +164,9 @@ internal class JsonDecoder(
             StructureKind.OBJECT -> json.endObject()
 
             StructureKind.LIST -> json.endArray()
-                .also { currentIndex = -1 }
         }
         path.removeAt(path.lastIndex)
+        currentIndex = savedIndices.removeAt(savedIndices.lastIndex)
     }
 
     private inline fun <T> readSafely(nextToken: (JsonReader) -> T): T {
@@ -175,9 +178,10 @@ internal class JsonDecoder(
             if (e !is IllegalStateException && e !is NumberFormatException) {
                 throw AssertionError("nextToken() is not a JsonReader invocation", e)
             }
+            val message = "Unexpected token at $path"
             json.skipValue()
             unwind()
-            throw Exception("Unexpected token at $path", e)
+            throw SerializationException(message, e)
         }
     }
 
