@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -43,13 +44,16 @@ internal class CopyEridTextAction(
         val copiedClipEntry = ClipData.newPlainText(label, text)
         // setClipEntry suspends, which is why the write runs inside the launched coroutine.
         clipboard.setClipEntry(ClipEntry(copiedClipEntry))
+        val thisJob = currentCoroutineContext()[Job]
         try {
             // The copied state stays visible for 5 seconds (5_000 ms).
             delay(5_000L)
         } finally {
             // Runs on both timeout and cancellation, so the erid flag is cleared either way.
             update(EridCopiedUpdate(false))
-            copiedJob.value = null
+            if (copiedJob.value === thisJob) {
+                copiedJob.value = null
+            }
         }
     }
 }
