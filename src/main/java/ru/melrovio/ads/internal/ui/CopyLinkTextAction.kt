@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -49,7 +50,9 @@ internal class CopyLinkTextAction(
         } finally {
             // Runs on both timeout and cancellation, so the link flag is cleared either way.
             update(LinkCopiedUpdate(false))
-            copiedJob.value = null
+            if (copiedJob.value === currentCoroutineContext()[Job]) {
+                copiedJob.value = null
+            }
         }
     }
 }
