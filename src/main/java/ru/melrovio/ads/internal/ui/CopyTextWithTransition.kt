@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 
 /**
@@ -19,11 +20,14 @@ internal suspend fun copyTextWithTransition(
 ) {
     val copiedClipEntry = ClipData.newPlainText(label, text)
     clipboard.setClipEntry(ClipEntry(copiedClipEntry))
+    val thisJob = currentCoroutineContext()[Job]
     try {
         delay(5_000L)
     } finally {
         // Also runs when the coroutine is cancelled during the delay.
         setCopied(false)
-        copiedJob.value = null
+        if (copiedJob.value === thisJob) {
+            copiedJob.value = null
+        }
     }
 }
