@@ -27,9 +27,13 @@ interface AnalyticsEventsDao {
         """
         SELECT
           SUM(delta)
-        FROM evententity
-        WHERE (apiKey == :apiKey OR :apiKey IS NULL) AND (apiUrl == :apiUrl OR :apiUrl IS NULL)
-        LIMIT :limit
+        FROM (
+          SELECT delta
+          FROM evententity
+          WHERE (apiKey == :apiKey OR :apiKey IS NULL) AND (apiUrl == :apiUrl OR :apiUrl IS NULL)
+          ORDER BY id ASC
+          LIMIT :limit
+        )
         """
     )
     fun queryFirst(apiKey: String?, apiUrl: String?, limit: Int): Cursor
