@@ -48,9 +48,13 @@ public class AnalyticsEventsDao_Impl(
     val _sql: String = """
         SELECT
           SUM(delta)
-        FROM evententity
-        WHERE (apiKey == ? OR ? IS NULL) AND (apiUrl == ? OR ? IS NULL)
-        LIMIT ?
+        FROM (
+          SELECT delta
+          FROM evententity
+          WHERE (apiKey == ? OR ? IS NULL) AND (apiUrl == ? OR ? IS NULL)
+          ORDER BY id ASC
+          LIMIT ?
+        )
         """
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 5)
     var _argIndex = 1
