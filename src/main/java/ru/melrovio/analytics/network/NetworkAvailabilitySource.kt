@@ -68,13 +68,10 @@ class NetworkAvailabilitySource(private val context: Context) {
             try {
                 registerNetworkCallback(request, callback)
             } catch (e: Exception) {
-                try {
-                    // One retry after a second; if it also fails, the error is swallowed and no
-                    // network updates arrive.
-                    delay(1000.milliseconds)
-                    registerNetworkCallback(request, callback)
-                } catch (e: Exception) {
-                }
+                // One retry after a second; if it also fails, the error is delivered to the
+                // collector.
+                delay(1000.milliseconds)
+                registerNetworkCallback(request, callback)
             }
         }
         awaitClose { manager.unregisterNetworkCallback(callback) }
