@@ -6,6 +6,9 @@ data class SecuritySignalsReferenceConfig(
 ) {
     fun normalizedExpectedSigningSha256Digests(): String? =
         expectedSigningSha256Digests
+            ?.trim()
+            ?.replace(":", "")
+            ?.lowercase()
 
     /**
      * Trims and lowercases entries and drops blanks; null stays null, but an all-blank set becomes
