@@ -80,10 +80,12 @@ internal class WebViewStrategy(
             reportManager.addStep(StepTokenCreate.WebChallengeFailed(e.message))
             throw e
         } finally {
-            // Runs on success, failure and cancellation, so the WebView is hidden and stale
-            // results are no longer accepted.
-            stateHolder.state.value = State.None
-            deferred = null
+            // Runs on success, failure and cancellation; if this request is still the tracked one,
+            // the WebView is hidden and stale results are no longer accepted.
+            if (deferred === d) {
+                stateHolder.state.value = State.None
+                deferred = null
+            }
         }
         return result
     }
