@@ -2,6 +2,8 @@ package ru.melrovio.antibotsdk.integrity.google
 
 import android.content.Context
 import com.google.android.play.core.integrity.IntegrityManagerFactory
+import com.google.android.play.core.integrity.StandardIntegrityException
+import com.google.android.play.core.integrity.model.StandardIntegrityErrorCode
 import com.google.android.play.core.integrity.StandardIntegrityManager
 import com.google.android.play.core.integrity.StandardIntegrityManager.StandardIntegrityTokenProvider
 import kotlinx.coroutines.tasks.await
@@ -19,6 +21,9 @@ class GoogleIntegrityCheckerImpl : IntegrityChecker {
     @Volatile
     private var standardIntegrityTokenProvider: StandardIntegrityTokenProvider? = null
 
+    @Volatile
+    private var standardIntegrityTokenProviderProjectNumber: Long? = null
+
     /**
      * Returned with every token so the result shows which checker produced it.
      */
@@ -29,8 +34,10 @@ class GoogleIntegrityCheckerImpl : IntegrityChecker {
     override val needInstallSource: InstallSource = InstallSource.GOOGLE_PLAY
 
     private suspend fun getStandardIntegrityTokenProvider(context: Context, googleCloudProjectNumber: Long): StandardIntegrityTokenProvider {
-        // Once prepared, the provider is reused for later requests.
-        standardIntegrityTokenProvider?.let { return it }
+        // Once prepared, the provider is reused for later requests with the same project number.
+        standardIntegrityTokenProvider
+            ?.takeIf { standardIntegrityTokenProviderProjectNumber == googleCloudProjectNumber }
+            ?.let { return it }
 
         // Uses the application context so no Activity is held by the manager.
         val standardIntegrityManager = IntegrityManagerFactory.createStandard(context.applicationContext)
@@ -40,8 +47,18 @@ class GoogleIntegrityCheckerImpl : IntegrityChecker {
                 .build()
         )
         return tokenProviderResponse.await()
-            .also { standardIntegrityTokenProvider = it }
+            .also {
+                standardIntegrityTokenProviderProjectNumber = googleCloudProjectNumber
+                standardIntegrityTokenProvider = it
+            }
     }
+
+    private suspend fun requestToken(provider: StandardIntegrityTokenProvider, challengeHash: String): String =
+        provider.request(
+            StandardIntegrityManager.StandardIntegrityTokenRequest.builder()
+                .setRequestHash(challengeHash)
+                .build()
+        ).await().token()
 
     override suspend fun getIntegrityToken(
         context: Context,
@@ -51,11 +68,13 @@ class GoogleIntegrityCheckerImpl : IntegrityChecker {
 
         // A non-numeric project number throws NumberFormatException here.
         val provider = getStandardIntegrityTokenProvider(context, cloudProjectNumber.toLong())
-        val integrityToken = provider.request(
-            StandardIntegrityManager.StandardIntegrityTokenRequest.builder()
-                .setRequestHash(challengeHash)
-                .build()
-        ).await().token()
+        val integrityToken = try {
+            requestToken(provider, challengeHash)
+        } catch (e: StandardIntegrityException) {
+            if (e.errorCode != StandardIntegrityErrorCode.INTEGRITY_TOKEN_PROVIDER_INVALID) throw e
+            standardIntegrityTokenProvider = null
+            requestToken(getStandardIntegrityTokenProvider(context, cloudProjectNumber.toLong()), challengeHash)
+        }
 
         return IntegrityTokenResult(
             token = integrityToken,
