@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -76,22 +77,24 @@ private fun Challenge(
         }
     } ?: return
 
-    AndroidView(
-        modifier = if (challenge.visible) Modifier.fillMaxSize() else Modifier,
-        factory = {
-            webView.setup(
-                visible = challenge.visible,
-                script = challenge.script,
-                onToken = onToken,
-                onFailure = { msg -> onError(Exception(msg)) },
-            )
-            webView
-        },
-        onRelease = {
-            (it.parent as? ViewGroup)?.removeView(it)
-            it.destroy()
-        },
-    )
+    key(webView) {
+        AndroidView(
+            modifier = if (challenge.visible) Modifier.fillMaxSize() else Modifier,
+            factory = {
+                webView.setup(
+                    visible = challenge.visible,
+                    script = challenge.script,
+                    onToken = onToken,
+                    onFailure = { msg -> onError(Exception(msg)) },
+                )
+                webView
+            },
+            onRelease = {
+                (it.parent as? ViewGroup)?.removeView(it)
+                it.destroy()
+            },
+        )
+    }
     // Keyed on the html too, so new markup reloads the existing view without recreating it.
     LaunchedEffect(webView, challenge.html) {
         webView.loadDataWithBaseURL(
