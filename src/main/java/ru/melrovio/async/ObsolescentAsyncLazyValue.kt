@@ -71,7 +71,10 @@ public class ObsolescentAsyncLazyValue<T>(
                     } catch (e: Exception) {
                         // Real cancellation is rethrown; only a cancelled awaited deferred is treated as a failure
                         if (e !is TimeoutCancellationException && e is CancellationException) {
-                            if (e.message != "DeferredCoroutine was cancelled") throw e
+                            if (e.message != "DeferredCoroutine was cancelled") {
+                                deferred.cancel(e)
+                                throw e
+                            }
                             currentCoroutineContext().ensureActive()
                         }
                         deferred.completeExceptionally(e)
