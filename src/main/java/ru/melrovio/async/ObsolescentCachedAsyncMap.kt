@@ -5,7 +5,7 @@ import kotlin.time.Duration
 import kotlin.time.TimeSource
 import kotlinx.coroutines.CoroutineScope
 
-public class ObsolescentCachedAsyncMap<K : Any, V : Any> private constructor(
+public class ObsolescentCachedAsyncMap<K : Any, V : Any>(
     private val masterScope: CoroutineScope,
     private val timeSource: TimeSource,
     private val expireTime: Duration,
