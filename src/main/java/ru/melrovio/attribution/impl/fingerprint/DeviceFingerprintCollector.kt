@@ -24,9 +24,9 @@ class DeviceFingerprintCollector(private val context: Context) {
         val osVersion = osBuild.split(".").let { parts ->
             val result = ArrayList<String>()
             for (i in parts) {
-                // Any "0" component becomes empty and vanishes, so "14.0.1" turns into "14.1" and
-                // "0.5" into "5".
-                val v = i.dropWhile { it == '0' }
+                // An all-zero component is kept as "0", so "14.0.1" stays "14.0.1" and "0.5"
+                // stays "0.5".
+                val v = i.dropWhile { it == '0' }.ifEmpty { i.take(1) }
                 if (v.isNotEmpty()) result.add(v)
             }
             result.joinToString(".")
