@@ -207,6 +207,7 @@ class ListCache<Key, Value> internal constructor(
             // The compare-and-set loop lets only one caller install a replacement for a given
             // deferred; the others reuse it.
             do {
+                allocated = false
                 val deferred = deferredRef.get()
                 val newDeferred = if (deferred == null || deferred.isInvalidated(forceObsolete)) {
                     allocated = true
