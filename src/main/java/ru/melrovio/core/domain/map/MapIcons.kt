@@ -42,9 +42,9 @@ class MapIcons(
         }
         // The leading empty string forces String concatenation, so a null iconUrl becomes "null"
         // and does not fail.
-        val key = "" + tariff.iconUrl + tariff.value + isSelected
-        // Repeated calls with the same URL, value and selection return the same cached provider
-        // instance.
+        val key = "" + tariff.iconUrl + tariff.value + isRateIncreased + isSelected
+        // Repeated calls with the same URL, value, rate flag and selection return the same cached
+        // provider instance.
         return viewProvidersMap.getOrPut(key) { ViewProvider(view) }
     }
 
