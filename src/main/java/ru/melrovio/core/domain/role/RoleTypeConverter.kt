@@ -23,7 +23,7 @@ class RoleTypeConverter @Inject constructor() : BaseConverter<Int?, RoleType> {
             RoleTypeValue.NOT_FOUND -> RoleType.NOT_FOUND
             RoleTypeValue.EMPLOYEE_WB -> RoleType.EMPLOYEE_WB
             RoleTypeValue.EMPLOYEE_WAREHOUSE -> RoleType.WAREHOUSE_EMPLOYEE
-            RoleTypeValue.EMPLOYEE_SORT_CENTER -> RoleType.WAREHOUSE_EMPLOYEE
+            RoleTypeValue.EMPLOYEE_SORT_CENTER -> RoleType.EMPLOYEE_SORT_CENTER
             RoleTypeValue.EMPLOYEE_IDENTIFICATION -> RoleType.IDENTIFICATION
             RoleTypeValue.OBTAINING_PASS_AND_CLOTHES -> RoleType.OBTAINING_PASS_AND_CLOTHES
             else -> throw IllegalArgumentException("role cannot be $data")
