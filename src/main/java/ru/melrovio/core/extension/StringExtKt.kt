@@ -35,7 +35,7 @@ fun String.uppercaseName(): String {
         .trim()
         .map {
             if (isUppercaseRequired) {
-                isUppercaseRequired = false
+                isUppercaseRequired = it == ' ' || it == '-' || it == '\'' || it == '’'
                 it.uppercaseChar()
             } else {
                 if (it == ' ' || it == '-' || it == '\'' || it == '’') {
