@@ -69,7 +69,7 @@ class CheckBoxCardView @JvmOverloads constructor(
     }
 
     fun setClickListener(clickListener: (() -> Unit)?) {
-        rootView.setOnSingleClickListener {
+        this.setOnSingleClickListener {
             clickListener?.invoke()
         }
     }
