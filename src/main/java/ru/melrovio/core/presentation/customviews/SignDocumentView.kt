@@ -62,6 +62,6 @@ class SignDocumentView @JvmOverloads constructor(
     fun setDocumentClickCallback(callback: (() -> Unit)? = null) {
         // The arrow is shown only when a callback is given, so passing null hides it.
         binding.signDocumentArrowIv.isVisible = callback != null
-        rootView.setOnSingleClickListener { callback?.invoke() }
+        this.setOnSingleClickListener { callback?.invoke() }
     }
 }
