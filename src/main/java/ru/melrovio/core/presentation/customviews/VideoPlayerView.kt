@@ -27,6 +27,7 @@ class VideoPlayerView : CardView {
     private val binding: ViewVideoPlayerBinding
 
     private var player: SimpleExoPlayer? = null
+    private var videoUrl: String? = null
     /**
      * The play button is revealed only on the first STATE_READY; later ready states, such as after
      * buffering, leave its visibility to play() and pause().
@@ -65,6 +66,8 @@ class VideoPlayerView : CardView {
             progressFl.visibility = View.VISIBLE
 
             val context = getContext()
+            player?.release()
+            videoUrl = url
             player = SimpleExoPlayer.Builder(context).build()
 
             // Both flags are reset so each URL gets its own first-ready reveal and its own single
@@ -105,8 +108,20 @@ class VideoPlayerView : CardView {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val url = videoUrl
+        if (player == null && url != null) {
+            setVideoUrl(url)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        binding.playerView.keepScreenOn = false
+        binding.playerView.player = null
+        player?.release()
+        player = null
     }
 
     /**
