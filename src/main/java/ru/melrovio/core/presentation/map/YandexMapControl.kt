@@ -38,6 +38,7 @@ abstract class YandexMapControl<T : BaseMapObject>(
     private val userLocationLayer = MapKitFactory.getInstance().createUserLocationLayer(view.mapWindow)
 
     private val locationManager = MapKitFactory.getInstance().createLocationManager()
+    private lateinit var locationListener: LocationListener
     private var mapState: BaseMapState<T>? = null
 
     val icons = MapIcons(context)
@@ -89,14 +90,15 @@ abstract class YandexMapControl<T : BaseMapObject>(
         userLocationLayer.isVisible = false
 
         // Only one fix is requested; later movement of the user is not reported to the listener.
-        locationManager.requestSingleUpdate(object: LocationListener {
+        locationListener = object: LocationListener {
             override fun onLocationUpdated(location: com.yandex.mapkit.location.Location) {
                 listener.onUserLocationUpdated(getLocation(location.position))
             }
 
             override fun onLocationStatusUpdated(p0: LocationStatus) {
             }
-        })
+        }
+        locationManager.requestSingleUpdate(locationListener)
     }
 
     override fun clean() {
@@ -117,6 +119,7 @@ abstract class YandexMapControl<T : BaseMapObject>(
         mapState = state
         with(mapObjects) {
             clear()
+            tapListeners.clear()
             state.objects.forEach { addObject(it) }
         }
         // Runs after the objects are rebuilt so the placemark lookup finds the new placemarks.
@@ -126,6 +129,7 @@ abstract class YandexMapControl<T : BaseMapObject>(
     fun updateObjects() {
         with(mapObjects) {
             clear()
+            tapListeners.clear()
             // With no state set yet, this only empties the map.
             mapState?.objects?.let {
                 it.forEach { addObject(it) }
