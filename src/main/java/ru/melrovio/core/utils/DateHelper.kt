@@ -115,14 +115,16 @@ object DateHelper {
 
     private fun Calendar.getAgeFromCalendar(): Int {
         val birthYear = this.get(Calendar.YEAR)
-        val birthDay = this.get(Calendar.DAY_OF_YEAR)
+        val birthMonth = this.get(Calendar.MONTH)
+        val birthDay = this.get(Calendar.DAY_OF_MONTH)
         val cal = Calendar.getInstance(LOCALE_RU)
         val currentYear = cal.get(Calendar.YEAR)
         var yearsBetween = currentYear - birthYear
-        val ageDayOfYear = cal.get(Calendar.DAY_OF_YEAR)
-        // Compares day of year, so leap years shift the result by a day. Born 01.03.2004 (day 61),
-        // on 01.03.2022 (day 60) the result is 17.
-        if (ageDayOfYear < birthDay)
+        val ageMonth = cal.get(Calendar.MONTH)
+        val ageDayOfMonth = cal.get(Calendar.DAY_OF_MONTH)
+        // Compares month and day of month, so leap years do not shift the result. Born 01.03.2004,
+        // on 01.03.2022 the result is 18.
+        if (ageMonth < birthMonth || (ageMonth == birthMonth && ageDayOfMonth < birthDay))
             yearsBetween--;
         return yearsBetween
     }
