@@ -1,6 +1,7 @@
 package ru.melrovio.core.utils
 
 import java.text.DecimalFormatSymbols
+import kotlin.math.abs
 import ru.melrovio.core.extension.safeSubstring
 
 object StringUtils {
@@ -68,11 +69,17 @@ object StringUtils {
     }
 
     fun formatMoneyWithSpaces(value: Float): String {
-        val moneyWithoutFractionalPart = value.toInt()
         val fractionalPartWithDot = getMoneyFractionalPartWithDot(value)
+        val truncatedMoney = value.toInt()
+        // A fraction that rounds up to "00" carries one unit into the whole part.
+        val moneyWithoutFractionalPart = when {
+            !fractionalPartWithDot.endsWith("00") || abs(value - truncatedMoney) < 0.5f -> truncatedMoney
+            value < 0 -> truncatedMoney - 1
+            else -> truncatedMoney + 1
+        }
         val formattedMoney = formatMoneyWithSpaces(moneyWithoutFractionalPart) + fractionalPartWithDot
         // toInt truncates toward zero, so -0.5 yields "0", and the minus has to be restored here.
-        return if (value < 0 && value > -1) "-$formattedMoney" else formattedMoney
+        return if (value < 0 && moneyWithoutFractionalPart == 0) "-$formattedMoney" else formattedMoney
     }
 
     private fun getMoneyFractionalPartWithDot(value: Float): String {
