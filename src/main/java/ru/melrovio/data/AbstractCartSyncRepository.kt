@@ -155,7 +155,7 @@ abstract class AbstractCartSyncRepository(
             // No changes arrived during the request, so every stored change for this user counts
             // as delivered.
             localDataSource.deleteProductChanges(userLocalId)
-        } else if (mergedResult.productsToKeepInLocalChangesForSync.isNotEmpty()) {
+        } else {
             // Rows that were sent are also deleted unless their (article, characteristicId) key is
             // kept.
             val changesToDelete = currentLocalChanges
@@ -187,8 +187,8 @@ abstract class AbstractCartSyncRepository(
     )
 
     /**
-     * Keys are (article, characteristicId). A server DELETE beats any local change; a local UPDATE
-     * or DELETE beats a server UPDATE. Other operation types on either side are dropped.
+     * Keys are (article, characteristicId). A server DELETE beats any local change; a local ADD,
+     * UPDATE or DELETE beats a server UPDATE. Other operation types on either side are dropped.
      */
     private fun merge(
         changesBetweenNewAndOldLocalChanges: Map<Pair<Long, Long>, CartSyncProduct>,
@@ -206,7 +206,8 @@ abstract class AbstractCartSyncRepository(
 
         // Шаг 3: Товары, которые изменены локально после старта синхронизации и не удалены сервером
         val addingProductsFromLocal = changesBetweenNewAndOldLocalChanges.filter { (key, product) ->
-            product.operationType == CartSyncOperationType.UPDATE && key !in deletingProductsFromServer
+            (product.operationType == CartSyncOperationType.UPDATE ||
+                    product.operationType == CartSyncOperationType.ADD) && key !in deletingProductsFromServer
         }
 
         // Шаг 4: Товары, которые пришли с сервера с операцией обновления и не затронуты локальными изменениями
