@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.json.JsonEncoder
 import ru.melrovio.data.hasBits
 
 @Serializable
@@ -102,12 +101,11 @@ public class WbxSaveOrderDraftRequestDTO(
 
         override fun serialize(encoder: Encoder, value: OrderOptions) {
             val integer = value.raw()
-            // With no options nothing is written.
+            // With no options null is written: the property's key is already out.
             when {
                 integer != null -> encoder.encodeInt(integer)
-                // Empty options reach this point with a null mask, and no branch writes anything
-                // for them.
-                encoder is JsonEncoder && !encoder.json.configuration.explicitNulls -> Unit
+                // Empty options reach this point with a null mask.
+                else -> encoder.encodeNull()
             }
         }
 
