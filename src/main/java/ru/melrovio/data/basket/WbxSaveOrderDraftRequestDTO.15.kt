@@ -69,7 +69,7 @@ data class WbxSaveOrderDraftRequestDTO(
         val options: Set<RidOption>,
     ) {
         /**
-         * Null for an empty set lets the serializer write nothing instead of 0.
+         * Null for an empty set lets the serializer write null instead of 0.
          */
         fun raw(): Int? {
             if (options.isEmpty()) return null
@@ -99,8 +99,8 @@ data class WbxSaveOrderDraftRequestDTO(
         override fun serialize(encoder: Encoder, value: RidOptions) {
             val raw = value.raw()
             if (raw != null) return encoder.encodeInt(raw)
-            // Nothing is written for an empty set of options
-            if (encoder is JsonEncoder) encoder.json.configuration.explicitNulls
+            // An empty set of options is written as null
+            encoder.encodeNull()
         }
     }
 
