@@ -51,7 +51,7 @@ data class Kiosk(
     fun isPaid() = price.isNotZero()
 
     fun firstActiveNeighbourId(): Long? {
-        return neighbourPickpoints.firstOrNull()?.id
+        return neighbourPickpoints.firstOrNull { it.isActive }?.id
     }
 
     fun hasNeighbour(): Boolean {
