@@ -129,7 +129,6 @@ public sealed class ClubSubscriptionFeature(public open val apiName: String) {
             HighCashback,
             PaidCancellation,
             VipPaidCancellation,
-            VipPaidCancellation,
             PriorityDelivery,
             RiveGauche,
             BigBasket,
