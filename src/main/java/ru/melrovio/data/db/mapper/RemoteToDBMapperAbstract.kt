@@ -25,7 +25,7 @@ abstract class RemoteToDBMapperAbstract {
     ): ShippingMethodEntity
 
     /**
-     * Shared pick point fields; pointType comes from getType and countryCode from fixCountry.
+     * Shared pick point fields; type comes from getType and country from fixCountry.
      */
     fun toCommonShippingEntity(
         userId: Int,
@@ -33,14 +33,14 @@ abstract class RemoteToDBMapperAbstract {
         defaultCountry: CountryCode
     ): CommonShippingEntity =
         CommonShippingEntity(
-            id = pickPoint.id,
+            addressId = pickPoint.id,
             userId = userId,
-            pointType = pickPoint.getType(),
+            type = pickPoint.getType(),
             latitude = pickPoint.gpsLocation.latitude,
             longitude = pickPoint.gpsLocation.longitude,
             officeId = pickPoint.officeId,
-            countryCode = fixCountry(pickPoint.country, pickPoint.isClosed, defaultCountry),
-            dest = pickPoint.dest,
+            country = fixCountry(pickPoint.country, pickPoint.isClosed, defaultCountry),
+            destId = pickPoint.dest,
             sign = pickPoint.sign,
             signV2 = pickPoint.signV2
         )
@@ -77,15 +77,15 @@ abstract class RemoteToDBMapperAbstract {
      */
     fun toCommonShippingEntity(userId: Int, address: AddressDTO): CommonShippingEntity =
         CommonShippingEntity(
-            id = address.id,
+            addressId = address.id,
             userId = userId,
-            pointType = ShippingType.Address,
+            type = ShippingType.Address,
             latitude = address.gisLatitude,
             longitude = address.gisLongitude,
             officeId = address.officeId,
             kgtOfficeId = address.kgtOfficeId,
-            countryCode = CountryCode.ofString(address.country),
-            dest = address.dest,
+            country = CountryCode.ofString(address.country),
+            destId = address.dest,
             sign = address.sign,
             signV2 = address.signV2
         )
@@ -94,17 +94,17 @@ abstract class RemoteToDBMapperAbstract {
         AddressDataEntity(
             area = address.area,
             buildFloor = address.buildFloor,
-            city = address.cityName,
+            cityName = address.cityName,
             doorPhoneCode = address.doorPhoneCode,
             entrance = address.entrance,
             flat = address.flat,
             home = address.home,
-            isPrivate = address.isPrivateHouse,
+            isPrivateHouse = address.isPrivateHouse,
             postCode = address.postCode,
             precision = address.precision,
             province = address.province,
-            street = address.streetName,
-            type = address.officeType,
+            streetName = address.streetName,
+            officeType = address.officeType,
         )
 
     /**
