@@ -24,8 +24,8 @@ private fun toPickPointsDTO(point: SavedShippingsPointDTO): PickPointsDTO? {
     return PickPointsDTO(
         address = location?.address ?: "",
         calendar = PickPointsDTO.Calendar(
-            minTerm = point.meta.terms.deliveryDaysMax ?: 0,
-            maxTerm = point.meta.terms.deliveryDaysMin ?: 0
+            minTerm = point.meta.terms.deliveryDaysMin ?: 0,
+            maxTerm = point.meta.terms.deliveryDaysMax ?: 0
         ),
         gpsLocation = PickPointsDTO.GpsLocation(location?.geo?.latitude ?: 0.0, location?.geo?.longitude ?: 0.0),
         id = point.id.toString(),
@@ -117,8 +117,8 @@ private fun toAddressDTO(address: SavedShippingsCourierDTO) = AddressDTO(
 fun toPickPointsDTO(point: SavedShippingsPostamatDTO) = PickPointsDTO(
     address = point.meta.location?.address ?: "",
     calendar = PickPointsDTO.Calendar(
-        minTerm = point.meta.terms.deliveryDaysMax ?: 0,
-        maxTerm = point.meta.terms.deliveryDaysMin ?: 0
+        minTerm = point.meta.terms.deliveryDaysMin ?: 0,
+        maxTerm = point.meta.terms.deliveryDaysMax ?: 0
     ),
     gpsLocation = PickPointsDTO.GpsLocation(
         latitude = point.meta.location?.geo?.latitude ?: 0.0,
