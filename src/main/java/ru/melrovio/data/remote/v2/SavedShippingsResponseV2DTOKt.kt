@@ -81,7 +81,7 @@ private fun parseState(state: Int): SavedShippingsPointV2Flags {
         isActive = (state and 1) != 0,
         isFranchise = (state and 2) != 0,
         isClosed = (state and 4) != 0,
-        isOpenTooltip = (state and 8) != 0,
+        isPartner = (state and 8) != 0,
     )
 }
 
