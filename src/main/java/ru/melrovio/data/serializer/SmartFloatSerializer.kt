@@ -18,7 +18,7 @@ object SmartFloatSerializer : KSerializer<Float> {
         val jsonEncoder = encoder as? JsonEncoder ?: error("Only JsonEncoder supported")
         // Whole values are written as integers, e.g. 3.0f is written as 3 while 2.5f stays 2.5.
         if (value % 1.0f == 0.0f)
-            jsonEncoder.encodeJsonElement(JsonPrimitive(value.toInt()))
+            jsonEncoder.encodeJsonElement(JsonPrimitive(value.toBigDecimal().toBigInteger()))
         else
             jsonEncoder.encodeJsonElement(JsonPrimitive(value))
     }
