@@ -2,7 +2,6 @@ package ru.melrovio.deliverydate.resolver
 
 import android.content.Context
 
-import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -54,16 +53,17 @@ public class DeliveryDateFormatResolver {
             isAfterTomorrow -> context.getString(R.string.delivery_after_tomorrow)
             else -> {
                 // Dates three or more days ahead, and past dates, get a formatted day and month.
-                formatDayWithMonthAndYear(locale, deliveryDate.from)
+                formatDayWithMonthAndYear(locale, deliveryDate.from, nowLocalDate.year)
             }
         }
     }
 
     private fun formatDayWithMonthAndYear(
         locale: Locale,
-        date: LocalDateTime
+        date: LocalDateTime,
+        currentYear: Int
     ): String =
-        if (date.year == LocalDate.now().year) {
+        if (date.year == currentYear) {
             DateTimeFormatter.ofPattern("d MMMM", locale).format(date)
         } else {
             DateTimeFormatter.ofPattern("d MMMM yyyy", locale).format(date)
