@@ -159,8 +159,8 @@ class GetDeliveryDatesBySelectorResolver : BaseGetDeliveryDateResolver() {
             }
 
             DeliveryDateSelector.DeliverySlotsProvidedBySmartCalendar -> {
-                // The unshifted minimum is passed here. B2B days are applied inside, and only on
-                // the fixed-date fallback.
+                // The unshifted minimum is passed here. B2B days are applied inside, to the
+                // fixed-date fallback and to each available date.
                 return getSmartCalendarDeliverySlots(
                     stockId = priorityStockId,
                     deliveryHoursFromStock = deliveryHoursFromStock,
@@ -452,9 +452,9 @@ class GetDeliveryDatesBySelectorResolver : BaseGetDeliveryDateResolver() {
         // Each date gets the fixed 9:00–23:00 range regardless of calendarDeliveryInterval, so
         // preselection always has a slot when the list is not empty.
         val availableSlots = availableDeliveryDates.map { localDate ->
-            localDate.addBusinessDaysIfNeeded(b2bTransferDaysForDBS, isBusinessDelivery)
+            val shiftedDate = localDate.addBusinessDaysIfNeeded(b2bTransferDaysForDBS, isBusinessDelivery)
             DeliveryDate.DateTimeSlot(
-                date = localDate,
+                date = shiftedDate,
                 timeRanges = listOf(
                     DeliveryDate.TimeRange(
                         from = LocalTime.of(SMART_CALENDAR_EARLIEST_DELIVERY_HOUR, 0),
