@@ -56,6 +56,6 @@ class WbWalletPriceCalculator {
         return discountRounding.isRoundingAvailable &&
                 price.currency == discountRounding.lowerRoundingThreshold.currency &&
                 price > discountRounding.lowerRoundingThreshold &&
-                discountRounding.multiplicity != BigDecimal.ZERO
+                discountRounding.multiplicity.compareTo(BigDecimal.ZERO) != 0
     }
 }
