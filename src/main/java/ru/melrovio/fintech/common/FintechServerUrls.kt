@@ -21,10 +21,14 @@ public interface FintechServerUrls {
             stageUrl: String,
             isEditable: Boolean = false,
         ): BaseStageOverride {
-            return SimpleStageOverride(stageEnableName, stageUrl)
+            return SimpleStageOverride(stageEnableName, stageUrl, isEditable)
         }
 
-        public class SimpleStageOverride(public val stageEnableName: String, public val stageUrl: String) :
+        public class SimpleStageOverride(
+            public val stageEnableName: String,
+            public val stageUrl: String,
+            public val isEditable: Boolean = false,
+        ) :
             BaseStageOverride
     }
 
