@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import ru.melrovio.fintech.common.FintechCoroutineScopeFactory
 import ru.melrovio.fintech.wallet.status.api.data.FintechDesignUpdatedViewedDataSource
@@ -50,11 +49,10 @@ class WalletStatusRepositoryImpl(
         observeWalletStatus0(userId)
 
     /**
-     * Reads the current state value without waiting. On a user's first call the flow was just
-     * created, so this can return null before the local source emits.
+     * Reads the stored status for userId; null when none is stored.
      */
     override suspend fun getWalletStatus(userId: Int): WalletStatusModel? =
-        observeWalletStatus0(userId).first()
+        localWalletStatusDataSource.getWalletStatus(userId)
 
     // One eagerly shared state flow per user, created on first request
     private fun observeWalletStatus0(userId: Int) =
