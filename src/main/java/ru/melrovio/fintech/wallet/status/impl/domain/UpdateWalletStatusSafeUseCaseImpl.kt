@@ -36,7 +36,7 @@ internal class UpdateWalletStatusSafeUseCaseImpl(
         // Read before signalling so the status written by the update compares as newer. With
         // nothing stored, only a change dated after this moment is accepted.
         val lastUpdatedAt = walletStatusRepository.getWalletStatus(userId)?.lastChange ?: OffsetDateTime.now()
-        signalWalletStatusShouldBeUpdatedSafe()
+        signalWalletStatusShouldBeUpdatedSafe(policy)
         // Wait for a status newer than the one known before the update was signalled
         val updatedStatus = walletStatusRepository.observeWalletStatus(userId)
             .filterNotNull()
