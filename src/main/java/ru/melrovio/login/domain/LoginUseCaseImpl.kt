@@ -43,8 +43,8 @@ class LoginUseCaseImpl @Inject constructor(
         val phoneToLogin = phone ?: checkNotNull(lastPhoneToLogin)
         val response = authRepository.loginByPhone(phoneToLogin)
         // tillNextRequest is added to the clock as milliseconds. For example, now 1000 and
-        // tillNextRequest 60000 give an end of 61000; when it is absent, 30 is used.
-        smsTimeOutEndMillis = System.currentTimeMillis() + (response.tillNextRequest ?: 30L)
+        // tillNextRequest 60000 give an end of 61000; when it is absent, 30 seconds is used.
+        smsTimeOutEndMillis = System.currentTimeMillis() + (response.tillNextRequest ?: 30_000L)
         codeLen = response.codeLength ?: 6
         // The same phone again counts as a repeated request. A new phone clears the flag and
         // becomes the resend target.
