@@ -105,7 +105,7 @@ class AuthCodeViewModel @Inject constructor(
                     ?: TextWrapper(R.string.login_by_phone_error_sms_code_sending)
             }
             this.errorAction.value = errorAction
-            durationTimeMillis = timerSeconds
+            durationTimeMillis = timerSeconds * 1000
             // The countdown restarts even after a failure, so the resend link comes back only when
             // it ends.
             startNewTimer()
