@@ -88,11 +88,13 @@ class SmsCodeViewModel @AssistedInject constructor(
         // is ignored. codeLength starts from the navigation argument and may be replaced after a
         // resend.
         if (smsCode.length == codeLength.value) {
+            var resendWasActive = false
             doSafeWork(
                 doOnProgress = {
                     inputState.value = InputState.Inactive
                     progressState.value = ProgressState.Shown
                     if (sendAgainTextState.value == SendAgainTextState.Active) {
+                        resendWasActive = true
                         sendAgainTextState.value = SendAgainTextState.Inactive
                     }
                 },
@@ -108,6 +110,9 @@ class SmsCodeViewModel @AssistedInject constructor(
 
                     inputState.value = InputState.Active
                     progressState.value = ProgressState.Hidden
+                    if (resendWasActive) {
+                        sendAgainTextState.value = SendAgainTextState.Active
+                    }
 
                     when (it.data?.error) {
                         "incorrect_code" -> shackBarAction.value = TextWrapper("Некорректный код")
@@ -137,9 +142,9 @@ class SmsCodeViewModel @AssistedInject constructor(
             },
             doOnLegalError = {
                 if (it.data?.error == "too_many_attempts") {
-                    val waitSec = (it.data as? LoginErrorData)?.details?.tillNextRequest?.toSeconds() ?: 60_000L
+                    val waitSec = (it.data as? LoginErrorData)?.details?.tillNextRequest?.toSeconds() ?: 60L
                     shackBarAction.value = TextWrapper("Много попыток. Попробуйте через: $waitSec сек")
-                    setDurationTimeMillis(waitSec)
+                    setDurationTimeMillis(waitSec * 1000)
                 } else {
                     // A server error key, when present, is shown as is; otherwise a generic
                     // message is used.
