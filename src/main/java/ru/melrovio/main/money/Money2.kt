@@ -463,9 +463,9 @@ fun Money2.convertTo(currency: Currency, rates: Map<Currency, BigDecimal>, scale
             if (currency == Currency.RUB) {
                 it.asLocal(currency)
             } else {
-                // The quotient keeps the scale of the RUB amount, rounded HALF_EVEN, and is then
-                // truncated toward zero to the requested scale. A missing rate gives null.
-                val dividedSum = rates[currency]?.let { rate -> it / rate }
+                // The quotient is computed at the requested scale, truncated toward zero. A
+                // missing rate gives null.
+                val dividedSum = rates[currency]?.let { rate -> it.divide(rate, scale, RoundingMode.DOWN) }
                 val newSum = dividedSum?.setScale(scale, RoundingMode.DOWN)?.asLocal(currency)
                 newSum
             }
