@@ -86,7 +86,7 @@ sealed interface PaymentCoefficient : Parcelable {
         // скидка к конечной цене с учетом ценовой скидки
         fun calcSaleWithLimit(productPrices: List<Money2>): Money2 {
             // A zero cap or a missing currency means no cap: each price is discounted on its own.
-            val maxPriceZero = (maxPriceForDiscount.decimal == PennyPrice(BigDecimal.ZERO).decimal) || (currency == null)
+            val maxPriceZero = (maxPriceForDiscount.decimal.compareTo(PennyPrice(BigDecimal.ZERO).decimal) == 0) || (currency == null)
 
             if (maxPriceZero) {
                 var currencyRef: Currency? = null
@@ -133,7 +133,7 @@ sealed interface PaymentCoefficient : Parcelable {
         // скидка на 1 штуку товара
         fun calc(finalPrice: Money2, productPrice: Money2, maxSale: Money2): Money2 {
             // сумма купона * цена товара / итоговая цена
-            var total = maxSale
+            var total = if (finalPrice.decimal.signum() == 0) BigDecimal.ZERO else maxSale
                 .decimal.multiply(productPrice.decimal)
                 .divide(finalPrice.decimal, productPrice.currency.scale, RoundingMode.CEILING)
             // Each item gets at least 1 in currencies with scale zero or below, even when its
