@@ -164,8 +164,8 @@ sealed class Rid(
                 val uidPart = partition()[UID_PART_INDEX]
 
                 return when {
-                    OrderUid.DateWithUUIDBased.REGEX.matches(value) -> OrderUid.DateWithUUIDBased(value)
-                    OrderUid.TimeBased.REGEX.matches(value) -> OrderUid.TimeBased(value.toBigDecimal())
+                    OrderUid.DateWithUUIDBased.REGEX.matches(uidPart) -> OrderUid.DateWithUUIDBased(uidPart)
+                    OrderUid.TimeBased.REGEX.matches(uidPart) -> OrderUid.TimeBased(uidPart.toBigDecimal())
                     else -> OrderUid.Unknown(uidPart)
                 }
             }
