@@ -1,6 +1,7 @@
 package ru.melrovio.presentation
 
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import ru.melrovio.domain.model.PriceOrchestratorResult
 import ru.melrovio.domain.model.PriceOrchestratorResult.Calculated.AppliedConditionsFromPayment
@@ -27,13 +28,13 @@ class ProductPriceUiMapper {
         put(PriceUiType.BLACK_PRICE, priceFinalWithFreeShippingIfNeeded)
         // A non-positive base price gives 0% and avoids dividing by zero.
         val discountPercent = if (basicPrice.decimal > BigDecimal.ZERO) {
-            // The quotient keeps the scale of the difference, so 4.00 / 100.00 rounds to 0.04, and
+            // The quotient keeps full precision, so 4.00 / 100.00 gives 0.04, and
             // times 100 gives 4.00 percent.
             basicPrice.decimal
                 .subtract(priceFinalWithFreeShippingIfNeeded.decimal)
                 .divide(
                     basicPrice.decimal,
-                    RoundingMode.HALF_EVEN
+                    MathContext(MathContext.DECIMAL128.precision, RoundingMode.HALF_EVEN)
                 )
                 .multiply(BigDecimal(100))
         } else {
