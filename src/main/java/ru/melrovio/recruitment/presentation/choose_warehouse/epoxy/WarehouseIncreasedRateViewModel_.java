@@ -29,8 +29,8 @@ public class WarehouseIncreasedRateViewModel_ extends EpoxyModel<WarehouseIncrea
     @Override
     public WarehouseIncreasedRateView buildView(ViewGroup parent) {
         WarehouseIncreasedRateView v = new WarehouseIncreasedRateView(parent.getContext());
-        // Both sides wrap content; MarginLayoutParams allows margins to be set on the item.
-        v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // Width matches the parent and height wraps content; MarginLayoutParams allows margins to be set on the item.
+        v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;
     }
 
