@@ -46,9 +46,9 @@ public class WarehouseInfoListViewModel_ extends EpoxyModel<WarehouseInfoListVie
     @Override
     public WarehouseInfoListView buildView(ViewGroup parent) {
         WarehouseInfoListView v = new WarehouseInfoListView(parent.getContext());
-        // Both dimensions wrap content. The parent's span size, not these params, decides the
+        // Width matches the parent and height wraps content. The parent's span size, not these params, decides the
         // item's width in a grid.
-        v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;
     }
 
