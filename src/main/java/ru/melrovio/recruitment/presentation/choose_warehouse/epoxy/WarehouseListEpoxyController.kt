@@ -20,7 +20,7 @@ class WarehouseListEpoxyController(private val listener: WarehouseInfoListView.L
         data.filter { it.isRateIncreased }.forEach { warehouseInfo ->
             warehouseInfoListView {
                 // Distance is folded into the id, with 0 when it is unknown.
-                id(warehouseInfo.id + (warehouseInfo.distanceToUser ?: 0))
+                id(warehouseInfo.id, warehouseInfo.distanceToUser ?: 0)
                 warehouseInfo(warehouseInfo)
                 listener(this@WarehouseListEpoxyController.listener)
             }
@@ -35,7 +35,7 @@ class WarehouseListEpoxyController(private val listener: WarehouseInfoListView.L
 
         data.filter { !it.isRateIncreased }.forEach { warehouseInfo ->
             warehouseInfoListView {
-                id(warehouseInfo.id + (warehouseInfo.distanceToUser ?: 0))
+                id(warehouseInfo.id, warehouseInfo.distanceToUser ?: 0)
                 warehouseInfo(warehouseInfo)
                 listener(this@WarehouseListEpoxyController.listener)
             }
