@@ -50,6 +50,7 @@ class WarehouseTariffView @JvmOverloads constructor(
                 // Null or empty URL falls back to the local wallet icon. Otherwise Glide loads
                 // into the icon, scoped to this view.
                 if (iconUrl.isNullOrEmpty()) {
+                    Glide.with(this@WarehouseTariffView).clear(this)
                     setImageResource(R.drawable.ic_wallet_black_24)
                 } else {
                     Glide.with(this@WarehouseTariffView)
