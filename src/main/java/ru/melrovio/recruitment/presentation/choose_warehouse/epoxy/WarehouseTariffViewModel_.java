@@ -45,9 +45,9 @@ public class WarehouseTariffViewModel_ extends EpoxyModel<WarehouseTariffView> i
   @Override
   public WarehouseTariffView buildView(@NonNull ViewGroup parent) {
     WarehouseTariffView v = new WarehouseTariffView(parent.getContext());
-    // MarginLayoutParams lets the parent apply margins to the view. Both dimensions are
-    // WRAP_CONTENT, so the view sizes itself.
-    v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    // MarginLayoutParams lets the parent apply margins to the view. The width is MATCH_PARENT
+    // and the height is WRAP_CONTENT, so the view fills the row width and sizes its own height.
+    v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;
   }
 
