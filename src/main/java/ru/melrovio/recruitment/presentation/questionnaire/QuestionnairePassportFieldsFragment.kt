@@ -241,7 +241,7 @@ class QuestionnairePassportFieldsFragment :
                 viewModel.questionnaireData.actualAddress?.let { actualAddressEditText.setText(it) }
                 // This is true only when the passport address is not empty and equals the actual
                 // address.
-                addressMatchesSwitch.isActivated =
+                addressMatchesSwitch.isChecked =
                     !passport?.address.isNullOrEmpty() && passport?.address == viewModel.questionnaireData.actualAddress
             }
         }
@@ -322,7 +322,8 @@ class QuestionnairePassportFieldsFragment :
                     DividerItemDecoration.VERTICAL
                 )
             )
-            actualAddressEditText.addTextChangedListener(actualAddressEditTextChangeListener)
+            // A switch restored on already mirrors the passport address here, with no suggestions.
+            if (!addressMatchesSwitch.isChecked) actualAddressEditText.addTextChangedListener(actualAddressEditTextChangeListener)
             // On focus loss this only hides the list. On focus gain nothing is requested, because
             // the list appears only through typing.
             actualAddressEditText.setOnFocusChangeListener { _, hasFocus ->
