@@ -2,6 +2,7 @@ package ru.melrovio.recruitment.presentation.recruitment_status
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.cancel
@@ -11,6 +12,7 @@ import ru.melrovio.core.domain.recruitment_status.RecruitmentStatusUseCase
 import ru.melrovio.core.domain.role.RoleType
 import ru.melrovio.core.presentation.base.BaseViewModel
 
+@HiltViewModel
 class IdentificationViewModel @Inject constructor(
     private val recruitmentStatusUseCase: RecruitmentStatusUseCase,
 ) : BaseViewModel() {
