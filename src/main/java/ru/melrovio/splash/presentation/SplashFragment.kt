@@ -10,6 +10,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.redmadrobot.extensions.viewbinding.viewBinding
@@ -91,8 +93,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), InfoDialog
         // back.
         dialog.setCanceledOnTouchOutside(false)
         // The dialog cannot be dismissed: back closes the screen, every other key is consumed
-        dialog.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        dialog.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 requireActivity().onBackPressed()
             }
             true
@@ -106,6 +108,10 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), InfoDialog
         }
 
         dialog.show()
+        // The dialog stays while this view lives, and goes with it.
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()
+        })
     }
 
     private fun navigateToAppMarket(urlGooglePlay: String) {
