@@ -74,6 +74,13 @@ object DateFormats {
         return simpleDateFormat
     }
 
+    private fun trimMicroseconds(value: String, format: Format): String =
+        if (format == Format.SERVER_FULL_WITH_MICROSECONDS_AND_Z) {
+            value.replace(Regex("(\\.\\d{3})\\d+"), "\$1")
+        } else {
+            value
+        }
+
     /**
      * Метод для интерпретации серверной даты в таймзоне GMT
      */
@@ -84,7 +91,7 @@ object DateFormats {
         dateFormat.timeZone = TimeZone.getTimeZone("gmt")
         // On text that does not match the pattern, parse throws ParseException rather than
         // returning null.
-        return dateFormat.parse(value)!!
+        return dateFormat.parse(trimMicroseconds(value, format))!!
     }
 
     /**
@@ -94,7 +101,7 @@ object DateFormats {
         val dateFormat = createSimpleDateFormat(format)
         dateFormat.timeZone = TimeZone.getTimeZone("gmt")
 
-        return dateFormat.parseOrNull(value)
+        return dateFormat.parseOrNull(value?.let { trimMicroseconds(it, format) })
     }
 
     /**
@@ -134,7 +141,7 @@ object DateFormats {
     fun getDateUtc(value: String, format: Format): Date {
         val dateFormat = createSimpleDateFormat(format)
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        return dateFormat.parse(value)!!
+        return dateFormat.parse(trimMicroseconds(value, format))!!
     }
 
     /** The receiver forms of getDate, getString and getStringOrNull that callers import from here. */
@@ -202,13 +209,13 @@ object DateFormats {
                         in 20..44 -> {
                             // Undoes the month shift. The passport must then be issued on or after
                             // the 20th birthday, and issue on that exact day passes.
-                            calendar.add(Calendar.MONTH, -1)
+                            calendar.time = birthDateCalendar
                             calendar.add(Calendar.YEAR, 20)
                             !calendar.after(currentCalendar)
                         }
 
                         in 45..100 -> {
-                            calendar.add(Calendar.MONTH, -1)
+                            calendar.time = birthDateCalendar
                             calendar.add(Calendar.YEAR, 45)
                             !calendar.after(currentCalendar)
                         }
@@ -298,14 +305,16 @@ object DateFormats {
     }
 
     /**
-     * Whole years from the calendar's date to today. For example, from day 200 thirty years ago,
-     * with today on day 199, the result is 29.
+     * Whole years from the calendar's date to today, by month and day of month. For example, from
+     * 20 July thirty years ago, with today on 19 July, the result is 29.
      */
     private fun getAgeFromCalendar(calendar: Calendar): Int {
         val fromYear = calendar[Calendar.YEAR]
-        val dayOfYear = calendar[Calendar.DAY_OF_YEAR]
+        val month = calendar[Calendar.MONTH]
+        val day = calendar[Calendar.DAY_OF_MONTH]
         val currentCalendar = Calendar.getInstance(Locale.getDefault())
-        val offset = if (currentCalendar[Calendar.DAY_OF_YEAR] >= dayOfYear) 0 else 1
+        val offset = if (currentCalendar[Calendar.MONTH] > month ||
+            (currentCalendar[Calendar.MONTH] == month && currentCalendar[Calendar.DAY_OF_MONTH] >= day)) 0 else 1
         return currentCalendar[Calendar.YEAR] - fromYear - offset
     }
 
