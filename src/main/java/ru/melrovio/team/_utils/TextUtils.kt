@@ -19,7 +19,7 @@ import wildberries.designsystem.typography.DesignSystemTextStyle
 object TextUtils {
     fun toString(context: Context, text: TextFrom): String =
         when (text) {
-            is TextFrom.Res -> context.getString(text.resId, text.args)
+            is TextFrom.Res -> context.getString(text.resId, *text.args.toTypedArray())
             is TextFrom.Str -> text.value
         }
 
