@@ -21,14 +21,15 @@ class Timer {
         hasTickByStart: Boolean = true
     ) {
         this.hasTickByStart = hasTickByStart
+        timer?.cancel()
         // intervalInSec must be positive, since it divides below.
         timer = object : CountDownTimer(valueInMillis.toLong(), (intervalInSec * 1000).toLong()) {
             override fun onTick(millisUntilFinished: Long) {
                 // With 10000 ms and 1 s, allTick is 10. The first tick comes right at start with
                 // about 10000 ms left, so it is skipped when hasTickByStart is false.
-                val allTick = valueInMillis / (intervalInSec * 1000)
+                val allTick = (valueInMillis.toLong() + intervalInSec * 1000 - 1) / (intervalInSec * 1000)
                 val currentValue = (millisUntilFinished / (intervalInSec * 1000)).toInt()
-                if (hasTickByStart.not() && currentValue == allTick) return
+                if (hasTickByStart.not() && (millisUntilFinished + intervalInSec * 1000 - 1) / (intervalInSec * 1000) == allTick) return
                 onChangeState.invoke(State.OnTick(currentValue))
             }
 
