@@ -129,6 +129,12 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> :
         (activity as? MainActivity)?.setVisibleAppbar(true)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        container = null
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         vm.onResume()

@@ -36,6 +36,8 @@ class EnterPhoneFragment : Hilt_EnterPhoneFragment<EnterPhoneViewModel, Fragment
         // Focus and the soft keyboard are requested 300 ms after view creation, on the main
         // thread.
         Handler(Looper.getMainLooper()).postDelayed({
+            // A view destroyed by then has taken its binding with it.
+            if (this.view == null) return@postDelayed
             vb.etPhone.requestFocus()
             showSoftInput(vb.etPhone)
         }, 300)
