@@ -219,11 +219,13 @@ abstract class DSBaseFragment<VM : DSBaseViewModel> : PermissionFragment(), Frag
                         when (result) {
 
                             is ErrorUtils.Result.ShowInfoDefaultDialog -> {
-                                ShowInfoMessageDialog(
-                                    DSInfoMessageDialog.convertToDataByDefaultState(
-                                        result.data,
+                                LaunchedEffect(refreshState) {
+                                    vm.stateInfoMessageBottomSheet.value = DSInfoMessageDialog.BottomSheetState.Show(
+                                        DSInfoMessageDialog.convertToDataByDefaultState(
+                                            result.data,
+                                        )
                                     )
-                                )
+                                }
                             }
 
                             is ErrorUtils.Result.ShowOverlapContent -> {
@@ -758,6 +760,7 @@ abstract class DSBaseFragment<VM : DSBaseViewModel> : PermissionFragment(), Frag
         // removes this sheet from composition.
         DesignSystemBottomSheet(
             onDismiss = {
+                (data.onDismiss as? DSInfoMessageDialog.BottomSheetState.Show.Data.DismissType.Custom)?.onClick?.invoke()
                 vm.stateInfoMessageBottomSheet.value =
                     DSInfoMessageDialog.BottomSheetState.Hide
             },
@@ -765,12 +768,12 @@ abstract class DSBaseFragment<VM : DSBaseViewModel> : PermissionFragment(), Frag
             appearance = BottomSheetAppearances.rememberDefaultLargeHeader(),
             isDraggable = true,
             header = {
-                when (val item = data.onDismiss) {
-                    is DSInfoMessageDialog.BottomSheetState.Show.Data.DismissType.Custom -> item.onClick()
-                    DSInfoMessageDialog.BottomSheetState.Show.Data.DismissType.Nothing -> Unit
-                }
                 Header(
                     onDismiss = {
+                        when (val item = data.onDismiss) {
+                            is DSInfoMessageDialog.BottomSheetState.Show.Data.DismissType.Custom -> item.onClick()
+                            DSInfoMessageDialog.BottomSheetState.Show.Data.DismissType.Nothing -> Unit
+                        }
                         vm.stateInfoMessageBottomSheet.value =
                             DSInfoMessageDialog.BottomSheetState.Hide
                     },
