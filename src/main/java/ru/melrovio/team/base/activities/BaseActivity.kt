@@ -408,8 +408,11 @@ abstract class BaseActivity : AppCompatActivity(),
 
     private fun animateTransition() {
         // Zero resource ids turn the transition animation off. From API 34 the override is
-        // registered for the close transition.
+        // registered for the close transition; the opening belongs to the started activity, on
+        // top of this one, which only the pending transition reaches.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            @Suppress("DEPRECATION")
+            overridePendingTransition(0, 0)
             overrideActivityTransition(
                 OVERRIDE_TRANSITION_CLOSE,
                 0,
