@@ -26,6 +26,7 @@ fun adapterBaseRegular3Delegate(): AdapterDelegate<List<BaseRowHolder>> =
 			item is BaseRegular3Holder
 		}
 	) {
+		var pendingLines: Runnable? = null
 		bind {
 			binding.tvTitle.text = item.title
 			binding.root.setOnClickListener {
@@ -67,10 +68,12 @@ fun adapterBaseRegular3Delegate(): AdapterDelegate<List<BaseRowHolder>> =
 				item.toSelect()
 			}
 			// Clear bars left from a previous row before adding new ones.
+			pendingLines?.let { binding.llContainer.removeCallbacks(it) }
+			pendingLines = null
 			binding.llContainer.removeAllViews()
 			if (item.linesCount == null) {
 				// Line count is unknown until the container is laid out, so derive it from its height
-				binding.llContainer.post {
+				pendingLines = Runnable {
 					// Each bar takes 12dp, which is 8dp of height plus a 4dp top margin, so a 60dp
 					// container gives 5 bars and zero height gives none.
 					val count = binding.llContainer.height / context.dpToPixSize(12f)
@@ -90,6 +93,7 @@ fun adapterBaseRegular3Delegate(): AdapterDelegate<List<BaseRowHolder>> =
 						}
 					}
 				}
+				binding.llContainer.post(pendingLines)
 			} else {
 				repeat(item.linesCount!!) {
 					View(context).apply {
