@@ -25,6 +25,7 @@ fun adapterBaseRegular4Delegate(): AdapterDelegate<List<BaseRowHolder>> =
 			item is BaseRegular4Holder
 		}
 	) {
+		var pendingMeasure: Runnable? = null
 		bind {
 			binding.tvTitle.text = item.title
 			binding.root.setOnClickListener {
@@ -55,11 +56,13 @@ fun adapterBaseRegular4Delegate(): AdapterDelegate<List<BaseRowHolder>> =
 				}
 			}
 
-			// Recycled views still hold the previous row's bars.
+			// Recycled views still hold the previous row's bars and may have a measurement queued.
+			pendingMeasure?.let { binding.llContainer.removeCallbacks(it) }
+			pendingMeasure = null
 			binding.llContainer.removeAllViews()
 			if (item.linesCount == null) {
 				// Line count is unknown until the container is laid out, so derive it from its height
-				binding.llContainer.post {
+				val measure = Runnable {
 					// An 8dp bar plus a 4dp top margin is 12dp per bar, so a 60dp height gives 5
 					// bars. The count goes back through getLinesCount.
 					val count = binding.llContainer.height / context.dpToPixSize(12f)
@@ -79,6 +82,8 @@ fun adapterBaseRegular4Delegate(): AdapterDelegate<List<BaseRowHolder>> =
 						}
 					}
 				}
+				pendingMeasure = measure
+				binding.llContainer.post(measure)
 			} else {
 				repeat(item.linesCount!!) {
 					View(context).apply {
