@@ -57,7 +57,7 @@ sealed class RadiusStateNew(
 
     /**
      * Every All preset puts the value in its name on all four corners. Equal corners mean the
-     * bottom swap done by Custom has no effect on them.
+     * bottom order has no effect on them.
      */
     @Stable
     data object All1 : RadiusStateNew(
@@ -182,7 +182,7 @@ sealed class RadiusStateNew(
         parentBottomRightRadius =  60F
     )
 
-    // The bottom corners are handed to the parent in swapped order.
+    // The bottom corners are handed to the parent in matching order.
     @Stable
     class Custom(
         @Px val topLeftRadius: Float,
@@ -192,7 +192,7 @@ sealed class RadiusStateNew(
     ) : RadiusStateNew(
         parentTopLeftRadius = topLeftRadius,
         parentTopRightRadius = topRightRadius,
-        parentBottomLeftRadius = bottomRightRadius,
-        parentBottomRightRadius = bottomLeftRadius
+        parentBottomLeftRadius = bottomLeftRadius,
+        parentBottomRightRadius = bottomRightRadius
     )
 }
