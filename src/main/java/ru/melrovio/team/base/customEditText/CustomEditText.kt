@@ -110,6 +110,7 @@ class CustomEditText : LinearLayout {
         vb.etText.isFocusable = value.isEnable && !selectsDate
         vb.etText.isFocusableInTouchMode = value.isEnable && !selectsDate
         vb.ivSelectDate.isVisible = selectsDate
+        vb.ivSelectDate.isEnabled = value.isEnable
         vb.vClickArea.isVisible = selectsDate && value.isEnable
         vb.ibRemoveItem.isVisible = false
 
