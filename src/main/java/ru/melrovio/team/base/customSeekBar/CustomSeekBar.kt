@@ -123,7 +123,7 @@ class CustomSeekBar : RelativeLayout {
             // Items are spread evenly between 31dp insets using integer division. For example, at
             // 1px per dp with width 1000 and 3 items, i=1 gives (1000-62)*1/2 = 469, so the offset
             // is 500.
-            val marginPerElement = (flPoints.width - fullMargin * 2) * i / (countItems - 1)
+            val marginPerElement = if (countItems > 1) (flPoints.width - fullMargin * 2) * i / (countItems - 1) else 0
             val offset = fullMargin + marginPerElement
 
             val lpFrame = FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
@@ -152,7 +152,7 @@ class CustomSeekBar : RelativeLayout {
 
             val fullMargin = context.dpToPixSize(31f)
             // This uses flPoints.width, not flTitles.width, so each title lines up with its dot.
-            val marginPerElement = (flPoints.width - fullMargin * 2) * i / (countItems - 1)
+            val marginPerElement = if (countItems > 1) (flPoints.width - fullMargin * 2) * i / (countItems - 1) else 0
             val offset = fullMargin + marginPerElement
 
 
