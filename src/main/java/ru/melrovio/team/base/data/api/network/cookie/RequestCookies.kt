@@ -47,7 +47,7 @@ class RequestCookies private constructor(private val entriesMap: MutableMap<Stri
                 value.forEachIndexed { i: Int, char: Char ->
                     isEnd = (char != ';')
                     when (char) {
-                        '=' -> refEq = i
+                        '=' -> if (value.indexOf('=', refStart) == i) refEq = i
 
                         ' ' -> refStart++
 
