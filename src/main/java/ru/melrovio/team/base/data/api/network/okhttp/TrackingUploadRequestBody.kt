@@ -26,7 +26,7 @@ class TrackingUploadRequestBody private constructor(
         listener: Listener,
     ) : this(
         inputStream.source(),
-        inputStream.available().toLong(),
+        -1L,
         contentType,
         bufferSize,
         listener,
@@ -61,6 +61,7 @@ class TrackingUploadRequestBody private constructor(
                 if (readBytes == -1L) {
                     break
                 }
+                sink.emit()
 
                 transferred += readBytes
                 // Reports the running total after each chunk: chunks of 100, 100 and 50 bytes
