@@ -24,8 +24,10 @@ class MutexCacheImpl @Inject constructor(
         val name = createMutexName(global, thisRef, propertyName ?: property.name)
         // A cleared reference yields null, so a fresh Mutex is made and stored under the same
         // name.
-        val mutex = mutexCache[name]?.get() ?:
-            Mutex().also { mutexCache[name] = WeakReference(it) }
+        val mutex = synchronized(this) {
+            mutexCache[name]?.get() ?:
+                Mutex().also { mutexCache[name] = WeakReference(it) }
+        }
         mutex
     }
 
