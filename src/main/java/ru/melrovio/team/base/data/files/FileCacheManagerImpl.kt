@@ -201,9 +201,21 @@ class FileCacheManagerImpl @Inject constructor(
             runCatching {
                 if (bytes.size > MAX_FILE_SIZE) return@runCatching false
                 val uri = path.toUri()
-                // The URI's path is used as a local file. A missing file returns false, so this
+                // A content URI is matched to the cached file it was issued for. Anything else
+                // uses the URI's path as a local file. A missing file returns false, so this
                 // never creates a new file.
-                val file = File(uri.path ?: return@runCatching false)
+                val file = if (uri.scheme == URI_SCHEME_CONTENT) {
+                    File(cacheDir, uri.lastPathSegment ?: return@runCatching false)
+                        .takeIf {
+                            FileProvider.getUriForFile(
+                                application,
+                                globalBuildConfig.applicationId,
+                                it
+                            ) == uri
+                        } ?: return@runCatching false
+                } else {
+                    File(uri.path ?: return@runCatching false)
+                }
                 if (!file.exists()) return@runCatching false
                 file.writeBytes(bytes)
                 file.setLastModified(System.currentTimeMillis())
