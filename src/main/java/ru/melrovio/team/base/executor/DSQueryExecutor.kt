@@ -2,6 +2,7 @@ package ru.melrovio.team.base.executor
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -35,8 +36,8 @@ class DSQueryExecutor(
     fun getServerError(e: Exception): ServerErrorModel = e.getServerError()
 
     /**
-     * Reified Data is needed for Data::class.java. That class token carries no type arguments, so
-     * a generic Data is parsed from the cache without them.
+     * Reified Data is needed for the Gson type token. That token keeps the type arguments, so
+     * a generic Data is parsed from the cache with them.
      */
     inline fun <reified Data> doQuery(
         query: TypeQuery<Data>,
@@ -90,7 +91,7 @@ class DSQueryExecutor(
                         is TypeQuery.OnlyCache<*> -> {
                             isFromCache = true
                             val json = appPreferences.get<String>(query.keyCache)
-                            Gson().fromJson(json, Data::class.java)
+                            Gson().fromJson<Data>(json, object : TypeToken<Data>() {}.type)
                         }
 
                         is TypeQuery.OnlyServer<Data> -> {
@@ -128,7 +129,7 @@ class DSQueryExecutor(
                                 try {
                                     val json = appPreferences.get<String>(query.keyCache)
                                     val data =
-                                        Gson().fromJson(json, Data::class.java)
+                                        Gson().fromJson<Data>(json, object : TypeToken<Data>() {}.type)
 
                                     onFinish.invoke(DSResult.Success(data, true))
                                 } catch (e: JsonSyntaxException) {
@@ -141,10 +142,15 @@ class DSQueryExecutor(
 
                         is TypeQuery.OnlyCache<*> -> {
                             if (appPreferences.contains(query.keyCache)) {
-                                val json = appPreferences.get<String>(query.keyCache)
-                                val data = Gson().fromJson(json, Data::class.java)
+                                try {
+                                    val json = appPreferences.get<String>(query.keyCache)
+                                    val data =
+                                        Gson().fromJson<Data>(json, object : TypeToken<Data>() {}.type)
 
-                                onFinish.invoke(DSResult.Success(data, true))
+                                    onFinish.invoke(DSResult.Success(data, true))
+                                } catch (e: JsonSyntaxException) {
+                                    onFinish.invoke(DSResult.Error(it))
+                                }
                             } else {
                                 onFinish.invoke(DSResult.Error(it))
                             }
