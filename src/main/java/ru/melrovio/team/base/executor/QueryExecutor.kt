@@ -67,6 +67,7 @@ class QueryExecutor(
                 // Set inside the IO block and read after it, so the result can say whether it came
                 // from the cache.
                 var isFromCache = false
+                var isDelivered = false
 
                 if (isRequestProgress) {
                     actions.showOverlapProgress()
@@ -103,10 +104,12 @@ class QueryExecutor(
                     if (isRequestShowContent) {
                         actions.showOverlapContent()
                     }
+                    isDelivered = true
                     onFinish.invoke(Result.Success(model, isFromCache))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
+                    if (isDelivered) throw e
                     // Content is restored before any error handling, so the progress overlay does
                     // not stay up after a failure.
                     if (isRequestShowContent) {
@@ -137,9 +140,13 @@ class QueryExecutor(
 
                         is TypeQuery.OnlyCache -> {
                             if (appPreferences.contains(query.keyCache)) {
-                                val model: Model = Gson().fromJson(appPreferences.get(query.keyCache), Model::class.java)
-                                onFinish.invoke(Result.Success(model, true))
+                                try {
+                                    val model: Model = Gson().fromJson(appPreferences.get(query.keyCache), Model::class.java)
+                                    onFinish.invoke(Result.Success(model, true))
 
+                                } catch (e: JsonSyntaxException) {
+                                    onFinish.invoke(Result.Error(error))
+                                }
                             } else {
                                 onFinish.invoke(Result.Error(error))
                             }
