@@ -14,6 +14,6 @@ enum class LocaleType(
     KZ(Locale("kk", "KZ"), "₸"),
     BY(Locale("be", "BY"), "Br"),
     KGZ(Locale("ky", "KG"), "KGS"),
-    AM(Locale("am", "AM"), "AMD"),
+    AM(Locale("hy", "AM"), "AMD"),
     UZ(Locale("uz", "UZ"), "UZS")
 }
