@@ -281,6 +281,7 @@ class CustomMapView(
                 else -> points.forEach { point ->
                     collection.addPlacemark().apply {
                         geometry = point
+                        addTapListener(this@CustomMapView)
                         setIcon(
                             ImageProvider.fromBitmap(bitmap),
                             IconStyle()
