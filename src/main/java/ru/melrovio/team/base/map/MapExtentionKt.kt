@@ -14,7 +14,7 @@ fun ObjectByMapAbs.toFeature(): Feature {
     val coordinate = this.initCoordinate()
 
     return Feature(
-        id = getUUID() as String,
+        id = getUUID().toString(),
         type = "Feature",
         geometry = Geometry.Point(
             LatLng(
