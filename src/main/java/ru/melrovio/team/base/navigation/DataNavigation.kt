@@ -32,8 +32,8 @@ class DataNavigation(
         override fun createFromParcel(parcel: Parcel): DataNavigation {
             val size = parcel.readInt()
             return DataNavigation(
-                menus = List(size) { MenuOfBottomTab.valueOf(parcel.readString()) },
-                startDestination = MenuOfBottomTab.valueOf(parcel.readString())
+                menus = List(size) { MenuOfBottomTab.valueOf(parcel.readString()!!) },
+                startDestination = MenuOfBottomTab.valueOf(parcel.readString()!!)
             )
         }
 
