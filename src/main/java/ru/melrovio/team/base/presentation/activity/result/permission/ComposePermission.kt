@@ -87,7 +87,7 @@ fun rememberMultiplePermissionsHandler(
 
     val launcher = rememberLauncherForActivityResult(launcherContract, onResult)
 
-    return remember(launcher, permList) {
+    return remember(launcher, permList, onPermissionResult) {
         object : PermissionHandler {
             override val state: PermissionState get() = currentState.value
             override fun request() { launcher.launch(permissions) }
