@@ -19,7 +19,7 @@ fun OneTimeEventHandler(
     // First handler might do something incompatible with other handler(s) or even with itself.
     // E.g. navigate to different screens.
     LaunchedEffect(lifecycleOwner, oneTimeEventsFlow, handler) {
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             oneTimeEventsFlow.collect {
                 // The lock makes the consumed check and consume() atomic, so concurrent handlers
                 // never both act on one event.
