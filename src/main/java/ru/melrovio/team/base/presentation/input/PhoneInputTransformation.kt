@@ -75,6 +75,9 @@ class PhoneInputTransformation(private val plusPrefixMode: PlusPrefixMode = Plus
             if (remainder.isEmpty()) {
                 transformedToOriginal.add((transformedToOriginal.lastOrNull()?.plus(1)) ?: 0)
             }
+        } else {
+            // With no digits, the only cursor position sits after the rendered prefix.
+            originalToTransformed.add(phoneNumber.length)
         }
 
         return Transformation(phoneNumber, originalToTransformed, transformedToOriginal)
