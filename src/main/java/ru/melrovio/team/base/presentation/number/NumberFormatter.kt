@@ -12,7 +12,7 @@ fun Long.formatToChunks(
     append(this@formatToChunks)
     // Spaces go in from right to left so the lower indices stay valid; 1234567 becomes "1 234
     // 567". chunkWidth must be positive.
-    for (i in length - chunkWidth downTo 1 step chunkWidth) {
+    for (i in length - chunkWidth downTo (if (this@formatToChunks < 0) 2 else 1) step chunkWidth) {
         insert(i, " ")
     }
     if (addPlusPrefix) {
