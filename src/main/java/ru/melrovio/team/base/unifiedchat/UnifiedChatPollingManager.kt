@@ -61,16 +61,21 @@ class UnifiedChatPollingManager @Inject constructor(
         // Only one loop may advance lastMessageId.
         pollingJob?.cancel()
         pollingJob = appCoroutineScopes.io.launch {
-            returnOrFallback(
-                action = {
-                    val v2 = unifiedChatMessagesAbs.sync(enterChat = false)
-                    lastMessageId = v2.maxOfOrNull { it.messageId } ?: 0L
-                    runPollingLoop()
-                },
-                fallTo = { e ->
-                    FirebaseCrashlytics.getInstance().recordException(e)
-                }
-            )
+            var synced = false
+            while (!synced && coroutineContext.isActive) {
+                returnOrFallback(
+                    action = {
+                        val v2 = unifiedChatMessagesAbs.sync(enterChat = false)
+                        lastMessageId = v2.maxOfOrNull { it.messageId } ?: 0L
+                        synced = true
+                    },
+                    fallTo = { e ->
+                        FirebaseCrashlytics.getInstance().recordException(e)
+                        delay(POLLING_RETRY_DELAY)
+                    }
+                )
+            }
+            if (synced) runPollingLoop()
         }
     }
 
