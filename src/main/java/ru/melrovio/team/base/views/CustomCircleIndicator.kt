@@ -45,9 +45,9 @@ class CustomCircleIndicator(context: Context, attrs: AttributeSet) : ConstraintL
     fun selectIndicator(index: Int) {
         // An index of -1 leaves the selection unchanged and skips the rebuild.
         if (index != selectedIndicator && index != -1) {
-            // Indices greater than the count clamp to the last dot: count 3, index 5 selects dot
-            // 2.
-            selectedIndicator = if (index > indicatorCount) indicatorCount - 1 else index
+            // Indices at or past the count clamp to the last dot: count 3, index 3 or 5 selects
+            // dot 2.
+            selectedIndicator = if (index >= indicatorCount) indicatorCount - 1 else index
             createIndicators()
         }
     }
