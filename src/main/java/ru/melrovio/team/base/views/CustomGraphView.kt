@@ -2,6 +2,7 @@ package ru.melrovio.team.base.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -28,6 +29,7 @@ class CustomGraphView(context: Context, attrs: AttributeSet) : LinearLayout(cont
 
     private val tvDateList: List<TextView>
     private val tvDiagramList: List<TextView>
+    private val diagramTextSizePx: Float
 
     init {
         this.orientation = HORIZONTAL
@@ -47,6 +49,7 @@ class CustomGraphView(context: Context, attrs: AttributeSet) : LinearLayout(cont
 
         tvDateList = listOf(tvDate1, tvDate2, tvDate3, tvDate4, tvDate5)
         tvDiagramList = listOf(tvDiagram1, tvDiagram2, tvDiagram3, tvDiagram4, tvDiagram5)
+        diagramTextSizePx = tvDiagram1.textSize
     }
 
     /**
@@ -81,6 +84,8 @@ class CustomGraphView(context: Context, attrs: AttributeSet) : LinearLayout(cont
         // Ratings of 10000 or more get a 10sp font so five or more digits fit in the column.
         if (data[4].rating >= 10000) {
             tvDiagram1.textSize = 10f
+        } else {
+            tvDiagram1.setTextSize(TypedValue.COMPLEX_UNIT_PX, diagramTextSizePx)
         }
 
         tvDate2.text = DateFormats.getString(data[3].date, DateFormats.Format.DD_MM)
@@ -88,6 +93,8 @@ class CustomGraphView(context: Context, attrs: AttributeSet) : LinearLayout(cont
 
         if (data[3].rating >= 10000) {
             tvDiagram2.textSize = 10f
+        } else {
+            tvDiagram2.setTextSize(TypedValue.COMPLEX_UNIT_PX, diagramTextSizePx)
         }
 
         tvDate3.text = DateFormats.getString(data[2].date, DateFormats.Format.DD_MM)
@@ -95,6 +102,8 @@ class CustomGraphView(context: Context, attrs: AttributeSet) : LinearLayout(cont
 
         if (data[2].rating >= 10000) {
             tvDiagram3.textSize = 10f
+        } else {
+            tvDiagram3.setTextSize(TypedValue.COMPLEX_UNIT_PX, diagramTextSizePx)
         }
 
         tvDate4.text = DateFormats.getString(data[1].date, DateFormats.Format.DD_MM)
@@ -102,6 +111,8 @@ class CustomGraphView(context: Context, attrs: AttributeSet) : LinearLayout(cont
 
         if (data[1].rating >= 10000) {
             tvDiagram4.textSize = 10f
+        } else {
+            tvDiagram4.setTextSize(TypedValue.COMPLEX_UNIT_PX, diagramTextSizePx)
         }
 
         tvDate5.text = DateFormats.getString(data[0].date, DateFormats.Format.DD_MM)
@@ -109,6 +120,8 @@ class CustomGraphView(context: Context, attrs: AttributeSet) : LinearLayout(cont
 
         if (data[0].rating >= 10000) {
             tvDiagram5.textSize = 10f
+        } else {
+            tvDiagram5.setTextSize(TypedValue.COMPLEX_UNIT_PX, diagramTextSizePx)
         }
 
         // Positions in tvDiagramList match tvDateList, so tapping a column highlights it and its
