@@ -113,6 +113,7 @@ class CustomListTwoLineNewView : ConstraintLayout {
             ViewState.Hide -> container.isVisible = false
             is ViewState.Template -> {
                 container.isVisible = true
+                container.removeAllViews()
 
 
                 // Custom sizes go through dpToPixSize. MatchParent and WrapContent map to the
