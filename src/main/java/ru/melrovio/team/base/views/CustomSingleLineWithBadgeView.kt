@@ -3,6 +3,7 @@ package ru.melrovio.team.base.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -111,20 +112,20 @@ class CustomSingleLineWithBadgeView(context: Context, attrs: AttributeSet) : Lin
         }
 
         // Needs existing layout params, so the view must already be in a parent. Each listed type
-        // has margin fields; any other type is cast to LinearLayout.LayoutParams.
+        // has margin fields; any other type is used only if it has margin fields.
         if (builder.marginState != MarginState.None) {
             val lp = when (layoutParams) {
                 is LinearLayout.LayoutParams -> layoutParams as LinearLayout.LayoutParams
                 is RelativeLayout.LayoutParams -> layoutParams as RelativeLayout.LayoutParams
                 is ConstraintLayout.LayoutParams -> layoutParams as ConstraintLayout.LayoutParams
                 is RecyclerView.LayoutParams -> layoutParams as RecyclerView.LayoutParams
-                else -> layoutParams as LinearLayout.LayoutParams
+                else -> layoutParams as? ViewGroup.MarginLayoutParams
             }
             with(builder.marginState) {
-                lp.topMargin = dpToPixSize(context, _top)
-                lp.bottomMargin = dpToPixSize(context, _bottom)
-                lp.leftMargin = dpToPixSize(context, _left)
-                lp.rightMargin = dpToPixSize(context, _right)
+                lp?.topMargin = dpToPixSize(context, _top)
+                lp?.bottomMargin = dpToPixSize(context, _bottom)
+                lp?.leftMargin = dpToPixSize(context, _left)
+                lp?.rightMargin = dpToPixSize(context, _right)
             }
         }
 
