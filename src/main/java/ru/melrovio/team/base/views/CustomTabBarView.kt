@@ -43,6 +43,7 @@ class CustomTabBarView(context: Context, attrs: AttributeSet) : FrameLayout(cont
 
     fun setItems(list: List<MenuOfBottomTab>) {
         llContent.removeAllViews()
+        tabs.clear()
         list.forEachIndexed { index, menuOfBottomTab ->
             val container = ConstraintLayout(context).also {
                 it.setBackground(
@@ -97,7 +98,7 @@ class CustomTabBarView(context: Context, attrs: AttributeSet) : FrameLayout(cont
             } else {
                 isFirstSelected = false
                 field = value
-                listener?.setOnItemSelected(customTabOfBottomMenu.menu)
+                listener?.setOnItemSelected(tabs[value].menu)
                 // isSelected on each container lets state-list colors mark the chosen tab.
                 tabs.forEachIndexed { index, customView -> customView.parent.isSelected = index == value }
             }
