@@ -156,15 +156,19 @@ open class DSBaseBottomSheetView(context: Context, attrs: AttributeSet) : Coordi
         }
     }
 
-    // Visible sheet height, interpolated between the peek height and the full height by the slide offset
+    // Visible sheet height, interpolated by the slide offset, or taken from the sheet position with the automatic peek height
     private fun onChangeHeightByMove(slideOffset: Float) {
         val peekHeight = behavior.peekHeight
         height = if (peekHeight == BottomSheetBehavior.PEEK_HEIGHT_AUTO) {
-            llParentContainer.height * (1f - abs(slideOffset))
+            ((llParentContainer.parent as View).height - llParentContainer.top).toFloat()
         } else {
             // With a fixed peek of 200px, an 800px container and offset 0.5: 200 * 0.5 + 800 * 0.5
             // = 500px.
-            peekHeight.toFloat() * (1f - slideOffset) + (llParentContainer.height * slideOffset)
+            if (slideOffset < 0f) {
+                peekHeight.toFloat() * (1f + slideOffset)
+            } else {
+                peekHeight.toFloat() * (1f - slideOffset) + (llParentContainer.height * slideOffset)
+            }
         }
         // Listeners get no height while the sheet is hidden.
         if (behavior.state != BottomSheetBehavior.STATE_HIDDEN) {
