@@ -526,7 +526,7 @@ class DSButton : ConstraintLayout {
             val stateIconRight: StyleIconState = StyleIconState.Hide,
         ) : Style(
             CustomBuilder.newBuilder()
-                .setStateProgressBar(ProgressBarState.Show(type = ProgressBarState.Show.Type.Circle(colorTint = R.color.ds_icon_static_w_default)))
+                .setStateProgressBar(ProgressBarState.Show(type = ProgressBarState.Show.Type.Circle(colorTint = R.color.ds_text_static_accent_const)))
                 .setStateBackground(StateBackground.Color.ColorList(color = R.color.color_button_static_white, _radiusState = RadiusStateNew.All16))
                 .setStateTextUpper(
                     when (stateTextUpper) {
