@@ -23,6 +23,7 @@ class DSCheck : FrameLayout {
     fun setBuilder(value: CustomBuilder) {
         // The listener is attached only after isChecked is set, so applying the initial value does
         // not invoke this builder's onCheckedChange.
+        sCheck.setOnCheckedChangeListener(null)
         sCheck.isChecked = value.isCheck
         sCheck.isEnabled = value.isEnable
         // Each call replaces the previous listener. With no callback set, user toggles reach
