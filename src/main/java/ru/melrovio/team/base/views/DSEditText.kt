@@ -133,7 +133,7 @@ class DSEditText : LinearLayout {
 
             CustomInputType.TextEmail -> {
                 cEditText.inputType =
-                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_CLASS_TEXT
             }
 
             is CustomInputType.Number -> {
@@ -162,17 +162,17 @@ class DSEditText : LinearLayout {
 
             CustomInputType.CapCharacters -> {
                 cEditText.inputType =
-                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_CLASS_TEXT
             }
 
             CustomInputType.CapSentences -> {
                 cEditText.inputType =
-                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_CLASS_TEXT
             }
 
             CustomInputType.NumbersAndDigits -> {
                 cEditText.inputType =
-                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
             }
         }.let {  }
 
@@ -351,12 +351,12 @@ class DSEditText : LinearLayout {
                     nothingToFilter = false
                 }
             }
-            // Nothing was dropped: the same characters come back as a plain StringBuilder.
-            if (nothingToFilter) return resultSB
+            // Nothing was dropped: null keeps the source as it is.
+            if (nothingToFilter) return null
             // A source without spans needs no span copying; the filtered plain text is enough.
             val spanned = source as? Spanned ?: return resultSB
             val sp = SpannableString(resultSB)
-            TextUtils.copySpansFrom(spanned, start, resultSB.length, null, sp, 0)
+            TextUtils.copySpansFrom(spanned, start, start + resultSB.length, null, sp, 0)
             return sp
         }
 
