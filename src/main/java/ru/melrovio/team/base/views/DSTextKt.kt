@@ -64,11 +64,17 @@ fun TextView.setBuilder(value: DSText.CustomBuilder) {
             // the span ranges are [0, 2) and [2, 5).
             var i = 0
             for (it in state.data) {
-                // The text is resolved again, without case conversion, only to measure how far
+                // The text is resolved and case-converted again, only to measure how far
                 // this piece's spans reach.
                 val tmpStr = when (val textFrom = it.textFrom) {
                     is DSText.TextParams.TextFrom.Res -> context.getFormattedString(textFrom.resId, textFrom.args)
                     is DSText.TextParams.TextFrom.Str -> textFrom.value
+                }.let { res ->
+                    when (it.caps) {
+                        DSText.TextParams.CapsType.Regular -> res
+                        DSText.TextParams.CapsType.Lower -> res.lowercase()
+                        DSText.TextParams.CapsType.Upper -> res.uppercase()
+                    }
                 }
                 val x = tmpStr.length + i
                 when (val click = it.click) {
