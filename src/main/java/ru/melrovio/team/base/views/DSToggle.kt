@@ -24,6 +24,7 @@ class DSToggle : FrameLayout {
     }
 
     fun setBuilder(value: CustomBuilder) = with(sToggle) {
+        setOnCheckedChangeListener(null)
         isEnabled = value.isEnable
         isChecked = value.isCheck
         // The listener is attached after the state is applied, so setting isChecked here does not
