@@ -3,7 +3,7 @@ package ru.melrovio.team.base.views
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.absolutePadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,20 +37,20 @@ fun Toolbar(
             startContent?.invoke()
         }
 
-        // When a side slot is null, padding keeps the title off that edge: 16 dp at the start and
-        // 61 dp at the end.
+        // When a side slot is null, padding keeps the title off that edge: 16 dp on the left and
+        // 61 dp on the right.
         Column(
             modifier = Modifier
-                .padding(
-                    start = if (startContent == null) 16.dp else 0.dp,
-                    end = if (endContent == null) 61.dp else 0.dp,
+                .absolutePadding(
+                    left = if (startContent == null) 16.dp else 0.dp,
+                    right = if (endContent == null) 61.dp else 0.dp,
                 )
                 .constrainAs(titleRef) {
                     centerVerticallyTo(parent)
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
-                    // Absolute anchors do not flip in right-to-left layouts, but the padding above
-                    // does.
+                    // Absolute anchors do not flip in right-to-left layouts, and neither does the
+                    // padding above.
                     absoluteLeft.linkTo(startRef.absoluteRight)
                     absoluteRight.linkTo(endRef.absoluteLeft)
                     width = Dimension.fillToConstraints.atMost(0.dp)
