@@ -102,7 +102,7 @@ class ProgressButtonNew : MaterialCardView {
         when (val state = builder.state) {
             is CustomBuilder.State.Regular -> {
                 pbProgress.isVisible = false
-                setCardBackgroundColor(context.getColorStateListCompat(state.colorBG))
+                if (state.colorBG != 0) setCardBackgroundColor(context.getColorStateListCompat(state.colorBG))
                 tvTitle.initByNewState(state.style.textButton)
                 when (val click = state.onClick) {
                     is ClickState.Action -> setOnClickListener { click.toAction() }
