@@ -984,8 +984,8 @@ class QuestionnaireImpl @Inject constructor(
     ).run {
         // Both dates are parsed with the SERVER_FULL pattern. The server's field names differ from
         // the model's, so renaming either side means rechecking each pair here.
-        QuestionnaireFromEsiaModel(familyName = name,
-            name = familyName,
+        QuestionnaireFromEsiaModel(familyName = familyName,
+            name = name,
             fatherName = fatherName, inn = inn,
             snils = snils, actualAddress = actualAddress,
             email = email, birthCountry = birthCountry,
