@@ -242,7 +242,7 @@ class DormsImpl @Inject constructor(
         hotelTitle = hotelTitle,
         address = address,
         roomTitle = roomTitle,
-        coordinate = Coordinate(latitude = lng, longitude = lat),
+        coordinate = Coordinate(latitude = lat, longitude = lng),
         roomsCategoryTitle = roomsCategoryTitle,
         cost = cost,
         dateStart = DateFormats.getDate(dateStart, DateFormats.Format.DD_MM_YYYY),
