@@ -43,6 +43,9 @@ class BalanceViewModel @Inject constructor(
     // Отдельный Job для загрузки операций выбранного таба.
     private var tabJob: Job? = null
 
+    // Job последнего сохранения режима скрытия суммы; сохранения идут по очереди.
+    private var sumHiddenJob: Job? = null
+
     init {
         // Set at once in init; applyContent refreshes it after each full load.
         internalScreenStateFlow.update { it.copy(toolbarSubtitle = interactor.toolbarSubtitle) }
@@ -99,8 +102,13 @@ class BalanceViewModel @Inject constructor(
      */
     private fun toggleSumHidden() {
         internalScreenStateFlow.update { it.copy(isSumHidden = !it.isSumHidden) }
-        // The value read here is the one just toggled, so the saved flag matches the screen.
-        onIo { interactor.setSumHidden(screenState.isSumHidden) }
+        // The value is taken right after the toggle and saves run in order, so the saved flag matches the screen.
+        val hidden = screenState.isSumHidden
+        val previousJob = sumHiddenJob
+        sumHiddenJob = onIo {
+            previousJob?.join()
+            interactor.setSumHidden(hidden)
+        }
     }
 
     private fun onWithdrawClicked() {
