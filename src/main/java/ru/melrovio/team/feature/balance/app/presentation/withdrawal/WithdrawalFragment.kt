@@ -212,7 +212,7 @@ private fun WithdrawalScreen(
             WithdrawalTopBar(
                 title = state.toolbarTitle,
                 subtitle = state.toolbarSubtitle,
-                onBackClick = popBackStack,
+                onBackClick = { if (!isTransferring) popBackStack() },
             )
         },
     ) { innerPadding ->
