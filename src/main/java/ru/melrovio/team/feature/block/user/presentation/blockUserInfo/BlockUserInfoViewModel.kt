@@ -103,7 +103,8 @@ class BlockUserInfoViewModel @Inject constructor(
         } ?: return
 
         internalScreenStateFlow.update { currentState ->
-            val updatedAppeals = state.appeals.map { appeal ->
+            val currentContent = currentState.blockUserModel.asContentOrNull() ?: return@update currentState
+            val updatedAppeals = currentContent.appeals.map { appeal ->
                 if (appeal.appealId == targetAppeal.appealId) {
                     appeal.copy(responseRead = true)
                 } else {
@@ -113,7 +114,7 @@ class BlockUserInfoViewModel @Inject constructor(
 
             currentState.copy(
                 blockUserModel = LcenState.Content(
-                    value = state.copy(appeals = updatedAppeals)
+                    value = currentContent.copy(appeals = updatedAppeals)
                 )
             )
         }
