@@ -16,6 +16,7 @@ import ru.melrovio.team.base.presentation.fragment.ComposeFragment
 import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
 import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 import androidx.activity.compose.BackHandler
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import kotlinx.coroutines.flow.Flow
 import ru.melrovio.team.base.presentation.event.OneTimeEvent
@@ -95,6 +96,7 @@ internal fun BonusesDetailScreenWithEvents(
 /**
  * Renders one preview per Stage, building state through the real factory. Actions are ignored.
  */
+@Preview
 @Composable
 private fun Preview(
     @PreviewParameter(provider = BonusesDetailStageProvider::class) stage: BonusesDetailScreenStateMock.Stage
