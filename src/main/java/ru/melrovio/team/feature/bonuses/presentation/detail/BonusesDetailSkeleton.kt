@@ -157,30 +157,30 @@ private fun CupsSkeletonRow() {
                 .size(CupSkeletonSize),
             shape = CircleShape,
         )
-        // The offset moves the cup's left edge from the start to maxWidth/2 minus half its size
-        // minus 10% of its size. With maxWidth 360dp and a 75dp cup that is 180 - 37.5 - 7.5 =
-        // 135dp, so it spans 135..210dp. That places it over the main cup, which spans 105..255dp,
-        // because it is drawn later.
+        // The offset moves the cup's left edge from the start to maxWidth/2 minus half the main cup
+        // minus its own size plus 10% of its size. With maxWidth 360dp and a 75dp cup that is
+        // 180 - 75 - 75 + 7.5 = 37.5dp, so it spans 37.5..112.5dp. That overlaps the main cup,
+        // which spans 105..255dp, by 7.5dp and sits over it because it is drawn later.
         SkeletonBox(
             modifier = Modifier
                 .align(Alignment.CenterStart)
                 .offset(
                     x = maxWidth / 2 -
-                            SecondaryCupSkeletonSize / 2 -
+                            CupSkeletonSize / 2 - SecondaryCupSkeletonSize +
                             SecondaryCupSkeletonSize * SecondaryCupOverflowFraction,
                 )
                 .size(SecondaryCupSkeletonSize),
             shape = CircleShape,
         )
         // Same distance as the left cup, negated because CenterEnd offsets run leftward from the
-        // end. With maxWidth 360dp it spans 150..225dp, so the two side cups overlap each other by
-        // 60dp around the centre.
+        // end. With maxWidth 360dp it spans 247.5..322.5dp, so it overlaps the main cup by 7.5dp
+        // on the right.
         SkeletonBox(
             modifier = Modifier
                 .align(Alignment.CenterEnd)
                 .offset(
                     x = -(maxWidth / 2 -
-                            SecondaryCupSkeletonSize / 2 -
+                            CupSkeletonSize / 2 - SecondaryCupSkeletonSize +
                             SecondaryCupSkeletonSize * SecondaryCupOverflowFraction),
                 )
                 .size(SecondaryCupSkeletonSize),
