@@ -1,5 +1,6 @@
 package ru.melrovio.team.feature.camera.presentation
 
+import android.widget.Toast
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -173,7 +174,12 @@ private fun CameraControlsStateful(
                     }
 
                     override fun onError(exception: ImageCaptureException) {
-                        // no-op
+                        // Shows the capture error to the user.
+                        Toast.makeText(
+                            context,
+                            exception.message ?: exception.toString(),
+                            Toast.LENGTH_SHORT,
+                        ).show()
                     }
                 },
             )
