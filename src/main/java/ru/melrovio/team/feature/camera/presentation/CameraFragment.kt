@@ -23,6 +23,7 @@ import ru.melrovio.team.base.presentation.viewmodel.rememberEventsFlow
 import ru.melrovio.team.base.presentation.viewmodel.rememberOnAction
 import ru.melrovio.team.feature.camera.R
 import ru.melrovio.team.feature.edit.photos.api.navigation.EditPhotosNavigator
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import ru.melrovio.team.base.presentation.preview.createForPreview
 import ru.melrovio.team.base.presentation.theme.VariableWasabiTheme
@@ -158,6 +159,7 @@ class CameraFragment : Hilt_CameraFragment() {
  * Renders CameraScreen once for each state supplied by CameraScreenStateProvider. The no-op action
  * is remembered so each recomposition passes the same instance.
  */
+@Preview
 @Composable
 private fun Preview(
     @PreviewParameter(CameraScreenStateProvider::class) state: CameraScreenState
