@@ -2,6 +2,7 @@ package ru.melrovio.team.feature.chiefs.data
 
 import coil3.disk.DiskCache
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -70,7 +71,7 @@ internal class ChiefsRepositoryImpl @Inject constructor(
             val photo = chiefNetworkEntity.photo ?: return@mapNotNull null
             // Under supervisorScope, a failing write goes to the exception handler instead of
             // cancelling the other writes or the request.
-            launch {
+            launch(CoroutineExceptionHandler { _, _ -> }) {
                 val chiefAvatarUrl = FakeImageUrl.chiefAvatarThumbnail(chiefNetworkEntity.chiefId)
                 imageDiskCache.write(chiefAvatarUrl, photo)
             }
