@@ -704,7 +704,7 @@ private fun ItemRatingBar(
         contentPadding = { isFirst ->
             // The first option gets no start padding
             PaddingValues(
-                start = WasabiTheme.padding.sPx1.takeIf(isFirst),
+                start = WasabiTheme.padding.sPx1.takeIf(!isFirst),
                 top = WasabiTheme.padding.sPx2,
                 end = WasabiTheme.padding.sPx1,
                 bottom = WasabiTheme.padding.sPx2
