@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextRange
@@ -43,6 +47,12 @@ fun GradeChiefSheet(
     }
     if (state !is ChiefsUiState.GradeChiefSheetState.Shown) return
     BackHandler { onAction(ChiefsAction.GradeChiefSheetAction.Hide(isFromUser = true)) }
+    var commentValue by remember { mutableStateOf(TextFieldValue(state.comment, TextRange(state.comment.length))) }
+    val commentFieldValue = if (commentValue.text == state.comment) {
+        commentValue
+    } else {
+        TextFieldValue(state.comment, TextRange(state.comment.length))
+    }
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
         Column(
             modifier = Modifier
@@ -61,8 +71,11 @@ fun GradeChiefSheet(
             )
             Wasabi.Text(text = R.string.chief_grade_comment_label, color = WasabiTheme.colors.textIconSecondary)
             Wasabi.Input(
-                value = TextFieldValue(state.comment, TextRange(state.comment.length)),
-                onValueChange = { onAction(ChiefsAction.GradeChiefSheetAction.CommentChanged(it.text)) },
+                value = commentFieldValue,
+                onValueChange = {
+                    commentValue = it
+                    onAction(ChiefsAction.GradeChiefSheetAction.CommentChanged(it.text))
+                },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !state.isInputReadonly,
             )
