@@ -138,6 +138,7 @@ class ChoicePartnerViewModel @Inject constructor(
      * screenState when it executes, not when it was scheduled, so the result reflects the newest
      * query, viewport and location.
      */
+    @Synchronized
     private fun updateBottomSheetOffices(withDebounce: Boolean = false) {
         updateBottomSheetJob?.cancel()
         updateBottomSheetJob = onIo {
