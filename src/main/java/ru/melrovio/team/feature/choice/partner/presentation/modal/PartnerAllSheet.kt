@@ -75,13 +75,16 @@ fun PartnerAllSheet(
 
     val listState = rememberLazyListState()
 
-    // This is keyed on the first item's id so that a new result set, such as after a search
-    // change, starts from the top. Scrolling also resets when the sheet heads to Collapsed. An
-    // empty list has nothing to scroll to.
+    // Scrolling resets when the sheet heads to Collapsed. An empty list has nothing to scroll to.
     LaunchedEffect(partnerOffices.firstOrNull()?.id, sheetState.targetValue) {
         if (partnerOffices.isNotEmpty() && sheetState.targetValue == ThreeStepBottomSheetStateValue.Collapsed) listState.scrollToItem(
             0
         )
+    }
+    // Keyed on the first item's id, so that a new result set, such as after a search change,
+    // starts from the top in any sheet state.
+    LaunchedEffect(partnerOffices.firstOrNull()?.id) {
+        if (partnerOffices.isNotEmpty()) listState.scrollToItem(0)
     }
 
     val scope = rememberCoroutineScope()
