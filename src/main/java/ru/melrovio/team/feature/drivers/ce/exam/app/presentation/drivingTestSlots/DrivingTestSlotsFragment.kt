@@ -277,8 +277,12 @@ private fun DrivingTestSlotsScreen(
             // Zero time slots reach TimeSlots, which draws nothing. Exactly one uses
             // SingleTimeSlot. Two or more use the chip grid.
             if (state.testSlotsState.asContent().timeSlots.size == 1) {
-                // A single available time slot is selected automatically
-                onAction(DrivingTestSlotsScreenAction.TimeSlotItemClicked(testSlotsState.timeSlots.first().uuid))
+                // A single available time slot is selected automatically, again after a day click
+                // clears the selection
+                val singleSlot = testSlotsState.timeSlots.first()
+                LaunchedEffect(singleSlot.uuid, singleSlot.selected) {
+                    if (!singleSlot.selected) onAction(DrivingTestSlotsScreenAction.TimeSlotItemClicked(singleSlot.uuid))
+                }
                 SingleTimeSlot(
                     modifier = Modifier
                         .fillMaxWidth()
