@@ -187,9 +187,9 @@ internal class ExamInformationFragment : Hilt_ExamInformationFragment() {
             eventsFlow = eventsFlow,
             onClose = onClose,
         ) { insets ->
-            if (state.isLoading) {
-                // While the state reports loading, only the loader is shown and the screen content
-                // receives no actions.
+            if (state.isLoading && !state.state.isContent()) {
+                // While the state reports loading before any content, only the loader is shown and
+                // the screen content receives no actions.
                 LoadingScreenBase()
             } else {
                 ExamInformationScreen(onAction, state, insets)
