@@ -211,6 +211,7 @@ class ExamInformationFragmentViewModel @Inject constructor(
      * A second call while a retry loop is still running is ignored, so at most one polling loop
      * exists at a time.
      */
+    @Synchronized
     private fun retrySlotInfoContent() {
         val job = retryJob
         if (job != null && job.isActive) {
