@@ -63,6 +63,7 @@ public suspend fun <T> CoroutineScope.goNextPage(
             finalPage,
 
             enableCacheFlow = enableCacheFlow,
+            loadGuard = { page, state -> loadGuard(page, state as OffsetPageState<T>?) },
 
             initProgressState = initProgressState,
             initSuccessState = initSuccessState,
