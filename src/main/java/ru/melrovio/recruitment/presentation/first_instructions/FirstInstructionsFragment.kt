@@ -20,9 +20,9 @@ class FirstInstructionsFragment : BaseFragment(R.layout.fragment_first_instructi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         RecruitmentInjector.recruitmentComponent.inject(this)
-        // Skipped when restored from saved state, so a configuration change does not download the
-        // file again.
-        if (savedInstanceState == null) {
+        // Skipped when restored with the file already in the ViewModel, so a configuration change does not
+        // download it again; after process death the ViewModel is new and loads it.
+        if (savedInstanceState == null || viewModel.url.value == null) {
             viewModel.refresh()
         }
     }
