@@ -73,6 +73,6 @@ class FaqAnswerFragment : BaseFragment(R.layout.fragment_faq_answer) {
                 getString(R.string.rating_type_value_range, data.borderLow, data.borderNormal)
             binding.ratingAnswerWhatIfTopValueTv.text =
                 getString(R.string.rating_type_top_border, data.borderNormal)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 }
