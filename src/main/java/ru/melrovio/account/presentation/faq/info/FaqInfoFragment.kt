@@ -51,6 +51,6 @@ class FaqInfoFragment : BaseFragment(R.layout.fragment_faq_info) {
         // Every emission replaces the whole list. setData rebuilds all models from it.
         viewModel.viewState
             .onEach { faqInfoEpoxyController.setData(it.items) }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 }
