@@ -64,7 +64,7 @@ class FaqSectionsFragment :
             // A StateFlow first delivers its current value, so the default or saved sections
             // render before the load finishes.
             faqSectionEpoxyController.setData(it.sections)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
 }
