@@ -61,7 +61,7 @@ class AppealAnswerFragment : Hilt_AppealAnswerFragment<AppealAnswerViewModel>(R.
                     }
                 }
             }
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onRatingSelected(value: Int) {
