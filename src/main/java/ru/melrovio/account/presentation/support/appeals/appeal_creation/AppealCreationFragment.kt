@@ -63,7 +63,7 @@ class AppealCreationFragment : Hilt_AppealCreationFragment(R.layout.fragment_app
                     requireContext().getColorCompat(R.color.text_comment)
                 )
             }
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         // The chooser must set its result on the same parentFragmentManager under "CHOOSER_KEY",
         // carrying a TextWrapper in "CHOOSER_VALUE". A missing value is ignored. The listener is
