@@ -72,6 +72,6 @@ class FaqAnswerFragment : Hilt_FaqAnswerFragment(
                 binding.ratingAnswerWhatIfTopValueTv.text =
                     getString(R.string.rating_type_top_border, data.borderNormal)
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 }
