@@ -47,6 +47,6 @@ class FaqInfoFragment : Hilt_FaqInfoFragment(R.layout.fragment_faq_info) {
         // lifecycle.
         viewModel.viewState.onEach {
             faqInfoEpoxyController.setData(it.items)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 }
