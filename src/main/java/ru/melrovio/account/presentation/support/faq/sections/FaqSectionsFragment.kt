@@ -47,6 +47,6 @@ internal class FaqSectionsFragment : Hilt_FaqSectionsFragment(R.layout.fragment_
             .onEach { state ->
                 faqSectionEpoxyController.setData(state.sections)
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 }
