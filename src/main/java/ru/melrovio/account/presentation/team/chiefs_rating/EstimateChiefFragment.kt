@@ -54,7 +54,7 @@ class EstimateChiefFragment : Hilt_EstimateChiefFragment(R.layout.fragment_estim
                 // directly.
                 binding.estimateButton.isEnabled = it.isButtonEnabled
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onRatingSelected(value: Int) {
