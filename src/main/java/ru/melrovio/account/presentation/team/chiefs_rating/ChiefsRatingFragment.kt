@@ -53,8 +53,8 @@ internal class ChiefsRatingFragment :
     }
 
     override fun initObservers() {
-        lifecycleScope.launch {
-            // This runs in lifecycleScope, so collection stops when the fragment is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This runs in the view's lifecycleScope, so collection stops when the view is destroyed.
             viewModel.chiefsFlow.collect { epoxyController.submitData(it) }
         }
     }
