@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 
 import com.valribex.paginator.compose.core.LazyStaggeredGridScrollSnapshot
 import com.valribex.paginator.compose.core.ScrollSnapshotRegistry
@@ -34,9 +35,10 @@ internal fun BindLazyStaggeredGridScrollPreservation(
             ?: state?.value?.takeIf { saved -> saved != LazyStaggeredGridScrollSnapshot.empty }
             ?: return@LaunchedEffect
 
-        // Skips the restore when the saved index is past the current item count. This happens when
-        // items have not loaded yet or the list has shrunk. An empty grid never restores.
-        if (snapshot.firstVisibleItemIndex < gridState.layoutInfo.totalItemsCount) {
+        // Waits for a layout with items, then skips the restore when the saved index is past the
+        // item count, as when the list has shrunk.
+        val totalItemsCount = snapshotFlow { gridState.layoutInfo.totalItemsCount }.first { it > 0 }
+        if (snapshot.firstVisibleItemIndex < totalItemsCount) {
             gridState.scrollToItem(
                 snapshot.firstVisibleItemIndex,
                 snapshot.firstVisibleItemScrollOffset,
