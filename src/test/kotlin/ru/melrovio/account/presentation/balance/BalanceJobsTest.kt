@@ -29,7 +29,10 @@ class BalanceJobsTest {
         override suspend fun getBalanceData() = BalanceDataResponse()
         override suspend fun getBalanceState() = BalanceStateResponse(moneyBalance = 12345, account = account, minWithdrawalAmount = 10000)
         override suspend fun getBalanceItems(dateStart: String, n: Int) = throw UnsupportedOperationException()
-        override suspend fun fundsWithdrawal(amount: Int) = Unit
+        val withdrawals = mutableListOf<Int>()
+        override suspend fun fundsWithdrawal(amount: Int) {
+            withdrawals += amount
+        }
         override suspend fun getPayoutHistory() = emptyList<ru.melrovio.account.data.source.remote.model.PayoutResponse>()
     }
 
@@ -42,12 +45,14 @@ class BalanceJobsTest {
 
     private fun balanceScreen(account: String?) = BalanceViewModel(
         BalanceFragmentArgs(employeeId = 42).toSavedStateHandle(),
-        BalanceUseCaseImpl(
-            FakeBalanceRepository(account),
-            BalanceDataConverter(BalanceDetailsDataConverter()),
-            PayoutConverter(PayoutTypeConverter()),
-            SharedPreferenceStorage(context)
-        )
+        useCase(FakeBalanceRepository(account))
+    )
+
+    private fun useCase(repository: BalanceRepository) = BalanceUseCaseImpl(
+        repository,
+        BalanceDataConverter(BalanceDetailsDataConverter()),
+        PayoutConverter(PayoutTypeConverter()),
+        SharedPreferenceStorage(context)
     )
 
     @Test
@@ -68,6 +73,21 @@ class BalanceJobsTest {
             assertEquals(123.45f, getFloat("withdrawalMaxValue"))
             assertEquals("4276", getString("bankDetails"))
         }
+    }
+
+    @Test
+    fun aWithdrawalWithKopecksSendsTheWholeAmount() {
+        val repository = FakeBalanceRepository(account = "4276")
+        val form = FundsWithdrawalViewModel(
+            FundsWithdrawalFragmentArgs(employeeId = 42, withdrawalMinValue = 1f, withdrawalMaxValue = 10f,
+                bankDetails = "4276", isWithdrawalsLimited = false).toSavedStateHandle(),
+            useCase(repository)
+        )
+        form.onWithdrawalValueChanged("1,05")
+        form.onWithdrawalFundsConfirmed()
+
+        assertEquals(R.id.toFundsWithdrawn, (form.navigationAction.await() as NavigationCommand.To).directions.actionId)
+        assertEquals(listOf(105), repository.withdrawals)
     }
 
     @Test
