@@ -184,6 +184,16 @@ class PaginatorTest {
     }
 
     @Test
+    fun aRefusingLoadGuardKeepsTheFirstPageFromLoading() = runTest {
+        val backend = Backend()
+        val paginator = paginatorOf(backend)
+
+        assertThrows<LoadGuardedException> { paginator.goNextPage(loadGuard = { _, _ -> false }) }
+        assertThrows<LoadGuardedException> { paginator.goPreviousPage(loadGuard = { _, _ -> false }) }
+        assertEquals(emptyList<Int>(), backend.loads)
+    }
+
+    @Test
     fun aShortEndPageIsLoadedAgainRatherThanMovedPast() = runTest {
         val backend = Backend(size = 2, pages = 1)
         val paginator = paginatorOf(backend, capacity = 3)
