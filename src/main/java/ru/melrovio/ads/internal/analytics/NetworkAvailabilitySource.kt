@@ -84,12 +84,9 @@ internal class NetworkAvailabilitySource(private val context: Context) {
             try {
                 cm.registerNetworkCallback(networkRequest, callback)
             } catch (e: Exception) {
-                // Retry once after a short pause; a second failure is ignored
-                try {
-                    delay(1000.milliseconds)
-                    cm.registerNetworkCallback(networkRequest, callback)
-                } catch (e: Exception) {
-                }
+                // Retry once after a short pause; a second failure reaches the collector
+                delay(1000.milliseconds)
+                cm.registerNetworkCallback(networkRequest, callback)
             }
             awaitClose {
                 cm.unregisterNetworkCallback(callback)
