@@ -20,8 +20,8 @@ public class AntonDeviceFingerprintCollector @Inject constructor(
     osLocale = getLocale().toLanguageTag(),
     osTimezone = TimeZone.getDefault().id,
     os = "Android",
-    // Leading zeros are stripped from each version part; parts that become empty are dropped
-    osRelease = osBuild.split('.').map { it.trimStart('0') }.filter { it.isNotEmpty() }.joinToString("."),
+    // Leading zeros are stripped from each version part, an all-zero part stays "0", and empty parts are dropped
+    osRelease = osBuild.split('.').map { it.trimStart('0').ifEmpty { it.take(1) } }.filter { it.isNotEmpty() }.joinToString("."),
     screenDensity = context.resources.displayMetrics.density.toString(),
   )
 
