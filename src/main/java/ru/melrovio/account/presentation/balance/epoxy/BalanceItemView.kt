@@ -75,7 +75,7 @@ class BalanceItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             balanceItemCommentTv.visibility = if(text.isNullOrEmpty()) View.GONE else View.VISIBLE
             balanceItemArrowIv.visibility = if(text.isNullOrEmpty()) View.GONE else View.VISIBLE
             // Tapping toggles the expandable comment block, only when there is a comment
-            rootView.setOnSingleClickListener {
+            this@BalanceItemView.setOnSingleClickListener {
                 if(!text.isNullOrEmpty()) {
                     // Anything but VISIBLE counts as collapsed, so the tap expands it.
                     isExpanded(binding.balanceItemExpandableLayout.visibility != View.VISIBLE)
