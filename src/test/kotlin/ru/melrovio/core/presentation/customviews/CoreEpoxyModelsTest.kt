@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.test.core.app.ApplicationProvider
 import com.airbnb.epoxy.EpoxyController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,5 +97,15 @@ class CoreEpoxyModelsTest {
             }
         })
         assertTrue(refused?.message.orEmpty().contains("setText"))
+    }
+
+    @Test
+    fun eachCheckBoxCardInAListTakesItsOwnTaps() {
+        val list = FrameLayout(context)
+        val cards = List(2) { CheckBoxCardView(context).also(list::addView) }
+        cards.forEach { card -> card.setClickListener {} }
+
+        assertTrue(cards.all { it.hasOnClickListeners() })
+        assertFalse(list.hasOnClickListeners())
     }
 }
