@@ -2,6 +2,7 @@ package ru.melrovio.core.presentation.map
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.mapview.MapView
@@ -11,9 +12,12 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.melrovio.core.R
+import ru.melrovio.core.domain.choose_warehouse.WarehouseTariff
 import ru.melrovio.core.domain.map.BaseMapObject
 import ru.melrovio.core.domain.map.BaseMapState
 import ru.melrovio.core.domain.map.Location
+import ru.melrovio.core.domain.map.MapIcons
 
 @RunWith(RobolectricTestRunner::class)
 class YandexMapControlTest {
@@ -60,5 +64,17 @@ class YandexMapControlTest {
         assertSame(chosen, second.image)
         assertEquals(petersburg.yandexPoint, control.map.cameraPosition.target)
         assertEquals(listOf(moscow, petersburg), selected)
+    }
+
+    @Test
+    fun theSameTariffWithAndWithoutAnIncreasedRateGetsTwoIcons() {
+        val icons = MapIcons(ApplicationProvider.getApplicationContext())
+        val tariff = WarehouseTariff("Кладовщик", 250.0, "")
+
+        val regular = icons.getWarehouseTariffIconViewProvider(tariff, isRateIncreased = false, isSelected = false)
+        val increased = icons.getWarehouseTariffIconViewProvider(tariff, isRateIncreased = true, isSelected = false)
+
+        assertEquals(View.GONE, regular.view.findViewById<View>(R.id.warehouseMapIncreasedTariffIcon).visibility)
+        assertEquals(View.VISIBLE, increased.view.findViewById<View>(R.id.warehouseMapIncreasedTariffIcon).visibility)
     }
 }
