@@ -63,7 +63,7 @@ data class PickPoint(
         get() = (isClosed || !isActive) && hasNeighbour()
 
     fun firstActiveNeighbourId(): Long? {
-        return neighbourPickpoints.firstOrNull()?.id
+        return neighbourPickpoints.firstOrNull { it.isActive }?.id
     }
 
     fun isPaid(): Boolean {
