@@ -87,7 +87,7 @@ class AuthCodeViewModel @Inject constructor(
         }, {
             loginUseCase.loginByPhone(null)
         }, {
-            durationTimeMillis = it.data.tillNextRequest ?: 30L
+            durationTimeMillis = it.data.tillNextRequest ?: 30_000L
             startNewTimer()
             // Falls back to 6 when the response has no code length.
             codeLength.value = it.data.codeLength ?: 6
