@@ -52,13 +52,16 @@ class AuthCodeViewModel @Inject constructor(
         // Login starts only when the input length equals the current code length; a resend can
         // change that length.
         if (smsCode.length == codeLength.value) {
+            var resendWasActive = false
             doSafeWork({
                 inputState.value = InputState.Inactive
                 progressState.value = ProgressState.Shown
                 // Only a clickable "send again" link is disabled here; a running countdown keeps
                 // ticking.
-                if (sendAgainTextState.value == SendAgainTextState.Active)
+                if (sendAgainTextState.value == SendAgainTextState.Active) {
+                    resendWasActive = true
                     sendAgainTextState.value = SendAgainTextState.Inactive
+                }
             }, {
                 loginUseCase.login(smsCode)
             }, {
@@ -72,6 +75,9 @@ class AuthCodeViewModel @Inject constructor(
                 loginUseCase.eventSmsCodeError()
                 inputState.value = InputState.Active
                 progressState.value = ProgressState.Hidden
+                if (resendWasActive) {
+                    sendAgainTextState.value = SendAgainTextState.Active
+                }
                 errorAction.value =
                     if ((it.data as? LoginErrorData)?.error == "incorrect_code")
                         TextWrapper(R.string.auth_code_error_incorrect)
