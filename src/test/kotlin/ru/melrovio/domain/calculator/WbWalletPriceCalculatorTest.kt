@@ -38,6 +38,12 @@ class WbWalletPriceCalculatorTest {
     }
 
     @Test
+    fun aZeroMultiplicityWithDecimalsLeavesThePlainDiscount() {
+        val zeroWithScale = rounding.copy(multiplicity = BigDecimal("0.00"))
+        assertMoney(850, calculator.calculate(rub(1000), sale("0.15"), zeroWithScale).priceWithDiscount)
+    }
+
+    @Test
     fun cappedSaleIsSplitAcrossItemsByTheirShare() {
         val capped = sale("0.15", cap = 100, currency = Currency.RUB)
         assertMoney(100, capped.calcSaleWithLimit(listOf(rub(500), rub(500))))
