@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
+import java.time.Duration
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -131,6 +132,18 @@ class LoginFlowTest {
         assertEquals(AuthCodeViewModel.InputState.Active, codeDialog.inputState.value)
         assertEquals(null, codeDialog.navigationAction.value)
         assertEquals(0, push.sent)
+    }
+
+    @Test
+    fun aWrongCodeAfterTheCountdownLeavesSendAgainActive() {
+        val codeDialog = codeDialogAfterPhone(RoleTypeValue.EMPLOYEE_WAREHOUSE, UserType.EMPLOYEE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(AuthCodeViewModel.SendAgainTextState.Active, codeDialog.sendAgainTextState.value)
+
+        codeDialog.onAuthCodeChanged("000000")
+
+        codeDialog.errorAction.await()
+        assertEquals(AuthCodeViewModel.SendAgainTextState.Active, codeDialog.sendAgainTextState.value)
     }
 
     @Test
