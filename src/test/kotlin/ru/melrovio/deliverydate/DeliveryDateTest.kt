@@ -51,6 +51,7 @@ class DeliveryDateTest {
         assertEquals("Завтра", label(now.plusDays(1), 24))
         assertEquals("Завтра, экспресс", label(now.plusDays(1), 24, darkStore = true))
         assertEquals("Послезавтра", label(now.plusDays(2), 48))
-        assertEquals("14 марта 2025", label(now.plusDays(4), 96))
+        assertEquals("14 марта", label(now.plusDays(4), 96))
+        assertEquals("4 января 2026", label(now.plusDays(300), 7200))
     }
 }
