@@ -24,7 +24,7 @@ class PaymentDiscountCalculator(
     ): Money2 {
         // A zero price or a zero coefficient returns the price unchanged for both wallet and other
         // payment methods, before any method-specific rule runs.
-        if (productPrice.isZero() || paymentDiscountCalculatorParameters.discount.coefficient == BigDecimal.ZERO) {
+        if (productPrice.isZero() || paymentDiscountCalculatorParameters.discount.coefficient.compareTo(BigDecimal.ZERO) == 0) {
             // если цена = 0 или скидки процент = 0
             return productPrice
         }
