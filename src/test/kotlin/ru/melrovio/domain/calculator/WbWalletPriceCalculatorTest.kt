@@ -49,4 +49,12 @@ class WbWalletPriceCalculatorTest {
         assertMoney(100, capped.calcSaleWithLimit(listOf(rub(500), rub(500))))
         assertMoney(0, sale("0.15", cap = 100, currency = Currency.KZT).calcSaleWithLimit(listOf(rub(500))))
     }
+
+    @Test
+    fun aZeroCapWithKopecksIsNoCapAndFreeItemsGetNoDiscount() {
+        val zeroCap = PaymentCoefficient.Sale(BigDecimal("0.15"), null, null, PennyPrice(BigDecimal("0.00")), null, Currency.RUB)
+        assertMoney(150, zeroCap.calcSaleWithLimit(listOf(rub(1000))))
+        val free = Money2.zero(Currency.BYN)
+        assertMoney(0, sale("0.15", cap = 100, currency = Currency.BYN).calcSaleWithLimit(listOf(free, free)))
+    }
 }
