@@ -28,4 +28,12 @@ class DateFormatsTest {
             Locale.setDefault(locale)
         }
     }
+
+    /** Six fraction digits are microseconds: only the first three reach the milliseconds. */
+    @Test
+    fun `a server date with microseconds keeps its time`() {
+        val date = DateFormats.getDate("2024-03-05T21:20:30.123456Z", DateFormats.Format.SERVER_FULL_WITH_MICROSECONDS_AND_Z)
+        assertEquals("21:20:30", DateFormats.getStringUtc(date, DateFormats.Format.HH_MM_SS))
+        assertEquals(123L, date.time % 1000)
+    }
 }
