@@ -27,10 +27,10 @@ class PaymentDiscountCalculatorTest {
     }
     private val logistics = PriceOrchestratorResult.Calculated.LogisticsParameters(false, LogisticsCalcType.Original)
 
-    private fun other(system: CommonPayment.System, limit: PaymentCoefficient.Sale.SaleLimit = PaymentCoefficient.Sale.SaleLimit.SaleAvailableUnlimited) =
+    private fun other(system: CommonPayment.System, limit: PaymentCoefficient.Sale.SaleLimit = PaymentCoefficient.Sale.SaleLimit.SaleAvailableUnlimited, coefficient: String = "0.1") =
         PaymentDiscountCalculatorParameters.Available.Other(
             system,
-            PaymentCoefficient.Sale(BigDecimal("0.1"), null, null, PennyPrice(BigDecimal.ZERO), null, null, saleLimit = limit),
+            PaymentCoefficient.Sale(BigDecimal(coefficient), null, null, PennyPrice(BigDecimal.ZERO), null, null, saleLimit = limit),
             isSaleLimitEnabled = true,
         )
 
@@ -43,5 +43,10 @@ class PaymentDiscountCalculatorTest {
         assertEquals(0, BigDecimal(900).compareTo(price(other(CommonPayment.System.QUICK_PAYMENT), Money2.RUB(BigDecimal(1000)))))
         assertEquals(0, BigDecimal(1000).compareTo(price(other(CommonPayment.System.QUICK_PAYMENT), Money2.KZT(BigDecimal(1000)))))
         assertEquals(0, BigDecimal(1000).compareTo(price(other(CommonPayment.System.NEW_CARD, PaymentCoefficient.Sale.SaleLimit.SaleLimitOut), Money2.RUB(BigDecimal(1000)))))
+    }
+
+    @Test
+    fun aZeroPercentWrittenWithDecimalsTakesNothing() {
+        assertEquals(0, BigDecimal(1000).compareTo(price(other(CommonPayment.System.NEW_CARD, coefficient = "0.00"), Money2.RUB(BigDecimal(1000)))))
     }
 }
