@@ -72,6 +72,7 @@ class DSQueryExecutor(
 
             onLoading()
 
+            var isDelivered = false
             try {
                 // Set inside the IO block and read once withContext returns, so the flag
                 // matches the branch that produced data.
@@ -102,10 +103,12 @@ class DSQueryExecutor(
                 }
 
                 actions.showOverlapContent(itemsMarginTop)
+                isDelivered = true
                 onFinish(DSResult.Success(data, isFromCache))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                if (isDelivered) throw e
                 // The content overlay is shown on the error path too, so progress never stays
                 // on screen. This happens even when isRequestProgress is false.
                 actions.showOverlapContent(itemsMarginTop)
