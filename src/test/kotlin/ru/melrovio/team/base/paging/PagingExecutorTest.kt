@@ -17,8 +17,10 @@ import ru.melrovio.team.base.adapter.BaseRowHolder
 import ru.melrovio.team.base.adapter.templates.BaseErrorRegular1Holder
 import ru.melrovio.team.base.adapter.templates.ItemBaseProgressHolder
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.executor.Actions
 import ru.melrovio.team.base.executor.QueryExecutor
+import ru.melrovio.team.base.executor.Result
 import ru.melrovio.team.feature.auth.api.AuthFeature
 
 // Under Robolectric: the executor's coroutines touch android classes.
@@ -47,18 +49,20 @@ class PagingExecutorTest {
         override fun setItems(items: List<BaseRowHolder>) { rows = items }
     }
 
+    private val queries = QueryExecutor(
+        object : Actions() {},
+        CoroutineScope(job + Dispatchers.Unconfined),
+        object : AuthFeature {
+            override val logoutEvents = MutableSharedFlow<Unit>()
+            override val blockUserEvents = MutableSharedFlow<Unit>()
+            override suspend fun logout() = Unit
+            override suspend fun blockUser() = Unit
+        },
+        AppPreferences(ApplicationProvider.getApplicationContext()),
+    )
+
     private val executor = PagingExecutor(
-        QueryExecutor(
-            object : Actions() {},
-            CoroutineScope(job + Dispatchers.Unconfined),
-            object : AuthFeature {
-                override val logoutEvents = MutableSharedFlow<Unit>()
-                override val blockUserEvents = MutableSharedFlow<Unit>()
-                override suspend fun logout() = Unit
-                override suspend fun blockUser() = Unit
-            },
-            AppPreferences(ApplicationProvider.getApplicationContext()),
-        ),
+        queries,
         listener,
         PagingExecutor.DataLoadType(false, 10, BaseViewModel.ExceptionStrategy.Screen),
         PagingExecutor.DataLoadType(false, 10, BaseViewModel.ExceptionStrategy.SnackBar),
@@ -91,5 +95,15 @@ class PagingExecutorTest {
         error.doAction(); settle()
         assertEquals(listOf(0 to 10, 10 to 10, 10 to 10), requests)
         assertEquals(13, rows.size)
+    }
+
+    /** A cached copy that no longer reads as the model is reported to the caller as the query's error. */
+    @Test
+    fun unreadableCacheIsReportedAsAnError() {
+        runBlocking { queries.appPreferences.set(AppPreferencesKey.cacheInfo, "[]") }
+        var result: Result<Item>? = null
+        queries.doQuery(QueryExecutor.TypeQuery.OnlyCache<Item>(AppPreferencesKey.cacheInfo), BaseViewModel.ExceptionStrategy.SnackBar) { result = it }
+        settle()
+        assertTrue(result is Result.Error)
     }
 }
