@@ -1,6 +1,8 @@
 package ru.melrovio.team.base.notifications
 
+import com.google.firebase.FirebaseApp
 import com.google.gson.JsonElement
+import java.io.IOException
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -13,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import ru.melrovio.team.base.notifications.inapp.InAppNotificationManager
 import ru.melrovio.team.base.notifications.inapp.InAppNotificationState
 import ru.melrovio.team.base.unifiedchat.UnifiedChatPollingManager
@@ -55,11 +58,13 @@ class InAppNotificationTest {
         override suspend fun rateChat(mark: Int, messageId: Long, request: RateChatRequestModel): RateChatResult = throw UnsupportedOperationException()
     }
 
-    private class ChatStore(private val stored: List<MessageV2Model>) : UnifiedChatMessagesAbs {
+    /** The local chat: its first [failedSyncs] syncs fail as an unreachable server does. */
+    private class ChatStore(private val stored: List<MessageV2Model>, private var failedSyncs: Int = 0) : UnifiedChatMessagesAbs {
         val received = mutableListOf<MessageV2Model>()
 
         override val messages: Flow<List<UnifiedChatLocalMessage>> = emptyFlow()
-        override suspend fun sync(enterChat: Boolean): List<MessageV2Model> = stored
+        override suspend fun sync(enterChat: Boolean): List<MessageV2Model> =
+            if (failedSyncs-- > 0) throw IOException("offline") else stored
         override suspend fun handleIncoming(messages: List<MessageV2Model>) {
             received += messages
         }
@@ -89,5 +94,22 @@ class InAppNotificationTest {
         assertEquals(listOf(11L, 12L), store.received.map { it.messageId })
         assertEquals("Ваш пропуск готов", shown.notification.text)
         assertEquals("Анна", shown.notification.senderName)
+    }
+
+    /** A first sync that fails is tried again after the pause, and the poll then delivers the new messages. */
+    @Test
+    fun pollingStartsOnceAFailedFirstSyncSucceeds() = runBlocking {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val server = ChatServer(listOf(message(12, "Ваш пропуск готов", fromOperator = true)))
+        val store = ChatStore(listOf(message(10, "Здравствуйте", fromOperator = false)), failedSyncs = 1)
+        val scopes = AppCoroutineScopesImpl(CoroutineDispatchersImpl())
+        val polling = UnifiedChatPollingManager(server, store, scopes)
+
+        polling.startPolling()
+        withTimeout(10_000) { while (store.received.isEmpty()) kotlinx.coroutines.delay(50) }
+        polling.stopPolling()
+        scopes.io.cancel()
+
+        assertEquals(listOf(12L), store.received.map { it.messageId })
     }
 }
