@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -29,6 +30,9 @@ class WithdrawalViewModel @Inject constructor(
     override fun createInitial(): WithdrawalScreenState = WithdrawalScreenState()
 
     val uiStateFlow: StateFlow<WithdrawalUiState> = initUiState(uiStateFactory, dispatchers.mainImmediate)
+
+    // The last save of the hidden-sum flag; saves run in order.
+    private var sumHiddenJob: Job? = null
 
     init {
         internalScreenStateFlow.update { it.copy(toolbarSubtitle = interactor.toolbarSubtitle) }
@@ -85,8 +89,13 @@ class WithdrawalViewModel @Inject constructor(
     // Инвертируем скрытие суммы и сохраняем выбор.
     private fun toggleSumHidden() {
         internalScreenStateFlow.update { it.copy(isSumHidden = !it.isSumHidden) }
-        // This reads the state after the update above, so the new value is saved.
-        onIo { interactor.setSumHidden(screenState.isSumHidden) }
+        // The value is taken right after the toggle and saves run in order, so the saved flag matches the screen.
+        val hidden = screenState.isSumHidden
+        val previousJob = sumHiddenJob
+        sumHiddenJob = onIo {
+            previousJob?.join()
+            interactor.setSumHidden(hidden)
+        }
     }
 
     // Загружаем содержимое и кладём LcenState в состояние экрана.
