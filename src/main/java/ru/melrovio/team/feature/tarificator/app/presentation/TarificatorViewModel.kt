@@ -28,6 +28,7 @@ class TarificatorViewModel @Inject constructor(
     private var contentJob: Job? = null
     private var loadMoreJob: Job? = null
     private var tabJob: Job? = null
+    private var sumHiddenJob: Job? = null
 
     override fun createInitial() = TarificatorScreenState()
 
@@ -143,8 +144,13 @@ class TarificatorViewModel @Inject constructor(
 
     private fun toggleSumHidden() {
         internalScreenStateFlow.update { it.copy(isSumHidden = !it.isSumHidden) }
-        // This reads the state after the toggle, so the stored value is the new one.
-        onIo { interactor.setSumHidden(screenState.isSumHidden) }
+        // The value is taken right after the toggle and saves run in order, so the stored value matches the screen.
+        val hidden = screenState.isSumHidden
+        val previousJob = sumHiddenJob
+        sumHiddenJob = onIo {
+            previousJob?.join()
+            interactor.setSumHidden(hidden)
+        }
     }
 
     private fun onDisputesClicked() {
