@@ -239,6 +239,16 @@ class HotelsTest : AppHost() {
         awaitOnMain { views(actual.requireView()).firstOrNull { it is TextView && "Podolsk, Lenina 1" in it.text.toString() } }
     }
 
+    /** The current stay's place shows its coordinates as the service gives them: latitude, then longitude. */
+    @Test
+    fun theCurrentStayShowsItsPlacesCoordinates() {
+        val host = openMyBookings()
+        tap(shown<HotelsReservedInitialFragment>(host), "Hostel East")
+        val actual = shown<HotelsReservedActualFragment>(host)
+        awaitOnMain { views(actual.requireView()).firstOrNull { it is TextView && "55.43, 37.54" in it.text.toString() }
+            ?: null.also { views(actual.requireView()).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 2) } } }
+    }
+
     /** A booking that was cancelled elsewhere in the meantime: the service refuses, and the screen stays with its button back. */
     @Test
     fun aBookingNoLongerOpenIsNotCancelled() {
