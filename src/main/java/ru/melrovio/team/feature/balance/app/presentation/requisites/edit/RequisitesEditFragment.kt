@@ -203,7 +203,7 @@ private fun RequisitesEditScreen(
             RequisitesTopBar(
                 uiState.toolbarTitle,
                 uiState.toolbarSubtitle,
-                popBackStack,
+                { if (!uiState.isSaving) popBackStack() },
             )
         },
         containerColor = WasabiTheme.colors.bgLevelMinus1,
