@@ -69,12 +69,12 @@ object DateHelper {
         when(age) {
             in 20..44 -> {
                 // Undo the month shift, then compare against the real 20th birthday.
-                birthDateCalendar.add(Calendar.MONTH, -1)
+                birthDateCalendar.time = birthDateParsedDate
                 birthDateCalendar.add(Calendar.YEAR, 20)
                 if(birthDateCalendar.after(passportCalendar)) return false
             }
             in 45..POSSIBLE_AGE -> {
-                birthDateCalendar.add(Calendar.MONTH, -1)
+                birthDateCalendar.time = birthDateParsedDate
                 birthDateCalendar.add(Calendar.YEAR, 45)
                 if(birthDateCalendar.after(passportCalendar)) return false
             }
