@@ -624,7 +624,7 @@ object ExamInformationMockScreenState {
                 calendarButton = CalendarButton(
                     activeIcon = "Добавить в Календарь",
                     hintText = "",
-                    time = toInstantOrDefault("2026-07-15 14:30:00 +0000 UTC"),
+                    time = toInstantOrDefault("2026-07-27 09:30:00 +0000 UTC"),
                     duration = 30.toDuration(DurationUnit.MINUTES),
                     calendarButtonVisibility = true,
                     null,
