@@ -12,7 +12,7 @@ import ru.melrovio.team.feature.drivers.ce.exam.app.presentation.examInformation
 internal object `ComposableSingletons$ApplicationReviewingScreenKt` {
     /**
      * Throws ClassCastException if the content of the baseReviewing mock state is not a
-     * GeneralUiState, so that mock must keep this type. Refresh does nothing and PaddingValues()
+     * GeneralUiState, so that mock must keep this type. Actions do nothing and PaddingValues()
      * gives zero padding.
      */
     internal val `lambda$-877251030`: @Composable () -> Unit = {
@@ -22,9 +22,9 @@ internal object `ComposableSingletons$ApplicationReviewingScreenKt` {
         ).state.asContent() as GeneralUiState).applicationReviewingUiState
 
         ApplicationReviewingScreen(
-            onRefreshClick = {},
+            onAction = {},
             uiState = uiState,
-            paddingValues = PaddingValues(),
+            innerPadding = PaddingValues(),
         )
     }
 }
