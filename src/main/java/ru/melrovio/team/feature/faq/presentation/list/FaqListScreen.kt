@@ -176,8 +176,8 @@ fun FaqItem(
     // rows comes from spacedBy in FaqListContent.
     Wasabi.ListItem(
         modifier = Modifier
-            .background(WasabiTheme.colors.bgLevel1)
-            .clip(shape = WBJobShape.roundedCorner.BRx4()),
+            .clip(shape = WBJobShape.roundedCorner.BRx4())
+            .background(WasabiTheme.colors.bgLevel1),
         appearance = ListItemBasicAppearances.default().copy(
             showDivider = false,
             verticalContentPadding = WasabiTheme.padding.sPx3,
