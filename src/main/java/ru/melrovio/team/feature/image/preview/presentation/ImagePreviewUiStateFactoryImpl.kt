@@ -25,7 +25,7 @@ class ImagePreviewUiStateFactoryImpl @Inject constructor() : ImagePreviewUiState
                     // With no placeholder given, the design-system image icon is shown.
                     DSR.drawable.ds_image_24.toImageResource()
                 },
-                error = screenState.images.placeholder.ifNull {
+                error = screenState.images.error.ifNull {
                     DSR.drawable.ds_error_24.toImageResource()
                 },
             ),
