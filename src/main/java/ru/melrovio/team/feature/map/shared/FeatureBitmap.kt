@@ -33,13 +33,13 @@ fun rememberFeatureBitmap(
 
     // Ключ изображения формируется только по типу фичи и признаку кластера.
     val imageKey = remember(featureType, isCluster) {
-        // The key depends only on the class, so two instances of the same class with different
-        // data share one bitmap. Anonymous classes have neither name and all fall back to
-        // "unknown".
+        // The key combines the class with the value itself, so entries of one class that differ
+        // get separate bitmaps. Anonymous classes have neither name and all fall back to
+        // "unknown" for the class part.
         val typeKey = featureType::class.qualifiedName
             ?: featureType::class.simpleName
             ?: "unknown"
-        "pin_collapsed_${typeKey}_cluster_${isCluster}"
+        "pin_collapsed_${typeKey}_${featureType}_cluster_${isCluster}"
     }
 
     // The cache lives only as long as this call site. Switching back to an earlier type or cluster
