@@ -2,6 +2,8 @@ package ru.melrovio.team.feature.map.shared
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -215,7 +217,12 @@ fun WBGeo(
     // changes.
     val onPointerEvent =
         remember(onInreractWithMap) {
-            PointerInputEventHandler { onInreractWithMap() }
+            PointerInputEventHandler {
+                awaitEachGesture {
+                    awaitFirstDown(requireUnconsumed = false)
+                    onInreractWithMap()
+                }
+            }
         }
 
     val settings =
@@ -501,7 +508,7 @@ private fun rememberVisibleFeatures(
 private fun rememberMapUiSettings(copyRightProperties: CopyRightProperties): UiSettings {
     val attributionTextColor = WasabiTheme.colors.textIconPrimary
     val attributionLineColor = WasabiTheme.colors.textIconPrimary
-    return remember(copyRightProperties) {
+    return remember(copyRightProperties, attributionTextColor, attributionLineColor) {
         UiSettings(
             attribution =
                 Attribution(
@@ -542,7 +549,8 @@ private fun rememberMapCallbacks(
     // theme and locals.
     val currentComposeContext = rememberCompositionContext()
 
-    val imageCache = remember { mutableMapOf<String, Bitmap?>() }
+    val isDarkTheme = isSystemInDarkTheme()
+    val imageCache = remember(type, isDarkTheme) { mutableMapOf<String, Bitmap?>() }
 
     val featureMap =
         remember(list) {
