@@ -42,10 +42,12 @@ fun FeatureItem(
 ) {
     // Collapsed mode shows only the icon; distance and title are not drawn.
     if (!isExpanded) {
-        FeatureIcon(
-            featureType = featureType,
-            isCluster = isCluster,
-        )
+        Box(modifier = modifier) {
+            FeatureIcon(
+                featureType = featureType,
+                isCluster = isCluster,
+            )
+        }
     } else {
         Column(
             modifier = modifier,
