@@ -32,7 +32,7 @@ fun ClusterLayer(
             .text(get("point_count"))
             .build()
     }
-    val imageProperties = remember {
+    val imageProperties = remember(bitmapInfo.imageId) {
         ImagePropertiesBuilder()
             .image(bitmapInfo.imageId)
             .build()
