@@ -149,6 +149,7 @@ internal fun PayOfFineScreenWithEvents(
     }
 }
 
+@androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun Preview(
     @PreviewParameter(PayOfFineStageProvider::class) stage: ScreenStateMock.Stage,
