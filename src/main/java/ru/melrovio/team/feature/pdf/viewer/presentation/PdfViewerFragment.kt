@@ -1,6 +1,7 @@
 package ru.melrovio.team.feature.pdf.viewer.presentation
 
 import android.net.Uri
+import java.io.File
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -48,6 +49,9 @@ public class PdfViewerFragment : Hilt_PdfViewerFragment() {
     ) { uri -> writePendingBytes(uri) }
 
     private fun writePendingBytes(uri: Uri?) {
+        val pendingFile = File(requireContext().cacheDir, "pending_save")
+        if (pendingBytes.isEmpty() && pendingFile.exists()) pendingBytes = pendingFile.readBytes()
+        pendingFile.delete()
         // A null uri means the picker was dismissed without choosing a location.
         if (uri == null) return
         try {
@@ -81,6 +85,7 @@ public class PdfViewerFragment : Hilt_PdfViewerFragment() {
         // Set before launching, since the callback reads the field rather than receiving the
         // bytes.
         pendingBytes = bytes
+        File(requireContext().cacheDir, "pending_save").writeBytes(bytes)
         val finalName = fileName.ensureFileExtension()
         // Only a .zip name in any case gets the zip MIME type; every other name is saved as PDF.
         if (finalName.endsWith(".zip", true)) {
