@@ -72,7 +72,7 @@ fun InternalPdfViewer(
         contentAlignment = Alignment.Center,
     ) {
         file?.let { pdf ->
-            val viewModel: PdfViewerViewModel = viewModel {
+            val viewModel: PdfViewerViewModel = viewModel(key = pdf.absolutePath) {
                 PdfViewerViewModel(
                     context = context,
                     file = pdf,
