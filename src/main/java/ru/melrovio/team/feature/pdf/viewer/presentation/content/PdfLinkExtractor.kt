@@ -44,6 +44,9 @@ object PdfLinkExtractor {
                 document.pages.forEachIndexed { pageIndex, page ->
                     val pageWidth = page.mediaBox.width
                     val pageHeight = page.mediaBox.height
+                    val originX = page.mediaBox.lowerLeftX
+                    val originY = page.mediaBox.lowerLeftY
+                    val rotation = ((page.rotation % 360) + 360) % 360
 
                     val annotations = page.annotations
                     for (annotation in annotations.filterIsInstance<PDAnnotationLink>()) {
@@ -62,18 +65,24 @@ object PdfLinkExtractor {
                             val apiBottom = rect.lowerLeftY
 
                             // Нормализация координат [0, 1] с началом в левом верхнем углу
-                            val normLeft = apiLeft / pageWidth
-                            // With pageWidth 600 and upperRightX 450, normRight = 0.75.
-                            val normRight = apiRight / pageWidth
+                            val normLeft = (apiLeft - originX) / pageWidth
+                            // With pageWidth 600, origin 0 and upperRightX 450, normRight = 0.75.
+                            val normRight = (apiRight - originX) / pageWidth
                             // PDF space has y growing upward, so the y ratio is flipped: with
-                            // pageHeight 800 and upperRightY 700, normTop = 1 - 0.875 = 0.125.
-                            val normTop = 1f - (apiTop / pageHeight)
-                            val normBottom = 1f - (apiBottom / pageHeight)
+                            // pageHeight 800, origin 0 and upperRightY 700, normTop = 1 - 0.875 = 0.125.
+                            val normTop = 1f - ((apiTop - originY) / pageHeight)
+                            val normBottom = 1f - ((apiBottom - originY) / pageHeight)
+                            val bounds = when (rotation) {
+                                90 -> RectF(1f - normBottom, normLeft, 1f - normTop, normRight)
+                                180 -> RectF(1f - normRight, 1f - normBottom, 1f - normLeft, 1f - normTop)
+                                270 -> RectF(normTop, 1f - normRight, normBottom, 1f - normLeft)
+                                else -> RectF(normLeft, normTop, normRight, normBottom)
+                            }
 
                             links.add(
                                 PdfLink(
                                     pageIndex = pageIndex,
-                                    bounds = RectF(normLeft, normTop, normRight, normBottom),
+                                    bounds = bounds,
                                     uri = action.uri
                                 )
                             )
