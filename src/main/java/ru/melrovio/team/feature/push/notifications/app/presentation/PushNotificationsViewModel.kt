@@ -31,11 +31,11 @@ internal class PushNotificationsViewModel
     }
 
     override fun handleAction(action: PushNotificationsAction) {
-        // Only pull-to-refresh swaps the list for the loading state; the other paths keep the
+        // Only the full refresh swaps the list for the loading state; the other paths keep the
         // current list visible.
         when (action) {
-            is PushNotificationsAction.OnFullRefreshClicked -> loadNotifications(isFullRefresh = false)
-            is PushNotificationsAction.OnPullToRefresh -> loadNotifications(isFullRefresh = true)
+            is PushNotificationsAction.OnFullRefreshClicked -> loadNotifications(isFullRefresh = true)
+            is PushNotificationsAction.OnPullToRefresh -> loadNotifications(isFullRefresh = false)
             is PushNotificationsAction.OnNotificationClicked -> onNotificationClicked(action.url)
         }
     }
