@@ -8,6 +8,7 @@ import ru.melrovio.team.feature.sign.documents.api.entity.DataSignDocuments
 import ru.melrovio.team.feature.sign.documents.api.navigation.SignDocumentsNavigator
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.remember
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -139,6 +140,7 @@ private fun CreateQuestionnaireScreenWithEvents(
  * Renders one screen per mock stage from the provider. It needs no view model: the events flow is
  * empty and actions are ignored.
  */
+@Preview
 @Composable
 private fun CreateQuestionnairePreview(
     @PreviewParameter(provider = CreateQuestionnairePreviewProvider::class) stage: CreateQuestionnaireUiStateMock.Stage,
