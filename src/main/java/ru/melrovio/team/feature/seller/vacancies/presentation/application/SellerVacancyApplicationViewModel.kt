@@ -3,7 +3,9 @@ package ru.melrovio.team.feature.seller.vacancies.presentation.application
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 import ru.melrovio.team.base.data.api.cache.state.CacheState
 import ru.melrovio.team.base.domain.exception.WbJobServerError
@@ -54,6 +56,8 @@ internal class SellerVacancyApplicationViewModel @Inject constructor(
         ?: UuidV7.generate().also { savedStateHandle[KEY_FORM_KEY] = it }
 
     private var uploadJob: Job? = null
+
+    private var pickJob: Job? = null
 
     val uiStateFlow: StateFlow<SellerVacancyApplicationUiState> =
         initUiState(uiStateFactory, dispatchers.mainImmediate)
@@ -118,7 +122,7 @@ internal class SellerVacancyApplicationViewModel @Inject constructor(
 
     private fun onFilePicked(uriString: String?) {
         if (uriString == null) return
-        onIo {
+        pickJob = onIo {
             val metadata = fileReader.readMetadata(uriString)
             // A missing metadata result and a disallowed type both end up as WrongType. The size
             // is checked only after the type passes.
@@ -140,7 +144,10 @@ internal class SellerVacancyApplicationViewModel @Inject constructor(
                     // A previous field error is cleared only once the new file passes both local
                     // checks.
                     internalScreenStateFlow.update { it.copy(resumeFileError = null) }
-                    startUpload(resume)
+                    withContext(dispatchers.mainImmediate) {
+                        ensureActive()
+                        startUpload(resume)
+                    }
                 }
             }
         }
@@ -218,6 +225,7 @@ internal class SellerVacancyApplicationViewModel @Inject constructor(
     private fun removeFile() {
         // Cancelling stops a running upload from later turning the cleared field back into Ready
         // or Failed.
+        pickJob?.cancel()
         uploadJob?.cancel()
         internalScreenStateFlow.update {
             it.copy(resumeFile = ResumeFileState.None, resumeFileError = null, isSubmitPending = false)
