@@ -303,7 +303,7 @@ fun TarificatorScreenSnackbar(
     // While a sheet is open the host leaves composition entirely rather than being hidden.
     if (!sheetOpen) {
         Wasabi.SnackbarHost(
-            state = snackbarHostState,
+            hostState = snackbarHostState,
             modifier = Modifier.padding(bottom = WasabiTheme.padding.sPx3),
         )
     }
