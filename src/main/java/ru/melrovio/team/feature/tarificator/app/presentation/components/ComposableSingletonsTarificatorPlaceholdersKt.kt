@@ -17,7 +17,7 @@ internal object ComposableSingletonsTarificatorPlaceholdersKt {
     // Retry button title.
     internal val lambda1013804227: @Composable ButtonTitleDescriptionContentScope.() -> Unit = {
         TitleDescription(
-            description = stringResource(R.string.tarificator_error_retry),
+            title = stringResource(R.string.tarificator_error_retry),
         )
     }
 
