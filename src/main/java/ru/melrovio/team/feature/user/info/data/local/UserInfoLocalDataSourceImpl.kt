@@ -31,6 +31,8 @@ internal class UserInfoLocalDataSourceImpl @Inject constructor(
         decodeEnumsCaseInsensitive = true
         // Null properties are left out when encoding, and absent nullable fields decode as null.
         explicitNulls = false
+        // Fields that the current entity no longer declares are skipped when decoding.
+        ignoreUnknownKeys = true
     }
 
     override var cachedUserInfo: CacheState<UserInfo> by cachedStateObjectDelegateFactory.createState<UserInfo>()
