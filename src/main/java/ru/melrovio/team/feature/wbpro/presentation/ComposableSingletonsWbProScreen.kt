@@ -107,7 +107,7 @@ val heroBoxLambda: @Composable BoxWithConstraintsScope.() -> Unit = {
     )
 
     // Vertical offset of the list, as a share of the available height
-    val xInt by remember {
+    val xInt by remember(parentHeight) {
         // Example: a maxHeight of 800 px and progress 0.7 give an offset of 560 px; toInt drops
         // any fraction.
         derivedStateOf { (parentHeight * progress.floatValue).toInt() }
