@@ -9,6 +9,7 @@ import com.google.gson.JsonSyntaxException
 import java.math.BigDecimal
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.DateFormats
@@ -206,6 +207,7 @@ class AboutAppViewModel @Inject constructor(
                         // server counts as fresh even though it was also written to prefs.
                         handleResult(query, Result.Success(data, query is QueryExecutor.TypeQuery.OnlyCache))
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         executor.actions.showOverlapContent()
                         // Errors use the Screen strategy. requireChecks runs before any cache
                         // fallback, so it sees every failure, including ones later covered by
