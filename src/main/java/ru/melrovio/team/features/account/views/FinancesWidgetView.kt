@@ -97,9 +97,9 @@ class FinancesWidgetView(
                 renderTarificator(state.tarificator)
                 renderBalance(state.balance)
                 renderAccount(state.account)
-                // Margins follow only the Hidden case of each tile.
+                // Margins follow which tiles are actually shown.
                 adjustTileMargins(
-                    tarificatorVisible = state.tarificator !is Tile.Hidden,
+                    tarificatorVisible = state.tarificator is Tile.Value,
                     balanceVisible = state.balance !is Tile.Hidden
                 )
             }
