@@ -18,6 +18,10 @@ import ru.melrovio.team.features.accountSettings.dialog.ActionAvatarStep2Dialog
 @AndroidEntryPoint
 class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsViewModel, FragmentAccountSettingsBinding>() {
 
+    // The camera writes into this uri, so it is kept to be returned on success; it outlives
+    // recreation of the fragment through the saved instance state
+    private var cameraOutputUri: Uri? = null
+
     /**
      * Both launchers are registered while the fragment is constructed, because
      * registerForActivityResult must be called before the fragment reaches STARTED.
@@ -28,11 +32,8 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsView
         }
     private val resultFromCameraLauncher =
         registerForActivityResult(object : ActivityResultContract<Uri, Uri?>() {
-            // The camera writes into the given uri, so it is kept to be returned on success
-            private lateinit var uri: Uri
-
             override fun createIntent(context: Context, input: Uri): Intent {
-                uri = input
+                cameraOutputUri = input
                 return Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
                     // The photo is written to this uri rather than into the result intent, so
                     // parseResult ignores the intent.
@@ -43,7 +44,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsView
             // Any result other than RESULT_OK, such as a cancelled capture, yields null, the same
             // as an empty gallery pick.
             override fun parseResult(resultCode: Int, intent: Intent?): Uri? {
-                return if (resultCode == Activity.RESULT_OK) uri else null
+                return if (resultCode == Activity.RESULT_OK) cameraOutputUri else null
             }
         }) { uri: Uri? ->
             vm.loadAvatarByUri(uri)
@@ -51,7 +52,13 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraOutputUri = savedInstanceState?.getParcelable(KEY_CAMERA_OUTPUT_URI)
         registerPermissions()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAMERA_OUTPUT_URI, cameraOutputUri)
     }
 
     override fun resIdsRequestKey(): List<Int> {
@@ -97,5 +104,9 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsView
 
     private fun toCamera(tempMediaUri: Uri) {
         resultFromCameraLauncher.launch(tempMediaUri)
+    }
+
+    private companion object {
+        const val KEY_CAMERA_OUTPUT_URI = "camera_output_uri"
     }
 }
