@@ -31,7 +31,17 @@ fun adapterAccountSettingsHeaderDelegate(): AdapterDelegate<List<BaseRowHolder>>
             item is AccountSettingsHeaderHolder
         },
         block = {
+            val avatarPaddingLeft = binding.ivAvatar.paddingLeft
+            val avatarPaddingTop = binding.ivAvatar.paddingTop
+            val avatarPaddingRight = binding.ivAvatar.paddingRight
+            val avatarPaddingBottom = binding.ivAvatar.paddingBottom
             bind {
+                binding.ivAvatar.setPadding(
+                    avatarPaddingLeft,
+                    avatarPaddingTop,
+                    avatarPaddingRight,
+                    avatarPaddingBottom
+                )
                 // The listener is set again on each bind, so a recycled row calls the current
                 // item's toSelect rather than an earlier one's.
                 binding.ivAvatar.setOnClickListener {
