@@ -111,9 +111,10 @@ class CropImageViewModel @Inject constructor(
             e.printStackTrace()
         }
         try {
-            fos?.write(bytes)
-            fos?.flush()
-            fos?.close()
+            fos?.use {
+                it.write(bytes)
+                it.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
