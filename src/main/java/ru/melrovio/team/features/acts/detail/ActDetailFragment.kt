@@ -39,6 +39,11 @@ class ActDetailFragment : Hilt_ActDetailFragment<ActDetailViewModel, BaseListBin
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed and resume for
         // the next view.
