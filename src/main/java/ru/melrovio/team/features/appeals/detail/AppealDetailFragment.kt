@@ -39,6 +39,11 @@ class AppealDetailFragment: Hilt_AppealDetailFragment<AppealDetailViewModel, Bas
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Tied to the view lifecycle, so the observer goes away with the view and is not added
         // twice when the view is rebuilt.
