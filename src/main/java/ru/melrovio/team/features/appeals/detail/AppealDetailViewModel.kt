@@ -125,7 +125,10 @@ class AppealDetailViewModel @Inject constructor(
             actionBefore = { initList(StateActionButton.Progress) }
         ) { result ->
             when (result) {
-                is Result.Error -> handlerError(result.error)
+                is Result.Error -> {
+                    initList(StateActionButton.Enable)
+                    handlerError(result.error)
+                }
                 is Result.Success -> {
                     stateBase.value = StateBase.ShowInfoDefaultDialog(InfoMessageModel(
                         InfoMessageModel.ImageType.LoadFromRes(R.drawable.ic_ok, R.color.new_icon_success_default),
