@@ -56,6 +56,11 @@ class AppealListFragment : Hilt_AppealListFragment<AppealListViewModel, BaseRefr
         )
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun resIdsRequestKey(): List<Int> =
         listOf(
             R.string.list_appeal_by_create_request_key,
