@@ -28,6 +28,11 @@ class SignConfidentAgreementFragment :
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Tied to viewLifecycleOwner so updates stop once the view is destroyed and never touch
         // stale bindings.
