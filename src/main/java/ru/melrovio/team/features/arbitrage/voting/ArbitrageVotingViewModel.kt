@@ -565,9 +565,10 @@ class ArbitrageVotingViewModel @Inject constructor(application: Application, pri
         val availableItem = list.firstOrNull()
         availableItem?.let {
             // Milliseconds from now to the deadline, e.g. a deadline 90 000 ms after now gives
-            // 90000. A deadline already past gives a negative value. toInt keeps only the low 32
-            // bits of the Long difference.
-            val timerDuration = (it.deadlineDt.time - Calendar.getInstance().time.time).toInt()
+            // 90000. A deadline already past gives a negative value. The Long difference is kept
+            // within the Int range before conversion.
+            val timerDuration = (it.deadlineDt.time - Calendar.getInstance().time.time)
+                .coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
             // The argument is the millisecond difference computed above.
             timerArbitrage.start(timerDuration, 1, true)
         }
