@@ -25,7 +25,12 @@ class CaptchaHandler(private val antibotSdk: AntibotSdk) {
     suspend fun awaitToken(): Result<String> {
         _showBottomSheet.value = true
         // Suspends until the sheet has composed CaptchaScreen and called onScreenReady.
-        screenReady.first { it }
+        try {
+            screenReady.first { it }
+        } catch (e: Throwable) {
+            _showBottomSheet.value = false
+            throw e
+        }
         val result = runCatching {
             antibotSdk.captchaProvider.getOneTimeToken(
                 visible = true,
