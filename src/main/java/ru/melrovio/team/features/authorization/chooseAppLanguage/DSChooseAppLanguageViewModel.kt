@@ -35,8 +35,8 @@ class DSChooseAppLanguageViewModel @Inject constructor(
     val uiState: StateFlow<UIState> = _uiState
         .onStart {
             // Runs on every collection start, including a new subscriber after the 5-second
-            // WhileSubscribed timeout. Each run resets selectedLanguage to the saved language and
-            // drops the user's unconfirmed pick.
+            // WhileSubscribed timeout. Each run reloads the data and keeps a selection already
+            // made, falling back to the saved language only when nothing is selected.
             setData()
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UIState())
@@ -75,7 +75,7 @@ class DSChooseAppLanguageViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 data = country.languages,
-                selectedLanguage = currentLanguage?.takeIf { country.languages.contains(it) },
+                selectedLanguage = it.selectedLanguage ?: currentLanguage?.takeIf { country.languages.contains(it) },
                 currentLanguage = currentLanguage, // may be null
             )
         }
