@@ -24,6 +24,10 @@ class ChooseCountryCodeFragment : Hilt_ChooseCountryCodeFragment<ChooseCountryCo
             adapter = this@ChooseCountryCodeFragment.adapter
         }
     }
+    override fun onDestroyView() {
+        vb.rv.adapter = null
+        super.onDestroyView()
+    }
     override fun initCustomObservers() {
         with(vm.items){
             // Each emission replaces the adapter's rows with the latest list.
