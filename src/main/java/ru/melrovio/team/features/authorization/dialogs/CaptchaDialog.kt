@@ -87,7 +87,7 @@ class CaptchaDialog : DialogFragment() {
         )
 
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.etCaptcha.setFocus()
+            _binding?.etCaptcha?.setFocus()
         }, 500L)
 
         binding.btnRefresh.also {
