@@ -55,8 +55,8 @@ fun CaptchaDialog(
 
     // The captcha comes as a PNG data URI; strip the prefix and decode the image
     val bytes = Base64.decode(captcha.replace("data:image/png;base64,", ""), 0)
-    // decodeByteArray returns null when the bytes are not a decodable image, and the bitmap is
-    // drawn below without a null check, so captcha must always carry valid PNG data.
+    // decodeByteArray returns null when the bytes are not a decodable image. The image is then
+    // not drawn until the captcha carries valid PNG data.
     val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 
     // The entered text lives only in this dialog and reaches the caller solely through the
@@ -130,7 +130,7 @@ fun CaptchaDialog(
 
                 // The image fills the width and Crop scales it to cover the bounds, so edges of an
                 // image with a different aspect ratio are cut off.
-                Image(
+                if (bitmap != null) Image(
                     bitmap = bitmap.asImageBitmap(),
                     contentDescription = "CaptchaImage",
                     modifier = Modifier
