@@ -77,7 +77,7 @@ class PhoneMaskTransformation(
             transformedToOriginal.add(if (lastTransformed != null) lastTransformed+1 else 0)
         }
 
-        return Transformation(phoneNumber, originalToTransformed, transformedToOriginal)
+        return Transformation(phoneNumber, originalToTransformed.toList(), transformedToOriginal.toList())
     }
 
     private fun getFormattedPhoneNumber(text: CharSequence): PhoneNumber {
