@@ -350,6 +350,7 @@ class EnterSmsCodeViewModel @Inject constructor(
                 setButtonBuilder(ButtonState.Enabled(
                     getString(R.string.enter_sms_code_get_again)
                 ))
+                setElementsState()
                 if (result is Result.Error) {
                     handlerError(result.error)
                     return
