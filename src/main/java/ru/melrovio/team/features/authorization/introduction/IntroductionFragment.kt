@@ -52,6 +52,11 @@ class IntroductionFragment : Hilt_IntroductionFragment<IntroductionViewModel, Ba
 
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         val itemsUiState = vm.itemsUiState
         viewLifecycleOwner.lifecycleScope.launch {
