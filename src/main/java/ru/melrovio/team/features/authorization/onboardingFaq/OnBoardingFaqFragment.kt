@@ -27,6 +27,11 @@ class OnBoardingFaqFragment : Hilt_OnBoardingFaqFragment<OnBoardingFaqViewModel,
 		vb.rvList.adapter = adapter
 	}
 
+	override fun onDestroyView() {
+		vb.rvList.adapter = null
+		super.onDestroyView()
+	}
+
 	override fun initCustomObservers() {
 		// Bound to the view lifecycle, so this observer is removed when the view is destroyed.
 		vm.data.observe(viewLifecycleOwner) { items ->
