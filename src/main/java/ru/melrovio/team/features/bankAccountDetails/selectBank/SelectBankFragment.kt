@@ -30,6 +30,11 @@ class SelectBankFragment : Hilt_SelectBankFragment<SelectBankViewModel, BaseSear
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed and vb is only
         // touched while a view exists.
