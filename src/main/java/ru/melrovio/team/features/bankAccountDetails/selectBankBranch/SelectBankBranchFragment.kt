@@ -29,6 +29,11 @@ class SelectBankBranchFragment : Hilt_SelectBankBranchFragment<SelectBankBranchV
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Tied to viewLifecycleOwner, so items reach the adapter only while the view exists.
         vm.items.observe(viewLifecycleOwner, ::setItems)
