@@ -14,6 +14,7 @@ fun adapterInfoAppealRatingDelegate(): AdapterDelegate<List<BaseRowHolder>> = ad
 
         bind {
             binding.rbRating.isEnabled = item.isEnabled
+            binding.rbRating.setOnRatingBarChangeListener(null)
             binding.rbRating.rating = item.value.toFloat()
             // Registered after the rating is set, so the first bind does not report its own value
             // back. Fractional ratings are cut down by toInt, so 3.5 becomes 3.
