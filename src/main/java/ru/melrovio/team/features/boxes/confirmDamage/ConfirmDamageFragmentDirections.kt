@@ -48,7 +48,7 @@ class ConfirmDamageFragmentDirections private constructor() {
       if (other !is ToPhotodamageFragment) return false
       if (damageStatus != other.damageStatus) return false
       if (maxCount != other.maxCount) return false
-      if (uries != other.uries) return false
+      if (!uries.contentEquals(other.uries)) return false
       if (needToBack != other.needToBack) return false
       return true
     }
