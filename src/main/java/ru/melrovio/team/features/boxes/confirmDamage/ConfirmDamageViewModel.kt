@@ -17,8 +17,10 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -282,12 +284,13 @@ class ConfirmDamageViewModel @Inject constructor(
     }
 
     private fun sendReport() {
-        // Bitmaps are decoded and written to temp files here, before the query task starts. A slot
-        // whose Uri is missing or fails to decode is sent as null. Only indices 0 to 2 are read,
-        // so any further entries in data are not sent.
-        val photo1: MultipartBody.Part? = fromUriToMultipartBody(data.getOrNull(0))
-        val photo2: MultipartBody.Part? = fromUriToMultipartBody(data.getOrNull(1))
-        val photo3: MultipartBody.Part? = fromUriToMultipartBody(data.getOrNull(2))
+        // Bitmaps are decoded and written to temp files on the IO dispatcher once the query task
+        // starts. A slot whose Uri is missing or fails to decode is sent as null. Only indices 0 to
+        // 2 are read, so any further entries in data are not sent.
+        val uris: List<Uri> = data.toList()
+        var photo1: MultipartBody.Part? = null
+        var photo2: MultipartBody.Part? = null
+        var photo3: MultipartBody.Part? = null
         val typeQuery: QueryExecutor.TypeQuery<InfoMessageAlertDialogModel> = QueryExecutor.TypeQuery.OnlyServer {
             notificationsAbs.reportDamagedBox(
                 photo1 = photo1,
@@ -325,6 +328,11 @@ class ConfirmDamageViewModel @Inject constructor(
                 // the task.
                 initPbAction(true)
                 try {
+                    withContext(Dispatchers.IO) {
+                        photo1 = fromUriToMultipartBody(uris.getOrNull(0))
+                        photo2 = fromUriToMultipartBody(uris.getOrNull(1))
+                        photo3 = fromUriToMultipartBody(uris.getOrNull(2))
+                    }
                     val response: InfoMessageAlertDialogModel
                     val isCache: Boolean
                     when (typeQuery) {
@@ -420,7 +428,7 @@ class ConfirmDamageViewModel @Inject constructor(
             val inputStream: InputStream? = application.contentResolver.openInputStream(uri)
             // decodeStream returns null for data it cannot decode. That null, or an IOException
             // such as FileNotFoundException from openInputStream, makes the slot be sent as null.
-            val image: Bitmap? = BitmapFactory.decodeStream(inputStream)
+            val image: Bitmap? = inputStream?.use { BitmapFactory.decodeStream(it) }
             image
         } catch (e: IOException) {
             e.printStackTrace()
@@ -461,14 +469,16 @@ class ConfirmDamageViewModel @Inject constructor(
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
-        // Any IOException from write, flush or close is only logged, so a partly written file may
-        // be returned.
+        // Any IOException from write, flush or close is logged and the partly written file is
+        // deleted.
         try {
-            fos?.write(bitmapdata)
-            fos?.flush()
-            fos?.close()
+            fos?.use {
+                it.write(bitmapdata)
+                it.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
         }
         return file
     }
