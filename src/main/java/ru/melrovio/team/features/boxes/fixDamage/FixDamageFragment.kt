@@ -72,10 +72,10 @@ class FixDamageFragment : Hilt_FixDamageFragment<FixDamageViewModel, FragmentFix
     /**
      * Registered as a property initializer so the launcher exists before the fragment is created,
      * as the Activity Result API requires. The contract caps the pick at three images, and a
-     * cancelled pick hands an empty list to the view model.
+     * cancelled pick leaves the screen as it is.
      */
     private val resultFromGalleryLauncher = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(3)) {  images ->
-        vm.toConfirmDamage(images)
+        if (images.isNotEmpty()) vm.toConfirmDamage(images)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
