@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.getString
@@ -25,6 +26,7 @@ import ru.melrovio.team.domain.repos.abstraction.RatingAbs
  * canteen list is told which canteen was graded. As a chief's grade, it may be sent once the grade is above 3 or the
  * comment has more than 2 characters.
  */
+@HiltViewModel
 class CanteenSetGradeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
