@@ -103,11 +103,15 @@ class ChangePhoneSendSmsQuery(
                     // OnlyCache tries the cache once more after its own failure; with no key
                     // stored, the error is delivered.
                     if (queryExecutor.prefs.contains(query.keyCache)) {
-                        val response = Gson().fromJson(
-                            queryExecutor.prefs.getString(query.keyCache),
-                            SendSmsToChangePhoneModel::class.java
-                        )
-                        deliverResult(Result.Success(response, true))
+                        try {
+                            val response = Gson().fromJson(
+                                queryExecutor.prefs.getString(query.keyCache),
+                                SendSmsToChangePhoneModel::class.java
+                            )
+                            deliverResult(Result.Success(response, true))
+                        } catch (ex: JsonSyntaxException) {
+                            deliverResult(Result.Error(checkedErrorMessage))
+                        }
                     } else {
                         deliverResult(Result.Error(checkedErrorMessage))
                     }
