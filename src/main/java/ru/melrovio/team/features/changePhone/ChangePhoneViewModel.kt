@@ -430,6 +430,15 @@ class ChangePhoneViewModel @Inject constructor(
         if (code.length != codeLength) return
         // No new request is started while the dialog is in the Progress state.
         if (state is UIStateAlertSendSMSToChangePhone.Progress) return
+        initUIAlertSetSMS(
+            UIStateAlertSendSMSToChangePhone.Progress(
+                prefixTvRepeatSMS = state._prefixTvRepeatSMS,
+                dialog = state._dialog,
+                view = state._view,
+                token = state._token,
+                complete = state._complete,
+            )
+        )
         doQuery(
             QueryExecutor.TypeQuery.OnlyServer<SendSmsToChangePhoneModel> {
                 // Each code check is held for one second before the server call.
