@@ -81,8 +81,12 @@ class ChangePhoneViewModelToContinueQuery(
                 }
                 is QueryExecutor.TypeQuery.OnlyCache -> {
                     if (executor.prefs.contains(typeQuery.keyCache)) {
-                        val cache = executor.prefs.getString(typeQuery.keyCache)
-                        handleResult(Result.Success(Gson().fromJson(cache, String::class.java), true))
+                        try {
+                            val cache = executor.prefs.getString(typeQuery.keyCache)
+                            handleResult(Result.Success(Gson().fromJson(cache, String::class.java), true))
+                        } catch (exception: JsonSyntaxException) {
+                            handleResult(Result.Error<String>(customError))
+                        }
                     } else {
                         handleResult(Result.Error<String>(customError))
                     }
