@@ -218,13 +218,16 @@ abstract class BaseChatFragment<VM : DSBaseViewModel> : DSBaseFragment<VM>() {
             val minKeyboardHeightPx = with(density) { 120.dp.toPx() }.toInt()
             var lastKeyboardHeight = 0
             var lastUpdateTime = 0L
+            lateinit var recheck: Runnable
 
             val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 val currentTime = System.currentTimeMillis()
 
-                // Layout passes within 50 ms of the last handled one are dropped, and the
-                // timestamp moves only when a pass is handled.
+                // Layout passes within 50 ms of the last handled one are deferred to a single
+                // re-check 50 ms later, and the timestamp moves only when a pass is handled.
                 if (currentTime - lastUpdateTime < BASE_DEBOUNCE_MILLIS) {
+                    view.removeCallbacks(recheck)
+                    view.postDelayed(recheck, BASE_DEBOUNCE_MILLIS)
                     return@OnGlobalLayoutListener
                 }
                 lastUpdateTime = currentTime
@@ -241,11 +244,13 @@ abstract class BaseChatFragment<VM : DSBaseViewModel> : DSBaseFragment<VM>() {
                 lastKeyboardHeight = keyboardHeight
             }
 
+            recheck = Runnable { listener.onGlobalLayout() }
             view.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
             // The listener is removed on disposal and when the view changes, so it does not
             // outlive the state it writes.
             onDispose {
+                view.removeCallbacks(recheck)
                 view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
             }
         }
