@@ -56,7 +56,8 @@ fun Uri.resolvedDisplayName(contentResolver: ContentResolver): String? {
 fun Uri.resolvedFileSize(contentResolver: ContentResolver): Long = when (scheme) {
     "content" -> contentResolver.query(this, arrayOf(OpenableColumns.SIZE), null, null, null)
         ?.use { cursor ->
-            if (cursor.moveToFirst()) cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE)) else 0L
+            val index = cursor.getColumnIndex(OpenableColumns.SIZE)
+            if (index >= 0 && cursor.moveToFirst()) cursor.getLong(index) else 0L
         } ?: 0L
     "file" -> path?.let { File(it).length() } ?: 0L
     else -> 0L
