@@ -1069,7 +1069,7 @@ private fun FileInfoColumn(
 }
 
 // Link schemes that are turned into clickable links; links with other schemes stay plain text.
-private val ALLOWED_SCHEMES = emptySet<String>()
+private val ALLOWED_SCHEMES = setOf("http", "https")
 
 fun String.htmlToAnnotatedString(linkColor: Color): AnnotatedString {
     val spanned: Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_COMPACT)
