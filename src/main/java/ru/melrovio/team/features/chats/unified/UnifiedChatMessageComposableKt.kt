@@ -74,8 +74,8 @@ internal fun ImageGridCell(
         error = { ImagePlaceholder(isError = true) },
         modifier = modifier
             .height(height)
-            .clickable { onImageClick(url) }
-            .clip(shape),
+            .clip(shape)
+            .clickable { onImageClick(url) },
     )
 }
 
