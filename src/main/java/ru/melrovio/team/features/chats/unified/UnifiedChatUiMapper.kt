@@ -138,12 +138,12 @@ object UnifiedChatUiMapper {
                     model.currentRating != null
                 ) {
                     // The chosen rating is echoed as an own text placed just before the rating
-                    // card. Its id changes on every call to map, so this item never keeps the same
-                    // key between mappings.
+                    // card. Its id is derived from the rating message id, so this item keeps the
+                    // same key between mappings.
                     messages.add(
                         UnifiedChatMessageUiModel.Text(
-                            // Синтетический отрицательный id на основе nanoTime.
-                            messageId = -System.nanoTime(),
+                            // Синтетический отрицательный id на основе id сообщения оценки.
+                            messageId = -model.messageId,
                             text = "$ratingSetPrefix: ${model.currentRating}",
                             time = model.time,
                             isOwn = true,
