@@ -7,12 +7,14 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.onStart
@@ -283,10 +285,14 @@ class UnifiedChatViewModel @Inject constructor(
                 return
             }
         }
+        setDownloadState(fileId, FileDownloadState.DOWNLOADING)
         doQuery(
             DSQueryExecutor.TypeQuery.OnlyServer { unifiedChatAbs.downloadFile(fileId) },
         ) { result ->
-            val body = (result as? DSResult.Success)?.data ?: return@doQuery
+            val body = (result as? DSResult.Success)?.data ?: run {
+                setDownloadState(fileId, FileDownloadState.ERROR)
+                return@doQuery
+            }
             viewModelScope.launch {
                 // When there is no Content-Type, the subtype passed is null and the cache manager
                 // picks the extension.
@@ -406,6 +412,7 @@ class UnifiedChatViewModel @Inject constructor(
                             delay(MESSAGES_RETRY_DELAY)
                             true
                         }
+                        .catch { FirebaseCrashlytics.getInstance().recordException(it) }
                         .collect { onMessagesChanged(it) }
                 }
                 // This throws only when the sync failed and there is no stored history. An
@@ -425,6 +432,8 @@ class UnifiedChatViewModel @Inject constructor(
                         )
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
@@ -440,6 +449,7 @@ class UnifiedChatViewModel @Inject constructor(
 
         // A null exception means the sync succeeded and nothing more is shown.
         val error = syncResult.exceptionOrNull() ?: return
+        if (error is CancellationException) throw error
         // Сеть подвела: если есть сохранённая история, показываем уведомление об офлайне;
         // падаем только без истории.
         if (unifiedChatMessagesAbs.messages.first().isEmpty()) throw error
