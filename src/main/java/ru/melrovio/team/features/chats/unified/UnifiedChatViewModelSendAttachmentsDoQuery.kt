@@ -128,9 +128,13 @@ internal suspend fun UnifiedChatViewModel.sendAttachmentsDoQuery(
 
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 if (executor.appPreferences.contains(key = query.keyCache)) {
-                    val json = executor.appPreferences.get(key = query.keyCache) as String
-                    val data = Gson().fromJson(json, List::class.java)
-                    handleResult(DSResult.Success(data = data, isCache = true))
+                    try {
+                        val json = executor.appPreferences.get(key = query.keyCache) as String
+                        val data = Gson().fromJson(json, List::class.java)
+                        handleResult(DSResult.Success(data = data, isCache = true))
+                    } catch (ignored: JsonSyntaxException) {
+                        handleResult(DSResult.Error(customError))
+                    }
                 } else {
                     handleResult(DSResult.Error(customError))
                 }
