@@ -155,10 +155,10 @@ class ChiefListViewModel @Inject constructor(
         val fileName = bitmap.config.name
         val imagePath = File(getApplication<Application>().applicationContext.cacheDir, fileName)
         try {
-            val stream = FileOutputStream(imagePath)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(imagePath).use { stream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                stream.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
