@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
@@ -26,6 +27,7 @@ import ru.melrovio.team.domain.repos.abstraction.RatingAbs
 /**
  * Screen where a chief gets a grade and comment. The chief comes from the navigation arguments.
  */
+@HiltViewModel
 class ChiefSetGradeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
