@@ -2,6 +2,8 @@ package ru.melrovio.team.features.chooseObjects
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.executor.CustomError
@@ -37,9 +39,9 @@ private suspend inline fun <T> CoroutineScope.fetchWarehouses(
                 } as T to false
             }
             is QueryExecutor.TypeQuery.OnlyServer -> query.query(this) as T to false
-            is QueryExecutor.TypeQuery.OnlyCache -> Gson().fromJson(
+            is QueryExecutor.TypeQuery.OnlyCache -> Gson().fromJson<List<ItemWarehouseFullModel>>(
                 executor.prefs.getString(query.keyCache),
-                List::class.java
+                object : TypeToken<List<ItemWarehouseFullModel>>() {}.type
             ) as T to true
         }
 
@@ -51,6 +53,7 @@ private suspend inline fun <T> CoroutineScope.fetchWarehouses(
         // while applying the data is handled as a failed fetch.
         handlerWarehouses(Result.Success(result.first, result.second), typeQuery, model, isRefresh, thiz)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Content is shown on failure as well as on success, so both paths leave the overlay in
         // the same state.
         if (isRequestShowContent) executor.actions.showOverlapContent()
@@ -67,9 +70,9 @@ private suspend inline fun <T> CoroutineScope.fetchWarehouses(
                 // the error instead.
                 if (executor.prefs.contains(query.keyCache)) {
                     try {
-                        val fromCache = Gson().fromJson(
+                        val fromCache = Gson().fromJson<List<ItemWarehouseFullModel>>(
                             executor.prefs.getString(query.keyCache),
-                            List::class.java
+                            object : TypeToken<List<ItemWarehouseFullModel>>() {}.type
                         ) as T
                         handlerWarehouses(
                             Result.Success(fromCache, true),
@@ -101,9 +104,9 @@ private suspend inline fun <T> CoroutineScope.fetchWarehouses(
                 // Unlike Combine, a JsonSyntaxException from this parse is not caught and leaves
                 // the function.
                 if (executor.prefs.contains(query.keyCache)) {
-                    val fromCache = Gson().fromJson(
+                    val fromCache = Gson().fromJson<List<ItemWarehouseFullModel>>(
                         executor.prefs.getString(query.keyCache),
-                        List::class.java
+                        object : TypeToken<List<ItemWarehouseFullModel>>() {}.type
                     ) as T
                     handlerWarehouses(
                         Result.Success(fromCache, true),
