@@ -3,6 +3,7 @@ package ru.melrovio.team.features.chooseObjects
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -89,6 +90,8 @@ class InitUIByVacanciesLaunchAction(
                 }
 
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch(ex: Exception) {
             // Called on failure too, so the progress overlay shown at start does not stay on
             // screen.
