@@ -46,6 +46,6 @@ class GroupProductionFullInfo(
 
         // The class prefix keeps this key apart from office and warehouse groups with identical
         // states.
-        return "GroupProductionFullInfo_" + actualPinState + actualValueState
+        return "GroupProductionFullInfo_" + actualPinState + actualValueState + "RateIncreased" + isRateIncreased
     }
 }
