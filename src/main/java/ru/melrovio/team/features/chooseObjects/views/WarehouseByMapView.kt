@@ -146,13 +146,13 @@ class WarehouseByMapView(
             }
         )
         adapterTariffs.update(
-            data.tariffs.map {
-                // Every tariff needs an entry for the selected hour, or the !! throws
-                // NullPointerException. If there are several entries for that hour, the first one
-                // is used.
+            data.tariffs.mapNotNull {
+                // A tariff without an entry for the selected hour is not shown. If there are
+                // several entries for that hour, the first one is used.
+                val entry = it.hours.firstOrNull { it.hour == hour } ?: return@mapNotNull null
                 ChooseWarehouseTariffHolder(
                     title = "${it.name}:",
-                    value = it.hours.firstOrNull { it.hour == hour }!!.value.formatMoney(
+                    value = entry.value.formatMoney(
                         builder = FormatterMoneyBuilder.newBuilder()
                             .setCurrencyState(CurrencyState.Show(data.country.localeType))
                             .setFractionState(FractionState.None)
