@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.melrovio.team.R
 import ru.melrovio.team.base.BaseViewModel
@@ -30,6 +31,7 @@ import ru.melrovio.team.features.createQuestionnaire.entity.TypeFilled
  * the questionnaire at once; a web service (public services, a bank) opens its page first, whose result
  * (data_from_web_service_request_key) opens the questionnaire filled from that service.
  */
+@HiltViewModel
 class ChooseTypeFilledViewModel @Inject constructor(
     application: Application,
     private val questionnaireAbs: QuestionnaireAbs,
