@@ -112,6 +112,7 @@ class ChoosePVZViewModel @Inject constructor(
             // The camera is moved to zoom 10, above LIMIT_ZOOM, so full-info pins appear once the
             // map reports the finished update through setCameraUpdate.
             toMoveByMap.value = DataCameraPosition(currentLocation, 10f)
+            updateUserLocationPVZ()
             initUIByPVZ()
         }
     }
