@@ -132,12 +132,12 @@ class ChooseWarehouseView @JvmOverloads constructor(
 
     private fun initAdapterTariffs(data: ItemVacancyFullModel, hour: Int) {
         adapterTariffs.update(
-            list = data.tariffs.map {
+            list = data.tariffs.mapNotNull {
                 TariffRegular1Holder(
                     data = ItemTariff(
                         name = it.name,
-                        value = it.hours.find { it.hour == hour }!!
-                            .value,
+                        value = it.hours.find { it.hour == hour }?.value
+                            ?: return@mapNotNull null,
                         backgroundColorResId = if (data.isRateIncreased) {
                             R.color.rows_success
                         } else {
