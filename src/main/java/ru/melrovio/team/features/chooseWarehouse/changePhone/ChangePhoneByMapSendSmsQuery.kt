@@ -2,6 +2,7 @@ package ru.melrovio.team.features.chooseWarehouse.changePhone
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.R
 import ru.melrovio.team.base.BaseViewModel
@@ -125,11 +126,12 @@ internal class ChangePhoneByMapSendSmsQuery(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (isRequestShowContent) {
                 executor.actions.showOverlapContent()
             }
 
-            // Any exception reaches this point and becomes an error result built from the server
+            // Any exception other than cancellation reaches this point and becomes an error result built from the server
             // error. This includes network or Gson failures and a NullPointerException rethrown
             // above for OnlyServer.
             val result = Result.Error(
@@ -173,10 +175,23 @@ internal class ChangePhoneByMapSendSmsQuery(
                     } else {
                         val json = executor.prefs.getString(query.keyCache)
 
-                        val data = Gson().fromJson<SendSmsToChangePhoneByMapModel>(
-                            json,
-                            SendSmsToChangePhoneByMapModel::class.java
-                        )
+                        val data = try {
+                            Gson().fromJson<SendSmsToChangePhoneByMapModel>(
+                                json,
+                                SendSmsToChangePhoneByMapModel::class.java
+                            )
+                        } catch (e: JsonSyntaxException) {
+                            try {
+                                viewModel.customHandlerError(dialogState, result)
+                            } catch (e: NullPointerException) {
+                                when (queryInlined) {
+                                    is QueryExecutor.TypeQuery.OnlyServer -> throw e
+                                    is QueryExecutor.TypeQuery.OnlyCache -> baseViewModel.queryExecutor.removeCache(queryInlined.keyCache)
+                                    is QueryExecutor.TypeQuery.Combine -> baseViewModel.queryExecutor.removeCache(queryInlined.keyCache)
+                                }
+                            }
+                            return
+                        }
 
                         val result: Result<SendSmsToChangePhoneByMapModel> = Result.Success(
                             data,
