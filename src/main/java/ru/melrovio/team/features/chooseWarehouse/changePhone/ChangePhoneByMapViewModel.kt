@@ -130,7 +130,7 @@ class ChangePhoneByMapViewModel @Inject constructor(
 
     fun hasNavigationIcon(value: Boolean) {
         stateToolbar.value = ToolbarBuilder.newBuilder()
-            .setTitle("Авторизация")
+            .setTitle("Смена номера")
             .hasNavigationIcon(value)
             .build()
     }
@@ -183,7 +183,9 @@ class ChangePhoneByMapViewModel @Inject constructor(
         // the dialog is in Progress.
         if (state is UIStateAlertSendSMS.Progress) return@with
 
-        doQuery(this, ExceptionStrategy.SnackBar, onLoading = { setStateActionButton(StateActionButton.Progress) }) { result ->
+        doQuery(this, ExceptionStrategy.SnackBar, onLoading = {
+            initUIAlertSetSMS(UIStateAlertSendSMS.Progress(state._prefixTvRepeatSMS, state._dialog, state._view))
+        }) { result ->
             when (result) {
                 is Result.Error -> customHandlerError(state, result)
                 is Result.Success -> {
