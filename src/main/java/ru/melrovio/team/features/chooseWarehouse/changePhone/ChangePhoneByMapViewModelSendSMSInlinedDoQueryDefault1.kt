@@ -160,11 +160,18 @@ class ChangePhoneByMapViewModelSendSMSInlinedDoQueryDefault1(
                     }
                 }
                 is TypeQuery.OnlyCache -> {
-                    // Unlike the Combine branch, a JsonSyntaxException from this parse is not
-                    // caught and leaves the coroutine.
+                    // As in the Combine branch, a cached entry that fails to parse shows the
+                    // original request error.
                     if (queryExecutor.prefs.contains((query as TypeQuery.OnlyCache).keyCache)) {
-                        val caсheData = Gson().fromJson(queryExecutor.prefs.getString((query as TypeQuery.OnlyCache).keyCache),
-                            ChangePhoneByMapModel::class.java)
+                        val caсheData = try {
+                            Gson().fromJson(queryExecutor.prefs.getString((query as TypeQuery.OnlyCache).keyCache),
+                                ChangePhoneByMapModel::class.java)
+                        } catch (jsonException: JsonSyntaxException) {
+                            val errorResult: Result<ChangePhoneByMapModel> = Result.Error(customError)
+                            viewModel.setStateActionButton(ChangePhoneByMapViewModel.StateActionButton.Enable)
+                            if (errorResult is Result.Error) viewModel.handlerError(errorResult.error)
+                            return@launch
+                        }
                         val result: Result<*> = Result.Success(caсheData, true)
                         try {
                             viewModel.setStateActionButton(ChangePhoneByMapViewModel.StateActionButton.Enable)
