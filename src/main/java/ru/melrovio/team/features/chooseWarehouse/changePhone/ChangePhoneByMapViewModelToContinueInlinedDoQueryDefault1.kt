@@ -148,9 +148,14 @@ class ChangePhoneByMapViewModelToContinueInlinedDoQueryDefault1(
                     }
                 }
                 is TypeQuery.OnlyCache -> if (queryExecutor.prefs.contains((query as TypeQuery.OnlyCache).keyCache)) {
-                    // No JsonSyntaxException handling here, unlike the Combine branch. A parse
-                    // failure leaves the coroutine.
-                    val caсheData = Gson().fromJson(queryExecutor.prefs.getString((query as TypeQuery.OnlyCache).keyCache),  ChangePhoneByMapModel::class.java)
+                    // If the cached JSON cannot be parsed, the request error is shown instead.
+                    val caсheData = try {
+                        Gson().fromJson(queryExecutor.prefs.getString((query as TypeQuery.OnlyCache).keyCache),  ChangePhoneByMapModel::class.java)
+                    } catch (jsonException: JsonSyntaxException) {
+                        viewModel.setStateActionButton(ChangePhoneByMapViewModel.StateActionButton.Enable)
+                        viewModel.handlerError(customError)
+                        return@launch
+                    }
                     val result: Result<*> = Result.Success(caсheData, true)
                     try {
                         viewModel.setStateActionButton(ChangePhoneByMapViewModel.StateActionButton.Enable)
