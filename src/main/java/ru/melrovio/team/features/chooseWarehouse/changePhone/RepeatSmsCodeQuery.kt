@@ -95,12 +95,13 @@ class RepeatSMSCodeQuery(
             } catch (e: NullPointerException) {
                 // A NullPointerException here means null data reached the view model. For cached
                 // query types, the cache key is dropped so the same entry is not read again.
-                // OnlyServer rethrows it, and the outer catch turns it into an error state.
+                // Every type then rethrows it, and the outer catch turns it into an error state.
                 when (inlinedQuery) {
                     is QueryExecutor.TypeQuery.Combine -> baseViewModel.queryExecutor.removeCache(inlinedQuery.keyCache)
                     is QueryExecutor.TypeQuery.OnlyCache -> baseViewModel.queryExecutor.removeCache(inlinedQuery.keyCache)
                     is QueryExecutor.TypeQuery.OnlyServer -> throw e
                 }
+                throw e
             }
         } catch (e: Exception) {
             // Content is restored on the failure path too, so the overlay never stays in progress
@@ -200,7 +201,7 @@ class RepeatSMSCodeQuery(
                 is QueryExecutor.TypeQuery.OnlyCache -> {
                     // OnlyCache uses the stored entry when the key exists and otherwise shows the
                     // request error.
-                    if (queryExecutor.prefs.contains(query.keyCache)) {
+                    if (queryExecutor.prefs.contains(query.keyCache) && e !is JsonSyntaxException) {
                         val dataError = Gson().fromJson(
                             queryExecutor.prefs.getString(query.keyCache),
                             ChangePhoneByMapModel::class.java
