@@ -65,6 +65,11 @@ class ChooseWarehouseListFragment :
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.items.observe(viewLifecycleOwner) {
             adapter.update(it)
