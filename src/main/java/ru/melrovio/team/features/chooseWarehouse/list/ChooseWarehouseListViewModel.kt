@@ -41,6 +41,7 @@ class ChooseWarehouseListViewModel @Inject constructor(application: Application)
 
         // Collects each hour value once, in first-seen order across warehouses and tariffs, not
         // sorted. The seek bar indexes follow this order.
+        uniqueHours.clear()
         list.forEach { items ->
             items.tariffs.forEach { tariff ->
                 tariff.hours.forEach { hours ->
