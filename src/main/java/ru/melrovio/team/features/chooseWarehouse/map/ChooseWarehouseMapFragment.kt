@@ -133,7 +133,7 @@ class ChooseWarehouseMapFragment :
             vb.cDialogWarehouse.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         vm.setVisibleRegion.observe {
-            vb.mvMap.map.visibleRegion(it)
+            vb.mvMap.map.move(it)
         }
         vm.setItems.observe { data ->
             val mapObjects = vb.mvMap.map.mapObjects
