@@ -105,9 +105,9 @@ class ChooseWarehouseMapViewModel @Inject constructor(application: Application) 
     }
 
     fun showDetailDialog(id: Int) {
-        // Throws if the id is not in the current list, e.g. a marker tapped after setData replaced
-        // the list without a rebuild.
-        val data = list.firstOrNull { it.id == id }!!
+        // Does nothing if the id is not in the current list, e.g. a marker tapped after setData
+        // replaced the list without a rebuild.
+        val data = list.firstOrNull { it.id == id } ?: return
         showDetailDialog.value = data
         // Target slightly south of the warehouse so the pin stays visible above the dialog
         currentCameraPosition =
