@@ -201,10 +201,10 @@ class ChooseWarehousePagerViewModel @Inject constructor(savedStateHandle: SavedS
         // A NullPointerException while showing the result drops the cached copy of the data
         fun showResult(result: Result<List<ItemWarehouseFullModel>>) {
             try {
-                // After any load the toolbar always has a navigation icon, replacing the one set
-                // in setData.
+                // After any load the toolbar is rebuilt, keeping the navigation icon only when
+                // changing a warehouse, as in setData.
                 stateToolbar.value = ToolbarBuilder.newBuilder()
-                    .hasNavigationIcon(true)
+                    .hasNavigationIcon(isChangeWarehouse)
                     .hasShadow(false)
                     .setTitle("Выберите склад")
                     .build()
