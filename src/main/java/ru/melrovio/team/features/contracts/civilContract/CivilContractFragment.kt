@@ -30,6 +30,11 @@ class CivilContractFragment : Hilt_CivilContractFragment<CivilContractViewModel,
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // viewLifecycleOwner stops these updates once the view is destroyed.
         vm.setBuilderAction.observe(viewLifecycleOwner) {
