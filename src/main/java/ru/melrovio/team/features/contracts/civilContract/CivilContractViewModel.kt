@@ -89,8 +89,8 @@ class CivilContractViewModel @Inject constructor(
             }
         }
 
-        // Runs before any load returns, while docsSelected is still empty, so all() is true and
-        // the action starts enabled; ToActive calls checkFill again once the documents arrive.
+        // Runs before any load returns, while docsSelected is still empty, so the action starts
+        // disabled unless terminating; ToActive calls checkFill again once the documents arrive.
         checkFill()
     }
 
@@ -130,6 +130,7 @@ class CivilContractViewModel @Inject constructor(
     }
 
     private fun contractApproval(contractTypeID: String) {
+        setStateAction(StateActionButton.Progress)
         doQuery(
             typeQuery = QueryExecutor.TypeQuery.OnlyServer {
                 // Sends the id of every loaded document, whatever its tick state.
@@ -150,6 +151,7 @@ class CivilContractViewModel @Inject constructor(
     }
 
     private fun contractClose(contractId: String) {
+        setStateAction(StateActionButton.Progress)
         doQuery(
             typeQuery = QueryExecutor.TypeQuery.OnlyServer {
                 val req = ContractCloseReqModel(contractId)
@@ -354,7 +356,7 @@ class CivilContractViewModel @Inject constructor(
     // The action stays disabled until every document is ticked, except when terminating
     private fun checkFill() {
         setStateAction(
-            if (type is Type.ToInactive || docsSelected.all {it.isSelect}) {
+            if (type is Type.ToInactive || (docsSelected.isNotEmpty() && docsSelected.all {it.isSelect})) {
                 StateActionButton.Enable
             } else {
                 StateActionButton.Disable
