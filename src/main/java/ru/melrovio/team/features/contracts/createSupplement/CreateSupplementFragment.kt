@@ -38,14 +38,15 @@ class CreateSupplementFragment : Hilt_CreateSupplementFragment<CreateSupplementV
         vm.loadFileByUri(uri)
     }
 
+    private var cameraUri: Uri? = null
+
     // The camera writes into the given uri and returns no data, so the uri is kept until the result arrives
     private val resultFromCameraLauncher =
         this.registerForActivityResult(object : ActivityResultContract<Uri, Uri?>() {
             // Set in createIntent and read back in parseResult, because the result intent carries
             // no image uri.
-            private lateinit var uri: Uri
             override fun createIntent(context: Context, input: Uri): Intent {
-                uri = input
+                cameraUri = input
                 return Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
                     putExtra(MediaStore.EXTRA_OUTPUT, input)
                 }
@@ -53,7 +54,7 @@ class CreateSupplementFragment : Hilt_CreateSupplementFragment<CreateSupplementV
 
             // A cancelled capture yields null, the same as a cancelled gallery pick.
             override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
-                if (resultCode == Activity.RESULT_OK) uri
+                if (resultCode == Activity.RESULT_OK) cameraUri
                 else null
 
         }) { uri ->
@@ -62,6 +63,7 @@ class CreateSupplementFragment : Hilt_CreateSupplementFragment<CreateSupplementV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraUri = savedInstanceState?.getParcelable("cameraUri")
         registerPermissions()
         // Built once per fragment so it outlives view recreation. onViewCreated reattaches it to
         // each new list.
@@ -79,6 +81,11 @@ class CreateSupplementFragment : Hilt_CreateSupplementFragment<CreateSupplementV
         // Two columns. Each item's span (1 or 2) comes from setSpanSize.
         vb.rvList.layoutManager = GridLayoutManager(requireContext(), 2)
         vb.rvList.adapter = adapter
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("cameraUri", cameraUri)
     }
 
     /**
