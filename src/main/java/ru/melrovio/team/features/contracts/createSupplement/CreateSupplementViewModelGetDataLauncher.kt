@@ -3,6 +3,7 @@ package ru.melrovio.team.features.contracts.createSupplement
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import ru.melrovio.team.base.BaseViewModel
@@ -93,6 +94,7 @@ class CreateSupplementViewModelGetDataLauncher(
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (isRequestShowContent) {
                 executor.actions.showOverlapContent()
             }
@@ -152,6 +154,7 @@ class CreateSupplementViewModelGetDataLauncher(
                 // OnlyCache reaches this point only when the first read or the apply step threw.
                 // It retries from the same key if the key exists.
                 if (executor.prefs.contains(query.keyCache)) {
+                    try {
                     Result.Success(Gson().fromJson(
                         executor.prefs.getString(query.keyCache),
                         InfoByStatementModel::class.java
@@ -174,6 +177,15 @@ class CreateSupplementViewModelGetDataLauncher(
                             }
                         } catch (e: NullPointerException) {
                             onNullPointer(e)
+                        }
+                    }
+                    } catch (e: JsonSyntaxException) {
+                        Result.Error(exception).apply {
+                            try {
+                                viewModel.handlerError(error)
+                            } catch (e: NullPointerException) {
+                                onNullPointer(e)
+                            }
                         }
                     }
                 } else {
