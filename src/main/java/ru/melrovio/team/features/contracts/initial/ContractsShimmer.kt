@@ -147,7 +147,7 @@ private fun TitleSubtitleShimmer(
         // Widths are fractions of the padded row, e.g. in a 300dp row the title bar is 99dp and
         // the subtitle bar 150dp.
         SkeletonText(
-            style = titleStyle,
+            textStyle = titleStyle,
             modifier = Modifier.fillMaxWidth(TITLE_WIDTH_FRACTION),
         )
         SkeletonText(
