@@ -31,6 +31,11 @@ class ContractsInviteFragment : Hilt_ContractsInviteFragment<ContractsInviteView
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Bound to the view lifecycle, so observers are removed with the view and are not stacked
         // when it is recreated.
