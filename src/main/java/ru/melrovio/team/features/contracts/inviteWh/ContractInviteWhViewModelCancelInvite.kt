@@ -84,9 +84,13 @@ suspend fun ContractInviteWhViewModel.cancelInviteQuery(
 
             is QueryExecutor.TypeQuery.OnlyCache -> {
                 if (queryExecutor.appPreferences.contains(query.keyCache)) {
-                    val cacheBody = queryExecutor.appPreferences.get(query.keyCache) as String
-                    val resultBody = Gson().fromJson(cacheBody, Unit::class.java)
-                    onResult(Result.Success(resultBody, true))
+                    try {
+                        val cacheBody = queryExecutor.appPreferences.get(query.keyCache) as String
+                        val resultBody = Gson().fromJson(cacheBody, Unit::class.java)
+                        onResult(Result.Success(resultBody, true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        onResult(Result.Error(error))
+                    }
                 } else {
                     onResult(Result.Error(error))
                 }
