@@ -34,11 +34,11 @@ internal suspend fun ContractInviteWhViewModel.loadDataQuery(
                 is Result.Success -> initUi(result.data)
             }
         } catch (npe: NullPointerException) {
-            // The cache entry is chosen by resultQuery, not typeQuery. OnlyServer has no cache
-            // key, so the exception is rethrown.
-            when (resultQuery) {
-                is Combine -> baseViewModel.queryExecutor.removeCache(resultQuery.keyCache)
-                is OnlyCache -> baseViewModel.queryExecutor.removeCache(resultQuery.keyCache)
+            // The cache entry is chosen by typeQuery, the key the data was read under. OnlyServer
+            // has no cache key, so the exception is rethrown.
+            when (typeQuery) {
+                is Combine -> baseViewModel.queryExecutor.removeCache(typeQuery.keyCache)
+                is OnlyCache -> baseViewModel.queryExecutor.removeCache(typeQuery.keyCache)
                 is OnlyServer -> throw npe
             }
         }
