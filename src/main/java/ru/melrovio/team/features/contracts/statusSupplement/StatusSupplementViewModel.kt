@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.dialogs.AlertDialogBuilder
@@ -181,6 +182,8 @@ class StatusSupplementViewModel @Inject constructor(
                     // lands in the catch below, and the handler is then called again with an error
                     // result.
                     deliver(Result.Success(response.first, response.second))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Progress is hidden on both paths before the handler runs, so a dialog or
                     // navigation it triggers is not covered by the overlay.
