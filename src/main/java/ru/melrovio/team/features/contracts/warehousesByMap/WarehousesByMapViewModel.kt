@@ -162,8 +162,8 @@ class WarehousesByMapViewModel @Inject constructor(
     }
 
     private fun getWarehouses(officeIds: List<Int>) {
-        // The office ids are used only in the not-found message, joined as "12, 34" for ids [12,
-        // 34].
+        // The office ids select which loaded warehouses are kept, and appear in the not-found
+        // message joined as "12, 34" for ids [12, 34].
         doQuery(
             query = QueryExecutor.TypeQuery.OnlyServer { questionnaireAbs.getWarehouses("") },
             exceptionStrategy = ExceptionStrategy.Screen
@@ -175,7 +175,7 @@ class WarehousesByMapViewModel @Inject constructor(
                 is Result.Success -> {
                     // Replaces the whole list. Later calls to initListMark, from onResume or
                     // camera updates, draw pins only from this list.
-                    listWarehouse = result.data
+                    listWarehouse = result.data.filter { it.officeId in officeIds }
 
                     if (listWarehouse.isNullOrEmpty()) {
                         stateBase.value = StateBase.ShowSnack(
