@@ -86,9 +86,13 @@ class ConfigModelQueryLauncher(
 
                 is QueryExecutor.TypeQuery.OnlyCache -> {
                     if (queryExecutor.prefs.contains(query.keyCache)) {
-                        val strCache = queryExecutor.prefs.getString(query.keyCache)
-                        val bodyCache = Gson().fromJson(strCache, ConfigModel::class.java)
-                        deliver(Result.Success(bodyCache, true))
+                        try {
+                            val strCache = queryExecutor.prefs.getString(query.keyCache)
+                            val bodyCache = Gson().fromJson(strCache, ConfigModel::class.java)
+                            deliver(Result.Success(bodyCache, true))
+                        } catch (e: JsonSyntaxException) {
+                            deliver(Result.Error(result))
+                        }
                     } else {
                         deliver(Result.Error(result))
                     }
