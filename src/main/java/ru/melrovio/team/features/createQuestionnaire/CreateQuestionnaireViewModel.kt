@@ -961,7 +961,7 @@ class CreateQuestionnaireViewModel @Inject constructor(
     private fun toSelectCoRIssueDate() {
         stateBase.value = StateBase.SetDateTime(
             state = BaseViewModel.DateTimeState.OnlyDate(
-                timeInMillisMin = Calendar.getInstance().timeInMillis,
+                timeInMillisMax = Calendar.getInstance().timeInMillis,
                 targetDate = data.coRIssueDate?.data ?: Date()
             ),
             result = { calendar ->
