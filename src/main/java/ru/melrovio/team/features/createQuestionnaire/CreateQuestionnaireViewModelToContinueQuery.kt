@@ -2,6 +2,7 @@ package ru.melrovio.team.features.createQuestionnaire
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.executor.CustomError
@@ -200,6 +201,8 @@ suspend fun CreateQuestionnaireViewModel.toContinueQuery(
         // the catch below and is reported as an error. That includes a NullPointerException
         // rethrown for OnlyServer.
         handleResult(result)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (isRequestShowContent) executor.actions.showOverlapContent()
         val data = executor.getServerError(e)
