@@ -2,6 +2,7 @@ package ru.melrovio.team.features.createQuestionnaire
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team._utils.convertToModel
 import ru.melrovio.team.base.BaseViewModel
@@ -62,6 +63,7 @@ suspend inline fun <reified T : Any, IN : Any> doQueryFromAlfa(
 
         Result.Success(result, isCache).apply { viewModel.applyResult(this, baseModel, innerQuery) }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // The content overlay is restored before error handling, so a dialog it opens is not
         // covered by the progress overlay.
         if (isRequestShowContent) executor.actions.showOverlapContent()
@@ -96,12 +98,16 @@ suspend inline fun <reified T : Any, IN : Any> doQueryFromAlfa(
             is TypeQuery.OnlyCache -> {
                 with(query.keyCache) {
                     if (executor.prefs.contains(this)) {
-                        val result = Gson().fromJson(
-                            executor.prefs.getString(this),
-                            T::class.java
-                        )
-                        Result.Success(result, true).apply {
-                            viewModel.applyResult(this, baseModel, innerQuery)
+                        try {
+                            val result = Gson().fromJson(
+                                executor.prefs.getString(this),
+                                T::class.java
+                            )
+                            Result.Success(result, true).apply {
+                                viewModel.applyResult(this, baseModel, innerQuery)
+                            }
+                        } catch (e: JsonSyntaxException) {
+                            viewModel.applyResult(Result.Error(customError), baseModel, innerQuery)
                         }
                     } else {
                         viewModel.applyResult(Result.Error(customError), baseModel, innerQuery)
