@@ -2,6 +2,7 @@ package ru.melrovio.team.features.createQuestionnaire
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.executor.CustomError
@@ -73,6 +74,8 @@ internal class GetDataFromEsiaQuery(
       // This call is inside the try. A NullPointerException rethrown for OnlyServer in
       // handleResult lands in the catch below and is shown as an error result.
       handleResult(data)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
 
       // сюда доходят все ошибки запроса и обработки его результата
@@ -98,10 +101,14 @@ internal class GetDataFromEsiaQuery(
         is TypeQuery.OnlyCache -> {
           // если мы не нашли ниего в кеше, показываем что есть и все, есть в кеше пытаемся показать данные
           if (executor.prefs.contains(query.keyCache)) {
-            val data = executor.prefs.getString(query.keyCache).let {
-              Gson().fromJson(it, QuestionnaireFromEsiaModel::class.java)
+            try {
+              val data = executor.prefs.getString(query.keyCache).let {
+                Gson().fromJson(it, QuestionnaireFromEsiaModel::class.java)
+              }
+              handleResult(Result.Success(data, true))
+            } catch (e: JsonSyntaxException) {
+              handleResult(result)
             }
-            handleResult(Result.Success(data, true))
           } else {
             handleResult(result)
           }
