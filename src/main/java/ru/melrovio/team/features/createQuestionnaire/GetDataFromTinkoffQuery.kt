@@ -2,6 +2,7 @@ package ru.melrovio.team.features.createQuestionnaire
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team._utils.convertToModel
 import ru.melrovio.team.base.BaseViewModel
@@ -118,6 +119,8 @@ suspend inline fun <reified T : BaseViewModel, reified R : Any> T.getDataFromTin
                 }
             }
         }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (exception: Exception) {
 
         // Clears the progress overlay on failure as well, so the screen is not left blocked.
@@ -199,9 +202,8 @@ suspend inline fun <reified T : BaseViewModel, reified R : Any> T.getDataFromTin
 
             } else {
                 // An OnlyCache query fails without any server call, so a stored copy is retried
-                // here. A JsonSyntaxException raised by this parse is not caught inside this
-                // function.
-                if (query is TypeQuery.OnlyCache && executor.prefs.contains(query.keyCache)) {
+                // here, unless it was that copy that failed to parse.
+                if (query is TypeQuery.OnlyCache && executor.prefs.contains(query.keyCache) && exception !is JsonSyntaxException) {
                     val cashe =
                         Gson().fromJson(executor.prefs.getString(query.keyCache), R::class.java)
                     try {
@@ -260,8 +262,8 @@ suspend inline fun <reified T : BaseViewModel, reified R : Any> T.getDataFromTin
 
                 }
 
-                // Reached when there is no usable cache: OnlyServer, or Combine/OnlyCache whose
-                // key is absent.
+                // Reached when there is no usable cache: OnlyServer, Combine/OnlyCache whose
+                // key is absent, or OnlyCache whose stored JSON is malformed.
                 val infoMessage = customError.data.infoMessage
                 val messageInfo =
                     if (infoMessage != null) {
