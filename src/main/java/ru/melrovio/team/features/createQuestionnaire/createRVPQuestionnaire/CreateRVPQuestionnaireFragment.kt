@@ -3,6 +3,7 @@ package ru.melrovio.team.features.createQuestionnaire.createRVPQuestionnaire
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.team.R
 import ru.melrovio.team.base.BaseFragment
@@ -19,6 +20,8 @@ class CreateRVPQuestionnaireFragment :
             R.string.select_source_request_key
         )
 
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val scrollBounds = Rect()
@@ -27,7 +30,7 @@ class CreateRVPQuestionnaireFragment :
         // the first call.
         vb.scrollView.getHitRect(scrollBounds)
         // Show the toolbar title only once the attention header has scrolled out of view
-        vb.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        vb.scrollView.viewTreeObserver.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
             // getLocalVisibleRect returns false once no part of the header is visible.
             if (!vb.cHeaderAttention.getLocalVisibleRect(scrollBounds)) {
                 // This runs on every scroll change, not only when visibility flips, so the title
@@ -36,7 +39,14 @@ class CreateRVPQuestionnaireFragment :
             } else {
                 vm.initToolbar("")
             }
-        }
+        }.also { scrollChangedListener = it })
+    }
+
+    override fun onDestroyView() {
+        // The view has left the window by now, so the listener is taken off the window's observer.
+        scrollChangedListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     /**
