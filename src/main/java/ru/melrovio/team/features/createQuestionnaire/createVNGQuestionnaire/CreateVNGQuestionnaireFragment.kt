@@ -3,6 +3,7 @@ package ru.melrovio.team.features.createQuestionnaire.createVNGQuestionnaire
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import dagger.hilt.android.AndroidEntryPoint
 import ru.melrovio.team.R
 import ru.melrovio.team.base.BaseFragment
@@ -25,7 +26,7 @@ class CreateVNGQuestionnaireFragment : Hilt_CreateVNGQuestionnaireFragment<Creat
         val rect = Rect()
         vb.scrollView.getHitRect(rect)
         // Show the toolbar title only once the attention header has scrolled out of view
-        vb.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        val scrollListener = ViewTreeObserver.OnScrollChangedListener {
             // getLocalVisibleRect returns false once no part of the header lies inside the visible
             // area. Any visible sliver still counts as visible.
             if (!vb.cHeaderAttention.getLocalVisibleRect(rect)) {
@@ -36,6 +37,18 @@ class CreateVNGQuestionnaireFragment : Hilt_CreateVNGQuestionnaireFragment<Creat
                 vm.initToolbar("")
             }
         }
+        if (vb.scrollView.isAttachedToWindow) {
+            vb.scrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+        }
+        vb.scrollView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+            }
+        })
     }
 
     /**
