@@ -37,6 +37,9 @@ class DataFromWebServiceFragment :
                         url.startsWith("intent") -> {
                             try {
                                 val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                                intent.component = null
+                                intent.selector = null
                                 startActivity(intent)
                             } catch (e: Exception) {
                                 vm.errorByIntent(e.message)
@@ -58,7 +61,6 @@ class DataFromWebServiceFragment :
                 }
 
                 vm.shouldOverrideUrlLoading(url)
-                view.loadUrl(url)
                 return false
             }
         }
