@@ -2,6 +2,7 @@ package ru.melrovio.team.features.createQuestionnaire.dataFromWebService
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -36,6 +37,7 @@ class DataFromWebServiceViewModelGetUrlPayByPenaltyDoQuery(private val executor:
             if (isRequestShowContent) executor.actions.showOverlapContent()
             deliver(Result.Success(result, isCache))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // The content overlay is restored on failure too, so progress does not stay shown.
             if (isRequestShowContent) executor.actions.showOverlapContent()
 
@@ -49,8 +51,12 @@ class DataFromWebServiceViewModelGetUrlPayByPenaltyDoQuery(private val executor:
             when (inlineQuery) {
                 is QueryExecutor.TypeQuery.OnlyCache -> {
                     if (executor.prefs.contains(inlineQuery.keyCache)) {
-                        val result = Gson().fromJson(executor.prefs.getString(inlineQuery.keyCache), PenaltyPayStartModel::class.java)
-                        deliver(Result.Success(result, true))
+                        try {
+                            val result = Gson().fromJson(executor.prefs.getString(inlineQuery.keyCache), PenaltyPayStartModel::class.java)
+                            deliver(Result.Success(result, true))
+                        } catch (ex: JsonSyntaxException) {
+                            deliver(Result.Error(typeError))
+                        }
                     } else deliver(Result.Error(typeError))
                 }
                 is QueryExecutor.TypeQuery.OnlyServer -> deliver(Result.Error(typeError))
