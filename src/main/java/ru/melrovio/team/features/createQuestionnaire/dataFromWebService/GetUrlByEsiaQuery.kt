@@ -129,16 +129,28 @@ class GetUrlByEsiaQuery(
 
                 is TypeQuery.OnlyCache ->
                     if (queryExecutor.prefs.contains(query.keyCache)) {
-                        val model =
-                            Gson().fromJson(queryExecutor.prefs.getString(query.keyCache), EsiaStartModel::class.java)
-
                         try {
-                            viewModel.setUrl.value = (Result.Success(model, true)).data.link
-                        } catch (e: NullPointerException) {
-                            when (inlinedQuery) {
-                                is TypeQuery.Combine -> baseViewModel.queryExecutor.removeCache(inlinedQuery.keyCache)
-                                is TypeQuery.OnlyCache -> baseViewModel.queryExecutor.removeCache(inlinedQuery.keyCache)
-                                is TypeQuery.OnlyServer -> throw e
+                            val model =
+                                Gson().fromJson(queryExecutor.prefs.getString(query.keyCache), EsiaStartModel::class.java)
+
+                            try {
+                                viewModel.setUrl.value = (Result.Success(model, true)).data.link
+                            } catch (e: NullPointerException) {
+                                when (inlinedQuery) {
+                                    is TypeQuery.Combine -> baseViewModel.queryExecutor.removeCache(inlinedQuery.keyCache)
+                                    is TypeQuery.OnlyCache -> baseViewModel.queryExecutor.removeCache(inlinedQuery.keyCache)
+                                    is TypeQuery.OnlyServer -> throw e
+                                }
+                            }
+                        } catch (e: JsonSyntaxException) {
+                            try {
+                                viewModel.handlerError((Result.Error<EsiaStartModel>(error)).error)
+                            } catch (e: NullPointerException) {
+                                when (inlinedQuery) {
+                                    is TypeQuery.Combine -> baseViewModel.queryExecutor.removeCache(inlinedQuery.keyCache)
+                                    is TypeQuery.OnlyCache -> baseViewModel.queryExecutor.removeCache(inlinedQuery.keyCache)
+                                    is TypeQuery.OnlyServer -> throw e
+                                }
                             }
                         }
                     } else {
