@@ -3,6 +3,7 @@ package ru.melrovio.team.features.createQuestionnaire.dataFromWebService
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import ru.melrovio.team.base.BaseViewModel
@@ -59,6 +60,9 @@ internal class GetUrlPayByOfficeInlinedWorker(
                         inlinedQuery.keyCache)
                 }
             }
+        } catch (e: CancellationException) {
+            if (isRequestShowContent) executor.actions.showOverlapContent()
+            throw e
         } catch (e: Exception) {
             // Runs on failure too, so content replaces the progress overlay either way.
             if (isRequestShowContent) executor.actions.showOverlapContent()
@@ -67,16 +71,20 @@ internal class GetUrlPayByOfficeInlinedWorker(
             executor.requireChecks(error)
             when (query) {
                 is QueryExecutor.TypeQuery.OnlyCache -> {
-                    // Falls back to the cached copy; a JSON parse error here is not caught and
-                    // leaves run.
+                    // Falls back to the cached copy; malformed cached JSON is reported as the
+                    // original request error.
                     if (executor.prefs.contains(query.keyCache)) {
-                        val json = executor.prefs.getString(query.keyCache)
-                        val cached = Gson().fromJson(json, OfficePayStartModel::class.java)
                         try {
-                            viewModel.setUrl.value = cached.link
-                        } catch (npe: NullPointerException) {
-                            // This is already inside the outer catch, so a rethrow leaves run.
-                            removeInlinedCache(npe)
+                            val json = executor.prefs.getString(query.keyCache)
+                            val cached = Gson().fromJson(json, OfficePayStartModel::class.java)
+                            try {
+                                viewModel.setUrl.value = cached.link
+                            } catch (npe: NullPointerException) {
+                                // This is already inside the outer catch, so a rethrow leaves run.
+                                removeInlinedCache(npe)
+                            }
+                        } catch (e: JsonSyntaxException) {
+                            handleError(error)
                         }
                     } else {
                         handleError(error)
