@@ -2,6 +2,7 @@ package ru.melrovio.team.features.createQuestionnaire.dataFromWebService
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.melrovio.team.base.BaseViewModel
@@ -86,6 +87,8 @@ class UrlAlfaDoQuery(
                 }
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Shown on the failure path as well, so a progress overlay started above is not left
             // up.
@@ -141,7 +144,7 @@ class UrlAlfaDoQuery(
                 }
                 is QueryExecutor.TypeQuery.OnlyCache -> {
                     val key = query.keyCache
-                    if (executor.prefs.contains(key = key)) {
+                    if (e !is JsonSyntaxException && executor.prefs.contains(key = key)) {
                         val queryResult = Gson().fromJson(
                             executor.prefs.getString(
                                 key = key
