@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.ChecksumValidator
@@ -25,6 +26,7 @@ import ru.melrovio.team.features.createQuestionnaire.entity.SnilsInnRequire
 import ru.melrovio.team.features.createQuestionnaire.entity.WrapperDataString
 import ru.melrovio.team.features.createQuestionnaire.extensions.isSnilsInnRequestFill
 
+@HiltViewModel
 class DataSnilsInnViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application
