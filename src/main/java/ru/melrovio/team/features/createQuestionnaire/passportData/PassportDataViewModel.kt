@@ -168,7 +168,7 @@ class PassportDataViewModel @Inject constructor(savedStateHandle: SavedStateHand
         val maskPD = if (require == PassportDataRequire.ExistOnlyForKZ || require == PassportDataRequire.ExistOnlyForBy) "_________" else "__ __ ___ ___"
         // For any other requirement value no passport-number builder is posted, and that field
         // keeps whatever it had before.
-        if (require == PassportDataRequire.Exist) {
+        if (require == PassportDataRequire.Exist || require == PassportDataRequire.Default) {
             // A null field counts as editable, so new questionnaires can always be typed into.
             setPassportNumber.value = CustomEditTextBuilder.newBuilder()
                 .setHintTop(hintPD)
