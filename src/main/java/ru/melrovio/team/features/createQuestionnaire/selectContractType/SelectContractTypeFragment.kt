@@ -29,6 +29,11 @@ class SelectContractTypeFragment : Hilt_SelectContractTypeFragment<SelectContrac
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed and never reach a
         // detached list.
