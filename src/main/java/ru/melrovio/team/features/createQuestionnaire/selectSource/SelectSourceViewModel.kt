@@ -240,7 +240,7 @@ class SelectSourceViewModel @Inject constructor(
             .newBuilder()
             .setStyle(
                 ProgressButton.Style.Style1(
-                    if (employeeId == null) {
+                    if (employeeId.isNullOrEmpty()) {
                         ProgressButton.State.Disable(getString(R.string.base_ready))
                     } else {
                         ProgressButton.State.Enable(getString(R.string.base_ready))
