@@ -30,6 +30,11 @@ class SignDocumentsFragment : Hilt_SignDocumentsFragment<SignDocumentsViewModel,
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.getSetBuilderAction().observe(viewLifecycleOwner) { pbBuilder ->
             vb.pbAction.setBuilder(pbBuilder)
