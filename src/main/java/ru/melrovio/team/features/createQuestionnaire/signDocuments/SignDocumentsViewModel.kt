@@ -116,7 +116,7 @@ class SignDocumentsViewModel @Inject constructor(
             try {
                 // The button leaves the Progress state on every outcome, success or error, so the
                 // user can try again after a failure.
-                setStateAction(StateActionButton.Enable)
+                checkFill()
                 if (result is Result.Error) {
                     handlerError(result.error)
                 } else {
