@@ -27,7 +27,6 @@ class TinkoffWebFragment : Hilt_TinkoffWebFragment<TinkoffWebViewModel, BaseWebV
                 // the screen. The page is still loaded in this same view rather than handed to
                 // another app.
                 vm.shouldOverrideUrlLoading(url)
-                view.loadUrl(url)
                 return false
             }
         }
