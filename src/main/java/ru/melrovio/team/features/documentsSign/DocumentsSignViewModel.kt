@@ -95,7 +95,7 @@ class DocumentsSignViewModel @Inject constructor(
                     try {
                         // This runs for success and error alike, so the button leaves the progress
                         // state either way.
-                        setStateAction(StateActionButton.Enable)
+                        checkFill()
                         if (result is Result.Error) {
                             handlerError(result.error)
                         } else {
@@ -114,8 +114,8 @@ class DocumentsSignViewModel @Inject constructor(
                     }
                 }
 
-                // The button shows progress before the request starts and returns to Enable once
-                // the result is applied.
+                // The button shows progress before the request starts and returns to the state
+                // matching the selection once the result is applied.
                 setStateAction(StateActionButton.Progress)
                 try {
                     var isFromCache = false
