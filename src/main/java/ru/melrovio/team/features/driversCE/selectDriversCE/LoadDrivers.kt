@@ -96,7 +96,7 @@ internal suspend fun DSSelectDriversCEViewModel_loadDrivers(
         when (query) {
             is DSQueryExecutor.TypeQuery.Combine -> {
                 if (executor.appPreferences.contains(query.keyCache)) {
-                    // Only Combine guards parsing. Unparseable cached JSON shows the error instead
+                    // Parsing is guarded. Unparseable cached JSON shows the error instead
                     // of data.
                     try {
                         val value = executor.appPreferences.get(query.keyCache) as String
@@ -111,9 +111,14 @@ internal suspend fun DSSelectDriversCEViewModel_loadDrivers(
             }
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 if (executor.appPreferences.contains(query.keyCache)) {
-                    val value = executor.appPreferences.get(query.keyCache) as String
-                    val data = Gson().fromJson(value, List::class.java)
-                    deliverResult(DSResult.Success(data, true))
+                    try {
+                        val value = executor.appPreferences.get(query.keyCache) as String
+                        val data = Gson().fromJson(value, List::class.java)
+                        deliverResult(DSResult.Success(data, true))
+                    } catch (syntaxException: JsonSyntaxException) {
+                        // Кэш не удалось разобрать
+                        deliverResult(DSResult.Error(customError))
+                    }
                 } else deliverResult(DSResult.Error(customError))
             }
             is DSQueryExecutor.TypeQuery.OnlyServer -> {
