@@ -91,9 +91,13 @@ private suspend fun FixDamageChangePerformersViewModel.loadPerformersQuery(
                 // When the server fails, a stored value is shown instead and is flagged as coming
                 // from cache.
                 if (executor.appPreferences.contains(query.keyCache)) {
-                    val value = executor.appPreferences.get(query.keyCache)
-                    val data = Gson().fromJson(value, List::class.java)
-                    deliverResult(DSResult.Success(data, true))
+                    try {
+                        val value = executor.appPreferences.get(query.keyCache)
+                        val data = Gson().fromJson(value, List::class.java)
+                        deliverResult(DSResult.Success(data, true))
+                    } catch (e: JsonSyntaxException) {
+                        deliverResult(DSResult.Error(exceptionError))
+                    }
                 } else {
                     deliverResult(DSResult.Error(exceptionError))
                 }
