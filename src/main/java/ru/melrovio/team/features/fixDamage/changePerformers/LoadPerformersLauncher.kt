@@ -16,7 +16,7 @@ internal class LoadPerformersLauncher(
     private val exceptionStrategy: DSQueryExecutor.ExceptionStrategy,
     private val query: DSQueryExecutor.TypeQuery,
     private val queryInlined: DSQueryExecutor.TypeQuery,
-    private val baseViewModel: DSBaseViewModel,
+    private val baseViewModel: DSBaseViewModel<*, *>,
     private val itemsMarginTopInlined: List<*>,
     private val viewModel: FixDamageChangePerformersViewModel,
     outerViewModel: FixDamageChangePerformersViewModel
