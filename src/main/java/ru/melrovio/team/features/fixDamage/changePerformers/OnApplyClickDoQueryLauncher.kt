@@ -37,7 +37,7 @@ public fun OnApplyClickDoQueryLauncher(
             baseViewModel,
             inlinedItemsMarginTop,
             viewModel,
-            viewModel
+            viewModelArg
         )
     )
 }
