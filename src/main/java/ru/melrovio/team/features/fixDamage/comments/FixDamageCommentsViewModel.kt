@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import ru.melrovio.team.App
 import ru.melrovio.team.R
@@ -46,6 +48,7 @@ class FixDamageCommentsViewModel @Inject constructor(
     private val args = FixDamageCommentsFragmentArgs.fromSavedStateHandle(savedStateHandle).data
 
     private val lastSeenStorage = FixDamageLastSeenStorage(appPreferences)
+    private val lastSeenMutex = Mutex()
 
     private val _uiState = MutableStateFlow(UIState(requestStatus = args.requestStatus))
     private val _navigation = Channel<Navigation>()
@@ -85,6 +88,7 @@ class FixDamageCommentsViewModel @Inject constructor(
 
     fun onCommentBecameVisible(id: String) {
         viewModelScope.onIo(dispatchers) {
+            lastSeenMutex.withLock {
             // Only a comment newer than the stored marker moves it forward
             val lastSeenId = _uiState.value.lastSeenId
             // Ids are compared as plain strings, so "newer" means lexicographically greater; an id
@@ -96,6 +100,7 @@ class FixDamageCommentsViewModel @Inject constructor(
             // "a".."e" with "c" seen gives 2.
             val unseenCount = comments.count { it.data.id.compareTo(id) > 0 }
             _uiState.update { it.copy(lastSeenId = id, unseenCount = unseenCount) }
+            }
         }
     }
 
@@ -133,8 +138,9 @@ class FixDamageCommentsViewModel @Inject constructor(
                 _uiState.update { it.copy(isSending = true) }
                 // Each photo is copied to a temp file before the upload; the finally block always
                 // removes these copies, even when the upload throws.
-                val files = photos.map { it.toFile() }
+                val files = mutableListOf<File>()
                 try {
+                    photos.mapTo(files) { it.toFile() }
                     ptsMobileAbs.sendComment(
                         requestId = args.requestId,
                         text = text,
@@ -154,6 +160,7 @@ class FixDamageCommentsViewModel @Inject constructor(
     }
 
     private fun loadComments(afterSend: Boolean = false) {
+        if (!afterSend) _uiState.update { it.copy(isLoading = true) }
         doQuery(
             typeQuery = DSQueryExecutor.TypeQuery.OnlyServer {
                 ptsMobileAbs.getComments(args.requestId)
