@@ -27,7 +27,7 @@ private suspend fun CoroutineScope.loadCommentsFromQuery(
         isFromCache.element = true
         // The stored value must be the JSON string written by the Combine branch.
         val items = executor.appPreferences.get(query.keyCache) as String
-        Gson().fromJson(items, List::class.java) as List<FixDamageCommentModel>
+        Gson().fromJson(items, Array<FixDamageCommentModel>::class.java).toList()
     }
     is TypeQuery.OnlyServer<List<FixDamageCommentModel>> -> {
         isFromCache.element = false
