@@ -7,6 +7,7 @@ import ru.melrovio.team.base.executor.DSQueryExecutor
 import ru.melrovio.team.base.executor.DSQueryExecutor.TypeQuery
 import ru.melrovio.team.domain.models.OfficeModel
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,7 +51,7 @@ suspend fun DSQueryExecutor.getOfficesQuery(
             // Gson returns null for a null cached string, so this branch can return null.
             Gson().fromJson(
                 cachedJson,
-                List::class.java
+                object : TypeToken<List<OfficeModel>>() {}.type
             ) as List<OfficeModel>?
         }
     }
@@ -61,8 +62,8 @@ class GetOfficesQuery(
     private val executor: DSQueryExecutor,
     private val itemsMarginTop: List<*>,
     private val exceptionStrategy: DSQueryExecutor.ExceptionStrategy,
-    private val query: DSQueryExecutor.TypeQuery,
-    private val inlineQuery: DSQueryExecutor.TypeQuery,
+    private val query: DSQueryExecutor.TypeQuery<*>,
+    private val inlineQuery: DSQueryExecutor.TypeQuery<*>,
     private val baseViewModel: DSBaseViewModel,
     private val itemsMarginTopInlined: List<*>,
     private val viewModel: FixDamageCreateRequestViewModel
