@@ -38,7 +38,7 @@ class LoadDataDoQuery(
 
             val requestResult =
                 withContext(Dispatchers.IO) {
-                    isCached = true
+                    isCached = query is TypeQuery.OnlyCache
                     executor.request(query)
                 }
 
@@ -80,9 +80,13 @@ class LoadDataDoQuery(
 
                 is TypeQuery.OnlyCache -> {
                     if (executor.appPreferences.contains(query.keyCache)) {
-                        val json = executor.appPreferences.get(query.keyCache) as String
-                        val data = Gson().fromJson(json, List::class.java)
-                        onResult(DSResult.Success(data, true))
+                        try {
+                            val json = executor.appPreferences.get(query.keyCache) as String
+                            val data = Gson().fromJson(json, List::class.java)
+                            onResult(DSResult.Success(data, true))
+                        } catch (jsonError: JsonSyntaxException) {
+                            onResult(DSResult.Error(error))
+                        }
                     } else {
                         onResult(DSResult.Error(error))
                     }
