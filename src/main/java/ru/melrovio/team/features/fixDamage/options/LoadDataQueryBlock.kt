@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.fixDamage.options
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
@@ -31,7 +32,7 @@ class LoadDataQueryBlock(
             isFromCache.element = true
             return Gson().fromJson(
                 executor.appPreferences.get(query.keyCache) as String,
-                List::class.java
+                object : TypeToken<List<PtsOptionModel>>() {}.type
             ) as List<PtsOptionModel>
         } else if (query is DSQueryExecutor.TypeQuery.OnlyServer) {
             isFromCache.element = false
