@@ -115,8 +115,12 @@ private class FixDamageRequestDetailLoadQuery(
             applyErrorResult(DSResult.Error(error))
             return
         }
-        val json = executor.appPreferences.get(key) as String?
-        applyCachedData(json)
+        try {
+            val json = executor.appPreferences.get(key) as String?
+            applyCachedData(json)
+        } catch (e: JsonSyntaxException) {
+            applyErrorResult(DSResult.Error(error))
+        }
     }
 
     private suspend fun applyCachedData(json: String?) {
