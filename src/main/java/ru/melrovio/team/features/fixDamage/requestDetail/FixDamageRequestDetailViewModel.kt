@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -393,7 +394,7 @@ class FixDamageRequestDetailViewModel @Inject constructor(
     }
 
     private fun clearFixDamagePhotosCache() {
-        viewModelScope.launch(Dispatchers.IO) {
+        CoroutineScope(Dispatchers.IO).launch {
             // Only files for slots that reached Loaded are deleted. Downloads still pending at
             // this point are not cleaned up here.
             uiState.value.photosState.mapNotNull { state ->
