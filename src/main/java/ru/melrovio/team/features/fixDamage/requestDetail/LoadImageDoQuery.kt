@@ -139,12 +139,18 @@ suspend fun loadImageDoQuery(
                 if (!executor.appPreferences.contains(keyCache)) {
                     onResult(DSResult.Error(customError))
                 } else {
-                    val responseKeyCache =
-                        executor.appPreferences.get(keyCache) as String
-                    val loadImage = Gson().fromJson(
-                        responseKeyCache, ByteArray::class.java
-                    )
-                    onResult(DSResult.Success(loadImage, true))
+                    try {
+                        val responseKeyCache =
+                            executor.appPreferences.get(keyCache) as String
+                        val loadImage = Gson().fromJson(
+                            responseKeyCache, ByteArray::class.java
+                        )
+                        onResult(DSResult.Success(loadImage, true))
+                    } catch (e: JsonSyntaxException) {
+                        onResult(DSResult.Error(customError))
+                    } catch (e: ClassCastException) {
+                        onResult(DSResult.Error(customError))
+                    }
                 }
             }
             is DSQueryExecutor.TypeQuery.OnlyServer -> {
