@@ -20,7 +20,7 @@ class LoadRequestDetailQueryJob(
     private val baseViewModel: DSBaseViewModel,
     private val inlinedItemsMarginTop: List<*>,
     private val viewModel: FixDamageRequestDetailViewModel,
-    ownerViewModel: FixDamageRequestDetailViewModel,
+    private val ownerViewModel: FixDamageRequestDetailViewModel,
     private val showRequestChangedSnack: Boolean
 ) : () -> Job {
     /**
@@ -40,7 +40,7 @@ class LoadRequestDetailQueryJob(
                 baseViewModel,
                 inlinedItemsMarginTop,
                 viewModel,
-                viewModel,
+                ownerViewModel,
                 showRequestChangedSnack
             )
         )
