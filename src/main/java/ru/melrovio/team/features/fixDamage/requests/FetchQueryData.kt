@@ -15,9 +15,9 @@ import ru.melrovio.team.domain.models.PtsRequestsModel
  */
 suspend fun CoroutineScope.fetchQueryData(query: DSQueryExecutor.TypeQuery, isFromCache:Ref.BooleanRef, executor: DSQueryExecutor): PtsRequestsModel =
     when (query) {
-        is DSQueryExecutor.TypeQuery.Combine -> {
+        is DSQueryExecutor.TypeQuery.Combine<*> -> {
             isFromCache.element = false
-            query.query(this).also {
+            (query.query(this) as PtsRequestsModel).also {
                 // Saves the result as JSON under keyCache so a later OnlyCache query can read it
                 // back.
                 executor.appPreferences.set(query.keyCache,Gson().toJson(it))
