@@ -35,6 +35,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -539,8 +540,10 @@ private fun RequestsPagerContent(
     // Keyed on pagerState, so a single collector lives as long as the pager. snapshotFlow emits
     // the current page at start and then on each change. OnActualRequestsTabCanShown is sent every
     // time page 0 becomes current, including at first display when the pager starts on 0.
+    val currentSelectedTab by rememberUpdatedState(selectedTabIndex)
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }.collect {
+            if (it != currentSelectedTab) onAction(FixDamageRequestsAction.OnTabSegmentClick(it))
             if (it == 0) onAction(FixDamageRequestsAction.OnActualRequestsTabCanShown)
         }
     }
