@@ -97,8 +97,12 @@ internal suspend fun FixDamageResolveResultViewModel.doFormSendQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val key = query.keyCache
                 if (executor.appPreferences.contains(key)) {
-                    val json = executor.appPreferences.get(key)
-                    onResult(DSResult.Success(Gson().fromJson(json, Unit::class.java), true))
+                    try {
+                        val json = executor.appPreferences.get(key)
+                        onResult(DSResult.Success(Gson().fromJson(json, Unit::class.java), true))
+                    } catch (e: JsonSyntaxException) {
+                        onResult(DSResult.Error(dsCustomError))
+                    }
                 } else {
                     onResult(DSResult.Error(dsCustomError))
                 }
