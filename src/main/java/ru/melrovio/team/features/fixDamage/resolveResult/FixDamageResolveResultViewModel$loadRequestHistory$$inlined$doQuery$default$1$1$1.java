@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.fixDamage.resolveResult;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -148,9 +149,10 @@ public final class FixDamageResolveResultViewModel$loadRequestHistory$$inlined$d
             return result;
         }
         String json = (String) result;
-        // Parsed with the raw List type, so Gson builds the elements from the JSON alone. A null
+        // Parsed as a list of history models, so Gson builds each element as a model. A null
         // string yields null, not an empty list.
-        return new Gson().fromJson(json, List.class);
+        return new Gson().fromJson(json, new TypeToken<List<PtsRequestHistoryModel>>() {
+        }.getType());
     }
 
     public FixDamageResolveResultViewModel$loadRequestHistory$$inlined$doQuery$default$1$1$1(DSQueryExecutor.TypeQuery query,
