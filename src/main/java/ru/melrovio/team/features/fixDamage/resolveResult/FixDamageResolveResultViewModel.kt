@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
@@ -282,9 +283,9 @@ class FixDamageResolveResultViewModel @Inject constructor(
     }
 
     private fun clearHistoryResultPhotosCache() {
-        viewModelScope.launch(Dispatchers.IO) {
-            // NonCancellable lets the cache wipe finish once started, even when the scope is
-            // cancelled while the ViewModel is being cleared.
+        CoroutineScope(Dispatchers.IO).launch {
+            // A separate scope is used because viewModelScope is already cancelled when onCleared
+            // runs. NonCancellable lets the cache wipe finish once started.
             withContext(NonCancellable) {
                 fileCacheManager.clearAllCache()
             }
