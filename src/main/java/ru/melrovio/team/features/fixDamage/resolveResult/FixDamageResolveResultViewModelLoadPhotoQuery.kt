@@ -30,6 +30,7 @@ suspend fun FixDamageResolveResultViewModel.loadPhotoQuery(
     itemsMarginTop: List<Long>,
     exceptionStrategy: DSQueryExecutor.ExceptionStrategy,
 ) {
+    val itemsMarginTop = itemsMarginTop.map { it.toInt() }
     // A NullPointerException while handling the result drops the cached value and offers a retry
     suspend fun onResult(result: DSResult<ByteArray>) {
         try {
