@@ -15,7 +15,7 @@ import ru.melrovio.team.domain.models.UserInfoModel
  * from.
  */
 public class CheckRoleFetch(
-    private val query: DSQueryExecutor.TypeQuery,
+    private val query: DSQueryExecutor.TypeQuery<UserInfoModel>,
     private val isFromCache: Ref.BooleanRef,
     private val executor: DSQueryExecutor
 ) {
