@@ -84,9 +84,13 @@ private suspend fun DSFeedbackFPVZViewModel.runInviteFpvzQuery(
 
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 if (executor.appPreferences.contains(query.keyCache)) {
-                    val data = executor.appPreferences.get(query.keyCache) as String
-                    val result = Gson().fromJson(data, ContractInviteFpvzModel::class.java)
-                    handleInviteResult(DSResult.Success(result, cache = true), query, baseViewModel, itemsMarginTop)
+                    try {
+                        val data = executor.appPreferences.get(query.keyCache) as String
+                        val result = Gson().fromJson(data, ContractInviteFpvzModel::class.java)
+                        handleInviteResult(DSResult.Success(result, cache = true), query, baseViewModel, itemsMarginTop)
+                    } catch (e: JsonSyntaxException) {
+                        handleInviteResult(DSResult.Error(errorData), query, baseViewModel, itemsMarginTop)
+                    }
                 } else {
                     handleInviteResult(DSResult.Error(errorData), query, baseViewModel, itemsMarginTop)
                 }
