@@ -76,7 +76,7 @@ internal suspend fun DSQueryExecutor.doQueryBody(
 
             // The stored value must be a String, as written by the combined branch.
             val json = executor.appPreferences.get(query.keyCache) as String
-            Gson().fromJson(json, Unit::class.java)
+            Gson().fromJson(json, FPVZState::class.java)
         }
         is DSQueryExecutor.TypeQuery.OnlyServer<*> -> {
             isFromCache.element = false
