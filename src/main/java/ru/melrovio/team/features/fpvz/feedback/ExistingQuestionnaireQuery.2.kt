@@ -77,13 +77,19 @@ internal suspend fun existingQuestionnaireQuery(
             }
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 if (executor.appPreferences.contains(query.keyCache)) {
-                    DSResult.Success(
-                        Gson().fromJson(
-                            executor.appPreferences.get<String>(query.keyCache),
-                            FPVZState::class.java
-                        ),
-                        true
-                    ).handleResult(viewModel, inlinedQuery, baseViewModel, inlinedItemsMarginTop)
+                    try {
+                        DSResult.Success(
+                            Gson().fromJson(
+                                executor.appPreferences.get<String>(query.keyCache),
+                                FPVZState::class.java
+                            ),
+                            true
+                        ).handleResult(viewModel, inlinedQuery, baseViewModel, inlinedItemsMarginTop)
+                    } catch (e: JsonSyntaxException) {
+                        // An unparsable cached entry is reported as the original request error.
+                        DSResult.Error(customError)
+                            .handleResult(viewModel, inlinedQuery, baseViewModel, inlinedItemsMarginTop)
+                    }
                 } else {
                     DSResult.Error(customError)
                         .handleResult(viewModel, inlinedQuery, baseViewModel, inlinedItemsMarginTop)
