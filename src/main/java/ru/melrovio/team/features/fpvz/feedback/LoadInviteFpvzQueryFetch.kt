@@ -29,13 +29,13 @@ class `DSFeedbackFPVZViewModel$loadInviteFpvz$$inlined$doQuery$default$1$1$1`(
                 }
             }
 
-            is DSQueryExecutor.TypeQuery.Combine -> {
+            is DSQueryExecutor.TypeQuery.Combine<*> -> {
                 isFromCache.element = false
                 // If the server call throws, the cache write below is skipped and the old entry
                 // stays.
-                return query.query.invoke(
+                return (query.query.invoke(
                     scope
-                ).also {
+                ) as ContractInviteFpvzModel?).also {
                     // The server result is cached as JSON
                     Gson().toJson(it).let { data ->
                         executor.appPreferences.set(
