@@ -176,11 +176,15 @@ public suspend fun DSBaseViewModel.onCancelClickedQuery(
                     }
                 }
                 is DSQueryExecutor.TypeQuery.OnlyCache -> {
-                    // Unlike Combine, this fallback has no JsonSyntaxException catch. A malformed
-                    // cache entry here propagates out of this function.
+                    // As with Combine, a malformed cache entry reports the original query error,
+                    // not the parse error.
                     if (appPreferences.contains(typeQuery.keyCache)) {
                         val json = appPreferences.get<String>(typeQuery.keyCache)
-                        val result: DSResult<*> = DSResult.Success(Gson().fromJson(json, Unit::class.java), true)
+                        val result: DSResult<*> = try {
+                            DSResult.Success(Gson().fromJson(json, Unit::class.java), true)
+                        } catch (jsonError: JsonSyntaxException) {
+                            DSResult.Error<Unit>(error)
+                        }
                         try {
                             when (result) {
                                 is DSResult.Error -> {
