@@ -47,7 +47,7 @@ internal suspend fun DSInvitationFPVZViewModel.checkRoleQuery(
                 val keyCache = query.keyCache
                 if (executor.appPreferences.contains(keyCache)) {
                     try {
-                        // Only this branch survives malformed JSON; a parse error ends in the same
+                        // Malformed JSON is survived here; a parse error ends in the same
                         // error result as a missing key.
                         val json = executor.appPreferences.get(keyCache) as String
                         handleRoleResult(
@@ -65,12 +65,16 @@ internal suspend fun DSInvitationFPVZViewModel.checkRoleQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val keyCache = query.keyCache
                 if (executor.appPreferences.contains(keyCache)) {
-                    val json = executor.appPreferences.get(keyCache) as String
-                    handleRoleResult(
-                        DSResult.Success(Gson().fromJson(json, UserInfoModel::class.java), true),
-                        query,
-                        itemsMarginTop
-                    )
+                    try {
+                        val json = executor.appPreferences.get(keyCache) as String
+                        handleRoleResult(
+                            DSResult.Success(Gson().fromJson(json, UserInfoModel::class.java), true),
+                            query,
+                            itemsMarginTop
+                        )
+                    } catch (jsonException: JsonSyntaxException) {
+                        handleRoleResult(DSResult.Error(error), query, itemsMarginTop)
+                    }
                 } else {
                     handleRoleResult(DSResult.Error(error), query, itemsMarginTop)
                 }
