@@ -143,8 +143,7 @@ class DSInvitationFPVZViewModel @Inject constructor(
             userCoordinate = coordinate
             val data = if (isFromContracts) {
                 // In the contracts flow, the pin depends on inviteModel. If it is still null here,
-                // no pin is drawn, and later calls skip this block because userCoordinate is
-                // already set.
+                // the pin is drawn once the invite has loaded.
                 val office = inviteModel?.office
                 if (office != null) {
                     Coordinate(longitude = office.lon, latitude = office.lat)
@@ -264,6 +263,7 @@ class DSInvitationFPVZViewModel @Inject constructor(
             exceptionStrategy = ExceptionStrategy.SnackBar,
         ) { model ->
             inviteModel = model
+            initMark(Coordinate(longitude = model.office.lon, latitude = model.office.lat))
             _uiState.update {
                 DataInvitation(
                     title = model.title,
