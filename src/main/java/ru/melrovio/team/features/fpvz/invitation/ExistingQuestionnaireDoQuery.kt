@@ -91,9 +91,13 @@ internal suspend fun existingQuestionnaireDoQuery(
                 if (!executor.appPreferences.contains(keyCache)) {
                     handleResult(DSResult.Error(customError))
                 } else {
-                    val json = executor.appPreferences.get(keyCache) as String
-                    val value = Gson().fromJson(json, ContractOpenState::class.java)
-                    handleResult(DSResult.Success(value, true))
+                    try {
+                        val json = executor.appPreferences.get(keyCache) as String
+                        val value = Gson().fromJson(json, ContractOpenState::class.java)
+                        handleResult(DSResult.Success(value, true))
+                    } catch (e3: JsonSyntaxException) {
+                        handleResult(DSResult.Error(customError))
+                    }
                 }
             }
             is DSQueryExecutor.TypeQuery.OnlyServer -> {
