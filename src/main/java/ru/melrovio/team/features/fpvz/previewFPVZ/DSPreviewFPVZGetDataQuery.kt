@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.fpvz.previewFPVZ
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import ru.melrovio.team.base.executor.DSQueryExecutor
@@ -27,7 +28,7 @@ suspend fun fetchFPVZ(
 
             // The cast throws if the key holds no String.
             val jsonData = queryExecutor.appPreferences.get(query.keyCache) as String
-            Gson().fromJson(jsonData, List::class.java) as List<FPVZ>
+            Gson().fromJson<List<FPVZ>>(jsonData, object : TypeToken<List<FPVZ>>() {}.type)
         }
         is DSQueryExecutor.TypeQuery.Combine -> {
             isFromCache.element = false
