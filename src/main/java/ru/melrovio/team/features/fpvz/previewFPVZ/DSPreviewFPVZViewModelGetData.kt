@@ -107,9 +107,13 @@ internal suspend fun DSPreviewFPVZViewModel.getData(
                 ) {
                     handleResult(DSResult.Error<Nothing>(errorCase))
                 } else {
-                    val json = queryExecutor.appPreferences.get(keyCache) as String?
-                    val cached = Gson().fromJson(json, List::class.java)
-                    handleResult(DSResult.Success(cached, true))
+                    try {
+                        val json = queryExecutor.appPreferences.get(keyCache) as String?
+                        val cached = Gson().fromJson(json, List::class.java)
+                        handleResult(DSResult.Success(cached, true))
+                    } catch (syntaxError: JsonSyntaxException) {
+                        handleResult(DSResult.Error<Nothing>(errorCase))
+                    }
                 }
             }
             is DSQueryExecutor.TypeQuery.OnlyServer -> {
