@@ -11,8 +11,8 @@ class GetDataLaunch(
     private val isRequestProgress: Boolean,
     private val itemsMarginTop: List<*>,
     private val exceptionStrategy: DSQueryExecutor.ExceptionStrategy,
-    private val query: DSQueryExecutor.TypeQuery,
-    private val inlinedQuery: DSQueryExecutor.TypeQuery,
+    private val query: DSQueryExecutor.TypeQuery<*>,
+    private val inlinedQuery: DSQueryExecutor.TypeQuery<*>,
     private val inlinedViewModel: DSBaseViewModel,
     private val inlinedItemsMarginTop: List<*>,
     private val viewModel: DSPreviewFPVZViewModel
