@@ -71,9 +71,13 @@ class DSRecruitmentStatusFPVZViewModelLoadContractOpenStateQuery(
                 }
                 is DSQueryExecutor.TypeQuery.OnlyCache -> {
                     if (executor.appPreferences.contains(query.keyCache)) {
-                        val json = executor.appPreferences.get(query.keyCache) as String
-                        val cached = Gson().fromJson(json, ContractOpenState::class.java)
-                        deliverResult(DSResult.Success(cached, true))
+                        try {
+                            val json = executor.appPreferences.get(query.keyCache) as String
+                            val cached = Gson().fromJson(json, ContractOpenState::class.java)
+                            deliverResult(DSResult.Success(cached, true))
+                        } catch (syntaxError: JsonSyntaxException) {
+                            deliverResult(DSResult.Error<ContractOpenState>(customError))
+                        }
                     } else {
                         deliverResult(DSResult.Error<ContractOpenState>(customError))
                     }
