@@ -71,9 +71,13 @@ class ExistingQuestionnaireQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val cacheKey = query.keyCache
                 if (queryExecutor.appPreferences.contains(cacheKey)) {
-                    val cache = queryExecutor.appPreferences[cacheKey] as String
-                    val data = Gson().fromJson(cache, FPVZState::class.java)
-                    DSResult.Success(data, true).applyResult()
+                    try {
+                        val cache = queryExecutor.appPreferences[cacheKey] as String
+                        val data = Gson().fromJson(cache, FPVZState::class.java)
+                        DSResult.Success(data, true).applyResult()
+                    } catch (e: JsonSyntaxException) {
+                        DSResult.Error<FPVZState>(error).applyResult()
+                    }
                 } else {
                     DSResult.Error<FPVZState>(error).applyResult()
                 }
