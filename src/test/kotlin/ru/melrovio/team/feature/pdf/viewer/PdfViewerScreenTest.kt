@@ -12,7 +12,16 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
+import android.graphics.RectF
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.tom_roush.pdfbox.pdmodel.interactive.action.PDActionURI
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import ru.melrovio.team.R
 import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragment
 import ru.melrovio.team.feature.pdf.viewer.presentation.PdfViewerFragmentArgs
+import ru.melrovio.team.feature.pdf.viewer.presentation.content.PdfLinkExtractor
 import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionFragment
 import ru.melrovio.team.features.contracts.terminationTk.TkTerminationInstructionFragmentArgs
 import ru.melrovio.team.features.contracts.terminationTk.entity.StaffDismissModel
@@ -93,5 +103,23 @@ class PdfViewerScreenTest : BackendHost() {
         shown<TkTerminationInstructionFragment>(host)
         host.navController.navigate(R.id.pdf_viewer_graph, PdfViewerFragmentArgs(pdfUrl = "https://files.example/docs/missing.pdf").toBundle())
         awaitOnMain { host.navController.currentDestination?.takeIf { it.id == R.id.TkTerminationInstructionFragment } }
+    }
+
+    /** A link's bounds are measured from the page's own corner, also where its media box does not start at 0, 0. */
+    @Test
+    fun aLinkKeepsItsPlaceOnAPageWhoseBoxIsOffset() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "links.pdf")
+        PDDocument().use { document ->
+            val page = PDPage(PDRectangle(100f, 200f, 600f, 800f))
+            page.annotations = listOf(PDAnnotationLink().apply {
+                rectangle = PDRectangle(100f, 900f, 300f, 100f)
+                action = PDActionURI().apply { uri = "https://files.example/rules" }
+            })
+            document.addPage(page)
+            document.save(file)
+        }
+        PdfLinkExtractor.initialize(app)
+        assertEquals(RectF(0f, 0f, 0.5f, 0.125f), PdfLinkExtractor.extractLinks(file).single().bounds)
     }
 }
