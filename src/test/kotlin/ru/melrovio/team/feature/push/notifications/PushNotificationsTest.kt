@@ -1,11 +1,13 @@
 package ru.melrovio.team.feature.push.notifications
 
+import java.util.Collections
 import java.util.Locale
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -13,6 +15,7 @@ import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -123,6 +126,33 @@ class PushNotificationsTest {
                 ),
                 vm.uiStateFlow.first { it.notifications is LcenState.Content && it.sections().size > 1 }.sections(),
             )
+        }
+    }
+
+    /** A pull-to-refresh keeps the list on screen under its indicator; the full refresh swaps it for the loading state. */
+    @Test
+    fun pullToRefreshKeepsTheListAndAFullRefreshLoadsAgain() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        backend.sendPush(phone, TeamBackend.PushNotice("2026-12-01T09:30:00", "Смена", "Смена начнётся в 10:00"))
+        val vm = PushNotificationsViewModel(PushNotificationsUiStateFactoryImpl(), CoroutineDispatchersImpl(), PushNotificationsInteractor(repository))
+        withTimeout(10_000) {
+            vm.onViewFirstCreated()
+            vm.uiStateFlow.first { it.notifications is LcenState.Content }
+            val seen = Collections.synchronizedList(mutableListOf<Pair<LcenState<*>, Boolean>>())
+            val watch = launch(Dispatchers.Unconfined) {
+                vm.internalScreenStateFlow.collect { seen += it.notifications to it.isPullToRefresh }
+            }
+            suspend fun settled(count: Int) {
+                while (seen.size < count || seen.last().second || seen.last().first !is LcenState.Content) delay(20)
+            }
+            vm.onAction(PushNotificationsAction.OnPullToRefresh)
+            settled(3)
+            assertTrue(seen.toString(), seen.all { it.first is LcenState.Content } && seen.any { it.second })
+
+            vm.onAction(PushNotificationsAction.OnFullRefreshClicked)
+            settled(5)
+            watch.cancel()
+            assertTrue(seen.toString(), seen.drop(3).any { it.first is LcenState.Loading })
         }
     }
 
