@@ -64,6 +64,7 @@ import wildberries.designsystem.organism.modal.content.TopBlockContent
 import wildberries.designsystem.organism.placeholder.PlaceholderContent
 import wildberries.designsystem.theme.WasabiTheme
 import wildberries.designsystem.theme.toBrush
+import java.io.File
 import java.io.IOException
 import java.util.Stack
 import javax.inject.Inject
@@ -93,6 +94,10 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
      */
     private val saveLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("application/zip"))
     { uri ->
+        // A recreated fragment finds the bytes in the file that writeToDisk kept beside the stack
+        val pendingFile = File(requireContext().cacheDir, "pending_save")
+        if (bytesBody.isEmpty() && pendingFile.exists()) bytesBody.push(pendingFile.readBytes())
+        pendingFile.delete()
         uri?.let {
             try {
                 // use closes the stream even if the write throws, and the IOException is then
@@ -510,7 +515,7 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
      * the body.
      */
     fun writeToDisk(body: ResponseBody, name: String) {
-        bytesBody.push(body.bytes())
+        bytesBody.push(body.bytes().also { File(requireContext().cacheDir, "pending_save").writeBytes(it) })
         saveLauncher.launch(name)
     }
 
