@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import java.io.IOException
 import java.io.OutputStream
 import java.util.Stack
@@ -80,6 +81,10 @@ class SalarySheetPaperFragment : Hilt_SalarySheetPaperFragment<SalarySheetPaperV
     private val saveLauncher = registerForActivityResult(
         ActivityResultContracts.CreateDocument("application/zip")
     ) { uri ->
+        // A recreated fragment finds the bytes in the file that writeToDisk kept beside the stack
+        val pendingFile = File(requireContext().cacheDir, "pending_save")
+        if (bytesBody.isEmpty() && pendingFile.exists()) bytesBody.push(pendingFile.readBytes())
+        pendingFile.delete()
         uri?.let {
             try {
                 // The stream comes from the content resolver for the uri the user picked, so this
@@ -105,7 +110,7 @@ class SalarySheetPaperFragment : Hilt_SalarySheetPaperFragment<SalarySheetPaperV
      * in the callback, which then needs the bytes already in hand.
      */
     fun writeToDisk(body: ResponseBody, name: String) {
-        bytesBody.push(body.bytes())
+        bytesBody.push(body.bytes().also { File(requireContext().cacheDir, "pending_save").writeBytes(it) })
         // The name is only the suggested file name. The user can change it in the picker.
         saveLauncher.launch(name)
     }
