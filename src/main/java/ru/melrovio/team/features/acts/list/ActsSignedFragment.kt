@@ -48,6 +48,11 @@ class ActsSignedFragment : Hilt_ActsSignedFragment<
 
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
 
         vm.items.observe(viewLifecycleOwner) {
