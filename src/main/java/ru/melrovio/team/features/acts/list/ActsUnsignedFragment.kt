@@ -30,6 +30,11 @@ class ActsUnsignedFragment :  Hilt_ActsUnsignedFragment<ActsUnsignedViewModel, B
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
         vm.items.observe(viewLifecycleOwner) {
