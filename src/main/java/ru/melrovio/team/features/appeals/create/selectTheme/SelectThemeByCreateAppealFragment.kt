@@ -39,4 +39,9 @@ class SelectThemeByCreateAppealFragment :
         super.onViewCreated(view, savedInstanceState)
         vb.rvList.adapter = adapter
     }
+
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
 }
