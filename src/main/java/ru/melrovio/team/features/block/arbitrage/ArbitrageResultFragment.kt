@@ -45,6 +45,11 @@ class ArbitrageResultFragment :
         )
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Observers use viewLifecycleOwner, so updates stop when the view is destroyed and never touch
      * a stale binding.
