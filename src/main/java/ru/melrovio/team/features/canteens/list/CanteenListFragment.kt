@@ -35,6 +35,11 @@ class CanteenListFragment : Hilt_CanteenListFragment<CanteenListViewModel, BaseR
         )
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Must be the same key that CanteenListViewModel.onFragmentResult compares against, or a
      * graded canteen is never updated in the list.
