@@ -20,6 +20,11 @@ class InfoAppealFragment : Hilt_InfoAppealFragment<InfoAppealViewModel, BaseList
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.items.observe(viewLifecycleOwner) { adapter.update(it) }
         vm.setBuilderAction.observe(viewLifecycleOwner) { vb.pbAction.setBuilder(it) }
