@@ -21,6 +21,11 @@ class BoxesListFragment : Hilt_BoxesListFragment<BoxesListViewModel, FragmentBox
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.itemsUiState.observe { adapter.update(it) }
         vm.pbActionBuilderUiState.observe { vb.pbAction.setBuilder(it) }
