@@ -109,6 +109,20 @@ class TeamDialogsTest : AccountComposeHost() {
         settle { backend.smsCode(phone) }
     }
 
+    /** The captcha closed at once, before its field takes the focus half a second later, leaves the phone entry running. */
+    @Test
+    fun aCaptchaClosedAtOnceLeavesTheEntryRunning() {
+        val phone = "79890000008"
+        backend.addUser(phone, TeamBackend.ROLE_NOT_FOUND)
+        backend.captchas[phone] = "k7m2"
+        val entry = openById(phone, "EnterPhoneFragment", bundleOf("hasNavigationIcon" to true), EnterPhoneFragment::class.java)
+        entry.vb.etPhone.setText(phone.drop(1))
+        tap(settle { entry.vb.pbAction.takeIf { it.isEnabled } })
+        settle { all(entry.parentFragmentManager).filterIsInstance<CaptchaDialog>().firstOrNull { it.isResumed } }.dismiss()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertEquals(true, entry.isResumed)
+    }
+
     /** The phone change's country code, chosen in its dialog: the new number goes to the server with that code. */
     @Test
     fun theChosenCountryCodeGoesWithTheNewNumber() {

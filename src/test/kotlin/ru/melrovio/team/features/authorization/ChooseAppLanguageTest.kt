@@ -83,6 +83,29 @@ class ChooseAppLanguageTest {
         assertEquals(null, shown<DSChooseAppLanguageFragment>(activity.supportFragmentManager))
     }
 
+    /**
+     * A language picked and not yet confirmed stays picked when the screen comes back after more than five seconds away, when
+     * the screen reads the saved language again.
+     */
+    @Test
+    fun aPickedLanguageOutlastsTheScreenBeingAway() {
+        val app = RuntimeEnvironment.getApplication()
+        val tab = DataNavigation(listOf(MenuOfBottomTab.APP_LANGUAGE), MenuOfBottomTab.APP_LANGUAGE)
+        val host = Robolectric.buildActivity(MainActivity::class.java, BaseActivity.getIntentMain(app, tab)).setup()
+        val countries = settle { shown<DSChooseCountryFragment>(host.get().supportFragmentManager) }
+        countries.vm.onCountryClicked(Country.Kazakhstan)
+        countries.vm.onActionClicked()
+        val languages = settle { shown<DSChooseAppLanguageFragment>(host.get().supportFragmentManager) }
+        settle { languages.vm.uiState.value.data.ifEmpty { null } }
+        languages.vm.onCountryClicked(Language.Kazakh)
+        host.pause().stop()
+        runBlocking { AppPreferences(app).set(AppPreferencesKey.appLanguage, Language.Russian) }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        host.start().resume()
+        val state = settle { languages.vm.uiState.value.takeIf { it.currentLanguage == Language.Russian } }
+        assertEquals(Language.Kazakh, state.selectedLanguage)
+    }
+
     private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? =
         all(manager).filterIsInstance<F>().firstOrNull { it.isResumed }
 
