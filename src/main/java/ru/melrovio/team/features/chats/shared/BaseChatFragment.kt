@@ -268,11 +268,14 @@ abstract class BaseChatFragment<VM : DSBaseViewModel> : DSBaseFragment<VM>() {
             val minKeyboardHeightPx = with(density) { 120.dp.toPx() }.toInt()
             var lastHeightDp = 0.dp
             var lastUpdateTime = 0L
+            lateinit var recheck: Runnable
 
             val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 val currentTime = System.currentTimeMillis()
 
                 if (currentTime - lastUpdateTime < BASE_DEBOUNCE_MILLIS) {
+                    view.removeCallbacks(recheck)
+                    view.postDelayed(recheck, BASE_DEBOUNCE_MILLIS)
                     return@OnGlobalLayoutListener
                 }
                 lastUpdateTime = currentTime
@@ -296,9 +299,11 @@ abstract class BaseChatFragment<VM : DSBaseViewModel> : DSBaseFragment<VM>() {
                 }
             }
 
+            recheck = Runnable { listener.onGlobalLayout() }
             view.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
             onDispose {
+                view.removeCallbacks(recheck)
                 view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
             }
         }
