@@ -147,12 +147,11 @@ class ChooseWarehouseView(
 
     private fun initAdapterTariffs(data: ItemWarehouseFullModel, hour: Int) {
         adapterTariffs.update(
-            data.tariffs.map {
-                // Every tariff must have an entry for this hour. If one lacks it, !! throws
-                // NullPointerException and no tariff rows are shown.
+            data.tariffs.mapNotNull {
+                // A tariff without an entry for this hour is not shown.
                 val priceForHour = it.hours.firstOrNull { tariffHours ->
                     tariffHours.hour == hour
-                }!!.value
+                }?.value ?: return@mapNotNull null
 
                 TariffRegular1Holder(
                     itemTariff = ItemTariff(
