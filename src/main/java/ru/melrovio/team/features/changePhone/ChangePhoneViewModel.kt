@@ -303,6 +303,15 @@ class ChangePhoneViewModel @Inject constructor(
     private fun toRepeatSMSCode(state: UIStateAlertSendSMSToChangePhone) {
         // Repeat clicks are ignored while the dialog is in the Progress state.
         if (state is UIStateAlertSendSMSToChangePhone.Progress) return
+        initUIAlertSetSMS(
+            UIStateAlertSendSMSToChangePhone.Progress(
+                prefixTvRepeatSMS = state._prefixTvRepeatSMS,
+                dialog = state._dialog,
+                view = state._view,
+                token = state._token,
+                complete = state._complete,
+            )
+        )
         doQuery(
             QueryExecutor.TypeQuery.OnlyServer {
                 // Each resend request is held for one second before the server call.
