@@ -414,7 +414,9 @@ class ChangePhoneByMapViewModel @Inject constructor(
             // token the code is checked against.
             questionnaireAbs.sendSmsToChangePhoneByMap(data.token, smsCode)
         }) {
-            doQuery(this, ExceptionStrategy.SnackBar, onLoading = { setStateActionButton(StateActionButton.Progress) }) { result ->
+            doQuery(this, ExceptionStrategy.SnackBar, onLoading = {
+                initUIAlertSetSMS(UIStateAlertSendSMS.Progress(state._prefixTvRepeatSMS, state._dialog, state._view))
+            }) { result ->
                 when (result) {
                     is Result.Error -> customHandlerError(state, result)
                     is Result.Success -> {
