@@ -1,7 +1,9 @@
 package ru.melrovio.team.features.chats
 
 import android.Manifest
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import java.net.URI
@@ -26,6 +28,7 @@ import ru.melrovio.team.feature.camera.presentation.CameraViewModel
 import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewFragment
 import ru.melrovio.team.features.chats.unified.MessageListFullImageClick
 import ru.melrovio.team.features.chats.unified.UnifiedChatFragment
+import ru.melrovio.team.features.chats.unified.htmlToAnnotatedString
 import ru.melrovio.team.features.chats.unified.entity.UnifiedChatMessageUiModel
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.ComposeWindows
@@ -97,6 +100,13 @@ class UnifiedChatTest : AccountComposeHost() {
         chat.vm.onRatingSubmit(request.id, 4, listOf(13), "Спасибо")
         settle { texts(chat).takeIf { "${chat.getString(R.string.unified_chat_view_model_set_rating_prefix)}: 4" in it } }
         assertEquals(4, request.rate)
+    }
+
+    /** A message's web link becomes a link that opens; a relative one stays text. */
+    @Test
+    fun aWebLinkInAMessageIsALink() {
+        val text = "<a href=\"https://example.ru/pass\">пропуск</a> и <a href=\"/help\">справка</a>".htmlToAnnotatedString(Color.Blue)
+        assertEquals(listOf("https://example.ru/pass"), text.getLinkAnnotations(0, text.length).map { (it.item as LinkAnnotation.Url).url })
     }
 
     /**

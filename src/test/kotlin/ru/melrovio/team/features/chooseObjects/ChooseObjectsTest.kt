@@ -72,6 +72,22 @@ class ChooseObjectsTest : VacancyTabHost() {
         assertEquals("Коледино", next.arguments.getParcelable("data", ItemWarehouseFullModel::class.java)!!.name)
     }
 
+    /** A warehouse whose tariffs differ in shift lengths shows its detail with the tariff that has the shift shown (the last one, 12 h). */
+    @Test
+    fun aWarehouseWhoseTariffsDifferInHoursShowsItsDetail() {
+        val tariffs = listOf(
+            mapOf("name" to "Сборщик", "value" to 3100, "hours_value" to listOf(mapOf("hour" to 8, "value" to 3100), mapOf("hour" to 12, "value" to 4650))),
+            mapOf("name" to "Кладовщик", "value" to 2900, "hours_value" to listOf(mapOf("hour" to 8, "value" to 2900))),
+        )
+        backend.warehousesByCountry["ru"] = listOf(warehouse(44, "Коледино", 55.43, 37.54) + ("tariffs" to tariffs))
+        val (screen, vm) = open()
+        until { marks(vm).takeIf { it.size == 1 } }
+        val sheet = screen.vb.cDialogWarehouse
+        screen.vb.cMap.mapWindow.map.tap(Point(55.43, 37.54))
+        until { texts(sheet).takeIf { "Коледино" in it } }
+        assertEquals(1, sheet.findViewById<RecyclerView>(R.id.rvTariffs).adapter!!.itemCount)
+    }
+
     /** The other tab shows a banner for each kind of vacancy open: the drivers' one leads on to the drivers' questionnaire. */
     @Test
     fun theDriversBannerLeadsOnToTheirQuestionnaire() {
