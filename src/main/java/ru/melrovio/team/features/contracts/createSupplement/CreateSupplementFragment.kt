@@ -83,6 +83,11 @@ class CreateSupplementFragment : Hilt_CreateSupplementFragment<CreateSupplementV
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable("cameraUri", cameraUri)
