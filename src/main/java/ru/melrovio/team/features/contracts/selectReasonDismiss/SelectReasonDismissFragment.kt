@@ -26,6 +26,11 @@ class SelectReasonDismissFragment :
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         vm.items.observe(viewLifecycleOwner) {
