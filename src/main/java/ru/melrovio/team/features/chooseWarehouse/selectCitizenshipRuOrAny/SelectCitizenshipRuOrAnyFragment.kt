@@ -35,6 +35,11 @@ class SelectCitizenshipRuOrAnyFragment :
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed. A recreated
         // view receives the latest list again.
