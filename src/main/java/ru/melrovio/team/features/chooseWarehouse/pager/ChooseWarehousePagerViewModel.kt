@@ -18,6 +18,7 @@ import java.math.BigDecimal
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -249,6 +250,8 @@ class ChooseWarehousePagerViewModel @Inject constructor(savedStateHandle: SavedS
                     }
                     executor.actions.showOverlapContent()
                     showResult(Result.Success(model))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
                     val error = CustomError(strategy, executor.getServerError(e))
