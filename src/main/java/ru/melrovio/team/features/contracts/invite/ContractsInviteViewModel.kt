@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.SingleLiveEvent
@@ -214,6 +215,8 @@ class ContractsInviteViewModel @Inject constructor(
                     // overlay does not stay up if onSuccess throws.
                     executor.actions.showOverlapContent()
                     handleResult(Result.Success(data, fromCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
                     val error = CustomError(exceptionStrategy, executor.getServerError(e))
