@@ -9,6 +9,7 @@ import com.google.gson.JsonSyntaxException
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.ChecksumValidator
@@ -171,6 +172,8 @@ class QuestionnaireSupplementViewModel @Inject constructor(
                     // screen.
                     executor.actions.showOverlapContent()
                     deliver(result)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
                     // The error is built and passed to requireChecks before any cache fallback. A
