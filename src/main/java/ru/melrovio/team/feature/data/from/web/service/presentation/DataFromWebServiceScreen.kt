@@ -182,12 +182,15 @@ private fun WebViewContent(
                             url.startsWith("http") || url.startsWith("https") -> {
                                 onAction(DataFromWebServiceAction.OnUrlLoading(url))
                                 view.loadUrl(url)
-                                false
+                                true
                             }
 
                             url.startsWith("intent") -> {
                                 runCatching {
                                     val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                                    intent.component = null
+                                    intent.selector = null
                                     view.context.startActivity(intent)
                                 }.onFailure {
                                     onAction(DataFromWebServiceAction.OnIntentError(it.message))
