@@ -35,6 +35,11 @@ class PublicServiceFragment :
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
         vm.items.observe(viewLifecycleOwner) { items ->
