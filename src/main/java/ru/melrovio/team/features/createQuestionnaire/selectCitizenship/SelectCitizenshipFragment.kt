@@ -27,6 +27,11 @@ class SelectCitizenshipFragment :
     vb.pbAction.setOnClickListener { vm.save() }
   }
 
+  override fun onDestroyView() {
+    vb.rvList.adapter = null
+    super.onDestroyView()
+  }
+
   override fun initCustomObservers() {
     // Tied to viewLifecycleOwner so updates stop once the view is destroyed, even while the
     // fragment itself stays alive.
