@@ -36,6 +36,11 @@ class DocumentsSignFragment : Hilt_DocumentsSignFragment<DocumentsSignViewModel,
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
 
         vm.setBuilderAction.observe(viewLifecycleOwner) {
