@@ -25,6 +25,11 @@ class EducationFragment: Hilt_EducationFragment<EducationViewModel, BaseListBind
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // This is tied to viewLifecycleOwner, so updates stop when the view is destroyed and a
         // rebuilt view does not add a second observer.
