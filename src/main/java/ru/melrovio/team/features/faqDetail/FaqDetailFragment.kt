@@ -24,6 +24,11 @@ class FaqDetailFragment : Hilt_FaqDetailFragment<FaqDetailViewModel, BaseListBin
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.items.observe { data ->
             adapter.update(data)
