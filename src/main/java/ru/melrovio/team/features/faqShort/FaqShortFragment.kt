@@ -29,6 +29,11 @@ class FaqShortFragment : Hilt_FaqShortFragment<FaqShortViewModel, BaseListBindin
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Bound to the view lifecycle so a recreated view gets no duplicate observers.
         vm.items.observe(viewLifecycleOwner) { list ->
