@@ -19,7 +19,7 @@ internal class LoadPerformersLauncher(
     private val baseViewModel: DSBaseViewModel<*, *>,
     private val itemsMarginTopInlined: List<*>,
     private val viewModel: FixDamageChangePerformersViewModel,
-    outerViewModel: FixDamageChangePerformersViewModel
+    private val outerViewModel: FixDamageChangePerformersViewModel
 ) : Function0<Job> {
     override fun invoke(): Job {
         // Runs the query in the executor's scope
@@ -37,7 +37,7 @@ internal class LoadPerformersLauncher(
                     baseViewModel,
                     itemsMarginTopInlined,
                     viewModel,
-                    viewModel
+                    outerViewModel
                 )
             )
         }
