@@ -2,6 +2,7 @@ package ru.melrovio.team.features.createQuestionnaire.dataFromWebService
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.melrovio.team.base.BaseViewModel
@@ -75,6 +76,8 @@ class GetUrlByEsiaQuery(
                     is TypeQuery.OnlyServer -> throw e
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (isRequestShowContent) queryExecutor.actions.showOverlapContent()
             // The error is built and checked before any fallback, so it is the same error reported
