@@ -2,6 +2,7 @@ package ru.melrovio.team.features.createQuestionnaire.dataFromWebService
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.melrovio.team.base.BaseViewModel
@@ -52,6 +53,8 @@ class UrlByTinkoffQueryLauncher(
                 }
                 if (isRequestShowContent) queryExecutor.actions.showOverlapContent()
                 deliver(Result.Success(data, fromCache))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Hides the overlay on the failure path too, so it is not left showing.
                 if (isRequestShowContent) queryExecutor.actions.showOverlapContent()
@@ -83,7 +86,7 @@ class UrlByTinkoffQueryLauncher(
                     }
                     is QueryExecutor.TypeQuery.OnlyCache -> {
                         val key1 = query.keyCache
-                        if (queryExecutor.prefs.contains(key1)) {
+                        if (e !is JsonSyntaxException && queryExecutor.prefs.contains(key1)) {
                             val json = queryExecutor.prefs.getString(key1)
                             val data = Gson().fromJson(json, ru.melrovio.team.domain.models.TinkoffStartModel::class.java)
                             deliver(Result.Success(data, true))
