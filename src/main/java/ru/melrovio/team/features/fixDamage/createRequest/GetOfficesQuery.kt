@@ -135,7 +135,7 @@ class GetOfficesQuery(
                 }
                 is DSQueryExecutor.TypeQuery.OnlyCache -> {
                     val keyCache = query.keyCache
-                    if (executor.appPreferences.contains(keyCache)) {
+                    if (error !is JsonSyntaxException && executor.appPreferences.contains(keyCache)) {
                         val response = executor.appPreferences.get(keyCache) as String
                         handleResult(DSResult.Success(Gson().fromJson(response, List::class.java), true))
                     } else {
