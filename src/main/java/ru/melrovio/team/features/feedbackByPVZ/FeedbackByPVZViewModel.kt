@@ -101,9 +101,9 @@ class FeedbackByPVZViewModel @Inject constructor(
         }
         val onResult: (Result<Unit>) -> Unit = { result ->
             try {
-                // The button is re-enabled before the result is handled, so it leaves Progress on
-                // both success and error, and a failed save can be retried.
-                setStateAction(StateActionButton.Enable)
+                // The button leaves Progress for the form's state before the result is handled, on
+                // both success and error, so a failed save can be retried.
+                checkFill()
                 if (result is Result.Error) {
                     handlerError(result.error)
                 } else {
