@@ -155,6 +155,20 @@ class OlderQuestionnaireStepsTest : VacancyTabHost() {
         shown<VacanciesGroupFragment>(host)
     }
 
+    /** The employee's id typed and erased again: Ready waits for an id once more. */
+    @Test
+    fun anErasedEmployeeIdDisablesReadyAgain() {
+        backend.vacancySources["wh"] = listOf(mapOf("id" to "wb_employee", "caption" to "Сотрудник"))
+        val screen = shown<SelectSourceFragment>(open("SelectSourceFragment", SelectSourceFragmentArgs("wh").toBundle()))
+        until { texts(screen.vb.rvList).takeIf { "Сотрудник" in it } }
+        clickable(screen.vb.rvList, "Сотрудник").performClick()
+        val id = edit(until { screen.vb.cByEmployee.takeIf { it.isShown } })
+        id.setText("12")
+        until { screen.vb.pbAction.takeIf { it.isEnabled } }
+        id.setText("")
+        until { screen.vb.pbAction.takeIf { !it.isEnabled } }
+    }
+
     /** A vacancy type with no sources: the service's refusal shows the error in place of the list. */
     @Test
     fun anUnknownVacancyTypeShowsTheError() {

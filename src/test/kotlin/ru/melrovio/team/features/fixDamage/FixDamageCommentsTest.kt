@@ -68,6 +68,26 @@ class FixDamageCommentsTest : FixDamageAccountHost() {
         assertTrue(backend.ptsComments["k2"].isNullOrEmpty())
     }
 
+    /** The second attached photo is gone before the comment goes: nothing is sent, and the first photo's upload copy is removed. */
+    @Test
+    fun aPhotoGoneBeforeSendingLeavesNoUploadCopy() {
+        val comments = openComments("k4")
+        val cache = comments.requireContext().cacheDir
+        val failed = java.util.concurrent.CopyOnWriteArrayList<DSBaseViewModel.QueryOverlap>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch {
+            comments.vm.stateQueryOverlap.collect { if (it is DSBaseViewModel.QueryOverlap.FailedServer || it is DSBaseViewModel.QueryOverlap.FailedConnection) failed += it }
+        }
+        comments.vm.onPhotosAttached(listOf(Uri.fromFile(File(cache, "door.jpg").apply { writeText("door") }), Uri.fromFile(File(cache, "gone.jpg"))))
+        comments.vm.onSendComment()
+
+        settle { failed.firstOrNull() }
+        watch.cancel()
+        assertEquals(emptyList<String>(), cache.list()!!.filter { it.startsWith("upload_") })
+        assertTrue(backend.ptsComments["k4"].isNullOrEmpty())
+        // The class shares one backend: the request leaves it, so a later test's list has no row more than without this test.
+        backend.ptsRequests.removeIf { it["id"] == "k4" }
+    }
+
     /** A fixed request's comments are only read: the earlier ones show, and there is no input. */
     @Test
     fun aFixedRequestsCommentsAreOnlyRead() {
