@@ -91,6 +91,21 @@ class FixDamageRequestDetailTest : BackendHost() {
         assertEquals("in_progress", backend.ptsRequests.first { it["id"] == "w1" }["state"])
     }
 
+    /** The photos that the detail downloaded into the cache are deleted when the detail closes. */
+    @Test
+    fun theDetailsDownloadedPhotosLeaveTheCacheWhenItCloses() {
+        val photo = UUID.randomUUID().toString().also { backend.ptsFiles[it] = "door" }
+        request("d1", "assigned", listOf(photo))
+        val (host, detail) = openDetail("d1")
+        detail.uiState.firstOnMain { it.photosState.singleOrNull() is FixDamageRequestDetailViewModel.MediaImageState.Loaded }
+        val cached = File(RuntimeEnvironment.getApplication().cacheDir, "file_cache/fix_damage_photos_$photo.jpg")
+        assertTrue(cached.exists())
+
+        host.navController.popBackStack()
+        shown<FixDamageRequestsFragment>(host)
+        awaitOnMain { true.takeUnless { cached.exists() } }
+    }
+
     /** A tap on the detail's second photo opens the viewer on it, titled with its place among the loaded photos; back closes it. */
     @Test
     fun aPhotoOfTheDetailOpensInTheViewerOnItsPlace() {
