@@ -110,7 +110,11 @@ class FeatureViewModelsThroughHiltTest : BackendHost() {
             as DSRecruitmentStatusFPVZViewModel.Navigation.ToInvitationFPVZ
         loading.cancel()
         val vm = viewModel<DSInvitationFPVZViewModel>(DSInvitationFPVZFragmentArgs(toInvitation.data, toInvitation.isFromContracts).toBundle())
+        // The first location fix comes before the invitation has loaded; the office is pinned once it has.
+        vm.updateUserLocation(Coordinate(latitude = 55.75, longitude = 37.62))
         val invitation = vm.uiState.firstOnMain { it.title.isNotEmpty() }
+        val pin = vm.pins.firstOnMain { it.second.isNotEmpty() }.second.single() as ObjectConsultationFullInfo
+        assertEquals(55.76 to 37.61, pin.coordinate.latitude to pin.coordinate.longitude)
         assertEquals("Москва, ул. Тверская, 1", invitation.address)
         assertEquals("79991112233", invitation.phoneNumber)
         assertEquals(listOf("Паспорт" to "оригинал"), invitation.docs)
