@@ -37,6 +37,11 @@ class NewYearLandingFragment : Hilt_NewYearLandingFragment<NewYearLandingViewMod
         vb.icClose.setOnClickListener { vm.toAccount() }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Bound to the view lifecycle; a recreated view receives the last list again without
         // rebuilding it.
