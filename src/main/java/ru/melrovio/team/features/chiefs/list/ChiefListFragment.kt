@@ -30,6 +30,11 @@ class ChiefListFragment : Hilt_ChiefListFragment<ChiefListViewModel, BaseSearchL
         initPagingUI(adapter, vb.rvList, vb.srlRefresh, { vm.refresh() }, { vm.loadMore() })
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     /** The key of the grade's result, which ChiefListViewModel.onFragmentResult reads. */
     override fun resIdsRequestKey(): List<Int> = listOf(R.string.chief_list_refresh_request_key)
 
