@@ -33,6 +33,11 @@ class ChooseTypeFilledFragment :
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.items.observe(viewLifecycleOwner) {
             adapter.update(it)
