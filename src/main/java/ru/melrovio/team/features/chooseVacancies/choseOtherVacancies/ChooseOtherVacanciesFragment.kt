@@ -30,6 +30,11 @@ class ChooseOtherVacanciesFragment: Hilt_ChooseOtherVacanciesFragment<ChooseOthe
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Observed on the view lifecycle, so a re-created view gets one fresh subscription.
         vm.items.observe(viewLifecycleOwner) { adapter.update(it) }
