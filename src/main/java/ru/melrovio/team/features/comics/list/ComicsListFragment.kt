@@ -18,6 +18,11 @@ class ComicsListFragment : Hilt_ComicsListFragment<ComicsListViewModel, BaseList
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.items.observe(viewLifecycleOwner) { adapter.update(it) }
     }
