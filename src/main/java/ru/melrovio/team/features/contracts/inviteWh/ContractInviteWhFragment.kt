@@ -36,6 +36,11 @@ class ContractInviteWhFragment : Hilt_ContractInviteWhFragment<ContractInviteWhV
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.itemsState.observe { adapter.update(it) }
         vm.events.observe { event ->
