@@ -34,6 +34,11 @@ class ChooseForeignQuestionnaireTypeFragment :
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Observing with viewLifecycleOwner ties updates to the current view. A recreated view
         // does not pile up observers, and a destroyed view gets no updates.
