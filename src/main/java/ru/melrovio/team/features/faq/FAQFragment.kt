@@ -18,6 +18,11 @@ class FAQFragment : Hilt_FAQFragment<FAQViewModel, BaseListBinding>() {
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.items.observe { adapter.update(it) }
     }
