@@ -19,6 +19,11 @@ class SubSectionFragment : Hilt_SubSectionFragment<SubSectionViewModel, BaseList
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.items.observe { adapter.update(it) }
     }
