@@ -23,6 +23,11 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackViewModel, BaseListButton
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.setItemsUiState.observe { adapter.update(it) }
         vm.setPbBuilderUiState.observe { vb.pbAction.setBuilder(it) }
