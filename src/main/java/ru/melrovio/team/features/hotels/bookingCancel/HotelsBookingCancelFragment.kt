@@ -34,6 +34,11 @@ class HotelsBookingCancelFragment :
         )
     }
 
+    override fun onDestroyView() {
+        vb.rvReasonTemplates.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
