@@ -36,6 +36,11 @@ class HotelsReserveAcceptDocumentsFragment: Hilt_HotelsReserveAcceptDocumentsFra
         vb.pbAction.setStyle(ProgressButtonNew.Style.PrimaryWithTextColorList(TextFrom.Res(R.string.hotels_reserve_accept_documents_action_title)))
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Collect each flow only while the view is at least STARTED
         val setItems = vm.setItems
