@@ -41,6 +41,11 @@ class HotelsReserveAcceptDocumentsDocsFragment : Hilt_HotelsReserveAcceptDocumen
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         val setItems = vm.setItems
         // Collect items only while the view is at least STARTED
