@@ -37,6 +37,11 @@ class HotelsReserveCategoryDetailFragment :
         vb.rvList.setPadding(0, requireContext().dpToPixSize(8f), 0, requireContext().dpToPixSize(80f))
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Each flow is collected only while the view lifecycle is at least STARTED; null values are skipped
         viewLifecycleOwner.lifecycleScope.launch {
