@@ -67,6 +67,11 @@ class HotelsReserveHotelDetailFragment : Hilt_HotelsReserveHotelDetailFragment<H
         )
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Collection restarts each time the view reaches STARTED and stops below it. Values
         // emitted while stopped are not applied until it restarts.
