@@ -30,6 +30,11 @@ class HotelsReserveSelectCategoryFragment : Hilt_HotelsReserveSelectCategoryFrag
         vb.rvList.setPadding(0, requireContext().dpToPixSize(4.0F), 0, requireContext().dpToPixSize(4.0F))
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         val setItems = vm.setItems
         viewLifecycleOwner.lifecycleScope.launch {
