@@ -39,6 +39,11 @@ class HotelsReserveSelectRoomFragment :
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Each flow is collected only while the view lifecycle is at least STARTED
         val setItems = vm.setItems
