@@ -72,6 +72,11 @@ class HotelsReservedActualFragment :
         ))
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
 
         // Collect only while the view lifecycle is at least STARTED
