@@ -39,6 +39,11 @@ class HotelsReservedHistoryDetailFragment :
         vb.rvList.setPadding(0, dpToPixSize(requireContext(), 8f), 0, dpToPixSize(requireContext(), 8f))
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         val setItems = vm.setItems
         viewLifecycleOwner.lifecycleScope.launch {
