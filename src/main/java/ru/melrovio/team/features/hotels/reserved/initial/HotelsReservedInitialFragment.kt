@@ -35,6 +35,11 @@ class HotelsReservedInitialFragment :
         )
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         val setItems = vm.setItems
         // Collect items only while the view is at least STARTED
