@@ -36,6 +36,11 @@ class HotelsReservedPlannedFragment : Hilt_HotelsReservedPlannedFragment<HotelsR
         vb.rvList.setPadding(0, dpToPixSize(requireContext(), 8f), 0, dpToPixSize(requireContext(), 8f))
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Collect while the view is at least STARTED; null values are skipped
         viewLifecycleOwner.lifecycleScope.launch {
