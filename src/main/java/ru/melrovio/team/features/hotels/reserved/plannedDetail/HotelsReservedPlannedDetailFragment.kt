@@ -46,6 +46,11 @@ class HotelsReservedPlannedDetailFragment : Hilt_HotelsReservedPlannedDetailFrag
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Collect each flow while the view lifecycle is at least STARTED
         val setItems = vm.setItems
