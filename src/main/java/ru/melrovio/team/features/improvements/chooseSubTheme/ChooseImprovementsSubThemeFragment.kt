@@ -32,6 +32,11 @@ class ChooseImprovementsSubThemeFragment :
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Bound to the view lifecycle, so updates stop once the view is destroyed and a rebuilt
         // view does not stack a second observer.
