@@ -29,6 +29,11 @@ class ChooseImprovementsThemeFragment :
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed and never reach a
         // detached list.
