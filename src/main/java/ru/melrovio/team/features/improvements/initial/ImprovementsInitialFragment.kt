@@ -33,6 +33,11 @@ class ImprovementsInitialFragment :
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.setItems.observe(viewLifecycleOwner) {
             adapter.update(it)
