@@ -35,6 +35,11 @@ class IntroductionFragment : Hilt_IntroductionFragment<IntroductionViewModel, Ba
         )
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Tied to the view lifecycle so the observer goes away with the view and is not added
         // twice when the view is recreated.
