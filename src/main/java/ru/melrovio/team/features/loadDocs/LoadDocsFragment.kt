@@ -42,6 +42,11 @@ class LoadDocsFragment : Hilt_LoadDocsFragment<LoadDocsViewModel, BaseListButton
         vb.pbAction.setStyle(ProgressButtonNew.Style.PrimaryWithTextColorList(TextFrom.Res(R.string.base_send)))
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.itemsUiState.observe { adapter.update(it) }
         vm.pbActionBuilderUiState.observe { vb.pbAction.setState(it) }
