@@ -26,6 +26,11 @@ class NoveltyDetailFragment : Hilt_NoveltyDetailFragment<NoveltyDetailViewModel,
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed even if the
         // fragment lives on.
