@@ -37,6 +37,11 @@ class NoveltiesPageFragment : Hilt_NoveltiesPageFragment<NoveltiesPageViewModel,
         vb.srlRefresh.setOnRefreshListener { vm.doRefresh() }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Reports the initial visible range, since no scroll event fires until the list moves.
