@@ -32,6 +32,11 @@ class OffenceInitialFragment :
 
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.items.observe(viewLifecycleOwner) {
             adapter.update(it)
