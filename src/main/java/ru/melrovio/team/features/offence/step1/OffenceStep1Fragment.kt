@@ -33,6 +33,11 @@ class OffenceStep1Fragment : Hilt_OffenceStep1Fragment<OffenceStep1ViewModel, Ba
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.items.observe(viewLifecycleOwner) {
             adapter.update(it)
