@@ -35,6 +35,11 @@ class PaperListCurrentFragment : Hilt_PaperListCurrentFragment<PaperListCurrentV
     )
   }
 
+  override fun onDestroyView() {
+    vb.rvList.adapter = null
+    super.onDestroyView()
+  }
+
   override fun initCustomObservers() {
     // Binding to viewLifecycleOwner stops updates once the view is destroyed and avoids duplicate
     // observers after recreation.
