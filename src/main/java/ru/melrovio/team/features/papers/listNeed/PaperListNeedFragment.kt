@@ -27,6 +27,11 @@ class PaperListNeedFragment : Hilt_PaperListNeedFragment<PaperListNeedViewModel,
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() = with(vm) {
         // Tied to viewLifecycleOwner, so list updates stop being delivered once the view is
         // destroyed.
