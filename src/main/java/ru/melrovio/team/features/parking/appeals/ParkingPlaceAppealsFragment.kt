@@ -21,6 +21,11 @@ class ParkingPlaceAppealsFragment : Hilt_ParkingPlaceAppealsFragment<ParkingPlac
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.uiStateData.observe { adapter.update(it) }
         vm.uiStatePbAction.filterNotNull().observe { vb.pbAction.setBuilder(it) }
