@@ -20,6 +20,11 @@ class ParkingPlaceChooseOfficeFragment : Hilt_ParkingPlaceChooseOfficeFragment<P
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.uiState.observe { adapter.update(it.data) }
     }
