@@ -35,6 +35,11 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment<PaymentHistoryViewMod
         )
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun resIdsRequestKey(): List<Int> = listOf(R.string.payment_history_dialog_request_key)
 
     override fun initCustomObservers() {
