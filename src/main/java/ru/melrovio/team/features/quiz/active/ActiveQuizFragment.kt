@@ -34,6 +34,11 @@ class ActiveQuizFragment : Hilt_ActiveQuizFragment<ActiveQuizViewModel, BaseRefr
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() = vm.run {
         items.observe(viewLifecycleOwner) { list ->
             adapter.update(list)
