@@ -34,6 +34,11 @@ class AvailableQuizFragment : Hilt_AvailableQuizFragment<AvailableQuizViewModel,
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() = vm.run {
         items.observe(viewLifecycleOwner) { list ->
             adapter.update(list)
