@@ -40,6 +40,11 @@ class FinishedQuizFragment : Hilt_FinishedQuizFragment<FinishedQuizViewModel, Ba
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() = vm.run {
         items.observe(viewLifecycleOwner) { list ->
             adapter.update(list)
