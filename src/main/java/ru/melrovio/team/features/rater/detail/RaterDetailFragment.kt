@@ -34,6 +34,11 @@ class RaterDetailFragment : Hilt_RaterDetailFragment<RaterDetailViewModel, BaseL
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Observing with viewLifecycleOwner stops updates once the view is destroyed. It also avoids
      * stacking observers when the view is recreated.
