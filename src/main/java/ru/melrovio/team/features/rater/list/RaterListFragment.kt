@@ -55,6 +55,12 @@ class RaterListFragment : Hilt_RaterListFragment<RaterListViewModel, FragmentRat
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        vb.rvHeader.adapter = null
+        super.onDestroyView()
+    }
+
     override fun resIdsRequestKey(): List<Int> = listOf(R.string.rater_list_dialog_request_key)
 
     override fun initCustomObservers() {
