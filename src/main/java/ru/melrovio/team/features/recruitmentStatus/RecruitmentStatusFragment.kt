@@ -44,6 +44,11 @@ class RecruitmentStatusFragment : Hilt_RecruitmentStatusFragment<RecruitmentStat
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.itemsState.observe { adapter.update(it) }
         vm.imageResState.observe { vb.ivMain.setImageResource(it) }
