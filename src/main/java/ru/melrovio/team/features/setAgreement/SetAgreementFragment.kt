@@ -36,6 +36,11 @@ class SetAgreementFragment : Hilt_SetAgreementFragment<SetAgreementViewModel, Ba
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.setStateAction.observe(viewLifecycleOwner) { state -> vb.pbAction.setState(state) }
         vm.items.observe(viewLifecycleOwner) { list -> adapter.update(list) }
