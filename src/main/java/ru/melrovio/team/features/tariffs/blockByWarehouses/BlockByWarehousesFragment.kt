@@ -30,6 +30,11 @@ class BlockByWarehousesFragment : Hilt_BlockByWarehousesFragment<BlockByWarehous
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Tied to the view lifecycle, so a recreated view receives the latest list again.
         vm.items.observe(viewLifecycleOwner) { adapter.update(it) }
