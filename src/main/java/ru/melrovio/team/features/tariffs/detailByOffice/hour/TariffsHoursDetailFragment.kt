@@ -35,6 +35,11 @@ class TariffsHoursDetailFragment : Hilt_TariffsHoursDetailFragment<TariffsHoursD
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.items.observe(viewLifecycleOwner) {
             adapter.update(it)
