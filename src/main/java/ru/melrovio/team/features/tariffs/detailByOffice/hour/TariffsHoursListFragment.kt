@@ -28,6 +28,11 @@ class TariffsHoursListFragment : Hilt_TariffsHoursListFragment<TariffsHoursListV
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. The adapter,
         // created in onCreate, is reused when the view is rebuilt.
