@@ -25,6 +25,11 @@ class TariffsRateLostDetailFragment :
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Bound to the view lifecycle, so no update reaches a destroyed view.
         vm.items.observe(viewLifecycleOwner) {
