@@ -29,6 +29,11 @@ class TariffsRateLostListFragment : Hilt_TariffsRateLostListFragment<TariffsRate
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Bound to the view lifecycle so updates stop once the view is destroyed and never reach a
         // detached list.
