@@ -23,6 +23,11 @@ class TariffsRateRegularDetailFragment : Hilt_TariffsRateRegularDetailFragment<T
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Arguments are not read here; the view model takes them from its SavedStateHandle.
         vm.items.observe(viewLifecycleOwner) { newItems ->
