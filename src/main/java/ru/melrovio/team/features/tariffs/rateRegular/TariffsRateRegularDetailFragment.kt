@@ -26,6 +26,11 @@ class TariffsRateRegularDetailFragment : Hilt_TariffsRateRegularDetailFragment<T
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // viewLifecycleOwner drops the observer with the view, so a recreated view does not add a
         // second one.
