@@ -24,6 +24,11 @@ class TeamFragment : Hilt_TeamFragment<TeamViewModel, BaseListBinding>() {
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // viewLifecycleOwner removes the observer when the view is destroyed, so it is not added
         // twice.
