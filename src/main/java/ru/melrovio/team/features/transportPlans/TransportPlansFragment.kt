@@ -21,6 +21,11 @@ class TransportPlansFragment : Hilt_TransportPlansFragment<TransportPlansViewMod
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.uiState.observe { adapter.update(it.data) }
     }
