@@ -29,6 +29,11 @@ class VideosByEducationFragment : Hilt_VideosByEducationFragment<VideosByEducati
         rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
         vm.items.observe(viewLifecycleOwner) { list: List<BaseRowHolder> ->
