@@ -21,6 +21,11 @@ class WarehouseBlockFragment : Hilt_WarehouseBlockFragment<WarehouseBlockViewMod
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.setItemsUiState.observe { adapter.update(it) }
     }
