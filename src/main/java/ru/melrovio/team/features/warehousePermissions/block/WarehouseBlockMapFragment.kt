@@ -29,6 +29,11 @@ class WarehouseBlockMapFragment : Hilt_WarehouseBlockMapFragment<WarehouseBlockM
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         val list = vm.setItemsUiState
 
