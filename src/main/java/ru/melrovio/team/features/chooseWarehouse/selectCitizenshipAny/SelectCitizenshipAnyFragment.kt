@@ -21,6 +21,11 @@ class SelectCitizenshipAnyFragment : Hilt_SelectCitizenshipAnyFragment<SelectCit
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Bound to viewLifecycleOwner so the observer is removed in onDestroyView and not added
         // twice when the view is recreated.
