@@ -35,6 +35,11 @@ class ExecutiveListsFragment : Hilt_ExecutiveListsFragment<ExecutiveListsViewMod
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Observes with the view lifecycle for the same reason as the adapter setup above.
         vm.items.observe(viewLifecycleOwner) { data -> rvAdapter.update(data) }
