@@ -48,6 +48,11 @@ class TariffsDetailedBlockFragment: Hilt_TariffsDetailedBlockFragment<TariffsDet
         }
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         vm.itemsUiState.run {
             viewLifecycleOwner.lifecycleScope.launch {
