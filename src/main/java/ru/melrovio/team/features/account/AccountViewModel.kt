@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import coil3.disk.DiskCache
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -99,6 +100,8 @@ class AccountViewModel @Inject constructor(
     private fun load(fetchStrategy: FetchStrategy) = viewModelScope.launch(dispatchers.io) {
         val info = try {
             userInfoFeature.getEmployeeInfo(fetchStrategy).value
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             _state.value = State.Error
             return@launch
