@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.DateFormats
@@ -234,6 +235,8 @@ class AccountSettingsViewModel @Inject constructor(
                     // For OnlyServer, a NullPointerException rethrown from onSuccess is caught
                     // just below and reported as an error.
                     handleQueryResult(query) { onSuccess(data) }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
                     // The error is built and checked before any cache fallback, so requireChecks
