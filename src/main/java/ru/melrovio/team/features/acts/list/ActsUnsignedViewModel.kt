@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team.base.BaseViewModel
@@ -120,6 +121,8 @@ class ActsUnsignedViewModel
                     queryExecutor.actions.showOverlapContent()
 
                     handleData(responseData)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // The progress overlay is cleared before any error handling, including when
                     // cached data replaces the error.
