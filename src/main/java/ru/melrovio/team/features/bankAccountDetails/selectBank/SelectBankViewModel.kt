@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -127,6 +128,8 @@ class SelectBankViewModel @Inject constructor(
                     // An exception thrown while handling the result, including an NPE rethrown by
                     // deliver, is caught below and reported as an error.
                     deliver(Result.Success(data, isCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     if (isRequestShowContent) executor.actions.showOverlapContent()
                     // The error is built from the caught exception and passed to requireChecks
