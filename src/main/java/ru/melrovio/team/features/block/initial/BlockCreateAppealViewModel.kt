@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.getString
@@ -133,6 +134,8 @@ class BlockCreateAppealViewModel @Inject constructor(
                     // paths.
                     if (isRequestShowContent) executor.actions.showOverlapContent()
                     onResult(Result.Success(data, isCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     if (isRequestShowContent) executor.actions.showOverlapContent()
                     // The failure is wrapped with the SnackBar strategy, and requireChecks sees it
