@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -123,6 +124,8 @@ class BoxesListViewModel @Inject constructor(
                         // and failure paths.
                         executor.actions.showOverlapContent()
                         onResult(Result.Success<Any?>(data, isCache))
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         executor.actions.showOverlapContent()
                         val error = CustomError(exceptionStrategy, executor.getServerError(e))
