@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import ru.melrovio.team.R
@@ -124,6 +125,8 @@ class ChooseOtherVacanciesViewModel @Inject constructor(
                         executor.actions.showOverlapContent()
                     }
                     handleResult(result)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Content is restored before the error is handled, so the screen leaves its
                     // loading state even when the request fails.
