@@ -12,6 +12,7 @@ import com.google.gson.Gson
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import ru.melrovio.team.R
@@ -226,6 +227,8 @@ class ContractResignViewModel @Inject constructor(
                     executor.actions.showOverlapContent()
 
                     deliverResult(Result.Success(model), query, onResult)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
 
