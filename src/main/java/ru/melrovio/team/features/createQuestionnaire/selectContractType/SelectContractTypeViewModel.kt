@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.getString
@@ -132,6 +133,8 @@ class SelectContractTypeViewModel @Inject constructor(
                     // covered by it.
                     queryExecutor.actions.showOverlapContent()
                     handleResult(Result.Success(data, fromCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     queryExecutor.actions.showOverlapContent()
                     // Built before any fallback, so a cached answer can still end in this same
