@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.adapter.BaseRowHolder
@@ -105,6 +106,8 @@ class SubSectionViewModel @Inject constructor(
                     // server-only query with a null payload, lands in the catch below and is
                     // reported through the error path.
                     handleResult(Result.Success(result, query is QueryExecutor.TypeQuery.OnlyCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
                     val error = CustomError(exceptionStrategy, executor.getServerError(e))
