@@ -9,6 +9,7 @@ import javax.inject.Inject
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import ru.melrovio.team.R
@@ -130,6 +131,8 @@ class FaqShortViewModel @Inject constructor(
                     // on both the success and failure paths.
                     executor.actions.showOverlapContent()
                     handleResult(Result.Success(data, fromCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
                     val customError = CustomError(exceptionStrategy, executor.getServerError(e))
