@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -143,6 +144,8 @@ class FeedbackViewModel @Inject constructor(
                     // a screen that is no longer covered.
                     executor.actions.showOverlapContent()
                     onResult(Result.Success(data, fromCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
                     val error = CustomError(exceptionStrategy, executor.getServerError(e))
@@ -434,6 +437,8 @@ class FeedbackViewModel @Inject constructor(
                     }
                     executor.actions.showOverlapContent()
                     onResult(Result.Success(data, fromCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
                     val error = CustomError(exceptionStrategy, executor.getServerError(e))
