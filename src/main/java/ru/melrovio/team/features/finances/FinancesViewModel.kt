@@ -16,6 +16,7 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import ru.melrovio.team.R
@@ -196,6 +197,8 @@ class FinancesViewModel @Inject constructor(
                         executor.actions.showOverlapContent()
                     }
                     applyResult(Result.Success(data, isFromCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     if (isRequestShowContent) {
                         executor.actions.showOverlapContent()
