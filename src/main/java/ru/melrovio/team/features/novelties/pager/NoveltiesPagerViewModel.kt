@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.SingleLiveEvent
@@ -214,6 +215,8 @@ class NoveltiesPagerViewModel @Inject constructor(
                     if (isRequestShowContent) executor.actions.showOverlapContent()
 
                     onResult(Result.Success(model))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     if (isRequestShowContent) executor.actions.showOverlapContent()
 
