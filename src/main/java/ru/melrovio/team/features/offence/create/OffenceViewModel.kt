@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.DateFormats
@@ -163,6 +164,8 @@ class OffenceViewModel @Inject constructor(application: Application, private val
                         executor.actions.showOverlapContent()
                     }
                     handleResult(Result.Success(data, fromCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     if (isRequestShowContent) {
                         executor.actions.showOverlapContent()
