@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team.base.BaseViewModel
@@ -97,6 +98,8 @@ class OffenceInitialViewModel @Inject constructor(
                     }
                     executor.actions.showOverlapContent()
                     handleResult(Result.Success(model))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // The overlay progress is cleared on failure too; otherwise it would stay over
                     // the screen after an error.
