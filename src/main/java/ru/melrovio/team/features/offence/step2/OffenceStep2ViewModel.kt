@@ -10,6 +10,7 @@ import javax.inject.Inject
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import ru.melrovio.team.R
@@ -162,6 +163,8 @@ class OffenceStep2ViewModel
                         executor.actions.showOverlapContent()
                     }
                     onResult(Result.Success(model))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     if (isRequestShowContent) {
                         executor.actions.showOverlapContent()
