@@ -10,6 +10,7 @@ import com.google.gson.JsonSyntaxException
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import ru.melrovio.team.R
@@ -121,6 +122,8 @@ class PaperListCurrentViewModel @Inject constructor(
                         // progress overlay does not stay up while the list or error is shown.
                         executor.actions.showOverlapContent()
                         handleResult(Result.Success(data, fromCache))
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         executor.actions.showOverlapContent()
                         // The checks run on every failure, even when a cached copy is shown
