@@ -18,6 +18,7 @@ import kotlin.collections.emptyList
 import kotlin.io.copyTo
 import kotlin.io.use
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -116,6 +117,8 @@ class OrderPaperViewModel @Inject constructor(
                     status = PapersModel.PaperStatus.IN_PROGRESS,
                     orderComment = data.comment
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any exception from the request is shown as Failed rather than being rethrown.
