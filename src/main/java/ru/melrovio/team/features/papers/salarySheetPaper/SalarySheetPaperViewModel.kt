@@ -9,6 +9,7 @@ import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,6 +64,8 @@ class SalarySheetPaperViewModel @Inject constructor(
                 val paperData = questionnaireAbs.getPapers(data.id)
                 _donePapers.value = paperData.papers
                 setStatusData(paperData.status)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 _status.value = CustomPaperStatusView.Status.FirstTime(data.title)
