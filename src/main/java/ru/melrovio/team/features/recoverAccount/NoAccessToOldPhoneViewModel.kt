@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -224,6 +225,8 @@ class NoAccessToOldPhoneViewModel @Inject constructor(
                     // The overlap content is shown on both paths before the result is handled.
                     executor.actions.showOverlapContent()
                     showResult(Result.Success(response, false))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
                     val error = CustomError(exceptionStrategy, executor.getServerError(e))
