@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import ru.melrovio.team.R
@@ -167,6 +168,8 @@ open class RecruitmentStatusRejectViewModel @Inject constructor(
                     // fromCache is true only for an OnlyCache read, never for a fresh server
                     // response.
                     handleResult(Result.Success(data, fromCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     queryExecutor.actions.showOverlapContent()
                     // The error is built and checked before any fallback, so requireChecks sees
