@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team.base.BaseViewModel
@@ -86,6 +87,8 @@ class SetAgreementViewModel @Inject constructor(
                     // cleared even if onResult throws.
                     queryExecutor.actions.showOverlapContent()
                     onResult(Result.Success(model))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     queryExecutor.actions.showOverlapContent()
                     // A failed signing is shown as a snackbar, so the checked rows stay on screen
@@ -148,6 +151,8 @@ class SetAgreementViewModel @Inject constructor(
                     }
                     queryExecutor.actions.showOverlapContent()
                     onResult(Result.Success(model))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     queryExecutor.actions.showOverlapContent()
                     // The config error uses the Screen strategy; without a config no rows are ever
