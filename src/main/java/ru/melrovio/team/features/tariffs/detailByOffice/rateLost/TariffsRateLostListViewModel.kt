@@ -3,6 +3,7 @@ package ru.melrovio.team.features.tariffs.detailByOffice.rateLost
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team.base.BaseViewModel
@@ -63,6 +64,8 @@ class TariffsRateLostListViewModel @Inject constructor(
                     list.clear()
                     list.addAll(result)
                     initList()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     queryExecutor.actions.showOverlapContent()
                     val error = CustomError(strategy, queryExecutor.getServerError(e))
