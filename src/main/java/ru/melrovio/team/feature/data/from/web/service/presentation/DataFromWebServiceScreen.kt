@@ -181,8 +181,7 @@ private fun WebViewContent(
                         return when {
                             url.startsWith("http") || url.startsWith("https") -> {
                                 onAction(DataFromWebServiceAction.OnUrlLoading(url))
-                                view.loadUrl(url)
-                                true
+                                false
                             }
 
                             url.startsWith("intent") -> {
