@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.yandex.mapkit.geometry.Point
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +68,17 @@ class WarehousesByMapTest : AccountComposeHost() {
             detail(invite)?.takeIf { name(it) == "Подольск Цех" }
                 ?: run { map.vb.cMap.mapWindow.map.tap(Point(55.431, 37.545)); null }
         }
+    }
+
+    /** Warehouses of other offices, even listed first, are left off: the detail that opens is the invitation's office's. */
+    @Test
+    fun onlyTheInvitationsOfficesAreShown() {
+        backend.warehousesByCountry["ru"] = listOf(
+            warehouse(5, "Электросталь", "wh", 55.78, 38.45),
+            warehouse(7, "Коледино", "wh", 55.43, 37.54),
+        )
+        val invite = openMap("79990007733")
+        assertEquals("Коледино", name(settle { detail(invite) }))
     }
 
     /** Without warehouses the map says which offices it did not find and closes, back to the invitation. */
