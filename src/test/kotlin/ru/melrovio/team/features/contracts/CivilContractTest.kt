@@ -71,6 +71,14 @@ class CivilContractTest : AccountComposeHost() {
         settle { textViews(offer.requireView().findViewById(R.id.rvList)).takeIf { "Правила склада" in it } }
     }
 
+    /** Documents that fail to load (none offered at the office: 404) leave nothing to sign: the signing stays off. */
+    @Test
+    fun anOfferWithoutItsDocumentsIsNotSigned() {
+        val offer = open("79990007734", Type.ToActive(8, "3"))
+        settle { viewWithText(offer.requireView(), RuntimeEnvironment.getApplication().getString(R.string.base_repeat)) }
+        assertFalse(offer.requireView().findViewById<View>(R.id.pbAction).isEnabled)
+    }
+
     /** Taps the tick of the document row titled [caption]. */
     private fun tick(list: RecyclerView, caption: String) =
         settle { (0 until list.childCount).map(list::getChildAt).firstOrNull { caption in textViews(it) } }.findViewById<View>(R.id.ivIconRight).performClick()
