@@ -90,16 +90,20 @@ internal class OnCancelClickedQuery(
                 is DSQueryExecutor.TypeQuery.OnlyCache -> {
                     val keyPreference = query.keyCache
                     if (queryExecutor.appPreferences.contains(keyPreference)) {
-                        val cache = queryExecutor.appPreferences.get<String>(keyPreference) as String
-                        val dto = Gson().fromJson(cache, Unit::class.java)
+                        try {
+                            val cache = queryExecutor.appPreferences.get<String>(keyPreference) as String
+                            val dto = Gson().fromJson(cache, Unit::class.java)
 
-                        val isResultCache = true
-                        handleResult(
-                            DSResult.Success(
-                                result = dto,
-                                isCache = isResultCache
+                            val isResultCache = true
+                            handleResult(
+                                DSResult.Success(
+                                    result = dto,
+                                    isCache = isResultCache
+                                )
                             )
-                        )
+                        } catch (jsonException: JsonSyntaxException) {
+                            handleResult(DSResult.Error(uiError))
+                        }
                     } else {
                         handleResult(DSResult.Error(uiError))
                     }
