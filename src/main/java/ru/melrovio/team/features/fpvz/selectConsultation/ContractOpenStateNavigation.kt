@@ -77,9 +77,13 @@ fun DSSelectConsultationViewModel.loadContractOpenStateAndNavigateQuery(
             deliverContractOpenStateResult(DSResult.Error(error), query2, baseViewModel, itemsMarginTop2)
             return@safeLaunch
           }
-          val cachedJson = executor.appPreferences.get(query.keyCache)
-          val fromJson = Gson().fromJson(cachedJson as String, ContractOpenState::class.java)
-          deliverContractOpenStateResult(DSResult.Success(fromJson, true), query2, baseViewModel, itemsMarginTop2)
+          try {
+            val cachedJson = executor.appPreferences.get(query.keyCache)
+            val fromJson = Gson().fromJson(cachedJson as String, ContractOpenState::class.java)
+            deliverContractOpenStateResult(DSResult.Success(fromJson, true), query2, baseViewModel, itemsMarginTop2)
+          } catch (jsonError: JsonSyntaxException) {
+            deliverContractOpenStateResult(DSResult.Error(error), query2, baseViewModel, itemsMarginTop2)
+          }
         }
 
         is DSQueryExecutor.TypeQuery.OnlyServer -> {
