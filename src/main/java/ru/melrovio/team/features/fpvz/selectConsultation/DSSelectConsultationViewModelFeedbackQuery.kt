@@ -93,9 +93,13 @@ fun DSSelectConsultationViewModelFeedbackQuery(
             }
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 if (executor.appPreferences.contains(query.keyCache)) {
-                    val json = executor.appPreferences.get(query.keyCache)
-                    val cached = Gson().fromJson(json, Unit::class.java)
-                    onResult(DSResult.Success(cached, true))
+                    try {
+                        val json = executor.appPreferences.get(query.keyCache)
+                        val cached = Gson().fromJson(json, Unit::class.java)
+                        onResult(DSResult.Success(cached, true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        onResult(DSResult.Error(error))
+                    }
                 } else {
                     onResult(DSResult.Error(error))
                 }
