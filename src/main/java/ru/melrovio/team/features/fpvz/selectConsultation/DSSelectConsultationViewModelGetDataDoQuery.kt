@@ -67,9 +67,13 @@ class DSSelectConsultationViewModelGetDataDoQuery(
                     if (!executor.appPreferences.contains(keyCache)) {
                         handleResult(DSResult.Error(error))
                     } else {
-                        val json = executor.appPreferences.get(keyCache) as String
-                        val cached = Gson().fromJson(json, List::class.java)
-                        handleResult(DSResult.Success(cached, true))
+                        try {
+                            val json = executor.appPreferences.get(keyCache) as String
+                            val cached = Gson().fromJson(json, List::class.java)
+                            handleResult(DSResult.Success(cached, true))
+                        } catch (jsonException: JsonSyntaxException) {
+                            handleResult(DSResult.Error(error))
+                        }
                     }
                 }
                 is DSQueryExecutor.TypeQuery.OnlyServer -> handleResult(DSResult.Error(error))
