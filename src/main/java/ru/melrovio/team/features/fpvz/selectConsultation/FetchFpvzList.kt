@@ -35,7 +35,7 @@ suspend fun DSQueryExecutor.fetchFpvzList(
             // throws.
             fromCache.element = true
             val json = queryExecutor.appPreferences.get(value.keyCache) as String
-            Gson().fromJson(json, List::class.java) as List<FPVZ>
+            Gson().fromJson(json, Array<FPVZ>::class.java).toList()
         }
         is DSQueryExecutor.TypeQuery.OnlyServer -> {
             fromCache.element = false
