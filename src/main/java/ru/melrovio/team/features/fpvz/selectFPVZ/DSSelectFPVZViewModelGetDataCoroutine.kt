@@ -2,6 +2,7 @@ package ru.melrovio.team.features.fpvz.selectFPVZ
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,7 +48,7 @@ internal suspend fun DSSelectFPVZViewModel.runGetDataQuery(
                 if (queryExecutor.appPreferences.contains(query.keyCache)) {
                     try {
                         val dataCache = queryExecutor.appPreferences[query.keyCache] as String
-                        val data = Gson().fromJson(dataCache, List::class.java as Class<List<DSItem>>)
+                        val data: List<DSItem> = Gson().fromJson(dataCache, object : TypeToken<List<DSItem>>() {}.type)
                         applyGetDataResult(DSResult.Success(data, true), query, itemsMarginTop, baseViewModel)
                     } catch (exc: JsonSyntaxException) {
                         applyGetDataResult(DSResult.Error(error), query, itemsMarginTop, baseViewModel)
@@ -59,9 +60,13 @@ internal suspend fun DSSelectFPVZViewModel.runGetDataQuery(
 
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 if (queryExecutor.appPreferences.contains(query.keyCache)) {
-                    val dataCache = queryExecutor.appPreferences[query.keyCache] as String
-                    val data = Gson().fromJson(dataCache, List::class.java as Class<List<DSItem>>)
-                    applyGetDataResult(DSResult.Success(data, true), query, itemsMarginTop, baseViewModel)
+                    try {
+                        val dataCache = queryExecutor.appPreferences[query.keyCache] as String
+                        val data: List<DSItem> = Gson().fromJson(dataCache, object : TypeToken<List<DSItem>>() {}.type)
+                        applyGetDataResult(DSResult.Success(data, true), query, itemsMarginTop, baseViewModel)
+                    } catch (exc: JsonSyntaxException) {
+                        applyGetDataResult(DSResult.Error(error), query, itemsMarginTop, baseViewModel)
+                    }
                 } else {
                     applyGetDataResult(DSResult.Error(error), query, itemsMarginTop, baseViewModel)
                 }
