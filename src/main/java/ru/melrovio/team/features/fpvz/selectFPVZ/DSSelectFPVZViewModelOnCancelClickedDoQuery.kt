@@ -48,6 +48,7 @@ private suspend fun DSSelectFPVZViewModel.onCancelClickedDoQuery(
     if (isRequestProgress)
         executor.actions.showOverlapProgress(itemsMarginTop)
 
+    val success: DSResult<Unit>
     try {
         // runQuery sets this flag when the value came from cache; it is read only after the query
         // returns, to build the Success.
@@ -59,11 +60,9 @@ private suspend fun DSSelectFPVZViewModel.onCancelClickedDoQuery(
             // navigation or an error overlay never appears beneath the spinner.
             executor.actions.showOverlapContent(itemsMarginTop)
         }
-        handleResult(
-            DSResult.Success(
-                result,
-                isDataFromCache.element
-            )
+        success = DSResult.Success(
+            result,
+            isDataFromCache.element
         )
     } catch (e: CancellationException) {
         // Cancellation is rethrown before the generic catch, so a cancelled scope stops here
@@ -109,19 +108,25 @@ private suspend fun DSSelectFPVZViewModel.onCancelClickedDoQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val cacheKey = query.keyCache
                 if (executor.appPreferences.contains(cacheKey)) {
-                    val offlineResult = Gson()
-                        .fromJson(executor.appPreferences.get(cacheKey) as String, Unit::class.java)
-                    handleResult(
-                        DSResult.Success(
-                            offlineResult,
-                            true
+                    try {
+                        val offlineResult = Gson()
+                            .fromJson(executor.appPreferences.get(cacheKey) as String, Unit::class.java)
+                        handleResult(
+                            DSResult.Success(
+                                offlineResult,
+                                true
+                            )
                         )
-                    )
+                    } catch (jsonError: JsonSyntaxException) {
+                        handleResult(DSResult.Error(error))
+                    }
                 } else {
                     handleResult(DSResult.Error(error))
                 }
             }
             is DSQueryExecutor.TypeQuery.OnlyServer -> handleResult(DSResult.Error(error))
         }
+        return
     }
+    handleResult(success)
 }
