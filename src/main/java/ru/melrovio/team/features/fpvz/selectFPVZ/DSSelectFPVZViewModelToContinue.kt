@@ -17,8 +17,8 @@ private class DSSelectFPVZViewModelToContinue(
   private val executor: DSQueryExecutor,
   private val itemsMarginTop: List<DSQueryItemForCommunication>,
   private val exceptionStrategy: DSQueryExecutor.ExceptionStrategy,
-  private val query: DSQueryExecutor.TypeQuery,
-  private val queryInlined: DSQueryExecutor.TypeQuery,
+  private val query: DSQueryExecutor.TypeQuery<Unit>,
+  private val queryInlined: DSQueryExecutor.TypeQuery<Unit>,
   private val baseModel: DSBaseViewModel,
   private val itemsMarginTopInlined: List<DSQueryItemForCommunication>,
   private val viewModel: DSSelectFPVZViewModel
@@ -28,6 +28,7 @@ private class DSSelectFPVZViewModelToContinue(
       executor.actions.showOverlapProgress(itemsMarginTop)
     }
     
+    var data: DSResult<Unit>? = null
     try {
       // Lets executeQuery report whether the response came from cache, which is passed on to the
       // Success result.
@@ -37,8 +38,7 @@ private class DSSelectFPVZViewModelToContinue(
       // Content is restored on success and on failure before the result is handled, even when no
       // progress overlay was shown.
       executor.actions.showOverlapContent(itemsMarginTop)
-      val data: DSResult<Unit> = DSResult.Success(response, isFromCache.element)
-      handleResult(data)
+      data = DSResult.Success(response, isFromCache.element)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
@@ -66,15 +66,21 @@ private class DSSelectFPVZViewModelToContinue(
         is DSQueryExecutor.TypeQuery.OnlyCache<*> -> {
           val queryWithOnlyCache = query.keyCache
           if (executor.appPreferences.contains(queryWithOnlyCache)) {
-            val dataFromCache = executor.appPreferences.get(queryWithOnlyCache)
-            val cached = Gson().fromJson(dataFromCache, Unit::class.java)
-            handleResult(DSResult.Success(cached, true))
+            try {
+              val dataFromCache = executor.appPreferences.get(queryWithOnlyCache)
+              val cached = Gson().fromJson(dataFromCache, Unit::class.java)
+              handleResult(DSResult.Success(cached, true))
+            } catch (jsonError: JsonSyntaxException) {
+              // Unreadable cached data is reported as the original error
+              handleResult(DSResult.Error(error))
+            }
           } else handleResult(DSResult.Error(error))
         }
         
         is DSQueryExecutor.TypeQuery.OnlyServer<*> -> handleResult(DSResult.Error(error))
       }
     }
+    data?.let { handleResult(it) }
   }
 
   /**
