@@ -160,25 +160,42 @@ internal class DSSlotsByFPVZGetDataQuery(
                         return
                     }
 
-                    // This branch has no JsonSyntaxException handler, so malformed cached JSON
-                    // propagates out of run().
-                    val data = executor.appPreferences.get(query.keyCache)
-                    DSResult.Success(
-                        Gson().fromJson(
-                            data as String?,
-                            List::class.java
-                        ), true
-                    ).let { res ->
-                        try {
-                            viewModel.initUI(res.data)
-                        } catch (npe: NullPointerException) {
-                            when (queryInlined) {
-                                is DSQueryExecutor.TypeQuery.Combine -> baseViewModel.queryExecutor.removeCache(queryInlined.keyCache)
-                                is DSQueryExecutor.TypeQuery.OnlyCache -> baseViewModel.queryExecutor.removeCache(queryInlined.keyCache)
-                                is DSQueryExecutor.TypeQuery.OnlyServer -> throw npe
+                    // Malformed cached JSON is reported through handlerError, as in the Combine
+                    // branch.
+                    try {
+                        val data = executor.appPreferences.get(query.keyCache)
+                        DSResult.Success(
+                            Gson().fromJson(
+                                data as String?,
+                                List::class.java
+                            ), true
+                        ).let { res ->
+                            try {
+                                viewModel.initUI(res.data)
+                            } catch (npe: NullPointerException) {
+                                when (queryInlined) {
+                                    is DSQueryExecutor.TypeQuery.Combine -> baseViewModel.queryExecutor.removeCache(queryInlined.keyCache)
+                                    is DSQueryExecutor.TypeQuery.OnlyCache -> baseViewModel.queryExecutor.removeCache(queryInlined.keyCache)
+                                    is DSQueryExecutor.TypeQuery.OnlyServer -> throw npe
+                                }
+                                baseViewModel.actions.showOverlapFailedConnection(itemsMarginTopInlined) {
+                                    baseViewModel.failedConnectionAction()
+                                }
                             }
-                            baseViewModel.actions.showOverlapFailedConnection(itemsMarginTopInlined) {
-                                baseViewModel.failedConnectionAction()
+                        }
+                    } catch (e: JsonSyntaxException) {
+                        DSResult.Error(customError).let { res ->
+                            try {
+                                viewModel.handlerError(res.error)
+                            } catch (npe: NullPointerException) {
+                                when (queryInlined) {
+                                    is DSQueryExecutor.TypeQuery.Combine -> baseViewModel.queryExecutor.removeCache(queryInlined.keyCache)
+                                    is DSQueryExecutor.TypeQuery.OnlyCache -> baseViewModel.queryExecutor.removeCache(queryInlined.keyCache)
+                                    is DSQueryExecutor.TypeQuery.OnlyServer -> throw npe
+                                }
+                                baseViewModel.actions.showOverlapFailedConnection(itemsMarginTopInlined) {
+                                    baseViewModel.failedConnectionAction()
+                                }
                             }
                         }
                     }
