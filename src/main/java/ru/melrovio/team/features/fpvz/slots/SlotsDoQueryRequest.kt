@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.fpvz.slots
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.base.executor.DSQueryExecutor
@@ -30,9 +31,9 @@ class SlotsDoQueryRequest(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 isFromCache.element = true
                 // Reads back the JSON a Combine query saved under the same keyCache.
-                Gson().fromJson(
+                Gson().fromJson<List<SlotByFVPZModel>>(
                     executor.appPreferences.get(q.keyCache),
-                    List::class.java
+                    object : TypeToken<List<SlotByFVPZModel>>() {}.type
                 ) as List<SlotByFVPZModel>?
             }
 
