@@ -94,8 +94,9 @@ internal suspend fun HotelsInitialViewModel.getStateQRRequest(
             val pojo = try {
                 Gson().fromJson(json, HotelStateQRResModel::class.java)
             } catch (e: JsonSyntaxException) {
-                // Only the combined query ignores malformed cached data
-                if (query is TypeQuery.OnlyCache) throw e
+                // The combined query ignores malformed cached data; a cache-only one drops it so
+                // later loads do not read it again
+                if (query is TypeQuery.OnlyCache) viewModel.queryExecutor.removeCache(key)
                 return
             }
 
