@@ -350,16 +350,21 @@ class HotelsReserveAcceptDocumentsViewModel @Inject constructor(
      * rules response. On success it goes to the check screen with the returned reserveId.
      */
     private fun doBooking(){
+        setStateAction(StateAction.PROGRESS)
         doQuery(
             typeQuery = QueryExecutor.TypeQuery.OnlyServer {
-                dormsAbs.hotelBooking(
-                    HotelBookingReqModel(
-                        hotelId = data.hotelId,
-                        roomId = data.roomId,
-                        dateStart = data.dateStart,
-                        dateEnd = data.dateEnd
+                try {
+                    dormsAbs.hotelBooking(
+                        HotelBookingReqModel(
+                            hotelId = data.hotelId,
+                            roomId = data.roomId,
+                            dateStart = data.dateStart,
+                            dateEnd = data.dateEnd
+                        )
                     )
-                )
+                } finally {
+                    setStateAction(if (isAccept) StateAction.ENABLE else StateAction.DISABLE)
+                }
             },
             isRequestProgress = false,
             exceptionStrategy = ExceptionStrategy.SnackBar,
