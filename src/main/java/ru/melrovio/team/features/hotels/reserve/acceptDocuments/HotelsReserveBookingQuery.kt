@@ -118,9 +118,13 @@ suspend fun HotelsReserveAcceptDocumentsViewModel.runBookingQuery(
             }
             is QueryExecutor.TypeQuery.OnlyCache -> {
                 if (executor.appPreferences.contains(typeQuery.keyCache)) {
-                    val dataString = (executor.appPreferences.get(typeQuery.keyCache) as String)
-                    val cached = Gson().fromJson(dataString, HotelBookingResModel::class.java)
-                    handleResult(Result.Success(cached, true))
+                    try {
+                        val dataString = (executor.appPreferences.get(typeQuery.keyCache) as String)
+                        val cached = Gson().fromJson(dataString, HotelBookingResModel::class.java)
+                        handleResult(Result.Success(cached, true))
+                    } catch (jsonEx: JsonSyntaxException) {
+                        handleResult(Result.Error(checksError))
+                    }
                 } else {
                     handleResult(Result.Error(checksError))
                 }
