@@ -67,7 +67,7 @@ internal suspend fun HotelsReserveCheckBookingViewModel.checkStatusQuery(
         queryExecutor.actions.showOverlapProgress()
     }
     // Mutable holder so the IO lambda can record whether the data came from the server.
-    val isFromCache = Ref.BooleanRef()
+    val isFromCache = Ref.BooleanRef().apply { element = true }
     try {
         val result = withContext(Dispatchers.IO) {
             when (typeQuery) {
