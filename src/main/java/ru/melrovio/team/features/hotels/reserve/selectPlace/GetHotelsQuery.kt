@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.hotels.reserve.selectPlace
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import ru.melrovio.team.base.executor.QueryExecutor
@@ -36,7 +37,7 @@ class GetHotelsQuery(
                 // Reads the JSON that a Combine run saved under the same keyCache.
                 val gotCache = executor.appPreferences.get(query.keyCache) as String?
 
-                val data = Gson().fromJson(gotCache, MutableList::class.java)
+                val data = Gson().fromJson<List<HotelResModel>>(gotCache, object : TypeToken<List<HotelResModel>>() {}.type)
                 data as List<HotelResModel>
             }
 
