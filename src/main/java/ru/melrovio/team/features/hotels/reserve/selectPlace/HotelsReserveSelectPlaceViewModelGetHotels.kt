@@ -2,6 +2,7 @@ package ru.melrovio.team.features.hotels.reserve.selectPlace
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -115,7 +116,7 @@ private suspend fun HotelsReserveSelectPlaceViewModel.getHotelsQuery(isRequestPr
                         val data = executor.appPreferences.get(query.keyCache)
                         val dataResult: Any? = Gson().fromJson(
                             data as String,
-                            List::class.java
+                            object : TypeToken<List<HotelsReserveSelectPlaceBranchEntity>>() {}.type
                         )
 
                         handleResult(ExecutorResult.Success<Any?>(dataResult, true))
@@ -132,7 +133,7 @@ private suspend fun HotelsReserveSelectPlaceViewModel.getHotelsQuery(isRequestPr
                     val data = executor.appPreferences.get(query.keyCache)
                     val dataResult: Any? = Gson().fromJson(
                         data as String,
-                        List::class.java
+                        object : TypeToken<List<HotelsReserveSelectPlaceBranchEntity>>() {}.type
                     )
 
                     handleResult(ExecutorResult.Success<Any?>(dataResult, true))
