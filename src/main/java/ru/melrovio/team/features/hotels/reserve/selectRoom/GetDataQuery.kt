@@ -89,13 +89,17 @@ suspend fun HotelsReserveSelectRoomViewModel.getDataQuery(
             }
             is QueryExecutor.TypeQuery.OnlyCache -> {
                 if (executor.appPreferences.contains(typeQuery.keyCache)) {
-                    val jsonResult =
-                        executor.appPreferences.get<String?>(typeQuery.keyCache)
-                    val dataResult =
-                        Gson().fromJson(jsonResult, List::class.java)
-                    val resultKey: Result<*> =
-                        Result.Success(dataResult, useServer = true)
-                    handleResult(resultKey)
+                    try {
+                        val jsonResult =
+                            executor.appPreferences.get<String?>(typeQuery.keyCache)
+                        val dataResult =
+                            Gson().fromJson(jsonResult, List::class.java)
+                        val resultKey: Result<*> =
+                            Result.Success(dataResult, useServer = true)
+                        handleResult(resultKey)
+                    } catch (errorCast: JsonSyntaxException) {
+                        handleResult(Result.Error<Any>(errorEt))
+                    }
                 } else handleResult(Result.Error<Any>(errorEt))
             }
             is QueryExecutor.TypeQuery.OnlyServer -> handleResult(Result.Error<Any>(errorEt))
