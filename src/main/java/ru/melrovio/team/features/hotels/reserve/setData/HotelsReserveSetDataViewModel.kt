@@ -232,6 +232,8 @@ class HotelsReserveSetDataViewModel @Inject constructor(
                                 result = { dateTimeWindow2 ->
 
                                     val dateEnd = dateTimeWindow2.time
+                                    this@HotelsReserveSetDataViewModel.dateStart = dateStart
+                                    this@HotelsReserveSetDataViewModel.dateEnd = dateEnd
                                     val countDays = dormsAbs.getCountDaysByHotelBooking(
                                         dateStart = dateStart,
                                         dateEnd = dateEnd
