@@ -86,8 +86,12 @@ internal suspend fun loadPlannedData(
                     showPlanned(viewModel, baseViewModel.queryExecutor, cacheQuery, currency, Result.Error(error))
                     return
                 }
-                val planned = Gson().fromJson(executor.appPreferences.get(query.keyCache), HotelsBookingHistoryResModel::class.java)
-                showPlanned(viewModel, baseViewModel.queryExecutor, cacheQuery, currency, Result.Success(planned, true))
+                try {
+                    val planned = Gson().fromJson(executor.appPreferences.get(query.keyCache), HotelsBookingHistoryResModel::class.java)
+                    showPlanned(viewModel, baseViewModel.queryExecutor, cacheQuery, currency, Result.Success(planned, true))
+                } catch (e: JsonSyntaxException) {
+                    showPlanned(viewModel, baseViewModel.queryExecutor, cacheQuery, currency, Result.Error(error))
+                }
             }
             is QueryExecutor.TypeQuery.OnlyServer -> showPlanned(viewModel, baseViewModel.queryExecutor, cacheQuery, currency, Result.Error(error))
         }
