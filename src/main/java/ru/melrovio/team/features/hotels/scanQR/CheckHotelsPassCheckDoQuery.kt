@@ -27,7 +27,6 @@ class CheckHotelsPassCheckDoQuery(
                 isRequestShowContent,
                 exceptionStrategy,
                 query,
-                null,
                 queryInlined,
                 baseModel,
                 viewModel
