@@ -14,8 +14,8 @@ class GetDataLauncher(
     private val isRequestProgress: Boolean,
     private val isRequestShowContent: Boolean,
     private val exceptionStrategy: BaseViewModel.ExceptionStrategy,
-    private val query: QueryExecutor.TypeQuery,
-    private val queryInlined: QueryExecutor.TypeQuery,
+    private val query: QueryExecutor.TypeQuery<*>,
+    private val queryInlined: QueryExecutor.TypeQuery<*>,
     private val baseViewModel: BaseViewModel,
     private val viewModel: LoadDocsViewModel
 ): () -> Job {
