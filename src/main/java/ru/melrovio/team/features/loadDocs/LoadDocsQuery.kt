@@ -93,11 +93,15 @@ internal suspend fun LoadDocsViewModel.loadDocs(
                 if (!executor.appPreferences.contains(keyCache)) {
                     handleResult(Result.Error(customError))
                 } else {
-                    // OnlyCache reads the saved JSON here; a parse error is not caught in this
-                    // branch.
-                    val savedData = executor.appPreferences.get<String>(keyCache)
-                    val gSon = Gson().fromJson(savedData, LoadDocsModel::class.java)
-                    handleResult(Result.Success(gSon, true))
+                    // OnlyCache reads the saved JSON here; unparsable JSON reports the original
+                    // error.
+                    try {
+                        val savedData = executor.appPreferences.get<String>(keyCache)
+                        val gSon = Gson().fromJson(savedData, LoadDocsModel::class.java)
+                        handleResult(Result.Success(gSon, true))
+                    } catch (e: JsonSyntaxException) {
+                        handleResult(Result.Error(customError))
+                    }
                 }
             }
             is QueryExecutor.TypeQuery.OnlyServer -> handleResult(Result.Error(customError))
