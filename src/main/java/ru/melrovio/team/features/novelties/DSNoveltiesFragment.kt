@@ -170,7 +170,7 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
                             when (model.type) {
                                 is NoveltyModel.TypeNovelty.Regular -> NoveltyRegular(
                                     item = model,
-                                    onCLicked = remember {
+                                    onCLicked = remember(model) {
                                         {
                                             navigateToDirection(
                                                 DSNoveltiesFragmentDirections.toNoveltyDetailFragment(
@@ -365,7 +365,7 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
 
             ItemNoveltyModel.ItemNoveltySurveyModel.NoveltySurveyType.MULTIPLE -> {
                 if (isChecked == true) selected.add(id) else selected.remove(id)
-                if (isChecked == false && id != "CUSTOM_ANSWER_KEY") {
+                if (isChecked == false && id == "CUSTOM_ANSWER_KEY") {
                     text = null
                 }
             }
@@ -435,7 +435,7 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
         // Example: ["CUSTOM_ANSWER_KEY"] with "" stays disabled, with "ok" it becomes enabled, and
         // ["a"] alone is enabled.
         val isButtonEnabled = state.selectedAnswers.any { it != "CUSTOM_ANSWER_KEY" } ||
-                !state.customText.isNullOrEmpty()
+                (state.selectedAnswers.contains("CUSTOM_ANSWER_KEY") && !state.customText.isNullOrEmpty())
 
         // After the survey is answered, saved custom text stays visible in the read-only field
         // even when the custom option is not in the selection.
@@ -494,8 +494,8 @@ internal class DSNoveltiesFragment : Hilt_DSNoveltiesFragment<DSNoveltiesViewMod
                 },
             )
 
-            // Hiding the field keeps customText in state, so it shows again unchanged when the
-            // custom option is selected again.
+            // Hiding the field does not itself clear customText; only deselecting the custom
+            // option does.
             AnimatedVisibility(
                 visible = showCustomText,
                 enter = fadeIn() + expandVertically(),
