@@ -2,6 +2,7 @@ package ru.melrovio.team.features.novelties
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.melrovio.team.base.BaseViewModel
@@ -96,6 +97,7 @@ class DoSurveyActionDoQuery(
                 // Mirrors the success path so the progress overlay does not stay on screen after a
                 // failure.
                 if(isRequestShowContent) executor.actions.showOverlapContent()
+                if(e is CancellationException) throw e
                 // The caught exception is turned into a CustomError once, and every fallback
                 // branch below reports that same error.
                 val customError = CustomError(exceptionStrategy, executor.getServerError(e))
@@ -104,7 +106,7 @@ class DoSurveyActionDoQuery(
                 executor.requireChecks(customError)
                 // Fallback depends on the query type. OnlyServer reports the error. OnlyCache and
                 // Combine use the cached value if the key exists and report the error otherwise.
-                // Only Combine also turns unreadable cached JSON into the error.
+                // OnlyCache and Combine also turn unreadable cached JSON into the error.
                 when(query){
                     is QueryExecutor.TypeQuery.OnlyServer -> {
                         // With no cache to fall back on, a server-only query ends by passing
@@ -142,7 +144,13 @@ class DoSurveyActionDoQuery(
                         // error instead of parsing an absent value.
                         if(executor.prefs.contains(query.keyCache)) {
                             val value = executor.prefs.getString(query.keyCache)
-                            val any = Gson().fromJson(value, Unit::class.java)
+                            val any = try {
+                                Gson().fromJson(value, Unit::class.java)
+                            } catch (jsonError: JsonSyntaxException) {
+                                viewModel.handlerError(customError)
+                                viewModel.initList()
+                                return@launch
+                            }
                             // A value recovered from the cache is flagged as cached (true),
                             // whatever the query type.
                             val result: Result<*> = Result.Success(any, true)
@@ -209,7 +217,7 @@ class DoSurveyActionDoQuery(
                         // above. After a server failure, the item is marked checked from that
                         // cached copy when one exists.
                         if(executor.prefs.contains(query.keyCache)) {
-                            // Only this branch catches JsonSyntaxException, so malformed cached
+                            // This branch catches JsonSyntaxException, so malformed cached
                             // JSON becomes a reported error instead of escaping the coroutine.
                             try{
                                 val value = executor.prefs.getString(query.keyCache)
