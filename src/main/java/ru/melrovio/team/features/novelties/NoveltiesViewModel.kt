@@ -87,7 +87,7 @@ class NoveltiesViewModel @Inject constructor(
         resultHandler = {
             data = ArrayList(it.items)
             initList()
-            setRefreshing.value = isRefresh
+            setRefreshing.value = false
         })
 
     /**
