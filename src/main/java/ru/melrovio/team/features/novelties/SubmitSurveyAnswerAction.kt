@@ -14,7 +14,7 @@ internal class SubmitSurveyAnswerAction(
     override fun invoke() {
         // A selected custom answer without any text is not submitted
         val correctedAnswers = if (state.selectedAnswers.contains("CUSTOM_ANSWER_KEY")) {
-            if (state.customText.isNullOrEmpty()) {
+            if (state.customText.isNullOrBlank()) {
                 state.selectedAnswers.minus("CUSTOM_ANSWER_KEY")
             } else {
                 state.selectedAnswers
