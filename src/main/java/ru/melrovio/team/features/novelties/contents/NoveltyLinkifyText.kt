@@ -187,7 +187,7 @@ private fun applyLinkifyTextStyle(
                         lineHeightPx - fontSizePx
                     } else {
                         textView.lineHeight = lineHeightPx.toInt()
-                        0f
+                        (lineHeightPx.toInt() - textView.paint.getFontMetricsInt(null)).toFloat()
                     }
                 }
         } ?: 0f
