@@ -20,6 +20,8 @@ class NoveltiesPageFragment : Hilt_NoveltiesPageFragment<NoveltiesPageViewModel,
      */
     private lateinit var adapter: BaseRowHolderAdapter
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         adapter = BaseRowHolderAdapter(
@@ -54,6 +56,7 @@ class NoveltiesPageFragment : Hilt_NoveltiesPageFragment<NoveltiesPageViewModel,
             }
         }
 
+        scrollListener?.let { vb.rvList.removeOnScrollListener(it) }
         vb.rvList.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 // Also called with zero deltas after layout changes, so the range is re-sent then
@@ -70,7 +73,7 @@ class NoveltiesPageFragment : Hilt_NoveltiesPageFragment<NoveltiesPageViewModel,
                         }
                     }
                 }
-            }
+            }.also { scrollListener = it }
         )
     }
 
