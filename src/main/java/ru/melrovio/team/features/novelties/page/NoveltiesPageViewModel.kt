@@ -59,7 +59,7 @@ class NoveltiesPageViewModel @Inject constructor(
     fun getVisibleItems(firstPosition: Int, lastPosition: Int) {
         if(firstPosition >= 0 && lastPosition >= 0 && firstPosition <= lastPosition) {
             for (i in firstPosition..lastPosition) {
-                val item = list[i]
+                val item = list.getOrNull(i) ?: continue
                 val id = item.id
                 if(!item.isRead && !listReadIds.contains(id)) {
                     doRead(id)
@@ -160,6 +160,7 @@ class NoveltiesPageViewModel @Inject constructor(
         // When list is empty, the overlay carries its own pull-to-refresh. It hides the overlay
         // first and then asks the fragment to reload.
         if(list.isEmpty()) {
+            updateAdapter(items = emptyList())
             overlapViewState.value = OverlapViewData(OverlapView.Type.NOVELTIES_EMPTY) {
                 it.findViewById<SwipeRefreshLayout>(R.id.srlRefresh).setOnRefreshListener {
                     overlapViewState.value = OverlapViewData(OverlapView.Type.SHOW_CONTENT)
