@@ -231,13 +231,14 @@ class OffenceInfoViewModel @Inject constructor(
             // Highlight the value fragment inside the comment text
             val spannable: Spannable =
                 SpannableString(data.text)
-            // Only the first occurrence of data.value in data.text is coloured, and data.value
-            // must occur in data.text. For text "You get 50 points" and value "50", the span
+            // Only the first occurrence of data.value in data.text is coloured; if data.value
+            // does not occur in data.text, the entry is left uncoloured. For text "You get 50 points" and value "50", the span
             // covers indices 8 to 10.
-            spannable.setSpan(
+            val valueStart = data.text.indexOf(data.value)
+            if (valueStart >= 0) spannable.setSpan(
                 ForegroundColorSpan(getColorCompat(R.color.new_text_success_default)),
-                data.text.indexOf(data.value),
-                data.text.indexOf(data.value) + data.value.length,
+                valueStart,
+                valueStart + data.value.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // TextUtils.concat keeps the spans of its Spanned arguments, so colours from earlier
