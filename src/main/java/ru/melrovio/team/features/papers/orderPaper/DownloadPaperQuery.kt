@@ -62,8 +62,8 @@ private suspend fun downloadPaperQuery(
             is DSQueryExecutor.TypeQuery.Combine -> {
                 val keyCache = query.keyCache
                 if (queryExecutor.appPreferences.contains(keyCache)) {
-                    // A corrupt cached string is reported with the original server error rather
-                    // than thrown out of the catch block.
+                    // A cached string that cannot be read back is reported with the original server
+                    // error rather than thrown out of the catch block.
                     try {
                         val json: String = queryExecutor.appPreferences.get(keyCache)
                         val body = Gson().fromJson(json, ResponseBody::class.java)
@@ -71,7 +71,9 @@ private suspend fun downloadPaperQuery(
                             DSResult.Success(body, true),
                             query, baseViewModel, list, viewModel, year, archiveId
                         )
-                    } catch (jsonError: JsonSyntaxException) {
+                    } catch (jsonError: CancellationException) {
+                        throw jsonError
+                    } catch (jsonError: Exception) {
                         handlePaperResult(
                             DSResult.Error<ResponseBody>(customError),
                             query, baseViewModel, list, viewModel, year, archiveId
@@ -88,12 +90,21 @@ private suspend fun downloadPaperQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache<*> -> {
                 val keyCache = query.keyCache
                 if (queryExecutor.appPreferences.contains(keyCache)) {
-                    val json: String = queryExecutor.appPreferences.get(keyCache)
-                    val body = Gson().fromJson(json, ResponseBody::class.java)
-                    handlePaperResult(
-                        DSResult.Success(body, true),
-                        query, baseViewModel, list, viewModel, year, archiveId
-                    )
+                    try {
+                        val json: String = queryExecutor.appPreferences.get(keyCache)
+                        val body = Gson().fromJson(json, ResponseBody::class.java)
+                        handlePaperResult(
+                            DSResult.Success(body, true),
+                            query, baseViewModel, list, viewModel, year, archiveId
+                        )
+                    } catch (jsonError: CancellationException) {
+                        throw jsonError
+                    } catch (jsonError: Exception) {
+                        handlePaperResult(
+                            DSResult.Error<ResponseBody>(customError),
+                            query, baseViewModel, list, viewModel, year, archiveId
+                        )
+                    }
                 } else {
                     handlePaperResult(
                         DSResult.Error<ResponseBody>(customError),
