@@ -98,12 +98,13 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
         val pendingFile = File(requireContext().cacheDir, "pending_save")
         if (bytesBody.isEmpty() && pendingFile.exists()) bytesBody.push(pendingFile.readBytes())
         pendingFile.delete()
-        uri?.let {
+        val bytes = if (bytesBody.isEmpty()) null else bytesBody.pop()
+        if (uri != null && bytes != null) {
             try {
                 // use closes the stream even if the write throws, and the IOException is then
                 // caught below. A null stream from the resolver skips the write.
-                requireContext().contentResolver.openOutputStream(it)?.use { stream ->
-                    stream.write(bytesBody.pop())
+                requireContext().contentResolver.openOutputStream(uri)?.use { stream ->
+                    stream.write(bytes)
                     stream.close()
                 }
                 // The view model is told the outcome either way, so it can react to both success
@@ -112,6 +113,8 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
             } catch (e: IOException) {
                 vm.isDownloaded(false)
             }
+        } else if (uri != null) {
+            vm.isDownloaded(false)
         }
     }
 
@@ -128,12 +131,19 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
         // the fragment view is recreated.
         var openBottomSheet by remember { mutableStateOf(false) }
 
+        // Index of the tapped done paper, used to show that item's loading state. It is cleared
+        // when the downloaded paper arrives.
+        var clickIndex by remember { mutableStateOf<Int?>(null) }
+
         // Keyed on Unit, so the collectors start once when this content enters composition and are
         // cancelled when it leaves. Each collect suspends for as long as its flow is open, so each
         // needs its own launch; run in sequence, the second and third would never start.
         LaunchedEffect(Unit) {
             launch {
-                vm.downloadedPaper.collect { (body, name) -> writeToDisk(body, name) }
+                vm.downloadedPaper.collect { (body, name) ->
+                    clickIndex = null
+                    writeToDisk(body, name)
+                }
             }
             launch {
                 vm.openDownloadsAction.collect { openDownloads() }
@@ -370,10 +380,6 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
                         // observed in the other states.
                         val pagerState = vm.donePapers.collectAsState()
                         var openBottomSheetCancel by remember { mutableStateOf(false) }
-                        // Index of the tapped paper, used to show that item's loading state. It is
-                        // not reset here; it is dropped only when status leaves Done and this
-                        // branch leaves composition.
-                        var clickIndex by remember { mutableStateOf<Int?>(null) }
 
                         Column(
                             modifier = Modifier
@@ -526,7 +532,7 @@ class OrderPaperFragment : Hilt_OrderPaperFragment<OrderPaperViewModel>() {
         // Opening the system Downloads screen is posted to the main looper and runs 1000 ms later,
         // not immediately.
         Handler(Looper.getMainLooper()).postDelayed({
-            startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
+            if (isAdded) startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
         }, 1000)
     }
 
