@@ -83,11 +83,15 @@ internal suspend fun runOrderPaperQuery(
                 queryExecutor.appPreferences.let {
                     if (!it.contains(keyCache)) deliver(DSResult.Error(resultError))
                     else {
-                        val papersResponse = Gson().fromJson(
-                            it.get(keyCache) as String,
-                            PapersModel::class.java
-                        )
-                        deliver(DSResult.Success(papersResponse, true))
+                        try {
+                            val papersResponse = Gson().fromJson(
+                                it.get(keyCache) as String,
+                                PapersModel::class.java
+                            )
+                            deliver(DSResult.Success(papersResponse, true))
+                        } catch (ex: JsonSyntaxException) {
+                            deliver(DSResult.Error(resultError))
+                        }
                     }
                 }
             }
