@@ -91,7 +91,7 @@ class SalarySheetPaperFragment : Hilt_SalarySheetPaperFragment<SalarySheetPaperV
                 // can write outside app storage without extra permissions.
                 val outputStream: OutputStream? = requireContext().contentResolver.openOutputStream(it)
                 outputStream?.use { stream ->
-                    bytesBody.pop().let { body ->
+                    bytesBody.takeIf { it.isNotEmpty() }?.pop()?.let { body ->
                         stream.write(body)
                     }
                     stream.close()
@@ -121,7 +121,7 @@ class SalarySheetPaperFragment : Hilt_SalarySheetPaperFragment<SalarySheetPaperV
         Handler(Looper.getMainLooper()).postDelayed({
             // This action string asks the system to show its downloads list.
             val intent = Intent("android.intent.action.VIEW_DOWNLOADS")
-            startActivity(intent)
+            if (isAdded) startActivity(intent)
         }, 1000)
     }
 
