@@ -53,7 +53,9 @@ suspend fun SalarySheetPaperViewModel.downloadPaperQuery(isRequestProgress: Bool
                                 val responseCached = Gson().fromJson(cachedString, ResponseBody::class.java)
 
                                 handlePaperResult(DSResult.Success(responseCached, true), inline_query, baseViewModel, inline_itemsMarginTop, archiveId, year)
-                            } catch (jsonError: JsonSyntaxException) {
+                            } catch (cancel: CancellationException) {
+                                throw cancel
+                            } catch (jsonError: Exception) {
                                 handlePaperResult(DSResult.Error(customError), inline_query, baseViewModel, inline_itemsMarginTop, archiveId, year)
                             }
                         } else {
@@ -64,11 +66,17 @@ suspend fun SalarySheetPaperViewModel.downloadPaperQuery(isRequestProgress: Bool
                     is DSQueryExecutor.TypeQuery.OnlyCache -> {
                         val key = query.keyCache
                         if (executor.appPreferences.contains(key)) {
-                            val cachedString = executor.appPreferences.get(key) as String
+                            try {
+                                val cachedString = executor.appPreferences.get(key) as String
 
-                            val responseCached = Gson().fromJson(cachedString, ResponseBody::class.java)
+                                val responseCached = Gson().fromJson(cachedString, ResponseBody::class.java)
 
-                            handlePaperResult(DSResult.Success(responseCached, true), inline_query, baseViewModel, inline_itemsMarginTop, archiveId, year)
+                                handlePaperResult(DSResult.Success(responseCached, true), inline_query, baseViewModel, inline_itemsMarginTop, archiveId, year)
+                            } catch (cancel: CancellationException) {
+                                throw cancel
+                            } catch (jsonError: Exception) {
+                                handlePaperResult(DSResult.Error(customError), inline_query, baseViewModel, inline_itemsMarginTop, archiveId, year)
+                            }
                         } else {
                             handlePaperResult(DSResult.Error(customError), inline_query, baseViewModel, inline_itemsMarginTop, archiveId, year)
                         }
