@@ -105,7 +105,7 @@ class ParkingPlaceBookViewModel @Inject constructor(
     private fun initUi() {
         initCarNumberEditTextUi()
         initAmountBuilderUi()
-        viewModelScope.launch(SupervisorJob()) {
+        viewModelScope.launch {
             launch {
                 // `StateFlow` replays its current value on collect, so this also runs once at
                 // start with a null date. That first run builds the date row with its placeholder
