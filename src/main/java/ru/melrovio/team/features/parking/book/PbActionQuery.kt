@@ -2,6 +2,7 @@ package ru.melrovio.team.features.parking.book
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.executor.CustomError
@@ -58,6 +59,8 @@ class PbActionQuery(
             }
             val data: Result<Any?> = Success(result, fromCache)
             showSuccess(data)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             handleError(exception)
         }
@@ -134,14 +137,17 @@ class PbActionQuery(
             is OnlyCache -> {
                 val keyCache = query.keyCache
                 if (executor.prefs.contains(keyCache)) {
-                    // There is no JsonSyntaxException catch here, so unreadable cached JSON
-                    // propagates out of run.
-                    val oldData = Gson().fromJson(
-                        executor.prefs.getString(keyCache),
-                        InfoMessageModel::class.java
-                    )
-                    val data: Result<Any?> = Success(oldData, true)
-                    showSuccess(data)
+                    // Unreadable cached JSON shows the request error instead.
+                    try {
+                        val oldData = Gson().fromJson(
+                            executor.prefs.getString(keyCache),
+                            InfoMessageModel::class.java
+                        )
+                        val data: Result<Any?> = Success(oldData, true)
+                        showSuccess(data)
+                    } catch (ex: JsonSyntaxException) {
+                        showError(customError)
+                    }
                 } else {
                     showError(customError)
                 }
