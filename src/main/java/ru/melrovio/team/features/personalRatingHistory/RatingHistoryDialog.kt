@@ -312,6 +312,7 @@ class RatingHistoryDialog : BaseBottomSheetDialog() {
                 // stay in step.
                 clearMarkers(list.size)
                 initSelectPeriod(list, SelectPeriodState.Hide)
+                initCurrentPeriod(list.last().rating, SelectPeriodState.Hide)
             }
             // Builds a three-part title: fixed label, a space, then the selected date in link
             // colour.
