@@ -324,16 +324,19 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
         }
 
         // Runs on first composition and on every sheet state change. Focus is cleared while the
-        // sheet is shown, so the read-only field does not keep it. Once the sheet hides, focus
+        // sheet is shown, so the read-only field does not keep it. Once a shown sheet hides, focus
         // moves on. Either way the next tap on the position field gains focus again and reopens
         // the sheet.
+        val wasPositionShown = remember { mutableStateOf(false) }
         LaunchedEffect(bsPositionState.value) {
             with(focusManager) {
                 when (bsPositionState.value) {
                     is DSCreatePRViewModel.BSPositionState.Hide -> {
-                        moveFocus(FocusDirection.Next)
+                        if (wasPositionShown.value) moveFocus(FocusDirection.Next)
+                        wasPositionShown.value = false
                     }
                     is DSCreatePRViewModel.BSPositionState.Show -> {
+                        wasPositionShown.value = true
                         clearFocus()
                     }
                 }
@@ -342,13 +345,16 @@ class DSCreatePRFragment: Hilt_DSCreatePRFragment<DSCreatePRViewModel>() {
 
         // Same focus handling as for the position sheet. It keeps a later tap on the cities field
         // able to refocus it and call onCitiesClicked again.
+        val wasCitiesShown = remember { mutableStateOf(false) }
         LaunchedEffect(bsCitiesState.value) {
             with(focusManager) {
                 when (bsCitiesState.value) {
                     is DSCreatePRViewModel.BSCitiesState.Hide -> {
-                        moveFocus(FocusDirection.Next)
+                        if (wasCitiesShown.value) moveFocus(FocusDirection.Next)
+                        wasCitiesShown.value = false
                     }
                     is DSCreatePRViewModel.BSCitiesState.Show -> {
+                        wasCitiesShown.value = true
                         clearFocus()
                     }
                 }
