@@ -89,6 +89,7 @@ internal suspend fun DSCreatePRViewModel.sendQuestionnaireQuery(
         executor.actions.showOverlapProgress(itemsMarginTop)
     }
 
+    val success: DSResult<Unit>
     try {
         // Set by the executor's callback, so a success reports whether it came from the cache.
         var isLocal = false
@@ -103,7 +104,7 @@ internal suspend fun DSCreatePRViewModel.sendQuestionnaireQuery(
         // and the failure path.
         executor.actions.showOverlapContent(itemsMarginTop)
 
-        onResult(DSResult.Success(resultServer, isLocal))
+        success = DSResult.Success(resultServer, isLocal)
     } catch (ioe: CancellationException) {
         throw ioe
     } catch (e: Exception) {
@@ -133,14 +134,20 @@ internal suspend fun DSCreatePRViewModel.sendQuestionnaireQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache<Unit> -> {
                 val key = query.keyCache
                 if (executor.appPreferences.contains(key)) {
-                    val json = executor.appPreferences.get(key)
-                    val request = Gson().fromJson(json, Unit::class.java)
-                    onResult(DSResult.Success(request, true))
+                    try {
+                        val json = executor.appPreferences.get(key)
+                        val request = Gson().fromJson(json, Unit::class.java)
+                        onResult(DSResult.Success(request, true))
+                    } catch (e: JsonSyntaxException) {
+                        onResult(DSResult.Error(model))
+                    }
                 } else {
                     onResult(DSResult.Error(model))
                 }
             }
             is DSQueryExecutor.TypeQuery.OnlyServer<Unit> -> onResult(DSResult.Error(model))
         }
+        return
     }
+    onResult(success)
 }
