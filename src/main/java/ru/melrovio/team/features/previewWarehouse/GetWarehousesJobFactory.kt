@@ -15,8 +15,8 @@ internal class GetWarehousesJobFactory(
     private val isRequestProgress: Boolean,
     private val isRequestShowContent: Boolean,
     private val exceptionStrategy: BaseViewModel.ExceptionStrategy,
-    private val query: QueryExecutor.TypeQuery,
-    private val inlinedQuery: QueryExecutor.TypeQuery,
+    private val query: QueryExecutor.TypeQuery<*>,
+    private val inlinedQuery: QueryExecutor.TypeQuery<*>,
     private val baseViewModel: BaseViewModel,
     private val viewModel: PreviewWarehouseViewModel,
 ) : Function0<Job> {
