@@ -206,7 +206,7 @@ class NoAccessToOldPhoneViewModel @Inject constructor(
                     oldPhone = "${selectedCountryCode.code}${data.value.oldPhone}".replace(" ", "").replace("+", "")
                         .replace("-", ""),
                     birthDay = DateFormats.getString(
-                        DateFormats.getDate(data.value.birthDay, DateFormats.Format.DD_MM_YYYY),
+                        DateFormats.getDate(data.value.birthDay, DateFormats.Format.SERVER_SHORT_2),
                         DateFormats.Format.SERVER_SHORT_1
                     )
                 )
