@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.recruitmentStatus
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -55,12 +56,12 @@ class GetDataQueryLauncher(
                 isFromCache.element = true
                 val keyCache = typeQuery.keyCache
                 val object_Json = executor.appPreferences.get(keyCache)
-                val data = Gson().fromJson(
+                val data = Gson().fromJson<Pair<ExistingQuestionnaire, Citizenship>?>(
                     object_Json,
-                    Pair::class.java
+                    object : TypeToken<Pair<ExistingQuestionnaire, Citizenship>>() {}.type
                 )
-                // The cast is unchecked: generics are erased at runtime, so only the Pair type
-                // itself is verified, not its components; a null read passes through.
+                // The component types come from the TypeToken, so both halves are built as their
+                // declared classes; a null read passes through.
                 data as Pair<ExistingQuestionnaire, Citizenship>?
             }
 
