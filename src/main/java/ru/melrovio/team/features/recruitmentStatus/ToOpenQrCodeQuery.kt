@@ -72,10 +72,14 @@ class ToOpenQrCodeQuery(
                     if (!appPreferences.contains(query.keyCache)) {
                         handleResult(Result.Error(customError)); return
                     }
-                    // Unlike Combine, a malformed entry here is not caught and escapes invoke.
-                    val cacheJson = executor.appPreferences.get(query.keyCache) as String
-                    val cacheResponse = Gson().fromJson(cacheJson, QrInviteModel::class.java)
-                    handleResult(Result.Success(cacheResponse, true))
+                    // As in Combine, a malformed entry here is reported as the original error.
+                    try {
+                        val cacheJson = executor.appPreferences.get(query.keyCache) as String
+                        val cacheResponse = Gson().fromJson(cacheJson, QrInviteModel::class.java)
+                        handleResult(Result.Success(cacheResponse, true))
+                    } catch (jsonExp: JsonSyntaxException) {
+                        handleResult(Result.Error(customError))
+                    }
                 }
 
                 is QueryExecutor.TypeQuery.OnlyServer -> handleResult(Result.Error(customError))
