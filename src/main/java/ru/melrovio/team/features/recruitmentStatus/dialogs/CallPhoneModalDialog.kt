@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.recruitmentStatus.dialogs
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -68,7 +69,11 @@ class CallPhoneModalDialog : DialogFragment() {
         val intent = Intent(Intent.ACTION_VIEW).apply {
             data = "tel:$dialPhone".toUri()
         }
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app can open the tel: URI on this device, so the dialog is only closed.
+        }
         // Allowing state loss lets the dismiss go through even when the started activity has
         // already caused state to be saved.
         dismissAllowingStateLoss()
