@@ -77,7 +77,7 @@ class RenvonexFragment : Hilt_RenvonexFragment<RenvonexViewModel>() {
                 modifier = Modifier.padding(horizontal = 32.dp),
                 buttonBlockContent = {
                     buttonItem(onClick = onRetry) {
-                        Content { TitleDescription(title = "На главную") }
+                        Content { TitleDescription(title = "Повторить") }
                     }
                 }
             )
