@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.selectWarehouse
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import kotlin.jvm.internal.Ref
 
@@ -36,10 +37,10 @@ internal suspend fun CoroutineScope.queryWarehouses(
         isFromCache.element = true
         // Reads only stored JSON with no server call; the value under keyCache must be a String or
         // the cast throws.
-        Gson().fromJson(
+        Gson().fromJson<List<ItemWhResModel>>(
             executor.appPreferences.get(query.keyCache) as String,
-            List::class.java
-        ) as List<ItemWhResModel>
+            object : TypeToken<List<ItemWhResModel>>() {}.type
+        )
     }
 
 
