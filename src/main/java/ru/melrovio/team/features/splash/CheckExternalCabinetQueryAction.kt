@@ -29,9 +29,9 @@ class CheckExternalCabinetQueryAction(
             isRequestShowContent = isRequestShowContent,
             exceptionStrategy = exceptionStrategy,
             query = query,
-            queryInlined = queryInlined,
+            inlinedQuery = queryInlined,
             baseViewModel = baseViewModel,
-            splashViewModel = splashViewModel,
+            viewModel = splashViewModel,
         )
     }
 }
