@@ -1,5 +1,6 @@
 package ru.melrovio.team.features.splash
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -40,6 +41,7 @@ fun SendPushTokenDoQuery(
                 executor = executor
             )
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             // All three conditions must hold for the retry. Any other failure is reported as is.
             if (isFromCache.element && query is QueryExecutor.TypeQuery.Combine<*> && query.catchErrorFromServer) {
                 // Cleared so a failure of the retry is not attributed to the earlier cache read.
@@ -52,6 +54,7 @@ fun SendPushTokenDoQuery(
                         executor = executor
                     )
                 } catch (ex1: Throwable) {
+                    if (ex1 is CancellationException) throw ex1
                     // Only the retry's exception is reported. The first failure is dropped.
                     baseViewModel.launchErrorBlockAndFatalOrException(
                         dispatcher = executor.dispatcherCache,
