@@ -80,6 +80,7 @@ suspend fun SplashViewModel.getConfigQuery(
                         .withCacheConfig()
                 is QueryExecutor.TypeQuery.Combine -> {
                     if (queryExecutor.appPreferences.contains(typeQuery.keyCache)) {
+                        isCache = true
                         Gson().fromJson(
                             queryExecutor.appPreferences.get(typeQuery.keyCache) as String,
                             ConfigModel::class.java
@@ -135,12 +136,17 @@ suspend fun SplashViewModel.getConfigQuery(
             }
             is QueryExecutor.TypeQuery.OnlyCache -> {
                 if (queryExecutor.appPreferences.contains(typeQuery.keyCache)) {
-                    val config = Gson().fromJson(
-                        queryExecutor.appPreferences.get(typeQuery.keyCache) as String,
-                        ConfigModel::class.java
-                    )
-                    val result = Result.Success(config, true)
-                    handleResult(result)
+                    try {
+                        val config = Gson().fromJson(
+                            queryExecutor.appPreferences.get(typeQuery.keyCache) as String,
+                            ConfigModel::class.java
+                        )
+                        val result = Result.Success(config, true)
+                        handleResult(result)
+                    } catch (jsonError: JsonSyntaxException) {
+                        val result = Result.Error<ConfigModel>(customError)
+                        handleResult(result)
+                    }
                 } else {
                     val result = Result.Error<ConfigModel>(customError)
                     handleResult(result)
