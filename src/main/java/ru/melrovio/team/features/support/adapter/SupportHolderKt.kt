@@ -2,6 +2,7 @@
 
 package ru.melrovio.team.features.support.adapter
 
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -140,6 +141,8 @@ fun adapterSupportDelegate(): AdapterDelegate<List<BaseRowHolder>> {
                     params.leftMargin = context.dpToPixSize(margin._left)
                     params.rightMargin = context.dpToPixSize(margin._right)
                 }
+            } else {
+                (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(0, 0, 0, 0)
             }
 
 
@@ -217,9 +220,9 @@ private fun initImageViewByState(
         )
 
         // The tint is set on the view after loading rather than passed to the loader. A null tint
-        // leaves the view's current tint unchanged.
-        isn.colorTint?.let {
-            view.imageTintList = holder.context.getColorStateListCompat(it)
+        // clears the view's current tint.
+        view.imageTintList = isn.colorTint?.let {
+            holder.context.getColorStateListCompat(it)
         }
     } else if (isn is IconStateNew.ShowProgress) {
         view.isVisible = true
