@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.tariffs.chooseBlock
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.base.executor.DSQueryExecutor
@@ -32,7 +33,10 @@ private suspend fun fetchTariffRates(
             isFromCache.element = true
             // If nothing is stored under the key, this cast throws.
             val fromCacheKey = executor.appPreferences.get(query.keyCache) as String
-            Gson().fromJson(fromCacheKey, List::class.java) as List<ItemTariffRateModel>
+            Gson().fromJson<List<ItemTariffRateModel>>(
+                fromCacheKey,
+                object : TypeToken<List<ItemTariffRateModel>>() {}.type
+            )
         }
 
         is DSQueryExecutor.TypeQuery.OnlyServer -> {
