@@ -565,9 +565,10 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
                                                     .toSet()
                                             }
                                             val remainingOperations =
-                                                tempSelectedOperations.filter { operationsOfBlocks.contains(it) }
+                                                selectedOperations.filter { operationsOfBlocks.contains(it) }
                                             selectedOperations.clear()
                                             selectedOperations.addAll(remainingOperations)
+                                            vm.updateSelectedOperations(remainingOperations)
                                         } else {
                                             // Snapshot taken so the view model receives a plain
                                             // list rather than the live state list.
@@ -577,7 +578,7 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
                                             vm.updateSelectedOperations(operations)
                                             // With no operations chosen, every block title stays
                                             // allowed. Otherwise only blocks containing at least
-                                            // one chosen operation keep their pending selection.
+                                            // one chosen operation keep their applied selection.
                                             val blocksOfOperations = if (operations.isEmpty()) {
                                                 currentTariffItems.mapTo(mutableSetOf()) { it.title }
                                             } else {
@@ -586,9 +587,10 @@ class TariffsChooseBlockFragment : Hilt_TariffsChooseBlockFragment<TariffsChoose
                                                 }.mapTo(mutableSetOf()) { it.title }
                                             }
                                             val remainingBlocks =
-                                                tempSelectedBlocks.filter { blocksOfOperations.contains(it) }
+                                                selectedBlocks.filter { blocksOfOperations.contains(it) }
                                             selectedBlocks.clear()
                                             selectedBlocks.addAll(remainingBlocks)
+                                            vm.updateSelectedBlocks(remainingBlocks)
                                         }
                                         // Hiding removes the sheet from composition. The temp
                                         // lists are remembered outside it, so pending choices
