@@ -184,7 +184,7 @@ class TariffsDetailedBlockViewModel @Inject constructor(
             .setPaddingInnerState(SpacingState.Custom(16, 12, 12, 16))
             .setStateBackground(
                 StateBackground.Color.ColorList(
-                    R.color.color_row_primary,
+                    R.color.new_row_primary_default,
                     radius = when (isLast) {
                         true -> RadiusStateNew.Bottom16
                         false -> RadiusStateNew.None
