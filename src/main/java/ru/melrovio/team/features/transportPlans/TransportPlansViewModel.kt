@@ -136,17 +136,16 @@ class TransportPlansViewModel @Inject constructor(
                     val now = Calendar.getInstance()
                     val text = buildString {
                         append(getString(R.string.throught))
-                        // Hours are the difference of the hour fields only. For example, arrival
-                        // 15:40 with now 13:25 gives 2 hours, and minutes below give 40 - 25 = 15.
-                        val hours = DateFormats.getString(planModel.arrivalPrognosis, DateFormats.Format.HH).toInt() -
-                                DateFormats.getString(now.time, DateFormats.Format.HH).toInt()
+                        // Hours and minutes come from the whole time left until arrival. For
+                        // example, arrival 15:40 with now 13:25 gives 2 hours and 15 minutes.
+                        val totalMinutes = (planModel.arrivalPrognosis.time - now.timeInMillis) / 60_000L
+                        val hours = (totalMinutes / 60).toInt()
                         // A zero or negative hour count is left out of the text.
                         if (hours > 0) {
                             append(" ")
                             append(getString(R.string.transport_plans_hours, hours))
                         }
-                        var minutes = DateFormats.getString(planModel.arrivalPrognosis, DateFormats.Format.MM).toInt() -
-                                DateFormats.getString(now.time, DateFormats.Format.MM).toInt()
+                        var minutes = (totalMinutes % 60).toInt()
                         // When arrival falls in the current minute, one minute is shown so the
                         // text is not the prefix alone.
                         if (hours == 0 && minutes == 0) {
