@@ -36,6 +36,7 @@ fun adapterVideosByEducationRegular1Delegate(): AdapterDelegate<List<BaseRowHold
         block = {
             bind {
                 val data = item.data
+                val row = item
                 val bitmap = item.bitmap
                 // A null bitmap means no frame is cached on the item yet. Once one is stored, a
                 // rebind skips extraction.
@@ -45,8 +46,8 @@ fun adapterVideosByEducationRegular1Delegate(): AdapterDelegate<List<BaseRowHold
                     CoroutineScope(Dispatchers.Main + Job()).launch {
                         withContext(Dispatchers.IO) {
                             // Use the frame at one second as the thumbnail, or a placeholder if it can't be read
+                            val retriever = MediaMetadataRetriever()
                             try {
-                                val retriever = MediaMetadataRetriever()
                                 retriever.setDataSource(data.url, HashMap())
                                 // The time is in microseconds, so 1000000 is one second.
                                 // OPTION_CLOSEST_SYNC takes the nearest sync frame, which may not
@@ -55,17 +56,21 @@ fun adapterVideosByEducationRegular1Delegate(): AdapterDelegate<List<BaseRowHold
                                 // A null frame makes `!!` throw NullPointerException, which is a
                                 // RuntimeException, so it also falls through to the placeholder
                                 // below.
-                                item.bitmap = bitmapValue!!
+                                row.bitmap = bitmapValue!!
                             } catch (e: RuntimeException) {
-                                item.bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.background_initial)
+                                row.bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.background_initial)
+                            } finally {
+                                retriever.release()
                             }
                             // View changes must go back to the main thread.
                             withContext(Dispatchers.Main) {
-                                binding.pbProgress.visibility = View.GONE
-                                binding.ivPlay.visibility = View.VISIBLE
-                                // Both the try and the catch assign item.bitmap, so it is non-null
-                                // here.
-                                binding.ivThumbnail.loader(Type.FromBitmap(item.bitmap!!, Transformation.RoundedAllCorners(8f)))
+                                if (item === row) {
+                                    binding.pbProgress.visibility = View.GONE
+                                    binding.ivPlay.visibility = View.VISIBLE
+                                    // Both the try and the catch assign row.bitmap, so it is non-null
+                                    // here.
+                                    binding.ivThumbnail.loader(Type.FromBitmap(row.bitmap!!, Transformation.RoundedAllCorners(8f)))
+                                }
                             }
                         }
                     }
