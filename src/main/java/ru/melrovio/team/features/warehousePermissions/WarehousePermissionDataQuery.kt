@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.warehousePermissions
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
@@ -34,9 +35,9 @@ suspend fun CoroutineScope.warehousePermissionDataQuery(
         is QueryExecutor.TypeQuery.OnlyCache -> {
             isFromCache.element = true
             // A missing cache entry reaches Gson as null, which returns null instead of throwing.
-            Gson().fromJson(
+            Gson().fromJson<List<WarehousePermissionsModel>?>(
                 executor.appPreferences.get(typeQuery.keyCache) as String?,
-                List::class.java,
+                object : TypeToken<List<WarehousePermissionsModel>>() {}.type,
             )  as List<WarehousePermissionsModel>?
         }
 
