@@ -218,6 +218,7 @@ class WarehousePermissionViewModel @Inject constructor(
             typeException = typeException,
             isShowLoader = isFirstStart
         ) {
+            isFirstStart = false
             initUi(it)
         }
     }
