@@ -123,8 +123,9 @@ class WarehouseBlockMapViewModel @Inject constructor(
     private fun sendAlertDialog(
         infoMessage: InfoMessageResponse?,
     ) {
+        if (infoMessage == null) return
         stateBase.value = BaseViewModel.StateBase.ShowInfoDefaultDialog(
-            data = InfoMessageDialog.convertToDataByDefaultState(infoMessage!!),
+            data = InfoMessageDialog.convertToDataByDefaultState(infoMessage),
         )
     }
 
