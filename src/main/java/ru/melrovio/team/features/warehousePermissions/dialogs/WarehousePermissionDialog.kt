@@ -212,7 +212,7 @@ class WarehousePermissionDialog(context: Context, attrs: AttributeSet) :
         // Tab 0 shows the allowed list and tab 1 the not-allowed list.
         allowedAdapter.update(allowedBlocks)
         notAllowedAdapter.update(notAllowedBlocks)
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        val tabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
             override fun onTabReselected(tab: TabLayout.Tab?) {}
             // On a tab switch the sheet is hidden, the lists are swapped after a 100 ms delay, and
@@ -253,10 +253,12 @@ class WarehousePermissionDialog(context: Context, attrs: AttributeSet) :
                     }
                 }, 100)
             }
-        })
+        }
+        tabLayout.addOnTabSelectedListener(tabListener)
         // Selecting tab 0 triggers the listener for the first layout. If tab 0 is already
-        // selected, TabLayout reports a reselection, which the listener ignores.
-        tabLayout.getTabAt(0)?.select()
+        // selected, TabLayout reports only a reselection, so the listener is called directly.
+        val firstTab = tabLayout.getTabAt(0)
+        if (firstTab?.isSelected == true) tabListener.onTabSelected(firstTab) else firstTab?.select()
     }
 
     class CustomState(
