@@ -121,9 +121,13 @@ private suspend fun DSWMSPasswordViewModel.fetchWMSPasswordQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val keyCache = query.keyCache
                 if (executor.appPreferences.contains(keyCache)) {
-                    val json: String = executor.appPreferences.get(keyCache)
-                    val cached = Gson().fromJson(json, String::class.java)
-                    handleResult(DSResult.Success(cached, true))
+                    try {
+                        val json: String = executor.appPreferences.get(keyCache)
+                        val cached = Gson().fromJson(json, String::class.java)
+                        handleResult(DSResult.Success(cached, true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        handleResult(DSResult.Error(errorOffline))
+                    }
                 } else {
                     handleResult(DSResult.Error(errorOffline))
                 }
