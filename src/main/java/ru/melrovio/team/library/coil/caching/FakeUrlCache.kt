@@ -33,8 +33,10 @@ suspend fun DiskCache.write(fakeImageUrl: FakeImageUrl, responseBody: ResponseBo
 }
 
 suspend fun DiskCache.write(fakeImageUrl: FakeImageUrl, bufferedSource: BufferedSource) {
-    writeWith(fakeImageUrl) { bufferedSink ->
-        bufferedSource.use { bufferedSource ->
+    // The source is closed even when no editor is returned, as for a response body whose key is
+    // already being edited.
+    bufferedSource.use { bufferedSource ->
+        writeWith(fakeImageUrl) { bufferedSink ->
             bufferedSource.readAll(bufferedSink)
         }
     }
