@@ -58,7 +58,7 @@ public suspend fun DiskCache.write(url: String, responseBody: ResponseBody) {
 public suspend fun DiskCache.write(url: String, bufferedSource: BufferedSource) {
     // openEditor returns null when the entry cannot be edited; requireNotNull then throws before
     // anything is written.
-    val editor = requireNotNull(openEditor(url))
+    val editor = requireNotNull(openEditor(url).also { if (it == null) bufferedSource.close() })
 
     @Suppress("DEPRECATION_ERROR")
     val catchingLogger = CatchingLogger.Empty
