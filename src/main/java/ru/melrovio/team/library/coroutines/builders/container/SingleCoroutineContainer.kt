@@ -18,11 +18,13 @@ internal class SingleCoroutineContainer(
     /**
      * Cancelling first keeps the previous job from running alongside the new one.
      */
+    @Synchronized
     override fun set(job: Job) {
         cancel()
         this.job = job
     }
 
+    @Synchronized
     override fun cancel() {
         if (job != null && job?.isActive == true) {
             job?.cancel()
