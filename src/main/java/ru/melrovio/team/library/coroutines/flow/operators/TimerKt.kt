@@ -38,7 +38,7 @@ suspend fun countDownTicker(
         val onTickTime = System.currentTimeMillis() - startTime
         // Subtracts the time onTick took so ticks keep the period, e.g. period 1000 ms and onTick
         // taking 300 ms gives 700 ms. A negative result makes delay return at once.
-        val delay = (periodMs - onTickTime) % periodMs
+        val delay = periodMs - onTickTime
 
         // The last partial period waits the full remainder, then the loop exits to emit ZERO.
         if (remainingMs <= periodMs) {
