@@ -7,7 +7,7 @@ import java.time.temporal.ChronoField
 import ru.melrovio.team.library.datetime.formatting.formatter.internal.formatter
 
 private val cachedFormatterForShortLazy = formatter {
-    appendValue(ChronoField.DAY_OF_MONTH, 1)
+    appendValue(ChronoField.DAY_OF_MONTH)
 }
 
 /**
