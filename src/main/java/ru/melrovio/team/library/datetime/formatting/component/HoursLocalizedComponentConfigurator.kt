@@ -3,7 +3,7 @@ package ru.melrovio.team.library.datetime.formatting.component
 import ru.melrovio.team.library.datetime.formatting.DateTimeFormattingDsl
 
 @DateTimeFormattingDsl
-public interface HoursLocalizedComponentConfigurator {
+public fun interface HoursLocalizedComponentConfigurator {
 
     public operator fun HoursLocalizedComponent.invoke()
 
