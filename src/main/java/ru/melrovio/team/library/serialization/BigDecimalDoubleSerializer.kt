@@ -21,8 +21,7 @@ object BigDecimalDoubleSerializer : KSerializer<BigDecimal> {
     }
 
     override fun deserialize(decoder: Decoder): BigDecimal {
-        // The double constructor keeps the exact binary value, so a decoded 0.1 becomes
-        // 0.1000000000000000055511151231257827021181583404541015625.
-        return BigDecimal(decoder.decodeDouble())
+        // valueOf uses the double's canonical decimal string, so a decoded 0.1 stays 0.1.
+        return BigDecimal.valueOf(decoder.decodeDouble())
     }
 }
