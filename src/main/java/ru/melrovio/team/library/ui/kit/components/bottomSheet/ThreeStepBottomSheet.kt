@@ -88,6 +88,7 @@ fun rememberRealtyCatalogSheetState(
             skipHiddenState = skipHiddenState,
             density = density,
             initialValue = initialValue,
+            confirmValueChange = confirmValueChange,
         )
     }
 }
