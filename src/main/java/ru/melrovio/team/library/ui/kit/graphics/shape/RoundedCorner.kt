@@ -99,7 +99,7 @@ fun RoundedCornerShape(vararg cornersWithSize: Pair<Corner, Dp>): RoundedCornerS
 fun RoundedCornerShape.copy(size: Dp, corner: Corner): RoundedCornerShape {
     // Only the corners flagged in corner are replaced. The rest keep the receiver's CornerSize as
     // is.
-    return remember(size, corner) {
+    return remember(this, size, corner) {
         val newSize = CornerSize(size)
         val newTopStart = if (corner.topStart) newSize else topStart
         val newTopEnd = if (corner.topEnd) newSize else topEnd
@@ -116,7 +116,7 @@ private fun createShape(
 ): RoundedCornerShape {
     // Reading the theme token here makes the shape follow the current WasabiTheme radii.
     val cornerRadius = sizeField(WasabiTheme.cornerRadius)
-    return remember(cornerRadius) {
+    return remember(cornerRadius, corner) {
         when {
             corner == Corner.ALL -> RoundedCornerShape(cornerRadius)
             corner == Corner.NONE -> RectangleShape
