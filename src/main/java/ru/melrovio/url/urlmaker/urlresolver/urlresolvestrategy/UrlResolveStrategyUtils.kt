@@ -5,6 +5,6 @@ private const val HTTP_START = "http://"
 
 fun forceHttps(url: String): String = when {
     url.startsWith(HTTPS_START) -> url
-    url.startsWith(HTTP_START) -> url.replace(HTTP_START, HTTPS_START)
+    url.startsWith(HTTP_START) -> HTTPS_START + url.removePrefix(HTTP_START)
     else -> HTTPS_START + url
 }
