@@ -10,7 +10,7 @@ class RateLimiter(private val periodMillis: Long) {
 
     suspend fun delayIfNeeded(startDelay: Duration) = delayIfNeeded(startDelay.inWholeMilliseconds)
 
-    // Suspends until the next allowed slot, then reserves the following one periodMillis later
+    // Reserves the next allowed slot and the following one periodMillis later, then suspends until the slot
     suspend fun delayIfNeeded(startDelay: Long = periodMillis) {
         val now = System.currentTimeMillis()
 
@@ -25,16 +25,16 @@ class RateLimiter(private val periodMillis: Long) {
                 }
             }
 
-            endTime - now
+            val wait = endTime - now
+            // With period 1000 and a first call at 0, it waits 1000, then endTime becomes 2000.
+            endTime = now + wait + periodMillis
+            wait
         }
 
         // Waits of 1 ms or less are skipped.
         if (delay > 1) {
             delay(delay)
         }
-
-        // With period 1000 and a first call at 0, it waits 1000, then endTime becomes 2000.
-        endTime = now + delay + periodMillis
     }
 
     fun reset() {
