@@ -46,12 +46,11 @@ fun String.extractCodeFromString(): String {
             if (!isNumberNow) {
                 numberStart = index
                 isNumberNow = true
-            } else {
-                //if we are reached end of string
-                if (index == this.lastIndex) {
-                    // End is exclusive, so length keeps the final digit.
-                    putRangeToList(IntRange(numberStart, this.length))
-                }
+            }
+            //if we are reached end of string
+            if (index == this.lastIndex) {
+                // End is exclusive, so length keeps the final digit.
+                putRangeToList(IntRange(numberStart, this.length))
             }
         } else if (isNumberNow) {
             //a non-whitespace character or the end of string ends the code
