@@ -40,7 +40,7 @@ class DateFormatterImpl @Inject constructor(
     private val locale: Locale,
 ) : DateFormatter {
 
-    private val formatMonthYear = SimpleDateFormat("MMMM yyyy")
+    private val formatMonthYear = SimpleDateFormat("MMMM yyyy", locale)
 
     private val formatTime = SimpleDateFormat("HH:mm", locale)
 
@@ -533,7 +533,7 @@ class DateFormatterImpl @Inject constructor(
     override fun formatCountdownTimeWithSeconds(date: Date?): String {
         if (date == null) return ""
         val time = Calendar.getInstance(TimeZone.getTimeZone("GMT")).apply {
-            timeInMillis = date.time - System.currentTimeMillis()
+            timeInMillis = (date.time - System.currentTimeMillis()).coerceAtLeast(0L)
         }
         return formatDiffTimeBanners(time)
     }
@@ -551,7 +551,7 @@ class DateFormatterImpl @Inject constructor(
     override fun formatDayMonthOrTodayWithHour(date: OffsetDateTime): String {
         val today = OffsetDateTime.now(clock).toLocalDate()
         val dateWithZone = date.atZoneSameInstant(ZoneId.systemDefault())
-        return if (isSameDay(date.toLocalDate(), today)) {
+        return if (isSameDay(dateWithZone.toLocalDate(), today)) {
             "${appContext.getString(R.string.today_text)}, ${
                 formatTimeOffset.format(dateWithZone)
             }"
@@ -697,7 +697,7 @@ class DateFormatterImpl @Inject constructor(
         val today = OffsetDateTime.now(clock)
         val zoneDate = date.atZoneSameInstant(ZoneId.systemDefault())
         return when {
-            isSameYear(date, today) -> zoneDate.format(formatDayMonth)
+            isSameYear(zoneDate.toOffsetDateTime(), today) -> zoneDate.format(formatDayMonth)
             else -> zoneDate.format(formatDayFullMonthYear)
         }
     }
