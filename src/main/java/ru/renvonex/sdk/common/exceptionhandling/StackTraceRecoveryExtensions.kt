@@ -30,7 +30,7 @@ fun CoroutineContext.tryToRecoverStackTrace(throwable: Throwable): Throwable {
     // Without the element or a saved exception, the original throwable is returned unchanged.
     val recovery = this[StackTraceRecoveryElement] ?: return throwable
     val existingCause = recovery.exception
-    return if (existingCause != null) {
+    return if (existingCause != null && existingCause.cause == null) {
         addRecovery(throwable, existingCause)
     } else {
         throwable
