@@ -1,6 +1,7 @@
 package ru.renvonex.sdk.common.network
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.json.Json
 
@@ -87,6 +88,7 @@ internal suspend inline fun <T, R> executeApiRequest(mapper: DTOSuspendMapper<T,
             ApiResult.Failed(data.code(), "Error from Backend")
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ApiResult.Failed(t = e)
     }
 }
