@@ -100,9 +100,15 @@ class NetworkListener(
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            // Losing any matching network sets NO_INTERNET even if another is still up; the next
-            // capability change restores the type.
-            _networkConnection.update { current -> current.copy(networkConnection = NetworkConnection.NO_INTERNET) }
+            // Sets NO_INTERNET only when no other internet-capable network is active; otherwise
+            // the type is recomputed from the active network.
+            val active = connectivityManager.activeNetwork?.takeIf { it != network }
+            val caps = active?.let { connectivityManager.getNetworkCapabilities(it) }
+            if (active != null && caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                onCapabilitiesChanged(active, caps)
+            } else {
+                _networkConnection.update { current -> current.copy(networkConnection = NetworkConnection.NO_INTERNET) }
+            }
         }
     }
 
@@ -127,8 +133,9 @@ class NetworkListener(
         }
 
         override fun onLost(network: Network) {
-            // Any network lost from this broader request clears isVpn.
-            _networkConnection.update { current -> current.copy(isVpn = false) }
+            // Any network lost from this broader request rechecks whether the active network is a VPN.
+            val isVPNConnected = isVPNConnectedSafely(connectivityManager)
+            _networkConnection.update { current -> current.copy(isVpn = isVPNConnected) }
         }
     }
 
