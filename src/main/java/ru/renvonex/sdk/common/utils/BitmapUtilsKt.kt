@@ -9,7 +9,7 @@ fun Bitmap.toByteArray(quality: Int) =
     ByteArrayOutputStream()
         .use { out ->
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-                compress(Bitmap.CompressFormat.WEBP_LOSSLESS, quality, out)
+                compress(if (quality < 100) Bitmap.CompressFormat.WEBP_LOSSY else Bitmap.CompressFormat.WEBP_LOSSLESS, quality, out)
             } else {
                 @Suppress("DEPRECATION")
                 compress(Bitmap.CompressFormat.WEBP, quality, out)
