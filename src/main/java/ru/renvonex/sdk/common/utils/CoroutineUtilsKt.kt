@@ -87,7 +87,7 @@ fun Flow<Int>.fillGaps() = flow {
         }
 
         emit(it)
-        // Next advances by one, not to it + 1, so a repeated or smaller value is emitted as is.
-        next++
+        // Next moves just past the largest value seen, so a repeated or smaller value is emitted as is.
+        next = maxOf(next, it + 1)
     }
 }
