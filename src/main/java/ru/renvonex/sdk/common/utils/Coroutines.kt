@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
@@ -20,9 +22,10 @@ internal val NO_VALUE = Any()
 
 suspend fun <T> Deferred<T>.awaitOrElse(defaultValue: T): T =
     try {
-        // Any Exception from await makes this return defaultValue.
+        // Any Exception from await makes this return defaultValue, unless the caller is cancelled.
         this.await()
     } catch (e: Exception) {
+        currentCoroutineContext().ensureActive()
         defaultValue
     }
 
@@ -323,9 +326,14 @@ fun <T> (suspend () -> T).memoizeSuccess(): Flow<T> {
                 return@flow
             }
 
-        val result = invoke()
-        emit(result)
+        val result = try {
+            invoke()
+        } catch (e: Throwable) {
+            cache.trySend(cachedResult)
+            throw e
+        }
         cache.trySend(result)
+        emit(result)
     }
 }
 
@@ -442,17 +450,19 @@ fun <T : Any?> SharedPreferences.asFlowOnChanges(
  * Пропускает значения потока только после того, как [flow] отдал не-null значение.
  */
 fun <T1 : Any, T2> Flow<T1>.skipUntil(flow: Flow<T2>): Flow<T1> {
-    var sendDownstream = false
-    // combineTransform waits for both flows, so nothing passes before the other flow has emitted
-    // at least once.
-    return this.combineTransform(flow) { value: T1, nullableOther: T2? ->
-        if (sendDownstream) {
-            emit(value)
-        }
-        // включаем после обработки текущего события, поэтому само оно еще не пробрасывается
-        if (!sendDownstream && nullableOther != null) {
-            sendDownstream = true
-        }
+    return kotlinx.coroutines.flow.flow {
+        var sendDownstream = false
+        // combineTransform waits for both flows, so nothing passes before the other flow has emitted
+        // at least once.
+        emitAll(this@skipUntil.combineTransform(flow) { value: T1, nullableOther: T2? ->
+            if (sendDownstream) {
+                emit(value)
+            }
+            // включаем после обработки текущего события, поэтому само оно еще не пробрасывается
+            if (!sendDownstream && nullableOther != null) {
+                sendDownstream = true
+            }
+        })
     }
 }
 
@@ -463,18 +473,20 @@ fun <T1 : Any, T2> Flow<T1>.skipUntil(flow: Flow<T2>): Flow<T1> {
 fun <T> Flow<T>.retryWhenWithAttemptCorrected(
     predicate: suspend FlowCollector<T>.(cause: Throwable, attempt: Long) -> Boolean
 ): Flow<T> {
-    // Before the first retry, latestAttempt is -1, so the correction starts at 0.
-    var latestAttempt = -1L
-    var correction = 0L
+    return flow {
+        // Before the first retry, latestAttempt is -1, so the correction starts at 0.
+        var latestAttempt = -1L
+        var correction = 0L
 
-    return this.retryWhen { cause, attempt ->
-        latestAttempt = attempt
-        predicate(this@retryWhen, cause, attempt - correction)
-    }.onEach {
-        // Each emitted value moves the correction past the last attempt, so the next failure
-        // reaches the predicate as attempt 0. For example, failures at attempts 0 and 1 followed
-        // by a value set the correction to 2, and attempt 2 is then passed on as 0.
-        correction = latestAttempt + 1L
+        emitAll(this@retryWhenWithAttemptCorrected.retryWhen { cause, attempt ->
+            latestAttempt = attempt
+            predicate(this@retryWhen, cause, attempt - correction)
+        }.onEach {
+            // Each emitted value moves the correction past the last attempt, so the next failure
+            // reaches the predicate as attempt 0. For example, failures at attempts 0 and 1 followed
+            // by a value set the correction to 2, and attempt 2 is then passed on as 0.
+            correction = latestAttempt + 1L
+        })
     }
 }
 
