@@ -210,15 +210,15 @@ fun String.formatMonthYear(): String =
 
 fun Int.toDeliveryString(): String {
     val sdf = Calendar.getInstance()
-    // Both day counts are whole days since the epoch measured on UTC boundaries, while the 23:00
-    // check below reads the local hour.
-    val today = ChronoUnit.DAYS.between(java.time.Instant.EPOCH, sdf.toInstant())
+    // Both day counts are whole days since the epoch measured on device-zone boundaries, and the
+    // 23:00 check below reads the local hour.
+    val today = sdf.toInstant().atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay()
 
     val date = Calendar.getInstance().apply {
         // The receiver is a number of hours to add to the current time.
         add(Calendar.HOUR, this@toDeliveryString)
     }
-    val daysDiff = ChronoUnit.DAYS.between(java.time.Instant.EPOCH, date.toInstant())
+    val daysDiff = date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay()
 
     return when {
         daysDiff <= today -> if (date[Calendar.HOUR_OF_DAY] >= 23) "Завтра" else "Сегодня"
@@ -353,7 +353,7 @@ fun notificationDiff(
     locale: Locale = Locale.getDefault(),
 ): TimeDiffOutput {
     // Month checks run before day checks, and any gap of two or more months is reported as "2".
-    val monthsDiff = monthsBetween(time, time2)
+    val monthsDiff = monthsBetween(time, time2, timeZone)
 
     if (monthsDiff >= 2) {
         return TimeDiffOutput(
@@ -369,7 +369,7 @@ fun notificationDiff(
         )
     }
 
-    val daysDiff = daysBetween(time, time2)
+    val daysDiff = daysBetween(time, time2, timeZone)
     return when {
         daysDiff >= 7 ->
             TimeDiffOutput(
