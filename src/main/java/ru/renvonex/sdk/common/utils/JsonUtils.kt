@@ -9,9 +9,21 @@ public fun splitConcatenatedJson(input: String): List<String> {
     val result = mutableListOf<String>()
     var depth = 0
     var start = -1
+    var inString = false
+    var escaped = false
 
     for (i in input.indices) {
+        if (inString) {
+            // Braces inside a string value do not change depth.
+            when {
+                escaped -> escaped = false
+                input[i] == '\\' -> escaped = true
+                input[i] == '"' -> inString = false
+            }
+            continue
+        }
         when (input[i]) {
+            '"' -> if (depth > 0) inString = true
             '{' -> {
                 // Only a brace at depth 0 starts an object. Nested braces just raise depth, e.g.
                 // "a{x{y}}b{z}" gives ["{x{y}}", "{z}"].
