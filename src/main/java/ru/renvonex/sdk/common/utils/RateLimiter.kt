@@ -22,13 +22,14 @@ class RateLimiter(private val periodMillis: Long) {
                 // If the slot has already passed, the call runs at once.
                 endTime < timestamp -> endTime = timestamp
             }
-            endTime - timestamp
+            val wait = endTime - timestamp
+            endTime += periodMillis
+            wait
         }
 
         if (delay > 1) {
             delay(delay)
         }
-        endTime = timestamp + delay + periodMillis
     }
 
     fun reset() {
