@@ -198,7 +198,8 @@ fun Long.toRublesString(): String { // double/float не точное предс
     val rubles = this / 100
     val kopecks = this % 100
     val kopecksString = kopecks.absoluteValue.toString().padStart(2, '0')
-    return "$rubles,$kopecksString \u20BD"
+    val sign = if (this < 0 && rubles == 0L) "-" else ""
+    return "$sign$rubles,$kopecksString \u20BD"
 }
 
 // Сокращение числа с суффиксами K, M, B, T
@@ -249,7 +250,7 @@ fun Int?.toKsProfile(): String {
             "$res\u041A" // "Сокращения единиц"
         }
     } else if (number < 1000000000) {
-        val v = floor(number / 1000000.0 * 100.0) / 100.0
+        val v = (number / 10000) / 100.0
         if (v == v.toInt().toDouble()) {
             val res = v.toInt()
             "$res\u041C" // "Сокращения единиц"
@@ -309,7 +310,7 @@ fun String.ensureTrailingSlash(): String = if (endsWith("/")) {
 
 fun String.toPhoneNumber(phoneRegion: PhoneRegion): String {
     val unformattedNumber = "${phoneRegion.withPlus()} $this"
-    return PhoneNumberUtils.formatNumber(unformattedNumber, phoneRegion.iso)
+    return PhoneNumberUtils.formatNumber(unformattedNumber, phoneRegion.iso) ?: unformattedNumber
 }
 
 const val SMALL_SPACE: String = "\u2009"
