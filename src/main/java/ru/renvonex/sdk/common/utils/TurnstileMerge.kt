@@ -32,7 +32,7 @@ fun <T : Any> Flow<T>.turnstile(turns: Flow<*>): Flow<T> = flow {
             turnsChannel.consumeEach {
                 elementsChannel.receive()
                 @Suppress("UNCHECKED_CAST")
-                val element = elementsChannel.receive() as T
+                val element = (elementsChannel.receiveCatching().getOrNull() ?: return@coroutineScope) as T
                 emit(element)
             }
         } finally {
