@@ -22,10 +22,11 @@ fun ContentResolver.queryFileName(uri: Uri): String {
      * move to the first row in the Cursor, read the name
      * and return it.
      */
-    val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-    returnCursor.moveToFirst()
-    val name = returnCursor.getString(nameIndex)
-    returnCursor.close()
+    val name = returnCursor.use {
+        val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+        it.moveToFirst()
+        it.getString(nameIndex)
+    }
 
     return name!!
 }
@@ -39,7 +40,7 @@ fun ContentResolver.queryPath(uri: Uri): String? {
         val projection = arrayOf(MediaStore.MediaColumns.DATA)
         val cursor = query(uri, projection, null, null, null)
 
-        cursor?.let {
+        cursor?.use {
             val dataColumnIndex = it.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
             if (it.moveToFirst()) {
                 filePath = it.getString(dataColumnIndex)
