@@ -20,7 +20,7 @@ internal suspend inline fun ContentPagerScreenModel.loadProducts(
 ) {
     if (showLoading) {
         _uiState.update { state ->
-            state.copy(viewLoading = false)
+            state.copy(viewLoading = true)
         }
     }
     // The lock covers both the cache check and the final state write, so concurrent calls for the
@@ -47,11 +47,6 @@ internal suspend inline fun ContentPagerScreenModel.loadProducts(
         // The first and second results follow the argument order passed to awaitAll.
         val result = deferredResults.first as ApiResult<List<Product>>
         val resultInfo = deferredResults.second as List<ProductInfo>
-        if (showLoading) {
-            _uiState.update { state ->
-                state.copy(viewLoading = false)
-            }
-        }
         // Images are loaded concurrently while the product infos are resolved below
         val deferredImages = scope.async {
             (result as? ApiResult.Success)?.data?.getProductImages().orEmpty()
@@ -84,6 +79,12 @@ internal suspend inline fun ContentPagerScreenModel.loadProducts(
                     )
                 }
             }
+        }
+    }
+    // Cleared after the lock, so an item already loaded or without products does not keep it set.
+    if (showLoading) {
+        _uiState.update { state ->
+            state.copy(viewLoading = false)
         }
     }
 }
