@@ -60,8 +60,8 @@ internal fun ContentPagerScreenContent(
     isStopPlaying: Boolean,
     getMediaSource: (ContentItem) -> MediaSource?,
 ) {
-    // The sessions effect below is keyed only on the index set, so it reads the latest media
-    // lambda through this holder instead of restarting when the lambda changes.
+    // The sessions effect below is keyed on the index set and the list, so it reads the latest
+    // media lambda through this holder instead of restarting when the lambda changes.
     val latestGetMedia by rememberUpdatedState(getMediaSource)
     val onAction by rememberUpdatedState(onAction)
 
@@ -73,6 +73,8 @@ internal fun ContentPagerScreenContent(
 
     // Per-page sessions: up to 3 live sessions (prev, current, next).
     val sessionMap = remember { mutableStateMapOf<Int, PlayerSession>() }
+    // The id of the item each session was opened for, so a page whose item changed gets a new one.
+    val sessionItemIds = remember { mutableMapOf<Int, Int>() }
 
     when (val items = state.value.itemsState) {
         is ScreenState.Content -> {
@@ -122,14 +124,24 @@ internal fun ContentPagerScreenContent(
                     }
                 }
 
-                // Restarts only when the set actually changes. Stale sessions are disposed before
-                // new ones open, so at most three stay alive.
-                LaunchedEffect(desiredIndicies) {
+                // Sessions are released when this content leaves composition.
+                DisposableEffect(Unit) {
+                    onDispose {
+                        sessionMap.values.forEach { it.onDispose() }
+                        sessionMap.clear()
+                        sessionItemIds.clear()
+                    }
+                }
+
+                // Restarts when the set or the list changes. Stale sessions, and those whose page
+                // now shows another item, are disposed before new ones open, so at most three
+                // stay alive.
+                LaunchedEffect(desiredIndicies, rawData) {
                     // remove if not needed
                     val iterator = sessionMap.entries.iterator()
                     while (iterator.hasNext()) {
                         val (i, session) = iterator.next()
-                        if (i !in desiredIndicies) {
+                        if (i !in desiredIndicies || sessionItemIds[i] != rawData.getOrNull(i)?.id) {
                             // Removing through the iterator avoids modifying the map while
                             // looping. The entry leaves the map before its session is disposed.
                             iterator.remove()
@@ -165,6 +177,7 @@ internal fun ContentPagerScreenContent(
                                 // opened for a neighbouring page ahead of time.
                                 session.controller.seekTo(0f)
                                 sessionMap[i] = session
+                                sessionItemIds[i] = item.id
                             }
                         }
                     }
@@ -176,12 +189,12 @@ internal fun ContentPagerScreenContent(
                     snapPositionalThreshold = SNAP_POSITIONAL_THRESHOLD
                 )
 
-                // The key is the page index followed by the item id, e.g. page 2 with id "abc"
-                // gives "2abc". With no item it repeats the index, so page 3 gives "33". The index
+                // The key is the page index, a colon and the item id, e.g. page 2 with id "abc"
+                // gives "2:abc". With no item it repeats the index, so page 3 gives "3:3". The index
                 // prefix keeps keys unique even when ids repeat.
                 val getKey = remember(rawData) {
                     { page: Int ->
-                        "$page${rawData.getOrNull(page)?.id ?: page}"
+                        "$page:${rawData.getOrNull(page)?.id ?: page}"
                     }
                 }
 
