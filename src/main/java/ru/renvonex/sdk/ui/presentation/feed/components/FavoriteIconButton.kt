@@ -64,10 +64,13 @@ internal fun FavoriteIconButton(
             !prevFavourited.value && isFavourited -> {
                 // While true, the Lottie animation replaces the static icon below.
                 isAnimating.value = true
-                // Start from the first frame whatever progress a previous run left behind.
-                lottieAnimatable.snapTo(composition, 0f)
-                lottieAnimatable.animate(composition, iterations = 1, speed = 1.0f)
-                isAnimating.value = false
+                try {
+                    // Start from the first frame whatever progress a previous run left behind.
+                    lottieAnimatable.snapTo(composition, 0f)
+                    lottieAnimatable.animate(composition, iterations = 1, speed = 1.0f)
+                } finally {
+                    isAnimating.value = false
+                }
                 // prevFavourited is only updated after the animation completes; a cancelled run
                 // leaves it unchanged.
                 prevFavourited.value = isFavourited
@@ -76,10 +79,13 @@ internal fun FavoriteIconButton(
             prevFavourited.value && !isFavourited -> {
                 // Play the "added" animation backwards when the item is removed from favourites
                 isAnimating.value = true
-                // Start from the last frame so the reversed playback covers the whole animation.
-                lottieAnimatable.snapTo(composition, 1f)
-                lottieAnimatable.animate(composition, iterations = 1, speed = -1.0f)
-                isAnimating.value = false
+                try {
+                    // Start from the last frame so the reversed playback covers the whole animation.
+                    lottieAnimatable.snapTo(composition, 1f)
+                    lottieAnimatable.animate(composition, iterations = 1, speed = -1.0f)
+                } finally {
+                    isAnimating.value = false
+                }
                 prevFavourited.value = isFavourited
             }
 
