@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -56,8 +57,8 @@ import ru.renvonex.sdk.common.R as CommonR
  */
 private const val VIEWS_SHOW_THRESHOLD = 100
 /**
- * Caps the text area at this share of the window height. A container height of 2000 gives a limit
- * of 420.dp, because the height is used directly as dp.
+ * Caps the text area at this share of the window height. A container height of 2000 px gives a
+ * limit of 420 px, converted to dp for the current density.
  */
 private const val EXPANDED_TEXT_COEFFICIENT = 0.21f
 const val MAX_PRODUCTS_TO_SHOW = 4
@@ -101,7 +102,7 @@ internal fun Footer(
     val description = if (contentItem.text.isNullOrBlank()) contentItem.description else contentItem.text
     val context = LocalContext.current
     val windowInfo = LocalWindowInfo.current
-    val containerHeight = windowInfo.containerSize.height.dp
+    val containerHeight = with(LocalDensity.current) { windowInfo.containerSize.height.toDp() }
     DarkOverlay(isTextExpanded) {
         onExpandTextState.value(false)
     }
@@ -148,7 +149,7 @@ internal fun Footer(
                     // Built once per composition, so it does not follow later changes to title or
                     // description.
                     val highlightedText = remember {
-                        mutableStateOf("${contentItem.title}$titleWhiteSpace${description.orEmpty()}")
+                        mutableStateOf("${contentItem.title.orEmpty()}$titleWhiteSpace${description.orEmpty()}")
                     }
                     val isVisualOverflow = remember { mutableStateOf(false) }
                     val scrollState = rememberScrollState()
