@@ -55,7 +55,7 @@ class RenvonexDeeplinkHandler @Inject constructor(private val crashReporter: Cra
             // stays -1, and the +1 and +2 offsets read segments 0 and 1: <scheme>://renvonex/clips/5
             // gives "clips" then "5".
             val renvonexIndex = segments.indexOfFirst { it.equals(RENVONEX_DEEPLINK_VALUE, ignoreCase = true) }
-            if (renvonexIndex == -1 && uri.host != RENVONEX_DEEPLINK_VALUE) {
+            if (renvonexIndex == -1 && !uri.host.equals(RENVONEX_DEEPLINK_VALUE, ignoreCase = true)) {
                 return RenvonexDeeplinkResult.Feed(params)
             }
 
