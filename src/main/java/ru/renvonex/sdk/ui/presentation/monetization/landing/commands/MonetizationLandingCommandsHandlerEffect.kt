@@ -47,7 +47,7 @@ fun MonetizationLandingCommandsHandlerEffect(
     // Keyed on Unit, so collection starts once and is not restarted on recomposition. It is
     // cancelled when this leaves composition.
     LaunchedEffect(Unit) {
-        commands.onEach(currentAction)
+        commands.onEach { currentAction(it) }
             .flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
             .launchIn(this)
     }
