@@ -51,7 +51,7 @@ fun AuthorProfileAvatar(
 
     // An empty URL goes straight to the stub, so no load is attempted.
     if (avatarUrl.isEmpty() || showFallback) {
-        AvatarStub(contentDescription = contentDescription)
+        AvatarStub(contentDescription = contentDescription, modifier = modifier)
     } else {
         // A failed load sets showFallback, and the next recomposition swaps the image for
         // AvatarStub.
