@@ -154,10 +154,12 @@ object ScannerManager {
 
     fun stop(ctx: Context) {
         isStarted = false
+        isStopNeeded = false
         // Registrations do not survive stop. Callers must add their callbacks again after a
         // restart.
         callbacks.clear()
-        gatherJob.cancel()
+        if (::gatherJob.isInitialized)
+            gatherJob.cancel()
         scanners.forEach { scan: IScan ->
             scan.destroy(ctx)
         }
@@ -356,7 +358,7 @@ object ScannerManager {
         }
 
         toRemove.forEach { callback ->
-            removeCallback(null, callback)
+            removeCallback(getLocationScanner().cancelContext, callback)
         }
 
         // Set by getCurrentLocation when it had to start scanning itself, so only that scanning is
@@ -371,8 +373,8 @@ object ScannerManager {
     fun pickLocationPoints(lat: Double, lon: Double, accuracy: Float, count: Int) {
         if (!pickPointsFinished)
             return
+        pickPointsFinished = false
         CoroutineScope(Dispatchers.Default).launch {
-            pickPointsFinished = false
             var i = 0
             while (i < count) {
                 i++
@@ -516,7 +518,7 @@ object ScannerManager {
             locationScanner.stopLocationUpdates()
 
         setSetting("gather_repeat_timeout", interval)
-        // A null ctx, as from onLocationUpdate, only stops updates.
+        // A null ctx only stops updates.
         if (!allOneShoot && locationScanner.isCreated() && ctx != null) {
             locationScanner.startScanEx(ctx, provider, interval.inWholeMilliseconds, 0.0F)
         }
