@@ -37,7 +37,7 @@ class BleScan() : IScan {
             override fun onScanResult(callbackType: Int, result: ScanResult) {
                 // 0 is PERMISSION_GRANTED. Results are dropped while BLUETOOTH_SCAN is not
                 // granted.
-                if (ctx.checkSelfPermission(android.Manifest.permission.BLUETOOTH_SCAN) != 0) return
+                if (!hasBtPermission(ctx, android.Manifest.permission.BLUETOOTH_SCAN)) return
                 val sr = result.scanRecord
                 val rssi = result.rssi
                 val deviceName = result.device.name
@@ -77,10 +77,14 @@ class BleScan() : IScan {
 
     override fun isCreated(): Boolean = created
 
+    private fun hasBtPermission(ctx: Context, permission: String): Boolean {
+        val p = if (Build.VERSION.SDK_INT >= 31) permission else android.Manifest.permission.BLUETOOTH_ADMIN
+        return ctx.checkSelfPermission(p) == 0
+    }
+
     override fun destroy(ctx: Context) {
         if (isCreated()) {
-            val r = ctx.checkSelfPermission(android.Manifest.permission.BLUETOOTH_SCAN)
-            if (r == 0) {
+            if (hasBtPermission(ctx, android.Manifest.permission.BLUETOOTH_SCAN)) {
                 if (bleManager != null && bleManager!!.isEnabled) {
                     bleManager!!.getBluetoothLeScanner()?.stopScan(scanCallback)
                 }
@@ -94,16 +98,15 @@ class BleScan() : IScan {
     }
 
     override fun startScan(ctx: Context) {
-        val r = ctx.checkSelfPermission(android.Manifest.permission.BLUETOOTH_SCAN)
-        if (r == 0) {
+        if (hasBtPermission(ctx, android.Manifest.permission.BLUETOOTH_SCAN)) {
             // While classic discovery is running, this returns early, which also skips starting
             // the LE scan on this call.
             if (bleManager != null && bleManager!!.isDiscovering) return
             bleManager?.startDiscovery()
             // The flag keeps repeated startScan calls from registering the same callback again.
             if (!isLeScanStarted) {
-                isLeScanStarted = true
                 if (bleManager != null && bleManager!!.isEnabled) {
+                    isLeScanStarted = true
                     bleManager!!.getBluetoothLeScanner()?.startScan(scanCallback)
                 }
             }
@@ -149,8 +152,7 @@ class BleScan() : IScan {
         override fun onReceive(context: Context?, intent: Intent?) {
             when (intent?.action) {
                 BluetoothDevice.ACTION_FOUND -> {
-                    val r = ctx.checkSelfPermission(android.Manifest.permission.BLUETOOTH_CONNECT)
-                    if (r == 0) {
+                    if (bleScan.hasBtPermission(ctx, android.Manifest.permission.BLUETOOTH_CONNECT)) {
                         val device: BluetoothDevice? = intent!!.getParcelableExtra(
                             BluetoothDevice.EXTRA_DEVICE
                         )
