@@ -34,6 +34,8 @@ class CellScan() : IScan {
      * either network removes it.
      */
     private val ipAddresses = mutableSetOf<String>()
+    private val networkAddresses = mutableMapOf<Network, MutableSet<String>>()
+    private var callbackRegistered = false
     private lateinit var telephonyManager: TelephonyManager
     private lateinit var connectivityManager: ConnectivityManager
 
@@ -52,7 +54,10 @@ class CellScan() : IScan {
             connectivityManager.getLinkProperties(network)?.linkAddresses?.forEach { linkAddress ->
                 linkAddress?.address?.let { address ->
                     if (!address.isLoopbackAddress) {
-                        address.hostAddress?.let { ipAddresses.add(it) }
+                        address.hostAddress?.let {
+                            ipAddresses.add(it)
+                            networkAddresses.getOrPut(network) { mutableSetOf() }.add(it)
+                        }
                     }
                 }
             }
@@ -64,8 +69,9 @@ class CellScan() : IScan {
         override fun onLost(network: Network) {
             super.onLost(network)
 
-            // If the system no longer returns link properties for a lost network, its addresses
-            // are not removed and stay in the set.
+            // If the system no longer returns link properties for a lost network, the addresses
+            // recorded when it became available are removed instead.
+            networkAddresses.remove(network)?.let { ipAddresses.removeAll(it) }
             val linkProperties = connectivityManager.getLinkProperties(network)
             if (linkProperties != null) {
                 for (linkAddress in linkProperties.linkAddresses) {
@@ -101,6 +107,7 @@ class CellScan() : IScan {
         // stays empty, yet the scanner still counts as created.
         if (ctx.checkSelfPermission(Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED) {
             connectivityManager.registerNetworkCallback(request, networkCallback)
+            callbackRegistered = true
         }
         created = true
     }
@@ -120,8 +127,9 @@ class CellScan() : IScan {
     override fun destroy(ctx: Context) {
         // The callback is unregistered only when the scanner was created, because the managers are
         // not initialized before create.
-        if (isCreated()) {
+        if (isCreated() && callbackRegistered) {
             connectivityManager.unregisterNetworkCallback(networkCallback)
+            callbackRegistered = false
         }
         // The address set is not cleared here, so addresses from before destroy remain after a
         // later create.
