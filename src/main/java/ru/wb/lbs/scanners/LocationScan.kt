@@ -189,7 +189,7 @@ class LocationScan : IScan {
                     .build()
 
                 locationManager.getCurrentLocation(selectedProvider, request, cancellationSignal,
-                    Executors.newSingleThreadExecutor()){ location ->
+                    ctx.mainExecutor){ location ->
                     if(location != null) {
                         onLocationReceived(location)
                     }
