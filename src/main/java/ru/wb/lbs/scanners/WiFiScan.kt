@@ -14,7 +14,7 @@ import ru.wb.lbs.ScannerManager
 
 class WiFiScan : IScan {
     /**
-     * Blocks overlapping scans. Reset only in processScanResults.
+     * Blocks overlapping scans. Reset when a scan results broadcast arrives.
      */
     private var isScanning = false
 
@@ -53,8 +53,8 @@ class WiFiScan : IScan {
     }
 
     override fun startScan(ctx: Context) {
-        // Stays true if a broadcast reports no updated results or fine location is missing, so
-        // later calls return here.
+        // Stays true until a scan results broadcast arrives, so
+        // overlapping calls return here.
         if (isScanning) return
 
         wifiManager.startScan()
@@ -73,6 +73,7 @@ class WiFiScan : IScan {
             when (intent?.action) {
                 WifiManager.SCAN_RESULTS_AVAILABLE_ACTION -> {
                     val scanSuccess = intent.getBooleanExtra(WifiManager.EXTRA_RESULTS_UPDATED, false)
+                    wifiScan.isScanning = false
                     if (scanSuccess) {
                         // Results are read only with fine location granted, which
                         // neededPermissions does not list.
