@@ -50,6 +50,12 @@ public class CameraReceiver(
             return getCameraPositionForPath(paths.first(), paddingValues)
         }
 
+        // Если все точки совпадают, то это одна точка — фит по геометрии не нужен.
+        val distinctCoordinates: List<LatLng> = paths.flatten().distinct()
+        if (distinctCoordinates.size == 1) {
+            return CameraPosition(distinctCoordinates.first())
+        }
+
         // Empty paths are dropped and adjacent duplicate points collapsed, so fewer than two line
         // strings may remain. The callee returns null for none and handles one separately.
         val points: List<List<Point>> = paths.mapNotNull {
