@@ -50,11 +50,12 @@ fun Fill(
       set(fillColor) {
         updateFill { fill ->
           fill.fillColor = it.toHexStringRGB()
+          fill.fillOpacity = opacity * it.alpha
         }
       }
       set(opacity) {
         updateFill { fill ->
-          fill.fillOpacity = it
+          fill.fillOpacity = it * fillColor.alpha
         }
       }
     }
