@@ -230,8 +230,12 @@ private fun CoroutineScope.launchSubcomposition(
         getMapCallbacks = getMapCallbacks,
     )
     // Suspends until the map is ready; the style is provided only after that.
-    val map = mapView.awaitMap()
-    val style = styleProvider.provide(map)
+    val (map, style) = try {
+        mapView.awaitMap().let { it to styleProvider.provide(it) }
+    } catch (e: Throwable) {
+        mapCallbacks.dispose()
+        throw e
+    }
 
     val node = object : MapNode() {}
     val composition = Composition(
