@@ -83,6 +83,12 @@ private fun AnchorPosition.toMapLibre() = when(this) {
     AnchorPosition.BOTTOM_RIGHT -> "bottom-right"
 }
 
+private fun Context.findActivity(): Activity? = when(this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext?.findActivity()
+    else -> null
+}
+
 fun composableToBitmap(
     context: Context,
     currentComposeContext: CompositionContext,
@@ -95,11 +101,11 @@ fun composableToBitmap(
         setParentCompositionContext(currentComposeContext)
         setContent { content() }
 
-        // Only one ContextWrapper level is unwrapped, so an Activity nested deeper makes this
-        // throw.
+        // The ContextWrapper chain is unwrapped until an Activity is found; without one this
+        // throws.
         val rootView = when(context) {
             is Activity -> context
-            is ContextWrapper -> context.baseContext as? Activity
+            is ContextWrapper -> context.baseContext?.findActivity()
             else -> null
         } ?: throw IllegalArgumentException("Context must contain Activity")
 
