@@ -119,8 +119,26 @@ public fun GeoJsonSource(
                     Logger.d(TAG, "GeoJsonSource $id not updated, style is not fully loaded")
                 }
             }
-            update(id) {
-                // do nothing
+            update(id) { newId ->
+                if (source.id != newId) {
+                    if (style.isFullyLoaded && style.sources.contains(source)) {
+                        if (style.removeSource(source)) {
+                            Logger.d(TAG, "GeoJsonSource ${source.id} removed from style")
+                        } else {
+                            Logger.w(TAG, "GeoJsonSource ${source.id} not removed from style")
+                        }
+                    }
+                    source = createSource(
+                        id = newId,
+                        features = features,
+                        options = options,
+                    )
+                    Logger.d(TAG, "GeoJsonSource $newId recreated")
+                    if (style.isFullyLoaded) {
+                        style.addSource(source)
+                        Logger.d(TAG, "GeoJsonSource $newId added in style")
+                    }
+                }
             }
         },
     )
