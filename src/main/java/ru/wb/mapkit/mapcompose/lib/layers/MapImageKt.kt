@@ -45,10 +45,23 @@ fun MapImage(id: String, bitmap: Bitmap, stretchOptions: ImageStretchOptions? = 
             MapImageNode(id, bitmap, style)
         }
     }
-    // The node carries no mutable properties to sync, so update is empty.
+    // When the bitmap or stretch options change, the image is registered again under the same id.
     ComposeNode<MapImageNode, MapApplier>(
         factory = localFactory,
-        update = { }
+        update = {
+            update(bitmap to stretchOptions) { (newBitmap, newOptions) ->
+                if (style.isFullyLoaded) {
+                    if (newOptions != null) {
+                        style.addImage(
+                            id, newBitmap, newOptions.stretchesX.toMapLibre(),
+                            newOptions.stretchesY.toMapLibre(), newOptions.content.toMapLibre()
+                        )
+                    } else {
+                        style.addImage(id, newBitmap)
+                    }
+                }
+            }
+        }
     )
 }
 
