@@ -219,10 +219,12 @@ class WBLocationEngine(
     override fun destroy() {
         // Pending posts are cancelled before the registrations are cleared and the engine detaches
         // from ScannerManager.
-        callbacks.values.forEach {
-            it.handler?.removeCallbacksAndMessages(null)
+        synchronized(lock) {
+            callbacks.values.forEach {
+                it.handler?.removeCallbacksAndMessages(null)
+            }
+            callbacks.clear()
         }
-        callbacks.clear()
         ScannerManager.removeCallback(context, this)
     }
 }
