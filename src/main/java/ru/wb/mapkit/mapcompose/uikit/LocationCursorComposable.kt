@@ -76,7 +76,7 @@ internal fun LocationCursorComposable(
             ) {
                 CutoutButtonWithBadge(
                     onClick = state.onClick,
-                    modifier = modifier
+                    modifier = Modifier
                         .size(52.dp),
                     colors = buttonColors,
                     cutoutRadius = badgeSize,
