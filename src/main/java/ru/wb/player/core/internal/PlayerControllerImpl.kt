@@ -35,11 +35,11 @@ internal class PlayerControllerImpl(
     }
 
     /**
-     * Decides from isPlaying, which is false while buffering, so a buffering player gets play()
-     * rather than pause().
+     * Decides from playWhenReady, so a player buffering with play requested gets pause()
+     * rather than play().
      */
     override fun togglePlay() {
-        if (isPlaying) {
+        if (session.player.playWhenReady && session.player.playbackState != Player.STATE_ENDED) {
             pause()
         } else {
             play()
