@@ -106,7 +106,7 @@ internal class PlayerSessionImpl(
                 // stays, and the state and playWhenReady fields come from the engine callbacks.
                 if (exoPlayer.isPlaying || exoPlayer.isLoading) {
                     state.value = state.value.copy(
-                        duration = exoPlayer.duration,
+                        duration = if (exoPlayer.duration > 0) exoPlayer.duration else 0L,
                         playWhenReady = exoPlayer.playWhenReady,
                         playerState = PlayerSession.PlayerState.fromInt(exoPlayer.playbackState),
                         currentPosition = exoPlayer.currentPosition,
