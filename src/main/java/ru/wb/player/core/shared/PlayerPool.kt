@@ -78,8 +78,9 @@ class PlayerPool(
         engine.exoPlayer.release()
 
         retainedPlayers.remove(engine)
-        inUse.remove(engine)
-        available.addLast(engine)
+        if (inUse.remove(engine) || available.remove(engine)) {
+            available.addLast(PlayerEngine(exoPlayerBuilder()))
+        }
     }
 
     /**
