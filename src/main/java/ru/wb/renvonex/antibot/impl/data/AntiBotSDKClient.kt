@@ -161,6 +161,7 @@ class AntiBotSDKClient private constructor(
                     }
 
                     else -> {
+                        response.close()
                         throw IOException("Unexpected response code: ${response.code}")
                     }
                 }
@@ -246,6 +247,7 @@ class AntiBotSDKClient private constructor(
                     }
 
                     else -> {
+                        response.close()
                         throw IOException("Unexpected response code: ${response.code}")
                     }
                 }
@@ -288,6 +290,7 @@ class AntiBotSDKClient private constructor(
 
             val response = FirebasePerfOkHttpClient.execute(createClient(requestTimeout).newCall(request))
             if (response.code != 200) {
+                response.close()
                 throw IOException("Failed to download script, code=${response.code}")
             }
             val content = response.body?.string() ?: throw IOException("Empty script content")
