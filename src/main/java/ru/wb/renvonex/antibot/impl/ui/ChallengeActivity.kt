@@ -9,6 +9,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import ru.wb.renvonex.antibot.impl.data.ChallengeResult
 import ru.wb.renvonex.compose.theme.ApplicationTheme
+import java.util.concurrent.ConcurrentHashMap
 
 internal class ChallengeActivity : ComponentActivity() {
 
@@ -188,7 +189,7 @@ internal class ChallengeActivity : ComponentActivity() {
     }
 
     companion object {
-        private val callbacks = mutableMapOf<String, (ChallengeResult) -> Unit>()
+        private val callbacks = ConcurrentHashMap<String, (ChallengeResult) -> Unit>()
 
         /**
          * установить коллбек для запущеной Активити
@@ -201,8 +202,7 @@ internal class ChallengeActivity : ComponentActivity() {
          * отдать рузультат и вызвать callback для запущеной Активити
          * */
         fun invokeCallback(payload: String, result: ChallengeResult) {
-            callbacks[payload]?.invoke(result)
-            callbacks.remove(payload)
+            callbacks.remove(payload)?.invoke(result)
         }
     }
 }
