@@ -110,6 +110,7 @@ class AuthorRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            e.rethrowIfCancellation()
             // An unresolved host is marked with errorCode -1; any other exception keeps Failed's
             // default code and only carries the throwable.
             if (e is UnknownHostException) {
@@ -254,12 +255,21 @@ class AuthorRepositoryImpl @Inject constructor(
                 is ApiResult.Success -> {
                     // Author requests run concurrently; a non-successful response has a null body
                     // and is dropped, while an exception thrown by any request cancels the others
-                    // and escapes this method, since safeApiCall only wraps the ids call.
-                    val authorList = coroutineScope {
-                        idsResult.data
-                            .map { authorId -> async { authorApi.getAuthor(authorId).body() } }
-                            .awaitAll()
-                            .filterNotNull()
+                    // and is returned as a Failed result, since safeApiCall only wraps the ids call.
+                    val authorList = try {
+                        coroutineScope {
+                            idsResult.data
+                                .map { authorId -> async { authorApi.getAuthor(authorId).body() } }
+                                .awaitAll()
+                                .filterNotNull()
+                        }
+                    } catch (e: Exception) {
+                        e.rethrowIfCancellation()
+                        return if (e is UnknownHostException) {
+                            ApiResult.Failed(errorCode = -1, t = e)
+                        } else {
+                            ApiResult.Failed(t = e)
+                        }
                     }
                     ApiResult.Success(authorList)
                 }
