@@ -1,6 +1,7 @@
 package ru.wb.renvonex.author.impl.data
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.json.Json
 
@@ -42,6 +43,7 @@ internal class HomeAuthorFetcher(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // An unknown host gets status -1, though every failure still ends as Unit.
             if (e is UnknownHostException) {
                 ApiResult.Failed(errorCode = -1, t = e)
