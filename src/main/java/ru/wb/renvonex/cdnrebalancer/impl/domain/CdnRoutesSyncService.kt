@@ -38,6 +38,9 @@ internal class CdnRoutesSyncService @Inject constructor(
 
     private val scope = coroutineScopeFactory.createBackgroundScope("CdnRoutesSyncService")
 
+    @Volatile
+    private var fetchCdnIpChangeJob: Job? = null
+
     /**
      * This is the baseline read once at construction. A change is detected only against the
      * address stored after the last IP-triggered fetch.
@@ -66,7 +69,8 @@ internal class CdnRoutesSyncService @Inject constructor(
     }
 
     private fun fetchCdnRoutesIfDeviceIpChange() {
-        scope.launch {
+        fetchCdnIpChangeJob?.cancel()
+        fetchCdnIpChangeJob = scope.launch {
 
             if (!isActive) return@launch
 
