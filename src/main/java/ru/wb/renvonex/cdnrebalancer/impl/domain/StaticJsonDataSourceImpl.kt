@@ -52,15 +52,16 @@ class StaticJsonDataSourceImpl @Inject constructor(
             .build()
 
         val response = withContext(Dispatchers.Unconfined) {
-            val response = client.newCall(request).await()
-            if (response.isSuccessful) {
-                try {
-                    json.decodeFromStream(spec.serializer, response.body!!.byteStream())
-                } catch (e: Exception) {
-                    throw HttpException(retrofit2.Response.error<T>(response.body, response))
+            client.newCall(request).await().use { response ->
+                if (response.isSuccessful) {
+                    try {
+                        json.decodeFromStream(spec.serializer, response.body!!.byteStream())
+                    } catch (e: Exception) {
+                        throw HttpException(retrofit2.Response.error<T>(response.body, response))
+                    }
+                } else {
+                    throw HttpException(retrofit2.Response.error<T>(response.peekBody(Long.MAX_VALUE), response))
                 }
-            } else {
-                throw HttpException(retrofit2.Response.error<T>(response.body, response))
             }
         }
         return response
