@@ -83,7 +83,7 @@ fun AnimatedLike(
                     modifier = Modifier
                         .size(iconSize)
                         .offset(x = (offsetAngles[index] / 2).toInt().pxToDp(), y = -translationYAnim)
-                        .alpha((alphaAnim - translationYAnim) / translationYAnim)
+                        .alpha((alphaAnim - translationYAnim) / alphaAnim)
                         .rotate(offsetAngles[index]),
                     tint = WibeTheme.likeRed,
                 )
@@ -112,7 +112,7 @@ private fun AnimatedLikePreview() {
     }
     ApplicationTheme {
         Box(modifier = Modifier.size(200.dp)) {
-            AnimatedLike(transition, 1.toDuration(DurationUnit.SECONDS), false, true, modifier = Modifier.align(Alignment.Center))
+            AnimatedLike(transition, 1.toDuration(DurationUnit.SECONDS), liked, true, modifier = Modifier.align(Alignment.Center))
         }
     }
 }
