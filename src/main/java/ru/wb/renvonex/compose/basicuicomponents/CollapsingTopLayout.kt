@@ -58,8 +58,9 @@ fun CollapsingTopLayout(
     }
 
     Box(
-        modifier = modifier
+        modifier = Modifier
             .nestedScroll(nestedScrollConnection)
+            .then(modifier)
             .fillMaxSize()
     ) {
         Column(
