@@ -71,7 +71,7 @@ internal fun DefaultTextField(
     options: KeyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.Sentences,
         keyboardType = keyboardType,
-        imeAction = if (isLastField.not()) ImeAction.Done else ImeAction.Default
+        imeAction = if (isLastField) ImeAction.Done else ImeAction.Next
     ),
     actions: KeyboardActions =
         KeyboardActions(onDone = { manager.clearFocus(true) }),
