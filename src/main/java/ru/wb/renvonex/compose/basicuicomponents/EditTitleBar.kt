@@ -58,7 +58,7 @@ public fun EditTitleBar(
             style = DesignSystem.textStyle.buffalo,
             color = DesignSystem.colors.buttonInlineSecondaryDefault,
             modifier = Modifier
-                .then(if (isEnabled && isCancelEnabled) Modifier.clickableNoRipple { onCancel() } else Modifier)
+                .then(if (isEnabled && isCancelEnabled && isCancelVisible) Modifier.clickableNoRipple { onCancel() } else Modifier)
                 .alpha(if (isCancelVisible) cancelAlpha else 0f)
         )
 
@@ -89,7 +89,7 @@ public fun EditTitleBar(
             color = WibeTheme.iconAccent,
             modifier = Modifier
                 .then(
-                    if (isEnabled && isSaveEnabled) Modifier.clickableNoRipple(
+                    if (isEnabled && isSaveEnabled && isSaveVisible) Modifier.clickableNoRipple(
                         onClick = debounceDo(DEBOUNCE_DELAY_MS, onClick = onSave)
                     ) else Modifier
                 )
