@@ -166,7 +166,7 @@ class ResizableSheetState(
 
         return when (currentState) {
             ResizableSheetValue.Hidden -> {
-                if (offset < halfCollapsedExpanded || velocity < -VELOCITY_THRESHOLD) {
+                if (offset < -halfCollapsedHidden || velocity < -VELOCITY_THRESHOLD) {
                     ResizableSheetValue.Collapsed
                 } else {
                     ResizableSheetValue.Hidden
@@ -185,7 +185,7 @@ class ResizableSheetState(
                 when {
                     // Hiding is tested before collapsing, so a fling faster than
                     // VELOCITY_HIDE_THRESHOLD skips Collapsed and goes straight to Hidden.
-                    offset > halfCollapsedHidden || velocity > VELOCITY_HIDE_THRESHOLD -> ResizableSheetValue.Hidden
+                    offset > (expandedHeight - collapsedHeight) + halfCollapsedHidden || velocity > VELOCITY_HIDE_THRESHOLD -> ResizableSheetValue.Hidden
                     offset > halfExpandedCollapsed || velocity > VELOCITY_THRESHOLD -> ResizableSheetValue.Collapsed
                     else -> ResizableSheetValue.Expanded
                 }
