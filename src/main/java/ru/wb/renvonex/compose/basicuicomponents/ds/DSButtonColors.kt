@@ -262,7 +262,7 @@ private fun DSButtonPreviewFactory(colors: DSButtonColors) = with(colors) {
             // onClick does nothing because preview buttons need no action.
             DesignSystem.Button(
                 onClick = { },
-                content = ButtonContent.Title("Small ${javaClass.simpleName}"),
+                content = ButtonContent.Title("Small ${this@with.javaClass.simpleName}"),
                 modifier = Modifier.fillMaxWidth(),
                 colors = this@with.colors,
                 shape = ButtonShape.Small,
@@ -271,7 +271,7 @@ private fun DSButtonPreviewFactory(colors: DSButtonColors) = with(colors) {
 
             DesignSystem.Button(
                 onClick = { },
-                content = ButtonContent.Title("Medium ${javaClass.simpleName}"),
+                content = ButtonContent.Title("Medium ${this@with.javaClass.simpleName}"),
                 modifier = Modifier.fillMaxWidth(),
                 colors = this@with.colors,
                 shape = ButtonShape.Medium,
@@ -280,7 +280,7 @@ private fun DSButtonPreviewFactory(colors: DSButtonColors) = with(colors) {
 
             DesignSystem.Button(
                 onClick = { },
-                content = ButtonContent.Title("Large ${javaClass.simpleName}"),
+                content = ButtonContent.Title("Large ${this@with.javaClass.simpleName}"),
                 modifier = Modifier.fillMaxWidth(),
                 colors = this@with.colors,
                 shape = ButtonShape.Large,
@@ -291,7 +291,7 @@ private fun DSButtonPreviewFactory(colors: DSButtonColors) = with(colors) {
             // in the disabled state.
             DesignSystem.Button(
                 onClick = { },
-                content = ButtonContent.Title("Large ${javaClass.simpleName} disabled"),
+                content = ButtonContent.Title("Large ${this@with.javaClass.simpleName} disabled"),
                 modifier = Modifier.fillMaxWidth(),
                 colors = this@with.colors,
                 shape = ButtonShape.Large,
