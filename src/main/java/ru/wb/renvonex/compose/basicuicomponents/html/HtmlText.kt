@@ -50,7 +50,7 @@ fun HtmlText(
         }
     }
 
-    val spanned = remember {
+    val spanned = remember(html) {
         // CSS colors are parsed here only to be stripped below, so the color passed in always
         // shows.
         HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_OPTION_USE_CSS_COLORS, null, null)
@@ -99,6 +99,7 @@ fun HtmlText(
     // SPANNABLE keeps link spans clickable through LinkMovementMethod.
     AndroidView(factory = { view }, modifier = modifier, update = {
         it.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize)
+        it.setTextColor(color.toArgb())
         it.setText(spanned, TextView.BufferType.SPANNABLE)
     })
 }
