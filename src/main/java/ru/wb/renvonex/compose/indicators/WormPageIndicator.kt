@@ -63,7 +63,7 @@ fun WormPageIndicator(
     val dotH = dotHeight
     val gap = dotGap
 
-    val totalWidth = dotW * (pageCount - 1) + wormW + gap * (pageCount - 1)
+    val totalWidth = wormW + ((wormW + dotW) / 2f + gap) * (pageCount - 1)
 
     // The pager offset is read inside the draw lambda, so scrolling only re-runs drawing. The
     // lambda is rebuilt only when one of these keys changes.
