@@ -169,8 +169,8 @@ fun VideoTrim(
                 val startRatio = validStartMs.toFloat() / totalDuration.toFloat()
                 val endRatio = validEndMs.toFloat() / totalDuration.toFloat()
 
-                leftPx.floatValue = startRatio * trackWidthPx
-                rightPx.floatValue = endRatio * trackWidthPx
+                leftPx.floatValue = startRatio * availableWidth
+                rightPx.floatValue = endRatio * availableWidth + handleWidthPx
             }
 
             // Maps the left handle's x to milliseconds, returning -1 when there is no usable
@@ -302,7 +302,7 @@ fun VideoTrim(
                 // The left shade ends 8 dp past the left handle's x, reaching under the handle.
                 derivedStateOf { with(density) { (leftPx.floatValue.toInt().toDp() + 8.dp) } }
             }
-            val widthAlphaRight = remember {
+            val widthAlphaRight = remember(trackWidthPx) {
                 // Measured from the right handle's left edge, so it includes the right handle.
                 derivedStateOf { with(density) { (trackWidthPx - rightPx.floatValue).toDp() } }
             }
