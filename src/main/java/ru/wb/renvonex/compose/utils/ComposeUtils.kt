@@ -151,9 +151,9 @@ fun keyboardAsState(): State<Boolean> {
     DisposableEffect(viewTreeObserver) {
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val rootInsets = ViewCompat.getRootWindowInsets(rootView)
-            // If no root insets are available, the keyboard is reported as visible.
+            // If no root insets are available, the keyboard is reported as hidden.
             isImeVisible.value =
-                if (rootInsets != null) rootInsets.isVisible(WindowInsetsCompat.Type.ime()) else true
+                if (rootInsets != null) rootInsets.isVisible(WindowInsetsCompat.Type.ime()) else false
         }
         viewTreeObserver.addOnGlobalLayoutListener(listener)
         onDispose {
