@@ -31,7 +31,7 @@ fun <T> Flow<T>.observe(
     // remember keys.
     val actualAction = rememberUpdatedState(action)
     val block: suspend CoroutineScope.() -> Unit = remember(this, actualAction, owner, state) {
-        { this@observe.onEach(actualAction.value).flowWithLifecycle(owner.lifecycle, state).launchIn(this) }
+        { this@observe.onEach { actualAction.value(it) }.flowWithLifecycle(owner.lifecycle, state).launchIn(this) }
     }
     // The effect restarts only when key changes. A new block alone does not relaunch it.
     LaunchedEffect(key1 = key, block = block)
@@ -46,7 +46,7 @@ fun <T> Flow<T>.observeLatest(
 ) {
     val actualAction = rememberUpdatedState(action)
     val block: suspend CoroutineScope.() -> Unit = remember(this, actualAction, owner, state) {
-        { this@observeLatest.onEachLatest(actualAction.value)
+        { this@observeLatest.onEachLatest { actualAction.value(it) }
             .flowWithLifecycle(owner.lifecycle, state).launchIn(this) }
     }
     // Keyed on Unit, so collection starts once when this enters composition.
