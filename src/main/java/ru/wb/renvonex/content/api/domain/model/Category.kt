@@ -11,4 +11,4 @@ data class Category(
     val slug: String?,
     val name: String?,
     val articles: Int?,
-)
+) : java.io.Serializable
