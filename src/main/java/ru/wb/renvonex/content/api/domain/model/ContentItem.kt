@@ -65,10 +65,16 @@ data class ContentItem(
     val manifest: String? = null,
     ) : java.io.Serializable {
 
-    // Kept out of both kotlinx and Java serialization and rebuilt from this item at construction.
+    // Kept out of both kotlinx and Java serialization and rebuilt from this item at construction
+    // and after Java deserialization.
     @Transient
     @kotlin.jvm.Transient
     var media: IMedia = ContentItemMedia(this)
+
+    private fun readObject(input: java.io.ObjectInputStream) {
+        input.defaultReadObject()
+        media = ContentItemMedia(this)
+    }
 
     // Counts only the first carousel's articules; 0 when there is no carousel or its list is null.
     val carouselSize = carousels.firstOrNull()?.articules?.size ?: 0
