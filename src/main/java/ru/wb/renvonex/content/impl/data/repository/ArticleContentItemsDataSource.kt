@@ -119,7 +119,8 @@ class ArticleContentItemsDataSource @Inject constructor(
 				)
 				if (response.isSuccessful) {
 					if (response.code() == 204) {
-						ApiResult.Success(Unit as ContentItemResponseDto)
+						page.setLast()
+						return ApiResult.Success(emptyList())
 					} else {
 						ApiResult.Success(response.body() as ContentItemResponseDto)
 					}
@@ -314,7 +315,8 @@ class ArticleContentItemsDataSource @Inject constructor(
 			)
 			if (response.isSuccessful) {
 				if (response.code() == 204) {
-					ApiResult.Success(Unit as ContentItemResponseDto)
+					page.setLast()
+					return ApiResult.Success(emptyList())
 				} else {
 					ApiResult.Success(response.body() as ContentItemResponseDto)
 				}
