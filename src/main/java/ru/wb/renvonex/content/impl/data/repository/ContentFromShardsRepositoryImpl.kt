@@ -245,7 +245,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
         val limited = if (ids.size > offset + count) {
             ids.subList(fromIndex = offset, offset + count)
         } else {
-            ids.takeLast(ids.size - offset)
+            ids.takeLast((ids.size - offset).coerceAtLeast(0))
         }
         return getContentFromShards(limited)
     }
@@ -347,7 +347,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
         val limited = if (ids.size > offset + count) {
             ids.subList(fromIndex = offset, offset + count)
         } else {
-            ids.takeLast(ids.size - offset)
+            ids.takeLast((ids.size - offset).coerceAtLeast(0))
         }
         return getContentFromShards(limited)
     }
