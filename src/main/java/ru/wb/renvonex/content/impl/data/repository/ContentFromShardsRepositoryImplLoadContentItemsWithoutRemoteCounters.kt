@@ -76,7 +76,7 @@ internal suspend fun ContentFromShardsRepositoryImpl.loadContentItemsWithoutRemo
                     counterOverlay =
                         CounterOverlay.countWithLocalAction(
                             remoteBaseline = null,
-                            isLiked = isFavourite,
+                            isLiked = isLiked,
                         ),
                     hasRemoteCounters = false,
                 )
