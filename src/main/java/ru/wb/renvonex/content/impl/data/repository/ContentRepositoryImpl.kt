@@ -116,12 +116,14 @@ class ContentRepositoryImpl @Inject constructor(
         // The local count advances by one per call but never falls below the server's value. With
         // a cached 5 and a server 3 it becomes 6; with a cached 2 and a server 10 it becomes 10;
         // with no entry and a server 0 it becomes 1.
-        val updatedViewsCount = ((cachedViewsCount[id] ?: 0) + 1).coerceAtLeast(
-            minimumValue = newViewsCount
-        )
-        // Only the in-memory map is updated and no request is sent, so this always returns
-        // Success.
-        cachedViewsCount[id] = updatedViewsCount
+        synchronized(cachedViewsCount) {
+            val updatedViewsCount = ((cachedViewsCount[id] ?: 0) + 1).coerceAtLeast(
+                minimumValue = newViewsCount
+            )
+            // Only the in-memory map is updated and no request is sent, so this always returns
+            // Success.
+            cachedViewsCount[id] = updatedViewsCount
+        }
         return ApiResult.Success(Unit)
     }
 
@@ -1148,7 +1150,7 @@ class ContentRepositoryImpl @Inject constructor(
         // 20 it needs at least 40 items, the last one at index 39. A partial overlap falls through
         // to a network fetch.
         if (cachedItems.isNotEmpty() && cachedItems.size > requestedLastIndex) {
-            return ApiResult.Success(cachedItems.subList(requestedPrefix, requestedEnd))
+            return updateViewsCount(ApiResult.Success(cachedItems.subList(requestedPrefix, requestedEnd)))
         }
 
         val cursor = cacheState?.lastCursor
@@ -1227,10 +1229,12 @@ class ContentRepositoryImpl @Inject constructor(
             }
 
             is ApiResult.Failed -> {
-                // On failure, a forward move is reverted with page.previous(), so a retry targets
-                // the same page.
+                // On failure, a forward move is reverted with page.previous() and a backward move
+                // with page.next(), so a retry targets the same page.
                 if (pageDirection == PageDirection.FORWARD) {
                     page.previous()
+                } else if (pageDirection == PageDirection.BACKWARD) {
+                    page.next()
                 }
                 return apiResult
             }
@@ -1265,7 +1269,7 @@ class ContentRepositoryImpl @Inject constructor(
     internal fun updateViewsCount(contentItem: ContentItem): ContentItem {
         // The view count never drops below the cached value for this id. A missing entry counts as
         // 0.
-        val viewsCount = max(contentItem.viewsNum, cachedViewsCount[contentItem.id] ?: 0)
+        val viewsCount = max(contentItem.viewsNum, synchronized(cachedViewsCount) { cachedViewsCount[contentItem.id] } ?: 0)
         return contentItem.copy(viewsNum = viewsCount)
     }
 
