@@ -18,16 +18,19 @@ private suspend fun FlowCollector<ApiResult<List<ContentItem>>>.preparedVideosOr
                 emit(ApiResult.Success(source.preparedVideosCache))
                 return
             }
-            // Under the lock: emit what is cached, then refresh the cache from shards
+            // Under the lock: emit what is cached, or fetch from shards, cache and emit
             source.preparedVideosCacheMutex.withLock {
                 // Checked again because another caller may have filled the cache while this one
                 // waited.
                 if (source.preparedVideosCache.isNotEmpty()) {
                     emit(ApiResult.Success(source.preparedVideosCache))
+                    return@withLock
                 }
                 // A failed fetch stores an empty list, so the next call fetches again.
-                val contentItems = source.contentFromShardsRepository.getContentFromShards(contentIds).getOrNull().orEmpty()
+                val result = source.contentFromShardsRepository.getContentFromShards(contentIds)
+                val contentItems = result.getOrNull().orEmpty()
                 source.preparedVideosCache = contentItems
+                emit(result)
             }
         } else {
             emit(source.contentFromShardsRepository.getContentFromShards(contentIds))
