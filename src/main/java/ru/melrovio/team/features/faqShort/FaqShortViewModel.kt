@@ -161,15 +161,19 @@ class FaqShortViewModel @Inject constructor(
                         }
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
-                            // This branch has no JSON error handling, so a parse failure escapes
-                            // this catch block.
+                            // As in the Combine branch, unparsable cached JSON reports the original
+                            // error.
                             if (executor.prefs.contains(keyCache)) {
-                                @Suppress("UNCHECKED_CAST")
-                                val cached = Gson().fromJson(
-                                    executor.prefs.getString(keyCache),
-                                    List::class.java
-                                ) as List<ItemFaqModel>
-                                handleResult(Result.Success(cached, true))
+                                try {
+                                    @Suppress("UNCHECKED_CAST")
+                                    val cached = Gson().fromJson(
+                                        executor.prefs.getString(keyCache),
+                                        List::class.java
+                                    ) as List<ItemFaqModel>
+                                    handleResult(Result.Success(cached, true))
+                                } catch (jsonError: JsonSyntaxException) {
+                                    handleResult(Result.Error(customError))
+                                }
                             } else {
                                 handleResult(Result.Error(customError))
                             }
