@@ -159,11 +159,15 @@ class SelectBankViewModel @Inject constructor(
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
                             if (executor.prefs.contains(keyCache)) {
-                                val cached = Gson().fromJson(
-                                    executor.prefs.getString(keyCache),
-                                    List::class.java
-                                ) as List<ItemBankModel>
-                                deliver(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(
+                                        executor.prefs.getString(keyCache),
+                                        List::class.java
+                                    ) as List<ItemBankModel>
+                                    deliver(Result.Success(cached, true))
+                                } catch (jsonError: JsonSyntaxException) {
+                                    deliver(Result.Error(error))
+                                }
                             } else {
                                 deliver(Result.Error(error))
                             }
