@@ -212,8 +212,12 @@ class ArbitrageVotingViewModel @Inject constructor(application: Application, pri
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
                             if (executor.prefs.contains(keyCache)) {
-                                val cached = Gson().fromJson(executor.prefs.getString(keyCache), Unit::class.java)
-                                handleResult(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(executor.prefs.getString(keyCache), Unit::class.java)
+                                    handleResult(Result.Success(cached, true))
+                                } catch (jsonException: JsonSyntaxException) {
+                                    handleResult(Result.Error(error))
+                                }
                             } else {
                                 handleResult(Result.Error(error))
                             }
@@ -320,11 +324,15 @@ class ArbitrageVotingViewModel @Inject constructor(application: Application, pri
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
                             if (executor.prefs.contains(keyCache)) {
-                                val cached = Gson().fromJson(
-                                    executor.prefs.getString(keyCache),
-                                    List::class.java
-                                ) as List<ArbitrageModel>
-                                handleResult(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(
+                                        executor.prefs.getString(keyCache),
+                                        List::class.java
+                                    ) as List<ArbitrageModel>
+                                    handleResult(Result.Success(cached, true))
+                                } catch (jsonException: JsonSyntaxException) {
+                                    handleResult(Result.Error(error))
+                                }
                             } else {
                                 handleResult(Result.Error(error))
                             }
