@@ -170,14 +170,18 @@ class FeedbackViewModel @Inject constructor(
                             }
                         }
                         is QueryExecutor.TypeQuery.OnlyCache -> {
-                            // Unlike the Combine branch, a JsonSyntaxException from the cache is
-                            // not caught here.
+                            // As in the Combine branch, unparsable cached JSON reports the original
+                            // error.
                             if (executor.prefs.contains(typeQuery.keyCache)) {
-                                val cached = Gson().fromJson(
-                                    executor.prefs.getString(typeQuery.keyCache),
-                                    FeedbackAnswerOptionsModel::class.java
-                                )
-                                onResult(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(
+                                        executor.prefs.getString(typeQuery.keyCache),
+                                        FeedbackAnswerOptionsModel::class.java
+                                    )
+                                    onResult(Result.Success(cached, true))
+                                } catch (jsonException: JsonSyntaxException) {
+                                    onResult(Result.Error(error))
+                                }
                             } else {
                                 onResult(Result.Error(error))
                             }
@@ -462,11 +466,15 @@ class FeedbackViewModel @Inject constructor(
                         }
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             if (executor.prefs.contains(typeQuery.keyCache)) {
-                                val cached = Gson().fromJson(
-                                    executor.prefs.getString(typeQuery.keyCache),
-                                    FeedbackAnswerModel::class.java
-                                )
-                                onResult(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(
+                                        executor.prefs.getString(typeQuery.keyCache),
+                                        FeedbackAnswerModel::class.java
+                                    )
+                                    onResult(Result.Success(cached, true))
+                                } catch (jsonException: JsonSyntaxException) {
+                                    onResult(Result.Error(error))
+                                }
                             } else {
                                 onResult(Result.Error(error))
                             }
