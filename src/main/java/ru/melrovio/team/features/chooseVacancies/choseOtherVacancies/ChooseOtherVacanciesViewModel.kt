@@ -159,11 +159,15 @@ class ChooseOtherVacanciesViewModel @Inject constructor(
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
                             if (executor.prefs.contains(keyCache)) {
-                                val data = Gson().fromJson(
-                                    executor.prefs.getString(keyCache),
-                                    List::class.java
-                                ) as List<VacancyModel>
-                                handleResult(Result.Success(data, true))
+                                try {
+                                    val data = Gson().fromJson(
+                                        executor.prefs.getString(keyCache),
+                                        List::class.java
+                                    ) as List<VacancyModel>
+                                    handleResult(Result.Success(data, true))
+                                } catch (jsonException: JsonSyntaxException) {
+                                    handleResult(Result.Error(error))
+                                }
                             } else {
                                 handleResult(Result.Error(error))
                             }
