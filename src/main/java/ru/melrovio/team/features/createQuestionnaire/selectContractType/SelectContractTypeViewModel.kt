@@ -165,12 +165,16 @@ class SelectContractTypeViewModel @Inject constructor(
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
                             if (queryExecutor.prefs.contains(keyCache)) {
-                                handleResult(
-                                    Result.Success(
-                                        Gson().fromJson(queryExecutor.prefs.getString(keyCache), ContractTypesModel::class.java),
-                                        true
+                                try {
+                                    handleResult(
+                                        Result.Success(
+                                            Gson().fromJson(queryExecutor.prefs.getString(keyCache), ContractTypesModel::class.java),
+                                            true
+                                        )
                                     )
-                                )
+                                } catch (jsonError: JsonSyntaxException) {
+                                    handleResult(Result.Error(error))
+                                }
                             } else {
                                 handleResult(Result.Error(error))
                             }
