@@ -186,15 +186,19 @@ class SignDocumentsViewModel @Inject constructor(
 
                         is QueryExecutor.TypeQuery.OnlyCache ->
                             if (queryExecutor.prefs.contains(type.keyCache)) {
-                                handle(
-                                    Result.Success(
-                                        Gson().fromJson(
-                                            queryExecutor.prefs.getString(type.keyCache),
-                                            Unit::class.java
-                                        ),
-                                        true
+                                try {
+                                    handle(
+                                        Result.Success(
+                                            Gson().fromJson(
+                                                queryExecutor.prefs.getString(type.keyCache),
+                                                Unit::class.java
+                                            ),
+                                            true
+                                        )
                                     )
-                                )
+                                } catch (jsonException: JsonSyntaxException) {
+                                    handle(Result.Error(error))
+                                }
                             } else {
                                 handle(Result.Error(error))
                             }
@@ -307,15 +311,19 @@ class SignDocumentsViewModel @Inject constructor(
 
                         is QueryExecutor.TypeQuery.OnlyCache ->
                             if (queryExecutor.prefs.contains(type.keyCache)) {
-                                handle(
-                                    Result.Success(
-                                        Gson().fromJson(
-                                            queryExecutor.prefs.getString(type.keyCache),
-                                            List::class.java
-                                        ) as List<ItemApprovalDocsModel>,
-                                        true
+                                try {
+                                    handle(
+                                        Result.Success(
+                                            Gson().fromJson(
+                                                queryExecutor.prefs.getString(type.keyCache),
+                                                List::class.java
+                                            ) as List<ItemApprovalDocsModel>,
+                                            true
+                                        )
                                     )
-                                )
+                                } catch (jsonException: JsonSyntaxException) {
+                                    handle(Result.Error(error))
+                                }
                             } else {
                                 handle(Result.Error(error))
                             }
