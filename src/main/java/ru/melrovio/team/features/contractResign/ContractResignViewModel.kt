@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 
 import javax.inject.Inject
 
@@ -253,8 +254,12 @@ class ContractResignViewModel @Inject constructor(
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
                             if (executor.prefs.contains(keyCache)) {
-                                val cached = Gson().fromJson(executor.prefs.getString(keyCache), modelClass)
-                                deliverResult(Result.Success(cached), query, onResult)
+                                try {
+                                    val cached = Gson().fromJson(executor.prefs.getString(keyCache), modelClass)
+                                    deliverResult(Result.Success(cached), query, onResult)
+                                } catch (jsonError: JsonSyntaxException) {
+                                    deliverResult(Result.Error(error), query, onResult)
+                                }
                             } else {
                                 deliverResult(Result.Error(error), query, onResult)
                             }
